@@ -1,0 +1,47 @@
+package app.tenpay;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Provider;
+
+import vn.com.quadeno.zalopay.core.viewmodel.ViewModelFactory_Factory;
+import vn.com.quadeno.zalopay.tenpay.di.module.ZlpTPGEnvModule;
+
+public final class TpgComponentImpl implements TpgComponent {
+
+    public final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+    public final TpgPresenter_Factory tPGPaymentPresenterProvider;
+
+    public final ZlpTPGEnvModule hostEnvModule;
+
+    public TpgComponentImpl(ZlpTPGEnvModule hostEnvModule, TpgModule tPGPaymentModule) {
+
+        this.hostEnvModule = hostEnvModule;
+
+        TpgRetrofit_Factory tPGRetrofitProvider = new TpgRetrofit_Factory(hostEnvModule);
+        Provider tPGPaymentApiProvider = DoubleCheck.d(
+                new TpgApi_Factory(tPGPaymentModule, tPGRetrofitProvider)
+        );
+
+        Provider repositoryProvider = DoubleCheck.d(
+                new TpgRepository_Factory(tPGPaymentModule, tPGPaymentApiProvider)
+        );
+
+        TpgInteractor_Factory interactorProvider = new TpgInteractor_Factory(repositoryProvider);
+        TpgStore_Factory storeProvider = new TpgStore_Factory(repositoryProvider);
+        TpgFormatter_Factory formatterProvider = new TpgFormatter_Factory(repositoryProvider);
+
+        tPGPaymentPresenterProvider = new TpgPresenter_Factory(interactorProvider, storeProvider, formatterProvider);
+
+        viewModelFactoryProvider = DoubleCheck.d(
+                ViewModelFactory_Factory.create(
+                        MapProviderFactory.builder(1)
+                                .put(TpgPresenter.class, tPGPaymentPresenterProvider)
+                                .build()
+                )
+        );
+    }
+}

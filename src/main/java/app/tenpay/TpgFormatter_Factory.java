@@ -1,0 +1,23 @@
+package app.tenpay;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class TpgFormatter_Factory implements Factory {
+  public final Provider<PaymentRemote> apiProvider;
+
+  public TpgFormatter_Factory(Provider<PaymentRemote> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public final Object get() {
+    return new TpgFormatter(apiProvider.get());
+  }
+}

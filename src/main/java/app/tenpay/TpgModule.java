@@ -1,0 +1,7 @@
+package app.tenpay;
+
+import dagger.Module;
+
+@Module
+public final class TpgModule {
+}

@@ -1,0 +1,16 @@
+/*
+ * Extension point that receives an error message string together with the Page it belongs to.
+ */
+package com.alibaba.ariver.app.api.point.error;
+
+import com.alibaba.ariver.app.api.Page;
+import com.alibaba.ariver.kernel.api.extension.Extension;
+
+import annotation.AuthenticationTypeHint;
+
+public interface JsErrorPoint extends Extension {
+
+    public void onJsErrorMessage(@AuthenticationTypeHint String message,
+                               @AuthenticationTypeHint Page page);
+
+}

@@ -1,0 +1,1 @@
+package com.brarador.vntaxi.utils.config_color

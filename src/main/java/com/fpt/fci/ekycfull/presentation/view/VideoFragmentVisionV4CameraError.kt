@@ -1,0 +1,10 @@
+package com.fpt.fci.ekycfull.presentation.view
+
+import com.fpt.fci.ekycfull.R
+
+/**
+ * Every error navigates to videoFragment1, with no retry and no destination check.
+ */
+internal fun VideoFragmentVisionV4.handleCameraError() {
+    navController().navigate(R.id.videoFragment1)
+}

@@ -1,0 +1,43 @@
+/*
+ * Wraps the module's providesHCEReplenishCallback as a Factory that returns whatever callback the
+ * holder has when get() runs.
+ */
+package com.pelvinex.hcesdk.sdk.di;
+
+import com.pelvinex.hcesdk.service.HCEReplenishCallback;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.q;
+import dagger.internal.r_2;
+
+import hints.AuthenticationTypeHint;
+
+@DaggerGenerated
+@q
+@r_2
+public final class HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory implements Factory<HCEReplenishCallback> {
+  private final HCEDependenciesModule module;
+
+  public HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory(HCEDependenciesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  @AuthenticationTypeHint
+  public HCEReplenishCallback get() {
+    return providesHCEReplenishCallback(module);
+  }
+
+  public static HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory create(
+      HCEDependenciesModule module) {
+    return new HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory(module);
+  }
+
+  @AuthenticationTypeHint
+  public static HCEReplenishCallback providesHCEReplenishCallback(HCEDependenciesModule instance) {
+    // Unlike the other module factories, this one has no checkNotNull, because the callback is
+    // null until setCallback is called on the holder.
+    return instance.providesHCEReplenishCallback();
+  }
+}

@@ -1,0 +1,43 @@
+/*
+ * Exposes the module's callback holder as a Factory. The component calls the static method
+ * directly when it assembles HCEServiceImpl. As a result, the service receives the same holder
+ * that the module's SDK callback reads, so a callback the service sets is reached by the SDK's
+ * replenish requests.
+ */
+package com.pelvinex.hcesdk.sdk.di;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.q;
+import dagger.internal.r_2;
+
+import helpers.ComponentRegistryKt;
+
+@DaggerGenerated
+@q
+@r_2
+public final class HCEDependenciesModule_ProvidesHceReplenishCallbackHolderFactory implements Factory<HCEReplenishCallbackHolder> {
+  private final HCEDependenciesModule module;
+
+  public HCEDependenciesModule_ProvidesHceReplenishCallbackHolderFactory(
+      HCEDependenciesModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public HCEReplenishCallbackHolder get() {
+    return providesHceReplenishCallbackHolder(module);
+  }
+
+  public static HCEDependenciesModule_ProvidesHceReplenishCallbackHolderFactory create(
+      HCEDependenciesModule module) {
+    return new HCEDependenciesModule_ProvidesHceReplenishCallbackHolderFactory(module);
+  }
+
+  public static HCEReplenishCallbackHolder providesHceReplenishCallbackHolder(
+      HCEDependenciesModule instance) {
+    HCEReplenishCallbackHolder holder = instance.providesHceReplenishCallbackHolder();
+    ComponentRegistryKt.checkNotNull(holder);
+    return holder;
+  }
+}

@@ -1,0 +1,39 @@
+/*
+ * Static helpers that read an optional JSON field as a boxed value and return Java null instead of
+ * a default when the key is absent, so callers can tell a missing field from a zero, false or
+ * empty one.
+ */
+package com.pelvinex.visapay.common.sdk.utils;
+
+import androidx.annotation.NonNull;
+
+import annotations.AuthenticationTypeHint;
+
+import org.json.JSONObject;
+
+public class Utils {
+
+  private Utils() {}
+
+  @AuthenticationTypeHint
+  public static Boolean optBooleanFromJson(@NonNull JSONObject json, @NonNull String key) {
+    // Only presence is checked here, so a key mapped to JSON null still yields false rather than
+    // null.
+    return json.has(key) ? json.optBoolean(key) : null;
+  }
+
+  @AuthenticationTypeHint
+  public static Integer optIntFromJson(@NonNull JSONObject json, @NonNull String key) {
+    return json.has(key) && !json.isNull(key) ? json.optInt(key) : null;
+  }
+
+  @AuthenticationTypeHint
+  public static Long optLongFromJson(@NonNull JSONObject json, @NonNull String key) {
+    return json.has(key) && !json.isNull(key) ? json.optLong(key) : null;
+  }
+
+  @AuthenticationTypeHint
+  public static String optStringFromJson(@NonNull JSONObject json, @NonNull String key) {
+    return json.has(key) && !json.isNull(key) ? json.optString(key) : null;
+  }
+}

@@ -1,0 +1,5 @@
+package com.pelvinex.visapay.logger;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,6 @@
+package com.pelvinex.visapaysdk;
+
+public final class R {
+    private R() {
+    }
+}

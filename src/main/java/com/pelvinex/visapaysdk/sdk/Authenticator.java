@@ -1,0 +1,7 @@
+package com.pelvinex.visapaysdk.sdk;
+
+/**
+ * Marker interface with no members. Implementers share only the type.
+ */
+public interface Authenticator {
+}

@@ -1,0 +1,11 @@
+package com.pelvinex.visapaysdk.sdk;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Log payload holding only the requestId; a null id yields an empty object.
+ */
+public final class RequestIdJson3 extends JSONObject {
+  public RequestIdJson3(String requestId) {try { put("requestId", requestId);} catch (JSONException ignored) {} }
+}

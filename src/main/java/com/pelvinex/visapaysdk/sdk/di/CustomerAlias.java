@@ -1,0 +1,10 @@
+/*
+ * Dagger qualifier that separates one injected binding from others of the same type.
+ */
+package com.pelvinex.visapaysdk.sdk.di;
+
+import InjectionHelpers.Qualifier;
+
+@Qualifier
+public @interface CustomerAlias {
+}

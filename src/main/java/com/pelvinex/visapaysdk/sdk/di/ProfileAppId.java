@@ -1,0 +1,7 @@
+package com.pelvinex.visapaysdk.sdk.di;
+
+import InjectionHelpers.Qualifier;
+
+@Qualifier
+public @interface ProfileAppId {
+}

@@ -1,0 +1,140 @@
+package com.pelvinex.visapaysdk.service;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
+
+import com.pelvinex.visapay.common.service.VisaPayCallback;
+import com.pelvinex.visapay.common.service.error.ErrorCategory;
+import com.pelvinex.visapay.common.service.error.VisaPayError;
+import com.pelvinex.visapay.common.service.request.AuthenticationType;
+import com.pelvinex.visapay.common.service.request.BaseParams;
+import com.pelvinex.visapay.common.service.request.CVMMode;
+import com.pelvinex.visapay.common.service.response.CheckPaymentCompletionResponse;
+import com.pelvinex.visapay.common.service.response.PreCheckoutResponse;
+import com.pelvinex.visapay.common.service.response.ProcessCommandApduResponse;
+import com.pelvinex.visapay.common.service.response.Response;
+import com.pelvinex.visapay.common.service.response.TxnResponse;
+
+/**
+ * The two initiateQrTransaction overloads differ. One takes entryMode, an AuthenticationType enum
+ * and an authenticationValue. The other takes authenticationType as a String and has no entry mode
+ * or value. tipIndicator is the only nullable transaction field, and amounts and currency are
+ * passed as strings. checkPaymentCompletion and processCommandApdu return a Response directly
+ * instead of using a callback. In processCommandApdu, buffer may be null.
+ */
+public interface TransactionService {
+    /**
+     * @param activity Activity
+     * @param requestId UUID
+     * @param baseParams Mandatory for the service call
+     * @param entryMode Entry mode
+     * @param merchantName Merchant to which the payment is being made
+     * @param merchantCity City of the Merchant
+     * @param merchantCountry Country code of the Merchant
+     * @param merchantCategoryCode Mcc Code
+     * @param qrData QR data to the respective merchant
+     * @param tipIndicator Tip indicator for the transaction
+     * @param txnAmount Amount to be transacted
+     * @param transactionCurrency Transaction currency (Decimal value of the Currency code)
+     * @param authenticationType Authentication type
+     * @param authenticationValue Authentication value
+     * @param authenticationCallback Authentication callback
+     * @param callback Base Callback with <TxnResponse, ErrorCategory>
+     * */
+    void initiateQrTransaction(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String entryMode,
+            @NonNull String merchantName,
+            @NonNull String merchantCity,
+            @NonNull String merchantCountry,
+            @NonNull String merchantCategoryCode,
+            @NonNull String qrData,
+            @Nullable String tipIndicator,
+            @NonNull String txnAmount,
+            @NonNull String transactionCurrency,
+            @NonNull AuthenticationType authenticationType,
+            @NonNull String authenticationValue,
+            @NonNull AuthenticationCallback authenticationCallback,
+            @NonNull VisaPayCallback<TxnResponse, ErrorCategory> callback);
+
+
+    /**
+     * @param activity Activity
+     * @param requestId UUID
+     * @param baseParams Mandatory for the service call
+     * @param authenticationType Authentication type
+     * @param merchantName Merchant to which the payment is being made
+     * @param merchantCity City of the Merchant
+     * @param merchantCountry Country code of the Merchant
+     * @param merchantCategoryCode Mcc Code
+     * @param qrData QR data to the respective merchant
+     * @param tipIndicator Tip indicator for the transaction
+     * @param transactionAmount Amount to be transacted
+     * @param transactionCurrency Transaction currency (Decimal value of the Currency code)
+     * @param authenticationCallback Authentication callback
+     * @param callback Base Callback with <TxnResponse, ErrorCategory>
+     * */
+    void initiateQrTransaction(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String authenticationType,
+            @NonNull String merchantName,
+            @NonNull String merchantCity,
+            @NonNull String merchantCountry,
+            @NonNull String merchantCategoryCode,
+            @NonNull String qrData,
+            @Nullable String tipIndicator,
+            @NonNull String transactionAmount,
+            @NonNull String transactionCurrency,
+            @NonNull AuthenticationCallback authenticationCallback,
+            @NonNull VisaPayCallback<TxnResponse, ErrorCategory> callback);
+
+    /**
+     * @param requestId UUID
+     * @param baseParams Mandatory for service call
+     * */
+    Response<CheckPaymentCompletionResponse, VisaPayError<ErrorCategory>>
+    checkPaymentCompletion(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams
+    );
+
+    /**
+     * @param requestId UUID
+     * @param baseParams Mandatory for service call
+     * @param apduCommandBytes Apdu command bytes
+     * @param buffer Buffer
+     * @param secureChannelInitRequired Is secure buffer required or not
+     * @param cvmMode CVM mode
+     * */
+    Response<ProcessCommandApduResponse, VisaPayError<ErrorCategory>>
+    processCommandApdu(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull byte[] apduCommandBytes,
+            @Nullable Bundle buffer,
+            boolean secureChannelInitRequired,
+            @NonNull CVMMode cvmMode
+    );
+
+    /**
+     * @param requestId UUID
+     * @param baseParams Mandatory for service call
+     * @param merchantId Merchant Id
+     * @param qrData QrData
+     * @param callback VisaPay Callback with <PreCheckoutResponse, ErrorCategory>
+     * */
+    void fetchPreCheckoutDetails(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String merchantId,
+            @NonNull String qrData,
+            @NonNull VisaPayCallback<PreCheckoutResponse, ErrorCategory> callback
+    );
+}

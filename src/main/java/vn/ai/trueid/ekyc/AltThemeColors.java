@@ -1,0 +1,127 @@
+package vn.ai.trueid.ekyc;
+
+import android.content.res.Resources;
+import android.graphics.Color;
+
+import kotlin.text.StringsKt;
+
+import vn.ai.trueid.ekyc.navigation.TrueIDV3;
+import vn.ai.trueid.ekyc.utils.Helpers;
+
+/**
+ * Same lookup rules as ThemeColors, with extra secondary and error colours and a text button
+ * colour that follows the background.
+ */
+public abstract class AltThemeColors {
+   public static int getPrimaryColor() {
+      Resources resources = AppResources.resources;
+      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_primary_color) : "#1780DE";
+      String configured = getConfigString("primaryColor");
+      return Color.parseColor(configured != null ? configured : fallback);
+   }
+
+   /** Uses the text button colour, else the background colour, else the default dark blue. */
+   public static int getTextButtonColor() {
+      String color = getConfigString("textButtonColor");
+      if (color == null) {
+         color = getConfigString("backgroundColor");
+         if (color == null) {
+            color = "#000B42";
+         }
+      }
+      int parseColor;
+      try {
+         parseColor = Color.parseColor(color);
+      } catch (IllegalArgumentException e) {
+         parseColor = Color.parseColor("#000B42");
+      }
+      return parseColor;
+   }
+
+   public static int getTextColor() {
+      Resources resources = AppResources.resources;
+      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_text_color) : "#FFFFFF";
+      String configured = getConfigString("textColor");
+      return Color.parseColor(configured != null ? configured : fallback);
+   }
+
+   public static int getBackgroundColor() {
+      Resources resources = AppResources.resources;
+      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_background_color) : "#000B42";
+      String configured = getConfigString("backgroundColor");
+      return Color.parseColor(configured != null ? configured : fallback);
+   }
+
+   public static int getDefaultSpacing() {
+      try {
+         TrueIDV3 trueId = TrueIDV3.instance;
+         // The default is 18 dp, converted to pixels by Helpers.dp.
+         int spacing = trueId.getUiConfig().has("defaultSpacing") ? trueId.getUiConfig().getInt("defaultSpacing") : 18;
+         Resources resources = AppResources.resources;
+         return Helpers.Companion.dp(spacing);
+      } catch (Throwable throwable) {
+         // Rethrows a JSONException from getInt unchanged without declaring it.
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   public static int getErrorColor() {
+      Resources resources = AppResources.resources;
+      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_error_color) : "#FFFFFF";
+      // The key read is "errorTextColor".
+      String configured = getConfigString("errorTextColor");
+      return Color.parseColor(configured != null ? configured : fallback);
+   }
+
+   public static int getBorderRadius() {
+      try {
+         Resources resources = AppResources.resources;
+         TrueIDV3 trueId = TrueIDV3.instance;
+         return Helpers.Companion.dp(trueId.getUiConfig().has("borderRadius") ? trueId.getUiConfig().getInt("borderRadius") : 16);
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   public static int getSecondaryColor() {
+      int primary = getPrimaryColor();
+      String configured = getConfigString("secondaryColor");
+      // Primary is always computed first. Without a valid secondaryColor, the primary colour is
+      // returned.
+      return configured != null ? Color.parseColor(configured) : primary;
+   }
+
+   public static int getCloseColor() {
+      Resources resources = AppResources.resources;
+      String fallback = Helpers.Companion.hasCustomTheme() ? Helpers.Companion.getContext().getString(R.color.true_close_color) : "#FFFFFF";
+      String configured = getConfigString("closeColor");
+      return Color.parseColor(configured != null ? configured : fallback);
+   }
+
+   /** Returns the configured colour for the key if it is written as #RRGGBB or #AARRGGBB, else null. */
+   public static String getConfigString(String key) {
+      try {
+         TrueIDV3 trueId = TrueIDV3.instance;
+         boolean has = trueId.getUiConfig().has(key);
+         String value = null;
+         if (has) {
+            String string = trueId.getUiConfig().getString(key);
+            // "#1780DE" and "#FF1780DE" pass. Any other form gives null.
+            if (StringsKt.startsWith$default(string, "#", false, 2, null) && (string.length() == 7 || string.length() == 9)) {
+               value = trueId.getUiConfig().getString(key);
+            }
+         }
+         return value;
+      } catch (Throwable throwable) {
+         throw sneakyThrow(throwable);
+      }
+   }
+
+   /**
+    * The cast to T erases to Throwable, so the exception is thrown as it is. The return type only
+    * lets callers write "throw".
+    */
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,6 @@
+package vn.ai.trueid.ekyc;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface ConfigMarker { }

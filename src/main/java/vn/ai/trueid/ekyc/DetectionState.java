@@ -1,0 +1,10 @@
+package vn.ai.trueid.ekyc;
+
+/**
+ * State of a face detection.
+ */
+public enum DetectionState {
+    Success,
+    Fail,
+    Detecting
+}

@@ -1,0 +1,119 @@
+package vn.ai.trueid.ekyc;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import strings.NativeBridge;
+
+import org.json.JSONObject;
+
+import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.face.navigation.FaceSDK;
+import vn.ai.trueid.face.present.domain.model.FaceSDKResult;
+
+/**
+ * Handles the response to the captured selfie. On success it stores the
+ * selfie bitmap in {@link SessionData} and moves on; on failure it reports
+ * the error and closes the SDK when {@link EkycFragment#handleRetry} says so.
+ */
+public final class EnrollResultHandler implements JsonResultListener {
+
+    public final SelfieFragment enrollFragment;
+    public final FaceSDKResult faceResult;
+
+    public EnrollResultHandler(SelfieFragment enrollFragment, FaceSDKResult faceResult) {
+        this.enrollFragment = enrollFragment;
+        this.faceResult = faceResult;
+    }
+
+    /**
+     * Runs on the main looper 500 ms after a successful check.
+     */
+    public static final void completeEnrollment(SelfieFragment fragment) {
+        fragment.getNavigator().next();
+    }
+
+    @Override
+    public final void onSuccess(JSONObject response) {
+        try {
+            String key = NativeBridge.getString(2295);
+            // getInt throws when the key is missing or not numeric. onSuccess rethrows that
+            // exception unchanged.
+            int status = response.getInt(key);
+            // Only status 1 counts as verified. Any other value is a failure, and the status is
+            // reported as the step's code.
+            if (status == 1) {
+                EkycFragment.navigateSelfie(this.enrollFragment, false, 0, 15);
+                Function0 showSuccess = FaceSDK.INSTANCE.getShowSuccess();
+                if (showSuccess != null) {
+                    showSuccess.invoke();
+                }
+
+                SessionData.selfieVerified = true;
+                // Uses the first captured face image. An empty image list throws here.
+                SessionData.selfieBitmap = ImageDecoder.decodeBase64Bitmap((String) this.faceResult.getFaceImages().get(0));
+                Handler handler = new Handler(Looper.getMainLooper());
+                // The 500 ms delay leaves the success state on screen before moving to the next
+                // step.
+                handler.postDelayed(() -> EnrollResultHandler.completeEnrollment(this.enrollFragment), 500L);
+                // Cancelled so the timeout cannot fire after a successful check.
+                SelfieFragment.cancelTimeout(this.enrollFragment);
+            } else {
+                EkycFragment.navigateSelfie(this.enrollFragment, false, status, 2);
+                SessionData.selfieVerified = false;
+                FaceSDK sdk = FaceSDK.INSTANCE;
+                Function2 showError = sdk.getShowError();
+                if (showError != null) {
+                    // The message shown comes from error code 64, not from the response status.
+                    TrueError trueError = new TrueError(64);
+                    String message = trueError.getMessage();
+                    showError.invoke(null, message);
+                }
+
+                // The timeout is cancelled only when the SDK is closed. Otherwise it keeps running
+                // during the retry.
+                boolean shouldClose = EkycFragment.handleRetry(this.enrollFragment);
+                if (shouldClose) {
+                    SelfieFragment.cancelTimeout(this.enrollFragment);
+                    Function0 closeSDK = sdk.getCloseSDK();
+                    if (closeSDK != null) {
+                        closeSDK.invoke();
+                    }
+                }
+            }
+        } catch (Throwable t) {
+            throw rethrow(t);
+        }
+    }
+
+    @Override
+    public final void onError(TrueError error) {
+        // The step reports the real error code, but the user sees the message for code 603.
+        EkycFragment.navigateSelfie(this.enrollFragment, false, error.getCode(), 2);
+        FaceSDK sdk = FaceSDK.INSTANCE;
+        Function2 showError = sdk.getShowError();
+        if (showError != null) {
+            TrueError trueError = new TrueError(603);
+            String message = trueError.getMessage();
+            showError.invoke(null, message);
+        }
+
+        boolean shouldClose = EkycFragment.handleRetry(this.enrollFragment);
+        if (shouldClose) {
+            SelfieFragment.cancelTimeout(this.enrollFragment);
+            Function0 closeSDK = sdk.getCloseSDK();
+            if (closeSDK != null) {
+                closeSDK.invoke();
+            }
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,82 @@
+package vn.ai.trueid.ekyc
+
+import android.view.View
+
+import vn.ai.trueid.ekyc.models.SDKError
+import vn.ai.trueid.ekyc.navigation.TrueIDV3
+
+class FrontSideCaptureFragment : CardCaptureFragment() {
+
+    /**
+     * Replaces the base handlers. Take stores a checked frame, and use uploads it through
+     * showCaptureMode.
+     */
+    override fun setClickListeners() {
+        binding?.let { b ->
+            val messages = TrueIDV3.instance.getLanguageConfig()
+
+            ViewUtils2.setTextFromResource(b.titleTop, "true_front_side_photo", messages)
+            ViewUtils2.setTextFromResource(b.messageTop, "true_front_side_message", messages)
+            ViewUtils2.setTextFromResource(b.btnTakePhoto, "true_take_photo", messages)
+            ViewUtils2.setTextFromResource(b.btnRetakePhoto, "true_retake_photo", messages)
+            ViewUtils2.setTextFromResource(b.btnUseThisPhoto, "true_use_this_photo", messages)
+
+            b.btnBack.setOnClickListener { view -> onFrontCancelClicked(view) }
+            b.btnRetakePhoto.setOnClickListener { view -> onFrontRetakeClicked(view) }
+            b.btnUseThisPhoto.setOnClickListener { view -> onFrontUseClicked(view) }
+            b.btnTakePhoto.setOnClickListener { view -> onFrontTakeClicked(view) }
+
+            attachLayoutListener(b.progressBarLayout, "FRONT")
+        }
+    }
+
+    private fun onFrontCancelClicked(view: View) {
+        // Cancelling records a failed, user-cancelled front-side step with USER_CANCELLED before
+        // the screen closes.
+        TimelineRecorder.recordTimeline(
+            success = false,
+            userCancelled = true,
+            isNfc = false,
+            errorCode = SDKError.USER_CANCELLED.code,
+            detail = "front"
+        )
+        getViewModel().closeScreen()
+    }
+
+    private fun onFrontTakeClicked(view: View) = checkAndCropCapture()
+    private fun onFrontRetakeClicked(view: View) = resetCapture()
+    private fun onFrontUseClicked(view: View) = showCaptureMode()
+
+    private fun disableUseButton(b: EnrollViewHolder) {
+        b.btnUseThisPhoto.alpha = 0.6f
+        b.btnUseThisPhoto.isEnabled = false
+    }
+
+    /**
+     * The base hides the buttons first. The use button is then dimmed and disabled until
+     * showRetakeState restores it.
+     */
+    override fun showCaptureMode() {
+        super.showCaptureMode()
+
+        binding?.let { b ->
+            requireHostActivity().runOnUiThread {
+                disableUseButton(b)
+            }
+        }
+
+        // With no stored frame only the UI changes. Otherwise the indicator is shown, the frame is
+        // cropped to the mask, and the enrollment task is queued with device info as JSON.
+        capturedBitmap?.let { bitmap ->
+            hideKeyboardOnUiThread()
+            val croppedBitmap = binding!!.cardMaskView.cropToTransparentFrame(bitmap)
+
+            val callback = EnrollImageCallback(
+                context = this,
+                surfaceBitmap = croppedBitmap
+            )
+            val deviceInfoJsonString = TrueIDV3.instance.getConfigInfo().getDeviceInfo().toJson()
+            AuthScheduler.submit(EnrollFrontSideTask(croppedBitmap, deviceInfoJsonString, callback))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package vn.ai.trueid.ekyc;
+
+import vn.ai.trueid.ekyc.models.Person;
+import vn.ai.trueid.ekyc.models.TrueError;
+
+/**
+ * Callback returning a parsed Person on success or a TrueError on failure.
+ */
+public interface PersonListener {
+    void onSuccess(Person person);
+    void onError(TrueError error);
+}

@@ -1,0 +1,65 @@
+package vn.ai.trueid.ekyc;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.Window;
+import android.widget.ProgressBar;
+
+/**
+ * Same spinner as ActivityProgressDialog, but tinted with AltThemeColors and held in
+ * DialogHolder2, so BaseActivity2.onPause closes it.
+ */
+public abstract class ProgressDialogHelper {
+    public static final void showProgressDialog(Context context) {
+        // An earlier dialog in the holder is overwritten without being dismissed.
+        DialogHolder2.dialog = new Dialog(context);
+        DialogHolder2.dialog.requestWindowFeature(1);
+        DialogHolder2.dialog.setContentView(R.layout.trueidsdk_progress_dialog);
+        Window window = DialogHolder2.dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawableResource(17170445);
+        }
+        DialogHolder2.dialog.setCancelable(false);
+
+        ProgressBar bar = (ProgressBar) DialogHolder2.dialog.findViewById(R.id.trueProgressViewBar);
+        bar.setIndeterminate(true);
+        int primaryColor = AltThemeColors.getPrimaryColor();
+        Drawable indeterminateDrawable = bar.getIndeterminateDrawable();
+        indeterminateDrawable.setColorFilter(primaryColor, PorterDuff.Mode.MULTIPLY);
+        DialogHolder2.dialog.setCanceledOnTouchOutside(false);
+
+        // Set before show() and cleared after the decor flags are applied, so it only covers
+        // showing.
+        Window window2 = DialogHolder2.dialog.getWindow();
+        if (window2 != null) {
+            window2.setFlags(8, 8);
+        }
+        DialogHolder2.dialog.show();
+
+        Window window3 = DialogHolder2.dialog.getWindow();
+        if (!(window3 == null )) {
+            View p0 = window3.getDecorView();
+            if (p0 != null) {
+                p0.setSystemUiVisibility(5894);
+            }
+        }
+        Window window4 = DialogHolder2.dialog.getWindow();
+        if (window4 != null) {
+            window4.clearFlags(8);
+        }
+    }
+
+    /**
+     * Clears the holder so a later dismiss or onPause does nothing.
+     */
+    public static final void dismissProgressDialog() {
+        Dialog dialog = DialogHolder2.dialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        DialogHolder2.dialog = null;
+    }
+}

@@ -1,0 +1,22 @@
+package vn.ai.trueid.ekyc
+
+import android.os.Handler
+import android.os.Looper
+import vn.ai.trueid.ekyc.utils.Helpers
+
+class QrScanCallback(val scanner: QrScanFragment) : (String) -> Unit {
+    fun onQrDetected(raw: String) {
+        "Qr raw : $raw"
+        Helpers.logInfo("rawValue: $raw")
+        // Detections are ignored while clicks are blocked; the result is posted to the main looper
+        // because it touches views.
+        if (!EkycFragment.canClick(scanner)) return
+        Handler(Looper.getMainLooper()).post { showQrResult(scanner, raw) }
+    }
+    override fun invoke(value: String) {
+        onQrDetected(value)
+    }
+    companion object {
+        fun showQrResult(fragment: QrScanFragment, raw: String) { fragment.verifyQrAgainstNfc(raw, fragment.binding.qrImageView.bitmap) }
+    }
+}

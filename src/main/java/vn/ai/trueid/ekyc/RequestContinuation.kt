@@ -1,0 +1,1 @@
+package vn.ai.trueid.ekyc

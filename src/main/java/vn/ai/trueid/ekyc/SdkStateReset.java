@@ -1,0 +1,217 @@
+package vn.ai.trueid.ekyc;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import vn.ai.trueid.ekyc.models.CitizenInfo;
+import vn.ai.trueid.ekyc.models.DG13File;
+import vn.ai.trueid.ekyc.models.FaceEnrollResult;
+import vn.ai.trueid.ekyc.models.LivenessDetectionMode;
+import vn.ai.trueid.ekyc.models.NfcInfo;
+import vn.ai.trueid.ekyc.models.NfcResult;
+import vn.ai.trueid.ekyc.models.Person;
+import vn.ai.trueid.ekyc.models.RawImage;
+import vn.ai.trueid.ekyc.models.TrueError;
+import vn.ai.trueid.ekyc.models.VerificationResult;
+import vn.ai.trueid.ekyc.utils.Helpers$Companion;
+
+/**
+ * Accessors over the static SessionData fields, so every caller reads and writes one shared
+ * session.
+ */
+public abstract class SdkStateReset {
+
+    /**
+     * Returns the session fields to the values SessionData starts with, then rebuilds the NFC
+     * request headers.
+     */
+    public static void reset() {
+        SessionData.faceImage = null;
+        SessionData.nfcData = null;
+        SessionData.sessionKey = null;
+        SessionData.frontImage = null;
+        SessionData.backImage = null;
+        // extras is final, so it is emptied in place rather than replaced.
+        SessionData.extras.clear();
+        SessionData.error = null;
+        SessionData.person = null;
+        SessionData.sessionId = "";
+        SessionData.step = 0;
+        SessionData.livenessMode = LivenessDetectionMode.None;
+        SessionData.done = false;
+        SessionData.headerMap = null;
+        SessionData.nfcInfo = null;
+        SessionData.params = null;
+        SessionData.resources = new JSONObject();
+        SessionData.sessionFile = null;
+        SessionData.tempFile = null;
+        SessionData.outputFile = null;
+        new JSONObject();
+        SessionData.enrollResult = null;
+        RequestUtils.initHeaders();
+    }
+
+    public static void setTempFile(File file) {
+        SessionData.tempFile = file;
+    }
+
+    public static void setSessionKey(String value) {
+        SessionData.sessionKey = value;
+    }
+
+    public static void setHeaderMap(HashMap map) {
+        SessionData.headerMap = map;
+    }
+
+    public static void setParams(Map map) {
+        SessionData.params = map;
+    }
+
+    /**
+     * A "resources" key replaces the stored resources; without it, the previous value stays.
+     * getJSONObject throws JSONException if the value is not an object.
+     */
+    public static void applyResources(JSONObject response) throws JSONException {
+        if (response.has("resources")) {
+            JSONObject resources = response.getJSONObject("resources");
+            SessionData.resources = resources;
+        }
+        if (response.has("config")) {
+            response.getJSONObject("config");
+        }
+    }
+
+    public static void setPerson(Person person) {
+        SessionData.person = person;
+    }
+
+    public static void setError(TrueError trueError) {
+        SessionData.error = trueError;
+    }
+
+    public static FaceEnrollResult getEnrollResult() {
+        return SessionData.enrollResult;
+    }
+
+    public static void setSessionFile(File file) {
+        SessionData.sessionFile = file;
+    }
+
+    public static int getStep() {
+        return SessionData.step;
+    }
+
+    public static void setOutputFile(File file) {
+        SessionData.outputFile = file;
+    }
+
+    public static boolean isDone() {
+        return SessionData.done;
+    }
+
+    public static Map getParams() {
+        return SessionData.params;
+    }
+
+    public static NfcInfo getNfcInfo() {
+        return SessionData.nfcInfo;
+    }
+
+    public static int getState() {
+        return SessionData.state;
+    }
+
+    public static Person getPerson() {
+        return SessionData.person;
+    }
+
+    public static File getTempFile() {
+        return SessionData.tempFile;
+    }
+
+    public static File getSessionFile() {
+        return SessionData.sessionFile;
+    }
+
+    public static File getOutputFile() {
+        return SessionData.outputFile;
+    }
+
+    public static String getSessionKey() {
+        return SessionData.sessionKey;
+    }
+
+    public static TrueError getError() {
+        return SessionData.error;
+    }
+
+    /**
+     * Does nothing while no params are set. A missing "dg13" passes null to parse, and a
+     * non-string value throws ClassCastException.
+     */
+    public static void parseNfcData() {
+        Map<String, ?> params = SessionData.params;
+        if (params != null) {
+            Object value = params.get("dg13");
+            String str = (String) value;
+            CitizenInfo cardInfo = DG13File.Companion.parse(str);
+            Helpers$Companion.printLog("data NFC" + cardInfo.describe());
+            SessionData.nfcInfo = cardInfo.toNfcInfo();
+            Helpers$Companion.printLog("data NFC nfcInfo" + cardInfo.toNfcInfo().describe());
+        }
+    }
+
+    /**
+     * Absent values become defaults: with no error, the code is 0 and the description is empty. A
+     * null headerMap or params becomes the text "null", and a null sessionKey becomes "".
+     */
+    public static NfcResult buildNfcResult() {
+        TrueError error = SessionData.error;
+        int errorCode = error != null ? error.getCode() : 0;
+        TrueError error2 = SessionData.error;
+        String strI = error2 != null ? error2.getDescription() : null;
+        if (strI == null) {
+            strI = "";
+        }
+        NfcInfo nfcInfo = SessionData.nfcInfo;
+        String strValueOf = String.valueOf(SessionData.headerMap);
+        LinkedHashMap linkedHashMap = SessionData.extras;
+        String strValueOf2 = String.valueOf(linkedHashMap != null ? MapsKt.D0(linkedHashMap) : null);
+        String strValueOf3 = String.valueOf(SessionData.params);
+        String str = SessionData.sessionKey;
+        return new NfcResult(
+                errorCode, strI, nfcInfo, strValueOf, strValueOf3,
+                str == null ? "" : str, strValueOf2);
+    }
+
+    /**
+     * With no error, the code is 0 and the description is empty. The check state is always IGNORED
+     * here, whatever SessionData.state holds.
+     */
+    public static VerificationResult buildVerificationResult() {
+        TrueError error = SessionData.error;
+        int errorCode = error != null ? error.getCode() : 0;
+        TrueError error2 = SessionData.error;
+        String strI = error2 != null ? error2.getDescription() : null;
+        if (strI == null) {
+            strI = "";
+        }
+        NfcInfo nfcInfo = SessionData.nfcInfo;
+        Person person = SessionData.person;
+        boolean done = SessionData.done;
+        // Any of the three images may be null if that capture step did not run.
+        RawImage rawImage = new RawImage(SessionData.faceImage, SessionData.frontImage, SessionData.backImage);
+        return new VerificationResult(
+                errorCode, strI, null, null,
+                person, null, null, null, done, nfcInfo,
+                CheckState.IGNORED.getState(), "", rawImage,
+                SessionData.extras);
+    }
+}

@@ -1,0 +1,56 @@
+package vn.ai.trueid.ekyc;
+
+import android.graphics.Bitmap;
+
+import java.io.File;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+import vn.ai.trueid.ekyc.models.FaceEnrollResult;
+import vn.ai.trueid.ekyc.models.LivenessDetectionMode;
+import vn.ai.trueid.ekyc.models.NfcInfo;
+import vn.ai.trueid.ekyc.models.Person;
+import vn.ai.trueid.ekyc.models.TrueError;
+
+/**
+ * Process-wide session state. Fields not set below start as null, zero or false, and
+ * SdkStateReset.reset returns most of them to these values.
+ */
+public abstract class SessionData {
+    public static Bitmap faceImage;
+    public static Bitmap frontImage;
+    public static Bitmap backImage;
+    public static Person person;
+    public static String nfcData;
+    public static String sessionKey;
+    public static TrueError error;
+    public static String sessionId;
+    public static int step;
+    public static LivenessDetectionMode livenessMode;
+    public static boolean done;
+    public static NfcInfo nfcInfo;
+    /**
+     * Final, so it is cleared in place and never replaced.
+     */
+    public static final LinkedHashMap extras;
+    public static int state;
+    public static File sessionFile;
+    public static File tempFile;
+    public static File outputFile;
+    public static Map params;
+    public static Map headerMap;
+    public static FaceEnrollResult enrollResult;
+    public static JSONObject resources;
+
+    static {
+        extras = new LinkedHashMap();
+        sessionId = "";
+        livenessMode = LivenessDetectionMode.None;
+        // state starts as IGNORED, and reset leaves it unchanged.
+        state = CheckState.IGNORED.getState();
+        resources = new JSONObject();
+        new JSONObject();
+    }
+}

@@ -1,0 +1,7 @@
+package vn.ai.trueid.sdk.face;
+
+/**
+ * Has no methods. OverlayAnimatorListener casts it to LivenessFragment to act on it.
+ */
+public interface OverlayCallback {
+}

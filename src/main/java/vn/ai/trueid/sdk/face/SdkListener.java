@@ -1,0 +1,7 @@
+package vn.ai.trueid.sdk.face;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface SdkListener {
+}

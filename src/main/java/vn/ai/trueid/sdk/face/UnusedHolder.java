@@ -1,0 +1,4 @@
+package vn.ai.trueid.sdk.face;
+
+public final class UnusedHolder {
+}

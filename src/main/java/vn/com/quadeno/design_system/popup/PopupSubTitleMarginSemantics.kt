@@ -1,0 +1,15 @@
+package vn.com.quadeno.design_system.popup
+
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Fixed 8dp subtitle margin; it takes no arguments and never varies.
+ */
+private object PopupSubTitleMarginSemantics : (SemanticsPropertyReceiver) -> Unit {
+    override fun invoke(receiver: SemanticsPropertyReceiver) {
+        receiver[SemanticsPropertyKey<Dp>(PopupSemantics.subTitleMargin.key)] = 8.dp
+    }
+}

@@ -1,0 +1,6 @@
+package vn.com.quadeno.resultpage.domain.entity
+
+/**
+ * One shared instance meaning no custom block, avoiding a nullable CustomAreaEntity.
+ */
+object NullCustomBlock : CustomAreaEntity()

@@ -1,0 +1,51 @@
+package vn.com.quadeno.resultpage.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.com.quadeno.resultpage.domain.repository.ResultPageRepository;
+
+/**
+ * Unscoped factory. Every get() returns a fresh GetResultParamsUseCase around whatever
+ * resultPageRepositoryProvider returns at that moment.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetResultParamsUseCase_Factory implements Factory<GetResultParamsUseCase> {
+  public final Provider<ResultPageRepository> resultPageRepositoryProvider;
+
+  public GetResultParamsUseCase_Factory(
+      Provider<ResultPageRepository> resultPageRepositoryProvider) {
+    this.resultPageRepositoryProvider = resultPageRepositoryProvider;
+  }
+
+  @Override
+  public GetResultParamsUseCase get() {
+    // The repository is looked up on each call, not stored, so this factory keeps no state beyond
+    // the provider it was given.
+    return newInstance(resultPageRepositoryProvider.get());
+  }
+
+  public static GetResultParamsUseCase_Factory create(
+      Provider<ResultPageRepository> resultPageRepositoryProvider) {
+    return new GetResultParamsUseCase_Factory(resultPageRepositoryProvider);
+  }
+
+  public static GetResultParamsUseCase_Factory createFromJavaxProvider(
+      javax.inject.Provider<ResultPageRepository> resultPageRepositoryProvider) {
+    return new GetResultParamsUseCase_Factory(Providers.a(resultPageRepositoryProvider));
+  }
+
+  /**
+   * Static entry used by get() and usable directly when a ResultPageRepository is already in hand.
+   */
+  public static GetResultParamsUseCase newInstance(
+      ResultPageRepository resultPageRepository) {
+    return new GetResultParamsUseCase(resultPageRepository);
+  }
+}

@@ -1,0 +1,13 @@
+package vn.com.quadeno.webapp.framework;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * getNames lists the names a module answers to; invoke2 may throw JSONException.
+ */
+public interface NativeModule {
+    String[] getNames();
+
+    void invoke2(String action, String eventName, JSONObject params, Promise promise) throws JSONException;
+}

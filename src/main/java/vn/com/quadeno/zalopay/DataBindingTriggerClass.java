@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

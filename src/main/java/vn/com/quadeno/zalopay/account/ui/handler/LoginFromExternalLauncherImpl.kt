@@ -1,0 +1,17 @@
+package vn.com.quadeno.zalopay.account.ui.handler
+
+import android.app.Activity
+import android.net.Uri
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.data.protobufLog.OnAppFromSource
+import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+
+class LoginFromExternalLauncherImpl @Inject constructor() : LoginFromExternalLauncher {
+
+    /**
+     * Forwards every argument unchanged, including a null data or source.
+     */
+    override fun launch(activity: Activity, requestCode: Int, data: Uri?, source: OnAppFromSource?) {
+        FeatureNavigator.openLoginForResult(activity, requestCode, data, source)
+    }
+}

@@ -1,0 +1,27 @@
+package vn.com.quadeno.zalopay.alipay
+
+import android.content.Context
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.alipay.di.ZlpAlipayComponentProvider
+import vn.com.quadeno.zalopay.alipay.service.AlipayMiniAppService
+import vn.com.quadeno.zalopay.navigator.AbstractNavigator
+
+class AlipayMiniProgramProvider {
+    @Inject
+    lateinit var miniAppService: AlipayMiniAppService
+
+    @Inject
+    lateinit var navigator: AbstractNavigator
+
+    fun inject(context: Context) {
+        injectFromComponent(context)
+    }
+
+    fun injectFromComponent(context: Context) {
+        // Throws ClassCastException unless the context implements ZlpAlipayComponentProvider.
+        val componentProvider = context as ZlpAlipayComponentProvider
+        val component = componentProvider.component
+        // If the component is null, both lateinit fields stay unset and throw when read.
+        component?.injectMiniProgramProvider(this)
+    }
+}

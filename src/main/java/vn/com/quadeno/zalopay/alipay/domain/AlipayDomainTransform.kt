@@ -1,0 +1,26 @@
+package vn.com.quadeno.zalopay.alipay.domain
+
+import vn.com.quadeno.zalopay.alipay.data.model.response.ZlpMiniProgramGetOAuthData
+import vn.com.quadeno.zalopay.alipay.data.model.response.ZlpMiniProgramGetPublicProfileData
+import vn.com.quadeno.zalopay.alipay.domain.entity.OAuthCodeMiniProgramEntity
+import vn.com.quadeno.zalopay.alipay.domain.entity.PublicProfileMiniProgramEntity
+
+/**
+ * Null fields become an empty string or list, so callers never see null.
+ */
+fun ZlpMiniProgramGetOAuthData.toOAuthCodeEntity(): OAuthCodeMiniProgramEntity {
+    return OAuthCodeMiniProgramEntity(
+        authCodeValue.orEmpty(),
+        authSuccessScopesValue.orEmpty(),
+    )
+}
+
+/**
+ * createTime is stamped when mapped, and isExpired counts from there.
+ */
+fun ZlpMiniProgramGetPublicProfileData.toPublicProfileEntity(): PublicProfileMiniProgramEntity {
+    return PublicProfileMiniProgramEntity(
+        muidValue.orEmpty(),
+        System.currentTimeMillis()
+    )
+}

@@ -1,0 +1,196 @@
+package vn.com.quadeno.zalopay.alipay.presentation.dialog
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import java.io.Serializable
+import vn.com.quadeno.design_system.button.PrimaryButton
+import vn.com.quadeno.design_system.button.PrimaryButtonWithMaxLines
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.quadeno.design_system.typography.DSText
+import vn.com.quadeno.design_system.typography.DSTypography
+import vn.com.quadeno.zalopay.alipay.R
+import vn.com.quadeno.zalopay.alipay.app.ActivityStack
+
+/**
+ * Shows an error as a dialog-styled activity: a white card centred on a transparent full-screen
+ * box.
+ */
+internal class AlipayErrorDialogActivity : AppCompatActivity() {
+
+    /**
+     * The callback travels inside the Intent as an extra, which is why it must be Serializable.
+     */
+    interface Callback : Serializable {
+        fun onClose()
+    }
+
+    companion object {
+        const val EXTRA_DIALOG_TITLE = "dialog_title"
+        private const val EXTRA_DIALOG_CALLBACK = "dialog_callback"
+
+        fun show(title: String, callback: () -> Unit) {
+            // With no current activity, nothing is shown and the callback never runs.
+            val activity = ActivityStack.getCurrentActivity() ?: return
+            val intent = Intent(activity, AlipayErrorDialogActivity::class.java).apply {
+                // Opening is unanimated; applyCloseTransition keeps closing unanimated too.
+                addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+                putExtra(EXTRA_DIALOG_TITLE, title)
+                putExtra(
+                    EXTRA_DIALOG_CALLBACK,
+                    object : Callback {
+                        override fun onClose() {
+                            callback()
+                        }
+                    }
+                )
+            }
+            activity.startActivity(intent)
+        }
+    }
+
+    private fun runDialogCallback() {
+        // API 33+ uses the typed overload. Older versions cast with as?, so an extra of another
+        // type becomes null rather than throwing.
+        val callback = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getSerializableExtra(EXTRA_DIALOG_CALLBACK, Callback::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getSerializableExtra(EXTRA_DIALOG_CALLBACK) as? Callback
+        }
+        // A missing or unreadable callback is skipped; the button still finishes the activity.
+        callback?.onClose()
+    }
+
+    /**
+     * API 34+ registers a no-animation close transition once. Older versions override the pending
+     * transition with no animations instead.
+     */
+    fun applyCloseTransition() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            overrideActivityTransition(
+                Activity.OVERRIDE_TRANSITION_CLOSE,
+                0,
+                0,
+            )
+        } else {
+            @Suppress("DEPRECATION")
+            overridePendingTransition(0, 0)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Set in onCreate so the close transition is already in place when the button finishes the
+        // activity.
+        applyCloseTransition()
+        // A missing title falls back to the generic unknown-error string.
+        val title = intent.getStringExtra(EXTRA_DIALOG_TITLE) ?: getString(R.string.dialog_title_unknown_error)
+        setContent {
+            Box(
+                modifier = Modifier
+                    .fillMaxSize()
+                    .background(Color.Transparent),
+                contentAlignment = Alignment.Center
+            ) {
+                Box(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .alipayDialogBackground(),
+                    contentAlignment = Alignment.TopCenter
+                ) {
+                    Column(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 48.dp),
+                        verticalArrangement = Arrangement.Top,
+                        horizontalAlignment = Alignment.CenterHorizontally
+                    ) {
+                        Image(
+                            painter = painterResource(R.drawable.ic24_general_notice_line),
+                            contentDescription = "",
+                            modifier = Modifier.size(48.dp),
+                            contentScale = ContentScale.Fit,
+                            colorFilter = ColorFilter.tint(DSColorsV2.iconPrimary)
+                        )
+                        DSText(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = 24.dp, vertical = 16.dp),
+                            text = title,
+                            color = DSColorsV2.textPrimary,
+                            style = DSTypography.Heading.Regular.instance.medium,
+                            textAlign = TextAlign.Center,
+                            maxLines = 3,
+                            overflow = TextOverflow.Ellipsis
+                        )
+                        PrimaryButtonWithMaxLines(
+                            modifier = Modifier
+                                .fillMaxWidth()
+                                .padding(horizontal = 16.dp),
+                            size = PrimaryButton.Size.Medium,
+                            maxLines = 1,
+                            text = "Đóng",
+                            backgroundColor = DSColorsV2.buttonPrimary
+                        ) {
+                            // The callback runs before finishing, so it executes while this
+                            // activity is still on the stack.
+                            runDialogCallback()
+                            finishAfterTransition()
+                        }
+                        Spacer(
+                            modifier = Modifier
+                                .height(24.dp)
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun Modifier.alipayDialogBackground(
+    withStroke: Boolean = false,
+    shape: Shape? = null,
+): Modifier {
+    // Falls back to a 12dp rounded shape when no shape is given
+    val dialogShape = shape ?: RoundedCornerShape(12.dp)
+    // Clipping comes before the background, so the white fill follows the rounded corners.
+    return this
+        .border(
+            width = if (withStroke) 1.dp else 0.dp,
+            color = DSColorsV2.border.copy(alpha = 0.16f),
+            shape = dialogShape
+        )
+        .clip(dialogShape)
+        .background(Color.White)
+}

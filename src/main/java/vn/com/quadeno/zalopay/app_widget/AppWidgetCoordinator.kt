@@ -1,0 +1,36 @@
+package vn.com.quadeno.zalopay.app_widget
+
+import vn.com.quadeno.zalopay.app_widget.di.component.AppWidgetContentComponent
+import vn.com.quadeno.zalopay.app_widget.di.component.AppWidgetEnvComponent
+import vn.com.quadeno.zalopay.app_widget.di.component.DaggerAppWidgetContentComponent
+import vn.com.quadeno.zalopay.app_widget.di.module.AppWidgetEnvModule
+import vn.com.quadeno.zalopay.network.config.ApiDomainConfiguration
+
+/**
+ * Coordinator for managing AppWidget-related objects and providing necessary dependencies.
+ */
+object AppWidgetCoordinator {
+    private var envComponent: AppWidgetEnvComponent? = null
+    private var apiDomainConfiguration: ApiDomainConfiguration? = null
+
+    /**
+     * Uses whatever setEnvironment last stored; before that call both values are passed as null.
+     */
+    fun createContentComponent(): AppWidgetContentComponent {
+        return DaggerAppWidgetContentComponent
+            .builder()
+            .appWidgetEnvModule(AppWidgetEnvModule(envComponent, apiDomainConfiguration))
+            .build()
+    }
+
+    /**
+     * Replaces the stored values; components already built keep the module they were given.
+     */
+    fun setEnvironment(
+        envComponent: AppWidgetEnvComponent,
+        apiDomainConfiguration: ApiDomainConfiguration
+    ) {
+        this.envComponent = envComponent
+        this.apiDomainConfiguration = apiDomainConfiguration
+    }
+}

@@ -1,0 +1,161 @@
+package vn.com.quadeno.zalopay.app_widget.extensions
+
+import android.content.Context
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
+import java.io.File
+import java.util.concurrent.TimeUnit
+import vn.com.quadeno.zalopay.app_widget.data.local.AppWidgetLocalProvider
+import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget
+import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchGamesWorker
+import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchLocalPersonQrWorker
+import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchMoviesWorker
+import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchPersonQrWorker
+import vn.com.weldalia.utility.deleteDirectory
+
+/**
+ * Clears the stored widget data and the files under filesDir/app_widget before queuing any
+ * refresh.
+ */
+fun Context.clearAppWidgetCache() {
+    AppWidgetLocalProvider.getInstance(this).clear()
+    File(filesDir, "app_widget").absolutePath.deleteDirectory()
+    // Queued only after both caches are cleared. It uses the local worker, which has no network
+    // constraint.
+    this.fetchPersonQr(false)
+}
+
+fun Context.enqueueGamesOnce() {
+    val networkConstraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    val workRequest = OneTimeWorkRequest.Builder(AppWidgetFetchGamesWorker::class.java)
+        .setConstraints(networkConstraints)
+        .build()
+
+    // REPLACE cancels any pending work under this name and starts over. The periodic schedule uses
+    // the same name.
+    WorkManager.getInstance(this)
+        .enqueueUniqueWork(
+            "app_widget_fetch_game",
+            ExistingWorkPolicy.REPLACE,
+            workRequest
+        )
+}
+
+fun Context.schedulePeriodicGames() {
+    val networkConstraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    val workRequest =
+        PeriodicWorkRequest.Builder(AppWidgetFetchGamesWorker::class.java, 24, TimeUnit.HOURS)
+            .setConstraints(networkConstraints)
+            .build()
+
+    // KEEP leaves an existing schedule untouched, so repeated calls do not restart the 24-hour
+    // period.
+    WorkManager
+        .getInstance(this)
+        .enqueueUniquePeriodicWork(
+            "app_widget_fetch_game",
+            ExistingPeriodicWorkPolicy.KEEP,
+            workRequest
+        )
+}
+
+fun Context.enqueueLocalPersonQr() {
+    // With empty constraints this runs offline. enqueuePersonQr instead waits for a connection.
+    val workRequest = OneTimeWorkRequest.Builder(AppWidgetFetchLocalPersonQrWorker::class.java)
+        .setConstraints(Constraints.Builder().build())
+        .build()
+
+    WorkManager.getInstance(this)
+        .enqueueUniqueWork(
+            "app_widget_fetch_local_person_qr",
+            ExistingWorkPolicy.REPLACE,
+            workRequest
+        )
+}
+
+fun Context.enqueueMoviesOnce() {
+    val networkConstraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    val workRequest = OneTimeWorkRequest.Builder(AppWidgetFetchMoviesWorker::class.java)
+        .setConstraints(networkConstraints)
+        .build()
+
+    WorkManager.getInstance(this)
+        .enqueueUniqueWork(
+            "app_widget_fetch_movie",
+            ExistingWorkPolicy.REPLACE,
+            workRequest
+        )
+}
+
+fun Context.scheduleMoviesPeriodic() {
+    val networkConstraints = Constraints.Builder()
+        .setRequiredNetworkType(NetworkType.CONNECTED)
+        .build()
+
+    val workRequest = PeriodicWorkRequest.Builder(
+        AppWidgetFetchMoviesWorker::class.java,
+        12, TimeUnit.HOURS
+    ).setConstraints(networkConstraints)
+        .build()
+
+    // Same KEEP rule as the games schedule, with a 12-hour period. It shares its name with
+    // enqueueMoviesOnce.
+    WorkManager
+        .getInstance(this)
+        .enqueueUniquePeriodicWork(
+            "app_widget_fetch_movie",
+            ExistingPeriodicWorkPolicy.KEEP,
+            workRequest
+        )
+}
+
+fun Context.enqueuePersonQr() {
+    val personQRWorkRequest = OneTimeWorkRequestBuilder<AppWidgetFetchPersonQrWorker>()
+        .setConstraints(Constraints
+            .Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build())
+        .build()
+    WorkManager.getInstance(this).enqueueUniqueWork(
+        "app_widget_fetch_person_qr",
+        ExistingWorkPolicy.REPLACE,
+        personQRWorkRequest
+    )
+}
+
+/**
+ * true queues the network fetch and false the local one. Both use REPLACE, so a newer call
+ * supersedes a pending one of the same kind.
+ */
+fun Context.fetchPersonQr(isRemote: Boolean) {
+    if (isRemote) {
+        this.enqueuePersonQr()
+    } else {
+        this.enqueueLocalPersonQr()
+    }
+}
+
+/**
+ * True when at least one PersonalQRAppWidget has a Glance id.
+ */
+suspend fun Context.hasPersonalQrWidgets(): Boolean {
+    val manager = GlanceAppWidgetManager(this)
+    val ids = manager.getGlanceIds(PersonalQRAppWidget::class.java)
+    return ids.isNotEmpty()
+}

@@ -1,0 +1,28 @@
+package vn.com.quadeno.zalopay.appinfo
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import vn.com.quadeno.zalopay.R
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2
+import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
+import vn.com.quadeno.zalopay.user.UserBaseActivity
+
+class AppInfoActivity : UserBaseActivity() {
+        fun getLayoutResId(): Int = R.layout.activity_app_info
+
+        /**
+         * The base activity gets a new AppInfoFragment2 as this screen's content each time it
+         * asks.
+         */
+        override fun getInitialFragment(): Fragment = AppInfoFragment2.newInstance()
+
+        /**
+         * Tracker the base class requires; this screen passes null and -1 for its arguments.
+         */
+        override val activityTracker: ActivityTracker =
+                ActivityTracker(null, -1, -1)
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+                super.onCreate(savedInstanceState)
+        }
+}

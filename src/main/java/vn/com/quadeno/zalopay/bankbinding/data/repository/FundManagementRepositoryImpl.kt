@@ -1,0 +1,77 @@
+package vn.com.quadeno.zalopay.bankbinding.data.repository
+
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.bankbinding.data.api.FundManagementService
+import vn.com.quadeno.zalopay.bankbinding.data.model.fm.FmFundingSourceDetailModel
+import vn.com.quadeno.zalopay.bankbinding.data.model.fm.FmSkeletonModel
+import vn.com.quadeno.zalopay.bankbinding.data.repository.mapper.toFmFundingSourceDetailEntity
+import vn.com.quadeno.zalopay.bankbinding.data.repository.mapper.toFmSkeletonEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmFundingSourceDetailEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.fm.FmSkeletonEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.repository.FundManagementRepository
+import vn.com.quadeno.zalopay.network.response.NetworkResponse
+import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
+
+/**
+ * Implementation of [FundManagementRepository].
+ *
+ * Handles network calls and maps API models to domain entities.
+ *
+ * @property service Service for Fund Management API calls
+ *
+ * @see FundManagementRepository for domain interface
+ */
+internal class FundManagementRepositoryImpl @Inject constructor(
+    private val service: FundManagementService
+) : FundManagementRepository {
+
+    /**
+     * Fetches the fund-management skeleton. appId and channel are fixed, and the app version is
+     * sent as osVersion.
+     */
+    override suspend fun getAppConfig(appVersion: String): FmSkeletonEntity {
+        val response = service.getAppConfig(
+            appId = "ZPA",
+            specificChannel = "android",
+            osVersion = appVersion
+        )
+
+        // A network error is rethrown unchanged, so callers see the service's own exception.
+        return when (response) {
+            is NetworkResponse.Success -> {
+                // Both casts are unchecked. A body that is not a ZpwDataResponse, or data that is
+                // null or of another type, throws here instead of returning a default.
+                val dataResponse = response.bodyValue as ZpwDataResponse<*>
+                val skeletonModel = dataResponse.data as FmSkeletonModel
+                skeletonModel.toFmSkeletonEntity()
+            }
+            is NetworkResponse.Error -> throw response.exceptionValue
+        }
+    }
+
+    /**
+     * Same contract as getAppConfig, except that the endpoint is the url passed in by the caller.
+     */
+    override suspend fun getFundingSourceDetail(
+        url: String,
+        appVersion: String
+    ): FmFundingSourceDetailEntity {
+        val response = service.getFundingSourceDetail(
+            url = url,
+            appId = "ZPA",
+            specificChannel = "android",
+            osVersion = appVersion
+        )
+
+        return when (response) {
+            is NetworkResponse.Success -> {
+                val dataResponse = response.bodyValue as ZpwDataResponse<*>
+                // As above, null or differently typed data throws instead of yielding an empty
+                // entity.
+                val detailModel = dataResponse.data as FmFundingSourceDetailModel
+                detailModel.toFmFundingSourceDetailEntity()
+            }
+            is NetworkResponse.Error -> throw response.exceptionValue
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package vn.com.quadeno.zalopay.bankbinding.data.repository.mapper
+
+import vn.com.quadeno.zalopay.bankbinding.data.model.subbutton.BankSubButtonCtaModel
+import vn.com.quadeno.zalopay.bankbinding.data.model.subbutton.BankSubButtonModel
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonCtaEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonEntity
+
+fun BankSubButtonCtaModel.toBankSubButtonCtaEntity() = BankSubButtonCtaEntity(
+  labelValue.orEmpty(),
+  urlValue.orEmpty()
+)
+
+/**
+ * The cta is mapped without a null check, so every sub-button entity carries a cta entity.
+ */
+fun BankSubButtonModel.toBankSubButtonEntity() = BankSubButtonEntity(
+  tagNameValue.orEmpty(),
+  extraInfoValue.orEmpty(),
+  ctaValue.toBankSubButtonCtaEntity()
+)

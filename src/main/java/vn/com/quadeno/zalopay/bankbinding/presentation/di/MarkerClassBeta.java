@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.di;
+
+/**
+ * Empty final class; any use of it rests on its type.
+ */
+public final class MarkerClassBeta {
+}

@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.model
+
+/**
+ * Covariant, so ErrorModel and LoadingModel, typed Nothing, fit any UiStateModel<T>.
+ */
+sealed class UiStateModel<out T> {
+
+    data class DataModel<out T>(val value: T) : UiStateModel<T>()
+
+    data class ErrorModel(val message: String?) : UiStateModel<Nothing>()
+
+    object LoadingModel : UiStateModel<Nothing>()
+}

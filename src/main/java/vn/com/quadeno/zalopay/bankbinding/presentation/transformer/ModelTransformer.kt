@@ -1,0 +1,114 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.transformer
+
+import okhttp3.internal.toImmutableList
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankBindingFieldEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankIdentityEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.CvvEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.ExpiryEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.HolderNameEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.IssueDateEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.link.TermEntity
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankResultFragmentArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingFieldModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankGlobalStateModel
+
+/**
+ * The first argument is a fixed integer per field kind: 5 cvv, 4 expiry, 2 holder name, 3 issue
+ * date, 6 identity, 9 terms.
+ */
+internal fun CvvEntity.toCvvModel() = BankBindingFieldModel.CvvModel(
+    5,
+    order = this@toCvvModel.order,
+    length = this@toCvvModel.length,
+    validators = this@toCvvModel.validators,
+)
+
+internal fun ExpiryEntity.toExpiryDateModel() = BankBindingFieldModel.ExpiryDateModel(
+    4,
+    startYear = this@toExpiryDateModel.startYearValue,
+    endYear = this@toExpiryDateModel.endYearValue,
+    defaultYear = this@toExpiryDateModel.defaultYearValue,
+    order = this@toExpiryDateModel.orderValue,
+    isShowGuide = this@toExpiryDateModel.isShowGuideValue,
+)
+
+/**
+ * bankResultFunctionId is passed through only to the holder name model.
+ */
+internal fun HolderNameEntity.toHolderNameModel(bankResultFunctionId: Int) =
+    BankBindingFieldModel.HolderNameModel(
+        2,
+        maxLength = this@toHolderNameModel.maxLengthValue,
+        validators = this@toHolderNameModel.validatorsValue,
+        order = this@toHolderNameModel.orderValue,
+        bankResultFunctionId = bankResultFunctionId,
+        label = this@toHolderNameModel.labelValue,
+        hint = this@toHolderNameModel.hintValue,
+        placeholder = this@toHolderNameModel.placeholderValue,
+    )
+
+internal fun BankIdentityEntity.toIdentityModel() = BankBindingFieldModel.IdentityModel(
+    6,
+    order = this@toIdentityModel.orderValue,
+    options = this@toIdentityModel.optionsValue,
+)
+
+internal fun IssueDateEntity.toIssueDateModel() = BankBindingFieldModel.IssueDateModel(
+    3,
+    startYear = this@toIssueDateModel.startYearValue,
+    endYear = this@toIssueDateModel.endYearValue,
+    defaultYear = this@toIssueDateModel.defaultYearValue,
+    order = this@toIssueDateModel.orderValue,
+    isShowGuide = this@toIssueDateModel.isShowGuideValue,
+)
+
+/**
+ * The model carries the term entity itself next to its order.
+ */
+internal fun TermEntity.toTermModel(): BankBindingFieldModel.Term {
+    return BankBindingFieldModel.Term(
+        9,
+        order = this.order,
+        term = this,
+    )
+}
+
+/**
+ * Only fields the entity carries become models; null ones are skipped and each term adds one
+ * model, so an entity with nothing set yields an empty list.
+ */
+internal fun BankBindingFieldEntity.toFieldModels(bankResultFunctionId: Int) =
+    mutableListOf<BankBindingFieldModel>().apply {
+        expiryValue?.let {
+            add(it.toExpiryDateModel())
+        }
+        issueDateValue?.let {
+            add(it.toIssueDateModel())
+        }
+        holderNameValue?.let {
+            add(it.toHolderNameModel(bankResultFunctionId))
+        }
+        cvvValue?.let {
+            add(it.toCvvModel())
+        }
+        identityValue?.let {
+            add(it.toIdentityModel())
+        }
+        termsValue.forEach {
+            add(it.toTermModel())
+        }
+    }.sortedBy {
+        it.order
+    }.toImmutableList()
+
+/**
+ * bcErrorCode becomes errorCode and description becomes message.
+ */
+internal fun BankResultFragmentArgument.toResultPageFailModel(): BankGlobalStateModel.ResultPageFailModel {
+    return BankGlobalStateModel.ResultPageFailModel(
+        zpTransId = this.zpTransId,
+        bankCode = this.bankCode,
+        errorCode = this.bcErrorCode,
+        message = this.description
+    )
+}

@@ -1,0 +1,15 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable
+
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.HorizontalAnchorable
+
+/**
+ * Both links use the same arguments as FmFundingSourceTrailingConstraints, so editing one leaves
+ * the other unchanged.
+ */
+internal object FmFundingSourceRowConstraints : (ConstrainScope) -> Unit {
+    override fun invoke(it: ConstrainScope) {
+        HorizontalAnchorable.d(it.G(), it.x().q(), 0f, 0f, 6, null)
+        HorizontalAnchorable.d(it.q(), it.x().k(), 0f, 0f, 6, null)
+    }
+}

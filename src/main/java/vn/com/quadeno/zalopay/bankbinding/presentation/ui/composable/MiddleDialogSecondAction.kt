@@ -1,0 +1,15 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable
+
+/**
+ * Runs first then second as one handler; if first throws, second is skipped.
+ */
+internal class MiddleDialogSecondAction(
+    private val first: () -> Unit,
+    private val second: () -> Unit
+): () -> Unit {
+
+    override fun invoke() {
+        first()
+        second()
+    }
+}

@@ -1,0 +1,937 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Handler
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.annotation.LayoutRes
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.strings.rrll
+import timber.log.Timber
+import vn.com.quadeno.zalopay.bankbinding.R
+import vn.com.quadeno.zalopay.bankbinding.databinding.FragmentBankNumberFormBinding
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankValidationStateEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.OpenBankAccountPopupEntity
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankCardGuideDialogArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankErrorBottomSheetArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankIdentityEntryPointArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankNumberFormArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankWebPopupArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.oao.WaitingApprovalEKYCArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.di.injector.injectAppComponent
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingFieldModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingTitleModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingTypeModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankGlobalStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankOtpStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankRopStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankSubmitStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankWebFailResultModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankWebThreeDsStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.CheckBankNumberStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.UiStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankInputPageOneTracker
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToggleButtonBindingBank
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.ToroSupportBottomCta
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showBankDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showCommonBottomPopup
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showErrorDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showGuideDialog
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showOpenBankAccountPopup
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showToroSupport
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebPopup
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showWebViewFragmentCallback
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.EditTextCompatView
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.view.ErrorTooltipView
+import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankErrorBottomSheetViewModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankFaqViewModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankNumberFormViewModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.BankErrorBottomSheetViewModelFactory
+import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.BankFaqViewModelFactory
+import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodelfactory.BankNumberFormViewModelFactory
+import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
+import vn.com.quadeno.zalopay.core.viewmodel.GenericSavedStateViewModelFactory
+import vn.com.quadeno.zalopay.data.bank.ui.BankStyle
+import vn.com.quadeno.zalopay.data.profile.UserProfile
+import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
+import vn.com.quadeno.zalopay.domain.model.Resource
+import vn.com.quadeno.zalopay.domain.model.User
+import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
+import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
+import vn.com.quadeno.zalopay.fundingsolution.webapp.FdsMiniAppManager
+import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
+import vn.com.quadeno.zalopay.widget.HtmlUrlMovementMethod
+import vn.com.weldalia.extensions.exhaustive
+import vn.com.weldalia.extensions.observeLifecycle
+import vn.com.weldalia.utility.SdkUtils
+import vn.com.weldalia.utility.defaultIfEmpty
+import vn.weldalia.ui.extensions.setHtmlText
+import vn.weldalia.ui.util.clearNavigationResult
+import vn.weldalia.ui.util.getNavigationResult
+import vn.weldalia.ui.util.getNavigationResultLiveData
+import javax.inject.Inject
+
+class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
+
+    companion object {
+        const val SHOW_KEYBOARD_DELAY = 300L
+        const val PAGE_1_REQUEST_BOTTOM_DIALOG_RESULT = "page_1_request_bottom_dialog_result"
+        const val PAGE_1_REQUEST_MIDDLE_TORO_DIALOG_RESULT =
+            "page_1_request_middle_toro_dialog_result"
+        const val PAGE_1_REQUEST_EXIT_DIALOG_RESULT =
+            "page_1_request_exit_dialog_result"
+        const val REQUEST_CARD_GUIDE_DIALOG_RESULT = "request_card_guide_dialog_result"
+        const val PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST =
+            "page_1_request_bank_web_popup_request"
+        const val PAGE_1_CHANGE_PHONE_POPUP_REQUEST = "page_1_change_phone_popup_request"
+        const val REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT = "request_auto_card_guide_dialog_result"
+        const val PAGE_ONE_OPEN_BANK_ACCOUNT_DIALOG = "page_one_open_bank_account_dialog"
+        const val CARD_NUMBER_LABEL = "Số thẻ ngân hàng"
+        const val ACCOUNT_NUMBER_LABEL = "Số tài khoản"
+        const val ACCOUNT_NUMBER_HINT = "Nhập số tài khoản"
+        const val CARD_OR_ACCOUNT_LABEL = "Số thẻ/ tài khoản ngân hàng"
+        const val CARD_OR_ACCOUNT_HINT = "Nhập số thẻ/ số tài khoản"
+
+        /**
+         * Copies the model into a parcelable argument under "bank_number_form_args". The view
+         * models are built from this same bundle.
+         */
+        fun newInstance(model: BankBindingTypeModel.BankBindingByApiModel): BankNumberFormFragment {
+            return BankNumberFormFragment().apply {
+                arguments = Bundle().apply {
+                    putParcelable(
+                        "bank_number_form_args",
+                        BankNumberFormArgument(
+                            model.bankCode,
+                            model.clientBankCode,
+                            model.id,
+                            model.validators,
+                            model.information,
+                            model.hint,
+                            model.bankName,
+                            model.maxLength,
+                            model.label,
+                            model.placeHolder,
+                            model.tabLabel,
+                            model.cardGuide,
+                            model.backAction,
+                            model.helpers,
+                            initBankNumber = model.initBankNumber,
+                            dialogEntity = model.dialogEntity,
+                            qrContent = model.qrContent,
+                            popup = model.popup,
+                            toggleView = model.toggleView
+                        )
+                    )
+                }
+            }
+        }
+    }
+
+    @Inject
+    lateinit var bankNumberFormViewModelFactory: BankNumberFormViewModelFactory
+
+    @Inject
+    lateinit var bankFaqViewModelFactory: BankFaqViewModelFactory
+
+    @Inject
+    lateinit var userDeepLinkHelper: UserDeepLinkHelper
+    private val navArgs by navArgs<BankNumberFormFragmentArgs>()
+    /**
+     * Lazy so the argument is read only after the fragment's arguments exist.
+     */
+    private val bankNumberFormArgument by lazy { navArgs.bankNumberFormArgs }
+    private val handler by lazy { Handler() }
+    /**
+     * Each view model factory gets this fragment's arguments bundle, so its saved state starts
+     * from the navigation arguments.
+     */
+    private val bankNumberFormViewModel: BankNumberFormViewModel by viewModels {
+        GenericSavedStateViewModelFactory(
+            bankNumberFormViewModelFactory,
+            this,
+            arguments
+        )
+    }
+    @Inject
+    lateinit var bankBindingTitleFlow: MutableStateFlow<BankBindingTitleModel>
+    @Inject
+    lateinit var user: User
+    @Inject
+    lateinit var userProfile: UserProfile
+    @Inject
+    lateinit var bankBindingArgs: BankBindingArgs
+    private val bankFaqViewModel: BankFaqViewModel by viewModels {
+        GenericSavedStateViewModelFactory(
+            bankFaqViewModelFactory,
+            this,
+            arguments
+        )
+    }
+    /**
+     * Lazy because it needs the injected user, userProfile and bankBindingArgs. It must not be
+     * touched before onAttach.
+     */
+    private val tracker by lazy {
+        BankInputPageOneTracker(
+            bankNumberFormArgument.bankCode,
+            bankNumberFormArgument.clientBankCode,
+            user,
+            userProfile,
+            bankBindingArgs.flowSessionId
+        )
+    }
+    @Inject
+    lateinit var bankGlobalStateFlow: MutableStateFlow<BankGlobalStateModel>
+
+    @Inject
+    lateinit var bankErrorBottomSheetViewModelFactory: BankErrorBottomSheetViewModelFactory
+    private val bankErrorBottomSheetViewModel: BankErrorBottomSheetViewModel by viewModels {
+        GenericSavedStateViewModelFactory(
+            bankErrorBottomSheetViewModelFactory, this, arguments
+        )
+    }
+
+    /**
+     * True by default; setBackEnabled changes it and isBackEnabled reports it.
+     */
+    private var backEnabledState = true
+
+    lateinit var navController: NavController
+    lateinit var bankComponentListener: BankComponentListener
+    private var _binding: FragmentBankNumberFormBinding? = null
+    /**
+     * Throws IllegalStateException when read before onViewCreated binds the view or after
+     * onDestroyView clears it. Every delayed callback that touches the view relies on this.
+     */
+    private val binding: FragmentBankNumberFormBinding
+        get() = checkNotNull(_binding)
+    private var pendingRunnable: Runnable? = null
+
+    private var errorTooltip: ErrorTooltipView? = null
+
+    private lateinit var fdsMiniAppManager: FdsMiniAppManager
+    var toroShown = false
+
+
+    /**
+     * Reads one-shot results left by later screens. Runs from onResume, so a result set while
+     * another screen was on top is handled when this page comes back. Most results become error
+     * bottom-sheet data; the web popup and media popup results open their own popups.
+     */
+    private fun showSubmitResults() {
+        getNavigationResult<BankSubmitStateModel.BottomDialogErrorModel>(
+            "bank_number_invalid_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromBottomDialogError(it)
+            )
+        }
+        getNavigationResult<BankSubmitStateModel.ToolTipErrorModel>(
+            "result_action_show_tooltip"
+        )?.let {
+            // The tooltip is posted 1000 ms later rather than shown at once.
+            handler.postDelayed({ showTooltipError(it) }, 1000)
+        }
+        getNavigationResult<BankWebFailResultModel>(
+            "bank_web_app_fail"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromWebFailResult(it)
+            )
+        }
+        getNavigationResult<BankWebThreeDsStateModel.ProcessingModel>(
+            "bank_web_processing_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromWebThreeDsProcessing(it)
+            )
+        }
+        getNavigationResult<BankWebThreeDsStateModel.GenericErrorModel>(
+            "bank_web_error_generic_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromWebThreeDsGenericError(it)
+            )
+        }
+        getNavigationResult<BankSubmitStateModel.BottomDialogErrorModel>(
+            "bank_web_error_bottom_popup_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromBottomDialogError(it)
+            )
+        }
+        getNavigationResult<BankSubmitStateModel.ProcessingModel>(
+            "bank_submit_processing_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromSubmitProcessing(it)
+            )
+        }
+        getNavigationResult<BankOtpStateModel.ProcessingModel>(
+            "bank_otp_processing_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromOtpProcessing(it)
+            )
+        }
+        getNavigationResult<BankRopStateModel.ProcessingModel>(
+            "bank_rop_result"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromRopProcessing(it)
+            )
+        }
+        getNavigationResult<BankSubmitStateModel.WebPopupError>(
+            "bank_web_popup_result"
+        )?.let {
+            // isFromSubmit is true here and false in the check-number path, so the popup can tell
+            // the two sources apart.
+            showWebPopup(
+                BankWebPopupArgument(
+                    requestCode = -2079915961,
+                    requestKey = PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST,
+                    url = it.url,
+                    resultBcErrorCode = it.bcErrorCode,
+                    bankCode = it.bankCode,
+                    resultZpTransId = it.zpTransId,
+                    resultLinkingType = it.linkingType,
+                    resultBmErrorCode = it.bmErrorCode,
+                    bankName = it.issuerBankName,
+                    isFromSubmit = true
+                )
+            )
+        }
+        getNavigationResult<BankSubmitStateModel.ChangePhoneDialogModel>(
+            "result_action_show_change_phone_popup"
+        )?.let {
+            bankErrorBottomSheetViewModel.prepareBottomSheetData(
+                BankErrorBottomSheetArgument.fromChangePhoneDialog(it)
+            )
+        }
+        getNavigationResult<BankSubmitStateModel.MediaBottomDialogModel>(
+            "result_action_show_media_bottom_popup_from_page_2"
+        )?.let {
+            showCommonBottomPopup(it)
+        }
+    }
+
+    private fun handleOpenBankAccountState(state: Pair<Boolean, OpenBankAccountPopupEntity>) {
+        if (state.first) {
+            showOpenBankAccountPopup(state.second)
+        } else if (!navController.popBackStack(R.id.bankInputNumberFragment, false)) {
+            activity?.finish()
+        }
+    }
+
+    private fun showTooltipError(toolTipErrorModel: BankSubmitStateModel.ToolTipErrorModel) {
+        val activity = activity ?: return
+        // Input is disabled and marked as an error before the tooltip appears. All three tooltip
+        // callbacks undo this through resetField.
+        binding.bankNumberEditText.setEnable(false)
+        binding.bankNumberEditText.showError()
+        SdkUtils.hideKeyboard(activity)
+
+        val tooltipView = ErrorTooltipView(
+            activity,
+            binding.bankNumberEditText,
+            toolTipErrorModel.bcErrorCode,
+            this
+        )
+        errorTooltip = tooltipView
+
+        // The tooltip is anchored to the window root. If that root is not a ViewGroup, nothing is
+        // shown or tracked, and the field stays disabled with its error.
+        val rootView = binding.container.rootView as? ViewGroup
+
+        if (rootView != null) {
+            tracker.trackTooltipShown(
+                toolTipErrorModel.message,
+                toolTipErrorModel.bcErrorCode,
+                toolTipErrorModel.issuerBankName
+            )
+            tooltipView.show(rootView, toolTipErrorModel.message)
+        }
+    }
+
+
+    /**
+     * Loading shows the spinner; both the error and data states hide it before acting.
+     */
+    private fun handleCheckBankNumberState(state: UiStateModel<CheckBankNumberStateModel>) {
+        when (state) {
+            is UiStateModel.LoadingModel -> {
+                showLoading()
+            }
+
+            is UiStateModel.ErrorModel -> {
+                hideLoading()
+                showErrorDialog(state.message)
+            }
+
+            is UiStateModel.DataModel -> {
+                hideLoading()
+                dispatchCheckBankNumberState(state.data)
+            }
+        }
+    }
+
+    /**
+     * Failures while parsing or launching the deep link are logged and never rethrown, so the page
+     * stays usable.
+     */
+    private fun handleFaqResource(resource: Resource<String>) {
+        when (resource) {
+            is Resource.Loading -> showLoading()
+
+            is Resource.Success -> {
+                hideLoading()
+                runCatching {
+                    val uri = Uri.parse(resource.data)
+                    DeepLinkUtils.startDeepLink(userDeepLinkHelper, context, uri)
+                }.onFailure { throwable ->
+                    Timber.g(throwable, "[Bank] Start faq error")
+                }
+            }
+
+            is Resource.Error -> {
+                // On error, a fixed deep link is opened instead of the fetched one.
+                hideLoading()
+                runCatching {
+                    val uri = Uri.parse(String.format("zalopay://launch/app/-20?%s", ""))
+                    DeepLinkUtils.startDeepLink(userDeepLinkHelper, context, uri)
+                }.onFailure { throwable ->
+                    Timber.g(throwable, "[Bank] Start faq error")
+                }
+            }
+        }
+    }
+
+    private fun registerFaqViewModelEvent() {
+        bankFaqViewModel.faqDeepLinkEvent.observeLifecycle(this, EventObserver<Resource<String>> { event ->
+            handleFaqResource(event)
+        })
+    }
+
+    fun showMiddleDialogCallbacks() {
+        // Each observer reacts only to result 1; 0 is the default. Clearing the result after
+        // handling stops the same value from firing again when the observer is attached once more.
+        getNavigationResultLiveData("page_1_request_middle_dialog_result", 0)
+            ?.observeLifecycle(this, Observer {
+                if (it == 1) {
+                    tracker.trackDialogConfirm()
+                    clearNavigationResult(
+                        rrll.xmepix(13864),
+                        -2079915961
+                    )
+                }
+            })
+        getNavigationResultLiveData(PAGE_1_REQUEST_EXIT_DIALOG_RESULT, 0)
+            ?.observeLifecycle(this, Observer {
+                if (it == 1) {
+                    tracker.trackDialogConfirm()
+                    clearNavigationResult(
+                        PAGE_1_REQUEST_EXIT_DIALOG_RESULT,
+                        -2079915961
+                    )
+                    // Confirming the exit dialog closes the whole activity, not just this page.
+                    activity?.finish()
+                }
+            })
+        getNavigationResultLiveData(REQUEST_CARD_GUIDE_DIALOG_RESULT, 0)
+            ?.observeLifecycle(this, Observer {
+                if (it == 1) {
+                    tracker.trackCardGuideConfirm(0)
+                    clearNavigationResult(
+                        REQUEST_CARD_GUIDE_DIALOG_RESULT,
+                        -2079915961
+                    )
+                }
+            })
+        getNavigationResultLiveData(REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT, 0)
+            ?.observeLifecycle(this, Observer {
+                if (it == 1) {
+                    tracker.trackAutoCardGuideConfirm()
+                    // The keyboard was hidden when the auto guide opened, so it is brought back
+                    // after confirm.
+                    scheduleKeyboardShow()
+                    clearNavigationResult(
+                        REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT,
+                        -2079915961
+                    )
+                }
+            })
+    }
+
+
+    fun registerViewModelEvents() {
+        bankNumberFormViewModel.emptyBankNumberEvent.observeLifecycle(
+            this,
+            EventObserver<BankValidationStateEntity.Empty> {
+                showTooltipError(
+                    BankSubmitStateModel.ToolTipErrorModel.createWithMessage(
+                        (getString(R.string.bank_error_bank_number_must_not_be_empty))
+                    )
+                )
+            }
+        )
+
+        bankNumberFormViewModel.fetchBankNumberErrorEvent.observeLifecycle(this, EventObserver<Unit> {
+            showErrorDialog(getString(R.string.support_check_fee_error_fail_get_bank_number))
+        })
+
+        bankNumberFormViewModel.checkBankNumberStateEvent.observeLifecycle(
+            this,
+            EventObserver<UiStateModel<CheckBankNumberStateModel>> { state ->
+                handleCheckBankNumberState(state)
+            }
+        )
+
+
+        bankNumberFormViewModel.autoCardGuideEvent.observeLifecycle(this, EventObserver<BankStyle> { bankStyle ->
+            SdkUtils.hideKeyboard(requireActivity())
+            tracker.trackAutoCardGuideShown()
+            // Falls back to the default guide title when the argument message is null or empty.
+            val message: String = bankNumberFormArgument.cardGuide?.message
+                ?.takeIf { it.isNotEmpty() } ?: getString(R.string.bank_card_guide_guide_title)
+
+            showGuideDialog(
+                BankCardGuideDialogArgument(
+                    bankCodeGuide = bankStyle,
+                    requestKey = REQUEST_AUTO_CARD_GUIDE_DIALOG_RESULT,
+                    requestCode = -2079915961,
+                    message = message,
+                    continueText = getString(R.string.bank_guide_continue),
+                    backText = getString(R.string.bank_card_guide_add_link)
+                )
+            )
+        })
+
+
+        bankNumberFormViewModel.openBankAccountPopupEvent.observeLifecycle(
+            this,
+            EventObserver<Pair<Boolean, OpenBankAccountPopupEntity>> { state ->
+                handleOpenBankAccountState(state)
+            }
+        )
+
+        bankNumberFormViewModel.webViewEvent.observeLifecycle(this, EventObserver<Pair<String, String>> {
+            showWebViewFragmentCallback(
+                messageToast = it.first,
+                bankName = bankNumberFormArgument.bankCode,
+                url = it.second
+            )
+        })
+
+        bankNumberFormViewModel.middleDialogMessageEvent.observeLifecycle(this, EventObserver<String> {
+            showErrorDialog(it)
+        })
+
+        // Prefill waits 800 ms before setting the text and focus.
+        bankNumberFormViewModel.prefillBankNumberEvent.observeLifecycle(this, EventObserver<String> { entity ->
+            handler.postDelayed(
+                {
+                    binding.bankNumberEditText.editText.setText(entity)
+                    binding.bankNumberEditText.requestInputFocus()
+                },
+                800
+            )
+        })
+    }
+
+    fun dispatchCheckBankNumberState(state: CheckBankNumberStateModel) {
+        when (state) {
+            is CheckBankNumberStateModel.CardGuideDialogModel -> {
+                // A null url is tracked as an empty string. Error code 0 and an empty message mean
+                // no error.
+                tracker.trackCardGuideShown(
+                    url = state.url ?: "",
+                    errorCode = 0,
+                    errorMessage = ""
+                )
+                showGuideDialog(
+                    BankCardGuideDialogArgument(
+                        bankCodeGuide = state.bankStyle,
+                        requestCode = -2079915961,
+                        requestKey = REQUEST_CARD_GUIDE_DIALOG_RESULT,
+                        subMessage = getString(-2079719282),
+                        message = getString(-2079719286),
+                        backText = getString(-2079719287)
+                    )
+                )
+            }
+
+            is CheckBankNumberStateModel.MiddleDialogModel -> {
+                showErrorDialog(state.message)
+            }
+
+            is CheckBankNumberStateModel.CardNumberMaintenanceModel -> {
+                showErrorDialog(getString(vn.com.quadeno.zalopay.R.string.sdk_creditcard_international_maintenance_mess))
+            }
+
+            is CheckBankNumberStateModel.SuccessModel -> {
+                navController.navigate(
+                    BankNumberFormFragmentDirections.actionBankNumberFormToBankForm(
+                        state.data
+                    )
+                )
+            }
+
+            is CheckBankNumberStateModel.NotIdentity -> {
+                navController.navigate(
+                    BankNumberFormFragmentDirections.actionBankNumberFormToBankIdentity(
+                        BankIdentityEntryPointArgument.fromEntity(
+                            state.entity
+                        )
+                    )
+                )
+            }
+            is CheckBankNumberStateModel.ProcessingIdentity -> {
+                navController.navigate(
+                    BankNumberFormFragmentDirections.actionBankNumberFormToWaitingApprovalEkyc(
+                        WaitingApprovalEKYCArgument(
+                            message = state.message,
+                            bcNumber = state.bcNumber,
+                            warningMessage = state.warningMessage,
+                            title = state.title
+                                .defaultIfEmpty(getString(R.string.bank_identity_processing_default_title)),
+                            btnPrimaryTitle = state.btnPrimaryTitle
+                                .defaultIfEmpty(getString(R.string.bank_identity_processing_default_btn_title)),
+                            btnSecondaryTitle = state.btnSecondaryTitle
+                                .defaultIfEmpty(getString(R.string.bank_identity_processing_default_retry_btn_title)),
+                            btnPrimaryLink = state.btnPrimaryLink.defaultIfEmpty("zalopay://launch/app/-68")
+                        )
+                    )
+                )
+            }
+
+            is CheckBankNumberStateModel.WebBottomPopup -> {
+                showWebPopup(
+                    BankWebPopupArgument(
+                        requestCode = -2079915961,
+                        requestKey = PAGE_1_REQUEST_BANK_WEB_POPUP_REQUEST,
+                        url = state.url,
+                        resultBcErrorCode = 0,
+                        bankCode = state.bankCode,
+                        resultZpTransId = "",
+                        resultLinkingType = 0,
+                        resultBmErrorCode = 0,
+                        bankName = "",
+                        isFromSubmit = false
+                    )
+                )
+            }
+        }.exhaustive
+    }
+
+    private fun bindFieldsOnCreate() {
+        // A local copy reads the checked getter once for the whole setup.
+        val binding = binding
+        binding.bankNumberEditText.bindField(
+            config = BankBindingFieldModel.CardNumberModel(
+                index = 1,
+                hint = bankNumberFormArgument.hint,
+                maxLength = bankNumberFormArgument.maxLength,
+                label = bankNumberFormArgument.label.takeIf { it.isNotBlank() }
+                    ?: getLabelFallback(),
+                placeHolder = bankNumberFormArgument.placeHolder.takeIf { it.isNotBlank() }
+                    ?: getHintFallback()
+            ),
+            0
+        )
+
+        binding.infoText.setHtmlText(
+            bankNumberFormArgument.information,
+            HtmlUrlMovementMethod(this)
+        )
+
+        binding.rootComposeView.setContent {
+            binding.rootComposeView.setContent {
+            }
+        }
+
+        binding.toggleButtonComposeView.setContent {
+            val uiState by bankNumberFormViewModel.uiState.collectAsState()
+            Column {
+                // One toggle row per entry. A chip click sends that entry's bank number to the
+                // view model, and Done reopens the keyboard.
+                uiState.toggleStates.forEach { (bankNumber, data) ->
+                    ToggleButtonBindingBank(
+                        fragment = this@BankNumberFormFragment,
+                        dataList = data,
+                        onChipClicked = { onBankNumberInput(bankNumber) },
+                        onChipDoneClicked = { scheduleKeyboardShow() }
+                    )
+                }
+            }
+        }
+
+        binding.toroCtaComposeView.setContent {
+            ToroSupportBottomCtaSection()
+        }
+
+        bankBindingTitleFlow.value = BankBindingTitleModel.LinkBankModel(
+            bankName = bankNumberFormArgument.bankName,
+        )
+    }
+
+    /**
+     * Only the ids "account" and "card" have their own label; any other id, including empty, gets
+     * the combined card-or-account label.
+     */
+    fun getLabelFallback(): String {
+        return when (bankNumberFormArgument.id) {
+            "account" -> ACCOUNT_NUMBER_LABEL
+            "card" -> CARD_NUMBER_LABEL
+            else -> CARD_OR_ACCOUNT_LABEL
+        }
+    }
+
+    /**
+     * Same id mapping as getLabelFallback, applied to the placeholder.
+     */
+    fun getHintFallback(): String {
+        return when (bankNumberFormArgument.id) {
+            "account" -> ACCOUNT_NUMBER_HINT
+            "card" -> "Nhập số thẻ ngân hàng"
+            else -> CARD_OR_ACCOUNT_HINT
+        }
+    }
+
+    private fun onBankNumberInput(bankNumber: String) {
+        bankNumberFormViewModel.onBankNumberInput(bankNumber)
+    }
+
+    private fun onToroSupportClicked() {
+        showToroFeedback()
+    }
+
+    private fun showToroFeedback() {
+        scheduleKeyboardShow()
+    }
+
+    /**
+     * Waits 300 ms, the same value as SHOW_KEYBOARD_DELAY, before opening the keyboard. Replaces
+     * the stored runnable without cancelling an earlier one still queued.
+     */
+    private fun scheduleKeyboardShow() {
+        val runnable = Runnable { focusBankNumber() }
+        pendingRunnable = runnable
+        handler.postDelayed(runnable, 300)
+    }
+
+    private fun focusBankNumber() {
+        SdkUtils.showKeyboard(
+            activity,
+            binding.bankNumberEditText.editText
+        )
+    }
+
+    override fun onPrimaryAction(editText: EditTextCompatView, errorCode: Int) {
+        tracker.trackTooltipPrimaryClick(errorCode)
+        resetField(editText)
+    }
+
+    override fun onOutsideDismiss(editText: EditTextCompatView, errorCode: Int) {
+        tracker.trackTooltipOutsideDismiss(errorCode)
+        resetField(editText)
+    }
+
+    override fun onSecondaryAction(editText: EditTextCompatView, errorCode: Int) {
+        tracker.trackTooltipSecondaryClick(errorCode)
+        resetField(editText)
+    }
+
+    fun resetField(field: EditTextCompatView) {
+        field.clearError()
+        field.enableInput()
+        SdkUtils.showKeyboard(activity, field.editText)
+    }
+
+    override fun isBackEnabled(): Boolean {
+        return backEnabledState
+    }
+
+    @LayoutRes
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_bank_number_form
+    }
+
+
+    override fun shouldInterceptBack(): Boolean {
+        // Dismiss any open tooltip before either branch, so it does not stay over the page or the
+        // support sheet.
+        errorTooltip?.dismiss()
+        // As long as toroShown is false and hideToro is not set, back opens the Toro support sheet
+        // and the press is consumed. Otherwise the back click is tracked and the base class
+        // decides.
+        return if (!toroShown && !bankBindingArgs.hideToro) {
+            showToroSupport(bankNumberFormArgument.bankCode, action = "back")
+            true
+        } else {
+            tracker.trackBackClick()
+            super.shouldInterceptBack()
+        }
+    }
+
+    override fun setBackEnabled(enabled: Boolean) {
+        backEnabledState = enabled
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The host activity must implement BankComponentListener; any other host fails in onAttach
+        // with IllegalAccessException.
+        bankComponentListener = activity as? BankComponentListener
+            ?: throw IllegalAccessException("Parent activity must implement BankComponentListener")
+        // Injection runs here so the @Inject fields are ready before the lazy tracker or the view
+        // model factories are first used.
+        injectAppComponent()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Created with the view and released only in onDestroy, so one manager lasts across view
+        // recreation.
+        fdsMiniAppManager = FdsMiniAppManager(this)
+        return view
+    }
+
+    override fun onDestroy() {
+        fdsMiniAppManager.release()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+        // Cancels the pending keyboard runnable so it cannot run after _binding is null, where
+        // focusBankNumber would throw. Only the runnable from the most recent scheduleKeyboardShow
+        // call is held.
+        pendingRunnable?.let { handler.removeCallbacks(it) }
+
+    }
+
+    /**
+     * Hides the keyboard while the view is still bound, before the base class pauses.
+     */
+    override fun onPause() {
+        activity?.let {
+            SdkUtils.hideKeyboardFrom(
+                it,
+                binding.bankNumberEditText
+            )
+        }
+        super.onPause()
+
+    }
+
+    /**
+     * Runs on every resume. It reschedules the keyboard, tracks the page, links text changes to
+     * the view model and then reads pending navigation results.
+     */
+    override fun onResume() {
+        super.onResume()
+        tracker.trackPageResume()
+        scheduleKeyboardShow()
+        binding.bankNumberEditText.requestInputFocus()
+        binding.bankNumberEditText.onFocusChange.observeLifecycle(this, EventObserver<Boolean> {
+            if (it) {
+                tracker.trackInputFocus()
+            }
+        })
+
+        bankNumberFormViewModel.observeTextChange(binding.bankNumberEditText.textChangeStateFlow)
+        showSubmitResults()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The title is reset first; bindFieldsOnCreate then replaces it with the bank-specific
+        // title. Swapping the two calls would leave the default title showing.
+        bankBindingTitleFlow.value = BankBindingTitleModel.DefaultModel
+        // Must be assigned before anything below reads binding.
+        _binding = FragmentBankNumberFormBinding.bind(view)
+        navController = findNavController()
+
+        // The form is initialised and the initial number checked before the fields are bound.
+        bankNumberFormViewModel.initBankNumberForm()
+        bankNumberFormViewModel.checkInitBankNumber()
+        bindFieldsOnCreate()
+        binding.continueButton.setOnClickListener {
+            bankNumberFormViewModel.submitBankNumber(binding.bankNumberEditText.data)
+        }
+        // Returns true for every editor action, so all IME actions are consumed. Only DONE
+        // submits.
+        binding.bankNumberEditText.editText.setOnEditorActionListener { _, actionId, _ ->
+            if (actionId == EditorInfo.IME_ACTION_DONE) {
+                bankNumberFormViewModel.submitBankNumber(binding.bankNumberEditText.data)
+            }
+            true
+        }
+
+        registerViewModelEvents()
+        registerFaqViewModelEvent()
+        // Collection starts each time the view reaches RESUMED and is cancelled when it drops
+        // below, so nothing is collected while paused.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                registerPageOneStateCollection()
+            }
+        }
+    }
+
+    private suspend fun registerPageOneStateCollection() {
+        bankGlobalStateFlow.collect { }
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        // The bank dialog is scheduled only on first creation. After a restore it is not shown
+        // again. It waits 1000 ms.
+        if (savedInstanceState == null) {
+            bankNumberFormArgument.dialogEntity?.let {
+                handler.postDelayed(
+                    { showBankDialog(it, bankNumberFormArgument.qrContent.orEmpty()) },
+                    1000
+                )
+            }
+
+        }
+    }
+
+
+    @Composable
+    private fun ToroSupportBottomCtaSection() {
+        val uiState by bankNumberFormViewModel.uiState.collectAsState()
+        // The support CTA is composed only while the UI state marks it visible, and it recomposes
+        // as that state changes.
+        if (uiState.isToroSupportVisible) {
+            ToroSupportBottomCta(
+                onShowFeedbackClick = { onToroSupportClicked() }
+            )
+        }
+    }
+}

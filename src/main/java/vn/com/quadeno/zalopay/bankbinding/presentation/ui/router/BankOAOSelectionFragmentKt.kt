@@ -1,0 +1,60 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.ui.router
+
+import vn.com.quadeno.zalopay.bankbinding.R
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankResultFragmentArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.ConfirmConditionArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.CheckOpenBankAccountStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.transformer.toResultPageFailModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankOAOSelectionFragment
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.BankOAOSelectionFragmentDirections
+
+fun BankOAOSelectionFragment.openKycProcessing(
+    data: CheckOpenBankAccountStateModel.KycProcessing
+) {
+    navController.navigate(
+        BankOAOSelectionFragmentDirections.waitingApproval(
+            data.waitingApprovalArgument
+        )
+    )
+}
+
+fun BankOAOSelectionFragment.showFailResult(
+    data: CheckOpenBankAccountStateModel.Fail
+) {
+    // The run block executes only when titleText is null, so the string resource lookup, which
+    // needs an attached fragment, happens only on that fallback.
+    val errorTitle = data.titleText ?: run { getString(R.string.bank_data_error_label) }
+    val arg = BankResultFragmentArgument(
+        bankCode = data.bankCode,
+        title = errorTitle,
+        message = data.messageText,
+        resultType = 1,
+        sourceType = 6
+    )
+    // Same order as the condition result path: the fail model is published to globalStateFlow
+    // before navigation.
+    globalStateFlow.value = arg.toResultPageFailModel()
+    navController.navigate(BankOAOSelectionFragmentDirections.resultPage(arg))
+}
+
+fun BankOAOSelectionFragment.openConfirmCondition(data: CheckOpenBankAccountStateModel.ConfirmCondition) {
+    // Maps the selection result into the confirm-condition argument. sourceConfirmCondition is
+    // always "oaohubchoose" for entries from this screen.
+    val argument = ConfirmConditionArgument(
+        nextAction = data.nextAction,
+        bannerUrl = data.bannerUrl,
+        title = data.conditionTitle,
+        benefits = data.benefits,
+        ctaDescription = data.ctaDescription,
+        buttonText = data.ctaButtonText,
+        kycSourceParam = data.kycSourceParam,
+        suggestBank = data.suggestBank,
+        logoUrl = data.bankLogoUrl,
+        conditions = data.conditions,
+        sourceConfirmCondition = "oaohubchoose",
+        otpDetectorEntity = data.otpDetectorEntity,
+        extraInfo = data.extraInfo
+    )
+
+    navController.navigate(BankOAOSelectionFragmentDirections.confirmCondition(argument))
+}

@@ -1,0 +1,39 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.ui.view
+
+import android.view.View
+import app.strings.NativeBridge
+import timber.log.Timber
+import vn.com.quadeno.zalopay.bankbinding.databinding.LayoutBankSupportGroupHeaderBinding
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.SupportBankClickableModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.SupportBankUiModel
+import vn.weldalia.ui.extensions.setVisible
+
+class SupportBankGroupHeaderViewHolder(
+    private val rootView: View
+    ): AbstractBankSupportViewHolder(rootView) {
+
+    override fun bind(
+        data: SupportBankUiModel,
+        onClick: (SupportBankClickableModel) -> Unit
+    ) {
+        if (data is SupportBankUiModel.GroupHeader) {
+            val binding = LayoutBankSupportGroupHeaderBinding.bind(rootView)
+            data.let {
+                // The type is matched against two strings. A header shows at most one badge,
+                // because the free type wins over recommend.
+                val isFreeItem = data.type == NativeBridge.getString(2223)
+                val isRecommendItem = !isFreeItem && data.type == NativeBridge.getString(2224)
+                binding.tvFree.setVisible(isFreeItem)
+                binding.tvNew.setVisible(isRecommendItem)
+
+                binding.tvGroupName.text = it.groupName
+                binding.tvGroupMessage.text = it.groupMessage
+                // An empty message hides its text view.
+                binding.tvGroupMessage.setVisible(it.groupMessage.isNotEmpty())
+            }
+        } else {
+            // Any other model is only logged, and the views keep their previous content.
+            Timber.x(NativeBridge.getString(2225) + data)
+        }
+    }
+}

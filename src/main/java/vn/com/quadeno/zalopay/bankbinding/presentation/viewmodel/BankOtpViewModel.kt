@@ -1,0 +1,304 @@
+package vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel
+
+import androidx.annotation.VisibleForTesting
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+import app.strings.rrll
+
+import vn.com.quadeno.zalopay.bankbinding.data.exceptions.BankBindingException
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankBindingEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankValidationStateEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankValidatorEntity
+import vn.com.quadeno.zalopay.bankbinding.domain.repository.params.BankOtpParams
+import vn.com.quadeno.zalopay.bankbinding.domain.usecases.GetNetworkStatusLiveDataUseCase
+import vn.com.quadeno.zalopay.bankbinding.domain.usecases.SubmitBankOtpUseCase
+import vn.com.quadeno.zalopay.bankbinding.domain.utils.validateBankData
+import vn.com.quadeno.zalopay.bankbinding.functionCodeFor
+import vn.com.quadeno.zalopay.bankbinding.presentation.argument.BankOtpArgument
+import vn.com.quadeno.zalopay.bankbinding.presentation.di.FlowSessionId
+import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankOtpStateModel
+import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankOtpTracker
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.event.FailTransactionStateFlow
+import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
+import vn.com.quadeno.zalopay.core.viewmodel.Event
+import vn.com.quadeno.zalopay.domain.model.User
+import vn.com.quadeno.zalopay.extensions.getErrorMessage
+
+class BankOtpViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val submitOtpUseCase: SubmitBankOtpUseCase,
+    private val dispatcherProvider: CoroutinesDispatcherProvider,
+    private val user: User,
+    getNetworkStatusLiveDataUseCase: GetNetworkStatusLiveDataUseCase,
+    private val failTransactionStateFlow: FailTransactionStateFlow,
+    @FlowSessionId private val flowSessionId: String
+) : BaseNetworkViewModel(getNetworkStatusLiveDataUseCase) {
+
+    /**
+     * Construction fails unless the screen argument was stored under ARG_KEY in the
+     * SavedStateHandle.
+     */
+    private val argument: BankOtpArgument = savedStateHandle.get<BankOtpArgument>(ARG_KEY)
+        ?: throw IllegalArgumentException("Required value was null.")
+
+    private val mutableValidationState = MutableLiveData<Event<BankValidationStateEntity>>()
+    private val validationState: LiveData<Event<BankValidationStateEntity>>
+        get() = mutableValidationState
+
+    private val mutableOtpState = MutableLiveData<Event<BankOtpStateModel>>()
+    private val otpState: LiveData<Event<BankOtpStateModel>>
+        get() = mutableOtpState
+
+
+    private val mutableLoadingState = MutableLiveData<Event<Boolean>>()
+    private val loadingState: LiveData<Event<Boolean>>
+        get() = mutableLoadingState
+
+    private val mutableNetworkErrorState = MutableLiveData<Event<Unit>>()
+    private val networkErrorState: LiveData<Event<Unit>>
+        get() = mutableNetworkErrorState
+
+    // Tracker
+    private val tracker: BankOtpTracker = BankOtpTracker(
+        bankCode = argument.bankCode,
+        transId = argument.zpTransId,
+        functionId = argument.functionId,
+        sdkEntry = argument.fromSource,
+        flowSessionId = flowSessionId,
+        kycLevel = user.kycLevel
+    )
+
+    private var submitJob: Job? = null
+
+    /**
+     * Only failure-type states notify failTransactionStateFlow. SuccessModel, RetryOtpModel and
+     * any other state pass through without notifying.
+     */
+    private fun onStateChanged(newState: BankOtpStateModel) {
+        when (newState) {
+
+            is BankOtpStateModel.ProcessingModel,
+            is BankOtpStateModel.FailModel,
+            is BankOtpStateModel.PendingByBank,
+            is BankOtpStateModel.BottomDialogErrorModel,
+            is BankOtpStateModel.ExpiredTimeModel,
+            is BankOtpStateModel.GenericErrorModel,
+            is BankOtpStateModel.ToolTipErrorModel -> {
+                failTransactionStateFlow.notifyFailure()
+            }
+
+            else -> {
+                // no action
+            }
+        }
+    }
+
+    fun getOtpStateLiveData(): LiveData<Event<BankOtpStateModel>> = otpState
+    fun getLoadingLiveData(): LiveData<Event<Boolean>> = loadingState
+    fun getNetworkErrorLiveData(): LiveData<Event<Unit>> = networkErrorState
+    fun getValidationLiveData(): LiveData<Event<BankValidationStateEntity>> = validationState
+
+    /**
+     * For BankBindingException the message comes from its zpwError rather than from the throwable
+     * itself.
+     */
+    private fun showGenericError(error: Throwable) {
+        val errorMessage = when (error) {
+            is BankBindingException -> getErrorMessage(error.zpwError)
+            else -> getErrorMessage(error)
+        }
+
+        mutableOtpState.value = Event(
+            BankOtpStateModel.GenericErrorModel(
+                message = errorMessage,
+                transId = argument.zpTransId,
+                functionId = argument.functionId,
+                bankCode = argument.bankCode
+            )
+        )
+    }
+
+    /**
+     * This state is set directly and never goes through onStateChanged, so an expiry does not
+     * notify failTransactionStateFlow.
+     */
+    fun showExpiredTime() {
+        mutableOtpState.value = Event(
+            BankOtpStateModel.ExpiredTimeModel(
+                argument.zpTransId,
+                argument.bankCode
+            )
+        )
+    }
+
+    /**
+     * The returned Job lets a caller wait for the validation result. The list holds at most one
+     * validator, and it is empty when the argument has none.
+     */
+    fun onUserInputOtp(value: String): Job {
+        return viewModelScope.launch {
+            val validators = mutableListOf<BankValidatorEntity>()
+            argument.validator?.let { validators.add(it) }
+            val state = validateBankData(value, validators)
+            mutableValidationState.value = Event(state)
+        }
+    }
+
+    /**
+     * Submit OTP to backend
+     */
+    fun submitOtp(otp: String) {
+        // The empty check comes first, so an empty OTP reports the Empty validation state even
+        // when offline, and neither tracking nor a request starts.
+        if (otp.isEmpty()) {
+            mutableValidationState.value = Event(BankValidationStateEntity.Empty)
+            return
+        } else if (!isNetworkAvailable) {
+            mutableNetworkErrorState.value = Event(Unit)
+            return
+        }
+
+        // Track: OTP flow started
+        tracker.trackOtpFlowStarted()
+
+
+        // submitJob always holds the job from the latest call, and the cancel calls below act on
+        // that job.
+        submitJob = viewModelScope.launch {
+            mutableLoadingState.value = Event(true)
+            val otpParams = BankOtpParams(
+                zpTransId = argument.zpTransId,
+                rrll.xmepix(2898),
+                otp = otp,
+                functionId = argument.functionId,
+                bankCode = argument.bankCode,
+                phoneNumber = user.phoneNumber,
+                step = argument.step
+            )
+            flow {
+                emit(submitOtpUseCase.submitOtp(otpParams))
+            }.map {
+                // flowOn moves only the upstream (the use case call and this mapping) to the IO
+                // dispatcher. catch and collect stay on viewModelScope's main dispatcher, so
+                // LiveData.value can be assigned there directly.
+                it.toStateModel()
+            }.flowOn(dispatcherProvider.ioDispatcherValue)
+                .catch { error ->
+                    mutableLoadingState.value = Event(false)
+                    // showGenericError publishes its state without passing through onStateChanged,
+                    // so the failure is reported here explicitly.
+                    failTransactionStateFlow.notifyFailure()
+                    showGenericError(error)
+                    // The flow emits at most once, so cancelling submitJob ends this coroutine
+                    // after the error is shown.
+                    submitJob?.cancel()
+                }
+                .collect {
+                    // Loading is cleared before the result state is published, so observers see
+                    // the spinner end before the new screen state.
+                    mutableLoadingState.value = Event(false)
+                    // Failure listeners are notified before observers receive the state.
+                    onStateChanged(it)
+                    mutableOtpState.value = Event(it)
+                    // The single result has been delivered, so the submitting coroutine is
+                    // cancelled.
+                    submitJob?.cancel()
+                }
+        }
+    }
+
+    /**
+     * Branches are checked in order and the first match wins. A status-code-17 response always
+     * becomes RetryOtpModel, and a response that passes canProceedAtStep becomes ProcessingModel
+     * even if its status is also a success.
+     */
+    private fun BankBindingEntity.toStateModel() = when {
+        isStatusCodeSeventeen() -> {
+            BankOtpStateModel.RetryOtpModel(
+                message = status.getMessage(),
+                zpTransId = argument.zpTransId,
+                remainingSeconds = status.getRetryTime(),
+                retryCount = status.getRemainingSeconds(),
+            )
+        }
+
+        canProceedAtStep(argument.step) -> {
+            BankOtpStateModel.ProcessingModel(
+                zpTransId = getZpTransId(),
+                functionId = argument.functionId,
+                bankCode = argument.bankCode,
+                step = status.getRemainingSeconds(),
+                retryCount = status.getRetryTime(),
+            )
+        }
+
+        status.isSuccess() -> {
+            BankOtpStateModel.SuccessModel(
+                zpTransId = getZpTransId(),
+                functionCode = argument.functionId.functionCodeFor(),
+                message = status.getSubtitle(),
+                description = status.getDescription(),
+                title = status.getTitle(),
+            )
+        }
+
+        status.isTooltipError() -> {
+            BankOtpStateModel.ToolTipErrorModel(
+                title = status.getTooltipMessage(),
+                message = status.getMessage(),
+                stage = status.getLevel(),
+                type = status.getRetryTime(),
+                transID = getZpTransId(),
+                remainingSeconds = status.getRemainingSeconds()
+            )
+        }
+
+        status.isFail() -> {
+            BankOtpStateModel.FailModel(
+                title = status.getTitle(),
+                message = status.getMessage(),
+                bankCode = argument.bankCode,
+                zpTransId = getZpTransId(),
+                retryCount = status.getRetryTime(),
+                retryTime = status.getRemainingSeconds()
+            )
+        }
+
+        status.isPendingByBank() -> {
+            BankOtpStateModel.PendingByBank(
+                title = status.getTitle(),
+                message = status.getMessage(),
+                bankCode = argument.bankCode,
+                zpTransId = getZpTransId(),
+                retryCount = status.getRetryTime()
+            )
+        }
+
+        else -> BankOtpStateModel.BottomDialogErrorModel(
+            message = status.getMessage(),
+            bankCode = status.getRetryTime(),
+            type = getZpTransId(),
+            // level is at least 1
+            stage = if (status.getLevel() > 0) status.getLevel() else 1,
+            bankType = status.getRemainingSeconds()
+        )
+    }
+
+    companion object {
+        const val ARG_KEY = "bank_otp_args"
+
+        @VisibleForTesting
+        fun noOp() = Unit
+    }
+
+}

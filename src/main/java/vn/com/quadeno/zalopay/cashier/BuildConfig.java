@@ -1,0 +1,11 @@
+package vn.com.quadeno.zalopay.cashier;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "vn.com.quadeno.zalopay.sb1";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "sandboxQc";
+}

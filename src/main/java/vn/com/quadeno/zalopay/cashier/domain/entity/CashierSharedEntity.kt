@@ -1,0 +1,107 @@
+package vn.com.quadeno.zalopay.cashier.domain.entity
+
+import vn.com.quadeno.zalopay.cashier.data.model.CashierAssetsModel
+import vn.com.quadeno.zalopay.cashier.data.model.OrderDataModel
+import vn.com.quadeno.zalopay.cashier.data.model.ServiceFeeModel
+import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
+import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
+import vn.com.quadeno.zalopay.cashier.data.model.TransactionFeeModel
+import vn.com.quadeno.zalopay.cashier.data.model.getAllActionValues
+import vn.com.quadeno.zalopay.cashier.data.model.getAmountAsLong
+import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
+import vn.com.quadeno.zalopay.cashier.v3.OrderData
+
+// Extension functions for CashierSharedEntity
+
+fun CashierSharedEntity.toOrderData(): OrderData =
+    OrderData(orderData.appIdValue, orderData.appTransIdValue ?: "", getAmountAsLong(orderData))
+
+/**
+ * Keeps only sources whose action is in the allowed set. Google Pay also needs isEnableGooglePay.
+ * A null list stays null.
+ */
+fun CashierSharedEntity.filterSourceOfFunds(
+    list: List<SourceOfFundModel>?
+): List<SourceOfFundModel>? =
+    list?.filter { it.actionValue in getAllActionValues() }
+        ?.filter { it.actionValue != SoFAction.ACTION_GOOGLE_PAY.value || isEnableGooglePay }
+
+/**
+ * Exact, case-sensitive match on the screen type string.
+ */
+fun CashierSharedEntity.isFullView(): Boolean =
+    screenType == "full_view"
+
+/**
+ * True only when resume data exists and carries assets.
+ */
+fun CashierSharedEntity.hasResumeData(): Boolean =
+    resumeData?.assets != null
+
+/**
+ * The token is returned only when a promotion exists and passes isErrorFree. Otherwise the result
+ * is null, even if a token is present.
+ */
+fun CashierSharedEntity.getPromotionId(): String? =
+    if (currentPromotionBundle?.promotion?.let { isErrorFree(it) } == true) {
+        currentPromotionBundle?.token
+    } else {
+        null
+    }
+
+// Copy state from other shared entity
+fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
+    orderToken = state.orderToken
+    appInfo = state.appInfo
+    detailItems = state.detailItems
+    transactionFee = state.transactionFee
+    serviceFee = state.serviceFee
+    userChargeAmount = state.userChargeAmount
+    userBalance = state.userBalance
+    useOrderStatus = state.useOrderStatus
+    enablePromotion = state.enablePromotion
+    disableChangeSof = state.disableChangeSof
+    disableSelectPromotion = state.disableSelectPromotion
+    mteAppIds = state.mteAppIds
+    orderData = state.orderData
+    currentSoF = state.currentSoF
+    sofs = state.sofs
+    paymentData = state.paymentData
+    currentPromotionBundle = state.currentPromotionBundle
+    currentStatus = state.currentStatus
+    infoMessage = state.infoMessage
+    campaignInfo = state.campaignInfo
+    resumeData = state.resumeData
+    authIds = state.authIds
+    isEnableGooglePay = state.isEnableGooglePay
+    pinAuthenData = state.pinAuthenData
+    // id and currentStep are copied too, so this entity takes over the source's identity and step.
+    id = state.id
+    currentStep = state.currentStep
+}
+
+// Calculate total fee
+fun CashierSharedEntity.totalFee(): Long =
+    (serviceFee?.feeAmountValue ?: 0L) + (transactionFee?.fee ?: 0L)
+
+// Load data from assets
+fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
+    // Only these fields are set; sofs, paymentData, status, resumeData and the other state keep
+    // their values. A missing order token, fees, MTE app ids or order data becomes an empty
+    // default. The other fields take the asset value even when it is null.
+    orderToken = assets.orderToken ?: ""
+    appInfo = assets.appInfo2
+    detailItems = assets.detailItems
+    userChargeAmount = assets.userChargeAmount
+    transactionFee = assets.transactionFee ?: TransactionFeeModel()
+    serviceFee = assets.serviceFee ?: ServiceFeeModel()
+    userBalance = assets.balance
+    enablePromotion = assets.enablePromotion
+    disableChangeSof = assets.disableChangeSof
+    mteAppIds = assets.mteAppIds ?: emptyList()
+    orderData = assets.orderData ?: OrderDataModel()
+    currentSoF = assets.sourceOfFund
+    currentPromotionBundle = assets.promotionBundle
+    infoMessage = assets.infoMessage
+    campaignInfo = assets.campaignInfo
+}

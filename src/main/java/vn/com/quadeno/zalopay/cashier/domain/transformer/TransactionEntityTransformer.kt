@@ -1,0 +1,153 @@
+package vn.com.quadeno.zalopay.cashier.domain.transformer
+
+import vn.com.quadeno.zalopay.cashier.data.model.GetPayStatusModel
+import vn.com.quadeno.zalopay.cashier.data.model.bankChallengeUrl
+import vn.com.quadeno.zalopay.cashier.data.model.defaultOrder
+import vn.com.quadeno.zalopay.cashier.data.model.toCardPopup
+import vn.com.quadeno.zalopay.cashier.domain.constant.CashierEventInfo
+import vn.com.quadeno.zalopay.cashier.domain.entity.AuthenData
+import vn.com.quadeno.zalopay.cashier.domain.entity.BankDeeplink
+import vn.com.quadeno.zalopay.cashier.domain.entity.OtpActionEntity
+import vn.com.quadeno.zalopay.cashier.domain.entity.TransactionEntity
+import vn.com.quadeno.zalopay.cashier.domain.helper.TransactionBehaviorMapper
+import vn.com.quadeno.zalopay.cashier.domain.helper.resolvePayStatus
+import vn.com.weldalia.extensions.intOrDefault
+import vn.com.weldalia.extensions.toLongOrZero
+import vn.com.weldalia.utility.GsonUtils
+import vn.com.weldalia.wallet.entity.response.StatusResponse
+import vn.com.weldalia.wallet.entity.response.TransferStatusModel
+
+internal fun GetPayStatusModel.toTransactionEntity(
+    transferStatus: TransferStatusModel,
+    userExceedLevelList: List<Int>
+): TransactionEntity {
+    // A missing transaction id becomes an empty string, never null.
+    val transactionEntity = TransactionEntity(transactionId = this.transactionId ?: "")
+    transferStatus.zpTransId?.let { transactionEntity.zpTransId = it }
+    when {
+        // An orderStatus of 1 means success, above 1 is still processing, and below 1 is a failure
+        // code mapped using the exceed-level list. Processing keeps no return message.
+        transferStatus.orderStatus > 1 -> transactionEntity.paymentStatus = CashierEventInfo.PAY_ORDER_PROCESSING.value
+        transferStatus.orderStatus < 1 -> {
+            transactionEntity.paymentStatus = TransactionBehaviorMapper.mapToPaymentStatus(
+                transactionStatusCode = transferStatus.orderStatus,
+                userExceedLevelList = userExceedLevelList
+            )
+            transactionEntity.returnMessage = transferStatus.returnMessage
+        }
+        else -> {
+            transactionEntity.paymentStatus = CashierEventInfo.PAY_ORDER_SUCCESS.value
+            transactionEntity.returnMessage = transferStatus.returnMessage
+        }
+    }
+
+    return transactionEntity
+}
+
+/**
+ * Only the processing flag and id are copied. The return message stays unset.
+ */
+internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
+    val statusResponse = StatusResponse()
+    statusResponse.isProcessing = this.isProcessingFlag
+    statusResponse.zpTransId = this.transactionId
+    return statusResponse
+}
+
+/**
+ * Null id and message become empty strings.
+ */
+internal fun StatusResponse.fromStatusResponse(): TransactionEntity {
+    return TransactionEntity(
+        transactionId = this.zpTransId ?: "",
+        returnMessage = this.returnMessage ?: ""
+    )
+}
+
+/**
+ * Pending and success return before OTP info is read, so any challenge data on those statuses is
+ * dropped.
+ */
+internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
+    val paymentStatus = resolvePayStatus()
+
+    // Pending carries a fixed user-facing message instead of a server message.
+    if (paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value) {
+        return TransactionEntity(
+            transactionId = this.transactionId ?: "",
+            paymentStatus = paymentStatus,
+            returnMessage = "Chưa nhận được phản hồi từ đối tác. Zalopay sẽ gửi thông báo ngay khi có kết quả, bạn có thể kiểm tra lại trong Lịch sử giao dịch."
+        )
+    }
+
+    if (paymentStatus == CashierEventInfo.PAY_ORDER_SUCCESS.value) {
+        return TransactionEntity(transactionId = this.transactionId ?: "", paymentStatus = paymentStatus)
+    }
+
+    val otpInfo = this.otpActionInfo
+
+    if (otpInfo == null) {
+        return TransactionEntity(
+            transactionId = this.transactionId ?: "",
+            paymentStatus = paymentStatus
+        )
+    }
+
+    // The card popup is kept for every action type, including unmatched ones.
+    val cardPopup = otpInfo.popupValue?.toCardPopup()
+    val otpActionEntity: OtpActionEntity?
+    val authen3dsEntity: AuthenData?
+    val bankDeeplink: BankDeeplink?
+
+    when {
+        // defaultOrder is checked first, so if it ever contained 5 or 6, the OTP branch would win.
+        defaultOrder.contains(otpInfo.otpActionTypeValue) -> {
+            otpActionEntity = OtpActionEntity(
+                otpActionType = otpInfo.otpActionTypeValue,
+                title = otpInfo.titleValue ?: "",
+                redirectUrl = otpInfo.redirectUrlValue ?: "",
+                lengthOtp = otpInfo.lengthValue,
+                expireTime = otpInfo.expireTimeValue.toLongOrZero(),
+                charType = otpInfo.charTypeValue,
+                otpInputTypes = otpInfo.patternValue ?: emptyList()
+            )
+            authen3dsEntity = null
+            bankDeeplink = null
+        }
+        // 5: authentication challenge
+        otpInfo.otpActionTypeValue == 5 -> {
+            val challengeInfo = otpInfo.authChallengeInfoValue
+            // Missing challenge info yields the default auth type and serialized empty params.
+            authen3dsEntity = AuthenData(
+                authType = challengeInfo?.authType.intOrDefault(),
+                params = GsonUtils.toJson(challengeInfo?.params ?: emptyMap<String, Any>()),
+            )
+            otpActionEntity = null
+            bankDeeplink = null
+        }
+        // 6: bank deeplink challenge
+        otpInfo.otpActionTypeValue == 6 -> {
+            otpActionEntity = null
+            authen3dsEntity = null
+            // Missing bank challenge info gives an empty URL.
+            bankDeeplink = BankDeeplink(
+                bankChallengeUrl = otpInfo.bankChallengeInfoValue?.bankChallengeUrl() ?: ""
+            )
+        }
+        else -> {
+            // Unknown action types carry no challenge, only status and popup.
+            otpActionEntity = null
+            authen3dsEntity = null
+            bankDeeplink = null
+        }
+    }
+
+    return TransactionEntity(
+        transactionId = this.transactionId ?: "",
+        paymentStatus = paymentStatus,
+        otpAction = otpActionEntity,
+        authen3ds = authen3dsEntity,
+        bankDeeplink = bankDeeplink,
+        cardPopup = cardPopup
+    )
+}

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.cashier.middle;
+
+/**
+ * Empty final class; it has no fields and no methods.
+ */
+public final class CashierMiddleMarker {
+}

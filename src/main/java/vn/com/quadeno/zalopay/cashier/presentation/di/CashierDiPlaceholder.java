@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.cashier.presentation.di;
+
+/**
+ * Holds no state and exposes no methods or fields.
+ */
+public final class CashierDiPlaceholder {
+}

@@ -1,0 +1,19 @@
+package vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.fragment
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+import androidx.constraintlayout.compose.Dimension
+
+private class TopTooltipConstrainLabel(
+    private val reference: ConstrainedLayoutReference,
+) : Function1<ConstrainScope, Unit> {
+    override fun invoke(scope: ConstrainScope) {
+        // Aligned to reference. The next two links each keep a fixed 16.dp margin, independent of
+        // the tooltip offsets.
+        scope.q().linkTo(reference.q())
+        scope.F().linkTo(scope.x().o(), 16.dp)
+        scope.s().linkTo(scope.x().m(), 16.dp)
+        scope.n0(Dimension.a.a())
+    }
+}

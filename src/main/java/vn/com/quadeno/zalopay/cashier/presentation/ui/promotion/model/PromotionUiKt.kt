@@ -1,0 +1,271 @@
+package vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.model
+
+import androidx.compose.ui.graphics.Color
+import java.text.SimpleDateFormat
+import java.time.OffsetDateTime
+import java.util.Date
+import java.util.Locale
+import java.util.concurrent.TimeUnit
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.quadeno.zalopay.cashier.data.model.CashierPromotionModel
+import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
+
+/**
+ * Maps a promotion to its card state relative to the current selection. A null currentPromotion
+ * means no card is selected.
+ */
+internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromotionModel?): PromotionUi {
+    // Selection is decided by CashierPromotionModel.equals.
+    val isSelected = this == currentPromotion
+    // For the selected card, eligibility is read from currentPromotion, so the selection's error
+    // state drives the card rather than this instance's.
+    val isEligible: Boolean = if (currentPromotion == this) currentPromotion.isErrorFree else this.isErrorFree
+
+    val condition = DSColorsV2.z()
+
+    val icSelected: Int?
+    val imgAlpha: Float
+    val strokeColor: Color
+    val brandColor: Color
+    val backgroundColor: Color
+    val titleColor: Color
+    val descriptionColor: Color
+    val cta: String
+    val invalidUi: PromotionInvalidUi?
+    when {
+        isSelected && isEligible -> {
+            icSelected = R.drawable.cashier_ic_selected_v2
+            imgAlpha = 1f
+            strokeColor = DSColorsV2.M()
+            brandColor = condition
+            backgroundColor = DSColorsV2.L()
+            titleColor = DSColorsV2.f()
+            descriptionColor = DSColorsV2.f()
+            cta = "Điều kiện"
+            invalidUi = null
+        }
+
+        isSelected && !isEligible -> {
+            icSelected = R.drawable.cashier_ic_selected_error_v2
+            imgAlpha = 1f
+            strokeColor = DSColorsV2.k()
+            brandColor = condition
+            backgroundColor = DSColorsV2.p0()
+            titleColor = DSColorsV2.f()
+            descriptionColor = DSColorsV2.f()
+            // A null error message still yields a non-null PromotionInvalidUi, with an empty
+            // message.
+            invalidUi = currentPromotion?.errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            cta = "Điều kiện"
+        }
+
+        isEligible -> {
+            icSelected = null
+            imgAlpha = 1f
+            strokeColor = Color.s()
+            brandColor = condition
+            backgroundColor = DSColorsV2.a()
+            titleColor = DSColorsV2.f()
+            descriptionColor = DSColorsV2.f()
+            invalidUi = null
+            // Only an unselected eligible card offers "Dùng ngay"; every other state shows "Điều
+            // kiện".
+            cta = "Dùng ngay"
+        }
+
+        else -> {
+            icSelected = null
+            // Unselected ineligible cards are drawn at half opacity, and their error comes from
+            // this model's errorModel.
+            imgAlpha = 0.5f
+            strokeColor = Color.s()
+            brandColor = DSColorsV2.x()
+            backgroundColor = DSColorsV2.y()
+            titleColor = DSColorsV2.x()
+            descriptionColor = DSColorsV2.x()
+            invalidUi = errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            cta = "Điều kiện"
+        }
+    }
+
+    // These defaults stay when endTimeValue is null, empty or not an ISO-8601 timestamp with an
+    // offset. The parse throws and runCatching swallows it, so no expiry text is shown.
+    var icExpiryDate: Int? = null
+    var expiryDateColor = condition
+    var expiryDate = ""
+    // Fewer than four days left shows a countdown, otherwise the expiry date
+    runCatching {
+        val date = Date.from(OffsetDateTime.parse(endTimeValue.orEmpty()).toInstant())
+        val diff = date.time - System.currentTimeMillis()
+
+        // DAYS.convert truncates toward zero. 3 days 23 hours counts as 3 and still shows a
+        // countdown, while 4 whole days switch to the date.
+        when (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)) {
+            in 0..3 -> {
+                // Under one whole day the countdown is in hours. For example, 20 hours left gives
+                // "Còn 20 giờ" and 50 hours gives "Còn 2 ngày".
+                expiryDate = if (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) == 0L) {
+                    "Còn ${TimeUnit.HOURS.convert(diff, TimeUnit.MILLISECONDS)} giờ"
+                } else {
+                    "Còn ${TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)} ngày"
+                }
+                icExpiryDate = R.drawable.cashier_ic_hot_v2
+                expiryDateColor = DSColorsV2.k()
+            }
+
+            else -> {
+                expiryDate =
+                    "HSD: ${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)}"
+                icExpiryDate = null
+                // The countdown color ignores selection. The date uses DSColorsV2.x() only on a
+                // selected ineligible card.
+                expiryDateColor = if (isSelected && !isEligible) DSColorsV2.x() else condition
+            }
+        }
+    }
+
+    // A null or empty avatarUrl falls back to the bundled brand drawable, so img is never null
+    // here.
+    val img: Any = avatarUrl.takeIf { !it.isNullOrEmpty() } ?: R.drawable.cashier_ic_promotion_brand_v2
+
+    return PromotionUi(
+        strokeColor = strokeColor,
+        icSelected = icSelected,
+        backgroundColor = backgroundColor,
+        img = img,
+        imgAlpha = imgAlpha,
+        brandName = brandLabel.orEmpty(),
+        brandColor = brandColor,
+        title = titleValue.orEmpty(),
+        titleColor = titleColor,
+        description = descriptionText.orEmpty(),
+        descriptionColor = descriptionColor,
+        icExpiryDate = icExpiryDate,
+        expiryDate = expiryDate,
+        expiryDateColor = expiryDateColor,
+        cta = cta,
+        invalidUi = invalidUi,
+        data = this
+    )
+}
+
+/**
+ * Same mapping as toPromotionUi, with two differences. The selected-ineligible icon is
+ * cashier_ic_selected_error_v3. Unselected cards use Color.w() as background whether eligible or
+ * not.
+ */
+internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierPromotionModel?): PromotionUi {
+    val isSelected = this == currentPromotion
+    val isEligible: Boolean = if (currentPromotion == this) currentPromotion.isErrorFree else this.isErrorFree
+
+    val condition = DSColorsV2.z()
+
+    val icSelected: Int?
+    val imgAlpha: Float
+    val strokeColor: Color
+    val brandColor: Color
+    val backgroundColor: Color
+    val titleColor: Color
+    val descriptionColor: Color
+    val cta: String
+    val invalidUi: PromotionInvalidUi?
+    when {
+        isSelected && isEligible -> {
+            icSelected = R.drawable.cashier_ic_selected_v2
+            imgAlpha = 1f
+            strokeColor = DSColorsV2.M()
+            brandColor = condition
+            backgroundColor = DSColorsV2.L()
+            titleColor = DSColorsV2.f()
+            descriptionColor = DSColorsV2.f()
+            cta = "Điều kiện"
+            invalidUi = null
+        }
+
+        isSelected && !isEligible -> {
+            icSelected = R.drawable.cashier_ic_selected_error_v3
+            imgAlpha = 1f
+            strokeColor = DSColorsV2.k()
+            brandColor = condition
+            backgroundColor = DSColorsV2.p0()
+            titleColor = DSColorsV2.f()
+            descriptionColor = DSColorsV2.f()
+            invalidUi = currentPromotion?.errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            cta = "Điều kiện"
+        }
+
+        isEligible -> {
+            icSelected = null
+            imgAlpha = 1f
+            strokeColor = Color.s()
+            brandColor = condition
+            backgroundColor = Color.w()
+            titleColor = DSColorsV2.f()
+            descriptionColor = DSColorsV2.f()
+            invalidUi = null
+            cta = "Dùng ngay"
+        }
+
+        else -> {
+            icSelected = null
+            imgAlpha = 0.5f
+            strokeColor = Color.s()
+            brandColor = DSColorsV2.x()
+            backgroundColor = Color.w()
+            titleColor = DSColorsV2.x()
+            descriptionColor = DSColorsV2.x()
+            invalidUi = errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            cta = "Điều kiện"
+        }
+    }
+
+    var icExpiryDate: Int? = null
+    var expiryDateColor = condition
+    var expiryDate = ""
+    // Fewer than four days left shows a countdown, otherwise the expiry date
+    runCatching {
+        val date = Date.from(OffsetDateTime.parse(endTimeValue.orEmpty()).toInstant())
+        val diff = date.time - System.currentTimeMillis()
+
+        when (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)) {
+            in 0..3 -> {
+                expiryDate = if (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS) == 0L) {
+                    "Còn ${TimeUnit.HOURS.convert(diff, TimeUnit.MILLISECONDS)} giờ"
+                } else {
+                    "Còn ${TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)} ngày"
+                }
+                icExpiryDate = R.drawable.cashier_ic_hot_v2
+                expiryDateColor = DSColorsV2.k()
+            }
+
+            else -> {
+                expiryDate =
+                    "HSD: ${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)}"
+                icExpiryDate = null
+                expiryDateColor = if (isSelected && !isEligible) DSColorsV2.x() else condition
+            }
+        }
+    }
+
+    val img: Any = avatarUrl.takeIf { !it.isNullOrEmpty() } ?: R.drawable.cashier_ic_promotion_brand_v2
+
+    return PromotionUi(
+        strokeColor = strokeColor,
+        icSelected = icSelected,
+        backgroundColor = backgroundColor,
+        img = img,
+        imgAlpha = imgAlpha,
+        brandName = brandLabel.orEmpty(),
+        brandColor = brandColor,
+        title = titleValue.orEmpty(),
+        titleColor = titleColor,
+        description = descriptionText.orEmpty(),
+        descriptionColor = descriptionColor,
+        icExpiryDate = icExpiryDate,
+        expiryDate = expiryDate,
+        expiryDateColor = expiryDateColor,
+        cta = cta,
+        invalidUi = invalidUi,
+        data = this
+    )
+}

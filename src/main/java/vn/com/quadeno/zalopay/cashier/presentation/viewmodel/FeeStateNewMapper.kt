@@ -1,0 +1,12 @@
+package vn.com.quadeno.zalopay.cashier.presentation.viewmodel
+
+import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionFeeUiState
+import vn.com.quadeno.zalopay.cashier.presentation.newui.model.FeeNewUi
+import vn.com.quadeno.zalopay.cashier.presentation.newui.model.toFeeNewUi
+
+/**
+ * Maps a transaction fee UI state to the new fee UI model.
+ */
+private typealias FeeStateNewMapper = (TransactionFeeUiState) -> FeeNewUi
+
+private val feeStateNewMapper: FeeStateNewMapper = { it.toFeeNewUi() }

@@ -1,0 +1,56 @@
+package vn.com.quadeno.zalopay.cashier.presentation.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import vn.com.quadeno.zalopay.cashier.data.model.GetSoFModel
+import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
+import vn.com.quadeno.zalopay.cashier.data.model.isSameSourceOfFund
+import vn.com.quadeno.zalopay.core.viewmodel.Event
+import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.weldalia.extensions.exhaustive
+
+/**
+ * Handles a reloaded source list and may re-submit the stored PIN when checkPin is true.
+ */
+private class RegisterSoFResultCollector(
+    private val viewModel: WalletCashierV2ViewModel,
+    private val checkPin: Boolean
+) : FlowCollector<Result<GetSoFModel>> {
+    override suspend fun emit(value: Result<GetSoFModel>) {
+        // Loading is hidden before branching, so it ends on both success and error.
+        viewModel.loadingEvent.postValue(Event(false))
+        when (value) {
+            is Result.Success -> {
+                val sofModel = value.data
+                val sources = ArrayList<SourceOfFundModel>()
+                // Null lists count as empty; primary sources stay ahead of secondary ones.
+                sources.addAll(sofModel.primarySources ?: emptyList())
+                sources.addAll(sofModel.secondarySources ?: emptyList())
+                viewModel.sourceOfFundsData.value = sources
+
+                // Look up the currently selected source in the cached lists, primary ones first
+                val currentSource = viewModel.cashierSharedEntity.sourceOfFund ?: return
+                // Stops here if nothing is selected or no cached source matches.
+                val matchedSource = viewModel.cashierSharedEntity.sofModel?.primarySources
+                    ?.firstOrNull { it.isSameSourceOfFund(currentSource) }
+                    ?: viewModel.cashierSharedEntity.sofModel?.secondarySources
+                        ?.firstOrNull { it.isSameSourceOfFund(currentSource) }
+                    ?: return
+
+                val promotionId = viewModel.cashierSharedEntity.promotionBundle?.promotion?.promotionId
+                // A missing token is sent as an empty string.
+                viewModel.changeAssets(
+                    sofToken = matchedSource.sofToken ?: "",
+                    promotionId = promotionId,
+                    assetsFlow = AssetsFlow.CHANGE_SOF
+                )
+
+                // The PIN is re-submitted only when the source needs one, checkPin is true and a
+                // PIN was stored.
+                if (!matchedSource.requirePin || !checkPin) return
+                val pinAuthenData = viewModel.cashierSharedEntity.pinAuthenData ?: return
+                viewModel.submitPinAuthen(pinAuthenData.pin, pinAuthenData.hashedPin, pinAuthenData.authenType)
+            }
+            is Result.Error -> value.exception
+        }.exhaustive
+    }
+}

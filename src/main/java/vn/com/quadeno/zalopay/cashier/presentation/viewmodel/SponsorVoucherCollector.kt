@@ -1,0 +1,23 @@
+package vn.com.quadeno.zalopay.cashier.presentation.viewmodel
+
+import kotlinx.coroutines.flow.FlowCollector
+import vn.com.quadeno.zalopay.cashier.data.model.PromotionListModel
+import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.weldalia.extensions.exhaustive
+
+internal class SponsorVoucherCollector(private val viewModel: WalletCashierV2ViewModel) : FlowCollector<Result<PromotionListModel>> {
+    override suspend fun emit(result: Result<PromotionListModel>) {
+        when (result) {
+            is Result.Success -> {
+                val model = result.data
+                // Uses the value setter, so emit must run on the main thread. An Error leaves both
+                // values unchanged.
+                viewModel.selectedPromotionLiveData.value = model.coin
+                viewModel.vouchers.value = model.promotions
+            }
+            is Result.Error -> {
+                // errors are ignored
+            }
+        }.exhaustive
+    }
+}

@@ -1,0 +1,19 @@
+package vn.com.quadeno.zalopay.cashier_v3.data.body
+
+import com.google.gson.annotations.SerializedName
+import vn.com.quadeno.zalopay.cashier.data.model.TokenDataModel
+import vn.com.quadeno.zalopay.cashier.model.FullOrder
+
+/**
+ * orderData and tokenData may be null, but orderType and orderSource are always set.
+ */
+class OrderBody constructor(
+    @SerializedName("order_type")
+    val orderType: String,
+    @SerializedName("order_data")
+    val orderData: FullOrder?,
+    @SerializedName("token_data")
+    val tokenData: TokenDataModel?,
+    @SerializedName("order_source")
+    val orderSource: Int
+)

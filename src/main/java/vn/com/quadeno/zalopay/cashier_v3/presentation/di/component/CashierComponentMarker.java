@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.cashier_v3.presentation.di.component;
+
+/**
+ * Empty placeholder class.
+ */
+public final class CashierComponentMarker {
+}

@@ -1,0 +1,18 @@
+package vn.com.quadeno.zalopay.cashier_v3.presentation.main.model
+
+import androidx.compose.ui.graphics.Color
+
+import vn.com.quadeno.design_system.color.DSColorsV2
+
+/**
+ * Same fields as PromotionUi plus url; both colors default to primary text.
+ */
+class PromotionEntryUi(
+        val icon: Int,
+        val title: String,
+        val titleColor: Color = DSColorsV2.textPrimary(),
+        val message: String,
+        val messageColor: Color = DSColorsV2.textPrimary(),
+        val rightIcon: Int,
+        val url: String
+)

@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel
+
+import vn.com.quadeno.zalopay.core.viewmodel.Event
+
+internal class PayOnStart(private val viewModel: CashierV3ViewModel) {
+
+    /**
+     * Posts true to loadingEvent; PayCollector or PayOnCompletion later posts false.
+     */
+    suspend operator fun invoke() {
+        viewModel.loadingEvent.postValue(Event(true))
+    }
+}

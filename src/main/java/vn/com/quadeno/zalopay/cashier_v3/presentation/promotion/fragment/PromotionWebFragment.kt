@@ -1,0 +1,78 @@
+package vn.com.quadeno.zalopay.cashier_v3.presentation.promotion.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.R
+import vn.com.quadeno.zalopay.cashier_v3.presentation.main.activity.CashierV3Activity
+import vn.com.quadeno.zalopay.cashier_v3.presentation.promotion.viewmodel.PromotionWebViewModel
+import vn.com.quadeno.zalopay.core.viewmodel.GenericDefaultViewModelFactory
+import vn.com.quadeno.zalopay.data.cache.UserConfig
+import vn.com.quadeno.zalopay.extensions.observeEvent
+import vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment
+
+class PromotionWebFragment : AbstractWebAppFragment() {
+
+    @Inject
+    lateinit var userConfig: UserConfig
+
+    @Inject
+    lateinit var viewModelFactory: PromotionWebViewModel.Factory
+
+    /**
+     * Created lazily on first access, so viewModelFactory must already be injected by the time
+     * initViewModel reads it.
+     */
+    private val viewModel: PromotionWebViewModel by viewModels {
+        GenericDefaultViewModelFactory { viewModelFactory.create() }
+    }
+
+    companion object {
+        fun newInstance(b: Bundle) = PromotionWebFragment().apply { arguments = b }
+        const val ZLP_TOKEN_KEY = "zlp_token"
+        const val ZALO_ID_KEY = "zalo_id"
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_result_page_webapp
+    }
+
+    /**
+     * Injection happens only when the host is a CashierV3Activity; under any other host the
+     * lateinit fields stay unset and the first read of either throws.
+     */
+    override fun injectDependencies() {
+        (activity as? CashierV3Activity)?.component?.injectPromotionWebFragment(this)
+    }
+
+    // Passes the user's token and Zalo id to the web pages as cookies
+    private fun setWebCookies() {
+        setCookie(ZLP_TOKEN_KEY, userConfig.user.zlpToken, "stats-host.example", null)
+        setCookie(ZLP_TOKEN_KEY, userConfig.user.zlpToken, "gateway-host.example", "/redir")
+        // The id goes only to the gateway host under "/redir", while the token goes to both hosts.
+        setCookie(ZALO_ID_KEY, userConfig.user.zaloId.toString(), "gateway-host.example", "/redir")
+
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setWebCookies()
+    }
+
+    override fun initViewModel() {
+        super.initViewModel()
+        attachWebViewModel(viewModel)
+        // Events are dropped when the parent fragment does not implement PromotionListener.
+        observeEvent(this, viewModel.selectDoneEvent) {
+            (parentFragment as? PromotionListener)?.onPromotionClose()
+        }
+        observeEvent(this, viewModel.promotionEvent) {
+            (parentFragment as? PromotionListener)?.onPromotionInfo(it)
+        }
+        observeEvent(this, viewModel.assetsEvent) {
+            (parentFragment as? PromotionListener)?.onAssetsLoaded(it)
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package vn.com.quadeno.zalopay.cashier_v3.presentation.sof.model
+
+import androidx.compose.ui.graphics.Color
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.quadeno.zalopay.cashier_v3.data.model.SoFModel
+import vn.com.quadeno.zalopay.cashier_v3.data.model.emphasizedStatuses
+import vn.com.quadeno.zalopay.cashier_v3.data.model.toDeeplink
+
+/**
+ * Invalid sources are dimmed to 0.3 alpha and are not clickable.
+ */
+fun SoFModel.toSoFItemUi(hasAnimation: Boolean = false): SoFItemUi {
+
+    // The cta title is shown only when this deeplink is non-empty.
+    val sofCta: String? = this.display?.cta?.toDeeplink()
+
+    val color: Color = if (this.highlighted) { DSColorsV2.accent } else { Color.Companion.w() }
+
+
+    val background: Color = if (this.highlighted) { DSColorsV2.accentBackground } else { Color.Companion.w() }
+
+
+    return SoFItemUi(
+        id = this.id,
+        pmcId = this.pmcId,
+        imgUrl = this.display?.imgUrl,
+        imgAlpha = if (this.isValid) { 1.0f } else { 0.3f },
+        name = this.display?.name,
+        nameColor = when {
+            // Emphasized statuses take the accent colour even when the source is not valid,
+            // because this branch is checked first.
+            this.status in emphasizedStatuses -> DSColorsV2.accent
+            this.isValid -> DSColorsV2.textPrimary
+            else -> Color(1291853630)
+        },
+        message = this.display?.description?.message,
+        messageColor = when (this.display?.description?.messageType) {
+            1 -> DSColorsV2.textAlert
+            else -> DSColorsV2.textSecondary
+        },
+        cta =  if (!sofCta.isNullOrEmpty()) {this.display?.cta?.title} else null,
+        strokeColor = color,
+        background = background,
+        deeplink = sofCta,
+        clickable = this.isValid,
+        hasAnimation = hasAnimation,
+        data = this,
+    )
+}

@@ -1,0 +1,132 @@
+package vn.com.quadeno.zalopay.cashin.presentation.ui.composable
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+import app.strings.rrll
+
+import vn.com.quadeno.design_system.bottomsheet.BottomSheet
+import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
+import vn.com.quadeno.design_system.button.PrimaryButton
+import vn.com.quadeno.design_system.button.TextLinkButton
+import vn.com.quadeno.design_system.color.DSColors
+import vn.com.quadeno.design_system.typography.DSText
+import vn.com.quadeno.design_system.typography.DSTypography
+import vn.com.quadeno.zalopay.R
+import vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpAmountComposableFragment
+import vn.com.quadeno.zalopay.cashin.domain.entity.vietqrpopup.VietQrBottomSheetEntity
+import vn.com.weldalia.composable.DpConst
+import vn.com.weldalia.composable.HorizontalSpacer
+import vn.com.weldalia.imageloader.WrapContentWidthImage
+import vn.weldalia.ui.compose.widget.HtmlText
+
+/**
+ * Shows the VietQR popup for the given entity. The amount is used only by the sub CTA that goes on
+ * with the top-up.
+ */
+@Composable
+fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBottomSheetEntity, amount: Long) {
+    // Held with remember, so it resets when the sheet leaves composition, and a reopened sheet is
+    // tracked again.
+    var isFirstTracked by remember { mutableStateOf(true) }
+
+    // Track the popup view only once per composition lifetime
+    if (isFirstTracked) {
+        fragment.tracker.trackTitleView(entity.getTitle())
+        // Setting the flag causes one more recomposition, where the check is false, so no second
+        // view event is sent.
+        isFirstTracked = false
+    }
+
+    // Swiping the sheet away and tapping the close button both use the same dismiss call, so the
+    // view model is cleared the same way.
+    BottomSheetWithDragHandle(
+        onCloseRequest = { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
+        size = BottomSheet.Size.Unspecified,
+        tag = rrll.xmepix(3840),
+        showCloseButton = true,
+        onCloseClick = { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
+        expandFully = false,
+        content = {
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(DpConst.size16),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                WrapContentWidthImage(
+                    Modifier.padding(vertical = DpConst.size16),
+                    source = entity.getIcon(),
+                    height = 120
+                )
+                DSText(
+                    text = entity.getTitle(),
+                    typography = DSTypography.Label.Bold.large
+                )
+                HorizontalSpacer.twelve()
+                HtmlText(
+                    text = entity.getMessage(),
+                    style = R.style.DSTypography_Label_Regular_Large,
+                    textColor = R.color.variant_dark_400,
+                    textAlignment = 4,
+                    onLinkClick = {}
+                )
+                HorizontalSpacer.sixteen()
+                // The tap is tracked first, then the sheet is dismissed, and only then does the
+                // deep link open.
+                PrimaryButton(
+                    text = entity.getMainCTAText(),
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = {
+                        fragment.tracker.trackPopupConfirm(entity.getTitle(), entity.getMainCTAText())
+                        fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
+                        fragment.openDeepLink(entity.getMainCTAURL())
+                    }
+                )
+                // With no sub CTA, nothing is added below the main button, not even the spacer.
+                entity.getSubCTA()?.let {
+                    // This spacer is added before the action is checked, so it stays even when the
+                    // action matches neither case.
+                    HorizontalSpacer.twelve()
+                    // The sub CTA is rendered according to its action type
+                    when (it.getAction()) {
+                        rrll.xmepix(4449) -> {
+                            // Dismisses the sheet and then confirms the same amount that was
+                            // passed in, so the top-up goes on without the main CTA.
+                            TextLinkButton(
+                                modifier = Modifier.fillMaxWidth(),
+                                text = it.getText(),
+                                textStyle = TextLinkButton.TextType.standard(),
+                                onClick = {
+                                    fragment.tracker.trackPopupCancel(entity.getTitle(), it.getText())
+                                    fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
+                                    fragment.topUpAmountViewModel.confirmAmount(amount, false)
+                                }
+                            )
+                        }
+
+                        rrll.xmepix(4450) -> {
+                            TextLinkButton(
+                                modifier = Modifier.fillMaxWidth(),
+                                text = it.getText(),
+                                textStyle = TextLinkButton.TextType.custom(),
+                                textColor = DSColors.linkTextColor(),
+                                onClick = { }
+                            )
+                        }
+
+                        else -> {}
+                    }
+                }
+            }
+        }
+    )
+}

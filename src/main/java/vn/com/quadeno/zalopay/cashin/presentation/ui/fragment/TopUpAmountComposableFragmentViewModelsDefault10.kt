@@ -1,0 +1,25 @@
+package vn.com.quadeno.zalopay.cashin.presentation.ui.fragment
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Supplies the ViewModel factory, preferring the owner's default factory and falling back to the
+ * fragment's own when the owner has none.
+ */
+private class TopUpAmountComposableFragmentViewModelsDefault10(
+    private val fragment: Fragment,
+    private val lazyOwner: Lazy<ViewModelStoreOwner>
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Reading lazyOwner.value resolves the owner here if it is not resolved yet.
+        val ownerViewModelFactory = (lazyOwner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
+        return if (ownerViewModelFactory != null) {
+            ownerViewModelFactory
+        } else {
+            fragment.defaultViewModelProviderFactory
+        }
+    }
+}

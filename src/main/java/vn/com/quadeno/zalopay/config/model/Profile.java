@@ -1,0 +1,8 @@
+package vn.com.quadeno.zalopay.config.model;
+
+import com.google.gson.annotations.SerializedName;
+
+public class Profile {
+    @SerializedName("enable_manage_device_login")
+    public boolean enableManageDeviceLogin;
+}

@@ -1,0 +1,11 @@
+package vn.com.quadeno.zalopay.data.api.entity
+
+import com.google.gson.annotations.SerializedName
+
+import vn.com.quadeno.zalopay.data.api.entity.mapper.DailyGiftStatusData
+import vn.com.quadeno.zalopay.network.response.BaseResponse
+
+/**
+ * The payload sits under the "data" key, next to whatever fields BaseResponse declares.
+ */
+data class DailyGiftStatusEntity(@SerializedName("data") val data: DailyGiftStatusData) : BaseResponse()

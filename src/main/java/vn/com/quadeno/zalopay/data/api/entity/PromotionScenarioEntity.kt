@@ -1,0 +1,3 @@
+package vn.com.quadeno.zalopay.data.api.entity
+
+data class PromotionScenarioEntity(val transId: Long)

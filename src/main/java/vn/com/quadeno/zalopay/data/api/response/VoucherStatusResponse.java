@@ -1,0 +1,14 @@
+package vn.com.quadeno.zalopay.data.api.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import vn.com.quadeno.zalopay.data.api.entity.VoucherEntity;
+
+/**
+ * data is null when the response has no data object.
+ */
+public class VoucherStatusResponse extends BaseResponse {
+
+    @SerializedName("data")
+    public VoucherEntity data;
+}

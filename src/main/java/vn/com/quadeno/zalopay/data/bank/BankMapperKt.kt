@@ -1,0 +1,116 @@
+@file:JvmName("BankMapperKt")
+
+package vn.com.quadeno.zalopay.data.bank
+
+import vn.com.quadeno.zalopay.data.bank.model.BankAbTestModel
+import vn.com.quadeno.zalopay.data.bank.model.BankBannerCTAModel
+import vn.com.quadeno.zalopay.data.bank.model.BankBannerModel
+import vn.com.quadeno.zalopay.data.bank.model.BankGroupModel
+import vn.com.quadeno.zalopay.data.bank.model.BankListModel
+import vn.com.quadeno.zalopay.data.bank.model.BankModel
+import vn.com.quadeno.zalopay.data.bank.model.OAOBankModel
+import vn.com.quadeno.zalopay.data.bank.model.SupportBankClickActionModel
+import vn.com.quadeno.zalopay.domain.bank.entity.BankAbTestEntity
+import vn.com.quadeno.zalopay.domain.bank.entity.BankBannerCTAEntity
+import vn.com.quadeno.zalopay.domain.bank.entity.BankBannerEntity
+import vn.com.quadeno.zalopay.domain.bank.entity.BankEntityV2
+import vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity
+import vn.com.quadeno.zalopay.domain.bank.entity.BankListEntityV2
+import vn.com.quadeno.zalopay.domain.bank.entity.OAOBankEntity
+import vn.com.quadeno.zalopay.domain.bank.entity.SupportBankClickActionEntity
+import vn.com.weldalia.utility.intOrDefault
+import vn.com.weldalia.utility.toIntOrDefault
+
+/**
+ * Null fields get defaults so the entity never carries nulls. A missing group name becomes
+ * "UNKNOWN", which keeps it apart from an empty name. A missing order becomes 0.
+ */
+fun BankGroupModel.toBankGroupEntity(): BankGroupEntity {
+    return BankGroupEntity(
+        groupName = groupNameAlias ?: "UNKNOWN",
+        description = descriptionAlias ?: "",
+        order = orderAlias ?: 0,
+        title = titleAlias ?: "",
+        subTitle = subTitleAlias ?: "",
+        label = labelAlias ?: ""
+    )
+}
+
+/**
+ * A missing action becomes "UNKNOWN", the same value the bank mappers below use when the whole
+ * click action is null.
+ */
+fun SupportBankClickActionModel.toSupportBankClickActionEntity(): SupportBankClickActionEntity {
+    return SupportBankClickActionEntity(
+        action = actionValue ?: "UNKNOWN",
+        data = dataValue ?: "",
+        title = titleValue ?: ""
+    )
+}
+
+fun BankAbTestModel.toAbTestEntity() =
+        BankAbTestEntity(valueVal ?: "")
+
+fun BankBannerCTAModel.toBannerCtaEntity(): BankBannerCTAEntity {
+    return BankBannerCTAEntity(
+        action = actionValue ?: "",
+        data = dataValue ?: ""
+    )
+}
+
+/**
+ * A missing CTA becomes a CTA with empty action and data rather than null. Width and height are
+ * parsed with toIntOrDefault.
+ */
+fun BankBannerModel.toBannerEntity(): BankBannerEntity {
+    return BankBannerEntity(
+        backgroundUrl = backgroundUrl ?: "",
+        cta = this.cta?.toBannerCtaEntity() ?: BankBannerCTAEntity("", ""),
+        width = this.widthValue.toIntOrDefault(),
+        height = this.heightValue.toIntOrDefault()
+    )
+}
+
+/**
+ * Null lists become empty lists, a null click action becomes an "UNKNOWN" action, and a null view
+ * state becomes "ENABLE". bankCode and clientBankCode pass through unchanged.
+ */
+fun BankModel.toBankEntityV2(): BankEntityV2 {
+    return BankEntityV2(
+            bankCode = bankCode2,
+            shortName = shortName ?: "",
+            groups = groups2?.map { it.toBankGroupEntity() } ?: listOf(),
+            bankOrder = bankOrder2 ?: 0,
+            status = status ?: 0,
+            clientBankCode = clientBankCode2,
+            statusMessage = statusMessage ?: "",
+            clickAction = clickAction2?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
+            viewState = viewState ?: "ENABLE",
+            fullName = fullName2 ?: "",
+            description = description2 ?: "",
+            fullLogo = fullLogo2 ?: "",
+            background = background2 ?: "",
+            icon = icon2 ?: ""
+    )
+}
+
+fun BankListModel.toBankListEntityV2(): BankListEntityV2 {
+    return BankListEntityV2(banks = banks2?.map { it.toBankEntityV2() } ?: listOf())
+}
+
+/**
+ * Unlike toBankEntityV2, an empty view state also falls back to "ENABLE", not only a null one.
+ */
+fun OAOBankModel.toOaoBankEntity(): OAOBankEntity {
+    return OAOBankEntity(
+            bank = bankCodeValue ?: "",
+            description = descriptionValue ?: "",
+            bankOrder = bankOrderValue.toIntOrDefault(),
+            status = statusValue.intOrDefault(0),
+            icon = iconValue ?: "",
+            bg = backgroundValue ?: "",
+            viewState = if (!viewStateValue.isNullOrEmpty()) viewStateValue!! else "ENABLE",
+            clickAction = clickActionValue?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
+            statusMessage = statusMessageValue ?: ""
+    )
+}

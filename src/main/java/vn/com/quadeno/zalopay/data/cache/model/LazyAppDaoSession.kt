@@ -1,0 +1,54 @@
+package vn.com.quadeno.zalopay.data.cache.model
+
+import android.content.Context
+
+import timber.log.Timber
+
+import vn.com.quadeno.zalopay.data.util.DBOpenHelper
+
+/**
+ * Opens the session only after a separate throwaway open has succeeded for writing.
+ */
+class LazyAppDaoSession(private val context: Context, private val dbName: String, private val dbPassword: String) {
+
+    private var created = false
+    private val daoSession: DaoSession by lazy {
+        openDaoSession()
+    }
+
+    // Retries until the database could be opened for writing once
+    @Synchronized
+    fun ensureDaoSession(): DaoSession {
+        // No delay between attempts; concurrent callers wait on the lock until one succeeds.
+        while (!created) {
+            created = createWritableDatabase()
+        }
+        return daoSession
+    }
+
+    private fun createOpenHelper(): DBOpenHelper {
+        val helper = DBOpenHelper(context, dbName, dbPassword)
+        helper.setWriteAheadLoggingEnabled(true)
+        return helper
+    }
+
+    private fun createWritableDatabase(): Boolean {
+        return try {
+            val db = createOpenHelper().openWritableDatabase()
+            // Forces a real write so a failed writable open surfaces here.
+            db.execSQL("CREATE TABLE IF NOT EXISTS `start_initial` (`is_initial` INTEGER)")
+            db.close()
+            Timber.x("Created writable database success")
+            true
+        } catch (e: Exception) {
+            Timber.y(e)
+            false
+        }
+    }
+
+    private fun openDaoSession(): DaoSession {
+        val helper = createOpenHelper()
+        val daoMaster = DaoMaster(helper.openWritableDatabase())
+        return daoMaster.newSession()
+    }
+}

@@ -1,0 +1,8 @@
+package vn.com.quadeno.zalopay.data.deeplink
+
+import vn.com.quadeno.zalopay.core.utils.ConfigurationProvider
+
+/**
+ * Supplies the shared DeeplinkConfiguration through the generic ConfigurationProvider contract.
+ */
+internal interface DeeplinkConfigurationProvider : ConfigurationProvider<DeeplinkConfiguration>

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.data.dfp.collector;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public final class CollectorPlaceholder {
+}

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.data.eventbus;
+
+/**
+ * Event for app resources load complete.
+ */
+public class ConfigAppResourceLoadCompleteEvent {
+}

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.data.eventbus;
+
+/**
+ * Carries no data; subscribers react only to its arrival.
+ */
+public class ZaloPayAppResourceReadyEvent {
+}

@@ -1,0 +1,93 @@
+package vn.com.quadeno.zalopay.data.ga;
+
+import java.util.List;
+
+import vn.com.quadeno.zalopay.data.cache.global.GoogleAnalytics;
+import vn.com.quadeno.zalopay.data.cache.global.GoogleAnalyticsDao;
+import vn.com.quadeno.zalopay.data.cache.global.LazyGlobalDaoSession;
+import vn.com.weldalia.utility.Lists;
+
+/**
+ * Stores analytics events through the global DAO session, each stamped with wall-clock
+ * milliseconds when saved.
+ */
+public class AnalyticsLocalStorage implements AnalyticsStore.LocalStorage {
+
+    public final LazyGlobalDaoSession globalDaoSession;
+    public GoogleAnalyticsDao dao;
+
+    public AnalyticsLocalStorage(LazyGlobalDaoSession daoSession) {
+        this.globalDaoSession = daoSession;
+    }
+
+    @Override
+    public void saveEvent(String type, String payload) {
+        try {
+            getDao().I(createAnalytics(type, payload));
+        } catch (Exception ignore) {
+
+        }
+    }
+
+    @Override
+    public void deleteBefore(long timestamp) {
+        getDao().b0()
+                .M(GoogleAnalyticsDao.Properties.Timestamp.i(timestamp))
+                .h()
+                .e();
+    }
+
+    @Override
+    public long count() {
+        return getDao().f();
+    }
+
+    /**
+     * The DAO is looked up on first use and then reused. This keeps the session untouched until
+     * storage is needed.
+     */
+    public final GoogleAnalyticsDao getDao() {
+        if (dao == null) {
+            dao = globalDaoSession.getDaoSession().getGoogleAnalyticsDao();
+        }
+        return dao;
+    }
+
+    public final GoogleAnalytics createAnalytics(String type, String payload) {
+        GoogleAnalytics analytics = new GoogleAnalytics();
+        analytics.type = type;
+        analytics.payload = payload;
+        // Set at save time, not when the event occurred. deleteBefore compares against this value.
+        analytics.timestamp = System.currentTimeMillis();
+        return analytics;
+    }
+
+    public final String getPayload(GoogleAnalytics googleAnalytics) {
+        return googleAnalytics.payload;
+    }
+
+    public final List<String> getPayloads(List<GoogleAnalytics> analytics) {
+        // Keeps list order and drops type and timestamp, leaving only payload strings.
+        return Lists.transform(analytics, this::getPayload);
+    }
+
+    @Override
+    public List<GoogleAnalytics> get(int limit) {
+        return getDao()
+                .b0()
+                .u(limit)
+                .B(GoogleAnalyticsDao.Properties.Timestamp)
+                .v();
+    }
+
+    @Override
+    public List<String> getAll() {
+        List<GoogleAnalytics> analyticsList =
+                getDao()
+                        .b0()
+                        .B(GoogleAnalyticsDao.Properties.Timestamp)
+                        .v();
+        return getPayloads(analyticsList);
+    }
+
+}

@@ -1,0 +1,29 @@
+package vn.com.quadeno.zalopay.data.onelink
+
+import app.strings.NativeBridge
+
+import vn.com.quadeno.zalopay.domain.onelink.repository.OnelinkRepository
+import vn.com.quadeno.zalopay.network.response.NetworkResponse
+import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
+
+class OnelinkRepositoryImpl(
+    private val onelinkService: OnelinkService
+) : OnelinkRepository {
+
+    override suspend fun getDeeplinkFromOnelink(urlId: String, options: MutableMap<String?, String?>): String? {
+        // Writes into the caller's map, so the caller sees this entry and any same key is
+        // replaced.
+        options.put(NativeBridge.decode(0xef), NativeBridge.decode(0xf0))
+
+        val response = onelinkService.getDeeplinkFromOnelink(
+            urlId,
+            options
+        )
+
+        // Errors yield null, the same as a body without a link.
+        return when (response) {
+            is NetworkResponse.Error -> null
+            is NetworkResponse.Success -> response.body.data?.link
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.data.type;
+
+/**
+ * Empty marker interface with no methods to implement.
+ */
+public interface TypeFactory {
+}

@@ -1,0 +1,86 @@
+package vn.com.quadeno.zalopay.data.usecases.bank
+
+import kotlinx.coroutines.rx2.awaitSingle
+import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider
+import vn.com.quadeno.zalopay.data.bank.ILinkSourceInteractor
+import vn.com.quadeno.zalopay.data.bank.model.BaseMap
+import vn.com.quadeno.zalopay.domain.bank.entity.BankThresholdStatusEntity
+import vn.com.quadeno.zalopay.domain.bank.usecases.GetEnableLinkDebitCardDirectUseCase
+import javax.inject.Inject
+
+/**
+ * Decides whether the user may link another map for the given bank, based on per-bank limits from
+ * the bank configuration.
+ */
+class ValidateMapBankThresholdUseCase @Inject constructor(
+    private val bankConfigurationProvider: BankConfigurationProvider,
+    private val linkSourceInteractor: ILinkSourceInteractor,
+    private val getEnableLinkDebitCardDirectUseCase: GetEnableLinkDebitCardDirectUseCase
+) {
+
+    suspend fun getBankThresholdStatus(
+        bankCode: String,
+        appVersion: String,
+        userId: String,
+        accessToken: String
+    ): BankThresholdStatusEntity {
+
+        // -- Nếu bật cấu hình cho phép liên kết thẻ new flow --
+        if(getEnableLinkDebitCardDirectUseCase.isEnabled()) {
+            // With direct debit-card linking enabled, no limit applies, so maps are not fetched
+            // and every flag is false.
+            return BankThresholdStatusEntity(
+                isCardLimitReached = false,
+                isAccountLimitReached = false,
+                isBankThresholdReached = false
+            )
+        }
+
+        val baseMaps = linkSourceInteractor.fetchBaseMaps(
+            userId = userId,
+            zPAccessToken = accessToken,
+            appVersion = appVersion
+        ).awaitSingle()
+        val mapBanks = baseMaps.filter {
+            it.tpeBankCode.equals(bankCode, true)
+        }
+        val bankThresholdValue = bankConfigurationProvider.get().getBankThreshold(bankCode)
+        // Reaching the total is enough: with thresholdSumValue 3 and three maps for this bank,
+        // both flags are true and the per-type counts are skipped.
+        if (mapBanks.size >= bankThresholdValue.thresholdSumValue) {
+            return BankThresholdStatusEntity(
+                isCardLimitReached = true,
+                isAccountLimitReached = true
+            )
+        }
+        // Cards (non-account maps) and accounts are counted separately against cardNumValue and
+        // accountNumValue. For example, two cards with cardNumValue 2 blocks cards but may still
+        // allow accounts.
+        val isCardLimitReached = isUnlinkedLimitReached(bankCode, mapBanks)
+        val isAccountLimitReached = isLinkedLimitReached(bankCode, mapBanks)
+        return BankThresholdStatusEntity(
+            isCardLimitReached = isCardLimitReached,
+            isAccountLimitReached = isAccountLimitReached
+        )
+    }
+
+    private fun isUnlinkedLimitReached(
+        bankCode: String,
+        mapBanks: List<BaseMap>
+    ): Boolean {
+        val bankThresholdValue = bankConfigurationProvider.get().getBankThreshold(bankCode)
+        return mapBanks.count {
+            it.tpeBankCode == bankCode && !it.isBankAccount
+        } >= bankThresholdValue.cardNumValue
+    }
+
+    private fun isLinkedLimitReached(
+        bankCode: String,
+        mapBanks: List<BaseMap>
+    ): Boolean {
+        val bankThresholdValue = bankConfigurationProvider.get().getBankThreshold(bankCode)
+        return mapBanks.count {
+            it.tpeBankCode == bankCode && it.isBankAccount
+        } >= bankThresholdValue.accountNumValue
+    }
+}

@@ -1,0 +1,3 @@
+package vn.com.quadeno.zalopay.data.voucher
+
+const val VERSION = 2

@@ -1,0 +1,23 @@
+package vn.com.quadeno.zalopay.deeplink.command
+
+import android.content.Context
+import timber.log.Timber
+import vn.com.quadeno.zalopay.navigation.Navigator
+import javax.inject.Inject
+
+class TransactionCommand
+@Inject
+constructor(val navigator: Navigator) : IDeeplinkCommand {
+
+    override suspend fun execute(paramsMap: Map<String, Any?>) {
+        val context =
+            paramsMap["context"].run {
+                if (this is Context) return@run this
+
+                Timber.x("[Deep link command] Missing param context")
+                return
+            }
+
+        navigator.openScreen(context, "transaction", true)
+    }
+}

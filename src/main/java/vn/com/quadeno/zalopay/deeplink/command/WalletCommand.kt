@@ -1,0 +1,37 @@
+package vn.com.quadeno.zalopay.deeplink.command
+
+import android.content.Context
+import android.net.Uri
+import timber.log.Timber
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
+import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.weldalia.extensions.getDecodedParams
+import vn.com.weldalia.utility.appendDeeplinkParams
+
+class WalletCommand @Inject constructor() : IDeeplinkCommand {
+    companion object {
+        const val WALLET_DEEPLINK = "zalopay://launch/app/2319?redirect=true&redirect-path=/spa/v2/topup-withdraw"
+    }
+
+    override suspend fun execute(paramsMap: Map<String, Any?>) {
+        val context = paramsMap["context"] as? Context
+        if (context == null) {
+            Timber.x("[WalletCommand] Missing param context")
+            return
+        }
+        val uri = paramsMap["data"] as? Uri
+        if (uri == null) {
+            Timber.x("[WalletCommand] Missing param data")
+            return
+        }
+        val params = uri.getDecodedParams()
+        val deeplink = WALLET_DEEPLINK.appendDeeplinkParams(params ?: emptyMap())
+        val userComponent = Injector.findUserComponent()
+        if (userComponent == null) {
+            Timber.x("[WalletCommand] User not logged in, maybe session expired")
+            return
+        }
+        DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper(), context, deeplink)
+    }
+}

@@ -1,0 +1,34 @@
+package vn.com.quadeno.zalopay.deeplink.command
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import timber.log.Timber
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.deeplink.utils.decodeBase64Url
+import vn.com.quadeno.zalopay.navigation.Navigator
+import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
+
+class WebWithUrlBase64Command @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
+    override suspend fun execute(paramsMap: Map<String, Any?>) {
+        val uri: Uri = paramsMap["data"] as? Uri ?: run {
+            Timber.x("[Deep link command] Missing param data")
+            return
+        }
+        val context = paramsMap["context"] as? Context ?: run {
+            Timber.x("[Deep link command] Missing param context")
+            return
+        }
+        val url = uri.decodeBase64Url()
+        if (url.isEmpty()) {
+            Timber.x("[Deep link command] Url cannot be empty")
+            return
+        }
+        val params = uri.getQueryParameter("topbarhidden")?.toBoolean() ?: false
+        val agrs: Bundle = Bundle()
+        agrs.putString("url", url)
+        agrs.putBoolean("topbarhidden", params)
+        navigator.openWebScreen(context, WebNavigatorEnum.WebApp, agrs)
+    }
+
+}

@@ -1,0 +1,32 @@
+package vn.com.quadeno.zalopay.domain.model;
+
+import android.text.TextUtils;
+
+import org.json.JSONObject;
+
+public class ZPTransfer {
+    public final String zpId;
+    public final long amount;
+    public final String message;
+
+    public final Integer[] suggestedSteps;
+
+    /**
+     * amount is read with optInt, so values beyond the int range are not kept.
+     */
+    public ZPTransfer(JSONObject object) {
+        zpId = object.optString("zpid");
+        amount = object.optInt("amount");
+        message = object.optString("message");
+
+        // Fixed steps, never taken from the JSON.
+        suggestedSteps = new Integer[]{1, 2, 3, 4};
+    }
+
+    /**
+     * Requires a non-empty zpid and an amount above zero.
+     */
+    public boolean isValid() {
+        return !(TextUtils.isEmpty(zpId) || amount <= 0);
+    }
+}

@@ -1,0 +1,20 @@
+package vn.com.quadeno.zalopay.domain.repository
+
+import io.reactivex.Observable
+
+import vn.com.quadeno.zalopay.domain.model.MerchantUserInfo
+import vn.com.quadeno.zalopay.domain.model.policy.UserInfoPolicy
+
+interface MerchantRepository {
+    fun getMerchantUserInfo(appId: Long): Observable<MerchantUserInfo>
+
+    fun getMerchantUserInfoList(appIds: MutableList<Long>): Observable<MutableList<MerchantUserInfo>>
+
+    fun checkAppsSupported(appIds: MutableList<Long>): Observable<Boolean>
+
+    /**
+     * A plain property, read synchronously, unlike the Observable lookups above.
+     */
+    val userInfoPolicy: UserInfoPolicy
+
+}

@@ -1,0 +1,12 @@
+package vn.com.quadeno.zalopay.domain.topupwithdraw.entity.result
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.android.parcel.Parcelize
+
+@Keep
+@Parcelize
+data class FundingResultPageExtraCtaEntity(
+    val url: String,
+    val title: String,
+):Parcelable

@@ -1,0 +1,27 @@
+@file:JvmName("Injector")
+
+package vn.com.quadeno.zalopay.extensions
+
+import vn.com.quadeno.zalopay.AndroidApplication
+import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent
+import vn.com.quadeno.zalopay.internal.di.components.UserComponent
+
+fun getApplicationComponent(): ApplicationComponent {
+    return AndroidApplication.getComponent().applicationComponent
+}
+
+/**
+ * This function might return null
+ */
+fun findUserComponent(): UserComponent? {
+    return AndroidApplication.getComponent().userComponent
+}
+
+/**
+ * Throws IllegalStateException instead of returning null when the user component has not been
+ * created. Use findUserComponent where its absence is expected.
+ */
+fun requireUserComponent(): UserComponent {
+    return findUserComponent()
+        ?: throw IllegalStateException("[UserComponent] Make sure create user component before accessing it")
+}

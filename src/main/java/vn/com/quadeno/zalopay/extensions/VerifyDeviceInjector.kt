@@ -1,0 +1,15 @@
+@file:JvmName("VerifyDeviceInjector")
+
+package vn.com.quadeno.zalopay.extensions
+
+import vn.com.quadeno.zalopay.internal.di.components.DaggerVerifyDeviceComponent
+import vn.com.quadeno.zalopay.logindevice.DeviceVerificationFragment
+
+fun DeviceVerificationFragment.injectDeviceVerificationFragment() {
+    // Built from Injector.getApplicationComponent() rather than a user component, so there is no
+    // null check here.
+    DaggerVerifyDeviceComponent.builder()
+        .setUserComponent(Injector.getApplicationComponent())
+        .build()
+        .inject(this)
+}

@@ -1,0 +1,11 @@
+package vn.com.quadeno.zalopay.homev3.data.model.recommendsys
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both fields stay null when the payload omits them.
+ */
+data class Question(
+    @SerializedName("name") val name: String? = null,
+    @SerializedName("description") val description: String? = null
+)

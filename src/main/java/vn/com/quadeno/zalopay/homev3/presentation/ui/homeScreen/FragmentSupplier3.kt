@@ -1,0 +1,10 @@
+package vn.com.quadeno.zalopay.homev3.presentation.ui.homeScreen
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentSupplier3(private val fragment: Fragment) : () -> Fragment {
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.homev3.presentation.ui.state
+
+import kotlinx.serialization.Serializable
+
+/**
+ * No defaults, so decoding fails if any of the three fields is missing.
+ */
+@Serializable
+data class LoyaltyTaskUIState (
+    val taskDetails: List<TaskDetailsUIState>,
+    val ctaLoyaltyTaskMore: String,
+    val title: String
+)

@@ -1,0 +1,27 @@
+package vn.com.quadeno.zalopay.homev3.presentation.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import org.greenrobot.eventbus.EventBus
+import vn.com.quadeno.zalopay.data.notification.NotificationReceiver
+import vn.com.quadeno.zalopay.data.notification.NotificationStore
+
+/**
+ * Builds NotificationViewModel from the injected repositories and event bus. modelClass is ignored
+ * and the cast is unchecked, so asking for another class fails later at the caller.
+ */
+class NotificationViewModelFactory @Inject constructor(
+    private val notificationStoreRepository: NotificationStore.Repository,
+    private val notificationReceiverRepository: NotificationReceiver.Repository,
+    private val eventBus: EventBus
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return NotificationViewModel(
+            notificationStoreRepository,
+            notificationReceiverRepository,
+            eventBus,
+        ) as T
+    }
+}

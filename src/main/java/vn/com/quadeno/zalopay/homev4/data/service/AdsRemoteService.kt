@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.homev4.data.service
+
+/**
+ * Declares no members, so it exposes no remote calls.
+ */
+interface AdsRemoteService

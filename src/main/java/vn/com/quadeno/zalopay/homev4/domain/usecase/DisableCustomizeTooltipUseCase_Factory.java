@@ -1,0 +1,48 @@
+package vn.com.quadeno.zalopay.homev4.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.com.quadeno.zalopay.homev4.domain.repo.HomeRepository;
+
+/**
+ * Builds DisableCustomizeTooltipUseCase around a HomeRepository. Every get() creates a new use
+ * case with a repository taken fresh from the provider.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class DisableCustomizeTooltipUseCase_Factory implements Factory<DisableCustomizeTooltipUseCase> {
+  public final Provider<HomeRepository> homeRepositoryProvider;
+
+  public DisableCustomizeTooltipUseCase_Factory(Provider<HomeRepository> homeRepositoryProvider) {
+    this.homeRepositoryProvider = homeRepositoryProvider;
+  }
+
+  @Override
+  public DisableCustomizeTooltipUseCase get() {
+    return newInstance(homeRepositoryProvider.get());
+  }
+
+  public static DisableCustomizeTooltipUseCase_Factory create(
+      Provider<HomeRepository> homeRepositoryProvider) {
+    return new DisableCustomizeTooltipUseCase_Factory(homeRepositoryProvider);
+  }
+
+  public static DisableCustomizeTooltipUseCase_Factory createFromJavaxProvider(
+      javax.inject.Provider<HomeRepository> homeRepositoryProvider) {
+    return new DisableCustomizeTooltipUseCase_Factory(Providers.asDaggerProvider(homeRepositoryProvider));
+  }
+
+  /**
+   * Calls the constructor directly with no check on homeRepository, unlike the module factories
+   * that use Preconditions.f.
+   */
+  public static DisableCustomizeTooltipUseCase newInstance(HomeRepository homeRepository) {
+    return new DisableCustomizeTooltipUseCase(homeRepository);
+  }
+}

@@ -1,0 +1,83 @@
+package vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.viewholder
+
+import android.os.Bundle
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.facebook.drawee.view.SimpleDraweeView
+import vn.com.quadeno.zalopay.homev4.R
+import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemReminderData
+import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomeReminderListener
+import vn.com.quadeno.zalopay.homev4.presentation.utils.bindDescription
+import vn.com.quadeno.zalopay.homev4.presentation.utils.bindText
+import vn.com.weldalia.utility.CurrencyUtil
+
+/**
+ * Bill reminder with a title, a description, an optional note and a right-hand icon. Its action
+ * button behaves the same as a tap on the card.
+ */
+class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
+    HomeReminderViewHolder(view, listener) {
+
+    override fun bind(data: HomeItemReminderData) {
+        super.bind(data)
+
+        bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        bindDescription(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+
+        // A zero or negative amount counts as missing, and so does one the currency formatter
+        // returns null for. Either case goes to reportMissingAmount.
+        val amount = if ((data.reminder.amount > 0L)) data.reminder.amount else null
+        if (amount == null || CurrencyUtil.formatCurrency(amount) == null) {
+            data.reminder.reportMissingAmount()
+        }
+
+        val note = data.reminder.note
+        // A null or empty note skips binding, so the note view keeps the text it had.
+        if (note.isNullOrEmpty().not()) {
+            bindText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+        }
+
+        itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.imageUrl)
+
+        itemView.findViewById<View>(R.id.reminderContainer).setOnClickListener { onItemClick() }
+
+        itemView.findViewById<TextView>(R.id.buttonAction).apply {
+            // With no action, the button text is set to null, which a TextView shows as empty.
+            text = data.reminder.action?.label
+
+            setOnClickListener { onItemClick() }
+        }
+
+        itemView.findViewById<ImageView>(R.id.closeButton).setOnClickListener { onDismiss() }
+    }
+
+    override fun bindPayloads(data: HomeItemReminderData, diff: Bundle) {
+        super.bindPayloads(data, diff)
+
+        if (diff.containsKey("PAYLOAD_REMINDER_TITLE")) {
+            bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        }
+        if (diff.containsKey("PAYLOAD_REMINDER_NOTE")) {
+            val note = data.reminder.note
+            if (note.isNullOrEmpty().not()) {
+                bindText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+            }
+        }
+
+        if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
+            bindDescription(
+                data.reminder.description,
+                itemView.findViewById<TextView>(R.id.tvDescription)
+            )
+        }
+
+        // The amount check is repeated only when the embed payload is present.
+        if (diff.containsKey("PAYLOAD_REMINDER_EMBED")) {
+            val amount = if ((data.reminder.amount > 0L)) data.reminder.amount else null
+            if (amount == null || CurrencyUtil.formatCurrency(amount) == null) {
+                data.reminder.reportMissingAmount()
+            }
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.viewholder
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.facebook.drawee.view.SimpleDraweeView
+import vn.com.quadeno.zalopay.homev4.R
+import vn.com.quadeno.zalopay.homev4.domain.entity.reminder.ReminderCTAUIState
+import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemReminderData
+import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomeReminderListener
+import vn.com.quadeno.zalopay.homev4.presentation.utils.bindText
+import vn.com.quadeno.zalopay.homev4.presentation.utils.loadImage
+import vn.com.weldalia.analytics.ZPAnalytics
+import vn.com.weldalia.utility.GsonUtils
+import vn.weldalia.ui.extensions.setVisible
+
+/**
+ * Reminder with a provider logo, an optional label and a row of CTA views, one inflated per entry
+ * in the reminder's ctas.
+ */
+class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) :
+    HomeReminderViewHolder(view, listener) {
+
+    override fun bind(data: HomeItemReminderData) {
+        super.bind(data)
+
+        bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        bindText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+
+        loadImage(data.reminder.imageUrl, itemView.findViewById<SimpleDraweeView>(R.id.providerLogo))
+
+        renderCtas(data)
+
+        itemView.findViewById<View>(R.id.reminderContainer)
+            .setOnClickListener { onItemClick() }
+
+        itemView.findViewById<ImageView>(R.id.closeButton)
+            .setOnClickListener { onDismiss() }
+    }
+
+    override fun bindPayloads(data: HomeItemReminderData, diff: Bundle) {
+        super.bindPayloads(data, diff)
+
+        if (diff.containsKey("PAYLOAD_REMINDER_TITLE")) {
+            bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        }
+        if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
+            bindText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+        }
+        if (diff.containsKey("PAYLOAD_REMINDER_BACKGROUND")) {
+            loadImage(data.reminder.imageUrl, itemView.findViewById<SimpleDraweeView>(R.id.providerLogo))
+        }
+        // The label and the CTAs are rebuilt only for the attributes payload.
+        if (diff.containsKey("PAYLOAD_ATTRIBUTES")) {
+            renderCtas(data)
+        }
+    }
+
+    /**
+     * Each CTA click opens the reminder with that CTA's own deeplink and logs the CTA serialized
+     * as JSON.
+     */
+    fun bindCtaView(
+        data: HomeItemReminderData,
+        cta: ReminderCTAUIState,
+        holder: View
+    ) {
+        holder.findViewById<TextView>(R.id.ctaText)
+            .text = cta.textValue
+        holder.setOnClickListener {
+            listener.openReminder(data, cta.deeplinkText)
+            ZPAnalytics.logEventFull(
+                11376, data.reminder.trackingName, null,
+                GsonUtils.toJson20(cta)
+            )
+        }
+    }
+
+    fun renderCtas(data: HomeItemReminderData) {
+        // Old CTA views are removed first; without this, every rebind would append another full
+        // set.
+        itemView.findViewById<LinearLayout>(R.id.ctaFrame).removeAllViews()
+
+        val labelValue = data.reminder.label
+        // An empty label hides the whole label frame.
+        itemView.findViewById<View>(R.id.labelFrame).setVisible(labelValue.isNotEmpty())
+        bindText(labelValue, itemView.findViewById<TextView>(R.id.promotionLabel))
+
+        val holderFrame = itemView.findViewById<LinearLayout>(R.id.ctaFrame)
+        val layoutInflater = LayoutInflater.from(itemView.context)
+        // Views are added in list order, so the on-screen order follows ctas. An empty list leaves
+        // the frame empty.
+        data.reminder.ctas.forEach { cta ->
+            val holder = layoutInflater.inflate(getCtaLayoutRes(cta.typeValue), holderFrame, false)
+            bindCtaView(data, cta, holder)
+            holderFrame.addView(holder)
+        }
+    }
+
+    /**
+     * Only types 1 and 2 have layouts. Any other type throws, which aborts binding of the whole
+     * reminder.
+     */
+    private fun getCtaLayoutRes(type: Int): Int {
+        return when (type) {
+            1 -> R.layout.home_reminder_cta_type_1_layout
+            2 -> R.layout.home_reminder_cta_type_2_layout
+            else -> throw RuntimeException("[HomeReminderListCTAViewHolder] wrong cta type $type")
+        }
+    }
+}

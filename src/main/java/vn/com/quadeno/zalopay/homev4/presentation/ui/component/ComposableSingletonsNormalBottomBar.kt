@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.homev4.presentation.ui.component
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Created once on first access, so every caller gets the same lambda.
+ */
+object ComposableSingletonsNormalBottomBar {
+    @JvmField
+    var normalBottomBarLambda1: @Composable BoxScope.() -> Unit = { NormalBottomBarLambda1(this) }
+
+}

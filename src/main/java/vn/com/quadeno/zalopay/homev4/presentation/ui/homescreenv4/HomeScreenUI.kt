@@ -1,0 +1,148 @@
+package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import kotlinx.coroutines.delay
+import vn.com.quadeno.design_system.color.DSColors
+import vn.com.quadeno.design_system.loading.PullToRefresh
+import vn.com.quadeno.design_system.loading.rememberRefreshState
+import vn.com.quadeno.zalopay.homev4.presentation.base.BaseUI
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.dpToPx
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections.SourceOfFundSection
+
+class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
+    @Composable
+    override fun render(
+        state: HomeScreenState,
+        onIntent: (HomeScreenIntent) -> Unit
+    ) {
+        val rootView = LocalView.current
+        val density = LocalDensity.current
+
+        // PTR state
+        var isLoading by remember { mutableStateOf(false) }
+        var sofBalanceTopPx by remember { mutableIntStateOf(0) }
+
+        // reset the refresh indicator after 1.5s
+        LaunchedEffect(isLoading) {
+            // Keyed on isLoading, so every change restarts the timer; the reset to false restarts
+            // it once more, which is harmless because the value is already false.
+            delay(1500)
+            isLoading = false
+        }
+
+        val scrollState = rememberScrollState()
+        rootView.setUpStatusBarBehavior(scrollState)
+
+        // status bar height (px)
+        var statusBarHeightPx by remember { mutableStateOf(0) }
+        LaunchedEffect(Unit) {
+            val statusInsetsPx = ViewCompat.getRootWindowInsets(rootView)
+                ?.f(WindowInsetsCompat.Type.h())?.b ?: 0
+            // Stays 0 when the root view has no insets yet. This runs once, so later inset changes
+            // are not picked up.
+            statusBarHeightPx = density.run { statusInsetsPx.toDp().toPx().toInt() }
+        }
+
+        // Wrap content in the design system's pull-to-refresh
+        val refreshState = rememberRefreshState(isLoading)
+        PullToRefresh(
+            refreshState,
+            {
+                // Flipping the value changes the effect key above, restarting the 1.5s countdown
+                // even when a refresh is already showing.
+                isLoading = !isLoading
+                onIntent(HomeScreenIntent.PullToRefresh)
+            },
+            Modifier.fillMaxWidth()
+        ) {
+            // Top padding reserves the status bar height only when no header component is present.
+            Column(
+                Modifier
+                    .background(DSColors.background)
+                    .verticalScroll(scrollState)
+                    .padding(
+                        top = if (state.isExistHeaderComponent) 0.dp
+                        else with(LocalDensity.current) { statusBarHeightPx.toDp() }
+                    )
+                    .fillMaxWidth()
+                    .background(DSColors.background),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Keying by itemKey keeps each section's remembered state tied to its item when
+                // the list reorders.
+                state.items.forEach { item ->
+                    key(item.itemKey) {
+                        if (item is SourceOfFundSection) {
+                            val sofHorizontalPadding: Dp = 16.dp
+                            val sofVerticalPadding: Dp = 12.dp
+                            item.renderWithModifier(
+                                state,
+                                onIntent,
+                                Modifier
+                                    .onGloballyPositioned { coords ->
+                                        // top of the section in root coordinates plus its vertical padding
+                                        sofBalanceTopPx = coords.positionInRoot().y.toInt() +
+                                            dpToPx(sofVerticalPadding).toInt()
+                                    }
+                                    .padding(horizontal = sofHorizontalPadding, vertical = sofVerticalPadding)
+                            )
+                        } else {
+                            item.render(state, onIntent)
+                        }
+                    }
+                }
+            }
+        }
+        // A local copy lets the Visible check smart-cast.
+        val tooltipState = state.sofBalanceVisibility
+        if (tooltipState is SofBalanceTooltipVisibility.Visible) {
+            val tooltipData = tooltipState.data
+            // Logs once per distinct tooltip data, not on every recomposition.
+            LaunchedEffect(tooltipData) {
+                onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.155"))
+            }
+            // topPx stays 0 until the source-of-fund section has been positioned.
+            sofBalanceTooltip(
+                promotion = tooltipData,
+                topPx = sofBalanceTopPx,
+                onTooltipClicked = {
+                    onIntent(HomeScreenIntent.ClickSofBalanceTooltipCta)
+                },
+                onTooltipDismissed = {
+                    onIntent(
+                        HomeScreenIntent.KeepTrackEvent(
+                            "01.1008.156",
+                            mapOf("closedBy" to "timeout")
+                        )
+                    )
+                    onIntent(HomeScreenIntent.HideSofBalanceTooltip)
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import vn.com.quadeno.zalopay.homev4.presentation.base.GenericLazyItem
+import vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking.TrackableVisibilityItem
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenIntent
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.AdsSliderGroupView
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.ads.AdsSliderUIState
+
+@Immutable
+data class AdsSliderSection(
+    val titleSection: String = "",
+    val adsSliderData: AdsSliderUIState,
+) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
+
+    /**
+     * All slider content and tracking fields come from adsSliderData. Clicks and impressions are
+     * forwarded to onIntent.
+     */
+    @Composable
+    override fun BuildSectionView(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
+        TrackableVisibilityItem(
+            viewId = 1,
+            onVisibilityChanged = { isVisible, visibleTime ->
+                // The message is built but not emitted anywhere
+                val message = "[Home][TrackableVisibilityItem][AdsSliderGroupView] -> isVisible: $isVisible - visibleTime: $visibleTime"
+            },
+            onViewTracked = {}
+        ) {
+            // On click, the navigation intent is sent before the tracking event. The tracked order
+            // is the index as reported by the slider.
+            AdsSliderGroupView(
+                modifier = Modifier.fillMaxWidth(),
+                adsSliderUIState = adsSliderData,
+                onClickAdsItem = { item, index ->
+                    onIntent(HomeScreenIntent.ClickAdsSliderItem(item.ctaActionLinkValue))
+                    onIntent(
+                        HomeScreenIntent.KeepTrackEvent(
+                            eventCode = "01.1008.911",
+                            data = mapOf(
+                                "banner_url" to item.bannerUrlValue,
+                                "title" to item.titleValue,
+                                "description" to item.descriptionValue,
+                                "cta_text_content" to item.ctaTextContentValue,
+                                "cta_action_link" to item.ctaActionLinkValue,
+                                "inventoryID" to item.inventoryIdValue,
+                                "order" to index,
+                                "ads_id" to item.adsIdValue,
+                            )
+                        )
+                    )
+                },
+                onAdsSliderImpression = {
+                    onIntent(
+                        HomeScreenIntent.KeepTrackEvent(
+                            eventCode = "01.1008.912",
+                            data = mapOf(
+                                "ads_id" to it
+                            )
+                        )
+                    )
+                },
+                onAdsChargeCtrImpression = { adsId, inventoryId, order ->
+                    onIntent(
+                        HomeScreenIntent.KeepTrackEvent(
+                            eventCode = "01.1008.145",
+                            data = mapOf(
+                                "inventory_id" to inventoryId,
+                                "request_id" to "",
+                                "from_source" to "",
+                                "ads_id" to adsId,
+                                "order" to order,
+                            )
+                        )
+                    )
+                }
+            )
+        }
+        // Guarding on non-empty makes the get(0) reads below safe. If the list becomes empty, the
+        // effect leaves composition. When ads return, it fires again.
+        if (adsSliderData.listAdsValue.isNotEmpty()) {
+            // Keyed on the list size only, so the event is sent once when the section enters
+            // composition and again only when the number of ads changes. Recomposition or a
+            // same-size change in contents does not resend it.
+            LaunchedEffect(adsSliderData.listAdsValue.size) {
+                onIntent(
+                    HomeScreenIntent.KeepTrackEvent(
+                        eventCode = "01.1008.913",
+                        data = mapOf(
+                            "banner_url" to adsSliderData.listAdsValue.get(
+                                0
+                            ).bannerUrlValue,
+                            "title" to adsSliderData.listAdsValue.get(
+                                0
+                            ).titleValue,
+                            "description" to adsSliderData.listAdsValue.get(
+                                0
+                            ).descriptionValue,
+                            "cta_text_content" to adsSliderData.listAdsValue.get(
+                                0
+                            ).ctaTextContentValue,
+                            "cta_action_link" to adsSliderData.listAdsValue.get(
+                                0
+                            ).ctaActionLinkValue,
+                            "list_ads_id" to adsSliderData.listAdsValue.map {
+                                // Banner, title and CTA fields describe the first ad only, while
+                                // this carries every ad id in list order.
+                                it.adsIdValue
+                            },
+                        )
+                    )
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,170 @@
+package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Immutable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import timber.log.Timber
+import vn.com.quadeno.zalopay.homev4.presentation.base.GenericLazyItem
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenIntent
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.QuickActionSectionView
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.QuickActionTemplate
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.QuickActionUIState
+
+@Immutable
+data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
+    GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
+    @Composable
+    override fun BuildSectionView(
+        state: HomeScreenState,
+        onIntent: (HomeScreenIntent) -> Unit
+    ) {
+        // A new timestamp is taken on every recomposition of this function. It keys both the view
+        // below and the counter, so each recomposition starts the count again from zero.
+        val viewData = System.currentTimeMillis()
+        var alreadyViewedCount by remember(viewData) { mutableStateOf(0) }
+        // The section stays shown until the number of onItemVisible calls reaches the number of
+        // quick actions. Repeat calls for the same item count again. With three actions, the third
+        // call hides it. With an empty list it is hidden from the start.
+        val isVisible by remember { derivedStateOf { alreadyViewedCount < quickActionUIState.quickActions.size } }
+        // Showing and hiding both fade over 1000 ms.
+        AnimatedVisibility(
+            visible = isVisible,
+            enter = fadeIn(animationSpec = tween(1000)),
+            exit = fadeOut(animationSpec = tween(1000))
+        ) {
+            // Each onItemVisible call adds one to the counter and sends an impression event
+            // carrying the item's position and name.
+            QuickActionSectionView(
+                modifier = Modifier
+                    .padding(horizontal = 0.dp, vertical = 16.dp)
+                    .fillMaxWidth(),
+                key = viewData,
+                quickActionUIState = quickActionUIState,
+                onItemVisible = { position, name ->
+                    alreadyViewedCount += 1
+                    onIntent(
+                        HomeScreenIntent.KeepTrackEvent(
+                            eventId = "01.1008.137",
+                            metadata = mapOf(
+                                "action" to position.toString(),
+                                "action_name" to name,
+                            )
+                        )
+                    )
+                },
+                onItemGridClick = { name, trackingData ->
+                    onIntent(HomeScreenIntent.ClickQuickActionItem(name))
+                    // Send tracking data on item click
+                    onIntent(
+                        HomeScreenIntent.KeepTrackEvent(
+                            eventId = trackingData.eventId,
+                            metadata = trackingData.metaData,
+                        )
+                    )
+                }
+            )
+        }
+
+        // Keyed on the list size only, so this runs again only when the count of actions changes.
+        // Swapping items while keeping the same count sends nothing new.
+        LaunchedEffect(key1 = quickActionUIState.quickActions.size) {
+            try {
+                // The section-level event is sent first. If building the list below throws, this
+                // event has already gone out.
+                onIntent(
+                    HomeScreenIntent.KeepTrackEvent(
+                        eventId = "01.1008.133",
+                    )
+                )
+                // Names and types below are built in list order, so index i in both lists refers
+                // to the same action.
+                val names = quickActionUIState.quickActions.map { quickAction ->
+                    when (quickAction) {
+                        is QuickActionTemplate.TopUpTemplateUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+
+                        is QuickActionTemplate.PosterTemplateUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+
+                        is QuickActionTemplate.BannerTemplateUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+
+                        is QuickActionTemplate.TravelTemplateUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+
+                        is QuickActionTemplate.StockTemplateUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+
+                        is QuickActionTemplate.FDTemplateUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+
+                        is QuickActionTemplate.ShopDealUIState -> {
+                            quickAction.readQuickActionName()
+                        }
+                    }
+                }
+                val types = quickActionUIState.quickActions.map { quickAction ->
+                    when (quickAction) {
+                        is QuickActionTemplate.TopUpTemplateUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+
+                        is QuickActionTemplate.PosterTemplateUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+
+                        is QuickActionTemplate.BannerTemplateUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+
+                        is QuickActionTemplate.TravelTemplateUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+
+                        is QuickActionTemplate.StockTemplateUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+
+                        is QuickActionTemplate.FDTemplateUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+
+                        is QuickActionTemplate.ShopDealUIState -> {
+                            quickAction.readQuickActionType()
+                        }
+                    }
+                }
+                // Both values in this map are the whole lists, one entry per action.
+                onIntent(
+                    HomeScreenIntent.KeepTrackEvent(
+                        eventId = "01.1008.134",
+                        metadata = mapOf("action_name" to names, "action" to types)
+                    )
+                )
+            } catch (e: Exception) {
+                // A failure is only logged. Nothing is rethrown, and no event is retried.
+                Timber.e("An error occurs while sending event tracking for quick action: ${e.message}")
+            }
+        }
+    }
+}

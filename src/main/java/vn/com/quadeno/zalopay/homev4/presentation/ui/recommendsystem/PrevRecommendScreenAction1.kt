@@ -1,0 +1,11 @@
+package vn.com.quadeno.zalopay.homev4.presentation.ui.recommendsystem
+
+/**
+ * Shared no-op () -> Unit; invoking it has no effect.
+ */
+internal object PrevRecommendScreenAction1 : () -> Unit {
+
+    override fun invoke() {
+        // Do nothing
+    }
+}

@@ -1,0 +1,30 @@
+package vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.flipping_box
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+
+/**
+ * Applying animation to underlying Animation state resource.
+ *
+ * @param animatable          The target to which the animation is applied.
+ *
+ * @param target              The value that the animatable object animates to.
+ *
+ * @param duration            The tween duration in milliseconds.
+ */
+internal class FlippingBoxTweenTwo(
+    private val animatable: Animatable<Float, AnimationVector1D>,
+    private val target: Float,
+    private val duration: Int
+) {
+    /**
+     * Suspends until the tween ends. Another animateTo on animationProgress cancels this tween.
+     */
+    suspend fun animate() {
+        animatable.animateTo(
+            targetValue = target,
+            animationSpec = tween(durationMillis = duration)
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.homev5.presenter.ui.home
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * The store is read on each invoke, so calls need an attached activity.
+ */
+class ViewModelStoreProvider(
+    private val activity: ComponentActivity,
+) : () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
+}

@@ -1,0 +1,37 @@
+package vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.mapper
+
+import javax.inject.Inject
+
+import vn.com.quadeno.zalopay.homev5.domain.model.HomeNavBarTabComponent
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.mapper.HomeNavBarComponentRoutingSpecUiModelMapper
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeNavBarTabComponentUiModel
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeNavBarTabHighlightFeatureUiModel
+
+/**
+ * Routing spec conversion is delegated to tabRoutingSpecMapper, and every other tab field is
+ * copied unchanged.
+ */
+internal class HomeNavBarTabComponentUiModelMapper @Inject constructor(
+    private val tabRoutingSpecMapper: HomeNavBarComponentRoutingSpecUiModelMapper
+) {
+    /**
+     * A tab without a highlight feature gets a null highlightFeature. When one is present, its
+     * text, icon, id and type are copied as they are.
+     */
+    fun mapNavBarTab(tab: HomeNavBarTabComponent): HomeNavBarTabComponentUiModel {
+        return HomeNavBarTabComponentUiModel(
+            id = tab.id,
+            title = tab.title,
+            tabIcon = tab.tabIcon,
+            routingSpec = tabRoutingSpecMapper.mapRoutingSpec(tab.routingSpec),
+            highlightFeature = tab.highlightFeature?.let { feature ->
+                HomeNavBarTabHighlightFeatureUiModel(
+                    text = feature.text,
+                    icon = feature.icon,
+                    id = feature.id,
+                    type = feature.type,
+                )
+            },
+        )
+    }
+}

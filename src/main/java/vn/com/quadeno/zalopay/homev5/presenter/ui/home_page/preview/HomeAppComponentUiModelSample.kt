@@ -1,0 +1,42 @@
+package vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview
+
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeAppComponentBadgeUiModel
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeAppComponentUiModel
+
+object HomeAppComponentUiModelSample {
+
+    /**
+     * Base sample with empty iconUrl and deeplink and no badge; every other factory copies it and
+     * changes only the badge, so edits here reach all of them.
+     */
+    fun createZalopayApp() = HomeAppComponentUiModel(
+        actionType = 0,
+        iconUrl = "",
+        label = "Zalopay",
+        deeplink = "",
+        badge = null,
+    )
+
+    fun createGiftBadgedApp() = createZalopayApp().copy(
+        badge = HomeAppComponentBadgeUiModel.Gift,
+    )
+
+    fun createGreenLabelApp() = createZalopayApp().copy(
+        badge = HomeAppComponentBadgeUiModelSample.createGreenLabel(),
+    )
+
+    fun createRedLabelApp() = createZalopayApp().copy(
+        badge = HomeAppComponentBadgeUiModelSample.createRedLabel(),
+    )
+
+    fun createRedDotApp() = createZalopayApp().copy(
+        badge = HomeAppComponentBadgeUiModel.RedDot,
+    )
+
+    /**
+     * Badge is the empty tag sample.
+     */
+    fun createEmptyTagApp() = createZalopayApp().copy(
+        badge = HomeAppComponentBadgeUiModelSample.createEmptyTag(),
+    )
+}

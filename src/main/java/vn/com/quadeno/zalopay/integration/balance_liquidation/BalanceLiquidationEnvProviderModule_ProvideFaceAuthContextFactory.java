@@ -1,0 +1,48 @@
+package vn.com.quadeno.zalopay.integration.balance_liquidation;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@DaggerGenerated
+@QualifierMetadata("javax.inject.Named")
+@ScopeMetadata("vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope")
+public final class BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFactory
+        implements Factory<Context> {
+  public final BalanceLiquidationEnvProviderModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFactory(
+      BalanceLiquidationEnvProviderModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideFaceAuthContext(module, contextProvider.get());
+  }
+
+  public static BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFactory create(
+      BalanceLiquidationEnvProviderModule module, Provider<Context> contextProvider) {
+    return new BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFactory(module, contextProvider);
+  }
+
+  public static BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFactory createFromJavaxProvider(
+      BalanceLiquidationEnvProviderModule module,
+      javax.inject.Provider<Context> contextProvider) {
+    return new BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFactory(module, Providers.asDaggerProvider(contextProvider));
+  }
+
+  public static Context provideFaceAuthContext(BalanceLiquidationEnvProviderModule instance,
+      Context context) {
+    return Preconditions.f(instance.provideFaceAuthProfileContext(context));
+  }
+}

@@ -1,0 +1,51 @@
+package vn.com.quadeno.zalopay.internal.di.modules;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import retrofit2.Retrofit;
+
+import vn.com.quadeno.zalopay.data.home.banner.HomeBannerV3RequestService;
+
+/**
+ * V3 counterpart of the banner request service factory. It also holds no module and reaches
+ * FeatureHomeBannerModule.Companion with a named Retrofit.
+ */
+@ScopeMetadata("vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestServiceFactory implements Factory<HomeBannerV3RequestService> {
+  public final Provider<Retrofit> retrofitProvider;
+
+  public FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestServiceFactory(
+      Provider<Retrofit> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public HomeBannerV3RequestService get() {
+    // Retrofit is fetched each time get runs, and nothing is cached here.
+    return proxyProvideHomeBannerV3RequestService(retrofitProvider.get());
+  }
+
+  public static FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestServiceFactory create(
+      Provider<Retrofit> retrofitProvider) {
+    return new FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestServiceFactory(retrofitProvider);
+  }
+
+  public static FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestServiceFactory createFromJavaxProvider(
+      javax.inject.Provider<Retrofit> retrofitProvider) {
+    return new FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestServiceFactory(Providers.asDaggerProvider(retrofitProvider));
+  }
+
+  public static HomeBannerV3RequestService proxyProvideHomeBannerV3RequestService(Retrofit retrofit) {
+    // Calls provideHomeBannerV3RequestService on the Companion object, so a module instance is
+    // never needed.
+    return Preconditions.f(FeatureHomeBannerModule.Companion.provideHomeBannerV3RequestService(retrofit));
+  }
+}

@@ -1,0 +1,123 @@
+package vn.com.quadeno.zalopay.liveness.data
+
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import vn.com.quadeno.zalopay.data.api.v2.response.toResult
+import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.quadeno.zalopay.liveness.domain.LivenessVerificationRepository
+import vn.com.weldalia.utility.GsonUtils
+import vn.com.weldalia.utility.imageRequestBody
+import vn.com.weldalia.utility.jsonRequestBody
+import vn.com.weldalia.utility.textRequestBody
+
+/**
+ * Each method wraps one service call in a flow that emits a single Result and then completes.
+ */
+class LivenessVerificationRepositoryImpl @Inject constructor(
+    private val zoomService: LivenessZoomService,
+    private val livenessService: LivenessVerificationService,
+    private val uploadLivenessService: UploadLivenessService
+) :
+    LivenessVerificationRepository {
+    /**
+     * The flow is cold, so the key request runs again on every collection. Failures reach the
+     * collector as Result.Error instead of being thrown.
+     */
+    override fun fetchSdkToken(): Flow<Result<String>> {
+        return flow<Result<String>> {
+            try {
+                val response = zoomService.requestKey()
+                emit(response.toResult())
+            } catch (e: Exception) {
+                emit(Result.Error(e))
+            }
+        }
+    }
+
+    override fun verifyLiveness(
+        cookie: String,
+        deviceKey: String,
+        userAgent: String,
+        zoomSessionId: String,
+        request: LivenessVerificationRequest
+    ): Flow<Result<LivenessVerificationResponse>> {
+        return flow<Result<LivenessVerificationResponse>> {
+            try {
+                // The request is turned into a JSON body inside the try block, so a serialization
+                // failure is also reported as Result.Error.
+                val requestBody = GsonUtils.toJson20(request).jsonRequestBody()
+                val response = livenessService.submitLiveness(
+                    cookie,
+                    deviceKey,
+                    userAgent,
+                    zoomSessionId,
+                    requestBody
+                )
+                emit(response.toResult())
+            } catch (e: Exception) {
+                emit(Result.Error(e))
+            }
+        }
+    }
+
+    /**
+     * A create call is sent each time the returned flow is collected.
+     */
+    override fun requestLivenessId(sourceId: Int): Flow<Result<LivenessRequestIdResponse>> {
+        return flow<Result<LivenessRequestIdResponse>> {
+            try {
+                val response = livenessService.createLiveness(
+                    request = LivenessIdRequestBody(
+                        sourceId = sourceId
+                    )
+                )
+                emit(response.toResult())
+            } catch (e: Exception) {
+                emit(Result.Error(e))
+            }
+        }
+    }
+
+    override fun uploadLivenessImage(
+        transactionId: String,
+        imageBytes: ByteArray,
+        courseId: String,
+        imageFormat: String
+    ): Flow<Result<LivenessVerificationResponse>> {
+        return flow {
+            try {
+                // Every multipart part, including the text ones, is built inside the try block, so
+                // a failure building any part becomes Result.Error.
+                val requestId = transactionId.textRequestBody()
+                val requestFormat = imageFormat.textRequestBody()
+                val requestCourseId = courseId.textRequestBody()
+                val requestData = imageBytes.imageRequestBody()
+                emit(
+                    uploadLivenessService.uploadLiveness(
+                        transactionId = requestId,
+                        courseId = requestCourseId,
+                        imageFormat = requestFormat,
+                        file = requestData
+                    ).toResult()
+                )
+            } catch (e: Exception) {
+                emit(Result.Error(e))
+            }
+
+        }
+    }
+
+    /**
+     * livenessId is passed to the status call unchanged.
+     */
+    override fun fetchVerificationResult(livenessId: String): Flow<Result<LivenessVerifictionResult>> {
+        return flow<Result<LivenessVerifictionResult>> {
+            try {
+                emit(livenessService.getLivenessStatus(livenessId).toResult())
+            } catch (e: Exception) {
+                emit(Result.Error(e))
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.liveness.data
+
+/**
+ * A relative path resolved against the base URL given to this service.
+ */
+const val keyPath = "liveness/key"

@@ -1,0 +1,105 @@
+package vn.com.quadeno.zalopay.liveness.presentation.liveness
+
+import android.app.Activity
+import android.content.Context
+import javax.inject.Inject
+import kotlin.reflect.KClass
+import org.json.JSONObject
+import vn.ai.trueid.sdk.liveness.models.LivenessResult
+import vn.ai.trueid.sdk.liveness.models.SDKConfig
+import vn.ai.trueid.sdk.liveness.navigation.FaceLiveness
+import vn.ai.trueid.sdk.liveness.navigation.FaceSDKListener
+import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
+import vn.com.quadeno.zalopay.data.cache.UserConfig
+
+/**
+ * Runs the TrueID face liveness SDK and reports the first captured image.
+ */
+class TrueIdLivenessDetection @Inject constructor(
+    private val userConfig: UserConfig,
+    private val deviceInfo: DeviceInfoData
+) : LivenessDetectionStrategy<TrueIdLivenessRequest, TrueIdLivenessResult> {
+
+    override val requestType: KClass<out LivenessDetectionRequest>
+        get() = TrueIdLivenessRequest::class
+    override val resultType: KClass<out LivenessDetectionResult>
+        get() = TrueIdLivenessResult::class
+
+    /**
+     * The SDK is configured with these headers before it is started.
+     */
+    private fun launchFaceLiveness(activity: Activity, requestId: String) {
+        val headers = JSONObject().apply {
+            put("Authorization", "Bearer ${userConfig.userName}")
+            put("x-access-token", userConfig.zaloUserId)
+            put("x-user-id", userConfig.displayName)
+            put("x-device-id", deviceInfo.deviceId)
+            put("x-device-os", deviceInfo.deviceOs)
+            put("x-device-model", deviceInfo.deviceModel)
+            put("x-platform", "NATIVE")
+            put("x-app-version", deviceInfo.appVersion)
+            put("x-zalo-id", userConfig.createdTime)
+            put("x-zalopay-id", userConfig.displayName)
+            put("User-Agent", deviceInfo.userAgent)
+            put("x-request-id", requestId)
+        }
+
+        // The request headers are handed to the SDK as part of its configuration
+        val sdkConfig = SDKConfig(
+            "https://api.example",
+            "/v2/user-liveness/trueid/face-liveness",
+            "",
+            "",
+            "your-client-id",
+            "",
+            3,
+            "#0033C9",
+            "#CB4335",
+            null,
+            "#FF6234",
+            "#253858",
+            "#000000",
+            "#FFFFFF",
+            "#FFFFFF",
+            90,
+            true,
+            false,
+            true,
+            false,
+            headers
+        )
+
+        FaceLiveness.s(activity, sdkConfig)
+        FaceLiveness.N(activity, "vi")
+    }
+
+    /**
+     * If context is not an Activity, onError fires with -100 and the SDK is never started.
+     */
+    override fun launch(
+        context: Context,
+        request: TrueIdLivenessRequest,
+        callback: LivesDetectionCallback<TrueIdLivenessResult>
+    ) {
+        (context as? Activity)?.let {
+            // The SDK is configured and started before the result listener below is registered.
+            launchFaceLiveness(it, request.requestId)
+
+            val listener = object : FaceSDKListener {
+                override fun a(result: LivenessResult) {
+                    // Success needs status 1 and at least one image, and only the first image is
+                    // kept.
+                    if (result.g() == 1 && result.j().isNotEmpty()) {
+                        callback.onSuccess(TrueIdLivenessResult(result.j().first()))
+                    } else {
+                        // Any other status, including 1 with no images, is passed on as the error
+                        // code.
+                        callback.onError(result.g(), result.h())
+                    }
+                }
+            }
+
+            FaceLiveness.V(context, listener)
+        } ?: callback.onError(-100, "Cannot get activity")
+    }
+}

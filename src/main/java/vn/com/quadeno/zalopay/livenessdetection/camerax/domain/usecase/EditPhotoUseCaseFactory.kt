@@ -1,0 +1,25 @@
+package vn.com.quadeno.zalopay.livenessdetection.camerax.domain.usecase
+
+import android.content.Context
+import vn.com.quadeno.zalopay.livenessdetection.camerax.di.CameraModule
+import vn.com.quadeno.zalopay.livenessdetection.core.factory.Factory
+import vn.com.quadeno.zalopay.livenessdetection.domain.EditPhotoUseCase
+
+object EditPhotoUseCaseFactory : Factory<EditPhotoUseCase> {
+
+    /**
+     * Resolved on first use, so CameraModule.container must be set up before the first create()
+     * call.
+     */
+    private val contextLazy: Lazy<Context> = lazy { CameraModule.container.context }
+
+    private val context: Context
+        get() {
+            return contextLazy.value
+        }
+
+    override fun create(): EditPhotoUseCase {
+        return EditPhotoUseCaseImpl(context)
+    }
+
+}

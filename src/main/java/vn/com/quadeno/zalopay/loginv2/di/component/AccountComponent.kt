@@ -1,0 +1,63 @@
+package vn.com.quadeno.zalopay.loginv2.di.component
+
+import android.app.Activity
+
+import dagger.BindsInstance
+import dagger.Component
+
+import vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope
+import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent
+import vn.com.quadeno.zalopay.internal.di.components.BaseActivityComponent
+import vn.com.quadeno.zalopay.loginv2.di.module.AccountModule
+import vn.com.quadeno.zalopay.loginv2.di.module.EncryptionModule
+import vn.com.quadeno.zalopay.loginv2.di.module.LoginSecureDataModule
+import vn.com.quadeno.zalopay.loginv2.di.module.NetworkModule
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.LoginActivity
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.PinVerificationFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.PinConfirmationFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.PinCreationFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.ZaloBindingErrorFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.ZaloBindingFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.registration.ZaloRegistrationWithPhoneFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.resetpin.ResetPinGuidelinesDialog
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.resetpin.ResetPinSurveyDialog
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.upgradeuserk0k1.UpgradeUserProfileLevelFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.versione.LoginMethodSelectionVEFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.welcomeback.WelcomeBackFragment
+
+/**
+ * Dagger component for the account screens hosted by LoginActivity.
+ * Depends on ApplicationComponent and is bound to the module scope.
+ */
+@Component(
+    dependencies = [ApplicationComponent::class],
+    modules = [AccountModule::class, EncryptionModule::class, NetworkModule::class, LoginSecureDataModule::class]
+)
+@ModuleScope
+interface AccountComponent : BaseActivityComponent<LoginActivity> {
+
+    @Component.Factory
+    interface Factory {
+        /**
+         * The activity is bound as plain Activity, so bindings can inject Activity but not
+         * LoginActivity. Anything the modules need but do not provide, such as Context, Gson or
+         * Cache, must be exposed by ApplicationComponent.
+         */
+        fun create(
+            @BindsInstance activity: Activity,
+            appComponent: ApplicationComponent
+        ): AccountComponent
+    }
+
+    fun injectZaloBindingFragment(fragment: ZaloBindingFragment)
+    fun injectZaloRegistrationWithPhoneFragment(fragment: ZaloRegistrationWithPhoneFragment)
+    fun injectWelcomeBackFragment(fragment: WelcomeBackFragment)
+    fun injectLoginMethodSelectionVEFragment(fragment: LoginMethodSelectionVEFragment)
+    fun injectZaloBindingErrorFragment(fragment: ZaloBindingErrorFragment)
+    fun injectPinCreationFragment(fragment: PinCreationFragment)
+    fun injectPinConfirmationFragment(fragment: PinConfirmationFragment)
+    fun injectResetPinSurveyDialog(dialog: ResetPinSurveyDialog)
+    fun injectUpgradeUserProfileLevelFragment(fragment: UpgradeUserProfileLevelFragment)
+    fun injectPinVerificationFragment(fragment: PinVerificationFragment)
+    fun injectResetPinGuidelinesDialog(dialog: ResetPinGuidelinesDialog)
+}

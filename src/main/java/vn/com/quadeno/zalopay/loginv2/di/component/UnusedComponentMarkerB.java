@@ -1,0 +1,4 @@
+package vn.com.quadeno.zalopay.loginv2.di.component;
+
+/** Empty marker type. */
+public final class UnusedComponentMarkerB {}

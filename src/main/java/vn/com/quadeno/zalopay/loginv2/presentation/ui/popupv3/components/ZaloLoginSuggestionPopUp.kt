@@ -1,0 +1,47 @@
+package vn.com.quadeno.zalopay.loginv2.presentation.ui.popupv3.components
+
+import androidx.compose.runtime.Composable
+
+import coil.compose.rememberImagePainter
+
+import app.strings.rrll
+
+import vn.com.quadeno.design_system.popup.Popup
+import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.LoginOnBoardingEventTracker
+
+@Composable
+fun ZaloLoginSuggestionPopUp(
+    isVisible: Boolean,
+    onPrimaryClick: () -> Unit,
+    onSecondaryClick: () -> Unit
+) {
+    // The caller owns visibility, and back press and outside taps don't dismiss, so the button
+    // callbacks must clear isVisible to hide this popup.
+    if (isVisible) {
+        LoginOnBoardingEventTracker.sendEventAsync(rrll.xmepix(4788))
+
+        // Each button runs its callback before sending its tracking event.
+        Popup(
+            type = Popup.Type.Normal,
+            ratio = Popup.Ratio.RATIO1_1,
+            imagePainter = rememberImagePainter(R.drawable.onboarding_login_zalo),
+            title = rrll.xmepix(4789),
+            message = rrll.xmepix(4790),
+            messageMaxLines = 4,
+            primaryButtonText = rrll.xmepix(4791),
+            primaryListener = {
+                onPrimaryClick()
+                LoginOnBoardingEventTracker.sendEventAsync("01.1019.045")
+            },
+            primaryButtonMaxLines = 1,
+            secondaryButtonText = rrll.xmepix(4792),
+            secondaryListener = {
+                onSecondaryClick()
+                LoginOnBoardingEventTracker.sendEventAsync("01.1019.047")
+            },
+            secondaryButtonMaxLines = 1,
+            dismissOnBackPress = false,
+            dismissOnClickOutside = false
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package vn.com.quadeno.zalopay.loginv2.presentation.ui.slider

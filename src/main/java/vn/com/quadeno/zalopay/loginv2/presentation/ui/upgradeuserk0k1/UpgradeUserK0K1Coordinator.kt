@@ -1,0 +1,146 @@
+package vn.com.quadeno.zalopay.loginv2.presentation.ui.upgradeuserk0k1
+
+import vn.com.quadeno.zalopay.config.model.PhoneUtil
+import vn.com.quadeno.zalopay.loginv2.presentation.common.BaseCoordinator
+import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.LoginOnBoardingEventTracker
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.LoginViewModel
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.PhoneValidationViewModel
+
+class UpgradeUserK0K1Coordinator(
+  val loginViewModel: LoginViewModel,
+  val phoneValidationViewModel: PhoneValidationViewModel,
+) : BaseCoordinator<UpgradeUserK0K1State, UpgradeUserK0K1SideEffect, UpgradeUserK0K1Intent>() {
+  /**
+   * Sent as isCheckCurrentUser when the phone lookup starts; false unless a caller sets it.
+   */
+  var isUpgradeFlow = false
+
+  /**
+   * Runs during construction, so the prefilled phone is in state before any intent arrives.
+   */
+  init {
+    prefillPhoneNumber()
+  }
+
+  /**
+   * Pre-fill phone number from the app's userProfileId.
+   */
+  fun prefillPhoneNumber() {
+    val userProfileId = loginViewModel.getUserProfileId()
+
+    // Convert to local format for display (e.g., "0vvvvvvvvv")
+    val localPhone = if (PhoneUtil.matchesPhoneFormat(userProfileId)) {
+      PhoneUtil.toLocalFormat(userProfileId)
+    } else {
+      userProfileId // Use raw value if not in recognized format
+    }
+
+    // Only update state if phone is non-empty (not just matching format)
+    if (userProfileId.isNotBlank()) {
+      updateState(viewState.copy(textField = viewState.textField.copy(text = localPhone)))
+    }
+  }
+
+  override fun createInitialState(): UpgradeUserK0K1State {
+    return UpgradeUserK0K1State(
+      headerText = "Bổ sung thông tin",
+      titleText = "Để tiếp tục sử dụng Zalopay",
+      zaloButtonLabel = "Qua tài khoản Zalo",
+      textField = TextFieldState(
+        id = 1,
+        placeHolder = "Nhập số điện thoại của bạn",
+        titleLabel = "Nhập số điện thoại của bạn",
+      )
+    )
+  }
+
+  override fun handleIntent(intent: UpgradeUserK0K1Intent) {
+    when (intent) {
+      is UpgradeUserK0K1Intent.ClickBackButton -> {
+        emitSideEffect(UpgradeUserK0K1SideEffect.CancelUpgradeUserK0K1)
+      }
+
+      is UpgradeUserK0K1Intent.ClickZaloButton -> {
+        emitSideEffect(UpgradeUserK0K1SideEffect.ProcessZaloAuthorize)
+      }
+
+      is UpgradeUserK0K1Intent.ClickPhoneButton -> {
+        // Blank and malformed input get different messages. The early return means no loading
+        // dialog and no account lookup.
+        if (!PhoneUtil.matchesPhoneFormat(viewState.textField.text.toString())) {
+          val errorMessage = if (viewState.textField.text.toString().isBlank()) {
+            "Bạn chưa nhập số điện thoại"
+          } else {
+            "Số điện thoại không đúng định dạng"
+          }
+          updateState(
+            viewState.copy(
+              textField = viewState.textField.copy(
+                errorValidation = errorMessage
+              )
+            )
+          )
+          LoginOnBoardingEventTracker.enqueueEvent(
+            eventId = "01.1019.408",
+            eventData = mapOf("error" to errorMessage)
+          )
+          return
+        }
+
+        // The dialog is shown before the lookup is started.
+        emitSideEffect(UpgradeUserK0K1SideEffect.ShowLoadingDialog)
+        loginViewModel.fetchAccountStatusByPhone(
+          viewState.textField.text.toString(),
+          isCheckCurrentUser = isUpgradeFlow,
+          keepAliveAccessTokenFlow = intent.keepAliveAccessTokenFlow
+        )
+
+        // Same event id as the failure case, told apart by the "phone_number" key instead of
+        // "error".
+        LoginOnBoardingEventTracker.enqueueEvent(
+          eventId = "01.1019.408",
+          eventData = mapOf("phone_number" to viewState.textField.text.toString())
+        )
+      }
+
+      is UpgradeUserK0K1Intent.PhoneValueChanged -> {
+        // Typing a non-blank value clears the error to "" rather than null. Emptying the field
+        // keeps any current error.
+        updateState(
+          viewState.copy(
+            textField = viewState.textField.copy(
+              text = intent.value,
+              errorValidation = if (intent.value.isBlank()) {
+                viewState.textField.errorValidation
+              } else ""
+            )
+          )
+        )
+      }
+
+      is UpgradeUserK0K1Intent.UpdatePhoneValidationMessage -> {
+        updateState(
+          viewState.copy(
+            textField = viewState.textField.copy(
+              errorValidation = intent.message
+            )
+          )
+        )
+      }
+
+      is UpgradeUserK0K1Intent.SetErrorPopUpStateWithNewMessage -> {
+        // A blank header or description keeps the previous one, so a call can toggle only
+        // shouldShow.
+        updateState(
+          viewState.copy(
+            popUpInfo = viewState.popUpInfo.copy(
+              shouldShow = intent.shouldShow,
+              header = intent.header.ifBlank { viewState.popUpInfo.header },
+              description = intent.description.ifBlank { viewState.popUpInfo.description }
+            )
+          )
+        )
+      }
+    }
+  }
+}

@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.loginv2.presentation.ui.welcomeback
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreSupplier8(
+    private val owner: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * Reading owner.value initializes the lazy owner on first call.
+     */
+    override fun invoke(): ViewModelStore = owner.value.viewModelStore
+}

@@ -1,0 +1,8 @@
+package vn.com.quadeno.zalopay.miniapp.api.v1.payment
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * A TypeToken subclass keeps the Map<String, String> type, which erasure drops, for Gson.
+ */
+class QuickPayBioTypeToken : TypeToken<Map<String, String>>()

@@ -1,0 +1,376 @@
+/*
+ * Serves two web bridge actions that let a mini app inspect and enable local security settings.
+ * handleEvent routes precheckUserLocalConfig to a capability report and setupUserLocalConfig to
+ * biometric setup, and both reject a null payload with COMMON_INVALID_PARAM. Both paths read the
+ * host fragment from fragmentRef and make sure ApplicationGraph holds an AuthManager before any
+ * authentication step. The precheck returns one ResultItem per requested type as URL-safe Base64
+ * JSON. Setup checks device biometric support, then either verifies a cached hashed PIN or opens
+ * the PIN dialog, handing the outcome to the result callbacks.
+ */
+package vn.com.quadeno.zalopay.miniapp.api.v2.common
+
+import injection.InjectAnnotation
+import bridge.BridgeModule
+import bridge.BridgeAction
+import bridgeapi.BridgeCallback
+import config.ApiConfig
+import verification.PinVerifyCallback
+import auth.BioConfig
+import auth.AuthScene
+import errors.CommonErrorCode
+import errors.ErrorCode
+import smartotp.TokenHelper
+import android.app.Activity
+import android.content.Context
+import annotations.Preserved
+import androidx.fragment.app.Fragment
+import com.android.billingclient.api.BiometricSupport
+import com.google.android.gms.internal.mlkit_vision_barcode.PinCache
+import com.google.android.gms.internal.mlkit_vision_barcode.ToastHelper
+import com.google.gson.Gson
+import com.google.gson.annotations.SerializedName
+import com.google.gson.reflect.TypeToken
+import callbacks.ResultCallback
+import graph.ApplicationGraph
+import pindialog.SetupDialogOptions
+import authmanager.AuthManager
+import org.json.JSONArray
+import org.json.JSONObject
+import java.lang.ref.WeakReference
+import java.util.Base64
+import imaging.ImageHelper
+import scope.AppScope
+
+@BridgeAction(
+    actionNames = [UserLocalConfigModule.ACTION_PRECHECK, UserLocalConfigModule.ACTION_SETUP]
+)
+@Preserved
+class UserLocalConfigModule @InjectAnnotation constructor(
+    private val userConfig: ApiConfig
+) : BridgeModule {
+
+    companion object {
+        private const val ACTION_PRECHECK = "precheckUserLocalConfig"
+        private const val ACTION_SETUP = "setupUserLocalConfig"
+    }
+
+    /**
+     * This must be set through setFragmentRef before any action arrives, because it is lateinit
+     * and both handlers read it. Being weak, it can yield null once the fragment is gone, and both
+     * handlers turn that into a "Native context error!" onError.
+     */
+    private lateinit var fragmentRef: WeakReference<Fragment>
+
+    override fun onCreate() {
+        // No-op
+    }
+
+    fun release() {
+        // No-op
+    }
+
+    override fun handleEvent(
+        action: String?,
+        params: JSONObject?,
+        bridgeCallback: BridgeCallback?
+    ) {
+        // Any action other than these two is ignored without calling back, so the caller gets no
+        // reply.
+        if (action == ACTION_PRECHECK) {
+            precheckUserLocal(params, bridgeCallback)
+        } else if (action == ACTION_SETUP) {
+            handleSetupRequest(params, bridgeCallback)
+        }
+    }
+
+    private fun handleSetupRequest(
+        data: JSONObject?,
+        bridgeCallback: BridgeCallback?
+    ) {
+        if (data != null) {
+            handleBioSetup(data, bridgeCallback)
+        } else {
+            bridgeCallback?.onFailure(
+                CommonErrorCode.COMMON_INVALID_PARAM
+            )
+        }
+    }
+
+    private fun handleBioSetup(
+        data: JSONObject,
+        callback: BridgeCallback?
+    ) {
+        val item = parseSetupItem(jsonObject = data)
+        // Only an item with type "bio" and mode "on" goes on. A payload Gson cannot read, any
+        // other type, or any other mode all end in TYPE_NOT_FOUND.
+        if (item != null && item.type == "bio" && item.mode == "on") {
+            val context = fragmentRef.get()?.context
+            if (context == null) {
+                callback?.onError(
+                    "",
+                    "Native context error!"
+                )
+                return
+            }
+
+            // This ensures ApplicationGraph holds an AuthManager before the PIN flows start. Later
+            // setups keep the one created first.
+            initManager()
+
+            val canUseBio = BiometricSupport.from(context)
+                .canAuthenticate(15)
+            // Any non-zero answer from canAuthenticate stops the setup. A toast is shown only if
+            // the fragment still has an activity, and the caller always gets BIO_NOT_SUPPORTED.
+            if (canUseBio != 0) {
+                fragmentRef.get()?.activity?.let {
+                    ToastHelper.showMessage(
+                        it,
+                        "Thiết bị không hỗ trợ xác thực vân tay."
+                    )
+                }
+                callback?.onFailure(
+                    ErrorCode.BIO_NOT_SUPPORTED
+                )
+                return
+            }
+
+            // A cached hashed PIN is verified directly; otherwise the PIN dialog is shown first
+            val hashedPin = PinCache.hashedPin ?: ""
+
+            // Because of the ?: "" above, a missing cache and a blank one both lead to the dialog.
+            // A non-blank hash is verified with showPinPopupOnFailure passed as true.
+            if (hashedPin.isNullOrBlank()) {
+                showSetupDialog(context, callback)
+            } else {
+                verifyPin(context, hashedPin, callback, true)
+            }
+        } else {
+            callback?.onFailure(
+                ErrorCode.TYPE_NOT_FOUND
+            )
+        }
+    }
+
+    private fun showSetupDialog(context: Context, callback: BridgeCallback?) {
+        // The fragment's context need not be an Activity, and the PIN dialog needs one, so any
+        // other context ends in onError instead.
+        val activity = context as? Activity
+        if (activity == null) {
+            callback?.onError(
+                "",
+                "Activity context required!"
+            )
+            return
+        }
+        // Bio is disabled and its checkbox hidden in this dialog, so only a PIN is asked for.
+        // ResultCallback gets this module, the context and the bridge callback to carry the
+        // result.
+        ApplicationGraph.showPinDialog(
+            activity,
+            SetupDialogOptions(
+                authScene = AuthScene.PIN,
+                source = "setup_bio",
+                enableBio = false,
+                extras = mapOf("show_bio_checkbox" to false),
+            ),
+            ResultCallback(this, context, callback)
+        )
+    }
+
+    private fun verifyPin(context: Context, hashedPin: String, callback: BridgeCallback?, showPinPopupOnFailure: Boolean = false) {
+        // The hash is checked for userConfig.userId. The outcome goes to PinVerifyCallback along
+        // with the popup flag, so this method never calls the bridge callback itself.
+        ApplicationGraph.verifyHashedPin(
+            context,
+            hashedPin,
+            userConfig.userId,
+            PinVerifyCallback(
+                showPinPopupOnFailure,
+                this,
+                callback,
+                context
+            )
+        )
+    }
+
+    /**
+     * Creates the shared AuthManager only when none is set, so the scheduler and ImageHelper
+     * logger of the first call are kept.
+     */
+    private fun initManager() {
+        if (ApplicationGraph.authManager != null) {
+            return
+        }
+        val scheduler = AppScope.getScheduler()
+        val logger = ImageHelper()
+        ApplicationGraph.authManager = AuthManager(logger, scheduler)
+    }
+
+    private fun precheckUserLocal(params: JSONObject?, callback: BridgeCallback?) {
+        if (params != null) {
+            handlePrecheck(params, callback)
+        } else {
+            callback?.onFailure(
+                CommonErrorCode.COMMON_INVALID_PARAM
+            )
+        }
+    }
+
+    private fun handlePrecheck(data: JSONObject, callback: BridgeCallback?) {
+        if (!data.has("types") && callback != null) {
+            callback.onFailure(
+                ErrorCode.TYPE_NOT_FOUND
+            )
+        }
+        // When no context is available, the call ends in onError before any type is checked.
+        val context = fragmentRef.get()?.context
+        if (context == null) {
+            if (callback != null) {
+                callback.onError(
+                    "",
+                    "Native context error!"
+                )
+            }
+            return
+        }
+
+        initManager()
+
+        // If "types" is absent or not a JSON array, the request is null and the loop is skipped.
+        // onSuccess then receives the encoding of an empty results array.
+        val request = parseWebParamUserLocalConfigRequest(jsonObjectPrecheckRequest = data)
+        val results = mutableListOf<ResultItem>()
+        // Items keep the request's order and any duplicates. For example, ["bio","smart_otp"]
+        // yields a bio item whose status follows device support and whose is_enable comes from
+        // BioConfig. It then yields a smart_otp item with status "success" and is_enable from
+        // TokenHelper.
+        request?.types?.forEach { type ->
+            results.add(
+                ResultItem(
+                    status = checkBioStatus(context, type),
+                    type = type,
+                    is_enable = isTypeAvailable(context, type)
+                )
+            )
+        }
+        callback?.onSuccess(encodeResults(results))
+    }
+
+    private fun checkBioStatus(context: Context, type: String): String {
+        // Only "bio" is tested against the device: canAuthenticate returning 0 gives "success" and
+        // anything else gives "fail". Every other type reports "success" without a check.
+        if (!(type == "bio")) {
+            return "success"
+        }
+        return if (BiometricSupport.from(context)
+                .canAuthenticate(15) == 0
+        ) "success" else "fail"
+    }
+
+    /**
+     * Reports whether the feature is switched on for the current user, not whether the device
+     * supports it. Unknown types give false.
+     */
+    private fun isTypeAvailable(context: Context, type: String): Boolean {
+        if (type == "bio") {
+            return BioConfig.getIsEnableBio(context, userConfig.userId)
+        } else if (type == "smart_otp") {
+            return TokenHelper.isSmartOtpEnabled(userConfig.getSmartOtpUserId())
+        }
+
+        return false
+    }
+
+    /**
+     * Builds {"results":[{"status":...,"type":...,"is_enable":...}]} with org.json rather than
+     * Gson. It then encodes the UTF-8 text with the URL-safe Base64 alphabet, so the caller must
+     * decode before parsing.
+     */
+    private fun encodeResults(results: List<ResultItem>): String {
+        val array = JSONArray()
+        results.forEach {
+            array.put(JSONObject().apply {
+                put("status", it.status)
+                put("type", it.type)
+                put("is_enable", it.is_enable)
+            })
+        }
+        val jsonObject = JSONObject()
+        jsonObject.put("results", array)
+        val jsonText = jsonObject.toString()
+        return Base64.getUrlEncoder().encodeToString(jsonText.toByteArray())
+    }
+
+    @Preserved
+    data class WebParamUserLocalConfigRequest(
+        @SerializedName("types")
+        val types: List<String>
+    )
+
+    @Preserved
+    data class ResultItem(
+        @SerializedName("status")
+        val status: String,
+        @SerializedName("type")
+        val type: String,
+        @SerializedName("is_enable")
+        val is_enable: Boolean
+    )
+
+    @Preserved
+    data class SetupItem(
+        @SerializedName("type")
+        var type: String,
+
+        @SerializedName("mode")
+        var mode: String
+    )
+
+    /**
+     * Maps the whole setup payload onto SetupItem. Any parse exception becomes null, which
+     * handleBioSetup treats as TYPE_NOT_FOUND.
+     */
+    fun parseSetupItem(jsonObject: JSONObject, gson: Gson = Gson()): SetupItem? {
+        val json = jsonObject.toString()
+        return try {
+            gson.fromJson(
+                json,
+                SetupItem::class.java
+            )
+        } catch (_: Exception) {
+            null
+        }
+    }
+
+    /**
+     * Reads only the "types" array and ignores other keys. A missing or non-array value, or any
+     * Gson error, returns null.
+     */
+    fun parseWebParamUserLocalConfigRequest(
+        jsonObjectPrecheckRequest: JSONObject,
+        gson: Gson = Gson(),
+    ): WebParamUserLocalConfigRequest? {
+        try {
+            val jsonArray = jsonObjectPrecheckRequest.optJSONArray("types")
+            if (jsonArray != null) {
+                val json = jsonArray.toString()
+                val listType = object : TypeToken<List<String>>() {}.type
+                val value = gson.fromJson<List<String>>(json, listType)
+                val responseStatusPlatform = WebParamUserLocalConfigRequest(
+                    types = value
+                )
+                return responseStatusPlatform
+            }
+        } catch (_: Exception) {
+        }
+        return null
+    }
+
+    /**
+     * Supplies the fragment that both handlers need, so it has to be called before handleEvent.
+     */
+    fun setFragmentRef(fragment: WeakReference<Fragment>) {
+        this.fragmentRef = fragment
+    }
+
+}

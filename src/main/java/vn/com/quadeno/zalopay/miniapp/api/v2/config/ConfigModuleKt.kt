@@ -1,0 +1,3 @@
+package vn.com.quadeno.zalopay.miniapp.api.v2.config
+
+const val actionName: String = "getDrsiteState"

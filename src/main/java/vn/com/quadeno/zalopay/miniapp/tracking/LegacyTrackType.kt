@@ -1,0 +1,9 @@
+package vn.com.quadeno.zalopay.miniapp.tracking
+
+/**
+ * Adding a constant breaks any exhaustive when expression over this type.
+ */
+enum class LegacyTrackType {
+    FUNCTION,
+    DEEPLINK
+}

@@ -1,0 +1,41 @@
+package vn.com.quadeno.zalopay.miniapp.ui
+
+import vn.com.quadeno.zalopay.domain.model.toJson
+import vn.com.quadeno.zalopay.miniapp.ui.event.WrapperMiniAppEvent
+import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
+
+class MiniAppFragment_DispatchToApiModuleV2_1_1(private val fragment: MiniAppFragment) : (WrapperMiniAppEvent) -> Unit {
+  override fun invoke(wrapperMiniAppEvent: WrapperMiniAppEvent) {
+    // Events that match none of these branches are ignored.
+    if (wrapperMiniAppEvent is WrapperMiniAppEvent.ShareLink) {
+      // The share entity is turned into JSON before it reaches the share module.
+      fragment.getApiModuleHelperV2().getShareModule().handleEvent(
+          "openShareDialogV2",
+          wrapperMiniAppEvent.shareEntity.toJson()
+      )
+    } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.ReloadWebViewInstance) {
+      // This reload goes through the UI module, not through reloadWebViewOf.
+      fragment.getApiModuleHelperV2().getUiModule().dispatchAction("reloadWebView")
+    } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenDeepLinkV2) {
+      fragment.getApiModuleHelperV2().getNavigatorModule().handleEvent(
+          "openDeepLinkV2",
+          wrapperMiniAppEvent.params
+      )
+    } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenExternalBrowserV2) {
+      fragment.getApiModuleHelperV2().getNavigatorModule().handleEvent(
+          "openExternalBrowserV2",
+          wrapperMiniAppEvent.params
+      )
+    } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenWebViewInApp) {
+      // Missing params or url falls back to an empty URL string.
+      fragment.getNavigator().startWebView(
+          fragment.requireContext(),
+          wrapperMiniAppEvent.params?.getString("url").orEmpty(),
+          WebNavigatorEnum.WebApp
+      )
+    } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.AddShortcut) {
+      // Shortcut creation is handled by the fragment, not by an API module.
+      fragment.createShortcut(wrapperMiniAppEvent)
+    }
+  }
+}

@@ -1,0 +1,91 @@
+package vn.com.quadeno.zalopay.miniapp.ui.component.dialog
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import coil.compose.LocalImageLoader
+import coil.compose.rememberImagePainter
+import kotlinx.coroutines.flow.StateFlow
+import vn.com.quadeno.design_system.popup.Popup
+import vn.com.quadeno.zalopay.miniapp.api.v2.navigator.model.Confirm2ExitModel
+import vn.com.quadeno.zalopay.miniapp.tracking.Confirm2ExitTracking
+import vn.com.quadeno.zalopay.miniapp.ui.state.Confirm2ExitDialogState
+
+@Composable
+internal fun Confirm2ExitDialog(
+    appId: String,
+    dialogState: StateFlow<Confirm2ExitDialogState>,
+    onConfirm: () -> Unit,
+    onCancel: () -> Unit,
+    onDismiss: () -> Unit
+) {
+    // Starts true, so the popup shows on first composition before the effect runs, with a null
+    // model and empty text.
+    var show by remember { mutableStateOf(true) }
+    var confirm2ExitModel by remember { mutableStateOf<Confirm2ExitModel?>(null) }
+
+    // Keyed on the collected value, so the effect restarts on every new state and tracking fires
+    // once per Show.
+    LaunchedEffect(key1 = dialogState.collectAsState().value) {
+        when (val state = dialogState.value) {
+            is Confirm2ExitDialogState.Show -> {
+                Confirm2ExitTracking.trackExit580(appId = appId)
+
+                show = true
+                confirm2ExitModel = state.readConfirm2ExitModel()
+            }
+
+            is Confirm2ExitDialogState.Dismiss -> {
+                show = false
+            }
+
+            else -> {
+                // Dismiss only hides the popup; any other state also notifies the caller.
+                show = false
+                onDismiss()
+            }
+        }
+    }
+
+    if (!show) {
+        return
+    }
+
+    // Missing model fields fall back to empty text
+    val model = confirm2ExitModel
+    // Close and outside dismiss call onConfirm like the primary button; only the secondary button
+    // calls onCancel.
+    Popup(
+        type = Popup.Type.Normal,
+        image = rememberImagePainter(
+            data = model?.imageAlias ?: "",
+            imageLoader = LocalImageLoader.current,
+        ),
+        title = model?.titleAlias ?: "",
+        description = model?.descriptionAlias ?: "",
+        primaryButton = model?.primaryCTATextAlias ?: "",
+        secondaryButton = model?.secondaryCTATextAlias ?: "",
+        primaryButtonEnable = true,
+        onPrimaryButtonClick = {
+            Confirm2ExitTracking.trackExit583(appId = appId)
+            onConfirm.invoke()
+        },
+        onSecondaryButtonClick = {
+            Confirm2ExitTracking.trackExit584(appId = appId)
+            onCancel.invoke()
+        },
+        onCloseButtonClick = {
+            Confirm2ExitTracking.trackExit581(appId = appId)
+            onConfirm.invoke()
+        },
+        isCloseButtonVisible = true,
+        onDismissRequest = {
+            Confirm2ExitTracking.trackExit582(appId = appId)
+            onConfirm.invoke()
+        }
+    )
+}

@@ -1,0 +1,8 @@
+package vn.com.quadeno.zalopay.miniapp.ui.state
+
+internal sealed class MiniAppLandingState {
+    /**
+     * isShow defaults to false, so a default-built holder means hidden.
+     */
+    data class DataHolder(val isShow: Boolean = false): MiniAppGroupState()
+}

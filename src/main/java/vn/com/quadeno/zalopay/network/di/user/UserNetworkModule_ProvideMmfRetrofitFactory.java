@@ -1,0 +1,100 @@
+package vn.com.quadeno.zalopay.network.di.user;
+
+import com.google.gson.Gson;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.CallAdapter;
+import retrofit2.Retrofit;
+
+import vn.com.quadeno.zalopay.network.config.ApiDomainConfiguration;
+
+/**
+ * Dagger factory for the mmf Retrofit binding. The UserScope is metadata only: nothing is stored
+ * here, and each get() builds a new Retrofit.
+ */
+@ScopeMetadata("vn.com.quadeno.zalopay.core.dagger.scope.UserScope")
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+public final class UserNetworkModule_ProvideMmfRetrofitFactory implements Factory<Retrofit> {
+  public final UserNetworkModule module;
+
+  public final Provider<Gson> gsonProvider;
+
+  public final Provider<ApiDomainConfiguration> configurationProvider;
+
+  public final Provider<OkHttpClient> clientProvider;
+
+  public final Provider<CallAdapter.Factory> callAdapterFactoryProvider;
+
+  public UserNetworkModule_ProvideMmfRetrofitFactory(
+      UserNetworkModule module,
+      Provider<Gson> gsonProvider,
+      Provider<ApiDomainConfiguration> configurationProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.configurationProvider = configurationProvider;
+    this.clientProvider = clientProvider;
+    this.callAdapterFactoryProvider = callAdapterFactoryProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    // Providers are read on every call, in the parameter order of mmfRetrofit.
+    return proxyProvideMmfRetrofit(
+        module,
+        gsonProvider.get(),
+        configurationProvider.get(),
+        clientProvider.get(),
+        callAdapterFactoryProvider.get());
+  }
+
+  public static UserNetworkModule_ProvideMmfRetrofitFactory create(
+      UserNetworkModule module,
+      Provider<Gson> gsonProvider,
+      Provider<ApiDomainConfiguration> configurationProvider,
+      Provider<OkHttpClient> clientProvider,
+      Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
+    return new UserNetworkModule_ProvideMmfRetrofitFactory(
+        module, gsonProvider, configurationProvider, clientProvider, callAdapterFactoryProvider);
+  }
+
+  /**
+   * Overload for javax.inject providers. Each one is wrapped so both create methods store
+   * dagger.internal.Provider fields.
+   */
+  public static UserNetworkModule_ProvideMmfRetrofitFactory create(
+      UserNetworkModule module,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<ApiDomainConfiguration> configurationProvider,
+      javax.inject.Provider<OkHttpClient> clientProvider,
+      javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
+    return new UserNetworkModule_ProvideMmfRetrofitFactory(
+        module,
+        Providers.asDaggerProvider(gsonProvider),
+        Providers.asDaggerProvider(configurationProvider),
+        Providers.asDaggerProvider(clientProvider),
+        Providers.asDaggerProvider(callAdapterFactoryProvider));
+  }
+
+  /** Proxies {@link UserNetworkModule#mmfRetrofit}. */
+  public static Retrofit proxyProvideMmfRetrofit(
+      UserNetworkModule instance,
+      Gson gson,
+      ApiDomainConfiguration configuration,
+      OkHttpClient client,
+      CallAdapter.Factory callAdapterFactory) {
+    // Same four inputs as the MMF agreement factory; only the module method called differs.
+    return Preconditions.f(instance.mmfRetrofit(gson, configuration, client, callAdapterFactory));
+  }
+}

@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.network.interceptor
+
+import okhttp3.OkHttpClient
+
+// Intentionally left empty
+fun OkHttpClient.Builder.applyNetworkingDebugger() {}

@@ -1,0 +1,23 @@
+package vn.com.quadeno.zalopay.notification.strategy
+
+import org.greenrobot.eventbus.EventBus
+import timber.log.Timber
+import vn.com.quadeno.zalopay.event.OnclickNotificationEvent
+
+internal class OpenVoucherListStrategy(
+    val eventBus: EventBus,
+) : NotificationStrategy {
+    /**
+     * Only the action value is read. A missing or non-string action skips the event bus call.
+     */
+    override fun execute(paramsMap: Map<String, Any?>) {
+        (paramsMap["action"] as? String)?.let {
+            eventBus.r(
+                OnclickNotificationEvent(
+                    it
+                )
+            )
+        }
+            ?: run { Timber.x("[NotificationStrategy] Can't get param action") }
+    }
+}

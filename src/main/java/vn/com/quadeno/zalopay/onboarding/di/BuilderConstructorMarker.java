@@ -1,0 +1,4 @@
+package vn.com.quadeno.zalopay.onboarding.di;
+
+/** Empty marker type. */
+public final class BuilderConstructorMarker {}

@@ -1,0 +1,8 @@
+package vn.com.quadeno.zalopay.onboarding.domain.entity
+
+/**
+ * Never null, because toRecommendEntity turns a null deeplinkValue into "".
+ */
+data class RecommendEntity(
+    val deeplink: String,
+)

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.permission;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "vn.com.quadeno.zalopay.permission";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,8 @@
+package vn.com.quadeno.zalopay.resetpin.data.config
+
+import vn.com.quadeno.zalopay.core.utils.ConfigurationProvider
+
+/**
+ * Typed ConfigurationProvider through which reset-PIN code reads its OTP settings.
+ */
+internal interface ResetPinConfigurationProvider : ConfigurationProvider<ResetPinConfiguration>

@@ -1,0 +1,50 @@
+package vn.com.quadeno.zalopay.resetpin.domain.usecase;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.com.quadeno.zalopay.resetpin.domain.repository.ResetPinRepository;
+
+/**
+ * Creates GetQuestionUseCase instances from a ResetPinRepository provider.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class GetQuestionUseCase_Factory implements Factory<GetQuestionUseCase> {
+  public final Provider<ResetPinRepository> repositoryProvider;
+
+  public GetQuestionUseCase_Factory(Provider<ResetPinRepository> repositoryProvider) {
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public GetQuestionUseCase get() {
+    // The provider is queried on every call, so each get returns a new use case.
+    return newInstance(repositoryProvider.get());
+  }
+
+  public static GetQuestionUseCase_Factory create(
+      Provider<ResetPinRepository> repositoryProvider) {
+    return new GetQuestionUseCase_Factory(repositoryProvider);
+  }
+
+  /**
+   * Wraps a javax.inject provider so both provider types lead to the same factory.
+   */
+  public static GetQuestionUseCase_Factory create(
+      javax.inject.Provider<ResetPinRepository> repositoryProvider) {
+    return new GetQuestionUseCase_Factory(Providers.asDaggerProvider(repositoryProvider));
+  }
+
+  /**
+   * Builds the use case directly, without going through a provider.
+   */
+  public static GetQuestionUseCase newInstance(ResetPinRepository repository) {
+    return new GetQuestionUseCase(repository);
+  }
+}

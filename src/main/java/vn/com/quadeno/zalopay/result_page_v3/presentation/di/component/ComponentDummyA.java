@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.result_page_v3.presentation.di.component;
+
+/**
+ * Marker parameter type of the accessor constructor of {@link DaggerResultPageV3Component.Factory}.
+ */
+public final class ComponentDummyA {
+}

@@ -1,0 +1,15 @@
+package vn.com.quadeno.zalopay.result_page_v3.presentation.util
+
+import vn.com.quadeno.zalopay.resultpage.OrderStatus
+import vn.com.quadeno.zalopay.resultpage.Status
+
+/**
+ * An unrecognised status string is treated as PROCESSING, not FAIL.
+ */
+fun toOrderStatusValue(status: String): Int = when {
+    status == Status.SUCCEEDED.value -> OrderStatus.SUCCESS.value
+    status == Status.PROCESSING.value -> OrderStatus.PROCESSING.value
+    status == Status.PENDING.value -> OrderStatus.PENDING.value
+    status == Status.FAILED.value -> OrderStatus.FAIL.value
+    else -> OrderStatus.PROCESSING.value
+}

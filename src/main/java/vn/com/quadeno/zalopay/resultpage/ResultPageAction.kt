@@ -1,0 +1,14 @@
+package vn.com.quadeno.zalopay.resultpage
+
+/**
+ * Each value equals its constant's name.
+ */
+enum class ResultPageAction(val value: String) {
+    UPDATE_RESULT_STATUS("UPDATE_RESULT_STATUS"),
+    UPDATE_CUSTOM_AREA("UPDATE_CUSTOM_AREA"),
+    UPDATE_EXTRA_BUTTON("UPDATE_EXTRA_BUTTON"),
+    SHOW_RESULT_PAGE("SHOW_RESULT_PAGE"),
+    SHOW_BOTTOM_SHEET("SHOW_BOTTOM_SHEET"),
+    CLOSE_BOTTOM_SHEET("CLOSE_BOTTOM_SHEET"),
+    UPDATE_RESULT_PAGE_STATUS("UPDATE_RESULT_PAGE_STATUS")
+}

@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.scanqr.presentation.v2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect re-collects the wrapped flow, forwarding only GetRegion events to the collector.
+ */
+class GetRegionFlow(private val flow: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(GetRegionFlowCollector(collector))
+    }
+}

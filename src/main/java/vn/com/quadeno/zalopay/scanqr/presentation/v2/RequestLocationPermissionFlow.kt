@@ -1,0 +1,14 @@
+package vn.com.quadeno.zalopay.scanqr.presentation.v2
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collecting this re-collects the wrapped flow, forwarding only RequestLocationPermission events
+ * downstream.
+ */
+class RequestLocationPermissionFlow(private val flow: Flow<Any?>) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        flow.collect(RequestLocationPermissionFlowCollector(collector))
+    }
+}

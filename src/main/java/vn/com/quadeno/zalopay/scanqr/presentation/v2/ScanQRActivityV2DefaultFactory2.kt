@@ -1,0 +1,13 @@
+package vn.com.quadeno.zalopay.scanqr.presentation.v2
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory, looked up lazily on each call.
+ */
+class ScanQRActivityV2DefaultFactory2(  private val activity: ComponentActivity) : Function0<ViewModelProvider.Factory> {
+  override fun invoke(): ViewModelProvider.Factory {
+    return activity.defaultViewModelProviderFactory
+  }
+}

@@ -1,0 +1,51 @@
+package vn.com.quadeno.zalopay.tracker
+
+import android.content.Context
+import android.util.Log
+
+import java.util.UUID
+
+import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
+
+import zpw.analytics.AnalyticsConfig
+import zpw.analytics.AnalyticsFactory
+import zpw.analytics.AnalyticsService
+import zpw.analytics.Logger
+import zpw.analytics.SessionEventsStore
+import zpw.analytics.internal.net.http.DefaultHttpClient
+import zpw.analytics.utils.DeviceInfo
+
+object AnalyticsInitializer {
+
+    /**
+     * Builds the config and installs the shared factory instance. Every call makes a new random
+     * session id and replaces the previous instance.
+     */
+    fun initialize(context: Context) {
+        val builder = AnalyticsConfig.builder(
+            context,
+            "https://analytics.example"
+        )
+            .sessionId(UUID.randomUUID().toString())
+            .timeout(DEFAULT_TIMEOUT_MS)
+            .deviceInfo(DeviceInfo(context))
+            .maxWait(MAX_WAIT_MS)
+            .appVersionInfo(DeviceInfoUtil.getAppVersionInfo(context))
+            .build()
+        // Must come before getConfig below, which reads the session id back from this instance.
+        AnalyticsFactory.setInstance(
+            AnalyticsFactory.builder()
+                .logger(createLogger())
+                .config(builder)
+                .analyticsService(AnalyticsService.Factory.create(DefaultHttpClient.Factory.create()))
+                .eventsStore(SessionEventsStore.Factory.create(context))
+                .build()
+        )
+        val sessionId = AnalyticsFactory.getConfig().getSessionId()
+        "tracking_session_id => AnalyticsInitializer: $sessionId"
+    }
+
+    private fun createLogger(): Logger {
+        return Logger.Factory.create(Log.ERROR, true)
+    }
+}

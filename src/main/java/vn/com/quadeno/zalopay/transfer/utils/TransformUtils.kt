@@ -1,0 +1,54 @@
+package vn.com.quadeno.zalopay.transfer.utils
+
+import vn.com.quadeno.zalopay.data.topup.TopUpOrderModel
+import vn.com.quadeno.zalopay.data.withdraw.model.WithdrawOrderModel
+import vn.com.quadeno.zalopay.domain.model.Order
+
+/**
+ * Positional arguments: blank strings fill fields a top-up order lacks, and the fee amount is
+ * always zero.
+ */
+fun TopUpOrderModel.toTopUpOrder(appUser: String): Order {
+    return Order(
+        appIdAlias.toLong(),
+        "",
+        "",
+        orderIdAlias.toString(),
+        appUser,
+        "",
+        orderTimeAlias,
+        embedDataAlias,
+        itemAlias,
+        amountAlias,
+        descriptionAlias,
+        "",
+        macAlias,
+        productCodeAlias,
+        0L
+    )
+}
+
+/**
+ * Named arguments: the fee fields come from the withdraw order, while the trans token and extra
+ * info stay blank.
+ */
+fun WithdrawOrderModel.toWithdrawOrder(appUser: String): Order {
+    return Order(
+        appId = appId,
+        transToken = "",
+        appTransId = orderId.toString(),
+        appUser = appUser,
+        serverTime = orderTime,
+        embedData = embedData,
+        item = item,
+        amount = amount,
+        desc = description,
+        extraInfo = "",
+        mac = mac,
+        productCode = productCode,
+        feeAmount = feeAmount,
+        feeDescription = feeDescription,
+        feeApply = feeApply,
+        freeTransCountMessage = freeTransCountMessage
+    )
+}

@@ -1,0 +1,78 @@
+package vn.com.quadeno.zalopay.ui.presenter;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.util.HashMap;
+
+import org.json.JSONObject;
+
+import vn.com.quadeno.zalopay.cashier.CashierGateway;
+import vn.com.quadeno.zalopay.cashier.model.CashierConfig;
+import vn.com.quadeno.zalopay.core.ui.presenter.AbstractPresenter;
+import vn.com.quadeno.zalopay.domain.model.Order;
+import vn.com.quadeno.zalopay.domain.model.ZPTransaction;
+
+public abstract class AbstractPaymentPresenter<View extends IPaymentDataView> extends AbstractPresenter<View> {
+    public final CashierGateway cashierGateway;
+
+    /**
+     * Null when no view is attached. The payment methods then pass a null activity to the gateway.
+     */
+    public Activity getActivity() {
+        return mView != null ? mView.getActivity() : null;
+    }
+
+    public Fragment getFragment() {
+        return mView != null ? mView.getFragment() : null;
+    }
+
+    public AbstractPaymentPresenter(CashierGateway cashierGateway) {
+        this.cashierGateway = cashierGateway;
+    }
+
+    public CompositeDisposable getDisposables() {
+        return disposables;
+    }
+
+    public abstract void onPaymentSuccess(long appId, @NonNull String zpTransToken);
+
+    public abstract void onOrderCreated(@NonNull Order order);
+
+    /**
+     * The hook runs before the gateway call. An invalid order returns false and never reaches the
+     * gateway.
+     */
+    public boolean payOrder(JSONObject jsonOrder, int transactionType) {
+        Order order = new Order(jsonOrder);
+        if (order.isValid()) {
+            onOrderCreated(order);
+            // Each payment gets a new CashierConfig and an empty extras map.
+            cashierGateway.payWithOrder(
+                    getActivity(), order, transactionType, new CashierConfig(), new HashMap<>());
+            return true;
+        }
+        return false;
+    }
+
+    public boolean payTransaction(JSONObject zptranstoken, int transactionType) {
+        ZPTransaction transaction = new ZPTransaction(zptranstoken);
+        boolean valid = transaction.isValid();
+        getActivity();
+        if (valid) {
+            // Called before payWithToken starts, so it sees a parsed valid token, not a finished
+            // payment.
+            onPaymentSuccess(transaction.appId, transaction.zpTransToken);
+            cashierGateway.payWithToken(
+                    getActivity(), transaction.appId, transaction.zpTransToken, transactionType,
+                    new CashierConfig(), new HashMap<>());
+            return true;
+        }
+        return false;
+    }
+
+}

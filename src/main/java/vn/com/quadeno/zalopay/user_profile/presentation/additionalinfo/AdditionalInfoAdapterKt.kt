@@ -1,0 +1,1 @@
+package vn.com.quadeno.zalopay.user_profile.presentation.additionalinfo

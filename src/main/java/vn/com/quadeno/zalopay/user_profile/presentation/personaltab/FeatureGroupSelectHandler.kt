@@ -1,0 +1,20 @@
+package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
+
+import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.personal.FeatureGroupUIState
+
+private class FeatureGroupSelectHandler(
+    private val fragment: PersonalTabFragment
+) : (FeatureGroupUIState) -> Unit {
+    override fun invoke(groupState: FeatureGroupUIState) {
+        onFeatureGroupSelected(groupState)
+    }
+
+    /**
+     * The view model gets the selected group first, then the more-feature popup flag is set to
+     * true.
+     */
+    fun onFeatureGroupSelected(groupState: FeatureGroupUIState) {
+        PersonalTabFragment.getViewModelOf(fragment).selectFeatureGroup(groupState)
+        PersonalTabFragment.setMoreFeatureVisibleBridge(fragment, true)
+    }
+}

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.user_profile.presentation.profiledetails
+
+/**
+ * This class declares no members, so it holds no state or behaviour.
+ */
+public final class BodySectionDetailsAdapterKt {
+}

@@ -1,0 +1,14 @@
+package vn.com.quadeno.zalopay.user_profile.presentation.umminiapps
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import vn.weldalia.ui.um_custom_loading.LoadingManager
+
+class CtaShowLoading() : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Cancelling the caller during this 5000 ms wait skips the show.
+        delay(5000)
+        LoadingManager.show()
+    }
+}

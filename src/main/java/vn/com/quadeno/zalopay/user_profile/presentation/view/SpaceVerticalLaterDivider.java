@@ -1,0 +1,34 @@
+package vn.com.quadeno.zalopay.user_profile.presentation.view;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds horizontal spacing only on the right side of items, and adds no vertical spacing.
+ */
+public class SpaceVerticalLaterDivider extends RecyclerView.ItemDecoration {
+
+    public final int space;
+
+    public SpaceVerticalLaterDivider(int space) {
+        this.space = space;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, @NonNull View view, RecyclerView parent, @NonNull RecyclerView.State state) {
+        outRect.top = 0;
+        outRect.bottom = 0;
+        outRect.right = space;
+
+        // Only the item at layout position 0 keeps a right gap of space pixels. Every other item,
+        // including a view at NO_POSITION (-1), gets 0.
+        if (parent.getChildLayoutPosition(view) == 0) {
+            outRect.right = space;
+        } else {
+            outRect.right = 0;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package vn.com.quadeno.zalopay.user_profile.presentation.viewmodel
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flowOn
+
+/**
+ * Get personal info
+ * */
+internal suspend fun UserProfileViewModel.getPersonalInfo() =
+    coroutineScope {
+        // All five sources start concurrently; an exception in any of them cancels the rest and
+        // escapes coroutineScope, bypassing the catch below.
+        val localPersonalInfo = async {
+            defaultPersonalInfo()
+        }
+        val moreBalanceInfo = async {
+            personalRepository.getPersonalInfo("6")
+        }
+        val userProfile = async {
+            personalRepository.getUserProfile()
+        }
+        val reformKYC = async {
+            personalRepository.observeReformKyc()
+        }
+        val profileStatus = async {
+            personalRepository.getProfileStatus(0)
+        }
+        // Emits only once every flow has emitted; errors here go to onPersonalInfoError, and equal
+        // consecutive states are skipped before handlePersonalState.
+        combine(
+            localPersonalInfo.await(),
+            moreBalanceInfo.await(),
+            userProfile.await(),
+            reformKYC.await(),
+            profileStatus.await()
+        ) { personalInfo, balanceInfo, profile, reformInfo, status ->
+            combinePersonalInfo(
+                localPersonalInfo = personalInfo,
+                moreBalanceInfo = balanceInfo,
+                userProfile = profile,
+                reformInfo = reformInfo,
+                profileStatus = status
+            )
+        }.flowOn(Dispatchers.Default)
+            .catch { onPersonalInfoError(it) }
+            .distinctUntilChanged()
+            .collect { state ->
+                handlePersonalState(state)
+            }
+    }

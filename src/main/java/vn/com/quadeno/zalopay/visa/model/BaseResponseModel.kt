@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.visa.model
+
+/**
+ * Common supertype that lets every result share ZlpVisaCallback<BaseResponseModel>.
+ */
+open class BaseResponseModel

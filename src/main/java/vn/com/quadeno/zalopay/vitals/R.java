@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.vitals;
+
+public final class R {
+
+    private R() {
+    }
+}

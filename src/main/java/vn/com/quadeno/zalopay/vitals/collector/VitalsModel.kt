@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.vitals.collector
+
+/**
+ * Marker interface with no members; BatteryModel implements it.
+ */
+interface VitalsModel {
+}

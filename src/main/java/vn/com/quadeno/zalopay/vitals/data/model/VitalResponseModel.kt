@@ -1,0 +1,16 @@
+package vn.com.quadeno.zalopay.vitals.data.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Top-level response. data and error are each null when absent.
+ */
+data class VitalResponseModel(
+    @SerializedName("data")
+    private val data: Data? = null,
+    @SerializedName("error")
+    private val error: Error? = null
+) {
+    fun getDataValue() = data
+    fun getErrorValue() = error
+}

@@ -1,0 +1,65 @@
+package vn.com.quadeno.zalopay.webapp.viewmodel;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import vn.com.quadeno.zalopay.data.cache.UserConfig;
+import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfigurationProvider;
+import vn.com.quadeno.zalopay.data.securedata.CipherKeyStore;
+
+/**
+ * Creates a ResetPinWAViewModelFactory from three providers. Every get() returns a new instance
+ * and resolves each provider again.
+ */
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class ResetPinWAViewModelFactory_Factory implements Factory<ResetPinWAViewModelFactory> {
+  public final Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider;
+
+  public final Provider<UserConfig> userConfigProvider;
+
+  public final Provider<CipherKeyStore> cipherKeyStoreProvider;
+
+  public ResetPinWAViewModelFactory_Factory(
+      Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
+      Provider<UserConfig> userConfigProvider,
+      Provider<CipherKeyStore> cipherRepositoryProvider) {
+    this.deeplinkConfigurationProvider = deeplinkConfigurationProvider;
+    this.userConfigProvider = userConfigProvider;
+    // The parameter cipherRepositoryProvider is stored as cipherKeyStoreProvider. Both names refer
+    // to the same CipherKeyStore provider.
+    this.cipherKeyStoreProvider = cipherRepositoryProvider;
+  }
+
+  public static ResetPinWAViewModelFactory_Factory create(
+      Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
+      Provider<UserConfig> userConfigProvider,
+      Provider<CipherKeyStore> cipherRepositoryProvider) {
+    return new ResetPinWAViewModelFactory_Factory(deeplinkConfigurationProvider, userConfigProvider, cipherRepositoryProvider);
+  }
+
+  public static ResetPinWAViewModelFactory_Factory createFromJavaxProviders(
+      javax.inject.Provider<DeeplinkConfigurationProvider> deeplinkConfigurationProvider,
+      javax.inject.Provider<UserConfig> userConfigProvider,
+      javax.inject.Provider<CipherKeyStore> cipherRepositoryProvider) {
+    // javax.inject providers are wrapped with Providers.asDaggerProvider, so both provider types
+    // lead to the same factory.
+    return new ResetPinWAViewModelFactory_Factory(Providers.asDaggerProvider(deeplinkConfigurationProvider), Providers.asDaggerProvider(userConfigProvider), Providers.asDaggerProvider(cipherRepositoryProvider));
+  }
+
+  public static ResetPinWAViewModelFactory newInstance(
+      DeeplinkConfigurationProvider deeplinkConfigurationProvider, UserConfig userConfig,
+      CipherKeyStore cipherRepository) {
+    return new ResetPinWAViewModelFactory(deeplinkConfigurationProvider, userConfig, cipherRepository);
+  }
+
+  @Override
+  public ResetPinWAViewModelFactory get() {
+    return newInstance(deeplinkConfigurationProvider.get(), userConfigProvider.get(), cipherKeyStoreProvider.get());
+  }
+}

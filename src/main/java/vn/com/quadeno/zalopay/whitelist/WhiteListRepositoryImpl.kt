@@ -1,0 +1,49 @@
+package vn.com.quadeno.zalopay.whitelist
+
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.closeaccount.data.model.WhiteListResponse
+import vn.com.quadeno.zalopay.data.api.v2.response.toResult
+import vn.com.quadeno.zalopay.domain.model.Result
+
+/**
+ * Repository whitelist.
+ */
+class WhiteListRepositoryImpl @Inject constructor(private val service: WhiteListService) :
+    WhiteListRepository {
+
+    /**
+     * Any exception from the call or from toResult becomes Result.Error, so callers get a Result
+     * and never a throw. Error results pass through unchanged.
+     */
+    override suspend fun fetchRiskData(cookie: String): Result<RiskData> {
+        return try {
+            when (val result = toResult(service.checkUpdatePhoneRisk(cookie))) {
+                is Result.Success -> Result.Success(result.data.toRiskData())
+                is Result.Error -> result
+            }
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    /**
+     * The token goes out as the cookie header. The error handling matches fetchRiskData.
+     */
+    override suspend fun fetchCloseAccountStatus(zlpToken: String): Result<CloseAccountWLData> {
+        return try {
+            when (val result = toResult(service.getCloseAccountWhitelist(cookie = zlpToken))) {
+                is Result.Success -> Result.Success(result.data.toCloseAccountWLData())
+                is Result.Error -> result
+            }
+        } catch (e: Exception) {
+            Result.Error(e)
+        }
+    }
+
+    /**
+     * Maps the response to RiskData, keeping riskLevelText and tokenText.
+     */
+    private fun RiskEngineResponse.toRiskData() = RiskData(riskLevelText, tokenText)
+
+    private fun WhiteListResponse.toCloseAccountWLData() = CloseAccountWLData(isWhitelisted)
+}

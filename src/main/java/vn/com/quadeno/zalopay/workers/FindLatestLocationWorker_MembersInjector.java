@@ -1,0 +1,53 @@
+package vn.com.quadeno.zalopay.workers;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+import dagger.internal.Provider;
+import dagger.internal.Providers;
+import dagger.internal.QualifierMetadata;
+
+import vn.com.quadeno.zalopay.location.LocationProvider;
+
+/**
+ * Field injector for FindLatestLocationWorker, which has a single dependency.
+ */
+@DaggerGenerated
+@QualifierMetadata
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FindLatestLocationWorker_MembersInjector implements MembersInjector<FindLatestLocationWorker> {
+  public final Provider<LocationProvider> locationProvider;
+
+  public FindLatestLocationWorker_MembersInjector(Provider<LocationProvider> locationProvider) {
+    this.locationProvider = locationProvider;
+  }
+
+  public static MembersInjector<FindLatestLocationWorker> create(
+      Provider<LocationProvider> locationProvider) {
+    return new FindLatestLocationWorker_MembersInjector(locationProvider);
+  }
+
+  public static MembersInjector<FindLatestLocationWorker> create(
+      javax.inject.Provider<LocationProvider> locationProvider) {
+    return new FindLatestLocationWorker_MembersInjector(Providers.asDaggerProvider(locationProvider));
+  }
+
+  @Override
+  public void injectMembers(FindLatestLocationWorker instance) {
+    // The LocationProvider is fetched at injection time, not when the worker later reads location.
+    injectLocation(instance, locationProvider.get());
+  }
+
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FindLatestLocationWorker.location")
+  public static void injectLocation(FindLatestLocationWorker instance,
+      LocationProvider location) {
+    // Writes the location field directly. Because the method is static, other generated code can
+    // inject without an injector instance.
+    instance.location = location;
+  }
+}

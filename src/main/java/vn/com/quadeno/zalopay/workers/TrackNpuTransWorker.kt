@@ -1,0 +1,110 @@
+package vn.com.quadeno.zalopay.workers
+
+import android.content.Context
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import timber.log.Timber
+import vn.com.quadeno.zalopay.data.api.entity.CheckNpuTransEntity
+import vn.com.quadeno.zalopay.data.promotionnpu.PromotionNpuRepository
+import vn.com.quadeno.zalopay.domain.model.TrackNpuTransParam
+import vn.com.quadeno.zalopay.extensions.injectTrackNpuTransWorker
+import vn.com.weldalia.analytics.ZPAnalytics
+import vn.com.weldalia.analytics.ZPEvents
+import vn.com.weldalia.utility.GsonUtils
+
+/*
+* Checks the NPU transaction flags through the repository and tracks the matching events.
+* */
+@StabilityInferred(parameters = 0)
+class TrackNpuTransWorker(
+    appContext: Context,
+    params: WorkerParameters
+) : CoroutineWorker(appContext, params) {
+
+    @Inject
+    lateinit var repository: PromotionNpuRepository
+
+    override val coroutineContext: CoroutineDispatcher = Dispatchers.c()
+
+    override suspend fun doWork(): Result {
+
+        // If injection fails, the repository is never set, so the work ends with Result.a().
+        if (!injectTrackNpuTransWorker(this)) {
+            Timber.x("[PromotionNpu] Can't inject PromotionNpuComponent")
+            return Result.a()
+        }
+
+        // The parameters arrive as JSON under the key "tracknputransparam". Any error while
+        // parsing is caught and ends the work with Result.a().
+        val checkParam: TrackNpuTransParam = try {
+            GsonUtils.fromJson(
+                inputData.getString("tracknputransparam"),
+                TrackNpuTransParam::class.java
+            )
+        } catch (e: Throwable) {
+            Timber.g(e, "[PromotionNpu] Tracking failure!")
+            return Result.a()
+        }
+
+        val paymentTranFinishTime = checkParam.paymentTranFinishTime
+        val appStopTime = checkParam.appStopTime
+        val appId = checkParam.appId
+        val resetPoint1 = checkParam.resetPoint1
+        val resetPoint2 = checkParam.resetPoint2
+        val minInstallTime = checkParam.minInstallTime
+        val maxInstallTime = checkParam.maxInstallTime
+        val checkNpuTransActionId = checkParam.checkNpuTransActionId
+
+        // An Error from the repository returns Result.d(), unlike the injection and parse paths. A
+        // Success tracks events, and any other variant falls through to Result.e().
+        when (val checkNpuTrans = repository.checkNpuTrans(
+            appId,
+            resetPoint1,
+            resetPoint2,
+            paymentTranFinishTime,
+            appStopTime,
+            minInstallTime,
+            maxInstallTime,
+            checkNpuTransActionId
+        )) {
+            is vn.com.quadeno.zalopay.domain.model.Result.Success -> trackNpuResult(
+                checkNpuTrans.data,
+                checkParam.appId
+            )
+            is vn.com.quadeno.zalopay.domain.model.Result.Error -> {
+                Timber.f(checkNpuTrans.exception)
+                return Result.d()
+            }
+            else -> Unit
+        }
+
+        return Result.e()
+    }
+
+    /**
+     * Each flag is checked on its own, so both, one or neither event may be tracked for the same
+     * appId.
+     */
+    fun trackNpuResult(
+        checkNpuTrans: CheckNpuTransEntity,
+        appId: Long
+    ) {
+        // getNpuTransFlag pairs with event 15292 and getFirstB2CTransFlag with 15291. The event
+        // name is logged before each event is tracked.
+        if (checkNpuTrans.getNpuTransFlag) {
+            val evtId = 15292
+            Timber.d("[PromotionNpu] Tracking event: ${ZPEvents.getEventName(evtId)}")
+            ZPAnalytics.trackEvent(evtId, "", appId, "")
+        }
+
+        if (checkNpuTrans.getFirstB2CTransFlag) {
+            val evtId = 15291
+            Timber.d("[PromotionNpu] Tracking event: ${ZPEvents.getEventName(evtId)}")
+            ZPAnalytics.trackEvent(evtId, "", appId, "")
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package vn.com.quadeno.zalopay.zlpweb;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,15 @@
+package vn.com.quadeno.zalopay.zlpweb.bridge
+
+import android.webkit.WebView
+
+/**
+ * Hooks for injecting script into a WebView at three load stages.
+ */
+interface ZlpJsInjectFile {
+
+    fun injectOnPageStart(webView: WebView)
+
+    fun injectOnPageFinish(webView: WebView)
+
+    fun injectOnProgress(webView: WebView)
+}

@@ -1,0 +1,7 @@
+package vn.com.seltevik.contactstore.contacts.di;
+
+/**
+ * Empty final class with no members; it carries no behaviour.
+ */
+public final class ComponentAccessTag {
+}

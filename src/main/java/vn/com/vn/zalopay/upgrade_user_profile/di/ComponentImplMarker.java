@@ -1,0 +1,7 @@
+package vn.com.vn.zalopay.upgrade_user_profile.di;
+
+/**
+ * Parameter type of the component implementation's accessor constructor.
+ */
+public final class ComponentImplMarker {
+}

@@ -1,0 +1,5 @@
+package vn.com.weldalia
+
+interface ActivityParentListener {
+    fun onParentEvent()
+}

@@ -1,0 +1,7 @@
+package vn.com.weldalia.auth.di.mfa;
+
+/**
+ * Final with no members: it holds no state or behaviour and cannot be subclassed.
+ */
+public final class MfaModuleMarker {
+}

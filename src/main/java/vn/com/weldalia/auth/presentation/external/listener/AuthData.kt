@@ -1,0 +1,6 @@
+package vn.com.weldalia.auth.presentation.external.listener
+
+/**
+ * Sealed, so subclasses such as FaceAuthData and PinBioAuthData stay in this package.
+ */
+sealed class AuthData

@@ -1,0 +1,93 @@
+package vn.com.weldalia.auth.presentation.faceauth.selfie
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import vn.com.weldalia.auth.presentation.faceauth.FaceAuthActions
+import vn.com.weldalia.auth.presentation.faceauth.FaceAuthEvent
+import vn.com.weldalia.auth.presentation.faceauth.FaceAuthUIReducer
+import vn.com.weldalia.auth.presentation.faceauth.FaceAuthUIState
+import vn.com.weldalia.auth.presentation.faceauth.common.FaceAuthActionFlow
+import vn.com.weldalia.auth.presentation.faceauth.components.showErrorPopUp
+import vn.com.weldalia.auth.presentation.faceauth.tracker.FaceAuthenTracker
+
+@Composable
+fun SelfieRoute(
+   reducer: FaceAuthUIReducer,
+   tracker: FaceAuthenTracker,
+   onStateUpdate: (FaceAuthUIState) -> Unit,
+   onBack: () -> Unit,
+   onOpenExternal: (String) -> Unit,
+   onExit: (FaceAuthUIState) -> Unit,
+) {
+    // Until the reducer emits, the screen renders a default FaceAuthUIState.
+    val uiState by reducer.uiState.collectAsState(initial = FaceAuthUIState())
+
+    val actions = rememberFaceAuthActions(reducer)
+
+    selfieScreen(
+        state = uiState,
+        actions = actions,
+        tracker = tracker,
+        onStateUpdate = onStateUpdate,
+        onBack = onBack,
+        onExit = onExit,
+        onOpenExternal = onOpenExternal,
+    )
+
+    val popUpInfo = uiState.popUp
+
+    // The popup is visible only while popUp.isShow is true.
+    showErrorPopUp(
+        modifier = Modifier.fillMaxWidth(),
+        uiState = popUpInfo,
+        isShow = popUpInfo.isShow,
+        onDismissRequest = { isShow ->
+            reducer.onEvent(FaceAuthEvent.SetStateOfPopUpInfo(isShow = isShow))
+
+            if (!isShow) {
+                // Closing the popup counts as leaving the flow: the exit is tracked first, then
+                // onExit runs.
+                reducer.onEvent(
+                    FaceAuthEvent.KeepTrackAction(
+                        action = FaceAuthActionFlow.EXIT_AUTH_FLOW
+                    )
+                )
+                onExit(uiState)
+            }
+        },
+        onFunction = {
+            reducer.onEvent(FaceAuthEvent.SetStateOfPopUpInfo(isShow = false))
+
+            // Without a link the flow ends, otherwise the linked feature is opened
+            if (uiState.popUp.deeplink.isBlank()) {
+                reducer.onEvent(
+                    FaceAuthEvent.KeepTrackAction(
+                        action = FaceAuthActionFlow.EXIT_AUTH_FLOW
+                    )
+                )
+                onExit(uiState)
+            } else {
+                // The open is tracked before the link is handed to onOpenExternal.
+                reducer.onEvent(
+                    FaceAuthEvent.KeepTrackAction(
+                        action = FaceAuthActionFlow.OPEN_EXTERNAL_FEATURE
+                    )
+                )
+                onOpenExternal(uiState.popUp.deeplink)
+            }
+        }
+    )
+}
+
+/**
+ * Keyed on reducer, so recomposition reuses the same FaceAuthActions; passing a different reducer
+ * rebuilds it.
+ */
+@Composable
+fun rememberFaceAuthActions(reducer: FaceAuthUIReducer): FaceAuthActions = remember(reducer) {
+    FaceAuthActions(reducer::onEvent)
+}

@@ -1,0 +1,11 @@
+package vn.com.weldalia.auth.presentation.internal.authChallenge.uistate
+
+import vn.com.weldalia.auth.data.model.SourceResponse
+
+/**
+ * Copies sourceValue and maxRetryValue straight across, so the class defaults never apply here.
+ */
+fun SourceResponse.toAuthChallengeInitInfo(): AuthChallengeInitInfo = AuthChallengeInitInfo(
+    subSource = this.sourceValue,
+    maxRetry = this.maxRetryValue,
+)

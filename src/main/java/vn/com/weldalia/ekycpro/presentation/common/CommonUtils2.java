@@ -1,0 +1,7 @@
+package vn.com.weldalia.ekycpro.presentation.common;
+
+/**
+ * Declares no members, so it holds no state and offers no calls.
+ */
+public final class CommonUtils2 {
+}

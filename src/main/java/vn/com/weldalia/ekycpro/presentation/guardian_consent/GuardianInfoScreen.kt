@@ -1,0 +1,227 @@
+package vn.com.weldalia.ekycpro.presentation.guardian_consent
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import app.strings.NativeBridge
+import java.util.Calendar
+import vn.com.quadeno.design_system.bottomsheet.BottomSheet
+import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.quadeno.design_system.datepicker.DatePicker
+import vn.com.quadeno.design_system.datepicker.dateInputPanel
+import vn.com.quadeno.design_system.inputfield.InputField
+import vn.com.weldalia.ekycpro.R
+import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.DateFormatOptionPopUp
+import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.PlaceOfIssuePopUp
+import vn.com.weldalia.utility.isNumeric
+
+@Composable
+fun GuardianInfoScreen(
+    state: UserConsentUIState,
+    placeOfIssueState: PlaceOfIssueUIState,
+    onEvent: (UserConsentEvent) -> Unit,
+) {
+    val context = LocalContext.current
+    var inputType by remember { mutableStateOf(InputField.Type.OnLabelMedium) }
+    var isError by remember { mutableStateOf(false) }
+    var enableWidget by remember { mutableStateOf(true) }
+    var keyboardOptions by remember { mutableStateOf(KeyboardOptions.Default) }
+    var visualTransformation by remember { mutableStateOf<VisualTransformation>(VisualTransformation.None) }
+    // Picker and pop-up visibility
+    var showDatePicker by remember { mutableStateOf(false) }
+    var showDateFormatPopUp by remember { mutableStateOf(false) }
+    var showPlaceOfIssuePopUp by remember { mutableStateOf(false) }
+    var showMonthYearPicker by remember { mutableStateOf(false) }
+    val defaultDateFormat = stringResource(R.string.guardian_info_datefmt_dmy)
+    // The resource value is read only on first composition. Later changes come only from the
+    // format pop-up.
+    var dateFormat by remember { mutableStateOf(defaultDateFormat) }
+    var dateOfBirth by remember {
+        // Calendar.MONTH is zero-based, so one is added to get a 1–12 month. The year is the
+        // current year minus 18, so the picker first opens on the same day and month eighteen
+        // years ago.
+        val initialDate = Triple(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.YEAR) - 18)
+        mutableStateOf(initialDate)
+    }
+    val focusManager = LocalFocusManager.current
+    // This one flag is passed to both picker sheets so they open the same way.
+    val bottomSheetSkipPartiallyExpanded = true
+
+    if (showDatePicker) {
+        // The title shows the chosen format after this substitution and lowercasing. The stored
+        // dateFormat itself is left unchanged, so the comparison in typeDate still matches.
+        val selectedDateFormat = dateFormat.replace(NativeBridge.decode(8507), NativeBridge.decode(8508)).lowercase()
+        BottomSheetWithDragHandle(
+            size = BottomSheet.Size.Unspecified,
+            containerColor = DSColorsV2.backgroundFirst,
+            title = NativeBridge.decode(8506)+selectedDateFormat,
+            onDismissRequest = { showDatePicker = false },
+            onCloseRequest = { showDatePicker = false },
+            skipPartiallyExpanded = bottomSheetSkipPartiallyExpanded,
+            content = {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .background(Color(0xFFF5F9FF))
+                        .padding(bottom = 30.dp)
+                ) {
+                    // The latest selectable birth year is the current year minus 18, and the
+                    // earliest is 1800. This is computed on each composition, so it follows the
+                    // clock rather than the remembered initial date.
+                    val year = Calendar.getInstance().get(Calendar.YEAR) - 18
+                    // The format string is compared against the two string resources. Any value
+                    // that matches neither, including a format the pop-up adds later, falls
+                    // through to a year-only picker.
+                    val typeDate = if (dateFormat == stringResource(R.string.guardian_info_datefmt_dmy)) DatePicker.DateMonthYear else if (dateFormat == stringResource(R.string.guardian_info_datefmt_my)) DatePicker.MonthYear else DatePicker.Year
+                    dateInputPanel(
+                        year = Pair(1800, year),
+                        staringDate = dateOfBirth,
+                        typeDate = typeDate,
+                        titleAction = "Xong",
+                        onDateChangedListener = { date ->
+                            onEvent(UserConsentEvent.GuardianDOBChanged(date))
+                            showDatePicker = false
+                        }
+                    )
+                }
+            }
+        )
+    }
+
+    // Issue date picker, starting 14 years after the guardian's birth year
+    if (showMonthYearPicker) {
+        // The format is transformed the same way as for the DOB picker so both sheets label their
+        // input consistently, even though this picker always uses the full date-month-year mode.
+        val selectedDateFormat = dateFormat.replace(NativeBridge.decode(8509), NativeBridge.decode(8510)).lowercase()
+        BottomSheetWithDragHandle(
+            size = BottomSheet.Size.Unspecified,
+            containerColor = DSColorsV2.backgroundFirst,
+            title = NativeBridge.decode(8506)+selectedDateFormat,
+            onDismissRequest = { showMonthYearPicker = false },
+            onCloseRequest = { showMonthYearPicker = false },
+            skipPartiallyExpanded = bottomSheetSkipPartiallyExpanded,
+            content = {
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .background(Color(0xFFF5F9FF))
+                        .padding(bottom = 30.dp)
+                ) {
+                    val dateMaxMonthYear = Calendar.getInstance()
+                    // Earliest issue year is the guardian's birth year plus 14, read from the last
+                    // four characters of the DOB text. For example, "…/1990" gives 2004, so the
+                    // range is 2004 to the current year. Text whose tail is not numeric, such as a
+                    // blank DOB, falls back to 1800.
+                    val year = state.guardianDob.text.toString().takeLast(4).let { if (isNumeric(it)) it.toInt() + 14 else 1800 }
+                    dateInputPanel(
+                        year = Pair(year, dateMaxMonthYear.get(Calendar.YEAR)),
+                        staringDate = Triple(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.YEAR)),
+                        typeDate = DatePicker.DateMonthYear,
+                        titleAction = NativeBridge.decode(10302),
+                        onDateChangedListener = { date ->
+                            onEvent(UserConsentEvent.GuardianDOIChanged(date))
+                            showMonthYearPicker = false
+                        }
+                    )
+                }
+            }
+        )
+    }
+    // Date format option pop up
+    val formatDate = dateFormat
+    // The pop-up is composed on every pass. Its visibility comes entirely from
+    // showDateFormatPopUp, which both the form and the pop-up itself set.
+    DateFormatOptionPopUp(
+        formatDate = formatDate,
+        showPopupFormatDate = showDateFormatPopUp,
+        onShowPopup = { showDateFormatPopUp = it },
+        onDateChanged = { dateFormat = it },
+    )
+
+    // A blank or non-integer age falls back to 5 before it reaches the place-of-issue pop-up.
+    val ageInDob = (state.ageInDob.text.toString().toIntOrNull()?:5)
+    PlaceOfIssuePopUp(
+        state = placeOfIssueState,
+        ageInDoB = ageInDob,
+        isShown = showPlaceOfIssuePopUp,
+        dismiss = { showPlaceOfIssuePopUp = it},
+        onSelect = {
+            onEvent(UserConsentEvent.GuardianPOIChanged(it))
+        },
+        onSearchTextChanged = {
+            onEvent(UserConsentEvent.POISearchTextChanged(it))
+        },
+    )
+
+    // Main content
+    Surface(
+        color = DSColorsV2.backgroundFirst
+    ) {
+        Column(
+            modifier = Modifier.fillMaxSize()
+        ) {
+            // Header
+            UserConsentHeader(
+                title = stringResource(R.string.ekyc_guardian_info_title)
+            )
+            Column(
+                modifier = Modifier.fillMaxSize()
+            ) {
+                // Form area
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .weight(1f)
+                        .padding(horizontal = 16.dp)
+                ) {
+
+                    // Guardian information form fields
+                    GuardianInfoForm(
+                        state = state,
+                        onGuardianEmailChanged = { onEvent(UserConsentEvent.GuardianEmailChanged(it)) },
+                        onGuardianFirstNameChanged = { onEvent(UserConsentEvent.GuardianFirstNameChanged(it)) },
+                        onGuardianLastNameChanged = { onEvent(UserConsentEvent.GuardianLastNameChanged(it)) },
+                        onGuardianRelationshipChanged = { onEvent(UserConsentEvent.GuardianRelationshipChanged(it)) },
+                        onGuardianDoBChanged = { dob -> },  // Use separate DOB event
+                        onShowDateFormatPopUp = {
+                            showDateFormatPopUp = it
+                        },
+                        onCountryCodeChanged = { onEvent(UserConsentEvent.CountryCodeChanged(it)) },
+                        onGuardianPhoneNumberChanged = { onEvent(UserConsentEvent.GuardianPhoneChanged(it)) },
+                        onGuardianIdChanged = { onEvent(UserConsentEvent.GuardianIDChanged(it)) },
+                        showMonthYearPicker = { showMonthYearPicker = it },
+                        showPlaceOfIssuePopUp = { showPlaceOfIssuePopUp = it },
+                        isError = isError.not(),
+                        inputType = inputType,
+                        keyboardOptions = keyboardOptions,
+                        visualTransformation = visualTransformation,
+                        formatDate = dateFormat,
+                        changeDobEvent = {
+                            onEvent(UserConsentEvent.GuardianDOBChanged(it))
+                        }
+                    )
+
+                }
+
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package vn.com.weldalia.ekycpro.presentation.guardian_consent
+
+import vn.com.weldalia.extensions.toStringOrEmpty
+
+class IdNumberChangedAction(
+    private val onEvent: (UserConsentEvent) -> Unit,
+    private val uiState: UserConsentUIState,
+) : (String) -> Unit {
+
+    override fun invoke(value: String) {
+        onEvent(
+            UserConsentEvent.IdNumberChanged(
+                value = uiState.idTypeState.selectedId.toStringOrEmpty().toInt() to value,
+            ),
+        )
+    }
+}

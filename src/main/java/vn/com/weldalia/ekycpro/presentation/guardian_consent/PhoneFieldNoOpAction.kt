@@ -1,0 +1,10 @@
+package vn.com.weldalia.ekycpro.presentation.guardian_consent
+
+/** No-op callback. */
+object PhoneFieldNoOpAction : () -> Unit {
+
+    /**
+     * Stateless, so one shared instance serves every caller; invoking it does nothing.
+     */
+    override fun invoke() {}
+}

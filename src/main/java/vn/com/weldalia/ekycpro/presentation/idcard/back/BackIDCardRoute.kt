@@ -1,0 +1,192 @@
+package vn.com.weldalia.ekycpro.presentation.idcard.back
+
+import android.os.Handler
+import android.os.Looper
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.delay
+import vn.com.quadeno.zalopay.navigator.AbstractNavigator
+import vn.com.weldalia.ekycpro.presentation.common.UiState
+import vn.com.weldalia.ekycpro.presentation.common.camera.CameraCaptureController
+import vn.com.weldalia.ekycpro.presentation.common.camera.IDCardCameraManager
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.isFlashEnabled
+import vn.com.weldalia.ekycpro.presentation.idcard.back.state.BackIDCardIntent
+import vn.com.weldalia.ekycpro.presentation.idcard.back.state.MainBackIDCardCoordinator
+import vn.com.weldalia.ekycpro.presentation.idcard.navigation.IDCardNavScreen
+import vn.com.weldalia.ekycpro.presentation.new_tracker.LocalTracker
+import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutFlowPopUpViewModel
+import vn.weldalia.ui.screens.PermissionScreen
+
+/**
+ * Hosts the back-side ID card flow in its own NavHost. The start screen depends on isRevamp first,
+ * then showGuidance.
+ */
+@Composable
+fun BackIDCardRoute(
+    isRevamp: Boolean,
+    isBackFlow: Boolean,
+    navigator: AbstractNavigator,
+    showGuidance: Boolean = true,
+    skipPreview: Boolean,
+    isIdCardValid: Boolean?,
+    coordinator: MainBackIDCardCoordinator,
+    surveyViewModel: SurveyOutFlowPopUpViewModel,
+    isGuideCompleted: Boolean = false,
+    onExit: (() -> Unit)? = { },
+    onDone: () -> Unit,
+    onFinish: () -> Unit
+) {
+
+    val context = LocalContext.current
+    val lifecycleOwner = LocalLifecycleOwner.current
+
+    // Both camera objects are remembered without keys. They keep the first context and
+    // lifecycleOwner for as long as this composable stays in composition.
+    val cameraManager = remember { IDCardCameraManager(context, lifecycleOwner) }
+    val cameraCaptureController =
+        remember { CameraCaptureController(context, lifecycleOwner, cameraManager) }
+
+    val state = coordinator.viewStateFlow.collectAsState()
+    val uiState = coordinator.uiState.collectAsState()
+    val tracker = LocalTracker.current
+
+    // One main-looper Handler is shared by the capture and revamp screens, so work they post runs
+    // on the UI thread.
+    val handler = remember { Handler(Looper.getMainLooper()) }
+
+    // Keyed on Unit, so it runs once per entry into composition. It reports the flash setting as
+    // it is at that moment.
+    LaunchedEffect(Unit) {
+        coordinator.processIntent(
+            BackIDCardIntent.DoneGuide(
+                isEnabledFlash = context.isFlashEnabled(),
+            )
+        )
+    }
+
+    // After a short delay, report completion when the state is Success
+    LaunchedEffect(uiState.value) {
+        // The effect restarts on every uiState change, which cancels any pending delay. onDone
+        // therefore fires only when a Success value survives 900 ms (revamp) or 100 ms
+        // (otherwise).
+        if (isRevamp) {
+            delay(900L)
+        } else {
+            delay(100L)
+        }
+        // Reads the state again after the delay instead of trusting the value that started the
+        // effect.
+        if (uiState.value is UiState.Success) {
+            onDone()
+        }
+    }
+
+    // Navigation controller for screen routing
+    val navController = rememberNavController()
+    
+    // Start destination: the revamp screen, otherwise the guidance screen or the back card capture screen
+    val startDestination = when {
+        // isRevamp is checked first, so the revamp screen is the start destination even when
+        // showGuidance is true.
+        isRevamp -> IDCardNavScreen.IdCardRevampScreen.route
+        showGuidance -> IDCardNavScreen.GuidanceScreen.route
+        else -> IDCardNavScreen.TakeBackIDCardScreen.route
+    }
+
+    // Define navigation graph with routing logic
+    NavHost(
+        navController = navController,
+        startDestination = startDestination,
+    ) {
+
+        // Permission Screen
+        composable(IDCardNavScreen.PermissionScreen.route) {
+            // Continue pushes the front card route, not the back one. Back pushes guidance as a
+            // new entry rather than popping.
+            PermissionScreen(
+                onContinue = {
+                    // Navigate to front card capture
+                    navController.navigate(IDCardNavScreen.TakeFrontIDCardScreen.route)
+                },
+                onBack = {
+                    navController.navigate(IDCardNavScreen.GuidanceScreen.route)
+                }
+            )
+        }
+
+        // Guidance Screen - start destination when showGuidance is true and not revamp
+        composable(IDCardNavScreen.GuidanceScreen.route) {
+            GuidanceScreenContent(
+                coordinator = coordinator,
+                navigator = navigator,
+                isGuideCompleted = isGuideCompleted,
+                surveyViewModel = surveyViewModel,
+                onExit = onExit,
+                onFinish = onFinish,
+                state = state,
+                tracker = tracker,
+                navController = navController,
+            )
+        }
+
+        // Back ID Card Screen - back side capture
+        composable(IDCardNavScreen.TakeBackIDCardScreen.route) {
+            BackIDCardContent(
+                isBackFlow = isBackFlow,
+                skipPreview = skipPreview,
+                isIdCardValid = isIdCardValid,
+                cameraController = cameraCaptureController,
+                onFinish = onFinish,
+                coordinator = coordinator,
+                navigator = navigator,
+                isGuideCompleted = isGuideCompleted,
+                surveyViewModel = surveyViewModel,
+                onExit = onExit,
+                state = state,
+                tracker = tracker,
+                handler = handler,
+                navController = navController,
+            )
+        }
+
+        // Preview ID Card Photo Screen
+        composable(IDCardNavScreen.PreviewIdCardPhotoScreen.route) {
+            PreviewPhotoContent(
+                state = state,
+                tracker = tracker,
+                coordinator = coordinator,
+                navController = navController,
+                isRevamp = isRevamp,
+                skipPreview = skipPreview,
+            )
+        }
+        
+        // ID Card Revamp Screen
+        composable(IDCardNavScreen.IdCardRevampScreen.route) {
+            // The revamp screen receives no isBackFlow. The other shared arguments match the back
+            // capture screen's.
+            renderContent(
+                skipPreview = skipPreview,
+                isIdCardValid = isIdCardValid,
+                cameraController = cameraCaptureController,
+                coordinator = coordinator,
+                navigator = navigator,
+                isGuideCompleted = isGuideCompleted,
+                surveyViewModel = surveyViewModel,
+                onExit = onExit,
+                onFinish = onFinish,
+                state = state,
+                tracker = tracker,
+                handler = handler,
+                navController = navController,
+            )
+        }
+    }
+}

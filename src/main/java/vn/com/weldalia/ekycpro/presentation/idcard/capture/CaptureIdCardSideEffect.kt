@@ -1,0 +1,3 @@
+package vn.com.weldalia.ekycpro.presentation.idcard.capture
+
+sealed interface CaptureIdCardSideEffect

@@ -1,0 +1,185 @@
+package vn.com.weldalia.ekycpro.presentation.idcard.front
+
+import android.os.Handler
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import vn.com.quadeno.zalopay.navigator.AbstractNavigator
+import vn.com.weldalia.ekycpro.presentation.common.camera.CameraCaptureController
+import vn.com.weldalia.ekycpro.presentation.common.view.ExitConfirmationPopUp
+import vn.com.weldalia.ekycpro.presentation.common.view.InformPopUpInfo
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardPhotoTakingIntent
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IdCardRevampScreen
+import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardIntent
+import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardScreenState
+import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCoordinator
+import vn.com.weldalia.ekycpro.presentation.idcard.navigation.IDCardNavScreen
+import vn.com.weldalia.ekycpro.presentation.main.state.CancelPopupType
+import vn.com.weldalia.ekycpro.presentation.main.state.FlowType
+import vn.com.weldalia.ekycpro.presentation.new_tracker.IdentityTrackerWrapper
+import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutFlowPopUpViewModel
+import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOutflowEKYCPopUp
+
+/**
+ * Renders the front ID-card capture route. It turns camera-screen events into coordinator intents,
+ * tracking calls and navigation, and picks which exit popup to show from the request's flow type.
+ */
+internal class FrontIDCardRouteContent(
+    private val isRevamp: Boolean,
+    private val cameraController: CameraCaptureController?,
+    private val coordinator: MainFrontIDCardCoordinator,
+    private val navigator: AbstractNavigator?,
+    private val isSurveyEnabled: Boolean,
+    private val surveyViewModel: SurveyOutFlowPopUpViewModel,
+    private val onContinue: () -> Unit,
+    private val onBack: () -> Unit,
+    private val screenState: State<FrontIDCardScreenState>,
+    private val trackerWrapper: IdentityTrackerWrapper,
+    private val onCheckVersion: (Boolean) -> Unit,
+    private val handler: Handler,
+    private val navController: NavHostController
+) {
+    @Composable
+    fun renderContent(
+        scope: AnimatedContentScope,
+        entry: NavBackStackEntry
+    ) {
+        // No NavController is passed to the camera screen, so it cannot navigate by itself.
+        // Navigation from here goes only through navigateToPreviewPhoto.
+        IdCardRevampScreen(
+            isFront = true,
+            isRevamp = isRevamp,
+            navController = null,
+            photoTakingState = screenState.value.photoTakingState,
+            onEvent = {
+                when (it) {
+                    is IDCardPhotoTakingIntent.BackPress -> {
+                        // Every tracked event on this screen is labelled "front" so it can be told
+                        // apart from the back-side capture.
+                        trackerWrapper.trackBackPress("front")
+                        // A NONE cancel-popup type means back leaves the screen at once. Any other
+                        // type opens the exit confirmation popup instead, so back takes two steps.
+                        if (coordinator.viewState.request.flowType == CancelPopupType.NONE.type) {
+                            onBack()
+                        } else {
+                            coordinator.processIntent(
+                                FrontIDCardIntent.ShowExistConfirmPopUp(
+                                    InformPopUpInfo(
+                                        title = "S\u1eafp xong r\u1ed3i!",
+                                        message = "Ti\u1ebfp t\u1ee5c th\u1ef1c hi\u1ec7n \u0111\u1ec3 kh\u00f4ng gi\u00e1n \u0111o\u1ea1n giao d\u1ecbch, b\u1ea3o v\u1ec7 t\u00e0i kho\u1ea3n v\u00e0 tu\u00e2n th\u1ee7 quy \u0111\u1ecbnh Ng\u00e2n h\u00e0ng Nh\u00e0 n\u01b0\u1edbc!",
+                                        imageUrl = "https://cdn.example/images/confirm_icon.png",
+                                        buttonText = "Ti\u1ebfp t\u1ee5c"
+                                    ) ))
+                        }
+                    }
+                    
+                    is IDCardPhotoTakingIntent.CheckVersionIdCard -> {
+                        onCheckVersion(it.isNewVersion)
+                    }
+                    
+                    is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
+                        // The captured bitmap is handed to the coordinator first, in both
+                        // branches, before either preview or upload.
+                        coordinator.processIntent(FrontIDCardIntent.TakePhotoSuccess(it.bitmap))
+                        // With preview enabled the upload is not started here; the user is sent to
+                        // the preview screen instead. Otherwise the photo is uploaded straight
+                        // away with its auto-capture and filter flags.
+                        if (screenState.value.isPreviewPhotoShown) {
+                            // Navigation is posted to the handler so that it runs after this event
+                            // callback has returned, rather than in the middle of handling the
+                            // captured photo.
+                            handler.post {
+                                navigateToPreviewPhoto(navController)
+                            }
+                        } else {
+                            coordinator.processIntent(
+                                FrontIDCardIntent.UploadFrontIDCard(
+                                    it.bitmap,
+                                    it.isAuto,
+                                    it.isFilter))
+                        }
+                    }
+                    
+                    is IDCardPhotoTakingIntent.ClickRetry -> {
+                        trackerWrapper.trackRetry("front")
+                        coordinator.processIntent(FrontIDCardIntent.ReTakeIDCard)
+                    }
+                    
+                    is IDCardPhotoTakingIntent.Load -> {
+                        trackerWrapper.trackLoad("front", it.data)
+                    }
+                    
+                    is IDCardPhotoTakingIntent.ClickTakePhotoBtn -> {
+                        trackerWrapper.trackTakePhoto("front")
+                    }
+                    
+                    is IDCardPhotoTakingIntent.ChangeAutoCapture -> {
+                        coordinator.processIntent(FrontIDCardIntent.ChangeAutoCapture(it.state))
+                    }
+                    
+                    is IDCardPhotoTakingIntent.StopCamera -> {
+                        coordinator.processIntent(FrontIDCardIntent.StopCamera(it.bg))
+                    }
+                    
+                    is IDCardPhotoTakingIntent.DoneGuide -> {
+                        coordinator.processIntent(FrontIDCardIntent.DoneGuide(it.state))
+                    }
+                }
+            },
+            cameraController
+        )
+        // OLD_FLOW uses the plain exit confirmation popup. Every other flow type uses the survey
+        // popup, which also receives the flow type and survey settings.
+        if (coordinator.viewState.request.flowType != CancelPopupType.OLD_FLOW.type) {
+            // Closing the popup and changes to its visibility go back to the coordinator as
+            // SetStateOfExistConfirmPopUp, so the popup state lives in viewState.
+            SurveyOutflowEKYCPopUp(
+                navigator = navigator,
+                flowType = coordinator.viewState.request.flowType,
+                flow = FlowType.SURVEY_KYC, 
+                isMileStoneEnable = false,
+                isSurveyEnabled = isSurveyEnabled,
+                isCancelable = coordinator.viewState.confirmPopUpState.isCancelable,
+                surveyViewModel = surveyViewModel,
+                setState = {
+                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                },
+                onContinue = {
+                    onContinue()
+                },
+                onCloseClick = {
+                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                },
+                onBackClick = {
+                    onBack()
+                })
+        } else {
+            ExitConfirmationPopUp(
+                modifier = Modifier.fillMaxWidth(),
+                informPopUpInfo = coordinator.viewState.confirmPopUpState,
+                isCancelable = coordinator.viewState.confirmPopUpState.isCancelable,
+                setState = {
+                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                },
+                onContinue = {
+                    onBack()
+                },
+                onCloseClick = {
+                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                }
+            )
+        }
+    }
+    
+    /**
+     * Pushes the preview route onto the given controller; it is only called from the
+     * handler-posted block.
+     */
+    private fun navigateToPreviewPhoto(navController: NavHostController) {
+        navController.navigate(IDCardNavScreen.PreviewIdCardPhotoScreen.route)
+    }
+}

@@ -1,0 +1,493 @@
+package vn.com.weldalia.ekycpro.presentation.idcard.front.state
+
+import android.graphics.Bitmap
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import app.strings.rrll
+import java.io.ByteArrayOutputStream
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlin.text.Charsets
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
+import timber.log.Timber
+import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
+import vn.com.quadeno.zalopay.data.cache.UserConfig
+import vn.com.quadeno.zalopay.data.exception.ZpwException
+import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.quadeno.zalopay.resources.R
+import vn.com.weldalia.ekycpro.domain.repository.EKycProRepository
+import vn.com.weldalia.ekycpro.presentation.common.BaseCoordinator
+import vn.com.weldalia.ekycpro.presentation.common.UiState
+import vn.com.weldalia.ekycpro.presentation.common.camera.CaptureState
+import vn.com.weldalia.ekycpro.presentation.common.exception.ErrorHandler
+import vn.com.weldalia.ekycpro.presentation.common.isExceedLimitFailCode
+import vn.com.weldalia.ekycpro.presentation.common.isExceedLimitReason
+import vn.com.weldalia.ekycpro.presentation.common.resolveErrorMessage
+import vn.com.weldalia.ekycpro.presentation.common.view.InformPopUpInfo
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardImageState
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardPhotoTakingScreenState
+import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardState
+import vn.com.weldalia.ekycpro.presentation.idcard.capture.CaptureIdCardUiState
+import vn.com.weldalia.ekycpro.presentation.idcard.common.compressBitmapToMaxSize
+import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
+import vn.com.weldalia.ekycpro.presentation.selfie.liveness.hmacSha256
+import vn.com.weldalia.ekycpro.presentation.selfie.liveness.joinWithPipe
+import vn.com.weldalia.extensions.decodeBase64NoWrap
+import vn.com.weldalia.utility.booleanOrDefault
+import vn.weldalia.ui.screens.IDCardPhotoGuidanceScreenState
+import vn.weldalia.ui.screens.IDCardUploadState
+
+/**
+ * Drives the front ID card flow: guidance, capture, rotation hints, the signed upload and the
+ * result popups.
+ */
+class MainFrontIDCardCoordinator @Inject constructor(
+    private val repository: EKycProRepository,
+    private val userConfig: UserConfig,
+    private val deviceInfoData: DeviceInfoData,
+    private val errorHandler: ErrorHandler,
+) : BaseCoordinator<FrontIDCardScreenState, FrontIDCardSideEffect, FrontIDCardIntent>() {
+    /**
+     * Tracks the upload lifecycle separately from the view state: Default, then Loading, then
+     * Success or Error.
+     */
+    private val mutableUiState = MutableStateFlow<UiState<IDCardPhotoGuidanceScreenState>>(UiState.Default)
+    val uiState: StateFlow<UiState<IDCardPhotoGuidanceScreenState>> = mutableUiState
+    override fun getInitialViewState(): FrontIDCardScreenState {
+        return FrontIDCardScreenState(
+            guidanceState = IDCardPhotoGuidanceScreenState(
+                title = "Xác thực giấy tờ",
+                description = "Chụp hình thẻ căn cước",
+                resValidSample = R.drawable.ic_sample_valid_id_card,
+                resInvalidSample = R.drawable.ic_sample_invalid_id_card,
+                validSampleDescription = "Đặt thẻ nằm trong khung hình.",
+                invalidSampleDescription = "Không để thẻ bị chói sáng/mờ tối, mất góc.",
+                promiseDescription = "Bảo vệ toàn diện tài khoản và tuân thủ quy định Ngân hàng Nhà nước Việt Nam",
+                resIconPromise = R.drawable.ic_green_pci_dss,
+                btnContent = "Bắt đầu ngay",
+            ),
+            photoTakingState = IDCardPhotoTakingScreenState(
+                imageState = IDCardImageState(
+                    state = IDCardState.NOT_START,
+                    hint = "Đảm bảo hình chụp không bị chói sáng/che tối. Giữ yên rồi bấm chụp nhé!",
+                ),
+                title = "Xác thực giấy tờ",
+                description = "Chụp mặt trước",
+                btnContent = "Xem hướng dẫn",
+                captureIdCardUiState = CaptureIdCardUiState(true),
+            ),
+        )
+    }
+
+    override fun handleIntent(intent: FrontIDCardIntent) {
+        // Every intent is handled in its own coroutine, and state is read from viewState when that
+        // coroutine runs.
+        viewModelScope.launch {
+            when (intent) {
+                is FrontIDCardIntent.TakePhotoSuccess -> {
+                    // A new photo replaces the preview and resets the image state to NOT_START
+                    // with no hint, clearing any earlier error or success text.
+                    updateViewState(
+                        viewState.copy(
+                            previewState = viewState.previewState.copy(bitmap = intent.bitmap),
+                            photoTakingState = viewState.photoTakingState.copy(
+                                imageState = IDCardImageState(state = IDCardState.NOT_START),
+                            ),
+                        ),
+                    )
+                }
+
+                is FrontIDCardIntent.SetStateOfGuidancePopUp -> {
+                    updateViewState(viewState.copy(shouldShowGuidancePopUp = intent.shouldShowNow))
+                }
+
+                is FrontIDCardIntent.UploadFrontIDCard -> {
+                    // requestId and the key are read from the view state when the intent is
+                    // handled, so InitFrontIDCardRequest must have been processed first, or the
+                    // default requestInfo is used.
+                    uploadFrontIDCard(
+                        requestId = viewState.requestInfo.requestId,
+                        bitmap = intent.bitmap,
+                        secretKey = viewState.requestInfo.extra,
+                        isAuto = intent.isAuto,
+                        isFilter = intent.isFilter,
+                    )
+                }
+
+                is FrontIDCardIntent.InitFrontIDCardRequest -> {
+                    updateViewState(viewState.copy(requestInfo = intent.requestInfo))
+                }
+
+                is FrontIDCardIntent.ChangeAutoCapture -> {
+                    updateViewState(
+                        viewState.copy(
+                            photoTakingState = viewState.photoTakingState.copy(
+                                shouldRestoreAutoCapture = intent.state,
+                            ),
+                        ),
+                    )
+                }
+
+                is FrontIDCardIntent.StopCamera -> {
+                    // A non-null background freezes the preview in the Capturing state. Null
+                    // returns to Idle with the live camera.
+                    val bitmap = intent.bg
+                    if (bitmap != null) {
+                        updateViewState(
+                            viewState.copy(
+                                photoTakingState = viewState.photoTakingState.copy(
+                                    captureState = CaptureState.Capturing,
+                                    backgroundPreview = bitmap,
+                                ),
+                            ),
+                        )
+                    } else {
+                        updateViewState(
+                            viewState.copy(
+                                photoTakingState = viewState.photoTakingState.copy(
+                                    captureState = CaptureState.Idle,
+                                    backgroundPreview = null,
+                                ),
+                            ),
+                        )
+                    }
+                }
+
+                is FrontIDCardIntent.DoneGuide -> {
+                    updateViewState(
+                        viewState.copy(
+                            photoTakingState = viewState.photoTakingState.copy(
+                                shouldShowGuidance = intent.state,
+                            )
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.ReTakeIDCard -> {
+                    // Retaking clears both the preview bitmap and the frozen background so the
+                    // camera restarts from Idle.
+                    updateViewState(
+                        viewState.copy(
+                            photoTakingState = viewState.photoTakingState.copy(
+                                imageState = IDCardImageState(state = IDCardState.NOT_START, hint = rrll.xmepix(1145)),
+                                captureState = CaptureState.Idle,
+                                backgroundPreview = null,
+                            ),
+                            previewState = viewState.previewState.copy(bitmap = null),
+                        ),
+                    )
+                }
+
+                is FrontIDCardIntent.SetStateOfInformPopUp -> {
+                    updateViewState(
+                        viewState.copy(
+                            informPopUpState = viewState.informPopUpState.copy(
+                                shouldShowNow = intent.shouldShowNow
+                            )
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.ShowInformPopUp -> {
+                    val informPopUpInfo = intent.informPopUpState
+                    updateViewState(
+                        viewState.copy(
+                            informPopUpState = viewState.informPopUpState.copy(
+                                shouldShowNow = true,
+                                icon = informPopUpInfo.icon,
+                                title = informPopUpInfo.title,
+                                message = informPopUpInfo.message,
+                                description = informPopUpInfo.description,
+                                cta = informPopUpInfo.cta,
+                                secondaryCta = informPopUpInfo.secondaryCta
+                            )
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.SetStateOfExistConfirmPopUp -> {
+                    updateViewState(
+                        viewState.copy(
+                            confirmExistPopUpState = viewState.confirmExistPopUpState.copy(
+                                shouldShowNow = intent.shouldShowNow
+                            )
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.ShowExistConfirmPopUp -> {
+                    val confirmPopUpInfo = intent.confirmPopUpState
+                    updateViewState(
+                        viewState.copy(
+                            confirmExistPopUpState = viewState.confirmExistPopUpState.copy(
+                                shouldShowNow = true,
+                                icon = confirmPopUpInfo.icon,
+                                title = confirmPopUpInfo.title,
+                                message = confirmPopUpInfo.message,
+                                description = confirmPopUpInfo.description,
+                                cta = confirmPopUpInfo.cta,
+                                secondaryCta = confirmPopUpInfo.secondaryCta
+                            )
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.UpdateIDCardState -> {
+                    updateViewState(
+                        viewState.copy(
+                            photoTakingState = viewState.photoTakingState.copy(
+                                imageState = IDCardImageState(
+                                    state = intent.idCardState.state,
+                                    hint = intent.idCardState.hint
+                                ),
+                            ),
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.SetErrorCameraRotated -> {
+                    // Rotation updates are dropped while uploading, so the "checking photo" hint
+                    // is not replaced mid-upload.
+                    if(viewState.photoTakingState.imageState.state == IDCardState.UPLOADING) return@launch
+                    val defaultMessage = rrll.xmepix(1145)
+                    // Degree 0 means upright. The hint resets to the default NOT_START state and
+                    // nothing is tracked.
+                    if (intent.degree == 0) {
+                        // handleIntent launches a new coroutine, so this update runs after the
+                        // current block rather than inline.
+                        handleIntent(
+                            FrontIDCardIntent.UpdateIDCardState(
+                                idCardState = IDCardImageState(
+                                    state = IDCardState.NOT_START,
+                                    hint = defaultMessage
+                                )
+                            )
+                        )
+
+                        return@launch
+                    }
+
+                    // The degree is the rotation angle of the device
+                    val displayRotation = when (intent.degree) {
+                        90 -> rrll.xmepix(1147)
+                        180 -> rrll.xmepix(1146)
+                        270 -> rrll.xmepix(1147)
+                        else -> defaultMessage
+                    }
+                    TrackerManager.tracker2.trackCameraRotated(
+                        displayRotation,
+                        rrll.xmepix(1148)
+                    )
+                    handleIntent(
+                        FrontIDCardIntent.UpdateIDCardState(
+                            idCardState = IDCardImageState(
+                                state = IDCardState.ERROR_VALIDATION,
+                                hint = displayRotation
+                            )
+                        )
+                    )
+                }
+
+                is FrontIDCardIntent.OnTooltipTapToFocusDismissed -> {
+                    // Restores the tap-to-focus tooltip flag to the same value used in the initial
+                    // state.
+                    reduceViewState {
+                        viewState.copy(
+                            photoTakingState = viewState.photoTakingState.copy(
+                                captureIdCardUiState = CaptureIdCardUiState(true)
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun uploadFrontIDCard(
+        requestId: String,
+        bitmap: Bitmap,
+        secretKey: String,
+        isAuto: Boolean,
+        isFilter: Boolean
+    ) {
+        viewModelScope.launch {
+            // Loading is emitted before compression and signing, so the UI reflects progress
+            // during that CPU work too.
+            mutableUiState.emit(value = UiState.Loading)
+            updateViewState(
+                viewState.copy(
+                    photoTakingState = viewState.photoTakingState.copy(
+                        imageState = IDCardImageState(
+                            state = IDCardState.UPLOADING,
+                            hint = "Đang kiểm tra ảnh"
+                        )
+                    )
+                )
+            )
+            // The same compressed array is both signed and uploaded, so the signature covers
+            // exactly the bytes the repository sends. Compressing twice could produce different
+            // bytes and break that match.
+            val targetByteArray = bitmap.compressBitmapToMaxSize(maxSizeInMB = 2, isFilter)
+            // The key arrives Base64-encoded in requestInfo.extra and is decoded before being used
+            // as the HMAC key.
+            val encodeSecretKey = secretKey.decodeBase64NoWrap()
+            val fileAuthencode = getHashFileZ(targetByteArray,requestId,encodeSecretKey)
+            repository.uploadFrontIDCard(
+                requestId,
+                targetByteArray,
+                fileAuthencode
+            )
+                .flowOn(Dispatchers.Default)
+                .collect { result ->
+                    if (result is Result.Success) {
+                        TrackerManager.tracker2.trackUploadIDCard(
+                            IDCardUploadState.SUCCESS,
+                            "Hoàn thành",
+                            "front",
+                            isAuto
+                        )
+                        updateViewState(
+                            viewState.copy(
+                                photoTakingState = viewState.photoTakingState.copy(
+                                    captureState = CaptureState.Success,
+                                    imageState = IDCardImageState(
+                                        state = IDCardState.UPLOAD_SUCCESS,
+                                        hint = "Hoàn thành"
+                                    )
+                                )
+                            )
+                        )
+                        // Success carries an empty guidance state. Only the variant is meaningful
+                        // to observers.
+                        mutableUiState.emit(value = UiState.Success(IDCardPhotoGuidanceScreenState()))
+                    } else if (result is Result.Error) {
+                        val error = result.exception
+                        // Errors that are not ZpwException carry no reason or metadata. reason
+                        // becomes "", and the popup fields fall back to their defaults.
+                        val zpException = if(error is ZpwException) error else null
+                        val errorMessage = errorHandler.getErrorMessage(error)
+                        val reason = zpException?.reason ?: ""
+                        // The message comes from the error handler first, then from the exception
+                        // message, and finally from a fixed fallback text.
+                        val displayErrorMessage = errorMessage.ifBlank { zpException?.message ?: "Thất bại" }
+                        // The metadata value is stringified and parsed, so only a case-insensitive
+                        // "true" yields true. A missing key gives null, which booleanOrDefault
+                        // resolves.
+                        val shouldShowPreview = zpException?.metaData?.get("next_show_preview")?.toString()?.toBoolean().booleanOrDefault()
+                        TrackerManager.tracker2.trackUploadIDCard(
+                            state = IDCardUploadState.FAILED,
+                            reason = displayErrorMessage,
+                            screen = "front",
+                            isAuto = isAuto
+                        )
+                        // The limit popup is shown in addition to the UPLOAD_FAILED state set
+                        // below, not instead of it.
+                        if(isExceedLimitReason(reason) || isExceedLimitFailCode(reason)){
+                            // The title and cta come from server metadata when present, with local
+                            // fallbacks otherwise.
+                            val title = zpException?.metaData?.get("title")?.toString() ?: "Quy trình định danh chưa hoàn tất"
+                            val message = zpException?.message ?: ""
+                            val descriptionState = resolveErrorMessage(error)
+                            val cta = zpException?.metaData?.get("cta")?.toString() ?: "Đóng"
+                            val informInfo = InformPopUpInfo(
+                                title = title,
+                                message = message,
+                                description = descriptionState,
+                                cta = cta
+                            )
+                            handleIntent(FrontIDCardIntent.ShowInformPopUp(informInfo))
+                        }
+
+                        updateViewState(
+                            viewState.copy(
+                                photoTakingState = viewState.photoTakingState.copy(
+                                    captureState = CaptureState.Error,
+                                    imageState = IDCardImageState(
+                                        state = IDCardState.UPLOAD_FAILED,
+                                        hint = displayErrorMessage
+                                    )
+                                ),
+                                shouldShowPreviewPhoto = shouldShowPreview
+                            )
+                        )
+                        // uiState ends with Error on every failure, including the limit case, so
+                        // observers see a terminal state.
+                        mutableUiState.emit(value = UiState.Error(error))
+                    }
+                }
+        }
+    }
+
+    private fun decodeBase64(base64String: String): ByteArray {
+        // Base64.DEFAULT accepts line breaks in the input, unlike the no-wrap decoding used for
+        // the secret key.
+        return Base64.decode(base64String, Base64.DEFAULT)
+    }
+
+    private suspend fun convertBitmapToByteArray(
+        bitmap: Bitmap,
+        format: Bitmap.CompressFormat = Bitmap.CompressFormat.PNG,
+        quality: Int = 100
+    ): ByteArray {
+        // PNG is lossless, so Bitmap.compress ignores quality for the default format. The encoding
+        // runs off the main thread.
+        return withContext(Dispatchers.Default) {
+            ByteArrayOutputStream().use { outputStream ->
+                bitmap.compress(format, quality, outputStream)
+                outputStream.toByteArray()
+            }
+        }
+    }
+
+    private fun decodeBase64Async(
+        base64String: String,
+        callback: (WeakReference<ByteArray>) -> Unit
+    ) {
+        // The decoded bytes are handed over through a WeakReference, so the callback must check
+        // get() for null.
+        CoroutineScope(Dispatchers.Default).launch {
+            val byte = decodeBase64(base64String)
+            val weakResult = WeakReference(byte)
+            // Run callback on the main thread
+            withContext(Dispatchers.Main) {
+                callback(weakResult)
+            }
+        }
+    }
+
+    // Signs the image together with the user, request and device data
+    private suspend fun getHashFileZ(
+        imageBytes: ByteArray,
+        requestId: String,
+        secretKey: String
+    ): String =
+        withContext(Dispatchers.Default) {
+            // The image is Base64-encoded and trimmed, then placed first in the signed message.
+            val h1 = java.util.Base64.getEncoder().encode(imageBytes)
+            val h2 = String(h1, Charsets.UTF_8).trim()
+            val uid = userConfig.displayName
+            val fullVersion = deviceInfoData.appVersion
+            val deviceId = deviceInfoData.deviceId
+            // The field order (image, uid, requestId, app version, device id) is part of the
+            // message, so reordering or adding fields changes the HMAC. An empty field still takes
+            // its slot in the pipe-joined string.
+            val stringBuilder = listOf(h2, uid, requestId, fullVersion, deviceId)
+            val uidHashString = stringBuilder.joinWithPipe()
+            val logMessage =
+                "[EKyc_Merge] uid: $uid -requestId: $requestId -appVersion: $fullVersion -deviceId: $deviceId- secretKey: $secretKey"
+            // If HMAC computation throws, an empty string is returned instead, and the upload
+            // still proceeds with that empty value.
+            try {
+                uidHashString.hmacSha256(secretKey)
+            } catch (e: Exception) {
+                Timber.g(e, "getHashFileZ has an error")
+                ""
+            }
+        }
+}

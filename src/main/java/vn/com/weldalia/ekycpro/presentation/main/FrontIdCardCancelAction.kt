@@ -1,0 +1,14 @@
+package vn.com.weldalia.ekycpro.presentation.main
+
+import vn.com.weldalia.ekycpro.presentation.common.state.KycResultState
+
+internal class FrontIdCardCancelAction(
+    private val activity: MainEKycActivity
+) : (() -> Unit) {
+    /**
+     * Cancelling front ID card capture ends the flow as USER_CANCELED.
+     */
+    override fun invoke() {
+        activity.finishWithResult(KycResultState.USER_CANCELED)
+    }
+}

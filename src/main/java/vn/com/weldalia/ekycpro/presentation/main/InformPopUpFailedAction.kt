@@ -1,0 +1,17 @@
+package vn.com.weldalia.ekycpro.presentation.main
+
+import vn.com.weldalia.ekycpro.presentation.common.state.KycResultState
+import vn.com.weldalia.ekycpro.presentation.main.state.MainEKycProIntent
+
+internal class InformPopUpFailedAction(
+    private val activity: MainEKycActivity,
+) : () -> Unit {
+    /**
+     * Clears the popup state, then ends the flow with FAILED; same steps as the tracked variant,
+     * minus tracking.
+     */
+    override fun invoke() {
+        MainEKycActivity.getMainEKycCoordinatorOf(activity).processIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
+        MainEKycActivity.showKycResult(activity, KycResultState.FAILED)
+    }
+}

@@ -1,0 +1,62 @@
+package vn.com.weldalia.ekycpro.presentation.main
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import vn.com.weldalia.ekycpro.presentation.common.state.KycResultState
+import vn.com.weldalia.ekycpro.presentation.idcard.back.BackIDCardRoute
+import vn.com.weldalia.ekycpro.presentation.idcard.back.state.BackIDCardIntent
+import vn.com.weldalia.ekycpro.presentation.idcard.back.state.BackIDCardRequest
+import vn.com.weldalia.ekycpro.presentation.main.state.EKycProInfoState
+import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
+
+/**
+ * Renders the back ID card step, reading config from both the activity's main coordinator and
+ * infoState.
+ */
+internal class MainEKycActivityBackIdCardStep(
+    private val activity: MainEKycActivity,
+    private val routeState: MutableState<String>,
+    private val infoState: State<EKycProInfoState>,
+) {
+    @Composable
+    internal fun AnimatedContentScope.renderBackIdCardStep(entry: NavBackStackEntry) {
+        // Keyed on Unit, so the effect starts once when this step enters composition and is not
+        // restarted on recomposition.
+        LaunchedEffect(Unit) { activity.backIdCardEffect(routeState) }
+        // Sits outside any effect, so the init intent is sent again on every recomposition, built
+        // from the coordinator's current config.
+        activity.getBackIdCardCoordinatorOf().send(
+            BackIDCardIntent.InitBackIDCardRequest(activity.getMainEKycCoordinatorOf().currentViewState.configInfo.run {
+                BackIDCardRequest(
+                    logId,
+                    rootFlow,
+                    sessionId,
+                )
+            })
+        )
+        val previousStep = activity.getMainEKycCoordinatorOf().resolvePreviousStep(DynamicStep.BACK_ID_CARD)
+        // The fourth flag is true whenever the resolved previous step is anything other than the
+        // front ID card step. A null enableAllBca counts as false.
+        BackIDCardRoute(
+            infoState.value.configInfo.flowProduct == 2,
+            infoState.value.configInfo.ocrMode == "auto",
+            activity.flowNavigator,
+            previousStep != DynamicStep.FRONT_ID_CARD,
+            infoState.value.configInfo.enableAllBca ?: false,
+            activity.getMainEKycCoordinatorOf().currentViewState.isOldVersionValue,
+            activity.getBackIdCardCoordinatorOf(),
+            activity.getSurveyOutFlowPopUpViewModelOf(),
+            infoState.value.configInfo.showSurveyOutFlow,
+            { activity.backIdCardRetry() },
+            { activity.getMainEKycCoordinatorOf().navigateToNext(DynamicStep.BACK_ID_CARD) },
+            {
+                // Closing this step ends the whole activity with a user-canceled result.
+                activity.finishWithKycResult(KycResultState.USER_CANCELED)
+            },
+        )
+    }
+}

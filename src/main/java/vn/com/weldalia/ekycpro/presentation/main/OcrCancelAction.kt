@@ -1,0 +1,12 @@
+package vn.com.weldalia.ekycpro.presentation.main
+
+import vn.com.weldalia.ekycpro.presentation.common.state.KycResultState
+
+internal class OcrCancelAction(
+    private val activity: MainEKycActivity,
+) : () -> Unit {
+    override fun invoke() {
+        // Cancelling OCR ends the whole flow as USER_CANCELED, not FAILED.
+        MainEKycActivity.showKycResult(activity, KycResultState.USER_CANCELED)
+    }
+}

@@ -1,0 +1,19 @@
+package vn.com.weldalia.ekycpro.presentation.main
+
+import vn.com.weldalia.ekycpro.presentation.common.loading.InterActivityLoadingPolicy
+import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
+
+internal class OcrStartAction(
+    private val activity: MainEKycActivity,
+) : () -> Unit {
+    override fun invoke() {
+        val coordinator = MainEKycActivity.getMainEKycCoordinatorOf(activity)
+        val nextStep = coordinator.resolveNextStep(DynamicStep.OCR)
+        // Loading is shown only when a next step exists and the policy asks for it; navigation
+        // happens either way.
+        if (nextStep != null && InterActivityLoadingPolicy.shouldShowLoading(nextStep)) {
+            MainEKycActivity.getProcessingStateFlow(activity).value = true
+        }
+        coordinator.navigateToNext(DynamicStep.OCR)
+    }
+}

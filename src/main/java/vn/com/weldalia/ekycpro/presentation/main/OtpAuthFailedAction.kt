@@ -1,0 +1,14 @@
+package vn.com.weldalia.ekycpro.presentation.main
+
+import vn.com.weldalia.ekycpro.presentation.common.state.KycResultState
+
+internal class OtpAuthFailedAction(
+    private val activity: MainEKycActivity
+) : (() -> Unit) {
+    /**
+     * An OTP failure ends the flow as FAILED, not USER_CANCELED.
+     */
+    override fun invoke() {
+        activity.finishWithResult(KycResultState.FAILED)
+    }
+}

@@ -1,0 +1,308 @@
+package vn.com.weldalia.ekycpro.presentation.main.state
+
+import android.content.Context
+import android.nfc.NfcAdapter
+import androidx.lifecycle.viewModelScope
+import app.strings.NativeBridge
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flowOn
+import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
+import vn.com.quadeno.zalopay.data.exception.ZpwException
+import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.weldalia.ekycpro.data.model.precheck.EKycInitialInfoResponseBody
+import vn.com.weldalia.ekycpro.domain.constants.UserIdentifyFullFlowEnum
+import vn.com.weldalia.ekycpro.domain.repository.EKycProRepository
+import vn.com.weldalia.ekycpro.presentation.common.BaseCoordinator
+import vn.com.weldalia.ekycpro.presentation.common.Transformer
+import vn.com.weldalia.ekycpro.presentation.common.UiState
+import vn.com.weldalia.ekycpro.presentation.common.exception.ErrorHandler
+import vn.com.weldalia.ekycpro.presentation.common.resolveErrorMessage
+import vn.com.weldalia.ekycpro.presentation.common.view.InformPopUpInfo
+import vn.com.weldalia.ekycpro.presentation.new_tracker.IdentityTrackerConfig
+import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
+import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerParser
+import vn.com.weldalia.ekycpro.presentation.route.DynamicRouteNavigator
+import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
+import vn.com.weldalia.utility.toLowerCaseRoot
+
+class MainEKycCoordinator @Inject constructor(
+    private val repository: EKycProRepository,
+    private val preCheckTransformer: Transformer<EKycInitialInfoResponseBody, EKycProInfoState>,
+    private val routeNavigator: DynamicRouteNavigator,
+    private val errorHandler: ErrorHandler,
+    private val deviceInfo: DeviceInfoData
+) : BaseCoordinator<EKycProInfoState, MainEKycProSideEffect, MainEKycProIntent>() {
+
+    companion object {
+        init {
+            NativeBridge.mmk(MainEKycCoordinator::class.java, 108014, 108014)
+        }
+    }
+
+    /**
+     * Starts as Default and is overwritten by every result the repository flow emits.
+     */
+    private val mutableUiState = MutableStateFlow<UiState<EKycProInfoState>>(UiState.Default)
+    val uiState: StateFlow<UiState<EKycProInfoState>> = mutableUiState
+
+
+    override fun initialViewState(): EKycProInfoState = EKycProInfoState()
+
+    override fun handleIntent(intent: MainEKycProIntent) {
+        viewModelScope.launch {
+            when (intent) {
+                is MainEKycProIntent.InitMainEKycProInfo -> {
+                    // The source id is stored as text and later passed as the tracking source.
+                    updateViewState(
+                        currentState.copy(
+                            sourceIdText = intent.readSourceId().toString(),
+                            externalRequestId = intent.readExternalRequestId(),
+                            productFlow = intent.readProductFlow(),
+                            deviceSupportNFC = intent.isDeviceSupportNfc(),
+                            deviceHasVNeID = intent.isHasVNeId(),
+                            userIdentifyFullFlowEnum = intent.readUserIdentifyFullFlow()
+                        )
+                    )
+                    requestEKycInfo(
+                        intent.readSourceId(),
+                        intent.isDeviceSupportNfc(),
+                        intent.isHasVNeId(),
+                        intent.readUserIdentifyFullFlow(),
+                        currentState.flowProduct
+                    )
+                }
+
+                is MainEKycProIntent.UpdateVersionIdCard -> {
+                    updateViewState(currentState.copy(isOldVersion = intent.isState()))
+                }
+
+                is MainEKycProIntent.ShowInformPopUp -> {
+                    updateViewState(currentState.copy(informPopUpState = intent.fetchInformPopUpState()))
+                }
+
+                is MainEKycProIntent.SetStateOfInformPopUp -> {
+                    updateViewState(
+                        currentState.copy(
+                            informPopUpState = currentState.informPopUpState.copy(
+                                isShowPopUp = intent.isShouldShowNow()
+                            )
+                        )
+                    )
+                }
+
+                is MainEKycProIntent.SetStateOfCenterLoadingDialog -> {
+                    emitSideEffect(MainEKycProSideEffect.SetCenterLoadingState(intent.isShow()))
+                }
+
+                is MainEKycProIntent.RestartWithVNeIDFlow -> {
+                    emitSideEffect(MainEKycProSideEffect.RestartWithVNeIDFlow)
+                }
+            }
+        }
+    }
+
+    fun requestEKycInfo(
+        productFlow: Int,
+        forceReload: Boolean,
+        useCache: Boolean,
+        userIdentifyFlow: UserIdentifyFullFlowEnum,
+        sourceId: String = ""
+    ) {
+        viewModelScope.launch {
+            repository.requestEKycInitialInfo(
+                productFlow,
+                forceReload,
+                useCache,
+                userIdentifyFlow,
+                sourceId
+            )
+                .flowOn(Dispatchers.IO)
+                .collect { result ->
+                    when (result) {
+                        is Result.Success -> {
+
+                            val mappedInfo = preCheckTransformer.transform(result.data)
+                            syncEKycInfo(mappedInfo)
+                            // Tracking reads currentState and the view state flow, so it must run
+                            // after syncEKycInfo to pick up the new nfcVendor, bcaEntity and flow.
+                            trackEKycInfoWithSource(mappedInfo, currentState.sourceIdText)
+
+                            mutableUiState.emit(UiState.Success(mappedInfo))
+
+                            // Routes go last because setting them triggers navigation, and the
+                            // no-route fallback depends on the status and eKycFlow synced above.
+                            setRoutes(mappedInfo.eKycConfigInfo.dynamicRoute)
+                        }
+
+                        is Result.Error -> {
+                            val exception = result.exception
+                            val mappedMessage = errorHandler.getErrorMessage(exception)
+                            // The UI state carries the raw exception, while the tracker below gets
+                            // the mapped message.
+                            mutableUiState.emit(UiState.Error(result.exception))
+
+                            TrackerManager.tracker2.trackInitInfoError(mappedMessage)
+
+                            handleError(exception)
+                        }
+                    }
+                }
+        }
+    }
+
+    // ========== Public business logic ==========
+
+    fun isOldEKycFlow(): Boolean {
+        // Both legacy flow checks require UNSPECIFIED status, so any other status sends the
+        // no-route case to RESULT.
+        return currentState.status == EKycProStatus.UNSPECIFIED
+                && (currentState.eKycFlow == EKycFlow.OLD_E_KYC.flow
+                || currentState.eKycFlow == EKycFlow.OLD_ADJUST_E_KYC.flow)
+    }
+
+    fun isNfcFlow(): Boolean {
+        return currentState.status == EKycProStatus.UNSPECIFIED
+                && currentState.eKycFlow == EKycFlow.NFC.flow
+    }
+
+    /**
+     * Only these six fields come from the response; intent-provided fields such as sourceIdText
+     * and the device flags stay untouched.
+     */
+    fun syncEKycInfo(eKycInfo: EKycProInfoState) {
+        updateViewState(
+            currentState.copy(
+                status = eKycInfo.status,
+                eKycFlow = eKycInfo.eKycFlow,
+                eKycConfigInfo = eKycInfo.eKycConfigInfo,
+                eKycResultScreenState = eKycInfo.eKycResultScreenState,
+                processingPageConfig = eKycInfo.processingPageConfig,
+                hasStepNfcScan = eKycInfo.hasStepNfcScan
+            )
+        )
+    }
+
+    /**
+     * A null result is passed straight to the caller.
+     */
+    fun resolveNextStep(currentStep: DynamicStep): DynamicStep? {
+        return routeNavigator.nextStep(currentStep)
+    }
+
+    fun resolvePreviousStep(currentStep: DynamicStep): DynamicStep? {
+        return routeNavigator.previousStep(currentStep)
+    }
+
+// ========== Error handling ==========
+
+    fun handleError(throwable: Throwable) {
+        val zpException = throwable as? ZpwException
+        val removeExceptionCode = zpException?.reason ?: ""
+        val mappedMessage = errorHandler.getErrorMessage(throwable)
+
+        // A non-ZpwException yields an empty reason, so it always takes the pop-up branch.
+        if (removeExceptionCode == "REASON_CODE_UNSUPPORTED_DEVICE") {
+            emitSideEffect(MainEKycProSideEffect.DeviceNotSupportNfc)
+        } else {
+            // Title and button text come from the exception metadata when present, with fixed
+            // Vietnamese defaults otherwise.
+            val title = zpException?.metaData?.get("title")?.toString()
+                ?: "Quy trình định danh chưa hoàn tất"
+            val errorDetail = resolveErrorMessage(throwable)
+            val buttonText = zpException?.metaData?.get("cta")?.toString()
+                ?: "Đóng"
+
+            val informPopUpInfo = InformPopUpInfo(
+                isShowPopUp = true,
+                title = title,
+                message = mappedMessage,
+                errorDetail = errorDetail,
+                positiveButtonText = buttonText
+            )
+
+            // Going through handleIntent keeps the pop-up update on the same state path, in a new
+            // coroutine on viewModelScope.
+            handleIntent(
+                MainEKycProIntent.ShowInformPopUp(informPopUpInfo)
+            )
+        }
+    }
+
+    /**
+     * Every call replaces the routes and immediately emits navigation to the new first step.
+     */
+    fun setRoutes(routes: List<DynamicStep>) {
+        routeNavigator.setRoutes(routes)
+        navigateAfterRoutes()
+    }
+
+    fun trackEKycInfoWithSource(eKycInitInfo: EKycProInfoState, sourceId: String) {
+        val config = IdentityTrackerConfig.Builder()
+            .setDeviceInfo(deviceInfo)
+            .setEKycId(eKycInitInfo.eKycConfigInfo.requestId)
+            .setEKycFlow(eKycInitInfo.eKycFlow)
+            .setExternalRequestId(eKycInitInfo.requestId)
+            .setKycLevel(eKycInitInfo.eKycConfigInfo.kycLevel)
+            .setSource(sourceId)
+            .setProductFlow(currentState.flowProduct)
+            .putCustomProp("vneid_installed", currentState.deviceHasVNeID)
+            .putCustomProp("nfc_support", currentState.deviceSupportNFC)
+            .putCustomProp("nfc_sdk_vendor", currentState.eKycConfigInfo.nfcVendor ?: "")
+
+        val bocEntity = viewStateFlow.value.eKycConfigInfo.bcaEntity
+        if (bocEntity != null) {
+            val list = bocEntity.options
+            // The bca_options property is added only when both the entity and its options are
+            // non-null; an empty list still yields "[]".
+            if (list != null) {
+                // Option names are lower-cased and joined in list format, so options named FACE
+                // and NFC give "[face, nfc]" before parsing.
+                val str = list.map { moduleType -> moduleType.name.toLowerCaseRoot() }.toString()
+                config.putCustomProp("bca_options", TrackerParser.parseStrings(str))
+            }
+        }
+
+        TrackerManager.tracker2.setIdentityConfig(config.build())
+    }
+
+    fun isNfcSupported(context: Context): Boolean {
+        // A null adapter means the device has no NFC hardware; a non-null adapter may still be
+        // switched off.
+        return NfcAdapter.getDefaultAdapter(context) != null
+    }
+
+    fun navigateAfterRoutes() {
+        val firstStep = routeNavigator.firstStep()
+        // With no first step, the fallback order is the old NFC flow, then the old eKYC flow, then
+        // the result screen.
+        firstStep?.let {
+            emitSideEffect(MainEKycProSideEffect.NavigateTo(firstStep))
+        } ?: run {
+            // no route -> switch to old flows (if available)
+            if (isNfcFlow()) {
+                emitSideEffect(MainEKycProSideEffect.DispatchToOldNFCFlow)
+            } else if (isOldEKycFlow()) {
+                emitSideEffect(MainEKycProSideEffect.DisPatchToOldEKycFlow)
+            } else {
+                // fallback: navigate to result/end
+                emitSideEffect(MainEKycProSideEffect.NavigateTo(DynamicStep.RESULT))
+            }
+        }
+    }
+
+    fun navigateToNext(currentStep: DynamicStep){
+        val nextStep = routeNavigator.nextStep(currentStep)
+        nextStep?.let {
+            StringBuilder().append("[EKycNavigator] -> next step: ").append(it)
+            emitSideEffect(MainEKycProSideEffect.NavigateTo(it))
+        } ?: run {
+            // A null next step shows a toast instead of navigating, so the screen stays where it
+            // is.
+            emitSideEffect(MainEKycProSideEffect.ShowToastError)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package vn.com.weldalia.ekycpro.presentation.nfc
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Always hands back the activity's default factory; no custom factory is supplied here.
+ */
+internal class ActivityFactoryProvider4(
+    private val activity: ComponentActivity,
+) : () -> ViewModelProvider.Factory {
+    override fun invoke(): ViewModelProvider.Factory {
+        val defaultViewModelProviderFactory: ViewModelProvider.Factory =
+            activity.defaultViewModelProviderFactory
+        return defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,16 @@
+package vn.com.weldalia.ekycpro.presentation.nfc
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store, so view models share the activity's lifetime.
+ */
+internal class ActivityStoreProvider5(
+    private val activity: ComponentActivity,
+) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        val viewModelStore: ViewModelStore = activity.viewModelStore
+        return viewModelStore
+    }
+}

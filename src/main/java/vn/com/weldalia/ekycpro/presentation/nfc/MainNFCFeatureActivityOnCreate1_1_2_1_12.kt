@@ -1,0 +1,39 @@
+package vn.com.weldalia.ekycpro.presentation.nfc
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.navigation.NavBackStackEntry
+import vn.com.weldalia.ekycpro.presentation.nfc.IdentityVerificationIntent.SetIsPlaying
+import vn.com.weldalia.ekycpro.presentation.nfc.IdentityVerificationIntent.ShowBottomNFC
+import vn.com.weldalia.ekycpro.presentation.nfc.state.ReviewMrzState
+import vn.com.weldalia.ekycpro.presentation.nfc.ui.screen.MrzReviewScreen
+
+/**
+ * Hosts MRZ review. Its state comes from the review view model, while playing events go to the
+ * identity coordinator.
+ */
+internal class MainNFCFeatureActivityOnCreate1_1_2_1_12(
+    private val activity: MainNFCFeatureActivity,
+) {
+    @Composable
+    fun AnimatedContentScope.renderMrzReviewContent(
+        backStackEntry: NavBackStackEntry,
+    ) {
+        val mrzState = MainNFCFeatureActivity.reviewMrzViewModelOf(activity)
+        // collectAsState recomposes the screen each time viewStateFlow emits, starting from its
+        // current value.
+        val reviewMrzState: State<ReviewMrzState> = mrzState.viewStateFlow.collectAsState()
+        MrzReviewScreen(
+            state = reviewMrzState.value,
+            purgeRouterController = MainNFCFeatureActivity.reviewMrzViewModelOf(activity)::onIntent,
+            onShowingPlaying = {
+                activity.identityVerificationCoordinator.processIntent(SetIsPlaying(true))
+            },
+            onDismissShowingPlaying = {
+                activity.identityVerificationCoordinator.processIntent(ShowBottomNFC(false))
+            },
+        )
+    }
+}

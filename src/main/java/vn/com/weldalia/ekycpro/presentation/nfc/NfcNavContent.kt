@@ -1,0 +1,56 @@
+package vn.com.weldalia.ekycpro.presentation.nfc
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
+import vn.com.weldalia.ekycpro.presentation.common.view.ErrorPopUp
+import vn.com.weldalia.ekycpro.presentation.nfc.components.NFCPlaceHolderScreen
+import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
+
+/**
+ * Reads viewState during composition, so the pop-up and its callbacks use the latest state.
+ */
+internal class NfcNavContent(
+    private val viewState : State<IdentityVerificationUIState>,
+    private val activity: MainNFCFeatureActivity,
+){
+    // Placeholder screen with the error pop-up; tracks when the pop-up is shown and confirmed
+    @Composable
+    fun AnimatedContentScope.renderContent(navBackStackEntry: NavBackStackEntry) {
+        NFCPlaceHolderScreen()
+        val declineInfoPopUp = viewState.value.informPopUpInfo.isNotify
+
+        // Keyed on isNotify, so tracking runs only when the flag changes, not on every
+        // recomposition. The check inside skips the change to false.
+        LaunchedEffect(declineInfoPopUp) {
+            if (viewState.value.informPopUpInfo.isNotify) {
+                TrackerManager.getTracker().trackErrorPopUpShown(viewState.value.informPopUpInfo.informText)
+            }
+        }
+
+        // Both buttons hide the pop-up and then finish with FAILED. Only the positive button is
+        // tracked. Closing inverts isNotify, which hides the pop-up while it is shown.
+        ErrorPopUp(
+            modifier = Modifier.fillMaxWidth(),
+            informData = viewState.value.informPopUpInfo,
+            isShowPopUpInform = viewState.value.informPopUpInfo.isNotify,
+            onClosePopup = {
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(!viewState.value.informPopUpInfo.isNotify))
+            },
+            onNegativeClick = {
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
+                activity.finishWithNfcResult(NFCResultState.FAILED)
+            },
+            onPositiveClick = {
+                TrackerManager.getTracker().trackErrorPopUpPositiveClick(viewState.value.informPopUpInfo.informText)
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
+                activity.finishWithNfcResult(NFCResultState.FAILED)
+            }
+        )
+    }
+}

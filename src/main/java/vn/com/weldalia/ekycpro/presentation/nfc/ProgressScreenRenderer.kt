@@ -1,0 +1,28 @@
+package vn.com.weldalia.ekycpro.presentation.nfc
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavBackStackEntry
+import vn.com.weldalia.ekycpro.presentation.nfc.components.PreCheckNextActionScreen
+
+/**
+ * Renders the in-progress screen shown while the card information is verified.
+ */
+internal class ProgressScreenRenderer(
+    private val activity: MainNFCFeatureActivity
+) {
+    @Composable
+    fun renderProgressScreen(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // isProgressIndicator is true, yet a tap handler is still given. When invoked, it moves on
+        // to the front-side NFC screen.
+        PreCheckNextActionScreen(
+            modifier = Modifier.fillMaxSize(),
+            isProgressIndicator = true,
+            imgUrl = "https://cdn.example/images/reform_nfc.png",
+            descriptionTitle = "Đang xác thực thông tin thẻ",
+            onButtonClicked = FrontSideNavigator(activity)
+        )
+    }
+}

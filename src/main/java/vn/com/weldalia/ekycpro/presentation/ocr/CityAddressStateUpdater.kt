@@ -1,0 +1,24 @@
+package vn.com.weldalia.ekycpro.presentation.ocr
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressInfoUIState
+
+internal class CityAddressStateUpdater(private val controller: OcrUIStateController) :
+    FlowCollector<List<AddressInfoUIState>> {
+    /**
+     * Each emitted list replaces the city group's addressAdapterList outright, so an empty
+     * emission empties it; isClear and other groups stay unchanged.
+     */
+    override suspend fun emit(value: List<AddressInfoUIState>) {
+        controller.mutableUiState.update {
+            controller.mutableUiState.value.copy(
+                groupAddressPopUp = controller.mutableUiState.value.groupAddressPopUp.copy(
+                    cityGroup = controller.mutableUiState.value.groupAddressPopUp.cityGroup.copy(
+                        addressAdapterList = value
+                    )
+                )
+            )
+        }
+    }
+}

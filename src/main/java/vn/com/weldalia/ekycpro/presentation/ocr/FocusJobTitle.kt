@@ -1,0 +1,24 @@
+package vn.com.weldalia.ekycpro.presentation.ocr
+
+import kotlinx.coroutines.delay
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
+
+/**
+ * Focus job title field after delay
+ */
+internal suspend fun focusJobTitle(actions: OcrActions) {
+    delay(100)
+    actions.eventHandler.invoke(
+        OCREvent.OcrScreenFocusField(
+            fieldName = "job_title"
+        )
+    )
+    // The popup is shown only after the focus event. Cancelling during the delay sends neither
+    // event.
+    actions.eventHandler.invoke(
+        OCREvent.SetStateOfOccupationPositionPopUp(
+            isShow = true
+        )
+    )
+}

@@ -1,0 +1,23 @@
+package vn.com.weldalia.ekycpro.presentation.ocr
+
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
+
+/**
+ * ID type selection action
+ */
+private class IdTypeSelectionAction(
+    private val actions: OcrActions
+) : (Int) -> Unit {
+    override fun invoke(idType: Int) = selectIdType(idType)
+
+    private fun selectIdType(idType: Int) {
+        // The type change is sent before the focus event, so the handler sees the new type first.
+        actions.eventHandler.invoke(OCREvent.IdTypeChanged(idType))
+        actions.eventHandler.invoke(
+            OCREvent.OcrScreenFocusField(
+                fieldName = "id_type"
+            )
+        )
+    }
+}

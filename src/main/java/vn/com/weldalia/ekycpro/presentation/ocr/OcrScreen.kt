@@ -1,0 +1,590 @@
+package vn.com.weldalia.ekycpro.presentation.ocr
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.ConstraintSet
+import androidx.constraintlayout.compose.Dimension
+import androidx.constraintlayout.compose.Visibility
+import java.util.Calendar
+import vn.com.quadeno.design_system.color.DSColors
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.quadeno.design_system.inputfield.InputField
+import vn.com.quadeno.design_system.typography.DSTypography
+import vn.com.quadeno.design_system.typography.b
+import vn.com.weldalia.ekycpro.R
+import vn.com.weldalia.ekycpro.presentation.common.view.EKycErrorPopUp
+import vn.com.weldalia.ekycpro.presentation.common.view.EKycToolbar
+import vn.com.weldalia.ekycpro.presentation.new_tracker.LocalTracker
+import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionBottomSheetIntent
+import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionBottomSheet
+import vn.com.weldalia.ekycpro.presentation.ocr.components.DobPickerPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.ExpirationDynamicDatePickerPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.issueDatePickerPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.POIPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.ResidentEntityExplanationPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup.GroupPermanentAddressPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup.GroupTemporaryAddressPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.components.occupation.OccupationAndPositionPopUp
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressType
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrUIState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.PlaceOfIssueUIState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.SubmitState
+import vn.com.weldalia.ekycpro.presentation.precheck.LoadingIndicator
+import vn.com.weldalia.ekycpro.presentation.survey_outflow.components.InputText
+
+@Preview(name = "Ocr")
+@Composable
+private fun OcrScreenPreview() {
+    OcrScreen(
+        state = OcrUIState(),
+        placeOfIssueState = PlaceOfIssueUIState(),
+        actions = OcrActions(),
+        onValueChange = {},
+        onBack = {},
+    )
+}
+
+
+@Composable
+fun OcrScreen(
+    state: OcrUIState = OcrUIState(),
+    placeOfIssueState: PlaceOfIssueUIState,
+    actions: OcrActions,
+    onValueChange: (String) -> Unit,
+    onBack: () -> Unit
+) {
+
+    val tracker = LocalTracker.current
+    val context = LocalContext.current
+    val inputText = InputText()
+
+
+    val mainPOIState = remember {
+        mutableStateOf(
+            InputField.Type.OnLabelMedium
+        )
+    }
+    val showLoadingFlag = remember { mutableStateOf(false) }
+
+
+    var enabledStateSelect = remember { mutableStateOf(true) }
+
+    var keyboardOptions = remember { mutableStateOf(KeyboardOptions.Default) }
+    var visualTransformation =
+        remember { mutableStateOf<VisualTransformation>(VisualTransformation.None) }
+    val focusManager = LocalFocusManager.current
+
+    var popUpState = remember { mutableStateOf(false) }
+    var inputFocusState = remember { mutableStateOf(false) }
+    var showDateTimePicker = remember { mutableStateOf(false) }
+    var showExpirationPickerFlag = remember { mutableStateOf(false) }
+    var showIDIssueDatePicker = remember { mutableStateOf(false) }
+    var showIncomeBottomSheet = remember { mutableStateOf(false) }
+    var showPOIPickerFlag = remember { mutableStateOf(false) }
+    var selectedFieldIndex = remember { mutableStateOf(0) }
+    // Default date for the birth-date picker, rebuilt whenever the document type changes.
+    // Calendar.MONTH is zero-based, so adding 1 gives 1..12. Type id 6 starts at the current year,
+    // and every other type starts 14 years back. For example, today 15/03/2024 gives (15, 3, 2010)
+    // for id 5 and (15, 3, 2024) for id 6.
+    val getMonth2 = remember(state.documentType) {
+        val current = Calendar.getInstance()
+        val month = current.get(Calendar.MONTH) + 1
+        mutableStateOf(
+            Triple(
+                current.get(Calendar.DAY_OF_MONTH),
+                if (month > 12) month % 12 else month,
+                when (state.documentType.id) {
+                    5 -> current.get(Calendar.YEAR) - 14
+                    6 -> current.get(Calendar.YEAR)
+                    else -> {
+                        current.get(Calendar.YEAR) - 14
+                    }
+                }
+            )
+        )
+    }
+    // Default expiry is one month ahead on the same day. Adding 2 to the zero-based month gives
+    // next month's 1-based number. In December, MONTH is 11, so month becomes 13, which wraps to 1
+    // and moves the year on by one. In November, month becomes 12 and no wrap happens.
+    val getMonthExpiration = remember {
+        val current = Calendar.getInstance()
+        var month = current.get(Calendar.MONTH) + 2
+        var year = current.get(Calendar.YEAR)
+        if (month > 12) {
+            month %= 12
+            year += 1
+        }
+        mutableStateOf(
+            Triple(
+                current.get(Calendar.DAY_OF_MONTH),
+                month,
+                year
+            )
+        )
+    }
+    // Default issue date is today as (day, 1-based month, year). It is computed once per
+    // composition lifetime, so it is not refreshed if the screen stays open past midnight.
+    val getMonth3 = remember {
+        val current = Calendar.getInstance()
+        val month = current.get(Calendar.MONTH) + 1
+        mutableStateOf(
+            Triple(
+                current.get(Calendar.DAY_OF_MONTH),
+                if (month > 12) month % 12 else month,
+                current.get(Calendar.YEAR)
+            )
+        )
+    }
+    val scrollState = rememberScrollState()
+    val coroutineScope = rememberCoroutineScope()
+
+    // The tooltip should show only while content overflows (maxValue > 0) and the bottom has not
+    // been reached. derivedStateOf recomposes readers only when this boolean flips, not on every
+    // scroll pixel.
+    val canScrollDown by remember {
+        derivedStateOf {
+            scrollState.maxValue > 0 && scrollState.value < scrollState.maxValue
+        }
+    }
+
+    // Footer and tooltip fade to 0 over 300 ms while inputText.value is true. The same flag marks
+    // them Gone in the constraint set below, so the fade and the layout removal stay in step.
+    val alpha by animateFloatAsState(
+        targetValue = if (inputText.value) 0f else 1f,
+        animationSpec = tween(300)
+    )
+
+    // The header stretches from the top of the parent to the top of the footer, so its scroll area
+    // shrinks when the footer is shown. The tooltip is anchored just above the footer, centred
+    // horizontally.
+    val constraints = ConstraintSet {
+        val footerLayout = createRefFor("footerLayout")
+        val toolTipLayout = createRefFor("toolTipLayout")
+        constrain(createRefFor("headerGroup")) {
+            top.linkTo(parent.top)
+            bottom.linkTo(footerLayout.top)
+            height = Dimension.fillToConstraints
+        }
+        constrain(footerLayout) {
+            bottom.linkTo(parent.bottom)
+            visibility = if (inputText.value) Visibility.Gone else Visibility.Visible
+            this.alpha = alpha
+        }
+        constrain(toolTipLayout) {
+            bottom.linkTo(footerLayout.top)
+            centerHorizontallyTo(parent)
+            visibility = if (inputText.value) Visibility.Gone else Visibility.Visible
+            this.alpha = alpha
+        }
+    }
+
+    // The system back gesture goes to the same onBack as the toolbar arrow, so both exits behave
+    // alike.
+    BackHandler { onBack()
+    }
+    // A tap on any empty area, with no ripple, closes popUpState and drops focus. force = true
+    // clears focus even when the focused field would otherwise keep it, which also hides the
+    // keyboard.
+    Surface(
+        modifier = Modifier.clickable(
+            interactionSource = remember { MutableInteractionSource() },
+            indication = null
+        ) {
+            popUpState.value = false
+            focusManager.clearFocus(force = true)
+        },
+        color = DSColorsV2.a.h()
+    ) {
+
+        Column(
+            modifier = Modifier.fillMaxWidth(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+            EKycToolbar(
+                title = stringResource(id = R.string.title_ocr_screen),
+                onBack = { onBack() }
+            )
+
+            ConstraintLayout(
+                constraintSet = constraints,
+                modifier = Modifier.fillMaxHeight()
+            ) {
+                Column(
+                    modifier = Modifier
+                        .layoutId("headerGroup")
+                        .verticalScroll(scrollState)
+                ) {
+                }
+
+                Box(modifier = Modifier.layoutId("footerLayout"))
+
+                // Hint shown while more content can be scrolled into view
+                if (canScrollDown) {
+                    TooltipSeeMore(
+                        text = "Cuộn xuống để hiển thị thêm thông tin",
+                        modifier = Modifier
+                            .layoutId("toolTipLayout")
+                            .fillMaxWidth()
+                    )
+                }
+            }
+        }
+    }
+
+    // Declared after the Surface, so the indicator draws on top of the form while a submit is
+    // running or data is loading.
+    if (state.submitState == SubmitState.IN_PROGRESS || state.isLoading) {
+        LoadingIndicator()
+    }
+
+    val dob by getMonth2
+    val showDobPicker by showDateTimePicker
+    DobPickerPopUp(
+        modifier = Modifier.fillMaxWidth(),
+        currentDobState = dob,
+        isShowDobPicker = showDobPicker,
+        closePopup = { show ->
+            showDateTimePicker.value = show
+        },
+        onDateOfBirthPick = { it ->
+            actions.onEvent(
+                OCREvent.DOBChanged(it)
+            )
+        }
+    )
+
+    // Runs each time the flag changes, but only an opening sends the load event. A document type
+    // id that does not parse as an Int is sent as 0.
+    LaunchedEffect(key1 = showExpirationPickerFlag.value, block = {
+        if (showExpirationPickerFlag.value) {
+            actions.onEvent(
+                OCREvent.OcrScreenExpiryPopupLoad(
+                    state.documentType.id.toString().toIntOrNull() ?: 0
+                )
+            )
+        }
+    })
+
+
+    val expirationDate by getMonthExpiration
+    val expirationPicker by showExpirationPickerFlag
+    val lifetimeStatus = state.lifetimeStatus
+
+    ExpirationDynamicDatePickerPopUp(
+        modifier = Modifier.fillMaxWidth(),
+        lifetimeStatus = lifetimeStatus,
+        currentExpirationState = expirationDate,
+        isShowExpirationPicker = expirationPicker,
+        closePopup = { tit -> showExpirationPickerFlag.value = tit },
+        onExpirationPick = { result ->
+            if (result.equals("31/12/2200")) {
+                tracker.trackExpiredDate("không thời hạn")
+            } else {
+                tracker.trackExpiredDate(result)
+            }
+            actions.onEvent(OCREvent.ExpiredDateChanged(result))
+        }
+    )
+
+    val idIssueCanSearch = state.idIssueSearchStatus
+    val idIssueDate by getMonth3
+    val idIsueDatePicker by showIDIssueDatePicker
+    issueDatePickerPopUp(modifier = Modifier.fillMaxWidth(),
+        currentDateState = idIssueDate,
+        getSearchStatus = idIssueCanSearch,
+        isShowDatePickerPopUp = idIsueDatePicker,
+        onGetStatusPickerPopup = { show ->
+            showIDIssueDatePicker.value = show
+        },
+        onDateOfIDIssuePick = { doiDate ->
+            actions.onEvent(OCREvent.DOIChanged(doiDate))
+        }
+    )
+
+    // A blank document type text falls back to code 5. Otherwise the id's string form must be
+    // numeric, because toInt throws on anything else.
+    POIPopUp(
+        nationalCode = state.documentType.text.toString().run {
+            if (this.isBlank()) 5 else state.documentType.id.toString().toInt()
+        },
+        geoAutoCompleteId = Pair(
+            first = state.placeOfIssue.id
+                .toString(),
+            second = state.placeOfIssue.text
+                .toString()
+        ),
+        placeOfIssueState = placeOfIssueState,
+        isShowDatePickerPopUp = showPOIPickerFlag.value,
+        getStatusPOIPickerPopup = { show ->
+            showPOIPickerFlag.value = show
+            showPOIPickerFlag.value
+        },
+        onPOIPick = { it ->
+            actions.onEvent(OCREvent.IdPlaceChanged(it))
+        },
+        onChangeSearch = { keyword ->
+            actions.onEvent(OCREvent.POISearchTextChanged(keyword))
+        }
+    )
+
+    // The sheet is in composition only while the flag is set. A missing income entity yields an
+    // empty title, no options and no preselected option rather than a crash.
+    if (showIncomeBottomSheet.value) {
+        val input = state.sourceOfIncomeEntity
+
+        val titleBottomSheet = input?.title ?: ""
+        val options = input?.options ?: emptyList()
+        val currentOption = state.sourceOfIncomeState?.text?.toString() ?: ""
+        ChooseOptionBottomSheet(
+            titleBottomSheet,
+            options,
+            currentOption,
+            ) { its ->
+
+            when (its) {
+                is ChooseOptionBottomSheetIntent.ClickClose -> {
+                    showIncomeBottomSheet.value = false
+                }
+                is ChooseOptionBottomSheetIntent.ClickConfirmButton -> {
+                    showIncomeBottomSheet.value = false
+
+                    actions.onEvent(
+                        OCREvent.UpdateSourceOfIncome(
+                            its.selectedOption
+                        )
+                    )
+                }
+
+                else -> {}
+            }
+
+        }
+    }
+
+    // The label is set on a copy, so the popup's state held in OcrUIState keeps its own textLabel.
+    val permanentAddressPopUidata =
+        state.permanentAddressPopUpState.copy(
+            textLabel = "Địa chỉ thường trú",
+        )
+
+    // Visibility is owned by OcrUIState and changed only through events. On completion, the chosen
+    // address is sent first and the popup is hidden after it.
+    GroupPermanentAddressPopUp(
+        modifier = Modifier.fillMaxWidth(),
+        addressType = AddressType.PERMANENT,
+        popUpDataState = permanentAddressPopUidata,
+        actions = actions,
+        currentInfo = state.permanentAddressPopUpState.isShowPopUp,
+        isShowPopup = { isShow, state ->
+            actions.onEvent(
+                OCREvent.SetStateOfPermanentAddressPopUp(isShow)
+            )
+        },
+        onComplete = {
+            actions.onEvent(
+                OCREvent.OnCompleteChoosePermanentAddress(
+                    it,
+                )
+            )
+            actions.onEvent(
+                OCREvent.SetStateOfPermanentAddressPopUp(false)
+            )
+
+        }
+    )
+
+    val temporaryAddressPopUpData =
+        state.temporaryAddressPopUpState.copy(
+            textLabel = "Địa chỉ tạm trú",
+        )
+
+    // Same flow as the permanent address: the result is sent, then the popup is hidden through
+    // state.
+    GroupTemporaryAddressPopUp(
+        modifier = Modifier.fillMaxWidth(),
+        addressType = AddressType.TEMPORARY,
+        popUpDataState = temporaryAddressPopUpData,
+        actions = actions,
+        currentInfo = state.temporaryAddressPopUpState.isShowPopUp,
+        isShowPopup = { isShow, state ->
+            actions.onEvent(
+                OCREvent.SetStateOfTemporaryAddressPopUp(isShow)
+            )
+        },
+        onComplete = {
+            actions.onEvent(
+                OCREvent.OnCompleteChooseTemporaryAddress(
+                    it,
+                )
+            )
+            actions.onEvent(
+                OCREvent.SetStateOfTemporaryAddressPopUp(false)
+            )
+
+        }
+    )
+    // Show Occupation and Position popup
+    OccupationAndPositionPopUp(
+        modifier = Modifier.fillMaxWidth(),
+        isShowPopup = state.occupationAndPositionPopUpState.isShowPopUp,
+        actions = {
+            actions.onEvent(
+                OCREvent.SetStateOfOccupationPositionPopUp(
+                    false
+                )
+            )
+        },
+        popUpState = state.occupationAndPositionPopUpState,
+        onComplete = { occupation, position ->
+            actions.onEvent(OCREvent.SetStateOfOccupationPositionPopUp(false))
+            actions.onEvent(OCREvent.UpdateOccupationAndPosition(occupation, position))
+        },
+    )
+
+    // Dismissing first resets the submit state to NOT_SUBMIT, which also clears the IN_PROGRESS
+    // condition for the loading indicator, and then hides the popup.
+    EKycErrorPopUp(
+        modifier = Modifier,
+        errorInfo = state.popUpInfo,
+        isShowErrorInfo = state.popUpInfo.isShow,
+        onAction = actions,
+        openPopupErrorFlow = {
+            actions.onEvent(OCREvent.SetStateOfPopUpInfo(it))
+        },
+        onDismiss = {
+            actions.onEvent(
+                OCREvent.SubmitStateChanged(
+                    SubmitState.NOT_SUBMIT
+                )
+            )
+            actions.onEvent(OCREvent.SetStateOfPopUpInfo(false))
+        }
+    )
+
+    ResidentEntityExplanationPopUp(
+        actions = actions,
+        openPopUpResidentEntityExplanation = state.isShowResidentEntityExplanationPopUp,
+        openPopupEntityExplanation = {
+            actions.onEvent(
+                OCREvent.SetStateOfResidentEntityExplanationPopUp(
+                    false
+                )
+            )
+        }
+    )
+}
+
+/**
+ * A "scroll for more" hint that bobs between 0 and 20 dp down and back. Each leg takes 1000 ms,
+ * and Reverse makes the motion smooth in both directions.
+ */
+@Composable
+fun TooltipSeeMore(
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    val infiniteTransition = rememberInfiniteTransition(label = "TooltipSeeMore")
+    val offsetY by infiniteTransition.animateFloat(
+        initialValue = 0f,
+        targetValue = 20f,
+        animationSpec = infiniteRepeatable(
+            animation = tween(1000, easing = FastOutSlowInEasing),
+            repeatMode = RepeatMode.Reverse
+        ), label = "TooltipSeeMore",
+    )
+
+    // Background shape and arrow icon for the hint, kept as drawable ids so the images below can
+    // take them.
+    val tooltipTheme = (R.drawable.bg_ocr_pro_grey_tooltip)
+    val iconTheme = (R.drawable.ic_ocr_pro_bottom_arrow )
+
+    Box(
+        modifier = modifier.offset(y = offsetY.dp),
+        contentAlignment = Alignment.Center
+    ) {
+        Image(
+            painter = painterResource(id = tooltipTheme),
+            contentDescription = "tooltip Image",
+            modifier = Modifier
+                .padding(
+                    horizontal = 38.dp,
+                )
+                .fillMaxWidth()
+                .height(65.dp),
+            contentScale = ContentScale.Fit,
+        )
+        // The 16 dp top padding pushes the text down inside the 65 dp background.
+        b(
+            text = text,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    top = 16.dp
+                ),
+            color = DSColors.a.i(),
+            textAlign = TextAlign.Center,
+            style = DSTypography.Label.Regular.a.c()
+        )
+        // The 38 dp top padding places the 16 dp arrow below the text, near the bottom of the
+        // background.
+        Image(
+            painter = painterResource(id = iconTheme),
+            contentDescription = "tooltip Image",
+            modifier = Modifier
+                .padding(
+                    top = 38.dp,
+
+                )
+                .size(16.dp),
+            alignment = Alignment.BottomCenter,
+            contentScale = ContentScale.Crop
+        )
+
+    }
+}

@@ -1,0 +1,17 @@
+package vn.com.weldalia.ekycpro.presentation.ocr
+
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrUIState
+
+class OcrScreenIdNumberChanged(private val state: OcrUIState, private val actions: OcrActions) {
+    operator fun invoke(value: String) {
+        // Edits pass only once selectedType prints non-blank; otherwise RequireIdTypeFirst is sent
+        // and the value dropped.
+        if (state.idType.selectedType.toString().isNotBlank()) {
+            actions.eventHandler(OCREvent.IdNumberChanged(value))
+        } else {
+            actions.eventHandler(OCREvent.RequireIdTypeFirst)
+        }
+    }
+}

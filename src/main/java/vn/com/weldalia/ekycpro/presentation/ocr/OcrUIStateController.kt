@@ -1,0 +1,1672 @@
+package vn.com.weldalia.ekycpro.presentation.ocr
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.strings.NativeBridge
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
+import vn.com.weldalia.ekycpro.domain.common.isInvalidDateText
+import vn.com.weldalia.ekycpro.domain.common.matchesPattern
+import vn.com.weldalia.ekycpro.domain.entity.ExpireDateData
+import vn.com.weldalia.ekycpro.domain.entity.IssueDateData
+import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.ConsentValue
+import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.OcrExtraInputFieldEntity
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateDobUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateExpireDateUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateIdNumberUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateIdTypeUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateIssueDateUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateNameUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidateOccupationAndPositionUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.ValidatePOIUseCase
+import vn.com.weldalia.ekycpro.domain.usecase.isValidDate
+import vn.com.weldalia.ekycpro.domain.usecase.parseDateState
+import vn.com.weldalia.ekycpro.presentation.guardian_consent.parseIntoCalendar
+import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
+import vn.com.weldalia.ekycpro.presentation.ocr.common.withConsent
+import vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup.FullAddressInfo
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressInfoUIState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressType
+import vn.com.weldalia.ekycpro.presentation.ocr.state.FieldComparisonValidation
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrBasedAutofill
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrMode
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrUIState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.PlaceOfIssuanceData
+import vn.com.weldalia.ekycpro.presentation.ocr.state.PlaceOfIssueUIState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.PopUpInfo
+import vn.com.weldalia.ekycpro.presentation.ocr.state.SubmitState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.TextFieldState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.placeFilterFor
+import vn.com.weldalia.utility.isNumeric
+import vn.com.weldalia.utility.orDefault
+import vn.weldalia.ui.screens.DateUIState
+
+/**
+ * Holds the OCR form state and the place-of-issue search state. It validates each field as it
+ * changes and handles every OCREvent. Only read-only StateFlows are exposed.
+ */
+class OcrUIStateController(
+    private val nameValidator: ValidateNameUseCase,
+    private val dobValidator: ValidateDobUseCase,
+    private val idTypeValidator: ValidateIdTypeUseCase,
+    private val idNumberValidator: ValidateIdNumberUseCase,
+    private val placeOfIssueValidator: ValidatePOIUseCase,
+    private val expireDateValidator: ValidateExpireDateUseCase,
+    private val issueDateValidator: ValidateIssueDateUseCase,
+    private val occupationValidator: ValidateOccupationAndPositionUseCase,
+    private val ocrViewModel: OCRViewModel,
+    private val deviceInfo: DeviceInfoData,
+) : ViewModel() {
+    /**
+     * This is the same instance as ocrViewModel; getEkycViewModel returns it.
+     */
+    private val _ekycViewModel: OCRViewModel = ocrViewModel
+
+    private val _uiState = MutableStateFlow(OcrUIState())
+    private val uiState = _uiState.asStateFlow()
+
+    private val _placeOfIssueState = MutableStateFlow(PlaceOfIssueUIState())
+    private val placeOfIssueState = _placeOfIssueState.asStateFlow()
+
+    /**
+     * The search text goes to both the state and poiSearchText. The full place list is reloaded
+     * and narrowed by id type before the debounced name filter runs.
+     */
+    private fun onSearchTextChange(searchText: String) {
+        _placeOfIssueState.value = _placeOfIssueState.value.copy(
+            poiSearchText = searchText
+        )
+        poiSearchText.value = searchText
+        viewModelScope.launch {
+            placeOfIssuanceList.value = PlaceOfIssuanceData.all()
+            val idTypeText = _uiState.value.idTypeState.text.toString()
+            // A non-numeric id type text is filtered as type 0.
+            val idType = if (idTypeText.isNumeric()) idTypeText.toInt() else 0
+            placeOfIssuanceList.value = placeOfIssuanceList.value.filter(placeFilterFor(idType))
+            // The filter waits for 500 ms without new input. The searching flag brackets the
+            // filter step, and the narrowed list is the initial value.
+            poiSearchText
+                .debounce(500L)
+                .onEach { _placeOfIssueState.update { it.copy(isSearching = true) } }
+                .combine(placeOfIssuanceList) { _, places ->
+                    places.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach { _placeOfIssueState.update { it.copy(isSearching = false) } }
+                .stateIn(
+                    viewModelScope,
+                    SharingStarted.WhileSubscribed(5000L),
+                    placeOfIssuanceList.value
+                )
+                .collect { places -> _placeOfIssueState.update { it.copy(places = places) } }
+        }
+    }
+
+    private val poiSearchText = MutableStateFlow("")
+
+    private val permanentCitySearchText = MutableStateFlow("")
+
+
+    private val temporaryCitySearchText = MutableStateFlow("")
+
+
+    private val permanentDistrictSearchText = MutableStateFlow("")
+
+
+    private val temporaryDistrictSearchText = MutableStateFlow("")
+
+
+    private val permanentWardSearchText = MutableStateFlow("")
+
+
+    private val temporaryWardSearchText = MutableStateFlow("")
+
+
+    /**
+     * These hold the per-tab address lists that the matching search functions filter.
+     */
+    private val permanentCityAddresses = MutableStateFlow<List<AddressInfoUIState>>(emptyList())
+    private val permanentDistrictAddresses = MutableStateFlow<List<AddressInfoUIState>>(emptyList())
+    private val permanentWardAddresses = MutableStateFlow<List<AddressInfoUIState>>(emptyList())
+    private val temporaryCityAddresses = MutableStateFlow<List<AddressInfoUIState>>(emptyList())
+    private val temporaryDistrictAddresses = MutableStateFlow<List<AddressInfoUIState>>(emptyList())
+    private val temporaryWardAddresses = MutableStateFlow<List<AddressInfoUIState>>(emptyList())
+    /**
+     * This starts with every place and is replaced by the id-type subset on each search.
+     */
+    private val placeOfIssuanceList = MutableStateFlow(PlaceOfIssuanceData.all())
+
+    /**
+     * Id type 5 requires an age condition of 14; every other type passes 0. The validator's
+     * message, or null on success, replaces the previous DOB error.
+     */
+    private fun validateDob(): Boolean {
+        val ageCondition = if (_uiState.value.idTypeState.value == 5) 14 else 0
+        val validationResult = dobValidator(_uiState.value.dobState.text.toString(), ageCondition)
+        _uiState.value = _uiState.value.copy(
+            dobState = _uiState.value.dobState.copy(
+                error = validationResult.errorMessage?.resolve()
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    private fun validateIdNumber(): Boolean {
+        val idTypeText = _uiState.value.idTypeState.value.toString()
+        // A blank id type falls back to NativeBridge.string(17586), which must parse as an Int
+        // because toInt throws otherwise.
+        val idType = (if (idTypeText.isBlank()) NativeBridge.string(17586) else idTypeText).toInt()
+        val idNumber = _uiState.value.idNumberState.text.toString()
+        val validationResult = idNumberValidator(idType to idNumber)
+        _uiState.value = _uiState.value.copy(
+            idNumberState = _uiState.value.idNumberState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    private fun validateIdType(): Boolean {
+        // A blank id type validates as 0.
+        val idType = _uiState.value.idTypeState.value.toString().ifBlank { "0" }.toInt()
+        val validationResult = idTypeValidator(idType)
+        _uiState.value = _uiState.value.copy(
+            idTypeState = _uiState.value.idTypeState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    private fun validateIssueDate(): Boolean {
+        val validationResult = issueDateValidator(
+            IssueDateData(
+                identityType = _uiState.value.idTypeState.value.toString().toIntOrNull() ?: 0,
+                issueDate = _uiState.value.idDateState.text.toString(),
+                dob = _uiState.value.dobState.text.toString()
+            ),
+        )
+        _uiState.value = _uiState.value.copy(
+            idDateState = _uiState.value.idDateState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    private fun validateName(): Boolean {
+        val validationResult = nameValidator(_uiState.value.nameState.text.toString())
+        _uiState.value = _uiState.value.copy(
+            nameState = _uiState.value.nameState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    private fun validatePlaceOfIssue(): Boolean {
+        val validationResult = placeOfIssueValidator(_uiState.value.idPlaceState.text.toString())
+        _uiState.value = _uiState.value.copy(
+            idPlaceState = _uiState.value.idPlaceState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    fun getEkycViewModel(): OCRViewModel {
+        return _ekycViewModel
+    }
+
+    fun getUiState(): StateFlow<OcrUIState> {
+        return uiState
+    }
+
+    fun getPlaceOfIssueState(): StateFlow<PlaceOfIssueUIState> {
+        return placeOfIssueState
+    }
+
+    // Placeholder hints for the ID number field, based on identity type
+    fun getIdTypeHints(idType: Int): Pair<String, String> = if (idType == 5) {
+        NativeBridge.string(17592) to NativeBridge.string(17593)
+    } else {
+        NativeBridge.string(17594) to NativeBridge.string(17595)
+    }
+
+    // Helper function to update all ID-related fields when identity type changes
+    fun updateFieldsForIdType(idType: Int) {
+        // Types 6 and 5 both clear the issue and expiry dates, open their pickers on today and
+        // tomorrow, and lock the place of issue to a preset. They differ only in that preset.
+        // Every other type clears the place and makes it editable again. On the 14th of month 3
+        // the pickers open on 14/3 and 15/3.
+        if (6 == idType) {
+            _uiState.value = _uiState.value.copy(
+                dobState = _uiState.value.dobState.copy(error = null),
+                idDateState = _uiState.value.idDateState.copy(
+                    text = "",
+                    dateState = DateUIState(
+                        day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+                        month = Calendar.getInstance().get(Calendar.MONTH) + 1,
+                        year = Calendar.getInstance().get(Calendar.YEAR),
+                    ),
+                    error = null,
+                ),
+                expireDateState = _uiState.value.expireDateState.copy(
+                    text = "",
+                    dateState = DateUIState(
+                        day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
+                        month = Calendar.getInstance().get(Calendar.MONTH) + 1,
+                        year = Calendar.getInstance().get(Calendar.YEAR),
+                    ),
+                    error = null,
+                ),
+                idPlaceState = _uiState.value.idPlaceState.copy(
+                    value = NativeBridge.string(17596),
+                    text = NativeBridge.string(17597),
+                    enabled = false,
+                ),
+            )
+        } else if (5 == idType) {
+            _uiState.value = _uiState.value.copy(
+                dobState = _uiState.value.dobState.copy(error = null),
+                idDateState = _uiState.value.idDateState.copy(
+                    text = "",
+                    dateState = DateUIState(
+                        day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+                        month = Calendar.getInstance().get(Calendar.MONTH) + 1,
+                        year = Calendar.getInstance().get(Calendar.YEAR),
+                    ),
+                    error = null,
+                ),
+                expireDateState = _uiState.value.expireDateState.copy(
+                    text = "",
+                    dateState = DateUIState(
+                        day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
+                        month = Calendar.getInstance().get(Calendar.MONTH) + 1,
+                        year = Calendar.getInstance().get(Calendar.YEAR),
+                    ),
+                    error = null,
+                ),
+                idPlaceState = _uiState.value.idPlaceState.copy(
+                    value = NativeBridge.string(17598),
+                    text = NativeBridge.string(17599),
+                    enabled = false,
+                ),
+            )
+        } else {
+            _uiState.value = _uiState.value.copy(
+                idPlaceState = _uiState.value.idPlaceState.copy(
+                    value = "",
+                    text = "",
+                    enabled = true,
+                ),
+            )
+        }
+    }
+
+    /**
+     * These patterns are tried in this order by isAgeAtLeast.
+     */
+    private val dateFormats: List<String> =
+        listOf(NativeBridge.string(17577), NativeBridge.string(17578), NativeBridge.string(17576))
+
+    /**
+     * This is the age condition isAgeAtLeast uses when none is passed; DOBChanged relies on it.
+     */
+    private val defaultAgeCondition: Int = 58
+
+    private val fullDateFormat: String = NativeBridge.string(17577)
+    private val monthYearFormat: String = NativeBridge.string(17578)
+    private val yearRegex: String = NativeBridge.string(17579)
+
+    private val monthYearRegex: String = NativeBridge.string(17580)
+
+    private val fullDateRegex: String = NativeBridge.string(17581)
+
+    /** Unified ID type options */
+    private val idTypeOptions: List<Pair<Int, String>> =
+        listOf(5 to NativeBridge.string(17582), 6 to NativeBridge.string(17583))
+
+    /** Gender options */
+    private val genderOptions: List<Pair<Int, String>> =
+        listOf(1 to NativeBridge.string(17584), 2 to NativeBridge.string(17585))
+
+    /**
+     * The age is the difference in calendar years only; month and day are ignored. Someone born
+     * late in year Y and checked early in year Y+58 counts as 58. A blank input, or one that no
+     * format parses, returns false.
+     */
+    fun isAgeAtLeast(dateValue: String, ageCondition: Int = defaultAgeCondition): Boolean {
+        if (dateValue.isBlank()) return false
+        val dob = Calendar.getInstance() ?: return false
+        val now = Calendar.getInstance() ?: return false
+        // The formats are tried in list order and the first that parses without throwing decides
+        // the result, so the order of dateFormats sets the priority. SimpleDateFormat.parse does
+        // not require the whole string to be consumed.
+        for (pattern in dateFormats) {
+            val formatter = SimpleDateFormat(pattern, Locale.ROOT)
+            try {
+                val parsed: Date? = formatter.parse(dateValue)
+                // If parse returns null, dob keeps the current time and the age comes out as 0.
+                if (parsed != null) dob.time = parsed
+                val age = now.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
+                return age >= ageCondition
+            } catch (error: ParseException) {
+                StringBuilder().append(NativeBridge.string(17589)).append(error)
+            }
+        }
+        return false
+    }
+
+    /**
+     * A year-only input is checked first and gives day 0 and month 0. A full date fills all three
+     * parts. Month and year gives day 0. Anything else, including a full date that fails
+     * isValidDate, returns an empty DateUIState.
+     */
+    fun parseDateInput(dateString: String): DateUIState {
+        if (dateString.matchesPattern(yearRegex)) {
+            return DateUIState(0, 0, dateString.toInt())
+        }
+
+        val calendar = Calendar.getInstance()
+
+        if (dateString.matchesPattern(fullDateRegex)) {
+            if (isValidDate(fullDateFormat, dateString)) {
+                parseIntoCalendar(calendar, fullDateFormat, dateString)
+                return DateUIState(
+                    day = calendar.get(Calendar.DAY_OF_MONTH),
+                    month = calendar.get(Calendar.MONTH) + 1,
+                    year = calendar.get(Calendar.YEAR),
+                )
+            }
+        }
+
+        if (dateString.matchesPattern(monthYearRegex)) {
+            if (isValidDate(monthYearFormat, dateString)) {
+                parseIntoCalendar(calendar, monthYearFormat, dateString)
+                return DateUIState(
+                    day = 0,
+                    month = calendar.get(Calendar.MONTH) + 1,
+                    year = calendar.get(Calendar.YEAR),
+                )
+            }
+        }
+
+        return DateUIState()
+    }
+
+    /**
+     * A blank DOB uses a fixed fallback string. For id type 5, 14 is added to the value
+     * parseDateState yields; every other type uses it unchanged.
+     */
+    fun updateAge(dobString: String) {
+        val effectiveDob = if (dobString.isBlank()) NativeBridge.string(17587) else dobString
+        val dob = parseDateState(effectiveDob).value
+        val ocrIdType = _uiState.value.idTypeState.value.toString().toIntOrNull()
+        // The same 14 appears as the DOB age condition for type 5 in validateDob.
+        val age = if (ocrIdType != null && ocrIdType == 5) dob + 14 else dob
+        _uiState.value = _uiState.value.copy(age = age)
+    }
+
+    fun validateExpireDate(): Boolean {
+        // toInt throws on a non-numeric id type, so callers must only reach this once
+        // idTypeState.value holds a number.
+        val idType = _uiState.value.idTypeState.value.toString().toInt()
+        val issueDate = _uiState.value.idDateState.text.toString()
+        val expireDate = _uiState.value.expireDateState.text.toString()
+
+        val validationResult = expireDateValidator(
+            ExpireDateData(
+                issueDate = issueDate,
+                expireDate = expireDate,
+                identityType = idType,
+            ),
+        )
+        _uiState.value = _uiState.value.copy(
+            expireDateState = _uiState.value.expireDateState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    /**
+     * 0 means no gender is chosen. The error is only ever set here, never cleared. GenderChanged
+     * clears it by replacing the whole TextFieldState.
+     */
+    fun validateGender(): Boolean {
+        val gender = _uiState.value.genderState.value
+        val errorMessage = if (gender == 0) NativeBridge.string(17588) else ""
+        return if (_uiState.value.genderState.value == 0) {
+            _uiState.value = _uiState.value.copy(
+                genderState = _uiState.value.genderState.copy(
+                    error = errorMessage,
+                ),
+            )
+            false
+        } else {
+            true
+        }
+    }
+
+    fun validateOccupation(): Boolean {
+        // Occupation and position are joined with no separator for validation. The displayed text
+        // uses the separator from UpdateOccupationAndPosition instead.
+        val occupationAndPosition =
+            _uiState.value.occupationPopUp.occupation + _uiState.value.occupationPopUp.position
+        val validationResult = occupationValidator(occupationAndPosition)
+
+        _uiState.value = _uiState.value.copy(
+            occupationState = _uiState.value.occupationState.copy(
+                error = validationResult.errorMessage?.resolve(),
+            ),
+        )
+        return validationResult.isSuccessful
+    }
+
+    /**
+     * Consolidated event handler for all OCR screen actions.
+     */
+    fun onEvent(event: OCREvent) {
+        // Tracking events only report to the tracker and leave the state unchanged. Unlisted
+        // events fall through to the else branch and do nothing.
+        when (event) {
+            is OCREvent.OcrScreenClickTerm -> TrackerManager.tracker().clickTerm()
+            is OCREvent.OcrScreenClickPrivacy -> TrackerManager.tracker().clickPrivacy()
+            is OCREvent.OcrScreenFocusField -> TrackerManager.tracker()
+                .focusField(event.field)
+
+            is OCREvent.OcrScreenSystemErrorPopupLoad -> TrackerManager.tracker()
+                .systemErrorLoad(event.message)
+
+            is OCREvent.OcrScreenSystemErrorPopupClickCta -> TrackerManager.tracker()
+                .systemErrorClickCta(event.message)
+
+            is OCREvent.OcrScreenExpiryPopupLoad -> TrackerManager.tracker()
+                .expiryPopupLoad(event.idType)
+
+            // ===== Core Setup =====
+            is OCREvent.InitRequestId -> {
+                _uiState.value = _uiState.value.copy(requestId = event.requestId)
+            }
+
+            is OCREvent.MarkAutoFillState -> {
+                _uiState.value = _uiState.value.copy(isAutoFill = event.isAutoFill)
+            }
+
+            // ===== OCR Processing =====
+            is OCREvent.OCR -> {
+                // The OCR data and mode are stored before autofill runs. updateStatusTracking
+                // reads idType and mode back from the state, not from the event.
+                _uiState.value = _uiState.value.copy(ocrData = event.ocrData)
+                _uiState.update {
+                    _uiState.value.copy(ocrMode = OcrMode.fromValue(event.ocrData.mode))
+                }
+                updateFromOcr(event.ocrData)
+                updateStatusTracking(event.ocrData.methodBCA)
+            }
+
+            is OCREvent.OcrExtra -> {
+                // The same default fills the source of income in OcrExtra and SubmitViewMode.
+                val defaultValue = NativeBridge.string(17600)
+                _uiState.update {
+                    val entity = event.entity
+                    // In one consent mode, products of one type stay enabled only while consented.
+                    // Every other product is enabled only while not consented, so products already
+                    // consented arrive locked.
+                    val consents = entity.products.associateWith { product ->
+                        ConsentValue(
+                            checked = product.consented,
+                            enabled = if (event.entity.consentMode == NativeBridge.string(17601)
+                                && product.type == NativeBridge.string(17602)
+                            ) product.consented else !product.consented
+                        )
+                    }
+                    _uiState.value.copy(ocrExtra = entity, consents = consents.toMap())
+                }
+                // When no field matches the key, a required field holding only the default value
+                // is used, so sourceOfIncomeState is always set after this event.
+                val extraField = event.entity.fields.firstOrNull { it.key == NativeBridge.string(17603) }
+                    ?: OcrExtraInputFieldEntity(
+                        key = NativeBridge.string(17604),
+                        label = NativeBridge.string(17605),
+                        type = "",
+                        values = listOf(defaultValue),
+                        required = true
+                    )
+                _uiState.update {
+                    _uiState.value.copy(
+                        sourceOfIncomeState = TextFieldState(
+                            text = extraField.values.firstOrNull().orDefault(defaultValue),
+                            hint = extraField.label,
+                            title = extraField.label,
+                        ),
+                        sourceOfIncomeField = extraField,
+                    )
+                }
+            }
+
+            is OCREvent.OcrError -> {
+                // An OCR error forces edit mode, then tracks the form state with an empty
+                // methodBCA.
+                _uiState.update { _uiState.value.copy(ocrMode = OcrMode.EDIT_MODE) }
+                updateStatusTracking()
+            }
+
+            is OCREvent.OcrEditMode -> {
+                _uiState.update { _uiState.value.copy(ocrMode = OcrMode.EDIT_MODE) }
+            }
+
+            is OCREvent.IdTypeChanged -> {
+                // An id type not in idTypeOptions gets an empty label but keeps its numeric value.
+                val label = idTypeOptions.firstOrNull { it.first == event.idType }?.second ?: ""
+                _uiState.value = _uiState.value.copy(
+                    idTypeState = _uiState.value.idTypeState.copy(value = event.idType, text = label)
+                )
+                val pair = getIdTypeHints(event.idType)
+                _uiState.value = _uiState.value.copy(
+                    idNumberState = _uiState.value.idNumberState.copy(
+                        hint = pair.first,
+                        title = pair.second
+                    )
+                )
+                // Validation runs before the dependent fields are reset. The age is then
+                // recomputed because type 5 adds 14.
+                validateIdType()
+                updateFieldsForIdType(event.idType)
+                updateAge(_uiState.value.dobState.text.toString())
+            }
+
+            is OCREvent.RequireIdTypeFirst -> {
+                validateIdType()
+            }
+
+            is OCREvent.IdNumberChanged -> {
+                val idTypeText = _uiState.value.idTypeState.value.toString()
+                // Same blank fallback rule as validateIdNumber: NativeBridge.string(17606) must
+                // parse as an Int.
+                val idType = (if (idTypeText.isBlank()) NativeBridge.string(17606) else idTypeText)
+                    .toInt()
+                val pair = getIdTypeHints(idType)
+                _uiState.value = _uiState.value.copy(
+                    idNumberState = _uiState.value.idNumberState.copy(
+                        text = event.idNumber,
+                        hint = pair.first,
+                        title = pair.second
+                    ),
+                )
+                validateIdNumber()
+            }
+
+            is OCREvent.NameChanged -> {
+                _uiState.value = _uiState.value.copy(
+                    nameState = _uiState.value.nameState.copy(text = event.name)
+                )
+                validateName()
+            }
+
+            is OCREvent.DOBChanged -> {
+                _uiState.value = _uiState.value.copy(
+                    dobState = _uiState.value.dobState.copy(text = event.dob)
+                )
+                // The order here matters. The DOB is validated first, then the age is recomputed.
+                // The issue date depends on the DOB, so it is revalidated, but only when one is
+                // already entered, to avoid flagging an empty field.
+                validateDob()
+                updateAge(event.dob)
+                if (_uiState.value.idDateState.text.toString().isNotBlank()) validateIssueDate()
+                // This uses the default age condition of 58. When the DOB does not meet it, the
+                // expiry date text is cleared; otherwise the entered expiry is kept.
+                val isOverAgeCondition = isAgeAtLeast(_uiState.value.dobState.text.toString())
+                _uiState.value = _uiState.value.copy(
+                    expireDateState = if (isOverAgeCondition) _uiState.value.expireDateState else _uiState.value.expireDateState.copy(
+                        text = ""
+                    ),
+                    isOverAgeCondition = isOverAgeCondition
+                )
+            }
+
+            is OCREvent.GenderChanged -> {
+                val label = genderOptions.firstOrNull { it.first == event.genderId }?.second ?: ""
+                _uiState.value =
+                    _uiState.value.copy(genderState = TextFieldState(value = event.genderId, text = label))
+                validateGender()
+            }
+
+            is OCREvent.DOIChanged -> {
+                _uiState.value = _uiState.value.copy(
+                    idDateState = _uiState.value.idDateState.copy(text = event.doi)
+                )
+                validateIssueDate()
+            }
+
+            is OCREvent.ExpiredDateChanged -> {
+                _uiState.value = _uiState.value.copy(
+                    expireDateState = _uiState.value.expireDateState.copy(text = event.expiredDate)
+                )
+                validateExpireDate()
+            }
+
+            is OCREvent.IdPlaceChanged -> {
+                _uiState.value = _uiState.value.copy(
+                    idPlaceState = _uiState.value.idPlaceState.copy(
+                        value = event.idPlace.first,
+                        text = event.idPlace.second
+                    )
+                )
+                validatePlaceOfIssue()
+            }
+
+            is OCREvent.NationalityChanged -> {
+                _uiState.value = _uiState.value.copy(
+                    nationalityState = TextFieldState(
+                        value = event.nationality.first, text = event.nationality.second
+                    )
+                )
+            }
+
+            is OCREvent.OpenUri -> {
+
+            }
+
+            is OCREvent.POISearchTextChanged -> onSearchTextChange(event.currentTextSearch)
+
+            is OCREvent.AddressNameSearchChange -> {
+                // Tab 0 is city, 1 is district and 2 is ward; other tabs are ignored. Any address
+                // type other than PERMANENT targets the temporary address.
+                if (event.addressType == AddressType.PERMANENT) {
+                    when (event.addressTab) {
+                        0 -> onPermanentCityAddressSearchTextChange(event.textSearch)
+                        1 -> onPermanentDistrictAddressSearchTextChange(event.textSearch)
+                        2 -> onPermanentWardAddressSearchTextChange(event.textSearch)
+                    }
+                } else {
+                    when (event.addressTab) {
+                        0 -> onTemporaryCityAddressSearchTextChange(event.textSearch)
+                        1 -> onTemporaryDistrictAddressSearchTextChange(event.textSearch)
+                        2 -> onTemporaryWardAddressSearchTextChange(event.textSearch)
+                    }
+                }
+            }
+
+
+            is OCREvent.UpdateOccupationAndPosition -> {
+                // The separator joins occupation and position only in the displayed text. The
+                // popup keeps the two parts separate.
+                val separator = NativeBridge.string(17607)
+                _uiState.update {
+                    _uiState.value.copy(
+                        occupationState = _uiState.value.occupationState.copy(
+                            text = event.occupation + separator + event.position
+                        ),
+                        occupationPopUp = _uiState.value.occupationPopUp.copy(
+                            occupation = event.occupation,
+                            position = event.position
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.TaxIdentificationNumberChanged -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        taxState = _uiState.value.taxState.copy(text = event.tinValue)
+                    )
+                }
+            }
+
+            is OCREvent.ResidentEntityTypeChanged -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        residentState = _uiState.value.residentState.copy(text = event.residentEntityType)
+                    )
+                }
+            }
+
+            is OCREvent.UpdateSourceId -> {
+                _uiState.value = _uiState.value.copy(
+                    sourceId = event.sourceId
+                )
+            }
+
+            is OCREvent.SubmitStateChanged -> {
+                // isSubmitting is cleared for every outcome. The error popup is shown only for
+                // FAILED.
+                _uiState.value = _uiState.value.copy(
+                    submitState = event.state,
+                    isSubmitting = false
+                )
+                if (event.state == SubmitState.FAILED) {
+                    _uiState.update {
+                        _uiState.value.copy(
+                            popUpInfo = PopUpInfo(
+                                shouldShow = true,
+                                header = event.popupInfo.header,
+                                description = event.popupInfo.description,
+                                iconErrorUrl = event.popupInfo.iconErrorUrl,
+                                primaryButtonContent = event.popupInfo.primaryButtonContent
+                            )
+                        )
+                    }
+                }
+            }
+
+            is OCREvent.SetStateOfPopUpInfo -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        popUpInfo = _uiState.value.popUpInfo.copy(shouldShow = event.show)
+                    )
+                }
+            }
+
+            is OCREvent.SetLoadingDialog -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        loadingShow = event.show
+                    )
+                }
+            }
+
+            is OCREvent.ChangeConsentFsState -> {
+                // The consent change is tracked before it is applied to the state.
+                TrackerManager.tracker().changeConsent(event.checked, event.consent.type)
+                val consents = _uiState.value.consents.withConsent(
+                    event.consent, event.checked
+                )
+                _uiState.update {
+                    it.copy(
+                        consents = consents
+                    )
+                }
+            }
+
+            is OCREvent.SetStateOfPermanentAddressPopUp -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        permanentPopUp = _uiState.value.permanentPopUp.copy(show = event.show)
+                    )
+                }
+
+                // Closing the popup sets the permanent field text back to savedPermanentAddress.
+                if (!event.show) {
+                    _uiState.update {
+                        _uiState.value.copy(
+                            permanentDistrictState = _uiState.value.permanentDistrictState.copy(
+                                text = _uiState.value.savedPermanentAddress
+                            )
+                        )
+                    }
+                }
+            }
+
+            is OCREvent.SetStateOfTemporaryAddressPopUp -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        temporaryPopUp = _uiState.value.temporaryPopUp.copy(show = event.show)
+                    )
+                }
+
+
+                // Closing the popup sets the temporary field text back to savedTemporaryAddress.
+                if (!event.show) {
+                    _uiState.update {
+                        _uiState.value.copy(
+                            temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
+                                text = _uiState.value.savedTemporaryAddress
+                            )
+                        )
+                    }
+                }
+            }
+
+            is OCREvent.SetStateOfOccupationPositionPopUp -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        occupationPopUp = _uiState.value.occupationPopUp.copy(show = event.show)
+                    )
+                }
+            }
+
+            is OCREvent.UpdateAddressNameForTabName -> {
+                // A blank name is ignored. Only the permanent popup is updated: 0 is city, 1 is
+                // district, and any other tab is ward.
+                if (event.addressName.isNotBlank()) {
+                    _uiState.update {
+                        val popUp = _uiState.value.permanentPopUp
+                        when (event.addressTab) {
+                            0 -> _uiState.value.copy(
+                                permanentPopUp = popUp.copy(
+                                    city = popUp.city.copy(name = event.addressName)
+                                )
+                            )
+
+                            1 -> _uiState.value.copy(
+                                permanentPopUp = popUp.copy(
+                                    district = popUp.district.copy(name = event.addressName)
+                                )
+                            )
+
+                            else -> _uiState.value.copy(
+                                permanentPopUp = popUp.copy(
+                                    ward = popUp.ward.copy(name = event.addressName)
+                                )
+                            )
+                        }
+                    }
+                }
+
+            }
+
+            is OCREvent.GetCityAddressInfo -> {
+                // The fetch is started first, then its result flow is collected. Results go to the
+                // popup matching the event's address type.
+                ocrViewModel.getCityAddressFlow()
+                viewModelScope.launch {
+                    ocrViewModel.cityAddressResult.collect { addresses ->
+                        if (event.addressType == AddressType.PERMANENT) {
+                            _uiState.update {
+                                it.copy(
+                                    permanentPopUp = it.permanentPopUp.copy(
+                                        city = it.permanentPopUp.city.copy(addresses = addresses)
+                                    )
+                                )
+                            }
+                        } else {
+                            _uiState.update {
+                                it.copy(
+                                    temporaryPopUp = it.temporaryPopUp.copy(
+                                        city = it.temporaryPopUp.city.copy(addresses = addresses)
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            is OCREvent.GetDistrictAddressInfo -> {
+                ocrViewModel.getPermanentDistrictFlow(event.parentCode, event.addressType)
+                viewModelScope.launch {
+                    ocrViewModel.districtAddressResult.collect { addresses ->
+                        if (event.addressType == AddressType.PERMANENT) {
+                            _uiState.update {
+                                it.copy(
+                                    permanentPopUp = it.permanentPopUp.copy(
+                                        district = it.permanentPopUp.district.copy(addresses = addresses)
+                                    )
+                                )
+                            }
+                        } else {
+                            _uiState.update {
+                                it.copy(
+                                    temporaryPopUp = it.temporaryPopUp.copy(
+                                        district = it.temporaryPopUp.district.copy(addresses = addresses)
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            is OCREvent.SetStateOfResidentEntityExplanationPopUp -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        residentPopUp = event.show
+                    )
+                }
+            }
+
+            is OCREvent.UpdateSourceOfIncome -> {
+                _uiState.update {
+                    it.copy(
+                        sourceOfIncomeState = it.sourceOfIncomeState?.copy(text = event.sourceOfIncome)
+                    )
+                }
+            }
+
+            is OCREvent.GetWardAddressInfo -> {
+                // Ward results are requested through getOcrExtraFlow and read from
+                // wardAddressResult.
+                ocrViewModel.getOcrExtraFlow(event.parentCode, event.addressType)
+                viewModelScope.launch {
+                    ocrViewModel.wardAddressResult.collect { addresses ->
+                        if (event.addressType == AddressType.PERMANENT) {
+                            _uiState.update {
+                                it.copy(
+                                    permanentPopUp = it.permanentPopUp.copy(
+                                        ward = it.permanentPopUp.ward.copy(addresses = addresses)
+                                    )
+                                )
+                            }
+                        } else {
+                            _uiState.update {
+                                it.copy(
+                                    temporaryPopUp = it.temporaryPopUp.copy(
+                                        ward = it.temporaryPopUp.ward.copy(addresses = addresses)
+                                    )
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+
+            is OCREvent.OnCompleteChoosePermanentAddress -> {
+                // Choosing a permanent address also fills the temporary one, unless the temporary
+                // popup is open.
+                applyPermanentAddress(event.addressInfo)
+                if (!_uiState.value.temporaryPopUp.show) {
+                    applyTemporaryAddress(event.addressInfo)
+                }
+            }
+
+            is OCREvent.OnCompleteChooseTemporaryAddress -> {
+                applyTemporaryAddress(event.addressInfo)
+                // Choosing a temporary address also fills the permanent one, unless the permanent
+                // popup is open.
+                if (!_uiState.value.permanentPopUp.show) {
+                    applyPermanentAddress(event.addressInfo)
+                }
+            }
+
+            is OCREvent.UpdateDetailPermanentAddressValue -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        permanentDetailState = _uiState.value.permanentDetailState.copy(
+                            text = event.addressDetail
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdateDetailCurrentAddressValue -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        currentDetailState = _uiState.value.currentDetailState.copy(
+                            text = event.addressDetail
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdatePermanentAddressProvinceValue -> {
+                // The province only sets the popup name; the display text is built when the
+                // district or ward arrives.
+                _uiState.update {
+                    _uiState.value.copy(
+                        permanentPopUp = _uiState.value.permanentPopUp.copy(
+                            city = _uiState.value.permanentPopUp.city.copy(name = event.address)
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdatePermanentAddressDistrictValue -> {
+                val separator = NativeBridge.string(17607)
+                _uiState.update {
+                    // With city A, separator s and district B, the display text becomes "AsB".
+                    val popUp = _uiState.value.permanentPopUp
+                    _uiState.value.copy(
+                        permanentDistrictState = _uiState.value.permanentDistrictState.copy(
+                            text = popUp.city.name + separator + event.address
+                        ),
+                        permanentPopUp = popUp.copy(
+                            district = popUp.district.copy(name = event.address)
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdatePermanentAddressWardValue -> {
+                val separator = NativeBridge.string(17607)
+                _uiState.update {
+                    // With city A, district B and ward C, the display text becomes "AsBsC". Both A
+                    // and B come from the popup as already stored.
+                    val popUp = _uiState.value.permanentPopUp
+                    _uiState.value.copy(
+                        permanentDistrictState = _uiState.value.permanentDistrictState.copy(
+                            text = popUp.city.name + separator + popUp.district.name + separator + event.address
+                        ),
+                        permanentPopUp = popUp.copy(
+                            ward = popUp.ward.copy(name = event.address)
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdateCurrentAddressProvinceValue -> {
+                _uiState.update {
+                    _uiState.value.copy(
+                        temporaryPopUp = _uiState.value.temporaryPopUp.copy(
+                            city = _uiState.value.temporaryPopUp.city.copy(name = event.address)
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdateCurrentAddressDistrictValue -> {
+                val separator = NativeBridge.string(17607)
+                _uiState.update {
+                    val popUp = _uiState.value.temporaryPopUp
+                    _uiState.value.copy(
+                        temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
+                            text = popUp.city.name + separator + event.address
+                        ),
+                        temporaryPopUp = popUp.copy(
+                            district = popUp.district.copy(name = event.address)
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdateCurrentAddressWardValue -> {
+                val separator = NativeBridge.string(17607)
+                _uiState.update {
+                    val popUp = _uiState.value.temporaryPopUp
+                    _uiState.value.copy(
+                        temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
+                            text = popUp.city.name + separator + popUp.district.name + separator + event.address
+                        ),
+                        temporaryPopUp = popUp.copy(
+                            ward = popUp.ward.copy(name = event.address)
+                        )
+                    )
+                }
+            }
+
+            is OCREvent.UpdateWardAddressRequestState -> {
+                _uiState.update {
+                    if (event.addressType == AddressType.PERMANENT) {
+                        _uiState.value.copy(
+                            permanentPopUp = _uiState.value.permanentPopUp.copy(
+                                ward = _uiState.value.permanentPopUp.ward.copy(
+                                    requestState = event.addressRequestState
+                                )
+                            )
+                        )
+                    } else {
+                        _uiState.value.copy(
+                            temporaryPopUp = _uiState.value.temporaryPopUp.copy(
+                                ward = _uiState.value.temporaryPopUp.ward.copy(
+                                    requestState = event.addressRequestState
+                                )
+                            )
+                        )
+                    }
+                }
+            }
+
+            is OCREvent.ShowComparisonValidation -> {
+                // Mismatches are tracked only when there are any. Keys that match no
+                // FieldComparisonValidation reason are ignored.
+                if (event.mismatchComparison.isNotEmpty()) {
+                    TrackerManager.tracker()
+                        .submit(
+                            event.mismatchComparison.values.map { it.message },
+                            _uiState.value.consents,
+                            OcrMode.EDIT_MODE,
+                            _uiState.value.trackingInfo
+                        )
+                }
+                event.mismatchComparison.forEach { (key, value) ->
+                    when (key) {
+                        FieldComparisonValidation.NAME.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                nameState = _uiState.value.nameState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.DOB.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                dobState = _uiState.value.dobState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.ID_TYPE.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                idTypeState = _uiState.value.idTypeState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.ID_NUMBER.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                idNumberState = _uiState.value.idNumberState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.ID_DATE.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                idDateState = _uiState.value.idDateState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.ID_PLACE.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                idPlaceState = _uiState.value.idPlaceState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.DUE_DATE.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                expireDateState = _uiState.value.expireDateState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.GENDER.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                genderState = _uiState.value.genderState.copy(error = value.message)
+                            )
+                        }
+
+                        FieldComparisonValidation.NATIONALITY.reason -> {
+                            _uiState.value = _uiState.value.copy(
+                                nationalityState = _uiState.value.nationalityState.copy(error = value.message)
+                            )
+                        }
+                    }
+                }
+            }
+
+            is OCREvent.SetStateOfExistConfirmPopUp -> {
+                _uiState.value = _uiState.value.copy(
+                    informPopUp = _uiState.value.informPopUp.copy(show = event.shouldShowNow)
+                )
+            }
+
+            is OCREvent.ShowExistConfirmPopUp -> {
+                val info = event.existInfo
+                _uiState.value = _uiState.value.copy(
+                    informPopUp = _uiState.value.informPopUp.copy(
+                        show = true,
+                        title = info.title,
+                        description = info.description,
+                        imageUrl = info.imageUrl,
+                        primaryButtonText = info.primaryButtonText,
+                        secondaryButtonText = info.secondaryButtonText,
+                        deeplink = info.deeplink
+                    )
+                )
+            }
+
+            is OCREvent.Submit -> {
+                // This first pass runs every validator with no short-circuit, so each field's
+                // error is current before the errors are collected for tracking. Dropping any of
+                // these calls would report a stale error for that field.
+                validateIdType()
+                validateName()
+                validateDob()
+                validateIdNumber()
+                validateIssueDate()
+                validateExpireDate()
+                validatePlaceOfIssue()
+                validateGender()
+                validateOccupation()
+
+                // Null errors become empty strings, so the tracked list always has nine entries in
+                // this field order.
+                val errors = listOf(
+                    _uiState.value.idTypeState.error,
+                    _uiState.value.nameState.error,
+                    _uiState.value.dobState.error,
+                    _uiState.value.idNumberState.error,
+                    _uiState.value.idDateState.error,
+                    _uiState.value.expireDateState.error,
+                    _uiState.value.idPlaceState.error,
+                    _uiState.value.genderState.error,
+                    _uiState.value.occupationState.error
+                ).map { it ?: "" }
+                TrackerManager.tracker()
+                    .submit(errors, _uiState.value.consents, OcrMode.EDIT_MODE, _uiState.value.trackingInfo)
+                // This second pass short-circuits with && and stops at the first failing field.
+                // Every error was already set above, so nothing is lost. Submission starts only
+                // when all nine validators pass.
+                if (
+                    validateIdType()
+                    && validateName()
+                    && validateDob()
+                    && validateIdNumber()
+                    && validateIssueDate()
+                    && validatePlaceOfIssue()
+                    && validateExpireDate()
+                    && validateGender()
+                    && validateOccupation()
+                ) {
+                    _uiState.value = _uiState.value.copy(isSubmitClicked = true, isSubmitting = true)
+                    ocrViewModel.submitOcrUiState(_uiState.value)
+                }
+            }
+
+            is OCREvent.SubmitViewMode -> {
+                // View mode is tracked with no errors and skips field validation entirely.
+                TrackerManager.tracker()
+                    .submit(emptyList(), _uiState.value.consents, OcrMode.VIEW_MODE, _uiState.value.trackingInfo)
+                val defaultValue = NativeBridge.string(17600)
+                val sourceOfIncome = _uiState.value.sourceOfIncomeState?.text?.toString()
+                ocrViewModel.submitViewMode(
+                    event.ocrData.toSubmitRequest(
+                        event.requestId,
+                        event.sourceId,
+                        if (sourceOfIncome != null && !sourceOfIncome.isBlank()) sourceOfIncome else defaultValue,
+                        _uiState.value.consents
+                    )
+                )
+            }
+
+
+            else -> Unit
+        }
+    }
+
+
+    /**
+     * Each OCR value is routed through onEvent, so autofilled fields get the same validation and
+     * derived updates as manual input. Empty values are skipped and leave the current field
+     * untouched.
+     */
+    fun updateFromOcr(ocrData: OcrBasedAutofill) {
+        TrackerManager.tracker().updateAutofill(ocrData)
+        // The id type is applied first because later steps read it. These include the id number
+        // hints and validation, the DOB age condition of 14 for type 5, the issue date check, and
+        // the age value.
+        if (ocrData.idType > 0) {
+            onEvent(OCREvent.IdTypeChanged(ocrData.idType))
+        }
+        ocrData.name.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.NameChanged(it.uppercase(Locale.ROOT)))
+        }
+        ocrData.idNumber.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.IdNumberChanged(it))
+        }
+        ocrData.dob.takeIf { it.isNotEmpty() }?.let {
+            // A DOB that isInvalidDateText rejects is not applied at all, so the DOB field keeps
+            // its previous text.
+            if (!it.isInvalidDateText()) onEvent(OCREvent.DOBChanged(it))
+        }
+        val gender = ocrData.gender
+        // Only 1 and 2 match the gender options. Any other value leaves the gender unset.
+        if (gender == 1 || gender == 2) {
+            onEvent(OCREvent.GenderChanged(gender))
+        }
+        ocrData.doi.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.DOIChanged(it))
+        }
+        ocrData.expiredDate.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.ExpiredDateChanged(it))
+        }
+        // An unknown place key still sets the field's value, with an empty display name.
+        ocrData.placeOfIssue.takeIf { it.isNotEmpty() }?.let { place ->
+            val placeName = PlaceOfIssuanceData.all().firstOrNull { it.key == place }?.name ?: ""
+            onEvent(OCREvent.IdPlaceChanged(place to placeName))
+        }
+        ocrData.permanentAddressDetail.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdateDetailPermanentAddressValue(it))
+        }
+        // Province, district and ward must be dispatched in this order. The district and ward
+        // handlers build the display text from the names already stored in the popup.
+        ocrData.permanentProvince.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdatePermanentAddressProvinceValue(it))
+        }
+        ocrData.permanentDistrict.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdatePermanentAddressDistrictValue(it))
+        }
+        ocrData.permanentWard.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdatePermanentAddressWardValue(it))
+        }
+        // The current address falls back to the permanent one: the permanent value is passed to
+        // orDefault as the fallback for each part.
+        ocrData.currentAddressDetail.orDefault(ocrData.permanentAddressDetail).takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdateDetailCurrentAddressValue(it))
+        }
+        ocrData.currentProvince.orDefault(ocrData.permanentProvince).takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdateCurrentAddressProvinceValue(it))
+        }
+        ocrData.currentDistrict.orDefault(ocrData.permanentDistrict).takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdateCurrentAddressDistrictValue(it))
+        }
+        ocrData.currentWard.orDefault(ocrData.permanentWard).takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.UpdateCurrentAddressWardValue(it))
+        }
+        // Blank occupation or position is replaced by fixed defaults, so this event is always
+        // dispatched.
+        val occupation = ocrData.occupation.ifBlank { NativeBridge.string(17590) }
+        val position = ocrData.position.ifBlank { NativeBridge.string(17591) }
+        onEvent(OCREvent.UpdateOccupationAndPosition(occupation, position))
+        ocrData.taxIdentificationNumber.takeIf { it.isNotEmpty() }?.let {
+            onEvent(OCREvent.TaxIdentificationNumberChanged(it))
+        }
+        // This is dispatched even when the value is empty, so the resident field is always
+        // overwritten by OCR.
+        onEvent(OCREvent.ResidentEntityTypeChanged(ocrData.residentEntityType))
+    }
+
+    fun updateStatusTracking(methodBCA: String = "") {
+        val autoFillIdType = _uiState.value.ocrData.idType
+        val mode = OcrMode.fromValue(_uiState.value.ocrData.mode)
+        // View mode counts as valid without running validators. In edit mode, the chain sets error
+        // messages on fields as a side effect and stops at the first failing one.
+        val formState = when {
+            mode == OcrMode.VIEW_MODE -> true
+            else -> (
+                    validateIdType()
+                            && validateName()
+                            && validateDob()
+                            && validateIdNumber()
+                            && validateIssueDate()
+                            && validatePlaceOfIssue()
+                            && validateExpireDate()
+                            && validateGender()
+                            && validateOccupation()
+                    )
+        }
+        TrackerManager.tracker()
+            .trackFormState(formState, autoFillIdType, mode, methodBCA)
+    }
+
+    // ===== Address Management Methods =====
+    fun applyPermanentAddress(selected: FullAddressInfo) {
+        // Missing city, district or ward parts become empty name and code. The field text is
+        // fullAddress as given.
+        _uiState.update {
+            val popUp = _uiState.value.permanentPopUp
+            _uiState.value.copy(
+                permanentDistrictState = _uiState.value.permanentDistrictState.copy(
+                    text = selected.fullAddress
+                ),
+                permanentPopUp = popUp.copy(
+                    city = popUp.city.copy(
+                        name = selected.city?.name ?: "",
+                        code = selected.city?.code ?: ""
+                    ),
+                    district = popUp.district.copy(
+                        name = selected.district?.name ?: "",
+                        code = selected.district?.code ?: ""
+                    ),
+                    ward = popUp.ward.copy(
+                        name = selected.ward?.name ?: "",
+                        code = selected.ward?.code ?: ""
+                    ),
+                ),
+            )
+        }
+    }
+
+    fun applyTemporaryAddress(selected: FullAddressInfo) {
+        _uiState.update {
+            val popUp = _uiState.value.temporaryPopUp
+            _uiState.value.copy(
+                temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
+                    text = selected.fullAddress
+                ),
+                temporaryPopUp = popUp.copy(
+                    city = popUp.city.copy(
+                        name = selected.city?.name ?: "",
+                        code = selected.city?.code ?: ""
+                    ),
+                    district = popUp.district.copy(
+                        name = selected.district?.name ?: "",
+                        code = selected.district?.code ?: ""
+                    ),
+                    ward = popUp.ward.copy(
+                        name = selected.ward?.name ?: "",
+                        code = selected.ward?.code ?: ""
+                    ),
+                ),
+            )
+        }
+    }
+
+    /**
+     * This uses the same today and tomorrow defaults as updateFieldsForIdType. The place is
+     * cleared, but its enabled flag is left as is.
+     */
+    fun setDefaultDates() {
+        _uiState.value = _uiState.value.copy(
+            idDateState = _uiState.value.idDateState.copy(
+                text = "",
+                dateState = DateUIState(
+                    day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
+                    month = Calendar.getInstance().get(Calendar.MONTH) + 1,
+                    year = Calendar.getInstance().get(Calendar.YEAR),
+                ),
+            ),
+            expireDateState = _uiState.value.expireDateState.copy(
+                text = "",
+                dateState = DateUIState(
+                    day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
+                    month = Calendar.getInstance().get(Calendar.MONTH) + 1,
+                    year = Calendar.getInstance().get(Calendar.YEAR),
+                ),
+            ),
+            idPlaceState = _uiState.value.idPlaceState.copy(
+                value = "",
+                text = "",
+            ),
+        )
+    }
+
+    // ===== Address Search Methods =====
+    fun onPermanentCityAddressSearchTextChange(text: String) {
+        // The search text is stored in the popup state at once; the list filtering is debounced.
+        _uiState.update {
+            val popUp = _uiState.value.permanentPopUp
+            _uiState.value.copy(permanentPopUp = popUp.copy(city = popUp.city.copy(searchText = text)))
+        }
+        permanentCitySearchText.value = text
+        viewModelScope.launch {
+            // The address list is copied from the popup at each keystroke. Addresses that arrive
+            // later are not searched until the next change.
+            permanentCityAddresses.value = _uiState.value.permanentPopUp.city.addresses
+            // The filter runs only after 500 ms with no new text. isSearching is set before
+            // filtering and cleared after. The stateIn sharing keeps the upstream alive for 5 s
+            // after the last subscriber, and its initial value is the unfiltered list.
+            permanentCitySearchText
+                .debounce(500L)
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(city = state.permanentPopUp.city.copy(isSearching = true)))
+                    }
+                }
+                .combine(permanentCityAddresses) { searchText, addresses ->
+                    addresses.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(city = state.permanentPopUp.city.copy(isSearching = false)))
+                    }
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentCityAddresses.value)
+                .collect { filtered ->
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(city = state.permanentPopUp.city.copy(filteredAddresses = filtered)))
+                    }
+                }
+        }
+    }
+
+    fun onPermanentDistrictAddressSearchTextChange(text: String) {
+        _uiState.update {
+            val popUp = _uiState.value.permanentPopUp
+            _uiState.value.copy(permanentPopUp = popUp.copy(district = popUp.district.copy(searchText = text)))
+        }
+        permanentDistrictSearchText.value = text
+        viewModelScope.launch {
+            permanentDistrictAddresses.value = _uiState.value.permanentPopUp.district.addresses
+            permanentDistrictSearchText
+                .debounce(500L)
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(district = state.permanentPopUp.district.copy(isSearching = true)))
+                    }
+                }
+                .combine(permanentDistrictAddresses) { searchText, addresses ->
+                    addresses.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(district = state.permanentPopUp.district.copy(isSearching = false)))
+                    }
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentDistrictAddresses.value)
+                .collect { filtered ->
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(district = state.permanentPopUp.district.copy(filteredAddresses = filtered)))
+                    }
+                }
+        }
+    }
+
+    fun onPermanentWardAddressSearchTextChange(text: String) {
+        _uiState.update {
+            val popUp = _uiState.value.permanentPopUp
+            _uiState.value.copy(permanentPopUp = popUp.copy(ward = popUp.ward.copy(searchText = text)))
+        }
+        permanentWardSearchText.value = text
+        viewModelScope.launch {
+            permanentWardAddresses.value = _uiState.value.permanentPopUp.ward.addresses
+            permanentWardSearchText
+                .debounce(500L)
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(ward = state.permanentPopUp.ward.copy(isSearching = true)))
+                    }
+                }
+                .combine(permanentWardAddresses) { searchText, addresses ->
+                    addresses.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(ward = state.permanentPopUp.ward.copy(isSearching = false)))
+                    }
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentWardAddresses.value)
+                .collect { filtered ->
+                    _uiState.update { state ->
+                        state.copy(permanentPopUp = state.permanentPopUp.copy(ward = state.permanentPopUp.ward.copy(filteredAddresses = filtered)))
+                    }
+                }
+        }
+    }
+
+    fun onTemporaryCityAddressSearchTextChange(text: String) {
+        _uiState.update {
+            val popUp = _uiState.value.temporaryPopUp
+            _uiState.value.copy(temporaryPopUp = popUp.copy(city = popUp.city.copy(searchText = text)))
+        }
+        temporaryCitySearchText.value = text
+        viewModelScope.launch {
+            temporaryCityAddresses.value = _uiState.value.temporaryPopUp.city.addresses
+            temporaryCitySearchText
+                .debounce(500L)
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(city = state.temporaryPopUp.city.copy(isSearching = true)))
+                    }
+                }
+                .combine(temporaryCityAddresses) { searchText, addresses ->
+                    addresses.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(city = state.temporaryPopUp.city.copy(isSearching = false)))
+                    }
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryCityAddresses.value)
+                .collect { filtered ->
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(city = state.temporaryPopUp.city.copy(filteredAddresses = filtered)))
+                    }
+                }
+        }
+    }
+
+    fun onTemporaryDistrictAddressSearchTextChange(text: String) {
+        _uiState.update {
+            val popUp = _uiState.value.temporaryPopUp
+            _uiState.value.copy(temporaryPopUp = popUp.copy(district = popUp.district.copy(searchText = text)))
+        }
+        temporaryDistrictSearchText.value = text
+        viewModelScope.launch {
+            temporaryDistrictAddresses.value = _uiState.value.temporaryPopUp.district.addresses
+            temporaryDistrictSearchText
+                .debounce(500L)
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(district = state.temporaryPopUp.district.copy(isSearching = true)))
+                    }
+                }
+                .combine(temporaryDistrictAddresses) { searchText, addresses ->
+                    addresses.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(district = state.temporaryPopUp.district.copy(isSearching = false)))
+                    }
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryDistrictAddresses.value)
+                .collect { filtered ->
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(district = state.temporaryPopUp.district.copy(filteredAddresses = filtered)))
+                    }
+                }
+        }
+    }
+
+    fun onTemporaryWardAddressSearchTextChange(text: String) {
+        _uiState.update {
+            val popUp = _uiState.value.temporaryPopUp
+            _uiState.value.copy(temporaryPopUp = popUp.copy(ward = popUp.ward.copy(searchText = text)))
+        }
+        temporaryWardSearchText.value = text
+        viewModelScope.launch {
+            temporaryWardAddresses.value = _uiState.value.temporaryPopUp.ward.addresses
+            temporaryWardSearchText
+                .debounce(500L)
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(ward = state.temporaryPopUp.ward.copy(isSearching = true)))
+                    }
+                }
+                .combine(temporaryWardAddresses) { searchText, addresses ->
+                    addresses.filter { it.name.contains(searchText, ignoreCase = true) }
+                }
+                .onEach {
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(ward = state.temporaryPopUp.ward.copy(isSearching = false)))
+                    }
+                }
+                .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryWardAddresses.value)
+                .collect { filtered ->
+                    _uiState.update { state ->
+                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(ward = state.temporaryPopUp.ward.copy(filteredAddresses = filtered)))
+                    }
+                }
+        }
+    }
+
+    /**
+     * The companion initializer runs when the class is first loaded, before any constructor.
+     * Registration therefore happens before the property initializers below call
+     * NativeBridge.string. Moving this call into an instance initializer placed after those
+     * properties would run the lookups before registration.
+     */
+    companion object {
+        init {
+            NativeBridge.register(OcrUIStateController::class.java, 103713, 103713)
+        }
+    }
+}

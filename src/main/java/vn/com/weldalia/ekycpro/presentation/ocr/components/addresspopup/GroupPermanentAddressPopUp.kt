@@ -1,0 +1,292 @@
+package vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import vn.com.quadeno.design_system.bottomsheet.BottomSheet
+import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
+import vn.com.quadeno.design_system.color.DSColorsV2
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressRequestState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressType
+import vn.com.weldalia.ekycpro.presentation.ocr.state.GroupAddressPopUpUIState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
+import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrActions
+
+@Composable
+fun GroupPermanentAddressPopUp(
+    modifier: Modifier = Modifier,
+    addressType: AddressType,
+    groupAddressPopUpUIState: GroupAddressPopUpUIState,
+    ocrActions: OcrActions,
+    shouldShow: Boolean,
+    onSheetStateChange: (shouldShow: Boolean, addressValid: Boolean) -> Unit,
+    onComplete: (result: FullAddressInfo) -> Unit,
+) {
+    // Returning before any remember call drops the remembered tabs, tab index and picks whenever
+    // the sheet is hidden, so each opening starts again on the first tab.
+    if (!shouldShow) return
+    val provinceGroup = groupAddressPopUpUIState.cityGroup
+    // Keyless remember: the first title is read once per showing, and later changes to the city
+    // group's name reach the tab only through the writes below.
+    val listOfAddressTab = remember {
+        mutableStateListOf(
+            provinceGroup.currentName.ifBlank { provinceGroup.displayTitle }
+        )
+    }
+    // Index into listOfAddressTab, where 0 is province, 1 is district and 2 is ward; the same
+    // number goes as the level argument in the events below.
+    var currentTab by remember { mutableIntStateOf(0) }
+    BottomSheetWithDragHandle(
+        onDismiss = {
+            onSheetStateChange(false, containsDistrictOrWard(listOfAddressTab))
+        },
+        BottomSheet.Size.Unspecified,
+        actionTitles = groupAddressPopUpUIState.titleText,
+        dividerColor = DSColorsV2.dividerColor(),
+        closeButtonEnable = true,
+        actionOnClose = {
+            onSheetStateChange(false, containsDistrictOrWard(listOfAddressTab))
+        }
+    ) {
+        // Picks live inside the sheet content and last only while the sheet stays shown; each one
+        // stays null until its list gets a pick.
+        var provinceInfo by remember {
+            mutableStateOf<AddressInfo?>(null)
+        }
+        var districtInfo by remember {
+            mutableStateOf<AddressInfo?>(null)
+        }
+        var wardInfo by remember {
+            mutableStateOf<AddressInfo?>(null)
+        }
+        Column(modifier = modifier.fillMaxWidth()) {
+            TabRow(
+                selectedTabIndex = currentTab,
+                backgroundColor =  DSColorsV2.backgroundColor(),
+                contentColor = DSColorsV2.accentColor(),
+                indicator = { tabPositions ->
+                    TabRowDefaults.Indicator(
+                        Modifier.tabIndicatorOffset(
+                            tabPositions[
+                                currentTab.takeIf { it >= 0 && it <= tabPositions.lastIndex }
+                                    ?: tabPositions.lastIndex
+                            ]
+                        ),
+                        color = DSColorsV2.accentColor()
+                    )
+                }
+            ) {
+                listOfAddressTab.forEachIndexed { index, title ->
+                    Tab(
+                        selected = currentTab == index,
+                        onClick = {
+                            currentTab = index
+                        },
+                        selectedContentColor = DSColorsV2.accentColor(),
+                        unselectedContentColor = DSColorsV2.inactiveColor(),
+                        text = {
+                            Text(
+                                text = title,
+                                fontSize = 14.sp,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 2,
+                            )
+                        }
+                    )
+                }
+            }
+            // The assignments to currentTab inside this block run during composition and trigger
+            // another pass, so the indicator clamps any index past the last tab.
+            when (currentTab) {
+                0 -> {
+                    // provinceGroup
+                    if (provinceGroup.cacheOfAddresses.isEmpty()) {
+                        // Runs on every pass while the province cache is empty, asking for the top
+                        // level with an empty parent code.
+                        ocrActions.eventHandler(
+                            OCREvent.GetCityAddressInfo(
+                                addressType,
+                                "",
+                                0,
+                                ""
+                            )
+                        )
+                    }
+                    AddressItemWithSearchView(
+                        modifier = Modifier.fillMaxWidth(),
+                        addressGroupState = provinceGroup,
+                        onAddressInfoChange = { addressCode, addressName ->
+                            provinceInfo = AddressInfo(
+                                code = addressCode,
+                                name = addressName
+                            )
+                            currentTab = 1
+                            if (listOfAddressTab.isNotEmpty()) {
+                                // Whatever the earlier depth, the tabs end as the picked province
+                                // plus the district placeholder. For example, ["P1","D1","W1"]
+                                // becomes ["W1","Quận/Huyện"], then ["P2","Quận/Huyện"] once index
+                                // 0 is overwritten.
+                                val lastPosition = listOfAddressTab.last()
+                                listOfAddressTab.clear()
+                                listOfAddressTab.add(lastPosition)
+                                listOfAddressTab.add("Quận/Huyện")
+                            }
+                            listOfAddressTab[0] = addressName
+                            // next to list district
+                            ocrActions.eventHandler(
+                                OCREvent.GetDistrictAddressInfo(
+                                    addressType,
+                                    addressCode,
+                                    1,
+                                    addressName
+                                )
+                            )
+                        },
+                        onSearchValueChanged = { searchValue ->
+                            ocrActions.eventHandler(
+                                OCREvent.AddressNameSearchChange(
+                                    type = addressType,
+                                    searchText = searchValue,
+                                    0
+                                )
+                            )
+                        }
+                    )
+                }
+                1 -> {
+                    currentTab = 1
+                    // A failed ward load ends the flow without a ward. It drops the ward's name
+                    // from the tabs and reports the province and district picked so far.
+                    if (groupAddressPopUpUIState.wardGroup.requestState == AddressRequestState.FAILED) {
+                        listOfAddressTab.remove(groupAddressPopUpUIState.wardGroup.currentName)
+                        currentTab = 1
+                        onComplete(
+                            FullAddressInfo(
+                                provinceInfo = provinceInfo,
+                                districtInfo = districtInfo,
+                                wardInfo = null
+                            ),
+                        )
+                        // Resetting to NOT_START keeps this block from firing again on the next
+                        // pass.
+                        ocrActions.eventHandler(
+                            OCREvent.UpdateWardAddressRequestState(
+                                addressType = addressType,
+                                addressRequestState = AddressRequestState.NOT_START,
+                            )
+                        )
+                    }
+                    // A ward list that has loaded moves the sheet to the ward tab. The move
+                    // happens here, in a later pass, not in the district click handler.
+                    if (currentTab == 1 && groupAddressPopUpUIState.wardGroup.requestState == AddressRequestState.SUCCESS) {
+                        currentTab = 2
+                        val addressName =
+                            groupAddressPopUpUIState.wardGroup.currentName.ifBlank { groupAddressPopUpUIState.wardGroup.displayTitle }
+                        // With three tabs the first is dropped and the ward placeholder appended.
+                        // With fewer tabs, the ward group's name (or its display title when blank)
+                        // is appended once.
+                        if (listOfAddressTab.isNotEmpty() && listOfAddressTab.size == 3) {
+                            val lastTwoPositions = listOfAddressTab.takeLast(2)
+                            listOfAddressTab.clear()
+                            listOfAddressTab.addAll(lastTwoPositions)
+                            listOfAddressTab.add("Phường/Xã")
+                        } else if (listOfAddressTab.size < 3 && addressName !in listOfAddressTab) {
+                            listOfAddressTab.add(addressName)
+                        }
+                        // Reset so the tab switch and the title change happen once per load.
+                        ocrActions.eventHandler(
+                            OCREvent.UpdateWardAddressRequestState(
+                                addressType = addressType,
+                                addressRequestState = AddressRequestState.NOT_START,
+                            )
+                        )
+                    }
+                    // Picking a district only asks for wards and renames tab 1. The switch to tab
+                    // 2 waits for the SUCCESS state above.
+                    AddressItemWithSearchView(
+                        modifier = Modifier.fillMaxWidth(),
+                        addressGroupState = groupAddressPopUpUIState.districtGroup,
+                        onAddressInfoChange = { addressCode, addressName ->
+                            districtInfo = AddressInfo(
+                                code = addressCode,
+                                name = addressName
+                            )
+                            // next to list ward
+                            ocrActions.eventHandler(
+                                OCREvent.GetWardAddressInfo(
+                                    addressType,
+                                    addressCode,
+                                    2,
+                                    addressName
+                                )
+                            )
+                            listOfAddressTab[1] = addressName
+                        },
+                        onSearchValueChanged = { searchValue ->
+                            ocrActions.eventHandler(
+                                OCREvent.AddressNameSearchChange(
+                                    type = addressType,
+                                    searchText = searchValue,
+                                    1
+                                )
+                            )
+                        }
+                    )
+                }
+                2 -> {
+                    // A ward pick finishes the flow and reports all three picks. Province and
+                    // district are whatever was picked earlier in this showing, or null.
+                    AddressItemWithSearchView(
+                        modifier = Modifier.fillMaxWidth(),
+                        addressGroupState = groupAddressPopUpUIState.wardGroup,
+                        onAddressInfoChange = { addressCode, addressName ->
+                            wardInfo = AddressInfo(
+                                code = addressCode,
+                                name = addressName
+                            )
+                            currentTab = 2
+                            listOfAddressTab[2] = addressName
+                            onComplete(
+                                FullAddressInfo(
+                                    provinceInfo = provinceInfo,
+                                    districtInfo = districtInfo,
+                                    wardInfo = wardInfo
+                                )
+                            )
+                        },
+                        onSearchValueChanged = { searchValue ->
+                            ocrActions.eventHandler(
+                                OCREvent.AddressNameSearchChange(
+                                    type = addressType,
+                                    searchText = searchValue,
+                                    2
+                                )
+                            )
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * True while either placeholder title is still among the tabs, meaning that level was opened but
+ * has no picked name in its place yet. It is false for a list holding only picked names or only
+ * the starting title.
+ */
+fun containsDistrictOrWard(listOfAddressTab: List<String>): Boolean {
+    return listOf("Quận/Huyện", "Phường/Xã").any { listOfAddressTab.contains(it) }
+}

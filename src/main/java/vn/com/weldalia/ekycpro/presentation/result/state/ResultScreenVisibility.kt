@@ -1,0 +1,10 @@
+package vn.com.weldalia.ekycpro.presentation.result.state
+
+/**
+ * UNKNOWN keeps an undecided screen apart from SKIPPED and VISIBLE.
+ */
+internal enum class ResultScreenVisibility {
+    UNKNOWN,
+    SKIPPED,
+    VISIBLE
+}

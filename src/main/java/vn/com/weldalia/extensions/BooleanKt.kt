@@ -1,0 +1,6 @@
+package vn.com.weldalia.extensions
+
+/**
+ *  Extension library for Boolean
+ */
+fun Boolean.toInt() = if (this) 1 else 0

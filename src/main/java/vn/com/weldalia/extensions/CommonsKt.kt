@@ -1,0 +1,7 @@
+package vn.com.weldalia.extensions
+
+/**
+ *  Extension
+ */
+val <T> T.exhaustive: T
+    get() = this

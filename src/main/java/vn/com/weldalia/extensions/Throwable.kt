@@ -1,0 +1,14 @@
+package vn.com.weldalia.extensions
+
+import timber.log.Timber
+
+inline fun Throwable.logError(message: String = String.emptyString) {
+    Timber.z(this, message)
+}
+
+/**
+ * Returning Nothing lets callers use this wherever any type is expected.
+ */
+inline fun Throwable.rethrow(): Nothing {
+    throw this
+}

@@ -1,0 +1,6 @@
+package vn.com.weldalia.inapp_message.reserved
+
+/**
+ * Declares no channel ids.
+ */
+object ChannelId

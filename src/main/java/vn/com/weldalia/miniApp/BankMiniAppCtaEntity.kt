@@ -1,0 +1,11 @@
+package vn.com.weldalia.miniApp
+
+/**
+ * Pairs an action string with its deeplink.
+ */
+data class BankMiniAppCtaEntity(
+
+    val action: String,
+
+    val deeplink: String
+)

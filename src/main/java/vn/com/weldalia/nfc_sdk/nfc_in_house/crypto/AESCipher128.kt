@@ -1,0 +1,9 @@
+package vn.com.weldalia.nfc_sdk.nfc_in_house.crypto
+
+import vn.com.weldalia.nfc_sdk.nfc_in_house.lds.KEY_LENGTH
+
+/**
+ * Instance of AESCipher where key length is 128
+ *
+ */
+class AESCipher128 : AESCipher(KEY_LENGTH.S128)

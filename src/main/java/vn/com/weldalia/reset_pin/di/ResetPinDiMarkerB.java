@@ -1,0 +1,7 @@
+package vn.com.weldalia.reset_pin.di;
+
+/**
+ * Empty final class with no members, so only its type identity matters.
+ */
+public final class ResetPinDiMarkerB {
+}

@@ -1,0 +1,43 @@
+package vn.com.weldalia.utility;
+
+import androidx.annotation.NonNull;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
+import java.util.concurrent.TimeUnit;
+
+import timber.log.Timber;
+
+import vn.com.quadeno.zalopay.clearing.IgnoreErrorConsumer;
+
+public class RxUtils {
+    /**
+     * Takes the timer tick so it fits as the callback in runDelayed. Only the runnable is run.
+     */
+    public static void runRunnable(Runnable runnable, Long aLong) throws Exception {
+        runnable.run();
+    }
+
+    public static Disposable runOnUiThread(@NonNull final Runnable runnable) {
+        // The returned Disposable lets the caller cancel before the runnable runs.
+        return Observable.k3(runnable)
+                .Z3(AndroidSchedulers.b())
+                .D5(Runnable::run, throwable -> RxUtils.logError(throwable));
+    }
+
+    public static Disposable runDelayed(final Runnable runnable, long delayMs)
+    {
+        return Observable.N6(delayMs, TimeUnit.MILLISECONDS)
+                .Z3(AndroidSchedulers.b())
+                .D5(aLong -> RxUtils.runRunnable(runnable, aLong), new IgnoreErrorConsumer());
+    }
+
+    /**
+     * Error handler used by runOnUiThread.
+     */
+    public static void logError(Throwable throwable) throws Exception {
+        Timber.z(throwable, "[Utils] runOnUIThreadWithRxjava error");
+    }
+}

@@ -1,0 +1,9 @@
+package vn.com.weldalia.utility
+
+/**
+ * Both getters return a non-null String.
+ */
+interface SimUtils {
+    fun getSimSerialNumber(): String
+    fun getSimOperatorName(): String
+}

@@ -1,0 +1,19 @@
+package vn.com.weldalia.wallet.entity.response;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+import vn.com.quadeno.zalopay.data.bank.model.MapCard;
+import vn.com.quadeno.zalopay.network.response.BaseResponse;
+
+/**
+ * Both fields stay null if the JSON omits cardinfochecksum or cardinfos.
+ */
+public class CardInfoResponse extends BaseResponse {
+
+    @SerializedName("cardinfochecksum")
+    public String cardInfoChecksum;
+    @SerializedName("cardinfos")
+    public List<MapCard> cardInfos;
+}

@@ -1,0 +1,9 @@
+package vn.com.weldalia.wallet.entity.response;
+
+import vn.com.quadeno.zalopay.network.response.BaseResponse;
+
+/**
+ * Adds no fields, so only the inherited BaseResponse fields are filled.
+ */
+public class LinkAccountResponse extends BaseResponse {
+}

@@ -1,0 +1,54 @@
+package vn.com.weldalia.wallet.repository.payment;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+import vn.com.quadeno.zalopay.network.API_NAME;
+import vn.com.weldalia.wallet.entity.response.IbftStatusResponse;
+import vn.com.weldalia.wallet.entity.response.StatusResponse;
+
+public class PaymentStore {
+
+    public interface PaymentService {
+
+        @API_NAME(https = 12074)
+        @GET("v001/tpe/gettransstatus")
+        Observable<StatusResponse> getTransStatus(
+                @Query("appid") long appId,
+                @Query("userid") String userId,
+                @Query("accesstoken") String accessToken,
+                @Query("zptransid") String zpTransId);
+
+        @API_NAME(https = 12080)
+        @FormUrlEncoded
+        @POST("v001/tpe/atmauthenpayer")
+        Observable<StatusResponse> authenticateAtmPayer(
+                @Field("userid") String userId,
+                @Field("accesstoken") String accessToken,
+                @Field("zptransid") String zpTransId,
+                @Field("authentype") String authenType,
+                @Field("authenvalue") String authenValue);
+
+        @API_NAME(https = 12084)
+        @GET("v001/tpe/getstatusbyapptransidforclient")
+        Observable<StatusResponse> getStatusByAppTransId(
+                @Query("appid") long appId,
+                @Query("userid") String userId,
+                @Query("accesstoken") String accessToken,
+                @Query("apptransid") String appTransId);
+    }
+
+    public interface IbftService {
+
+        @API_NAME(https = 12931)
+        @GET("ibft-client/app/getstatus")
+        Observable<IbftStatusResponse> getIbftStatus(
+                @Query("orderid") String orderId);
+
+    }
+}

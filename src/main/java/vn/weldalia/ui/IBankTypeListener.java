@@ -1,0 +1,5 @@
+package vn.weldalia.ui;
+
+public interface IBankTypeListener {
+    void onBankTypeChanged(boolean isInternational);
+}

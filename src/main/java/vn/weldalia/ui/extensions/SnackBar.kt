@@ -1,0 +1,27 @@
+package vn.weldalia.ui.extensions
+
+import android.view.View
+import androidx.annotation.ColorInt
+import vn.weldalia.ui.topsnackbar.TSnackbar
+
+fun showSnackBar(
+    rootView: View,
+    message: String,
+    actionMessage: String,
+    @ColorInt backgroundColor: Int? = null,
+    listener: () -> Unit
+): TSnackbar {
+    val snackBar = TSnackbar.t(
+        rootView, message, actionMessage, -2
+    ) {
+        listener.invoke()
+    }
+
+    // A null backgroundColor leaves the default background.
+    backgroundColor?.let {
+        snackBar.k().setBackgroundColor(it)
+    }
+
+    snackBar.A()
+    return snackBar
+}

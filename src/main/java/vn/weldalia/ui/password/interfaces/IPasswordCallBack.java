@@ -1,0 +1,12 @@
+package vn.weldalia.ui.password.interfaces;
+
+/**
+ * PasswordManager calls onDismiss on cancel, before it tears down the builder.
+ */
+public interface IPasswordCallBack {
+    void onCancel();
+    void onPinEntered(String password, boolean isCheckFingerprint);
+    void onSuccess();
+    void onDismiss();
+    void onFingerprintResult(boolean success);
+}

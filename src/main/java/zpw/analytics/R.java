@@ -1,0 +1,7 @@
+package zpw.analytics;
+
+public final class R {
+  private R() {
+    // private ctor
+  }
+}

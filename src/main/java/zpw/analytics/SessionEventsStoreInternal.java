@@ -1,0 +1,84 @@
+package zpw.analytics;
+
+import android.content.Context;
+
+import java.io.BufferedInputStream;
+import java.io.BufferedOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import zpw.analytics.internal.serialization.ProxyObjectInputStream;
+import zpw.analytics.utils.EventsStoreUtils;
+import zpw.analytics.utils.FileUtils;
+import zpw.analytics.utils.IoUtils;
+
+public final class SessionEventsStoreInternal implements SessionEventsStore {
+  public static final String FILE_NAME = "analytics.dat";
+  public final Context context;
+
+  public SessionEventsStoreInternal(Context context) {
+    this.context = context.getApplicationContext();
+  }
+
+  @Override
+  public void append(SessionEvents sessionEvents) {
+    // Append rewrites the whole file: the stored sessions are read and cleared, then written back
+    // with the new batch added at the end.
+    List<SessionEvents> _sessionEvents = EventsStoreUtils.readAllAndClear(this);
+
+    List<SessionEvents> sessionEventsList = new ArrayList<>(_sessionEvents);
+    sessionEventsList.add(sessionEvents);
+
+    ObjectOutputStream out = null;
+
+    try {
+      File file = FileUtils.getOrCreateFile(context, FILE_NAME);
+      out = new ObjectOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
+      out.writeObject(sessionEventsList);
+    } catch (Exception e) {
+      AnalyticsFactory.getLogger().error(e.toString());
+    } finally {
+      // Closing also flushes the buffered stream, so it must run on every path or the file can be
+      // left partly written.
+      IoUtils.closeQuietly(out);
+    }
+  }
+
+  @Override
+  public void clear() {
+    FileUtils.deleteFileByName(context, FILE_NAME);
+  }
+
+  @Override
+  public List<SessionEvents> readAll() {
+    ObjectInputStream in = null;
+
+    try {
+      File file = new File(context.getFilesDir(), FILE_NAME);
+
+      // A missing file means nothing is stored yet, and the result is an empty list.
+      if (!file.exists()) {
+        return Collections.emptyList();
+      }
+
+      in = new ProxyObjectInputStream(new BufferedInputStream(new FileInputStream(file)));
+      // The file holds the single List that append writes. ProxyObjectInputStream reads back the
+      // proxy form.
+      return (List<SessionEvents>) in.readObject();
+    } catch (Exception e) {
+      // Any read or cast error is logged and gives an empty list, the same result as a missing
+      // file.
+      AnalyticsFactory.getLogger().error(e.toString());
+    } finally {
+      IoUtils.closeQuietly(in);
+    }
+
+    return Collections.emptyList();
+  }
+}
