@@ -1,0 +1,26 @@
+// Stand-in for the native protector's Java face: strings are placeholders ("s" + index),
+// nothing is decoded and no native library is loaded.
+package guard;
+
+import protector.StandIns;
+
+/**
+ * String accessors return the placeholder of the index; the (class, from, to) calls fill the
+ * class's null static String fields with the placeholders of from..to (see StandIns).
+ */
+public final class NativeBridge {
+    private NativeBridge() {
+    }
+
+    public static String getString(int index) {
+        return StandIns.placeholder(index);
+    }
+
+    public static String ummd(int index) {
+        return StandIns.placeholder(index);
+    }
+
+    public static void uvnye(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for the native protector's Java face: strings are placeholders ("s" + index),
+// nothing is decoded and no native library is loaded.
+package strings;
+
+import protector.StandIns;
+
+/**
+ * String accessors return the placeholder of the index; the (class, from, to) calls fill the
+ * class's null static String fields with the placeholders of from..to (see StandIns).
+ */
+public final class StringTable {
+    private StringTable() {
+    }
+
+    public static String decode(int index) {
+        return StandIns.placeholder(index);
+    }
+
+    public static String get(int index) {
+        return StandIns.placeholder(index);
+    }
+
+    public static String getString(int index) {
+        return StandIns.placeholder(index);
+    }
+
+    public static String lookup(int index) {
+        return StandIns.placeholder(index);
+    }
+
+    public static void initClass(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+
+    public static void initFields(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+
+    public static void initStrings(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+
+    public static void initialize(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+
+    public static void load(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+
+    public static void loadStatics(Class<?> type, int from, int to) {
+        StandIns.fillStatics(type, from, to);
+    }
+}
