@@ -12,7 +12,7 @@ import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.text.AnnotatedString;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -46,7 +46,7 @@ public class HostScreen {
 
     /** The intent the host would start: the given URI or class, else the launcher activity. */
     static Intent startIntent() throws URISyntaxException {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         String uri = System.getProperty("start.uri", "");
         String activity = System.getProperty("start.activity", "");
         if (!uri.isEmpty()) {
