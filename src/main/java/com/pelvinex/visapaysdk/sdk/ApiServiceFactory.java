@@ -40,6 +40,6 @@ public final class ApiServiceFactory implements Factory<ApiRequestSender> {
   public ApiRequestSender get() {
     // Each cast must match what its provider yields. sdkConfigProvider supplies an SdkMarker here.
     // The result is passed through Preconditions.f.
-    return Preconditions.f(module.newRequestHandler((SessionGateway)delegate.get(), (SdkMarker)sdkConfigProvider.get(), (CryptoProvider)keyManagerProvider.get(), LoggerFactory2.provideLogger(loggerFactory2.module)));
+    return Preconditions.checkNotNullFromProvides(module.newRequestHandler((SessionGateway)delegate.get(), (SdkMarker)sdkConfigProvider.get(), (CryptoProvider)keyManagerProvider.get(), LoggerFactory2.provideLogger(loggerFactory2.module)));
   }
 }

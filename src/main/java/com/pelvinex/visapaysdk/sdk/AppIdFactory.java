@@ -19,6 +19,6 @@ public final class AppIdFactory implements Factory<String> {
   @Override
   public final String get() {
     // Plain concatenation, e.g. apiKey "ab" and userId "12" give the app id "ab12".
-    return Preconditions.f(module.apiKey + module.userId);
+    return Preconditions.checkNotNullFromProvides(module.apiKey + module.userId);
   }
 }

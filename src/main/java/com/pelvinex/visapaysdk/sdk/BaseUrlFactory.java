@@ -19,6 +19,6 @@ public final class BaseUrlFactory implements Factory<String> {
   @Override
   public final String get() {
     // Returns the base URL exactly as passed to SdkModule, with no normalisation.
-    return Preconditions.f(module.baseUrl);
+    return Preconditions.checkNotNullFromProvides(module.baseUrl);
   }
 }

@@ -41,9 +41,9 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import com.pelvinex.visapaysdk.sdk.utils.Utils;
 import com.pelvinex.visapaysdk.service.CardService;
 
-import hints.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -128,7 +128,7 @@ public class CardImpl implements CardService {
     /**
      * Filled by injection; each dependency is stored as given, with no null checks.
      */
-    @InjectAnnotation
+    @Inject
     public CardImpl(@NonNull Context context, @NonNull ListCardsRepository listCardsRepository, @NonNull ManageCardRepository manageCardRepository, @NonNull FetchCardArtRepository fetchCardArtRepository, @NonNull HCEServiceWithCallbackFactory hceServiceFactory, @NonNull RepersoRepository repersoRepository, @NonNull ReplenishRepository replenishRepository, @NonNull SdkLogger sdkLogger) {
         this.context = context;
         this.listCardsRepository = listCardsRepository;
@@ -257,7 +257,7 @@ public class CardImpl implements CardService {
     }
 
     @Override
-    public void manageCard(@NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String panEnrollmentId, @AuthenticationTypeHint String tokenReferenceId, @NonNull LcmAction lcmAction, @NonNull LcmReason lcmReason, @NonNull VisaPayCallback<ManageCardResponse, ErrorCategory> callback) {
+    public void manageCard(@NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String panEnrollmentId, @Nullable String tokenReferenceId, @NonNull LcmAction lcmAction, @NonNull LcmReason lcmReason, @NonNull VisaPayCallback<ManageCardResponse, ErrorCategory> callback) {
         VisaPayCallback<ManageCardResponse, ErrorCategory> callbackWrapper = new CallbackWrapper(requestId, callback, this.sdkLogger);
         SdkLogger logger = this.sdkLogger;
         String subCategory = "visaPay";

@@ -20,15 +20,15 @@ import com.pelvinex.visapaysdk.sdk.di.HCEServiceWithCallbackFactory;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class CardImpl_Factory implements Factory<CardImpl> {
     /**
      * Each field is read only inside get(), so a provider that throws or returns null affects card
@@ -54,15 +54,15 @@ public final class CardImpl_Factory implements Factory<CardImpl> {
      * Wraps each InjectionHelpers.Provider with ProviderAdapter.adapt, so the factory stores only
      * dagger.internal.Provider values and get() works the same whichever overload built it.
      */
-    public static CardImpl_Factory create(InjectionHelpers.Provider<Context> contextProvider,
-        InjectionHelpers.Provider<ListCardsRepository> listCardsRepositoryProvider,
-        InjectionHelpers.Provider<ManageCardRepository> manageCardRepositoryProvider,
-        InjectionHelpers.Provider<FetchCardArtRepository> fetchCardArtRepositoryProvider,
-        InjectionHelpers.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
-        InjectionHelpers.Provider<RepersoRepository> repersoRepositoryProvider,
-        InjectionHelpers.Provider<ReplenishRepository> replenishRepositoryProvider,
-        InjectionHelpers.Provider<SdkLogger> sdkLoggerProvider) {
-        return new CardImpl_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(listCardsRepositoryProvider), ProviderAdapter.adapt(manageCardRepositoryProvider), ProviderAdapter.adapt(fetchCardArtRepositoryProvider), ProviderAdapter.adapt(hceServiceFactoryProvider), ProviderAdapter.adapt(repersoRepositoryProvider), ProviderAdapter.adapt(replenishRepositoryProvider), ProviderAdapter.adapt(sdkLoggerProvider));
+    public static CardImpl_Factory create(javax.inject.Provider<Context> contextProvider,
+        javax.inject.Provider<ListCardsRepository> listCardsRepositoryProvider,
+        javax.inject.Provider<ManageCardRepository> manageCardRepositoryProvider,
+        javax.inject.Provider<FetchCardArtRepository> fetchCardArtRepositoryProvider,
+        javax.inject.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
+        javax.inject.Provider<RepersoRepository> repersoRepositoryProvider,
+        javax.inject.Provider<ReplenishRepository> replenishRepositoryProvider,
+        javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+        return new CardImpl_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(listCardsRepositoryProvider), Providers.asDaggerProvider(manageCardRepositoryProvider), Providers.asDaggerProvider(fetchCardArtRepositoryProvider), Providers.asDaggerProvider(hceServiceFactoryProvider), Providers.asDaggerProvider(repersoRepositoryProvider), Providers.asDaggerProvider(replenishRepositoryProvider), Providers.asDaggerProvider(sdkLoggerProvider));
     }
 
     /**

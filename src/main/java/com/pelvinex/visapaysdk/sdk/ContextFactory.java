@@ -18,7 +18,7 @@ public final class ContextFactory implements Factory<Context> {
 
   public static Context provideContext(SdkModule module) {
     // The static form lets the Context be obtained without an instance of this factory.
-    return Preconditions.f(module.context);
+    return Preconditions.checkNotNullFromProvides(module.context);
   }
 
   @Override

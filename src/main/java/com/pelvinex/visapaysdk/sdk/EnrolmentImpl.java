@@ -14,7 +14,7 @@ package com.pelvinex.visapaysdk.sdk;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.appevents.m_2;
 import com.pelvinex.hcesdk.service.HCEService;
@@ -49,12 +49,13 @@ import com.pelvinex.visapaysdk.sdk.utils.Utils;
 import com.pelvinex.visapaysdk.service.AuthenticationCallback;
 import com.pelvinex.visapaysdk.service.EnrolmentService;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 public class EnrolmentImpl implements EnrolmentService {
 
@@ -101,7 +102,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @NonNull private final SdkLogger sdkLogger;
 
-    @InjectionHelpers.InjectAnnotation
+    @Inject
     public EnrolmentImpl(@NonNull final Context context,
                          @NonNull final GenerateCardRepository generateCardRepository,
                          @NonNull final TokenizationRepository tokenizationRepository,
@@ -131,7 +132,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * verification paths, there is no presentation type here that could exempt the request.
      */
     @Override
-    public void generateCard(@NonNull final M_2 activity,
+    public void generateCard(@NonNull final FragmentActivity activity,
                              @NonNull final String requestId,
                              @NonNull final BaseParams baseParams,
                              @NonNull final String accountCorrelationId,
@@ -182,7 +183,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Override
     @Deprecated
-    public void generateCard(@NonNull M_2 activity,
+    public void generateCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String accountCorrelationId,
@@ -226,11 +227,11 @@ public class EnrolmentImpl implements EnrolmentService {
      * the helper forwards it to the repository as is.
      */
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
 
@@ -245,12 +246,12 @@ public class EnrolmentImpl implements EnrolmentService {
      * repository.
      */
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
                               @NonNull String tokenReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
         // Differs from the overload above only in the non-null tokenReferenceId, the index 1 given
@@ -264,11 +265,11 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Deprecated
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull AuthenticationCallback authenticationCallback,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
@@ -283,12 +284,12 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Deprecated
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
                               @NonNull String tokenReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull AuthenticationCallback authenticationCallback,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
@@ -308,7 +309,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * caller-supplied AuthenticationCallback.
      */
     @Override
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String cardNumber,
@@ -331,7 +332,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * Registers a card without a CVV. The caller supplies the AuthenticationCallback.
      */
     @Override
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String cardNumber,
@@ -354,7 +355,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * Registers from an existing token reference instead of card details.
      */
     @Override
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String tokenReferenceId,
@@ -374,7 +375,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Override
     @Deprecated
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String cardNumber,
@@ -399,7 +400,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Override
     @Deprecated
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String tokenReferenceId,
@@ -426,14 +427,14 @@ public class EnrolmentImpl implements EnrolmentService {
      * tokenReferenceId or the card fields are non-null. caseTriggered is used only in the log
      * entry.
      */
-    private void startCardRegistration(@NonNull final M_2 activity,
+    private void startCardRegistration(@NonNull final FragmentActivity activity,
                                        @NonNull final String requestId,
                                        @NonNull final BaseParams baseParams,
-                                       @AuthenticationTypeHint final String tokenReferenceId,
-                                       @AuthenticationTypeHint final String cardNumber,
-                                       @AuthenticationTypeHint final String cardExpiryMonth,
-                                       @AuthenticationTypeHint final String cardExpiryYear,
-                                       @AuthenticationTypeHint final String cardCvv,
+                                       @Nullable final String tokenReferenceId,
+                                       @Nullable final String cardNumber,
+                                       @Nullable final String cardExpiryMonth,
+                                       @Nullable final String cardExpiryYear,
+                                       @Nullable final String cardCvv,
                                        @NonNull final PanSource panSource,
                                        @NonNull final ConsumerEntryMode consumerEntryMode,
                                        @NonNull final PresentationType presentationType,
@@ -491,12 +492,12 @@ public class EnrolmentImpl implements EnrolmentService {
      * Shared path for all four generateToken overloads. tokenReferenceId is null for the two
      * overloads without one, and caseTriggered is used only in the log entry.
      */
-    private void startTokenization(@NonNull final M_2 activity,
+    private void startTokenization(@NonNull final FragmentActivity activity,
                                    @NonNull final String requestId,
                                    @NonNull final BaseParams baseParams,
                                    @NonNull final String cardReferenceId,
-                                   @AuthenticationTypeHint final String tokenReferenceId,
-                                   @AuthenticationTypeHint final String authenticationTypeHint,
+                                   @Nullable final String tokenReferenceId,
+                                   @Nullable final String authenticationTypeHint,
                                    @NonNull final PresentationType presentationType,
                                    @NonNull final AuthenticationCallback authenticationCallback,
                                    @NonNull final VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback,

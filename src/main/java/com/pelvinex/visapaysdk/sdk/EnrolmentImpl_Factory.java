@@ -27,7 +27,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * The empty scope metadata means this factory does no caching of its own: each get() returns a new
@@ -134,32 +134,32 @@ public final class EnrolmentImpl_Factory implements Factory<EnrolmentImpl> {
      * of the arguments, so callers holding Provider values use the overload below instead.
      */
     public static EnrolmentImpl_Factory create(
-            InjectionHelpers.Provider<Context> contextProvider,
-            InjectionHelpers.Provider<GenerateCardRepository> generateCardRepositoryProvider,
-            InjectionHelpers.Provider<TokenizationRepository> tokenizationRepositoryProvider,
-            InjectionHelpers.Provider<RegisterCardRepository> registerCardRepositoryProvider,
-            InjectionHelpers.Provider<GetStepUpOptionsRepository> getStepUpOptionsRepositoryProvider,
-            InjectionHelpers.Provider<OTPVerificationRepository> otpVerificationRepositoryProvider,
-            InjectionHelpers.Provider<SubmitVerificationRepository> submitVerificationRepositoryProvider,
-            InjectionHelpers.Provider<PollingVerificationRepository> pollingVerificationRepositoryProvider,
-            InjectionHelpers.Provider<AuthenticatorFactory> authenticatorFactoryProvider,
-            InjectionHelpers.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
-            InjectionHelpers.Provider<SdkLogger> sdkLoggerProvider) {
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<GenerateCardRepository> generateCardRepositoryProvider,
+            javax.inject.Provider<TokenizationRepository> tokenizationRepositoryProvider,
+            javax.inject.Provider<RegisterCardRepository> registerCardRepositoryProvider,
+            javax.inject.Provider<GetStepUpOptionsRepository> getStepUpOptionsRepositoryProvider,
+            javax.inject.Provider<OTPVerificationRepository> otpVerificationRepositoryProvider,
+            javax.inject.Provider<SubmitVerificationRepository> submitVerificationRepositoryProvider,
+            javax.inject.Provider<PollingVerificationRepository> pollingVerificationRepositoryProvider,
+            javax.inject.Provider<AuthenticatorFactory> authenticatorFactoryProvider,
+            javax.inject.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
+            javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
         // Each adapt call wraps one argument. The result goes into the same constructor position
         // as in the other overload, which keeps both entry points building the same kind of
         // factory.
         return new EnrolmentImpl_Factory(
-                ProviderAdapter.adapt(contextProvider),
-                ProviderAdapter.adapt(generateCardRepositoryProvider),
-                ProviderAdapter.adapt(tokenizationRepositoryProvider),
-                ProviderAdapter.adapt(registerCardRepositoryProvider),
-                ProviderAdapter.adapt(getStepUpOptionsRepositoryProvider),
-                ProviderAdapter.adapt(otpVerificationRepositoryProvider),
-                ProviderAdapter.adapt(submitVerificationRepositoryProvider),
-                ProviderAdapter.adapt(pollingVerificationRepositoryProvider),
-                ProviderAdapter.adapt(authenticatorFactoryProvider),
-                ProviderAdapter.adapt(hceServiceFactoryProvider),
-                ProviderAdapter.adapt(sdkLoggerProvider));
+                Providers.asDaggerProvider(contextProvider),
+                Providers.asDaggerProvider(generateCardRepositoryProvider),
+                Providers.asDaggerProvider(tokenizationRepositoryProvider),
+                Providers.asDaggerProvider(registerCardRepositoryProvider),
+                Providers.asDaggerProvider(getStepUpOptionsRepositoryProvider),
+                Providers.asDaggerProvider(otpVerificationRepositoryProvider),
+                Providers.asDaggerProvider(submitVerificationRepositoryProvider),
+                Providers.asDaggerProvider(pollingVerificationRepositoryProvider),
+                Providers.asDaggerProvider(authenticatorFactoryProvider),
+                Providers.asDaggerProvider(hceServiceFactoryProvider),
+                Providers.asDaggerProvider(sdkLoggerProvider));
     }
 
     /**

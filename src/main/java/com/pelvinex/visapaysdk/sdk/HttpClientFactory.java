@@ -21,6 +21,6 @@ public final class HttpClientFactory implements Factory<OkHttpClient> {
   @Override
   public final OkHttpClient get() {
     // Builds a fresh OkHttpClient on every get(); nothing is cached here.
-    return Preconditions.f(module.createHttpClient());
+    return Preconditions.checkNotNullFromProvides(module.createHttpClient());
   }
 }

@@ -26,6 +26,6 @@ public final class LoggerFactory2 implements Factory<SdkLogger> {
   // Static so FcmServiceFactory can take the module's shared logger without calling get() on this
   // factory.
   public static SdkLogger provideLogger(SdkModule instance) {
-    return Preconditions.f(instance.logger);
+    return Preconditions.checkNotNullFromProvides(instance.logger);
   }
 }

@@ -48,9 +48,9 @@ import java.util.UUID;
 
 import lombok.Getter;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -87,7 +87,7 @@ public class Main implements VisaPayService {
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @InjectAnnotation
+    @Inject
     public Main(@NonNull Context context, @NonNull SessionRepository sessionRepository,
         @NonNull EnrolDeviceRepository enrolDeviceRepository, @NonNull ReplenishRepository replenishRepository,
         @NonNull EnrolmentService enrolmentService, @NonNull TransactionService transactionService,
@@ -167,7 +167,7 @@ public class Main implements VisaPayService {
      * and a null instance becomes INTEGRATION_ERROR. Callers must return at once on null and must
      * not report to the callback again.
      */
-    @AuthenticationTypeHint
+    @Nullable
     private HCEService getHceService(@NonNull String requestId, @NonNull String callerFunction, @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback){
         final HCEService hceService;
         try {
@@ -287,7 +287,7 @@ public class Main implements VisaPayService {
      * are only logged, because the EmptyCallback override does not forward onErrorReceiver. If the
      * device is not registered, the caller hears from this path only through initSession.
      */
-    private void initiateVisaPay(@NonNull String requestId, @AuthenticationTypeHint BaseParams baseParams, @NonNull final VisaPayCallback<SuccessResponse, ErrorCategory> callback) {
+    private void initiateVisaPay(@NonNull String requestId, @Nullable BaseParams baseParams, @NonNull final VisaPayCallback<SuccessResponse, ErrorCategory> callback) {
         // finalCallback is the logging wrapper used by most branches. The enrolment-pending
         // success and the insecure-device error call the raw callback instead.
         CallbackWrapper<SuccessResponse, ErrorCategory> finalCallback = new CallbackWrapper<>(requestId, callback, sdkLogger);

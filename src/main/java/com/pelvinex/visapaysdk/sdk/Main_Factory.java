@@ -31,7 +31,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * Implements Dagger's Factory for Main. Nothing in this class caches the Main it builds, so every
@@ -131,25 +131,25 @@ public final class Main_Factory implements Factory<Main> {
      * uses the same constructor as the other create, so both paths produce an equivalent factory.
      */
     public static Main_Factory create(
-            InjectionHelpers.Provider<Context> contextProvider,
-            InjectionHelpers.Provider<SessionRepository> sessionRepositoryProvider,
-            InjectionHelpers.Provider<EnrolDeviceRepository> enrolDeviceRepositoryProvider,
-            InjectionHelpers.Provider<ReplenishRepository> replenishRepositoryProvider,
-            InjectionHelpers.Provider<EnrolmentService> enrolmentServiceProvider,
-            InjectionHelpers.Provider<TransactionService> transactionServiceProvider,
-            InjectionHelpers.Provider<CardService> cardServiceProvider,
-            InjectionHelpers.Provider<QrService> qrServiceProvider,
-            InjectionHelpers.Provider<ResetSdkRepository> resetSdkRepositoryProvider,
-            InjectionHelpers.Provider<OfflinePaymentRepository> offlinePaymentRepositoryProvider,
-            InjectionHelpers.Provider<CheckReplenishRepersoPendingRepository> checkReplenishRepersoPendingRepositoryProvider,
-            InjectionHelpers.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
-            InjectionHelpers.Provider<VisaPayFCMService> visaPayFCMServiceProvider,
-            InjectionHelpers.Provider<SdkLogger> sdkLoggerProvider) {
+            javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+            javax.inject.Provider<EnrolDeviceRepository> enrolDeviceRepositoryProvider,
+            javax.inject.Provider<ReplenishRepository> replenishRepositoryProvider,
+            javax.inject.Provider<EnrolmentService> enrolmentServiceProvider,
+            javax.inject.Provider<TransactionService> transactionServiceProvider,
+            javax.inject.Provider<CardService> cardServiceProvider,
+            javax.inject.Provider<QrService> qrServiceProvider,
+            javax.inject.Provider<ResetSdkRepository> resetSdkRepositoryProvider,
+            javax.inject.Provider<OfflinePaymentRepository> offlinePaymentRepositoryProvider,
+            javax.inject.Provider<CheckReplenishRepersoPendingRepository> checkReplenishRepersoPendingRepositoryProvider,
+            javax.inject.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
+            javax.inject.Provider<VisaPayFCMService> visaPayFCMServiceProvider,
+            javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
         // Every argument goes through ProviderAdapter.asFactory so its type matches the
         // dagger.internal.Provider fields, and the order mirrors the parameter list. A dependency
         // added to Main needs a matching parameter and wrap here, as well as changes in the other
         // overload, the constructor, get and newInstance.
-        return new Main_Factory(ProviderAdapter.asFactory(contextProvider), ProviderAdapter.asFactory(sessionRepositoryProvider), ProviderAdapter.asFactory(enrolDeviceRepositoryProvider), ProviderAdapter.asFactory(replenishRepositoryProvider), ProviderAdapter.asFactory(enrolmentServiceProvider), ProviderAdapter.asFactory(transactionServiceProvider), ProviderAdapter.asFactory(cardServiceProvider), ProviderAdapter.asFactory(qrServiceProvider), ProviderAdapter.asFactory(resetSdkRepositoryProvider), ProviderAdapter.asFactory(offlinePaymentRepositoryProvider), ProviderAdapter.asFactory(checkReplenishRepersoPendingRepositoryProvider), ProviderAdapter.asFactory(hceServiceFactoryProvider), ProviderAdapter.asFactory(visaPayFCMServiceProvider), ProviderAdapter.asFactory(sdkLoggerProvider));
+        return new Main_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(enrolDeviceRepositoryProvider), Providers.asDaggerProvider(replenishRepositoryProvider), Providers.asDaggerProvider(enrolmentServiceProvider), Providers.asDaggerProvider(transactionServiceProvider), Providers.asDaggerProvider(cardServiceProvider), Providers.asDaggerProvider(qrServiceProvider), Providers.asDaggerProvider(resetSdkRepositoryProvider), Providers.asDaggerProvider(offlinePaymentRepositoryProvider), Providers.asDaggerProvider(checkReplenishRepersoPendingRepositoryProvider), Providers.asDaggerProvider(hceServiceFactoryProvider), Providers.asDaggerProvider(visaPayFCMServiceProvider), Providers.asDaggerProvider(sdkLoggerProvider));
     }
 
     /**

@@ -21,7 +21,7 @@ import com.pelvinex.visapaysdk.service.QrService;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import InjectionHelpers.InjectAnnotation;
+import javax.inject.Inject;
 
 import strings.StringTable;
 
@@ -33,7 +33,7 @@ public class QrImpl implements QrService {
     @NonNull
     private final Context context;
 
-    @InjectAnnotation
+    @Inject
     public QrImpl(@NonNull Context context,
                   @NonNull ListQrConnectorRepository listQrConnectorRepository, @NonNull SdkLogger sdkLogger) {
         this.listQrConnectorRepository = listQrConnectorRepository;

@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -49,10 +49,10 @@ public final class QrImpl_Factory implements Factory<QrImpl> {
         return newInstance(contextProvider.get(), listQrConnectorRepositoryProvider.get(), sdkLoggerProvider.get());
     }
 
-    public static QrImpl_Factory create(InjectionHelpers.Provider<Context> contextProvider,
-            InjectionHelpers.Provider<ListQrConnectorRepository> listQrConnectorRepositoryProvider,
-            InjectionHelpers.Provider<SdkLogger> sdkLoggerProvider) {
-        return new QrImpl_Factory(ProviderAdapter.asFactory(contextProvider), ProviderAdapter.asFactory(listQrConnectorRepositoryProvider), ProviderAdapter.asFactory(sdkLoggerProvider));
+    public static QrImpl_Factory create(javax.inject.Provider<Context> contextProvider,
+            javax.inject.Provider<ListQrConnectorRepository> listQrConnectorRepositoryProvider,
+            javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+        return new QrImpl_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(listQrConnectorRepositoryProvider), Providers.asDaggerProvider(sdkLoggerProvider));
     }
 
     public static QrImpl_Factory create(Provider<Context> contextProvider,

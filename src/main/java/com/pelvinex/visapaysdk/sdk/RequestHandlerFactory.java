@@ -34,6 +34,6 @@ public final class RequestHandlerFactory implements Factory<ApiRequestSender> {
   public final ApiRequestSender get() {
     // Every get() builds a new handler around the session key the executor holds at that moment.
     // The casts in buildRequestHandler apply.
-    return Preconditions.f(module.buildRequestHandler(handlerDelegate.get(), apiEnvironmentProvider.get(), cryptoProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.buildRequestHandler(handlerDelegate.get(), apiEnvironmentProvider.get(), cryptoProvider.get()));
   }
 }

@@ -16,7 +16,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelvinex.cbp.sdk.facade.exception.DebugDetectException;
 import com.pelvinex.cbp.sdk.facade.exception.EmulatorDetectException;
@@ -56,9 +56,9 @@ import com.pelvinex.visapaysdk.service.TransactionService;
 
 import java.util.Arrays;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +121,7 @@ public class TransactionImpl implements
      * Injected constructor taking every collaborator the methods delegate to; it builds no objects
      * itself.
      */
-    @InjectAnnotation
+    @Inject
     public TransactionImpl(
             @NonNull final Context context,
             @NonNull final InitiateQrTransactionRepository initiateQrTransactionRepository,
@@ -162,7 +162,7 @@ public class TransactionImpl implements
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final byte[] apduData,
-            @AuthenticationTypeHint final Bundle bundle,
+            @Nullable final Bundle bundle,
             final boolean transactionCompleted,
             @NonNull final CVMMode cvm
     ) {
@@ -297,7 +297,7 @@ public class TransactionImpl implements
     /**
      * Initiates a QR transaction.
      *
-     * @param sdkContext         {@link M_2}
+     * @param sdkContext         {@link FragmentActivity}
      * @param requestId          request trace id to trace internal flow of transaction for analytic and debug purpose
      * @param params             data specified by wallet application
      * @param qrData             data derived from QR code
@@ -309,7 +309,7 @@ public class TransactionImpl implements
     @Deprecated
     @Override
     public void initiateQrTransaction(
-            @NonNull final M_2 sdkContext,
+            @NonNull final FragmentActivity sdkContext,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String qrData,
@@ -318,8 +318,8 @@ public class TransactionImpl implements
             @NonNull final String preCheckoutId,
             @NonNull final String transactionAmount,
             @NonNull final String transactionType,
-            @AuthenticationTypeHint final String geoCode,
-            @AuthenticationTypeHint final String latitude,
+            @Nullable final String geoCode,
+            @Nullable final String latitude,
             @NonNull final String longitude,
             @NonNull final AuthenticationType authenticationType,
             @NonNull final String authenticationTime,
@@ -339,7 +339,7 @@ public class TransactionImpl implements
     /**
      * This method is used to fetch the token details in wallet.
      *
-     * @param host             @{@link M_2}
+     * @param host             @{@link FragmentActivity}
      * @param requestId        request trace id to trace internal flow of transaction for analytic and debug purpose
      * @param params           data specified by wallet application
      * @param tokenReferenceId unique identifier of token used for transaction specified by wallet application or token
@@ -349,7 +349,7 @@ public class TransactionImpl implements
      */
     @Override
     public void getTokenDetails(
-            @NonNull M_2 host,
+            @NonNull FragmentActivity host,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String tokenReferenceId,
@@ -367,7 +367,7 @@ public class TransactionImpl implements
     /**
      * This method is used to fetch the token details in wallet, with authentication done by the wallet.
      *
-     * @param sdkContext              @{@link M_2}
+     * @param sdkContext              @{@link FragmentActivity}
      * @param requestId               request trace id to trace internal flow of transaction for analytic and debug
      *                                purpose
      * @param params                  data specified by wallet application
@@ -379,7 +379,7 @@ public class TransactionImpl implements
      */
     @Override
     public void getTokenDetails(
-            @NonNull M_2 sdkContext,
+            @NonNull FragmentActivity sdkContext,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String tokenReferenceId,
@@ -399,7 +399,7 @@ public class TransactionImpl implements
     /**
      * Initiates a QR transaction, with authentication done by the wallet.
      *
-     * @param sdkContext         {@link M_2}
+     * @param sdkContext         {@link FragmentActivity}
      * @param requestId          request trace id to trace internal flow of transaction for analytic and debug purpose
      * @param params             data specified by wallet application
      * @param qrData             data derived from QR code
@@ -409,7 +409,7 @@ public class TransactionImpl implements
      */
     @Override
     public void initiateQrTransaction(
-            @NonNull final M_2 sdkContext,
+            @NonNull final FragmentActivity sdkContext,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String qrData,
@@ -418,8 +418,8 @@ public class TransactionImpl implements
             @NonNull final String preCheckoutId,
             @NonNull final String transactionAmount,
             @NonNull final String transactionType,
-            @AuthenticationTypeHint final String geoCode,
-            @AuthenticationTypeHint final String latitude,
+            @Nullable final String geoCode,
+            @Nullable final String latitude,
             @NonNull final String longitude,
             @NonNull final AuthenticationType authenticationType,
             @NonNull final String authenticationTime,
@@ -438,7 +438,7 @@ public class TransactionImpl implements
     /**
      * Initiates a QR transaction, with authentication done by the SDK.
      *
-     * @param sdkContext         {@link M_2}
+     * @param sdkContext         {@link FragmentActivity}
      * @param requestId          request trace id to trace internal flow of transaction for analytic and debug purpose
      * @param params             data specified by wallet application
      * @param qrData             data derived from QR code
@@ -447,7 +447,7 @@ public class TransactionImpl implements
      */
     @Override
     public void initiateQrTransaction(
-            @NonNull final M_2 sdkContext,
+            @NonNull final FragmentActivity sdkContext,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String qrData,
@@ -456,8 +456,8 @@ public class TransactionImpl implements
             @NonNull final String preCheckoutId,
             @NonNull final String transactionAmount,
             @NonNull final String transactionType,
-            @AuthenticationTypeHint final String geoCode,
-            @AuthenticationTypeHint final String latitude,
+            @Nullable final String geoCode,
+            @Nullable final String latitude,
             @NonNull final String longitude,
             @NonNull final AuthenticationCallback authenticationCB,
             @NonNull final VisaPayCallback<TxnResponse, ErrorCategory> visaPayCallback
@@ -760,12 +760,12 @@ public class TransactionImpl implements
      * SDK-auth case.
      */
     private void getTokenDetailsBase(
-            @NonNull final M_2 sdkContext,
+            @NonNull final FragmentActivity sdkContext,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String tokenRefId,
-            @AuthenticationTypeHint final String authenticationTime,
-            @AuthenticationTypeHint final AuthenticationType authenticationType,
+            @Nullable final String authenticationTime,
+            @Nullable final AuthenticationType authenticationType,
             @NonNull final AuthenticationCallback authenticationCB,
             @NonNull final VisaPayCallback<GetTokenDetailsResponse, ErrorCategory> getTokenCB,
             @NonNull String responsibleForAuth
@@ -904,7 +904,7 @@ public class TransactionImpl implements
      * initiateQrTransaction overloads only choose those values and the caseMessage.
      */
     public void initiateQrTransactionBase(
-            @NonNull final M_2 sdkContext,
+            @NonNull final FragmentActivity sdkContext,
             @NonNull final String requestId,
             @NonNull final BaseParams params,
             @NonNull final String qrData,
@@ -913,11 +913,11 @@ public class TransactionImpl implements
             @NonNull final String preCheckoutId,
             @NonNull final String transactionAmount,
             @NonNull final String transactionType,
-            @AuthenticationTypeHint final String geoCode,
-            @AuthenticationTypeHint final String latitude,
+            @Nullable final String geoCode,
+            @Nullable final String latitude,
             @NonNull final String longitude,
-            @AuthenticationTypeHint final AuthenticationType authenticationType,
-            @AuthenticationTypeHint final String authenticationTime,
+            @Nullable final AuthenticationType authenticationType,
+            @Nullable final String authenticationTime,
             @NonNull final String caseMessage,
             @NonNull final AuthenticationCallback authenticationCB,
             @NonNull final VisaPayCallback<TxnResponse, ErrorCategory> visaPayCallback

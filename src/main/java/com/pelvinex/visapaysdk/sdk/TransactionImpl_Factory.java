@@ -9,7 +9,6 @@
  */
 package com.pelvinex.visapaysdk.sdk;
 
-import InjectionHelpers.InstanceProvider;
 
 import android.content.Context;
 
@@ -30,7 +29,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * The scope and qualifier metadata annotations carry no values, so this factory applies no scoping
@@ -110,30 +109,30 @@ public final class TransactionImpl_Factory implements Factory<TransactionImpl> {
    * Use this overload when the caller holds InstanceProvider values. Each value is adapted to a
    * Provider here, so the constructor and get() only ever deal with Provider.
    */
-  public static TransactionImpl_Factory create(InstanceProvider<Context> contextProvider,
-      InstanceProvider<InitiateQrTransactionRepository> initiateQrTransactionRepositoryProvider,
-      InstanceProvider<ContactlessTransactionCoordinator> contactlessTransactionCoordinatorProvider,
-      InstanceProvider<PreCheckoutRepository> preCheckoutRepositoryProvider,
-      InstanceProvider<PlaceOrderDetailsRepository> placeOrderDetailsRepositoryProvider,
-      InstanceProvider<AuthenticatorFactory> authenticatorFactoryProvider,
-      InstanceProvider<CheckReplenishRepersoPendingRepository> checkReplenishRepersoPendingRepositoryProvider,
-      InstanceProvider<GetTokenDetailsRepository> getTokenDetailsRepositoryProvider,
-      InstanceProvider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
-      InstanceProvider<Crypto> cryptoProvider, InstanceProvider<SdkLogger> sdkLoggerProvider) {
+  public static TransactionImpl_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<InitiateQrTransactionRepository> initiateQrTransactionRepositoryProvider,
+      javax.inject.Provider<ContactlessTransactionCoordinator> contactlessTransactionCoordinatorProvider,
+      javax.inject.Provider<PreCheckoutRepository> preCheckoutRepositoryProvider,
+      javax.inject.Provider<PlaceOrderDetailsRepository> placeOrderDetailsRepositoryProvider,
+      javax.inject.Provider<AuthenticatorFactory> authenticatorFactoryProvider,
+      javax.inject.Provider<CheckReplenishRepersoPendingRepository> checkReplenishRepersoPendingRepositoryProvider,
+      javax.inject.Provider<GetTokenDetailsRepository> getTokenDetailsRepositoryProvider,
+      javax.inject.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
+      javax.inject.Provider<Crypto> cryptoProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
     // The adapt calls follow the constructor parameter order. Swapping two of them would not
     // compile, because each provider has a distinct type parameter.
     return new TransactionImpl_Factory(
-            ProviderAdapter.adapt(contextProvider),
-            ProviderAdapter.adapt(initiateQrTransactionRepositoryProvider),
-            ProviderAdapter.adapt(contactlessTransactionCoordinatorProvider),
-            ProviderAdapter.adapt(preCheckoutRepositoryProvider),
-            ProviderAdapter.adapt(placeOrderDetailsRepositoryProvider),
-            ProviderAdapter.adapt(authenticatorFactoryProvider),
-            ProviderAdapter.adapt(checkReplenishRepersoPendingRepositoryProvider),
-            ProviderAdapter.adapt(getTokenDetailsRepositoryProvider),
-            ProviderAdapter.adapt(hceServiceFactoryProvider),
-            ProviderAdapter.adapt(cryptoProvider),
-            ProviderAdapter.adapt(sdkLoggerProvider));
+            Providers.asDaggerProvider(contextProvider),
+            Providers.asDaggerProvider(initiateQrTransactionRepositoryProvider),
+            Providers.asDaggerProvider(contactlessTransactionCoordinatorProvider),
+            Providers.asDaggerProvider(preCheckoutRepositoryProvider),
+            Providers.asDaggerProvider(placeOrderDetailsRepositoryProvider),
+            Providers.asDaggerProvider(authenticatorFactoryProvider),
+            Providers.asDaggerProvider(checkReplenishRepersoPendingRepositoryProvider),
+            Providers.asDaggerProvider(getTokenDetailsRepositoryProvider),
+            Providers.asDaggerProvider(hceServiceFactoryProvider),
+            Providers.asDaggerProvider(cryptoProvider),
+            Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   /**

@@ -20,7 +20,7 @@ import com.pelvinex.visapaysdk.sdk.core.RotateDeviceTokenRepository;
 import com.pelvinex.visapaysdk.sdk.di.HCEServiceWithCallbackFactory;
 import com.pelvinex.visapaysdk.service.VisaPayFCMService;
 
-import injection.InjectConstructor;
+import javax.inject.Inject;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,7 +37,7 @@ public class VisaPayFCMServiceImpl implements VisaPayFCMService {
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @InjectConstructor
+    @Inject
     public VisaPayFCMServiceImpl(@NonNull final FcmOnMessageReceiveRepository fcmOnMessageReceiveRepository,
                                  @NonNull final RotateDeviceTokenRepository rotateDeviceTokenRepository,
                                  @NonNull final HCEServiceWithCallbackFactory hceServiceFactory,

@@ -7,7 +7,6 @@
  */
 package com.pelvinex.visapaysdk.sdk;
 
-import InjectionHelpers.InstanceProvider;
 
 import com.pelvinex.visapay.logger.SdkLogger;
 import com.pelvinex.visapaysdk.sdk.core.FcmOnMessageReceiveRepository;
@@ -20,7 +19,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 /**
  * The metadata annotations carry no scope or qualifier values, so each get() returns a new
@@ -64,15 +63,15 @@ public final class VisaPayFCMServiceImpl_Factory implements Factory<VisaPayFCMSe
    * values.
    */
   public static VisaPayFCMServiceImpl_Factory create(
-      InstanceProvider<FcmOnMessageReceiveRepository> fcmOnMessageReceiveRepositoryProvider,
-      InstanceProvider<RotateDeviceTokenRepository> rotateDeviceTokenRepositoryProvider,
-      InstanceProvider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
-      InstanceProvider<SdkLogger> sdkLoggerProvider) {
+      javax.inject.Provider<FcmOnMessageReceiveRepository> fcmOnMessageReceiveRepositoryProvider,
+      javax.inject.Provider<RotateDeviceTokenRepository> rotateDeviceTokenRepositoryProvider,
+      javax.inject.Provider<HCEServiceWithCallbackFactory> hceServiceFactoryProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
     return new VisaPayFCMServiceImpl_Factory(
-            ProviderAdapter.adapt(fcmOnMessageReceiveRepositoryProvider),
-            ProviderAdapter.adapt(rotateDeviceTokenRepositoryProvider),
-            ProviderAdapter.adapt(hceServiceFactoryProvider),
-            ProviderAdapter.adapt(sdkLoggerProvider));
+            Providers.asDaggerProvider(fcmOnMessageReceiveRepositoryProvider),
+            Providers.asDaggerProvider(rotateDeviceTokenRepositoryProvider),
+            Providers.asDaggerProvider(hceServiceFactoryProvider),
+            Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   /**

@@ -145,7 +145,7 @@ public interface VisaPayService {
         });
 
         // Dagger setup
-        SdkModule sdkModule = Preconditions.b(new SdkModule(context, customerIdentifier, walletProviderId, profileAppId));
+        SdkModule sdkModule = Preconditions.checkNotNull(new SdkModule(context, customerIdentifier, walletProviderId, profileAppId));
         // Dagger's checkBuilderRequirement throws IllegalStateException naming SdkModule when the
         // reference is null, so nothing below runs without a module.
         Preconditions.checkBuilderRequirement(sdkModule, SdkModule.class);
@@ -271,7 +271,7 @@ public interface VisaPayService {
                 new PreCheckoutRepository(sessionExecutor18, provider13, cryptoProvider5, tokenMappingUtils5);
         SdkPlaceholder sdkPlaceholder2 = new SdkPlaceholder();
         // The base URL is read directly from the module field rather than through a provider.
-        String baseUrl1 = Preconditions.f(sdkModule.baseUrl);
+        String baseUrl1 = Preconditions.checkNotNullFromProvides(sdkModule.baseUrl);
         ReplenishRepository replenishRepository3 = sdkComponent.replenishRepository();
         SessionExecutor sessionExecutor19 = (SessionExecutor) sdkComponent.sessionExecutorProvider.get();
         Context context11 = ContextFactory.provideContext(sdkModule);
@@ -366,7 +366,7 @@ public interface VisaPayService {
         SdkLogger logger14 = LoggerFactory2.provideLogger(sdkComponent.sdkModule);
         QrServiceImpl qrService = new QrServiceImpl(context22, listQrConnectorRequester, logger14);
 
-        String baseUrl2 = Preconditions.f(sdkComponent.sdkModule.baseUrl);
+        String baseUrl2 = Preconditions.checkNotNullFromProvides(sdkComponent.sdkModule.baseUrl);
         ReplenishRepository replenishRepository7 = sdkComponent.replenishRepository();
         SessionExecutor sessionExecutor30 = (SessionExecutor) sdkComponent.sessionExecutorProvider.get();
         Context context23 = ContextFactory.provideContext(sdkComponent.sdkModule);
@@ -458,7 +458,7 @@ public interface VisaPayService {
         String walletProviderId = baseParams.getWalletProviderId();
 
         // Dagger setup
-        SdkModule sdkModule = Preconditions.b(new SdkModule(context, customerIdentifier, walletProviderId, applicationIdentifier));
+        SdkModule sdkModule = Preconditions.checkNotNull(new SdkModule(context, customerIdentifier, walletProviderId, applicationIdentifier));
         // Same module check as in getInstance.
         Preconditions.checkBuilderRequirement(sdkModule, SdkModule.class);
         AppIdFactory appIdFactory = new AppIdFactory(sdkModule);
@@ -466,26 +466,26 @@ public interface VisaPayService {
         DelegateFactory factory = new DelegateFactory<>();
         // The providers created here belong to this call alone; nothing is shared with instances
         // from getInstance.
-        Provider provider = DoubleCheck.d(new HttpClientFactory(sdkModule));
-        Provider provider1 = DoubleCheck.d(new OkHttpTransportFactory(provider));
+        Provider provider = DoubleCheck.provider(new HttpClientFactory(sdkModule));
+        Provider provider1 = DoubleCheck.provider(new OkHttpTransportFactory(provider));
         LoggerFactory2 loggerFactory = new LoggerFactory2(sdkModule);
-        Provider provider2 = DoubleCheck.d(new CryptoFactory(loggerFactory));
+        Provider provider2 = DoubleCheck.provider(new CryptoFactory(loggerFactory));
         // provider3 takes factory while it still has no delegate. This dependency is what makes
         // the DelegateFactory necessary.
-        Provider provider3 = DoubleCheck.d(new RequestHandlerFactory(sdkModule, factory, provider1, provider2));
-        Provider provider4 = DoubleCheck.d(new ApiClientFactory(sdkModule, provider2, appIdFactory));
+        Provider provider3 = DoubleCheck.provider(new RequestHandlerFactory(sdkModule, factory, provider1, provider2));
+        Provider provider4 = DoubleCheck.provider(new ApiClientFactory(sdkModule, provider2, appIdFactory));
         // Closes the cycle opened by the DelegateFactory: RequestHandlerFactory at provider3 needs
         // the session executor through factory, and SessionManagerFactory needs provider3 in turn.
         // Dagger's DelegateFactory throws IllegalStateException from get() until a delegate is
         // set, and throws again if a second delegate is set. So this call must run exactly once,
         // before any factory.get() below.
-        DelegateFactory.setDelegate(factory, DoubleCheck.d(new SessionManagerFactory(appIdFactory, contextFactory,
+        DelegateFactory.setDelegate(factory, DoubleCheck.provider(new SessionManagerFactory(appIdFactory, contextFactory,
                 provider3, provider2, provider4, loggerFactory)));
-        Provider provider5 = DoubleCheck.d(new ApiServiceFactory(sdkModule, factory, provider1, provider2, loggerFactory));
+        Provider provider5 = DoubleCheck.provider(new ApiServiceFactory(sdkModule, factory, provider1, provider2, loggerFactory));
         BaseUrlFactory baseUrlFactory = new BaseUrlFactory(sdkModule);
-        DoubleCheck.d(new EnrolDeviceManagerFactory(contextFactory, factory, provider5, provider2, provider4,
+        DoubleCheck.provider(new EnrolDeviceManagerFactory(contextFactory, factory, provider5, provider2, provider4,
                 baseUrlFactory, loggerFactory));
-        Provider provider7 = DoubleCheck.d(new TokenMappingUtilsFactory(provider4, loggerFactory));
+        Provider provider7 = DoubleCheck.provider(new TokenMappingUtilsFactory(provider4, loggerFactory));
         ProvisionConfirmerFactory provisionConfirmerFactory =
                 new ProvisionConfirmerFactory(contextFactory, factory, provider5, loggerFactory, provider7);
         SdkServiceFactory sdkServiceFactory =
@@ -503,7 +503,7 @@ public interface VisaPayService {
                 new RequestHandlerFactory2(replenishManagerFactory, replenishCallbackFactory, loggerFactory);
         HceServiceProviderFactory hceServiceProviderFactory =
                 new HceServiceProviderFactory(contextFactory, requestHandlerFactory2);
-        DoubleCheck.d(new FcmServiceFactory(tokenizationSessionFactory, tokenManagerProvider,
+        DoubleCheck.provider(new FcmServiceFactory(tokenizationSessionFactory, tokenManagerProvider,
                 hceServiceProviderFactory, loggerFactory));
 
         // Setup Replenish manager

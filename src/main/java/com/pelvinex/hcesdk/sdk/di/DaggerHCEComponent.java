@@ -35,7 +35,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import helpers.ComponentRegistryKt;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public final class DaggerHCEComponent {
     public HCEComponent build() {
       // The module is the builder's only requirement and is passed to checkBuilderRequirement
       // before the graph is built, because every provider below reads from it.
-      ComponentRegistryKt.checkBuilderRequirement(hCEDependenciesModule, HCEDependenciesModule.class);
+      Preconditions.checkBuilderRequirement(hCEDependenciesModule, HCEDependenciesModule.class);
       return new HCEComponentImpl(hCEDependenciesModule);
     }
   }

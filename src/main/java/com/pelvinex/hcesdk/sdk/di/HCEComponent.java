@@ -3,7 +3,7 @@
  */
 package com.pelvinex.hcesdk.sdk.di;
 
-import InjectionHelpers.Singleton;
+import javax.inject.Singleton;
 
 import com.pelvinex.hcesdk.service.HCEService;
 

@@ -21,7 +21,7 @@ import dagger.Provides;
 
 import java.util.ArrayList;
 
-import hints.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 @Module
 public class HCEDependenciesModule {
@@ -78,7 +78,7 @@ public class HCEDependenciesModule {
   }
 
   @Provides
-  @AuthenticationTypeHint
+  @Nullable
   public HCEReplenishCallback providesHCEReplenishCallback() {
     // Returns the holder's value at injection time, which may be null; a later setCallback does
     // not change a value that has already been injected.

@@ -12,15 +12,15 @@ import com.pelvinex.cbp.sdk.facade.VisaPaymentSDK;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import helpers.ComponentRegistryKt;
-import helpers.ProviderAdapter;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
 @DaggerGenerated
-@q
-@r_2
+@QualifierMetadata
+@ScopeMetadata
 public final class HCEDependenciesModule_ProvideVisaPaymentSDKFactory implements Factory<VisaPaymentSDK> {
   private final HCEDependenciesModule module;
 
@@ -42,8 +42,8 @@ public final class HCEDependenciesModule_ProvideVisaPaymentSDKFactory implements
    * ProviderAdapter.adapt into the dagger.internal type this class stores.
    */
   public static HCEDependenciesModule_ProvideVisaPaymentSDKFactory create(HCEDependenciesModule module,
-      InjectionHelpers.Provider<Context> contextProvider) {
-    return new HCEDependenciesModule_ProvideVisaPaymentSDKFactory(module, ProviderAdapter.adapt(contextProvider));
+      javax.inject.Provider<Context> contextProvider) {
+    return new HCEDependenciesModule_ProvideVisaPaymentSDKFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static HCEDependenciesModule_ProvideVisaPaymentSDKFactory create(HCEDependenciesModule module,
@@ -56,7 +56,7 @@ public final class HCEDependenciesModule_ProvideVisaPaymentSDKFactory implements
     VisaPaymentSDK sdk = instance.provideVisaPaymentSDK(context);
     // The module method is declared @NonNull, and the result also goes through checkNotNull before
     // callers receive it.
-    ComponentRegistryKt.checkNotNull(sdk);
+    Preconditions.checkNotNull(sdk);
     return sdk;
   }
 }

@@ -8,14 +8,14 @@ import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import helpers.ComponentRegistryKt;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
-@q
-@r_2
+@QualifierMetadata
+@ScopeMetadata
 public final class HCEDependenciesModule_ProvidesContextFactory implements Factory<Context> {
   private final HCEDependenciesModule module;
 
@@ -37,7 +37,7 @@ public final class HCEDependenciesModule_ProvidesContextFactory implements Facto
    */
   public static Context providesContext(HCEDependenciesModule instance) {
     Context context = instance.providesContext();
-    ComponentRegistryKt.checkNotNull(context);
+    Preconditions.checkNotNull(context);
     return context;
   }
 }

@@ -8,14 +8,14 @@ import com.pelvinex.hcesdk.service.HCEReplenishCallback;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import hints.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 @DaggerGenerated
-@q
-@r_2
+@QualifierMetadata
+@ScopeMetadata
 public final class HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory implements Factory<HCEReplenishCallback> {
   private final HCEDependenciesModule module;
 
@@ -24,7 +24,7 @@ public final class HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory imp
   }
 
   @Override
-  @AuthenticationTypeHint
+  @Nullable
   public HCEReplenishCallback get() {
     return providesHCEReplenishCallback(module);
   }
@@ -34,7 +34,7 @@ public final class HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory imp
     return new HCEDependenciesModule_ProvidesHCEReplenishCallbackFactory(module);
   }
 
-  @AuthenticationTypeHint
+  @Nullable
   public static HCEReplenishCallback providesHCEReplenishCallback(HCEDependenciesModule instance) {
     // Unlike the other module factories, this one has no checkNotNull, because the callback is
     // null until setCallback is called on the holder.

@@ -8,14 +8,14 @@ package com.pelvinex.hcesdk.sdk.di;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import helpers.ComponentRegistryKt;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
-@q
-@r_2
+@QualifierMetadata
+@ScopeMetadata
 public final class HCEDependenciesModule_ProvidesHceReplenishCallbackHolderFactory implements Factory<HCEReplenishCallbackHolder> {
   private final HCEDependenciesModule module;
 
@@ -37,7 +37,7 @@ public final class HCEDependenciesModule_ProvidesHceReplenishCallbackHolderFacto
   public static HCEReplenishCallbackHolder providesHceReplenishCallbackHolder(
       HCEDependenciesModule instance) {
     HCEReplenishCallbackHolder holder = instance.providesHceReplenishCallbackHolder();
-    ComponentRegistryKt.checkNotNull(holder);
+    Preconditions.checkNotNull(holder);
     return holder;
   }
 }

@@ -5,7 +5,7 @@
  */
 package com.pelvinex.hcesdk.sdk.di;
 
-import InjectionHelpers.Singleton;
+import javax.inject.Singleton;
 
 import com.pelvinex.hcesdk.sdk.EnrolmentServiceImpl;
 import com.pelvinex.hcesdk.sdk.HCEServiceImpl;

@@ -6,18 +6,18 @@ package com.pelvinex.hcesdk.sdk.di;
 
 import com.pelvinex.hcesdk.service.HCEReplenishCallback;
 
-import hints.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 public class HCEReplenishCallbackHolder {
-  @AuthenticationTypeHint
+  @Nullable
   private HCEReplenishCallback callback;
 
-  @AuthenticationTypeHint
+  @Nullable
   public HCEReplenishCallback getCallback() {
     return callback;
   }
 
-  public void setCallback(@AuthenticationTypeHint final HCEReplenishCallback callbackPar) {
+  public void setCallback(@Nullable final HCEReplenishCallback callbackPar) {
     this.callback = callbackPar;
   }
 }

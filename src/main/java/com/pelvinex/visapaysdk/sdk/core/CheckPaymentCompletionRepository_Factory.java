@@ -13,7 +13,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -47,7 +47,7 @@ public final class CheckPaymentCompletionRepository_Factory implements Factory<C
   public static CheckPaymentCompletionRepository_Factory create(
       javax.inject.Provider<Context> contextProvider,
       javax.inject.Provider<HceTokenValidator> hceTokenValidatorProvider) {
-    return new CheckPaymentCompletionRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(hceTokenValidatorProvider));
+    return new CheckPaymentCompletionRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(hceTokenValidatorProvider));
   }
 
   public static CheckPaymentCompletionRepository_Factory create(

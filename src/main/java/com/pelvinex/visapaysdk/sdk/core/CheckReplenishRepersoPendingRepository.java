@@ -40,7 +40,7 @@ import java.util.stream.Stream;
 import javax.inject.Inject;
 import javax.inject.Provider;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -51,7 +51,7 @@ public class CheckReplenishRepersoPendingRepository {
     @Inject
     public CheckReplenishRepersoPendingRepository(@NonNull @ProfileAppId String profileAppId,
             @NonNull ReplenishRepository replenishRepository, @NonNull RepersoRepository repersoRepository,
-            @NonNull SessionRepository sessionRepository, @Q_2 Vault vault,
+            @NonNull SessionRepository sessionRepository, @Nullable Vault vault,
             @NonNull SdkLogger sdkLogger, @NonNull Provider<HttpInterface> httpInterfaceProvider) {
         this.profileAppId = profileAppId;
         this.replenishRepository = replenishRepository;
@@ -70,7 +70,7 @@ public class CheckReplenishRepersoPendingRepository {
      * All vault access is guarded by null checks; with no vault the poll is never throttled and
      * the expiry is never reset.
      */
-    @Q_2 private final Vault vault;
+    @Nullable private final Vault vault;
     @NonNull private final SdkLogger sdkLogger;
     /**
      * Held as a Provider, so an HttpInterface is looked up each time the request is actually sent.

@@ -17,9 +17,9 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -79,7 +79,7 @@ public final class CheckReplenishRepersoPendingRepository_Factory implements Fac
       javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
       javax.inject.Provider<Vault> vaultProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider,
       javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
-    return new CheckReplenishRepersoPendingRepository_Factory(ProviderAdapter.adapt(profileAppIdProvider), ProviderAdapter.adapt(replenishRepositoryProvider), ProviderAdapter.adapt(repersoRepositoryProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(vaultProvider), ProviderAdapter.adapt(sdkLoggerProvider), ProviderAdapter.adapt(httpInterfaceProvider));
+    return new CheckReplenishRepersoPendingRepository_Factory(Providers.asDaggerProvider(profileAppIdProvider), Providers.asDaggerProvider(replenishRepositoryProvider), Providers.asDaggerProvider(repersoRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(vaultProvider), Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   // Takes Dagger providers directly and stores them without wrapping.
@@ -92,11 +92,11 @@ public final class CheckReplenishRepersoPendingRepository_Factory implements Fac
     return new CheckReplenishRepersoPendingRepository_Factory(profileAppIdProvider, replenishRepositoryProvider, repersoRepositoryProvider, sessionRepositoryProvider, vaultProvider, sdkLoggerProvider, httpInterfaceProvider    );
   }
 
-  // The vault parameter keeps the @Q_2 qualifier of the repository constructor, and HttpInterface
+  // The vault parameter keeps the @Nullable qualifier of the repository constructor, and HttpInterface
   // is taken as a javax.inject.Provider, matching what the repository stores.
   public static CheckReplenishRepersoPendingRepository newInstance(String profileAppId,
       ReplenishRepository replenishRepository, RepersoRepository repersoRepository,
-      SessionRepository sessionRepository, @Q_2 Vault vault, SdkLogger sdkLogger,
+      SessionRepository sessionRepository, @Nullable Vault vault, SdkLogger sdkLogger,
       javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     return new CheckReplenishRepersoPendingRepository(profileAppId, replenishRepository, repersoRepository, sessionRepository, vault, sdkLogger, httpInterfaceProvider   );
   }

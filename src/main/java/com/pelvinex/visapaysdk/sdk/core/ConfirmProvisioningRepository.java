@@ -28,10 +28,11 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpClient;
 import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.domain.model.request.ConfirmProvisioningRequest;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /*
 ConfirmProvisioningRepository confirms the provisioning of a token through the confirm-provisioning API
@@ -65,7 +66,7 @@ public class ConfirmProvisioningRepository {
    * request rather than at construction.
    */
   @NonNull
-  private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+  private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
   /**
    * Reads and writes the stored default token reference id, keyed by the request id.
@@ -81,11 +82,11 @@ public class ConfirmProvisioningRepository {
 
   /* ------------------------- constructors ------------------------- */
 
-  @Injection.Inject
+  @Inject
   public ConfirmProvisioningRepository(
       @NonNull final Context context,
       @NonNull final SessionRepository sessionRepository,
-      @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider,
+      @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       @NonNull SdkLogger sdkLogger,
       @NonNull TokenManagementUtils tokenManagementUtils) {
     this.sessionRepository = sessionRepository;
@@ -304,7 +305,7 @@ public class ConfirmProvisioningRepository {
           @NonNull String requestId,
           @NonNull BaseParams baseParams,
           @NonNull String tokenReferenceId,
-          @AuthenticationTypeHint String activatedTapToPhoneDigitizedCardId,
+          @Nullable String activatedTapToPhoneDigitizedCardId,
           @NonNull HCETokenKey hceTokenKey,
           @NonNull String tokenStatus,
           @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback) {

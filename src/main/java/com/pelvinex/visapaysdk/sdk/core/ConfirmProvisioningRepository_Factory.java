@@ -14,13 +14,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ConfirmProvisioningRepository_Factory implements Factory<ConfirmProvisioningRepository> {
   /**
    * Providers are stored rather than values, so each get() call resolves them again.
@@ -65,12 +65,12 @@ public final class ConfirmProvisioningRepository_Factory implements Factory<Conf
    * constructor.
    */
   public static ConfirmProvisioningRepository_Factory create(
-      Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<SdkLogger> sdkLoggerProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
-    return new ConfirmProvisioningRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(sdkLoggerProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+    return new ConfirmProvisioningRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   /**
@@ -78,7 +78,7 @@ public final class ConfirmProvisioningRepository_Factory implements Factory<Conf
    * factory.
    */
   public static ConfirmProvisioningRepository newInstance(Context context,
-      SessionRepository sessionRepository, Injection.Provider<HttpInterface> httpInterfaceProvider,
+      SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       SdkLogger sdkLogger, TokenManagementUtils tokenManagementUtils) {
     return new ConfirmProvisioningRepository(context, sessionRepository, httpInterfaceProvider, sdkLogger, tokenManagementUtils);
   }

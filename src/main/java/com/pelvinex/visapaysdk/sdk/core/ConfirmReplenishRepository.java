@@ -27,6 +27,7 @@ import com.pelvinex.visapaysdk.sdk.domain.model.request.ConfirmReplenishRequest;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /*
 ConfirmReplenishRepository confirms a replenishment through the confirm-replenishment API.
@@ -46,15 +47,15 @@ public class ConfirmReplenishRepository {
   /**
    * Resolved with get() at send time rather than at construction.
    */
-  @NonNull private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+  @NonNull private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
   /* ------------------------- constructors ------------------------- */
 
-  @Injection.Inject
+  @Inject
   public ConfirmReplenishRepository(
       @NonNull final Context context,
       @NonNull final SessionRepository sessionRepository,
-      @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     this.sessionRepository = sessionRepository;
     this.httpInterfaceProvider = httpInterfaceProvider;
     this.context = context;

@@ -12,13 +12,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ConfirmReplenishRepository_Factory implements Factory<ConfirmReplenishRepository> {
   private final Provider<Context> contextProvider;
 
@@ -51,10 +51,10 @@ public final class ConfirmReplenishRepository_Factory implements Factory<Confirm
    * first.
    */
   public static ConfirmReplenishRepository_Factory create(
-      Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
-    return new ConfirmReplenishRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
+    return new ConfirmReplenishRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   /**
@@ -62,7 +62,7 @@ public final class ConfirmReplenishRepository_Factory implements Factory<Confirm
    */
   public static ConfirmReplenishRepository newInstance(Context context,
       SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     return new ConfirmReplenishRepository(context, sessionRepository, httpInterfaceProvider);
   }
 }

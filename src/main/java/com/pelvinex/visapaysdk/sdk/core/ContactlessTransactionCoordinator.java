@@ -24,7 +24,8 @@ import com.pelvinex.visapay.common.service.response.Response;
 import java.util.HashSet;
 import java.util.Set;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
 
 /**
  * Coordinates multiple contactless APDU commands to detect tap transaction completion.
@@ -55,19 +56,19 @@ public class ContactlessTransactionCoordinator {
    * Tri-state in practice: null means not complete or not yet known, and true means every expected
    * READ RECORD succeeded; false is never assigned.
    */
-  @AuthenticationTypeHint private Boolean isTapTransactionCompleted;
+  @Nullable private Boolean isTapTransactionCompleted;
 
   /**
    * Stays null until a GPO response with parsable AFL arrives; checkPaymentCompletion reports null
    * as false.
    */
-  @AuthenticationTypeHint private Boolean isOdaTransaction;
+  @Nullable private Boolean isOdaTransaction;
 
   // *****************************************************************************************
   //     CONSTRUCTOR
   // *****************************************************************************************
 
-  @Injection.Inject
+  @Inject
   public ContactlessTransactionCoordinator(
       @NonNull ProcessCommandApduRepository processCommandApduRepository,
       @NonNull CheckPaymentCompletionRepository checkPaymentCompletionRepository) {
@@ -194,7 +195,7 @@ public class ContactlessTransactionCoordinator {
           @NonNull HCEService hceService,
           @NonNull String requestId,
           @NonNull byte[] commandApduData,
-          @AuthenticationTypeHint Bundle paymentNetwork,
+          @Nullable Bundle paymentNetwork,
           boolean exceptGiniTransaction,
           @NonNull CVMMode cvmMode) {
 

@@ -8,13 +8,13 @@ package com.pelvinex.visapaysdk.sdk.core;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ContactlessTransactionCoordinator_Factory implements Factory<ContactlessTransactionCoordinator> {
   /**
    * Providers are held unresolved and resolved again on each get().
@@ -47,9 +47,9 @@ public final class ContactlessTransactionCoordinator_Factory implements Factory<
    * Adapts the Injection providers so both create paths share one constructor.
    */
   public static ContactlessTransactionCoordinator_Factory create(
-      Injection.Provider<ProcessCommandApduRepository> processCommandApduRepositoryProvider,
-      Injection.Provider<CheckPaymentCompletionRepository> checkPaymentCompletionRepositoryProvider) {
-    return new ContactlessTransactionCoordinator_Factory(ProviderAdapter.adapt(processCommandApduRepositoryProvider), ProviderAdapter.adapt(checkPaymentCompletionRepositoryProvider));
+      javax.inject.Provider<ProcessCommandApduRepository> processCommandApduRepositoryProvider,
+      javax.inject.Provider<CheckPaymentCompletionRepository> checkPaymentCompletionRepositoryProvider) {
+    return new ContactlessTransactionCoordinator_Factory(Providers.asDaggerProvider(processCommandApduRepositoryProvider), Providers.asDaggerProvider(checkPaymentCompletionRepositoryProvider));
   }
 
   /**

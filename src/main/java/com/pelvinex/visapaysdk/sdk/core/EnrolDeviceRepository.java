@@ -10,8 +10,8 @@
 package com.pelvinex.visapaysdk.sdk.core;
 
 import com.pelvinex.visapaysdk.sdk.core.Inject;
-import inject.Provider;
-import inject.Singleton;
+import javax.inject.Provider;
+import javax.inject.Singleton;
 
 import android.content.Context;
 
@@ -56,7 +56,7 @@ import java.util.Base64;
 import java.util.concurrent.ConcurrentLinkedDeque;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class EnrolDeviceRepository {
      * May be null. Every task, success handler and failure handler checks for null before touching
      * it and reports a "Vault Exception." error in that case.
      */
-    @AuthenticationTypeHint
+    @Nullable
     private final Vault vault;
     @NonNull
     private final String profileAppId;
@@ -116,7 +116,7 @@ public class EnrolDeviceRepository {
             @NonNull Provider<HttpInterface> httpInterfaceProvider,
             @NonNull Crypto crypto,
             @NonNull CSRGenerator csrGenerator,
-            @AuthenticationTypeHint Vault vault,
+            @Nullable Vault vault,
             @ProfileAppId @NonNull String profileAppId,
             @NonNull SdkLogger sdkLogger) {
         this.context = context;
@@ -167,7 +167,7 @@ public class EnrolDeviceRepository {
      * method sends an SDK_EXCEPTION error to visaPayCallback itself and returns null. Callers must
      * treat null as "already reported" and must not call the callback again.
      */
-    @AuthenticationTypeHint
+    @Nullable
     private EnrolDeviceRequest.NFCRequest getRequestNFC(@NonNull String requestId,
             @NonNull HCEService service,
             @NonNull DeviceInfo deviceInfo,
@@ -367,7 +367,7 @@ public class EnrolDeviceRepository {
      * then 2. A's callback starts B, B's starts C, and C's finish clears the flag. mHCEService may
      * be null; only the NFC task checks it.
      */
-    public void enrolDevice(@AuthenticationTypeHint final HCEService mHCEService,
+    public void enrolDevice(@Nullable final HCEService mHCEService,
             @NonNull final String requestId, @NonNull final BaseParams baseParams,
             @NonNull final PresentationType presentationType,
             @NonNull final AuthenticationCallback authenticationCallback,
@@ -544,7 +544,7 @@ public class EnrolDeviceRepository {
      * service is present. Only then does it build the request, send it, and report once through
      * the wrapped callback.
      */
-    private void runEnrolDeviceNFCTask(@AuthenticationTypeHint final HCEService mHCEService,
+    private void runEnrolDeviceNFCTask(@Nullable final HCEService mHCEService,
             @NonNull final String requestId, @NonNull final BaseParams baseParams,
             @NonNull final PresentationType presentationType,
             @NonNull final AuthenticationCallback authenticationCallback,
@@ -868,7 +868,7 @@ public class EnrolDeviceRepository {
      */
     private void handleVaultException(@NonNull
     VisaPayCallback<SuccessResponse, ErrorCategory> visaPayCallback,
-            @AuthenticationTypeHint Exception e) {
+            @Nullable Exception e) {
         VisaPayError<ErrorCategory> error =
                 new VisaPayError<>(ErrorCategory.SDK_EXCEPTION, "Vault Exception.",
                         ErrorMessage.ENROLLMENT_FAILED_USER_ERROR);

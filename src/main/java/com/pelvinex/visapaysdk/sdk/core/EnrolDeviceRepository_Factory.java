@@ -18,15 +18,15 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class EnrolDeviceRepository_Factory implements Factory<EnrolDeviceRepository> {
   /**
    * Only providers are stored here, never their values, so nothing is resolved until get() is
@@ -83,15 +83,15 @@ public final class EnrolDeviceRepository_Factory implements Factory<EnrolDeviceR
    * before reaching the constructor, keeping the same argument order.
    */
   public static EnrolDeviceRepository_Factory create(
-      Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<Crypto> cryptoProvider,
-      Injection.Provider<CSRGenerator> csrGeneratorProvider,
-      Injection.Provider<Vault> vaultProvider,
-      Injection.Provider<String> profileAppIdProvider,
-      Injection.Provider<SdkLogger> sdkLoggerProvider) {
-    return new EnrolDeviceRepository_Factory(ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(sessionRepositoryProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider), ProviderAdapter.asDaggerProvider(cryptoProvider), ProviderAdapter.asDaggerProvider(csrGeneratorProvider), ProviderAdapter.asDaggerProvider(vaultProvider), ProviderAdapter.asDaggerProvider(profileAppIdProvider), ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<Crypto> cryptoProvider,
+      javax.inject.Provider<CSRGenerator> csrGeneratorProvider,
+      javax.inject.Provider<Vault> vaultProvider,
+      javax.inject.Provider<String> profileAppIdProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+    return new EnrolDeviceRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(csrGeneratorProvider), Providers.asDaggerProvider(vaultProvider), Providers.asDaggerProvider(profileAppIdProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   /**
@@ -116,8 +116,8 @@ public final class EnrolDeviceRepository_Factory implements Factory<EnrolDeviceR
    * qualifier.
    */
   public static EnrolDeviceRepository newInstance(Context context,
-      SessionRepository sessionRepository, Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Crypto crypto, CSRGenerator csrGenerator, @AuthenticationTypeHint Vault vault,
+      SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      Crypto crypto, CSRGenerator csrGenerator, @Nullable Vault vault,
       String profileAppId, SdkLogger sdkLogger) {
     return new EnrolDeviceRepository(context, sessionRepository, httpInterfaceProvider, crypto, csrGenerator, vault, profileAppId, sdkLogger);
   }

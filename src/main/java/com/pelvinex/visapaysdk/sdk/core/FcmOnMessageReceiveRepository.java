@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 public class FcmOnMessageReceiveRepository {
 
@@ -44,7 +45,7 @@ public class FcmOnMessageReceiveRepository {
     @NonNull
     private final String profileAppId;
 
-    @Injection.Inject
+    @Inject
     public FcmOnMessageReceiveRepository(@NonNull SdkLogger sdkLogger, @NonNull RepersoRepository repersoRepository, @NonNull ReplenishRepository replenishRepository, @NonNull @ProfileAppId String profileAppId) {
         this.sdkLogger = sdkLogger;
         this.repersoRepository = repersoRepository;

@@ -11,13 +11,13 @@ import com.pelvinex.visapay.logger.SdkLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class FcmOnMessageReceiveRepository_Factory implements Factory<FcmOnMessageReceiveRepository> {
   private final Provider<SdkLogger> sdkLoggerProvider;
 
@@ -48,13 +48,13 @@ public final class FcmOnMessageReceiveRepository_Factory implements Factory<FcmO
   }
 
   public static FcmOnMessageReceiveRepository_Factory create(
-      Injection.Provider<SdkLogger> sdkLoggerProvider,
-      Injection.Provider<RepersoRepository> repersoRepositoryProvider,
-      Injection.Provider<ReplenishRepository> replenishRepositoryProvider,
-      Injection.Provider<String> profileAppIdProvider) {
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider,
+      javax.inject.Provider<RepersoRepository> repersoRepositoryProvider,
+      javax.inject.Provider<ReplenishRepository> replenishRepositoryProvider,
+      javax.inject.Provider<String> profileAppIdProvider) {
     // Wraps each Injection.Provider with asDaggerProvider, keeping the order logger, reperso,
     // replenish, profile id.
-    return new FcmOnMessageReceiveRepository_Factory(ProviderAdapter.asDaggerProvider(sdkLoggerProvider), ProviderAdapter.asDaggerProvider(repersoRepositoryProvider), ProviderAdapter.asDaggerProvider(replenishRepositoryProvider), ProviderAdapter.asDaggerProvider(profileAppIdProvider));
+    return new FcmOnMessageReceiveRepository_Factory(Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(repersoRepositoryProvider), Providers.asDaggerProvider(replenishRepositoryProvider), Providers.asDaggerProvider(profileAppIdProvider));
   }
 
   public static FcmOnMessageReceiveRepository_Factory create(Provider<SdkLogger> sdkLoggerProvider,

@@ -22,6 +22,7 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import org.json.JSONObject;
 
 import java.util.Map;
+import javax.inject.Inject;
 
 public class FetchCardArtRepository {
 
@@ -29,10 +30,10 @@ public class FetchCardArtRepository {
     private final SessionRepository sessionRepository;
 
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
-    @Injection.Inject
-    public FetchCardArtRepository(@NonNull final SessionRepository sessionRepository, @NonNull final Injection.Provider<HttpInterface> httpInterfaceProvider) {
+    @Inject
+    public FetchCardArtRepository(@NonNull final SessionRepository sessionRepository, @NonNull final javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
     }

@@ -10,13 +10,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class FetchCardArtRepository_Factory implements Factory<FetchCardArtRepository> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -34,11 +34,11 @@ public final class FetchCardArtRepository_Factory implements Factory<FetchCardAr
   }
 
   public static FetchCardArtRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     // Converts both Injection.Provider arguments, so the constructor only ever stores dagger
     // Providers.
-    return new FetchCardArtRepository_Factory(ProviderAdapter.asDaggerProvider(sessionRepositoryProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider));
+    return new FetchCardArtRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   public static FetchCardArtRepository_Factory create(
@@ -52,7 +52,7 @@ public final class FetchCardArtRepository_Factory implements Factory<FetchCardAr
    * instance.
    */
   public static FetchCardArtRepository newInstance(SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     return new FetchCardArtRepository(sessionRepository, httpInterfaceProvider);
   }
 }

@@ -37,6 +37,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class GenerateCardRepository {
     @NonNull
@@ -50,7 +51,7 @@ public class GenerateCardRepository {
      * the constructor.
      */
     @NonNull
-    private final Hf.c_2<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
     @NonNull
     private final Crypto crypto;
@@ -58,10 +59,10 @@ public class GenerateCardRepository {
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Hf.a_2
+    @Inject
     public GenerateCardRepository(@NonNull Context context,
                                   @NonNull SessionRepository sessionRepository,
-                                  @NonNull Hf.c_2<HttpInterface> httpInterfaceProvider,
+                                  @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                   @NonNull Crypto crypto,
                                   @NonNull TokenManagementUtils tokenManagementUtils) {
         this.context = context;

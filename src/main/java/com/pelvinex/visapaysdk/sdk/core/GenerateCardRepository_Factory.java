@@ -13,37 +13,38 @@ import android.content.Context;
 import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
-import dagger.internal.o_2;
-import dagger.internal.q;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import p9.k7_2;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
-public final class GenerateCardRepository_Factory implements dagger.internal.g_2<GenerateCardRepository> {
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class GenerateCardRepository_Factory implements Factory<GenerateCardRepository> {
   /**
    * Provider fields are only read in get(), never in the constructor, so each get() uses the
    * values the providers give at that moment.
    */
-  private final o_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final o_2<SessionRepository> sessionRepositoryProvider;
+  private final Provider<SessionRepository> sessionRepositoryProvider;
 
   /**
    * Unlike the other providers, this one is never resolved here; get() hands the provider object
    * to newInstance as it is.
    */
-  private final o_2<HttpInterface> httpInterfaceProvider;
+  private final Provider<HttpInterface> httpInterfaceProvider;
 
-  private final o_2<Crypto> cryptoProvider;
+  private final Provider<Crypto> cryptoProvider;
 
-  private final o_2<TokenManagementUtils> tokenManagementUtilsProvider;
+  private final Provider<TokenManagementUtils> tokenManagementUtilsProvider;
 
-  public GenerateCardRepository_Factory(o_2<Context> contextProvider,
-      o_2<SessionRepository> sessionRepositoryProvider,
-      o_2<HttpInterface> httpInterfaceProvider, o_2<Crypto> cryptoProvider,
-      o_2<TokenManagementUtils> tokenManagementUtilsProvider) {
+  public GenerateCardRepository_Factory(Provider<Context> contextProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<HttpInterface> httpInterfaceProvider, Provider<Crypto> cryptoProvider,
+      Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     this.contextProvider = contextProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.httpInterfaceProvider = httpInterfaceProvider;
@@ -57,10 +58,10 @@ public final class GenerateCardRepository_Factory implements dagger.internal.g_2
     return newInstance(contextProvider.get(), sessionRepositoryProvider.get(), httpInterfaceProvider, cryptoProvider.get(), tokenManagementUtilsProvider.get());
   }
 
-  public static GenerateCardRepository_Factory create(o_2<Context> contextProvider,
-      o_2<SessionRepository> sessionRepositoryProvider,
-      o_2<HttpInterface> httpInterfaceProvider, o_2<Crypto> cryptoProvider,
-      o_2<TokenManagementUtils> tokenManagementUtilsProvider) {
+  public static GenerateCardRepository_Factory create(Provider<Context> contextProvider,
+      Provider<SessionRepository> sessionRepositoryProvider,
+      Provider<HttpInterface> httpInterfaceProvider, Provider<Crypto> cryptoProvider,
+      Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     return new GenerateCardRepository_Factory(contextProvider, sessionRepositoryProvider, httpInterfaceProvider, cryptoProvider, tokenManagementUtilsProvider);
   }
 
@@ -68,10 +69,10 @@ public final class GenerateCardRepository_Factory implements dagger.internal.g_2
    * Each argument is wrapped with k7_2.a so that it fits the o_2 constructor parameters.
    */
   public static GenerateCardRepository_Factory create(
-      Hf.c_2<Context> contextProvider, Hf.c_2<SessionRepository> sessionRepositoryProvider,
-      Hf.c_2<HttpInterface> httpInterfaceProvider, Hf.c_2<Crypto> cryptoProvider,
-      Hf.c_2<TokenManagementUtils> tokenManagementUtilsProvider) {
-    return new GenerateCardRepository_Factory(k7_2.a(contextProvider), k7_2.a(sessionRepositoryProvider), k7_2.a(httpInterfaceProvider), k7_2.a(cryptoProvider), k7_2.a(tokenManagementUtilsProvider));
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider, javax.inject.Provider<Crypto> cryptoProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+    return new GenerateCardRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   /**
@@ -79,7 +80,7 @@ public final class GenerateCardRepository_Factory implements dagger.internal.g_2
    * a provider.
    */
   public static GenerateCardRepository newInstance(Context context,
-      SessionRepository sessionRepository, Hf.c_2<HttpInterface> httpInterfaceProvider,
+      SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       Crypto crypto, TokenManagementUtils tokenManagementUtils) {
     return new GenerateCardRepository(context, sessionRepository, httpInterfaceProvider, crypto, tokenManagementUtils);
   }

@@ -33,9 +33,10 @@ import com.pelvinex.visapaysdk.service.AuthenticationCallback;
 import java.util.List;
 import java.util.Map;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class GenerateTokenMPQREcomRepository {
     @NonNull
@@ -51,16 +52,16 @@ public class GenerateTokenMPQREcomRepository {
      * Resolved with get() for each /generate-token request rather than once at construction.
      */
     @NonNull
-    private final Hf.c_2<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Hf.a_2
+    @Inject
     public GenerateTokenMPQREcomRepository(@NonNull SessionRepository sessionRepository,
                                            @NonNull DeviceBindingRepository deviceBindingRepository,
                                            @NonNull GetStepUpOptionsRepository getStepUpOptionsRepository,
-                                           @NonNull Hf.c_2<HttpInterface> httpInterfaceProvider,
+                                           @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                            @NonNull TokenManagementUtils tokenManagementUtils) {
         this.sessionRepository = sessionRepository;
         this.deviceBindingRepository = deviceBindingRepository;
@@ -72,8 +73,8 @@ public class GenerateTokenMPQREcomRepository {
     public void generateTokenMPQREcom(@NonNull final String requestId,
                                       @NonNull final BaseParams baseParams,
                                       @NonNull final String cardReferenceId,
-                                      @Q_2 final String tokenReferenceId,
-                                      @Q_2 final String vtsTokenReferenceId,
+                                      @Nullable final String tokenReferenceId,
+                                      @Nullable final String vtsTokenReferenceId,
                                       @NonNull final PresentationType presentationType,
                                       boolean retryAttempted,
                                       @NonNull final Authenticator authenticator,
@@ -221,7 +222,7 @@ public class GenerateTokenMPQREcomRepository {
                                                    @NonNull final String tokenReferenceId,
                                                    @NonNull final String cardReferenceId,
                                                    @NonNull final PresentationType presentationType,
-                                                   @Q_2 String vtsTokenReferenceId,
+                                                   @Nullable String vtsTokenReferenceId,
                                                    @NonNull final VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
 
         // Adapts the step-up callback to the tokenization callback: session initialisation and
@@ -259,10 +260,10 @@ public class GenerateTokenMPQREcomRepository {
                                             @NonNull PresentationType presentationType,
                                             @NonNull String tokenStatus,
                                             @NonNull String tokenReferenceId,
-                                            @Q_2 List<StepUpOption> availableStepUpOptions,
+                                            @Nullable List<StepUpOption> availableStepUpOptions,
                                             @NonNull String provisionTokenId,
                                             @NonNull String panEnrollmentId,
-                                            @Q_2 String vTSTokenReferenceId,
+                                            @Nullable String vTSTokenReferenceId,
                                             @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
 
         // Only builds and delivers the response. The cache is cleared earlier on the

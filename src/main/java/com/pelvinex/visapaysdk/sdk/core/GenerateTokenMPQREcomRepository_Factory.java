@@ -17,7 +17,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -57,14 +57,14 @@ public final class GenerateTokenMPQREcomRepository_Factory implements Factory<Ge
   }
 
   public static GenerateTokenMPQREcomRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<DeviceBindingRepository> deviceBindingRepositoryProvider,
-      Injection.Provider<GetStepUpOptionsRepository> getStepUpOptionsRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<DeviceBindingRepository> deviceBindingRepositoryProvider,
+      javax.inject.Provider<GetStepUpOptionsRepository> getStepUpOptionsRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     // Adapts every Injection.Provider into the provider type stored in the fields, in the same
     // order the other overload takes them.
-    return new GenerateTokenMPQREcomRepository_Factory(ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(deviceBindingRepositoryProvider), ProviderAdapter.adapt(getStepUpOptionsRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+    return new GenerateTokenMPQREcomRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(deviceBindingRepositoryProvider), Providers.asDaggerProvider(getStepUpOptionsRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static GenerateTokenMPQREcomRepository_Factory create(
@@ -83,7 +83,7 @@ public final class GenerateTokenMPQREcomRepository_Factory implements Factory<Ge
    */
   public static GenerateTokenMPQREcomRepository newInstance(SessionRepository sessionRepository,
       Object deviceBindingRepository, GetStepUpOptionsRepository getStepUpOptionsRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       TokenManagementUtils tokenManagementUtils) {
     return new GenerateTokenMPQREcomRepository(sessionRepository, (DeviceBindingRepository) deviceBindingRepository, getStepUpOptionsRepository, httpInterfaceProvider, tokenManagementUtils);
   }

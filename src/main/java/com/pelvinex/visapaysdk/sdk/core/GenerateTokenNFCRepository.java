@@ -37,9 +37,10 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import java.util.List;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class GenerateTokenNFCRepository {
 
@@ -54,7 +55,7 @@ public class GenerateTokenNFCRepository {
      * of that call.
      */
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
     @NonNull
     private final ConfirmProvisioningRepository confirmProvisioningRepository;
@@ -65,8 +66,8 @@ public class GenerateTokenNFCRepository {
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Injection.Inject
-    public GenerateTokenNFCRepository(@NonNull Context context, @NonNull SessionRepository sessionRepository, @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider, @NonNull ConfirmProvisioningRepository confirmProvisioningRepository, @NonNull GetStepUpOptionsRepository getStepUpOptionsRepository, @NonNull TokenManagementUtils tokenManagementUtils) {
+    @Inject
+    public GenerateTokenNFCRepository(@NonNull Context context, @NonNull SessionRepository sessionRepository, @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider, @NonNull ConfirmProvisioningRepository confirmProvisioningRepository, @NonNull GetStepUpOptionsRepository getStepUpOptionsRepository, @NonNull TokenManagementUtils tokenManagementUtils) {
         this.context = context;
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
@@ -81,7 +82,7 @@ public class GenerateTokenNFCRepository {
      * not from the caller. Session-initialisation and error events are relayed to the caller's
      * callback unchanged.
      */
-    private void getStepUpOptionsAndReturnResponse(@NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String tokenReferenceId, @NonNull String cardReferenceId, @NonNull PresentationType presentationType, @AuthenticationTypeHint String vtsTokenReferenceId, @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
+    private void getStepUpOptionsAndReturnResponse(@NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String tokenReferenceId, @NonNull String cardReferenceId, @NonNull PresentationType presentationType, @Nullable String vtsTokenReferenceId, @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
         getStepUpOptionsRepository.getStepUpOptions(requestId, baseParams, tokenReferenceId, presentationType, new VisaPayCallback<GetStepUpOptionsResponse, ErrorCategory>() {
             @Override
             public void initSession(@NonNull DeviceRegistrationPayload deviceRegistrationPayload) {
@@ -218,7 +219,7 @@ public class GenerateTokenNFCRepository {
      * Delivers every field as one TokenizationResponse. stepUpOptions may be null on the ACTIVE or
      * INACTIVE path, and vtsTokenReferenceId is null on the existing-token path.
      */
-    private void returnTokenizationResponse(@NonNull String requestId, @NonNull String cardReferenceId, @NonNull PresentationType presentationType, @NonNull String tokenStatus, @NonNull String tokenReferenceId, @AuthenticationTypeHint List<StepUpOption> stepUpOptions, @NonNull String provisionTokenId, @NonNull String panEnrollmentId, @AuthenticationTypeHint String vtsTokenReferenceId, @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
+    private void returnTokenizationResponse(@NonNull String requestId, @NonNull String cardReferenceId, @NonNull PresentationType presentationType, @NonNull String tokenStatus, @NonNull String tokenReferenceId, @Nullable List<StepUpOption> stepUpOptions, @NonNull String provisionTokenId, @NonNull String panEnrollmentId, @Nullable String vtsTokenReferenceId, @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
         callback.onResultReceiver(new TokenizationResponse(requestId, cardReferenceId, presentationType, tokenStatus, tokenReferenceId, stepUpOptions, provisionTokenId, panEnrollmentId, vtsTokenReferenceId));
     }
 
@@ -227,7 +228,7 @@ public class GenerateTokenNFCRepository {
      * tokenReferenceId selects the step-up-only path, and panEnrollmentId is used only when a new
      * token is generated.
      */
-    public void generateTokenNFC(@NonNull HCEService hceService, @NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String cardReferenceId, @AuthenticationTypeHint String tokenReferenceId, @AuthenticationTypeHint String panEnrollmentId, @NonNull PresentationType presentationType, @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
+    public void generateTokenNFC(@NonNull HCEService hceService, @NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String cardReferenceId, @Nullable String tokenReferenceId, @Nullable String panEnrollmentId, @NonNull PresentationType presentationType, @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback) {
         sessionRepository.checkSessionAndRun(requestId, baseParams, callback, new Runnable() {
             @Override
             public void run() {

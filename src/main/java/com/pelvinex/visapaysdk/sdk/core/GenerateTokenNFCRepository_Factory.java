@@ -20,7 +20,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -63,15 +63,15 @@ public final class GenerateTokenNFCRepository_Factory implements Factory<Generat
   }
 
   public static GenerateTokenNFCRepository_Factory create(
-      Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<ConfirmProvisioningRepository> confirmProvisioningRepositoryProvider,
-      Injection.Provider<GetStepUpOptionsRepository> getStepUpOptionsRepositoryProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<ConfirmProvisioningRepository> confirmProvisioningRepositoryProvider,
+      javax.inject.Provider<GetStepUpOptionsRepository> getStepUpOptionsRepositoryProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     // Adapts each Injection.Provider into the provider type this factory stores, keeping the same
     // argument order as the other overload.
-    return new GenerateTokenNFCRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(confirmProvisioningRepositoryProvider), ProviderAdapter.adapt(getStepUpOptionsRepositoryProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+    return new GenerateTokenNFCRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(confirmProvisioningRepositoryProvider), Providers.asDaggerProvider(getStepUpOptionsRepositoryProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static GenerateTokenNFCRepository_Factory create(Provider<Context> contextProvider,
@@ -88,7 +88,7 @@ public final class GenerateTokenNFCRepository_Factory implements Factory<Generat
    * use it without any providers, except for HttpInterface, which is still supplied as a provider.
    */
   public static GenerateTokenNFCRepository newInstance(Context context,
-      SessionRepository sessionRepository, Injection.Provider<HttpInterface> httpInterfaceProvider,
+      SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       ConfirmProvisioningRepository confirmProvisioningRepository,
       GetStepUpOptionsRepository getStepUpOptionsRepository,
       TokenManagementUtils tokenManagementUtils) {

@@ -21,16 +21,17 @@ import com.pelvinex.visapaysdk.sdk.domain.model.request.GetStepUpOptionsRequest;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class GetStepUpOptionsRepository {
 
     @NonNull
     private final SessionRepository sessionRepository;
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
-    @Injection.Inject
-    public GetStepUpOptionsRepository(@NonNull SessionRepository sessionRepository, @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider) {
+    @Inject
+    public GetStepUpOptionsRepository(@NonNull SessionRepository sessionRepository, @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
     }

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -36,9 +36,9 @@ public final class GetStepUpOptionsRepository_Factory implements Factory<GetStep
   }
 
   public static GetStepUpOptionsRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
-    return new GetStepUpOptionsRepository_Factory(ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider));
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
+    return new GetStepUpOptionsRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   public static GetStepUpOptionsRepository_Factory create(
@@ -48,7 +48,7 @@ public final class GetStepUpOptionsRepository_Factory implements Factory<GetStep
   }
 
   public static GetStepUpOptionsRepository newInstance(SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     // The only constructor call in this factory, so constructor changes need matching updates here
     // and in get().
     return new GetStepUpOptionsRepository(sessionRepository, httpInterfaceProvider);

@@ -38,9 +38,9 @@ import java.util.Map;
 
 import lombok.NonNull;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 import com.pelvinex.visapaysdk.sdk.core.Inject;
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
@@ -76,8 +76,8 @@ public class GetTokenDetailsRepository {
             @NonNull final String requestId,
             @NonNull final BaseParams baseParams,
             @NonNull final String tokenReferenceId,
-            @AuthenticationTypeHint final AuthenticationType authenticationType,
-            @AuthenticationTypeHint final String authenticationTime,
+            @Nullable final AuthenticationType authenticationType,
+            @Nullable final String authenticationTime,
             final boolean isRetryAttempt,
             @NonNull final AuthenticationCallback authenticationCallback,
             @NonNull final VisaPayCallback<GetTokenDetailsResponse, ErrorCategory> callback) {

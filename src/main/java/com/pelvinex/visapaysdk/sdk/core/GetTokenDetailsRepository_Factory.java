@@ -15,7 +15,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -47,10 +47,10 @@ public final class GetTokenDetailsRepository_Factory implements Factory<GetToken
    * callers using either provider type end up with the same factory.
    */
   public static GetTokenDetailsRepository_Factory create(
-      inject.Provider<SessionRepository> sessionRepositoryProvider,
-      inject.Provider<HttpInterface> httpInterfaceProvider, inject.Provider<Crypto> cryptoProvider) {
-    return new GetTokenDetailsRepository_Factory(ProviderAdapter.asDaggerProvider(sessionRepositoryProvider),
-        ProviderAdapter.asDaggerProvider(httpInterfaceProvider), ProviderAdapter.asDaggerProvider(cryptoProvider));
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider, javax.inject.Provider<Crypto> cryptoProvider) {
+    return new GetTokenDetailsRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider),
+        Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(cryptoProvider));
   }
 
   public static GetTokenDetailsRepository_Factory create(
@@ -64,7 +64,7 @@ public final class GetTokenDetailsRepository_Factory implements Factory<GetToken
    * inject.Provider is expected.
    */
   public static GetTokenDetailsRepository newInstance(SessionRepository theSessionRepository,
-      inject.Provider<HttpInterface> theHttpInterfaceProvider, Crypto theCrypto) {
+      javax.inject.Provider<HttpInterface> theHttpInterfaceProvider, Crypto theCrypto) {
     return new GetTokenDetailsRepository(theSessionRepository, theHttpInterfaceProvider, theCrypto);
   }
 }

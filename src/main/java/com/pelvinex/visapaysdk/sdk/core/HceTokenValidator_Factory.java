@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import provider.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,12 +37,12 @@ public final class HceTokenValidator_Factory implements Factory<HceTokenValidato
     return newInstance(contextProvider.get(), sdkLoggerProvider.get());
   }
 
-  public static HceTokenValidator_Factory create(inject.Provider<Context> contextProvider,
-      inject.Provider<SdkLogger> sdkLoggerProvider) {
+  public static HceTokenValidator_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
     // Wraps inject.Provider arguments through ProviderAdapter so that both overloads create the
     // same kind of factory.
-    return new HceTokenValidator_Factory(ProviderAdapter.asDaggerProvider(contextProvider),
-        ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+    return new HceTokenValidator_Factory(Providers.asDaggerProvider(contextProvider),
+        Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static HceTokenValidator_Factory create(Provider<Context> contextProvider,

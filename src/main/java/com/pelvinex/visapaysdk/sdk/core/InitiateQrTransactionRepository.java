@@ -51,10 +51,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import com.pelvinex.visapaysdk.sdk.core.Inject;
-import inject.Provider;
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
@@ -178,8 +178,8 @@ public class InitiateQrTransactionRepository {
             @NonNull String provisionTokenId, @NonNull String txnAmount,
             @NonNull String txnId, @NonNull String txnAmountCurrencyCode,
             @NonNull String tokenReferenceId, @NonNull String merchantName,
-            @AuthenticationTypeHint String merchantAcknowledgeCode,
-            @AuthenticationTypeHint String acquirerMid
+            @Nullable String merchantAcknowledgeCode,
+            @Nullable String acquirerMid
     ) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, SignatureException,
             InvalidKeyException {
         String dynamicData = getSigDeviceDynamicData(provisionTokenId);
@@ -213,10 +213,10 @@ public class InitiateQrTransactionRepository {
             @NonNull String provisionTokenId, @NonNull String tokenReferenceId,
             @NonNull String txnId, @NonNull String txnAmount,
             @NonNull String txnAmountCurrencyCode,
-            @AuthenticationTypeHint String merchantAcknowledgeCode,
-            @AuthenticationTypeHint String acquirerMid, @NonNull String merchantName,
-            @AuthenticationTypeHint AuthenticationType authenticationType,
-            @AuthenticationTypeHint String authenticationTime, boolean isRetryAttempt,
+            @Nullable String merchantAcknowledgeCode,
+            @Nullable String acquirerMid, @NonNull String merchantName,
+            @Nullable AuthenticationType authenticationType,
+            @Nullable String authenticationTime, boolean isRetryAttempt,
             @NonNull AuthenticationCallback authenticationCallback,
             @NonNull VisaPayCallback<TxnResponse, ErrorCategory> callback
     ) {

@@ -11,15 +11,15 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class InitiateQrTransactionRepository_Factory
         implements Factory<InitiateQrTransactionRepository> {
     private final Provider<SessionRepository> sessionRepositoryProvider;
@@ -59,15 +59,15 @@ public final class InitiateQrTransactionRepository_Factory
      * Provider type the fields hold.
      */
     public static InitiateQrTransactionRepository_Factory create(
-            inject.Provider<SessionRepository> sessionRepositoryProvider,
-            inject.Provider<TxnStatusRepository> txnStatusRepositoryProvider,
-            inject.Provider<HttpInterface> httpInterfaceProvider,
-            inject.Provider<Crypto> cryptoProvider) {
+            javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+            javax.inject.Provider<TxnStatusRepository> txnStatusRepositoryProvider,
+            javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+            javax.inject.Provider<Crypto> cryptoProvider) {
         return new InitiateQrTransactionRepository_Factory(
-                ProviderAdapter.adapt(sessionRepositoryProvider),
-                ProviderAdapter.adapt(txnStatusRepositoryProvider),
-                ProviderAdapter.adapt(httpInterfaceProvider),
-                ProviderAdapter.adapt(cryptoProvider));
+                Providers.asDaggerProvider(sessionRepositoryProvider),
+                Providers.asDaggerProvider(txnStatusRepositoryProvider),
+                Providers.asDaggerProvider(httpInterfaceProvider),
+                Providers.asDaggerProvider(cryptoProvider));
     }
 
     /**
@@ -92,7 +92,7 @@ public final class InitiateQrTransactionRepository_Factory
     public static InitiateQrTransactionRepository newInstance(
             SessionRepository sessionRepository,
             TxnStatusRepository txnStatusRepository,
-            inject.Provider<HttpInterface> httpInterfaceProvider,
+            javax.inject.Provider<HttpInterface> httpInterfaceProvider,
             Crypto crypto) {
         return new InitiateQrTransactionRepository(
                 sessionRepository, txnStatusRepository, httpInterfaceProvider, crypto);

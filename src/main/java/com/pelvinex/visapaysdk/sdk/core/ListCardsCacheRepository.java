@@ -41,11 +41,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 import annotations.ExposedForTesting;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class ListCardsCacheRepository {
 
@@ -96,7 +97,7 @@ public class ListCardsCacheRepository {
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @Hf.a_2
+    @Inject
     public ListCardsCacheRepository(@NonNull TokenManagementUtils tokenManagementUtils, @NonNull SdkLogger sdkLogger) {
         this.tokenManagementUtils = tokenManagementUtils;
         this.sdkLogger = sdkLogger;
@@ -183,7 +184,7 @@ public class ListCardsCacheRepository {
         });
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public ListCardsResponse getCachedCards(@NonNull String requestId) {
         JSONObject data = tokenManagementUtils.getListCardsCache(requestId);
         if (data == null) {

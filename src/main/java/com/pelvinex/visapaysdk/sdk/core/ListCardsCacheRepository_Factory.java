@@ -11,13 +11,13 @@ import com.pelvinex.visapay.logger.SdkLogger;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ListCardsCacheRepository_Factory implements Factory<ListCardsCacheRepository> {
   private final Provider<TokenManagementUtils> tokenManagementUtilsProvider;
 
@@ -43,9 +43,9 @@ public final class ListCardsCacheRepository_Factory implements Factory<ListCards
   }
 
   public static ListCardsCacheRepository_Factory create(
-      Hf.c_2<TokenManagementUtils> tokenManagementUtilsProvider,
-      Hf.c_2<SdkLogger> sdkLoggerProvider) {
-    return new ListCardsCacheRepository_Factory(ProviderAdapter.adapt(tokenManagementUtilsProvider), ProviderAdapter.adapt(sdkLoggerProvider));
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+    return new ListCardsCacheRepository_Factory(Providers.asDaggerProvider(tokenManagementUtilsProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static ListCardsCacheRepository newInstance(TokenManagementUtils tokenManagementUtils,

@@ -37,10 +37,11 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class ListCardsRepository {
     @NonNull
@@ -48,7 +49,7 @@ public class ListCardsRepository {
     @NonNull
     private final SessionRepository sessionRepository;
     @NonNull
-    private final Hf.c_2<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
     @NonNull
     private final SdkLogger sdkLogger;
     @NonNull
@@ -59,7 +60,7 @@ public class ListCardsRepository {
     /**
      * Fetches the list of cards and syncs token statuses from the card list response.
      */
-    public void listCards(@AuthenticationTypeHint HCEService hceService, @NonNull String requestId,
+    public void listCards(@Nullable HCEService hceService, @NonNull String requestId,
             @NonNull BaseParams baseParams,
             @NonNull VisaPayCallback<ListCardsResponse, ErrorCategory> callback) {
         // An empty message means every parameter passed; anything else is returned as an
@@ -87,7 +88,7 @@ public class ListCardsRepository {
      * Returns the cached card list when the flag is false and a cache exists; otherwise fetches
      * the card list and caches it.
      */
-    public void listCards(@AuthenticationTypeHint HCEService hceService, @NonNull String requestId,
+    public void listCards(@Nullable HCEService hceService, @NonNull String requestId,
                           @NonNull BaseParams baseParams, boolean useCache,
                           @NonNull VisaPayCallback<ListCardsResponse, ErrorCategory> callback) {
         // The cache is consulted only when useCache is false; when it is true, this always goes to
@@ -136,9 +137,9 @@ public class ListCardsRepository {
         });
     }
 
-    @Hf.a_2
+    @Inject
     public ListCardsRepository(@NonNull Context context, @NonNull SessionRepository sessionRepository,
-                               @NonNull Hf.c_2<HttpInterface> httpInterfaceProvider,
+                               @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                @NonNull SdkLogger sdkLogger,
                                @NonNull TokenManagementUtils tokenManagementUtils,
                                @NonNull ListCardsCacheRepository listCardsCacheRepository) {
@@ -221,7 +222,7 @@ public class ListCardsRepository {
     }
 
     @NonNull
-    private Consumer<ListCardsResponse> getSyncTokensFunc(@AuthenticationTypeHint HCEService hceService, @NonNull String requestId) {
+    private Consumer<ListCardsResponse> getSyncTokensFunc(@Nullable HCEService hceService, @NonNull String requestId) {
         Consumer<ListCardsResponse> syncTokensFunc;
         // With a null HCEService, syncing is replaced by a lifecycle error log, and the card list
         // still reaches the caller.

@@ -21,7 +21,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -69,13 +69,13 @@ public final class ListCardsRepository_Factory implements Factory<ListCardsRepos
    * here, and the resulting factory behaves exactly like one built by the other overload.
    */
   public static ListCardsRepository_Factory create(
-      Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<SdkLogger> sdkLoggerProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider,
-      Injection.Provider<ListCardsCacheRepository> listCardsCacheRepositoryProvider) {
-    return new ListCardsRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(sdkLoggerProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider), ProviderAdapter.adapt(listCardsCacheRepositoryProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider,
+      javax.inject.Provider<ListCardsCacheRepository> listCardsCacheRepositoryProvider) {
+    return new ListCardsRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider), Providers.asDaggerProvider(listCardsCacheRepositoryProvider));
   }
 
   public static ListCardsRepository_Factory create(Provider<Context> contextProvider,
@@ -90,7 +90,7 @@ public final class ListCardsRepository_Factory implements Factory<ListCardsRepos
    * beyond the constructor call.
    */
   public static ListCardsRepository newInstance(Context context,
-      SessionRepository sessionRepository, Injection.Provider<HttpInterface> httpInterfaceProvider,
+      SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       SdkLogger sdkLogger, TokenManagementUtils tokenManagementUtils,
       ListCardsCacheRepository listCardsCacheRepository) {
     return new ListCardsRepository(context, sessionRepository, httpInterfaceProvider, sdkLogger, tokenManagementUtils, listCardsCacheRepository);

@@ -25,6 +25,7 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.domain.model.request.ListQrConnectorRequest;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class ListQrConnectorRepository {
 
@@ -35,11 +36,11 @@ public class ListQrConnectorRepository {
    * construction.
    */
   @NonNull
-  private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+  private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
-  @Injection.Inject
+  @Inject
   public ListQrConnectorRepository(@NonNull final SessionRepository sessionRepository,
-      @NonNull final Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      @NonNull final javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     this.sessionRepository = sessionRepository;
     this.httpInterfaceProvider = httpInterfaceProvider;
   }

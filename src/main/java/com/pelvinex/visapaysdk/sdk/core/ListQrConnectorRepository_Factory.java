@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -38,9 +38,9 @@ public final class ListQrConnectorRepository_Factory implements Factory<ListQrCo
   }
 
   public static ListQrConnectorRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
-    return new ListQrConnectorRepository_Factory(ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider));
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
+    return new ListQrConnectorRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   public static ListQrConnectorRepository_Factory create(
@@ -54,7 +54,7 @@ public final class ListQrConnectorRepository_Factory implements Factory<ListQrCo
    * repository constructor.
    */
   public static ListQrConnectorRepository newInstance(SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     return new ListQrConnectorRepository(sessionRepository, httpInterfaceProvider);
   }
 }

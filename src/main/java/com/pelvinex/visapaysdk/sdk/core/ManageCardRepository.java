@@ -39,12 +39,13 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import java.util.Objects;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 /**
  * Repository for managing card details
@@ -54,7 +55,7 @@ public class ManageCardRepository {
   @NonNull
   private final SessionRepository sessionRepository;
   @NonNull
-  private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+  private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
   /**
    * Passed to every HCE management call: select, deselect, status reads and status updates.
    */
@@ -74,9 +75,9 @@ public class ManageCardRepository {
   @NonNull
   private final TokenManagementUtils tokenManagementUtils;
 
-  @Injection.Inject
+  @Inject
   public ManageCardRepository(@NonNull final SessionRepository sessionRepository,
-      @NonNull final Injection.Provider<HttpInterface> httpInterfaceProvider,
+      @NonNull final javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       @NonNull final Context context, @NonNull final SdkLogger sdkLogger,
       @NonNull final TokenManagementUtils tokenManagementUtils) {
     this.sessionRepository = sessionRepository;
@@ -90,13 +91,13 @@ public class ManageCardRepository {
    * This method not only performs the required HTTP request, but also handles communication with
    * the HCE service when applicable.
    */
-  public void manageCard(@AuthenticationTypeHint final HCEService hceService,
+  public void manageCard(@Nullable final HCEService hceService,
       @NonNull final String requestId, @NonNull final BaseParams baseParams,
       @NonNull final String cardReferenceId,
-      @AuthenticationTypeHint final String tokenReferenceId,
+      @Nullable final String tokenReferenceId,
       @NonNull final LcmActionInterface actionType,
-      @AuthenticationTypeHint final LcmReason reason,
-      @AuthenticationTypeHint final PresentationType presentationType,
+      @Nullable final LcmReason reason,
+      @Nullable final PresentationType presentationType,
       @NonNull final VisaPayCallback<ManageCardResponse, ErrorCategory> callback) {
 
     // Only requestId and cardReferenceId are checked here. tokenReferenceId may be null and is
@@ -137,7 +138,7 @@ public class ManageCardRepository {
   }
 
   private void markCardAsDefault(@NonNull String requestId,
-      @AuthenticationTypeHint HCEService hceService, @NonNull String tokenReferenceId,
+      @Nullable HCEService hceService, @NonNull String tokenReferenceId,
       @NonNull VisaPayCallback<ManageCardResponse, ErrorCategory> callback) {
     // Without an HCE service there is no device token to select, so the DEFAULT action fails
     // before any session check.
@@ -155,13 +156,13 @@ public class ManageCardRepository {
   }
 
   private void updateCardDetails(@NonNull final String requestId,
-      @AuthenticationTypeHint final HCEService hceService,
+      @Nullable final HCEService hceService,
       @NonNull final BaseParams baseParams,
       @NonNull final String cardReferenceId,
-      @AuthenticationTypeHint final String tokenReferenceId,
+      @Nullable final String tokenReferenceId,
       @NonNull final LcmActionInterface actionType,
-      @AuthenticationTypeHint final LcmReason lcmReason,
-      @AuthenticationTypeHint final PresentationType presentationType,
+      @Nullable final LcmReason lcmReason,
+      @Nullable final PresentationType presentationType,
       @NonNull final VisaPayCallback<ManageCardResponse, ErrorCategory> callback) {
     // Without an HCE service only the invalid parameters are logged
     final Runnable onHceTokenCallback =
@@ -177,14 +178,14 @@ public class ManageCardRepository {
   }
 
   private void updateCardDetailsHce(String requestId, HCEService hceService,
-      @AuthenticationTypeHint String tokenReferenceId, LcmActionInterface actionType) {
+      @Nullable String tokenReferenceId, LcmActionInterface actionType) {
     // Forwards the raw action string, which updateHCETokens matches against SUSPEND, DELETE and
     // RESUME.
     updateHCETokens(requestId, hceService, tokenReferenceId, actionType.getRawValue());
   }
 
   private void logCardDetailsError(final String requestId,
-      @AuthenticationTypeHint final String tokenReferenceId,
+      @Nullable final String tokenReferenceId,
       final LcmActionInterface actionType) {
     // Records the token reference and the action when no HCE service was supplied. A JSONException
     // while filling the object is ignored, so the success path continues.
@@ -201,7 +202,7 @@ public class ManageCardRepository {
   }
 
   private void updateCardDetailsRequest(final String cardReferenceId,
-      @AuthenticationTypeHint final String tokenReferenceId,
+      @Nullable final String tokenReferenceId,
       final LcmActionInterface actionType, final LcmReason lcmReason,
       final PresentationType presentationType,
       final String requestId, final BaseParams baseParams, final Runnable onHceTokenCallback,
@@ -234,7 +235,7 @@ public class ManageCardRepository {
   }
 
   private void updateHCETokens(@NonNull final String requestId, @NonNull final HCEService hceService,
-      @AuthenticationTypeHint final String tokenReferenceId, final @NonNull String actionType) {
+      @Nullable final String tokenReferenceId, final @NonNull String actionType) {
     // A null token reference leaves nothing to update on the device, and DEFAULT is handled
     // elsewhere. Both cases are only logged and skipped.
     if (tokenReferenceId == null || actionType.equals(LcmAction.DEFAULT.name())) {

@@ -20,7 +20,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -61,12 +61,12 @@ public final class ManageCardRepository_Factory implements Factory<ManageCardRep
    * go through the wrapped providers.
    */
   public static ManageCardRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<Context> contextProvider,
-      Injection.Provider<SdkLogger> sdkLoggerProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
-    return new ManageCardRepository_Factory(ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sdkLoggerProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+    return new ManageCardRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static ManageCardRepository_Factory create(
@@ -81,7 +81,7 @@ public final class ManageCardRepository_Factory implements Factory<ManageCardRep
    * the repository keeps and resolves per request.
    */
   public static ManageCardRepository newInstance(SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider, Context context, SdkLogger sdkLogger,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider, Context context, SdkLogger sdkLogger,
       TokenManagementUtils tokenManagementUtils) {
     return new ManageCardRepository(sessionRepository, httpInterfaceProvider, context, sdkLogger, tokenManagementUtils);
   }

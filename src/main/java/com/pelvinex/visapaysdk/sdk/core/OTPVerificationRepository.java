@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * Repository implementation for OTP Verification
@@ -36,7 +37,7 @@ public class OTPVerificationRepository {
      * obtained when the request goes out, not when the repository is built.
      */
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
     /**
      * Used twice per request: to gate the send behind a session check and to supply the device
@@ -45,9 +46,9 @@ public class OTPVerificationRepository {
     @NonNull
     private final SessionRepository sessionRepository;
 
-    @Injection.Inject
+    @Inject
     public OTPVerificationRepository(@NonNull SessionRepository sessionRepository,
-                                     @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider) {
+                                     @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
     }

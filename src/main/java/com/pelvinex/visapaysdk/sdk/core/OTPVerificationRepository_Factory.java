@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -37,11 +37,11 @@ public final class OTPVerificationRepository_Factory implements Factory<OTPVerif
   }
 
   public static OTPVerificationRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     // Wraps both Injection providers with ProviderAdapter.adapt so the same constructor can be
     // used.
-    return new OTPVerificationRepository_Factory(ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider));
+    return new OTPVerificationRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   public static OTPVerificationRepository_Factory create(
@@ -53,7 +53,7 @@ public final class OTPVerificationRepository_Factory implements Factory<OTPVerif
    * Builds a repository directly from ready values, without holding a factory.
    */
   public static OTPVerificationRepository newInstance(SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     return new OTPVerificationRepository(sessionRepository, httpInterfaceProvider);
   }
 }

@@ -26,6 +26,7 @@ import java.util.function.BiPredicate;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * Repository implementation for Offline Operations
@@ -44,7 +45,7 @@ public class OfflinePaymentRepository {
     @NonNull
     private final Context context;
 
-    @Injection.Inject
+    @Inject
     public OfflinePaymentRepository(@NonNull Context context,
                                     @NonNull SessionRepository sessionRepository,
                                     @NonNull SdkLogger sdkLogger) {

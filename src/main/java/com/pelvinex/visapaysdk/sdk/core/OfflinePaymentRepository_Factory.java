@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -46,11 +46,11 @@ public final class OfflinePaymentRepository_Factory implements Factory<OfflinePa
     return newInstance(contextProvider.get(), sessionRepositoryProvider.get(), sdkLoggerProvider.get());
   }
 
-  public static OfflinePaymentRepository_Factory create(Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<SdkLogger> sdkLoggerProvider) {
+  public static OfflinePaymentRepository_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
     // Adapts each Injection provider so that both create overloads end in the same constructor.
-    return new OfflinePaymentRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(sdkLoggerProvider));
+    return new OfflinePaymentRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static OfflinePaymentRepository_Factory create(Provider<Context> contextProvider,

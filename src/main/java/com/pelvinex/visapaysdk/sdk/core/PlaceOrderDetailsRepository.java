@@ -24,6 +24,7 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * Repository implementation for Order Details
@@ -35,7 +36,7 @@ public class PlaceOrderDetailsRepository {
 	 * out.
 	 */
 	@NonNull
-	private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+	private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
 	/**
 	 * Used to gate the send behind a session check and to supply the device correlation id header.
@@ -43,8 +44,8 @@ public class PlaceOrderDetailsRepository {
 	@NonNull
 	private final SessionRepository sessionRepository;
 
-	@Injection.Inject
-	public PlaceOrderDetailsRepository(@NonNull Injection.Provider<HttpInterface> httpInterfaceProvider,
+	@Inject
+	public PlaceOrderDetailsRepository(@NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
 			@NonNull SessionRepository sessionRepository) {
 		this.httpInterfaceProvider = httpInterfaceProvider;
 		this.sessionRepository = sessionRepository;

@@ -14,7 +14,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -38,10 +38,10 @@ public final class PlaceOrderDetailsRepository_Factory implements Factory<PlaceO
   }
 
   public static PlaceOrderDetailsRepository_Factory create(
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider) {
     // Converts both Injection providers so that both create overloads use the same constructor.
-    return new PlaceOrderDetailsRepository_Factory(ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(sessionRepositoryProvider));
+    return new PlaceOrderDetailsRepository_Factory(Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(sessionRepositoryProvider));
   }
 
   public static PlaceOrderDetailsRepository_Factory create(
@@ -54,7 +54,7 @@ public final class PlaceOrderDetailsRepository_Factory implements Factory<PlaceO
    * instance.
    */
   public static PlaceOrderDetailsRepository newInstance(
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       SessionRepository sessionRepository) {
     return new PlaceOrderDetailsRepository(httpInterfaceProvider, sessionRepository);
   }

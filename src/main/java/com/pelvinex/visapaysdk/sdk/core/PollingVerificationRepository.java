@@ -36,7 +36,7 @@ import com.pelvinex.visapay.logger.SdkLogger;
 import com.pelvinex.visapaysdk.sdk.domain.model.response.TokenStatusResponse;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import com.pelvinex.visapaysdk.sdk.core.Inject;
 
@@ -175,7 +175,7 @@ public class PollingVerificationRepository {
      * Otherwise the launch and polling run only when sessionRepository's session check invokes the
      * supplied task.
      */
-    public void initiateVerification(@AuthenticationTypeHint HCEService hceService, @NonNull final String requestId,
+    public void initiateVerification(@Nullable HCEService hceService, @NonNull final String requestId,
                                      @NonNull final BaseParams params, @NonNull final String tokenReferenceId,
                                      @NonNull final StepUpOption stepUpOption, @NonNull Long startTime, @NonNull PresentationType type,
                                      @NonNull final VisaPayCallback<InitiateVerificationResponse, ErrorCategory> callback) {
@@ -230,7 +230,7 @@ public class PollingVerificationRepository {
      * Same polling setup as MPQR, but with a callback that also makes an ACTIVE token the HCE
      * default.
      */
-    private void startNfcVerification(String requestId, @AuthenticationTypeHint HCEService hceService, @NonNull String tokenReferenceId,
+    private void startNfcVerification(String requestId, @Nullable HCEService hceService, @NonNull String tokenReferenceId,
                                       VisaPayCallback<InitiateVerificationResponse, ErrorCategory> callback, BaseParams params) {
         setUpPolling(requestId, params, tokenReferenceId, getNFCTokenStatusCallback(requestId, hceService, tokenReferenceId, callback));
     }
@@ -354,7 +354,7 @@ public class PollingVerificationRepository {
      * forwarded as a result without touching the HCE side.
      */
     @NonNull
-    private VisaPayCallback<TokenStatusResponse, ErrorCategory> getNFCTokenStatusCallback(@NonNull final String requestId, @AuthenticationTypeHint HCEService hceService,
+    private VisaPayCallback<TokenStatusResponse, ErrorCategory> getNFCTokenStatusCallback(@NonNull final String requestId, @Nullable HCEService hceService,
                                                                                           @NonNull final String tokenReferenceId,
                                                                                           @NonNull final VisaPayCallback<InitiateVerificationResponse, ErrorCategory> callback) {
         return new VisaPayCallback<TokenStatusResponse, ErrorCategory>() {
@@ -493,7 +493,7 @@ public class PollingVerificationRepository {
      * Returns null when the option can be used. Otherwise it returns an error whose user message
      * says the request could not be processed. An empty payload or source counts as missing.
      */
-    @AuthenticationTypeHint
+    @Nullable
     private VisaPayError<ErrorCategory> validateStepUpOption(@NonNull StepUpOption stepUpOption) {
 
         if (stepUpOption.getRequestPayload() == null || stepUpOption.getRequestPayload().isEmpty()) {
@@ -539,8 +539,8 @@ public class PollingVerificationRepository {
      * setDefaultTokenAndSelect behind the HCE session check and returns null at once, so null
      * means the work is scheduled, not finished.
      */
-    @AuthenticationTypeHint
-    private VisaPayError<ErrorCategory> setTheTokenAsDefault(@NonNull final String requestId, @AuthenticationTypeHint HCEService hceService,
+    @Nullable
+    private VisaPayError<ErrorCategory> setTheTokenAsDefault(@NonNull final String requestId, @Nullable HCEService hceService,
                                                              @NonNull final String tokenReferenceId, @NonNull final
                                                              VisaPayCallback<InitiateVerificationResponse, ErrorCategory> callback) {
         if (hceService == null) {

@@ -16,7 +16,7 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @DaggerGenerated
 @QualifierMetadata
@@ -58,12 +58,12 @@ public final class PollingVerificationRepository_Factory implements Factory<Poll
   }
 
   public static PollingVerificationRepository_Factory create(
-      injection.Provider<Context> contextProvider,
-      injection.Provider<SessionRepository> sessionRepositoryProvider,
-      injection.Provider<SdkLogger> sdkLoggerProvider,
-      injection.Provider<TokenStatusRepository> tokenStatusRepositoryProvider,
-      injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
-    return new PollingVerificationRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(sdkLoggerProvider), ProviderAdapter.adapt(tokenStatusRepositoryProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider,
+      javax.inject.Provider<TokenStatusRepository> tokenStatusRepositoryProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+    return new PollingVerificationRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(tokenStatusRepositoryProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   /**

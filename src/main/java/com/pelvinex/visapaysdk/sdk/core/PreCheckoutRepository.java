@@ -25,6 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * Repository for PreCheckout operations.
@@ -32,7 +33,7 @@ import org.json.JSONObject;
 
 public class PreCheckoutRepository {
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
     @NonNull
     private final Crypto crypto;
     @NonNull
@@ -40,9 +41,9 @@ public class PreCheckoutRepository {
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Injection.Inject
+    @Inject
     public PreCheckoutRepository(@NonNull SessionRepository sessionRepository,
-                                 @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider,
+                                 @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                  @NonNull Crypto crypto,
                                  @NonNull TokenManagementUtils tokenManagementUtils) {
         this.sessionRepository = sessionRepository;

@@ -11,13 +11,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class PreCheckoutRepository_Factory implements dagger.internal.Factory<PreCheckoutRepository> {
     private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -48,8 +48,8 @@ public final class PreCheckoutRepository_Factory implements dagger.internal.Fact
      * Overload for callers that hold Injection.Provider values; each one is converted to a Dagger
      * provider before the factory is built.
      */
-    public static PreCheckoutRepository_Factory create(Injection.Provider<SessionRepository> sessionRepositoryProvider, Injection.Provider<HttpInterface> httpInterfaceProvider, Injection.Provider<Crypto> cryptoProvider, Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
-        return new PreCheckoutRepository_Factory(ProviderAdapter.asDaggerProvider(sessionRepositoryProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider), ProviderAdapter.asDaggerProvider(cryptoProvider), ProviderAdapter.asDaggerProvider(tokenManagementUtilsProvider));
+    public static PreCheckoutRepository_Factory create(javax.inject.Provider<SessionRepository> sessionRepositoryProvider, javax.inject.Provider<HttpInterface> httpInterfaceProvider, javax.inject.Provider<Crypto> cryptoProvider, javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+        return new PreCheckoutRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
     }
 
     public static PreCheckoutRepository_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<HttpInterface> httpInterfaceProvider, Provider<Crypto> cryptoProvider, Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
@@ -60,7 +60,7 @@ public final class PreCheckoutRepository_Factory implements dagger.internal.Fact
      * Builds a repository directly from dependencies that are already resolved; get() delegates
      * here after querying its providers.
      */
-    public static PreCheckoutRepository newInstance(SessionRepository sessionRepository, Injection.Provider<HttpInterface> httpInterfaceProvider, Crypto crypto, TokenManagementUtils tokenManagementUtils) {
+    public static PreCheckoutRepository newInstance(SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider, Crypto crypto, TokenManagementUtils tokenManagementUtils) {
         return new PreCheckoutRepository(sessionRepository, httpInterfaceProvider, crypto, tokenManagementUtils);
     }
 }

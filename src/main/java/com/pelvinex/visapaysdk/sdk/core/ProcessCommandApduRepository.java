@@ -23,10 +23,11 @@ import com.pelvinex.visapay.common.service.response.Response;
 import com.pelvinex.visapay.logger.SdkLogger;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * Repository responsible for forwarding processCommandApdu calls to the HCE SDK.
@@ -40,7 +41,7 @@ public class ProcessCommandApduRepository {
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @Injection.Inject
+    @Inject
     public ProcessCommandApduRepository(
             @NonNull Context context,
             @NonNull HceTokenValidator hceTokenValidator,
@@ -93,7 +94,7 @@ public class ProcessCommandApduRepository {
             @NonNull HCEService hceService,
             @NonNull String requestId,
             @NonNull byte[] apduCommand,
-            @AuthenticationTypeHint Bundle biometricInfo,
+            @Nullable Bundle biometricInfo,
             boolean userAuthenticated,
             @NonNull CVMMode cvmMode
     ) {

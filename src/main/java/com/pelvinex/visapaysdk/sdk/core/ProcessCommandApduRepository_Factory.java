@@ -11,13 +11,13 @@ import android.content.Context;
 import com.pelvinex.visapay.logger.SdkLogger;
 
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ProcessCommandApduRepository_Factory implements dagger.internal.Factory<ProcessCommandApduRepository> {
     private final Provider<Context> contextProvider;
 
@@ -40,10 +40,10 @@ public final class ProcessCommandApduRepository_Factory implements dagger.intern
         return newInstance(contextProvider.get(), hceTokenValidatorProvider.get(), sdkLoggerProvider.get());
     }
 
-    public static ProcessCommandApduRepository_Factory create(Injection.Provider<Context> contextProvider, Injection.Provider<HceTokenValidator> hceTokenValidatorProvider, Injection.Provider<SdkLogger> sdkLoggerProvider) {
+    public static ProcessCommandApduRepository_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<HceTokenValidator> hceTokenValidatorProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
         // Converts each provider, so the rest of the factory deals only with Dagger Provider
         // types.
-        return new ProcessCommandApduRepository_Factory(ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(hceTokenValidatorProvider), ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+        return new ProcessCommandApduRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(hceTokenValidatorProvider), Providers.asDaggerProvider(sdkLoggerProvider));
     }
 
     public static ProcessCommandApduRepository_Factory create(Provider<Context> contextProvider, Provider<HceTokenValidator> hceTokenValidatorProvider, Provider<SdkLogger> sdkLoggerProvider) {

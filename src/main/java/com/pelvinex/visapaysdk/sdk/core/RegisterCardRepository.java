@@ -41,11 +41,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 public class RegisterCardRepository {
     /**
@@ -62,7 +63,7 @@ public class RegisterCardRepository {
     public static final String noFlowsMessage = "No flows available for the provided inputs.";
     public static final String cvvRequiredMessage = "cvv is required";
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
     @NonNull
     private final Crypto crypto;
     @NonNull
@@ -72,11 +73,11 @@ public class RegisterCardRepository {
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Injection.Inject
+    @Inject
     public RegisterCardRepository(
             @NonNull Context context,
             @NonNull SessionRepository sessionRepository,
-            @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider,
+            @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
             @NonNull Crypto crypto,
             @NonNull TokenManagementUtils tokenManagementUtils) {
         this.context = context;
@@ -160,11 +161,11 @@ public class RegisterCardRepository {
     public void registerCard(@NonNull Authenticator authenticator,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
-                             @AuthenticationTypeHint String panId,
-                             @AuthenticationTypeHint String card,
-                             @AuthenticationTypeHint String month,
-                             @AuthenticationTypeHint String year,
-                             @AuthenticationTypeHint String cvv,
+                             @Nullable String panId,
+                             @Nullable String card,
+                             @Nullable String month,
+                             @Nullable String year,
+                             @Nullable String cvv,
                              @NonNull PanSource panSource,
                              @NonNull ConsumerEntryMode consumerEntryMode,
                              @NonNull PresentationType presentationType,

@@ -15,13 +15,13 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RegisterCardRepository_Factory implements Factory<RegisterCardRepository> {
   /**
    * These are held rather than resolved, so each get() call asks every provider again. Whether
@@ -61,7 +61,7 @@ public final class RegisterCardRepository_Factory implements Factory<RegisterCar
       javax.inject.Provider<HttpInterface> httpInterfaceProvider,
       javax.inject.Provider<Crypto> cryptoProvider,
       javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
-    return new RegisterCardRepository_Factory(ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(cryptoProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+    return new RegisterCardRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static RegisterCardRepository_Factory create(Provider<Context> contextProvider,

@@ -14,13 +14,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RepersoRepository_Factory implements Factory<RepersoRepository> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -61,7 +61,7 @@ public final class RepersoRepository_Factory implements Factory<RepersoRepositor
       javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     // ProviderAdapter.adapt converts each javax.inject.Provider into the Provider type held in the
     // fields, keeping the same argument order.
-    return new RepersoRepository_Factory(ProviderAdapter.adapt(sessionRepositoryProvider), ProviderAdapter.adapt(confirmProvisioningRepositoryProvider), ProviderAdapter.adapt(httpInterfaceProvider), ProviderAdapter.adapt(contextProvider), ProviderAdapter.adapt(tokenManagementUtilsProvider));
+    return new RepersoRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(confirmProvisioningRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static RepersoRepository_Factory create(

@@ -28,6 +28,7 @@ import com.pelvinex.visapaysdk.sdk.domain.model.request.ReplenishODARequest;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * A repository, which operates on interacting with Replenish services for ODA Authentication.
@@ -56,12 +57,12 @@ public class ReplenishODARepository {
      * the HTTP layer is looked up on each request, not at construction.
      */
     @NonNull
-    private final Injection.Provider<HttpInterface>     httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface>     httpInterfaceProvider;
 
-    @Injection.Inject
+    @Inject
     public ReplenishODARepository(@NonNull final Context context,
                                   @NonNull final SessionRepository sessionRepository,
-                                  @NonNull final Injection.Provider<HttpInterface> httpInterfaceProvider,
+                                  @NonNull final javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                   @NonNull final TokenManagementUtils tokenManagementUtils) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;

@@ -13,13 +13,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ReplenishODARepository_Factory implements Factory<ReplenishODARepository> {
   private final Provider<Context> contextProvider;
 
@@ -46,13 +46,13 @@ public final class ReplenishODARepository_Factory implements Factory<ReplenishOD
     return newInstance(contextProvider.get(), sessionRepositoryProvider.get(), httpInterfaceProvider, tokenManagementUtilsProvider.get());
   }
 
-  public static ReplenishODARepository_Factory create(Injection.Provider<Context> contextProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+  public static ReplenishODARepository_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     // Adapts each Injection.Provider to the Dagger Provider type the fields hold. The wrapped
     // providers still decide what each lookup returns.
-    return new ReplenishODARepository_Factory(ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(sessionRepositoryProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider), ProviderAdapter.asDaggerProvider(tokenManagementUtilsProvider));
+    return new ReplenishODARepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static ReplenishODARepository_Factory create(Provider<Context> contextProvider,
@@ -67,7 +67,7 @@ public final class ReplenishODARepository_Factory implements Factory<ReplenishOD
    * after resolving its providers.
    */
   public static ReplenishODARepository newInstance(Context context,
-      SessionRepository sessionRepository, Injection.Provider<HttpInterface> httpInterfaceProvider, TokenManagementUtils tokenManagementUtils) {
+      SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterfaceProvider, TokenManagementUtils tokenManagementUtils) {
     return new ReplenishODARepository(context, sessionRepository, httpInterfaceProvider, tokenManagementUtils);
   }
 }

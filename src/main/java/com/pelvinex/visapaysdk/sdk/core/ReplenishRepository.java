@@ -38,6 +38,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 /**
  * A repository, which operates on interacting with Replenish services.
@@ -70,7 +71,7 @@ public class ReplenishRepository {
     @NonNull
     private final SessionRepository     sessionRepository;
     @NonNull
-    private final Injection.Provider<HttpInterface>     httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface>     httpInterfaceProvider;
     /**
      * Passed to every HCE service call here: the pending-key list, the token existence check,
      * request construction and response processing.
@@ -88,11 +89,11 @@ public class ReplenishRepository {
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Injection.Inject
+    @Inject
     public ReplenishRepository(@NonNull final Context context,
                                @NonNull final ConfirmReplenishRepository confirmReplenishRepository,
                                @NonNull final SessionRepository sessionRepository,
-                               @NonNull final Injection.Provider<HttpInterface> httpInterfaceProvider,
+                               @NonNull final javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                @NonNull final SdkLogger sdkLogger,
                                @NonNull final TokenManagementUtils tokenManagementUtils) {
         this.sessionRepository = sessionRepository;

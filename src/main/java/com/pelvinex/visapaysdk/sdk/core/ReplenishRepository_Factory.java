@@ -14,13 +14,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ReplenishRepository_Factory implements Factory<ReplenishRepository> {
   private final Provider<Context> contextProvider;
 
@@ -59,15 +59,15 @@ public final class ReplenishRepository_Factory implements Factory<ReplenishRepos
     return newInstance(contextProvider.get(), confirmReplenishRepositoryProvider.get(), sessionRepositoryProvider.get(), httpInterfaceProvider, sdkLoggerProvider.get(), tokenManagementUtilsProvider.get());
   }
 
-  public static ReplenishRepository_Factory create(Injection.Provider<Context> contextProvider,
-      Injection.Provider<ConfirmReplenishRepository> confirmReplenishRepositoryProvider,
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider, Injection.Provider<SdkLogger> sdkLoggerProvider,
-      Injection.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+  public static ReplenishRepository_Factory create(javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ConfirmReplenishRepository> confirmReplenishRepositoryProvider,
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider,
+      javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
     // Wraps every argument, the HTTP provider included, so the factory's fields are always Dagger
     // providers.
-    return new ReplenishRepository_Factory(ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(confirmReplenishRepositoryProvider), ProviderAdapter.asDaggerProvider(sessionRepositoryProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider), ProviderAdapter.asDaggerProvider(sdkLoggerProvider),
-        ProviderAdapter.asDaggerProvider(tokenManagementUtilsProvider));
+    return new ReplenishRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(confirmReplenishRepositoryProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(sdkLoggerProvider),
+        Providers.asDaggerProvider(tokenManagementUtilsProvider));
   }
 
   public static ReplenishRepository_Factory create(Provider<Context> contextProvider,
@@ -84,7 +84,7 @@ public final class ReplenishRepository_Factory implements Factory<ReplenishRepos
    */
   public static ReplenishRepository newInstance(Context context,
       ConfirmReplenishRepository confirmReplenishRepository, SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider, SdkLogger sdkLogger,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider, SdkLogger sdkLogger,
       TokenManagementUtils tokenManagementUtils) {
     return new ReplenishRepository(context, confirmReplenishRepository, sessionRepository, httpInterfaceProvider, sdkLogger, tokenManagementUtils);
   }

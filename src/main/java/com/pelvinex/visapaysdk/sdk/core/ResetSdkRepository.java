@@ -24,27 +24,28 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import com.pelvinex.visapaysdk.sdk.utils.Utils;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 public class ResetSdkRepository {
     @NonNull
     private final SessionManager sessionManager;
     @NonNull
     private final Crypto crypto;
-    @AuthenticationTypeHint
+    @Nullable
     private final Vault vault;
     @NonNull
     private final Context context;
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @Injection.Inject
-    public ResetSdkRepository(@AuthenticationTypeHint Vault vault, @NonNull Context context,
+    @Inject
+    public ResetSdkRepository(@Nullable Vault vault, @NonNull Context context,
                               @NonNull SessionManager sessionManager,
                               @NonNull Crypto crypto,
                               @NonNull SdkLogger sdkLogger){
@@ -55,7 +56,7 @@ public class ResetSdkRepository {
         this.sdkLogger = sdkLogger;
     }
 
-    public void resetSdk(@NonNull String requestId, @AuthenticationTypeHint HCEService hceService,
+    public void resetSdk(@NonNull String requestId, @Nullable HCEService hceService,
                          @NonNull VisaPayCallback<SuccessResponse, ErrorCategory> callback) {
         // The same tag and event are reused for every lifecycle log in this call, so all entries
         // of one reset share requestId, tag and event and differ only in their JSON payload.

@@ -15,15 +15,15 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class ResetSdkRepository_Factory implements Factory<ResetSdkRepository> {
   /**
    * Whatever this supplies, including null, is stored unchecked by the constructor; resetSdk is
@@ -56,10 +56,10 @@ public final class ResetSdkRepository_Factory implements Factory<ResetSdkReposit
     return newInstance(vaultProvider.get(), contextProvider.get(), sessionManagerProvider.get(), cryptoProvider.get(), sdkLoggerProvider.get());
   }
 
-  public static ResetSdkRepository_Factory create(Injection.Provider<Vault> vaultProvider,
-      Injection.Provider<Context> contextProvider, Injection.Provider<SessionManager> sessionManagerProvider,
-      Injection.Provider<Crypto> cryptoProvider, Injection.Provider<SdkLogger> sdkLoggerProvider) {
-    return new ResetSdkRepository_Factory(ProviderAdapter.asDaggerProvider(vaultProvider), ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(sessionManagerProvider), ProviderAdapter.asDaggerProvider(cryptoProvider), ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+  public static ResetSdkRepository_Factory create(javax.inject.Provider<Vault> vaultProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SessionManager> sessionManagerProvider,
+      javax.inject.Provider<Crypto> cryptoProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+    return new ResetSdkRepository_Factory(Providers.asDaggerProvider(vaultProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionManagerProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static ResetSdkRepository_Factory create(Provider<Vault> vaultProvider,
@@ -72,7 +72,7 @@ public final class ResetSdkRepository_Factory implements Factory<ResetSdkReposit
    * Builds the repository directly from already resolved values, passing them through unchanged
    * with no provider involved.
    */
-  public static ResetSdkRepository newInstance(@AuthenticationTypeHint Vault vault, Context context,
+  public static ResetSdkRepository newInstance(@Nullable Vault vault, Context context,
       SessionManager sessionManager, Crypto crypto, SdkLogger sdkLogger) {
     return new ResetSdkRepository(vault, context, sessionManager, crypto, sdkLogger);
   }

@@ -21,15 +21,16 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class RotateDeviceTokenRepository {
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
     @NonNull
     private final SessionRepository sessionRepository;
 
-    @Injection.Inject
-    public RotateDeviceTokenRepository(@NonNull SessionRepository sessionRepository, @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider) {
+    @Inject
+    public RotateDeviceTokenRepository(@NonNull SessionRepository sessionRepository, @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
     }

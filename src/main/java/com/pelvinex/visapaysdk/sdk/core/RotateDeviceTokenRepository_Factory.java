@@ -10,13 +10,13 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class RotateDeviceTokenRepository_Factory implements Factory<RotateDeviceTokenRepository> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -36,9 +36,9 @@ public final class RotateDeviceTokenRepository_Factory implements Factory<Rotate
   }
 
   public static RotateDeviceTokenRepository_Factory create(
-      Injection.Provider<SessionRepository> sessionRepositoryProvider,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
-    return new RotateDeviceTokenRepository_Factory(ProviderAdapter.asDaggerProvider(sessionRepositoryProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider));
+      javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
+    return new RotateDeviceTokenRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider));
   }
 
   public static RotateDeviceTokenRepository_Factory create(
@@ -52,7 +52,7 @@ public final class RotateDeviceTokenRepository_Factory implements Factory<Rotate
    * a provider, not an instance.
    */
   public static RotateDeviceTokenRepository newInstance(SessionRepository sessionRepository,
-      Injection.Provider<HttpInterface> httpInterfaceProvider) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
     return new RotateDeviceTokenRepository(sessionRepository, httpInterfaceProvider);
   }
 }

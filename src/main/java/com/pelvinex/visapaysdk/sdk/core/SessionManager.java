@@ -9,7 +9,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.core;
 
-import InjectionHelpers.SessionScope;
+import com.pelvinex.visapaysdk.sdk.di.SessionScope;
 
 import android.content.Context;
 import android.os.Handler;
@@ -59,12 +59,13 @@ import java.util.function.Consumer;
 
 import lombok.Getter;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 /**
  * One instance per session scope. Device ids, registration time and the offline flag persist in
@@ -83,13 +84,13 @@ public class SessionManager implements SessionRepository {
      * A fresh HttpInterface is obtained from the provider for every session request rather than
      * being held.
      */
-    private final InjectionHelpers.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
     private final Crypto crypto;
     /**
      * May be null. Every method that reads or writes it checks first, and initSession and
      * setSession fail with INITIALISATION_FAILED when it is missing.
      */
-    @AuthenticationTypeHint
+    @Nullable
     private final Vault vault;
     private final SdkLogger sdkLogger;
     /**
@@ -181,12 +182,12 @@ public class SessionManager implements SessionRepository {
      * Restores the ids saved by an earlier run and generates any that are missing. Registration
      * state is inferred only from whether a correlation id was stored.
      */
-    @InjectionHelpers.InjectAnnotation
+    @Inject
     public SessionManager(@CustomerAlias @NonNull String customerAlias,
                           @NonNull Context context,
-                          @SessionAPI @NonNull InjectionHelpers.Provider<HttpInterface> httpInterfaceProvider,
+                          @SessionAPI @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                           @NonNull Crypto crypto,
-                          @AuthenticationTypeHint Vault vault,
+                          @Nullable Vault vault,
                           @NonNull SdkLogger sdkLogger) {
         this.customerAlias = customerAlias;
         this.context = context;
@@ -456,7 +457,7 @@ public class SessionManager implements SessionRepository {
      */
     @Override
     public void checkHCESessionAndRun(@NonNull String trackingId,
-                                      @AuthenticationTypeHint HCEService hceService,
+                                      @Nullable HCEService hceService,
                                       @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback,
                                       @NonNull Runnable task) {
         hceSessionLock.lock();
@@ -676,7 +677,7 @@ public class SessionManager implements SessionRepository {
             }
 
             @Override
-            public void onError(@NonNull Exception e, @AuthenticationTypeHint CbpError error) {
+            public void onError(@NonNull Exception e, @Nullable CbpError error) {
                 sdkLogger.trackLifecycleError(trackingId, "visaPay", "HCE Login Failed", new JSONObject() {{
                     try {
                         put("error", e.getMessage());
@@ -786,7 +787,7 @@ public class SessionManager implements SessionRepository {
     }
 
     @Override
-    public boolean isHCESessionAvailable(@AuthenticationTypeHint HCEService hceService) {
+    public boolean isHCESessionAvailable(@Nullable HCEService hceService) {
         // Treats a null service as having no session, so callers need no separate null check.
         return hceService != null && hceService.getUtilityService().isSessionAvailable();
     }

@@ -16,15 +16,15 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.q;
+import dagger.internal.QualifierMetadata;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
 public final class SessionManager_Factory implements Factory<SessionManager> {
   /**
    * A plain String binding; whatever it yields becomes SessionManager's customerAlias constructor
@@ -64,11 +64,11 @@ public final class SessionManager_Factory implements Factory<SessionManager> {
     return newInstance(customerAliasProvider.get(), contextProvider.get(), httpInterfaceProvider, cryptoProvider.get(), vaultProvider.get(), sdkLoggerProvider.get());
   }
 
-  public static SessionManager_Factory create(Injection.Provider<String> customerAliasProvider,
-      Injection.Provider<Context> contextProvider, Injection.Provider<HttpInterface> httpInterfaceProvider,
-      Injection.Provider<Crypto> cryptoProvider, Injection.Provider<Vault> vaultProvider,
-      Injection.Provider<SdkLogger> sdkLoggerProvider) {
-    return new SessionManager_Factory(ProviderAdapter.asDaggerProvider(customerAliasProvider), ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(httpInterfaceProvider), ProviderAdapter.asDaggerProvider(cryptoProvider), ProviderAdapter.asDaggerProvider(vaultProvider), ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+  public static SessionManager_Factory create(javax.inject.Provider<String> customerAliasProvider,
+      javax.inject.Provider<Context> contextProvider, javax.inject.Provider<HttpInterface> httpInterfaceProvider,
+      javax.inject.Provider<Crypto> cryptoProvider, javax.inject.Provider<Vault> vaultProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+    return new SessionManager_Factory(Providers.asDaggerProvider(customerAliasProvider), Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(vaultProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static SessionManager_Factory create(Provider<String> customerAliasProvider,
@@ -78,8 +78,8 @@ public final class SessionManager_Factory implements Factory<SessionManager> {
   }
 
   public static SessionManager newInstance(String customerAlias, Context context,
-      Injection.Provider<HttpInterface> httpInterfaceProvider, Crypto crypto,
-      @AuthenticationTypeHint Vault vault, SdkLogger sdkLogger) {
+      javax.inject.Provider<HttpInterface> httpInterfaceProvider, Crypto crypto,
+      @Nullable Vault vault, SdkLogger sdkLogger) {
     return new SessionManager(customerAlias, context, httpInterfaceProvider, crypto, vault, sdkLogger);
   }
 }

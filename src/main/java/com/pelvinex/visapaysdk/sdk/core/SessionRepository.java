@@ -19,7 +19,7 @@ import com.pelvinex.visapay.common.service.response.SuccessResponse;
 import java.util.Map;
 import java.util.function.Consumer;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 public interface SessionRepository {
     void initSession(@NonNull String requestId, boolean shouldUpdateSessionToken, @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback);
@@ -32,7 +32,7 @@ public interface SessionRepository {
      */
     void checkSessionAndRun(@NonNull String requestId, @NonNull BaseParams baseParams, @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback, @NonNull Runnable task);
 
-    void checkHCESessionAndRun(@NonNull String requestId, @AuthenticationTypeHint HCEService hceService, @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback, @NonNull Runnable task);
+    void checkHCESessionAndRun(@NonNull String requestId, @Nullable HCEService hceService, @NonNull VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback, @NonNull Runnable task);
 
     void setSession(@NonNull String requestId, @NonNull String sessionToken, @NonNull VisaPayCallback<SuccessResponse, ErrorCategory> callback);
 
@@ -61,5 +61,5 @@ public interface SessionRepository {
                              @NonNull Map<String, String> clientData, @NonNull Runnable task,
                              @NonNull Consumer<VisaPayError<ErrorCategory>> onError);
 
-    boolean isHCESessionAvailable(@AuthenticationTypeHint HCEService hceService);
+    boolean isHCESessionAvailable(@Nullable HCEService hceService);
 }

@@ -31,16 +31,17 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import java.util.HashMap;
 import java.util.function.Supplier;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class SubmitVerificationRepository {
     @NonNull
     private final SessionRepository sessionRepository;
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
     @NonNull
     private final Context context;
@@ -53,9 +54,9 @@ public class SubmitVerificationRepository {
     @NonNull
     private final TokenManagementUtils tokenManagementUtils;
 
-    @Injection.Inject
+    @Inject
     public SubmitVerificationRepository(@NonNull Context context, @NonNull SessionRepository sessionRepository,
-                                        @NonNull Injection.Provider<HttpInterface> httpInterfaceProvider,
+                                        @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider,
                                         @NonNull SdkLogger sdkLogger, @NonNull TokenManagementUtils tokenManagementUtils) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
@@ -66,7 +67,7 @@ public class SubmitVerificationRepository {
         this.tokenManagementUtils = tokenManagementUtils;
     }
 
-    public void submitVerification(@AuthenticationTypeHint HCEService hceService,
+    public void submitVerification(@Nullable HCEService hceService,
                                    @NonNull String requestId, @NonNull BaseParams baseParams,
                                    @NonNull String tokenReferenceId, @NonNull String otpValue,
                                    @NonNull PresentationType presentationType,
@@ -98,7 +99,7 @@ public class SubmitVerificationRepository {
      * result may be delivered.
      */
     private boolean updateHCEToken(
-            @AuthenticationTypeHint HCEService hceService,
+            @Nullable HCEService hceService,
             @NonNull String requestId, @NonNull String tokenReferenceId,
             @NonNull VisaPayCallback<SubmitVerificationResponse, ErrorCategory> callback) {
         if (hceService == null) {

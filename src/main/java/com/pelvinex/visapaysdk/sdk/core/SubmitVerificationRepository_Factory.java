@@ -11,27 +11,28 @@ import android.content.Context;
 import com.pelvinex.visapay.logger.SdkLogger;
 import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 
-import dagger.internal.o_2;
-import dagger.internal.q;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import p9.k7_2;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
-public final class SubmitVerificationRepository_Factory implements dagger.internal.g_2<SubmitVerificationRepository> {
-    private final o_2<Context> contextProvider;
-    private final o_2<HttpInterface> httpInterfaceProvider;
-    private final o_2<SessionRepository> sessionRepositoryProvider;
-    private final o_2<SdkLogger> sdkLoggerProvider;
-    private final o_2<TokenManagementUtils> tokenManagementUtilsProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class SubmitVerificationRepository_Factory implements Factory<SubmitVerificationRepository> {
+    private final Provider<Context> contextProvider;
+    private final Provider<HttpInterface> httpInterfaceProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SdkLogger> sdkLoggerProvider;
+    private final Provider<TokenManagementUtils> tokenManagementUtilsProvider;
 
     /**
      * The parameter order is context, session repository, HTTP interface, logger, token utilities,
      * which differs from the field order; callers of this constructor and of create must follow
      * it.
      */
-    public SubmitVerificationRepository_Factory(o_2<Context> contextProvider, o_2<SessionRepository> sessionRepositoryProvider, o_2<HttpInterface> httpInterfaceProvider, o_2<SdkLogger> sdkLoggerProvider, o_2<TokenManagementUtils> tokenManagementUtilsProvider) {
+    public SubmitVerificationRepository_Factory(Provider<Context> contextProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<HttpInterface> httpInterfaceProvider, Provider<SdkLogger> sdkLoggerProvider, Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
         this.contextProvider = contextProvider;
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.httpInterfaceProvider = httpInterfaceProvider;
@@ -46,11 +47,11 @@ public final class SubmitVerificationRepository_Factory implements dagger.intern
         return newInstance(this.contextProvider.get(), this.sessionRepositoryProvider.get(), this.httpInterfaceProvider, this.sdkLoggerProvider.get(), this.tokenManagementUtilsProvider.get());
     }
 
-    public static SubmitVerificationRepository_Factory create(o_2<Context> contextProvider, o_2<SessionRepository> sessionRepositoryProvider, o_2<HttpInterface> httpInterfaceProvider, o_2<SdkLogger> sdkLoggerProvider, o_2<TokenManagementUtils> tokenManagementUtilsProvider) {
+    public static SubmitVerificationRepository_Factory create(Provider<Context> contextProvider, Provider<SessionRepository> sessionRepositoryProvider, Provider<HttpInterface> httpInterfaceProvider, Provider<SdkLogger> sdkLoggerProvider, Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
         return new SubmitVerificationRepository_Factory(contextProvider, sessionRepositoryProvider, httpInterfaceProvider, sdkLoggerProvider, tokenManagementUtilsProvider);
     }
 
-    public static SubmitVerificationRepository newInstance(Context context, SessionRepository sessionRepository, Hf.c_2<HttpInterface> httpInterface, SdkLogger sdkLogger, TokenManagementUtils tokenManagementUtils) {
+    public static SubmitVerificationRepository newInstance(Context context, SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterface, SdkLogger sdkLogger, TokenManagementUtils tokenManagementUtils) {
         return new SubmitVerificationRepository(context, sessionRepository, httpInterface, sdkLogger, tokenManagementUtils);
     }
 
@@ -58,7 +59,7 @@ public final class SubmitVerificationRepository_Factory implements dagger.intern
      * Works like the other create, but each argument first goes through k7_2.a so it matches the
      * field types.
      */
-    public static SubmitVerificationRepository_Factory create(Hf.c_2<Context> contextProvider, Hf.c_2<SessionRepository> sessionRepositoryProvider, Hf.c_2<HttpInterface> httpInterfaceProvider, Hf.c_2<SdkLogger> sdkLoggerProvider, Hf.c_2<TokenManagementUtils> tokenManagementUtilsProvider) {
-        return new SubmitVerificationRepository_Factory(k7_2.a(contextProvider), k7_2.a(sessionRepositoryProvider), k7_2.a(httpInterfaceProvider), k7_2.a(sdkLoggerProvider), k7_2.a(tokenManagementUtilsProvider));
+    public static SubmitVerificationRepository_Factory create(javax.inject.Provider<Context> contextProvider, javax.inject.Provider<SessionRepository> sessionRepositoryProvider, javax.inject.Provider<HttpInterface> httpInterfaceProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider, javax.inject.Provider<TokenManagementUtils> tokenManagementUtilsProvider) {
+        return new SubmitVerificationRepository_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(sdkLoggerProvider), Providers.asDaggerProvider(tokenManagementUtilsProvider));
     }
 }

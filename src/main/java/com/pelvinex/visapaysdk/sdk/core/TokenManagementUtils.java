@@ -10,7 +10,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.core;
 
-import Hf.f_2;
+import javax.inject.Singleton;
 
 import androidx.annotation.NonNull;
 
@@ -25,10 +25,11 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 /**
  * TokenManagementUtils provides utilities for managing token storage, retrieval, and mapping.
@@ -38,7 +39,7 @@ import org.json.JSONObject;
  * </p>
  *
  */
-@f_2
+@Singleton
 public class TokenManagementUtils {
     /**
      * Tag passed to trackException to mark errors raised in this class.
@@ -55,8 +56,8 @@ public class TokenManagementUtils {
     private final Vault vault;
     private final SdkLogger sdkLogger;
 
-    @Hf.a_2
-    public TokenManagementUtils(@Q_2 Vault vault, @NonNull SdkLogger sdkLogger) {
+    @Inject
+    public TokenManagementUtils(@Nullable Vault vault, @NonNull SdkLogger sdkLogger) {
         this.vault = vault;
         this.sdkLogger = sdkLogger;
     }
@@ -158,7 +159,7 @@ public class TokenManagementUtils {
      * @param sessionId The session ID
      * @return Default token key or null if not found
      */
-    @Q_2
+    @Nullable
     public HCETokenKey getDefaultTokenKey(@NonNull String sessionId) {
         String defaultTokenReferenceId = getDefaultTokenReferenceId(sessionId);
         // getDefaultTokenReferenceId returns "" when no default is stored and null when there is
@@ -174,7 +175,7 @@ public class TokenManagementUtils {
      * @param sessionId The session ID
      * @return Default token reference ID, empty if none is set, or null if there is no vault
      */
-    @Q_2
+    @Nullable
     public String getDefaultTokenReferenceId(@NonNull String sessionId) {
         if (vault == null) return null;
         // An unset default reads as ""; deleteTokenMapping also writes "" to clear it.
@@ -186,7 +187,7 @@ public class TokenManagementUtils {
      * @param sessionId The session ID
      * @return Cached response as JSONObject or null if cache is invalid/expired
      */
-    @Q_2
+    @Nullable
     public JSONObject getListCardsCache(@NonNull String sessionId) {
         if (vault == null) return null;
         try {
@@ -214,7 +215,7 @@ public class TokenManagementUtils {
      * @param tokenReferenceId Token reference ID to retrieve key for
      * @return Token key or null if not found
      */
-    @Q_2
+    @Nullable
     public HCETokenKey getTokenKey(@NonNull String sessionId, @NonNull String tokenReferenceId) {
         if (vault == null) return null;
         try {
@@ -238,7 +239,7 @@ public class TokenManagementUtils {
      * @param tokenKey Token key to get reference ID for
      * @return Token reference ID or null if mapping not found
      */
-    @Q_2
+    @Nullable
     public String getTokenReferenceId(@NonNull String sessionId, @NonNull HCETokenKey tokenKey) {
         if (vault == null) return null;
         try {

@@ -7,21 +7,22 @@ package com.pelvinex.visapaysdk.sdk.core;
 import com.pelvinex.visapay.logger.SdkLogger;
 import com.pelvinex.visapaysdk.sdk.data.local.Vault;
 
-import dagger.internal.o_2;
-import dagger.internal.q;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
-import p9.k7_2;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
-public final class TokenManagementUtils_Factory implements dagger.internal.g_2<TokenManagementUtils> {
-    private final o_2<Vault> vaultProvider;
-    private final o_2<SdkLogger> sdkLoggerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TokenManagementUtils_Factory implements Factory<TokenManagementUtils> {
+    private final Provider<Vault> vaultProvider;
+    private final Provider<SdkLogger> sdkLoggerProvider;
 
-    public TokenManagementUtils_Factory(o_2<Vault> vaultProvider, o_2<SdkLogger> sdkLoggerProvider) {
+    public TokenManagementUtils_Factory(Provider<Vault> vaultProvider, Provider<SdkLogger> sdkLoggerProvider) {
         this.vaultProvider = vaultProvider;
         this.sdkLoggerProvider = sdkLoggerProvider;
     }
@@ -31,7 +32,7 @@ public final class TokenManagementUtils_Factory implements dagger.internal.g_2<T
         return newInstance(this.vaultProvider.get(), this.sdkLoggerProvider.get());
     }
 
-    public static TokenManagementUtils_Factory create(o_2<Vault> vaultProvider, o_2<SdkLogger> sdkLoggerProvider) {
+    public static TokenManagementUtils_Factory create(Provider<Vault> vaultProvider, Provider<SdkLogger> sdkLoggerProvider) {
         return new TokenManagementUtils_Factory(vaultProvider, sdkLoggerProvider);
     }
 
@@ -39,7 +40,7 @@ public final class TokenManagementUtils_Factory implements dagger.internal.g_2<T
      * The vault is passed through unchecked; TokenManagementUtils accepts a null vault and then
      * returns early from every method.
      */
-    public static TokenManagementUtils newInstance(@Q_2 Vault vault, SdkLogger sdkLogger) {
+    public static TokenManagementUtils newInstance(@Nullable Vault vault, SdkLogger sdkLogger) {
         return new TokenManagementUtils(vault, sdkLogger);
     }
 
@@ -47,7 +48,7 @@ public final class TokenManagementUtils_Factory implements dagger.internal.g_2<T
      * Works like the other create, but each argument first goes through k7_2.a so it matches the
      * field types.
      */
-    public static TokenManagementUtils_Factory create(Hf.c_2<Vault> vaultProvider, Hf.c_2<SdkLogger> sdkLoggerProvider) {
-        return new TokenManagementUtils_Factory(k7_2.a(vaultProvider), k7_2.a(sdkLoggerProvider));
+    public static TokenManagementUtils_Factory create(javax.inject.Provider<Vault> vaultProvider, javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+        return new TokenManagementUtils_Factory(Providers.asDaggerProvider(vaultProvider), Providers.asDaggerProvider(sdkLoggerProvider));
     }
 }

@@ -19,10 +19,11 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.domain.model.request.TokenStatusRequest;
 import com.pelvinex.visapaysdk.sdk.domain.model.response.TokenStatusResponse;
 import com.pelvinex.visapaysdk.sdk.utils.Scheduler;
+import javax.inject.Inject;
 
 public class TokenStatusRepository {
     @NonNull
-    private final Hf.c_2<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
     @NonNull
     private final SessionRepository sessionRepository;
 
@@ -32,8 +33,8 @@ public class TokenStatusRepository {
     @NonNull
     final Scheduler scheduler;
 
-    @Hf.a_2
-    public TokenStatusRepository(@NonNull SessionRepository sessionRepository, @NonNull Hf.c_2<HttpInterface> httpInterfaceProvider, @NonNull Scheduler scheduler) {
+    @Inject
+    public TokenStatusRepository(@NonNull SessionRepository sessionRepository, @NonNull javax.inject.Provider<HttpInterface> httpInterfaceProvider, @NonNull Scheduler scheduler) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
         this.scheduler = scheduler;

@@ -9,24 +9,25 @@ package com.pelvinex.visapaysdk.sdk.core;
 import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.utils.Scheduler;
 
-import dagger.internal.o_2;
-import dagger.internal.q;
+import dagger.internal.Provider;
+import dagger.internal.QualifierMetadata;
 
-import p9.k7_2;
+import dagger.internal.Providers;
+import dagger.internal.Factory;
 
-@dagger.internal.d_2
-@q
-@dagger.internal.r_2
-public final class TokenStatusRepository_Factory implements dagger.internal.g_2<TokenStatusRepository> {
-    private final o_2<HttpInterface> httpInterfaceProvider;
-    private final o_2<SessionRepository> sessionRepositoryProvider;
-    private final o_2<Scheduler> schedulerProvider;
+@dagger.internal.DaggerGenerated
+@QualifierMetadata
+@dagger.internal.ScopeMetadata
+public final class TokenStatusRepository_Factory implements Factory<TokenStatusRepository> {
+    private final Provider<HttpInterface> httpInterfaceProvider;
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<Scheduler> schedulerProvider;
 
     /**
      * The parameter order is session repository, HTTP interface, scheduler, which differs from the
      * field order; create follows the same order.
      */
-    public TokenStatusRepository_Factory(o_2<SessionRepository> sessionRepositoryProvider, o_2<HttpInterface> httpInterfaceProvider, o_2<Scheduler> schedulerProvider) {
+    public TokenStatusRepository_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<HttpInterface> httpInterfaceProvider, Provider<Scheduler> schedulerProvider) {
         this.sessionRepositoryProvider = sessionRepositoryProvider;
         this.httpInterfaceProvider = httpInterfaceProvider;
         this.schedulerProvider = schedulerProvider;
@@ -38,11 +39,11 @@ public final class TokenStatusRepository_Factory implements dagger.internal.g_2<
         return newInstance(this.sessionRepositoryProvider.get(), this.httpInterfaceProvider, this.schedulerProvider.get());
     }
 
-    public static TokenStatusRepository_Factory create(o_2<SessionRepository> sessionRepositoryProvider, o_2<HttpInterface> httpInterfaceProvider, o_2<Scheduler> schedulerProvider) {
+    public static TokenStatusRepository_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<HttpInterface> httpInterfaceProvider, Provider<Scheduler> schedulerProvider) {
         return new TokenStatusRepository_Factory(sessionRepositoryProvider, httpInterfaceProvider, schedulerProvider);
     }
 
-    public static TokenStatusRepository newInstance(SessionRepository sessionRepository, Hf.c_2<HttpInterface> httpInterface, Scheduler scheduler) {
+    public static TokenStatusRepository newInstance(SessionRepository sessionRepository, javax.inject.Provider<HttpInterface> httpInterface, Scheduler scheduler) {
         return new TokenStatusRepository(sessionRepository, httpInterface, scheduler);
     }
 
@@ -50,7 +51,7 @@ public final class TokenStatusRepository_Factory implements dagger.internal.g_2<
      * Works like the other create, but each argument first goes through k7_2.a so it matches the
      * field types.
      */
-    public static TokenStatusRepository_Factory create(Hf.c_2<SessionRepository> sessionRepositoryProvider, Hf.c_2<HttpInterface> httpInterfaceProvider, Hf.c_2<Scheduler> schedulerProvider) {
-        return new TokenStatusRepository_Factory(k7_2.a(sessionRepositoryProvider), k7_2.a(httpInterfaceProvider), k7_2.a(schedulerProvider));
+    public static TokenStatusRepository_Factory create(javax.inject.Provider<SessionRepository> sessionRepositoryProvider, javax.inject.Provider<HttpInterface> httpInterfaceProvider, javax.inject.Provider<Scheduler> schedulerProvider) {
+        return new TokenStatusRepository_Factory(Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpInterfaceProvider), Providers.asDaggerProvider(schedulerProvider));
     }
 }

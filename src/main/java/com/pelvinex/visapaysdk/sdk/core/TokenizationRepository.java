@@ -36,7 +36,7 @@ import java.security.Signature;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 import com.pelvinex.visapaysdk.sdk.core.Inject;
 
 /**
@@ -97,12 +97,12 @@ public class TokenizationRepository {
      * Enrols the device, then generates the token with the same arguments. generateToken runs only
      * from the enrolment success callback, so it never runs when enrolment fails.
      */
-    public void enrolDeviceAndGenerateToken(@AuthenticationTypeHint HCEService hceService,
+    public void enrolDeviceAndGenerateToken(@Nullable HCEService hceService,
                                             @NonNull String requestId,
                                             @NonNull BaseParams baseParams,
                                             @NonNull String cardReferenceId,
-                                            @AuthenticationTypeHint String tokenReferenceId,
-                                            @AuthenticationTypeHint String cvv,
+                                            @Nullable String tokenReferenceId,
+                                            @Nullable String cvv,
                                             @NonNull PresentationType presentationType,
                                             boolean retryAttempted,
                                             @NonNull Authenticator authenticator,
@@ -140,12 +140,12 @@ public class TokenizationRepository {
      * Picks the token path by presentation type alone: NFC_HCE needs an HCE service, and every
      * other type falls to the MPQR/Ecom repository.
      */
-    public void generateToken(@AuthenticationTypeHint HCEService hceService,
+    public void generateToken(@Nullable HCEService hceService,
                               @NonNull String requestId,
                               @NonNull BaseParams params,
                               @NonNull String cardReferenceId,
-                              @AuthenticationTypeHint String tokenReferenceId,
-                              @AuthenticationTypeHint String cvv,
+                              @Nullable String tokenReferenceId,
+                              @Nullable String cvv,
                               @NonNull PresentationType presentationType,
                               boolean isRetryAttempt,
                               @NonNull Authenticator authenticator,
@@ -181,12 +181,12 @@ public class TokenizationRepository {
      * below.
      */
     public void startTokenization(@NonNull Authenticator authenticator,
-                                  @AuthenticationTypeHint HCEService hceService,
+                                  @Nullable HCEService hceService,
                                   @NonNull String requestId,
                                   @NonNull BaseParams params,
                                   @NonNull String cardReferenceId,
-                                  @AuthenticationTypeHint String tokenReferenceId,
-                                  @AuthenticationTypeHint String cvv,
+                                  @Nullable String tokenReferenceId,
+                                  @Nullable String cvv,
                                   @NonNull PresentationType presentationType,
                                   boolean isRetryAttempt,
                                   @NonNull AuthenticationCallback authenticationCallback,

@@ -12,42 +12,41 @@ import android.content.Context;
 
 import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
-import dagger.internal.o_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import adapter.ProviderAdapter;
-import injection.Provider;
+import dagger.internal.Providers;
+import javax.inject.Provider;
 
-@d_2
-@q
-@r_2
-public final class TokenizationRepository_Factory implements g_2<TokenizationRepository> {
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TokenizationRepository_Factory implements Factory<TokenizationRepository> {
   /**
    * The fields are read on every get() call and no instance is cached here, so each get() builds a
    * fresh repository from whatever the fields return at that moment.
    */
-  private final o_2<Context> contextProvider;
+  private final dagger.internal.Provider<Context> contextProvider;
 
-  private final o_2<SessionRepository> sessionRepositoryProvider;
+  private final dagger.internal.Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final o_2<Crypto> cryptoProvider;
+  private final dagger.internal.Provider<Crypto> cryptoProvider;
 
-  private final o_2<EnrolDeviceRepository> enrolDeviceRepositoryProvider;
+  private final dagger.internal.Provider<EnrolDeviceRepository> enrolDeviceRepositoryProvider;
 
-  private final o_2<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider;
+  private final dagger.internal.Provider<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider;
 
-  private final o_2<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider;
+  private final dagger.internal.Provider<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider;
 
   public TokenizationRepository_Factory(
-      o_2<Context> contextProvider,
-      o_2<SessionRepository> sessionRepositoryProvider,
-      o_2<Crypto> cryptoProvider,
-      o_2<EnrolDeviceRepository> enrolDeviceRepositoryProvider,
-      o_2<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider,
-      o_2<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider) {
+      dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<SessionRepository> sessionRepositoryProvider,
+      dagger.internal.Provider<Crypto> cryptoProvider,
+      dagger.internal.Provider<EnrolDeviceRepository> enrolDeviceRepositoryProvider,
+      dagger.internal.Provider<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider,
+      dagger.internal.Provider<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.cryptoProvider = cryptoProvider;
@@ -83,24 +82,24 @@ public final class TokenizationRepository_Factory implements g_2<TokenizationRep
       Provider<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider,
       Provider<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider) {
     return new TokenizationRepository_Factory(
-        ProviderAdapter.adapt(contextProvider),
-        ProviderAdapter.adapt(sessionRepositoryProvider),
-        ProviderAdapter.adapt(cryptoProvider),
-        ProviderAdapter.adapt(enrolDeviceRepositoryProvider),
-        ProviderAdapter.adapt(generateTokenMPQREcomRepositoryProvider),
-        ProviderAdapter.adapt(generateTokenNFCRepositoryProvider));
+        Providers.asDaggerProvider(contextProvider),
+        Providers.asDaggerProvider(sessionRepositoryProvider),
+        Providers.asDaggerProvider(cryptoProvider),
+        Providers.asDaggerProvider(enrolDeviceRepositoryProvider),
+        Providers.asDaggerProvider(generateTokenMPQREcomRepositoryProvider),
+        Providers.asDaggerProvider(generateTokenNFCRepositoryProvider));
   }
 
   /**
    * Stores the given objects as they are, without adapting them.
    */
   public static TokenizationRepository_Factory create(
-      o_2<Context> contextProvider,
-      o_2<SessionRepository> sessionRepositoryProvider,
-      o_2<Crypto> cryptoProvider,
-      o_2<EnrolDeviceRepository> enrolDeviceRepositoryProvider,
-      o_2<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider,
-      o_2<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider) {
+      dagger.internal.Provider<Context> contextProvider,
+      dagger.internal.Provider<SessionRepository> sessionRepositoryProvider,
+      dagger.internal.Provider<Crypto> cryptoProvider,
+      dagger.internal.Provider<EnrolDeviceRepository> enrolDeviceRepositoryProvider,
+      dagger.internal.Provider<GenerateTokenMPQREcomRepository> generateTokenMPQREcomRepositoryProvider,
+      dagger.internal.Provider<GenerateTokenNFCRepository> generateTokenNFCRepositoryProvider) {
     return new TokenizationRepository_Factory(
         contextProvider,
         sessionRepositoryProvider,

@@ -24,9 +24,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 import com.pelvinex.visapaysdk.sdk.core.Inject;
-import injection.Provider;
+import javax.inject.Provider;
 import strings.StringTable;
 
 public class TxnStatusRepository {
@@ -108,8 +108,8 @@ public class TxnStatusRepository {
 
     public void startPolling(@NonNull String requestId, @NonNull String txnId,
                              @NonNull BaseParams params,
-                             @AuthenticationTypeHint Integer maxAttempt,
-                             @AuthenticationTypeHint Long intervalDelayMs,
+                             @Nullable Integer maxAttempt,
+                             @Nullable Long intervalDelayMs,
                              @NonNull VisaPayCallback<TxnResponse, ErrorCategory> callback) {
         // A null maxAttempt becomes 5 and a null interval becomes 2000 ms; a maxAttempt of 0 or
         // less allows exactly one request.

@@ -9,29 +9,28 @@ package com.pelvinex.visapaysdk.sdk.core;
 import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.utils.Scheduler;
 
-import dagger.internal.d_2;
-import dagger.internal.g_2;
-import dagger.internal.o_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import adapter.ProviderAdapter;
-import injection.Provider;
+import dagger.internal.Providers;
+import javax.inject.Provider;
 
-@d_2
-@q
-@r_2
-public final class TxnStatusRepository_Factory implements g_2<TxnStatusRepository> {
-  private final o_2<SessionRepository> sessionRepositoryProvider;
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
+public final class TxnStatusRepository_Factory implements Factory<TxnStatusRepository> {
+  private final dagger.internal.Provider<SessionRepository> sessionRepositoryProvider;
 
-  private final o_2<HttpInterface> httpInterfaceProvider;
+  private final dagger.internal.Provider<HttpInterface> httpInterfaceProvider;
 
-  private final o_2<Scheduler> schedulerProvider;
+  private final dagger.internal.Provider<Scheduler> schedulerProvider;
 
   public TxnStatusRepository_Factory(
-      o_2<SessionRepository> sessionRepositoryProvider,
-      o_2<HttpInterface> httpInterfaceProvider,
-      o_2<Scheduler> schedulerProvider) {
+      dagger.internal.Provider<SessionRepository> sessionRepositoryProvider,
+      dagger.internal.Provider<HttpInterface> httpInterfaceProvider,
+      dagger.internal.Provider<Scheduler> schedulerProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.httpInterfaceProvider = httpInterfaceProvider;
     this.schedulerProvider = schedulerProvider;
@@ -55,18 +54,18 @@ public final class TxnStatusRepository_Factory implements g_2<TxnStatusRepositor
       Provider<HttpInterface> httpInterfaceProvider,
       Provider<Scheduler> schedulerProvider) {
     return new TxnStatusRepository_Factory(
-        ProviderAdapter.adapt(sessionRepositoryProvider),
-        ProviderAdapter.adapt(httpInterfaceProvider),
-        ProviderAdapter.adapt(schedulerProvider));
+        Providers.asDaggerProvider(sessionRepositoryProvider),
+        Providers.asDaggerProvider(httpInterfaceProvider),
+        Providers.asDaggerProvider(schedulerProvider));
   }
 
   /**
    * Stores the given objects as they are, without adapting them.
    */
   public static TxnStatusRepository_Factory create(
-      o_2<SessionRepository> sessionRepositoryProvider,
-      o_2<HttpInterface> httpInterfaceProvider,
-      o_2<Scheduler> schedulerProvider) {
+      dagger.internal.Provider<SessionRepository> sessionRepositoryProvider,
+      dagger.internal.Provider<HttpInterface> httpInterfaceProvider,
+      dagger.internal.Provider<Scheduler> schedulerProvider) {
     return new TxnStatusRepository_Factory(
         sessionRepositoryProvider, httpInterfaceProvider, schedulerProvider);
   }

@@ -1,23 +1,23 @@
 /*
- * Builds an AndroidAuthenticator around the given M_2 instance; the factory keeps no state, and
+ * Builds an AndroidAuthenticator around the given FragmentActivity instance; the factory keeps no state, and
  * each create call returns a new authenticator.
  */
 package com.pelvinex.visapaysdk.sdk.di;
 
-import InjectionHelpers.InjectAnnotation;
+import javax.inject.Inject;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.pelvinex.visapaysdk.sdk.utils.AndroidAuthenticator;
 import com.pelvinex.visapaysdk.sdk.utils.Authenticator;
 
 public class AuthenticatorFactory {
-    @InjectAnnotation
+    @Inject
     public AuthenticatorFactory() {
     }
 
-    public Authenticator create(@NonNull M_2 fragment) {
+    public Authenticator create(@NonNull FragmentActivity fragment) {
         return new AndroidAuthenticator(fragment);
     }
 }

@@ -3,7 +3,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.di;
 
-import InjectionHelpers.Qualifier;
+import javax.inject.Qualifier;
 
 @Qualifier
 public @interface CustomerAlias {

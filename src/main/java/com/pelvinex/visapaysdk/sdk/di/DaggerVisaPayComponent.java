@@ -95,7 +95,7 @@ import java.util.Objects;
 
 import okhttp3.OkHttpClient;
 
-import preconditions.ComponentRegistryKt;
+import dagger.internal.Preconditions;
 
 @DaggerGenerated
 public final class DaggerVisaPayComponent {
@@ -137,7 +137,7 @@ public final class DaggerVisaPayComponent {
     public VisaPayComponent build() {
       // The module is passed through checkBuilderRequirement before use, because the setter may
       // never have been called and the field would then still be null.
-      ComponentRegistryKt.checkBuilderRequirement(visaPayDependenciesModule, VisaPayDependenciesModule.class);
+      Preconditions.checkBuilderRequirement(visaPayDependenciesModule, VisaPayDependenciesModule.class);
       return new VisaPayComponentImpl(visaPayDependenciesModule);
     }
   }

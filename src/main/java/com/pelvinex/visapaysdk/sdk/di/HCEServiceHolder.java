@@ -12,13 +12,13 @@ import androidx.annotation.NonNull;
 import com.pelvinex.hcesdk.service.HCEService;
 import com.pelvinex.visapaysdk.sdk.utils.Utils;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 public class HCEServiceHolder {
-    @AuthenticationTypeHint
+    @Nullable
     private static HCEService hceService;
 
-    @AuthenticationTypeHint
+    @Nullable
     public static HCEService getInstance(@NonNull Context context) {
         if(!Utils.isHcePresent()) {
             return null;

@@ -8,7 +8,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.di;
 
-import InjectionHelpers.InjectAnnotation;
+import javax.inject.Inject;
 
 import android.content.Context;
 
@@ -29,7 +29,7 @@ import com.pelvinex.visapaysdk.sdk.core.ReplenishCallbackImpl;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import com.pelvinex.visapaysdk.sdk.utils.Utils;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 public class HCEServiceWithCallbackFactory {
 
@@ -39,7 +39,7 @@ public class HCEServiceWithCallbackFactory {
     @NonNull
     private final ReplenishCallbackFactory replenishCallbackFactory;
 
-    @AuthenticationTypeHint
+    @Nullable
     public HCEService createAndReportError(
             @NonNull String sessionId,
             @NonNull BaseParams params,
@@ -69,7 +69,7 @@ public class HCEServiceWithCallbackFactory {
         }
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public HCEService createAndReportError(
             @NonNull String sessionId,
             @NonNull BaseParams params,
@@ -104,7 +104,7 @@ public class HCEServiceWithCallbackFactory {
         }
         return null;
     }
-    @InjectAnnotation
+    @Inject
     public HCEServiceWithCallbackFactory(
             @NonNull Context context,
             @NonNull ReplenishCallbackFactory replenishCallbackFactory
@@ -113,7 +113,7 @@ public class HCEServiceWithCallbackFactory {
         this.replenishCallbackFactory = replenishCallbackFactory;
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public HCEService create(
             @NonNull String sessionId,
             @NonNull BaseParams params,

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -45,9 +45,9 @@ public final class HCEServiceWithCallbackFactory_Factory implements Factory<HCES
   }
 
   public static HCEServiceWithCallbackFactory_Factory create(
-      InjectionHelpers.Provider<Context> contextProvider,
-      InjectionHelpers.Provider<ReplenishCallbackFactory> replenishCallbackFactoryProvider) {
-    return new HCEServiceWithCallbackFactory_Factory(ProviderAdapter.asDaggerProvider(contextProvider), ProviderAdapter.asDaggerProvider(replenishCallbackFactoryProvider));
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ReplenishCallbackFactory> replenishCallbackFactoryProvider) {
+    return new HCEServiceWithCallbackFactory_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(replenishCallbackFactoryProvider));
   }
 
   /**

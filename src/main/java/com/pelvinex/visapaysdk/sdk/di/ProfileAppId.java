@@ -1,6 +1,6 @@
 package com.pelvinex.visapaysdk.sdk.di;
 
-import InjectionHelpers.Qualifier;
+import javax.inject.Qualifier;
 
 @Qualifier
 public @interface ProfileAppId {

@@ -6,7 +6,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.di;
 
-import InjectionHelpers.InjectAnnotation;
+import javax.inject.Inject;
 
 import androidx.annotation.NonNull;
 
@@ -29,7 +29,7 @@ public class ReplenishCallbackFactory {
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @InjectAnnotation
+    @Inject
     public ReplenishCallbackFactory(
             @NonNull ReplenishODARepository replenishODARepository,
             @NonNull ReplenishRepository replenishRepository,

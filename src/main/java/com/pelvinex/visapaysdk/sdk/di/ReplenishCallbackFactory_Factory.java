@@ -17,7 +17,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.DaggerGenerated;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -56,12 +56,12 @@ public final class ReplenishCallbackFactory_Factory implements Factory<Replenish
   }
 
   public static ReplenishCallbackFactory_Factory create(
-      InjectionHelpers.Provider<ReplenishODARepository> replenishODARepositoryProvider,
-      InjectionHelpers.Provider<ReplenishRepository> replenishRepositoryProvider,
-      InjectionHelpers.Provider<SdkLogger> sdkLoggerProvider) {
+      javax.inject.Provider<ReplenishODARepository> replenishODARepositoryProvider,
+      javax.inject.Provider<ReplenishRepository> replenishRepositoryProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
     // Each InjectionHelpers provider is wrapped separately before the shared constructor stores
     // it.
-    return new ReplenishCallbackFactory_Factory(ProviderAdapter.asDaggerProvider(replenishODARepositoryProvider), ProviderAdapter.asDaggerProvider(replenishRepositoryProvider), ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+    return new ReplenishCallbackFactory_Factory(Providers.asDaggerProvider(replenishODARepositoryProvider), Providers.asDaggerProvider(replenishRepositoryProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static ReplenishCallbackFactory newInstance(ReplenishODARepository replenishODARepository,

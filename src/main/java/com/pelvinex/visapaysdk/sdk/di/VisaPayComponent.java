@@ -4,7 +4,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.di;
 
-import InjectionHelpers.SdkScope;
+import com.pelvinex.visapaysdk.sdk.di.SdkScope;
 
 import com.pelvinex.visapaysdk.service.VisaPayService;
 

@@ -1,6 +1,6 @@
 package com.pelvinex.visapaysdk.sdk.di;
 
-import Hf.f_2;
+import javax.inject.Singleton;
 
 import android.content.Context;
 
@@ -24,7 +24,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
 import okhttp3.OkHttpClient;
 
@@ -69,9 +69,9 @@ public class VisaPayDependenciesModule {
         return customerIdentifier + walletProviderId;
     }
 
-    @f_2
+    @Singleton
     @Provides
-    @Q_2
+    @Nullable
     public Vault provideVault(@NonNull Crypto crypto, @NonNull @CustomerAlias String customerAlias) {
         try {
             return new VaultImpl(context, crypto, customerAlias, this.sdkLogger);
@@ -80,7 +80,7 @@ public class VisaPayDependenciesModule {
         }
     }
 
-    @f_2
+    @Singleton
     @Provides
     @NonNull
     public HttpInterface provideHttpInterface(@NonNull SessionRepository sessionRepository,
@@ -90,7 +90,7 @@ public class VisaPayDependenciesModule {
         return new APIInterface(httpClient, crypto, sessionRepository::encryptPayload, sdkLogger, sessionRepository::decryptPayload, sessionRepository::getSessionToken);
     }
 
-    @f_2
+    @Singleton
     @SessionAPI
     @Provides
     @NonNull
@@ -109,7 +109,7 @@ public class VisaPayDependenciesModule {
         return sdkLogger;
     }
 
-    @f_2
+    @Singleton
     @Provides
     @NonNull
     public OkHttpClient provideOkHttpClient(){

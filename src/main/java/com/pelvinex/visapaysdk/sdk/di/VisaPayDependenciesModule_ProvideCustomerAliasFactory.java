@@ -1,15 +1,15 @@
 package com.pelvinex.visapaysdk.sdk.di;
 
 import dagger.internal.Factory;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import p9.j7_2;
+import dagger.internal.Preconditions;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvideCustomerAliasFactory implements Factory<String> {
   private final VisaPayDependenciesModule module;
 
@@ -29,7 +29,7 @@ public final class VisaPayDependenciesModule_ProvideCustomerAliasFactory impleme
 
   public static String provideCustomerAlias(VisaPayDependenciesModule instance) {
     String customerAlias = instance.provideCustomerAlias();
-    j7_2.d(customerAlias);
+    Preconditions.checkNotNullFromProvides(customerAlias);
     return customerAlias;
   }
 }

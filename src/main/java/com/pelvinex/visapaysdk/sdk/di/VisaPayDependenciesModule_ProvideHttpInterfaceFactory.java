@@ -8,16 +8,16 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import p9.j7_2;
-import p9.k7_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvideHttpInterfaceFactory implements Factory<HttpInterface> {
   private final VisaPayDependenciesModule module;
 
@@ -45,10 +45,10 @@ public final class VisaPayDependenciesModule_ProvideHttpInterfaceFactory impleme
   }
 
   public static VisaPayDependenciesModule_ProvideHttpInterfaceFactory create(
-      VisaPayDependenciesModule module, Hf.c_2<SessionRepository> sessionRepositoryProvider,
-      Hf.c_2<HttpClient> httpClientProvider, Hf.c_2<Crypto> cryptoProvider,
-      Hf.c_2<SdkLogger> sdkLoggerProvider) {
-    return new VisaPayDependenciesModule_ProvideHttpInterfaceFactory(module, k7_2.a(sessionRepositoryProvider), k7_2.a(httpClientProvider), k7_2.a(cryptoProvider), k7_2.a(sdkLoggerProvider));
+      VisaPayDependenciesModule module, javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpClient> httpClientProvider, javax.inject.Provider<Crypto> cryptoProvider,
+      javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+    return new VisaPayDependenciesModule_ProvideHttpInterfaceFactory(module, Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpClientProvider), Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static VisaPayDependenciesModule_ProvideHttpInterfaceFactory create(
@@ -62,7 +62,7 @@ public final class VisaPayDependenciesModule_ProvideHttpInterfaceFactory impleme
       SessionRepository sessionRepository, HttpClient httpClient, Crypto crypto,
       SdkLogger sdkLogger) {
     HttpInterface httpInterface = instance.provideHttpInterface(sessionRepository, httpClient, crypto, sdkLogger);
-    j7_2.d(httpInterface);
+    Preconditions.checkNotNullFromProvides(httpInterface);
     return httpInterface;
   }
 }

@@ -1,17 +1,17 @@
 package com.pelvinex.visapaysdk.sdk.di;
 
 import dagger.internal.Factory;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import p9.j7_2;
+import dagger.internal.Preconditions;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
   private final VisaPayDependenciesModule module;
 
@@ -31,7 +31,7 @@ public final class VisaPayDependenciesModule_ProvideOkHttpClientFactory implemen
 
   public static OkHttpClient provideOkHttpClient(VisaPayDependenciesModule instance) {
     OkHttpClient client = instance.provideOkHttpClient();
-    j7_2.d(client);
+    Preconditions.checkNotNullFromProvides(client);
     return client;
   }
 }

@@ -7,16 +7,16 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import p9.j7_2;
-import p9.k7_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Providers;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory implements Factory<HttpInterface> {
   private final VisaPayDependenciesModule module;
 
@@ -41,9 +41,9 @@ public final class VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory 
   }
 
   public static VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory create(
-      VisaPayDependenciesModule module, Hf.c_2<SessionRepository> sessionRepositoryProvider,
-      Hf.c_2<HttpClient> httpClientProvider, Hf.c_2<Crypto> cryptoProvider) {
-    return new VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory(module, k7_2.a(sessionRepositoryProvider), k7_2.a(httpClientProvider), k7_2.a(cryptoProvider));
+      VisaPayDependenciesModule module, javax.inject.Provider<SessionRepository> sessionRepositoryProvider,
+      javax.inject.Provider<HttpClient> httpClientProvider, javax.inject.Provider<Crypto> cryptoProvider) {
+    return new VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory(module, Providers.asDaggerProvider(sessionRepositoryProvider), Providers.asDaggerProvider(httpClientProvider), Providers.asDaggerProvider(cryptoProvider));
   }
 
   public static VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory create(
@@ -55,7 +55,7 @@ public final class VisaPayDependenciesModule_ProvideSessionHttpInterfaceFactory 
   public static HttpInterface provideSessionHttpInterface(VisaPayDependenciesModule instance,
       SessionRepository sessionRepository, HttpClient httpClient, Crypto crypto) {
     HttpInterface httpInterface = instance.provideSessionHttpInterface(sessionRepository, httpClient, crypto);
-    j7_2.d(httpInterface);
+    Preconditions.checkNotNullFromProvides(httpInterface);
     return httpInterface;
   }
 }

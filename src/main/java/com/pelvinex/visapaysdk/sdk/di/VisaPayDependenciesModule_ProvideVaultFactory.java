@@ -5,17 +5,17 @@ import com.pelvinex.visapaysdk.sdk.utils.Crypto;
 
 import dagger.internal.Factory;
 import dagger.internal.Provider;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import n.Q_2;
+import androidx.annotation.Nullable;
 
-import p9.k7_2;
+import dagger.internal.Providers;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvideVaultFactory implements Factory<Vault> {
   private final VisaPayDependenciesModule module;
 
@@ -31,15 +31,15 @@ public final class VisaPayDependenciesModule_ProvideVaultFactory implements Fact
   }
 
   @Override
-  @Q_2
+  @Nullable
   public Vault get() {
     return provideVault(module, cryptoProvider.get(), customerAliasProvider.get());
   }
 
   public static VisaPayDependenciesModule_ProvideVaultFactory create(
-      VisaPayDependenciesModule module, Hf.c_2<Crypto> cryptoProvider,
-      Hf.c_2<String> customerAliasProvider) {
-    return new VisaPayDependenciesModule_ProvideVaultFactory(module, k7_2.a(cryptoProvider), k7_2.a(customerAliasProvider));
+      VisaPayDependenciesModule module, javax.inject.Provider<Crypto> cryptoProvider,
+      javax.inject.Provider<String> customerAliasProvider) {
+    return new VisaPayDependenciesModule_ProvideVaultFactory(module, Providers.asDaggerProvider(cryptoProvider), Providers.asDaggerProvider(customerAliasProvider));
   }
 
   public static VisaPayDependenciesModule_ProvideVaultFactory create(
@@ -48,7 +48,7 @@ public final class VisaPayDependenciesModule_ProvideVaultFactory implements Fact
     return new VisaPayDependenciesModule_ProvideVaultFactory(module, cryptoProvider, customerAliasProvider);
   }
 
-  @Q_2
+  @Nullable
   public static Vault provideVault(VisaPayDependenciesModule instance, Crypto crypto,
       String customerAlias) {
     return instance.provideVault(crypto, customerAlias);

@@ -3,15 +3,15 @@ package com.pelvinex.visapaysdk.sdk.di;
 import com.pelvinex.visapay.logger.SdkLogger;
 
 import dagger.internal.Factory;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import p9.j7_2;
+import dagger.internal.Preconditions;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvideVisaPayLoggerFactory implements Factory<SdkLogger> {
   private final VisaPayDependenciesModule module;
 
@@ -32,7 +32,7 @@ public final class VisaPayDependenciesModule_ProvideVisaPayLoggerFactory impleme
 
   public static SdkLogger provideVisaPayLogger(VisaPayDependenciesModule instance) {
     SdkLogger logger = instance.provideVisaPayLogger();
-    j7_2.d(logger);
+    Preconditions.checkNotNullFromProvides(logger);
     return logger;
   }
 }

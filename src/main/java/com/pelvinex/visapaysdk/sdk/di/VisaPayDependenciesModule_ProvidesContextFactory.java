@@ -3,15 +3,15 @@ package com.pelvinex.visapaysdk.sdk.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import dagger.internal.d_2;
-import dagger.internal.q;
-import dagger.internal.r_2;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
 
-import p9.j7_2;
+import dagger.internal.Preconditions;
 
-@d_2
-@q
-@r_2
+@DaggerGenerated
+@QualifierMetadata
+@ScopeMetadata
 public final class VisaPayDependenciesModule_ProvidesContextFactory implements Factory<Context> {
   private final VisaPayDependenciesModule module;
 
@@ -31,7 +31,7 @@ public final class VisaPayDependenciesModule_ProvidesContextFactory implements F
 
   public static Context providesContext(VisaPayDependenciesModule instance) {
     Context context = instance.providesContext();
-    j7_2.d(context);
+    Preconditions.checkNotNullFromProvides(context);
     return context;
   }
 }

@@ -1,6 +1,6 @@
 package com.pelvinex.visapaysdk.sdk.di;
 
-import Hf.f_2;
+import javax.inject.Singleton;
 
 import androidx.annotation.NonNull;
 
@@ -49,7 +49,7 @@ public abstract class VisaPayModule {
     @NonNull
     public abstract TransactionService bindTransactionService(@NonNull TransactionImpl impl);
 
-    @f_2
+    @Singleton
     @Binds
     @NonNull
     public abstract HttpClient bindHttpClient(@NonNull APIClient apiClient);
@@ -58,12 +58,12 @@ public abstract class VisaPayModule {
     @NonNull
     public abstract SessionRepository bindSessionRepository(@NonNull SessionManager impl);
 
-    @f_2
+    @Singleton
     @Binds
     @NonNull
     public abstract Crypto bindCrypto(@NonNull CryptLib cryptLib);
 
-    @f_2
+    @Singleton
     @Binds
     @NonNull
     public abstract VisaPayFCMService bindVisaPayFCMService(@NonNull VisaPayFCMServiceImpl visaPayFCMService);

@@ -18,10 +18,10 @@ import java.util.Base64;
 
 import javax.security.auth.x500.X500Principal;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 public class CSRGenerator {
-    @InjectAnnotation
+    @Inject
     public CSRGenerator() {
     }
 

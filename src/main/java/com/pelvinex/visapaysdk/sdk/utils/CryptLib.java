@@ -69,12 +69,13 @@ import javax.crypto.spec.PSource;
 import javax.crypto.spec.SecretKeySpec;
 import javax.security.auth.x500.X500Principal;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 public class CryptLib implements Crypto {
     private static final String EC_ALGO = "SHA256withECDSA";
@@ -166,7 +167,7 @@ public class CryptLib implements Crypto {
      * returned, so callers must handle null.
      */
     @Override
-    @AuthenticationTypeHint
+    @Nullable
     public byte[] sha256(@NonNull String message) {
         try {
             MessageDigest sha256 = MessageDigest.getInstance(StringTable.get(14391));
@@ -242,7 +243,7 @@ public class CryptLib implements Crypto {
      * Crypto implementation of Crypto lib
      *
      */
-    @InjectionHelpers.InjectAnnotation
+    @Inject
     public CryptLib(@NonNull SdkLogger sdkLogger) {
         // Only the logger is injected, and the class holds no other instance state, so one
         // instance can serve any number of aliases.
@@ -841,7 +842,7 @@ public class CryptLib implements Crypto {
      * @param alias: Alias to be used for fetching the PK
      */
     @Override
-    @AuthenticationTypeHint
+    @Nullable
     public PrivateKey getPrivateKey(String alias) {
         try {
             KeyStore keyStore = KeyStore.getInstance(StringTable.get(14366));
@@ -863,7 +864,7 @@ public class CryptLib implements Crypto {
      * Getting public key associated with the given alias from keystore
      * @param alias: Alias to be used for fetching the public key
      */
-    @AuthenticationTypeHint
+    @Nullable
     public PublicKey getPublicKey(String alias) {
         try {
             KeyStore keyStore = KeyStore.getInstance(StringTable.get(14372));
@@ -886,7 +887,7 @@ public class CryptLib implements Crypto {
      * @throws Exception
      */
     @Override
-    @AuthenticationTypeHint
+    @Nullable
     public KeyPair getRSAKeyPair(String alias) throws Exception {
         KeyStore keyStore = KeyStore.getInstance(StringTable.get(14378));
         keyStore.load(null);

@@ -12,9 +12,8 @@ import dagger.internal.Provider;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import adapters.ProviderAdapter;
+import dagger.internal.Providers;
 
-import inject.InjectionProvider;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -41,8 +40,8 @@ public final class CryptLib_Factory implements Factory<CryptLib> {
    * Accepts the project's InjectionProvider type and wraps it with ProviderAdapter, then builds
    * the same factory as the Dagger Provider overload.
    */
-  public static CryptLib_Factory create(InjectionProvider<SdkLogger> sdkLoggerProvider) {
-    return new CryptLib_Factory(ProviderAdapter.asDaggerProvider(sdkLoggerProvider));
+  public static CryptLib_Factory create(javax.inject.Provider<SdkLogger> sdkLoggerProvider) {
+    return new CryptLib_Factory(Providers.asDaggerProvider(sdkLoggerProvider));
   }
 
   public static CryptLib newInstance(SdkLogger sdkLogger) {

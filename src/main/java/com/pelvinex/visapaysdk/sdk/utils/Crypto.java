@@ -26,14 +26,14 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface Crypto {
 
-    @AuthenticationTypeHint
+    @Nullable
     byte[] sha256(@NonNull String input);
 
     /**
@@ -45,7 +45,7 @@ public interface Crypto {
     @NonNull
     String createJWS(@NonNull String payload, @NonNull JSONObject header, @NonNull String keyAlias) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, SignatureException, InvalidKeyException;
 
-    @AuthenticationTypeHint
+    @Nullable
     PrivateKey getPrivateKey(String keyAlias);
 
 

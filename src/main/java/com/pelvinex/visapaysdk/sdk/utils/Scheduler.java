@@ -9,12 +9,12 @@ import android.os.HandlerThread;
 
 import androidx.annotation.NonNull;
 
-import inject.InjectAnnotation;
+import javax.inject.Inject;
 
 public class Scheduler {
     private final Handler handler;
 
-    @InjectAnnotation
+    @Inject
     public Scheduler() {
         HandlerThread handlerThread = new HandlerThread("TxnStatusPollingThread");
         handlerThread.start();

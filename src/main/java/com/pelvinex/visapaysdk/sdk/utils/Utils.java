@@ -44,7 +44,7 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,7 +162,7 @@ public class Utils {
         return 0;
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     private static String getSystemProperty(@NonNull String property) {
         try {
             Process process = Runtime.getRuntime().exec("getprop " + property);
@@ -373,7 +373,7 @@ public class Utils {
     private static void mergeStreams(ByteArrayOutputStream result, ByteArrayOutputStream arrayOutputStream2) {
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public static Integer optIntFromJson(@NonNull JSONObject jsonObject, @NonNull String fieldValue) {
         if (jsonObject.has(fieldValue) && !jsonObject.isNull(fieldValue)) {
             return jsonObject.optInt(fieldValue);
@@ -381,7 +381,7 @@ public class Utils {
         return null;
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public static Long optLongFromJson(@NonNull JSONObject jsonObject, @NonNull String fieldValue) {
         if (jsonObject.has(fieldValue) && !jsonObject.isNull(fieldValue)) {
             return jsonObject.optLong(fieldValue);
@@ -408,7 +408,7 @@ public class Utils {
         }
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public static String getLocalIpAddress() {
         try {
             Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
@@ -459,7 +459,7 @@ public class Utils {
             @NonNull String sessionId,
             @NonNull Context context,
             @NonNull SdkLogger logger,
-            @AuthenticationTypeHint VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback) {
+            @Nullable VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback) {
 
         if (isHcePresent()) {
             return false;

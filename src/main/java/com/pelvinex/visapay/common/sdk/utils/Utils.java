@@ -7,7 +7,7 @@ package com.pelvinex.visapay.common.sdk.utils;
 
 import androidx.annotation.NonNull;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -15,24 +15,24 @@ public class Utils {
 
   private Utils() {}
 
-  @AuthenticationTypeHint
+  @Nullable
   public static Boolean optBooleanFromJson(@NonNull JSONObject json, @NonNull String key) {
     // Only presence is checked here, so a key mapped to JSON null still yields false rather than
     // null.
     return json.has(key) ? json.optBoolean(key) : null;
   }
 
-  @AuthenticationTypeHint
+  @Nullable
   public static Integer optIntFromJson(@NonNull JSONObject json, @NonNull String key) {
     return json.has(key) && !json.isNull(key) ? json.optInt(key) : null;
   }
 
-  @AuthenticationTypeHint
+  @Nullable
   public static Long optLongFromJson(@NonNull JSONObject json, @NonNull String key) {
     return json.has(key) && !json.isNull(key) ? json.optLong(key) : null;
   }
 
-  @AuthenticationTypeHint
+  @Nullable
   public static String optStringFromJson(@NonNull JSONObject json, @NonNull String key) {
     return json.has(key) && !json.isNull(key) ? json.optString(key) : null;
   }

@@ -7,7 +7,7 @@ package com.pelvinex.visapay.common.service.error;
 
 import androidx.annotation.NonNull;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -26,14 +26,14 @@ public class VisaPayError<C extends Category> {
   private final String errorMessage;
   @NonNull
   private final String userMessage;
-  @AuthenticationTypeHint
+  @Nullable
   private final String errorCode;
 
-  @AuthenticationTypeHint
+  @Nullable
   private Exception stackTrace;
 
   public VisaPayError(@NonNull  C category, @NonNull  String errorMessage,
-      @NonNull String userMessage, @AuthenticationTypeHint  String errorCode) {
+      @NonNull String userMessage, @Nullable  String errorCode) {
     // These checks enforce the non-null contract at runtime, throwing NullPointerException before
     // any field is assigned.
     if (category == null) {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.pelvinex.visapay.common.sdk.utils.Utils;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import lombok.Getter;
 
@@ -21,13 +21,13 @@ import org.json.JSONObject;
 @Getter
 public class CardFeatureBaseResponse extends SuccessResponse {
 
-  @AuthenticationTypeHint
+  @Nullable
   private final String responseCode;
-  @AuthenticationTypeHint
+  @Nullable
   private final String status;
 
   public CardFeatureBaseResponse( @NonNull String requestId,
-      @AuthenticationTypeHint String responseCode, @AuthenticationTypeHint String status) {
+      @Nullable String responseCode, @Nullable String status) {
     super(requestId);
     this.responseCode = responseCode;
     this.status = status;

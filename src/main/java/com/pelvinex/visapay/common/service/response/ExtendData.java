@@ -5,7 +5,7 @@
  */
 package com.pelvinex.visapay.common.service.response;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import lombok.Getter;
 import lombok.NonNull;
@@ -18,7 +18,7 @@ public class ExtendData {
 
   private final boolean hasConfirmationFlow;
   private final boolean requireConfirmationService;
-  @AuthenticationTypeHint
+  @Nullable
   private final PaymentPromoInfo paymentPromoInfo;
   @NonNull
   private final PromoAmount paymentAmount;
@@ -45,8 +45,8 @@ public class ExtendData {
    * paymentPromoDetails array is missing or not an array, so a broken promo section never fails
    * the enclosing parse.
    */
-  @AuthenticationTypeHint
-  public static PaymentPromoInfo parsePromoInfo(@AuthenticationTypeHint JSONObject jsonObject) {
+  @Nullable
+  public static PaymentPromoInfo parsePromoInfo(@Nullable JSONObject jsonObject) {
     if (jsonObject == null) {
       return null;
     } else {

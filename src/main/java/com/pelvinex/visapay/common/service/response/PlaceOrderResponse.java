@@ -7,7 +7,7 @@ package com.pelvinex.visapay.common.service.response;
 
 import androidx.annotation.NonNull;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import lombok.Getter;
 
@@ -31,7 +31,7 @@ public class PlaceOrderResponse extends SuccessResponse {
   private final PromoAmount payToAmount;
   @NonNull
   private final String paymentExpiryTime;
-  @AuthenticationTypeHint
+  @Nullable
   private final PaymentPromoInfo paymentPromoInfo;
   @NonNull
   private final PaymentQuote paymentQuote;

@@ -6,7 +6,7 @@ package com.pelvinex.visapay.common.service.response;
 
 import com.pelvinex.visapay.common.sdk.utils.Utils;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import lombok.Getter;
 import lombok.NonNull;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 @Getter
 public class PromoAmount {
 
-  @AuthenticationTypeHint
+  @Nullable
   private final String value;
   @NonNull
   private final String currency;

@@ -12,7 +12,7 @@ import com.pelvinex.visapay.common.sdk.utils.Utils;
 
 import lombok.Getter;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -36,7 +36,7 @@ public class RegisterCardResponse extends SuccessResponse {
     /**
      * URL of the terms and conditions, if present in the response.
      */
-    @AuthenticationTypeHint
+    @Nullable
     private final String termsAndConditionsURL;
 
     public RegisterCardResponse(@NonNull JSONObject responseJson) {

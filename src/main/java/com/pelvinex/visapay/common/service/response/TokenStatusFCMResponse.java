@@ -9,7 +9,7 @@ import com.pelvinex.visapay.common.sdk.utils.Utils;
 import lombok.Getter;
 import lombok.NonNull;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -19,7 +19,7 @@ import strings.StringTable;
 public class TokenStatusFCMResponse {
     private final String clientAppId;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final String vNotificationID;
 
     @NonNull

@@ -11,7 +11,7 @@ import com.pelvinex.visapay.common.sdk.utils.Utils;
 
 import lombok.Getter;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONObject;
 
@@ -27,13 +27,13 @@ public class TxnResponse extends SuccessResponse {
     @NonNull
     private final String amount;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final String currency;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final Long pollingInterval;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final Integer pollingMaxAttempts;
 
     public TxnResponse(@NonNull JSONObject response) {

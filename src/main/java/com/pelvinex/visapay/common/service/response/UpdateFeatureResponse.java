@@ -7,11 +7,11 @@ package com.pelvinex.visapay.common.service.response;
 
 import androidx.annotation.NonNull;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 public class UpdateFeatureResponse extends CardFeatureBaseResponse {
-    public UpdateFeatureResponse(@NonNull String requestId, @AuthenticationTypeHint String responseCode,
-                                 @AuthenticationTypeHint String status) {
+    public UpdateFeatureResponse(@NonNull String requestId, @Nullable String responseCode,
+                                 @Nullable String status) {
         super(requestId, responseCode, status);
     }
 

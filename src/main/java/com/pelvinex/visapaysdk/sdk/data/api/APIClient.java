@@ -26,12 +26,13 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class APIClient implements HttpClient {
     @NonNull
     private final OkHttpClient client;
 
-    @InjectionHelpers.InjectAnnotation
+    @Inject
     public APIClient(@NonNull OkHttpClient client){
         this.client=client;
     }

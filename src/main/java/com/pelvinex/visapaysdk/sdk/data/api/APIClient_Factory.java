@@ -13,7 +13,7 @@ import dagger.internal.ScopeMetadata;
 
 import okhttp3.OkHttpClient;
 
-import providers.ProviderAdapter;
+import dagger.internal.Providers;
 
 @ScopeMetadata
 @QualifierMetadata
@@ -34,8 +34,8 @@ public final class APIClient_Factory implements Factory<APIClient> {
     return new APIClient_Factory(clientProvider);
   }
 
-  public static APIClient_Factory create(InjectionHelpers.Provider<OkHttpClient> clientProvider) {
-    return new APIClient_Factory(ProviderAdapter.adapt(clientProvider));
+  public static APIClient_Factory create(javax.inject.Provider<OkHttpClient> clientProvider) {
+    return new APIClient_Factory(Providers.asDaggerProvider(clientProvider));
   }
 
   public static APIClient newInstance(OkHttpClient client) {

@@ -9,7 +9,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.data.local;
 
-import InjectionHelpers.SdkScope;
+import com.pelvinex.visapaysdk.sdk.di.SdkScope;
 
 import android.content.Context;
 import android.content.SharedPreferences;

@@ -9,7 +9,7 @@ import com.pelvinex.visapay.common.service.response.SuccessResponse;
 import lombok.Getter;
 import lombok.NonNull;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import strings.StringTable;
 
@@ -18,13 +18,13 @@ public class TokenStatusResponse extends SuccessResponse {
     @NonNull
     private final String tokenStatus;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final Long pollingDuration;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final Long pollingInterval;
 
-    @AuthenticationTypeHint
+    @Nullable
     private final Integer maxAttempts;
 
     /**
@@ -33,9 +33,9 @@ public class TokenStatusResponse extends SuccessResponse {
      * stored as given, null included.
      */
     public TokenStatusResponse(@NonNull String correlationId, @NonNull String tokenStatus,
-                               @AuthenticationTypeHint Long pollingDuration,
-                               @AuthenticationTypeHint Long pollingInterval,
-                               @AuthenticationTypeHint Integer maxAttempts) {
+                               @Nullable Long pollingDuration,
+                               @Nullable Long pollingInterval,
+                               @Nullable Integer maxAttempts) {
         super(correlationId);
         if (correlationId == null) {
             throw new NullPointerException(StringTable.getString(15999));
