@@ -130,7 +130,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", "lifecycle");
       eventBody.put("subcategory", "android");
-      eventBody.put("level", LogLevel.EXCEPTION.value);
+      eventBody.put("level", LogLevel.EXCEPTION.getLevel());
       eventBody.put("label", "uncaught_exception");
       eventBody.put("value", exceptionDetails);
 
@@ -194,7 +194,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", "lifecycle");
       eventBody.put("subcategory", subcategory);
-      eventBody.put("level", level.value);
+      eventBody.put("level", level.getLevel());
       eventBody.put("label", label);
       eventBody.put("value", value);
 
@@ -268,7 +268,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", "action");
       eventBody.put("subcategory", "network");
-      eventBody.put("level", LogLevel.INFO.value);
+      eventBody.put("level", LogLevel.INFO.getLevel());
       eventBody.put("label", label);
       eventBody.put("value", networkData);
 
@@ -353,7 +353,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", "api_call");
       eventBody.put("subcategory", "network");
-      eventBody.put("level", LogLevel.EXCEPTION.value);
+      eventBody.put("level", LogLevel.EXCEPTION.getLevel());
       eventBody.put("label", "network_call");
       eventBody.put("value", networkEvent);
 
@@ -372,7 +372,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", "action");
       eventBody.put("subcategory", subcategory);
-      eventBody.put("level", LogLevel.INFO.value);
+      eventBody.put("level", LogLevel.INFO.getLevel());
       eventBody.put("label", label);
       eventBody.put("value", value);
 
@@ -390,7 +390,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", "context");
       eventBody.put("subcategory", subcategory);
-      eventBody.put("level", LogLevel.INFO.value);
+      eventBody.put("level", LogLevel.INFO.getLevel());
       eventBody.put("label", label);
       eventBody.put("value", value);
 
@@ -421,7 +421,7 @@ public class SdkLogger {
       JSONObject eventBody = new JSONObject();
       eventBody.put("category", category);
       eventBody.put("subcategory", subcategory);
-      eventBody.put("level", LogLevel.EXCEPTION.value);
+      eventBody.put("level", LogLevel.EXCEPTION.getLevel());
       eventBody.put("label", label);
       eventBody.put("value", exceptionDetails);
 

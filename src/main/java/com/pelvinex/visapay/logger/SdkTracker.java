@@ -15,7 +15,6 @@ import android.content.res.Configuration;
 
 import androidx.annotation.NonNull;
 
-import com.pelvinex.hcesdk.sdk.PendingTokenParser;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -117,7 +116,7 @@ final class SdkTracker {
     private void flushAllPendingLogsTask() {
         Map<File, List<JSONObject>> allLogFiles = LogPersistence.loadAllLogFiles(this.context);
         List<File> sortedFiles = new ArrayList(allLogFiles.keySet());
-        sortedFiles.sort(Comparator.comparing(new PendingTokenParser(2)));
+        sortedFiles.sort(Comparator.comparing(File::getName));
 
         for (File logFile : sortedFiles) {
             List<JSONObject> logs = (List)allLogFiles.get(logFile);

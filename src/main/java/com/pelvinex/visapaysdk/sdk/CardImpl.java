@@ -41,6 +41,8 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import com.pelvinex.visapaysdk.sdk.utils.Utils;
 import com.pelvinex.visapaysdk.service.CardService;
 
+import java.util.function.Function;
+
 import androidx.annotation.Nullable;
 
 import javax.inject.Inject;
@@ -110,7 +112,7 @@ public class CardImpl implements CardService {
             } catch (Exception e) {
                 // A throwing factory does not stop the listing: the exception is logged and the
                 // repository runs with a null HCEService.
-                this.sdkLogger.trackException(requestId, "VTS SDK Exception", "visaPay", "CardImpl", com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.g(e, new StringBuilder("Failed to get VTS sdk!")), e);
+                this.sdkLogger.trackException(requestId, "VTS SDK Exception", "visaPay", "CardImpl", "Failed to get VTS sdk!" + e.getMessage(), e);
                 // The return keeps the path below from calling the repository a second time.
                 this.listCardsRepository.listCards((HCEService)null, requestId, baseParams, callbackWrapper);
                 return;
@@ -248,7 +250,7 @@ public class CardImpl implements CardService {
                 // HCEService, and receives syncRequired.
                 hceService = (HCEService)this.hceServiceFactory.create(requestId, baseParams, callbackWrapper);
             } catch (Exception e) {
-                this.sdkLogger.trackException(requestId, "VTS SDK Exception", "visaPay", "CardImpl", com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.g(e, new StringBuilder("Failed to get VTS sdk!")), e);
+                this.sdkLogger.trackException(requestId, "VTS SDK Exception", "visaPay", "CardImpl", "Failed to get VTS sdk!" + e.getMessage(), e);
             }
 
             this.listCardsRepository.listCards(hceService, requestId, baseParams, syncRequired, callbackWrapper);
@@ -293,7 +295,7 @@ public class CardImpl implements CardService {
                     return;
                 }
 
-                this.sdkLogger.trackException(requestId, "VTS SDK Exception", "visaPay", "CardImpl", com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.g(e, new StringBuilder("Failed to get VTS sdk!")), e);
+                this.sdkLogger.trackException(requestId, "VTS SDK Exception", "visaPay", "CardImpl", "Failed to get VTS sdk!" + e.getMessage(), e);
 
                 // manageCard always passes a null PresentationType; only updateFeature passes one.
                 this.manageCardRepository.manageCard((HCEService)null, requestId, baseParams, panEnrollmentId, tokenReferenceId, lcmAction, lcmReason, (PresentationType)null, callbackWrapper);
@@ -312,7 +314,7 @@ public class CardImpl implements CardService {
         // The repository answers with a ManageCardResponse, so the caller's UpdateFeatureResponse
         // callback sits inside a MappingCallback built with PendingTokenParser(3), inside the
         // CallbackWrapper.
-        VisaPayCallback<ManageCardResponse, ErrorCategory> callbackWrapper = new CallbackWrapper(requestId, new MappingCallback(callback, new com.pelvinex.hcesdk.sdk.PendingTokenParser(3)), this.sdkLogger);
+        VisaPayCallback<ManageCardResponse, ErrorCategory> callbackWrapper = new CallbackWrapper(requestId, new MappingCallback(callback, (Function<ManageCardResponse, UpdateFeatureResponse>) UpdateFeatureResponse::new), this.sdkLogger);
         SdkLogger logger = this.sdkLogger;
         String subCategory = "visaPay";
         JSONObject lifecycleData = new JSONObject() {

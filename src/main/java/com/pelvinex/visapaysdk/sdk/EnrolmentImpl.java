@@ -16,7 +16,6 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.appevents.m_2;
 import com.pelvinex.hcesdk.service.HCEService;
 import com.pelvinex.visapay.common.service.VisaPayCallback;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
@@ -169,10 +168,10 @@ public class EnrolmentImpl implements EnrolmentService {
         // A new Authenticator is made on each call and is tied to the activity this caller passed
         // in.
         final Authenticator authenticator = authenticatorFactory.create(activity);
-        // An m_2 instance goes in the position where the deprecated overload passes the caller's
+        // An empty callback goes in the position where the deprecated overload passes the caller's
         // own AuthenticationCallback. The false flag is the same value that every other repository
         // call in this class passes.
-        generateCardRepository.generateCard(authenticator, requestId, baseParams, accountCorrelationId, false, new m_2(29), callbackWrapper);
+        generateCardRepository.generateCard(authenticator, requestId, baseParams, accountCorrelationId, false, EnrolmentImpl::generateCardCallback0Body, callbackWrapper);
     }
 
     private static void generateCardCallback0Body() {}
@@ -235,10 +234,10 @@ public class EnrolmentImpl implements EnrolmentService {
                               @NonNull PresentationType presentationType,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
 
-        // IndexedNoOpCallback(2) fills the AuthenticationCallback parameter. The final string is
+        // An empty AuthenticationCallback fills that parameter. The final string is
         // the case label that is logged to tell the four generateToken overloads apart.
         startTokenization(activity, requestId, baseParams, cardReferenceId, null, authenticationTypeHint,
-                          presentationType, new IndexedNoOpCallback(2), visaPayCallback, StringTable.get(9813));
+                          presentationType, EnrolmentImpl::generateTokenCallback3Body, visaPayCallback, StringTable.get(9813));
     }
 
     /**
@@ -254,10 +253,10 @@ public class EnrolmentImpl implements EnrolmentService {
                               @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
-        // Differs from the overload above only in the non-null tokenReferenceId, the index 1 given
-        // to IndexedNoOpCallback and the case label.
+        // Differs from the overload above only in the non-null tokenReferenceId, the empty callback
+        // and the case label.
         startTokenization(activity, requestId, baseParams, cardReferenceId, tokenReferenceId, authenticationTypeHint,
-                          presentationType, new IndexedNoOpCallback(1), visaPayCallback, StringTable.get(9815));
+                          presentationType, EnrolmentImpl::generateTokenCallback4Body, visaPayCallback, StringTable.get(9815));
     }
 
     /**
@@ -274,7 +273,7 @@ public class EnrolmentImpl implements EnrolmentService {
                               @NonNull AuthenticationCallback authenticationCallback,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
         // The caller's authenticationCallback goes where the non-deprecated overloads pass an
-        // IndexedNoOpCallback.
+        // empty one.
         startTokenization(activity, requestId, baseParams, cardReferenceId, null, authenticationTypeHint,
                           presentationType, authenticationCallback, visaPayCallback, StringTable.get(9814));
     }
@@ -322,9 +321,9 @@ public class EnrolmentImpl implements EnrolmentService {
                              @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> visaPayCallback) {
 
         // tokenReferenceId is null because the card is described by its fields.
-        // IndexedNoOpCallback(0) fills the AuthenticationCallback slot.
+        // An empty AuthenticationCallback fills that slot.
         startCardRegistration(activity, requestId, baseParams, null, cardNumber, cardExpiryMonth,
-                              cardExpiryYear, cardCvv, panSource, consumerEntryMode, presentationType, new IndexedNoOpCallback(0),
+                              cardExpiryYear, cardCvv, panSource, consumerEntryMode, presentationType, EnrolmentImpl::registerCardCallback1Body,
                               visaPayCallback, StringTable.get(9827));
     }
 
@@ -366,7 +365,7 @@ public class EnrolmentImpl implements EnrolmentService {
         // ConsumerEntryMode.UNKNOWN fill the helper's non-null slots, because the caller supplies
         // neither.
         startCardRegistration(activity, requestId, baseParams, tokenReferenceId, null, null, null,
-                              null, PanSource.MANUALLY_ENTERED, ConsumerEntryMode.UNKNOWN, presentationType, new IndexedNoOpCallback(3),
+                              null, PanSource.MANUALLY_ENTERED, ConsumerEntryMode.UNKNOWN, presentationType, EnrolmentImpl::registerCardCallback2Body,
                               visaPayCallback, StringTable.get(9824));
     }
 

@@ -13,6 +13,9 @@ import com.pelvinex.visapay.common.service.response.ListCardsResponse;
 import com.pelvinex.visapay.common.service.response.ManageCardResponse;
 import com.pelvinex.visapay.common.service.response.RepersoResponse;
 import com.pelvinex.visapay.common.service.response.ReplenishResponse;
+import com.pelvinex.visapay.common.service.request.FeatureAction;
+import com.pelvinex.visapay.common.service.request.PresentationType;
+import com.pelvinex.visapay.common.service.response.UpdateFeatureResponse;
 
 /**
  * Card-level calls. Each takes the caller's requestId and BaseParams and reports its result only
@@ -77,5 +80,29 @@ public interface CardService {
             @NonNull LcmAction lcmAction,
             @NonNull LcmReason lcmReason,
             @NonNull VisaPayCallback<ManageCardResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Lists the cards from the stored list when there is one, syncing it with the backend when
+     * syncRequired is set.
+     */
+    void listCardsOffline(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            boolean syncRequired,
+            @NonNull VisaPayCallback<ListCardsResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Enables or disables a feature of a token.
+     */
+    void updateFeature(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String panEnrollmentId,
+            @NonNull String tokenReferenceId,
+            @NonNull FeatureAction action,
+            @NonNull PresentationType presentationType,
+            @NonNull VisaPayCallback<UpdateFeatureResponse, ErrorCategory> callback
     );
 }

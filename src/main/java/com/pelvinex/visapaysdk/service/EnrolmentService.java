@@ -16,6 +16,7 @@ import com.pelvinex.visapay.common.service.response.InitiateVerificationResponse
 import com.pelvinex.visapay.common.service.response.RegisterCardResponse;
 import com.pelvinex.visapay.common.service.response.SubmitVerificationResponse;
 import com.pelvinex.visapay.common.service.response.TokenizationResponse;
+import com.pelvinex.visapay.common.service.response.StepUpOption;
 
 /**
  * Enrolment calls: generating and registering cards, tokenizing, and step-up verification. Every
@@ -131,5 +132,101 @@ public interface EnrolmentService {
             @NonNull String otp,
             @NonNull PresentationType presentationType,
             @NonNull VisaPayCallback<SubmitVerificationResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Generates a card for the account, authenticating the user on the device first.
+     */
+    void generateCard(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String accountCorrelationId,
+            @NonNull VisaPayCallback<GenerateCardResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Tokenises a registered card, authenticating the user on the device first.
+     */
+    void generateToken(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String cardReferenceId,
+            @Nullable String authenticationTypeHint,
+            @NonNull PresentationType presentationType,
+            @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Continues the tokenisation of a card for an existing token reference.
+     */
+    void generateToken(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String cardReferenceId,
+            @NonNull String tokenReferenceId,
+            @Nullable String authenticationTypeHint,
+            @NonNull PresentationType presentationType,
+            @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Registers a card from its number, expiry and CVV.
+     */
+    void registerCard(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String cardNumber,
+            @NonNull String cardExpiryMonth,
+            @NonNull String cardExpiryYear,
+            @NonNull String cardCvv,
+            @NonNull PanSource panSource,
+            @NonNull ConsumerEntryMode consumerEntryMode,
+            @NonNull PresentationType presentationType,
+            @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Registers a card from its number and expiry, with the caller's authentication callback.
+     */
+    void registerCard(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String cardNumber,
+            @NonNull String cardExpiryMonth,
+            @NonNull String cardExpiryYear,
+            @NonNull PanSource panSource,
+            @NonNull ConsumerEntryMode consumerEntryMode,
+            @NonNull PresentationType presentationType,
+            @NonNull AuthenticationCallback authenticationCallback,
+            @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Registers the card of an existing token reference.
+     */
+    void registerCard(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String tokenReferenceId,
+            @NonNull PresentationType presentationType,
+            @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> callback
+    );
+
+    /**
+     * Starts the verification of a token with one of its step-up options.
+     */
+    void initiateVerification(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String tokenReferenceId,
+            @NonNull StepUpOption stepUpOption,
+            @NonNull PresentationType presentationType,
+            @NonNull VisaPayCallback<InitiateVerificationResponse, ErrorCategory> callback
     );
 }

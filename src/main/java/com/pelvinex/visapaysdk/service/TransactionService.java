@@ -17,6 +17,8 @@ import com.pelvinex.visapay.common.service.response.PreCheckoutResponse;
 import com.pelvinex.visapay.common.service.response.ProcessCommandApduResponse;
 import com.pelvinex.visapay.common.service.response.Response;
 import com.pelvinex.visapay.common.service.response.TxnResponse;
+import com.pelvinex.visapay.common.service.response.GetTokenDetailsResponse;
+import com.pelvinex.visapay.common.service.response.PlaceOrderResponse;
 
 /**
  * The two initiateQrTransaction overloads differ. One takes entryMode, an AuthenticationType enum
@@ -137,4 +139,70 @@ public interface TransactionService {
             @NonNull String qrData,
             @NonNull VisaPayCallback<PreCheckoutResponse, ErrorCategory> callback
     );
+
+    /**
+     * Reads the details of a token after the user authenticated on the device.
+     */
+    void getTokenDetails(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String tokenReferenceId,
+            @NonNull AuthenticationCallback authenticationCallback,
+            @NonNull VisaPayCallback<GetTokenDetailsResponse, ErrorCategory> callback);
+
+    /**
+     * Reads the details of a token, with the authentication the wallet made.
+     */
+    void getTokenDetails(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String tokenReferenceId,
+            @NonNull AuthenticationType authenticationType,
+            @NonNull String authenticationTime,
+            @NonNull VisaPayCallback<GetTokenDetailsResponse, ErrorCategory> callback);
+
+    /**
+     * Pays a pre-checked-out QR order with the authentication the wallet made.
+     */
+    void initiateQrTransaction(
+            @NonNull FragmentActivity activity,
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String qrData,
+            @NonNull String consumerInput,
+            @NonNull String serviceId,
+            @NonNull String preCheckoutId,
+            @NonNull String transactionAmount,
+            @NonNull String transactionType,
+            @Nullable String geoCode,
+            @Nullable String latitude,
+            @NonNull String longitude,
+            @NonNull AuthenticationType authenticationType,
+            @NonNull String authenticationTime,
+            @NonNull VisaPayCallback<TxnResponse, ErrorCategory> callback);
+
+    /**
+     * Places the order of a pre-checked-out transaction.
+     */
+    void placeOrder(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            @NonNull String srcCorrelationId,
+            @NonNull String txnId,
+            @NonNull String transactionAmount,
+            @NonNull String transactionType,
+            @NonNull VisaPayCallback<PlaceOrderResponse, ErrorCategory> callback);
+
+    /**
+     * Tells whether the last contactless payment completed; deactivationReason is the reason
+     * the HCE service was deactivated with (0 also ends the tracked tap).
+     */
+    @NonNull
+    Response<CheckPaymentCompletionResponse, VisaPayError<ErrorCategory>>
+    checkPaymentCompletion(
+            @NonNull String requestId,
+            @NonNull BaseParams baseParams,
+            int deactivationReason);
 }

@@ -6,22 +6,22 @@ import android.content.Intent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.ReplenishCallbackImpl;
-import com.pelvinex.visapaysdk.sdk.DeviceUtils2;
-import com.pelvinex.visapaysdk.sdk.VisaBootReceiver;
+import com.pelvinex.visapaysdk.sdk.VisaPaySdkBootReceiver;
+import com.pelvinex.visapaysdk.sdk.core.ReplenishCallbackImpl;
+import com.pelvinex.visapaysdk.sdk.utils.Utils;
 
 /**
  * Boot receiver wrapper that does nothing when the SDK is absent.
  */
 public class VisaPayBootReceiver {
     @Nullable
-    private final VisaBootReceiver bootReceiver;
+    private final VisaPaySdkBootReceiver bootReceiver;
 
     public VisaPayBootReceiver(@NonNull ReplenishCallbackImpl replenishCallbackImpl) {
-        // The wrapped receiver is built only when DeviceUtils2.isSdkPresent() is true; otherwise
+        // The wrapped receiver is built only when Utils.isHcePresent() is true; otherwise
         // the field stays null.
-        if (DeviceUtils2.isSdkPresent()) {
-            bootReceiver = new VisaBootReceiver(replenishCallbackImpl);
+        if (Utils.isHcePresent()) {
+            bootReceiver = new VisaPaySdkBootReceiver(replenishCallbackImpl);
         } else {
             bootReceiver = null;
         }

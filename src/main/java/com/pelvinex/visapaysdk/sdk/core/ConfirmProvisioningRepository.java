@@ -250,8 +250,7 @@ public class ConfirmProvisioningRepository {
                   // The exception is logged under "VTS Exception" with the exception object
                   // attached; the callback is not notified.
                   sdkLogger.trackException(requestId, "VTS Exception", "visaPay", label,
-                      com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.g(e,
-                          new StringBuilder("Failed to set default token!")), e);
+                      "Failed to set default token!" + e.getMessage(), e);
                 }
               }
 

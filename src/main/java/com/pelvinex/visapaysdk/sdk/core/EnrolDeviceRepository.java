@@ -9,7 +9,7 @@
  */
 package com.pelvinex.visapaysdk.sdk.core;
 
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 import javax.inject.Provider;
 import javax.inject.Singleton;
 

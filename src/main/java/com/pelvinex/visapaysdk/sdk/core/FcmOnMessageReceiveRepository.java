@@ -120,7 +120,7 @@ public class FcmOnMessageReceiveRepository {
             // NullPointerException is thrown here and ends in the outer catch, not in the
             // invalid-event branch.
             if (event.equals(StringTable.get(4809))) {
-                handleReplenish(requestId, responseService, params, tokenReferenceId, new CallbackWrapper<ReplenishResponse, ErrorCategory>(requestId, new EmptyCallback<ReplenishResponse, ErrorCategory>(), sdkLogger));
+                handleReplenish(requestId, responseService, params, tokenReferenceId, new CallbackWrapper<ReplenishResponse, ErrorCategory>(requestId, new EmptyCallback<ReplenishResponse>(), sdkLogger));
             } else if (event.equals(StringTable.get(4810))) {
                 // Reperso needs the notification id. When it is absent, the case is logged as
                 // lifecycle info and no repository is called.
@@ -139,7 +139,7 @@ public class FcmOnMessageReceiveRepository {
                                 }
                             }});
                 } else
-                    handleReperso(requestId, responseService, params, tokenReferenceId, profileAppId, vNotificationID, new CallbackWrapper<RepersoResponse, ErrorCategory>(requestId, new EmptyCallback<RepersoResponse, ErrorCategory>(), sdkLogger));
+                    handleReperso(requestId, responseService, params, tokenReferenceId, profileAppId, vNotificationID, new CallbackWrapper<RepersoResponse, ErrorCategory>(requestId, new EmptyCallback<RepersoResponse>(), sdkLogger));
             } else {
                 // Any sub-event that matches neither table entry is logged as a lifecycle error,
                 // with the event and token reference id, and no repository is called.

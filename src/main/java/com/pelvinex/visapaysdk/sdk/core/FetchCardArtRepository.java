@@ -21,6 +21,7 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Map;
 import javax.inject.Inject;
 
@@ -74,7 +75,7 @@ public class FetchCardArtRepository {
                              @NonNull final VisaPayCallback<FetchCardArtResponse, ErrorCategory> callback) {
         // tokenReferenceId is checked under the label panEnrollmentId. The returned string lists
         // the invalid entries and is empty when all of them pass.
-        final String invalidEntries = CoreUtils.areRequestParametersValid(com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p("requestId", requestId, "panEnrollmentId", tokenReferenceId), params);
+        final String invalidEntries = CoreUtils.areRequestParametersValid(new HashMap<String, String>() {{ put("requestId", requestId); put("panEnrollmentId", tokenReferenceId); }}, params);
         if (!invalidEntries.isEmpty()) {
             callback.onErrorReceiver(new VisaPayError<ErrorCategory>(ErrorCategory.INTEGRATION_ERROR, invalidEntries, ErrorMessage.SOMETHING_WENT_WRONG_USER_ERROR));
             return;

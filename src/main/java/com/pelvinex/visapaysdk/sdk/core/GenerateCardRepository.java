@@ -148,7 +148,7 @@ public class GenerateCardRepository {
                 // Posted to the main looper, so onSuccess runs on the main thread, possibly after
                 // the HTTP request below has started. It is posted even when authentication was
                 // skipped.
-                new Handler(Looper.getMainLooper()).post(authenticationCallback::onSuccess);
+                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
 
                 // The body is created with no fields set here; the account id travels in a header
                 // instead.

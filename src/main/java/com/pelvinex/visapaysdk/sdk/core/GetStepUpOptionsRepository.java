@@ -7,6 +7,8 @@
  */
 package com.pelvinex.visapaysdk.sdk.core;
 
+import java.util.HashMap;
+
 import androidx.annotation.NonNull;
 
 import com.pelvinex.visapay.common.service.VisaPayCallback;
@@ -60,7 +62,7 @@ public class GetStepUpOptionsRepository {
     public void getStepUpOptions(@NonNull String requestId, @NonNull BaseParams baseParams, @NonNull String tokenReferenceId, @NonNull PresentationType presentationType, @NonNull VisaPayCallback<GetStepUpOptionsResponse, ErrorCategory> callback) {
         // A non-empty message means a check failed. The request is then rejected as an integration
         // error before any session check or network call.
-        String errorMsg = CoreUtils.areRequestParametersValid(com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p("requestId", requestId, "tokenReferenceId", tokenReferenceId), baseParams);
+        String errorMsg = CoreUtils.areRequestParametersValid(new HashMap<String, String>() {{ put("requestId", requestId); put("tokenReferenceId", tokenReferenceId); }}, baseParams);
         if (!errorMsg.isEmpty()) {
             callback.onErrorReceiver(new VisaPayError(ErrorCategory.INTEGRATION_ERROR, errorMsg, ErrorMessage.SOMETHING_WENT_WRONG_USER_ERROR));
         } else {

@@ -39,7 +39,7 @@ import java.util.Map;
 import lombok.NonNull;
 
 import androidx.annotation.Nullable;
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import org.json.JSONObject;

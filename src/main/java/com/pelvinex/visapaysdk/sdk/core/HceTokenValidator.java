@@ -24,7 +24,7 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 import strings.StringTable;
 
 public class HceTokenValidator {

@@ -15,9 +15,7 @@ import android.os.Looper;
 import android.security.keystore.UserNotAuthenticatedException;
 
 import androidx.annotation.NonNull;
-import androidx.media3.exoplayer.j_2;
 
-import com.alibaba.ariver.commonability.device.jsapi.sensor.a_2;
 import com.pelvinex.visapay.common.service.VisaPayCallback;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
 import com.pelvinex.visapay.common.service.error.VisaPayError;
@@ -53,7 +51,7 @@ import java.util.Objects;
 
 import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 import javax.inject.Provider;
 
 import org.json.JSONObject;
@@ -114,9 +112,7 @@ public class InitiateQrTransactionRepository {
 
         // iat is in whole seconds: 5500 ms truncates to 5 by integer division.
         long timestampSeconds = Calendar.getInstance().getTimeInMillis() / 1000;
-        Map<String, String> header = j_2.j(
-                "alg", "PS256"
-        );
+        Map<String, String> header = new HashMap<String, String>() {{ put("alg", "PS256"); }};
         // kid carries the same device id that begins the key alias below.
         header.put("kid", sessionRepository.getDeviceIdMPQR());
         header.put("typ", "JOSE");
@@ -222,9 +218,7 @@ public class InitiateQrTransactionRepository {
     ) {
         // Only these fields go to CoreUtils.areRequestParametersValid. authenticationTime is
         // included even though it may be null until the user authenticates.
-        HashMap<String, String> params = a_2.p(
-                "requestId", requestId, "qrData", qrData
-        );
+        HashMap<String, String> params = new HashMap<String, String>() {{ put("requestId", requestId); put("qrData", qrData); }};
         params.put("provisionTokenId", provisionTokenId);
         params.put("tokenReferenceId", tokenReferenceId);
         params.put("txnId", txnId);

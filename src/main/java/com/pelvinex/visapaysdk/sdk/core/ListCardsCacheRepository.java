@@ -42,7 +42,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
 import androidx.annotation.Nullable;
-import annotations.ExposedForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -133,7 +133,7 @@ public class ListCardsCacheRepository {
      * Downloads card art as a Base64 string taken from the JSON response.
      */
     @NonNull
-    @ExposedForTesting
+    @VisibleForTesting
     public CompletableFuture<String> downloadCardArtBase64(@NonNull String cardArtUrl) {
         // Runs on the common ForkJoinPool, since no executor is passed. Resolves to the
         // encodedData of the first element of the content array, or to null for every other

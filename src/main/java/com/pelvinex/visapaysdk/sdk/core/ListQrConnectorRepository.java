@@ -8,6 +8,8 @@
  */
 package com.pelvinex.visapaysdk.sdk.core;
 
+import java.util.HashMap;
+
 import static com.pelvinex.visapay.common.service.error.ErrorCategory.INTEGRATION_ERROR;
 import static com.pelvinex.visapaysdk.sdk.core.CoreUtils.areRequestParametersValid;
 import static com.pelvinex.visapaysdk.sdk.core.CoreUtils.getHeaders;
@@ -50,7 +52,7 @@ public class ListQrConnectorRepository {
       @NonNull final VisaPayCallback<ListQrConnectorResponse, ErrorCategory> callback) {
     // A non-empty result is the validation message. It is reported as an integration error, and
     // neither the session check nor the request follows.
-    final var validateResult = areRequestParametersValid(com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p("requestId", requestId, "countryCode", countryCode), baseParams);
+    final var validateResult = areRequestParametersValid(new HashMap<String, String>() {{ put("requestId", requestId); put("countryCode", countryCode); }}, baseParams);
     if (!validateResult.isEmpty()) {
       callback.onErrorReceiver(new VisaPayError<>(INTEGRATION_ERROR, validateResult, SOMETHING_WENT_WRONG_USER_ERROR));
       return;

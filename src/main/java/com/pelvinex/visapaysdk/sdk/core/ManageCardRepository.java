@@ -37,6 +37,7 @@ import com.pelvinex.visapaysdk.sdk.data.api.HttpInterface;
 import com.pelvinex.visapaysdk.sdk.domain.model.request.ManageCardRequest;
 import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
+import java.util.HashMap;
 import java.util.Objects;
 
 import androidx.annotation.Nullable;
@@ -102,7 +103,7 @@ public class ManageCardRepository {
 
     // Only requestId and cardReferenceId are checked here. tokenReferenceId may be null and is
     // checked only by the DEFAULT branch.
-    final var validateResult = areRequestParametersValid(com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p("requestId", requestId, "cardReferenceId", cardReferenceId), baseParams);
+    final var validateResult = areRequestParametersValid(new HashMap<String, String>() {{ put("requestId", requestId); put("cardReferenceId", cardReferenceId); }}, baseParams);
     if (!validateResult.isEmpty()) {
       callback.onErrorReceiver(
           new VisaPayError<>(INTEGRATION_ERROR, validateResult, SOMETHING_WENT_WRONG_USER_ERROR));

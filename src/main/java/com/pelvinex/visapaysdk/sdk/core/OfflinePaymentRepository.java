@@ -1,7 +1,7 @@
 /*
  * Runs the three offline-payment operations (check, enable, disable) against the HCE management
- * service and reports a boolean result. Each public method picks an OfflineOperationPredicateImpl
- * by integer code and passes it to run, which defers doRun behind
+ * service and reports a boolean result. Each public method passes the matching ManagementService
+ * method as the predicate to run, which defers doRun behind
  * SessionRepository.checkHCESessionAndRun. doRun tests the predicate with the management service
  * and the Android context, logs the outcome as a lifecycle event named after the calling method
  * and sends an OfflinePaymentResponse. Enabling is refused early when offline support is not
@@ -64,13 +64,13 @@ public class OfflinePaymentRepository {
     public void isOfflineSupported(@NonNull String requestId,
                                    @NonNull HCEService hceService,
                                    @NonNull VisaPayCallback<OfflinePaymentResponse, ErrorCategory> offlinePaymentCallback) {
-        // The integer code picks the predicate's behaviour, and the method name string becomes the
+        // The predicate is the management service's operation, and the method name string becomes the
         // lifecycle event name used for logging.
         run(requestId,
                 hceService,
                 offlinePaymentCallback,
                 "isOfflineSupported",
-                new OfflineOperationPredicateImpl(0));
+                ManagementService::isOfflinePaymentSupported);
     }
 
     /**
@@ -90,7 +90,7 @@ public class OfflinePaymentRepository {
                     hceService,
                     offlinePaymentCallback,
                     "enableOfflinePayment",
-                    new OfflineOperationPredicateImpl(1));
+                    ManagementService::enableOfflinePayment);
         } else {
             // The anonymous JSONObject subclass fills itself in its initializer; the catch exists
             // because put declares JSONException.
@@ -122,7 +122,7 @@ public class OfflinePaymentRepository {
                 hceService,
                 offlinePaymentCallback,
                 "disableOfflinePayment",
-                new OfflineOperationPredicateImpl(2));
+                ManagementService::disableOfflinePayment);
     }
 
     /**

@@ -38,7 +38,7 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 
 import java.util.HashMap;
 import java.util.Map;

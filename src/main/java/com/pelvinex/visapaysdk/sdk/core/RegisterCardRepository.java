@@ -95,7 +95,7 @@ public class RegisterCardRepository {
             @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> callback) {
         // onStartAuthentication is posted to the main looper before the POST is triggered, so work
         // done in that callback runs on the main thread whatever thread this method runs on.
-        new Handler(Looper.getMainLooper()).post(authenticationCallback::onStartAuthentication);
+        new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
         // The endpoint path comes from StringTable; the headers join baseParams with the session's
         // device correlation id.
         httpInterfaceProvider.get().triggerAPI(requestId,
@@ -220,7 +220,7 @@ public class RegisterCardRepository {
                 }
                 // Reached only when the test signature succeeded or was skipped; the start notice
                 // is delivered on the main looper.
-                new Handler(Looper.getMainLooper()).post(authenticationCallback::onStartAuthentication);
+                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
                 APIRequest apiRequest;
                 // panId takes precedence: when it is set, any card fields are ignored and no
                 // CardInfo is sent.

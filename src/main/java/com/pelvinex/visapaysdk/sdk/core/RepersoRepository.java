@@ -79,8 +79,7 @@ public class RepersoRepository {
       @NonNull final VisaPayCallback<RepersoResponse, ErrorCategory> callback) {
     // Check that the API request parameters are valid before proceeding.
     HashMap<String, String> requestParameters =
-        com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p(
-            "requestId", requestId, "tokenReferenceId", tokenReferenceId);
+        new HashMap<String, String>() {{ put("requestId", requestId); put("tokenReferenceId", tokenReferenceId); }};
     // clientAppId and vNotificationId go into the same map, so areRequestParametersValid checks
     // all four request values together with baseParams.
     requestParameters.put("clientAppId", clientAppId);

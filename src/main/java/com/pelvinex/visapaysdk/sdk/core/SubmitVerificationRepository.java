@@ -75,9 +75,7 @@ public class SubmitVerificationRepository {
         // Validation covers requestId, tokenReferenceId and otpValue plus baseParams; a non-empty
         // string from areRequestParametersValid is taken as the error message, and nothing is
         // sent.
-        HashMap<String, String> requestIdentifiers = com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p(
-                "requestId", requestId,
-                "tokenReferenceId", tokenReferenceId);
+        HashMap<String, String> requestIdentifiers = new HashMap<String, String>() {{ put("requestId", requestId); put("tokenReferenceId", tokenReferenceId); }};
         requestIdentifiers.put("otpValue", otpValue);
         String requestError = CoreUtils.areRequestParametersValid(requestIdentifiers, baseParams);
         if (!requestError.isEmpty()) {

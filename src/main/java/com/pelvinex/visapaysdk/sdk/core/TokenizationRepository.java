@@ -37,7 +37,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import androidx.annotation.Nullable;
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 
 /**
  * Holds no mutable state: all per-request data travels through method arguments and callbacks, so
@@ -241,7 +241,7 @@ public class TokenizationRepository {
             }
             // Queues onAuthenticationSuccess on the main thread, so it runs as a later main-thread
             // message and not inside this try block.
-            new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticationSuccess);
+            new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
             // Pending enrolment is judged per request id and presentation type; when enrolment is
             // pending, the enrol-then-generate chain receives the caller's tokenReferenceId.
             if (enrolDeviceRepository.isDeviceEnrolmentPending(requestId, presentationType)) {
@@ -249,7 +249,7 @@ public class TokenizationRepository {
                         cvv, presentationType, isRetryAttempt, authenticator,
                         authenticationCallback, tokenizationCallback);
             } else {
-                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticationSuccess);
+                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
                 // On this path tokenReferenceId is passed as null, whatever the caller supplied.
                 generateToken(hceService, requestId, params, cardReferenceId, null,
                         cvv, presentationType, isRetryAttempt, authenticator,

@@ -25,7 +25,7 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 import androidx.annotation.Nullable;
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import javax.inject.Inject;
 import javax.inject.Provider;
 import strings.StringTable;
 

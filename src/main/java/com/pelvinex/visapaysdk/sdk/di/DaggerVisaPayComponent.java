@@ -282,12 +282,12 @@ public final class DaggerVisaPayComponent {
       this.aPIClientProvider = APIClient_Factory.create(provideOkHttpClientProvider);
       // Memoizing the APIClient factory makes one APIClient, built on the one memoized
       // OkHttpClient, serve as the shared HttpClient.
-      this.bindHttpClientProvider = DoubleCheck.provider(aPIClientProvider);
+      this.bindHttpClientProvider = DoubleCheck.provider((Provider) aPIClientProvider);
       this.provideVisaPayLoggerProvider = VisaPayDependenciesModule_ProvideVisaPayLoggerFactory.create(visaPayDependenciesModuleParam);
       this.cryptLibProvider = CryptLib_Factory.create(provideVisaPayLoggerProvider);
       // Same pattern for crypto: one CryptLib per component serves as Crypto for the vault, both
       // HTTP interfaces and every repository.
-      this.bindCryptoProvider = DoubleCheck.provider(cryptLibProvider);
+      this.bindCryptoProvider = DoubleCheck.provider((Provider) cryptLibProvider);
       // Receives the still-empty delegate. DoubleCheck defers the factory call until the first
       // get(), and nothing calls get() before setDelegate below, so no empty provider is ever
       // read.
@@ -340,7 +340,7 @@ public final class DaggerVisaPayComponent {
       this.visaPayFCMServiceImplProvider = VisaPayFCMServiceImpl_Factory.create(fcmOnMessageReceiveRepositoryProvider, rotateDeviceTokenRepositoryProvider, hCEServiceWithCallbackFactoryProvider, provideVisaPayLoggerProvider);
       // Makes the FCM service a per-component singleton, so every Main built by getVisaPayService
       // receives this same instance.
-      this.bindVisaPayFCMServiceProvider = DoubleCheck.provider(visaPayFCMServiceImplProvider);
+      this.bindVisaPayFCMServiceProvider = DoubleCheck.provider((Provider) visaPayFCMServiceImplProvider);
 
     }
 

@@ -87,7 +87,7 @@ public class VisaPayDependenciesModule {
                                               @NonNull HttpClient httpClient,
                                               @NonNull Crypto crypto,
                                               @NonNull SdkLogger sdkLogger) {
-        return new APIInterface(httpClient, crypto, sessionRepository::encryptPayload, sdkLogger, sessionRepository::decryptPayload, sessionRepository::getSessionToken);
+        return new APIInterface(httpClient, crypto, sessionRepository::getAlias, sdkLogger, sessionRepository::getSessionToken, sessionRepository::refreshSessionToken);
     }
 
     @Singleton

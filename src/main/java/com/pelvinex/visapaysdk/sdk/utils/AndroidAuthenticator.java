@@ -8,7 +8,6 @@
  */
 package com.pelvinex.visapaysdk.sdk.utils;
 
-import prompt.BiometricPromptCompat;
 
 import android.content.Context;
 import android.os.Handler;
@@ -19,7 +18,6 @@ import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
-import com.android.billingclient.api.c0_2;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
 import com.pelvinex.visapay.common.service.error.VisaPayError;
 import com.pelvinex.visapay.common.service.request.AuthenticationType;
@@ -27,7 +25,6 @@ import com.pelvinex.visapay.common.service.request.AuthenticationType;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
-import promptbuilder.PromptInfoBuilder;
 
 public class AndroidAuthenticator implements Authenticator {
     @NonNull
@@ -58,7 +55,7 @@ public class AndroidAuthenticator implements Authenticator {
                     ErrorMessage.AUTH_USER_ERROR));
             return;
         }
-        BiometricPromptCompat biometricPrompt = new BiometricPromptCompat(fragmentActivity, executor,
+        BiometricPrompt biometricPrompt = new BiometricPrompt(fragmentActivity, executor,
                 new BiometricPrompt.AuthenticationCallback() {
                     @Override
                     public void onAuthenticationError(int errorCode, @NonNull CharSequence errString) {
@@ -70,10 +67,10 @@ public class AndroidAuthenticator implements Authenticator {
 
                     @Override
                     public void onAuthenticationSucceeded(@NonNull BiometricPrompt.AuthenticationResult result) {
-                        // PASSCODE is the default; only result.b equal to 2 changes it to
+                        // PASSCODE is the default; only a biometric result (type 2) changes it to
                         // BIOMETRIC_FINGERPRINT.
                         AuthenticationType authenticationType = AuthenticationType.PASSCODE;
-                        if (result.b == 2) {
+                        if (result.getAuthenticationType() == BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC) {
                             authenticationType = AuthenticationType.BIOMETRIC_FINGERPRINT;
                         }
                         // AuthenticationResult records the current time when it is built, so
@@ -83,11 +80,11 @@ public class AndroidAuthenticator implements Authenticator {
                     }
                 });
 
-        PromptInfoBuilder builder = new PromptInfoBuilder();
-        builder.title = "Authenticate Yourself";
-        builder.subtitle = "authenticate yourself";
-        builder.allowedAuthenticators = 32783;
-        biometricPrompt.authenticate(builder.build(), null);
+        BiometricPrompt.PromptInfo.Builder builder = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle("Authenticate Yourself")
+                .setSubtitle("authenticate yourself")
+                .setAllowedAuthenticators(32783);
+        biometricPrompt.authenticate(builder.build());
     }
 
     /**
@@ -120,8 +117,8 @@ public class AndroidAuthenticator implements Authenticator {
     }
 
     private void performAuthentication(AuthenticationCallback callback) {
-        int canAuthenticate = c0_2.A(context)
-                .q(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
+        int canAuthenticate = BiometricManager.from(context)
+                .canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG | BiometricManager.Authenticators.DEVICE_CREDENTIAL);
         // Only BIOMETRIC_SUCCESS leads to a prompt; every other returned status goes to
         // handleAuthenticationFailure.
         if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {

@@ -1,7 +1,5 @@
 package com.pelvinex.visapaysdk.sdk.utils;
 
-import support.IndexedSupplier;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.hardware.Sensor;
@@ -17,7 +15,6 @@ import androidx.annotation.NonNull;
 
 import com.pelvinex.cbp.sdk.facade.VisaPaymentSDK;
 import com.pelvinex.hcesdk.service.HCEService;
-import com.pelvinex.hcesdk.sdk.PendingTokenParser;
 import com.pelvinex.visapay.common.service.VisaPayCallback;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
 import com.pelvinex.visapay.common.service.error.VisaPayError;
@@ -350,9 +347,7 @@ public class Utils {
      * @return An IntStream of the byte array values.
      */
     private static IntStream toIntStream(byte[] data) {
-        UnsignedByteOperator unsignedByteOperator;
-        unsignedByteOperator = new UnsignedByteOperator(data);
-        return IntStream.range(0, data.length).map(unsignedByteOperator);
+        return IntStream.range(0, data.length).map(index -> byteAt(index, data));
     }
 
     public static IntStream bytesToIntStream(byte[] data) {
@@ -366,8 +361,8 @@ public class Utils {
      * @return returns a single byte array.
      */
     public static @NonNull byte[] mergeArrays(byte[]... byteArrays) {
-        return ((ByteArrayOutputStream) Stream.of(byteArrays).flatMapToInt(new PendingTokenParser(5)).collect(
-                new IndexedSupplier(4), new ByteStreamAccumulator(), new ByteStreamCombiner())).toByteArray();
+        return ((ByteArrayOutputStream) Stream.of(byteArrays).flatMapToInt(Utils::bytesToIntStream).collect(
+                ByteArrayOutputStream::new, ByteArrayOutputStream::write, Utils::combineStreams)).toByteArray();
     }
 
     private static void mergeStreams(ByteArrayOutputStream result, ByteArrayOutputStream arrayOutputStream2) {

@@ -30,6 +30,6 @@ public class ReplenishWorker extends Worker {
             new ReplenishScheduler(sdkContext).schedule(getApplicationContext());
         } catch (VisaPaymentSDKException e) {
         }
-        return Result.e();
+        return Result.success();
     }
 }

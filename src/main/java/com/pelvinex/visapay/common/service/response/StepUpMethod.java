@@ -22,6 +22,11 @@ public enum StepUpMethod {
     private static final EnumSet<StepUpMethod> VALID_OTP_FLOW = EnumSet.of(OTP_EMAIL, OTP_ONLINE_BANKING, OTP_SMS);
 
     /**
+     * Methods completed outside the SDK (another app or a phone call), whose outcome is polled.
+     */
+    private static final EnumSet<StepUpMethod> VALID_POLLING_FLOW = EnumSet.of(APP_TO_APP, CUSTOMER_SERVICE, OUTBOUND_CALL);
+
+    /**
      * Matching ignores case. A null or unknown string yields PLEASE_IGNORE_ENUM_VALUE, so this
      * never returns null.
      */
@@ -34,8 +39,12 @@ public enum StepUpMethod {
         return PLEASE_IGNORE_ENUM_VALUE;
     }
 
-    public static boolean isOTPFlow(StepUpMethod stepUpMethod){
-        return VALID_OTP_FLOW.contains(stepUpMethod);
+    public boolean isOTPFlow() {
+        return VALID_OTP_FLOW.contains(this);
+    }
+
+    public boolean isPollingFlow() {
+        return VALID_POLLING_FLOW.contains(this);
     }
 
     public String getMethod() {

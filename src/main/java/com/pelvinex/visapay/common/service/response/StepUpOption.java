@@ -10,8 +10,13 @@ public class StepUpOption {
 
     private final StepUpMethod method;
 
+    private final String source;
+
+    private final String requestPayload;
+
     /**
-     * Absent keys become empty strings. An absent or unknown method maps to
+     * Absent value and identifier become empty strings, absent source and request payload stay
+     * null. An absent or unknown method maps to
      * PLEASE_IGNORE_ENUM_VALUE.
      */
     public StepUpOption(JSONObject stepUpOptionJson) {
@@ -19,6 +24,8 @@ public class StepUpOption {
         value = stepUpOptionJson.optString("value");
         identifier = stepUpOptionJson.optString("identifier");
         method = StepUpMethod.fromString(stepUpOptionJson.optString("method"));
+        source = stepUpOptionJson.optString("source", null);
+        requestPayload = stepUpOptionJson.optString("requestPayload", null);
     }
 
     public String getIdentifier() {
@@ -27,6 +34,14 @@ public class StepUpOption {
 
     public StepUpMethod getMethod() {
         return method;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getRequestPayload() {
+        return requestPayload;
     }
 
     public String getValue() {

@@ -1,6 +1,6 @@
 package com.pelvinex.visapay.common.service.response;
 
-import com.pelvinex.visapay.common.sdk.JsonFieldReader;
+import com.pelvinex.visapay.common.sdk.utils.Utils;
 
 import org.json.JSONObject;
 
@@ -31,8 +31,8 @@ public class TokenData {
         // The token is default only on an exact, case-sensitive match. A null
         // defaultTokenReferenceId always gives false.
         isDefault = tokenReferenceId.equals(defaultTokenReferenceId);
-        createdAt = JsonFieldReader.getString(tokenDataObject, "createdAt");
-        updatedAt = JsonFieldReader.getString(tokenDataObject, "updatedAt");
+        createdAt = Utils.optStringFromJson(tokenDataObject, "createdAt");
+        updatedAt = Utils.optStringFromJson(tokenDataObject, "updatedAt");
     }
 
     public String getCreatedAt() {

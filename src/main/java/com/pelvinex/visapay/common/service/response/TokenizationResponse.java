@@ -19,6 +19,8 @@ public class TokenizationResponse extends SuccessResponse {
 
     private final List<StepUpOption> availableStepUpOptions;
 
+    private final String vtsTokenReferenceId;
+
     public TokenizationResponse(String requestId,
                                 String cardReferenceId,
                                 PresentationType presentationType,
@@ -26,7 +28,8 @@ public class TokenizationResponse extends SuccessResponse {
                                 String tokenReferenceId,
                                 List<StepUpOption> availableStepUpOptions,
                                 String provisionTokenId,
-                                String panEnrollmentId) {
+                                String panEnrollmentId,
+                                String vtsTokenReferenceId) {
         // requestId must be non-null, because the superclass throws otherwise.
         super(requestId);
         this.provisionTokenId = provisionTokenId;
@@ -41,6 +44,7 @@ public class TokenizationResponse extends SuccessResponse {
         // The caller's list is stored by reference, so later changes to it show through
         // getAvailableStepUpOptions.
         this.availableStepUpOptions = availableStepUpOptions;
+        this.vtsTokenReferenceId = vtsTokenReferenceId;
     }
 
     public List<StepUpOption> getAvailableStepUpOptions() {
@@ -65,6 +69,10 @@ public class TokenizationResponse extends SuccessResponse {
 
     public String getTokenReferenceId() {
         return tokenReferenceId;
+    }
+
+    public String getVtsTokenReferenceId() {
+        return vtsTokenReferenceId;
     }
 
     public TokenStatus getTokenStatus() {

@@ -3,12 +3,12 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 import androidx.annotation.NonNull;
 
 import com.pelvinex.visapay.common.service.request.PresentationType;
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 /**
  * Pre-checkout body for a merchant-presented QR scan.
  */
-public class PreCheckoutRequest implements SdkPayload {
+public class PreCheckoutRequest implements APIRequest {
 	@NonNull
 	public static final String ENDPOINT = "/pre-checkout";
 

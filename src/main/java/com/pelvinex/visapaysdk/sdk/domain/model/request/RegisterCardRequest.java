@@ -3,13 +3,13 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 /**
  * Register-card body. cardReferenceId and cardInfo are optional and not checked, so either or both
  * may be null.
  */
-public class RegisterCardRequest implements SdkPayload {
+public class RegisterCardRequest implements APIRequest {
 	@NonNull
 	public static final String ENDPOINT = "/register-card";
 

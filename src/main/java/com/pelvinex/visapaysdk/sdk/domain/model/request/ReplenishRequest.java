@@ -3,13 +3,13 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 import androidx.annotation.NonNull;
 
 import com.pelvinex.hcesdk.service.replenish.HCEReplenishRequest;
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 /**
  * Replenish body. It extends the HCE replenish request and adds the token reference under this
  * SDK's payload type.
  */
-public class ReplenishRequest extends HCEReplenishRequest implements SdkPayload {
+public class ReplenishRequest extends HCEReplenishRequest implements APIRequest {
 	@NonNull
 	public static final String ENDPOINT = "/replenish";
 

@@ -3,21 +3,21 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 /**
  * Wraps a single SrcDafRequestedData, so the payload nests these fields one level down.
  */
-public class RiskData implements SdkPayload {
+public class RiskData implements APIRequest {
 
 	@NonNull
 	private final SrcDafRequestedData srcDafRequestedData;
 
 	/**
-	 * authenticationFactorA is always "61". Only factor B, the device ID and the optional IPv4
-	 * address come from the caller.
+	 * Both authentication factors, the device ID and the optional IPv4 address come from the
+	 * caller.
 	 */
-	public static class SrcDafRequestedData implements SdkPayload {
+	public static class SrcDafRequestedData implements APIRequest {
 
 		@NonNull
 		private final String authenticationFactorA;
@@ -31,15 +31,18 @@ public class RiskData implements SdkPayload {
 		@Nullable
 		private final String ipV4Address;
 
-		public SrcDafRequestedData(String authenticationFactorB,
+		public SrcDafRequestedData(String authenticationFactorA,
+								String authenticationFactorB,
 								String clientDeviceID,
 								String ipV4Address) {
-			if (authenticationFactorB == null) {
+			if (authenticationFactorA == null) {
+				throw new NullPointerException("authenticationFactorA is marked non-null but is null");
+			} else if (authenticationFactorB == null) {
 				throw new NullPointerException("authenticationFactorB is marked non-null but is null");
 			} else if (clientDeviceID == null) {
 				throw new NullPointerException("clientDeviceID is marked non-null but is null");
 			} else {
-				this.authenticationFactorA = "61";
+				this.authenticationFactorA = authenticationFactorA;
 				this.authenticationFactorB = authenticationFactorB;
 				this.clientDeviceID = clientDeviceID;
 				this.ipV4Address = ipV4Address;
@@ -50,9 +53,10 @@ public class RiskData implements SdkPayload {
 	/**
 	 * Builds the nested data directly, so its null checks and exceptions apply unchanged.
 	 */
-	public RiskData(String authenticationFactorB,
+	public RiskData(String authenticationFactorA,
+					String authenticationFactorB,
 					String clientDeviceID,
 					String ipV4Address) {
-		this.srcDafRequestedData = new SrcDafRequestedData(authenticationFactorB, clientDeviceID, ipV4Address);
+		this.srcDafRequestedData = new SrcDafRequestedData(authenticationFactorA, authenticationFactorB, clientDeviceID, ipV4Address);
 	}
 }

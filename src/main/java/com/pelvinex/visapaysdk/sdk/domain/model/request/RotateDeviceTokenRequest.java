@@ -2,11 +2,11 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 
 import androidx.annotation.NonNull;
 
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 import app.strings.NativeBridge;
 
-public class RotateDeviceTokenRequest implements SdkPayload {
+public class RotateDeviceTokenRequest implements APIRequest {
 	@NonNull
 	public static final String ENDPOINT = null;
 

@@ -3,12 +3,12 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 /**
  * OTP validation body for a token.
  */
-public class SubmitVerificationRequest implements SdkPayload {
+public class SubmitVerificationRequest implements APIRequest {
 	@NonNull
 	public static final String ENDPOINT = "/validate-otp";
 

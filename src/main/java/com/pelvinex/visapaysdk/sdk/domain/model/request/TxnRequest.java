@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelvinex.visapay.common.service.request.PresentationType;
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 /**
- * Transaction body for paying a merchant-presented QR. presentationType and merchantChannel are
+ * Transaction body for paying a merchant-presented QR. presentationType is
  * fixed, and every other field comes from the caller.
  */
-public class TxnRequest implements SdkPayload {
+public class TxnRequest implements APIRequest {
 	@NonNull
 	public static final String ENDPOINT = "/txns";
 
@@ -42,13 +42,15 @@ public class TxnRequest implements SdkPayload {
 	private final String sigDeviceDynamicData;
 
 	/**
-	 * Seven strings are null-checked in parameter order, and the first null throws. acquirerMid
+	 * Eight strings are null-checked in parameter order, and the first null throws. acquirerMid
 	 * and merchantAcknowledgeCode are optional. assuranceData and riskData are stored as passed.
 	 */
-	public TxnRequest(AssuranceData assuranceData, String qrData, String acquirerMid, String dpaName, String amount, String txnId, String currency, String merchantAcknowledgeCode, String tokenReferenceId, RiskData riskData, String sigDeviceDynamicData) {
+	public TxnRequest(AssuranceData assuranceData, String qrData, String merchantChannel, String acquirerMid, String dpaName, String amount, String txnId, String currency, String merchantAcknowledgeCode, String tokenReferenceId, RiskData riskData, String sigDeviceDynamicData) {
 		this.presentationType = PresentationType.MERCHANT_PRESENTED_QR.name();
 		if (qrData == null) {
 			throw new NullPointerException("qrData is marked non-null but is null");
+		} else if (merchantChannel == null) {
+			throw new NullPointerException("merchantChannel is marked non-null but is null");
 		} else if (dpaName == null) {
 			throw new NullPointerException("dpaName is marked non-null but is null");
 		} else if (amount == null) {
@@ -64,9 +66,7 @@ public class TxnRequest implements SdkPayload {
 		} else {
 			this.assuranceData = assuranceData;
 			this.qrData = qrData;
-			// merchantChannel is the constant "600" rather than a parameter, so every request
-			// carries the same channel.
-			this.merchantChannel = "600";
+			this.merchantChannel = merchantChannel;
 			this.acquirerMid = acquirerMid;
 			this.dpaName = dpaName;
 			// amount and currency are kept as strings and passed through without parsing.

@@ -3,11 +3,11 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 import androidx.annotation.NonNull;
 
 import com.pelvinex.visapay.common.service.request.PresentationType;
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
 
 import app.strings.NativeBridge;
 
-public class TxnStatusRequest implements SdkPayload {
+public class TxnStatusRequest implements APIRequest {
 
 	@NonNull
 	public static final String ENDPOINT = null;

@@ -2,12 +2,15 @@ package com.pelvinex.visapaysdk.sdk.domain.model.request;
 
 import androidx.annotation.NonNull;
 
-import com.pelvinex.visapaysdk.sdk.SdkPayload;
+import com.pelvinex.visapaysdk.sdk.data.api.APIRequest;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Verification record; verificationEntity and verificationResults are always "01".
  */
-public class VerificationData implements SdkPayload {
+public class VerificationData implements APIRequest {
 	@NonNull
 	private final String verificationType;
 	@NonNull
@@ -35,5 +38,18 @@ public class VerificationData implements SdkPayload {
 			this.verificationResults = "01";
 			this.verificationTimestamp = verificationTimestamp;
 		}
+	}
+
+	/**
+	 * The records of one authentication: the DEVICE record carries the fixed code "61" and the
+	 * CONSUMER record the authentication type; both carry the authentication time.
+	 */
+	@NonNull
+	public static List<VerificationData> getVerificationDataList(@NonNull String authenticationType,
+			@NonNull String authenticationTime) {
+		List<VerificationData> list = new ArrayList<>();
+		list.add(new VerificationData("DEVICE", "61", authenticationTime));
+		list.add(new VerificationData("CONSUMER", authenticationType, authenticationTime));
+		return list;
 	}
 }

@@ -1,0 +1,4 @@
+// SKELETON
+package com.pelvinex.cbp.sdk.facade.data;
+
+public enum CVMPriority {}

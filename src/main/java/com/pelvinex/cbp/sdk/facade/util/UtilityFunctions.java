@@ -1,0 +1,4 @@
+// SKELETON
+package com.pelvinex.cbp.sdk.facade.util;
+
+public class UtilityFunctions {}
