@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.weldalia.ui.screens
 
 import android.Manifest

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.bottomsheet
 
 import androidx.annotation.DrawableRes
@@ -209,7 +211,7 @@ private fun Overlay(
     // usePlatformDefaultWidth = false lets the sheet span the full window width. Back press always
     // dismisses; outside taps dismiss only when dismissOnClickOutside is true.
     DSDialog(
-        onDismiss = onDismiss,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(
             dismissOnBackPress = true,
             dismissOnClickOutside = dismissOnClickOutside,
@@ -263,9 +265,9 @@ private fun SheetContent(
                 // Keys are built from the names in BottomSheetSemantics, so anything reading them
                 // must use the same names. titleVisible follows the same non-empty rule as the
                 // header title.
-                this[SemanticsPropertyKey<Boolean>(BottomSheetSemantics.dragHandleVisible.key)] = isDragHandleVisible
-                this[SemanticsPropertyKey<Boolean>(BottomSheetSemantics.titleVisible.key)] = title.isNotEmpty()
-                this[SemanticsPropertyKey<Boolean>(BottomSheetSemantics.dividerVisible.key)] = divider
+                this[SemanticsPropertyKey<Boolean>(BottomSheetSemantics.Expandable.value)] = isDragHandleVisible
+                this[SemanticsPropertyKey<Boolean>(BottomSheetSemantics.Title.value)] = title.isNotEmpty()
+                this[SemanticsPropertyKey<Boolean>(BottomSheetSemantics.Divider.value)] = divider
             },
     ) {
         // Aligned to the bottom of the full-size Box so the sheet sits at the bottom. Only the top
@@ -351,7 +353,7 @@ private fun SheetContent(
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .semantics { },
-                                textAlignment = TextAlign.Center,
+                                textAlign = TextAlign.Center,
                                 maxLines = 1,
                                 style = DSTypography.Label.Bold.large,
                                 textColor = DSColorsV2.textPrimary
@@ -371,7 +373,7 @@ private fun SheetContent(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = rememberRipple(bounded = false),
                                     onClick = { onClose?.invoke() })
-                                .testTag(DsBottomSheetTag.closeButton.tag)
+                                .testTag(DsBottomSheetTag.ButtonClose.value)
                                 .semantics { },
                             colorFilter = ColorFilter.tint(
                                 color = DSColorsV2.textPrimary

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.button
 
 import androidx.annotation.DrawableRes
@@ -14,6 +16,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material.ripple.rememberRipple
@@ -39,6 +42,7 @@ import vn.com.quadeno.design_system.typography.DSText
  * Main overload. A null maxLines becomes Int.MAX_VALUE, which sets no line limit. Once a limit is
  * reached, the text ends with an ellipsis.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier,
@@ -48,7 +52,7 @@ fun PrimaryButton(
     @DrawableRes icon: Int = 0,
     iconColor: Color? = null,
     maxLines: Int? = null,
-    backgroundColor: Color = DSColorsV2.Primary,
+    backgroundColor: Color = DSColorsV2.primary,
     onClick: () -> Unit = { },
 ) {
     // Every size-dependent measure below comes from this one style: radius, padding, icon size,
@@ -58,7 +62,7 @@ fun PrimaryButton(
     // are fixed design-system values.
     val colors = ButtonDefaults.buttonColors(
         backgroundColor = backgroundColor,
-        contentColor = DSColorsV2.OnPrimary,
+        contentColor = DSColorsV2.onPrimary,
         disabledBackgroundColor = DSColorsV2.DisabledPrimary,
         disabledContentColor = DSColorsV2.DisabledOnPrimary,
     )
@@ -85,7 +89,7 @@ fun PrimaryButton(
             onClick = onClick,
             modifier = modifier
                 .height(size.height)
-                .testTag(DSButtonTag.Default.tag)
+                .testTag(DSButtonTag.ButtonPrimary.value)
                 .clickable(
                     onClick = onClick,
                 ),
@@ -107,19 +111,19 @@ fun PrimaryButton(
                     .padding(style.paddingValues)
                     .semantics(mergeDescendants = false) {
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.Size.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.Size.value),
                             size.height
                         )
-                        set(SemanticsPropertyKey(ButtonSemanticsKey.Color.key), backgroundColor.value)
+                        set(SemanticsPropertyKey(ButtonSemanticsKey.Color.value), backgroundColor.value)
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingVertical.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingVertical.value),
                             Alignment.CenterVertically
                         )
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingHorizontal.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingHorizontal.value),
                             Arrangement.Start
                         )
-                        set(SemanticsPropertyKey(ButtonSemanticsKey.Radius.key), style.radius)
+                        set(SemanticsPropertyKey(ButtonSemanticsKey.Radius.value), style.radius)
                     }
             ) {
                 // An icon id of 0 means no icon. In that case both the image and the gap are left
@@ -136,11 +140,11 @@ fun PrimaryButton(
                             .align(Alignment.CenterVertically)
                             .semantics(mergeDescendants = false) {
                                 set(
-                                    SemanticsPropertyKey(ButtonSemanticsKey.IconSize.key),
+                                    SemanticsPropertyKey(ButtonSemanticsKey.IconSize.value),
                                     if (icon != 0) style.iconSize else 0
                                 )
                                 set(
-                                    SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.key),
+                                    SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.value),
                                     style.iconPadding
                                 )
                             },
@@ -164,15 +168,15 @@ fun PrimaryButton(
                         .align(Alignment.CenterVertically)
                         .semantics(mergeDescendants = false) {
                             set(
-                                SemanticsPropertyKey(ButtonSemanticsKey.TextStyle.key),
+                                SemanticsPropertyKey(ButtonSemanticsKey.TextStyle.value),
                                 style.typography
                             )
                             set(
-                                SemanticsPropertyKey(ButtonSemanticsKey.TextSize.key),
+                                SemanticsPropertyKey(ButtonSemanticsKey.TextSize.value),
                                 style.typography.fontSize
                             )
                             set(
-                                SemanticsPropertyKey(ButtonSemanticsKey.TextColor.key),
+                                SemanticsPropertyKey(ButtonSemanticsKey.TextColor.value),
                                 contentColor.value
                             )
                         },
@@ -192,6 +196,7 @@ fun PrimaryButton(
  * Same layout, colors, semantics and test tag as the overload above. The only difference is that
  * it takes no maxLines, so DSText is called without one and uses its own default.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PrimaryButton(
     modifier: Modifier = Modifier,
@@ -200,13 +205,13 @@ fun PrimaryButton(
     text: String = "",
     @DrawableRes icon: Int = 0,
     iconColor: Color? = null,
-    backgroundColor: Color = DSColorsV2.Primary,
+    backgroundColor: Color = DSColorsV2.primary,
     onClick: () -> Unit = { },
 ) {
     val style = PrimaryButton.Style.from(size)
     val colors = ButtonDefaults.buttonColors(
         backgroundColor = backgroundColor,
-        contentColor = DSColorsV2.OnPrimary,
+        contentColor = DSColorsV2.onPrimary,
         disabledBackgroundColor = DSColorsV2.DisabledPrimary,
         disabledContentColor = DSColorsV2.DisabledOnPrimary,
     )
@@ -223,7 +228,7 @@ fun PrimaryButton(
             onClick = onClick,
             modifier = modifier
                 .height(size.height)
-                .testTag(DSButtonTag.Default.tag)
+                .testTag(DSButtonTag.ButtonPrimary.value)
                 .clickable(
                     onClick = onClick,
                 ),
@@ -242,22 +247,22 @@ fun PrimaryButton(
                     .padding(style.paddingValues)
                     .semantics(mergeDescendants = false) {
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.Size.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.Size.value),
                             size.height
                         )
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.Color.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.Color.value),
                             backgroundColor.value
                         )
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingVertical.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingVertical.value),
                             Alignment.CenterVertically
                         )
                         set(
-                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingHorizontal.key),
+                            SemanticsPropertyKey(ButtonSemanticsKey.PaddingHorizontal.value),
                             Arrangement.Start
                         )
-                        set(SemanticsPropertyKey(ButtonSemanticsKey.Radius.key), style.radius)
+                        set(SemanticsPropertyKey(ButtonSemanticsKey.Radius.value), style.radius)
                     }
             ) {
                 if (icon != 0) {
@@ -271,11 +276,11 @@ fun PrimaryButton(
                             .align(Alignment.CenterVertically)
                             .semantics(mergeDescendants = false) {
                                 set(
-                                    SemanticsPropertyKey(ButtonSemanticsKey.IconSize.key),
+                                    SemanticsPropertyKey(ButtonSemanticsKey.IconSize.value),
                                     if (icon != 0) style.iconSize else 0
                                 )
                                 set(
-                                    SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.key),
+                                    SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.value),
                                     style.iconPadding
                                 )
                             },
@@ -295,15 +300,15 @@ fun PrimaryButton(
                         .align(Alignment.CenterVertically)
                         .semantics(mergeDescendants = false) {
                             set(
-                                SemanticsPropertyKey(ButtonSemanticsKey.TextStyle.key),
+                                SemanticsPropertyKey(ButtonSemanticsKey.TextStyle.value),
                                 style.typography
                             )
                             set(
-                                SemanticsPropertyKey(ButtonSemanticsKey.TextSize.key),
+                                SemanticsPropertyKey(ButtonSemanticsKey.TextSize.value),
                                 style.typography.fontSize
                             )
                             set(
-                                SemanticsPropertyKey(ButtonSemanticsKey.TextColor.key),
+                                SemanticsPropertyKey(ButtonSemanticsKey.TextColor.value),
                                 contentColor.value
                             )
                         },

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.button
 
 import androidx.annotation.DrawableRes
@@ -43,7 +45,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 @Composable
 fun SecondaryButton(
     modifier: Modifier = Modifier,
-    size: SecondaryButton.Size = SecondaryButton.Size.default(),
+    size: SecondaryButton.Size = SecondaryButton.Size.Default,
     enabled: Boolean = true,
     text: String = "",
     @DrawableRes iconId: Int = 0,
@@ -81,7 +83,7 @@ fun SecondaryButton(
         androidx.compose.material.Surface(
             modifier = modifier
                 .height(size.height)
-                .testTag(tag = DSButtonTag.secondary.tag)
+                .testTag(tag = DSButtonTag.ButtonSecondary.value)
                 .clickable(enabled = enabled, onClick = onClick),
             onClick = onClick,
             enabled = enabled,
@@ -100,11 +102,11 @@ fun SecondaryButton(
                     .padding(style.contentPadding)
                     .semantics(
                         properties = {
-                            this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.size.getKey())] = size.height
-                            this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.color.getKey())] = colorBackground.value
-                            this[SemanticsPropertyKey<Alignment.Vertical>(ButtonSemanticsKey.paddingVertical.getKey())] = Alignment.CenterVertically
-                            this[SemanticsPropertyKey<Arrangement.HorizontalOrVertical>(ButtonSemanticsKey.paddingHorizontal.getKey())] = Arrangement.Center
-                            this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.iconRight.getKey())] = style.cornerRadius
+                            this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.Size.value)] = size.height
+                            this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.Color.value)] = colorBackground.value
+                            this[SemanticsPropertyKey<Alignment.Vertical>(ButtonSemanticsKey.PaddingVertical.value)] = Alignment.CenterVertically
+                            this[SemanticsPropertyKey<Arrangement.HorizontalOrVertical>(ButtonSemanticsKey.PaddingHorizontal.value)] = Arrangement.Center
+                            this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.IconRight.value)] = style.cornerRadius
                         }
                     ),
                 verticalAlignment = Alignment.CenterVertically,
@@ -120,8 +122,8 @@ fun SecondaryButton(
                             .align(Alignment.CenterVertically)
                             .semantics(
                                 properties = {
-                                    this[SemanticsPropertyKey<Any>(ButtonSemanticsKey.iconSize.getKey())] = if (iconId != 0) style.iconSize else 0
-                                    this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.iconPadding.getKey())] = style.iconPadding
+                                    this[SemanticsPropertyKey<Any>(ButtonSemanticsKey.IconSize.value)] = if (iconId != 0) style.iconSize else 0
+                                    this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.IconPadding.value)] = style.iconPadding
                                 }
                             ),
                         painter = painterResource(id = iconId),
@@ -138,9 +140,9 @@ fun SecondaryButton(
                         .align(Alignment.CenterVertically)
                         .semantics(
                             properties = {
-                                this[SemanticsPropertyKey<DSTypography>(ButtonSemanticsKey.textStyle.getKey())] = style.typography
-                                this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.textSize.getKey())] = style.typography.size
-                                this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.textColor.getKey())] = colorText.value
+                                this[SemanticsPropertyKey<DSTypography>(ButtonSemanticsKey.TextStyle.value)] = style.typography
+                                this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.TextSize.value)] = style.typography.fontSize
+                                this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.TextColor.value)] = colorText.value
                             }
                         ),
                     text = text,

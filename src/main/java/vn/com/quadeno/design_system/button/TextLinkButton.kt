@@ -65,7 +65,7 @@ fun TextLinkButton(
         modifier = modifier
             .wrapContentWidth()
             .background(Color.Transparent)
-            .testTag(DSButtonTag.buttonTextLink.value)
+            .testTag(DSButtonTag.ButtonTextLink.value)
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
@@ -86,9 +86,9 @@ fun TextLinkButton(
                     .semantics {
                         // Both icon flags are written, so a test can tell a left icon from a right
                         // one on the same node.
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconLeft.value)] = true
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconRight.value)] = false
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconPadding.value)] =
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconLeft.value)] = true
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconRight.value)] = false
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.value)] =
                             style.iconSpacing
                     },
                 painter = painterResource(id = leftIcon),
@@ -110,11 +110,11 @@ fun TextLinkButton(
                 .semantics {
                     // Exposes the resolved color for tests, which reflects the pressed and
                     // disabled states rather than the textColor argument.
-                    this[SemanticsPropertyKey(ButtonSemanticsKey.textSize.value)] =
+                    this[SemanticsPropertyKey(ButtonSemanticsKey.TextSize.value)] =
                         style.typography.fontSize
-                    this[SemanticsPropertyKey(ButtonSemanticsKey.textStyle.value)] =
+                    this[SemanticsPropertyKey(ButtonSemanticsKey.TextStyle.value)] =
                         style.typography
-                    this[SemanticsPropertyKey(ButtonSemanticsKey.textColor.value)] =
+                    this[SemanticsPropertyKey(ButtonSemanticsKey.TextColor.value)] =
                         linkColor
                 },
                 text = text,
@@ -135,9 +135,9 @@ fun TextLinkButton(
                     .size(style.iconSize)
                     .align(Alignment.CenterVertically)
                     .semantics {
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconLeft.value)] = false
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconRight.value)] = true
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconPadding.value)] =
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconLeft.value)] = false
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconRight.value)] = true
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.value)] =
                             style.iconSpacing
                     },
                 painter = painterResource(id = rightIcon),
@@ -191,7 +191,7 @@ fun TextLinkButton(
         modifier = modifier
             .wrapContentWidth()
             .background(Color.Transparent)
-            .testTag(DSButtonTag.buttonTextLink.value)
+            .testTag(DSButtonTag.ButtonTextLink.value)
             .clickable(
                 interactionSource = interactionSource,
                 indication = null,
@@ -210,9 +210,9 @@ fun TextLinkButton(
                     .size(style.iconSize)
                     .align(Alignment.CenterVertically)
                     .semantics {
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconLeft.value)] = true
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconRight.value)] = false
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconPadding.value)] =
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconLeft.value)] = true
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconRight.value)] = false
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.value)] =
                             style.iconSpacing
                     },
                 painter = painterResource(id = leftIcon),
@@ -234,11 +234,11 @@ fun TextLinkButton(
                 .semantics {
                     // Records the resolved text color, after the pressed and disabled rules, for
                     // tests.
-                    this[SemanticsPropertyKey(ButtonSemanticsKey.textSize.value)] =
+                    this[SemanticsPropertyKey(ButtonSemanticsKey.TextSize.value)] =
                         style.typography.fontSize
-                    this[SemanticsPropertyKey(ButtonSemanticsKey.textStyle.value)] =
+                    this[SemanticsPropertyKey(ButtonSemanticsKey.TextStyle.value)] =
                         style.typography
-                    this[SemanticsPropertyKey(ButtonSemanticsKey.textColor.value)] =
+                    this[SemanticsPropertyKey(ButtonSemanticsKey.TextColor.value)] =
                         linkColor
                 },
             text = text,
@@ -259,9 +259,9 @@ fun TextLinkButton(
                     .size(style.iconSize)
                     .align(Alignment.CenterVertically)
                     .semantics {
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconLeft.value)] = false
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconRight.value)] = true
-                        this[SemanticsPropertyKey(ButtonSemanticsKey.iconPadding.value)] =
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconLeft.value)] = false
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconRight.value)] = true
+                        this[SemanticsPropertyKey(ButtonSemanticsKey.IconPadding.value)] =
                             style.iconSpacing
                     },
                 painter = painterResource(id = rightIcon),

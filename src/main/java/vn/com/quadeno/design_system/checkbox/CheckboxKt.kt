@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.checkbox
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -28,7 +30,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 fun Checkbox(
     modifier: Modifier = Modifier,
     text: String = "",
-    typography: DSTypography = DSTypography.Label.Regular.Medium,
+    typography: DSTypography = DSTypography.Label.Regular.medium,
     checked: Boolean = false,
     enabled: Boolean = true,
     onCheckedChange: (Boolean) -> Unit,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.dialog
 
 import androidx.compose.foundation.background
@@ -154,7 +156,7 @@ private fun InternalDialog(
         // true. usePlatformDefaultWidth is false, so the card's width comes from fillMaxWidth
         // minus 52dp on each side.
         DSDialog(
-            onDismiss = {
+            onDismissRequest = {
                 onDismiss?.invoke()
                 state.value = false
             },

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR")
 @file:JvmName("InputFieldKt")
 
 package vn.com.quadeno.design_system.inputfield

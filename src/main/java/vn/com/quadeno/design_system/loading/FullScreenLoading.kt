@@ -45,7 +45,7 @@ fun FullScreenLoading(){
                 .width(120.dp)
                 .height(120.dp)
                 .background(
-                    color = DSColorsV2.shared.text_chatbox.copy(alpha = 0.8f),
+                    color = DSColorsV2.backgroundInverse.copy(alpha = 0.8f),
                     shape = RoundedCornerShape(20.dp)
                 )
                 .align(Alignment.Center)

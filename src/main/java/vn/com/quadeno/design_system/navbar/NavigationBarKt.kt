@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.navbar
 
 import androidx.compose.foundation.background
@@ -54,15 +56,15 @@ private fun InternalNavigationBar(
 
     // Only a SolidColor theme brush tints the status bar; a gradient, or no theme, leaves it
     // transparent even when the observable brush is set.
-    val status = theme?.bgBrush?.solidColor() ?: Color.Transparent
+    val status = theme?.bgColors?.solidColor() ?: Color.Transparent
     // statusLight is the negation of isDark, with the shared observable flag used when no theme is
     // given.
-    SetStatusBar(status, statusLight = !(theme?.isDark ?: NavigationBar.observableDark.value))
+    SetStatusBar(status, darkIcons = !(theme?.isDarkBg ?: NavigationBar.observableDark.value))
 
     // The theme's brush wins; otherwise the shared observable brush fills the whole bar,
     // status-bar area included.
-    val brush = theme?.bgBrush ?: NavigationBar.observableBrush.value
-    val iconColor = navigationBarIconColor(theme?.isDark ?: NavigationBar.observableDark.value)
+    val brush = theme?.bgColors ?: NavigationBar.observableBrush.value
+    val iconColor = navigationBarIconColor(theme?.isDarkBg ?: NavigationBar.observableDark.value)
 
     CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
 
@@ -73,7 +75,7 @@ private fun InternalNavigationBar(
         ) {
             // Drawn first in the Box, so the image sits behind the row; a theme painter takes
             // precedence over the shared observable image.
-            theme?.bgPainter?.let {
+            theme?.bgImage?.let {
                 Image(
                     painter = it,
                     modifier = Modifier
@@ -244,7 +246,7 @@ fun NavigationBar(
 @Composable
 private fun navigationBarIconColor(isDark: Boolean): Color {
     // White on a dark bar, black otherwise.
-    return if (isDark) DSColorsV2.White else DSColorsV2.Black
+    return if (isDark) DSColorsV2.white else DSColorsV2.Black
 }
 
 /**

@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -11,6 +12,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
+import vn.com.quadeno.design_system.R
 import vn.com.quadeno.design_system.color.DSColorsV2
 
 @Composable
@@ -33,5 +35,11 @@ fun Placeholder(
             painter = painterResource(type.icon),
             contentScale = ContentScale.Inside
         )
+    }
+}
+
+object Placeholder {
+    enum class Type(@DrawableRes val icon: Int) {
+        Icon(R.drawable.ic_media_placeholder)
     }
 }

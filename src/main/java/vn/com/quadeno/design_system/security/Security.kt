@@ -27,6 +27,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 import app.strings.NativeBridge
 
@@ -54,7 +55,7 @@ fun Security_Commitment(
         withStyle(
             SpanStyle(
                 color = DSColorsV2.paragraphColor(),
-                fontSize = DSTypography.Paragraph.Regular.medium.fontSize,
+                fontSize = DSTypography.Paragraph.Regular.medium.fontSize.value.sp,
                 fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
             )
         ) {
@@ -67,7 +68,7 @@ fun Security_Commitment(
         withStyle(
             SpanStyle(
                 color = DSColorsV2.labelColor(),
-                fontSize = DSTypography.Label.Regular.medium.fontSize,
+                fontSize = DSTypography.Label.Regular.medium.fontSize.value.sp,
                 fontFamily = DSTypography.Label.Regular.medium.fontFamily
             )
         ) {
@@ -78,7 +79,7 @@ fun Security_Commitment(
         withStyle(
             SpanStyle(
                 color = DSColorsV2.paragraphColor(),
-                fontSize = DSTypography.Paragraph.Regular.medium.fontSize,
+                fontSize = DSTypography.Paragraph.Regular.medium.fontSize.value.sp,
                 fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
             )
         ) {
@@ -91,7 +92,7 @@ fun Security_Commitment(
         withStyle(
             SpanStyle(
                 color = DSColorsV2.labelColor(),
-                fontSize = DSTypography.Label.Regular.medium.fontSize,
+                fontSize = DSTypography.Label.Regular.medium.fontSize.value.sp,
                 fontFamily = DSTypography.Label.Regular.medium.fontFamily
             )
         ) {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.tabs
 
 import androidx.compose.foundation.background
@@ -8,6 +10,7 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.LocalContentColor
 import androidx.compose.material.TabPosition
+import androidx.compose.material.ScrollableTabRow
 import androidx.compose.material.TabRow
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.ripple.LocalRippleTheme
@@ -115,4 +118,12 @@ fun TopIndicator(color: Color, modifier: Modifier = Modifier) {
             .height(2.dp)
             .background(color)
     )
+}
+
+object Tabs {
+    enum class Type {
+        Fixed,
+        TopIndicator,
+        Scrollable
+    }
 }

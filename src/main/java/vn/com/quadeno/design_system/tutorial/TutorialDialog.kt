@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.tutorial
 
 import androidx.compose.foundation.layout.Spacer
@@ -42,7 +44,7 @@ internal fun TutorialOverlay(
     // The dialog content inherits this ripple theme, not the surrounding one.
     CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
         DSDialog(
-            onDismiss = onDismiss,
+            onDismissRequest = onDismiss,
             properties = DialogProperties(
                 dismissOnBackPress = dismissOnBackPress,
                 dismissOnClickOutside = dismissOnClickOutside,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.design_system.utils
 
 import androidx.compose.animation.AnimatedVisibility

@@ -35,9 +35,9 @@ fun SnapHelperHorizontal(
     // parentSize at fling time, so it sees the latest size.
     val nestedScroll = remember(pagerSnapState, lazyListState) {
         PagerSnapNestedScrollConnection(
-            pagerSnapState = pagerSnapState,
-            lazyListState = lazyListState,
-            onFling = {
+            state = pagerSnapState,
+            listState = lazyListState,
+            scrollTo = {
                 val currentPage = pagerSnapState.page.value
                 val pageOffset = pagerSnapState.pageOffset.value
                 var halfOfParent =
@@ -95,9 +95,9 @@ fun SnapHelperVertical(
     val density = LocalDensity.current
     val nestedScroll = remember(pagerSnapState, lazyListState) {
         PagerSnapNestedScrollConnection(
-            pagerSnapState = pagerSnapState,
-            lazyListState = lazyListState,
-            onFling = {
+            state = pagerSnapState,
+            listState = lazyListState,
+            scrollTo = {
                 val currentPage = pagerSnapState.page.value
                 val pageOffset = pagerSnapState.pageOffset.value
                 var halfOfParent =
