@@ -12,7 +12,6 @@ import coil.compose.LocalImageLoader
 import coil.compose.rememberImagePainter
 import coil.request.ImageRequest
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewLayout
 
 /**
  * Title and description always come from the state's string resources. Passing null actions adds
@@ -24,7 +23,7 @@ fun ErrorStateView(
     errorState: ErrorState,
     actions: (@Composable () -> Unit)? = null
 ) {
-    StateViewLayout(
+    StateView(
         modifier = modifier,
         type = StateView.Type.FullPage,
         image = {
@@ -86,7 +85,7 @@ fun ErrorStateView(
             }
         },
         title = stringResource(id = errorState.titleRes),
-        description = stringResource(id = errorState.descriptionRes),
-        extraActions = actions
+        message = stringResource(id = errorState.descriptionRes),
+        action = actions
     )
 }

@@ -88,9 +88,9 @@ fun ItemList(
                     // they can be read from the semantics tree.
                     DSText(
                         modifier = Modifier.semantics {
-                            this[SemanticsPropertyKey<DSTypography>(ItemListSemantic.titleStyle.key)] = size.typography
-                            this[SemanticsPropertyKey<Color>(ItemListSemantic.titleColor.key)] = DSColorsV2.textPrimary
-                            this[SemanticsPropertyKey<Int>(ItemListSemantic.titleMaxLine.key)] = 1
+                            this[SemanticsPropertyKey<DSTypography>(ItemListSemantic.TitleStyle.value)] = size.typography
+                            this[SemanticsPropertyKey<Color>(ItemListSemantic.TitleColor.value)] = DSColorsV2.textPrimary
+                            this[SemanticsPropertyKey<Int>(ItemListSemantic.TitleMaxLine.value)] = 1
                         },
                         text = title,
                         color = titleColor ?: DSColorsV2.textPrimary,
@@ -105,15 +105,15 @@ fun ItemList(
                             modifier = Modifier
                                 .padding(top = 2.dp)
                                 .semantics {
-                                    this[SemanticsPropertyKey<DSTypography>(ItemListSemantic.desStyle.key)] =
+                                    this[SemanticsPropertyKey<DSTypography>(ItemListSemantic.DesStyle.value)] =
                                         DSTypography.Label.Regular.medium
-                                    this[SemanticsPropertyKey<Color>(ItemListSemantic.desColor.key)] =
+                                    this[SemanticsPropertyKey<Color>(ItemListSemantic.DesColor.value)] =
                                         DSColorsV2.textSecondary
-                                    this[SemanticsPropertyKey<Int>(ItemListSemantic.desMaxLine.key)] =
+                                    this[SemanticsPropertyKey<Int>(ItemListSemantic.DesMaxLine.value)] =
                                         type.descriptionMaxLines
                                     // This must stay equal to the top padding above, or the
                                     // recorded value will not match the layout.
-                                    this[SemanticsPropertyKey<Dp>(ItemListSemantic.desPadding.key)] = 2.dp
+                                    this[SemanticsPropertyKey<Dp>(ItemListSemantic.DesPadding.value)] = 2.dp
                                 },
                             text = description,
                             color = descriptionColor ?: DSColorsV2.textSecondary,

@@ -11,7 +11,7 @@ internal object LeadingIcon24ComposableLambda : (SemanticsPropertyReceiver) -> U
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Writes 12.dp into semantics under the leadingPaddingEndLazy.value16 key; the 36 variant
     // writes the same pair.
-    receiver[SemanticsPropertyKey<Dp>(ItemListSemantic.leadingPaddingEndLazy.value16)] = 12.dp
+    receiver[SemanticsPropertyKey<Dp>(ItemListSemantic.LeadingPaddingEnd.value)] = 12.dp
   }
 
 }

@@ -10,7 +10,7 @@ internal object LeadingIcon36ComposableLambda : (SemanticsPropertyReceiver) -> U
 
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Same key and 12.dp as the 24 variant, so both icon sizes report identical end padding.
-    receiver[SemanticsPropertyKey<Dp>(ItemListSemantic.leadingPaddingEndLazy.value16)] = 12.dp
+    receiver[SemanticsPropertyKey<Dp>(ItemListSemantic.LeadingPaddingEnd.value)] = 12.dp
   }
 
 }

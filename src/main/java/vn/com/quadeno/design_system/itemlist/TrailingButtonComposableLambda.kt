@@ -11,7 +11,7 @@ internal object TrailingButtonComposableLambda : (SemanticsPropertyReceiver) -> 
   override fun invoke(receiver: SemanticsPropertyReceiver) {
     // Uses the actionPaddingStartLazy.value16 key instead of the leading key, but the same 12.dp
     // value.
-    receiver[SemanticsPropertyKey<Dp>(ItemListSemantic.actionPaddingStartLazy.value16)] = 12.dp
+    receiver[SemanticsPropertyKey<Dp>(ItemListSemantic.ActionPaddingStart.value)] = 12.dp
   }
 
 }

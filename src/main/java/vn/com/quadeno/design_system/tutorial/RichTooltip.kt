@@ -73,11 +73,11 @@ private fun Content(
                     text = title,
                     modifier = Modifier.semantics(mergeDescendants = false) {
                         set(
-                            SemanticsPropertyKey<DSTypography>(TutorialSemanticKey.richTooltipTitleStyleKey.name),
+                            SemanticsPropertyKey<DSTypography>(TutorialSemanticKey.Rich_Tooltip_Title_Style.value),
                             DSTypography.Label.Bold.medium
                         )
                         set(
-                            SemanticsPropertyKey<Color>(TutorialSemanticKey.richTooltipTitleColorKey.name),
+                            SemanticsPropertyKey<Color>(TutorialSemanticKey.Rich_Tooltip_Title_Color.value),
                             DSColorsV2.titleColor()
                         )
                     },
@@ -92,11 +92,11 @@ private fun Content(
                 text = text,
                 modifier = Modifier.semantics(mergeDescendants = false) {
                     set(
-                        SemanticsPropertyKey<DSTypography>(TutorialSemanticKey.richTooltipTextStyleKey.name),
+                        SemanticsPropertyKey<DSTypography>(TutorialSemanticKey.Rich_Tooltip_Text_Style.value),
                         DSTypography.Label.Regular.medium
                     )
                     set(
-                        SemanticsPropertyKey<Color>(TutorialSemanticKey.richTooltipTextColorKey.name),
+                        SemanticsPropertyKey<Color>(TutorialSemanticKey.Rich_Tooltip_Text_Color.value),
                         DSColorsV2.textColor()
                     )
                 },
@@ -138,7 +138,7 @@ private fun HorizontalRichTooltip(
         targetValue = variant.direction.verticalDirection,
         animationSpec = infiniteRepeatable(
             animation = tween(
-                durationMillis = WalkthroughType1Variant.limit,
+                durationMillis = WalkthroughType1Variant.durationMillis,
                 easing = LinearEasing
             ),
             repeatMode = RepeatMode.Reverse
@@ -147,10 +147,10 @@ private fun HorizontalRichTooltip(
     Row(
         modifier = modifier
             .wrapContentSize()
-            .offset(x = (arrowOffset * animateFloats).dp, y = 0.dp)
+            .offset(x = arrowOffset * animateFloats, y = 0.dp)
             .semantics(mergeDescendants = false) {
                 set(
-                    SemanticsPropertyKey<RichTooltipVariant>(TutorialSemanticKey.richTooltipVariantKey.name),
+                    SemanticsPropertyKey<RichTooltipVariant>(TutorialSemanticKey.Rich_Tooltip_Variant.value),
                     variant
                 )
             },
@@ -260,7 +260,7 @@ private fun VerticalRichTooltip(
         targetValue = variant.direction.verticalDirection,
         animationSpec = infiniteRepeatable(
             animation = tween(
-                durationMillis = WalkthroughType1Variant.limit,
+                durationMillis = WalkthroughType1Variant.durationMillis,
                 easing = LinearEasing
             ),
             repeatMode = RepeatMode.Reverse
@@ -269,10 +269,10 @@ private fun VerticalRichTooltip(
     Column(
         modifier = modifier
             .wrapContentSize()
-            .offset(x = 0.dp, y = (arrowOffset * animateFloats).dp)
+            .offset(x = 0.dp, y = arrowOffset * animateFloats)
             .semantics(mergeDescendants = false) {
                 set(
-                    SemanticsPropertyKey<RichTooltipVariant>(TutorialSemanticKey.richTooltipVariantKey.name),
+                    SemanticsPropertyKey<RichTooltipVariant>(TutorialSemanticKey.Rich_Tooltip_Variant.value),
                     variant
                 )
             },

@@ -43,7 +43,7 @@ private const val animationDuration = 1000
  * Distance moved when the animated value reaches 1f. The value scales it, so a target of -1f moves
  * 12.dp the other way, and 0f leaves the tooltip still.
  */
-private val arrowOffset = 12.dp
+internal val arrowOffset = 12.dp
 
 /**
  * Display a tooltip with an animated arrow.
@@ -142,11 +142,11 @@ private fun HorizontalAnimationTooltip(
             modifier = Modifier
                 .semantics(mergeDescendants = false) {
                     set(
-                        SemanticsPropertyKey(TutorialSemanticKey.tooltipVariantKey.name),
+                        SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Variant.value),
                         variant
                     )
                     set(
-                        SemanticsPropertyKey(TutorialSemanticKey.tooltipRadiusKey.name),
+                        SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Radius.value),
                         8.dp
                     )
                 }
@@ -165,19 +165,19 @@ private fun HorizontalAnimationTooltip(
                     .align(Alignment.Center)
                     .semantics(mergeDescendants = false) {
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextHorizontalKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Horizontal.value),
                             12.dp
                         )
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextVerticalKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Vertical.value),
                             8.dp
                         )
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextStyleKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Style.value),
                             DSTypography.Label.Regular.medium
                         )
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextColorKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Color.value),
                             DSColorsV2.textInverse
                         )
                     },
@@ -258,10 +258,10 @@ private fun VerticalAnimationTooltip(
                 .background(DSColorsV2.backgroundInverse, RoundedCornerShape(8.dp))
                 .semantics(mergeDescendants = false) {
                     set(
-                        SemanticsPropertyKey(TutorialSemanticKey.tooltipVariantKey.name), variant
+                        SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Variant.value), variant
                     )
                     set(
-                        SemanticsPropertyKey(TutorialSemanticKey.tooltipRadiusKey.name), 8.dp
+                        SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Radius.value), 8.dp
                     )
                 }
         ) {
@@ -279,19 +279,19 @@ private fun VerticalAnimationTooltip(
                         mergeDescendants = false
                     ) {
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextHorizontalKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Horizontal.value),
                             12.dp
                         )
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextVerticalKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Vertical.value),
                             8.dp
                         )
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextStyleKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Style.value),
                             DSTypography.Label.Regular.medium
                         )
                         set(
-                            SemanticsPropertyKey(TutorialSemanticKey.tooltipTextColorKey.name),
+                            SemanticsPropertyKey(TutorialSemanticKey.Tooltip_Text_Color.value),
                             DSColorsV2.textInverse
                         )
                     },

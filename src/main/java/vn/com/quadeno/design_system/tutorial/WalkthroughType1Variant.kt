@@ -20,14 +20,14 @@ internal sealed class WalkthroughType1Variant(
         val arrowAlignment: Alignment.Horizontal,
         padding: PaddingValues = PaddingValues(8.dp)
     ) :
-        WalkthroughType1Variant(VariantDirection.Top, "tutorial/walkthrough_t1/top", padding)
+        WalkthroughType1Variant(VariantDirection.top, "tutorial/walkthrough_t1/top", padding)
 
     /** Constructs a Bottom variant with x-alignment and optional padding. */
     internal class Bottom(
         val arrowAlignment: Alignment.Horizontal,
         padding: PaddingValues = PaddingValues(8.dp)
     ) : WalkthroughType1Variant(
-        VariantDirection.Bottom,
+        VariantDirection.bottom,
         "tutorial/walkthrough_t1/bottom",
         padding
     )
@@ -37,7 +37,7 @@ internal sealed class WalkthroughType1Variant(
         val arrowAlignment: Alignment.Vertical,
         padding: PaddingValues = PaddingValues(8.dp)
     ) : WalkthroughType1Variant(
-        VariantDirection.Left,
+        VariantDirection.left,
         "tutorial/walkthrough_t1/left",
         padding
     )
@@ -47,7 +47,7 @@ internal sealed class WalkthroughType1Variant(
         val arrowAlignment: Alignment.Vertical,
         padding: PaddingValues = PaddingValues(8.dp)
     ) : WalkthroughType1Variant(
-        VariantDirection.Right,
+        VariantDirection.right,
         "tutorial/walkthrough_t1/right",
         padding
     )
