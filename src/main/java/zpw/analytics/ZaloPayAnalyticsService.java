@@ -27,16 +27,16 @@ final class ZaloPayAnalyticsService implements AnalyticsService {
     final String url = String.format("%s/v3/log/events", config.getBaseUrl());
 
     HttpRequest request = HttpRequest.builder(HttpMethod.POST, url)
-      .header("Content-Type", "application/json; utf-8")
-      .header("Accept", "application/json")
-      .header("x-device-os", "ANDROID")
-      .header("x-device-model", deviceInfo.getDeviceModel())
-      .header("x-platform", "NATIVE")
-      .header("x-user-agent", config.getUserAgent())
-      .header("x-app-version", deviceInfo.getAppVersion())
-      .connectTimeout(config.getRequestTimeout())
-      .readTimeout(config.getRequestTimeout())
-      .body(new MultiEventsRequestBody(trackingEvents, sessionId))
+      .addHeader("Content-Type", "application/json; utf-8")
+      .addHeader("Accept", "application/json")
+      .addHeader("x-device-os", "ANDROID")
+      .addHeader("x-device-model", deviceInfo.getDeviceModel())
+      .addHeader("x-platform", "NATIVE")
+      .addHeader("x-user-agent", config.getUserAgent())
+      .addHeader("x-app-version", deviceInfo.getAppVersion())
+      .setConnectTimeout(config.getRequestTimeout())
+      .setReadTimeout(config.getRequestTimeout())
+      .setBody(new MultiEventsRequestBody(trackingEvents, sessionId))
       .build();
 
     // try-with-resources closes the response on both the success and the failure path.

@@ -74,7 +74,7 @@ public final class MultiEventsRequestBody extends RequestBody {
 
         public final JSONObject eventToJson(TrackingEvent event, String sessionId) throws JSONException {
             final JSONObject eventJson = new JSONObject();
-            eventJson.put("event_id", event.getEventId());
+            eventJson.put("event_id", event.getName());
             // org.json drops a key whose value is null, so a missing previous id leaves the field
             // out.
             eventJson.put("previous_event_id", event.getPreviousEventId());
@@ -82,11 +82,11 @@ public final class MultiEventsRequestBody extends RequestBody {
             // The session id comes from the batch, so every event in it carries the same value.
             eventJson.put("tracking_session_id", sessionId);
             if (event.getMetadata() != null) {
-                eventJson.put("metadata", event.getMetadata());
+                eventJson.put("metadata", new JSONObject(event.getMetadata()));
             }
 
             // Extra properties are written as top-level fields of the event
-            Map<String, String> properties = event.getProperties();
+            Map<String, String> properties = event.getMetadata();
             // Properties are written after the fixed fields, so a property named event_id,
             // timestamp or metadata replaces that field.
             for (String key : properties.keySet()) {

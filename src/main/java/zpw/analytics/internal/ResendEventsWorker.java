@@ -32,6 +32,6 @@ public final class ResendEventsWorker extends Worker {
             retryHandler.scheduleResend();
         }
         AnalyticsFactory.getLogger().info("[%s] %s - WorkID=%s", TAG, " doWork() ---> END", getId());
-        return Result.e();
+        return Result.success();
     }
 }

@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.Map;
 
+import java.net.HttpURLConnection;
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSocketFactory;
 
@@ -38,10 +39,10 @@ public class DefaultHttpClient implements HttpClient {
         }
     }
 
-    public final void applySslSocketFactory(HttpsURLConnection connection) {
+    public final void applySslSocketFactory(HttpURLConnection connection) {
         // When the helper could not build a factory, the connection keeps the platform default.
-        if (sslSocketFactory != null) {
-            connection.setSSLSocketFactory(sslSocketFactory);
+        if (sslSocketFactory != null && connection instanceof HttpsURLConnection) {
+            ((HttpsURLConnection) connection).setSSLSocketFactory(sslSocketFactory);
         }
     }
 
@@ -54,7 +55,7 @@ public class DefaultHttpClient implements HttpClient {
             final URL url = new URL(buildUrl(request));
             // Firebase Performance instruments the connection. Because of the cast, only https
             // URLs work; any other URL ends in EMPTY.
-            final HttpsURLConnection connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            final HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             applyHeaders(connection, request.getHeaders());
             applySslSocketFactory(connection);
             connection.setRequestMethod(method);
@@ -83,7 +84,7 @@ public class DefaultHttpClient implements HttpClient {
 
             // Create
             final URL url = new URL(request.getUrl());
-            final HttpsURLConnection connection = (HttpsURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+            final HttpURLConnection connection = (HttpURLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
             applySslSocketFactory(connection);
             applyHeaders(connection, headers);
             connection.setConnectTimeout((int) request.getConnectTimeout());
@@ -124,14 +125,14 @@ public class DefaultHttpClient implements HttpClient {
         return result.toString();
     }
 
-    public final void writeBody(HttpsURLConnection connection, byte[] requestBody) throws IOException {
+    public final void writeBody(HttpURLConnection connection, byte[] requestBody) throws IOException {
         final OutputStream output = connection.getOutputStream();
         output.write(requestBody);
         output.flush();
         output.close();
     }
 
-    public final void applyHeaders(HttpsURLConnection connection, Map<String, String> headers) {
+    public final void applyHeaders(HttpURLConnection connection, Map<String, String> headers) {
         // Headers are set one by one, so a later value for the same key replaces an earlier one.
         for (Map.Entry<String, String> header : headers.entrySet()) {
             connection.setRequestProperty(header.getKey(), header.getValue());
