@@ -184,13 +184,13 @@ fun InputField(
                         color = borderColor(showError || focused, isError),
                         shape = RoundedCornerShape(8.dp)
                     )
-                    .testTag(DSInputFieldTag.textField.tag)
+                    .testTag(DSInputFieldTag.TextField.value)
                     .semantics(mergeDescendants = false) {
-                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.isEnable.key)] = enabled
-                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.label.key)] = label.isNotEmpty()
-                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.clearButton.key)] = showClearButton
-                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.icon.key)] = iconRes != 0
-                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.hint.key)] =
+                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.IsEnable.value)] = enabled
+                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.Label.value)] = label.isNotEmpty()
+                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.ClearButton.value)] = showClearButton
+                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.Icon.value)] = iconRes != 0
+                        this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.Hint.value)] =
                             supportingText.isNotEmpty()
                     },
                 verticalAlignment = Alignment.CenterVertically

@@ -70,7 +70,7 @@ private fun DecoratedTextField(
     var placeholderAlpha = 1f
     when (phase) {
         TextField.InputPhase.UnfocusedEmpty -> {
-            labelTypography = style.typographyValue
+            labelTypography = style.typography
             labelColor = DSColorsV2.neutral()
         }
 
@@ -102,7 +102,7 @@ private fun DecoratedTextField(
     Box(
         Modifier
             .fillMaxWidth()
-            .padding(style.contentPaddingValues),
+            .padding(style.contentPadding),
     ) {
         Column(
             Modifier
@@ -128,7 +128,7 @@ private fun DecoratedTextField(
                     color = DSColorsV2.neutral(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    typography = style.typographyValue,
+                    typography = style.typography,
                 )
             }
         }
@@ -234,7 +234,7 @@ fun TextField(
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     keyboardActions: KeyboardActions = KeyboardActions(),
 ) {
-    val style = TextField.Style.of(type)
+    val style = TextField.Style.forType(type)
     val isFocused by interactionSource.collectIsFocusedAsState()
     // The clear button follows the text alone. It appears for any non-empty value, even when the
     // field is disabled.
@@ -267,15 +267,15 @@ fun TextField(
                         1.dp,
                         strokeColor(highlight || isFocused, isError),
                         RoundedCornerShape(8.dp),
-                    ).testTag(DSInputFieldTag.textField.tag)
+                    ).testTag(DSInputFieldTag.TextField.value)
                     .semantics(
                         mergeDescendants = false,
                         properties = {
-                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.isEnable.name)] = enabled
-                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.label.name)] = label.isNotEmpty()
-                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.clearButton.name)] = hasClearButton
-                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.icon.name)] = trailingIcon != 0
-                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.hint.name)] = hintText.isNotEmpty()
+                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.IsEnable.value)] = enabled
+                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.Label.value)] = label.isNotEmpty()
+                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.ClearButton.value)] = hasClearButton
+                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.Icon.value)] = trailingIcon != 0
+                            this[SemanticsPropertyKey<Boolean>(TextFieldSemantics.Hint.value)] = hintText.isNotEmpty()
                         },
                     ),
                 verticalAlignment = Alignment.CenterVertically,
@@ -287,10 +287,10 @@ fun TextField(
                     onValueChange = onValueChange,
                     modifier =
                         Modifier
-                            .defaultMinSize(minHeight = style.heightDp)
+                            .defaultMinSize(minHeight = style.height)
                             .weight(1f),
                     enabled = enabled,
-                    textStyle = style.typographyValue.toTextStyle(textColor(enabled)),
+                    textStyle = style.typography.toTextStyle(textColor(enabled)),
                     keyboardOptions = keyboardOptions,
                     keyboardActions = keyboardActions,
                     singleLine = true,

@@ -34,6 +34,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import vn.com.quadeno.design_system.R
 import vn.com.quadeno.design_system.RippleCustomTheme
 import vn.com.quadeno.design_system.color.DSColorsV2
@@ -208,14 +209,14 @@ fun KeyboardCustom(
                             Row(modifier = Modifier.fillMaxWidth().height(keyHeight), verticalAlignment = Alignment.CenterVertically) {
                                 row.forEach { item ->
                                     // The number keyboard has no "000" key
-                                    if (type == KeyboardTypeCustom.Number && item.keyName == "000") return@forEach
+                                    if (type == KeyboardTypeCustom.Number && item.key == "000") return@forEach
                                     KeyText(
-                                        Modifier.fillMaxHeight().weight(item.weight),
-                                        item.keyName,
+                                        Modifier.fillMaxHeight().weight(item.spanCount),
+                                        item.key,
                                         {
                                             // This reads the value from the latest composition, so
                                             // every key press builds on the value last passed in.
-                                            onValueChange(value.insertKey(item.keyName))
+                                            onValueChange(value.insertKey(item.key))
                                         }
                                     )
                                     HorizontalDivider()

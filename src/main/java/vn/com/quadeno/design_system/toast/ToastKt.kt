@@ -46,7 +46,7 @@ import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.button.TextLinkButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 
 @Composable
 internal fun BottomToastContent(
@@ -86,7 +86,7 @@ internal fun BottomToastContent(
                 )
             }
 
-            Text(
+            DSText(
                 text = toast.message,
                 style = DSTypography.Label.Regular.medium,
                 color = DSColorsV2.toastContent,
@@ -116,19 +116,19 @@ internal fun BottomToastContent(
 
                 TextLinkButton(
                     modifier = modifier
-                        .testTag(DsToastTag.TOAST_BUTTON.tag)
+                        .testTag(DsToastTag.ToastButton.value)
                         .semantics { 
                             this[SemanticsPropertyKey<TextLinkButton.Size>(ToastSemanticKey.buttonSize.key)] =
-                                TextLinkButton.Size.DEFAULT
+                                TextLinkButton.Size.Default
                             this[SemanticsPropertyKey<TextLinkButton.TextType>(ToastSemanticKey.buttonStyle.key)] =
-                                TextLinkButton.TextType.DEFAULT
+                                TextLinkButton.TextType.Default
                             this[SemanticsPropertyKey<Color>(ToastSemanticKey.buttonTextColor.key)] =
                                 DSColorsV2.toastContent
                         },
                     text = toast.actionLabel,
-                    size = TextLinkButton.Size.DEFAULT,
-                    type = TextLinkButton.TextType.DEFAULT,
-                    color = DSColorsV2.toastContent,
+                    size = TextLinkButton.Size.Default,
+                    type = TextLinkButton.TextType.Default,
+                    textColor = DSColorsV2.toastContent,
                     onClick = { toast.onActionClick?.invoke(toast.id) },
                 )
 
@@ -172,7 +172,7 @@ internal fun CenterToastContent(
                     tint = toast.iconColor
                 )
             }
-            Text(
+            DSText(
                 text = toast.message,
                 style = DSTypography.Label.Regular.medium,
                 color = DSColorsV2.toastContent,
