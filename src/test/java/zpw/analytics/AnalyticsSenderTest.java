@@ -30,7 +30,7 @@ public class AnalyticsSenderTest {
     private static void startAnalytics(String baseUrl) {
         Application app = RuntimeEnvironment.getApplication();
         AnalyticsConfig config = AnalyticsConfig.builder(app, baseUrl)
-                .setDeviceInfo(new DeviceInfo("robolectric", "1.0"))
+                .setDeviceInfo(new DeviceInfo("robolectric", "1.0", "ANDROID", "15"))
                 .setUserAgent("test")
                 .setSessionId("session-1")
                 .setFlushInterval(60_000)

@@ -1,15 +1,19 @@
 package zpw.analytics.utils;
 
 /**
- * Device model and app version sent with every analytics batch.
+ * The device and app facts sent with every analytics batch.
  */
 public final class DeviceInfo {
     public final String deviceModel;
     public final String appVersion;
+    public final String osName;
+    public final String osVersion;
 
-    public DeviceInfo(String deviceModel, String appVersion) {
+    public DeviceInfo(String deviceModel, String appVersion, String osName, String osVersion) {
         this.deviceModel = deviceModel;
         this.appVersion = appVersion;
+        this.osName = osName;
+        this.osVersion = osVersion;
     }
 
     public String getDeviceModel() {
@@ -18,5 +22,13 @@ public final class DeviceInfo {
 
     public String getAppVersion() {
         return appVersion;
+    }
+
+    public String getOsName() {
+        return osName;
+    }
+
+    public String getOsVersion() {
+        return osVersion;
     }
 }

@@ -8,6 +8,14 @@ import android.net.Uri
 import android.provider.OpenableColumns
 
 /**
+ * What the clipboard holds: text or an image.
+ */
+enum class ClipboardDataType {
+    TEXT,
+    IMAGE
+}
+
+/**
  * Returns null when there is no clip, no description, or no text or image MIME type. Text wins
  * when both text and image are offered.
  */

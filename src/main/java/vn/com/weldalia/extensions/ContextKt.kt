@@ -77,7 +77,7 @@ fun Context.resolveUserAgent(): String? {
         // Fall back to an empty agent
     }
     // Reached only when an exception was caught above.
-    return String.emptyString()
+    return String.emptyString
 }
 
 fun Context?.openUrl(url: String?) {

@@ -50,7 +50,7 @@ fun <T : Any> T.toMap(): Map<String, Any?> {
         .setPrettyPrinting()
         .create()
         .fromJson(
-            GsonUtils.toJson20(this),
+            GsonUtils.toJson(this),
             HashMap<String, Any?>()::class.java
         )
 }
@@ -58,7 +58,7 @@ fun <T : Any> T.toMap(): Map<String, Any?> {
 /**
  * Convert this object to a JSON string using [GsonUtils.toJson20].
  */
-fun <T : Any> T.toJsonString(): String = GsonUtils.toJson20(this)
+fun <T : Any> T.toJsonString(): String = GsonUtils.toJson(this)
 
 /**
  * Convert a list of objects of type [T] to a JsonArray.

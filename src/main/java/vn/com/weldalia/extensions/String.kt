@@ -26,6 +26,8 @@ inline val String.Companion.emptyString
 
 fun String.Companion.empty(): String = ""
 
+fun String.Companion.separator(): String = " "
+
 inline fun <T> String.letIfNotEmpty(block: (String) -> T): T? = takeIf { it.isNotEmpty() }?.let(block)
 
 fun String.parseUri(): Uri? {
@@ -95,7 +97,7 @@ fun String.parseCalendar(): Calendar? {
                 Calendar.getInstance().apply { time = it }
             }
     } catch (throwable: Throwable) {
-        Timber.g(throwable, "Parse date string error")
+        Timber.w(throwable, "Parse date string error")
         null
     }
 }
@@ -109,7 +111,7 @@ fun SimpleDateFormat.parseDate(s: String): Date? {
 }
 
 fun String.toUpperCaseRoot(): String {
-    return this.toUpperCase(Locale.ROOT)
+    return this.uppercase(Locale.ROOT)
 }
 
 fun String?.removeSpecialChars(): String? {

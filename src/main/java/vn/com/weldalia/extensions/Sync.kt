@@ -4,13 +4,13 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 
 /**
- * An exception thrown by func is passed to it.a instead of escaping create.
+ * An exception thrown by func is passed to it.onError instead of escaping create.
  */
 inline fun <T> createObservable(crossinline func: (ObservableEmitter<T>) -> Unit): Observable<T> =
     Observable.create {
         try {
             func(it)
         } catch (t: Throwable) {
-            it.a(t)
+            it.onError(t)
         }
     }

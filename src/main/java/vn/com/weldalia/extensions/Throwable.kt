@@ -3,7 +3,7 @@ package vn.com.weldalia.extensions
 import timber.log.Timber
 
 inline fun Throwable.logError(message: String = String.emptyString) {
-    Timber.z(this, message)
+    Timber.e(this, message)
 }
 
 /**

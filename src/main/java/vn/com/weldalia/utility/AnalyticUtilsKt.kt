@@ -15,9 +15,9 @@ import zpw.analytics.TrackingEvent
  */
 fun buildAnalyticsMap(): MutableMap<String, Any> {
     // With no config the map is empty instead of partly filled.
-    val config = AnalyticsFactory.config ?: return HashMap()
+    val config = AnalyticsFactory.instance?.config ?: return HashMap()
     return HashMap<String, Any>().apply {
-        this[NativeBridge.xmepix(1793)] = config.sessionId
+        this[NativeBridge.xmepix(1793)] = config.sessionId.orEmpty()
         // A missing deviceInfo gives empty strings, so these entries are never null.
         this[NativeBridge.xmepix(1794)] = config.deviceInfo?.deviceModel ?: ""
         this[NativeBridge.xmepix(1795)] = config.deviceInfo?.appVersion ?: ""
@@ -39,7 +39,7 @@ const val ISO_DATE_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSSSSSZZZZZ"
  * Gắn thời điểm hiện tại vào builder.
  */
 fun TrackingEvent.Builder.appendTimestamp(): TrackingEvent.Builder = apply {
-    this.name = SimpleDateFormat(NativeBridge.xmepix(1803), Locale.ROOT).format(Date())
+    this.timestamp = SimpleDateFormat(NativeBridge.xmepix(1803), Locale.ROOT).format(Date())
 }
 
 
@@ -48,7 +48,7 @@ fun TrackingEvent.Builder.appendTimestamp(): TrackingEvent.Builder = apply {
  */
 fun TrackingEvent.Builder.appendDeviceInfo(): TrackingEvent.Builder = apply {
     // With no config the builder is returned unchanged.
-    val config = AnalyticsFactory.config ?: return@apply
+    val config = AnalyticsFactory.instance?.config ?: return@apply
     val deviceInfo = config.deviceInfo
     putString(NativeBridge.xmepix(1804), config.userAgent)
         .putString(NativeBridge.xmepix(1805), deviceInfo.osName)

@@ -38,9 +38,9 @@ class Camera2Utils private constructor() {
             } catch (e: CameraAccessException) {
                 return true
             } catch (e: NullPointerException) {
-                Timber.z(e, "[Camera2] Camera2Api is not supported")
+                Timber.e(e, "[Camera2] Camera2Api is not supported")
             } catch (e: ArrayIndexOutOfBoundsException) {
-                Timber.z(e, "[Camera2] CameraIdList is empty")
+                Timber.e(e, "[Camera2] CameraIdList is empty")
             }
             return false
         }

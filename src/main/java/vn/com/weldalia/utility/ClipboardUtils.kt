@@ -21,7 +21,7 @@ object  ClipboardUtils {
         return try {
             val manager = context.getSystemService(Context.CLIPBOARD_SERVICE)?:return null
             val clipboard = if (manager is ClipboardManager) manager else return null
-            clipboard.detectType()
+            detectType(clipboard)
         } catch (e: Exception) {
             null
         }
@@ -43,7 +43,7 @@ object  ClipboardUtils {
                 getItemAt(0)?.text?.toString()
             } ?: ""
         } catch (e: Exception) {
-            Timber.z(e, "[System] Access clipboard data error")
+            Timber.e(e, "[System] Access clipboard data error")
             ""
         }
     }
@@ -55,7 +55,7 @@ object  ClipboardUtils {
             val clipboard = if (manager is ClipboardManager) manager else return null
             // Returns null unless a type is detected and the clip has at least one item. Only item
             // 0 is kept.
-            val type = clipboard.detectType() ?: return null
+            val type = detectType(clipboard) ?: return null
 
             val clip = clipboard.primaryClip
             if (clip == null || clip.itemCount <= 0) {
@@ -64,7 +64,7 @@ object  ClipboardUtils {
             val item = clip.getItemAt(0)
 
             ClipboardData(
-                item, context.sizeOf(clip, type), type
+                item, sizeOf(context, clip, type), type
             )
         } catch (e: Exception) {
             null

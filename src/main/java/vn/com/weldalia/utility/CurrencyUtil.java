@@ -100,7 +100,7 @@ public class CurrencyUtil {
             double amount = Double.parseDouble(value);
             return formatCurrencyFull(amount, true, false);
         } catch (Exception ex) {
-            Timber.g(ex, "formatCurrency exception");
+            Timber.w(ex, "formatCurrency exception");
             // On any parse failure the input is returned unchanged, so callers may get unformatted
             // text back.
             return value;

@@ -30,7 +30,7 @@ fun appendDeeplinkParams(deeplink: String, params: Map<String, String>): String 
         }
         result = builder.build().toString()
     } catch (throwable: Throwable) {
-        Timber.g(throwable, "appendDeeplinkParams error, deeplink: $deeplink, params: $params")
+        Timber.w(throwable, "appendDeeplinkParams error, deeplink: $deeplink, params: $params")
     }
     return result
 }

@@ -53,7 +53,7 @@ public class FileUtil
             {
                 // Entry names go through Strings.sanitizeEntryName before being joined to the
                 // destination. Keep that step ahead of any use of the name.
-                String entryName = Strings.sanitizeEntryName(zipEntry.getName());
+                String entryName = Strings.stripLeadingDotsAndSlashes(zipEntry.getName());
                 String path = destinationPath + File.separator + entryName;
 
                 if (zipEntry.isDirectory())

@@ -111,7 +111,7 @@ public class GsonUtils {
         try {
             return fromJsonString(json, type);
         } catch (JsonParseException exp) {
-            Timber.f(exp);
+            Timber.e(exp);
         }
 
         return null;

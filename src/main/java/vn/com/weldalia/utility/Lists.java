@@ -106,7 +106,7 @@ public final class Lists
             }
             catch (Exception e)
             {
-                Timber.z(e, "Error while comparing data");
+                Timber.e(e, "Error while comparing data");
                 result = false;
             }
             if (!result)
@@ -354,7 +354,7 @@ public final class Lists
             }
             catch (Exception e)
             {
-                Timber.z(e, "Error while transforming data");
+                Timber.e(e, "Error while transforming data");
             }
 
             if (mappedElement != null || keepNulls)

@@ -21,7 +21,7 @@ public class MemoryUtils
         }
         catch (Exception e)
         {
-            Timber.g(e, "extract long error");
+            Timber.w(e, "extract long error");
         }
 
         return result;
@@ -41,7 +41,7 @@ public class MemoryUtils
         }
         catch (ArrayIndexOutOfBoundsException e)
         {
-            Timber.g(e, "extract short error");
+            Timber.w(e, "extract short error");
         }
 
         return (short) result;

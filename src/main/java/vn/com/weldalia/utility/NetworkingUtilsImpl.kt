@@ -5,43 +5,25 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import javax.inject.Inject
 
+/**
+ * Network state read from the system's connectivity service.
+ */
 class NetworkingUtilsImpl @Inject constructor(private val context: Context) : NetworkingUtils {
-    override fun isNetworkConnected(): Boolean {
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
 
-        // Nếu không lấy được ConnectivityManager, coi như có kết nối
-        if (connectivityManager == null) return true
-
-        // A null activeNetworkInfo means there is no active network and counts as disconnected.
-        @Suppress("DEPRECATION")
-        val networkInfo = connectivityManager.activeNetworkInfo
-        return networkInfo?.isConnected ?: false
+    private fun capabilities(): NetworkCapabilities? {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager ?: return null
+        return manager.getNetworkCapabilities(manager.activeNetwork)
     }
 
+    override fun isNetworkConnected(): Boolean =
+        capabilities()?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+
     override fun getNetworkType(): String {
-        val connectivityManager =
-            context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
-
-        val activeNetwork = connectivityManager?.activeNetwork
-        val capabilities = connectivityManager?.getNetworkCapabilities(activeNetwork)
-
-        // Wi-Fi is checked first, so a network with both transports reports wifi. No network, or
-        // other transports, give an empty string.
+        val capabilities = capabilities() ?: return ""
         return when {
-            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true ->
-                TYPE_WIFI
-
-            capabilities?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true ->
-                TYPE_MOBILE
-
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) -> "wifi"
+            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) -> "mobile"
             else -> ""
         }
     }
-
-    companion object {
-        const val TYPE_WIFI: String = "wifi"
-        const val TYPE_MOBILE: String = "mobile"
-    }
-
 }

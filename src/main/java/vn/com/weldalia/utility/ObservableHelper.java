@@ -27,7 +27,7 @@ public class ObservableHelper {
                 emitter.onComplete();
             }
         } catch (Exception e) {
-            Timber.z(e, rrll.xmepix(9451));
+            Timber.e(e, rrll.xmepix(9451));
 
             // onError is guarded too, so a failure while delivering the error does not escape this
             // method.
@@ -36,7 +36,7 @@ public class ObservableHelper {
                     emitter.onError(e);
                 }
             } catch (Exception ex) {
-                Timber.z(ex, rrll.xmepix(9452));
+                Timber.e(ex, rrll.xmepix(9452));
             }
         }
     }
@@ -53,7 +53,7 @@ public class ObservableHelper {
                 emitter.onComplete();
             }
         } catch (Exception e) {
-            Timber.z(e, rrll.xmepix(9453));
+            Timber.e(e, rrll.xmepix(9453));
 
             // Once the emitter is disposed the error is not delivered.
             try {
@@ -61,21 +61,21 @@ public class ObservableHelper {
                     emitter.onError(e);
                 }
             } catch (Exception ex) {
-                Timber.z(ex, rrll.xmepix(9454));
+                Timber.e(ex, rrll.xmepix(9454));
             }
         }
     }
 
     public static ObservableSource unwrapOptional(Observable optionalObservable) {
-        return optionalObservable.f2((Predicate<Optional>) Optional::isPresent).y3((Function<Optional, Object>) Optional::get);
+        return optionalObservable.filter((Predicate<Optional>) Optional::isPresent).map((Function<Optional, Object>) Optional::get);
     }
 
     public static <T> Observable<Optional<T>> createOptionalObservable(Callable<T> callable) {
-        return Observable.p1((ObservableEmitter<Optional<T>> emitter) -> emitOptional(callable, emitter));
+        return Observable.create((ObservableEmitter<Optional<T>> emitter) -> emitOptional(callable, emitter));
     }
 
     public static <T> Observable<T> fromCallable(Callable<T> callable) {
-        return Observable.p1((ObservableEmitter<T> emitter) -> emitValue(callable, emitter));
+        return Observable.create((ObservableEmitter<T> emitter) -> emitValue(callable, emitter));
     }
 
     public static <T> ObservableTransformer<Optional<T>, T> unwrapOptionalTransformer() {

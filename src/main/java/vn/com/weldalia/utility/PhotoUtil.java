@@ -157,7 +157,7 @@ public class PhotoUtil {
       ExifInterface exif = new ExifInterface(new ByteArrayInputStream(jpeg));
       return exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
     } catch (Exception e) {
-      Timber.z(e, "[Camera] get exif orientation failed");
+      Timber.e(e, "[Camera] get exif orientation failed");
     }
     return ExifInterface.ORIENTATION_NORMAL;
   }
@@ -194,7 +194,7 @@ public class PhotoUtil {
     ContentResolver cr = context.getContentResolver();
     InputStream inputStream = cr.openInputStream(uri);
     if (inputStream == null) {
-      Timber.x("[ResizeImage] inputStream null - [%s]", uri);
+      Timber.w("[ResizeImage] inputStream null - [%s]", uri);
       return null;
     }
 
@@ -210,7 +210,7 @@ public class PhotoUtil {
     // outWidth and outHeight stay -1 when the header cannot be parsed. The image is then loaded at
     // full size through MediaStore and scaled afterwards.
     if (options.outWidth == -1 || options.outHeight == -1) {
-      Timber.x("[ResizeImage] decode stream failed - inJustDecodeBounds - [%s]", uri);
+      Timber.w("[ResizeImage] decode stream failed - inJustDecodeBounds - [%s]", uri);
       Bitmap bm = MediaStore.Images.Media.getBitmap(cr, uri);
       return scaleBitmap(bm, maxDimensionSize);
     }
@@ -234,7 +234,7 @@ public class PhotoUtil {
     Bitmap bitmap = BitmapFactory.decodeStream(inputStream, null, decodeOptions);
     // A failed decode is logged and returned as null.
     if (bitmap == null) {
-      Timber.x("[ResizeImage] decode stream failed - [%s]", uri);
+      Timber.w("[ResizeImage] decode stream failed - [%s]", uri);
     }
     if (inputStream != null) {
       inputStream.close();
@@ -261,7 +261,7 @@ public class PhotoUtil {
    */
   public static File saveBase64Image(Context context, String base64Data, String filename) {
 
-    String base64Image = ImageUtils.instance.extractBase64Data(base64Data);
+    String base64Image = ImageUtils.INSTANCE.extractBase64Data(base64Data);
 
     byte[] imageAsBytes;
     try {
@@ -309,7 +309,7 @@ public class PhotoUtil {
 
     // With no output stream the method returns silently and the caller is not told.
     if (out == null) {
-      Timber.x("[SavePhoto] openOutputStream failed");
+      Timber.w("[SavePhoto] openOutputStream failed");
       return;
     }
 

@@ -122,7 +122,7 @@ object PhotoUtils {
             val exif = ExifInterface(ByteArrayInputStream(bytes))
             exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL)
         } catch (e: Exception) {
-            Timber.z(e, "[Photo] get exif orientation failed")
+            Timber.e(e, "[Photo] get exif orientation failed")
             ExifInterface.ORIENTATION_NORMAL
         }
     }

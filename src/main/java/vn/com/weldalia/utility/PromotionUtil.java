@@ -20,7 +20,7 @@ public class PromotionUtil
     public static String buildSignedKey(String promotionCode, String appUser, int len, String apiMd5Key) {
         String para = promotionCode + appUser + len + apiMd5Key;
         try {
-            para = SdkUtils.md5(para);
+            para = SdkUtils.md5Hex(para);
         } catch (Exception ignored) {
         }
         return para;

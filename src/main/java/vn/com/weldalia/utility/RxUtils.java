@@ -38,6 +38,6 @@ public class RxUtils {
      * Error handler used by runOnUiThread.
      */
     public static void logError(Throwable throwable) throws Exception {
-        Timber.z(throwable, "[Utils] runOnUIThreadWithRxjava error");
+        Timber.e(throwable, "[Utils] runOnUIThreadWithRxjava error");
     }
 }

@@ -42,7 +42,7 @@ public class SHAUtils {
             }
             return sb.toString();
         } catch (Exception e) {
-            Timber.g(e, NativeBridge.xmepix(3368));
+            Timber.w(e, NativeBridge.xmepix(3368));
         }
         // Any failure yields an empty string, not an exception.
         return "";

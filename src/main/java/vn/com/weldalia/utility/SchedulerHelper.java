@@ -19,6 +19,6 @@ public class SchedulerHelper {
      * conversion.
      */
     public static ObservableSource schedule(Observable observable) {
-        return observable.H5(Schedulers.d()).Z3(AndroidSchedulers.b());
+        return observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -75,7 +75,7 @@ public class SdkUtils {
     // A null or empty list yields "" rather than "[]".
     if (Lists.isNullOrEmpty(list))
       return "";
-    return GsonUtils.toJson20(list);
+    return GsonUtils.toJson(list);
   }
 
   public static String base64Encode(String input) {

@@ -255,11 +255,11 @@ public class SocialShareUtils {
         if (!TextUtils.isEmpty(url))
             urlToShare = url;
 
-        builder.i(Uri.parse(urlToShare));
+        builder.setContentUrl(Uri.parse(urlToShare));
         // quote must be non-null; an empty or blank quote is left out.
         String quoteToShare = quote.trim();
         if (!TextUtils.isEmpty(quoteToShare)) {
-            builder.x(quoteToShare);
+            builder.setQuote(quoteToShare);
         }
 
         // The context must be an Activity.

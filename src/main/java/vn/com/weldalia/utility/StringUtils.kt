@@ -49,9 +49,10 @@ fun String?.orDefaultAppName(): String {
 }
 
 fun String.normalizeString(): String {
-    return removeDiacritics()
-        .removeSpecialChars()
-        .collapseWhitespace()
+    return Strings.collapseWhitespace(
+        removeDiacritics()
+            .removeSpecialChars()
+    )
 }
 
 /**
@@ -66,7 +67,7 @@ fun String.parseColorOrDefault(default: Color): Color {
             Color(android.graphics.Color.parseColor(this))
         }
     } catch (t: Throwable) {
-        Timber.g(t, "Parse color error {$this}")
+        Timber.w(t, "Parse color error {$this}")
         default
     }
 }
@@ -78,7 +79,7 @@ fun String?.parseUriOrNull(): Uri? {
     return try {
         Uri.parse(this)
     } catch (t: Throwable) {
-        Timber.g(t, "Parse uri error {$this}")
+        Timber.w(t, "Parse uri error {$this}")
         null
     }
 }

@@ -117,7 +117,7 @@ public class UriUtils {
         try {
             return Uri.parse(uriString);
         } catch (Exception ex) {
-            Timber.g(ex, "Parse uri error");
+            Timber.w(ex, "Parse uri error");
         }
 
         return null;

@@ -69,13 +69,14 @@ public class Urls {
      */
     public static String getDecodedQueryParam(String url, String name) {
         String result = url;
-        if (Strings.hasQueryParam(url, name)) {
-            String key = Strings.getQueryParam(url, name);
+        Pair<String, String> split = splitQueryParam(url, name);
+        if (split != null && split.second != null) {
+            String key = split.second;
             try {
                 result = URLDecoder.decode(key, "UTF-8");
             } catch (UnsupportedEncodingException e) {
                 result = "";
-                Timber.z(e, "[QRCode] Url decode exception");
+                Timber.e(e, "[QRCode] Url decode exception");
             }
         }
         return result;

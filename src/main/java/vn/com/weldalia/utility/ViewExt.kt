@@ -20,6 +20,6 @@ fun <T: View> Fragment.bindFragmentView(id: Int) = object : ReadOnlyProperty<Fra
         if (cachedView != null) return cachedView!!
 
         val view = thisRef.view ?: throw IllegalStateException("View is not created yet")
-        return view.findViewById<T>(id).also { cachedView = it }
+        return view.findViewById<T>(id)!!.also { cachedView = it }
     }
 }

@@ -47,7 +47,7 @@ public class WebUtil {
             // catch and is returned as given.
             return newUri.toURL().toString();
         } catch (Exception e) {
-            Timber.z(e, "Append uri query error [uri: %s] [appendQuery: %s]", uri, appendQuery);
+            Timber.e(e, "Append uri query error [uri: %s] [appendQuery: %s]", uri, appendQuery);
         }
 
         return uri;

@@ -19,7 +19,7 @@ fun unzipAsset(assetManager: AssetManager, assetFilePath: String, destinationPat
                     val destFile = File(destinationPath, entry.name)
                     // Skip entries that would resolve outside the destination folder
                     if (!destFile.canonicalPath.startsWith(File(destinationPath).canonicalPath)) {
-                        Timber.x("Skipped unsafe entry: ${entry.name}")
+                        Timber.w("Skipped unsafe entry: ${entry.name}")
                         zipInputStream.closeEntry()
                         continue
                     }
