@@ -21,7 +21,7 @@ fun String.parseHexColor(): Color? {
     if (this.isBlank()) return null
     Color(android.graphics.Color.parseColor(this))
   } catch (throwable: Throwable) {
-    Timber.g(throwable, "colorFromHex error [$this]")
+    Timber.w(throwable, "colorFromHex error [$this]")
     null
   }
 }

@@ -12,7 +12,7 @@ import java.util.Locale
 import timber.log.Timber
 
 import vn.com.weldalia.calendar.model.Event
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 
 /**
  * Builds an RRULE body where every part ends with ";". For example, type 1, interval 2 and count 5
@@ -73,11 +73,11 @@ inline fun <reified T> Map<String, Any>.fromMap(): T {
 fun Uri?.parseEventFromUri(): Event? {
     if (this == null) return null
     return try {
-        val queryMap = this.toStringParamMap()
+        val queryMap = this.toQueryStringMap()
         val json = Gson().toJson(queryMap)
         Gson().fromJson(json, object : TypeToken<Event>() {}.type)
     } catch (e: UnsupportedEncodingException) {
-        Timber.z(e, "[Set Calendar] Could not parse query")
+        Timber.e(e, "[Set Calendar] Could not parse query")
         null
     }
 }

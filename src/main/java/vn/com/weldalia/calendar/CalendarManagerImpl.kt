@@ -65,7 +65,7 @@ class CalendarManagerImpl constructor(
         val factoryEvent = factory.create(event)
         // The calendar passed here may be null, since the lookup creates a missing calendar but
         // does not return it.
-        factoryEvent.addToCalendar(context, getLocalCalendar(), null, null)
+        factoryEvent.insertEvent(context, getLocalCalendar(), null, null)
     }
 
     /**
@@ -106,7 +106,7 @@ class CalendarManagerImpl constructor(
                     val calendar = Calendar(calendarId, accountName, displayName, ownerName, calendarType)
                     calendars.add(calendar)
                 } catch (e: Exception) {
-                    Timber.f(e)
+                    Timber.e(e)
                 }
             }
             // Clean up the cursor

@@ -1,6 +1,6 @@
 package vn.com.weldalia.composable
 
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -10,14 +10,13 @@ import androidx.compose.ui.tooling.preview.Preview
 
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.snackbar.SnackBar
-import vn.com.quadeno.design_system.snackbar.SnackBarHost
 import vn.com.quadeno.design_system.snackbar.SnackBarHostState
 import vn.com.weldalia.wallet.R
 
 @Composable
 fun NetworkDisconnection(state: SnackBarHostState, visible: Boolean) {
-    SnackBarHost(
-        modifier = WindowInsetsPadding_androidKt.i(Modifier.fillMaxWidth()),
+    SnackBar(
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding(),
         hostState = state
     )
 
@@ -31,9 +30,9 @@ fun NetworkDisconnection(state: SnackBarHostState, visible: Boolean) {
             state.showSnackBar(
                 message = label,
                 // Kept on screen until the connection comes back
-                duration = Int.MAX_VALUE.toLong(),
+                durationMillis = Int.MAX_VALUE.toLong(),
                 state = SnackBar.State.Warning(
-                    icon = R.drawable.ic_vector_general_no_wifi,
+                    iconRes = R.drawable.ic_vector_general_no_wifi,
                     backgroundColor = DSColorsV2.warningBackground,
                     iconColor = DSColorsV2.warningIcon,
                     textColor = DSColorsV2.warningText,

@@ -32,8 +32,8 @@ fun CustomRibbon(modifier: Modifier, text: String, backgroundColor: Color, textC
     CompositionLocalProvider(LocalRippleTheme provides RippleCustomTheme) {
         Column(
             modifier = modifier,
-            verticalArrangement = Arrangement.a.r(),
-            horizontalAlignment = Alignment.a.u()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // The bottom-end corner stays square so the card meets the tail image drawn below it.
             Card(
@@ -52,7 +52,7 @@ fun CustomRibbon(modifier: Modifier, text: String, backgroundColor: Color, textC
                     modifier = Modifier.padding(horizontal = DpConst.size8, vertical = DpConst.size4),
                     text = text,
                     color = textColor,
-                    maxLines = 1, overflow = TextOverflow.b.c(),
+                    maxLines = 1, overflow = TextOverflow.Ellipsis,
                     typography = DSTypography.Label.Bold.small
                 )
             }
@@ -62,8 +62,8 @@ fun CustomRibbon(modifier: Modifier, text: String, backgroundColor: Color, textC
                 painter = painterResource(id = R.drawable.ic_vector_ribbon),
                 contentDescription = "",
                 modifier = Modifier
-                    .align(Alignment.a.s()),
-                contentScale = ContentScale.a.i(),
+                    .align(Alignment.End),
+                contentScale = ContentScale.Fit,
                 colorFilter = ColorFilter.tint(backgroundColor),
             )
         }

@@ -1,6 +1,6 @@
 package vn.com.weldalia.composable
 
-import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,9 +22,9 @@ fun Toolbar(
     // A null title is shown as an empty string, so the bar still renders with only the back
     // action.
     NavigationBar(
-        modifier = WindowInsetsPadding_androidKt.e(Modifier.fillMaxWidth()),
-        theme = NavigationBar.Theme.create(),
+        modifier = Modifier.fillMaxWidth().statusBarsPadding(),
+        theme = NavigationBar.Theme.createTheme(),
         title = title ?: "",
-        navigationClick = onBack
+        onBackClick = onBack
     )
 }

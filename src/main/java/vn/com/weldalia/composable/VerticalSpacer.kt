@@ -6,22 +6,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Modifier.size sets width and height alike, so these spacers also add width inside a Row.
+ * Fixed gaps between composables.
  */
 object VerticalSpacer {
-
     @Composable
-    fun Eight() {
-        Spacer(
-            modifier = Modifier.size(DpConst.size8)
-        )
+    fun twelve() {
+        Spacer(modifier = Modifier.size(DpConst.size12))
     }
-
-    @Composable
-    fun Twelve() {
-        Spacer(
-            modifier = Modifier.size(DpConst.size12)
-        )
-    }
-
 }

@@ -162,7 +162,7 @@ class RuntimeDetailSettingPage(val context: Context?) {
         try {
             context?.startActivity(intent)
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             context?.startActivity(appDetailsIntent(context))
         }
     }

@@ -59,7 +59,7 @@ object ShortcutPermission {
         val manufacturer = Build.MANUFACTURER.lowercase(Locale.getDefault())
         val sdkVersion = Build.VERSION.SDK_INT
 
-        Timber.x(rrll.xmepix(6101) + manufacturer + rrll.xmepix(6102) + sdkVersion)
+        Timber.w(rrll.xmepix(6101) + manufacturer + rrll.xmepix(6102) + sdkVersion)
 
         val chinaDevice = ChinaDevice.fromManufacturer(manufacturer)
         // Each checker catches its own failures and reports PERMISSION_UNAVAILABLE instead of

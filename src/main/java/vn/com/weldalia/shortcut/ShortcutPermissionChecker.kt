@@ -25,30 +25,30 @@ object ShortcutPermissionChecker {
      */
     @JvmStatic
     fun checkHuaweiPermission(context: Context?): Int {
-        Timber.x(rrll.xmepix(16687))
+        Timber.w(rrll.xmepix(16687))
         val params = arrayOf<Any?>(context, Intent(rrll.xmepix(16688)))
         try {
             val clazz = Class.forName(rrll.xmepix(16689))
             val method = clazz.getDeclaredMethod(rrll.xmepix(16690), Context::class.java, Intent::class.java)
             val result = method.invoke(clazz, *params) as Boolean
-            Timber.x(rrll.xmepix(16691) + result)
+            Timber.w(rrll.xmepix(16691) + result)
             return if (result) PERMISSION_GRANTED else PERMISSION_DENIED
 
         } catch (exception: ClassNotFoundException) {
-            Timber.y(exception)
+            Timber.e(exception)
         } catch (exception: NoSuchMethodException) {
-            Timber.y(exception)
+            Timber.e(exception)
         } catch (exception: IllegalAccessException) {
-            Timber.y(exception)
+            Timber.e(exception)
         } catch (exception: InvocationTargetException) {
-            Timber.y(exception)
+            Timber.e(exception)
         }
         return PERMISSION_UNAVAILABLE
     }
 
     @JvmStatic
     fun checkXiaomiPermission(context: Context): Int {
-        Timber.x(rrll.xmepix(16692))
+        Timber.w(rrll.xmepix(16692))
         try {
             // Catching Exception covers every reflective and cast failure in this block. All of
             // them map to PERMISSION_UNAVAILABLE.
@@ -63,11 +63,11 @@ object ShortcutPermissionChecker {
             val pPerms = arrayOf<Any?>(10017, uid, packName)
             val result = checkOp.invoke(ops, *pPerms)
             if (result == null) {
-                Timber.x(rrll.xmepix(16695))
+                Timber.w(rrll.xmepix(16695))
                 return PERMISSION_UNAVAILABLE
             }
             val resultStr = result.toString()
-            Timber.x(rrll.xmepix(16696) + resultStr)
+            Timber.w(rrll.xmepix(16696) + resultStr)
             // Only three exact strings are mapped. Any other result string counts as unavailable.
             return when (resultStr) {
                 rrll.xmepix(16697) -> PERMISSION_PARTIAL
@@ -77,7 +77,7 @@ object ShortcutPermissionChecker {
                 else -> PERMISSION_UNAVAILABLE
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
         }
         return PERMISSION_UNAVAILABLE
     }
@@ -85,15 +85,15 @@ object ShortcutPermissionChecker {
     @JvmStatic
     @SuppressLint("Range")
     fun checkOppoPermission(context: Context): Int {
-        Timber.x(rrll.xmepix(16700))
+        Timber.w(rrll.xmepix(16700))
         // Stays PERMISSION_UNAVAILABLE when no row matches or the query fails.
         var result = PERMISSION_UNAVAILABLE
         val contentResolver = context.contentResolver ?: run {
-            Timber.x(rrll.xmepix(16701))
+            Timber.w(rrll.xmepix(16701))
             return result
         }
         val cursor = contentResolver.query(Uri.parse(rrll.xmepix(16702)), null, null, null, null) ?: run {
-            Timber.x(rrll.xmepix(16703))
+            Timber.w(rrll.xmepix(16703))
             return result
         }
         try {
@@ -105,7 +105,7 @@ object ShortcutPermissionChecker {
                 // current result, and @SuppressLint("Range") silences the lint check for that
                 // index.
                 val name = cursor.getString(cursor.getColumnIndex(rrll.xmepix(16704)))
-                Timber.x(rrll.xmepix(16705) + name)
+                Timber.w(rrll.xmepix(16705) + name)
                 if (TextUtils.isEmpty(name)) continue
                 if (name.contains(packageName + rrll.xmepix(16706))) {
                     result = PERMISSION_GRANTED
@@ -117,7 +117,7 @@ object ShortcutPermissionChecker {
                 }
             }
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
         } finally {
             // The cursor is closed on every path, including exceptions.
             cursor.close()
@@ -127,14 +127,14 @@ object ShortcutPermissionChecker {
 
     @JvmStatic
     fun checkVivoPermission(context: Context): Int {
-        Timber.x(rrll.xmepix(16708))
+        Timber.w(rrll.xmepix(16708))
         val resolver = context.contentResolver ?: run {
-            Timber.x(rrll.xmepix(16709))
+            Timber.w(rrll.xmepix(16709))
             return PERMISSION_UNAVAILABLE
         }
 
         val cursor = resolver.query(Uri.parse(rrll.xmepix(16710)), null, null, null, null) ?: run {
-            Timber.x(rrll.xmepix(16711))
+            Timber.w(rrll.xmepix(16711))
             return PERMISSION_UNAVAILABLE
         }
 
@@ -144,11 +144,11 @@ object ShortcutPermissionChecker {
                 // in PERMISSION_UNAVAILABLE.
                 val pkgNameIndex = cursor.getColumnIndexOrThrow(rrll.xmepix(16712))
                 val packageName = cursor.getString(pkgNameIndex)
-                Timber.x(rrll.xmepix(16713) + packageName)
+                Timber.w(rrll.xmepix(16713) + packageName)
                 if (!TextUtils.isEmpty(packageName) && packageName == getAppLabel(context)) {
                     val appStatusIndex = cursor.getColumnIndexOrThrow(rrll.xmepix(16714))
                     val appStatus = cursor.getInt(appStatusIndex)
-                    Timber.x(rrll.xmepix(16715) + appStatus)
+                    Timber.w(rrll.xmepix(16715) + appStatus)
                     // Status 0 or 16 means granted; any other value is denied. The first matching
                     // row decides.
                     return if (appStatus == 0 || appStatus == 16) {
@@ -160,7 +160,7 @@ object ShortcutPermissionChecker {
             }
 
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
         } finally {
             // Also runs after the return inside the loop, so the cursor is always closed.
             cursor.close()

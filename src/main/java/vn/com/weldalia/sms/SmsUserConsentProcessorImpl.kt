@@ -52,8 +52,7 @@ class SmsUserConsentProcessorImpl(
                                     ?: return
                             // The result of the consent screen reaches onActivityResult only if
                             // the host forwards its activity results there.
-                            startActivityForResult(
-                                lifecycleOwner,
+                            lifecycleOwner.startActivityForResult(
                                 consentIntent,
                                 REQUEST_CODE_READ_SMS
                             )

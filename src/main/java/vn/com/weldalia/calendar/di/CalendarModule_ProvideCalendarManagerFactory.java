@@ -45,6 +45,6 @@ public final class CalendarModule_ProvideCalendarManagerFactory implements Facto
 
     public static CalendarManager proxyProvideCalendarManager(CalendarModule instance,
                                                               Context context) {
-        return Preconditions.f(instance.provideCalendarManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideCalendarManager(context));
     }
 }

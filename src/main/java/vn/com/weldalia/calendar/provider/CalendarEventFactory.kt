@@ -13,6 +13,6 @@ class CalendarEventFactory {
     fun create(event: Event): CalendarEvent {
         // Events shown in the calendar UI go through an intent; all others are written directly to
         // the provider.
-        return if (event.isShowCalendar) IntentCalendarEvent(event) else ContentValueCalendarEvent(event)
+        return if (event.getIsShowCalendarValue()) IntentCalendarEvent(event) else ContentValueCalendarEvent(event)
     }
 }

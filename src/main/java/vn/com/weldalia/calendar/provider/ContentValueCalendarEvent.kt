@@ -26,21 +26,21 @@ internal class ContentValueCalendarEvent(val event: Event) : CalendarEvent {
         val currentTimeZone = TimeZone.getDefault().id
         val values = ContentValues().apply {
             // If no calendar was chosen, the event goes to calendar id 1.
-            put(Events.CALENDAR_ID, ownerCalendar?.calendarId ?: 1L)
-            put(Events.DTSTART, event.startMillis)
+            put(Events.CALENDAR_ID, ownerCalendar?.getCalendarId() ?: 1L)
+            put(Events.DTSTART, event.getStartMillis())
             // All-day events carry no end time.
-            if (!event.isAllDay) {
-                put(Events.DTEND, event.endMillis)
+            if (!event.getIsAllDayValue()) {
+                put(Events.DTEND, event.getEndMillis())
             }
-            put(Events.TITLE, event.title?.decodeBase64ToString())
+            put(Events.TITLE, event.getTitleText()?.decodeBase64ToString())
             put(Events.EVENT_TIMEZONE, currentTimeZone)
             put(Events.EVENT_END_TIMEZONE, currentTimeZone)
-            put(Events.DESCRIPTION, event.description)
+            put(Events.DESCRIPTION, event.getDescription())
             put(Events.HAS_ALARM, true)
-            put(Events.ALL_DAY, event.isAllDay)
+            put(Events.ALL_DAY, event.getIsAllDayValue())
 
             // Only an explicit true adds a recurrence rule; null counts as none.
-            if (event.hasRecurrenceValue == true) {
+            if (event.getHasRecurrenceValue() == true) {
                 put(Events.RRULE, event.toRecurrenceRule())
             }
         }
@@ -50,7 +50,7 @@ internal class ContentValueCalendarEvent(val event: Event) : CalendarEvent {
             // The new event id is the last path segment of the returned URI, or null if the insert
             // returned null.
             val eventId = resUri?.lastPathSegment
-            val alarmBeforeValue = event.alarmBeforeValue
+            val alarmBeforeValue = event.getAlarmBeforeValue()
             // With a reminder, success is reported by addReminder, so the callback fires once,
             // after both inserts.
             if (alarmBeforeValue != null) {

@@ -25,33 +25,33 @@ internal class IntentCalendarEvent(val event: Event) : CalendarEvent {
     ) {
         val intent = Intent(Intent.ACTION_INSERT).apply {
             type = "vnd.android.cursor.item/event"
-            putExtra(Events.TITLE, event.title?.decodeBase64ToString())
+            putExtra(Events.TITLE, event.getTitleText()?.decodeBase64ToString())
 
             // The description is sent only when note text or a URL is present.
-            if (!event.noteText.isNullOrEmpty() || !event.url.isNullOrEmpty()) {
-                putExtra(Events.DESCRIPTION, event.description)
+            if (!event.getNoteText().isNullOrEmpty() || !event.getUrlValue().isNullOrEmpty()) {
+                putExtra(Events.DESCRIPTION, event.getDescription())
             }
 
             val currentTimeZone = TimeZone.getDefault().id
 
-            putExtra(Events.CALENDAR_ID, ownerCalendar?.calendarId ?: 1L)
+            putExtra(Events.CALENDAR_ID, ownerCalendar?.getCalendarId() ?: 1L)
             putExtra(Events.EVENT_TIMEZONE, currentTimeZone)
             putExtra(Events.EVENT_END_TIMEZONE, currentTimeZone)
 
             putExtra(Events.HAS_ALARM, true)
-            putExtra(Events.ALL_DAY, event.isAllDay)
+            putExtra(Events.ALL_DAY, event.getIsAllDayValue())
 
             // No begin or end time is sent for all-day events.
-            if (!event.isAllDay) {
-                putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.startMillis)
-                putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.endMillis)
+            if (!event.getIsAllDayValue()) {
+                putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, event.getStartMillis())
+                putExtra(CalendarContract.EXTRA_EVENT_END_TIME, event.getEndMillis())
             }
             // Minutes are truncated toward zero, so 15.9 becomes 15; the extra is null when no
             // alarm is set.
-            putExtra(Reminders.MINUTES, event.alarmBeforeValue?.toInt())
+            putExtra(Reminders.MINUTES, event.getAlarmBeforeValue()?.toInt())
             // The event id extra is the current time in milliseconds, not a provider id.
             putExtra(Reminders.EVENT_ID, System.currentTimeMillis())
-            if (event.hasRecurrenceValue == true) {
+            if (event.getHasRecurrenceValue() == true) {
                 putExtra(Events.RRULE, event.toRecurrenceRule())
             }//recurrence rule
             // NEW_TASK lets this start from a context that is not an Activity.
