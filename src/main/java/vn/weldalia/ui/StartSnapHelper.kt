@@ -19,14 +19,14 @@ class StartSnapHelper : PagerSnapHelper() {
 
     private fun getHorizontalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         if (horizontalHelper == null) {
-            horizontalHelper = OrientationHelper.a(layoutManager)
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager)
         }
         return horizontalHelper!!
     }
 
     private fun getVerticalHelper(layoutManager: RecyclerView.LayoutManager): OrientationHelper {
         if (verticalHelper == null) {
-            verticalHelper = OrientationHelper.c(layoutManager)
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager)
         }
         return verticalHelper!!
     }
@@ -60,7 +60,7 @@ class StartSnapHelper : PagerSnapHelper() {
     }
 
     fun distanceToStart(targetView: View, helper: OrientationHelper): Int {
-        return helper.g(targetView) - helper.n()
+        return helper.getDecoratedStart(targetView) - helper.startAfterPadding
     }
 
     fun findSnapViewFor(
@@ -81,7 +81,7 @@ class StartSnapHelper : PagerSnapHelper() {
         val child = layoutManager.findViewByPosition(firstPosition)
         // The first visible child wins when d(child) is positive and at least half of e(child).
         // E.g. an e of 300 needs a d of 150 or more. Otherwise the next position is chosen.
-        if (helper.d(child) >= helper.e(child) / 2 && helper.d(child) > 0) {
+        if (helper.getDecoratedEnd(child) >= helper.getDecoratedMeasurement(child) / 2 && helper.getDecoratedEnd(child) > 0) {
             return child
         }
         return if (layoutManager.findLastCompletelyVisibleItemPosition() ==

@@ -86,7 +86,7 @@ class BannerLayout<T> : FrameLayout {
 
     private fun updateIndicator() {
         indicator?.let {
-            val real = pager.currentItem.getRealPosition(realCount)
+            val real = getRealPosition(pager.currentItem, realCount)
             it.update(realCount, real)
         }
     }
@@ -186,7 +186,7 @@ class BannerLayout<T> : FrameLayout {
             cancelAutoScroll()
             it.setData(data)
             pager.setCurrentItem(currentPosition, false)
-            val real = pager.currentItem.getRealPosition(realCount)
+            val real = getRealPosition(pager.currentItem, realCount)
             indicator?.update(realCount, real)
             scheduleAutoScroll()
         }
@@ -238,7 +238,7 @@ class BannerLayout<T> : FrameLayout {
                 isLoopEdge(position) -> currentPosition = position
                 else -> {
                     currentPosition = position
-                    val real = position.getRealPosition(realCount)
+                    val real = getRealPosition(position, realCount)
                     onPageChangedListener?.onPageSelected(real)
                     indicator?.selectPosition(real)
                 }

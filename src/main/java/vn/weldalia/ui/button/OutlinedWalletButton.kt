@@ -51,7 +51,7 @@ fun OutlinedRoundedButton(
                 color = DSColorsV2.outlineColor(),
                 shape = shape
             )
-            .background(Color.b.w())
+            .background(Color.Transparent)
             .clickable(
                 interactionSource = interactionSource,
                 indication = rememberRipple(
@@ -68,11 +68,11 @@ fun OutlinedRoundedButton(
         DSText(
             modifier = Modifier
                 .fillMaxWidth()
-                .testTag(DsCardTag.cardDesTag.tagName()),
+                .testTag(DsCardTag.cardDesTag.value),
             text = text,
             color = DSColorsV2.outlineColor(),
-            textAlign = TextAlign.b.a(),
-            overflow = TextOverflow.b.c(),
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             style = DSTypography.Label.Regular.large
         )

@@ -60,7 +60,7 @@ class CountDownTextView : TextView, LifecycleObserver {
 
             override fun onTick(millisUntilFinished: Long) {
                 // Show the original text followed by the remaining time in bold
-                val time = millisUntilFinished.formatMinutesSeconds()
+                val time = formatMinutesSeconds(millisUntilFinished)
                 val timeSpannable = SpannableString(time)
                 // The bold span covers only the time string, and exclusive bounds keep later
                 // appended text from turning bold.

@@ -21,9 +21,9 @@ class CancelableProgressDialogFragment : DialogFragment() {
             super.show(fragmentManager, tag)
             return
         }
-        val ft = fragmentManager.w()
+        val ft = fragmentManager.beginTransaction()
         ft.add(this, tag)
-        ft.r()
+        ft.commitAllowingStateLoss()
     }
 
     override fun onAttach(context: Context) {
@@ -44,7 +44,7 @@ class CancelableProgressDialogFragment : DialogFragment() {
         dialog.setDismissListener { dialog1: DialogInterface? ->
             notifyCancel(
                 this,
-                dialog1
+                dialog1 ?: dialog
             )
         }
         return dialog
@@ -53,7 +53,7 @@ class CancelableProgressDialogFragment : DialogFragment() {
     companion object {
         private fun notifyCancel(
             fragment: CancelableProgressDialogFragment,
-            dialog: DialogInterface?
+            dialog: DialogInterface
         ) {
             val listener = fragment.listener
             // If onAttach found no listener, the cancel is dropped.

@@ -28,7 +28,7 @@ class ErrorDialogFragment : DialogFragment() {
 
         val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.r()
+        ft.commitAllowingStateLoss()
     }
 
     /**

@@ -20,9 +20,9 @@ class NoConnectionDialogFragment : DialogFragment() {
             return
         }
 
-        val ft = manager.w()
+        val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.r()
+        ft.commitAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

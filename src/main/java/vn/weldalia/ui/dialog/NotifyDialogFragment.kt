@@ -53,9 +53,9 @@ class NotifyDialogFragment : DialogFragment() {
             return
         }
 
-        val ft = manager.w()
+        val ft = manager.beginTransaction()
         ft.add(this, tag)
-        ft.r()
+        ft.commitAllowingStateLoss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

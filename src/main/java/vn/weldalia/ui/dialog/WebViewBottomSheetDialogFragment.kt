@@ -142,7 +142,7 @@ class WebViewBottomSheetDialogFragment : BottomSheetDialogFragment() {
                         view.settings.builtInZoomControls = false
                         view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                         view.settings.userAgentString = buildUserAgent()
-                        view.loadUrl(argument.getUrlValue())
+                        view.loadUrl(argument.url)
                     },
                 )
             }

@@ -31,7 +31,7 @@ class DebounceTextView {
         this.scope = CoroutineScope(Handler(Looper.getMainLooper()).asCoroutineDispatcher() + job)
 
         val listener = ZPTextWatcher().apply {
-            afterListener = { editable ->
+            setAfterListener { editable ->
                 val text = editable?.toString() ?: ""
                 if (text != lastText) {
                     lastText = text

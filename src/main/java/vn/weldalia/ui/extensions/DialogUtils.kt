@@ -162,7 +162,7 @@ fun FragmentActivity.showErrorDialog(message: String,
         val argument = ErrorDialogFragment.newInstance(cancelText = cancelText,
                                                        message = message,
                                                        cancelable = cancelable,
-                                                       dialogType = dialogType)
+                                                       type = dialogType)
         argument.setTargetFragment(null, requestCode)
         argument.showDialog(supportFragmentManager, tag, allowStateLoss)
     }

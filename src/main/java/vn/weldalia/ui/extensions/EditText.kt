@@ -1,5 +1,6 @@
 package vn.weldalia.ui.extensions
 
+import androidx.core.view.isVisible
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.view.MotionEvent

@@ -14,7 +14,7 @@ import vn.weldalia.ui.WrapContentController
 fun SimpleDraweeView.setImageFromFile(filePath: String) {
     // filePath is prefixed as given, so it must be absolute to form a valid file URI.
     val uri = "file://$filePath"
-    val controller = Fresco.j()
+    val controller = Fresco.newDraweeControllerBuilder()
         .c(uri)
         .K(WrapContentController(this))
         .build()
@@ -37,7 +37,7 @@ fun ImageView.setDrawableOrHide(@DrawableRes drawableRes: Int, context: Context)
 }
 
 fun SimpleDraweeView.setImageUri(uri: Uri) {
-    val request = ImageRequestBuilder.u(uri)
+    val request = ImageRequestBuilder.newBuilderWithSource(uri)
         .c()
         .b()
         .a()

@@ -1,5 +1,6 @@
 package vn.weldalia.ui.extensions
 
+import androidx.core.view.isVisible
 import vn.weldalia.ui.layout.PulseLayout
 
 /**

@@ -27,7 +27,7 @@ fun TextInputLayout.setDefaultStrokeColor(color: Int) {
         idDefaultStrokeColor.isAccessible = true
         idDefaultStrokeColor.set(this, ContextCompat.getColor(this.context, color))
     } catch (e: Exception) {
-        Timber.z(e, "[TextInputLayout] setDefaultStrokeColor error")
+        Timber.e(e, "[TextInputLayout] setDefaultStrokeColor error")
     }
 }
 

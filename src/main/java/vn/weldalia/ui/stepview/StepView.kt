@@ -212,7 +212,7 @@ class StepView @JvmOverloads constructor(
             )
             paint.typeface = typeface
         } catch (e: Resources.NotFoundException) {
-            Timber.z(e, rrll.xmepix(13732))
+            Timber.e(e, rrll.xmepix(13732))
         }
         paint.getTextBounds(text, 0, text.length, textBounds)
         val textX = offsetX.toFloat()
@@ -285,7 +285,7 @@ class StepView @JvmOverloads constructor(
             textPaint.typeface = typeface
         } catch (e: Resources.NotFoundException) {
 
-            Timber.z(e, if (stepPos < currentStep) rrll.xmepix(13734) else rrll.xmepix(13733))
+            Timber.e(e, if (stepPos < currentStep) rrll.xmepix(13734) else rrll.xmepix(13733))
         }
         drawStepText(canvas, currentLabel, textY, stepPos)
     }
