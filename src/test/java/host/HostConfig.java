@@ -1,0 +1,25 @@
+package host;
+
+import android.app.Application;
+import org.robolectric.annotation.Config;
+import org.robolectric.pluginapi.config.GlobalConfigProvider;
+
+/**
+ * Robolectric's global config for the host start: the manifest's Application, unless
+ * {@code -Dstart.application} names another class (while the manifest's one is not in the build).
+ */
+public final class HostConfig implements GlobalConfigProvider {
+    @Override
+    public Config get() {
+        String application = System.getProperty("start.application", "");
+        if (application.isEmpty()) {
+            return Config.Builder.defaults().build();
+        }
+        try {
+            return Config.Builder.defaults()
+                    .setApplication(Class.forName(application).asSubclass(Application.class)).build();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+}
