@@ -39,7 +39,7 @@ public class AppResourceReadyNotifier implements IResourceReadyRegistrant {
     private AppResourceReadyNotifier() {
         listeners = new ArrayList<>();
         //register event bus
-        EventBus.getDefault().t(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override

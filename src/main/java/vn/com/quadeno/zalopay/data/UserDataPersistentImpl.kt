@@ -31,7 +31,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
                             result = it
                         }
             } catch (e: SQLiteException) {
-                Timber.g(e, "[UserDataPersistentImpl] Error while querying $key")
+                Timber.e(e, "[UserDataPersistentImpl] Error while querying $key")
             }
 
             result
@@ -71,7 +71,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
                 // caller.
                 true
             } catch (e: SQLiteException) {
-                Timber.g(e, rrll.xmepix(8092) + key + rrll.xmepix(8093) + value)
+                Timber.e(e, rrll.xmepix(8092) + key + rrll.xmepix(8093) + value)
                 false
             }
         }
@@ -95,7 +95,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
                 daoSession.ensureDaoSession().userKeyValueGDDao.i(key)
                 true
             } catch (e: SQLiteException) {
-                Timber.z(e, rrll.xmepix(535) + key)
+                Timber.w(e, rrll.xmepix(535) + key)
                 false
             }
         }

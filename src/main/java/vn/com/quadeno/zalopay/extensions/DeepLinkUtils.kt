@@ -153,7 +153,7 @@ fun UserDeepLinkHelper.handleDeepLinkFromUrlAsync(
     // failures inside the launched block are not caught here.
     launchUserDeepLinkAsync(context, Uri.parse(url)) {}
 } catch (exception: Throwable) {
-    Timber.g(exception, "Start deeplink error [url: $url]")
+    Timber.e(exception, "Start deeplink error [url: $url]")
 }
 
 /**

@@ -39,7 +39,7 @@ class ZPContactManager @Inject constructor(private val context: Context) : Corou
     val permissionState = permissionStatus.asStateFlow()
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.IO
 
     companion object {
         // Request code passed to requestPermissions. The host's permission callback receives it

@@ -32,7 +32,7 @@ class ZPLocationManager @Inject constructor(
 ) : CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.e()
+        get() = Dispatchers.Main
 
     /**
      * Starts empty, and an empty string is also what is emitted when no location can be given.

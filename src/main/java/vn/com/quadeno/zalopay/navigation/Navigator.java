@@ -169,7 +169,7 @@ public class Navigator {
             intent.putExtras(bundle);
             context.startActivity(intent);
         } catch (Exception ex) {
-            Timber.g(ex, "Exception start contact list");
+            Timber.e(ex, "Exception start contact list");
         }
     }
 
@@ -239,7 +239,7 @@ public class Navigator {
             // cannot tell them apart by code alone.
             activity.startActivityForResult(intent, 144);
         } else {
-            Timber.x("[KYC][Old Flow] -> Cannot found KYC feature");
+            Timber.d("[KYC][Old Flow] -> Cannot found KYC feature");
         }
     }
 
@@ -439,7 +439,7 @@ public class Navigator {
      */
     public void openBankRegister(Fragment fragment, @NonNull Bundle bundle) {
         if (fragment == null || fragment.getContext() == null) {
-            Timber.x("[BankRegister] Cannot start register bank with null context");
+            Timber.d("[BankRegister] Cannot start register bank with null context");
             return;
         }
 

@@ -19,7 +19,7 @@ class IbftNetworkParamsInterceptor(
     private val deviceInfo: IDeviceInfo
 ) : RequestParamsInterceptor() {
     init {
-        eventBus.t(this)
+        eventBus.register(this)
     }
 
     /**

@@ -29,18 +29,18 @@ class MerchantUserInterceptor(
         // as an unchecked crash. A missing user is logged twice and wrapped twice.
         val merchantUserInfo: MerchantUserInfo
         try {
-            merchantUserInfo = mMerchantRepository.getMerchantUserInfo(mAppId)
-                .i()
+            merchantUserInfo = mMerchantRepository.getMerchantUserInfo(mAppId.toLong())
+                .blockingFirst()
                 ?: throw IOException("Merchant user not found for appId $mAppId").let {
                     Timber.e("[MerchantUserInterceptor] Merchant user info not found")
                     it
                 }
         } catch (e: Exception) {
-            Timber.g(e, "[MerchantUserInterceptor] Get merchant user info failed for appId %d", mAppId)
+            Timber.e(e, "[MerchantUserInterceptor] Get merchant user info failed for appId %d", mAppId)
             throw IOException(e)
         }
 
-        addParam("mappuser", merchantUserInfo.merchantUserId)
+        addParam("mappuser", merchantUserInfo.muid)
         addParam("maccesstoken", merchantUserInfo.accessToken)
 
         return super.intercept(chain)

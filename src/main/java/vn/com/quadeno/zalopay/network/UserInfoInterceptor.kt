@@ -18,7 +18,7 @@ class UserInfoInterceptor @Inject constructor(private val user: User) :
      * call. They are added before delegating to super.intercept.
      */
     override fun intercept(chain: Interceptor.Chain): Response {
-        addParam(USER_ID_HEADER, user.userId)
+        addParam(USER_ID_HEADER, user.zaloPayId)
         addParam(ACCESS_TOKEN_HEADER, user.accessToken)
         return super.intercept(chain)
     }

@@ -55,7 +55,7 @@ class ZPInstallReferrer @Inject constructor(
         // Only a referrer with onelink=true posts a deeplink and the tracking event; a null Uri
         // does nothing.
         if (referrerUrl?.getBooleanQueryParameter("onelink", false) == true) {
-            eventBus.r(DeeplinkEvent(referrerUrl))
+            eventBus.postSticky(DeeplinkEvent(referrerUrl))
             ZpTrackingOneLink(tracking).trackEventWith0008Async(referrerUrl)
         }
     }

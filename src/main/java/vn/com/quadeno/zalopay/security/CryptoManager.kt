@@ -131,9 +131,9 @@ class CryptoManager(private val context: Context) {
         // Other aliases are not saved, so getStorable returns null and resolveKey makes a new key
         // on every call.
         if (passcode == "@ZlPLocalDBKey") {
-            encryptPreferences.keyRefLocalDatabase = storableString
+            encryptPreferences.setKeyRefLocalDatabase(storableString)
         } else if (passcode == "@ZlPGlobalDBKey") {
-            encryptPreferences.keyRefGlobalDatabase = storableString
+            encryptPreferences.setKeyRefGlobalDatabase(storableString)
         }
     }
 
@@ -149,8 +149,8 @@ class CryptoManager(private val context: Context) {
     @Synchronized
     fun getStorable(passcode: String): Storable? {
         val storableString = when (passcode) {
-            "@ZlPLocalDBKey" -> encryptPreferences.keyRefLocalDatabase
-            "@ZlPGlobalDBKey" -> encryptPreferences.keyRefGlobalDatabase
+            "@ZlPLocalDBKey" -> encryptPreferences.getKeyRefLocalDatabase()
+            "@ZlPGlobalDBKey" -> encryptPreferences.getKeyRefGlobalDatabase()
             else -> null
         }
 

@@ -148,7 +148,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
                 }
             }
         } catch (Exception e) {
-            Timber.g(e, "exception");
+            Timber.e(e, "exception");
         }
     }
 
@@ -169,7 +169,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
      */
     @Override
     public void refreshSession() {
-        eventBus.u();
+        eventBus.removeAllStickyEvents();
         NotificationManagerCompat.from(context).e();
         deleteFirebaseInstance();
         // Runs off the calling thread; DefaultSubscriber receives the result and any error.

@@ -84,16 +84,16 @@ public abstract class UserBaseActivity extends SkinActivity {
     @Override
     public void onPause() {
         super.onPause();
-        if (eventBus.m(this)) {
-            eventBus.y(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (!eventBus.m(this)) {
-            eventBus.t(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
@@ -112,7 +112,7 @@ public abstract class UserBaseActivity extends SkinActivity {
     }
 
     public void showSignOutMessage(@Nullable String message, int type) {
-        eventBus.u();
+        eventBus.removeAllStickyEvents();
         Injector.getApplicationComponent().getApplicationSession().setSignOutMessage(message, type);
         Injector.getApplicationComponent().getApplicationSession().signOut();
     }

@@ -96,7 +96,7 @@ public class AppUserInfoPolicyUtil {
             case MUID:
                 return !TextUtils.isEmpty(merchantUserInfo.muid) ? merchantUserInfo.muid : "";
             case MAccessToken:
-                return !TextUtils.isEmpty(merchantUserInfo.merchantAccessToken) ? merchantUserInfo.merchantAccessToken : "";
+                return !TextUtils.isEmpty(merchantUserInfo.accessToken) ? merchantUserInfo.accessToken : "";
         }
 
         return "";

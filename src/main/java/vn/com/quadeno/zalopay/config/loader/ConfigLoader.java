@@ -152,7 +152,7 @@ public class ConfigLoader {
             setConfig(newConfig);
         } catch (Exception e) {
             ZPAnalytics.trackErrorEvent(22000, "parse_error");
-            Timber.g(e, "Fail to load config with config: %s", jsonConfig);
+            Timber.e(e, "Fail to load config with config: %s", jsonConfig);
             return false;
         }
 
@@ -187,7 +187,7 @@ public class ConfigLoader {
             setMiniAppConfig(newConfig);
         } catch (Exception e) {
             ZPAnalytics.trackErrorEvent(22000, "parse_error");
-            Timber.g(e, "Fail to load config with config: %s", jsonConfig);
+            Timber.e(e, "Fail to load config with config: %s", jsonConfig);
             return false;
         }
 

@@ -133,7 +133,7 @@ public class PhoneUtil {
             highlightPhone = highlightPhone.replaceAll("\\s+", "\u2009");
             return highlightPhone;
         } catch (Exception e) {
-            Timber.g(e, "Function formatWithCharacterType throw exception [%s]", e.getMessage());
+            Timber.e(e, "Function formatWithCharacterType throw exception [%s]", e.getMessage());
             return phonenumber;
         }
     }
@@ -342,7 +342,7 @@ public class PhoneUtil {
             try {
                 return input.matches(phoneFormat.regexPattern);
             } catch (PatternSyntaxException e) {
-                Timber.g(e, "Valid phone format throw exception.");
+                Timber.e(e, "Valid phone format throw exception.");
                 return false;
             }
         }

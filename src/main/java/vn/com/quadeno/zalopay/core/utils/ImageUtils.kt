@@ -28,7 +28,7 @@ fun fixImageOrientation(imgPath: String) {
       ExifInterface.ORIENTATION_ROTATE_270 -> bitmap = bitmap.rotateBitmap(270f)
     }
   } catch (e: IOException) {
-    Timber.f(e)
+    Timber.e(e)
     return
   }
 
@@ -38,7 +38,7 @@ fun fixImageOrientation(imgPath: String) {
       bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
     }
   } catch (e: Exception) {
-    Timber.f(e)
+    Timber.e(e)
   }
 }
 

@@ -32,7 +32,7 @@ class BankSslConfigProvider(eventBus: EventBus) : BankSslConfigProvidable {
      * before the first get().
      */
     init {
-        eventBus.t(this)
+        eventBus.register(this)
         reload()
     }
 

@@ -13,7 +13,7 @@ public class BillSplitConfigurationProviderImpl implements BillSplitConfiguratio
     public final BillSplitConfiguration defaultConfiguration = BillSplitConfigurationBuilder.createDefault();
 
     public BillSplitConfigurationProviderImpl(EventBus eventBus) {
-        eventBus.t(this);
+        eventBus.register(this);
     }
 
     /**

@@ -53,7 +53,7 @@ public class AppStorageImpl implements AppStorage {
         } catch (Exception e) {
             // Any query failure is logged and returns null, not an empty map, so callers must
             // handle null.
-            Timber.g(e, "Error in querying values: %s", Arrays.asList(keys));
+            Timber.e(e, "Error in querying values: %s", Arrays.asList(keys));
             map = null;
         }
 

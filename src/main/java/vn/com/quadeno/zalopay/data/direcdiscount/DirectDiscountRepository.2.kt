@@ -220,7 +220,7 @@ class DirectDiscountRepository(
                 .filter { shouldLoad -> shouldLoad }
                 .concatMap { revertPromotion(userId, accessToken) }
                 .map<MutableList<DirectDiscountEntity>> { ArrayList<DirectDiscountEntity>() }
-                .doOnError { throwable -> Timber.g(throwable, rrll.xmepix(6705)) }
+                .doOnError { throwable -> Timber.e(throwable, rrll.xmepix(6705)) }
                 .onErrorResumeNext(Observable.empty<MutableList<DirectDiscountEntity>>())
         val fetchDirectDiscount = requestCampaigns(promotionInfo?.campaignCode ?: "", userId, phoneNumber,
                 appId.toInt(), accessToken, orderAmount, appUser ?: "", appTransId ?: "", embeddedData)
@@ -238,7 +238,7 @@ class DirectDiscountRepository(
                             orderAmount)
                 }
                 .defaultIfEmpty(emptyList())
-                .doOnError { throwable -> Timber.g(throwable, "[Promotion] revertAndLoadPromotions error") }
+                .doOnError { throwable -> Timber.e(throwable, "[Promotion] revertAndLoadPromotions error") }
                 .onErrorReturnDefault(emptyList())
                 .map { list ->
                     promotionHelper.assignSortIndex(list)

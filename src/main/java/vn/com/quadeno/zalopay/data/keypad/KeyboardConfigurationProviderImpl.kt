@@ -15,7 +15,7 @@ class KeyboardConfigurationProviderImpl constructor(
     private val configuration = KeyboardConfiguration()
 
     init {
-        eventBus.t(this)
+        eventBus.register(this)
 
         // If no config exists yet, defaults stay until the ready event.
         loadConfiguration()

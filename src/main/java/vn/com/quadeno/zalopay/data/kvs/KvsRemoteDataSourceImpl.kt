@@ -13,7 +13,7 @@ class KvsRemoteDataSourceImpl(
 
     override suspend fun getValue(serviceId: String, key: String): Result<String> = withContext(dispatcherProvider.ioDispatcherValue) {
         try {
-            val response = inventoryService.getInventory(serviceId, key, user.c, user.l).awaitSingle()
+            val response = inventoryService.getInventory(serviceId, key, user.zaloPayId, user.accessToken).awaitSingle()
             // Picks the entry matching the key; a null list or no match still returns Success with
             // an empty string.
             val data = response.data?.find { it.keyValue == key }?.valueValue ?: ""
@@ -28,7 +28,7 @@ class KvsRemoteDataSourceImpl(
 
         try {
             // The response body is not inspected; any completed call counts as success.
-            inventoryService.putInventory(serviceId, key, value, user.c, user.l).awaitSingle()
+            inventoryService.putInventory(serviceId, key, value, user.zaloPayId, user.accessToken).awaitSingle()
             return@withContext Result.Success(true)
         } catch (ex: Throwable) {
             return@withContext Result.Error(ex)

@@ -179,9 +179,9 @@ internal class MerchantRepositoryImpl(
         val merchantUserInfo = MerchantUserInfo()
         merchantUserInfo.birthDate = (response.birthDate)
         merchantUserInfo.displayName = (response.displayName)
-        merchantUserInfo.mUid = response.muid
+        merchantUserInfo.muid = response.muid
         merchantUserInfo.userGender = (response.userGender)
-        merchantUserInfo.mAccessToken = (response.mAccessToken)
+        merchantUserInfo.accessToken = (response.mAccessToken)
         return merchantUserInfo
     }
 
@@ -199,9 +199,9 @@ internal class MerchantRepositoryImpl(
             val info = MerchantUserInfo(merchantUser.appId)
             info.birthDate = (merchantUser.birthday)
             info.displayName = (merchantUser.displayName)
-            info.mUid = merchantUser.mUid
+            info.muid = merchantUser.mUid
             info.userGender = (merchantUser.gender!!)
-            info.mAccessToken = (merchantUser.mAccessToken)
+            info.accessToken = (merchantUser.mAccessToken)
 
             return info
         }
@@ -226,10 +226,10 @@ internal class MerchantRepositoryImpl(
                 // Only this list mapping copies avatar; the single-entity mapping does not.
                 info.avatar = merchantUser.avatar
                 info.displayName = merchantUser.displayName
-                info.mUid = merchantUser.mUid
+                info.muid = merchantUser.mUid
                 // Any stored row with a null gender fails the whole list.
                 info.userGender = merchantUser.gender!!
-                info.mAccessToken = merchantUser.mAccessToken
+                info.accessToken = merchantUser.mAccessToken
 
                 listMerchantUserInfo.add(info)
             }
@@ -255,10 +255,10 @@ internal class MerchantRepositoryImpl(
 
                 merchantUserInfo.birthDate = (response.birthDate)
                 merchantUserInfo.displayName = (response.displayName)
-                merchantUserInfo.mUid = item.muid
+                merchantUserInfo.muid = item.muid
 
                 merchantUserInfo.userGender = (response.userGender)
-                merchantUserInfo.mAccessToken = (item.mAccessToken)
+                merchantUserInfo.accessToken = (item.mAccessToken)
 
                 merchantUserInfoList.add(merchantUserInfo)
             }

@@ -154,7 +154,7 @@ public class AccountRepositoryImpl implements AccountRepository {
 
         Observable<User> userProfileKycModelObservable = userProfileKycService.get()
                 .y3(this::saveUserLevel)
-                .U1(throwable -> Timber.g(throwable, rrll.xmepix(413)));
+                .U1(throwable -> Timber.e(throwable, rrll.xmepix(413)));
 
         // Both sources return the same shared User instance.
         return Observable.O3(observable, userProfileKycModelObservable);
@@ -184,7 +184,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<UserProfileKycEntity> getUserProfileKyc() {
         return userProfileKycService.get()
                 .y3(this::toKycEntity)
-                .U1(throwable -> Timber.g(throwable, rrll.xmepix(414)));
+                .U1(throwable -> Timber.e(throwable, rrll.xmepix(414)));
     }
 
     public static UserProfileKycEntity toKycEntity(ZpwDataResponse response) throws Exception {
@@ -341,7 +341,7 @@ public class AccountRepositoryImpl implements AccountRepository {
                 portraitImage,
                 kycSource)
                 .W1(response -> clearLocalInfo(response))
-                .U1(throwable -> Timber.z(throwable, rrll.xmepix(412)))
+                .U1(throwable -> Timber.w(throwable, rrll.xmepix(412)))
                 .y3(response -> Boolean.TRUE);
     }
 

@@ -20,7 +20,7 @@ class NetworkStatusEventBus @Inject constructor(
     private val statusLiveData = MutableLiveData<Int>()
 
     init {
-        eventBus.t(this)
+        eventBus.register(this)
         // Seeds a value so observers see a status before any event arrives.
         refreshStatus()
     }

@@ -178,7 +178,7 @@ public class PassportRepositoryImpl implements PassportRepository {
     public final void saveSessionLogEmpty(LoginResponse response) throws Exception {
         updateSessionUserId(response.userId);
         if (TextUtils.isEmpty(response.userId)) {
-            Timber.x(rrll.xmepix(14028));
+            Timber.d(rrll.xmepix(14028));
         }
     }
 
@@ -279,7 +279,7 @@ public class PassportRepositoryImpl implements PassportRepository {
     public final void saveSessionLogEmptyRetry(LoginResponse response) throws Exception {
         updateSessionUserId(response.userId);
         if (TextUtils.isEmpty(response.userId)) {
-            Timber.x(rrll.xmepix(14029));
+            Timber.d(rrll.xmepix(14029));
         }
     }
 

@@ -32,7 +32,7 @@ class EncryptedDataPersistentImpl @Inject constructor(context: Context) : IEncry
             // fallback.
             sharedPreferences.edit().remove(key).apply()
         } catch (t: Throwable) {
-            Timber.g(t, "[EncryptedSharedPreferences] Remove $key error")
+            Timber.e(t, "[EncryptedSharedPreferences] Remove $key error")
             fallback(key)
         }
     }
@@ -42,7 +42,7 @@ class EncryptedDataPersistentImpl @Inject constructor(context: Context) : IEncry
             // Null means no entry; defaultValueBuilder is consulted only on an exception.
             sharedPreferences.getString(key, null)
         } catch (t: Throwable) {
-            Timber.g(t, "[EncryptedSharedPreferences] Get $key error")
+            Timber.e(t, "[EncryptedSharedPreferences] Get $key error")
             defaultValueBuilder(key)
         }
     }
@@ -53,7 +53,7 @@ class EncryptedDataPersistentImpl @Inject constructor(context: Context) : IEncry
             // plain copies.
             sharedPreferences.edit().putString(key, value).commit()
         } catch (t: Throwable) {
-            Timber.g(t, "[EncryptedSharedPreferences] Set $key error")
+            Timber.e(t, "[EncryptedSharedPreferences] Set $key error")
             fallback()
         }
     }

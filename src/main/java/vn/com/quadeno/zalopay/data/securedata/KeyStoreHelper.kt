@@ -55,7 +55,7 @@ class KeyStoreHelper @Inject constructor(private val context: Context) : IKeySto
                 return encryptWithKey(value, publicKey)
             }
         } catch (e: Exception) {
-            Timber.g(e, "[Encrypt] Encrypt $key error")
+            Timber.e(e, "[Encrypt] Encrypt $key error")
         }
         return value
     }
@@ -70,7 +70,7 @@ class KeyStoreHelper @Inject constructor(private val context: Context) : IKeySto
                 return decryptWithKey(rawValue, privateKey)
             }
         } catch (e: Exception) {
-            Timber.g(e, "[Decrypt] Decrypt $key error")
+            Timber.e(e, "[Decrypt] Decrypt $key error")
         }
         return rawValue
     }

@@ -77,7 +77,7 @@ public class ClipboardMerchantApp implements IMessageSource<SystemMessage> {
             }
             strMessage = item.getText().toString();
         } catch (Exception e) {
-            Timber.g(e, "[System] Access clipboard data error");
+            Timber.e(e, "[System] Access clipboard data error");
             return;
         }
         // Empty clipboard text falls back to the message saved by an earlier dispatch.

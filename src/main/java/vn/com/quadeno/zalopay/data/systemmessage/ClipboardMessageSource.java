@@ -73,7 +73,7 @@ public class ClipboardMessageSource implements IMessageSource<SystemMessage> {
             }
             strMessage = item.getText().toString();
         } catch (Exception e) {
-            Timber.g(e, "[System] Access clipboard data error");
+            Timber.e(e, "[System] Access clipboard data error");
             return;
         }
         if (TextUtils.isEmpty(strMessage)) {

@@ -23,7 +23,7 @@ public class ThemingConfigurationProviderImpl implements ThemingConfigurationPro
     @Inject
     public ThemingConfigurationProviderImpl(EventBus eventBus) {
         defaultConfiguration = ThemingConfigurationBuilder.createDefault();
-        eventBus.t(this);
+        eventBus.register(this);
     }
 
     /**

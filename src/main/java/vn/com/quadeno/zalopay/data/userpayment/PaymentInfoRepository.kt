@@ -132,7 +132,7 @@ class PaymentInfoRepository @Inject constructor(
         storage.clearPmcCache(appId, transType)
         true
     }catch (t: Throwable) {
-        Timber.z(t, NativeBridge.decode(7639))
+        Timber.w(t, NativeBridge.decode(7639))
         false
     }
 

@@ -191,7 +191,7 @@ object DeviceInfoUtil {
             val packageManager = context.packageManager ?: return ""
             applicationInfo.loadLabel(packageManager).toString()
         } catch (e: Throwable) {
-            Timber.g(e, "[OmniP] Processing omniP with application name error")
+            Timber.e(e, "[OmniP] Processing omniP with application name error")
             ""
         }
     }

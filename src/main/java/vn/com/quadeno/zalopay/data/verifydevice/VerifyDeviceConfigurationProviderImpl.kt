@@ -14,7 +14,7 @@ class VerifyDeviceConfigurationProviderImpl(eventBus: EventBus) : VerifyDeviceCo
     private val configuration = VerifyDeviceConfiguration()
 
     init {
-        eventBus.t(this)
+        eventBus.register(this)
         loadConfiguration()
     }
 

@@ -18,7 +18,7 @@ class WebConfigurationProviderImpl @Inject constructor(
     private var config: WebConfig = WebConfig()
 
     init {
-        eventBus.t(this)
+        eventBus.register(this)
         reloadConfig()
     }
 

@@ -54,7 +54,7 @@ public class ZPCDataFactory {
                 return billSplitPersonalConfig();
             }
             default: {
-                Timber.x("Unknow ZPCSource");
+                Timber.d("Unknow ZPCSource");
                 return new ZPCModuleConfig();
             }
         }
@@ -124,7 +124,7 @@ public class ZPCDataFactory {
                 return billSplitPersonalExtra(numberOfUser, billSplitAmount);
             }
             default: {
-                Timber.x("Unknown ZPCSource");
+                Timber.d("Unknown ZPCSource");
                 return new ZPCExtraData();
             }
         }
@@ -372,7 +372,7 @@ public class ZPCDataFactory {
                 return pickContactTheme(displayName);
             }
             default: {
-                Timber.x("Unknow ZPCSource");
+                Timber.d("Unknow ZPCSource");
                 return ZPContactTheme.Builder.newBuilder().build();
             }
         }

@@ -1101,7 +1101,7 @@ public class ZPCRepository implements ZPCStore.Repository
             try {
                 existedIds.add(Long.valueOf(existedUser.zaloId));
             } catch (NumberFormatException ex) {
-                Timber.g(ex, NativeBridge.decode(17062), existedUser.zaloId);
+                Timber.e(ex, NativeBridge.decode(17062), existedUser.zaloId);
             }
         }
 

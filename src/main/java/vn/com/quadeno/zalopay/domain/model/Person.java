@@ -64,6 +64,11 @@ public class Person {
         refreshValidity();
     }
 
+    /** The user id, read under this name by the network and data layers. */
+    public String getUserId() {
+        return zaloPayId;
+    }
+
     public Person(String userId, String userName, String avatar) {
         this.zaloPayId = userId;
         this.displayName = userName;

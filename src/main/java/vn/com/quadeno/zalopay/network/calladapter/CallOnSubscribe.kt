@@ -35,11 +35,11 @@ class CallOnSubscribe<T>(
             }
         } catch (t: Throwable) {
             responseCallback.onResponse(ResponseModel(call.request(), null, t))
-            Exceptions.b(t)
+            Exceptions.throwIfFatal(t)
             // terminated is set only after onNext. A throw from onComplete therefore goes to
-            // RxJavaPlugins.Y instead of a second terminal event.
+            // RxJavaPlugins.onError instead of a second terminal event.
             if (terminated) {
-                RxJavaPlugins.Y(t)
+                RxJavaPlugins.onError(t)
             } else {
                 // When the throwable has a cause, the observer receives that cause rather than the
                 // wrapper.

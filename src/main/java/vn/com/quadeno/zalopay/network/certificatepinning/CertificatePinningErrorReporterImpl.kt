@@ -9,6 +9,6 @@ class CertificatePinningErrorReporterImpl @Inject constructor(): CertificatePinn
      * Hands the error to Timber with a fixed message; nothing is rethrown.
      */
     override fun report(error: Throwable) {
-        Timber.z(error, "Certificate pinning error report")
+        Timber.w(error, "Certificate pinning error report")
     }
 }

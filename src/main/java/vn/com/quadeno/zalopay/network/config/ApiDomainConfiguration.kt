@@ -55,4 +55,31 @@ data class ApiDomainConfiguration(val baseHost: String,
                                   val vneidHost: String,
                                   val promotionSurveyOutflow: String,
                                   val scanAIHost: String,
-                                  val installmentHost: String)
+                                  val installmentHost: String) {
+    // The Retrofit modules read the hosts under these names.
+    val baseUrl get() = baseHost
+    val isDebugEnabled get() = isDebug
+    val appVersion get() = appVersionName
+    val zpwHostUrl get() = zpwHost
+    val zpmHostUrl get() = zpmHost
+    val zpaConfigUrl get() = zpaConfigHost
+    val autoDebitUrl get() = autoDebitHost
+    val billUrl get() = billHost
+    val googleTokenUrl get() = googleTokenHost
+    val mpUrl get() = mpBaseUrl
+    val onelinkUrl get() = onelinkHost
+    val trackingHostName get() = trackingHost
+    val miniProgramUrl get() = miniProgramHost
+    val ofpUrl get() = ofpHost
+    val ofpEmvcoUrl get() = ofpEmvcoHost
+    val ofpScanConfigUrl get() = ofpScanConfigHost
+    val faceTecUrl get() = faceTecHost
+    val livenessUrl get() = livenessVerificationHost
+    val bankProfileUrl get() = bankProfileHost
+    val loyaltyUrl get() = loyaltyHost
+    val cashierUrl get() = cashierHost
+    val installmentUrl get() = installmentHost
+    val mmfAgreementUrl get() = mmfAgreementHost
+    val apiZaloPayUrl get() = apiZaloPayHost
+    val iapUrl get() = apiZaloPayHost
+}

@@ -17,7 +17,7 @@ class NetworkConfigurationProviderImpl(
     }
 
     init {
-        eventBus.t(this)
+        eventBus.register(this)
         // Applies once at construction; a null remote config leaves the current values.
         loadConfig()
     }

@@ -44,7 +44,7 @@ public class BaseNetworkInterceptorImpl implements BaseNetworkInterceptor {
         this.deviceInfo = deviceInfo;
         this.context = applicationContext;
         this.apiDomainConfiguration = apiDomainConfiguration;
-        eventBus.t(this);
+        eventBus.register(this);
     }
 
     public static void clearConnTypeCache() {

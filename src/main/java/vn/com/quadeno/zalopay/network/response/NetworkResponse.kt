@@ -6,9 +6,13 @@ package vn.com.quadeno.zalopay.network.response
 sealed class NetworkResponse<out T> {
     data class Success<out T : Any>(
         val body: T
-    ) : NetworkResponse<T>()
+    ) : NetworkResponse<T>() {
+        val bodyValue get() = body
+    }
 
     data class Error(
         val exception: Throwable
-    ) : NetworkResponse<Nothing>()
+    ) : NetworkResponse<Nothing>() {
+        val exceptionValue get() = exception
+    }
 }

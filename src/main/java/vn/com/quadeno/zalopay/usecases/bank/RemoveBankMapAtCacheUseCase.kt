@@ -28,7 +28,7 @@ class RemoveBankMapAtCacheUseCase @Inject constructor(
                     mapBankAccountStorage.removeBankAccount(userId, cacheKey)
                 }
                 else -> {
-                    Timber.x(rrll.xmepix(18556))
+                    Timber.d(rrll.xmepix(18556))
                 }
             }
         }

@@ -15,7 +15,7 @@ class GetAllMiniAppConfigRemoteUseCase @Inject constructor(
         return try {
             remoteRepository.getMiniAppInfoList()
         } catch (ex: Throwable) {
-            Timber.y(ex)
+            Timber.e(ex)
             null
         }
     }

@@ -17,7 +17,7 @@ class GetMiniAppConfigRemoteUseCase @Inject constructor(
             val result = remoteRepository.getMiniAppInfoById(appId)
             flow { emit(result) }
         } catch (ex: Throwable) {
-            Timber.y(ex)
+            Timber.e(ex)
             throw ex
         }
     }

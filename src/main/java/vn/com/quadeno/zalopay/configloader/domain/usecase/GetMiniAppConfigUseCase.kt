@@ -33,7 +33,7 @@ class GetMiniAppConfigUseCase @Inject constructor(
             )
         } catch (ex: Throwable) {
             // Any failure is logged and returned as null.
-            Timber.x("Failed to get mini app config for appId: $appId => $ex")
+            Timber.d("Failed to get mini app config for appId: $appId => $ex")
             null
         }
     }

@@ -20,7 +20,7 @@ class UpdateMiniAppConfigUseCase @Inject constructor(
             val remoteData = remoteConfig.getConfig(appId).first()
 
             if (remoteData == null) {
-                Timber.x("MiniAppConfigData is null")
+                Timber.d("MiniAppConfigData is null")
                 // A missing remote config clears only the stored groups for this app.
                 localRepository.removeMiniAppInfoGroups(appId)
                 return null
@@ -40,7 +40,7 @@ class UpdateMiniAppConfigUseCase @Inject constructor(
             }
 
         } catch (e: Throwable) {
-            Timber.x("Failed to update mini app config for appId: $appId => $e")
+            Timber.d("Failed to update mini app config for appId: $appId => $e")
         }
 
         // Null here means nothing was written: the stored config matched the remote updatedAt,

@@ -19,7 +19,7 @@ class CoroutinesDispatcherModule {
     fun provideCoroutinesDispatcherProvider(): CoroutinesDispatcherProvider =
         CoroutinesDispatcherProvider(
             main = Dispatchers.Main,
-            default = Dispatchers.Default,
+            computation = Dispatchers.Default,
             io = Dispatchers.IO
         )
 }

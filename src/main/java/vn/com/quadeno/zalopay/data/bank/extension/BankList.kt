@@ -83,7 +83,7 @@ internal fun String?.parseFunctionFields(): List<String> {
         GsonUtils.fromJsonString(this, BankFunctionVerificationModel::class.java)
             ?.inputFieldsAlias.orEmpty()
     } catch (e: JsonParseException) {
-        Timber.z(e, "[Bank] Get fields from bank function error data: $this")
+        Timber.w(e, "[Bank] Get fields from bank function error data: $this")
         emptyList()
     }
 }

@@ -32,7 +32,7 @@ class BankAbTestRepositoryImpl @Inject constructor(
                 // Retryable failures are only logged, so the experiment quietly resolves to null
                 // instead of failing the caller.
                 if (exception.isRetryable()) {
-                    Timber.z(
+                    Timber.w(
                         exception,
                         "[ABTest] Network error when Call AB test [$expId] "
                     )

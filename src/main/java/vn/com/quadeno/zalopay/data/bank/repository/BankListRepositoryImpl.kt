@@ -69,7 +69,7 @@ class BankListRepositoryImpl @Inject constructor(
                     if (cachedData != null) {
                         // The cached list may already be expired at this point. It is still
                         // preferred over failing the call.
-                        Timber.g(response.exceptionValue, "[BankList] Api get bank list v2 error")
+                        Timber.e(response.exceptionValue, "[BankList] Api get bank list v2 error")
                         return@withContext cachedData
                     }
 

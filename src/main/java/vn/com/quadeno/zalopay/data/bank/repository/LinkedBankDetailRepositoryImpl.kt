@@ -40,7 +40,7 @@ class LinkedBankDetailRepositoryImpl @Inject constructor(
             is NetworkResponse.Error -> {
                 // Retryable network errors are logged and yield an empty list
                 if (response.exception.isRetryable()) {
-                    Timber.z(response.exception, "[Bank] Fetch linked bank detail network error ")
+                    Timber.w(response.exception, "[Bank] Fetch linked bank detail network error ")
                     emptyList()
                 } else {
                     // Non-retryable errors reach the caller unchanged.

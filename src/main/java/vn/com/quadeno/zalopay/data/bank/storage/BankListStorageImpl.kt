@@ -29,7 +29,7 @@ class BankListStorageImpl @Inject constructor(
                         GsonUtils.fromJsonString(this, BankListEntityV2 ::class.java)
                     }
         } catch (t: Throwable) {
-            Timber.z(t, NativeBridge.getString(12759))
+            Timber.w(t, NativeBridge.getString(12759))
             null
         }
     }

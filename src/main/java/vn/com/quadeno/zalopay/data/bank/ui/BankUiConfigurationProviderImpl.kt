@@ -28,7 +28,7 @@ class BankUiConfigurationProviderImpl @Inject constructor(
 	 * mergeConfig is called.
 	 */
 	init {
-		eventBus.t(this)
+		eventBus.register(this)
 		configName = "theme/bank/ui_config.json"
 
 		mergeConfig()

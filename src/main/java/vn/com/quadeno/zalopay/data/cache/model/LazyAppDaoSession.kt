@@ -38,10 +38,10 @@ class LazyAppDaoSession(private val context: Context, private val dbName: String
             // Forces a real write so a failed writable open surfaces here.
             db.execSQL("CREATE TABLE IF NOT EXISTS `start_initial` (`is_initial` INTEGER)")
             db.close()
-            Timber.x("Created writable database success")
+            Timber.d("Created writable database success")
             true
         } catch (e: Exception) {
-            Timber.y(e)
+            Timber.e(e)
             false
         }
     }

@@ -20,22 +20,22 @@ public class SharedPreferencesPersistent implements IDataPersistent {
     }
 
     @Override
-    public boolean putString2(String pKey, String pValue) {
+    public boolean putString(String pKey, String pValue) {
         return preferences.edit().putString(pKey, pValue).commit();
     }
 
     @Override
-    public boolean putLong2(String pKey, long pValue) {
+    public boolean putLong(String pKey, long pValue) {
         return preferences.edit().putLong(pKey, pValue).commit();
     }
 
     @Override
-    public boolean putBoolean2(String pKey, boolean pValue) {
+    public boolean putBoolean(String pKey, boolean pValue) {
         return preferences.edit().putBoolean(pKey, pValue).commit();
     }
 
     @Override
-    public boolean putInt2(String pKey, int pValue) {
+    public boolean putInt(String pKey, int pValue) {
         return preferences.edit().putInt(pKey, pValue).commit();
     }
 
@@ -52,12 +52,12 @@ public class SharedPreferencesPersistent implements IDataPersistent {
             preferences.edit().putBoolean(pKey, pValue).apply();
             return true;
         } else {
-            return putBoolean2(pKey, pValue);
+            return putBoolean(pKey, pValue);
         }
     }
 
     @Override
-    public boolean putFloat2(String pKey, float pValue) {
+    public boolean putFloat(String pKey, float pValue) {
         return preferences.edit().putFloat(pKey, pValue).commit();
     }
 

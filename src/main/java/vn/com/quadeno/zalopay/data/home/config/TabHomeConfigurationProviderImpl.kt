@@ -19,7 +19,7 @@ class TabHomeConfigurationProviderImpl constructor(
     val configuration: TabHomeConfiguration = TabHomeConfiguration()
 
     init {
-        eventBus.t(this)
+        eventBus.register(this)
         loadConfiguration()
     }
 

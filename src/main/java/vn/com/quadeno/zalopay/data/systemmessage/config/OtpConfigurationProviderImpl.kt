@@ -16,7 +16,7 @@ class OtpConfigurationProviderImpl @Inject constructor(eventBus: EventBus) : Otp
      */
     init {
         otpConfiguration = OtpConfiguration()
-        eventBus.t(this)
+        eventBus.register(this)
 
         loadConfig()
     }

@@ -28,7 +28,7 @@ class LogoutAccountUseCase @Inject constructor(
             .O {
                 applicationSession.onSessionPaused()
             }.K {
-                Timber.g(it, "[Account] Logout error")
+                Timber.e(it, "[Account] Logout error")
             }
     }
 

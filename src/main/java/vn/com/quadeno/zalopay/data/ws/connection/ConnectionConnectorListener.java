@@ -38,7 +38,7 @@ class ConnectionConnectorListener implements ConnectorListener {
         }
 
         // onError and onDisconnected both end with event code 2; onConnected ends with 1.
-        EventBus.getDefault().o(new WsConnectionEvent(2));
+        EventBus.getDefault().post(new WsConnectionEvent(2));
     }
 
     @Override
@@ -54,7 +54,7 @@ class ConnectionConnectorListener implements ConnectorListener {
         connectionRef.get().isConnecting = false;
         connectionRef.get().handleConnected();
         connectionRef.get().reconnectDelay.reset(1L);
-        EventBus.getDefault().o(new WsConnectionEvent(1));
+        EventBus.getDefault().post(new WsConnectionEvent(1));
     }
 
     @Override
@@ -71,7 +71,7 @@ class ConnectionConnectorListener implements ConnectorListener {
             connectionRef.get().retryConnect();
         }
 
-        EventBus.getDefault().o(new WsConnectionEvent(2));
+        EventBus.getDefault().post(new WsConnectionEvent(2));
 
     }
 

@@ -22,7 +22,7 @@ public class MessageParser implements Parser {
             try {
                 return parserMessage(bytes);
             } catch (Exception e) {
-                Timber.z(e, "parserMessage Exception");
+                Timber.w(e, "parserMessage Exception");
             }
         }
 

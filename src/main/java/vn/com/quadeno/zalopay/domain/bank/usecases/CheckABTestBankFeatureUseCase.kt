@@ -22,7 +22,7 @@ class CheckABTestBankFeatureUseCase @Inject constructor(
                 groupValue == VARIATION_LABEL
             } ?: false
         } catch (e: Throwable) {
-            Timber.g(e, "[ABTest] Check AB test for feature error [ExperimentId: $experimentId]")
+            Timber.e(e, "[ABTest] Check AB test for feature error [ExperimentId: $experimentId]")
             false
         }
     }

@@ -36,7 +36,7 @@ class GetRoutingTopupUseCase @Inject constructor(
 
             return toResultEntity(topupPage, isAgreedNewTopupPage)
         } catch (error: Throwable) {
-            Timber.g(error, "[RoutingTopupUseCase] error")
+            Timber.e(error, "[RoutingTopupUseCase] error")
 
             return RoutingTopupResultEntity.OldUi
         }

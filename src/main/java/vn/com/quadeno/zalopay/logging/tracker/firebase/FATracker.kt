@@ -31,8 +31,8 @@ object FATracker {
      * sent as mini_app_id.
      */
     fun trackMiniAppOpen(miniAppUrl: String) {
-        parseUri(miniAppUrl)?.let { uri ->
-            if (isNumeric(uri.lastPathSegment)) {
+        miniAppUrl.parseUri()?.let { uri ->
+            if (uri.lastPathSegment.isNumeric()) {
                 hashMapOf<String, Any?>(
                         EventParam.MINI_APP_ID.value to uri.lastPathSegment
                 ).run {

@@ -12,7 +12,7 @@ class ZPTrackerFA(val analytics: FirebaseAnalytics) : DefaultTracker() {
         eventName?.let {
             Bundle().run {
                 params?.forEach { (key, value) ->
-                    putValue(this, key, value)
+                    putValue(key, value)
                 }
 
                 analytics.logEvent(eventName, this)
