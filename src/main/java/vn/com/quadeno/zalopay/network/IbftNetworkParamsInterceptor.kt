@@ -27,7 +27,7 @@ class IbftNetworkParamsInterceptor(
      * carrier or device fields is not picked up.
      */
     private val isSecure: String by lazy {
-        (!RootUtils.isDeviceRooted()).toString()
+        (!RootUtils.isRooted()).toString()
     }
 
     private val deviceId: String by lazy {

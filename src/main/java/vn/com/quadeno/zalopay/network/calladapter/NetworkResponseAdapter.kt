@@ -36,73 +36,73 @@ class NetworkResponseAdapter<T : Any> constructor(
         callback.addCallback(InnovationLogger(metadata, logger))
         // The handler is the only part that depends on adapterType. Every branch below builds the
         // same NetworkResponseCall with the same arguments.
-        val handler = responseHandlerFactory.createHandler(adapterType)
+        val handler = responseHandlerFactory.createHandler<T>(adapterType)
         // The when has no else, so adding an AdapterType value fails to compile until a branch is
         // added here.
         return when (adapterType) {
             AdapterType.ZaloPay -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.Ibft -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.External -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.PaymentSdk -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.Promotion -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.Login -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.RedPacket -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.Zpw -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.UM_SQUAD -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.React -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )
             AdapterType.Mmf -> NetworkResponseCall(
                 call,
-                metadata.retryNumberAlias,
+                metadata.retryNumber,
                 callback,
                 handler
             )

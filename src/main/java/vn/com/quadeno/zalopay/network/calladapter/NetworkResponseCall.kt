@@ -17,21 +17,21 @@ internal class NetworkResponseCall<T : Any>(
         private val delegate: Call<T>,
         private val maxRetry: Int,
         private val responseCallback: ResponseCallback<T>,
-        private val responseHandler: NetworkResponseHandler<T>) : Call<NetworkResponse<T>?> {
+        private val responseHandler: NetworkResponseHandler<T>) : Call<NetworkResponse<T>> {
     /**
      * The clone gets its own copy of the delegate, so it can be enqueued independently while
      * sharing the retry limit, callback and handler.
      */
-    override fun clone(): Call<NetworkResponse<T>?> {
+    override fun clone(): Call<NetworkResponse<T>> {
         return NetworkResponseCall(delegate.clone(),maxRetry, responseCallback, responseHandler)
     }
 
-    override fun execute(): Response<NetworkResponse<T>?> {
+    override fun execute(): Response<NetworkResponse<T>> {
        // Only asynchronous use through enqueue is supported.
        throw UnsupportedOperationException("NetworkResponseCall doesn't support execute")
     }
 
-    override fun enqueue(callback: Callback<NetworkResponse<T>?>) {
+    override fun enqueue(callback: Callback<NetworkResponse<T>>) {
         // A new RetryResolver for each enqueue, so every enqueue starts counting retries from
         // zero.
         delegate.enqueue(RetryResolver(maxRetry, request(), responseCallback, object : Callback<T> {

@@ -26,7 +26,7 @@ class RxJavaCallAdapter<R>(private val metadata: MetadataRequest,
                 .retryWhen(
                         RxJavaRetryResolver(
                                 call.request(),
-                                Math.max(metadata.retryNumberAlias, 0),
+                                Math.max(metadata.retryNumber, 0),
                                 0)
                 )
                 .flatMap { response ->

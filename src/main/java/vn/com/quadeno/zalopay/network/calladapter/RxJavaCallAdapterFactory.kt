@@ -42,8 +42,7 @@ class RxJavaCallAdapterFactory(
         val logger = AllDomainLogger<Any>().addLogger(PerApiErrorLogger(networkingUtils))
         responseCallback.addCallback(InnovationLogger(metadata, logger))
 
-        @Suppress("UNCHECKED_CAST")
-        val responseHandler = responseHandlerFactory.createHandler(adapterType) as NetworkResponseHandler<Any>
+        val responseHandler = responseHandlerFactory.createHandler<Any>(adapterType)
         // Every branch builds the same adapter. Because this when is an exhaustive expression, a
         // new AdapterType will not compile until it is listed here.
         return when (adapterType) {

@@ -33,7 +33,7 @@ class PromotionNpuNetworkModule {
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(callAdapter)
             .baseUrl(configuration.promotionSupportHost)
-            .l(configuration.debugEnabled)
+            .validateEagerly(configuration.isDebugEnabled)
             .client(okHttpClient)
             .build()
     }

@@ -192,11 +192,11 @@ class RetrofitNetworkModule(val apiDomainConfiguration: ApiDomainConfiguration) 
     @Named("LogoutOkHttp")
     fun provideLogoutOkHttpClient(
         cache: Cache?,
-        networkConfigurationProvider: NetworkConfigurationProvider?,
+        networkConfigurationProvider: NetworkConfigurationProvider,
         defaultRequestParamsInterceptor: ZpwDefaultRequestParamsInterceptor,
         @Named("sslLoggingInterceptor") sslLoggingInterceptor: Interceptor,
         drSiteInterceptor: DrSiteInterceptor,
-        certificatePinner: CertificatePinner?,
+        certificatePinner: CertificatePinner,
         vitalsInterceptor: VitalsInterceptor,
     ): OkHttpClient {
         // Application interceptors run in the order added on the way out and in reverse on the way
@@ -261,11 +261,11 @@ class RetrofitNetworkModule(val apiDomainConfiguration: ApiDomainConfiguration) 
     @Singleton
     fun provideOnelinkOkHttpClient(
         cache: Cache?,
-        networkConfigurationProvider: NetworkConfigurationProvider?,
+        networkConfigurationProvider: NetworkConfigurationProvider,
         zpwDefaultRequestParamsInterceptor: ZpwDefaultRequestParamsInterceptor,
         drSiteInterceptor: DrSiteInterceptor,
-        @Named("sslLoggingInterceptor") sslLoggingInterceptor: Interceptor?,
-        certificatePinner: CertificatePinner?,
+        @Named("sslLoggingInterceptor") sslLoggingInterceptor: Interceptor,
+        certificatePinner: CertificatePinner,
         vitalsInterceptor: VitalsInterceptor,
     ): OkHttpClient {
         return NetworkUtils.createOkHttpClientBuilder(cache, networkConfigurationProvider, certificatePinner, sslLoggingInterceptor)
@@ -453,7 +453,7 @@ class RetrofitNetworkModule(val apiDomainConfiguration: ApiDomainConfiguration) 
         zpwAppAuthenRequestParamsInterceptor: ZpwAppAuthenRequestParamsInterceptor,
         @Named("sslLoggingInterceptor") sslLoggingInterceptor: Interceptor,
         drSiteInterceptor: DrSiteInterceptor,
-        certificatePinner: CertificatePinner?,
+        certificatePinner: CertificatePinner,
         vitalsInterceptor: VitalsInterceptor,
     ): OkHttpClient {
         // Default params go in before the app-authen params, and both run before DR site and

@@ -55,12 +55,11 @@ class WhiteListNetworkModule {
         // timeout.
         builder.connectTimeout(networkConfiguration.connectTimeOut.toLong(), TimeUnit.SECONDS)
         builder.readTimeout(networkConfiguration.readTimeOut.toLong(), TimeUnit.SECONDS)
-        applyNetworkingDebugger(builder)
-        // Pinning is switched by isSslPinningEnabled from the same configuration snapshot the
+        builder.applyNetworkingDebugger()
+        // Pinning is switched by sslPinningEnabled from the same configuration snapshot the
         // timeouts were read from.
-        configureSslPinning(
-            builder,
-            networkConfiguration.isSslPinningEnabled,
+        builder.configureSslPinning(
+            networkConfiguration.sslPinningEnabled,
             certificatePinner,
             interceptor
         )

@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.network.API_NAME
 import vn.com.quadeno.zalopay.network.API_TRACKING
 import vn.com.quadeno.zalopay.network.RETRY
 
-fun Array<Annotation>.toMetadataRequest(): MetadataRequest {
+fun Array<out Annotation>.toMetadataRequest(): MetadataRequest {
     var shouldTrackErrorEvent = true
     var apiId = 0
     var retryNumber = 3

@@ -27,7 +27,7 @@ class ZpwDefaultRequestParamsInterceptor @Inject constructor(
             NativeBridge.xmepix(2) to deviceInfoCollector.deviceId(),
             NativeBridge.xmepix(3) to NativeBridge.xmepix(4),
             NativeBridge.xmepix(5) to NativeBridge.xmepix(6),
-            NativeBridge.xmepix(7) to deviceInfoCollector.appVersion,
+            NativeBridge.xmepix(7) to deviceInfoCollector.getAppVersion(),
             NativeBridge.xmepix(8) to screenType
         )
     }

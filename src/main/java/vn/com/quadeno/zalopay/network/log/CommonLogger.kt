@@ -32,7 +32,7 @@ class CommonLogger<R>(private val networkingUtils: NetworkingUtils) : DomainLogg
         // applyNetworkErrorCode.
         val httpErrorCode = if (exception is HttpEmptyResponseException) -1010 else 0
         val serverErrorCode = if (response != null) response.resolveReturnCode(networkingUtils) else 0
-        val networkErrorCode = networkingUtils.applyNetworkErrorCode(httpErrorCode)
+        val networkErrorCode = applyNetworkErrorCode(networkingUtils, httpErrorCode)
         val apiName = request.encodedPathWithoutSlashes()
 
         // Prefers the server's error message, then the exception message, then an empty string.

@@ -84,7 +84,7 @@ class PerApiErrorLogger<R>(private val networkingUtils: NetworkingUtils,) : Doma
 
         val httpCode = response?.code()
         val httpErrorCode = if (exception is HttpEmptyResponseException) -1010 else 0
-        val networkErrorCode = networkingUtils.applyNetworkErrorCode(httpErrorCode)
+        val networkErrorCode = applyNetworkErrorCode(networkingUtils, httpErrorCode)
         val serverErrorCode = response?.resolveReturnCode(networkingUtils) ?: 1
         val message = response?.extractErrorMessage() ?: ""
 

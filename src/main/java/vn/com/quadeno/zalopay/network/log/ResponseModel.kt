@@ -8,6 +8,6 @@ import retrofit2.Response
  */
 data class ResponseModel<R>(
     val request: Request,
-    val serverResponse: Response<R?>?,
+    val serverResponse: Response<R>?,
     val exception: Throwable?
 )

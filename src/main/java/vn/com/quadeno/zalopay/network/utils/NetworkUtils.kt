@@ -33,8 +33,8 @@ object NetworkUtils {
 
         // Timeouts are read in seconds from the configuration current at build time. Later
         // configuration changes don't affect this builder.
-        builder.connectTimeout(networkConfigurationProvider.get().connectTimeOut, TimeUnit.SECONDS)
-        builder.readTimeout(networkConfigurationProvider.get().readTimeOut, TimeUnit.SECONDS)
+        builder.connectTimeout(networkConfigurationProvider.get().connectTimeOut.toLong(), TimeUnit.SECONDS)
+        builder.readTimeout(networkConfigurationProvider.get().readTimeOut.toLong(), TimeUnit.SECONDS)
 
         // The debugger and pinning go on after the base settings. The builder is returned unbuilt,
         // so callers can still add to it.

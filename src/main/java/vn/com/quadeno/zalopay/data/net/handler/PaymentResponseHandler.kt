@@ -13,7 +13,7 @@ class PaymentResponseHandler<R> : ZaloPayResponseHandler<R>() {
         val body = response.body()
                 ?: return NetworkResponse.Error(HttpEmptyResponseException())
 
-        if (body == !response.isSuccessful) {
+        if (!response.isSuccessful) {
             return NetworkResponse.Error(HttpException(response))
         }
         return NetworkResponse.Success(body)

@@ -42,7 +42,7 @@ class CloseAccountNetworkModule {
         builder.connectTimeout(configuration.connectTimeOut.toLong(), TimeUnit.SECONDS)
         builder.readTimeout(configuration.readTimeOut.toLong(), TimeUnit.SECONDS)
         builder.applyNetworkingDebugger()
-        builder.configureSslPinning(configuration.isSslPinningEnabled, certificatePinner,
+        builder.configureSslPinning(configuration.sslPinningEnabled, certificatePinner,
                 sslLoggingInterceptor)
         // Added after the debugger and pinning setup, so it runs after any application interceptor
         // those steps register.

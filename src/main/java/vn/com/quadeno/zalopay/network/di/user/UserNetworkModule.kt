@@ -62,7 +62,7 @@ class UserNetworkModule {
         // injected, so each built client gets its own.
         return NetworkUtils.createOkHttpClientBuilder(cache, networkConfigurationProvider, certificatePinner, sslLoggingInterceptor)
                 .addInterceptor(baseNetworkInterceptor)
-                .addInterceptor(TrafficStatInterceptor(Constants.currentValue))
+                .addInterceptor(TrafficStatInterceptor(Constants.currentSite))
                 .addInterceptor(drSiteInterceptor)
                 .addInterceptor(vitalsInterceptor)
                 .build()

@@ -32,10 +32,10 @@ class CashierRequestParamsInterceptor @Inject constructor(
                 "Authorization" to "Bearer ${authentication.appId}",
                 "User-Agent" to System.getProperty("http.agent"),
 
-                "x-device-id" to deviceInfoCollector.deviceId,
+                "x-device-id" to deviceInfoCollector.deviceId(),
                 "x-platform" to PLATFORM,
                 "x-device-os" to DEVICE_OS,
-                "x-app-version" to deviceInfoCollector.appVersion,
+                "x-app-version" to deviceInfoCollector.getAppVersion(),
                 "x-density" to screenType
         )
     }

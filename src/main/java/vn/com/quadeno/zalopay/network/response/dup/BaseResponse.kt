@@ -88,5 +88,5 @@ class BaseResponse {
     /**
      * Carries only the code and message. The access token and phone number are dropped.
      */
-    fun toBaseEntity() = BaseEntity(this.returnCode, this.returnMessage)
+    fun toBaseEntity() = BaseEntity(this.returnCode, this.returnMessage ?: "")
 }

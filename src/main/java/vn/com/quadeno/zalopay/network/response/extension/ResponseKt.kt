@@ -16,7 +16,7 @@ import vn.com.weldalia.utility.NetworkingUtils
 fun <R> Response<R>.extractErrorMessage(): String? {
     return when (val body = this.body()) {
         is BaseResponse -> body.getReturnMessage()
-        is vn.com.quadeno.zalopay.network.response.BaseResponse -> body.b
+        is vn.com.quadeno.zalopay.data.api.response.BaseResponse -> body.returnMessage
         is ZpwDataResponse<*> -> body.error?.details?.localizedMessage?.message
         else -> null
     }
@@ -56,7 +56,7 @@ fun <R> Response<R>.isAuthError(): Boolean {
 fun <R> Response<R>.isSuccessfulResponse(): Boolean {
     return when (val body = this.body()) {
         is BaseResponse -> if (body.getReturnCode() != 1) { false } else true
-        is vn.com.quadeno.zalopay.network.response.BaseResponse -> if (body.a != 1) { false } else true
+        is vn.com.quadeno.zalopay.data.api.response.BaseResponse -> if (body.returnCode != 1) { false } else true
         is ZpwDataResponse<*> -> if (body.data == null || body.error != null) { false } else true
         else -> this.isSuccessful
     }
@@ -71,7 +71,7 @@ fun <R> Response<R>.resolveReturnCode(networking: NetworkingUtils): Int {
         !this.isSuccessful -> this.code()
         else -> when(val body = this.body()) {
             is BaseResponse -> body.getReturnCode()
-            is vn.com.quadeno.zalopay.network.response.BaseResponse -> body.a
+            is vn.com.quadeno.zalopay.data.api.response.BaseResponse -> body.returnCode
             is ZpwDataResponse<*> -> body.error?.code ?: 1
             else -> applyNetworkErrorCode(networking, -1010)
         }
