@@ -32,7 +32,7 @@ internal class TrackingNpuConfigurationProviderImpl(eventBus: EventBus) :
     private fun reloadConfiguration() {
         with(ConfigLoader.getTrackingNpuConfig()) {
             if (this != null) {
-                configuration.enabled = enable
+                configuration.enable = enable
             }
         }
     }

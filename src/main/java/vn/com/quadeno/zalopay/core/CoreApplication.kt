@@ -19,7 +19,7 @@ abstract class CoreApplication : SplitCompatApplication() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Fresco.b().d()
+        Fresco.getImagePipeline().clearMemoryCaches()
     }
 
     abstract fun initDependencies()

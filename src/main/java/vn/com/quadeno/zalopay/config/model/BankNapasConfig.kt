@@ -14,7 +14,7 @@ data class BankNapasConfig(
     @SerializedName("default_disable_short_message")
     var defaultDisableShortMessage: String = "Không hỗ trợ",
     @SerializedName("napas_map_recharge_amount")
-    var napasMapRechargeConfig: NapasMapRechargeConfig = NapasMapRechargeConfig(5000L, mapOf("PVCB" to 10000L)),
+    var napasMapRechargeConfig: NapasMapRechargeConfig = NapasMapRechargeConfig(5000L, mutableMapOf("PVCB" to 10000L)),
     @SerializedName("napas_pay_limit_min_amount")
     var payLimitMinAmount: Long = 20_000,
     @SerializedName("napas_pay_limit_max_amount")

@@ -89,28 +89,28 @@ class SchemaValidatingTracker(
 
     private fun validateParams(schema: EventSchema, params: Map<String, Any>) {
         val requiredParams =
-            schema.metaDataList
-                .filter { it.isRequiredValue }
-                .filter { !params.containsKey(it.nameValue) }
-                .map { it.nameValue }
+            schema.metaData
+                .filter { it.required }
+                .filter { !params.containsKey(it.name) }
+                .map { it.name }
 
         if (requiredParams.isNotEmpty()) {
             throw IllegalArgumentException(NativeBridge.decode(8800) +
                 requiredParams +
-                NativeBridge.decode(8796) + schema.eventIdValue)
+                NativeBridge.decode(8796) + schema.eventId)
         }
 
-        schema.metaDataList.forEach { metaData ->
-            val value = params[metaData.nameValue]
-            if (value != null && !isValueOfType(value, metaData.typeValue)) {
+        schema.metaData.forEach { metaData ->
+            val value = params[metaData.name]
+            if (value != null && !isValueOfType(value, metaData.type)) {
                 throw IllegalArgumentException(
                     NativeBridge.decode(8797) +
-                        metaData.nameValue +
+                        metaData.name +
                         NativeBridge.decode(8798) +
-                        metaData.typeValue +
+                        metaData.type +
                         NativeBridge.decode(8799) +
                         value::class.simpleName +
-                        NativeBridge.decode(8796) + schema.eventIdValue,
+                        NativeBridge.decode(8796) + schema.eventId,
                 )
             }
         }

@@ -2,14 +2,14 @@ package vn.com.quadeno.zalopay.logging.tracker;
 
 public class ActivityTracker {
 
-    public final String name;
-    public final int priority;
-    public final int count;
+    public final String screenName;
+    public final int launchEvent;
+    public final int pendingEvent;
 
-    public ActivityTracker(String name, int priority, int count) {
-        // A null name is stored as an empty string, so name is never null.
-        this.name = name == null ? "" : name;
-        this.priority = priority;
-        this.count = count;
+    public ActivityTracker(String screenName, int launchEvent, int pendingEvent) {
+        // A null name is stored as an empty string, so screenName is never null.
+        this.screenName = screenName == null ? "" : screenName;
+        this.launchEvent = launchEvent;
+        this.pendingEvent = pendingEvent;
     }
 }

@@ -48,13 +48,13 @@ object CommonMetaData {
       SOURCE to source,
       EXTERNAL_REQUEST_ID to externalRequestId,
       REQUEST_ID to requestId,
-      "os" to deviceInfo.p(),
+      "os" to deviceInfo.deviceOS,
       OS_TYPE to OS_TYPE_ANDROID,
-      "device_model" to deviceInfo.o(),
-      OS_VERSION to deviceInfo.r(),
-      "app_version" to deviceInfo.l(),
-      DEVICE_ID to deviceInfo.n(),
-      USER_AGENT to deviceInfo.t(),
+      "device_model" to deviceInfo.deviceModel,
+      OS_VERSION to deviceInfo.osVersion,
+      "app_version" to deviceInfo.appVersion,
+      DEVICE_ID to deviceInfo.deviceID,
+      USER_AGENT to deviceInfo.userAgent,
     )
 
   init {

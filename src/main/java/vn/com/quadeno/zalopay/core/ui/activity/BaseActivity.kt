@@ -27,7 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract val layoutResId: Int
     abstract val activityTracker: ActivityTracker
 
-    open val trackingInfo: ActivityTrackingInfo
+    open val trackingInfo: ActivityTrackingInfo = ActivityTrackingInfo()
     //region Activity Lifecycle
 
     /**
@@ -39,7 +39,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (pendingEvent > 0) {
             ZPAnalytics.logEvent(pendingEvent)
         }
-        val backEventValue = trackingInfo.backEventValue
+        val backEventValue = trackingInfo.backEvent
         // An empty value means the screen is not logged on back.
         val nonEmpty = backEventValue.takeIf { it.isNotEmpty() }
         if (nonEmpty != null) {
@@ -68,7 +68,7 @@ abstract class BaseActivity : AppCompatActivity() {
             ZPAnalytics.setScreenName(screenName)
         }
         resetStatusBarColor()
-        val launchEventValue = trackingInfo.launchEventValue.takeIf { it.isNotEmpty() }
+        val launchEventValue = trackingInfo.launchEvent.takeIf { it.isNotEmpty() }
         if (launchEventValue != null) {
             ZPAnalytics.logScreen(launchEventValue)
         }

@@ -30,8 +30,8 @@ abstract class BaseFeatureActivity : AppCompatActivity() {
         if (savedInstanceState != null) {
             showRestartDialog()
             val guard = ProcessDeathGuard
-            if (!guard.isInitialized) {
-                guard.isInitialized = true
+            if (!guard.isInitialized()) {
+                guard.setInitialized(true)
                 showRestartDialog()
             } else {
                 finish()

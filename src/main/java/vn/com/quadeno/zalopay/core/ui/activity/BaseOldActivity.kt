@@ -44,7 +44,7 @@ abstract class BaseOldActivity : AppCompatActivity() {
      */
     abstract val initialFragment: Fragment?
     abstract val activityTracker: ActivityTracker
-    open val trackingInfo: ActivityTrackingInfo
+    open val trackingInfo: ActivityTrackingInfo = ActivityTrackingInfo()
     /**
      * Set by every setContentView(Int) call; onCreate always makes one, so onDestroy can unbind.
      */
@@ -93,7 +93,7 @@ abstract class BaseOldActivity : AppCompatActivity() {
                 }
             }
             trackPendingEvent()
-            val backEventValue = trackingInfo.backEventValue
+            val backEventValue = trackingInfo.backEvent
             val nonEmpty = if (backEventValue.isNotEmpty()) backEventValue else null
             if (nonEmpty != null) {
                 ZPAnalytics.logScreen(nonEmpty)
@@ -121,7 +121,7 @@ abstract class BaseOldActivity : AppCompatActivity() {
             ZPAnalytics.setScreenName(screenName)
         }
         StatusBarUtil.setStatusBarTransparent(this)
-        val launchEventValue = trackingInfo.launchEventValue.takeIf { it.isNotEmpty() }
+        val launchEventValue = trackingInfo.launchEvent.takeIf { it.isNotEmpty() }
         if (launchEventValue != null) {
             ZPAnalytics.logScreen(launchEventValue)
         }

@@ -28,6 +28,13 @@ public abstract class BaseOldFragment extends CoreFragment {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /**
+     * A new intent delivered to the host activity (BaseOldActivity forwards it); subclasses that
+     * take one override this.
+     */
+    public void onNewIntent(Intent intent) {
+    }
+
     public Snackbar snackbar;
     public SweetAlertDialog alertDialog;
     public Handler handler;

@@ -56,7 +56,7 @@ class TutorialConnectInternetFragment : BaseOldFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Close the screen once the network is back (or cannot be checked)
         if (requestCode == REQUEST_CODE_NETWORK
-            && (networkingUtils?.isNetworkConnected ?: true)
+            && (networkingUtils?.isNetworkConnected() ?: true)
             && activity != null && !requireActivity().isFinishing
         ) {
             activity?.finish()

@@ -27,7 +27,7 @@ abstract class BasePresenter<View : Any>(
    * cancelled and later launches do not run.
    */
   protected val job = Job()
-  protected val scope = CoroutineScope(dispatcherProvider.getMainDispatcher() + job)
+  protected val scope = CoroutineScope(dispatcherProvider.main + job)
 
   /**
    * Attach the view to the presenter.
