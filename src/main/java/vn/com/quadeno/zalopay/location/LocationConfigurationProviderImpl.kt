@@ -28,8 +28,8 @@ class LocationConfigurationProviderImpl @Inject internal constructor(
         // With no loaded config, the current values are kept, which are the defaults the first
         // time.
         val config = ConfigLoader.getLocationConfig() ?: return
-        configuration.enabled = config.enableSingleRequestValue
-        configuration.refreshIntervalMillis = config.intervalValue
+        configuration.enabled = config.enableSingleRequest
+        configuration.refreshIntervalMillis = config.interval
     }
 
     override fun get(): LocationConfiguration = configuration

@@ -178,7 +178,7 @@ class BankConfiguration(
 
     // Unlike the lookups below, the bank code is matched exactly, so its case must match the
     // entry. When nothing matches, BankFaq.create() is returned instead of null.
-    fun findBankFaq(bankCode: String, errorCode: Int) = bankFaqs.firstOrNull { it.bankCodeValue == bankCode && it.errorCodeValue == errorCode } ?: BankFaq.create()
+    fun findBankFaq(bankCode: String, errorCode: Int) = bankFaqs.firstOrNull { it.bankCode == bankCode && it.errorCode == errorCode } ?: BankFaq.create()
 
     // Keys are looked up in lower case, so a code like "VPB" matches only a config key written as
     // "vpb". Map keys sent in upper case are never found.
@@ -194,7 +194,7 @@ class BankConfiguration(
     }
 
     fun isMigrationConfigValid(bankMigrationConfig:BankMigrationConfig):Boolean {
-        return bankMigrationConfig.messageCannotMigrateValue.length > 0
+        return bankMigrationConfig.messageCannotMigrate.length > 0
                 && bankMigrationConfig.upgradeBenefitValue.length > 0
     }
 

@@ -27,12 +27,12 @@ import vn.com.weldalia.utility.toIntOrDefault
  */
 fun BankGroupModel.toBankGroupEntity(): BankGroupEntity {
     return BankGroupEntity(
-        groupName = groupNameAlias ?: "UNKNOWN",
-        description = descriptionAlias ?: "",
-        order = orderAlias ?: 0,
-        title = titleAlias ?: "",
-        subTitle = subTitleAlias ?: "",
-        label = labelAlias ?: ""
+        groupName = groupName ?: "UNKNOWN",
+        description = description ?: "",
+        order = order ?: 0,
+        title = title ?: "",
+        subTitle = subTitle ?: "",
+        label = label ?: ""
     )
 }
 
@@ -42,9 +42,9 @@ fun BankGroupModel.toBankGroupEntity(): BankGroupEntity {
  */
 fun SupportBankClickActionModel.toSupportBankClickActionEntity(): SupportBankClickActionEntity {
     return SupportBankClickActionEntity(
-        action = actionValue ?: "UNKNOWN",
-        data = dataValue ?: "",
-        title = titleValue ?: ""
+        action = action ?: "UNKNOWN",
+        data = data ?: "",
+        title = title ?: ""
     )
 }
 
@@ -53,8 +53,8 @@ fun BankAbTestModel.toAbTestEntity() =
 
 fun BankBannerCTAModel.toBannerCtaEntity(): BankBannerCTAEntity {
     return BankBannerCTAEntity(
-        action = actionValue ?: "",
-        data = dataValue ?: ""
+        action = action ?: "",
+        data = data ?: ""
     )
 }
 
@@ -66,8 +66,8 @@ fun BankBannerModel.toBannerEntity(): BankBannerEntity {
     return BankBannerEntity(
         backgroundUrl = backgroundUrl ?: "",
         cta = this.cta?.toBannerCtaEntity() ?: BankBannerCTAEntity("", ""),
-        width = this.widthValue.toIntOrDefault(),
-        height = this.heightValue.toIntOrDefault()
+        width = this.width.toIntOrDefault(),
+        height = this.height.toIntOrDefault()
     )
 }
 
@@ -103,14 +103,14 @@ fun BankListModel.toBankListEntityV2(): BankListEntityV2 {
  */
 fun OAOBankModel.toOaoBankEntity(): OAOBankEntity {
     return OAOBankEntity(
-            bank = bankCodeValue ?: "",
-            description = descriptionValue ?: "",
+            bank = bankCode ?: "",
+            description = description ?: "",
             bankOrder = bankOrderValue.toIntOrDefault(),
-            status = statusValue.intOrDefault(0),
+            status = status.intOrDefault(0),
             icon = iconValue ?: "",
             bg = backgroundValue ?: "",
-            viewState = if (!viewStateValue.isNullOrEmpty()) viewStateValue!! else "ENABLE",
+            viewState = if (!viewState.isNullOrEmpty()) viewState!! else "ENABLE",
             clickAction = clickActionValue?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
-            statusMessage = statusMessageValue ?: ""
+            statusMessage = statusMessage ?: ""
     )
 }

@@ -12,8 +12,8 @@ data class BankSslConfiguration(var configs: List<SslConfig>) {
     fun setData(rules: List<SslRulesModel>) {
         val mapper: (SslRulesModel) -> SslConfig = { sslRulesModel ->
             SslConfig(
-                sslRulesModel.primaryErrorValue,
-                sslRulesModel.urlMatcherValue
+                sslRulesModel.primaryError,
+                sslRulesModel.urlMatcher
             )
         }
         configs = Lists.transform(rules, mapper)

@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.config.model.webview.ScriptConfig
  * Filter scripts by load step
  */
 fun List<ScriptConfig>.filterByLoadStep(loadStep: Int): List<ScriptConfig> =
-    filter { it.loadStepValue == loadStep }
+    filter { it.loadStep == loadStep }
 
 /**
  * Find the scripts of the first entity whose URL patterns match the URL, filtered by load step

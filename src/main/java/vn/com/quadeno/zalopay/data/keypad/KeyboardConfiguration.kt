@@ -10,7 +10,7 @@ data class KeyboardConfiguration(
      * Overwrites both lists outright; the defaults are not merged back in.
      */
     fun updateFrom(keyboardConfig: KeyboardConfig) {
-        suggestedAmountList = keyboardConfig.suggestedAmountListValue
-        digitNumList = keyboardConfig.digitNumListValue
+        suggestedAmountList = keyboardConfig.suggestedAmountList
+        digitNumList = keyboardConfig.digitNumList
     }
 }

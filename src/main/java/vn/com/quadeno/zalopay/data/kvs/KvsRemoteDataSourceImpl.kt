@@ -16,7 +16,7 @@ class KvsRemoteDataSourceImpl(
             val response = inventoryService.getInventory(serviceId, key, user.zaloPayId, user.accessToken).awaitSingle()
             // Picks the entry matching the key; a null list or no match still returns Success with
             // an empty string.
-            val data = response.data?.find { it.keyValue == key }?.valueValue ?: ""
+            val data = response.data?.find { it.key == key }?.value ?: ""
 
             return@withContext Result.Success(data)
         } catch (ex: Throwable) {

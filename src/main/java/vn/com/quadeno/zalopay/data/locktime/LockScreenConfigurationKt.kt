@@ -46,7 +46,7 @@ fun defaultAutoLockTimes(): List<AutoLockTime> {
 }
 
 fun LockScreenConfiguration.applyScreenConfig(config: LockScreen) {
-    val value = config.autoLockTimeValue
+    val value = config.autoLockTime
     // A null or empty config list keeps the current list instead of clearing it.
     if (value?.isNotEmpty() == true)
         autoLockTime = value

@@ -22,17 +22,17 @@ class WithdrawConfiguration(
 					denominationWithdraw = config.withdrawMoneyList ?: emptyList();
 				}
 			}
-			if (config.minWithdrawMoneyValue > 0) {
-				minWithdrawMoney = config.minWithdrawMoneyValue
+			if (config.minWithdrawMoney > 0) {
+				minWithdrawMoney = config.minWithdrawMoney
 			}
-			if (config.maxWithdrawMoneyValue > 0) {
-				maxWithdrawMoney = config.maxWithdrawMoneyValue
+			if (config.maxWithdrawMoney > 0) {
+				maxWithdrawMoney = config.maxWithdrawMoney
 			}
-			if (config.multipleWithdrawMoneyValue > 0) {
-				multipleWithdrawMoney = config.multipleWithdrawMoneyValue
+			if (config.multipleWithdrawMoney > 0) {
+				multipleWithdrawMoney = config.multipleWithdrawMoney
 			}
-			if (!config.withdrawFeeAlertMessageValue.isNullOrEmpty()) {
-				withdrawFeeAlertMessage = config.withdrawFeeAlertMessageValue ?: ""
+			if (!config.withdrawFeeAlertMessage.isNullOrEmpty()) {
+				withdrawFeeAlertMessage = config.withdrawFeeAlertMessage ?: ""
 			}
 
 		}

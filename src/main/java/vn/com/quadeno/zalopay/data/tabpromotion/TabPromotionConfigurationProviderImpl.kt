@@ -25,7 +25,7 @@ class TabPromotionConfigurationProviderImpl @Inject constructor(
         configuration.run {
             openInternalWebApp = config.openInternalWebAppList
             openWebApp = config.openWebAppList
-            config.promotionUrlWhiteListValue?.let {
+            config.promotionUrlWhiteList?.let {
                 promotionUrlWhiteList = it
             }
             config.openViewActionList?.let {

@@ -53,7 +53,7 @@ class PaymentInfoRepository @Inject constructor(
             transId,
             appId,
             user.createdTime.toString()).map { link ->
-            link.data?.linkValue ?: ""
+            link.data?.link ?: ""
         }
     }
 

@@ -13,12 +13,12 @@ fun HomePromotionGD.toHomePromotionEntity() = HomePromotionEntity(
 
 
 fun HomePromotionEntity.toHomePromotionGD() = HomePromotionGD().also {
-    it.id = idValue
-    it.title = titleValue
-    it.subtitle = actionTextValue
-    it.imageUrl = actionUrlValue
-    it.actionUrl = backgroundUrlValue
-    it.priority = priorityValue
+    it.id = id
+    it.title = title
+    it.subtitle = actionText
+    it.imageUrl = actionUrl
+    it.actionUrl = backgroundUrl
+    it.priority = priority
 }
 
 
@@ -26,11 +26,11 @@ fun HomePromotionEntity.toHomePromotionGD() = HomePromotionGD().also {
  * Every badge field is copied one to one, with no conversion.
  */
 fun toHomeBadgeGD(badgeEntity: HomeBadgeEntity) = HomeBadgeGD().also {
-    it.id = badgeEntity.idValue
-    it.appid = badgeEntity.appIdValue
-    it.type = badgeEntity.typeValue
-    it.text = badgeEntity.textValue
-    it.position = badgeEntity.positionValue
+    it.id = badgeEntity.id
+    it.appid = badgeEntity.appId
+    it.type = badgeEntity.type
+    it.text = badgeEntity.text
+    it.position = badgeEntity.position
 }
 
 /**

@@ -20,19 +20,19 @@ fun toUserPaymentConfig(appId: Long, transType: Int, pmcTransTypeItem: PmcTransT
     it.timestamp = appId
     it.type = transType
     // Null text values are stored as empty strings; the remaining fields are copied unchanged.
-    it.name = pmcTransTypeItem.firstNumValue ?: ""
-    it.code = pmcTransTypeItem.lastNumValue ?: ""
-    it.title = pmcTransTypeItem.bankCodeValue ?: ""
+    it.name = pmcTransTypeItem.firstNum ?: ""
+    it.code = pmcTransTypeItem.lastNum ?: ""
+    it.title = pmcTransTypeItem.bankCode ?: ""
     it.status = pmcTransTypeItem.pmcId
     it.value = pmcTransTypeItem.pmcName ?: ""
     it.level = pmcTransTypeItem.status
     it.startTime = pmcTransTypeItem.minValue
     it.endTime = pmcTransTypeItem.maxValueRaw
-    it.minAmount = pmcTransTypeItem.feeRateValue
-    it.maxAmount = pmcTransTypeItem.minFeeValue
-    it.description = pmcTransTypeItem.feeCalTypeValue
+    it.minAmount = pmcTransTypeItem.feeRate
+    it.maxAmount = pmcTransTypeItem.minFee
+    it.description = pmcTransTypeItem.feeCalType
     it.expireTime = pmcTransTypeItem.maxUserCharge
-    it.flag = pmcTransTypeItem.inAmountTypeValue
-    it.count = pmcTransTypeItem.overAmountTypeValue
+    it.flag = pmcTransTypeItem.inAmountType
+    it.count = pmcTransTypeItem.overAmountType
     it.priority = pmcTransTypeItem.priority
 }

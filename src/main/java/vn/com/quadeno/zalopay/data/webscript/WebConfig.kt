@@ -15,12 +15,12 @@ data class WebConfig(
 ) {
     // Values present in the loaded config replace the defaults; an empty bank link list is ignored.
     fun updateFrom(webConfigEntity: WebConfigEntity) {
-        webConfigEntity.bankWebStepTrackingConfigValue?.let {
+        webConfigEntity.bankWebStepTrackingConfig?.let {
             bankWebStepTrackingConfig = it
         }
 
         // Unlike bank link events, an empty script list still replaces the defaults.
-        webConfigEntity.webScriptListValue?.let {
+        webConfigEntity.webScriptList?.let {
             webScriptList = it
         }
 

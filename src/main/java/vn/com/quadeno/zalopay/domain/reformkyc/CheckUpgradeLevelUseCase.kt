@@ -14,9 +14,9 @@ class CheckUpgradeLevelUseCase @Inject constructor(
                     .map {
                         // A nonzero next or suggested level means migration applies; both zero
                         // means none.
-                        val isMigration = it.nextLevelValue != 0 || it.suggestLevelValue != 0
+                        val isMigration = it.nextLevel != 0 || it.suggestLevel != 0
 
-                        return@map Pair(isMigration, it.messageValue)
+                        return@map Pair(isMigration, it.message)
                     }.awaitFirst()
                     .let {
                         Result.Success(it)

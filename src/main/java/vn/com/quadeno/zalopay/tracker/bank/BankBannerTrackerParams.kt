@@ -35,13 +35,13 @@ data class BankBannerTrackerParams(
          */
         fun fromBannerEntity(entity: BankAdsBannerEntity): BankBannerTrackerParams {
             return BankBannerTrackerParams(
-                inventoryID = entity.inventoryIdValue,
-                adsID = entity.adsIdValue,
-                deeplink = entity.ctaValue?.dataValue.orEmpty(),
-                entryPoint = entity.entryPointValue,
-                bannerIndex = entity.indexValue,
-                requestId = entity.requestIdValue,
-                source = entity.sourceValue
+                inventoryID = entity.inventoryId,
+                adsID = entity.adsId,
+                deeplink = entity.cta?.dataValue.orEmpty(),
+                entryPoint = entity.entryPoint,
+                bannerIndex = entity.index,
+                requestId = entity.requestId,
+                source = entity.source
             )
         }
     }

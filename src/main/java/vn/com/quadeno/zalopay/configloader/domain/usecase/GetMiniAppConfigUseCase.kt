@@ -24,8 +24,8 @@ class GetMiniAppConfigUseCase @Inject constructor(
             }
             // Uses the resolved appIdValue, so guid input works too; null is passed when nothing
             // was found.
-            val navigationBar = localRepository.getMiniAppInfoNavBar(info?.appIdValue)
-            val groups = localRepository.getMiniAppInfoGroups(info?.appIdValue)
+            val navigationBar = localRepository.getMiniAppInfoNavBar(info?.appId)
+            val groups = localRepository.getMiniAppInfoGroups(info?.appId)
 
             info.toMiniAppConfigData(
                 navigationBar = navigationBar,

@@ -27,6 +27,7 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract val layoutResId: Int
     abstract val activityTracker: ActivityTracker
 
+    // Default tracking info; subclasses override trackingInfo to log screens.
     open val trackingInfo: ActivityTrackingInfo = ActivityTrackingInfo()
     //region Activity Lifecycle
 
@@ -90,9 +91,5 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     //endregion
 
-    init {
-        // Default tracking info; subclasses override trackingInfo to log screens.
-        trackingInfo = ActivityTrackingInfo()
-    }
 
 }

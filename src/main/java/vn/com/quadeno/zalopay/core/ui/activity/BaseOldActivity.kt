@@ -188,7 +188,4 @@ abstract class BaseOldActivity : AppCompatActivity() {
         butterKnifeUnbinder = ButterKnife.bind(this)
     }
 
-    init {
-        trackingInfo = ActivityTrackingInfo()
-    }
 }

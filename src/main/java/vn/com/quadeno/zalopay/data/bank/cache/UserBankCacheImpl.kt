@@ -59,7 +59,7 @@ class UserBankCacheImpl @Inject constructor(): UserBankCache {
                 // Keyed by the client bank code so getBank finds it first, falling back to the
                 // bank code through orDefault.
                 bankCache.put(
-                    (bank.clientBankCodeValue orDefault bank.bankCodeValue).toCacheKey(), bank
+                    (bank.clientBankCodeValue orDefault bank.bankCode).toCacheKey(), bank
                 )
             } else {
                 bankCache.put(bank.bankCodeValue.toCacheKey(), bank)

@@ -23,10 +23,10 @@ class UserBankTransactionCacheImpl @Inject constructor() : UserBankTransactionCa
 
     override fun saveTransactionOne(data: BankTransactionModel) {
         // Saving again for the same bank code replaces the earlier record.
-        transactionsTwo.put(data.bankCodeValue, data)
+        transactionsTwo.put(data.bankCode, data)
     }
 
     override fun saveTransactionTwo(data: BankTransactionModel) {
-        transactionsOne.put(data.bankCodeValue, data)
+        transactionsOne.put(data.bankCode, data)
     }
 }

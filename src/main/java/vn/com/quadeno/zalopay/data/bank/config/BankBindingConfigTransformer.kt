@@ -19,7 +19,7 @@ internal fun BankWebAppConfigModel.toWebAppConfigEntity(): BankWebAppConfigEntit
  */
 internal fun BankEarlySubmitDataModel.toEarlySubmitDataEntity(): BankEarlySubmitDataEntity {
     return BankEarlySubmitDataEntity(
-        bankCodeValue.orEmpty(), actionTypeValue.orEmpty(), functionIdValue.orEmpty(), messageValue.orEmpty()
+        bankCode.orEmpty(), actionType.orEmpty(), functionId.orEmpty(), message.orEmpty()
     )
 }
 

@@ -93,22 +93,22 @@ internal fun String?.parseFunctionFields(): List<String> {
  */
 internal fun BankConfigModel.toBankConfigEntity(): BankConfigEntity {
     return BankConfigEntity(
-        cardPrefixAlias = cardPrefixAlias.orEmpty(),
-        displayOrderAlias = displayOrderAlias ?: 0,
-        fullNameAlias = fullNameAlias.orEmpty(),
-        functionListAlias = functionListAlias.toBankFunctionEntityList() ?: emptyList(),
-        loginBankUrlAlias = loginBankUrlAlias.orEmpty(),
+        cardPrefixAlias = cardPrefix.orEmpty(),
+        displayOrderAlias = displayOrder ?: 0,
+        fullNameAlias = fullName.orEmpty(),
+        functionListAlias = functionList.toBankFunctionEntityList() ?: emptyList(),
+        loginBankUrlAlias = loginBankUrl.orEmpty(),
         maintenanceMessage = maintenanceMessage.orEmpty(),
         maintenanceTo = maintenanceTo ?: 0L,
         minAppVersion = minAppVersion.orEmpty(),
         name = name.orEmpty(),
         status = status ?: -9999,
-        bankCodeAlias = bankCodeAlias.orEmpty(),
+        bankCodeAlias = bankCode.orEmpty(),
         verifications = verifications ?: emptyList(),
-        bankInterfaceTypeAlias = bankInterfaceTypeAlias ?: 0,
-        bankPmcDescriptions = bankPmcDescriptionsAlias.toBankPmcDescriptionEntityList()
+        bankInterfaceTypeAlias = bankInterfaceType ?: 0,
+        bankPmcDescriptions = bankPmcDescriptions.toBankPmcDescriptionEntityList()
             ?: emptyList(),
-        bankTypeAlias = bankTypeAlias ?: 0
+        bankTypeAlias = bankType ?: 0
     )
 }
 
@@ -118,13 +118,13 @@ internal fun BankConfigModel.toBankConfigEntity(): BankConfigEntity {
  */
 internal fun BankFunctionModel.toBankFunctionEntity(): BankFunctionEntity {
     return BankFunctionEntity(
-        functionCodeAlias = functionCodeAlias,
-        maintenanceToAlias = maintenanceToAlias ?: 0L,
-        maintenanceMessageAlias = maintenanceMessageAlias.orEmpty(),
-        statusAlias = statusAlias ?: -9999,
-        bankCodeAlias = bankCodeAlias.orEmpty(),
-        inputFieldsAlias = verificationsAlias.parseFunctionFields(),
-        verified = verificationsAlias.isVerified()
+        functionCodeAlias = functionCode,
+        maintenanceToAlias = maintenanceTo ?: 0L,
+        maintenanceMessageAlias = maintenanceMessage.orEmpty(),
+        statusAlias = status ?: -9999,
+        bankCodeAlias = bankCode.orEmpty(),
+        inputFieldsAlias = verifications.parseFunctionFields(),
+        verified = verifications.isVerified()
     )
 }
 

@@ -38,9 +38,9 @@ class OtpConfigurationProviderImpl @Inject constructor(eventBus: EventBus) : Otp
         }
 
         return if (isMapAccount) {
-            value!!.accountValue
+            value!!.account
         } else {
-            value!!.cardValue
+            value!!.card
         }
     }
 

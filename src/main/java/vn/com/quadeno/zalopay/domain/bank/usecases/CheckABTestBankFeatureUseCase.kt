@@ -18,7 +18,7 @@ class CheckABTestBankFeatureUseCase @Inject constructor(
     suspend fun isBankFeatureEnabled(experimentId: Int): Boolean {
         return try {
             val abComponentEntity = repository.fetchAbTest(experimentId)
-            abComponentEntity?.groupValue?.let { groupValue ->
+            abComponentEntity?.group?.let { groupValue ->
                 groupValue == VARIATION_LABEL
             } ?: false
         } catch (e: Throwable) {

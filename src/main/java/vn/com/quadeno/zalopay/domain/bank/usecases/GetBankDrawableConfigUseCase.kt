@@ -27,7 +27,7 @@ class GetBankDrawableConfigUseCase @Inject constructor(
             // callers must check for blank values rather than Error.
             Result.Success(
                 BankDrawableEntity(
-                    v?.iconValue ?: "",
+                    v?.icon ?: "",
                     v?.backgroundUrl ?: ""
                 )
             )

@@ -18,7 +18,7 @@ class GetBankIconUrlUseCase @Inject constructor(
     ): Result<String> {
         return try {
             val entity = repository.getBank(appVersion, bankCode, clientBankCode)
-            val iconUrl = entity?.iconValue
+            val iconUrl = entity?.icon
             // Unlike the drawable config, a null entity or a null or empty icon is an Error here,
             // so Success always carries a non-empty URL.
             if (iconUrl.isNullOrEmpty()) {

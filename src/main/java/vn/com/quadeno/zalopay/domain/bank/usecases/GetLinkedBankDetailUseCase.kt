@@ -13,7 +13,7 @@ class GetLinkedBankDetailUseCase @Inject constructor(private val repository: Lin
         return try {
             // Sorts ascending by orderValue. sortedBy is stable, so groups with equal values keep
             // the repository's order. Any failure becomes Result.Error.
-            val data = repository.getLinkedBankDetails(params).sortedBy { it.orderValue }
+            val data = repository.getLinkedBankDetails(params).sortedBy { it.order }
             Result.Success(data)
         } catch (e: Throwable) {
             Result.Error(e)

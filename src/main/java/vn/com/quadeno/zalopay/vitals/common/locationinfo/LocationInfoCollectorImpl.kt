@@ -75,8 +75,8 @@ class LocationInfoCollectorImpl(
 
     override suspend fun updateAddressInfo(location: VitalsLocation?) {
         try {
-            val lat = location?.latitudeValue
-            val lng = location?.longitudeValue
+            val lat = location?.latitude
+            val lng = location?.longitude
             if (lat != null && lng != null) {
                 val geocoder = Geocoder(context, Locale.getDefault())
                 // From Android 13 the listener-based geocoder is awaited. Older releases use the
@@ -104,7 +104,7 @@ class LocationInfoCollectorImpl(
                 // previous location is kept.
                 latitude = lat
                 longitude = lng
-                accuracy = location.accuracyValue?.name.orEmpty()
+                accuracy = location.accuracy?.name.orEmpty()
             }
         } catch (ex: Exception) {
             ex.message
