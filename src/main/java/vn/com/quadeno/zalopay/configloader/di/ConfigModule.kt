@@ -42,7 +42,7 @@ internal class ConfigModule {
     @Provides
     @Singleton
     fun provideMiniAppDatabase(context: Context): MiniAppDatabase {
-        return MiniAppDatabase.getInstance(context)
+        return MiniAppDatabase.getDatabase(context)
     }
 
     /**

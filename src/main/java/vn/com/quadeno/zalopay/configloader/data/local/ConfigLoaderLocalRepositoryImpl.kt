@@ -8,7 +8,7 @@ class ConfigLoaderLocalRepositoryImpl(
     val database: MiniAppDatabase,
 ) : ConfigLoaderLocalRepository {
 
-    private val miniAppInfoDao = database.getMiniAppInfoDao()
+    private val miniAppInfoDao = database.miniAppInfoDao()
 
     override suspend fun getAllMiniAppInfo(): List<MiniAppInfo> {
         return miniAppInfoDao.getAllApps()
@@ -91,7 +91,7 @@ class ConfigLoaderLocalRepositoryImpl(
         miniAppInfoDao.insertNavBars(miniAppInfoNavBars)
     }
 
-    override suspend fun getMiniAppInfoNavBar(appId: String?): MiniAppInfoNavBar {
+    override suspend fun getMiniAppInfoNavBar(appId: String?): MiniAppInfoNavBar? {
         if (appId == null) {
             throw IllegalArgumentException("appId cannot be null")
         }

@@ -110,7 +110,7 @@ class MicroAppVersionRepositoryImpl(
      *
      * @param microApp The `MicroAppVersion` to be inserted.
      */
-    override suspend fun deleteMicroAppVersion(microApp: MicroAppVersion) {
+    override suspend fun updateMicroAppVersion(microApp: MicroAppVersion) {
         dao.insertVersion(microApp)
     }
 }

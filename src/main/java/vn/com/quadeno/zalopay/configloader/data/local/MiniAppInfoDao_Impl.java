@@ -329,13 +329,13 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
 
             // statusFlag and showFavorite use the same three-state rule as the app flags. Null
             // maps to SQL NULL, true to 1 and false to 0.
-            Boolean statusFlag = entity.getStatusFlag();
+            Boolean statusFlag = entity.getShowMenu();
             Integer showFavoriteFlag = null;
             Integer statusFlagValue;
             if (statusFlag == null) {
                statusFlagValue = null;
             } else {
-               statusFlagValue = entity.getStatusFlag() ? 1 : 0;
+               statusFlagValue = entity.getShowMenu() ? 1 : 0;
             }
 
             if (statusFlagValue == null) {
@@ -427,10 +427,10 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
             }
 
             // row is optional. A null Integer is stored as NULL and read back as null, not 0.
-            if (entity.getRow() == null) {
+            if (entity.getPosition() == null) {
                statement.bindNull(7);
             } else {
-               statement.bindLong(7, entity.getRow().intValue());
+               statement.bindLong(7, entity.getPosition().intValue());
             }
 
          }

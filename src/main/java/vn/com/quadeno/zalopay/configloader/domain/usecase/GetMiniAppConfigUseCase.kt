@@ -18,9 +18,9 @@ class GetMiniAppConfigUseCase @Inject constructor(
             // A 16-character id is looked up as a guid (AppUid); anything else, null included,
             // goes through the numeric appId lookup.
             val info = if (appId != null && appId.length == 16) {
-                localRepository.getMiniAppInfo(guid = appId, appId = null)
+                localRepository.getMiniAppInfo(appId = appId, legacyAppId = null)
             } else {
-                localRepository.getMiniAppInfo(guid = null, appId = appId.toLongOrZero())
+                localRepository.getMiniAppInfo(appId = null, legacyAppId = appId.toLongOrZero())
             }
             // Uses the resolved appIdValue, so guid input works too; null is passed when nothing
             // was found.
@@ -28,7 +28,7 @@ class GetMiniAppConfigUseCase @Inject constructor(
             val groups = localRepository.getMiniAppInfoGroups(info?.appId)
 
             info.toMiniAppConfigData(
-                navigationBar = navigationBar,
+                navBarInfo = navigationBar,
                 groups = groups
             )
         } catch (ex: Throwable) {
