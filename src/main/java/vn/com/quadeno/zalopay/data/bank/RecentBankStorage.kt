@@ -20,21 +20,21 @@ class RecentBankStorage @Inject constructor(
      * Fetched from the session on each access rather than cached.
      */
     val dao: RecentBankEntityGDDao
-        get() = getDaoSession().getRecentBankEntityGDDao()
+        get() = getDaoSession().getRecentBankEntityGdDao()
 
     /**
      * Filters stored rows by type, queries with CreateTime, and converts each row through the
      * ZPBank constructor.
      */
-    override fun getLocalRecentBankList(
+    override fun getRecentBanks(
         type: Int,
         limit: Int
     ): MutableList<ZPBank> {
-        val recentTokens = dao.b0()
-                .M(RecentBankEntityGDDao.Properties.Type.b(type))
-                .E(RecentBankEntityGDDao.Properties.CreateTime)
-                .u(limit)
-                .v()
+        val recentTokens = dao.queryBuilder()
+                .where(RecentBankEntityGDDao.Properties.Type.eq(type))
+                .orderDesc(RecentBankEntityGDDao.Properties.CreateTime)
+                .limit(limit)
+                .list()
         val mapper: (RecentBankEntityGD?) -> ZPBank = { recentBank -> ZPBank(recentBank) }
         return Lists.transform(recentTokens, mapper)
     }
@@ -44,6 +44,6 @@ class RecentBankStorage @Inject constructor(
      * queried by.
      */
     override fun saveRecentBank(bank: ZPBank, source: Int, createTime: Long) {
-        dao.K(bank.toRecentBankEntity(source, createTime))
+        dao.insertOrReplace(bank.toRecentBankEntity(source, createTime))
     }
 }

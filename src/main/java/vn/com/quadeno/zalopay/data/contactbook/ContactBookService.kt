@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.domain.contactbook.model.Banners
 import vn.com.quadeno.zalopay.domain.contactbook.request.FavoritesFriend
 import vn.com.quadeno.zalopay.domain.contactbook.request.InviteFriendRequest
 import vn.com.quadeno.zalopay.domain.contactbook.response.UpdateFavoriteResponse
-import vn.com.quadeno.zalopay.network.response.BaseResponse
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse
 import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
 

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.data.api.entity
 import com.google.gson.annotations.SerializedName
 
 import vn.com.quadeno.zalopay.data.api.entity.mapper.DailyGiftSubmitResponse
-import vn.com.quadeno.zalopay.network.response.BaseResponse
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse
 
 /**
  * The payload sits under the "data" key, next to whatever fields BaseResponse declares.

@@ -17,4 +17,4 @@ class CheckNpuTransResponse(
     val cardInfo: CardInfo,
     @SerializedName("depositbynewcardinfo")
     val depositByNewCardInfo: DepositByNewCardInfo
-) : vn.com.quadeno.zalopay.network.response.BaseResponse()
+) : vn.com.quadeno.zalopay.data.api.response.BaseResponse()

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.data.api.response
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.network.response.BaseResponse
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse
 
 /**
  * Response from server contain load encrypt info response

@@ -10,4 +10,4 @@ import vn.com.quadeno.zalopay.domain.model.MoneyTransferConfig
 data class MoneyTransferConfigResponse(
     @SerializedName("data")
     val data: MoneyTransferConfig
-) : vn.com.quadeno.zalopay.network.response.BaseResponse()
+) : vn.com.quadeno.zalopay.data.api.response.BaseResponse()

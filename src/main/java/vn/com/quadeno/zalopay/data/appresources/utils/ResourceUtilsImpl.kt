@@ -11,7 +11,7 @@ class ResourceUtilsImpl @Inject constructor() : ResourceUtils {
     }
 
     override fun getBankPageUrl(appid: Int, bankCode: String): String {
-        return "file://" + ResourceHelper.m(
+        return "file://" + ResourceHelper.buildFilePath(
             appid,
             String.format(htmlFileFormat, bankCode.lowercase(Locale.getDefault())),
             onlineBankingFolder

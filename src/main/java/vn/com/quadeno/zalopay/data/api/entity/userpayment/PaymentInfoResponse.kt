@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.data.api.entity.userpayment
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.network.response.BaseResponse
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse
 
 data class PaymentInfoResponse(
     @SerializedName("data") val data: PaymentInfoData?

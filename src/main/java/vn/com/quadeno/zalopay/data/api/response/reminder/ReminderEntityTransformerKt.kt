@@ -28,7 +28,7 @@ fun HomeReminderModel.toHomeReminderEntity(): HomeReminderEntity = HomeReminderE
     campaign = campaign,
     embedId = parseEmbedId() ?: 0L,
     badge = attributes?.badge?.text ?: "",
-    traceId = trackingId ?: "",
+    traceId = tracking_id ?: "",
     ctaList = attributes?.cta?.map {
         ReminderCTAEntity(
             type = it.type,
@@ -53,7 +53,7 @@ fun HomeReminderV2Model.toHomeReminderEntity(): HomeReminderEntity = HomeReminde
     label = payload?.label ?: "",
     note = note,
     badge = payload?.label ?: "",
-    traceId = trackingId ?: "",
+    traceId = tracking_id ?: "",
     ctaList = extraActions.map {
         ReminderCTAEntity(
             type = it.type,
