@@ -84,7 +84,7 @@ object VitalsManager {
                 diskCollector = DiskCollectorImpl(context),
                 userInfoCollector = UserInfoCollectorImpl(zalopayId),
                 contextInfoCollector = ContextInfoCollectorImpl(context, trackingSessionId),
-                deviceInfoCollector = DeviceInfoCollectorImpl(context)
+                deviceInfoModelCollector = DeviceInfoCollectorImpl(context)
             )
         )
 
@@ -191,7 +191,7 @@ object VitalsManager {
         // The location is applied before collecting, so a null argument is also passed on instead
         // of keeping an earlier one.
         val context = (getCollector("context") as? ContextInfoCollectorImpl)
-            ?.updateLocation(location)?.collect()
+            ?.updateIfNotNull(location)?.collect()
         val user = (getCollector("user") as? UserInfoCollectorImpl)?.collect()
         val permissions = (getCollector("permission") as? PermissionCollectorImpl)?.collect()
 
@@ -201,13 +201,13 @@ object VitalsManager {
             network = network,
             disk = disk,
             memory = memory,
-            user = user,
-            device = device,
-            context = context,
+            userInfo = user,
+            deviceInfo = device,
+            contextInfo = context,
             installedApps = installedApps,
-            permissions = permissions,
+            permission = permissions,
             dfpData = dfpData,
-            timeStamp = currentTimestamp()
+            timestamp = currentTimestamp()
         )
 
         return OneTimeModel(oneTimeModel)
@@ -235,7 +235,7 @@ object VitalsManager {
         val battery = (getCollector("battery") as? BatteryInfoCollectorImpl)?.collect()
         val device = (getCollector("device") as? DeviceInfoCollectorImpl)?.collect()
         val context = (getCollector("context") as? ContextInfoCollectorImpl)
-            ?.updateLocation(location)?.collect()
+            ?.updateIfNotNull(location)?.collect()
         val user = (getCollector("user") as? UserInfoCollectorImpl)?.collect()
         val permissions = (getCollector("permission") as? PermissionCollectorImpl)?.collect()
 
@@ -245,13 +245,13 @@ object VitalsManager {
             network = network,
             disk = disk,
             memory = memory,
-            user = user,
-            device = device,
-            context = context,
+            userInfo = user,
+            deviceInfo = device,
+            contextInfo = context,
             installedApps = null,
-            permissions = permissions,
+            permission = permissions,
             dfpData = dfpData,
-            timeStamp = currentTimestamp()
+            timestamp = currentTimestamp()
         )
 
         return OneTimeModel(oneTimeModel)
@@ -271,7 +271,7 @@ object VitalsManager {
         // A serialization failure is reported through onError and gives an empty string, like the
         // uninitialized case.
         return try {
-            model.toJson19()
+            model.toJson()
         } catch (exception: Exception) {
             onError(exception)
             ""

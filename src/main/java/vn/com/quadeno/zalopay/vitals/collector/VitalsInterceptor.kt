@@ -24,7 +24,7 @@ class VitalsInterceptor : Interceptor {
             // through without being recorded.
             val response = chain.proceed(request)
 
-            VitalsManager.instance.recordNetworkEvent(request, response)
+            VitalsManager.recordNetworkEvent(request, response)
 
             return response
         } catch (e: IOException) {
@@ -38,7 +38,7 @@ class VitalsInterceptor : Interceptor {
                 .message(statusMessage).build()
             // The synthetic response is recorded first and then the original exception is
             // rethrown, so callers still see the real failure.
-            VitalsManager.instance.recordNetworkEvent(request, errorResponse)
+            VitalsManager.recordNetworkEvent(request, errorResponse)
             throw e
         }
     }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.strings.rrll
 import java.util.UUID
 
-internal class VitalsDataStorage(context: Context) {
+class VitalsDataStorage(context: Context) {
 
     private val preferences = context.getSharedPreferences("vitals_data_storage", Context.MODE_PRIVATE)
 

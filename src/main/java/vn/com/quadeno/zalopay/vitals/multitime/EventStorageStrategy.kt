@@ -5,7 +5,7 @@ import vn.com.quadeno.zalopay.vitals.collector.VitalsModel
 /**
  * Stores one event; the bound on T admits only VitalsModel types.
  */
-internal interface EventStorageStrategy<T: VitalsModel> {
+interface EventStorageStrategy<T: VitalsModel> {
 
     fun store(event: T)
 

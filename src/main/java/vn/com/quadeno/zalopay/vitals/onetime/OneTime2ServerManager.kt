@@ -19,13 +19,13 @@ internal object OneTime2ServerManager {
         StringBuilder().append("VitalsManager One Time worker: ").append(logTrackingOneTimeModel)
 
         val oneTimeWorkerRequest = OneTimeWorkRequest.Builder(OneTimeWorker::class.java)
-            .a("OneTimeWorker")
+            .addTag("OneTimeWorker")
             .setInputData(OneTimeWorker.buildInputData(logTrackingOneTimeModel))
             .setConstraints(constraints)
             .build()
 
         // With no WorkManager nothing is enqueued, but the payload stored by buildInputData stays
         // in preferences.
-        VitalsManager.instance.getWorkManager()?.j(oneTimeWorkerRequest)
+        VitalsManager.getWorkManager()?.enqueue(oneTimeWorkerRequest)
     }
 }

@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.vitals.common.userinfo.UserInfoModel
  * The SerializedName keys fix the JSON field names, so properties can be renamed without changing
  * the output. Gson by default leaves null fields out.
  */
-internal data class OneTimeCollectorLogModel(
+data class OneTimeCollectorLogModel(
     @SerializedName("battery_consumption") val battery: BatteryModel?,
     @SerializedName("gpu_rendering") val gpu: GpuModel?,
     @SerializedName("network_performance") val network: NetworkPerformanceModel?,

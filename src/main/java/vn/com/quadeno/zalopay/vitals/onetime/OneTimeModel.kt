@@ -7,7 +7,7 @@ import vn.com.quadeno.zalopay.vitals.collector.VitalsModel
 /**
  * Wraps the log under the "log" key; OneTimeWorker parses this exact shape back.
  */
-internal data class OneTimeModel(
+data class OneTimeModel(
     @SerializedName("log") val log: OneTimeCollectorLogModel
 ) : VitalsModel {
 

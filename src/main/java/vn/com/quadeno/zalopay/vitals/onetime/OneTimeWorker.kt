@@ -17,26 +17,26 @@ internal class OneTimeWorker(
      * JSON is missing.
      */
     override suspend fun doWork(): Result {
-        val dataId = workerParameters.inputData.getString(dataKey) ?: return Result.a()
-        val json = VitalsManager.instance.getDataStorage()?.run {
+        val dataId = workerParameters.inputData.getString(dataKey) ?: return Result.failure()
+        val json = VitalsManager.getDataStorage()?.run {
             // This return leaves doWork itself, since run is inline. The entry is removed before
             // sending, so each payload is read at most once.
-            val json = getData(dataId) ?: return Result.a()
+            val json = getData(dataId) ?: return Result.failure()
             removeData(dataId)
             json
-        } ?: return Result.a()
+        } ?: return Result.failure()
 
         val logTrackingOneTimeModel = Gson().fromJson(json, OneTimeModel::class.java)
         StringBuilder().append("VitalsManager One Time Worker start request ").append(logTrackingOneTimeModel)
 
-        val response = VitalsManager.instance.getRemoteRepository()
+        val response = VitalsManager.getRemoteRepository()
             ?.fetchOneTime(
                 logTrackingOneTimeModel
             )
 
         // The same result is returned whatever the response, even with no remote repository.
         StringBuilder().append("VitalsManager One Time Worker response ").append(response)
-        return Result.e()
+        return Result.success()
     }
 
     companion object {
@@ -51,7 +51,7 @@ internal class OneTimeWorker(
             // id with nothing stored.
             val dataId = VitalsDataStorage.generateDataId().also { dataId ->
                 logTrackingOneTimeModel ?: return@also
-                VitalsManager.instance.getDataStorage()?.putData(
+                VitalsManager.getDataStorage()?.putData(
                     dataId, logTrackingOneTimeModel.toJson()
                 )
             }

@@ -68,7 +68,7 @@ class MultiTimeNetworkEventStorage(
             .setBackoffCriteria(BackoffPolicy.EXPONENTIAL, 1, TimeUnit.SECONDS)
             .build()
 
-        val workManager = VitalsManager.instance.getWorkManager()
+        val workManager = VitalsManager.getWorkManager()
         // KEEP drops this request while the unique work is pending or running. A null manager
         // schedules nothing, and events stay stored.
         workManager?.enqueueUniqueWork(

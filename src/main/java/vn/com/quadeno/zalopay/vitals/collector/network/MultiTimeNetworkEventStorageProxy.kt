@@ -46,21 +46,21 @@ open class MultiTimeNetworkEventStorageProxy(
 
         // Disk, user, context and device details are collected at store time, so each event holds
         // a snapshot from when the response was seen.
-        storage?.log(
+        storage?.store(
             MultiTimeNetworkEventModel(
                 networkEvent = eventModel,
-                diskEvent = diskCollector.collect(),
-                userInfo = userInfoCollector.collect(),
-                contextInfo = contextInfoCollector.collect(),
+                diskModel = diskCollector.collect(),
+                userInfoModel = userInfoCollector.collect(),
+                contextInfoModel = contextInfoCollector.collect(),
                 deviceInfo = deviceInfoModelCollector.collect(),
                 timestamp = currentTimestamp(),
-                metaData = ""
+                metadata = ""
             )
         )
     }
 
     fun getEvents(): List<MultiTimeNetworkEventModel> {
-        return storage?.events ?: emptyList()
+        return storage?.getEvents() ?: emptyList()
     }
 
     suspend fun removeSent(sentLogs: List<MultiTimeNetworkEventModel>) {

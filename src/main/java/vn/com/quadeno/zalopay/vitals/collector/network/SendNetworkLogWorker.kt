@@ -34,7 +34,7 @@ class SendNetworkLogWorker(context: Context, workerParameters: WorkerParameters)
                 StringBuilder().append(rrll.xmepix(2430)).append(model)
 
                 val result = VitalsManager
-                    .remoteRepository
+                    .getRemoteRepository()
                     ?.fetchMultiTime(model)
                 StringBuilder().append(rrll.xmepix(2431)).append(result)
 

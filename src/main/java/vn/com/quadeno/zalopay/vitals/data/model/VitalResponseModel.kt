@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class VitalResponseModel(
     @SerializedName("data")
-    private val data: Data? = null,
+    val data: Data? = null,
     @SerializedName("error")
-    private val error: Error? = null
+    val error: Error? = null
 ) {
     fun getDataValue() = data
     fun getErrorValue() = error
