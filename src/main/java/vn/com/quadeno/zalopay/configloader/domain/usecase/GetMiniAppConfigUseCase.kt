@@ -18,22 +18,22 @@ class GetMiniAppConfigUseCase @Inject constructor(
             // A 16-character id is looked up as a guid (AppUid); anything else, null included,
             // goes through the numeric appId lookup.
             val info = if (appId != null && appId.length == 16) {
-                localRepository.getMiniAppInfo(guid = appId, appId = null)
+                localRepository.getMiniAppInfo(appId = appId, legacyAppId = null)
             } else {
-                localRepository.getMiniAppInfo(guid = null, appId = appId.toLongOrZero())
+                localRepository.getMiniAppInfo(appId = null, legacyAppId = appId.toLongOrZero())
             }
             // Uses the resolved appIdValue, so guid input works too; null is passed when nothing
             // was found.
-            val navigationBar = localRepository.getMiniAppInfoNavBar(info?.appIdValue)
-            val groups = localRepository.getMiniAppInfoGroups(info?.appIdValue)
+            val navigationBar = localRepository.getMiniAppInfoNavBar(info?.appId)
+            val groups = localRepository.getMiniAppInfoGroups(info?.appId)
 
             info.toMiniAppConfigData(
-                navigationBar = navigationBar,
+                navBarInfo = navigationBar,
                 groups = groups
             )
         } catch (ex: Throwable) {
             // Any failure is logged and returned as null.
-            Timber.x("Failed to get mini app config for appId: $appId => $ex")
+            Timber.d("Failed to get mini app config for appId: $appId => $ex")
             null
         }
     }

@@ -27,7 +27,8 @@ abstract class BaseActivity : AppCompatActivity() {
     abstract val layoutResId: Int
     abstract val activityTracker: ActivityTracker
 
-    open val trackingInfo: ActivityTrackingInfo
+    // Default tracking info; subclasses override trackingInfo to log screens.
+    open val trackingInfo: ActivityTrackingInfo = ActivityTrackingInfo()
     //region Activity Lifecycle
 
     /**
@@ -39,7 +40,7 @@ abstract class BaseActivity : AppCompatActivity() {
         if (pendingEvent > 0) {
             ZPAnalytics.logEvent(pendingEvent)
         }
-        val backEventValue = trackingInfo.backEventValue
+        val backEventValue = trackingInfo.backEvent
         // An empty value means the screen is not logged on back.
         val nonEmpty = backEventValue.takeIf { it.isNotEmpty() }
         if (nonEmpty != null) {
@@ -68,7 +69,7 @@ abstract class BaseActivity : AppCompatActivity() {
             ZPAnalytics.setScreenName(screenName)
         }
         resetStatusBarColor()
-        val launchEventValue = trackingInfo.launchEventValue.takeIf { it.isNotEmpty() }
+        val launchEventValue = trackingInfo.launchEvent.takeIf { it.isNotEmpty() }
         if (launchEventValue != null) {
             ZPAnalytics.logScreen(launchEventValue)
         }
@@ -90,9 +91,5 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     //endregion
 
-    init {
-        // Default tracking info; subclasses override trackingInfo to log screens.
-        trackingInfo = ActivityTrackingInfo()
-    }
 
 }

@@ -18,11 +18,11 @@ class CheckABTestBankFeatureUseCase @Inject constructor(
     suspend fun isBankFeatureEnabled(experimentId: Int): Boolean {
         return try {
             val abComponentEntity = repository.fetchAbTest(experimentId)
-            abComponentEntity?.groupValue?.let { groupValue ->
+            abComponentEntity?.group?.let { groupValue ->
                 groupValue == VARIATION_LABEL
             } ?: false
         } catch (e: Throwable) {
-            Timber.g(e, "[ABTest] Check AB test for feature error [ExperimentId: $experimentId]")
+            Timber.e(e, "[ABTest] Check AB test for feature error [ExperimentId: $experimentId]")
             false
         }
     }
