@@ -8,8 +8,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import vn.weldalia.ui.R
 import vn.weldalia.ui.databinding.LayoutConfirmDialogBinding
-import vn.weldalia.ui.extensions.setGone
-import vn.weldalia.ui.extensions.setTextWithMovement
+import vn.weldalia.ui.extensions.gone
+import vn.weldalia.ui.extensions.setHtmlText
 
 /**
  * Bottom-sheet confirm dialog. Every way of closing it dismisses first and then reports to
@@ -97,26 +97,26 @@ open class ConfirmDialogFragment : AbsBottomSheetDialogFragment() {
       dialogArguments = bundle.getParcelable<ConfirmDialogArguments>(ARGS_KEY)
         ?: throw IllegalAccessException("[Dialog] Not init data")
       val dialogArgument = dialogArguments
-      isCancelable = dialogArgument.isCancelableAlias()
-      dialogArgument.getIconAlias()
+      isCancelable = dialogArgument.cancelable
+      dialogArgument.icon
         .let {
           // 0 means no icon, so the layout's default is kept.
           if (it != 0) binding.ivIcon.setImageResource(it)
         }
-      dialogArgument.getConfirmTextAlias().let { binding.btnConfirm.text = it }
-      dialogArgument.getCancelTextAlias()
+      dialogArgument.confirmText.let { binding.btnConfirm.text = it }
+      dialogArgument.cancelText
         .let { label ->
           if (label.isNotEmpty()) {
             binding.btnCancel.text = label
           } else {
-            binding.btnCancel.setGone()
+            binding.btnCancel.gone()
           }
         }
       // Message
-      binding.tvMessage.setTextWithMovement(dialogArgument.getMessageValue().toString())
-      binding.tvMessage.gravity = dialogArgument.getMessageGravityAlias()
+      binding.tvMessage.setHtmlText(dialogArgument.message.toString())
+      binding.tvMessage.gravity = dialogArgument.messageGravity
       // Emphasis message
-      binding.tvEmphasisMessage.text = dialogArgument.getEmphasisMessageAlias()
+      binding.tvEmphasisMessage.text = dialogArgument.emphasisMessage
     }
   }
 

@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.core.os.bundleOf
 import vn.com.weldalia.extensions.isNonZero
 import vn.com.weldalia.extensions.toSpannedHtmlPlain
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.util.TimeUtils
 
 /**
@@ -46,7 +46,7 @@ class CountDownConfirmDialogFragment : ConfirmDialogFragment() {
     if (cancelLabel.isNotEmpty()) {
       binding.btnCancel.text = cancelLabel
     } else {
-      binding.btnCancel.setGone()
+      binding.btnCancel.gone()
     }
     binding.tvMessage.gravity = Gravity.CENTER
     binding.tvEmphasisMessage.text = currentArgument.emphasisMessage
