@@ -68,7 +68,7 @@ public class CCCDReader {
         // A tag without IsoDep is ignored, and the callback is never invoked.
         if (isNFCTagDetected) {
             IsoDep isoDep = IsoDep.get(tag);
-            ReadCardTask task = new ReadCardTask(this, isoDep, cccd, callback);
+            CCCDReadTask task = new CCCDReadTask(this, isoDep, cccd, callback);
             task.execute();
         }
     }
