@@ -126,7 +126,7 @@ public abstract class BaseFaceAnalyzer<T> implements FaceAnalyzer {
         LandmarkListener landmarkListener = null;
         if (!empty) {
             // Keep the face with the largest bounding box
-            Face face = (Face) CollectionsKt.B2(list);
+            Face face = (Face) CollectionsKt.first(list);
             for (Face candidate : list) {
                 // Strict comparison, so among equal areas the earliest face is kept.
                 if (candidate.getBoundingBox().width() * candidate.getBoundingBox().height() > face.getBoundingBox().width() * face.getBoundingBox().height()) {
@@ -147,7 +147,7 @@ public abstract class BaseFaceAnalyzer<T> implements FaceAnalyzer {
             for (Object entry : positions) {
                 Pair pair = (Pair) entry;
                 // Float coordinates are widened to double.
-                points.add(new LandmarkPoint(((Number) pair.e()).floatValue(), ((Number) pair.f()).floatValue()));
+                points.add(new LandmarkPoint(((Number) pair.getFirst()).floatValue(), ((Number) pair.getSecond()).floatValue()));
             }
             // A face with none of the requested landmarks produces no callback.
             if (points.size() > 0) {

@@ -2,7 +2,6 @@ package vn.ai.faceauth.sdk;
 
 import android.graphics.Bitmap;
 
-import vn.ai.faceauth.sdk.presentation.navigation.FaceMatch$detectFaceInImage$1;
 
 /**
  * Analyzes bitmaps for faces; release stops further results and frees resources.
@@ -12,5 +11,5 @@ public interface FaceAnalyzer {
 
     void release();
 
-    void setListener(FaceMatch$detectFaceInImage$1 landmarkListener);
+    void setListener(LandmarkListener landmarkListener);
 }

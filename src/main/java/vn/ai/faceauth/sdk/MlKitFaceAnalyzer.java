@@ -11,7 +11,6 @@ import java.util.List;
 
 import guard.NativeBridge;
 
-import vn.ai.faceauth.sdk.presentation.navigation.FaceMatch$detectFaceInImage$1;
 
 /**
  * Detects faces with ML Kit and reports the five landmark points of the largest face found in each
@@ -59,7 +58,7 @@ public final class MlKitFaceAnalyzer extends BaseFaceAnalyzer<List<? extends Fac
     }
 
     @Override
-    public final void setListener(FaceMatch$detectFaceInImage$1 landmarkListener) {
+    public final void setListener(LandmarkListener landmarkListener) {
         this.listener = landmarkListener;
     }
 }

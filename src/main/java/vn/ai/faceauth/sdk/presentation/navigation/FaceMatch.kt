@@ -217,7 +217,7 @@ object FaceMatch {
     private fun reportError(errorCode: Int, message: String) {
         // The finished flag makes sure only one result or error reaches the callback. reset() sets
         // it back to true afterwards.
-        synchronized(finished) {
+        synchronized(this) {
             if (!finished) {
                 callback?.onResult(errorCode, message)
                 reset()
@@ -226,9 +226,9 @@ object FaceMatch {
     }
 
     private fun reportResult(listBase64: List<String>) {
-        synchronized(finished) {
+        synchronized(this) {
             if (!finished) {
-                val dataResult = BShield.encrypt(listBase64, config?.key)
+                val dataResult = BShield.toResultMap(listBase64, config?.key)
                 // A null or empty map from BShield.encrypt is reported as 311 instead of success.
                 // A successful result always has code 1 and an empty message.
                 if (dataResult == null || dataResult.isEmpty()) {
@@ -323,12 +323,12 @@ object FaceMatch {
                             lastBitmap?.run {
                                 val faceBox = encodeFaceData(face.boundingBox, lastBitmap, landmarkPoints)
                                 reportResult(
-                                    if (config!!.type == 2 || config!!.type == 3) {
+                                    if (this@FaceMatch.config!!.type == 2 || this@FaceMatch.config!!.type == 3) {
                                         listOf(
                                             buildDeviceInfo(),
                                             faceBox,
                                             encodeBitmap(scaleBitmap(root, 600, 800)),
-                                            encodeInt(config!!.type))
+                                            encodeInt(this@FaceMatch.config!!.type))
                                     } else {
                                         listOf(
                                             buildDeviceInfo(),
