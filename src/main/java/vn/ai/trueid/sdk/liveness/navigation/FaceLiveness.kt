@@ -231,21 +231,21 @@ object FaceLiveness {
                 val faceImages = faceImages?.let { it }
                 if (faceSDKResult.code == 1 && faceImages != null) {
                     val map = mapOf("faceImages" to faceImages)
-                    LivenessClient.checkLiveness(map, firstDurations, secondDurations, object : LivenessClient.CompleteListener {
+                    LivenessClient.callFaceLiveness(map, firstDurations, secondDurations, object : LivenessClient.CompleteListener {
                         override fun onError(error: LivenessError) {
                             // Codes of 400 and above end the session; lower codes are shown on the
                             // capture screen, and capture continues until retryCount exceeds
                             // maxRetry.
                             if (error.code >= 400) dispatchError(error)
                             else {
-                                FaceSDK.showError?.invoke(error.errorMessage)
+                                FaceSDK.showError?.invoke(error.message)
                                 // Strictly greater: with maxRetry 3, the fourth failed attempt
                                 // ends the session.
                                 if (retryCount > getConfigOrDefault().maxRetry) finishMaxRetry()
                             }
                         }
 
-                        override fun onResponse(jsonObject: JSONObject) {
+                        override fun onSuccess(jsonObject: JSONObject) {
                             lastResponse = jsonObject
                             try {
                                 // Only result == 1 is success; any other value goes through the
@@ -280,7 +280,7 @@ object FaceLiveness {
             private fun deliverError(e: LivenessError) {
                 // Uses the object's faceImages field, which may hold images from an earlier
                 // attempt.
-                listener?.onResult(LivenessResult(e.code, e.errorMessage, "", faceImages.orEmpty()))
+                listener?.onResult(LivenessResult(e.code, e.message, "", faceImages.orEmpty()))
             }
         })
     }
@@ -398,16 +398,16 @@ object FaceLiveness {
             retryCount = 0
             // reset() clears listener, so the new listener is assigned after it.
             reset()
-            scheduleTimeout(getConfigOrDefault().timeout)
+            scheduleTimeout(getConfigOrDefault().timeout.toInt())
             this.listener = listener
-            LivenessClient.reset()
+            LivenessClient.initParams()
             ProgressView.show(ctx)
 
-           LivenessClient.prepare(object : LivenessClient.StringListener {
+           LivenessClient.callAccessTokenAndRequestId(object : LivenessClient.StringListener {
                override fun onError(error: LivenessError) {
-                   ProgressView.getDialog()
+                   ProgressView.dismiss()
                    // A prepare failure ends the session with the error's own code.
-                   finishWithResult(FaceSDKResult(error.code, error.errorMessage))
+                   finishWithResult(FaceSDKResult(error.code, error.message))
 
                }
 
@@ -436,7 +436,7 @@ object FaceLiveness {
                startFaceSDK(ctx)
                // A separate handler, so cancelTimeout does not remove this post.
                Handler(Looper.getMainLooper())
-                  .postDelayed({ ProgressView.getDialog() }, 100)
+                  .postDelayed({ ProgressView.dismiss() }, 100)
                }
            })
 

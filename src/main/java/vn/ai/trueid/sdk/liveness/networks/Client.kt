@@ -18,10 +18,12 @@ import okhttp3.Interceptor
 import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.RequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import okio.BufferedSink
 import okio.GzipSink
-import okio.Okio
+import okio.buffer
 
 import org.json.JSONObject
 
@@ -91,7 +93,7 @@ internal class Client {
                 || message?.contains("java.lang.String cannot") == true) {
                 listener.onError(LivenessError.Companion.connectionError)
             } else {
-                listener.onError(LivenessError(500, message))
+                listener.onError(LivenessError(500, message.orEmpty()))
             }
         }
     }
@@ -122,7 +124,7 @@ internal class Client {
                     return
                 } else if (response.code() == 200) {
                     Helpers.log("request success")
-                    listener.onSuccess(response.body())
+                    listener.onSuccess(response.body()!!)
                 } else if (response.code() >= 400 && Helpers.isDebug()) {
                     listener.onError(LivenessError(response.code(), lastUrl))
                     Helpers.logError(response.toString())
@@ -160,9 +162,9 @@ internal class Client {
             // A Content-Type ending in "application/x-protobuf" labels the body as protobuf, which
             // also makes GzipRequestInterceptor compress it. A missing or different value sends
             // application/json.
-            bodyParams = RequestBody.create(MediaType.parse("application/x-protobuf"), params.toString().toByteArray())
+            bodyParams = params.toString().toByteArray().toRequestBody("application/x-protobuf".toMediaTypeOrNull())
         } else {
-            bodyParams = RequestBody.create(MediaType.parse("application/json"), params.toString())
+            bodyParams = params.toString().toRequestBody("application/json".toMediaTypeOrNull())
         }
         lastUrl = fullURL
 
@@ -198,7 +200,7 @@ internal class Client {
             // OkHttp's default socket factory and requests still proceed.
             try {
                 val sslContext = TLSSocketFactory()
-                builder!!.sslSocketFactory(sslContext, sslContext.trustManager)
+                builder!!.sslSocketFactory(sslContext, sslContext.getTrustManager())
             } catch (e: KeyManagementException) {
                 //Silent
             } catch (e: NoSuchAlgorithmException) {
@@ -219,7 +221,7 @@ internal class Client {
             val originalRequest = chain.request()
             // Bodiless requests such as GETs pass unchanged, and a body that already declares a
             // Content-Encoding is passed through rather than compressed a second time.
-            if (originalRequest.body() == null || originalRequest.header("Content-Encoding") != null) {
+            if (originalRequest.body == null || originalRequest.header("Content-Encoding") != null) {
                 return chain.proceed(originalRequest);
             } else {
                 if (originalRequest.header("Content-Type")?.endsWith("application/x-protobuf") == true) {
@@ -227,7 +229,7 @@ internal class Client {
                     // header tells the server to inflate the body.
                     val compressedRequest = originalRequest.newBuilder()
                         .header("Content-Encoding", "gzip")
-                        .method(originalRequest.method(), gzip(originalRequest.body()!!))
+                        .method(originalRequest.method, gzip(originalRequest.body!!))
                         .build();
                     return chain.proceed(compressedRequest);
                 } else {
@@ -252,7 +254,7 @@ internal class Client {
 
                 override fun writeTo(sink: BufferedSink) {
                     val gzipSink: BufferedSink =
-                        Okio.buffer(GzipSink(sink))
+                        GzipSink(sink).buffer()
                     body!!.writeTo(gzipSink)
                     // Closing the gzip sink flushes the remaining compressed data and writes the
                     // gzip trailer; without it the server would receive an incomplete stream.

@@ -42,7 +42,7 @@ class LivenessClient {
          * Built once from the configuration present when the companion is first used; later config
          * changes only take effect if this is reassigned.
          */
-        var client = Client(FaceLiveness.getConfigOrDefault().getClientConfig())
+        internal var client = Client(FaceLiveness.getConfigOrDefault().domain)
 
         var params: MutableMap<String, Any> = mutableMapOf()
         var headers: MutableMap<String, String> = mutableMapOf()
@@ -79,14 +79,14 @@ class LivenessClient {
 
                     // Signing happens only when an SDK key is configured; otherwise the body goes
                     // out unsigned.
-                    if(sdkConfig.getSdkKey().isNotEmpty()){
+                    if(sdkConfig.sdkKey.isNotEmpty()){
                         // Version "2" signs with the request id; any other version uses the bare
                         // token, e.g. "Bearer abc" gives "abc".
-                        val postNonce = if(sdkConfig.getSignVersion() == "2") requestId else authorization.replace("Bearer ","")
+                        val postNonce = if(sdkConfig.signVersion == "2") requestId else authorization.replace("Bearer ","")
                         // The signature is computed from a fresh copy of the caller's body, and
                         // its apiVersion, nonce and signature entries override caller keys with
                         // the same name.
-                        postParams.putAll(buildSignatureParams(mapBody.toMutableMap(), sdkConfig.getSdkKey(), postNonce, sdkConfig.getSignVersion()))
+                        postParams.putAll(buildSignatureParams(mapBody.toMutableMap(), sdkConfig.sdkKey, postNonce, sdkConfig.signVersion))
                         if(Helpers.getResources().getBoolean(R.bool.sdk_debug))
                             postParams.forEach { _ ->
                                 Helpers.log("\$it")
@@ -99,7 +99,7 @@ class LivenessClient {
                     postMap.putAll(postParams)
                     postMap.putAll(params)
 
-                    client.postJson(sdkConfig.getLivenessUrl(), headers, postMap, object :
+                    client.postJson(sdkConfig.livenessUrl, headers, postMap, object :
                         Client.RequestListener {
                             override fun onSuccess(result: JSONObject) {
                                 listener.onSuccess(result)
@@ -140,7 +140,7 @@ class LivenessClient {
             } else {
                 callAccesstoken(object : StringListener {
                     override fun success(valueToken: String) {
-                        val headersRs = FaceLiveness.getConfigOrDefault().getExtraHeaders()
+                        val headersRs = FaceLiveness.getConfigOrDefault().extraHeaders
                         // Extra headers from the configuration are copied into the shared headers
                         // and overwrite defaults with the same name.
                         headersRs.keys().forEach {
@@ -157,7 +157,7 @@ class LivenessClient {
                         // Without a request-id URL the token itself is the result; otherwise the
                         // repeated call, now finding the Authorization header when a token was
                         // stored, goes on to fetch the request id.
-                        if (FaceLiveness.getConfigOrDefault().getRequestIdUrl().isEmpty()) {
+                        if (FaceLiveness.getConfigOrDefault().requestIdUrl.isEmpty()) {
                             listener.success(valueToken)
                             return
                         } else callAccessTokenAndRequestId(listener)
@@ -172,7 +172,7 @@ class LivenessClient {
 
         private fun callRequestId(listener: StringListener) {
             val sdkConfig = FaceLiveness.getConfigOrDefault()
-            val endPoint = sdkConfig.getRequestIdUrl()
+            val endPoint = sdkConfig.requestIdUrl
             if (endPoint.isEmpty()) {
                 listener.success("")
                 return
@@ -194,8 +194,7 @@ class LivenessClient {
                             try {
                                 val strConfigSDK = jsonData.getString("configSDK")
                                 val jsonObject = JSONObject(strConfigSDK)
-                                FaceLiveness.getConfig()
-                                    .setLivenessType(jsonObject.getInt("livenessType"))
+                                FaceLiveness.getConfigOrDefault().livenessType = jsonObject.getInt("livenessType")
                                 listener.success(requestId)
                             } catch (e: Exception) {
                                 listener.success(requestId)
@@ -214,7 +213,7 @@ class LivenessClient {
 
         private fun callAccesstoken(listener: StringListener) {
             val sdkConfig = FaceLiveness.getConfigOrDefault()
-            val endPoint = sdkConfig.getAccessTokenUrl()
+            val endPoint = sdkConfig.accessTokenUrl
             if (endPoint.isEmpty()) {
                 listener.success("")
                 return
@@ -224,17 +223,17 @@ class LivenessClient {
             val headersBody = mutableMapOf(
                 contentTypeHeader to jsonContentType,
                 "User-Agent" to Helpers.getUserAgent(),
-                "ClientID" to FaceLiveness.getConfigOrDefault().getClientId()
+                "ClientID" to FaceLiveness.getConfigOrDefault().clientId
             )
-            val headersRs = FaceLiveness.getConfigOrDefault().getExtraHeaders()
+            val headersRs = FaceLiveness.getConfigOrDefault().extraHeaders
             if (headersRs.length() > 0) {
                 headersRs.keys().forEach {
                     headersBody[it] = headersRs.optString(it)
                 }
             }
             val body = mutableMapOf(
-                "client_id" to sdkConfig.getClientId(),
-                "client_secret" to sdkConfig.getClientSecret(),
+                "client_id" to sdkConfig.clientId,
+                "client_secret" to sdkConfig.clientSecret,
                 "grant_type" to "client_credentials"
             )
 
@@ -270,7 +269,7 @@ class LivenessClient {
             headers = mutableMapOf(
                 contentTypeHeader to jsonContentType,
                 "User-Agent" to Helpers.getUserAgent(),
-                "ClientID" to FaceLiveness.getConfigOrDefault().getClientId()
+                "ClientID" to FaceLiveness.getConfigOrDefault().clientId
             )
             Helpers.logDebug("buildHeaders:", headers)
             params = mutableMapOf(
@@ -279,7 +278,7 @@ class LivenessClient {
                 "os_version" to Build.VERSION.SDK_INT.toString(),
                 "device_id" to Helpers.getDeviceId(),
                 "app_version" to Helpers.getAppVersion(),
-                "device" to buildDeviceInfo(Helpers.getContext()),
+                "device" to buildDeviceInfo(Helpers.context),
             )
             Helpers.logDebug("systemParams:", params)
         }
@@ -312,7 +311,7 @@ class LivenessClient {
             return mapOf(
                 "apiVersion" to signVersion,
                 "nonce" to nonce,
-                "signature" to FaceSDK.makeSignature(keySDK, signVersion, nonce, imageBytes)
+                "signature" to FaceSDK.makeSignature(keySDK, signVersion, nonce, imageBytes.orEmpty())
             )
         }
     }

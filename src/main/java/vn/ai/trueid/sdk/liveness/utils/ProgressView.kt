@@ -47,7 +47,7 @@ class ProgressView {
             progressBar.isIndeterminate = true
             // Both colors come from the liveness config as strings for Color.parseColor, such as
             // "#RRGGBB". An unparsable value throws IllegalArgumentException.
-            progressBar.indeterminateDrawable.setColorFilter(Color.parseColor(FaceLiveness.instance.getConfig().getProgressColor()), PorterDuff.Mode.MULTIPLY)
+            progressBar.indeterminateDrawable.setColorFilter(Color.parseColor(FaceLiveness.getConfigOrDefault().progressColor), PorterDuff.Mode.MULTIPLY)
             val params = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,
                     LinearLayout.LayoutParams.FILL_PARENT)
@@ -57,7 +57,7 @@ class ProgressView {
             newDialog.setContentView(layout)
             val window = newDialog.getWindow()
             window?.run {
-                val alpha = Color.parseColor(FaceLiveness.instance.getConfig().getBackgroundColor())
+                val alpha = Color.parseColor(FaceLiveness.getConfigOrDefault().backgroundColor)
                 val colorDrawable = ColorDrawable(alpha)
                 setBackgroundDrawable(colorDrawable)
                 setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)

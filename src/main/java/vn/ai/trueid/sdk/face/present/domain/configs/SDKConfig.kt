@@ -20,7 +20,19 @@ data class SDKConfig(
     val textSize: Int = 16,
     val textSizeButton: Int = 18,
     val livenessType: Int = 0,
-    val isShowLivenessSuccess: Boolean = true
+    val isShowLivenessSuccess: Boolean = true,
+    val coreEndpoint: String = "",
+    val dynamicKey: String = "",
+    val licenseKey: String = "",
+    val baseURL: String = "",
+    val appId: String = "",
+    val sdkKey: String = "",
+    val override: Boolean = false,
+    val createRequestEndPoint: String = "",
+    val keepImage: Boolean = false,
+    val hideLogo: Boolean = false,
+    val objectDetectInterval: Long = 0,
+    val showAudioTutorial: Boolean = false
 ) {
     /**
      * Colors only. Every flag, font and size field, plus livenessType 0 and isShowLivenessSuccess
