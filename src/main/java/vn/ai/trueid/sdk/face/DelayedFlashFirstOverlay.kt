@@ -6,5 +6,5 @@ import vn.ai.trueid.sdk.face.present.presentation.widgets.OverlayView
 internal suspend fun delayedFlashFirst(owner: FaceFragment, overlay: OverlayView) {
     kotlinx.coroutines.delay(500)
     // The mode is set before the overlay starts, both only after 500 ms.
-    owner.flashMode = FlashMode.FLASH_FIRST; overlay.start()
+    owner.currentState = FlashMode.FLASH_FIRST; overlay.start()
 }

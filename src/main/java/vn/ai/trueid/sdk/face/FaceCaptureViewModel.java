@@ -24,6 +24,7 @@ import vn.ai.trueid.sdk.face.present.presentation.widgets.OverlayView;
  */
 public final class FaceCaptureViewModel extends ViewModel {
     public CameraXFragmentBinding binding;
+    public LivenessConfig config;
     public final ContextHolder strings;
 
     /**
@@ -51,7 +52,7 @@ public final class FaceCaptureViewModel extends ViewModel {
         if (btnBack != null) {
             btnBack.setVisibility(View.GONE);
         }
-        FaceSDK.INSTANCE.postResultCallback$face_release(new FaceSDKResult(1, "", primaryList, secondaryList));
+        FaceSDK.INSTANCE.postResultCallback(new FaceSDKResult(1, "", primaryList, secondaryList));
     }
 
     public final void resetOverlay() {
@@ -108,12 +109,12 @@ public final class FaceCaptureViewModel extends ViewModel {
 
     public FaceCaptureViewModel(ContextHolder strings, FaceResultStore resultStore, FaceSession settings) {
         super();
-        new MutableLiveData<>(new FaceCaptureUiModel());
+        new MutableLiveData<>(new LivenessViewState2());
         this.strings = strings;
-        Parcelable.Creator<FaceCaptureState> creator = FaceCaptureState.CREATOR;
+        Parcelable.Creator<CaptureParams> creator = CaptureParams.CREATOR;
         new LinkedList<>();
         new LinkedList<>();
-        CollectionsKt.H();
+        CollectionsKt.emptyList();
         new MutableLiveData<>();
         new MutableLiveData<>();
         new MutableLiveData<>();

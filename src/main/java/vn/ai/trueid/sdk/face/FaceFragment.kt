@@ -46,7 +46,7 @@ import vn.ai.trueid.sdk.face.present.presentation.utils.updateFont
 
 class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
 
-    private lateinit var binding: CameraXFragmentBinding
+    internal lateinit var binding: CameraXFragmentBinding
     private lateinit var cameraProviderFuture: ListenableFuture<ProcessCameraProvider>
     private lateinit var cameraExecutor: ExecutorService
 
@@ -61,18 +61,14 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
     private val recentBitmaps = mutableListOf<Bitmap>()
     private val tag = "LivenessViewModel"
     private lateinit var primaryColor: String
-    private val callbackHolder by lazy { CallbackHolder() }
+    private val callbackHolder by lazy { ViewModelFactory2() }
     
     // Use viewModels delegate with SavedStateHandle support
-    private val viewModel: FaceCaptureViewModel by viewModels { viewModelFactory {
-        initializer { 
-            FaceCaptureViewModel(this.createSavedStateHandle())
-        }
-    }}
+    internal val viewModel: FaceCaptureViewModel by viewModels { FaceViewModelFactory() }
     
     private val livenessConfig by lazy { LivenessConfig() }
 
-    private var currentState: FlashMode = FlashMode.FIRST
+    internal var currentState: FlashMode = FlashMode.FIRST
     /**
      * Classification mode is needed for the eye-open and smile probabilities read in checkFace.
      */
@@ -88,8 +84,8 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
     private fun applyPrimaryColor() {
         binding.btnAccept.isEnabled = true
         try {
-            tintButtonBackground(Color.parseColor(primaryColor), binding.btnAccept)
-            tintButtonBackground(Color.parseColor(primaryColor), binding.btnTryAgain)
+            ButtonTints.tintButtonBackground(Color.parseColor(primaryColor), binding.btnAccept)
+            ButtonTints.tintButtonBackground(Color.parseColor(primaryColor), binding.btnTryAgain)
         }catch (ex: Exception){
             println(ex.toString())
         }
@@ -136,7 +132,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
                 // Leaving the screen while the activity is still alive ends the session with 304.
                 // The paths that call finish() first make isFinishing true here, so no second
                 // callback is sent.
-                callbackHolder.callback(FaceSDKResult(304, ContextSwitchedError("CONTEXT_SWITCHED").value.toString())).also {
+                callbackHolder.callback(FaceSDKResult(304, MessageError("CONTEXT_SWITCHED").message.toString())).also {
                     act.finish()
                 }
             }
@@ -196,7 +192,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
 
         }
         // Gán callback cho FaceSDK
-        FaceSDK.showSuccess = { msg ->
+        FaceSDK.showSuccess = {
         }
         
         FaceSDK.timeoutSDK = {
@@ -292,7 +288,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
 
         binding.btnBack.setOnClickListener {
             activity?.let { act ->
-                callbackHolder.callback(FaceSDKResult(0, UserCanceledError("USER_CANCELED").value.toString())).also {
+                callbackHolder.callback(FaceSDKResult(0, MessageError("USER_CANCELED").message.toString())).also {
                     act.finish()
                 }
             }
@@ -327,7 +323,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
             val bindingB = logic.binding
             if (bindingB != null) {
                 val overlay = bindingB.overlayView
-                logic.resetAfterLayout()
+                FaceCaptureViewModel.resetAfterLayout(logic)
                 overlay.borderPaint?.color = Color.parseColor(overlay.borderColor)
                 overlay.invalidate()
             }
@@ -337,7 +333,7 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
         binding.btnAccept.isEnabled = false
         // Accept starts grey and disabled. applyPrimaryColor enables it and applies the configured
         // colour.
-        tintButtonBackground(Color.parseColor("#CCCCCC"), binding.btnAccept)
+        ButtonTints.tintButtonBackground(Color.parseColor("#CCCCCC"), binding.btnAccept)
     }
 
     private fun onImageAvailable(imageProxy: ImageProxy) {
@@ -694,9 +690,9 @@ class FaceFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax) {
         // The result callback fires 100 ms later on the main thread. onUploadResult is called
         // right away.
         Handler(Looper.getMainLooper()).postDelayed({
-            callbackHolder.callback(FaceSDKResult(1, processedImages = results))
+            callbackHolder.callback(FaceSDKResult(1, faceImages = results))
         }, 100)
-        logic.onUploadResult(results, flashTimes)
+        logic.deliverResult(ArrayList(results), ArrayList(flashTimes))
     }
 
 }

@@ -18,8 +18,8 @@ public final class FaceSdkEntry {
       return new FaceSession(contextHolder);
    }
 
-   public static FaceSdkService createService() {
-      return new FaceSdkService();
+   public static FaceResultStore createService() {
+      return new FaceResultStore();
    }
 
    public FaceSdkEntry(Application application) {

@@ -16,7 +16,7 @@ public final class FaceViewModelFactory implements ViewModelProvider.Factory {
      * store from FaceSdkEntry.createHelper.
      */
     public FaceViewModelFactory() {
-        this(FaceSdkHolder.getFaceSdk().getContextHolder(), FaceSdkEntry.createHelper(), FaceSdkEntry.createSession(FaceSdkHolder.getFaceSdk()));
+        this(FaceSdkHolder.getFaceSdk().wrapLocalizedContext(), FaceSdkEntry.createService(), FaceSdkEntry.createFaceSession(FaceSdkHolder.getFaceSdk()));
     }
 
     public FaceViewModelFactory(@NotNull ContextHolder strings, @NotNull FaceResultStore resultStore, @NotNull FaceSession settings) {

@@ -10,7 +10,7 @@ internal class FinishAfterDelayAlt(
 ) : () -> Unit {
     override fun invoke() {
         if (FaceSDK.config.isShowLivenessSuccess) {
-            owner.hideScanViewsOnUi()
+            owner.hideScanViews()
         }
         // Finishes 100 ms later on the main looper whether or not the success views were shown.
         Handler(Looper.getMainLooper()).postDelayed({ finishActivity(owner) }, 100)

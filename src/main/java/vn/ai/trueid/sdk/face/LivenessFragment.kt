@@ -48,18 +48,18 @@ import vn.ai.trueid.sdk.face.present.presentation.utils.updateFont
 import vn.ai.trueid.sdk.face.present.presentation.widgets.OverlayView
 
 class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), OverlayCallback {
-    private lateinit var binding: FaceFragmentBinding
-    private val stateProviderLazy = lazy { SessionConfig() }
-    private val viewModel by viewModels<FaceCaptureViewModel> { ViewModelProvider.NewInstanceFactory() }
+    internal lateinit var binding: CameraXFragmentBinding
+    private val stateProviderLazy = lazy { LivenessViewState2() }
+    internal val viewModel by viewModels<FaceCaptureViewModel> { FaceViewModelFactory() }
     private val resultCallbackLazy = lazy {
-        CallbackHolder()
+        ViewModelFactoryProvider()
     }
 
     private fun updateColorButton() {
         binding.btnAccept.isEnabled = true
         try {
-            tintButtonBackground(Color.parseColor(primaryColor), binding.btnAccept)
-            tintButtonBackground(Color.parseColor(primaryColor), binding.btnTryAgain)
+            ButtonTints.tintButtonBackground(Color.parseColor(primaryColor), binding.btnAccept)
+            ButtonTints.tintButtonBackground(Color.parseColor(primaryColor), binding.btnTryAgain)
         } catch (e: java.lang.Exception) {
             println(e.toString())
         }
@@ -67,7 +67,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
 
     private val tag = "LivenessViewModel"
 
-    private var scanState = Direction.IN
+    internal var scanState = Direction2.IN
 
     private fun startCamera() {
 
@@ -118,7 +118,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         // Accept starts disabled and grey. updateColorButton enables it and applies the primary
         // colour.
         binding.btnAccept.isEnabled = false
-        tintButtonBackground(Color.LTGRAY, binding.btnAccept)
+        ButtonTints.tintButtonBackground(Color.LTGRAY, binding.btnAccept)
     }
 
     private fun adjustMargins() {
@@ -216,7 +216,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
             .addOnFailureListener { e -> onDetectionFailed(imageProxy, e) }
     }
 
-    private fun onFacesDetected(
+    internal fun onFacesDetected(
         faces: List<Face>, bitmap: Bitmap, imageProxy: ImageProxy
     ) {
         // Only the first detected face is used.
@@ -230,7 +230,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         }
 
         when (scanState) {
-            Direction.IN -> {
+            Direction2.IN -> {
                 // The current frame must pass validation and the five-frame window must be full.
                 // The middle of the five stable frames (index 2) is kept, and both buffers are
                 // cleared so the OUT step starts a fresh window.
@@ -244,12 +244,12 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
                     // exists are dropped in analyzeFrame.
                     CoroutineScope(Dispatchers.Main).launch {
                         overlay.invalidate()
-                        scanState = Direction.OUT
+                        scanState = Direction2.OUT
                     }
                 }
             }
 
-            Direction.OUT -> {
+            Direction2.OUT -> {
                 if (validateFace(face, bitmap, imageProxy.imageInfo.rotationDegrees) && frameBitmaps.size >= 5) {
                     capturedBitmaps[scanState] = frameBitmaps[2]
                     faceRects.clear()
@@ -276,7 +276,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
                     binding.btnBack.visibility = View.GONE
 
                     // Xoay, cắt về 600x800 và mã hoá Base64 từng ảnh đã chụp
-                    val images = Direction.values().mapNotNull { direction ->
+                    val images = Direction2.values().mapNotNull { direction ->
                         capturedBitmaps[direction]?.let { captured ->
                             var source = captured
                             if (imageRotation != 0) {
@@ -506,7 +506,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         return false
     }
 
-    private fun resetScan() {
+    fun resetScan() {
         binding.tvStatusText.text = ""
 
         adjustMargins()
@@ -533,7 +533,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         // until the user starts.
         elapsedTimes.clear()
         capturedBitmaps.clear()
-        scanState = Direction.IN
+        scanState = Direction2.IN
         binding.btnAccept.visibility = View.VISIBLE
         binding.toolbarText.visibility = View.VISIBLE
         binding.tvFailedText.visibility = View.GONE
@@ -550,7 +550,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         val vm = viewModel
         // The capture is only reset when the view model still holds a binding with an overlay.
         vm.binding?.overlayView?.let { overlay ->
-            vm.resetCapture()
+            vm.resetOverlay()
             overlay.borderPaint?.color = Color.parseColor(overlay.defaultColor)
             overlay.invalidate()
         }
@@ -572,7 +572,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         if (activity != null) {
             resultCallbackLazy.value.callback(
                 FaceSDKResult(
-                    code = 0, CancelReason("USER_CANCELED").reason.toString()
+                    code = 0, MessageError("USER_CANCELED").message.toString()
                 )
             )
 
@@ -580,7 +580,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         }
     }
 
-    private fun hideScanViews(): Unit {
+    internal fun hideScanViews(): Unit {
         activity?.runOnUiThread {
             binding.btnBack.visibility = View.GONE
             binding.btnAccept.visibility = View.GONE
@@ -613,11 +613,11 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         // The timeout result is sent 100 ms later on the main thread and only if the fragment is
         // still attached to an activity.
         handler.postDelayed({
-            viewModel.stopCapture()
+            viewModel.resetOverlay()
             val activity = activity
             if (activity != null) {
                 resultCallbackLazy.value.callback(
-                    FaceSDKResult(FaceResponseCode.TIME_OUT.code, "TIME_OUT")
+                    FaceSDKResult(ErrorCode.TIME_OUT.code, "TIME_OUT")
                 )
                 activity.finish()
             }
@@ -655,7 +655,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
             resultCallbackLazy.value.callback(
                 FaceSDKResult(
                     code = 304,
-                    SwitchReason("CONTEXT_SWITCHED").reason.toString()
+                    MessageError("CONTEXT_SWITCHED").message.toString()
                 )
             )
             activity.finish()
@@ -666,14 +666,14 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
     private val frameBitmaps = ArrayList<Bitmap>()
     private val elapsedTimes = ArrayList<Long>()
     private lateinit var cameraFuture: ListenableFuture<ProcessCameraProvider>
-    private val capturedBitmaps = LinkedHashMap<Direction, Bitmap>()
+    private val capturedBitmaps = LinkedHashMap<Direction2, Bitmap>()
     private lateinit var analysisExecutor: ExecutorService
     private var imageRotation: Int = 0
     private var primaryColor: String? = null
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = FaceFragmentBinding.inflate(inflater, container)
+        binding = CameraXFragmentBinding.inflate(inflater, container)
         // A single thread runs the analyzer, so frames are handled one at a time. It is shut down
         // in onDestroyView.
         analysisExecutor = Executors.newSingleThreadExecutor()
@@ -704,11 +704,11 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
             resultCallbackLazy.value.callback(
                 FaceSDKResult(
                     code = 1,
-                    data = images
+                    faceImages = images
                 )
             )
         }, 100)
-        vm.onUploadResult(images, elapsedTimes)
+        vm.deliverResult(ArrayList(images), ArrayList(elapsedTimes))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -795,7 +795,7 @@ class LivenessFragment : Fragment(R.layout.trueid_facesdk_fragment_camerax), Ove
         }
 
         // These hooks capture this fragment and are set on each view creation.
-        FaceSDK.showSuccess = { _ ->
+        FaceSDK.showSuccess = {
             hideScanViews()
         }
         FaceSDK.timeoutSDK = {

@@ -13,6 +13,6 @@ internal class OwnerBitmapCallbackFace(
     private val imageProxy: ImageProxy,
 ) : (List<Face>) -> Unit {
     override fun invoke(faces: List<Face>) {
-        LivenessFragment.onFacesDetected(owner, faces, bitmap, imageProxy)
+        owner.onFacesDetected(faces, bitmap, imageProxy)
     }
 }

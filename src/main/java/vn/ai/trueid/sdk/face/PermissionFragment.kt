@@ -34,7 +34,7 @@ internal class PermissionFragment : Fragment(R.layout.trueid_facesdk_fragment_pe
      */
     private val binding get() = _binding!!
 
-    private var host: SdkListener? = null
+    internal var host: SdkListener? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

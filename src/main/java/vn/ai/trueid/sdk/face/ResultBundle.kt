@@ -6,7 +6,7 @@ import app.strings.NativeBridge
 
 data class ResultBundle(
     val type: StorageType2,
-    val items: ArrayList<ResultItem>,
+    val items: ArrayList<CaptureParams>,
 ) : Parcelable {
     /**
      * Writes the type name, then the item count, then each item. The creator must read them back
@@ -22,7 +22,7 @@ data class ResultBundle(
 
     companion object {
         @JvmField
-        val CREATOR: Parcelable.Creator<ResultBundle> = ResultBundleCreator()
+        val CREATOR: Parcelable.Creator<ResultBundle> = ResultParcelCreator() as Parcelable.Creator<ResultBundle>
     }
 
     /**

@@ -9,7 +9,7 @@ public final class SdkInitializer {
    public static final SdkInitializer instance = new SdkInitializer();
 
    static {
-      LazyKt.lazy(SdkInstanceProvider.INSTANCE);
+      LazyKt.lazy(FaceSdkEntryProvider.INSTANCE);
    }
 
    /**

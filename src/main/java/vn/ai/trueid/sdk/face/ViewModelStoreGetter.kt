@@ -3,7 +3,7 @@ package vn.ai.trueid.sdk.face
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class ViewModelStoreGetter(
+internal class ViewModelStoreGetter(
     private val ownerProvider: FragmentProviderAlt
 ) : () -> ViewModelStore {
 

@@ -9,13 +9,13 @@ public abstract class ZoomDirectionSwitchMap {
     public static final int[] $SwitchMap$vn$ai$trueid$sdk$face$ZoomDirection;
 
     static {
-        int[] ordinals = new int[ZoomDirection.values().length];
+        int[] ordinals = new int[Direction2.values().length];
         try {
-            ordinals[ZoomDirection.IN.ordinal()] = 1;
+            ordinals[Direction2.IN.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[ZoomDirection.OUT.ordinal()] = 2;
+            ordinals[Direction2.OUT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$vn$ai$trueid$sdk$face$ZoomDirection = ordinals;

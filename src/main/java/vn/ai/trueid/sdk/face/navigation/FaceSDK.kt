@@ -32,7 +32,7 @@ object FaceSDK {
     var startTime: Long = 0L
     private var sdkConfig: SDKConfig? = null
     var languageJSON: JSONObject? = null
-    private var livenessConfig: LivenessConfig? = null
+    internal var livenessConfig: LivenessConfig? = null
     private var cameraSettings: ResultBundle? = null
     private var isConfigInit = false
     private var isStart = false
@@ -52,9 +52,8 @@ object FaceSDK {
      * Never returns null: falls back to a default SDKConfig if configure was not called or was
      * given null.
      */
-    internal fun getConfig(): SDKConfig {
-        return sdkConfig ?: SDKConfig()
-    }
+    internal val config: SDKConfig
+        get() = sdkConfig ?: SDKConfig()
 
     @JvmStatic
     fun info(context: Context): String {
@@ -180,9 +179,6 @@ object FaceSDK {
         isSendCallback = false
     }
 
-    internal fun getLivenessConfig(): LivenessConfig? {
-        return this.livenessConfig
-    }
 
 
     internal fun getCameraSetting(): ResultBundle? {
@@ -215,7 +211,7 @@ object FaceSDK {
     private var callbackResult: SDKCallback? = null
     private var isSendCallback: Boolean = false
 
-    internal fun postResultCallback(faceResult: FaceSDKResult) {
+    fun postResultCallback(faceResult: FaceSDKResult) {
 
 
 

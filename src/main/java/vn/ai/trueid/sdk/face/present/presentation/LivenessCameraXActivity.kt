@@ -20,7 +20,7 @@ import vn.ai.trueid.sdk.face.LivenessFragment
 import vn.ai.trueid.sdk.face.MessageError
 import vn.ai.trueid.sdk.face.PermissionFragment
 import vn.ai.trueid.sdk.face.R
-import vn.ai.trueid.sdk.face.ResultHandler
+import vn.ai.trueid.sdk.face.PostResultCallback
 import vn.ai.trueid.sdk.face.RootViewBinding
 import vn.ai.trueid.sdk.face.SdkInitializer
 import vn.ai.trueid.sdk.face.SdkListener
@@ -63,7 +63,7 @@ class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
 
     // Use callback to receive results
     private val resultHandler by lazy { 
-        ResultHandler()
+        PostResultCallback(FaceSDK)
     }
 
     override fun attachBaseContext(base: Context?) {
@@ -93,12 +93,12 @@ class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
         val app = application
         // Only the first activity stores the application; later instances leave it unchanged.
         if (FaceSdkHolder.application == null) {
-            synchronized(FaceSdkHolder) {
+            synchronized(FaceSdkHolder.instance) {
                 FaceSdkHolder.application = app
             }
         }
         // Init runs on every onCreate, after the holder has an application.
-        SdkInitializer.init(application)
+        SdkInitializer.instance.init(application)
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             // The host lets PermissionFragment call back into showLivenessFragment once the camera
@@ -187,7 +187,7 @@ class LivenessCameraXActivity : AppCompatActivity(), SdkListener {
 
             } else {
 
-                resultHandler.onResult(
+                resultHandler(
                     FaceSDKResult(code = 0, errorMessage = MessageError("USER_CANCELED").message.toString())
                 )
             }

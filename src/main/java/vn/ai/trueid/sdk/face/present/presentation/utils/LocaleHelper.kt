@@ -58,7 +58,7 @@ object LocaleHelper {
         // Regional tags are accepted in both forms, for example "pt-rBR" and "pt-BR". Both become
         // "pt-BR" for forLanguageTag.
         if(language != null && (language.contains("-r") || language.contains("-"))){
-            "language $language".d
+            android.util.Log.d("LocaleHelper", "language $language")
             val localeId = if(language.contains("-r")){
                 language.split("-r")
             }else{

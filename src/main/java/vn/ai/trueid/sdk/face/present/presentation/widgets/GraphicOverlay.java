@@ -50,7 +50,7 @@ public class GraphicOverlay extends View {
          Iterator iterator = graphics.iterator();
          if (iterator.hasNext()) {
             // Drawing graphics is not supported; the first one fails here.
-            NullChecks.check(iterator.next());
+            NullChecks.throwIfNotNull(iterator.next());
             throw null;
          }
       }
