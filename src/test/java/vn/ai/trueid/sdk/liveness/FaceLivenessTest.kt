@@ -1,0 +1,71 @@
+package vn.ai.trueid.sdk.liveness
+
+import android.app.Activity
+import android.app.Application
+import backend.BackendServer
+import backend.EkycSdkRoutes
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import vn.ai.trueid.sdk.face.present.presentation.LivenessCameraXActivity
+import vn.ai.trueid.sdk.liveness.models.LivenessResult
+import vn.ai.trueid.sdk.liveness.models.SDKConfig
+import vn.ai.trueid.sdk.liveness.navigation.FaceLiveness
+import vn.ai.trueid.sdk.liveness.navigation.FaceSDKListener
+
+/** FaceLiveness from its entry: configure, then startLiveness up to the face capture screen. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FaceLivenessTest {
+    private val results = mutableListOf<LivenessResult>()
+    private val listener = object : FaceSDKListener {
+        override fun onResult(result: LivenessResult) {
+            results.add(result)
+        }
+    }
+
+    private fun config(domain: String, appId: String = "app-1") = SDKConfig(
+        clientId = "client-1",
+        clientSecret = "secret",
+        domain = domain,
+        appId = appId,
+        accessTokenEndPoint = EkycSdkRoutes.TOKEN,
+        createRequestEndPoint = EkycSdkRoutes.REQUEST_ID,
+        livenessEndPoint = EkycSdkRoutes.CHECK
+    )
+
+    @Test
+    fun startLivenessAuthorisesAndOpensTheFaceCapture() {
+        val server = BackendServer.start()
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FaceLiveness.configure(activity, config(server.url().removeSuffix("/")))
+        FaceLiveness.startLiveness(activity, listener)
+
+        val end = System.currentTimeMillis() + 20000
+        var started = shadowOf(activity).nextStartedActivity
+        while (started == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            started = shadowOf(activity).nextStartedActivity
+        }
+        assertEquals(LivenessCameraXActivity::class.java.name, started!!.component!!.className)
+        val paths = server.requests.map { it.path }
+        assertEquals(listOf(EkycSdkRoutes.TOKEN, EkycSdkRoutes.REQUEST_ID), paths.takeLast(2))
+        assertTrue(server.requests.last().headers["authorization"]!!.startsWith("Bearer "))
+    }
+
+    @Test
+    fun invalidConfigIsReportedWithoutStarting() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        FaceLiveness.configure(activity, config("not a url"))
+        FaceLiveness.startLiveness(activity, listener)
+        assertEquals(listOf(300), results.map { it.code })
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+}
