@@ -45,8 +45,7 @@ class FusedLocationProvider @Inject constructor(
      */
     private var accuracy: LocationAccuracy = LocationAccuracy.HIGH
 
-    override val locationProvider: LocationProvider
-        get() = locationProvider2
+    override fun getLocationProvider(): LocationProvider = locationProvider2
 
     override fun removeLocationUpdate(locationCallback: LocationCallback) {
         try {

@@ -132,7 +132,7 @@ class LocationProvider @Inject constructor(
 
         val validLocation = location.latitude != 0.0 || location.longitude != 0.0
         val validTime = (System.currentTimeMillis() - location.timestamp <=
-                configuration.getRefreshIntervalMillis())
+                configuration.refreshIntervalMillis)
         return validLocation && validTime
     }
 
@@ -147,7 +147,7 @@ class LocationProvider @Inject constructor(
 
         val active = hasFinePermission() &&
                 !TextUtils.isEmpty(provider) &&
-                configuration.isEnabled &&
+                configuration.enabled &&
                 !isRecentLocation(getCachedLocation())
 
         if (active && locationManager != null) {
@@ -167,8 +167,8 @@ class LocationProvider @Inject constructor(
         // The stored timestamp is the save time, not the fix time, so freshness counts from when
         // the fix arrived.
         repositoryFactory.get().saveLocation(location.latitude, location.longitude, System.currentTimeMillis())
-            .H5(Schedulers.d())
-            .D5({  // no-op
+            .subscribeOn(Schedulers.io())
+            .subscribe({  // no-op
                 }, { e -> Timber.d(e) })
     }
 
@@ -185,11 +185,11 @@ class LocationProvider @Inject constructor(
 
         return Observable.create<AppLocation> { emitter -> emitter.emitCachedLocation() }
             .onErrorReturn { AppLocation() }
-            .t4 { it.v1(UPDATE_INTERVAL_MS, TimeUnit.MILLISECONDS) }
-            .Y5(MAX_WAIT_SECONDS)
-            .f2 { it.isRecentLocation() }
-            .g2(AppLocation())
-            .v1()
+            .repeatWhen { it.delay(UPDATE_INTERVAL_MS, TimeUnit.MILLISECONDS) }
+            .take(MAX_WAIT_SECONDS)
+            .filter { it.isRecentLocation() }
+            .first(AppLocation())
+            .toObservable()
     }
 
     private fun AppLocation.isRecentLocation(): Boolean {

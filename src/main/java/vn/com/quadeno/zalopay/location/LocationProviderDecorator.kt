@@ -16,7 +16,7 @@ abstract class LocationProviderDecorator(
         return locationProvider
     }
 
-    abstract fun requestLocationUpdates(locationCallback: (Location) -> Unit)
+    abstract fun requestLocationUpdates(locationCallback: (Location?) -> Unit)
 
     /**
      * The default argument is a new callback on every call, so it can never be one passed earlier
