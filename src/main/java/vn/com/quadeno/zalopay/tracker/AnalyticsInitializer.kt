@@ -26,19 +26,19 @@ object AnalyticsInitializer {
             context,
             "https://analytics.example"
         )
-            .sessionId(UUID.randomUUID().toString())
-            .timeout(DEFAULT_TIMEOUT_MS)
-            .deviceInfo(DeviceInfo(context))
-            .maxWait(MAX_WAIT_MS)
-            .appVersionInfo(DeviceInfoUtil.getAppVersionInfo(context))
+            .setSessionId(UUID.randomUUID().toString())
+            .setRequestTimeout(AnalyticsConfig.DEFAULT_TIMEOUT_MS)
+            .setDeviceInfo(DeviceInfo(context))
+            .setFlushInterval(AnalyticsConfig.DEFAULT_DELAY_MS)
+            .setUserAgent(DeviceInfoUtil.getAppVersionInfo(context))
             .build()
         // Must come before getConfig below, which reads the session id back from this instance.
         AnalyticsFactory.setInstance(
             AnalyticsFactory.builder()
-                .logger(createLogger())
-                .config(builder)
-                .analyticsService(AnalyticsService.Factory.create(DefaultHttpClient.Factory.create()))
-                .eventsStore(SessionEventsStore.Factory.create(context))
+                .setLogger(createLogger())
+                .setConfig(builder)
+                .setService(AnalyticsService.Factory.create(DefaultHttpClient.Factory.create()))
+                .setStore(SessionEventsStore.Factory.create(context))
                 .build()
         )
         val sessionId = AnalyticsFactory.getConfig().getSessionId()

@@ -5,6 +5,6 @@ interface AppTracker {
     /**
      * A suspend function, so callers need a coroutine to invoke it.
      */
-    suspend fun flush()
+    suspend fun getAndTrack()
 
 }

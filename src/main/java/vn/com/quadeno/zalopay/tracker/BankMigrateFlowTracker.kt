@@ -19,7 +19,7 @@ class BankMigrateFlowTracker(val flowId: Int) : IFlowTracker {
     private var migrateBankReturnCode: String = ""
     private var migrateBankReturnMessage: String = ""
 
-    override fun trackFlowStep(eventId: Int, screenName: String, extra: MutableMap<String, String>?) {
+    override fun trackFlowStep(eventId: Int, screenName: String, extra: Map<String, String>?) {
         // bank
         if ((extra != null) && (extra["migrate_bank"] != null)) {
             // Unlike code and message, an empty bank value is accepted, and it clears the bank
@@ -44,7 +44,7 @@ class BankMigrateFlowTracker(val flowId: Int) : IFlowTracker {
     /**
      * Only non-empty remembered values go into the sent extra map.
      */
-    private fun trackEvent(eventId: Int, screenName: String?) {
+    private fun trackEvent(eventId: Int, screenName: String) {
 
         val extra = HashMap<String, String>()
 

@@ -103,7 +103,7 @@ object Tracker : DefaultTracker() {
     /**
      * Stores the Firebase app instance ID if the task is successful.
      */
-    private fun storeFirebaseInstanceId(task: Task<String>) {
+    private fun storeFirebaseInstanceId(task: Task<String?>) {
         // A failed task keeps the previous value. A null result is stored as an empty string.
         if (task.isSuccessful) {
             firebaseAppInstanceId = task.result ?: ""

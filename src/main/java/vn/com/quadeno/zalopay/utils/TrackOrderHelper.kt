@@ -19,7 +19,7 @@ class TrackOrderHelper private constructor() {
                 25004,
                 null as String?,
                 appId,
-                GsonUtils.toJson20(map)
+                GsonUtils.toJson(map)
             )
         }
 
@@ -41,7 +41,7 @@ class TrackOrderHelper private constructor() {
                 25005,
                 null as String?,
                 order.appId,
-                GsonUtils.toJson20(map)
+                GsonUtils.toJson(map)
             )
         }
 
@@ -51,7 +51,7 @@ class TrackOrderHelper private constructor() {
                 "zptranstoken" to zpTransToken
             )
             // The caller supplies the event id, and the extra carries only the app id and token.
-            ZPAnalytics.logEventFull(eventId, null as String?, appId, GsonUtils.toJson20(map))
+            ZPAnalytics.logEventFull(eventId, null as String?, appId, GsonUtils.toJson(map))
         }
     }
 }

@@ -35,7 +35,7 @@ object TrackingHelper {
     fun trackEventWithExtra(eventId: Int, extra: Map<String, Any> = emptyMap()) {
         // Unlike trackEventFull's null defaults, this always sends an empty note and a value of
         // -1.
-        ZPAnalytics.logEventFull(eventId, "", -1L, GsonUtils.toJson20(extra))
+        ZPAnalytics.logEventFull(eventId, "", -1L, GsonUtils.toJson(extra))
     }
 
     /**
@@ -87,7 +87,7 @@ object TrackingHelper {
             ZPEvents.getEventName(eventId),
             note, category ?: ZPEvents.getEventCategory(eventId),
             value, label,
-            GsonUtils.toJson20(extra)
+            GsonUtils.toJson(extra)
         )
     }
 }

@@ -48,7 +48,7 @@ class SchemaValidatingTracker(
 
         ZPAnalytics.logScreenWithData(eventId, mergedMetaData)
 
-        val json = GsonUtils.toJson20(mergedMetaData)
+        val json = GsonUtils.toJson(mergedMetaData)
 
         "${NativeBridge.decode(8792)}$eventId${NativeBridge.decode(8793)}$json"
     }

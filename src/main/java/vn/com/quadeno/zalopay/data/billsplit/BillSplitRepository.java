@@ -126,7 +126,7 @@ public class BillSplitRepository implements BillSplitStore.Repository {
 
         // The expiry is stamped before the cache write step, so the stored copy carries the
         // deadline that isRecentNotExpired checks.
-        return requestService.getRecentInteraction(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson20(requestBody))
+        return requestService.getRecentInteraction(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson(requestBody))
                 .y3(mapper::transformToRecentInteraction)
                 .y3(this::withRecentExpiry)
                 .W1(cache::putInteraction)
@@ -162,7 +162,7 @@ public class BillSplitRepository implements BillSplitStore.Repository {
                 .setQuantity(DEFAULT_PAGE_SIZE)
                 .build();
 
-        return requestService.getCreated(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson20(requestBody))
+        return requestService.getCreated(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson(requestBody))
                 .y3(mapper::transformToCreated)
                 .y3(this::withCreatedExpiry)
                 .W1(cache::putCreated)
@@ -218,7 +218,7 @@ public class BillSplitRepository implements BillSplitStore.Repository {
                 .setQuantity(DEFAULT_PAGE_SIZE)
                 .build();
 
-        return requestService.getReceived(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson20(requestBody))
+        return requestService.getReceived(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson(requestBody))
                 .y3(mapper::transformToReceived)
                 .y3(this::withReceivedExpiry)
                 .W1(cache::putReceived)

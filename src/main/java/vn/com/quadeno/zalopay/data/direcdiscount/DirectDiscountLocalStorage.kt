@@ -16,7 +16,7 @@ class DirectDiscountLocalStorage internal constructor(private val preferences: I
     override fun save(userId: String, directDiscountEntity: DirectDiscountEntity) {
         // An entity with a null or empty campaign code is dropped without being stored.
         directDiscountEntity.campaignCode?.takeIf { it.isNotEmpty() }?.let { mapKey ->
-            addDiscount(userId, mapKey, GsonUtils.toJson20<DirectDiscountEntity>(directDiscountEntity))
+            addDiscount(userId, mapKey, GsonUtils.toJson<DirectDiscountEntity>(directDiscountEntity))
         }
     }
 

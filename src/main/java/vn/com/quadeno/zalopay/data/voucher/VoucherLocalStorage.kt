@@ -176,7 +176,7 @@ class VoucherLocalStorage(preferences: IDataPersistent, daoSession: LazyAppDaoSe
     override fun saveVoucher(userId: String, voucherEntity: VoucherEntity) {
         // Vouchers without a uid are never stored.
         if (!voucherEntity.uid.isNullOrEmpty()) {
-            saveVoucherInfo(userId, voucherEntity.uid, GsonUtils.toJson20<Any>(voucherEntity))
+            saveVoucherInfo(userId, voucherEntity.uid, GsonUtils.toJson<Any>(voucherEntity))
         }
     }
 
@@ -252,6 +252,6 @@ class VoucherLocalStorage(preferences: IDataPersistent, daoSession: LazyAppDaoSe
     }
 
     override fun saveHistoryEntries(userId: String, entries: List<VoucherHistoryEntity>) {
-        preferences!!.putString(userId, GsonUtils.toJson20<Any>(entries))
+        preferences!!.putString(userId, GsonUtils.toJson<Any>(entries))
     }
 }

@@ -9,7 +9,7 @@ import vn.com.weldalia.utility.JsonUtil
 class MapConverter {
     @TypeConverter
     fun serialize(map: Map<String, Any>): String {
-        return GsonUtils.toJson20(map)
+        return GsonUtils.toJson(map)
     }
 
     @TypeConverter
@@ -20,6 +20,6 @@ class MapConverter {
             .registerTypeAdapter(Double::class.java, DoubleSerializer())
         // The target type is a raw HashMap, so Gson chooses value types itself and nested objects
         // and arrays come back as Gson's map and list types.
-        return  builder.setPrettyPrinting().create().fromJson(GsonUtils.toJson20(jsonObj), map.javaClass)
+        return  builder.setPrettyPrinting().create().fromJson(GsonUtils.toJson(jsonObj), map.javaClass)
     }
 }

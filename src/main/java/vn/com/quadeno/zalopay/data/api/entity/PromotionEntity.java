@@ -174,16 +174,16 @@ public class PromotionEntity implements Parcelable {
 
         if (promotionState == 1) {
             if (abstractPromotion != null) {
-                info = new PromotionInfoEntity(entityType, GsonUtils.toJson20(abstractPromotion));
+                info = new PromotionInfoEntity(entityType, GsonUtils.toJson(abstractPromotion));
             }
 
         } else if (promotionState == 2) {
             if (usedPromotion != null) {
-                info = new PromotionInfoEntity(entityType, GsonUtils.toJson20(usedPromotion));
+                info = new PromotionInfoEntity(entityType, GsonUtils.toJson(usedPromotion));
             }
         }
 
-        return info != null ? GsonUtils.toJson20(info) : "";
+        return info != null ? GsonUtils.toJson(info) : "";
     }
 
     /**

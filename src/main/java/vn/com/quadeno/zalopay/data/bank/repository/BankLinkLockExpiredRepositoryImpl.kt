@@ -74,7 +74,7 @@ class BankLinkLockExpiredRepositoryImpl @Inject constructor(
         val key = countDownKey(bankCode, bankType)
         // This overwrites any earlier lock for the same bank and link type, since the key is built
         // the same way as when reading.
-        val jsonString = GsonUtils.toJson20(data)
+        val jsonString = GsonUtils.toJson(data)
         userDataPersistent.setString(key, jsonString)
     }
     

@@ -50,7 +50,7 @@ class BankListStorageImpl @Inject constructor(
      * Stored as JSON so that getBankList can parse it back.
      */
     override suspend fun saveBankList(banks: BankListEntityV2 ) {
-        val json = GsonUtils.toJson20(banks)
+        val json = GsonUtils.toJson(banks)
         userData.putString(buildKey(NativeBridge.getString(12763)), json)
     }
 

@@ -46,7 +46,7 @@ class BankStorageImpl @Inject constructor(
             return
         }
 
-        val jsonParams = GsonUtils.toJson20(bankListResponseModel)
+        val jsonParams = GsonUtils.toJson(bankListResponseModel)
         val bankListKey = buildKey(userId, NativeBridge.getString(11453))
         sharePreference.putString(bankListKey, jsonParams)
 

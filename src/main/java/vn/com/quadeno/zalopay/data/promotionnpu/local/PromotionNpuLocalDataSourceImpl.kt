@@ -36,7 +36,7 @@ internal class PromotionNpuLocalDataSourceImpl @Inject constructor(
     override suspend fun setNpuTransData(npuTransData: CheckNpuTransEntity): Result<Boolean> = withContext(dispatcherProvider.ioDispatcher) {
         // Serialization and write failures both come back as Result.Error.
         return@withContext try {
-            val json = GsonUtils.toJson20(npuTransData)
+            val json = GsonUtils.toJson(npuTransData)
             dataPersistent.setString(buildNpuTransKey(user.userId), json)
             Result.Success(true)
         } catch (t: Throwable) {

@@ -12,6 +12,6 @@ fun LogNpuModel?.defaultIfNull(): LogNpuModel {
 }
 
 fun LogNpuModel.toJsonOrEmpty(): String {
-    // Yields an empty string when toJson20 returns null.
-    return GsonUtils.toJson20(this) ?: ""
+    // Yields an empty string when toJson returns null.
+    return GsonUtils.toJson(this) ?: ""
 }
