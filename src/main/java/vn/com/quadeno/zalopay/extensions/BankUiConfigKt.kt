@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.data.bank.ui.BankUiConfig
 
 fun BankUiConfig.findBankStyle(baseMap: BaseMap): BankStyle {
     val bankStyleKey = baseMap.buildMapKey()
-    val bankStyleFound = style.firstOrNull { style ->
+    val bankStyleFound = getStyles().firstOrNull { style ->
         bankStyleKey == style.key
     }
     // Matches on buildMapKey(); when no key matches, a fallback BankStyle with empty first and

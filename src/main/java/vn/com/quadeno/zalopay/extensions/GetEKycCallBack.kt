@@ -39,7 +39,7 @@ class GetEKycCallBack @Inject constructor(dispatcherProvider: CoroutinesDispatch
                 Dispatchers.Main,
                 false,
                 { event ->
-                    onStateChanged(event.kycState)
+                    onStateChanged(event.stateKyc)
                 }
             )
         }

@@ -42,7 +42,7 @@ suspend fun SimpleDraweeView.loadImageFromResource(fileName: String, dispatcherP
  */
 fun SimpleDraweeView.setImageOrDefault(uri: String?, context: Context) {
     if (uri.isNullOrEmpty()) {
-        FrescoUtil.loadLocalImage(context.getString(R.string.ic_zalopay_rectangle), this, context)
+        FrescoUtil.loadResourceImage(context.getString(R.string.ic_zalopay_rectangle), this, context)
     } else {
         setImageURI(uri)
     }

@@ -16,7 +16,7 @@ class GetBillSplitReceivedUseCase @Inject constructor(
      */
     suspend fun countBillSplitReceived(): Int = withContext(dispatcherProvider.io) {
         try {
-            billSplitRepository.getBillSplitReceived().awaitSingle().numProcessHistory
+            billSplitRepository.getReceivedBills().awaitSingle().numProcessHistory
         } catch (e: Throwable) {
             // Any failure is reported as no received bills
             0

@@ -14,11 +14,11 @@ class GetTopUpStatusUseCase @Inject constructor(
     private val user: User
 ){
     /**
-     * Sends orderId as transId with a fixed topUpId, so every call queries the same top-up type.
+     * Sends orderId with a fixed appID, so every call queries the same top-up type.
      * The request carries the injected user's id and access token.
      */
     fun getTopUpStatus(orderId: Long): Observable<DataResponse<TopUpStatusModel>> {
-        val requestModel = TopUpStatusRequestModel(topUpId = 454, transId = orderId)
+        val requestModel = TopUpStatusRequestModel(appID = 454, orderId = orderId)
         val request: DataRequest<TopUpStatusRequestModel> =
             DataRequest(user.userId, user.accessToken, requestModel)
 

@@ -13,7 +13,7 @@ class GetBankStatusForAppTransTypeUseCase @Inject constructor(
      */
     suspend fun fetchBankStatus(appId: Long, transType: Int, pmcId: Int, bankCode: String, firstNo: String, lastNo: String): Result<Int> {
         return try {
-            val transTypeItem = paymentRepository.getTransTypeItem(
+            val transTypeItem = paymentRepository.getPmcTransType(
                 appId, transType, pmcId, bankCode, firstNo, lastNo, System.currentTimeMillis()
             )
             if (transTypeItem != null) {

@@ -24,7 +24,7 @@ class CheckBankLinkConditionUseCase @Inject constructor(
             )
         ) return false
 
-        val config = bankConfigurationProvider.get().bankLinkConfig.condition
+        val config = bankConfigurationProvider.get().linkNewUiConfig.bankLinkCondition
 
         // Napas banks ignore the condition config and are blocked exactly when merchant-hosted
         // linking is off.
@@ -33,10 +33,10 @@ class CheckBankLinkConditionUseCase @Inject constructor(
         } else {
             // For other banks, a disabled condition blocks nothing. When it is enabled, only banks
             // in the exclude list may link and every other bank is blocked.
-            if (!config.isEnabledValue) return false
+            if (!config.enable) return false
 
             val isBankIncludedInExcludeList =
-                config.excludeListValue.contains(bankLinkConditionParam.bankCode)
+                config.excludeList.contains(bankLinkConditionParam.bankCode)
             if (!isBankIncludedInExcludeList) return true
         }
 

@@ -15,7 +15,7 @@ class CheckBankLinkInfoUseCase @Inject constructor(
 
         // True only outside the new link flow, with the config enabled and the bank not excluded.
         // A null bankCode is checked as an empty string.
-        return !isNewLinkFlow && config.isEnabled && !config.excludeList.contains(
+        return !isNewLinkFlow && config.enabled && !config.excludeList.contains(
             bankCode ?: ""
         )
 

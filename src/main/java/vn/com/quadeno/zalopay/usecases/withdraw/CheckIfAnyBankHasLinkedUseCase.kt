@@ -25,9 +25,9 @@ class CheckIfAnyBankHasLinkedUseCase @Inject constructor(
     suspend operator fun invoke(): Resource<Boolean> {
         return try {
             val baseMapList = mLinkSourceInteractor.fetchBaseMaps(
-                username = mUserConfig.displayName,
-                userId = mUserConfig.zaloUserId,
-                appversion = "11.6.0"
+                userId = mUserConfig.userId,
+                accessToken = mUserConfig.accessToken,
+                appVersion = "11.6.0"
             )
                 .awaitFirstOrNull()
 
