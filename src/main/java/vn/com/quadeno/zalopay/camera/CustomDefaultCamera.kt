@@ -83,14 +83,14 @@ class CustomDefaultCamera : BaseActivity() {
     }
 
     private fun setupClickListeners() {
-        findViewById<AppCompatImageView>(R.id.img_capture).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.img_capture)!!.setOnClickListener {
             takePhoto()
             // The flash runs on every tap, whether or not a file was created or the capture later
             // fails.
             triggerCaptureFlash()
         }
 
-        findViewById<ImageView>(R.id.img_switchCamera).setOnClickListener {
+        findViewById<ImageView>(R.id.img_switchCamera)!!.setOnClickListener {
             cameraSelector = if (cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) {
                 CameraSelector.DEFAULT_FRONT_CAMERA
             } else {
@@ -135,7 +135,7 @@ class CustomDefaultCamera : BaseActivity() {
     @SuppressLint("MissingSuperCall")
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String?>,
+        permissions: Array<out String>,
         grantResults: IntArray,
     ) {
         if (requestCode == PERMISSION_REQUEST_CODE) {

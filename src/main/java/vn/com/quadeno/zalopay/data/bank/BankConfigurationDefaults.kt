@@ -9,16 +9,16 @@ import vn.com.quadeno.zalopay.config.model.CreditCardDisplayOrder
 import vn.com.quadeno.zalopay.config.model.bank.BankFaq
 import vn.com.quadeno.zalopay.config.model.bank.BankLinkFaq
 import vn.com.quadeno.zalopay.config.model.bank.MapBankThreshold
-import vn.com.quadeno.zalopay.data.constant.allCodes
-import vn.com.quadeno.zalopay.data.constant.bankCodes as internationalBankCodes
-import vn.com.quadeno.zalopay.data.constant.bidvCode
-import vn.com.quadeno.zalopay.data.constant.cardCodes
-import vn.com.quadeno.zalopay.data.constant.fullCodes
-import vn.com.quadeno.zalopay.data.constant.napasCode
-import vn.com.quadeno.zalopay.data.constant.shortCodes
-import vn.com.quadeno.zalopay.data.constant.vcbCode
-import vn.com.quadeno.zalopay.data.constant.vpbCode
-import vn.com.quadeno.zalopay.data.constant.walletCodes
+import vn.com.quadeno.zalopay.data.constant.ALL_CODES as allCodes
+import vn.com.quadeno.zalopay.data.constant.BANK_CODES as internationalBankCodes
+import vn.com.quadeno.zalopay.data.constant.BIDV_CODE as bidvCode
+import vn.com.quadeno.zalopay.data.constant.CARD_CODES as cardCodes
+import vn.com.quadeno.zalopay.data.constant.FULL_CODES as fullCodes
+import vn.com.quadeno.zalopay.data.constant.NAPAS_CODE as napasCode
+import vn.com.quadeno.zalopay.data.constant.SHORT_CODES as shortCodes
+import vn.com.quadeno.zalopay.data.constant.VCB_CODE as vcbCode
+import vn.com.quadeno.zalopay.data.constant.VPB_CODE as vpbCode
+import vn.com.quadeno.zalopay.data.constant.WALLET_CODES as walletCodes
 
 /**
  * Every string here comes from rrll.xmepix by numeric id. The same id is used as a key in several

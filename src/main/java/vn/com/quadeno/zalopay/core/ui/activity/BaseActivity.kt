@@ -16,16 +16,16 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun setupCustomLayout() {
 
     }
-    open fun getUseCustomLayout() = useCustomLayout
+    open fun isCustomLayout() = useCustomLayout
     /**
      * Named after the concrete activity class; started before super.onCreate so framework creation
      * is measured, and stopped in onResume.
      */
     lateinit var activityTrace: Trace
 
-    @get:LayoutRes
-    abstract val layoutResId: Int
-    abstract val activityTracker: ActivityTracker
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
+    abstract fun getActivityTracker(): ActivityTracker
 
     // Default tracking info; subclasses override trackingInfo to log screens.
     open val trackingInfo: ActivityTrackingInfo = ActivityTrackingInfo()
@@ -35,7 +35,7 @@ abstract class BaseActivity : AppCompatActivity() {
      * navigation press back
      */
     override fun onBackPressed() {
-        val pendingEvent = activityTracker.pendingEvent
+        val pendingEvent = getActivityTracker().pendingEvent
         // Zero or negative means no event to log; the same applies to launchEvent.
         if (pendingEvent > 0) {
             ZPAnalytics.logEvent(pendingEvent)
@@ -53,18 +53,18 @@ abstract class BaseActivity : AppCompatActivity() {
         activityTrace = FirebasePerformance.getInstance().newTrace(this.javaClass.simpleName)
         activityTrace.start()
         super.onCreate(savedInstanceState)
-        // useCustomLayout is always false here, so subclasses must override getUseCustomLayout for
+        // useCustomLayout is always false here, so subclasses must override isCustomLayout for
         // setupCustomLayout to replace setContentView.
-        if(getUseCustomLayout()){
+        if(isCustomLayout()){
             setupCustomLayout()
         }else{
-            setContentView(layoutResId)
+            setContentView(getLayoutResId())
         }
-        val launchEvent = activityTracker.launchEvent
+        val launchEvent = getActivityTracker().launchEvent
         if (launchEvent > 0) {
             ZPAnalytics.logEvent(launchEvent)
         }
-        val screenName = activityTracker.screenName
+        val screenName = getActivityTracker().screenName
         if (!screenName.isNullOrEmpty()) {
             ZPAnalytics.setScreenName(screenName)
         }

@@ -17,13 +17,13 @@ class BankAdsBannerRepositoryImpl @Inject constructor(
      */
     override suspend fun fetchAdsBanner(params: BankAdsBannerParams): BankAdsBannerResponseEntity {
         val response = service.getAdsBanners(
-            platform = params.platform,
-            os = params.os,
-            appVersion = params.appVersion,
-            entryPoint = params.entryPoint,
-            bankCode = params.bankCode,
-            bcErrorCode = params.bcErrorCode,
-            linkingType = params.linkingType
+            platform = params.readPlatform(),
+            os = params.readOs(),
+            appVersion = params.readAppVersion(),
+            entryPoint = params.readEntryPoint(),
+            bankCode = params.readBankCode(),
+            bcErrorCode = params.readBcErrorCode(),
+            linkingType = params.readLinkingType()
         )
 
         return when (response) {
@@ -32,7 +32,7 @@ class BankAdsBannerRepositoryImpl @Inject constructor(
                 val data = body.data
 
                 // The requested entry point goes to the mapper along with the response data.
-                data.toBankAdsBannerResponseEntity(params.entryPoint)
+                data.toBankAdsBannerResponseEntity(params.readEntryPoint())
             }
 
             is NetworkResponse.Error -> {

@@ -23,13 +23,13 @@ class LinkedBankDetailRepositoryImpl @Inject constructor(
      */
     override suspend fun getLinkedBankDetails(params: LinkedBankDetailParamsEntity): List<LinkedBankDetailGroupEntity> {
         return when (val response = linkedBankService.getLinkedBankDetail(
-            params.bankCode,
-            params.bankConnectorCode,
-            params.linkingType,
-            params.firstSixNum,
+            params.readBankCode(),
+            params.readBankConnectorCode(),
+            params.readLinkingType(),
+            params.readFirstSixNum(),
             "ZPA",
             "android",
-            params.appVersion
+            params.readAppVersion()
         )) {
             is NetworkResponse.Success -> {
                 // Missing data or groups counts as an empty response and throws

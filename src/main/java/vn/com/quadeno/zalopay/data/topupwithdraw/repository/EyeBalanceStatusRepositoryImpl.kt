@@ -9,13 +9,13 @@ class EyeBalanceStatusRepositoryImpl @Inject constructor(
 ) : EyeBalanceStatusRepository {
 
     /**
-     * Both methods must use the same key literal. The read may return null, so callers need their
-     * own fallback.
+     * Both methods must use the same key literal. A status never stored reads as 0.
      */
-    override suspend fun getEyeBalanceStatus(): Int? =
-        userDataPersistent.getInt("user_eye_balance_status")
+    override suspend fun getEyeBalanceStatus(): Int =
+        userDataPersistent.getInt("user_eye_balance_status") ?: 0
 
-    override suspend fun setEyeBalanceStatus(status: Int) =
+    override suspend fun setEyeBalanceStatus(status: Int) {
         userDataPersistent.setInt("user_eye_balance_status", status)
+    }
 
 }

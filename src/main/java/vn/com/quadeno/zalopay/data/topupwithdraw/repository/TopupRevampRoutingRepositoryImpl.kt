@@ -25,6 +25,7 @@ class TopupRevampRoutingRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun setAgreed(isAgree: Boolean) =
+    override suspend fun setAgreed(isAgree: Boolean) {
         userDataPersistent.setString(AGREE_TRY_NEW_TOPUP_KEY, isAgree.toString())
+    }
 }

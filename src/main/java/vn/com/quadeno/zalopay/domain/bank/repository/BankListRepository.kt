@@ -10,5 +10,5 @@ interface BankListRepository {
     /**
      * This takes both bankCode and clientBankCode and returns a non-null entity.
      */
-    suspend fun getBank(appVersion: String, bankCode: String, clientBankCode: String): BankEntityV2
+    suspend fun getBank(appVersion: String, bankCode: String, clientBankCode: String): BankEntityV2?
 }

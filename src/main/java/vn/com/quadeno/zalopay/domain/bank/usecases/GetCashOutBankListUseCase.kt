@@ -22,7 +22,7 @@ class GetCashOutBankListUseCase @Inject constructor(
     suspend fun fetchCashOutBanks(appVersion: String, userId: String, accessToken: String): List<BankConfigEntity> {
         return try {
             val data = bankRepository.getBankList(appVersion, userId, accessToken)
-            data?.bankConfigList?.filter {
+            data?.bankConfigs?.filter {
                 // Keeps banks whose code is not blocked and whose function list passes
                 // hasFunctions for codes 502 and 501.
                 !isBankCodeBlocked(it.bankCode)

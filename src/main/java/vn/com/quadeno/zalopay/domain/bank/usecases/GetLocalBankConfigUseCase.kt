@@ -15,6 +15,6 @@ class GetLocalBankConfigUseCase @Inject constructor(
      */
     fun getBankConfig(userId: String, bankCode: String): BankConfigEntity? {
         val cachedList = bankRepository.getCachedBankList(userId) ?: return null
-        return cachedList.bankConfigList?.firstOrNull { it.bankCode == bankCode }
+        return cachedList.bankConfigs.firstOrNull { it.bankCode == bankCode }
     }
 }

@@ -10,6 +10,6 @@ class GetLocalBankPrefixMapUseCase @Inject constructor(private val bankRepositor
      * Reads only the cache; returns null when nothing is cached for this user.
      */
     fun getBankPrefixMap(userId: String): Map<String, String>? {
-        return bankRepository.getCachedBankList(userId)?.cardPrefixes
+        return bankRepository.getCachedBankList(userId)?.cardPrefixMap
     }
 }

@@ -6,5 +6,5 @@ interface TopupRevampRoutingRepository  {
     /**
      * Only true lets GetRoutingTopupUseCase route straight to the new topup page.
      */
-    suspend fun isAgreed(): Boolean
+    suspend fun isAgreed(): Boolean?
 }
