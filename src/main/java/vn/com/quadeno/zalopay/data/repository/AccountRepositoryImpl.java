@@ -639,15 +639,15 @@ public class AccountRepositoryImpl implements AccountRepository {
     }
 
     public final KycStatusData toKycStatusData(EKycStatusModel model) {
-        // getMetadata() must be non-null. Its four fields are read without checks.
+        // getMetaData() must be non-null. Its four fields are read without checks.
         KycRequestStatus kycRequestStatus = KycRequestStatus.from(model.getStatus());
         return new KycStatusData(
-                model.getNeedUpdate(),
+                model.getNeedToAdjustInfo(),
                 kycRequestStatus,
-                model.getMetadata().getTitle(),
-                model.getMetadata().getMessage(),
-                model.getMetadata().getButtonText(),
-                model.getMetadata().getDeepLink()
+                model.getMetaData().getTitle(),
+                model.getMetaData().getMessage(),
+                model.getMetaData().getCta(),
+                model.getMetaData().getImage()
         );
     }
 }

@@ -30,7 +30,7 @@ class ZaloRepositoryImpl @Inject constructor(
                     is Result.Success -> result.data.friends.toFriendEntities()
                 }
             }
-        }.v1()
+        }.toObservable()
     }
 
     override fun getZaloAccessToken(): Observable<String> {
@@ -42,7 +42,7 @@ class ZaloRepositoryImpl @Inject constructor(
                     is Result.Success -> result.data.accessToken
                 }
             }
-        }.v1()
+        }.toObservable()
     }
 
     /**

@@ -27,18 +27,18 @@ fun BankContentResourceEntity.findBankResource(bankCode: String, bankLinkType: I
 
     val defaultKey = resolveBankKey(bankLinkType, isNapas, transType)
 
-    return configEntries.firstOrNull { it.keyValues.contains(key) }
-            ?: configEntries.firstOrNull { it.keyValues.contains(defaultKey) }
+    return config.firstOrNull { it.keyList.contains(key) }
+            ?: config.firstOrNull { it.keyList.contains(defaultKey) }
 }
 
 private fun buildBankKey(bankCode: String, bankLinkType: Int, transType: Int = 0): String {
     return if (transType == 0) {
         // Keys are lowercased with the device locale, so keyValues only match if they are
         // lowercase too. A transType of 0 leaves out the third segment.
-        String.format("%s:%s", bankCode, bankLinkType.toString()).toLowerCase(Locale.getDefault())
+        String.format("%s:%s", bankCode, bankLinkType.toString()).lowercase(Locale.getDefault())
     } else {
         String.format("%s:%s:%s", bankCode, bankLinkType.toString(), transType.toString())
-                .toLowerCase(Locale.getDefault())
+                .lowercase(Locale.getDefault())
     }
 }
 

@@ -9,5 +9,5 @@ class GetUserPolicyUseCase @Inject constructor(private val merchantRepository: M
      * Returns the repository's policy directly on the caller's thread, with no Observable
      * wrapping.
      */
-    fun getUserPolicy(): UserInfoPolicy = merchantRepository.getUserInfoPolicy()
+    fun getUserPolicy(): UserInfoPolicy = merchantRepository.userInfoPolicy
 }

@@ -9,5 +9,5 @@ class GetZaloAccessTokenUseCase @Inject constructor(private val zaloRepository: 
      * Passes the repository's getZaloUserId stream through unchanged, with no mapping or
      * filtering.
      */
-    fun getZaloAccessToken(): Observable<String> = zaloRepository.getZaloUserId()
+    fun getZaloAccessToken(): Observable<String> = zaloRepository.getZaloAccessToken()
 }

@@ -8,7 +8,7 @@ class CheckUpgradeLevelUseCase @Inject constructor(
         private val updateUserInfoRepository: UserLevelMigrationRepository
 ) {
     suspend fun checkUpgradeLevel(appId: Int, transType: Int, amount: Long, transErrorCode: Int)
-            : Result<Pair<Boolean, String>> {
+            : Result<Pair<Boolean, String?>> {
         return try {
             updateUserInfoRepository.migrate(appId, transType, amount, transErrorCode)
                     .map {

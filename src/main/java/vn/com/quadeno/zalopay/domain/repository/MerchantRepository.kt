@@ -8,9 +8,9 @@ import vn.com.quadeno.zalopay.domain.model.policy.UserInfoPolicy
 interface MerchantRepository {
     fun getMerchantUserInfo(appId: Long): Observable<MerchantUserInfo>
 
-    fun getMerchantUserInfoList(appIds: MutableList<Long>): Observable<MutableList<MerchantUserInfo>>
+    fun getMerchantUserInfoList(appIds: List<Long>): Observable<List<MerchantUserInfo>>
 
-    fun checkAppsSupported(appIds: MutableList<Long>): Observable<Boolean>
+    fun checkAppsSupported(appIds: List<Long>): Observable<Boolean>
 
     /**
      * A plain property, read synchronously, unlike the Observable lookups above.

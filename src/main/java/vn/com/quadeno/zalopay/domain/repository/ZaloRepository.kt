@@ -5,11 +5,14 @@ import io.reactivex.Observable
 import vn.com.quadeno.zalopay.domain.model.zalosdk.ZaloFriendEntity
 
 interface ZaloRepository {
-    val zaloUserId: Observable<String>
+    /**
+     * The Zalo access token of the signed-in user.
+     */
+    fun getZaloAccessToken(): Observable<String>
 
     /**
-     * Each emitted item is a whole friend list for that offset and limit.
+     * Each emitted item is a whole friend list for that offset and count.
      */
-    fun getZaloFriends(flag: String, offset: Int, limit: Int, token: String): Observable<List<ZaloFriendEntity>>
+    fun getZaloFriendList(accessToken: String, offset: Int, count: Int, fields: String): Observable<List<ZaloFriendEntity>>
 
 }

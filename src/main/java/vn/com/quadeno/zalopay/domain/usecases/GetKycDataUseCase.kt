@@ -14,7 +14,7 @@ class GetKycDataUseCase @Inject constructor(private val accountRepository: Accou
      */
     suspend fun getKycData(): Result<Kyc> {
         return try {
-            val kycData = accountRepository.getKyc().awaitSingle()
+            val kycData = accountRepository.kyc.awaitSingle()
             Result.Success(kycData)
         } catch (e: Throwable) {
             Result.Error(e)

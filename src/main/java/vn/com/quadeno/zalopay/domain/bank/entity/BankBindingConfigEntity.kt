@@ -16,7 +16,7 @@ data class BankBindingConfigEntity (
      */
     class Builder {
         var webApp: BankWebAppConfigEntity = BankWebAppConfigEntity()
-        var earlySubmit: List<BankEarlySubmitDataEntity> = listOf(BankEarlySubmitDataEntity.default)
+        var earlySubmit: List<BankEarlySubmitDataEntity> = listOf(BankEarlySubmitDataEntity.getDefault())
         /**
          * Outer key is a bank code and inner key an item key. Banks other than VCB have no entry
          * by default.

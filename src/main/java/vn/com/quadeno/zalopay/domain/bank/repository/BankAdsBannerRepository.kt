@@ -5,8 +5,5 @@ import vn.com.quadeno.zalopay.domain.bank.repository.params.BankAdsBannerParams
 
 interface BankAdsBannerRepository {
 
-    /**
-     * The result is nullable, so callers must handle getting no banner response.
-     */
-    suspend fun fetchAdsBanner(params: BankAdsBannerParams): BankAdsBannerResponseEntity?
+    suspend fun fetchAdsBanner(params: BankAdsBannerParams): BankAdsBannerResponseEntity
 }

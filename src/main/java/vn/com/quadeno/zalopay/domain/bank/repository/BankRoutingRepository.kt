@@ -7,5 +7,5 @@ interface BankRoutingRepository {
     /**
      * The result is nullable, so callers must handle getting no routing entity.
      */
-    suspend fun routeBank(params: BankRoutingParams): BankRoutingEntity?
+    suspend fun routeBank(params: BankRoutingParams): BankRoutingEntity
 }

@@ -28,7 +28,7 @@ class GetBankDrawableConfigUseCase @Inject constructor(
             Result.Success(
                 BankDrawableEntity(
                     v?.icon ?: "",
-                    v?.backgroundUrl ?: ""
+                    v?.background ?: ""
                 )
             )
         } catch (e: Throwable) {

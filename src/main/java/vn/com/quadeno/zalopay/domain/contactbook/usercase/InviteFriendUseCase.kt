@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.domain.contactbook.usercase
 
-import kotlinx.coroutines.rx2.e
+import kotlinx.coroutines.rx2.awaitFirst
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.domain.contactbook.ContactBookRepository
 import vn.com.quadeno.zalopay.domain.model.Result
@@ -11,12 +11,12 @@ class InviteFriendUseCase @Inject constructor(
     private val zaloRepository: ZaloRepository) {
 
     /**
-     * The value from getZaloUserId is what gets exchanged. If the exchange fails, its error is
+     * The value from getZaloAccessToken is what gets exchanged. If the exchange fails, its error is
      * returned unchanged and the one-time token is never verified.
      */
     suspend fun inviteFriend(receiverZaloId: String): Result<Boolean> {
 
-        val accessToken = zaloRepository.getZaloUserId().e()
+        val accessToken = zaloRepository.getZaloAccessToken().awaitFirst()
 
         return when(val result = contactBookRepository.exchangeAccessToken(accessToken)) {
             is Result.Success -> contactBookRepository.verifyOneTimeToken(receiverZaloId, result.data)

@@ -9,10 +9,10 @@ class UpdateFavoriteFriendUseCase @Inject constructor(
     private val inviteFriendRepository: ContactBookRepository) {
 
     suspend fun updateFavoriteFriend(contactItem: ContactItem): Result<Pair<Boolean, Boolean>> {
-        // On success the pair holds the repository result first, then the favoriteFriendValue of
+        // On success the pair holds the repository result first, then the isFavoriteFriend of
         // the item that was passed in.
         return when(val result = inviteFriendRepository.updateContactItem(contactItem)) {
-            is Result.Success ->  Result.Success(Pair(result.data, contactItem.favoriteFriendValue))
+            is Result.Success ->  Result.Success(Pair(result.data, contactItem.isFavoriteFriend))
             is Result.Error -> Result.Error(result.exception)
         }
     }
