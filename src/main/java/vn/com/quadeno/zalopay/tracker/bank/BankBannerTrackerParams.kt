@@ -37,7 +37,7 @@ data class BankBannerTrackerParams(
             return BankBannerTrackerParams(
                 inventoryID = entity.inventoryId,
                 adsID = entity.adsId,
-                deeplink = entity.cta?.dataValue.orEmpty(),
+                deeplink = entity.cta?.data.orEmpty(),
                 entryPoint = entity.entryPoint,
                 bannerIndex = entity.index,
                 requestId = entity.requestId,

@@ -27,7 +27,7 @@ import vn.com.weldalia.utility.Lists
 @VisibleForTesting
 internal fun String?.isVerified(): Boolean {
     return try {
-        GsonUtils.fromJsonString(this, BankFunctionVerificationModel::class.java)
+        GsonUtils.fromJsonString<BankFunctionVerificationModel>(this, BankFunctionVerificationModel::class.java)
             ?.requireVerifiedKyc ?: false
     } catch (e: JsonParseException) {
         false
@@ -69,8 +69,8 @@ internal fun BankPmcDescriptionModel.toPmcDescriptionEntity(): BankPmcDescriptio
 
 internal fun BankServiceDetailModel.toServiceDetailEntity(): BankServiceDetailEntity {
     return BankServiceDetailEntity(
-        nameValue = nameValue ?: "",
-        messageValue = messageValue ?: ""
+        serviceName = serviceName ?: "",
+        serviceMessage = serviceMessage ?: ""
     )
 }
 
@@ -80,8 +80,8 @@ internal fun BankServiceDetailModel.toServiceDetailEntity(): BankServiceDetailEn
 @VisibleForTesting
 internal fun String?.parseFunctionFields(): List<String> {
     return try {
-        GsonUtils.fromJsonString(this, BankFunctionVerificationModel::class.java)
-            ?.inputFieldsAlias.orEmpty()
+        GsonUtils.fromJsonString<BankFunctionVerificationModel>(this, BankFunctionVerificationModel::class.java)
+            ?.inputFields.orEmpty()
     } catch (e: JsonParseException) {
         Timber.w(e, "[Bank] Get fields from bank function error data: $this")
         emptyList()
@@ -93,38 +93,38 @@ internal fun String?.parseFunctionFields(): List<String> {
  */
 internal fun BankConfigModel.toBankConfigEntity(): BankConfigEntity {
     return BankConfigEntity(
-        cardPrefixAlias = cardPrefix.orEmpty(),
-        displayOrderAlias = displayOrder ?: 0,
-        fullNameAlias = fullName.orEmpty(),
-        functionListAlias = functionList.toBankFunctionEntityList() ?: emptyList(),
-        loginBankUrlAlias = loginBankUrl.orEmpty(),
+        cardPrefix = cardPrefix.orEmpty(),
+        displayOrder = displayOrder ?: 0,
+        fullName = fullName.orEmpty(),
+        functionList = functionList.toBankFunctionEntityList()?.toMutableList() ?: mutableListOf(),
+        loginBankUrl = loginBankUrl.orEmpty(),
         maintenanceMessage = maintenanceMessage.orEmpty(),
         maintenanceTo = maintenanceTo ?: 0L,
         minAppVersion = minAppVersion.orEmpty(),
         name = name.orEmpty(),
         status = status ?: -9999,
-        bankCodeAlias = bankCode.orEmpty(),
+        bankCode = bankCode.orEmpty(),
         verifications = verifications ?: emptyList(),
-        bankInterfaceTypeAlias = bankInterfaceType ?: 0,
-        bankPmcDescriptions = bankPmcDescriptions.toBankPmcDescriptionEntityList()
+        interfaceType = bankInterfaceType ?: 0,
+        bankPmcDescription = bankPmcDescriptions.toBankPmcDescriptionEntityList()
             ?: emptyList(),
-        bankTypeAlias = bankType ?: 0
+        bankType = bankType ?: 0
     )
 }
 
 /**
- * functionCodeAlias is passed through without a default. The same verifications JSON is parsed
+ * functionCode is passed through without a default. The same verifications JSON is parsed
  * twice: once for input fields and once for the KYC flag.
  */
 internal fun BankFunctionModel.toBankFunctionEntity(): BankFunctionEntity {
     return BankFunctionEntity(
-        functionCodeAlias = functionCode,
-        maintenanceToAlias = maintenanceTo ?: 0L,
-        maintenanceMessageAlias = maintenanceMessage.orEmpty(),
-        statusAlias = status ?: -9999,
-        bankCodeAlias = bankCode.orEmpty(),
-        inputFieldsAlias = verifications.parseFunctionFields(),
-        verified = verifications.isVerified()
+        functionCode = functionCode,
+        maintenanceTo = maintenanceTo ?: 0L,
+        maintenanceMessage = maintenanceMessage.orEmpty(),
+        status = status ?: -9999,
+        bankCode = bankCode.orEmpty(),
+        verifications = verifications.parseFunctionFields(),
+        requireVerifiedKyc = verifications.isVerified()
     )
 }
 
@@ -132,5 +132,5 @@ internal fun BankFunctionModel.toBankFunctionEntity(): BankFunctionEntity {
  * A null prefix map or a null config list becomes empty.
  */
 internal fun BankListResponseModel.toBankListEntity(): BankListEntity {
-    return BankListEntity(this.cardPrefixMap2.orEmpty(), this.bankConfigs2.toBankConfigEntityList().orEmpty())
+    return BankListEntity(this.cardPrefixMap.orEmpty(), this.bankConfigs.toBankConfigEntityList().orEmpty())
 }
