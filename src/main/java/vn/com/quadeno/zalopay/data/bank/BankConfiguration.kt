@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.config.model.bank.BankLinkFaq
 import vn.com.quadeno.zalopay.config.model.bank.BankMigrationConfig
 import vn.com.quadeno.zalopay.config.model.bank.MapBankThreshold
 import vn.com.quadeno.zalopay.config.model.bank.Unlink
-import vn.com.weldalia.utility.toLowerSafe
+import vn.com.weldalia.utility.toLowerCaseRoot
 
 /**
  * The defaults hold until applyBankConfig runs. Most fields are then overwritten only when the
@@ -22,13 +22,13 @@ import vn.com.weldalia.utility.toLowerSafe
  */
 class BankConfiguration(
 
-    var creditCardConfig: CreditCardConfig = CreditCardConfig(cardRules(), creditCardDisplayOrders(), "Không hỗ trợ"),
-    var creditCardDetectRules: List<CardRule> = cardRules(),
+    var creditCardConfig: CreditCardConfig = CreditCardConfig(getCardRules(), getCreditCardDisplayOrders(), "Không hỗ trợ"),
+    var creditCardDetectRules: List<CardRule> = getCardRules(),
     var creditCardDisplayOrder: List<Int> = listOf(-2, -1, 100),
     /**
      * Danh sách thẻ credit card hỗ trợ hiển thị lên cho liên kết và thanh toán
      */
-    var creditCardSupportList: List<String> = getBankCodes(),
+    var creditCardSupportList: List<String> = bankCodes,
     //Thông báo liên kết thẻ tín dụng
     var messageWarning: String = "<i>Thẻ được xác thực bằng giao dịch <b>nhỏ hơn 10.000 đ</b> (được huỷ ngay sau khi xác thực)</i>",
     var enableDebit: Boolean = true,
@@ -45,27 +45,27 @@ class BankConfiguration(
     var bankAliasNameRegexFilter: String = "^([a-z|A-Z\\p{L}]+[a-z|0-9|A-Z\\p{L} ._()]*+)+",
     var bankAliasNameLengthMin: Int = 2,
     var recentBankLimit: Int = 3,
-    var searchBankCodeMapping: Map<String, String> = getBankNames(),
+    var searchBankCodeMapping: Map<String, String> = bankNames,
     var enableBankMaintenanceOnZrc: Boolean? = false,
     var defaultDisableMessage: String = "Không hỗ trợ",
     var bankNapasConfig: BankNapasConfig = BankNapasConfig(),
-    var bankFaqs: List<BankFaq> = getBankFaqs(),
+    var bankFaqs: List<BankFaq> = vn.com.quadeno.zalopay.data.bank.bankFaqs,
     var bankAccountLimitMinAmount: Map<String, Long> = mutableMapOf("BIDV" to 50000L),
     var bankAccount: BankAccountConfig = BankAccountConfig(),
     var bankCardMapExpiryTime: Long = 5 * 60 * 1000, // in Milleseconds
     var cardNumInAliasRegex: String = "[0-9]{13,}",
-    var bankLinkNumThreshold: Map<String, MapBankThreshold> = getBankThresholds(),
-    var bestLinkBankScenario: Map<String, Int> = getBankFlags(),
-    var bankLinkFaq: Map<String, BankLinkFaq> = getBankLinkFaqs(),
-    var cardNumberLengthConfig: Map<String, CardNumberConfig> = getCardNumberConfigs(),
+    var bankLinkNumThreshold: Map<String, MapBankThreshold> = bankThresholds,
+    var bestLinkBankScenario: Map<String, Int> = bankFlags,
+    var bankLinkFaq: Map<String, BankLinkFaq> = bankLinkFaqs,
+    var cardNumberLengthConfig: Map<String, CardNumberConfig> = cardNumberConfigs,
     var bankMigrationConfig: BankMigrationConfig = BankMigrationConfig(),
     var cardHolderNameRegexFilter: List<String> = listOf("^[a-zA-Z0-9]{1,40}(?: [a-zA-Z0-9]{1,40})+$"),
     //validate bank associated prefixes
-    var terminationPrefix: Map<String, List<String>> = getBankPatterns(),
+    var terminationPrefix: Map<String, List<String>> = bankPatterns,
     var minimizeToolbar: List<String> = listOf("vpb"),
     var unlink: Unlink = Unlink(),
     var linkBankDirectAndNapas: List<String> = listOf("VPB"),
-    var validationPatternMap: Map<String, List<String>> = getPatterns(),
+    var validationPatternMap: Map<String, List<String>> = bankPatterns,
     var enableTabLayout: List<String> = listOf("BIDV", "VCB"),
     var binCCMaintainLink: List<String> = emptyList(),
     var guidingUrl: String = "https://scard.wallet.example/bank/static/VCB5038"
@@ -77,7 +77,7 @@ class BankConfiguration(
         // a partial set. An empty list passes the loop and would clear the rules, which is why
         // applyBankConfig filters empty lists out first.
         for (rule in cardRules) {
-            if (!rule.valid()) {
+            if (!rule.isValid()) {
                 return
             }
         }
@@ -89,14 +89,14 @@ class BankConfiguration(
             this.creditCardConfig = it
             // creditCardConfig is replaced even when it carries no detection rules. Rules that are
             // present must still pass validation before they take effect.
-            it.detectionRules?.takeIf { rules -> rules.isNotEmpty() }?.let { rules ->
+            it.cardDetectionRules?.takeIf { rules -> rules.isNotEmpty() }?.let { rules ->
                 applyCardRules(rules)
             }
             // Orders and card codes come from the same display list, so index i in both lists
             // refers to the same entry.
-            it.displayOrders?.takeIf { orders -> orders.isNotEmpty() }?.let { display ->
-                creditCardDisplayOrder = display.map { it.order }
-                creditCardSupportList = display.map { it.cardCode }
+            it.creditCardDisplayOrder?.takeIf { orders -> orders.isNotEmpty() }?.let { display ->
+                creditCardDisplayOrder = display.map { it.mDisplayOrder }
+                creditCardSupportList = display.map { it.mClientCardCode }
             }
         }
         config.messageMapCardCc?.takeIf { it.isNotEmpty() }?.let { messageWarning = it }
@@ -178,24 +178,24 @@ class BankConfiguration(
 
     // Unlike the lookups below, the bank code is matched exactly, so its case must match the
     // entry. When nothing matches, BankFaq.create() is returned instead of null.
-    fun findBankFaq(bankCode: String, errorCode: Int) = bankFaqs.firstOrNull { it.bankCode == bankCode && it.errorCode == errorCode } ?: BankFaq.create()
+    fun findBankFaq(bankCode: String, errorCode: Int) = bankFaqs.firstOrNull { it.bankCode == bankCode && it.errorCode == errorCode } ?: BankFaq.empty()
 
     // Keys are looked up in lower case, so a code like "VPB" matches only a config key written as
     // "vpb". Map keys sent in upper case are never found.
-    fun findBankLinkFaq(bankCode: String) = bankLinkFaq[bankCode.toLowerSafe()] ?: BankLinkFaq("")
+    fun findBankLinkFaq(bankCode: String) = bankLinkFaq[bankCode.toLowerCaseRoot()] ?: BankLinkFaq("")
 
-    fun findBankLinkNumThreshold(bankCode: String) = bankLinkNumThreshold[bankCode.toLowerSafe()] ?: MapBankThreshold.create()
+    fun findBankLinkNumThreshold(bankCode: String) = bankLinkNumThreshold[bankCode.toLowerCaseRoot()] ?: MapBankThreshold.DEFAULT
 
     // When the bank has no entry, the caller's own bankType is returned unchanged.
-    fun findBestLinkBankScenario(bankCode: String, bankType: Int) = bestLinkBankScenario[bankCode.toLowerSafe()] ?: bankType
+    fun findBestLinkBankScenario(bankCode: String, bankType: Int) = bestLinkBankScenario[bankCode.toLowerCaseRoot()] ?: bankType
 
     fun getTerminationPrefixes(bankCode: String): List<String> {
-        return terminationPrefix[bankCode.toLowerSafe()].orEmpty()
+        return terminationPrefix[bankCode.toLowerCaseRoot()].orEmpty()
     }
 
     fun isMigrationConfigValid(bankMigrationConfig:BankMigrationConfig):Boolean {
         return bankMigrationConfig.messageCannotMigrate.length > 0
-                && bankMigrationConfig.upgradeBenefitValue.length > 0
+                && bankMigrationConfig.upGradeBenefit.length > 0
     }
 
 }
