@@ -19,7 +19,6 @@ import vn.com.quadeno.zalopay.domain.bank.entity.BankListEntityV2
 import vn.com.quadeno.zalopay.domain.bank.entity.OAOBankEntity
 import vn.com.quadeno.zalopay.domain.bank.entity.SupportBankClickActionEntity
 import vn.com.weldalia.utility.intOrDefault
-import vn.com.weldalia.utility.toIntOrDefault
 
 /**
  * Null fields get defaults so the entity never carries nulls. A missing group name becomes
@@ -49,7 +48,7 @@ fun SupportBankClickActionModel.toSupportBankClickActionEntity(): SupportBankCli
 }
 
 fun BankAbTestModel.toAbTestEntity() =
-        BankAbTestEntity(valueVal ?: "")
+        BankAbTestEntity(group ?: "")
 
 fun BankBannerCTAModel.toBannerCtaEntity(): BankBannerCTAEntity {
     return BankBannerCTAEntity(
@@ -59,15 +58,15 @@ fun BankBannerCTAModel.toBannerCtaEntity(): BankBannerCTAEntity {
 }
 
 /**
- * A missing CTA becomes a CTA with empty action and data rather than null. Width and height are
- * parsed with toIntOrDefault.
+ * A missing CTA becomes a CTA with empty action and data rather than null. A missing width or
+ * height becomes 0.
  */
 fun BankBannerModel.toBannerEntity(): BankBannerEntity {
     return BankBannerEntity(
-        backgroundUrl = backgroundUrl ?: "",
+        backgroundImageUrl = backgroundImageUrl ?: "",
         cta = this.cta?.toBannerCtaEntity() ?: BankBannerCTAEntity("", ""),
-        width = this.width.toIntOrDefault(),
-        height = this.height.toIntOrDefault()
+        width = this.width.intOrDefault(),
+        height = this.height.intOrDefault()
     )
 }
 
@@ -77,25 +76,25 @@ fun BankBannerModel.toBannerEntity(): BankBannerEntity {
  */
 fun BankModel.toBankEntityV2(): BankEntityV2 {
     return BankEntityV2(
-            bankCode = bankCode2,
+            bankCode = bankCode,
             shortName = shortName ?: "",
-            groups = groups2?.map { it.toBankGroupEntity() } ?: listOf(),
-            bankOrder = bankOrder2 ?: 0,
+            groups = groups?.map { it.toBankGroupEntity() } ?: listOf(),
+            bankOrder = bankOrder ?: 0,
             status = status ?: 0,
-            clientBankCode = clientBankCode2,
+            clientBankCode = clientBankCode,
             statusMessage = statusMessage ?: "",
-            clickAction = clickAction2?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
+            clickAction = clickAction?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
             viewState = viewState ?: "ENABLE",
-            fullName = fullName2 ?: "",
-            description = description2 ?: "",
-            fullLogo = fullLogo2 ?: "",
-            background = background2 ?: "",
-            icon = icon2 ?: ""
+            fullName = fullName ?: "",
+            description = description ?: "",
+            fullLogo = fullLogo ?: "",
+            background = background ?: "",
+            icon = icon ?: ""
     )
 }
 
 fun BankListModel.toBankListEntityV2(): BankListEntityV2 {
-    return BankListEntityV2(banks = banks2?.map { it.toBankEntityV2() } ?: listOf())
+    return BankListEntityV2(banks = banks?.map { it.toBankEntityV2() } ?: listOf())
 }
 
 /**
@@ -103,14 +102,14 @@ fun BankListModel.toBankListEntityV2(): BankListEntityV2 {
  */
 fun OAOBankModel.toOaoBankEntity(): OAOBankEntity {
     return OAOBankEntity(
-            bank = bankCode ?: "",
+            bankCode = bankCode ?: "",
             description = description ?: "",
-            bankOrder = bankOrderValue.toIntOrDefault(),
+            order = order.intOrDefault(),
             status = status.intOrDefault(0),
-            icon = iconValue ?: "",
-            bg = backgroundValue ?: "",
+            iconUrl = iconUrl ?: "",
+            backgroundUrl = backgroundUrl ?: "",
             viewState = if (!viewState.isNullOrEmpty()) viewState!! else "ENABLE",
-            clickAction = clickActionValue?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
+            clickAction = clickActionModel?.toSupportBankClickActionEntity() ?: SupportBankClickActionEntity("UNKNOWN", "", ""),
             statusMessage = statusMessage ?: ""
     )
 }
