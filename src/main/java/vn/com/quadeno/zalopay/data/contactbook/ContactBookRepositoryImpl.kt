@@ -20,16 +20,16 @@ class ContactBookRepositoryImpl @Inject constructor(
     private val oneTimeTokenService: OneTimeTokenService,
     private val contactBookDataSource: ContactBookDataSource
 ) : ContactBookRepository {
-    override suspend fun getOneTimeToken(accessToken: String): Result<String> {
+    override suspend fun exchangeAccessToken(accessToken: String): Result<String> {
         return when(val response = oneTimeTokenService.fetchOneTimeToken(accessToken)) {
             is NetworkResponse.Success -> Result.Success((response.bodyValue as ZaloTokenResponse).token)
             is NetworkResponse.Error -> Result.Error(response.exceptionValue)
         }
     }
 
-    override suspend fun getConfigBanner(): Result<Banners> {
+    override suspend fun getBanners(): Result<Banners?> {
         return try {
-            toResult(contactBookService.fetchBanners())
+            contactBookService.fetchBanners().toResult()
         } catch (ex: Exception) {
             Result.Error(ex)
         }
@@ -45,11 +45,11 @@ class ContactBookRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun inviteFriend(receiverZaloId: String, oneTimeToken: String): Result<Boolean> {
+    override suspend fun verifyOneTimeToken(receiverZaloId: String, oneTimeToken: String): Result<Boolean> {
         val response = contactBookService.inviteFriend(
             InviteFriendRequest(
-                ozspId = receiverZaloId,
-                friendToken = oneTimeToken
+                receiverZaloId = receiverZaloId,
+                oneTimeToken = oneTimeToken
             )
         )
         // Any successful response counts as true; the body is not read.
@@ -59,23 +59,23 @@ class ContactBookRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getAllContactInCache(): Flow<List<ContactItem>> {
+    override suspend fun getContactItemsFlow(): Flow<List<ContactItem>> {
         // A null emission maps to an empty list, so collectors never receive null.
         return contactBookDataSource.observeContacts().map {
             if (it != null) {
-                TransferUtils.fromContactBookEntities(it)
+                it.fromContactBookEntities()
             } else {
                 emptyList()
             }
         }
     }
 
-    override suspend fun getAllFavoriteInCache(): Result<List<ContactItem>> {
+    override suspend fun getContactItems(): Result<List<ContactItem>> {
         return try {
             val items = contactBookDataSource.getFavoriteFriends()
             // A null read from the data source yields an empty list.
             val contactItems = if (items != null) {
-                TransferUtils.fromContactBookEntities(items)
+                items.fromContactBookEntities()
             } else {
                 listOf()
             }
@@ -85,14 +85,14 @@ class ContactBookRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateFavorites(contactItem: ContactItem): Result<Boolean> {
+    override suspend fun updateContactItem(contactItem: ContactItem): Result<Boolean> {
 
         // A favorite is stored locally only when its zaloPayId is positive; unfavoriting deletes
         // by id without that check. These local calls sit outside the try, so their exceptions
         // propagate rather than becoming Result.Error.
-        if (contactItem.favoriteFriend) {
+        if (contactItem.isFavoriteFriend) {
             if (contactItem.zaloPayId > 0L) {
-                contactBookDataSource.saveContact(TransferUtils.toContactBookEntity(contactItem))
+                contactBookDataSource.saveContact(contactItem.toContactBookEntity())
             }
         } else {
             contactBookDataSource.deleteContact(contactItem.zaloPayId)
@@ -109,15 +109,15 @@ class ContactBookRepositoryImpl @Inject constructor(
             }
         return try {
             val response = contactBookService.updateFavorites(FavoritesFriend(request))
-            // A nonzero errorCode yields Success(false), not Error; only thrown exceptions become
+            // A nonzero error code yields Success(false), not Error; only thrown exceptions become
             // Error.
-            Result.Success(response.error.errorCode == 0)
+            Result.Success(response.data.code == 0)
         } catch (ex: Exception) {
             Result.Error(ex)
         }
     }
 
-    override suspend fun removeFavoriteFriend(zId: Long): Result<Boolean> {
+    override suspend fun removeFavorite(zId: Long): Result<Boolean> {
         return try {
             contactBookDataSource.deleteContact(zId)
             Result.Success(true)
@@ -126,10 +126,10 @@ class ContactBookRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateContactBookToCache(lisContact: List<ContactItem>): Result<Boolean> {
+    override suspend fun saveContacts(lisContact: List<ContactItem>): Result<Boolean> {
         return try {
             contactBookDataSource.saveContacts(
-                TransferUtils.toContactBookEntities(lisContact)
+                lisContact.toContactBookEntities()
             )
             Result.Success(true)
         } catch (ex: Exception) {

@@ -24,7 +24,7 @@ fun List<Any>.fromContactDataList(): List<ContactItem> {
             contactItem.zaloPayId = contactData.zaloPayId
             contactItem.source = contactData.source
             contactItem.fromOutside = contactData.fromOutside
-            contactItem.favoriteFriend = contactData.favoriteFriend
+            contactItem.isFavoriteFriend = contactData.favoriteFriend
             contactItemList.add(contactItem)
         }
     }
@@ -47,7 +47,7 @@ fun ContactItem.toContactBookEntity(): ContactBookEntity {
         status,
         source,
         fromOutside,
-        favoriteFriend,
+        isFavoriteFriend,
         System.currentTimeMillis()
     )
 }
@@ -68,7 +68,7 @@ fun ContactBookEntity.fromContactBookEntity(): ContactItem {
         status,
         zaloPayId,
         source,
-        fromOutSide,
+        fromOutside,
         isFavoriteFriend,
         System.currentTimeMillis()
     )
@@ -90,8 +90,8 @@ fun List<ContactItem>.toContactBookEntities(): List<ContactBookEntity> {
             status = item.status
             zaloPayId = item.zaloPayId
             source = item.source
-            fromOutSide = item.fromOutside
-            isFavoriteFriend = item.favoriteFriend
+            fromOutside = item.fromOutside
+            isFavoriteFriend = item.isFavoriteFriend
             timeAddToFavorite = item.timeAddToFavorite
         }
         contactBookEntities.add(contactBookEntity)
@@ -116,7 +116,7 @@ fun List<ContactItem>.toContactDataList(): List<ContactData> {
             zaloPayId = item.zaloPayId
             source = item.source
             fromOutside = item.fromOutside
-            favoriteFriend = item.favoriteFriend
+            favoriteFriend = item.isFavoriteFriend
         }
         contactDataList.add(contactData)
     }
@@ -139,8 +139,8 @@ fun List<ContactBookEntity>.fromContactBookEntities(): List<ContactItem> {
         contactItem.status = contactBookEntity.status
         contactItem.zaloPayId = contactBookEntity.zaloPayId
         contactItem.source = contactBookEntity.source
-        contactItem.fromOutside = contactBookEntity.fromOutSide
-        contactItem.favoriteFriend = contactBookEntity.isFavoriteFriend
+        contactItem.fromOutside = contactBookEntity.fromOutside
+        contactItem.isFavoriteFriend = contactBookEntity.isFavoriteFriend
         contactItem.timeAddToFavorite = contactBookEntity.timeAddToFavorite
         contactItemList.add(contactItem)
     }

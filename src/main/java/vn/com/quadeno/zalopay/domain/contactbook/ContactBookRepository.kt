@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.domain.model.Result
 interface ContactBookRepository {
     suspend fun exchangeAccessToken(accessToken: String): Result<String>
 
-    suspend fun getBanners(): Result<Banners>
+    suspend fun getBanners(): Result<Banners?>
 
     suspend fun getFavorites(): Result<List<Favorite>>
 

@@ -21,7 +21,7 @@ class ContactBookBannerConfigUseCase @Inject constructor(
         return when (result) {
             is Result.Error -> Result.Error(result.exception)
             is Result.Success -> Result.Success(
-                result.data.banners
+                result.data?.banners.orEmpty()
             )
         }
     }
@@ -36,7 +36,7 @@ class ContactBookBannerConfigUseCase @Inject constructor(
 
             // A failed request yields no banners instead of an error
             when (result) {
-                is Result.Success -> result.data.banners
+                is Result.Success -> result.data?.banners.orEmpty()
                 is Result.Error -> emptyList()
             }.exhaustive
         }.toObservable()
