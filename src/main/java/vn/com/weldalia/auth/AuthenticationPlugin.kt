@@ -392,7 +392,7 @@ object AuthenticationPlugin {
      */
     suspend fun checkExpiredPin(): Boolean {
         if (!isInstalled()) {
-            Timber.x("AuthenticationPlugin is not installed -> failed to trigger checkExpiredPin")
+            Timber.w("AuthenticationPlugin is not installed -> failed to trigger checkExpiredPin")
             return false
         }
         return createAuthenticationComponent().checkExpiredPinUseCase.execute()
@@ -403,7 +403,7 @@ object AuthenticationPlugin {
      */
     suspend fun syncPinExpirationTime() {
         if (!isInstalled()) {
-            Timber.x("AuthenticationPlugin is not installed -> failed to trigger syncPinExpirationTime")
+            Timber.w("AuthenticationPlugin is not installed -> failed to trigger syncPinExpirationTime")
             return
         }
         val authenticationComponent = createAuthenticationComponent()

@@ -62,7 +62,7 @@ public class PaymentFingerPrint implements IPaymentFingerPrint {
         // Returns null, with no dialog, when the callback is missing, the hardware is not ready or
         // no password is stored; callers must handle null.
         if (callback == null) {
-            Timber.x("PaymentCallback is null");
+            Timber.w("PaymentCallback is null");
             return null;
         }
 

@@ -156,7 +156,7 @@ public class ClearingAccountPresenter extends AbstractPresenter<IClearingAccount
         this.user = user;
         AndroidApplication.getAppInstance().initUserComponent(user);
         if (AndroidApplication.getAppInstance().getUserComponent() == null) {
-            Timber.x("initializeUserComponent on fail");
+            Timber.w("initializeUserComponent on fail");
             return;
         }
         PaymentWrapperBuilder builder = new PaymentWrapperBuilder();

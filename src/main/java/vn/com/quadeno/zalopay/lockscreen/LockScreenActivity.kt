@@ -113,7 +113,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     private fun injectDependencies() {
         val userComponent = Injector.findUserComponent()
         userComponent?.injectLockScreenActivity(this) ?: run {
-            Timber.x("[LockScreen] User not logged in, maybe session expired")
+            Timber.w("[LockScreen] User not logged in, maybe session expired")
         }
         AuthenticationPlugin.instance.setAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()

@@ -93,7 +93,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
     override fun initViews() {
         // Injection only happens when a user component exists. Otherwise the lateinit presenter
         // stays unset and any use of it throws.
-        Injector.findUserComponent()?.inject(this) ?: Timber.x(NativeBridge.xmepix(9483))
+        Injector.findUserComponent()?.inject(this) ?: Timber.w(NativeBridge.xmepix(9483))
     }
 
     override fun onDestroyView() {

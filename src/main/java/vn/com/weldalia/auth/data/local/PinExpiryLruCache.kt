@@ -40,7 +40,7 @@ object PinExpiryLruCache {
             cache.remove(pinExpiryTimeKey)
             cache.remove(diffTimestampKey)
         }.onFailure {
-            Timber.g(it, "[PinExpiry] Reset cache error")
+            Timber.w(it, "[PinExpiry] Reset cache error")
         }
     }
 }

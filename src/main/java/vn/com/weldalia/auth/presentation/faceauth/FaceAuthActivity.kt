@@ -276,7 +276,7 @@ class FaceAuthActivity : AppCompatActivity() {
                         faceAuthViewModel.handlePreFetchedSelfieResult(selfie)
                     },
                     onFailure = { error ->
-                        Timber.g(error, "[FaceAuth] SDK API upload failed")
+                        Timber.w(error, "[FaceAuth] SDK API upload failed")
                         faceAuthViewModel.handlePreFetchedSelfieError(error)
                     }
                 )

@@ -13,11 +13,11 @@ class WelcomeBackRepositoryImpl @Inject constructor(
      * Never throws: any failure during the call or the conversion becomes Result.Error. A
      * Result.Error from toResult is returned unchanged.
      */
-    override suspend fun checkNewDeviceByUid(uid: String): Result<Boolean> {
+    override suspend fun checkWelcomeBack(uid: String): Result<Boolean> {
         return try {
             val response = service.checkDeviceVerification(uid).toResult()
             when (response) {
-                is Result.Success -> Result.Success(response.data.isSameDeviceValue)
+                is Result.Success -> Result.Success(response.data.isSameDevice)
                 is Result.Error -> response
             }
         } catch (e: Throwable) {

@@ -28,7 +28,7 @@ import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.weldalia.utility.booleanOrDefault
 
 /**
- * Every method except getLoginBanner turns failures into Result.Error. Callers branch on the
+ * Every method except getLoginBanners turns failures into Result.Error. Callers branch on the
  * Result and do not catch exceptions.
  */
 class ZpwAccountRepository @Inject constructor(
@@ -40,10 +40,10 @@ class ZpwAccountRepository @Inject constructor(
      * Unlike the other calls here, this one throws the network exception instead of wrapping it in
      * Result. A null data or banners field gives an empty list, not an error.
      */
-    override suspend fun getLoginBanner(
+    override suspend fun getLoginBanners(
         loginBannerRequestParamsEntity: LoginBannerRequestParamsEntity
     ): List<LoginBannerEntity> {
-        return when (val response = service.getLoginBanner(loginBannerRequestParamsEntity)) {
+        return when (val response = service.getLoginBanner(body = loginBannerRequestParamsEntity)) {
             is NetworkResponse.Error -> throw response.exception
             is NetworkResponse.Success -> {
                 // A null data or banners field gives an empty list rather than null.
@@ -58,7 +58,7 @@ class ZpwAccountRepository @Inject constructor(
      * The response payload is discarded, so success is only ever true. Any failure comes back as
      * Result.Error.
      */
-    override suspend fun setPhoneAndPin(registrationData: RegistrationData): Result<Boolean> {
+    override suspend fun registerAccount(registrationData: RegistrationData): Result<Boolean> {
         return try {
             val response = service.setPhoneAndPin(
                 body = RegistrationRequestBody(
@@ -86,7 +86,7 @@ class ZpwAccountRepository @Inject constructor(
      * Opens a session for resetting a forgotten PIN. The login method is always TempForResetPin,
      * whatever flow led here.
      */
-    override suspend fun requestTempSession(
+    override suspend fun createSessionByPhoneToken(
         phoneNumber: String,
         phoneVerifiedToken: String
     ): Result<AccountSession> {
@@ -94,7 +94,7 @@ class ZpwAccountRepository @Inject constructor(
             val response = service.forgotPinSession(
                 body = ForgotPinSessionRequestBody(
                     phoneNumber = phoneNumber,
-                    phoneVerificationToken = phoneVerifiedToken,
+                    phoneVerifiedToken = phoneVerifiedToken,
                 )
             ).toResult()
             when (response) {
@@ -153,7 +153,7 @@ class ZpwAccountRepository @Inject constructor(
      * Returns only the new userId. The caller has to open a session separately, because this call
      * creates none.
      */
-    override suspend fun registerByZalo(registrationData: RegistrationData): Result<String> {
+    override suspend fun submitRegistration(registrationData: RegistrationData): Result<String> {
         return try {
             val response = service
                 .registerByZalo(
@@ -179,11 +179,11 @@ class ZpwAccountRepository @Inject constructor(
      * Result.Success(true) means the server accepted the hashed PIN. A rejection comes back as
      * Result.Error, never as false.
      */
-    override suspend fun preCheckPin(hashPin: String): Result<Boolean> {
+    override suspend fun verifyPin(hashPin: String): Result<Boolean> {
         return try {
             val response = service
                 .preCheckCreatePin(
-                    body = PreCheckPinRequestBody(hashPin = hashPin)
+                    requestBody = PreCheckPinRequestBody(hashPin = hashPin)
                 )
                 .toResult()
             when (response) {
@@ -195,7 +195,7 @@ class ZpwAccountRepository @Inject constructor(
         }
     }
 
-    override suspend fun requestPhoneStatusByZalo(
+    override suspend fun getAccountInfoByOauth(
         phone: String,
         oauthCode: String,
         codeVerifier: String
@@ -203,8 +203,8 @@ class ZpwAccountRepository @Inject constructor(
         return try {
             val response = service
                 .requestPhoneStatusByZaloAccount(
-                    phone = phone,
-                    code = oauthCode,
+                    phoneNumber = phone,
+                    oauthCode = oauthCode,
                     codeVerifier = codeVerifier
                 )
                 .toResult()
@@ -214,33 +214,33 @@ class ZpwAccountRepository @Inject constructor(
                     // popup fields, so those keep AccountStatusData's defaults. Null toggle flags
                     // fall back to booleanOrDefault's default.
                     val accountStatus = AccountStatusData(
-                        hasPhone = response.data.hasPhoneFlag,
-                        hasPin = response.data.hasPinFlag,
+                        hasPhone = response.data.hasPhone,
+                        hasPin = response.data.hasPin,
                         isExist = response.data.isExist,
                         isLocked = response.data.isLocked,
-                        needVerifyPhone = response.data.isNeedVerifyPhoneFlag,
+                        needVerifyPhone = response.data.needVerifyPhone,
                         isExistZaloAccount = response.data.zaloId.hasZaloId(),
                         phoneRegisteredFlow = response.data.phoneRegisteredFlow,
-                        showSmartOtpToggle = response.data.smartOtpToggle.booleanOrDefault(),
+                        showSmartOtpToggle = response.data.showSmartOtpToggle.booleanOrDefault(),
                         showPopupOtpProvider = response.data.showPopupOtpProvider.booleanOrDefault(),
                     )
                     // pinExpireInfo stays null when the response has none. Otherwise its fields
-                    // are copied one-to-one, with pinExpireAt becoming pinExpireTime.
+                    // are copied one-to-one.
                     val accountInfo = AccountInfoData(
-                        avatarUrl = response.data.avatarUrl,
-                        displayNameText = response.data.displayNameText,
+                        avatar = response.data.avatar,
+                        displayName = response.data.displayName,
                         phoneNumber = response.data.phoneNumber,
-                        userId = response.data.uid,
-                        sendOtpToken = response.data.sendOtpToken,
-                        pinExpireInfo = response.data.pinExpireInfo?.let { pinExpireInfo ->
+                        uid = response.data.uid,
+                        otpSendToken = response.data.otpSendToken,
+                        pinExpireInfo = response.data.pinExpireInfoResponse?.let { pinExpireInfo ->
                             PinExpireInfo(
                                 currentServerTime = pinExpireInfo.currentServerTime,
-                                pinExpireTime = pinExpireInfo.pinExpireAt,
+                                pinExpireAt = pinExpireInfo.pinExpireAt,
                                 pinExpireMessage = pinExpireInfo.pinExpireMessage,
                                 isExpire = pinExpireInfo.isExpire
                             )
                         },
-                        accountStatus = accountStatus
+                        statusInfo = accountStatus
                     )
                     Result.Success(accountInfo)
                 }
@@ -264,9 +264,9 @@ class ZpwAccountRepository @Inject constructor(
             val response = service
                 .createSessionByPhone(
                     body = AccountSessionByPhoneRequestBody(
-                        phone = phone,
+                        phoneNumber = phone,
                         pin = pin,
-                        phoneToken = phoneVerifiedToken,
+                        sig = phoneVerifiedToken,
                         enableSmartOtp = enableSmartOtp
                     )
                 )
@@ -289,7 +289,7 @@ class ZpwAccountRepository @Inject constructor(
     /**
      * Same contract as registerByZalo: only the userId comes back on success.
      */
-    override suspend fun registerByPhone(registrationData: RegistrationData): Result<String> {
+    override suspend fun confirmRegistration(registrationData: RegistrationData): Result<String> {
         return try {
             val response = service
                 .registerByPhone(
@@ -319,8 +319,8 @@ class ZpwAccountRepository @Inject constructor(
         return try {
             val response = service
                 .getPhoneStatus(
-                    phone = phoneNumber,
-                    allowGuestMode = allowGuestMode,
+                    phoneNumber = phoneNumber,
+                    allowGuest = allowGuestMode,
                     isInstalledZalo = isInstalledZalo,
                 )
                 .toResult()
@@ -330,33 +330,33 @@ class ZpwAccountRepository @Inject constructor(
                     // provider suggestion and the Zalo login popup flag. A missing guestAccount or
                     // loginPopup is read as false.
                     val accountStatus = AccountStatusData(
-                        hasPhone = response.data.hasPhoneFlag,
-                        hasPin = response.data.hasPinFlag,
+                        hasPhone = response.data.hasPhone,
+                        hasPin = response.data.hasPin,
                         isExist = response.data.isExist,
                         isLocked = response.data.isLocked,
-                        needVerifyPhone = response.data.isNeedVerifyPhoneFlag,
+                        needVerifyPhone = response.data.needVerifyPhone,
                         isExistZaloAccount = response.data.zaloId.hasZaloId(),
-                        isGuestAccount = response.data.guestAccount ?: false,
-                        showSmartOtpToggle = response.data.smartOtpToggle.booleanOrDefault(),
+                        isGuestAccount = response.data.isGuestAccount ?: false,
+                        showSmartOtpToggle = response.data.showSmartOtpToggle.booleanOrDefault(),
                         showPopupOtpProvider = response.data.showPopupOtpProvider.booleanOrDefault(),
-                        otpProviderSuggestion = response.data.otpProviderValue,
-                        shouldShowZaloLoginPopup = response.data.loginPopup ?: false,
+                        otpProviderSuggestion = response.data.otpProviderSuggestion,
+                        shouldShowZaloLoginPopup = response.data.shouldShowZaloLoginPopUp ?: false,
                     )
                     val accountInfo = AccountInfoData(
-                        avatarUrl = response.data.avatarUrl,
-                        displayNameText = response.data.displayNameText,
+                        avatar = response.data.avatar,
+                        displayName = response.data.displayName,
                         phoneNumber = response.data.phoneNumber,
-                        userId = response.data.uid,
-                        sendOtpToken = response.data.sendOtpToken,
-                        pinExpireInfo = response.data.pinExpireInfo?.let { pinExpireInfo ->
+                        uid = response.data.uid,
+                        otpSendToken = response.data.otpSendToken,
+                        pinExpireInfo = response.data.pinExpireInfoResponse?.let { pinExpireInfo ->
                             PinExpireInfo(
                                 currentServerTime = pinExpireInfo.currentServerTime,
-                                pinExpireTime = pinExpireInfo.pinExpireAt,
+                                pinExpireAt = pinExpireInfo.pinExpireAt,
                                 pinExpireMessage = pinExpireInfo.pinExpireMessage,
                                 isExpire = pinExpireInfo.isExpire
                             )
                         },
-                        accountStatus = accountStatus
+                        statusInfo = accountStatus
                     )
                     Result.Success(accountInfo)
                 }
@@ -371,7 +371,7 @@ class ZpwAccountRepository @Inject constructor(
      * The login method is always GuestByPhone. The session is mapped with the same mapper as a
      * full login.
      */
-    override suspend fun createGuestSessionForPhone(phoneNumber: String): Result<AccountSession> {
+    override suspend fun createSessionByPhone(phoneNumber: String): Result<AccountSession> {
         return try {
             val response = service
                 .loginAsGuest(
@@ -404,10 +404,10 @@ class ZpwAccountRepository @Inject constructor(
         return try {
             val response = service
                 .getStatusByZaloOauth(
-                    code = oauthCode,
+                    oauthCode = oauthCode,
                     codeVerifier = codeVerifier,
-                    allowGuestMode = allowGuestMode,
-                    isInstalledZalo = phoneNumber
+                    allowGuest = allowGuestMode,
+                    phoneNumber = phoneNumber
                 )
                 .toResult()
             when (response) {
@@ -416,30 +416,30 @@ class ZpwAccountRepository @Inject constructor(
                     // those take AccountStatusData's defaults. A missing guestAccount flag is read
                     // as not a guest.
                     val accountStatus = AccountStatusData(
-                        hasPhone = response.data.hasPhoneFlag,
-                        hasPin = response.data.hasPinFlag,
+                        hasPhone = response.data.hasPhone,
+                        hasPin = response.data.hasPin,
                         isExist = response.data.isExist,
                         isLocked = response.data.isLocked,
-                        needVerifyPhone = response.data.isNeedVerifyPhoneFlag,
-                        isGuestAccount = response.data.guestAccount ?: false,
-                        showSmartOtpToggle = response.data.smartOtpToggle.booleanOrDefault(),
+                        needVerifyPhone = response.data.needVerifyPhone,
+                        isGuestAccount = response.data.isGuestAccount ?: false,
+                        showSmartOtpToggle = response.data.showSmartOtpToggle.booleanOrDefault(),
                         showPopupOtpProvider = response.data.showPopupOtpProvider.booleanOrDefault(),
                     )
                     val accountInfo = AccountInfoData(
-                        avatarUrl = response.data.avatarUrl,
-                        displayNameText = response.data.displayNameText,
+                        avatar = response.data.avatar,
+                        displayName = response.data.displayName,
                         phoneNumber = response.data.phoneNumber,
-                        userId = response.data.uid,
-                        sendOtpToken = response.data.sendOtpToken,
-                        pinExpireInfo = response.data.pinExpireInfo?.let { pinExpireInfo ->
+                        uid = response.data.uid,
+                        otpSendToken = response.data.otpSendToken,
+                        pinExpireInfo = response.data.pinExpireInfoResponse?.let { pinExpireInfo ->
                             PinExpireInfo(
                                 currentServerTime = pinExpireInfo.currentServerTime,
-                                pinExpireTime = pinExpireInfo.pinExpireAt,
+                                pinExpireAt = pinExpireInfo.pinExpireAt,
                                 pinExpireMessage = pinExpireInfo.pinExpireMessage,
                                 isExpire = pinExpireInfo.isExpire
                             )
                         },
-                        accountStatus = accountStatus
+                        statusInfo = accountStatus
                     )
                     Result.Success(accountInfo)
                 }
@@ -467,15 +467,15 @@ class ZpwAccountRepository @Inject constructor(
             loginMethod = loginMethod,
             sessionId = response.sessionId,
             accessToken = response.accessToken,
-            accountProfile = AccountProfile(
+            profile = AccountProfile(
                 userId = response.userId,
                 zaloId = response.zaloId,
-                avatarUrl = response.avatar,
+                avatar = response.avatar,
                 displayName = response.displayName,
                 phoneNumber = response.phoneNumber,
                 profileLevel = response.profileLevel
             ),
-            smartOtpConfig = response.smartOtpConfig
+            smartOTPConfig = response.smartOTPConfig
         )
     }
 
@@ -489,10 +489,10 @@ class ZpwAccountRepository @Inject constructor(
             loginMethod = loginMethod,
             sessionId = response.sessionId,
             accessToken = response.accessToken,
-            accountProfile = AccountProfile(
+            profile = AccountProfile(
                 userId = response.userId,
                 zaloId = "",
-                avatarUrl = response.avatar,
+                avatar = response.avatar,
                 displayName = response.displayName,
                 phoneNumber = response.phoneNumber,
                 profileLevel = response.profileLevel

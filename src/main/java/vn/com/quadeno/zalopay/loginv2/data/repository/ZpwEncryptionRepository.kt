@@ -20,12 +20,12 @@ class ZpwEncryptionRepository @Inject constructor(
     /**
      * Returns an empty string on any failure: a thrown call, an error response or missing data.
      */
-    override suspend fun getSalt(): String {
+    override suspend fun fetchEncryptionKey(): String {
         val response = runCatching { service.getSalt() }
         return if (response.isSuccess) {
             val body = response.getOrNull()
             if (body is NetworkResponse.Success) {
-                (body.bodyValue.data as SaltResponse?)?.saltValue.orEmpty()
+                (body.bodyValue.data as SaltResponse?)?.salt.orEmpty()
             } else {
                 ""
             }
@@ -34,14 +34,14 @@ class ZpwEncryptionRepository @Inject constructor(
         }
     }
 
-    override suspend fun getPublicKey(): String {
+    override suspend fun fetchEncryptionToken(): String {
         return runCatching {
             // The public key is fetched only when it is not cached yet
             if (!persistent.contains(publicKeyPrefKey)) {
                 val value = when (val result = service.getPublicKey()) {
                     is NetworkResponse.Success -> {
                         val data: PublicKeyResponse? = result.bodyValue.data
-                        data?.publicKeyAlias.orEmpty()
+                        data?.publicKey.orEmpty()
                     }
 
                     is NetworkResponse.Error -> {

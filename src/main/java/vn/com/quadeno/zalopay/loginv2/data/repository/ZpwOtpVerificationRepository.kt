@@ -15,7 +15,7 @@ class ZpwOtpVerificationRepository @Inject constructor(
     /**
      * Any thrown failure becomes Result.Error. An error from toResult is returned as is.
      */
-    override suspend fun requestSendOtpToPhoneNumber(
+    override suspend fun sendOtp(
         phoneNumber: String,
         otpSendToken: String,
         provider: Int
@@ -30,12 +30,12 @@ class ZpwOtpVerificationRepository @Inject constructor(
                     val otpEntity = response.data
                     Result.Success(
                         OtpEntity(
-                            otpEntity.verifyOtpTokenAlias,
-                            otpEntity.providerAlias,
-                            otpEntity.shouldGetStatusAlias,
-                            otpEntity.getStatusCountAlias,
-                            otpEntity.showPopupTimeAlias,
-                            otpEntity.retryIntervalMillisAlias
+                            otpEntity.verifyOtpToken,
+                            otpEntity.otpProvider,
+                            otpEntity.shouldGetStatus,
+                            otpEntity.getStatusCount,
+                            otpEntity.showPopupTime,
+                            otpEntity.retryIntervalMillis
                         )
                     )
                 }
@@ -51,7 +51,7 @@ class ZpwOtpVerificationRepository @Inject constructor(
 
     /**
      * On success only the phone verification token is returned. Failures are handled as in
-     * requestSendOtpToPhoneNumber.
+     * sendOtp.
      */
     override suspend fun verifyOtp(
         phoneNumber: String,
@@ -64,7 +64,7 @@ class ZpwOtpVerificationRepository @Inject constructor(
             when (response) {
                 is Result.Success -> {
                     val verificationTokenResponse = response.data
-                    Result.Success(verificationTokenResponse.phoneVerificationTokenAlias)
+                    Result.Success(verificationTokenResponse.phoneVerificationToken)
                 }
 
                 is Result.Error -> {
@@ -79,14 +79,14 @@ class ZpwOtpVerificationRepository @Inject constructor(
     /**
      * Returns only the status value. Failures are wrapped as in the other methods.
      */
-    override suspend fun getOtpStatus(phoneNumber: String, otpToken: String): Result<Int> {
+    override suspend fun getOtpAttempts(phoneNumber: String, otpToken: String): Result<Int> {
         return try {
             // The service takes the token first and the phone number second, the reverse of this
             // method's parameter order.
             val response = service.getOtpStatus(otpToken, phoneNumber).toResult()
             when (response) {
                 is Result.Success -> {
-                    Result.Success(response.data.statusAlias)
+                    Result.Success(response.data.status)
                 }
 
                 is Result.Error -> {

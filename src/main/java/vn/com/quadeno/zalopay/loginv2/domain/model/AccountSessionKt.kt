@@ -8,14 +8,14 @@ import vn.com.quadeno.zalopay.domain.model.User
 /**
  * Builds a User keyed by the profile's user ID; the session ID goes into label.
  */
-fun AccountSession.toUser(): User = User(profile.userIdValue).also {
+fun AccountSession.toUser(): User = User(profile.userId).also {
     it.accessToken = accessToken
     it.label = sessionId
     it.authType = loginMethod
     // Zalo ID and phone number are stored as Long, not strings.
-    it.zaloId = parseLongOrZero(profile.zaloIdValue)
-    it.avatar = profile.avatarValue
-    it.displayName = profile.displayNameValue
-    it.phoneNumber = parseLongOrZero(profile.phoneNumberValue)
-    it.profileLevel = profile.profileLevelValue
+    it.zaloId = profile.zaloId.parseLongOrZero()
+    it.avatar = profile.avatar
+    it.displayName = profile.displayName
+    it.phoneNumber = profile.phoneNumber.parseLongOrZero()
+    it.profileLevel = profile.profileLevel
 }

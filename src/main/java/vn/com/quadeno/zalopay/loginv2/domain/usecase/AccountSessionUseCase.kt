@@ -17,8 +17,8 @@ class AccountSessionUseCase @Inject constructor(
 ) {
     suspend fun loginWithVerifiedPhone(loginData: LoginData): Result<AccountSession> {
         return repository.createSessionByPhoneToken(
-            loginData.phoneNumber,
-            loginData.verifiedPhoneToken
+            loginData.phone,
+            loginData.phoneVerifiedToken
         )
     }
 
@@ -32,10 +32,10 @@ class AccountSessionUseCase @Inject constructor(
                 // Since phone and pin are named in their own positions, the two positional
                 // arguments bind to phoneVerifiedToken and enableSmartOtp, in that order.
                 repository.createSessionWithPhone(
-                    phone = loginData.phoneNumber,
-                    pin = loginData.pinCode,
-                    loginData.verifiedPhoneToken,
-                    loginData.isSmartOtpEnabled
+                    phone = loginData.phone,
+                    pin = loginData.pin,
+                    loginData.phoneVerifiedToken,
+                    loginData.shouldEnableSmartOTP
                 )
 
             }
@@ -45,16 +45,16 @@ class AccountSessionUseCase @Inject constructor(
             LoginMethod.Zalo, LoginMethod.GuestByZalo -> {
                 repository.createSessionWithOauth(
                     loginMethod.value,
-                    loginData.oauthToken,
-                    loginData.verifiedPhoneToken,
+                    loginData.oauth,
+                    loginData.phoneVerifiedToken,
                     codeVerifier,
-                    loginData.isSmartOtpEnabled
+                    loginData.shouldEnableSmartOTP
                 )
             }
 
             else -> {
                 // Every other method falls back to a phone-only session, with no PIN or token.
-                repository.createSessionByPhone(loginData.phoneNumber)
+                repository.createSessionByPhone(loginData.phone)
             }
 
         }

@@ -36,9 +36,9 @@ class AccountStatusUseCase @Inject constructor(
                 // Uses the phone as the caller passed it, not phoneNumberValue from the response.
                 Result.Success(
                     AccountInfoUIState(
-                        otpSendToken = accountInfo.otpSendTokenValue,
-                        phoneNumber = phone,
-                        status = toAccountStatus(accountInfo.statusInfoValue)
+                        otpSendToken = accountInfo.otpSendToken,
+                         phone,=phone = phone,= phone,
+                        accountStatus = toAccountStatus(accountInfo.statusInfo)
                     )
                 )
             }
@@ -52,7 +52,7 @@ class AccountStatusUseCase @Inject constructor(
         isInstallZalo: Boolean
     ): Result<AccountInfo> {
         return when (val result = accountRepository.getAccountStatusByPhone(
-            phoneNumber = phoneNumber,
+             phone,=phone = phone,= phoneNumber,
             allowGuestMode = allowGuestMode,
             isInstallZalo,
         )) {
@@ -62,22 +62,22 @@ class AccountStatusUseCase @Inject constructor(
 
             is Result.Success -> {
                 val accountInfo = result.data
-                val statusInfo = accountInfo.statusInfoValue
+                val statusInfo = accountInfo.statusInfo
                 Result.Success(
                     AccountInfo(
                         accountStatus = toAccountStatus(statusInfo),
-                        verifiedPhoneToken = statusInfo.isVerifyPhoneNeeded,
-                        displayName = accountInfo.displayNameValue,
-                        avatar = accountInfo.avatarValue,
-                        phoneNumber = accountInfo.phoneNumberValue,
-                        zaloPayUserId = accountInfo.uidValue,
-                        otpSendToken = accountInfo.otpSendTokenValue,
-                        isZaloAccountExisting = statusInfo.isZaloAccountExisting,
-                        pinExpireInfo = accountInfo.pinExpireInfoValue,
-                        isZaloLoginPopupShown = statusInfo.isZaloLoginPopupShown,
-                        isSmartOtpToggleEnabled = statusInfo.isSmartOtpToggleEnabled,
-                        isPopupOtpProviderEnabled = statusInfo.isPopupOtpProviderEnabled,
-                        suggestedOtpProvider = statusInfo.suggestedOtpProvider
+                        needVerifyPhone = statusInfo.needVerifyPhone,
+                        displayName = accountInfo.displayName,
+                        avatar = accountInfo.avatar,
+                         phone,=phone = phone,= accountInfo.phoneNumber,
+                        uid = accountInfo.uid,
+                        otpSendToken = accountInfo.otpSendToken,
+                        hasZaloBinding = statusInfo.isExistZaloAccount,
+                        pinExpireInfo = accountInfo.pinExpireInfo,
+                        shouldShowZaloLoginSuggestionPopUp = statusInfo.shouldShowZaloLoginPopup,
+                        showSmartOtpToggle = statusInfo.showSmartOtpToggle,
+                        showPopupOtpProvider = statusInfo.showPopupOtpProvider,
+                        otpProviderSuggestion = statusInfo.otpProviderSuggestion
                     )
                 )
             }
@@ -98,19 +98,19 @@ class AccountStatusUseCase @Inject constructor(
             is Result.Error -> result
             is Result.Success -> {
                 val accountInfo = result.data
-                // isZaloAccountExisting, pinExpireInfo, isZaloLoginPopupShown and
-                // suggestedOtpProvider are not set here, so they take AccountInfo's defaults.
+                // hasZaloBinding, pinExpireInfo, shouldShowZaloLoginSuggestionPopUp and
+                // otpProviderSuggestion are not set here, so they take AccountInfo's defaults.
                 Result.Success(
                     AccountInfo(
-                        accountStatus = toAccountStatus(accountInfo.statusInfoValue),
-                        verifiedPhoneToken = accountInfo.statusInfoValue.isVerifyPhoneNeeded,
-                        displayName = accountInfo.displayNameValue,
-                        avatar = accountInfo.avatarValue,
-                        phoneNumber = accountInfo.phoneNumberValue,
-                        zaloPayUserId = accountInfo.uidValue,
-                        otpSendToken = accountInfo.otpSendTokenValue,
-                        isSmartOtpToggleEnabled = accountInfo.statusInfoValue.isSmartOtpToggleEnabled,
-                        isPopupOtpProviderEnabled = accountInfo.statusInfoValue.isPopupOtpProviderEnabled,
+                        accountStatus = toAccountStatus(accountInfo.statusInfo),
+                        needVerifyPhone = accountInfo.statusInfo.needVerifyPhone,
+                        displayName = accountInfo.displayName,
+                        avatar = accountInfo.avatar,
+                         phone,=phone = phone,= accountInfo.phoneNumber,
+                        uid = accountInfo.uid,
+                        otpSendToken = accountInfo.otpSendToken,
+                        showSmartOtpToggle = accountInfo.statusInfo.showSmartOtpToggle,
+                        showPopupOtpProvider = accountInfo.statusInfo.showPopupOtpProvider,
                     )
                 )
             }
@@ -129,24 +129,24 @@ class AccountStatusUseCase @Inject constructor(
             is Result.Error -> result
             is Result.Success -> {
                 val accountStatusData = result.data
-                val accountStatus = accountStatusData.statusInfoValue
-                // This is the only mapping that fills isPhoneRecycleState. A recycled SIM on an
+                val accountStatus = accountStatusData.statusInfo
+                // This is the only mapping that fills isSimRecycle. A recycled SIM on an
                 // existing account also makes toAccountStatus report UNREGISTERED.
                 Result.Success(
                     AccountInfo(
-                        accountStatus = toAccountStatus(accountStatusData.statusInfoValue),
-                        verifiedPhoneToken = accountStatus.isVerifyPhoneNeeded,
-                        displayName = accountStatusData.displayNameValue,
-                        avatar = accountStatusData.avatarValue,
-                        phoneNumber = accountStatusData.phoneNumberValue,
-                        zaloPayUserId = accountStatusData.uidValue,
-                        otpSendToken = accountStatusData.otpSendTokenValue,
-                        isZaloAccountExisting = accountStatus.isZaloAccountExisting,
-                        isPhoneRecycleState = PhoneRegisteredFlow.fromPhoneFlow(
-                            accountStatus.registeredFlowCode
+                        accountStatus = toAccountStatus(accountStatusData.statusInfo),
+                        needVerifyPhone = accountStatus.needVerifyPhone,
+                        displayName = accountStatusData.displayName,
+                        avatar = accountStatusData.avatar,
+                         phone,=phone = phone,= accountStatusData.phoneNumber,
+                        uid = accountStatusData.uid,
+                        otpSendToken = accountStatusData.otpSendToken,
+                        hasZaloBinding = accountStatus.isExistZaloAccount,
+                        isSimRecycle = PhoneRegisteredFlow.fromPhoneFlow(
+                            accountStatus.phoneRegisteredFlow
                         ) == PhoneRegisteredFlow.SIM_RECYCLING,
-                        isSmartOtpToggleEnabled = accountStatus.isSmartOtpToggleEnabled,
-                        isPopupOtpProviderEnabled = accountStatus.isPopupOtpProviderEnabled
+                        showSmartOtpToggle = accountStatus.showSmartOtpToggle,
+                        showPopupOtpProvider = accountStatus.showPopupOtpProvider
                     )
                 )
             }
@@ -161,16 +161,16 @@ class AccountStatusUseCase @Inject constructor(
      * overlapping flags.
      */
     private fun toAccountStatus(accountStatusData: AccountStatusData): AccountStatus {
-        if (accountStatusData.isGuestUser) {
+        if (accountStatusData.isGuestAccount) {
             return AccountStatus.ALLOW_GUEST_LOGIN
         }
-        if (accountStatusData.isAccountLocked) {
+        if (accountStatusData.isLocked) {
             return AccountStatus.LOCKED
         }
 
         // An existing account on a recycled SIM number is treated as unregistered
-        if (accountStatusData.isExistAccount &&
-            PhoneRegisteredFlow.fromPhoneFlow(accountStatusData.registeredFlowCode) == PhoneRegisteredFlow.SIM_RECYCLING
+        if (accountStatusData.isExist &&
+            PhoneRegisteredFlow.fromPhoneFlow(accountStatusData.phoneRegisteredFlow) == PhoneRegisteredFlow.SIM_RECYCLING
         ) {
             return AccountStatus.UNREGISTERED
         }
@@ -178,10 +178,10 @@ class AccountStatusUseCase @Inject constructor(
         // By this point recycled-SIM accounts have already returned, so an existing account here
         // went through any other registered flow.
         return when {
-            !accountStatusData.isExistAccount -> AccountStatus.UNREGISTERED
+            !accountStatusData.isExist -> AccountStatus.UNREGISTERED
             // Both a linked phone and a set PIN are required. If either is missing, the result is
             // MISSING_INFO.
-            accountStatusData.isPhoneLinked && accountStatusData.isPinSet -> AccountStatus.COMPLETED_INFO
+            accountStatusData.hasPhone && accountStatusData.hasPin -> AccountStatus.COMPLETED_INFO
             else -> AccountStatus.MISSING_INFO
         }
     }

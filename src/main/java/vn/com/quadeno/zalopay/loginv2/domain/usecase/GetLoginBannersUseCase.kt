@@ -37,7 +37,7 @@ class GetLoginBannersUseCase @Inject constructor(
                 Result.Success(banners)
             }
         } catch (e: Throwable) {
-            Timber.g(e, "GetLoginBannersUseCase error")
+            Timber.w(e, "GetLoginBannersUseCase error")
             Result.Error(e)
         }
     }

@@ -100,7 +100,7 @@ fun Fragment.isZaloInstalled(): Boolean {
         false
     } catch (e: Exception) {
         // Handle other exceptions
-        Timber.g(e, "[Login] Error when check device whether installed Zalo app")
+        Timber.w(e, "[Login] Error when check device whether installed Zalo app")
         // Any other lookup failure is logged and treated as not installed.
         false
     }

@@ -75,7 +75,7 @@ class ZaloAuthorizationHandler @Inject constructor(
             ZaloSDK.f.b(activity, LoginVia.APP_OR_WEB, codeChallenge, this)
         } catch (e: Throwable) {
             postError(LoginZaloUnknownException())
-            Timber.g(e, "[LoginZalo] Login zalo sdk error")
+            Timber.w(e, "[LoginZalo] Login zalo sdk error")
         }
     }
 
@@ -153,7 +153,7 @@ class ZaloAuthorizationHandler @Inject constructor(
         // Without a code the login cannot continue, so this becomes an unknown error and no
         // success event is tracked.
         if (response == null || oauthCode.isNullOrEmpty()) {
-            Timber.x("[LoginZalo] oauthCode is null")
+            Timber.w("[LoginZalo] oauthCode is null")
             postError(LoginZaloUnknownException())
             return
         }

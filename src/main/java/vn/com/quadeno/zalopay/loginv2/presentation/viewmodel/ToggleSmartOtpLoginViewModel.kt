@@ -57,7 +57,7 @@ class ToggleSmartOtpLoginViewModel(
                     }
                 }
 
-                is Result.Error -> Timber.g(result.exception, "Fetch toggle smart otp at login error")
+                is Result.Error -> Timber.w(result.exception, "Fetch toggle smart otp at login error")
             }
         }
     }

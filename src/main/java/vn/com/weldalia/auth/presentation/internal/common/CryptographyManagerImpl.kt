@@ -120,7 +120,7 @@ internal class CryptographyManagerImpl : CryptographyManager {
             // Throwable is caught, so errors as well as exceptions become null.
             Cipher.getInstance(cipherString)
         } catch (e: Throwable) {
-            Timber.g(e, "[UM] Get Cipher.getInstance error")
+            Timber.w(e, "[UM] Get Cipher.getInstance error")
             null
         }
     }
@@ -525,7 +525,7 @@ internal class CryptographyManagerImpl : CryptographyManager {
             }
         } catch (e: KeyPermanentlyInvalidatedException) {
             // This exception indicates that the biometric enrollment has changed
-            Timber.x(
+            Timber.w(
                 "[AuthenticationPlugIn][hasBiometricChanged] Biometric changed detected: ${e.message}"
             )
             true

@@ -7,4 +7,4 @@ import vn.com.quadeno.zalopay.loginv2.domain.model.LoginBannerEntity
  * Null aliases become empty strings, so the entity never holds null.
  */
 fun LoginBannerModel.toLoginBannerEntity(): LoginBannerEntity =
-    LoginBannerEntity(bannerUrlAlias ?: "", deeplinkAlias ?: "")
+    LoginBannerEntity(bannerUrl ?: "", deeplink ?: "")

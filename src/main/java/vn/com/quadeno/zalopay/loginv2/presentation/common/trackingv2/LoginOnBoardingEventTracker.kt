@@ -133,7 +133,7 @@ object LoginOnBoardingEventTracker{
             Timber.i("LoginOnBoardingEventTracker initialized with metadata: $metadata")
             processEventQueue()
         } else {
-            Timber.x("LoginOnBoardingEventTracker is already initialized!")
+            Timber.w("LoginOnBoardingEventTracker is already initialized!")
         }
     }
 }

@@ -389,7 +389,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
 
             is Resource.Error -> {
                 hideProgress(forgotPinProgressDialogTag)
-                Timber.y(resource.exceptionValue)
+                Timber.e(resource.exceptionValue)
                 DialogHelper.showErrorDialog(requireActivity(), resource.exceptionValue.localizedMessage)
             }
 

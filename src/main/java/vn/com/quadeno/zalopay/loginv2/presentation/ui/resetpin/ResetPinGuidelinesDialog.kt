@@ -170,7 +170,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
             }
             is Resource.Error -> {
                 DialogUtils.dismissDialog(this, progressDialogTag)
-                Timber.y(result.exception)
+                Timber.e(result.exception)
                 DialogHelper.showErrorDialog(
                     requireActivity(),
                     result.exception.localizedMessage

@@ -404,7 +404,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
 
             result is Resource.Error -> {
                 dismissDialog(PROGRESS_DIALOG_TAG)
-                Timber.y(result.exception)
+                Timber.e(result.exception)
                 DialogHelper.showErrorDialog(requireActivity(), result.exception.localizedMessage)
             }
 

@@ -332,7 +332,7 @@ class ResetPinOtpFragment : ZPLoadDataFragment(),
         if (resetPinComponent != null) {
             resetPinComponent.injectResetPinOtp(this)
         } else {
-            Timber.x("[ResetPin] Cannot inject dependencies %s", context)
+            Timber.w("[ResetPin] Cannot inject dependencies %s", context)
         }
     }
 
