@@ -80,7 +80,7 @@ object AuthenticationPlugin {
         when (authenType) {
             AuthenticationType.PIN_OR_BIO -> {
                 // When the plugin is not installed, the user id falls back to an empty string.
-                val hasBio = BiometricPromptUtils.hasValidCredentials(context, authEnvComponent?.userConfig()?.userId.orEmpty())
+                val hasBio = BiometricPromptUtils.hasValidCredentials(context, authEnvComponent?.userConfig?.userId.orEmpty())
                 authMethodSentToServer = if (hasBio) "BIO".toLowerCaseRoot() else "PIN".toLowerCaseRoot()
             }
             else -> {
@@ -176,7 +176,7 @@ object AuthenticationPlugin {
 
         // This analytics event is recorded only for PIN/bio framework types, and before dispatch.
         if (authRequest.type.isPinBioFramework()) {
-            val hasBio = BiometricPromptUtils.hasValidCredentials(context, authEnvComponent?.userConfig()?.userId.orEmpty())
+            val hasBio = BiometricPromptUtils.hasValidCredentials(context, authEnvComponent?.userConfig?.userId.orEmpty())
             authenticationComponent.authAnalyticComponent.trackEvent(
                 "01.1032.000",
                 mapOf(
@@ -254,7 +254,7 @@ object AuthenticationPlugin {
         // registered for Double values.
         val parsedMap: HashMap<String, Any?> = GsonBuilder().registerTypeAdapter(Double::class.java, DoubleSerializer()).setPrettyPrinting().create()
             .fromJson(
-                GsonUtils.toJson20(params),
+                GsonUtils.toJson(params),
                 extraParams::class.java,
             )
 
@@ -333,7 +333,7 @@ object AuthenticationPlugin {
         AuthChallengeResultInfo(
             status = AuthChallengeStatus.INVALID,
             data =
-                GsonUtils.toJson20(
+                GsonUtils.toJson(
                     AuthChallengeInfo(
                         status = AuthChallengeStatus.INVALID.value,
                         message = "",

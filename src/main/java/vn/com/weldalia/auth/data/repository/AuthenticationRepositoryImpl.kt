@@ -187,7 +187,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     ): Flow<Result<FaceAuthResultEntity>> = flow {
         // The FaceTec fields are copied into the request model and serialized as JSON, and only
         // requestKey and the three scan values are sent.
-        val requestBody = GsonUtils.toJson20(
+        val requestBody = GsonUtils.toJson(
             LivenessInfoRequest(
                 requestKey = livenessDataRequest.requestKey,
                 faceTecInfo = FaceTecInfoRequest(

@@ -20,7 +20,7 @@ class MFAChallengeRepositoryImpl @Inject constructor(
      */
     override suspend fun getInitConfig(requestInfo: MfaChallengeInitRequest): Result<MfaChallengeInitResponse> {
         return try {
-            val response = service.getInitConfig(requestInfo)
+            val response = service.initMfaChallenge(requestInfo)
             response.toResult()
         } catch (e: Exception) {
             Result.Error(e)

@@ -15,8 +15,8 @@ class PinExpiryRepositoryImpl @Inject constructor(
 
     override suspend fun getPinExpiry(): PinExpiryResponseEntity {
         // Try to build the expiry entity from the cache or make a network call if cache is missing
-        val cachedExpiredTime = PinExpiryLruCache.getExpiredTime()
-        val cachedRemainingTime = PinExpiryLruCache.getRemainingTime() ?: 0L
+        val cachedExpiredTime = PinExpiryLruCache.getExpiryTime()
+        val cachedRemainingTime = PinExpiryLruCache.getDiffTimestamp() ?: 0L
         // Only the expired time decides a cache hit. A missing remaining time becomes 0 instead of
         // forcing a network call.
         if (cachedExpiredTime != null) {
@@ -33,9 +33,9 @@ class PinExpiryRepositoryImpl @Inject constructor(
      * than returned.
      */
     override suspend fun fetchPinExpiredTime(): PinExpiryResponseEntity {
-        val response = service.fetchPinExpiredTime()
+        val response = service.checkPinExpiry()
         return when (response) {
-            is NetworkResponse.Error -> throw response.exceptionValue
+            is NetworkResponse.Error -> throw response.exception
             is NetworkResponse.Success -> {
                 // A success with null data is treated as a failure and throws.
                 val model: PinExpiryResponseModel = response.bodyValue.data
@@ -43,8 +43,8 @@ class PinExpiryRepositoryImpl @Inject constructor(
                 val responseEntity = model.toEntity()
                 // The cache is written only after mapping succeeds, so a failed call leaves the
                 // cached values unchanged.
-                PinExpiryLruCache.setExpiredTime(responseEntity.expiredTime)
-                PinExpiryLruCache.setRemainingTime(responseEntity.remainingTime)
+                PinExpiryLruCache.setExpiryTime(responseEntity.expiredTimeMills)
+                PinExpiryLruCache.setDiffTimestamp(responseEntity.elapsedExpiredMills)
                 // Message is built but not logged
                 "[PinExpiry] Return remote entity: ${responseEntity.toLogString()}"
                 responseEntity

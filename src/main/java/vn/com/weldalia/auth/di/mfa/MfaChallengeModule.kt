@@ -125,7 +125,7 @@ class MfaChallengeModule(private val authEnv: AuthEnvComponent) {
         service: MfaChallengeService
     ): MFAChallengeRepository {
         return MFAChallengeRepositoryImpl(
-            mfaChallengeService = service
+            service = service
         )
     }
 

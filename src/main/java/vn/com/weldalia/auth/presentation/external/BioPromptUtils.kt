@@ -42,7 +42,7 @@ object BioPromptUtils {
         cipherWrapper = null
 
         // --- 1) TRY NEW SYSTEM FIRST ---
-        val newCreds = userCredentialsManager.getUserCredentials(activity, uid)
+        val newCreds = userCredentialsManager.getCredentials(activity, uid)
 
         if (newCreds != null) {
             hasNewCredentials = true
@@ -73,7 +73,7 @@ object BioPromptUtils {
             // Initialize cipher for decryption using wrapper IV
             cipher = cryptographyManager.getInitializedCipherForDecryption(
                 "@weldalia.com.vn",
-                cipherWrapper!!.getIvBytes()
+                cipherWrapper!!.initializationVector
             )
 
             if (cipher == null) {
@@ -178,7 +178,7 @@ object BioPromptUtils {
         }
 
         val decryptedData = cryptographyManager.decryptData(
-            cipherWrapper!!.getCiphertextBytes(),
+            cipherWrapper!!.ciphertext,
             authResult.cryptoObject!!.cipher!!
         )
 

@@ -87,7 +87,7 @@ class SmartOTPCoordinator @Inject constructor(
                     trackingManager.trackEvent(
                         eventID = generateOtpEvent,
                         metaData = mapOf(
-                            otpGenConfigKey to GsonUtils.toJson20(viewState.hMacOTPGenConfig.copy(secretKey = ""))
+                            otpGenConfigKey to GsonUtils.toJson(viewState.hMacOTPGenConfig.copy(secretKey = ""))
                         )
                     )
                     // Uses whatever config is current; before InitSmartOTPInfo this is the default

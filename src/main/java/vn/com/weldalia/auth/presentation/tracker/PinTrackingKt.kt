@@ -15,7 +15,7 @@ private fun toAuthInfoJson(authenticationType: AuthenticationType): String {
     val authenticationData = AuthenticationData(
         authenticationType.type
     )
-    val authStr = GsonUtils.toJson20(authenticationData)
+    val authStr = GsonUtils.toJson(authenticationData)
     return authStr.encodeBase64()
 }
 

@@ -82,7 +82,7 @@ internal fun trackAppSource(intent: Intent) {
 
 internal fun logEventWithStringMetadata(eventId: String, metadata: Map<String, String>) {
     ZPAnalytics.logScreenWithData(eventId, metadata)
-    val metaDataJson: String = GsonUtils.toJson20(metadata)
+    val metaDataJson: String = GsonUtils.toJson(metadata)
     "${rrll.xmepix(5854)}$eventId${rrll.xmepix(5855)}$metaDataJson"
 }
 
@@ -92,7 +92,7 @@ internal fun logUserFlowEvent(eventId: String, userFlow: String) {
         rrll.xmepix(5857) to 2
     )
     LoginTrackingHandler.track(eventId, metadata)
-    val metaDataJson: String = GsonUtils.toJson20(metadata)
+    val metaDataJson: String = GsonUtils.toJson(metadata)
     "${rrll.xmepix(5858)}$eventId${rrll.xmepix(5859)}$metaDataJson"
 }
 
@@ -118,7 +118,7 @@ internal fun trackNewDeviceLogin(isNewDevice: Boolean = false) {
 
     ZPAnalytics.logScreenWithData(rrll.xmepix(5865), metadata)
 
-    val metaDataJson: String = GsonUtils.toJson20(metadata)
+    val metaDataJson: String = GsonUtils.toJson(metadata)
     "${rrll.xmepix(5866)}$metaDataJson"
 }
 
@@ -191,7 +191,7 @@ internal fun logEventWithMetadata(
     metaData: Map<String, Any> = emptyMap()
 ) {
     ZPAnalytics.logScreenWithData(eventID, metaData)
-    val metaDataJson: String = GsonUtils.toJson20(metaData)
+    val metaDataJson: String = GsonUtils.toJson(metaData)
     "${rrll.xmepix(5882)}$eventID${rrll.xmepix(5883)}$metaDataJson"
 }
 
@@ -209,7 +209,7 @@ internal fun trackLoginError(error: Throwable, lastUid: String) {
 
     // The metadata is sent as JSON in the full event and as a map in the flow event.
     TrackingHelper.trackEventFull(eventId, value = errorCode.toLong(),
-        data = GsonUtils.toJson20(metadata))
+        data = GsonUtils.toJson(metadata))
 
     TrackingHelper.trackFlowEvent(
         1,
@@ -289,7 +289,7 @@ internal fun trackDefaultEvent() {
     val data = mapOf(rrll.xmepix(5902) to rrll.xmepix(5903))
     ZPAnalytics.logScreenWithData(rrll.xmepix(5904), data)
 
-    val metaDataJson = GsonUtils.toJson20(data)
+    val metaDataJson = GsonUtils.toJson(data)
     "${rrll.xmepix(5905)}$metaDataJson"
 }
 
@@ -303,7 +303,7 @@ internal fun trackEventForUser(eventID: String = rrll.xmepix(5910)) {
 
     ZPAnalytics.logScreenWithData(eventID, metaDataInfo)
 
-    val metaDataJson = GsonUtils.toJson20(metaDataInfo)
+    val metaDataJson = GsonUtils.toJson(metaDataInfo)
     "${rrll.xmepix(5909)}$metaDataJson"
 }
 
@@ -352,7 +352,7 @@ internal fun trackErrorMessage(errorMessage: String) {
 
     ZPAnalytics.logScreenWithData(rrll.xmepix(5919), metadata)
 
-    val metaDataJson = GsonUtils.toJson20(metadata)
+    val metaDataJson = GsonUtils.toJson(metadata)
     "${rrll.xmepix(5920)}$metaDataJson"
 }
 
@@ -365,7 +365,7 @@ internal fun trackErrorEvent(eventID: String = rrll.xmepix(5925), errorMessage: 
 
     ZPAnalytics.logScreenWithData(eventID, metadata)
 
-    val metaDataJson = GsonUtils.toJson20(metadata)
+    val metaDataJson = GsonUtils.toJson(metadata)
     "${rrll.xmepix(5923)}$eventID${rrll.xmepix(5924)}$metaDataJson"
 }
 

@@ -170,7 +170,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 authType.type,
                 resolvedPinHash,
                 "",
-                encodeBase64(GsonUtils.toJson20(authData))
+                encodeBase64(GsonUtils.toJson(authData))
             )
         )
     }
@@ -221,7 +221,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
 
                 listener?.onSuccess(
                     PinBioAuthData(
-                        authType.type, resolvedPinHash, "", encodeBase64(GsonUtils.toJson20(authData))
+                        authType.type, resolvedPinHash, "", encodeBase64(GsonUtils.toJson(authData))
                     )
                 )
             } else {
@@ -301,7 +301,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
             AuthenticationPlugin.instance.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
         Timber.d("[AuthenticationPlugIn][BioAuthOnlyImpl] promptBiometricView for uid=$uid")
 
-        val newCredentials = userCredentialsManager.getUserCredentials(activity, uid)
+        val newCredentials = userCredentialsManager.getCredentials(activity, uid)
 
         if (newCredentials != null) {
             Timber.d("[AuthenticationPlugIn][BioAuthOnlyImpl] Found credentials in NEW system for uid=$uid")

@@ -175,7 +175,7 @@ class PinAuthOnlyImpl @Inject constructor() :
                                     pinAuthPromptInfo.pinHash,
                                     pinToken,
                                     encodeBase64(
-                                        GsonUtils.toJson20(authenticationData)
+                                        GsonUtils.toJson(authenticationData)
                                     )
                                 )
                             )

@@ -160,7 +160,7 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
                                         authType = authType,
                                         pinHash = pinHash,
                                         pinToken = pinToken,
-                                        credentials = encodeBase64(GsonUtils.toJson20(credentials))
+                                        credentials = encodeBase64(GsonUtils.toJson(credentials))
                                     )
                                 )
                             }
@@ -265,7 +265,7 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
                                 pinHash = pinAuthPromptInfo.pinHash,
                                 pinToken = pinToken,
                                 credentials = encodeBase64(
-                                    GsonUtils.toJson20(credentials)
+                                    GsonUtils.toJson(credentials)
                                 )
                             )
                         )

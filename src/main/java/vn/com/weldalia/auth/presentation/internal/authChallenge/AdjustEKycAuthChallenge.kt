@@ -155,7 +155,7 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
                     callback.onResult(
                         AuthChallengeResultInfo(
                             authChallengeStatus = status,
-                            result = GsonUtils.toJson20(
+                            result = GsonUtils.toJson(
                                 AuthChallengeInfo(
                                     status = status.value,
                                     message = "",

@@ -166,7 +166,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                         type = AuthChallengeType.NFC.type
                     )
                     // authInfo is the Base64 of the JSON holding status, token and type.
-                    val authTokenInfo = GsonUtils.toJson20(data).encodeBase64()
+                    val authTokenInfo = GsonUtils.toJson(data).encodeBase64()
 
                     // The first event ends the challenge, even IN_PROCESS, which is reported as
                     // PENDING.

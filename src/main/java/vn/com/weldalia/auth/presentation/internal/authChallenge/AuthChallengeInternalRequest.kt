@@ -9,7 +9,7 @@ import vn.weldalia.ui.um_custom_loading.LoadingContext
  * Defaults are: result screen shown, no flow token, no retry limit, standalone loading and no
  * extra params.
  */
-internal data class AuthChallengeInternalRequest(
+data class AuthChallengeInternalRequest(
 
     val subSource: DynamicSourceType,
 

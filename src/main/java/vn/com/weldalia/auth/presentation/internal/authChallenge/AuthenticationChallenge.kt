@@ -3,7 +3,7 @@ package vn.com.weldalia.auth.presentation.internal.authChallenge
 import android.content.Context
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResult
 
-internal interface AuthenticationChallenge {
+interface AuthenticationChallenge {
 
     /**
      * The outcome is delivered through callback rather than returned.

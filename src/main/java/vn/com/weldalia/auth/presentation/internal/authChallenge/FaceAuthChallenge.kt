@@ -28,7 +28,7 @@ import vn.com.weldalia.auth.presentation.internal.FaceAuthState
 import vn.com.weldalia.auth.presentation.internal.FaceAuthStateEvent
 import vn.com.weldalia.auth.presentation.internal.common.DynamicSourceType
 import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
-import vn.com.weldalia.auth.presentation.mfa.startIntent
+import vn.com.weldalia.auth.presentation.mfa.startMfaActivity
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 
@@ -119,7 +119,7 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
             putExtra("source_id", sourceId)
             putExtra(EXTERNAL_REQUEST_ID_KEY, requestId)
         }
-        context.startIntent(intent)
+        context.startMfaActivity(intent)
     }
 
     private fun buildParams(internalRequest: AuthChallengeInternalRequest): Map<String, Any> {

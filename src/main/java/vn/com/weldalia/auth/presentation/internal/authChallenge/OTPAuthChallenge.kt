@@ -135,7 +135,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
 
                     // The caller receives the challenge info as JSON, Base64-encoded, in
                     // encodedData.
-                    val encodedData = GsonUtils.toJson20(otpInfo).encodeBase64()
+                    val encodedData = GsonUtils.toJson(otpInfo).encodeBase64()
                     authChallengeCallback.onResult(
                         authChallengeResult = AuthChallengeResultInfo(
                             status = when (otpChallengeState) {
@@ -154,7 +154,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
                 }
             }
         }
-        val paramsString = GsonUtils.toJson20(buildParams(authChallenge))
+        val paramsString = GsonUtils.toJson(buildParams(authChallenge))
         // A sourceId that is not a string, or is blank, becomes "default". buildParams applies the
         // same rule, and the two must agree.
         val sourceId = if (authChallenge.subSource is DynamicSourceType.StringValue && ( authChallenge.subSource as DynamicSourceType.StringValue).value.isNotBlank()) {
@@ -169,7 +169,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
             // trans_id carries the same value as source_id.
             putExtra("trans_id", sourceId)
         }
-        startMfaActivity(context, intent)
+        context.startMfaActivity(intent)
     }
 
 

@@ -135,7 +135,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
      */
     private fun buildExtraInfo(pinHash: String, authType: Int): String {
         val extraInfo = AuthChallengeExtraInfo(pinHash, authType)
-        return GsonUtils.toJson20(extraInfo).encodeBase64()
+        return GsonUtils.toJson(extraInfo).encodeBase64()
     }
 
     /**
@@ -147,7 +147,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         token: String,
         currentFlow: AuthChallengeType
     ): String {
-        return GsonUtils.toJson20(
+        return GsonUtils.toJson(
             AuthChallengeInfo(
                 status = status.value,
                 token = token,

@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import vn.com.weldalia.auth.presentation.new_tracker.AuthenticationTracker
 
-internal class AuthUiFeedbackFactory @Inject constructor(
+class AuthUiFeedbackFactory @Inject constructor(
     private val authTracker: AuthenticationTracker,
 ) {
     /**

@@ -342,7 +342,7 @@ class CreatePinStateHolder @Inject constructor(
                         // A separate try means a failed SmartOTP config write still lets the bio
                         // sync, the result tracking and the pin-state event run.
                         try {
-                            val objStr = GsonUtils.toJson20(submitPinData.smartOtpInfo)
+                            val objStr = GsonUtils.toJson(submitPinData.smartOtpInfo)
                             val configId = buildConfigGenerationId(userConfig.userId)
                             cipherRepository.setString(configId, objStr)
                         } catch (t: Throwable) {

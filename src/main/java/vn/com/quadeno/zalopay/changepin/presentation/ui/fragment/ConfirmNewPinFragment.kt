@@ -238,7 +238,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                         // reported as a failed toggle result. The success flow below still runs,
                         // and the activity is finished either way.
                         runCatching {
-                            val jsonConfig = GsonUtils.toJson20(resource.dataValue)
+                            val jsonConfig = GsonUtils.toJson(resource.dataValue)
                             // The config is keyed by the same id as the toggle storage: the
                             // configured user id, or the profile user id when that is blank.
                             val configId = buildConfigGenerationId(userConfig.userId.ifBlank { userProfile.getProfileUserId() })

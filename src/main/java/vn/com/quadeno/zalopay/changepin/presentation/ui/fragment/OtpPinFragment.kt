@@ -246,7 +246,7 @@ internal class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Li
                         shareViewModel.toggle?.also {
                             if (it.typeValue == ToggleType.SMART_OTP.type && it.isTurn) {
                                 runCatching {
-                                    val json = GsonUtils.toJson20(resource.data)
+                                    val json = GsonUtils.toJson(resource.data)
                                     // Falls back to the profile user id when the config id is
                                     // blank. The same rule is used in every place that needs this
                                     // id.

@@ -26,7 +26,7 @@ class AnalyticScreenTimeImpl(
             LoginTrackingHandler.track(eventDataScreenOn.eventId, enterScreenEventMap)
 
             val logMessage = "[$TAG] EventID => ${eventDataScreenOn.eventId} " +
-                    "- MetaData => ${GsonUtils.toJson20(enterScreenEventMap)} " +
+                    "- MetaData => ${GsonUtils.toJson(enterScreenEventMap)} " +
                     "- Date =>${formatTime(startTime)}"
         }
     }
@@ -41,7 +41,7 @@ class AnalyticScreenTimeImpl(
             LoginTrackingHandler.track(eventDataScreenOff.eventId, exitScreenEventMap)
 
             val logMessage = "[$TAG] EventID => ${eventDataScreenOff.eventId} " +
-                    "- MetaData => ${GsonUtils.toJson20(exitScreenEventMap)} " +
+                    "- MetaData => ${GsonUtils.toJson(exitScreenEventMap)} " +
                     "- Time => ${formatVisibleTime(delta)}"
         }
     }

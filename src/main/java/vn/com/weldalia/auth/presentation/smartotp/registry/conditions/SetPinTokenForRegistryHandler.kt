@@ -37,7 +37,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
     override fun process(smartOTPRegistrationRequest: SmartOTPRegistrationRequest): Boolean {
         StringBuilder().apply {
             append("[SmartOTPRegistry] -> SubmitSmartOTPRegistrationHandler \n")
-            append(" RequestInfo: ${GsonUtils.toJson20(smartOTPRegistrationRequest)}")
+            append(" RequestInfo: ${GsonUtils.toJson(smartOTPRegistrationRequest)}")
         }
         // Dependencies come from a new authentication component on every call. The lateinit fields
         // must be assigned here, before the coroutine below reads them, or reading them throws.
@@ -83,7 +83,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                 )
                                 // The whole response is serialized, not only the secret key. The
                                 // same user id always maps to the same storage key.
-                                val secretKeyJson = GsonUtils.toJson20(smartOTPResponse)
+                                val secretKeyJson = GsonUtils.toJson(smartOTPResponse)
                                 cipherRepository.setString(
                                     buildConfigGenerationId(smartOTPRegistrationRequest.userIdValue),
                                     secretKeyJson
