@@ -279,7 +279,7 @@ object AuthenticationPlugin {
                 return authMfaChallenge(
                     context,
                     MfaAuthChallengeRequest(
-                        authChallengeRequest.sourceValue,
+                        authChallengeRequest.source,
                         factors,
                         extraParamsMap =
                             authChallengeRequest.extraParamsMap.filterNot {

@@ -208,7 +208,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
             ),
             object : AuthenticationResult<PinBioAuthData> {
                 override fun onSuccess(authData: PinBioAuthData) {
-                    presenter.verifyPassword(authData.hashPINValue)
+                    presenter.verifyPassword(authData.hashPIN)
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String) {

@@ -130,7 +130,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
                         override fun onSuccess(authData: PinBioAuthData) {
                             // Biometric success takes the same verification path as a typed PIN,
                             // using the stored hashed value.
-                            presenter.verifyPassword(authData.hashPINValue)
+                            presenter.verifyPassword(authData.hashPIN)
                         }
 
                         // Errors and cancellations are ignored, so the keypad stays usable as the

@@ -50,7 +50,7 @@ class LockScreenPresenter @Inject constructor(
             }
 
             KeyboardButtonEnum.BUTTON_CLEAR -> deletePinDigit()
-            else -> setPinCode(pinCode + keyboardButtonEnum.buttonValue)
+            else -> setPinCode(pinCode + keyboardButtonEnum.button)
         }
 
         view?.let { view ->

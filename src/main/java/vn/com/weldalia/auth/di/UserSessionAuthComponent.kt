@@ -15,7 +15,7 @@ import vn.com.weldalia.auth.presentation.external.usersession.UserSessionAuthMan
 @Component(
     modules = [UserSessionAuthModule::class]
 )
-internal interface UserSessionAuthComponent {
+interface UserSessionAuthComponent {
     /**
      * Fills the injectable members of a manager that was created elsewhere.
      */

@@ -128,7 +128,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
             ),
             object : AuthChallengeResult {
                 override fun onResult(result: AuthChallengeResultInfo) {
-                    when (result.statusValue) {
+                    when (result.status) {
                         AuthChallengeStatus.SUCCESS -> {
                             // A successful challenge returns Base64 (no wrap) JSON holding an
                             // AuthChallengeInfo, whose token is the FACE auth data.
@@ -142,7 +142,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                             coordinator.processIntent(
                                 BalanceLiquidationIntent.AddAuthResultData(
                                     authenType.type,
-                                    challengeInfo.tokenValue
+                                    challengeInfo.token
                                 )
                             )
                             coordinator.onAuthSuccess(authenType.type)
@@ -197,7 +197,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                     coordinator.processIntent(
                         BalanceLiquidationIntent.AddAuthResultData(
                             authenType.type,
-                            authData.hashPINValue
+                            authData.hashPIN
                         )
                     )
                     coordinator.onAuthSuccess(authenType.type)

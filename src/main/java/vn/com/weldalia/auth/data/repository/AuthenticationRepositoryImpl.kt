@@ -4,11 +4,9 @@ import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import vn.com.quadeno.zalopay.data.api.v2.response.toLegacyResult
 import vn.com.quadeno.zalopay.data.api.v2.response.toResult
 import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.domain.model.Result
-import vn.com.quadeno.zalopay.livenessdetection.core.extensions.orFalse
 import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
 import vn.com.weldalia.auth.data.model.AuthChallengeValidationRequest
@@ -46,14 +44,14 @@ class AuthenticationRepositoryImpl @Inject constructor(
      * every collection. Exceptions thrown by the service reach the collector instead of becoming
      * Result.Error.
      */
-    override suspend fun getSource(
-        cookie: String,
-        type: Int,
+    override suspend fun fetchSource(
+        externalSource: String,
+        authType: Int,
     ): Flow<Result<SourceResponse>> = flow {
-        emit(authChallengeService.getAuthSources(cookie, type).toResult())
+        emit(authChallengeService.getAuthSources(externalSource, authType).toResult())
     }
 
-    override suspend fun validateFlow(
+    override suspend fun validateChallenge(
         base64StringData: String,
         flowToken: String
     ): Flow<Result<AuthChallengeValidationResponse>> = flow {
@@ -64,7 +62,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun validatePin(
+    override suspend fun verifyPin(
         hashPin: String,
         authType: Int
     ): Result<PinAuthenticationEntity> {
@@ -75,10 +73,10 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 pin = hashPin,
                 authType = authType,
             )
-            when (val response = authChallengeService.verifyPin(pinValidateRequest).toResult()) {
+            when (val response = authChallengeService.validatePin(pinValidateRequest).toResult()) {
                 is Result.Success -> {
                     Result.Success(
-                        PinAuthenticationEntity(response.data.pinTokenValue, response.data.ttlValue)
+                        PinAuthenticationEntity(response.data.pinToken, response.data.ttl)
                     )
                 }
                 is Result.Error -> response
@@ -92,8 +90,8 @@ class AuthenticationRepositoryImpl @Inject constructor(
         extraParamJsonStringReq: String
     ): Flow<Result<FaceAuthRequestEntity>> = flow {
         // The caller's JSON string is sent as it is, with no parsing or checks here.
-        val requestBody = extraParamJsonStringReq.jsonRequestBody()
-        when (val result = faceAuthenticationService.getFaceAuthRequest(requestBody).toResult()) {
+        val requestBody = jsonRequestBody(extraParamJsonStringReq)
+        when (val result = faceAuthenticationService.createFaceAuthenticationRaw(requestBody).toResult()) {
             is Result.Success -> {
                 // Missing optional fields fall back to empty strings, false or 0, so the entity
                 // holds no nulls for them.
@@ -101,14 +99,14 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     emit(
                         Result.Success(
                             FaceAuthRequestEntity(
-                                requestId = response.requestIdValue,
-                                strategyCode = response.strategyCodeValue,
-                                vendorId = response.vendorIdValue.orEmpty(),
-                                s5Challenges = response.s5ChallengesValue.orEmpty(),
-                                showViewGuide = response.showViewGuideButtonValue.orFalse(),
-                                hideGuide = response.hideGuideValue.orFalse(),
-                                hashKey = response.hashKeyValue.orEmpty(),
-                                s5UiVersion = response.s5UiVersionValue ?: 0
+                                requestId = response.requestId,
+                                strategyCode = response.strategyCode,
+                                vendorType = response.vendorId.orEmpty(),
+                                listOfS5Actions = response.s5Challenges.orEmpty(),
+                                showViewGuideButton = response.showViewGuideButton ?: false,
+                                shouldShowGuideScreen = response.shouldShowGuideScreen ?: false,
+                                hashKey = response.hashKey.orEmpty(),
+                                s5UiVersion = response.s5UiVersion ?: 0
                             )
                         )
                     )
@@ -120,7 +118,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun parseSelfieResponse(responseBody: String): FaceAuthResultEntity {
+    override fun parseFaceAuthResult(responseBody: String): FaceAuthResultEntity {
         // Gson needs the full generic type from a TypeToken because type arguments are erased at
         // runtime, so the class literal alone would leave the data field unmapped.
         val type = object : TypeToken<ZpwDataResponse<FaceAuthResultResponse>>() {}.type
@@ -131,13 +129,13 @@ class AuthenticationRepositoryImpl @Inject constructor(
         // failure also propagates to the caller.
         val dataResponse = result.data ?: throw Exception("Response data is null")
         return FaceAuthResultEntity(
-            status = dataResponse.statusValue,
-            title = dataResponse.metaDataValue?.titleValue,
-            image = dataResponse.metaDataValue?.imageValue,
-            message = dataResponse.metaDataValue?.messageValue,
-            cta = dataResponse.metaDataValue?.ctaValue,
-            backgroundImageUrl = dataResponse.metaDataValue?.backgroundImageUrlValue.orEmpty(),
-            trueIdCodes = dataResponse.trueIdCodesValue
+            status = dataResponse.status,
+            title = dataResponse.metaData?.title,
+            image = dataResponse.metaData?.image,
+            message = dataResponse.metaData?.message,
+            cta = dataResponse.metaData?.cta,
+            backgroundImageUrl = dataResponse.metaData?.backgroundImageUrl.orEmpty(),
+            trueid_codes = dataResponse.trueIdCodes
         )
     }
 
@@ -152,55 +150,55 @@ class AuthenticationRepositoryImpl @Inject constructor(
         return when (
             val result =
                 faceAuthenticationService.submitFaceAuthentication(
-                    cookie, requestId.textRequestBody(),
-                    hashFileZ.textRequestBody(), image.imageRequestBody()
+                    cookie, textRequestBody(requestId),
+                    textRequestBody(hashFileZ), imageRequestBody(image)
                 )
         ) {
             is NetworkResponse.Success -> {
                 // This mapping matches parseSelfieResponse and checkLiveNess; a change to one
                 // should be made in all three. Only backgroundImageUrl is defaulted to empty, and
                 // the other metadata fields stay null when absent.
-                result.bodyValue.data.let { faceAuthResultResponse ->
+                result.body.data.let { faceAuthResultResponse ->
                     FaceAuthResultEntity(
-                        status = faceAuthResultResponse.statusValue,
-                        title = faceAuthResultResponse.metaDataValue?.titleValue,
-                        image = faceAuthResultResponse.metaDataValue?.imageValue,
-                        message = faceAuthResultResponse.metaDataValue?.messageValue,
-                        cta = faceAuthResultResponse.metaDataValue?.ctaValue,
-                        backgroundImageUrl = faceAuthResultResponse.metaDataValue?.backgroundImageUrlValue.orEmpty(),
-                        trueIdCodes = faceAuthResultResponse.trueIdCodesValue
+                        status = faceAuthResultResponse.status,
+                        title = faceAuthResultResponse.metaData?.title,
+                        image = faceAuthResultResponse.metaData?.image,
+                        message = faceAuthResultResponse.metaData?.message,
+                        cta = faceAuthResultResponse.metaData?.cta,
+                        backgroundImageUrl = faceAuthResultResponse.metaData?.backgroundImageUrl.orEmpty(),
+                        trueid_codes = faceAuthResultResponse.trueIdCodes
                     )
                 }
             }
             is NetworkResponse.Error -> {
-                throw result.exceptionValue
+                throw result.exception
             }
         }
     }
 
-    override suspend fun checkLiveNess(
+    override suspend fun submitLivenessCheck(
         cookie: String,
         deviceKey: String,
         userAgent: String,
-        zoomSessionId: String,
+        faceTecSessionId: String,
         livenessDataRequest: LivenessInfoEntity,
     ): Flow<Result<FaceAuthResultEntity>> = flow {
         // The FaceTec fields are copied into the request model and serialized as JSON, and only
         // requestKey and the three scan values are sent.
-        val requestBody = GsonUtils.toJson(
+        val requestBody = jsonRequestBody(GsonUtils.toJson(
             LivenessInfoRequest(
-                requestKey = livenessDataRequest.requestKey,
-                faceTecInfo = FaceTecInfoRequest(
-                    faceScan = livenessDataRequest.faceTecInfo.faceScanValue,
-                    auditTrailImage = livenessDataRequest.faceTecInfo.auditTrailImageValue,
-                    lowQualityAuditTrailImage = livenessDataRequest.faceTecInfo.lowQualityAuditTrailImageValue
+                requestId = livenessDataRequest.requestId,
+                faceTecInfoRequest = FaceTecInfoRequest(
+                    faceScan = livenessDataRequest.faceTecInfoRequest.faceScan,
+                    auditTrailImage = livenessDataRequest.faceTecInfoRequest.auditTrailImage,
+                    lowQualityAuditTrailImage = livenessDataRequest.faceTecInfoRequest.lowQualityAuditTrailImage
                 )
             )
-        ).jsonRequestBody()
+        )
         when (
             val result = faceAuthenticationService.submitLiveness(
                 cookie, deviceKey, userAgent,
-                zoomSessionId, requestBody
+                faceTecSessionId, requestBody
             ).toResult()
         ) {
             is Result.Success -> {
@@ -208,13 +206,13 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     emit(
                         Result.Success(
                             FaceAuthResultEntity(
-                                status = faceAuthResultResponse.statusValue,
-                                title = faceAuthResultResponse.metaDataValue?.titleValue,
-                                image = faceAuthResultResponse.metaDataValue?.imageValue,
-                                message = faceAuthResultResponse.metaDataValue?.messageValue,
-                                cta = faceAuthResultResponse.metaDataValue?.ctaValue,
-                                backgroundImageUrl = faceAuthResultResponse.metaDataValue?.backgroundImageUrlValue.orEmpty(),
-                                trueIdCodes = faceAuthResultResponse.trueIdCodesValue
+                                status = faceAuthResultResponse.status,
+                                title = faceAuthResultResponse.metaData?.title,
+                                image = faceAuthResultResponse.metaData?.image,
+                                message = faceAuthResultResponse.metaData?.message,
+                                cta = faceAuthResultResponse.metaData?.cta,
+                                backgroundImageUrl = faceAuthResultResponse.metaData?.backgroundImageUrl.orEmpty(),
+                                trueid_codes = faceAuthResultResponse.trueIdCodes
                             )
                         )
                     )
@@ -226,7 +224,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun validatePinToken(pinToken: String): Flow<Result<Unit>> = flow {
+    override suspend fun confirmPinToken(pinToken: String): Flow<Result<Unit>> = flow {
         emit(
             authChallengeService.validatePinToken(
                 PinTokenValidateRequest(pinToken)
@@ -235,7 +233,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun getFaceTecSessionToken(
+    override suspend fun requestDeviceKey(
         deviceKeyIdentifier: String,
         userAgent: String
     ): Result<String> {
@@ -248,12 +246,12 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     deviceKeyIdentifier,
                     userAgent,
                     userAgent
-                ).toLegacyResult()
+                ).toResult()
             ) {
                 is Result.Success -> {
                     // A missing token becomes an empty string inside Success, so callers cannot
                     // use Success alone to tell that a token exists.
-                    Result.Success(faceTecSessionResponse.data.sessionTokenValue.orEmpty())
+                    Result.Success(faceTecSessionResponse.data.sessionToken.orEmpty())
                 }
 
                 is Result.Error -> faceTecSessionResponse

@@ -17,23 +17,23 @@ class OTPChallengeRepositoryImpl @Inject constructor(
     private val service: OTPChallengeService,
 ) : OTPChallengeRepository {
 
-    override suspend fun createRequestId(extraParamJsonStringReq: String): Flow<Result<OTPCreateResponseBody>> {
+    override suspend fun createOtp(extraParamJsonStringReq: String): Flow<Result<OTPCreateResponseBody>> {
         // This flow is cold. No request is made until it is collected, and each collection makes
         // the call again.
         return flow {
             // The string goes out as the JSON body as-is. Exceptions from the call are not caught
             // here and reach the collector.
-            emit(service.createRequestId(extraParamJsonStringReq.jsonRequestBody()).toResult())
+            emit(service.createOtp(jsonRequestBody(extraParamJsonStringReq)).toResult())
         }
     }
 
-    override suspend fun sendOTP(requestId: String, provider: Int): Flow<Result<RequestSendOTPResponseBody>> {
+    override suspend fun requestSendOtp(requestId: String, provider: Int): Flow<Result<RequestSendOTPResponseBody>> {
         return flow {
             emit(service.sendOtp(OTPSendRequestBody(requestId = requestId, provider = provider)).toResult())
         }
     }
 
-    override suspend fun verifyOTP(requestId: String, otpValue: String): Flow<Result<Unit>> {
+    override suspend fun verifyOtp(requestId: String, otpValue: String): Flow<Result<Unit>> {
         return flow {
             emit(service.verifyOtp(OTPVerificationRequestBody(requestId = requestId, otp = otpValue)).toResult())
         }

@@ -40,7 +40,7 @@ class SmartOTPRepositoryImpl @Inject constructor(private val smartOTPService: Sm
      * The OTP value and the request id go in this order, so the id from createRequestId must be
      * passed as the second argument.
      */
-    override suspend fun validate(
+    override suspend fun validateSmartOtp(
         otpValue: String,
         smartOTPRequestId: String
     ): Flow<Result<SmartOTPValidationResponseBody>> {
@@ -50,22 +50,22 @@ class SmartOTPRepositoryImpl @Inject constructor(private val smartOTPService: Sm
                 smartOTPRequestId
             )
             val validationResult =
-                smartOTPService.validateOTP(body).toResult()
+                smartOTPService.validateSmartOtp(body).toResult()
             emit(validationResult)
         }
     }
 
-    override suspend fun preCheckSmartOTP(smartOTPId: String): Flow<Result<PreCheckSmartOTPResponseBody>> {
+    override suspend fun preCheckSmartOtp(smartOTPId: String): Flow<Result<PreCheckSmartOTPResponseBody>> {
         return flow {
             val requestBody =
                 PreCheckSmartOTPRequestBody(smartOTPId)
             val preCheckResultResult =
-                smartOTPService.preCheckSmartOTP(requestBody).toResult()
+                smartOTPService.preCheckSmartOtpDevice(requestBody).toResult()
             emit(preCheckResultResult)
         }
     }
 
-    override suspend fun setPinTokenForRegistration(
+    override suspend fun registerSmartOtpWithPin(
         flowContextId: String,
         pinToken: String,
         userAllow: Boolean
@@ -81,22 +81,22 @@ class SmartOTPRepositoryImpl @Inject constructor(private val smartOTPService: Sm
                     userAllow
                 )
             val registrationResult =
-                smartOTPService.registerSmartOTP(requestBody).toResult()
+                smartOTPService.registerSmartOtp(requestBody).toResult()
             emit(registrationResult)
         }
     }
 
-    override suspend fun checkPreRegistrationCondition(source: String): Flow<Result<SmartOTPDeviceStatusResponseBody>> {
+    override suspend fun getSmartOtpDeviceStatus(source: String): Flow<Result<SmartOTPDeviceStatusResponseBody>> {
         return flow {
             val requestBody = StatusSmartOTPRequestBody(source)
 
             val statusResult =
-                smartOTPService.checkStatus(requestBody).toResult()
+                smartOTPService.getSmartOtpDeviceStatus(requestBody).toResult()
             emit(statusResult)
         }
     }
 
-    override suspend fun setOTPRequestIdForRegistration(
+    override suspend fun registerSmartOtpWithOtp(
         flowContextId: String,
         requestOtpId: String,
         userAllow: Boolean
@@ -107,7 +107,7 @@ class SmartOTPRepositoryImpl @Inject constructor(private val smartOTPService: Sm
             val requestBody =
                 RegisterSmartOTPRequestBody(flowContextId,null,requestOtpId,userAllow)
             val registrationResult =
-                smartOTPService.registerSmartOTP(requestBody).toResult()
+                smartOTPService.registerSmartOtp(requestBody).toResult()
             emit(registrationResult)
         }
     }

@@ -24,13 +24,13 @@ class UserSessionRepositoryImpl @Inject constructor(
      * Cold flow: every collector triggers a new fetch. It emits at most one value, and emits
      * nothing when the data is null or the response is neither Success nor Error.
      */
-    override val userProfile: Flow<Result<UserProfileEntity>>
-        get() = flow {
-            val response = userSessionService.fetchUserProfile()
-            if (response is NetworkResponse.Success<*, *>) {
+    override fun getUserProfile(): Flow<Result<UserProfileEntity>> =
+        flow {
+            val response = userSessionService.getUserProfile()
+            if (response is NetworkResponse.Success<*>) {
                 // A null body throws NullPointerException inside the flow, which surfaces to the
                 // collector.
-                val profile = ((response as NetworkResponse.Success<*, *>).bodyValue as UmDataResponse<UserProfileResponse>?)!!.data
+                val profile = ((response as NetworkResponse.Success<*>).body as UmDataResponse<UserProfileResponse>?)!!.data
                 if (profile != null) {
                     emit(Result.Success(profile.toUserProfileEntity()))
                 }

@@ -239,23 +239,23 @@ fun FaceAuthRequestEntity.toConfigInfo() = buildConfigInfo(this)
  */
 private fun buildResultState(entity: FaceAuthResultEntity): FaceAuthResultUIState {
     return FaceAuthResultUIState(
-        faceAuthStatus = FaceAuthStatus.findByStatus(entity.statusValue),
-        resultImage = entity.imageValue.orEmpty(),
-        faceAuthBgUrl = entity.backgroundImageUrlValue,
-        faceAuthTitle = entity.titleValue.orEmpty(),
-        faceAuthMessage = entity.messageValue.orEmpty(),
-        faceAuthCTALabel = entity.ctaValue.orEmpty(),
-        trueIdCodes = entity.trueIdCodesValue.orEmpty()
+        faceAuthStatus = FaceAuthStatus.findByStatus(entity.status),
+        resultImage = entity.image.orEmpty(),
+        faceAuthBgUrl = entity.backgroundImageUrl,
+        faceAuthTitle = entity.title.orEmpty(),
+        faceAuthMessage = entity.message.orEmpty(),
+        faceAuthCTALabel = entity.cta.orEmpty(),
+        trueIdCodes = entity.trueIdCodes.orEmpty()
     )
 }
 
 private fun buildConfigInfo(entity: FaceAuthRequestEntity) = FaceAuthConfigInfo(
-    requestId = entity.requestIdValue,
-    cameraType = CameraType.findByCode(entity.strategyCodeValue),
-    provider = entity.vendorTypeValue,
-    showGuideButton = entity.showViewGuideButtonValue,
-    listOfActions = entity.listOfS5ActionsValue,
-    disableFaceAuthGuide = !entity.shouldShowGuideScreenValue,
-    hashKey = entity.hashKeyValue,
-    versionId = entity.s5UiVersionValue
+    requestId = entity.requestId,
+    cameraType = CameraType.findByCode(entity.strategyCode),
+    provider = entity.vendorType,
+    showGuideButton = entity.showViewGuideButton,
+    listOfActions = entity.listOfS5Actions,
+    disableFaceAuthGuide = !entity.shouldShowGuideScreen,
+    hashKey = entity.hashKey,
+    versionId = entity.s5UiVersion
 )

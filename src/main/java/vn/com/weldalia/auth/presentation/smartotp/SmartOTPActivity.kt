@@ -114,7 +114,7 @@ class SmartOTPActivity : AppCompatActivity() {
                 SmartOTPPopUp(
                     modifier = Modifier.h(),
                     viewState = viewState,
-                    popupState = viewState.otpGenerationPopUpValue.popupState,
+                    popupState = viewState.otpGenerationPopUp.popupState,
                     onPopupVisibilityChange = { visible ->
                         if (!visible) {
                             coordinator.processIntent(SmartOTPIntent.CancelOTPVerification)
@@ -130,10 +130,10 @@ class SmartOTPActivity : AppCompatActivity() {
                 )
 
                 // Error PopUp
-                val errorState = viewState.errorPopUpInfoValue.isVisible
+                val errorState = viewState.errorPopUpInfo.isVisible
                 SmartOTPChallengeErrorPopUp(
                     modifier = Modifier.h(),
-                    popupState = viewState.errorPopUpInfoValue,
+                    popupState = viewState.errorPopUpInfo,
                     vmState = errorState,
                     onPopupVisibilityChange = { visible ->
                         if (!visible) coordinator.processIntent(SmartOTPIntent.CloseErrorPopUp)

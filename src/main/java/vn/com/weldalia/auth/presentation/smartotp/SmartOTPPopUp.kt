@@ -143,7 +143,7 @@ fun SmartOTPPopUp(
                 Text(
                     modifier = Modifier.fillMaxWidth(),
                     color = colorFromHex("#0033C9"),
-                    text = state.otpGenerationPopUpValue.otp.formatWithSpaces(),
+                    text = state.otpGenerationPopUp.otp.formatWithSpaces(),
                     style = with(LocalDensity.current) {
                         // dp.toSp() divides by the current font scale, so the code renders at 44dp
                         // whatever the user's text-size setting.
@@ -158,7 +158,7 @@ fun SmartOTPPopUp(
                 )
 
                 // Flipping the flag signals the timer reset to the countdown view and the effect below
-                renderCountDownTimer(state.otpGenerationPopUpValue.timeLeft, popupEndTime) {
+                renderCountDownTimer(state.otpGenerationPopUp.timeLeft, popupEndTime) {
                     popupEndTime = !popupEndTime
                     // The new code and timeLeft arrive through state, so the old values stay on
                     // screen until the state updates.
@@ -170,7 +170,7 @@ fun SmartOTPPopUp(
                     text = "Hoàn tất giao dịch",
                     onClick = {
                         onComplete(
-                            state.otpGenerationPopUpValue.otp
+                            state.otpGenerationPopUp.otp
                         )
                     },
                     enable = true,

@@ -5,4 +5,4 @@ import vn.com.quadeno.zalopay.core.utils.ConfigurationProvider
 /**
  * Typed ConfigurationProvider through which reset-PIN code reads its OTP settings.
  */
-internal interface ResetPinConfigurationProvider : ConfigurationProvider<ResetPinConfiguration>
+interface ResetPinConfigurationProvider : ConfigurationProvider<ResetPinConfiguration>

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.core.event.ConfigAppResourceReadyEvent
 import vn.com.quadeno.zalopay.data.eventbus.ConfigAppResourceLoadCompleteEvent
 
-internal class ResetPinConfigurationProviderImpl @Inject constructor(
+class ResetPinConfigurationProviderImpl @Inject constructor(
   eventBus: EventBus
 ) : ResetPinConfigurationProvider {
 

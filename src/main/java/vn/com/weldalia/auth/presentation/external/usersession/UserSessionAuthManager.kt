@@ -85,7 +85,7 @@ class UserSessionAuthManager @Inject constructor() {
                         is Result.Success -> {
                             val profileEntity = result.data
                             val profileInfo = UserProfileData(
-                                userId = profileEntity.userIdValue,
+                                userId = profileEntity.userId,
                                 kycLevel = profileEntity.kycLevelCode,
                                 phoneNumber = profileEntity.phoneNumberText,
                             )
@@ -132,7 +132,7 @@ class UserSessionAuthManager @Inject constructor() {
                     release()
                 }
             }
-            navigation.openUserProfileUpgrade(context)
+            navigation.openUpgradeAccount(context)
         }
     }
 

@@ -8,7 +8,7 @@ import vn.com.weldalia.auth.presentation.internal.FaceAuthState
  * Tracks one face-auth flow. Call setRequestInfo first; until then method, requestId and version
  * are empty, so events report request_id "", strategy s0 and version v1.
  */
-internal class FaceAuthenTracker(
+class FaceAuthenTracker(
     deviceInfo: DeviceInfoData,
     source: String,
     externalRequestId: String,
@@ -107,7 +107,7 @@ internal class FaceAuthenTracker(
 
     fun trackErrorCodes(result: FaceAuthState, errorMessage: String, errorCode: List<String>) {
         val metaData = mapOf(
-            "result" to result.getTrackingValue(),
+            "result" to result.getTracking(),
             "error_message" to errorMessage,
             "error_code" to errorCode,
             "method" to method,
@@ -188,7 +188,7 @@ internal class FaceAuthenTracker(
 
     fun trackFailureResult(result: FaceAuthState, errorMessage: String) {
         val metaData = mapOf(
-            "result" to result.getTrackingValue(),
+            "result" to result.getTracking(),
             "error_message" to errorMessage,
             "method" to method,
             "request_id" to requestId
@@ -198,7 +198,7 @@ internal class FaceAuthenTracker(
 
     fun trackSuccessResult(result: FaceAuthState) {
         val metaData = mapOf(
-            "result" to result.getTrackingValue(),
+            "result" to result.getTracking(),
             "method" to method,
             "request_id" to requestId
         )
@@ -212,7 +212,7 @@ internal class FaceAuthenTracker(
 
     fun trackErrorResult(result: FaceAuthState, errorMessage: String) {
         val metaData = mapOf(
-            "result" to result.getTrackingValue(),
+            "result" to result.getTracking(),
             "error_message" to errorMessage,
             "method" to method,
             "request_id" to requestId

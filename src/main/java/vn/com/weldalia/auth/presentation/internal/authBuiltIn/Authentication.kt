@@ -5,7 +5,7 @@ import vn.com.weldalia.auth.presentation.external.AuthenticationRequest
 import vn.com.weldalia.auth.presentation.external.listener.AuthData
 import vn.com.weldalia.auth.presentation.external.listener.AuthenticationResult
 
-internal interface Authentication<ResponseAuthData : AuthData> {
+interface Authentication<ResponseAuthData : AuthData> {
 
     /**
      * The callback is declared with `in ResponseAuthData`, so a listener typed for any supertype

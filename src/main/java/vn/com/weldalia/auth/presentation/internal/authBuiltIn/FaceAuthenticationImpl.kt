@@ -12,7 +12,7 @@ import vn.com.weldalia.auth.presentation.faceauth.FaceAuthActivity
 import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.utility.GsonUtils
 
-internal class FaceAuthenticationImpl @Inject constructor() : Authentication<FaceAuthData> {
+class FaceAuthenticationImpl @Inject constructor() : Authentication<FaceAuthData> {
 
     @Inject
     lateinit var guestModeCheckDelegate: GuestModeCheckDelegate

@@ -110,7 +110,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
             // the message is assembled but never logged
             StringBuilder().append(NativeBridge.decode(16551)).append(featurePayload)
-            // Feature 1 and feature 2 need the checkbox visible and checked, and featureId can
+            // Feature 1 and feature 2 need the checkbox visible and checked, and idFeatureRegister can
             // equal only one of them, so at most one flag is true.
             val isBioAuth = isFeatureIdMatched(1)
             val isSmartOtp = isFeatureIdMatched(2)
@@ -189,7 +189,7 @@ class PinAuthenticationPrompt : DialogFragment() {
      */
     private fun isFingerPrintEnabled(): Boolean {
         return fingerPrintCheckBox.isChecked &&
-            promptViewModel.getFeatureState()?.featureId.orDefault(0) == 1
+            promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) == 1
     }
 
     /**
@@ -264,7 +264,7 @@ class PinAuthenticationPrompt : DialogFragment() {
     private fun isFeatureIdMatched(expectedFeatureId: Int): Boolean {
         return fingerPrintCheckBox.visibility == View.VISIBLE &&
             fingerPrintCheckBox.isChecked &&
-            promptViewModel.getFeatureState()?.featureId.orDefault(0) ==
+            promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) ==
             expectedFeatureId
     }
 
@@ -275,7 +275,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         promptViewModel.featureStateLiveData.observe(viewLifecycleOwner) { state: FeatureRegistrationUIState ->
             fingerPrintCheckBox.isChecked = state.isChecked
             fingerPrintCheckBox.visibility = if (state.isVisible) View.VISIBLE else View.GONE
-            fingerPrintCheckBox.text = state.labelText
+            fingerPrintCheckBox.text = state.labelName
             // the message is assembled but never logged
             StringBuilder().append("loadDynamicFeatureRegistryView: ").append(state)
             // The status is "on" only for feature 2, whatever the checked state.
@@ -283,7 +283,7 @@ class PinAuthenticationPrompt : DialogFragment() {
                 "01.8209.000",
                 mapOf(
                     "source" to fromSource,
-                    "status" to if (state.featureId == 2) "on" else "off"
+                    "status" to if (state.idFeatureRegister == 2) "on" else "off"
                 )
             )
         }
@@ -388,7 +388,7 @@ class PinAuthenticationPrompt : DialogFragment() {
     fun trackFingerPrintToggle(isChecked: Boolean) {
         val smartOtpState = promptViewModel.getFeatureState()
         // Logged only when the current feature is 2.
-        if (smartOtpState?.featureId == 2) {
+        if (smartOtpState?.idFeatureRegister == 2) {
             PinAuthTracking.trackEvent(
                 NativeBridge.decode(2407),
                 mapOf(

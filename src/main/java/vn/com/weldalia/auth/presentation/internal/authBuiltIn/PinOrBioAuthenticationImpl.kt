@@ -216,7 +216,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
      * PIN prompt is shown.
      */
     private fun canUseBioForSession(request: AuthenticationRequest): Boolean =
-        request.skipAuthenticationPromptValue &&
+        request.skipAuthenticationPrompt &&
                 PINSessionInfoHandler.hasSession &&
                 !PINSessionInfoHandler.isExpired &&
                 PINSessionInfoHandler.pinHash.isNotBlank()

@@ -41,7 +41,7 @@ import vn.weldalia.ui.extensions.DialogUtils
  * 2. Validate the stored PIN token, or show the PIN screen and verify the PIN
  * 3. On success → return PinBioAuthData to the callback
  */
-internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
+class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
 
     @Inject
     lateinit var pinAuthenticationController: PinAuthenticationController

@@ -99,7 +99,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                                 AuthChallengeType.NFC
                             }
 
-                            val token = eKycStateEvent.tokenValue
+                            val token = eKycStateEvent.token
                             // The payload is the JSON of AuthChallengeInfo, then Base64-encoded,
                             // for example status, token and type in one encoded string.
                             val challengeInfo = GsonUtils.toJson(
@@ -202,7 +202,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                     } else {
                         AuthChallengeType.NFC
                     }
-                    val token = eKycStateEvent.tokenValue
+                    val token = eKycStateEvent.token
                     val challengeInfo = GsonUtils.toJson(
                         AuthChallengeInfo(status.value, token, authChallengeType.type),
                     ).encodeBase64()

@@ -162,7 +162,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                     }
                     val data = AuthChallengeInfo(
                         status = status.value,
-                        token = event.tokenValue,
+                        token = event.token,
                         type = AuthChallengeType.NFC.type
                     )
                     // authInfo is the Base64 of the JSON holding status, token and type.

@@ -79,7 +79,7 @@ constructor(
             mapOf(
                 "authen_type" to authChallengeExternalRequest.authChallengeType.type,
                 "auth_type_name" to authChallengeExternalRequest.authChallengeType.name,
-                "source" to authChallengeExternalRequest.sourceValue,
+                "source" to authChallengeExternalRequest.source,
                 "external_request_id" to externalRequestId,
                 "auth_request_info" to GsonUtils.toJson(authChallengeExternalRequest)
             )
@@ -87,7 +87,7 @@ constructor(
         // Starts the sub-source lookup for the parent source and type. Its states arrive through
         // initInfo, collected below.
         viewModel.getSubSourceFromParentSource(
-            authChallengeExternalRequest.sourceValue,
+            authChallengeExternalRequest.source,
             authChallengeExternalRequest.authChallengeType.type
         )
         scope.launch {
@@ -104,7 +104,7 @@ constructor(
                         val subSourceValue = if (isNumeric(uiState.data.source)) DynamicSourceType.IntValue(uiState.data.source.toInt()) else DynamicSourceType.StringValue(uiState.data.source)
                         // A sub-source given by the caller wins over the fetched one and is always
                         // wrapped as a string, even if it looks numeric.
-                        val subSourceType = authChallengeExternalRequest.subSourceValue?.let { DynamicSourceType.StringValue(it) } ?: subSourceValue
+                        val subSourceType = authChallengeExternalRequest.subSource?.let { DynamicSourceType.StringValue(it) } ?: subSourceValue
                         // Only this path passes the fetched retryCount. The Error path uses the
                         // default of toInternalRequest.
                         val authChallengeInternalRequest = authChallengeExternalRequest.toInternalRequest(subSourceType, retryCount)
@@ -167,7 +167,7 @@ constructor(
                         // On lookup failure, the caller's sub-source still wins. Otherwise the
                         // type-based fallback applies.
                         val subSourceType =
-                            authChallengeExternalRequest.subSourceValue?.let { DynamicSourceType.StringValue(it) }
+                            authChallengeExternalRequest.subSource?.let { DynamicSourceType.StringValue(it) }
                                 ?: mapToSourceType(authChallengeExternalRequest.authChallengeType)
                         val authChallengeInternalRequest = authChallengeExternalRequest.toInternalRequest(subSourceType)
                         analyticComponent.trackEvent(

@@ -19,7 +19,7 @@ import vn.com.weldalia.auth.presentation.internal.authChallenge.uistate.toAuthCh
  * Each state starts as Loading and is reset to Loading on every call, so observers see the new
  * request before its result.
  */
-internal class AuthChallengeViewModel @Inject constructor(
+class AuthChallengeViewModel @Inject constructor(
     private val repository: AuthenticationRepository
 ) : ViewModel() {
 
@@ -56,8 +56,8 @@ internal class AuthChallengeViewModel @Inject constructor(
                 when (result) {
                     is Result.Success -> flowValidationState.emit(UIState.Success(
                         FlowValidationResult(
-                            returnCode = result.data.returnCodeValue,
-                            message = result.data.returnMessageValue
+                            returnCode = result.data.returnCode,
+                            message = result.data.returnMessage
                         )
                     ))
                     is Result.Error -> flowValidationState.emit(UIState.Error(exception =  result.exception))

@@ -8,7 +8,7 @@ import vn.weldalia.ui.um_custom_loading.LoadingManager
  * Every loading helper acts only when loadingContext is Standalone; for any other context each
  * call does nothing.
  */
-internal abstract class DefaultAuthenticationChallenge: AuthenticationChallenge {
+abstract class DefaultAuthenticationChallenge: AuthenticationChallenge {
 
     /**
      * Shows then immediately hides, so after this call the indicator is left in its hidden state.

@@ -29,7 +29,7 @@ import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 
-internal class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() {
+class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() {
 
     @Inject
     lateinit var navigator: AbstractNavigator

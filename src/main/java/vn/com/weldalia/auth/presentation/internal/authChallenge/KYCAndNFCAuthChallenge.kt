@@ -29,7 +29,7 @@ import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 
-internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
+class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
 
     /**
      * Main.immediate runs a launched body at once when already on the main thread, so each
@@ -176,7 +176,7 @@ internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticat
                     val authResultData = GsonUtils.toJson(
                         AuthChallengeInfo(
                             authStatus = authStatus.value,
-                            authToken = stateEvent.tokenValue,
+                            authToken = stateEvent.token,
                             authMethod = if (authStatus == AuthChallengeStatus.SUCCESS) {
                                 AuthChallengeType.KYC_NFC.type
                             } else {
@@ -270,7 +270,7 @@ internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticat
                             val authResultData = GsonUtils.toJson(
                                 AuthChallengeInfo(
                                     authStatus = authStatus.value,
-                                    authToken = stateEvent.tokenValue,
+                                    authToken = stateEvent.token,
                                     authMethod = if (authStatus == AuthChallengeStatus.SUCCESS) {
                                         AuthChallengeType.KYC_NFC.type
                                     } else {

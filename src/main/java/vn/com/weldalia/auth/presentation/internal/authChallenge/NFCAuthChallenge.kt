@@ -128,7 +128,7 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
               GsonUtils.toJson(
                 AuthChallengeInfo(
                   state = state.value,
-                  token = event.tokenValue,
+                  token = event.token,
                   type = (if (state == AuthChallengeStatus.SUCCESS)
                     AuthChallengeType.KYC_NFC
                   else

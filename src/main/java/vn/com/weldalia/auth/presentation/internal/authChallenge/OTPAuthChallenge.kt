@@ -116,12 +116,12 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
                 withContext(Dispatchers.Main) {
                     val thread = Thread.currentThread().name
                     "${NativeBridge.xmepix(6181)}${event}${NativeBridge.xmepix(6182)}$thread"
-                    val otpChallengeState = event.stateValue
+                    val otpChallengeState = event.state
 
 
                     val otpInfo = AuthChallengeInfo(
                         type = AuthChallengeType.OTP_V2.type,
-                        key = event.authTokenValue,
+                        key = event.authToken,
                         status = when (otpChallengeState) {
                             // Any state other than SUCCESS or FAILED is reported as CANCELLED.
                             // This mapping is repeated for the result status below, and the two

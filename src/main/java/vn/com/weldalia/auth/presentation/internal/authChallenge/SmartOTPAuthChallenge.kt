@@ -89,7 +89,7 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
                     "Running in: ${Thread.currentThread().name}"
                     // Any state other than SUCCESS or FAILED is reported as CANCELLED.
                     val authState = with(smartOTPAuthStateEvent) {
-                        when (stateValue) {
+                        when (state) {
                             SmartOTPAuthState.SUCCESS -> AuthChallengeStatus.SUCCESS
                             SmartOTPAuthState.FAILED -> AuthChallengeStatus.FAILED
                             else -> AuthChallengeStatus.CANCELLED
@@ -98,7 +98,7 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
                     val challengeInfo =
                         AuthChallengeInfo(
                             status = authState.value,
-                            requestId = smartOTPAuthStateEvent.transRequestIdValue,
+                            requestId = smartOTPAuthStateEvent.transRequestId,
                             source = AuthChallengeType.SMART_OTP.type
                         )
 

@@ -7,7 +7,7 @@ import javax.crypto.Cipher
  * Storage calls take filename and prefKey, so one implementation can serve several preference
  * files. keyName picks the keystore alias.
  */
-internal interface CryptographyManager {
+interface CryptographyManager {
     /**
      * mode is passed to getSharedPreferences. A missing or unparsable entry comes back as null.
      */

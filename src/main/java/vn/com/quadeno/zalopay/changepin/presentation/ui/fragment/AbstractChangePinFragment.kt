@@ -51,7 +51,7 @@ abstract class AbstractChangePinFragment : ZPLoadDataFragment() {
             is Resource.Success -> {
                 // Stored before updatePinSuccess, so the subclass and later pages can read the
                 // returned value.
-                sharedViewModel.text = status.dataValue
+                sharedViewModel.text = status.data
                 hideLoading()
                 updatePinSuccess()
             }
@@ -60,17 +60,17 @@ abstract class AbstractChangePinFragment : ZPLoadDataFragment() {
                 txtPinError.show()
                 hideLoading()
                 viewPIN.clearPin()
-                trackPinError(status.exceptionValue)
+                trackPinError(status.exception)
                 ChangePinTracker.trackConfirmNewPinError(
-                    errorMessageFor(requireContext(), status.exceptionValue)
+                    errorMessageFor(requireContext(), status.exception)
                 )
 
                 // A suspended account closes the whole activity instead of showing the message.
                 // The PIN is already cleared and the error tracked either way.
-                if (status.exceptionValue is AccountSuspendedException) {
+                if (status.exception is AccountSuspendedException) {
                     requireActivity().finish()
                 } else {
-                    txtPinError.text = errorMessageFor(requireContext(), status.exceptionValue)
+                    txtPinError.text = errorMessageFor(requireContext(), status.exception)
                 }
             }
         }.exhaustive

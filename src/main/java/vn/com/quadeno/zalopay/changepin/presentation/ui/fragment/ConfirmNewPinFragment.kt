@@ -158,7 +158,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                         type = AuthChallengeType.SMART_OTP,
                         screenVisibility = ScreenVisibility.SKIP,
                         extras = mapOf(
-                            "auth_request_id" to response.requestIdValue,
+                            "auth_request_id" to response.requestId,
                             "skip_pin_for_change_pin" to "SKIP_PIN_ONLY"
                         )
                     ),
@@ -175,7 +175,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                                 // challenge.
                                 confirmNewPinViewModel.submitChangePin(
                                     response.signature,
-                                    authInfo.tokenValue
+                                    authInfo.token
                                 )
                             } else {
                                 confirmNewPinViewModel.resetState()
@@ -233,12 +233,12 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                 val toggleData = sharedViewModel.toggle
 
                 toggleData?.let {
-                    if (it.typeValue == ToggleType.SMART_OTP.type && it.isTurn) {
+                    if (it.type == ToggleType.SMART_OTP.type && it.isTurn) {
                         // Failures while serialising or storing the SmartOTP config are caught and
                         // reported as a failed toggle result. The success flow below still runs,
                         // and the activity is finished either way.
                         runCatching {
-                            val jsonConfig = GsonUtils.toJson(resource.dataValue)
+                            val jsonConfig = GsonUtils.toJson(resource.data)
                             // The config is keyed by the same id as the toggle storage: the
                             // configured user id, or the profile user id when that is blank.
                             val configId = buildConfigGenerationId(userConfig.userId.ifBlank { userProfile.getProfileUserId() })
@@ -255,7 +255,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                             Timber.e("[ResetPin] Failed to store SmartOTP config -> ${it.message}")
                         }
 
-                    } else if (it.typeValue == ToggleType.BIO.type && it.isTurn) {
+                    } else if (it.type == ToggleType.BIO.type && it.isTurn) {
                         // A BIO toggle that is switched on re-persists biometric data under the
                         // new PIN. Any other toggle state stores nothing here.
                         syncNewPinBio(appContext)

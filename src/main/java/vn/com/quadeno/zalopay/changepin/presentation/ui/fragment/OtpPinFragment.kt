@@ -68,7 +68,7 @@ import vn.weldalia.ui.extensions.setGone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.util.TimeUtils
 
-internal class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
+class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -244,7 +244,7 @@ internal class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Li
                         // SMART_OTP the stored config is reported to AuthPolicyPlugin as success
                         // or failure.
                         shareViewModel.toggle?.also {
-                            if (it.typeValue == ToggleType.SMART_OTP.type && it.isTurn) {
+                            if (it.type == ToggleType.SMART_OTP.type && it.isTurn) {
                                 runCatching {
                                     val json = GsonUtils.toJson(resource.data)
                                     // Falls back to the profile user id when the config id is
@@ -261,7 +261,7 @@ internal class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Li
                                         AuthPolicyPlugin.notifyToggleResult(false, it.message.orDefault("Lưu smart otp xuống điện thoại bị lỗi."))
                                         Timber.e("[ResetPin] Failed to store SmartOTP config -> ${it.message}")
                                     }
-                            } else if (it.typeValue == ToggleType.BIO.type && it.isTurn) {
+                            } else if (it.type == ToggleType.BIO.type && it.isTurn) {
                                 syncNewPinBio(appContext)
                             }
                         }
@@ -324,7 +324,7 @@ internal class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Li
                 mOtpPinViewModel.submitOtp(
                     s.toString(),
                     pinLength,
-                    shareViewModel.toggle?.takeIf { it.isTurn }?.typeValue
+                    shareViewModel.toggle?.takeIf { it.isTurn }?.type
                 )
             }
         })

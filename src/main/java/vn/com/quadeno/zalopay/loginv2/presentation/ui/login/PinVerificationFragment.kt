@@ -384,13 +384,13 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
             is Resource.Success -> {
                 hideProgress(forgotPinProgressDialogTag)
                 // Uses the same source value 4 that the reset-PIN bundle passes as "source".
-                resource.dataValue.navigateTempSessionAction(this, 4)
+                resource.data.navigateTempSessionAction(this, 4)
             }
 
             is Resource.Error -> {
                 hideProgress(forgotPinProgressDialogTag)
-                Timber.e(resource.exceptionValue)
-                DialogHelper.showErrorDialog(requireActivity(), resource.exceptionValue.localizedMessage)
+                Timber.e(resource.exception)
+                DialogHelper.showErrorDialog(requireActivity(), resource.exception.localizedMessage)
             }
 
             else -> {

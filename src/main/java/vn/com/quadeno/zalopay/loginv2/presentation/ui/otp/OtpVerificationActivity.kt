@@ -646,7 +646,7 @@ class OtpVerificationActivity :
         viewModel.statusLiveData.observe(this) { resource ->
             if (resource is Resource.Success) {
                 toggleProgress(false)
-                if (resource.dataValue == OtpStatus.SENT || resource.dataValue == OtpStatus.SENDING) {
+                if (resource.data == OtpStatus.SENT || resource.data == OtpStatus.SENDING) {
                     toggleProgress(false)
                     otpProviderType = OtpProvider.ZNS.type
                     // popupTimeInSecond is in seconds. For example 30 gives a 30000 ms timer

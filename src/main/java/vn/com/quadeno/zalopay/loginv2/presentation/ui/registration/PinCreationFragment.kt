@@ -212,10 +212,10 @@ class PinCreationFragment : ZPLoadDataFragment(){
                 // full-length entry triggers a new validation.
                 viewInputPin.clearPin()
                 viewPinError.show();
-                viewPinError.text = getErrorMessage(result.exceptionValue, requireContext())
+                viewPinError.text = getErrorMessage(result.exception, requireContext())
                 LoginOnBoardingEventTracker.enqueueEvent("01.1013.002",
                     mapOf("flow" to UserFlowInfoServiceCollector.info().flowName(),
-                        "error" to getErrorMessage(result.exceptionValue, requireContext())))
+                        "error" to getErrorMessage(result.exception, requireContext())))
             }
         }
     }

@@ -32,7 +32,7 @@ import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.extensions.hideKeyboard
 import vn.weldalia.ui.util.AndroidUtils
 
-internal class AuthenticateInfoFragment : ZPLoadDataFragment() , ConfirmResetPinDialogFragment.ConfirmDialogListener {
+class AuthenticateInfoFragment : ZPLoadDataFragment() , ConfirmResetPinDialogFragment.ConfirmDialogListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -6,6 +6,6 @@ import vn.com.weldalia.auth.data.model.SourceResponse
  * Copies sourceValue and maxRetryValue straight across, so the class defaults never apply here.
  */
 fun SourceResponse.toAuthChallengeInitInfo(): AuthChallengeInitInfo = AuthChallengeInitInfo(
-    subSource = this.sourceValue,
-    maxRetry = this.maxRetryValue,
+    subSource = this.source,
+    maxRetry = this.maxRetry,
 )

@@ -9,6 +9,6 @@ class FlowContextIdHandler: SmartOTPRegistryHandler() {
         "[SmartOTPRegistry] -> FlowContextIdHandler \n RequestInfo: $request"
 
         // A blank or whitespace-only flow context id makes this return false.
-        return request.flowContextIdValue.isNotBlank()
+        return request.flowContextId.isNotBlank()
     }
 }

@@ -8,6 +8,6 @@ class OTPAuthenticationHandler: SmartOTPRegistryHandler() {
         "[SmartOTPRegistry] -> OTPAuthenticationHandler \n RequestInfo: $request"
 
         // A blank or whitespace-only OTP request id makes this check return false.
-        return request.otpRequestIdValue.isNotBlank()
+        return request.otpRequestId.isNotBlank()
     }
 }

@@ -7,7 +7,7 @@ class PinBioAuthenticationHandler: SmartOTPRegistryHandler() {
     override fun process(request: SmartOTPRegistrationRequest): Boolean {
         "[SmartOTPRegistry] -> PinBioAuthenticationHandler \n RequestInfo: $request"
 
-        return request.pinTokenValue.isNotBlank()
+        return request.pinToken.isNotBlank()
     }
 
     /**

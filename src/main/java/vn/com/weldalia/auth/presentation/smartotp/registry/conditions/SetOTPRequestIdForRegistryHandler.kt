@@ -49,8 +49,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
             // `flowOn` moves only the upstream repository work to IO. `collect`, storage and
             // publishing still run on `Default`.
             smartOTPRepository.registerSmartOtp(
-                flowId = request.flowContextIdValue,
-                value = request.otpRequestIdValue,
+                flowId = request.flowContextId,
+                value = request.otpRequestId,
                 useBio = request.userAllow
             ).flowOn(Dispatchers.IO)
                 .collect { response ->
@@ -64,7 +64,7 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                             // The key comes from the user id, so each user's config is stored
                             // separately.
                             cipherRepository.setString(
-                                buildConfigGenerationId(request.userIdValue),
+                                buildConfigGenerationId(request.userId),
                                 configJson
                             )
 
@@ -73,8 +73,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                                 params = mapOf(
                                     "status" to "success",
                                     "step" to "otp",
-                                    "flow_context_id" to request.flowContextIdValue,
-                                    "source" to request.fromSourceValue
+                                    "flow_context_id" to request.flowContextId,
+                                    "source" to request.fromSource
                                 )
                             )
 
@@ -89,8 +89,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                                         "hsid" to response.data.smartOTPId.sha256Hex(),
                                         "status" to "success",
                                         "step" to "otp",
-                                        "flow_context_id" to request.flowContextIdValue,
-                                        "source" to request.fromSourceValue
+                                        "flow_context_id" to request.flowContextId,
+                                        "source" to request.fromSource
                                     )
                                 )
                             }
@@ -114,8 +114,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                                 params = mapOf(
                                     "status" to "fail",
                                     "step" to "otp",
-                                    "flow_context_id" to request.flowContextIdValue,
-                                    "source" to request.fromSourceValue
+                                    "flow_context_id" to request.flowContextId,
+                                    "source" to request.fromSource
                                 )
                             )
 

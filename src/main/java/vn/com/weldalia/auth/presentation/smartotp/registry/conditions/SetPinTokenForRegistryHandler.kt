@@ -51,8 +51,8 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
         // outcome shows only in the stored config and the analytics events.
         scope.launch {
             smartOTPRepository.registerSmartOtp(
-                smartOTPRegistrationRequest.flowContextIdValue,
-                smartOTPRegistrationRequest.pinTokenValue,
+                smartOTPRegistrationRequest.flowContextId,
+                smartOTPRegistrationRequest.pinToken,
                 smartOTPRegistrationRequest.isUserAllow
             )
                 .flowOn(Dispatchers.c())
@@ -65,8 +65,8 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                 mapOf(
                                     "status" to "success",
                                     "step" to "pin",
-                                    "flow_context_id" to smartOTPRegistrationRequest.flowContextIdValue,
-                                    "source" to smartOTPRegistrationRequest.fromSourceValue,
+                                    "flow_context_id" to smartOTPRegistrationRequest.flowContextId,
+                                    "source" to smartOTPRegistrationRequest.fromSource,
                                 )
                             )
                             // A response without an id or secret key is still tracked as a "pin"
@@ -76,7 +76,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                 analyticComponent.trackEvent(
                                     "01.8209.003",
                                     mapOf(
-                                        "source" to smartOTPRegistrationRequest.fromSourceValue,
+                                        "source" to smartOTPRegistrationRequest.fromSource,
                                         "error_message" to "",
                                         "result" to "success",
                                     )
@@ -85,7 +85,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                 // same user id always maps to the same storage key.
                                 val secretKeyJson = GsonUtils.toJson(smartOTPResponse)
                                 cipherRepository.setString(
-                                    buildConfigGenerationId(smartOTPRegistrationRequest.userIdValue),
+                                    buildConfigGenerationId(smartOTPRegistrationRequest.userId),
                                     secretKeyJson
                                 )
                                 // Analytics receives only sha256Hex digests of the secret key and
@@ -98,8 +98,8 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                         "hsid" to sha256Hex(smartOTPResponse.smartOTPId),
                                         "status" to "success",
                                         "step" to "otp",
-                                        "flow_context_id" to smartOTPRegistrationRequest.flowContextIdValue,
-                                        "source" to smartOTPRegistrationRequest.fromSourceValue,
+                                        "flow_context_id" to smartOTPRegistrationRequest.flowContextId,
+                                        "source" to smartOTPRegistrationRequest.fromSource,
                                     )
                                 )
                             }
@@ -128,15 +128,15 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                 mapOf(
                                     "status" to "fail",
                                     "step" to "pin",
-                                    "flow_context_id" to smartOTPRegistrationRequest.flowContextIdValue,
-                                    "source" to smartOTPRegistrationRequest.fromSourceValue,
+                                    "flow_context_id" to smartOTPRegistrationRequest.flowContextId,
+                                    "source" to smartOTPRegistrationRequest.fromSource,
                                     "error_message" to errorMessage,
                                 )
                             )
                             analyticComponent.trackEvent(
                                 "01.8209.003",
                                 mapOf(
-                                    "source" to smartOTPRegistrationRequest.fromSourceValue,
+                                    "source" to smartOTPRegistrationRequest.fromSource,
                                     "error_message" to errorMessage,
                                     "result" to "failed",
                                 )
