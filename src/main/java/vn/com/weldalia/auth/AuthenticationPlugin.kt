@@ -332,12 +332,12 @@ object AuthenticationPlugin {
     private fun invalidChallengeResult() =
         AuthChallengeResultInfo(
             status = AuthChallengeStatus.INVALID,
-            data =
+            resultData =
                 GsonUtils.toJson(
                     AuthChallengeInfo(
                         status = AuthChallengeStatus.INVALID.value,
-                        message = "",
-                        authType = AuthChallengeType.UNSPECIFIED.type,
+                        token = "",
+                        currentFlow = AuthChallengeType.UNSPECIFIED.type,
                     ),
                 ).encodeBase64(),
         )

@@ -152,14 +152,14 @@ class SmartOTPActivity : AppCompatActivity() {
         observeSmartOTPValidationResult()
 
         guestModeCheckDelegate.performPreCheck(
-            activity = this,
-            source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_SMART_OTP.source,
-            onNormalFlowContinue = {
+            context = this,
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_SMART_OTP.source,
+            onSuccess = {
                 this.runRegistrationCheck()
             },
-            onGuestFlowContinue = {
+            onTriggeredK0K1 = {
             },
-            onPreCheckLimit = { preCheckCode: Int, errorMessage: String ->
+            onFailed = { preCheckCode: Int, errorMessage: String ->
                 ToastUtil.showUpperCaseToast(this, errorMessage)
             }
         )

@@ -73,7 +73,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         this.sourceName = request.authSource
 
         guestModeCheckDelegate.performPreCheck(
-            context, source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
+            context, fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
             {
                 val activity = context as? FragmentActivity
                 if (activity != null) {

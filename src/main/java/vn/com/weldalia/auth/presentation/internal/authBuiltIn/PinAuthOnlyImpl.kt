@@ -76,8 +76,8 @@ class PinAuthOnlyImpl @Inject constructor() :
         // and onDenied calls back nothing.
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
-            onProceed = {
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
+            onSuccess = {
                 prompt =
                     PinAuthenticationPrompt.newInstance(
                         includeBiometric = false,
@@ -93,8 +93,8 @@ class PinAuthOnlyImpl @Inject constructor() :
                     canceled = true
                 )
             },
-            onDenied = {},
-            onBlocked = { errorCode, errorMessage ->
+            onTriggeredK0K1 = {},
+            onFailed = { errorCode, errorMessage ->
                 analyticComponent.trackEvent(
                     "01.1032.001",
                     mapOf(

@@ -191,16 +191,16 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
         guestModeDelegate.performPreCheck(
             context = context,
-            sourceName = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
-            onAuthenticated = {
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
+            onSuccess = {
                 if (canUseBioForSession(request)) {
                     processPinTokenValidation(context, request)
                 } else {
                     startBiometricOrPin(context)
                 }
             },
-            onGuestModeDenied = {},
-            onError = { code, message ->
+            onTriggeredK0K1 = {},
+            onFailed = { code, message ->
                 analytics.trackEvent(
                     "01.1032.001",
                     mapOf("source" to sourceName, "method" to request.type.name.toLowerCaseRoot(), "status" to "fail"),

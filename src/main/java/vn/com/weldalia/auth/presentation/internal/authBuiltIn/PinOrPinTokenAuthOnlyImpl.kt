@@ -77,7 +77,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
 
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            internalAuthSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
             onSuccess = {
                 if (isPinTokenSessionValid(context, authRequest)) {
                     processPinTokenValidation(context, authRequest)
@@ -85,9 +85,9 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                     showPinPrompt(context)
                 }
             },
-            onSuggestUpgrade = {
+            onTriggeredK0K1 = {
             },
-            onError = { errorCode, errorMessage ->
+            onFailed = { errorCode, errorMessage ->
                 callback.onError(errorCode, errorMessage)
             }
         )

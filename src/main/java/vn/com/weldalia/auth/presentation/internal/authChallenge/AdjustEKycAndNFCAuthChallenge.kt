@@ -57,8 +57,8 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
             context,
             UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC_NFC.source,
             onSuccess = { processToAdjustEKycFlow(context, request, result) },
-            onLoad = { pulseLoadingView(context, request.loadingContext) },
-            onFailure = { _, _ ->
+            onTriggeredK0K1 = { pulseLoadingView(context, request.loadingContext) },
+            onFailed = { _, _ ->
                 hideLoadingView(request.loadingContext)
                 result.onResult(buildFailedResult(request.authChallenge))
             },

@@ -111,11 +111,11 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
         // The guest mode check runs before buildDeeplink.
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            reasonCode = UpgradeGuestModeFromSource.AUTHEN_FLOW_ADJUST_EKYC.source,
-            onGuestModeSuccess = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_ADJUST_EKYC.source,
+            onSuccess = {
                 launchAdjustEKyc(context, authRequest, callback)
             },
-            onCanceled = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, authRequest.loadingContext)
             },
             onFailed = { errorCode, errorMsg ->
@@ -154,12 +154,12 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
                     // message is always empty.
                     callback.onResult(
                         AuthChallengeResultInfo(
-                            authChallengeStatus = status,
-                            result = GsonUtils.toJson(
+                            status = status,
+                            resultData = GsonUtils.toJson(
                                 AuthChallengeInfo(
                                     status = status.value,
-                                    message = "",
-                                    autChallengeType = AuthChallengeType.ADJUST_KYC.type
+                                    token = "",
+                                    currentFlow = AuthChallengeType.ADJUST_KYC.type
                                 )
                             ).encodeBase64(),
                         )

@@ -78,7 +78,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         // perform pre-check steps before proceeding with the authentication challenge
         guestModeCheckDelegate.performPreCheck(
             context,
-            upgradeGuestModeFromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_ADJUST_NFC.source,
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_ADJUST_NFC.source,
             {
                 // Runs only when the pre-check passes; the other callbacks pulse loading or report
                 // a failed result instead.
@@ -163,7 +163,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                     val data = AuthChallengeInfo(
                         status = status.value,
                         token = event.token,
-                        type = AuthChallengeType.NFC.type
+                        currentFlow = AuthChallengeType.NFC.type
                     )
                     // authInfo is the Base64 of the JSON holding status, token and type.
                     val authTokenInfo = GsonUtils.toJson(data).encodeBase64()
@@ -173,7 +173,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                     callback.onResult(
                         AuthChallengeResultInfo(
                             status = status,
-                            authInfo = authTokenInfo
+                            resultData = authTokenInfo
                         )
                     )
                     pulseLoading(authChallengeInternalRequest.loadingContext)

@@ -73,12 +73,12 @@ constructor(
         component.injectAuthChallengeCoordinator(this)
         // A missing or null auth_request_id becomes "", so the analytics maps never hold null for
         // this key.
-        val externalRequestId = authChallengeExternalRequest.extraParamsMap["auth_request_id"]?.toString()?.orEmpty() ?: ""
+        val externalRequestId = authChallengeExternalRequest.extraParams["auth_request_id"]?.toString()?.orEmpty() ?: ""
         analyticComponent.trackEvent(
             "01.8299.000",
             mapOf(
-                "authen_type" to authChallengeExternalRequest.authChallengeType.type,
-                "auth_type_name" to authChallengeExternalRequest.authChallengeType.name,
+                "authen_type" to authChallengeExternalRequest.authChallenge.type,
+                "auth_type_name" to authChallengeExternalRequest.authChallenge.name,
                 "source" to authChallengeExternalRequest.source,
                 "external_request_id" to externalRequestId,
                 "auth_request_info" to GsonUtils.toJson(authChallengeExternalRequest)
@@ -88,20 +88,20 @@ constructor(
         // initInfo, collected below.
         viewModel.getSubSourceFromParentSource(
             authChallengeExternalRequest.source,
-            authChallengeExternalRequest.authChallengeType.type
+            authChallengeExternalRequest.authChallenge.type
         )
         scope.launch {
             // Loading is ignored. Every Success or Error emission builds a request and shows a
             // challenge, so each emission opens one challenge.
             viewModel.initInfo.collect { uiState ->
                 when (uiState) {
-                    is UIState.Loading -> {
+                    is UIState.Loading, is UIState.None -> {
                     }
                     is UIState.Success -> {
-                        val retryCount = uiState.data.retryCount
+                        val retryCount = uiState.data.maxRetry
                         // A numeric source becomes IntValue, for example "5" gives IntValue(5).
                         // Anything else, including "", stays a StringValue.
-                        val subSourceValue = if (isNumeric(uiState.data.source)) DynamicSourceType.IntValue(uiState.data.source.toInt()) else DynamicSourceType.StringValue(uiState.data.source)
+                        val subSourceValue = if (isNumeric(uiState.data.subSource)) DynamicSourceType.IntValue(uiState.data.subSource.toInt()) else DynamicSourceType.StringValue(uiState.data.subSource)
                         // A sub-source given by the caller wins over the fetched one and is always
                         // wrapped as a string, even if it looks numeric.
                         val subSourceType = authChallengeExternalRequest.subSource?.let { DynamicSourceType.StringValue(it) } ?: subSourceValue
@@ -111,16 +111,16 @@ constructor(
                         analyticComponent.trackEvent(
                             "01.8299.001",
                             mapOf(
-                                "authen_type" to authChallengeExternalRequest.authChallengeType.type,
-                                "auth_type_name" to authChallengeExternalRequest.authChallengeType.name,
-                                "subsource" to uiState.data.source,
+                                "authen_type" to authChallengeExternalRequest.authChallenge.type,
+                                "auth_type_name" to authChallengeExternalRequest.authChallenge.name,
+                                "subsource" to uiState.data.subSource,
                                 "external_request_id" to externalRequestId,
                                 "status" to "success",
                                 "auth_internal_request_info" to GsonUtils.toJson(authChallengeInternalRequest)
                             )
                         )
                         val authChallenge =
-                            component.getAuthenticationChallenges()[authChallengeExternalRequest.authChallengeType]
+                            component.getAuthenticationChallenges()[authChallengeExternalRequest.authChallenge]
                         // With no challenge for this type, the caller gets an INVALID result and
                         // no screen is shown.
                         if (authChallenge != null) {
@@ -137,9 +137,9 @@ constructor(
                                         analyticComponent.trackEvent(
                                             "01.8299.002",
                                             mapOf(
-                                                "authen_type" to authChallengeExternalRequest.authChallengeType.type,
-                                                "auth_type_name" to authChallengeExternalRequest.authChallengeType.name,
-                                                "subsource" to uiState.data.source,
+                                                "authen_type" to authChallengeExternalRequest.authChallenge.type,
+                                                "auth_type_name" to authChallengeExternalRequest.authChallenge.name,
+                                                "subsource" to uiState.data.subSource,
                                                 "external_request_id" to externalRequestId,
                                                 "auth_challenge_result_info" to GsonUtils.toJson(result)
                                             )
@@ -147,12 +147,12 @@ constructor(
                                         // Flow validation runs only when the caller put a
                                         // flow_token in extraParamsMap. A null subscribeResult
                                         // counts as false.
-                                        authChallengeExternalRequest.extraParamsMap["flow_token"]?.let { flowToken ->
+                                        authChallengeExternalRequest.extraParams["flow_token"]?.let { flowToken ->
                                             validateAuthChallengeFlow(
                                                 authChallengeInternalRequest,
                                                 flowToken.toString(),
-                                                result.result,
-                                                authChallengeExternalRequest.subscribeResult ?: false
+                                                result.getResult(),
+                                                authChallengeExternalRequest.subscribeFlowValidationResult ?: false
                                             )
                                         }
                                     }
@@ -168,22 +168,22 @@ constructor(
                         // type-based fallback applies.
                         val subSourceType =
                             authChallengeExternalRequest.subSource?.let { DynamicSourceType.StringValue(it) }
-                                ?: mapToSourceType(authChallengeExternalRequest.authChallengeType)
+                                ?: mapToSourceType(authChallengeExternalRequest.authChallenge)
                         val authChallengeInternalRequest = authChallengeExternalRequest.toInternalRequest(subSourceType)
                         analyticComponent.trackEvent(
                             "01.8299.001",
                             mapOf(
-                                "authen_type" to authChallengeExternalRequest.authChallengeType.type,
-                                "auth_type_name" to authChallengeExternalRequest.authChallengeType.name,
+                                "authen_type" to authChallengeExternalRequest.authChallenge.type,
+                                "auth_type_name" to authChallengeExternalRequest.authChallenge.name,
                                 "subsource" to "",
                                 "external_request_id" to externalRequestId,
                                 "status" to "fail",
-                                "error_message" to uiState.throwable.message.orEmpty(),
+                                "error_message" to uiState.exception.message.orEmpty(),
                                 "auth_internal_request_info" to GsonUtils.toJson(authChallengeInternalRequest)
                             )
                         )
                         val authChallenge =
-                            component.getAuthenticationChallenges()[authChallengeExternalRequest.authChallengeType]
+                            component.getAuthenticationChallenges()[authChallengeExternalRequest.authChallenge]
                         if (authChallenge != null) {
                             authChallenge.show(
                                 context,
@@ -194,19 +194,19 @@ constructor(
                                         analyticComponent.trackEvent(
                                             "01.8299.002",
                                             mapOf(
-                                                "authen_type" to authChallengeExternalRequest.authChallengeType.type,
-                                                "auth_type_name" to authChallengeExternalRequest.authChallengeType.name,
+                                                "authen_type" to authChallengeExternalRequest.authChallenge.type,
+                                                "auth_type_name" to authChallengeExternalRequest.authChallenge.name,
                                                 "subsource" to "",
                                                 "external_request_id" to externalRequestId,
                                                 "auth_challenge_result_info" to GsonUtils.toJson(result)
                                             )
                                         )
-                                        authChallengeExternalRequest.extraParamsMap["flow_token"]?.let { flowToken ->
+                                        authChallengeExternalRequest.extraParams["flow_token"]?.let { flowToken ->
                                             validateAuthChallengeFlow(
                                                 authChallengeInternalRequest,
                                                 flowToken.toString(),
-                                                result.result,
-                                                authChallengeExternalRequest.subscribeResult ?: false
+                                                result.getResult(),
+                                                authChallengeExternalRequest.subscribeFlowValidationResult ?: false
                                             )
                                         }
                                     }
@@ -235,7 +235,7 @@ constructor(
             viewModel.validateFlow(flowData, flowToken)
             viewModel.flowValidation.collect { uiState ->
                 when (uiState) {
-                    is UIState.Loading -> {
+                    is UIState.Loading, is UIState.None -> {
                     }
                     is UIState.Success -> {
                         // Status reads "success" only when the returned code is 1. Any other code
@@ -243,21 +243,21 @@ constructor(
                         analyticComponent.trackEvent(
                             "01.8299.003",
                             mapOf(
-                                "authen_type" to authChallengeRequest.authChallengeType.type,
-                                "auth_type_name" to authChallengeRequest.authChallengeType.name,
+                                "authen_type" to authChallengeRequest.authChallenge.type,
+                                "auth_type_name" to authChallengeRequest.authChallenge.name,
                                 "auth_internal_request_info" to GsonUtils.toJson(authChallengeRequest),
                                 "flow_token" to flowToken,
                                 "flow_data_base64string" to flowData,
-                                "status" to "success".takeIf { uiState.data.code == 1 }.orEmpty().ifEmpty { "fail" },
-                                "return_code" to uiState.data.code,
-                                "message" to uiState.data.message
+                                "status" to "success".takeIf { uiState.data.returnCode == 1 }.orEmpty().ifEmpty { "fail" },
+                                "return_code" to uiState.data.returnCode,
+                                "message" to uiState.data.returnMessage
                             )
                         )
                         // The validation result is broadcast only when the caller asked to
                         // subscribe.
                         if (subscribe) {
                             EventDispatcher.publish(
-                                AuthChallengeValidationResultStateEvent(uiState.data.code, uiState.data.message, flowData)
+                                AuthChallengeValidationResultStateEvent(uiState.data.returnCode, uiState.data.returnMessage, flowData)
                             )
                         }
                     }
@@ -266,13 +266,13 @@ constructor(
                         analyticComponent.trackEvent(
                             "01.8299.003",
                             mapOf(
-                                "authen_type" to authChallengeRequest.authChallengeType.type,
-                                "auth_type_name" to authChallengeRequest.authChallengeType.name,
+                                "authen_type" to authChallengeRequest.authChallenge.type,
+                                "auth_type_name" to authChallengeRequest.authChallenge.name,
                                 "auth_internal_request_info" to GsonUtils.toJson(authChallengeRequest),
                                 "flow_token" to flowToken,
                                 "flow_data_base64string" to flowData,
                                 "status" to "fail",
-                                "message" to (uiState.throwable.message ?: "An error occured while validating info.")
+                                "message" to (uiState.exception.message ?: "An error occured while validating info.")
                             )
                         )
                         // The event carries -1 as the code here, along with the throwable's
@@ -280,7 +280,7 @@ constructor(
                         EventDispatcher.publish(
                             AuthChallengeValidationResultStateEvent(
                                 -1,
-                                uiState.throwable.message ?: "An error occured while validating info.",
+                                uiState.exception.message ?: "An error occured while validating info.",
                                 flowData
                             )
                         )

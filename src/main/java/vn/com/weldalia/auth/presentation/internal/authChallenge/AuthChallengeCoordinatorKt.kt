@@ -22,8 +22,8 @@ internal fun buildFailedResult(
         resultData = GsonUtils.toJson(
             AuthChallengeInfo(
                 status = status.value,
-                flowDataBase64String = "",
-                authType = authType.type
+                token = "",
+                currentFlow = authType.type
             )
         ).encodeBase64()
     )

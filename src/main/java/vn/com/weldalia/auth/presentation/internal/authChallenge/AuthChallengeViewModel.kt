@@ -57,7 +57,7 @@ class AuthChallengeViewModel @Inject constructor(
                     is Result.Success -> flowValidationState.emit(UIState.Success(
                         FlowValidationResult(
                             returnCode = result.data.returnCode,
-                            message = result.data.returnMessage
+                            returnMessage = result.data.returnMessage
                         )
                     ))
                     is Result.Error -> flowValidationState.emit(UIState.Error(exception =  result.exception))

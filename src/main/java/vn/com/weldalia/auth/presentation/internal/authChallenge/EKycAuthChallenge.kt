@@ -51,15 +51,15 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
         // Only the whitelist callback opens eKYC; onUpdate clears the loading view without calling
         // result, onFailure reports a failed result.
         guestModeCheckDelegate.performPreCheck(
-            activityContext = activityContext,
-            sourceApp = UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC.source,
-            onWhietList = {
+            context = activityContext,
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC.source,
+            onSuccess = {
                 launchEKyc(activityContext, authChallengeRequest, result)
             },
-            onUpdate = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(activityContext, authChallengeRequest.loadingContext)
             },
-            onFailure = { statusCode, error ->
+            onFailed = { statusCode, error ->
                 pulseLoading(authChallengeRequest.loadingContext)
                 result.onResult(buildFailedResult(authChallengeRequest.authChallenge))
             },

@@ -51,15 +51,15 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         // Face auth launches only from onAllowed; onError stops the loading view and reports a
         // failed result without opening the activity.
         guestModeCheckDelegate.performPreCheck(
-            activity = context,
-            sourceCode = UpgradeGuestModeFromSource.AUTHEN_FLOW_FACE_AUTH.source,
-            onAllowed = {
+            context = context,
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_FACE_AUTH.source,
+            onSuccess = {
                 launchFaceAuth(context, info, callback)
             },
-            onStart = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, info.loadingContext)
             },
-            onError = { code, message ->
+            onFailed = { code, message ->
                 pulseLoading(info.loadingContext)
                 callback.onResult(info.authChallenge.buildFailedResult())
             }

@@ -175,9 +175,9 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                     }
                     val authResultData = GsonUtils.toJson(
                         AuthChallengeInfo(
-                            authStatus = authStatus.value,
-                            authToken = stateEvent.token,
-                            authMethod = if (authStatus == AuthChallengeStatus.SUCCESS) {
+                            status = authStatus.value,
+                            token = stateEvent.token,
+                            currentFlow = if (authStatus == AuthChallengeStatus.SUCCESS) {
                                 AuthChallengeType.KYC_NFC.type
                             } else {
                                 AuthChallengeType.NFC.type
@@ -212,9 +212,9 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         }
         val authResultData = GsonUtils.toJson(
             AuthChallengeInfo(
-                authStatus = authStatus.value,
-                authToken = "",
-                authMethod = authenType.type,
+                status = authStatus.value,
+                token = "",
+                currentFlow = authenType.type,
             )
         ).encodeBase64()
         result.onResult(AuthChallengeResultInfo(authStatus, authResultData))
@@ -269,9 +269,9 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                             }
                             val authResultData = GsonUtils.toJson(
                                 AuthChallengeInfo(
-                                    authStatus = authStatus.value,
-                                    authToken = stateEvent.token,
-                                    authMethod = if (authStatus == AuthChallengeStatus.SUCCESS) {
+                                    status = authStatus.value,
+                                    token = stateEvent.token,
+                                    currentFlow = if (authStatus == AuthChallengeStatus.SUCCESS) {
                                         AuthChallengeType.KYC_NFC.type
                                     } else {
                                         AuthChallengeType.NFC.type

@@ -127,9 +127,9 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
               state,
               GsonUtils.toJson(
                 AuthChallengeInfo(
-                  state = state.value,
+                  status = state.value,
                   token = event.token,
-                  type = (if (state == AuthChallengeStatus.SUCCESS)
+                  currentFlow = (if (state == AuthChallengeStatus.SUCCESS)
                     AuthChallengeType.KYC_NFC
                   else
                     AuthChallengeType.NFC).type
@@ -162,9 +162,9 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     // reports a failed result.
     guestModeCheckDelegate.performPreCheck(
       context = context,
-      sourceKycNFC = UpgradeGuestModeFromSource.AUTHEN_FLOW_NFC.source,
-      onCompleted = { processNFCFlow(context, request, result) },
-      onCancelled = { pulseLoadingView(context, request.loadingContext) },
+      fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_NFC.source,
+      onSuccess = { processNFCFlow(context, request, result) },
+      onTriggeredK0K1 = { pulseLoadingView(context, request.loadingContext) },
       onFailed = { _, _ ->
         pulseLoading(request.loadingContext)
         result.onResult(buildFailedResult(request.authChallenge))

@@ -72,14 +72,14 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
         // the caller and hides loading without launching anything.
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_OTP_V2.source,
-            successCheckHandler = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_OTP_V2.source,
+            onSuccess = {
                 launchOtpAuth(context, authChallenge, authChallengeCallback)
             },
-            callBackHandler = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, authChallenge.loadingContext)
             },
-            failCheckHandler = { errorType ,data  ->
+            onFailed = { errorType ,data  ->
                 pulseLoading(authChallenge.loadingContext)
                 authChallengeCallback.onResult(authChallenge.authChallenge.buildFailedResult())
             }
@@ -120,8 +120,8 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
 
 
                     val otpInfo = AuthChallengeInfo(
-                        type = AuthChallengeType.OTP_V2.type,
-                        key = event.authToken,
+                        currentFlow = AuthChallengeType.OTP_V2.type,
+                        token = event.authToken,
                         status = when (otpChallengeState) {
                             // Any state other than SUCCESS or FAILED is reported as CANCELLED.
                             // This mapping is repeated for the result status below, and the two

@@ -55,8 +55,8 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
         // waiting for its result. onSuccess and onError finish it once more.
         guestModeCheckDelegate.performPreCheck(
             context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
-            successCallback = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
+            onSuccess = {
                 val authenticationRequest = AuthenticationRequest(
                     type = AuthenticationType.PIN,
                     sub = sourceId
@@ -106,11 +106,11 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                 )
                 onTransactionLoadingFinishedMpi(request.loadingContext)
             },
-            failCallback = { errorCode, errorMessage ->
+            onTriggeredK0K1 = { errorCode, errorMessage ->
                 onTransactionLoadingFinishedMpi(request.loadingContext)
                 callback.onResult(buildFailedResult(request.authChallenge))
             },
-            authFlowLoading = {
+            onFailed = {
                 onAuthFlowLoadingMpi(context, request.loadingContext)
             },
         )

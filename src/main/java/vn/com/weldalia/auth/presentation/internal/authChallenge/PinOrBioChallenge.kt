@@ -53,8 +53,8 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
         guestModeCheckDelegate.performPreCheck(
             context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
-            successCallback =  {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
+            onSuccess =  {
                 val authenticationRequest = AuthenticationRequest(
                     type = AuthenticationType.PIN_OR_BIO,
                     sub = sourceId
@@ -102,11 +102,11 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                 )
                 onTransactionLoadingFinishedMpi(request.loadingContext)
             },
-            failCallback = { errorCode, errorMessage ->
+            onTriggeredK0K1 = { errorCode, errorMessage ->
                 onTransactionLoadingFinishedMpi(request.loadingContext)
                 callback.onResult(buildFailedResult(request.authChallenge))
             },
-            authFlowLoading = { onAuthFlowLoadingMpi(context, request.loadingContext) }
+            onFailed = { onAuthFlowLoadingMpi(context, request.loadingContext) }
         )
     }
 

@@ -56,12 +56,12 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
         // launching it.
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_SMART_OTP.source,
-            onAllowed = { launchSmartOTP(context, request, result) },
-            onBlockedByGuestMode = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_SMART_OTP.source,
+            onSuccess = { launchSmartOTP(context, request, result) },
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, request.loadingContext)
             },
-            onError = { errorCode, _ ->
+            onFailed = { errorCode, _ ->
                 pulseLoading(request.loadingContext)
                 result.onResult(buildFailedResult(request.authChallenge))
             }
@@ -98,8 +98,8 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
                     val challengeInfo =
                         AuthChallengeInfo(
                             status = authState.value,
-                            requestId = smartOTPAuthStateEvent.transRequestId,
-                            source = AuthChallengeType.SMART_OTP.type
+                            token = smartOTPAuthStateEvent.transRequestId,
+                            currentFlow = AuthChallengeType.SMART_OTP.type
                         )
 
                     // The token is the Base64 of the JSON form of status, request id and source.
