@@ -26,6 +26,7 @@ import vn.com.weldalia.auth.presentation.external.listener.PinVerificationAndThe
 import vn.com.weldalia.auth.presentation.external.listener.SwitchingPinOrBioResult
 import vn.com.weldalia.auth.presentation.external.mfa.MfaAuthChallengeRequest
 import vn.com.weldalia.auth.presentation.internal.common.AuthenticationType
+import vn.com.weldalia.auth.presentation.internal.authBuiltIn.Authentication
 import vn.com.weldalia.auth.presentation.internal.common.BiometricPromptUtils
 import vn.com.weldalia.auth.presentation.internal.common.PINSessionInfoHandler
 import vn.com.weldalia.auth.presentation.internal.common.checkAndMigrateOldCredentials
@@ -107,9 +108,9 @@ object AuthenticationPlugin {
     /**
      * A blank or whitespace-only hash counts as no session.
      */
-    fun hasPinSession(): Boolean = PINSessionInfoHandler.pinHash.isNotBlank()
+    fun hasPinSession(): Boolean = PINSessionInfoHandler.getPinHash().isNotBlank()
 
-    fun getPinSessionInfo(): String? = if (hasPinSession()) PINSessionInfoHandler.pinHash else null
+    fun getPinSessionInfo(): String? = if (hasPinSession()) PINSessionInfoHandler.getPinHash() else null
 
     fun hasBiometricForUser(
         context: Context,
@@ -133,18 +134,18 @@ object AuthenticationPlugin {
     // Function to create authentication component
     fun createAuthenticationComponent(): AuthenticationComponent =
         DaggerAuthenticationComponent.builder()
-            .authenticationModule(AuthenticationModule(authEnvComponent))
+            .setModule(AuthenticationModule(authEnvComponent!!))
             .build()
 
     /**
      * getRequiredComponent makes this throw when the plugin is not installed.
-     * createAuthenticationComponent instead passes the nullable component through.
+     * createAuthenticationComponent instead asserts that the component is there.
      */
     fun createMfaChallengeComponent(): MfaChallengeComponent {
         val requiredComponent = getRequiredComponent()
         return DaggerMfaChallengeComponent.builder()
-            .mfaChallengeModule(MfaChallengeModule(requiredComponent))
-            .authenticationModule(AuthenticationModule(requiredComponent))
+            .setMfaChallengeModule(MfaChallengeModule(requiredComponent))
+            .setAuthenticationModule(AuthenticationModule(requiredComponent))
             .build()
     }
 
@@ -157,7 +158,7 @@ object AuthenticationPlugin {
     fun getCurrentAuthEnvComponent() = authEnvComponent
 
     // Function to authenticate user
-    fun <T : AuthData?> authenticate(
+    fun <T : AuthData> authenticate(
         context: Context,
         authRequest: AuthenticationRequest,
         authenticationResult: AuthenticationResult<T>,
@@ -175,13 +176,13 @@ object AuthenticationPlugin {
         val authenticationComponent = createAuthenticationComponent()
 
         // This analytics event is recorded only for PIN/bio framework types, and before dispatch.
-        if (authRequest.type.isPinBioFramework()) {
+        if (authRequest.authType.isPinBioFramework()) {
             val hasBio = BiometricPromptUtils.hasValidCredentials(context, authEnvComponent?.userConfig?.userId.orEmpty())
-            authenticationComponent.authAnalyticComponent.trackEvent(
+            authenticationComponent.getAuthAnalyticComponent().trackEvent(
                 "01.1032.000",
                 mapOf(
-                    sourceKey to authRequest.authSource,
-                    "method" to getAuthMethodName(authRequest.type, context),
+                    sourceKey to authRequest.authFromSource,
+                    "method" to getAuthMethodName(authRequest.authType, context),
                     "bio_status" to if (hasBio) "on" else "off",
                 ),
             )
@@ -190,14 +191,14 @@ object AuthenticationPlugin {
         authenticationComponent.let {
             // Dispatches to the implementation registered for the request type. When none exists,
             // it records a failure event and reports -99.
-            it.authentications[authRequest.type]?.let { authenImpl ->
+            (it.getAuthentications()[authRequest.authType] as Authentication<T>?)?.let { authenImpl ->
                 authenImpl.authenticate(context, authRequest, authenticationResult)
             } ?: run {
-                it.authAnalyticComponent.trackEvent(
+                it.getAuthAnalyticComponent().trackEvent(
                     "01.1032.001",
                     mapOf(
-                        sourceKey to authRequest.authSource,
-                        "method" to authRequest.type.name.toLowerCaseRoot(),
+                        sourceKey to authRequest.authFromSource,
+                        "method" to authRequest.authType.name.toLowerCaseRoot(),
                         "status" to "fail",
                     ),
                 )
@@ -232,9 +233,9 @@ object AuthenticationPlugin {
         val showResultPage = options.optInt("show_result_page", 1)
         return AuthChallengeRequest(
             source,
-            AuthChallengeType.findByType(authType),
+            AuthChallengeType.from(authType),
             resultScreenVisibility = ScreenVisibility.fromValue(showResultPage),
-            extraParamsMap = jsonObjectToMap(params) + jsonObjectToMap(options),
+            extraParams = jsonObjectToMap(params) + jsonObjectToMap(options),
         )
     }
 
@@ -261,7 +262,7 @@ object AuthenticationPlugin {
         return MfaAuthChallengeRequest(
             source,
             factors,
-            extraParamsMap = parsedMap,
+            extraParams = parsedMap,
         )
     }
 
@@ -271,18 +272,18 @@ object AuthenticationPlugin {
         authChallengeResult: AuthChallengeResult,
     ) {
         if (isInstalled()) {
-            val factors = getAuthExecutionSteps(authChallengeRequest.extraParamsMap)
+            val factors = getAuthExecutionSteps(authChallengeRequest.extraParams)
             // MFA routing needs both conditions: factors found in the extra params and no explicit
             // challenge type. A request with a specific type goes to the single challenge
             // coordinator even when factors are present.
-            if ((factors.isNotEmpty() && authChallengeRequest.authChallengeType == AuthChallengeType.UNSPECIFIED)) {
+            if ((factors.isNotEmpty() && authChallengeRequest.authChallenge == AuthChallengeType.UNSPECIFIED)) {
                 return authMfaChallenge(
                     context,
                     MfaAuthChallengeRequest(
                         authChallengeRequest.source,
                         factors,
-                        extraParamsMap =
-                            authChallengeRequest.extraParamsMap.filterNot {
+                        extraParams =
+                            authChallengeRequest.extraParams.filterNot {
                                 // These routing keys are dropped because the factors travel
                                 // separately in the MFA request. Only the remaining extra params
                                 // are passed on.
@@ -297,7 +298,7 @@ object AuthenticationPlugin {
                 )
             }
 
-            createAuthenticationComponent().authChallengeCoordinator.authChallenge(
+            createAuthenticationComponent().getAuthChallengeCoordinator().process(
                 context,
                 authChallengeRequest,
                 authChallengeResult,
@@ -314,7 +315,7 @@ object AuthenticationPlugin {
         authChallengeResult: AuthChallengeResult,
     ) {
         if (isInstalled()) {
-            createMfaChallengeComponent().mfaChallengeCoordinator.authMfaChallenge(
+            createMfaChallengeComponent().getMfaChallengeCoordinator().authMfaChallenge(
                 context,
                 mfaAuthChallengeRequest,
                 authChallengeResult,
@@ -357,7 +358,7 @@ object AuthenticationPlugin {
         }
 
         val authenticationComponent = createAuthenticationComponent()
-        authenticationComponent.authenticationDataCoordinator.switchPinOrBio(context, uid, result)
+        authenticationComponent.getAuthenticationDataCoordinator().switchPinOrBio(context, uid, result)
     }
 
     // Function to verify and persist PIN or biometric
@@ -377,7 +378,7 @@ object AuthenticationPlugin {
             return
         }
         val authenticationComponent = createAuthenticationComponent()
-        authenticationComponent.authenticationDataCoordinator.verifyAndPersistPin(
+        authenticationComponent.getAuthenticationDataCoordinator().verifyAndPersistPin(
             context,
             hashPin,
             uid,
@@ -395,7 +396,7 @@ object AuthenticationPlugin {
             Timber.w("AuthenticationPlugin is not installed -> failed to trigger checkExpiredPin")
             return false
         }
-        return createAuthenticationComponent().checkExpiredPinUseCase.execute()
+        return createAuthenticationComponent().getCheckExpiredPinUseCase().execute()
     }
 
     /**
@@ -407,6 +408,6 @@ object AuthenticationPlugin {
             return
         }
         val authenticationComponent = createAuthenticationComponent()
-        authenticationComponent.fetchPinExpiredTimeUseCase.execute()
+        authenticationComponent.getFetchPinExpiredTimeUseCase().execute()
     }
 }

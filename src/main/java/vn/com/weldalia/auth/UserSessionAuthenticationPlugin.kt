@@ -25,11 +25,11 @@ object UserSessionAuthenticationPlugin {
     }
 
     /**
-     * Builds a new component on every call and passes the environment on even when it is null.
+     * Builds a new component on every call; the environment must be installed.
      */
     fun createUserSessionAuthComponent(): UserSessionAuthComponent =
         DaggerUserSessionAuthComponent.builder()
-            .userSessionAuthModule(UserSessionAuthModule(userSessionAuthEnvComponent))
+            .setModule(UserSessionAuthModule(userSessionAuthEnvComponent!!))
             .build()
 
     fun isSessionActive(): Boolean {
@@ -37,7 +37,7 @@ object UserSessionAuthenticationPlugin {
         // report through callbacks or return.
         check(isUserSessionInstalled()) { "UserSessionAuthenticationPlugin needs to trigger install func before using!" }
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        return userSessionAuthComponent.userSessionAuthManager.isSessionActive()
+        return userSessionAuthComponent.getUserSessionAuthManager().isSessionActive()
     }
 
     fun authenticateUserSession(
@@ -49,7 +49,7 @@ object UserSessionAuthenticationPlugin {
         // delivered.
         if (!isUserSessionInstalled()) return
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        userSessionAuthComponent.userSessionAuthManager.authenticateUserSession(
+        userSessionAuthComponent.getUserSessionAuthManager().authenticateUserSession(
             context,
             userSessionAuthRequest,
             userSessionResult,
@@ -61,13 +61,13 @@ object UserSessionAuthenticationPlugin {
         userKLevelResult: UserKLevelResult,
     ) {
         if (!isUserSessionInstalled())
-            userKLevelResult.onResult(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
+            userKLevelResult.onProfileResponse(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        userSessionAuthComponent.userSessionAuthManager.getUserKLevelInfo(
+        userSessionAuthComponent.getUserSessionAuthManager().getUserKLevelInfo(
             context,
             object : UserKLevelResult {
-                override fun onResult(response: StatusResponse<UserProfileData>) {
-                    userKLevelResult.onResult(response)
+                override fun onProfileResponse(response: StatusResponse<UserProfileData>) {
+                    userKLevelResult.onProfileResponse(response)
                 }
             },
         )
@@ -77,7 +77,7 @@ object UserSessionAuthenticationPlugin {
         if (!isUserSessionInstalled())
             guestResult.onResult(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        userSessionAuthComponent.userSessionAuthManager.checkGuestAccountStatus(
+        userSessionAuthComponent.getUserSessionAuthManager().checkGuestAccountStatus(
             context,
             object : GuestAccountResult {
                 override fun onResult(response: StatusResponse<Boolean>) {

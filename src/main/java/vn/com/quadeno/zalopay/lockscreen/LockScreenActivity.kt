@@ -115,7 +115,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
         userComponent?.injectLockScreenActivity(this) ?: run {
             Timber.w("[LockScreen] User not logged in, maybe session expired")
         }
-        AuthenticationPlugin.instance.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()
@@ -183,7 +183,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
      * Reads the presenter's user config, so this is valid only after injection.
      */
     private val isBiometricEnabled: Boolean
-        get() = AuthenticationPlugin.instance.hasBiometricForUser(
+        get() = AuthenticationPlugin.hasBiometricForUser(
             this,
             presenter.getUserConfig().userId
         )
@@ -200,7 +200,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
      * ignored, and the keypad stays usable for manual entry.
      */
     override fun showBiometricAuth() {
-        AuthenticationPlugin.instance.authenticate(this,
+        AuthenticationPlugin.authenticate(this,
             AuthenticationRequest(
                 type = AuthenticationType.BIO,
                 source = "lock_screen",

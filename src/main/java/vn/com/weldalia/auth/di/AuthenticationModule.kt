@@ -61,7 +61,7 @@ import vn.com.weldalia.auth.presentation.tracker.AuthAnalyticComponent
  * models.
  */
 @Module
-internal class AuthenticationModule(
+class AuthenticationModule(
     private val authEnvComponent: AuthEnvComponent
 ) {
 

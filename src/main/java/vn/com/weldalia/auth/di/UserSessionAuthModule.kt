@@ -19,7 +19,7 @@ import vn.com.weldalia.auth.presentation.navigation.AuthenticationNavigation
  * each request builds or fetches anew.
  */
 @Module
-internal class UserSessionAuthModule(
+class UserSessionAuthModule(
     private val userSessionAuthEnvComponent: UserSessionAuthEnvComponent
 ) {
 

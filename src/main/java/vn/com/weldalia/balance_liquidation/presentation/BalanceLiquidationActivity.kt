@@ -101,7 +101,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
         )
         // Side effects are collected only once RESUMED, after onCreate returns, so this component
         // is already set when startPinAuth or startFaceAuth runs.
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerBalanceLiquidationProvideAuthEnv.builder()
                 .component(BalanceLiquidationPlugin.provideComponent())
                 .build()

@@ -39,7 +39,7 @@ class AuthenticationDataCoordinator @Inject constructor() {
     fun manualSwitchingPinOrBio(context: Context, uid: String, listener: SwitchingPinOrBioResult) {
         // Fields are populated only by this call, and reading them before it throws
         // UninitializedPropertyAccessException.
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAuthenticationDataCoordinator(this)
         if (!BiometricPromptUtils
                 .isBiometricAvailable(context)
         ) {
@@ -85,7 +85,7 @@ class AuthenticationDataCoordinator @Inject constructor() {
      * failure nothing is stored.
      */
     fun verifyAndThenPersistHashPinWithUid(context : Context, hashPin : String, uid : String, authType : Int, pinVerificationAndThenPersistenceCallback: PinVerificationAndThenPersistenceCallback){
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAuthenticationDataCoordinator(this)
         pinAuthenticationController.verifyPin(hashPin, authType, object : PinAuthenticationController.PinAuthResultCallback {
 
             override fun onSuccess(pinToken: String, ttl: Long) {

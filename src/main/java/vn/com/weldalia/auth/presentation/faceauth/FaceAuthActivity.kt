@@ -95,7 +95,7 @@ class FaceAuthActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate and before faceAuthViewModel is first read, because
         // the viewModels delegate builds through the injected viewModelFactory.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectFaceAuthActivity(this)
         window.decorView.systemUiVisibility =
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         super.onCreate(savedInstanceState)

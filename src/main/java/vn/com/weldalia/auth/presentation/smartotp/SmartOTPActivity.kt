@@ -93,7 +93,7 @@ class SmartOTPActivity : AppCompatActivity() {
     private var extraData: Map<String, Any?> = emptyMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectSmartOtpActivity(this)
 
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.net.Uri
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.protobufLog.OnAppFromSource
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.navigation.openLoginForResult
 
 class LoginFromExternalLauncherImpl @Inject constructor() : LoginFromExternalLauncher {
 
@@ -12,6 +12,6 @@ class LoginFromExternalLauncherImpl @Inject constructor() : LoginFromExternalLau
      * Forwards every argument unchanged, including a null data or source.
      */
     override fun launch(activity: Activity, requestCode: Int, data: Uri?, source: OnAppFromSource?) {
-        FeatureNavigator.openLoginForResult(activity, requestCode, data, source)
+        activity.openLoginForResult(requestCode, data, source)
     }
 }

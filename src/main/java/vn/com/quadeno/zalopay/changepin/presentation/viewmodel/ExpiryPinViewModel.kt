@@ -28,7 +28,7 @@ class ExpiryPinViewModel @Inject constructor() : ViewModel() {
             .build()
         // This must run before checkExpiredPin, because the plugin reads the PIN state through the
         // component built from the current user's component.
-        AuthenticationPlugin.setAuthEnvComponent(pinAuthEnvProvider)
+        AuthenticationPlugin.updateAuthEnvComponent(pinAuthEnvProvider)
 
         val expired = AuthenticationPlugin.checkExpiredPin()
         mutableExpiryResult.value = Event(Resource.Success(expired))

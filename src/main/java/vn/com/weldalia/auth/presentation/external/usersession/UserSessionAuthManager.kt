@@ -73,7 +73,7 @@ class UserSessionAuthManager @Inject constructor() {
      * Runs the callback on the main thread once for each result the profile flow emits.
      */
     fun checkUserKLevel(context: Context, callback: UserKLevelResult) {
-        val component = UserSessionAuthenticationPlugin.instance.createUserSessionAuthComponent()
+        val component = UserSessionAuthenticationPlugin.createUserSessionAuthComponent()
         // Must run before the launch: repository is lateinit and reading it before injection
         // throws.
         component.inject(this)
@@ -105,7 +105,7 @@ class UserSessionAuthManager @Inject constructor() {
         context: Context, request: UserSessionAuthRequest, result: UserSessionAuthResult
     ) {
         // Injection has to precede the launch because navigation is read inside it.
-        UserSessionAuthenticationPlugin.instance.createUserSessionAuthComponent().inject(this)
+        UserSessionAuthenticationPlugin.createUserSessionAuthComponent().inject(this)
         scope.launch {
             "Running in: ${Thread.currentThread().name}"
             val eventCode = "USER_UPGRADE_K0_K1"

@@ -67,7 +67,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         context: Context, request: AuthenticationRequest,
         result: AuthenticationResult<in PinBioAuthData>
     ) {
-        AuthenticationPlugin.instance.createAuthenticationComponent().verifyAndPersistPin(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectBioAuthOnly(this)
         this.listener = result
         activityRef = WeakReference(context as Activity)
         this.sourceName = request.authSource
@@ -298,7 +298,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         )
 
         val uid =
-            AuthenticationPlugin.instance.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
+            AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
         Timber.d("[AuthenticationPlugIn][BioAuthOnlyImpl] promptBiometricView for uid=$uid")
 
         val newCredentials = userCredentialsManager.getCredentials(activity, uid)

@@ -50,24 +50,24 @@ class PinAuthOnlyImpl @Inject constructor() :
         callback: AuthenticationResult<in PinBioAuthData>
     ) {
         // Init dagger component instance for current injector
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinAuthOnly(this)
 
         this.authResult = callback
         this.authRequest = authRequest
         // A non-Activity context fails this cast. Only a weak reference is kept, so a finished
         // activity can be collected, and later callbacks must treat it as possibly gone.
         activityRef = WeakReference(context as Activity)
-        source = authRequest.authSource
+        source = authRequest.authFromSource
 
         // With no auth environment the uid is empty, and the biometric check runs against that
         // empty id.
-        val uid = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId.orEmpty()
+        val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
         val bioStatus = if (BiometricPromptUtils.hasValidCredentials(context, uid)) "on" else "off"
         analyticComponent.trackEvent(
             "01.1032.000",
             mapOf(
-                "source" to authRequest.authSource,
-                "method" to authRequest.type.name.toLowerCaseRoot(),
+                "source" to authRequest.authFromSource,
+                "method" to authRequest.authType.name.toLowerCaseRoot(),
                 "bio_status" to bioStatus
             )
         )
@@ -80,17 +80,17 @@ class PinAuthOnlyImpl @Inject constructor() :
             onSuccess = {
                 prompt =
                     PinAuthenticationPrompt.newInstance(
-                        includeBiometric = false,
-                        allowBioSwitch = false,
-                        source = source
+                        showBioOption = false,
+                        autoTickOnBioOption = false,
+                        fromSource = source
                     )
                         .also { newPrompt ->
                             newPrompt.setPinInputListener(pinInputCallbackForBioSwitchingManually)
                         }
                 prompt?.showPrompt(
-                    fragmentManager = context,
-                    tagId = source,
-                    canceled = true
+                    context = context,
+                    fromSource = source,
+                    allowStateLoss = true
                 )
             },
             onTriggeredK0K1 = {},
@@ -98,8 +98,8 @@ class PinAuthOnlyImpl @Inject constructor() :
                 analyticComponent.trackEvent(
                     "01.1032.001",
                     mapOf(
-                        "source" to this.authRequest.authSource,
-                        "method" to this.authRequest.type.name,
+                        "source" to this.authRequest.authFromSource,
+                        "method" to this.authRequest.authType.name,
                         "status" to "fail"
                     )
                 )
@@ -127,7 +127,7 @@ class PinAuthOnlyImpl @Inject constructor() :
         object : PinAuthenticationPrompt.PinInputListener {
             override fun onPinEntered(pinAuthPromptInfo: PinAuthenticationPromptInfo) {
                 pinController.verifyPin(
-                    pinAuthPromptInfo.pinHash,
+                    pinAuthPromptInfo.hashPin,
                     AuthenticationType.PIN.type,
                     object :
                         PinAuthenticationController.PinAuthResultCallback {
@@ -138,7 +138,7 @@ class PinAuthOnlyImpl @Inject constructor() :
                             // receives success with no prompt left open.
                             prompt?.dismiss()
 
-                            val uid = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId.orEmpty()
+                            val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
                             val authenticationType = resolveAuthType(uid)
 
                             val authenticationData = AuthenticationData(authenticationType.type)
@@ -146,7 +146,7 @@ class PinAuthOnlyImpl @Inject constructor() :
                             analyticComponent.trackEvent(
                                 "01.1032.001",
                                 mapOf(
-                                    "source" to authRequest.authSource,
+                                    "source" to authRequest.authFromSource,
                                     "method" to authenticationType.name,
                                     "status" to "success"
                                 )
@@ -154,7 +154,7 @@ class PinAuthOnlyImpl @Inject constructor() :
 
                             // The new PIN token goes to the Smart OTP registry only when the
                             // prompt says Smart OTP is enabled.
-                            if (pinAuthPromptInfo.isSmartOtpEnabled) {
+                            if (pinAuthPromptInfo.isSmartOTPActivated) {
                                 PinAuthTracking.trackEvent(
                                     "01.8209.002",
                                     mapOf("source" to source)
@@ -172,11 +172,9 @@ class PinAuthOnlyImpl @Inject constructor() :
                             authResult?.onSuccess(
                                 PinBioAuthData(
                                     authenticationType.type,
-                                    pinAuthPromptInfo.pinHash,
+                                    pinAuthPromptInfo.hashPin,
                                     pinToken,
-                                    encodeBase64(
-                                        GsonUtils.toJson(authenticationData)
-                                    )
+                                    GsonUtils.toJson(authenticationData).encodeBase64()
                                 )
                             )
                         }
@@ -191,7 +189,7 @@ class PinAuthOnlyImpl @Inject constructor() :
                             if (activityRef?.get() == null) return
                             // Expired-PIN reasons use the async error display, and every other
                             // reason uses the plain one.
-                            if (isPinExpiredReason(reason)) {
+                            if (reason.isPinExpiredReason()) {
                                 prompt?.showExpiredPinErrorAsync(errorMessage)
                             } else {
                                 prompt?.showError(errorMessage)
@@ -201,12 +199,12 @@ class PinAuthOnlyImpl @Inject constructor() :
             }
 
             override fun onCancel() {
-                val uid = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId.orEmpty()
+                val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
 
                 analyticComponent.trackEvent(
                     "01.1032.001",
                     mapOf(
-                        "source" to authRequest.authSource,
+                        "source" to authRequest.authFromSource,
                         "method" to resolveAuthType(uid).name,
                         "status" to "cancel"
                     )

@@ -303,7 +303,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             } else if (resource is Resource.Success<*>) {
                 loadingContainer.visibleIf(false)
                 // True means the PIN is expired, so the expired popup replaces the PIN input.
-                if (resource.dataValue as Boolean) {
+                if (resource.data as Boolean) {
                     renderExpiredPinView()
                 } else {
                     showPinInput()
@@ -380,8 +380,8 @@ class PinAuthenticationPrompt : DialogFragment() {
     }
 
     private fun applyInsetsPadding(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = compat.f(WindowInsetsCompat.Type.i())
-        view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
+        val systemBars = compat.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
         return compat
     }
 
@@ -417,7 +417,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         // The context must be a FragmentActivity; any other context, or null, makes this cast
         // throw.
         val fragmentManager = (activity as FragmentActivity).supportFragmentManager
-        fragmentManager.r0()
+        fragmentManager.executePendingTransactions()
         val tag = NativeBridge.decode(2400)
         // Nothing is shown if a fragment with this tag is already present.
         if (fragmentManager.findFragmentByTag(tag) == null) {
@@ -430,7 +430,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             } else {
                 val transaction = fragmentManager.beginTransaction()
                 transaction.add(this, tag)
-                transaction.r()
+                transaction.commitAllowingStateLoss()
             }
         }
     }
@@ -446,7 +446,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         // Injection must happen before the controller, the view model factory or userConfig are
         // touched.
         val component = AuthenticationPlugin.createAuthenticationComponent()
-        component.inject(this)
+        component.injectPinAuthenticationPrompt(this)
         lifecycleScope.launch(Dispatchers.Default) {
             AuthenticationPlugin.syncPinExpirationTime()
         }

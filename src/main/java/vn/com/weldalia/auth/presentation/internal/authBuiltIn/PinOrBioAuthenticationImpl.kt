@@ -178,7 +178,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         this.activityRef = WeakReference(context as Activity)
         this.sourceName = request.authSource
 
-        val userId = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId
+        val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
         // A missing userId is checked as an empty string, and is reported as "off" unless
         // credentials exist for it.
         val bioStatus = if(BiometricPromptUtils.hasValidCredentials(context, userId ?: "")) {
@@ -222,7 +222,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                 PINSessionInfoHandler.pinHash.isNotBlank()
 
     private fun startBiometricOrPin(context: Context) {
-        val userId = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId
+        val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
         val hasValidCredentials = BiometricPromptUtils.hasValidCredentials(context, userId.orEmpty())
         when {
             hasValidCredentials -> {
@@ -279,7 +279,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                             getFragmentActivity(context)?.let { activity ->
                                 DialogUtils.dismissDialog(activity, dialogTag)
                             }
-                            val userId = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId
+                            val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
                             // The reported auth type is BIO whenever valid biometric credentials
                             // exist, even though this path reuses the session token.
                             val authType = if (BiometricPromptUtils.hasValidCredentials(context, userId.orEmpty())) AuthenticationType.BIO else AuthenticationType.PIN
@@ -353,7 +353,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 setPinInputListener(pinCallback)
                             }
                 }
-                pinPrompt?.showPrompt(context, source, addToBackStack = true)
+                pinPrompt?.showPrompt(context, source, allowStateLoss = true)
             }
         }
     }
@@ -370,7 +370,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             mapOf("source" to source, "bio_type" to "Touchid")
         )
 
-        val userId = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId.orEmpty()
+        val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
         Timber.d("[AuthenticationPlugIn][PinOrBioAuthenticationImpl] promptBiometricView for uid=$userId")
 
         val cryptographyManager = createCryptographyManager()
@@ -693,7 +693,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
         activityRef?.get()?.let { activity ->
             val shouldTurnOnBio = pinPrompt?.isFingerPrintEnabled == true
-            val userId = AuthenticationPlugin.currentAuthEnvComponent?.userConfig?.userId.orEmpty()
+            val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
             val hasExistingCredentials =
                 BiometricPromptUtils.hasValidCredentials(activity, userId)
 

@@ -65,7 +65,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
     ) {
         // The lateinit fields are injected here rather than at construction, so they stay unset
         // until authenticate runs.
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinOrPinTokenAuthOnly(this)
         this.authCallback = callback
         // The cast throws ClassCastException for a context that is not an Activity, so callers
         // must pass an Activity. It is held weakly so a closed screen can be collected while a
@@ -195,14 +195,14 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
         // check, show the same instance with its listener already attached.
         if (pinPrompt == null) {
             pinPrompt = PinAuthenticationPrompt.newInstance(
-                smartOtp = false,
-                allowBioAfterFailed = false,
-                source = pinSource
+                showBioOption = false,
+                autoTickOnBioOption = false,
+                fromSource = pinSource
             ).apply {
                 setPinInputListener(pinInputVerificationResult)
             }
         }
-        pinPrompt?.showPrompt(context, source = pinSource, checkPinIsValidate = true)
+        pinPrompt?.showPrompt(context, fromSource = pinSource, allowStateLoss = true)
     }
 
     private val pinInputVerificationResult = object : PinAuthenticationPrompt.PinInputListener {

@@ -52,7 +52,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
         showLoadingView(context, request.loadingContext)
         // This must run before guestModeCheckDelegate or navigator is read, or the lateinit access
         // throws.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAdjustEKycAndNfcAuthChallenge(this)
         guestModeCheckDelegate.performPreCheck(
             context,
             UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC_NFC.source,

@@ -74,7 +74,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         showLoadingView(context, authRequest.loadingContext)
         // Must run before the pre-check below, because both injected properties are lateinit and
         // would throw if read first.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAdjustNfcAuthChallenge(this)
         // perform pre-check steps before proceeding with the authentication challenge
         guestModeCheckDelegate.performPreCheck(
             context,

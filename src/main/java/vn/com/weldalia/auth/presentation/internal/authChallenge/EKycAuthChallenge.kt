@@ -47,7 +47,7 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
         showLoadingView(activityContext, authChallengeRequest.loadingContext)
         // Must run before guestModeCheckDelegate and navigator are read, or the lateinit fields
         // throw.
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectEKycAuthChallenge(this)
         // Only the whitelist callback opens eKYC; onUpdate clears the loading view without calling
         // result, onFailure reports a failed result.
         guestModeCheckDelegate.performPreCheck(

@@ -47,7 +47,7 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         showLoadingView(context, info.loadingContext)
         // Injection has to run before guestModeCheckDelegate is read below; reading the lateinit
         // field earlier would throw.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectFaceAuthChallenge(this)
         // Face auth launches only from onAllowed; onError stops the loading view and reports a
         // failed result without opening the activity.
         guestModeCheckDelegate.performPreCheck(

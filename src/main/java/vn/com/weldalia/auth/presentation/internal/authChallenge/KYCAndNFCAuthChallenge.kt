@@ -60,7 +60,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         context.showLoadingView(request.loadingContext)
         // Registering this instance comes before any use of the injected lateinit fields, which
         // throw if read while unset.
-        AuthenticationPlugin.createAuthenticationComponent().register(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectKycAndNfcAuthChallenge(this)
         guestModeCheckDelegate.performPreCheck(
             context,
             UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC_NFC.source,

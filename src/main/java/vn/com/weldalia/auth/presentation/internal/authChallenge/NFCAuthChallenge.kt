@@ -157,7 +157,7 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     result: AuthChallengeResult
   ) {
     showLoadingView(context, request.loadingContext)
-    AuthenticationPlugin.createAuthenticationComponent().unsubscribe(this)
+    AuthenticationPlugin.createAuthenticationComponent().injectNfcAuthChallenge(this)
     // If the user cancels, only the loading view changes and no result is reported. A failure
     // reports a failed result.
     guestModeCheckDelegate.performPreCheck(

@@ -65,7 +65,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     ) {
         showLoadingView(context, authChallenge.loadingContext)
 
-        AuthenticationPlugin.instance.createAuthenticationComponent().setAuthEnvComponent(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectOtpAuthChallenge(this)
 
 
         // Only a passing pre-check opens the OTP screen. A failing one reports a failed result to

@@ -48,7 +48,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
         // Loading starts before the pre-check so it also covers the guest-mode check. Every branch
         // below finishes it again.
         onTransactionLoadingStartedMpi(context, request.loadingContext)
-        AuthenticationPlugin.instance.createAuthenticationComponent().registerChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinChallenge(this)
         // A missing or non-string sub-source falls back to "default", so sub is never null.
         val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
         // On pre-check success, loading is finished right after authenticate is started, without
@@ -61,7 +61,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                     type = AuthenticationType.PIN,
                     sub = sourceId
                 )
-                AuthenticationPlugin.instance.authenticate(
+                AuthenticationPlugin.authenticate(
                     context,
                     authenticationRequest,
                     object : AuthenticationResult<PinBioAuthData> {

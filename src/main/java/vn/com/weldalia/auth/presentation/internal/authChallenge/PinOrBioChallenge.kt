@@ -48,7 +48,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         // Loading is finished when the pre-check fails, and right after authenticate is started on
         // pre-check success. The authentication callbacks here do not finish it.
         onTransactionLoadingStartedMpi(context, request.loadingContext)
-        AuthenticationPlugin.instance.createAuthenticationComponent().registerChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinOrBioChallenge(this)
         // A missing or non-string sub-source becomes "default".
         val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
         guestModeCheckDelegate.performPreCheck(
@@ -59,7 +59,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                     type = AuthenticationType.PIN_OR_BIO,
                     sub = sourceId
                 )
-                AuthenticationPlugin.instance.authenticate(
+                AuthenticationPlugin.authenticate(
                     context,
                     authenticationRequest,
                     object : AuthenticationResult<PinBioAuthData> {

@@ -50,7 +50,7 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
         // Loading stays visible while the guest-mode pre-check runs.
         showLoadingView(context, request.loadingContext)
 
-        AuthenticationPlugin.instance.createAuthenticationComponent().attachChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectSmartOtpAuthChallenge(this)
 
         // Only onAllowed opens Smart OTP. A pre-check error reports a failed result without
         // launching it.

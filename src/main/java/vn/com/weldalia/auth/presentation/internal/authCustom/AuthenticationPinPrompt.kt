@@ -41,7 +41,7 @@ class AuthenticationPinPrompt : AuthenticationUICustomizations<PinBioAuthData> {
         // uses it.
         AuthenticationPlugin
             .createAuthenticationComponent()
-            .inject(this)
+            .injectAuthenticationPinPrompt(this)
 
 
         // Kept weak so encryptAndStore can reach the activity after verification without keeping
@@ -85,7 +85,7 @@ class AuthenticationPinPrompt : AuthenticationUICustomizations<PinBioAuthData> {
         // activity.
         AuthenticationPlugin
             .createAuthenticationComponent()
-            .inject(this)
+            .injectAuthenticationPinPrompt(this)
 
 
         this.callback = callback

@@ -64,12 +64,12 @@ object SmartOTPRegistryCoordinator {
         if (!initialized) {
             // The coordinator is injected before its dependencies are read. The flag is set last,
             // so if component creation throws, the next call retries.
-            val component = AuthenticationPlugin.instance
+            val component = AuthenticationPlugin
                 .createAuthenticationComponent()
             component.injectSmartOtpRegistryCoordinator(this@SmartOTPRegistryCoordinator)
-            repository = component.smartOTPRepository()
-            registryFactory = component.smartOTPRegistryFactory()
-            cipherRepository = component.cipherRepository()
+            repository = component.getSmartOtpRepository()
+            registryFactory = component.getSmartOtpRegistryFactory()
+            cipherRepository = component.getCipherRepository()
             initialized = true
         }
     }

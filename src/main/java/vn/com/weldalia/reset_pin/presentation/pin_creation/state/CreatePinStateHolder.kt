@@ -132,7 +132,7 @@ class CreatePinStateHolder @Inject constructor(
         if (newPin.isNullOrBlank()) return
 
         val hash = Encryptor.encrypt(newPin)
-        AuthenticationPlugin.instance.verifyAndPersistPin(context, hash, userConfig.userId, AuthenticationType.PIN,
+        AuthenticationPlugin.verifyAndPersistPin(context, hash, userConfig.userId, AuthenticationType.PIN,
             object : PinVerificationAndThenPersistenceCallback {
                 // Both outcomes are ignored, so the sync result never changes the UI.
                 override fun onSuccess(hashPin: String) = Unit

@@ -273,7 +273,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                             // The plugin needs its environment component before syncing, so it is
                             // installed only on first use.
                             if (!AuthenticationPlugin.isInstalled()) {
-                                AuthenticationPlugin.setAuthEnvComponent(
+                                AuthenticationPlugin.updateAuthEnvComponent(
                                     provider = DaggerPinAuthenticationEnvProvider
                                         .builder()
                                         .userComponent(Injector.requireUserComponent())

@@ -369,7 +369,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
     }
 
     private fun initAuthEnv() {
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent()).build()
         )

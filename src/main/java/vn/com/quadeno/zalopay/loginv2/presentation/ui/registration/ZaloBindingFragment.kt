@@ -122,7 +122,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
     }
 
     private fun initPinAuthentication() {
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()

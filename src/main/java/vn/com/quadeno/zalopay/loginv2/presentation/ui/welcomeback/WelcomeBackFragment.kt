@@ -1035,7 +1035,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
     }
 
     private fun initPinAuthEnv() {
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()

@@ -125,7 +125,7 @@ class ResetPinActivity :
         // viewModelFactory.
         initViewModel(source)
 
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()

@@ -41,7 +41,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
         }
         // Dependencies come from a new authentication component on every call. The lateinit fields
         // must be assigned here, before the coroutine below reads them, or reading them throws.
-        with(AuthenticationPlugin.instance.createAuthenticationComponent()) {
+        with(AuthenticationPlugin.createAuthenticationComponent()) {
             injectSetPinTokenForRegistryHandler(this@SetPinTokenForRegistryHandler)
             smartOTPRepository = this.smartOtpRepository
             this@SetPinTokenForRegistryHandler.cipherRepository = this.cipherRepository

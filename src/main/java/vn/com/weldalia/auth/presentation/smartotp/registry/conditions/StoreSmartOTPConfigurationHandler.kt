@@ -23,7 +23,7 @@ class StoreSmartOTPConfigurationHandler : SmartOTPRegistryHandler() {
         }
         // The repository comes from a new authentication component on each call, assigned before
         // anything below runs.
-        with(AuthenticationPlugin.instance.createAuthenticationComponent()) {
+        with(AuthenticationPlugin.createAuthenticationComponent()) {
             injectStoreSmartOtpConfigurationHandler(this@StoreSmartOTPConfigurationHandler)
             smartOTPRepository = this.smartOtpRepository
         }
