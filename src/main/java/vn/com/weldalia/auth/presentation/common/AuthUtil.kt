@@ -27,6 +27,11 @@ fun String.sha256Hex(): String {
 }
 
 /**
+ * What analytics may carry of a secret: its SHA-256, never the value.
+ */
+fun hashValue(value: String): String = value.sha256Hex()
+
+/**
  * Returns null on malformed JSON. Gson reads untyped numbers as Double.
  */
 fun parseJsonToMap(jsonString: String): Map<String, Any>? {

@@ -52,7 +52,7 @@ import vn.com.quadeno.zalopay.loginv2.presentation.ui.togglesmartotp.ToggleSmart
 import vn.com.quadeno.zalopay.tracker.Tracker
 import vn.com.quadeno.zalopay.utils.AppsFlyerHelper
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.auth.presentation.common.hash
+import vn.com.weldalia.auth.presentation.common.hashValue
 import vn.com.weldalia.extensions.toStringOrEmpty
 import vn.com.weldalia.utility.GsonUtils
 
@@ -233,9 +233,9 @@ class LoginViewModel @Inject constructor(
                             ZPAnalytics.logEvent(
                                 "01.8207.005",
                                 mapOf(
-                                    "hsk" to hash(smartOTP.secretKey),
+                                    "hsk" to hashValue(smartOTP.secretKey),
                                     "alg" to smartOTP.algorithm,
-                                    "hsid" to hash(smartOTP.smartOTPId),
+                                    "hsid" to hashValue(smartOTP.smartOTPId),
                                     "status" to "success",
                                     "source" to UserFlowInfoServiceCollector.getInstance().getFlowSource(),
                                 )
