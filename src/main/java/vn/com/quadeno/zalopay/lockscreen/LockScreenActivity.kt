@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.navigation.resetPinWithSource
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.external.AuthenticationRequest
@@ -31,11 +31,11 @@ const val FORGOT_PASSWORD_CODE = 9
 
 class LockScreenActivity : AppCompatActivity(), ILockScreenView {
 
-    private val forgotPasswordView: TextView by bindViewLazy(this, R.id.tvForgorPassword)
-    private val keyboardView: KeyboardView by bindViewLazy(this, R.id.keyboardView)
-    private val passCodeRoundView: PassCodeRoundView by bindViewLazy(this, R.id.passcodeRoundView)
-    private val subTitleView: TextView by bindViewLazy(this, R.id.tvSubTitle)
-    private val loadingView: View by bindViewLazy(this, R.id.indicatorViewPin)
+    private val forgotPasswordView: TextView by bindViewLazy(R.id.tvForgorPassword)
+    private val keyboardView: KeyboardView by bindViewLazy(R.id.keyboardView)
+    private val passCodeRoundView: PassCodeRoundView by bindViewLazy(R.id.passcodeRoundView)
+    private val subTitleView: TextView by bindViewLazy(R.id.tvSubTitle)
+    private val loadingView: View by bindViewLazy(R.id.indicatorViewPin)
 
     private var backPressedOnce: Boolean = false
     val handler = Handler()
@@ -192,7 +192,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
         ZPAnalytics.logEvent(15003)
         // reset error subtitle text
         subTitleView.setText("")
-        FeatureNavigator.resetPinWithSource(this, FORGOT_PASSWORD_CODE)
+        resetPinWithSource(FORGOT_PASSWORD_CODE)
     }
 
     /**
@@ -202,13 +202,12 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     override fun showBiometricAuth() {
         AuthenticationPlugin.authenticate(this,
             AuthenticationRequest(
-                type = AuthenticationType.BIO,
-                source = "lock_screen",
-                showSucceedNotification = true
+                authType = AuthenticationType.BIO,
+                authFromSource = "lock_screen"
             ),
             object : AuthenticationResult<PinBioAuthData> {
                 override fun onSuccess(authData: PinBioAuthData) {
-                    presenter.verifyPassword(authData.hashPIN)
+                    presenter.verifyPassword(authData.getHashPINValue())
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String) {

@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.navigation.resetPinWithSource
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.external.AuthenticationRequest
@@ -82,7 +82,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
         // Skips navigation and clearing the subtitle when the activity is gone or finishing.
         if (activity != null && !activity!!.isFinishing) {
             tvSubTitle.text = ""
-            activity?.let { FeatureNavigator.resetPinWithSource(it, 9) }
+            activity?.resetPinWithSource(9)
         }
     }
 
@@ -118,7 +118,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
         AuthenticationPlugin.apply {
             // The environment component must be set before authenticate runs, and is rebuilt from
             // the current user component on each prompt.
-            setAuthEnvComponent(
+            updateAuthEnvComponent(
                     DaggerPinAuthenticationEnvProvider.builder()
                             .userComponent(Injector.requireUserComponent())
                             .build()
@@ -130,7 +130,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
                         override fun onSuccess(authData: PinBioAuthData) {
                             // Biometric success takes the same verification path as a typed PIN,
                             // using the stored hashed value.
-                            presenter.verifyPassword(authData.hashPIN)
+                            presenter.verifyPassword(authData.getHashPINValue())
                         }
 
                         // Errors and cancellations are ignored, so the keypad stays usable as the

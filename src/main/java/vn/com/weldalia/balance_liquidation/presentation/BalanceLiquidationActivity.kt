@@ -197,7 +197,7 @@ class BalanceLiquidationActivity : AppCompatActivity() {
                     coordinator.processIntent(
                         BalanceLiquidationIntent.AddAuthResultData(
                             authenType.type,
-                            authData.hashPIN
+                            authData.getHashPINValue()
                         )
                     )
                     coordinator.onAuthSuccess(authenType.type)

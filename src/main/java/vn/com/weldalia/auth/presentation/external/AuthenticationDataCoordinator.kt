@@ -66,7 +66,7 @@ class AuthenticationDataCoordinator @Inject constructor() {
                             )
                         } else {
                             resetBiometricChangeKey()
-                            storeCredentials(context, uid, authData.hashPIN)
+                            storeCredentials(context, uid, authData.getHashPINValue())
                         }
                         // Reports the type read back after the change rather than an assumed one.
                         listener.onAuthTypeChanged(getAuthenticationType(context, uid))

@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -112,7 +112,7 @@ class SmartOTPActivity : AppCompatActivity() {
 
                 // Main Smart OTP Popup
                 SmartOTPPopUp(
-                    modifier = Modifier.h(),
+                    modifier = Modifier.fillMaxSize(),
                     viewState = viewState,
                     popupState = viewState.otpGenerationPopUp.popupState,
                     onPopupVisibilityChange = { visible ->
@@ -132,7 +132,7 @@ class SmartOTPActivity : AppCompatActivity() {
                 // Error PopUp
                 val errorState = viewState.errorPopUpInfo.isVisible
                 SmartOTPChallengeErrorPopUp(
-                    modifier = Modifier.h(),
+                    modifier = Modifier.fillMaxSize(),
                     popupState = viewState.errorPopUpInfo,
                     vmState = errorState,
                     onPopupVisibilityChange = { visible ->

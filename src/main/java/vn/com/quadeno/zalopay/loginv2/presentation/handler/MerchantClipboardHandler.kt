@@ -3,7 +3,6 @@ package vn.com.quadeno.zalopay.loginv2.presentation.handler
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.rx2.await
-import kotlinx.coroutines.rx2.h
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.data.systemmessage.ISystemMessageProvider
@@ -40,12 +39,12 @@ class MerchantClipboardHandler @Inject constructor(
         // Logs event 11970 only for messages whose source is 2 and whose body is non-empty.
         mSystemMessageProvider
             .observeMessages()
-            .f2 { it.source == 2 && !it.body.isNullOrEmpty() }
-            .W1 {
+            .filter { it.source == 2 && !it.body.isNullOrEmpty() }
+            .doOnNext {
                 ZPAnalytics.logEvent(11970)
             }
             .toAwaitable()
-            .h()
+            .await()
     }
 
     suspend fun trackResumePaymentStartLogin() {

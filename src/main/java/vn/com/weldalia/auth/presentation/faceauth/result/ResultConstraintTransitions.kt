@@ -6,10 +6,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.constraintlayout.compose.ConstraintSet
-import androidx.constraintlayout.compose.n
-import androidx.constraintlayout.compose.o
-import androidx.constraintlayout.compose.p
-import androidx.constraintlayout.compose.q
 import kotlinx.coroutines.channels.Channel
 
 suspend fun runConstraintTransitions(
@@ -24,35 +20,35 @@ suspend fun runConstraintTransitions(
     // The loop ends only when the channel is closed.
     for (received in channel) {
         // Prefer the newest queued ConstraintSet over the one just received.
-        val target = channel.i()
+        val target = channel.tryReceive()
             .getOrNull()
             ?: received
 
         // When the state value is 1, the current set is read from startState and the target is
         // written to endState. Otherwise the roles are reversed.
-        val current = if (state.f() == 1) {
-            startState.n()
+        val current = if (state.intValue == 1) {
+            startState.value
         } else {
-            endState.p()
+            endState.value
         }
 
         // Skip when the target equals the current constraint set.
         if (target != current) {
-            if (state.f() == 1) {
-                endState.q(target)
+            if (state.intValue == 1) {
+                endState.value = target
             } else {
-                startState.o(target)
+                startState.value = target
             }
 
             // This uses the value from before the toggle, so it must run before state.m.
-            animatable.i(
-                state.f().toFloat(),
+            animatable.animateTo(
+                state.intValue.toFloat(),
                 spec,
             )
 
             // Alternates between 0 and 1. onFinished runs only after an actual transition, never
             // on a skipped one.
-            state.m(if (state.f() == 1) 0 else 1)
+            state.intValue = if (state.intValue == 1) 0 else 1
             onFinished?.invoke()
         }
     }

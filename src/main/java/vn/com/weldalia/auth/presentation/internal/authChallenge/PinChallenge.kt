@@ -72,14 +72,14 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                             val status = AuthChallengeStatus.SUCCESS
                             val challengeInfo = buildChallengeInfo(
                                 status,
-                                result.pinToken,
+                                result.getPinTokenValue(),
                                 AuthChallengeType.PIN
                             )
                             callback.onResult(
                                 AuthChallengeResultInfo(
                                     status = status,
                                     chalenge = challengeInfo,
-                                    extra = buildExtraInfo(result.hashPIN, result.authType)
+                                    extra = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
                                 )
                             )
                         }

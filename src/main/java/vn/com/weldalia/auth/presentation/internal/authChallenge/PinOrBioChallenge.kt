@@ -69,14 +69,14 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                                 val status = AuthChallengeStatus.SUCCESS
                                 val challengeInfo = buildChallengeInfo(
                                     status,
-                                    result.pinToken,
+                                    result.getPinTokenValue(),
                                     AuthChallengeType.findByType(result.authType)
                                 )
                                 callback.onResult(
                                     AuthChallengeResultInfo(
                                         status = status,
                                         chalenge = challengeInfo,
-                                        extra = buildExtraInfo(result.hashPIN, result.authType)
+                                        extra = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
                                     )
                                 )
                         }

@@ -30,7 +30,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.appcompat.widget.SwitchCompat
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -489,7 +489,7 @@ class OtpVerificationActivity :
         popUpComposeView.setContent {
             val popUpState = popUpStateHolder.stateFlow.collectAsState()
             SwitchOTPProviderPopUp(
-                modifier = Modifier.h(),
+                modifier = Modifier.fillMaxSize(),
                 uiState = popUpState.value.popUpUiState,
                 isShown = popUpState.value.popUpUiState.isShown,
                 hideListener = {

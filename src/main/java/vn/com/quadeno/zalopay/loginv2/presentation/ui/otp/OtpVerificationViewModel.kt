@@ -3,8 +3,8 @@ package vn.com.quadeno.zalopay.loginv2.presentation.ui.otp
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -40,15 +40,15 @@ class OtpVerificationViewModel @Inject constructor(
      * re-subscribing.
      */
     val requestSendOtpResult: LiveData<Event<OtpUiState>> =
-        Transformations.map(_sendOtpResultData) { Event(it) }
+        _sendOtpResultData.map { Event(it) }
 
     private val _verifyOtpErrorData = MutableLiveData<Throwable>()
     val verifiedOtpError: LiveData<Event<Throwable>> =
-        Transformations.map(_verifyOtpErrorData) { Event(it) }
+        _verifyOtpErrorData.map { Event(it) }
 
     private val _sendOtpErrorData = MutableLiveData<Throwable>()
     val otpSentError: LiveData<Event<Throwable>> =
-        Transformations.map(_sendOtpErrorData) { Event(it) }
+        _sendOtpErrorData.map { Event(it) }
 
     private val _messageData = MutableLiveData<String>()
     /**
