@@ -110,7 +110,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
             // the message is assembled but never logged
             StringBuilder().append(NativeBridge.decode(16551)).append(featurePayload)
-            // Feature 1 and feature 2 need the checkbox visible and checked, and featureId can
+            // Feature 1 and feature 2 need the checkbox visible and checked, and idFeatureRegister can
             // equal only one of them, so at most one flag is true.
             val isBioAuth = isFeatureIdMatched(1)
             val isSmartOtp = isFeatureIdMatched(2)
@@ -189,7 +189,7 @@ class PinAuthenticationPrompt : DialogFragment() {
      */
     private fun isFingerPrintEnabled(): Boolean {
         return fingerPrintCheckBox.isChecked &&
-            promptViewModel.getFeatureState()?.featureId.orDefault(0) == 1
+            promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) == 1
     }
 
     /**
@@ -264,7 +264,7 @@ class PinAuthenticationPrompt : DialogFragment() {
     private fun isFeatureIdMatched(expectedFeatureId: Int): Boolean {
         return fingerPrintCheckBox.visibility == View.VISIBLE &&
             fingerPrintCheckBox.isChecked &&
-            promptViewModel.getFeatureState()?.featureId.orDefault(0) ==
+            promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) ==
             expectedFeatureId
     }
 
@@ -275,7 +275,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         promptViewModel.featureStateLiveData.observe(viewLifecycleOwner) { state: FeatureRegistrationUIState ->
             fingerPrintCheckBox.isChecked = state.isChecked
             fingerPrintCheckBox.visibility = if (state.isVisible) View.VISIBLE else View.GONE
-            fingerPrintCheckBox.text = state.labelText
+            fingerPrintCheckBox.text = state.labelName
             // the message is assembled but never logged
             StringBuilder().append("loadDynamicFeatureRegistryView: ").append(state)
             // The status is "on" only for feature 2, whatever the checked state.
@@ -283,7 +283,7 @@ class PinAuthenticationPrompt : DialogFragment() {
                 "01.8209.000",
                 mapOf(
                     "source" to fromSource,
-                    "status" to if (state.featureId == 2) "on" else "off"
+                    "status" to if (state.idFeatureRegister == 2) "on" else "off"
                 )
             )
         }
@@ -303,7 +303,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             } else if (resource is Resource.Success<*>) {
                 loadingContainer.visibleIf(false)
                 // True means the PIN is expired, so the expired popup replaces the PIN input.
-                if (resource.dataValue as Boolean) {
+                if (resource.data as Boolean) {
                     renderExpiredPinView()
                 } else {
                     showPinInput()
@@ -380,15 +380,15 @@ class PinAuthenticationPrompt : DialogFragment() {
     }
 
     private fun applyInsetsPadding(view: View, compat: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = compat.f(WindowInsetsCompat.Type.i())
-        view.setPadding(systemBars.a, systemBars.b, systemBars.c, systemBars.d)
+        val systemBars = compat.getInsets(WindowInsetsCompat.Type.systemBars())
+        view.setPadding(systemBars.left, systemBars.top, systemBars.right, systemBars.bottom)
         return compat
     }
 
     fun trackFingerPrintToggle(isChecked: Boolean) {
         val smartOtpState = promptViewModel.getFeatureState()
         // Logged only when the current feature is 2.
-        if (smartOtpState?.featureId == 2) {
+        if (smartOtpState?.idFeatureRegister == 2) {
             PinAuthTracking.trackEvent(
                 NativeBridge.decode(2407),
                 mapOf(
@@ -417,7 +417,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         // The context must be a FragmentActivity; any other context, or null, makes this cast
         // throw.
         val fragmentManager = (activity as FragmentActivity).supportFragmentManager
-        fragmentManager.r0()
+        fragmentManager.executePendingTransactions()
         val tag = NativeBridge.decode(2400)
         // Nothing is shown if a fragment with this tag is already present.
         if (fragmentManager.findFragmentByTag(tag) == null) {
@@ -430,7 +430,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             } else {
                 val transaction = fragmentManager.beginTransaction()
                 transaction.add(this, tag)
-                transaction.r()
+                transaction.commitAllowingStateLoss()
             }
         }
     }
@@ -446,7 +446,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         // Injection must happen before the controller, the view model factory or userConfig are
         // touched.
         val component = AuthenticationPlugin.createAuthenticationComponent()
-        component.inject(this)
+        component.injectPinAuthenticationPrompt(this)
         lifecycleScope.launch(Dispatchers.Default) {
             AuthenticationPlugin.syncPinExpirationTime()
         }

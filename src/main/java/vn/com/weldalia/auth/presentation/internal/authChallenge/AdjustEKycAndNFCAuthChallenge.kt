@@ -52,13 +52,13 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
         showLoadingView(context, request.loadingContext)
         // This must run before guestModeCheckDelegate or navigator is read, or the lateinit access
         // throws.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAdjustEKycAndNfcAuthChallenge(this)
         guestModeCheckDelegate.performPreCheck(
             context,
             UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC_NFC.source,
             onSuccess = { processToAdjustEKycFlow(context, request, result) },
-            onLoad = { pulseLoadingView(context, request.loadingContext) },
-            onFailure = { _, _ ->
+            onTriggeredK0K1 = { pulseLoadingView(context, request.loadingContext) },
+            onFailed = { _, _ ->
                 hideLoadingView(request.loadingContext)
                 result.onResult(buildFailedResult(request.authChallenge))
             },
@@ -99,7 +99,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                                 AuthChallengeType.NFC
                             }
 
-                            val token = eKycStateEvent.tokenValue
+                            val token = eKycStateEvent.token
                             // The payload is the JSON of AuthChallengeInfo, then Base64-encoded,
                             // for example status, token and type in one encoded string.
                             val challengeInfo = GsonUtils.toJson(
@@ -202,7 +202,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                     } else {
                         AuthChallengeType.NFC
                     }
-                    val token = eKycStateEvent.tokenValue
+                    val token = eKycStateEvent.token
                     val challengeInfo = GsonUtils.toJson(
                         AuthChallengeInfo(status.value, token, authChallengeType.type),
                     ).encodeBase64()

@@ -74,11 +74,11 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         showLoadingView(context, authRequest.loadingContext)
         // Must run before the pre-check below, because both injected properties are lateinit and
         // would throw if read first.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAdjustNfcAuthChallenge(this)
         // perform pre-check steps before proceeding with the authentication challenge
         guestModeCheckDelegate.performPreCheck(
             context,
-            upgradeGuestModeFromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_ADJUST_NFC.source,
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_ADJUST_NFC.source,
             {
                 // Runs only when the pre-check passes; the other callbacks pulse loading or report
                 // a failed result instead.
@@ -162,18 +162,18 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                     }
                     val data = AuthChallengeInfo(
                         status = status.value,
-                        token = event.tokenValue,
-                        type = AuthChallengeType.NFC.type
+                        token = event.token,
+                        currentFlow = AuthChallengeType.NFC.type
                     )
                     // authInfo is the Base64 of the JSON holding status, token and type.
-                    val authTokenInfo = GsonUtils.toJson20(data).encodeBase64()
+                    val authTokenInfo = GsonUtils.toJson(data).encodeBase64()
 
                     // The first event ends the challenge, even IN_PROCESS, which is reported as
                     // PENDING.
                     callback.onResult(
                         AuthChallengeResultInfo(
                             status = status,
-                            authInfo = authTokenInfo
+                            resultData = authTokenInfo
                         )
                     )
                     pulseLoading(authChallengeInternalRequest.loadingContext)

@@ -48,18 +48,18 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         // Loading is finished when the pre-check fails, and right after authenticate is started on
         // pre-check success. The authentication callbacks here do not finish it.
         onTransactionLoadingStartedMpi(context, request.loadingContext)
-        AuthenticationPlugin.instance.createAuthenticationComponent().registerChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinOrBioChallenge(this)
         // A missing or non-string sub-source becomes "default".
         val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
         guestModeCheckDelegate.performPreCheck(
             context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
-            successCallback =  {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
+            onSuccess =  {
                 val authenticationRequest = AuthenticationRequest(
                     type = AuthenticationType.PIN_OR_BIO,
                     sub = sourceId
                 )
-                AuthenticationPlugin.instance.authenticate(
+                AuthenticationPlugin.authenticate(
                     context,
                     authenticationRequest,
                     object : AuthenticationResult<PinBioAuthData> {
@@ -69,14 +69,14 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                                 val status = AuthChallengeStatus.SUCCESS
                                 val challengeInfo = buildChallengeInfo(
                                     status,
-                                    result.pinToken,
+                                    result.getPinTokenValue(),
                                     AuthChallengeType.findByType(result.authType)
                                 )
                                 callback.onResult(
                                     AuthChallengeResultInfo(
                                         status = status,
                                         chalenge = challengeInfo,
-                                        extra = buildExtraInfo(result.hashPIN, result.authType)
+                                        extra = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
                                     )
                                 )
                         }
@@ -102,11 +102,11 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                 )
                 onTransactionLoadingFinishedMpi(request.loadingContext)
             },
-            failCallback = { errorCode, errorMessage ->
+            onTriggeredK0K1 = { errorCode, errorMessage ->
                 onTransactionLoadingFinishedMpi(request.loadingContext)
                 callback.onResult(buildFailedResult(request.authChallenge))
             },
-            authFlowLoading = { onAuthFlowLoadingMpi(context, request.loadingContext) }
+            onFailed = { onAuthFlowLoadingMpi(context, request.loadingContext) }
         )
     }
 
@@ -135,7 +135,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
      */
     private fun buildExtraInfo(pinHash: String, authType: Int): String {
         val extraInfo = AuthChallengeExtraInfo(pinHash, authType)
-        return GsonUtils.toJson20(extraInfo).encodeBase64()
+        return GsonUtils.toJson(extraInfo).encodeBase64()
     }
 
     /**
@@ -147,7 +147,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         token: String,
         currentFlow: AuthChallengeType
     ): String {
-        return GsonUtils.toJson20(
+        return GsonUtils.toJson(
             AuthChallengeInfo(
                 status = status.value,
                 token = token,
