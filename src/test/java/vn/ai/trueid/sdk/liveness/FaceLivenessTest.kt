@@ -1,5 +1,6 @@
 package vn.ai.trueid.sdk.liveness
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import backend.BackendServer
@@ -10,9 +11,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import vn.ai.trueid.sdk.face.navigation.FaceSDK
 import vn.ai.trueid.sdk.face.present.presentation.LivenessCameraXActivity
 import vn.ai.trueid.sdk.liveness.models.LivenessResult
 import vn.ai.trueid.sdk.liveness.models.SDKConfig
@@ -67,5 +70,16 @@ class FaceLivenessTest {
         FaceLiveness.startLiveness(activity, listener)
         assertEquals(listOf(300), results.map { it.code })
         assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun faceCaptureScreenOpensWithItsPrompts() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        FaceSDK.configure(RuntimeEnvironment.getApplication(), null)
+        val capture = Robolectric.buildActivity(LivenessCameraXActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val texts = host.HostScreen.show(capture, null)
+        assertTrue(texts.toString(), texts.contains("Facesdk scan identity"))
+        assertTrue(texts.toString(), texts.contains("Facesdk scan status default"))
     }
 }
