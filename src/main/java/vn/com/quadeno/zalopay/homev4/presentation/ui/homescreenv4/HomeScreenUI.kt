@@ -32,6 +32,26 @@ import vn.com.quadeno.design_system.loading.rememberRefreshState
 import vn.com.quadeno.zalopay.homev4.presentation.base.BaseUI
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.dpToPx
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections.SourceOfFundSection
+import android.app.Activity
+import android.view.View
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.unit.IntOffset
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import vn.com.quadeno.zalopay.homev4.data.model.SOFTooltipModel
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.SOFTooltipView
+import vn.com.weldalia.utility.isUrl
+import vn.weldalia.ui.StatusBarUtil
 
 class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
     @Composable
@@ -144,5 +164,144 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
                 }
             )
         }
+    }
+}
+
+const val DEFAULT_DELAY_MS = 1500L
+
+@Composable
+fun ScreenVisibilityObserver(onVisibilityChanged: (Boolean) -> Unit) {
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> onVisibilityChanged(true)
+                Lifecycle.Event.ON_PAUSE -> onVisibilityChanged(false)
+                else -> {}
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+}
+
+@Composable
+fun SetUpStatusBarBehavior(view: View, scrollState: ScrollState) {
+    val context = view.context
+    // This is null when the context is not an Activity, and then no status bar colour is set.
+    val activity = context as? Activity
+    var statusBarMode by remember { mutableStateOf(0) }
+
+    val density = LocalDensity.current
+    val elevationThreshold = with(density) { 36.dp.toPx() }
+
+    LaunchedEffect(scrollState.value) {
+        // Only zero versus non-zero matters. With a 36dp threshold at density 3 (108px), a scroll
+        // of 100 gives 0 (transparent) and a scroll of 108 or more gives 1 (white).
+        statusBarMode = (scrollState.value / elevationThreshold).toInt()
+
+        if (statusBarMode != 0) {
+            activity?.let { StatusBarUtil.setFakeStatusBarColor(it, Color.White.toArgb()) }
+        } else {
+            activity?.let { StatusBarUtil.setFakeStatusBarColor(it, Color.Transparent.toArgb()) }
+        }
+    }
+
+    val lifecycleOwner = LocalLifecycleOwner.current
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (statusBarMode != 0) {
+                    activity?.let { StatusBarUtil.setFakeStatusBarColor(it, Color.White.toArgb()) }
+                } else {
+                    activity?.let {
+                        StatusBarUtil.setFakeStatusBarColor(
+                            it,
+                            Color.Transparent.toArgb()
+                        )
+                    }
+                }
+            }
+        }
+
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose {
+            lifecycleOwner.lifecycle.removeObserver(observer)
+        }
+    }
+
+    ScreenVisibilityObserver { isVisible ->
+        if (isVisible) {
+            if (statusBarMode != 0) {
+                activity?.let { StatusBarUtil.setFakeStatusBarColor(it, Color.White.toArgb()) }
+            } else {
+                activity?.let {
+                    StatusBarUtil.setFakeStatusBarColor(
+                        it,
+                        Color.Transparent.toArgb()
+                    )
+                }
+            }
+        }
+    }
+}
+
+@Composable
+fun SofBalanceTooltip(
+    model: SOFTooltipModel,
+    anchorY: Int,
+    onCtaClick: () -> Unit,
+    onDismiss: () -> Unit,
+    modifier: Modifier = Modifier,
+    totalDelayMs: Int = 10000,
+    hideDelayMs: Int = 7000
+
+) {
+    var visible by remember { mutableStateOf(true) }
+    var anchorWidth by remember { mutableIntStateOf(0) }
+    // This is also the fade-out length, 10000 - 7000 = 3000ms by default.
+    val skeletionDuration = totalDelayMs - hideDelayMs
+
+    // Show, then fade out over the remaining time before dismissing
+    LaunchedEffect(Unit) {
+        // With the defaults, the tooltip shows for 7000ms, fades for 3000ms, then waits 100ms
+        // more, so onDismiss runs at about 10100ms.
+        delay(hideDelayMs.toLong())
+        visible = false
+        delay(skeletionDuration.toLong())
+        // This small margin after the fade duration lets the exit animation finish before
+        // onDismiss.
+        delay(100)
+        onDismiss()
+    }
+
+    AnimatedVisibility(
+        visible = visible,
+        modifier = modifier.offset {
+            IntOffset(
+                x = 16.dp.toPx().toInt(),
+                y = anchorY - (anchorWidth) - (-(2.dp.toPx().toInt()))
+
+            )
+        },
+        enter = fadeIn(),
+        exit = fadeOut(
+            animationSpec = tween(durationMillis = skeletionDuration, easing = LinearEasing)
+        )
+    ) {
+        SOFTooltipView(
+            width = model.widthValue ?: 0,
+            height = model.heightValue ?: 0,
+            content = model.contentValue ?: "",
+            isContentAnimated = model.contentValue?.isUrl() ?: false,
+            ctaText = model.ctaTextValue ?: "",
+            onCtaClick = onCtaClick,
+            arrowOffset = 61.dp.dpToPx() + 12.dp.dpToPx() / 2,
+            modifier = Modifier.onGloballyPositioned { coordinates ->
+                anchorWidth = coordinates.size.width
+            }
+        )
     }
 }
