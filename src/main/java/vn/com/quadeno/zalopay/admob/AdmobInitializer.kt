@@ -30,7 +30,7 @@ class AdmobInitializer {
             try {
                 MobileAds.registerWebView(webview)
             } catch (e: Exception) {
-                Timber.g(e, "Failed to register WebView Ads")
+                Timber.e(e, "Failed to register WebView Ads")
             }
         }
     }

@@ -44,7 +44,7 @@ class AdmobManager(private val uiDispatcher: CoroutineDispatcher) {
      */
     fun loadAndShowRewardedAd(activity: Activity, requestObject: LoadRewardedAdRequestObject, callback: RewardedAdCallback) {
         loadRewardedAd(activity, requestObject, object : LoadRewardedAdCallback {
-            override fun onRewardedAdLoadedSuccess(adId: String, response: String) {
+            override fun onLoadSucceeded(adId: String, response: String) {
                 showRewardedAd(activity, adId, object : ShowRewardedAdCallback {
                     override fun onShowStarted() = callback.onShowStarted()
 
@@ -76,14 +76,14 @@ class AdmobManager(private val uiDispatcher: CoroutineDispatcher) {
             RewardedAd.load(context, requestObject.adUnitId, request, object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(rewardedAd: RewardedAd) {
                     // The map key is the response id, not the ad unit id. Callers must pass this
-                    // same value to showRewardedAd, and it is what onRewardedAdLoadedSuccess
+                    // same value to showRewardedAd, and it is what onLoadSucceeded
                     // receives.
                     val adUnitId = rewardedAd.responseInfo.responseId
 
                     if (adUnitId != null) {
                         loadedAds[adUnitId] = rewardedAd
 
-                        callback.onRewardedAdLoadedSuccess(adUnitId, rewardedAd.responseInfo.toString())
+                        callback.onLoadSucceeded(adUnitId, rewardedAd.responseInfo.toString())
 
                         Log.d(TAG, "$TAG: Load ad success. - ${rewardedAd.responseInfo}")
                     } else {

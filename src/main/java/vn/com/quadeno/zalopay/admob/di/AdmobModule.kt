@@ -12,11 +12,11 @@ import vn.com.quadeno.zalopay.admob.AdmobManager
 class AdmobModule {
 
     /**
-     * Singleton scope means every injection shares one AdmobManager built with Dispatchers.e().
+     * Singleton scope means every injection shares one AdmobManager built with Dispatchers.Main.
      */
     @Provides
     @Singleton
     fun provideAdmobManager(): AdmobManager {
-        return AdmobManager(Dispatchers.e())
+        return AdmobManager(Dispatchers.Main)
     }
 }

@@ -32,6 +32,6 @@ public final class AdmobModule_ProvideAdmobManagerFactory implements Factory<Adm
   }
 
   public static AdmobManager proxyProvideAdmobManager(AdmobModule instance) {
-    return Preconditions.f(instance.provideAdmobManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdmobManager());
   }
 }

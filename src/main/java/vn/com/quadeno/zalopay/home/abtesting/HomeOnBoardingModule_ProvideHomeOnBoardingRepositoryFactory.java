@@ -45,13 +45,13 @@ public final class HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory i
 
     public static HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory createWithJavaxProvider(
             HomeOnBoardingModule module, javax.inject.Provider<HomeOnBoardingService> serviceProvider) {
-        return new HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory(module, Providers.a(serviceProvider));
+        return new HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory(module, Providers.asDaggerProvider(serviceProvider));
     }
 
     // Static entry point that lets a component call the module method without building a factory.
-    // The result passes through Preconditions.f before it is returned.
+    // The result passes through Preconditions.checkNotNullFromProvides before it is returned.
     public static HomeOnBoardingRepository provideRepository(HomeOnBoardingModule instance,
             HomeOnBoardingService service) {
-        return Preconditions.f(instance.provideHomeOnBoardingRepository(service));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeOnBoardingRepository(service));
     }
 }

@@ -43,14 +43,14 @@ public final class HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory impl
         return new HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory(module, retrofitProvider);
     }
 
-    // For callers that hold a javax.inject.Provider. It goes through Providers.a so the stored
+    // For callers that hold a javax.inject.Provider. It goes through Providers.asDaggerProvider so the stored
     // field stays a dagger.internal.Provider.
     public static HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory createWithJavaxProvider(
             HomeOnBoardingModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
-        return new HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory(module, Providers.a(retrofitProvider));
+        return new HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
     }
 
     public static HomeOnBoardingService provideService(HomeOnBoardingModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.provideHomeOnBoardingService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.provideHomeOnBoardingService(retrofit));
     }
 }

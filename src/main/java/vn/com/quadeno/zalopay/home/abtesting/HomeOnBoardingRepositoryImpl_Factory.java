@@ -35,11 +35,11 @@ public final class HomeOnBoardingRepositoryImpl_Factory implements Factory<HomeO
         return new HomeOnBoardingRepositoryImpl_Factory(remoteServiceProvider);
     }
 
-    // Entry point for a javax.inject.Provider. The provider is passed through Providers.a before
+    // Entry point for a javax.inject.Provider. The provider is passed through Providers.asDaggerProvider before
     // it is stored.
     public static HomeOnBoardingRepositoryImpl_Factory createWithJavaxProvider(
             javax.inject.Provider<HomeOnBoardingService> remoteServiceProvider) {
-        return new HomeOnBoardingRepositoryImpl_Factory(Providers.a(remoteServiceProvider));
+        return new HomeOnBoardingRepositoryImpl_Factory(Providers.asDaggerProvider(remoteServiceProvider));
     }
 
     // Builds the repository directly, for callers that already hold a service.

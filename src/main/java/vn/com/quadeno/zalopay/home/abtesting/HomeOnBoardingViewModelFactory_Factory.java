@@ -35,10 +35,10 @@ public final class HomeOnBoardingViewModelFactory_Factory implements Factory<Hom
         return new HomeOnBoardingViewModelFactory_Factory(repositoryProvider);
     }
 
-    // Entry point for a javax.inject.Provider, adapted through Providers.a.
+    // Entry point for a javax.inject.Provider, adapted through Providers.asDaggerProvider.
     public static HomeOnBoardingViewModelFactory_Factory createWithJavaxProvider(
             javax.inject.Provider<HomeOnBoardingRepository> repositoryProvider) {
-        return new HomeOnBoardingViewModelFactory_Factory(Providers.a(repositoryProvider));
+        return new HomeOnBoardingViewModelFactory_Factory(Providers.asDaggerProvider(repositoryProvider));
     }
 
     public static HomeOnBoardingViewModelFactory newInstance(HomeOnBoardingRepository repository) {

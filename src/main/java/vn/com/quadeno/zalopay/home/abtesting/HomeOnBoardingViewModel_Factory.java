@@ -37,7 +37,7 @@ public final class HomeOnBoardingViewModel_Factory implements Factory<HomeOnBoar
 
     public static HomeOnBoardingViewModel_Factory createWithJavaxProvider(
             javax.inject.Provider<HomeOnBoardingRepository> repositoryProvider) {
-        return new HomeOnBoardingViewModel_Factory(Providers.a(repositoryProvider));
+        return new HomeOnBoardingViewModel_Factory(Providers.asDaggerProvider(repositoryProvider));
     }
 
     // Builds the view model directly, for callers that already hold a repository.

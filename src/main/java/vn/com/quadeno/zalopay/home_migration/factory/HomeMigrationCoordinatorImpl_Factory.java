@@ -39,7 +39,7 @@ public final class HomeMigrationCoordinatorImpl_Factory implements Factory<HomeM
 
     public static HomeMigrationCoordinatorImpl_Factory createWithJavaxProvider(
             javax.inject.Provider<Navigator> navigatorProvider) {
-        return new HomeMigrationCoordinatorImpl_Factory(Providers.a(navigatorProvider));
+        return new HomeMigrationCoordinatorImpl_Factory(Providers.asDaggerProvider(navigatorProvider));
     }
 
     public static HomeMigrationCoordinatorImpl newInstance(Navigator navigator) {

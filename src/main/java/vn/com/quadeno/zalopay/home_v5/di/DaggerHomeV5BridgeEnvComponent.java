@@ -70,12 +70,12 @@ public final class DaggerHomeV5BridgeEnvComponent {
         }
 
         public Builder setModule(HomeV5BridgeEnvModule module) {
-            this.module = Preconditions.b(module);
+            this.module = Preconditions.checkNotNull(module);
             return this;
         }
 
         public Builder setUserComponent(UserComponent component) {
-            this.userComponent = Preconditions.b(component);
+            this.userComponent = Preconditions.checkNotNull(component);
             return this;
         }
 
@@ -85,9 +85,9 @@ public final class DaggerHomeV5BridgeEnvComponent {
             if (module == null) {
                 this.module = new HomeV5BridgeEnvModule();
             }
-            // userComponent has no default and is checked with Preconditions.a before the
+            // userComponent has no default and is checked with Preconditions.checkBuilderRequirement before the
             // component is created.
-            Preconditions.a(userComponent, UserComponent.class);
+            Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
             return new HomeV5BridgeEnvComponentImpl(module, userComponent);
         }
     }
@@ -155,7 +155,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
          * UserComponent at that moment. Nothing is kept between calls.
          */
         public final HomeMigrationCoordinatorImpl createHomeMigrationCoordinatorImpl() {
-            return new HomeMigrationCoordinatorImpl(Preconditions.e(userComponent.getNavigator()));
+            return new HomeMigrationCoordinatorImpl(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
         }
 
         /**
@@ -166,32 +166,32 @@ public final class DaggerHomeV5BridgeEnvComponent {
          */
         public final void initialize(final HomeV5BridgeEnvModule homeV5BridgeEnvModuleParam,
                 final UserComponent userComponentParam) {
-            this.appVersionProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideAppVersionFactory.create(homeV5BridgeEnvModuleParam));
+            this.appVersionProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideAppVersionFactory.create(homeV5BridgeEnvModuleParam));
             // These adapters hold no value. Every get() asks the UserComponent again.
             this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
             this.contextProvider = new GetContextProvider(userComponentParam);
-            this.deviceInfoDataProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideDeviceInfoDataFactory.create(homeV5BridgeEnvModuleParam, deviceInfoProvider, contextProvider));
+            this.deviceInfoDataProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideDeviceInfoDataFactory.create(homeV5BridgeEnvModuleParam, deviceInfoProvider, contextProvider));
             this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
             this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
             // userNavigatorProvider is not wrapped. Only the module result on the next line goes
-            // through DoubleCheck.d, and that is the provider getAbstractNavigator reads.
+            // through DoubleCheck.provider, and that is the provider getAbstractNavigator reads.
             this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-            this.abstractNavigatorProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideUserNavigatorFactory.create(homeV5BridgeEnvModuleParam, userNavigatorProvider));
-            this.zlpWebViewFactoryProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideZlpWebViewFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5ZlpWebViewFactory_Factory.create()));
-            this.miniAppPageFactoryProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideMiniAppPageFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5MiniAppPageFactory_Factory.create()));
-            this.profilePageFactoryProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvidePersonalPageFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5ProfilePageFactory_Factory.create()));
+            this.abstractNavigatorProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideUserNavigatorFactory.create(homeV5BridgeEnvModuleParam, userNavigatorProvider));
+            this.zlpWebViewFactoryProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideZlpWebViewFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5ZlpWebViewFactory_Factory.create()));
+            this.miniAppPageFactoryProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideMiniAppPageFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5MiniAppPageFactory_Factory.create()));
+            this.profilePageFactoryProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvidePersonalPageFactoryFactory.create(homeV5BridgeEnvModuleParam, HomeV5ProfilePageFactory_Factory.create()));
             this.cashierGatewayProvider = new GetCashierGatewayProvider(userComponentParam);
             // Same pattern as the navigator. HomeV5CashierGateway is passed unwrapped to the
-            // module, and only the plugin gateway built from it goes through DoubleCheck.d.
+            // module, and only the plugin gateway built from it goes through DoubleCheck.provider.
             this.homeV5CashierGatewayProvider = HomeV5CashierGateway_Factory.create(cashierGatewayProvider);
-            this.pluginCashierGatewayProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideCashierGatewayFactory.create(homeV5BridgeEnvModuleParam, homeV5CashierGatewayProvider));
+            this.pluginCashierGatewayProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideCashierGatewayFactory.create(homeV5BridgeEnvModuleParam, homeV5CashierGatewayProvider));
             this.userSessionProvider = new UserSessionProvider(userComponentParam);
             this.applicationSessionProvider = new GetApplicationSessionProvider(userComponentParam);
             // Same pattern again. The session handler is unwrapped, and only the plugin-facing
-            // handler goes through DoubleCheck.d.
+            // handler goes through DoubleCheck.provider.
             this.homeV5UserSessionHandlerProvider = HomeV5UserSessionHandler_Factory.create(userSessionProvider, applicationSessionProvider);
-            this.pluginUserSessionHandlerProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideUserSessionHandlerFactory.create(homeV5BridgeEnvModuleParam, homeV5UserSessionHandlerProvider));
-            this.addCalendarEventEventListenerProvider = DoubleCheck.d(HomeV5BridgeEnvModule_ProvideAddCalendarEventEventListenerFactory.create(homeV5BridgeEnvModuleParam, HomeV5AddCalendarEventEventListener_Factory.create()));
+            this.pluginUserSessionHandlerProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideUserSessionHandlerFactory.create(homeV5BridgeEnvModuleParam, homeV5UserSessionHandlerProvider));
+            this.addCalendarEventEventListenerProvider = DoubleCheck.provider(HomeV5BridgeEnvModule_ProvideAddCalendarEventEventListenerFactory.create(homeV5BridgeEnvModuleParam, HomeV5AddCalendarEventEventListener_Factory.create()));
         }
 
         @Override
@@ -219,17 +219,17 @@ public final class DaggerHomeV5BridgeEnvComponent {
         @Override
         public Retrofit getRetrofit() {
             // Returns what the UserComponent's getHomeRetrofit gives at this call.
-            return Preconditions.e(userComponent.getHomeRetrofit());
+            return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
         }
 
         @Override
         public IDataPersistent getDataPersistent() {
-            return Preconditions.e(userComponent.getDataPersistent());
+            return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
         }
 
         @Override
         public CoroutinesDispatcherProvider getCoroutinesDispatcherProvider() {
-            return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+            return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
         }
 
         @Override
@@ -245,22 +245,22 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
         @Override
         public User getUser() {
-            return Preconditions.e(userComponent.getUser());
+            return Preconditions.checkNotNullFromComponent(userComponent.getUser());
         }
 
         @Override
         public EventBus getEventBus() {
-            return Preconditions.e(userComponent.getEventBus());
+            return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
         }
 
         @Override
         public Context getContext() {
-            return Preconditions.e(userComponent.getContext());
+            return Preconditions.checkNotNullFromComponent(userComponent.getContext());
         }
 
         @Override
         public NetworkingUtils getNetworkingUtils() {
-            return Preconditions.e(userComponent.getNetworkingUtils());
+            return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
         }
 
         @Override
@@ -276,7 +276,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
         @Override
         public UserDataPersistent getUserDataPersistent() {
-            return Preconditions.e(userComponent.getUserDataPersistent());
+            return Preconditions.checkNotNullFromComponent(userComponent.getUserDataPersistent());
         }
 
         @Override
@@ -297,7 +297,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
         @Override
         public CalendarManager getCalendarManager() {
-            return Preconditions.e(userComponent.getCalendarManager());
+            return Preconditions.checkNotNullFromComponent(userComponent.getCalendarManager());
         }
 
         @Override
@@ -315,7 +315,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
         public IsCurrentUserInAbTestUseCase getIsCurrentUserInAbTestUseCase() {
             // The module rebuilds the use case on each call, from a dependency fetched anew from
             // the UserComponent.
-            return HomeV5BridgeEnvModule_ProvideIsCurrentUserInAbTestUseCaseFactory.provideIsCurrentUserInAbTestUseCase(module, Preconditions.e(userComponent.getIsCurrentUserInAbTestUseCaseDependency()));
+            return HomeV5BridgeEnvModule_ProvideIsCurrentUserInAbTestUseCaseFactory.provideIsCurrentUserInAbTestUseCase(module, Preconditions.checkNotNullFromComponent(userComponent.getIsCurrentUserInAbTestUseCaseDependency()));
         }
 
         @Override
@@ -325,7 +325,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
         /**
          * Adapters that turn UserComponent getters into Providers. Each holds only the component.
-         * Every get() repeats the lookup and passes the result through Preconditions.e, so it
+         * Every get() repeats the lookup and passes the result through Preconditions.checkNotNullFromComponent, so it
          * reflects whatever the UserComponent returns at that moment.
          */
         public static final class GetDeviceInfoProvider implements Provider<IDeviceInfo> {
@@ -337,7 +337,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public IDeviceInfo get() {
-                return Preconditions.e(userComponent.getDeviceInfo());
+                return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
             }
         }
 
@@ -350,7 +350,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public Context get() {
-                return Preconditions.e(userComponent.getContext());
+                return Preconditions.checkNotNullFromComponent(userComponent.getContext());
             }
         }
 
@@ -363,7 +363,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public Navigator get() {
-                return Preconditions.e(userComponent.getNavigator());
+                return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
             }
         }
 
@@ -376,7 +376,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public UserDeepLinkHelper get() {
-                return Preconditions.e(userComponent.getUserDeepLinkHelper());
+                return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
             }
         }
 
@@ -389,7 +389,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public CashierGateway get() {
-                return Preconditions.e(userComponent.getCashierGateway());
+                return Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway());
             }
         }
 
@@ -402,7 +402,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public UserSession get() {
-                return Preconditions.e(userComponent.getUserSession());
+                return Preconditions.checkNotNullFromComponent(userComponent.getUserSession());
             }
         }
 
@@ -415,7 +415,7 @@ public final class DaggerHomeV5BridgeEnvComponent {
 
             @Override
             public ApplicationSession get() {
-                return Preconditions.e(userComponent.getApplicationSession());
+                return Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession());
             }
         }
     }

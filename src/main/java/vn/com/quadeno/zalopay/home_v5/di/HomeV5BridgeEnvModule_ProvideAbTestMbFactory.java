@@ -34,8 +34,8 @@ public final class HomeV5BridgeEnvModule_ProvideAbTestMbFactory implements Facto
         return new HomeV5BridgeEnvModule_ProvideAbTestMbFactory(module);
     }
 
-    // Each call queries the module again. The value passes through Preconditions.f.
+    // Each call queries the module again. The value passes through Preconditions.checkNotNullFromProvides.
     public static String provideAbTestMb(HomeV5BridgeEnvModule instance) {
-        return Preconditions.f(instance.provideAbTestMb());
+        return Preconditions.checkNotNullFromProvides(instance.provideAbTestMb());
     }
 }

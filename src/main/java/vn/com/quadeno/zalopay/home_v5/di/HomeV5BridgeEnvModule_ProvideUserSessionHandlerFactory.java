@@ -55,6 +55,6 @@ public final class HomeV5BridgeEnvModule_ProvideUserSessionHandlerFactory implem
   // Static, so the module method can be invoked without building a factory instance.
   public static HomeV5Plugin.UserSessionHandler proxyProvideUserSessionHandler(
       HomeV5BridgeEnvModule instance, HomeV5UserSessionHandler impl) {
-    return Preconditions.f(instance.provideUserSessionHandler(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionHandler(impl));
   }
 }

@@ -54,6 +54,6 @@ public final class HomeV5BridgeEnvModule_ProvideZlpWebViewFactoryFactory impleme
   // Static, so the module method can be invoked without a factory instance.
   public static HomeV5Plugin.ZlpWebViewFactory proxyProvideZlpWebViewFactory(
       HomeV5BridgeEnvModule instance, HomeV5ZlpWebViewFactory impl) {
-    return Preconditions.f(instance.provideZlpWebViewFactory(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideZlpWebViewFactory(impl));
   }
 }

@@ -84,12 +84,12 @@ public final class DaggerHomeBridgeEnvComponent {
     }
 
     public Builder setHomeBridgeEnvModule(HomeBridgeEnvModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -102,7 +102,7 @@ public final class DaggerHomeBridgeEnvComponent {
       if (this.module == null) {
         this.module = new HomeBridgeEnvModule();
       }
-      Preconditions.a(userComponent, UserComponent.class);
+      Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
       return new HomeBridgeEnvComponentImpl(module, userComponent);
     }
   }
@@ -181,17 +181,17 @@ public final class DaggerHomeBridgeEnvComponent {
 
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(userComponent.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
     }
 
     @Override
     public ILinkSourceInteractor linkSourceInteractor() {
-      return Preconditions.e(userComponent.getLinkSourceInteractor());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     /**
@@ -205,36 +205,36 @@ public final class DaggerHomeBridgeEnvComponent {
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.abstractNavigatorProvider = DoubleCheck.d(HomeBridgeEnvModule_ProvideUserNavigatorFactory.create(homeBridgeEnvModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(HomeBridgeEnvModule_ProvideUserNavigatorFactory.create(homeBridgeEnvModuleParam, userNavigatorProvider));
       this.homeRetrofitProvider = new RetrofitHomeProvider(userComponentParam);
-      this.homeReminderV2ServiceProvider = DoubleCheck.d(FeatureHomeReminderModule_ProvideHomeReminderV2RequestServiceFactory.create(homeRetrofitProvider));
+      this.homeReminderV2ServiceProvider = DoubleCheck.provider(FeatureHomeReminderModule_ProvideHomeReminderV2RequestServiceFactory.create(homeRetrofitProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       this.homeReminderLocalStorageImplProvider = HomeReminderLocalStorageImpl_Factory.create(dataPersistentProvider);
-      this.homeReminderLocalStorageProvider = DoubleCheck.d(homeReminderLocalStorageImplProvider);
+      this.homeReminderLocalStorageProvider = DoubleCheck.provider(homeReminderLocalStorageImplProvider);
       this.tabHomeConfigurationProviderProvider = new GetTabHomeConfigurationProviderProvider(userComponentParam);
       // Reminder chain: a service over the home Retrofit, local storage over IDataPersistent, and
       // the tab-home configuration. The repository and the storage are both passed through
-      // DoubleCheck.d before use.
+      // DoubleCheck.provider before use.
       this.defaultHomeReminderV2RepositoryProvider = DefaultHomeReminderV2Repository_Factory.create(homeReminderV2ServiceProvider, homeReminderLocalStorageProvider, tabHomeConfigurationProviderProvider);
-      this.homeReminderV2RepositoryProvider = DoubleCheck.d(defaultHomeReminderV2RepositoryProvider);
+      this.homeReminderV2RepositoryProvider = DoubleCheck.provider(defaultHomeReminderV2RepositoryProvider);
       this.socialRetrofitProvider = new RetrofitSocialProvider(userComponentParam);
-      this.homeBannerV3RequestServiceProvider = DoubleCheck.d(FeatureHomeBannerModule_ProvideHomeBannerV3RequestServiceFactory.create(socialRetrofitProvider));
+      this.homeBannerV3RequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerV3RequestServiceFactory.create(socialRetrofitProvider));
       this.lazyAppDaoSessionProvider = new DaoSessionProvider(userComponentParam);
       // One homeBannerLocalStorageProvider is shared by the V3 banner repository and
       // HomeBannerRepositoryImpl. Both banner request services are built on
       // socialRetrofitProvider, not on the home Retrofit.
       this.defaultHomeBannerLocalStorageProvider = DefaultHomeBannerLocalStorage_Factory.create(dataPersistentProvider, lazyAppDaoSessionProvider);
-      this.homeBannerLocalStorageProvider = DoubleCheck.d(defaultHomeBannerLocalStorageProvider);
+      this.homeBannerLocalStorageProvider = DoubleCheck.provider(defaultHomeBannerLocalStorageProvider);
       this.defaultHomeBannerV3RepositoryProvider = DefaultHomeBannerV3Repository_Factory.create(homeBannerV3RequestServiceProvider, homeBannerLocalStorageProvider, tabHomeConfigurationProviderProvider);
-      this.homeBannerV3RepositoryProvider = DoubleCheck.d(defaultHomeBannerV3RepositoryProvider);
-      this.homeBannerRequestServiceProvider = DoubleCheck.d(FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactory.create(socialRetrofitProvider));
+      this.homeBannerV3RepositoryProvider = DoubleCheck.provider(defaultHomeBannerV3RepositoryProvider);
+      this.homeBannerRequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactory.create(socialRetrofitProvider));
       this.homeBannerRepositoryImplProvider = HomeBannerRepositoryImpl_Factory.create(homeBannerRequestServiceProvider, homeBannerLocalStorageProvider, tabHomeConfigurationProviderProvider);
-      this.homeBannerRepositoryProvider = DoubleCheck.d(homeBannerRepositoryImplProvider);
-      this.appVersionProvider = DoubleCheck.d(HomeBridgeEnvModule_ProvideAppVersionFactory.create(homeBridgeEnvModuleParam));
+      this.homeBannerRepositoryProvider = DoubleCheck.provider(homeBannerRepositoryImplProvider);
+      this.appVersionProvider = DoubleCheck.provider(HomeBridgeEnvModule_ProvideAppVersionFactory.create(homeBridgeEnvModuleParam));
       // getContext() hands out the module's provideContext result over UserComponent's context,
       // not UserComponent's context directly.
       this.userContextProvider = new GetContextProvider(userComponentParam);
-      this.appContextProvider = DoubleCheck.d(HomeBridgeEnvModule_ProvideContextFactory.create(homeBridgeEnvModuleParam, userContextProvider));
+      this.appContextProvider = DoubleCheck.provider(HomeBridgeEnvModule_ProvideContextFactory.create(homeBridgeEnvModuleParam, userContextProvider));
     }
 
     /**
@@ -245,7 +245,7 @@ public final class DaggerHomeBridgeEnvComponent {
         final UserComponent userComponentParam) {
       this.eventBusProvider = new GetEventBusProvider(userComponentParam);
       this.disclaimerConfigurationProviderImplProvider = DisclaimerConfigurationProviderImpl_Factory.create(eventBusProvider);
-      this.disclaimerConfigurationProvider = DoubleCheck.d(disclaimerConfigurationProviderImplProvider);
+      this.disclaimerConfigurationProvider = DoubleCheck.provider(disclaimerConfigurationProviderImplProvider);
     }
 
     @Override
@@ -259,17 +259,17 @@ public final class DaggerHomeBridgeEnvComponent {
      */
     @Override
     public UpdateBalanceUseCase updateBalanceUseCase() {
-      return new UpdateBalanceUseCase(Preconditions.e(userComponent.getBalanceRepository()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new UpdateBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     @Override
     public NetworkingUtils getNetworkingUtils() {
-      return Preconditions.e(userComponent.getNetworkingUtils());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
     }
 
     @Override
     public CalendarManager getCalendarManager() {
-      return Preconditions.e(userComponent.getCalendarManager());
+      return Preconditions.checkNotNullFromComponent(userComponent.getCalendarManager());
     }
 
     /**
@@ -278,7 +278,7 @@ public final class DaggerHomeBridgeEnvComponent {
      */
     @Override
     public GetBalanceUseCase getBalanceUseCase() {
-      return new GetBalanceUseCase(Preconditions.e(userComponent.getBalanceRepository()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     @Override
@@ -288,17 +288,17 @@ public final class DaggerHomeBridgeEnvComponent {
 
     @Override
     public EventBus getEventBus() {
-      return Preconditions.e(userComponent.getEventBus());
+      return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
     }
 
     @Override
     public AppStorage getAppStorage() {
-      return Preconditions.e(userComponent.getAppStorage());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAppStorage());
     }
 
     @Override
     public NotificationStore.Repository getNotificationStoreRepository() {
-      return Preconditions.e(userComponent.getNotificationRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNotificationRepository());
     }
 
     /**
@@ -316,12 +316,12 @@ public final class DaggerHomeBridgeEnvComponent {
      */
     @Override
     public RemoveReminderUseCase removeReminderUseCase() {
-      return new RemoveReminderUseCase(homeReminderV2RepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new RemoveReminderUseCase(homeReminderV2RepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     @Override
     public GetReminderUseCase reminderUseCase() {
-      return new GetReminderUseCase(homeReminderV2RepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new GetReminderUseCase(homeReminderV2RepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     /**
@@ -345,22 +345,22 @@ public final class DaggerHomeBridgeEnvComponent {
 
     @Override
     public TabHomeConfigurationProvider getTabHomeConfigurationProvider() {
-      return Preconditions.e(userComponent.getTabHomeConfigProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigProvider());
     }
 
     @Override
     public TabPromotionConfigurationProvider getTabPromotionConfigurationProvider() {
-      return Preconditions.e(userComponent.getTabPromotionConfigProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getTabPromotionConfigProvider());
     }
 
     @Override
     public BalanceStore.Repository balanceRepository() {
-      return Preconditions.e(userComponent.getBalanceRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository());
     }
 
     @Override
     public NotificationReceiver.Repository getNotificationReceiverRepository() {
-      return Preconditions.e(userComponent.getNotificationReceiverRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNotificationReceiverRepository());
     }
 
     /**
@@ -369,22 +369,22 @@ public final class DaggerHomeBridgeEnvComponent {
      */
     @Override
     public Retrofit getSecondaryRetrofit() {
-      return Preconditions.e(userComponent.getAdsRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAdsRetrofit());
     }
 
     @Override
     public Retrofit getRetrofit() {
-      return Preconditions.e(userComponent.getHomeRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
     }
 
     @Override
     public User getUser() {
-      return Preconditions.e(userComponent.getUser());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUser());
     }
 
     /**
      * Each nested provider from here on keeps no value of its own. Every get() asks UserComponent
-     * again, so any reuse depends on UserComponent or on the DoubleCheck.d wrapper that consumes
+     * again, so any reuse depends on UserComponent or on the DoubleCheck.provider wrapper that consumes
      * the provider.
      */
     public static final class GetUserDeepLinkHelperProvider implements Provider<UserDeepLinkHelper> {
@@ -396,7 +396,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 
@@ -409,7 +409,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(userComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
       }
     }
 
@@ -422,7 +422,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -435,7 +435,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -448,7 +448,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -461,7 +461,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public TabHomeConfigurationProvider get() {
-        return Preconditions.e(userComponent.getTabHomeConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigProvider());
       }
     }
 
@@ -474,7 +474,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public LazyAppDaoSession get() {
-        return Preconditions.e(userComponent.getDaoSession());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDaoSession());
       }
     }
 
@@ -490,7 +490,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getHomeRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getHomeRetrofit());
       }
     }
 
@@ -503,7 +503,7 @@ public final class DaggerHomeBridgeEnvComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getSocialUserRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSocialUserRetrofit());
       }
     }
   }

@@ -30,6 +30,6 @@ public final class HomeBridgeEnvModule_ProvideAppVersionFactory implements Facto
   }
 
   public static String provideAppVersion(HomeBridgeEnvModule instance) {
-    return Preconditions.f(instance.provideAppVersion());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion());
   }
 }

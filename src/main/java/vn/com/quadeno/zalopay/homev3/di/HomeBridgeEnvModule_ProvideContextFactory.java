@@ -45,10 +45,10 @@ public final class HomeBridgeEnvModule_ProvideContextFactory implements Factory<
    */
   public static HomeBridgeEnvModule_ProvideContextFactory createFromJavaxProvider(
       HomeBridgeEnvModule module, javax.inject.Provider<Context> contextProvider) {
-    return new HomeBridgeEnvModule_ProvideContextFactory(module, Providers.a(contextProvider));
+    return new HomeBridgeEnvModule_ProvideContextFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static Context provideContext(HomeBridgeEnvModule instance, Context context) {
-    return Preconditions.f(instance.provideContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(context));
   }
 }

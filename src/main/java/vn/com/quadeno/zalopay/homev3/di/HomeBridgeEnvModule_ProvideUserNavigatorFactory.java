@@ -46,11 +46,11 @@ public final class HomeBridgeEnvModule_ProvideUserNavigatorFactory implements Fa
 
   public static HomeBridgeEnvModule_ProvideUserNavigatorFactory createFromJavaxProvider(
       HomeBridgeEnvModule module, javax.inject.Provider<UserNavigator> navigatorProvider) {
-    return new HomeBridgeEnvModule_ProvideUserNavigatorFactory(module, Providers.a(navigatorProvider));
+    return new HomeBridgeEnvModule_ProvideUserNavigatorFactory(module, Providers.asDaggerProvider(navigatorProvider));
   }
 
   public static AbstractNavigator provideUserNavigator(HomeBridgeEnvModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideUserNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserNavigator(navigator));
   }
 }

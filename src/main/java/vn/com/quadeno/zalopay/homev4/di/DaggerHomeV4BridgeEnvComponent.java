@@ -100,7 +100,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
       }
       // userComponent has no default. Nearly every binding below reads from it, so it is checked
       // here before the component is created.
-      Preconditions.a(userComponent, UserComponent.class);
+      Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
       return new HomeV4BridgeEnvComponentImpl(module, userComponent);
     }
 
@@ -108,12 +108,12 @@ public final class DaggerHomeV4BridgeEnvComponent {
      * Passing a module replaces the default instance that build() would otherwise create.
      */
     public Builder module(HomeV4BridgeEnvModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     public Builder userComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
   }
@@ -206,7 +206,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
      * moment.
      */
     public final HomeMigrationCoordinatorImpl homeMigrationCoordinatorImpl() {
-      return new HomeMigrationCoordinatorImpl(Preconditions.e(userComponent.getNavigator()));
+      return new HomeMigrationCoordinatorImpl(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     @SuppressWarnings("unchecked")
@@ -218,38 +218,38 @@ public final class DaggerHomeV4BridgeEnvComponent {
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.provideUserNavigatorProvider = DoubleCheck.d(HomeV4BridgeEnvModule_ProvideUserNavigatorFactory.create(moduleParam, userNavigatorProvider));
+      this.provideUserNavigatorProvider = DoubleCheck.provider(HomeV4BridgeEnvModule_ProvideUserNavigatorFactory.create(moduleParam, userNavigatorProvider));
       this.retrofitHomeProvider = new RetrofitHomeProvider(userComponentParam);
       // Reminder requests use the home Retrofit from userComponent.
-      this.provideHomeReminderV2RequestServiceProvider = DoubleCheck.d(FeatureHomeReminderModule_ProvideHomeReminderV2RequestServiceFactory.create(retrofitHomeProvider));
+      this.provideHomeReminderV2RequestServiceProvider = DoubleCheck.provider(FeatureHomeReminderModule_ProvideHomeReminderV2RequestServiceFactory.create(retrofitHomeProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       this.homeReminderLocalStorageImplProvider = HomeReminderLocalStorageImpl_Factory.create(dataPersistentProvider);
-      this.bindHomeReminderLocalStorageProvider = DoubleCheck.d(homeReminderLocalStorageImplProvider);
+      this.bindHomeReminderLocalStorageProvider = DoubleCheck.provider(homeReminderLocalStorageImplProvider);
       this.tabHomeConfigurationProvider = new GetTabHomeConfigurationProviderProvider(userComponentParam);
       // The reminder repository and both banner repositories get the same
       // tabHomeConfigurationProvider. That provider reads from userComponent on each get().
       this.defaultHomeReminderV2RepositoryProvider = DefaultHomeReminderV2Repository_Factory.create(provideHomeReminderV2RequestServiceProvider, bindHomeReminderLocalStorageProvider, tabHomeConfigurationProvider);
-      this.bindHomeReminderV2RepositoryProvider = DoubleCheck.d(defaultHomeReminderV2RepositoryProvider);
+      this.bindHomeReminderV2RepositoryProvider = DoubleCheck.provider(defaultHomeReminderV2RepositoryProvider);
       // Both banner request services, V3 and the older one, are built on the social Retrofit.
       // Reminders use the home Retrofit instead.
       this.retrofitSocialProvider = new RetrofitSocialProvider(userComponentParam);
-      this.provideHomeBannerV3RequestServiceProvider = DoubleCheck.d(FeatureHomeBannerModule_ProvideHomeBannerV3RequestServiceFactory.create(retrofitSocialProvider));
+      this.provideHomeBannerV3RequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerV3RequestServiceFactory.create(retrofitSocialProvider));
       this.daoSessionProvider = new DaoSessionProvider(userComponentParam);
       // This banner local storage is shared. The V3 repository and HomeBannerRepositoryImpl both
       // read it through bindHomeBannerLocalStorageProvider.
       this.defaultHomeBannerLocalStorageProvider = DefaultHomeBannerLocalStorage_Factory.create(dataPersistentProvider, daoSessionProvider);
-      this.bindHomeBannerLocalStorageProvider = DoubleCheck.d(defaultHomeBannerLocalStorageProvider);
+      this.bindHomeBannerLocalStorageProvider = DoubleCheck.provider(defaultHomeBannerLocalStorageProvider);
       this.defaultHomeBannerV3RepositoryProvider = DefaultHomeBannerV3Repository_Factory.create(provideHomeBannerV3RequestServiceProvider, bindHomeBannerLocalStorageProvider, tabHomeConfigurationProvider);
-      this.bindHomeBannerV3RepositoryProvider = DoubleCheck.d(defaultHomeBannerV3RepositoryProvider);
-      this.provideHomeBannerRequestServiceProvider = DoubleCheck.d(FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactory.create(retrofitSocialProvider));
+      this.bindHomeBannerV3RepositoryProvider = DoubleCheck.provider(defaultHomeBannerV3RepositoryProvider);
+      this.provideHomeBannerRequestServiceProvider = DoubleCheck.provider(FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactory.create(retrofitSocialProvider));
       this.homeBannerRepositoryImplProvider = HomeBannerRepositoryImpl_Factory.create(provideHomeBannerRequestServiceProvider, bindHomeBannerLocalStorageProvider, tabHomeConfigurationProvider);
-      this.bindHomeBannerRepositoryProvider = DoubleCheck.d(homeBannerRepositoryImplProvider);
+      this.bindHomeBannerRepositoryProvider = DoubleCheck.provider(homeBannerRepositoryImplProvider);
       // The app version depends on the module alone, with no input from userComponent.
-      this.provideAppVersionProvider = DoubleCheck.d(HomeV4BridgeEnvModule_ProvideAppVersionFactory.create(moduleParam));
+      this.provideAppVersionProvider = DoubleCheck.provider(HomeV4BridgeEnvModule_ProvideAppVersionFactory.create(moduleParam));
       // This is the raw userComponent context. provideContextProvider passes it through the
       // module's provideAppContext, while initialize2 reuses the raw one for device info.
       this.contextProvider = new GetContextProvider(userComponentParam);
-      this.provideContextProvider = DoubleCheck.d(HomeV4BridgeEnvModule_ProvideContextFactory.create(moduleParam, contextProvider));
+      this.provideContextProvider = DoubleCheck.provider(HomeV4BridgeEnvModule_ProvideContextFactory.create(moduleParam, contextProvider));
     }
 
     public final void initialize2(final HomeV4BridgeEnvModule moduleParam,
@@ -257,46 +257,46 @@ public final class DaggerHomeV4BridgeEnvComponent {
       this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
       // Device info receives the raw contextProvider, not provideContextProvider. It is built from
       // userComponent's context rather than from the module's provideAppContext result.
-      this.provideDeviceInfoDataProvider = DoubleCheck.d(HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory.create(moduleParam, deviceInfoProvider, contextProvider));
+      this.provideDeviceInfoDataProvider = DoubleCheck.provider(HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory.create(moduleParam, deviceInfoProvider, contextProvider));
       this.eventBusProvider = new GetEventBusProvider(userComponentParam);
       // The disclaimer configuration depends only on the event bus from userComponent.
       this.disclaimerConfigurationProviderImplProvider = DisclaimerConfigurationProviderImpl_Factory.create(eventBusProvider);
-      this.disclaimerConfigurationProvider = DoubleCheck.d(disclaimerConfigurationProviderImplProvider);
+      this.disclaimerConfigurationProvider = DoubleCheck.provider(disclaimerConfigurationProviderImplProvider);
     }
 
     @Override
     public ILinkSourceInteractor getLinkSourceInteractor() {
-      return Preconditions.e(userComponent.getLinkSourceInteractor());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLinkSourceInteractor());
     }
 
     @Override
     public NotificationStore.Repository getNotificationStoreRepository() {
-      return Preconditions.e(userComponent.getNotificationStoreRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNotificationStoreRepository());
     }
 
     @Override
     public CalendarManager getCalendarManager() {
-      return Preconditions.e(userComponent.getCalendarManager());
+      return Preconditions.checkNotNullFromComponent(userComponent.getCalendarManager());
     }
 
     @Override
     public AppStorage getAppStorage() {
-      return Preconditions.e(userComponent.getAppStorage());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAppStorage());
     }
 
     @Override
     public EventBus getEventBus() {
-      return Preconditions.e(userComponent.getEventBus());
+      return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
     }
 
     @Override
     public BalanceStore.Repository getBalanceRepository() {
-      return Preconditions.e(userComponent.getBalanceRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository());
     }
 
     @Override
     public TabPromotionConfigurationProvider getTabPromotionConfigurationProvider() {
-      return Preconditions.e(userComponent.getTabPromotionConfigurationProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getTabPromotionConfigurationProvider());
     }
 
     /**
@@ -310,22 +310,22 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public TabHomeConfigurationProvider getTabHomeConfigurationProvider() {
-      return Preconditions.e(userComponent.getTabHomeConfigurationProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigurationProvider());
     }
 
     @Override
     public NetworkingUtils getNetworkingUtils() {
-      return Preconditions.e(userComponent.getNetworkingUtils());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
     }
 
     @Override
     public Retrofit getHomeRetrofit() {
-      return Preconditions.e(userComponent.retrofitHome());
+      return Preconditions.checkNotNullFromComponent(userComponent.retrofitHome());
     }
 
     @Override
     public Retrofit getAdsRetrofit() {
-      return Preconditions.e(userComponent.retrofitAds());
+      return Preconditions.checkNotNullFromComponent(userComponent.retrofitAds());
     }
 
     @Override
@@ -337,14 +337,14 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public NotificationReceiver.Repository getNotificationReceiverRepository() {
-      return Preconditions.e(userComponent.getNotificationReceiverRepository());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNotificationReceiverRepository());
     }
 
     @Override
     public GetReminderUseCase getReminderUseCase() {
       // The user is read from userComponent each time this is called, not captured when the
       // component is built.
-      return new GetReminderUseCase(bindHomeReminderV2RepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new GetReminderUseCase(bindHomeReminderV2RepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     @Override
@@ -356,12 +356,12 @@ public final class DaggerHomeV4BridgeEnvComponent {
     public UpdateBalanceUseCase getUpdateBalanceUseCase() {
       // Each call creates a new use case over userComponent's balance repository and balance
       // dependency. getBalanceUseCase below does the same.
-      return new UpdateBalanceUseCase(Preconditions.e(userComponent.getBalanceRepository()), Preconditions.e(userComponent.getBalanceUseCaseDependency()));
+      return new UpdateBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getBalanceUseCaseDependency()));
     }
 
     @Override
     public GetBalanceUseCase getBalanceUseCase() {
-      return new GetBalanceUseCase(Preconditions.e(userComponent.getBalanceRepository()), Preconditions.e(userComponent.getBalanceUseCaseDependency()));
+      return new GetBalanceUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getBalanceUseCaseDependency()));
     }
 
     @Override
@@ -387,22 +387,22 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(userComponent.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
     }
 
     @Override
     public User getUser() {
-      return Preconditions.e(userComponent.getUser());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUser());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
     public OkHttpClient getOkHttpClient() {
-      return Preconditions.e(userComponent.getOkHttpClient());
+      return Preconditions.checkNotNullFromComponent(userComponent.getOkHttpClient());
     }
 
     @Override
@@ -418,7 +418,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
     @Override
     public RemoveReminderUseCase getRemoveReminderUseCase() {
-      return new RemoveReminderUseCase(bindHomeReminderV2RepositoryProvider.get(), Preconditions.e(userComponent.getUser()));
+      return new RemoveReminderUseCase(bindHomeReminderV2RepositoryProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     @Override
@@ -440,7 +440,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -453,7 +453,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -466,7 +466,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(userComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
       }
     }
 
@@ -479,7 +479,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -492,7 +492,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 
@@ -505,7 +505,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitHome());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitHome());
       }
     }
 
@@ -518,7 +518,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -531,7 +531,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public TabHomeConfigurationProvider get() {
-        return Preconditions.e(userComponent.getTabHomeConfigurationProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getTabHomeConfigurationProvider());
       }
     }
 
@@ -544,7 +544,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitSocial());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitSocial());
       }
     }
 
@@ -557,7 +557,7 @@ public final class DaggerHomeV4BridgeEnvComponent {
 
       @Override
       public LazyAppDaoSession get() {
-        return Preconditions.e(userComponent.daoSession());
+        return Preconditions.checkNotNullFromComponent(userComponent.daoSession());
       }
     }
   }

@@ -37,6 +37,6 @@ public final class HomeV4BridgeEnvModule_ProvideAppVersionFactory implements Fac
    * Static so a caller holding a module can get the value without creating a factory.
    */
   public static String provideAppVersion(HomeV4BridgeEnvModule instance) {
-    return Preconditions.f(instance.provideAppVersion());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion());
   }
 }

@@ -47,13 +47,13 @@ public final class HomeV4BridgeEnvModule_ProvideContextFactory implements Factor
    */
   public static HomeV4BridgeEnvModule_ProvideContextFactory createFromJavax(
       HomeV4BridgeEnvModule module, javax.inject.Provider<Context> contextProvider) {
-    return new HomeV4BridgeEnvModule_ProvideContextFactory(module, Providers.a(contextProvider));
+    return new HomeV4BridgeEnvModule_ProvideContextFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   /**
    * Takes an already resolved Context, so no provider is involved on this path.
    */
   public static Context provideContext(HomeV4BridgeEnvModule instance, Context context) {
-    return Preconditions.f(instance.provideAppContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext(context));
   }
 }

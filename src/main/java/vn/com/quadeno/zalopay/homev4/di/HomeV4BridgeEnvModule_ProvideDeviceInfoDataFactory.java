@@ -55,7 +55,7 @@ public final class HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory implements
   public static HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory createFromJavax(
       HomeV4BridgeEnvModule module, javax.inject.Provider<IDeviceInfo> deviceInfoProvider,
       javax.inject.Provider<Context> contextProvider) {
-    return new HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory(module, Providers.a(deviceInfoProvider), Providers.a(contextProvider));
+    return new HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory(module, Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(contextProvider));
   }
 
   /**
@@ -63,6 +63,6 @@ public final class HomeV4BridgeEnvModule_ProvideDeviceInfoDataFactory implements
    */
   public static DeviceInfoData provideDeviceInfoData(HomeV4BridgeEnvModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfo(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

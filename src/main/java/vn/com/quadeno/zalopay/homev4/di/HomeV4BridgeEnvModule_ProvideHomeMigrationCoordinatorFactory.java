@@ -52,6 +52,6 @@ public final class HomeV4BridgeEnvModule_ProvideHomeMigrationCoordinatorFactory 
 
   public static HomeMigrationCoordinator proxyProvideHomeMigrationCoordinator(
       HomeV4BridgeEnvModule instance, HomeMigrationCoordinatorImpl impl) {
-    return Preconditions.f(instance.provideHomeMigrationCoordinator(impl));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeMigrationCoordinator(impl));
   }
 }

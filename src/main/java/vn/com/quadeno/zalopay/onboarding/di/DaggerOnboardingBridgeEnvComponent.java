@@ -41,12 +41,12 @@ public final class DaggerOnboardingBridgeEnvComponent {
     }
 
     public Builder setOnboardingBridgeModule(OnboardingBridgeModule onboardingBridgeModule) {
-      this.onboardingBridgeModule = Preconditions.b(onboardingBridgeModule);
+      this.onboardingBridgeModule = Preconditions.checkNotNull(onboardingBridgeModule);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -85,71 +85,71 @@ public final class DaggerOnboardingBridgeEnvComponent {
     public final void initialize(final OnboardingBridgeModule onboardingBridgeModule,
         final UserComponent userComponentParam) {
       // The only binding created by this component; initialize ignores userComponentParam.
-      this.screenType = DoubleCheck.d(OnboardingBridgeModule_ProvideScreenTypeFactory.create(onboardingBridgeModule));
+      this.screenType = DoubleCheck.provider(OnboardingBridgeModule_ProvideScreenTypeFactory.create(onboardingBridgeModule));
     }
 
     @Override
     public SharedPreferences getSharedPreferences() {
       // Forwarded on every call; this component stores none of these values, so they follow the
       // user component's own scoping.
-      return Preconditions.e(userComponent.getSharedPreferences());
+      return Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences());
     }
 
     @Override
     public Gson getGson() {
-      return Preconditions.e(userComponent.getGson());
+      return Preconditions.checkNotNullFromComponent(userComponent.getGson());
     }
 
     @Override
     public NetworkingUtils getNetworkingUtils() {
-      return Preconditions.e(userComponent.getNetworkingUtils());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
     }
 
     @Override
     public Authentication getAuthentication() {
-      return Preconditions.e(userComponent.getAuthentication());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthentication());
     }
 
     @Override
     public OkHttp getOkHttp() {
-      return Preconditions.e(userComponent.getOkHttp());
+      return Preconditions.checkNotNullFromComponent(userComponent.getOkHttp());
     }
 
     @Override
     public CertificatePinner getCertificatePinner() {
-      return Preconditions.e(userComponent.getCertificatePinner());
+      return Preconditions.checkNotNullFromComponent(userComponent.getCertificatePinner());
     }
 
     @Override
     public Interceptor getSslLoggingInterceptor() {
-      return Preconditions.e(userComponent.getSslLoggingInterceptor());
+      return Preconditions.checkNotNullFromComponent(userComponent.getSslLoggingInterceptor());
     }
 
     @Override
     public NetworkConfigurationProvider getNetworkConfigurationProvider() {
-      return Preconditions.e(userComponent.getNetworkConfigProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigProvider());
     }
 
     @Override
     public NetworkResponseHandlerFactory getNetworkResponseHandlerFactory() {
-      return Preconditions.e(userComponent.getNetworkResponseHandlerFactory());
+      return Preconditions.checkNotNullFromComponent(userComponent.getNetworkResponseHandlerFactory());
     }
 
     @Override
     public VitalsInterceptor getVitalsInterceptor() {
-      return Preconditions.e(userComponent.getVitalsInterceptor());
+      return Preconditions.checkNotNullFromComponent(userComponent.getVitalsInterceptor());
     }
 
     @Override
     public DeviceInfoCollector getDeviceInfoCollector() {
-      return Preconditions.e(userComponent.getDeviceInfoCollector());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector());
     }
 
     @Override
     public ZpwAuthenRequestParamsInterceptor getZpwAuthenRequestParamsInterceptor() {
       // A new interceptor is built on each call around the user component's current
       // Authentication.
-      return new ZpwAuthenRequestParamsInterceptor(Preconditions.e(userComponent.getAuthentication())
+      return new ZpwAuthenRequestParamsInterceptor(Preconditions.checkNotNullFromComponent(userComponent.getAuthentication())
           );
     }
 
@@ -162,7 +162,7 @@ public final class DaggerOnboardingBridgeEnvComponent {
     public ZpwDefaultRequestParamsInterceptor getZpwDefaultRequestParamsInterceptor() {
       // Also new per call; pairs the device info collector with the value from the same provider
       // getScreenType reads.
-      return new ZpwDefaultRequestParamsInterceptor(Preconditions.e(userComponent.getDeviceInfoCollector())
+      return new ZpwDefaultRequestParamsInterceptor(Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector())
           , screenType.get());
     }
   }

@@ -29,6 +29,6 @@ public final class OnboardingBridgeModule_ProvideScreenTypeFactory implements Fa
    * Each call asks the module again; this factory keeps no value of its own.
    */
   public static String provideScreenType(OnboardingBridgeModule instance) {
-    return Preconditions.f(instance.provideScreenType());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenType());
   }
 }

@@ -42,7 +42,7 @@ class IAMCenterImpl private constructor() : IAMCenter {
         // Rebuilds the merged flow, calling receive() again on every receiver, not just the new
         // one.
         messages = receivers.map {
-            it.receive()
+            it.getMessages()
         }.merge()
     }
 

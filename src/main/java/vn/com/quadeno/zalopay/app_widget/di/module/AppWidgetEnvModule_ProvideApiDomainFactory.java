@@ -32,6 +32,6 @@ public final class AppWidgetEnvModule_ProvideApiDomainFactory implements Factory
   }
 
   public static ApiDomainConfiguration provideApiDomain(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.getApiDomainConfiguration());
+    return Preconditions.checkNotNullFromProvides(instance.getApiDomainConfiguration());
   }
 }

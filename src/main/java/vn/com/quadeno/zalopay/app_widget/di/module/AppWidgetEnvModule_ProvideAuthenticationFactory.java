@@ -32,6 +32,6 @@ public final class AppWidgetEnvModule_ProvideAuthenticationFactory implements Fa
   }
 
   public static Authentication provideAuthentication(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideAuthentication());
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthentication());
   }
 }

@@ -33,6 +33,6 @@ public final class AppWidgetEnvModule_ProvideCertificatePinnerFactory implements
   }
 
   public static CertificatePinner provideCertificatePinner(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideCertificatePinner());
+    return Preconditions.checkNotNullFromProvides(instance.provideCertificatePinner());
   }
 }

@@ -32,6 +32,6 @@ public final class AppWidgetEnvModule_ProvideGsonFactory implements Factory<Gson
   }
 
   public static Gson provideGson(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

@@ -36,6 +36,6 @@ public final class AppWidgetEnvModule_ProvideInterceptorFactory implements Facto
    * method's name.
    */
   public static Interceptor provideInterceptor(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideSslLoggingInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideSslLoggingInterceptor());
   }
 }

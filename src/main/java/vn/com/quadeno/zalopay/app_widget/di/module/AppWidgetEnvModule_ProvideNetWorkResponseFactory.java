@@ -33,6 +33,6 @@ public final class AppWidgetEnvModule_ProvideNetWorkResponseFactory implements F
 
   public static NetworkResponseHandlerFactory provideNetworkResponseHandlerFactory(
       AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideNetworkResponseHandlerFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkResponseHandlerFactory());
   }
 }

@@ -32,6 +32,6 @@ public final class AppWidgetEnvModule_ProvideNetWorkUtilsFactory implements Fact
   }
 
   public static NetworkingUtils provideNetworkingUtils(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideNetworkingUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkingUtils());
   }
 }

@@ -33,6 +33,6 @@ public final class AppWidgetEnvModule_ProvideNetworkProviderFactory implements F
 
   public static NetworkConfigurationProvider provideNetworkConfigurationProvider(
       AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideNetworkConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkConfigurationProvider());
   }
 }

@@ -32,6 +32,6 @@ public final class AppWidgetEnvModule_ProvideSharePreferenceFactory implements F
   }
 
   public static SharedPreferences provideSharedPreferences(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideSharedPreferences());
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences());
   }
 }

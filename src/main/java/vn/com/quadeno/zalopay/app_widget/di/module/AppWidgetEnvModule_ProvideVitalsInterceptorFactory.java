@@ -32,6 +32,6 @@ public final class AppWidgetEnvModule_ProvideVitalsInterceptorFactory implements
   }
 
   public static VitalsInterceptor provideVitalsInterceptor(AppWidgetEnvModule instance) {
-    return Preconditions.f(instance.provideVitalsInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideVitalsInterceptor());
   }
 }

@@ -95,12 +95,12 @@ public final class AppWidgetNetworkModule_ProvideAppWidgetOkHttpClientFactory im
 
   /**
    * Static entry used by get(). It takes already resolved dependencies and passes the module's
-   * result through Preconditions.f before returning it.
+   * result through Preconditions.checkNotNullFromProvides before returning it.
    */
   public static OkHttpClient provideAppWidgetOkHttpClient(AppWidgetNetworkModule instance,
       NetworkConfigurationProvider networkConfigurationProvider, Interceptor interceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       AppWidgetInterceptor appWidgetInterceptor, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideAppWidgetOkHttpClient(networkConfigurationProvider, interceptor, drSiteInterceptor, certificatePinner, appWidgetInterceptor, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppWidgetOkHttpClient(networkConfigurationProvider, interceptor, drSiteInterceptor, certificatePinner, appWidgetInterceptor, vitalsInterceptor));
   }
 }

@@ -52,6 +52,6 @@ public final class AppWidgetNetworkModule_ProvideGameServiceFactory implements F
 
   public static GameService provideGameService(AppWidgetNetworkModule instance,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.provideGameService(apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideGameService(apiDomainConfiguration));
   }
 }

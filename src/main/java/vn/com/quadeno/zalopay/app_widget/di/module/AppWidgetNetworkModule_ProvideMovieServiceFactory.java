@@ -33,6 +33,6 @@ public final class AppWidgetNetworkModule_ProvideMovieServiceFactory implements 
   }
 
   public static MovieService provideMovieService(AppWidgetNetworkModule instance) {
-    return Preconditions.f(instance.provideMovieService());
+    return Preconditions.checkNotNullFromProvides(instance.provideMovieService());
   }
 }

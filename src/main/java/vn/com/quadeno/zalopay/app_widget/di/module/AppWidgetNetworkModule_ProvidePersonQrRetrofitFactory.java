@@ -78,6 +78,6 @@ public final class AppWidgetNetworkModule_ProvidePersonQrRetrofitFactory impleme
   public static Retrofit providePersonQrRetrofit(AppWidgetNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory factory) {
-    return Preconditions.f(instance.providePersonQrRetrofit(gson, apiDomainConfiguration, okHttpClient, factory));
+    return Preconditions.checkNotNullFromProvides(instance.providePersonQrRetrofit(gson, apiDomainConfiguration, okHttpClient, factory));
   }
 }

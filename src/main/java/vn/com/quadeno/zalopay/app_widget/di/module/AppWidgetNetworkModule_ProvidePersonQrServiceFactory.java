@@ -47,10 +47,10 @@ public final class AppWidgetNetworkModule_ProvidePersonQrServiceFactory implemen
 
   /**
    * Static entry used by get(). The module builds the service from the given Retrofit, and the
-   * result passes through Preconditions.f before returning.
+   * result passes through Preconditions.checkNotNullFromProvides before returning.
    */
   public static PersonQrService providePersonQrService(AppWidgetNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.providePersonQrService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePersonQrService(retrofit));
   }
 }

@@ -59,6 +59,6 @@ public final class AppWidgetNetworkModule_ProvideScanQRCallAdapterFactory implem
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory networkResponseHandlerFactory) {
     // The arguments are passed in the order of provideAppWidgetCallAdapter's parameters.
     // Reordering them there means changing this call too.
-    return Preconditions.f(instance.provideAppWidgetCallAdapter(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppWidgetCallAdapter(networkingUtils, networkResponseHandlerFactory));
   }
 }

@@ -73,6 +73,6 @@ public final class RepositoryModule_ProvideAppWidgetRepositoryFactory implements
             GameService gameService) {
         // The module method decides which AppWidgetRepository is returned, not a constructor here.
         // The services go in its parameter order.
-        return Preconditions.f(instance.provideAppWidgetRepository(personQrService, movieService, gameService));
+        return Preconditions.checkNotNullFromProvides(instance.provideAppWidgetRepository(personQrService, movieService, gameService));
     }
 }

@@ -93,22 +93,22 @@ public final class DaggerForceUpdateContentComponent {
         }
 
         public Builder setEnvModule(ForceUpdateEnvModule envModule) {
-            this.envModule = Preconditions.b(envModule);
+            this.envModule = Preconditions.checkNotNull(envModule);
             return this;
         }
 
         public Builder setLocalModule(ForceUpdateLocalModule localModule) {
-            this.localModule = Preconditions.b(localModule);
+            this.localModule = Preconditions.checkNotNull(localModule);
             return this;
         }
 
         public Builder setNetworkModule(ForceUpdateNetworkModule networkModule) {
-            this.networkModule = Preconditions.b(networkModule);
+            this.networkModule = Preconditions.checkNotNull(networkModule);
             return this;
         }
 
         public Builder setRepositoryModule(RepositoryModule repositoryModule) {
-            this.repositoryModule = Preconditions.b(repositoryModule);
+            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
             return this;
         }
     }
@@ -169,21 +169,21 @@ public final class DaggerForceUpdateContentComponent {
             this.provideVitalsInterceptorProvider = ForceUpdateEnvModule_ProvideVitalsInterceptorFactory.create(envModuleParam);
             // Needs configurationProvider, provideDrSiteInterceptorProvider and
             // provideVitalsInterceptorProvider, so all three are assigned above.
-            this.provideForceUpdateOkHttpClientProvider = DoubleCheck.d(ForceUpdateNetworkModule_ProvideForceUpdateOkHttpClientFactory.create(networkModuleParam, configurationProvider, provideDrSiteInterceptorProvider, provideVitalsInterceptorProvider));
+            this.provideForceUpdateOkHttpClientProvider = DoubleCheck.provider(ForceUpdateNetworkModule_ProvideForceUpdateOkHttpClientFactory.create(networkModuleParam, configurationProvider, provideDrSiteInterceptorProvider, provideVitalsInterceptorProvider));
             // The context is assigned before the networking-utils and local data source factories
             // that take it.
             this.provideContextProvider = ForceUpdateEnvModule_ProvideContextFactory.create(envModuleParam);
-            this.provideNetworkingUtilsProvider = DoubleCheck.d(ForceUpdateNetworkModule_ProvideNetworkingUtilsFactory.create(networkModuleParam, provideContextProvider));
-            this.provideNetworkResponseHandlerFactoryProvider = DoubleCheck.d(ForceUpdateNetworkModule_ProvideNetworkResponseHandlerFactoryFactory.create(networkModuleParam));
-            this.provideForceUpdateCallAdapterProvider = DoubleCheck.d(ForceUpdateNetworkModule_ProvideForceUpdateCallAdapterFactory.create(networkModuleParam, provideNetworkingUtilsProvider, provideNetworkResponseHandlerFactoryProvider));
+            this.provideNetworkingUtilsProvider = DoubleCheck.provider(ForceUpdateNetworkModule_ProvideNetworkingUtilsFactory.create(networkModuleParam, provideContextProvider));
+            this.provideNetworkResponseHandlerFactoryProvider = DoubleCheck.provider(ForceUpdateNetworkModule_ProvideNetworkResponseHandlerFactoryFactory.create(networkModuleParam));
+            this.provideForceUpdateCallAdapterProvider = DoubleCheck.provider(ForceUpdateNetworkModule_ProvideForceUpdateCallAdapterFactory.create(networkModuleParam, provideNetworkingUtilsProvider, provideNetworkResponseHandlerFactoryProvider));
             // Retrofit takes Gson, the API domain, the OkHttp client and the call adapter, so all
             // four must already be assigned.
-            this.provideForceUpdateRetrofitProvider = DoubleCheck.d(ForceUpdateNetworkModule_ProvideForceUpdateRetrofitFactory.create(networkModuleParam, provideGsonProvider, provideApiDomainProvider, provideForceUpdateOkHttpClientProvider, provideForceUpdateCallAdapterProvider));
-            this.provideForceUpdateServiceProvider = DoubleCheck.d(ForceUpdateNetworkModule_ProvideForceUpdateServiceFactory.create(networkModuleParam, provideForceUpdateRetrofitProvider));
-            this.provideLocalAppVersionDataSourceProvider = DoubleCheck.d(ForceUpdateLocalModule_ProvideLocalAppVersionDataSourceFactory.create(localModuleParam, provideContextProvider));
+            this.provideForceUpdateRetrofitProvider = DoubleCheck.provider(ForceUpdateNetworkModule_ProvideForceUpdateRetrofitFactory.create(networkModuleParam, provideGsonProvider, provideApiDomainProvider, provideForceUpdateOkHttpClientProvider, provideForceUpdateCallAdapterProvider));
+            this.provideForceUpdateServiceProvider = DoubleCheck.provider(ForceUpdateNetworkModule_ProvideForceUpdateServiceFactory.create(networkModuleParam, provideForceUpdateRetrofitProvider));
+            this.provideLocalAppVersionDataSourceProvider = DoubleCheck.provider(ForceUpdateLocalModule_ProvideLocalAppVersionDataSourceFactory.create(localModuleParam, provideContextProvider));
             // The repository joins the remote service and the local app-version source. It is the
             // only binding this component injects into a CheckAppVersionManager.
-            this.provideRepositoryProvider = DoubleCheck.d(RepositoryModule_ProvideRepositoryFactory.create(repositoryModuleParam, provideForceUpdateServiceProvider, provideLocalAppVersionDataSourceProvider));
+            this.provideRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideRepositoryFactory.create(repositoryModuleParam, provideForceUpdateServiceProvider, provideLocalAppVersionDataSourceProvider));
         }
 
         @Override

@@ -57,7 +57,7 @@ public final class RepositoryModule_ProvideRepositoryFactory implements Factory<
   public static ForceUpdateRepository proxyProvideRepository(RepositoryModule instance, ForceUpdateService forceUpdateService,
       LocalAppVersionDataSource localAppVersionDataSource) {
     // Usable with dependencies already in hand, with no factory needed; the module's result goes
-    // through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideRepository(forceUpdateService, localAppVersionDataSource));
+    // through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(forceUpdateService, localAppVersionDataSource));
   }
 }

@@ -158,7 +158,7 @@ public final class DaggerHomeContentComponent {
                 HomeCoroutineModule module) {
             // Calling this again overwrites the earlier module, and whichever module was set last
             // is the one build() passes on.
-            this.homeCoroutineModule = Preconditions.b(module);
+            this.homeCoroutineModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -169,7 +169,7 @@ public final class DaggerHomeContentComponent {
         public Builder homeEnvModule(HomeEnvModule module) {
             // Supplies the one module that build() insists on; a later call replaces an earlier
             // one, as with the other setters.
-            this.homeEnvModule = Preconditions.b(module);
+            this.homeEnvModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -179,7 +179,7 @@ public final class DaggerHomeContentComponent {
          */
         public Builder repositoryModule(
                 RepositoryModule module) {
-            this.repositoryModule = Preconditions.b(module);
+            this.repositoryModule = Preconditions.checkNotNull(module);
             return this;
         }
 
@@ -329,10 +329,10 @@ public final class DaggerHomeContentComponent {
             this.balanceStoreRepository = HomeEnvModule_ProvideBalanceStoreRepositoryFactory.create(homeEnvModuleParam);
             this.adsRetrofit = HomeEnvModule_ProvideRetrofitAdsFactory.create(homeEnvModuleParam);
             // The ads chain runs adsRetrofit, then adsRemoteService, then adsRepository; the last
-            // two are wrapped by DoubleCheck.d, and adsRepository feeds both getSuperDealUseCase
+            // two are wrapped by DoubleCheck.provider, and adsRepository feeds both getSuperDealUseCase
             // and getSlideUseCase.
-            this.adsRemoteService = DoubleCheck.d(RepositoryModule_ProvideAdsServiceFactory.create(repositoryModuleParam, this.adsRetrofit));
-            this.adsRepository = DoubleCheck.d(RepositoryModule_ProvideAdsRepositoryFactory.create(repositoryModuleParam, this.adsRemoteService));
+            this.adsRemoteService = DoubleCheck.provider(RepositoryModule_ProvideAdsServiceFactory.create(repositoryModuleParam, this.adsRetrofit));
+            this.adsRepository = DoubleCheck.provider(RepositoryModule_ProvideAdsRepositoryFactory.create(repositoryModuleParam, this.adsRemoteService));
             // Built through its own factory from adsRepository rather than from a module, so it
             // has to follow the ads chain.
             this.getSuperDealUseCase = GetSuperDealUseCase_Factory.create(this.adsRepository);
@@ -340,14 +340,14 @@ public final class DaggerHomeContentComponent {
             this.homeRetrofit = HomeEnvModule_ProvideRetrofitHomeFactory.create(homeEnvModuleParam);
             // homeRetrofit must be assigned just above, because the home service is created from
             // it.
-            this.homeRemoteService = DoubleCheck.d(RepositoryModule_ProvideHomeServiceFactory.create(repositoryModuleParam, this.homeRetrofit));
+            this.homeRemoteService = DoubleCheck.provider(RepositoryModule_ProvideHomeServiceFactory.create(repositoryModuleParam, this.homeRetrofit));
             this.context = HomeEnvModule_ProvideContextFactory.create(homeEnvModuleParam);
             // Needs both dataPersistent and context, so those two are assigned before this line.
-            this.homeLocalDataSource = DoubleCheck.d(RepositoryModule_ProvideHomeLocalDataSourceFactory.create(repositoryModuleParam, this.dataPersistent, this.context));
+            this.homeLocalDataSource = DoubleCheck.provider(RepositoryModule_ProvideHomeLocalDataSourceFactory.create(repositoryModuleParam, this.dataPersistent, this.context));
             // Combines the remote service and the local data source; this provider later backs
             // homeScreenViewModelFactory, the use case methods and
             // recommendSystemViewModelFactory.
-            this.homeRepository = DoubleCheck.d(RepositoryModule_ProvideHomeRepositoryFactory.create(repositoryModuleParam, this.homeRemoteService, this.homeLocalDataSource));
+            this.homeRepository = DoubleCheck.provider(RepositoryModule_ProvideHomeRepositoryFactory.create(repositoryModuleParam, this.homeRemoteService, this.homeLocalDataSource));
             this.getReminderUseCase = HomeEnvModule_ProvideGetReminderUseCaseFactory.create(homeEnvModuleParam);
             this.getSlideUseCase = GetSlideUseCase_Factory.create(this.adsRepository);
             this.tabHomeConfigurationProvider = HomeEnvModule_ProvideTabHomeConfigurationProviderFactory.create(homeEnvModuleParam);
@@ -457,16 +457,16 @@ public final class DaggerHomeContentComponent {
             BaseHomeFragment_MembersInjector.injectUserConfig(instance, HomeEnvModule_ProvideUserConfigFactory.provideUserConfig(this.homeEnvModule));
             BaseHomeFragment_MembersInjector.injectNetworkingUtils(instance, HomeEnvModule_ProvideNetworkingUtilsFactory.provideNetworkingUtils(this.homeEnvModule));
             BaseHomeFragment_MembersInjector.injectNavigator(instance, HomeEnvModule_ProvideNavigatorFactory.provideNavigator(this.homeEnvModule));
-            // Unlike the base members, these eight are passed as DoubleCheck.b over the provider
+            // Unlike the base members, these eight are passed as DoubleCheck.lazy over the provider
             // fields instead of as values obtained with get() here.
-            HomeScreenFragment_MembersInjector.injectEventBus(instance, DoubleCheck.b(eventBus));
-            HomeScreenFragment_MembersInjector.injectHomeReminderFactory(instance, DoubleCheck.b(homeReminderFactory));
-            HomeScreenFragment_MembersInjector.injectHomePromotionFactory(instance, DoubleCheck.b(homePromotionFactory));
-            HomeScreenFragment_MembersInjector.injectHomeScreenViewModelFactory(instance, DoubleCheck.b(homeScreenViewModelFactory));
-            HomeScreenFragment_MembersInjector.injectReminderHomeViewModelFactory(instance, DoubleCheck.b(homeReminderViewModelFactory));
-            HomeScreenFragment_MembersInjector.injectHomeAdsViewModelFactory(instance, DoubleCheck.b(homeAdsViewModelFactory));
-            HomeScreenFragment_MembersInjector.injectNotificationViewModelFactory(instance, DoubleCheck.b(notificationViewModelFactory));
-            HomeScreenFragment_MembersInjector.injectLaunchAppViewModelFactory(instance, DoubleCheck.b(launchAppViewModelFactory));
+            HomeScreenFragment_MembersInjector.injectEventBus(instance, DoubleCheck.lazy(eventBus));
+            HomeScreenFragment_MembersInjector.injectHomeReminderFactory(instance, DoubleCheck.lazy(homeReminderFactory));
+            HomeScreenFragment_MembersInjector.injectHomePromotionFactory(instance, DoubleCheck.lazy(homePromotionFactory));
+            HomeScreenFragment_MembersInjector.injectHomeScreenViewModelFactory(instance, DoubleCheck.lazy(homeScreenViewModelFactory));
+            HomeScreenFragment_MembersInjector.injectReminderHomeViewModelFactory(instance, DoubleCheck.lazy(homeReminderViewModelFactory));
+            HomeScreenFragment_MembersInjector.injectHomeAdsViewModelFactory(instance, DoubleCheck.lazy(homeAdsViewModelFactory));
+            HomeScreenFragment_MembersInjector.injectNotificationViewModelFactory(instance, DoubleCheck.lazy(notificationViewModelFactory));
+            HomeScreenFragment_MembersInjector.injectLaunchAppViewModelFactory(instance, DoubleCheck.lazy(launchAppViewModelFactory));
             // The calendar manager has no provider field, so it is resolved from the module during
             // injection.
             HomeScreenFragment_MembersInjector.injectCalendarManager(instance, HomeEnvModule_ProvideCalendarManagerFactory.provideCalendarManager(this.homeEnvModule));

@@ -37,6 +37,6 @@ public final class HomeCoroutineModule_ProvideCoroutineDispatcherFactory impleme
    * factory.
    */
   public static CoroutinesDispatcherProvider provideCoroutineDispatcher(HomeCoroutineModule instance) {
-    return Preconditions.f(instance.coroutineDispatcher());
+    return Preconditions.checkNotNullFromProvides(instance.coroutineDispatcher());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideAppStorageFactory implements Factory<App
    * Static form, usable without creating a factory object.
    */
   public static AppStorage provideAppStorage(HomeEnvModule instance) {
-    return Preconditions.f(instance.appStorage());
+    return Preconditions.checkNotNullFromProvides(instance.appStorage());
   }
 }

@@ -33,6 +33,6 @@ public final class HomeEnvModule_ProvideAppVersionFactory implements Factory<Str
    * Reads appVersion() from the module on every call. Nothing is stored here.
    */
   public static String provideAppVersion(HomeEnvModule instance) {
-    return Preconditions.f(instance.appVersion());
+    return Preconditions.checkNotNullFromProvides(instance.appVersion());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideBankInteractorFactory implements Factory
    * Static form, callable with just a module instance.
    */
   public static ILinkSourceInteractor provideBankInteractor(HomeEnvModule instance) {
-    return Preconditions.f(instance.bankInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.bankInteractor());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideCalendarManagerFactory implements Factor
    * Static form, callable without a factory.
    */
   public static CalendarManager provideCalendarManager(HomeEnvModule instance) {
-    return Preconditions.f(instance.calendarManager());
+    return Preconditions.checkNotNullFromProvides(instance.calendarManager());
   }
 }

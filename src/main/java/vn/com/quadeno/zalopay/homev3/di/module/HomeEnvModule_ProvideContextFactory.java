@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideContextFactory implements Factory<Contex
    * Calls context() on the module on every request.
    */
   public static Context provideContext(HomeEnvModule instance) {
-    return Preconditions.f(instance.context());
+    return Preconditions.checkNotNullFromProvides(instance.context());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideDataPersistentFactory implements Factory
    * Static form, callable with just a module instance.
    */
   public static IDataPersistent provideDataPersistent(HomeEnvModule instance) {
-    return Preconditions.f(instance.dataPersistent());
+    return Preconditions.checkNotNullFromProvides(instance.dataPersistent());
   }
 }

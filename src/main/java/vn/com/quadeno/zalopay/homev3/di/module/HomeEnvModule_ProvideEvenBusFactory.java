@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideEvenBusFactory implements Factory<EventB
    * Calls the module on each request. Nothing is stored here.
    */
   public static EventBus provideEvenBus(HomeEnvModule instance) {
-    return Preconditions.f(instance.eventBus());
+    return Preconditions.checkNotNullFromProvides(instance.eventBus());
   }
 }

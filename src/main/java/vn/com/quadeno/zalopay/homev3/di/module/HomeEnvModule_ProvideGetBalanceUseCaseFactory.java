@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideGetBalanceUseCaseFactory implements Fact
    * Static form, callable with just a module instance.
    */
   public static GetBalanceUseCase provideGetBalanceUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.getBalanceUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.getBalanceUseCase());
   }
 }

@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideGetReminderExpiredTimeUseCaseFactory imp
    */
   public static GetReminderExpiredTimeUseCase provideGetReminderExpiredTimeUseCase(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.getReminderExpiredTimeUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.getReminderExpiredTimeUseCase());
   }
 }

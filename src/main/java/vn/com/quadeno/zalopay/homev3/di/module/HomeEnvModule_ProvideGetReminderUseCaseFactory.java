@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideGetReminderUseCaseFactory implements Fac
    * Static form, usable without a factory object.
    */
   public static GetReminderUseCase provideGetReminderUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.getReminderUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.getReminderUseCase());
   }
 }

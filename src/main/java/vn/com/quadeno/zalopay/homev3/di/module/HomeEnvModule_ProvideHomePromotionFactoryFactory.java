@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideHomePromotionFactoryFactory implements F
    * Static form, callable with just a module instance.
    */
   public static HomePromotionFactory provideHomePromotionFactory(HomeEnvModule instance) {
-    return Preconditions.f(instance.homePromotionFactory());
+    return Preconditions.checkNotNullFromProvides(instance.homePromotionFactory());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideHomeReminderFactoryFactory implements Fa
    * Static form, usable without building a factory.
    */
   public static HomeReminderFactory provideHomeReminderFactory(HomeEnvModule instance) {
-    return Preconditions.f(instance.homeReminderFactory());
+    return Preconditions.checkNotNullFromProvides(instance.homeReminderFactory());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideNavigatorFactory implements Factory<Abst
    * Static form, callable with just a module instance.
    */
   public static AbstractNavigator provideNavigator(HomeEnvModule instance) {
-    return Preconditions.f(instance.navigator());
+    return Preconditions.checkNotNullFromProvides(instance.navigator());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideNetworkingUtilsFactory implements Factor
    * Static form, usable without a factory object.
    */
   public static NetworkingUtils provideNetworkingUtils(HomeEnvModule instance) {
-    return Preconditions.f(instance.networkingUtils());
+    return Preconditions.checkNotNullFromProvides(instance.networkingUtils());
   }
 }

@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideNotificationReceiverRepositoryFactory im
    */
   public static NotificationReceiver.Repository provideNotificationReceiverRepository(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.notificationReceiverRepository());
+    return Preconditions.checkNotNullFromProvides(instance.notificationReceiverRepository());
   }
 }

@@ -27,7 +27,7 @@ public final class HomeEnvModule_ProvideNotificationStoreRepositoryFactory imple
   }
 
   public static NotificationStore.Repository provideNotificationStoreRepository(HomeEnvModule module) {
-    return Preconditions.f(module.provideNotificationStoreRepository());
+    return Preconditions.checkNotNullFromProvides(module.provideNotificationStoreRepository());
   }
 
   /**

@@ -31,7 +31,7 @@ public final class HomeEnvModule_ProvideRemoveReminderUseCaseFactory implements 
    * the same path.
    */
   public static RemoveReminderUseCase provideRemoveReminderUseCase(HomeEnvModule module) {
-    return Preconditions.f(module.provideRemoveReminderUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideRemoveReminderUseCase());
   }
 
   @Override

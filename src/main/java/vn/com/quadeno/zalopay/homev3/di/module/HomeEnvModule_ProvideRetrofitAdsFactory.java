@@ -23,7 +23,7 @@ public final class HomeEnvModule_ProvideRetrofitAdsFactory implements Factory<Re
   }
 
   public static Retrofit provideRetrofitAds(HomeEnvModule module) {
-    return Preconditions.f(module.provideRetrofitAds());
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitAds());
   }
 
   @Override

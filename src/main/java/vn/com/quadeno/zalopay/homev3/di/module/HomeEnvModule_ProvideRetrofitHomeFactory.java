@@ -26,7 +26,7 @@ public final class HomeEnvModule_ProvideRetrofitHomeFactory implements Factory<R
    * Takes no dependencies, because the module method has no parameters.
    */
   public static Retrofit provideRetrofitHome(HomeEnvModule module) {
-    return Preconditions.f(module.provideRetrofitHome());
+    return Preconditions.checkNotNullFromProvides(module.provideRetrofitHome());
   }
 
   @Override

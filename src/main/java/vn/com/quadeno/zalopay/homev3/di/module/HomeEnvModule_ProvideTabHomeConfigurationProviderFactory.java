@@ -28,7 +28,7 @@ public final class HomeEnvModule_ProvideTabHomeConfigurationProviderFactory impl
 
   public static TabHomeConfigurationProvider provideTabHomeConfigurationProvider(
       HomeEnvModule module) {
-    return Preconditions.f(module.provideTabHomeConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideTabHomeConfigurationProvider());
   }
 
   /**

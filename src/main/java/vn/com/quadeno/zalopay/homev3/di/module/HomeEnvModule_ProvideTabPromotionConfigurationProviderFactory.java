@@ -33,7 +33,7 @@ public final class HomeEnvModule_ProvideTabPromotionConfigurationProviderFactory
    */
   public static TabPromotionConfigurationProvider provideTabPromotionConfigurationProvider(
       HomeEnvModule module) {
-    return Preconditions.f(module.provideTabPromotionConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(module.provideTabPromotionConfigurationProvider());
   }
 
   @Override

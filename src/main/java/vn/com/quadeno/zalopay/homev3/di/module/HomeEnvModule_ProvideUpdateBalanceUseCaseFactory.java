@@ -27,7 +27,7 @@ public final class HomeEnvModule_ProvideUpdateBalanceUseCaseFactory implements F
   }
 
   public static UpdateBalanceUseCase provideUpdateBalanceUseCase(HomeEnvModule module) {
-    return Preconditions.f(module.provideUpdateBalanceUseCase());
+    return Preconditions.checkNotNullFromProvides(module.provideUpdateBalanceUseCase());
   }
 
   /**

@@ -27,7 +27,7 @@ public final class HomeEnvModule_ProvideUserConfigFactory implements Factory<Use
   }
 
   public static UserConfig provideUserConfig(HomeEnvModule module) {
-    return Preconditions.f(module.provideUserConfig());
+    return Preconditions.checkNotNullFromProvides(module.provideUserConfig());
   }
 
   @Override

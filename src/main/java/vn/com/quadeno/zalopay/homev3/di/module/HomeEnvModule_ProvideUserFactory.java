@@ -27,7 +27,7 @@ public final class HomeEnvModule_ProvideUserFactory implements Factory<User> {
    * module returns then, not a snapshot from injection time.
    */
   public static User provideUser(HomeEnvModule module) {
-    return Preconditions.f(module.provideUser());
+    return Preconditions.checkNotNullFromProvides(module.provideUser());
   }
 
   @Override

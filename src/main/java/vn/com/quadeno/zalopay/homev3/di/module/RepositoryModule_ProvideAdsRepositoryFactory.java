@@ -50,7 +50,7 @@ public final class RepositoryModule_ProvideAdsRepositoryFactory implements Facto
 
   public static AdsRepository provideAdsRepository(RepositoryModule module,
       AdsRemoteService adsRemoteService) {
-    return Preconditions.f(module.provideAdsRepository(adsRemoteService));
+    return Preconditions.checkNotNullFromProvides(module.provideAdsRepository(adsRemoteService));
   }
 
   @Override

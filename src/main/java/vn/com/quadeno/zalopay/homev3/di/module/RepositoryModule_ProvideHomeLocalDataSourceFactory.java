@@ -53,7 +53,7 @@ public final class RepositoryModule_ProvideHomeLocalDataSourceFactory implements
 
   public static HomeLocalDataSource provideHomeLocalDataSource(RepositoryModule module,
       IDataPersistent persistent, Context context) {
-    return Preconditions.f(module.provideHomeLocalDataSource(persistent, context));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeLocalDataSource(persistent, context));
   }
 
   @Override

@@ -56,7 +56,7 @@ public final class RepositoryModule_ProvideHomeRepositoryFactory implements Fact
    */
   public static HomeRepository provideHomeRepository(RepositoryModule module,
       HomeRemoteService homeRemoteService, HomeLocalDataSource homeLocalDataSource) {
-    return Preconditions.f(module.provideHomeRepository(homeRemoteService, homeLocalDataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideHomeRepository(homeRemoteService, homeLocalDataSource));
   }
 
   @Override

@@ -146,22 +146,22 @@ public final class DaggerHomeV4ContentComponent {
      * Calling a setter again replaces the module stored earlier, so the last call wins.
      */
     public Builder homeEnvModule(HomeEnvModule homeEnvModule) {
-      this.homeEnvModule = Preconditions.b(homeEnvModule);
+      this.homeEnvModule = Preconditions.checkNotNull(homeEnvModule);
       return this;
     }
 
     public Builder repositoryModule(RepositoryModule repositoryModule) {
-      this.repositoryModule = Preconditions.b(repositoryModule);
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
       return this;
     }
 
     public Builder homeCoroutineModule(HomeCoroutineModule homeCoroutineModule) {
-      this.homeCoroutineModule = Preconditions.b(homeCoroutineModule);
+      this.homeCoroutineModule = Preconditions.checkNotNull(homeCoroutineModule);
       return this;
     }
 
     public Builder homeCommonModule(HomeCommonModule homeCommonModule) {
-      this.homeCommonModule = Preconditions.b(homeCommonModule);
+      this.homeCommonModule = Preconditions.checkNotNull(homeCommonModule);
       return this;
     }
 
@@ -361,21 +361,21 @@ public final class DaggerHomeV4ContentComponent {
       this.provideCoroutineDispatcherProvider = HomeCoroutineModule_ProvideCoroutineDispatcherFactory.create(homeCoroutineModuleParam);
       this.provideDataPersistentProvider = HomeEnvModule_ProvideDataPersistentFactory.create(homeEnvModuleParam);
       this.provideRetrofitHomeProvider = HomeEnvModule_ProvideRetrofitHomeFactory.create(homeEnvModuleParam);
-      this.provideHomeServiceProvider = DoubleCheck.d(RepositoryModule_ProvideHomeServiceFactory.create(repositoryModuleParam, provideRetrofitHomeProvider));
+      this.provideHomeServiceProvider = DoubleCheck.provider(RepositoryModule_ProvideHomeServiceFactory.create(repositoryModuleParam, provideRetrofitHomeProvider));
       this.provideAppVersionProvider = HomeEnvModule_ProvideAppVersionFactory.create(homeEnvModuleParam);
       // The global coroutine scope is shared by everything that reads this field, including the
       // home repository below.
-      this.provideGlobalCoroutineScopeProvider = DoubleCheck.d(HomeCoroutineModule_ProvideGlobalCoroutineScopeFactory.create(homeCoroutineModuleParam));
+      this.provideGlobalCoroutineScopeProvider = DoubleCheck.provider(HomeCoroutineModule_ProvideGlobalCoroutineScopeFactory.create(homeCoroutineModuleParam));
       this.provideContextProvider = HomeEnvModule_ProvideContextFactory.create(homeEnvModuleParam);
-      this.provideFileStorageServiceProvider = DoubleCheck.d(RepositoryModule_ProvideFileStorageServiceFactory.create(repositoryModuleParam, provideContextProvider));
+      this.provideFileStorageServiceProvider = DoubleCheck.provider(RepositoryModule_ProvideFileStorageServiceFactory.create(repositoryModuleParam, provideContextProvider));
       this.provideOkHttpClientProvider = HomeEnvModule_ProvideOkHttpClientFactory.create(homeEnvModuleParam);
-      this.provideRemoteImageServiceProvider = DoubleCheck.d(RepositoryModule_ProvideRemoteImageServiceFactory.create(repositoryModuleParam, provideOkHttpClientProvider));
-      this.provideImageFileRepositoryProvider = DoubleCheck.d(RepositoryModule_ProvideImageFileRepositoryFactory.create(repositoryModuleParam, provideFileStorageServiceProvider, provideRemoteImageServiceProvider));
-      this.provideHomeLocalDataSourceProvider = DoubleCheck.d(RepositoryModule_ProvideHomeLocalDataSourceFactory.create(repositoryModuleParam, provideDataPersistentProvider, provideContextProvider));
+      this.provideRemoteImageServiceProvider = DoubleCheck.provider(RepositoryModule_ProvideRemoteImageServiceFactory.create(repositoryModuleParam, provideOkHttpClientProvider));
+      this.provideImageFileRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideImageFileRepositoryFactory.create(repositoryModuleParam, provideFileStorageServiceProvider, provideRemoteImageServiceProvider));
+      this.provideHomeLocalDataSourceProvider = DoubleCheck.provider(RepositoryModule_ProvideHomeLocalDataSourceFactory.create(repositoryModuleParam, provideDataPersistentProvider, provideContextProvider));
       // The home repository provider is built from six providers assigned above, and all six must
       // already be set. The use-case providers, both view models and the use-case accessors all
       // read this one field.
-      this.provideHomeRepositoryProvider = DoubleCheck.d(RepositoryModule_ProvideHomeRepositoryFactory.create(repositoryModuleParam, provideHomeServiceProvider, provideAppVersionProvider, provideCoroutineDispatcherProvider, provideGlobalCoroutineScopeProvider, provideImageFileRepositoryProvider, provideHomeLocalDataSourceProvider));
+      this.provideHomeRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideHomeRepositoryFactory.create(repositoryModuleParam, provideHomeServiceProvider, provideAppVersionProvider, provideCoroutineDispatcherProvider, provideGlobalCoroutineScopeProvider, provideImageFileRepositoryProvider, provideHomeLocalDataSourceProvider));
       this.provideBankInteractorProvider = HomeEnvModule_ProvideBankInteractorFactory.create(homeEnvModuleParam);
       // This factory and homeScreenV4ViewModelProvider in initCommon take the same eight
       // dependencies in the same order.
@@ -399,13 +399,13 @@ public final class DaggerHomeV4ContentComponent {
       this.provideReminderMiniAppIdProvider = HomeEnvModule_ProvideReminderMiniAppIdFactory.create(homeEnvModuleParam);
       // This is the only provider taken from HomeCommonModule. The builder supplies a default
       // module when none is set, so this is never wired with null.
-      this.provideMigrateToNewHomeDeeplinkCheckerProvider = DoubleCheck.d(HomeCommonModule_ProvideMigrateToNewHomeDeeplinkCheckerFactory.create(homeCommonModuleParam));
+      this.provideMigrateToNewHomeDeeplinkCheckerProvider = DoubleCheck.provider(HomeCommonModule_ProvideMigrateToNewHomeDeeplinkCheckerFactory.create(homeCommonModuleParam));
       this.provideHomeMigrationCoordinatorProvider = HomeEnvModule_ProvideHomeMigrationCoordinatorFactory.create(homeEnvModuleParam);
       // Uses the same dependency list as homeScreenV4ViewModelFactoryProvider in initEnv, and
       // every entry except the analytics controller comes from a field that initEnv must already
       // have set.
       this.homeScreenV4ViewModelProvider = HomeScreenV4ViewModel_Factory.create(provideEvenBusProvider, provideUserProvider, provideCoroutineDispatcherProvider, provideDataPersistentProvider, provideHomeRepositoryProvider, provideBankInteractorProvider, provideAppVersionProvider, HomeAnalyticsController_Factory.getInstance());
-      this.provideHomeTrackingProvider = DoubleCheck.d(HomeEnvModule_ProvideHomeTrackingFactory.create(homeEnvModuleParam));
+      this.provideHomeTrackingProvider = DoubleCheck.provider(HomeEnvModule_ProvideHomeTrackingFactory.create(homeEnvModuleParam));
       // The coordinator is built on the view model provider and the tracking provider, so both
       // lines above must stay before it.
       this.homeScreenV4CoordinatorProvider = HomeScreenV4Coordinator_Factory.create(homeScreenV4ViewModelProvider, provideHomeTrackingProvider);
@@ -429,11 +429,11 @@ public final class DaggerHomeV4ContentComponent {
       BaseHomeFragment_MembersInjector.injectUserConfig(instance, HomeEnvModule_ProvideUserConfigFactory.proxyProvideUserConfig(homeEnvModule));
       BaseHomeFragment_MembersInjector.injectNetworkingUtils(instance, HomeEnvModule_ProvideNetworkingUtilsFactory.proxyProvideNetworkingUtils(homeEnvModule));
       BaseHomeFragment_MembersInjector.injectNavigator(instance, HomeEnvModule_ProvideNavigatorFactory.proxyProvideNavigator(homeEnvModule));
-      HomeMoreScreenFragment_MembersInjector.injectHomeMoreScreenCoordinator(instance, DoubleCheck.b(homeMoreScreenV4CoordinatorProvider));
+      HomeMoreScreenFragment_MembersInjector.injectHomeMoreScreenCoordinator(instance, DoubleCheck.lazy(homeMoreScreenV4CoordinatorProvider));
       HomeMoreScreenFragment_MembersInjector.injectViewModelFactory(instance, homeMoreScreenViewModelFactory());
       // This is the same search mini-app id provider that injectHomeScreenFragmentV42 uses, so
       // both fragments get their id from one module method.
-      HomeMoreScreenFragment_MembersInjector.injectHomeSearchMiniAppId(instance, DoubleCheck.b(provideHomeSearchMiniAppIdProvider));
+      HomeMoreScreenFragment_MembersInjector.injectHomeSearchMiniAppId(instance, DoubleCheck.lazy(provideHomeSearchMiniAppIdProvider));
       return instance;
     }
 
@@ -465,14 +465,14 @@ public final class DaggerHomeV4ContentComponent {
       BaseHomeFragment_MembersInjector.injectUserConfig(instance, HomeEnvModule_ProvideUserConfigFactory.proxyProvideUserConfig(homeEnvModule));
       BaseHomeFragment_MembersInjector.injectNetworkingUtils(instance, HomeEnvModule_ProvideNetworkingUtilsFactory.proxyProvideNetworkingUtils(homeEnvModule));
       BaseHomeFragment_MembersInjector.injectNavigator(instance, HomeEnvModule_ProvideNavigatorFactory.proxyProvideNavigator(homeEnvModule));
-      HomeScreenFragmentV4_MembersInjector.injectHomeScreenViewModelFactory(instance, DoubleCheck.b(homeScreenV4ViewModelFactoryProvider));
-      HomeScreenFragmentV4_MembersInjector.injectNotificationViewModelFactory(instance, DoubleCheck.b(notificationViewModelFactoryProvider));
-      HomeScreenFragmentV4_MembersInjector.injectReminderHomeViewModelFactory(instance, DoubleCheck.b(homeReminderViewModelFactoryProvider));
-      HomeScreenFragmentV4_MembersInjector.injectHomeSearchMiniAppId(instance, DoubleCheck.b(provideHomeSearchMiniAppIdProvider));
-      HomeScreenFragmentV4_MembersInjector.injectReminderMiniAppId(instance, DoubleCheck.b(provideReminderMiniAppIdProvider));
-      HomeScreenFragmentV4_MembersInjector.injectMigrateToNewHomeDeeplinkChecker(instance, DoubleCheck.b(provideMigrateToNewHomeDeeplinkCheckerProvider));
-      HomeScreenFragmentV4_MembersInjector.injectNewHomeMigrationCoordinator(instance, DoubleCheck.b(provideHomeMigrationCoordinatorProvider));
-      HomeScreenFragmentV4_MembersInjector.injectHomeScreenCoordinator(instance, DoubleCheck.b(homeScreenV4CoordinatorProvider));
+      HomeScreenFragmentV4_MembersInjector.injectHomeScreenViewModelFactory(instance, DoubleCheck.lazy(homeScreenV4ViewModelFactoryProvider));
+      HomeScreenFragmentV4_MembersInjector.injectNotificationViewModelFactory(instance, DoubleCheck.lazy(notificationViewModelFactoryProvider));
+      HomeScreenFragmentV4_MembersInjector.injectReminderHomeViewModelFactory(instance, DoubleCheck.lazy(homeReminderViewModelFactoryProvider));
+      HomeScreenFragmentV4_MembersInjector.injectHomeSearchMiniAppId(instance, DoubleCheck.lazy(provideHomeSearchMiniAppIdProvider));
+      HomeScreenFragmentV4_MembersInjector.injectReminderMiniAppId(instance, DoubleCheck.lazy(provideReminderMiniAppIdProvider));
+      HomeScreenFragmentV4_MembersInjector.injectMigrateToNewHomeDeeplinkChecker(instance, DoubleCheck.lazy(provideMigrateToNewHomeDeeplinkCheckerProvider));
+      HomeScreenFragmentV4_MembersInjector.injectNewHomeMigrationCoordinator(instance, DoubleCheck.lazy(provideHomeMigrationCoordinatorProvider));
+      HomeScreenFragmentV4_MembersInjector.injectHomeScreenCoordinator(instance, DoubleCheck.lazy(homeScreenV4CoordinatorProvider));
       return instance;
     }
 

@@ -40,6 +40,6 @@ public final class HomeCommonModule_ProvideMigrateToNewHomeDeeplinkCheckerFactor
       HomeCommonModule instance) {
     // The module method is provideNewHomeMigrationDeeplinkChecker, which does not match this
     // factory's name. A rename on either side must update this call.
-    return Preconditions.f(instance.provideNewHomeMigrationDeeplinkChecker());
+    return Preconditions.checkNotNullFromProvides(instance.provideNewHomeMigrationDeeplinkChecker());
   }
 }

@@ -40,6 +40,6 @@ public final class HomeCoroutineModule_ProvideCoroutineDispatcherFactory impleme
   // instance.
   public static CoroutinesDispatcherProvider proxyProvideCoroutineDispatcher(
       HomeCoroutineModule instance) {
-    return Preconditions.f(instance.provideCoroutinesDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutinesDispatcherProvider());
   }
 }

@@ -39,6 +39,6 @@ public final class HomeCoroutineModule_ProvideGlobalCoroutineScopeFactory implem
   // Every call reaches provideHomeGlobalCoroutineScope anew. Reuse of one scope depends on how the
   // component wraps this factory.
   public static CoroutineScope proxyProvideGlobalCoroutineScope(HomeCoroutineModule instance) {
-    return Preconditions.f(instance.provideHomeGlobalCoroutineScope());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeGlobalCoroutineScope());
   }
 }

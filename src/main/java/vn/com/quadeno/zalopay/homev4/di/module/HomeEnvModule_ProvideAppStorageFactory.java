@@ -34,8 +34,8 @@ public final class HomeEnvModule_ProvideAppStorageFactory implements Factory<App
     return new HomeEnvModule_ProvideAppStorageFactory(module);
   }
 
-  // The module's result passes through Preconditions.f before callers see it.
+  // The module's result passes through Preconditions.checkNotNullFromProvides before callers see it.
   public static AppStorage proxyProvideAppStorage(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideAppStorage());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStorage());
   }
 }

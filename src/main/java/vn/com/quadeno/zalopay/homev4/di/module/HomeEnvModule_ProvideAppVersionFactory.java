@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideAppVersionFactory implements Factory<Str
 
   // This calls provideAppVersion on every request and holds no copy of earlier results.
   public static String proxyProvideAppVersion(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideAppVersion());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion());
   }
 }

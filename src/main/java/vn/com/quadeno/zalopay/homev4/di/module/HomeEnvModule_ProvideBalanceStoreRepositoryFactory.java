@@ -37,6 +37,6 @@ public final class HomeEnvModule_ProvideBalanceStoreRepositoryFactory implements
   // The module method is provideBalanceRepository, while the factory name says
   // BalanceStoreRepository, so a search for one name will not find the other.
   public static BalanceStore.Repository proxyProvideBalanceStoreRepository(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideBalanceRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceRepository());
   }
 }

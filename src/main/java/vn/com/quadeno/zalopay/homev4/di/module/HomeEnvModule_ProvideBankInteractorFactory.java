@@ -37,6 +37,6 @@ public final class HomeEnvModule_ProvideBankInteractorFactory implements Factory
   // This delegates to provideLinkSourceInteractor, whose name differs from this method's. Keep the
   // two in step when renaming.
   public static ILinkSourceInteractor proxyProvideBankInteractor(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideLinkSourceInteractor());
+    return Preconditions.checkNotNullFromProvides(instance.provideLinkSourceInteractor());
   }
 }

@@ -35,8 +35,8 @@ public final class HomeEnvModule_ProvideCalendarManagerFactory implements Factor
     return new HomeEnvModule_ProvideCalendarManagerFactory(module);
   }
 
-  // The module's result passes through Preconditions.f before it is returned.
+  // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
   public static CalendarManager proxyProvideCalendarManager(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideCalendarManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarManager());
   }
 }

@@ -37,6 +37,6 @@ public final class HomeEnvModule_ProvideContextFactory implements Factory<Contex
 
   // The module method is provideAppContext, not provideContext as the factory name suggests.
   public static Context proxyProvideContext(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideAppContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext());
   }
 }

@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideDataPersistentFactory implements Factory
   // Each call reaches provideDataPersistent again, because nothing here caches the returned
   // object.
   public static IDataPersistent proxyProvideDataPersistent(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideDataPersistent());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataPersistent());
   }
 }

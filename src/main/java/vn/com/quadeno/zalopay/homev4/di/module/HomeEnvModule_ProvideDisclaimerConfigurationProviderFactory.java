@@ -36,9 +36,9 @@ public final class HomeEnvModule_ProvideDisclaimerConfigurationProviderFactory i
     return new HomeEnvModule_ProvideDisclaimerConfigurationProviderFactory(module);
   }
 
-  // The module's return value passes through Preconditions.f before it reaches the caller.
+  // The module's return value passes through Preconditions.checkNotNullFromProvides before it reaches the caller.
   public static DisclaimerConfigurationProvider proxyProvideDisclaimerConfigurationProvider(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.provideDisclaimerConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideDisclaimerConfigurationProvider());
   }
 }

@@ -37,6 +37,6 @@ public final class HomeEnvModule_ProvideEvenBusFactory implements Factory<EventB
   // This calls provideEventBus, whose name differs from this factory's name, so search for both
   // when renaming.
   public static EventBus proxyProvideEvenBus(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideGetBalanceUseCaseFactory implements Fact
   // This is the only path from the factory to provideGetBalanceUseCase; get() and component code
   // both go through it.
   public static GetBalanceUseCase proxyProvideGetBalanceUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideGetBalanceUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetBalanceUseCase());
   }
 }

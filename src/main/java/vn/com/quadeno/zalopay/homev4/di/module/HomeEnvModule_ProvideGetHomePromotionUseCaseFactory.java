@@ -35,8 +35,8 @@ public final class HomeEnvModule_ProvideGetHomePromotionUseCaseFactory implement
     return new HomeEnvModule_ProvideGetHomePromotionUseCaseFactory(module);
   }
 
-  // The module's result passes through Preconditions.f before it is returned to callers.
+  // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned to callers.
   public static GetHomePromotionUseCase proxyProvideGetHomePromotionUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideGetHomePromotionUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetHomePromotionUseCase());
   }
 }

@@ -40,6 +40,6 @@ public final class HomeEnvModule_ProvideGetReminderExpiredTimeUseCaseFactory imp
   // calls.
   public static GetReminderExpiredTimeUseCase proxyProvideGetReminderExpiredTimeUseCase(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.provideGetReminderExpiredTimeUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetReminderExpiredTimeUseCase());
   }
 }

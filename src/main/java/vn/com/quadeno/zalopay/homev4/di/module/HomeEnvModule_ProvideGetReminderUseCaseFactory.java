@@ -34,8 +34,8 @@ public final class HomeEnvModule_ProvideGetReminderUseCaseFactory implements Fac
     return new HomeEnvModule_ProvideGetReminderUseCaseFactory(module);
   }
 
-  // The module's result passes through Preconditions.f before reaching the caller.
+  // The module's result passes through Preconditions.checkNotNullFromProvides before reaching the caller.
   public static GetReminderUseCase proxyProvideGetReminderUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideGetReminderUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetReminderUseCase());
   }
 }

@@ -37,6 +37,6 @@ public final class HomeEnvModule_ProvideHomeMigrationCoordinatorFactory implemen
 
   // This is static so component code can invoke the module without creating a factory instance.
   public static HomeMigrationCoordinator proxyProvideHomeMigrationCoordinator(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideHomeMigrationCoordinator());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeMigrationCoordinator());
   }
 }

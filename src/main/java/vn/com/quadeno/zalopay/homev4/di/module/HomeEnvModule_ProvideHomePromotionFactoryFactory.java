@@ -38,6 +38,6 @@ public final class HomeEnvModule_ProvideHomePromotionFactoryFactory implements F
   // Each call reaches provideHomePromotionFactory anew, because this class never caches the
   // result.
   public static HomePromotionFactory proxyProvideHomePromotionFactory(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideHomePromotionFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomePromotionFactory());
   }
 }

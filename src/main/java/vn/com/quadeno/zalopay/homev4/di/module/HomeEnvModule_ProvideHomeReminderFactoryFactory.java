@@ -36,8 +36,8 @@ public final class HomeEnvModule_ProvideHomeReminderFactoryFactory implements Fa
   }
 
   // This calls provideHomeReminderFactory every time, and its result passes through
-  // Preconditions.f.
+  // Preconditions.checkNotNullFromProvides.
   public static HomeReminderFactory proxyProvideHomeReminderFactory(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideHomeReminderFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeReminderFactory());
   }
 }

@@ -30,7 +30,7 @@ public final class HomeEnvModule_ProvideHomeSearchMiniAppIdFactory implements Fa
     return new HomeEnvModule_ProvideHomeSearchMiniAppIdFactory(module);
   }
 
-  // A primitive long can never be null, so no Preconditions.f call appears here, unlike the other
+  // A primitive long can never be null, so no Preconditions.checkNotNullFromProvides call appears here, unlike the other
   // providers.
   public static long proxyProvideHomeSearchMiniAppId(HomeEnvModule instance) {
     return instance.provideHomeSearchMiniAppId();

@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideHomeTrackingFactory implements Factory<H
   }
 
   public static HomeAnalyticComponent proxyProvideHomeTracking(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideHomeAnalyticComponent());
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeAnalyticComponent());
   }
 }

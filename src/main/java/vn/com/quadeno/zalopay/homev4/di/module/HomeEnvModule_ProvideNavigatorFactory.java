@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideNavigatorFactory implements Factory<Abst
   }
 
   public static AbstractNavigator proxyProvideNavigator(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideAbstractNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideAbstractNavigator());
   }
 }

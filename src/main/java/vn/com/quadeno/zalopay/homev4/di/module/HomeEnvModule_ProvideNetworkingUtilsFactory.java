@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideNetworkingUtilsFactory implements Factor
   }
 
   public static NetworkingUtils proxyProvideNetworkingUtils(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideNetworkingUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkingUtils());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideNotificationReceiverRepositoryFactory im
 
   public static NotificationReceiver.Repository proxyProvideNotificationReceiverRepository(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.provideNotificationReceiverRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationReceiverRepository());
   }
 }

@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideNotificationStoreRepositoryFactory imple
 
   public static NotificationStore.Repository proxyProvideNotificationStoreRepository(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.provideNotificationStoreRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationStoreRepository());
   }
 }

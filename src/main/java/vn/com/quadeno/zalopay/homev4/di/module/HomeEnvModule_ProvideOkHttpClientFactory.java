@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideOkHttpClientFactory implements Factory<O
   }
 
   public static OkHttpClient proxyProvideOkHttpClient(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideOkHttpClient());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient());
   }
 }

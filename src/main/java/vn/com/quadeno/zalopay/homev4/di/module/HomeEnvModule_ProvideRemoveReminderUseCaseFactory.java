@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideRemoveReminderUseCaseFactory implements 
   }
 
   public static RemoveReminderUseCase proxyProvideRemoveReminderUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideRemoveReminderUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoveReminderUseCase());
   }
 }

@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideRetrofitAdsFactory implements Factory<Re
   }
 
   public static Retrofit proxyProvideRetrofitAds(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideRetrofitAds());
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitAds());
   }
 }

@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideRetrofitHomeFactory implements Factory<R
   }
 
   public static Retrofit proxyProvideRetrofitHome(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideRetrofitHome());
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitHome());
   }
 }

@@ -34,6 +34,6 @@ public final class HomeEnvModule_ProvideTabHomeConfigurationProviderFactory impl
 
   public static TabHomeConfigurationProvider proxyProvideTabHomeConfigurationProvider(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.provideTabHomeConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideTabHomeConfigurationProvider());
   }
 }

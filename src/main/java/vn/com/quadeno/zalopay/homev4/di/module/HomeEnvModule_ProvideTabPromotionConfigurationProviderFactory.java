@@ -35,6 +35,6 @@ public final class HomeEnvModule_ProvideTabPromotionConfigurationProviderFactory
 
   public static TabPromotionConfigurationProvider proxyProvideTabPromotionConfigurationProvider(
       HomeEnvModule instance) {
-    return Preconditions.f(instance.provideTabPromotionConfigurationProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideTabPromotionConfigurationProvider());
   }
 }

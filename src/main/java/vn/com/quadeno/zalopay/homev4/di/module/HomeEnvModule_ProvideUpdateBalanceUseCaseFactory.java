@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideUpdateBalanceUseCaseFactory implements F
   }
 
   public static UpdateBalanceUseCase proxyProvideUpdateBalanceUseCase(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideUpdateBalanceUseCase());
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateBalanceUseCase());
   }
 }

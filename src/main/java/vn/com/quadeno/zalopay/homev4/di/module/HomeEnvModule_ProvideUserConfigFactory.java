@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideUserConfigFactory implements Factory<Use
   }
 
   public static UserConfig proxyProvideUserConfig(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideUserConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserConfig());
   }
 }

@@ -32,6 +32,6 @@ public final class HomeEnvModule_ProvideUserFactory implements Factory<User> {
   }
 
   public static User proxyProvideUser(HomeEnvModule instance) {
-    return Preconditions.f(instance.provideUser());
+    return Preconditions.checkNotNullFromProvides(instance.provideUser());
   }
 }

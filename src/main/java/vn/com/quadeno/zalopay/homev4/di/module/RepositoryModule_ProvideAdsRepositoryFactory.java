@@ -55,6 +55,6 @@ public final class RepositoryModule_ProvideAdsRepositoryFactory implements Facto
 
   public static AdsRepository proxyProvideAdsRepository(
       RepositoryModule instance, AdsRemoteService adsService) {
-    return Preconditions.f(instance.provideAdsRepository(adsService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsRepository(adsService));
   }
 }

@@ -51,6 +51,6 @@ public final class RepositoryModule_ProvideAdsServiceFactory
 
   public static AdsRemoteService proxyProvideAdsService(
       RepositoryModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideAdsRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsRemoteService(retrofit));
   }
 }

@@ -54,6 +54,6 @@ public final class RepositoryModule_ProvideFileStorageServiceFactory
 
   public static FileStorageService proxyProvideFileStorageService(
       RepositoryModule instance, Context context) {
-    return Preconditions.f(instance.provideFileStorageService(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFileStorageService(context));
   }
 }

@@ -59,7 +59,7 @@ public final class RepositoryModule_ProvideHomeLocalDataSourceFactory implements
 
   public static HomeLocalDataSource proxyProvideHomeLocalDataSource(RepositoryModule instance,
       IDataPersistent dataPersistent, Context context) {
-    // The module's return value passes through Preconditions.f before reaching callers.
-    return Preconditions.f(instance.provideHomeLocalDataSource(dataPersistent, context));
+    // The module's return value passes through Preconditions.checkNotNullFromProvides before reaching callers.
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeLocalDataSource(dataPersistent, context));
   }
 }

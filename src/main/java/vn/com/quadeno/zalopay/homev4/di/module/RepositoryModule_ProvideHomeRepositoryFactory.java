@@ -94,7 +94,7 @@ public final class RepositoryModule_ProvideHomeRepositoryFactory implements Fact
       HomeRemoteService homeRemoteService, String baseUrl,
       CoroutinesDispatcherProvider dispatcher, CoroutineScope coroutineScope,
       ImageFileRepository imageFileRepository, HomeLocalDataSource homeLocalDataSource) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideHomeRepository(homeRemoteService, baseUrl, dispatcher, coroutineScope, imageFileRepository, homeLocalDataSource));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeRepository(homeRemoteService, baseUrl, dispatcher, coroutineScope, imageFileRepository, homeLocalDataSource));
   }
 }

@@ -51,7 +51,7 @@ public final class RepositoryModule_ProvideHomeServiceFactory implements Factory
 
   public static HomeRemoteService proxyProvideHomeService(RepositoryModule instance,
       Retrofit retrofit) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideHomeRemoteService(retrofit));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeRemoteService(retrofit));
   }
 }

@@ -57,7 +57,7 @@ public final class RepositoryModule_ProvideImageFileRepositoryFactory implements
 
   public static ImageFileRepository proxyProvideImageFileRepository(RepositoryModule instance,
       FileStorageService fileStorageService, RemoteFileService remoteFileService) {
-    // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideImageFileRepository(fileStorageService, remoteFileService));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
+    return Preconditions.checkNotNullFromProvides(instance.provideImageFileRepository(fileStorageService, remoteFileService));
   }
 }

@@ -49,7 +49,7 @@ public final class RepositoryModule_ProvideRemoteImageServiceFactory implements 
 
   public static RemoteFileService proxyProvideRemoteImageService(RepositoryModule instance,
       OkHttpClient okHttpClient) {
-    // The module's result passes through Preconditions.f.
-    return Preconditions.f(instance.provideRemoteFileService(okHttpClient));
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteFileService(okHttpClient));
   }
 }

@@ -40,7 +40,7 @@ public final class DisableCustomizeTooltipUseCase_Factory implements Factory<Dis
 
   /**
    * Calls the constructor directly with no check on homeRepository, unlike the module factories
-   * that use Preconditions.f.
+   * that use Preconditions.checkNotNullFromProvides.
    */
   public static DisableCustomizeTooltipUseCase newInstance(HomeRepository homeRepository) {
     return new DisableCustomizeTooltipUseCase(homeRepository);

@@ -40,7 +40,7 @@ public final class DisableMapBankTooltipUseCase_Factory implements Factory<Disab
 
   /**
    * Calls the constructor directly with no check on homeRepository, unlike the module factories
-   * that use Preconditions.f.
+   * that use Preconditions.checkNotNullFromProvides.
    */
   public static DisableMapBankTooltipUseCase newInstance(HomeRepository homeRepository) {
     return new DisableMapBankTooltipUseCase(homeRepository);

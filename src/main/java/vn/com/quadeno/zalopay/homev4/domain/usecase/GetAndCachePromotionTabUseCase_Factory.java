@@ -41,7 +41,7 @@ public final class GetAndCachePromotionTabUseCase_Factory implements Factory<Get
 
   /**
    * Calls the constructor directly with no check on homeRepository, unlike the module factories
-   * that use Preconditions.f.
+   * that use Preconditions.checkNotNullFromProvides.
    */
   public static GetAndCachePromotionTabUseCase newInstance(HomeRepository homeRepository) {
     return new GetAndCachePromotionTabUseCase(homeRepository);

@@ -40,7 +40,7 @@ public final class GetCustomizeTooltipUseCase_Factory implements Factory<GetCust
 
   /**
    * Calls the constructor directly with no check on homeRepository, unlike the module factories
-   * that use Preconditions.f.
+   * that use Preconditions.checkNotNullFromProvides.
    */
   public static GetCustomizeTooltipUseCase newInstance(HomeRepository homeRepository) {
     return new GetCustomizeTooltipUseCase(homeRepository);

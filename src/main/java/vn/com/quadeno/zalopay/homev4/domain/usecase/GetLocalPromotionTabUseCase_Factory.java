@@ -40,7 +40,7 @@ public final class GetLocalPromotionTabUseCase_Factory implements Factory<GetLoc
 
   /**
    * Calls the constructor directly with no check on homeRepository, unlike the module factories
-   * that use Preconditions.f.
+   * that use Preconditions.checkNotNullFromProvides.
    */
   public static GetLocalPromotionTabUseCase newInstance(HomeRepository homeRepository) {
     return new GetLocalPromotionTabUseCase(homeRepository);

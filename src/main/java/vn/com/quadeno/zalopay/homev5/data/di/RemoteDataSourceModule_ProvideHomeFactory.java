@@ -49,6 +49,6 @@ public final class RemoteDataSourceModule_ProvideHomeFactory implements Factory<
 
   public static HomeRemoteDataSource provideHome(RemoteDataSourceModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideHomeRemoteDataSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideHomeRemoteDataSource(retrofit));
   }
 }

@@ -49,6 +49,6 @@ public final class RemoteDataSourceModule_ProvideOnboardingFactory implements Fa
 
   public static OnboardingRemoteDataSource provideOnboarding(RemoteDataSourceModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideOnboardingRemoteDataSource(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingRemoteDataSource(retrofit));
   }
 }

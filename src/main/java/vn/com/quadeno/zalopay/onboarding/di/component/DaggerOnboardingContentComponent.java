@@ -76,12 +76,12 @@ public final class DaggerOnboardingContentComponent {
         }
 
         public Builder setRepositoryModule(RepositoryModule repositoryModule) {
-            this.repositoryModule = Preconditions.b(repositoryModule);
+            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
             return this;
         }
 
         public Builder setEnvModule(OnboardingEnvModule envModule) {
-            this.envModule = Preconditions.b(envModule);
+            this.envModule = Preconditions.checkNotNull(envModule);
             return this;
         }
 
@@ -188,18 +188,18 @@ public final class DaggerOnboardingContentComponent {
             // The OkHttp client takes seven providers: network configuration, the two
             // request-param interceptors, the named interceptor, the DrSite interceptor, the
             // certificate pinner and the vitals interceptor. All seven must already be assigned.
-            this.provideOnboardingOkHttpClientProvider = DoubleCheck.d(RepositoryModule_ProvideOnboardingOkHttpClientFactory.create(repositoryModuleParam, provideNetworkProvider, provideZpwDefaultRequestParamsInterceptorProvider, provideZpwAuthenRequestParamsInterceptorProvider, provideInterceptorProvider, drSiteInterceptorProvider, provideCertificatePinnerProvider, provideVitalsInterceptorProvider));
+            this.provideOnboardingOkHttpClientProvider = DoubleCheck.provider(RepositoryModule_ProvideOnboardingOkHttpClientFactory.create(repositoryModuleParam, provideNetworkProvider, provideZpwDefaultRequestParamsInterceptorProvider, provideZpwAuthenRequestParamsInterceptorProvider, provideInterceptorProvider, drSiteInterceptorProvider, provideCertificatePinnerProvider, provideVitalsInterceptorProvider));
             this.provideNetWorkUtilsProvider = OnboardingEnvModule_ProvideNetWorkUtilsFactory.create(envModule);
             this.provideNetWorkResponseProvider = OnboardingEnvModule_ProvideNetWorkResponseFactory.create(envModule);
             // Needs the NetworkingUtils and response-handler providers from the two lines above.
-            this.provideOnboardingCallAdapterProvider = DoubleCheck.d(RepositoryModule_ProvideOnboardingCallAdapterFactory.create(repositoryModuleParam, provideNetWorkUtilsProvider, provideNetWorkResponseProvider));
+            this.provideOnboardingCallAdapterProvider = DoubleCheck.provider(RepositoryModule_ProvideOnboardingCallAdapterFactory.create(repositoryModuleParam, provideNetWorkUtilsProvider, provideNetWorkResponseProvider));
             // Retrofit combines Gson, the API domain, the OkHttp client and the call adapter. This
             // is where the env-module and repository-module bindings meet.
-            this.provideOnboardingRetrofitProvider = DoubleCheck.d(RepositoryModule_ProvideOnboardingRetrofitFactory.create(repositoryModuleParam, provideGsonProvider, provideApiDomainProvider, provideOnboardingOkHttpClientProvider, provideOnboardingCallAdapterProvider));
-            this.provideAdsServiceProvider = DoubleCheck.d(RepositoryModule_ProvideAdsServiceFactory.create(repositoryModuleParam, provideOnboardingRetrofitProvider));
+            this.provideOnboardingRetrofitProvider = DoubleCheck.provider(RepositoryModule_ProvideOnboardingRetrofitFactory.create(repositoryModuleParam, provideGsonProvider, provideApiDomainProvider, provideOnboardingOkHttpClientProvider, provideOnboardingCallAdapterProvider));
+            this.provideAdsServiceProvider = DoubleCheck.provider(RepositoryModule_ProvideAdsServiceFactory.create(repositoryModuleParam, provideOnboardingRetrofitProvider));
             // Last in the chain (repository, then ads service, then Retrofit, then OkHttp client),
             // so it has to stay at the end.
-            this.provideOnboardingRepositoryProvider = DoubleCheck.d(RepositoryModule_ProvideOnboardingRepositoryFactory.create(repositoryModuleParam, provideAdsServiceProvider));
+            this.provideOnboardingRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideOnboardingRepositoryFactory.create(repositoryModuleParam, provideAdsServiceProvider));
         }
 
     }

@@ -37,7 +37,7 @@ public final class OnboardingEnvModule_ProvideApiDomainFactory implements Factor
      */
     public static ApiDomainConfiguration provideApiDomain(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideApiDomainConfiguration());
+        return Preconditions.checkNotNullFromProvides(instance.provideApiDomainConfiguration());
 
     }
 

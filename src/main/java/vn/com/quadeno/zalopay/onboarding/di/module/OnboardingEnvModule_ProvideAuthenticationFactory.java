@@ -33,7 +33,7 @@ public final class OnboardingEnvModule_ProvideAuthenticationFactory implements F
 
     public static Authentication provideAuthentication(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideAuthentication());
+        return Preconditions.checkNotNullFromProvides(instance.provideAuthentication());
 
     }
 

@@ -33,7 +33,7 @@ public final class OnboardingEnvModule_ProvideCertificatePinnerFactory implement
 
     public static CertificatePinner provideCertificatePinner(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideCertificatePinner());
+        return Preconditions.checkNotNullFromProvides(instance.provideCertificatePinner());
 
     }
 

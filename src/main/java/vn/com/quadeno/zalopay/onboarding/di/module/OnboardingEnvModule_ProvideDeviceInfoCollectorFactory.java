@@ -34,7 +34,7 @@ public final class OnboardingEnvModule_ProvideDeviceInfoCollectorFactory impleme
 
     public static DeviceInfoCollector provideDeviceInfoCollector(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideDeviceInfoCollector());
+        return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoCollector());
 
     }
 

@@ -33,7 +33,7 @@ public final class OnboardingEnvModule_ProvideGsonFactory implements Factory<Gso
 
     public static Gson provideGson(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideGson());
+        return Preconditions.checkNotNullFromProvides(instance.provideGson());
 
     }
 

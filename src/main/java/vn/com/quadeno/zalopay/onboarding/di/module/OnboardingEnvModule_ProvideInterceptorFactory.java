@@ -34,7 +34,7 @@ public final class OnboardingEnvModule_ProvideInterceptorFactory implements Fact
 
     public static Interceptor provideInterceptor(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideSslLoggingInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.provideSslLoggingInterceptor());
 
     }
 

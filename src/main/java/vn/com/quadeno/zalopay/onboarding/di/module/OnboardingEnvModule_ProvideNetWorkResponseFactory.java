@@ -34,7 +34,7 @@ public final class OnboardingEnvModule_ProvideNetWorkResponseFactory implements 
 
     public static NetworkResponseHandlerFactory provideNetWorkResponse(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideNetworkResponseHandlerFactory());
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkResponseHandlerFactory());
 
     }
 

@@ -33,7 +33,7 @@ public final class OnboardingEnvModule_ProvideNetWorkUtilsFactory implements Fac
 
     public static NetworkingUtils provideNetWorkUtils(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideNetworkingUtils());
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkingUtils());
 
     }
 

@@ -35,7 +35,7 @@ public final class OnboardingEnvModule_ProvideNetworkProviderFactory implements 
 
     public static NetworkConfigurationProvider provideNetworkProvider(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideNetworkConfigurationProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideNetworkConfigurationProvider());
 
     }
 

@@ -33,7 +33,7 @@ public final class OnboardingEnvModule_ProvideOkHttpFactory implements Factory<O
 
     public static OkHttp provideOkHttp(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideOkHttp());
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttp());
 
     }
 

@@ -31,7 +31,7 @@ public final class OnboardingEnvModule_ProvideScreenTypeFactory implements Facto
 
     public static String provideScreenType(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideScreenType());
+        return Preconditions.checkNotNullFromProvides(instance.provideScreenType());
 
     }
 

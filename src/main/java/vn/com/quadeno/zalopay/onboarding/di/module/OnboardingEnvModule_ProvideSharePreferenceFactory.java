@@ -34,7 +34,7 @@ public final class OnboardingEnvModule_ProvideSharePreferenceFactory implements 
 
     public static SharedPreferences provideSharePreference(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideSharedPreferences());
+        return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences());
 
     }
 

@@ -33,7 +33,7 @@ public final class OnboardingEnvModule_ProvideVitalsInterceptorFactory implement
 
     public static VitalsInterceptor provideVitalsInterceptor(OnboardingEnvModule instance) {
 
-        return Preconditions.f(instance.provideVitalsInterceptor());
+        return Preconditions.checkNotNullFromProvides(instance.provideVitalsInterceptor());
 
     }
 

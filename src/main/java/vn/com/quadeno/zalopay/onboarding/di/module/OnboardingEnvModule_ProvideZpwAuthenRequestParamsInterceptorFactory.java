@@ -39,6 +39,6 @@ public final class OnboardingEnvModule_ProvideZpwAuthenRequestParamsInterceptorF
    */
   public static ZpwAuthenRequestParamsInterceptor provideZpwAuthenRequestParamsInterceptor(
       OnboardingEnvModule module) {
-    return Preconditions.f(module.provideZpwAuthenRequestParamsInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideZpwAuthenRequestParamsInterceptor());
   }
 }

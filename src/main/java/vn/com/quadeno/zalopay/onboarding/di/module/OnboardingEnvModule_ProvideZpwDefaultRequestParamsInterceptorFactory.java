@@ -39,6 +39,6 @@ public final class OnboardingEnvModule_ProvideZpwDefaultRequestParamsInterceptor
    */
   public static ZpwDefaultRequestParamsInterceptor provideZpwDefaultRequestParamsInterceptor(
       OnboardingEnvModule module) {
-    return Preconditions.f(module.provideZpwDefaultRequestParamsInterceptor());
+    return Preconditions.checkNotNullFromProvides(module.provideZpwDefaultRequestParamsInterceptor());
   }
 }

@@ -48,10 +48,10 @@ public final class RepositoryModule_ProvideAdsServiceFactory implements Factory<
    */
   public static RepositoryModule_ProvideAdsServiceFactory createWithJavaxProvider(
       RepositoryModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new RepositoryModule_ProvideAdsServiceFactory(module, Providers.a(retrofitProvider));
+    return new RepositoryModule_ProvideAdsServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static AdsRemoteService provideAdsService(RepositoryModule module, Retrofit retrofit) {
-    return Preconditions.f(module.provideAdsService(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideAdsService(retrofit));
   }
 }

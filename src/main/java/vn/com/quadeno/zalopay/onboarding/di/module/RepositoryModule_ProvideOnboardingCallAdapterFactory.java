@@ -54,7 +54,7 @@ public final class RepositoryModule_ProvideOnboardingCallAdapterFactory implemen
   public static RepositoryModule_ProvideOnboardingCallAdapterFactory createWithJavaxProviders(
       RepositoryModule module, javax.inject.Provider<NetworkingUtils> networkingUtilsProvider,
       javax.inject.Provider<NetworkResponseHandlerFactory> responseHandlerFactoryProvider) {
-    return new RepositoryModule_ProvideOnboardingCallAdapterFactory(module, Providers.a(networkingUtilsProvider), Providers.a(responseHandlerFactoryProvider));
+    return new RepositoryModule_ProvideOnboardingCallAdapterFactory(module, Providers.asDaggerProvider(networkingUtilsProvider), Providers.asDaggerProvider(responseHandlerFactoryProvider));
   }
 
   /**
@@ -63,6 +63,6 @@ public final class RepositoryModule_ProvideOnboardingCallAdapterFactory implemen
    */
   public static CallAdapter.Factory provideOnboardingCallAdapter(RepositoryModule module,
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory responseHandlerFactory) {
-    return Preconditions.f(module.provideOnboardingCallAdapter(networkingUtils, responseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingCallAdapter(networkingUtils, responseHandlerFactory));
   }
 }

@@ -97,7 +97,7 @@ public final class RepositoryModule_ProvideOnboardingOkHttpClientFactory impleme
       javax.inject.Provider<DrSiteInterceptor> drSiteInterceptorProvider,
       javax.inject.Provider<CertificatePinner> certificatePinnerProvider,
       javax.inject.Provider<VitalsInterceptor> vitalsInterceptorProvider) {
-    return new RepositoryModule_ProvideOnboardingOkHttpClientFactory(module, Providers.a(networkConfigurationProvider), Providers.a(defaultRequestParamsInterceptorProvider), Providers.a(authenRequestParamsInterceptorProvider), Providers.a(interceptorProvider), Providers.a(drSiteInterceptorProvider), Providers.a(certificatePinnerProvider), Providers.a(vitalsInterceptorProvider));
+    return new RepositoryModule_ProvideOnboardingOkHttpClientFactory(module, Providers.asDaggerProvider(networkConfigurationProvider), Providers.asDaggerProvider(defaultRequestParamsInterceptorProvider), Providers.asDaggerProvider(authenRequestParamsInterceptorProvider), Providers.asDaggerProvider(interceptorProvider), Providers.asDaggerProvider(drSiteInterceptorProvider), Providers.asDaggerProvider(certificatePinnerProvider), Providers.asDaggerProvider(vitalsInterceptorProvider));
   }
 
   /**
@@ -111,6 +111,6 @@ public final class RepositoryModule_ProvideOnboardingOkHttpClientFactory impleme
       ZpwAuthenRequestParamsInterceptor authenRequestParamsInterceptor,
       Interceptor interceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(module.provideOnboardingOkHttpClient(networkConfigurationProvider, defaultRequestParamsInterceptor, authenRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingOkHttpClient(networkConfigurationProvider, defaultRequestParamsInterceptor, authenRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -47,11 +47,11 @@ public final class RepositoryModule_ProvideOnboardingRepositoryFactory implement
    */
   public static RepositoryModule_ProvideOnboardingRepositoryFactory createWithJavaxProvider(
       RepositoryModule module, javax.inject.Provider<AdsRemoteService> adsServiceProvider) {
-    return new RepositoryModule_ProvideOnboardingRepositoryFactory(module, Providers.a(adsServiceProvider));
+    return new RepositoryModule_ProvideOnboardingRepositoryFactory(module, Providers.asDaggerProvider(adsServiceProvider));
   }
 
   public static OnboardingRepository provideOnboardingRepository(RepositoryModule module,
       AdsRemoteService adsService) {
-    return Preconditions.f(module.provideOnboardingRepository(adsService));
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingRepository(adsService));
   }
 }

@@ -72,7 +72,7 @@ public final class RepositoryModule_ProvideOnboardingRetrofitFactory implements 
       javax.inject.Provider<ApiDomainConfiguration> apiDomainConfigurationProvider,
       javax.inject.Provider<OkHttpClient> okHttpClientProvider,
       javax.inject.Provider<CallAdapter.Factory> callAdapterFactoryProvider) {
-    return new RepositoryModule_ProvideOnboardingRetrofitFactory(module, Providers.a(gsonProvider), Providers.a(apiDomainConfigurationProvider), Providers.a(okHttpClientProvider), Providers.a(callAdapterFactoryProvider));
+    return new RepositoryModule_ProvideOnboardingRetrofitFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(apiDomainConfigurationProvider), Providers.asDaggerProvider(okHttpClientProvider), Providers.asDaggerProvider(callAdapterFactoryProvider));
   }
 
   /**
@@ -82,6 +82,6 @@ public final class RepositoryModule_ProvideOnboardingRetrofitFactory implements 
   public static Retrofit provideOnboardingRetrofit(RepositoryModule module, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.provideOnboardingRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

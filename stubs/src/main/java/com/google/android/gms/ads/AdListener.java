@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the mobile ads SDK (the API the admob package calls is not served by the registry):
+ * there is no ad network here, so every load reports "no fill" to its callback.
+ */
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdClicked() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdFailedToLoad(LoadAdError error) {
+    }
+
+    public void onAdLoaded() {
+    }
+
+    public void onAdOpened() {
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the mobile ads SDK (the API the admob package calls is not served by the registry):
+ * there is no ad network here, so every load reports "no fill" to its callback.
+ */
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public final class NativeAdView extends FrameLayout {
+    public NativeAdView(Context context) {
+        super(context);
+    }
+}
