@@ -71,7 +71,7 @@ constructor(private val context: Context,
     }
 
     private fun logStatusError(throwable: Throwable) {
-        Timber.x("[DailyPopup] Get status error: " + throwable.message)
+        Timber.d("[DailyPopup] Get status error: " + throwable.message)
     }
 
     private fun handleGiftStatus(context: Context, dailyGiftStatusEntity: DailyGiftStatusEntity, disableRedirect: Boolean) {

@@ -102,7 +102,7 @@ constructor(private val context: Context,
     }
 
     private fun showSubmitError(throwable: Throwable) {
-        Timber.z(throwable, "[DailyGiftPopup] Submit gift error: " + throwable.message)
+        Timber.w(throwable, "[DailyGiftPopup] Submit gift error: " + throwable.message)
         val message = getErrorMessage(throwable, context)
         view?.showError(message)
     }

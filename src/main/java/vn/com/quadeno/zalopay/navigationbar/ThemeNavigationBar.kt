@@ -51,7 +51,7 @@ fun parseHexColor(hexColor: String, fallback: Color = DSColorsV2.primaryColor): 
     return try {
         Color(android.graphics.Color.parseColor(hexColor))
     } catch (e: RuntimeException) {
-        Timber.g(e, "[ThemeNavigationBar] Unable to parse color $hexColor")
+        Timber.e(e, "[ThemeNavigationBar] Unable to parse color $hexColor")
         fallback
     }
 }

@@ -87,7 +87,7 @@ public class SdkNotification {
         } catch (Exception ex) {
             // On any exception, the callback at index 1 is still confirmed, the same as on the
             // non-success path.
-            Timber.z(ex, "Exception process notify into sdk");
+            Timber.w(ex, "Exception process notify into sdk");
             if (pObject != null && pObject.length >= 2) {
                 Object obj = pObject[1];
                 if (obj instanceof IPromotionResult) {
@@ -99,7 +99,7 @@ public class SdkNotification {
     }
 
     public static void logPromotionError(Throwable throwable) throws Exception {
-        Timber.z(throwable, "[Promotion] Get count list promotion error");
+        Timber.w(throwable, "[Promotion] Get count list promotion error");
     }
 
     public final void onPromotionCount(Object[] pObject, Integer integer) throws Exception {

@@ -301,7 +301,7 @@ class ShowNotificationFromFcmUseCase(private val context: Context) {
             val parser = JsonParser()
             embeData = parser.parse(embedDataAsString).asJsonObject
         } catch (e: Exception) {
-            Timber.z(e, "[Notify] Error parse notify data: %s", embedDataFcm.data)
+            Timber.w(e, "[Notify] Error parse notify data: %s", embedDataFcm.data)
         }
         return embeData
     }

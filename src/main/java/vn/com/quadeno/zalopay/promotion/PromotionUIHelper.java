@@ -74,7 +74,7 @@ public class PromotionUIHelper {
                                 promotionNavigator.navigate(activity, event);
                             }
                         } catch (Exception e) {
-                            Timber.z(e, "Exception navigate promotion on home page");
+                            Timber.w(e, "Exception navigate promotion on home page");
                         }
                     }
 
@@ -92,7 +92,7 @@ public class PromotionUIHelper {
                                 promotionNavigator.openHome(activity);
                             }
                         } catch (Exception e) {
-                            Timber.z(e, "Exception navigate promotion on home page");
+                            Timber.w(e, "Exception navigate promotion on home page");
                         }
                     }
 

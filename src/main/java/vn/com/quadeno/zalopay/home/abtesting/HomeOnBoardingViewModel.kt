@@ -29,7 +29,7 @@ class HomeOnBoardingViewModel @Inject constructor(
             // UiState.Error.
             repository.getHomeOnBoardingInfo()
                 .flowOn(Dispatchers.Default)
-                .catch { Timber.f(it) }
+                .catch { Timber.e(it) }
                 .collect { result ->
                     if (result is Result.Success) {
                         // Null values from the repository default to false.
@@ -49,7 +49,7 @@ class HomeOnBoardingViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.Default) {
             repository.updateHomeOnBoardingInfo()
                 .flowOn(Dispatchers.Default)
-                .catch { Timber.f(it) }
+                .catch { Timber.e(it) }
                 .collect {
                     // The update result is not used here
                     if (it is Result.Success) {

@@ -16,7 +16,7 @@ class HomeV5ProfilePageFactory @Inject constructor() : HomeV5Plugin.ProfilePageF
         return try {
             PersonalTabFragment.createFragment()
         } catch (e: Exception) {
-            Timber.g(e, "Failed to create PersonalTabFragment")
+            Timber.e(e, "Failed to create PersonalTabFragment")
             null
         }
     }

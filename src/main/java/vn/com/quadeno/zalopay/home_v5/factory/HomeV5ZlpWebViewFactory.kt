@@ -35,11 +35,11 @@ class HomeV5ZlpWebViewFactory @Inject constructor() : HomeV5Plugin.ZlpWebViewFac
             holder?.webView
         } catch (e: NullPointerException) {
             val TAG = "HomeV5ZlpWebViewFactory"
-            Timber.g(e, "$TAG creates ZlpWebView failed caused by UserComponent is null")
+            Timber.e(e, "$TAG creates ZlpWebView failed caused by UserComponent is null")
             null
         } catch (e: Throwable) {
             val TAG = "HomeV5ZlpWebViewFactory"
-            Timber.g(e, "$TAG creates ZlpWebView failed")
+            Timber.e(e, "$TAG creates ZlpWebView failed")
             null
         }
     }

@@ -13,11 +13,11 @@ class LaunchInAppTicketStrategy(private val callBack: NotificationStrategyManage
 
         // Missing, non-string and empty ticket ids each log and return before any URL is built.
         if (ticketId !is String) {
-            Timber.x(rrll.xmepix(5819))
+            Timber.d(rrll.xmepix(5819))
             return
         }
         if (ticketId.isEmpty()) {
-            Timber.x(rrll.xmepix(5820))
+            Timber.d(rrll.xmepix(5820))
             return
         }
         val appURL = rrll.xmepix(5821) + ticketId

@@ -92,18 +92,18 @@ class NotificationStrategyManager(
         try {
             val mMap = paramsMap
             if (mMap == null) {
-                Timber.x("[NotificationStrategy] paramsMap hasn't been initialized")
+                Timber.d("[NotificationStrategy] paramsMap hasn't been initialized")
                 return
             }
 
             val action = mMap[actionKey]
             if (action == null) {
-                Timber.x("[NotificationStrategy] Can't get param action")
+                Timber.d("[NotificationStrategy] Can't get param action")
                 return
             }
 
             // An unknown action only logs; an empty action from a missing extra also ends here.
-            strategies[action]?.execute(mMap) ?: Timber.x("[NotificationStrategy] Invalid notification action: " + action)
+            strategies[action]?.execute(mMap) ?: Timber.d("[NotificationStrategy] Invalid notification action: " + action)
         } finally {
             callBack.finish()
         }

@@ -28,25 +28,25 @@ class OpenAppStrategy(
         // appId, detailUrl, data and view are all required; any missing one logs and aborts.
         val appIdStr = paramsMap["appId"] as? String
         if (appIdStr == null) {
-            Timber.x("[NotificationStrategy] Can't get param appId")
+            Timber.d("[NotificationStrategy] Can't get param appId")
             return
         }
 
         val deeplink = paramsMap[detailUrlKey] as? String
         if (deeplink == null) {
-            Timber.x("[NotificationStrategy] Can't get param detailUrl")
+            Timber.d("[NotificationStrategy] Can't get param detailUrl")
             return
         }
 
         val className = paramsMap[dataKey] as? String
         if (className == null) {
-            Timber.x("[NotificationStrategy] Can't get param data")
+            Timber.d("[NotificationStrategy] Can't get param data")
             return
         }
 
         val viewName = paramsMap[viewKey] as? String
         if (viewName == null) {
-            Timber.x("[NotificationStrategy] Can't get param view")
+            Timber.d("[NotificationStrategy] Can't get param view")
             return
         }
 
@@ -60,7 +60,7 @@ class OpenAppStrategy(
             args.putString(viewKey, viewName)
 
             callBack.openAppWithDelay(appId, args, DELAY_MILLIS)
-        } ?: Timber.x("[NotificationStrategy] Can't parse appId to long")
+        } ?: Timber.d("[NotificationStrategy] Can't parse appId to long")
     }
 
     companion object {

@@ -12,7 +12,7 @@ class OpenProfileStrategy(val eventBus: EventBus) : NotificationStrategy {
         // The action string itself becomes the event's link info; no other param is read.
         val linkInfo = paramsMap[actionKey] as? String
         if (linkInfo == null) {
-            Timber.x("[NotificationStrategy] Can't get param action")
+            Timber.d("[NotificationStrategy] Can't get param action")
             return
         }
         eventBus.r(OnclickNotificationEvent(linkInfo))

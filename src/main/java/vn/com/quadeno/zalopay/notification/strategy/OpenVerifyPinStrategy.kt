@@ -14,17 +14,17 @@ internal class OpenVerifyPinStrategy(
         // The value must be a boxed Long. Any other type, including an Int, fails the safe cast
         // and ends handling.
         val notifyId = paramsMap["notifyId"] as? Long ?: run {
-            Timber.x("[NotificationStrategy] Can't get param notify id")
+            Timber.d("[NotificationStrategy] Can't get param notify id")
             return
         }
         val appId = parseAppId(paramsMap) ?: return
         val dataString = paramsMap["data"] as? String ?: run {
-            Timber.x("[NotificationStrategy] Can't get param data")
+            Timber.d("[NotificationStrategy] Can't get param data")
             return
         }
 
         if (dataString.isEmpty()) {
-            Timber.x("[NotificationStrategy] Data is empty")
+            Timber.d("[NotificationStrategy] Data is empty")
             return
         }
 
@@ -36,7 +36,7 @@ internal class OpenVerifyPinStrategy(
                 eventBus.r(MerchantVerifyPinEvent(safeData, appId, notifyId))
             }
         } catch (ex: JsonParseException) {
-            Timber.g(ex, "[NotificationStrategy] Can't parse data to json object")
+            Timber.e(ex, "[NotificationStrategy] Can't parse data to json object")
         }
     }
 
@@ -52,14 +52,14 @@ internal class OpenVerifyPinStrategy(
             }
 
             val parsed = appId.toLongOrNull() ?: run {
-                Timber.x("[NotificationStrategy] Can't parse appId to Long")
+                Timber.d("[NotificationStrategy] Can't parse appId to Long")
                 null
             }
             if (parsed != null) {
                 return parsed
             }
         }
-        Timber.x("[NotificationStrategy] Can't get param appId")
+        Timber.d("[NotificationStrategy] Can't get param appId")
         return null
     }
 }

@@ -18,6 +18,6 @@ internal class OpenVoucherListStrategy(
                 )
             )
         }
-            ?: run { Timber.x("[NotificationStrategy] Can't get param action") }
+            ?: run { Timber.d("[NotificationStrategy] Can't get param action") }
     }
 }

@@ -15,7 +15,7 @@ internal class OpenWebStrategy(
         // A missing or non-Int value defaults to 0, which always leads to the web-app path.
         val type = paramsMap[rrll.xmepix(9711)] as? Int ?: 0
         val url = paramsMap[rrll.xmepix(9712)] as? String ?: run {
-            Timber.x(rrll.xmepix(9713))
+            Timber.d(rrll.xmepix(9713))
             return
         }
 

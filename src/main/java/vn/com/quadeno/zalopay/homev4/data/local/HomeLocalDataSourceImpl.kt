@@ -127,7 +127,7 @@ class HomeLocalDataSourceImpl(
                 HomeMoreComponent::class.java
             ) as HomeMoreComponent?
         } catch (e: Exception) {
-            Timber.g(e, "Parse json string exception")
+            Timber.e(e, "Parse json string exception")
             null
         }
     }
@@ -169,7 +169,7 @@ class HomeLocalDataSourceImpl(
                 if (tab != null) GsonUtils.toJson20(tab) else null
             )
         } catch (e: Exception) {
-            Timber.g(e, "Parse json string exception")
+            Timber.e(e, "Parse json string exception")
         }
     }
 
@@ -180,7 +180,7 @@ class HomeLocalDataSourceImpl(
                 HomeRemoteTabEntity::class.java
             ) as HomeRemoteTabEntity?
         } catch (e: Exception) {
-            Timber.g(e, "Parse json string exception")
+            Timber.e(e, "Parse json string exception")
             null
         }
 

@@ -14,7 +14,7 @@ suspend fun claimPoint(model: HomeScreenViewModel, old: TaskDetailsUIState, it: 
     val newData = old.copy(status = TaskStatus.IN_PROGRESS)
     model.taskList[model.taskList.indexOf(it.itemDetails)] = newData
     model.homeRepository.getTaskMessage(newData.taskId)
-        .flowOn(Dispatchers.c()).collect { result ->
+        .flowOn(Dispatchers.IO).collect { result ->
             when (result) {
                 is Result.Success -> {
                     // The final state is copied from old, so only the status differs from the

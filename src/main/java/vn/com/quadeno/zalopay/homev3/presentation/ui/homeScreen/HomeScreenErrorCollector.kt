@@ -13,5 +13,5 @@ internal suspend fun HomeScreenViewModel.collectHomeScreenError(
     error: Throwable
 ) {
     kotlin.text.StringBuilder().append("Error in home => ").append(error.message)
-    Timber.x("[" + session.userId + "] - " + error)
+    Timber.d("[" + session.userId + "] - " + error)
 }

@@ -148,7 +148,7 @@ fun StaticImage(
 
         // Runs once on first composition; it checks the painter's state only at that moment.
         LaunchedEffect(key1 = Unit) {
-            withContext(Dispatchers.a()) {
+            withContext(Dispatchers.Default) {
                 if (painter.m() is ImagePainter.State.Success) {
                     imageRatio = painter.intrinsicSize.t() / painter.intrinsicSize.m()
                 }

@@ -15,6 +15,6 @@ class HomeScreenErrorHandler(
     private val viewModel: HomeScreenViewModel
 ) {
     suspend fun handle(collector: FlowCollector<HomeScreenState>, e: Throwable) {
-        Timber.x("[${viewModel.user.userId}] - $e")
+        Timber.d("[${viewModel.user.userId}] - $e")
     }
 }

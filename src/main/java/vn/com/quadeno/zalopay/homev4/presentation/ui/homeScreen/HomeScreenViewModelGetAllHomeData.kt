@@ -28,7 +28,7 @@ internal suspend fun CoroutineScope.getAllHomeData(model: HomeScreenViewModel) {
     O(
         defaultHomeData, superDeal, adsSlider, combineHomeData(model)
     )
-        .flowOn(Dispatchers.c())
+        .flowOn(Dispatchers.IO)
         .u(catchHomeData(model))
         .g0()
         .collect {

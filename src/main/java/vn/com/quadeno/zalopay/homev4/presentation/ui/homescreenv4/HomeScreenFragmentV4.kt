@@ -502,7 +502,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
                     if (state.throwable.isRetryable()) {
                         NetworkError(state.throwable)
                     } else {
-                        Timber.f(state.throwable)
+                        Timber.e(state.throwable)
                     }
                 }
 

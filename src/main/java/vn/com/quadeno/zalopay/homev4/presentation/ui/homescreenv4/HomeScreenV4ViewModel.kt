@@ -134,7 +134,7 @@ class HomeScreenV4ViewModel @Inject constructor(
         viewModelScope.launch(dispatcherProvider.io) {
             homeRepository.observeOnBoarding()
                 .flowOn(Dispatchers.IO)
-                .catch { error -> Timber.f(error) }
+                .catch { error -> Timber.e(error) }
                 .collect { _ -> }
         }
     }
@@ -169,7 +169,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                             old == new
                         }
                     }
-                    .catch { error -> Timber.f(error) }
+                    .catch { error -> Timber.e(error) }
                     .collect { homeResult ->
                         when (homeResult) {
                             is Result.Success -> {
@@ -413,7 +413,7 @@ class HomeScreenV4ViewModel @Inject constructor(
 
             homeRepository.observeSofSettings()
                 .flowOn(Dispatchers.IO)
-                .catch { error -> Timber.f(error) }
+                .catch { error -> Timber.e(error) }
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
@@ -438,7 +438,7 @@ class HomeScreenV4ViewModel @Inject constructor(
 
             homeRepository.observeFund(displayView)
                 .flowOn(Dispatchers.IO)
-                .catch { error -> Timber.f(error) }
+                .catch { error -> Timber.e(error) }
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {

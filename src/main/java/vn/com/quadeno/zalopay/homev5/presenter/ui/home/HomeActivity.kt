@@ -197,7 +197,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             // A deeplink that fails to parse is logged and no navigation happens.
             runCatching { Uri.parse(deeplink) }
                 .onSuccess { uri -> navigator.openUriRoute(this@HomeActivity, uri) }
-                .onFailure { Timber.x("Failed to convert deeplink $deeplink to Uri!") }
+                .onFailure { Timber.d("Failed to convert deeplink $deeplink to Uri!") }
         }
     }
 

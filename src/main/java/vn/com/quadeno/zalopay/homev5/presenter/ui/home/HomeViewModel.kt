@@ -101,7 +101,7 @@ class HomeViewModel @Inject constructor(
                     // Keyed by intent, so repeated failures queue one FetchNavBar for
                     // RefetchWithoutInternetCallsIfNeeded to replay.
                     pendingIntents[HomeIntent.FetchNavBar] = Unit
-                    Timber.f(throwable)
+                    Timber.e(throwable)
                 }
             }
     }

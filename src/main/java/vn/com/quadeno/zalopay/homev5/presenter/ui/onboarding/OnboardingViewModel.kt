@@ -170,7 +170,7 @@ class OnboardingViewModel @AssistedInject constructor(
 
     private fun onCategoriesResult(result: Result<OnboardingCategories>) {
         result.exceptionOrNull()?.let {
-            Timber.f(it)
+            Timber.e(it)
         } ?: kotlin.run {
             val onboardingCategories = result.getOrThrow()
             this.nextAction = onboardingCategories.nextAction

@@ -64,7 +64,7 @@ class HomeReminderViewModel(
                 reminderLiveData.postValue(it.copy(remind = it.remind.filter { reminder ->
                     reminder.getIdValue() != id
                 }))
-                withContext(Dispatchers.c()) {
+                withContext(Dispatchers.IO) {
                     removeReminderUseCase.removeReminder(id)
                 }
             }

@@ -52,7 +52,7 @@ class HomeReminderViewModel(
             // Every reminder with a matching readId is hidden before the removal runs, so the UI
             // does not wait on it and is not restored if removal throws.
             uiStateLiveData.postValue(state.copy(reminders = state.reminders.filterNot { it.readId() == reminderId }))
-            withContext(Dispatchers.c()) {
+            withContext(Dispatchers.IO) {
                 removeReminderUseCase(reminderId)
             }
         }

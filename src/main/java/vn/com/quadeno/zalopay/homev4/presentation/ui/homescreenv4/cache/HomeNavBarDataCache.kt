@@ -85,7 +85,7 @@ class HomeNavBarDataCache: BaseUiDataCache() {
                 .tag(TAG)
                 .j("Fetched and cache promotion tab with title: ${it?.titleValue}")
         }.onFailure {
-            Timber.f(it)
+            Timber.e(it)
             analyticComponent.trackEvent(
                 TRACKING_EVENT_ID,
                 mapOf("message" to "Failed to fetch and cache promotion tab: ${it.localizedMessage}")
@@ -100,7 +100,7 @@ class HomeNavBarDataCache: BaseUiDataCache() {
                 // A missing local tab sets the flow back to null, and any previous tab is dropped.
                 cacheFlow.value = it?.let { it1 -> bezierMapper.map(it1)}
             }.onFailure {
-                Timber.g(it, "Failed to get local promotion tab")
+                Timber.e(it, "Failed to get local promotion tab")
                 analyticComponent.trackEvent(
                     TRACKING_EVENT_ID,
                     mapOf("message" to "Failed to get local promotion tab: ${it.localizedMessage}")
