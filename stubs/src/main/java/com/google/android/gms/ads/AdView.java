@@ -5,6 +5,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.widget.FrameLayout;
 
 /** A banner's place on screen; loadAd finds no ad and tells the listener so. */
@@ -41,10 +43,13 @@ public final class AdView extends FrameLayout {
         return adListener;
     }
 
+    /** Answers later on the main thread, as a network load would, to the listener set by then. */
     public void loadAd(AdRequest request) {
-        if (adListener != null) {
-            adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad to show.", new ResponseInfo(null)));
-        }
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (adListener != null) {
+                adListener.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No ad to show.", new ResponseInfo(null)));
+            }
+        });
     }
 
     public void destroy() {
