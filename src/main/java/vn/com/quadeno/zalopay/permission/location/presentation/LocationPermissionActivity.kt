@@ -11,11 +11,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.net.toUri
-import callback.LocationPermissionCallback
-import logging.PermissionLogger
-import q0.D0_2
-import q0.d_2
-import util.PermissionRequestHistory
+import androidx.compose.runtime.mutableStateOf
+import vn.com.quadeno.zalopay.permission.location.callback.LocationPermissionCallback
+import vn.com.quadeno.zalopay.permission.notification.tracking.NotificationPermissionTracking
+import vn.com.weldalia.extensions.hasFirstTimeFlag
+import vn.com.weldalia.extensions.setFirstTimeFlags
 
 class LocationPermissionActivity : ComponentActivity() {
 
@@ -27,7 +27,7 @@ class LocationPermissionActivity : ComponentActivity() {
         )
     }
 
-    private val showSettingSheet = d_2.G(false, D0_2.e)
+    private val showSettingSheet = mutableStateOf(false)
     private val permissions = lazy {
         arrayOf(
             Manifest.permission.ACCESS_FINE_LOCATION,
@@ -74,14 +74,14 @@ class LocationPermissionActivity : ComponentActivity() {
                 return
             }
 
-            val alreadyDenied = !PermissionRequestHistory.isFirstRequest(this, permissions.value) && !shouldShowRationale()
+            val alreadyDenied = !hasFirstTimeFlag(permissions.value) && !shouldShowRationale()
             if (alreadyDenied) {
                 showSettingSheet.value = true
-                PermissionLogger.log("", emptyMap())
+                NotificationPermissionTracking.trackEvent("", emptyMap())
             } else {
                 hadRationaleBeforeRequest = shouldShowRationale()
                 permissionLauncher.launch(permissions.value, null)
-                PermissionRequestHistory.markRequested(this, locationPermissions)
+                setFirstTimeFlags(locationPermissions, false)
             }
         } else {
             showSettingSheet.value = savedInstanceState.getBoolean("show_setting_sheet")
