@@ -94,7 +94,7 @@ class NotificationPopupFragment : DialogFragment() {
             ?.getAsJsonPrimitive(Constants.getDataKey())
             ?.asString.orEmpty()
 
-        ZPAnalytics.logScreenWithData("01.8902.003", hashMapOf("data" to data))
+        ZPAnalytics.logScreenWithData("01.8902.003", hashMapOf<String, Any>("data" to data))
 
         // Three action names open data as a deeplink; two open it as a web page.
         if (action == Constants.getDeeplinkKey() ||

@@ -14,7 +14,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import vn.com.quadeno.design_system.popup.Popup
 import vn.com.quadeno.zalopay.dynamicpopup.R
-import vn.com.quadeno.zalopay.dynamicpopup.presentation.util.openAppSettings
+import vn.com.weldalia.extensions.openAppSettings
 
 /**
  * Notice shown when saving images lacks permission. The caller decides when it appears and
@@ -38,17 +38,17 @@ fun SaveFilePermissionDialog(
         Card(modifier = Modifier.fillMaxWidth().wrapContentHeight(Alignment.CenterVertically), shape = RoundedCornerShape(12.dp)) {
             // The primary button opens app settings without calling onDismissRequest.
             Popup(
-                buttonIcon = painterResource(id = R.drawable.ic_toro_surprised),
+                painter = painterResource(id = R.drawable.ic_toro_surprised),
                 title = "Thông báo",
-                description = "Để lưu ảnh trong máy, bạn vui lòng mở cài đặt và cho phép PayApp truy cập thư viện ảnh",
-                primaryButtonLabel = "Mở cài đặt",
-                primaryButtonAction = {
-                    openAppSettings(context)
+                subTitle = "Để lưu ảnh trong máy, bạn vui lòng mở cài đặt và cho phép PayApp truy cập thư viện ảnh",
+                buttonMain = "Mở cài đặt",
+                buttonMainClick = {
+                    context.openAppSettings()
                 },
-                secondaryButtonLabel = "Đóng",
-                secondaryButtonAction = onDismissRequest,
-                isCenter = true,
-                isShowCloseButton = true,
+                buttonSubMain = "Đóng",
+                buttonSubMainClick = onDismissRequest,
+                closeButtonVisible = true,
+                onClose = onDismissRequest,
                 onDismissRequest = onDismissRequest
             )
         }
