@@ -18,7 +18,7 @@ class HomeV5AddCalendarEventEventListener @Inject constructor() : HomeV5Plugin.A
         unregister()
         this.eventBus = eventBus
         this.calendarEventListener = listener
-        eventBus.t(this)
+        eventBus.register(this)
     }
 
     /**
@@ -27,11 +27,11 @@ class HomeV5AddCalendarEventEventListener @Inject constructor() : HomeV5Plugin.A
      */
     @Subscribe(threadMode = ThreadMode.MAIN, sticky = true)
     fun onAddCalendarEventEvent(event: AddCalendarEvent) {
-        eventBus?.w(event)
+        eventBus?.removeStickyEvent(event)
         calendarEventListener?.invoke(event.event)
     }
 
     override fun unregister() {
-        eventBus?.y(this)
+        eventBus?.unregister(this)
     }
 }

@@ -15,6 +15,6 @@ class OpenProfileStrategy(val eventBus: EventBus) : NotificationStrategy {
             Timber.d("[NotificationStrategy] Can't get param action")
             return
         }
-        eventBus.r(OnclickNotificationEvent(linkInfo))
+        eventBus.post(OnclickNotificationEvent(linkInfo))
     }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.event.MerchantVerifyPinEvent
 internal class OpenVerifyPinStrategy(
     val eventBus: EventBus,
 ) : NotificationStrategy {
-    override fun execute(paramsMap: Map<String, Any?>) {
+    override fun execute(paramsMap: Map<String, Any>) {
         // The value must be a boxed Long. Any other type, including an Int, fails the safe cast
         // and ends handling.
         val notifyId = paramsMap["notifyId"] as? Long ?: run {
@@ -33,7 +33,7 @@ internal class OpenVerifyPinStrategy(
             // is dropped without logging. Malformed text throws and is caught below.
             val json = JsonParser().parse(dataString) as? JsonObject
             json?.let { safeData ->
-                eventBus.r(MerchantVerifyPinEvent(safeData, appId, notifyId))
+                eventBus.post(MerchantVerifyPinEvent(safeData, appId, notifyId))
             }
         } catch (ex: JsonParseException) {
             Timber.e(ex, "[NotificationStrategy] Can't parse data to json object")

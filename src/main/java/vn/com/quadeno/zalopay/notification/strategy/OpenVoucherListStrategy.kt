@@ -10,9 +10,9 @@ internal class OpenVoucherListStrategy(
     /**
      * Only the action value is read. A missing or non-string action skips the event bus call.
      */
-    override fun execute(paramsMap: Map<String, Any?>) {
+    override fun execute(paramsMap: Map<String, Any>) {
         (paramsMap["action"] as? String)?.let {
-            eventBus.r(
+            eventBus.post(
                 OnclickNotificationEvent(
                     it
                 )

@@ -9,7 +9,7 @@ internal class OpenWebBrowserStrategy(
      * A missing or non-string data value does nothing. Any exception from parsing or opening is
      * swallowed.
      */
-    override fun execute(paramsMap: Map<String, Any?>) {
+    override fun execute(paramsMap: Map<String, Any>) {
         val dataString = paramsMap["data"] as? String
         if (dataString != null) {
             try {

@@ -11,7 +11,7 @@ internal class OpenWebStrategy(
     val callBack: NotificationStrategyManager.NotificationStrategyCallBack,
 ) : NotificationStrategy {
 
-    override fun execute(paramsMap: Map<String, Any?>) {
+    override fun execute(paramsMap: Map<String, Any>) {
         // A missing or non-Int value defaults to 0, which always leads to the web-app path.
         val type = paramsMap[rrll.xmepix(9711)] as? Int ?: 0
         val url = paramsMap[rrll.xmepix(9712)] as? String ?: run {

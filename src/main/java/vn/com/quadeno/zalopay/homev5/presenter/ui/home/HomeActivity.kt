@@ -509,7 +509,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onDeepLinkEvent(event: DeeplinkEvent) {
-        eventBus.w(DeeplinkEvent::class)
+        eventBus.removeStickyEvent(DeeplinkEvent::class.java)
         navigator.openUriRoute(this, event.uri)
     }
 
