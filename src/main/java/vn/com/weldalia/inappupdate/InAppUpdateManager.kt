@@ -41,14 +41,14 @@ class InAppUpdateManager(
             createNotificationChannel(
                 NotificationChannel(
                     channelId,
-                    model.getTitleText(),
+                    model.title,
                     NotificationManager.IMPORTANCE_DEFAULT
                 )
             )
 
             notificationBuilder.setChannelId(channelId)
-                .setContentTitle(model.getTitleText())
-                .setContentText(model.getContentText())
+                .setContentTitle(model.title)
+                .setContentText(model.content)
                 .setSmallIcon(R.drawable.ic_notification)
                 .setColor(context.getColor(R.color.primary_v2_green))
                 .setColorized(true)
@@ -73,14 +73,14 @@ class InAppUpdateManager(
     /**
      * A null model or null flag counts as disabled.
      */
-    fun isEnabled(model: InAppUpdateAppNotificationModel?) = model?.getIsActiveFlag() == true
+    fun isEnabled(model: InAppUpdateAppNotificationModel?) = model?.isActive == true
 
     fun shouldCheckUpdate(): Boolean {
         val model = ConfigLoader.getInAppUpdateNotification()
         if (!isEnabled(model)) return false
         // This call also stores now as the check time when the interval has passed, even if no
         // update is found.
-        if (!isUpdateTimeReached(model.getTimeNextUpdateValue())) return false
+        if (!isUpdateTimeReached(model.timeNextUpdate)) return false
         return true
     }
 
@@ -120,7 +120,7 @@ class InAppUpdateManager(
     }
 
     fun createStoreIntent() =
-        Intent(Intent.ACTION_VIEW, parseUri("https://play.google.com/store/apps/details?id=vn.com.quadeno.zalopay"))
+        Intent(Intent.ACTION_VIEW, "https://play.google.com/store/apps/details?id=vn.com.quadeno.zalopay".parseUri())
 
     fun simpleNotify(notification: Notification, notificationManager: NotificationManager) {
         // Time-based id posts a new notification each call rather than replacing the last one.

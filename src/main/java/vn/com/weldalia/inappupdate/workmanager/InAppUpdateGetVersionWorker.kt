@@ -26,7 +26,7 @@ class InAppUpdateGetVersionWorker constructor(
     lateinit var dispatcherProvider: CoroutinesDispatcherProvider
 
     override suspend fun doWork(): Result {
-        val inAppUpdatePresenterComponent = InAppUpdateCoordinator.instance.buildComponent()
+        val inAppUpdatePresenterComponent = InAppUpdateCoordinator.buildComponent()
         inAppUpdatePresenterComponent.inject(this)
 
         return withContext(dispatcherProvider.ioDispatcherValue) {
@@ -43,18 +43,18 @@ class InAppUpdateGetVersionWorker constructor(
                 applicationId = packageName,
                 versionName = currentVersionName
             )
-            val versionModel: VersionModel = versionProvider.fetchLatestVersion(appModel)
+            val versionModel: VersionModel? = versionProvider.fetchLatestVersion(appModel)
             val isUpdateAvaiable = inAppUpdateManager.isUpdateAvailable(versionModel, distance)
             // When no update is available, the worker returns before any notification is shown.
-            if (!isUpdateAvaiable) return@withContext Result.e()
+            if (!isUpdateAvaiable) return@withContext Result.success()
 
             val config = ConfigLoader.getInAppUpdateNotification()
             inAppUpdateManager.showUpdateNotification(
-                updateNotification = ConfigLoader.getInAppUpdateNotification(),
+                model = ConfigLoader.getInAppUpdateNotification(),
                 versionModel = versionModel
             )
 
-            return@withContext Result.e()
+            return@withContext Result.success()
         }
     }
 
