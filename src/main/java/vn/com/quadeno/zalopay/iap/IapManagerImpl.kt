@@ -26,7 +26,7 @@ import timber.log.Timber
 class IapManagerImpl(
     val context: Context,
     private val billingBuilder: BillingClient.Builder = BillingClient.newBuilder(context)
-        .enablePendingPurchases(PendingPurchasesParams.c().b().a()),
+        .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()),
     private val googleApi: GoogleApiAvailability = GoogleApiAvailability.getInstance()
 ) : IapManager {
     /**
@@ -56,18 +56,18 @@ class IapManagerImpl(
             val productList = ArrayList<QueryProductDetailsParams.Product>()
             skus.forEach {
                 productList.add(
-                    QueryProductDetailsParams.Product.a()
-                        .b(it)
-                        .c(type)
-                        .a()
+                    QueryProductDetailsParams.Product.newBuilder()
+                        .setProductId(it)
+                        .setProductType(type)
+                        .build()
                 )
             }
 
-            val builder = QueryProductDetailsParams.a().setProductList(productList)
+            val builder = QueryProductDetailsParams.newBuilder().setProductList(productList)
             // The callBack runs only when the query returns OK. If there is no client or the query
             // fails, it is never called.
-            billingClient?.queryProductDetailsAsync(builder.a()) { result, detailsList ->
-                val responseCode = result.b()
+            billingClient?.queryProductDetailsAsync(builder.build()) { result, detailsList ->
+                val responseCode = result.responseCode
                 Timber.tag(TAG).d("${rrll.xmepix(6708)}$responseCode")
 
                 if (isResultOk(result)) {
@@ -108,12 +108,12 @@ class IapManagerImpl(
                 val productParams = ArrayList<ProductDetailsParams>(productDetails.size)
                 var serializedDappMetadata = ""
                 productDetails.forEach { details ->
-                    val offerDetails = details.c()
+                    val offerDetails = details.oneTimePurchaseOfferDetails
                     // This is overwritten on each loop, so only the last product's value survives,
                     // or "" if that product has none.
-                    serializedDappMetadata = offerDetails?.a() ?: ""
+                    serializedDappMetadata = offerDetails?.formattedPrice ?: ""
                     productParams.add(
-                        ProductDetailsParams.a().setProductDetails(details).a()
+                        ProductDetailsParams.newBuilder().setProductDetails(details).build()
                     )
                 }
                 // This is reached only after an OK query that matched no products, because a
@@ -123,16 +123,16 @@ class IapManagerImpl(
                     return@getItemByType
                 }
 
-                val builder = BillingFlowParams.a()
+                val builder = BillingFlowParams.newBuilder()
                 builder.setProductDetailsParamsList(productParams)
                 if (zlpOrderId != null) {
-                    builder.c(zlpOrderId)
+                    builder.setObfuscatedAccountId(zlpOrderId)
                 }
                 if (obfuscatedProfileId != null) {
-                    builder.d(obfuscatedProfileId)
+                    builder.setObfuscatedProfileId(obfuscatedProfileId)
                 }
                 // build params
-                val param = builder.a()
+                val param = builder.build()
 
                 // A true result means only that the purchase flow opened. The purchase outcome
                 // arrives later through onPurchasesUpdated.
@@ -151,7 +151,7 @@ class IapManagerImpl(
     private fun createConnectionListener(callBack: (Boolean) -> Unit): BillingClientStateListener {
         return object : BillingClientStateListener {
             override fun onBillingSetupFinished(billingResult: BillingResult) {
-                val responseCode = billingResult.b()
+                val responseCode = billingResult.responseCode
                 Timber.tag(TAG)
                     .d("${rrll.xmepix(846)}$responseCode")
                 callBack.invoke(isResultOk(billingResult))
@@ -174,13 +174,13 @@ class IapManagerImpl(
             return
         }
 
-        if (billingClient?.k() == true) {
+        if (billingClient?.isReady == true) {
             callBack?.invoke(billingClient)
             return
         }
 
         // Client mới chỉ được lưu lại khi kết nối thành công.
-        val newBillingClient = billingBuilder.setListener(this).a()
+        val newBillingClient = billingBuilder.setListener(this).build()
 
         // The callback can fire again after success: a later disconnect passes false, which clears
         // billingClient and invokes callBack(null).
@@ -203,7 +203,7 @@ class IapManagerImpl(
      */
     override fun isResultOk(billingResult: BillingResult): Boolean {
         // Every other code, including a user cancel, counts as failure.
-        return billingResult.b() == BillingClient.BillingResponseCode.OK
+        return billingResult.responseCode == BillingClient.BillingResponseCode.OK
     }
 
     /**
@@ -223,7 +223,7 @@ class IapManagerImpl(
                 else -> return@withBillingClient
             }
             val result: BillingResult? = billingClient?.isFeatureSupported(featureStr)
-            isFeatureSupported = result?.b() == BillingClient.BillingResponseCode.OK
+            isFeatureSupported = result?.responseCode == BillingClient.BillingResponseCode.OK
         }
         return isFeatureSupported
     }
@@ -234,7 +234,7 @@ class IapManagerImpl(
     override fun withBillingClient(callBack: (BillingClient?) -> Unit) {
         // When no client is ready, the callBack is handed to initConnection, so it may receive
         // null and may run more than once.
-        if (billingClient?.k() == true) {
+        if (billingClient?.isReady == true) {
             callBack.invoke(billingClient)
         } else {
             initConnection(callBack)
@@ -245,7 +245,7 @@ class IapManagerImpl(
      * Trả về kết quả cho việc mua in-app purchase hoặc subscription.
      */
     override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
-        val responseCode = billingResult.b()
+        val responseCode = billingResult.responseCode
         Timber.tag(TAG).d("IapManager Billing onPurchasesUpdated $responseCode")
         // If no buyItemByType call has stored a listener, the update is only logged.
         purchasesUpdatedListener?.onPurchasesUpdated(billingResult, purchases)

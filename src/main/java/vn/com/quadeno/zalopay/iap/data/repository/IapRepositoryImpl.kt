@@ -54,7 +54,7 @@ class IapRepositoryImpl @Inject constructor(
         paymentStatus: String,
     ): Result<String> {
         val req = SubmitFailedPaymentReq(
-            orderID = orderId,
+            orderId = orderId,
             paymentStatus = paymentStatus
         )
         // toResult turns both success and error responses into a Result, so nothing is thrown

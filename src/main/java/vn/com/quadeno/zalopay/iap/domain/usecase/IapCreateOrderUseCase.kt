@@ -22,7 +22,7 @@ class IapCreateOrderUseCase @Inject constructor(
 
             return flow {
                 emit(createOrderRes)
-            }.flowOn(dispatcherProvider.getIoDispatcher())
+            }.flowOn(dispatcherProvider.io)
         } catch (e: Exception) {
             // Repository errors surface from this call itself, not from collecting the flow.
             Timber.e(e)

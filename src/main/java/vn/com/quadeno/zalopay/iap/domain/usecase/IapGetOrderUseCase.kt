@@ -22,7 +22,7 @@ class IapGetOrderUseCase @Inject constructor(
 
             return flow {
                 emit(getOrderEntity)
-            }.flowOn(dispatcherProvider.getIoDispatcher())
+            }.flowOn(dispatcherProvider.io)
         } catch (e: Exception) {
             // Logged, then rethrown to the caller of getOrder, not to the collector.
             Timber.e(e)

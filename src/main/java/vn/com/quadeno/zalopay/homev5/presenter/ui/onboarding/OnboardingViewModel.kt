@@ -34,7 +34,7 @@ class OnboardingViewModel @AssistedInject constructor(
     private var nextAction: OnboardingNextAction? = null
 
     init {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcherValue()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val response = getCategoriesUseCase.fetchCategories(flow)
             // Every emitted result replaces nextAction and the category list.
             response.collect(::onCategoriesResult)
@@ -96,7 +96,7 @@ class OnboardingViewModel @AssistedInject constructor(
     private fun skipSubmission() {
         // Launched on the global scope so the skip request is not tied to this screen; navigation
         // proceeds without waiting for it.
-        globalScope.launch(dispatcherProvider.getIoDispatcherValue()) {
+        globalScope.launch(dispatcherProvider.io) {
             skipSubmissionUseCase.skipOnboarding()
         }
 
@@ -119,7 +119,7 @@ class OnboardingViewModel @AssistedInject constructor(
 
         // The global scope lets the submit outlive this ViewModel, since openNextScreen runs right
         // away and does not wait for the result.
-        globalScope.launch(dispatcherProvider.getIoDispatcherValue()) {
+        globalScope.launch(dispatcherProvider.io) {
             submitCategoriesUseCase.submitCategories(currentState.selectedCategories)
         }
 

@@ -24,18 +24,18 @@ data class CreateOrderReq(
             // so swapping two getters still compiles and silently sends values under the wrong
             // keys.
             return CreateOrderReq(
-                createOrderReqEntity.getAmountValue(),
-                createOrderReqEntity.getAppPaymentIdValue(),
-                createOrderReqEntity.getCurrencyValue(),
-                createOrderReqEntity.getMuIdValue(),
-                createOrderReqEntity.getOauthAppIdValue(),
-                createOrderReqEntity.getPlatformValue(),
-                createOrderReqEntity.getPriceValue(),
-                createOrderReqEntity.getProductIdValue(),
-                createOrderReqEntity.getProductTitleValue(),
-                createOrderReqEntity.getProductTypeValue(),
-                createOrderReqEntity.getQuantityValue(),
-                createOrderReqEntity.getZalopayIdValue(),
+                createOrderReqEntity.amount,
+                createOrderReqEntity.appPaymentId,
+                createOrderReqEntity.currency,
+                createOrderReqEntity.muId,
+                createOrderReqEntity.oauthAppId,
+                createOrderReqEntity.platform,
+                createOrderReqEntity.price,
+                createOrderReqEntity.productId,
+                createOrderReqEntity.productTitle,
+                createOrderReqEntity.productType,
+                createOrderReqEntity.quantity,
+                createOrderReqEntity.zalopayId,
             )
         }
     }
