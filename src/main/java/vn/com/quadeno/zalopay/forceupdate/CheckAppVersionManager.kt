@@ -68,7 +68,7 @@ class CheckAppVersionManager {
 
         if (lastShowDays < remindDays) return
 
-        if (forceUpdateEntity.updateInfo?.forceUpdate == true) {
+        if (forceUpdateEntity.updateInfo?.needForceUpdate == true) {
             markAndShowUpdate(localData, now, context, forceUpdateEntity)
         }
     }
@@ -85,7 +85,7 @@ class CheckAppVersionManager {
         // The config must be stored before the component is built, because the component's module
         // reads it.
         ForceUpdateCoordinator.setConfig(application, preferences, apiDomainConfiguration)
-        ForceUpdateCoordinator.buildComponent().inject(this)
+        ForceUpdateCoordinator.buildComponent().injectCheckAppVersionManager(this)
 
         application.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {

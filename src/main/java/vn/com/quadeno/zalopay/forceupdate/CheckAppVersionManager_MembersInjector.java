@@ -36,9 +36,9 @@ public final class CheckAppVersionManager_MembersInjector implements MembersInje
         injectForceUpdateRepository(instance, forceUpdateRepositoryProvider.get());
     }
 
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.forceupdate.CheckAppVersionManager.forceUpdateRepository")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.forceupdate.CheckAppVersionManager.repository")
     public static void injectForceUpdateRepository(CheckAppVersionManager instance,
                                                    ForceUpdateRepository forceUpdateRepository) {
-        instance.forceUpdateRepository = forceUpdateRepository;
+        instance.repository = forceUpdateRepository;
     }
 }

@@ -20,7 +20,7 @@ object ForceUpdateCoordinator {
      */
     fun buildComponent(): ForceUpdateContentComponent {
         return DaggerForceUpdateContentComponent.builder()
-            .forceUpdateEnvModule(ForceUpdateEnvModule(application, preferences, apiDomainConfiguration))
+            .setEnvModule(ForceUpdateEnvModule(checkNotNull(application), checkNotNull(preferences), checkNotNull(apiDomainConfiguration)))
             .build()
     }
 

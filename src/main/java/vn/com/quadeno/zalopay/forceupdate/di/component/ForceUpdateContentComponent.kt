@@ -29,6 +29,6 @@ import vn.com.quadeno.zalopay.network.di.CertificatePinningModule
 )
 @ModuleScope
 interface ForceUpdateContentComponent {
-    fun injectFragment(fragment: ForceUpdateDialogFragment)
-    fun injectManager(manager: CheckAppVersionManager)
+    fun injectDialogFragment(fragment: ForceUpdateDialogFragment)
+    fun injectCheckAppVersionManager(manager: CheckAppVersionManager)
 }

@@ -66,7 +66,7 @@ class ForceUpdateNetworkModule {
         builder.connectTimeout(networkConfiguration.connectTimeOut.toLong(), TimeUnit.SECONDS)
         builder.readTimeout(networkConfiguration.readTimeOut.toLong(), TimeUnit.SECONDS)
 
-        applyNetworkingDebugger(builder)
+        builder.applyNetworkingDebugger()
         // Application interceptors run in the order they are added, so DrSiteInterceptor sees each
         // request before VitalsInterceptor does.
         builder.addInterceptor(drSiteInterceptor)
