@@ -6,7 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import vn.com.quadeno.zalopay.homev4.data.model.HomeMetadata
+import vn.com.quadeno.zalopay.homev3.data.model.HomeMetadata
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.GsonUtils
 

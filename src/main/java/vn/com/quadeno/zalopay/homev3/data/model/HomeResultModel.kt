@@ -1,8 +1,8 @@
 package vn.com.quadeno.zalopay.homev3.data.model
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.homev3.data.model.loyaltytask.LoyaltyTaskModel
-import vn.com.quadeno.zalopay.homev3.data.model.prompt.PromptResponseBody
+import vn.com.quadeno.zalopay.homev4.data.model.loyaltytask.LoyaltyTaskModel
+import vn.com.quadeno.zalopay.homev4.data.model.prompt.PromptResponseBody
 import vn.com.quadeno.zalopay.homev3.data.model.quickaction.QuickActionModel
 import vn.com.quadeno.zalopay.homev3.data.model.reminder.HomeReminderModel
 

@@ -5,12 +5,12 @@ import retrofit2.http.GET
 import retrofit2.http.Header
 import retrofit2.http.POST
 import retrofit2.http.Query
-import vn.com.quadeno.zalopay.homev3.data.model.CustomizeHighlightRequestModel
+import vn.com.quadeno.zalopay.homev4.data.model.CustomizeHighlightRequestModel
 import vn.com.quadeno.zalopay.homev3.data.model.GroupAppProfileModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeLoyaltyPointModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeResultModel
 import vn.com.quadeno.zalopay.homev3.data.model.LoyaltyTaskRequest
-import vn.com.quadeno.zalopay.homev3.data.model.loyaltytask.ClaimPointModel
+import vn.com.quadeno.zalopay.homev4.data.model.loyaltytask.ClaimPointModel
 import vn.com.quadeno.zalopay.homev3.data.model.recommendsys.RecommendSystemResponse
 import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.network.response.ZpwDataResponse

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.homev3.domain.entity
 import vn.com.quadeno.zalopay.homev3.domain.entity.loyaltytask.HomeLoyaltyTaskEntity
 import vn.com.quadeno.zalopay.homev3.domain.entity.prompt.PromptEntity
 import vn.com.quadeno.zalopay.homev3.domain.entity.quickaction.QuickActionEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.HomeReminderData
+import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderData
 
 /**
  * As a data class, equality and copy cover every field, with lists compared element by element.

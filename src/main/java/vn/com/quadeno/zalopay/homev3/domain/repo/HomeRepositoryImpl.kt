@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 import app.strings.rrll
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.homev3.data.local.HomeLocalDataSource
-import vn.com.quadeno.zalopay.homev3.data.model.CustomizeHighlightRequestModel
+import vn.com.quadeno.zalopay.homev4.data.model.CustomizeHighlightRequestModel
 import vn.com.quadeno.zalopay.homev3.data.model.LoyaltyTaskRequest
 import vn.com.quadeno.zalopay.homev3.data.service.HomeRemoteService
 import vn.com.quadeno.zalopay.homev3.domain.toGroupAppProfileEntity

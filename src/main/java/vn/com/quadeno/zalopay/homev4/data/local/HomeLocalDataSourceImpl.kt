@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.data.model.HomeResultModel
+import vn.com.quadeno.zalopay.homev3.data.model.HomeResultModel
 import vn.com.quadeno.zalopay.homev4.data.model.HomeScreenV4Model
 import vn.com.quadeno.zalopay.homev4.data.model.homemore.HomeMoreComponent
 import vn.com.quadeno.zalopay.homev4.domain.entity.remote_tab.HomeRemoteTabEntity

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.homev4.data.model
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.homev4.data.model.reminder.HomeReminderModel
+import vn.com.quadeno.zalopay.homev3.data.model.reminder.HomeReminderModel
 
 /**
  * A response without reminders gives an empty list rather than null.

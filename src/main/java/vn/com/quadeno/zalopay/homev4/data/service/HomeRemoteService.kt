@@ -9,7 +9,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Query
 import vn.com.quadeno.zalopay.homev4.data.model.CustomizeHighlightRequestModel
-import vn.com.quadeno.zalopay.homev4.data.model.HomeLoyaltyPointModel
+import vn.com.quadeno.zalopay.homev3.data.model.HomeLoyaltyPointModel
 import vn.com.quadeno.zalopay.homev4.data.model.HomeRemoteTabResponse
 import vn.com.quadeno.zalopay.homev4.data.model.HomeScreenV4Model
 import vn.com.quadeno.zalopay.homev4.data.model.LoyaltyTaskRequest

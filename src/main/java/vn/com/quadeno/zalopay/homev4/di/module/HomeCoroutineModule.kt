@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope
-import vn.com.quadeno.zalopay.homev4.di.qualifier.HomeGlobalCoroutineScope
+import vn.com.quadeno.zalopay.homev5.di.scope.HomeGlobalCoroutineScope
 
 /**
  * The caller creates and owns the scope's lifetime; this module only hands it out under the

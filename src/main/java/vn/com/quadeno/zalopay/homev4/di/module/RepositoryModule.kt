@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.homev4.data.service.file_storage.FileStorageServic
 import vn.com.quadeno.zalopay.homev4.data.service.file_storage.FileStorageServiceImpl
 import vn.com.quadeno.zalopay.homev4.data.service.remote_file.RemoteFileService
 import vn.com.quadeno.zalopay.homev4.data.service.remote_file.RemoteFileServiceImpl
-import vn.com.quadeno.zalopay.homev4.di.qualifier.HomeGlobalCoroutineScope
+import vn.com.quadeno.zalopay.homev5.di.scope.HomeGlobalCoroutineScope
 import vn.com.quadeno.zalopay.homev4.domain.repo.HomeRepository
 import vn.com.quadeno.zalopay.homev4.domain.repo.HomeRepositoryImpl
 import vn.com.quadeno.zalopay.homev4.domain.repo.ImageFileRepository

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.homev3.presentation.prototype.home
 
 import app.strings.NativeBridge
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.HomeReminderData
+import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderData
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.factory.HomeReminderFactory
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.listener.HomeReminderListener
 

@@ -19,11 +19,11 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction.QuickActi
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.reminder.ReminderType
 import vn.com.quadeno.zalopay.homev3.presentation.ui.toHighlightAppsUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.toHomeVoucherUIState
-import vn.com.quadeno.zalopay.homev3.presentation.ui.toHomeWalletUIState
-import vn.com.quadeno.zalopay.homev3.presentation.ui.toLoyaltyTaskUIState
-import vn.com.quadeno.zalopay.homev3.presentation.ui.toPromptUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toHomeWalletUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toLoyaltyTaskUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toPromptUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.toQuickActionUIState
-import vn.com.quadeno.zalopay.homev3.presentation.ui.toSectionAppInfoUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toSectionAppInfoUIState
 
 /**
  * Builds and emits a state only when homeResult is Success. For any other result nothing is built,

@@ -87,11 +87,11 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.HomeCoordinator
 import vn.com.quadeno.zalopay.homev3.R
-import vn.com.quadeno.zalopay.homev3.presentation.base.BaseHomeFragment
+import vn.com.quadeno.zalopay.homev4.presentation.base.BaseHomeFragment
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.DragAndDrop
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.DraggableItem
 import vn.com.quadeno.zalopay.homev3.presentation.ui.component.SearchBarWithAnimation
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.VerticalGrid
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev3.presentation.ui.customize.HomeCustomize
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.SectionAppInfoUIState

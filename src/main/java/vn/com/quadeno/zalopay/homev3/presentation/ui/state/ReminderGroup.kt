@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.homev3.presentation.ui.state
 
 import kotlinx.serialization.Serializable
 import vn.com.quadeno.zalopay.homev3.domain.entity.HomeMapBankGuideEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.HomeReminderData
+import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderData
 
 @Serializable
 sealed class ReminderGroup {

@@ -57,7 +57,7 @@ import vn.com.quadeno.zalopay.homev4.domain.usecase.GetSuperDealUseCase
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.HomeSuperDealUIState
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemListPromotionData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemPromotionData
-import vn.com.quadeno.zalopay.homev4.presentation.ui.toHomeSuperDealUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toHomeSuperDealUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AdsSliderUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.BalanceVisibilityUIState

@@ -26,7 +26,7 @@ import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.VerticalGrid
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.recommendsys.QuestionUIState
 
 /**

@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.data.util.isSuccessNotification
 import vn.com.quadeno.zalopay.domain.home.config.TabHomeConfigurationProvider
 import vn.com.quadeno.zalopay.domain.home.usecase.GetReminderExpiredTimeUseCase
 import vn.com.quadeno.zalopay.domain.home.usecase.RemoveReminderUseCase
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.HomeReminderData
+import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderData
 import vn.com.weldalia.extensions.applySchedulers
 
 @StabilityInferred(parameters = 0)

@@ -41,7 +41,7 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking.TrackableVisibilityItem
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.HomeSuperDealUIState
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.VerticalGrid
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.RecommendUIState
 
 /**

@@ -55,7 +55,7 @@ import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.placeholder.Placeholder
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.VerticalGrid
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.QuickActionTemplate
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.QuickActionTrackingData
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.TravelTicketUIState

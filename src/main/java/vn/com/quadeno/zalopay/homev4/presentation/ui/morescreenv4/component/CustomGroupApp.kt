@@ -15,7 +15,7 @@ import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.DragAndDropContainer
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.DragAndDropItem
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.LocalDragTargetInfo
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.VerticalGrid
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.SectionAppInfoUIState
 

@@ -31,7 +31,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.admob.presentation.ui.banner.AdBannerComponent
 import vn.com.quadeno.zalopay.admob.presentation.ui.banner.AdBannerListener
 import vn.com.quadeno.zalopay.admob.presentation.ui.banner.AdBannerSize
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.VerticalGrid
+import vn.com.quadeno.design_system.utils.VerticalGrid
 import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreUiMockData
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.SectionAppInfoUIState
