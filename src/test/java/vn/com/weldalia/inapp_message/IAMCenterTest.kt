@@ -14,6 +14,7 @@ import org.junit.Test
 import vn.com.weldalia.inapp_message.di.module.IAMCenterModule
 import vn.com.weldalia.inapp_message.di.module.IAMMessageReceiverModule
 import vn.com.weldalia.inapp_message.model.IAMMessage
+import vn.com.weldalia.inapp_message.reserved.EventId
 
 /** A message that a receiver takes in reaches the channel registered for its channel and event. */
 class IAMCenterTest {
