@@ -14,18 +14,18 @@ import vn.com.quadeno.zalopay.app_widget.presentation.utils.parseRgbColor
  */
 fun GameResponse.toGameEntities():List<GameEntity>{
     return dataValue.map { dto ->
-        val gameId = dto.gameIdValue
-        val title = dto.titleValue
-        val genre = dto.genresValue[0].genreNameValue ?: ""
-        val deepLink = dto.widgetsValue[0].deepLinkValue ?: ""
+        val gameId = dto.gameId
+        val title = dto.title
+        val genre = dto.genres[0].genreName ?: ""
+        val deepLink = dto.widgets[0].deepLink ?: ""
         // The first media of each type wins, and no match gives an empty URL.
-        val logoUrl = dto.mediasValue.find { it.mediaTypeValue == "MEDIA_TYPE_WIDGET_LOGO" }?.mediaUrlValue ?: ""
-        val imageUrl = dto.mediasValue.find { it.mediaTypeValue == "MEDIA_TYPE_WIDGET_THUMBNAIL" }?.mediaUrlValue ?: ""
+        val logoUrl = dto.medias.find { it.mediaType == "MEDIA_TYPE_WIDGET_LOGO" }?.mediaUrl ?: ""
+        val imageUrl = dto.medias.find { it.mediaType == "MEDIA_TYPE_WIDGET_THUMBNAIL" }?.mediaUrl ?: ""
         // Only one leading '#' is stripped, e.g. "#1A2B3C" becomes "1A2B3C". A value without it is
         // kept as is.
-        val widgetDominantColor = dto.widgetsValue[0].dominantColorValue.removePrefix("#")
-        val innerGradientColor = dto.widgetsValue[0].innerGradientValue.removePrefix("#")
-        val outerGradientColor = dto.widgetsValue[0].outerGradientValue.removePrefix("#")
+        val widgetDominantColor = dto.widgets[0].dominantColor.removePrefix("#")
+        val innerGradientColor = dto.widgets[0].innerGradient.removePrefix("#")
+        val outerGradientColor = dto.widgets[0].outerGradient.removePrefix("#")
         val gameLabel = "Chơi nhiều"
         GameEntity(
                 gameId = gameId,

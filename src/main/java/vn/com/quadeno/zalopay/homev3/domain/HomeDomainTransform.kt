@@ -123,8 +123,8 @@ fun HomeLixiInfoModel?.toLixiInfoEntity(): HomeLixiInfoEntity? {
             startTime = it.fetchStartTime() ?: 0L,
             endTime = it.fetchEndTime() ?: 0L,
             serverTime = it.fetchServerTime() ?: 0L,
-            bgBeforeEvent = it.bgBeforeEventValue.orEmpty(),
-            bgInEvent = it.bgInEventValue.orEmpty(),
+            bgBeforeEvent = it.bgBeforeEvent.orEmpty(),
+            bgInEvent = it.bgInEvent.orEmpty(),
             deepLink = it.deeplinkUrl.orEmpty()
         )
     }
@@ -248,7 +248,7 @@ fun HomeBalanceModel?.toBalanceEntity(): HomeBalanceEntity {
 fun HomeWalletModel?.toWalletEntity(): HomeWalletEntity {
     return HomeWalletEntity(
         balance = this?.balance.toBalanceEntity(),
-        tierLoyalty = this?.tierLoyaltyValue.toTierLoyaltyEntity(),
+        tierLoyalty = this?.tierLoyalty.toTierLoyaltyEntity(),
         fundAccount = this?.fundAccountValue.toFundAccountEntity(),
         soFK0K1 = this?.soFK0K1Value?.let { it.toSoFK0K1Entity() }
     )
@@ -288,9 +288,9 @@ fun HomeSlideModel.toSlideEntity(): HomeSlideEntity {
         endTime = endTimeValue.orEmpty(),
         mainCtaText = mainCtaTextValue.orEmpty(),
         trackingOnClickUrl = trackingOnClickValue?.url.orEmpty(),
-        inventoryId = trackingOnClickValue?.metaData?.inventoryIdValue.orEmpty(),
-        adsId = trackingOnClickValue?.metaData?.adsIdValue ?: 0,
-        sectionId = trackingOnClickValue?.metaData?.sectionIdValue.orEmpty()
+        inventoryId = trackingOnClickValue?.metaData?.inventoryId.orEmpty(),
+        adsId = trackingOnClickValue?.metaData?.adsId ?: 0,
+        sectionId = trackingOnClickValue?.metaData?.sectionId.orEmpty()
     )
 }
 
@@ -369,19 +369,19 @@ fun QuickActionDataModel.toQuickActionDataEntity(): QuickActionDataEntity {
         titleIconUrlValue = titleIconUrlValue,
         titleCtaValue = titleCtaValue,
         headerValue = HeaderEntity(
-            titleValue = headerValue?.itemValue?.titleValue,
-            descriptionValue = headerValue?.itemValue?.descriptionValue,
-            iconLeftBannerValue = headerValue?.itemValue?.iconLeftBannerValue,
-            backgroundBannerValue = headerValue?.itemValue?.backgroundBannerValue,
-            ctaBannerValue = headerValue?.itemValue?.ctaBannerValue,
-            ctaBannerDeeplinkValue = headerValue?.itemValue?.ctaBannerDeeplinkValue,
-            skuValue = headerValue?.itemValue?.skuValue,
+            titleValue = headerValue?.item?.title,
+            descriptionValue = headerValue?.item?.descriptionValue,
+            iconLeftBannerValue = headerValue?.item?.iconLeftBanner,
+            backgroundBannerValue = headerValue?.item?.backgroundBanner,
+            ctaBannerValue = headerValue?.item?.ctaBanner,
+            ctaBannerDeeplinkValue = headerValue?.item?.ctaBannerDeeplink,
+            skuValue = headerValue?.item?.sku,
         ),
         bodyValue = BodyEntity(
-            bodyTitleValue = bodyValue?.bodyTitleValue,
-            bodyCtaValue = bodyValue?.bodyCtaValue,
-            bodyCtaUrlValue = bodyValue?.bodyCtaUrlValue,
-            itemsValue = bodyValue?.itemsValue?.map { it.toItemsEntity() }
+            bodyTitleValue = bodyValue?.bodyTitle,
+            bodyCtaValue = bodyValue?.bodyCta,
+            bodyCtaUrlValue = bodyValue?.bodyCtaUrl,
+            itemsValue = bodyValue?.items?.map { it.toItemsEntity() }
         )
     )
 }
@@ -422,11 +422,11 @@ fun HomeReminderModel.toReminderEntity(): HomeReminderEntity {
         title = title2,
         description = description2,
         action = ReminderActionEntity(
-            url = action2?.urlValue,
-            type = action2?.typeValue,
-            startTime = action2?.startTimeValue,
-            backgroundInEvent = action2?.backgroundInEventValue,
-            totalStep = action2?.totalStepValue,
+            url = action2?.url,
+            type = action2?.type,
+            startTime = action2?.startTime,
+            backgroundInEvent = action2?.backgroundInEvent,
+            totalStep = action2?.totalStep,
             currentStep = action2?.currentStepValue,
             label = action2?.labelValue
         ),
@@ -436,7 +436,7 @@ fun HomeReminderModel.toReminderEntity(): HomeReminderEntity {
         label = payload2?.label2.orEmpty(),
         trackingId = trackingId2.orEmpty(),
         extraActions = extraActions2
-            ?.map { ReminderCTAEntity(it.typeValue ?: 0, it.labelValue.orEmpty(), url = it.urlValue.orEmpty()) }
+            ?.map { ReminderCTAEntity(it.type ?: 0, it.labelValue.orEmpty(), url = it.url.orEmpty()) }
             .orEmpty()
     )
 }
@@ -483,7 +483,7 @@ fun RecommendSystemResponse.toRecommendSystemEntity(): RecommendSystemEntity {
         options = optionsValue?.map {
             OptionsEntity(
                 name = it.nameValue,
-                imgUrl = it.imgUrlValue,
+                imgUrl = it.imgUrl,
                 value = it.idValue
             )
         }

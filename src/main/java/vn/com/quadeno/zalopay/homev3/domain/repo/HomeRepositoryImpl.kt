@@ -92,7 +92,7 @@ class HomeRepositoryImpl(
                     // Missing loyalty data is not an error: it becomes 0 points, an empty link and
                     // an unset flag.
                     val entity =  HomeLoyaltyEntity(
-                        pointValue = model?.pointValue ?: 0L,
+                        pointValue = model?.point ?: 0L,
                         redirectLink = model?.redirectLink ?: "",
                         pointChangedFlag = model?.pointChangedFlag ?: false
                     )

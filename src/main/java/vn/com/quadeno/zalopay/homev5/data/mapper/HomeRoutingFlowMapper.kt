@@ -12,7 +12,7 @@ class HomeRoutingFlowMapper @Inject constructor() {
      * error.
      */
     fun toRoutingFlow(response: HomeRoutingResponse): HomeRoutingFlow {
-        return when (response.routingFlowValue) {
+        return when (response.routingFlow) {
             rrll.xmepix(13572) -> HomeRoutingFlow.OLD_HOME
             rrll.xmepix(13573) -> HomeRoutingFlow.ONBOARDING
             rrll.xmepix(13574) -> HomeRoutingFlow.NEW_HOME

@@ -12,8 +12,8 @@ class HomeSofComponentMetadataMapper @Inject constructor() {
      */
     fun toMetadata(metadata: HomeComponentResponse.SofMetadata?): HomeComponent.Sof.Metadata {
         return HomeComponent.Sof.Metadata(
-            balanceState = metadata?.balanceStateValue ?: "",
-            conversion = metadata?.conversionValue ?: ""
+            balanceState = metadata?.balanceState ?: "",
+            conversion = metadata?.conversion ?: ""
         )
     }
 }

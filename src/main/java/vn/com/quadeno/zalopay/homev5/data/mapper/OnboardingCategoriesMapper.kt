@@ -28,8 +28,8 @@ fun OnboardingCategoriesResponse.NextAction.toNextAction(): OnboardingNextAction
     return when (screenValue) {
         "ekyc" -> OnboardingNextAction.OpenEkycIntro(
             coinReward = coinValue?.toInt() ?: 0,
-            convertCoin = convertValue?.coinValue?.toInt() ?: 0,
-            convertCash = convertValue?.cashValue?.toInt() ?: 0
+            convertCoin = convertValue?.coin?.toInt() ?: 0,
+            convertCash = convertValue?.cash?.toInt() ?: 0
         )
 
         "home" -> OnboardingNextAction.OpenHome

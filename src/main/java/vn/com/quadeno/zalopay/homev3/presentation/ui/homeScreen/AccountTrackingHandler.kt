@@ -12,8 +12,8 @@ internal class AccountTrackingHandler(
     override fun invoke(tracking: AccountInfoTracking) {
         // Any of these values may be null; they are sent as they are.
         val metaData: Map<String, Any?> = mapOf(
-            rrll.xmepix(13999) to tracking.balanceAccountValue,
-            rrll.xmepix(14000) to tracking.mmfBalanceValue,
+            rrll.xmepix(13999) to tracking.balanceAccount,
+            rrll.xmepix(14000) to tracking.mmfBalance,
             rrll.xmepix(14001) to tracking.hasMappedBankFlag
         )
         HomeV3Tracking.trackEvent(rrll.xmepix(14002), metaData)

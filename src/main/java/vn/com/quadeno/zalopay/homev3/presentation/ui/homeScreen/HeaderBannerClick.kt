@@ -12,6 +12,6 @@ internal class HeaderBannerClick(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        HomeScreenFragment.onBannerClick(fragment, state.actionBannerUrlValue, state.bannerAdsIdValue)
+        HomeScreenFragment.onBannerClick(fragment, state.actionBannerUrl, state.bannerAdsId)
     }
 }

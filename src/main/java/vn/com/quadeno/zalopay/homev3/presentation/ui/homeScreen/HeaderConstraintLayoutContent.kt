@@ -101,7 +101,7 @@ class HeaderConstraintLayoutContent(
 
             // An empty bannerUrlValue shows the bundled img_banner_no_campaign drawable. Any
             // non-empty value is loaded remotely through HomeImage and made clickable.
-            if (bannerState.bannerUrlValue.isEmpty()) {
+            if (bannerState.bannerUrl.isEmpty()) {
                 composer.k0(1356885978)
                 // The ratio lives in a state created only when l0() returns the Composer.a.a()
                 // sentinel, so it survives recomposition. It starts at 2.34375 until the drawable
@@ -234,7 +234,7 @@ class HeaderConstraintLayoutContent(
                 // go to HeaderBannerClick with this bannerState.
                 HomeImage(
                     ClickableKt.c(modifierH, interactionSource as MutableInteractionSource, null, false, null, null, HeaderBannerClick(fragment, bannerState), 28, null),
-                    bannerState.bannerUrlValue,
+                    bannerState.bannerUrl,
                     0,
                     ContentScale.a.g(),
                     1.5f,

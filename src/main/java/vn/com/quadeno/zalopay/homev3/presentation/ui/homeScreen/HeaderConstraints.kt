@@ -25,7 +25,7 @@ internal class HeaderConstraints(
 
         // A blank banner URL ties the anchor to the loyalty point row. Otherwise it is tied to the
         // banner.
-        if (state.bannerUrlValue.isBlank()) {
+        if (state.bannerUrl.isBlank()) {
             scope.constrain(anchor, HeaderConstrainTopWithMargin(loyaltyPoint))
         } else {
             scope.constrain(anchor, HeaderConstrainBottomWithMargin(banner))

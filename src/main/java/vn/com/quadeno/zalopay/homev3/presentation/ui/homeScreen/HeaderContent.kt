@@ -61,7 +61,7 @@ internal fun MotionLayoutScope.HeaderContent(
     ) {
         // An empty URL shows the bundled no-campaign drawable. Any other value loads the remote
         // banner.
-        if (banner.bannerUrlValue.isEmpty()) {
+        if (banner.bannerUrl.isEmpty()) {
             // The starting aspect ratio is used until the drawable loads. It is remembered so a
             // measured ratio survives recomposition.
             val errorContent = remember { mutableStateOf(2.34375f) }
@@ -133,7 +133,7 @@ internal fun MotionLayoutScope.HeaderContent(
                         onClick = HeaderBannerClick(fragment, banner),
                         interactionSource = source,
                     ),
-                url = banner.bannerUrlValue,
+                url = banner.bannerUrl,
                 contentScale = ContentScale.Crop,
                 aspectRatio = 1.5f,
                 error = HeaderSuccessContent(1.5f),

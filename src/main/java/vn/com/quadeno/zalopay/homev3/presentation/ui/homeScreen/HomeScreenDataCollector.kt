@@ -111,17 +111,17 @@ internal suspend fun HomeScreenViewModel.collectHomeScreenData(
                                     // passed gives a negative value.
                                     ReminderType.COUNTDOWN_UPCOMING.value -> {
                                         // count down
-                                        reminderInfo.actionValue?.startTime2?.let { startTime ->
+                                        reminderInfo.action?.startTime2?.let { startTime ->
                                             val endTimeReminderInMillis = startTime
                                             val remainingInMillis =
                                                 endTimeReminderInMillis.toLong() - System.currentTimeMillis()
 
                                             val backgroundEventUrl =
-                                                reminderInfo.backgroundEventValue.orEmpty()
+                                                reminderInfo.backgroundEvent.orEmpty()
                                             val backgroundTextEventUrl =
-                                                reminderInfo.actionValue?.backgroundInEvent2.orEmpty()
+                                                reminderInfo.action?.backgroundInEvent2.orEmpty()
                                             val actionValueUrl =
-                                                reminderInfo.actionValue?.url2.orEmpty()
+                                                reminderInfo.action?.url2.orEmpty()
 
                                             add(
                                                 ReminderGroup.CountDownUpcomingEventUIState(
@@ -138,8 +138,8 @@ internal suspend fun HomeScreenViewModel.collectHomeScreenData(
                                         // highlight
                                         add(
                                             ReminderGroup.HighlightEventUIState(
-                                                imageUrl = reminderInfo.backgroundEventValue.orEmpty(),
-                                                actionValue = reminderInfo.actionValue?.url2.orEmpty(),
+                                                imageUrl = reminderInfo.backgroundEvent.orEmpty(),
+                                                actionValue = reminderInfo.action?.url2.orEmpty(),
                                             )
                                         )
                                     }
@@ -148,8 +148,8 @@ internal suspend fun HomeScreenViewModel.collectHomeScreenData(
                                         // hybrid
                                         add(
                                             ReminderGroup.HybridReminderUIState(
-                                                imageUrl = reminderInfo.backgroundEventValue.orEmpty(),
-                                                actionValue = reminderInfo.actionValue?.url2.orEmpty(),
+                                                imageUrl = reminderInfo.backgroundEvent.orEmpty(),
+                                                actionValue = reminderInfo.action?.url2.orEmpty(),
                                                 title = reminderInfo.title.orEmpty(),
                                                 subTitle = reminderInfo.descriptionValue.orEmpty()
                                             )
@@ -162,18 +162,18 @@ internal suspend fun HomeScreenViewModel.collectHomeScreenData(
                                     ReminderType.PROGRESS.value -> {
                                         // run init progress bar
                                         val remainedStep =
-                                            (reminderInfo.actionValue?.totalStep2 ?: 0) -
-                                                (reminderInfo.actionValue?.currentStep2 ?: 0)
+                                            (reminderInfo.action?.totalStep2 ?: 0) -
+                                                (reminderInfo.action?.currentStep2 ?: 0)
                                         val progress = HomeMapBankGuideEntity.Progress(
                                             type = 2,
                                             promotionId = reminderInfo.title.orEmpty(),
                                             title = reminderInfo.descriptionValue.orEmpty(),
-                                            description = reminderInfo.backgroundEventValue.orEmpty(),
+                                            description = reminderInfo.backgroundEvent.orEmpty(),
                                             leadingImage = "Còn $remainedStep bước",
-                                            currentStep = reminderInfo.actionValue?.currentStep2
+                                            currentStep = reminderInfo.action?.currentStep2
                                                 ?: 0,
-                                            totalStep = reminderInfo.actionValue?.totalStep2 ?: 0,
-                                            target = reminderInfo.actionValue?.url2.orEmpty()
+                                            totalStep = reminderInfo.action?.totalStep2 ?: 0,
+                                            target = reminderInfo.action?.url2.orEmpty()
                                         )
                                         add(ReminderGroup.TooltipAndPromotionProgress(progress = progress))
                                         // Tracked once for each progress reminder, synchronously

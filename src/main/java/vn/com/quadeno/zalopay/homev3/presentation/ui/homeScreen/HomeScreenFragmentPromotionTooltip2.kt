@@ -83,7 +83,7 @@ internal class HomeScreenFragmentPromotionTooltip2(
                     Alignment.CenterHorizontally,
                     PaddingValues(start = padding.calculateStartPadding(LocalLayoutDirection.current) + 32.dp),
                 ),
-                title = tooltip.titleValue,
+                title = tooltip.title,
                 description = tooltip.descriptionValue,
                 content = promotionTooltipContent5(tooltip)
             )

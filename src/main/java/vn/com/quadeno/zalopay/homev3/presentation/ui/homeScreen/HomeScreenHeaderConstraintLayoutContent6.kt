@@ -46,7 +46,7 @@ class HomeScreenHeaderConstraintLayoutContent6(
         Box(modifier = headerBannerModifier) {
             // An empty banner URL shows the bundled no-campaign drawable; otherwise the remote
             // banner is shown and can be clicked.
-            if (this@HomeScreenHeaderConstraintLayoutContent6.headerBanner.bannerUrlValue.isEmpty()) {
+            if (this@HomeScreenHeaderConstraintLayoutContent6.headerBanner.bannerUrl.isEmpty()) {
                 // Kept in state so the skeleton and the image use one ratio, and a new ratio after
                 // loading redraws them.
                 var bannerRatio by remember { mutableStateOf(2.34375f) }
@@ -102,7 +102,7 @@ class HomeScreenHeaderConstraintLayoutContent6(
                             this@HomeScreenHeaderConstraintLayoutContent6.headerBanner
                         )
                     },
-                    imageUrl = this@HomeScreenHeaderConstraintLayoutContent6.headerBanner.bannerUrlValue,
+                    imageUrl = this@HomeScreenHeaderConstraintLayoutContent6.headerBanner.bannerUrl,
                     ratio = 1.5f,
                     renderSkeleton = {
                         SkeletonLoading(

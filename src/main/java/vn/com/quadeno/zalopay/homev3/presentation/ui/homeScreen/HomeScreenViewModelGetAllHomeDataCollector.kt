@@ -24,7 +24,7 @@ class HomeScreenViewModelGetAllHomeDataCollector(
             HomeV3Tracking.abTestMetadata = mapOf(
                 "ab_test_info" to value.metaDataText.toString(),
                 // Metadata: kLevel
-                "kLevel" to value.kycLevelValue.toString(),
+                "kLevel" to value.kycLevel.toString(),
                 // Metadata: Version
                 "version" to "old"
             )

@@ -63,7 +63,7 @@ fun ProgressBarReminderContent(
             val imageLoader = LocalImageLoader.current
             val painter = rememberImagePainter(
                 request = ImageRequest.Builder(LocalContext.current)
-                    .data(progress.imageUrlValue)
+                    .data(progress.imageUrl)
                     .build(),
                 imageLoader = imageLoader,
                 onExecute = ImagePainter.ExecuteCallback.Default,
@@ -119,7 +119,7 @@ fun ProgressBarReminderContent(
                 // the close icon out. A long title is cut to one ellipsized line.
                 DSText(
                     overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1,
-                    text = progress.titleValue,
+                    text = progress.title,
                     color = DSColorsV2.instance.textPrimary(),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -158,7 +158,7 @@ fun ProgressBarReminderContent(
                 // Draws one equal-weight segment per step. Total 4 with 1 completed gives one
                 // accent segment and three neutral ones. A total of zero or less draws no bar. A
                 // completed count above the total fills every segment.
-                for (index in 0 until progress.totalStepCountValue) {
+                for (index in 0 until progress.totalStepCount) {
                     // Each segment's 4dp end padding keeps a gap between segments. The last one's
                     // gap adds to the label's 4dp start padding.
                     Spacer(
@@ -167,7 +167,7 @@ fun ProgressBarReminderContent(
                             .weight(1f)
                             .height(6.dp)
                             .background(
-                                color = if (index < progress.completedStepCountValue) {
+                                color = if (index < progress.completedStepCount) {
                                     DSColorsV2.instance.accentColor()
                                 } else {
                                     DSColorsV2.instance.neutralColor()
@@ -180,7 +180,7 @@ fun ProgressBarReminderContent(
                 // left.
                 DSText(
                     overflow = TextOverflow.Ellipsis, softWrap = false, maxLines = 1,
-                    text = progress.progressDescriptionValue,
+                    text = progress.progressDescription,
                     color = DSColorsV2.instance.accentColor(),
                     modifier = Modifier.padding(start = 4.dp),
                     style = DSTypography.Label.Regular.instance.tiny

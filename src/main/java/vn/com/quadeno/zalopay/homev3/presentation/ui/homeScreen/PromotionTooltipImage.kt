@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.homev3.domain.entity.HomeMapBankGuideEntity
 fun PromotionTooltipImage(
     tooltip: HomeMapBankGuideEntity.Tooltip,
 ) {
-    val imageUrl = tooltip.imageUrlValue
+    val imageUrl = tooltip.imageUrl
     val imageLoader = LocalImageLoader.current
     // Uses the image loader from the composition rather than creating one.
     val painter = rememberImagePainter(

@@ -252,7 +252,7 @@ fun ItemHome(
           modifier = Modifier
             .size(24.dp)
             .align(Alignment.CenterHorizontally),
-          painter = painterResource(if (state.isSelectedState) state.selectedIconRes else state.iconResNormalValue),
+          painter = painterResource(if (state.isSelectedState) state.selectedIconRes else state.iconResNormal),
           contentDescription = ""
         )
       }
@@ -356,7 +356,7 @@ private fun ProfileTabIcon(
           end = iconTopPadding
         )
         .size(24.dp),
-      painter = painterResource(if (state.isSelectedState) state.selectedIconRes else state.iconResNormalValue),
+      painter = painterResource(if (state.isSelectedState) state.selectedIconRes else state.iconResNormal),
       contentDescription = ""
     )
 
@@ -442,7 +442,7 @@ private fun PromotionTab(state: HomeNavigationUIState, modifier: Modifier = Modi
     // next to a local selected icon or a local title.
     val icon = bezierCurveCacheRemoteTab?.icon?.run {
       rememberDrawablePainter(drawable = this)
-    } ?: painterResource(state.iconResNormalValue)
+    } ?: painterResource(state.iconResNormal)
     val selectedIcon = bezierCurveCacheRemoteTab?.selectedIcon?.run {
       rememberDrawablePainter(drawable = this)
     } ?: painterResource(state.selectedIconRes)

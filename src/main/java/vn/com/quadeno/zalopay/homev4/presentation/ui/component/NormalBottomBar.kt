@@ -101,7 +101,7 @@ fun ItemHomeV2(
             )
         } else {
             Image(
-                painter = painterResource(id = if (state.isSelectedState) state.selectedIconRes else state.iconResNormalValue),
+                painter = painterResource(id = if (state.isSelectedState) state.selectedIconRes else state.iconResNormal),
                 contentDescription = "",
                 modifier = Modifier
                     .size(if (state.tabIdText != "142") 28.dp else 44.dp)

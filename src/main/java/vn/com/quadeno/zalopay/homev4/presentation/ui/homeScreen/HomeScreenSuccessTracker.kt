@@ -23,7 +23,7 @@ class HomeScreenSuccessTracker(
             HomeV4Tracking.setAbTestParams(
                 mapOf(
                     "ab_test_info" to state.metaDataText.toString(),
-                    "kLevel" to state.kycLevelValue.toString()
+                    "kLevel" to state.kycLevel.toString()
                 )
             )
         }

@@ -292,11 +292,11 @@ fun SofBalanceTooltip(
         )
     ) {
         SOFTooltipView(
-            width = model.widthValue ?: 0,
-            height = model.heightValue ?: 0,
-            content = model.contentValue ?: "",
-            isContentAnimated = model.contentValue?.isUrl() ?: false,
-            ctaText = model.ctaTextValue ?: "",
+            width = model.width ?: 0,
+            height = model.height ?: 0,
+            content = model.content ?: "",
+            isContentAnimated = model.content?.isUrl() ?: false,
+            ctaText = model.ctaText ?: "",
             onCtaClick = onCtaClick,
             arrowOffset = 61.dp.dpToPx() + 12.dp.dpToPx() / 2,
             modifier = Modifier.onGloballyPositioned { coordinates ->

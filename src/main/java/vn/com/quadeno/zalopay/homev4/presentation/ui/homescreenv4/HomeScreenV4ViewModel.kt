@@ -189,7 +189,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                                 // return@forEach only skips to the next code. The
                                                 // banner needs both the alias and its imageValue,
                                                 // and isShowBanner stays false without them.
-                                                if (homeComponent.headerComponentAlias == null || homeComponent.headerComponentAlias?.imageValue == null) return@forEach
+                                                if (homeComponent.headerComponentAlias == null || homeComponent.headerComponentAlias?.image == null) return@forEach
                                                 homeSections.add(
                                                     homeComponent.headerComponentAlias.toBannerCampaignSection()
                                                 )
@@ -304,8 +304,8 @@ class HomeScreenV4ViewModel @Inject constructor(
                                             // unit id becomes an empty string.
                                             22 -> {
                                                 homeComponent.admodModelAlias?.let { admobModel ->
-                                                    val visible = admobModel.visibleValue.booleanOrDefault()
-                                                    val adsUnitKey = admobModel.adUnitIdValue ?: ""
+                                                    val visible = admobModel.visible.booleanOrDefault()
+                                                    val adsUnitKey = admobModel.adUnitId ?: ""
                                                     val admobSection = HomeAdsSection(visible,  adsUnitKey)
                                                     homeSections.add(admobSection)
                                                 }
@@ -334,7 +334,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                     // Null when either the popup alias or its popupValue is
                                     // missing, and then no prompt is shown.
                                     val prompt =
-                                        homeComponent.popUpModelAlias?.popupValue?.let { model ->
+                                        homeComponent.popUpModelAlias?.popup?.let { model ->
                                             model.toPromptUIState()
                                         }
 

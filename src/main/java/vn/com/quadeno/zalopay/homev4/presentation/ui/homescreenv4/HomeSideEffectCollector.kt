@@ -20,13 +20,13 @@ class HomeSideEffectCollector(
                 // Migration deeplinks are checked first and go through the migration coordinator,
                 // returning before the regular navigator is reached.
                 val isMigrationDeeplink = (fragment.newHomeMigrationDeeplinkCheckerLazy.get() as NewHomeMigrationDeeplinkChecker)
-                    .isMigrationDeeplink(sideEffect.uriValue)
+                    .isMigrationDeeplink(sideEffect.uri)
                 if (isMigrationDeeplink) {
                     (fragment.homeMigrationCoordinatorLazy.get() as HomeMigrationCoordinator)
                         .navigateToHome(context)
                     return
                 }
-                val uri = sideEffect.uriValue.parseUri()
+                val uri = sideEffect.uri.parseUri()
                 // A value that parses to null is dropped without opening anything or raising an
                 // error.
                 if (uri != null) {

@@ -300,14 +300,14 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             if (index in sections.indices) {
                                 (if(index == 0) section else sections[index - 1])?.let { group ->
                                     visibleGroupProfileIds.add(group.idValue)
-                                    visibleGroupProfileNames.add(group.titleValue)
+                                    visibleGroupProfileNames.add(group.title)
                                 } ?: sections[index].let { group ->
                                     visibleGroupProfileIds.add(group.idValue)
-                                    visibleGroupProfileNames.add(group.titleValue)
+                                    visibleGroupProfileNames.add(group.title)
                                 }
                             } else if (index == sections.size && section != null) {
                                 visibleGroupProfileIds.add(section.idValue)
-                                visibleGroupProfileNames.add(section.titleValue)
+                                visibleGroupProfileNames.add(section.title)
                             }
                         }
 

@@ -399,7 +399,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 "app_profile_id" to app.idValue,
                 "position" to position,
                 "group_profile_id" to groupApp.idValue,
-                "group_profile_name" to groupApp.titleValue,
+                "group_profile_name" to groupApp.title,
             )
         )
     }

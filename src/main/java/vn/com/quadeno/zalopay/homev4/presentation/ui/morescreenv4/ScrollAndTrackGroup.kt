@@ -24,16 +24,16 @@ internal suspend fun scrollAndTrackGroup(
     val visibleSections = getVisibleSections(listState.layoutInfo, allSections)
 
     val focusedSection = sections.firstOrNull { section ->
-        state.focusedSectionIdValue?.let { it == section.idValue } == true
+        state.focusedSectionId?.let { it == section.idValue } == true
     }
 
     // Shadows the index parameter; -1 when no section is focused or no chip matches.
     val index =
         state.sectionChipList.indexOfFirst { it.id == focusedSection?.idValue }
 
-    val groupsInView = visibleSections.map { it.titleValue }
+    val groupsInView = visibleSections.map { it.title }
 
-    val tagName = focusedSection?.titleValue.orEmpty()
+    val tagName = focusedSection?.title.orEmpty()
 
     val metaData = buildMap {
         put("tagName", tagName)

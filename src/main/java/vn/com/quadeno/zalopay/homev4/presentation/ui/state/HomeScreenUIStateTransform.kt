@@ -123,7 +123,7 @@ internal fun QuickActionDataModel.toPosterTemplateUIState(): PosterTemplateUISta
         icon = getTitleIconUrlValue() ?: "",
         title = getTitleValue() ?: "",
         cta = getTitleCtaValue() ?: "",
-        items = getBodyValue()?.getItemsValue()?.map {
+        items = getBodyValue()?.items?.map {
             PosterItemUIState(
                 it.getBackgroundUrl() ?: "",
                 it.getDescriptionAlias() ?: "",
@@ -207,7 +207,7 @@ internal fun QuickActionComponentModel.toQuickActionSection(): QuickActionSectio
 internal fun toQuickActionTemplates(list: List<QuickActionDataModel>?): List<QuickActionTemplate>? {
     val templateList = mutableListOf<QuickActionTemplate>()
     for (template in list.orEmpty()) {
-        when (template.getRenderTypeValue()) {
+        when (template.renderType) {
             QuickActionRenderType.TELCO.type -> {
                 templateList.add(template.toTopUpTemplateUIState())
             }
@@ -283,7 +283,7 @@ internal fun RecommendSystemEntity.toRecommendSystemUIState(): RecommendSystemUI
  * Maps each reminder model to an item, then groups the items by reminder type.
  */
 internal fun ReminderComponentModel.toReminderSection(): ReminderSection {
-    val reminders = this.getRemindersValue().map { reminder ->
+    val reminders = this.reminders.map { reminder ->
         reminder.toHomeReminderItemUIState()
     }
     // The same mapped reminder items feed both the grouped reminders and the remedy list.
@@ -319,7 +319,7 @@ internal fun SecurityComponentModel.toSecurityInfoSection(): SecurityInfoSection
  * null rather than an empty list.
  */
 internal fun QuickActionDataModel.toShopDealUIState(): ShopDealUIState {
-    val items = getBodyValue()?.getItemsValue()?.map { item ->
+    val items = getBodyValue()?.items?.map { item ->
         ShopDealItemUIState(
             title = item.getSubTitleAlias() ?: "",
             subTitle = item.getTitleAlias() ?: "",
@@ -347,8 +347,8 @@ internal fun QuickActionDataModel.toShopDealUIState(): ShopDealUIState {
  */
 internal fun HomeSoFK0K1Entity.toHomeSoFK0K1UIState(): HomeSoFK0K1UIState {
     return HomeSoFK0K1UIState(
-        fundTypeLabel = this.getFundTypeValue(),
-        cta = this.getFundsValue(),
+        fundTypeLabel = this.fundType,
+        cta = this.funds,
         title = this.getTitleValue()
     )
 }
@@ -368,7 +368,7 @@ internal fun SOFItemModel.toSourceOfFundItemUIState(): SourceOfFundItemUIState {
         iconUrl = getIconUrl().orEmpty(),
         enableToggleFlag = getEnableToggleFlag() ?: false,
         badgeImageValue = getBadgeModel()?.getBackgroundBadgeValue(),
-        badgeBackgroundValue = getBadgeModel()?.getTextBadgeContentValue(),
+        badgeBackgroundValue = getBadgeModel()?.textBadgeContent,
         enableSetting = getEnableSettingFlag() ?: false
     )
 }
@@ -381,7 +381,7 @@ internal fun SOFSettingResponseModel.toSOFSettingUIState(): SOFSettingUIState {
         title = this.getTitleValue() ?: "",
         options = getOptionsList().map { it.toItemSofDisplayOption() },
         currentSofType = SofType.findByType(
-            this.getCurrentSofTypeValue() ?: SofType.FUND_TYPE_WALLET.type
+            this.currentSofType ?: SofType.FUND_TYPE_WALLET.type
         ),
         fundTypeName = getFundTypeNameValue() ?: "",
         enableSetting = getInteractiveFlag() ?: false,
@@ -427,7 +427,7 @@ fun mapSourceOfFunds(
  * an empty string.
  */
 internal fun QuickActionDataModel.toStockTemplateUIState(): StockTemplateUIState {
-    val items = getBodyValue()?.getItemsValue()?.map { item ->
+    val items = getBodyValue()?.items?.map { item ->
         StockItemUIState(
             stockCode = item.getIconUrlAlias() ?: "",
             title = item.getTitle() ?: "",
@@ -463,7 +463,7 @@ internal fun SuggestionAppComponentModel.toAppSuggestionSection(): AppSuggestion
  * The items list stays null when the body or its items are missing.
  */
 internal fun QuickActionDataModel.toTopUpTemplateUIState(): TopUpTemplateUIState {
-    val items = getBodyValue()?.getItemsValue()?.map {
+    val items = getBodyValue()?.items?.map {
         NumberCard(
             it.getTitleAlias() ?: "",
             it.getLabelAlias() ?: "",
@@ -479,7 +479,7 @@ internal fun QuickActionDataModel.toTopUpTemplateUIState(): TopUpTemplateUIState
         title = getTitleValue() ?: "",
         headerTitleLeft = getHeaderValue()?.getItemAlias()?.getSubTitleAlias() ?: "",
         headerTitleRight = getHeaderValue()?.getItemAlias()?.getTitleAlias() ?: "",
-        description = getBodyValue()?.getIconUrlValue() ?: "",
+        description = getBodyValue()?.iconUrl ?: "",
         cta = getBodyValue()?.getDescriptionValue() ?: "",
         iconCta = getBodyValue()?.getTitleValue() ?: "",
         items = items
@@ -497,7 +497,7 @@ internal fun QuickActionDataModel.toTravelTemplateUIState(): TravelTemplateUISta
         icon = getTitleIconUrlValue() ?: "",
         title = getTitleValue() ?: "",
         cta = getTitleCtaValue() ?: "",
-        items = getBodyValue()?.getItemsValue()?.map {
+        items = getBodyValue()?.items?.map {
             TravelTicketUIState(
                 it.getArrivalAlias() ?: "",
                 it.getDepartureAlias() ?: "",
@@ -554,10 +554,10 @@ internal fun selectSourceOfFundItem(currentFundType: Int, sofComponentModel: SOF
  */
 internal fun toReminderGroups(homeReminderData: HomeReminderUIState): List<ReminderGroup> {
     val reminderList = mutableListOf<ReminderGroup>()
-    for (reminder in homeReminderData.getRemindersValue()) {
+    for (reminder in homeReminderData.reminders) {
         // Reminder types not listed here add no group. Groups come out in the same order as the
         // reminders.
-        when (reminder.getTypeValue()) {
+        when (reminder.type) {
             ReminderType.PAYMENT.value,
             ReminderType.MULTI_ACTION.value, ReminderType.GENERAL.value -> {
                 // Each PAYMENT, MULTI_ACTION or GENERAL reminder adds its own OriginalReminder,
@@ -692,7 +692,7 @@ internal fun AdsSliderComponentModel.toAdsSliderSection(userId: String): AdsSlid
     return AdsSliderSection(
         title = "", AdsSliderUIState(
             visitorId = userId,
-            boxes = this.getSlidersValue().map {
+            boxes = this.sliders.map {
                 it.toAdsItemUIState()
             }
         )
@@ -818,10 +818,10 @@ internal fun QuickActionDataModel.toBannerTemplateUIState(): BannerTemplateUISta
             description = header?.getDescriptionAlias() ?: "",
             iconCta = header?.getIconSellPriceAlias() ?: ""
         ),
-        icTitleBank = getBodyValue()?.getIconUrlValue() ?: "",
+        icTitleBank = getBodyValue()?.iconUrl ?: "",
         descriptionBank = getBodyValue()?.getDescriptionValue() ?: "",
         titleBank = getBodyValue()?.getTitleValue() ?: "",
-        items = getBodyValue()?.getItemsValue()?.map {
+        items = getBodyValue()?.items?.map {
             BankItemUIState(
                 cta = it.getIconUrlAlias() ?: "",
                 title = it.getLabelAlias() ?: "",
@@ -842,7 +842,7 @@ internal fun QuickActionDataModel.toFDTemplateUIState(): FDTemplateUIState {
         title = getTitleValue() ?: "",
         cta = getTitleCtaValue() ?: "",
         kicker = getHeaderValue()?.getItemAlias()?.getTitleAlias() ?: "",
-        items = getBodyValue()?.getItemsValue()?.map {
+        items = getBodyValue()?.items?.map {
             FDItemUIState(
                 icon = it.getIconUrlAlias() ?: "",
                 duration = it.getTitleAlias() ?: "",
@@ -885,11 +885,11 @@ internal fun HomeFundAccountEntity?.toHomeFundAccountUIState(): HomeFundAccountU
  */
 internal fun HeaderComponentModel.toBannerCampaignSection(): BannerCampaignSection {
     return BannerCampaignSection(
-        adsId = this.getAdsIdValue().orEmpty(),
-        callToAction = this.getCallToActionValue().orEmpty(),
+        adsId = this.adsId.orEmpty(),
+        callToAction = this.callToAction.orEmpty(),
         imageUrl = this.getImageValue().orEmpty(),
         title = this.getTitleValue().orEmpty(),
-        inventoryId = this.getInventoryIdValue().orEmpty(),
+        inventoryId = this.inventoryId.orEmpty(),
         eventId = this.getEventIdValue() ?: 0
     )
 }
@@ -982,8 +982,8 @@ internal fun TaskDetailsEntity.toTaskDetailsUIState(defaultZpaTaskAction: String
  */
 internal fun HomeLoyaltyTaskEntity.toLoyaltyTaskUIState(): LoyaltyTaskUIState {
     return LoyaltyTaskUIState(
-        tasksDetail = this.getTaskDetailsValue().map { it.toTaskDetailsUIState(this.getCtaValue().orEmpty()) },
-        cta = this.getCtaValue(),
+        tasksDetail = this.taskDetails.map { it.toTaskDetailsUIState(this.cta.orEmpty()) },
+        cta = this.cta,
         title = this.getTitleValue()
     )
 }

@@ -16,9 +16,9 @@ class HomeAppComponentMapper @Inject constructor(
     fun toAppComponent(app: HomeComponentResponse.App) = HomeAppComponent(
         appId = app.appIdValue ?: 0.0,
         name = app.nameValue ?: "",
-        icon = app.iconValue ?: "",
+        icon = app.icon ?: "",
         badge = app.badgeValue?.let(badgeMapper::mapBadge),
-        deeplinkUrl = app.deeplinkUrlValue ?: "",
-        trackingId = app.trackingIdValue ?: ""
+        deeplinkUrl = app.deeplinkUrl ?: "",
+        trackingId = app.trackingId ?: ""
     )
 }

@@ -20,7 +20,7 @@ class HomeCommonAppsComponentMapper @Inject constructor(
             componentKey = response.componentKey ?: "",
             isFailed = response.isFailedFlag ?: false,
             header = content?.headerValue,
-            apps = content?.appsValue.orEmpty().map(appMapper::toAppComponent)
+            apps = content?.apps.orEmpty().map(appMapper::toAppComponent)
         )
     }
 }

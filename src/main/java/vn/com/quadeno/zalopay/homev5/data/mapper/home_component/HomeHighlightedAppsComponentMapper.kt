@@ -22,10 +22,10 @@ class HomeHighlightedAppsComponentMapper @Inject constructor(
             isFailed = response.isFailedFlag ?: false,
             header = HomeComponent.HighlightedApps.Header(
                 title = content?.headerValue ?: "",
-                iconUrl = content?.headerCtaValue?.iconValue ?: "",
-                deeplinkUrl = content?.headerCtaValue?.urlValue ?: ""
+                iconUrl = content?.headerCta?.icon ?: "",
+                deeplinkUrl = content?.headerCta?.url ?: ""
             ),
-            apps = content?.appsValue.orEmpty().map(appMapper::toAppComponent)
+            apps = content?.apps.orEmpty().map(appMapper::toAppComponent)
         )
     }
 }

@@ -21,18 +21,18 @@ class HomeHotVideosComponentMapper @Inject constructor(
         HomeComponent.HotVideos(
             componentKey = response.componentKey ?: "",
             isFailed = response.isFailedFlag ?: false,
-            mediaContents = content?.mediaContentsValue.orEmpty().map { mediaContent ->
+            mediaContents = content?.mediaContents.orEmpty().map { mediaContent ->
                 HomeComponent.HotVideos.MediaContent(
                     account = HomeComponent.HotVideos.MediaContent.Account(
-                        avatar = mediaContent.accountValue?.avatarValue ?: "",
-                        name = mediaContent.accountValue?.nameValue ?: ""
+                        avatar = mediaContent.account?.avatar ?: "",
+                        name = mediaContent.account?.nameValue ?: ""
                     ),
-                    videos = mediaContent.videosValue.orEmpty().map { video ->
+                    videos = mediaContent.videos.orEmpty().map { video ->
                         HomeComponent.HotVideos.MediaContent.Video(
                             id = video.idValue ?: "",
-                            url = video.urlValue ?: "",
-                            thumbnail = video.thumbnailValue ?: "",
-                            viewCount = video.viewCountValue ?: ""
+                            url = video.url ?: "",
+                            thumbnail = video.thumbnail ?: "",
+                            viewCount = video.viewCount ?: ""
                         )
                     }
                 )

@@ -18,9 +18,9 @@ class HomeSearchBarComponentMapper @Inject constructor(
         HomeComponent.SearchBar(
             componentKey = response.componentKey ?: "",
             isFailed = response.isFailedFlag ?: false,
-            placeholders = content?.placeholdersValue.orEmpty(),
-            searchIcon = content?.searchIconValue ?: "",
-            deeplinkUrl = content?.deeplinkUrlValue ?: ""
+            placeholders = content?.placeholders.orEmpty(),
+            searchIcon = content?.searchIcon ?: "",
+            deeplinkUrl = content?.deeplinkUrl ?: ""
         )
     }
 }

@@ -26,13 +26,13 @@ class HomeItemReminderData(
         if (reminder.descriptionValue != other.reminder.descriptionValue) {
             bundle.putString("PAYLOAD_REMINDER_DESCRIPTION", "")
         }
-        if (reminder.backgroundEventValue != other.reminder.backgroundEventValue) {
+        if (reminder.backgroundEvent != other.reminder.backgroundEvent) {
             bundle.putString("PAYLOAD_REMINDER_BACKGROUND", "")
         }
         if (reminder.payloadLabel != other.reminder.payloadLabel) {
             bundle.putString("PAYLOAD_REMINDER_EMBED", "")
         }
-        if (reminder.listOfCTAExtraActionValue != other.reminder.listOfCTAExtraActionValue) {
+        if (reminder.listOfCTAExtraAction != other.reminder.listOfCTAExtraAction) {
             bundle.putString("PAYLOAD_ATTRIBUTES", "")
         }
         if (reminder.note != other.reminder.note) {

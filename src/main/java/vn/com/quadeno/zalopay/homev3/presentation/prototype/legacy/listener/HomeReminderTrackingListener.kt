@@ -45,7 +45,7 @@ class HomeReminderTrackingListener(
         handler.postDelayed({
             val reminder = (adapter.getItem(position) as HomeItemReminderData?)?.reminder
             ZPAnalytics.logEventFull(
-                11371, reminder?.getIdValue(), reminder?.getCampaignValue(),
+                11371, reminder?.getIdValue(), reminder?.campaign,
                 ""
             )
         }, seenTime)
@@ -59,7 +59,7 @@ class HomeReminderTrackingListener(
         // Repeated swipes away from the same reminder id log only once.
         if (lastTrackedKey != reminder?.getIdValue()) {
             ZPAnalytics.logEventFull(
-                11370, reminder?.getIdValue(), reminder?.getCampaignValue(),
+                11370, reminder?.getIdValue(), reminder?.campaign,
                 ""
             )
             lastTrackedKey = reminder?.getIdValue()

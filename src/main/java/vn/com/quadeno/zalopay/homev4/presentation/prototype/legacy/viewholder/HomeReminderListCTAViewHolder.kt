@@ -94,7 +94,7 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
         // Views are added in list order, so the on-screen order follows ctas. An empty list leaves
         // the frame empty.
         data.reminder.ctas.forEach { cta ->
-            val holder = layoutInflater.inflate(getCtaLayoutRes(cta.typeValue), holderFrame, false)
+            val holder = layoutInflater.inflate(getCtaLayoutRes(cta.type), holderFrame, false)
             bindCtaView(data, cta, holder)
             holderFrame.addView(holder)
         }

@@ -83,7 +83,7 @@ class HomeNavBarDataCache: BaseUiDataCache() {
             loadPromotionTabFromCache()
             Timber
                 .tag(TAG)
-                .j("Fetched and cache promotion tab with title: ${it?.titleValue}")
+                .j("Fetched and cache promotion tab with title: ${it?.title}")
         }.onFailure {
             Timber.e(it)
             analyticComponent.trackEvent(

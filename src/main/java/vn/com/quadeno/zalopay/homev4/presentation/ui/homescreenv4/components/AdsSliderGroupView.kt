@@ -167,8 +167,8 @@ fun AdsItemView(
         // slow onPageChanged only sees the latest page.
         snapshotFlow(page::getPage).distinctUntilChanged().conflate().collect {
             if (listState.isScrollInProgress) {
-                if (it <= state.listAdsValue.size) {
-                    onPageChanged(state.listAdsValue[it].adsIdValue)
+                if (it <= state.listAds.size) {
+                    onPageChanged(state.listAds[it].adsId)
                 }
             }
         }
@@ -206,7 +206,7 @@ fun AdsItemView(
         contentPadding = PaddingValues(horizontal = 16.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
-        state.listAdsValue.forEachIndexed { index, value ->
+        state.listAds.forEachIndexed { index, value ->
             item(key = "$index", contentType = value) {
                 trackableVisibilityItem(
                     1,
@@ -214,7 +214,7 @@ fun AdsItemView(
                         "[Home][TrackableVisibilityItem][AdsSliderGroupView] -> isVisible: $isVisible - visibleTime: $visibleTime"
                     },
                     onVisibilityChange = {
-                        onItemVisible.invoke(value.adsIdValue, value.inventoryIdValue, index)
+                        onItemVisible.invoke(value.adsId, value.inventoryId, index)
                     }
                 ) {
                     AdsItemView(

@@ -92,14 +92,14 @@ fun FastTypewriterWithMarqueeEffect(
             // This fires once per item, before typing starts, so listeners see the new item while
             // the text is still empty.
             onTextChanged(
-                currentItem.ctaLinkValue,
+                currentItem.ctaLink,
                 currentItem.indexValue,
-                currentItem.contentValue,
+                currentItem.content,
                 currentItem.appIdValue,
-                currentItem.appNameValue
+                currentItem.appName
             )
             // DEFAULT and NORMAL share the same small regular style.
-            val textStyle = when (currentItem.textStyleValue) {
+            val textStyle = when (currentItem.textStyle) {
                 TextStyleEnum.BOLD -> DSTypography.Label.Bold.instance.medium
                 TextStyleEnum.DEFAULT -> DSTypography.Label.Regular.instance.small
                 TextStyleEnum.NORMAL -> DSTypography.Label.Regular.instance.small
@@ -107,14 +107,14 @@ fun FastTypewriterWithMarqueeEffect(
             textState = textStyle
             // The fallback colour applies when displayColorValue does not parse.
             val textColor =
-                parseColorOrDefault(currentItem.displayColorValue, NativeBridge.xmepix(6360).parseColor())
+                parseColorOrDefault(currentItem.displayColor, NativeBridge.xmepix(6360).parseColor())
             textColorDisplay = Color(textColor)
 
             // Viết chậm
-            for (i in currentItem.contentValue.indices) {
+            for (i in currentItem.content.indices) {
                 // Each character costs typeDelayMillis. With the defaults, a 20-character item
                 // takes 1 s to type, waits 2 s and takes 0.6 s to delete, so one cycle is 3.6 s.
-                currentText = currentItem.contentValue.substring(0, i + 1)
+                currentText = currentItem.content.substring(0, i + 1)
                 delay(typeDelayMillis)
             }
 
@@ -122,10 +122,10 @@ fun FastTypewriterWithMarqueeEffect(
             delay(2000)
 
             // Xóa chậm
-            for (i in currentItem.contentValue.length downTo 1) {
+            for (i in currentItem.content.length downTo 1) {
                 // This counts down from length to 1, so the last step leaves an empty string
                 // before the next item starts.
-                currentText = currentItem.contentValue.substring(0, i - 1)
+                currentText = currentItem.content.substring(0, i - 1)
                 delay(deleteDelayMillis)
             }
 
@@ -143,11 +143,11 @@ fun FastTypewriterWithMarqueeEffect(
             .clickable {
                 // A tap reports whichever item is being typed or deleted at that moment.
                 onItemClick(
-                    items[textList].ctaLinkValue,
+                    items[textList].ctaLink,
                     items[textList].indexValue,
-                    items[textList].contentValue,
+                    items[textList].content,
                     items[textList].appIdValue,
-                    items[textList].appNameValue
+                    items[textList].appName
                 )
             },
         contentAlignment = Alignment.CenterStart,

@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.component.HomeImage
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.ReminderGroup
 
 /**
- * Draws state.backgroundInEventValue at full width.
+ * Draws state.backgroundInEvent at full width.
  */
 @Composable
 fun HighlightEvent(
@@ -17,7 +17,7 @@ fun HighlightEvent(
 ) {
     HomeImage(
         modifier = modifier.layoutId("reminderBackground"),
-        image = state.backgroundInEventValue,
+        image = state.backgroundInEvent,
         contentScale = ContentScale.FillWidth,
         modelAspectRatio = HighlightCornerRadius
     )

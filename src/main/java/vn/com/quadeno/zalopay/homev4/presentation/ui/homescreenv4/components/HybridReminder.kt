@@ -33,7 +33,7 @@ fun HybridReminder(modifier: Modifier, reminder: ReminderGroup.HybridReminderUIS
     // painted over it.
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         NetworkImage(
-            imageUrl = reminder.backgroundInEventValue,
+            imageUrl = reminder.backgroundInEvent,
             modifier = Modifier.fillMaxSize(),
             contentScale = ContentScale.g()
         )
@@ -50,7 +50,7 @@ fun HybridReminder(modifier: Modifier, reminder: ReminderGroup.HybridReminderUIS
             horizontalAlignment = Alignment.Start
         ) {
             DSText(
-                text = reminder.titleValue,
+                text = reminder.title,
                 modifier = Modifier.fillMaxWidth(),
                 color = DSColors.textEmphasis,
                 maxLines = 1,

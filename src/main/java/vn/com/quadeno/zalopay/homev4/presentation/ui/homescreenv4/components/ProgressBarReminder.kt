@@ -66,7 +66,7 @@ fun ProgressBarReminder(
                         NativeBridge.xmepix(17085),
                         mapOf(key to key)
                     )
-                    onTargetClick(progress.targetUrlValue)
+                    onTargetClick(progress.targetUrl)
                 }
             ),
         shape = RoundedCornerShape(8.dp),
@@ -86,7 +86,7 @@ fun ProgressBarReminder(
                 contentAlignment = Alignment.TopStart
             ) {
                 val painter = rememberImagePainter(
-                    data = progress.imageUrlValue,
+                    data = progress.imageUrl,
                     imageLoader = LocalImageLoader.current,
                 )
 
@@ -137,7 +137,7 @@ fun ProgressBarReminder(
                     // close icon sits right after short titles, and long titles ellipsize instead
                     // of pushing it out.
                     DSText(
-                        text = progress.titleValue,
+                        text = progress.title,
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(fill = false, weight = 1f)
@@ -168,7 +168,7 @@ fun ProgressBarReminder(
                                         "01.1008.112",
                                         mapOf("kLevel" to "kLevel")
                                     )
-                                    onCloseClick(progress.promotionIdValue)
+                                    onCloseClick(progress.promotionId)
                                 }
                             ),
                         alignment = Alignment.TopEnd,
@@ -183,12 +183,12 @@ fun ProgressBarReminder(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // One segment per step; completed steps use the highlight color
-                    for (i in 0 until progress.totalStepCountValue) {
+                    for (i in 0 until progress.totalStepCount) {
                         // Example: total 4, completed 2 gives segments 0 and 1 in primary, 2 and 3
                         // inactive. If completed exceeds total, every segment is highlighted. If
                         // total is zero or negative, no segments are drawn and only the label
                         // remains.
-                        val color = if (i < progress.completedStepCountValue) {
+                        val color = if (i < progress.completedStepCount) {
                             DSColors.primary()
                         } else {
                             DSColors.inactive()
@@ -213,7 +213,7 @@ fun ProgressBarReminder(
                     // Not weighted, so Row measures this label first at its own width, and the
                     // segments divide the remainder.
                     DSText(
-                        text = progress.progressDescriptionValue,
+                        text = progress.progressDescription,
                         modifier = Modifier.padding(start = 4.dp),
                         typography = DSTypography.Label.Regular.tiny,
                         color = DSColors.primary(),

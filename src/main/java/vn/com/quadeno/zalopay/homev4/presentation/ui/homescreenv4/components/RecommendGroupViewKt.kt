@@ -80,7 +80,7 @@ fun RecommendGroupView(
 
         // This is the smaller of the list size and limitValue. For example, 10 items with
         // limitValue 6 gives 6, and 4 items gives 4.
-        val initialCount = if (data.size <= state.limitValue) data.size else state.limitValue
+        val initialCount = if (data.size <= state.limit) data.size else state.limit
         // The state is remembered without keys, so only the first composition's initialCount is
         // used. Later changes to data or limitValue do not reset the visible count.
         val visibleCount = remember { mutableStateOf(initialCount) }
@@ -155,7 +155,7 @@ fun RecommendGroupView(
 
         // The toggle appears only when some items are hidden at the start. If the list already
         // fits within limitValue, there is nothing to expand.
-        if (data.size > state.limitValue) {
+        if (data.size > state.limit) {
             Row(
                 modifier = Modifier
                     .padding(vertical = 8.dp)

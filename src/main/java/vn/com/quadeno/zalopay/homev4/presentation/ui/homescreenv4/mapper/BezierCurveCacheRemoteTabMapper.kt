@@ -12,10 +12,10 @@ class BezierCurveCacheRemoteTabMapper @Inject constructor(){
     fun map(tab: HomeRemoteTabEntity): BezierCurveCacheRemoteTab {
         val title = tab.getTitleValue()
         // A null path or an unreadable file leaves the icon null.
-        val iconFilePath = tab.getIconFilePathValue()?.let {
+        val iconFilePath = tab.iconFilePath?.let {
             Drawable.createFromPath(it)
         }
-        val selectedIconFilePath = tab.getSelectedIconFilePathValue()?.let {
+        val selectedIconFilePath = tab.selectedIconFilePath?.let {
             Drawable.createFromPath(it)
         }
         return BezierCurveCacheRemoteTab(

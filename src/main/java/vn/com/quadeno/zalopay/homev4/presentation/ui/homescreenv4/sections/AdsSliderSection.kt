@@ -38,19 +38,19 @@ data class AdsSliderSection(
                 modifier = Modifier.fillMaxWidth(),
                 adsSliderUIState = adsSliderData,
                 onClickAdsItem = { item, index ->
-                    onIntent(HomeScreenIntent.ClickAdsSliderItem(item.ctaActionLinkValue))
+                    onIntent(HomeScreenIntent.ClickAdsSliderItem(item.ctaActionLink))
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
                             eventCode = "01.1008.911",
                             data = mapOf(
-                                "banner_url" to item.bannerUrlValue,
-                                "title" to item.titleValue,
+                                "banner_url" to item.bannerUrl,
+                                "title" to item.title,
                                 "description" to item.descriptionValue,
-                                "cta_text_content" to item.ctaTextContentValue,
-                                "cta_action_link" to item.ctaActionLinkValue,
-                                "inventoryID" to item.inventoryIdValue,
+                                "cta_text_content" to item.ctaTextContent,
+                                "cta_action_link" to item.ctaActionLink,
+                                "inventoryID" to item.inventoryId,
                                 "order" to index,
-                                "ads_id" to item.adsIdValue,
+                                "ads_id" to item.adsId,
                             )
                         )
                     )
@@ -83,34 +83,34 @@ data class AdsSliderSection(
         }
         // Guarding on non-empty makes the get(0) reads below safe. If the list becomes empty, the
         // effect leaves composition. When ads return, it fires again.
-        if (adsSliderData.listAdsValue.isNotEmpty()) {
+        if (adsSliderData.listAds.isNotEmpty()) {
             // Keyed on the list size only, so the event is sent once when the section enters
             // composition and again only when the number of ads changes. Recomposition or a
             // same-size change in contents does not resend it.
-            LaunchedEffect(adsSliderData.listAdsValue.size) {
+            LaunchedEffect(adsSliderData.listAds.size) {
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         eventCode = "01.1008.913",
                         data = mapOf(
-                            "banner_url" to adsSliderData.listAdsValue.get(
+                            "banner_url" to adsSliderData.listAds.get(
                                 0
-                            ).bannerUrlValue,
-                            "title" to adsSliderData.listAdsValue.get(
+                            ).bannerUrl,
+                            "title" to adsSliderData.listAds.get(
                                 0
-                            ).titleValue,
-                            "description" to adsSliderData.listAdsValue.get(
+                            ).title,
+                            "description" to adsSliderData.listAds.get(
                                 0
                             ).descriptionValue,
-                            "cta_text_content" to adsSliderData.listAdsValue.get(
+                            "cta_text_content" to adsSliderData.listAds.get(
                                 0
-                            ).ctaTextContentValue,
-                            "cta_action_link" to adsSliderData.listAdsValue.get(
+                            ).ctaTextContent,
+                            "cta_action_link" to adsSliderData.listAds.get(
                                 0
-                            ).ctaActionLinkValue,
-                            "list_ads_id" to adsSliderData.listAdsValue.map {
+                            ).ctaActionLink,
+                            "list_ads_id" to adsSliderData.listAds.map {
                                 // Banner, title and CTA fields describe the first ad only, while
                                 // this carries every ad id in list order.
-                                it.adsIdValue
+                                it.adsId
                             },
                         )
                     )

@@ -67,7 +67,7 @@ fun HighlightGroupApp(
                 // weight(1f) gives the title only the width the edit button leaves, so long titles
                 // ellipsize on one line instead of pushing the button out.
                 DSText(
-                    text = section.titleValue,
+                    text = section.title,
                     modifier = Modifier
                         .padding(start = 16.dp, top = 18.dp, end = 16.dp, bottom = 8.dp)
                         .height(20.dp)

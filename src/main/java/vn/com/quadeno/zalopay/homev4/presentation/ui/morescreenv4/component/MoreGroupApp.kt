@@ -77,7 +77,7 @@ fun HomeMoreAdModSection(
             val adBannerListener = remember { mutableStateOf<AdBannerListener?>(null) }
             // Keyed on the ad unit id, so a new listener is built whenever the id changes and the
             // old one is cleared first.
-            DisposableEffect(section.titleValue) {
+            DisposableEffect(section.title) {
                 adBannerListener.value = object : AdBannerListener() {
                     override fun c(errorCode: Int, message: String) {
                         super.c(errorCode, message)
@@ -92,7 +92,7 @@ fun HomeMoreAdModSection(
             }
             // The section title value doubles as the ad unit id here.
             AdBannerComponent(
-                adUnitId = section.titleValue,
+                adUnitId = section.title,
                 size = AdBannerSize.Banner,
                 listener = adBannerListener.value
             )
@@ -134,7 +134,7 @@ fun MoreGroupApp(
             contentAlignment = Alignment.Center
         ) {
             DSText(
-                text = section.titleValue,
+                text = section.title,
                 modifier = Modifier,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

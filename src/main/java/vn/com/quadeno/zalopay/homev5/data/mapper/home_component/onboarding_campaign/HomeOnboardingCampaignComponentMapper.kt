@@ -31,7 +31,7 @@ class HomeOnboardingCampaignComponentMapper @Inject constructor(
         // an empty userType.
         val metadata = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.OnboardingCampaignMetadata>(
-                GsonUtils.toJson20(response.metadataValue),
+                GsonUtils.toJson20(response.metadata),
                 HomeComponentResponse.OnboardingCampaignMetadata::class.java
             )
         }.getOrNull()
@@ -39,11 +39,11 @@ class HomeOnboardingCampaignComponentMapper @Inject constructor(
 
         val componentId = response.componentKey.orEmpty()
         val isFailed = response.isFailedFlag == true
-        val backgroundImageUrl = content?.backgroundImageValue.orEmpty()
-        val title = content?.titleValue.orEmpty()
-        val deeplink = content?.deeplinkValue.orEmpty()
+        val backgroundImageUrl = content?.backgroundImage.orEmpty()
+        val title = content?.title.orEmpty()
+        val deeplink = content?.deeplink.orEmpty()
         // Tasks keep the order they have in the payload.
-        val tasks = content?.tasksValue.orEmpty().map { taskMapper.toTask(it) }
+        val tasks = content?.tasks.orEmpty().map { taskMapper.toTask(it) }
 
         HomeComponent.OnboardingCampaign(
             componentId = componentId,

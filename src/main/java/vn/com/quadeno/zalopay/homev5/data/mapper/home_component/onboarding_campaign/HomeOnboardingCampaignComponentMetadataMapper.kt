@@ -11,6 +11,6 @@ class HomeOnboardingCampaignComponentMetadataMapper @Inject constructor() {
      * A null input still gives a Metadata, with userType as an empty string.
      */
     fun toMetadata(metadata: HomeComponentResponse.OnboardingCampaignMetadata?): HomeComponent.OnboardingCampaign.Metadata = HomeComponent.OnboardingCampaign.Metadata(
-        userType = metadata?.userTypeValue.orEmpty()
+        userType = metadata?.userType.orEmpty()
     )
 }

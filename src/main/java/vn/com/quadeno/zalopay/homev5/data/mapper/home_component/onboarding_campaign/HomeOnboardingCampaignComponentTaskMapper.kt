@@ -13,12 +13,12 @@ class HomeOnboardingCampaignComponentTaskMapper @Inject constructor(
      * share index 0.
      */
     fun toTask(task: HomeComponentResponse.OnboardingCampaignContent.Task): HomeComponent.OnboardingCampaign.Task = HomeComponent.OnboardingCampaign.Task(
-        focus = task.focusValue == true,
-        rewardIcon = task.rewardIconValue.orEmpty(),
-        rewardDescription = task.rewardDescriptionValue.orEmpty(),
+        focus = task.focus == true,
+        rewardIcon = task.rewardIcon.orEmpty(),
+        rewardDescription = task.rewardDescription.orEmpty(),
         status = statusMapper.toStatus(task.statusValue.orEmpty()),
-        deeplink = task.deeplinkValue.orEmpty(),
-        ctaText = task.ctaTextValue.orEmpty(),
-        index = task.orderValue ?: 0
+        deeplink = task.deeplink.orEmpty(),
+        ctaText = task.ctaText.orEmpty(),
+        index = task.order ?: 0
     )
 }

@@ -49,19 +49,19 @@ class HomeSofComponentMapper @Inject constructor(
         // Metadata that does not parse is allowed, and toMetadata receives null.
         val metaData = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.SofMetadata>(
-                GsonUtils.toJson20(response.metadataValue),
+                GsonUtils.toJson20(response.metadata),
                 HomeComponentResponse.SofMetadata::class.java
             )
         }.getOrNull()
 
-        val layoutTemplate = content?.layoutTemplateValue
+        val layoutTemplate = content?.layoutTemplate
 
         when {
             // Both the single_data layout and its singleData block are required. A missing block
             // fails the mapping.
             content != null && layoutTemplate == LAYOUT_TEMPLATE_SINGLE_DATA -> {
 
-                val singleData = checkNotNull(content.singleDataValue) {
+                val singleData = checkNotNull(content.singleData) {
                     "singleData should not be null when layoutTemplate is $LAYOUT_TEMPLATE_SINGLE_DATA"
                 }
 
@@ -69,14 +69,14 @@ class HomeSofComponentMapper @Inject constructor(
                     componentId = response.componentKey.orEmpty(),
                     isFailed = response.isFailedFlag == true,
                     mtti = metadataMapper.toMetadata(metaData),
-                    logoUrl = singleData.iconValue.orEmpty(),
-                    title = singleData.titleValue.orEmpty(),
+                    logoUrl = singleData.icon.orEmpty(),
+                    title = singleData.title.orEmpty(),
                     description = singleData.descriptionValue.orEmpty(),
-                    suffixIconUrl = singleData.suffixIconValue.orEmpty(),
+                    suffixIconUrl = singleData.suffixIcon.orEmpty(),
                     cta = HomeComponent.Sof.WalletState.Cta(
-                        text = singleData.actionValue?.titleValue.orEmpty(),
-                        link = singleData.actionValue?.urlValue.orEmpty(),
-                        type = actionTypeMapper.toActionType(singleData.actionValue?.typeValue.orEmpty())
+                        text = singleData.action?.title.orEmpty(),
+                        link = singleData.action?.url.orEmpty(),
+                        type = actionTypeMapper.toActionType(singleData.action?.type.orEmpty())
                     )
                 )
             }
@@ -85,63 +85,63 @@ class HomeSofComponentMapper @Inject constructor(
                 // Data is taken from the first non-null block in this order, whatever the layout
                 // name. For example, a double_with_eye layout that also carries multiple data uses
                 // the multiple data.
-                val data = content.multipleValue ?: content.doubleNormalValue ?: content.doubleWithEyeValue
+                val data = content.multiple ?: content.doubleNormal ?: content.doubleWithEye
                 ?: error("Data of $layoutTemplate is null")
                 HomeComponent.Sof.Wallets(
                     componentId = response.componentKey.orEmpty(),
                     isFailed = response.isFailedFlag == true,
                     mtti = metadataMapper.toMetadata(metaData),
-                    items = data.itemsValue.orEmpty().map { item ->
-                        when (item.templateValue) {
+                    items = data.items.orEmpty().map { item ->
+                        when (item.template) {
                             // A missing balance becomes 0L.
                             TEMPLATE_ACTIVATED -> {
                                 HomeSofWalletComponent.Activated(
-                                    logoUrl = item.iconValue.orEmpty(),
-                                    title = item.titleValue.orEmpty(),
+                                    logoUrl = item.icon.orEmpty(),
+                                    title = item.title.orEmpty(),
                                     balance = item.balanceValue?.toLong() ?: 0L,
                                     action = HomeSofComponentAction(
-                                        type = actionTypeMapper.toActionType(item.actionValue?.typeValue.orEmpty()),
-                                        link = item.actionValue?.urlValue.orEmpty()
+                                        type = actionTypeMapper.toActionType(item.action?.type.orEmpty()),
+                                        link = item.action?.url.orEmpty()
                                     )
                                 )
                             }
                             // cta is passed through as given and may be null.
                             TEMPLATE_UNACTIVATED -> {
                                 HomeSofWalletComponent.Unactivated(
-                                    logoUrl = item.iconValue.orEmpty(),
-                                    title = item.titleValue.orEmpty(),
+                                    logoUrl = item.icon.orEmpty(),
+                                    title = item.title.orEmpty(),
                                     description = HtmlString(item.descriptionValue.orEmpty()),
-                                    cta = item.subfixIconValue,
+                                    cta = item.subfixIcon,
                                     action = HomeSofComponentAction(
-                                        type = actionTypeMapper.toActionType(item.actionValue?.typeValue.orEmpty()),
-                                        link = item.actionValue?.urlValue.orEmpty()
+                                        type = actionTypeMapper.toActionType(item.action?.type.orEmpty()),
+                                        link = item.action?.url.orEmpty()
                                     )
                                 )
                             }
                             else -> {
                                 // One item with an unknown template fails the entire Sof
                                 // component, not just that item.
-                                error("Unknown template: ${item.templateValue} for the $item")
+                                error("Unknown template: ${item.template} for the $item")
                             }
                         }
                     },
-                    registerInfo = content.registerInfoValue?.let { registerInfo ->
+                    registerInfo = content.registerInfo?.let { registerInfo ->
                         HomeComponent.Sof.Wallets.RegisterInfo(
-                            logoUrl = registerInfo.iconValue,
+                            logoUrl = registerInfo.icon,
                             title = registerInfo.descriptionValue.orEmpty(),
-                            cta = registerInfo.suffixIconValue.orEmpty(),
+                            cta = registerInfo.suffixIcon.orEmpty(),
                             action = HomeSofComponentAction(
-                                type = actionTypeMapper.toActionType(registerInfo.actionValue?.typeValue.orEmpty()),
-                                link = registerInfo.actionValue?.urlValue.orEmpty()
+                                type = actionTypeMapper.toActionType(registerInfo.action?.type.orEmpty()),
+                                link = registerInfo.action?.url.orEmpty()
                             ),
-                            mmfInterest = registerInfo.mmfInterestValue.orEmpty()
+                            mmfInterest = registerInfo.mmfInterest.orEmpty()
                         )
                     }
                 )
             }
             else -> {
                 // The message shows null when content could not be parsed.
-                error("Unknown layoutTemplate: ${content?.layoutTemplateValue} for Sof component")
+                error("Unknown layoutTemplate: ${content?.layoutTemplate} for Sof component")
             }
         }
     }

@@ -133,15 +133,15 @@ internal fun SOFCustomizationView(
                 uiState.readSofSettingInfo().displayOptions.forEach {
                     SOFItemDisplay(
                         modifier = Modifier.fillMaxWidth(),
-                        iconName = it.iconValue,
-                        title = it.titleValue,
-                        subTitle = it.descValue,
-                        ctaTitle = it.ctaTitleValue,
+                        iconName = it.icon,
+                        title = it.title,
+                        subTitle = it.desc,
+                        ctaTitle = it.ctaTitle,
                         ctaSubTitle = it.ctaValue,
-                        sofType = it.sofTypeValue,
-                        fundTypeName = it.fundTypeNameValue,
+                        sofType = it.sofType,
+                        fundTypeName = it.fundTypeName,
                         isEditMode = uiState.readSofSettingInfo().isEditable,
-                        showType = it.showTypeValue,
+                        showType = it.showType,
                         selectedSofType = selectedSofType.value,
                         onItemClick = { sofType, key ->
                             selectedSofType.value = key

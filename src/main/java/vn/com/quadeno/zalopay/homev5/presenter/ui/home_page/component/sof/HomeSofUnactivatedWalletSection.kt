@@ -99,7 +99,7 @@ fun HomeSofUnactivatedWalletSection(
                     // is pushed out of the row.
                     weight(1f, fill = false) // Apply weight if `useWeight` is true.
                 },
-                text = unactivated.descValue,
+                text = unactivated.desc,
                 color = DSColorsV2.textSecondary(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,

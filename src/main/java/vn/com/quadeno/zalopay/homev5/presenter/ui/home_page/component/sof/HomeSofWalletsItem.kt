@@ -58,7 +58,7 @@ private fun FixedWalletItems(
     // True unless an Unactivated wallet's description is 20 or more characters. A 20-character
     // description makes this false, which sets 12dp side padding, 8dp divider slots and
     // hasLongDesc on every item.
-    val noWalletNeedTwoLines = wallets.none { it is HomeSofWalletUiModel.Unactivated && it.descValue.text.length >= 20 }
+    val noWalletNeedTwoLines = wallets.none { it is HomeSofWalletUiModel.Unactivated && it.desc.text.length >= 20 }
     Row(
         modifier = modifier
             .padding(horizontal = if (showBalanceToggle || !noWalletNeedTwoLines) 12.dp else 16.dp)
