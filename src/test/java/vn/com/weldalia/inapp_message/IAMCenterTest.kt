@@ -1,5 +1,6 @@
 package vn.com.weldalia.inapp_message
 
+import android.app.Application
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -11,12 +12,17 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import vn.com.weldalia.inapp_message.di.module.IAMCenterModule
 import vn.com.weldalia.inapp_message.di.module.IAMMessageReceiverModule
 import vn.com.weldalia.inapp_message.model.IAMMessage
 import vn.com.weldalia.inapp_message.reserved.EventId
 
 /** A message that a receiver takes in reaches the channel registered for its channel and event. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class IAMCenterTest {
 
     private fun message(id: String, channelId: String, eventId: String) =
