@@ -69,6 +69,7 @@ public final class BackendServer {
     static {
         // One line a part: ROUTES.add(new SomePartRoutes());
         ROUTES.add(new AnalyticsRoutes());
+        ROUTES.add(new EkycSdkRoutes());
     }
 
     private static BackendServer running;

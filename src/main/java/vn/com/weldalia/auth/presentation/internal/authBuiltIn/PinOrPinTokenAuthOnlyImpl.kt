@@ -41,7 +41,7 @@ import vn.weldalia.ui.extensions.DialogUtils
  * 2. Validate the stored PIN token, or show the PIN screen and verify the PIN
  * 3. On success → return PinBioAuthData to the callback
  */
-internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
+class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
 
     @Inject
     lateinit var pinAuthenticationController: PinAuthenticationController
@@ -65,7 +65,7 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
     ) {
         // The lateinit fields are injected here rather than at construction, so they stay unset
         // until authenticate runs.
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinOrPinTokenAuthOnly(this)
         this.authCallback = callback
         // The cast throws ClassCastException for a context that is not an Activity, so callers
         // must pass an Activity. It is held weakly so a closed screen can be collected while a
@@ -77,7 +77,7 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
 
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            internalAuthSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
             onSuccess = {
                 if (isPinTokenSessionValid(context, authRequest)) {
                     processPinTokenValidation(context, authRequest)
@@ -85,9 +85,9 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
                     showPinPrompt(context)
                 }
             },
-            onSuggestUpgrade = {
+            onTriggeredK0K1 = {
             },
-            onError = { errorCode, errorMessage ->
+            onFailed = { errorCode, errorMessage ->
                 callback.onError(errorCode, errorMessage)
             }
         )
@@ -160,7 +160,7 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
                                         authType = authType,
                                         pinHash = pinHash,
                                         pinToken = pinToken,
-                                        credentials = encodeBase64(GsonUtils.toJson20(credentials))
+                                        credentials = encodeBase64(GsonUtils.toJson(credentials))
                                     )
                                 )
                             }
@@ -195,14 +195,14 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
         // check, show the same instance with its listener already attached.
         if (pinPrompt == null) {
             pinPrompt = PinAuthenticationPrompt.newInstance(
-                smartOtp = false,
-                allowBioAfterFailed = false,
-                source = pinSource
+                showBioOption = false,
+                autoTickOnBioOption = false,
+                fromSource = pinSource
             ).apply {
                 setPinInputListener(pinInputVerificationResult)
             }
         }
-        pinPrompt?.showPrompt(context, source = pinSource, checkPinIsValidate = true)
+        pinPrompt?.showPrompt(context, fromSource = pinSource, allowStateLoss = true)
     }
 
     private val pinInputVerificationResult = object : PinAuthenticationPrompt.PinInputListener {
@@ -265,7 +265,7 @@ internal class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<
                                 pinHash = pinAuthPromptInfo.pinHash,
                                 pinToken = pinToken,
                                 credentials = encodeBase64(
-                                    GsonUtils.toJson20(credentials)
+                                    GsonUtils.toJson(credentials)
                                 )
                             )
                         )

@@ -50,18 +50,18 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
         // Loading stays visible while the guest-mode pre-check runs.
         showLoadingView(context, request.loadingContext)
 
-        AuthenticationPlugin.instance.createAuthenticationComponent().attachChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectSmartOtpAuthChallenge(this)
 
         // Only onAllowed opens Smart OTP. A pre-check error reports a failed result without
         // launching it.
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_SMART_OTP.source,
-            onAllowed = { launchSmartOTP(context, request, result) },
-            onBlockedByGuestMode = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_SMART_OTP.source,
+            onSuccess = { launchSmartOTP(context, request, result) },
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, request.loadingContext)
             },
-            onError = { errorCode, _ ->
+            onFailed = { errorCode, _ ->
                 pulseLoading(request.loadingContext)
                 result.onResult(buildFailedResult(request.authChallenge))
             }
@@ -89,7 +89,7 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
                     "Running in: ${Thread.currentThread().name}"
                     // Any state other than SUCCESS or FAILED is reported as CANCELLED.
                     val authState = with(smartOTPAuthStateEvent) {
-                        when (stateValue) {
+                        when (state) {
                             SmartOTPAuthState.SUCCESS -> AuthChallengeStatus.SUCCESS
                             SmartOTPAuthState.FAILED -> AuthChallengeStatus.FAILED
                             else -> AuthChallengeStatus.CANCELLED
@@ -98,8 +98,8 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
                     val challengeInfo =
                         AuthChallengeInfo(
                             status = authState.value,
-                            requestId = smartOTPAuthStateEvent.transRequestIdValue,
-                            source = AuthChallengeType.SMART_OTP.type
+                            token = smartOTPAuthStateEvent.transRequestId,
+                            currentFlow = AuthChallengeType.SMART_OTP.type
                         )
 
                     // The token is the Base64 of the JSON form of status, request id and source.
