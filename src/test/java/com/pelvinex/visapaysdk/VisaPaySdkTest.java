@@ -16,6 +16,7 @@ import androidx.work.Configuration;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
 
 import com.google.gson.Gson;
 import com.pelvinex.cbp.sdk.facade.activeaccountmanagement.ReplenishWorker;
@@ -41,9 +42,10 @@ import com.pelvinex.visapaysdk.sdk.di.HCEServiceHolder;
 import com.pelvinex.visapaysdk.service.TransactionService;
 import com.pelvinex.visapaysdk.service.VisaPayService;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import app.strings.NativeBridge;
 
@@ -74,9 +76,9 @@ public class VisaPaySdkTest {
     @Before
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
-        // The platform starts WorkManager with the app.
-        WorkManagerImpl.setDelegate(null);
-        WorkManager.initialize(context, new Configuration.Builder().build());
+        // The platform starts WorkManager with the app; each test has a new app.
+        WorkManagerImpl.setDelegate(WorkManagerImplExtKt.createWorkManager(context,
+                new Configuration.Builder().setDefaultProcessName(Application.getProcessName()).build()));
         service = VisaPayService.getInstance(context, "customer", "wallet", "profileApp");
         hce = HCEServiceHolder.getInstance(context);
         HCEService.resetHceSdk(context);
@@ -114,12 +116,16 @@ public class VisaPaySdkTest {
                 + (System.currentTimeMillis() / 1000 + 3600) + "}";
     }
 
-    /** Runs the main looper until the callback has an outcome (the HCE login runs on a worker). */
-    private static Object await(AtomicReference<Object> outcome) throws InterruptedException {
-        for (int i = 0; i < 400 && outcome.get() == null; i++) {
+    /** Runs the main looper until the condition holds (the HCE login and work run on other threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
+    }
+
+    private static Object await(AtomicReference<Object> outcome) throws InterruptedException {
+        waitFor(() -> outcome.get() != null);
         assertNotNull("no outcome", outcome.get());
         return outcome.get();
     }
@@ -177,7 +183,7 @@ public class VisaPaySdkTest {
         assertTrue(gpoHex.contains("9F36020001")); // first transaction counter
         assertTrue(gpoHex.contains("9F2608")); // 8-byte cryptogram
         assertFalse(completed(transactions));
-        assertArrayEquals(hex("70055F24032812319000"), apdu(transactions, READ_RECORD, false));
+        assertArrayEquals(hex("70065F24032812319000"), apdu(transactions, READ_RECORD, false));
         assertTrue(completed(transactions));
     }
 
@@ -226,7 +232,7 @@ public class VisaPaySdkTest {
         assertTrue(transactions.processCommandApdu("req", PARAMS, gpo("20000000"), null, false, CVMMode.NO_CD_CVM)
                 instanceof Response.Failure);
 
-        List<Long> replenished = new ArrayList<>();
+        List<Long> replenished = new CopyOnWriteArrayList<>();
         new VisaPaySdkBootReceiver(new HCEReplenishCallback() {
             @Override
             public void doReplenish(Context context, List<? extends HCETokenKey> tokenKeys) {
@@ -239,9 +245,7 @@ public class VisaPaySdkTest {
         }).onReceive(context, new Intent(NativeBridge.getString(4556)));
         OneTimeWorkRequest work = OneTimeWorkRequest.from(ReplenishWorker.class);
         WorkManager.getInstance(context).enqueue(work);
-        for (int i = 0; i < 200 && !WorkManager.getInstance(context).getWorkInfoById(work.getId()).get().getState().isFinished(); i++) {
-            Thread.sleep(25);
-        }
+        waitFor(() -> !replenished.isEmpty());
         assertEquals(List.of(key.getTokenId()), replenished);
 
         HCETokenInfo stale = new Gson().fromJson(tokenInfo(5, 1), HCETokenInfo.class);

@@ -12,15 +12,6 @@ import strings.StringTable;
  */
 public class ErrorMessage {
 
-    // Fills the static fields that have no initializer
-    static {
-        // Static initialization follows textual order, so this runs before the initializers below;
-        // anything it wrote into a field that has an initializer would be overwritten by that
-        // literal.
-        StringTable.initStrings(ErrorMessage.class, 22065, 22065);
-    }
-
-
     /**
      * USER ERROR MESSAGE
      */
@@ -34,7 +25,7 @@ public class ErrorMessage {
     public static String CARD_NOT_FOUND_USER_ERROR = "No payment methods available for this transaction. Please try again";
     public static String COULD_NOT_PROCESS_USER_ERROR = "We couldn't process the response. Please try again.";
     /**
-     * Has no initializer, so its value comes only from the static block above.
+     * Has no initializer, so its value comes only from the static block below.
      */
     public static String SOMETHING_WENT_WRONG_USER_ERROR;
 
@@ -49,4 +40,10 @@ public class ErrorMessage {
      */
     public static String NO_DEFAULT_CARD_SET = "No default card found. Please set a default card before making a payment.";
 
+    // Fills the static fields that have no initializer. Static initialization follows textual
+    // order, so this runs after the initializers above and only the field without one is still
+    // empty.
+    static {
+        StringTable.initStrings(ErrorMessage.class, 22065, 22065);
+    }
 }
