@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvideApplicationContextFactory implements
    * Static entry point, so a component can call the module without creating this factory.
    */
   public static Context provideApplicationContext(ApplicationModule instance) {
-    return Preconditions.f(instance.provideApplicationContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext());
   }
 }

@@ -51,6 +51,6 @@ public final class ApplicationModule_ProvideDataPersistentFactory implements Fac
    */
   public static IDataPersistent provideDataPersistent(ApplicationModule instance,
       SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideDataPersistent(sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideDataPersistent(sharedPreferences));
   }
 }

@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvideMemoryCacheFactory implements Factor
    * Static entry point that skips creating the factory.
    */
   public static MemoryCache provideMemoryCache(ApplicationModule instance) {
-    return Preconditions.f(instance.provideMemoryCache());
+    return Preconditions.checkNotNullFromProvides(instance.provideMemoryCache());
   }
 }

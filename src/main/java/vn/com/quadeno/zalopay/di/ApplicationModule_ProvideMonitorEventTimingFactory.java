@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvideMonitorEventTimingFactory implements
    * Static entry point that skips creating the factory.
    */
   public static ZPMonitorEventTiming provideMonitorEventTiming(ApplicationModule instance) {
-    return Preconditions.f(instance.provideMonitorEventTiming());
+    return Preconditions.checkNotNullFromProvides(instance.provideMonitorEventTiming());
   }
 }

@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvideThreadExecutorFactory implements Fac
    */
   public static ThreadExecutor provideThreadExecutor(ApplicationModule instance,
       JobExecutor jobExecutor) {
-    return Preconditions.f(instance.provideThreadExecutor(jobExecutor));
+    return Preconditions.checkNotNullFromProvides(instance.provideThreadExecutor(jobExecutor));
   }
 }

@@ -31,6 +31,6 @@ public final class ApplicationModule_ProvidesEventBusFactory implements Factory<
    * Static entry point that skips creating the factory.
    */
   public static EventBus provideEventBus(ApplicationModule instance) {
-    return Preconditions.f(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvidesSharedPreferencesFactory implements
    */
   public static SharedPreferences provideSharedPreferences(ApplicationModule instance,
       Context application) {
-    return Preconditions.f(instance.provideSharedPreferences(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideSharedPreferences(application));
   }
 }

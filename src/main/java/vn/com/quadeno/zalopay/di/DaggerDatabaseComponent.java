@@ -41,7 +41,7 @@ public final class DaggerDatabaseComponent {
 
     @Override
     public DatabaseComponent create(Context context) {
-      Preconditions.b(context);
+      Preconditions.checkNotNull(context);
       // The context is the only caller-supplied input. Both modules are created fresh for each
       // component.
       return new DatabaseComponentImpl(new UserSessionDBModule(), new ContactBookModule(), context, null);

@@ -46,6 +46,6 @@ public final class DaoSessionModule_ProvideDaoSessionFactory implements Factory<
    * Static entry point. Note that it calls the module's provideAppDaoSession method.
    */
   public static LazyAppDaoSession provideDaoSession(DaoSessionModule instance, Context context) {
-    return Preconditions.f(instance.provideAppDaoSession(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppDaoSession(context));
   }
 }

@@ -47,6 +47,6 @@ public final class DaoSessionModule_ProvideGlobalDaoSessionFactory implements Fa
    */
   public static LazyGlobalDaoSession provideGlobalDaoSession(DaoSessionModule instance,
       Context context) {
-    return Preconditions.f(instance.provideGlobalDaoSession(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalDaoSession(context));
   }
 }

@@ -50,6 +50,6 @@ public final class DataModule_ProvideOnelinkRepositoryFactory implements Factory
    */
   public static OnelinkRepository provideOnelinkRepository(DataModule instance,
       OnelinkService onelinkService) {
-    return Preconditions.f(instance.provideOnelinkRepository(onelinkService));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnelinkRepository(onelinkService));
   }
 }

@@ -46,6 +46,6 @@ public final class DataModule_ProvideOnelinkServiceFactory implements Factory<On
   }
 
   public static OnelinkService provideOnelinkService(DataModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideOnelinkService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnelinkService(retrofit));
   }
 }

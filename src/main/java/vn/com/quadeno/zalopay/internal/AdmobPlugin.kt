@@ -8,8 +8,8 @@ import vn.com.quadeno.zalopay.admob.AdmobInitializer
  * Init Admob SDK.
  */
 class AdmobPlugin : ApplicationPlugin {
-    override fun getPriority() = 99
-    override fun isEnabled() = true
+    override val priority: Int = 99
+    override val isEnabled: Boolean = true
     override fun initialize(application: Application) {
         // Any exception from SDK setup is logged and dropped, so startup carries on without Admob.
         try {

@@ -11,11 +11,11 @@ class AnalyticV2Plugin @Inject constructor(
     private val userConfig: UserConfig,
     private val context: Context
 ) : ApplicationPlugin {
-    override fun getPriority() = 10000
+    override val priority: Int = 10000
     /**
      * Always disabled.
      */
-    override fun isEnabled() = false
+    override val isEnabled: Boolean = false
     override fun initialize(application: Application) {
         val user = userConfig.user
 

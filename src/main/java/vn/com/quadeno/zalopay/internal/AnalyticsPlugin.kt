@@ -21,8 +21,8 @@ class AnalyticsPlugin(
     private val mLogConfigurationProvider: LogConfigurationProvider,
     private val analyticsStore: AnalyticsStore.Repository
 ) : ApplicationPlugin {
-    override fun getPriority() = 70
-    override fun isEnabled() = true
+    override val priority: Int = 70
+    override val isEnabled: Boolean = true
     override fun initialize(application: Application) {
         // Read once per initialize; both values go only into the GA reporter.
         val deviceId = mDeviceInfo.getAndroidId(application)

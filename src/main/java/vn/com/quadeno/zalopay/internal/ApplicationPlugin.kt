@@ -4,9 +4,9 @@ import android.app.Application
 import com.google.firebase.perf.FirebasePerformance
 
 interface ApplicationPlugin {
-    fun getPriority(): Int
+    val priority: Int
 
-    fun isEnabled(): Boolean
+    val isEnabled: Boolean
 
     /**
      * Initialize the plugin.

@@ -18,9 +18,9 @@ class CampaignTrackerPlugin(
     private val installReferrer: ZPInstallReferrer
 ) : ApplicationPlugin {
 
-    override fun getPriority(): Int = 3
+    override val priority: Int = 3
 
-    override fun isEnabled() = true
+    override val isEnabled: Boolean = true
 
     override fun initialize(application: Application) {
         // Without the AppsFlyer key in metadata, the whole plugin does nothing.

@@ -33,13 +33,9 @@ class ConfigurationInitializerPlugin(
      */
     private val scope = CoroutineScope(Dispatchers.Default + SupervisorJob())
 
-    override fun getPriority(): Int {
-        return 60
-    }
+    override val priority: Int = 60
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean = true
 
     override fun initialize(application: Application) {
         // The handler is installed before any other startup step, so exceptions from the loaders
@@ -62,7 +58,7 @@ class ConfigurationInitializerPlugin(
             .applySchedulers()
             .subscribe(
                 { },
-                { Timber.g(it, "[Application] Load resource app 1 error") }
+                { Timber.e(it, "[Application] Load resource app 1 error") }
             )
         disposables.add(disposable)
     }
@@ -92,7 +88,7 @@ class ConfigurationInitializerPlugin(
                 }
 
             } catch (e: Throwable) {
-                Timber.g(e, "[Application] Load mini app config fail")
+                Timber.e(e, "[Application] Load mini app config fail")
             }
         }
     }
@@ -122,7 +118,7 @@ class ConfigurationInitializerPlugin(
                             22000,
                             NativeBridge.xmepix(1547)
                         )
-                        Timber.x(NativeBridge.xmepix(1548))
+                        Timber.d(NativeBridge.xmepix(1548))
                     }
                 }
                 it
@@ -133,7 +129,7 @@ class ConfigurationInitializerPlugin(
             .applySchedulers()
             .subscribe(
                 { mEventBus.o(ConfigAppResourceLoadCompleteEvent()) },
-                { Timber.g(it, NativeBridge.xmepix(1549)) }
+                { Timber.e(it, NativeBridge.xmepix(1549)) }
             )
 
         this.disposables.add(disposable)

@@ -7,13 +7,9 @@ import vn.com.quadeno.zalopay.integration.synccontacts.DaggerContactsEnvProvider
 import vn.com.seltevik.contactstore.contacts.SyncContactsPlugin
 
 class ContactsPlugin @Inject constructor() : ApplicationPlugin {
-    override fun getPriority(): Int {
-        return 100
-    }
+    override val priority: Int = 100
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean = true
 
     override fun initialize(application: Application) {
         // The contacts environment is bound to the user component present at this moment; a later

@@ -6,13 +6,9 @@ import vn.com.quadeno.zalopay.domain.model.User
 
 class FabricPlugin(val user: User?) : ApplicationPlugin {
 
-    override fun getPriority(): Int {
-        return 1
-    }
+    override val priority: Int = 1
 
-    override fun isEnabled(): Boolean {
-        return true
-    }
+    override val isEnabled: Boolean = true
 
     override fun initialize(application: Application) {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)

@@ -13,7 +13,7 @@ class ReactPlugin : ApplicationPlugin {
 
     override fun initialize(application: Application) {
 
-        FLog.T(6)
+        FLog.setMinimumLoggingLevel(6)
 
         initFresco(application)
     }
@@ -27,21 +27,21 @@ class ReactPlugin : ApplicationPlugin {
     }
 
     fun initFresco(application: Application) {
-        // The unlocked check skips synchronization once Fresco.d() reports true.
-        if (Fresco.d()) {
+        // The unlocked check skips synchronization once Fresco.hasBeenInitialized() reports true.
+        if (Fresco.hasBeenInitialized()) {
             return
         }
 
         // The check is repeated under the class lock so that two threads that both passed the
-        // first check don't both call Fresco.h.
+        // first check don't both call Fresco.initialize.
         synchronized(ReactPlugin::class.java) {
-            if (!Fresco.d()) {
-                Fresco.h(
+            if (!Fresco.hasBeenInitialized()) {
+                Fresco.initialize(
                     application,
-                    ImagePipelineConfig.L(application)
-                            .X(true)
-                            .k0(1)
-                            .I(),
+                    ImagePipelineConfig.newBuilder(application)
+                            .setDownsampleEnabled(true)
+                            .setMemoryChunkType(1)
+                            .build(),
                     null,
                     false
                 )

@@ -13,6 +13,6 @@ class TimberPlugin : ApplicationPlugin {
     override val isEnabled: Boolean = false
 
     override fun initialize(application: Application) {
-        Timber.o(CrashlyticsTree())
+        Timber.plant(CrashlyticsTree())
     }
 }

@@ -235,7 +235,7 @@ public class UserConfigImpl implements UserConfig {
             //load boolean vars
             drSiteEnabled = pref.getBoolean("pref_drsite", false);
         } catch (Exception ex) {
-            Timber.z(ex, "[UserConfig] Load config exception");
+            Timber.w(ex, "[UserConfig] Load config exception");
         }
     }
 

@@ -55,7 +55,7 @@ public final class UserConfigImpl_Factory implements Factory<UserConfigImpl> {
       javax.inject.Provider<IDataPersistent> prefProvider,
       javax.inject.Provider<EventBus> eventBusProvider,
       javax.inject.Provider<CipherRepository> cipherRepositoryProvider) {
-    return new UserConfigImpl_Factory(Providers.a(prefProvider), Providers.a(eventBusProvider), Providers.a(cipherRepositoryProvider));
+    return new UserConfigImpl_Factory(Providers.asDaggerProvider(prefProvider), Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(cipherRepositoryProvider));
   }
 
   // Builds directly from the given dependencies without consulting any provider.

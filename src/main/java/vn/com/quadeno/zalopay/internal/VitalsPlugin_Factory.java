@@ -46,7 +46,7 @@ public final class VitalsPlugin_Factory implements Factory<VitalsPlugin> {
   // Overload for javax.inject providers, each passed through Providers.a.
   public static VitalsPlugin_Factory create(javax.inject.Provider<UserConfig> userConfigProvider,
       javax.inject.Provider<VitalRemoteRepository> vitalRemoteRepositoryProvider) {
-    return new VitalsPlugin_Factory(Providers.a(userConfigProvider), Providers.a(vitalRemoteRepositoryProvider));
+    return new VitalsPlugin_Factory(Providers.asDaggerProvider(userConfigProvider), Providers.asDaggerProvider(vitalRemoteRepositoryProvider));
   }
 
   // Calls the constructor directly with the supplied dependencies.

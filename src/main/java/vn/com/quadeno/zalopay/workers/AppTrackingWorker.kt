@@ -20,9 +20,9 @@ class AppTrackingWorker(appContext: Context, workerParams: WorkerParameters) :
 
         // Without a user component nothing is injected, so the worker returns before touching
         // appTrackers, which would otherwise throw as an uninitialized lateinit.
-        Injector.findUserComponent()?.injectAppTrackingWorker(this) ?: return Result.a()
+        Injector.findUserComponent()?.injectAppTrackingWorker(this) ?: return Result.failure()
 
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // Trackers are flushed in order. One throwing tracker skips the trackers after it.
                 appTrackers.forEach {
@@ -30,8 +30,8 @@ class AppTrackingWorker(appContext: Context, workerParams: WorkerParameters) :
                 }
                 Result.success()
             } catch (e: Throwable) {
-                Timber.g(e, "[AppTrackingWorker] Error occurs when tracking notification")
-                Result.a()
+                Timber.e(e, "[AppTrackingWorker] Error occurs when tracking notification")
+                Result.failure()
             }
         }
     }

@@ -38,12 +38,12 @@ class FetchContactWorker(
     override fun createWork(): Single<Result> {
 
         // With no user component the worker returns at once, before injection.
-        val component = Injector.findUserComponent() ?: return Single.just(Result.a())
+        val component = Injector.findUserComponent() ?: return Single.just(Result.failure())
 
         // This must run before isSyncing or syncContact, because both read lateinit fields.
         ZpcInjector.inject(this, component)
 
-        return Single.just(Result.a())
+        return Single.just(Result.failure())
     }
 
     fun isSyncing(): Observable<Boolean> {

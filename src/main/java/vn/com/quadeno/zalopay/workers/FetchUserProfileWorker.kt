@@ -24,13 +24,13 @@ class FetchUserProfileWorker(
 
         // Injection must come first because user and accountRepository are lateinit and are read
         // on the next line.
-        Injector.findUserComponent()?.injectFetchUserProfileWorker(this) ?: return Single.just(Result.a())
+        Injector.findUserComponent()?.injectFetchUserProfileWorker(this) ?: return Single.just(Result.failure())
 
         // The fetched User is discarded. Only whether the request succeeds or fails decides the
         // result.
         return accountRepository.getUser(user.userId, user.accessToken)
             .w3()
             .map { _: User -> Result.success() }
-            .onErrorReturn { Result.d() }
+            .onErrorReturn { Result.retry() }
     }
 }

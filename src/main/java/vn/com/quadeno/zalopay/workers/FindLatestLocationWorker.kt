@@ -23,8 +23,8 @@ class FindLatestLocationWorker(
 
     override fun createWork(): Single<Result> {
         // Without a user component the provider is never injected, so the work ends with
-        // Result.a() before it is used.
-        val component =  Injector.findUserComponent() ?: return Single.just(Result.a())
+        // Result.failure() before it is used.
+        val component =  Injector.findUserComponent() ?: return Single.just(Result.failure())
         component.injectFindLatestLocationWorker(this)
 
         // The cached location is read only after requestLocationUpdate reported true. A null
@@ -36,12 +36,12 @@ class FindLatestLocationWorker(
             }
         }.map {
             if (it) {
-                return@map Result.e()
+                return@map Result.success()
             } else {
-                return@map Result.a()
+                return@map Result.failure()
             }
         }.onErrorReturn {
-            return@onErrorReturn Result.a()
+            return@onErrorReturn Result.failure()
         }
     }
 

@@ -43,18 +43,18 @@ class LoadGatewaySdkWorker(
 
     override fun createWork(): Single<Result> {
         // Without a user component, user and eventBus stay uninitialised, so the work returns
-        // Result.a() early.
-        val component = Injector.findUserComponent() ?: return Single.just(Result.a())
+        // Result.failure() early.
+        val component = Injector.findUserComponent() ?: return Single.just(Result.failure())
         component.injectLoadGatewaySdkWorker(this)
 
         // The value returned by loadGatewaySdk is dropped. Returning without throwing gives
-        // Result.e(), and any thrown error gives Result.a().
+        // Result.success(), and any thrown error gives Result.failure().
         return Single.fromCallable {
             paymentWrapper.loadGatewaySdk()
-        }.c1(Schedulers.d()).map {
-            Result.e()
+        }.c1(Schedulers.io()).map {
+            Result.success()
         }.onErrorReturn {
-            Result.a()
+            Result.failure()
         }
     }
 }

@@ -72,10 +72,10 @@ class SyncContactWorker(
         // Permission is checked before injection, so without READ_CONTACTS nothing is injected,
         // loaded or fetched.
         if (!checkContactPermission()) {
-            return Single.just(Result.a())
+            return Single.just(Result.failure())
         }
 
-        val component =  Injector.findUserComponent() ?: return Single.just(Result.a())
+        val component =  Injector.findUserComponent() ?: return Single.just(Result.failure())
         ZpcInjector.injectSyncContactWorker(this, component)
 
         // Both lists are compared against this normalised value by exact string equality.
@@ -120,10 +120,10 @@ class SyncContactWorker(
             }
             .w3()
             .map {
-                Result.e()
+                Result.success()
             }
             .onErrorReturn { 
-                Result.a()
+                Result.failure()
             }
     }
 }

@@ -28,26 +28,26 @@ class TrackNpuTransWorker(
     @Inject
     lateinit var repository: PromotionNpuRepository
 
-    override val coroutineContext: CoroutineDispatcher = Dispatchers.c()
+    override val coroutineContext: CoroutineDispatcher = Dispatchers.IO
 
     override suspend fun doWork(): Result {
 
-        // If injection fails, the repository is never set, so the work ends with Result.a().
+        // If injection fails, the repository is never set, so the work ends with Result.failure().
         if (!injectTrackNpuTransWorker(this)) {
-            Timber.x("[PromotionNpu] Can't inject PromotionNpuComponent")
-            return Result.a()
+            Timber.d("[PromotionNpu] Can't inject PromotionNpuComponent")
+            return Result.failure()
         }
 
         // The parameters arrive as JSON under the key "tracknputransparam". Any error while
-        // parsing is caught and ends the work with Result.a().
+        // parsing is caught and ends the work with Result.failure().
         val checkParam: TrackNpuTransParam = try {
             GsonUtils.fromJson(
                 inputData.getString("tracknputransparam"),
                 TrackNpuTransParam::class.java
             )
         } catch (e: Throwable) {
-            Timber.g(e, "[PromotionNpu] Tracking failure!")
-            return Result.a()
+            Timber.e(e, "[PromotionNpu] Tracking failure!")
+            return Result.failure()
         }
 
         val paymentTranFinishTime = checkParam.paymentTranFinishTime
@@ -59,8 +59,8 @@ class TrackNpuTransWorker(
         val maxInstallTime = checkParam.maxInstallTime
         val checkNpuTransActionId = checkParam.checkNpuTransActionId
 
-        // An Error from the repository returns Result.d(), unlike the injection and parse paths. A
-        // Success tracks events, and any other variant falls through to Result.e().
+        // An Error from the repository returns Result.retry(), unlike the injection and parse paths. A
+        // Success tracks events, and any other variant falls through to Result.success().
         when (val checkNpuTrans = repository.checkNpuTrans(
             appId,
             resetPoint1,
@@ -76,13 +76,13 @@ class TrackNpuTransWorker(
                 checkParam.appId
             )
             is vn.com.quadeno.zalopay.domain.model.Result.Error -> {
-                Timber.f(checkNpuTrans.exception)
-                return Result.d()
+                Timber.e(checkNpuTrans.exception)
+                return Result.retry()
             }
             else -> Unit
         }
 
-        return Result.e()
+        return Result.success()
     }
 
     /**

@@ -46,7 +46,7 @@ class AdjustKycCommand @Inject constructor(
         scope.launch {
             // Without a Context nothing can be started, so the whole command is dropped.
             val context = paramsMap["context"] as? Context ?: run {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return@launch
             }
             try {

@@ -14,7 +14,7 @@ class AppInfoCommand @Inject constructor(private val navigator: Navigator) : IDe
 
     override suspend fun execute(paramsMap: Map<String, Any>) {
         val context = paramsMap["context"] as? Context ?: run {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 

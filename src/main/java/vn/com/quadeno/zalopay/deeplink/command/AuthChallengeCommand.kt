@@ -26,9 +26,9 @@ import vn.weldalia.ui.ToastUtil
 class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
-            ?: return Timber.x("[Deep link command] Missing param context")
+            ?: return Timber.d("[Deep link command] Missing param context")
         val dataUri = paramsMap["data"] as? Uri
-            ?: return Timber.x("[Deep link command] Missing param data")
+            ?: return Timber.d("[Deep link command] Missing param data")
 
         val paramMap = dataUri.toParamMap()
         // toInt() throws NumberFormatException for a non-numeric source. Null only means the
@@ -44,7 +44,7 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
         AuthenticationPlugin.instance.setAuthEnvComponent(authEnvProvider)
 
         if (source == null) {
-            CoroutineScope(Dispatchers.e()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 ToastUtil.showToast(context, "Access denied. Cannot detect source!")
             }
             return
@@ -89,7 +89,7 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
             paramMap[observeValidationFlowResultParam].toString().toBooleanStrictOrNull()
 
         if (authType == null) {
-            CoroutineScope(Dispatchers.e()).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 ToastUtil.showToast(context, rrll.xmepix(5940))
             }
             return

@@ -25,7 +25,7 @@ class BalanceLiquidationCommand @Inject constructor(
         // of this command's own scope.
         scope.launch {
             val context = paramsMap["context"] as? Context
-                ?: return@launch Timber.x("[Deep link command] Missing param context")
+                ?: return@launch Timber.d("[Deep link command] Missing param context")
             // Failures are ignored
             runCatching {
                 // Parsing happens inside runCatching, so a malformed skip_result stops the plugin

@@ -39,19 +39,19 @@ class BankBindingCommand @Inject constructor(val eventBus: EventBus) : IDeeplink
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
-            Timber.x("[Deep link command] Missing param isHomeActivity")
+            Timber.d("[Deep link command] Missing param isHomeActivity")
             return
         }
 
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 
@@ -77,7 +77,7 @@ class BankBindingCommand @Inject constructor(val eventBus: EventBus) : IDeeplink
         // bankCode is the only required query param. When it is empty, nothing is tracked and no
         // screen opens.
         if (bankCode.isEmpty()) {
-            Timber.x("[OpenBankAccount] BankCode is empty at deeplink, deeplink: %s", uri.toString())
+            Timber.d("[OpenBankAccount] BankCode is empty at deeplink, deeplink: %s", uri.toString())
             return
         }
 

@@ -29,13 +29,13 @@ internal class BankSupportCommand @Inject constructor(
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val deeplink = paramsMap[NativeBridge.xmepix(7065)] as? Uri
         if (deeplink == null) {
-            Timber.x(NativeBridge.xmepix(7066))
+            Timber.d(NativeBridge.xmepix(7066))
             return
         }
 
         val context = paramsMap[NativeBridge.xmepix(7067)] as? Context
         if (context == null) {
-            Timber.x(NativeBridge.xmepix(7068))
+            Timber.d(NativeBridge.xmepix(7068))
             return
         }
 
@@ -56,7 +56,7 @@ internal class BankSupportCommand @Inject constructor(
             val decodedTextMainCta = try {
                 URLDecoder.decode(textMainCtaRaw, "UTF-8")
             } catch (throwable: Throwable) {
-                Timber.g(throwable, "[BankSupportCommand] Decode textMainCta failed")
+                Timber.e(throwable, "[BankSupportCommand] Decode textMainCta failed")
                 ""
             }
             return@runBlocking decodedTextMainCta ?: ""

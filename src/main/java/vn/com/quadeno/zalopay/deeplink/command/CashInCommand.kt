@@ -19,12 +19,12 @@ class CashInCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[CashInCommand] Missing param context")
+            Timber.d("[CashInCommand] Missing param context")
             return
         }
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[CashInCommand] Missing param data")
+            Timber.d("[CashInCommand] Missing param data")
             return
         }
 
@@ -40,7 +40,7 @@ class CashInCommand @Inject constructor() : IDeeplinkCommand {
         // Needs a logged-in user component. Without one it returns and nothing opens.
         val userComponent = Injector.findUserComponent()
         if (userComponent == null) {
-            Timber.x("[CashInCommand] User not logged in, maybe session expired")
+            Timber.d("[CashInCommand] User not logged in, maybe session expired")
             return
         }
         DeepLinkUtils.handleDeepLinkFromUrlAsync(

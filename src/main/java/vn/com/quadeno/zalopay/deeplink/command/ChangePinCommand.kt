@@ -15,13 +15,13 @@ class ChangePinCommand @Inject constructor() : IDeeplinkCommand {
         try {
             val context = paramsMap["context"] as? Context
             if (context == null) {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return
             }
 
             val uri = paramsMap["data"] as? Uri
             if (uri == null) {
-                Timber.x("[Deep link command] Missing param data")
+                Timber.d("[Deep link command] Missing param data")
                 return
             }
             // A missing source becomes 0. A non-integer value throws NumberFormatException, which

@@ -13,7 +13,7 @@ class DebugTrackerAuditCommand @Inject constructor(
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         // Needs only the context. Data and home context are ignored, and the audit screen always

@@ -40,7 +40,7 @@ class DeeplinkCommandManager @Inject constructor(private val commandMap: Map<Str
         val command = commandMap[lastSegment]
 
         if (null == command) {
-            Timber.x("[Deep link command] Invalid command!")
+            Timber.d("[Deep link command] Invalid command!")
             return false
         }
 

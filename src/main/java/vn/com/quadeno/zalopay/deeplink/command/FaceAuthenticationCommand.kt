@@ -30,12 +30,12 @@ class FaceAuthenticationCommand @Inject constructor(val navigator: Navigator) : 
     override suspend fun execute(paramsMap: Map<String, Any>) {
         val context: Context = paramsMap[DeeplinkCommandManager.contextKey] as? Context
                 ?: kotlin.run {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return
                 }
         val data: Uri = paramsMap[DeeplinkCommandManager.dataKey] as? Uri
                 ?: kotlin.run {
-                    Timber.x("[Deep link command] Missing param data")
+                    Timber.d("[Deep link command] Missing param data")
                     return
                 }
 

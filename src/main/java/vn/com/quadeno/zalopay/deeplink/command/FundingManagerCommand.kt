@@ -35,17 +35,17 @@ class FundingManagerCommand @Inject constructor(private val eventBus: EventBus, 
     override suspend fun execute(paramsMap: Map<String, Any>) {
         val routeDirectly: Boolean = paramsMap[rrll.xmepix(5335)] as? Boolean
                 ?: kotlin.run {
-                    Timber.x(rrll.xmepix(5340))
+                    Timber.d(rrll.xmepix(5340))
                     return
                 }
         val data: Uri = paramsMap[rrll.xmepix(5336)] as? Uri
                 ?: kotlin.run {
-                    Timber.x(rrll.xmepix(5337))
+                    Timber.d(rrll.xmepix(5337))
                     return
                 }
         val context: Context = paramsMap[rrll.xmepix(5338)] as? Context
                 ?: kotlin.run {
-                    Timber.x(rrll.xmepix(5339))
+                    Timber.d(rrll.xmepix(5339))
                     return
                 }
 

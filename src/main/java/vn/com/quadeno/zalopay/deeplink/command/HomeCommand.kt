@@ -13,7 +13,7 @@ class HomeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkComma
     override suspend fun execute(paramsMap: Map<String, Any>) {
         val context: Context = paramsMap[DeeplinkCommandManager.contextKey] as? Context
                 ?: kotlin.run {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return
                 }
 

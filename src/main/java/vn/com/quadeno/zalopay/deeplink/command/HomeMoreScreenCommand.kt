@@ -15,7 +15,7 @@ class HomeMoreScreenCommand @Inject constructor(val navigator: Navigator, val da
     override suspend fun execute(paramsMap: Map<String, Any>) {
         val context: Context = paramsMap[DeeplinkCommandManager.contextKey] as? Context
                 ?: kotlin.run {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return
                 }
 

@@ -27,12 +27,12 @@ class IbftLSGDV2Command @Inject constructor(
         // A missing value or one that is not a Uri is logged and ends the command with no
         // redirect.
         val uri = paramsMap[rrll.xmepix(8430)] as? Uri ?: run {
-            Timber.x(rrll.xmepix(8431))
+            Timber.d(rrll.xmepix(8431))
             return
         }
 
         val context = paramsMap[rrll.xmepix(8432)] as? Context ?: run {
-            Timber.x(rrll.xmepix(8433))
+            Timber.d(rrll.xmepix(8433))
             return
         }
         // Only the incoming query parameters carry over; the redirect target itself comes from a

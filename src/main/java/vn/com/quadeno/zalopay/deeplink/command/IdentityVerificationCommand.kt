@@ -54,7 +54,7 @@ class IdentityVerificationCommand @Inject constructor(
         coroutineScope.launch {
             val context =
                 paramsMap["context"] as? Context ?: run {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return@launch
                 }
             val uri =

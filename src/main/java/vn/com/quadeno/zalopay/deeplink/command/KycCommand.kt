@@ -60,7 +60,7 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
         scope.launch {
             val context = paramsMap["context"] as? Context
             if (context == null) {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return@launch
             }
             try {

@@ -33,13 +33,13 @@ class LinkBankCommand @Inject constructor(
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val data = paramsMap[NativeBridge.xmepix(1872)] as? Uri
         if (data == null) {
-            Timber.x(NativeBridge.xmepix(1873))
+            Timber.d(NativeBridge.xmepix(1873))
             return
         }
         
         val context = paramsMap[NativeBridge.xmepix(1874)] as? Context
         if (context == null) {
-            Timber.x(NativeBridge.xmepix(1875))
+            Timber.d(NativeBridge.xmepix(1875))
             return
         }
 
@@ -66,7 +66,7 @@ class LinkBankCommand @Inject constructor(
                     // malformed escape throws and leaves the text empty.
                     URLDecoder.decode(textMainCta, "UTF-8") ?: ""
                 } catch (e: Throwable) {
-                    Timber.g(e, "[LinkBankCmd] Decode textMainCta failed")
+                    Timber.e(e, "[LinkBankCmd] Decode textMainCta failed")
                     ""
                 }
             }

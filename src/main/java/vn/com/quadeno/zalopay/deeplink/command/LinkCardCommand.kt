@@ -47,26 +47,26 @@ class LinkCardCommand @Inject constructor(
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
-            Timber.x("[Deep link command] Missing param isHomeActivity")
+            Timber.d("[Deep link command] Missing param isHomeActivity")
             return
         }
 
         val data = paramsMap["data"] as? Uri
         if (data == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 
         // The last path segment only has to be non-empty. Its value is not used afterwards.
         val featureType = data.lastPathSegment
         if (featureType.isNullOrEmpty()) {
-            Timber.x("Empty feature type %s", data.toString())
+            Timber.d("Empty feature type %s", data.toString())
         } else {
             val source = data.getQueryParameter(SOURCE_PARAM)
             // Any present source opens bank selection, even an empty one. Only an absent source

@@ -12,7 +12,7 @@ class LinkMerchantCommand @Inject constructor(val eventBus: EventBus) : IDeeplin
         // A missing or non-Uri "data" entry only logs and returns; nothing is posted.
         val uri = paramsMap[PARAM_DATA] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 

@@ -17,13 +17,13 @@ class ListMapCardCommand @Inject constructor(
         // one.
         val isHomeActivity = paramsMap[PARAM_IS_HOME_ACTIVITY] as? Boolean
         if (isHomeActivity == null) {
-            Timber.x("[Deep link command] Missing param isHomeActivity")
+            Timber.d("[Deep link command] Missing param isHomeActivity")
             return
         }
 
         val uri = paramsMap[PARAM_DATA] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
@@ -33,7 +33,7 @@ class ListMapCardCommand @Inject constructor(
             if (!uri.lastPathSegment.isNullOrEmpty()) {
                 fundingManagerCommand.handle(paramsMap)
             } else {
-                Timber.x("Empty feature type %s", uri.toString())
+                Timber.d("Empty feature type %s", uri.toString())
             }
 
             return

@@ -28,7 +28,7 @@ class LivenessDetectionCommand @Inject constructor(
             val context = paramsMap["context"] as? Context
 
             if (context == null) {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return@launch
             }
 

@@ -25,13 +25,13 @@ class LoginCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherP
                 val context = paramsMap["context"] as? Context
 
                 if (context == null) {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return@launch
                 }
 
                 val uri = paramsMap["data"] as? Uri
                 if (uri == null) {
-                    Timber.x("[Deep link command] Missing param data")
+                    Timber.d("[Deep link command] Missing param data")
                     return@launch
                 }
 

@@ -25,7 +25,7 @@ class MLExtractIdCardCommand @Inject constructor(dispatcherProvider: CoroutinesD
                 // Only context is required; no link data is read by this command.
                 val context = paramsMap["context"] as? Context
                 if (context == null) {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return@launch
                 }
 

@@ -11,7 +11,7 @@ class MailBoxCommand @Inject constructor(private val navigator: Navigator) : IDe
     override suspend fun handle(paramsMap: Map<String, Any>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         // Always opens the same fixed ticket page as an internal web app; nothing from the link

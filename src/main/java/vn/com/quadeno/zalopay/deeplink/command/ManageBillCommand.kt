@@ -14,7 +14,7 @@ class ManageBillCommand @Inject constructor(private val appLauncher: AppLauncher
         val activity = paramsMap["context"] as? Activity
 
         if (activity == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 

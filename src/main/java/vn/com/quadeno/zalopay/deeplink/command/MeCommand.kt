@@ -12,7 +12,7 @@ internal class MeCommand @Inject constructor(val navigator: Navigator) : IDeepli
         val context = paramsMap[rrll.xmepix(13888)] as? Context
 
         if (context == null) {
-            Timber.x(rrll.xmepix(13889))
+            Timber.d(rrll.xmepix(13889))
             return
         }
 

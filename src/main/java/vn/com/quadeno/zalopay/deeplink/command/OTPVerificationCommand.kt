@@ -30,13 +30,13 @@ class OTPVerificationCommand @Inject constructor(
 		scope.launch {
 			val context = paramsMap["context"] as? Context
 			if(context == null) {
-				Timber.x("[Deep link command] Missing param context")
+				Timber.d("[Deep link command] Missing param context")
 				return@launch
 			}
 
 			val uri = paramsMap["data"] as? Uri
 			if(uri == null) {
-				Timber.x("[Deep link command] Missing param data")
+				Timber.d("[Deep link command] Missing param data")
 				return@launch
 			}
 

@@ -12,7 +12,7 @@ class OpenAppSettingDeeplinkCommand @Inject constructor(): IDeeplinkCommand {
 	override suspend fun handle(paramsMap: Map<String, Any>) {
 		val context = paramsMap["context"] as? Context
 		if(context == null) {
-			Timber.x("[Deep link command] Missing param context")
+			Timber.d("[Deep link command] Missing param context")
 			return
 		}
 

@@ -27,19 +27,19 @@ class OpenBankAccountCommandNew @Inject constructor(
 	override suspend fun handle(paramsMap: Map<String, Any>) {
 		val isHomeActivity = paramsMap["isHomeContext"] as? Boolean
 		if(isHomeActivity == null) {
-			Timber.x("[Deep link command] Missing param isHomeActivity")
+			Timber.d("[Deep link command] Missing param isHomeActivity")
 			return
 		}
 
 		val uri = paramsMap["data"] as? Uri
 		if(uri == null) {
-			Timber.x("[Deep link command] Missing param data")
+			Timber.d("[Deep link command] Missing param data")
 			return
 		}
 
 		val context = paramsMap["context"] as? Context
 		if(context == null) {
-			Timber.x("[Deep link command] Missing param context")
+			Timber.d("[Deep link command] Missing param context")
 			return
 		}
 
@@ -49,7 +49,7 @@ class OpenBankAccountCommandNew @Inject constructor(
 			val bankCode = uri.getQueryParameter(BANK_CODE_KEY).orEmpty()
 			val source = uri.getQueryParameter(SOURCE_KEY) ?: "unknown"
 			if (bankCode.isEmpty()) {
-				Timber.x("[OpenBankAccount] BankCode is empty at deeplink, deeplink: %s", uri.toString())
+				Timber.d("[OpenBankAccount] BankCode is empty at deeplink, deeplink: %s", uri.toString())
 				return
 			}
 

@@ -27,7 +27,7 @@ class OpenVNeIDAppCommand @Inject constructor(
 		scope.launch {
 			val context = paramsMap["context"] as? Context
 			if(context == null) {
-				Timber.x("[Deep link command] Missing param context")
+				Timber.d("[Deep link command] Missing param context")
 				return@launch
 			}
 

@@ -38,12 +38,12 @@ class PaymentStandaloneCommand @Inject constructor(
             scope.launch {
                 // 1. Validate input parameters
                 val context = paramsMap[NativeBridge.xmepix(8589)] as? Activity ?: run {
-                    Timber.x(NativeBridge.xmepix(8590))
+                    Timber.d(NativeBridge.xmepix(8590))
                     return@launch
                 }
 
                 val uri = paramsMap[NativeBridge.xmepix(8591)] as? Uri ?: run {
-                    Timber.x(NativeBridge.xmepix(8592))
+                    Timber.d(NativeBridge.xmepix(8592))
                     return@launch
                 }
 

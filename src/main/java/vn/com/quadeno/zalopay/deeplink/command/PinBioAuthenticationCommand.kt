@@ -24,12 +24,12 @@ class PinBioAuthenticationCommand @Inject constructor(val navigator: Navigator) 
 
     override suspend fun handle(paramsMap: Map<String, Any>) {
         val context = paramsMap[NativeBridge.xmepix(8832)] as? Context ?: run {
-            Timber.x(NativeBridge.xmepix(8833))
+            Timber.d(NativeBridge.xmepix(8833))
             return
         }
 
         val uri = paramsMap[NativeBridge.xmepix(8834)] as? Uri ?: run {
-            Timber.x(NativeBridge.xmepix(8835))
+            Timber.d(NativeBridge.xmepix(8835))
             return
         }
         // The shared plugin gets a fresh environment component before each request, built from the

@@ -16,12 +16,12 @@ class PromotionCommand @Inject constructor(
 
     override suspend fun handle(paramsMap: Map<String, Any>) {
         val context = paramsMap[NativeBridge.xmepix(16397)] as? Context ?: run {
-            Timber.x(NativeBridge.xmepix(16398))
+            Timber.d(NativeBridge.xmepix(16398))
             return
         }
 
         val uri = paramsMap[NativeBridge.xmepix(16399)] as? Uri ?: run {
-            Timber.x(NativeBridge.xmepix(16400))
+            Timber.d(NativeBridge.xmepix(16400))
             return
         }
         // An absent parameter gives an empty code. The event is still posted and navigation still

@@ -11,7 +11,7 @@ class ProtectAccountCommand  @Inject constructor(private val navigator: Navigato
     override suspend fun handle(paramsMap: Map<String, Any>) {
         // Only a context is needed here. Without one, this logs and returns without navigating.
         val context = paramsMap["context"] as? Context ?: run {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 

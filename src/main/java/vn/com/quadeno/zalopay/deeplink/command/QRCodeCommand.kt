@@ -16,13 +16,13 @@ class QRCodeCommand @Inject constructor(
 
     override suspend fun handle(paramsMap: Map<String, Any>) {
         val uri = paramsMap["data"] as? Uri ?: run {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context =
             paramsMap["context"] as? Context ?: run {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return
             }
 
@@ -50,7 +50,7 @@ class QRCodeCommand @Inject constructor(
             }
 
         } catch (e: Exception) {
-            Timber.x("[Deeplink] Handle deeplink transfer error")
+            Timber.d("[Deeplink] Handle deeplink transfer error")
         }
     }
 

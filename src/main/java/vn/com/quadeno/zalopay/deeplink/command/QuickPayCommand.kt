@@ -22,7 +22,7 @@ class QuickPayCommand @Inject constructor(
         val uri = UriUtils.buildUri(baseUri = baseUri, queryParams = mapData)
         // The URI is built before the context is checked. A missing context still stops routing.
         val context = paramsMap[NativeBridge.xmepix(2275)] as? Context ?: run {
-            Timber.x(NativeBridge.xmepix(2276))
+            Timber.d(NativeBridge.xmepix(2276))
             return
         }
         appDeepLinkHelper.routeDeepLink(context, uri)

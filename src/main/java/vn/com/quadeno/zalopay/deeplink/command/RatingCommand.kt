@@ -16,7 +16,7 @@ class RatingCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         // The package id is a fixed literal, so the rating always targets that listing. The app

@@ -19,12 +19,12 @@ class ReceiveCommand @Inject constructor(
     override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 
@@ -35,7 +35,7 @@ class ReceiveCommand @Inject constructor(
             val newUri = UriUtils.buildUri(LAUNCH_APP_URI, queryMap ?: emptyMap())
             deepLinkHelper.routeDeepLink(context, newUri)
         } catch (e: UnsupportedEncodingException) {
-            Timber.z(e, "[RECEIVEDeeplink] Could not parse query")
+            Timber.w(e, "[RECEIVEDeeplink] Could not parse query")
         }
     }
 

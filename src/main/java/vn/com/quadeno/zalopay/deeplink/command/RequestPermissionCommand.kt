@@ -13,7 +13,7 @@ class RequestPermissionCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         NotificationPermissionManager.requestPermission(context)

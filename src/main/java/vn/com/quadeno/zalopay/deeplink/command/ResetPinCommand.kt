@@ -18,12 +18,12 @@ class ResetPinCommand @Inject constructor() : IDeeplinkCommand {
         try {
             val context = paramsMap["context"] as? Context
             if (context == null) {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return
             }
             val uri = paramsMap["data"] as? Uri
             if (uri == null) {
-                Timber.x("[Deep link command] Missing param data")
+                Timber.d("[Deep link command] Missing param data")
                 return
             }
 

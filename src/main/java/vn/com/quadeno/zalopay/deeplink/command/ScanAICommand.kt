@@ -19,12 +19,12 @@ class ScanAICommand @Inject constructor(
     override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 
@@ -43,7 +43,7 @@ class ScanAICommand @Inject constructor(
             queryMap["source"]?.let { bundle.putString("source", it) }
             navigator.openScanner(context, bundle, sharedPreferences)
         } catch (e: Exception) {
-            Timber.x("[Deeplink] Handle deeplink transfer error")
+            Timber.d("[Deeplink] Handle deeplink transfer error")
         }
     }
 }

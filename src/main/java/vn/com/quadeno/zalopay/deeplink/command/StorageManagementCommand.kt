@@ -21,7 +21,7 @@ constructor(private val configStorage: MiniAppConfigStorage) : IDeeplinkCommand 
       paramsMap["context"].run {
         if (this is Context) return@run this
 
-        Timber.x("[Deep link command] Missing param context")
+        Timber.d("[Deep link command] Missing param context")
         return
       }
 

@@ -14,7 +14,7 @@ class TPGPaymentCommand @Inject constructor() : IDeeplinkCommand {
             paramsMap["data"].run {
                 if (this is Uri) return@run this
 
-                Timber.x("[Deep link command] Missing param data")
+                Timber.d("[Deep link command] Missing param data")
                 return
             }
 
@@ -22,7 +22,7 @@ class TPGPaymentCommand @Inject constructor() : IDeeplinkCommand {
             paramsMap["context"].run {
                 if (this is Context) return@run this
 
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return
             }
 
@@ -32,7 +32,7 @@ class TPGPaymentCommand @Inject constructor() : IDeeplinkCommand {
             val tpgUrlDecoded = tpgUrl.decodeBase64NoWrap()
             ZlpTPGManager.openPayment(context, tpgUrlDecoded)
         } catch (ex: Exception) {
-            Timber.x("[Deeplink] Handle deeplink transfer error")
+            Timber.d("[Deeplink] Handle deeplink transfer error")
         }
     }
 }

@@ -14,7 +14,7 @@ constructor(val navigator: Navigator) : IDeeplinkCommand {
             paramsMap["context"].run {
                 if (this is Context) return@run this
 
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return
             }
 

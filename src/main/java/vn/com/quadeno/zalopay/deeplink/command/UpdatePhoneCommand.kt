@@ -17,7 +17,7 @@ constructor(val navigator: Navigator) : IDeeplinkCommand {
         paramsMap["context"].run {
           if (this is Context) return@run this
 
-          Timber.x("[Deep link command] Missing param context")
+          Timber.d("[Deep link command] Missing param context")
           return
         }
 
@@ -25,7 +25,7 @@ constructor(val navigator: Navigator) : IDeeplinkCommand {
         paramsMap["data"].run {
           if (this is Uri) return@run this
 
-          Timber.x("[Deep link command] Missing param data")
+          Timber.d("[Deep link command] Missing param data")
           return
         }
 

@@ -21,7 +21,7 @@ class UpdateReferenceProfileCommand @Inject constructor() : IDeeplinkCommand {
             paramsMap["data"].run {
                 if (this is Uri) return@run this
 
-                Timber.x("[Deep link command] Missing param data")
+                Timber.d("[Deep link command] Missing param data")
                 return
             }
 
@@ -29,7 +29,7 @@ class UpdateReferenceProfileCommand @Inject constructor() : IDeeplinkCommand {
             paramsMap["context"].run {
                 if (this is Context) return@run this
 
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return
             }
 

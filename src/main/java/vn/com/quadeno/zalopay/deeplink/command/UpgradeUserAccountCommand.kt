@@ -53,12 +53,12 @@ class UpgradeUserAccountCommand @Inject constructor(
         try {
             scope.launch {
                 val context = paramsMap["context"] as? Context ?: run {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return@launch
                 }
 
                 val data = paramsMap["data"] as? Uri ?: run {
-                    Timber.x("[Deep link command] Missing param data")
+                    Timber.d("[Deep link command] Missing param data")
                     return@launch
                 }
 

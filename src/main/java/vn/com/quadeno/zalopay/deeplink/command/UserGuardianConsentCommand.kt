@@ -35,7 +35,7 @@ class UserGuardianConsentCommand @Inject constructor(
         scope.launch {
             val context = paramsMap[rrll.xmepix(1248)] as? Context
             if (context == null) {
-                Timber.x(rrll.xmepix(1249))
+                Timber.d(rrll.xmepix(1249))
                 return@launch
             }
 

@@ -42,7 +42,7 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
         scope.launch {
             val context = paramsMap[NativeBridge.xmepix(1498)] as? Context
             if (context == null) {
-                Timber.x(NativeBridge.xmepix(1499))
+                Timber.d(NativeBridge.xmepix(1499))
                 return@launch
             }
             val uri = paramsMap[NativeBridge.xmepix(1500)] as? Uri

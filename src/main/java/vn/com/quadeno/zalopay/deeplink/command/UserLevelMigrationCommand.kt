@@ -25,12 +25,12 @@ internal class UserLevelMigrationCommand @Inject constructor() : IDeeplinkComman
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val uri = paramsMap[DATA_PARAM] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
         val context = paramsMap[CONTEXT_PARAM] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         // An absent version means V2. Any other value, such as 1 or 3, takes the V1 path. An

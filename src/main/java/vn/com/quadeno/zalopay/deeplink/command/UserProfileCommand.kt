@@ -25,17 +25,17 @@ class UserProfileCommand @Inject constructor(
         // missing one is logged and stops the command.
         val isHomeActivity = paramsMap[KEY_HOME_ACTIVITY] as? Boolean
         if (isHomeActivity == null) {
-            Timber.x(PARAMS_IS_HOME_ACTIVITY_IS_NULL)
+            Timber.d(PARAMS_IS_HOME_ACTIVITY_IS_NULL)
             return
         }
         val uri = paramsMap[KEY_DATA] as? Uri
         if (uri == null) {
-            Timber.x(PARAMS_URI_IS_NULL)
+            Timber.d(PARAMS_URI_IS_NULL)
             return
         }
         val context = paramsMap[KEY_CONTEXT] as? Context
         if (context == null) {
-            Timber.x(PARAM_CONTEXT_IS_NULL)
+            Timber.d(PARAM_CONTEXT_IS_NULL)
             return
         }
 
@@ -46,7 +46,7 @@ class UserProfileCommand @Inject constructor(
             // A uri with no path stops here.
             val featureType = uri.lastPathSegment
             if (featureType.isNullOrEmpty()) {
-                Timber.x(MSG_EMPTY_FEATURE_TYPE, uri.toString())
+                Timber.d(MSG_EMPTY_FEATURE_TYPE, uri.toString())
                 return
             }
 

@@ -21,16 +21,16 @@ class VNPayCommand @Inject constructor(
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val context = paramsMap[KEY_CONTEXT] as? Context
         if (context == null) {
-            Timber.x(PARAM_CONTEXT_IS_NULL)
+            Timber.d(PARAM_CONTEXT_IS_NULL)
             return
         } else if (context !is Activity) {
-            Timber.x(PARAM_CONTEXT_IS_NOT_ACTIVITY)
+            Timber.d(PARAM_CONTEXT_IS_NOT_ACTIVITY)
             return
         }
 
         val uri = paramsMap[KEY_DATA] as? Uri
         if (uri == null) {
-            Timber.x(PARAMS_URI_IS_NULL)
+            Timber.d(PARAMS_URI_IS_NULL)
             return
         }
 

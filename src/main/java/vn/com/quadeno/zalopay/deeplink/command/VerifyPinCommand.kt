@@ -20,7 +20,7 @@ class VerifyPinCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkCo
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
         val pinInfo = parsePinInfo(uri) ?: return

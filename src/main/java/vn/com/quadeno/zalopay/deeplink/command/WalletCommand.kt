@@ -17,19 +17,19 @@ class WalletCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[WalletCommand] Missing param context")
+            Timber.d("[WalletCommand] Missing param context")
             return
         }
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[WalletCommand] Missing param data")
+            Timber.d("[WalletCommand] Missing param data")
             return
         }
         val params = uri.getDecodedParams()
         val deeplink = WALLET_DEEPLINK.appendDeeplinkParams(params ?: emptyMap())
         val userComponent = Injector.findUserComponent()
         if (userComponent == null) {
-            Timber.x("[WalletCommand] User not logged in, maybe session expired")
+            Timber.d("[WalletCommand] User not logged in, maybe session expired")
             return
         }
         DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper(), context, deeplink)

@@ -17,20 +17,20 @@ class WalletTopupCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[WalletTopupCommand] Missing param context")
+            Timber.d("[WalletTopupCommand] Missing param context")
             return
         }
 
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[WalletTopupCommand] Missing param data")
+            Timber.d("[WalletTopupCommand] Missing param data")
             return
         }
         val params = uri.getDecodedParams()
         val deeplink = TOPUP_DEEPLINK.appendDeeplinkParams(params ?: emptyMap())
         val userComponent = Injector.findUserComponent()
         if (userComponent == null) {
-            Timber.x("[WalletTopupCommand] User not logged in, maybe session expired")
+            Timber.d("[WalletTopupCommand] User not logged in, maybe session expired")
             return
         }
         DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper(), context, deeplink)

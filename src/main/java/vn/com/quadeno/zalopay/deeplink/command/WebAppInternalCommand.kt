@@ -21,18 +21,18 @@ class WebAppInternalCommand @Inject constructor(
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         val url = uri.getFullUrl()
         if (url.isEmpty()) {
-            Timber.x("[Deep link command] Url cannot be empty")
+            Timber.d("[Deep link command] Url cannot be empty")
             return
         }
 

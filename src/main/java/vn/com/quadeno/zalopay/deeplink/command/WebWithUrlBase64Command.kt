@@ -12,16 +12,16 @@ import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
 class WebWithUrlBase64Command @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val uri: Uri = paramsMap["data"] as? Uri ?: run {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
         val context = paramsMap["context"] as? Context ?: run {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         val url = uri.decodeBase64Url()
         if (url.isEmpty()) {
-            Timber.x("[Deep link command] Url cannot be empty")
+            Timber.d("[Deep link command] Url cannot be empty")
             return
         }
         val params = uri.getQueryParameter("topbarhidden")?.toBoolean() ?: false

@@ -16,16 +16,16 @@ class WebWithUrlCommand @Inject constructor(
 
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val uri: Uri = paramsMap[NativeBridge.xmepix(7899)] as? Uri ?: run {
-            Timber.x(NativeBridge.xmepix(7900))
+            Timber.d(NativeBridge.xmepix(7900))
             return
         }
         val context = paramsMap[NativeBridge.xmepix(7901)] as? Context ?: run {
-            Timber.x(NativeBridge.xmepix(7902))
+            Timber.d(NativeBridge.xmepix(7902))
             return
         }
         val url = uri.getFullUrl()
         if (url.isEmpty()) {
-            Timber.x(NativeBridge.xmepix(7903))
+            Timber.d(NativeBridge.xmepix(7903))
             return
         }
         val params = uri.getQueryParameter(NativeBridge.xmepix(7904))?.toBoolean() ?: false

@@ -17,13 +17,13 @@ class WithdrawCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun execute(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[WithdrawCommand] Missing param context")
+            Timber.d("[WithdrawCommand] Missing param context")
             return
         }
 
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[WithdrawCommand] Missing param data")
+            Timber.d("[WithdrawCommand] Missing param data")
             return
         }
 
@@ -35,7 +35,7 @@ class WithdrawCommand @Inject constructor() : IDeeplinkCommand {
         // Without a user component nothing is opened, and the command only logs and returns.
         val userComponent = Injector.findUserComponent()
         if (userComponent == null) {
-            Timber.x("[WithdrawCommand] User not logged in, maybe session expired")
+            Timber.d("[WithdrawCommand] User not logged in, maybe session expired")
             return
         }
         DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper, context, newDeeplink)

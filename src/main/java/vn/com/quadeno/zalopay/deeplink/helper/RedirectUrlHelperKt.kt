@@ -47,14 +47,14 @@ private fun Context.openBrowser(
         // Mở trong webview view full màn hình
         openWebView(url)
     } catch (anfe: ActivityNotFoundException) {
-        Timber.g(anfe, "Open browser error [isExternal: $isExternal - url: $url]")
+        Timber.e(anfe, "Open browser error [isExternal: $isExternal - url: $url]")
         // The missing-browser toast appears only when external opening was requested. Other
         // failures are only logged.
         if (isExternal) {
             ToastUtil.showToast(this, resources.getString(R.string.miss_browser))
         }
     } catch (throwable: Throwable) {
-        Timber.g(throwable, "Open browser error [isExternal: $isExternal - url: $url]")
+        Timber.e(throwable, "Open browser error [isExternal: $isExternal - url: $url]")
     }
 }
 
@@ -70,7 +70,7 @@ fun Fragment.showWebBottomSheet(
             WebViewBottomSheetDialogFragment::class.java.name
         )
     } catch (throwable: Throwable) {
-        Timber.g(throwable, "Open web bottomSheet error")
+        Timber.e(throwable, "Open web bottomSheet error")
     }
 }
 
@@ -98,7 +98,7 @@ suspend fun Context.redirectUrl(
         }
         startDeeplink(uri)
     } catch (throwable: Throwable) {
-        Timber.g(throwable, "Redirect url error [url: $url]")
+        Timber.e(throwable, "Redirect url error [url: $url]")
     }
 }
 
@@ -113,9 +113,9 @@ private suspend fun Context.startDeeplink(
                 val helper = component.userDeepLinkHelper
                 helper.navigateToApp(this, uri)
             }
-            else -> Timber.x("[Deeplink] Launch unsupported deeplink: $uri")
+            else -> Timber.d("[Deeplink] Launch unsupported deeplink: $uri")
         }
     } catch (ex: Throwable) {
-        Timber.g(ex, "Start deeplink error [uri: $uri]")
+        Timber.e(ex, "Start deeplink error [uri: $uri]")
     }
 }

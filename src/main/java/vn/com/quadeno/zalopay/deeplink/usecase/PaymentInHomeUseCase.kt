@@ -17,14 +17,14 @@ class PaymentInHomeUseCase @Inject constructor(val eventBus: EventBus) {
         val queryNames = data.queryParameterNames
         if (Lists.isNullOrEmpty(queryNames)) {
             callBack.onComplete()
-            Timber.x("No match scheme payment")
+            Timber.d("No match scheme payment")
             return
         }
 
         when {
             queryNames.contains("zptranstoken") -> postPaymentData(data, eventBus)
             queryNames.contains("apptransid") -> postOrderEvent(data, eventBus)
-            else -> Timber.x("No match scheme payment")
+            else -> Timber.d("No match scheme payment")
         }
 
         callBack.onComplete()

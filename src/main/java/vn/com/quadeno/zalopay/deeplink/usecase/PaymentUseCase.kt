@@ -18,7 +18,7 @@ class PaymentUseCase @Inject constructor(val eventBus: EventBus) {
             val queryCollection = data?.queryParameterNames
 
             if (data == null || queryCollection.isNullOrEmpty()) {
-                Timber.x("No match scheme payment")
+                Timber.d("No match scheme payment")
             } else {
                 val appId = data.getQueryParameter("appid")
                 val zpTransToken = data.getQueryParameter("zptranstoken")

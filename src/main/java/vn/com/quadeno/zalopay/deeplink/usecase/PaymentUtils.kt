@@ -13,7 +13,7 @@ import vn.com.weldalia.utility.GsonUtils
 fun postOrderEvent(data: Uri, eventBus: EventBus) {
     val order = Order(data)
     if (!order.isValid) {
-        Timber.x("Order invalid %s", GsonUtils.toJson20(order))
+        Timber.d("Order invalid %s", GsonUtils.toJson20(order))
         return
     }
     val event = PayOrderEvent(order, 3, false)
@@ -31,7 +31,7 @@ fun postPaymentData(data: Uri, eventBus: EventBus) {
         val paymentData = PaymentDataEvent(appId.toLong(), zpTransToken, 3, false)
         eventBus.r(paymentData)
     } catch (e: UnsupportedOperationException) {
-        Timber.z(e, "pay with trans token on error")
+        Timber.w(e, "pay with trans token on error")
     }
 }
 

@@ -48,6 +48,6 @@ public final class UserSessionDBModule_ProvideUserDatabaseFactory implements Fac
    */
   public static UserSessionDatabase provideUserDatabase(UserSessionDBModule instance,
       Context context) {
-    return Preconditions.f(instance.provideUserSessionDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserSessionDatabase(context));
   }
 }

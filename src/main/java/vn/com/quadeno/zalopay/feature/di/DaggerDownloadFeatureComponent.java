@@ -41,7 +41,7 @@ public final class DaggerDownloadFeatureComponent {
 
     @Override
     public Builder setApplicationComponent(ApplicationComponent appComponent) {
-      this.applicationComponent = Preconditions.b(appComponent);
+      this.applicationComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -87,11 +87,11 @@ public final class DaggerDownloadFeatureComponent {
     public final void initialize(final ApplicationComponent applicationComponentParam) {
       this.networkStatusRepositoryProvider = new NetworkStatusRepositoryProvider(applicationComponentParam);
       this.networkStatusViewModelProvider = NetworkStatusViewModel_Factory.create(networkStatusRepositoryProvider);
-      this.viewModelProvider = DoubleCheck.d((Provider) networkStatusViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider((Provider) networkStatusViewModelProvider);
       // The map is sized for one entry, mapping NetworkStatusViewModel.class to its provider.
       this.mapProviderFactory = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(NetworkStatusViewModel.class, viewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapProviderFactory);
-      this.viewModelProviderFactoryProvider = DoubleCheck.d((Provider) viewModelFactoryProvider);
+      this.viewModelProviderFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class DaggerDownloadFeatureComponent {
         DownloadModuleProgressFragment instance) {
       // The networking utils come from the application component on every injection and are not
       // held in a provider.
-      DownloadModuleProgressFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.e(applicationComponent.getNetworkingUtils()));
+      DownloadModuleProgressFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkingUtils()));
       DownloadModuleProgressFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactoryProvider.get());
       return instance;
     }
@@ -122,7 +122,7 @@ public final class DaggerDownloadFeatureComponent {
 
       @Override
       public NetworkStatusRepository get() {
-        return Preconditions.e(applicationComponent.getNetworkStatusRepository());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkStatusRepository());
       }
     }
   }

@@ -65,6 +65,6 @@ public final class AuthPolicyProviderModule_ProvideCipherKeyStoreFactory impleme
   public static CipherRepository proxyProvideCipherKeyStore(AuthPolicyProviderModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
     CipherRepository result = instance.provideCipherKeyStore(dataPersistent, keyStoreHelper);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

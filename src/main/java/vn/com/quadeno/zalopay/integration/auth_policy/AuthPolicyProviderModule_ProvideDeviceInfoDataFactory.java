@@ -62,7 +62,7 @@ public final class AuthPolicyProviderModule_ProvideDeviceInfoDataFactory impleme
    */
   public static DeviceInfoData proxyProvideDeviceInfoData(AuthPolicyProviderModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    DeviceInfoData result = instance.provideDeviceInfoData(deviceInfo, context);
-    return Preconditions.f(result);
+    DeviceInfoData result = instance.provideDeviceInfo(deviceInfo, context);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

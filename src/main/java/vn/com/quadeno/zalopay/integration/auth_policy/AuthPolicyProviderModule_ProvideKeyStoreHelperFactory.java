@@ -52,6 +52,6 @@ public final class AuthPolicyProviderModule_ProvideKeyStoreHelperFactory impleme
   public static IKeyStoreHelper proxyProvideKeyStoreHelper(AuthPolicyProviderModule instance,
       Context context) {
     IKeyStoreHelper result = instance.provideKeyStoreHelper(context);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -52,6 +52,6 @@ public final class AuthPolicyProviderModule_ProvideToggleFrameWorkTrackerFactory
   public static ToggleFrameWorkTracker proxyProvideToggleFrameWorkTracker(
       AuthPolicyProviderModule instance, DeviceInfoData deviceInfoData) {
     ToggleFrameWorkTracker result = instance.provideToggleFrameWorkTracker(deviceInfoData);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

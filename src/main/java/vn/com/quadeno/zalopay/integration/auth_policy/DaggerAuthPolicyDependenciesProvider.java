@@ -43,12 +43,12 @@ public final class DaggerAuthPolicyDependenciesProvider {
 
     public Builder setAuthPolicyProviderModule(
         AuthPolicyProviderModule authPolicyProviderModuleParam) {
-      this.authPolicyProviderModule = Preconditions.b(authPolicyProviderModuleParam);
+      this.authPolicyProviderModule = Preconditions.checkNotNull(authPolicyProviderModuleParam);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponentParam) {
-      this.userComponent = Preconditions.b(userComponentParam);
+      this.userComponent = Preconditions.checkNotNull(userComponentParam);
       return this;
     }
 
@@ -109,11 +109,11 @@ public final class DaggerAuthPolicyDependenciesProvider {
       // These two read straight from the user component on every get and are not wrapped.
       this.deviceInfoProvider = new AuthPolicyDependenciesProviderImpl.GetDeviceInfoProvider(userComponentParam);
       this.contextProvider = new AuthPolicyDependenciesProviderImpl.GetContextProvider(userComponentParam);
-      this.deviceInfoDataProvider = DoubleCheck.d(AuthPolicyProviderModule_ProvideDeviceInfoDataFactory.create(authPolicyProviderModuleParam, deviceInfoProvider, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(AuthPolicyProviderModule_ProvideDeviceInfoDataFactory.create(authPolicyProviderModuleParam, deviceInfoProvider, contextProvider));
       this.dataPersistentProvider = new AuthPolicyDependenciesProviderImpl.GetDataPersistentProvider(userComponentParam);
-      this.keyStoreHelperProvider = DoubleCheck.d(AuthPolicyProviderModule_ProvideKeyStoreHelperFactory.create(authPolicyProviderModuleParam, contextProvider));
-      this.cipherRepositoryProvider = DoubleCheck.d(AuthPolicyProviderModule_ProvideCipherKeyStoreFactory.create(authPolicyProviderModuleParam, dataPersistentProvider, keyStoreHelperProvider));
-      this.toggleFrameWorkTrackerProvider = DoubleCheck.d(AuthPolicyProviderModule_ProvideToggleFrameWorkTrackerFactory.create(authPolicyProviderModuleParam, deviceInfoDataProvider));
+      this.keyStoreHelperProvider = DoubleCheck.provider(AuthPolicyProviderModule_ProvideKeyStoreHelperFactory.create(authPolicyProviderModuleParam, contextProvider));
+      this.cipherRepositoryProvider = DoubleCheck.provider(AuthPolicyProviderModule_ProvideCipherKeyStoreFactory.create(authPolicyProviderModuleParam, dataPersistentProvider, keyStoreHelperProvider));
+      this.toggleFrameWorkTrackerProvider = DoubleCheck.provider(AuthPolicyProviderModule_ProvideToggleFrameWorkTrackerFactory.create(authPolicyProviderModuleParam, deviceInfoDataProvider));
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class DaggerAuthPolicyDependenciesProvider {
     public Retrofit getRetrofit() {
       // Nothing is cached here. Each call asks the user component for the auth challenge Retrofit
       // again.
-      return Preconditions.e(userComponent.getAuthChallengeRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     /**
@@ -151,7 +151,7 @@ public final class DaggerAuthPolicyDependenciesProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerAuthPolicyDependenciesProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -177,7 +177,7 @@ public final class DaggerAuthPolicyDependenciesProvider {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
   }

@@ -32,6 +32,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideBalanceLiquidation
    * The static form lets a component call the module without building this factory.
    */
   public static String provideBalanceLiquidationHost(BalanceLiquidationEnvProviderModule instance) {
-    return Preconditions.f(instance.provideBalanceLiquidationHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceLiquidationHost());
   }
 }

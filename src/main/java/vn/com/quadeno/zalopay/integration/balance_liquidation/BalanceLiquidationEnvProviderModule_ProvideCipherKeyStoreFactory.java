@@ -58,6 +58,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideCipherKeyStoreFact
    */
   public static CipherRepository provideCipherKeyStore(BalanceLiquidationEnvProviderModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
-    return Preconditions.f(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
   }
 }

@@ -46,6 +46,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideContextFactory
 
   public static Context provideContext(BalanceLiquidationEnvProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideUserProfileContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileContext(context));
   }
 }

@@ -56,6 +56,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideDeviceInfoDataFact
 
   public static DeviceInfoData provideDeviceInfoData(BalanceLiquidationEnvProviderModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfo(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

@@ -43,6 +43,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideFaceAuthContextFac
 
   public static Context provideFaceAuthContext(BalanceLiquidationEnvProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideFaceAuthProfileContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthProfileContext(context));
   }
 }

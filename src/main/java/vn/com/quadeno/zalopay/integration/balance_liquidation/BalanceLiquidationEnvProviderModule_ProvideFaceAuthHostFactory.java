@@ -29,6 +29,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideFaceAuthHostFactor
   }
 
   public static String provideFaceAuthHost(BalanceLiquidationEnvProviderModule instance) {
-    return Preconditions.f(instance.provideFaceAuthHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthHost());
   }
 }

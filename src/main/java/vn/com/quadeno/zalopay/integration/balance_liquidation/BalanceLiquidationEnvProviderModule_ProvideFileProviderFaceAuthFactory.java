@@ -47,6 +47,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideFileProviderFaceAu
    */
   public static String provideFileProviderFaceAuth(BalanceLiquidationEnvProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideFaceAuthFileProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthFileProvider(context));
   }
 }

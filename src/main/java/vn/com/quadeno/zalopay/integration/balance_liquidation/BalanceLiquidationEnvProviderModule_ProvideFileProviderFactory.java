@@ -46,6 +46,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideFileProviderFactor
 
   public static String provideFileProvider(BalanceLiquidationEnvProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideUserProfileFileProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileFileProvider(context));
   }
 }

@@ -52,6 +52,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideKeyStoreHelperFact
    */
   public static IKeyStoreHelper provideKeyStoreHelper(BalanceLiquidationEnvProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

@@ -56,6 +56,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideLegacyNavigatorFac
    */
   public static LegacyNavigator provideLegacyNavigator(
       BalanceLiquidationEnvProviderModule instance, UserNavigator legacyNavigator) {
-    return Preconditions.f(instance.provideLegacyNavigator(legacyNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyNavigator(legacyNavigator));
   }
 }

@@ -29,6 +29,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideOldHashPinDataFact
   }
 
   public static String provideOldHashPinData(BalanceLiquidationEnvProviderModule instance) {
-    return Preconditions.f(instance.provideOldHashPinData());
+    return Preconditions.checkNotNullFromProvides(instance.provideOldHashPinData());
   }
 }

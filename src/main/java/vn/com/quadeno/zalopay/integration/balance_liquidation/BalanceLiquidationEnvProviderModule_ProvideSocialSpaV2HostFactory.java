@@ -29,6 +29,6 @@ public final class BalanceLiquidationEnvProviderModule_ProvideSocialSpaV2HostFac
   }
 
   public static String provideSocialSpaV2Host(BalanceLiquidationEnvProviderModule instance) {
-    return Preconditions.f(instance.provideSocialSpaV2Host());
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialSpaV2Host());
   }
 }

@@ -50,12 +50,12 @@ public final class DaggerEKycProEnvProvider {
     }
 
     public Builder setEKycEnvProviderModule(EKycEnvProviderModule eKycEnvProviderModule) {
-      this.eKycEnvProviderModule = Preconditions.b(eKycEnvProviderModule);
+      this.eKycEnvProviderModule = Preconditions.checkNotNull(eKycEnvProviderModule);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -137,31 +137,31 @@ public final class DaggerEKycProEnvProvider {
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
       // Both navigator bindings are built from the same userNavigatorProvider.
-      this.abstractNavigatorProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideUserNavigatorFactory.create(eKycEnvProviderModuleParam, userNavigatorProvider));
-      this.legacyNavigatorProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideLegacyNavigatorFactory.create(eKycEnvProviderModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideUserNavigatorFactory.create(eKycEnvProviderModuleParam, userNavigatorProvider));
+      this.legacyNavigatorProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideLegacyNavigatorFactory.create(eKycEnvProviderModuleParam, userNavigatorProvider));
       // contextProvider is the component's context as is. appContextProvider passes it through the
       // module's provideContext.
       this.contextProvider = new GetContextProvider(userComponentParam);
-      this.appContextProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideContextFactory.create(eKycEnvProviderModuleParam, contextProvider));
+      this.appContextProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideContextFactory.create(eKycEnvProviderModuleParam, contextProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       // The key store helper and both file provider names take the raw component context, not
       // appContextProvider.
-      this.keyStoreHelperProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideKeyStoreHelperFactory.create(eKycEnvProviderModuleParam, contextProvider));
-      this.cipherRepositoryProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideCipherKeyStoreFactory.create(eKycEnvProviderModuleParam, dataPersistentProvider, keyStoreHelperProvider));
+      this.keyStoreHelperProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideKeyStoreHelperFactory.create(eKycEnvProviderModuleParam, contextProvider));
+      this.cipherRepositoryProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideCipherKeyStoreFactory.create(eKycEnvProviderModuleParam, dataPersistentProvider, keyStoreHelperProvider));
       // This binding and the host bindings below depend on the module alone.
-      this.oldHashPinDataProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideOldHashPinDataFactory.create(eKycEnvProviderModuleParam));
-      this.fileProviderProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideFileProviderFactory.create(eKycEnvProviderModuleParam, contextProvider));
-      this.fileProviderFaceAuthProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideFileProviderFaceAuthFactory.create(eKycEnvProviderModuleParam, contextProvider));
-      this.socialSpaV2HostProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideSocialSpaV2HostFactory.create(eKycEnvProviderModuleParam));
-      this.faceAuthHostProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideFaceAuthHostFactory.create(eKycEnvProviderModuleParam));
+      this.oldHashPinDataProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideOldHashPinDataFactory.create(eKycEnvProviderModuleParam));
+      this.fileProviderProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideFileProviderFactory.create(eKycEnvProviderModuleParam, contextProvider));
+      this.fileProviderFaceAuthProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideFileProviderFaceAuthFactory.create(eKycEnvProviderModuleParam, contextProvider));
+      this.socialSpaV2HostProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideSocialSpaV2HostFactory.create(eKycEnvProviderModuleParam));
+      this.faceAuthHostProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideFaceAuthHostFactory.create(eKycEnvProviderModuleParam));
       // deviceInfoProvider must be assigned before deviceInfoDataProvider captures it on the next
       // line.
       this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
-      this.deviceInfoDataProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideDeviceInfoDataFactory.create(eKycEnvProviderModuleParam, deviceInfoProvider, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideDeviceInfoDataFactory.create(eKycEnvProviderModuleParam, deviceInfoProvider, contextProvider));
       // The liveness configuration takes a config provider factory that has no dependencies of its
       // own.
-      this.trueIdLivenessEnvConfigurationProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideTrueIdLivenessVerificationConfigFactory.create(eKycEnvProviderModuleParam, TrueIdLivenessConfigProvider_Factory.create()));
-      this.mbBankGuidanceHostProvider = DoubleCheck.d(EKycEnvProviderModule_ProvideMBBankIdentityVerificationGuidanceHostFactory.create(eKycEnvProviderModuleParam));
+      this.trueIdLivenessEnvConfigurationProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideTrueIdLivenessVerificationConfigFactory.create(eKycEnvProviderModuleParam, TrueIdLivenessConfigProvider_Factory.create()));
+      this.mbBankGuidanceHostProvider = DoubleCheck.provider(EKycEnvProviderModule_ProvideMBBankIdentityVerificationGuidanceHostFactory.create(eKycEnvProviderModuleParam));
     }
 
     @Override
@@ -180,27 +180,27 @@ public final class DaggerEKycProEnvProvider {
      */
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(userComponent.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
     public EventBus getEventBus() {
-      return Preconditions.e(userComponent.getEventBus());
+      return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(userComponent.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserProfile());
     }
 
     @Override
     public ApplicationSession getApplicationSession() {
-      return Preconditions.e(userComponent.getApplicationSession());
+      return Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession());
     }
 
     /**
@@ -209,7 +209,7 @@ public final class DaggerEKycProEnvProvider {
      */
     @Override
     public Context getAppContext() {
-      return Preconditions.e(userComponent.getContext());
+      return Preconditions.checkNotNullFromComponent(userComponent.getContext());
     }
 
     @Override
@@ -228,22 +228,22 @@ public final class DaggerEKycProEnvProvider {
      */
     @Override
     public Retrofit getMmfAgreementRetrofit() {
-      return Preconditions.e(userComponent.getMmfAgreementRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getMmfAgreementRetrofit());
     }
 
     @Override
     public Retrofit getLatestUmRetrofit() {
-      return Preconditions.e(userComponent.getLatestUmRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLatestUmRetrofit());
     }
 
     @Override
     public Retrofit getAuthChallengeRetrofit() {
-      return Preconditions.e(userComponent.getAuthChallengeRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     @Override
     public Retrofit getUserFaceAuthRetrofit() {
-      return Preconditions.e(userComponent.getUserFaceAuthRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserFaceAuthRetrofit());
     }
 
     @Override
@@ -263,17 +263,17 @@ public final class DaggerEKycProEnvProvider {
 
     @Override
     public Retrofit getConnectorRetrofit() {
-      return Preconditions.e(userComponent.getConnectorRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getConnectorRetrofit());
     }
 
     @Override
     public Retrofit getFaceTecRetrofit() {
-      return Preconditions.e(userComponent.getFaceTecRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getFaceTecRetrofit());
     }
 
     @Override
     public Retrofit getUmUploadImageRetrofit() {
-      return Preconditions.e(userComponent.getUmUploadImageRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUmUploadImageRetrofit());
     }
 
     @Override
@@ -283,7 +283,7 @@ public final class DaggerEKycProEnvProvider {
 
     @Override
     public Retrofit getLogoutRetrofit() {
-      return Preconditions.e(userComponent.getLogoutRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLogoutRetrofit());
     }
 
     @Override
@@ -293,7 +293,7 @@ public final class DaggerEKycProEnvProvider {
 
     @Override
     public Retrofit getUploadingRetrofit() {
-      return Preconditions.e(userComponent.getUploadingRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUploadingRetrofit());
     }
 
     @Override
@@ -303,7 +303,7 @@ public final class DaggerEKycProEnvProvider {
 
     @Override
     public Retrofit getPublicRetrofit() {
-      return Preconditions.e(userComponent.getPublicRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getPublicRetrofit());
     }
 
     @Override
@@ -313,7 +313,7 @@ public final class DaggerEKycProEnvProvider {
 
     @Override
     public Retrofit getPromotionOutflowSurveyRetrofit() {
-      return Preconditions.e(userComponent.getPromotionOutflowSurveyRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getPromotionOutflowSurveyRetrofit());
     }
 
     @Override
@@ -334,7 +334,7 @@ public final class DaggerEKycProEnvProvider {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -350,7 +350,7 @@ public final class DaggerEKycProEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 
@@ -366,7 +366,7 @@ public final class DaggerEKycProEnvProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -382,7 +382,7 @@ public final class DaggerEKycProEnvProvider {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -398,7 +398,7 @@ public final class DaggerEKycProEnvProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
   }

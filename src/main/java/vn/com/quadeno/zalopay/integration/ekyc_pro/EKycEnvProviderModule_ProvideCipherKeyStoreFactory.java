@@ -64,6 +64,6 @@ public final class EKycEnvProviderModule_ProvideCipherKeyStoreFactory implements
    */
   public static CipherRepository provideCipherKeyStore(EKycEnvProviderModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
-    return Preconditions.f(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherKeyStore(dataPersistent, keyStoreHelper));
   }
 }

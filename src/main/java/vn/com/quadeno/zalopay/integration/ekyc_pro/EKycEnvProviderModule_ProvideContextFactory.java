@@ -47,6 +47,6 @@ public final class EKycEnvProviderModule_ProvideContextFactory implements Factor
    * Passes the module's result through Preconditions.f.
    */
   public static Context provideContext(EKycEnvProviderModule instance, Context context) {
-    return Preconditions.f(instance.provideContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileContext(context));
   }
 }

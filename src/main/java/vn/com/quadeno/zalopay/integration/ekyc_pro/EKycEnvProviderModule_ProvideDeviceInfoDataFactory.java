@@ -60,6 +60,6 @@ public final class EKycEnvProviderModule_ProvideDeviceInfoDataFactory implements
    */
   public static DeviceInfoData provideDeviceInfoData(EKycEnvProviderModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

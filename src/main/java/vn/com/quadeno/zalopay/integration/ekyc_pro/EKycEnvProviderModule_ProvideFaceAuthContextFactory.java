@@ -46,6 +46,6 @@ public final class EKycEnvProviderModule_ProvideFaceAuthContextFactory implement
   }
 
   public static Context provideFaceAuthContext(EKycEnvProviderModule instance, Context context) {
-    return Preconditions.f(instance.provideFaceAuthContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthProfileContext(context));
   }
 }

@@ -30,6 +30,6 @@ public final class EKycEnvProviderModule_ProvideFaceAuthHostFactory implements F
    * Static entry so the module method can be called without a factory instance.
    */
   public static String provideFaceAuthHost(EKycEnvProviderModule instance) {
-    return Preconditions.f(instance.provideFaceAuthHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthHost());
   }
 }

@@ -47,6 +47,6 @@ public final class EKycEnvProviderModule_ProvideFileProviderFaceAuthFactory impl
    * result goes through Preconditions.f.
    */
   public static String provideFileProviderFaceAuth(EKycEnvProviderModule instance, Context context) {
-    return Preconditions.f(instance.provideFileProviderFaceAuth(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthFileProvider(context));
   }
 }

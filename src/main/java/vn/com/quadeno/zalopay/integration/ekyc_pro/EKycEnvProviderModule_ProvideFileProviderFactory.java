@@ -47,6 +47,6 @@ public final class EKycEnvProviderModule_ProvideFileProviderFactory implements F
    * result goes through Preconditions.f.
    */
   public static String provideFileProvider(EKycEnvProviderModule instance, Context context) {
-    return Preconditions.f(instance.provideFileProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileFileProvider(context));
   }
 }

@@ -45,11 +45,11 @@ public final class EKycEnvProviderModule_ProvideKeyStoreHelperFactory implements
   public static EKycEnvProviderModule_ProvideKeyStoreHelperFactory createWithJavaxProvider(
       EKycEnvProviderModule module, javax.inject.Provider<Context> contextProvider) {
     // Same as create, for callers that hold a javax.inject provider instead of a Dagger one.
-    return new EKycEnvProviderModule_ProvideKeyStoreHelperFactory(module, Providers.a(contextProvider));
+    return new EKycEnvProviderModule_ProvideKeyStoreHelperFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   public static IKeyStoreHelper provideKeyStoreHelper(EKycEnvProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

@@ -45,13 +45,13 @@ public final class EKycEnvProviderModule_ProvideLegacyNavigatorFactory implement
       EKycEnvProviderModule module,
       javax.inject.Provider<UserNavigator> legacyNavigatorProvider) {
     // Variant of create for a javax.inject provider.
-    return new EKycEnvProviderModule_ProvideLegacyNavigatorFactory(module, Providers.a(legacyNavigatorProvider));
+    return new EKycEnvProviderModule_ProvideLegacyNavigatorFactory(module, Providers.asDaggerProvider(legacyNavigatorProvider));
   }
 
   public static LegacyNavigator provideLegacyNavigator(EKycEnvProviderModule instance,
       UserNavigator legacyNavigator) {
     // Input and output types differ: the module takes a UserNavigator and returns a
     // LegacyNavigator.
-    return Preconditions.f(instance.provideLegacyNavigator(legacyNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyNavigator(legacyNavigator));
   }
 }

@@ -33,6 +33,6 @@ public final class EKycEnvProviderModule_ProvideMBBankIdentityVerificationGuidan
   }
 
   public static String provideMBBankIdentityVerificationGuidanceHost(EKycEnvProviderModule instance) {
-    return Preconditions.f(instance.provideMBBankIdentityVerificationGuidanceHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceLiquidationHost());
   }
 }

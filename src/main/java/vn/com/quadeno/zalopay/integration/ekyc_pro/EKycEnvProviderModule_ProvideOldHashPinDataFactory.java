@@ -32,6 +32,6 @@ public final class EKycEnvProviderModule_ProvideOldHashPinDataFactory implements
   }
 
   public static String provideOldHashPinData(EKycEnvProviderModule instance) {
-    return Preconditions.f(instance.provideOldHashPinData());
+    return Preconditions.checkNotNullFromProvides(instance.provideOldHashPinData());
   }
 }

@@ -32,6 +32,6 @@ public final class EKycEnvProviderModule_ProvideSocialSpaV2HostFactory implement
   }
 
   public static String provideSocialSpaV2Host(EKycEnvProviderModule instance) {
-    return Preconditions.f(instance.provideSocialSpaV2Host());
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialSpaV2Host());
   }
 }

@@ -44,12 +44,12 @@ public final class EKycEnvProviderModule_ProvideTrueIdLivenessVerificationConfig
       EKycEnvProviderModule module,
       javax.inject.Provider<TrueIdLivenessConfigProvider> configProvider) {
     // Variant of create for a javax.inject provider.
-    return new EKycEnvProviderModule_ProvideTrueIdLivenessVerificationConfigFactory(module, Providers.a(configProvider));
+    return new EKycEnvProviderModule_ProvideTrueIdLivenessVerificationConfigFactory(module, Providers.asDaggerProvider(configProvider));
   }
 
   public static TrueIdLivenessEnvConfiguration provideTrueIdLivenessVerificationConfig(
       EKycEnvProviderModule instance, TrueIdLivenessConfigProvider config) {
     // Static, so a component can call the module method without creating a factory instance.
-    return Preconditions.f(instance.provideTrueIdLivenessVerificationConfig(config));
+    return Preconditions.checkNotNullFromProvides(instance.provideLivenessConfiguration(config));
   }
 }

@@ -43,11 +43,11 @@ public final class EKycEnvProviderModule_ProvideUserNavigatorFactory implements 
   public static EKycEnvProviderModule_ProvideUserNavigatorFactory createWithJavaxProvider(
       EKycEnvProviderModule module, javax.inject.Provider<UserNavigator> navigatorProvider) {
     // Variant of create for a javax.inject provider.
-    return new EKycEnvProviderModule_ProvideUserNavigatorFactory(module, Providers.a(navigatorProvider));
+    return new EKycEnvProviderModule_ProvideUserNavigatorFactory(module, Providers.asDaggerProvider(navigatorProvider));
   }
 
   public static AbstractNavigator provideUserNavigator(EKycEnvProviderModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideUserNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAbstractNavigator(navigator));
   }
 }

@@ -42,12 +42,12 @@ public final class DaggerOwnerVerificationEnvProvider {
 
     public Builder setOwnerVerificationProviderModule(
         OwnerVerificationProviderModule ownerVerificationProviderModule) {
-      this.ownerVerificationProviderModule = Preconditions.b(ownerVerificationProviderModule);
+      this.ownerVerificationProviderModule = Preconditions.checkNotNull(ownerVerificationProviderModule);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -112,12 +112,12 @@ public final class DaggerOwnerVerificationEnvProvider {
      */
     @Override
     public Retrofit getAuthChallengeRetrofit() {
-      return Preconditions.e(userComponent.getAuthChallengeRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     /**
@@ -131,13 +131,13 @@ public final class DaggerOwnerVerificationEnvProvider {
         final UserComponent userComponentParam) {
       this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
       this.contextProvider = new GetContextProvider(userComponentParam);
-      this.deviceInfoDataProvider = DoubleCheck.d(OwnerVerificationProviderModule_ProvideDeviceInfoDataFactory.create(ownerVerificationProviderModuleParam, deviceInfoProvider, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(OwnerVerificationProviderModule_ProvideDeviceInfoDataFactory.create(ownerVerificationProviderModuleParam, deviceInfoProvider, contextProvider));
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       // The UserNavigator provider is used only as input to the navigator factory on the next
       // line. getNavigator exposes the AbstractNavigator built on top of it.
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.abstractNavigatorProvider = DoubleCheck.d(OwnerVerificationProviderModule_ProvideNavigatorFactory.create(ownerVerificationProviderModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(OwnerVerificationProviderModule_ProvideNavigatorFactory.create(ownerVerificationProviderModuleParam, userNavigatorProvider));
     }
 
     /**
@@ -153,7 +153,7 @@ public final class DaggerOwnerVerificationEnvProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerOwnerVerificationEnvProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -179,7 +179,7 @@ public final class DaggerOwnerVerificationEnvProvider {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -192,7 +192,7 @@ public final class DaggerOwnerVerificationEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
   }

@@ -63,6 +63,6 @@ public final class OwnerVerificationProviderModule_ProvideDeviceInfoDataFactory 
    */
   public static DeviceInfoData provideDeviceInfoData(OwnerVerificationProviderModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfo(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

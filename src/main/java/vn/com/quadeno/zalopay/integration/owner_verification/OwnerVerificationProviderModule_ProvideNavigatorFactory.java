@@ -51,6 +51,6 @@ public final class OwnerVerificationProviderModule_ProvideNavigatorFactory imple
 
   public static AbstractNavigator provideNavigator(OwnerVerificationProviderModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

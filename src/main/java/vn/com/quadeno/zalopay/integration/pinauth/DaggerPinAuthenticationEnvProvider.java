@@ -48,12 +48,12 @@ public final class DaggerPinAuthenticationEnvProvider {
     }
 
     public Builder setNavigatorModule(NavigatorModule navigatorModule) {
-      this.navigatorModule = Preconditions.b(navigatorModule);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -127,22 +127,22 @@ public final class DaggerPinAuthenticationEnvProvider {
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.abstractNavigatorProvider = DoubleCheck.d(NavigatorModule_ProvideUserNavigatorFactory.create(navigatorModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideUserNavigatorFactory.create(navigatorModuleParam, userNavigatorProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       this.contextProvider = new GetContextProvider(userComponentParam);
       // The key store helper is built from context only. It must come before the cipher repository
       // line below.
-      this.keyStoreHelperProvider = DoubleCheck.d(NavigatorModule_ProvideKeyStoreHelperFactory.create(navigatorModuleParam, contextProvider));
-      this.cipherRepositoryProvider = DoubleCheck.d(NavigatorModule_ProvideCipherKeyStoreFactory.create(navigatorModuleParam, dataPersistentProvider, keyStoreHelperProvider));
+      this.keyStoreHelperProvider = DoubleCheck.provider(NavigatorModule_ProvideKeyStoreHelperFactory.create(navigatorModuleParam, contextProvider));
+      this.cipherRepositoryProvider = DoubleCheck.provider(NavigatorModule_ProvideCipherKeyStoreFactory.create(navigatorModuleParam, dataPersistentProvider, keyStoreHelperProvider));
       // These three take only the module, so their order among themselves carries no dependency.
-      this.oldHashPinProvider = DoubleCheck.d(NavigatorModule_ProvideOldHashPinDataFactory.create(navigatorModuleParam));
-      this.socialSpaV2HostProvider = DoubleCheck.d(NavigatorModule_ProvideSocialSpaV2HostFactory.create(navigatorModuleParam));
-      this.faceAuthHostProvider = DoubleCheck.d(NavigatorModule_ProvideFaceAuthHostFactory.create(navigatorModuleParam));
-      this.fileProviderAuthorityProvider = DoubleCheck.d(NavigatorModule_ProvideFileProviderFactory.create(navigatorModuleParam, contextProvider));
+      this.oldHashPinProvider = DoubleCheck.provider(NavigatorModule_ProvideOldHashPinDataFactory.create(navigatorModuleParam));
+      this.socialSpaV2HostProvider = DoubleCheck.provider(NavigatorModule_ProvideSocialSpaV2HostFactory.create(navigatorModuleParam));
+      this.faceAuthHostProvider = DoubleCheck.provider(NavigatorModule_ProvideFaceAuthHostFactory.create(navigatorModuleParam));
+      this.fileProviderAuthorityProvider = DoubleCheck.provider(NavigatorModule_ProvideFileProviderFactory.create(navigatorModuleParam, contextProvider));
       // It only needs to precede the device-info line that consumes it, which is why it can sit
       // this late.
       this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
-      this.deviceInfoDataProvider = DoubleCheck.d(NavigatorModule_ProvideDeviceInfoDataFactory.create(navigatorModuleParam, deviceInfoProvider, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(NavigatorModule_ProvideDeviceInfoDataFactory.create(navigatorModuleParam, deviceInfoProvider, contextProvider));
     }
 
     @Override
@@ -161,27 +161,27 @@ public final class DaggerPinAuthenticationEnvProvider {
      */
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(userComponent.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
     public EventBus getEventBus() {
-      return Preconditions.e(userComponent.getEventBus());
+      return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(userComponent.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserProfile());
     }
 
     @Override
     public ApplicationSession getApplicationSession() {
-      return Preconditions.e(userComponent.getApplicationSession());
+      return Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession());
     }
 
     @Override
@@ -191,17 +191,17 @@ public final class DaggerPinAuthenticationEnvProvider {
 
     @Override
     public Retrofit getRetrofitLatestUM() {
-      return Preconditions.e(userComponent.getLatestUmRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLatestUmRetrofit());
     }
 
     @Override
     public Retrofit getAuthChallengeRetrofit() {
-      return Preconditions.e(userComponent.getAuthChallengeRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     @Override
     public Retrofit getUserFaceAuthRetrofit() {
-      return Preconditions.e(userComponent.getUserFaceAuthRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserFaceAuthRetrofit());
     }
 
     /**
@@ -224,12 +224,12 @@ public final class DaggerPinAuthenticationEnvProvider {
 
     @Override
     public Retrofit getRetrofitConnector() {
-      return Preconditions.e(userComponent.getConnectorRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getConnectorRetrofit());
     }
 
     @Override
     public Retrofit getFaceTecRetrofit() {
-      return Preconditions.e(userComponent.getFaceTecRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getFaceTecRetrofit());
     }
 
     @Override
@@ -250,7 +250,7 @@ public final class DaggerPinAuthenticationEnvProvider {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -263,7 +263,7 @@ public final class DaggerPinAuthenticationEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 
@@ -276,7 +276,7 @@ public final class DaggerPinAuthenticationEnvProvider {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -289,7 +289,7 @@ public final class DaggerPinAuthenticationEnvProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -302,7 +302,7 @@ public final class DaggerPinAuthenticationEnvProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
   }

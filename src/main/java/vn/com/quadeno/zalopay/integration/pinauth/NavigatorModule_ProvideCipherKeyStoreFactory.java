@@ -59,6 +59,6 @@ public final class NavigatorModule_ProvideCipherKeyStoreFactory implements Facto
 
   public static CipherRepository provideCipherRepository(NavigatorModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
-    return Preconditions.f(instance.provideCipherRepository(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherRepository(dataPersistent, keyStoreHelper));
   }
 }

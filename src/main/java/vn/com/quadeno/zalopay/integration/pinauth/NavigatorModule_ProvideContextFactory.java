@@ -49,6 +49,6 @@ public final class NavigatorModule_ProvideContextFactory implements Factory<Cont
   }
 
   public static Context provideContext(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideFaceAuthProfileContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthProfileContext(context));
   }
 }

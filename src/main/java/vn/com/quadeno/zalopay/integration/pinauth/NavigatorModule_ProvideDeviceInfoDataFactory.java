@@ -59,6 +59,6 @@ public final class NavigatorModule_ProvideDeviceInfoDataFactory implements Facto
    */
   public static DeviceInfoData provideDeviceInfoData(NavigatorModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfo(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo(deviceInfo, context));
   }
 }

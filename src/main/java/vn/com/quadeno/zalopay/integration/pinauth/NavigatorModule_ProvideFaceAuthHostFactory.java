@@ -32,6 +32,6 @@ public final class NavigatorModule_ProvideFaceAuthHostFactory implements Factory
   // Static form that callers can use without a factory instance. The module's result passes
   // through Preconditions.f before it is returned.
   public static String provideFaceAuthHost(NavigatorModule instance) {
-    return Preconditions.f(instance.provideFaceAuthHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthHost());
   }
 }

@@ -48,6 +48,6 @@ public final class NavigatorModule_ProvideFileProviderFactory implements Factory
   // Static form for callers that already hold a Context. The module's result passes through
   // Preconditions.f.
   public static String provideFileProvider(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideFileProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthFileProvider(context));
   }
 }

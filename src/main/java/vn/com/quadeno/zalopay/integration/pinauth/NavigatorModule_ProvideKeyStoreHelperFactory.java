@@ -49,6 +49,6 @@ public final class NavigatorModule_ProvideKeyStoreHelperFactory implements Facto
   // Static form for callers that already hold a Context. The returned helper passes through
   // Preconditions.f.
   public static IKeyStoreHelper provideKeyStoreHelper(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

@@ -31,6 +31,6 @@ public final class NavigatorModule_ProvideOldHashPinDataFactory implements Facto
 
   // Static form that needs no factory object. The module's result passes through Preconditions.f.
   public static String provideOldHashPinData(NavigatorModule instance) {
-    return Preconditions.f(instance.provideOldHashPinData());
+    return Preconditions.checkNotNullFromProvides(instance.provideOldHashPinData());
   }
 }

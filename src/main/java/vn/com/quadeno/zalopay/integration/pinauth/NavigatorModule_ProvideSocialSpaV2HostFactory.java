@@ -32,6 +32,6 @@ public final class NavigatorModule_ProvideSocialSpaV2HostFactory implements Fact
   // Static form that needs no factory object. The result passes through Preconditions.f before it
   // is returned.
   public static String provideSocialSpaV2Host(NavigatorModule instance) {
-    return Preconditions.f(instance.provideSocialSpaV2Host());
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialSpaV2Host());
   }
 }

@@ -48,6 +48,6 @@ public final class NavigatorModule_ProvideUserNavigatorFactory implements Factor
   // Static form that maps an existing UserNavigator. The result passes through Preconditions.f.
   public static AbstractNavigator provideUserNavigator(NavigatorModule instance,
       UserNavigator userNavigator) {
-    return Preconditions.f(instance.provideUserNavigator(userNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(userNavigator));
   }
 }

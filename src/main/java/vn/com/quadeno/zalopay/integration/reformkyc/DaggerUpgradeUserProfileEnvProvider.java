@@ -49,12 +49,12 @@ public final class DaggerUpgradeUserProfileEnvProvider {
     }
 
     public Builder setModule(UpgradeUserProfileModule upgradeUserProfileModuleParam) {
-      this.module = Preconditions.b(upgradeUserProfileModuleParam);
+      this.module = Preconditions.checkNotNull(upgradeUserProfileModuleParam);
       return this;
     }
 
     public Builder setUserComponent(UserComponent userComponentParam) {
-      this.userComponent = Preconditions.b(userComponentParam);
+      this.userComponent = Preconditions.checkNotNull(userComponentParam);
       return this;
     }
   }
@@ -98,7 +98,7 @@ public final class DaggerUpgradeUserProfileEnvProvider {
     public Retrofit getRetrofit() {
       // This is not held in a provider field. Each call goes back to
       // userComponent.getLatestUmRetrofit().
-      return Preconditions.e(userComponent.getLatestUmRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLatestUmRetrofit());
     }
 
     @Override
@@ -117,11 +117,11 @@ public final class DaggerUpgradeUserProfileEnvProvider {
       this.contextProvider = new GetContextProvider(userComponentParam);
       // Both module bindings are wrapped with DoubleCheck.d, while userNavigatorProvider is passed
       // on as the bare factory.
-      this.deviceInfoDataProvider = DoubleCheck.d(UpgradeUserProfileModule_ProvideDeviceInfoDataFactory.create(upgradeUserProfileModuleParam, deviceInfoProvider, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(UpgradeUserProfileModule_ProvideDeviceInfoDataFactory.create(upgradeUserProfileModuleParam, deviceInfoProvider, contextProvider));
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.abstractNavigatorProvider = DoubleCheck.d(UpgradeUserProfileModule_ProvideUserNavigatorFactory.create(upgradeUserProfileModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(UpgradeUserProfileModule_ProvideUserNavigatorFactory.create(upgradeUserProfileModuleParam, userNavigatorProvider));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class DaggerUpgradeUserProfileEnvProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -152,7 +152,7 @@ public final class DaggerUpgradeUserProfileEnvProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -166,7 +166,7 @@ public final class DaggerUpgradeUserProfileEnvProvider {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -180,7 +180,7 @@ public final class DaggerUpgradeUserProfileEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
   }

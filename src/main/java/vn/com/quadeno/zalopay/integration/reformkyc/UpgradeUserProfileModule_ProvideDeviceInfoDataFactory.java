@@ -58,6 +58,6 @@ public final class UpgradeUserProfileModule_ProvideDeviceInfoDataFactory impleme
   // Preconditions.f.
   public static DeviceInfoData provideDeviceInfoData(UpgradeUserProfileModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData(deviceInfo, context));
   }
 }

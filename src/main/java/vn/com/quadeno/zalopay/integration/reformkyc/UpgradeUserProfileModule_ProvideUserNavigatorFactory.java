@@ -50,6 +50,6 @@ public final class UpgradeUserProfileModule_ProvideUserNavigatorFactory implemen
   // Preconditions.f.
   public static AbstractNavigator provideUserNavigator(UpgradeUserProfileModule instance,
       UserNavigator userNavigator) {
-    return Preconditions.f(instance.provideUserNavigator(userNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(userNavigator));
   }
 }

@@ -57,7 +57,7 @@ public final class DaggerResetPinDependenciesProvider {
      */
     public Builder setModule(
         vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule module) {
-      this.module = dagger.internal.Preconditions.b(module);
+      this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -65,7 +65,7 @@ public final class DaggerResetPinDependenciesProvider {
      * Required. build passes userComponent to Preconditions.a with no default to fall back on.
      */
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = dagger.internal.Preconditions.b(userComponent);
+      this.userComponent = dagger.internal.Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -79,7 +79,7 @@ public final class DaggerResetPinDependenciesProvider {
       if (module == null) {
         this.module = new vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule();
       }
-      dagger.internal.Preconditions.a(userComponent, UserComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
       return new ResetPinDependenciesProviderImpl(module, userComponent);
     }
   }
@@ -134,20 +134,20 @@ public final class DaggerResetPinDependenciesProvider {
       this.getContextProvider = new GetContextProvider(userComponentParam);
       // Device info and context both come from the user component. getContextProvider is shared
       // with the key store helper below.
-      this.provideDeviceInfoDataProvider = dagger.internal.DoubleCheck.d(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideDeviceInfoDataFactory.create(resetNewPinProviderModuleParam, getDeviceInfoProvider, getContextProvider));
+      this.provideDeviceInfoDataProvider = dagger.internal.DoubleCheck.provider(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideDeviceInfoDataFactory.create(resetNewPinProviderModuleParam, getDeviceInfoProvider, getContextProvider));
       this.getNavigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.getUserDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       // Only the module's own bindings go through DoubleCheck.d. UserNavigator_Factory and the
       // component getters are used as they are.
       this.userNavigatorProvider = UserNavigator_Factory.create(getNavigatorProvider, getUserDeepLinkHelperProvider);
-      this.provideUserNavigatorProvider = dagger.internal.DoubleCheck.d(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideUserNavigatorFactory.create(resetNewPinProviderModuleParam, userNavigatorProvider));
+      this.provideUserNavigatorProvider = dagger.internal.DoubleCheck.provider(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideUserNavigatorFactory.create(resetNewPinProviderModuleParam, userNavigatorProvider));
       // The tracker is built from provideDeviceInfoDataProvider, the same provider that
       // getDeviceInfoData reads.
-      this.provideResetPinTrackerProvider = dagger.internal.DoubleCheck.d(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideResetPinTrackerFactory.create(resetNewPinProviderModuleParam, provideDeviceInfoDataProvider));
+      this.provideResetPinTrackerProvider = dagger.internal.DoubleCheck.provider(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideResetPinTrackerFactory.create(resetNewPinProviderModuleParam, provideDeviceInfoDataProvider));
       this.getDataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
-      this.provideKeyStoreHelperProvider = dagger.internal.DoubleCheck.d(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideKeyStoreHelperFactory.create(resetNewPinProviderModuleParam, getContextProvider));
+      this.provideKeyStoreHelperProvider = dagger.internal.DoubleCheck.provider(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideKeyStoreHelperFactory.create(resetNewPinProviderModuleParam, getContextProvider));
       // Depends on provideKeyStoreHelperProvider, so that line must stay above this one.
-      this.provideCipherKeyStoreProvider = dagger.internal.DoubleCheck.d(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideCipherKeyStoreFactory.create(resetNewPinProviderModuleParam, getDataPersistentProvider, provideKeyStoreHelperProvider));
+      this.provideCipherKeyStoreProvider = dagger.internal.DoubleCheck.provider(vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule_ProvideCipherKeyStoreFactory.create(resetNewPinProviderModuleParam, getDataPersistentProvider, provideKeyStoreHelperProvider));
     }
 
     @Override
@@ -171,24 +171,24 @@ public final class DaggerResetPinDependenciesProvider {
      */
     @Override
     public UserConfig getUserConfig() {
-      return dagger.internal.Preconditions.e(userComponent.getUserConfig());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
     public EventBus getEventBus() {
-      return dagger.internal.Preconditions.e(userComponent.getEventBus());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
     }
 
     @Override
     public Retrofit getRetrofit() {
       // The Retrofit exposed here is the component's auth-challenge instance, not any other
       // Retrofit the component may hold.
-      return dagger.internal.Preconditions.e(userComponent.getAuthChallengeRetrofit());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     @Override
     public ApplicationSession getApplicationSession() {
-      return dagger.internal.Preconditions.e(userComponent.getApplicationSession());
+      return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession());
     }
 
     @Override
@@ -209,7 +209,7 @@ public final class DaggerResetPinDependenciesProvider {
 
       @Override
       public IDeviceInfo get() {
-        return dagger.internal.Preconditions.e(userComponent.getDeviceInfo());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -222,7 +222,7 @@ public final class DaggerResetPinDependenciesProvider {
 
       @Override
       public Context get() {
-        return dagger.internal.Preconditions.e(userComponent.getContext());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -235,7 +235,7 @@ public final class DaggerResetPinDependenciesProvider {
 
       @Override
       public Navigator get() {
-        return dagger.internal.Preconditions.e(userComponent.getNavigator());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -248,7 +248,7 @@ public final class DaggerResetPinDependenciesProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return dagger.internal.Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 
@@ -261,7 +261,7 @@ public final class DaggerResetPinDependenciesProvider {
 
       @Override
       public IDataPersistent get() {
-        return dagger.internal.Preconditions.e(userComponent.getDataPersistent());
+        return dagger.internal.Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
   }

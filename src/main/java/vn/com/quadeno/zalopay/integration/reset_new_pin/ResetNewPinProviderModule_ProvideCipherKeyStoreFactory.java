@@ -58,13 +58,13 @@ public final class ResetNewPinProviderModule_ProvideCipherKeyStoreFactory implem
       ResetNewPinProviderModule module,
       javax.inject.Provider<IDataPersistent> dataPersistentProvider,
       javax.inject.Provider<IKeyStoreHelper> keyStoreHelperProvider) {
-    return new ResetNewPinProviderModule_ProvideCipherKeyStoreFactory(module, Providers.a(dataPersistentProvider), Providers.a(keyStoreHelperProvider));
+    return new ResetNewPinProviderModule_ProvideCipherKeyStoreFactory(module, Providers.asDaggerProvider(dataPersistentProvider), Providers.asDaggerProvider(keyStoreHelperProvider));
   }
 
   // Static entry point that calls the module method directly with ready values and passes the
   // result through Preconditions.f.
   public static CipherRepository proxyProvideCipherKeyStore(ResetNewPinProviderModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper helper) {
-    return Preconditions.f(instance.provideCipherRepository(dataPersistent, helper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherRepository(dataPersistent, helper));
   }
 }

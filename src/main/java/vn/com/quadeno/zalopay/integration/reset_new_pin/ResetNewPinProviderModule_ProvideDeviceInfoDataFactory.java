@@ -55,13 +55,13 @@ public final class ResetNewPinProviderModule_ProvideDeviceInfoDataFactory implem
       ResetNewPinProviderModule module,
       javax.inject.Provider<IDeviceInfo> deviceInfoProvider,
       javax.inject.Provider<Context> contextProvider) {
-    return new ResetNewPinProviderModule_ProvideDeviceInfoDataFactory(module, Providers.a(deviceInfoProvider), Providers.a(contextProvider));
+    return new ResetNewPinProviderModule_ProvideDeviceInfoDataFactory(module, Providers.asDaggerProvider(deviceInfoProvider), Providers.asDaggerProvider(contextProvider));
   }
 
   // Lets the module method be called without a factory instance. The return value goes through
   // Preconditions.f.
   public static DeviceInfoData proxyProvideDeviceInfoData(ResetNewPinProviderModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData(deviceInfo, context));
   }
 }

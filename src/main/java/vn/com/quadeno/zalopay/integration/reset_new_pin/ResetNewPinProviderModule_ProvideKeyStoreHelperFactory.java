@@ -48,12 +48,12 @@ public final class ResetNewPinProviderModule_ProvideKeyStoreHelperFactory implem
   // Takes a javax.inject.Provider and converts it through Providers.a before construction.
   public static ResetNewPinProviderModule_ProvideKeyStoreHelperFactory createFromJavaxProviders(
       ResetNewPinProviderModule module, javax.inject.Provider<Context> contextProvider) {
-    return new ResetNewPinProviderModule_ProvideKeyStoreHelperFactory(module, Providers.a(contextProvider));
+    return new ResetNewPinProviderModule_ProvideKeyStoreHelperFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   // Static form of the module call. The result passes through Preconditions.f.
   public static IKeyStoreHelper proxyProvideKeyStoreHelper(ResetNewPinProviderModule instance,
       Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

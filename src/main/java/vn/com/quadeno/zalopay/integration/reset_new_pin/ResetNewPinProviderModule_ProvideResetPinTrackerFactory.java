@@ -48,12 +48,12 @@ public final class ResetNewPinProviderModule_ProvideResetPinTrackerFactory imple
   public static ResetNewPinProviderModule_ProvideResetPinTrackerFactory createFromJavaxProviders(
       ResetNewPinProviderModule module,
       javax.inject.Provider<DeviceInfoData> deviceInfoDataProvider) {
-    return new ResetNewPinProviderModule_ProvideResetPinTrackerFactory(module, Providers.a(deviceInfoDataProvider));
+    return new ResetNewPinProviderModule_ProvideResetPinTrackerFactory(module, Providers.asDaggerProvider(deviceInfoDataProvider));
   }
 
   // Calls the module's provideResetPinTracker directly. The result passes through Preconditions.f.
   public static ResetPinTracker proxyProvideResetPinTracker(ResetNewPinProviderModule instance,
       DeviceInfoData deviceInfoData) {
-    return Preconditions.f(instance.provideResetPinTracker(deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPinTracker(deviceInfoData));
   }
 }

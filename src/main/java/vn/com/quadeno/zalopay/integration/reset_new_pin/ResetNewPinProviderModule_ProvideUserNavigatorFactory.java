@@ -47,13 +47,13 @@ public final class ResetNewPinProviderModule_ProvideUserNavigatorFactory impleme
   public static ResetNewPinProviderModule_ProvideUserNavigatorFactory createFromJavaxProviders(
       ResetNewPinProviderModule module,
       javax.inject.Provider<UserNavigator> navigatorProvider) {
-    return new ResetNewPinProviderModule_ProvideUserNavigatorFactory(module, Providers.a(navigatorProvider));
+    return new ResetNewPinProviderModule_ProvideUserNavigatorFactory(module, Providers.asDaggerProvider(navigatorProvider));
   }
 
   // The parameter is the concrete UserNavigator, but callers of this binding see only the
   // AbstractNavigator the module returns.
   public static AbstractNavigator proxyProvideUserNavigator(ResetNewPinProviderModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

@@ -45,12 +45,12 @@ public final class DaggerSkewFaceEnvComponentProvider {
     }
 
     public Builder module(SkewFaceBridgeEnvModule skewFaceBridgeEnvModule) {
-      this.skewFaceBridgeEnvModule = Preconditions.b(skewFaceBridgeEnvModule);
+      this.skewFaceBridgeEnvModule = Preconditions.checkNotNull(skewFaceBridgeEnvModule);
       return this;
     }
 
     public Builder userComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -63,7 +63,7 @@ public final class DaggerSkewFaceEnvComponentProvider {
       if (skewFaceBridgeEnvModule == null) {
         this.skewFaceBridgeEnvModule = new SkewFaceBridgeEnvModule();
       }
-      Preconditions.a(userComponent, UserComponent.class);
+      Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
       return new SkewFaceEnvComponentProviderImpl(skewFaceBridgeEnvModule, userComponent);
     }
   }
@@ -100,8 +100,8 @@ public final class DaggerSkewFaceEnvComponentProvider {
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.abstractNavigatorProvider = DoubleCheck.d(SkewFaceBridgeEnvModule_ProvideUserNavigatorFactory.create(skewFaceBridgeEnvModuleParam, userNavigatorProvider));
-      this.appVersionProvider = DoubleCheck.d(SkewFaceBridgeEnvModule_ProvideAppVersionFactory.create(skewFaceBridgeEnvModuleParam));
+      this.abstractNavigatorProvider = DoubleCheck.provider(SkewFaceBridgeEnvModule_ProvideUserNavigatorFactory.create(skewFaceBridgeEnvModuleParam, userNavigatorProvider));
+      this.appVersionProvider = DoubleCheck.provider(SkewFaceBridgeEnvModule_ProvideAppVersionFactory.create(skewFaceBridgeEnvModuleParam));
     }
 
     @Override
@@ -115,17 +115,17 @@ public final class DaggerSkewFaceEnvComponentProvider {
      */
     @Override
     public User getUser() {
-      return Preconditions.e(userComponent.getUser());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUser());
     }
 
     @Override
     public Retrofit getUserRetrofitSocial() {
-      return Preconditions.e(userComponent.getSocialUserRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getSocialUserRetrofit());
     }
 
     @Override
     public CoroutinesDispatcherProvider getCoroutinesDispatcherProvider() {
-      return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+      return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class DaggerSkewFaceEnvComponentProvider {
 
     @Override
     public Retrofit getUserBankProfileRetrofit() {
-      return Preconditions.e(userComponent.getUserBankProfileRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserBankProfileRetrofit());
     }
 
     /**
@@ -151,7 +151,7 @@ public final class DaggerSkewFaceEnvComponentProvider {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -164,7 +164,7 @@ public final class DaggerSkewFaceEnvComponentProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
   }

@@ -35,6 +35,6 @@ public final class SkewFaceBridgeEnvModule_ProvideAppVersionFactory implements F
   // Static, so the module method can be called without a factory instance; get() routes through
   // it.
   public static String provideAppVersion(SkewFaceBridgeEnvModule instance) {
-    return Preconditions.f(instance.provideAppVersion());
+    return Preconditions.checkNotNullFromProvides(instance.provideAppVersion());
   }
 }

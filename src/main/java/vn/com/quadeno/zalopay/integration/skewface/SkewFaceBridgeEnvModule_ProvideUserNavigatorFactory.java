@@ -52,11 +52,11 @@ public final class SkewFaceBridgeEnvModule_ProvideUserNavigatorFactory implement
   // holds the dagger.internal.Provider type.
   public static SkewFaceBridgeEnvModule_ProvideUserNavigatorFactory createWithJavaxProvider(
       SkewFaceBridgeEnvModule module, javax.inject.Provider<UserNavigator> navigatorProvider) {
-    return new SkewFaceBridgeEnvModule_ProvideUserNavigatorFactory(module, Providers.a(navigatorProvider));
+    return new SkewFaceBridgeEnvModule_ProvideUserNavigatorFactory(module, Providers.asDaggerProvider(navigatorProvider));
   }
 
   public static AbstractNavigator provideUserNavigator(SkewFaceBridgeEnvModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

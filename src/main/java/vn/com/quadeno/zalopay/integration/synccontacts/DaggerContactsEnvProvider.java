@@ -33,12 +33,12 @@ public final class DaggerContactsEnvProvider {
     }
 
     public Builder userComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
     public ContactsEnvProvider build() {
-      Preconditions.a(userComponent, UserComponent.class);
+      Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
       return new ContactsEnvProviderImpl(userComponent);
     }
   }
@@ -58,7 +58,7 @@ public final class DaggerContactsEnvProvider {
      */
     @Override
     public Retrofit latestUmRetrofit() {
-      return Preconditions.e(userComponent.getLatestUmRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLatestUmRetrofit());
     }
   }
 }

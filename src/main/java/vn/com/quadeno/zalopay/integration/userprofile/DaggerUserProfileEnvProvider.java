@@ -55,12 +55,12 @@ public final class DaggerUserProfileEnvProvider {
     }
 
     public Builder navigatorModule(NavigatorModule navigatorModule) {
-      this.navigatorModule = Preconditions.b(navigatorModule);
+      this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
       return this;
     }
 
     public Builder userComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -72,7 +72,7 @@ public final class DaggerUserProfileEnvProvider {
       if (navigatorModule == null) {
         this.navigatorModule = new NavigatorModule();
       }
-      Preconditions.a(userComponent, UserComponent.class);
+      Preconditions.checkBuilderRequirement(userComponent, UserComponent.class);
       return new UserProfileEnvProviderImpl(navigatorModule, userComponent);
     }
   }
@@ -134,25 +134,25 @@ public final class DaggerUserProfileEnvProvider {
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.userDeepLinkHelperProvider = new GetUserDeepLinkHelperProvider(userComponentParam);
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
-      this.abstractNavigatorProvider = DoubleCheck.d(NavigatorModule_ProvideUserNavigatorFactory.create(navigatorModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideUserNavigatorFactory.create(navigatorModuleParam, userNavigatorProvider));
       // Shares userNavigatorProvider with the AbstractNavigator binding above, so both start from
       // a UserNavigator built from the same navigator and deep-link helper providers.
-      this.legacyNavigatorProvider = DoubleCheck.d(NavigatorModule_ProvideLegacyNavigatorFactory.create(navigatorModuleParam, userNavigatorProvider));
+      this.legacyNavigatorProvider = DoubleCheck.provider(NavigatorModule_ProvideLegacyNavigatorFactory.create(navigatorModuleParam, userNavigatorProvider));
       this.contextProvider = new GetContextProvider(userComponentParam);
       // getContext() returns this module-provided context. The key store, file provider and
       // device-info factories below are handed the UserComponent context from contextProvider
       // instead.
-      this.scopedContextProvider = DoubleCheck.d(NavigatorModule_ProvideContextFactory.create(navigatorModuleParam, contextProvider));
+      this.scopedContextProvider = DoubleCheck.provider(NavigatorModule_ProvideContextFactory.create(navigatorModuleParam, contextProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
-      this.keyStoreHelperProvider = DoubleCheck.d(NavigatorModule_ProvideKeyStoreHelperFactory.create(navigatorModuleParam, contextProvider));
-      this.cipherRepositoryProvider = DoubleCheck.d(NavigatorModule_ProvideCipherKeyStoreFactory.create(navigatorModuleParam, dataPersistentProvider, keyStoreHelperProvider));
-      this.oldHashPinDataProvider = DoubleCheck.d(NavigatorModule_ProvideOldHashPinDataFactory.create(navigatorModuleParam));
-      this.fileProviderUrl = DoubleCheck.d(NavigatorModule_ProvideFileProviderFactory.create(navigatorModuleParam, contextProvider));
-      this.fileProviderFaceAuthUrl = DoubleCheck.d(NavigatorModule_ProvideFileProviderFaceAuthFactory.create(navigatorModuleParam, contextProvider));
-      this.socialSpaV2Host = DoubleCheck.d(NavigatorModule_ProvideSocialSpaV2HostFactory.create(navigatorModuleParam));
-      this.faceAuthHost = DoubleCheck.d(NavigatorModule_ProvideFaceAuthHostFactory.create(navigatorModuleParam));
+      this.keyStoreHelperProvider = DoubleCheck.provider(NavigatorModule_ProvideKeyStoreHelperFactory.create(navigatorModuleParam, contextProvider));
+      this.cipherRepositoryProvider = DoubleCheck.provider(NavigatorModule_ProvideCipherKeyStoreFactory.create(navigatorModuleParam, dataPersistentProvider, keyStoreHelperProvider));
+      this.oldHashPinDataProvider = DoubleCheck.provider(NavigatorModule_ProvideOldHashPinDataFactory.create(navigatorModuleParam));
+      this.fileProviderUrl = DoubleCheck.provider(NavigatorModule_ProvideFileProviderFactory.create(navigatorModuleParam, contextProvider));
+      this.fileProviderFaceAuthUrl = DoubleCheck.provider(NavigatorModule_ProvideFileProviderFaceAuthFactory.create(navigatorModuleParam, contextProvider));
+      this.socialSpaV2Host = DoubleCheck.provider(NavigatorModule_ProvideSocialSpaV2HostFactory.create(navigatorModuleParam));
+      this.faceAuthHost = DoubleCheck.provider(NavigatorModule_ProvideFaceAuthHostFactory.create(navigatorModuleParam));
       this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
-      this.deviceInfoDataProvider = DoubleCheck.d(NavigatorModule_ProvideDeviceInfoDataFactory.create(navigatorModuleParam, deviceInfoProvider, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(NavigatorModule_ProvideDeviceInfoDataFactory.create(navigatorModuleParam, deviceInfoProvider, contextProvider));
     }
 
     @Override
@@ -171,27 +171,27 @@ public final class DaggerUserProfileEnvProvider {
      */
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(userComponent.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(userComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
     public EventBus getEventBus() {
-      return Preconditions.e(userComponent.getEventBus());
+      return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(userComponent.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserProfile());
     }
 
     @Override
     public ApplicationSession getApplicationSession() {
-      return Preconditions.e(userComponent.getApplicationSession());
+      return Preconditions.checkNotNullFromComponent(userComponent.getApplicationSession());
     }
 
     /**
@@ -210,17 +210,17 @@ public final class DaggerUserProfileEnvProvider {
 
     @Override
     public Retrofit getRetrofitLatestUM() {
-      return Preconditions.e(userComponent.getLatestUmRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLatestUmRetrofit());
     }
 
     @Override
     public Retrofit getAuthChallengeRetrofit() {
-      return Preconditions.e(userComponent.getAuthChallengeRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     @Override
     public Retrofit getUserFaceAuthRetrofit() {
-      return Preconditions.e(userComponent.getUserFaceAuthRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserFaceAuthRetrofit());
     }
 
     /**
@@ -245,12 +245,12 @@ public final class DaggerUserProfileEnvProvider {
 
     @Override
     public Retrofit getRetrofitConnector() {
-      return Preconditions.e(userComponent.getConnectorRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getConnectorRetrofit());
     }
 
     @Override
     public Retrofit getFaceTecRetrofit() {
-      return Preconditions.e(userComponent.getFaceTecRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getFaceTecRetrofit());
     }
 
     @Override
@@ -260,7 +260,7 @@ public final class DaggerUserProfileEnvProvider {
 
     @Override
     public Retrofit getRetrofitUMUploadImage() {
-      return Preconditions.e(userComponent.getUmUploadImageRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUmUploadImageRetrofit());
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class DaggerUserProfileEnvProvider {
 
     @Override
     public Retrofit getLogoutRetrofit() {
-      return Preconditions.e(userComponent.getLogoutRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getLogoutRetrofit());
     }
 
     @Override
@@ -287,7 +287,7 @@ public final class DaggerUserProfileEnvProvider {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -300,7 +300,7 @@ public final class DaggerUserProfileEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 
@@ -317,7 +317,7 @@ public final class DaggerUserProfileEnvProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -330,7 +330,7 @@ public final class DaggerUserProfileEnvProvider {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -343,7 +343,7 @@ public final class DaggerUserProfileEnvProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
   }

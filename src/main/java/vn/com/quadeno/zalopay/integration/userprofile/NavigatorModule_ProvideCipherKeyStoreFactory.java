@@ -54,11 +54,11 @@ public final class NavigatorModule_ProvideCipherKeyStoreFactory implements Facto
   public static NavigatorModule_ProvideCipherKeyStoreFactory createWithJavaxProviders(
       NavigatorModule module, javax.inject.Provider<IDataPersistent> dataPersistentProvider,
       javax.inject.Provider<IKeyStoreHelper> keyStoreHelperProvider) {
-    return new NavigatorModule_ProvideCipherKeyStoreFactory(module, Providers.a(dataPersistentProvider), Providers.a(keyStoreHelperProvider));
+    return new NavigatorModule_ProvideCipherKeyStoreFactory(module, Providers.asDaggerProvider(dataPersistentProvider), Providers.asDaggerProvider(keyStoreHelperProvider));
   }
 
   public static CipherRepository provideCipherRepository(NavigatorModule instance,
       IDataPersistent dataPersistent, IKeyStoreHelper keyStoreHelper) {
-    return Preconditions.f(instance.provideCipherRepository(dataPersistent, keyStoreHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideCipherRepository(dataPersistent, keyStoreHelper));
   }
 }

@@ -42,12 +42,12 @@ public final class NavigatorModule_ProvideContextFactory implements Factory<Cont
 
   public static NavigatorModule_ProvideContextFactory createWithJavaxProvider(
       NavigatorModule module, javax.inject.Provider<Context> contextProvider) {
-    return new NavigatorModule_ProvideContextFactory(module, Providers.a(contextProvider));
+    return new NavigatorModule_ProvideContextFactory(module, Providers.asDaggerProvider(contextProvider));
   }
 
   // Static, so the module call can run without a factory instance; get() calls it with the current
   // value from contextProvider.
   public static Context provideContext(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideUserProfileContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileContext(context));
   }
 }

@@ -54,6 +54,6 @@ public final class NavigatorModule_ProvideDeviceInfoDataFactory implements Facto
    */
   public static DeviceInfoData provideDeviceInfoData(NavigatorModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData(deviceInfo, context));
   }
 }

@@ -44,6 +44,6 @@ public final class NavigatorModule_ProvideFaceAuthContextFactory implements Fact
    * that name when changing the module.
    */
   public static Context provideFaceAuthContext(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideFaceAuthProfileContext(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthProfileContext(context));
   }
 }

@@ -29,6 +29,6 @@ public final class NavigatorModule_ProvideFaceAuthHostFactory implements Factory
    * The module's result passes through Preconditions.f before return.
    */
   public static String provideFaceAuthHost(NavigatorModule instance) {
-    return Preconditions.f(instance.provideFaceAuthHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthHost());
   }
 }

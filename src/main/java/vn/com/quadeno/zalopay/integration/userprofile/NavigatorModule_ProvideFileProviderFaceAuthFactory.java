@@ -43,6 +43,6 @@ public final class NavigatorModule_ProvideFileProviderFaceAuthFactory implements
    * Calls provideFaceAuthFileProvider on the module; the word order in the two names is reversed.
    */
   public static String provideFileProviderFaceAuth(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideFaceAuthFileProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideFaceAuthFileProvider(context));
   }
 }

@@ -44,6 +44,6 @@ public final class NavigatorModule_ProvideFileProviderFactory implements Factory
    * Despite the generic name, this calls provideUserProfileFileProvider on the module.
    */
   public static String provideFileProvider(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideUserProfileFileProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileFileProvider(context));
   }
 }

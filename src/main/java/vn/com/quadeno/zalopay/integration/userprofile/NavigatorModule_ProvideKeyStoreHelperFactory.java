@@ -51,6 +51,6 @@ public final class NavigatorModule_ProvideKeyStoreHelperFactory implements Facto
    * Direct entry point; the module's result passes through Preconditions.f before return.
    */
   public static IKeyStoreHelper provideKeyStoreHelper(NavigatorModule instance, Context context) {
-    return Preconditions.f(instance.provideKeyStoreHelper(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyStoreHelper(context));
   }
 }

@@ -53,6 +53,6 @@ public final class NavigatorModule_ProvideLegacyNavigatorFactory implements Fact
    */
   public static LegacyNavigator provideLegacyNavigator(NavigatorModule instance,
       UserNavigator legacyNavigator) {
-    return Preconditions.f(instance.provideLegacyNavigator(legacyNavigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyNavigator(legacyNavigator));
   }
 }

@@ -29,6 +29,6 @@ public final class NavigatorModule_ProvideOldHashPinDataFactory implements Facto
    * The module's result passes through Preconditions.f before return.
    */
   public static String provideOldHashPinData(NavigatorModule instance) {
-    return Preconditions.f(instance.provideOldHashPinData());
+    return Preconditions.checkNotNullFromProvides(instance.provideOldHashPinData());
   }
 }

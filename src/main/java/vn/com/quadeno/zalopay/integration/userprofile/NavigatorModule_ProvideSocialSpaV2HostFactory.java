@@ -29,6 +29,6 @@ public final class NavigatorModule_ProvideSocialSpaV2HostFactory implements Fact
    * Calls the module each time; nothing here caches the host.
    */
   public static String provideSocialSpaV2Host(NavigatorModule instance) {
-    return Preconditions.f(instance.provideSocialSpaV2Host());
+    return Preconditions.checkNotNullFromProvides(instance.provideSocialSpaV2Host());
   }
 }

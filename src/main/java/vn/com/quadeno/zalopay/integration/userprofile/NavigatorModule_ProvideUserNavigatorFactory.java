@@ -51,6 +51,6 @@ public final class NavigatorModule_ProvideUserNavigatorFactory implements Factor
 
   public static AbstractNavigator provideUserNavigator(NavigatorModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

@@ -46,12 +46,12 @@ public final class DaggerUserSessionAuthEnvProvider {
     }
 
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
     public Builder setProviderModule(UserSessionAuthProviderModule userSessionAuthProviderModule) {
-      this.providerModule = Preconditions.b(userSessionAuthProviderModule);
+      this.providerModule = Preconditions.checkNotNull(userSessionAuthProviderModule);
       return this;
     }
 
@@ -104,8 +104,8 @@ public final class DaggerUserSessionAuthEnvProvider {
       this.contextProvider = new GetContextProvider(applicationComponentParam);
       // Both module bindings are wrapped with DoubleCheck, in line with their ModuleScope
       // metadata.
-      this.deviceInfoDataProvider = DoubleCheck.d(UserSessionAuthProviderModule_ProvideDeviceInfoDataFactory.create(userSessionAuthProviderModule, deviceInfoProvider, contextProvider));
-      this.authenticationNavigationProvider = DoubleCheck.d(UserSessionAuthProviderModule_ProvideAuthenticationNavigatorFactory.create(userSessionAuthProviderModule, contextProvider));
+      this.deviceInfoDataProvider = DoubleCheck.provider(UserSessionAuthProviderModule_ProvideDeviceInfoDataFactory.create(userSessionAuthProviderModule, deviceInfoProvider, contextProvider));
+      this.authenticationNavigationProvider = DoubleCheck.provider(UserSessionAuthProviderModule_ProvideAuthenticationNavigatorFactory.create(userSessionAuthProviderModule, contextProvider));
     }
 
     /**
@@ -114,17 +114,17 @@ public final class DaggerUserSessionAuthEnvProvider {
      */
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(applicationComponent.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(applicationComponent.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(applicationComponent.getUserProfile());
     }
 
     @Override
     public Retrofit getRetrofitLatestUM() {
-      return Preconditions.e(applicationComponent.getLatestUmRetrofit());
+      return Preconditions.checkNotNullFromComponent(applicationComponent.getLatestUmRetrofit());
     }
 
     @Override
@@ -150,7 +150,7 @@ public final class DaggerUserSessionAuthEnvProvider {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(applicationComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo());
       }
     }
 
@@ -163,7 +163,7 @@ public final class DaggerUserSessionAuthEnvProvider {
 
       @Override
       public Context get() {
-        return Preconditions.e(applicationComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getContext());
       }
     }
   }

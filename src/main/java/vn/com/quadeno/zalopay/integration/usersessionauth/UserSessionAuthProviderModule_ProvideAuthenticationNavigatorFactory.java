@@ -54,6 +54,6 @@ public final class UserSessionAuthProviderModule_ProvideAuthenticationNavigatorF
 
   public static AuthenticationNavigation proxyProvideAuthenticationNavigator(
       UserSessionAuthProviderModule instance, Context context) {
-    return Preconditions.f(instance.provideAuthenticationNavigation(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationNavigation(context));
   }
 }

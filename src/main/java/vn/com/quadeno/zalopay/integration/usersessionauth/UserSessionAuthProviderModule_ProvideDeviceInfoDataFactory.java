@@ -66,6 +66,6 @@ public final class UserSessionAuthProviderModule_ProvideDeviceInfoDataFactory im
    */
   public static DeviceInfoData proxyProvideDeviceInfoData(UserSessionAuthProviderModule instance,
       IDeviceInfo deviceInfo, Context context) {
-    return Preconditions.f(instance.provideDeviceInfoData(deviceInfo, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfoData(deviceInfo, context));
   }
 }

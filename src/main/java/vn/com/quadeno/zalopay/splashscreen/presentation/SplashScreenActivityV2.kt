@@ -205,7 +205,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
         // AppsFlyer starts only when running under this exact package name. Any other application
         // id skips it.
         if (packageName == "vn.com.quadeno.zalopay") {
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 initAppsFlyer()
             }
         }
@@ -319,7 +319,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
         val balanceRepository = userComponent.balanceRepository()
         // The fetch runs only for its side effect. Errors are swallowed and values ignored, so a
         // failure never blocks notification handling.
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             balanceRepository.fetchBalance().asFlow()
                 .catch { }
                 .collect { }
@@ -337,7 +337,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun fetchAppWidget() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             this@SplashScreenActivityV2.updateAppWidgets(true)
         }
     }
@@ -353,7 +353,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun trackInitSession() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // An intent without data starts the session with empty params.
             val params = intent.data?.toStringParamMap() ?: hashMapOf()
             Tracker.startSession(this@SplashScreenActivityV2, params)
@@ -618,7 +618,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
 		// The status bar top inset in px is converted to dp. When the inset is zero, for example
 		// before insets arrive, padding is left alone.
-		val statusBarHeight = AndroidUtils.pxToDp(this, insets.f(WindowInsetsCompat.Type.i()).b)
+		val statusBarHeight = AndroidUtils.pxToDp(this, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
 		if (statusBarHeight <= 0) {
 			return insets
 		}
@@ -641,7 +641,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun trackTimeSession() {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			val timestamp = System.currentTimeMillis()
 			ZPAnalytics.setSessionStartTime(timestamp)
 		}
@@ -699,7 +699,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		)
 	}
 	private fun trackScreen() {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			ZPAnalytics.trackScreen("[Splash]")
 		}
 	}
@@ -715,7 +715,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun trackEventOpenApp(userId: String) {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			ZPAnalytics.trackOpenApp(
 				1,
 				userId,

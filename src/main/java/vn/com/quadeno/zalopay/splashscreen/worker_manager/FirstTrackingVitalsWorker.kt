@@ -25,7 +25,7 @@ class FirstTrackingVitalsWorker(
 ) : CoroutineWorker(context, workerParams) {
 
     override suspend fun doWork(): Result {
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             // Requested before fetchLocation so an update can be under way when the location is
             // read.
             requestLocationUpdate()

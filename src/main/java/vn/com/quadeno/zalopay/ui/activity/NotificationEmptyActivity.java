@@ -100,7 +100,7 @@ public class NotificationEmptyActivity extends FragmentActivity
 
         Disposable disposable = userComponent.getUserTokenRepository()
                 .loadTokenData()
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .D5(i -> ignoreResult(i),
                         new IgnoreErrorConsumer());
 

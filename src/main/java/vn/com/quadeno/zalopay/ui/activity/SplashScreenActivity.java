@@ -153,7 +153,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
         // through loadAfterDelay.
         if (requestCode == 151) {
             disposables.d(Observable.N6(SPLASH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-                    .Z3(AndroidSchedulers.b())
+                    .Z3(AndroidSchedulers.mainThread())
                     .D5(this::loadAfterDelay, new IgnoreErrorConsumer()));
 
         } else if (resultCode == RESULT_OK) {
@@ -269,14 +269,14 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
     private static final int STATUS_BAR_SIZE = 52;
 
     private void setupWindowInsets() {
-        ViewCompat.m2(getWindow().getDecorView(), new OnApplyWindowInsetsListener() {
+        ViewCompat.setOnApplyWindowInsetsListener(getWindow().getDecorView(), new OnApplyWindowInsetsListener() {
             @NonNull
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View view, @NonNull WindowInsetsCompat insetsCompat) {
-                Insets statusBarInsets = insetsCompat.f(WindowInsetsCompat.Type.i());
+                Insets statusBarInsets = insetsCompat.getInsets(WindowInsetsCompat.Type.statusBars());
                 // Example: an inset measuring 24 dp saves 24 + 52 = 76. A 0 inset falls back to
                 // the top of the visible display frame. Nothing is saved when both are 0.
-                int extraTopPadding = AndroidUtils.pxToDp(getContext(), statusBarInsets.b);
+                int extraTopPadding = AndroidUtils.pxToDp(getContext(), statusBarInsets.top);
                 if (extraTopPadding == 0) {
                     Rect rect = new Rect();
                     getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
@@ -297,7 +297,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
      */
     public final void initSplash(Bundle savedInstanceState) {
         startupTrace.start();
-        SplashScreen.c(this);
+        SplashScreen.installSplashScreen(this);
         Injector.getApplicationComponent().inject(this);
         super.onCreate(savedInstanceState);
         scheduleSplashTracking();

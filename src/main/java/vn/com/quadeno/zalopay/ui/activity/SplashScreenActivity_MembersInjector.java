@@ -66,19 +66,19 @@ public final class SplashScreenActivity_MembersInjector implements MembersInject
       javax.inject.Provider<ThreadExecutor> threadExecutorProvider,
       javax.inject.Provider<ZPTrackingBase> zpTrackingBaseProvider,
       javax.inject.Provider<LocationStore.Repository> locationStoreProvider) {
-    return new SplashScreenActivity_MembersInjector(Providers.a(presenterProvider), Providers.a(navigatorProvider), Providers.a(loginLauncherProvider), Providers.a(threadExecutorProvider), Providers.a(zpTrackingBaseProvider), Providers.a(locationStoreProvider));
+    return new SplashScreenActivity_MembersInjector(Providers.asDaggerProvider(presenterProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(loginLauncherProvider), Providers.asDaggerProvider(threadExecutorProvider), Providers.asDaggerProvider(zpTrackingBaseProvider), Providers.asDaggerProvider(locationStoreProvider));
   }
 
   @Override
   public void injectMembers(SplashScreenActivity instance) {
     // Each field receives a dagger Lazy, so nothing is built here. A dependency is created on its
     // first get() and reused by that Lazy afterwards.
-    injectPresenter(instance, DoubleCheck.b(presenterProvider));
-    injectNavigator(instance, DoubleCheck.b(navigatorProvider));
-    injectLoginLauncher(instance, DoubleCheck.b(loginLauncherProvider));
-    injectThreadExecutor(instance, DoubleCheck.b(threadExecutorProvider));
-    injectZpTrackingBase(instance, DoubleCheck.b(zpTrackingBaseProvider));
-    injectLocationStore(instance, DoubleCheck.b(locationStoreProvider));
+    injectPresenter(instance, DoubleCheck.lazy(presenterProvider));
+    injectNavigator(instance, DoubleCheck.lazy(navigatorProvider));
+    injectLoginLauncher(instance, DoubleCheck.lazy(loginLauncherProvider));
+    injectThreadExecutor(instance, DoubleCheck.lazy(threadExecutorProvider));
+    injectZpTrackingBase(instance, DoubleCheck.lazy(zpTrackingBaseProvider));
+    injectLocationStore(instance, DoubleCheck.lazy(locationStoreProvider));
   }
 
   /**

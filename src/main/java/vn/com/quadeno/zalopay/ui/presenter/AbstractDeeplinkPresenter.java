@@ -107,7 +107,7 @@ public class AbstractDeeplinkPresenter<View extends IDeeplinkView> extends Abstr
 
         // => setup user component
         if (AndroidApplication.getAppInstance().getUserComponent() == null) {
-            Timber.x("has current user but user component is Null");
+            Timber.d("has current user but user component is Null");
             AndroidApplication.getAppInstance().initUserComponent(userConfig.getUser());
         }
 

@@ -439,7 +439,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
             try {
                 appTransID = Long.parseLong(deeplinkSegments.get(minSegmentSize - 1));
             } catch (Exception e) {
-                Timber.g(e, NativeBridge.xmepix(18090));
+                Timber.e(e, NativeBridge.xmepix(18090));
                 appTransID = 0;
             }
 
@@ -473,7 +473,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
     }
 
     public final void showDeeplinkError(Throwable error) throws Exception {
-        Timber.z(error, NativeBridge.xmepix(18099), new Object[0]);
+        Timber.w(error, NativeBridge.xmepix(18099), new Object[0]);
         this.onComplete();
     }
 
@@ -494,7 +494,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
                             this::showDeeplinkError);
             this.disposables.add(om);
         } catch (Exception e) {
-            Timber.z(e, NativeBridge.xmepix(18069), new Object[0]);
+            Timber.w(e, NativeBridge.xmepix(18069), new Object[0]);
             this.onComplete();
         }
     }
@@ -624,7 +624,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         Disposable subscrible = logoutAccount
                 .logout()
-                .J0(Schedulers.d())
+                .J0(Schedulers.io())
                 .n0(AndroidSchedulers.mainThread())
                 .subscribe(this::signOut, this::showError);
 
@@ -877,7 +877,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
         User user = userConfig.getUser();
         userComponent.getDirectDiscountRepository()
                 .fetchDirectDiscount(user.zaloPayId, user.accessToken)
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .subscribe(ExternalCallSplashScreenPresenter::ignoreResult, ExternalCallSplashScreenPresenter::ignoreError);
     }
 
@@ -894,7 +894,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
             data.put(NativeBridge.xmepix(18091), uri.toString());
             Tracker.INSTANCE.trackEvent(NativeBridge.xmepix(18092), data);
         } catch (Exception e) {
-            Timber.g(e, NativeBridge.xmepix(18093));
+            Timber.e(e, NativeBridge.xmepix(18093));
         }
     }
 

@@ -372,7 +372,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                 .subscribeWith(new DefaultSubscriber<List<PromotionEvent>>() {
                     @Override
                     public void onError(Throwable throwable) {
-                        Timber.g(throwable, "shouldShowPromotion on error");
+                        Timber.e(throwable, "shouldShowPromotion on error");
                     }
 
                     @Override
@@ -626,7 +626,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     public void submitNotification(NotificationData notify) {
         Disposable disposable = this.notificationStore.setNotificationStatus(notify.notificationType, notify.messageId, notify.transId)
                 .U1(new IgnoreErrorConsumer())
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .subscribeWith(new DefaultSubscriber<>());
 
         this.disposables.c(disposable);
@@ -671,7 +671,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         }
 
         if (appId == -1) {
-            Timber.x("Invalid app id");
+            Timber.d("Invalid app id");
             return;
         }
 
@@ -837,7 +837,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public final void loadSocialShareStatus() {
         Disposable disposable = ObservableHelper.createOptionalObservable(this::checkSocialShare)
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .subscribe(optional -> onSocialShareResult(optional), error -> onSocialShareError(error));
 
         disposables.c(disposable);
@@ -1005,7 +1005,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
         @Override
         public void onError(Throwable error) {
-            Timber.g(error, "Process show Promotion error");
+            Timber.e(error, "Process show Promotion error");
         }
 
         @Override
@@ -1036,7 +1036,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     }
 
     private static void logPromotionError(Throwable error) throws Exception {
-        Timber.g(error, "Show coming promotion error");
+        Timber.e(error, "Show coming promotion error");
     }
 
     private void showPromotionForCount(PromotionEvent promotionEvent, Integer count) throws Exception {
@@ -1101,7 +1101,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         Observable<Boolean> directDiscountRevert = this.directDiscountStore.checkRegistration(this.user.userId, this.user.accessToken);
 
         Disposable subscription = Observable.O3(voucherRevert, directDiscountRevert)
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .subscribe(success -> onRevertSuccess(success), error -> onRevertError(error));
 
         this.disposables.c(subscription);

@@ -305,7 +305,7 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
             Uri uri = Uri.parse(DeeplinkExtension.appendSourceQuery(deeplink, 6));
             DeepLinkUtils.handleUserDeepLinkAsync(deeplinkHelper, activity, uri);
         } catch (Exception ex) {
-            Timber.g(ex, NativeBridge.xmepix(4700), deeplink);
+            Timber.e(ex, NativeBridge.xmepix(4700), deeplink);
         }
     }
 
@@ -463,7 +463,7 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
     }
 
     public static void logError(Throwable throwable) throws Exception {
-        Timber.g(throwable, NativeBridge.xmepix(4698));
+        Timber.e(throwable, NativeBridge.xmepix(4698));
     }
 
     public static boolean isKycNotification(NotificationData notificationData) throws Exception {

@@ -51,6 +51,6 @@ public final class RouterBankModule_ProvideBankRouterServiceFactory implements F
 
   public static BankRouterService provideBankRouterService(RouterBankModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBankRouterService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankRouterService(retrofit));
   }
 }

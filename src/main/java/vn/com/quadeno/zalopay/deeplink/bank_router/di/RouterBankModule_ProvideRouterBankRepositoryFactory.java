@@ -52,6 +52,6 @@ public final class RouterBankModule_ProvideRouterBankRepositoryFactory implement
 
   public static RouterBankRepository provideRouterBankRepository(RouterBankModule instance,
       BankRouterService service) {
-    return Preconditions.f(instance.provideRouterBankRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouterBankRepository(service));
   }
 }

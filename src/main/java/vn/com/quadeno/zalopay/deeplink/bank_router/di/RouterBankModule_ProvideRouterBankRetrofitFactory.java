@@ -87,6 +87,6 @@ public final class RouterBankModule_ProvideRouterBankRetrofitFactory implements 
   public static Retrofit provideRouterBankRetrofit(RouterBankModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideRouterBankRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideRouterBankRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

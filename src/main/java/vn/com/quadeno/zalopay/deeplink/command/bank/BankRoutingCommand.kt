@@ -39,12 +39,12 @@ class BankRoutingCommand @Inject constructor(
             val uri: Uri?
             uri = map["data"] as? Uri
             if (uri == null) {
-                Timber.x("[Deep link command] Missing param data")
+                Timber.d("[Deep link command] Missing param data")
             } else {
                 val context: Context?
                 context = map["context"] as? Context
                 if (context == null) {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                 } else {
                     if (!isHomeContext) {
                         // Outside the home screen the deep link is forwarded as an event
@@ -99,7 +99,7 @@ class BankRoutingCommand @Inject constructor(
                 }
             }
         } else {
-            Timber.x("[Deep link command] Missing param isHomeActivity")
+            Timber.d("[Deep link command] Missing param isHomeActivity")
         }
     }
 }

@@ -27,10 +27,10 @@ class BankSubmitFormCommand @Inject constructor(
 
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val deeplink = paramsMap["data"] as? Uri ?: run {
-            Timber.x("[Deep link command] Missing param data"); return
+            Timber.d("[Deep link command] Missing param data"); return
         }
         val context = paramsMap["context"] as? Context ?: run {
-            Timber.x("[Deep link command] Missing param context"); return
+            Timber.d("[Deep link command] Missing param context"); return
         }
         val bankCode = deeplink.getQueryParameter("bankCode") ?: ""
         val clientBankCode = deeplink.getQueryParameter("clientBankCode") ?: ""

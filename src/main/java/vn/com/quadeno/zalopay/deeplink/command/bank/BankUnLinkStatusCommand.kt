@@ -44,14 +44,14 @@ class BankUnLinkStatusCommand @Inject constructor(
 
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val isHomeActivity = paramsMap["isHomeContext"] as? Boolean ?: run {
-            Timber.x("[Deep link command] Missing param isHomeActivity");
+            Timber.d("[Deep link command] Missing param isHomeActivity");
             return
         }
         val uri = paramsMap["data"] as? Uri ?: run {
-            Timber.x("[Deep link command] Missing param data"); return
+            Timber.d("[Deep link command] Missing param data"); return
         }
         val context = paramsMap["context"] as? Context ?: run {
-            Timber.x("[Deep link command] Missing param context"); return
+            Timber.d("[Deep link command] Missing param context"); return
         }
 
         // Outside the home context the link goes to the event bus as a DeeplinkEvent, and this

@@ -21,17 +21,17 @@ class OaoFaceCommand @Inject constructor(
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
-            Timber.x("[Deep link command] Missing param isHomeActivity")
+            Timber.d("[Deep link command] Missing param isHomeActivity")
             return
         }
         val data = paramsMap["data"] as? Uri
         if (data == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 

@@ -30,12 +30,12 @@ class IbftCommand @Inject constructor(private val deepLinkHelper: AppDeepLinkHel
     override suspend fun handle(paramsMap: Map<String, Any?>) {
 
         val uri: Uri = paramsMap["data"] as? Uri ?: kotlin.run {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context: Context = paramsMap["context"] as? Context ?: kotlin.run {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         try {
@@ -49,7 +49,7 @@ class IbftCommand @Inject constructor(private val deepLinkHelper: AppDeepLinkHel
             }
 
         } catch (e: UnsupportedEncodingException) {
-            Timber.z(e, "[IbftDeeplink] Could not parse query")
+            Timber.w(e, "[IbftDeeplink] Could not parse query")
         }
     }
 

@@ -20,12 +20,12 @@ class TransferCommand @Inject constructor(private val deepLinkHelper: AppDeepLin
     @SuppressLint("CheckResult")
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val uri: Uri = paramsMap["data"] as? Uri ?: kotlin.run {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context: Context = paramsMap["context"] as? Context ?: kotlin.run {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
         try {
@@ -45,7 +45,7 @@ class TransferCommand @Inject constructor(private val deepLinkHelper: AppDeepLin
                 }
             }
         } catch (e: Exception) {
-            Timber.x("[Deeplink] Handle deeplink transfer error")
+            Timber.d("[Deeplink] Handle deeplink transfer error")
         }
     }
 

@@ -280,45 +280,45 @@ public final class DaggerApplicationComponent {
       // before the method is called, since each factory receives the field's value at call time
       // and never sees a later assignment. The IAP Retrofit combines the application-wide Gson,
       // IAP config and auth call adapter with this component's OkHttpClient.
-      this.iapRetrofitProvider = DoubleCheck.d(UserNetworkModule_ProvideIapRetrofitFactory.a(userNetworkModule,
+      this.iapRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideIapRetrofitFactory.create(userNetworkModule,
           ApplicationComponentImpl.getGsonProvider(applicationComponentImpl),
           ApplicationComponentImpl.iapRetrofitConfigProvider(applicationComponentImpl), this.okHttpClientProvider,
           ApplicationComponentImpl.getAuthCallAdapterFactory(applicationComponentImpl)));
       // Depends on iapRetrofitProvider from the previous statement; the repository on the next
       // line depends on this one in turn.
-      this.iapServiceProvider = DoubleCheck.d(IapModule_ProvideServices$iap_releaseFactory.a(iapModule, this.iapRetrofitProvider));
-      this.iapRepositoryProvider = DoubleCheck.d(IapModule_ProvideIapRepository$iap_releaseFactory.a(iapModule, this.iapServiceProvider));
+      this.iapServiceProvider = DoubleCheck.provider(IapModule_ProvideServices$iap_releaseFactory.a(iapModule, this.iapRetrofitProvider));
+      this.iapRepositoryProvider = DoubleCheck.provider(IapModule_ProvideIapRepository$iap_releaseFactory.a(iapModule, this.iapServiceProvider));
       // Built on the application-level session Retrofit rather than userRetrofitProvider, so it
       // depends on no user-level field.
-      this.sessionLoginRequestServiceProvider = DoubleCheck.d(UserSessionModule_ProvideSessionRequestServiceFactory.a(userSessionModule,
+      this.sessionLoginRequestServiceProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionRequestServiceFactory.create(userSessionModule,
           ApplicationComponentImpl.sessionRetrofitProvider(applicationComponentImpl)));
       // Must follow the request service assignment above, whose field it takes.
-      this.sessionLoginRepositoryProvider = DoubleCheck.d(UserSessionModule_ProvideSessionLoginRepositoryFactory.a(userSessionModule, this.sessionLoginRequestServiceProvider));
+      this.sessionLoginRepositoryProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionLoginRepositoryFactory.create(userSessionModule, this.sessionLoginRequestServiceProvider));
       // userRetrofitProvider is not assigned in this method. The repository on the next line takes
       // this service, so the order of these two lines is fixed.
-      this.homeOnBoardingServiceProvider = DoubleCheck.d(HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory.a(homeOnBoardingModule, this.userRetrofitProvider));
-      this.homeOnBoardingRepositoryProvider = DoubleCheck.d(HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory.a(homeOnBoardingModule, this.homeOnBoardingServiceProvider));
+      this.homeOnBoardingServiceProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingServiceFactory.create(homeOnBoardingModule, this.userRetrofitProvider));
+      this.homeOnBoardingRepositoryProvider = DoubleCheck.provider(HomeOnBoardingModule_ProvideHomeOnBoardingRepositoryFactory.create(homeOnBoardingModule, this.homeOnBoardingServiceProvider));
       // These zero-argument factories have no dependencies, so their order among themselves does
       // not matter. Only the defer job below has to come after all of them.
-      this.syncContactWorkProvider = DoubleCheck.d(SyncContactWorkProvider_Factory.a());
-      this.fetchContactWorkProvider = DoubleCheck.d(FetchContactWorkProvider_Factory.a());
+      this.syncContactWorkProvider = DoubleCheck.provider(SyncContactWorkProvider_Factory.create());
+      this.fetchContactWorkProvider = DoubleCheck.provider(FetchContactWorkProvider_Factory.create());
       // locationConfigurationProvider is read here but assigned outside this method.
-      this.findLocationWorkProvider = DoubleCheck.d(FindLocationWorkProvider_Factory.a(this.locationConfigurationProvider));
-      this.loadGatewayInfoWorkProvider = DoubleCheck.d(LoadGatewayInfoWorkProvider_Factory.a());
-      this.fetchUserProfileWorkProvider = DoubleCheck.d(FetchUserProfileWorkProvider_Factory.a());
-      this.appTrackingWorkProvider = DoubleCheck.d(AppTrackingWorkProvider_Factory.a());
+      this.findLocationWorkProvider = DoubleCheck.provider(FindLocationWorkProvider_Factory.create(this.locationConfigurationProvider));
+      this.loadGatewayInfoWorkProvider = DoubleCheck.provider(LoadGatewayInfoWorkProvider_Factory.create());
+      this.fetchUserProfileWorkProvider = DoubleCheck.provider(FetchUserProfileWorkProvider_Factory.create());
+      this.appTrackingWorkProvider = DoubleCheck.provider(AppTrackingWorkProvider_Factory.create());
       // The six work providers passed here are all assigned on the lines just above. Moving this
       // call earlier would hand the factory null fields, because Java passes each field's value at
       // the moment of the call.
-      this.deferInitializeJobProvider = DoubleCheck.d(UserInitializeJobModule_ProvideFirebaseJobFactory.a(userInitializeJobModule, this.syncContactWorkProvider, this.fetchContactWorkProvider, this.findLocationWorkProvider, this.loadGatewayInfoWorkProvider, this.fetchUserProfileWorkProvider, this.appTrackingWorkProvider,
+      this.deferInitializeJobProvider = DoubleCheck.provider(UserInitializeJobModule_ProvideFirebaseJobFactory.create(userInitializeJobModule, this.syncContactWorkProvider, this.fetchContactWorkProvider, this.findLocationWorkProvider, this.loadGatewayInfoWorkProvider, this.fetchUserProfileWorkProvider, this.appTrackingWorkProvider,
           ApplicationComponentImpl.contextProvider(applicationComponentImpl)));
       // Unlike the providers above, the use case, gateway and presenter providers from here to the
       // home presenter are stored without the DoubleCheck wrapper.
-      this.getDeeplinkFromClipboardUseCaseProvider = GetDeeplinkFromClipboardUseCase_Factory.a(ApplicationComponentImpl.contextProvider(applicationComponentImpl));
+      this.getDeeplinkFromClipboardUseCaseProvider = GetDeeplinkFromClipboardUseCase_Factory.create(ApplicationComponentImpl.contextProvider(applicationComponentImpl));
       // cashierActionRepositoryProvider must be assigned before this call. The gateway on the next
       // line takes this field, so the two lines cannot swap.
-      this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.a(this.cashierActionRepositoryProvider);
-      this.cashierGatewayProvider = CashierGateway_Factory.a(this.getCashierActionV3UseCaseProvider,
+      this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.create(this.cashierActionRepositoryProvider);
+      this.cashierGatewayProvider = CashierGateway_Factory.create(this.getCashierActionV3UseCaseProvider,
           ApplicationComponentImpl.currentUserCashierConfigurationProvider(applicationComponentImpl), this.userDeepLinkHelperProvider,
           ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponentImpl),
           ApplicationComponentImpl.provideCoroutinesDispatcherProvider(applicationComponentImpl));
@@ -326,7 +326,7 @@ public final class DaggerApplicationComponent {
       // case and the cashier gateway. All three are assigned above. The rest, such as
       // userProvider, notificationRepositoryProvider and voucherRepositoryProvider, are not set
       // here and must already hold a value when this method runs.
-      this.homePresenterProvider = HomePresenter_Factory.a(this.userProvider,
+      this.homePresenterProvider = HomePresenter_Factory.create(this.userProvider,
           ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponentImpl),
           ApplicationComponentImpl.contextProvider(applicationComponentImpl),
           ApplicationComponentImpl.deviceInfoCollectorProvider(applicationComponentImpl),
@@ -343,32 +343,32 @@ public final class DaggerApplicationComponent {
           this.getDeeplinkFromClipboardUseCaseProvider, this.getDrSiteConfigUseCaseProvider,
           ApplicationComponentImpl.topUpRepositoryProvider(applicationComponentImpl),
           ApplicationComponentImpl.exportLocalSharedDataProvider(applicationComponentImpl),
-          ProfileStatusListenerWrapper_Factory.a(), this.calendarManagerProvider, this.cashierGatewayProvider,
+          ProfileStatusListenerWrapper_Factory.create(), this.calendarManagerProvider, this.cashierGatewayProvider,
           ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponentImpl));
       // The request service, local storage and token service built here must all precede the
       // repository, which takes all three fields.
-      this.merchantVerifyPinRequestServiceProvider = DoubleCheck.d(MerchantVerifyPinModule_ProvideMerchantVerifyPinServiceFactory.a(merchantVerifyPinModule,
+      this.merchantVerifyPinRequestServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantVerifyPinServiceFactory.create(merchantVerifyPinModule,
           ApplicationComponentImpl.merchantVerifyPinRetrofitProvider(applicationComponentImpl)));
-      this.merchantVerifyPinLocalStorageProvider = DoubleCheck.d(MerchantVerifyPinModule_ProvideLocalStorageFactory.a(merchantVerifyPinModule,
+      this.merchantVerifyPinLocalStorageProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideLocalStorageFactory.create(merchantVerifyPinModule,
           ApplicationComponentImpl.localStorageSourceProvider(applicationComponentImpl)));
-      this.merchantVerifyPinGoogleTokenServiceProvider = DoubleCheck.d(MerchantVerifyPinModule_ProvideGoogleTokenServiceFactory.a(merchantVerifyPinModule,
+      this.merchantVerifyPinGoogleTokenServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideGoogleTokenServiceFactory.create(merchantVerifyPinModule,
           ApplicationComponentImpl.googleTokenRetrofitProvider(applicationComponentImpl)));
       // userProvider comes from outside this method, while the cashier configuration is the
       // application-level one.
-      this.merchantVerifyPinRepositoryProvider = DoubleCheck.d(MerchantVerifyPinModule_ProvidesRepositoryFactory.a(merchantVerifyPinModule, this.merchantVerifyPinRequestServiceProvider, this.userProvider, this.merchantVerifyPinLocalStorageProvider, this.merchantVerifyPinGoogleTokenServiceProvider,
+      this.merchantVerifyPinRepositoryProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvidesRepositoryFactory.create(merchantVerifyPinModule, this.merchantVerifyPinRequestServiceProvider, this.userProvider, this.merchantVerifyPinLocalStorageProvider, this.merchantVerifyPinGoogleTokenServiceProvider,
           ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponentImpl)));
       // Takes the repository assigned just above. merchantConfigurationProvider and
       // balanceRepositoryProvider must already be set.
-      this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.a(ApplicationComponentImpl.contextProvider(applicationComponentImpl), this.userProvider,
+      this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(ApplicationComponentImpl.contextProvider(applicationComponentImpl), this.userProvider,
           ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponentImpl),
           this.merchantVerifyPinRepositoryProvider, this.merchantConfigurationProvider, this.balanceRepositoryProvider,
           ApplicationComponentImpl.userDataPersistentProvider(applicationComponentImpl));
       // whiteListRepositoryProvider must already be set when this runs.
-      this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.a(ApplicationComponentImpl.systemMessageProvider(applicationComponentImpl), this.whiteListRepositoryProvider);
+      this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(ApplicationComponentImpl.systemMessageProvider(applicationComponentImpl), this.whiteListRepositoryProvider);
       // This line must stay after the assignment on the line above, because it wraps that field's
       // current value; placed earlier, it would wrap null. The field is typed as ViewModel, while
       // umWhiteListViewModelProvider remains a separate, unwrapped provider.
-      this.whiteListViewModelBindingProvider = DoubleCheck.d(this.umWhiteListViewModelProvider);
+      this.whiteListViewModelBindingProvider = DoubleCheck.provider(this.umWhiteListViewModelProvider);
     }
 
     public final LoginDevicesPresenter createLoginDevicesPresenter() {

@@ -257,9 +257,9 @@ public final class DaggerApplicationComponent {
       // These three members are wrapped through DoubleCheck instead of being resolved with get()
       // here, unlike the view model factory below. Each argument has to match the type that the
       // HomeActivity_MembersInjector method declares for that member.
-      HomeActivity_MembersInjector.injectHomePresenter(instance, DoubleCheck.b(homePresenterProvider));
-      HomeActivity_MembersInjector.injectMerchantVerifyPinPresenter(instance, DoubleCheck.b(merchantVerifyPinPresenterProvider));
-      HomeActivity_MembersInjector.injectUserConfig(instance, DoubleCheck.b(applicationComponent.userConfigProvider));
+      HomeActivity_MembersInjector.injectHomePresenter(instance, DoubleCheck.lazy(homePresenterProvider));
+      HomeActivity_MembersInjector.injectMerchantVerifyPinPresenter(instance, DoubleCheck.lazy(merchantVerifyPinPresenterProvider));
+      HomeActivity_MembersInjector.injectUserConfig(instance, DoubleCheck.lazy(applicationComponent.userConfigProvider));
       HomeActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
       // The cast is needed because this provider on the application component is not typed as
       // SharedPreferences. If that binding's type changes, the mismatch shows up as a

@@ -451,7 +451,7 @@ public final class DaggerApplicationComponent {
      */
     @Override
     public ZlpAlipayComponent create(ZlpAlipayEnvModule zlpAlipayEnvModuleParam) {
-      Preconditions.b(zlpAlipayEnvModuleParam);
+      Preconditions.checkNotNull(zlpAlipayEnvModuleParam);
       return new ZlpAlipayComponentImpl(applicationComponent, userComponent, new ZlpAlipayModule(), zlpAlipayEnvModuleParam);
     }
   }

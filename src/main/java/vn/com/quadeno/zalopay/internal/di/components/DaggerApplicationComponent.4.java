@@ -689,7 +689,7 @@ public final class DaggerApplicationComponent {
       // The factory is invoked on every call rather than read from a stored provider. Both
       // repository providers are passed through DoubleCheck.b first, so the factory receives the
       // wrapped providers and not the raw fields.
-      return NetworkStatusModule_ProvideNetworkStatusRepositoryFactory.provideNetworkStatusRepository(DoubleCheck.b(networkStatusRepository), DoubleCheck.b(eventBusNetworkStatusRepository));
+      return NetworkStatusModule_ProvideNetworkStatusRepositoryFactory.provideNetworkStatusRepository(DoubleCheck.lazy(networkStatusRepository), DoubleCheck.lazy(eventBusNetworkStatusRepository));
     }
   }
 }

@@ -211,56 +211,56 @@ public final class DaggerApplicationComponent {
                              final StorageManagementMainAppModule storageManagementMainAppModuleParam,
                              final DatabaseComponent databaseComponentParam) {
           // Assigned first because both analyticsRepository and appStorage read it.
-          this.lazyGlobalDaoSession = DoubleCheck.d(DaoSessionModule_ProvideGlobalDaoSessionFactory.a(daoSessionModuleParam, this.context));
-          this.analyticsRepository = DoubleCheck.d(AppGoogleAnalyticsModule_ProvideAnalyticsRepositoryFactory.a(appGoogleAnalyticsModuleParam, this.context, this.lazyGlobalDaoSession, this.networkingUtils, this.networkResponseHandlerFactory, this.vitalsInterceptor));
-          this.lazyAppDaoSession = DoubleCheck.d(DaoSessionModule_ProvideDaoSessionFactory.a(daoSessionModuleParam, this.context));
-          this.userProfileImpl = UserProfileImpl_Factory.a(this.dataPersistent);
+          this.lazyGlobalDaoSession = DoubleCheck.provider(DaoSessionModule_ProvideGlobalDaoSessionFactory.create(daoSessionModuleParam, this.context));
+          this.analyticsRepository = DoubleCheck.provider(AppGoogleAnalyticsModule_ProvideAnalyticsRepositoryFactory.create(appGoogleAnalyticsModuleParam, this.context, this.lazyGlobalDaoSession, this.networkingUtils, this.networkResponseHandlerFactory, this.vitalsInterceptor));
+          this.lazyAppDaoSession = DoubleCheck.provider(DaoSessionModule_ProvideDaoSessionFactory.create(daoSessionModuleParam, this.context));
+          this.userProfileImpl = UserProfileImpl_Factory.create(this.dataPersistent);
           // The raw cast lets the implementation provider stand in for the interface type.
           // userProfileImpl itself stays unwrapped, so code reading that field directly bypasses
           // the DoubleCheck wrapper held here.
-          this.userProfile = DoubleCheck.d((Provider) this.userProfileImpl);
+          this.userProfile = DoubleCheck.provider((Provider) this.userProfileImpl);
           // monitorTiming on the next line takes this provider, so it must be set first.
-          this.monitorReport = DoubleCheck.d(AppMonitorModule_ProvideMonitorReportFactory.a(appMonitorModuleParam));
-          this.monitorTiming = DoubleCheck.d(AppMonitorModule_ProvideTimingMonitorFactory.a(appMonitorModuleParam, this.monitorReport));
-          this.globalEventHandlingService = DoubleCheck.d(GlobalEventHandlingModule_ProvidesGlobalEventServiceFactory.a(globalEventHandlingModuleParam, this.eventBus, this.context));
+          this.monitorReport = DoubleCheck.provider(AppMonitorModule_ProvideMonitorReportFactory.create(appMonitorModuleParam));
+          this.monitorTiming = DoubleCheck.provider(AppMonitorModule_ProvideTimingMonitorFactory.create(appMonitorModuleParam, this.monitorReport));
+          this.globalEventHandlingService = DoubleCheck.provider(GlobalEventHandlingModule_ProvidesGlobalEventServiceFactory.create(globalEventHandlingModuleParam, this.eventBus, this.context));
           // Start of a chain: the database feeds configLoaderLocalRepository, which feeds
           // getMiniAppConfigUseCase, which feeds navigator. These four lines must keep that order.
-          this.miniAppDatabase = DoubleCheck.d(ConfigModule_ProvideMiniAppDatabaseFactory.a(configModuleParam, this.context));
-          this.configLoaderLocalRepository = DoubleCheck.d(ConfigModule_ProvideConfigLoaderRepositoryFactory.a(configModuleParam, this.miniAppDatabase));
+          this.miniAppDatabase = DoubleCheck.provider(ConfigModule_ProvideMiniAppDatabaseFactory.create(configModuleParam, this.context));
+          this.configLoaderLocalRepository = DoubleCheck.provider(ConfigModule_ProvideConfigLoaderRepositoryFactory.create(configModuleParam, this.miniAppDatabase));
           this.getMiniAppConfigUseCase =
-              GetMiniAppConfigUseCase_Factory.a(this.configLoaderLocalRepository);
-          this.navigator = DoubleCheck.d(Navigator_Factory.a(this.userConfig, this.getMiniAppConfigUseCase));
-          this.coroutinesDispatcherProvider = DoubleCheck.d(CoroutinesDispatcherModule_ProvideCoroutinesDispatcherProviderFactory.a(coroutinesDispatcherModuleParam));
-          this.networkStatusStateFlow = NetworkStatusStateFlow_Factory.a(this.context, this.coroutinesDispatcherProvider);
+              GetMiniAppConfigUseCase_Factory.create(this.configLoaderLocalRepository);
+          this.navigator = DoubleCheck.provider(Navigator_Factory.create(this.userConfig, this.getMiniAppConfigUseCase));
+          this.coroutinesDispatcherProvider = DoubleCheck.provider(CoroutinesDispatcherModule_ProvideCoroutinesDispatcherProviderFactory.create(coroutinesDispatcherModuleParam));
+          this.networkStatusStateFlow = NetworkStatusStateFlow_Factory.create(this.context, this.coroutinesDispatcherProvider);
           // The same cast pattern exposes the flow-based implementation as
           // NetworkStatusRepository. It needs coroutinesDispatcherProvider, which is assigned just
           // above.
-          this.networkStatusRepository = DoubleCheck.d((Provider) this.networkStatusStateFlow);
-          this.networkStatusEventBus = NetworkStatusEventBus_Factory.a(this.eventBus, this.networkingUtils);
+          this.networkStatusRepository = DoubleCheck.provider((Provider) this.networkStatusStateFlow);
+          this.networkStatusEventBus = NetworkStatusEventBus_Factory.create(this.eventBus, this.networkingUtils);
           // Exposes the event-bus implementation under the same interface. It is kept apart from
           // networkStatusRepository so that both can exist side by side.
-          this.eventBusNetworkStatusRepository = DoubleCheck.d((Provider) this.networkStatusEventBus);
+          this.eventBusNetworkStatusRepository = DoubleCheck.provider((Provider) this.networkStatusEventBus);
           // Must precede applicationSessionImpl and locationLocalStorage, which both read it.
-          this.appStorage = DoubleCheck.d(AppLocationModule_ProvideAppStorageFactory.a(appLocationModuleParam, this.lazyGlobalDaoSession));
-          this.loginLauncher = DoubleCheck.d(LoginLauncherImpl_Factory.a());
-          this.miniAppStorageManager = MiniAppStorageManager_Factory.a(this.context);
+          this.appStorage = DoubleCheck.provider(AppLocationModule_ProvideAppStorageFactory.create(appLocationModuleParam, this.lazyGlobalDaoSession));
+          this.loginLauncher = DoubleCheck.provider(LoginLauncherImpl_Factory.create());
+          this.miniAppStorageManager = MiniAppStorageManager_Factory.create(this.context);
           // The database configuration comes from databaseComponentParam, a separate component,
           // not from a module of this one.
           this.databaseConfig = new DatabaseConfigProvider(databaseComponentParam);
           // Reads appStorage, loginLauncher, miniAppStorageManager and databaseConfig, so those
           // four lines must stay above this one. It also relies on lazyAppDaoSession and
           // userProfile, assigned earlier in this method.
-          this.applicationSessionImpl = ApplicationSessionImpl_Factory.a(this.context, this.lazyAppDaoSession, this.eventBus, this.dataPersistent, this.appStorage, this.loginLauncher, this.userConfig, this.userProfile, this.miniAppStorageManager, this.databaseConfig);
-          this.applicationSession = DoubleCheck.d((Provider) this.applicationSessionImpl);
+          this.applicationSessionImpl = ApplicationSessionImpl_Factory.create(this.context, this.lazyAppDaoSession, this.eventBus, this.dataPersistent, this.appStorage, this.loginLauncher, this.userConfig, this.userProfile, this.miniAppStorageManager, this.databaseConfig);
+          this.applicationSession = DoubleCheck.provider((Provider) this.applicationSessionImpl);
           // Needs appStorage, assigned above. locationRepository in turn reads this field, so the
           // pair stays in this order.
           this.locationLocalStorage =
-              DoubleCheck.d(
-                  AppLocationModule_ProvideLocationLocalStorageFactory.a(
+              DoubleCheck.provider(
+                  AppLocationModule_ProvideLocationLocalStorageFactory.create(
                   appLocationModuleParam, this.appStorage));
           this.locationRepository =
-              DoubleCheck.d(
-                  AppLocationModule_ProvideLocationRepositoryFactory.a(
+              DoubleCheck.provider(
+                  AppLocationModule_ProvideLocationRepositoryFactory.create(
                   appLocationModuleParam, this.locationLocalStorage));
         }
 
@@ -298,7 +298,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public Retrofit getReactRetrofit() {
-          return ReactNetworkModule_ProvidesNetworkServiceFactory.d(
+          return ReactNetworkModule_ProvidesNetworkServiceFactory.proxyProvidesNetworkService(
               reactNetworkModule,
               okHttpClient.get(),
               networkingUtils.get(),

@@ -236,143 +236,143 @@ public final class DaggerApplicationComponent {
          * build().
          */
         public Builder kycModule(KycModule kycModule) {
-            this.kycModuleField = Preconditions.b(kycModule);
+            this.kycModuleField = Preconditions.checkNotNull(kycModule);
             return this;
         }
 
         public Builder lockScreenModule(LockScreenModule lockScreenModule) {
-            this.lockScreenModuleField = Preconditions.b(lockScreenModule);
+            this.lockScreenModuleField = Preconditions.checkNotNull(lockScreenModule);
             return this;
         }
 
         public Builder onboardingConfigModule(OnboardingConfigModule onboardingConfigModule) {
-            this.onboardingConfigModuleField = Preconditions.b(onboardingConfigModule);
+            this.onboardingConfigModuleField = Preconditions.checkNotNull(onboardingConfigModule);
             return this;
         }
 
         public Builder payAppModule(PayAppModule payAppModule) {
-            this.payAppModuleField = Preconditions.b(payAppModule);
+            this.payAppModuleField = Preconditions.checkNotNull(payAppModule);
             return this;
         }
 
         public Builder promotionNpuNetworkModule(PromotionNpuNetworkModule promotionNpuNetworkModule) {
-            this.promotionNpuNetworkModuleField = Preconditions.b(promotionNpuNetworkModule);
+            this.promotionNpuNetworkModuleField = Preconditions.checkNotNull(promotionNpuNetworkModule);
             return this;
         }
 
         public Builder qrCodeModule(QRCodeModule qrCodeModule) {
-            this.qrCodeModuleField = Preconditions.b(qrCodeModule);
+            this.qrCodeModuleField = Preconditions.checkNotNull(qrCodeModule);
             return this;
         }
 
         public Builder reactNetworkModule(ReactNetworkModule reactNetworkModule) {
-            this.reactNetworkModuleField = Preconditions.b(reactNetworkModule);
+            this.reactNetworkModuleField = Preconditions.checkNotNull(reactNetworkModule);
             return this;
         }
 
         public Builder resourceModule(ResourceModule resourceModule) {
-            this.resourceModuleField = Preconditions.b(resourceModule);
+            this.resourceModuleField = Preconditions.checkNotNull(resourceModule);
             return this;
         }
 
         public Builder retrofitNetworkModule(RetrofitNetworkModule retrofitNetworkModule) {
-            this.retrofitNetworkModuleField = Preconditions.b(retrofitNetworkModule);
+            this.retrofitNetworkModuleField = Preconditions.checkNotNull(retrofitNetworkModule);
             return this;
         }
 
         public Builder storageManagementMainAppModule(
                 StorageManagementMainAppModule storageManagementMainAppModule) {
-            this.storageManagementMainAppModuleField = Preconditions.b(storageManagementMainAppModule);
+            this.storageManagementMainAppModuleField = Preconditions.checkNotNull(storageManagementMainAppModule);
             return this;
         }
 
         public Builder tabHomeConfigModule(TabHomeConfigModule tabHomeConfigModule) {
-            this.tabHomeConfigModuleField = Preconditions.b(tabHomeConfigModule);
+            this.tabHomeConfigModuleField = Preconditions.checkNotNull(tabHomeConfigModule);
             return this;
         }
 
         public Builder umNetworkModule(UMNetworkModule umNetworkModule) {
-            this.umNetworkModuleField = Preconditions.b(umNetworkModule);
+            this.umNetworkModuleField = Preconditions.checkNotNull(umNetworkModule);
             return this;
         }
 
         public Builder userConfigModule(UserConfigModule userConfigModule) {
-            this.userConfigModuleField = Preconditions.b(userConfigModule);
+            this.userConfigModuleField = Preconditions.checkNotNull(userConfigModule);
             return this;
         }
 
         public Builder zpTrackingModule(ZPTrackingModule zpTrackingModule) {
-            this.zpTrackingModuleField = Preconditions.b(zpTrackingModule);
+            this.zpTrackingModuleField = Preconditions.checkNotNull(zpTrackingModule);
             return this;
         }
 
         public Builder admobModule(AdmobModule admobModule) {
-            this.admobModuleField = Preconditions.b(admobModule);
+            this.admobModuleField = Preconditions.checkNotNull(admobModule);
             return this;
         }
 
         public Builder appApiModule(AppApiModule appApiModule) {
-            this.appApiModuleField = Preconditions.b(appApiModule);
+            this.appApiModuleField = Preconditions.checkNotNull(appApiModule);
             return this;
         }
 
         public Builder appControllerModule(AppControllerModule appControllerModule) {
-            this.appControllerModuleField = Preconditions.b(appControllerModule);
+            this.appControllerModuleField = Preconditions.checkNotNull(appControllerModule);
             return this;
         }
 
         public Builder appGoogleAnalyticsModule(AppGoogleAnalyticsModule appGoogleAnalyticsModule) {
-            this.appGoogleAnalyticsModuleField = Preconditions.b(appGoogleAnalyticsModule);
+            this.appGoogleAnalyticsModuleField = Preconditions.checkNotNull(appGoogleAnalyticsModule);
             return this;
         }
 
         public Builder appLocationModule(AppLocationModule appLocationModule) {
-            this.appLocationModuleField = Preconditions.b(appLocationModule);
+            this.appLocationModuleField = Preconditions.checkNotNull(appLocationModule);
             return this;
         }
 
         public Builder appMonitorModule(AppMonitorModule appMonitorModule) {
-            this.appMonitorModuleField = Preconditions.b(appMonitorModule);
+            this.appMonitorModuleField = Preconditions.checkNotNull(appMonitorModule);
             return this;
         }
 
         public Builder appTransIdLogModule(AppTransIdLogModule appTransIdLogModule) {
-            this.appTransIdLogModuleField = Preconditions.b(appTransIdLogModule);
+            this.appTransIdLogModuleField = Preconditions.checkNotNull(appTransIdLogModule);
             return this;
         }
 
         public Builder appUtilsModule(AppUtilsModule appUtilsModule) {
-            this.appUtilsModuleField = Preconditions.b(appUtilsModule);
+            this.appUtilsModuleField = Preconditions.checkNotNull(appUtilsModule);
             return this;
         }
 
         public Builder appZrcModule(AppZrcModule appZrcModule) {
-            this.appZrcModuleField = Preconditions.b(appZrcModule);
+            this.appZrcModuleField = Preconditions.checkNotNull(appZrcModule);
             return this;
         }
 
         public Builder applicationModule(ApplicationModule applicationModule) {
-            this.applicationModuleField = Preconditions.b(applicationModule);
+            this.applicationModuleField = Preconditions.checkNotNull(applicationModule);
             return this;
         }
 
         public Builder applicationPluginModule(ApplicationPluginModule applicationPluginModule) {
-            this.applicationPluginModuleField = Preconditions.b(applicationPluginModule);
+            this.applicationPluginModuleField = Preconditions.checkNotNull(applicationPluginModule);
             return this;
         }
 
         public Builder baseNetworkModule(BaseNetworkModule baseNetworkModule) {
-            this.baseNetworkModuleField = Preconditions.b(baseNetworkModule);
+            this.baseNetworkModuleField = Preconditions.checkNotNull(baseNetworkModule);
             return this;
         }
 
         public Builder billSplitConfigModule(BillSplitConfigModule billSplitConfigModule) {
-            this.billSplitConfigModuleField = Preconditions.b(billSplitConfigModule);
+            this.billSplitConfigModuleField = Preconditions.checkNotNull(billSplitConfigModule);
             return this;
         }
 
         public Builder bimNetworkModule(BimNetworkModule bimNetworkModule) {
-            this.bimNetworkModuleField = Preconditions.b(bimNetworkModule);
+            this.bimNetworkModuleField = Preconditions.checkNotNull(bimNetworkModule);
             return this;
         }
 
@@ -385,7 +385,7 @@ public final class DaggerApplicationComponent {
         public ApplicationComponent build() {
             // ApplicationModule gets no default here, unlike most modules below. The caller must
             // supply it through applicationModule() before build().
-            Preconditions.a(applicationModuleField,ApplicationModule.class);
+            Preconditions.checkBuilderRequirement(applicationModuleField,ApplicationModule.class);
             // Each optional module is created with its no-argument constructor only when the
             // caller did not set one. A module supplied through its setter always takes priority
             // over the default.
@@ -457,7 +457,7 @@ public final class DaggerApplicationComponent {
             }
             // IAMModule has no default instance, unlike the two IAM modules on either side of it.
             // It must be set through iamModule() before build().
-            Preconditions.a(iamModuleField,IAMModule.class);
+            Preconditions.checkBuilderRequirement(iamModuleField,IAMModule.class);
             if (iamCenterModuleField == null) {
                 this.iamCenterModuleField = new IAMCenterModule();
             }
@@ -473,7 +473,7 @@ public final class DaggerApplicationComponent {
             // RetrofitNetworkModule is the only network module without a default here. The other
             // network modules are created automatically when missing, but this one must be
             // supplied through retrofitNetworkModule().
-            Preconditions.a(retrofitNetworkModuleField,RetrofitNetworkModule.class);
+            Preconditions.checkBuilderRequirement(retrofitNetworkModuleField,RetrofitNetworkModule.class);
             if (closeAccountNetworkModuleField == null) {
                 this.closeAccountNetworkModuleField = new CloseAccountNetworkModule();
             }
@@ -503,7 +503,7 @@ public final class DaggerApplicationComponent {
             }
             // DatabaseComponent is a separate component rather than a module, and build() never
             // creates one. It must be passed in through databaseComponent().
-            Preconditions.a(databaseComponentField,DatabaseComponent.class);
+            Preconditions.checkBuilderRequirement(databaseComponentField,DatabaseComponent.class);
             // Arguments are passed by position, in the order the modules were handled above, not
             // in field declaration order. Adding or removing a module means changing this list,
             // the field and the setter together.
@@ -512,28 +512,28 @@ public final class DaggerApplicationComponent {
 
         public Builder closeAccountNetworkModule(
                 CloseAccountNetworkModule closeAccountNetworkModule) {
-            this.closeAccountNetworkModuleField = Preconditions.b(closeAccountNetworkModule);
+            this.closeAccountNetworkModuleField = Preconditions.checkNotNull(closeAccountNetworkModule);
             return this;
         }
 
         public Builder configModule(ConfigModule configModule) {
-            this.configModuleField = Preconditions.b(configModule);
+            this.configModuleField = Preconditions.checkNotNull(configModule);
             return this;
         }
 
         public Builder coroutinesDispatcherModule(
                 CoroutinesDispatcherModule coroutinesDispatcherModule) {
-            this.coroutinesDispatcherModuleField = Preconditions.b(coroutinesDispatcherModule);
+            this.coroutinesDispatcherModuleField = Preconditions.checkNotNull(coroutinesDispatcherModule);
             return this;
         }
 
         public Builder daoSessionModule(DaoSessionModule daoSessionModule) {
-            this.daoSessionModuleField = Preconditions.b(daoSessionModule);
+            this.daoSessionModuleField = Preconditions.checkNotNull(daoSessionModule);
             return this;
         }
 
         public Builder dataModule(DataModule dataModule) {
-            this.dataModuleField = Preconditions.b(dataModule);
+            this.dataModuleField = Preconditions.checkNotNull(dataModule);
             return this;
         }
 
@@ -542,33 +542,33 @@ public final class DaggerApplicationComponent {
          * replaces it.
          */
         public Builder databaseComponent(DatabaseComponent databaseComponent) {
-            this.databaseComponentField = Preconditions.b(databaseComponent);
+            this.databaseComponentField = Preconditions.checkNotNull(databaseComponent);
             return this;
         }
 
         public Builder deeplinkConfigModule(DeeplinkConfigModule deeplinkConfigModule) {
-            this.deeplinkConfigModuleField = Preconditions.b(deeplinkConfigModule);
+            this.deeplinkConfigModuleField = Preconditions.checkNotNull(deeplinkConfigModule);
             return this;
         }
 
         public Builder globalEventHandlingModule(
                 GlobalEventHandlingModule globalEventHandlingModule) {
-            this.globalEventHandlingModuleField = Preconditions.b(globalEventHandlingModule);
+            this.globalEventHandlingModuleField = Preconditions.checkNotNull(globalEventHandlingModule);
             return this;
         }
 
         public Builder iamCenterModule(IAMCenterModule iamCenterModule) {
-            this.iamCenterModuleField = Preconditions.b(iamCenterModule);
+            this.iamCenterModuleField = Preconditions.checkNotNull(iamCenterModule);
             return this;
         }
 
         public Builder iamMessageReceiverModule(IAMMessageReceiverModule iamMessageReceiverModule) {
-            this.iamMessageReceiverModuleField = Preconditions.b(iamMessageReceiverModule);
+            this.iamMessageReceiverModuleField = Preconditions.checkNotNull(iamMessageReceiverModule);
             return this;
         }
 
         public Builder iamModule(IAMModule iamModule) {
-            this.iamModuleField = Preconditions.b(iamModule);
+            this.iamModuleField = Preconditions.checkNotNull(iamModule);
             return this;
         }
     }

@@ -51,7 +51,7 @@ public final class DaggerPromotionNpuComponent {
 
     @Override
     public Builder setUserComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -108,17 +108,17 @@ public final class DaggerPromotionNpuComponent {
       // during initialization.
       this.getCoroutinesDispatcherProviderProvider = new GetCoroutinesDispatcherProviderProvider(userComponent);
       this.promotionRetrofitProvider = new PromotionRetrofitProvider(userComponent);
-      this.providePromotionNpuServiceProvider = DoubleCheck.d(PromotionNpuModule_ProvidePromotionNpuServiceFactory.create(promotionRetrofitProvider));
+      this.providePromotionNpuServiceProvider = DoubleCheck.provider(PromotionNpuModule_ProvidePromotionNpuServiceFactory.create(promotionRetrofitProvider));
       this.currentUserProvider = new CurrentUserProvider(userComponent);
       this.promotionNpuRemoteDataSourceImplProvider = PromotionNpuRemoteDataSourceImpl_Factory.create(getCoroutinesDispatcherProviderProvider, providePromotionNpuServiceProvider, currentUserProvider);
-      this.promotionNpuRemoteDataSourceProvider = DoubleCheck.d(promotionNpuRemoteDataSourceImplProvider);
+      this.promotionNpuRemoteDataSourceProvider = DoubleCheck.provider(promotionNpuRemoteDataSourceImplProvider);
       this.getDataPersistentProvider = new GetDataPersistentProvider(userComponent);
       this.promotionNpuLocalDataSourceImplProvider = PromotionNpuLocalDataSourceImpl_Factory.create(currentUserProvider, getCoroutinesDispatcherProviderProvider, getDataPersistentProvider);
-      this.promotionNpuLocalDataSourceProvider = DoubleCheck.d(promotionNpuLocalDataSourceImplProvider);
+      this.promotionNpuLocalDataSourceProvider = DoubleCheck.provider(promotionNpuLocalDataSourceImplProvider);
       // The repository is built from the wrapped remote and local providers, not from the plain
       // Impl factories.
       this.promotionNpuRepositoryImplProvider = PromotionNpuRepositoryImpl_Factory.create(promotionNpuRemoteDataSourceProvider, promotionNpuLocalDataSourceProvider);
-      this.providePromotionNpuRepositoryProvider = DoubleCheck.d(promotionNpuRepositoryImplProvider);
+      this.providePromotionNpuRepositoryProvider = DoubleCheck.provider(promotionNpuRepositoryImplProvider);
     }
 
     @Override
@@ -147,7 +147,7 @@ public final class DaggerPromotionNpuComponent {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -160,7 +160,7 @@ public final class DaggerPromotionNpuComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getPromotionRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getPromotionRetrofit());
       }
     }
 
@@ -173,7 +173,7 @@ public final class DaggerPromotionNpuComponent {
 
       @Override
       public User get() {
-        return Preconditions.e(userComponent.getUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUser());
       }
     }
 
@@ -186,7 +186,7 @@ public final class DaggerPromotionNpuComponent {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
   }

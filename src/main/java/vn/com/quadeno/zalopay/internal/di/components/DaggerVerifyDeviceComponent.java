@@ -51,7 +51,7 @@ public final class DaggerVerifyDeviceComponent {
 
     @Override
     public Builder setApplicationComponent(ApplicationComponent applicationComponent) {
-      this.applicationComponent = Preconditions.b(applicationComponent);
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
       return this;
     }
 
@@ -111,16 +111,16 @@ public final class DaggerVerifyDeviceComponent {
       // The wrapper providers only store applicationComponentParam. Its getters run on each get()
       // call, not during initialization.
       this.eventBusProvider = new EventBusProvider(applicationComponentParam);
-      this.provideVerifyDeviceConfigurationProvider = DoubleCheck.d(FeatureVerifyDeviceModule_ProvideVerifyDeviceConfigurationProviderFactory.create(featureVerifyDeviceModuleParam, eventBusProvider));
+      this.provideVerifyDeviceConfigurationProvider = DoubleCheck.provider(FeatureVerifyDeviceModule_ProvideVerifyDeviceConfigurationProviderFactory.create(featureVerifyDeviceModuleParam, eventBusProvider));
       this.userEntityDataMapperProvider = new GetUserEntityDataMapperProvider(applicationComponentParam);
       this.userConfigProvider = new UserConfigProvider(applicationComponentParam);
       this.apiRetrofitProvider = new RetrofitApiProvider(applicationComponentParam);
-      this.providePassportService$app_sandboxQcReleaseProvider = DoubleCheck.d(FeatureAppControllerModule_ProvidePassportService$app_sandboxQcReleaseFactory.create(featureAppControllerModuleParam, apiRetrofitProvider));
+      this.providePassportService$app_sandboxQcReleaseProvider = DoubleCheck.provider(FeatureAppControllerModule_ProvidePassportService$app_sandboxQcReleaseFactory.create(featureAppControllerModuleParam, apiRetrofitProvider));
       this.applicationSessionProvider = new ApplicationSessionProvider(applicationComponentParam);
       this.payAppIdProvider = new GetPayAppIdProvider(applicationComponentParam);
       // The passport repository takes five providers assigned above: mapper, user config, passport
       // service, session and pay app id. It therefore has to stay the last assignment.
-      this.providePassportRepository$app_sandboxQcReleaseProvider = DoubleCheck.d(FeatureAppControllerModule_ProvidePassportRepository$app_sandboxQcReleaseFactory.create(featureAppControllerModuleParam, userEntityDataMapperProvider, userConfigProvider, providePassportService$app_sandboxQcReleaseProvider, applicationSessionProvider, payAppIdProvider));
+      this.providePassportRepository$app_sandboxQcReleaseProvider = DoubleCheck.provider(FeatureAppControllerModule_ProvidePassportRepository$app_sandboxQcReleaseFactory.create(featureAppControllerModuleParam, userEntityDataMapperProvider, userConfigProvider, providePassportService$app_sandboxQcReleaseProvider, applicationSessionProvider, payAppIdProvider));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class DaggerVerifyDeviceComponent {
       // separately for the fragment and for the presenter, through two calls to
       // applicationComponent.
       DeviceVerificationFragment_MembersInjector.injectPresenter(instance, createPresenter());
-      DeviceVerificationFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.e(applicationComponent.getCoroutinesDispatcherProvider()));
+      DeviceVerificationFragment_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()));
       return instance;
     }
 
@@ -145,7 +145,7 @@ public final class DaggerVerifyDeviceComponent {
      * through the fields set in initialize.
      */
     public final DeviceVerificationPresenter createPresenter() {
-      return new DeviceVerificationPresenter(Preconditions.e(applicationComponent.getContext()), provideVerifyDeviceConfigurationProvider.get(), providePassportRepository$app_sandboxQcReleaseProvider.get(), Preconditions.e(applicationComponent.getDeviceInfo()), Preconditions.e(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.e(applicationComponent.getNetworkingUtils()));
+      return new DeviceVerificationPresenter(Preconditions.checkNotNullFromComponent(applicationComponent.getContext()), provideVerifyDeviceConfigurationProvider.get(), providePassportRepository$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(applicationComponent.getDeviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.getNetworkingUtils()));
     }
 
     /**
@@ -160,7 +160,7 @@ public final class DaggerVerifyDeviceComponent {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(applicationComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getEventBus());
       }
     }
 
@@ -173,7 +173,7 @@ public final class DaggerVerifyDeviceComponent {
 
       @Override
       public UserEntityDataMapper get() {
-        return Preconditions.e(applicationComponent.getUserEntityDataMapper());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserEntityDataMapper());
       }
     }
 
@@ -186,7 +186,7 @@ public final class DaggerVerifyDeviceComponent {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(applicationComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getUserConfig());
       }
     }
 
@@ -199,7 +199,7 @@ public final class DaggerVerifyDeviceComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(applicationComponent.getApiRetrofit());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApiRetrofit());
       }
     }
 
@@ -212,7 +212,7 @@ public final class DaggerVerifyDeviceComponent {
 
       @Override
       public ApplicationSession get() {
-        return Preconditions.e(applicationComponent.getApplicationSession());
+        return Preconditions.checkNotNullFromComponent(applicationComponent.getApplicationSession());
       }
     }
 

@@ -123,7 +123,7 @@ public final class DaggerZpcComponent {
     @Override
     public Builder setUserComponent(UserComponent userComponent) {
       // Calling the setter again replaces the earlier value. build() reads whatever was set last.
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
   }
@@ -255,14 +255,14 @@ public final class DaggerZpcComponent {
       this.currentUser = new CurrentUserProvider(userComponentParam);
       this.zaloSdkApiProvider = new GetZaloSdkApiProvider(userComponentParam);
       // The Zalo request service depends only on the ZaloSdkApi taken from the parent.
-      this.zaloRequestServiceProvider = DoubleCheck.d(FeatureZpcModule_ProvideFriendStoreZaloRequestService$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, zaloSdkApiProvider));
+      this.zaloRequestServiceProvider = DoubleCheck.provider(FeatureZpcModule_ProvideFriendStoreZaloRequestService$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, zaloSdkApiProvider));
       this.daoSessionProvider = new DaoSessionProvider(userComponentParam);
-      this.provideFriendLocalStorage$app_sandboxQcReleaseProvider = DoubleCheck.d(FeatureZpcModule_ProvideFriendLocalStorage$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, daoSessionProvider));
+      this.provideFriendLocalStorage$app_sandboxQcReleaseProvider = DoubleCheck.provider(FeatureZpcModule_ProvideFriendLocalStorage$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, daoSessionProvider));
       // Three Retrofit instances feed different services. The connector feeds the request service,
       // social feeds the invite-friend service, and inviteFriendRetrofit feeds the one-time token
       // service.
       this.connectorRetrofitProvider = new RetrofitConnectorProvider(userComponentParam);
-      this.requestServiceProvider = DoubleCheck.d(FeatureZpcModule_ProvideFriendRequestService$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, connectorRetrofitProvider));
+      this.requestServiceProvider = DoubleCheck.provider(FeatureZpcModule_ProvideFriendRequestService$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, connectorRetrofitProvider));
       this.context = new GetContextProvider(userComponentParam);
       // A plain factory over the parent's Context, not wrapped in DoubleCheck.d like the
       // repository that receives it.
@@ -270,13 +270,13 @@ public final class DaggerZpcComponent {
       this.provideMonitorEventTimingProvider = new GetMonitorEventTimingProvider(userComponentParam);
       // Six providers feed the friend repository, and each must already be assigned above this
       // line.
-      this.provideFriendRepository$app_sandboxQcReleaseProvider = DoubleCheck.d(FeatureZpcModule_ProvideFriendRepository$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, currentUser, zaloRequestServiceProvider, provideFriendLocalStorage$app_sandboxQcReleaseProvider, requestServiceProvider, contactFetcherProvider, provideMonitorEventTimingProvider));
+      this.provideFriendRepository$app_sandboxQcReleaseProvider = DoubleCheck.provider(FeatureZpcModule_ProvideFriendRepository$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, currentUser, zaloRequestServiceProvider, provideFriendLocalStorage$app_sandboxQcReleaseProvider, requestServiceProvider, contactFetcherProvider, provideMonitorEventTimingProvider));
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       // The tracking helper takes the repository provider, so the repository line has to come
       // first.
-      this.provideZpcTrackingHelper$app_sandboxQcReleaseProvider = DoubleCheck.d(FeatureZpcModule_ProvideZpcTrackingHelper$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, provideFriendRepository$app_sandboxQcReleaseProvider, currentUser, dataPersistentProvider));
+      this.provideZpcTrackingHelper$app_sandboxQcReleaseProvider = DoubleCheck.provider(FeatureZpcModule_ProvideZpcTrackingHelper$app_sandboxQcReleaseFactory.create(featureZpcModuleParam, provideFriendRepository$app_sandboxQcReleaseProvider, currentUser, dataPersistentProvider));
       this.socialRetrofitProvider = new RetrofitSocialProvider(userComponentParam);
-      this.inviteFriendServiceProvider = DoubleCheck.d(FeatureZpcModule_ProvideInviteFriendServiceFactory.create(featureZpcModuleParam, socialRetrofitProvider));
+      this.inviteFriendServiceProvider = DoubleCheck.provider(FeatureZpcModule_ProvideInviteFriendServiceFactory.create(featureZpcModuleParam, socialRetrofitProvider));
       // The user database and contact book DAO are built from the parent's Context here, not taken
       // from UserComponent.
       this.userDatabaseProvider = UserSessionDBModule_ProvideUserDatabaseFactory.create(userSessionDBModuleParam, context);
@@ -287,12 +287,12 @@ public final class DaggerZpcComponent {
       this.callAdapterFactoryProvider = new GetCallAdapterFactoryProvider(userComponentParam);
       // Uses the parent's Gson, OkHttpClient and call adapter factory. The Zalo friend Retrofit in
       // initialize2 uses its own client instead.
-      this.inviteFriendRetrofitProvider = DoubleCheck.d(FeatureZpcModule_Companion_ProvideInviteFriendRetrofitFactory.create(gsonProvider, okHttpClient, callAdapterFactoryProvider));
-      this.oneTimeTokenServiceProvider = DoubleCheck.d(FeatureZpcModule_ProvideOneTimeTokenServiceFactory.create(featureZpcModuleParam, inviteFriendRetrofitProvider));
+      this.inviteFriendRetrofitProvider = DoubleCheck.provider(FeatureZpcModule_Companion_ProvideInviteFriendRetrofitFactory.create(gsonProvider, okHttpClient, callAdapterFactoryProvider));
+      this.oneTimeTokenServiceProvider = DoubleCheck.provider(FeatureZpcModule_ProvideOneTimeTokenServiceFactory.create(featureZpcModuleParam, inviteFriendRetrofitProvider));
       // The raw cast lets the Provider<ContactBookDataSourceImpl> pass where the factory's
       // declared Provider type differs. Generics are invariant, so it would not compile without
       // the cast.
-      this.contactBookRepositoryProvider = DoubleCheck.d(FeatureZpcModule_BindInviteFriendRepositoryFactory.create(featureZpcModuleParam, inviteFriendServiceProvider, (Provider) contactBookDataSourceProvider, oneTimeTokenServiceProvider));
+      this.contactBookRepositoryProvider = DoubleCheck.provider(FeatureZpcModule_BindInviteFriendRepositoryFactory.create(featureZpcModuleParam, inviteFriendServiceProvider, (Provider) contactBookDataSourceProvider, oneTimeTokenServiceProvider));
       this.updateFavoriteFriendUseCaseProvider = UpdateFavoriteFriendUseCase_Factory.create(contactBookRepositoryProvider);
     }
 
@@ -316,25 +316,25 @@ public final class DaggerZpcComponent {
       this.certificatePinnerProvider = new GetCertificatePinnerProvider(userComponentParam);
       // This second OkHttpClient combines the parent's cache, network configuration and
       // certificate pinner with three interceptors. Only zaloFriendRetrofitProvider uses it.
-      this.zaloOkHttpClientProvider = DoubleCheck.d(FeatureZpcModule_Companion_ProvideZaloOkHttpClientFactory.create(cacheProvider, networkConfigurationProvider, zaloApiNetworkInterceptorProvider, interceptorProvider, drSiteInterceptorProvider, certificatePinnerProvider));
+      this.zaloOkHttpClientProvider = DoubleCheck.provider(FeatureZpcModule_Companion_ProvideZaloOkHttpClientFactory.create(cacheProvider, networkConfigurationProvider, zaloApiNetworkInterceptorProvider, interceptorProvider, drSiteInterceptorProvider, certificatePinnerProvider));
       this.zpwCallAdapterFactoryProvider = new ZpwCallAdapterFactoryProvider(userComponentParam);
       // Shares gsonProvider with the invite-friend Retrofit but uses the Zpw call adapter factory
       // instead of the parent's default one.
-      this.zaloFriendRetrofitProvider = DoubleCheck.d(FeatureZpcModule_Companion_ProvideZaloFriendRetrofitFactory.create(gsonProvider, zaloOkHttpClientProvider, zpwCallAdapterFactoryProvider));
-      this.zaloServiceProvider = DoubleCheck.d(FeatureZpcModule_ProvideZaloServiceFactory.create(featureZpcModuleParam, zaloFriendRetrofitProvider));
-      this.zaloRepositoryProvider = DoubleCheck.d(FeatureZpcModule_ProvideZaloRepositoryFactory.create(featureZpcModuleParam, zaloServiceProvider));
+      this.zaloFriendRetrofitProvider = DoubleCheck.provider(FeatureZpcModule_Companion_ProvideZaloFriendRetrofitFactory.create(gsonProvider, zaloOkHttpClientProvider, zpwCallAdapterFactoryProvider));
+      this.zaloServiceProvider = DoubleCheck.provider(FeatureZpcModule_ProvideZaloServiceFactory.create(featureZpcModuleParam, zaloFriendRetrofitProvider));
+      this.zaloRepositoryProvider = DoubleCheck.provider(FeatureZpcModule_ProvideZaloRepositoryFactory.create(featureZpcModuleParam, zaloServiceProvider));
       this.inviteFriendUseCaseProvider = InviteFriendUseCase_Factory.create(contactBookRepositoryProvider, zaloRepositoryProvider);
       // Three of the four use cases wrap the same contact book repository provider.
       this.favoriteContactUiViewModelProvider = FavoriteContactUiViewModel_Factory.create(updateFavoriteFriendUseCaseProvider, updateContactBookUseCaseProvider, getLocalContactBookUseCaseProvider, inviteFriendUseCaseProvider);
       // The raw cast lets a Provider<FavoriteContactUiViewModel> be stored as Provider<ViewModel>.
-      this.favoriteContactUiViewModelProvider2 = DoubleCheck.d((Provider) favoriteContactUiViewModelProvider);
+      this.favoriteContactUiViewModelProvider2 = DoubleCheck.provider((Provider) favoriteContactUiViewModelProvider);
       // The 1 matches the single put. The map holds only FavoriteContactUiViewModel, so any other
       // ViewModel class has no entry here.
       this.daggerSeparateMapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.builder(1).put(FavoriteContactUiViewModel.class, (Provider) favoriteContactUiViewModelProvider2).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create((Provider) daggerSeparateMapOfClassOfAndProviderOfViewModelProvider);
       // Fragments receive this wrapper, not viewModelFactoryProvider, through
       // injectContactListFragment.
-      this.viewModelProviderFactory = DoubleCheck.d((Provider) viewModelFactoryProvider);
+      this.viewModelProviderFactory = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
 
     @Override
@@ -348,9 +348,9 @@ public final class DaggerZpcComponent {
      */
     @CanIgnoreReturnValue
     public final ContactListFragment injectContactListFragment(ContactListFragment instance) {
-      ContactListFragment_MembersInjector.injectCurrentUser(instance, Preconditions.e(userComponent.currentUser()));
+      ContactListFragment_MembersInjector.injectCurrentUser(instance, Preconditions.checkNotNullFromComponent(userComponent.currentUser()));
       ContactListFragment_MembersInjector.injectPresenter(instance, contactListPresenter());
-      ContactListFragment_MembersInjector.injectSharedPref(instance, Preconditions.e(userComponent.getDataPersistent()));
+      ContactListFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
       ContactListFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory.get());
       return instance;
     }
@@ -363,7 +363,7 @@ public final class DaggerZpcComponent {
     public final FetchContactWorker injectFetchContactWorker(FetchContactWorker instance) {
       FetchContactWorker_MembersInjector.injectFriendRepository(instance, provideFriendRepository$app_sandboxQcReleaseProvider.get());
       FetchContactWorker_MembersInjector.injectZpcTrackingHelper(instance, provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get());
-      FetchContactWorker_MembersInjector.injectDispatcher(instance, Preconditions.e(userComponent.getDispatcher()));
+      FetchContactWorker_MembersInjector.injectDispatcher(instance, Preconditions.checkNotNullFromComponent(userComponent.getDispatcher()));
       return instance;
     }
 
@@ -375,7 +375,7 @@ public final class DaggerZpcComponent {
     public final SyncContactWorker injectSyncContactWorker(SyncContactWorker instance) {
       SyncContactWorker_MembersInjector.injectRepository(instance, provideFriendRepository$app_sandboxQcReleaseProvider.get());
       SyncContactWorker_MembersInjector.injectZpcTrackingHelper(instance, provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get());
-      SyncContactWorker_MembersInjector.injectUser(instance, Preconditions.e(userComponent.currentUser()));
+      SyncContactWorker_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.currentUser()));
       SyncContactWorker_MembersInjector.injectContactFetcher(instance, contactFetcher());
       return instance;
     }
@@ -401,7 +401,7 @@ public final class DaggerZpcComponent {
      * Creates a fresh ContactFetcher on every call and never goes through contactFetcherProvider.
      */
     public final ContactFetcher contactFetcher() {
-      return new ContactFetcher(Preconditions.e(userComponent.getContext()));
+      return new ContactFetcher(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     /**
@@ -409,7 +409,7 @@ public final class DaggerZpcComponent {
      * with one another, so a swap may still compile.
      */
     public final ContactListPresenter contactListPresenter() {
-      return new ContactListPresenter(Preconditions.e(userComponent.getContext()), provideFriendRepository$app_sandboxQcReleaseProvider.get(), Preconditions.e(userComponent.getSharedPreferences()), Preconditions.e(userComponent.b()), Preconditions.e(userComponent.F()), Preconditions.e(userComponent.currentUser()), Preconditions.e(userComponent.e()), provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get(), Preconditions.e(userComponent.getDispatcher()), Preconditions.e(userComponent.getDataPersistent()), contactBookBannerConfigUseCase());
+      return new ContactListPresenter(Preconditions.checkNotNullFromComponent(userComponent.getContext()), provideFriendRepository$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences()), Preconditions.checkNotNullFromComponent(userComponent.b()), Preconditions.checkNotNullFromComponent(userComponent.F()), Preconditions.checkNotNullFromComponent(userComponent.currentUser()), Preconditions.checkNotNullFromComponent(userComponent.e()), provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getDispatcher()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()), contactBookBannerConfigUseCase());
     }
 
     /**
@@ -425,7 +425,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public ZaloSdkApi get() {
-        return Preconditions.e(userComponent.getZaloSdkApi());
+        return Preconditions.checkNotNullFromComponent(userComponent.getZaloSdkApi());
       }
     }
 
@@ -438,7 +438,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -451,7 +451,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(userComponent.getSharedPreferences());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences());
       }
     }
 
@@ -464,7 +464,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -477,7 +477,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Cache get() {
-        return Preconditions.e(userComponent.getCache());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCache());
       }
     }
 
@@ -490,7 +490,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(userComponent.getGson());
+        return Preconditions.checkNotNullFromComponent(userComponent.getGson());
       }
     }
 
@@ -503,7 +503,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(userComponent.getOkHttpClient());
+        return Preconditions.checkNotNullFromComponent(userComponent.getOkHttpClient());
       }
     }
 
@@ -516,7 +516,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.e(userComponent.getZpwCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getZpwCallAdapterFactory());
       }
     }
 
@@ -533,7 +533,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public User get() {
-        return Preconditions.e(userComponent.currentUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.currentUser());
       }
     }
 
@@ -546,7 +546,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public NetworkConfigurationProvider get() {
-        return Preconditions.e(userComponent.getNetworkConfigurationProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigurationProvider());
       }
     }
 
@@ -559,7 +559,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitConnector());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitConnector());
       }
     }
 
@@ -572,7 +572,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public CertificatePinner get() {
-        return Preconditions.e(userComponent.getCertificatePinner());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCertificatePinner());
       }
     }
 
@@ -585,7 +585,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(userComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
       }
     }
 
@@ -598,7 +598,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -615,7 +615,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.e(userComponent.sslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(userComponent.sslLoggingInterceptor());
       }
     }
 
@@ -628,7 +628,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitSocial());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitSocial());
       }
     }
 
@@ -641,7 +641,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.e(userComponent.getCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCallAdapterFactory());
       }
     }
 
@@ -654,7 +654,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public ZPMonitorEventTiming get() {
-        return Preconditions.e(userComponent.getMonitorEventTiming());
+        return Preconditions.checkNotNullFromComponent(userComponent.getMonitorEventTiming());
       }
     }
 
@@ -667,7 +667,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public LazyAppDaoSession get() {
-        return Preconditions.e(userComponent.daoSession());
+        return Preconditions.checkNotNullFromComponent(userComponent.daoSession());
       }
     }
   }

@@ -50,6 +50,6 @@ public final class AppApiModule_ProvidePassportServiceFactory implements Factory
    * This static form lets callers pass the module and Retrofit directly.
    */
   public static PassportService providePassportService(AppApiModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.providePassportService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePassportService(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class AppControllerModule_ProvidePassportRepositoryFactory implemen
   public static PassportRepository providePassportRepository(AppControllerModule instance,
       PassportRepositoryImpl passportRepository) {
     // The module method returns its argument, so the result is the same object the provider gave.
-    return Preconditions.f(instance.providePassportRepository(passportRepository));
+    return Preconditions.checkNotNullFromProvides(instance.providePassportRepository(passportRepository));
   }
 }

@@ -49,6 +49,6 @@ public final class AppControllerModule_ProvideZaloConfigurationFactory implement
   public static ZaloConfigurationProvider provideZaloConfiguration(AppControllerModule instance,
       EventBus eventBus) {
     // Each call builds a new ZaloConfigurationProviderImpl through the module.
-    return Preconditions.f(instance.provideZaloConfiguration(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloConfiguration(eventBus));
   }
 }

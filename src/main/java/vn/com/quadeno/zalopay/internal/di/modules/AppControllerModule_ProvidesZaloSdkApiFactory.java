@@ -86,6 +86,6 @@ public final class AppControllerModule_ProvidesZaloSdkApiFactory implements Fact
   public static ZaloSdkApi provideZaloSdkApi(AppControllerModule instance, Context context,
       UserConfig userConfig, ThreadExecutor threadExecutor,
       ZaloConfigurationProvider zaloConfigurationProvider, ZaloRepository zaloRepository) {
-    return Preconditions.f(instance.provideZaloSdkApi(context, userConfig, threadExecutor, zaloConfigurationProvider, zaloRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloSdkApi(context, userConfig, threadExecutor, zaloConfigurationProvider, zaloRepository));
   }
 }

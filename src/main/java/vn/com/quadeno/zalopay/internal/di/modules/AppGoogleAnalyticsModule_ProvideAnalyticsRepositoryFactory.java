@@ -91,6 +91,6 @@ public final class AppGoogleAnalyticsModule_ProvideAnalyticsRepositoryFactory im
       Context context, LazyGlobalDaoSession session, NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideAnalyticsRepository(context, session, networkingUtils, networkResponseHandlerFactory, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsRepository(context, session, networkingUtils, networkResponseHandlerFactory, vitalsInterceptor));
   }
 }

@@ -48,6 +48,6 @@ public final class AppLocationModule_ProvideAppStorageFactory implements Factory
   }
 
   public static AppStorage provideAppStorage(AppLocationModule instance, LazyGlobalDaoSession session) {
-    return Preconditions.f(instance.provideAppStorage(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppStorage(session));
   }
 }

@@ -43,12 +43,12 @@ public final class AppLocationModule_ProvideLocationLocalStorageFactory implemen
    */
   public static AppLocationModule_ProvideLocationLocalStorageFactory createFromJavaxProvider(
       AppLocationModule module, javax.inject.Provider<AppStorage> appStorageProvider) {
-    return new AppLocationModule_ProvideLocationLocalStorageFactory(module, Providers.a(appStorageProvider));
+    return new AppLocationModule_ProvideLocationLocalStorageFactory(module, Providers.asDaggerProvider(appStorageProvider));
   }
 
   /** Proxies {@link AppLocationModule#provideLocalStorage(AppStorage)}. */
   public static LocationStore.LocalStorage proxyProvideLocalStorage(AppLocationModule instance,
       AppStorage appStorage) {
-    return Preconditions.f(instance.provideLocalStorage(appStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(appStorage));
   }
 }

@@ -42,12 +42,12 @@ public final class AppLocationModule_ProvideLocationRepositoryFactory implements
    */
   public static AppLocationModule_ProvideLocationRepositoryFactory createFromJavaxProvider(
       AppLocationModule module, javax.inject.Provider<LocationStore.LocalStorage> localStorageProvider) {
-    return new AppLocationModule_ProvideLocationRepositoryFactory(module, Providers.a(localStorageProvider));
+    return new AppLocationModule_ProvideLocationRepositoryFactory(module, Providers.asDaggerProvider(localStorageProvider));
   }
 
   /** Proxies {@link AppLocationModule#provideLocationRepository(LocationStore.LocalStorage)}. */
   public static LocationStore.Repository proxyProvideLocationRepository(AppLocationModule instance,
       LocationStore.LocalStorage localStorage) {
-    return Preconditions.f(instance.provideLocationRepository(localStorage));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocationRepository(localStorage));
   }
 }

@@ -34,6 +34,6 @@ public final class AppLocationModule_ProvideLocationRepositoryFactoryFactory imp
 
   /** Proxies {@link AppLocationModule#provideRepositoryFactory()}. */
   public static LocationStore.RepositoryFactory proxyProvideRepositoryFactory(AppLocationModule instance) {
-    return Preconditions.f(instance.provideRepositoryFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideRepositoryFactory());
   }
 }

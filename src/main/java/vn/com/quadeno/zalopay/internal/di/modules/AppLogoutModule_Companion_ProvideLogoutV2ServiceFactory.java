@@ -41,11 +41,11 @@ public final class AppLogoutModule_Companion_ProvideLogoutV2ServiceFactory imple
 
   public static AppLogoutModule_Companion_ProvideLogoutV2ServiceFactory createFromJavaxProvider(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new AppLogoutModule_Companion_ProvideLogoutV2ServiceFactory(Providers.a(retrofitProvider));
+    return new AppLogoutModule_Companion_ProvideLogoutV2ServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   /** Proxies {@code AppLogoutModule.companion.provideLogoutService(Retrofit)}. */
   public static LogoutV2Service proxyProvideLogoutService(Retrofit retrofit) {
-    return Preconditions.f(AppLogoutModule.companion.provideLogoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppLogoutModule.companion.provideLogoutService(retrofit));
   }
 }

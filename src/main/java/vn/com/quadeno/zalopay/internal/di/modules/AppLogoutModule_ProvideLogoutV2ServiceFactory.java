@@ -38,11 +38,11 @@ public final class AppLogoutModule_ProvideLogoutV2ServiceFactory implements Fact
 
   public static AppLogoutModule_ProvideLogoutV2ServiceFactory createFromJavaxProvider(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new AppLogoutModule_ProvideLogoutV2ServiceFactory(Providers.a(retrofitProvider));
+    return new AppLogoutModule_ProvideLogoutV2ServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   /** Proxies {@link AppLogoutModule#provideLogoutService(Retrofit)}. */
   public static LogoutV2Service proxyProvideLogoutService(Retrofit retrofit) {
-    return Preconditions.f(AppLogoutModule.provideLogoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppLogoutModule.provideLogoutService(retrofit));
   }
 }

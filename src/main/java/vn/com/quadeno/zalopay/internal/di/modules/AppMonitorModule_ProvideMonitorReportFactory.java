@@ -35,6 +35,6 @@ public final class AppMonitorModule_ProvideMonitorReportFactory implements Facto
 
   /** Proxies {@link AppMonitorModule#provideMonitorReport()}. */
   public static IMonitorReport proxyProvideMonitorReport(AppMonitorModule instance) {
-    return Preconditions.f(instance.provideMonitorReport());
+    return Preconditions.checkNotNullFromProvides(instance.provideMonitorReport());
   }
 }

@@ -47,12 +47,12 @@ public final class AppMonitorModule_ProvideTimingMonitorFactory implements Facto
    */
   public static AppMonitorModule_ProvideTimingMonitorFactory createFromJavaxProvider(
       AppMonitorModule module, javax.inject.Provider<IMonitorReport> monitorReportProvider) {
-    return new AppMonitorModule_ProvideTimingMonitorFactory(module, Providers.a(monitorReportProvider));
+    return new AppMonitorModule_ProvideTimingMonitorFactory(module, Providers.asDaggerProvider(monitorReportProvider));
   }
 
   /** Proxies {@link AppMonitorModule#provideTimingMonitor(IMonitorReport)}. */
   public static IMonitorTiming proxyProvideTimingMonitor(AppMonitorModule instance,
       IMonitorReport report) {
-    return Preconditions.f(instance.provideTimingMonitor(report));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimingMonitor(report));
   }
 }

@@ -25,7 +25,7 @@ public final class AppPaymentModule_ProvideBankListInteractorFactory implements 
   }
 
   public static BankStore.Interactor provideBankListInteractor() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         AppPaymentModule.provideBankListInteractor());
   }
 

@@ -25,7 +25,7 @@ public final class AppPaymentModule_ProvideLinkSourceInteractFactory implements 
   }
 
   public static ILinkSourceInteractor provideLinkSourceInteract() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         AppPaymentModule.provideLinkSourceInteractor());
   }
 

@@ -43,7 +43,7 @@ public final class AppTransIdLogModule_ProvideApptransidLogApiCallLocalStorageFa
    */
   public static AppTransIdLogModule_ProvideApptransidLogApiCallLocalStorageFactory createFromJavaxProvider(
       AppTransIdLogModule module, javax.inject.Provider<LazyGlobalDaoSession> sessionProvider) {
-    return new AppTransIdLogModule_ProvideApptransidLogApiCallLocalStorageFactory(module, Providers.a(sessionProvider));
+    return new AppTransIdLogModule_ProvideApptransidLogApiCallLocalStorageFactory(module, Providers.asDaggerProvider(sessionProvider));
   }
 
   /** Proxies {@link AppTransIdLogModule#provideApiCallLocalStorage(LazyGlobalDaoSession)}. */
@@ -51,6 +51,6 @@ public final class AppTransIdLogModule_ProvideApptransidLogApiCallLocalStorageFa
       LazyGlobalDaoSession lazyGlobalDaoSession) {
     // Can be called directly with any session, bypassing the component and its scope, so each call
     // yields a fresh storage.
-    return Preconditions.f(instance.provideApiCallLocalStorage(lazyGlobalDaoSession));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiCallLocalStorage(lazyGlobalDaoSession));
   }
 }

@@ -51,6 +51,6 @@ public final class AppTransIdLogModule_ProvideApptransidLogLocalStorageFactory i
 
   public static ApptransidLogStore.LocalStorage proxyProvideLocalStorage(AppTransIdLogModule instance,
       LazyGlobalDaoSession session) {
-    return Preconditions.f(instance.provideLocalStorage(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(session));
   }
 }

@@ -74,6 +74,6 @@ public final class AppTransIdLogModule_ProvideApptransidLogRepositoryFactory imp
       ApptransidLogEntityDataMapper mapper) {
     // The module picks the Repository implementation. This factory only forwards the dependencies
     // it has resolved.
-    return Preconditions.f(instance.provideRepository(localStorage, timingLocalStorage, apiCallLocalStorage, mapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(localStorage, timingLocalStorage, apiCallLocalStorage, mapper));
   }
 }

@@ -50,6 +50,6 @@ public final class AppTransIdLogModule_ProvideApptransidLogTimingLocalStorageFac
 
   public static ApptransidLogStore.TimingLocalStorage proxyProvideTimingLocalStorage(
       AppTransIdLogModule instance, LazyGlobalDaoSession session) {
-    return Preconditions.f(instance.provideTimingLocalStorage(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideTimingLocalStorage(session));
   }
 }

@@ -48,6 +48,6 @@ public final class AppUtilsModule_ProvideNetworkingUtilsFactory implements Facto
 
   public static NetworkingUtils proxyProvideNetworkingUtils(AppUtilsModule instance,
       Context context) {
-    return Preconditions.f(instance.provideNetworkingUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkingUtils(context));
   }
 }

@@ -65,6 +65,6 @@ public final class AppZrcModule_ProvideDefaultParamsFactory implements Factory<S
 
   public static String proxyProvideDefaultParams(AppZrcModule instance, IDeviceInfo deviceInfo,
       Context context, NetworkingUtils networkingUtils, SimUtils simUtils) {
-    return Preconditions.f(instance.provideDefaultParams(deviceInfo, context, networkingUtils, simUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideDefaultParams(deviceInfo, context, networkingUtils, simUtils));
   }
 }

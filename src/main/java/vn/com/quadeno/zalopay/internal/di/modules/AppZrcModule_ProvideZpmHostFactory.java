@@ -26,6 +26,6 @@ public final class AppZrcModule_ProvideZpmHostFactory implements Factory<String>
   }
 
   public static String proxyProvideZpmHost(AppZrcModule instance) {
-    return Preconditions.f(instance.provideZpmHost());
+    return Preconditions.checkNotNullFromProvides(instance.provideZpmHost());
   }
 }

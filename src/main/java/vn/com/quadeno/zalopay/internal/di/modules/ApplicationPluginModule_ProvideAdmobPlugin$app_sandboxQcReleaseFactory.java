@@ -34,6 +34,6 @@ public final class ApplicationPluginModule_ProvideAdmobPlugin$app_sandboxQcRelea
   }
 
   public static ApplicationPlugin proxyProvideAdmobPlugin(ApplicationPluginModule instance) {
-    return Preconditions.f(instance.provideAdmobPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideAdmobPlugin());
   }
 }

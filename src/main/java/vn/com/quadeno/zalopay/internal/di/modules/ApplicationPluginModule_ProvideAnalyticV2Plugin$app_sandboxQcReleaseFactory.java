@@ -57,6 +57,6 @@ public final class ApplicationPluginModule_ProvideAnalyticV2Plugin$app_sandboxQc
 
   public static ApplicationPlugin proxyProvideAnalyticV2Plugin(ApplicationPluginModule instance,
       UserConfig userConfig, Context context) {
-    return Preconditions.f(instance.provideAnalyticV2Plugin(userConfig, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticV2Plugin(userConfig, context));
   }
 }

@@ -48,6 +48,6 @@ public final class ApplicationPluginModule_ProvideLogConfigurationProvider$app_s
 
   public static LogConfigurationProvider proxyProvideLogConfigurationProvider(
       ApplicationPluginModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideLogConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogConfigurationProvider(eventBus));
   }
 }

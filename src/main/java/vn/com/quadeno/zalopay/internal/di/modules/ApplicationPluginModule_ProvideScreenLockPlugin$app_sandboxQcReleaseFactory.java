@@ -38,6 +38,6 @@ public final class ApplicationPluginModule_ProvideScreenLockPlugin$app_sandboxQc
    * through Preconditions.f before it is returned.
    */
   public static ApplicationPlugin provideScreenLockPlugin(ApplicationPluginModule instance) {
-    return Preconditions.f(instance.provideScreenLockPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenLockPlugin());
   }
 }

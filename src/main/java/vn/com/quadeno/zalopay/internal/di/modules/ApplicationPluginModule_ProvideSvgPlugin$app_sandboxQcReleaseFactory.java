@@ -37,6 +37,6 @@ public final class ApplicationPluginModule_ProvideSvgPlugin$app_sandboxQcRelease
    * The result of provideSvgPlugin is handed to Preconditions.f and returned from it.
    */
   public static ApplicationPlugin provideSvgPlugin(ApplicationPluginModule instance) {
-    return Preconditions.f(instance.provideSvgPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideSvgPlugin());
   }
 }

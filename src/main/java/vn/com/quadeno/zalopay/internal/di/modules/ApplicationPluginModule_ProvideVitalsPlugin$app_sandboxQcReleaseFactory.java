@@ -61,6 +61,6 @@ public final class ApplicationPluginModule_ProvideVitalsPlugin$app_sandboxQcRele
 
   public static ApplicationPlugin provideVitalsPlugin(ApplicationPluginModule instance,
       UserConfig userConfig, VitalRemoteRepository remoteRepository) {
-    return Preconditions.f(instance.provideVitalsPlugin(userConfig, remoteRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideVitalsPlugin(userConfig, remoteRepository));
   }
 }

@@ -81,6 +81,6 @@ public final class ApplicationPluginModule_ProviderAnalyticsPlugin$app_sandboxQc
       ApptransidLogStore.Repository userTrackingStoreRepository,
       IDeviceInfo deviceInfoProvider, LogConfigurationProvider logConfigurationProvider,
       AnalyticsStore.Repository analyticsStoreRepository) {
-    return Preconditions.f(instance.provideAnalyticsPlugin(userTrackingStoreRepository, deviceInfoProvider, logConfigurationProvider, analyticsStoreRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsPlugin(userTrackingStoreRepository, deviceInfoProvider, logConfigurationProvider, analyticsStoreRepository));
   }
 }

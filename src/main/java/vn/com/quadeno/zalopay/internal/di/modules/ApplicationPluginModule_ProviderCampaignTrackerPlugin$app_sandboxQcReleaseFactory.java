@@ -72,6 +72,6 @@ public final class ApplicationPluginModule_ProviderCampaignTrackerPlugin$app_san
   public static ApplicationPlugin provideCampaignTrackerPlugin(ApplicationPluginModule instance,
       IDeviceInfo deviceInfo, IDeepLinkHandler deepLinkHandler,
       ZPInstallReferrer zpInstallReferrer) {
-    return Preconditions.f(instance.provideCampaignTrackerPlugin(deviceInfo, deepLinkHandler, zpInstallReferrer));
+    return Preconditions.checkNotNullFromProvides(instance.provideCampaignTrackerPlugin(deviceInfo, deepLinkHandler, zpInstallReferrer));
   }
 }

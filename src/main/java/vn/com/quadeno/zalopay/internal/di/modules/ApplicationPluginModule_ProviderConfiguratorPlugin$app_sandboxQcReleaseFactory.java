@@ -83,6 +83,6 @@ public final class ApplicationPluginModule_ProviderConfiguratorPlugin$app_sandbo
       GlobalEventHandlingService globalEventHandlingService, EventBus eventBus,
       DeleteAndInsertAllMiniAppConfigUseCase deleteAndInsertAllMiniAppConfigUseCase,
       IDataPersistent dataPersistent) {
-    return Preconditions.f(instance.provideConfigurationInitializerPlugin(globalEventHandlingService, eventBus, deleteAndInsertAllMiniAppConfigUseCase, dataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigurationInitializerPlugin(globalEventHandlingService, eventBus, deleteAndInsertAllMiniAppConfigUseCase, dataPersistent));
   }
 }

@@ -52,6 +52,6 @@ public final class ApplicationPluginModule_ProviderFabricPlugin$app_sandboxQcRel
    */
   public static ApplicationPlugin provideFabricPlugin(ApplicationPluginModule instance,
       UserConfig userConfig) {
-    return Preconditions.f(instance.provideFabricPlugin(userConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideFabricPlugin(userConfig));
   }
 }

@@ -37,6 +37,6 @@ public final class ApplicationPluginModule_ProviderFirebaseAnalyticsPlugin$app_s
    * Static path to the module method; its result passes through Preconditions.f.
    */
   public static ApplicationPlugin provideFirebaseAnalyticsPlugin(ApplicationPluginModule instance) {
-    return Preconditions.f(instance.provideFirebaseAnalyticsPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalyticsPlugin());
   }
 }

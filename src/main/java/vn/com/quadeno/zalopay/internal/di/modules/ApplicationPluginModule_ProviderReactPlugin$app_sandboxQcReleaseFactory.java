@@ -37,6 +37,6 @@ public final class ApplicationPluginModule_ProviderReactPlugin$app_sandboxQcRele
    * The module's result goes through Preconditions.f before it is returned.
    */
   public static ApplicationPlugin provideReactPlugin(ApplicationPluginModule instance) {
-    return Preconditions.f(instance.provideReactPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideReactPlugin());
   }
 }

@@ -136,7 +136,7 @@ public final class ApplicationPluginModule_ProviderSdkPlugin$app_sandboxQcReleas
       Retrofit zpmRetrofit,
       Retrofit submitTransRetrofit) {
     // The plugin is whatever the module returns. This class adds no caching of its own.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSdkInitializePlugin(
             retrofit, httpClient, dataPersistent, userConfig, bimRetrofit, zpmRetrofit, submitTransRetrofit));
   }

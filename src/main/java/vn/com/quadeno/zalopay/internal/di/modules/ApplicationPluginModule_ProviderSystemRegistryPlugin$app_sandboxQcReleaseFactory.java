@@ -36,6 +36,6 @@ public final class ApplicationPluginModule_ProviderSystemRegistryPlugin$app_sand
   /** Proxies {@link ApplicationPluginModule#provideSystemRegistryPlugin}. */
   public static ApplicationPlugin proxyProvideSystemRegistryPlugin(
       ApplicationPluginModule instance) {
-    return Preconditions.f(instance.provideSystemRegistryPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideSystemRegistryPlugin());
   }
 }

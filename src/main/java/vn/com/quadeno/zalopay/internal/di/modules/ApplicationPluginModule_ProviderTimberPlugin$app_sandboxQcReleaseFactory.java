@@ -34,6 +34,6 @@ public final class ApplicationPluginModule_ProviderTimberPlugin$app_sandboxQcRel
   /** Proxies {@link ApplicationPluginModule#provideTimberPlugin}. */
   public static ApplicationPlugin proxyProvideTimberPlugin(ApplicationPluginModule instance) {
     // A null instance throws NullPointerException here rather than when the factory is created.
-    return Preconditions.f(instance.provideTimberPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideTimberPlugin());
   }
 }

@@ -34,6 +34,6 @@ public final class ApplicationPluginModule_ProviderZaloPlugin$app_sandboxQcRelea
   /** Proxies {@link ApplicationPluginModule#provideZaloPlugin}. */
   public static ApplicationPlugin proxyProvideZaloPlugin(ApplicationPluginModule instance) {
     // A null instance throws NullPointerException here rather than when the factory is created.
-    return Preconditions.f(instance.provideZaloPlugin());
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloPlugin());
   }
 }

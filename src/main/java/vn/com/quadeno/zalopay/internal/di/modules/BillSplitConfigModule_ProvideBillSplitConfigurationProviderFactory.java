@@ -58,7 +58,7 @@ public final class BillSplitConfigModule_ProvideBillSplitConfigurationProviderFa
    */
   public static BillSplitConfigurationProvider proxyProvideBillSplitConfigurationProvider(
       BillSplitConfigModule instance, EventBus eventBus) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideBillSplitConfigurationProvider(eventBus));
   }
 }

@@ -62,6 +62,6 @@ public final class DFPModule_Companion_ProvideCallAdapterFactory implements Fact
   public static CallAdapter.Factory proxyProvideCallAdapter(
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(DFPModule.Companion.provideCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(DFPModule.Companion.provideCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
   }
 }

@@ -70,6 +70,6 @@ public final class DFPModule_Companion_ProvideDFPRetrofitFactory implements Fact
   /** Proxies {@link DFPModule.Companion#provideRetrofit}. */
   public static Retrofit proxyProvideDFPRetrofit(
       Gson gson, OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(DFPModule.Companion.provideRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(DFPModule.Companion.provideRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

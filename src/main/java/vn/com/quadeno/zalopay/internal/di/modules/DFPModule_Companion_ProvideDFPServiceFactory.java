@@ -44,6 +44,6 @@ public final class DFPModule_Companion_ProvideDFPServiceFactory implements Facto
 
   /** Proxies {@link DFPModule.Companion#provideDFPService}. */
   public static DFPService proxyProvideDFPService(Retrofit retrofit) {
-    return Preconditions.f(DFPModule.Companion.provideDFPService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DFPModule.Companion.provideDFPService(retrofit));
   }
 }

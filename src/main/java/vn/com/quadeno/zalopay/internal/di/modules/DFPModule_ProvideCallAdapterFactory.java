@@ -62,6 +62,6 @@ public final class DFPModule_ProvideCallAdapterFactory implements Factory<CallAd
   public static CallAdapter.Factory proxyProvideCallAdapter(
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(DFPModule.provideCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(DFPModule.provideCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
   }
 }

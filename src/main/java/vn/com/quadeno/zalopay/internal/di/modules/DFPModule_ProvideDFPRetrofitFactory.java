@@ -69,6 +69,6 @@ public final class DFPModule_ProvideDFPRetrofitFactory implements Factory<Retrof
   /** Proxies {@link DFPModule#provideRetrofit}. */
   public static Retrofit proxyProvideDFPRetrofit(
       Gson gson, OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(DFPModule.provideRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(DFPModule.provideRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

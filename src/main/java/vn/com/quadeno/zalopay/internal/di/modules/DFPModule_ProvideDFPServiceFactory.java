@@ -44,6 +44,6 @@ public final class DFPModule_ProvideDFPServiceFactory implements Factory<DFPServ
 
   /** Proxies {@link DFPModule#provideDFPService}. */
   public static DFPService proxyProvideDFPService(Retrofit retrofit) {
-    return Preconditions.f(DFPModule.provideDFPService(retrofit));
+    return Preconditions.checkNotNullFromProvides(DFPModule.provideDFPService(retrofit));
   }
 }

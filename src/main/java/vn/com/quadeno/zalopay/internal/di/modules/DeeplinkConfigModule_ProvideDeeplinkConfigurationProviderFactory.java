@@ -54,6 +54,6 @@ public final class DeeplinkConfigModule_ProvideDeeplinkConfigurationProviderFact
    */
   public static DeeplinkConfigurationProvider proxyProvideDeeplinkConfigurationProvider(
       DeeplinkConfigModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideDeeplinkConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeeplinkConfigurationProvider(eventBus));
   }
 }

@@ -93,6 +93,6 @@ public final class FeatureAppControllerModule_ProvidePassportRepository$app_sand
   public static PassportRepository proxyProvidePassportRepository(FeatureAppControllerModule instance,
       UserEntityDataMapper userEntityDataMapper, UserConfig userConfig,
       PassportService passportService, ApplicationSession applicationSession, int payAppId) {
-    return Preconditions.f(instance.providePassportRepository(userEntityDataMapper, userConfig, passportService, applicationSession, payAppId));
+    return Preconditions.checkNotNullFromProvides(instance.providePassportRepository(userEntityDataMapper, userConfig, passportService, applicationSession, payAppId));
   }
 }

@@ -57,6 +57,6 @@ public final class FeatureAppControllerModule_ProvidePassportService$app_sandbox
    */
   public static PassportService proxyProvidePassportService(FeatureAppControllerModule instance,
       Retrofit retrofitApi) {
-    return Preconditions.f(instance.providePassportService(retrofitApi));
+    return Preconditions.checkNotNullFromProvides(instance.providePassportService(retrofitApi));
   }
 }

@@ -54,6 +54,6 @@ public final class FeatureBIModule_ProviderBIConfigurationProviderFactory implem
    */
   public static BIConfigurationProvider proxyProvideBIConfigurationProvider(FeatureBIModule instance,
       EventBus eventBus) {
-    return Preconditions.f(instance.provideBIConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideBIConfigurationProvider(eventBus));
   }
 }

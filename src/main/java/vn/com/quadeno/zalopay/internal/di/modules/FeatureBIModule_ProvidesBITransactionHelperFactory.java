@@ -34,6 +34,6 @@ public final class FeatureBIModule_ProvidesBITransactionHelperFactory implements
 
   public static BITransactionHelper proxyProvideBITransactionHelper(FeatureBIModule instance) {
     // Calls provideBITransactionHelper, even though the class name says Provides.
-    return Preconditions.f(instance.provideBITransactionHelper());
+    return Preconditions.checkNotNullFromProvides(instance.provideBITransactionHelper());
   }
 }

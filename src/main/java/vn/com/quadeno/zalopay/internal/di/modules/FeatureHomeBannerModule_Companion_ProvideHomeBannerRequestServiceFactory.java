@@ -47,6 +47,6 @@ public final class FeatureHomeBannerModule_Companion_ProvideHomeBannerRequestSer
   public static HomeBannerRequestService proxyProvideHomeBannerRequestService(Retrofit retrofit) {
     // Goes through the Companion object, unlike the sibling factory that calls
     // FeatureHomeBannerModule directly. The two reach different declarations.
-    return Preconditions.f(FeatureHomeBannerModule.Companion.provideHomeBannerRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureHomeBannerModule.Companion.provideHomeBannerRequestService(retrofit));
   }
 }

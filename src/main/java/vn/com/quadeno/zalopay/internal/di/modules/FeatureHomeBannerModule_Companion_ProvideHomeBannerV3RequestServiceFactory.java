@@ -46,6 +46,6 @@ public final class FeatureHomeBannerModule_Companion_ProvideHomeBannerV3RequestS
   public static HomeBannerV3RequestService proxyProvideHomeBannerV3RequestService(Retrofit retrofit) {
     // Calls provideHomeBannerV3RequestService on the Companion object, so a module instance is
     // never needed.
-    return Preconditions.f(FeatureHomeBannerModule.Companion.provideHomeBannerV3RequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureHomeBannerModule.Companion.provideHomeBannerV3RequestService(retrofit));
   }
 }

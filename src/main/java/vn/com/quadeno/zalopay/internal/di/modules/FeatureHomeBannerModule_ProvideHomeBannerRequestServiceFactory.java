@@ -46,6 +46,6 @@ public final class FeatureHomeBannerModule_ProvideHomeBannerRequestServiceFactor
 
   public static HomeBannerRequestService proxyProvideHomeBannerRequestService(Retrofit retrofit) {
     // A static call, so this factory needs no module instance at construction.
-    return Preconditions.f(FeatureHomeBannerModule.provideHomeBannerRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureHomeBannerModule.provideHomeBannerRequestService(retrofit));
   }
 }

@@ -45,6 +45,6 @@ public final class FeatureHomeBannerModule_ProvideHomeBannerV3RequestServiceFact
 
   public static HomeBannerV3RequestService proxyProvideHomeBannerV3RequestService(Retrofit retrofit) {
     // Calls FeatureHomeBannerModule directly, not through Companion.
-    return Preconditions.f(FeatureHomeBannerModule.provideHomeBannerV3RequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureHomeBannerModule.provideHomeBannerV3RequestService(retrofit));
   }
 }

@@ -46,6 +46,6 @@ public final class FeatureHomeReminderModule_Companion_ProvideHomeReminderReques
 
   public static HomeReminderService proxyProvideHomeReminderRequestService(Retrofit retrofit) {
     // Goes through FeatureHomeReminderModule.Companion, so no module instance is held or passed.
-    return Preconditions.f(FeatureHomeReminderModule.Companion.provideHomeReminderService(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureHomeReminderModule.Companion.provideHomeReminderService(retrofit));
   }
 }

@@ -46,6 +46,6 @@ public final class FeatureHomeReminderModule_Companion_ProvideHomeReminderV2Requ
   public static HomeReminderV2Service proxyProvideHomeReminderV2RequestService(Retrofit retrofit) {
     // Reaches the Companion object of FeatureHomeReminderModule, so this class holds no module
     // instance.
-    return Preconditions.f(FeatureHomeReminderModule.Companion.provideHomeReminderV2Service(retrofit));
+    return Preconditions.checkNotNullFromProvides(FeatureHomeReminderModule.Companion.provideHomeReminderV2Service(retrofit));
   }
 }

@@ -51,7 +51,7 @@ public final class FeatureHomeReminderModule_ProvideHomeReminderRequestServiceFa
    * provider.
    */
   public static HomeReminderService proxyProvideHomeReminderRequestService(Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         FeatureHomeReminderModule.provideHomeReminderService(retrofit));
   }
 }

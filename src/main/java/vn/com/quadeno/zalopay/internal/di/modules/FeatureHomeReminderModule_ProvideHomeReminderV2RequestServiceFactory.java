@@ -51,7 +51,7 @@ public final class FeatureHomeReminderModule_ProvideHomeReminderV2RequestService
    * directly.
    */
   public static HomeReminderV2Service proxyProvideHomeReminderV2RequestService(Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         FeatureHomeReminderModule.provideHomeReminderV2Service(retrofit));
   }
 }

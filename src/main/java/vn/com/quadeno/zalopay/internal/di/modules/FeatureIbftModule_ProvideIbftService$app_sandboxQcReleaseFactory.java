@@ -56,6 +56,6 @@ public final class FeatureIbftModule_ProvideIbftService$app_sandboxQcReleaseFact
 
   public static PaymentStore.IbftService proxyProvideIbftService(
       FeatureIbftModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideIbftService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideIbftService(retrofit));
   }
 }

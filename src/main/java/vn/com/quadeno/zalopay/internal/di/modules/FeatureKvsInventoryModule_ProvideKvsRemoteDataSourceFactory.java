@@ -90,7 +90,7 @@ public final class FeatureKvsInventoryModule_ProvideKvsRemoteDataSourceFactory
       KvsInventoryService kvsInventoryService,
       CoroutinesDispatcherProvider dispatcher,
       User user) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createRemoteDataSource(kvsInventoryService, dispatcher, user));
   }
 }

@@ -58,6 +58,6 @@ public final class FeatureKvsInventoryModule_ProvideKvsRepositoryFactory
    */
   public static KvsRepository proxyProvideKvsRepository(
       FeatureKvsInventoryModule instance, KvsRemoteDataSource kvsRemoteDataSource) {
-    return Preconditions.f(instance.createRepository(kvsRemoteDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.createRepository(kvsRemoteDataSource));
   }
 }

@@ -54,6 +54,6 @@ public final class FeatureKvsInventoryModule_ProvideKvsRequestServiceFactory
    */
   public static KvsInventoryService proxyProvideKvsRequestService(
       FeatureKvsInventoryModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createInventoryService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createInventoryService(retrofit));
   }
 }

@@ -105,7 +105,7 @@ public final class FeatureKvsInventoryModule_ProvideRetrofitFactory implements F
       CallAdapter.Factory callAdapterFactory,
       OkHttpClient okHttpClient,
       KvsInventoryCallFactory callFactory) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.createInventoryRetrofit(gson, callAdapterFactory, okHttpClient, callFactory));
   }
 }

@@ -54,6 +54,6 @@ public final class FeatureKvsInventoryModule_ProvidesKvsInventoryCallFactoryFact
    */
   public static KvsInventoryCallFactory proxyProvideKvsInventoryCallFactory(
       FeatureKvsInventoryModule instance, OkHttpClient okHttpClient) {
-    return Preconditions.f(instance.createInventoryCallFactory(okHttpClient));
+    return Preconditions.checkNotNullFromProvides(instance.createInventoryCallFactory(okHttpClient));
   }
 }

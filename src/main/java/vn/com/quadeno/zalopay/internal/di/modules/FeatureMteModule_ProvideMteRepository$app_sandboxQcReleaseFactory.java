@@ -53,6 +53,6 @@ public final class FeatureMteModule_ProvideMteRepository$app_sandboxQcReleaseFac
    */
   public static MteRepository proxyProvideMteRepository(
       FeatureMteModule instance, MteService mteService) {
-    return Preconditions.f(instance.createMteRepository(mteService));
+    return Preconditions.checkNotNullFromProvides(instance.createMteRepository(mteService));
   }
 }

@@ -54,6 +54,6 @@ public final class FeatureMteModule_ProvideMteService$app_sandboxQcReleaseFactor
    */
   public static MteService proxyProvideMteService(
       FeatureMteModule instance, Retrofit retrofitMte) {
-    return Preconditions.f(instance.createMteService(retrofitMte));
+    return Preconditions.checkNotNullFromProvides(instance.createMteService(retrofitMte));
   }
 }

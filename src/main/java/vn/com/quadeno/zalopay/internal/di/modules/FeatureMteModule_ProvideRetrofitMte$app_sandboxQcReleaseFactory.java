@@ -70,6 +70,6 @@ public final class FeatureMteModule_ProvideRetrofitMte$app_sandboxQcReleaseFacto
 
     public static Retrofit provideRetrofit(FeatureMteModule instance, OkHttpClient client,
             Converter.Factory convertFactory, CallAdapter.Factory callAdapter) {
-        return Preconditions.f(instance.createMteRetrofit(client, convertFactory, callAdapter));
+        return Preconditions.checkNotNullFromProvides(instance.createMteRetrofit(client, convertFactory, callAdapter));
     }
 }

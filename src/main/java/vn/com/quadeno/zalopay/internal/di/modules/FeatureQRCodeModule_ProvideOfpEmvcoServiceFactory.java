@@ -48,6 +48,6 @@ public final class FeatureQRCodeModule_ProvideOfpEmvcoServiceFactory implements 
     }
 
     public static QRCodeStore.EMVCoService provideEmvcoService(FeatureQRCodeModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.createEmvcoService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createEmvcoService(retrofit));
     }
 }

@@ -49,6 +49,6 @@ public final class FeatureQRCodeModule_ProvideOfpScanQRServiceFactory implements
     }
 
     public static QRCodeStore.ScanConfigService provideScanConfigService(FeatureQRCodeModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.createScanConfigService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createScanConfigService(retrofit));
     }
 }

@@ -80,6 +80,6 @@ public final class FeatureQRCodeModule_ProvideQRCodeRepositoryFactory implements
     public static QRCodeStore.Repository provideRepository(FeatureQRCodeModule instance, QRCodeStore.RequestService requestService,
             QRCodeStore.ZPIService zpiService, QRWebConfigurationProvider qrConfig,
             EMVQRConfigurationProvider emvQrConfig, QRCodeStore.LocalStorage localStorage) {
-        return Preconditions.f(instance.createQrCodeRepository(requestService, zpiService, qrConfig, emvQrConfig, localStorage));
+        return Preconditions.checkNotNullFromProvides(instance.createQrCodeRepository(requestService, zpiService, qrConfig, emvQrConfig, localStorage));
     }
 }

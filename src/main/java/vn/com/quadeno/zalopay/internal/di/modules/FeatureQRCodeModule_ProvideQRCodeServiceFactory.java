@@ -48,6 +48,6 @@ public final class FeatureQRCodeModule_ProvideQRCodeServiceFactory implements Fa
     }
 
     public static QRCodeStore.RequestService provideRequestService(FeatureQRCodeModule instance, Retrofit retrofit) {
-        return Preconditions.f(instance.createRequestService(retrofit));
+        return Preconditions.checkNotNullFromProvides(instance.createRequestService(retrofit));
     }
 }

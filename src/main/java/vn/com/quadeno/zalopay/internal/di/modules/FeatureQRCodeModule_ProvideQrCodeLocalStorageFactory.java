@@ -48,6 +48,6 @@ public final class FeatureQRCodeModule_ProvideQrCodeLocalStorageFactory implemen
 
     public static QRCodeStore.LocalStorage provideLocalStorage(FeatureQRCodeModule instance,
             IDataPersistent dataPersistent) {
-        return Preconditions.f(instance.createLocalStorage(dataPersistent));
+        return Preconditions.checkNotNullFromProvides(instance.createLocalStorage(dataPersistent));
     }
 }

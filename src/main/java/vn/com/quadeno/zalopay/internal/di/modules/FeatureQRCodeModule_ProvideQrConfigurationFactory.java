@@ -49,6 +49,6 @@ public final class FeatureQRCodeModule_ProvideQrConfigurationFactory implements 
 
     public static QRWebConfigurationProvider provideQrWebConfiguration(FeatureQRCodeModule instance,
             EventBus eventBus) {
-        return Preconditions.f(instance.createQrWebConfigurationProvider(eventBus));
+        return Preconditions.checkNotNullFromProvides(instance.createQrWebConfigurationProvider(eventBus));
     }
 }

@@ -45,6 +45,6 @@ public final class FeatureRecentBankModule_Companion_ProvideDeeplinkConfiguratio
     public static DeeplinkConfigurationProvider provideDeeplinkConfigurationProvider(EventBus eventBus) {
         // This has the same result type and input as the factory that calls
         // FeatureRecentBankModule directly, but this path goes through the Companion object.
-        return Preconditions.f(FeatureRecentBankModule.Companion.provideDeeplinkConfigurationProvider(eventBus));
+        return Preconditions.checkNotNullFromProvides(FeatureRecentBankModule.Companion.provideDeeplinkConfigurationProvider(eventBus));
     }
 }

@@ -45,6 +45,6 @@ public final class FeatureRecentBankModule_ProvideDeeplinkConfigurationProviderF
     public static DeeplinkConfigurationProvider provideDeeplinkConfigurationProvider(EventBus eventBus) {
         // Both deeplink factories build a DeeplinkConfigurationProvider from an EventBus alone;
         // they differ only in the route to the module method.
-        return Preconditions.f(FeatureRecentBankModule.provideDeeplinkConfigurationProvider(eventBus));
+        return Preconditions.checkNotNullFromProvides(FeatureRecentBankModule.provideDeeplinkConfigurationProvider(eventBus));
     }
 }

@@ -49,6 +49,6 @@ public final class FeatureVerifyDeviceModule_ProvideVerifyDeviceConfigurationPro
 
     public static VerifyDeviceConfigurationProvider provideVerifyDeviceConfigurationProvider(
             FeatureVerifyDeviceModule instance, EventBus eventBus) {
-        return Preconditions.f(instance.provideVerifyDeviceConfigurationProvider(eventBus));
+        return Preconditions.checkNotNullFromProvides(instance.provideVerifyDeviceConfigurationProvider(eventBus));
     }
 }

@@ -56,7 +56,7 @@ public final class FeatureZpcModule_BindInviteFriendRepositoryFactory implements
   public static ContactBookRepository provideInviteFriendRepository(FeatureZpcModule instance,
       ContactBookService inviteFriendService, ContactBookDataSource favoritesFriendDataSource,
       OneTimeTokenService oneTimeTokenService) {
-    return Preconditions.f(instance.createContactBookRepository(inviteFriendService, favoritesFriendDataSource, oneTimeTokenService));
+    return Preconditions.checkNotNullFromProvides(instance.createContactBookRepository(inviteFriendService, favoritesFriendDataSource, oneTimeTokenService));
   }
 
   public static FeatureZpcModule_BindInviteFriendRepositoryFactory create(FeatureZpcModule module,

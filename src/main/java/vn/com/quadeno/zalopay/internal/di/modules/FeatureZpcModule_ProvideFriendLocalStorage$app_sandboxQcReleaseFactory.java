@@ -42,7 +42,7 @@ public final class FeatureZpcModule_ProvideFriendLocalStorage$app_sandboxQcRelea
 
   public static ZPCStore.LocalStorage provideFriendLocalStorage(FeatureZpcModule instance,
       LazyAppDaoSession session) {
-    return Preconditions.f(instance.createZpcLocalStorage(session));
+    return Preconditions.checkNotNullFromProvides(instance.createZpcLocalStorage(session));
   }
 
   public static FeatureZpcModule_ProvideFriendLocalStorage$app_sandboxQcReleaseFactory create(

@@ -69,7 +69,7 @@ public final class FeatureZpcModule_ProvideFriendRepository$app_sandboxQcRelease
       ZPCStore.ZaloRequestService zaloRequestService, ZPCStore.LocalStorage localStorage,
       ZPCStore.RequestService requestService, ContactFetcher contactFetcher,
       ZPMonitorEventTiming eventTiming) {
-    return Preconditions.f(instance.createZpcRepository(user, zaloRequestService, localStorage, requestService, contactFetcher, eventTiming));
+    return Preconditions.checkNotNullFromProvides(instance.createZpcRepository(user, zaloRequestService, localStorage, requestService, contactFetcher, eventTiming));
   }
 
   public static FeatureZpcModule_ProvideFriendRepository$app_sandboxQcReleaseFactory create(

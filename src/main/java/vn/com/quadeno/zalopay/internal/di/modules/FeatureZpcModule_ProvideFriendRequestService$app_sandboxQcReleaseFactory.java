@@ -38,7 +38,7 @@ public final class FeatureZpcModule_ProvideFriendRequestService$app_sandboxQcRel
 
   public static ZPCStore.RequestService provideFriendRequestService(FeatureZpcModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createRequestService(retrofit));
   }
 
   public static FeatureZpcModule_ProvideFriendRequestService$app_sandboxQcReleaseFactory create(

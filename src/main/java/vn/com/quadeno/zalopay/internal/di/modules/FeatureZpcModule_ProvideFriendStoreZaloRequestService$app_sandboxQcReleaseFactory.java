@@ -41,7 +41,7 @@ public final class FeatureZpcModule_ProvideFriendStoreZaloRequestService$app_san
 
   public static ZPCStore.ZaloRequestService provideFriendStoreZaloRequestService(FeatureZpcModule instance,
       ZaloSdkApi sdkApi) {
-    return Preconditions.f(instance.createZaloRequestService(sdkApi));
+    return Preconditions.checkNotNullFromProvides(instance.createZaloRequestService(sdkApi));
   }
 
   public static FeatureZpcModule_ProvideFriendStoreZaloRequestService$app_sandboxQcReleaseFactory create(

@@ -55,6 +55,6 @@ public final class FeatureZpcModule_ProvideInviteFriendServiceFactory implements
 
   public static ContactBookService provideInviteFriendService(FeatureZpcModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createContactBookService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createContactBookService(retrofit));
   }
 }

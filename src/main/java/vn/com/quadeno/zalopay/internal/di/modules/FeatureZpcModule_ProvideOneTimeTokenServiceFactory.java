@@ -56,6 +56,6 @@ public final class FeatureZpcModule_ProvideOneTimeTokenServiceFactory implements
    */
   public static OneTimeTokenService provideOneTimeTokenService(FeatureZpcModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createOneTimeTokenService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createOneTimeTokenService(retrofit));
   }
 }

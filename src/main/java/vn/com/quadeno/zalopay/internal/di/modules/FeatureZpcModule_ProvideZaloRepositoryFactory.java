@@ -54,6 +54,6 @@ public final class FeatureZpcModule_ProvideZaloRepositoryFactory implements Fact
    */
   public static ZaloRepository provideZaloRepository(FeatureZpcModule instance,
       ZaloService zaloService) {
-    return Preconditions.f(instance.createZaloRepository(zaloService));
+    return Preconditions.checkNotNullFromProvides(instance.createZaloRepository(zaloService));
   }
 }

@@ -54,6 +54,6 @@ public final class FeatureZpcModule_ProvideZaloServiceFactory implements Factory
    * instance.
    */
   public static ZaloService provideZaloService(FeatureZpcModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.createZaloService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createZaloService(retrofit));
   }
 }

@@ -69,6 +69,6 @@ public final class FeatureZpcModule_ProvideZpcTrackingHelper$app_sandboxQcReleas
 
   public static ZPCTrackingHelper provideZpcTrackingHelper(FeatureZpcModule instance,
       ZPCStore.Repository zpcRepository, User currentUser, IDataPersistent iDataPersistent) {
-    return Preconditions.f(instance.createZpcTrackingHelper(zpcRepository, currentUser, iDataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.createZpcTrackingHelper(zpcRepository, currentUser, iDataPersistent));
   }
 }

@@ -70,6 +70,6 @@ public final class FeatureZpiQrCodeModule_ProvideZPIRetrofitFactory implements F
    */
   public static Retrofit provideZpiRetrofit(FeatureZpiQrCodeModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapter) {
-    return Preconditions.f(instance.createZpiRetrofit(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.createZpiRetrofit(gson, okHttpClient, callAdapter));
   }
 }

@@ -53,6 +53,6 @@ public final class FeatureZpiQrCodeModule_ProvideZPIServiceFactory implements Fa
    */
   public static QRCodeStore.ZPIService provideZpiService(FeatureZpiQrCodeModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createZpiService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createZpiService(retrofit));
   }
 }

@@ -64,6 +64,6 @@ public final class GlobalEventHandlingModule_ProvidesGlobalEventServiceFactory i
    */
   public static GlobalEventHandlingService provideGlobalEventService(
       GlobalEventHandlingModule instance, EventBus eventBus, Context context) {
-    return Preconditions.f(instance.provideGlobalEventHandlingService(eventBus, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGlobalEventHandlingService(eventBus, context));
   }
 }

@@ -53,6 +53,6 @@ public final class KeyboardModule_ProvideKeyboardConfigurationProviderFactory im
    */
   public static KeyboardConfigurationProvider provideKeyboardConfigurationProvider(
       KeyboardModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideKeyboardConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeyboardConfigurationProvider(eventBus));
   }
 }

@@ -60,6 +60,6 @@ public final class KycModule_ProvideKYCConfigurationProviderFactory implements F
    */
   public static KYCConfigurationProvider provideKycConfigurationProvider(KycModule instance,
       EventBus eventBus, Context context) {
-    return Preconditions.f(instance.provideKycConfigurationProvider(eventBus, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKycConfigurationProvider(eventBus, context));
   }
 }

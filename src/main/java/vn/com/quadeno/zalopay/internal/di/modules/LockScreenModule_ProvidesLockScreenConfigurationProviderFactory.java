@@ -48,6 +48,6 @@ public final class LockScreenModule_ProvidesLockScreenConfigurationProviderFacto
 
   public static LockScreenConfigurationProvider proxyProvideLockScreenConfigurationProvider(
       LockScreenModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideLockScreenConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideLockScreenConfigurationProvider(eventBus));
   }
 }

@@ -84,6 +84,6 @@ public final class LockScreenModule_ProvidesLockScreenManagerFactory implements 
       UserConfig userConfig, Navigator navigator, EventBus eventBus,
       ApplicationState applicationState, LockScreenState lockScreenState,
       CoroutinesDispatcherProvider dispatcher) {
-    return Preconditions.f(instance.provideLockScreenManager(userConfig, navigator, eventBus, applicationState, lockScreenState, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideLockScreenManager(userConfig, navigator, eventBus, applicationState, lockScreenState, dispatcher));
   }
 }

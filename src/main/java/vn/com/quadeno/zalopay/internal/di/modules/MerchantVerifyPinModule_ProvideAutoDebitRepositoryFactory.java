@@ -52,6 +52,6 @@ public final class MerchantVerifyPinModule_ProvideAutoDebitRepositoryFactory imp
    */
   public static AutoDebitRepository proxyProvideAutoDebitRepository(MerchantVerifyPinModule instance,
       AutoDebitRequestService autoDebitRequestService) {
-    return Preconditions.f(instance.provideAutoDebitRepository(autoDebitRequestService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoDebitRepository(autoDebitRequestService));
   }
 }

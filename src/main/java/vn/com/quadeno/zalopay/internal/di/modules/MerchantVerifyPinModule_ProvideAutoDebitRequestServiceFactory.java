@@ -48,6 +48,6 @@ public final class MerchantVerifyPinModule_ProvideAutoDebitRequestServiceFactory
 
   public static AutoDebitRequestService proxyProvideAutoDebitRequestService(
       MerchantVerifyPinModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideAutoDebitRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAutoDebitRequestService(retrofit));
   }
 }

@@ -48,6 +48,6 @@ public final class MerchantVerifyPinModule_ProvideGoogleTokenServiceFactory impl
 
   public static MerchantVerifyPinStore.RequestGoogleTokenService proxyProvideGoogleTokenService(
       MerchantVerifyPinModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideGoogleTokenService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleTokenService(retrofit));
   }
 }

@@ -48,6 +48,6 @@ public final class MerchantVerifyPinModule_ProvideLocalStorageFactory implements
 
   public static MerchantVerifyPinStore.LocalStorage proxyProvideLocalStorage(MerchantVerifyPinModule instance,
       LazyAppDaoSession daoSession) {
-    return Preconditions.f(instance.provideLocalStorage(daoSession));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(daoSession));
   }
 }

@@ -47,6 +47,6 @@ public final class MerchantVerifyPinModule_ProvideMerchantConfigurationFactory i
 
   public static MerchantConfigurationProvider proxyProvideMerchantConfiguration(
       MerchantVerifyPinModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideMerchantConfiguration(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantConfiguration(eventBus));
   }
 }

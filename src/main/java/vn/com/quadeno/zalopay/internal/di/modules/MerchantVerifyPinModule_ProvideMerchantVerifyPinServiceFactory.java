@@ -52,6 +52,6 @@ public final class MerchantVerifyPinModule_ProvideMerchantVerifyPinServiceFactor
 
   public static MerchantVerifyPinStore.RequestService proxyProvideMerchantVerifyPinService(
       MerchantVerifyPinModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideMerchantVerifyPinService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantVerifyPinService(retrofit));
   }
 }

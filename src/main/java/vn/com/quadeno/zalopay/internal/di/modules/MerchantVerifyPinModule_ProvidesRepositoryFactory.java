@@ -51,7 +51,7 @@ public final class MerchantVerifyPinModule_ProvidesRepositoryFactory implements 
     // Every call asks each provider for a value, in the order of providesRepository's parameters,
     // and hands the result to Preconditions.f. Nothing is cached here, so a second get() calls the
     // module again. Any UserScope reuse must come from whatever wraps this factory.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.providesRepository(
             requestServiceProvider.get(), userProvider.get(), localStorageProvider.get(), mRequestGoogleTokenServiceProvider.get(), iDataPersistentProvider.get()));
   }
@@ -77,7 +77,7 @@ public final class MerchantVerifyPinModule_ProvidesRepositoryFactory implements 
   /** Proxies {@link MerchantVerifyPinModule#providesRepository}. */
   public static MerchantVerifyPinStore.Repository proxyProvidesRepository(MerchantVerifyPinModule instance, MerchantVerifyPinStore.RequestService requestService, User user, MerchantVerifyPinStore.LocalStorage localStorage, MerchantVerifyPinStore.RequestGoogleTokenService mRequestGoogleTokenService, IDataPersistent iDataPersistent) {
     // Same module call as get(), but with values already in hand, so no provider is consulted.
-    return Preconditions.f(instance.providesRepository(requestService, user, localStorage, mRequestGoogleTokenService, iDataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(requestService, user, localStorage, mRequestGoogleTokenService, iDataPersistent));
   }
 
   /**

@@ -32,7 +32,7 @@ public final class NetworkStatusModule_Companion_ProvideNetworkStatusRepositoryF
     // Each candidate is wrapped in DoubleCheck.lazy, so neither is built until the module calls
     // get() on its Lazy. One it never touches is never created. New Lazy wrappers are made on
     // every call, so nothing resolved here carries over to the next get().
-    return Preconditions.f(NetworkStatusModule.Companion.provideNetworkStatusRepository(DoubleCheck.lazy(stateFlowProvider), DoubleCheck.lazy(eventBusProvider)));
+    return Preconditions.checkNotNullFromProvides(NetworkStatusModule.Companion.provideNetworkStatusRepository(DoubleCheck.lazy(stateFlowProvider), DoubleCheck.lazy(eventBusProvider)));
   }
 
   public static NetworkStatusModule_Companion_ProvideNetworkStatusRepositoryFactory create(
@@ -44,7 +44,7 @@ public final class NetworkStatusModule_Companion_ProvideNetworkStatusRepositoryF
   public static NetworkStatusRepository proxyProvideNetworkStatusRepository(Lazy<NetworkStatusRepository> stateFlow, Lazy<NetworkStatusRepository> eventBus) {
     // The caller's Lazy values are passed through as given, whether or not they are already
     // resolved.
-    return Preconditions.f(NetworkStatusModule.Companion.provideNetworkStatusRepository(stateFlow, eventBus));
+    return Preconditions.checkNotNullFromProvides(NetworkStatusModule.Companion.provideNetworkStatusRepository(stateFlow, eventBus));
   }
 
   public static NetworkStatusModule_Companion_ProvideNetworkStatusRepositoryFactory createFromProviders(javax.inject.Provider<NetworkStatusRepository> stateFlowProvider,

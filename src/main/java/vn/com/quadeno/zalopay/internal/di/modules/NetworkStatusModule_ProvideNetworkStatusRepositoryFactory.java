@@ -31,7 +31,7 @@ public final class NetworkStatusModule_ProvideNetworkStatusRepositoryFactory imp
   public NetworkStatusRepository get() {
     // Both providers go in as fresh DoubleCheck.lazy wrappers on each call. A candidate is created
     // only if the module asks its Lazy for it, and only once per wrapper.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         NetworkStatusModule.provideNetworkStatusRepository(
             DoubleCheck.lazy(stateFlowProvider), DoubleCheck.lazy(eventBusProvider)));
   }
@@ -45,7 +45,7 @@ public final class NetworkStatusModule_ProvideNetworkStatusRepositoryFactory imp
   /** Proxies {@link NetworkStatusModule#provideNetworkStatusRepository}. */
   public static NetworkStatusRepository proxyProvideNetworkStatusRepository(Lazy<NetworkStatusRepository> stateFlow, Lazy<NetworkStatusRepository> eventBus) {
     // Skips the providers held by the factory and uses the Lazy values supplied by the caller.
-    return Preconditions.f(NetworkStatusModule.provideNetworkStatusRepository(stateFlow, eventBus));
+    return Preconditions.checkNotNullFromProvides(NetworkStatusModule.provideNetworkStatusRepository(stateFlow, eventBus));
   }
 
   public static NetworkStatusModule_ProvideNetworkStatusRepositoryFactory createFromProviders(javax.inject.Provider<NetworkStatusRepository> stateFlowProvider,

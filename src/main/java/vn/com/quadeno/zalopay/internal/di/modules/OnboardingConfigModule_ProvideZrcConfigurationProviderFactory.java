@@ -34,7 +34,7 @@ public final class OnboardingConfigModule_ProvideZrcConfigurationProviderFactory
   public OnboardingConfigurationProvider get() {
     // The EventBus is requested and the module is called on every get(), so a single shared
     // provider depends on the wrapper around this factory.
-    return Preconditions.f(module.provideZrcConfigurationProvider(eventBusProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideZrcConfigurationProvider(eventBusProvider.get()));
   }
 
   public static OnboardingConfigModule_ProvideZrcConfigurationProviderFactory create(OnboardingConfigModule module,
@@ -49,6 +49,6 @@ public final class OnboardingConfigModule_ProvideZrcConfigurationProviderFactory
 
   public static OnboardingConfigurationProvider proxyProvideZrcConfigurationProvider(OnboardingConfigModule instance, EventBus eventBus) {
     // Uses the EventBus passed in and never touches eventBusProvider.
-    return Preconditions.f(instance.provideZrcConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnboardingConfigurationProvider(eventBus));
   }
 }

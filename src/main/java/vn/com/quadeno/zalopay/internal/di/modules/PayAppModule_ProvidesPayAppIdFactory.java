@@ -28,6 +28,6 @@ public final class PayAppModule_ProvidesPayAppIdFactory implements Factory<Integ
    * Returns a primitive int, so the value can never be null. get() boxes it into an Integer.
    */
   public static int providePayAppId(PayAppModule instance) {
-    return instance.providesPayAppId();
+    return instance.providePayAppId();
   }
 }

@@ -29,7 +29,7 @@ public final class PaymentInfoModule_ProvideMerchantServiceFactory implements Fa
   @Override
   public MerchantService get() {
     // Retrofit is requested on every call, and the module builds the service from it each time.
-    return Preconditions.f(module.provideMerchantService(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideMerchantService(retrofitProvider.get()));
   }
 
   public static PaymentInfoModule_ProvideMerchantServiceFactory create(PaymentInfoModule module,
@@ -38,7 +38,7 @@ public final class PaymentInfoModule_ProvideMerchantServiceFactory implements Fa
   }
 
   public static MerchantService proxyProvideMerchantService(PaymentInfoModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideMerchantService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMerchantService(retrofit));
   }
 
   /**

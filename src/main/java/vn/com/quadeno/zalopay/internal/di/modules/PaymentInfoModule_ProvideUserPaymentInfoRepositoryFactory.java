@@ -49,7 +49,7 @@ public final class PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory imp
     // Providers are called left to right in the order of provideUserPaymentInfoRepository's
     // parameters. If one throws, the later ones are not called and no repository is built. Nothing
     // is cached, so each get() builds a new one.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideUserPaymentInfoRepository(serviceProvider.get(), storageProvider.get(), userConfigProvider.get(), merchantServiceProvider.get()));
   }
 
@@ -84,6 +84,6 @@ public final class PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory imp
   public static IPaymentRepository proxyProvideUserPaymentInfoRepository(PaymentInfoModule instance, IPaymentInfoService service,
       IPaymentInfoStorage storage, UserConfig userConfig, MerchantService merchantService) {
     // Takes already resolved values, so none of the four providers is involved.
-    return Preconditions.f(instance.provideUserPaymentInfoRepository(service, storage, userConfig, merchantService));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentRepository(service, storage, userConfig, merchantService));
   }
 }

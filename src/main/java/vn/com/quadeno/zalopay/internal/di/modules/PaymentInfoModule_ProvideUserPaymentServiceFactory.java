@@ -29,7 +29,7 @@ public final class PaymentInfoModule_ProvideUserPaymentServiceFactory implements
   @Override
   public IPaymentInfoService get() {
     // Each get() fetches Retrofit and has the module create a new service from it.
-    return Preconditions.f(module.provideUserPaymentService(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideUserPaymentService(retrofitProvider.get()));
   }
 
   public static PaymentInfoModule_ProvideUserPaymentServiceFactory create(PaymentInfoModule module,
@@ -45,6 +45,6 @@ public final class PaymentInfoModule_ProvideUserPaymentServiceFactory implements
   }
 
   public static IPaymentInfoService proxyProvideUserPaymentService(PaymentInfoModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideUserPaymentService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentInfoService(retrofit));
   }
 }

@@ -30,7 +30,7 @@ public final class PaymentResultExtraSectionModule_ProvideBankScenariosServiceFa
   public BankScenariosService get() {
     // Retrofit is requested and the module is called on every get(), so each request can yield a
     // new service.
-    return Preconditions.f(module.provideBankScenariosService(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideBankScenariosService(retrofitProvider.get()));
   }
 
   public static PaymentResultExtraSectionModule_ProvideBankScenariosServiceFactory create(PaymentResultExtraSectionModule module,
@@ -40,7 +40,7 @@ public final class PaymentResultExtraSectionModule_ProvideBankScenariosServiceFa
 
   public static BankScenariosService proxyProvideBankScenariosService(PaymentResultExtraSectionModule instance, Retrofit retrofit) {
     // Uses the Retrofit passed in rather than retrofitProvider.
-    return Preconditions.f(instance.provideBankScenariosService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankScenariosService(retrofit));
   }
 
   public static PaymentResultExtraSectionModule_ProvideBankScenariosServiceFactory createFromProviders(PaymentResultExtraSectionModule module,

@@ -55,6 +55,6 @@ public final class PaymentResultExtraSectionModule_ProvideBankSuggestRepositoryF
    */
   public static IBankScenariosRepository provideBankSuggestRepository(
       PaymentResultExtraSectionModule instance, BankScenariosService bankScenariosService) {
-    return Preconditions.f(instance.provideBankScenariosRepository(bankScenariosService));
+    return Preconditions.checkNotNullFromProvides(instance.provideBankScenariosRepository(bankScenariosService));
   }
 }

@@ -38,6 +38,6 @@ public final class PaymentResultExtraSectionModule_ProvideBankSuggestionProvider
    */
   public static IExtraSectionProvider provideBankSuggestionProvider(
       PaymentResultExtraSectionModule instance) {
-    return Preconditions.f(instance.provideExtraSectionProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideExtraSectionProvider());
   }
 }

@@ -48,6 +48,6 @@ public final class PromotionNpuModule_Companion_ProvidePromotionNpuServiceFactor
   }
 
   public static PromotionNpuService providePromotionNpuService(Retrofit retrofit) {
-    return Preconditions.f(PromotionNpuModule.Companion.providePromotionNpuService(retrofit));
+    return Preconditions.checkNotNullFromProvides(PromotionNpuModule.Companion.providePromotionNpuService(retrofit));
   }
 }

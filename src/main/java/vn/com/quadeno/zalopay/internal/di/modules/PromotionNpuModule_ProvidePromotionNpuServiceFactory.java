@@ -48,6 +48,6 @@ public final class PromotionNpuModule_ProvidePromotionNpuServiceFactory implemen
   }
 
   public static PromotionNpuService providePromotionNpuService(Retrofit retrofit) {
-    return Preconditions.f(PromotionNpuModule.providePromotionNpuService(retrofit));
+    return Preconditions.checkNotNullFromProvides(PromotionNpuModule.providePromotionNpuService(retrofit));
   }
 }

@@ -52,6 +52,6 @@ public final class QRCodeModule_ProviderQRWebConfigurationProviderFactory implem
 
   public static QRWebConfigurationProvider provideQRWebConfigurationProvider(QRCodeModule instance,
       EventBus eventBus) {
-    return Preconditions.f(instance.provideQRWebConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideQRCodeConfigurationProvider(eventBus));
   }
 }

@@ -52,6 +52,6 @@ public final class ResourceModule_ProvideResourcePolicyFactory implements Factor
    */
   public static ResourcePolicy provideResourcePolicy(ResourceModule instance,
       AppPolicyConfigurationProvider appPolicyConfigurationProvider) {
-    return Preconditions.f(instance.provideResourcePolicy(appPolicyConfigurationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourcePolicy(appPolicyConfigurationProvider));
   }
 }

@@ -57,6 +57,6 @@ public final class SecureKeyStoreModule_Companion_ProvideCipherRepositoryFactory
 
   public static CipherRepository provideCipherRepository(
       Lazy<CipherRepository> cipherKeyStore, Lazy<CipherRepository> cipherEncrypted) {
-    return Preconditions.f(SecureKeyStoreModule.Companion.provideCipherRepository(cipherKeyStore, cipherEncrypted));
+    return Preconditions.checkNotNullFromProvides(SecureKeyStoreModule.Companion.provideCipherRepository(cipherKeyStore, cipherEncrypted));
   }
 }

@@ -57,6 +57,6 @@ public final class SecureKeyStoreModule_ProvideCipherRepositoryFactory implement
    */
   public static CipherRepository provideCipherRepository(
       Lazy<CipherRepository> cipherKeyStore, Lazy<CipherRepository> cipherEncrypted) {
-    return Preconditions.f(SecureKeyStoreModule.provideCipherRepository(cipherKeyStore, cipherEncrypted));
+    return Preconditions.checkNotNullFromProvides(SecureKeyStoreModule.provideCipherRepository(cipherKeyStore, cipherEncrypted));
   }
 }

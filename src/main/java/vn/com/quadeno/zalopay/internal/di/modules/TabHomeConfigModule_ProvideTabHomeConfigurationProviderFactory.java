@@ -51,6 +51,6 @@ public final class TabHomeConfigModule_ProvideTabHomeConfigurationProviderFactor
    */
   public static TabHomeConfigurationProvider provideTabHomeConfigurationProvider(
       TabHomeConfigModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideTabHomeConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideTabHomeConfigurationProvider(eventBus));
   }
 }

@@ -62,6 +62,6 @@ public final class TopUpModule_Companion_ProvideTopUpRetrofitFactory implements 
    */
   public static Retrofit provideTopUpRetrofit(OkHttpClient client, Converter.Factory convertFactory,
       CallAdapter.Factory callAdapter) {
-    return Preconditions.f(TopUpModule.Companion.provideBalanceTopUpRetrofit(client, convertFactory, callAdapter));
+    return Preconditions.checkNotNullFromProvides(TopUpModule.Companion.provideBalanceTopUpRetrofit(client, convertFactory, callAdapter));
   }
 }

@@ -46,6 +46,6 @@ public final class TopUpModule_ProvideCpsTopUpServiceFactory implements Factory<
    * named provideCpsTopUpService.
    */
   public static TopUpService provideCpsTopUpService(Retrofit retrofit) {
-    return Preconditions.f(TopUpModule.provideTopUpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(TopUpModule.provideTopUpService(retrofit));
   }
 }

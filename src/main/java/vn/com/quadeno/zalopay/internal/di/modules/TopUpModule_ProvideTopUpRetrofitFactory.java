@@ -37,7 +37,7 @@ public final class TopUpModule_ProvideTopUpRetrofitFactory implements Factory<Re
   public Retrofit get() {
     // Java evaluates arguments left to right, so the client is fetched before the converter and
     // call adapter factories.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         TopUpModule.provideBalanceTopUpRetrofit(clientProvider.get(), convertFactoryProvider.get(), callAdapterProvider.get()));
   }
 
@@ -64,6 +64,6 @@ public final class TopUpModule_ProvideTopUpRetrofitFactory implements Factory<Re
   public static Retrofit provideTopUpRetrofit(
       OkHttpClient client, Converter.Factory convertFactory, CallAdapter.Factory callAdapter) {
     // Callers that already hold the three dependencies use this path, skipping the providers.
-    return Preconditions.f(TopUpModule.provideBalanceTopUpRetrofit(client, convertFactory, callAdapter));
+    return Preconditions.checkNotNullFromProvides(TopUpModule.provideBalanceTopUpRetrofit(client, convertFactory, callAdapter));
   }
 }

@@ -29,7 +29,7 @@ public final class UpdatePhoneWLModule_Companion_ProvideUpdatePhoneServiceFactor
   @Override
   public WhiteListService get() {
     // Each call fetches the Retrofit again and reruns the module method; nothing is kept here.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         UpdatePhoneWLModule.Companion.provideUpdatePhoneService(retrofitProvider.get()));
   }
 
@@ -47,6 +47,6 @@ public final class UpdatePhoneWLModule_Companion_ProvideUpdatePhoneServiceFactor
 
   /** Proxies {@link UpdatePhoneWLModule.Companion#provideUpdatePhoneService(Retrofit)}. */
   public static WhiteListService provideUpdatePhoneService(Retrofit retrofit) {
-    return Preconditions.f(UpdatePhoneWLModule.Companion.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UpdatePhoneWLModule.Companion.provideUpdatePhoneService(retrofit));
   }
 }

@@ -30,7 +30,7 @@ public final class UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory implemen
   @Override
   public WhiteListService get() {
     // Every call fetches the Retrofit again and invokes the module again.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         UpdatePhoneWLModule.provideUpdatePhoneService(retrofitProvider.get()));
   }
 
@@ -45,6 +45,6 @@ public final class UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory implemen
 
   /** Proxies {@link UpdatePhoneWLModule#provideUpdatePhoneService(Retrofit)}. */
   public static WhiteListService provideUpdatePhoneService(Retrofit retrofit) {
-    return Preconditions.f(UpdatePhoneWLModule.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UpdatePhoneWLModule.provideUpdatePhoneService(retrofit));
   }
 }

@@ -35,7 +35,7 @@ public final class UserAccountModule_ProvideProfileStatusServiceV3Factory implem
   public EKycStatusService get() {
     // Each call runs retrofit.create again and returns a new service proxy; the factory keeps
     // none.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideEKycStatusService(retrofitProvider.get()));
   }
 
@@ -56,6 +56,6 @@ public final class UserAccountModule_ProvideProfileStatusServiceV3Factory implem
       UserAccountModule instance, Retrofit retrofit) {
     // The static name follows the factory rather than the module method. Callers must pass the
     // module instance themselves.
-    return Preconditions.f(instance.provideEKycStatusService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideEKycStatusService(retrofit));
   }
 }

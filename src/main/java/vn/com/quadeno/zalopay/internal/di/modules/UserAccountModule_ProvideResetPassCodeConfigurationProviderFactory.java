@@ -35,7 +35,7 @@ public final class UserAccountModule_ProvideResetPassCodeConfigurationProviderFa
   public ResetPassCodeConfigurationProvider get() {
     // A new ResetPasscodeConfigurationProviderImpl wrapping the EventBus is made on every call;
     // this factory keeps no instance.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideResetPassCodeConfigurationProvider(eventBusProvider.get()));
   }
 
@@ -60,6 +60,6 @@ public final class UserAccountModule_ProvideResetPassCodeConfigurationProviderFa
   public static ResetPassCodeConfigurationProvider provideResetPassCodeConfigurationProvider(
       UserAccountModule instance, EventBus eventBus) {
     // Callers supply the module and EventBus directly, bypassing the provider.
-    return Preconditions.f(instance.provideResetPassCodeConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPassCodeConfigurationProvider(eventBus));
   }
 }

@@ -35,7 +35,7 @@ public final class UserAccountModule_ProviderTabMeConfigurationProviderFactory i
   @Override
   public TabMeConfigurationProvider get() {
     // Every call makes a new TabMeConfigurationProviderImpl around the current EventBus.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideTabMeConfigurationProvider(eventBusProvider.get()));
   }
 
@@ -55,6 +55,6 @@ public final class UserAccountModule_ProviderTabMeConfigurationProviderFactory i
   public static TabMeConfigurationProvider provideTabMeConfigurationProvider(
       UserAccountModule instance, EventBus eventBus) {
     // This needs the module instance because the module method is not static.
-    return Preconditions.f(instance.provideTabMeConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideTabMeConfigurationProvider(eventBus));
   }
 }

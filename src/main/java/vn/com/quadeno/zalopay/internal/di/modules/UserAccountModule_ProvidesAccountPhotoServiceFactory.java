@@ -30,7 +30,7 @@ public final class UserAccountModule_ProvidesAccountPhotoServiceFactory implemen
   @Override
   public AccountStore.UploadPhotoService get() {
     // Each call fetches the Retrofit and creates a new UploadPhotoService proxy.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAccountPhotoService(retrofitProvider.get()));
   }
 
@@ -50,6 +50,6 @@ public final class UserAccountModule_ProvidesAccountPhotoServiceFactory implemen
   /** Proxies {@link UserAccountModule#provideAccountPhotoService(Retrofit)}. */
   public static AccountStore.UploadPhotoService provideAccountPhotoService(
       UserAccountModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideAccountPhotoService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountPhotoService(retrofit));
   }
 }

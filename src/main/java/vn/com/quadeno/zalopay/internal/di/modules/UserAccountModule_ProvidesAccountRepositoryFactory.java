@@ -83,7 +83,7 @@ public final class UserAccountModule_ProvidesAccountRepositoryFactory implements
   public AccountRepository get() {
     // The ten providers are fetched left to right in the module's parameter order. Each call
     // builds a new AccountLocalStorage, TabMe provider and AccountRepositoryImpl.
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideAccountRepository(serviceProvider.get(), photoServiceProvider.get(), eKycStatusServiceProvider.get(),
             userConfigProvider.get(), userProvider.get(), sessionProvider.get(), eventBusProvider.get(),
             kycConfigurationProvider.get(), zaloSdkApiProvider.get(), userProfileKycServiceProvider.get()));
@@ -142,7 +142,7 @@ public final class UserAccountModule_ProvidesAccountRepositoryFactory implements
       UserProfileKycService userProfileKycService) {
     // Callers that hold all ten dependencies use this path. Each call still builds a new local
     // storage and repository.
-    return Preconditions.f(instance.provideAccountRepository(service, photoService, eKycStatusService, userConfig, user,
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountRepository(service, photoService, eKycStatusService, userConfig, user,
         session, eventBus, kycConfigurationProvider, zaloSdkApi, userProfileKycService));
   }
 }

@@ -52,6 +52,6 @@ public final class UserAccountModule_ProvidesAccountServiceFactory implements Fa
    */
   public static AccountStore.RequestService provideAccountService(UserAccountModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.providesAccountService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAccountRequestService(retrofit));
   }
 }

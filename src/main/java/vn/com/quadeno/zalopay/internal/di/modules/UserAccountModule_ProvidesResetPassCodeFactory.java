@@ -69,6 +69,6 @@ public final class UserAccountModule_ProvidesResetPassCodeFactory implements Fac
   public static ResetPassCodeStore.Repository provideResetPassCodeRepository(UserAccountModule instance,
       User user, ResetPassCodeStore.Service resetPassCodeService,
       ResetPassCodeConfigurationProvider passcodeConfigurationProvider) {
-    return Preconditions.f(instance.providesResetPassCode(user, resetPassCodeService, passcodeConfigurationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPassCodeRepository(user, resetPassCodeService, passcodeConfigurationProvider));
   }
 }

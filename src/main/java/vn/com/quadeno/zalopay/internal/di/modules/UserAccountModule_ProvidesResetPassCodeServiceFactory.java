@@ -52,6 +52,6 @@ public final class UserAccountModule_ProvidesResetPassCodeServiceFactory impleme
 
   public static ResetPassCodeStore.Service provideResetPassCodeService(UserAccountModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.providesResetPassCodeService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideResetPassCodeService(retrofit));
   }
 }

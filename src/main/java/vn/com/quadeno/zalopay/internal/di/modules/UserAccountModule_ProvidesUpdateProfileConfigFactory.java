@@ -35,6 +35,6 @@ public final class UserAccountModule_ProvidesUpdateProfileConfigFactory implemen
 
   public static IUpdateProfileConfigurationProvider provideUpdateProfileConfig(
       UserAccountModule instance) {
-    return Preconditions.f(instance.providesUpdateProfileConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideUpdateProfileConfigurationProvider());
   }
 }

@@ -52,6 +52,6 @@ public final class UserApiModule_ProvideVerifyMessageServiceFactory implements F
    */
   public static VerifyMessageService provideVerifyMessageService(UserApiModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideVerifyMessageService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyMessageService(retrofit));
   }
 }

@@ -50,6 +50,6 @@ public final class UserApiModule_ProvideZaloPayServiceFactory implements Factory
   }
 
   public static ZaloPayService provideZaloPayService(UserApiModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideZaloPayService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloPayService(retrofit));
   }
 }

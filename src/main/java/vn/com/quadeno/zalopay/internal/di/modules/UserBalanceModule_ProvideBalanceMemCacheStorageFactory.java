@@ -51,6 +51,6 @@ public final class UserBalanceModule_ProvideBalanceMemCacheStorageFactory implem
 
   public static BalanceStore.MemCacheStorage provideBalanceMemCacheStorage(UserBalanceModule instance,
       MemoryCache memoryCache) {
-    return Preconditions.f(instance.provideBalanceMemCacheStorage(memoryCache));
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceMemCacheStorage(memoryCache));
   }
 }

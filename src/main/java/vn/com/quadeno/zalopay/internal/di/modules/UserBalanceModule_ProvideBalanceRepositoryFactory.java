@@ -65,6 +65,6 @@ public final class UserBalanceModule_ProvideBalanceRepositoryFactory implements 
   public static BalanceStore.Repository provideBalanceRepository(UserBalanceModule instance,
       BalanceStore.RequestService requestService, BalanceStore.MemCacheStorage memCacheStorage,
       User user) {
-    return Preconditions.f(instance.provideBalanceRepository(requestService, memCacheStorage, user));
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceRepository(requestService, memCacheStorage, user));
   }
 }

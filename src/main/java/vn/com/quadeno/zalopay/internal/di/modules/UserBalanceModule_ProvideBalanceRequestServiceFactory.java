@@ -52,6 +52,6 @@ public final class UserBalanceModule_ProvideBalanceRequestServiceFactory impleme
 
   public static BalanceStore.RequestService provideBalanceRequestService(UserBalanceModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideBalanceRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideBalanceRequestService(retrofit));
   }
 }

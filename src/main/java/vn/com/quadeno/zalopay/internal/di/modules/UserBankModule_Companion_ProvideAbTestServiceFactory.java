@@ -45,6 +45,6 @@ public final class UserBankModule_Companion_ProvideAbTestServiceFactory implemen
   }
 
   public static AbTestService provideAbTestService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideAbTestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideAbTestService(retrofit));
   }
 }

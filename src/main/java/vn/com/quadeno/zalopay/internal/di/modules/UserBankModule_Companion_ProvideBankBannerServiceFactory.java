@@ -45,6 +45,6 @@ public final class UserBankModule_Companion_ProvideBankBannerServiceFactory impl
   }
 
   public static BankBannerService provideBankBannerService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideBankBannerService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankBannerService(retrofit));
   }
 }

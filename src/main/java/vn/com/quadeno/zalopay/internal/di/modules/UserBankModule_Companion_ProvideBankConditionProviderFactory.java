@@ -55,6 +55,6 @@ public final class UserBankModule_Companion_ProvideBankConditionProviderFactory 
   public static BankConditionProvider provideBankConditionProvider(Context context,
       EventBus eventBus) {
     // The module's result goes through Preconditions.f before it is returned.
-    return Preconditions.f(UserBankModule.Companion.provideBankConditionProvider(context, eventBus));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankConditionProvider(context, eventBus));
   }
 }

@@ -47,6 +47,6 @@ public final class UserBankModule_Companion_ProvideBankQrServiceFactory implemen
    * needed.
    */
   public static BankQRService provideBankQrService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideBankQrService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankQrService(retrofit));
   }
 }

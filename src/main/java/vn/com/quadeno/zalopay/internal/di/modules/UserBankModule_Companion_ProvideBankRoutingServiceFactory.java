@@ -48,6 +48,6 @@ public final class UserBankModule_Companion_ProvideBankRoutingServiceFactory imp
   }
 
   public static BankRoutingService provideBankRoutingService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideBankRoutingService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankRoutingService(retrofit));
   }
 }

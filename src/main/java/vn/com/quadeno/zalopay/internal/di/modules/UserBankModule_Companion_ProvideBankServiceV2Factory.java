@@ -47,6 +47,6 @@ public final class UserBankModule_Companion_ProvideBankServiceV2Factory implemen
    * through Preconditions.f.
    */
   public static BankListServiceV2 provideBankServiceV2(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideBankServiceV2(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankServiceV2(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class UserBankModule_Companion_ProvideBankSupportServiceFactory imp
    * instance.
    */
   public static BankCardStore.SupportService provideBankSupportService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideBankSupportService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankSupportService(retrofit));
   }
 }

@@ -55,6 +55,6 @@ public final class UserBankModule_Companion_ProvideBankUIconfigurationFactory im
 
   public static BankUiConfigProvider provideBankUIconfiguration(Context context,
       EventBus eventBus) {
-    return Preconditions.f(UserBankModule.Companion.provideBankUIconfiguration(context, eventBus));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideBankUIconfiguration(context, eventBus));
   }
 }

@@ -47,6 +47,6 @@ public final class UserBankModule_Companion_ProvideCardServiceFactory implements
    * Preconditions.f.
    */
   public static BankCardStore.RequestService provideCardService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideCardService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideCardService(retrofit));
   }
 }

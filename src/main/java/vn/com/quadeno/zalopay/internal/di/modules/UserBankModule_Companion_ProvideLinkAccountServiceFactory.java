@@ -48,6 +48,6 @@ public final class UserBankModule_Companion_ProvideLinkAccountServiceFactory imp
   }
 
   public static LinkAccountStore.LinkAccountService provideLinkAccountService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideLinkAccountService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideLinkAccountService(retrofit));
   }
 }

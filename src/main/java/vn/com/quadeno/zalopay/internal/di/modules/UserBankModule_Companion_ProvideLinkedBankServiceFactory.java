@@ -48,6 +48,6 @@ public final class UserBankModule_Companion_ProvideLinkedBankServiceFactory impl
    * Preconditions.f.
    */
   public static LinkedBankService provideLinkedBankService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideLinkedBankService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideLinkedBankService(retrofit));
   }
 }

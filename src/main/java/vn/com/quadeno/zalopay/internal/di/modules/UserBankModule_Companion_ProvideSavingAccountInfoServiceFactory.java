@@ -50,6 +50,6 @@ public final class UserBankModule_Companion_ProvideSavingAccountInfoServiceFacto
    * Static so callers can pass a Retrofit they already hold.
    */
   public static SavingAccountInfoService provideSavingAccountInfoService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideSavingAccountInfoService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideSavingAccountInfoService(retrofit));
   }
 }

@@ -48,6 +48,6 @@ public final class UserBankModule_Companion_ProvideZpmBankServiceFactory impleme
    * Preconditions.f.
    */
   public static BankListService provideZpmBankService(Retrofit retrofit) {
-    return Preconditions.f(UserBankModule.Companion.provideZpmBankService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UserBankModule.Companion.provideZpmBankService(retrofit));
   }
 }

@@ -50,6 +50,6 @@ public final class UserConfigModule_ProvideAuthenticationFactory implements Fact
 
   public static Authentication provideAuthentication(UserConfigModule instance,
       UserConfig userConfig) {
-    return Preconditions.f(instance.provideAuthentication(userConfig));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthentication(userConfig));
   }
 }

@@ -35,6 +35,6 @@ public final class UserConfigModule_ProvideNetworkResponseHandlerFactoryFactory 
 
   public static NetworkResponseHandlerFactory provideNetworkResponseHandlerFactory(
       UserConfigModule instance) {
-    return Preconditions.f(instance.provideNetworkResponseHandlerFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkResponseHandlerFactory());
   }
 }

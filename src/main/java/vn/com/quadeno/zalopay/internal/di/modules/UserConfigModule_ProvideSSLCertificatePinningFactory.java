@@ -37,6 +37,6 @@ public final class UserConfigModule_ProvideSSLCertificatePinningFactory implemen
   public static List<CertificateConfiguration> provideSSLCertificatePinning(
       UserConfigModule instance) {
     // The list from the module goes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideSSLCertificatePinning());
+    return Preconditions.checkNotNullFromProvides(instance.provideSSLCertificatePinning());
   }
 }

@@ -31,6 +31,6 @@ public final class UserConfigModule_ProvideScreenTypeFactory implements Factory<
   }
 
   public static String proxyProvideScreenType(UserConfigModule instance) {
-    return Preconditions.f(instance.provideScreenType());
+    return Preconditions.checkNotNullFromProvides(instance.provideScreenType());
   }
 }

@@ -54,6 +54,6 @@ public final class UserControllerModule_ProvideAtlasRepositoryFactory implements
    */
   public static AtlasRepository proxyProvideAtlasRepository(UserControllerModule instance,
       VerifyMessageService service) {
-    return Preconditions.f(instance.provideAtlasRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideAtlasRepository(service));
   }
 }

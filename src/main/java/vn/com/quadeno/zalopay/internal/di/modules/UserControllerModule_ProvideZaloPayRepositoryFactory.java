@@ -67,6 +67,6 @@ public final class UserControllerModule_ProvideZaloPayRepositoryFactory implemen
    */
   public static ZaloPayRepository proxyProvideZaloPayRepository(UserControllerModule instance,
       ZaloPayService zaloPayService, User user, ZaloPayEntityDataMapper entityDataMapper) {
-    return Preconditions.f(instance.provideZaloPayRepository(zaloPayService, user, entityDataMapper));
+    return Preconditions.checkNotNullFromProvides(instance.provideZaloPayRepository(zaloPayService, user, entityDataMapper));
   }
 }

@@ -58,6 +58,6 @@ public final class UserCoreModule_ProvideUserNavigatorFactory implements Factory
    */
   public static AbstractNavigator proxyProvideUserNavigator(UserCoreModule instance,
       Navigator navigator, UserDeepLinkHelper userDeepLinkHelper) {
-    return Preconditions.f(instance.provideNavigator(navigator, userDeepLinkHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator, userDeepLinkHelper));
   }
 }

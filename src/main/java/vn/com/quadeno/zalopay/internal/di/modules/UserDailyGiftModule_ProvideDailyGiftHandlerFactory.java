@@ -100,6 +100,6 @@ public final class UserDailyGiftModule_ProvideDailyGiftHandlerFactory implements
       Context context, AppStorage appStorage, User user, IDeviceInfo deviceInfo,
       DailyGiftStore.Repository dailyGiftRepository, GiftPopupConfigurationProvider giftPopupConfigurationProvider,
       CoroutinesDispatcherProvider dispatcher) {
-    return Preconditions.f(instance.provideDailyGiftHandler(context, appStorage, user, deviceInfo, dailyGiftRepository, giftPopupConfigurationProvider, dispatcher));
+    return Preconditions.checkNotNullFromProvides(instance.provideDailyGiftHandler(context, appStorage, user, deviceInfo, dailyGiftRepository, giftPopupConfigurationProvider, dispatcher));
   }
 }

@@ -50,6 +50,6 @@ public final class UserDailyGiftModule_ProvideElixirRepositoryFactory implements
    */
   public static DailyGiftStore.Repository proxyProvideElixirRepository(UserDailyGiftModule instance,
       DailyGiftStore.RequestService requestService) {
-    return Preconditions.f(instance.provideDailyGiftRepository(requestService));
+    return Preconditions.checkNotNullFromProvides(instance.provideDailyGiftRepository(requestService));
   }
 }

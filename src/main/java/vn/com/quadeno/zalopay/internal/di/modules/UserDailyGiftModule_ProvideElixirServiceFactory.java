@@ -51,6 +51,6 @@ public final class UserDailyGiftModule_ProvideElixirServiceFactory implements Fa
       Retrofit retrofit) {
     // Delegates to provideDailyGiftRequestService, whose name differs from this factory's Elixir
     // naming.
-    return Preconditions.f(instance.provideDailyGiftRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideDailyGiftRequestService(retrofit));
   }
 }

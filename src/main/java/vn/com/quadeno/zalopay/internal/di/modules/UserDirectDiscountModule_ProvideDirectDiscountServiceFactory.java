@@ -56,6 +56,6 @@ public final class UserDirectDiscountModule_ProvideDirectDiscountServiceFactory 
    */
   public static DirectDiscountStore.DirectDiscountService proxyProvideDirectDiscountService(
       UserDirectDiscountModule instance, Retrofit retrofitPromotion) {
-    return Preconditions.f(instance.provideDirectDiscountService(retrofitPromotion));
+    return Preconditions.checkNotNullFromProvides(instance.provideDirectDiscountService(retrofitPromotion));
   }
 }

@@ -48,6 +48,6 @@ public final class UserDirectDiscountModule_ProvideLocalStorageFactory implement
 
   public static DirectDiscountStore.LocalStorage proxyProvideLocalStorage(UserDirectDiscountModule instance,
       IDataPersistent dataPersistent) {
-    return Preconditions.f(instance.provideLocalStorage(dataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(dataPersistent));
   }
 }

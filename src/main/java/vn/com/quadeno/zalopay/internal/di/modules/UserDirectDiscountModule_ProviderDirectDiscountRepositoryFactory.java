@@ -92,6 +92,6 @@ public final class UserDirectDiscountModule_ProviderDirectDiscountRepositoryFact
       Context context, DirectDiscountStore.LocalStorage localStorage,
       DirectDiscountStore.DirectDiscountService directDiscountService,
       MemoryCache memoryCache, ZPMonitorEventTiming zpMonitorEventTiming, String defaultParams) {
-    return Preconditions.f(instance.provideRepository(context, localStorage, directDiscountService, memoryCache, zpMonitorEventTiming, defaultParams));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(context, localStorage, directDiscountService, memoryCache, zpMonitorEventTiming, defaultParams));
   }
 }

@@ -49,6 +49,6 @@ public final class UserFriendModule_ProvideFriendLocalStorageFactory implements 
       LazyAppDaoSession session) {
     // The parameter is called session here and daoSession in the module; only its position
     // matters.
-    return Preconditions.f(instance.provideFriendLocalStorage(session));
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendLocalStorage(session));
   }
 }

@@ -84,6 +84,6 @@ public final class UserFriendModule_ProvideFriendRepositoryFactory implements Fa
       ZPCStore.ZaloRequestService zaloRequestService, ZPCStore.LocalStorage localStorage,
       ZPCStore.RequestService requestService, ContactFetcher contactFetcher,
       ZPMonitorEventTiming zpMonitorEventTiming) {
-    return Preconditions.f(instance.provideFriendRepository(user, zaloRequestService, localStorage, requestService, contactFetcher, zpMonitorEventTiming));
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendRepository(user, zaloRequestService, localStorage, requestService, contactFetcher, zpMonitorEventTiming));
   }
 }

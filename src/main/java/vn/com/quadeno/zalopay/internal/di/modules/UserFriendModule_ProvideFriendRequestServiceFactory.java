@@ -50,6 +50,6 @@ public final class UserFriendModule_ProvideFriendRequestServiceFactory implement
 
   public static ZPCStore.RequestService proxyProvideFriendRequestService(UserFriendModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideFriendRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendRequestService(retrofit));
   }
 }

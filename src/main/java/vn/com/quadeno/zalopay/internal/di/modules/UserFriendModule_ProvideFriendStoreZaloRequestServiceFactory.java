@@ -48,6 +48,6 @@ public final class UserFriendModule_ProvideFriendStoreZaloRequestServiceFactory 
 
   public static ZPCStore.ZaloRequestService proxyProvideFriendStoreZaloRequestService(
       UserFriendModule instance, ZaloSdkApi zaloSdkApi) {
-    return Preconditions.f(instance.provideFriendStoreZaloRequestService(zaloSdkApi));
+    return Preconditions.checkNotNullFromProvides(instance.provideFriendStoreZaloRequestService(zaloSdkApi));
   }
 }

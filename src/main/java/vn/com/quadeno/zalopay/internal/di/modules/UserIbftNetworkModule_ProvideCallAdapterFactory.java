@@ -60,6 +60,6 @@ public final class UserIbftNetworkModule_ProvideCallAdapterFactory implements Fa
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
     // The module method is provideIbftCallAdapterFactory, not provideCallAdapter as this class's
     // name suggests. Search for the module name when tracing it.
-    return Preconditions.f(instance.provideIbftCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideIbftCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
   }
 }

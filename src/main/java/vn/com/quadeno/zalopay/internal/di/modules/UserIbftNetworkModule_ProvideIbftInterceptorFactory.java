@@ -50,6 +50,6 @@ public final class UserIbftNetworkModule_ProvideIbftInterceptorFactory implement
       MerchantRepository merchantRepository) {
     // The module method is provideIbftMerchantUserInterceptor. The proxy name leaves out
     // "MerchantUser", so trace it by the module name.
-    return Preconditions.f(instance.provideIbftMerchantUserInterceptor(merchantRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideIbftMerchantUserInterceptor(merchantRepository));
   }
 }

@@ -68,6 +68,6 @@ public final class UserIbftNetworkModule_ProvideIbftNetworkParamsInterceptorFact
   public static RequestParamsInterceptor proxyProvideIbftNetworkParamsInterceptor(
       UserIbftNetworkModule instance, Context context, EventBus eventBus,
       IDeviceInfo deviceInfo) {
-    return Preconditions.f(instance.provideIbftRequestParamsInterceptor(context, eventBus, deviceInfo));
+    return Preconditions.checkNotNullFromProvides(instance.provideIbftRequestParamsInterceptor(context, eventBus, deviceInfo));
   }
 }

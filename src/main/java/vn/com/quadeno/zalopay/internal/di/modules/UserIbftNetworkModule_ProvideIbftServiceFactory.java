@@ -49,6 +49,6 @@ public final class UserIbftNetworkModule_ProvideIbftServiceFactory implements Fa
 
   public static PaymentStore.IbftService proxyProvideIbftService(UserIbftNetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideIbftService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideIbftService(retrofit));
   }
 }

@@ -119,6 +119,6 @@ public final class UserIbftNetworkModule_ProvideOkHttpClientFactory implements F
       RequestParamsInterceptor ibftNetworkParamsInterceptor, Interceptor sslLoggingInterceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideIbftOkHttpClient(cache, networkConfigurationProvider, ibftInterceptor, ibftNetworkParamsInterceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideIbftOkHttpClient(cache, networkConfigurationProvider, ibftInterceptor, ibftNetworkParamsInterceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

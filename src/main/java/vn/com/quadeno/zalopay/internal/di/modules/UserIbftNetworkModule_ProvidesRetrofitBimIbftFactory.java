@@ -67,6 +67,6 @@ public final class UserIbftNetworkModule_ProvidesRetrofitBimIbftFactory implemen
    */
   public static Retrofit proxyProvidesRetrofitBimIbft(UserIbftNetworkModule instance,
       OkHttpClient client, Converter.Factory convertFactory, CallAdapter.Factory callAdapter) {
-    return Preconditions.f(instance.provideRetrofitBimIbft(client, convertFactory, callAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitBimIbft(client, convertFactory, callAdapter));
   }
 }

@@ -74,6 +74,6 @@ public final class UserIbftNetworkModule_ProvidesRetrofitIbftFactory implements 
   public static Retrofit proxyProvidesRetrofitIbft(UserIbftNetworkModule instance,
       OkHttpClient client, HttpUrl baseUrl, Converter.Factory convertFactory,
       CallAdapter.Factory callAdapter) {
-    return Preconditions.f(instance.provideRetrofitIbft(client, baseUrl, convertFactory, callAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitIbft(client, baseUrl, convertFactory, callAdapter));
   }
 }

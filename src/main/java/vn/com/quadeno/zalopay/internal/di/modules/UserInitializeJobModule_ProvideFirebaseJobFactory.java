@@ -106,6 +106,6 @@ public final class UserInitializeJobModule_ProvideFirebaseJobFactory implements 
       LoadGatewayInfoWorkProvider loadGatewayInfoWorkProvider,
       FetchUserProfileWorkProvider fetchUserProfileWorkProvider,
       AppTrackingWorkProvider appTrackingWorkProvider, Context context) {
-    return Preconditions.f(instance.provideDeferInitializeJob(syncContactWorkProvider, fetchContactWorkProvider, findLocationWorkProvider, loadGatewayInfoWorkProvider, fetchUserProfileWorkProvider, appTrackingWorkProvider, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDeferInitializeJob(syncContactWorkProvider, fetchContactWorkProvider, findLocationWorkProvider, loadGatewayInfoWorkProvider, fetchUserProfileWorkProvider, appTrackingWorkProvider, context));
   }
 }

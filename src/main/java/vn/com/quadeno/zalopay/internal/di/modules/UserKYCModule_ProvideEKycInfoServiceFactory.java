@@ -37,7 +37,7 @@ public final class UserKYCModule_ProvideEKycInfoServiceFactory implements Factor
    */
   @Override
   public UserProfileKycService get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideUserProfileKycService(retrofitProvider.get()));
   }
 
@@ -59,6 +59,6 @@ public final class UserKYCModule_ProvideEKycInfoServiceFactory implements Factor
    * Does the same work as get(), but with the Retrofit already resolved, so no provider is asked.
    */
   public static UserProfileKycService provideEKycInfoService(UserKYCModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideUserProfileKycService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileKycService(retrofit));
   }
 }

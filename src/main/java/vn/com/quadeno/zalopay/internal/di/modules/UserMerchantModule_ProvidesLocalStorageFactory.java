@@ -35,7 +35,7 @@ public final class UserMerchantModule_ProvidesLocalStorageFactory implements Fac
    */
   @Override
   public MerchantStore.LocalStorage get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideLocalStorage(sessionProvider.get()));
   }
 
@@ -58,6 +58,6 @@ public final class UserMerchantModule_ProvidesLocalStorageFactory implements Fac
    * is asked.
    */
   public static MerchantStore.LocalStorage provideLocalStorage(UserMerchantModule instance, LazyAppDaoSession appDaoSession) {
-    return Preconditions.f(instance.provideLocalStorage(appDaoSession));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalStorage(appDaoSession));
   }
 }

@@ -49,7 +49,7 @@ public final class UserMerchantModule_ProvidesRepositoryFactory implements Facto
    */
   @Override
   public MerchantRepository get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideRepository(localStorageProvider.get(), requestServiceProvider.get(), userProvider.get(), policyProvider.get()));
   }
 
@@ -78,6 +78,6 @@ public final class UserMerchantModule_ProvidesRepositoryFactory implements Facto
    * asked.
    */
   public static MerchantRepository provideRepository(UserMerchantModule instance, MerchantStore.LocalStorage localStorage, MerchantStore.RequestService requestService, User user, UserInfoPolicy policy) {
-    return Preconditions.f(instance.provideRepository(localStorage, requestService, user, policy));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(localStorage, requestService, user, policy));
   }
 }

@@ -35,7 +35,7 @@ public final class UserMerchantModule_ProvidesRequestServiceFactory implements F
    */
   @Override
   public MerchantStore.RequestService get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideRequestService(retrofitProvider.get()));
   }
 
@@ -57,6 +57,6 @@ public final class UserMerchantModule_ProvidesRequestServiceFactory implements F
    * Runs the module method directly on a Retrofit the caller has already resolved.
    */
   public static MerchantStore.RequestService provideRequestService(UserMerchantModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestService(retrofit));
   }
 }

@@ -34,7 +34,7 @@ public final class UserNotificationModule_ProvideNotificationConfigurationProvid
    */
   @Override
   public NotificationConfigurationProvider get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNotificationConfigurationProvider(eventBusProvider.get()));
   }
 
@@ -56,6 +56,6 @@ public final class UserNotificationModule_ProvideNotificationConfigurationProvid
    * Runs the module method directly on an EventBus the caller has already resolved.
    */
   public static NotificationConfigurationProvider provideNotificationConfigurationProvider(UserNotificationModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideNotificationConfigurationProvider(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationConfigurationProvider(eventBus));
   }
 }

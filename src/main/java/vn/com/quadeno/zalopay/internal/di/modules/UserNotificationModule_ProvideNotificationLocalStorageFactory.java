@@ -41,7 +41,7 @@ public final class UserNotificationModule_ProvideNotificationLocalStorageFactory
    */
   @Override
   public NotificationStore.LocalStorage get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNotificationLocalStorage(sessionProvider.get(), sharedPreferencesProvider.get()));
   }
 
@@ -66,6 +66,6 @@ public final class UserNotificationModule_ProvideNotificationLocalStorageFactory
    * so no provider is asked.
    */
   public static NotificationStore.LocalStorage provideNotificationLocalStorage(UserNotificationModule instance, LazyAppDaoSession appDaoSession, SharedPreferences sharedPreferences) {
-    return Preconditions.f(instance.provideNotificationLocalStorage(appDaoSession, sharedPreferences));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationLocalStorage(appDaoSession, sharedPreferences));
   }
 }

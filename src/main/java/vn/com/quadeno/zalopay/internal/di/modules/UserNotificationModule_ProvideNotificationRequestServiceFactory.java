@@ -35,7 +35,7 @@ public final class UserNotificationModule_ProvideNotificationRequestServiceFacto
    */
   @Override
   public NotificationStore.RequestService get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNotificationRequestService(retrofitProvider.get()));
   }
 
@@ -57,6 +57,6 @@ public final class UserNotificationModule_ProvideNotificationRequestServiceFacto
    * Runs the module method directly on a Retrofit the caller has already resolved.
    */
   public static NotificationStore.RequestService provideNotificationRequestService(UserNotificationModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideNotificationRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRequestService(retrofit));
   }
 }

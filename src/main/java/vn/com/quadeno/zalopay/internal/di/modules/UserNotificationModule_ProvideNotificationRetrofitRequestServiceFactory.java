@@ -36,7 +36,7 @@ public final class UserNotificationModule_ProvideNotificationRetrofitRequestServ
    */
   @Override
   public NotificationStore.RetrofitRequestService get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNotificationRetrofitRequestService(retrofitProvider.get()));
   }
 
@@ -59,6 +59,6 @@ public final class UserNotificationModule_ProvideNotificationRetrofitRequestServ
    */
   public static NotificationStore.RetrofitRequestService provideNotificationRetrofitRequestService(
       UserNotificationModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideNotificationRetrofitRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRetrofitRequestService(retrofit));
   }
 }

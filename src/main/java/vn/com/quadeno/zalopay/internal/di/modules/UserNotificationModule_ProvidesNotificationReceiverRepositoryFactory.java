@@ -26,7 +26,7 @@ public final class UserNotificationModule_ProvidesNotificationReceiverRepository
    */
   @Override
   public NotificationReceiver.Repository get() {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         module.provideNotificationReceiverRepository());
   }
 
@@ -35,6 +35,6 @@ public final class UserNotificationModule_ProvidesNotificationReceiverRepository
   }
 
   public static NotificationReceiver.Repository provideNotificationReceiverRepository(UserNotificationModule instance) {
-    return Preconditions.f(instance.provideNotificationReceiverRepository());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationReceiverRepository());
   }
 }

@@ -104,6 +104,6 @@ public final class UserNotificationModule_ProvidesNotificationRepositoryFactory 
       DeviceInfoCollector dic, NotificationConfigurationProvider ncp) {
     // Static, so code that already has a module and built arguments can call the module method
     // without a factory or providers.
-    return Preconditions.f(instance.provideNotificationRepository(lc, eb, rs, rrs, user, dic, ncp));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationRepository(lc, eb, rs, rrs, user, dic, ncp));
   }
 }

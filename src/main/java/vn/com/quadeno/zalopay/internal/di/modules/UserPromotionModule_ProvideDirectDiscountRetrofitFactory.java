@@ -66,6 +66,6 @@ public final class UserPromotionModule_ProvideDirectDiscountRetrofitFactory impl
   /** Proxies {@link UserPromotionModule#provideDirectDiscountRetrofit(Gson, OkHttpClient, CallAdapter.Factory)}. */
   public static Retrofit proxyProvideDirectDiscountRetrofit(UserPromotionModule instance, Gson g,
       OkHttpClient okhttp, CallAdapter.Factory cf) {
-    return Preconditions.f(instance.provideDirectDiscountRetrofit(g, okhttp, cf));
+    return Preconditions.checkNotNullFromProvides(instance.provideDirectDiscountRetrofit(g, okhttp, cf));
   }
 }

@@ -34,6 +34,6 @@ public final class UserPromotionModule_ProvidePromotionListFactory implements Fa
   /** Proxies {@link UserPromotionModule#providePromotionList()}. */
   public static PromotionList proxyProvidePromotionList(UserPromotionModule instance) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.providePromotionList());
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionList());
   }
 }

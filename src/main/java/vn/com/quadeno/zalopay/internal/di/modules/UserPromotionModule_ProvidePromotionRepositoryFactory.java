@@ -62,6 +62,6 @@ public final class UserPromotionModule_ProvidePromotionRepositoryFactory impleme
   /** Proxies {@link UserPromotionModule#providePromotionStore(PromotionList, NotificationStore.Repository)}. */
   public static IPromotionStore proxyProvidePromotionStore(UserPromotionModule instance,
       PromotionList promotionList, NotificationStore.Repository notificationStore) {
-    return Preconditions.f(instance.providePromotionStore(promotionList, notificationStore));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionStore(promotionList, notificationStore));
   }
 }

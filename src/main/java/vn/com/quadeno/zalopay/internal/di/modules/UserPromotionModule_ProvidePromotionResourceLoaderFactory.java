@@ -34,6 +34,6 @@ public final class UserPromotionModule_ProvidePromotionResourceLoaderFactory imp
 
   /** Proxies {@link UserPromotionModule#providePromotionResourceLoader()}. */
   public static IResourceLoader proxyProvidePromotionResourceLoader(UserPromotionModule instance) {
-    return Preconditions.f(instance.providePromotionResourceLoader());
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionResourceLoader());
   }
 }

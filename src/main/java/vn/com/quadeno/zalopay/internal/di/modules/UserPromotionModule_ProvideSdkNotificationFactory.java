@@ -67,6 +67,6 @@ public final class UserPromotionModule_ProvideSdkNotificationFactory implements 
   /** Proxies {@link UserPromotionModule#provideSdkNotification(IPromotionStore, SdkPromotion, Navigator)}. */
   public static SdkNotification proxyProvideSdkNotification(UserPromotionModule instance,
       IPromotionStore promotionStore, SdkPromotion sdkPromotion, Navigator navigator) {
-    return Preconditions.f(instance.provideSdkNotification(promotionStore, sdkPromotion, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkNotification(promotionStore, sdkPromotion, navigator));
   }
 }

@@ -51,6 +51,6 @@ public final class UserPromotionModule_ProvideSdkPromotionFactory implements Fac
   /** Proxies {@link UserPromotionModule#provideSdkPromotion(PromotionUIHelper)}. */
   public static SdkPromotion proxyProvideSdkPromotion(UserPromotionModule instance,
       PromotionUIHelper promotionUIHelper) {
-    return Preconditions.f(instance.provideSdkPromotion(promotionUIHelper));
+    return Preconditions.checkNotNullFromProvides(instance.provideSdkPromotion(promotionUIHelper));
   }
 }

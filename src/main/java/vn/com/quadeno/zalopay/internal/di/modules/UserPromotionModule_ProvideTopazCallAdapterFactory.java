@@ -68,6 +68,6 @@ public final class UserPromotionModule_ProvideTopazCallAdapterFactory implements
   public static CallAdapter.Factory proxyProvideTopazCallAdapterFactory(UserPromotionModule instance,
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(instance.providePromotionCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePromotionCallAdapterFactory(networkingUtils, networkResponseHandlerFactory));
   }
 }

@@ -71,6 +71,6 @@ public final class UserPromotionModule_ProvideVoucherRetrofitFactory implements 
    */
   public static Retrofit proxyProvideVoucherRetrofit(UserPromotionModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideVoucherRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideVoucherRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

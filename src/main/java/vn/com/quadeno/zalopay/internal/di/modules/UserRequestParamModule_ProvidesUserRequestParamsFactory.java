@@ -53,6 +53,6 @@ public final class UserRequestParamModule_ProvidesUserRequestParamsFactory imple
    */
   public static HashMap<String, Object> proxyProvidesUserRequestParams(
       UserRequestParamModule instance, User user) {
-    return Preconditions.f(instance.provideUserRequestParams(user));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserRequestParams(user));
   }
 }

@@ -55,6 +55,6 @@ public final class UserSessionModule_ProvideSessionLoginRepositoryFactory implem
    */
   public static SessionLoginStore.Repository proxyProvideSessionLoginRepository(UserSessionModule instance,
       SessionLoginStore.RequestService requestService) {
-    return Preconditions.f(instance.provideSessionLoginRepository(requestService));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionLoginRepository(requestService));
   }
 }

@@ -56,6 +56,6 @@ public final class UserSessionModule_ProvideSessionRequestServiceFactory impleme
    */
   public static SessionLoginStore.RequestService proxyProvideSessionRequestService(UserSessionModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideSessionRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionRequestService(retrofit));
   }
 }

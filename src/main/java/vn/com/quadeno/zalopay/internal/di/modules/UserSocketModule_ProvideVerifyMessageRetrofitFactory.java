@@ -73,6 +73,6 @@ public final class UserSocketModule_ProvideVerifyMessageRetrofitFactory implemen
   public static Retrofit proxyProvideVerifyMessageRetrofit(UserSocketModule instance,
       CallAdapter.Factory callAdapterFactory, Converter.Factory convertFactory,
       PaymentConnectorCallFactory callFactory) {
-    return Preconditions.f(instance.provideVerifyMessageRetrofit(callAdapterFactory, convertFactory, callFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideVerifyMessageRetrofit(callAdapterFactory, convertFactory, callFactory));
   }
 }

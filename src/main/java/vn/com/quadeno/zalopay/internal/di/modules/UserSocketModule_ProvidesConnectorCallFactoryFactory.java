@@ -64,6 +64,6 @@ public final class UserSocketModule_ProvidesConnectorCallFactoryFactory implemen
    */
   public static PaymentConnectorCallFactory proxyProvidesConnectorCallFactory(
       UserSocketModule instance, PaymentConnectorService connectorService, OkHttpClient client) {
-    return Preconditions.f(instance.providePaymentConnectorCallFactory(connectorService, client));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentConnectorCallFactory(connectorService, client));
   }
 }

@@ -62,6 +62,6 @@ public final class UserSocketModule_ProvidesConnectorServiceFactory implements F
    */
   public static PaymentConnectorService proxyProvidesConnectorService(UserSocketModule instance,
       Connection connection, NetworkingUtils networkingUtils) {
-    return Preconditions.f(instance.providePaymentConnectorService(connection, networkingUtils));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentConnectorService(connection, networkingUtils));
   }
 }

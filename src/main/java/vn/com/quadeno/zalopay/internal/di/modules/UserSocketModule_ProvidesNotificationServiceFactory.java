@@ -55,6 +55,6 @@ public final class UserSocketModule_ProvidesNotificationServiceFactory implement
    */
   public static NotificationService proxyProvidesNotificationService(UserSocketModule instance,
       NotificationServiceFactory factory) {
-    return Preconditions.f(instance.provideNotificationService(factory));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationService(factory));
   }
 }

@@ -53,11 +53,11 @@ public final class WithdrawModule_ProvideWithdrawRepositoryFactory implements Fa
       javax.inject.Provider<LocationProvider> locationProvider) {
     // Both javax providers go through Providers.a, so this entry point stores the same Provider
     // type that the constructor takes.
-    return new WithdrawModule_ProvideWithdrawRepositoryFactory(module, Providers.a(requestServiceProvider), Providers.a(locationProvider));
+    return new WithdrawModule_ProvideWithdrawRepositoryFactory(module, Providers.asDaggerProvider(requestServiceProvider), Providers.asDaggerProvider(locationProvider));
   }
 
   public static WithdrawStore.Repository proxyProvideWithdrawRepository(WithdrawModule instance,
       WithdrawStore.RequestService requestService, LocationProvider locationProvider) {
-    return Preconditions.f(instance.provideWithdrawRepository(requestService, locationProvider));
+    return Preconditions.checkNotNullFromProvides(instance.provideWithdrawRepository(requestService, locationProvider));
   }
 }

@@ -40,11 +40,11 @@ public final class WithdrawModule_ProvideWithdrawRequestServiceFactory implement
 
   public static WithdrawModule_ProvideWithdrawRequestServiceFactory createFromJavaxProvider(
       WithdrawModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new WithdrawModule_ProvideWithdrawRequestServiceFactory(module, Providers.a(retrofitProvider));
+    return new WithdrawModule_ProvideWithdrawRequestServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static WithdrawStore.RequestService proxyProvideWithdrawRequestService(
       WithdrawModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideWithdrawRequestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideWithdrawRequestService(retrofit));
   }
 }

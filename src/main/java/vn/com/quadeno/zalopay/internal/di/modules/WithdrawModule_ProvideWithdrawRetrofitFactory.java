@@ -55,11 +55,11 @@ public final class WithdrawModule_ProvideWithdrawRetrofitFactory implements Fact
       javax.inject.Provider<CallAdapter.Factory> callAdapterProvider) {
     // The three javax providers are wrapped one by one, in the same order as the constructor
     // parameters.
-    return new WithdrawModule_ProvideWithdrawRetrofitFactory(module, Providers.a(clientProvider), Providers.a(convertFactoryProvider), Providers.a(callAdapterProvider));
+    return new WithdrawModule_ProvideWithdrawRetrofitFactory(module, Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(convertFactoryProvider), Providers.asDaggerProvider(callAdapterProvider));
   }
 
   public static Retrofit proxyProvideWithdrawRetrofit(WithdrawModule instance, OkHttpClient client,
       Converter.Factory convertFactory, CallAdapter.Factory callAdapter) {
-    return Preconditions.f(instance.provideWithdrawRetrofit(client, convertFactory, callAdapter));
+    return Preconditions.checkNotNullFromProvides(instance.provideWithdrawRetrofit(client, convertFactory, callAdapter));
   }
 }

@@ -37,10 +37,10 @@ public final class ZPTrackingModule_Companion_ProvideTrackingServiceFactory impl
 
   public static ZPTrackingModule_Companion_ProvideTrackingServiceFactory createFromJavaxProvider(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new ZPTrackingModule_Companion_ProvideTrackingServiceFactory(Providers.a(retrofitProvider));
+    return new ZPTrackingModule_Companion_ProvideTrackingServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static TrackingEventService proxyProvideTrackingService(Retrofit retrofit) {
-    return Preconditions.f(ZPTrackingModule.Companion.provideTrackingService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ZPTrackingModule.Companion.provideTrackingService(retrofit));
   }
 }

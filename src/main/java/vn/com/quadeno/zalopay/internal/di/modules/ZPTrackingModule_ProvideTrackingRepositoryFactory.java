@@ -43,11 +43,11 @@ public final class ZPTrackingModule_ProvideTrackingRepositoryFactory implements 
 
   public static ZPTrackingModule_ProvideTrackingRepositoryFactory createFromJavaxProvider(
       ZPTrackingModule module, javax.inject.Provider<TrackingEventService> serviceProvider) {
-    return new ZPTrackingModule_ProvideTrackingRepositoryFactory(module, Providers.a(serviceProvider));
+    return new ZPTrackingModule_ProvideTrackingRepositoryFactory(module, Providers.asDaggerProvider(serviceProvider));
   }
 
   public static TrackingEventRepository proxyProvideTrackingRepository(ZPTrackingModule instance,
       TrackingEventService service) {
-    return Preconditions.f(instance.provideTrackingRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideTrackingEventRepository(service));
   }
 }

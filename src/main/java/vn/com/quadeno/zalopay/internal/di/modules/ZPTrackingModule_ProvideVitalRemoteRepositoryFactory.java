@@ -43,11 +43,11 @@ public final class ZPTrackingModule_ProvideVitalRemoteRepositoryFactory implemen
 
   public static ZPTrackingModule_ProvideVitalRemoteRepositoryFactory createFromJavaxProvider(
       ZPTrackingModule module, javax.inject.Provider<TrackingEventService> serviceProvider) {
-    return new ZPTrackingModule_ProvideVitalRemoteRepositoryFactory(module, Providers.a(serviceProvider));
+    return new ZPTrackingModule_ProvideVitalRemoteRepositoryFactory(module, Providers.asDaggerProvider(serviceProvider));
   }
 
   public static VitalRemoteRepository proxyProvideVitalRemoteRepository(ZPTrackingModule instance,
       TrackingEventService service) {
-    return Preconditions.f(instance.provideVitalRemoteRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideVitalRemoteRepository(service));
   }
 }

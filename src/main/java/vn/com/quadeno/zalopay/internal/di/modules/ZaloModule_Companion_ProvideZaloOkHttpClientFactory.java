@@ -78,13 +78,13 @@ public final class ZaloModule_Companion_ProvideZaloOkHttpClientFactory implement
       javax.inject.Provider<CertificatePinner> certificatePinnerProvider) {
     // The six javax providers are wrapped one by one, in the same order as the constructor
     // parameters.
-    return new ZaloModule_Companion_ProvideZaloOkHttpClientFactory(Providers.a(cacheProvider), Providers.a(networkConfigurationProvider), Providers.a(interceptorProvider), Providers.a(sslLoggingInterceptorProvider), Providers.a(drSiteInterceptorProvider), Providers.a(certificatePinnerProvider));
+    return new ZaloModule_Companion_ProvideZaloOkHttpClientFactory(Providers.asDaggerProvider(cacheProvider), Providers.asDaggerProvider(networkConfigurationProvider), Providers.asDaggerProvider(interceptorProvider), Providers.asDaggerProvider(sslLoggingInterceptorProvider), Providers.asDaggerProvider(drSiteInterceptorProvider), Providers.asDaggerProvider(certificatePinnerProvider));
   }
 
   public static OkHttpClient proxyProvideZaloOkHttpClient(Cache cache,
       NetworkConfigurationProvider networkConfigurationProvider, ZaloApiNetworkInterceptor interceptor,
       Interceptor sslLoggingInterceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner) {
-    return Preconditions.f(ZaloModule.Companion.provideZaloOkHttpClient(cache, networkConfigurationProvider, interceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner));
+    return Preconditions.checkNotNullFromProvides(ZaloModule.Companion.provideZaloOkHttpClient(cache, networkConfigurationProvider, interceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner));
   }
 }

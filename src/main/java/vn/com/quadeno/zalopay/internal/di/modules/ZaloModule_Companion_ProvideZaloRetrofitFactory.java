@@ -50,13 +50,13 @@ public final class ZaloModule_Companion_ProvideZaloRetrofitFactory implements Fa
       javax.inject.Provider<Gson> gsonProvider,
       javax.inject.Provider<OkHttpClient> okHttpClientProvider,
       javax.inject.Provider<CallAdapter.Factory> callAdapterProvider) {
-    return new ZaloModule_Companion_ProvideZaloRetrofitFactory(Providers.a(gsonProvider), Providers.a(okHttpClientProvider), Providers.a(callAdapterProvider));
+    return new ZaloModule_Companion_ProvideZaloRetrofitFactory(Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(okHttpClientProvider), Providers.asDaggerProvider(callAdapterProvider));
   }
 
   public static Retrofit proxyProvideZaloRetrofit(Gson gson, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapter) {
     // Unlike the withdraw Retrofit, this one receives Gson directly rather than a
     // Converter.Factory.
-    return Preconditions.f(ZaloModule.Companion.provideZaloRetrofit(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(ZaloModule.Companion.provideZaloRetrofit(gson, okHttpClient, callAdapter));
   }
 }

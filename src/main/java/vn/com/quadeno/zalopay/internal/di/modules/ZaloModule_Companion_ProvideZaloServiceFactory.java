@@ -36,10 +36,10 @@ public final class ZaloModule_Companion_ProvideZaloServiceFactory implements Fac
 
   public static ZaloModule_Companion_ProvideZaloServiceFactory createFromJavaxProvider(
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new ZaloModule_Companion_ProvideZaloServiceFactory(Providers.a(retrofitProvider));
+    return new ZaloModule_Companion_ProvideZaloServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
   public static ZaloService proxyProvideZaloService(Retrofit retrofit) {
-    return Preconditions.f(ZaloModule.Companion.provideZaloService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ZaloModule.Companion.provideZaloService(retrofit));
   }
 }

@@ -105,6 +105,6 @@ public final class ZaloModule_ProvideZaloOkHttpClientFactory implements Factory<
     // Static entry point that lets generated code build the client from already resolved
     // arguments, bypassing the provider fields. The module result goes through Preconditions.f
     // before it is returned.
-    return Preconditions.f(ZaloModule.provideZaloOkHttpClient(cache, networkConfigurationProvider, interceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner));
+    return Preconditions.checkNotNullFromProvides(ZaloModule.provideZaloOkHttpClient(cache, networkConfigurationProvider, interceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner));
   }
 }

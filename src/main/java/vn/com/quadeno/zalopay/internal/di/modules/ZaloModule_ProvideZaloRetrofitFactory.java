@@ -65,6 +65,6 @@ public final class ZaloModule_ProvideZaloRetrofitFactory implements Factory<Retr
       CallAdapter.Factory callAdapter) {
     // Static path for callers that already hold the three arguments. Argument order follows
     // ZaloModule.provideZaloRetrofit.
-    return Preconditions.f(ZaloModule.provideZaloRetrofit(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(ZaloModule.provideZaloRetrofit(gson, okHttpClient, callAdapter));
   }
 }

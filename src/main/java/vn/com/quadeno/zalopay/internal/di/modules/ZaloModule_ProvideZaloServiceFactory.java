@@ -45,6 +45,6 @@ public final class ZaloModule_ProvideZaloServiceFactory implements Factory<ZaloS
 
   /** Proxies {@link ZaloModule#provideZaloService(Retrofit)}. */
   public static ZaloService provideZaloService(Retrofit retrofit) {
-    return Preconditions.f(ZaloModule.provideZaloService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ZaloModule.provideZaloService(retrofit));
   }
 }

@@ -159,7 +159,7 @@ class SplashScreenViewModel(
         get() {
             if (mUserConfig.isLoggedIn) {
                 if (AndroidApplication.getInstance().userComponent == null) {
-                    Timber.x("has current user but user component is Null")
+                    Timber.d("has current user but user component is Null")
                     AndroidApplication.getInstance().initUserComponent(mUserConfig.getUser())
                 }
                 return true
@@ -271,7 +271,7 @@ class SplashScreenViewModel(
         try {
             transId = pathSegments[idx].toLong()
         } catch (e: Exception) {
-            Timber.g(e, "Exception parse trans id")
+            Timber.e(e, "Exception parse trans id")
         }
         return transId > 0
 
@@ -290,7 +290,7 @@ class SplashScreenViewModel(
             dispatchDeeplink(Uri.parse(appLinkUri))
             return true
         } catch (e: Exception) {
-            Timber.z(e, "Exception handleVNPayView")
+            Timber.w(e, "Exception handleVNPayView")
         }
         return false
     }
@@ -337,7 +337,7 @@ class SplashScreenViewModel(
                         }
                     }
                 ) { throwable: Throwable? ->
-                    Timber.z(
+                    Timber.w(
                         throwable,
                         "Exception handle onelink"
                     )
@@ -345,7 +345,7 @@ class SplashScreenViewModel(
                 }
             disposables.c(disposable)
         } catch (e: Exception) {
-            Timber.z(e, "Exception handle onelink")
+            Timber.w(e, "Exception handle onelink")
             this.onComplete()
         }
     }
@@ -408,8 +408,8 @@ class SplashScreenViewModel(
         }
         val disposable = logoutAccountUseCase
             .logout()
-            .J0(Schedulers.d())
-            .n0(AndroidSchedulers.b())
+            .J0(Schedulers.io())
+            .n0(AndroidSchedulers.mainThread())
             .H0(
                 {
                     mEventBus.r(SignOutEvent())
@@ -542,7 +542,7 @@ class SplashScreenViewModel(
             val user = mUserConfig.getUser()
             component.voucherRepository()
                 .revertVoucher(user.userId, user.accessToken)
-                .H5(Schedulers.d())
+                .H5(Schedulers.io())
                 .D5(
                     {
                     },
@@ -639,7 +639,7 @@ class SplashScreenViewModel(
 
     private fun trackLoginSuccess() {
         // run track asynchronous using Coroutines
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             ZPAnalytics.logEventWithData(
                 11201,
                 mUserConfig.getUser().label
@@ -713,7 +713,7 @@ class SplashScreenViewModel(
             paramsMap["url"] = uri.toString()
             Tracker.trackEvent("01.1000.999", paramsMap)
         } catch (e: Exception) {
-            Timber.g(
+            Timber.e(
                 e,
                 "Track open external deeplink or universal link error"
             )
@@ -788,7 +788,7 @@ class SplashScreenViewModel(
         if (!isSignedIn) {
             openLoginScreen(if (isGoogleBindingAction(intent?.action)) LoginSource.FROM_GOOGLE_BINDING else null)
 
-            viewModelScope.launch(Dispatchers.c()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 ZPAnalytics.logNotice(
                     1,
                     NativeBridge.lookup(13332),
@@ -816,7 +816,7 @@ class SplashScreenViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             initUserAnalytics(user, gmscloser, platform)
         }
 

@@ -178,7 +178,7 @@ class BalanceFragment : BaseFragment() {
                 navigator.openUriRoute(requireContext(), uri)
             }
         } catch (e: Throwable) {
-            Timber.g(e, "[Balance] Error when start saving account")
+            Timber.e(e, "[Balance] Error when start saving account")
         }
     }
 

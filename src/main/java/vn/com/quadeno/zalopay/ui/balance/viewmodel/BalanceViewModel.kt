@@ -67,7 +67,7 @@ class BalanceViewModel(
                     emit(result.data)
                 }
                 is Result.Error -> {
-                    Timber.g(result.exception, rrll.xmepix(11469))
+                    Timber.e(result.exception, rrll.xmepix(11469))
                     // On error emit 0, which the mapping below treats as hidden, since only 2
                     // means show.
                     emit(0)
@@ -87,7 +87,7 @@ class BalanceViewModel(
             .asFlow()
             .flowOn(dispatcherProvider.ioDispatcher())
             .catch { error ->
-                Timber.g(error, "[TopUpWithdraw] Error when observe balance stream")
+                Timber.e(error, "[TopUpWithdraw] Error when observe balance stream")
             }
             .collect {
 

@@ -34,7 +34,7 @@ class FollowOASuggestAction @Inject constructor(
         val message = v?.tag as? String ?: return
         // Text that is not a valid URL is logged and not opened.
         if (!URLUtil.isValidUrl(message)) {
-            Timber.x(NativeBridge.getString(2244), message)
+            Timber.d(NativeBridge.getString(2244), message)
             return
         }
 

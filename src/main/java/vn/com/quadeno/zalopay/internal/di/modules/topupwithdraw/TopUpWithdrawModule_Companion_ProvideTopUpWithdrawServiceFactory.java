@@ -47,6 +47,6 @@ public final class TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFact
   public static TopUpWithdrawService provideTopUpWithdrawService(Retrofit retrofit) {
     // The call goes through TopUpWithdrawModule.Companion, so no module instance has to be
     // supplied to this factory.
-    return Preconditions.f(TopUpWithdrawModule.Companion.provideTopUpWithdrawService(retrofit));
+    return Preconditions.checkNotNullFromProvides(TopUpWithdrawModule.Companion.provideTopUpWithdrawService(retrofit));
   }
 }
