@@ -94,14 +94,14 @@ class IdentityVerificationCommand @Inject constructor(
             EKycProPlugin.setComponent(
                 DaggerEKycProEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
-                    .module(EKycEnvProviderModule())
+                    .eKycEnvProviderModule(EKycEnvProviderModule())
                     .build()
             )
 
             IdentityVerificationPlugin.installEnvComponent(
                 DaggerIdentityVerificationEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
-                    .module(IdentityVerificationEnvProviderModule())
+                    .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())
                     .build()
             )
 

@@ -153,13 +153,13 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
         IdentityVerificationPlugin.installEnvComponent(
             DaggerIdentityVerificationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
-                .module(IdentityVerificationEnvProviderModule())
+                .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())
                 .build()
         )
         EKycProPlugin.setComponent(
             DaggerEKycProEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
-                .module(EKycEnvProviderModule())
+                .eKycEnvProviderModule(EKycEnvProviderModule())
                 .build()
         )
         EKycProPlugin.start(context, eKycRequestInfo)

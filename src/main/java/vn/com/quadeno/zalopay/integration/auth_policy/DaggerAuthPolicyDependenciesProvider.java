@@ -41,13 +41,13 @@ public final class DaggerAuthPolicyDependenciesProvider {
     private Builder() {
     }
 
-    public Builder setAuthPolicyProviderModule(
+    public Builder authPolicyProviderModule(
         AuthPolicyProviderModule authPolicyProviderModuleParam) {
       this.authPolicyProviderModule = Preconditions.checkNotNull(authPolicyProviderModuleParam);
       return this;
     }
 
-    public Builder setUserComponent(UserComponent userComponentParam) {
+    public Builder userComponent(UserComponent userComponentParam) {
       this.userComponent = Preconditions.checkNotNull(userComponentParam);
       return this;
     }

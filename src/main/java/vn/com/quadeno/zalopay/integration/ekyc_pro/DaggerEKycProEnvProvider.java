@@ -49,12 +49,12 @@ public final class DaggerEKycProEnvProvider {
     private Builder() {
     }
 
-    public Builder setEKycEnvProviderModule(EKycEnvProviderModule eKycEnvProviderModule) {
+    public Builder eKycEnvProviderModule(EKycEnvProviderModule eKycEnvProviderModule) {
       this.eKycEnvProviderModule = Preconditions.checkNotNull(eKycEnvProviderModule);
       return this;
     }
 
-    public Builder setUserComponent(UserComponent userComponent) {
+    public Builder userComponent(UserComponent userComponent) {
       this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }

@@ -40,13 +40,13 @@ public final class DaggerOwnerVerificationEnvProvider {
     private Builder() {
     }
 
-    public Builder setOwnerVerificationProviderModule(
+    public Builder ownerVerificationProviderModule(
         OwnerVerificationProviderModule ownerVerificationProviderModule) {
       this.ownerVerificationProviderModule = Preconditions.checkNotNull(ownerVerificationProviderModule);
       return this;
     }
 
-    public Builder setUserComponent(UserComponent userComponent) {
+    public Builder userComponent(UserComponent userComponent) {
       this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }

@@ -47,12 +47,12 @@ public final class DaggerPinAuthenticationEnvProvider {
     private Builder() {
     }
 
-    public Builder setNavigatorModule(NavigatorModule navigatorModule) {
+    public Builder navigatorModule(NavigatorModule navigatorModule) {
       this.navigatorModule = Preconditions.checkNotNull(navigatorModule);
       return this;
     }
 
-    public Builder setUserComponent(UserComponent userComponent) {
+    public Builder userComponent(UserComponent userComponent) {
       this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }

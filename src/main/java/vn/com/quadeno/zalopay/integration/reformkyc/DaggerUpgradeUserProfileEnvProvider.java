@@ -48,12 +48,12 @@ public final class DaggerUpgradeUserProfileEnvProvider {
       return new UpgradeUserProfileEnvProviderImpl(module, userComponent);
     }
 
-    public Builder setModule(UpgradeUserProfileModule upgradeUserProfileModuleParam) {
+    public Builder upgradeUserProfileModule(UpgradeUserProfileModule upgradeUserProfileModuleParam) {
       this.module = Preconditions.checkNotNull(upgradeUserProfileModuleParam);
       return this;
     }
 
-    public Builder setUserComponent(UserComponent userComponentParam) {
+    public Builder userComponent(UserComponent userComponentParam) {
       this.userComponent = Preconditions.checkNotNull(userComponentParam);
       return this;
     }

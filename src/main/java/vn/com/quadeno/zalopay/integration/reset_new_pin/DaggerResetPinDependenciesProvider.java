@@ -55,7 +55,7 @@ public final class DaggerResetPinDependenciesProvider {
     /**
      * Optional. If it is never called, build supplies a default module.
      */
-    public Builder setModule(
+    public Builder resetNewPinProviderModule(
         vn.com.quadeno.zalopay.integration.reset_new_pin.ResetNewPinProviderModule module) {
       this.module = dagger.internal.Preconditions.checkNotNull(module);
       return this;
@@ -64,7 +64,7 @@ public final class DaggerResetPinDependenciesProvider {
     /**
      * Required. build passes userComponent to Preconditions.a with no default to fall back on.
      */
-    public Builder setUserComponent(UserComponent userComponent) {
+    public Builder userComponent(UserComponent userComponent) {
       this.userComponent = dagger.internal.Preconditions.checkNotNull(userComponent);
       return this;
     }

@@ -338,7 +338,7 @@ interface ApplicationComponent {
                     .applicationModule(ApplicationModule(application))
                     .retrofitNetworkModule(RetrofitNetworkModule(builder))
                     .databaseComponent(databaseComponent)
-                    .iAMModule(IAMModule(MainScope()))
+                    .iamModule(IAMModule(MainScope()))
                     .build()
         }
     }
