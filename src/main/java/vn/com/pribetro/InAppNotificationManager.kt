@@ -38,7 +38,7 @@ object InAppNotificationManager {
 
     @JvmStatic
     fun init(app: Application) {
-        once.a {
+        once.run {
             app.registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacksAdapter() {
                 override fun onActivityResumed(activity: Activity) {
                     // Only the resumed activity hosts notifications. It is held weakly so a
@@ -76,17 +76,17 @@ object InAppNotificationManager {
         dismissCurrentInstance()
 
         currentNotification = Notification.Builder(activity)
-                .l(0)
-                .m(Utils.h(activity) + Utils.a(activity))
-                .d(view)
-                .h(500L)
-                .i(ANIM_DURATION_MS)
-                .k(object : SwipeListener {
-                    override fun a(swipeDirection: Direction) = onSwipe(swipeDirection)
+                .setMarginHorizontal(0)
+                .setMarginTop(Utils.getStatusBarHeight(activity) + Utils.getActionBarHeight(activity))
+                .setView(view)
+                .setShowDuration(500L)
+                .setDismissDuration(ANIM_DURATION_MS)
+                .setSwipeListener(object : SwipeListener {
+                    override fun onSwipe(swipeDirection: Direction) = this@InAppNotificationManager.onSwipe(swipeDirection)
                 })
-                .a()
+                .build()
 
-        currentNotification?.q()
+        currentNotification?.show()
 
         if (notification.autoDismiss) {
             // autoDismissMillis defaults to 0, which dismisses the notification on the next
@@ -100,7 +100,7 @@ object InAppNotificationManager {
     }
 
     fun dismissCurrentInstance() {
-        currentNotification?.j()
+        currentNotification?.dismiss()
         currentNotification = null
     }
 
@@ -130,19 +130,19 @@ object InAppNotificationManager {
 
     @JvmStatic
     fun swipeLeft() {
-        currentNotification?.k()
+        currentNotification?.dismissToLeft()
         currentNotification = null
     }
 
     @JvmStatic
     fun swipeRight() {
-        currentNotification?.l()
+        currentNotification?.dismissToRight()
         currentNotification = null
     }
 
     @JvmStatic
     fun swipeUp() {
-        currentNotification?.m()
+        currentNotification?.dismissToTop()
         currentNotification = null
     }
 }
