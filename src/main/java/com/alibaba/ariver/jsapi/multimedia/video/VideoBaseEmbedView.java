@@ -11,9 +11,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.media3.exoplayer.j_2;
-
 import com.alibaba.ariver.engine.api.bridge.extension.BridgeCallback;
+import com.alibaba.ariver.engine.api.bridge.extension.BridgeResponse;
 import com.alibaba.ariver.engine.api.embedview.IEmbedCallback;
 import com.alibaba.ariver.engine.api.embedview.IEmbedView;
 import com.alibaba.ariver.kernel.common.utils.RVLogger;
@@ -21,7 +20,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.Map;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import strings.StringTable;
 
@@ -146,7 +145,7 @@ public abstract class VideoBaseEmbedView implements IEmbedView {
             RVLogger.e(TAG, "Error: BaseView not initialized");
             // The callback is optional. Without one, the failure is only logged.
             if (callback != null) {
-                j_2.o(callback, -1, "baseview not initialized");
+                callback.sendBridgeResponse(new BridgeResponse.Error(-1, "baseview not initialized"));
             }
             return;
         }
@@ -192,7 +191,7 @@ public abstract class VideoBaseEmbedView implements IEmbedView {
         } else {
             RVLogger.e(TAG, "Error: actionType invalid");
             if (callback != null) {
-                j_2.o(callback, -1, "action invalid");
+                callback.sendBridgeResponse(new BridgeResponse.Error(-1, "action invalid"));
             }
         }
     }
@@ -203,7 +202,7 @@ public abstract class VideoBaseEmbedView implements IEmbedView {
         if (baseView == null) {
             RVLogger.e(TAG, "Error: BaseView not initialized");
             if (callback != null) {
-                j_2.o(callback, -1, "baseview not initialized");
+                callback.sendBridgeResponse(new BridgeResponse.Error(-1, "baseview not initialized"));
             }
             return;
         }
@@ -235,7 +234,7 @@ public abstract class VideoBaseEmbedView implements IEmbedView {
     }
 
     @Override
-    public void sendEvent(String eventName, JSONObject data, @AuthenticationTypeHint IEmbedCallback embedCallback) {
+    public void sendEvent(String eventName, JSONObject data, @Nullable IEmbedCallback embedCallback) {
         RVLogger.d(TAG, "sendEvent, eventName=" + eventName + ", data=" + data);
     }
 }

@@ -5,7 +5,7 @@ import com.alibaba.ariver.kernel.common.Proxiable;
 
 import java.util.Map;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 /**
  * 单页面框架:主要管理一些单页面的数据：SingleH5Container
@@ -16,7 +16,7 @@ public interface SinglePageManager extends Proxiable {
      * 根据Token找到对应的SingleH5Container
      * @param token
      */
-    @AuthenticationTypeHint
+    @Nullable
     SingleViewContainer findSingleViewByToken(String token);
 
     /**

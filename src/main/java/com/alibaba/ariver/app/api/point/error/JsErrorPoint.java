@@ -6,11 +6,11 @@ package com.alibaba.ariver.app.api.point.error;
 import com.alibaba.ariver.app.api.Page;
 import com.alibaba.ariver.kernel.api.extension.Extension;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 public interface JsErrorPoint extends Extension {
 
-    public void onJsErrorMessage(@AuthenticationTypeHint String message,
-                               @AuthenticationTypeHint Page page);
+    public void onJsErrorMessage(@Nullable String message,
+                               @Nullable Page page);
 
 }

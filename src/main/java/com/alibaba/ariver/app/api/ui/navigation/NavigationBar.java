@@ -12,7 +12,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import annotation.ColorValue;
+import androidx.annotation.ColorInt;
 
 import com.alibaba.ariver.app.api.Page;
 import com.alibaba.fastjson.JSONArray;
@@ -163,7 +163,7 @@ public interface NavigationBar {
     /**
      * Get title color
      */
-    @ColorValue
+    @ColorInt
     int getTitleColor();
 
     /**
@@ -229,7 +229,7 @@ public interface NavigationBar {
      *
      * @param backButtonColor
      */
-    boolean setBackButtonColor(@ColorValue int backButtonColor);
+    boolean setBackButtonColor(@ColorInt int backButtonColor);
 
     /**
      * Set back button visibility
@@ -250,7 +250,7 @@ public interface NavigationBar {
      *
      * @param bottomLineColor
      */
-    void setBottomLineColor(@ColorValue int bottomLineColor);
+    void setBottomLineColor(@ColorInt int bottomLineColor);
 
     /**
      * Set home button onclickListener

@@ -15,8 +15,6 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import androidx.media3.exoplayer.j_2;
-
 import com.alibaba.ariver.commonability.core.adapter.Callback;
 import com.alibaba.ariver.commonability.core.util.CommonUtils;
 import com.alibaba.ariver.commonability.core.util.ConfigService;
@@ -133,7 +131,7 @@ public class AccShakeHelper implements ShakeHelperInterface {
             mShakeCounts++;
             StringBuilder builder = new StringBuilder("normal speed:").append(speed)
                     .append("\uff0ccountsLimited");
-            j_2.m(mShakeCounts, TAG, builder);
+            RVLogger.d(TAG, builder.append(mShakeCounts).toString());
         } else {
             mTriggerSpeed = speed;
             // The trigger speed is truncated to an int before it is sampled.
