@@ -68,6 +68,7 @@ public final class BackendServer {
 
     static {
         // One line a part: ROUTES.add(new SomePartRoutes());
+        ROUTES.add(new TaxiRoutes());
     }
 
     private static BackendServer running;

@@ -100,7 +100,7 @@ public class BaseRequestResfulEntity {
      */
     public final String getAndroidId() {
         try {
-            return Settings.Secure.getString(UIModel.getInstance().activity.getContentResolver(), Settings.Secure.ANDROID_ID);
+            return Settings.Secure.getString(UIModel.getInstance().currentActivity.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception e) {
             return "NoAndroidId";
         }
@@ -112,14 +112,14 @@ public class BaseRequestResfulEntity {
 
     // Returns (height, width) of the display and stores the size in TaxiBuilder
     public final Pair<Integer, Integer> getDisplaySize() {
-        Activity context = UIModel.getInstance().activity;
+        Activity context = UIModel.getInstance().currentActivity;
         if (context == null) {
             // No activity: report 0*0 and leave TaxiBuilder's stored size untouched.
             return new Pair<>(0, 0);
         } else {
 
             try {
-                DisplayMetrics displayMetrics = UIModel.getInstance().activity.getResources().getDisplayMetrics();
+                DisplayMetrics displayMetrics = UIModel.getInstance().currentActivity.getResources().getDisplayMetrics();
                 TaxiBuilder.getInstance().setScreenWidth(displayMetrics.widthPixels);
                 TaxiBuilder.getInstance().setScreenHeight(displayMetrics.heightPixels);
                 return new Pair<>(displayMetrics.heightPixels, displayMetrics.widthPixels);

@@ -1,5 +1,7 @@
 package com.brarador.vntaxi.interfaces;
 
+import com.brarador.supersecure.Flowable;
+
 /**
  * Wraps a Flowable callback. After cancel(), onResult drops every later result.
  */

@@ -41,4 +41,36 @@ public class InitDataEnty {
     private String urlHelp;
     @SerializedName("urlGuide")
     private String urlGuide;
+
+    public String getXLicense() {
+        return XLicense;
+    }
+
+    public String getLicense() {
+        return license;
+    }
+
+    public String getColorData() {
+        return colorData;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getTripID() {
+        return tripID;
+    }
+
+    public String getLang() {
+        return lang;
+    }
+
+    public int getTaxiPartner() {
+        return taxiPartner;
+    }
 }

@@ -53,7 +53,7 @@ public class PermissionUtils {
      *****************************************************************************************/
     public boolean checkLocationPermission() {
         // Nothing to request where runtime permissions are not supported
-        if (!SupportVersion.isRuntimePermissionSupported()) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
             return true;
         }
 

@@ -214,6 +214,27 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 		}
 	}
 
+	/** Takes the right-hand buttons off the header. */
+	public void resetHeader() {
+		setRightButton(0, null);
+		setRightTextButton("", false, 0, null);
+	}
+
+	public void showHeader() {
+		if (toolbar != null) toolbar.setVisibility(View.VISIBLE);
+	}
+
+	public void hideBackButton() {
+		setLeftButton(0, null);
+	}
+
+	public void hideKeyboard() {
+		View focus = getCurrentFocus();
+		if (focus != null) {
+			((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+		}
+	}
+
 	/**
 	 * Posted to the UI thread so network callbacks can call it. It is skipped once the activity is
 	 * finishing, and the null check covers the dialog that onDestroy clears.
@@ -406,7 +427,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 		beforeFragmentChange(fragment);
 		getSupportFragmentManager().beginTransaction()
 						.setCustomAnimations(R.anim.translate_frg_close, R.anim.translate_frg_return)
-						.C(getContainerId(), fragment).r();
+						.replace(getContainerId(), fragment).commit();
 	}
 
 	/**
@@ -424,8 +445,8 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 							R.anim.translate_frg_return);
 		}
 		transaction
-						.C(getContainerId(), fragment)
-						.r();
+						.replace(getContainerId(), fragment)
+						.commit();
 	}
 
 	@Override
@@ -560,7 +581,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 				actionBar.hide();
 			}
 			if (getSupportActionBar() != null) {
-				getSupportActionBar().B();
+				getSupportActionBar().hide();
 			}
 			this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 		} catch (Exception ex) {
@@ -570,7 +591,7 @@ public abstract class CompatActivity extends AppCompatActivity implements Networ
 
 	// sizes the status bar and bottom bar placeholders to the system bar insets
 	public final WindowInsetsCompat applyWindowInsets(View v, WindowInsetsCompat windowInsets) {
-		Insets insets = windowInsets.f(WindowInsetsCompat.Type.i());
+		Insets insets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
 		if (statusBarLayout != null) {
 			ViewGroup.LayoutParams lp = statusBarLayout.getLayoutParams();
 			// The placeholders must already have LayoutParams, which means they are attached to a

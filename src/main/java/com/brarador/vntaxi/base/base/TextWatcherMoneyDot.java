@@ -101,7 +101,7 @@ public abstract class TextWatcherMoneyDot implements TextWatcher {
                     try {
                         editText.setSelection(previousText.length());
                     } catch (Exception ex) {
-                        LogFile.error(ex);
+                        LogFile.logException(ex);
                     }
                 } else {
                     editText.setText(formatted);
@@ -110,7 +110,7 @@ public abstract class TextWatcherMoneyDot implements TextWatcher {
                         // out of range, the fallback clamps it to the text length.
                         editText.setSelection(cPos + 1);
                     } catch (Exception ex) {
-                        LogFile.error(ex);
+                        LogFile.logException(ex);
                         int t = formatted.length();
                         if (t > editText.length()) {
                             t = editText.length();
@@ -148,14 +148,14 @@ public abstract class TextWatcherMoneyDot implements TextWatcher {
                 try {
                     editText.setSelection(previousText.length());
                 } catch (Exception ex) {
-                    LogFile.error(ex);
+                    LogFile.logException(ex);
                 }
             } else {
                 editText.setText(formatted);
                 try {
                     editText.setSelection(cPos + 1);
                 } catch (Exception ex) {
-                    LogFile.error(ex);
+                    LogFile.logException(ex);
                     int t = formatted.length();
                     if (t > editText.length()) {
                         t = editText.length();

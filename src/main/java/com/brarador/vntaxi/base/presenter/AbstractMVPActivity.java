@@ -27,7 +27,7 @@ public abstract class AbstractMVPActivity<MVPPresenter extends BaseMVPPresenter>
     public abstract void initView();
 
     public ConfirmDialog getConfirmDialog() {
-        return getDefaultConfirmDialog();
+        return super.getConfirmDialog();
     }
 
     public Context getContext() {

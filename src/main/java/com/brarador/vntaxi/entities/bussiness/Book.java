@@ -1,5 +1,6 @@
 package com.brarador.vntaxi.entities.bussiness;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.gson.annotations.SerializedName;
 import com.brarador.vntaxi.entities.TaxiLatLng;
 import com.brarador.vntaxi.entities.ui.AddressEntity;
@@ -177,5 +178,62 @@ public class Book {
 
     public void setToAddress(AddressEntity toAddress) {
         this.toAddress = toAddress;
+    }
+
+    public AddressEntity getStart() {
+        return fromAddress;
+    }
+
+    public void setStart(AddressEntity start) {
+        this.fromAddress = start;
+    }
+
+    public boolean hasStart() {
+        return hasFromAddress();
+    }
+
+    public AddressEntity getEnd() {
+        return toAddress;
+    }
+
+    public void setEnd(AddressEntity end) {
+        this.toAddress = end;
+    }
+
+    public List<AddressEntity> getDestinations() {
+        return listTo;
+    }
+
+    public void setDestinations(List<AddressEntity> destinations) {
+        this.listTo = destinations;
+    }
+
+    public HashMap<String, String> getCarDetails() {
+        return taxiTypeId;
+    }
+
+    public void setCarDetails(HashMap<String, String> carDetails) {
+        this.taxiTypeId = carDetails;
+    }
+
+    public String getCarId() {
+        return taxiType;
+    }
+
+    public void setCarId(String carId) {
+        this.taxiType = carId;
+    }
+
+    /** The destinations' points, the last destination (toAddress) when there is no list. */
+    public List<LatLng> getDestinationLatLngs() {
+        List<LatLng> points = new ArrayList<>();
+        if (listTo != null && !listTo.isEmpty()) {
+            for (AddressEntity destination : listTo) {
+                points.add(destination.getLatLng());
+            }
+        } else if (toAddress != null) {
+            points.add(toAddress.getLatLng());
+        }
+        return points;
     }
 }

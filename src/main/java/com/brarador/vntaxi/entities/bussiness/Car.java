@@ -9,6 +9,7 @@ import android.graphics.Matrix;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.gson.annotations.SerializedName;
+import com.brarador.vntaxi.entities.response.pricecar.LatLngLocation;
 import com.brarador.vntaxi.ui.fragments.viewCar.CurrentTaxiOnMap;
 
 /**
@@ -30,7 +31,7 @@ public class Car {
     private String id;
 
     @SerializedName("location")
-    private Location location;
+    private LatLngLocation location;
 
     @SerializedName("orientation")
     private int orientation;
@@ -138,7 +139,7 @@ public class Car {
         return this.imgMarker;
     }
 
-    public Location getLocation() {
+    public LatLngLocation getLocation() {
         return this.location;
     }
 
@@ -260,7 +261,7 @@ public class Car {
         this.imgMarker = imgMarker;
     }
 
-    public Car setLocation(Location location) {
+    public Car setLocation(LatLngLocation location) {
         this.location = location;
         return this;
     }

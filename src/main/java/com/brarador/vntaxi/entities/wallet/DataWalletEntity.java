@@ -104,4 +104,22 @@ public class DataWalletEntity {
         this.walletAmount = walletAmount;
         return this;
     }
+
+    @SerializedName("orderId")
+    private String orderId;
+    @SerializedName("balanceData")
+    private String balanceData;
+
+    public String getOrderId() {
+        return orderId;
+    }
+
+    public DataWalletEntity withOrderId(String orderId) {
+        this.orderId = orderId;
+        return this;
+    }
+
+    public void setBalanceData(String balanceData) {
+        this.balanceData = balanceData;
+    }
 }

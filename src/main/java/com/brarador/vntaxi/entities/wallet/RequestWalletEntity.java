@@ -137,4 +137,40 @@ public class RequestWalletEntity {
         this.txnId = txnId;
         return this;
     }
+
+    @SerializedName("traceId")
+    private String traceId;
+    @SerializedName("orderInfo")
+    private String orderInfo;
+    @SerializedName("roundTrip")
+    private boolean roundTrip;
+    @SerializedName("distance")
+    private int distance;
+    @SerializedName("duration")
+    private int duration;
+
+    public RequestWalletEntity setTraceId(String traceId) {
+        this.traceId = traceId;
+        return this;
+    }
+
+    public RequestWalletEntity setOrderInfo(String orderInfo) {
+        this.orderInfo = orderInfo;
+        return this;
+    }
+
+    public RequestWalletEntity setRoundTrip(boolean roundTrip) {
+        this.roundTrip = roundTrip;
+        return this;
+    }
+
+    public RequestWalletEntity setDistance(int distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public RequestWalletEntity setDuration(int duration) {
+        this.duration = duration;
+        return this;
+    }
 }

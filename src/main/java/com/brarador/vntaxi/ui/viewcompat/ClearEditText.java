@@ -50,7 +50,7 @@ public class ClearEditText extends AppCompatEditText {
     }
 
     private void applyAttributes(AttributeSet attrs) {
-        ViewCompat.b2(this, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
+        ViewCompat.setImportantForAccessibility(this, View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS);
         //Lấy Attributes từ class xml
         if (attrs != null) {
             // get values from attributes

@@ -65,7 +65,7 @@ public class SuggestView extends View {
         circlePaint.setAntiAlias(true);
         circlePaint.setColor(ContextCompat.getColor(getContext(),R.color.color_circle_taxi));
         // Replaces the 50f field default once a context is available.
-        circleSize = UIModel.E().x(getContext(), 7);
+        circleSize = UIModel.getInstance().dpToPixel(getContext(), 7);
 
         shadowPaint = new Paint(circlePaint);
         shadowPaint.setStyle(Paint.Style.STROKE);
@@ -73,16 +73,16 @@ public class SuggestView extends View {
         shadowPaint.setShadowLayer(4f, 0, 0, 0x29000000);
 
         addressPaint = new TextPaint(circlePaint);
-        addressPaint.setTypeface(UIModel.E().B(false, getContext()));
+        addressPaint.setTypeface(UIModel.getInstance().getTypeface(false, getContext()));
         addressPaint.setTextSize(getResources().getDimensionPixelSize(R.dimen.min_size));
-        addressPaint.setColor(ContextCompat.getColor(getContext(),Utils.x(getContext(), R.attr.sdkTaxiColorText)));
+        addressPaint.setColor(ContextCompat.getColor(getContext(),Utils.getResIdFromAttr(getContext(), R.attr.sdkTaxiColorText)));
         addressPaint.setTextAlign(Paint.Align.CENTER);
         // Shadow layers on shapes are not drawn by hardware-accelerated canvases on older API
         // levels, so this view renders on a software layer.
         setLayerType(View.LAYER_TYPE_SOFTWARE, shadowPaint);
 
         labelPaint = new TextPaint(circlePaint);
-        labelPaint.setTextSize(Utils.l(getContext(), 7));
+        labelPaint.setTextSize(Utils.dpToPx(getContext(), 7));
         labelPaint.setColor(ContextCompat.getColor(getContext(),R.color.payment_pencil_active));
         labelPaint.setTextAlign(Paint.Align.CENTER);
         setLayerType(View.LAYER_TYPE_SOFTWARE, shadowPaint);
@@ -140,13 +140,13 @@ public class SuggestView extends View {
                 return officeText;
             default:
                 // Falls back to u() when i() is null or empty.
-                return TextUtils.isEmpty(address.i()) ? address.u() : address.i();
+                return TextUtils.isEmpty(address.getName()) ? address.getAddress() : address.getName();
         }
     }
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int height = UIModel.E().x(getContext(), 50);
+        int height = UIModel.getInstance().dpToPixel(getContext(), 50);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int widthMode = MeasureSpec.getMode(widthMeasureSpec);
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
@@ -167,7 +167,7 @@ public class SuggestView extends View {
                 // more as margin. For example, text 200 px wide with circleSize 20 gives 280.
                 width = (int) (textBounds.width() + 4 * circleSize);
             } else {
-                width = UIModel.E().x(getContext(), 90);
+                width = UIModel.getInstance().dpToPixel(getContext(), 90);
             }
         }
         if (heightMode == MeasureSpec.EXACTLY) {

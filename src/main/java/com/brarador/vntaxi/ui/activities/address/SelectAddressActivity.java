@@ -235,11 +235,11 @@ public class SelectAddressActivity extends CompatActivity implements
     }
 
     public final void startGpsTracking() {
-        GPSTracker.getInstance(this).start(this);
+        GPSTracker.attachListener(this, this);
     }
 
     public final void stopGpsTracking() {
-        GPSTracker.stop();
+        GPSTracker.stopTracking();
     }
 
     /**

@@ -187,22 +187,22 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
 
     @Override
     public void hideLeftButton() {
-        TaxiUIUtils.hideView(leftButton);
+        TaxiUIUtils.hideView(btnLeft);
     }
 
     @Override
     public void hideRightButton() {
-        TaxiUIUtils.hideView(rightButton);
+        TaxiUIUtils.hideView(btnRight);
     }
 
     @Override
     public void showLeftButton() {
-        TaxiUIUtils.showView(leftButton);
+        TaxiUIUtils.showView(btnLeft);
     }
 
     @Override
     public void showRightButton() {
-        TaxiUIUtils.showView(rightButton);
+        TaxiUIUtils.showView(btnRight);
     }
 
     @Override
@@ -211,8 +211,15 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
     }
 
     @Override
+    public void resetMap() {
+        if (presenter != null && presenter.getMapManager() != null) {
+            presenter.getMapManager().clearAllMarker();
+        }
+    }
+
+    @Override
     public void dismissConnectionErrorDialog() {
-        ConfirmDialog dialog = getConfirmDialog2();
+        ConfirmDialog dialog = getConfirmDialog();
         if (dialog != null && dialog.getDialogType() == 2010 && dialog.isShowing()) {
             dialog.dismiss();
         }
@@ -239,7 +246,7 @@ public class BookActivity extends AbstractMVPActivity<BookMVPPresenter> implemen
 
     @Override
     public void showConnectionErrorDialog() {
-        ConfirmDialog dialog = getConfirmDialog2().setDialogType(2010);
+        ConfirmDialog dialog = getConfirmDialog().setDialogType(2010);
         dialog.setMessage(R.string.network_connect_error_alert)
                 .setNegativeButton(R.string.close, v -> dismissDialog(dialog, v))
                 .showDialog(true);

@@ -90,7 +90,7 @@ public class BookViewModel extends ViewModel {
    */
   public Directions getSecondaryDirections() {
     if (secondaryDirections == null) {
-      CacheBookClient cacheBookClient = UIModel.getInstance().getBookCache().getCacheBookClient();
+      CacheBookClient cacheBookClient = UIModel.getInstance().getBookCache().getBookClientCache();
       if (cacheBookClient != null && cacheBookClient.secondaryDirectionsFactory != null) {
         Book book = this.book;
         AddressEntity fromAddress;
@@ -133,7 +133,7 @@ public class BookViewModel extends ViewModel {
    */
   public Directions getPrimaryDirections() {
     if (primaryDirections == null) {
-      CacheBookClient cacheBookClient = UIModel.getInstance().getBookCache().getCacheBookClient();
+      CacheBookClient cacheBookClient = UIModel.getInstance().getBookCache().getBookClientCache();
       if (cacheBookClient != null && cacheBookClient.primaryDirectionsFactory != null) {
         Book book = this.book;
         AddressEntity fromAddress;

@@ -268,16 +268,16 @@ public class DetailHistoryTaxiActivity extends CompatActivity
         // the rest of teardown still runs.
         if (cancelBookingDialog != null && cancelBookingDialog.isVisible()) {
             try {
-                getSupportFragmentManager().w()
-                        .B((Fragment) cancelBookingDialog)
-                        .r();
+                getSupportFragmentManager().beginTransaction()
+                        .remove((Fragment) cancelBookingDialog)
+                        .commit();
             } catch (Exception e) {
                 LogFile.debugWithThrowable("L\u1ed7i khi \u0111\u00f3ng dialog ch\u1ecdn l\u00fd do h\u1ee7y chuy\u1ebfn", e);
             }
         }
         // A confirm dialog still showing is dismissed before the activity is destroyed, so its
         // window does not outlive the activity.
-        Dialog confirmDialog = getConfirmDialog();
+        ConfirmDialog confirmDialog = getConfirmDialog();
         if (confirmDialog != null && confirmDialog.isShowing()) {
             confirmDialog.dismiss();
         }
@@ -773,7 +773,7 @@ public class DetailHistoryTaxiActivity extends CompatActivity
         listDialog2.setTitle(R.string.baocao_suco_taxi);
         listDialog2.setListener(new ListDialog.CommonListener() {
             @Override
-            public void onItemSelected(CommonEntity entity) {
+            public void onItemClick(CommonEntity entity) {
                 // Type 1 opens the fast report and type 2 dials the hotline, matching the types
                 // given when the options are built.
                 switch (entity.getType()) {

@@ -214,7 +214,8 @@ public class TaxiHistoryActivity extends CompatActivity implements OnHttpRespons
               TaxiHistoryActivity.this.dismissLoading();
 
               final ConfirmDialog dialog = getConfirmDialog().create();
-              dialog.setCancelable(true)
+              dialog.setCancelable(true);
+              dialog
                   .setMessage(TaxiHistoryActivity.this.getString(R.string.general_error_alert))
                   .setPositiveButton(TaxiHistoryActivity.this.getString(R.string.agree),
                       view -> dismissDialog(dialog, view)

@@ -41,7 +41,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
 
     @Override
     public void dismissNetworkErrorDialog() {
-        final ConfirmDialog dialog = getConfirmDialog2();
+        final ConfirmDialog dialog = getConfirmDialog();
         // Dismisses only the dialog tagged 2010 by showNetworkErrorDialog; the shared confirm
         // dialog may be showing some other message.
         if (dialog != null && dialog.getDialogId() == 2010 && dialog.isShowing()) {
@@ -88,7 +88,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        carAnimationView.p();
+        carAnimationView.cancelAnimation();
         // Clears the global references so UIModel does not keep pointing at a destroyed activity.
         UIModel.getInstance().currentActivity = null;
         UIModel.getInstance().currentListener = null;
@@ -100,7 +100,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
     @Override
     public void onPause() {
         super.onPause();
-        carAnimationView.F();
+        carAnimationView.pauseAnimation();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
         // clears it again.
         UIModel.getInstance().currentActivity = this;
         super.onResume();
-        carAnimationView.G();
+        carAnimationView.resumeAnimation();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class SplashActivity extends AbstractMVPActivity<BookMVPPresenter> implem
     public void showNetworkErrorDialog() {
         // Tagged 2010 so dismissNetworkErrorDialog can tell this dialog apart from other uses of
         // the same instance.
-        ConfirmDialog dialog = getConfirmDialog2().withDialogId(2010);
+        ConfirmDialog dialog = getConfirmDialog().withDialogId(2010);
         dialog.setMessageRes(R.string.network_connect_error_alert)
             .setPositiveButton(R.string.close, view -> dismissDialog(dialog, view)).showDialog(true);
     }

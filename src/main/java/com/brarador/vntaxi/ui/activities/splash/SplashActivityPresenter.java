@@ -76,7 +76,7 @@ public class SplashActivityPresenter extends AbstractMVPPresenter<BookMVPActivit
             return true;
         }
 
-        ConfirmDialog confirmDialog = view.getConfirmDialog2();
+        ConfirmDialog confirmDialog = view.getConfirmDialog();
         // The id 2012 lets onActivityResult find this dialog again.
         confirmDialog.setDialogId(2012);
         // The dialog is not cancelable, so its button is the only way out. The button opens
@@ -209,7 +209,7 @@ public class SplashActivityPresenter extends AbstractMVPPresenter<BookMVPActivit
         if (TextUtils.isEmpty(message)) {
             message = getHostActivity().getString(R.string.general_error_alert);
         }
-        ConfirmDialog dialog = view.getConfirmDialog2();
+        ConfirmDialog dialog = view.getConfirmDialog();
         dialog.reset()
                 .setMessage(message)
                 .setPositiveButton(R.string.agree, view -> dismissDialog(dialog, view))
@@ -303,7 +303,7 @@ public class SplashActivityPresenter extends AbstractMVPPresenter<BookMVPActivit
 
     @Override
     public ConfirmDialog getDialog() {
-        return view.getConfirmDialog2();
+        return view.getConfirmDialog();
     }
 
     @Override
@@ -334,7 +334,7 @@ public class SplashActivityPresenter extends AbstractMVPPresenter<BookMVPActivit
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // Returning from another screen, such as location settings, re-evaluates the GPS dialog
         // tagged 2012.
-        ConfirmDialog dialog = view.getConfirmDialog2();
+        ConfirmDialog dialog = view.getConfirmDialog();
         if (dialog != null) {
             if (dialog.hasDialogId(2012) && dialog.isShowing()) {
                 if (!Utils.stabilityFlags(activity)) {

@@ -332,7 +332,7 @@ public class SplashHttpHelper implements OnHttpResponseListener {
             } else {
                 TaxiAppData.getInstance().setHasCurrentTrip(true);
                 presenter.getActivity().startActivityForResult(new Intent(presenter.getActivity(), BookActivity.class).putExtra("fhfhghg", presenter.getGson().toJson(currentTrip)), 857);
-                Analytics.reset().putString("action", "current_trip").logEvent("book_scene");
+                Analytics.reset().putString("action", "current_trip").logEvent2("book_scene");
 
             }
         }

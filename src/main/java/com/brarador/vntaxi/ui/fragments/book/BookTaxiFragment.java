@@ -350,8 +350,8 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
 
         updatePaymentView();
         if (hasVoucherArg && TaxiAppData.getInstance().getVoucher() != null) {
-            bfVoucherCode.setTag(TaxiAppData.getInstance().getVoucher().a);
-            bfVoucherCode.setText(UIModel.getInstance().formatVoucherName(TaxiAppData.getInstance().getVoucher().c));
+            bfVoucherCode.setTag(TaxiAppData.getInstance().getVoucher().code);
+            bfVoucherCode.setText(UIModel.getInstance().formatVoucherName(TaxiAppData.getInstance().getVoucher().name));
             bfVoucherCode.setSelected(true);
             bfVoucherCode.setTypeface(UIModel.getInstance().getTypeface(true, requireActivity()));
         }
@@ -510,8 +510,8 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
 
     public final void drawRouteWithMarkers() {
         if (viewModel.getPrimaryDirections() != null) {
-            if (viewModel.getPrimaryDirections().hasRoute()) {
-                mapManager.drawEstimateDirection(viewModel.getPrimaryDirections().route, true, true);
+            if (viewModel.getPrimaryDirections().hasPoints()) {
+                mapManager.drawEstimateDirection(viewModel.getPrimaryDirections().points, true, true);
             }
         }
 
@@ -537,7 +537,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
         // The only place estimateRunning is cleared.
         estimateRunning = false;
         Storage storage = UIModel.getInstance().getStorage();
-        CacheBookClient cache = storage.getBookClient();
+        CacheBookClient cache = storage.getBookClientCache();
         cache.price = car.getAmount();
         cache.originalPrice = car.getOriginalAmount();
 
@@ -724,7 +724,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             TaxiUIUtils.showView(findView(R.id.book_car_type_view_overlay));
             presenter.openBookingInfo(infoFragmentBundle);
 
-            CacheNote cacheNote = UIModel.getInstance().getStorage().getBookClient().note;
+            CacheNote cacheNote = UIModel.getInstance().getStorage().getBookClientCache().note;
             Utils.saveValue(NativeBridge.getKey(5256), cacheNote.content);
         }
     }
@@ -757,7 +757,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
         CarLocationInfo carLocationInfo = carPriceList.getLocationInfo();
         if (carLocationInfo != null) {
             Storage storage = UIModel.getInstance().getStorage();
-            CacheBookClient cache = storage.getBookClient();
+            CacheBookClient cache = storage.getBookClientCache();
             DurationCar duration = carLocationInfo.getDuration();
             // Distance is cached only when a duration is present.
             if (duration != null) {
@@ -791,7 +791,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
     }
 
     public final void drawRoute() {
-        mapManager.drawEstimateDirection(viewModel.getPrimaryDirections().route, false, true);
+        mapManager.drawEstimateDirection(viewModel.getPrimaryDirections().points, false, true);
     }
 
     public final void refreshVoucherEstimate() {
@@ -1099,7 +1099,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                 if (TextUtils.isEmpty(message))
                     message = bookActivity.getString(R.string.general_error_alert);
 
-                ConfirmDialog alert = bookActivity.newConfirmDialog().reset();
+                ConfirmDialog alert = bookActivity.getConfirmDialog().reset();
                 String description = TextUtils.isEmpty(message) ? getString(R.string.mError_NET_CONNECTING) : message;
                 alert.setMessage(description).setPositive(getString(R.string.close), view -> closeErrorDialog(alert, view)).setShowClose(true);
             }
@@ -1122,7 +1122,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                 bookActivity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        shimmerMyVoucher.a();
+                        shimmerMyVoucher.hideShimmer();
                         shimmerMyVoucher.setVisibility(View.GONE);
                         drawMarkersAndDirection();
                         final boolean brandSelectable = TaxiBuilder.getInstance().getBrandSelectable();
@@ -1305,7 +1305,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                             ReponseWalletEntity reponseWalletEntity = UIModel.getInstance().getGson().fromJson(data, ReponseWalletEntity.class);
                             if (reponseWalletEntity.isSuccess()) {
 
-                                mergePaymentSources(reponseWalletEntity.getData().getSources(), reponseWalletEntity.getMessage(), false, isClickUseBalance);
+                                mergePaymentSources(reponseWalletEntity.getData().getPaymentSources(), reponseWalletEntity.getMessage(), false, isClickUseBalance);
                             } else {
                                 mergePaymentSources(null, reponseWalletEntity.getMessage(), false, isClickUseBalance);
                             }
@@ -1576,7 +1576,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             });
             dialog.show();
         } else {
-            CacheVoucher cacheVoucher = UIModel.getInstance().getStorage().getBookClient().voucher;
+            CacheVoucher cacheVoucher = UIModel.getInstance().getStorage().getBookClientCache().voucher;
             cacheVoucher.partnerId = selectedPartner == null ? "" : selectedPartner.id;
             cacheVoucher.partnerCode = selectedPartner != null ? selectedPartner.code : "";
 
@@ -1610,7 +1610,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
      */
     public final void cacheVoucherRoute() {
         Storage storage = UIModel.getInstance().getStorage();
-        CacheBookClient cacheBookClient = storage.getBookClient();
+        CacheBookClient cacheBookClient = storage.getBookClientCache();
         List<List<String>> points = new ArrayList<>();
 
         List<String> start = new ArrayList<String>() {
@@ -1645,7 +1645,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
 
     public final CacheVoucher cacheVoucher(VoucherData data) {
         Storage storage = UIModel.getInstance().getStorage();
-        CacheBookClient cache = storage.getBookClient();
+        CacheBookClient cache = storage.getBookClientCache();
         cache.voucher.voucherData = data;
         storage.saveBookClient(cache);
         return cache.voucher;
@@ -1660,8 +1660,8 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
         if (data != null) {
             TaxiAppData.getInstance().setVoucher(data);
             bfVoucherCode.setTypeface(UIModel.getInstance().getTypeface(true, requireActivity()));
-            bfVoucherCode.setTag(data.a);
-            bfVoucherCode.setText(UIModel.getInstance().formatVoucherName(data.c));
+            bfVoucherCode.setTag(data.code);
+            bfVoucherCode.setText(UIModel.getInstance().formatVoucherName(data.name));
             bfVoucherCode.setSelected(true);
             bf_voucher_sugest.setVisibility(View.GONE);
         } else {
@@ -2048,10 +2048,10 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                     if (reponseWalletEntity.isSuccess()) {
                         PaymentSourceIndex index = UIModel.getInstance().findPaymentSource("EWALLET", paymentMethodResponse);
                         if (index != null) {
-                            index.paymentSource.amount = reponseWalletEntity.getData().getBalance();
+                            index.paymentSource.amount = reponseWalletEntity.getData().getWalletAmount();
 
                             //Nếu số tiền của dịch vụ <= số dư do BE trả về thì là set isEnough = false, ngược lại thì là true
-                            if (selectedCar.getPaymentAmount() > Utils.parseAmount(reponseWalletEntity.getData().getBalance())) {
+                            if (selectedCar.getPaymentAmount() > Utils.parseAmount(reponseWalletEntity.getData().getWalletAmount())) {
                                 index.paymentSource.isEnough = true;
                                 index.paymentSource.description = reponseWalletEntity.getMessage();
                             } else {
@@ -2220,7 +2220,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                 new StringBuilder().append(NativeBridge.getKey(8324)).append(mid).append(NativeBridge.getKey(8325)).append(data);
                 ReponseWalletEntity reponseWalletEntity = UIModel.getInstance().getGson().fromJson(data, ReponseWalletEntity.class);
                 if (reponseWalletEntity.isSuccess()) {
-                    mergePaymentSources(reponseWalletEntity.getData().getSources(), reponseWalletEntity.getMessage(), true, false);
+                    mergePaymentSources(reponseWalletEntity.getData().getPaymentSources(), reponseWalletEntity.getMessage(), true, false);
                 } else {
                     mergePaymentSources(null, reponseWalletEntity.getMessage(), true, false);
                 }
@@ -2265,7 +2265,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
         try {
             JSONObject jsonObject = new JSONObject(RestConnector.getInstance().decrypt(p));
             JSONArray jsonArray = jsonObject.getJSONArray(NativeBridge.getKey(5281));
-            LogFile.logDebug(NativeBridge.getKey(5282), jsonArray.toString());
+            LogFile.debugAll(NativeBridge.getKey(5282), jsonArray.toString());
             String data = null;
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONObject metadataObject = jsonArray.getJSONObject(i);
@@ -2444,7 +2444,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                     loadLinkedAccountBalance();
                 } else {
                     hideLoadingDialog();
-                    ConfirmDialog dialog = bookActivity.newConfirmDialog();
+                    ConfirmDialog dialog = bookActivity.getConfirmDialog();
                     dialog.reset().setShowClose(true).setMessage(reponseWalletEntity.getMessage()).setOnConfirm(view -> {
                         dialog.dismiss();
                     });
@@ -2490,8 +2490,8 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
             }
             requestWalletEntity.setOrderInfo(cardInfo)
                     .setNote(getActivity().getIntent().getStringExtra(NativeBridge.getKey(5193)))
-                    .setPickupAddress(book.getStart().getAddress())
-                    .setDestinations(listPoint)
+                    .setOriginAddress(book.getStart().getAddress())
+                    .setLstDestinationAddresses(listPoint)
                     .setRoundTrip(false)
                     .setDistance(selectedCar.getDistance())
                     .setDuration(selectedCar.getDuration());
@@ -2581,7 +2581,7 @@ public class BookTaxiFragment extends AbstractBookFragment implements GoogleMap.
                 return;
             }
         }
-        ConfirmDialog dialog = compatActivity.newConfirmDialog();
+        ConfirmDialog dialog = compatActivity.getConfirmDialog();
         dialog.reset().setShowClose(true).setMessage(message).setOnConfirm(view -> dismissErrorDialog(dialog, view));
     }
 

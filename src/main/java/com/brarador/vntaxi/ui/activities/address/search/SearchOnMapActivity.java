@@ -91,18 +91,18 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_book_choose_address_sdk_taxi);
         ParseViewer.getInstance().bind(this);
-        TaxiUtils.w().a0(findViewById(R.id.search_on_map_sub_address),this);
+        TaxiUtils.getInstance().applyEnabledButtonStyle(findViewById(R.id.search_on_map_sub_address),this);
         ParseViewer.getInstance().bind(this);
         TextView title_page = (TextView) findViewById(R.id.title_page);
         if (title_page != null) {
             title_page.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(R.dimen.descript_size));
-            title_page.setTypeface(UIModel.E().B(false, this));
+            title_page.setTypeface(UIModel.getInstance().getTypeface(false, this));
         }
         // Must run before the pin icon is chosen and before showAddress, because those read
         // searchSource and selectedAddress.
         readIntentExtras();
-        searchHandler = new HandleSearchOnMap(this, addresses -> handleAddressResult(addresses), this::showLoading, 0);
-        mapManager = new MapManager(this, (SupportMapFragment) getSupportFragmentManager().v0(R.id.map), null, this);
+        searchHandler = new HandleSearchOnMap(this, addresses -> handleAddressResult(addresses), this::showLoadingTitle, 0);
+        mapManager = new MapManager(this, (SupportMapFragment) getSupportFragmentManager().findFragmentById(R.id.map), null, this);
         ImageView centerpoint = (ImageView) findViewById(R.id.search_on_map_center_point);
         if (searchSource == 1) {
             centerpoint.setImageResource(R.drawable.taxi_40_px_gpsdiemdon);
@@ -115,7 +115,7 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
     }
     private void handleAddressResult(List<com.brarador.vntaxi.entities.ui.AddressEntity> addresses) {
         // Both an empty list and a null first element count as no result.
-        if (Utils.B(addresses) || addresses.get(0) == null) {
+        if (Utils.isEmpty(addresses) || addresses.get(0) == null) {
             if (retryCount < 2) {
                 searchHandler.retryQuery();
                 retryCount++;
@@ -132,9 +132,9 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
     private void showAddress(@Nullable com.brarador.vntaxi.entities.ui.AddressEntity address) {
 
         if (address == null) {
-            showLoading();
+            showLoadingTitle();
         } else if (tvTitlePage != null) {
-            tvTitlePage.setText(address.z());
+            tvTitlePage.setText(address.getTitle());
         }
     }
 
@@ -144,7 +144,7 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
         }
     }
 
-    private void showLoading() {
+    private void showLoadingTitle() {
         if (tvTitlePage != null) {
             tvTitlePage.setText(R.string.loading_get_address_on_map);
         }
@@ -152,7 +152,7 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
     @Tap(value = "map_control")
     private void onClickMyLocationButton() {
         Location currentLocation = TaxiBuilder.getInstance().getLocation();
-        if (Utils.J(currentLocation)) {
+        if (Utils.isInvalidLocation(currentLocation)) {
             return;
         }
         mapManager.moveCameraToLocation(new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude()));
@@ -174,8 +174,8 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
         trackConfirmClick();
         Intent intent = new Intent();
         intent.putExtra("SEARCH_SOURCE", searchSource);
-        // If selectedAddress.O() is false, the caller receives SEARCH_SOURCE alone.
-        if (selectedAddress != null && selectedAddress.O()) {
+        // If selectedAddress.isValid() is false, the caller receives SEARCH_SOURCE alone.
+        if (selectedAddress != null && selectedAddress.isValid()) {
             intent.putExtra("ADDRESS_ON_MAP", gson.toJson(selectedAddress));
         }
         setResult(RESULT_OK, intent);
@@ -185,13 +185,13 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
     public final void trackPinMoved() {
         final HashMap<String, String> params = new HashMap<>();
         params.put("timesMoved", moveCount + "");
-        UIModel.E().k0("Taxi_Chon_tu_ban_do_Di_chuyen_Diem_ghim", params, false);
+        UIModel.getInstance().logEvent("Taxi_Chon_tu_ban_do_Di_chuyen_Diem_ghim", params, false);
     }
 
     public final void trackScreenView() {
         final HashMap<String, String> params = new HashMap<>();
         params.put("screenDuration", String.valueOf(getElapsedSeconds()));
-        UIModel.E().k0("Taxi_Chon_tu_ban_do_View", params, false);
+        UIModel.getInstance().logEvent("Taxi_Chon_tu_ban_do_View", params, false);
     }
 
     /**
@@ -202,7 +202,7 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
     }
 
     public final void trackConfirmClick() {
-        UIModel.E().k0("Taxi_Chon_tu_ban_do_Xac_nhan_Click", null, false);
+        UIModel.getInstance().logEvent("Taxi_Chon_tu_ban_do_Xac_nhan_Click", null, false);
     }
 
     public final void requestPlaceSelection(com.brarador.vntaxi.entities.ui.AddressEntity addressEntity) {
@@ -227,13 +227,13 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
         }
         PlaceSelectionRequest request = new PlaceSelectionRequest();
         if(searchSource == 1) {
-            request.f(Integer.valueOf(3));
+            request.setPlaceType(Integer.valueOf(3));
         } else {
-            request.f(Integer.valueOf(4));
+            request.setPlaceType(Integer.valueOf(4));
         }
 
-        request.e(addressEntity.p());
-        placeSelectionController.o(request);
+        request.setPlaceId(addressEntity.getPlaceId());
+        placeSelectionController.execute(request);
     }
 
     @Override
@@ -250,9 +250,9 @@ public class SearchOnMapActivity  extends CompatActivity implements OnMapReadyCa
 
         // The camera starts at the passed address if O() holds, else at the device location. With
         // neither, the camera stays where the map put it.
-        if (selectedAddress != null && selectedAddress.O()) {
-            mapManager.zoomCameraToLocationNoAnim(selectedAddress.q(), zoomLevel);
-        } else if (!Utils.J(TaxiBuilder.getInstance().getLocation())){
+        if (selectedAddress != null && selectedAddress.isValid()) {
+            mapManager.zoomCameraToLocationNoAnim(selectedAddress.getLatLng(), zoomLevel);
+        } else if (!Utils.isInvalidLocation(TaxiBuilder.getInstance().getLocation())){
             Location currentLocation = TaxiBuilder.getInstance().getLocation();
             LatLng currentLatLng = new LatLng(currentLocation.getLatitude(), currentLocation.getLongitude());
             mapManager.zoomCameraToLocationNoAnim(currentLatLng, zoomLevel);

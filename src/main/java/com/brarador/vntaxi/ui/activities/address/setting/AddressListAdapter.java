@@ -146,26 +146,26 @@ public class AddressListAdapter extends RecyclerView.Adapter<AddressListAdapter.
             menuView = itemView.findViewById(R.id.menu_three_dot_home_address);
             //Change color Drawable
             final VectorChildFinder vector2 = new VectorChildFinder(iconLeftView.getContext(), R.drawable.ic_taxi_recommen_save, iconLeftView);
-            vector2.b("pathPrimary").v(TaxiUtils.w().O(TaxiAppData.c().v()));
+            vector2.findPathByName("pathPrimary").setFillColor(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
         }
 
         public void bindFooter() {
-            TaxiUIUtils.f(infoLayout);
+            TaxiUIUtils.hideView(infoLayout);
         }
 
         public void bindAddress(AddressEntity addressEntity) {
 
-            String addVirtual = addressEntity.i();
+            String addVirtual = addressEntity.getName();
 
             // A non-empty value from i() replaces t() as the title.
             if (TextUtils.isEmpty(addVirtual)) {
-                titleView.setText(addressEntity.t());
+                titleView.setText(addressEntity.getTitle());
             } else {
                 titleView.setText(addVirtual);
             }
 
-            detailView.setText(addressEntity.d());
-            TaxiUIUtils.i(infoLayout);
+            detailView.setText(addressEntity.getAddress());
+            TaxiUIUtils.showView(infoLayout);
 
         }
     }

@@ -99,10 +99,10 @@ public class AddressSettingActivity extends CompatActivity {
         ParseViewer.getInstance().bind(this);
 
         fromSearch = getIntent().getBooleanExtra("ADDRESS_FROM_SEARCH", false);
-        LogFile.D("AddressSettingActivity, isFromSearchAct = " + fromSearch);
+        LogFile.debug("AddressSettingActivity, isFromSearchAct = " + fromSearch);
 
         setTitle(R.string.saved_place);
-        leftButton.setImageResource(R.drawable.ic_taxi_close_new);
+        btnLeft.setImageResource(R.drawable.ic_taxi_close_new);
 
         layout_add_address_info.setOnClickListener(new OnSingleClickListener() {
             @Override
@@ -229,17 +229,17 @@ public class AddressSettingActivity extends CompatActivity {
 
         new VectorChildFinder(ivHome.getContext(), R.drawable.ic_taxi_recommen_home, ivHome)
                 .findPathByName("pathPrimary")
-                .v(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
+                .setFillColor(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
         new VectorChildFinder(ivOffice.getContext(), R.drawable.ic_taxi_recommen_office, ivOffice)
                 .findPathByName("pathPrimary")
-                .v(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
+                .setFillColor(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
     }
 
     /**
      * ITEM 2 starts a search for a new "other" place.
      */
     public final void onTapAddAddress() {
-        LogFile.D("onTapAddAddress ---------------------");
+        LogFile.debug("onTapAddAddress ---------------------");
         openChooseAddress(2);
         logAddAddressClick();
     }
@@ -254,7 +254,7 @@ public class AddressSettingActivity extends CompatActivity {
      */
     public final void onTapAddress(AddressEntity addressEntity) {
         if (addressEntity != null) {
-            LogFile.D(
+            LogFile.debug(
                     "onTapAddress addressEntity = " + addressEntity.getName() + "; " + addressEntity.getFullAddress());
         }
         if (fromSearch) {
@@ -344,7 +344,7 @@ public class AddressSettingActivity extends CompatActivity {
 
                     @Override
                     public void onError(RequestMethodName method, Throwable error, String des) {
-                        LogFile.E("Lỗi khi lấy danh sách địa chỉ của user, des: " + des, error);
+                        LogFile.debugWithThrowable("Lỗi khi lấy danh sách địa chỉ của user, des: " + des, error);
                         String contentMsg = TextUtils.isEmpty(des) ? getString(R.string.general_error_alert) : des;
 
                         // The dialog cannot be cancelled, and its only button closes the screen,

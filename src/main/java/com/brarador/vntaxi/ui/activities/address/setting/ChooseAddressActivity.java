@@ -145,7 +145,7 @@ public class ChooseAddressActivity extends CompatActivity {
             vnpayId = "";
         }
         setTitle(getString(R.string.str_taxi_search_new_addres));
-        leftButton.setImageResource(R.drawable.ic_taxi_close_new);
+        btnLeft.setImageResource(R.drawable.ic_taxi_close_new);
 
         String nameAutoFill = getIntent().getStringExtra("ADDRESS_FILL_NAME");
         // The prefill is set before the watcher is attached below, so it shows the text without
@@ -165,7 +165,7 @@ public class ChooseAddressActivity extends CompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        LogFile.D("ChooseAddressActivity: requestCode = " + requestCode
+        LogFile.debug("ChooseAddressActivity: requestCode = " + requestCode
                 + "; resultCode = " + resultCode
                 + "; result: " + (requestCode == 1033 && resultCode == RESULT_OK));
         // When DetailAddressActivity succeeds, its result is forwarded to our caller with ITEM and

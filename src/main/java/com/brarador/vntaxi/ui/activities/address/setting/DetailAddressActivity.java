@@ -68,7 +68,7 @@ public class DetailAddressActivity extends CompatActivity implements OnHttpRespo
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_taxi_detail_address);
         ParseViewer.getInstance().bind(this);
-        leftButton.setImageResource(R.drawable.ic_taxi_close_new);
+        btnLeft.setImageResource(R.drawable.ic_taxi_close_new);
 
         shortNameText = findViewById(R.id.tv_address_short_name);
         detailText = findViewById(R.id.tv_address_detail);

@@ -163,14 +163,14 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
         {
             showLoading();
             SearchInvoiceRequest request = new SearchInvoiceRequest();
-            request.b = ciTaxNumberInput.getText().toString().trim();
+            request.taxCode = ciTaxNumberInput.getText().toString().trim();
             this.viewModel.searchInvoice(request);
         }
         else
         {
             String message = getString(R.string.empty_input_waring, getString(R.string.tax_number).toLowerCase());
-            getConfirmDialog3().setOnDismissListener(this::focusTaxNumber);
-            getConfirmDialog3().w(message);
+            getConfirmDialog().setOnDismissListener(this::focusTaxNumber);
+            getConfirmDialog().showMessage(message);
         }
     }
 
@@ -186,7 +186,7 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     {
         HashMap<String, String> params = new HashMap<>();
         params.put("screenDuration", String.valueOf(elapsedSeconds()));
-        UIModel.E().k0("Taxi_Thong_tin_xuat_hoa_don_View", params, false);
+        UIModel.getInstance().logEvent("Taxi_Thong_tin_xuat_hoa_don_View", params, false);
     }
 
     @Override
@@ -227,7 +227,7 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
         {
             ciSubmitButton.setText(getString(R.string.taxi_str_send));
         }
-        tvLook_up.setTextColor(TaxiUtils.w().O(TaxiAppData.c().v()));
+        tvLook_up.setTextColor(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
 
         loadLastInvoices();
 
@@ -259,20 +259,20 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
                 ciReceiveEmailInput.getText().toString().isEmpty())
         {
             ciSubmitButton.setEnabled(false);
-            TaxiUtils.w().b0(ciSubmitButton, this);
+            TaxiUtils.getInstance().applyDisabledButtonStyle(ciSubmitButton, this);
 
-            // With the form empty, every suggestion gets h(false) and the list is redrawn.
-            if (suggestionAdapter != null && !Utils.B(suggestionAdapter.b()))
+            // With the form empty, every suggestion is set not editing and the list is redrawn.
+            if (suggestionAdapter != null && !Utils.isEmpty(suggestionAdapter.getData()))
             {
-                for (CacheInvoiceClient client : suggestionAdapter.b())
-                    client.h(false);
+                for (CacheInvoiceClient client : suggestionAdapter.getData())
+                    client.setEditing(false);
                 suggestionAdapter.notifyDataSetChanged();
             }
         }
         else
         {
             ciSubmitButton.setEnabled(true);
-            TaxiUtils.w().a0(ciSubmitButton, this);
+            TaxiUtils.getInstance().applyEnabledButtonStyle(ciSubmitButton, this);
 
         }
     }
@@ -282,11 +282,11 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
      */
     public final CacheInvoiceClient findClientByTaxNumber(final String taxNumber, List<CacheInvoiceClient> list)
     {
-        if (!Utils.B(list))
+        if (!Utils.isEmpty(list))
         {
             for (CacheInvoiceClient client : list)
             {
-                if (taxNumber.equals(client.e()))
+                if (taxNumber.equals(client.getTaxNumber()))
                 {
                     return client;
                 }
@@ -318,18 +318,18 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
             else
             {
                 CacheInvoiceClient client = findClientByTaxNumber(taxNumber, viewModel.lastInvoiceLiveData != null
-                        ? viewModel.lastInvoiceLiveData.getValue().a : null);
+                        ? viewModel.lastInvoiceLiveData.getValue().clients : null);
                 if (client != null)
                 {
                     tvLook_up.setTextColor(ContextCompat.getColor(ExtractInvoiceActivity.this, R.color.gray_line));
                     tvLook_up.setEnabled(false);
-                    ciCompanyNameInput.setText(client.b());
-                    ciAddressInput.setText(client.a());
-                    ciReceiveEmailInput.setText(client.d());
+                    ciCompanyNameInput.setText(client.getCompanyName());
+                    ciAddressInput.setText(client.getAddress());
+                    ciReceiveEmailInput.setText(client.getEmail());
                 }
                 else
                 {
-                    tvLook_up.setTextColor(TaxiUtils.w().O(TaxiAppData.c().v()));
+                    tvLook_up.setTextColor(TaxiUtils.getInstance().parseColor(TaxiAppData.getInstance().getPrimaryColor()));
                     tvLook_up.setEnabled(true);
                 }
             }
@@ -362,12 +362,12 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
      */
     public final void fillInputs(CacheInvoiceClient client)
     {
-        if (client != null && client.f())
+        if (client != null && client.isValid())
         {
-            ciCompanyNameInput.setText(client.b());
-            ciTaxNumberInput.setText(client.e());
-            ciAddressInput.setText(client.a());
-            ciReceiveEmailInput.setText(client.d());
+            ciCompanyNameInput.setText(client.getCompanyName());
+            ciTaxNumberInput.setText(client.getTaxNumber());
+            ciAddressInput.setText(client.getAddress());
+            ciReceiveEmailInput.setText(client.getEmail());
         }
         else
         {
@@ -379,8 +379,8 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     }
 
     /**
-     * Returns true only when the extra holds JSON and all four of r(), s(), q() and l() are
-     * non-null. Only then are the fields filled. A trip where V0() holds is read-only, with submit
+     * Returns true only when the extra holds JSON and all four invoice fields (company, tax code,
+     * address, email) are non-null. Only then are the fields filled. An already invoiced trip is read-only, with submit
      * hidden.
      */
     public final boolean loadRequestFromIntent()
@@ -392,16 +392,16 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
             setTitle(getString(R.string.taxi_Yeu_cau_xuat_hoa_don));
             taxi = gson.fromJson(requestJson, CurrentTaxiData.class);
             ciSubmitButton.setText(getString(R.string.taxi_str_send));
-            if (taxi.r() != null &&
-                    taxi.s() != null &&
-                    taxi.q() != null &&
-                    taxi.l() != null)
+            if (taxi.getInvoiceCompanyName() != null &&
+                    taxi.getInvoiceTaxCode() != null &&
+                    taxi.getInvoiceAddress() != null &&
+                    taxi.getInvoiceEmail() != null)
             {
-                ciCompanyNameInput.setText(taxi.r());
-                ciTaxNumberInput.setText(taxi.s());
-                ciAddressInput.setText(taxi.q());
-                ciReceiveEmailInput.setText(taxi.l());
-                invoiced = taxi.V0();
+                ciCompanyNameInput.setText(taxi.getInvoiceCompanyName());
+                ciTaxNumberInput.setText(taxi.getInvoiceTaxCode());
+                ciAddressInput.setText(taxi.getInvoiceAddress());
+                ciReceiveEmailInput.setText(taxi.getInvoiceEmail());
+                invoiced = taxi.isInvoiced();
 
                 if (invoiced)
                 {
@@ -424,7 +424,7 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
         String phone = TaxiBuilder.getInstance().getPhone();
 
         LastInvoiceRequest request = new LastInvoiceRequest();
-        request.b = phone;
+        request.phone = phone;
         viewModel.requestLastInvoice(request);
 
         // loading for last invoices
@@ -460,24 +460,24 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
         if (companyName.isEmpty())
         {
             String message = getString(R.string.empty_input_waring, getString(R.string.company_name).toLowerCase());
-            getConfirmDialog3().setOnDismissListener(this::focusCompanyName);
-            getConfirmDialog3().w(message);
+            getConfirmDialog().setOnDismissListener(this::focusCompanyName);
+            getConfirmDialog().showMessage(message);
             return;
         }
 
         if (address.isEmpty())
         {
             String message = getString(R.string.empty_input_waring, getString(R.string.address).toLowerCase());
-            getConfirmDialog3().setOnDismissListener(this::focusAddress);
-            getConfirmDialog3().w(message);
+            getConfirmDialog().setOnDismissListener(this::focusAddress);
+            getConfirmDialog().showMessage(message);
             return;
         }
 
         if (email.isEmpty())
         {
             String message = getString(R.string.empty_input_waring, getString(R.string.invoice_receive_email).toLowerCase());
-            getConfirmDialog3().setOnDismissListener(this::focusEmailOnDismiss);
-            getConfirmDialog3().w(message);
+            getConfirmDialog().setOnDismissListener(this::focusEmailOnDismiss);
+            getConfirmDialog().showMessage(message);
             return;
         }
 
@@ -485,8 +485,8 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
         {
             String email_format = getString(R.string.invoice_receive_email);
             email_format = getString(R.string.str_taxi_email_wrong_format);
-            getConfirmDialog3().setOnDismissListener(this::focusEmailOnWrongFormat);
-            getConfirmDialog3().w(email_format);
+            getConfirmDialog().setOnDismissListener(this::focusEmailOnWrongFormat);
+            getConfirmDialog().showMessage(email_format);
             return;
         }
 
@@ -525,8 +525,8 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     {
         lockInputs();
         String message = getString(R.string.success_send_invoice);
-        getConfirmDialog3().setOnDismissListener(this::onSuccessDismissed);
-        getConfirmDialog3().w(message);
+        getConfirmDialog().setOnDismissListener(this::onSuccessDismissed);
+        getConfirmDialog().showMessage(message);
     }
 
     public final void onSuccessDismissed(DialogInterface dialog)
@@ -540,12 +540,12 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
 
         if (response == null) return;
 
-        tvNote.setText(response.b);
+        tvNote.setText(response.note);
         // For an existing request the suggestion list is never built, so suggestionAdapter stays
         // null.
         if (!existingRequest)
         {
-            if (Utils.B(response.a))
+            if (Utils.isEmpty(response.invoices))
             {
                 rcvTripSuggest.setVisibility(View.GONE);
                 tvinvoice_used.setVisibility(View.GONE);
@@ -556,9 +556,9 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
                 // not overwritten.
                 if (savedClient == null)
                 {
-                    fillInputs(findValidClient(response.a));
+                    fillInputs(findValidClient(response.invoices));
                 }
-                suggestionAdapter = new RecommenedOrderAdapter(response.a, this::onSuggestionSelected);
+                suggestionAdapter = new RecommenedOrderAdapter(response.invoices, this::onSuggestionSelected);
                 LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                 rcvTripSuggest.setLayoutManager(manager);
                 rcvTripSuggest.setAdapter(suggestionAdapter);
@@ -570,8 +570,8 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     {
         dismissLoading();
         // The search result overwrites address and company name but leaves tax number and email.
-        ciAddressInput.setText(response.c);
-        ciCompanyNameInput.setText(response.b);
+        ciAddressInput.setText(response.address);
+        ciCompanyNameInput.setText(response.companyName);
     }
 
     public final void onSuggestionSelected(CacheInvoiceClient client)
@@ -612,13 +612,13 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
                 getString(R.string.create_payment_continue_btn),
                 message,
                 R.drawable.taxi_ic_warning);
-        twoActionDialog.b(position -> {
+        twoActionDialog.setOnActionClick(position -> {
             onTwoActionResult(valid, position);
         });
-        twoActionDialog.c(new ConfirmTwoActionDialog.CloseListener()
+        twoActionDialog.setOnClose(new ConfirmTwoActionDialog.CloseListener()
         {
             @Override
-            public void a(View v)
+            public void onClose(View v)
             {
                 twoActionDialog.dismiss();
             }
@@ -634,19 +634,19 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     public final void showErrorDialog(String message)
     {
         dismissLoading();
-        ConfirmDialog dialog = getConfirmDialog3().p();
+        ConfirmDialog dialog = getConfirmDialog().reset();
         // The error dialog cannot be cancelled. It offers only agree or a call to the number from
-        // TaxiAppData.c().l().
-        dialog.w(message)
-                .d(R.string.agree, view -> dialog.dismiss())
-                .k(getString(R.string.call_taxi) + " " + TaxiAppData.c().l(), this::callTaxi)
-                .s(false)
+        // the hotline.
+        dialog.setMessage(message)
+                .setNegativeButton(R.string.agree, view -> dialog.dismiss())
+                .setExtraButton(getString(R.string.call_taxi) + " " + TaxiAppData.getInstance().getHotline(), this::callTaxi)
+                .showDialog(false)
                 .setCancelable(false);
     }
 
     public final void callTaxi(View view)
     {
-        TaxiUIUtils.c(this, TaxiAppData.c().l());
+        TaxiUIUtils.callPhone(this, TaxiAppData.getInstance().getHotline());
     }
 
     public final void focusCompanyName(DialogInterface dialog)
@@ -676,13 +676,13 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
 
 
     /**
-     * Returns the first entry where f() holds, or null, which makes fillInputs clear the form.
+     * Returns the first valid entry, or null, which makes fillInputs clear the form.
      */
     public final CacheInvoiceClient findValidClient(List<CacheInvoiceClient> list)
     {
         for (CacheInvoiceClient client : list)
         {
-            if (client.f()) return client;
+            if (client.isValid()) return client;
         }
         return null;
     }
@@ -690,13 +690,13 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     public final void sendInvoice()
     {
         SendInvoiceRequest request = new SendInvoiceRequest();
-        request.c = ciCompanyNameInput.getText().toString();
-        request.d = ciTaxNumberInput.getText().toString();
-        request.e = ciAddressInput.getText().toString();
-        request.f = ciReceiveEmailInput.getText().toString();
+        request.companyName = ciCompanyNameInput.getText().toString();
+        request.taxCode = ciTaxNumberInput.getText().toString();
+        request.address = ciAddressInput.getText().toString();
+        request.email = ciReceiveEmailInput.getText().toString();
         // The trip id comes from the intent's trip data when present, else from the
         // REQUEST_INVOICE_WITH_TRIP_ID extra.
-        request.b = taxi != null ? taxi.H() : tripId;
+        request.tripId = taxi != null ? taxi.getTripId() : tripId;
         showLoading();
         viewModel.sendInvoice(request);
     }
@@ -712,12 +712,12 @@ public class ExtractInvoiceActivity extends AbstractMVVMActivity<ExtractInvoiceV
     public final void saveClientInfo()
     {
         invoiceClient = new CacheInvoiceClient();
-        invoiceClient.i(ciCompanyNameInput.getText().toString());
-        invoiceClient.k(ciTaxNumberInput.getText().toString());
-        invoiceClient.g(ciAddressInput.getText().toString());
-        invoiceClient.j(ciReceiveEmailInput.getText().toString());
+        invoiceClient.setCompanyName(ciCompanyNameInput.getText().toString());
+        invoiceClient.setTaxNumber(ciTaxNumberInput.getText().toString());
+        invoiceClient.setAddress(ciAddressInput.getText().toString());
+        invoiceClient.setReceiveEmail(ciReceiveEmailInput.getText().toString());
         // The current suggestion list is passed along, or null if none was built.
-        viewModel.saveClient(invoiceClient, suggestionAdapter == null ? null : suggestionAdapter.b());
+        viewModel.saveClient(invoiceClient, suggestionAdapter == null ? null : suggestionAdapter.getData());
     }
 
     public final long elapsedSeconds()

@@ -228,7 +228,7 @@ public class VoucherListActivity extends AbstractMVVMActivity<VoucherListViewMod
         } catch (Exception e) {
             // Any setup failure shows the generic alert. Dismissing it ends the screen with the
             // fail result.
-            getConfirmDialog3().setOnDismissListener(this::onErrorDialogDismissed);
+            getConfirmDialog().setOnDismissListener(this::onErrorDialogDismissed);
             showMessage(getString(R.string.general_error_alert));
         }
     }

@@ -99,9 +99,9 @@ public class VoucherListViewModel extends AbstractMVVMViewModel {
             public void onError(RequestMethodName requestMethodName, Throwable throwable, String message) {
                 // Marks the cached booking voucher invalid. It posts null so the activity
                 // dismisses loading without returning a result.
-                CacheBookClient book = storage.getCacheBookClient();
+                CacheBookClient book = storage.getBookClientCache();
                 book.voucher.valid = false;
-                storage.saveCacheBookClient(book);
+                storage.saveBookClient(book);
                 mutableSelectedVoucher.postValue(null);
                 mutableError.postValue(message);
             }
@@ -119,9 +119,9 @@ public class VoucherListViewModel extends AbstractMVVMViewModel {
 
             @Override
             public void onError(RequestMethodName requestMethodName, Throwable throwable, String message) {
-                CacheBookClient book = storage.getCacheBookClient();
+                CacheBookClient book = storage.getBookClientCache();
                 book.voucher.valid = false;
-                storage.saveCacheBookClient(book);
+                storage.saveBookClient(book);
                 mutableSelectedVoucher.postValue(null);
                 mutableError.postValue(message);
             }
@@ -160,9 +160,9 @@ public class VoucherListViewModel extends AbstractMVVMViewModel {
      */
     private CacheVoucher cacheVoucher(VoucherData data) {
         Storage storage = UIModel.getInstance().getStorage();
-        CacheBookClient book = storage.getCacheBookClient();
+        CacheBookClient book = storage.getBookClientCache();
         book.voucher.voucherData = data;
-        storage.saveCacheBookClient(book);
+        storage.saveBookClient(book);
         return book.voucher;
     }
 
@@ -218,7 +218,7 @@ public class VoucherListViewModel extends AbstractMVVMViewModel {
      * Trip context comes from the stored booking cache, not from any earlier check.
      */
     public void requestVoucherList() {
-        CacheBookClient book = storage.getCacheBookClient();
+        CacheBookClient book = storage.getBookClientCache();
         VoucherListRequest request = new VoucherListRequest();
         request.serviceId = book.voucher.serviceId;
         request.pickupAddress = book.voucher.pickupAddress;

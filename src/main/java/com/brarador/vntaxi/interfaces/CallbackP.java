@@ -1,0 +1,5 @@
+package com.brarador.vntaxi.interfaces;
+
+public interface CallbackP<T> {
+    void call(T result);
+}

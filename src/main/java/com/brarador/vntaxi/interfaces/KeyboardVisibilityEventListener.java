@@ -1,0 +1,5 @@
+package com.brarador.vntaxi.interfaces;
+
+public interface KeyboardVisibilityEventListener {
+    void onVisibilityChanged(boolean visible);
+}

@@ -1,0 +1,25 @@
+package com.brarador.vntaxi.networks.places.recommend;
+
+import android.app.Activity;
+
+import androidx.annotation.NonNull;
+
+import com.brarador.vntaxi.networks.AbstractRequestClient;
+import com.brarador.vntaxi.networks.OnHttpResponseListener;
+import com.brarador.vntaxi.networks.RequestMethodName;
+
+public class RecommendPlaceController extends AbstractRequestClient<RecommenedPlaceRequest, RecommenSearchResponse> {
+    public RecommendPlaceController(Activity activity, OnHttpResponseListener<RecommenSearchResponse> listener) {
+        super(activity, listener);
+    }
+
+    @NonNull
+    @Override
+    public RequestMethodName getRequestMethod() {
+        return RequestMethodName.RECOMMENED_PLACES;
+    }
+
+    public void request(RecommenedPlaceRequest request) {
+        send(request);
+    }
+}
