@@ -8,15 +8,15 @@ class CheckUpgradeLevelUseCase @Inject constructor(
         private val updateUserInfoRepository: UserLevelMigrationRepository
 ) {
     suspend fun checkUpgradeLevel(appId: Int, transType: Int, amount: Long, transErrorCode: Int)
-            : Result<Pair<Boolean, String>> {
+            : Result<Pair<Boolean, String?>> {
         return try {
             updateUserInfoRepository.migrate(appId, transType, amount, transErrorCode)
                     .map {
                         // A nonzero next or suggested level means migration applies; both zero
                         // means none.
-                        val isMigration = it.nextLevelValue != 0 || it.suggestLevelValue != 0
+                        val isMigration = it.nextLevel != 0 || it.suggestLevel != 0
 
-                        return@map Pair(isMigration, it.messageValue)
+                        return@map Pair(isMigration, it.message)
                     }.awaitFirst()
                     .let {
                         Result.Success(it)

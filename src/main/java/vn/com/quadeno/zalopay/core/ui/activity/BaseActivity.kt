@@ -16,30 +16,31 @@ abstract class BaseActivity : AppCompatActivity() {
     open fun setupCustomLayout() {
 
     }
-    open fun getUseCustomLayout() = useCustomLayout
+    open fun isCustomLayout() = useCustomLayout
     /**
      * Named after the concrete activity class; started before super.onCreate so framework creation
      * is measured, and stopped in onResume.
      */
     lateinit var activityTrace: Trace
 
-    @get:LayoutRes
-    abstract val layoutResId: Int
-    abstract val activityTracker: ActivityTracker
+    @LayoutRes
+    abstract fun getLayoutResId(): Int
+    abstract fun getActivityTracker(): ActivityTracker
 
-    open val trackingInfo: ActivityTrackingInfo
+    // Default tracking info; subclasses override trackingInfo to log screens.
+    open val trackingInfo: ActivityTrackingInfo = ActivityTrackingInfo()
     //region Activity Lifecycle
 
     /**
      * navigation press back
      */
     override fun onBackPressed() {
-        val pendingEvent = activityTracker.pendingEvent
+        val pendingEvent = getActivityTracker().pendingEvent
         // Zero or negative means no event to log; the same applies to launchEvent.
         if (pendingEvent > 0) {
             ZPAnalytics.logEvent(pendingEvent)
         }
-        val backEventValue = trackingInfo.backEventValue
+        val backEventValue = trackingInfo.backEvent
         // An empty value means the screen is not logged on back.
         val nonEmpty = backEventValue.takeIf { it.isNotEmpty() }
         if (nonEmpty != null) {
@@ -52,23 +53,23 @@ abstract class BaseActivity : AppCompatActivity() {
         activityTrace = FirebasePerformance.getInstance().newTrace(this.javaClass.simpleName)
         activityTrace.start()
         super.onCreate(savedInstanceState)
-        // useCustomLayout is always false here, so subclasses must override getUseCustomLayout for
+        // useCustomLayout is always false here, so subclasses must override isCustomLayout for
         // setupCustomLayout to replace setContentView.
-        if(getUseCustomLayout()){
+        if(isCustomLayout()){
             setupCustomLayout()
         }else{
-            setContentView(layoutResId)
+            setContentView(getLayoutResId())
         }
-        val launchEvent = activityTracker.launchEvent
+        val launchEvent = getActivityTracker().launchEvent
         if (launchEvent > 0) {
             ZPAnalytics.logEvent(launchEvent)
         }
-        val screenName = activityTracker.screenName
+        val screenName = getActivityTracker().screenName
         if (!screenName.isNullOrEmpty()) {
             ZPAnalytics.setScreenName(screenName)
         }
         resetStatusBarColor()
-        val launchEventValue = trackingInfo.launchEventValue.takeIf { it.isNotEmpty() }
+        val launchEventValue = trackingInfo.launchEvent.takeIf { it.isNotEmpty() }
         if (launchEventValue != null) {
             ZPAnalytics.logScreen(launchEventValue)
         }
@@ -90,9 +91,5 @@ abstract class BaseActivity : AppCompatActivity() {
     }
     //endregion
 
-    init {
-        // Default tracking info; subclasses override trackingInfo to log screens.
-        trackingInfo = ActivityTrackingInfo()
-    }
 
 }

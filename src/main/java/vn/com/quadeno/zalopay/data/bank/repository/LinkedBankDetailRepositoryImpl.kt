@@ -23,13 +23,13 @@ class LinkedBankDetailRepositoryImpl @Inject constructor(
      */
     override suspend fun getLinkedBankDetails(params: LinkedBankDetailParamsEntity): List<LinkedBankDetailGroupEntity> {
         return when (val response = linkedBankService.getLinkedBankDetail(
-            params.bankCode,
-            params.bankConnectorCode,
-            params.linkingType,
-            params.firstSixNum,
+            params.readBankCode(),
+            params.readBankConnectorCode(),
+            params.readLinkingType(),
+            params.readFirstSixNum(),
             "ZPA",
             "android",
-            params.appVersion
+            params.readAppVersion()
         )) {
             is NetworkResponse.Success -> {
                 // Missing data or groups counts as an empty response and throws
@@ -40,7 +40,7 @@ class LinkedBankDetailRepositoryImpl @Inject constructor(
             is NetworkResponse.Error -> {
                 // Retryable network errors are logged and yield an empty list
                 if (response.exception.isRetryable()) {
-                    Timber.z(response.exception, "[Bank] Fetch linked bank detail network error ")
+                    Timber.w(response.exception, "[Bank] Fetch linked bank detail network error ")
                     emptyList()
                 } else {
                     // Non-retryable errors reach the caller unchanged.

@@ -16,7 +16,7 @@ class OtpConfigurationProviderImpl @Inject constructor(eventBus: EventBus) : Otp
      */
     init {
         otpConfiguration = OtpConfiguration()
-        eventBus.t(this)
+        eventBus.register(this)
 
         loadConfig()
     }
@@ -38,9 +38,9 @@ class OtpConfigurationProviderImpl @Inject constructor(eventBus: EventBus) : Otp
         }
 
         return if (isMapAccount) {
-            value!!.accountValue
+            value!!.account
         } else {
-            value!!.cardValue
+            value!!.card
         }
     }
 

@@ -27,8 +27,8 @@ class GetBankDrawableConfigUseCase @Inject constructor(
             // callers must check for blank values rather than Error.
             Result.Success(
                 BankDrawableEntity(
-                    v?.iconValue ?: "",
-                    v?.backgroundUrl ?: ""
+                    v?.icon ?: "",
+                    v?.background ?: ""
                 )
             )
         } catch (e: Throwable) {

@@ -29,7 +29,7 @@ import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 
-internal class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() {
+class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() {
 
     @Inject
     lateinit var navigator: AbstractNavigator
@@ -47,19 +47,19 @@ internal class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationCha
         showLoadingView(activityContext, authChallengeRequest.loadingContext)
         // Must run before guestModeCheckDelegate and navigator are read, or the lateinit fields
         // throw.
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectEKycAuthChallenge(this)
         // Only the whitelist callback opens eKYC; onUpdate clears the loading view without calling
         // result, onFailure reports a failed result.
         guestModeCheckDelegate.performPreCheck(
-            activityContext = activityContext,
-            sourceApp = UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC.source,
-            onWhietList = {
+            context = activityContext,
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC.source,
+            onSuccess = {
                 launchEKyc(activityContext, authChallengeRequest, result)
             },
-            onUpdate = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(activityContext, authChallengeRequest.loadingContext)
             },
-            onFailure = { statusCode, error ->
+            onFailed = { statusCode, error ->
                 pulseLoading(authChallengeRequest.loadingContext)
                 result.onResult(buildFailedResult(authChallengeRequest.authChallenge))
             },
