@@ -27,14 +27,25 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job: the host opens the taxi module; its splash asks the licence check, which refuses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@Config(application = Application.class, instrumentedPackages = "app.nativelib", shadows = TaxiSplashTest.NoNativeLibrary.class)
 public class TaxiSplashTest {
+
+    /** The protector's bridge (part 0) loads its native library when first used; here it loads none. */
+    @Implements(className = "app.nativelib.NativeBridge")
+    public static class NoNativeLibrary {
+        @Implementation
+        protected static void __staticInitializer__() {
+        }
+    }
 
     @Test
     public void splashOpensAndStopsAtTheRefusedLicence() throws Exception {
@@ -50,7 +61,11 @@ public class TaxiSplashTest {
                 (activity, mid, data, wallet) -> { });
         Intent started = shadowOf(host).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), started.getComponent().getClassName());
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, started).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, started).create();
+        SplashActivity splash = controller.get();
+        // The car animation's asset is not in the tree (the app has no assets here).
+        splash.carAnimationView.setFailureListener(error -> { });
+        controller.start().postCreate(null).resume().visible();
 
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < 100 && !texts.contains("licence not accepted"); i++) {
