@@ -67,17 +67,17 @@ class DirectDiscountRepository(
                             param.isZaloPayChannel,
                             param.bankCode,
                             param.clientBankCode,
-                            param.minVal,
+                            param.min,
                             promotion.getFeeFor(param.paymentChannel),
                             promotion)
-                    param.minVal
+                    param.min
 
                     promotion.promotionCode
                     promotion.promotionType
                     promotion.promotionName
                     promotion.description
 
-                    promotionHelper.applyPromotionStatus(context, promotion, status, param.transType, param.minVal)
+                    promotionHelper.applyPromotionStatus(context, promotion, status, param.transType, param.min)
                 }.toList()
                 .toObservable()
                 .defaultIfEmpty(emptyList())

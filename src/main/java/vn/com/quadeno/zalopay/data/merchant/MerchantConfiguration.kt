@@ -34,25 +34,25 @@ class MerchantConfiguration(
         // an earlier loaded min.
         merchant.let {
             if (it.min > 0) this.min = it.min
-            if (it.maxLevel22 > 0) this.maxLevel2 = it.maxLevel22
+            if (it.maxLevel2 > 0) this.maxLevel2 = it.maxLevel2
             if (it.maxPerTransLv2Google > 0) this.maxPerTransLv2Google = it.maxPerTransLv2Google
-            if (it.maxLevel32 > 0) this.maxLevel3 = it.maxLevel32
+            if (it.maxLevel3 > 0) this.maxLevel3 = it.maxLevel3
 
-            if (it.interval2 > 0) this.interval = it.interval2
+            if (it.interval > 0) this.interval = it.interval
             if (it.maxRetry > 0) this.maxRetry = it.maxRetry
 
             if (it.redirectTimeOut > 0) this.redirectTimeOut = it.redirectTimeOut
 
             // TextUtils.isEmpty treats null and empty alike, so neither replaces a link.
-            if (!TextUtils.isEmpty(it.actionLinkGoogle2)) this.actionLinkGoogle = it.actionLinkGoogle2
+            if (!TextUtils.isEmpty(it.actionLinkGoogle)) this.actionLinkGoogle = it.actionLinkGoogle
             if (!TextUtils.isEmpty(it.unLinkGoogleUrl)) this.unLinkGoogleUrl = it.unLinkGoogleUrl
-            if (it.googleAppId2 > 0) this.googleAppId = it.googleAppId2
-            if (it.lazadaAppId2 > 0) this.lazadaAppId = it.lazadaAppId2
+            if (it.googleAppId > 0) this.googleAppId = it.googleAppId
+            if (it.lazadaAppId > 0) this.lazadaAppId = it.lazadaAppId
 
 
-            if (!TextUtils.isEmpty(it.kycDeepLink2)) this.kycDeepLink = it.kycDeepLink2
-            if (!TextUtils.isEmpty(it.bankMerchantDeeplink2)) this.bankMerchantDeeplink =
-                it.bankMerchantDeeplink2
+            if (!TextUtils.isEmpty(it.kycDeepLink)) this.kycDeepLink = it.kycDeepLink
+            if (!TextUtils.isEmpty(it.bankMerchantDeeplink)) this.bankMerchantDeeplink =
+                it.bankMerchantDeeplink
         }
 
     }

@@ -19,38 +19,38 @@ data class OnboardingConfiguration(
      * derived from otpLength.
      */
     fun applyConfig(config: OnboardingConfig) {
-        if (config.otpLength2 > 0) {
-            otpLength = config.otpLength2
+        if (config.otpLength > 0) {
+            otpLength = config.otpLength
         }
 
-        if (config.resendOtpMaxTimes2 > 0) {
-            resendOtpMaxTimes = config.resendOtpMaxTimes2
+        if (config.resendOtpMaxTimes > 0) {
+            resendOtpMaxTimes = config.resendOtpMaxTimes
         }
 
-        if (config.zaloOauthExpiredTime2 > 0) {
-            zaloOauthExpiredTime = config.zaloOauthExpiredTime2
+        if (config.zaloOauthExpiredTime > 0) {
+            zaloOauthExpiredTime = config.zaloOauthExpiredTime
         }
 
-        if (config.pinLength2 > 0) {
-            pinLength = config.pinLength2
+        if (config.pinLength > 0) {
+            pinLength = config.pinLength
         }
 
-        if (config.pinNotMatchMaxTimes2 > 0) {
-            pinNotMatchMaxTimes = config.pinNotMatchMaxTimes2
+        if (config.pinNotMatchMaxTimes > 0) {
+            pinNotMatchMaxTimes = config.pinNotMatchMaxTimes
         }
 
-        if (config.otpTimeout2 > 0) {
-            otpTimeout = config.otpTimeout2
+        if (config.otpTimeout > 0) {
+            otpTimeout = config.otpTimeout
         }
 
-        config.otpPattern2?.let {
+        config.otpPattern?.let {
             if (it.isNotEmpty()) {
                 otpPattern = it
             }
         }
 
         // Unlike the fields above, these two are always overwritten, even with false or zero.
-        enableAutoFillOtp = config.enableAutoFillOtp2
-        loginVersionFlag = config.loginVersionFlag2
+        enableAutoFillOtp = config.enableAutoFillOtp
+        loginVersionFlag = config.loginVersionFlag
     }
 }

@@ -103,10 +103,10 @@ class VoucherRepository(
             .y3 { promotion: AbstractPromotionEntity ->
                 val calculateVoucherDiscount = calculateVoucherDiscount(paramModel.orderAmount, paramModel.balance,
                         paramModel.pmcId, paramModel.isZaloPayChannel, paramModel.bankCode, paramModel.clientBankCode,
-                        paramModel.minVal, promotion.getChannelFee(paramModel.channelFeeInfo), promotion)
+                        paramModel.min, promotion.getChannelFee(paramModel.channelFeeInfo), promotion)
 
                 promotionHelper.applyPromotionStatus(mContext, promotion, calculateVoucherDiscount,
-                        paramModel.promotionSource, paramModel.minVal)
+                        paramModel.promotionSource, paramModel.min)
             }.W6().v1().t1(listOf())
             .f4 { listOf() }
     }

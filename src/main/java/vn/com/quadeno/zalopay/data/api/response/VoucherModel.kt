@@ -31,7 +31,7 @@ data class VoucherModel(@SerializedName("id")
         // Only title2 and url2 are taken from cta, and a null cta gives null for both. The dates
         // come before count here, unlike the field order, so the arguments must follow
         // VoucherEntity's order.
-        return VoucherEntity(id, title, description, cta?.title2, cta?.url2,
+        return VoucherEntity(id, title, description, cta?.title, cta?.url,
                 detailUrl, imageUrl, expireDate, useVoucherDate, count, status)
     }
 }

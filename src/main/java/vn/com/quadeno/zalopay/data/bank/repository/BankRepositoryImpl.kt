@@ -91,7 +91,7 @@ class BankRepositoryImpl @Inject constructor(
         return if (enableLinkDebitCardUseCase.isEnabled()) {
             bankListService.getBankList(
                 appVersion, userId, accessToken, checkSum, rrll.xmepix(18194),
-            ).map { bankListModel -> bankListModel.data2 }
+            ).map { bankListModel -> bankListModel.data }
         } else {
             Observable.c2()
         }

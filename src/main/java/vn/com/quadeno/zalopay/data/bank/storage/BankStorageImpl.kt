@@ -32,16 +32,16 @@ class BankStorageImpl @Inject constructor(
     override fun saveBankList(bankListResponseModel: BankListResponseModel, userId: String) {
         // Expiry is written first, so it is updated even when the checks below skip saving the
         // list and checksum.
-        saveExpiredTime(bankListResponseModel.expiredTime2, userId)
+        saveExpiredTime(bankListResponseModel.expiredTime, userId)
 
         // The list and checksum are stored only when both bank configs and card prefixes are
         // non-null and non-empty; otherwise previously saved values stay.
-        val bankConfigs = bankListResponseModel.bankConfigs2 ?: return
+        val bankConfigs = bankListResponseModel.bankConfigs ?: return
         if (bankConfigs.isNullOrEmpty()) {
             return
         }
 
-        val cardPrefix = bankListResponseModel.cardPrefixMap2 ?: return
+        val cardPrefix = bankListResponseModel.cardPrefixMap ?: return
         if (cardPrefix.isNullOrEmpty()) {
             return
         }
@@ -51,7 +51,7 @@ class BankStorageImpl @Inject constructor(
         sharePreference.putString(bankListKey, jsonParams)
 
         val checksumKey = buildKey(userId, NativeBridge.getString(11454))
-        sharePreference.putString(checksumKey, bankListResponseModel.checkSum2)
+        sharePreference.putString(checksumKey, bankListResponseModel.checkSum)
     }
 
     override fun cacheBankList(bankListEntity: BankListEntity?, userId: String) {

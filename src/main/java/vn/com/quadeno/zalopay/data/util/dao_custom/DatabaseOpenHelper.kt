@@ -30,15 +30,15 @@ abstract class DatabaseOpenHelper(
             System.loadLibrary("sqlcipher")
         }
 
-        override fun A(db: net.zetetic.database.sqlcipher.SQLiteDatabase) {
+        override fun onCreate(db: net.zetetic.database.sqlcipher.SQLiteDatabase) {
             onCreateDatabase(toEncryptedDatabase(db))
         }
 
-        override fun G(db: net.zetetic.database.sqlcipher.SQLiteDatabase) {
+        override fun onOpen(db: net.zetetic.database.sqlcipher.SQLiteDatabase) {
             onOpenDatabase(toEncryptedDatabase(db))
         }
 
-        override fun I(db: net.zetetic.database.sqlcipher.SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+        override fun onUpgrade(db: net.zetetic.database.sqlcipher.SQLiteDatabase, oldVersion: Int, newVersion: Int) {
             onUpgradeDatabase(toEncryptedDatabase(db), oldVersion, newVersion)
         }
 

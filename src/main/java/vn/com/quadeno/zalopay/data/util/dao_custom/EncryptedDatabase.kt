@@ -8,43 +8,45 @@ import org.greenrobot.greendao.database.DatabaseStatement
 
 /**
  * Adapts a SQLCipher database to greenDAO's Database. Each member forwards to the delegate member
- * of the same name, except b, which calls J1, and z, whose statement gets wrapped.
+ * of the same name; compileStatement wraps the statement it gets.
  */
 class EncryptedDatabase(val delegate: SQLiteDatabase) : Database {
 
     /**
      * Returns the delegate itself.
      */
-    override fun a(): Any = delegate
+    override fun getRawDatabase(): Any = delegate
 
-    override fun b(sql: String, selectionArgs: Array<String>?): Cursor  = delegate.J1(sql, selectionArgs)
+    override fun rawQuery(sql: String, selectionArgs: Array<String>?): Cursor  = delegate.rawQuery(sql, selectionArgs)
 
-    override fun C(): Boolean = delegate.C()
+    override fun inTransaction(): Boolean = delegate.inTransaction()
 
-    override fun o(): Boolean = delegate.o()
+    override fun isDbLockedByCurrentThread(): Boolean = delegate.isDbLockedByCurrentThread()
 
-    override fun z(sql: String): DatabaseStatement = EncryptedDatabaseStatement(delegate.z(sql))
+    override fun isOpen(): Boolean = delegate.isOpen
 
-    @Throws(SQLException::class)
-    override fun t(sql: String) {
-        delegate.t(sql)
-    }
+    override fun compileStatement(sql: String): DatabaseStatement = EncryptedDatabaseStatement(delegate.compileStatement(sql))
 
     @Throws(SQLException::class)
-    override fun v(sql: String, bindArgs: Array<Any>) {
-        delegate.v(sql, bindArgs)
+    override fun execSQL(sql: String) {
+        delegate.execSQL(sql)
     }
 
-    override fun u() {
-        delegate.u()
+    @Throws(SQLException::class)
+    override fun execSQL(sql: String, bindArgs: Array<Any>) {
+        delegate.execSQL(sql, bindArgs)
     }
 
-    override fun m() {
-        delegate.m()
+    override fun beginTransaction() {
+        delegate.beginTransaction()
     }
 
-    override fun w() {
-        delegate.w()
+    override fun endTransaction() {
+        delegate.endTransaction()
+    }
+
+    override fun setTransactionSuccessful() {
+        delegate.setTransactionSuccessful()
     }
 
     override fun close() {

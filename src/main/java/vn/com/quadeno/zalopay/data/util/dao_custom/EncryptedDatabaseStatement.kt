@@ -12,42 +12,42 @@ class EncryptedDatabaseStatement(private val delegate: SQLiteStatement) : Databa
     /**
      * Returns the delegate itself.
      */
-    override fun a(): Any = delegate
+    override fun getRawStatement(): Any = delegate
 
     override fun execute() {
         delegate.execute()
     }
 
-    override fun l() {
-        delegate.l()
+    override fun clearBindings() {
+        delegate.clearBindings()
     }
 
-    override fun r(index: Int, value: String) {
-        delegate.r(index, value)
+    override fun bindString(index: Int, value: String) {
+        delegate.bindString(index, value)
     }
 
-    override fun c(index: Int, value: ByteArray) {
-        delegate.c(index, value)
+    override fun bindBlob(index: Int, value: ByteArray) {
+        delegate.bindBlob(index, value)
     }
 
-    override fun b(index: Int, value: Long) {
-        delegate.b(index, value)
+    override fun bindLong(index: Int, value: Long) {
+        delegate.bindLong(index, value)
     }
 
-    override fun g(index: Int) {
-        delegate.g(index)
+    override fun bindNull(index: Int) {
+        delegate.bindNull(index)
     }
 
-    override fun h(index: Int, value: Double) {
-        delegate.h(index, value)
+    override fun bindDouble(index: Int, value: Double) {
+        delegate.bindDouble(index, value)
     }
 
-    override fun y(): Long {
-        return delegate.y()
+    override fun executeInsert(): Long {
+        return delegate.executeInsert()
     }
 
-    override fun q(): Long {
-        return delegate.q()
+    override fun simpleQueryForLong(): Long {
+        return delegate.simpleQueryForLong()
     }
 
     override fun close() {
