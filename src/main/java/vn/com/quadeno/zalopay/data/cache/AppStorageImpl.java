@@ -24,8 +24,8 @@ public class AppStorageImpl implements AppStorage {
     @Override
     public String getString(String key, String defaultValue) {
         // The default is used only when no row matches. A row whose value is null returns null.
-        KeyValueGD keyValueGD = (KeyValueGD) daoSession.ensureDaoSession().getKeyValueGDDao().b0()
-                .M(KeyValueGDDao.Properties.Key.b(key)).K();
+        KeyValueGD keyValueGD = (KeyValueGD) daoSession.loadDaoSession().getKeyValueGDDao().queryBuilder()
+                .where(KeyValueGDDao.Properties.Key.eq(key)).unique();
 
         if (keyValueGD != null) {
             return keyValueGD.value;
@@ -42,8 +42,8 @@ public class AppStorageImpl implements AppStorage {
         try {
             // Keys are bound as placeholders instead of being pasted into the SQL. Keys with no
             // stored row are simply absent from the result map.
-            List<KeyValueGD> valueGDS = daoSession.ensureDaoSession().getKeyValueGDDao()
-                    .c0("WHERE " + KeyValueGDDao.Properties.Key.e + " IN " + Strings.buildPlaceholders(keys), keys);
+            List<KeyValueGD> valueGDS = daoSession.loadDaoSession().getKeyValueGDDao()
+                    .queryRaw("WHERE " + KeyValueGDDao.Properties.Key.columnName + " IN " + Strings.buildPlaceholders(keys), keys);
 
             map = new HashMap<>();
             for (KeyValueGD keyValueGD : valueGDS) {
@@ -62,7 +62,7 @@ public class AppStorageImpl implements AppStorage {
 
     @Override
     public void removeAll(String... keys) {
-        daoSession.ensureDaoSession().getKeyValueGDDao().k(keys);
+        daoSession.loadDaoSession().getKeyValueGDDao().deleteByKeyInTx(keys);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class AppStorageImpl implements AppStorage {
         KeyValueGD keyValueGD = new KeyValueGD();
         keyValueGD.key = key;
         keyValueGD.value = value;
-        daoSession.ensureDaoSession().getKeyValueGDDao().K(keyValueGD);
+        daoSession.loadDaoSession().getKeyValueGDDao().insertOrReplace(keyValueGD);
     }
 
     @Override
@@ -84,11 +84,11 @@ public class AppStorageImpl implements AppStorage {
 
             valueGDS.add(keyValueGD);
         }
-        daoSession.ensureDaoSession().getKeyValueGDDao().L(valueGDS);
+        daoSession.loadDaoSession().getKeyValueGDDao().insertOrReplaceInTx(valueGDS);
     }
 
     @Override
     public void remove(String key) {
-        daoSession.ensureDaoSession().getKeyValueGDDao().i(key);
+        daoSession.loadDaoSession().getKeyValueGDDao().deleteByKey(key);
     }
 }

@@ -23,7 +23,7 @@ public class AnalyticsLocalStorage implements AnalyticsStore.LocalStorage {
     @Override
     public void saveEvent(String type, String payload) {
         try {
-            getDao().I(createAnalytics(type, payload));
+            getDao().insert(createAnalytics(type, payload));
         } catch (Exception ignore) {
 
         }
@@ -31,15 +31,15 @@ public class AnalyticsLocalStorage implements AnalyticsStore.LocalStorage {
 
     @Override
     public void deleteBefore(long timestamp) {
-        getDao().b0()
-                .M(GoogleAnalyticsDao.Properties.Timestamp.i(timestamp))
-                .h()
-                .e();
+        getDao().queryBuilder()
+                .where(GoogleAnalyticsDao.Properties.Timestamp.lt(timestamp))
+                .buildDelete()
+                .executeDeleteWithoutDetachingEntities();
     }
 
     @Override
     public long count() {
-        return getDao().f();
+        return getDao().count();
     }
 
     /**
@@ -48,7 +48,7 @@ public class AnalyticsLocalStorage implements AnalyticsStore.LocalStorage {
      */
     public final GoogleAnalyticsDao getDao() {
         if (dao == null) {
-            dao = globalDaoSession.getDaoSession().getGoogleAnalyticsDao();
+            dao = globalDaoSession.loadDaoSession().getGoogleAnalyticsDao();
         }
         return dao;
     }
@@ -74,19 +74,19 @@ public class AnalyticsLocalStorage implements AnalyticsStore.LocalStorage {
     @Override
     public List<GoogleAnalytics> get(int limit) {
         return getDao()
-                .b0()
-                .u(limit)
-                .B(GoogleAnalyticsDao.Properties.Timestamp)
-                .v();
+                .queryBuilder()
+                .limit(limit)
+                .orderAsc(GoogleAnalyticsDao.Properties.Timestamp)
+                .list();
     }
 
     @Override
     public List<String> getAll() {
         List<GoogleAnalytics> analyticsList =
                 getDao()
-                        .b0()
-                        .B(GoogleAnalyticsDao.Properties.Timestamp)
-                        .v();
+                        .queryBuilder()
+                        .orderAsc(GoogleAnalyticsDao.Properties.Timestamp)
+                        .list();
         return getPayloads(analyticsList);
     }
 
