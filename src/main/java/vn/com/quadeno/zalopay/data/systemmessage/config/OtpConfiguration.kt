@@ -35,8 +35,8 @@ class OtpConfiguration(
         var otpMessage = bankOtpMessage.firstOrNull {
             // Keys look like "hdb:2": the lower-cased bank code, then the type. The first message
             // whose keyList holds the key wins, so list order matters.
-            it.keyList.contains(String.format(KEY_FORMAT, bankCode.toLowerCaseRoot(), bankType))
-        }?.messageText
+            it.keys.contains(String.format(KEY_FORMAT, bankCode.toLowerCaseRoot(), bankType))
+        }?.message
 
         // No match, or an empty list, gives the generic default message.
         if (otpMessage == null) {
@@ -66,48 +66,48 @@ class OtpConfiguration(
      * the current one whole, without merging.
      */
     fun updateFromConfig(config: BankOtpConfig) {
-        val patternMap = config.bankPatternMap
+        val patternMap = config.bankOtpPattern
         if (patternMap != null) {
             bankOtpPattern = patternMap
         }
 
-        val configMap = config.bankOtpConfigMap
+        val configMap = config.bankOtpConfig
         if (configMap != null) {
             bankOtpConfig = configMap
         }
 
-        if (!TextUtils.isEmpty(config.zaloPaySenderText)) {
-            zaloPaySender = config.zaloPaySenderText
+        if (!TextUtils.isEmpty(config.zaloPaySender)) {
+            zaloPaySender = config.zaloPaySender
         }
 
-        if (!TextUtils.isEmpty(config.zaloPayPatternText)) {
-            zaloPayPattern = config.zaloPayPatternText
+        if (!TextUtils.isEmpty(config.zaloPayPattern)) {
+            zaloPayPattern = config.zaloPayPattern
         }
 
-        if (config.minClipboardLength > 0) {
-            minClipboardContentLength = config.minClipboardLength
+        if (config.minClipboardContentLength > 0) {
+            minClipboardContentLength = config.minClipboardContentLength
         }
 
         // The max is taken only when it exceeds the incoming min. For example, an incoming min 6
         // and max 4 keep the current max.
-        if (config.maxClipboardLength > 0 && config.maxClipboardLength > config.minClipboardLength) {
-            maxClipboardContentLength = config.maxClipboardLength
+        if (config.maxClipboardContentLength > 0 && config.maxClipboardContentLength > config.minClipboardContentLength) {
+            maxClipboardContentLength = config.maxClipboardContentLength
         }
 
-        val unmapFlowOtpMap = config.unmapFlowOtpMap
+        val unmapFlowOtpMap = config.unmapFlowOtp
         if (unmapFlowOtpMap != null) {
             unmapFlowOtp = unmapFlowOtpMap
         }
 
-        val otpMessageList = config.bankOtpMessageList
+        val otpMessageList = config.bankOtpMessage
         if (otpMessageList != null) {
             bankOtpMessage = otpMessageList
         }
 
-        enableClipboardParser = config.isClipboardParserEnabled
-        enableAutoFillOtp = config.isAutoFillOtpEnabled
+        enableClipboardParser = config.enableClipboardParser
+        enableAutoFillOtp = config.enableAutoFillOtp
 
-        val timeOuts = config.bankOtpTimeOutMap
+        val timeOuts = config.bankOtpTimeOut
         if (timeOuts != null) {
             timeOut = timeOuts
         }
@@ -148,17 +148,17 @@ fun defaultBankOtpConfigs(): Map<String, OtpConfig> {
  */
 fun defaultOtpMessages(): List<BankOtpMessage> {
     val list = ArrayList<BankOtpMessage>()
-    list.add(BankOtpMessage(listOf("hdb:1", "hdb:2"),
+    list.add(BankOtpMessage(mutableListOf("hdb:1", "hdb:2"),
             "Vui l\u00f2ng nh\u1eadp m\u00e3 OTP theo <b>ph\u01b0\u01a1ng th\u1ee9c x\u00e1c th\u1ef1c</b> Qu\u00fd kh\u00e1ch <b>\u0111\u00e3 \u0111\u0103ng k\u00fd t\u1ea1i %s</b> ( HDBank OTP, Hard Token Cr ho\u1eb7c SMSOTP g\u1eedi \u0111\u1ebfn s\u1ed1 <b>%s</b>)."))
-    list.add(BankOtpMessage(listOf("vccb:1", "vccb:2"),
+    list.add(BankOtpMessage(mutableListOf("vccb:1", "vccb:2"),
             "Vui l\u00f2ng ki\u1ec3m tra s\u1ed1 \u0111i\u1ec7n tho\u1ea1i b\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00ed t\u1ea1i ng\u00e2n h\u00e0ng <b>%s</b> \u0111\u1ec3 nh\u1eadn OTP"))
-    list.add(BankOtpMessage(listOf("scb:1"),
+    list.add(BankOtpMessage(mutableListOf("scb:1"),
             "Vui l\u00f2ng nh\u1eadp m\u00e3 OTP theo ph\u01b0\u01a1ng th\u1ee9c x\u00e1c th\u1ef1c \u0111\u0103ng k\u00fd v\u1edbi <b>%s</b> (SMS OTP, \u1ee9ng d\u1ee5ng mSign, ho\u1eb7c Token n\u00e2ng cao)"))
-    list.add(BankOtpMessage(listOf("ocb:1", "ocb:2"),
+    list.add(BankOtpMessage(mutableListOf("ocb:1", "ocb:2"),
             "Nh\u1eadp m\u00e3 OTP theo ph\u01b0\u01a1ng th\u1ee9c x\u00e1c th\u1ef1c \u0111\u0103ng k\u00fd v\u1edbi ng\u00e2n h\u00e0ng <b>%s</b> (SMS OTP, \u1ee9ng d\u1ee5ng iOTP)"))
-    list.add(BankOtpMessage(listOf("eib:1"),
+    list.add(BankOtpMessage(mutableListOf("eib:1"),
             "Ng\u00e2n h\u00e0ng Eximbank v\u1eeba g\u1eedi m\u1ed9t m\u00e3 x\u00e1c th\u1ef1c (OTP) \u0111\u1ebfn s\u1ed1 \u0111i\u1ec7n tho\u1ea1i b\u1ea1n \u0111\u00e3 \u0111\u0103ng k\u00fd t\u1ea1i ng\u00e2n h\u00e0ng"))
-    list.add(BankOtpMessage(listOf("eib:2"),
+    list.add(BankOtpMessage(mutableListOf("eib:2"),
             "Ng\u00e2n h\u00e0ng %s v\u1eeba g\u1eedi m\u1ed9t m\u00e3 x\u00e1c th\u1ef1c (OTP) \u0111\u1ebfn s\u1ed1 \u0111i\u1ec7n tho\u1ea1i %s\nL\u01b0u \u00fd: n\u1ebfu nh\u1eadp sai m\u00e3 OTP qu\u00e1 3 l\u1ea7n, b\u1ea1n s\u1ebd kh\u00f4ng th\u1ec3 th\u1ef1c hi\u1ec7n \u0111\u01b0\u1ee3c giao d\u1ecbch trong 5 ph\u00fat ti\u1ebfp theo"))
     return list
 }
