@@ -68,6 +68,8 @@ public final class BackendServer {
 
     static {
         // One line a part: ROUTES.add(new SomePartRoutes());
+        ROUTES.add(new AnalyticsRoutes());
+        ROUTES.add(new EkycSdkRoutes());
     }
 
     private static BackendServer running;

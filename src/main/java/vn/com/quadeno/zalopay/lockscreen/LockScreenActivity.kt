@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.navigation.resetPinWithSource
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.external.AuthenticationRequest
@@ -31,11 +31,11 @@ const val FORGOT_PASSWORD_CODE = 9
 
 class LockScreenActivity : AppCompatActivity(), ILockScreenView {
 
-    private val forgotPasswordView: TextView by bindViewLazy(this, R.id.tvForgorPassword)
-    private val keyboardView: KeyboardView by bindViewLazy(this, R.id.keyboardView)
-    private val passCodeRoundView: PassCodeRoundView by bindViewLazy(this, R.id.passcodeRoundView)
-    private val subTitleView: TextView by bindViewLazy(this, R.id.tvSubTitle)
-    private val loadingView: View by bindViewLazy(this, R.id.indicatorViewPin)
+    private val forgotPasswordView: TextView by bindViewLazy(R.id.tvForgorPassword)
+    private val keyboardView: KeyboardView by bindViewLazy(R.id.keyboardView)
+    private val passCodeRoundView: PassCodeRoundView by bindViewLazy(R.id.passcodeRoundView)
+    private val subTitleView: TextView by bindViewLazy(R.id.tvSubTitle)
+    private val loadingView: View by bindViewLazy(R.id.indicatorViewPin)
 
     private var backPressedOnce: Boolean = false
     val handler = Handler()
@@ -113,9 +113,9 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     private fun injectDependencies() {
         val userComponent = Injector.findUserComponent()
         userComponent?.injectLockScreenActivity(this) ?: run {
-            Timber.x("[LockScreen] User not logged in, maybe session expired")
+            Timber.w("[LockScreen] User not logged in, maybe session expired")
         }
-        AuthenticationPlugin.instance.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()
@@ -183,7 +183,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
      * Reads the presenter's user config, so this is valid only after injection.
      */
     private val isBiometricEnabled: Boolean
-        get() = AuthenticationPlugin.instance.hasBiometricForUser(
+        get() = AuthenticationPlugin.hasBiometricForUser(
             this,
             presenter.getUserConfig().userId
         )
@@ -192,7 +192,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
         ZPAnalytics.logEvent(15003)
         // reset error subtitle text
         subTitleView.setText("")
-        FeatureNavigator.resetPinWithSource(this, FORGOT_PASSWORD_CODE)
+        resetPinWithSource(FORGOT_PASSWORD_CODE)
     }
 
     /**
@@ -200,15 +200,14 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
      * ignored, and the keypad stays usable for manual entry.
      */
     override fun showBiometricAuth() {
-        AuthenticationPlugin.instance.authenticate(this,
+        AuthenticationPlugin.authenticate(this,
             AuthenticationRequest(
-                type = AuthenticationType.BIO,
-                source = "lock_screen",
-                showSucceedNotification = true
+                authType = AuthenticationType.BIO,
+                authFromSource = "lock_screen"
             ),
             object : AuthenticationResult<PinBioAuthData> {
                 override fun onSuccess(authData: PinBioAuthData) {
-                    presenter.verifyPassword(authData.hashPINValue)
+                    presenter.verifyPassword(authData.getHashPINValue())
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String) {

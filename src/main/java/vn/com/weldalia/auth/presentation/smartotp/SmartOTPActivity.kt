@@ -5,7 +5,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
@@ -93,7 +93,7 @@ class SmartOTPActivity : AppCompatActivity() {
     private var extraData: Map<String, Any?> = emptyMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        AuthenticationPlugin.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectSmartOtpActivity(this)
 
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
@@ -112,9 +112,9 @@ class SmartOTPActivity : AppCompatActivity() {
 
                 // Main Smart OTP Popup
                 SmartOTPPopUp(
-                    modifier = Modifier.h(),
+                    modifier = Modifier.fillMaxSize(),
                     viewState = viewState,
-                    popupState = viewState.otpGenerationPopUpValue.popupState,
+                    popupState = viewState.otpGenerationPopUp.popupState,
                     onPopupVisibilityChange = { visible ->
                         if (!visible) {
                             coordinator.processIntent(SmartOTPIntent.CancelOTPVerification)
@@ -130,10 +130,10 @@ class SmartOTPActivity : AppCompatActivity() {
                 )
 
                 // Error PopUp
-                val errorState = viewState.errorPopUpInfoValue.isVisible
+                val errorState = viewState.errorPopUpInfo.isVisible
                 SmartOTPChallengeErrorPopUp(
-                    modifier = Modifier.h(),
-                    popupState = viewState.errorPopUpInfoValue,
+                    modifier = Modifier.fillMaxSize(),
+                    popupState = viewState.errorPopUpInfo,
                     vmState = errorState,
                     onPopupVisibilityChange = { visible ->
                         if (!visible) coordinator.processIntent(SmartOTPIntent.CloseErrorPopUp)
@@ -152,14 +152,14 @@ class SmartOTPActivity : AppCompatActivity() {
         observeSmartOTPValidationResult()
 
         guestModeCheckDelegate.performPreCheck(
-            activity = this,
-            source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_SMART_OTP.source,
-            onNormalFlowContinue = {
+            context = this,
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_SMART_OTP.source,
+            onSuccess = {
                 this.runRegistrationCheck()
             },
-            onGuestFlowContinue = {
+            onTriggeredK0K1 = {
             },
-            onPreCheckLimit = { preCheckCode: Int, errorMessage: String ->
+            onFailed = { preCheckCode: Int, errorMessage: String ->
                 ToastUtil.showUpperCaseToast(this, errorMessage)
             }
         )

@@ -67,13 +67,13 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         context: Context, request: AuthenticationRequest,
         result: AuthenticationResult<in PinBioAuthData>
     ) {
-        AuthenticationPlugin.instance.createAuthenticationComponent().verifyAndPersistPin(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectBioAuthOnly(this)
         this.listener = result
         activityRef = WeakReference(context as Activity)
         this.sourceName = request.authSource
 
         guestModeCheckDelegate.performPreCheck(
-            context, source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
+            context, fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
             {
                 val activity = context as? FragmentActivity
                 if (activity != null) {
@@ -170,7 +170,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 authType.type,
                 resolvedPinHash,
                 "",
-                encodeBase64(GsonUtils.toJson20(authData))
+                encodeBase64(GsonUtils.toJson(authData))
             )
         )
     }
@@ -221,7 +221,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
 
                 listener?.onSuccess(
                     PinBioAuthData(
-                        authType.type, resolvedPinHash, "", encodeBase64(GsonUtils.toJson20(authData))
+                        authType.type, resolvedPinHash, "", encodeBase64(GsonUtils.toJson(authData))
                     )
                 )
             } else {
@@ -298,10 +298,10 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         )
 
         val uid =
-            AuthenticationPlugin.instance.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
+            AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
         Timber.d("[AuthenticationPlugIn][BioAuthOnlyImpl] promptBiometricView for uid=$uid")
 
-        val newCredentials = userCredentialsManager.getUserCredentials(activity, uid)
+        val newCredentials = userCredentialsManager.getCredentials(activity, uid)
 
         if (newCredentials != null) {
             Timber.d("[AuthenticationPlugIn][BioAuthOnlyImpl] Found credentials in NEW system for uid=$uid")

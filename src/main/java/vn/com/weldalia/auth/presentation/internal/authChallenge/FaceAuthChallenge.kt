@@ -28,7 +28,7 @@ import vn.com.weldalia.auth.presentation.internal.FaceAuthState
 import vn.com.weldalia.auth.presentation.internal.FaceAuthStateEvent
 import vn.com.weldalia.auth.presentation.internal.common.DynamicSourceType
 import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
-import vn.com.weldalia.auth.presentation.mfa.startIntent
+import vn.com.weldalia.auth.presentation.mfa.startMfaActivity
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 
@@ -47,19 +47,19 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
         showLoadingView(context, info.loadingContext)
         // Injection has to run before guestModeCheckDelegate is read below; reading the lateinit
         // field earlier would throw.
-        AuthenticationPlugin.instance.createAuthenticationComponent().inject(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectFaceAuthChallenge(this)
         // Face auth launches only from onAllowed; onError stops the loading view and reports a
         // failed result without opening the activity.
         guestModeCheckDelegate.performPreCheck(
-            activity = context,
-            sourceCode = UpgradeGuestModeFromSource.AUTHEN_FLOW_FACE_AUTH.source,
-            onAllowed = {
+            context = context,
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_FACE_AUTH.source,
+            onSuccess = {
                 launchFaceAuth(context, info, callback)
             },
-            onStart = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, info.loadingContext)
             },
-            onError = { code, message ->
+            onFailed = { code, message ->
                 pulseLoading(info.loadingContext)
                 callback.onResult(info.authChallenge.buildFailedResult())
             }
@@ -119,7 +119,7 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
             putExtra("source_id", sourceId)
             putExtra(EXTERNAL_REQUEST_ID_KEY, requestId)
         }
-        context.startIntent(intent)
+        context.startMfaActivity(intent)
     }
 
     private fun buildParams(internalRequest: AuthChallengeInternalRequest): Map<String, Any> {

@@ -29,7 +29,7 @@ import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 
-internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
+class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
 
     /**
      * Main.immediate runs a launched body at once when already on the main thread, so each
@@ -60,7 +60,7 @@ internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticat
         context.showLoadingView(request.loadingContext)
         // Registering this instance comes before any use of the injected lateinit fields, which
         // throw if read while unset.
-        AuthenticationPlugin.createAuthenticationComponent().register(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectKycAndNfcAuthChallenge(this)
         guestModeCheckDelegate.performPreCheck(
             context,
             UpgradeGuestModeFromSource.AUTHEN_FLOW_EKYC_NFC.source,
@@ -175,9 +175,9 @@ internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticat
                     }
                     val authResultData = GsonUtils.toJson(
                         AuthChallengeInfo(
-                            authStatus = authStatus.value,
-                            authToken = stateEvent.tokenValue,
-                            authMethod = if (authStatus == AuthChallengeStatus.SUCCESS) {
+                            status = authStatus.value,
+                            token = stateEvent.token,
+                            currentFlow = if (authStatus == AuthChallengeStatus.SUCCESS) {
                                 AuthChallengeType.KYC_NFC.type
                             } else {
                                 AuthChallengeType.NFC.type
@@ -212,9 +212,9 @@ internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticat
         }
         val authResultData = GsonUtils.toJson(
             AuthChallengeInfo(
-                authStatus = authStatus.value,
-                authToken = "",
-                authMethod = authenType.type,
+                status = authStatus.value,
+                token = "",
+                currentFlow = authenType.type,
             )
         ).encodeBase64()
         result.onResult(AuthChallengeResultInfo(authStatus, authResultData))
@@ -269,9 +269,9 @@ internal class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticat
                             }
                             val authResultData = GsonUtils.toJson(
                                 AuthChallengeInfo(
-                                    authStatus = authStatus.value,
-                                    authToken = stateEvent.tokenValue,
-                                    authMethod = if (authStatus == AuthChallengeStatus.SUCCESS) {
+                                    status = authStatus.value,
+                                    token = stateEvent.token,
+                                    currentFlow = if (authStatus == AuthChallengeStatus.SUCCESS) {
                                         AuthChallengeType.KYC_NFC.type
                                     } else {
                                         AuthChallengeType.NFC.type

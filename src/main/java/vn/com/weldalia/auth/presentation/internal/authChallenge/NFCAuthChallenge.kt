@@ -127,9 +127,9 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
               state,
               GsonUtils.toJson(
                 AuthChallengeInfo(
-                  state = state.value,
-                  token = event.tokenValue,
-                  type = (if (state == AuthChallengeStatus.SUCCESS)
+                  status = state.value,
+                  token = event.token,
+                  currentFlow = (if (state == AuthChallengeStatus.SUCCESS)
                     AuthChallengeType.KYC_NFC
                   else
                     AuthChallengeType.NFC).type
@@ -157,14 +157,14 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     result: AuthChallengeResult
   ) {
     showLoadingView(context, request.loadingContext)
-    AuthenticationPlugin.createAuthenticationComponent().unsubscribe(this)
+    AuthenticationPlugin.createAuthenticationComponent().injectNfcAuthChallenge(this)
     // If the user cancels, only the loading view changes and no result is reported. A failure
     // reports a failed result.
     guestModeCheckDelegate.performPreCheck(
       context = context,
-      sourceKycNFC = UpgradeGuestModeFromSource.AUTHEN_FLOW_NFC.source,
-      onCompleted = { processNFCFlow(context, request, result) },
-      onCancelled = { pulseLoadingView(context, request.loadingContext) },
+      fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_NFC.source,
+      onSuccess = { processNFCFlow(context, request, result) },
+      onTriggeredK0K1 = { pulseLoadingView(context, request.loadingContext) },
       onFailed = { _, _ ->
         pulseLoading(request.loadingContext)
         result.onResult(buildFailedResult(request.authChallenge))

@@ -65,21 +65,21 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     ) {
         showLoadingView(context, authChallenge.loadingContext)
 
-        AuthenticationPlugin.instance.createAuthenticationComponent().setAuthEnvComponent(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectOtpAuthChallenge(this)
 
 
         // Only a passing pre-check opens the OTP screen. A failing one reports a failed result to
         // the caller and hides loading without launching anything.
         guestModeCheckDelegate.performPreCheck(
             context = context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_OTP_V2.source,
-            successCheckHandler = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_OTP_V2.source,
+            onSuccess = {
                 launchOtpAuth(context, authChallenge, authChallengeCallback)
             },
-            callBackHandler = {
+            onTriggeredK0K1 = {
                 pulseLoadingView(context, authChallenge.loadingContext)
             },
-            failCheckHandler = { errorType ,data  ->
+            onFailed = { errorType ,data  ->
                 pulseLoading(authChallenge.loadingContext)
                 authChallengeCallback.onResult(authChallenge.authChallenge.buildFailedResult())
             }
@@ -116,12 +116,12 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
                 withContext(Dispatchers.Main) {
                     val thread = Thread.currentThread().name
                     "${NativeBridge.xmepix(6181)}${event}${NativeBridge.xmepix(6182)}$thread"
-                    val otpChallengeState = event.stateValue
+                    val otpChallengeState = event.state
 
 
                     val otpInfo = AuthChallengeInfo(
-                        type = AuthChallengeType.OTP_V2.type,
-                        key = event.authTokenValue,
+                        currentFlow = AuthChallengeType.OTP_V2.type,
+                        token = event.authToken,
                         status = when (otpChallengeState) {
                             // Any state other than SUCCESS or FAILED is reported as CANCELLED.
                             // This mapping is repeated for the result status below, and the two
@@ -135,7 +135,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
 
                     // The caller receives the challenge info as JSON, Base64-encoded, in
                     // encodedData.
-                    val encodedData = GsonUtils.toJson20(otpInfo).encodeBase64()
+                    val encodedData = GsonUtils.toJson(otpInfo).encodeBase64()
                     authChallengeCallback.onResult(
                         authChallengeResult = AuthChallengeResultInfo(
                             status = when (otpChallengeState) {
@@ -154,7 +154,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
                 }
             }
         }
-        val paramsString = GsonUtils.toJson20(buildParams(authChallenge))
+        val paramsString = GsonUtils.toJson(buildParams(authChallenge))
         // A sourceId that is not a string, or is blank, becomes "default". buildParams applies the
         // same rule, and the two must agree.
         val sourceId = if (authChallenge.subSource is DynamicSourceType.StringValue && ( authChallenge.subSource as DynamicSourceType.StringValue).value.isNotBlank()) {
@@ -169,7 +169,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
             // trans_id carries the same value as source_id.
             putExtra("trans_id", sourceId)
         }
-        startMfaActivity(context, intent)
+        context.startMfaActivity(intent)
     }
 
 
