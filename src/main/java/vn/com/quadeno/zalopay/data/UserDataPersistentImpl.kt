@@ -15,7 +15,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
                                                  private val dispatcherProvider: CoroutinesDispatcherProvider)
     : UserDataPersistent {
 
-    override suspend fun get(key: String): String {
+    override suspend fun getString(key: String): String {
         return withContext(dispatcherProvider.ioDispatcherValue) {
             // This stays empty when no row or value is found, or when the query throws
             // SQLiteException. Callers cannot tell a missing key from a stored "" or a failed
@@ -24,10 +24,10 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
 
             try {
                 daoSession.ensureDaoSession()
-                        .userKeyValueGDDao
-                        .b0()
-                        .M(UserKeyValueGDDao.Properties.Key.b(key))
-                        .K()?.value?.let {
+                        .userKeyValueGdDao
+                        .queryBuilder()
+                        .where(UserKeyValueGDDao.Properties.Key.eq(key))
+                        .unique()?.value?.let {
                             result = it
                         }
             } catch (e: SQLiteException) {
@@ -38,27 +38,27 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
         }
     }
 
-    override suspend fun getLongOrDefault(key: String, defaultValue: Long): Long {
-        val result = get(key)
+    override suspend fun getLong(key: String, defaultValue: Long): Long {
+        val result = getString(key)
         // An empty result from get falls back to defaultValue. For example, "42" gives 42.
         return result.toLongOrNull() ?: defaultValue
     }
 
     override suspend fun getBoolean(key: String, defaultValue: Boolean): Boolean {
-        val result = get(key)
+        val result = getString(key)
         // Strict parsing accepts only exactly "true" or "false", so "TRUE" or "1" returns
         // defaultValue. setBoolean stores value.toString(), so its values read back correctly.
         return result.toBooleanStrictOrNull() ?: defaultValue
     }
 
     override suspend fun getInt(key: String): Int {
-        val result = get(key)
+        val result = getString(key)
         // A missing, non-numeric or out-of-range value returns 0. For example, "3000000000" is too
         // large for Int and reads as 0.
         return result.toIntOrNull() ?: 0
     }
 
-    override suspend fun set(key: String, value: String): Boolean {
+    override suspend fun setString(key: String, value: String): Boolean {
         return withContext(dispatcherProvider.ioDispatcherValue) {
             try {
                 val gd = UserKeyValueGD().apply {
@@ -66,7 +66,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
                     this.value = value
                 }
 
-                daoSession.ensureDaoSession().userKeyValueGDDao.K(gd)
+                daoSession.ensureDaoSession().userKeyValueGdDao.insertOrReplace(gd)
                 // Only SQLiteException turns into false. Any other exception goes up to the
                 // caller.
                 true
@@ -78,21 +78,21 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
     }
 
     override suspend fun setBoolean(key: String, value: Boolean): Boolean {
-        return set(key, value.toString())
+        return setString(key, value.toString())
     }
 
     override suspend fun setInt(key: String, value: Int): Boolean {
-        return set(key, value.toString())
+        return setString(key, value.toString())
     }
 
     override suspend fun setLong(key: String, value: Long): Boolean {
-        return set(key, value.toString())
+        return setString(key, value.toString())
     }
 
-    override suspend fun remove(key: String): Boolean {
+    override suspend fun removeKey(key: String): Boolean {
         return withContext(dispatcherProvider.ioDispatcherValue) {
             try {
-                daoSession.ensureDaoSession().userKeyValueGDDao.i(key)
+                daoSession.ensureDaoSession().userKeyValueGdDao.deleteByKey(key)
                 true
             } catch (e: SQLiteException) {
                 Timber.w(e, rrll.xmepix(535) + key)
@@ -101,8 +101,8 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
         }
     }
 
-    override suspend fun getLong(key: String): Long {
-        val result = get(key)
+    override suspend fun getTimestamp(key: String): Long {
+        val result = getString(key)
         return result.toLongOrNull() ?: 0L
     }
 

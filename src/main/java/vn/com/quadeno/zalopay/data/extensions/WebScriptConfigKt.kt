@@ -17,10 +17,10 @@ fun List<ScriptConfig>.filterByLoadStep(loadStep: Int): List<ScriptConfig> =
 fun List<WebScriptEntity>.findScriptsForUrl(webUrl: String, loadStep: Int): List<ScriptConfig>? =
     find { (urlPatternList, _) ->
         urlPatternList.matchesAnyPattern(webUrl)
-    }?.webScriptsList?.filterByLoadStep(loadStep)
+    }?.webScripts?.filterByLoadStep(loadStep)
 
 /**
  * Check a current URL match with a list URL patterns
  * */
 fun List<String>.matchesAnyPattern(url: String): Boolean =
-    any { Regex(it).k(url) }
+    any { Regex(it).containsMatchIn(url) }

@@ -14,8 +14,8 @@ class GetDeeplinkFromClipboardUseCase @Inject constructor(private val context: C
         // The clipboard is read when invoke is called, not on subscription, because just takes a
         // ready value.
         return Observable.just(ClipboardUtils.getClipboardText(context))
-            .f2 { it.isNotEmpty() }
-            .f2 {
+            .filter { it.isNotEmpty() }
+            .filter {
                 it.isZalopayDeeplink()
             }
     }

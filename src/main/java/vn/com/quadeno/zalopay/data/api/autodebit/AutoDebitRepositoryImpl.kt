@@ -9,10 +9,10 @@ import vn.com.quadeno.zalopay.domain.repository.AutoDebitRepository
 class AutoDebitRepositoryImpl @Inject constructor(val requestService: AutoDebitRequestService) :
     AutoDebitRepository {
 
-    override suspend fun confirmBinding(
-        params: Map<String, String>,
+    override suspend fun bindAutoDebit(
+        params: MutableMap<String, String>,
         path: String,
-        headers: Map<String, String>
+        headers: MutableMap<String, String>
     ): Result<BindingResultEntity> {
         // Every failure, including an Observable that completes without an item, comes back as
         // Result.Error instead of being thrown.
@@ -21,11 +21,11 @@ class AutoDebitRepositoryImpl @Inject constructor(val requestService: AutoDebitR
             // NoSuchElementException.
             val transformer = requestService.postBinding(params, path, headers).map { response ->
                 BindingResultEntity(
-                    response.status,
+                    response.err,
                     response.message,
-                    response.bindingId,
-                    response.redirectUrl,
-                    response.errorCode
+                    response.sub_err,
+                    response.sub_message,
+                    response.data
                 )
             }.awaitSingle()
             Result.Success(transformer)

@@ -14,5 +14,5 @@ interface AbTestService {
      */
     @API_NAME(https = 12765)
     @GET("abpublic/api/experiment/{id}")
-    suspend fun getExperiment(@Path("id") expId: Int): NetworkResponse<ZpwDataResponse<BankAbTestModel>>?
+    suspend fun getExperiment(@Path("id") expId: Int): NetworkResponse<ZpwDataResponse<BankAbTestModel>>
 }

@@ -23,5 +23,5 @@ interface BankBannerService {
         @Query("bank_code") bankCode: String,
         @Query("mapping_status") linkingStatus: Int,
         @Query("linking_type") linkingType: Int
-    ): NetworkResponse<ZpwDataResponse<BankAdsBannerResponseModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankAdsBannerResponseModel>>
 }

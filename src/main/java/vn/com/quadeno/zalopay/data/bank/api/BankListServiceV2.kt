@@ -22,5 +22,5 @@ interface BankListServiceV2 {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("is_bank_list_rollout") isBankListRollout: Boolean
-    ): NetworkResponse<ZpwDataResponse<BankListModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankListModel>>
 }

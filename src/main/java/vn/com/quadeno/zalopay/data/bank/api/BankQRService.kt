@@ -21,7 +21,7 @@ interface BankQRService {
     @POST("/v2.2/bank-mapping/bank/check-qr-code")
     suspend fun checkVietQr(
         @Body params: BankCheckVietQRParams
-    ): NetworkResponse<ZpwDataResponse<BankCheckVietQRResponseModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankCheckVietQRResponseModel>>
 
     @API_NAME(https = 12789)
     @GET("/v2.2/bank-mapping/bank/get-vietqr-entrypoint")
@@ -29,5 +29,5 @@ interface BankQRService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("app_version") version: String
-    ): NetworkResponse<ZpwDataResponse<BankVietQREntryPointResponseModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankVietQREntryPointResponseModel>>
 }

@@ -20,5 +20,5 @@ interface BankRoutingService {
         @Query("os") os: String,
         @Query("app_version") appVersion: String,
         @Query("tracking_source") trackingSource: String
-    ): NetworkResponse<ZpwDataResponse<BankRoutingDeeplinkModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankRoutingDeeplinkModel>>
 }

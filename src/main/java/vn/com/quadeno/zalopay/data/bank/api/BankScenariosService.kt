@@ -11,5 +11,5 @@ interface BankScenariosService {
      */
     @API_NAME(https = 12743)
     @GET("/v2.1/bank-mapping/app/suggest-flow")
-    suspend fun getSuggestedFlows(): NetworkResponse<ZpwDataResponse<ScenarioModel>>?
+    suspend fun getSuggestedFlows(): NetworkResponse<ZpwDataResponse<ScenarioModel>>
 }

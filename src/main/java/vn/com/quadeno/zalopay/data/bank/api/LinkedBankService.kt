@@ -23,5 +23,5 @@ interface LinkedBankService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("app_version") appVersion: String
-    ): NetworkResponse<ZpwDataResponse<LinkedBankDetailResponseModel?>?>?
+    ): NetworkResponse<ZpwDataResponse<LinkedBankDetailResponseModel?>?>
 }

@@ -19,5 +19,5 @@ interface SavingAccountInfoService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("version") version: String
-    ): NetworkResponse<ZpwDataResponse<SavingAccountInfoModel>>?
+    ): NetworkResponse<ZpwDataResponse<SavingAccountInfoModel>>
 }

@@ -35,16 +35,16 @@ class BankBindingConfigProviderImpl @Inject constructor(eventBus: EventBus) : Ba
         val builder = BankBindingConfigEntity.Builder()
 
         // Sections absent from the config are left at the builder's defaults.
-        bankBindingConfig.webAppModel?.let {
-            builder.setWebApp(it.toWebAppConfigEntity())
+        bankBindingConfig.webApp?.let {
+            builder.webApp = (it.toWebAppConfigEntity())
         }
 
-        bankBindingConfig.earlySubmitList?.let { list ->
-            builder.setEarlySubmit(list.map { it.toEarlySubmitDataEntity() })
+        bankBindingConfig.earlySubmit?.let { list ->
+            builder.earlySubmit = list.map { it.toEarlySubmitDataEntity() }
         }
 
-        bankBindingConfig.pageInputOneMap?.let {
-            builder.setPageOneConfig(it.toPageOneConfigMap())
+        bankBindingConfig.bankInputPageOne?.let {
+            builder.pageOneConfig = it.toPageOneConfigMap()
         }
 
         // Replaced in a single assignment, so readers see either the old or the new config, never
@@ -53,11 +53,11 @@ class BankBindingConfigProviderImpl @Inject constructor(eventBus: EventBus) : Ba
     }
 
     override fun getEarlySubmitData(): List<BankEarlySubmitDataEntity> {
-        return config.earlySubmitList
+        return config.earlySubmit
     }
 
     override fun getWebAppConfig(): BankWebAppConfigEntity {
-        return config.webAppConfig
+        return config.webApp
     }
 
     override fun get(): BankBindingConfigEntity {

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.domain.bank.entity.BankWebAppConfigEntity
  * Null URL lists become empty lists.
  */
 internal fun BankWebAppConfigModel.toWebAppConfigEntity(): BankWebAppConfigEntity {
-    return BankWebAppConfigEntity(completeUrlList.orEmpty(), externalBrowserUrlList.orEmpty())
+    return BankWebAppConfigEntity(completeUrl.orEmpty(), externalBrowserUrl.orEmpty())
 }
 
 /**
@@ -33,7 +33,7 @@ internal fun Map<String, Map<String, BankPageOneModel>>.toPageOneConfigMap(): Ma
         val innerEntityMap: MutableMap<String, BankPageOneConfigEntity> = LinkedHashMap(value.size)
         value.forEach { (type, model) ->
             innerEntityMap[type] = BankPageOneConfigEntity(
-                model.labelText.orEmpty(), model.placeHolderText.orEmpty())
+                model.label.orEmpty(), model.placeHolder.orEmpty())
         }
         entityMap[key] = innerEntityMap
     }

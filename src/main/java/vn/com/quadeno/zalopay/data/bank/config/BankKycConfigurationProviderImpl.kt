@@ -25,7 +25,7 @@ class BankKycConfigurationProviderImpl @Inject constructor(eventBus: EventBus) :
      * Fallback used until ConfigLoader supplies a KYC config.
      */
     var entity: BankKycConfigEntity = BankKycConfigEntity(BankKycValidationEntity(
-                validationPattern = NativeBridge.xmepix(1735), validationLength = 11))
+                validationPattern = NativeBridge.xmepix(1735), maxLength = 11))
 
     /**
      * Loads once at construction, then again on each of the two resource events.

@@ -5,7 +5,6 @@ import vn.com.quadeno.zalopay.data.bank.model.LinkedBankDetailModel
 import vn.com.quadeno.zalopay.domain.bank.entity.LinkedBankDetailEntity
 import vn.com.quadeno.zalopay.domain.bank.entity.LinkedBankDetailGroupEntity
 import vn.com.weldalia.extensions.intOrDefault
-import vn.com.weldalia.extensions.orEmpty
 
 fun LinkedBankDetailModel.toLinkedBankDetailEntity(): LinkedBankDetailEntity {
     return with(this) {
@@ -23,7 +22,7 @@ fun LinkedBankDetailGroupModel.toLinkedBankDetailGroupEntity(): LinkedBankDetail
         // model.
         val order = this.order.intOrDefault()
         val title = this.title.orEmpty()
-        val bankDetails = this.details?.map { it.toLinkedBankDetailEntity() }.orEmpty()
+        val bankDetails = this.details?.map { it.toLinkedBankDetailEntity() }.orEmpty().toMutableList()
         val extraInfo = this.extraInfo.orEmpty()
 
         return@with LinkedBankDetailGroupEntity(order, title, bankDetails, extraInfo)

@@ -19,10 +19,10 @@ class BankAdsBannerRepositoryImpl @Inject constructor(
         val response = service.getAdsBanners(
             platform = params.readPlatform(),
             os = params.readOs(),
-            appVersion = params.readAppVersion(),
+            version = params.readAppVersion(),
             entryPoint = params.readEntryPoint(),
             bankCode = params.readBankCode(),
-            bcErrorCode = params.readBcErrorCode(),
+            linkingStatus = params.readBcErrorCode(),
             linkingType = params.readLinkingType()
         )
 
@@ -32,7 +32,7 @@ class BankAdsBannerRepositoryImpl @Inject constructor(
                 val data = body.data
 
                 // The requested entry point goes to the mapper along with the response data.
-                data.toBankAdsBannerResponseEntity(params.readEntryPoint())
+                data!!.toBankAdsBannerResponseEntity(params.readEntryPoint())
             }
 
             is NetworkResponse.Error -> {

@@ -42,7 +42,7 @@ class BankCheckVietQRRepositoryImpl @Inject constructor(
         val response = service.getVietQrEntryPoint(
             platform = params.platform,
             os = params.os,
-            appVersion = params.appVersion
+            version = params.appVersion
         )
 
         return when (response) {

@@ -37,7 +37,7 @@ class BankLinkLockExpiredRepositoryImpl @Inject constructor(
             val key = countDownKey(bankCode, linkType)
             val jsonString = userDataPersistent.getString(key)
             
-            val data = GsonUtils.fromJsonString(jsonString, LockLinkBankData::class.java)
+            val data = GsonUtils.fromJsonString<LockLinkBankData?>(jsonString, LockLinkBankData::class.java)
             
             // Nothing stored (null parse result) and a lock that has stopped counting down take
             // the same path. The entry is removed and an error returned, so later calls find the
@@ -99,6 +99,6 @@ class BankLinkLockExpiredRepositoryImpl @Inject constructor(
      */
     private suspend fun clearCountDownTimer(bankCode: String, linkType: Int) {
         val key = countDownKey(bankCode, linkType)
-        userDataPersistent.remove(key)
+        userDataPersistent.removeKey(key)
     }
 }

@@ -52,7 +52,7 @@ class BankRepositoryImpl @Inject constructor(
         // emitted, so this yields null and the local list is kept.
         val remoteEntity = fetchBankListFromServer(
             appVersion, userId.toLongOrZero(), accessToken, localChecksum
-        ).W1 { apiResponse: BankListResponseModel ->
+        ).doOnNext { apiResponse: BankListResponseModel ->
             bankStorage.saveBankList(apiResponse, userId)
         }.awaitFirstOrNull()?.toBankListEntity()
 
@@ -93,7 +93,7 @@ class BankRepositoryImpl @Inject constructor(
                 appVersion, userId, accessToken, checkSum, rrll.xmepix(18194),
             ).map { bankListModel -> bankListModel.data }
         } else {
-            Observable.c2()
+            Observable.empty()
         }
     }
 }

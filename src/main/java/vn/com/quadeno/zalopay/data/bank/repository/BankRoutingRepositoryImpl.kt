@@ -28,7 +28,7 @@ class BankRoutingRepositoryImpl @Inject constructor(
         )) {
             is NetworkResponse.Success -> {
                 // The response data goes straight to the mapper, with no empty-data check here.
-                response.body<ZpwDataResponse<BankRoutingDeeplinkModel>>().data.toBankRoutingEntity()
+                response.body.data.toBankRoutingEntity()
             }
             is NetworkResponse.Error -> {
                 throw response.exception

@@ -15,9 +15,9 @@ class BankServiceRepository(
      * callers branch on the Result.
      */
     override suspend fun getScenarios(): Result<ScenarioModel> {
-        return when (val response = bankScenariosService.getSuspendedFlows()) {
+        return when (val response = bankScenariosService.getSuggestedFlows()) {
             is NetworkResponse.Success -> {
-                Result.Success(response.body<ZpwDataResponse<ScenarioModel>>().data)
+                Result.Success(response.body.data)
             }
             is NetworkResponse.Error -> Result.Error(response.exception)
         }

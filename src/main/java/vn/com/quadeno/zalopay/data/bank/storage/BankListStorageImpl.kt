@@ -24,7 +24,7 @@ class BankListStorageImpl @Inject constructor(
         // also returns null, so a corrupt entry reads as absent.
         return try {
             userData.getString(buildKey(NativeBridge.getString(12758)))
-                    .takeIf { it.isNotEmpty() }
+                    ?.takeIf { it.isNotEmpty() }
                     ?.run {
                         GsonUtils.fromJsonString(this, BankListEntityV2 ::class.java)
                     }
@@ -39,11 +39,11 @@ class BankListStorageImpl @Inject constructor(
     }
 
     override suspend fun saveExpiredTime(expiredTime: Long) {
-        userData.putLong(buildKey(NativeBridge.getString(12761)), expiredTime)
+        userData.setLong(buildKey(NativeBridge.getString(12761)), expiredTime)
     }
 
     override suspend fun saveChecksum(checkSum: String) {
-        userData.putString(buildKey(NativeBridge.getString(12762)), checkSum)
+        userData.setString(buildKey(NativeBridge.getString(12762)), checkSum)
     }
 
     /**
@@ -51,7 +51,7 @@ class BankListStorageImpl @Inject constructor(
      */
     override suspend fun saveBankList(banks: BankListEntityV2 ) {
         val json = GsonUtils.toJson(banks)
-        userData.putString(buildKey(NativeBridge.getString(12763)), json)
+        userData.setString(buildKey(NativeBridge.getString(12763)), json)
     }
 
     /**

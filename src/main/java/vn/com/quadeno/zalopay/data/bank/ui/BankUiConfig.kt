@@ -39,21 +39,21 @@ data class BankUiConfig(
 
                 BankStyle("vtb_1", "#a8a8a8", "#c6c6c6", "vtb"),
                 BankStyle("vtb_2", "#a8a8a8", "#c6c6c6", "vtb"),
-                BankStyle("vtb", "#a8a8a8", "#c6c6c6", "vtb", bankName = "Vietinbank"),
+                BankStyle("vtb", "#a8a8a8", "#c6c6c6", "vtb", name = "Vietinbank"),
 
                 BankStyle("bidv_2", "#010044", "#1b2f7b", "bidv"),
                 BankStyle("bidv_1", "#010044", "#1b2f7b", "bidv"),
-                BankStyle("bidv", "#010044", "#1b2f7b", "bidv", bankName = "BIDV"),
+                BankStyle("bidv", "#010044", "#1b2f7b", "bidv", name = "BIDV"),
 
 
                 BankStyle("vcb_2", "#199e47", "#2fc533", "vcb"),
                 BankStyle("vcb_1", "#199e47", "#2fc533", "vcb"),
-                BankStyle("vcb", "#199e47", "#2fc533", "vcb", bankName = "Vietcombank"),
+                BankStyle("vcb", "#199e47", "#2fc533", "vcb", name = "Vietcombank"),
 
 
                 BankStyle("scb_1", "#0b6198", "#0b6198", "scb"),
-                BankStyle("scb_2", "#0b6198", "#0b6198", "scb", bankName = "Sacombank"),
-                BankStyle("scb", "#0b6198", "#0b6198", "scb", bankName = "Sacombank"),
+                BankStyle("scb_2", "#0b6198", "#0b6198", "scb", name = "Sacombank"),
+                BankStyle("scb", "#0b6198", "#0b6198", "scb", name = "Sacombank"),
 
                 BankStyle("sgcb_1", "#269144", "#47cf27", "sgcb"),
 
@@ -72,7 +72,7 @@ data class BankUiConfig(
                 BankStyle("varb_2", "#9f2e36", "#e23e48", "varb"),
                 BankStyle("varb_1", "#9f2e36", "#e23e48", "varb"),
                 BankStyle("tcb_1", "#266297", "#78b7ea", "tcb"),
-                BankStyle("tcb", "#266297", "#78b7ea", "tcb", bankName = "Techcombank"),
+                BankStyle("tcb", "#266297", "#78b7ea", "tcb", name = "Techcombank"),
                 BankStyle("dab_1", "#00569f", "#26a8ff", "dab"),
                 BankStyle("acb_1", "#24318e", "#78c5ff", "acb"),
                 BankStyle("vib_1", "#083361", "#1172ce", "vib"),

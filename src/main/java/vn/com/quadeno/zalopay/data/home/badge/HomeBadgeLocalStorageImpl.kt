@@ -29,7 +29,7 @@ class HomeBadgeLocalStorageImpl @Inject constructor(
     override fun getBadges(): List<HomeBadgeEntity> {
         return try {
             // A database error is returned as an empty list rather than thrown.
-            daoSession.get().homeBadgeGDDao.b0().v().map { it.toHomeBadgeEntity() }
+            daoSession.ensureDaoSession().homeBadgeGdDao.queryBuilder().list().map { toHomeBadgeEntity(it) }
         } catch (e: SQLiteException) {
             return listOf()
         }
@@ -59,8 +59,8 @@ class HomeBadgeLocalStorageImpl @Inject constructor(
         // Replaces the whole badge table rather than merging. SQLite errors are caught here, so
         // callers see no failure.
         try {
-            daoSession.get().homeBadgeGDDao.deleteAll()
-            daoSession.get().homeBadgeGDDao.L(badgeEntityList.map { it.toHomeBadgeGD() })
+            daoSession.ensureDaoSession().homeBadgeGdDao.deleteAll()
+            daoSession.ensureDaoSession().homeBadgeGdDao.insertOrReplaceInTx(badgeEntityList.map { toHomeBadgeGD(it) })
         } catch (e: SQLiteException) {
         }
     }

@@ -16,11 +16,11 @@ class HomeBadgeRepositoryImpl @Inject constructor(
      * Replaces the current user's stored hidden set rather than adding to it. An empty list clears
      * it.
      */
-    override fun hideDotBadges(ids: List<Long>) {
+    override fun saveHiddenBadgeIds(ids: List<Long>) {
         localStorage.saveHiddenDotBadgeIds(ids)
     }
 
-    override fun getHiddenDotBadgeIds(): List<Long> {
+    override fun getHiddenBadgeIds(): List<Long> {
         return localStorage.getHiddenDotBadgeIds()
     }
 }

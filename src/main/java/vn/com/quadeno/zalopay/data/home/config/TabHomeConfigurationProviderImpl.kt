@@ -28,7 +28,7 @@ class TabHomeConfigurationProviderImpl constructor(
 
         // A null config keeps whatever values were applied before. Nothing is reset.
         if (data != null) {
-            applyTabHomeEntity(configuration, data)
+            configuration.applyTabHomeEntity(data)
         }
     }
 

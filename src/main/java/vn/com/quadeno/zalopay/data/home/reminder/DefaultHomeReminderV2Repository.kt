@@ -17,20 +17,20 @@ class DefaultHomeReminderV2Repository @Inject constructor(
         const val UPDATE_REMINDER_TYPE = 2
     }
 
-    override suspend fun getReminders(): HomeReminderData {
+    override suspend fun getReminderData(): HomeReminderData {
         // Request errors reach the caller, and only the first emission is used.
         val response = requestService.getReminders().awaitFirst()
         // A missing data block gives an empty list instead of failing.
-        val reminders = response.data?.getReminderItems().orEmpty()
+        val reminders = response.data?.reminders.orEmpty()
             .map { it.toHomeReminderEntity() }
 
         // The expiry is stored on every successful fetch, even one with no reminders, as an
         // absolute time in milliseconds. For example, 1,000,000 + 300,000 = 1,300,000.
         localStorage.setExpiredTime(
-            System.currentTimeMillis() + tabHomeConfigurationProvider.get().getReminderExpireTime()
+            System.currentTimeMillis() + tabHomeConfigurationProvider.get().reminderExpireTime
         )
 
-        val modeText = response.data?.getModeText().orEmpty()
+        val modeText = response.data?.mode.orEmpty()
 
         return HomeReminderData(reminders, modeText)
     }
@@ -39,7 +39,7 @@ class DefaultHomeReminderV2Repository @Inject constructor(
         return localStorage.getExpiredTime()
     }
 
-    override suspend fun updateHomeReminder(reminderId: String): Boolean {
+    override suspend fun removeReminder(reminderId: String): Boolean {
         // Every update sends the same fixed type value.
         val body = UpdateHomeReminderBody(UPDATE_REMINDER_TYPE)
         val response = requestService.updateReminder(reminderId, body).awaitFirst()

@@ -15,7 +15,7 @@ class HomeReminderRepositoryImpl @Inject constructor(
         return localStorage.getExpiredTime()
     }
 
-    override suspend fun closeHomeReminder(userId: String, accessToken: String, reminderId: Int): Boolean {
+    override suspend fun dismissReminder(userId: String, accessToken: String, reminderId: Int): Boolean {
         val response = requestService.closeReminder(userId, accessToken, reminderId).awaitFirst()
         // Returns the response's isPending() result, not a plain success flag.
         return response.isPending()
@@ -27,7 +27,7 @@ class HomeReminderRepositoryImpl @Inject constructor(
         screenType: String
     ): List<HomeReminderEntity> {
         val response = requestService.getReminders(userId, accessToken, screenType).awaitFirst()
-        val data = response.getData()
+        val data = response.data
 
         // With no data, the previously stored expiry is left unchanged.
         if (data != null) {
@@ -37,7 +37,7 @@ class HomeReminderRepositoryImpl @Inject constructor(
         }
 
         // getData() is read again here. Null data or a null reminder list gives an empty list.
-        return response.getData()
+        return response.data
             ?.reminderEntities
             ?.map { it.toHomeReminderEntity() }
             ?: ArrayList()

@@ -29,7 +29,7 @@ interface TopUpWithdrawService {
         @Query("version") version: String,
         @Query("os") os: String = NativeBridge.getString(5624),
         @Query("platform") platform: String = NativeBridge.getString(5625)
-    ): NetworkResponse<ZpwDataResponse<TopUpWithdrawInfoModel>>?
+    ): NetworkResponse<ZpwDataResponse<TopUpWithdrawInfoModel>>
 
     @API_NAME(https = 12790)
     @GET(TopUpWithdrawApiConst.ROUTING_TOP_UP_PATH)
@@ -37,5 +37,5 @@ interface TopUpWithdrawService {
         @Query("version") version: String,
         @Query("os") os: String = NativeBridge.getString(5627),
         @Query("platform") platform: String = NativeBridge.getString(5628)
-    ): NetworkResponse<ZpwDataResponse<RoutingTopupResponseModel>>?
+    ): NetworkResponse<ZpwDataResponse<RoutingTopupResponseModel>>
 }

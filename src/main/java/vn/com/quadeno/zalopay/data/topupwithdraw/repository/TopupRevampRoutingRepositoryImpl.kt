@@ -17,7 +17,7 @@ class TopupRevampRoutingRepositoryImpl @Inject constructor(
      */
     override suspend fun isAgreed(): Boolean? {
         return userDataPersistent.getString(AGREE_TRY_NEW_TOPUP_KEY).run {
-            if (this.isNotEmpty()) {
+            if (!this.isNullOrEmpty()) {
                 toBoolean()
             } else {
                 null

@@ -25,9 +25,9 @@ class LogoutAccountUseCase @Inject constructor(
             val userName = userConfig.getUserName()
             logoutAccountV2Repository.logoutSession(userName)
         }
-            .O {
+            .doOnComplete {
                 applicationSession.onSessionPaused()
-            }.K {
+            }.doOnError {
                 Timber.e(it, "[Account] Logout error")
             }
     }

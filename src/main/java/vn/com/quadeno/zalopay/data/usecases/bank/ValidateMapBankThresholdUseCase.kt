@@ -30,27 +30,26 @@ class ValidateMapBankThresholdUseCase @Inject constructor(
             // With direct debit-card linking enabled, no limit applies, so maps are not fetched
             // and every flag is false.
             return BankThresholdStatusEntity(
-                isCardLimitReached = false,
-                isAccountLimitReached = false,
-                isBankThresholdReached = false
+                isMapCardOverThreshold = false,
+                isMapAccountOverThreshold = false
             )
         }
 
         val baseMaps = linkSourceInteractor.fetchBaseMaps(
             userId = userId,
-            zPAccessToken = accessToken,
+            accessToken = accessToken,
             appVersion = appVersion
         ).awaitSingle()
         val mapBanks = baseMaps.filter {
             it.tpeBankCode.equals(bankCode, true)
         }
-        val bankThresholdValue = bankConfigurationProvider.get().getBankThreshold(bankCode)
+        val bankThresholdValue = bankConfigurationProvider.get().findBankLinkNumThreshold(bankCode)
         // Reaching the total is enough: with thresholdSumValue 3 and three maps for this bank,
         // both flags are true and the per-type counts are skipped.
-        if (mapBanks.size >= bankThresholdValue.thresholdSumValue) {
+        if (mapBanks.size >= bankThresholdValue.thresholdSum) {
             return BankThresholdStatusEntity(
-                isCardLimitReached = true,
-                isAccountLimitReached = true
+                isMapCardOverThreshold = true,
+                isMapAccountOverThreshold = true
             )
         }
         // Cards (non-account maps) and accounts are counted separately against cardNumValue and
@@ -59,8 +58,8 @@ class ValidateMapBankThresholdUseCase @Inject constructor(
         val isCardLimitReached = isUnlinkedLimitReached(bankCode, mapBanks)
         val isAccountLimitReached = isLinkedLimitReached(bankCode, mapBanks)
         return BankThresholdStatusEntity(
-            isCardLimitReached = isCardLimitReached,
-            isAccountLimitReached = isAccountLimitReached
+            isMapCardOverThreshold = isCardLimitReached,
+            isMapAccountOverThreshold = isAccountLimitReached
         )
     }
 
@@ -68,19 +67,19 @@ class ValidateMapBankThresholdUseCase @Inject constructor(
         bankCode: String,
         mapBanks: List<BaseMap>
     ): Boolean {
-        val bankThresholdValue = bankConfigurationProvider.get().getBankThreshold(bankCode)
+        val bankThresholdValue = bankConfigurationProvider.get().findBankLinkNumThreshold(bankCode)
         return mapBanks.count {
             it.tpeBankCode == bankCode && !it.isBankAccount
-        } >= bankThresholdValue.cardNumValue
+        } >= bankThresholdValue.cardNum
     }
 
     private fun isLinkedLimitReached(
         bankCode: String,
         mapBanks: List<BaseMap>
     ): Boolean {
-        val bankThresholdValue = bankConfigurationProvider.get().getBankThreshold(bankCode)
+        val bankThresholdValue = bankConfigurationProvider.get().findBankLinkNumThreshold(bankCode)
         return mapBanks.count {
             it.tpeBankCode == bankCode && it.isBankAccount
-        } >= bankThresholdValue.accountNumValue
+        } >= bankThresholdValue.account_num
     }
 }

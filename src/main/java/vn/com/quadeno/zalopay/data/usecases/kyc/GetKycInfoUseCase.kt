@@ -22,7 +22,7 @@ class GetKycInfoUseCase @Inject constructor(
                 }
             } catch (e: Throwable) {
                 Result.Error(
-                    throwable = e
+                    exception = e
                 )
             }
         }

@@ -22,7 +22,7 @@ data class HomeBannerModel(
         return HomePromotionEntity(id.toLong(),
             title,
             actionUrl = actionUrl,
-            imageUrl = backgroundUrl,
+            backgroundUrl = backgroundUrl,
             type = backgroundUrlType
         )
     }

@@ -10,7 +10,7 @@ import vn.com.weldalia.utility.GsonUtils
  * Any parse failure gives null, and the id is read from the embed's amount field.
  */
 fun HomeReminderModel.parseEmbedId(): Long? = runCatching {
-    GsonUtils.fromJsonString(embedData, HomeReminderEmbedModel::class.java)
+    GsonUtils.fromJsonString<HomeReminderEmbedModel?>(embedData, HomeReminderEmbedModel::class.java)
 }.getOrNull()?.amount
 
 /**
@@ -29,7 +29,7 @@ fun HomeReminderModel.toHomeReminderEntity(): HomeReminderEntity = HomeReminderE
     embedId = parseEmbedId() ?: 0L,
     badge = attributes?.badge?.text ?: "",
     traceId = tracking_id ?: "",
-    ctaList = attributes?.cta?.map {
+    ctaList = attributes?.listCTA?.map {
         ReminderCTAEntity(
             type = it.type,
             text = it.text,

@@ -30,14 +30,14 @@ import vn.com.weldalia.utility.orDefault
  */
 fun FundingSolutionCtaModel.toFundingSolutionCtaEntity() =
     FundingSolutionCtaEntity(
-        primaryTitle.orEmpty(), primaryUrl.orEmpty(), primaryAction.orEmpty(), subTitle.orEmpty()
+        title.orEmpty(), url.orEmpty(), action.orEmpty(), subTitle.orEmpty()
     )
 
 /**
  * A missing amount becomes 0L, so the entry is kept as a zero suggestion rather than dropped.
  */
 fun RecommendAmountModel.toRecommendAmountEntity() =
-    RecommendAmountEntity(amount ?: 0L, title.orEmpty())
+    RecommendAmountEntity(value ?: 0L, label.orEmpty())
 
 fun TopUpWithdrawCTAModel.toTopUpWithdrawCTAEntity() =
     TopUpWithdrawCTAEntity(url.orEmpty(), extraInfo.orEmpty())
@@ -49,26 +49,26 @@ fun TopUpWithdrawCTAModel.toTopUpWithdrawCTAEntity() =
  */
 fun TopUpWithdrawInfoModel.toTopUpWithdrawInfoEntity() =
     TopUpWithdrawInfoEntity(
-        minTransferAmount ?: 0L,
-        maxTransferAmount ?: 0L,
+        minValue ?: 0L,
+        maxValue ?: 0L,
         nextScreen ?: "UNKNOWN",
         feeNote.orEmpty(),
-        serviceInfoLink.orEmpty(),
-        serviceFeeLink.orEmpty(),
-        recommendedAmounts?.map(RecommendAmountModel::toRecommendAmountEntity) ?: emptyList(),
+        serviceInfoUrl.orEmpty(),
+        serviceFeeUrl.orEmpty(),
+        recommendAmounts?.map(RecommendAmountModel::toRecommendAmountEntity) ?: emptyList(),
         miniApps?.map(TopUpWithdrawMiniAppModel::toTopUpWithdrawMiniAppEntity).orEmpty(),
         textGuide.orEmpty(),
-        primaryFundingSolution?.toFundingSolutionCtaEntity(),
-        secondaryFundingSolution?.toFundingSolutionCtaEntity(),
+        mainCta?.toFundingSolutionCtaEntity(),
+        subCta?.toFundingSolutionCtaEntity(),
         exceedMaxMessage.orDefault("Số tiền không hợp lệ."),
         exceedMinMessage.orDefault("Số tiền không hợp lệ."),
         vietQrHighlight.intOrDefault(),
         resultPage?.toFundingResultPageEntity(),
-        newFeatureCta?.toFundingSolutionCtaEntity()
+        newUiCta?.toFundingSolutionCtaEntity()
     )
 
 fun TopUpWithdrawMiniAppModel.toTopUpWithdrawMiniAppEntity() =
-    TopUpWithdrawMiniAppEntity(name.orEmpty(), logoUrl.orEmpty(), actions?.toTopUpWithdrawCTAEntity())
+    TopUpWithdrawMiniAppEntity(name.orEmpty(), logo.orEmpty(), cta?.toTopUpWithdrawCTAEntity())
 
 fun FundingResultPageCustomBlockModel.toFundingResultPageCustomBlockEntity() =
     FundingResultPageCustomBlockEntity(url.orEmpty(), ratio.floatOrDefault())
@@ -77,7 +77,7 @@ fun FundingResultPageModel.toFundingResultPageEntity() =
     FundingResultPageEntity(customBlock?.toFundingResultPageCustomBlockEntity(), cta?.toFundingResultPageExtraCtaEntity())
 
 fun FundingResultPageExtraCtaModel.toFundingResultPageExtraCtaEntity() =
-    FundingResultPageExtraCtaEntity(link.orEmpty(), label.orEmpty())
+    FundingResultPageExtraCtaEntity(url.orEmpty(), title.orEmpty())
 
 /**
  * A missing deeplink becomes an empty string, while absent CTAs remain null.
