@@ -44,6 +44,6 @@ public final class AbTestingModule_Companion_ProvideAbTestServiceFactory impleme
   }
 
   public static AbTestingService provideAbTestService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(AbTestingModule.Companion.provideAbTestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AbTestingModule.Companion.provideAbTestingService(retrofit));
   }
 }

@@ -44,6 +44,6 @@ public final class AbTestingModule_ProvideAbTestServiceFactory implements Factor
   }
 
   public static AbTestingService provideAbTestService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(AbTestingModule.provideAbTestService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AbTestingModule.provideAbTestingService(retrofit));
   }
 }

@@ -13,7 +13,7 @@ import retrofit2.Retrofit;
 import vn.com.quadeno.zalopay.data.api.LogoutV2Service;
 
 /**
- * Goes through the static AppLogoutModule.provideLogoutService, whereas the Companion factory goes
+ * Goes through the static AppLogoutModule.provideLogoutV2Service, whereas the Companion factory goes
  * through AppLogoutModule.companion. A signature change must reach both.
  */
 @DaggerGenerated
@@ -41,8 +41,8 @@ public final class AppLogoutModule_ProvideLogoutV2ServiceFactory implements Fact
     return new AppLogoutModule_ProvideLogoutV2ServiceFactory(Providers.asDaggerProvider(retrofitProvider));
   }
 
-  /** Proxies {@link AppLogoutModule#provideLogoutService(Retrofit)}. */
+  /** Proxies {@link AppLogoutModule#provideLogoutV2Service(Retrofit)}. */
   public static LogoutV2Service proxyProvideLogoutService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(AppLogoutModule.provideLogoutService(retrofit));
+    return Preconditions.checkNotNullFromProvides(AppLogoutModule.provideLogoutV2Service(retrofit));
   }
 }

@@ -47,6 +47,6 @@ public final class TopUpModule_Companion_ProvideCpsTopUpServiceFactory implement
    * provideTopUpService instead.
    */
   public static TopUpService provideCpsTopUpService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(TopUpModule.Companion.provideCpsTopUpService(retrofit));
+    return Preconditions.checkNotNullFromProvides(TopUpModule.Companion.provideTopUpService(retrofit));
   }
 }

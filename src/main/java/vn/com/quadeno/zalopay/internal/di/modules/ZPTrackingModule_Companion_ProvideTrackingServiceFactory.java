@@ -41,6 +41,6 @@ public final class ZPTrackingModule_Companion_ProvideTrackingServiceFactory impl
   }
 
   public static TrackingEventService proxyProvideTrackingService(Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(ZPTrackingModule.Companion.provideTrackingService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ZPTrackingModule.Companion.provideTrackingEventService(retrofit));
   }
 }
