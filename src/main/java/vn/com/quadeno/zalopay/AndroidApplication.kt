@@ -85,7 +85,8 @@ class AndroidApplication : BaseApplication() {
          * Set in onCreate after super.onCreate(). Reading it earlier throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var instance: AndroidApplication
+        lateinit var instance: AndroidApplication
+            private set
 
         @JvmStatic
         fun getAppInstance(): AndroidApplication = instance
@@ -128,11 +129,10 @@ class AndroidApplication : BaseApplication() {
      * logged in.
      */
     fun initCoordinators() {
-        InAppUpdateCoordinator.setEnvComponent(
+        InAppUpdateCoordinator.envComponent =
             DaggerInAppUpdateBridgeEnvComponent.builder()
                 .applicationComponent(applicationComponent)
                 .build()
-        )
 
         AppWidgetCoordinator.setEnvironment(
             envComponent = DaggerAppWidgetBridgeEnvComponent.builder()

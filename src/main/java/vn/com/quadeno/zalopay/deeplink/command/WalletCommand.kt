@@ -32,6 +32,6 @@ class WalletCommand @Inject constructor() : IDeeplinkCommand {
             Timber.d("[WalletCommand] User not logged in, maybe session expired")
             return
         }
-        DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper(), context, deeplink)
+        DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper, context, deeplink)
     }
 }

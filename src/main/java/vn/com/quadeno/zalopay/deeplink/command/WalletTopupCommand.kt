@@ -33,6 +33,6 @@ class WalletTopupCommand @Inject constructor() : IDeeplinkCommand {
             Timber.d("[WalletTopupCommand] User not logged in, maybe session expired")
             return
         }
-        DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper(), context, deeplink)
+        DeepLinkUtils.handleDeepLinkFromUrlAsync(userComponent.userDeepLinkHelper, context, deeplink)
     }
 }

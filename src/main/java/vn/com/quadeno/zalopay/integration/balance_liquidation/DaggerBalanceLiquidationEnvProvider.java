@@ -269,7 +269,7 @@ public final class DaggerBalanceLiquidationEnvProvider {
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.checkNotNullFromComponent(userComponent.userConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
@@ -304,7 +304,7 @@ public final class DaggerBalanceLiquidationEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.userDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 

@@ -157,7 +157,7 @@ public final class DaggerIdentityVerificationEnvProvider {
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.checkNotNullFromComponent(userComponent.userConfig());
+      return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class DaggerIdentityVerificationEnvProvider {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.userDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
 

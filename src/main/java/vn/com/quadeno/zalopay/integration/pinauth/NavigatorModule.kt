@@ -118,7 +118,7 @@ class NavigatorModule {
     fun getLegacyPinHash(): String {
         // Reads from the current user component's config, so it must be called while that
         // component exists.
-        val userConfig =  Injector.requireUserComponent().userConfig()
+        val userConfig =  Injector.requireUserComponent().userConfig
         val hashPinData = userConfig.password
         // A blank password, including one of only whitespace, returns an empty string without
         // creating KeyTools.

@@ -11,11 +11,11 @@ import vn.com.weldalia.auth.presentation.navigation.AuthenticationNavigation
  * passes no extras.
  */
 class AuthenticationNavigationImpl @Inject constructor() : AuthenticationNavigation {
-    override fun navigateToLogin(context: Context) {
+    override fun openLogin(context: Context) {
         FeatureNavigator.openLoginV2DefaultSource(context.applicationContext, true)
     }
 
-    override fun navigateToAuthentication(context: Context) {
+    override fun openUpgradeAccount(context: Context) {
         FeatureNavigator.openUserProfileUpgrade(context.applicationContext, Bundle.EMPTY)
     }
 

@@ -1264,7 +1264,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         if (!enable || this.view == null) {
             return;
         }
-        ForceUpdateManager.show2(fragmentManager, forceUpdateEntity);
+        ForceUpdateManager.show(fragmentManager, forceUpdateEntity);
     }
 
     /**

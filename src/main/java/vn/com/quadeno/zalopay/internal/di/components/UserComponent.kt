@@ -529,9 +529,7 @@ interface UserComponent {
 
     val context: Context
 
-    // A plain function is an equivalent provision method to a val getter. Both forms are read the
-    // same way by Dagger.
-    fun userConfig(): UserConfig
+    val userConfig: UserConfig
     val paymentRepository: IPaymentRepository
 
     val balanceRepository: BalanceStore.Repository
@@ -542,15 +540,15 @@ interface UserComponent {
 
     val user: User
 
-    fun tabHomeConfigurationProvider(): TabHomeConfigurationProvider
+    val tabHomeConfigurationProvider: TabHomeConfigurationProvider
 
-    fun networkStatusRepository(): NetworkStatusRepository
+    val networkStatusRepository: NetworkStatusRepository
 
-    fun zaloSdkApi(): ZaloSdkApi
+    val zaloSdkApi: ZaloSdkApi
 
     fun zaloPayRepository(): ZaloPayRepository
 
-    fun userDeepLinkHelper(): UserDeepLinkHelper
+    val userDeepLinkHelper: UserDeepLinkHelper
 
     val linkedBankDetailRepository: LinkedBankDetailRepository
 
@@ -638,7 +636,7 @@ interface UserComponent {
     val abTestingRepository: ABTestingRepository
 
     val notificationConfigProvider: NotificationConfigurationProvider
-    val themingConfigProvider: ThemingConfigurationProvider
+    fun themingConfigProvider(): ThemingConfigurationProvider
     val paymentConfigProvider: PaymentConfigurationProvider
     val kycConfigProvider: KYCConfigurationProvider
     val moneyTransactionConfigProvider: MoneyTransactionConfigurationProvider
