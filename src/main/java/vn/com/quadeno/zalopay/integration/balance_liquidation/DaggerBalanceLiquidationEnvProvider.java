@@ -165,7 +165,7 @@ public final class DaggerBalanceLiquidationEnvProvider {
 
     @Override
     public Retrofit getAuthChallengeRetrofit() {
-      return Preconditions.checkNotNullFromComponent(userComponent.getArConfigurationStorageRetrofit());
+      return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());
     }
 
     @Override

@@ -348,7 +348,7 @@ public final class DaggerZpcComponent {
      */
     @CanIgnoreReturnValue
     public final ContactListFragment injectContactListFragment(ContactListFragment instance) {
-      ContactListFragment_MembersInjector.injectCurrentUser(instance, Preconditions.checkNotNullFromComponent(userComponent.currentUser()));
+      ContactListFragment_MembersInjector.injectCurrentUser(instance, Preconditions.checkNotNullFromComponent(userComponent.getUser()));
       ContactListFragment_MembersInjector.injectPresenter(instance, contactListPresenter());
       ContactListFragment_MembersInjector.injectSharedPref(instance, Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
       ContactListFragment_MembersInjector.injectViewModelFactory(instance, viewModelProviderFactory.get());
@@ -363,7 +363,7 @@ public final class DaggerZpcComponent {
     public final FetchContactWorker injectFetchContactWorker(FetchContactWorker instance) {
       FetchContactWorker_MembersInjector.injectFriendRepository(instance, provideFriendRepository$app_sandboxQcReleaseProvider.get());
       FetchContactWorker_MembersInjector.injectZpcTrackingHelper(instance, provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get());
-      FetchContactWorker_MembersInjector.injectDispatcher(instance, Preconditions.checkNotNullFromComponent(userComponent.getDispatcher()));
+      FetchContactWorker_MembersInjector.injectDispatcher(instance, Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
       return instance;
     }
 
@@ -375,7 +375,7 @@ public final class DaggerZpcComponent {
     public final SyncContactWorker injectSyncContactWorker(SyncContactWorker instance) {
       SyncContactWorker_MembersInjector.injectRepository(instance, provideFriendRepository$app_sandboxQcReleaseProvider.get());
       SyncContactWorker_MembersInjector.injectZpcTrackingHelper(instance, provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get());
-      SyncContactWorker_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.currentUser()));
+      SyncContactWorker_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.getUser()));
       SyncContactWorker_MembersInjector.injectContactFetcher(instance, contactFetcher());
       return instance;
     }
@@ -409,7 +409,7 @@ public final class DaggerZpcComponent {
      * with one another, so a swap may still compile.
      */
     public final ContactListPresenter contactListPresenter() {
-      return new ContactListPresenter(Preconditions.checkNotNullFromComponent(userComponent.getContext()), provideFriendRepository$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences()), Preconditions.checkNotNullFromComponent(userComponent.b()), Preconditions.checkNotNullFromComponent(userComponent.F()), Preconditions.checkNotNullFromComponent(userComponent.currentUser()), Preconditions.checkNotNullFromComponent(userComponent.e()), provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getDispatcher()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()), contactBookBannerConfigUseCase());
+      return new ContactListPresenter(Preconditions.checkNotNullFromComponent(userComponent.getContext()), provideFriendRepository$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()), Preconditions.checkNotNullFromComponent(userComponent.getUser()), Preconditions.checkNotNullFromComponent(userComponent.getMemoryCache()), provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()), contactBookBannerConfigUseCase());
     }
 
     /**
@@ -503,7 +503,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getOkHttpClient());
+        return Preconditions.checkNotNullFromComponent(userComponent.getHttpClient());
       }
     }
 
@@ -516,7 +516,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.getZpwCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getZpwCallAdapter());
       }
     }
 
@@ -533,7 +533,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public User get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.currentUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUser());
       }
     }
 
@@ -559,7 +559,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitConnector());
+        return Preconditions.checkNotNullFromComponent(userComponent.getConnectorRetrofit());
       }
     }
 
@@ -615,7 +615,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.sslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSslLoggingInterceptor());
       }
     }
 
@@ -628,7 +628,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.retrofitSocial());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSocialUserRetrofit());
       }
     }
 
@@ -667,7 +667,7 @@ public final class DaggerZpcComponent {
 
       @Override
       public LazyAppDaoSession get() {
-        return Preconditions.checkNotNullFromComponent(userComponent.daoSession());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDaoSession());
       }
     }
   }

@@ -574,7 +574,7 @@ interface UserComponent {
     // The method name plays no part in resolution. This returns whatever Retrofit is bound under
     // "authChallengeRetrofit".
     @Named("authChallengeRetrofit")
-    fun getArConfigurationStorageRetrofit(): Retrofit
+    fun getAuthChallengeRetrofit(): Retrofit
 
     val floatingSymbolConfigProvider: FloatingSymbolConfigurationProvider
 
