@@ -382,7 +382,7 @@ class AndroidApplication : BaseApplication() {
     fun initApplicationState() {
         // Must come first, because userConfig is read from applicationComponent.
         initAppComponent()
-        val config: UserConfig = applicationComponent.userConfig
+        val config: UserConfig = applicationComponent.getUserConfig()
         loadUserConfig(config)
         // The userComponent check keeps an existing user component from being rebuilt.
         if (config.isLoggedIn && userComponent == null) {

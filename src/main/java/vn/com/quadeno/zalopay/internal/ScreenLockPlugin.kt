@@ -10,9 +10,9 @@ class ScreenLockPlugin : ApplicationPlugin {
     override val isEnabled: Boolean = true
 
     override fun initialize(application: Application) {
-        // The repository comes from AndroidApplication.instance rather than the passed
+        // The lock screen manager comes from AndroidApplication.instance rather than the passed
         // application, so that instance must already be set.
-        val screenLockRepository = AndroidApplication.instance.applicationComponent.iScreenLockRepository()
-        screenLockRepository.initialize()
+        val lockScreenManager = AndroidApplication.instance.applicationComponent.getLockScreenManager()
+        lockScreenManager.register()
     }
 }

@@ -27,7 +27,7 @@ class BankRouterManager @Inject constructor(
             // Without a user component or deep-link helper, nothing is navigated and false is
             // returned.
             val userComponent = Injector.findUserComponent() ?: return false
-            val helper = userComponent.getUserDeepLinkHelper() ?: return false
+            val helper = userComponent.userDeepLinkHelper ?: return false
 
             return helper.handleDeepLink(context, deeplinkText.parseUri())
         }

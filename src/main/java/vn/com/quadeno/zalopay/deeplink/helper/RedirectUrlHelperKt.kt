@@ -29,7 +29,7 @@ private fun Context.openBrowser(
     fragment: Fragment
 ) {
     try {
-        val navigator = Injector.getApplicationComponent().navigator()
+        val navigator = Injector.getApplicationComponent().getNavigator()
         // The host must end in .weldalia.vn and be followed by a slash, so the bare host zalopay.vn
         // fails and opens outside.
         val regex = "^https://[^/?#]*\\.zalopay\\.vn/.*$".toRegex()

@@ -316,7 +316,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     private fun updateBalance() {
         // Without a user component there is no signed-in user, so the balance is not fetched.
         val userComponent = AndroidApplication.getInstance().getUserComponent() ?: return
-        val balanceRepository = userComponent.balanceRepository()
+        val balanceRepository = userComponent.balanceRepository
         // The fetch runs only for its side effect. Errors are swallowed and values ignored, so a
         // failure never blocks notification handling.
         lifecycleScope.launch(Dispatchers.IO) {

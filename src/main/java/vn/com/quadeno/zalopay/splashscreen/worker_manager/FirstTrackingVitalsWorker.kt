@@ -32,12 +32,12 @@ class FirstTrackingVitalsWorker(
             val location = VitalsManagerHelper.fetchLocation(context, !AppLifeCycle.isInBackground())
             // A failed uid lookup becomes null so tracking still runs.
             val uid = try {
-                Injector.getApplicationComponent().uidProvider().getUid(null)
+                Injector.getApplicationComponent().getDeviceFingerprint().collect(null)
             } catch (e: Exception) {
                 null
             }
             VitalsManagerHelper.trackFirstLoad(location, uid)
-            UpdateUserInfoOFPWorker.update(context, location)
+            UpdateUserInfoOFPWorker.enqueue(context, location)
             // No path here asks WorkManager to retry.
             return@withContext Result.success()
         }
@@ -54,7 +54,7 @@ class FirstTrackingVitalsWorker(
                 }
             }
         } catch (e: Exception) {
-            Timber.tag(TAG).a("Get location failed: $e")
+            Timber.tag(TAG).e("Get location failed: $e")
         }
     }
 

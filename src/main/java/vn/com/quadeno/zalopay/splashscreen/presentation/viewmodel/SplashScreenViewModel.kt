@@ -802,7 +802,7 @@ class SplashScreenViewModel(
         val user = mUserConfig.getUser()
         val authType = user.authType
         if (authType != null && 3 == authType) {
-            AndroidApplication.getInstance().applicationComponent.applicationSession.clearUserSession()
+            AndroidApplication.instance.applicationComponent.getApplicationSession().clearUserSession()
             return
         }
 
