@@ -29,23 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Job: the host opens the taxi module; its splash asks the licence check, which refuses. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, instrumentedPackages = "app.nativelib", shadows = TaxiSplashTest.NoNativeLibrary.class)
+@Config(application = Application.class)
 public class TaxiSplashTest {
-
-    /** The protector's bridge (part 0) loads its native library when first used; here it loads none. */
-    @Implements(className = "app.nativelib.NativeBridge")
-    public static class NoNativeLibrary {
-        @Implementation
-        protected static void __staticInitializer__() {
-        }
-    }
 
     @Test
     public void splashOpensAndStopsAtTheRefusedLicence() throws Exception {
