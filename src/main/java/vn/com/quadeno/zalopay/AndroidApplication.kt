@@ -266,7 +266,7 @@ class AndroidApplication : BaseApplication() {
     }
 
     fun cancelBackgroundWork() {
-        WorkManager.getInstance(this).e()
+        WorkManager.getInstance(this).cancelAllWork()
         clearPinSession()
         // With userComponent null, a later initApplicationState with a logged-in config builds a
         // fresh user component.

@@ -128,7 +128,7 @@ class ConfigurationInitializerPlugin(
         val disposable = checkConfig
             .applySchedulers()
             .subscribe(
-                { mEventBus.o(ConfigAppResourceLoadCompleteEvent()) },
+                { mEventBus.postSticky(ConfigAppResourceLoadCompleteEvent()) },
                 { Timber.e(it, NativeBridge.xmepix(1549)) }
             )
 

@@ -14,10 +14,10 @@ class DeferInitializeJob internal constructor(
         if (jobs.isEmpty()) throw IllegalStateException(NativeBridge.xmepix(3379))
 
         // One work request is taken from each provider, in list order.
-        WorkManager.getInstance(context).k(jobs.map { it.workRequest })
+        WorkManager.getInstance(context).enqueue(jobs.map { it.workRequest })
     }
 
     fun cancelWorkByTag(tag: String) {
-        WorkManager.getInstance(context).f(tag)
+        WorkManager.getInstance(context).cancelAllWorkByTag(tag)
     }
 }

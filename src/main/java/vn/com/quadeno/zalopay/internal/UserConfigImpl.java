@@ -471,7 +471,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public Observable<UserProfileInfoEvent> observeUserProfileInfo() {
-        return getProfileInfoSubject().c4(UserProfileInfoEvent.class);
+        return getProfileInfoSubject().ofType(UserProfileInfoEvent.class);
     }
 
     @Override
@@ -491,7 +491,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public Observable<KycStatusEvent> observeKycStatus() {
-        return getKycStatusSubject().c4(KycStatusEvent.class);
+        return getKycStatusSubject().ofType(KycStatusEvent.class);
     }
 
     @Override
@@ -534,6 +534,6 @@ public class UserConfigImpl implements UserConfig {
     public final void saveZaloPayName(String zaloPayName) {
         pref.setString("pref_zalopay_name", zaloPayName);
         // The name is stored before the event is posted, so handlers that read storage see it.
-        eventBus.o(new ZaloPayNameEvent(zaloPayName));
+        eventBus.postSticky(new ZaloPayNameEvent(zaloPayName));
     }
 }

@@ -51,7 +51,7 @@ class LoadGatewaySdkWorker(
         // Result.success(), and any thrown error gives Result.failure().
         return Single.fromCallable {
             paymentWrapper.loadGatewaySdk()
-        }.c1(Schedulers.io()).map {
+        }.subscribeOn(Schedulers.io()).map {
             Result.success()
         }.onErrorReturn {
             Result.failure()

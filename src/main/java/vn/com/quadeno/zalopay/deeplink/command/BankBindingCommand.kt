@@ -57,7 +57,7 @@ class BankBindingCommand @Inject constructor(val eventBus: EventBus) : IDeeplink
 
         if (!isHomeContext) {
             // Outside the home context, forward the deeplink as an event
-            eventBus.r(DeeplinkEvent(uri))
+            eventBus.post(DeeplinkEvent(uri))
             return
         }
 

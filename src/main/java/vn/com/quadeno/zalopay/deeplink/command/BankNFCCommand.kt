@@ -37,7 +37,7 @@ class BankNFCCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkComm
 
         if (!isHomeContext) {
             // Outside the home context, forward the deeplink as an event
-            eventBus.r(DeeplinkEvent(uri))
+            eventBus.post(DeeplinkEvent(uri))
             return
         }
         StringBuilder().append("[BankNFC] Start deeplink with params: ").append(uri)

@@ -52,7 +52,7 @@ class FundingManagerCommand @Inject constructor(private val eventBus: EventBus, 
         // When not routing directly, only a DeeplinkEvent is posted. Direct routing needs a
         // LifecycleOwner context; any other context ends the command silently.
         if (!routeDirectly) {
-            eventBus.r(DeeplinkEvent(data))
+            eventBus.post(DeeplinkEvent(data))
         } else if (context !is LifecycleOwner) {
             return
         } else {

@@ -19,7 +19,7 @@ class LinkMerchantCommand @Inject constructor(val eventBus: EventBus) : IDeeplin
         // Only a fully parsed event reaches the bus; a link lacking required parameters is dropped
         // silently.
         val linkMerchantEvent = parseEvent(uri) ?: return
-        eventBus.r(linkMerchantEvent)
+        eventBus.post(linkMerchantEvent)
     }
 
     /**

@@ -41,7 +41,7 @@ class ListMapCardCommand @Inject constructor(
 
         // Outside a home context the raw link is posted on the bus instead.
         val event = DeeplinkEvent(uri)
-        eventBus.r(event)
+        eventBus.post(event)
     }
 
     companion object {

@@ -46,7 +46,7 @@ class OpenBankAccountCommand @Inject constructor(
 		if (isHomeActivity.not()) {
 			// Outside the home context the link is wrapped in a DeeplinkEvent and handed to
 			// eventBus, and no binding is opened here.
-			eventBus.r(DeeplinkEvent(uri))
+			eventBus.post(DeeplinkEvent(uri))
 		} else {
 			// A missing bankCode becomes "", so one check rejects both absent and empty values.
 			// The query key is case-sensitive.

@@ -44,7 +44,7 @@ class OpenBankAccountCommandNew @Inject constructor(
 		}
 
 		if (isHomeActivity.not()) {
-			eventBus.r(DeeplinkEvent(uri))
+			eventBus.post(DeeplinkEvent(uri))
 		} else {
 			val bankCode = uri.getQueryParameter(BANK_CODE_KEY).orEmpty()
 			val source = uri.getQueryParameter(SOURCE_KEY) ?: "unknown"

@@ -29,7 +29,7 @@ class PromotionCommand @Inject constructor(
         val promotionCampaignCode = uri.getQueryParameter(NativeBridge.xmepix(16401)).orEmpty()
 
         // The code is posted on the event bus before the navigation call.
-        eventBus.r(PromotionCampaignUseCodeEvent(promotionCampaignCode))
+        eventBus.post(PromotionCampaignUseCodeEvent(promotionCampaignCode))
         navigator.navigateTo(context, NativeBridge.xmepix(16402), true)
     }
 

@@ -40,7 +40,7 @@ class UserProfileCommand @Inject constructor(
         }
 
         if (!isHomeActivity) {
-            eventBus.r(DeeplinkEvent(uri))
+            eventBus.post(DeeplinkEvent(uri))
         } else {
             // The last path segment must be non-empty, although its value is used only in the log.
             // A uri with no path stops here.

@@ -24,7 +24,7 @@ class VerifyPinCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkCo
             return
         }
         val pinInfo = parsePinInfo(uri) ?: return
-        eventBus.r(MerchantVerifyPinEvent(pinInfo))
+        eventBus.post(MerchantVerifyPinEvent(pinInfo))
     }
     /**
      * parse params from deep/universal link

@@ -30,7 +30,7 @@ class AppDeepLinkHelper @Inject constructor(
         if (!userConfig.isLoggedIn) {
             launchLoginWithSource(context,data)
             // The link is posted only after login has been launched.
-            eventBus.r(DeeplinkEvent(data))
+            eventBus.post(DeeplinkEvent(data))
             return true
         }
 
@@ -68,7 +68,7 @@ class AppDeepLinkHelper @Inject constructor(
         // check login session
         if (!userConfig.isLoggedIn) {
             launchLogin(context)
-            eventBus.r(DeeplinkEvent(data))
+            eventBus.post(DeeplinkEvent(data))
             return
         }
 

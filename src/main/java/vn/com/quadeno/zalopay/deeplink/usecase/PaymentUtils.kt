@@ -17,7 +17,7 @@ fun postOrderEvent(data: Uri, eventBus: EventBus) {
         return
     }
     val event = PayOrderEvent(order, 3, false)
-    eventBus.r(event)
+    eventBus.post(event)
 }
 
 fun postPaymentData(data: Uri, eventBus: EventBus) {
@@ -29,7 +29,7 @@ fun postPaymentData(data: Uri, eventBus: EventBus) {
         }
         TrackOrderHelper.trackOrderStep(appId.toLong(), zpTransToken, 25002)
         val paymentData = PaymentDataEvent(appId.toLong(), zpTransToken, 3, false)
-        eventBus.r(paymentData)
+        eventBus.post(paymentData)
     } catch (e: UnsupportedOperationException) {
         Timber.w(e, "pay with trans token on error")
     }

@@ -99,7 +99,7 @@ class DownloadModuleProgressFragment : AbstractProgressFragment() {
     override fun onCancelled() {
         stopTrace(cancelledCode)
         // Falls back to the nav controller when the host is not a DownloadModuleListener.
-        listener?.onFinish() ?: findNavController().J0()
+        listener?.onFinish() ?: findNavController().subscribeOn()
     }
 
     override fun onProgress(status: Int, bytesDownloaded: Long, bytesTotal: Long) {

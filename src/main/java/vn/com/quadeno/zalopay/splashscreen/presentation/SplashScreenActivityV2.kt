@@ -315,7 +315,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
     private fun updateBalance() {
         // Without a user component there is no signed-in user, so the balance is not fetched.
-        val userComponent = AndroidApplication.getInstance().getUserComponent() ?: return
+        val userComponent = AndroidApplication.instance.getUserComponent() ?: return
         val balanceRepository = userComponent.balanceRepository
         // The fetch runs only for its side effect. Errors are swallowed and values ignored, so a
         // failure never blocks notification handling.
@@ -365,7 +365,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun requestAppLock() {
-        val appComponent = AndroidApplication.getInstance().getAppComponent()
+        val appComponent = AndroidApplication.instance.getAppComponent()
         appComponent.appLockState()
             .setSource(2)
         navigator.startLockScreen(this)
@@ -447,7 +447,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
         // After the sign-out event is posted, this activity unregisters so it handles no more
         // events until the next onStart.
-        eventBus.r(SignOutEvent(message, type))
+        eventBus.post(SignOutEvent(message, type))
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
@@ -460,8 +460,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
             151 -> {
                 // Request 151 is the force-update-phone screen started by openAuthForResult.
                 // Verification reruns 500 ms after it returns, whatever the result code.
-                Observable.N6(VERIFY_USER_DELAY_MS.toLong(), TimeUnit.MILLISECONDS)
-                    .Z3(AndroidSchedulers.mainThread())
+                Observable.timer(VERIFY_USER_DELAY_MS.toLong(), TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
                         verifyUserSession()
                     }, Consumer { })
@@ -494,7 +494,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     override fun onDestroy() {
         super.onDestroy()
         startupTrace.stop()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -635,7 +635,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	private fun checkAppVersion() {
 		CheckAppVersionManager().check(
 			application,
-			AndroidApplication.getInstance().getAppComponent().appVersionRepository(),
+			AndroidApplication.instance.getAppComponent().appVersionRepository(),
 			ApiDomainConfigurationFactory.create()
 		)
 	}
@@ -910,7 +910,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun readNotificationConfigProvider(): NotificationConfigurationProvider? {
-		val component: UserComponent? = AndroidApplication.getInstance().getUserComponent()
+		val component: UserComponent? = AndroidApplication.instance.getUserComponent()
 		return component?.notificationConfigurationProvider()
 	}
 

@@ -100,11 +100,11 @@ public class NotificationEmptyActivity extends FragmentActivity
 
         Disposable disposable = userComponent.getUserTokenRepository()
                 .loadTokenData()
-                .H5(Schedulers.io())
-                .D5(i -> ignoreResult(i),
+                .subscribeOn(Schedulers.io())
+                .subscribe(i -> ignoreResult(i),
                         new IgnoreErrorConsumer());
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     private void handleNotificationIntent(@NonNull Intent intent) {
@@ -272,7 +272,7 @@ public class NotificationEmptyActivity extends FragmentActivity
 
     @Override
     public void onDestroy() {
-        disposables.e();
+        disposables.clear();
         super.onDestroy();
     }
 

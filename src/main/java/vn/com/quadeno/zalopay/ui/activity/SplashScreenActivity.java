@@ -119,7 +119,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.e();
+        disposables.clear();
         presenter.get().detach();
     }
 
@@ -152,9 +152,9 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
         // Request 151 comes from navigateToLogin. Any result code for it reruns openNextScreen
         // through loadAfterDelay.
         if (requestCode == 151) {
-            disposables.d(Observable.N6(SPLASH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
-                    .Z3(AndroidSchedulers.mainThread())
-                    .D5(this::loadAfterDelay, new IgnoreErrorConsumer()));
+            disposables.add(Observable.timer(SPLASH_DELAY_MILLIS, TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(this::loadAfterDelay, new IgnoreErrorConsumer()));
 
         } else if (resultCode == RESULT_OK) {
             // Any other request that returns RESULT_OK updates the lock screen state and goes

@@ -488,7 +488,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         try {
             Disposable om = this.deeplinkFromOnelink.observeDeeplink(data.toString())
-                    .q0(SchedulerHelper.applySchedulers())
+                    .compose(SchedulerHelper.applySchedulers())
                     .subscribe(
                             this::openDeeplinkString,
                             this::showDeeplinkError);
@@ -624,8 +624,8 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         Disposable subscrible = logoutAccount
                 .logout()
-                .J0(Schedulers.io())
-                .n0(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::signOut, this::showError);
 
         disposables.add(subscrible);
@@ -877,7 +877,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
         User user = userConfig.getUser();
         userComponent.getDirectDiscountRepository()
                 .fetchDirectDiscount(user.zaloPayId, user.accessToken)
-                .H5(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(ExternalCallSplashScreenPresenter::ignoreResult, ExternalCallSplashScreenPresenter::ignoreError);
     }
 

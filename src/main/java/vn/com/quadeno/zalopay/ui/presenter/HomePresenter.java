@@ -322,11 +322,11 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public final void observeConversionData() {
         Disposable disposable = this.deepLinkHandler.getEvents()
-                .f2(next -> !next.isUsed())
-                .q0(SchedulerHelper.applySchedulers())
+                .filter(next -> !next.isUsed())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(this::handleConversionDataLoaded, new IgnoreErrorConsumer());
 
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -368,7 +368,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     @VisibleForTesting
     public void checkPromotions() {
         Disposable disposable = this.promotionStore.getPromotions()
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribeWith(new DefaultSubscriber<List<PromotionEvent>>() {
                     @Override
                     public void onError(Throwable throwable) {
@@ -400,7 +400,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                         }
                     }
                 });
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -578,11 +578,11 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     public void processPayEvent(final AbstractPayEvent event) {
         Disposable disposable = this.balanceStore
                 .getBalance()
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(balance -> this.dispatchPayEvent(event, balance),
                         new IgnoreErrorConsumer()
                 );
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -625,11 +625,11 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public void submitNotification(NotificationData notify) {
         Disposable disposable = this.notificationStore.setNotificationStatus(notify.notificationType, notify.messageId, notify.transId)
-                .U1(new IgnoreErrorConsumer())
-                .H5(Schedulers.io())
+                .doOnError(new IgnoreErrorConsumer())
+                .subscribeOn(Schedulers.io())
                 .subscribeWith(new DefaultSubscriber<>());
 
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -837,10 +837,10 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public final void loadSocialShareStatus() {
         Disposable disposable = ObservableHelper.createOptionalObservable(this::checkSocialShare)
-                .H5(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(optional -> onSocialShareResult(optional), error -> onSocialShareError(error));
 
-        disposables.c(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -972,7 +972,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public final void markPromotionShown(PromotionEvent promotionEvent) {
         ReadNotifyEvent readNotifyEvent = new ReadNotifyEvent(0L, promotionEvent.notificationId);
-        this.eventBus.o(readNotifyEvent);
+        this.eventBus.postSticky(readNotifyEvent);
         this.promotionStore.remove(promotionEvent);
         this.pendingResult = null;
     }
@@ -983,11 +983,11 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public void checkPromotionCount(PromotionEvent promotionEvent) {
         Disposable disposable = this.promotionStore.getCount()
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(count -> showPromotionForCount(promotionEvent, count), error -> logPromotionError(error)
                 );
 
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     /**
@@ -1015,7 +1015,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                 return;
             }
 
-            promotionStore.getCount().q0(SchedulerHelper.applySchedulers()).a(new DefaultSubscriber<Integer>() {
+            promotionStore.getCount().compose(SchedulerHelper.applySchedulers()).a(new DefaultSubscriber<Integer>() {
                 @Override
                 public void onError(Throwable error) {
 
@@ -1101,10 +1101,10 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         Observable<Boolean> directDiscountRevert = this.directDiscountStore.checkRegistration(this.user.userId, this.user.accessToken);
 
         Disposable subscription = Observable.O3(voucherRevert, directDiscountRevert)
-                .H5(Schedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(success -> onRevertSuccess(success), error -> onRevertError(error));
 
-        this.disposables.c(subscription);
+        this.disposables.add(subscription);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
@@ -1228,10 +1228,10 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         // Requests KYC status tagged with KycSource.FROM_HOME. The error handler is empty, so on
         // failure the previously stored status stays as it was.
         Disposable disposable = this.accountRepository.getKycStatus(KycSource.FROM_HOME.getValue())
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(this::updateKycStatus, this::onKycStatusError);
 
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     private void onKycStatusError(Throwable error) throws Exception {
@@ -1273,10 +1273,10 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public void checkForceUpdate(CheckForceUpdateEntity forceUpdateEntity, FragmentManager fragmentManager) {
         Disposable subscription = this.drSiteConfigUseCase.getExperimentFlag("UG10_503")
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(enable -> showForceUpdate(fragmentManager, forceUpdateEntity, enable), new IgnoreErrorConsumer());
 
-        this.disposables.c(subscription);
+        this.disposables.add(subscription);
     }
 
     /**
@@ -1306,10 +1306,10 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     public final void readClipboardDeeplink() {
         Disposable subscription = deeplinkFromClipboardUseCase.getDeeplink().W1(this::copyToClipboard)
                 .map(Uri::parse)
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(this::handleClipboardUri, new IgnoreErrorConsumer());
 
-        disposables.c(subscription);
+        disposables.add(subscription);
     }
 
     /**
@@ -1320,10 +1320,10 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     @VisibleForTesting
     public void subscribeNotifications() {
         Disposable disposable = this.notificationReceiver.observeNotifications()
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribe(this::handleNotification, Timber::y);
 
-        this.disposables.c(disposable);
+        this.disposables.add(disposable);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

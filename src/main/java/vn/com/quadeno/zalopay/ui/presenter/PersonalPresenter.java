@@ -153,9 +153,9 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
         // Reloads the user only while the name or avatar is still empty, so a complete profile
         // costs no request per network change.
         if (TextUtils.isEmpty(user.displayName) || TextUtils.isEmpty(user.avatar)) {
-            disposables.c(accountRepository.getUser(user.userId, user.accessToken)
-                    .q0(SchedulerHelper.mainThread())
-                    .I5(new DefaultSubscriber<>()));
+            disposables.add(accountRepository.getUser(user.userId, user.accessToken)
+                    .compose(SchedulerHelper.mainThread())
+                    .subscribeWith(new DefaultSubscriber<>()));
         }
         // A KYC load that was skipped offline or failed with a network error is retried once, the
         // first time a connected event arrives.
@@ -178,9 +178,9 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
         }
 
         if (TextUtils.isEmpty(user.displayName) || TextUtils.isEmpty(user.avatar)) {
-            disposables.c(accountRepository.getUser(user.userId, user.accessToken)
-                    .q0(SchedulerHelper.mainThread())
-                    .I5(new DefaultSubscriber<>()));
+            disposables.add(accountRepository.getUser(user.userId, user.accessToken)
+                    .compose(SchedulerHelper.mainThread())
+                    .subscribeWith(new DefaultSubscriber<>()));
         }
         if (event.connected && networkRetryPending) {
             networkRetryPending = false;
@@ -197,9 +197,9 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
         // Fetches the balance once. Errors are ignored, so the last shown balance stays on screen.
         Disposable subscription = balanceRepository
                 .fetchBalance()
-                .q0(SchedulerHelper.mainThread())
-                .D5(this::showBalance, new IgnoreErrorConsumer());
-        disposables.c(subscription);
+                .compose(SchedulerHelper.mainThread())
+                .subscribe(this::showBalance, new IgnoreErrorConsumer());
+        disposables.add(subscription);
     }
 
     public final void showBalance(long value) {
@@ -214,9 +214,9 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
     // region Bank listener
     public final void loadLinkedBanks() {
         Disposable subscription = linkSourceInteractor.fetchBaseMaps(user.userId, user.accessToken, NativeBridge.xmepix(4699))
-                .q0(SchedulerHelper.mainThread())
-                .D5(this::showBankCount, new IgnoreErrorConsumer());
-        disposables.c(subscription);
+                .compose(SchedulerHelper.mainThread())
+                .subscribe(this::showBankCount, new IgnoreErrorConsumer());
+        disposables.add(subscription);
     }
 
     /**
@@ -240,9 +240,9 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
             networkRetryPending = true;
             return;
         }
-        disposables.c(accountRepository.getKyc()
-                .q0(SchedulerHelper.mainThread())
-                .D5(this::setKyc, this::onKycLoadError)
+        disposables.add(accountRepository.getKyc()
+                .compose(SchedulerHelper.mainThread())
+                .subscribe(this::setKyc, this::onKycLoadError)
         );
     }
 
@@ -349,33 +349,33 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
 
     public final void loadCurrentBalance() {
         // Keeps observing the balance for the presenter's lifetime. loadBalance only fetches once.
-        disposables.c(balanceRepository.observeBalance()
-                .q0(SchedulerHelper.mainThread())
-                .D5(this::showBalance, new IgnoreErrorConsumer()));
+        disposables.add(balanceRepository.observeBalance()
+                .compose(SchedulerHelper.mainThread())
+                .subscribe(this::showBalance, new IgnoreErrorConsumer()));
     }
 
     // region Handles event bus
     private void registerEventBus() {
-        if (!eventBus.m(this)) {
-            eventBus.t(this);
+        if (!eventBus.isRegistered(this)) {
+            eventBus.register(this);
         }
     }
 
     public final void subscribeToEvents() {
-        disposables.c(linkSourceInteractor.observeReloadBankMap()
-                .q0(SchedulerHelper.mainThread())
-                .D5(this::onReloadBankMap, PersonalPresenter::logError));
+        disposables.add(linkSourceInteractor.observeReloadBankMap()
+                .compose(SchedulerHelper.mainThread())
+                .subscribe(this::onReloadBankMap, PersonalPresenter::logError));
 
         // Only notification types 100, 102 and 104 reach handleKycNotification.
-        disposables.c(notificationRepository.observeNotifications()
-                .q0(SchedulerHelper.mainThread())
-                .f2(PersonalPresenter::isKycNotification)
-                .D5(this::handleKycNotification, new IgnoreErrorConsumer()));
+        disposables.add(notificationRepository.observeNotifications()
+                .compose(SchedulerHelper.mainThread())
+                .filter(PersonalPresenter::isKycNotification)
+                .subscribe(this::handleKycNotification, new IgnoreErrorConsumer()));
 
         // A failure of this stream marks the KYC load for retry on the next connected event.
-        disposables.c(userConfig.observeKycStatus()
-                .q0(SchedulerHelper.mainThread())
-                .D5(this::onKycStatusEvent, this::onKycEventError));
+        disposables.add(userConfig.observeKycStatus()
+                .compose(SchedulerHelper.mainThread())
+                .subscribe(this::onKycStatusEvent, this::onKycEventError));
         // The listener returns null for Unit, so it can be passed where a Kotlin function is
         // expected.
         profileStatusListenerWrapper.register(this::onProfileStatusChanged);
@@ -487,9 +487,9 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
             // For example, values 1 and 3 reload the user info, while 1 and 2, or 0 and 5, do
             // nothing.
             if (secondValue > 2 && firstValue == 1) {
-                disposables.c(accountRepository.getUserInfo(user.userId, user.accessToken)
-                        .q0(SchedulerHelper.mainThread())
-                        .D5(this::onUserUpdated, new IgnoreErrorConsumer())
+                disposables.add(accountRepository.getUserInfo(user.userId, user.accessToken)
+                        .compose(SchedulerHelper.mainThread())
+                        .subscribe(this::onUserUpdated, new IgnoreErrorConsumer())
                 );
             }
         } catch (Exception _ex) {
@@ -540,8 +540,8 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
 
     @Override
     public void detach() {
-        if (eventBus.m(this)) {
-            eventBus.y(this);
+        if (eventBus.isRegistered(this)) {
+            eventBus.unregister(this);
         }
         super.detach();
     }

@@ -51,7 +51,7 @@ class BankLinkStatusCommand @Inject constructor(
                 } else {
                     if (!isHomeContext) {
                         // Outside the home screen the deep link is forwarded as an event
-                        this.eventBus.r(DeeplinkEvent(uri))
+                        this.eventBus.post(DeeplinkEvent(uri))
                     } else {
                         val lifecycleOwner: LifecycleOwner?
                         if (context !is LifecycleOwner) {

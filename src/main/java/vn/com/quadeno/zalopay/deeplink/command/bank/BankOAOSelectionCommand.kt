@@ -42,7 +42,7 @@ class BankOAOSelectionCommand @Inject constructor(
                 } else {
                     if (!isHomeContext) {
                         // Outside the home screen the deep link is forwarded as an event
-                        this.eventBus.r(DeeplinkEvent(uri))
+                        this.eventBus.post(DeeplinkEvent(uri))
                     } else {
                         val source: String
                         val event: HashMap<String, Any?>

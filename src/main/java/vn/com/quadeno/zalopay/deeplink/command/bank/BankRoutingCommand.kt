@@ -48,7 +48,7 @@ class BankRoutingCommand @Inject constructor(
                 } else {
                     if (!isHomeContext) {
                         // Outside the home screen the deep link is forwarded as an event
-                        this.eventBus.r(DeeplinkEvent(uri))
+                        this.eventBus.post(DeeplinkEvent(uri))
                     } else {
                         val trackingSource: String
                         val str: String

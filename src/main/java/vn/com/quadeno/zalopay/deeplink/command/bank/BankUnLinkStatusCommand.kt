@@ -57,7 +57,7 @@ class BankUnLinkStatusCommand @Inject constructor(
         // Outside the home context the link goes to the event bus as a DeeplinkEvent, and this
         // command does nothing more.
         if (!isHomeActivity) {
-            eventBus.r(DeeplinkEvent(uri))
+            eventBus.post(DeeplinkEvent(uri))
             return
         }
 

@@ -37,7 +37,7 @@ class OaoFaceCommand @Inject constructor(
 
         // Outside the home context the link is forwarded as a DeeplinkEvent instead of navigating.
         if (!isHomeContext) {
-            eventBus.r(DeeplinkEvent(data))
+            eventBus.post(DeeplinkEvent(data))
             return
         }
 

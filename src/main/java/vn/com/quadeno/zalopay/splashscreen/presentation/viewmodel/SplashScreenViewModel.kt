@@ -158,9 +158,9 @@ class SplashScreenViewModel(
     private val isSignedIn: Boolean
         get() {
             if (mUserConfig.isLoggedIn) {
-                if (AndroidApplication.getInstance().userComponent == null) {
+                if (AndroidApplication.instance.userComponent == null) {
                     Timber.d("has current user but user component is Null")
-                    AndroidApplication.getInstance().initUserComponent(mUserConfig.getUser())
+                    AndroidApplication.instance.initUserComponent(mUserConfig.getUser())
                 }
                 return true
             }
@@ -324,7 +324,7 @@ class SplashScreenViewModel(
     fun handleOnelink(uri: Uri) {
         try {
             val disposable = getDeeplinkFromOnelinkUseCase.observeDeeplink(uri.toString())
-                .q0(SchedulerHelper.applySchedulers()).D5(
+                .compose(SchedulerHelper.applySchedulers()).subscribe(
                     { deeplink: String? ->
                         if (deeplink == null) {
                             this.onComplete()
@@ -343,7 +343,7 @@ class SplashScreenViewModel(
                     )
                     this.onComplete()
                 }
-            disposables.c(disposable)
+            disposables.add(disposable)
         } catch (e: Exception) {
             Timber.w(e, "Exception handle onelink")
             this.onComplete()
@@ -408,14 +408,14 @@ class SplashScreenViewModel(
         }
         val disposable = logoutAccountUseCase
             .logout()
-            .J0(Schedulers.io())
-            .n0(AndroidSchedulers.mainThread())
-            .H0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    mEventBus.r(SignOutEvent())
+                    mEventBus.post(SignOutEvent())
                 }
             ) { throwable: Throwable -> showErrorDialog(throwable) }
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     private fun showErrorDialog(throwable: Throwable) {
@@ -451,7 +451,7 @@ class SplashScreenViewModel(
 
     fun handleRecoverPassword(uri: Uri) {
         onComplete()
-        mEventBus.r(ForgotPasswordEvent(uri))
+        mEventBus.post(ForgotPasswordEvent(uri))
         finish()
     }
 
@@ -476,7 +476,7 @@ class SplashScreenViewModel(
 
     val googleBindingAction: String
         get() {
-            return AndroidApplication.getInstance().userComponent?.merchantConfigProvider?.get()?.actionLinkGoogle
+            return AndroidApplication.instance.userComponent?.merchantConfigProvider?.get()?.actionLinkGoogle
                 ?: MerchantConfiguration().actionLinkGoogle
         }
 
@@ -533,17 +533,17 @@ class SplashScreenViewModel(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRevertVoucherEvent(event: RevertVoucherEvent?) {
-        mEventBus.v(RevertVoucherEvent::class.java)
+        mEventBus.removeStickyEvent(RevertVoucherEvent::class.java)
         if (!mUserConfig.isLoggedIn) {
             return
         }
-        val component = AndroidApplication.getInstance().userComponent
+        val component = AndroidApplication.instance.userComponent
         if (component != null) {
             val user = mUserConfig.getUser()
             component.voucherRepository()
                 .revertVoucher(user.userId, user.accessToken)
-                .H5(Schedulers.io())
-                .D5(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {
                     },
                     {
@@ -554,8 +554,8 @@ class SplashScreenViewModel(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSignOut(event: SignOutEvent) {
-        mEventBus.u()
-        val component = AndroidApplication.getInstance().applicationComponent
+        mEventBus.removeAllStickyEvents()
+        val component = AndroidApplication.instance.applicationComponent
         component.applicationSession.setSignOutReason(event.message, SignOutEventUtils.mapSignOutType(event.type))
         component.applicationSession.clearUserSession()
     }
@@ -625,7 +625,7 @@ class SplashScreenViewModel(
     override fun onCleared() {
         handleInAppPayment?.disposeSubscriptions()
         unregisterEventBus()
-        disposables.e()
+        disposables.clear()
 
         super.onCleared()
     }
@@ -806,7 +806,7 @@ class SplashScreenViewModel(
             return
         }
 
-        val userComponent = AndroidApplication.getInstance().userComponent
+        val userComponent = AndroidApplication.instance.userComponent
 
         if (PhoneUtil.isLongPhone(user.phoneNumber) && userComponent != null &&
             userComponent.kycConfigProvider.get().shouldForceUpdatePhone()
