@@ -28,11 +28,11 @@ public class MultiSwipeRefreshLayout extends SwipeRefreshLayout {
     }
 
     public static boolean canScrollUp(View view) {
-        return ViewCompat.k(view, -1);
+        return view.canScrollVertically(-1);
     }
 
     @Override
-    public boolean c() {
+    public boolean canChildScrollUp() {
         if (swipeableChildren != null && swipeableChildren.length > 0) {
             // Iterate through the scrollable children and check if any of them can not scroll up
             for (View view : swipeableChildren) {

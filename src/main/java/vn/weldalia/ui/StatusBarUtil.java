@@ -233,9 +233,9 @@ public class StatusBarUtil {
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             if (isFullScreen) {
-                actionBar.B0();
+                actionBar.hide();
             } else {
-                actionBar.B();
+                actionBar.show();
             }
         }
         setFullScreen(activity, isFullScreen);

@@ -65,7 +65,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
 
     @SuppressWarnings({"deprecation", "ConstantConditions"})
     @Override
-    public void b(@NonNull ViewGroup container, int position, @NonNull Object object) {
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = (Fragment) object;
 
         // The fragment's id is found by identity in activeFragments. A fragment not found there
@@ -81,16 +81,16 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
         // Instance state is captured under the id only for a fragment that is still added and
         // whose position is not POSITION_NONE.
         if (!fragment.isAdded() || foundPosition == POSITION_NONE) {
-            savedStates.p(key);
+            savedStates.remove(key);
         } else {
-            savedStates.m(key, fragmentManager.saveFragmentInstanceState(fragment));
+            savedStates.put(key, fragmentManager.saveFragmentInstanceState(fragment));
         }
 
         // Created on first need and reused by instantiateItem until d() runs.
         if (curTransaction == null) {
-            curTransaction = fragmentManager.w();
+            curTransaction = fragmentManager.beginTransaction();
         }
-        curTransaction.B(fragment);
+        curTransaction.remove(fragment);
     }
 
     @SuppressWarnings("deprecation")
@@ -114,7 +114,7 @@ public abstract class UpdatableFragmentPagerAdapter extends PagerAdapter {
         }
 
         if (curTransaction == null) {
-            curTransaction = fragmentManager.w();
+            curTransaction = fragmentManager.beginTransaction();
         }
 
         // A new fragment gets any state saved earlier for the same id. It starts with menu and

@@ -32,7 +32,7 @@ import java.lang.ref.WeakReference;
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // The reference for this position is dropped before the superclass destroys the fragment.
-        fragmentRefs.q(position);
+        fragmentRefs.remove(position);
         super.destroyItem(container, position, object);
     }
 
@@ -43,7 +43,7 @@ import java.lang.ref.WeakReference;
         // is recorded on every instantiation. Only Fragment items are stored.
         Object item = super.instantiateItem(container, position);
         if(item instanceof  Fragment) {
-            fragmentRefs.n(position, new WeakReference<>((Fragment) item));
+            fragmentRefs.put(position, new WeakReference<>((Fragment) item));
         }
         return item;
     }
@@ -56,7 +56,7 @@ import java.lang.ref.WeakReference;
     public Fragment getFragment(int position){
         // Returns null when no fragment was recorded at this position or it has already been
         // collected.
-        WeakReference<Fragment> weakReference = fragmentRefs.g(position);
+        WeakReference<Fragment> weakReference = fragmentRefs.get(position);
         return weakReference!= null ? weakReference.get():null;
     }
 }

@@ -25,11 +25,11 @@ public class Encryptor {
         try {
             sha256Hash = MessageDigest.getInstance("SHA-256");
         } catch (NoSuchAlgorithmException e) {
-            Timber.y(e);
+            Timber.e(e);
         }
 
         if (sha256Hash == null) {
-            Timber.x("Can get MessageDigest instance");
+            Timber.w("Can get MessageDigest instance");
             return new byte[0];
         }
 
