@@ -3,8 +3,11 @@
  * data groups, as the bytes a chip stores) and the MRZ fields of its access key, and answers the
  * APDUs that arrive through android.nfc.tech.IsoDep the way an ICAO 9303 chip does: SELECT of the
  * applet and of files, GET CHALLENGE and MUTUAL AUTHENTICATE for basic access control, then READ
- * BINARY under 3DES secure messaging. tag() gives the android.nfc.Tag to hand to the app, as the NFC
- * service would on a tap. The reader's own code does the protocol and the parsing.
+ * BINARY under 3DES secure messaging. Given its card access number instead, it reads its own
+ * EF.CardAccess (file 0x011C, the PACEInfo of an ECDH generic mapping with 3DES) and runs the chip's
+ * side of PACE (MSE:Set AT, then GENERAL AUTHENTICATE: encrypted nonce, mapping, key agreement and
+ * authentication tokens) before the same secure messaging. tag() gives the android.nfc.Tag to hand to
+ * the app, as the NFC service would on a tap. The reader's own code does the protocol and the parsing.
  */
 package nfcchip;
 
@@ -16,8 +19,19 @@ import android.nfc.tech.TagTechnology;
 import android.os.Bundle;
 import android.os.IBinder;
 import java.io.ByteArrayOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.math.BigInteger;
 import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.PublicKey;
 import java.security.SecureRandom;
+import java.security.interfaces.ECPrivateKey;
+import java.security.interfaces.ECPublicKey;
+import java.security.spec.ECFieldFp;
+import java.security.spec.ECParameterSpec;
+import java.security.spec.ECPoint;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
@@ -26,7 +40,12 @@ import javax.crypto.Mac;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.IvParameterSpec;
 import org.jmrtd.BACKey;
+import org.jmrtd.PACEKeySpec;
 import org.jmrtd.Util;
+import org.jmrtd.lds.CardAccessFile;
+import org.jmrtd.lds.PACEInfo;
+import org.jmrtd.lds.SecurityInfo;
+import org.jmrtd.protocol.PACEProtocol;
 
 public class EmulatedPassportChip implements INfcTag {
     private static final byte[] APPLET_AID = {(byte) 0xA0, 0x00, 0x00, 0x02, 0x47, 0x10, 0x01};
@@ -34,6 +53,7 @@ public class EmulatedPassportChip implements INfcTag {
 
     private final Map<Short, byte[]> files = new HashMap<>();
     private final byte[] keySeed;
+    private final PACEKeySpec canKey;
     private final SecureRandom random = new SecureRandom();
     private boolean present = true;
 
@@ -43,10 +63,28 @@ public class EmulatedPassportChip implements INfcTag {
     private long ssc;
     private byte[] selected;
 
+    // PACE: the protocol's parameters, then what each GENERAL AUTHENTICATE step leaves.
+    private String paceOid;
+    private ECParameterSpec paceParams;
+    private byte[] nonce;
+    private ECParameterSpec mappedParams;
+    private KeyPair ephemeral;
+    private PublicKey readerEphemeral;
+    private SecretKey paceEnc;
+    private SecretKey paceMac;
+
     /** files: file id (e.g. 0x011D for EF.SOD, 0x0101 for DG1) to the file's bytes. Dates are yyMMdd. */
     public EmulatedPassportChip(Map<Short, byte[]> files, String documentNumber, String dateOfBirth, String dateOfExpiry) {
         this.files.putAll(files);
         this.keySeed = new BACKey(documentNumber, dateOfBirth, dateOfExpiry).getKey();
+        this.canKey = null;
+    }
+
+    /** A card that takes PACE with its card access number; files must hold its EF.CardAccess. */
+    public EmulatedPassportChip(Map<Short, byte[]> files, String cardAccessNumber) {
+        this.files.putAll(files);
+        this.keySeed = null;
+        this.canKey = PACEKeySpec.createCANKey(cardAccessNumber);
     }
 
     /** The tag the NFC service would deliver for this card on a tap. */
@@ -75,6 +113,12 @@ public class EmulatedPassportChip implements INfcTag {
                 return concat(rndIc, sw(SW_OK));
             case 0x82:
                 return mutualAuthenticate(data);
+            case 0xB0:
+                return concat(read(apdu, 256), sw(selected == null ? 0x6986 : SW_OK));
+            case 0x22:
+                return setAuthenticationTemplate(data);
+            case 0x86:
+                return generalAuthenticate(data);
             default:
                 return sw(0x6982);
         }
@@ -103,6 +147,142 @@ public class EmulatedPassportChip implements INfcTag {
         for (int i = 4; i < 8; i++) ssc = (ssc << 8) | (rndIc[i] & 0xFF);
         for (int i = 4; i < 8; i++) ssc = (ssc << 8) | (rndIfd[i] & 0xFF);
         return concat(response, sw(SW_OK));
+    }
+
+    /** MSE:Set AT for PACE: the protocol must be the card's own, the password its CAN (ref 2). */
+    private byte[] setAuthenticationTemplate(byte[] data) {
+        if (canKey == null) return sw(0x6A80);
+        PACEInfo info = cardAccessPaceInfo();
+        byte[] oid = tlv(data, 0x80);
+        byte[] ref = tlv(data, 0x83);
+        if (info == null || oid == null || ref == null || ref[0] != 0x02
+                || !Arrays.equals(oid, oidBytes(info.getObjectIdentifier()))) {
+            return sw(0x6A80);
+        }
+        paceOid = info.getObjectIdentifier();
+        paceParams = (ECParameterSpec) PACEInfo.toParameterSpec(info.getParameterId());
+        nonce = null;
+        mappedParams = null;
+        ephemeral = null;
+        return sw(SW_OK);
+    }
+
+    /** The four GENERAL AUTHENTICATE steps of PACE with ECDH generic mapping. */
+    private byte[] generalAuthenticate(byte[] data) throws GeneralSecurityException {
+        byte[] inner = tlv(data, 0x7C);
+        if (paceOid == null || inner == null) return sw(0x6985);
+        String cipherAlg = PACEInfo.toCipherAlgorithm(paceOid);
+        int keyLength = PACEInfo.toKeyLength(paceOid);
+        if (inner.length == 0) {
+            nonce = new byte[16];
+            random.nextBytes(nonce);
+            SecretKey kPi = PACEProtocol.deriveStaticPACEKey(canKey, paceOid);
+            Cipher cipher = Cipher.getInstance(cipherAlg + "/CBC/NoPadding");
+            cipher.init(Cipher.ENCRYPT_MODE, kPi, new IvParameterSpec(new byte[cipher.getBlockSize()]));
+            return dynamicAuthenticationData(0x80, cipher.doFinal(nonce));
+        }
+        int step = inner[0] & 0xFF;
+        byte[] value = tlv(inner, step);
+        if (step == 0x81 && nonce != null) {
+            PublicKey readerMapping = PACEProtocol.decodePublicKeyFromSmartCard(value, paceParams);
+            KeyPair mapping = generate(paceParams);
+            ECPoint shared = Util.multiply(((ECPrivateKey) mapping.getPrivate()).getS(),
+                    ((ECPublicKey) readerMapping).getW(), paceParams);
+            mappedParams = PACEProtocol.mapNonceGMWithECDH(nonce, shared, paceParams);
+            return dynamicAuthenticationData(0x82, PACEProtocol.encodePublicKeyForSmartCard(mapping.getPublic()));
+        }
+        if (step == 0x83 && mappedParams != null) {
+            readerEphemeral = PACEProtocol.decodePublicKeyFromSmartCard(value, mappedParams);
+            ephemeral = generate(mappedParams);
+            ECPoint shared = Util.multiply(((ECPrivateKey) ephemeral.getPrivate()).getS(),
+                    ((ECPublicKey) readerEphemeral).getW(), mappedParams);
+            int size = (((ECFieldFp) mappedParams.getCurve().getField()).getFieldSize() + 7) / 8;
+            byte[] secret = Util.alignKeyDataToSize(unsigned(shared.getAffineX()), size);
+            paceEnc = Util.deriveKey(secret, cipherAlg, keyLength, Util.ENC_MODE);
+            paceMac = Util.deriveKey(secret, cipherAlg, keyLength, Util.MAC_MODE);
+            return dynamicAuthenticationData(0x84, PACEProtocol.encodePublicKeyForSmartCard(ephemeral.getPublic()));
+        }
+        if (step == 0x85 && ephemeral != null) {
+            byte[] expected = PACEProtocol.generateAuthenticationToken(paceOid, paceMac, ephemeral.getPublic());
+            if (!Arrays.equals(expected, value)) {
+                ephemeral = null;
+                return sw(0x6300);
+            }
+            byte[] token = PACEProtocol.generateAuthenticationToken(paceOid, paceMac, readerEphemeral);
+            sessionEnc = paceEnc;
+            sessionMac = paceMac;
+            ssc = 0;
+            return dynamicAuthenticationData(0x86, token);
+        }
+        return sw(0x6985);
+    }
+
+    private PACEInfo cardAccessPaceInfo() {
+        byte[] cardAccess = files.get((short) 0x011C);
+        if (cardAccess == null) return null;
+        try {
+            for (SecurityInfo info : new CardAccessFile(new ByteArrayInputStream(cardAccess)).getSecurityInfos()) {
+                if (info instanceof PACEInfo) return (PACEInfo) info;
+            }
+        } catch (IOException e) {
+            return null;
+        }
+        return null;
+    }
+
+    private KeyPair generate(ECParameterSpec params) throws GeneralSecurityException {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("EC", Util.getBouncyCastleProvider());
+        generator.initialize(params, random);
+        return generator.generateKeyPair();
+    }
+
+    private static byte[] unsigned(BigInteger value) {
+        byte[] b = value.toByteArray();
+        return b[0] == 0 && b.length > 1 ? Arrays.copyOfRange(b, 1, b.length) : b;
+    }
+
+    /** The DER bytes of an OID's content (what follows tag 06 and its length). */
+    private static byte[] oidBytes(String oid) {
+        try {
+            byte[] der = new org.bouncycastle.asn1.ASN1ObjectIdentifier(oid).getEncoded();
+            return Arrays.copyOfRange(der, 2, der.length);
+        } catch (IOException e) {
+            return new byte[0];
+        }
+    }
+
+    /** 7C { tag value } followed by 90 00. */
+    private static byte[] dynamicAuthenticationData(int tag, byte[] value) {
+        ByteArrayOutputStream inner = new ByteArrayOutputStream();
+        inner.write(tag);
+        writeBerLength(inner, value.length);
+        inner.write(value, 0, value.length);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(0x7C);
+        writeBerLength(out, inner.size());
+        byte[] b = inner.toByteArray();
+        out.write(b, 0, b.length);
+        return concat(out.toByteArray(), sw(SW_OK));
+    }
+
+    /** The value of the first data object with the tag in a run of BER objects, or null. */
+    private static byte[] tlv(byte[] data, int wanted) {
+        int i = 0;
+        while (i < data.length) {
+            int tag = data[i] & 0xFF;
+            int[] len = berLength(data, i + 1);
+            if (tag == wanted) return Arrays.copyOfRange(data, len[1], len[1] + len[0]);
+            i = len[1] + len[0];
+        }
+        return null;
+    }
+
+    private byte[] read(byte[] apdu, int le) {
+        if (selected == null) return new byte[0];
+        int offset = ((apdu[2] & 0x7F) << 8) | (apdu[3] & 0xFF);
+        if (apdu.length == 5) le = (apdu[4] & 0xFF) == 0 ? 256 : apdu[4] & 0xFF;
+        if (offset > selected.length) return new byte[0];
+        return Arrays.copyOfRange(selected, offset, Math.min(selected.length, offset + le));
     }
 
     /** Unwraps a secure messaging command, runs it and wraps the answer. */

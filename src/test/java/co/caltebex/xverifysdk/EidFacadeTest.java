@@ -112,8 +112,15 @@ public class EidFacadeTest {
         return outcome;
     }
 
-    /** EF.SOD and DG1, DG2, DG13 of a card, signed by a document signer key made here. */
     private static Map<Short, byte[]> chipFiles(boolean tamperDg13) throws Exception {
+        return chipFiles(tamperDg13, new TreeMap<>());
+    }
+
+    /**
+     * EF.SOD and DG1, DG2, DG13 (and the extra data groups, by number) of a card, signed by a
+     * document signer key made here.
+     */
+    public static Map<Short, byte[]> chipFiles(boolean tamperDg13, Map<Integer, byte[]> extra) throws Exception {
         MRZInfo mrz = MRZInfo.createTD1MRZInfo("I", "VNM", DOC.substring(3), "", DOB, Gender.MALE, DOE, "VNM",
                 "", "NGUYEN", "VAN A");
         byte[] dg1 = new DG1File(mrz).getEncoded();
@@ -133,6 +140,7 @@ public class EidFacadeTest {
         hashes.put(1, sha256.digest(dg1));
         hashes.put(2, sha256.digest(dg2));
         hashes.put(13, sha256.digest(dg13));
+        for (Map.Entry<Integer, byte[]> dg : extra.entrySet()) hashes.put(dg.getKey(), sha256.digest(dg.getValue()));
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         KeyPair keys = generator.generateKeyPair();
@@ -153,6 +161,7 @@ public class EidFacadeTest {
         files.put(PassportService.EF_DG1, dg1);
         files.put(PassportService.EF_DG2, dg2);
         files.put(PassportService.EF_DG13, dg13);
+        for (Map.Entry<Integer, byte[]> dg : extra.entrySet()) files.put((short) (0x0100 + dg.getKey()), dg.getValue());
         return files;
     }
 
