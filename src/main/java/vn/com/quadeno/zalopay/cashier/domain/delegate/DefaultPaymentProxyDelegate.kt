@@ -236,7 +236,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
     override fun submitOrder(password: String, type: Int, authInfo: String) {
         val cardModel = cashierSharedEntity.currentSoF
-        val promotionId = getPromotionId(cashierSharedEntity)
+        val promotionId = cashierSharedEntity.getPromotionId()
 
         // The amount argument takes the service fee amount, matching serviceFee in
         // startGooglePaymentFlow.
@@ -909,3 +909,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         const val DATA_REQ_EVENT = "01.1103.999"
     }
 }
+
+/**
+ * Compile-time Long bounds; const lets annotations and other constants use them.
+ */
+const val minValue = 0L
+const val maxValue = 9999L

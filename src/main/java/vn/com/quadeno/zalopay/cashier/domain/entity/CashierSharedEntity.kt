@@ -1,7 +1,16 @@
 package vn.com.quadeno.zalopay.cashier.domain.entity
 
+import android.os.Parcelable
+import com.google.android.gms.wallet.PaymentData
+import kotlinx.android.parcel.Parcelize
+import vn.com.quadeno.zalopay.cashier.data.model.CampaignInfoModel
+import vn.com.quadeno.zalopay.cashier.data.model.CashierAppInfoModel
 import vn.com.quadeno.zalopay.cashier.data.model.CashierAssetsModel
+import vn.com.quadeno.zalopay.cashier.data.model.GetSoFModel
+import vn.com.quadeno.zalopay.cashier.data.model.InfoMessageModel
+import vn.com.quadeno.zalopay.cashier.data.model.LineItemModel
 import vn.com.quadeno.zalopay.cashier.data.model.OrderDataModel
+import vn.com.quadeno.zalopay.cashier.data.model.PromotionBundleModel
 import vn.com.quadeno.zalopay.cashier.data.model.ServiceFeeModel
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
 import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
@@ -9,12 +18,46 @@ import vn.com.quadeno.zalopay.cashier.data.model.TransactionFeeModel
 import vn.com.quadeno.zalopay.cashier.data.model.getAllActionValues
 import vn.com.quadeno.zalopay.cashier.data.model.getAmountAsLong
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
+import vn.com.quadeno.zalopay.cashier.model.ResumeData
 import vn.com.quadeno.zalopay.cashier.v3.OrderData
+
+@Parcelize
+data class CashierSharedEntity(
+    var orderToken: String = "",
+    var appInfo: CashierAppInfoModel? = null,
+    var detailItems: List<LineItemModel>? = null,
+    var transactionFee: TransactionFeeModel? = null,
+    var serviceFee: ServiceFeeModel? = null,
+    var userChargeAmount: Long = 0,
+    var userBalance: Long = 0,
+    var useOrderStatus: Boolean = false,
+    var enablePromotion:Boolean = true,
+    var disableChangeSof: Boolean  = false,
+    var disableSelectPromotion: Boolean  = false,
+    var mteAppIds: List<Long> = emptyList(),
+    var order: OrderDataModel = OrderDataModel(),
+    var currentSoF: SourceOfFundModel? = null,
+    var sofs: GetSoFModel? = null,
+    var paymentData: PaymentData? = null,
+    var currentPromotionBundle: PromotionBundleModel? = null,
+    var currentStatus: TransactionEntity = TransactionEntity(),
+    var infoMessage: InfoMessageModel? = null,
+    var campaignInfo: CampaignInfoModel? = null,
+    var resumeData: ResumeData? = null,
+    var authIds: MutableList<String> = ArrayList(),
+    var enableGooglePay: Boolean = false,
+    var pinAuthenData: PinAuthenData? = null,
+    var id: String = System.currentTimeMillis().toString(),
+    var screenType: String? = null,
+    var jsSdkId: String = "",
+    var nativeId: String = "",
+    var currentStep: Step = Step.CheckOut
+) : Parcelable
 
 // Extension functions for CashierSharedEntity
 
 fun CashierSharedEntity.toOrderData(): OrderData =
-    OrderData(orderData.appIdValue, orderData.appTransIdValue ?: "", getAmountAsLong(orderData))
+    OrderData(orderData.appIdValue, orderData.appTransIdValue ?: "", orderData.getAmountAsLong())
 
 /**
  * Keeps only sources whose action is in the allowed set. Google Pay also needs isEnableGooglePay.
@@ -43,7 +86,7 @@ fun CashierSharedEntity.hasResumeData(): Boolean =
  * is null, even if a token is present.
  */
 fun CashierSharedEntity.getPromotionId(): String? =
-    if (currentPromotionBundle?.promotion?.let { isErrorFree(it) } == true) {
+    if (currentPromotionBundle?.promotion?.let { it.isErrorFree() } == true) {
         currentPromotionBundle?.token
     } else {
         null
