@@ -34,7 +34,7 @@ class ScanQRCashierManager @Inject constructor(
 
     fun payFromDeeplink(activity: Activity, deeplink: String) {
         // An unparseable deeplink returns before any payment call.
-        val uri = parseUriOrNull(deeplink)
+        val uri = deeplink.parseUriOrNull()
         if (uri == null) {
             Timber.q("ScanQRCashierManager").d("Parse uri error: Invalid deeplink format")
             return

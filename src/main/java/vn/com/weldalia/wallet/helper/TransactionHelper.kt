@@ -374,13 +374,13 @@ object TransactionHelper {
                 SecurityResponse::class.java
             )
         } else if (shouldCheckLoginResponse && isSecurityTypeFour(
-                parseSecurityResponse(statusResponse)
+                statusResponse.parseSecurityResponse()
             )
         ) {
             // Reached only when shouldCheckLoginResponse is set and the parsed action type is 4.
             // The status is parsed once for the test and again to store it.
             pPaymentResponse!!.paymentStatus = -8
-            pPaymentResponse.securityResponse = parseSecurityResponse(statusResponse)
+            pPaymentResponse.securityResponse = statusResponse.parseSecurityResponse()
         } else if (isSuccessStatus(statusResponse)) {
             pPaymentResponse!!.paymentStatus = 1
         } else if (hasServerFlag(statusResponse)) {

@@ -10,6 +10,7 @@ import vn.com.quadeno.zalopay.cashier.domain.entity.DefaultCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.ExternalDeeplinkCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.PayCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.UMCta
+import vn.com.quadeno.zalopay.cashier_v3.data.model.PopupCtaAction
 import vn.com.weldalia.extensions.toStringOrEmpty
 
 const val SIX_VALUE = 6
@@ -33,7 +34,7 @@ fun PopupModel.toCardPopup(): CardPopup? {
             title = popupTitle(),
             description = popupDescription(),
             imgUrl = popupImageUrl(),
-            ctas = ctas?.map { it.toCta() } ?: listOf()
+            cta = ctas?.map { it.toCta() } ?: listOf()
         )
     } else null
 }
@@ -42,16 +43,16 @@ fun PopupModel.toCardPopup(): CardPopup? {
  * An unknown action falls back to DefaultCta. Null text and url become empty strings.
  */
 fun PopupCtaModel.toCta(): Cta = when (this.action) {
-    PopupCtaAction.UM_AUTHEN.value -> UMCta(text = this.text ?: "")
-    PopupCtaAction.BANK_AUTHEN.value -> BankCta(text = this.text ?: "")
+    PopupCtaAction.UM_AUTHEN.value -> UMCta(title = this.text ?: "")
+    PopupCtaAction.BANK_AUTHEN.value -> BankCta(title = this.text ?: "")
     PopupCtaAction.EXTERNAL_DEEPLINK.value -> ExternalDeeplinkCta(
-        text = this.text ?: "",
-        deepLink = this.url ?: ""
+        title = this.text ?: "",
+        url = this.url ?: ""
     )
 
-    PopupCtaAction.CONTINUE_PAY.value -> PayCta(text = this.text ?: "")
-    PopupCtaAction.CHANGE_SOF.value -> ChangeSoFCta(text = this.text ?: "")
-    else -> DefaultCta(text = this.text ?: "")
+    PopupCtaAction.CONTINUE_PAY.value -> PayCta(title = this.text ?: "")
+    PopupCtaAction.CHANGE_SOF.value -> ChangeSoFCta(title = this.text ?: "")
+    else -> DefaultCta(title = this.text ?: "")
 }
 
 /**

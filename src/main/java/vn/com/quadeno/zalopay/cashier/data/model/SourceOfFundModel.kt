@@ -66,7 +66,7 @@ fun SourceOfFundModel.isSameSourceOfFund(pre: SourceOfFundModel?): Boolean {
     return this.identifier != null && this.identifier == pre?.identifier
 }
 
-fun SourceOfFundModel.getCtaLabel(): String = cta?.let { buildCashierUrl(it) } ?: ""
+fun SourceOfFundModel.getCtaLabel(): String = cta?.let { it.buildCashierUrl() } ?: ""
 
 /**
  * A missing metadata map or key yields an empty string.

@@ -53,7 +53,7 @@ class DefaultCashierRepository @Inject constructor(
             )
 
             val body = GetAssetsRequestBody(
-                resolveOrderType(order),
+                order.resolveOrderType(),
                 loadOrderDetail = true,
                 order = order.orderInfo?.toOrderDataModel(),
                 token = order.toTokenDataModel(),

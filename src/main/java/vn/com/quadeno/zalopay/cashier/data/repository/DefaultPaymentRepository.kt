@@ -247,7 +247,7 @@ class DefaultPaymentRepository @Inject constructor(
                 zpwGetPayStatusResponse.data ?: throw HttpEmptyResponseException()
             }
             .map { getPayStatusModel ->
-                buildPayStatusEntity(getPayStatusModel)
+                getPayStatusModel.buildPayStatusEntity()
             }
     }
 

@@ -90,7 +90,7 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
 
         }
 
-        resetStatusBarColor(this)
+        this.resetStatusBarColor()
 
         enableEdgeToEdge()
 

@@ -140,7 +140,7 @@ class WalletCashierV2ViewModel(
             spName = appInfo?.appNameString ?: "",
             spLogo = appInfo?.appLogoString ?: "",
             description = cashierSharedEntity.order.description ?: "",
-            lineItems = getSupportedLineItems(cashierSharedEntity.order).map { it.toLineItemUi() })
+            lineItems = cashierSharedEntity.order.getSupportedLineItems().map { it.toLineItemUi() })
 
         // Uses postValue, so this can be called from a background thread.
         _transactionData.postValue(transaction)
@@ -172,7 +172,7 @@ class WalletCashierV2ViewModel(
         // Resume data is used only if its stored assets parse; otherwise this falls through to
         // saved state or a fresh load, so a bad assets payload never stops the cashier from
         // opening.
-        if (hasResumeData(cashierSharedEntity) && previousAssets != null) {
+        if (cashierSharedEntity.hasResumeData() && previousAssets != null) {
             _assetState.postValue(GetAssetState.Success)
             storeAssets(previousAssets)
         } else {

@@ -292,7 +292,7 @@ constructor(
         trackCashierLoad()
 
         // Show the dialog only if the current promotion is not error-free
-        if (currentPromotion != null && !isErrorFree(currentPromotion)) {
+        if (currentPromotion != null && !currentPromotion.isErrorFree()) {
             dialogEvent.postValue(CashierDialogEvent.PromotionDialog)
         } else {
             proceedWithPromotion()

@@ -107,7 +107,7 @@ class WalletCashierV2ViewModel(
                             NativeBridge.getString(4085) to order.itemInfo
                         )
                     ),
-                    NativeBridge.getString(4087) to getAmountAsLong(order),
+                    NativeBridge.getString(4087) to order.getAmountAsLong(),
                     NativeBridge.getString(4088) to cashierSharedEntity.totalFee,
                     NativeBridge.getString(4089) to (promo?.discountAmount.toLongOrZero()),
                     NativeBridge.getString(4090) to cashierSharedEntity.userChargeAmount,
@@ -203,7 +203,7 @@ class WalletCashierV2ViewModel(
     }
 
     fun updateAmount(sofCharged: Long) {
-        val totalAmount = getAmountAsLong(cashierSharedEntity.order)
+        val totalAmount = cashierSharedEntity.order.getAmountAsLong()
         cashierSharedEntity.totalFee
 
         // The original total is shown only when more than the charged amount. Example: total

@@ -13,7 +13,7 @@ import vn.com.weldalia.utility.intOrDefault
  */
 internal fun AssetsModel.toOrderDataList(): List<OrderData>? {
     return orders?.map { order ->
-        OrderData(order.appId, order.appTransId.orEmpty(), amountAsLong(order))
+        OrderData(order.appId, order.appTransId.orEmpty(), order.amountAsLong())
     }
 }
 
@@ -25,7 +25,7 @@ internal fun AssetsModel.toPromotionParams(): Map<String, Any?> {
 
     return mapOf(
         "id" to (id ?: ""),
-        "total_charge_amount" to getChargeAmount(this),
+        "total_charge_amount" to this.getChargeAmount(),
         "total_fee" to sumFees(),
         "promotion_error_code" to errorCode,
         "promotion_error_msg" to errorMsg
@@ -63,8 +63,8 @@ internal fun AssetsModel.toIndexedOrderParams(): Map<String, Any?> {
     orders?.forEachIndexed { index, order ->
         params["app_id$index"] = order.appId
         params["app_trans_id$index"] = order.appTransId.orEmpty()
-        params["order_amount$index"] = amountAsLong(order)
-        params["charge_amount$index"] = chargeAmountAsLong(order)
+        params["order_amount$index"] = order.amountAsLong()
+        params["charge_amount$index"] = order.chargeAmountAsLong()
         params["product_code$index"] = order.productCode ?: ""
         params["fee_amount$index"] = getFeeAmountForOrder(order)
     }
@@ -98,8 +98,8 @@ internal fun AssetsModel.toSummaryMap(): Map<String, Any?> {
         put("app_ver", "11.6.0")
         put("order_count", orders?.size.intOrDefault())
         put("id", id ?: "")
-        put("total_charge_amount", getChargeAmount(this@toSummaryMap))
-        put("total_order_amount", getOrderAmount(this@toSummaryMap))
+        put("total_charge_amount", this@toSummaryMap.getChargeAmount())
+        put("total_order_amount", this@toSummaryMap.getOrderAmount())
         put("total_fee", sumFees())
         put("sof_count", carouselItems?.size.intOrDefault())
         put("valid_sof_count", carouselItems?.count { it.isValid }.intOrDefault())

@@ -48,7 +48,7 @@ class GetResultPageParamsUseCase @Inject constructor(
     fun buildSofFeeModel(assets: AssetsModel): SofFeeModel {
         // Uses the default fee only. If there is none, name and description are empty and the
         // amount is 0.
-        val sof = findDefaultFee(assets)
+        val sof = assets.findDefaultFee()
 
         return SofFeeModel(
             sof?.name ?: "",
@@ -62,7 +62,7 @@ class GetResultPageParamsUseCase @Inject constructor(
         assets: AssetsModel
     ): List<OrderModel> {
         // Resolved once, so every order reports the same default source of funds.
-        val defaultSof = findDefaultSof(assets)
+        val defaultSof = assets.findDefaultSof()
         // Builds one OrderModel per asset order, in the same order. Null orders gives an empty
         // list.
         return assets.orders?.map { order ->

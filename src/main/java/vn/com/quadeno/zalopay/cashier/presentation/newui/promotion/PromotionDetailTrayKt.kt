@@ -210,7 +210,7 @@ fun PromotionDetail(
         // The selected promotion keeps the back and main button pair even when isErrorFree fails,
         // so it can still be deselected. Other promotions get only the single bottom button unless
         // they are error-free.
-        if (promotion == promotionViewModel.currentPromotion || isErrorFree(promotion)) {
+        if (promotion == promotionViewModel.currentPromotion || promotion.isErrorFree()) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()

@@ -72,7 +72,7 @@ fun CardOnFileTray(
                         }
                         .also {
                             val transaction = manager.beginTransaction()
-                            transaction.replace(it.id, CardOnFileWebViewFragment.newInstance(getUrl(sourceOfFund)).apply {
+                            transaction.replace(it.id, CardOnFileWebViewFragment.newInstance(sourceOfFund.getUrl()).apply {
                                 onSizeChanged = { size ->
                                     if (size.hasPositiveSize()) {
                                         // Scale the tray height to keep the web content's aspect ratio

@@ -99,9 +99,9 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
         // Each loading event either shows or dismisses the shared cashier loading dialog.
         observeEvent(this, viewModel.loading) { isLoading ->
             if (isLoading) {
-                showCashierLoadingDialog(this)
+                this.showCashierLoadingDialog()
             } else {
-                dismissCashierLoadingDialog(this)
+                this.dismissCashierLoadingDialog()
             }
         }
     }

@@ -149,7 +149,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
         // updates.
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        resetStatusBarColor(this)
+        this.resetStatusBarColor()
 
         // Goes through onBackPressed so the toolbar arrow respects the fragment's back handling.
         toolbar?.setNavigationOnClickListener {

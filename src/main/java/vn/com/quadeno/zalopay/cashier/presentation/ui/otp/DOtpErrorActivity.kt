@@ -174,6 +174,6 @@ class DOtpErrorActivity: ComponentActivity() {
         }
 
         // Runs after setContent, once per onCreate.
-        resetStatusBarColor(this)
+        this.resetStatusBarColor()
     }
 }

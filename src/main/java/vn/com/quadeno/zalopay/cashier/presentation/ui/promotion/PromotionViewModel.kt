@@ -250,7 +250,7 @@ class PromotionViewModel @AssistedInject constructor(
                 ?.sumBy { count -> count } ?: 0
             val numberOfAvailablePromotion =
                 sections?.map { section ->
-                    section.promotions?.count { promotion -> isErrorFree(promotion) } ?: 0
+                    section.promotions?.count { promotion -> promotion.isErrorFree() } ?: 0
                 }
                     ?.sumBy { count -> count } ?: 0
             trackEvent(

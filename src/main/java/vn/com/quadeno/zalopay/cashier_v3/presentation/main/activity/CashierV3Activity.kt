@@ -109,7 +109,7 @@ class CashierV3Activity : CashierActivity() {
         supportActionBar?.X(true)
         supportActionBar?.c0(false)
 
-        resetStatusBarColor(this)
+        this.resetStatusBarColor()
 
         // The toolbar's navigation icon follows the same path as the system back button.
         toolbar?.setNavigationOnClickListener { onBackPressed() }

@@ -164,9 +164,9 @@ class CashierV3Fragment : ZPLoadDataFragment(),
             viewModel.loadingEventLive
         ) { loading ->
             if (loading) {
-                showCashierLoadingDialog(this@CashierV3Fragment)
+                this@CashierV3Fragment.showCashierLoadingDialog()
             } else {
-                dismissCashierLoadingDialog(this@CashierV3Fragment)
+                this@CashierV3Fragment.dismissCashierLoadingDialog()
             }
         }
 
@@ -175,9 +175,9 @@ class CashierV3Fragment : ZPLoadDataFragment(),
             viewModel.dismissEventLive
         ) { loading ->
             if (loading) {
-                showAuthLoading(this@CashierV3Fragment)
+                this@CashierV3Fragment.showAuthLoading()
             } else {
-                dismissAuthLoading(this@CashierV3Fragment)
+                this@CashierV3Fragment.dismissAuthLoading()
             }
         }
 
@@ -265,7 +265,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                 }
 
                 is PaymentAction.OpenSoFList -> {
-                    showSoFList(this)
+                    this.showSoFList()
                 }
 
                 is PaymentAction.OpenLinkBank -> {

@@ -54,7 +54,7 @@ fun AssetsModel.toLoadSuccessState(): CashierUiState.LoadSuccessState =
             (this.orders ?: emptyList()).map { order ->
                 createOrderUi(order, this)
             },
-        soFFee = findDefaultFee(this)?.let { createSoFFeeUi(it) },
+        soFFee = this.findDefaultFee()?.let { it.createSoFFeeUi() },
         snackBar = buildSnackBars(),
         sofList = (this.paymentSource?.carousel?.filterSupportedCarouselItems() ?: emptyList()).map { it.toSoFUi() },
         infoMessage = toInfoMessageUi(),

@@ -28,7 +28,7 @@ fun createStatusLineItem(order: OrderModel): LineItem {
 fun buildLineItems(order: OrderModel, assets: AssetsModel): List<LineItem> {
     return mutableListOf<LineItem>().apply {
         order.details?.map { createDetailLineItem(it) }?.let { addAll(it) }
-        add(LineItem(NativeBridge.xmepix(1903), formatCurrency(order.amountAsLong()), DSColorsV2.textPrimary()))
+        add(LineItem(NativeBridge.xmepix(1903), order.amountAsLong().formatCurrency(), DSColorsV2.textPrimary()))
 
         // Fee ids with no matching entry in assets.fees are dropped.
         val lineItems = order.fees.orEmpty().mapNotNull { feeId ->

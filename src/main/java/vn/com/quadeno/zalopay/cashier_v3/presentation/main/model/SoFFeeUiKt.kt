@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.cashier_v3.presentation.util.formatCurrency
  */
 fun FeeModel.createSoFFeeUi(): SoFFeeUi {
     return SoFFeeUi(
-            name = name.orEmpty(), text = formatCurrency(parseAmount()),
+            name = name.orEmpty(), text = parseAmount().formatCurrency(),
             textColor = DSColorsV2.textPrimary()
     )
 }

@@ -15,7 +15,7 @@ class ChangeAssetsCollector constructor(
      */
     suspend fun onAssetsChanged(model: AssetsModel) {
         viewModel.loadingEvent.postValue(Event(false))
-        viewModel.tracker.track("01.1130.012", toPromotionParams(model))
+        viewModel.tracker.track("01.1130.012", model.toPromotionParams())
         viewModel.callOnAssetsResponse(model)
     }
 

@@ -56,9 +56,9 @@ class PaymentWebFragment : AbstractWebAppFragment() {
                 // Only shown here; the false branch dismisses the dialog but leaves this layout as
                 // it is.
                 view?.findViewById<ViewGroup>(R.id.layout_processing)?.visibility = View.VISIBLE
-                showCashierLoadingDialog(this)
+                this.showCashierLoadingDialog()
             } else {
-                dismissCashierLoadingDialog(this)
+                this.dismissCashierLoadingDialog()
             }
         }
 

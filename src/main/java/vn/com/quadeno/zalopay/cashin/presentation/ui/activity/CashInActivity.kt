@@ -111,7 +111,7 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         this.navController = navHostFragment.navController
-        injectCashIn(this)
+        this.injectCashIn()
         initView()
         // Only on a fresh start: after recreation the navigation back stack is restored, so
         // navigating again would push a second proposal screen.
@@ -133,7 +133,7 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         // "topup_arguments".
         topUpArgs =
             requireNotNull(extras?.getParcelable<TopUpArgs>("topup_arguments"))
-        injectCashIn(this)
+        this.injectCashIn()
         // Unlike onCreate, there is no saved-state guard here, so every new intent carrying a
         // proposal pushes another proposal destination.
         if (topUpArgs.isShowNewUiProposal && topUpArgs.newUiProposalEntity != null) {
@@ -149,7 +149,7 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         // get() can be reached before onCreate has run injectCashIn, so the component is built on
         // demand rather than failing on an uninitialized property.
         if (!this::cashInComponent.isInitialized) {
-            injectCashIn(this)
+            this.injectCashIn()
         }
         return cashInComponent
     }

@@ -183,7 +183,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
             activityContract = it
         } ?: throw IllegalAccessException("Parent activity must implement CashInComponentContract")
         // inject
-        injectEmptyLinkedBank(this)
+        this.injectEmptyLinkedBank()
     }
 
     override fun onResume() {

@@ -116,7 +116,7 @@ class ResultPageV3ViewModel @Inject constructor(
             "01.1136.000",
             buildMap {
                 put("id", params.resultId)
-                putAll(buildOrderResultMap(orderResults))
+                putAll(orderResults.buildOrderResultMap())
             }
         )
     }

@@ -76,7 +76,7 @@ class WithdrawActivity :
      */
     override fun getComponent(): WDComponent {
         if (!::wdComponent.isInitialized) {
-            injectWithdrawActivity(this)
+            this.injectWithdrawActivity()
         }
         return wdComponent
     }
@@ -93,7 +93,7 @@ class WithdrawActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectWithdrawActivity(this)
+        this.injectWithdrawActivity()
         initView()
         observePaymentResult()
         bindNavController()

@@ -252,7 +252,7 @@ class WithdrawLoadingFragment : BaseComposeFragment() {
         val contract = activity as? WithdrawComponentContract
             ?: throw IllegalAccessException(rrll.xmepix(13843))
         this.contract = contract
-        injectLoadingFragment(this)
+        this.injectLoadingFragment()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -166,10 +166,10 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
         super.onViewCreated(view, savedInstanceState)
         observeEvent(viewModel.loading) { loading: Boolean ->
             if (loading) {
-                showCashierLoadingDialog(this)
+                this.showCashierLoadingDialog()
             }
             else {
-                dismissCashierLoadingDialog(this)
+                this.dismissCashierLoadingDialog()
             }
         }
         // Navigation events reach the parent only when it is a CashierNewUIFragment; otherwise

@@ -66,6 +66,6 @@ class MainCashierBufferFragment : BaseCashierV2Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showCashierLoadingDialog(this)
+        this.showCashierLoadingDialog()
     }
 }

@@ -34,10 +34,10 @@ fun SourceOfFundModel.toSoFItemUi(isSelected: Boolean): SoFItemUi {
             SoFCtaAction.ACTION_OPEN_BOTTOM_SHEET.value -> {
                 // Installment sources take precedence over the plain bottom sheet for the same
                 // action.
-                if (isInstallmentAction(this)) {
+                if (this.isInstallmentAction()) {
                     InstallmentCta(
                         text = it.text.orEmpty(),
-                        url = getCtaLabel(this),
+                        url = this.getCtaLabel(),
                         sof = this
                     )
                 } else {
@@ -130,10 +130,10 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
             }
 
             SoFCtaAction.ACTION_OPEN_BOTTOM_SHEET.value -> {
-                if (isInstallmentAction(this)) {
+                if (this.isInstallmentAction()) {
                     InstallmentCta(
                         text = it.text.orEmpty(),
-                        url = getCtaLabel(this),
+                        url = this.getCtaLabel(),
                         sof = this
                     )
                 } else {

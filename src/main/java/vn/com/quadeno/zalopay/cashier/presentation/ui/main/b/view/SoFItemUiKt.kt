@@ -103,14 +103,14 @@ fun SourceOfFundModel.toAmountText(): String {
 
     return when {
         balanceValue >= 0 -> CurrencyUtil.formatCurrency(balanceValue)
-        hasLastNumberForPmc(this) -> getChipMessagePrefix(this) + "****" + lastNo
+        this.hasLastNumberForPmc() -> this.getChipMessagePrefix() + "****" + lastNo
         else -> message ?: ""
     }
 }
 
 fun SourceOfFundModel.getSourceTitle(): String {
     // Sources showing a masked last number are titled by bank name.
-    return if (hasLastNumberForPmc(this)) {
+    return if (this.hasLastNumberForPmc()) {
         bankNameValue ?: ""
     } else {
         name ?: ""
@@ -118,13 +118,13 @@ fun SourceOfFundModel.getSourceTitle(): String {
 }
 
 fun SourceOfFundModel.getDisplayMessage(): String {
-    val isNotIBPMC = hasLastNumberForPmc(this)
+    val isNotIBPMC = this.hasLastNumberForPmc()
 
     return when {
 
-        isNotIBPMC -> getChipMessagePrefix(this) + "****" + lastNo
+        isNotIBPMC -> this.getChipMessagePrefix() + "****" + lastNo
 
-        isLinkBankAction(this) -> "Thêm liên kết"
+        this.isLinkBankAction() -> "Thêm liên kết"
 
         else -> name ?: ""
     }

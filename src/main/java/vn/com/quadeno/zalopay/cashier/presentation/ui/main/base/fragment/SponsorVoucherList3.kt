@@ -11,7 +11,7 @@ import vn.com.weldalia.utility.intOrDefault
 private suspend fun BaseCashierV2Fragment.logSponsorVoucher(ui: VoucherItemUi?) {
     val model = ui?.promotion ?: return
     val errorModel = model.errorModel
-    if (isErrorFree(model)) return
+    if (model.isErrorFree()) return
 
     tracker.sendEvent(
         eventId = "01.1103.087",

@@ -17,7 +17,7 @@ private class VoucherClickLambda(
             eventId = rrll.xmepix(1868),
             data = mapOf(
                 rrll.xmepix(1865) to
-                        if (isErrorFree(model)) rrll.xmepix(1863) else rrll.xmepix(1864),
+                        if (model.isErrorFree()) rrll.xmepix(1863) else rrll.xmepix(1864),
                 rrll.xmepix(1866) to
                         model.errorModel?.code.intOrDefault(),
                 rrll.xmepix(1867) to (model.errorModel?.message ?: ""),
