@@ -107,7 +107,7 @@ class CashierGateway @Inject constructor(
     ) {
         ZPAnalytics.logScreenWithData(
             "01.1103.999",
-            mapOf("payWithOrder" to GsonUtils.toJson20(order))
+            mapOf("payWithOrder" to GsonUtils.toJson(order))
         )
         launchCashierForOrder(
             activity,

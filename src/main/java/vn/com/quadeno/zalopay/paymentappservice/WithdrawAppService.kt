@@ -31,7 +31,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
     override fun verifyOtp(appId: Int, orderId: String, otp: String): Observable<StatusResponse> {
         // toLong throws NumberFormatException for a non-numeric orderId before any request is
         // made. Latitude and longitude are null when no location is cached.
-        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson20(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
                 .j2{ withdrawOtpModelDataResponse -> if (withdrawOtpModelDataResponse.isPending) getOrderStatus(appId, orderId) else Observable.error(VerifyOtpException()) }
     }
 
@@ -40,7 +40,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
         // reaches MAX_ATTEMPTS.
         attemptCount = 0
         // Poll once per second until the order is no longer processing or the attempt limit is reached
-        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson20(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
                 .doOnSubscribe{ ++attemptCount }
                 .repeatWhen{ obs -> obs.v1(1000, TimeUnit.MILLISECONDS) }
                 .f2{ withdrawStatusDataResponse -> withdrawStatusDataResponse.data == null || !withdrawStatusDataResponse.data!!.isResultCompleted || attemptCount >= MAX_ATTEMPTS }
@@ -52,7 +52,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
     override fun cancelOrder(appId: Int, orderId: String): Completable {
 
         // Emitted items are discarded. Completion and errors come from the cancel request.
-        return Completable.fromObservable(requestService.cancelOrder(user.zaloPayId, user.accessToken, GsonUtils.toJson20(WithdrawBaseModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude))
+        return Completable.fromObservable(requestService.cancelOrder(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawBaseModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude))
 
     }
 
@@ -61,11 +61,11 @@ class WithdrawAppService @Inject constructor(private val user: User,
      * A single raw status request, without polling or mapping into StatusResponse.
      */
     fun queryOrderStatus(appId: Int, orderId: String): Observable<DataResponse<WithdrawStatusModel>> {
-        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson20(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
     }
 
     fun requestOtp(appId: Int, orderId: String, otp: String): Observable<DataResponse<WithdrawOtpModel>> {
-        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson20(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
     }
 
     private fun mapStatusResponse(statusResponse: StatusResponse, withdrawStatusResponse: DataResponse<WithdrawStatusModel>): StatusResponse {
@@ -80,7 +80,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
         // Cancelled takes precedence if both flags are set.
         if (withdrawStatusResponse.data != null && withdrawStatusResponse.data!!.isResultCancelled) {
             statusResponse.isProcessing = true
-            statusResponse.responseData = GsonUtils.toJson20(SecurityResponse("", 1))
+            statusResponse.responseData = GsonUtils.toJson(SecurityResponse("", 1))
         } else if (withdrawStatusResponse.data != null && withdrawStatusResponse.data!!.isResultFailed) {
             statusResponse.isProcessing = true
             statusResponse.returnCode = 19

@@ -31,7 +31,7 @@ fun ZPAnalyticsTrackerWrapper.trackStep(
     setCode(step)
     // extraData is set only when the helper allows it, but sendLog always runs; an empty object is
     // passed as "".
-    if (TrackingHelper.shouldTrackStep(step, if (data.length() > 0) GsonUtils.toJson20(data) else "")) {
+    if (TrackingHelper.shouldTrackStep(step, if (data.length() > 0) GsonUtils.toJson(data) else "")) {
         log.extraData = data.toString()
     }
     sendLog()

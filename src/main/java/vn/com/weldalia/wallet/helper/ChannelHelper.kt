@@ -100,7 +100,7 @@ fun getCardSubmitJson(channel: PaymentChannel): String {
     // An invalid map gives an empty string, not JSON.
     return if (!baseMap.isValid) {
         ""
-    } else GsonUtils.toJson20(CardSubmit(baseMap))
+    } else GsonUtils.toJson(CardSubmit(baseMap))
 }
 
 fun getBankFlowCodeByBank(bankCode: String): Int {

@@ -87,7 +87,7 @@ public class BankInteractor implements BankStore.Interactor {
     @Override
     public void saveMappedCard(String userId, MapCard mapCard) {
         // Stored as JSON under "<userId>_latest_map_card" and read back by getMappedCard.
-        String jsonCard = GsonUtils.toJson20(mapCard);
+        String jsonCard = GsonUtils.toJson(mapCard);
         preferencesManager.putString(latestMapCardKey(userId), jsonCard);
     }
 

@@ -211,7 +211,7 @@ public class ZPAnalyticsTrackerWrapper {
             extraModel.bankLinkingIds = Collections.singletonList(order.token);
             extraModel.balance = user.balance;
             extraModel.amount = order.createTime;
-            log.requestInfo = GsonUtils.toJson20(extraModel);
+            log.requestInfo = GsonUtils.toJson(extraModel);
             log = previousLog;
             previousLog = null;
 

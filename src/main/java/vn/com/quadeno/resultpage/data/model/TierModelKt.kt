@@ -6,7 +6,7 @@ fun TierModel.toTierEntity(): TierEntity {
     // Only icon, action url and title are kept; description and subTitle are dropped.
     return TierEntity(
         iconUrl = iconUrl.orEmpty(),
-        url = action?.url.orEmpty(),
+        redirectUrl = action?.url.orEmpty(),
         title = title.orEmpty()
     )
 }

@@ -33,7 +33,7 @@ class DefaultLoyaltyRepository @Inject constructor(
                 // collector only sees the exception.
                 ZPAnalytics.logScreenWithData(
                     logEvent = "01.1103.999",
-                    data = mapOf("get_earn_point_error" to GsonUtils.toJson20(response.exceptionValue)),
+                    data = mapOf("get_earn_point_error" to GsonUtils.toJson(response.exceptionValue)),
                 )
                 throw response.exceptionValue
             }

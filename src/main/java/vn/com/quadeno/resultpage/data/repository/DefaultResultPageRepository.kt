@@ -71,7 +71,7 @@ class DefaultResultPageRepository(private val service: ResultPageService) : Resu
                 is NetworkResponse.Error -> {
                     val params = mapOf(
                         NativeBridge.getString(1241) to response.exceptionValue.javaClass.simpleName,
-                        NativeBridge.getString(1242) to GsonUtils.toJson20(response.exceptionValue)
+                        NativeBridge.getString(1242) to GsonUtils.toJson(response.exceptionValue)
                     )
                     ZPAnalytics.logScreenWithData(NativeBridge.getString(1243), params)
                     // The exception is rethrown after logging, so the collector still gets the
@@ -139,7 +139,7 @@ class DefaultResultPageRepository(private val service: ResultPageService) : Resu
                     // lookups in fetchResultParams.
                     val params = mapOf(
                         "get_result_assets_error" to response.exceptionValue.javaClass.simpleName,
-                        "detail" to GsonUtils.toJson20(response.exceptionValue)
+                        "detail" to GsonUtils.toJson(response.exceptionValue)
                     )
                     ZPAnalytics.logScreenWithData("01.1103.999", params)
                     throw response.exceptionValue

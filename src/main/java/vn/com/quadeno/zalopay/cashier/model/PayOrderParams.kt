@@ -24,13 +24,13 @@ fun List<OrderParams>.areOrderListsEqual(another: List<OrderParams>): Boolean {
 }
 
 /**
- * Compares only identifying keys, not amount or mac. A null orderInfo on both sides counts as
+ * Compares only identifying keys, not amount or mac. A null fullOrder on both sides counts as
  * matching.
  */
 fun OrderParams.isSameOrder(other: OrderParams): Boolean {
-    return this.orderInfo?.appId == other.orderInfo?.appId &&
-            this.orderInfo?.appTransId == other.orderInfo?.appTransId &&
+    return this.fullOrder?.appId == other.fullOrder?.appId &&
+            this.fullOrder?.appTransId == other.fullOrder?.appTransId &&
             this.appId == other.appId &&
             this.zpTransToken == other.zpTransToken &&
-            this.token == other.token
+            this.orderToken == other.orderToken
 }

@@ -66,9 +66,9 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
         sharedPreferencesManager.setDepositBankListChecksum(response.checksum);
         // The list and the whole response go under separate keys. getMiniDepositBanks reads the
         // first and loadCachedDepositBankList reads the second.
-        String depositList = GsonUtils.toJson20(response.depositDebitList);
+        String depositList = GsonUtils.toJson(response.depositDebitList);
         sharedPreferencesManager.setDepositBankListJson(depositList);
-        String old = GsonUtils.toJson20(response);
+        String old = GsonUtils.toJson(response);
         sharedPreferencesManager.setDepositBankResponseJson(old);
     }
 

@@ -124,7 +124,7 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
         List<String> accountIdList = new ArrayList<>();
         for (BaseMap bankAccount : accounts) {
             String bankAccountKey = bankAccount.buildUserKey(userId);
-            preferencesManager.putString(bankAccountKey, GsonUtils.toJson20(bankAccount));
+            preferencesManager.putString(bankAccountKey, GsonUtils.toJson(bankAccount));
             accountIdList.add(bankAccount.getAccountId());
         }
         String listAccountId = Strings.joinIterable(rrll.xmepix(16950), accountIdList);

@@ -46,7 +46,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
         // The key comes from buildUserKey, but reads use BaseMap.makeCardKey(userId, accountId).
         // Both must give the same key, or the saved entry is never found again.
         String keyMap = map.buildUserKey(userId);
-        sharedPreferencesManager.putMapJson(keyMap, GsonUtils.toJson20(map));
+        sharedPreferencesManager.putMapJson(keyMap, GsonUtils.toJson(map));
     }
 
     @Override

@@ -13,8 +13,8 @@ import vn.com.weldalia.utility.CurrencyUtil
  * unchanged.
  */
 fun ResultEntity.toResultUi(): ResultUi {
-    val formattedTransId = this.zpTransId.formatTransId()
-    val chargeAmount = CurrencyUtil.formatCurrency(this.chargeAmount)
+    val formattedTransId = formatTransId(this.zpTransId)
+    val chargeAmount = CurrencyUtil.formatCurrency(this.chargeAmount.toDouble())
     val resultText: String
     @DrawableRes val icStatus: Int
     val message: String = returnMessage
@@ -22,17 +22,17 @@ fun ResultEntity.toResultUi(): ResultUi {
     // Success is checked before fail. Any state that is neither gets the status_2 icon, with
     // pending text or otherwise processing text.
     when {
-        isSuccess() -> {
+        isSuccess -> {
             icStatus = R.drawable.ic_check_solid
             resultText = "Giao dịch thành công"
         }
-        isFail() -> {
+        isFail -> {
             icStatus = R.drawable.ic_close_solid
             resultText = "Giao dịch thất bại"
         }
         else -> {
             icStatus = R.drawable.ic_status_2
-            resultText = if (isPending()) {
+            resultText = if (isPending) {
                 "Giao dịch chưa hoàn thành"
             } else {
                 // đang xử lý

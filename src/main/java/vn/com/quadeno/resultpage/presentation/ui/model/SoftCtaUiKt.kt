@@ -64,7 +64,7 @@ fun ResultEntity.createDetailCta(): SoftCtaUi? {
     return SoftCtaUi(
         icon = R.drawable.ic_transaction_detail,
         title = "Chi tiết giao dịch",
-        text = zpTransId.formatTransId(),
+        text = formatTransId(zpTransId),
         deeplink = deeplink,
         eventId = "01.1109.001",
         metadata = mapOf()
@@ -73,7 +73,7 @@ fun ResultEntity.createDetailCta(): SoftCtaUi? {
 
 fun ResultEntity.createSupportCta(encodedData: String): SoftCtaUi? {
     // Support is offered for every non-success state, including fail, pending and processing.
-    if (isSuccess()) return null
+    if (isSuccess) return null
 
     // encodedData is inserted as given, so it must already be safe to use in a query.
     val deeplink = "zalopay://launch/app/-16?data=%s".format(encodedData)

@@ -12,7 +12,7 @@ internal class ResultPageV2ViewModelSubscribeCollector(private val _this: Result
     override suspend fun emit(value: ResultEvent) {
         // The request is logged before it is handled, so it is recorded even if handleAction
         // throws. Params are logged as JSON.
-        _this.logTracker.trackEvent("01.1103.999", mapOf("event" to "receive update rp request", "action" to value.action, "data" to GsonUtils.toJson20(value.params)))
+        _this.logTracker.trackEvent("01.1103.999", mapOf("event" to "receive update rp request", "action" to value.action, "data" to GsonUtils.toJson(value.params)))
         _this.handleAction(value.action, value.params)
     }
 }

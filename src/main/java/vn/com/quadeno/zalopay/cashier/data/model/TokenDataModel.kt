@@ -7,10 +7,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class TokenDataModel(
     @SerializedName("trans_token")
-    val transToken: String?,
+    val transToken: String? = null,
     @SerializedName("app_id")
-    val appId: Long?,
+    val appId: Long? = null,
     @SerializedName("order_token")
-    val orderToken: String?
+    val orderToken: String? = null
 
 )

@@ -46,7 +46,7 @@ class DefaultInstallmentRepository @Inject constructor(
                         data = mapOf(
                             "get_installment_plans_error" to
                                 response.exception.javaClass.simpleName,
-                            "details" to GsonUtils.toJson20(response.exception)
+                            "details" to GsonUtils.toJson(response.exception)
                         )
                     )
                     // Rethrown so the collector fails instead of seeing a flow that completes

@@ -58,7 +58,7 @@ class DefaultPromotionRepository @Inject constructor(
                         "01.1103.999",
                         mapOf(
                             "get_promotion_error" to promotionResponse.exception::class.java.simpleName,
-                            "details" to GsonUtils.toJson20(promotionResponse.exception)
+                            "details" to GsonUtils.toJson(promotionResponse.exception)
                         )
                     )
                     throw promotionResponse.exception
@@ -89,7 +89,7 @@ class DefaultPromotionRepository @Inject constructor(
                         "01.1103.999",
                         mapOf(
                             "get_promotion_page_error" to promotionResponse.exception::class.java.simpleName,
-                            "details" to GsonUtils.toJson20(promotionResponse.exception)
+                            "details" to GsonUtils.toJson(promotionResponse.exception)
                         )
                     )
                     throw promotionResponse.exception

@@ -38,7 +38,7 @@ class DefaultSoFRepository @Inject constructor(
                         NativeBridge.xmepix(5667),
                         mapOf(
                             NativeBridge.xmepix(5665) to sofResponse.exception::class.java.simpleName,
-                            NativeBridge.xmepix(5666) to GsonUtils.toJson20(sofResponse.exception)
+                            NativeBridge.xmepix(5666) to GsonUtils.toJson(sofResponse.exception)
                         )
                     )
                     throw sofResponse.exception

@@ -33,7 +33,7 @@ class QueryTopupServiceStatusStrategy @Inject constructor(
             .doOnError { throwable ->
                 ZPAnalytics.logScreenWithData(
                     "01.1103.999",
-                    mapOf("get_topup_status_error" to GsonUtils.toJson20(throwable))
+                    mapOf("get_topup_status_error" to GsonUtils.toJson(throwable))
                 )
             }
     }

@@ -44,7 +44,7 @@ class QueryTransferStatusStrategy @Inject constructor(
             .doOnError { throwable ->
                 ZPAnalytics.logScreenWithData(
                     "01.1103.999",
-                    mapOf("get_transfer_status_error" to GsonUtils.toJson20(throwable))
+                    mapOf("get_transfer_status_error" to GsonUtils.toJson(throwable))
                 )
             }
     }

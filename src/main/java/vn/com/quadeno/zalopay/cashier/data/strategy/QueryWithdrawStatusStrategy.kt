@@ -35,7 +35,7 @@ class QueryWithdrawStatusStrategy @Inject constructor(
             .doOnError { throwable ->
                 ZPAnalytics.logScreenWithData(
                     "01.1103.999",
-                    mapOf("get_withdraw_status_error" to GsonUtils.toJson20(throwable))
+                    mapOf("get_withdraw_status_error" to GsonUtils.toJson(throwable))
                 )
             }
     }

@@ -96,7 +96,7 @@ class DefaultAuthenticationActor @Inject constructor(
                             "01.1103.999",
                             mapOf(
                                 "event" to "auth challenge completed",
-                                "result" to GsonUtils.toJson20(result)
+                                "result" to GsonUtils.toJson(result)
                             )
                         )
                         if (ab.compareAndSet(false, true)) {

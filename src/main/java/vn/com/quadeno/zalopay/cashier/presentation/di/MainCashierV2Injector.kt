@@ -43,7 +43,7 @@ private fun createComponentFromResumeData(bundle: Bundle): MainCashierV2Componen
     val assetsModel = resumeData?.assets?.parseJsonAs(CashierAssetsModel::class.java)
     ZPAnalytics.logScreenWithData(
         "01.1103.999",
-        mapOf("event" to "resume cashier", "data" to GsonUtils.toJson20(resumeData)),
+        mapOf("event" to "resume cashier", "data" to GsonUtils.toJson(resumeData)),
     )
 
     val component = DaggerMainCashierV2Component.factory().create(

@@ -157,7 +157,7 @@ class WalletCashierV2ViewModel(
         cashierTracker.sendEvent(
             NativeBridge.getString(4102),
             mapOf(
-                NativeBridge.getString(4101) to GsonUtils.toJson20(throwable)
+                NativeBridge.getString(4101) to GsonUtils.toJson(throwable)
             )
         )
         // The exception message is used only for ZpwException with a non-null message; anything

@@ -11,9 +11,9 @@ class OrderBody constructor(
     @SerializedName("order_type")
     val orderType: String,
     @SerializedName("order_data")
-    val orderData: FullOrder?,
+    val orderData: FullOrder? = null,
     @SerializedName("token_data")
-    val tokenData: TokenDataModel?,
+    val tokenData: TokenDataModel? = null,
     @SerializedName("order_source")
     val orderSource: Int
 )

@@ -44,7 +44,7 @@ internal fun AssetsModel.getFeeAmountForOrder(order: OrderModel): Long {
 }
 
 internal fun AssetsModel.isSelectedSofValid(): Boolean {
-    return findDefaultSof()?.isValid == true
+    return findDefaultSof()?.active == true
 }
 
 internal fun AssetsModel.isEnabledByConfig(): Boolean {
@@ -102,7 +102,7 @@ internal fun AssetsModel.toSummaryMap(): Map<String, Any?> {
         put("total_order_amount", this@toSummaryMap.getOrderAmount())
         put("total_fee", sumFees())
         put("sof_count", carouselItems?.size.intOrDefault())
-        put("valid_sof_count", carouselItems?.count { it.isValid }.intOrDefault())
+        put("valid_sof_count", carouselItems?.count { it.active }.intOrDefault())
         put("is_enabled", isSelectedSofValid())
         put("selected_pmcid", selectedSof?.pmcId.intOrDefault())
         put("promotion_auto_applied", hasPromotion.booleanOrDefault())

@@ -22,7 +22,7 @@ fun PopupModel.getImageUrl() = payload?.get("img_url") ?: ""
  */
 fun PopupModel.toCardPopup() : CardPopup? =
     if (type == PopupType.CARD.value) {
-        CardPopup(title = getTitle(), description = getDescription(), imageUrl = getImageUrl(), ctas = ctas?.map{
+        CardPopup(title = getTitle(), description = getDescription(), imgUrl = getImageUrl(), cta = ctas?.map{
             it.toCta()
         } ?: emptyList<Cta>())
     } else {
@@ -35,15 +35,15 @@ fun PopupModel.toCardPopup() : CardPopup? =
 fun PopupCtaModel.toCta() : Cta {
     return when (action) {
         PopupCtaAction.UM_AUTHEN.value -> UMCta(
-            text = text ?: ""
+            title = text ?: ""
         )
         PopupCtaAction.BANK_AUTHEN.value -> BankCta(
-            text = text ?: ""
+            title = text ?: ""
         )
         PopupCtaAction.EXTERNAL_DEEPLINK.value -> ExternalDeeplinkCta(
-            text = text ?: "",
+            title = text ?: "",
             url = url ?: ""
         )
-        else -> DefaultCta(text = text ?: "")
+        else -> DefaultCta(title = text ?: "")
     }
 }

@@ -70,7 +70,7 @@ fun StatusModel.toStatusEntity(checkAuth: Boolean = true): StatusEntity {
         return AuthChallengeEntity(
             AuthChallengeInfo(
                 authType = challengeInfo?.authType.intOrDefault(),
-                params = GsonUtils.toJson20(challengeInfo?.params ?: mapOf())
+                params = GsonUtils.toJson(challengeInfo?.params ?: mapOf())
             ),  orderId.toStringOrEmpty(),  isProcessing,  status, message.toStringOrEmpty(), transId.toStringOrEmpty(), cardPopup
         )
     } else if (authenInfo?.type == OtpAuthenType.BANK_CHALLENGE.value) {

@@ -22,7 +22,7 @@ class DefaultAssetsRepository @Inject constructor(private val remoteService: Ass
         // The flow is cold: the analytics log and the request run again on every collection, not
         // when getAssets is called.
         return flow {
-            ZPAnalytics.logScreenWithData(constPageId, mapOf("orders" to GsonUtils.toJson20(orders)))
+            ZPAnalytics.logScreenWithData(constPageId, mapOf("orders" to GsonUtils.toJson(orders)))
             val orderBodies = orders.toOrderBodies()
             // Layouts are sent as their raw values, in list order.
             val response = remoteService.fetchAssets(GetAssetsBody(orderBodies, options, layouts.map { it.value }))
@@ -31,7 +31,7 @@ class DefaultAssetsRepository @Inject constructor(private val remoteService: Ass
             when (response) {
                 is NetworkResponse.Success -> emit(response.bodyValue.data)
                 is NetworkResponse.Error -> {
-                    ZPAnalytics.logScreenWithData(constPageId, mapOf("get_assets_error" to GsonUtils.toJson20(response.exceptionValue)))
+                    ZPAnalytics.logScreenWithData(constPageId, mapOf("get_assets_error" to GsonUtils.toJson(response.exceptionValue)))
                     throw response.exceptionValue
                 }
                 else -> {}
@@ -55,7 +55,7 @@ class DefaultAssetsRepository @Inject constructor(private val remoteService: Ass
             when (response) {
                 is NetworkResponse.Success -> emit(response.bodyValue.data)
                 is NetworkResponse.Error -> {
-                    ZPAnalytics.logScreenWithData(constPageId, mapOf("change_assets_error" to GsonUtils.toJson20(response.exceptionValue)))
+                    ZPAnalytics.logScreenWithData(constPageId, mapOf("change_assets_error" to GsonUtils.toJson(response.exceptionValue)))
                     throw response.exceptionValue
                 }
                 else -> {}

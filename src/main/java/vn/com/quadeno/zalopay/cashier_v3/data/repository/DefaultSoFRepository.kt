@@ -21,7 +21,7 @@ class DefaultSoFRepository @Inject constructor(private val remoteService: SoFRem
             when (response) {
                 is NetworkResponse.Success -> emit(response.bodyValue.data)
                 is NetworkResponse.Error -> {
-                    ZPAnalytics.logScreenWithData(constPageId, mapOf("get_sof_error" to GsonUtils.toJson20(response.exceptionValue)))
+                    ZPAnalytics.logScreenWithData(constPageId, mapOf("get_sof_error" to GsonUtils.toJson(response.exceptionValue)))
                     throw response.exceptionValue
                 }
                 else -> {}

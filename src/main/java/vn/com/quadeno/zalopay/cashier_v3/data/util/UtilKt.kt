@@ -9,20 +9,20 @@ fun  List<OrderParams>.toOrderBodies(): List<OrderBody> = map {
 }
 
 /**
- * Checks run in order: orderInfo wins, then appId with zpTransToken, then token; if none is set,
+ * Checks run in order: fullOrder wins, then appId with zpTransToken, then token; if none is set,
  * the body becomes ORDER_TYPE_INVALID instead of throwing.
  */
 fun OrderParams.toOrderBody(): OrderBody = when {
-    orderInfo != null -> OrderBody("FULL_ORDER", orderInfo, orderSource = orderSource)
+    fullOrder != null -> OrderBody("FULL_ORDER", fullOrder, orderSource = orderSource)
     // Needs both values; either one alone falls through to token.
     appId != null && zpTransToken != null -> OrderBody(
         "TRANS_TOKEN",
-        tokenDataModel = TokenDataModel(zpTransToken, appId),
+        tokenData = TokenDataModel(zpTransToken, appId),
         orderSource = orderSource
     )
-    token != null -> OrderBody(
+    orderToken != null -> OrderBody(
         "ORDER_TOKEN",
-        tokenDataModel = TokenDataModel(enToken = token),
+        tokenData = TokenDataModel(orderToken = orderToken),
         orderSource = orderSource
     )
     else -> OrderBody("ORDER_TYPE_INVALID", orderSource = orderSource)

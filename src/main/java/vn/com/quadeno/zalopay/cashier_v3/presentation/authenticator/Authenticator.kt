@@ -67,7 +67,7 @@ fun CashierV3Fragment.startAuthChallenge(
             "01.1130.999",
             mapOf(
               "event" to "auth challenge completed",
-              "result" to GsonUtils.toJson20(result)
+              "result" to GsonUtils.toJson(result)
             )
           )
 

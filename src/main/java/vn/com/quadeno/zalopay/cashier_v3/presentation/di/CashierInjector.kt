@@ -47,7 +47,7 @@ fun createComponent(bundle: Bundle): CashierV3Component {
     "01.1130.999",
     mapOf(
       "event" to "resume cashier",
-      "data" to GsonUtils.toJson20(resumeData)
+      "data" to GsonUtils.toJson(resumeData)
     )
   )
 

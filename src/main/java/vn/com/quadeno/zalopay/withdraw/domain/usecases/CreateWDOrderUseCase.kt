@@ -52,7 +52,7 @@ class CreateWDOrderUseCase @Inject constructor(
                 params.lastAccountNumber = lastNumber
             }
 
-            val paramsLog = "[WD] Create order params: ${GsonUtils.toJson20(params)}"
+            val paramsLog = "[WD] Create order params: ${GsonUtils.toJson(params)}"
 
             val order = repository.createOrder(params)
             emit(Resource.Success(WDOrderResultEntity.Success(mapToOrder(order))))

@@ -44,7 +44,7 @@ class GetWDNextActionUseCase @Inject constructor() {
     val entryPoint = nextAction.values[KEY_ENTRY_POINT] as String?
     if (contentUrlWithAmount.isNullOrBlank() || entryPoint.isNullOrBlank()) {
       val error = IllegalArgumentException("Content url or entry point is not exist")
-      val logMessage = "[WD] Data for saving account entry point invalid [${GsonUtils.toJson20(nextActions)}]"
+      val logMessage = "[WD] Data for saving account entry point invalid [${GsonUtils.toJson(nextActions)}]"
       error.reportError(logMessage)
       return null
     }

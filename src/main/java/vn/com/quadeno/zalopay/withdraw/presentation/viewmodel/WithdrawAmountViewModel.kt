@@ -307,7 +307,7 @@ internal class WithdrawAmountViewModel(
             }
 
             else -> {
-                Timber.e("[Withdraw] Invalid action status of SOF ${GsonUtils.toJson20(selectedSof)}")
+                Timber.e("[Withdraw] Invalid action status of SOF ${GsonUtils.toJson(selectedSof)}")
                 mutableUiState.update { state ->
                     state.copy(
                         inputField = state.inputField.copy(validationState = WDValidationStateModel.SofInvalid),

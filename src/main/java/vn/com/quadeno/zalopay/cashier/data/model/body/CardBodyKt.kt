@@ -38,7 +38,7 @@ fun PaymentData.fromPaymentData(): CardBody? {
             "01.1103.999",
             mapOf(
                 "event" to "cast payment data error",
-                "detail" to GsonUtils.toJson20(e)
+                "detail" to GsonUtils.toJson(e)
             )
         )
         null

@@ -133,7 +133,7 @@ class PromotionViewModel @AssistedInject constructor(
                 }
                 .collect {
                     // Unlike "01.1104.000", this event is sent for every response that arrives.
-                    tracker.sendEvent("01.1103.999", mapOf("event" to "get promotion", "response" to GsonUtils.toJson20(it)))
+                    tracker.sendEvent("01.1103.999", mapOf("event" to "get promotion", "response" to GsonUtils.toJson(it)))
                     loading.postValue(false)
                     val sections = it.sections.orEmpty()
                     val promotions = it.promotions.orEmpty()

@@ -77,7 +77,7 @@ fun AssetsModel.toInfoMessageUi(): InfoMessageUi? =
             message = info.description.orEmpty(),
             messageColor = textColors[info.type] ?: DSColorsV2.DSMain,
             cta = cta,
-            bgColor = backgroundColors[info.type] ?: Color.w(),
+            bgColor = backgroundColors[info.type] ?: Color.White,
             tag = labels[info.type] ?: "",
         )
     }

@@ -55,14 +55,14 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
             LineItemUi(
                 label = detail.name.orEmpty(),
                 value = detail.text.orEmpty(),
-                labelColor = DSColorsV2.t4(),
+                labelColor = DSColorsV2.contentSecondary,
                 icon = detail.imgUrl.orEmpty(),
             )
         )
     }
 
     add(
-        LineItemUi(label = "T\u1ea1m t\u00ednh", value = CurrencyUtil.formatCurrency(orderAmount), labelColor = DSColorsV2.t4())
+        LineItemUi(label = "T\u1ea1m t\u00ednh", value = CurrencyUtil.formatCurrency(orderAmount), labelColor = DSColorsV2.contentSecondary)
     )
     // Unlike the rows above, the fee row does not set a label colour.
     add(
@@ -80,10 +80,10 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
 
 internal fun OrderResult.getStatusColor(): Color =
     when (status) {
-        OrderStatus.SUCCESS.value -> DSColorsV2.g6()
-        OrderStatus.FAIL.value -> DSColorsV2.r5()
-        OrderStatus.PENDING.value -> DSColorsV2.o6()
-        else -> DSColorsV2.o6()
+        OrderStatus.SUCCESS.value -> DSColorsV2.success
+        OrderStatus.FAIL.value -> DSColorsV2.error
+        OrderStatus.PENDING.value -> DSColorsV2.warningText
+        else -> DSColorsV2.warningText
     }
 
 internal fun OrderResult.buildSoftCtas(): MutableList<SoftCtaUi> = mutableListOf<SoftCtaUi>().apply {

@@ -149,7 +149,7 @@ class ResultPageV3ViewModel @Inject constructor(
                     mapOf(
                         "event" to "receive update rp request",
                         "action" to event.action,
-                        "data" to GsonUtils.toJson20(event.params)
+                        "data" to GsonUtils.toJson(event.params)
                     )
                 )
 
@@ -182,7 +182,7 @@ class ResultPageV3ViewModel @Inject constructor(
         // on every update.
         if (!appsFlyerTracked.compareAndSet(false, true)) return
 
-        tracker.trackEvent("01.1130.999", mapOf("event" to "track appsflyer", "data" to GsonUtils.toJson20(events)))
+        tracker.trackEvent("01.1130.999", mapOf("event" to "track appsflyer", "data" to GsonUtils.toJson(events)))
 
         events.forEach { event ->
             appsFlyerTracker.trackEvent(

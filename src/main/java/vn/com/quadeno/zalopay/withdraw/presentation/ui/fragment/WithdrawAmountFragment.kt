@@ -156,7 +156,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
         viewModel.orderEvent.observeWithViewLifecycle(this, EventObserver {
-            val orderJson = GsonUtils.toJson20(it)
+            val orderJson = GsonUtils.toJson(it)
             "[WD] Start cashier: $orderJson"
 
             // The response handler is registered before the cashier starts, so the payment result

@@ -137,7 +137,7 @@ class OtpWebViewModel @AssistedInject constructor(
         transaction.popupValue?.let {
             tracker.sendEvent(
                 "01.1103.999",
-                mapOf("event" to "show popup", "data" to GsonUtils.toJson20(transaction))
+                mapOf("event" to "show popup", "data" to GsonUtils.toJson(transaction))
             )
 
             if (transaction.paymentStatusValue == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
@@ -207,7 +207,7 @@ class OtpWebViewModel @AssistedInject constructor(
         val bankChallenge = result.bankChallengeValue
         tracker.sendEvent(
             "01.1103.999",
-            mapOf("event" to "start bank challenge", "data" to GsonUtils.toJson20(bankChallenge))
+            mapOf("event" to "start bank challenge", "data" to GsonUtils.toJson(bankChallenge))
         )
         // A challenge that is not a BankDeeplink, or has a null url, yields an empty deeplink, and
         // navigation still happens.

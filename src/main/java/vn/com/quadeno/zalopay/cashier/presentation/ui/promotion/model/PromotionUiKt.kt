@@ -19,9 +19,9 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
     val isSelected = this == currentPromotion
     // For the selected card, eligibility is read from currentPromotion, so the selection's error
     // state drives the card rather than this instance's.
-    val isEligible: Boolean = if (currentPromotion == this) currentPromotion.isErrorFree else this.isErrorFree
+    val isEligible: Boolean = if (currentPromotion == this) currentPromotion.isErrorFree() else this.isErrorFree()
 
-    val condition = DSColorsV2.z()
+    val condition = DSColorsV2.contentSecondary
 
     val icSelected: Int?
     val imgAlpha: Float
@@ -36,11 +36,11 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
         isSelected && isEligible -> {
             icSelected = R.drawable.cashier_ic_selected_v2
             imgAlpha = 1f
-            strokeColor = DSColorsV2.M()
+            strokeColor = DSColorsV2.borderActive
             brandColor = condition
-            backgroundColor = DSColorsV2.L()
-            titleColor = DSColorsV2.f()
-            descriptionColor = DSColorsV2.f()
+            backgroundColor = DSColorsV2.backgroundSelected
+            titleColor = DSColorsV2.contentPrimary
+            descriptionColor = DSColorsV2.contentPrimary
             cta = "Điều kiện"
             invalidUi = null
         }
@@ -48,25 +48,25 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
         isSelected && !isEligible -> {
             icSelected = R.drawable.cashier_ic_selected_error_v2
             imgAlpha = 1f
-            strokeColor = DSColorsV2.k()
+            strokeColor = DSColorsV2.error
             brandColor = condition
-            backgroundColor = DSColorsV2.p0()
-            titleColor = DSColorsV2.f()
-            descriptionColor = DSColorsV2.f()
+            backgroundColor = DSColorsV2.backgroundError
+            titleColor = DSColorsV2.contentPrimary
+            descriptionColor = DSColorsV2.contentPrimary
             // A null error message still yields a non-null PromotionInvalidUi, with an empty
             // message.
-            invalidUi = currentPromotion?.errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            invalidUi = currentPromotion?.error?.message.orEmpty().let(::PromotionInvalidUi)
             cta = "Điều kiện"
         }
 
         isEligible -> {
             icSelected = null
             imgAlpha = 1f
-            strokeColor = Color.s()
+            strokeColor = Color.Transparent
             brandColor = condition
-            backgroundColor = DSColorsV2.a()
-            titleColor = DSColorsV2.f()
-            descriptionColor = DSColorsV2.f()
+            backgroundColor = DSColorsV2.background
+            titleColor = DSColorsV2.contentPrimary
+            descriptionColor = DSColorsV2.contentPrimary
             invalidUi = null
             // Only an unselected eligible card offers "Dùng ngay"; every other state shows "Điều
             // kiện".
@@ -78,12 +78,12 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
             // Unselected ineligible cards are drawn at half opacity, and their error comes from
             // this model's errorModel.
             imgAlpha = 0.5f
-            strokeColor = Color.s()
-            brandColor = DSColorsV2.x()
-            backgroundColor = DSColorsV2.y()
-            titleColor = DSColorsV2.x()
-            descriptionColor = DSColorsV2.x()
-            invalidUi = errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            strokeColor = Color.Transparent
+            brandColor = DSColorsV2.contentDisabled
+            backgroundColor = DSColorsV2.backgroundDisabled
+            titleColor = DSColorsV2.contentDisabled
+            descriptionColor = DSColorsV2.contentDisabled
+            invalidUi = error?.message.orEmpty().let(::PromotionInvalidUi)
             cta = "Điều kiện"
         }
     }
@@ -95,7 +95,7 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
     var expiryDate = ""
     // Fewer than four days left shows a countdown, otherwise the expiry date
     runCatching {
-        val date = Date.from(OffsetDateTime.parse(endTimeValue.orEmpty()).toInstant())
+        val date = Date.from(OffsetDateTime.parse(endTime.orEmpty()).toInstant())
         val diff = date.time - System.currentTimeMillis()
 
         // DAYS.convert truncates toward zero. 3 days 23 hours counts as 3 and still shows a
@@ -110,23 +110,23 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
                     "Còn ${TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)} ngày"
                 }
                 icExpiryDate = R.drawable.cashier_ic_hot_v2
-                expiryDateColor = DSColorsV2.k()
+                expiryDateColor = DSColorsV2.error
             }
 
             else -> {
                 expiryDate =
                     "HSD: ${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)}"
                 icExpiryDate = null
-                // The countdown color ignores selection. The date uses DSColorsV2.x() only on a
+                // The countdown color ignores selection. The date uses DSColorsV2.contentDisabled only on a
                 // selected ineligible card.
-                expiryDateColor = if (isSelected && !isEligible) DSColorsV2.x() else condition
+                expiryDateColor = if (isSelected && !isEligible) DSColorsV2.contentDisabled else condition
             }
         }
     }
 
     // A null or empty avatarUrl falls back to the bundled brand drawable, so img is never null
     // here.
-    val img: Any = avatarUrl.takeIf { !it.isNullOrEmpty() } ?: R.drawable.cashier_ic_promotion_brand_v2
+    val img: Any = avatar.takeIf { !it.isNullOrEmpty() } ?: R.drawable.cashier_ic_promotion_brand_v2
 
     return PromotionUi(
         strokeColor = strokeColor,
@@ -134,11 +134,11 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
         backgroundColor = backgroundColor,
         img = img,
         imgAlpha = imgAlpha,
-        brandName = brandLabel.orEmpty(),
+        brandName = brandName.orEmpty(),
         brandColor = brandColor,
-        title = titleValue.orEmpty(),
+        title = title.orEmpty(),
         titleColor = titleColor,
-        description = descriptionText.orEmpty(),
+        description = description.orEmpty(),
         descriptionColor = descriptionColor,
         icExpiryDate = icExpiryDate,
         expiryDate = expiryDate,
@@ -151,14 +151,14 @@ internal fun CashierPromotionModel.toPromotionUi(currentPromotion: CashierPromot
 
 /**
  * Same mapping as toPromotionUi, with two differences. The selected-ineligible icon is
- * cashier_ic_selected_error_v3. Unselected cards use Color.w() as background whether eligible or
+ * cashier_ic_selected_error_v3. Unselected cards use Color.White as background whether eligible or
  * not.
  */
 internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierPromotionModel?): PromotionUi {
     val isSelected = this == currentPromotion
-    val isEligible: Boolean = if (currentPromotion == this) currentPromotion.isErrorFree else this.isErrorFree
+    val isEligible: Boolean = if (currentPromotion == this) currentPromotion.isErrorFree() else this.isErrorFree()
 
-    val condition = DSColorsV2.z()
+    val condition = DSColorsV2.contentSecondary
 
     val icSelected: Int?
     val imgAlpha: Float
@@ -173,11 +173,11 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
         isSelected && isEligible -> {
             icSelected = R.drawable.cashier_ic_selected_v2
             imgAlpha = 1f
-            strokeColor = DSColorsV2.M()
+            strokeColor = DSColorsV2.borderActive
             brandColor = condition
-            backgroundColor = DSColorsV2.L()
-            titleColor = DSColorsV2.f()
-            descriptionColor = DSColorsV2.f()
+            backgroundColor = DSColorsV2.backgroundSelected
+            titleColor = DSColorsV2.contentPrimary
+            descriptionColor = DSColorsV2.contentPrimary
             cta = "Điều kiện"
             invalidUi = null
         }
@@ -185,23 +185,23 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
         isSelected && !isEligible -> {
             icSelected = R.drawable.cashier_ic_selected_error_v3
             imgAlpha = 1f
-            strokeColor = DSColorsV2.k()
+            strokeColor = DSColorsV2.error
             brandColor = condition
-            backgroundColor = DSColorsV2.p0()
-            titleColor = DSColorsV2.f()
-            descriptionColor = DSColorsV2.f()
-            invalidUi = currentPromotion?.errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            backgroundColor = DSColorsV2.backgroundError
+            titleColor = DSColorsV2.contentPrimary
+            descriptionColor = DSColorsV2.contentPrimary
+            invalidUi = currentPromotion?.error?.message.orEmpty().let(::PromotionInvalidUi)
             cta = "Điều kiện"
         }
 
         isEligible -> {
             icSelected = null
             imgAlpha = 1f
-            strokeColor = Color.s()
+            strokeColor = Color.Transparent
             brandColor = condition
-            backgroundColor = Color.w()
-            titleColor = DSColorsV2.f()
-            descriptionColor = DSColorsV2.f()
+            backgroundColor = Color.White
+            titleColor = DSColorsV2.contentPrimary
+            descriptionColor = DSColorsV2.contentPrimary
             invalidUi = null
             cta = "Dùng ngay"
         }
@@ -209,12 +209,12 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
         else -> {
             icSelected = null
             imgAlpha = 0.5f
-            strokeColor = Color.s()
-            brandColor = DSColorsV2.x()
-            backgroundColor = Color.w()
-            titleColor = DSColorsV2.x()
-            descriptionColor = DSColorsV2.x()
-            invalidUi = errorModel?.message.orEmpty().let(::PromotionInvalidUi)
+            strokeColor = Color.Transparent
+            brandColor = DSColorsV2.contentDisabled
+            backgroundColor = Color.White
+            titleColor = DSColorsV2.contentDisabled
+            descriptionColor = DSColorsV2.contentDisabled
+            invalidUi = error?.message.orEmpty().let(::PromotionInvalidUi)
             cta = "Điều kiện"
         }
     }
@@ -224,7 +224,7 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
     var expiryDate = ""
     // Fewer than four days left shows a countdown, otherwise the expiry date
     runCatching {
-        val date = Date.from(OffsetDateTime.parse(endTimeValue.orEmpty()).toInstant())
+        val date = Date.from(OffsetDateTime.parse(endTime.orEmpty()).toInstant())
         val diff = date.time - System.currentTimeMillis()
 
         when (TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)) {
@@ -235,19 +235,19 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
                     "Còn ${TimeUnit.DAYS.convert(diff, TimeUnit.MILLISECONDS)} ngày"
                 }
                 icExpiryDate = R.drawable.cashier_ic_hot_v2
-                expiryDateColor = DSColorsV2.k()
+                expiryDateColor = DSColorsV2.error
             }
 
             else -> {
                 expiryDate =
                     "HSD: ${SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(date)}"
                 icExpiryDate = null
-                expiryDateColor = if (isSelected && !isEligible) DSColorsV2.x() else condition
+                expiryDateColor = if (isSelected && !isEligible) DSColorsV2.contentDisabled else condition
             }
         }
     }
 
-    val img: Any = avatarUrl.takeIf { !it.isNullOrEmpty() } ?: R.drawable.cashier_ic_promotion_brand_v2
+    val img: Any = avatar.takeIf { !it.isNullOrEmpty() } ?: R.drawable.cashier_ic_promotion_brand_v2
 
     return PromotionUi(
         strokeColor = strokeColor,
@@ -255,11 +255,11 @@ internal fun CashierPromotionModel.toPromotionUiV2(currentPromotion: CashierProm
         backgroundColor = backgroundColor,
         img = img,
         imgAlpha = imgAlpha,
-        brandName = brandLabel.orEmpty(),
+        brandName = brandName.orEmpty(),
         brandColor = brandColor,
-        title = titleValue.orEmpty(),
+        title = title.orEmpty(),
         titleColor = titleColor,
-        description = descriptionText.orEmpty(),
+        description = description.orEmpty(),
         descriptionColor = descriptionColor,
         icExpiryDate = icExpiryDate,
         expiryDate = expiryDate,

@@ -223,7 +223,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // with the URL-safe alphabet without '=' padding or line breaks so it can go into a query
         // parameter as is.
         return Base64.encodeToString(
-            GsonUtils.toJson20(map).toByteArray(),
+            GsonUtils.toJson(map).toByteArray(),
             Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         )
     }

@@ -19,7 +19,7 @@ private fun VoucherText(
         text = ui.cta,
         modifier = Modifier
             .padding(horizontal = 12.dp, vertical = 8.dp),
-        color = DSColorsV2.e(),
+        color = DSColorsV2.actionPrimary,
         fontSize = 12.sp
     )
 }

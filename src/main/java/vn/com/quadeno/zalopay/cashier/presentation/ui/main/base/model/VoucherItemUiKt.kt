@@ -34,7 +34,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
 
         !isSelected && isErrorFree(promotion = this) -> {
             strokeColor = DSColorsV2.strokeDefault
-            backgroundColor = Color.w()
+            backgroundColor = Color.White
             titleColor = DSColorsV2.textPrimary
             descriptionColor = DSColorsV2.textSecondary
             cta = "Chọn"
@@ -56,7 +56,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
             // Remaining case: not selected and not error-free. Text is greyed, the image is at
             // half alpha, and enable ends up false.
             strokeColor = DSColorsV2.strokeDefault
-            backgroundColor = Color.w()
+            backgroundColor = Color.White
             titleColor = DSColorsV2.textDisabled
             descriptionColor = DSColorsV2.textDisabled
             cta = "Xem"

@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.cashier.R
 /**
  * Hidden state. getByStatus never returns it.
  */
-val hidden = NetworkUi(R.drawable.cashier_ic_successful, "", Color.s(), DisplayType.HIDE)
+val hidden = NetworkUi(R.drawable.cashier_ic_successful, "", Color.Transparent, DisplayType.HIDE)
 
 val connected = NetworkUi(
     R.drawable.cashier_ic_successful,
