@@ -41,9 +41,9 @@ abstract class CashierActivity : AppCompatActivity() {
      */
     val uuid: String = runCatching { UUID.randomUUID().toString() }.getOrDefault("")
 
-    abstract fun getActivityType(): CashierActivityType
+    abstract val activityType: CashierActivityType
 
-    abstract fun getCashierName(): String
+    abstract val cashierName: String
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.cashier
 
 /**
- * Returned by CashierActivity.getActivityType to distinguish cashier variants.
+ * Returned by CashierActivity.activityType to distinguish cashier variants.
  */
 enum class CashierActivityType {
     V2,

@@ -55,7 +55,7 @@ class CashierGateway @Inject constructor(
         if (options["cashier.is_nested_cashier"] == true.toString()) {
             return
         }
-        CashierActivity.currentActivity?.finish()
+        CashierActivity.getCurrent()?.finish()
     }
 
     /**
@@ -73,7 +73,7 @@ class CashierGateway @Inject constructor(
         if (options["cashier.is_nested_cashier"] == true.toString()) {
             return
         }
-        CashierActivity.currentActivity?.finish()
+        CashierActivity.getCurrent()?.finish()
     }
 
     private fun buildCashierUri(order: OrderParams?): Uri {

@@ -127,7 +127,7 @@ class ResultPageV2Activity : AppCompatActivity() {
      * -1 means no countdown is running. renderEndCtas only builds a label once this is 0 or more,
      * which happens after the first tick.
      */
-    private var remainingTimeFlow = MutableStateFlow(-1L)
+    var remainingTimeFlow = MutableStateFlow(-1L)
     /**
      * -1 means no size has been measured. renderCustomBlock uses this only when it is above 0 and
      * otherwise falls back to the entity's own ratio.

@@ -93,12 +93,12 @@ class ResultPageV2ViewModel @Inject constructor(
     val orderResult: OrderResult,
     val sourceOfFund: SourceOfFundModel,
     private val pageConfig: ResultPageConfig,
-    @Options private val options: Map<String, String>,
-    private val tracker: RPTracker,
+    @Options val options: Map<String, String>,
+    val tracker: RPTracker,
     @Source val source: String,
     private val appsFlyerTracker: IAppsFlyerTracker,
     private val resultAssetsUseCase: GetResultAssetsUseCase,
-    private val earnedPointUseCase: GetEarnedPointUseCase,
+    val earnedPointUseCase: GetEarnedPointUseCase,
     private val resultParamsUseCase: GetResultParamsUseCase,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : ViewModel() {
@@ -119,9 +119,9 @@ class ResultPageV2ViewModel @Inject constructor(
     private val _autoCloseEvent = MutableLiveData<Event<Long>>()
     val autoCloseEvents: LiveData<Event<Long>> = _autoCloseEvent
 
-    private val loyaltyPointLiveData = MutableLiveData<LoyaltyEarnedPointEntity?>()
+    val loyaltyPointLiveData = MutableLiveData<LoyaltyEarnedPointEntity?>()
 
-    private val tierLiveData = MutableLiveData<TierEntity?>()
+    val tierLiveData = MutableLiveData<TierEntity?>()
 
     private val customCtaLiveData = MutableLiveData<CustomCtaEntity>()
 

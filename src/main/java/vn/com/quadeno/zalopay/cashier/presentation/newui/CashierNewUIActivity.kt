@@ -52,11 +52,12 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
     /**
      * Returns "" if anything throws, including reading sharedEntity before injection has set it.
      */
-    override fun getCashierName(): String = try {
-        sharedEntity.cashierName
-    } catch (e: Throwable) {
-        ""
-    }
+    override val cashierName: String
+        get() = try {
+            sharedEntity.nativeId
+        } catch (e: Throwable) {
+            ""
+        }
 
     /**
      * Order matters: the component and injection come before super.onCreate and every sharedEntity

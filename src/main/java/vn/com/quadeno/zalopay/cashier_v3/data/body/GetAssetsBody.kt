@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 class GetAssetsBody constructor(
     @SerializedName("orders")
-    val orders: MutableList<OrderBody>,
+    val orders: List<OrderBody>,
     @SerializedName("options")
-    val options: MutableMap<String, String>,
+    val options: Map<String, String>,
     @SerializedName("layouts")
     val layouts: List<Int>
 )

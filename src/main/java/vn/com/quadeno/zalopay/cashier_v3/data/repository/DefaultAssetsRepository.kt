@@ -29,7 +29,7 @@ class DefaultAssetsRepository @Inject constructor(private val remoteService: Ass
             // Success emits one AssetsModel. Error is logged, then rethrown to the collector. Any
             // other NetworkResponse variant completes the flow without emitting.
             when (response) {
-                is NetworkResponse.Success -> emit(response.bodyValue.data)
+                is NetworkResponse.Success -> emit(response.bodyValue.data!!)
                 is NetworkResponse.Error -> {
                     ZPAnalytics.logScreenWithData(constPageId, mapOf("get_assets_error" to GsonUtils.toJson(response.exceptionValue)))
                     throw response.exceptionValue
@@ -49,11 +49,11 @@ class DefaultAssetsRepository @Inject constructor(private val remoteService: Ass
                 appTransId,
                 sofId,
                 // The first constructor parameter keeps its default value
-                promotion?.let { PromotionBody(promotionInfo = it) },
+                promotion?.let { PromotionBody(data = it) },
                 layouts.map { it.value }
             ))
             when (response) {
-                is NetworkResponse.Success -> emit(response.bodyValue.data)
+                is NetworkResponse.Success -> emit(response.bodyValue.data!!)
                 is NetworkResponse.Error -> {
                     ZPAnalytics.logScreenWithData(constPageId, mapOf("change_assets_error" to GsonUtils.toJson(response.exceptionValue)))
                     throw response.exceptionValue

@@ -40,28 +40,28 @@ class DefaultPayRepository @Inject constructor(
 
     override suspend fun loadPaymentDelegate(id: String): Flow<PaymentDelegate> = flow {
         // A missing device id is only logged; the request still goes out.
-        if (deviceInfoCollector.getDeviceId().isEmpty()) {
+        if (deviceInfoCollector.deviceId().isEmpty()) {
             ZPAnalytics.logScreenWithData(
-                screenCode = "01.1130.999",
-                data = mapOf(
+                "01.1130.999",
+                mapOf(
                     "message" to "missing device id"
                 )
             )
         }
 
         // The session key fills the id parameter; the otp parameter is left empty.
-        val payBody = PayBody(id = id, authenticator = null, returnUrl = "zalopay://cashier/pay/dotp?id=%s&otp=".format(shareData.sessionKey))
+        val payBody = PayBody(id = id, authenticator = null, callbackUrl = "zalopay://cashier/pay/dotp?id=%s&otp=".format(shareData.timestamp))
         val payNetRes = remoteService.pay(payBody)
 
         when (payNetRes) {
             is NetworkResponse.Success -> {
-                val payData: PayModel = payNetRes.bodyValue.data
-                emit(payData.delegate)
+                val payData: PayModel = payNetRes.bodyValue.data!!
+                emit(payData.delegate!!)
             }
             is NetworkResponse.Error -> {
                 ZPAnalytics.logScreenWithData(
-                    screenCode = "01.1130.999",
-                    data = mapOf(
+                    "01.1130.999",
+                    mapOf(
                         "pay_error" to GsonUtils.toJson(payNetRes.exceptionValue)
                     )
                 )
@@ -72,25 +72,25 @@ class DefaultPayRepository @Inject constructor(
     }
 
     override suspend fun verifyPin(id: String, pin: String, type: Int, authInfo: String): Flow<List<StatusEntity>> = flow {
-        if (deviceInfoCollector.getDeviceId().isEmpty()) {
+        if (deviceInfoCollector.deviceId().isEmpty()) {
             ZPAnalytics.logScreenWithData(
-                screenCode = "01.1130.999",
-                data = mapOf(
+                "01.1130.999",
+                mapOf(
                     "message" to "missing device id"
                 )
             )
         }
 
         val authen = AuthenticatorBody(
-            type = if (type == AuthenticationType.BIO.type) {
+            authenType = if (type == AuthenticationType.BIO.type) {
                 AuthenticatorType.AUTHEN_TYPE_BIO.value
             } else {
                 AuthenticatorType.AUTHEN_TYPE_PIN.value
             },
             pin = pin,
-            info = authInfo,
+            authInfo = authInfo,
         )
-        val payBody = PayBody(id = id, authenticator = authen, returnUrl = "zalopay://cashier/pay/dotp?id=%s&otp=".format(shareData.sessionKey))
+        val payBody = PayBody(id = id, authenticator = authen, callbackUrl = "zalopay://cashier/pay/dotp?id=%s&otp=".format(shareData.timestamp))
         val payNetRes = remoteService.pay(payBody)
 
         when (payNetRes) {
@@ -102,8 +102,8 @@ class DefaultPayRepository @Inject constructor(
 
             is NetworkResponse.Error -> {
                 ZPAnalytics.logScreenWithData(
-                    screenCode = "01.1130.999",
-                    data = mapOf(
+                    "01.1130.999",
+                    mapOf(
                         "pay_error" to GsonUtils.toJson(payNetRes.exceptionValue)
                     )
                 )
@@ -125,8 +125,8 @@ class DefaultPayRepository @Inject constructor(
 
             is NetworkResponse.Error -> {
                 ZPAnalytics.logScreenWithData(
-                    screenCode = "01.1130.999",
-                    data = mapOf(
+                    "01.1130.999",
+                    mapOf(
                         "verify_error" to GsonUtils.toJson(verifyOtpNetRes.exceptionValue)
                     )
                 )
@@ -149,8 +149,8 @@ class DefaultPayRepository @Inject constructor(
                     val data = fetchStatus(id)
 
                     ZPAnalytics.logScreenWithData(
-                        screenCode = "01.1130.014",
-                        data = mapOf(
+                        "01.1130.014",
+                        mapOf(
                             "id" to id,
                             "data" to GsonUtils.toJson(data)
                         ),
@@ -166,8 +166,8 @@ class DefaultPayRepository @Inject constructor(
                         // the same authId as already handled; a null authId is stored and looked
                         // up as the same placeholder, so all responses without one match each
                         // other.
-                        shareData.authIds.add(data.authId ?: "")
-                        emit(data.toStatusEntities(isReviewing = true))
+                        shareData.trackedIds.add(data.authId ?: "")
+                        emit(data.toStatusEntities(checkAuth = true))
                         // After a resolved emit the loop exits normally, so the error branch below
                         // never emits a second time.
                         break
@@ -177,11 +177,11 @@ class DefaultPayRepository @Inject constructor(
                 }
             }
         }.exceptionOrNull()
-        // Only reached on failure: the last fetched status goes out with isReviewing = false, and
+        // Only reached on failure: the last fetched status goes out with checkAuth = false, and
         // the error is rethrown only when no status was ever fetched.
         error?.let { nativeError ->
             fetchStatusData?.let { data ->
-                emit(data.toStatusEntities(isReviewing = false))
+                emit(data.toStatusEntities(checkAuth = false))
             } ?: run {
                 throw nativeError
             }
@@ -191,16 +191,16 @@ class DefaultPayRepository @Inject constructor(
     override suspend fun submitOtpInfo(id: String, authenId: String, startTime: String, type: Int, otpInfo: DOtpInfo?): Flow<Unit> = flow {
         val setStateBody = SetStateBody(
             id = id,
-            stateBody = StateBody(
-                operationId = authenId,
+            data = StateBody(
+                authenId = authenId,
                 startTime = startTime,
                 type = type,
-                otpInfoBody = if (type == StateType.DOTP.value) {
+                otpInfo = if (type == StateType.DOTP.value) {
                     // OTP details are sent only for DOTP; with no otpInfo the type falls back to 2
                     // and the content to an empty string.
                     OtpInfoBody(
-                        type = otpInfo?.type ?: 2,
-                        content = otpInfo?.title ?: ""
+                        title = otpInfo?.title ?: "",
+                        type = otpInfo?.type ?: 2
                     )
                 } else {
                     null
@@ -216,8 +216,8 @@ class DefaultPayRepository @Inject constructor(
 
             is NetworkResponse.Error -> {
                 ZPAnalytics.logScreenWithData(
-                    screenCode = NativeBridge.getString(1822),
-                    data = mapOf(
+                    NativeBridge.getString(1822),
+                    mapOf(
                         NativeBridge.getString(1821) to GsonUtils.toJson(setStateNetRes.exceptionValue)
                     )
                 )
@@ -230,14 +230,14 @@ class DefaultPayRepository @Inject constructor(
         val fetchStatusBody = GetStatusBody(id = id)
         return when (val fetchStatusNetRes = remoteService.getStatus(body = fetchStatusBody)) {
             is NetworkResponse.Success -> {
-                val responseData: GetStatusModel = fetchStatusNetRes.bodyValue.data
+                val responseData: GetStatusModel = fetchStatusNetRes.bodyValue.data!!
                 responseData
             }
 
             is NetworkResponse.Error -> {
                 ZPAnalytics.logScreenWithData(
-                    screenCode = NativeBridge.getString(18062),
-                    data = mapOf(
+                    NativeBridge.getString(18062),
+                    mapOf(
                         NativeBridge.getString(18061) to GsonUtils.toJson(fetchStatusNetRes.exceptionValue)
                     )
                 )
@@ -266,10 +266,10 @@ class DefaultPayRepository @Inject constructor(
                 if (processing != null) {
                     // For an authId already seen, only AUTHEN_RETRY ends polling; for a new one,
                     // AUTHEN_REQUIRE ends it only if it carries authInfo.
-                    if (shareData.authIds.contains(response.authId ?: "")) {
+                    if (shareData.trackedIds.contains(response.authId ?: "")) {
                         statuses.any { it.status == Status.AUTHEN_RETRY.value }
                     } else {
-                        statuses.any { it.status == Status.AUTHEN_REQUIRE.value && it.authInfo != null }
+                        statuses.any { it.status == Status.AUTHEN_REQUIRE.value && it.authenInfo != null }
                     }
                 } else {
                     true

@@ -19,7 +19,7 @@ class DefaultSoFRepository @Inject constructor(private val remoteService: SoFRem
         return flow {
             val response = remoteService.getSoFs(GetSoFsBody(sofId, layouts.map { it.value }))
             when (response) {
-                is NetworkResponse.Success -> emit(response.bodyValue.data)
+                is NetworkResponse.Success -> emit(response.bodyValue.data!!)
                 is NetworkResponse.Error -> {
                     ZPAnalytics.logScreenWithData(constPageId, mapOf("get_sof_error" to GsonUtils.toJson(response.exceptionValue)))
                     throw response.exceptionValue

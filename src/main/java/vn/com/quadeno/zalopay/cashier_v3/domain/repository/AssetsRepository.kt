@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.cashier_v3.domain.constant.SoFLayout
 
 interface AssetsRepository {
 
-    suspend fun loadAssetsForOrders(
+    suspend fun getAssets(
         orders: List<OrderParams>,
         options: Map<String, String>,
         layouts: List<SoFLayout>,

@@ -7,7 +7,7 @@ import vn.com.quadeno.zalopay.cashier_v3.data.model.amountAsLong
 import vn.com.quadeno.zalopay.cashier_v3.data.model.findDefaultFee
 import vn.com.quadeno.zalopay.cashier_v3.data.model.findDefaultSof
 import vn.com.quadeno.zalopay.cashier_v3.data.model.getFeeAmountForOrder
-import vn.com.quadeno.zalopay.cashier_v3.data.model.sofName
+import vn.com.quadeno.zalopay.cashier_v3.data.model.getBankCode
 import vn.com.quadeno.zalopay.cashier_v3.data.model.toDetails
 import vn.com.quadeno.zalopay.cashier_v3.domain.model.StatusEntity
 import vn.com.quadeno.zalopay.cashier_v3.domain.model.getStatusText
@@ -33,7 +33,7 @@ class GetResultPageParamsUseCase @Inject constructor(
     ): ResultPageParams {
         // Reads shareData.assets at call time, so it must already hold the final assets before the
         // result page is built.
-        val assetsModel = shareData.assets
+        val assetsModel = shareData.assets!!
         // A missing assets id becomes an empty string instead of failing.
         return ResultPageParams(
             assetsModel.id ?: "",
@@ -72,14 +72,14 @@ class GetResultPageParamsUseCase @Inject constructor(
                 order.appId,
                 order.appInfo?.name ?: "",
                 order.productCode ?: "",
-                order.chargeAmountAsLong,
-                order.amountAsLong,
+                order.chargeAmountAsLong(),
+                order.amountAsLong(),
                 order.transType,
                 "",
                 PaymentModel(
                     SourceOfFundModel(
-                        defaultSof?.type.intOrDefault(),
-                        defaultSof?.sofName ?: "",
+                        defaultSof?.pmcId.intOrDefault(),
+                        defaultSof?.getBankCode() ?: "",
                         defaultSof?.display?.name ?: "",
                         "",
                         "",

@@ -10,16 +10,16 @@ import vn.com.weldalia.analytics.ZPAnalytics
 class CATracker@Inject constructor(private val shareData: ShareData){
 
     fun buildBaseMetadata(): Map<String, Any> {
-        val cashierModel = shareData.assetsModel
+        val cashierModel = shareData.assets
         return mapOf(
-            "init_ts" to shareData.initTimestamp,
+            "init_ts" to shareData.timestamp,
             "cashier_assets_id" to (cashierModel?.id ?: "")
         )
 
     }
 
-    fun trackEvent(eventId: String, metadata: Map<String, Any> = emptyMap()) {
-        val mapData = linkedMapOf<String, Any>()
+    fun trackEvent(eventId: String, metadata: Map<String, Any?> = emptyMap()) {
+        val mapData = linkedMapOf<String, Any?>()
 
         mapData.putAll(metadata)
         // Base keys go in last, so they overwrite caller keys with the same name.

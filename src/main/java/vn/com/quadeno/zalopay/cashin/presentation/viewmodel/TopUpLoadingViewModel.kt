@@ -22,7 +22,7 @@ constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val getTopUpInfoUseCase: GetTopUpInfoUseCase,
 ) : ViewModel() {
-    private val maintenanceEvents = MutableLiveData<Event<Unit>>()
+    val maintenanceEvents = MutableLiveData<Event<Unit>>()
     private val amountArgumentEvents = MutableLiveData<Event<TopUpAmountFragmentArgument>>()
     private val sofResultEvents = MutableLiveData<Event<TopUpInfoResultEntity.EmptySOF>>()
 

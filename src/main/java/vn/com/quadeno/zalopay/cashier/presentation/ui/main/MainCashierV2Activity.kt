@@ -58,17 +58,15 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
         return component
     }
 
-    override fun getCashierName(): String {
+    override val cashierName: String
         // Any exception, including reading sharedEntity before injection, gives an empty name
         // instead of a crash.
-        return runCatching {
-            sharedEntity.getCashierName()
+        get() = runCatching {
+            sharedEntity.nativeId
         }.getOrDefault("")
-    }
 
-    override fun getActivityType(): CashierActivityType {
-        return CashierActivityType.V2
-    }
+    override val activityType: CashierActivityType
+        get() = CashierActivityType.V2
 
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.frContainer)

@@ -50,11 +50,11 @@ class PromotionViewModel @AssistedInject constructor(
 
     val loading = MutableLiveData<Boolean>(false)
 
-    private val primaryState = MutableLiveData<PromotionState>()
+    val primaryState = MutableLiveData<PromotionState>()
     val primaryStateView: LiveData<PromotionState>
         get() = primaryState
 
-    private val secondaryState = MutableLiveData<PromotionState>()
+    val secondaryState = MutableLiveData<PromotionState>()
     val secondaryStateView: LiveData<PromotionState>
         get() = secondaryState
 

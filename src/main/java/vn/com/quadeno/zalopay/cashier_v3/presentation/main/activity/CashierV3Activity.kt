@@ -32,7 +32,7 @@ class CashierV3Activity : CashierActivity() {
 
     override val cashierName: String
         get() = try {
-            shareData.cashierName()
+            shareData.timestamp
         } catch (ex: Throwable) {
             ""
         }

@@ -34,3 +34,9 @@ val infoNetworkUi = NetworkUi(visible = true,
     text = NativeBridge.xmepix(14524),
     background = DSColorsV2.info(),
     trackingMetadata = mapOf(NativeBridge.xmepix(14521) to NativeBridge.xmepix(14523)))
+
+/**
+ * Network status from NetworkStatusStateFlow: 1 (connected) shows the timed check, any other value
+ * the lost-connection info.
+ */
+fun Int.toNetworkUi(): NetworkUi = if (this == 1) timedCheckNetworkUi else infoNetworkUi

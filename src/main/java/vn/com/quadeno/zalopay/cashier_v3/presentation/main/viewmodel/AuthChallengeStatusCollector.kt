@@ -9,11 +9,11 @@ internal class AuthChallengeStatusCollector(private val viewModel: CashierV3View
     FlowCollector<List<StatusEntity>> {
 
     override suspend fun emit(value: List<StatusEntity>) {
-        viewModel.shareData.value = value
+        viewModel.shareData.statusList = value
         // shareData already holds the statuses during the two-second wait, before dismissEvent
-        // fires and callHandleStatuses runs.
+        // fires and handleStatuses runs.
         delay(2000L)
         viewModel.dismissEvent.postValue(Event(false))
-        viewModel.callHandleStatuses(value)
+        viewModel.handleStatuses(value)
     }
 }

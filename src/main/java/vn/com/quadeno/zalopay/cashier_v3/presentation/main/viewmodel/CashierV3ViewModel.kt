@@ -34,13 +34,13 @@ import vn.com.quadeno.zalopay.cashier_v3.data.body.StateType
 import vn.com.quadeno.zalopay.cashier_v3.data.model.AssetsModel
 import vn.com.quadeno.zalopay.cashier_v3.data.model.SoFModel
 import vn.com.quadeno.zalopay.cashier_v3.data.model.SofAction
-import vn.com.quadeno.zalopay.cashier_v3.data.model.canPayWithoutAuthentication
+import vn.com.quadeno.zalopay.cashier_v3.data.model.isVietQr
 import vn.com.quadeno.zalopay.cashier_v3.data.model.findDefaultSof
 import vn.com.quadeno.zalopay.cashier_v3.data.model.getBankCode
-import vn.com.quadeno.zalopay.cashier_v3.data.model.getSofAction
+import vn.com.quadeno.zalopay.cashier_v3.data.model.getActionName
 import vn.com.quadeno.zalopay.cashier_v3.data.model.isSelectedSofValid
-import vn.com.quadeno.zalopay.cashier_v3.data.model.toCancelInfo
-import vn.com.quadeno.zalopay.cashier_v3.data.model.toChangeTrackingMap
+import vn.com.quadeno.zalopay.cashier_v3.data.model.toOrderDataList
+import vn.com.quadeno.zalopay.cashier_v3.data.model.toPromotionParams
 import vn.com.quadeno.zalopay.cashier_v3.data.model.toSummaryMap
 import vn.com.quadeno.zalopay.cashier_v3.domain.model.AuthChallengeInfo
 import vn.com.quadeno.zalopay.cashier_v3.domain.model.BankChallengeInfo
@@ -83,6 +83,8 @@ import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.networkErrorSta
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.genericErrorState
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.toLoadSuccessState
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.toNetworkUi
+import vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel.setStateBankAuth as setStateBankAuthFlow
+import vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel.setStateDOtp as setStateDOtpFlow
 import vn.com.quadeno.zalopay.cashier_v3.presentation.util.CATracker
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.core.viewmodel.DefaultViewModelFactory
@@ -94,15 +96,15 @@ import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.intOrDefault
 
 class CashierV3ViewModel @AssistedInject constructor(
-    private val orders: List<OrderParams>,
-    @Options private val options: Map<String, String>,
-    private val tracker: CATracker,
-    private val getAssetsUseCase: GetAssetsUseCase,
-    private val changeAssetsUseCase: ChangeAssetsUseCase,
-    private val payUseCase: PayUseCase,
-    private val verifyOtpUseCase: VerifyOtpUseCase,
+    val orders: List<OrderParams>,
+    @Options val options: Map<String, String>,
+    val tracker: CATracker,
+    val getAssetsUseCase: GetAssetsUseCase,
+    val changeAssetsUseCase: ChangeAssetsUseCase,
+    val payUseCase: PayUseCase,
+    val verifyOtpUseCase: VerifyOtpUseCase,
     private val getStatusUseCase: QueryStatusUseCase,
-    private val setStateUseCase: SetStateUseCase,
+    val setStateUseCase: SetStateUseCase,
     private val getResultPageParams: GetResultPageParamsUseCase,
     val shareData: ShareData,
     private val networkStatusStateFlow: NetworkStatusStateFlow,
@@ -114,7 +116,7 @@ class CashierV3ViewModel @AssistedInject constructor(
      */
     private var statusJob: Job? = null
 
-    private val mutableUiState = MutableStateFlow<CashierUiState>(CashierUiState.LoadingState)
+    val mutableUiState = MutableStateFlow<CashierUiState>(CashierUiState.LoadingState)
     val uiStateFlow = mutableUiState.asStateFlow()
 
     val loadingState = MutableStateFlow(false)
@@ -125,34 +127,34 @@ class CashierV3ViewModel @AssistedInject constructor(
     /**
      * This is sent with each status query; waitForStatus advances or resets it.
      */
-    private var stage = 1
+    var stage = 1
 
     private val networkState = MutableStateFlow(hiddenNetworkUi)
     val networkStateFlowUi: StateFlow<NetworkUi> = networkState
 
-    private val loadingEvent = MutableLiveData<Event<Boolean>>()
+    val loadingEvent = MutableLiveData<Event<Boolean>>()
     val loadingEventLive: LiveData<Event<Boolean>> = loadingEvent
 
-    private val dismissEvent = MutableLiveData<Event<Boolean>>()
+    val dismissEvent = MutableLiveData<Event<Boolean>>()
     val dismissEventLive: LiveData<Event<Boolean>> = dismissEvent
 
-    private val actionEvent = MutableLiveData<Event<PaymentAction>>()
+    val actionEvent = MutableLiveData<Event<PaymentAction>>()
     val actionEventLive: LiveData<Event<PaymentAction>> = actionEvent
 
     //region resumePayment()
 
     private fun resumePayment() {
-        val resumeData = shareData.getResumeData()
+        val resumeData = shareData.resumeData
         val resumeType = resumeData?.type
 
-        tracker.track(
+        tracker.trackEvent(
             "01.1130.999",
             mapOf("event" to "resume payment", "type" to (resumeType ?: 0))
         )
 
         when (resumeType) {
             StateType.DOTP.value -> {
-                val data = shareData.getResumeData()
+                val data = shareData.resumeData
 
                 // An empty or missing title falls back to the fixed prompt.
                 val title = data?.otpInfo?.title?.ifEmpty { null }
@@ -160,7 +162,7 @@ class CashierV3ViewModel @AssistedInject constructor(
 
                 actionEvent.value = Event(
                     PaymentAction.OpenDOtp(
-                        info = DOtpInfo(
+                        otpInfo = DOtpInfo(
                             title = title
                         )
                     )
@@ -183,7 +185,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     //region Resume State
 
     fun dispatchStatuses() {
-        val statuses = shareData.getStatusList()
+        val statuses = shareData.statusList
 
         val otp = statuses
             ?.findOtp()
@@ -218,8 +220,8 @@ class CashierV3ViewModel @AssistedInject constructor(
         }
     }
 
-    private fun postResultPage(states: List<StatusEntity>) {
-        val result = getResultPageParams.build(states)
+    fun postResultPage(states: List<StatusEntity>) {
+        val result = getResultPageParams.createResultPageParams(states)
 
         actionEvent.postValue(Event(PaymentAction.OpenResultPage(result)))
     }
@@ -231,7 +233,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // The flow is collected only for its side effect. A failure just clears loading.
             withContext(dispatcherProvider.ioDispatcherValue) {
-                setStateUseCase(StateType.BANK_AUTH, ::buildCallbackUrl)
+                setStateBankAuthFlow()
             }.catch {
                 loadingEvent.postValue(Event(false))
             }.collect()
@@ -239,7 +241,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     // Appends the URL-safe Base64 encoded completion page as the "callback_url" query parameter
-    private fun buildCallbackUrl(url: String): String {
+    fun buildCallbackUrl(url: String): String {
         // Without NO_WRAP, Android's encoder inserts line breaks, including one at the end, and
         // may add '=' padding. appendQueryParameter percent-encodes these characters in the query
         // value.
@@ -262,7 +264,7 @@ class CashierV3ViewModel @AssistedInject constructor(
 
     fun onResume() {
         observeNetwork()
-        val data = shareData.getResumeData()
+        val data = shareData.resumeData
         val assetsModel = data?.assets.parseJsonAs(AssetsModel::class.java)
 
         /**
@@ -270,7 +272,7 @@ class CashierV3ViewModel @AssistedInject constructor(
          * parse result, fall back to getAssets.
          */
         if (assetsModel != null) {
-            tracker.track("01.1130.999", assetsModel.toSummaryMap())
+            tracker.trackEvent("01.1130.999", assetsModel.toSummaryMap())
             onAssetsResponse(assetsModel)
             resumePayment()
             return
@@ -292,7 +294,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     //endregion
 
     fun onAssetsChanged(assets: AssetsModel) {
-        tracker.track("01.1130.012", assets.toChangeTrackingMap())
+        tracker.trackEvent("01.1130.012", assets.toPromotionParams())
         onAssetsResponse(assets)
     }
 
@@ -302,7 +304,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // shareData is updated before the new state is emitted. Later calls such as pay,
             // verifyOtp and changeAssets then use the model that is now shown.
-            shareData.assetsModel = assetsModel
+            shareData.assets = assetsModel
 
             mutableUiState.emit(assetsModel.toLoadSuccessState())
 
@@ -321,20 +323,20 @@ class CashierV3ViewModel @AssistedInject constructor(
     //region onAuthChallengeCompleted()
 
     fun onAuthChallengeCompleted(result: AuthChallengeResultInfo) {
-        tracker.track(
+        tracker.trackEvent(
             "01.1130.998",
             mapOf(
-                "id" to (shareData.assetsModel?.id ?: ""),
+                "id" to (shareData.assets?.id ?: ""),
                 "state" to (result.statusValue.value)
             )
         )
 
         // The completion is tracked even without an assets model, with an empty id. Payment only
         // proceeds when a model is present.
-        val validAssetsModel = shareData.assetsModel ?: return
+        val validAssetsModel = shareData.assets ?: return
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                payUseCase(validAssetsModel, result)
+                VerifyOtpFlowFactory(this@CashierV3ViewModel, validAssetsModel, result)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
             }.catch {
@@ -353,7 +355,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         viewModelScope.launch {
             PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
-                    orders, CancelReason.USER_CANCEL.value, shareData.assetsModel?.toCancelInfo()
+                    orders, CancelReason.USER_CANCEL.value, shareData.assets?.toOrderDataList()
                 )
             )
         }
@@ -362,7 +364,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     //endregion
 
     fun changeSof(sofId: String?) {
-        val defaultSof = shareData.assetsModel?.findDefaultSof()
+        val defaultSof = shareData.assets?.findDefaultSof()
 
         // Choosing the source that is already the default sends no request. A null sofId also
         // returns early when there is no default source.
@@ -399,7 +401,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         trackEvent(
             "01.1116.001",
             mapOf(
-                "selected_pmcid" to sof.pmcid, "sof_action" to sof.getSofAction(), "orderNo" to index
+                "selected_pmcid" to sof.pmcId, "sof_action" to sof.getActionName(), "orderNo" to index
             )
         )
         // A link-bank entry opens the bank-linking flow instead of changing the source.
@@ -425,7 +427,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     fun updateConfirmButton() {
         // With no assets model yet, the button stays disabled.
         confirmButtonState.value =
-            when (shareData.assetsModel?.isSelectedSofValid()) {
+            when (shareData.assets?.isSelectedSofValid()) {
                 true -> ConfirmButtonState.ENABLE
                 else -> ConfirmButtonState.DISABLE
             }
@@ -505,13 +507,13 @@ class CashierV3ViewModel @AssistedInject constructor(
     //region pay()
 
     fun pay(bankCode: String, savedCardID: Int, cardInfo: String) {
-        val validAssetsModel = shareData.assetsModel ?: return
+        val validAssetsModel = shareData.assets ?: return
 
         // Any error in this flow opens the result page with an empty status list. The loading
         // event is cleared on each emission, and each status list goes through handleStatuses.
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                payUseCase(validAssetsModel, bankCode, savedCardID, cardInfo)
+                PaymentFlowRequest(this@CashierV3ViewModel, validAssetsModel, bankCode, savedCardID, cardInfo)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
             }.catch {
@@ -527,17 +529,13 @@ class CashierV3ViewModel @AssistedInject constructor(
     //region payWithoutAuthentication()
 
     fun payWithoutAuthentication() {
-        val validAssetsModel = shareData.assetsModel ?: return
+        val validAssetsModel = shareData.assets ?: return
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                payUseCase(validAssetsModel)
-            }.onEach {
-                loadingEvent.postValue(Event(false))
+                PaymentDelegateRequest(this@CashierV3ViewModel, validAssetsModel)()
             }.catch {
-                postResultPage(emptyList())
-            }.collect { statuses ->
-                handleStatuses(statuses)
-            }
+                handlePayWithoutAuthenticationError(it)
+            }.collect(PayWithoutAuthenticationCollector(this@CashierV3ViewModel))
         }
     }
 
@@ -546,7 +544,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     fun setStateDOtp(info: DOtpInfo) {
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                setStateUseCase(StateType.DOTP, info)
+                setStateDOtpFlow(info)
             }.catch {
                 loadingEvent.postValue(Event(false))
             }.collect()
@@ -554,7 +552,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     fun handleAuthPopup(popup: CardPopup) {
-        val statuses = shareData.getStatusList()
+        val statuses = shareData.statusList
         // If the stored status list still has a bank challenge, the bank-auth state is recorded
         // and polling continues at the current stage while the popup is shown.
         if (statuses != null && statuses.hasBankChallenge()) {
@@ -567,12 +565,12 @@ class CashierV3ViewModel @AssistedInject constructor(
     fun handleAuthChallenge(authInfo: AuthChallengeInfo) {
         val extraData: Map<*, *> = authInfo.extraData.parseJsonAs(Map::class.java) ?: emptyMap<String, Any>()
 
-        tracker.track(
+        tracker.trackEvent(
             "01.1130.997",
             mapOf(
-                "id" to (shareData.assetsModel?.id ?: ""),
-                "pmcid" to shareData.assetsModel?.findDefaultSof()?.pmcid.intOrDefault(),
-                "bankcode" to (shareData.assetsModel?.findDefaultSof()?.getBankCode() ?: ""),
+                "id" to (shareData.assets?.id ?: ""),
+                "pmcid" to shareData.assets?.findDefaultSof()?.pmcId.intOrDefault(),
+                "bankcode" to (shareData.assets?.findDefaultSof()?.getBankCode() ?: ""),
                 "authenType" to authInfo.authType,
                 "extraData" to extraData
             )
@@ -581,7 +579,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     fun handleBankChallenge(bankInfo: BankChallengeInfo) {
-        tracker.track(
+        tracker.trackEvent(
             "01.1130.999",
             mapOf("event" to "start bank challenge", "data" to GsonUtils.toJson(bankInfo))
         )
@@ -604,26 +602,26 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     fun confirmPayment() {
-        val selectedSof = shareData.assetsModel?.findDefaultSof()
+        val selectedSof = shareData.assets?.findDefaultSof()
 
-        tracker.track(
+        tracker.trackEvent(
             "01.1130.011",
             mapOf(
-                "id" to (shareData.assetsModel?.id ?: ""),
-                "selected_pmcid" to (shareData.assetsModel?.findDefaultSof()?.pmcid ?: 0),
-                "sof_action" to (selectedSof?.getSofAction() ?: "")
+                "id" to (shareData.assets?.id ?: ""),
+                "selected_pmcid" to (shareData.assets?.findDefaultSof()?.pmcId ?: 0),
+                "sof_action" to (selectedSof?.getActionName() ?: "")
             )
         )
 
         // The info message is tracked only when the screen is in the loaded state.
         val successState = uiStateFlow.value as? CashierUiState.LoadSuccessState
         successState?.infoMessage?.let { infoMessage ->
-            tracker.track("01.1130.018", mapOf("msg" to infoMessage.message))
+            tracker.trackEvent("01.1130.018", mapOf("msg" to infoMessage.message))
         }
 
         // Only a selected source that allows it pays directly. A missing selection goes to PIN
         // authentication.
-        if (selectedSof != null && selectedSof.canPayWithoutAuthentication()) {
+        if (selectedSof != null && selectedSof.isVietQr()) {
             payWithoutAuthentication()
         } else {
             actionEvent.postValue(Event(PaymentAction.OpenPinAuthentication))
@@ -631,17 +629,17 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     fun trackEvent(eventId: String, metadata: Map<String, Any?> = emptyMap()) {
-        tracker.track(eventId, metadata)
+        tracker.trackEvent(eventId, metadata)
     }
 
     //region verifyOtp()
 
     fun verifyOtp(otpCode: String) {
-        val validAssetsModel = shareData.assetsModel ?: return
+        val validAssetsModel = shareData.assets ?: return
 
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                verifyOtpUseCase(validAssetsModel, otpCode)
+                requestVerifyOtp(validAssetsModel, otpCode)
             }.onEach {
                 loadingEvent.postValue(Event(false))
             }.catch {
@@ -668,7 +666,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         // once when this call starts, so the new count is used by the next waitForStatus call.
         statusJob = viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                getStatusUseCase(orders, stage)
+                WaitForStatusQuery(this@CashierV3ViewModel)()
             }.onEach {
                 stage = if (isFirstTime) 1 else stage + 1
             }.catch {
@@ -688,11 +686,11 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     fun changeAssets(sofId: String?, promotion: PromotionInfoModel?) {
-        val validAssetsModel = shareData.assetsModel ?: return
+        val validAssetsModel = shareData.assets ?: return
 
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                changeAssetsUseCase(validAssetsModel, sofId, promotion)
+                ChangeAssetsFlowFactory(this@CashierV3ViewModel, validAssetsModel, sofId, promotion)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
             }.catch {
@@ -712,7 +710,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     fun getAssets() {
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
-                getAssetsUseCase(orders, options)
+                GetAssetsFlowFactory(this@CashierV3ViewModel)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
             }.catch { error ->

@@ -15,8 +15,8 @@ class ChangeAssetsCollector constructor(
      */
     suspend fun onAssetsChanged(model: AssetsModel) {
         viewModel.loadingEvent.postValue(Event(false))
-        viewModel.tracker.track("01.1130.012", model.toPromotionParams())
-        viewModel.callOnAssetsResponse(model)
+        viewModel.tracker.trackEvent("01.1130.012", model.toPromotionParams())
+        viewModel.onAssetsResponse(model)
     }
 
     override suspend fun emit(value: AssetsModel) {

@@ -13,6 +13,6 @@ class ChangeAssetsErrorAction constructor(
         viewModel.loadingEvent.postValue(Event(false))
         // On failure, loading is hidden and the assets passed in are re-sent, so the UI falls back
         // to them.
-        viewModel.callOnAssetsResponse(assets)
+        viewModel.onAssetsResponse(assets)
     }
 }

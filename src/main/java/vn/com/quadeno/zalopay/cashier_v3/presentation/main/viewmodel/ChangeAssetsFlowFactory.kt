@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.cashier_v3.domain.constant.SoFLayout
 class ChangeAssetsFlowFactory constructor(
     private val viewModel: CashierV3ViewModel,
     private val assets: AssetsModel,
-    private val sourceId: String,
+    private val sourceId: String?,
     private val promotion: PromotionInfoModel?
 ) {
 

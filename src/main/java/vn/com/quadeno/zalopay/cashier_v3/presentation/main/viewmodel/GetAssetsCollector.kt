@@ -11,8 +11,8 @@ class GetAssetsCollector constructor(
     suspend fun onAssetsLoaded(model: AssetsModel) {
         // Each model is tracked before it is applied, so every loaded result produces one tracking
         // event.
-        viewModel.tracker.track("01.1130.000", model.toSummaryMap())
-        viewModel.callOnAssetsResponse(model)
+        viewModel.tracker.trackEvent("01.1130.000", model.toSummaryMap())
+        viewModel.onAssetsResponse(model)
     }
 
     override suspend fun emit(value: AssetsModel) {

@@ -9,6 +9,6 @@ class GetAssetsErrorAction constructor(private val viewModel: CashierV3ViewModel
      * Hands the failure to the view model. Nothing is emitted downstream.
      */
     suspend operator fun invoke(strings: FlowCollector<AssetsModel>, exception: Throwable) {
-        viewModel.callOnGetAssetsError(exception)
+        viewModel.onGetAssetsError(exception)
     }
 }

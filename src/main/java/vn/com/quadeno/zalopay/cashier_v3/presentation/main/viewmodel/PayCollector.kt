@@ -11,7 +11,7 @@ internal class PayCollector(private val viewModel: CashierV3ViewModel) :
         // Loading is hidden before shareData is set, with no delay, unlike
         // AuthChallengeStatusCollector.
         viewModel.loadingEvent.postValue(Event(false))
-        viewModel.shareData.value = value
-        viewModel.callHandleStatuses(value)
+        viewModel.shareData.statusList = value
+        viewModel.handleStatuses(value)
     }
 }

@@ -9,7 +9,7 @@ internal class PayOnCompletion(private val viewModel: CashierV3ViewModel) {
      */
     suspend operator fun invoke(error: Throwable) {
         viewModel.loadingEvent.postValue(Event(false))
-        viewModel.shareData.value = null
-        viewModel.callPostResultPage(listOf())
+        viewModel.shareData.statusList = null
+        viewModel.postResultPage(listOf())
     }
 }

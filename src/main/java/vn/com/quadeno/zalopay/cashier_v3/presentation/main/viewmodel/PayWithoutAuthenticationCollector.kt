@@ -17,11 +17,11 @@ internal class PayWithoutAuthenticationCollector(
      */
     private fun handlePaymentDelegate(delegate: PaymentDelegate) {
         viewModel.loadingEvent.postValue(Event(false))
-        viewModel.shareData.setItems(null)
+        viewModel.shareData.statusList = null
         // A missing URL becomes an empty string, so the callback URL is still built and VietQR
         // still opens.
         val url = delegate.url ?: ""
-        val returnUrl = viewModel.callBuildCallbackUrl(url)
+        val returnUrl = viewModel.buildCallbackUrl(url)
         viewModel.actionEvent.postValue(Event(PaymentAction.OpenVietQr(returnUrl)))
     }
 }

@@ -7,6 +7,6 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
  */
 internal suspend fun CashierV3ViewModel.handlePayWithoutAuthenticationError(e: Throwable) {
     loadingEvent.postValue(Event(false))
-    shareData.setItems(null)
-    callPostResultPage(emptyList())
+    shareData.statusList = null
+    postResultPage(emptyList())
 }

@@ -16,8 +16,8 @@ internal class VerifyOtpCollector(
      */
     private fun handleStatusList(data: List<StatusEntity>) {
         viewModel.loadingEvent.postValue(Event(false))
-        // Statuses are stored in shared data before callHandleStatuses runs on them.
-        viewModel.shareData.setItems(data)
-        viewModel.callHandleStatuses(data)
+        // Statuses are stored in shared data before handleStatuses runs on them.
+        viewModel.shareData.statusList = data
+        viewModel.handleStatuses(data)
     }
 }

@@ -16,9 +16,9 @@ private class WaitForStatusCollector(
 
     private suspend fun onStatusesLoaded(statuses: List<StatusEntity>) {
         viewModel.loadingEvent.postValue(Event(false))
-        // Stored before handling, so shareData already holds this list when callHandleStatuses
+        // Stored before handling, so shareData already holds this list when handleStatuses
         // runs.
-        viewModel.shareData.statuses = statuses
-        viewModel.callHandleStatuses(statuses)
+        viewModel.shareData.statusList = statuses
+        viewModel.handleStatuses(statuses)
     }
 }

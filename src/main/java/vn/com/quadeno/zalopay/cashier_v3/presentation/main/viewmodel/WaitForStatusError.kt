@@ -7,7 +7,7 @@ private class WaitForStatusError(private val viewModel: CashierV3ViewModel) {
         // Loading is hidden first, then statuses are cleared and the result page opens with no
         // entries.
         viewModel.loadingEvent.postValue(Event(false))
-        viewModel.shareData.statuses = null
-        viewModel.callPostResultPage(emptyList())
+        viewModel.shareData.statusList = null
+        viewModel.postResultPage(emptyList())
     }
 }

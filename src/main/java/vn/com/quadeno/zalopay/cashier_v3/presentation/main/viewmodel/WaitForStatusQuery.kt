@@ -3,14 +3,14 @@ package vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel
 /**
  * Asks the status use case for the status of the current asset.
  */
-private class WaitForStatusQuery(private val viewModel: CashierV3ViewModel) {
+internal class WaitForStatusQuery(private val viewModel: CashierV3ViewModel) {
 
     /**
      * A null asset id is sent as an empty string.
      */
     suspend operator fun invoke() =
         (viewModel.queryStatusUseCase.queryStatus(
-            viewModel.shareData.assetsModel?.id.orEmpty(),
+            viewModel.shareData.assets?.id.orEmpty(),
             9999
         ))
 }

@@ -123,7 +123,7 @@ class PaymentWebViewModel @AssistedInject constructor(
             // collected in the viewModelScope context.
             val result = withContext(paymentDispatcherProvider.ioDispatcherValue) {
                 // With no assets model, the query still runs, using an empty id.
-                val transId = shareData.getAssetsModel()?.id ?: ""
+                val transId = shareData.assets?.id ?: ""
                 queryStatusUseCase.queryStatus(transId, 30)
             }
             result
@@ -133,13 +133,13 @@ class PaymentWebViewModel @AssistedInject constructor(
                 }
                 .catch {
                     _processing.postValue(Event(false))
-                    shareData.setStatusEntities(null)
+                    shareData.statusList = null
                     openResultPage(emptyList())
                 }
                 .collect { statusEntityList ->
                     _processing.postValue(Event(false))
                     // The shared status is set before the navigation event is posted.
-                    shareData.setStatusEntities(statusEntityList)
+                    shareData.statusList = statusEntityList
                     openResultPage(statusEntityList)
                 }
         }

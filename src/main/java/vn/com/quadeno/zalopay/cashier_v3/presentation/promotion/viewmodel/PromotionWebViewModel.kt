@@ -85,7 +85,7 @@ class PromotionWebViewModel @AssistedInject constructor(
         ZPAnalytics.logScreenWithData("01.1130.999", mapOf("data" to data))
         when (action) {
             CashierAction.GET_ORDER.value -> {
-                val cashierOutputData = shareData.assetsModel
+                val cashierOutputData = shareData.assets
                 // Only the first order is reported. With no assets or no orders, every order field
                 // is null, and org.json's put drops a key whose value is null. The result then
                 // holds little more than "platform".
@@ -95,7 +95,7 @@ class PromotionWebViewModel @AssistedInject constructor(
                 result.put("productCode", order?.productCode)
                 result.put("appId", order?.appId)
                 result.put("appTransId", order?.appTransId)
-                val cashierOutput = shareData.assetsModel
+                val cashierOutput = shareData.assets
                 result.put("fee", cashierOutput?.getFirstOrderFeeTotal())
                 result.put("orderAmount", order?.amountAsLong())
                 result.put("platform", "ZPA")

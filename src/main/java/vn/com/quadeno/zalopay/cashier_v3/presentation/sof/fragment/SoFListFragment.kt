@@ -256,7 +256,7 @@ internal class SoFListFragment : BottomSheetDialogFragment() {
                             .clickable {
                                 // shareData may still be empty. In that case the id is tracked as
                                 // an empty string.
-                                val sofModel = viewModel.shareData.value
+                                val sofModel = viewModel.shareData.assets
                                 tracker.trackEvent(
                                     "01.1132.004",
                                     mapOf(

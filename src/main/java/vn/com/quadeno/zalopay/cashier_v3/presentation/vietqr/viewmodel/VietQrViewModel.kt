@@ -55,21 +55,21 @@ class VietQrViewModel @AssistedInject constructor(
             // with postValue.
             withContext(dispatcherProvider.ioDispatcherValue) {
                 withContext(dispatcherProvider.ioDispatcherValue) {
-                    queryStatusUseCase.queryStatus(shareData.assetsModel?.id ?: "")
+                    queryStatusUseCase.queryStatus(shareData.assets?.id ?: "")
                 }
                     .onStart { mutableLoading.postValue(Event(true)) }
                     .catch {
                         // On error, stop the loading state and clear the stored statuses, then
                         // open the result page.
                         mutableLoading.postValue(Event(false))
-                        shareData.setStatuses(null)
+                        shareData.statusList = null
                         postResultPage(listOf())
                     }
                     .collect {
                         mutableLoading.postValue(Event(false))
                         // Statuses are stored in shareData before the result page action is
                         // posted.
-                        shareData.setStatuses(it)
+                        shareData.statusList = it
                         postResultPage(it)
                     }
             }
