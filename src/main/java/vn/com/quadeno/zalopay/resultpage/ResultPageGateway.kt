@@ -124,7 +124,7 @@ class ResultPageGateway @Inject constructor(
                 )
             } else {
                 // A missing or unparseable payload throws instead of opening an empty native page.
-                val params = parseJsonAs(data.optString("payload"), ResultPageParams::class.java)
+                val params = (data.optString("payload")).parseJsonAs(ResultPageParams::class.java)
                     ?: throw Exception("invalid parameters")
 
                 FeatureNavigator.openResultPage(activity, params)

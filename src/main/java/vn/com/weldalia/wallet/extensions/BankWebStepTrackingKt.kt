@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.data.extensions.matchesAnyPattern
  * The first matching entry wins, so list order sets priority; no match gives 0.
  */
 fun List<WebStepTracking>.findStep(url: String): Int {
-    val foundStep = this.firstOrNull { matchesAnyPattern(it.urlRegexes, url) }
+    val foundStep = this.firstOrNull { it.urlRegexes.matchesAnyPattern(url) }
     return foundStep?.stepNumber ?: 0
 }
 

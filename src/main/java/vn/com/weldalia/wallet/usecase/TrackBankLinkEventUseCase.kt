@@ -16,7 +16,7 @@ class TrackBankLinkEventUseCase @Inject constructor(
     fun trackLinkEvent(url: String) {
         webConfig.get()
             .bankLinkEventsCopy
-            .firstOrNull { matchesAnyPattern(it.urlRegexValue, url) }
+            .firstOrNull { it.urlRegexValue.matchesAnyPattern(url) }
             ?.let { ZPAnalytics.logScreen(it.eventIdValue) }
     }
 

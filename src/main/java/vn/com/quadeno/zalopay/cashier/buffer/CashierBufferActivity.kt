@@ -58,11 +58,11 @@ class CashierBufferActivity : AppCompatActivity() {
         // the injected viewModelFactory.
         Injector.requireUserComponent().inject(this)
         setContent { ContentView() }
-        createProgressDialog(this, NativeBridge.xmepix(572))
+        createProgressDialog(NativeBridge.xmepix(572))
         // params is the "payment-status" extra, read lazily from the intent, and is null when the
         // extra is absent.
         viewModel.resume(params)
-        observeEvent(this, viewModel.resumeEvents, ::handleResumeEvent)
+        observeEvent(viewModel.resumeEvents, ::handleResumeEvent)
     }
 
     override fun onDestroy() {

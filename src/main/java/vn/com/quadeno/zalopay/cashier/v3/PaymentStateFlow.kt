@@ -52,7 +52,7 @@ object PaymentStateFlow {
     fun filterByOrderParams(orders: List<OrderParams>): Flow<PaymentState> {
         return state
                 .filter { paymentState ->
-                    areOrderListsEqual(paymentState.orders, orders)
+                    paymentState.orders.areOrderListsEqual(orders)
                 }
                 .flowOn(Dispatchers.IO)
     }

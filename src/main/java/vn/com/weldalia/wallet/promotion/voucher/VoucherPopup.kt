@@ -81,7 +81,7 @@ class VoucherPopup : BaseDialogFragment() {
             binding.e.text = voucherEvent.conditionDesc
         }
         // e is hidden when conditionDesc is empty.
-        setVisible(binding.e, flagVisibleMsg)
+        binding.e.setVisible(flagVisibleMsg)
         // The display type selects which of g, f and j is shown. Other values leave the layout's
         // visibility unchanged. Type 3 replaces d's text, overriding the action title set above.
         when(VoucherUtil.getDisplayType(voucherEvent)){

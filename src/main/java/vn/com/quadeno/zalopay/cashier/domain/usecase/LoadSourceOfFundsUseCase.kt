@@ -32,8 +32,8 @@ class LoadSourceOfFundsUseCase @Inject constructor(
             .onEach {
                 // Store the filtered sources of funds in the shared entity
                 sharedEntity.sofs = GetSoFModel(
-                    filterSourceOfFunds(sharedEntity, it.sourcesOfFund),
-                    filterSourceOfFunds(sharedEntity, it.otherSourcesOfFund),
+                    sharedEntity.filterSourceOfFunds(it.sourcesOfFund),
+                    sharedEntity.filterSourceOfFunds(it.otherSourcesOfFund),
                     it.infoMessage
                 )
             }
@@ -42,8 +42,8 @@ class LoadSourceOfFundsUseCase @Inject constructor(
                 // instance from the stored one.
                 Result.Success(
                     GetSoFModel(
-                        filterSourceOfFunds(sharedEntity, it.sourcesOfFund),
-                        filterSourceOfFunds(sharedEntity, it.otherSourcesOfFund),
+                        sharedEntity.filterSourceOfFunds(it.sourcesOfFund),
+                        sharedEntity.filterSourceOfFunds(it.otherSourcesOfFund),
                         it.infoMessage
                     )
                 )

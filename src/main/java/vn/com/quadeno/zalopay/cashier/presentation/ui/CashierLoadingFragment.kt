@@ -20,7 +20,7 @@ import vn.weldalia.ui.viewbinding.fragmentViewBindingWith
 
 class CashierLoadingFragment : DialogFragment() {
 
-    private val bindingDelegate = fragmentViewBindingWith(this, LayoutCashierLoadingBinding::bind)
+    private val bindingDelegate = fragmentViewBindingWith(LayoutCashierLoadingBinding::bind)
     private val binding by bindingDelegate
 
     /**

@@ -217,7 +217,7 @@ constructor(
         soricedSources.addAll(sources ?: emptyList())
 
         if (selectSoF != null) {
-            val index = soricedSources.indexOfFirst { isSameSourceOfFund(it, selectSoF) }
+            val index = soricedSources.indexOfFirst { it.isSameSourceOfFund(selectSoF) }
 
             if (index < 0) {
                 soricedSources.add(0, selectSoF)
@@ -232,15 +232,15 @@ constructor(
                 compareValuesBy(
                     first,
                     second,
-                    { !isSameSourceOfFund(it, selectSoF) },
-                    { currentSoF == null || !isSameSourceOfFund(it, currentSoF) }
+                    { !it.isSameSourceOfFund(selectSoF) },
+                    { currentSoF == null || !it.isSameSourceOfFund(currentSoF) }
                 )
             })
             sofItems2.postValue(soricedSources.map {
-                toSoFItemUi(it, isSelected = false, isLoading = isSameSourceOfFund(it, selectSoF))
+                toSoFItemUi(it, isSelected = false, isLoading = it.isSameSourceOfFund(selectSoF))
             })
         } else if (currentSoF != null) {
-            val index = soricedSources.indexOfFirst { isSameSourceOfFund(it, currentSoF) }
+            val index = soricedSources.indexOfFirst { it.isSameSourceOfFund(currentSoF) }
 
             if (index < 0) {
                 soricedSources.add(0, currentSoF)
@@ -250,11 +250,11 @@ constructor(
 
             // Only the current source is moved to the front. The others keep their relative order.
             soricedSources.sortWith(Comparator { first, second ->
-                compareValuesBy(first, second) { !isSameSourceOfFund(it, currentSoF) }
+                compareValuesBy(first, second) { !it.isSameSourceOfFund(currentSoF) }
             })
 
             sofItems2.postValue(soricedSources.map {
-                toSoFItemUi(it, isSelected = isSameSourceOfFund(it, currentSoF), isLoading = false)
+                toSoFItemUi(it, isSelected = it.isSameSourceOfFund(currentSoF), isLoading = false)
             })
         } else {
             // With nothing current or selecting, sources are ordered by sofToken ascending.

@@ -170,7 +170,7 @@ class WalletCashierV2ViewModel(
 
         // If the SoF cannot be found in the selected result, nothing is compared or changed.
         if (null == selectedViewed) return
-        if (isSourceOfFundChanged(currentViewed, selectedViewed)) {
+        if (currentViewed.isSourceOfFundChanged(selectedViewed)) {
             viewModelScope.launch {
                 // The promotion token being viewed is passed along so the same promotion is
                 // requested again after the SoF change. A missing SoF token is sent as an empty

@@ -99,7 +99,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
 
     override fun initWebView() {
         super.initWebView()
-        observeEvent(this, apiV1Helper.eventHandler.paymentCompleteEvent) { event ->
+        observeEvent(apiV1Helper.eventHandler.paymentCompleteEvent) { event ->
             if (event.isWebviewEvent().not()) {
                 callback()
             }

@@ -65,11 +65,11 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
 
         // Close resets the parent's trays; it is ignored when the parent is not a
         // CashierNewUIFragment.
-        observeEvent(this, apiV1Helper.events().closeEvent()) {
+        observeEvent(apiV1Helper.events().closeEvent()) {
             (parentFragment as? CashierNewUIFragment)?.resetTrays()
         }
 
-        observeEvent(this, apiV1Helper.events().sizeChangedEvent()) { size ->
+        observeEvent(apiV1Helper.events().sizeChangedEvent()) { size ->
             onSizeChanged(size)
         }
     }
@@ -88,7 +88,7 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
     }
 
     private fun initViewModelObservers() {
-        observeEvent(this, viewModel.navigation) { event ->
+        observeEvent(viewModel.navigation) { event ->
             when (event) {
                 is CashierNavigationEvent.NavigateResultPageEvent -> {
                     (activity as? CashierNewUIActivity)?.openResultPage(event.result)
@@ -97,7 +97,7 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
         }
 
         // Each loading event either shows or dismisses the shared cashier loading dialog.
-        observeEvent(this, viewModel.loading) { isLoading ->
+        observeEvent(viewModel.loading) { isLoading ->
             if (isLoading) {
                 this.showCashierLoadingDialog()
             } else {

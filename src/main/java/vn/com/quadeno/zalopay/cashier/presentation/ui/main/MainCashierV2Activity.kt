@@ -160,7 +160,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
     }
 
     private fun observeViewModel() {
-        observeEvent(this, cashierViewModel.navigationEvent) { event ->
+        observeEvent(cashierViewModel.navigationEvent) { event ->
             when (event) {
                 is CashierNavigationEvent.NavigateSkeletonLoading -> {
                     commitFragment(MainCashierSkeletonFragment.newInstance())
@@ -208,7 +208,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
             }
         }
 
-        observeEvent(this, cashierViewModel.unitEventLive) {
+        observeEvent(cashierViewModel.unitEventLive) {
             // Only a fragment implementing CashierV2 is told the cashier has loaded; any other
             // fragment ignores the event.
             val fragment = supportFragmentManager.findFragmentById(R.id.frContainer)

@@ -200,7 +200,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
                 "error_msg" to (promotion.errorModel?.message ?: "")
             )
         )
-        showPromotionDetail(this, promotion, isSameSelected)
+        showPromotionDetail(promotion, isSameSelected)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,11 +25,11 @@ import vn.com.quadeno.zalopay.cashier.presentation.showAuthLoading
 import vn.com.quadeno.zalopay.cashier.presentation.showCashierLoadingDialog
 import vn.com.quadeno.zalopay.cashier.presentation.ui.auth_challenge.PopupListener
 import vn.com.quadeno.zalopay.cashier_v3.data.model.AssetsModel
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.retryOtp
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showAuthChallenge
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showOtp
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showOtpWeb
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showPinAuthentication
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.dismissOtpDialog
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.setOtpMessage
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showOtpDialog
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.startAuthChallenge
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.startPinAuth
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.activity.CashierV3Activity
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.event.PaymentAction
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.listener.MainListener
@@ -160,7 +160,6 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.onResume()
 
         observeEvent(
-            this,
             viewModel.loadingEventLive
         ) { loading ->
             if (loading) {
@@ -171,7 +170,6 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         }
 
         observeEvent(
-            this,
             viewModel.dismissEventLive
         ) { loading ->
             if (loading) {
@@ -182,7 +180,6 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         }
 
         observeEvent(
-            this,
             viewModel.actionEventLive
         ) { event ->
             when (event) {
@@ -202,47 +199,45 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                 is PaymentAction.OpenOtpInApp -> {
                     // In-app OTP has no extra info, so an empty string is passed. The DOtp branch
                     // passes its own extraInfo.
-                    showOtp(
-                        this,
+                    showOtpDialog(
+                        event.otpInfo.type,
+                        event.otpInfo.expireTime,
                         event.otpInfo.title,
-                        event.otpInfo.transId,
-                        event.otpInfo.description,
-                        event.otpInfo.phoneNumber,
+                        event.otpInfo.length,
                         ""
                     )
                 }
 
                 is PaymentAction.OpenDOtp -> {
-                    showOtp(
-                        this,
+                    showOtpDialog(
+                        event.otpInfo.type,
+                        event.otpInfo.expireTime,
                         event.otpInfo.title,
-                        event.otpInfo.transId,
-                        event.otpInfo.description,
-                        event.otpInfo.phoneNumber,
-                        event.otpInfo.extraInfo,
+                        event.otpInfo.length,
+                        event.otpInfo.redirectUrl,
                     )
                 }
 
                 is PaymentAction.OpenOtpWeb -> {
                     // The web OTP state is shown on the fragment first, then the payment page
                     // opens on the activity.
-                    showOtpWeb(this)
-                    activity?.let { activity -> showPaymentWeb(activity, event.url) }
+                    dismissOtpDialog()
+                    activity?.let { activity -> activity.showPaymentWeb(event.url) }
                 }
 
                 is PaymentAction.RetryOtp -> {
-                    retryOtp(this, event.message)
+                    setOtpMessage(event.message)
                 }
 
                 is PaymentAction.OpenPinAuthentication -> {
                     // Confirm is locked before the PIN prompt opens. submitPinAuth later pays with
                     // the PIN result.
                     viewModel.lockConfirmButton()
-                    showPinAuthentication(this, requireActivity())
+                    startPinAuth(requireActivity())
                 }
 
                 is PaymentAction.OpenAuthChallenge -> {
-                    showAuthChallenge(this, requireActivity(), event.authType, event.params)
+                    startAuthChallenge(requireActivity(), event.authType, event.params)
                 }
 
                 is PaymentAction.BankDeeplinkChallenge -> {
@@ -251,17 +246,17 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                 }
 
                 is PaymentAction.OpenAuthPopup -> {
-                    showAuthPopup(this, event.popup)
+                    showAuthPopup(event.popup)
                 }
 
                 is PaymentAction.OpenVietQr -> {
                     (activity as? CashierActivity)?.let { activity ->
-                        showVietQr(activity, event.url)
+                        activity.showVietQr(event.url)
                     }
                 }
 
                 is PaymentAction.OpenPromotionList -> {
-                    showPromotion(this, event.url)
+                    showPromotion(event.url)
                 }
 
                 is PaymentAction.OpenSoFList -> {
@@ -333,12 +328,12 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.changePromotion(promotionInfo)
     }
 
-    override fun onAssetsChanged(assets: AssetsModel) {
-        viewModel.handleAssetsLoaded(assets)
+    override fun onAssetsSelected(assets: AssetsModel) {
+        viewModel.onAssetsChanged(assets)
     }
 
     override fun onComplete() {
-        viewModel.onConfirmClicked()
+        viewModel.confirmPayment()
     }
 
     override fun onSelect(id: String?) {
@@ -350,8 +345,8 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.postEmptyResult()
     }
 
-    override fun onCancelClicked() {
-        viewModel.onCancelClicked()
+    fun onCancelClicked() {
+        viewModel.cancelPayment()
     }
 
     override fun onOtpEntered(otp: String) {
@@ -363,7 +358,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.startWaiting()
     }
 
-    override fun onClose() {
+    override fun onCancel2() {
         // Closing the popup is treated exactly like cancelling the payment.
         onCancel()
     }

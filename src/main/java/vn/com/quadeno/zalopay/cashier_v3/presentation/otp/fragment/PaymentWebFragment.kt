@@ -51,7 +51,7 @@ class PaymentWebFragment : AbstractWebAppFragment() {
         // First access to the lazy viewModel, which needs viewModelFactory already injected.
         setViewModel(viewModel)
 
-        observeEvent(this, viewModel.submitFlow) { shouldOpenResultScreen ->
+        observeEvent(viewModel.submitFlow) { shouldOpenResultScreen ->
             if (shouldOpenResultScreen) {
                 // Only shown here; the false branch dismisses the dialog but leaves this layout as
                 // it is.
@@ -62,11 +62,11 @@ class PaymentWebFragment : AbstractWebAppFragment() {
             }
         }
 
-        observe(this, viewModel.titleLiveData) { title ->
+        this.observe(viewModel.titleLiveData) { title ->
             (activity as? CashierV3Activity)?.setTitle(title)
         }
 
-        observeEvent(this, viewModel.paymentEvent) { event ->
+        observeEvent(viewModel.paymentEvent) { event ->
             when (event) {
                 is PaymentAction.OpenResultPage -> {
                     activity?.also {

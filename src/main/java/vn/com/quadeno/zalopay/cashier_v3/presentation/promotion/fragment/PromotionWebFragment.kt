@@ -65,14 +65,14 @@ class PromotionWebFragment : AbstractWebAppFragment() {
         super.initViewModel()
         attachWebViewModel(viewModel)
         // Events are dropped when the parent fragment does not implement PromotionListener.
-        observeEvent(this, viewModel.selectDoneEvent) {
-            (parentFragment as? PromotionListener)?.onPromotionClose()
+        observeEvent(viewModel.selectDoneEvent) {
+            (parentFragment as? PromotionListener)?.onPromotionDismissed()
         }
-        observeEvent(this, viewModel.promotionEvent) {
-            (parentFragment as? PromotionListener)?.onPromotionInfo(it)
+        observeEvent(viewModel.promotionEvent) {
+            (parentFragment as? PromotionListener)?.onPromotionSelected(it)
         }
-        observeEvent(this, viewModel.assetsEvent) {
-            (parentFragment as? PromotionListener)?.onAssetsLoaded(it)
+        observeEvent(viewModel.assetsEvent) {
+            (parentFragment as? PromotionListener)?.onAssetsSelected(it)
         }
     }
 }

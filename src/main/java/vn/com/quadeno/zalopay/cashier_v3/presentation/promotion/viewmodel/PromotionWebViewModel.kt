@@ -134,7 +134,7 @@ class PromotionWebViewModel @AssistedInject constructor(
                 // missing payload or unparseable text gives a null here, which answers with an
                 // error and exits without posting.
                 val assetsModel =
-                    parseJsonAs(payload?.optString("data"), AssetsModel::class.java) ?: run {
+                    (payload?.optString("data")).parseJsonAs(AssetsModel::class.java) ?: run {
                         promise.resolveWithErrorMessage(Exception("invalid parameters"))
                         return
                     }

@@ -338,7 +338,7 @@ internal class SoFListFragment : BottomSheetDialogFragment() {
     }
 
     private fun openDeepLink(deeplink: String) {
-        handleUserDeepLinkAsync(deepLinkHelper, context, Uri.parse(deeplink))
+        deepLinkHelper.handleUserDeepLinkAsync(context, Uri.parse(deeplink))
     }
 
     private fun handleItemClick(item: SoFItemUi) {

@@ -239,8 +239,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
     private fun observeViewModelEvent() {
         with(loadingViewModel) {
             // When view model want to navigate to top up amount fragment
-            observeWithViewLifecycle(
-                amountArguments,
+            amountArguments.observeWithViewLifecycle(
                 this@CashInEmptyLinkedBankFragment,
                 EventObserver { arguments ->
                     // Jump to top up amount fragment
@@ -253,8 +252,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
             )
 
             // When view model want to navigate to empty sof fragment
-            observeWithViewLifecycle(
-                sofResults,
+            sofResults.observeWithViewLifecycle(
                 this@CashInEmptyLinkedBankFragment,
                 EventObserver { _ ->
                     Timber.e("[TopUp] Receive navigate to empty sof when topUp after linked bank")

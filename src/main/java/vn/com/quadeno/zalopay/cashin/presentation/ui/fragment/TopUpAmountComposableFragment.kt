@@ -176,16 +176,14 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
     private fun observeViewModel() {
         topUpAmountViewModel.apply {
 
-            observeWithViewLifecycle(
-                orderEvent,
+            orderEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { order ->
                     startCashierPayment(order)
                 }
             )
 
-            observeWithViewLifecycle(
-                orderExceedLimitEvent,
+            orderExceedLimitEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { orderExceedLimitEntity ->
                     tracker.trackKycLevelEvent()
@@ -195,8 +193,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 }
             )
 
-            observeWithViewLifecycle(
-                middleErrorEvent,
+            middleErrorEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { errorModel ->
                     showMiddleErrorDialog(
@@ -207,8 +204,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 }
             )
 
-            observeWithViewLifecycle(
-                autoCreateOrderEvent,
+            autoCreateOrderEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver {
                     // The order is created automatically only on a fresh start. A restored
@@ -221,8 +217,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             )
 
             // Only the latest network status value is kept, replacing the previous one.
-            observeWithViewLifecycle(
-                networkStatusViewModel.status,
+            networkStatusViewModel.status.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 { observedCounter.set(it) })
         }

@@ -111,10 +111,10 @@ class ResultPageV3Fragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        observeEvent(this, vm.bottomSheet) {
+        observeEvent(vm.bottomSheet) {
             this.showBottomSheet(it)
         }
-        observeEvent(this, vm.closeEvent) {
+        observeEvent(vm.closeEvent) {
             this.hideBottomSheet()
         }
     }

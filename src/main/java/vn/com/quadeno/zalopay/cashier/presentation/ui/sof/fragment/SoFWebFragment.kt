@@ -79,13 +79,12 @@ class SoFWebFragment : AbstractWebAppFragment() {
         super.onWebViewReady()
         setViewModel(viewModel)
         // Events are dropped if the parent fragment does not implement the matching listener.
-        observeEvent(this, viewModel.sofToken) { sofToken: String ->
+        observeEvent(viewModel.sofToken) { sofToken: String ->
             (parentFragment as? CardOnFileListener)?.onSofTokenSelected(
                 sofToken
             )
         }
-        observeEvent(
-            this, viewModel.installmentData
+        observeEvent(viewModel.installmentData
         ) { installmentTerm: Any ->
             (parentFragment as? InstallmentFragment)?.onInstallmentSelected(
                 selectedSoF?.sofToken ?: "", installmentTerm

@@ -160,7 +160,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
             } else if (payload.isDeeplinkEvent) {
                 // A null url becomes an empty string before parsing. The activity finishes right
                 // after the deep link is handed off, without waiting for it to complete.
-                handleUserDeepLinkAsync(userDeepLinkHelper, requireContext(), Uri.parse(payload.url ?: ""))
+                userDeepLinkHelper.handleUserDeepLinkAsync(requireContext(), Uri.parse(payload.url ?: ""))
                 activity?.finish()
             } else if (payload.isWebviewEvent) {
                 val intent = Intent()
