@@ -97,7 +97,7 @@ import vn.com.quadeno.zalopay.extensions.observeEvent
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.WebviewSize
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.hasPositiveSize
 import vn.com.quadeno.zalopay.resultpage.ResultPageParams
-import vn.com.weldalia.composable.toAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 import vn.weldalia.ui.extensions.resetStatusBarColor
 
@@ -307,7 +307,7 @@ class ResultPageV2Activity : AppCompatActivity() {
                     val transId = resultUi.formattedTransId
                     if (transId.isNotEmpty()) {
                         Text(
-                            text = transId.toSpannedHtml().toAnnotatedString(),
+                            text = transId.toSpannedHtml().htmlToAnnotatedString(),
                             color = colors.textSecondary,
                             fontSize = 14.sp,
                             textAlign = TextAlign.Center,

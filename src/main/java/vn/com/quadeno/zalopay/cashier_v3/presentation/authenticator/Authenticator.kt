@@ -28,7 +28,7 @@ const val OTP_TAG = "OTP_TAG"
  * Does nothing when no OTP dialog is attached, because the safe cast yields null.
  */
 fun CashierV3Fragment.setOtpMessage(message: String) {
-  (childFragmentManager.findFragmentByTag(OTP_TAG) as? OtpDialogFragment)?.updateMessage(message)
+  (childFragmentManager.findFragmentByTag(OTP_TAG) as? OtpDialogFragment)?.showError(message)
 }
 
 fun CashierV3Fragment.startAuthChallenge(

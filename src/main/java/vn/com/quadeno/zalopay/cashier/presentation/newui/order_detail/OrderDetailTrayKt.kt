@@ -51,7 +51,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.newui.model.AmountNewUi
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.FeeNewUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.triangleUp
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.view.LineItemUi
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlText
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 import vn.com.weldalia.extensions.toSpannedHtml
 import vn.com.weldalia.utility.CurrencyUtil
@@ -154,7 +154,7 @@ fun OrderDetailTray(
                         shape = RoundedCornerShape(8.dp),
                     )
                     .padding(horizontal = 12.dp, vertical = 8.dp),
-                text = feeUi.tooltip.toSpannedHtml().htmlText(),
+                text = feeUi.tooltip.toSpannedHtml().htmlToAnnotatedString(),
                 color = Color.White,
                 fontSize = 12.sp,
                 lineHeight = 16.sp, overflow = TextOverflow.Ellipsis,

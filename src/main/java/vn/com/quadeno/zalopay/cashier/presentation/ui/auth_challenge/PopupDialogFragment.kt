@@ -53,7 +53,7 @@ import vn.com.quadeno.zalopay.cashier.domain.entity.PayCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.UMCta
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.listener.CashierV2
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.toAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.toSpannedHtml
 
@@ -137,7 +137,7 @@ class PopupDialogFragment : DialogFragment() {
 
             // The note is parsed as HTML, so the <b> tags set after the timeout render as bold.
             Text(
-                text = note.toSpannedHtml().toAnnotatedString(),
+                text = note.toSpannedHtml().htmlToAnnotatedString(),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, top = 8.dp, end = 24.dp),

@@ -68,7 +68,7 @@ import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.cashier.domain.entity.CashierSharedEntity
 import vn.com.quadeno.zalopay.cashier.presentation.tracker.CashierTracker
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierV2Activity
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.toHtmlAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.normalizeHtml
 
 internal class OtpDialogFragment : BottomSheetDialogFragment() {
@@ -236,7 +236,7 @@ internal class OtpDialogFragment : BottomSheetDialogFragment() {
         val text = arguments?.getString("DESCRIPTION").orEmpty()
         Text(
             modifier = modifier,
-            text = text.normalizeHtml().toHtmlAnnotatedString(),
+            text = text.normalizeHtml().toSpannedHtml().htmlToAnnotatedString(),
             color = DSColorsV2.textPrimary,
             fontSize = 16.sp,
             lineHeight = 24.sp,

@@ -58,7 +58,7 @@ import coil.compose.rememberImagePainter
 import coil.decode.SvgDecoder
 import app.strings.rrll
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.toAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.CashierUiState
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.LineItem
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.OrderUi
@@ -445,7 +445,7 @@ internal fun SnackBarItem(error: String, model: CashierV3ViewModel) {
             // The error text is treated as HTML and converted to an AnnotatedString, so its markup
             // renders as styling instead of literal tags.
             Text(
-                text = error.toSpannedHtml().toAnnotatedString(),
+                text = error.toSpannedHtml().htmlToAnnotatedString(),
                 modifier = Modifier
                     .weight(1f)
                     .fillMaxWidth()

@@ -36,7 +36,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.TooltipType
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.TooltipUi
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel.CashierV3ViewModel
-import vn.com.weldalia.composable.toAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 
 /**
@@ -145,7 +145,7 @@ fun BottomTooltip(offset: IntOffset, message: String, onClick: () -> Unit) {
                             horizontal = 12.dp,
                             vertical = 8.dp,
                         ),
-                    text = message.toSpannedHtml().toAnnotatedString(),
+                    text = message.toSpannedHtml().htmlToAnnotatedString(),
                     color = Color.White,
                     fontSize = 14.sp,
                 )
@@ -239,7 +239,7 @@ fun TopTooltip(offset: IntOffset, message: String, onClick: () -> Unit) {
                         horizontal = 12.dp,
                         vertical = 8.dp,
                     ),
-                text = message.toSpannedHtml().toAnnotatedString(),
+                text = message.toSpannedHtml().htmlToAnnotatedString(),
                 color = Color.White,
                 fontSize = 14.sp,
             )

@@ -433,7 +433,7 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
         // A missing description renders as empty text.
         val description = arguments?.getString(DESCRIPTION_KEY) ?: ""
         Text(
-            text = htmlToAnnotatedString(description.toSpannedHtml()),
+            text = description.toSpannedHtml().htmlToAnnotatedString(),
             modifier = modifier,
             fontSize = 16.sp,
             color = DSColorsV2.textPrimary,
@@ -566,9 +566,9 @@ class OtpDialogFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The fee id falls back to an empty string when no fee data is present.
-        catrackerRef.trackEventWithParams("01.1135.000",
-            mapOf<String?, String?>("id" to (shareDataRef.getFees()?.getId() ?: ""),"type" to "inapp"))
+        // The assets id falls back to an empty string when no fee data is present.
+        catrackerRef.trackEvent("01.1135.000",
+            mapOf("id" to (shareDataRef.assets?.id ?: ""),"type" to "inapp"))
         // Timers start only once the view exists. The matching cancels are in onDestroyView.
         handleOtpCountdown()
         startRedirectCountdown()

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.result_page_v3.presentation.main.view
 
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.shrinkOut
@@ -572,7 +573,7 @@ private fun Tooltip(
                     Spacer(modifier = Modifier.weight(1F).fillMaxWidth())
                     // content is parsed as HTML, so tags in the fee text are rendered as styling.
                     Text(
-                        text = content.toSpannedHtml().toAnnotatedString(),
+                        text = content.toSpannedHtml().htmlToAnnotatedString(),
                         color = Color.White,
                         fontSize = 14.sp,
                         modifier = Modifier

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.result_page_v3.presentation.main.view
 
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -39,7 +40,7 @@ fun renderTooltip(tooltipUi: TooltipUi?) {
                     start = with(density) { tooltipUi.offsetX.toDp() } - 16.dp,
                 ),
             ),
-            text = tooltipUi.message.toSpannedHtml().toAnnotatedString(),
+            text = tooltipUi.message.toSpannedHtml().htmlToAnnotatedString(),
         )
     }
 }

@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.SequentialBouncingDots
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.HtmlText
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 import vn.com.weldalia.extensions.toSpannedHtml
 import androidx.compose.ui.text.buildAnnotatedString
@@ -104,7 +104,7 @@ fun OtpFormTray(
         })
 
         Text(
-            text = HtmlText(message.toSpannedHtml()),
+            text = message.toSpannedHtml().htmlToAnnotatedString(),
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, top = 16.dp),
             fontSize = 14.sp,

@@ -39,7 +39,7 @@ import vn.com.quadeno.zalopay.cashier.domain.entity.DoneCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.ExternalDeeplinkCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.PayCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.UMCta
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlText
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.toSpannedHtml
@@ -89,7 +89,7 @@ fun PopupTray(
 
         // ----- Description -----
         Text(
-            text = htmlText(popup.description.toSpannedHtml()),
+            text = popup.description.toSpannedHtml().htmlToAnnotatedString(),
             fontSize = 16.sp,
             textAlign = TextAlign.Center,
             lineHeight = 20.sp,

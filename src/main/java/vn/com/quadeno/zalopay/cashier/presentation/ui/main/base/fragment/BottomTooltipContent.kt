@@ -26,7 +26,7 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.common.view.triangleDown
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlText
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 
 /**
@@ -78,7 +78,7 @@ fun BottomTooltipContent(
         Spacer(modifier = Modifier.weight(weight = 1f).fillMaxWidth())
         // An empty handler with no indication lets the label take taps with no visual feedback.
         Text(
-            text = text.toSpannedHtml().htmlText(),
+            text = text.toSpannedHtml().htmlToAnnotatedString(),
             modifier = Modifier
                 .background(color = DSColorsV2.tooltipBackground, shape = RoundedCornerShape(8.dp))
                 .clickable(

@@ -28,7 +28,7 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.common.view.triangleDown
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlText
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 
 /**
@@ -81,7 +81,7 @@ fun TopTooltipContent(
         // Being clickable with no indication and an empty handler, the label takes taps without
         // showing feedback.
         Text(
-            text = text.toSpannedHtml().htmlText(),
+            text = text.toSpannedHtml().htmlToAnnotatedString(),
             modifier = Modifier
                 .background(color = DSColorsV2.tooltipBackground, shape = RoundedCornerShape(8.dp))
                 .clickable(
