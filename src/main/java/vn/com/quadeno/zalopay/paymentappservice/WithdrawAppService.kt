@@ -71,9 +71,9 @@ class WithdrawAppService @Inject constructor(private val user: User,
     private fun mapStatusResponse(statusResponse: StatusResponse, withdrawStatusResponse: DataResponse<WithdrawStatusModel>): StatusResponse {
         statusResponse.isProcessing = false
         withdrawStatusResponse.data?.let {
-            statusResponse.returnCode = if (it.isResultUnknown) ZERO else it.orderStatusValue
-            statusResponse.returnMessage = it.orderReturnMessageValue
-            statusResponse.zpTransId = it.zpTransIdValue.toString()
+            statusResponse.returnCode = if (it.isResultUnknown) ZERO else it.orderStatus
+            statusResponse.returnMessage = it.orderReturnMessage
+            statusResponse.zpTransId = it.zpTransId.toString()
             statusResponse.isProcessing = it.isResultCompleted
         }
         // Checked after the mapping above, so cancelled and failed results override isProcessing.

@@ -10,6 +10,6 @@ import vn.com.quadeno.zalopay.data.api.entity.userpayment.PmcTransTypeItem
 fun PmcTransTypeItem?.isEmptyItemType38(): Boolean {
     // A null receiver gives false, even though it has no bank code.
     return this?.let {
-        it.pmcId == 38 && it.bankCodeValue.isNullOrEmpty()
+        it.pmcId == 38 && it.bankCode.isNullOrEmpty()
     } ?: false
 }

@@ -12,15 +12,15 @@ fun PopupModeCashierConfig?.resolvePopupMode(appId: Long, transType: Int): Int {
     if (this == null) {
         return 1
     }
-    if (isAllowFullValue) {
-        if (ignoredListValue?.contains(appId) != true) {
+    if (allowFull) {
+        if (ignoredList?.contains(appId) != true) {
             return 0
         }
     }
-    if (appTransTypeListValue?.containsKey(appId) == true && appTransTypeListValue?.get(appId)?.contains(transType) == true) {
+    if (appTransTypeList?.containsKey(appId) == true && appTransTypeList?.get(appId)?.contains(transType) == true) {
         return 0
     }
-    return if (whiteListValue?.contains(appId) == true) {
+    return if (whiteList?.contains(appId) == true) {
         0
     } else 1
 }

@@ -45,7 +45,7 @@ class FeedBackSupportFailTransactionUseCase @Inject constructor(
         // Falls back to the repository's app name when the helper's is null or empty. If both are
         // missing, an empty string is sent.
         if (TextUtils.isEmpty(appName)) {
-            appName = info?.appNameValue
+            appName = info?.appName
         }
         openFeedbackPage(activity, transId, paymentStatus, appName ?: "")
         return true

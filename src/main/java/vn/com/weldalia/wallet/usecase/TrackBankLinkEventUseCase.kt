@@ -17,7 +17,7 @@ class TrackBankLinkEventUseCase @Inject constructor(
         webConfig.get()
             .bankLinkEventsCopy
             .firstOrNull { it.urlRegexValue.matchesAnyPattern(url) }
-            ?.let { ZPAnalytics.logScreen(it.eventIdValue) }
+            ?.let { ZPAnalytics.logScreen(it.eventId) }
     }
 
     companion object {

@@ -122,10 +122,10 @@ class TransferObject : Parcelable {
         zalopayId = recent.zaloPayId
         zalopayName = recent.zaloPayName
 
-        fullName = recent.avatarValue
-        displayName = recent.displayNameValue
-        phoneNumber = recent.phoneNumberValue
-        transferType = recent.sourceValue
+        fullName = recent.avatar
+        displayName = recent.displayName
+        phoneNumber = recent.phoneNumber
+        transferType = recent.source
     }
 
     /**

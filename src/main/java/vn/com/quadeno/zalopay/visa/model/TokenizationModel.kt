@@ -30,8 +30,8 @@ data class TokenizationModel(
             return TokenizationModel(
                 requestId = value.requestId,
                 cardReferenceId = value.cardReferenceId,
-                tokenStatus = VisaZlpTokenStatus.fromValue(value.tokenStatus),
-                presentationType = VisaPresentationType.fromValue(value.presentationType),
+                tokenStatus = VisaZlpTokenStatus.from(value.tokenStatus),
+                presentationType = VisaPresentationType.from(value.presentationType),
                 tokenReferenceId = value.tokenReferenceId,
                 provisionTokenId = value.provisionTokenId,
                 availableStepUpOptions = value.availableStepUpOptions?.map {

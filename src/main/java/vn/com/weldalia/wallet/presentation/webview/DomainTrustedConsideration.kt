@@ -27,7 +27,7 @@ class DomainTrustedConsideration(
         return if (errorObject == null) {
             false;
         } else {
-            val errorUrl = errorObject.getUrlMatcherValue()
+            val errorUrl = errorObject.urlMatcher()
                 .firstOrNull {
                     val pattern = Regex(it, setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE));
                     pattern.containsMatchIn(failureUrl);

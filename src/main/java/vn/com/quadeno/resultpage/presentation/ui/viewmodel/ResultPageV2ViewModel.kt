@@ -217,8 +217,8 @@ class ResultPageV2ViewModel @Inject constructor(
         val initialEndCtas = listOf(
             EndCtaUi(
                 getCloseButtonLabel(),
-                Color.Companion.w(),
-                FontWeight.Companion.c(),
+                Color.White,
+                FontWeight.Bold,
                 DSColorsV2.primary(),
                 DSColorsV2.primary(),
                 getCompletionRedirectUrl(),
@@ -301,7 +301,7 @@ class ResultPageV2ViewModel @Inject constructor(
                 EndCtaUi(
                     getCloseButtonLabel(),
                     DSColorsV2.primary(),
-                    FontWeight.Companion.m(),
+                    FontWeight.Medium,
                     DSColorsV2.primary(),
                     DSColorsV2.onPrimary(),
                     getCompletionRedirectUrl(),
@@ -313,8 +313,8 @@ class ResultPageV2ViewModel @Inject constructor(
             add(
                 EndCtaUi(
                     customCta.text,
-                    Color.Companion.w(),
-                    FontWeight.Companion.c(),
+                    Color.White,
+                    FontWeight.Bold,
                     DSColorsV2.primary(),
                     DSColorsV2.primary(),
                     customCta.url,

@@ -47,17 +47,17 @@ class QueryWithdrawStatusStrategy @Inject constructor(
     private fun GetPayStatusModel.buildWithdrawTransactionEntity(response: WithdrawStatusModel): TransactionEntity {
         val model = this
         return model.buildPayStatusEntity().apply {
-            zpTransId = response.zpTransIdValue.toString()
-            returnMessage = response.orderReturnMessageValue
+            zpTransId = response.zpTransId.toString()
+            returnMessage = response.orderReturnMessage
 
             when {
                 response.isResultSucceeded -> paymentStatus = CashierEventInfo.PAY_ORDER_SUCCESS.value
                 // An unknown result emits nothing; the thrown ZpwException carries the order
                 // status and message and ends the stream with an error.
                 response.isResultUnknown -> throw ZpwException(
-                    response.orderStatusValue,
+                    response.orderStatus,
                     CashierEventInfo.PAY_ORDER_FAIL.value,
-                    response.orderReturnMessageValue
+                    response.orderReturnMessage
                 )
                 // A cancelled result is sent to the OTP flow with OtpActionEntity(1).
                 response.isResultCancelled -> {

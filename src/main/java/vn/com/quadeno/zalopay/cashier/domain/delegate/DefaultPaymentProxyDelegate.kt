@@ -138,7 +138,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
         )
 
-        when (entity.paymentStatusValue) {
+        when (entity.paymentStatus) {
             CashierEventInfo.PAY_ORDER_OTP_FLOW.value ->
                 routeByOtpAction(entity)
 
@@ -167,9 +167,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         val source =
             submitOrderUseCase.submitOrder(
-                appTransId = cashierSharedEntity.order.appTransIdValue ?: "",
-                serviceFee = cashierSharedEntity.serviceFee?.feeAmountValue ?: 0L,
-                appId = cashierSharedEntity.order.appIdValue,
+                appTransId = cashierSharedEntity.order.appTransId ?: "",
+                serviceFee = cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
+                appId = cashierSharedEntity.order.appId,
                 amountFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
                 pOrderToken = cashierSharedEntity.orderToken,
                 pPmcId = cardModel?.pmcId ?: 0,
@@ -245,9 +245,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         val source =
             submitOrderUseCase.submitOrderWithAuth(
-                appTransId = cashierSharedEntity.order.appTransIdValue ?: "",
-                amount = cashierSharedEntity.serviceFee?.feeAmountValue ?: 0L,
-                appId = cashierSharedEntity.order.appIdValue,
+                appTransId = cashierSharedEntity.order.appTransId ?: "",
+                amount = cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
+                appId = cashierSharedEntity.order.appId,
                 code = password,
                 amountFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
                 pOrderToken = cashierSharedEntity.orderToken,
@@ -292,9 +292,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 CashierNavigationEvent.NavigateOtpWebEvent(
                     params = NavigatePaymentWebViewParams(
                         url = redirectUrl,
-                        appId = cashierSharedEntity.order.appIdValue,
-                        zpTransId = cashierSharedEntity.currentStatus.zpTransIdValue,
-                        appTransId = cashierSharedEntity.order.appTransIdValue,
+                        appId = cashierSharedEntity.order.appId,
+                        zpTransId = cashierSharedEntity.currentStatus.zpTransId,
+                        appTransId = cashierSharedEntity.order.appTransId,
                         pmcId = cashierSharedEntity.currentSoF?.pmcId ?: 0,
                         sofToken = cashierSharedEntity.currentSoF?.sofToken ?: "",
                         bankCode = cashierSharedEntity.currentSoF?.getBankCode() ?: "",
@@ -376,7 +376,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             return
         }
 
-        when (pResponse.paymentStatusValue) {
+        when (pResponse.paymentStatus) {
             // Success, pending, processing and unknown statuses all go to showResultPage, which
             // picks between a success, pending or failure page.
             CashierEventInfo.PAY_ORDER_SUCCESS.value -> {
@@ -403,7 +403,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             else -> {
                 Timber.x(
                     "Unknown payment status %s",
-                    pResponse.paymentStatusValue
+                    pResponse.paymentStatus
                 )
                 showResultPage(pResponse)
             }
@@ -422,13 +422,13 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     }
 
     override fun onAuthResult(result: AuthChallengeResultInfo) {
-        val appTransId = cashierSharedEntity.order.appTransIdValue
+        val appTransId = cashierSharedEntity.order.appTransId
         tracker.sendEvent(
             "01.1116.998",
             mapOf(
-                "app_id" to cashierSharedEntity.order.appIdValue,
+                "app_id" to cashierSharedEntity.order.appId,
                 "apptransid" to (appTransId ?: ""),
-                "state" to result.statusValue.value,
+                "state" to result.status.value,
             )
         )
 
@@ -454,9 +454,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 .verifyOtp(
                     model?.pmcId ?: 0,
                     model?.sofToken ?: "",
-                    cashierSharedEntity.order.appIdValue,
-                    cashierSharedEntity.currentStatus.zpTransIdValue,
-                    cashierSharedEntity.order.appTransIdValue ?: "",
+                    cashierSharedEntity.order.appId,
+                    cashierSharedEntity.currentStatus.zpTransId,
+                    cashierSharedEntity.order.appTransId ?: "",
                     otp,
                 )
                 .map { markProcessingMessage(it) }
@@ -475,7 +475,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * same instance is returned.
      */
     fun markProcessingMessage(paymentResponse: TransactionEntity): TransactionEntity {
-        if (paymentResponse.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
+        if (paymentResponse.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
             paymentResponse.returnMessage =
                 "Vui lòng không thử lại trước khi kết quả được cập nhật tại lịch sử giao dịch sau 20 phút tới"
         }
@@ -515,7 +515,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     private fun handleChallengePopup(
         data: TransactionEntity
     ): Boolean {
-        val popup = data.popupValue ?: return false
+        val popup = data.popup ?: return false
 
         tracker.sendEvent(
             DATA_REQ_EVENT,
@@ -525,7 +525,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
         )
 
-        if (data.paymentStatusValue == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
+        if (data.paymentStatus == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
             setStateBankAuth()
             waitForStatus(false, 9999)
         }
@@ -542,7 +542,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // The BANK_AUTH state is stored before navigation, so resetState can resume by polling.
         setStateBankAuth()
 
-        val challengeData = payResponse.bankChallengeValue
+        val challengeData = payResponse.bankChallenge
 
         tracker.sendEvent(
             DATA_REQ_EVENT,
@@ -560,7 +560,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     private fun handleAuthenChallenge(payResponse: TransactionEntity) {
         // Missing authen data falls back to a default AuthenData. Data that does not parse falls
         // back to an empty map, which is what is both tracked and sent.
-        val challengeData = payResponse.authenDataValue ?: AuthenData()
+        val challengeData = payResponse.authenData ?: AuthenData()
 
         val challengeJson = parseJsonAs<Map<String, Any>>(challengeData.data) ?: mapOf()
         val sof = cashierSharedEntity.currentSoF
@@ -569,8 +569,8 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         tracker.sendEvent(
             "01.1116.997",
             mapOf(
-                "app_id" to cashierSharedEntity.order.appIdValue,
-                "apptransid" to (cashierSharedEntity.order.appTransIdValue ?: ""),
+                "app_id" to cashierSharedEntity.order.appId,
+                "apptransid" to (cashierSharedEntity.order.appTransId ?: ""),
                 "pmcid" to sof?.pmcId.intOrDefault(0),
                 "bankcode" to bankCode,
                 "authenType" to challengeData.authType,
@@ -593,7 +593,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * page instead.
      */
     fun routeByOtpAction(transaction: TransactionEntity) {
-        val otpAction: OtpActionEntity = transaction.otpActionValue
+        val otpAction: OtpActionEntity = transaction.otpAction
             ?: run {
                 showResultPage(transaction)
                 return
@@ -621,7 +621,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 Event(
                     CashierNavigationEvent.NavigateResultPageEvent(
                         ResultEntity(
-                            transaction.zpTransIdValue,
+                            transaction.zpTransId,
                             cashierSharedEntity.userChargeAmount,
                             CashierEventInfo.PAY_ORDER_SUCCESS.value,
                             ""
@@ -634,18 +634,18 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 Event(
                     CashierNavigationEvent.NavigateResultPageEvent(
                         ResultEntity(
-                            transaction.zpTransIdValue,
+                            transaction.zpTransId,
                             cashierSharedEntity.userChargeAmount,
-                            transaction.paymentStatusValue,
-                            transaction.returnMessageValue
+                            transaction.paymentStatus,
+                            transaction.returnMessage
                         )
                     )
                 )
             )
         } else {
             postFailureResult(
-                transaction.returnMessageValue,
-                transaction.zpTransIdValue
+                transaction.returnMessage,
+                transaction.zpTransId
             )
         }
     }
@@ -663,7 +663,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             ) {
                 postFailureResult(
                     throwable.message,
-                    cashierSharedEntity.currentStatus.zpTransIdValue,
+                    cashierSharedEntity.currentStatus.zpTransId,
                     throwable
                 )
 
@@ -679,7 +679,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                     else -> {
                         postFailureResult(
                             throwable.message,
-                            cashierSharedEntity.currentStatus.zpTransIdValue,
+                            cashierSharedEntity.currentStatus.zpTransId,
                             throwable
                         )
                     }
@@ -688,7 +688,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         } else {
             postFailureResult(
                 TransactionHelper.getProcessingMessage(context, networkingUtils),
-                cashierSharedEntity.currentStatus.zpTransIdValue,
+                cashierSharedEntity.currentStatus.zpTransId,
                 throwable
             )
         }
@@ -704,9 +704,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 .queryStatus(
                     cashierSharedEntity.currentSoF?.pmcId ?: 0,
                     cashierSharedEntity.currentSoF?.sofToken ?: "",
-                    cashierSharedEntity.order.appIdValue,
-                    cashierSharedEntity.order.appTransIdValue ?: "",
-                    cashierSharedEntity.currentStatus.zpTransIdValue,
+                    cashierSharedEntity.order.appId,
+                    cashierSharedEntity.order.appTransId ?: "",
+                    cashierSharedEntity.currentStatus.zpTransId,
                     maxRetry
                 )
                 .applySchedulers()
@@ -858,9 +858,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         val pmcId = cardModel?.pmcId ?: 0
         val sofToken = cardModel?.sofToken ?: ""
-        val appId = order.appIdValue
-        val zpTransId = cashierSharedEntity.currentStatus.zpTransIdValue
-        val appTransId = order.appTransIdValue ?: ""
+        val appId = order.appId
+        val zpTransId = cashierSharedEntity.currentStatus.zpTransId
+        val appTransId = order.appTransId ?: ""
 
         val observable =
             verifyOtpTransactionUseCase
@@ -899,7 +899,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             message = "Hết thời gian xử lý giao dịch. Vui lòng thử lại giao dịch khác"
 
         )
-        postFailureResult(error.message, cashierSharedEntity.currentStatus.zpTransIdValue, error)
+        postFailureResult(error.message, cashierSharedEntity.currentStatus.zpTransId, error)
     }
 
     companion object {

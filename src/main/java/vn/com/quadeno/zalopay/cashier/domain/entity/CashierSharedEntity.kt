@@ -66,8 +66,8 @@ fun CashierSharedEntity.toOrderData(): OrderData =
 fun CashierSharedEntity.filterSourceOfFunds(
     list: List<SourceOfFundModel>?
 ): List<SourceOfFundModel>? =
-    list?.filter { it.actionValue in getAllActionValues() }
-        ?.filter { it.actionValue != SoFAction.ACTION_GOOGLE_PAY.value || isEnableGooglePay }
+    list?.filter { it.action in getAllActionValues() }
+        ?.filter { it.action != SoFAction.ACTION_GOOGLE_PAY.value || isEnableGooglePay }
 
 /**
  * Exact, case-sensitive match on the screen type string.
@@ -125,7 +125,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
 
 // Calculate total fee
 fun CashierSharedEntity.totalFee(): Long =
-    (serviceFee?.feeAmountValue ?: 0L) + (transactionFee?.fee ?: 0L)
+    (serviceFee?.feeAmount ?: 0L) + (transactionFee?.fee ?: 0L)
 
 // Load data from assets
 fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {

@@ -68,7 +68,7 @@ internal fun isTimeoutError(throwable: Throwable?): Boolean {
 }
 
 internal fun isPending(pResponse: TransactionEntity): Boolean {
-    return pResponse.paymentStatusValue == CashierEventInfo.PAY_ORDER_PENDING.value
+    return pResponse.paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value
 }
 
 /**
@@ -81,11 +81,11 @@ internal fun isInProgress(pResponse: TransactionEntity): Boolean {
         CashierEventInfo.PAY_ORDER_OTP_FLOW.value,
         CashierEventInfo.PAY_ORDER_AUTHENTICATION_CHALLENGE_FLOW.value,
         CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value,
-    ).contains(pResponse.paymentStatusValue)
+    ).contains(pResponse.paymentStatus)
 }
 
 internal fun isSuccess(pResponse: TransactionEntity?): Boolean {
-    return pResponse?.paymentStatusValue == CashierEventInfo.PAY_ORDER_SUCCESS.value
+    return pResponse?.paymentStatus == CashierEventInfo.PAY_ORDER_SUCCESS.value
 }
 
 /**

@@ -94,29 +94,29 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     }
 
     // The card popup is kept for every action type, including unmatched ones.
-    val cardPopup = otpInfo.popupValue?.toCardPopup()
+    val cardPopup = otpInfo.popup?.toCardPopup()
     val otpActionEntity: OtpActionEntity?
     val authen3dsEntity: AuthenData?
     val bankDeeplink: BankDeeplink?
 
     when {
         // defaultOrder is checked first, so if it ever contained 5 or 6, the OTP branch would win.
-        defaultOrder.contains(otpInfo.otpActionTypeValue) -> {
+        defaultOrder.contains(otpInfo.otpActionType) -> {
             otpActionEntity = OtpActionEntity(
-                otpActionType = otpInfo.otpActionTypeValue,
-                title = otpInfo.titleValue ?: "",
-                redirectUrl = otpInfo.redirectUrlValue ?: "",
-                lengthOtp = otpInfo.lengthValue,
-                expireTime = otpInfo.expireTimeValue.toLongOrZero(),
-                charType = otpInfo.charTypeValue,
-                otpInputTypes = otpInfo.patternValue ?: emptyList()
+                otpActionType = otpInfo.otpActionType,
+                title = otpInfo.title ?: "",
+                redirectUrl = otpInfo.redirectUrl ?: "",
+                lengthOtp = otpInfo.length,
+                expireTime = otpInfo.expireTime.toLongOrZero(),
+                charType = otpInfo.charType,
+                otpInputTypes = otpInfo.pattern ?: emptyList()
             )
             authen3dsEntity = null
             bankDeeplink = null
         }
         // 5: authentication challenge
-        otpInfo.otpActionTypeValue == 5 -> {
-            val challengeInfo = otpInfo.authChallengeInfoValue
+        otpInfo.otpActionType == 5 -> {
+            val challengeInfo = otpInfo.authChallengeInfo
             // Missing challenge info yields the default auth type and serialized empty params.
             authen3dsEntity = AuthenData(
                 authType = challengeInfo?.authType.intOrDefault(),
@@ -126,12 +126,12 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
             bankDeeplink = null
         }
         // 6: bank deeplink challenge
-        otpInfo.otpActionTypeValue == 6 -> {
+        otpInfo.otpActionType == 6 -> {
             otpActionEntity = null
             authen3dsEntity = null
             // Missing bank challenge info gives an empty URL.
             bankDeeplink = BankDeeplink(
-                bankChallengeUrl = otpInfo.bankChallengeInfoValue?.bankChallengeUrl() ?: ""
+                bankChallengeUrl = otpInfo.bankChallengeInfo?.bankChallengeUrl() ?: ""
             )
         }
         else -> {

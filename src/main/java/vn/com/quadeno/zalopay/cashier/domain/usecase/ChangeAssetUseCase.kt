@@ -33,8 +33,8 @@ internal class ChangeAssetUseCase @Inject constructor(
             parameters.promotion,
             parameters.changeType
         ).onEach { model ->
-            sharedEntity.orderToken = model.orderTokenValue ?: ""
-            sharedEntity.detailItems = model.detailItemsValue
+            sharedEntity.orderToken = model.orderToken ?: ""
+            sharedEntity.detailItems = model.detailItems
             sharedEntity.transactionFee = model.transactionFee
             sharedEntity.serviceFee = model.serviceFee
             sharedEntity.userChargeAmount = model.userChargeAmount
@@ -42,9 +42,9 @@ internal class ChangeAssetUseCase @Inject constructor(
             sharedEntity.sourceOfFund = model.sourceOfFund
             sharedEntity.promotionBundle = model.promotionBundle
             sharedEntity.disableSelectPromotion = model.isPromotionSelectionLocked
-            sharedEntity.infoMessage = model.infoMessageValue
-            sharedEntity.detailItems = model.detailItemsValue
-            sharedEntity.campaignInfo = model.campaignInfoValue
+            sharedEntity.infoMessage = model.infoMessage
+            sharedEntity.detailItems = model.detailItems
+            sharedEntity.campaignInfo = model.campaignInfo
         }
 
         return changeAssetFlow.map { Result.Success(it) }

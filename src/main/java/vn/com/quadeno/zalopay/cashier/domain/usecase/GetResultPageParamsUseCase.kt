@@ -29,7 +29,7 @@ class GetResultPageParamsUseCase @Inject constructor(
      * all other apps take them from CashierConfig.
      */
     fun buildResultPageConfig(order: OrderDataModel): ResultPageConfig {
-        val isSpecialCase = CashierConstant.specialIds.contains(order.appIdValue)
+        val isSpecialCase = CashierConstant.specialIds.contains(order.appId)
         val redirectUrl: String
         val isOpenInApp: Boolean
         val successCountdownTime: Long
@@ -73,8 +73,8 @@ class GetResultPageParamsUseCase @Inject constructor(
         val order = sharedEntity.order
         val trackingId = sharedEntity.trackingId
 
-        val appId = order.appIdValue
-        val appTransId = order.appTransIdValue.orEmpty()
+        val appId = order.appId
+        val appTransId = order.appTransId.orEmpty()
         val zpTransToken = sharedEntity.zpTransToken
         val description = order.productCode.orEmpty()
 
@@ -83,7 +83,7 @@ class GetResultPageParamsUseCase @Inject constructor(
         // can differ.
         val amount = result.chargeAmount
         // A missing or non-numeric order amount becomes 0 here.
-        val subTotalAmount: Long = order.amountValue.toLongOrZero()
+        val subTotalAmount: Long = order.amount.toLongOrZero()
         val transType = order.transType
 
 

@@ -26,7 +26,7 @@ class QueryStatusUseCase @Inject constructor(
     ): Observable<TransactionEntity> {
         return paymentRepository.queryPayStatus(pmcId, sofToken, appId, appTransId, zpTransId, maxRetry)
             .y3 { transaction: TransactionEntity ->
-                if (transaction.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
+                if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                     // Only processing status replaces the message with the localized in-processing
                     // text. Other statuses keep the message they came with.
                     transaction.returnMessage = context.getString(R.string.sdk_trans_in_processing_status_mess)

@@ -29,7 +29,7 @@ class SubmitOrderUseCase @Inject constructor(
             appTransId, serviceFee, appId, transactionFee,
             orderToken, pmcId, sofToken, promotionToken, orderSource, paymentData
         ).y3 { transaction: TransactionEntity ->
-            if (transaction.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
+            if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                 transaction.returnMessage = context.getString(R.string.sdk_trans_in_processing_status_mess)
             }
             transaction
@@ -49,7 +49,7 @@ class SubmitOrderUseCase @Inject constructor(
             appTransId, serviceFee, appId, password, type, authInfo,
             transactionFee, orderToken, pmcId, sofToken, promotionToken, orderSource
         ).y3 { transaction: TransactionEntity ->
-            if (transaction.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
+            if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                 // Mutates the emitted transaction rather than copying it, so anything holding it
                 // sees the new message.
                 transaction.returnMessage = context.getString(R.string.sdk_trans_in_processing_status_mess)

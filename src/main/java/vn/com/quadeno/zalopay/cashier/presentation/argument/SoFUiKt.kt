@@ -29,13 +29,13 @@ val badgeTextColors: Map<Int, Color> = mapOf(
 )
 
 // Falls back to the default color when there is no badge or its type is not mapped
-fun SourceOfFundModel.getBadgeBgColor(): Color = this.badgeValue?.let { model ->
+fun SourceOfFundModel.getBadgeBgColor(): Color = this.badge?.let { model ->
     badgeBgColors[model.badgeKind]
-} ?: Color.b.w()
+} ?: Color.White
 
 /**
  * Uses the same lookup and fallback as getBadgeBgColor, against badgeTextColors.
  */
-fun SourceOfFundModel.getBadgeTextColor(): Color = this.badgeValue?.let { model ->
+fun SourceOfFundModel.getBadgeTextColor(): Color = this.badge?.let { model ->
     badgeTextColors[model.badgeKind]
-} ?: Color.b.w()
+} ?: Color.White

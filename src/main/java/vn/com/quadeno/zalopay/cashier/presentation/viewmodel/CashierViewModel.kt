@@ -74,8 +74,8 @@ class CashierViewModel @Inject constructor(
         tracker.sendEvent(
             eventId = "01.1116.000",
             property = mapOf(
-                "app_id" to map.appIdValue,
-                "apptransid" to (map.appTransIdValue ?: ""),
+                "app_id" to map.appId,
+                "apptransid" to (map.appTransId ?: ""),
                 "zpTranstoken" to (originalOrder.zpTransToken ?: ""),
                 "order_amount" to map.amountAsLong,
                 "order_amount_with_fee" to map.amountAsLong + shareData.totalFee,
@@ -86,7 +86,7 @@ class CashierViewModel @Inject constructor(
                 "os" to "ANDROID",
                 "app_ver" to "11.6.0",
                 "embed_data" to (originalOrder.orderInfo?.embedData ?: ""),
-                "isEnabled" to (activeSOF?.isActiveValue ?: false),
+                "isEnabled" to (activeSOF?.isActive ?: false),
                 "selected_pmcid" to (activeSOF?.pmcId.intOrDefault()),
                 "sof_action" to (activeSOF?.actionLabel ?: ""),
             )
@@ -218,10 +218,10 @@ class CashierViewModel @Inject constructor(
                 "user_charge_amount" to shareData.userChargeAmount,
                 "total_fee" to shareData.totalFee,
                 "voucher_applied" to (bestPromotion?.isErrorFree ?: false),
-                "promotion_name" to (bestPromotion?.titleValue ?: ""),
-                "promotion_value" to bestPromotion?.discountAmountValue.toLongOrZero(),
-                "app_id" to map.appIdValue,
-                "app_trans_id" to (map.appTransIdValue ?: ""),
+                "promotion_name" to (bestPromotion?.title ?: ""),
+                "promotion_value" to bestPromotion?.discountAmount.toLongOrZero(),
+                "app_id" to map.appId,
+                "app_trans_id" to (map.appTransId ?: ""),
                 "pmcid" to activeSOF?.pmcId.intOrDefault(),
                 "sof_action" to (activeSOF?.actionLabel ?: ""),
             )

@@ -6,7 +6,7 @@ suspend fun WalletCashierV2ViewModel.onSelectPromotion(promotion: CashierPromoti
     // With no current source of fund, an empty sofToken is sent.
     getAssets(
         sofToken = cashierSharedEntity.sourceOfFund?.sofToken.orEmpty(),
-        promoToken = promotion.promotionTokenValue,
+        promoToken = promotion.promotionToken,
         flow = AssetsFlow.CHANGE_PROMOTION,
     )
 }

@@ -12,10 +12,10 @@ class PayOrderCollector(private val viewModel: WalletCashierV2ViewModel) : FlowC
         val entity = viewModel.getSharedEntity()
         // A null or empty token in the response keeps the existing one, so an empty reply never
         // clears it.
-        entity.orderToken = value.orderTokenValue.takeIf { it.isNullOrEmpty().not() } ?: viewModel.getSharedEntity().orderToken
-        viewModel.getSharedEntity().useOrderStatus = value.useOrderStatusValue
+        entity.orderToken = value.orderToken.takeIf { it.isNullOrEmpty().not() } ?: viewModel.getSharedEntity().orderToken
+        viewModel.getSharedEntity().useOrderStatus = value.useOrderStatus
         // A missing delegate or URL is resolved from an empty string.
-        val walletUrl = viewModel.resolveUrl(value.paymentDelegateValue?.url ?: "")
+        val walletUrl = viewModel.resolveUrl(value.paymentDelegate?.url ?: "")
         viewModel.navigationEvents.postValue(Event(CashierNavigationEvent.NavigateVietQrBottomSheet(walletUrl = walletUrl)))
     }
 }

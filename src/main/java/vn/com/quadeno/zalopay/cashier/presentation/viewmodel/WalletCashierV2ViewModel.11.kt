@@ -331,7 +331,7 @@ constructor(
         if (selectedPromotion != null) {
             // A missing or non-numeric discount becomes 0, which selects the message without an
             // amount. For example, "15000" becomes 15000L and is formatted as currency.
-            val discountAmount = selectedPromotion.getDiscountAmountValue()?.toLongOrNull() ?: 0L
+            val discountAmount = selectedPromotion.discountAmount()?.toLongOrNull() ?: 0L
 
             // Raw string resource ids
             dialogEvent.postValue(CashierDialogEvent.PromotionConfirmCancelOrder(

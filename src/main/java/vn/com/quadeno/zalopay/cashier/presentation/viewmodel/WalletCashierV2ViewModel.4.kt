@@ -175,7 +175,7 @@ class WalletCashierV2ViewModel(
                 // The promotion token being viewed is passed along so the same promotion is
                 // requested again after the SoF change. A missing SoF token is sent as an empty
                 // string.
-                val promoTokenViewed = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionTokenValue
+                val promoTokenViewed = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionToken
                 val newSofToken = selectedViewed.sofToken ?: ""
                 continueChangeAssets(newSofToken, promotionTokenToActivate = promoTokenViewed, flow = AssetsFlow.CHANGE_SOF)
             }

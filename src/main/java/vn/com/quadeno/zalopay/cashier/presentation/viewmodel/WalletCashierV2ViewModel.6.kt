@@ -108,7 +108,7 @@ class WalletCashierV2ViewModel : ViewModel(), PaymentProxyContract, PaymentProxy
             ))
             getAssetsV2(
                 sofToken = cashierSharedEntity.currentSoF?.sofToken.orEmpty(),
-                promotionToken = promotion.promotionTokenValue,
+                promotionToken = promotion.promotionToken,
                 flow = AssetsFlow.CHANGE_PROMOTION,
             )
         }
@@ -147,24 +147,24 @@ class WalletCashierV2ViewModel : ViewModel(), PaymentProxyContract, PaymentProxy
         // as 0.0.
         val params = mutableMapOf<String, Any?>(
             // Payment info
-            NativeBridge.xmepix(4030) to order.appIdValue,
-            NativeBridge.xmepix(4031) to (order.appTransIdValue ?: ""),
-            NativeBridge.xmepix(4032) to (order.amountValue.toLongOrZero() + cashierSharedEntity.totalFee),
-            NativeBridge.xmepix(4033) to (order.amountValue.toLongOrZero()),
+            NativeBridge.xmepix(4030) to order.appId,
+            NativeBridge.xmepix(4031) to (order.appTransId ?: ""),
+            NativeBridge.xmepix(4032) to (order.amount.toLongOrZero() + cashierSharedEntity.totalFee),
+            NativeBridge.xmepix(4033) to (order.amount.toLongOrZero()),
             NativeBridge.xmepix(4034) to cashierSharedEntity.userChargeAmount,
             NativeBridge.xmepix(4035) to cashierSharedEntity.totalFee,
             // Promotion info
             NativeBridge.xmepix(4036) to (currentPromotion?.isErrorFree() ?: false),
-            NativeBridge.xmepix(4037) to (currentPromotion?.titleValue ?: ""),
-            NativeBridge.xmepix(4038) to (currentPromotion?.discountAmountValue.toLongOrZero()),
+            NativeBridge.xmepix(4037) to (currentPromotion?.title ?: ""),
+            NativeBridge.xmepix(4038) to (currentPromotion?.discountAmount.toLongOrZero()),
             // Location info
             NativeBridge.xmepix(4039) to (locationProvider.getCachedLocation()?.latitude ?: 0.0),
             NativeBridge.xmepix(4040) to (locationProvider.getCachedLocation()?.longitude ?: 0.0),
             // Selected SOF
             NativeBridge.xmepix(4041) to selectedSof?.sofType.intOrDefault(),
             NativeBridge.xmepix(4042) to (selectedSof?.getActionLabel() ?: ""),
-            NativeBridge.xmepix(4043) to (currentPromotion?.campaignCodeValue ?: ""),
-            NativeBridge.xmepix(4044) to (currentPromotion?.campaignIdValue ?: ""),
+            NativeBridge.xmepix(4043) to (currentPromotion?.campaignCode ?: ""),
+            NativeBridge.xmepix(4044) to (currentPromotion?.campaignId ?: ""),
         )
 
         // Merged after the fixed keys, so a metadata entry with the same key replaces that value.

@@ -114,7 +114,7 @@ class WalletCashierV2ViewModel(
                     NativeBridge.getString(4091) to (sof?.pmcId.intOrDefault()),
                     NativeBridge.getString(4092) to (sof?.getDisplayName() ?: ""),
                     NativeBridge.getString(4093) to (sof?.formatSourceOfFundText() ?: ""),
-                    NativeBridge.getString(4094) to (promo?.promotion?.titleValue ?: ""),
+                    NativeBridge.getString(4094) to (promo?.promotion?.title ?: ""),
                 )
             )
         } else {
@@ -179,7 +179,7 @@ class WalletCashierV2ViewModel(
         val updatedList = mutableListOf<SourceOfFundModel>().apply {
             addAll(
                 sofList.orEmpty()
-                    .filter { it.isActiveValue }
+                    .filter { it.isActive }
             )
         }
 
@@ -321,7 +321,7 @@ class WalletCashierV2ViewModel(
         val logParams = mapOf(
             NativeBridge.getString(4107) to NativeBridge.getString(4108),
             NativeBridge.getString(4109) to cashierSharedEntity.jsSdkId,
-            NativeBridge.getString(4110) to cashierSharedEntity.nativeIdValue,
+            NativeBridge.getString(4110) to cashierSharedEntity.nativeId,
             NativeBridge.getString(4111) to NativeBridge.getString(4112),
             NativeBridge.getString(4113) to System.currentTimeMillis()
         )
@@ -337,7 +337,7 @@ class WalletCashierV2ViewModel(
         val inAppFee = (transactionFee?.fee ?: 0L).takeIf { it > 0 }?.let {
             it to (transactionFee?.messageText ?: "")
         }
-        val serviceFeeValue = (serviceFee?.feeAmountValue ?: 0L).takeIf { it > 0 }?.let {
+        val serviceFeeValue = (serviceFee?.feeAmount ?: 0L).takeIf { it > 0 }?.let {
             it to (serviceFee?.messageText ?: "")
         }
         // The transaction fee wins when positive, then the service fee when positive, otherwise

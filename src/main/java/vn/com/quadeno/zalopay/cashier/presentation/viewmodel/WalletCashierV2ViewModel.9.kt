@@ -164,7 +164,7 @@ class WalletCashierV2ViewModel constructor(
                 } else {
                     val transactionInfo = TransactionInfo(
                         this.cashierSharedEntity.orderModel.appTimeValue,
-                        this.cashierSharedEntity.transactionFeeValue.toString(),
+                        this.cashierSharedEntity.transactionFee.toString(),
                         rrll.xmepix(4120),
                         rrll.xmepix(4118),
                         rrll.xmepix(4119)
@@ -248,14 +248,14 @@ class WalletCashierV2ViewModel constructor(
             newPromotionModel.hasUrl() -> {
                 // A missing or unparseable discount counts as zero. For example, a fee of 1000 and
                 // a discount of "5000" give 6000 as the fifth positional argument.
-                val discountAmount = newPromotionModel.discountAmountValue?.toLongOrNull() ?: 0L
+                val discountAmount = newPromotionModel.discountAmount?.toLongOrNull() ?: 0L
 
                 PromotionState(
-                    titleText = newPromotionModel.titleValue ?: "",
+                    titleText = newPromotionModel.title ?: "",
                     descriptionText = rrll.xmepix(4123),
                     totalDiscount = discountAmount,
                     cashierSharedEntity.let { entity ->
-                        entity.transactionFeeValue + discountAmount
+                        entity.transactionFee + discountAmount
                     },
                     isEnable = disableSelect,
                     currentPromotion = newPromotionModel,
@@ -264,7 +264,7 @@ class WalletCashierV2ViewModel constructor(
             }
 
             else -> PromotionState(
-                titleText = newPromotionModel.titleValue ?: "",
+                titleText = newPromotionModel.title ?: "",
                 descriptionText = newPromotionModel.errorModel?.message ?: "",
                 isEnable = disableSelect,
                 currentPromotion = newPromotionModel,
@@ -294,8 +294,8 @@ class WalletCashierV2ViewModel constructor(
 
     fun updateCrossBorder(order: OrderDataModel) {
         // Calculate cross-border data if available
-        val pa = order.paymentAmountValue ?: return
-        val quoteCurrency = order.quoteCurrencyValue ?: return
+        val pa = order.paymentAmount ?: return
+        val quoteCurrency = order.quoteCurrency ?: return
         _crossBorder.postValue(
             CrossBorderUi(
                 currency = pa.currency ?: "",
@@ -343,7 +343,7 @@ class WalletCashierV2ViewModel constructor(
             // A lock disables paying even when the source of fund is active; a null lock counts as
             // unlocked.
             lock == true -> _payEnabled.postValue(false)
-            sof != null && sof.isActiveValue -> _payEnabled.postValue(true)
+            sof != null && sof.isActive -> _payEnabled.postValue(true)
             else -> _payEnabled.postValue(false)
         }
     }
@@ -358,7 +358,7 @@ class WalletCashierV2ViewModel constructor(
         viewModelScope.launch {
             loadAssets(
                 newSofToken = sofToken,
-                oldPromotionToken = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionTokenValue,
+                oldPromotionToken = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionToken,
                 assetsFlow = AssetsFlow.CHANGE_SOF
             )
         }
@@ -397,7 +397,7 @@ class WalletCashierV2ViewModel constructor(
         _currentSof.postValue(sourceOfFund)
 
         viewModelScope.launch {
-            val oldPromotionToken = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionTokenValue
+            val oldPromotionToken = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionToken
             loadAssets(
                 newSofToken = sourceOfFund.sofToken ?: "",
                 oldPromotionToken = oldPromotionToken,

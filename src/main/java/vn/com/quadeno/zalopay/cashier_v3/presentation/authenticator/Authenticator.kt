@@ -120,7 +120,7 @@ fun CashierV3Fragment.startPinAuth(activity: Activity) {
           "01.1103.999",
           mapOf(
             "pin_authen" to "success",
-            "type" to authData.authTypeValue
+            "type" to authData.authType
           )
         )
 
@@ -129,9 +129,9 @@ fun CashierV3Fragment.startPinAuth(activity: Activity) {
           reloadData()
 
           submitPinAuth(
-            authData.hashPINValue,
-            authData.authTypeValue,
-            authData.authInfoValue,
+            authData.hashPIN,
+            authData.authType,
+            authData.authInfo,
           )
         }
       }

@@ -89,17 +89,17 @@ class CreateTopUpOrderUseCase @Inject constructor(private val repository: TopUpO
      */
     private fun TopUpOrderEntity.toOrder(): Order {
         return Order(
-            appId = appIdValue,
-            appTransId = appTransIdValue,
-            appTime = orderTimeValue,
-            appUser = appUserValue,
-            embedData = embeddedDataValue,
-            item = itemValue,
-            amount = amountValue,
-            description = descriptionValue,
-            mac = macValue,
-            transType = transTypeValue,
-            productCode = productCodeValue
+            appId = appId,
+            appTransId = appTransId,
+            appTime = orderTime,
+            appUser = appUser,
+            embedData = embeddedData,
+            item = item,
+            amount = amount,
+            description = description,
+            mac = mac,
+            transType = transType,
+            productCode = productCode
         )
     }
 }

@@ -31,9 +31,9 @@ data class TopUpNotLinkedBankArgument(
          */
         fun fromEmptySof(emptySofEntity: TopUpInfoResultEntity.EmptySOF): TopUpNotLinkedBankArgument {
             return TopUpNotLinkedBankArgument(
-                emptySofEntity.messageValue,
-                emptySofEntity.mainCtaValue,
-                emptySofEntity.subCtaValue
+                emptySofEntity.message,
+                emptySofEntity.mainCta,
+                emptySofEntity.subCta
             )
         }
     }

@@ -372,7 +372,7 @@ class TopUpAmountViewModel constructor(
                     state.copy(
                         vietQrBottomSheet = TopUpAmountFragmentState.VietQrBottomSheet(
                             visible = true,
-                            entity = result.entityValue
+                            entity = result.entity
                         )
                     )
                 }

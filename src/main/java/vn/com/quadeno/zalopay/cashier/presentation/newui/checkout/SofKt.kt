@@ -162,7 +162,7 @@ fun NewSoF(modifier: Modifier, ui: SoFItemUi, model: WalletCashierV2ViewModel) {
                 )
                 // Link-bank, card-on-file and installment items open their own flow instead of
                 // becoming the selected source. Only the else branch calls selectSof.
-                when (ui.data.actionValue) {
+                when (ui.data.action) {
                     SoFAction.ACTION_LINK_BANK.value -> {
                         model.postNavigation(CashierNavigationEvent.NavigateLinkBank)
                     }

@@ -67,7 +67,7 @@ fun Toast(modifier: Modifier, viewModel: WalletCashierV2ViewModel){
                 Text(
                     text = toast.value?.message ?: "",
                     modifier = Modifier.padding(start = 8.dp),
-                    color = Color.b.w(),
+                    color = Color.White,
                     fontSize = 15.sp,
                     lineHeight = 20.sp
                 )

@@ -76,10 +76,10 @@ fun Tooltip(viewModel: WalletCashierV2ViewModel){
                     .fillMaxWidth()
                     .background(DSColorsV2.tooltipBackground, RoundedCornerShape(8.dp))
                     .padding(horizontal = 12.dp, vertical = 8.dp),
-                color = Color.b.w(),
+                color = Color.White,
                 fontSize = 12.sp,
                 lineHeight = 16.sp,
-                overflow = TextOverflow.b.c()
+                overflow = TextOverflow.Ellipsis
             )
         }
     }

@@ -17,7 +17,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 fun Modifier.onClick(enabled: Boolean = true, onClick: () -> Unit) = this.clickable(
     interactionSource = remember { MutableInteractionSource() },
     indication = rememberRipple(
-        color = DSColorsV2.a.q(),
+        color = DSColorsV2.divider,
     ),
     enabled = enabled,
     onClick = onClick

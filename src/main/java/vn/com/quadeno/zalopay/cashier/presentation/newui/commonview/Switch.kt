@@ -60,7 +60,7 @@ fun ToggleableSwitch(
             .width(trackWidth)
             .height(trackHeight)
             .clip(RoundedCornerShape(50))
-            .background(if (checked) DSColorsV2.a.e() else DSColorsV2.a.w())
+            .background(if (checked) DSColorsV2.actionPrimary else DSColorsV2.disabled)
             .toggleable(
                 value = checked,
                 role = Role.Switch,
@@ -95,7 +95,7 @@ fun ToggleableSwitch(
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(thumbPadding / 2),
-                    color = if (checked) DSColorsV2.a.e() else DSColorsV2.a.x(),
+                    color = if (checked) DSColorsV2.actionPrimary else DSColorsV2.contentDisabled,
                     strokeWidth = 1.dp,
                 )
             }

@@ -6,6 +6,6 @@ import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionFeeUiStat
  * Copies the fee value and message text across unchanged, without reformatting.
  */
 internal fun TransactionFeeUiState.toFeeNewUi() = FeeNewUi(
-  feeAmount = feeAmountValue,
+  feeAmount = feeAmount,
   tooltip = messageText,
 )

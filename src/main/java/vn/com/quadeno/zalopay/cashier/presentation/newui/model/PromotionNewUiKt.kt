@@ -30,7 +30,7 @@ internal fun CashierPromotionModel?.toPromotionNewUi(
     textColor = DSColorsV2.textPrimary()
   } else {
     if (isErrorFree()) {
-      text = titleValue.orEmpty()
+      text = title.orEmpty()
       iconColor = DSColorsV2.success()
       textColor = DSColorsV2.success()
     } else {

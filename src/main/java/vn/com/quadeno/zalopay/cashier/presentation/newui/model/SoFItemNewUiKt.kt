@@ -14,7 +14,7 @@ import vn.com.weldalia.utility.CurrencyUtil
 internal fun SourceOfFundModel.formatSourceOfFundText(): String {
   // A missing or unparsable balance becomes -1, which the next check treats as no balance; a zero
   // balance still shows.
-  val balanceAmount = balanceValue?.toDoubleOrNull() ?: -1.0
+  val balanceAmount = balance?.toDoubleOrNull() ?: -1.0
 
   return when {
     balanceAmount >= 0 -> CurrencyUtil.formatCurrency(balanceAmount)
@@ -26,7 +26,7 @@ internal fun SourceOfFundModel.formatSourceOfFundText(): String {
 
 internal fun SourceOfFundModel.getDisplayName(): String {
   return when {
-    hasLastNumberForPmc() -> bankNameValue.orEmpty()
+    hasLastNumberForPmc() -> bankName.orEmpty()
     else -> name.orEmpty()
   }
 }
@@ -57,10 +57,10 @@ internal fun SourceOfFundModel.toSoFItemUi(
   if (isSelected) {
     // Selecting an inactive source shows the error check icon and error colours instead of the
     // primary border.
-    if (isActiveValue) {
+    if (isActive) {
       iconRes = R.drawable.ic_chk_on
       borderColor = DSColorsV2.primary()
-      bgColor = Color.Companion.w()
+      bgColor = Color.White
     } else {
       iconRes = R.drawable.ic_chk_error_red
       borderColor = DSColorsV2.error()
@@ -71,16 +71,16 @@ internal fun SourceOfFundModel.toSoFItemUi(
     // With no balance or message to show, the title uses the primary colour.
     titleColor = if (description.isEmpty()) DSColorsV2.textPrimary() else DSColorsV2.textSecondary()
     descriptionColorValue = DSColorsV2.textPrimary()
-    descriptionStyle = FontWeight.Companion.c()
+    descriptionStyle = FontWeight.Bold
   } else if (isSelecting) {
     iconRes = null
     borderColor = DSColorsV2.primary()
-    bgColor = Color.Companion.w()
+    bgColor = Color.White
     title = getDisplayName()
     description = formatSourceOfFundText()
     titleColor = if (description.isEmpty()) DSColorsV2.textPrimary() else DSColorsV2.textSecondary()
     descriptionColorValue = DSColorsV2.textPrimary()
-    descriptionStyle = FontWeight.Companion.c()
+    descriptionStyle = FontWeight.Bold
   } else {
     iconRes = null
     borderColor = DSColorsV2.surface()
@@ -103,13 +103,13 @@ internal fun SourceOfFundModel.toSoFItemUi(
     }
     titleColor = DSColorsV2.textPrimary()
     descriptionColorValue = DSColorsV2.textPrimary()
-    descriptionStyle = FontWeight.Companion.m()
+    descriptionStyle = FontWeight.Medium
   }
 
   // Inactive sources draw their icon at 30% opacity whatever their selection state.
   return SoFItemUi(
-    icon = avatarUrlValue.orEmpty(),
-    iconAlpha = if (isActiveValue) 1f else 0.3f,
+    icon = avatarUrl.orEmpty(),
+    iconAlpha = if (isActive) 1f else 0.3f,
     title = title,
     titleColor = titleColor,
     description = description,
@@ -117,7 +117,7 @@ internal fun SourceOfFundModel.toSoFItemUi(
     descriptionStyle = descriptionStyle,
     borderColor = borderColor,
     bgColor = bgColor,
-    isActive = isActiveValue,
+    isActive = isActive,
     isSelected = isSelected,
     isSelecting = isSelecting,
     indicatorIcon = iconRes,

@@ -38,7 +38,7 @@ internal fun CashierPromotionModel.toVoucherItemNewUi(
 
   return VoucherItemNewUi(
     icon = icon,
-    title = titleValue.orEmpty(),
+    title = title.orEmpty(),
     titleColor = titleColor,
     backgroundColor = backgroundColor,
     selected = isSelected,

@@ -93,9 +93,9 @@ fun MainCta(
         Triple(DSColorsV2.selectedButtonBackground, NativeBridge.getString(14527)) { p: CashierPromotionModel ->
             // Track the press with the promotion's details
             val params = mapOf(
-                NativeBridge.getString(7587) to (p.campaignCodeValue ?: ""),
-                NativeBridge.getString(7588) to (p.campaignIdValue ?: ""),
-                NativeBridge.getString(7589) to (p.titleValue ?: "")
+                NativeBridge.getString(7587) to (p.campaignCode ?: ""),
+                NativeBridge.getString(7588) to (p.campaignId ?: ""),
+                NativeBridge.getString(7589) to (p.title ?: "")
             )
             promotionViewModel.trackEvent(NativeBridge.getString(7590), params)
 
@@ -108,9 +108,9 @@ fun MainCta(
         Triple(DSColorsV2.primaryButtonBackground, NativeBridge.getString(14528)) { p: CashierPromotionModel ->
             // Track select promotion action with promotion details
             val params = mapOf(
-                "campaign_code" to (p.campaignCodeValue ?: ""),
-                "campaign_id" to (p.campaignIdValue ?: ""),
-                "title" to (p.titleValue ?: "")
+                "campaign_code" to (p.campaignCode ?: ""),
+                "campaign_id" to (p.campaignId ?: ""),
+                "title" to (p.title ?: "")
             )
             promotionViewModel.trackEvent("01.1104.055", params)
 
@@ -198,7 +198,7 @@ fun PromotionDetail(
                         fragmentManager.beginTransaction().apply {
                             // A missing URL is passed as an empty string, so the fragment always
                             // gets a non-null argument.
-                            replace(id, PromotionWebViewFragment.newInstance(promotion.urlValue ?: ""))
+                            replace(id, PromotionWebViewFragment.newInstance(promotion.url ?: ""))
                             commit()
                         }
                     }

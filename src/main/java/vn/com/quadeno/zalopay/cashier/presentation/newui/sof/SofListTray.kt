@@ -425,7 +425,7 @@ fun onSofClicked(
     // call onClick, wait 200 ms, then navigate inside coroutineScope. Any other action calls
     // onClick and selects the source synchronously, with no delay.
     when {
-        sof.actionValue == SoFAction.ACTION_LINK_BANK.value -> {
+        sof.action == SoFAction.ACTION_LINK_BANK.value -> {
             coroutineScope.launch {
                 // This is a second tracking event, sent only for link-bank, before onClick.
                 model.trackEvent(rrll.xmepix(17609))
@@ -436,13 +436,13 @@ fun onSofClicked(
                 )
             }
         }
-        sof.actionValue == SoFAction.ACTION_CARD_ON_FILE.value -> {
+        sof.action == SoFAction.ACTION_CARD_ON_FILE.value -> {
             model.trackEvent("01.1132.006")
             viewModel.navigate(
                 CashierNavigationEvent.NavigateCardOnFile(sof)
             )
         }
-        sof.actionValue == SoFAction.ACTION_INSTALLMENT.value -> {
+        sof.action == SoFAction.ACTION_INSTALLMENT.value -> {
 
             coroutineScope.launch {
                 onClick()

@@ -61,9 +61,9 @@ class LoadingDialogFragment : DialogFragment() {
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 24.dp),
-                color = DSColorsV2.a.f(),
+                color = DSColorsV2.contentPrimary,
                 fontSize = 16.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center,
             )
             Text(
@@ -71,7 +71,7 @@ class LoadingDialogFragment : DialogFragment() {
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(top = 8.dp),
-                color = DSColorsV2.a.f(),
+                color = DSColorsV2.contentPrimary,
                 fontSize = 14.sp,
                 textAlign = TextAlign.Center,
                 lineHeight = 18.sp,
@@ -91,7 +91,7 @@ class LoadingDialogFragment : DialogFragment() {
                     .width(48.dp)
                     .height(16.dp),
                 iterations = Int.MAX_VALUE,
-                contentScale = ContentScale.a.c(),
+                contentScale = ContentScale.Fit,
             )
         }
     }

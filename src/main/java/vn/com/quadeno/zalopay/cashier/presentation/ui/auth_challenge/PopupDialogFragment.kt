@@ -131,7 +131,7 @@ class PopupDialogFragment : DialogFragment() {
                     .padding(start = 24.dp, top = 24.dp, end = 24.dp),
                 color = DSColorsV2.textPrimary(),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
 
@@ -189,7 +189,7 @@ class PopupDialogFragment : DialogFragment() {
                 text = cta.title,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1
             )
         }
@@ -211,7 +211,7 @@ class PopupDialogFragment : DialogFragment() {
                     },
                 color = DSColorsV2.primary(),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1
             )
         }

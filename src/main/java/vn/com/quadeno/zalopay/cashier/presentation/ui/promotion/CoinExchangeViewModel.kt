@@ -72,12 +72,12 @@ class CoinExchangeViewModel @AssistedInject constructor(
                     put("transType", order.transType)
                     // A null product code is sent as "" so the key is always present.
                     put("productCode", order.productCode.orEmpty())
-                    put("appId", order.appIdValue)
-                    put("appTransId", order.appTransIdValue)
+                    put("appId", order.appId)
+                    put("appTransId", order.appTransId)
                     // This is the shared entity's total fee, not a fee read from the order.
                     put("fee", sharedEntity.totalFee)
                     // A missing or non-numeric amount is sent as 0, for example "12a" gives 0.
-                    put("orderAmount", order.amountValue?.toLongOrNull() ?: 0L)
+                    put("orderAmount", order.amount?.toLongOrNull() ?: 0L)
                     put("platform", "ZPA")
                 }
                 promise.resolveWithData(orderJson)

@@ -173,8 +173,8 @@ class PromotionDialogFragment : DialogFragment() {
         // intOrDefault.
         val sof = sharedEntity.currentSoF
         val sofAction = sharedEntity.currentSoF?.getActionLabel()
-        val promotion = sharedEntity.currentPromotionBundle?.promotion?.titleValue
-        val promotionValue = sharedEntity.currentPromotionBundle?.promotion?.discountAmountValue
+        val promotion = sharedEntity.currentPromotionBundle?.promotion?.title
+        val promotionValue = sharedEntity.currentPromotionBundle?.promotion?.discountAmount
         tracker.sendEvent(
             "01.1103.080",
             mapOf(

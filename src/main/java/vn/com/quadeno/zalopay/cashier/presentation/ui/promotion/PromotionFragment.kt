@@ -173,9 +173,9 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
             tracker.sendEvent(
                 "01.1104.003",
                 mapOf(
-                    "campaign_code" to (promotion.campaignCodeValue ?: ""),
-                    "campaign_id" to (promotion.campaignIdValue ?: ""),
-                    "title" to (promotion.titleValue ?: "")
+                    "campaign_code" to (promotion.campaignCode ?: ""),
+                    "campaign_id" to (promotion.campaignId ?: ""),
+                    "title" to (promotion.title ?: "")
                 )
             )
             // Forwards the choice to the listener and closes the sheet.

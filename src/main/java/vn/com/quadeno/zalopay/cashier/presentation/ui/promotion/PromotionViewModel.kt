@@ -276,7 +276,7 @@ class PromotionViewModel @AssistedInject constructor(
             // Available and unavailable always add up to totalPromotion.
             val numberOfAvailablePromotion = promotions.count { it.errorModel == null }
             val numberOfUnAvailablePromotion = promotions.count { it.errorModel != null }
-            val selectedPromotion = promotion?.campaignCodeValue.orEmpty()
+            val selectedPromotion = promotion?.campaignCode.orEmpty()
             trackEvent(
                 "01.1104.000", mapOf(
                     "total_promotion" to totalPromotion,
@@ -298,7 +298,7 @@ class PromotionViewModel @AssistedInject constructor(
                 ExceptionType.TYPE_NO_PROMOTION -> 1
                 else -> 2
             }
-            val selectedPromotion = promotion?.campaignCodeValue.orEmpty()
+            val selectedPromotion = promotion?.campaignCode.orEmpty()
             trackEvent(
                 "01.1104.000",
                 mapOf("error" to type, "selected_promotion" to selectedPromotion)

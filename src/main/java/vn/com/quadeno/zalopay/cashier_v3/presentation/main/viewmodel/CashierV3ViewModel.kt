@@ -327,7 +327,7 @@ class CashierV3ViewModel @AssistedInject constructor(
             "01.1130.998",
             mapOf(
                 "id" to (shareData.assets?.id ?: ""),
-                "state" to (result.statusValue.value)
+                "state" to (result.status.value)
             )
         )
 

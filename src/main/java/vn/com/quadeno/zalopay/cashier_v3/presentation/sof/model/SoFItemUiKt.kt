@@ -14,10 +14,10 @@ fun SoFModel.toSoFItemUi(hasAnimation: Boolean = false): SoFItemUi {
     // The cta title is shown only when this deeplink is non-empty.
     val sofCta: String? = this.display?.cta?.toDeeplink()
 
-    val color: Color = if (this.highlighted) { DSColorsV2.accent } else { Color.Companion.w() }
+    val color: Color = if (this.highlighted) { DSColorsV2.accent } else { Color.White }
 
 
-    val background: Color = if (this.highlighted) { DSColorsV2.accentBackground } else { Color.Companion.w() }
+    val background: Color = if (this.highlighted) { DSColorsV2.accentBackground } else { Color.White }
 
 
     return SoFItemUi(

@@ -38,7 +38,7 @@ fun AmountInputField(fragment: TopUpAmountComposableFragment,
             onAmountChange(
                 it
                     .filter(Char::isDigit)
-                    .take(textFieldData.maxLengthValue)
+                    .take(textFieldData.maxLength)
                     .toLongOrDefault(0)
             )
         },

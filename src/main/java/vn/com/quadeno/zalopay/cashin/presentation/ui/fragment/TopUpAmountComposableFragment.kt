@@ -167,7 +167,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             val mContext = context ?: return@runBlocking
             redirectUrl(
                 mContext,
-                bankAdsBanner.ctaValue?.dataValue ?: "",
+                bankAdsBanner.cta?.dataValue ?: "",
                 this@TopUpAmountComposableFragment
             )
         }

@@ -73,7 +73,7 @@ private fun showOrderResultSkeleton(modifier: Modifier) {
     // The background is set before the padding, so the rounded card also covers the 8dp vertical
     // padding.
     Column(
-        modifier = modifier.background(Color.b.w(), shape = RoundedCornerShape(12.dp))
+        modifier = modifier.background(Color.White, shape = RoundedCornerShape(12.dp))
             .padding(vertical = 8.dp)
     ) {
         showStatusSkeleton(
@@ -115,7 +115,7 @@ fun resultSkeleton() {
 private fun showEndCtaSkeleton() {
     // The 44dp bar sits at the top-start of this 80dp strip, leaving 36dp empty below it.
     Box(
-        modifier = Modifier.fillMaxWidth().height(80.dp).background(Color.b.w())
+        modifier = Modifier.fillMaxWidth().height(80.dp).background(Color.White)
     ) {
 
         SkeletonLoading(

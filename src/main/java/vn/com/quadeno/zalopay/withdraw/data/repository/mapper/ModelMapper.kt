@@ -68,23 +68,23 @@ fun TopUpWithdrawNextActionModel.toNextActionEntity() = WDNextActionEntity(
  * complete order entity.
  */
 fun WDOrderModel.toWDOrderEntity() = WDOrderEntity(
-    appId = appIdValue.intOrDefault(),
-    appTransId = appTransIdValue.orEmpty(),
-    embedData = embedDataValue.orEmpty(),
+    appId = appId.intOrDefault(),
+    appTransId = appTransId.orEmpty(),
+    embedData = embedData.orEmpty(),
     item = item.orEmpty(),
-    description = descriptionValue.orEmpty(),
-    amount = amountValue.longOrDefault(),
+    description = description.orEmpty(),
+    amount = amount.longOrDefault(),
     appTime = orderTime.longOrDefault(),
     mac = mac.orEmpty(),
     zptransId = transType.intOrDefault(),
     fee = fee.longOrDefault(),
     feeNumberLeft = transactionFreeLeft.intOrDefault(),
     feeNumberMax = totalTransactionFree.intOrDefault(),
-    appUser = appUserValue.orEmpty(),
+    appUser = appUser.orEmpty(),
     productCode = productCode.orEmpty(),
     feeMessage = feeMessage.orEmpty(),
     feeDescription = feeDescription.orEmpty(),
-    applyFee = applyFeeValue.booleanOrDefault()
+    applyFee = applyFee.booleanOrDefault()
 )
 
 /**

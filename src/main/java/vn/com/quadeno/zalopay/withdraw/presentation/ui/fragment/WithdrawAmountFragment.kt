@@ -206,26 +206,26 @@ class WithdrawAmountFragment : BaseComposeFragment() {
 
             continueButton(
                 modifier = Modifier.padding(16.dp),
-                isEnabled = uiState.continueButtonValue.isEnabled,
+                isEnabled = uiState.continueButton.isEnabled,
                 onButtonClick = { viewModel.processSelectedSof() }
             )
         }
 
         // The overlays come after the Column, so they draw above the content. Later ones draw
         // above earlier ones.
-        TransferMoneyConfirmBottomSheet(uiState.transferMoneyConfirmBottomSheetValue)
+        TransferMoneyConfirmBottomSheet(uiState.transferMoneyConfirmBottomSheet)
 
-        if (uiState.loadingValue.isLoading) {
+        if (uiState.loading.isLoading) {
             FullScreenLoading()
         }
 
         // Dialog
         MiddleDialogError(
-            middleErrorDialogModel = uiState.middleErrorDialogValue,
+            middleErrorDialogModel = uiState.middleErrorDialog,
             onClickDismiss = { viewModel.hideMiddleErrorDialog() }
         )
 
-        SavingAccountPopup(popupModel = uiState.savingAccountPopupValue)
+        SavingAccountPopup(popupModel = uiState.savingAccountPopup)
     }
 
     @Composable
@@ -248,7 +248,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 typography = DSTypography.Heading.Bold.small
             )
 
-            val feeDetailText = withdrawFeeNoteText(uiState.feeDetailValue)
+            val feeDetailText = withdrawFeeNoteText(uiState.feeDetail)
 
             // onClick receives the tapped character offset. Only a "FeeDetail" annotation covering
             // that offset opens its URL, and taps on plain text do nothing.
@@ -269,7 +269,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
             Spacer(modifier = Modifier.size(16.dp))
 
             fundingSourceList(
-                data = uiState.fundingSourcesValue,
+                data = uiState.fundingSources,
                 onSelected = { item, index -> viewModel.onSofSelected(item, index) },
                 onAddMore = {
                     WDAmountTracker.trackWithdrawClick()
@@ -321,15 +321,15 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     .padding(16.dp)
             ) {
 
-                balanceView(balance = uiState.balanceValue)
+                balanceView(balance = uiState.balance)
 
                 Spacer(modifier = Modifier.size(16.dp))
 
                 WDNumberInputField(
                     label = stringResource(id = R.string.wd_amount_label),
-                    prefix = uiState.inputFieldValue.prefix,
-                    inputValue = uiState.inputAmountValue,
-                    errorMessage = uiState.inputFieldValue.errorMessage,
+                    prefix = uiState.inputField.prefix,
+                    inputValue = uiState.inputAmount,
+                    errorMessage = uiState.inputField.errorMessage,
                     keyboardActions = KeyboardActions(onDone = {
                         // on submit amount
                         viewModel.processSelectedSof()
@@ -358,7 +358,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 Spacer(modifier = Modifier.size(16.dp))
 
                 amountSuggestionList(
-                    data = uiState.amountSuggestionValue,
+                    data = uiState.amountSuggestion,
                     onClicked = { item, index ->
                         WDAmountTracker.trackSuggestedAmountClick(amount = item.value, index = index)
                         viewModel.onAmountSuggestionClicked(item)

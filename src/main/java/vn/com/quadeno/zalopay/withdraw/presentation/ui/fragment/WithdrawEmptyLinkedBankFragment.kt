@@ -170,7 +170,7 @@ class WithdrawEmptyLinkedBankFragment :
             val context: Context = this@WithdrawEmptyLinkedBankFragment.context ?: return@runBlocking
             redirectUrl(
                 context,
-                entity.ctaValue?.dataValue.orEmpty(),
+                entity.cta?.dataValue.orEmpty(),
                 this@WithdrawEmptyLinkedBankFragment
             )
         }

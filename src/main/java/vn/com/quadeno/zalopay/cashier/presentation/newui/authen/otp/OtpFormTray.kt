@@ -108,7 +108,7 @@ fun OtpFormTray(
             modifier = Modifier
                 .padding(start = 24.dp, end = 24.dp, top = 16.dp),
             fontSize = 14.sp,
-            color = DSColorsV2.a.A(),
+            color = DSColorsV2.contentSecondary,
             lineHeight = 22.sp
         )
 
@@ -128,7 +128,7 @@ fun OtpFormTray(
                 modifier = Modifier
                     .focusRequester(focusRequester),
                 textStyle = TextStyle(
-                    color = DSColorsV2.a.e(),
+                    color = DSColorsV2.actionPrimary,
                     fontSize = 48.sp,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -144,14 +144,14 @@ fun OtpFormTray(
                 ),
                 singleLine = true,
                 maxLines = 1,
-                cursorBrush = SolidColor(DSColorsV2.a.e())
+                cursorBrush = SolidColor(DSColorsV2.actionPrimary)
             )
 
             // Error text
             if (error.isNotEmpty()) {
                 Text(
                     text = error,
-                    color = DSColorsV2.a.k(),
+                    color = DSColorsV2.error,
                     fontSize = 14.sp,
                     textAlign = TextAlign.Center,
                     lineHeight = 18.sp
@@ -163,10 +163,10 @@ fun OtpFormTray(
         if (countdownText.isNotEmpty()) {
             Text(
                 text = buildAnnotatedString {
-                    withStyle(style = SpanStyle(color = DSColorsV2.a.f())) {
+                    withStyle(style = SpanStyle(color = DSColorsV2.contentPrimary)) {
                         append("Thời gian nhập OTP còn ")
                     }
-                    withStyle(style = SpanStyle(color = DSColorsV2.a.e())) {
+                    withStyle(style = SpanStyle(color = DSColorsV2.actionPrimary)) {
                         append(countdownText)
                     }
                 },
@@ -202,7 +202,7 @@ fun OtpFormTray(
                 textAlign = TextAlign.Center,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,
-                color = DSColorsV2.a.e(),
+                color = DSColorsV2.actionPrimary,
                 lineHeight = 18.sp,
             )
         }
@@ -219,10 +219,10 @@ fun OtpFormTray(
             enabled = otp.isNotEmpty() && error.isEmpty(),
             shape = RoundedCornerShape(12.dp),
             colors = ButtonDefaults.buttonColors(
-                backgroundColor = DSColorsV2.a.e(),
+                backgroundColor = DSColorsV2.actionPrimary,
                 contentColor = Color.White,
-                disabledBackgroundColor = DSColorsV2.a.y(),
-                disabledContentColor = DSColorsV2.a.x()
+                disabledBackgroundColor = DSColorsV2.backgroundDisabled,
+                disabledContentColor = DSColorsV2.contentDisabled
             )
         ) {
             // While Processing, the dots replace the label.

@@ -92,7 +92,7 @@ class OtpWebViewModel @AssistedInject constructor(
             authMethod = token?.sofToken.orEmpty(),
             appId = sharedData.order.appId,
             transactionId = sharedData.order.appTransId.orEmpty(),
-            subAppId = sharedData.currentStatus.zpTransIdValue,
+            subAppId = sharedData.currentStatus.zpTransId,
             pollingTimeLimitInSeconds = 30,
         )
         disposables.c(status.toObservable()
@@ -117,15 +117,15 @@ class OtpWebViewModel @AssistedInject constructor(
             // A popup from the server overrides every status branch below. A bank challenge shown
             // as a popup still records the bank auth state.
             showChallengePopup(result) -> return
-            result.paymentStatusValue == CashierEventInfo.PAY_ORDER_SUCCESS.value -> navigateToResultPage(result)
-            result.paymentStatusValue == CashierEventInfo.PAY_ORDER_PENDING.value -> navigateToResultPage(result)
-            result.paymentStatusValue == CashierEventInfo.PAY_ORDER_AUTHENTICATION_CHALLENGE_FLOW.value -> handleAuthenChallenge(result)
-            result.paymentStatusValue == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value -> handleBankChallenge(result)
-            result.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value -> navigateToResultPage(result)
+            result.paymentStatus == CashierEventInfo.PAY_ORDER_SUCCESS.value -> navigateToResultPage(result)
+            result.paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value -> navigateToResultPage(result)
+            result.paymentStatus == CashierEventInfo.PAY_ORDER_AUTHENTICATION_CHALLENGE_FLOW.value -> handleAuthenChallenge(result)
+            result.paymentStatus == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value -> handleBankChallenge(result)
+            result.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value -> navigateToResultPage(result)
             else -> {
                 // Unknown statuses still go to the result page, so the flow never stalls on this
                 // screen.
-                Timber.x("Unknown payment status %s", result.paymentStatusValue)
+                Timber.x("Unknown payment status %s", result.paymentStatus)
                 navigateToResultPage(result)
             }
         }
@@ -134,13 +134,13 @@ class OtpWebViewModel @AssistedInject constructor(
     private fun showChallengePopup(transaction: TransactionEntity): Boolean {
         // The popup payload is sent on as is. Null means no popup, and routing falls through to
         // the status checks.
-        transaction.popupValue?.let {
+        transaction.popup?.let {
             tracker.sendEvent(
                 "01.1103.999",
                 mapOf("event" to "show popup", "data" to GsonUtils.toJson(transaction))
             )
 
-            if (transaction.paymentStatusValue == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
+            if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
                 setBankAuthState()
             }
             val result = CashierNavigationEvent.NavigateChallengePopup(it)
@@ -176,7 +176,7 @@ class OtpWebViewModel @AssistedInject constructor(
     private fun handleAuthenChallenge(result: TransactionEntity) {
         // Missing authen data falls back to a default AuthenData. Data that parses to null becomes
         // an empty map.
-        val authData = result.authenDataValue ?: AuthenData()
+        val authData = result.authenData ?: AuthenData()
         val extraData = authData.data.parseJsonAs<Map<*, *>>().orEmpty()
 
         tracker.sendEvent(
@@ -204,7 +204,7 @@ class OtpWebViewModel @AssistedInject constructor(
     private fun handleBankChallenge(result: TransactionEntity) {
         // The bank auth state is set before the user leaves for the bank app.
         setBankAuthState()
-        val bankChallenge = result.bankChallengeValue
+        val bankChallenge = result.bankChallenge
         tracker.sendEvent(
             "01.1103.999",
             mapOf("event" to "start bank challenge", "data" to GsonUtils.toJson(bankChallenge))
@@ -224,24 +224,24 @@ class OtpWebViewModel @AssistedInject constructor(
             // Success uses a fixed status and an empty message. Pending and in-progress keep the
             // server's status and message. Everything else is a failure.
             isSuccess(result) -> ResultEntity(
-                transactionId = result.zpTransIdValue,
+                transactionId = result.zpTransId,
                 amount = sharedData.userChargeAmount,
                 status = CashierEventInfo.PAY_ORDER_SUCCESS.value,
                 message = "",
             )
 
             isPending(result) || isInProgress(result) -> ResultEntity(
-                transactionId = result.zpTransIdValue,
+                transactionId = result.zpTransId,
                 amount = sharedData.userChargeAmount,
-                status = result.paymentStatusValue,
-                message = result.returnMessageValue,
+                status = result.paymentStatus,
+                message = result.returnMessage,
             )
 
             else -> PaymentFailureEntity(
-                transactionId = result.zpTransIdValue,
+                transactionId = result.zpTransId,
                 amount = sharedData.userChargeAmount,
-                status = result.paymentStatusValue,
-                message = result.returnMessageValue,
+                status = result.paymentStatus,
+                message = result.returnMessage,
             )
 
         }
@@ -257,7 +257,7 @@ class OtpWebViewModel @AssistedInject constructor(
         // comes from the current shared status.
         if (it is ZpwException) {
             val paymentErrorEntity = PaymentFailureEntity(
-                transactionId = sharedData.currentStatus.zpTransIdValue,
+                transactionId = sharedData.currentStatus.zpTransId,
                 amount = sharedData.userChargeAmount,
                 status = it.reason,
                 message = it.message,
@@ -271,7 +271,7 @@ class OtpWebViewModel @AssistedInject constructor(
             // Any other error, such as a network failure, is shown as still processing with a
             // do-not-retry message. The payment may have gone through.
             val paymentErrorEntity = PaymentFailureEntity(
-                transactionId = sharedData.currentStatus.zpTransIdValue,
+                transactionId = sharedData.currentStatus.zpTransId,
                 amount = sharedData.userChargeAmount,
                 status = CashierEventInfo.PAY_ORDER_PROCESSING.value,
                 message = "Vui lòng không thử lại trước khi kết quả được cập nhật tại lịch sử giao dịch sau 20 phút tới",

@@ -52,14 +52,14 @@ fun BadgeModel.toBadgeUi(): BadgeUi? {
     return when (badgeVariant) {
         BadgeVariant.LIGHT.value -> BadgeUi(
             text = message ?: "",
-            textColor = lightTextColors[badgeKind] ?: Color.b.s(),
-            bgColor = lightBgColors[badgeKind] ?: Color.b.s()
+            textColor = lightTextColors[badgeKind] ?: Color.Transparent,
+            bgColor = lightBgColors[badgeKind] ?: Color.Transparent
         )
 
         BadgeVariant.SOLID.value -> BadgeUi(
             text = message ?: "",
-            textColor = solidTextColors[badgeKind] ?: Color.b.s(),
-            bgColor = solidBgColors[badgeKind] ?: Color.b.s()
+            textColor = solidTextColors[badgeKind] ?: Color.Transparent,
+            bgColor = solidBgColors[badgeKind] ?: Color.Transparent
         )
 
         else -> null

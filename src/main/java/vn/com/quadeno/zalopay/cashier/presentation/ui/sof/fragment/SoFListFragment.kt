@@ -458,7 +458,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         // The tracking event above is sent for every tap. The link bank, card on file and
         // installment branches keep this sheet open. Every other action counts as a selection, so
         // the sheet closes and the parent is told.
-        when (sof.actionValue) {
+        when (sof.action) {
             SoFAction.ACTION_LINK_BANK.value -> {
                 tracker.sendEvent("01.1102.005")
                 navigator.startLinkBank(this)

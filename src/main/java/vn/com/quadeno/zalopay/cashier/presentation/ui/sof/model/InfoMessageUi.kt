@@ -14,6 +14,6 @@ class InfoMessageUi(
     val message: String,
     val messageColor: Color = DSColorsV2.textPrimary,
     val cta: Cta?,
-    val bgColor: Color = Color.b.w(),
+    val bgColor: Color = Color.White,
     val state: String,
 )

@@ -89,7 +89,7 @@ fun InfoMessageModel.toInfoMessageUi(): InfoMessageUi {
         message = description.orEmpty(),
         messageColor = borderColors[kind] ?: DSColorsV2.textPrimary,
         cta = _cta,
-        bgColor = textColors[kind] ?: Color.b.w(),
+        bgColor = textColors[kind] ?: Color.White,
         state = labels[kind].orEmpty()
     )
 }

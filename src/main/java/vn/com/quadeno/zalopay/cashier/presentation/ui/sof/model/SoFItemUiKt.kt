@@ -17,12 +17,12 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.share.model.toBadgeUi
  * Selection shows as stroke, checked icon and bolder message; inactivity dims everything.
  */
 fun SourceOfFundModel.toSoFItemUi(isSelected: Boolean): SoFItemUi {
-    val _strokeColor = if (isSelected) DSColorsV2.selectedStroke else Color.b.w()
-    val _background = Color.b.w()
+    val _strokeColor = if (isSelected) DSColorsV2.selectedStroke else Color.White
+    val _background = Color.White
 
     // Only deeplink and bottom-sheet actions yield a CTA; any other action leaves the row without
     // one.
-    val _cta: Cta? = ctaValue?.let {
+    val _cta: Cta? = cta?.let {
         when (it.action) {
             SoFCtaAction.ACTION_OPEN_DEEPLINK.value -> {
                 DeeplinkCta(
@@ -52,45 +52,45 @@ fun SourceOfFundModel.toSoFItemUi(isSelected: Boolean): SoFItemUi {
         }
     }
 
-    val _badge = badgeValue?.toBadgeUi()
+    val _badge = badge?.toBadgeUi()
 
     // Inactive sources are never clickable, even when selected.
-    val _clickable = isActiveValue
+    val _clickable = isActive
 
     // Link-bank actions keep the accent color even when the source is inactive.
-    val _nameColor = if (actionValue in linkBankActionIds) {
+    val _nameColor = if (action in linkBankActionIds) {
         DSColorsV2.accent
-    } else if (isActiveValue) {
+    } else if (isActive) {
         DSColorsV2.textPrimary
     } else {
         DSColorsV2.textPrimary.copy(alpha = 0.3f)
     }
 
     // Selected styling applies only when active; a selected inactive row looks disabled.
-    val _messageColor = if (isSelected && isActiveValue) {
+    val _messageColor = if (isSelected && isActive) {
         DSColorsV2.textPrimary
-    } else if (isActiveValue) {
+    } else if (isActive) {
         DSColorsV2.textSecondary
     } else {
         DSColorsV2.textDisabled
     }
 
-    val _messageWeight = if (isSelected && isActiveValue) {
-        FontWeight.b.c()
+    val _messageWeight = if (isSelected && isActive) {
+        FontWeight.Bold
     } else {
-        FontWeight.b.m()
+        FontWeight.Medium
     }
 
     // The checked icon marks a row only when it is both selected and active.
-    val _icon = if (isSelected && isActiveValue) {
+    val _icon = if (isSelected && isActive) {
         R.drawable.cashier_ic_solid_checked_24
     } else {
         null
     }
 
     return SoFItemUi(
-        imgUrl = avatarUrlValue,
-        imgAlpha = if (isActiveValue) 1f else 0.3f,
+        imgUrl = avatarUrl,
+        imgAlpha = if (isActive) 1f else 0.3f,
         name = name,
         nameColor = _nameColor,
         message = message,
@@ -116,11 +116,11 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
 ): SoFItemUi {
     // Unlike toSoFItemUi, selection always changes the stroke and background, even for inactive
     // rows.
-    val _strokeColor = if (isSelected) DSColorsV2.accent else Color.b.w()
-    val _background = if (isSelected) DSColorsV2.highlightBackground else Color.b.w()
+    val _strokeColor = if (isSelected) DSColorsV2.accent else Color.White
+    val _background = if (isSelected) DSColorsV2.highlightBackground else Color.White
 
     // Same CTA mapping as toSoFItemUi; keep the two in step.
-    val _cta: Cta? = ctaValue?.let {
+    val _cta: Cta? = cta?.let {
         when (it.action) {
             SoFCtaAction.ACTION_OPEN_DEEPLINK.value -> {
                 DeeplinkCta(
@@ -148,12 +148,12 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
         }
     }
 
-    val _badge = badgeValue?.toBadgeUi()
+    val _badge = badge?.toBadgeUi()
 
     // Link-bank actions take precedence over the active check.
-    val _nameColor = if (actionValue in linkBankActionIds) {
+    val _nameColor = if (action in linkBankActionIds) {
         DSColorsV2.accent
-    } else if (isActiveValue) {
+    } else if (isActive) {
         DSColorsV2.textPrimary
     } else {
         // #001F3E at 30% opacity
@@ -161,25 +161,25 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
     }
 
     // Message color depends only on activity; selection does not change it here.
-    val _messageColor = if (isActiveValue) {
+    val _messageColor = if (isActive) {
         DSColorsV2.textSecondary
     } else {
         DSColorsV2.textMuted
     }
 
     return SoFItemUi(
-        imgUrl = avatarUrlValue,
-        imgAlpha = if (isActiveValue) 1f else 0.3f,
+        imgUrl = avatarUrl,
+        imgAlpha = if (isActive) 1f else 0.3f,
         name = name,
         nameColor = _nameColor,
         message = message,
         messageColor = _messageColor,
-        messageWeight = FontWeight.b.m(),
+        messageWeight = FontWeight.Medium,
         strokeColor = _strokeColor,
         background = _background,
         icon = null,
         cta = _cta,
-        clickable = isActiveValue,
+        clickable = isActive,
         hasAnimation = hasAnimation,
         badge = _badge,
         data = this

@@ -75,7 +75,7 @@ class SoFListViewModel @AssistedInject constructor(
         // the cached one.
         selectedSofValue = cashSofs?.sourcesOfFund?.firstOrNull {
             it.isPmc38
-        }?.balanceValue
+        }?.balance
         // Built from the cached list so the screen has content before any load completes. No
         // balance animation is requested here.
         _sofState = MutableStateFlow(
@@ -132,7 +132,7 @@ class SoFListViewModel @AssistedInject constructor(
                             // balance-change flag always false.
                             selectedSofValue = entity.sourcesOfFund?.firstOrNull {
                                 it.isPmc38
-                            }?.balanceValue
+                            }?.balance
                             // Only the first successful result can post a token event. An Error
                             // result leaves the flag set, so a later success still compares
                             // against the cached list.
@@ -217,7 +217,7 @@ class SoFListViewModel @AssistedInject constructor(
             // and "120000" now gives true.
             it.toSoFItemUiWithAnimation(
                 it.isSameSourceOfFund(currentSourceOfFund),
-                it.isPmc38 && it.balanceValue != selectedSofValue
+                it.isPmc38 && it.balance != selectedSofValue
             )
         } ?: emptyList()
     }

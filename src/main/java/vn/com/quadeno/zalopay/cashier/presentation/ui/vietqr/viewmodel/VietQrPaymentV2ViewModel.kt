@@ -80,8 +80,8 @@ class VietQrPaymentV2ViewModel @AssistedInject constructor(
                     queryStatusUseCase.queryStatus(
                         sourceOfFund?.pmcId.intOrDefault(),
                         sourceOfFund?.sofToken ?: "",
-                        order.appIdValue,
-                        order.appTransIdValue ?: "",
+                        order.appId,
+                        order.appTransId ?: "",
                         "").await()
                 }.onSuccess { result: TransactionEntity ->
                     loadingData.postValue(Event(false))

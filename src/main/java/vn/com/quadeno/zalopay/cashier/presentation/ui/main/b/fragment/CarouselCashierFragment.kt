@@ -590,7 +590,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
         // The key combines index and identifier, so the list scrolls again when a different item
         // becomes selected at the same index. When nothing is selected the index is -1 and no
         // scroll happens.
-        LaunchedEffect(key1 = "${selectedIndex} ${selectedItem?.data?.identifierValue}") {
+        LaunchedEffect(key1 = "${selectedIndex} ${selectedItem?.data?.identifier}") {
             if (selectedIndex >= 0) {
                 listState.scrollToItem(selectedIndex)
             }

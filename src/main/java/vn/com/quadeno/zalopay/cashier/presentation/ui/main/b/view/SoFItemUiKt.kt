@@ -29,7 +29,7 @@ fun SourceOfFundModel.from(
 
     if (isSelected) {
         // An inactive source that is selected still gets a check icon, in disabled colors.
-        if (isActiveValue) {
+        if (isActive) {
             strokeColor = colors.selectedBorder()
             backgroundColor = colors.selectedBackground()
             icon = R.drawable.ic_new_check_selected
@@ -70,8 +70,8 @@ fun SourceOfFundModel.from(
     }
 
     return SoFItemUi(
-        imgUrl = avatarUrlValue.orEmpty(),
-        imgAlpha = if (isActiveValue) 1f else 0.3f,
+        imgUrl = avatarUrl.orEmpty(),
+        imgAlpha = if (isActive) 1f else 0.3f,
 
         // Name
         name = data,
@@ -86,7 +86,7 @@ fun SourceOfFundModel.from(
         strokeColor = strokeColor,
         backgroundColor = backgroundColor,
 
-        enable = isActiveValue,
+        enable = isActive,
         selected = isSelected,
         selecting = false,
 
@@ -96,7 +96,7 @@ fun SourceOfFundModel.from(
 }
 
 fun SourceOfFundModel.toAmountText(): String {
-    val balance = balanceValue
+    val balance = balance
     // This local shadows the balanceValue property. A missing or unparsable balance becomes -1.0,
     // so it falls through to the masked-number or message branches.
     val balanceValue = balance?.toDoubleOrNull() ?: -1.0
@@ -111,7 +111,7 @@ fun SourceOfFundModel.toAmountText(): String {
 fun SourceOfFundModel.getSourceTitle(): String {
     // Sources showing a masked last number are titled by bank name.
     return if (this.hasLastNumberForPmc()) {
-        bankNameValue ?: ""
+        bankName ?: ""
     } else {
         name ?: ""
     }

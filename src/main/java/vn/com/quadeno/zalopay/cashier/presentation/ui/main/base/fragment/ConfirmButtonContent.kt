@@ -40,7 +40,7 @@ internal class ConfirmButtonContent(
                 composition = lottieComposition,
                 modifier = Modifier.size(24.dp),
                 iterations = LottieConstants.IterateForever,
-                contentScale = ContentScale.a.c()
+                contentScale = ContentScale.Fit
             )
         } else {
             // The icon is tinted only while highlighted. Otherwise it uses the disabled icon
@@ -49,7 +49,7 @@ internal class ConfirmButtonContent(
                 painter = painterResource(id = R.drawable.ic_check),
                 contentDescription = "",
                 modifier = Modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(if (BaseCashierV2Fragment.getFlagState(isHighlighted)) Color.b.w() else DSColorsV2.iconDisabled)
+                colorFilter = ColorFilter.tint(if (BaseCashierV2Fragment.getFlagState(isHighlighted)) Color.White else DSColorsV2.iconDisabled)
             )
         }
 
@@ -59,9 +59,9 @@ internal class ConfirmButtonContent(
             text = "Xác nhận",
             modifier = Modifier
                 .padding(start = 8.dp)
-                .align(Alignment.a.q()),
+                .align(Alignment.Center),
             fontSize = 16.sp,
-            fontWeight = FontWeight.b.c(),
+            fontWeight = FontWeight.Bold,
             maxLines = 1
         )
     }

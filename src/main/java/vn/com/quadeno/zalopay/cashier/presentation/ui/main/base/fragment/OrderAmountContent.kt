@@ -47,8 +47,8 @@ internal fun OrderAmountContent(
         modifier = with(scope) { Modifier.constrainAs(amountRef, OrderAmountStartConstraint) },
         color = DSColorsV2.textPrimary,
         fontSize = 24.sp,
-        fontWeight = FontWeight.b.c(),
-        textAlign = TextAlign.b.a()
+        fontWeight = FontWeight.Bold,
+        textAlign = TextAlign.Center
     )
     // With an empty label, discountRef gets no element and no constraint.
     if (BaseCashierV2Fragment.getAmountValue(amountState).label.isNotEmpty()) {
@@ -61,8 +61,8 @@ internal fun OrderAmountContent(
                 .padding(4.dp),
             color = DSColorsV2.labelText,
             fontSize = 12.sp,
-            textDecoration = TextDecoration.b.b(),
-            textAlign = TextAlign.b.a()
+            textDecoration = TextDecoration.LineThrough,
+            textAlign = TextAlign.Center
         )
     }
     // Runs after every successful composition. The first pass stores the snapshot as both current

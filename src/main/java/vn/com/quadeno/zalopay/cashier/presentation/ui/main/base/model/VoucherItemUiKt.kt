@@ -69,7 +69,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
     return VoucherItemUi(
         img = avatarUrl.takeUnless { it.isNullOrEmpty() } ?: R.drawable.ic_cashier_container_fail,
         imgAlpha = imageAlpha,
-        title = titleValue?:"",
+        title = title?:"",
         titleColor = titleColor,
         description = descriptionText ?: "",
         descriptionColor = descriptionColor,
