@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import vn.com.quadeno.zalopay.cashier.presentation.newui.authen.otp.OtpFormTray
 import vn.com.quadeno.zalopay.cashier.presentation.newui.authen.otp.OtpWeb
 import vn.com.quadeno.zalopay.cashier.presentation.newui.authen.popup.PopupTray
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
 @Composable
@@ -20,7 +20,7 @@ fun AuthenTray(
         is AuthenTrayScreen.OtpFormScreen -> {
             // The outer dismiss does nothing, so the tray closes only through the inner onDismiss
             // clearing the navigator.
-            floatingTray(visible = true, onDismiss = { }) {
+            FloatingTray(visible = true, onDismiss = { }) {
                 OtpFormTray(
                     otpType = screen.type,
                     message = screen.message,
@@ -43,7 +43,7 @@ fun AuthenTray(
             )
         }
         is AuthenTrayScreen.PopupScreen -> {
-            floatingTray(visible = true, onDismiss = { }) {
+            FloatingTray(visible = true, onDismiss = { }) {
                 PopupTray(
                     popup = screen.popup,
                     viewModel = viewModel,

@@ -40,8 +40,8 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.cashier.R
 import vn.com.quadeno.zalopay.cashier.presentation.argument.PromotionUiState
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.Switch
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.noRippleClickable
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.ToggleableSwitch
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.onClick
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
 @Composable
@@ -92,7 +92,7 @@ fun NewPromotion(
 
             Row(
                 Modifier
-                    .noRippleClickable {
+                    .onClick {
                         // The haptic feedback fires before the view model is told, on every tap
                         // that reaches this row.
                         view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
@@ -198,7 +198,7 @@ fun Coin(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
 
                 // A null checked value shows the switch as off. A tap does nothing unless the coin
                 // carries a promotion.
-                Switch(coin?.checked ?: false, 16.dp, {
+                ToggleableSwitch(coin?.checked ?: false, 16.dp, {
                     coin?.promotion?.let { viewModel.toggleCoin(it) }
                 })
             }

@@ -49,9 +49,9 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
 import vn.com.quadeno.zalopay.cashier.presentation.event.CashierNavigationEvent
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.handleClick
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.isVisible
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.scrollToItemPosition
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.onClick
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.isItemVisible
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.scrollToItemIfNeeded
 import vn.com.quadeno.zalopay.cashier.presentation.newui.sof.PaylaterMergeInstallmentView
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.SoFItemUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.InfoMessageUi
@@ -148,7 +148,7 @@ fun NewSoF(modifier: Modifier, ui: SoFItemUi, model: WalletCashierV2ViewModel) {
     val view = LocalView.current
     Card(
         modifier = modifier.clip(RoundedCornerShape(size = 12.dp))
-            .handleClick(ui.enable) {
+            .onClick(ui.enable) {
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 // Every tap is tracked before the branch below, so navigation actions are logged
                 // the same way as plain selections.
@@ -326,7 +326,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
             Text(
                 text = "Xem tất cả",
                 color = DSColorsV2.textLink,
-                modifier = Modifier.handleClick {
+                modifier = Modifier.onClick {
                     model.trackEvent(
                         "01.1123.002",
                         mapOf(
@@ -405,7 +405,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
         // current list size before it is used to scroll.
         if (index < 0 || index >= list.size) return@LaunchedEffect
         // Already-visible items are left in place so the list does not jump.
-        if (lazyListState.isVisible(index)) return@LaunchedEffect
-        lazyListState.scrollToItemPosition(index)
+        if (lazyListState.isItemVisible(index)) return@LaunchedEffect
+        lazyListState.scrollToItemIfNeeded(index)
     }
 }

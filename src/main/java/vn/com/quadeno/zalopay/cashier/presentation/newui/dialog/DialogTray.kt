@@ -17,7 +17,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
 @Composable
@@ -61,10 +61,10 @@ fun DialogTray(
 ) {
   // The dismiss request is a no-op, so the tray closes only when a screen's onDismiss calls
   // navigator.clear().
-  floatingTray(isShow = navigator.isShowing(), onDismissRequest = {}) {
+  FloatingTray(visible = navigator.isShowing(), onDismiss = {}) {
 
     // If the screen is null when the body is composed, the tray content is left empty.
-    val currentScreen = navigator.getScreen() ?: return@floatingTray
+    val currentScreen = navigator.getScreen() ?: return@FloatingTray
     // Every DialogTrayScreen subclass needs its own branch here. Each branch clears the navigator
     // on dismiss, and that hides the whole tray.
     when (currentScreen) {

@@ -9,7 +9,7 @@ import vn.com.weldalia.utility.CurrencyUtil
  */
 internal fun CashierPromotionModel.toCoinUi(isCoinSelected: Boolean): CoinUi =
   CoinUi(
-    title = "Dùng ${CurrencyUtil.formatAmount(discountAmount?.toLongOrNull() ?: 0L, false)} xu",
+    title = "Dùng ${CurrencyUtil.formatCurrencyWithSymbol((discountAmount?.toLongOrNull() ?: 0L).toDouble(), false)} xu",
     errorText = if (isCoinSelected) errorModel?.message.orEmpty() else "",
     selected = isCoinSelected,
     data = this,

@@ -57,7 +57,7 @@ internal fun SourceOfFundModel.toSoFItemUi(
   if (isSelected) {
     // Selecting an inactive source shows the error check icon and error colours instead of the
     // primary border.
-    if (isActive) {
+    if (active) {
       iconRes = R.drawable.ic_chk_on
       borderColor = DSColorsV2.primary()
       bgColor = Color.White
@@ -108,19 +108,19 @@ internal fun SourceOfFundModel.toSoFItemUi(
 
   // Inactive sources draw their icon at 30% opacity whatever their selection state.
   return SoFItemUi(
-    icon = avatarUrl.orEmpty(),
-    iconAlpha = if (isActive) 1f else 0.3f,
-    title = title,
-    titleColor = titleColor,
-    description = description,
-    descriptionColor = descriptionColorValue,
-    descriptionStyle = descriptionStyle,
-    borderColor = borderColor,
-    bgColor = bgColor,
-    isActive = isActive,
-    isSelected = isSelected,
-    isSelecting = isSelecting,
-    indicatorIcon = iconRes,
+    imgUrl = avatarUrl.orEmpty(),
+    imgAlpha = if (active) 1f else 0.3f,
+    name = title,
+    nameColor = titleColor,
+    message = description,
+    messageColor = descriptionColorValue,
+    messageStyle = descriptionStyle,
+    strokeColor = borderColor,
+    backgroundColor = bgColor,
+    enable = active,
+    selected = isSelected,
+    selecting = isSelecting,
+    icon = iconRes,
     data = this,
   )
 }

@@ -45,8 +45,8 @@ import app.strings.rrll
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.R
 import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionUi
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.AmountNewUi
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.FeeNewUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.triangleUp
@@ -81,9 +81,9 @@ fun OrderDetailTray(
         isExpanded = false
     }
 
-    floatingTray(
+    FloatingTray(
         visible = visible,
-        onClose = onTrayClosed,
+        onDismiss = onTrayClosed,
         content = {
             Column(
                 modifier =
@@ -104,7 +104,7 @@ fun OrderDetailTray(
                             },
                         ),
             ) {
-                trayTitle("Chi tiết đơn hàng", onTrayClosed)
+                TrayAppbar("Chi tiết đơn hàng", onTrayClosed)
                 Column(
                     modifier =
                         Modifier

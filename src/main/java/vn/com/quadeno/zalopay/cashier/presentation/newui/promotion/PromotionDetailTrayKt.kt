@@ -38,8 +38,8 @@ import app.strings.NativeBridge
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.CashierPromotionModel
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.bottomCta
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayCloseButton
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.PromotionViewModel
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
@@ -168,7 +168,7 @@ fun PromotionDetail(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        trayTitle(NativeBridge.getString(14530), onDismiss)
+        TrayAppbar(NativeBridge.getString(14530), onDismiss)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -229,7 +229,7 @@ fun PromotionDetail(
                 MainCta(promotion, promotionViewModel, walletViewModel, onDismiss)
             }
         } else {
-            bottomCta(if (isSelected) onCta else onDismiss)
+            TrayCloseButton(if (isSelected) onCta else onDismiss)
         }
     }
 }

@@ -20,7 +20,7 @@ fun PromotionTray(
 ) {
     // Dismissing the tray from outside closes the whole stack, not just the top screen.
     FloatingTray(
-        isOpen = navigator.isOpen,
+        visible = navigator.isOpen,
         onDismiss = { navigator.popAll() }
     ) {
         val screenList = navigator.getScreenList()

@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
 import vn.com.quadeno.zalopay.cashier.data.model.getUrl
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.hasPositiveSize
 
 @Composable
@@ -38,7 +38,7 @@ fun CardOnFileTray(
             .background(Color.White)
     ) {
         val title = sourceOfFund.name ?: ""
-        trayTitle(title) { onClick() }
+        TrayAppbar(title) { onClick() }
         // Width in dp, minus 32 dp; it is the width the web content is scaled to fit.
         val widthPixel = LocalConfiguration.current.screenWidthDp - 32
         // Remembered so the tray keeps its reported height across recompositions; 500 dp is used

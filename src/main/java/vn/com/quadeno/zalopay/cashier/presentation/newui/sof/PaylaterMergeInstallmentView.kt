@@ -50,7 +50,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.PlanOptionModel
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.Tray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
 import vn.com.weldalia.utility.CurrencyUtil
 import kotlin.math.ceil
 
@@ -205,7 +205,7 @@ fun InstallmentMergePLView(
             LaunchedEffect(Unit) {
                 trayVisible = true
             }
-            Tray(trayVisible, { showTermsDialog = false }) {
+            FloatingTray(trayVisible, { showTermsDialog = false }) {
                 TrayCIMBInfoTitle(onClick = { showTermsDialog = false })
             }
         }

@@ -54,9 +54,9 @@ import vn.com.quadeno.zalopay.cashier.data.model.getActionLabel
 import vn.com.quadeno.zalopay.cashier.data.model.getBankCode
 import vn.com.quadeno.zalopay.cashier.data.model.getUrl
 import vn.com.quadeno.zalopay.cashier.presentation.event.CashierNavigationEvent
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.bottomCta
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayCloseButton
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.onClick
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.InfoMessageUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.SoFItemUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.view.marquee
@@ -73,7 +73,7 @@ fun renderSofList(onClick: () -> Unit, model: SoFListViewModel, viewModel: Walle
         .background(Color.White),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
-        trayTitle(title = "Tài khoản/ Thẻ", onClick = { onClick() })
+        TrayAppbar(title = "Tài khoản/ Thẻ", onClose = { onClick() })
         // The list area has a fixed height of 456 dp. Longer content scrolls inside the inner
         // Column rather than growing the tray.
         Column(
@@ -161,7 +161,7 @@ fun renderSofList(onClick: () -> Unit, model: SoFListViewModel, viewModel: Walle
             }
         }
 
-        bottomCta(onClick)
+        TrayCloseButton(onClick)
     }
 
     // The list is requested once each time this tray enters composition. Recomposition from

@@ -14,7 +14,7 @@ import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.zIndex
 import androidx.fragment.app.FragmentManager
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.viewmodel.SoFListViewModel
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
@@ -35,14 +35,14 @@ fun SofTray(
 
     val isOpen = navigator.isOpen
 
-    floatingTray(
+    FloatingTray(
         visible = isOpen,
         onDismiss = {
             if (navigator.visibleScreens.last() !is SofTrayScreen.CardOnFile
             )
                 navigator.popAll()
         },
-        trayContent = {
+        content = {
             navigator.visibleScreens.forEachIndexed { index, screen ->
                 val isTop = index == navigator.visibleScreens.lastIndex
                 // Only the top screen is measured; the ones below take its height.

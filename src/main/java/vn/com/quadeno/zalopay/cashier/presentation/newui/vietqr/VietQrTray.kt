@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentContainerView
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
 
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.hasPositiveSize
 
 @Composable
@@ -30,8 +30,8 @@ fun VietQrTray(
     navigator: VietQrTrayNavigator,
     fragmentManager: FragmentManager
 ) {
-    floatingTray(
-        isVisible = navigator.isVisible,
+    FloatingTray(
+        visible = navigator.isVisible,
         bottomBar = {
         }
     ) {
@@ -56,7 +56,7 @@ fun VietQrWebView(
             .fillMaxWidth()
             .background(color = Color.White)
     ) {
-        trayTitle("Chuyển khoản ngân hàng") { onBack() }
+        TrayAppbar("Chuyển khoản ngân hàng") { onBack() }
 
         val configuration = LocalConfiguration.current
         // Horizontal room for the content, e.g. a 392 dp wide screen leaves 360 dp.

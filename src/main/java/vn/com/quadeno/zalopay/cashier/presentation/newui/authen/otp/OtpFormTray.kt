@@ -42,7 +42,7 @@ import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.SequentialBouncingDots
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 import vn.com.weldalia.extensions.toSpannedHtml
@@ -98,7 +98,7 @@ fun OtpFormTray(
 
     Column(modifier = Modifier.fillMaxWidth().background(Color.White)) {
         // Closing also calls refresh on the view model, not just onClose.
-        trayTitle("Mã xác thực", onClose = {
+        TrayAppbar("Mã xác thực", onClose = {
             onClose()
             viewModel.refresh()
         })
