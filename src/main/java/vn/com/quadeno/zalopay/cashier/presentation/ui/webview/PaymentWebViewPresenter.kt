@@ -294,7 +294,7 @@ class PaymentWebViewPresenter @Inject constructor(
     }
 
     fun handleWebViewError(errorEventData: ErrorEventData){
-        val messageError = WebViewHelper(context).translateWebError(errorEventData.errorMessage)
+        val messageError = WebViewHelper(context).translateWebError(errorEventData.message)
         transactionEntity.paymentStatus = CashierEventInfo.PAY_ORDER_FAIL.value
         // When the error text cannot be translated, the failure result carries an empty message.
         transactionEntity.returnMessage = messageError ?: ""
