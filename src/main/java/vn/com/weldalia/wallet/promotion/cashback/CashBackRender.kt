@@ -131,7 +131,7 @@ class CashBackRender(context: Context, builder: IBuilder?) : UIBottomSheetDialog
             this.binding.l.visibility = View.GONE
             this.binding.g.visibility = View.VISIBLE
         }
-        this.binding.h.text =CurrencyUtil.formatCurrencyWithSymbol((promotionEvent as CashBackEvent).amount,false)
+        this.binding.h.text =CurrencyUtil.formatCurrencyWithSymbol(((promotionEvent as CashBackEvent).amount).toDouble(),false)
         // Resource styling runs after all texts are set, and listeners are bound last.
         loadImages(context)
         bindClickListeners()

@@ -86,7 +86,7 @@ class VoucherPopup : BaseDialogFragment() {
         // visibility unchanged. Type 3 replaces d's text, overriding the action title set above.
         when(VoucherUtil.getDisplayType(voucherEvent)){
             1 ->{
-                binding.l.text = CurrencyUtil.formatCurrencyWithSymbol(voucherEvent.discountAmount, false)
+                binding.l.text = CurrencyUtil.formatCurrencyWithSymbol(voucherEvent.discountAmount.toDouble(), false)
                 binding.g.visibility = View.VISIBLE
                 binding.f.visibility = View.GONE
                 binding.j.visibility = View.GONE

@@ -12,7 +12,7 @@ import kotlinx.android.parcel.Parcelize
 @Parcelize
 data class ServiceFeeModel(
     @SerializedName("fee_amount")
-    private val feeAmount: Long = 0L,
+    val feeAmount: Long = 0L,
 
     @SerializedName("message")
     private val message: String? = ""

@@ -86,7 +86,7 @@ class CashierViewModel @Inject constructor(
                 "os" to "ANDROID",
                 "app_ver" to "11.6.0",
                 "embed_data" to (originalOrder.orderInfo?.embedData ?: ""),
-                "isEnabled" to (activeSOF?.isActive ?: false),
+                "isEnabled" to (activeSOF?.active ?: false),
                 "selected_pmcid" to (activeSOF?.pmcId.intOrDefault()),
                 "sof_action" to (activeSOF?.actionLabel ?: ""),
             )

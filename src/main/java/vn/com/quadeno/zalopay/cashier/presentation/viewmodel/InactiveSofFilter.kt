@@ -7,6 +7,6 @@ import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
  */
 object InactiveSofFilter : (SourceOfFundModel) -> Boolean {
     override fun invoke(sof: SourceOfFundModel): Boolean {
-        return !sof.isActive
+        return !sof.active
     }
 }

@@ -10,6 +10,6 @@ class SingleSofExclusionFilter(private val first: SourceOfFundModel) : (SourceOf
     override fun invoke(sof: SourceOfFundModel): Boolean {
         // True only for inactive sources that do not match first. Active sources are always
         // rejected.
-        return !sof.isActive && !sof.isSameSourceOfFund(first)
+        return !sof.active && !sof.isSameSourceOfFund(first)
     }
 }

@@ -10,6 +10,6 @@ class SofExclusionFilter(private val first: SourceOfFundModel, private val secon
     override fun invoke(sof: SourceOfFundModel): Boolean {
         // True only for an inactive source that matches neither first nor second. Any active
         // source is always rejected.
-        return !sof.isActive && !sof.isSameSourceOfFund(first) && !sof.isSameSourceOfFund(second)
+        return !sof.active && !sof.isSameSourceOfFund(first) && !sof.isSameSourceOfFund(second)
     }
 }

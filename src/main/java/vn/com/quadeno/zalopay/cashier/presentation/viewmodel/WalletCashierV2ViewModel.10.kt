@@ -124,7 +124,7 @@ class WalletCashierV2ViewModel(
         _selectedSof.value = sourceOfFund
         // Picking an inactive source of fund is tracked. A missing message is sent as an empty
         // string.
-        if (sourceOfFund != null && !sourceOfFund.isActive) {
+        if (sourceOfFund != null && !sourceOfFund.active) {
             cashierTracker.sendEvent(
                 eventName = rrll.xmepix(4127),
                 mapOf(

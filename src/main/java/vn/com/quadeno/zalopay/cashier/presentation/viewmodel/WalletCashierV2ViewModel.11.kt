@@ -336,7 +336,7 @@ constructor(
             // Raw string resource ids
             dialogEvent.postValue(CashierDialogEvent.PromotionConfirmCancelOrder(
                 if (discountAmount > 0)
-                    String.format(context2.getString(-2096758779), CurrencyUtil.formatCurrency(discountAmount))
+                    String.format(context2.getString(-2096758779), CurrencyUtil.formatCurrency(discountAmount.toDouble()))
                 else
                     context2.getString(-2096758781),
             ))

@@ -120,7 +120,7 @@ class WalletCashierV2ViewModel(
             val availSources = if (sources.any { it.isSameSof(sof) }) {
                 sources.size
             } else {
-                if (sof != null && sof.isActive()) sources.size + 1 else sources.size
+                if (sof != null && sof.active()) sources.size + 1 else sources.size
             }
             setProperty(rrll.xmepix(4050), availSources)
             setProperty(rrll.xmepix(4051), renderTiming.getRenderTime())
@@ -147,7 +147,7 @@ class WalletCashierV2ViewModel(
             val statusKey = rrll.xmepix(4061)
             // The validation code and message are recorded only for a missing or inactive source;
             // both are empty when there is no source.
-            if (sof != null && sof.isActive()) {
+            if (sof != null && sof.active()) {
                 setProperty(statusKey, rrll.xmepix(4062))
             } else {
                 setProperty(statusKey, rrll.xmepix(4063))

@@ -179,7 +179,7 @@ class WalletCashierV2ViewModel(
         val updatedList = mutableListOf<SourceOfFundModel>().apply {
             addAll(
                 sofList.orEmpty()
-                    .filter { it.isActive }
+                    .filter { it.active }
             )
         }
 
@@ -209,7 +209,7 @@ class WalletCashierV2ViewModel(
         // The original total is shown only when more than the charged amount. Example: total
         // 100000 and charged 80000 show 100000; equal amounts give an empty string.
         val discountDisplay = if (totalAmount > sofCharged) {
-            CurrencyUtil.formatCurrency(totalAmount)
+            CurrencyUtil.formatCurrency(totalAmount.toDouble())
         } else {
             ""
         }
@@ -217,8 +217,8 @@ class WalletCashierV2ViewModel(
         amountUi.value = AmountUi(
             title = if (isSpecialApp(cashierSharedEntity.order.appId)) NativeBridge.getString(4103)
             else NativeBridge.getString(4104),
-            totalAmount = CurrencyUtil.formatCurrency(sofCharged),
-            chargeAmount = CurrencyUtil.formatCurrency(totalAmount),
+            totalAmount = CurrencyUtil.formatCurrency(sofCharged.toDouble()),
+            chargeAmount = CurrencyUtil.formatCurrency(totalAmount.toDouble()),
             discountAmount = discountDisplay
         )
 
@@ -335,10 +335,10 @@ class WalletCashierV2ViewModel(
         // A null, zero or negative fee becomes null here, so the next candidate in the chain is
         // tried.
         val inAppFee = (transactionFee?.fee ?: 0L).takeIf { it > 0 }?.let {
-            it to (transactionFee?.messageText ?: "")
+            it to (transactionFee?.message ?: "")
         }
         val serviceFeeValue = (serviceFee?.feeAmount ?: 0L).takeIf { it > 0 }?.let {
-            it to (serviceFee?.messageText ?: "")
+            it to (serviceFee?.message ?: "")
         }
         // The transaction fee wins when positive, then the service fee when positive, otherwise
         // the fee is 0 with the transaction fee message if non-empty, else the service fee
@@ -346,8 +346,8 @@ class WalletCashierV2ViewModel(
         // message.
         val (fee, title) = inAppFee
             ?: serviceFeeValue
-            ?: (0L to (transactionFee?.messageText?.takeIf { it.isNotEmpty() }
-                ?: serviceFee?.messageText ?: ""))
+            ?: (0L to (transactionFee?.message?.takeIf { it.isNotEmpty() }
+                ?: serviceFee?.message ?: ""))
 
         val state = TransactionFeeUiState(
             type = if (cashierSharedEntity.order.appId == 1451L) NativeBridge.getString(4115) else NativeBridge.getString(4116),

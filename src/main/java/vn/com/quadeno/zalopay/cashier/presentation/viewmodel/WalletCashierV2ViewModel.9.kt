@@ -265,7 +265,7 @@ class WalletCashierV2ViewModel constructor(
 
             else -> PromotionState(
                 titleText = newPromotionModel.title ?: "",
-                descriptionText = newPromotionModel.errorModel?.message ?: "",
+                descriptionText = newPromotionModel.error?.message ?: "",
                 isEnable = disableSelect,
                 currentPromotion = newPromotionModel,
                 state = PromotionUiState.ERROR
@@ -343,7 +343,7 @@ class WalletCashierV2ViewModel constructor(
             // A lock disables paying even when the source of fund is active; a null lock counts as
             // unlocked.
             lock == true -> _payEnabled.postValue(false)
-            sof != null && sof.isActive -> _payEnabled.postValue(true)
+            sof != null && sof.active -> _payEnabled.postValue(true)
             else -> _payEnabled.postValue(false)
         }
     }

@@ -6,5 +6,5 @@ import vn.com.weldalia.utility.CurrencyUtil
  * Extension wrapper so amounts format through CurrencyUtil rules.
  */
 fun Long.formatCurrency(): String {
-    return CurrencyUtil.formatCurrency(this)
+    return CurrencyUtil.formatCurrency(this.toDouble())
 }

@@ -330,12 +330,12 @@ fun RollingAmountText(modifier: Modifier = Modifier, amount: AmountNewUi) {
     // Starts from the order amount and has no remember key, so later changes to orderAmount never
     // reset it; only chargeAmount below replaces it.
     var currentDisplayedAmount by remember {
-        mutableStateOf(CurrencyUtil.formatCurrencyWithSymbol(amount.orderAmount, false))
+        mutableStateOf(CurrencyUtil.formatCurrencyWithSymbol(amount.orderAmount.toDouble(), false))
     }
     // Runs after the first frame, so a charge amount that differs from the order amount rolls in
     // from the order amount rather than appearing at once.
     LaunchedEffect(amount.chargeAmount) {
-        currentDisplayedAmount = CurrencyUtil.formatCurrencyWithSymbol(amount.chargeAmount, false)
+        currentDisplayedAmount = CurrencyUtil.formatCurrencyWithSymbol(amount.chargeAmount.toDouble(), false)
     }
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // Each character animates on its own, keyed by position, so a string that grows or shrinks

@@ -127,7 +127,7 @@ fun NewVoucher(
                 if (voucher.data.isErrorFree) NativeBridge.xmepix(13613) else NativeBridge.xmepix(
                     13614
                 )
-            val errorModel = voucher.data.errorModel
+            val errorModel = voucher.data.error
             // A null error code goes through intOrDefault, so the event always gets an Int.
             val errorCode = errorModel?.code.intOrDefault()
             val errorMsg = errorModel?.message ?: ""

@@ -10,7 +10,7 @@ import vn.com.weldalia.utility.CurrencyUtil
 internal fun CashierPromotionModel.toCoinUi(isCoinSelected: Boolean): CoinUi =
   CoinUi(
     title = "Dùng ${CurrencyUtil.formatCurrencyWithSymbol((discountAmount?.toLongOrNull() ?: 0L).toDouble(), false)} xu",
-    errorText = if (isCoinSelected) errorModel?.message.orEmpty() else "",
+    errorText = if (isCoinSelected) error?.message.orEmpty() else "",
     selected = isCoinSelected,
     data = this,
   )

@@ -7,5 +7,5 @@ import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionFeeUiStat
  */
 internal fun TransactionFeeUiState.toFeeNewUi() = FeeNewUi(
   feeAmount = feeAmount,
-  tooltip = messageText,
+  tooltip = message,
 )

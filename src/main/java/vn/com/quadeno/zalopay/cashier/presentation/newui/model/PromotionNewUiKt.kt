@@ -34,7 +34,7 @@ internal fun CashierPromotionModel?.toPromotionNewUi(
       iconColor = DSColorsV2.success()
       textColor = DSColorsV2.success()
     } else {
-      text = errorModel?.message.orEmpty()
+      text = error?.message.orEmpty()
       iconColor = DSColorsV2.error()
       textColor = DSColorsV2.error()
     }

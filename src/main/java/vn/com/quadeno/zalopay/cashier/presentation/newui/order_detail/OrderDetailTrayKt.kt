@@ -263,7 +263,7 @@ fun OrderSummaryBlock(
                         lineHeight = 18.sp,
                     )
                     Text(
-                        text = CurrencyUtil.formatCurrency(amount.orderAmount),
+                        text = CurrencyUtil.formatCurrency(amount.orderAmount.toDouble()),
                         color = DSColorsV2.textPrimary,
                         fontSize = 14.sp,
                         textAlign = TextAlign.End,
@@ -313,7 +313,7 @@ fun OrderSummaryBlock(
                     // to the end, past the optional icon.
                     Spacer(Modifier.fillMaxWidth().weight(1f))
                     Text(
-                        text = CurrencyUtil.formatCurrency(fee.feeAmount),
+                        text = CurrencyUtil.formatCurrency(fee.feeAmount.toDouble()),
                         color = DSColorsV2.textPrimary,
                         fontSize = 14.sp,
                         textAlign = TextAlign.End,
@@ -340,7 +340,7 @@ fun OrderSummaryBlock(
                         lineHeight = 18.sp,
                     )
                     Text(
-                        text = CurrencyUtil.formatCurrency(amount.chargeAmount),
+                        text = CurrencyUtil.formatCurrency(amount.chargeAmount.toDouble()),
                         color = DSColorsV2.textPrimary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
@@ -393,7 +393,7 @@ fun SummarySection(
                 lineHeight = 18.sp,
             )
             Text(
-                text = CurrencyUtil.formatCurrency(orderAmount),
+                text = CurrencyUtil.formatCurrency(orderAmount.toDouble()),
                 color = DSColorsV2.textPrimary,
                 fontSize = 14.sp,
                 textAlign = TextAlign.End,
@@ -412,7 +412,7 @@ fun SummarySection(
                 lineHeight = 18.sp,
             )
             Text(
-                text = CurrencyUtil.formatCurrency(feeAmount),
+                text = CurrencyUtil.formatCurrency(feeAmount.toDouble()),
                 color = DSColorsV2.textPrimary,
                 fontSize = 14.sp,
                 textAlign = TextAlign.End,
@@ -433,7 +433,7 @@ fun SummarySection(
                     lineHeight = 18.sp,
                 )
                 Text(
-                    text = rrll.xmepix(13711) + CurrencyUtil.formatCurrency(discount),
+                    text = rrll.xmepix(13711) + CurrencyUtil.formatCurrency(discount.toDouble()),
                     color = DSColorsV2.highlight,
                     fontSize = 14.sp,
                     textAlign = TextAlign.End,
@@ -453,7 +453,7 @@ fun SummarySection(
                 lineHeight = 18.sp,
             )
             Text(
-                text = CurrencyUtil.formatCurrency(chargeAmount),
+                text = CurrencyUtil.formatCurrency(chargeAmount.toDouble()),
                 color = DSColorsV2.textPrimary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

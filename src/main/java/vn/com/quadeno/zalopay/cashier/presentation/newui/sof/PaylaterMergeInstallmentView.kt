@@ -251,7 +251,7 @@ fun PlanCard(
     val planInfo = model.getPlanInfo()
     // Empty when the EMI amount is missing or is not a whole number. For example, "1500.5" fails
     // toLongOrNull.
-    val amount: String = planInfo?.getEmiAmount()?.toLongOrNull()?.let { CurrencyUtil.formatCurrency(it) } ?: ""
+    val amount: String = planInfo?.getEmiAmount()?.toLongOrNull()?.let { CurrencyUtil.formatCurrency(it.toDouble()) } ?: ""
     val period = planInfo?.getTenorNumber().orEmpty()
     val unit = tenorUnitLabel(planInfo?.getTenorUnit()).lowercase()
     // Interest is rounded up to a whole unit. For example, "1234.2" becomes 1235. It is null when
@@ -264,7 +264,7 @@ fun PlanCard(
     // kỳ".
     val periodFee = "$amount x $period $unit"
     val feeText =
-        "(${if (isInterestFree) "Lãi" else "Gồm lãi"} ${interestFee?.let { CurrencyUtil.formatCurrency(it) } ?: ""}/tháng)"
+        "(${if (isInterestFree) "Lãi" else "Gồm lãi"} ${interestFee?.let { CurrencyUtil.formatCurrency(it.toDouble()) } ?: ""}/tháng)"
 
     Card(
         modifier = modifier.clickable { onClick() },

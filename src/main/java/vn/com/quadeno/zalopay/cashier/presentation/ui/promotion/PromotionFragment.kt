@@ -196,8 +196,8 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
             "01.1104.053",
             mapOf(
                 "promotion_status" to if (promotion.isErrorFree()) "valid" else "invalid",
-                "error_code" to promotion.errorModel?.code.toStringOrEmpty(),
-                "error_msg" to (promotion.errorModel?.message ?: "")
+                "error_code" to promotion.error?.code.toStringOrEmpty(),
+                "error_msg" to (promotion.error?.message ?: "")
             )
         )
         showPromotionDetail(promotion, isSameSelected)

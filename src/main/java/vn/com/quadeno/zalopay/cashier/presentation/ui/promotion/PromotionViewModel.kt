@@ -274,8 +274,8 @@ class PromotionViewModel @AssistedInject constructor(
         if (tracked.compareAndSet(false, true)) {
             val totalPromotion = promotions.count()
             // Available and unavailable always add up to totalPromotion.
-            val numberOfAvailablePromotion = promotions.count { it.errorModel == null }
-            val numberOfUnAvailablePromotion = promotions.count { it.errorModel != null }
+            val numberOfAvailablePromotion = promotions.count { it.error == null }
+            val numberOfUnAvailablePromotion = promotions.count { it.error != null }
             val selectedPromotion = promotion?.campaignCode.orEmpty()
             trackEvent(
                 "01.1104.000", mapOf(

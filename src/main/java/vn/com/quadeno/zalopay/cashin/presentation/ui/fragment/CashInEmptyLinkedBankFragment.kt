@@ -231,7 +231,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
 
         // A missing ctaValue or dataValue is passed as an empty string, not null.
         runBlocking {
-            context?.redirectUrl(item.cta?.dataValue.orEmpty(), this@CashInEmptyLinkedBankFragment)
+            context?.redirectUrl(item.cta?.data.orEmpty(), this@CashInEmptyLinkedBankFragment)
         }
     }
 

@@ -167,7 +167,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             val mContext = context ?: return@runBlocking
             redirectUrl(
                 mContext,
-                bankAdsBanner.cta?.dataValue ?: "",
+                bankAdsBanner.cta?.data ?: "",
                 this@TopUpAmountComposableFragment
             )
         }
@@ -197,8 +197,8 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 this@TopUpAmountComposableFragment,
                 EventObserver { errorModel ->
                     showMiddleErrorDialog(
-                        errorModel.messageText,
-                        errorModel.errorCodeValue,
+                        errorModel.message,
+                        errorModel.errorCode,
                         errorModel.hasServerError()
                     )
                 }
@@ -247,7 +247,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             // flowSessionId, so both carry one identifier.
             val sessionId = tracker.buildSessionId()
             tracker.trackSpotlightAmount(
-                it.inputAmountValue,
+                it.inputAmount,
                 sessionId,
                 it.spotlightState
             )
@@ -380,7 +380,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 VietQrBottomSheet(
                     this@TopUpAmountComposableFragment,
                     popupState,
-                    uiState.inputAmountValue
+                    uiState.inputAmount
                 )
             }
         }
@@ -494,7 +494,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                             modifier = Modifier,
                             value = uiState.inputFieldState,
                             label = amountPlaceholder,
-                            baseValue = uiState.inputAmountValue,
+                            baseValue = uiState.inputAmount,
                             keyboardActions = KeyboardActions(
                                 onDone = {
                                     controller?.hide()

@@ -11,7 +11,7 @@ fun SofFeeModel.toFeeUi(): FeeUi? {
 
     return FeeUi(
         name = this.name,
-        amount = CurrencyUtil.formatCurrency(this.amount),
+        amount = CurrencyUtil.formatCurrency(this.amount.toDouble()),
         feeDesc = this.description
     )
 }

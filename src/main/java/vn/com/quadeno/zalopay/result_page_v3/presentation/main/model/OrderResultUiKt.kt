@@ -24,7 +24,7 @@ internal fun OrderResult.toOrderResultUi(
     storeName = appName,
     message = message,
     statusColor = getStatusColor(),
-    amount = CurrencyUtil.formatCurrency(chargeAmount),
+    amount = CurrencyUtil.formatCurrency(chargeAmount.toDouble()),
     lineItems = buildLineItems(),
     softCtas = buildSoftCtas().apply {
         addAll(extraSoftCtas)
@@ -62,7 +62,7 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
     }
 
     add(
-        LineItemUi(label = "T\u1ea1m t\u00ednh", value = CurrencyUtil.formatCurrency(orderAmount), labelColor = DSColorsV2.contentSecondary)
+        LineItemUi(label = "T\u1ea1m t\u00ednh", value = CurrencyUtil.formatCurrency(orderAmount.toDouble()), labelColor = DSColorsV2.contentSecondary)
     )
     // Unlike the rows above, the fee row does not set a label colour.
     add(
@@ -72,7 +72,7 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
                 "Ph\u00ed ti\u1ec7n \u00edch"
             else
                 "Ph\u00ed d\u1ecbch v\u1ee5",
-            value = CurrencyUtil.formatCurrency(fee),
+            value = CurrencyUtil.formatCurrency(fee.toDouble()),
         )
     )
 }

@@ -43,12 +43,12 @@ fun WDNumberInputField(
         is WDValidationStateModel.BalanceExceed -> stringResource(R.string.validate_withdraw_balance_exceed)
         is WDValidationStateModel.MinLimitExceed -> stringResource(
             R.string.validate_min_amount,
-            CurrencyUtil.formatCurrencyWithSymbol(error.minLimit, true)
+            CurrencyUtil.formatCurrencyWithSymbol(error.minLimit.toDouble(), true)
         )
 
         is WDValidationStateModel.MaxLimitExceed -> stringResource(
             R.string.validate_max_amount,
-            CurrencyUtil.formatCurrencyWithSymbol(error.maxLimit, true)
+            CurrencyUtil.formatCurrencyWithSymbol(error.maxLimit.toDouble(), true)
         )
 
         is WDValidationStateModel.SofInvalid -> stringResource(R.string.not_support_this_card)

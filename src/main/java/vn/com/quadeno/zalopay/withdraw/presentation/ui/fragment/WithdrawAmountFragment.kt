@@ -379,13 +379,13 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     // Tracking runs during composition. It fires again on each recomposition while
                     // the dialog is showing.
                     trackWarningMessage(
-                        messageText = messageText,
+                        messageText = message,
                         bankCode = bankCodeText,
                     )
                 }
                 CenterDialog(
                     title = titleText,
-                    message = messageText,
+                    message = message,
                     onClickDismiss = onClickDismiss
                 )
             }

@@ -170,7 +170,7 @@ class WithdrawEmptyLinkedBankFragment :
             val context: Context = this@WithdrawEmptyLinkedBankFragment.context ?: return@runBlocking
             redirectUrl(
                 context,
-                entity.cta?.dataValue.orEmpty(),
+                entity.cta?.data.orEmpty(),
                 this@WithdrawEmptyLinkedBankFragment
             )
         }

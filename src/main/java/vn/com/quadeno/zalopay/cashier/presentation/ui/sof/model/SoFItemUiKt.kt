@@ -55,34 +55,34 @@ fun SourceOfFundModel.toSoFItemUi(isSelected: Boolean): SoFItemUi {
     val _badge = badge?.toBadgeUi()
 
     // Inactive sources are never clickable, even when selected.
-    val _clickable = isActive
+    val _clickable = active
 
     // Link-bank actions keep the accent color even when the source is inactive.
     val _nameColor = if (action in linkBankActionIds) {
         DSColorsV2.accent
-    } else if (isActive) {
+    } else if (active) {
         DSColorsV2.textPrimary
     } else {
         DSColorsV2.textPrimary.copy(alpha = 0.3f)
     }
 
     // Selected styling applies only when active; a selected inactive row looks disabled.
-    val _messageColor = if (isSelected && isActive) {
+    val _messageColor = if (isSelected && active) {
         DSColorsV2.textPrimary
-    } else if (isActive) {
+    } else if (active) {
         DSColorsV2.textSecondary
     } else {
         DSColorsV2.textDisabled
     }
 
-    val _messageWeight = if (isSelected && isActive) {
+    val _messageWeight = if (isSelected && active) {
         FontWeight.Bold
     } else {
         FontWeight.Medium
     }
 
     // The checked icon marks a row only when it is both selected and active.
-    val _icon = if (isSelected && isActive) {
+    val _icon = if (isSelected && active) {
         R.drawable.cashier_ic_solid_checked_24
     } else {
         null
@@ -90,7 +90,7 @@ fun SourceOfFundModel.toSoFItemUi(isSelected: Boolean): SoFItemUi {
 
     return SoFItemUi(
         imgUrl = avatarUrl,
-        imgAlpha = if (isActive) 1f else 0.3f,
+        imgAlpha = if (active) 1f else 0.3f,
         name = name,
         nameColor = _nameColor,
         message = message,
@@ -153,7 +153,7 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
     // Link-bank actions take precedence over the active check.
     val _nameColor = if (action in linkBankActionIds) {
         DSColorsV2.accent
-    } else if (isActive) {
+    } else if (active) {
         DSColorsV2.textPrimary
     } else {
         // #001F3E at 30% opacity
@@ -161,7 +161,7 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
     }
 
     // Message color depends only on activity; selection does not change it here.
-    val _messageColor = if (isActive) {
+    val _messageColor = if (active) {
         DSColorsV2.textSecondary
     } else {
         DSColorsV2.textMuted
@@ -169,7 +169,7 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
 
     return SoFItemUi(
         imgUrl = avatarUrl,
-        imgAlpha = if (isActive) 1f else 0.3f,
+        imgAlpha = if (active) 1f else 0.3f,
         name = name,
         nameColor = _nameColor,
         message = message,
@@ -179,7 +179,7 @@ fun SourceOfFundModel.toSoFItemUiWithAnimation(
         background = _background,
         icon = null,
         cta = _cta,
-        clickable = isActive,
+        clickable = active,
         hasAnimation = hasAnimation,
         badge = _badge,
         data = this

@@ -29,7 +29,7 @@ fun SourceOfFundModel.from(
 
     if (isSelected) {
         // An inactive source that is selected still gets a check icon, in disabled colors.
-        if (isActive) {
+        if (active) {
             strokeColor = colors.selectedBorder()
             backgroundColor = colors.selectedBackground()
             icon = R.drawable.ic_new_check_selected
@@ -71,7 +71,7 @@ fun SourceOfFundModel.from(
 
     return SoFItemUi(
         imgUrl = avatarUrl.orEmpty(),
-        imgAlpha = if (isActive) 1f else 0.3f,
+        imgAlpha = if (active) 1f else 0.3f,
 
         // Name
         name = data,
@@ -86,7 +86,7 @@ fun SourceOfFundModel.from(
         strokeColor = strokeColor,
         backgroundColor = backgroundColor,
 
-        enable = isActive,
+        enable = active,
         selected = isSelected,
         selecting = false,
 

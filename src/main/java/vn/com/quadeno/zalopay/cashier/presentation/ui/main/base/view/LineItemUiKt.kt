@@ -54,8 +54,8 @@ fun TransactionFeeUiState.fromTransactionFee(): LineItemUi {
         name = titleText,
         text = feeText,
         textColor = DSColorsV2.textPrimary,
-        action = if (messageText.isNotEmpty()) ActionType.TOOLTIP else ActionType.NO_ACTION,
-        tooltip = messageText
+        action = if (message.isNotEmpty()) ActionType.TOOLTIP else ActionType.NO_ACTION,
+        tooltip = message
     )
 }
 
