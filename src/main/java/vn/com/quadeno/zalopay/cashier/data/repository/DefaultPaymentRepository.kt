@@ -69,7 +69,7 @@ class DefaultPaymentRepository @Inject constructor(
         paymentData: PaymentData?,
     ): Observable<TransactionEntity> {
         // A missing device id is only tracked; the payment request is still sent.
-        if (deviceInfoCollector.getDeviceId().isEmpty()) tracker.track(
+        if (deviceInfoCollector.deviceId().isEmpty()) tracker.sendEvent(
             "01.1103.999", mapOf("message" to "missing device id")
         )
         return paymentRemoteService.payOrderObservable(
@@ -86,7 +86,7 @@ class DefaultPaymentRepository @Inject constructor(
                 deepLink = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
             )
         ).doOnError { error ->
-            tracker.track(
+            tracker.sendEvent(
                 "01.1103.999",
                 mapOf("submit_order_error" to GsonUtils.toJson(error))
             )
@@ -129,7 +129,7 @@ class DefaultPaymentRepository @Inject constructor(
         promotionToken: String,
         orderSource: Int,
     ): Observable<TransactionEntity> {
-        if (deviceInfoCollector.getDeviceId().isEmpty()) tracker.track(
+        if (deviceInfoCollector.deviceId().isEmpty()) tracker.sendEvent(
             "01.1103.999", mapOf("message" to "missing device id")
         )
         return paymentRemoteService.payOrderObservable(
@@ -149,7 +149,7 @@ class DefaultPaymentRepository @Inject constructor(
                 deepLink = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
             )
         ).doOnError { error ->
-            tracker.track(
+            tracker.sendEvent(
                 "01.1103.999",
                 mapOf("submit_order_error" to GsonUtils.toJson(error))
             )
@@ -228,7 +228,7 @@ class DefaultPaymentRepository @Inject constructor(
             .lastElement()
             .toObservable()
             .doOnNext { zpwGetPayStatusResponse ->
-                tracker.track(
+                tracker.sendEvent(
                     NativeBridge.decode(2202), mapOf(
                         NativeBridge.decode(2201) to GsonUtils.toJson(zpwGetPayStatusResponse)
                     )
@@ -238,7 +238,7 @@ class DefaultPaymentRepository @Inject constructor(
                 sharedEntity.authIds.add(zpwGetPayStatusResponse.data?.id.orEmpty())
             }
             .doOnError { e ->
-                tracker.track(
+                tracker.sendEvent(
                     "01.1103.999",
                     mapOf("get_status_error" to GsonUtils.toJson(e))
                 )
@@ -274,7 +274,7 @@ class DefaultPaymentRepository @Inject constructor(
             .lastElement()
             .toObservable()
             .doOnNext { zpwGetPayStatusResponse ->
-                tracker.track(
+                tracker.sendEvent(
                     "01.1103.999", mapOf(
                         "status" to GsonUtils.toJson(zpwGetPayStatusResponse)
                     )
@@ -282,7 +282,7 @@ class DefaultPaymentRepository @Inject constructor(
                 sharedEntity.authIds.add(zpwGetPayStatusResponse.data?.id.orEmpty())
             }
             .doOnError { e ->
-                tracker.track(
+                tracker.sendEvent(
                     "01.1103.999",
                     mapOf("get_status_error" to GsonUtils.toJson(e))
                 )
@@ -363,7 +363,7 @@ class DefaultPaymentRepository @Inject constructor(
                 emit(response.bodyValue.data)
             }
             is NetworkResponse.Error -> {
-                tracker.track(
+                tracker.sendEvent(
                     "01.1103.999",
                     mapOf(
                         "submit_order_error" to GsonUtils.toJson(response.exceptionValue)
@@ -394,7 +394,7 @@ class DefaultPaymentRepository @Inject constructor(
                     emit(response.bodyValue.data)
                 }
                 is NetworkResponse.Error -> {
-                    tracker.track(
+                    tracker.sendEvent(
                         "01.1103.999",
                         mapOf("precheck_pay_error" to GsonUtils.toJson(response.exceptionValue))
                     )
@@ -428,7 +428,7 @@ class DefaultPaymentRepository @Inject constructor(
             // starts; a failed verification leaves it unchanged.
             pendingTransId = zpTransId
         }.doOnError { error ->
-            tracker.track(
+            tracker.sendEvent(
                 "01.1103.999", mapOf("verify_otp_error" to GsonUtils.toJson(error))
             )
         }.flatMap {

@@ -22,7 +22,7 @@ class CashierTracker @Inject constructor(
         metadataProps.putAll(data)
     }
 
-    fun putMetaDataProper( key:String,o:Any){
+    fun setProperty( key:String,o:Any){
         metadataProps[key]= o
     }
 
@@ -31,7 +31,7 @@ class CashierTracker @Inject constructor(
         val baseParams = mapOf(
             "appid" to sharedEntity.order.appId,
             "apptransid" to (appTransId ?: ""),
-            "init_ts" to sharedEntity.initTimestamp
+            "init_ts" to sharedEntity.id
         )
         return baseParams
     }
@@ -40,7 +40,7 @@ class CashierTracker @Inject constructor(
      * Base params are added last, so they override caller keys "appid", "apptransid" and
      * "init_ts".
      */
-    fun baseEventMetadata(eventId: String, metadata: Map<String, Any> = mapOf()) {
+    fun sendEvent(eventId: String, metadata: Map<String, Any> = mapOf()) {
         val finalMetadata: MutableMap<String, Any> = mutableMapOf()
         finalMetadata.putAll(metadata)
         finalMetadata.putAll(getBaseParams())
@@ -53,6 +53,6 @@ class CashierTracker @Inject constructor(
 
     fun logEventOnce(eventId: String) {
         if (!alreadySentEnd.compareAndSet(false, true)) return
-        baseEventMetadata(eventId, metadataProps)
+        sendEvent(eventId, metadataProps)
     }
 }

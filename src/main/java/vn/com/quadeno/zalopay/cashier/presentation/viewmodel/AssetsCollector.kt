@@ -19,7 +19,7 @@ internal class AssetsCollector(private val viewModel: WalletCashierV2ViewModel) 
         // those calls have already run.
         viewModel.getAssetStateLiveData.postValue(GetAssetState.Success)
         viewModel.triggerReload()
-        viewModel.cashierTracker.trackEvent("01.1123.000")
+        viewModel.cashierTracker.sendEvent("01.1123.000")
         viewModel.dismiss()
         viewModel.loadCheckoutData()
     }

@@ -35,7 +35,7 @@ internal suspend fun WalletCashierV2ViewModel.collectPreCheckPay(
         else -> {
             // An unknown action is only tracked: there is no navigation and no error to the user.
             loadingState.postValue(false)
-            cashierTracker.track(
+            cashierTracker.sendEvent(
                 "01.1103.999",
                 mapOf("unknown_precheck_pay_action" to preCheckViewModel.actionType)
             )

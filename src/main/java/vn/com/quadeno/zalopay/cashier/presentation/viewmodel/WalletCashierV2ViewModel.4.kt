@@ -135,12 +135,12 @@ class WalletCashierV2ViewModel(
             metadata[NativeBridge.xmepix(4009)] = cashierSharedEntity.currentSoF?.let {
                 SoFTracking(it.pmcId, it.name ?: "", it.active, it.balance ?: "")
             } ?: ""
-            cashierTracker.trackEvent(NativeBridge.xmepix(4010), metadata)
+            cashierTracker.sendEvent(NativeBridge.xmepix(4010), metadata)
         }
 
         // Tracking is prepared first, and the shown event is sent before the SoF-list event.
         prepareTracking()
-        cashierTracker.trackEvent(NativeBridge.xmepix(4007))
+        cashierTracker.sendEvent(NativeBridge.xmepix(4007))
         trackSoFList()
     }
 

@@ -255,7 +255,7 @@ class WalletCashierV2ViewModel(
         // Tracking runs before the connectivity check, so an offline selection attempt is still
         // recorded. A null id is masked as an empty string.
         val maskedId = maskPromotionId(promotion.id ?: "")
-        cashierTracker.trackEvent(NativeBridge.string(4013), mapOf(NativeBridge.string(4012) to maskedId))
+        cashierTracker.sendEvent(NativeBridge.string(4013), mapOf(NativeBridge.string(4012) to maskedId))
         if (!networkingUtils.isConnected()) {
             dialogEvent.postValue(CashierDialogEvent.NetworkErrorEvent)
             return
@@ -286,11 +286,11 @@ class WalletCashierV2ViewModel(
         val idKey = NativeBridge.string(4016)
         if (isSelected) {
             val params = mapOf(idKey to (promotion.id ?: ""), codeKey to (promotion.code ?: ""), indexKey to index)
-            cashierTracker.trackEvent(NativeBridge.string(4017), params)
+            cashierTracker.sendEvent(NativeBridge.string(4017), params)
             deselectPromotion()
         } else if (promotion.isErrorFree()) {
             val params = mapOf(idKey to (promotion.id ?: ""), codeKey to (promotion.code ?: ""), indexKey to index)
-            cashierTracker.trackEvent(NativeBridge.string(4018), params)
+            cashierTracker.sendEvent(NativeBridge.string(4018), params)
             onSelectPromotion(promotion)
         } else {
             val status = if (promotion.isErrorFree()) NativeBridge.string(4019) else NativeBridge.string(4020)
@@ -298,7 +298,7 @@ class WalletCashierV2ViewModel(
                     NativeBridge.string(4021) to status,
                     NativeBridge.string(4022) to promotion.error?.code.intOrDefault(),
                     NativeBridge.string(4023) to (promotion.error?.message ?: ""))
-            cashierTracker.trackEvent(NativeBridge.string(4024), params)
+            cashierTracker.sendEvent(NativeBridge.string(4024), params)
             navigatePromotionDetail(promotion)
         }
     }

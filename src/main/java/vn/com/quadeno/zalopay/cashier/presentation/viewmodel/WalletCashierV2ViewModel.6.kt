@@ -115,7 +115,7 @@ class WalletCashierV2ViewModel : ViewModel(), PaymentProxyContract, PaymentProxy
     }
 
     fun openPromotionList() {
-        cashierTracker.trackEvent(NativeBridge.xmepix(4029))
+        cashierTracker.sendEvent(NativeBridge.xmepix(4029))
         navigationEvents.value = Event(
             CashierNavigationEvent.NavigationPromotionListEvent(
                 cashierSharedEntity.currentPromotionBundle?.promotion

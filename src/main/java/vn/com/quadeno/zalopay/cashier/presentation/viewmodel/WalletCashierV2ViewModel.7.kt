@@ -225,7 +225,7 @@ class WalletCashierV2ViewModel(
         // An empty string is sent when the promotion has no error.
         properties[rrll.xmepix(4079)] = data.getPromotion()?.getError()?.getCode() ?: ""
         properties[rrll.xmepix(4080)] = data.getPromotion()?.getError()?.getMessage() ?: ""
-        cashierTracker.trackEvent(rrll.xmepix(4081), properties)
+        cashierTracker.sendEvent(rrll.xmepix(4081), properties)
         updateLineItems(data.getLineItems())
         updateAmount(data.getChargeAmount())
         selectSourceOfFund(data.getSourceOfFund())

@@ -126,7 +126,7 @@ class PromotionDialogFragment : DialogFragment() {
             // The parent may tear down the cashier.
             Button(
                 onClick = {
-                    tracker.trackEvent("01.1103.081")
+                    tracker.sendEvent("01.1103.081")
                     dismissAllowingStateLoss()
                     cashierListener?.onCashierDismissed()
                 },
@@ -152,7 +152,7 @@ class PromotionDialogFragment : DialogFragment() {
                     .padding(24.dp)
                     .clickable {
                         // Going back closes only this dialog and leaves the cashier open.
-                        tracker.trackEvent("01.1103.082")
+                        tracker.sendEvent("01.1103.082")
                         dismissAllowingStateLoss()
                     },
                 color = DSColorsV2.primary,
