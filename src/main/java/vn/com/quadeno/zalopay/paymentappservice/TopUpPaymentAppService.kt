@@ -21,28 +21,28 @@ class TopUpPaymentAppService @Inject constructor(private val getTopUpStatusUseCa
     val threshold: Int = 1
 
     override fun verifyOtp(appId: Int, orderId: String, otp: String): Observable<StatusResponse> {
-        return Observable.c2()
+        return Observable.empty()
     }
 
     override fun getOrderStatus(appId: Int, orderId: String, statusResponse: StatusResponse): Observable<StatusResponse> {
         // Poll once per second, at most 30 times, until the status passes the threshold
         return getTopUpStatusUseCase.getTopUpStatus(orderId.parseLongOrZero())
-                .repeatWhen({ obs -> obs.v1(1000, TimeUnit.MILLISECONDS) })
-                .Y5(30)
-                .f2 { topUpStatusDataResponse ->
+                .repeatWhen({ obs -> obs.delay(1000, TimeUnit.MILLISECONDS) })
+                .take(30)
+                .takeUntil { topUpStatusDataResponse ->
                     topUpStatusDataResponse.data?.let {
                         // Null data gives true, the same as a status that is not above the
                         // threshold.
                         !isAboveThreshold(it)
                     } ?: true
-                }.i2()
-                .s0 { topUpStatusDataResponse -> applyStatus(statusResponse, topUpStatusDataResponse) }
-                .v1()
+                }.lastElement()
+                .map { topUpStatusDataResponse -> applyStatus(statusResponse, topUpStatusDataResponse) }
+                .toObservable()
     }
 
     override fun cancelOrder(appId: Int, orderId: String): Completable {
 
-        return Completable.s()
+        return Completable.complete()
 
     }
 

@@ -32,7 +32,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
         // toLong throws NumberFormatException for a non-numeric orderId before any request is
         // made. Latitude and longitude are null when no location is cached.
         return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
-                .j2{ withdrawOtpModelDataResponse -> if (withdrawOtpModelDataResponse.isPending) getOrderStatus(appId, orderId) else Observable.error(VerifyOtpException()) }
+                .flatMap{ withdrawOtpModelDataResponse -> if (withdrawOtpModelDataResponse.isPending) getOrderStatus(appId, orderId) else Observable.error(VerifyOtpException()) }
     }
 
     override fun getOrderStatus(appId: Int, orderId: String, statusResponse: StatusResponse): Observable<StatusResponse> {
@@ -42,11 +42,11 @@ class WithdrawAppService @Inject constructor(private val user: User,
         // Poll once per second until the order is no longer processing or the attempt limit is reached
         return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
                 .doOnSubscribe{ ++attemptCount }
-                .repeatWhen{ obs -> obs.v1(1000, TimeUnit.MILLISECONDS) }
-                .f2{ withdrawStatusDataResponse -> withdrawStatusDataResponse.data == null || !withdrawStatusDataResponse.data!!.isResultCompleted || attemptCount >= MAX_ATTEMPTS }
-                .y3{ withdrawStatusDataResponse -> mapStatusResponse(statusResponse, withdrawStatusDataResponse) }
-                .i2()
-                .v1()
+                .repeatWhen{ obs -> obs.delay(1000, TimeUnit.MILLISECONDS) }
+                .takeUntil{ withdrawStatusDataResponse -> withdrawStatusDataResponse.data == null || !withdrawStatusDataResponse.data!!.isResultCompleted || attemptCount >= MAX_ATTEMPTS }
+                .map{ withdrawStatusDataResponse -> mapStatusResponse(statusResponse, withdrawStatusDataResponse) }
+                .lastElement()
+                .toObservable()
     }
 
     override fun cancelOrder(appId: Int, orderId: String): Completable {

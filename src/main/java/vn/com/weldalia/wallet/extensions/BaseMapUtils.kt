@@ -2,7 +2,7 @@ package vn.com.weldalia.wallet.extensions
 
 import vn.com.quadeno.zalopay.data.bank.model.BaseMap
 import vn.com.quadeno.zalopay.data.util.BankUtil
-import vn.com.weldalia.wallet.helper.PaymentUtils
+import vn.com.weldalia.wallet.helper.isSpecialApp452
 
 /**
  * Extension function hoặc utility function để resolve bankType
@@ -19,7 +19,7 @@ object BaseMapUtils {
         // both debit and credit gets 41.
         return when {
             // TH1: Đặc biệt
-            PaymentUtils.isSpecialApp452(appId) -> 38
+            isSpecialApp452(appId) -> 38
             // TH2: Debit card
             BankUtil.isDebitCard(this.tpeBankCode) -> 41
             // TH3: Credit card

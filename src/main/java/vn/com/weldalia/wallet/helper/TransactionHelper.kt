@@ -258,7 +258,7 @@ object TransactionHelper {
 
     @JvmStatic
     fun isBankFlowSupported(appId: Long, bankFlow: Int): Boolean {
-        return PaymentUtils.isSpecialApp454(appId) && (bankFlow == 17 || bankFlow == 16)
+        return isSpecialApp454(appId) && (bankFlow == 17 || bankFlow == 16)
     }
 
     @JvmStatic
@@ -438,10 +438,10 @@ object TransactionHelper {
     fun getScreenTitle(context: Context, transtype: Int, source: Int, bankName: String, appId: Long): String {
         // App checks come before transtype, so app 454 gets the top-up title even for transtype 3
         // or 4.
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_title)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_title)
         }
         var ret = context.getString(R.string.sdk_pay_title)
@@ -454,10 +454,10 @@ object TransactionHelper {
 
     @StringRes
     fun getQuitButtonResId(transType: Int, appId: Long): Int {
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return R.string.dialog_quit_withdraw_btn
         }
-        return if (PaymentUtils.isSpecialApp454(appId)) {
+        return if (isSpecialApp454(appId)) {
             R.string.dialog_quit_deposit_btn
         } else if (transType == 4) {
             R.string.dialog_quit_transfer_btn
@@ -469,10 +469,10 @@ object TransactionHelper {
         if (paymentState == 0) {
             return context.getString(R.string.sdk_transaction_processing)
         }
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_fail_title)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_fail_title)
         }
         return if (transtype == 4) {
@@ -481,10 +481,10 @@ object TransactionHelper {
     }
 
     fun getSuccessTitle(context: Context, transtype: Int, appId: Long): String {
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_success_title)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_success_title)
         }
         var ret = context.getString(R.string.sdk_pay_success_title)
@@ -497,10 +497,10 @@ object TransactionHelper {
     fun getServiceName(context: Context, transtype: Int, appId: Long): String? {
         // Returns null for transtypes other than 3 and 4 outside the two special apps.
         var ret: String? = null
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_service)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_service)
         }
         when (transtype) {

@@ -1,14 +1,15 @@
 package vn.com.weldalia.wallet.utils
 
-import vn.com.weldalia.wallet.helper.PaymentUtils
+import vn.com.weldalia.wallet.helper.isSpecialApp452
+import vn.com.weldalia.wallet.helper.isSpecialApp454
 
 /**
  * The checks run in order, so an app matching 454 gets 601/602 even if it also matches 452.
  */
 internal fun getPaymentChannel(appId: Long, isMapBankAccount: Boolean) =
     when {
-        PaymentUtils.isSpecialApp454(appId) -> getMapAccountChannel(isMapBankAccount)
-        PaymentUtils.isSpecialApp452(appId) -> getBankAccountChannel(isMapBankAccount)
+        isSpecialApp454(appId) -> getMapAccountChannel(isMapBankAccount)
+        isSpecialApp452(appId) -> getBankAccountChannel(isMapBankAccount)
         else -> if (isMapBankAccount) 106 else 105
     }
 

@@ -34,12 +34,12 @@ class BankAccountRepository @Inject constructor(
                 // A missing stored checksum is sent as an empty string, never null.
                 val checksum = localStorage.getStoredChecksum(userID) ?: ""
                 service.getBankAccountList(userID, accessToken, checksum, appVersion)
-                    .f2 {
+                    .filter {
                         // A response is kept only if it has a non-empty checksum and a non-null
                         // account list.
                         !TextUtils.isEmpty(it.bankAccountChecksum) && null != it.bankAccounts
                     }
-                    .W1 {
+                    .doOnNext {
                         localStorage.saveBankAccountResponse(userID, it)
                     }
                     .map {

@@ -36,7 +36,7 @@ class DefaultCashierRepository @Inject constructor(
     private val remoteService: CashierRemoteService
 ) : CashierRepository {
 
-    override suspend fun getCashierAssets(
+    override suspend fun loadCashierAssets(
         order: OrderParams,
         options: Map<String, String>
     ): Flow<CashierAssetsModel> {
@@ -54,12 +54,12 @@ class DefaultCashierRepository @Inject constructor(
 
             val body = GetAssetsRequestBody(
                 order.resolveOrderType(),
-                loadOrderDetail = true,
-                order = order.orderInfo?.toOrderDataModel(),
-                token = order.toTokenDataModel(),
-                context = null,
-                locale = "",
-                cardsDuplicationResolutions = 2,
+                isFullAssets = true,
+                orderDataBody = order.fullOrder?.toOrderDataModel(),
+                tokenData = order.toTokenDataModel(),
+                bankInfo = null,
+                campaignCode = "",
+                displayMode = 2,
                 options = options
             )
             val networkResponse = remoteService.getAssets(
@@ -107,9 +107,9 @@ class DefaultCashierRepository @Inject constructor(
                 orderToken = orderToken,
                 sofToken = sofToken,
                 sofData = sofData,
-                creditCard = paymentData?.fromPaymentData(),
+                card = paymentData?.fromPaymentData(),
                 promotion = promotion,
-                promotionMulti = promotionToken?.let { PromotionBundleBody(tokenPromotion = it) },
+                promotionBundle = promotionToken?.let { PromotionBundleBody(token = it) },
                 changeType = changeType.value,
             )
             val networkResponse = remoteService.changeAssets(
@@ -139,7 +139,7 @@ class DefaultCashierRepository @Inject constructor(
         }
     }
 
-    override suspend fun setState(
+    override suspend fun submitOtp(
         orderToken: String,
         authenId: String,
         startTime: String,
@@ -149,14 +149,14 @@ class DefaultCashierRepository @Inject constructor(
         return flow {
             val body = SetStateBody(
                 orderToken = orderToken,
-                state = StateBody(
-                    otp = authenId,
+                data = StateBody(
+                    authenId = authenId,
                     startTime = startTime,
                     type = type,
                     otpInfo = if (type == StateType.DOTP.value) {
                         OtpInfoBody(
-                            message = otpAction?.message.orEmpty(),
-                            charType = otpAction?.charType ?: 2
+                            title = otpAction?.message.orEmpty(),
+                            type = otpAction?.charType ?: 2
                         )
                     } else {
                         null

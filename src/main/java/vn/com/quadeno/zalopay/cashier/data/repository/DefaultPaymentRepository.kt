@@ -75,15 +75,15 @@ class DefaultPaymentRepository @Inject constructor(
         return paymentRemoteService.payOrderObservable(
             sharedEntity.screenType,
             PayOrderBody(
-                appTransId = orderToken,
-                appUser = sofToken,
-                pmcId = promotionToken,
-                amount = transactionFee,
-                description = serviceFee,
+                orderToken = orderToken,
+                sofToken = sofToken,
+                promotionToken = promotionToken,
+                transactionFee = transactionFee,
+                serviceFee = serviceFee,
                 payAuthenticator = null,
-                googleWalletBody = paymentData?.fromPaymentData(),
-                appOrigin = orderSource,
-                deepLink = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
+                card = paymentData?.fromPaymentData(),
+                orderSource = orderSource,
+                callbackUrl = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
             )
         ).doOnError { error ->
             tracker.sendEvent(
@@ -101,13 +101,13 @@ class DefaultPaymentRepository @Inject constructor(
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { sharedEntity.orderToken = it }
 
-                sharedEntity.isUseOrderStatus = zpwPayOrderResponse.data!!.useOrderStatus
+                sharedEntity.useOrderStatus = zpwPayOrderResponse.data!!.useOrderStatus
 
                 val zpTransId = zpwPayOrderResponse.data!!.zpTransId
                 // Stores "" when the response has no zpTransId, while the query below gets null
                 // and falls back to pendingTransId.
                 sharedEntity.currentStatus.zpTransId = pendingTransId
-                // This must run after orderToken and isUseOrderStatus are stored above, because
+                // This must run after orderToken and useOrderStatus are stored above, because
                 // queryPayStatus reads both from sharedEntity to choose the polling path. 30 means
                 // at most 30 polls one second apart.
                 queryPayStatus(pmcId, sofToken, appId, appTransId, zpTransId, 30L)
@@ -135,18 +135,18 @@ class DefaultPaymentRepository @Inject constructor(
         return paymentRemoteService.payOrderObservable(
             sharedEntity.screenType,
             PayOrderBody(
-                appTransId = orderToken,
-                appUser = sofToken,
-                pmcId = promotionToken,
-                amount = transactionFee,
-                description = serviceFee,
+                orderToken = orderToken,
+                sofToken = sofToken,
+                promotionToken = promotionToken,
+                transactionFee = transactionFee,
+                serviceFee = serviceFee,
                 payAuthenticator = PayAuthenticatorBody(
-                    type = if (type == AuthenticationType.BIO.type) AuthenType.AUTHEN_TYPE_BIO.value else AuthenType.AUTHEN_TYPE_PIN.value,
-                    info = password,
-                    rawInfo = authInfo
+                    authenticationType = if (type == AuthenticationType.BIO.type) AuthenType.AUTHEN_TYPE_BIO.value else AuthenType.AUTHEN_TYPE_PIN.value,
+                    pin = password,
+                    authInfo = authInfo
                 ),
-                appOrigin = orderSource,
-                deepLink = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
+                orderSource = orderSource,
+                callbackUrl = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
             )
         ).doOnError { error ->
             tracker.sendEvent(
@@ -161,7 +161,7 @@ class DefaultPaymentRepository @Inject constructor(
                 zpwPayOrderResponse.data!!.orderToken
                     ?.takeIf { it.isNotEmpty() }
                     ?.let { sharedEntity.orderToken = it }
-                sharedEntity.isUseOrderStatus = zpwPayOrderResponse.data!!.useOrderStatus
+                sharedEntity.useOrderStatus = zpwPayOrderResponse.data!!.useOrderStatus
                 val zpTransId = zpwPayOrderResponse.data!!.zpTransId
                 sharedEntity.currentStatus.zpTransId = pendingTransId
                 queryPayStatus(pmcId, sofToken, appId, appTransId, zpTransId, 30L)
@@ -176,7 +176,7 @@ class DefaultPaymentRepository @Inject constructor(
         // Order matters: an order-status response wins even for the MMF pmcId/appId pair, and
         // every other case falls through to the TPE status query.
         return when {
-            sharedEntity.isUseOrderStatus -> queryOrderStatus(sharedEntity.orderToken, maxRetry)
+            sharedEntity.useOrderStatus -> queryOrderStatus(sharedEntity.orderToken, maxRetry)
             // MMF bank payments are polled through the MMF service
             pmcId == 44 && appId == 1451L -> queryMmfStatus(
                 appTransId,
@@ -203,9 +203,9 @@ class DefaultPaymentRepository @Inject constructor(
                 // A missing zpTransId or status becomes an empty string rather than failing the
                 // mapping.
                 TransactionEntity(
-                    transId = statusEnity.zpTransId.orEmpty(),
-                    status = mapMmfStatus(statusEnity.status.orEmpty()),
-                    msg = mmfDataResponse.message.orEmpty(),
+                    zpTransId = statusEnity.zpTransId.orEmpty(),
+                    paymentStatus = mapMmfStatus(statusEnity.status.orEmpty()),
+                    returnMessage = mmfDataResponse.message.orEmpty(),
                 )
             }
     }
@@ -301,7 +301,7 @@ class DefaultPaymentRepository @Inject constructor(
         appId: Long,
     ): Observable<TransactionEntity> {
         return responseData.data?.let { data ->
-            statusFactory.selectStatusStrategy(appId, !data.isProcessingFlag)
+            statusFactory.selectStatusStrategy(appId, !data.isProcessing)
                 .queryStatus(data, appId, pendingTransId, sharedEntity.order.transId.orEmpty())
         } ?: throw HttpEmptyResponseException()
     }
@@ -316,26 +316,26 @@ class DefaultPaymentRepository @Inject constructor(
     /**
      * Used as the takeUntil predicate, so true stops polling and false polls again. Missing data,
      * or a processing response whose id is already in authIds, keeps polling. An error, a PENDING
-     * status, a cleared processing flag or present otpActionInfo stops it.
+     * status, a cleared processing flag or present otpAction stops it.
      */
     fun shouldContinuePolling(zpwGetPayStatusResponse: ZpwDataResponse<GetPayStatusModel>): Boolean {
         return zpwGetPayStatusResponse.data?.let {
             when {
                 zpwGetPayStatusResponse.error != null -> true
-                it.statusCode == OrderStatus.PENDING.value -> true
-                !it.isProcessingFlag -> true
+                it.status == OrderStatus.PENDING.value -> true
+                !it.isProcessing -> true
                 // A null id is stored and compared as "", so after one such response any later
                 // response with a null id counts as already seen.
                 sharedEntity.authIds.contains(it.id.orEmpty()) -> false
-                it.otpActionInfo != null -> true
-                else -> !it.isProcessingFlag
+                it.otpAction != null -> true
+                else -> !it.isProcessing
             }
         } ?: false
     }
 
     /**
-     * The flow is cold, so the request is sent again on each collection. Success emits data, which
-     * may be null. Error is tracked and rethrown. Any other response completes without emitting.
+     * The flow is cold, so the request is sent again on each collection. Success emits data; missing
+     * data fails the flow. Error is tracked and rethrown. Any other response completes without emitting.
      */
     override suspend fun payOrder(
         orderToken: String,
@@ -344,23 +344,23 @@ class DefaultPaymentRepository @Inject constructor(
         transactionFee: Long,
         serviceFee: Long,
         orderSource: Int,
-    ): Flow<PayOrderModel?> = flow {
+    ): Flow<PayOrderModel> = flow {
         val response = paymentRemoteService.payOrder(
             sharedEntity.screenType,
             PayOrderBody(
-                appTransId = orderToken,
-                appUser = sofToken,
-                pmcId = promotionToken,
-                amount = transactionFee,
-                description = serviceFee,
+                orderToken = orderToken,
+                sofToken = sofToken,
+                promotionToken = promotionToken,
+                transactionFee = transactionFee,
+                serviceFee = serviceFee,
                 payAuthenticator = null,
-                appOrigin = orderSource,
-                deepLink = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
+                orderSource = orderSource,
+                callbackUrl = String.format("zalopay://cashier/pay/dotp?id=%s&otp=", sharedEntity.nativeId)
             )
         )
         when (response) {
             is NetworkResponse.Success -> {
-                emit(response.bodyValue.data)
+                emit(response.bodyValue.data!!)
             }
             is NetworkResponse.Error -> {
                 tracker.sendEvent(
@@ -377,21 +377,21 @@ class DefaultPaymentRepository @Inject constructor(
     }
 
     /**
-     * Same outcome handling as payOrder: null data is emitted as is, and errors are tracked and
+     * Same outcome handling as payOrder: missing data fails the flow, and errors are tracked and
      * rethrown.
      */
-    override suspend fun preCheckPay(orderToken: String, sofToken: String): Flow<PreCheckPayModel?> {
+    override suspend fun preCheckPay(orderToken: String, sofToken: String): Flow<PreCheckPayModel> {
         return flow {
             val response = paymentRemoteService.preCheckPay(
                 sharedEntity.screenType,
                 PreCheckPayBody(
                    orderToken = orderToken,
-                 pmcId = sofToken
+                 sofToken = sofToken
                 )
             )
             when (response) {
                 is NetworkResponse.Success -> {
-                    emit(response.bodyValue.data)
+                    emit(response.bodyValue.data!!)
                 }
                 is NetworkResponse.Error -> {
                     tracker.sendEvent(
@@ -419,7 +419,7 @@ class DefaultPaymentRepository @Inject constructor(
     ): Observable<TransactionEntity> {
         return paymentRemoteService.verifyOtp(
             sharedEntity.screenType, VerifyOtpBody(
-                transactionId = zpTransId,
+                zpTransId = zpTransId,
                 otp = otpValue,
                 orderToken = sharedEntity.orderToken
             )

@@ -49,7 +49,7 @@ class DefaultPromotionRepository @Inject constructor(
 
             when (promotionResponse) {
                 is NetworkResponse.Success -> {
-                    emit(promotionResponse.body.data)
+                    emit(promotionResponse.body.data!!)
                 }
                 is NetworkResponse.Error -> {
                     // Reports the failure before rethrowing. After the throw the flow ends and

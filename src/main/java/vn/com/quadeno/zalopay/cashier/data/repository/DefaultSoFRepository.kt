@@ -28,7 +28,7 @@ class DefaultSoFRepository @Inject constructor(
             )
             when (sofResponse) {
                 is NetworkResponse.Success -> {
-                    emit(sofResponse.body.data)
+                    emit(sofResponse.body.data!!)
                 }
                 is NetworkResponse.Error -> {
                     // The event name and keys are looked up from NativeBridge only on this error

@@ -3,7 +3,8 @@ package vn.com.quadeno.zalopay.cashier.data.strategy
 import dagger.Lazy
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.cashier.domain.entity.CashierSharedEntity
-import vn.com.weldalia.wallet.helper.PaymentUtils
+import vn.com.weldalia.wallet.helper.isSpecialApp452
+import vn.com.weldalia.wallet.helper.isSpecialApp454
 
 class PaymentStatusFactory @Inject constructor(
     private val sharedEntity: CashierSharedEntity,
@@ -20,9 +21,9 @@ class PaymentStatusFactory @Inject constructor(
     fun selectStatusStrategy(appId: Long, isTransactionSuccess: Boolean): QueryStatusStrategy {
         return when {
             !isTransactionSuccess -> defaultStatusStrategy.get()
-            sharedEntity.transferAppIds.contains(appId) -> transferStatusStrategy.get()
-            PaymentUtils.isWithdrawApp(appId) -> withdrawStatusStrategy.get()
-            PaymentUtils.isTopupServiceApp(appId) -> topupServiceStatusStrategy.get()
+            sharedEntity.mteAppIds.contains(appId) -> transferStatusStrategy.get()
+            isSpecialApp452(appId) -> withdrawStatusStrategy.get()
+            isSpecialApp454(appId) -> topupServiceStatusStrategy.get()
             else -> defaultStatusStrategy.get()
         }
     }

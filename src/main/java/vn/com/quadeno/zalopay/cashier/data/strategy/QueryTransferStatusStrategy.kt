@@ -28,9 +28,9 @@ class QueryTransferStatusStrategy @Inject constructor(
         // see a series of responses instead of one. Errors are logged and passed on.
         return transferGatewayService.getOrderStatus(
             userConfig.userId, userConfig.zaloUserId, appId, appTransId
-        ).repeatWhen { o -> o.v1(1000, TimeUnit.MILLISECONDS) }
-            .Y5(30L)
-            .f2 { model -> model.orderStatus <= 1 }
+        ).repeatWhen { o -> o.delay(1000, TimeUnit.MILLISECONDS) }
+            .take(30L)
+            .takeUntil { model -> model.orderStatus <= 1 }
             .map { model ->
                 val configuration = paymentConfigProvider.get() as PaymentConfiguration
                 // A missing error list in the configuration becomes an empty list, so the mapping
@@ -38,9 +38,9 @@ class QueryTransferStatusStrategy @Inject constructor(
                 val userLevelExceedErrorList = configuration.userLevelExceedErrorList
                 statusResponse.toTransactionEntity(model, userLevelExceedErrorList.orEmpty())
             }
-            .D6(30000L, TimeUnit.MILLISECONDS)
-            .i2()
-            .v1()
+            .timeout(30000L, TimeUnit.MILLISECONDS)
+            .lastElement()
+            .toObservable()
             .doOnError { throwable ->
                 ZPAnalytics.logScreenWithData(
                     "01.1103.999",

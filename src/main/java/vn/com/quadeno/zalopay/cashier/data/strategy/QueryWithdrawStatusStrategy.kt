@@ -26,12 +26,12 @@ class QueryWithdrawStatusStrategy @Inject constructor(
         // appId is narrowed with toInt(), so ids outside the Int range wrap. repeatWhen re-runs
         // the status query after each completion. Errors are logged and passed on.
         return withdrawService.queryOrderStatus(appId.toInt(), appTransId)
-            .repeatWhen { o -> o.v1(1000L, TimeUnit.MILLISECONDS) }
-            .Y5(30L)
-            .f2 { response -> response.data?.isResultCompleted == false }
+            .repeatWhen { o -> o.delay(1000L, TimeUnit.MILLISECONDS) }
+            .take(30L)
+            .takeUntil { response -> response.data?.isResultCompleted == false }
             .map { response -> statusResponse.buildWithdrawTransactionEntity(response.data!!) }
-            .i2()
-            .v1()
+            .lastElement()
+            .toObservable()
             .doOnError { throwable ->
                 ZPAnalytics.logScreenWithData(
                     "01.1103.999",

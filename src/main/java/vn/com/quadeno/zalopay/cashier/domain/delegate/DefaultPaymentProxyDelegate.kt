@@ -196,7 +196,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // Also added to disposables, so release() covers it even after pollDisposable is
         // overwritten.
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     override fun refresh() {
@@ -274,7 +274,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 })
 
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     override fun showMessage(message: String) {
@@ -462,7 +462,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 .map { markProcessingMessage(it) }
                 .applySchedulers()
                 .doOnSubscribe { setProgress(true) }
-                .Y1 { setProgress(false) }
+                .doFinally { setProgress(false) }
 
         pollDisposable = observable.subscribe(
             { handleTransactionResult(it) },
@@ -729,7 +729,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // alongside it.
         pollDisposable?.dispose()
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     /**
@@ -872,11 +872,11 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                     pAppTransId = appTransId,
                     pOtp = data
                 )
-                .B1(2000, TimeUnit.MILLISECONDS)
+                .delay(2000, TimeUnit.MILLISECONDS)
                 .map { markProcessingMessage(it) }
                 .applySchedulers()
                 .doOnSubscribe { failureEvents.postValue(Event(true)) }
-                .Y1 { failureEvents.postValue(Event(false)) }
+                .doFinally { failureEvents.postValue(Event(false)) }
 
         val newSubscription =
             observable.subscribe(
@@ -885,7 +885,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
 
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     /**

@@ -25,7 +25,7 @@ class QueryStatusUseCase @Inject constructor(
         maxRetry: Long = 30L
     ): Observable<TransactionEntity> {
         return paymentRepository.queryPayStatus(pmcId, sofToken, appId, appTransId, zpTransId, maxRetry)
-            .y3 { transaction: TransactionEntity ->
+            .map { transaction: TransactionEntity ->
                 if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                     // Only processing status replaces the message with the localized in-processing
                     // text. Other statuses keep the message they came with.

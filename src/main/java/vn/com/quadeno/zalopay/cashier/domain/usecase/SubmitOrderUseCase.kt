@@ -28,7 +28,7 @@ class SubmitOrderUseCase @Inject constructor(
         return paymentRepository.createPayment(
             appTransId, serviceFee, appId, transactionFee,
             orderToken, pmcId, sofToken, promotionToken, orderSource, paymentData
-        ).y3 { transaction: TransactionEntity ->
+        ).map { transaction: TransactionEntity ->
             if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                 transaction.returnMessage = context.getString(R.string.sdk_trans_in_processing_status_mess)
             }
@@ -48,7 +48,7 @@ class SubmitOrderUseCase @Inject constructor(
         return paymentRepository.payWithPassword(
             appTransId, serviceFee, appId, password, type, authInfo,
             transactionFee, orderToken, pmcId, sofToken, promotionToken, orderSource
-        ).y3 { transaction: TransactionEntity ->
+        ).map { transaction: TransactionEntity ->
             if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                 // Mutates the emitted transaction rather than copying it, so anything holding it
                 // sees the new message.

@@ -40,15 +40,15 @@ class CashierTracker @Inject constructor(
      * Base params are added last, so they override caller keys "appid", "apptransid" and
      * "init_ts".
      */
-    fun sendEvent(eventId: String, metadata: Map<String, Any> = mapOf()) {
+    fun sendEvent(event: String, extraData: Map<String, Any> = mapOf()) {
         val finalMetadata: MutableMap<String, Any> = mutableMapOf()
-        finalMetadata.putAll(metadata)
+        finalMetadata.putAll(extraData)
         finalMetadata.putAll(getBaseParams())
 
         if (sharedEntity.isFullView()) {
             finalMetadata["client_type"] = "native"
         }
-        ZPAnalytics.logScreenWithData(eventId, finalMetadata)
+        ZPAnalytics.logScreenWithData(event, finalMetadata)
     }
 
     fun logEventOnce(eventId: String) {

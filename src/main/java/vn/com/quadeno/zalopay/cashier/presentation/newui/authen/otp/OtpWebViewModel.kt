@@ -95,14 +95,14 @@ class OtpWebViewModel @AssistedInject constructor(
             subAppId = sharedData.currentStatus.zpTransId,
             pollingTimeLimitInSeconds = 30,
         )
-        disposables.c(status.toObservable()
-            .X1 {
+        disposables.add(status.toObservable()
+            .doOnSubscribe {
                 stateLiveData.postValue(Event(true))
             }
-            .Y1 {
+            .doFinally {
                 stateLiveData.postValue(Event(false))
             }
-            .D5({
+            .subscribe({
                 handleTransactionResult(it)
             }, {
                 handlePaymentError(it)
