@@ -92,10 +92,10 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * errors that are not ZpwException.
      */
     private val context: Context
-        get() = requireNotNull(contract?.context)
+        get() = requireNotNull(contract?.getContext())
 
     val activity: Activity?
-        get() = contract?.activity
+        get() = contract?.getActivity()
 
     /**
      * Tracks the latest request. Only waitForStatus disposes the previous one before replacing it;
@@ -118,10 +118,12 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * Each read builds a new mapped LiveData, so an observer only sees values posted after it
      * subscribes to that instance.
      */
-    override val showNetworkDialogEvent: LiveData<Event<Unit>>
+    val showNetworkDialogEvent: LiveData<Event<Unit>>
         get() = networkDialogEvents.map { Event(it) }
 
     override val otpState = MutableLiveData<OtpState>()
+
+    override val successEvents = MutableLiveData<Event<Unit>>()
 
     /**
      * Resumes from the last known status. OTP, authentication and bank challenges reopen their own
@@ -154,7 +156,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         }
     }
 
-    override fun startGooglePaymentFlow(
+    override fun submitPayment(
         sof: SourceOfFundModel,
         promotionToken: String?,
         paymentData: PaymentData
@@ -167,16 +169,16 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         val source =
             submitOrderUseCase.submitOrder(
-                appTransId = cashierSharedEntity.order.appTransId ?: "",
-                serviceFee = cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
-                appId = cashierSharedEntity.order.appId,
-                amountFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
-                pOrderToken = cashierSharedEntity.orderToken,
-                pPmcId = cardModel?.pmcId ?: 0,
-                pSofToken = cardModel?.sofToken ?: "",
-                pPromotionToken = promotionToken ?: "",
-                pSource = originalOrder.orderSource,
-                pPaymentData = paymentData
+                cashierSharedEntity.order.appTransId ?: "",
+                cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
+                cashierSharedEntity.order.appId,
+                cashierSharedEntity.transactionFee?.fee ?: 0L,
+                cashierSharedEntity.orderToken,
+                cardModel?.pmcId ?: 0,
+                cardModel?.sofToken ?: "",
+                promotionToken ?: "",
+                originalOrder.orderSource,
+                paymentData
             )
 
         val newSubscription = source
@@ -234,29 +236,29 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         }
     }
 
-    override fun submitOrder(password: String, type: Int, authInfo: String) {
+    override fun submitPassword(password: String, type: Int, authInfo: String) {
         val cardModel = cashierSharedEntity.currentSoF
         val promotionId = cashierSharedEntity.getPromotionId()
 
         // The amount argument takes the service fee amount, matching serviceFee in
-        // startGooglePaymentFlow.
+        // submitPayment.
         cashierSharedEntity.currentStep = Step.QueryStatus
         contract?.dismiss()
 
         val source =
             submitOrderUseCase.submitOrderWithAuth(
                 appTransId = cashierSharedEntity.order.appTransId ?: "",
-                amount = cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
+                serviceFee = cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
                 appId = cashierSharedEntity.order.appId,
-                code = password,
-                amountFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
-                pOrderToken = cashierSharedEntity.orderToken,
-                pPmcId = cardModel?.pmcId ?: 0,
-                pSofToken = cardModel?.sofToken ?: "",
-                pPromotionToken = promotionId ?: "",
-                embedData = authInfo,
+                password = password,
+                transactionFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
+                orderToken = cashierSharedEntity.orderToken,
+                pmcId = cardModel?.pmcId ?: 0,
+                sofToken = cardModel?.sofToken ?: "",
+                promotionToken = promotionId ?: "",
+                authInfo = authInfo,
                 type = type,
-                pSource = originalOrder.orderSource
+                orderSource = originalOrder.orderSource
             )
 
         val newSubscription = source
@@ -291,15 +293,15 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             Event(
                 CashierNavigationEvent.NavigateOtpWebEvent(
                     params = NavigatePaymentWebViewParams(
-                        url = redirectUrl,
-                        appId = cashierSharedEntity.order.appId,
-                        zpTransId = cashierSharedEntity.currentStatus.zpTransId,
-                        appTransId = cashierSharedEntity.order.appTransId,
-                        pmcId = cashierSharedEntity.currentSoF?.pmcId ?: 0,
-                        sofToken = cashierSharedEntity.currentSoF?.sofToken ?: "",
-                        bankCode = cashierSharedEntity.currentSoF?.getBankCode() ?: "",
-                        title = "Xác nhận giao dịch",
-                        transactionType = cashierSharedEntity.order.transType,
+                        redirectUrl,
+                        cashierSharedEntity.order.appId,
+                        cashierSharedEntity.currentStatus.zpTransId,
+                        cashierSharedEntity.order.appTransId,
+                        cashierSharedEntity.currentSoF?.pmcId ?: 0,
+                        cashierSharedEntity.currentSoF?.sofToken ?: "",
+                        cashierSharedEntity.currentSoF?.getBankCode() ?: "",
+                        "Xác nhận giao dịch",
+                        cashierSharedEntity.order.transType,
                     )
                 )
             )
@@ -435,7 +437,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         submitAuthChallenge(result.result)
     }
 
-    override fun onUserOtpComplete(otp: String) {
+    override fun submitOtp(otp: String) {
         // Posted before the network check. When offline, the state stays Processing and only the
         // network dialog event fires; the step and contract are left as they are.
         otpState.postValue(OtpState.Processing)
@@ -581,8 +583,8 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         navigationEvents.postValue(
             Event(
                 CashierNavigationEvent.NavigateAuthenticationChallenge(
-                    type = challengeData.authType,
-                    data = challengeJson
+                    challengeData.authType,
+                    challengeJson
                 )
             )
         )
@@ -751,10 +753,10 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             .ifEmpty { currentZpTransId }.orEmpty()
 
         val resultEntity = PaymentFailureEntity(
-            zpTransId = zpTransId,
-            cardInfo = cashierSharedEntity.userChargeAmount,
-            returnCode = reason,
-            message = failureMessage
+            zpTransId,
+            cashierSharedEntity.userChargeAmount,
+            reason,
+            failureMessage
         )
         navigationEvents.postValue(
             Event(CashierNavigationEvent.NavigateResultPageEvent(resultEntity))
@@ -838,9 +840,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         BankOtpSmsParser(patterns).let {
             SmsUserConsentProcessorImpl(
-                fragment = fragment,
-                filter = "", // no filter
-                parser = it
+                fragment,
+                "", // no filter
+                it
             ).start()
         }
     }
@@ -865,12 +867,12 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         val observable =
             verifyOtpTransactionUseCase
                 .verifyOtp(
-                    pMcId = pmcId,
-                    pSofToken = sofToken,
-                    pAppId = appId,
-                    pZpTransId = zpTransId,
-                    pAppTransId = appTransId,
-                    pOtp = data
+                    pmcId,
+                    sofToken,
+                    appId,
+                    zpTransId,
+                    appTransId,
+                    data
                 )
                 .delay(2000, TimeUnit.MILLISECONDS)
                 .map { markProcessingMessage(it) }
@@ -894,9 +896,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      */
     override fun start() {
         val error = ZpwException(
-            code = 0,
-            reason = CashierEventInfo.PAY_ORDER_FAIL.value,
-            message = "Hết thời gian xử lý giao dịch. Vui lòng thử lại giao dịch khác"
+            0,
+            CashierEventInfo.PAY_ORDER_FAIL.value,
+            "Hết thời gian xử lý giao dịch. Vui lòng thử lại giao dịch khác"
 
         )
         postFailureResult(error.message, cashierSharedEntity.currentStatus.zpTransId, error)
