@@ -111,7 +111,7 @@ class CashierGateway @Inject constructor(
         )
         launchCashierForOrder(
             activity,
-            OrderParams(orderInfo = order.toFullOrder(order.transType), orderSource = source),
+            OrderParams(order.toFullOrder(order.transType), source),
             config,
             options
         )
@@ -150,7 +150,7 @@ class CashierGateway @Inject constructor(
         )
         launchCashierForOrder(
             activity,
-            OrderParams(orderInfo = null, appId = appId, zpTranToken = zpTransToken, orderSource = source),
+            OrderParams(null, appId, zpTransToken, source),
             config,
             options
         )
@@ -304,8 +304,8 @@ class CashierGateway @Inject constructor(
         ((activity as? LifecycleOwner)?.lifecycleScope ?: scope).launch {
             PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
-                    orders = orders,
-                    errorCode = CancelReason.NEED_KYC.value,
+                    orders,
+                    CancelReason.NEED_KYC.value,
                     null,
                 )
             )
@@ -323,8 +323,8 @@ class CashierGateway @Inject constructor(
         ((activity as? LifecycleOwner)?.lifecycleScope ?: scope).launch {
             PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
-                    orders = orders,
-                    errorCode = CancelReason.NEED_KYC.value,
+                    orders,
+                    CancelReason.NEED_KYC.value,
                     null,
                 )
             )

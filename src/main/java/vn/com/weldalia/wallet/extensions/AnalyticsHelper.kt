@@ -35,11 +35,11 @@ fun PaymentCard?.createNpuModelFromCard(isBankAccount: Boolean): LogNpuModel {
         }
 
         LogNpuModel(
-            bankCardPrefix = if (isBankAccount) "" else prefix,
-            bankCardSuffix = if (isBankAccount) "" else suffix,
-            bankAccountPrefix = if (isBankAccount) prefix else "",
-            bankAccountSuffix = if (isBankAccount) suffix else "",
-            bankCode = this.clientBankCode ?: ""
+            if (isBankAccount) "" else prefix,
+            if (isBankAccount) "" else suffix,
+            if (isBankAccount) prefix else "",
+            if (isBankAccount) suffix else "",
+            this.clientBankCode ?: ""
         )
     } else {
         createEmptyNpuModel()
@@ -52,11 +52,11 @@ fun PaymentCard?.createNpuModelFromCard(isBankAccount: Boolean): LogNpuModel {
 fun PaymentChannel?.createNpuModelFromChannel(isBankAccount: Boolean): LogNpuModel {
     return if (this != null) {
         LogNpuModel(
-            bankCardPrefix = if (isBankAccount) "" else (this.cardPrefix ?: ""),
-            bankCardSuffix = if (isBankAccount) "" else (this.cardSuffix ?: ""),
-            bankAccountPrefix = if (isBankAccount) (this.cardPrefix ?: "") else "",
-            bankAccountSuffix = if (isBankAccount) (this.cardSuffix ?: "") else "",
-            bankCode = this.bankCode ?: ""
+            if (isBankAccount) "" else (this.cardPrefix ?: ""),
+            if (isBankAccount) "" else (this.cardSuffix ?: ""),
+            if (isBankAccount) (this.cardPrefix ?: "") else "",
+            if (isBankAccount) (this.cardSuffix ?: "") else "",
+            this.bankCode ?: ""
         )
     } else {
         createEmptyNpuModel()

@@ -6,8 +6,8 @@ import vn.com.weldalia.utility.Strings
 
 val defaultCardNumberConfig =
     CardNumberConfig(
-        cardNumberLengthIfAmbiguous = listOf(16),
-        cardNumberLengthIfConfidence = listOf(16),
+        listOf(16),
+        listOf(16),
     )
 
 /**

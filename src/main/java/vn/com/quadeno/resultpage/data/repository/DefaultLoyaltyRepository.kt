@@ -32,8 +32,8 @@ class DefaultLoyaltyRepository @Inject constructor(
                 // The error is logged before it is rethrown, so it is recorded even though the
                 // collector only sees the exception.
                 ZPAnalytics.logScreenWithData(
-                    logEvent = "01.1103.999",
-                    data = mapOf("get_earn_point_error" to GsonUtils.toJson(response.exceptionValue)),
+                    "01.1103.999",
+                    mapOf("get_earn_point_error" to GsonUtils.toJson(response.exceptionValue)),
                 )
                 throw response.exceptionValue
             }

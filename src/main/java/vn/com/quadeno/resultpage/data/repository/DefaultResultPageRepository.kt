@@ -86,10 +86,10 @@ class DefaultResultPageRepository(private val service: ResultPageService) : Resu
         // Like fetchResultParams, each collection sends a new request.
         return flow {
             val bodyParams = GetAssetsBody(
-                appTransId = params.transId,
-                orderToken = params.orderToken,
-                sofToken = params.sofToken,
-                options = params.options
+                params.transId,
+                params.orderToken,
+                params.sofToken,
+                params.options
             )
 
             when (val response = service.getResultAssets(bodyParams)) {
@@ -98,18 +98,18 @@ class DefaultResultPageRepository(private val service: ResultPageService) : Resu
                     // falls back to "", 0 or an empty list instead.
                     val data = response.bodyValue.data ?: throw HttpEmptyResponseException()
                     val entity = ResultAssetsEntity(
-                        isShowWeb = !(data.customArea?.isDisabled ?: true),
-                        status = ResultStatusEntity(
-                            status = data.status?.status ?: "",
-                            code = data.status?.code ?: 0,
-                            domain = data.status?.domain ?: "",
-                            message = data.status?.message?.text ?: "",
-                            reason = data.status?.reason ?: "",
-                            title = data.status?.message?.data?.title ?: "",
-                            url = data.status?.message?.data?.url ?: "",
-                            type = data.status?.message?.type ?: "",
+                        !(data.customArea?.isDisabled ?: true),
+                        ResultStatusEntity(
+                            data.status?.status ?: "",
+                            data.status?.code ?: 0,
+                            data.status?.domain ?: "",
+                            data.status?.message?.text ?: "",
+                            data.status?.reason ?: "",
+                            data.status?.message?.data?.title ?: "",
+                            data.status?.message?.data?.url ?: "",
+                            data.status?.message?.type ?: "",
                         ),
-                        snackBar = SnackBarEntity(
+                        SnackBarEntity(
                             template = data.snackBar?.template ?: "",
                             icon = data.snackBar?.icon ?: "",
                             title = data.snackBar?.title ?: "",
@@ -117,11 +117,11 @@ class DefaultResultPageRepository(private val service: ResultPageService) : Resu
                             name = data.snackBar?.name ?: "",
                             url = data.snackBar?.url ?: ""
                         ),
-                        softCta = data.softCtas?.map { it.toSoftCtaEntity() } ?: listOf(),
-                        banner = data.banner?.toBannerEntity() ?: BannerEntity(),
-                        customBlock = data.customBlock?.toWebViewCustomBlock() ?: WebViewCustomBlock(),
-                        bottomSheet = BottomSheetEntity(url = data.suggestion?.url ?: ""),
-                        tracking = data.appsFlyer?.events?.map {
+                        data.softCtas?.map { it.toSoftCtaEntity() } ?: listOf(),
+                        data.banner?.toBannerEntity() ?: BannerEntity(),
+                        data.customBlock?.toWebViewCustomBlock() ?: WebViewCustomBlock(),
+                        BottomSheetEntity(url = data.suggestion?.url ?: ""),
+                        data.appsFlyer?.events?.map {
                             // An event without a name becomes "" and is still kept, so the list
                             // size always matches the server's event list.
                             TrackingEntity(

@@ -95,12 +95,12 @@ class CashierBufferViewModel @AssistedInject constructor(
    * Absent fields default to "", false or 0. otpInfo stays null when the state has none.
    */
   private fun ResumeSessionModel.toResumeData(): ResumeData = ResumeData(
-    assets = assets?.let { GsonUtils.toJson(it) } ?: "",
-    authId = checkoutState?.authId ?: "",
-    useOrderStatus = payInfo?.useOrderStatus.booleanOrDefault(false),
-    checkoutState = checkoutState?.type.intOrDefault(0),
-    transId = payInfo?.transId ?: "",
-    otpInfo = checkoutState?.otpInfo?.let {
+    assets?.let { GsonUtils.toJson(it) } ?: "",
+    checkoutState?.authId ?: "",
+    payInfo?.useOrderStatus.booleanOrDefault(false),
+    checkoutState?.type.intOrDefault(0),
+    payInfo?.transId ?: "",
+    checkoutState?.otpInfo?.let {
       OtpInfo(title = it.title ?: "", type = it.type)
     }
   )

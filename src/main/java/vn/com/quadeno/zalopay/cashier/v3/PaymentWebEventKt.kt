@@ -32,10 +32,10 @@ fun PaymentCompleteEvent.isCloseEvent(): Boolean {
 fun PaymentWebEventData.toPaymentResult(): PaymentResult {
     // A null appTransId or zpTransId becomes an empty string, and message is always empty.
     return PaymentResult(
-        appId = this.appId,
-        appTransId = this.appTransId ?: "",
-        status = this.status,
-        message = "",
-        zpTransId = this.zpTransId ?: "",
+        this.appId,
+        this.appTransId ?: "",
+        this.status,
+        "",
+        this.zpTransId ?: "",
     );
 }

@@ -26,7 +26,7 @@ class VPBankWebViewClient @Inject constructor(
                     this.subject.onNext(
                         SdkWebEvent(
                             9,
-                            eventData = eventData
+                            eventData
                         )
                     );
                     return true;

@@ -69,16 +69,16 @@ interface ResultPageComponent {
             // A null order still yields a complete OrderResult, with empty strings and the
             // defaults from longOrDefault and intOrDefault.
             val orderResult = OrderResult(
-                appId = order?.appId.longOrDefault(),
-                appTransId = order?.appTransId ?: "",
-                productCode = order?.productCode ?: "",
-                amountTotal = order?.amountTotal.longOrDefault(),
-                amountSubTotal = order?.amountSubtotal.longOrDefault(),
-                transType = order?.transType.intOrDefault(),
-                orderToken = order?.orderToken ?: "",
-                paymentTransId = order?.getPaymentTransId() ?: "",
-                status = (order?.status ?: "").toOrderStatus(),
-                message = order?.statusDetail?.message ?: ""
+                order?.appId.longOrDefault(),
+                order?.appTransId ?: "",
+                order?.productCode ?: "",
+                order?.amountTotal.longOrDefault(),
+                order?.amountSubtotal.longOrDefault(),
+                order?.transType.intOrDefault(),
+                order?.orderToken ?: "",
+                order?.getPaymentTransId() ?: "",
+                (order?.status ?: "").toOrderStatus(),
+                order?.statusDetail?.message ?: ""
             )
 
             // Every argument is non-null, because Dagger rejects a null passed to BindsInstance

@@ -15,7 +15,7 @@ data class ServiceFeeModel(
     val feeAmount: Long = 0L,
 
     @SerializedName("message")
-    private val message: String? = ""
+    val message: String? = ""
 ) : Parcelable {
 
     /**

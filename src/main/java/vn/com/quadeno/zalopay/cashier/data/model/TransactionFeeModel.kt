@@ -15,7 +15,7 @@ data class TransactionFeeModel(
     private val feeAmount: Long = 0,
 
     @SerializedName("message")
-    private val message: String? = ""
+    val message: String? = ""
 ) : Parcelable {
     fun getFee(): Long {
         return this.feeAmount

@@ -42,8 +42,8 @@ class DefaultInstallmentRepository @Inject constructor(
                     // Logs the exception class name and its JSON form before rethrowing, so the
                     // event is recorded even if the collector handles the error.
                     tracker.sendEvent(
-                        event = "01.1103.999",
-                        data = mapOf(
+                        "01.1103.999",
+                        mapOf(
                             "get_installment_plans_error" to
                                 response.exception.javaClass.simpleName,
                             "details" to GsonUtils.toJson(response.exception)

@@ -22,7 +22,7 @@ internal fun GetPayStatusModel.toTransactionEntity(
     userExceedLevelList: List<Int>
 ): TransactionEntity {
     // A missing transaction id becomes an empty string, never null.
-    val transactionEntity = TransactionEntity(transactionId = this.transactionId ?: "")
+    val transactionEntity = TransactionEntity(this.transactionId ?: "")
     transferStatus.zpTransId?.let { transactionEntity.zpTransId = it }
     when {
         // An orderStatus of 1 means success, above 1 is still processing, and below 1 is a failure
@@ -30,8 +30,8 @@ internal fun GetPayStatusModel.toTransactionEntity(
         transferStatus.orderStatus > 1 -> transactionEntity.paymentStatus = CashierEventInfo.PAY_ORDER_PROCESSING.value
         transferStatus.orderStatus < 1 -> {
             transactionEntity.paymentStatus = TransactionBehaviorMapper.mapToPaymentStatus(
-                transactionStatusCode = transferStatus.orderStatus,
-                userExceedLevelList = userExceedLevelList
+                transferStatus.orderStatus,
+                userExceedLevelList
             )
             transactionEntity.returnMessage = transferStatus.returnMessage
         }
@@ -59,8 +59,8 @@ internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
  */
 internal fun StatusResponse.fromStatusResponse(): TransactionEntity {
     return TransactionEntity(
-        transactionId = this.zpTransId ?: "",
-        returnMessage = this.returnMessage ?: ""
+        this.zpTransId ?: "",
+        this.returnMessage ?: ""
     )
 }
 
@@ -74,22 +74,22 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     // Pending carries a fixed user-facing message instead of a server message.
     if (paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value) {
         return TransactionEntity(
-            transactionId = this.transactionId ?: "",
-            paymentStatus = paymentStatus,
-            returnMessage = "Chưa nhận được phản hồi từ đối tác. Zalopay sẽ gửi thông báo ngay khi có kết quả, bạn có thể kiểm tra lại trong Lịch sử giao dịch."
+            this.transactionId ?: "",
+            paymentStatus,
+            "Chưa nhận được phản hồi từ đối tác. Zalopay sẽ gửi thông báo ngay khi có kết quả, bạn có thể kiểm tra lại trong Lịch sử giao dịch."
         )
     }
 
     if (paymentStatus == CashierEventInfo.PAY_ORDER_SUCCESS.value) {
-        return TransactionEntity(transactionId = this.transactionId ?: "", paymentStatus = paymentStatus)
+        return TransactionEntity(this.transactionId ?: "", paymentStatus)
     }
 
     val otpInfo = this.otpActionInfo
 
     if (otpInfo == null) {
         return TransactionEntity(
-            transactionId = this.transactionId ?: "",
-            paymentStatus = paymentStatus
+            this.transactionId ?: "",
+            paymentStatus
         )
     }
 
@@ -103,13 +103,13 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
         // defaultOrder is checked first, so if it ever contained 5 or 6, the OTP branch would win.
         defaultOrder.contains(otpInfo.otpActionType) -> {
             otpActionEntity = OtpActionEntity(
-                otpActionType = otpInfo.otpActionType,
-                title = otpInfo.title ?: "",
-                redirectUrl = otpInfo.redirectUrl ?: "",
-                lengthOtp = otpInfo.length,
-                expireTime = otpInfo.expireTime.toLongOrZero(),
-                charType = otpInfo.charType,
-                otpInputTypes = otpInfo.pattern ?: emptyList()
+                otpInfo.otpActionType,
+                otpInfo.title ?: "",
+                otpInfo.redirectUrl ?: "",
+                otpInfo.length,
+                otpInfo.expireTime.toLongOrZero(),
+                otpInfo.charType,
+                otpInfo.pattern ?: emptyList()
             )
             authen3dsEntity = null
             bankDeeplink = null
@@ -119,8 +119,8 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
             val challengeInfo = otpInfo.authChallengeInfo
             // Missing challenge info yields the default auth type and serialized empty params.
             authen3dsEntity = AuthenData(
-                authType = challengeInfo?.authType.intOrDefault(),
-                params = GsonUtils.toJson(challengeInfo?.params ?: emptyMap<String, Any>()),
+                challengeInfo?.authType.intOrDefault(),
+                GsonUtils.toJson(challengeInfo?.params ?: emptyMap<String, Any>()),
             )
             otpActionEntity = null
             bankDeeplink = null
@@ -131,7 +131,7 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
             authen3dsEntity = null
             // Missing bank challenge info gives an empty URL.
             bankDeeplink = BankDeeplink(
-                bankChallengeUrl = otpInfo.bankChallengeInfo?.bankChallengeUrl() ?: ""
+                otpInfo.bankChallengeInfo?.bankChallengeUrl() ?: ""
             )
         }
         else -> {
@@ -143,11 +143,11 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     }
 
     return TransactionEntity(
-        transactionId = this.transactionId ?: "",
-        paymentStatus = paymentStatus,
-        otpAction = otpActionEntity,
-        authen3ds = authen3dsEntity,
-        bankDeeplink = bankDeeplink,
-        cardPopup = cardPopup
+        this.transactionId ?: "",
+        paymentStatus,
+        otpActionEntity,
+        authen3dsEntity,
+        bankDeeplink,
+        cardPopup
     )
 }

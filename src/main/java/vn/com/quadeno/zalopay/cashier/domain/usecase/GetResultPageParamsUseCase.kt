@@ -57,11 +57,11 @@ class GetResultPageParamsUseCase @Inject constructor(
             }
         }
 
-        return ResultPageConfig(successCountdownTime = successCountdownTime,
-            needThirdPartyStatus = config.needThirdPartyStatus,
-            completionRedirectType = config.completionRedirectType,
-            redirectUrl = redirectUrl,
-            isOpenInApp = isOpenInApp)
+        return ResultPageConfig(successCountdownTime,
+            config.needThirdPartyStatus,
+            config.completionRedirectType,
+            redirectUrl,
+            isOpenInApp)
     }
 
     /**
@@ -96,16 +96,16 @@ class GetResultPageParamsUseCase @Inject constructor(
             sof?.sofToken),
             result.zpTransId)
         val orderModel = OrderModel(
-            appTransId = appTransId,
-            appId = appId,
-            description = description,
-            amount = amount,
-            subtotalAmount = subTotalAmount,
-            transType = transType,
-            zpTransToken = zpTransToken,
-            payment = payment,
-            status = status,
-            statusDetails = StatusDetailModel(message = result.returnMessage)
+            appTransId,
+            appId,
+            description,
+            amount,
+            subTotalAmount,
+            transType,
+            zpTransToken,
+            payment,
+            status,
+            StatusDetailModel(message = result.returnMessage)
         )
         return ResultPageParams(
             trackingId,

@@ -72,8 +72,8 @@ class CashierViewModel @Inject constructor(
         // order_amount_with_fee adds the total fee to the order amount. For example, 100000 plus a
         // fee of 2000 gives 102000. Missing ids are sent as empty strings.
         tracker.sendEvent(
-            eventId = "01.1116.000",
-            property = mapOf(
+            "01.1116.000",
+            mapOf(
                 "app_id" to map.appId,
                 "apptransid" to (map.appTransId ?: ""),
                 "zpTranstoken" to (originalOrder.zpTransToken ?: ""),
@@ -211,8 +211,8 @@ class CashierViewModel @Inject constructor(
         // This has the same amount fields as the order-loaded event, plus promotion details. A
         // missing promotion gives false, an empty name and 0.
         tracker.sendEvent(
-            eventId = "01.1116.006",
-            property = mapOf(
+            "01.1116.006",
+            mapOf(
                 "order_amount" to map.amountAsLong,
                 "order_amount_with_fee" to map.amountAsLong + shareData.totalFee,
                 "user_charge_amount" to shareData.userChargeAmount,

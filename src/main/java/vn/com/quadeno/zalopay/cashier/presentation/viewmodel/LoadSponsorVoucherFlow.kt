@@ -12,10 +12,10 @@ import vn.com.quadeno.zalopay.domain.model.Result
 private suspend fun WalletCashierV2ViewModel.loadSponsorVoucherFlow(): Flow<Result<PromotionListModel>> {
     return promotionUseCase.getPromotionList(
         GetPromotionParams(
-            orderToken = cashierSharedEntity.orderToken,
-            sofToken = cashierSharedEntity.sourceOfFund?.sofToken.orEmpty(),
-            promotionCode = "",
-            cashierPromoInfo = "sponsor"
+            cashierSharedEntity.orderToken,
+            cashierSharedEntity.sourceOfFund?.sofToken.orEmpty(),
+            "",
+            "sponsor"
         )
     )
 }

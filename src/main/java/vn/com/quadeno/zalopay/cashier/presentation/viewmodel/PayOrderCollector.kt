@@ -16,6 +16,6 @@ class PayOrderCollector(private val viewModel: WalletCashierV2ViewModel) : FlowC
         viewModel.getSharedEntity().useOrderStatus = value.useOrderStatus
         // A missing delegate or URL is resolved from an empty string.
         val walletUrl = viewModel.resolveUrl(value.paymentDelegate?.url ?: "")
-        viewModel.navigationEvents.postValue(Event(CashierNavigationEvent.NavigateVietQrBottomSheet(walletUrl = walletUrl)))
+        viewModel.navigationEvents.postValue(Event(CashierNavigationEvent.NavigateVietQrBottomSheet(walletUrl)))
     }
 }

@@ -15,10 +15,10 @@ class PayWithoutAuthenticationErrorHandler(private val viewModel: WalletCashierV
         // txToken is left empty; status takes the ZpwException reason, falling back to
         // PAY_ORDER_FAIL when there is no exception or no reason.
         val resultEntity = ResultEntity(
-            txToken = "",
-            amount = amount,
-            status = (e as? ZpwException)?.reason ?: CashierEventInfo.PAY_ORDER_FAIL.value,
-            bannerMessage = e.message ?: ""
+            "",
+            amount,
+            (e as? ZpwException)?.reason ?: CashierEventInfo.PAY_ORDER_FAIL.value,
+            e.message ?: ""
         )
         viewModel.navigationEvents.postValue(Event(CashierNavigationEvent.NavigateResultPageEvent(resultEntity)))
     }

@@ -126,7 +126,7 @@ class WalletCashierV2ViewModel(
         // string.
         if (sourceOfFund != null && !sourceOfFund.active) {
             cashierTracker.sendEvent(
-                eventName = rrll.xmepix(4127),
+                rrll.xmepix(4127),
                 mapOf(
                     rrll.xmepix(4125) to sourceOfFund.pmcId,
                     rrll.xmepix(4126) to (sourceOfFund.message ?: ""),
@@ -137,10 +137,10 @@ class WalletCashierV2ViewModel(
 
     private fun updateTransaction(appInfo: CashierAppInfoModel?) {
         val transaction = TransactionUi(
-            spName = appInfo?.appNameString ?: "",
-            spLogo = appInfo?.appLogoString ?: "",
-            description = cashierSharedEntity.order.description ?: "",
-            lineItems = cashierSharedEntity.order.getSupportedLineItems().map { it.toLineItemUi() })
+            appInfo?.appNameString ?: "",
+            appInfo?.appLogoString ?: "",
+            cashierSharedEntity.order.description ?: "",
+            cashierSharedEntity.order.getSupportedLineItems().map { it.toLineItemUi() })
 
         // Uses postValue, so this can be called from a background thread.
         _transactionData.postValue(transaction)
@@ -186,7 +186,7 @@ class WalletCashierV2ViewModel(
                 // reloaded, since both read from it.
                 cashierSharedEntity.copyStateFrom(previousState)
                 cashierTracker.sendEvent(
-                    eventName = rrll.xmepix(4132),
+                    rrll.xmepix(4132),
                     mapOf(
                         rrll.xmepix(4129) to rrll.xmepix(4130),
                         rrll.xmepix(4131) to cashierSharedEntity,

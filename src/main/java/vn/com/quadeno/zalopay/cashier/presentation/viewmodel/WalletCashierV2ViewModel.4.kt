@@ -177,7 +177,7 @@ class WalletCashierV2ViewModel(
                 // string.
                 val promoTokenViewed = cashierSharedEntity.currentPromotionBundle?.promotion?.promotionToken
                 val newSofToken = selectedViewed.sofToken ?: ""
-                continueChangeAssets(newSofToken, promotionTokenToActivate = promoTokenViewed, flow = AssetsFlow.CHANGE_SOF)
+                continueChangeAssets(newSofToken, promoTokenViewed, AssetsFlow.CHANGE_SOF)
             }
         }
     }

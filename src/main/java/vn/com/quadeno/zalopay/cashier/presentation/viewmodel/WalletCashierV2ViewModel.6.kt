@@ -193,9 +193,9 @@ class WalletCashierV2ViewModel : ViewModel(), PaymentProxyContract, PaymentProxy
         val isSameCoin = coin != null && coin == promotion
         promotionNewUi.postValue(
             promotion.toPromotionNewUi(
-                isVisible = cashierSharedEntity.isPromotionEnabled,
-                isDisabled = cashierSharedEntity.isDisableSelectPromotion,
-                sameCoin = isSameCoin,
+                cashierSharedEntity.isPromotionEnabled,
+                cashierSharedEntity.isDisableSelectPromotion,
+                isSameCoin,
             )
         )
     }

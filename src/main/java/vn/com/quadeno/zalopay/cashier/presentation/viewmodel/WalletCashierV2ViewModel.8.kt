@@ -215,16 +215,16 @@ class WalletCashierV2ViewModel(
         }
 
         amountUi.value = AmountUi(
-            title = if (isSpecialApp(cashierSharedEntity.order.appId)) NativeBridge.getString(4103)
+            if (isSpecialApp(cashierSharedEntity.order.appId)) NativeBridge.getString(4103)
             else NativeBridge.getString(4104),
-            totalAmount = CurrencyUtil.formatCurrency(sofCharged.toDouble()),
-            chargeAmount = CurrencyUtil.formatCurrency(totalAmount.toDouble()),
-            discountAmount = discountDisplay
+            CurrencyUtil.formatCurrency(sofCharged.toDouble()),
+            CurrencyUtil.formatCurrency(totalAmount.toDouble()),
+            discountDisplay
         )
 
         amountNewUi.value = AmountNewUi(
-            amount = sofCharged,
-            total = totalAmount
+            sofCharged,
+            totalAmount
         )
     }
 
@@ -284,8 +284,8 @@ class WalletCashierV2ViewModel(
             is InstallmentCta -> {
                 postNavigation(
                     CashierNavigationEvent.NavigateInstallment(
-                        sofItemUi = cta.sof,
-                        installmentUrl = cta.url
+                        cta.sof,
+                        cta.url
                     )
                 )
             }
@@ -350,11 +350,11 @@ class WalletCashierV2ViewModel(
                 ?: serviceFee?.message ?: ""))
 
         val state = TransactionFeeUiState(
-            type = if (cashierSharedEntity.order.appId == 1451L) NativeBridge.getString(4115) else NativeBridge.getString(4116),
-            amount = if (fee > 0) CurrencyUtil.formatCurrency(fee) else NativeBridge.getString(4117),
-            rawAmount = fee,
-            messageText = title,
-            showMessage = title.isNotEmpty()
+            if (cashierSharedEntity.order.appId == 1451L) NativeBridge.getString(4115) else NativeBridge.getString(4116),
+            if (fee > 0) CurrencyUtil.formatCurrency(fee.toDouble()) else NativeBridge.getString(4117),
+            fee,
+            title,
+            title.isNotEmpty()
         )
 
         transactionFeeState.postValue(state)

@@ -237,12 +237,12 @@ class WalletCashierV2ViewModel constructor(
 
         val promotionState = when {
             // When promotions are disabled the section is hidden, whatever the bundle holds.
-            !cashierSharedEntity.isPromotionEnabled -> PromotionState(state = PromotionUiState.HIDE)
+            !cashierSharedEntity.isPromotionEnabled -> PromotionState(PromotionUiState.HIDE)
             newPromotionModel == null -> PromotionState(
-                titleText = getContext2().getString(R.string.cashier_v2_promotion_default_text),
-                descriptionText = rrll.xmepix(4122),
-                state = PromotionUiState.DEFAULT,
-                isEnable = disableSelect
+                getContext2().getString(R.string.cashier_v2_promotion_default_text),
+                rrll.xmepix(4122),
+                PromotionUiState.DEFAULT,
+                disableSelect
             )
 
             newPromotionModel.hasUrl() -> {
@@ -251,24 +251,24 @@ class WalletCashierV2ViewModel constructor(
                 val discountAmount = newPromotionModel.discountAmount?.toLongOrNull() ?: 0L
 
                 PromotionState(
-                    titleText = newPromotionModel.title ?: "",
-                    descriptionText = rrll.xmepix(4123),
-                    totalDiscount = discountAmount,
+                    newPromotionModel.title ?: "",
+                    rrll.xmepix(4123),
+                    discountAmount,
                     cashierSharedEntity.let { entity ->
                         entity.transactionFee + discountAmount
                     },
-                    isEnable = disableSelect,
-                    currentPromotion = newPromotionModel,
-                    state = PromotionUiState.SUCCESS
+                    disableSelect,
+                    newPromotionModel,
+                    PromotionUiState.SUCCESS
                 )
             }
 
             else -> PromotionState(
-                titleText = newPromotionModel.title ?: "",
-                descriptionText = newPromotionModel.error?.message ?: "",
-                isEnable = disableSelect,
-                currentPromotion = newPromotionModel,
-                state = PromotionUiState.ERROR
+                newPromotionModel.title ?: "",
+                newPromotionModel.error?.message ?: "",
+                disableSelect,
+                newPromotionModel,
+                PromotionUiState.ERROR
             )
         }
         // This uses setValue, not postValue, so this method must run on the main thread.
@@ -283,11 +283,11 @@ class WalletCashierV2ViewModel constructor(
         if (coin != null && coin == promotion) {
             // selected coin
             _coinUi.postValue(
-                promotion?.toCoinUi(isSelected = true)
+                promotion?.toCoinUi(true)
             )
         } else {
             _coinUi.postValue(
-                coin?.toCoinUi(isSelected = false)
+                coin?.toCoinUi(false)
             )
         }
     }
@@ -298,10 +298,10 @@ class WalletCashierV2ViewModel constructor(
         val quoteCurrency = order.quoteCurrency ?: return
         _crossBorder.postValue(
             CrossBorderUi(
-                currency = pa.currency ?: "",
-                rate = pa.value?.toDoubleOrNull() ?: 0.0,
-                pair = quoteCurrency.pair ?: "",
-                price = quoteCurrency.price ?: 0.0
+                pa.currency ?: "",
+                pa.value?.toDoubleOrNull() ?: 0.0,
+                quoteCurrency.pair ?: "",
+                quoteCurrency.price ?: 0.0
             )
         )
     }
@@ -317,8 +317,8 @@ class WalletCashierV2ViewModel constructor(
         if (selectedVoucher == null) {
             _voucher.postValue(
                 VoucherUi(
-                    items = mutableVouchers.map { it.toVoucherItemUi(isSelected = false) },
-                    isPromotionFlow = isAssetsFlow
+                    mutableVouchers.map { it.toVoucherItemUi(isSelected = false) },
+                    isAssetsFlow
                 )
             )
             return
@@ -332,8 +332,8 @@ class WalletCashierV2ViewModel constructor(
         }
         _voucher.postValue(
             VoucherUi(
-                items = mutableVouchers.map { it.toVoucherItemUi(isSelected = it == selectedVoucher) },
-                isPromotionFlow = isAssetsFlow
+                mutableVouchers.map { it.toVoucherItemUi(isSelected = it == selectedVoucher) },
+                isAssetsFlow
             )
         )
     }

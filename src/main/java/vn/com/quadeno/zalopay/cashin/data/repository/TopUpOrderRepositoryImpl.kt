@@ -18,7 +18,7 @@ class TopUpOrderRepositoryImpl @Inject constructor(
     override suspend fun createOrder(params: TopUpOrderParams): TopUpOrderEntity {
         // A failed call is rethrown as the exception it carries, so callers get an exception
         // rather than an error result.
-        return when (val response = service.createTopUpOrder(params = params)) {
+        return when (val response = service.createTopUpOrder(params)) {
             is NetworkResponse.Error -> throw response.exception
             is NetworkResponse.Success -> {
                 // Missing fields in the payload become zeros or empty strings in the mapper

@@ -47,9 +47,9 @@ class CreateTopUpOrderUseCase @Inject constructor(private val repository: TopUpO
                 Result.Success(
                     TopUpOrderResultEntity.EKyc(
                         data = OrderExceedLimitEntity(
-                            appId = 454,
-                            fundType = 1,
-                            amount = amount
+                            454,
+                            1,
+                            amount
                         )
                     )
                 )

@@ -30,9 +30,9 @@ class GetTopUpInfoUseCase @Inject constructor(
         return when (topUpWithdrawInfoEntity.nextScreenAlias) {
             "MAINTENANCE_SCREEN" -> TopUpInfoResultEntity.ServiceMaintenance
             "EMPTY_SOF_SCREEN" -> TopUpInfoResultEntity.EmptySOF(
-                guide = topUpWithdrawInfoEntity.textGuideAlias,
-                mainCta = topUpWithdrawInfoEntity.mainCta,
-                subCta = topUpWithdrawInfoEntity.subCtaAlias
+                topUpWithdrawInfoEntity.textGuideAlias,
+                topUpWithdrawInfoEntity.mainCta,
+                topUpWithdrawInfoEntity.subCtaAlias
             )
             "CREATE_ORDER_SCREEN" -> {
                 TopUpInfoResultEntity.TopUpAmount(

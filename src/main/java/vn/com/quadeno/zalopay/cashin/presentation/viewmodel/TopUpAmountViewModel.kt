@@ -84,26 +84,24 @@ class TopUpAmountViewModel constructor(
      */
     private val mutableState = MutableStateFlow(
         TopUpAmountFragmentStateModel(
-            argument = argument,
-            balance = TopUpAmountFragmentState.Balance(""),
-            inputField = TopUpAmountFragmentState.InputField(
-                validationState = AmountValidationResultModel.NotValidate,
-                digitLimit = 12
+            argument,
+            TopUpAmountFragmentState.Balance(""),
+            TopUpAmountFragmentState.InputField(
+                AmountValidationResultModel.NotValidate,
+                12
             ),
-            button = TopUpAmountFragmentState.Button(primaryButtonEnabled = false),
-            loading = TopUpAmountFragmentState.Loading(isLoading = false),
-            inputAmount = 0L,
-            suggestionAmount =
-                TopUpAmountFragmentState.SuggestionAmount(
-                    items = argument.recommendAmounts,
-                    selectedItem = null
+            TopUpAmountFragmentState.Button(false),
+            TopUpAmountFragmentState.Loading(false),
+            0L,
+            TopUpAmountFragmentState.SuggestionAmount(
+                    argument.recommendAmounts,
+                    null
                 ),
-            spotlight = TopUpAmountFragmentState.Spotlight(visible = false, time = -1),
-            vietQrNewFeaturePopup =
-                TopUpAmountFragmentState.VietQrNewFeaturePopup(
+            TopUpAmountFragmentState.Spotlight(visible = false, time = -1),
+            TopUpAmountFragmentState.VietQrNewFeaturePopup(
                     visible = false
                 ),
-            vietQrBottomSheet = TopUpAmountFragmentState.VietQrBottomSheet()
+            TopUpAmountFragmentState.VietQrBottomSheet()
         )
     )
 
@@ -130,7 +128,7 @@ class TopUpAmountViewModel constructor(
     fun hideVietQrBottomSheet() {
         mutableState.update { state ->
             state.copy(
-                vietQrBottomSheet = state.vietQrBottomSheet.copy(
+                state.vietQrBottomSheet.copy(
                     visible = false
                 )
             )
@@ -273,14 +271,14 @@ class TopUpAmountViewModel constructor(
                 val errorMessage = throwable.getErrorMessage()
                 mutableState.update { state ->
                     state.copy(
-                        loading = TopUpAmountFragmentState.Loading(isLoading = false)
+                        loading = TopUpAmountFragmentState.Loading(false)
                     )
                 }
                 mutableMiddleErrorLiveData.value = Event(
-                    value = TopUpMiddleErrorDialogModel(
-                        message = errorMessage,
-                        errorCode = 0,
-                        manualHandleEkyc = false
+                    TopUpMiddleErrorDialogModel(
+                        errorMessage,
+                        0,
+                        false
                     )
                 )
             }.collect { result ->
@@ -288,7 +286,7 @@ class TopUpAmountViewModel constructor(
                     is Resource.Loading -> {
                         mutableState.update { state ->
                             state.copy(
-                                loading = TopUpAmountFragmentState.Loading(isLoading = true)
+                                loading = TopUpAmountFragmentState.Loading(true)
                             )
                         }
                     }
@@ -296,7 +294,7 @@ class TopUpAmountViewModel constructor(
                     is Resource.Success -> {
                         mutableState.update { state ->
                             state.copy(
-                                loading = TopUpAmountFragmentState.Loading(isLoading = false)
+                                loading = TopUpAmountFragmentState.Loading(false)
                             )
                         }
                         handleTopUpOrderResult(result = result.data)
@@ -305,14 +303,14 @@ class TopUpAmountViewModel constructor(
                     is Resource.Error -> {
                         mutableState.update { state ->
                             state.copy(
-                                loading = TopUpAmountFragmentState.Loading(isLoading = false)
+                                loading = TopUpAmountFragmentState.Loading(false)
                             )
                         }
                         mutableMiddleErrorLiveData.value = Event(
-                            value = TopUpMiddleErrorDialogModel(
-                                message = result.exception.getErrorMessage(),
-                                errorCode = 0,
-                                manualHandleEkyc = false
+                            TopUpMiddleErrorDialogModel(
+                                result.exception.getErrorMessage(),
+                                0,
+                                false
                             )
                         )
                     }
@@ -358,9 +356,9 @@ class TopUpAmountViewModel constructor(
                 // manualHandleEkyc to true.
                 mutableMiddleErrorLiveData.value = Event(
                     TopUpMiddleErrorDialogModel(
-                        message = result.exception.getErrorMessage(),
-                        errorCode = result.exception.errorCode,
-                        manualHandleEkyc = true
+                        result.exception.getErrorMessage(),
+                        result.exception.errorCode,
+                        true
                     )
                 )
             }
@@ -370,7 +368,7 @@ class TopUpAmountViewModel constructor(
                 // shown.
                 mutableState.update { state ->
                     state.copy(
-                        vietQrBottomSheet = TopUpAmountFragmentState.VietQrBottomSheet(
+                        TopUpAmountFragmentState.VietQrBottomSheet(
                             visible = true,
                             entity = result.entity
                         )
@@ -391,8 +389,8 @@ class TopUpAmountViewModel constructor(
             .catch { ex -> ex.logThrowableMessage(NativeBridge.xmepix(2051)) }
             .collect { value ->
                 val valueFormatter = CurrencyUtil.formatCurrencyWithSymbol(
-                    value = value,
-                    isFull = value > 0
+                    value,
+                    value > 0
                 )
                 // Only non-blank text is tracked, but the state takes the formatted value even
                 // when it is blank.
@@ -402,7 +400,7 @@ class TopUpAmountViewModel constructor(
                 mutableState.update { state ->
                     state.copy(
                         balance = TopUpAmountFragmentState.Balance(
-                            value = valueFormatter
+                            valueFormatter
                         )
                     )
                 }
@@ -419,7 +417,7 @@ class TopUpAmountViewModel constructor(
                 inputField = state.inputField.copy(
                     validationState = AmountValidationResultModel.NotValidate
                 ),
-                button = state.button.copy(primaryButtonEnabled = amount > 0),
+                button = state.button.copy(amount > 0),
                 inputAmount = amount
             )
         }
@@ -473,7 +471,7 @@ class TopUpAmountViewModel constructor(
                     validationState = validationResult
                 ),
                 button = state.button.copy(
-                    primaryButtonEnabled = validationResult is AmountValidationResultModel.Success
+                    validationResult is AmountValidationResultModel.Success
                 ),
                 spotlight = handleDataVietQrHighlight
             )
@@ -481,9 +479,9 @@ class TopUpAmountViewModel constructor(
 
         // Reads inputAmount after the update; the validation message is empty when there is none.
         tracker.trackWarningSpotlight(
-            amount = stateFlow.value.inputAmount,
-            warningText = validationResult.messageOrEmpty,
-            spotlightState = handleDataVietQrHighlight
+            stateFlow.value.inputAmount,
+            validationResult.messageOrEmpty,
+            handleDataVietQrHighlight
         )
 
         // An order is requested only for an in-range amount, always with bank asset validation on.

@@ -28,11 +28,11 @@ class DefaultAdsRepository @Inject constructor(
         // appId and transStatus are sent as strings, and tag is always "1".
         val response = service.fetchAds(
             body = AdsBody(
-                pageId = pageId,
-                appId = "$appId",
-                transStatus = "$transStatus",
-                tag = "1",
-                appTransId = appTransId,
+                pageId,
+                "$appId",
+                "$transStatus",
+                "1",
+                appTransId,
             )
         )
         when (response) {

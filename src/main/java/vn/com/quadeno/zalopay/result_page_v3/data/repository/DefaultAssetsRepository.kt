@@ -24,8 +24,8 @@ class DefaultAssetsRepository @Inject constructor(
     ): Flow<AssetsModel> = flow {
         val response = service.fetchAssets(
             body = AssetsBody(
-                pageId = pageId,
-                options = options,
+                pageId,
+                options,
             )
         )
         when (response) {

@@ -177,13 +177,13 @@ internal class WithdrawAmountViewModel(
 
     fun hideMiddleErrorDialog() {
         mutableUiState.update { state ->
-            state.copy(middleErrorDialog = state.middleErrorDialog.copy(isVisible = false))
+            state.copy(middleErrorDialog = state.middleErrorDialog.copy(false))
         }
     }
 
     fun hideTransferConfirmSheet() {
         mutableUiState.update { state ->
-            state.copy(transferMoneyConfirmBottomSheet = state.transferMoneyConfirmBottomSheet.copy(isVisible = false))
+            state.copy(transferMoneyConfirmBottomSheet = state.transferMoneyConfirmBottomSheet.copy(false))
         }
     }
 
@@ -240,7 +240,7 @@ internal class WithdrawAmountViewModel(
         WDAmountTracker.trackBankSelection(sof.bankCode, sof.bankConnectorCode, index)
 
         mutableUiState.update { state ->
-            state.copy(fundingSources = state.fundingSources.copy(selected = sof))
+            state.copy(fundingSources = state.fundingSources.copy(sof))
         }
 
         updateContinueButton()
@@ -298,9 +298,9 @@ internal class WithdrawAmountViewModel(
                 mutableUiState.update { state ->
                     state.copy(
                         transferMoneyConfirmBottomSheet = WDAmountFragmentStateModel.TransferMoneyConfirmBottomSheet(
-                            isVisible = true,
-                            errorCode = 1,
-                            bankCode = selectedSof.bankCode
+                            true,
+                            1,
+                            selectedSof.bankCode
                         )
                     )
                 }
@@ -352,10 +352,10 @@ internal class WithdrawAmountViewModel(
                 mutableUiState.update { state ->
                     state.copy(
                         savingAccountPopup = WDAmountFragmentStateModel.SavingAccountPopup(
-                            isVisible = true,
-                            popupData = actionEntity.contentUrl,
-                            entryPoint = actionEntity.entryPoint,
-                            bankCode = sof.bankCode
+                            true,
+                            actionEntity.contentUrl,
+                            actionEntity.entryPoint,
+                            sof.bankCode
                         )
                     )
                 }
@@ -375,11 +375,11 @@ internal class WithdrawAmountViewModel(
         // collect stays on main, which the later setValue calls in handleOrderResult require.
         viewModelScope.launch {
             createWDOrderUseCase.invoke(
-                amount = amount,
-                sofCode = sof.bankCode,
-                firstNumber = sof.firstNumber,
-                lastNumber = sof.lastNumber,
-                isCard = sof.isCard
+                amount,
+                sof.bankCode,
+                sof.firstNumber,
+                sof.lastNumber,
+                sof.isCard
             ).flowOn(dispatcherProvider.io).catch {
                 // Covers only exceptions thrown by the flow. Failures delivered as Resource.Error
                 // are handled in collect.
@@ -399,10 +399,10 @@ internal class WithdrawAmountViewModel(
                         mutableUiState.update { state ->
                             state.copy(
                                 middleErrorDialog = state.middleErrorDialog.copy(
-                                    isVisible = true,
-                                    title = "Thông báo",
-                                    message = errorMessageOf(it.exception),
-                                    bankCode = sof.bankCode
+                                    true,
+                                    "Thông báo",
+                                    errorMessageOf(it.exception),
+                                    sof.bankCode
                                 ),
                                 loading = WDAmountFragmentStateModel.Loading(false)
                             )

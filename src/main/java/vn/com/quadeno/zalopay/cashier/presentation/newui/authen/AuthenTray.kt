@@ -22,14 +22,14 @@ fun AuthenTray(
             // clearing the navigator.
             FloatingTray(visible = true, onDismiss = { }) {
                 OtpFormTray(
-                    otpType = screen.type,
-                    message = screen.message,
-                    expiredTime = screen.expiredTime,
-                    pinLength = screen.length,
-                    keyboardType = screen.keyboardType,
-                    linkCardRedirectUrl = screen.redirectUrl,
-                    viewModel = viewModel,
-                    onDismiss = {
+                    screen.type,
+                    screen.message,
+                    screen.expiredTime,
+                    screen.length,
+                    screen.keyboardType,
+                    screen.redirectUrl,
+                    viewModel,
+                    {
                         navigator.clearScreen()
                     }
                 )
@@ -45,9 +45,9 @@ fun AuthenTray(
         is AuthenTrayScreen.PopupScreen -> {
             FloatingTray(visible = true, onDismiss = { }) {
                 PopupTray(
-                    popup = screen.popup,
-                    viewModel = viewModel,
-                    onDismiss = {
+                    screen.popup,
+                    viewModel,
+                    {
                         navigator.clearScreen()
                     }
                 )

@@ -161,45 +161,45 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
             )
             // tray
             OrderDetailTray(
-                shown = orderDetailShown,
-                onDismissRequest = {
+                orderDetailShown,
+                {
                     orderDetailShown = false
                 },
-                checkOutViewModel = viewModel,
+                viewModel,
             )
 
             PromotionTray(
-                trayNavigator = remember { promotionTrayNavigator },
-                fragmentManager = childFragmentManager,
-                promotionViewModel = promotionViewModel,
-                checkOutViewModel = viewModel,
+                remember { promotionTrayNavigator },
+                childFragmentManager,
+                promotionViewModel,
+                viewModel,
             )
 
             SofTray(
-                trayNavigator = remember { sofTrayNavigator },
-                fragmentManager = childFragmentManager,
-                soFListViewModel = soFListViewModel,
-                checkOutViewModel = viewModel,
+                remember { sofTrayNavigator },
+                childFragmentManager,
+                soFListViewModel,
+                viewModel,
             )
 
             VietQrTray(
-                trayNavigator = remember { vietQrTrayNavigator },
-                fragmentManager = childFragmentManager,
+                remember { vietQrTrayNavigator },
+                childFragmentManager,
             )
 
             AuthenTray(
-                trayNavigator = remember { authenTrayNavigator },
-                fragmentManager = childFragmentManager,
-                checkOutViewModel = viewModel,
+                remember { authenTrayNavigator },
+                childFragmentManager,
+                viewModel,
             )
 
             DialogTray(
-                trayNavigator = remember { dialogTrayNavigator },
-                checkOutViewModel = viewModel,
+                remember { dialogTrayNavigator },
+                viewModel,
             )
 
             Tooltip(
-                checkOutViewModel = viewModel,
+                viewModel,
             )
         }
         // While loading, a full-screen overlay swallows all clicks
@@ -291,22 +291,22 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 // An empty url picks the variant that takes no url.
                 if (event.url.isNotEmpty()) {
                     showInstallmentWithUrl(
-                        baseFragment = this,
-                        sourceOfFund = event.sourceOfFund,
-                        url = event.url,
+                        this,
+                        event.sourceOfFund,
+                        event.url,
                     )
                 } else {
                     showInstallment(
-                        baseFragment = this,
-                        sourceOfFund = event.sourceOfFund,
+                        this,
+                        event.sourceOfFund,
                     )
                 }
             }
             is CashierNavigationEvent.NavigateBottomSheet -> {
                 showBottomSheet(
-                    baseFragment = this,
-                    title = event.title,
-                    url = event.url,
+                    this,
+                    event.title,
+                    event.url,
                 )
             }
             is CashierNavigationEvent.NavigateVietQrBottomSheet -> {

@@ -70,28 +70,28 @@ fun DialogTray(
     when (currentScreen) {
       is DialogTrayScreen.AmountChange -> {
         AmountChangeTray(
-          popup = currentScreen.popup,
-          onDismiss = {
+          currentScreen.popup,
+          {
             navigator.clear()
           },
-          viewModel = viewModel
+          viewModel
         )
       }
 
       is DialogTrayScreen.ConfirmPayWithoutPromotion -> {
         ConfirmPayWithoutPromotionTray(
-          viewModel = viewModel,
-          onDismiss = {
+          viewModel,
+          {
             navigator.clear()
           })
       }
       is DialogTrayScreen.ConfirmCancel -> {
         ConfirmCancelTray(
-          message = currentScreen.message,
-          onDismiss = {
+          currentScreen.message,
+          {
             navigator.clear()
           },
-          viewModel = viewModel
+          viewModel
         )
       }
     }

@@ -33,9 +33,9 @@ fun PromotionTray(
             ) {
                 when (screen) {
                     is PromotionTrayScreen.List -> PromotionList(
-                        onClose = { navigator.popAll() },
-                        promotionViewModel = promotionViewModel,
-                        walletViewModel = walletViewModel
+                        { navigator.popAll() },
+                        promotionViewModel,
+                        walletViewModel
                     )
 
                     is PromotionTrayScreen.Detail -> {
@@ -44,9 +44,9 @@ fun PromotionTray(
                             promotionViewModel,
                             walletViewModel,
                             fragmentManager,
-                            isCheckActionEnable = index > 0,
-                            onClose = { navigator.popAll() },
-                            onBack = { navigator.pop() }
+                            index > 0,
+                            { navigator.popAll() },
+                            { navigator.pop() }
                         )
                     }
                 }

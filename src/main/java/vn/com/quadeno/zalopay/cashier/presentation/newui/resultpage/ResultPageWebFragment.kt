@@ -77,8 +77,8 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
                     lifecycleScope.launch {
                         PaymentStateFlow.flow.emit(
                             PaymentState.ResultPageClosed(
-                                profiles = listOf(orderParams),
-                                result = listOf(mapPaymentResult(orderModel))
+                                listOf(orderParams),
+                                listOf(mapPaymentResult(orderModel))
                             )
                         )
                     }
@@ -170,16 +170,16 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
             if (event.isPaymentCancelEvent()) {
                 PaymentStateFlow.flow.emit(
                     PaymentState.Cancel(
-                        profiles = listOf(orderParams),
-                        cancelReason = CancelReason.USER_CANCEL.value,
-                        translateReason = null
+                        listOf(orderParams),
+                        CancelReason.USER_CANCEL.value,
+                        null
                     )
                 )
             } else if (event.isResultClosedEvent()) {
                 PaymentStateFlow.flow.emit(
                     PaymentState.ResultPageClosed(
-                        profiles = listOf(orderParams),
-                        result = event.data?.map { it.toPaymentResult() } ?: emptyList()
+                        listOf(orderParams),
+                        event.data?.map { it.toPaymentResult() } ?: emptyList()
                     )
                 )
             }

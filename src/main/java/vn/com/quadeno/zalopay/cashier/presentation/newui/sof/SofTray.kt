@@ -64,16 +64,16 @@ fun SofTray(
                     // only that screen.
                     when (screen) {
                         is SofTrayScreen.List -> renderSofList(
-                            onDismiss = { navigator.popAll() },
-                            sofListViewModel = sofListViewModel,
-                            walletViewModel = walletViewModel
+                            { navigator.popAll() },
+                            sofListViewModel,
+                            walletViewModel
                         )
 
                         is SofTrayScreen.CardOnFile ->
                             CardOnFileTray(
-                                sourceOfFund = screen.sourceOfFund,
-                                fragmentManager = fragmentManager,
-                                onBack = { navigator.pop() }
+                                screen.sourceOfFund,
+                                fragmentManager,
+                                { navigator.pop() }
                             )
                     }
                 }

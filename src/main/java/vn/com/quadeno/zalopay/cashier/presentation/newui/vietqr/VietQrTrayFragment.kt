@@ -60,7 +60,7 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
         miniAppDataHolder = MiniAppBuilder.build(
             this,
             apiV1Modules + apiV2Modules,
-            webViewClient = webViewClient,
+            webViewClient,
         )
 
         // Close resets the parent's trays; it is ignored when the parent is not a

@@ -78,7 +78,7 @@ abstract class BaseCashierWebViewFragment() : Fragment() {
         miniAppDataHolder = MiniAppBuilder.build(
             this,
             zalopayApis1 + zalopayApis2,
-            delegate = object : ZlpWebClientDelegate() {}
+            object : ZlpWebClientDelegate() {}
         )
     }
 

@@ -97,10 +97,10 @@ class CoinExchangeViewModel @AssistedInject constructor(
                 mutablePromotionEvents.postValue(
                     Event(
                         PromotionInfoModel(
-                            type = payloadObject.optInt("type"),
-                            name = payloadObject.optString("name"),
-                            code = payloadObject.optString("code"),
-                            campaignID = payloadObject.optString("campaignId")
+                            payloadObject.optInt("type"),
+                            payloadObject.optString("name"),
+                            payloadObject.optString("code"),
+                            payloadObject.optString("campaignId")
                         )
                     )
                 )

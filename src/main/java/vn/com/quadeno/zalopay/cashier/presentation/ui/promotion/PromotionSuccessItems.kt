@@ -17,7 +17,7 @@ internal class PromotionSuccessItems(
     fun buildItems(scope: LazyListScope) {
         list.forEach {
             scope.item {
-                fragment.run { PromotionFull(ui = it) }
+                fragment.run { PromotionFull(it) }
             }
         }
         scope.item {

@@ -72,13 +72,13 @@ fun AssetsModel.toInfoMessageUi(): InfoMessageUi? =
     this.infoMessage?.let { info ->
         val cta = info.cta?.toCta()
         InfoMessageUi(
-            iconResId = iconResIds[info.type],
-            title = info.title.orEmpty(),
-            message = info.description.orEmpty(),
-            messageColor = textColors[info.type] ?: DSColorsV2.DSMain,
-            cta = cta,
-            bgColor = backgroundColors[info.type] ?: Color.White,
-            tag = labels[info.type] ?: "",
+            iconResIds[info.type],
+            info.title.orEmpty(),
+            info.description.orEmpty(),
+            textColors[info.type] ?: DSColorsV2.DSMain,
+            cta,
+            backgroundColors[info.type] ?: Color.White,
+            labels[info.type] ?: "",
         )
     }
 
@@ -91,13 +91,13 @@ fun AssetsModel.toPromotionEntryUi(): PromotionEntryUi? {
     val promotion = this.promotions?.firstOrNull().createPromotionUi()
 
     return PromotionEntryUi(
-        icon = promotion.icon,
-        title = promotion.title,
-        titleColor = promotion.titleColor,
-        description = promotion.message,
-        descriptionColor = promotion.messageColor,
-        rightIcon = promotion.rightIcon,
-        deepLink = this.promotionUrl ?: "",
+        promotion.icon,
+        promotion.title,
+        promotion.titleColor,
+        promotion.message,
+        promotion.messageColor,
+        promotion.rightIcon,
+        this.promotionUrl ?: "",
     )
 }
 
@@ -118,9 +118,9 @@ fun AssetsModel.buildLineItems(): List<LineItem> {
     // Original amount
     lineItems.add(
         LineItem(
-            title = "Tổng tạm tính",
-            value = this.getOrderAmount().formatCurrency(),
-            valueColor = DSColorsV2.DSMain,
+            "Tổng tạm tính",
+            this.getOrderAmount().formatCurrency(),
+            DSColorsV2.DSMain,
         ),
     )
 
@@ -135,9 +135,9 @@ fun AssetsModel.buildLineItems(): List<LineItem> {
     if (totalPromotion > 0L) {
         lineItems.add(
             LineItem(
-                title = "Tổng ưu đãi",
-                value = "-" + totalPromotion.formatCurrency(),
-                valueColor = DSColorsV2.DSGreen,
+                "Tổng ưu đãi",
+                "-" + totalPromotion.formatCurrency(),
+                DSColorsV2.DSGreen,
             ),
         )
     }

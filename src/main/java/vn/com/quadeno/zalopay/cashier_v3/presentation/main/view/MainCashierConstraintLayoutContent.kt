@@ -76,11 +76,11 @@ private class MainCashierConstraintLayoutContent(
                     ConstrainToParentAnchor
                 )
             },
-            sofList = uiState.sofList,
-            info = uiState.infoMessage,
-            summary = uiState.summary,
-            total = uiState.amount,
-            promotionEntry = uiState.promotionEntry,
+            uiState.sofList,
+            uiState.infoMessage,
+            uiState.summary,
+            uiState.amount,
+            uiState.promotionEntry,
             model
         )
         // The callback fires only when the helper hash changed, and SideEffect defers it until the

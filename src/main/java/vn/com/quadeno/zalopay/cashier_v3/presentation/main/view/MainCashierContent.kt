@@ -74,15 +74,15 @@ class MainCashierContent(
             )
 
             PaymentSheet(
-                modifier = Modifier.constrainAs(referencePaymentSheet) {
+                Modifier.constrainAs(referencePaymentSheet) {
                     bottom.linkTo(parent.bottom)
                 },
-                paymentSource = state.sofList,
-                infoMessage = state.infoMessage,
-                summary = state.summary,
-                amount = state.amount,
-                promotionEntry = state.promotionEntry,
-                model = model,
+                state.sofList,
+                state.infoMessage,
+                state.summary,
+                state.amount,
+                state.promotionEntry,
+                model,
             )
             // The first built constraint set seeds both states; later ones are sent for animation.
             SideEffect {

@@ -115,10 +115,10 @@ class PromotionWebViewModel @AssistedInject constructor(
                 promotionEventSource.postValue(
                     Event(
                         PromotionInfoModel(
-                            type = payload.optInt("type"),
-                            title = payload.optString("name"),
-                            code = payload.optString("code"),
-                            campaignId = payload.optString("campaignId")
+                            payload.optInt("type"),
+                            payload.optString("name"),
+                            payload.optString("code"),
+                            payload.optString("campaignId")
                         )
                     )
                 )

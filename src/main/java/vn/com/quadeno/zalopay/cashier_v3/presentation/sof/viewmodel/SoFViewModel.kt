@@ -57,8 +57,8 @@ class SoFViewModel @AssistedInject constructor(
                 // A missing assets id sends an empty appId instead of skipping the load.
                 val appId = shareData.assets?.id.orEmpty()
                 getSoFUseCase.loadSoFs(
-                    appId = appId,
-                    layouts = listOf(
+                    appId,
+                    listOf(
                         SoFLayout.LIST,
                         SoFLayout.CAROUSEL,
                     ),

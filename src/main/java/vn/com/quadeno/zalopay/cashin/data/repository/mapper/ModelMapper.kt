@@ -10,16 +10,16 @@ fun TopUpOrderModel.toTopUpOrderEntity(): TopUpOrderEntity {
     // Every null becomes 0, 0L or an empty string, so the entity never holds null. A zero amount
     // or an empty mac looks the same as one that was missing.
     return TopUpOrderEntity(
-        appId = this.appId ?: 0,
-        appTransId = this.appTransId.orEmpty(),
-        embedData = this.embedData.orEmpty(),
-        item = this.item.orEmpty(),
-        description = this.description.orEmpty(),
-        amount = this.amount ?: 0L,
-        appTime = this.appTime ?: 0L,
-        mac = this.mac.orEmpty(),
-        bankCode = this.bankCode ?: 0,
-        phone = this.phone.orEmpty(),
-        cardNumber = this.cardNumber.orEmpty()
+        this.appId ?: 0,
+        this.appTransId.orEmpty(),
+        this.embedData.orEmpty(),
+        this.item.orEmpty(),
+        this.description.orEmpty(),
+        this.amount ?: 0L,
+        this.appTime ?: 0L,
+        this.mac.orEmpty(),
+        this.bankCode ?: 0,
+        this.phone.orEmpty(),
+        this.cardNumber.orEmpty()
     )
 }

@@ -184,9 +184,9 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
             }
 
             ThemeNavigationBar(
-                title = pageTitle,
-                color = statusColor,
-                onArrowClicked = {
+                pageTitle,
+                statusColor,
+                {
                     onBackPressedDispatcher.onBackPressed()
                 }
             )
@@ -194,7 +194,7 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         networkWarningView.setContent {
             val networkState by networkViewModel.state.collectAsState()
             NetworkDisconnection(
-                snackbarState = SnackBarHostState(),
+                SnackBarHostState(),
                 networkState
             )
         }
@@ -260,9 +260,9 @@ class CashInActivity : ZPActivity(), CashInActivityContract, ActivityParentListe
         val cta = resultPageEntity.cta
         if (cta != null) {
             resultPageGateway.updateExtraButton(
-                appTransId = result.appTransId,
-                buttonLabel = cta.title,
-                buttonAction = cta.url
+                result.appTransId,
+                cta.title,
+                cta.url
             )
         }
 

@@ -31,9 +31,9 @@ fun BalanceView(
         verticalAlignment = Alignment.CenterVertically
     ) {
         HtmlTextDrawableStart(
-            text = stringResource(id = vn.com.quadeno.common.R.string.pg_text_zalopay_wallet_amount_input),
-            drawableId = R.drawable.ic_vector_others_zalopay_square,
-            htmlTextStyle = R.style.DSTypography_Label_Regular_Large
+            stringResource(id = vn.com.quadeno.common.R.string.pg_text_zalopay_wallet_amount_input),
+            R.drawable.ic_vector_others_zalopay_square,
+            R.style.DSTypography_Label_Regular_Large
         )
         // Takes the remaining width so the balance sits at the end edge of the row.
         Spacer(modifier = Modifier.weight(1f))
@@ -78,10 +78,10 @@ fun AmountSuggestionList(
                             val item = suggestionAmount.suggestionList[i]
                             // Highlighting uses equality, so every chip equal to the selection is
                             // marked.
-                            AmountChip(modifier = modifier, amount = item,
-                                selected = item == suggestionAmount.selectedRecommendation,
-                                index = i,
-                                onAmountSelected = onAmountSelected)
+                            AmountChip(modifier, item,
+                                item == suggestionAmount.selectedRecommendation,
+                                i,
+                                onAmountSelected)
                         }
                     } else {
                         // Empty slots in the last row keep a weighted spacer so each chip stays

@@ -50,13 +50,13 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
     // Swiping the sheet away and tapping the close button both use the same dismiss call, so the
     // view model is cleared the same way.
     BottomSheetWithDragHandle(
-        onCloseRequest = { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
-        size = BottomSheet.Size.Unspecified,
-        tag = rrll.xmepix(3840),
-        showCloseButton = true,
-        onCloseClick = { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
-        expandFully = false,
-        content = {
+        { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
+        BottomSheet.Size.Unspecified,
+        rrll.xmepix(3840),
+        true,
+        { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
+        false,
+        {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(DpConst.size16),
                 verticalArrangement = Arrangement.Top,
@@ -64,8 +64,8 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
             ) {
                 WrapContentWidthImage(
                     Modifier.padding(vertical = DpConst.size16),
-                    source = entity.getIcon(),
-                    height = 120
+                    entity.getIcon(),
+                    120
                 )
                 DSText(
                     text = entity.getTitle(),
@@ -73,11 +73,11 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                 )
                 HorizontalSpacer.twelve()
                 HtmlText(
-                    text = entity.getMessage(),
-                    style = R.style.DSTypography_Label_Regular_Large,
-                    textColor = R.color.variant_dark_400,
-                    textAlignment = 4,
-                    onLinkClick = {}
+                    entity.getMessage(),
+                    R.style.DSTypography_Label_Regular_Large,
+                    R.color.variant_dark_400,
+                    4,
+                    {}
                 )
                 HorizontalSpacer.sixteen()
                 // The tap is tracked first, then the sheet is dismissed, and only then does the
@@ -102,10 +102,10 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                             // Dismisses the sheet and then confirms the same amount that was
                             // passed in, so the top-up goes on without the main CTA.
                             TextLinkButton(
-                                modifier = Modifier.fillMaxWidth(),
-                                text = it.getText(),
-                                textStyle = TextLinkButton.TextType.standard(),
-                                onClick = {
+                                Modifier.fillMaxWidth(),
+                                it.getText(),
+                                TextLinkButton.TextType.standard(),
+                                {
                                     fragment.tracker.trackPopupCancel(entity.getTitle(), it.getText())
                                     fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
                                     fragment.topUpAmountViewModel.confirmAmount(amount, false)
@@ -115,11 +115,11 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
 
                         rrll.xmepix(4450) -> {
                             TextLinkButton(
-                                modifier = Modifier.fillMaxWidth(),
-                                text = it.getText(),
-                                textStyle = TextLinkButton.TextType.custom(),
-                                textColor = DSColors.linkTextColor(),
-                                onClick = { }
+                                Modifier.fillMaxWidth(),
+                                it.getText(),
+                                TextLinkButton.TextType.custom(),
+                                DSColors.linkTextColor(),
+                                { }
                             )
                         }
 

@@ -104,28 +104,28 @@ fun VietQrNewFeaturePopup(
                     horizontalAlignment = Alignment.CenterHorizontally,
                 ) {
                     HtmlTextDrawableStart(
-                        text = "Nhận tiền qua chuyển khoản từ ứng dụng ngân hàng.",
-                        drawableRes = R.drawable.ic_check_circle_highlight,
-                        styleRes = Typo.DSTypography_Label_Bold_Medium
+                        "Nhận tiền qua chuyển khoản từ ứng dụng ngân hàng.",
+                        R.drawable.ic_check_circle_highlight,
+                        Typo.DSTypography_Label_Bold_Medium
                     )
 
                     HorizontalSpacer.sixteen()
                     HtmlTextDrawableStart(
-                        text = "Không cần liên kết ngân hàng với ví ZaloPay",
-                        drawableRes = R.drawable.ic_check_circle,
-                        styleRes = Typo.DSTypography_Label_Regular_Medium
+                        "Không cần liên kết ngân hàng với ví ZaloPay",
+                        R.drawable.ic_check_circle,
+                        Typo.DSTypography_Label_Regular_Medium
                     )
 
                     HtmlTextDrawableStart(
-                        text = "Thực hiện nhanh chóng dưới 1 phút",
-                        drawableRes = R.drawable.ic_check_circle,
-                        styleRes = Typo.DSTypography_Label_Regular_Medium
+                        "Thực hiện nhanh chóng dưới 1 phút",
+                        R.drawable.ic_check_circle,
+                        Typo.DSTypography_Label_Regular_Medium
                     )
 
                     HtmlTextDrawableStart(
-                        text = "Lưu mã QR 1 lần cho nhiều lần sử dụng",
-                        drawableRes = R.drawable.ic_check_circle,
-                        styleRes = Typo.DSTypography_Label_Regular_Medium
+                        "Lưu mã QR 1 lần cho nhiều lần sử dụng",
+                        R.drawable.ic_check_circle,
+                        Typo.DSTypography_Label_Regular_Medium
                     )
                 }
 

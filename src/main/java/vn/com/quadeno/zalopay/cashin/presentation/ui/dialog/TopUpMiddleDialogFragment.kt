@@ -26,18 +26,18 @@ class TopUpMiddleDialogFragment : DialogFragment() {
          */
         fun TopUpMiddleDialogFragment.onConfirmClicked(sweetAlertDialog: SweetAlertDialog) {
             setResultAtDestination(
-                requestId = this@onConfirmClicked.argument.parentId,
-                result = RESULT_CONFIRM,
-                requestResult = this@onConfirmClicked.argument.requestResult
+                this@onConfirmClicked.argument.parentId,
+                RESULT_CONFIRM,
+                this@onConfirmClicked.argument.requestResult
             )
             sweetAlertDialog.dismiss()
         }
 
         fun TopUpMiddleDialogFragment.onCancelClicked(sweetAlertDialog: SweetAlertDialog) {
             setResultAtDestination(
-                requestId = this@onCancelClicked.argument.parentId,
-                result = RESULT_CANCEL,
-                requestResult = this@onCancelClicked.argument.requestResult
+                this@onCancelClicked.argument.parentId,
+                RESULT_CANCEL,
+                this@onCancelClicked.argument.requestResult
             )
             sweetAlertDialog.dismiss()
         }

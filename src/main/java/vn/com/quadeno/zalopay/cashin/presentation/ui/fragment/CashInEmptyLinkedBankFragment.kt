@@ -122,13 +122,13 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                     // The primary button is drawn only when mainCta is non-null.
                     bankArgument.mainCta?.let { cta ->
                         PrimaryButtonWithSubTitle(
-                            title = cta.title,
-                            subTitle = cta.subTitle,
-                            onButtonClick = {
+                            cta.title,
+                            cta.subTitle,
+                            {
                                 noBankTracker.trackCtaClick(cta.title)
                                 runBlocking<Unit> { context?.redirectUrl(cta.url, this@CashInEmptyLinkedBankFragment) }
                             },
-                            modifier = Modifier.fillMaxWidth(),
+                            Modifier.fillMaxWidth(),
                         )
                     }
                 }

@@ -61,13 +61,13 @@ private class RootItemContent(
             trackClick = { BankBannerTracker.trackBannerClick(BankBannerTrackerParams.fromEntity(it)) }
         )
         TopUpPromotionAppsSection(
-            miniApps = fragment.topUpAmountArgument.miniApps,
-            onMiniAppClick = {
+            fragment.topUpAmountArgument.miniApps,
+            {
                 fragment.tracker.trackMiniAppSelected(it.name)
                 val mobileCta = it.cta ?: return@TopUpPromotionAppsSection
                 fragment.openDeepLink(mobileCta.url)
             },
-            modifier = bannerPadding
+            bannerPadding
         )
         ShieldWidget(modifier = Modifier.fillMaxWidth().padding(DpConst.size16))
     }

@@ -229,8 +229,8 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
         activity?.apply {
             tracker.trackOrderProduct(order.appTransId.orEmpty(), order.productCode.orEmpty())
             val config = CashierConfig(
-                redirectType = topUpArgs.redirectType,
-                fromTopup = topUpArgs.insidePaymentFlow
+                topUpArgs.redirectType,
+                topUpArgs.insidePaymentFlow
             )
             // The result page is requested from the activity before the cashier starts paying the
             // order.
@@ -327,7 +327,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                     )
                     TopUpPromotionAppsSection(
                         bankUiState,
-                        onBannerClick = { banner ->
+                        { banner ->
                             handleClickBanner(banner)
                         }
                     )
@@ -352,7 +352,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 buttonOffset,
                 buttonSize,
                 state.value,
-                onSubCtaClicked = {
+                {
                     topUpAmountArgument.subCta?.let { cta ->
                         handleCtaAction(cta, uiState)
                     }
@@ -491,26 +491,26 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                         val amountPlaceholder = stringResource(R.string.strTopupAmountPlaceholder)
                         AmountInputField(
                             this@TopUpAmountComposableFragment,
-                            modifier = Modifier,
-                            value = uiState.inputFieldState,
-                            label = amountPlaceholder,
-                            baseValue = uiState.inputAmount,
-                            keyboardActions = KeyboardActions(
+                            Modifier,
+                            uiState.inputFieldState,
+                            amountPlaceholder,
+                            uiState.inputAmount,
+                            KeyboardActions(
                                 onDone = {
                                     controller?.hide()
                                 }
                             ),
-                            onDelete = {
+                            {
                                 topUpAmountViewModel.onAmountChanged(it)
                             },
-                            onFocusChanged = { state ->
+                            { state ->
                                 if (state.isFocused) {
                                     tracker.trackEvent1()
                                 }
                             }
                         )
                     }
-                    AmountSuggestionList(uiState.suggestionAmountState, onSuggestAmountClick = { amount, index ->
+                    AmountSuggestionList(uiState.suggestionAmountState, { amount, index ->
                         tracker.trackSuggestedAmount(amount.value, index)
                         topUpAmountViewModel.selectRecommendAmount(amount)
                     })
@@ -520,11 +520,11 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                     // orEmpty never applies here because the guide is non-blank.
                     if (textGuide.isNullOrBlank().not()) {
                         HtmlTextDrawableStart(
-                            modifier = Modifier.padding(DpConst.size16),
-                            text = textGuide.orEmpty(),
-                            drawableEnd = vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
-                            styleRes = R.style.DSTypography_Label_Regular_Small,
-                            onHtmlTextClick = { href ->
+                            Modifier.padding(DpConst.size16),
+                            textGuide.orEmpty(),
+                            vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
+                            R.style.DSTypography_Label_Regular_Small,
+                            { href ->
                                 runBlocking {
                                     val mContext = context ?: return@runBlocking
                                     redirectUrl(mContext, href, this@TopUpAmountComposableFragment)
@@ -533,11 +533,11 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                         )
                     } else {
                         HtmlTextDrawableStart(
-                            modifier = Modifier.padding(DpConst.size16),
-                            text = stringResource(R.string.top_up_mysefl_pick_amount_decription),
-                            drawableEnd = vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
-                            styleRes = R.style.DSTypography_Label_Regular_Small,
-                            onHtmlTextClick = {
+                            Modifier.padding(DpConst.size16),
+                            stringResource(R.string.top_up_mysefl_pick_amount_decription),
+                            vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
+                            R.style.DSTypography_Label_Regular_Small,
+                            {
                                 showServiceInfoDialog()
                             }
                         )

@@ -72,11 +72,11 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 StaticImage(
-                    modifier = Modifier
+                    Modifier
                         .size(184.dp),
-                    data = "https://images.example/bank-mapping/phoenix/bg/topup-middle-page-bg.png",
-                    contentScale = ContentScale.Crop,
-                    alpha = 1f,
+                    "https://images.example/bank-mapping/phoenix/bg/topup-middle-page-bg.png",
+                    ContentScale.Crop,
+                    1f,
                 )
                 Image(
                     painter = painterResource(id = R.drawable.image_proposal_update_top_up_method),
@@ -114,13 +114,13 @@ class TopupProposalRevampUiFragment : BaseComposeFragment() {
                 )
 
                 TextLinkButton(
-                    modifier = Modifier
+                    Modifier
                         .fillMaxHeight()
                         .padding(vertical = DpConst.size8)
                         .padding(top = DpConst.size8),
-                    text = routingEntity.subCta?.title ?: "",
-                    textType = TextLinkButton.TextType.Default,
-                    onClick = {
+                    routingEntity.subCta?.title ?: "",
+                    TextLinkButton.TextType.Default,
+                    {
                         TopupProposalNewUiTracker.trackProposalDismissed(routingEntity.subCta?.title.orEmpty())
 
                         routingEntity.subCta?.let {

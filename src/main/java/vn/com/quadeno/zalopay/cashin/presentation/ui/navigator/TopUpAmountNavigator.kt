@@ -28,9 +28,9 @@ internal fun TopUpAmountComposableFragment.showMiddleErrorDialog(
     // The same key ties the dialog argument to the result observed below.
     val middleDialogRequestKey = "topup_amount_middle_error_dialog_request"
     val argument = TopUpMiddleDialogArgument(
-        message = message,
-        icon = R.drawable.ic_sad_face,
-        requestKey = middleDialogRequestKey
+        message,
+        R.drawable.ic_sad_face,
+        middleDialogRequestKey
     )
 
     // Only server errors report errorCode; for client errors it is ignored.

@@ -48,18 +48,18 @@ interface ResultPageV3Component {
             val orderResults = params.orders.map {
                 // Use default values for null fields
                 OrderResult(
-                    appId = it.appId,
-                    appTransId = it.appTransId ?: "",
-                    appName = it.appName ?: "",
-                    productCode = it.productCode ?: "",
-                    amountTotal = it.amountTotal,
-                    amountSubtotal = it.amountSubtotal,
-                    fee = it.payment?.fee ?: 0L,
-                    transType = it.transType,
-                    paymentTransId = it.getPaymentTransId(),
-                    status = (it.status ?: "").toOrderStatusValue(),
-                    message = it.statusDetail?.message ?: "",
-                    details = it.details ?: listOf()
+                    it.appId,
+                    it.appTransId ?: "",
+                    it.appName ?: "",
+                    it.productCode ?: "",
+                    it.amountTotal,
+                    it.amountSubtotal,
+                    it.payment?.fee ?: 0L,
+                    it.transType,
+                    it.getPaymentTransId(),
+                    (it.status ?: "").toOrderStatusValue(),
+                    it.statusDetail?.message ?: "",
+                    it.details ?: listOf()
                 )
             }
             // Only the first order's source of fund is bound. With no orders, or no payment on the

@@ -20,16 +20,16 @@ internal fun OrderResult.toOrderResultUi(
     extraSoftCtas: List<SoftCtaUi>,
     custom: CustomBlockUi?,
 ) = OrderResultUi(
-    statusIcon = getStatusIconId(),
-    storeName = appName,
-    message = message,
-    statusColor = getStatusColor(),
-    amount = CurrencyUtil.formatCurrency(chargeAmount.toDouble()),
-    lineItems = buildLineItems(),
-    softCtas = buildSoftCtas().apply {
+    getStatusIconId(),
+    appName,
+    message,
+    getStatusColor(),
+    CurrencyUtil.formatCurrency(chargeAmount.toDouble()),
+    buildLineItems(),
+    buildSoftCtas().apply {
         addAll(extraSoftCtas)
     },
-    custom = custom,
+    custom,
 )
 
 
@@ -53,16 +53,16 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
     details.forEach { detail ->
         add(
             LineItemUi(
-                label = detail.name.orEmpty(),
-                value = detail.text.orEmpty(),
-                labelColor = DSColorsV2.contentSecondary,
-                icon = detail.imgUrl.orEmpty(),
+                detail.name.orEmpty(),
+                detail.text.orEmpty(),
+                DSColorsV2.contentSecondary,
+                detail.imgUrl.orEmpty(),
             )
         )
     }
 
     add(
-        LineItemUi(label = "T\u1ea1m t\u00ednh", value = CurrencyUtil.formatCurrency(orderAmount.toDouble()), labelColor = DSColorsV2.contentSecondary)
+        LineItemUi("T\u1ea1m t\u00ednh", CurrencyUtil.formatCurrency(orderAmount.toDouble()), DSColorsV2.contentSecondary)
     )
     // Unlike the rows above, the fee row does not set a label colour.
     add(
@@ -72,7 +72,7 @@ internal fun OrderResult.buildLineItems() = mutableListOf<LineItemUi>().apply {
                 "Ph\u00ed ti\u1ec7n \u00edch"
             else
                 "Ph\u00ed d\u1ecbch v\u1ee5",
-            value = CurrencyUtil.formatCurrency(fee.toDouble()),
+            CurrencyUtil.formatCurrency(fee.toDouble()),
         )
     )
 }

@@ -14,11 +14,11 @@ internal class PrimaryCtaUi(
     deeplink: String,
     action: ClickAction = ClickAction.DEEPLINK,
 ) : EndCtaUi(
-    text = text,
-    textColor = Color.White,
-    textWeight = FontWeight.Medium,
-    borderColor = DSColorsV2.colorPrimary(),
-    backgroundColor = DSColorsV2.colorPrimary(),
-    deeplink = deeplink,
-    clickAction = action,
+    text,
+    Color.White,
+    FontWeight.Medium,
+    DSColorsV2.colorPrimary(),
+    DSColorsV2.colorPrimary(),
+    deeplink,
+    action,
 )

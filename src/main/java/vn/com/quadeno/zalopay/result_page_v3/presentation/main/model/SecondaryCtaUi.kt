@@ -14,11 +14,11 @@ internal class SecondaryCtaUi(
     deeplink: String,
     action: ClickAction = ClickAction.DEEPLINK
 ) : EndCtaUi(
-    text = text,
-    textColor = DSColorsV2.colorPrimary(),
-    textWeight = FontWeight.SemiBold,
-    borderColor = DSColorsV2.colorPrimary(),
-    backgroundColor = Color.White,
-    deeplink = deeplink,
-    clickAction = action,
+    text,
+    DSColorsV2.colorPrimary(),
+    FontWeight.SemiBold,
+    DSColorsV2.colorPrimary(),
+    Color.White,
+    deeplink,
+    action,
 )

@@ -64,11 +64,11 @@ private fun LazyListScope.addResultItems(
 
     item {
         AdsView(
-            modifier = Modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
-            ads = ui.ads,
-            listener = listener,
+            ui.ads,
+            listener,
         )
     }
     item {

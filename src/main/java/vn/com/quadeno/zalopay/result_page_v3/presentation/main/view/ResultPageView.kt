@@ -198,11 +198,11 @@ private fun OrderResult(ui: OrderResultUi, flag: Boolean, listener: Listener) {
         OrderAmount(ui)
 
         CustomBlockView(
-            modifier = Modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp),
-            items = ui.custom,
-            listener = listener,
+            ui.custom,
+            listener,
         )
 
         Divider(
@@ -464,7 +464,7 @@ private fun SoftCta(
                     metadata = ui.metadata
                 )
                 listener.onClick(
-                    deeplink = ui.deeplink
+                    ui.deeplink
                 )
             },
         verticalAlignment = Alignment.CenterVertically,
@@ -705,8 +705,8 @@ fun EndCtas(
                             )
                         )
                         listener.onClick(
-                            action = cta.action,
-                            deeplink = cta.deeplink
+                            cta.action,
+                            cta.deeplink
                         )
                     },
                     modifier = Modifier

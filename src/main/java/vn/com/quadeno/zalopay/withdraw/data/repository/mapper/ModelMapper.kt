@@ -28,22 +28,22 @@ import vn.com.weldalia.utility.longOrDefault
  * cannot be told apart from a real value equal to that default.
  */
 fun FundingSourceModel.toFundingSourceEntity() = FundingSourceEntity(
-    firstNumber = firstNumberField.orEmpty(),
-    lastNumber = lastNumberField.orEmpty(),
-    status = statusField.intOrDefault(),
-    description = descriptionField.orEmpty(),
-    minValue = minValueField.longOrDefault(),
-    maxValue = maxValueField.longOrDefault(),
-    bankCode = bankCodeField.orEmpty(),
-    bankName = bankNameField.orEmpty(),
-    bankConnectorCode = bankConnectorCodeField.orEmpty(),
-    bankLogo = bankLogoField.orEmpty(),
-    isDirect = isDirectField.booleanOrDefault(),
-    isCard = isCardField.booleanOrDefault(),
-    allowIbft = allowIbftField.booleanOrDefault(),
-    sofName = sofNameField.orEmpty(),
-    isEnabled = enableField.booleanOrDefault(),
-    actionStatus = actionStatusField.intOrDefault()
+    firstNumberField.orEmpty(),
+    lastNumberField.orEmpty(),
+    statusField.intOrDefault(),
+    descriptionField.orEmpty(),
+    minValueField.longOrDefault(),
+    maxValueField.longOrDefault(),
+    bankCodeField.orEmpty(),
+    bankNameField.orEmpty(),
+    bankConnectorCodeField.orEmpty(),
+    bankLogoField.orEmpty(),
+    isDirectField.booleanOrDefault(),
+    isCardField.booleanOrDefault(),
+    allowIbftField.booleanOrDefault(),
+    sofNameField.orEmpty(),
+    enableField.booleanOrDefault(),
+    actionStatusField.intOrDefault()
 )
 
 /**
@@ -58,9 +58,9 @@ fun NextActionCondition.toNextActionConditionEntity() =
  * handle its absence.
  */
 fun TopUpWithdrawNextActionModel.toNextActionEntity() = WDNextActionEntity(
-    actionType = type.orEmpty(),
-    actionCondition = nextActionCondition?.toNextActionConditionEntity(),
-    valueMap = valueMap.orEmpty()
+    type.orEmpty(),
+    nextActionCondition?.toNextActionConditionEntity(),
+    valueMap.orEmpty()
 )
 
 /**
@@ -68,23 +68,23 @@ fun TopUpWithdrawNextActionModel.toNextActionEntity() = WDNextActionEntity(
  * complete order entity.
  */
 fun WDOrderModel.toWDOrderEntity() = WDOrderEntity(
-    appId = appId.intOrDefault(),
-    appTransId = appTransId.orEmpty(),
-    embedData = embedData.orEmpty(),
-    item = item.orEmpty(),
-    description = description.orEmpty(),
-    amount = amount.longOrDefault(),
-    appTime = orderTime.longOrDefault(),
-    mac = mac.orEmpty(),
-    zptransId = transType.intOrDefault(),
-    fee = fee.longOrDefault(),
-    feeNumberLeft = transactionFreeLeft.intOrDefault(),
-    feeNumberMax = totalTransactionFree.intOrDefault(),
-    appUser = appUser.orEmpty(),
-    productCode = productCode.orEmpty(),
-    feeMessage = feeMessage.orEmpty(),
-    feeDescription = feeDescription.orEmpty(),
-    applyFee = applyFee.booleanOrDefault()
+    appId.intOrDefault(),
+    appTransId.orEmpty(),
+    embedData.orEmpty(),
+    item.orEmpty(),
+    description.orEmpty(),
+    amount.longOrDefault(),
+    orderTime.longOrDefault(),
+    mac.orEmpty(),
+    transType.intOrDefault(),
+    fee.longOrDefault(),
+    transactionFreeLeft.intOrDefault(),
+    totalTransactionFree.intOrDefault(),
+    appUser.orEmpty(),
+    productCode.orEmpty(),
+    feeMessage.orEmpty(),
+    feeDescription.orEmpty(),
+    applyFee.booleanOrDefault()
 )
 
 /**
@@ -93,18 +93,18 @@ fun WDOrderModel.toWDOrderEntity() = WDOrderEntity(
  */
 fun TopUpWithdrawInfoModel.toWDInfoEntity(): WDInfoEntity {
     return WDInfoEntity(
-        minValue = minValueAlias.longOrDefault(),
-        maxValue = maxValue.longOrDefault(),
-        nextScreen = nextScreen ?: rrll.xmepix(18217),
-        feeNoteRef = feeNoteRef.orEmpty(),
-        serverFeeUrl = serviceFeeUrl.orEmpty(),
-        recommendedAmount = recommendedAmounts?.map { it ->
+        minValueAlias.longOrDefault(),
+        maxValue.longOrDefault(),
+        nextScreen ?: rrll.xmepix(18217),
+        feeNoteRef.orEmpty(),
+        serviceFeeUrl.orEmpty(),
+        recommendedAmounts?.map { it ->
             it.toRecommendAmountEntity()
         } ?: emptyList(),
-        sourceOfFunds = sourceOfFunds?.map {
+        sourceOfFunds?.map {
             it.toFundingSourceEntity()
         } ?: listOf(),
-        maxLengthInput = maxLengthInput.intOrDefault(9),
-        nextActions = nextActions?.map { it.toNextActionEntity() }.orEmpty()
+        maxLengthInput.intOrDefault(9),
+        nextActions?.map { it.toNextActionEntity() }.orEmpty()
     )
 }

@@ -110,8 +110,8 @@ class WithdrawActivity :
         networkWarningView = findViewById(R.id.compose_network_warning)
         navBarView.setContent {
             ThemeNavigationBar(
-                title = stringResource(id = R.string.transfer_general),
-                onClickBackListener = {
+                stringResource(id = R.string.transfer_general),
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
             )
@@ -120,8 +120,8 @@ class WithdrawActivity :
         networkWarningView.setContent {
             val networkState by networkViewModel.state.collectAsState()
             NetworkDisconnection(
-                snackBarHostState = SnackBarHostState(),
-                connectionStatus = networkState,
+                SnackBarHostState(),
+                networkState,
             )
         }
     }

@@ -27,10 +27,10 @@ fun ConfirmBottomSheet(
     val messageSpanned = HtmlCompat.fromHtml(message, HtmlCompat.FROM_HTML_MODE_COMPACT)
     val messageString = SpannableString.valueOf(messageSpanned).toString()
     BottomSheetWithDragHandle(
-        onDismiss = onDismiss,
-        size = BottomSheet.Size.Unspecified,
-        isFullScreen = false,
-        onCancelRequest = onCancel,
+        onDismiss,
+        BottomSheet.Size.Unspecified,
+        false,
+        onCancel,
     ) {
         StateViewPainter(
             modifier = Modifier,

@@ -53,7 +53,7 @@ fun AddingMoreFundingSourceItem(
             painterResource(id = R.drawable.ic_vector_others_wallet)
         ),
         trailing = ItemList.Trailing.Button(
-            iconPainter = painterResource(id = R.drawable.ic_vector_others_plus),
+            painterResource(id = R.drawable.ic_vector_others_plus),
         ),
         showDivider = false,
         onClick = onClick
@@ -70,9 +70,9 @@ fun BalanceView(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         HtmlTextDrawableStart(
-            text = stringResource(R.string.zalo_wallet_balance_label),
-            drawableId = R.drawable.ic_vector_others_zalopay_square,
-            style = R.style.DSTypography_Label_Regular_Large,
+            stringResource(R.string.zalo_wallet_balance_label),
+            R.drawable.ic_vector_others_zalopay_square,
+            R.style.DSTypography_Label_Regular_Large,
         )
         // Takes the leftover width so the balance sits at the right edge.
         Spacer(Modifier.weight(1f))
@@ -120,8 +120,8 @@ fun FundingSourceItem(
     // Disabled sources show no check icon.
     val trailing = if (source.enable) {
         ItemList.Trailing.Button(
-            iconPainter = painterResource(id = painter),
-            color = iconTint
+            painterResource(id = painter),
+            iconTint
         )
     } else {
         ItemList.Trailing.NoTrailing()
@@ -148,11 +148,11 @@ fun FundingSourceItem(
         .border(1.dp, borderColor, shape)
         .alpha(alpha)
     ItemList(
-        modifier = uiModifier,
-        type = type,
-        title = source.sofName,
-        subTitle = source.description,
-        leading = ItemList.Leading.Icon36
+        uiModifier,
+        type,
+        source.sofName,
+        source.description,
+        ItemList.Leading.Icon36
             (
             rememberImagePainter(
                 ImageRequest.Builder(LocalContext.current)
@@ -161,8 +161,8 @@ fun FundingSourceItem(
                     .build()
             )
         ),
-        trailing = trailing,
-        showDivider = false
+        trailing,
+        false
     ) {
         // Runs for disabled sources as well; the row stays clickable at any alpha.
         onSelect(source, index)
@@ -201,11 +201,11 @@ fun WDAmountSuggestionList(
                         ) {
                             val item = suggestion.items[itemIndex]
                             WDChip(
-                                modifier = chipUiModifier,
-                                entity = item,
-                                selected = item == suggestion.selectedEntry,
-                                index = itemIndex,
-                                onSelect = onSelect
+                                chipUiModifier,
+                                item,
+                                item == suggestion.selectedEntry,
+                                itemIndex,
+                                onSelect
                             )
                         }
                     } else {

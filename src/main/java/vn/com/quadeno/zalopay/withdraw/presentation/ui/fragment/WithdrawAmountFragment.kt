@@ -260,7 +260,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                         ?.let { stringAnnotation ->
                             WDAmountTracker.trackUrlOpened(url = stringAnnotation.item)
                             // If context is null, the URL is still tracked but no page opens.
-                            context?.openWebView(pageUrl = stringAnnotation.item)
+                            context?.openWebView(stringAnnotation.item)
                         }
                 },
                 style = DSTypography.Label.Regular.medium.toTextStyle(),
@@ -276,8 +276,8 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     FeatureNavigator.openBankBindingFromFragment(
                         fragment = this@WithdrawAmountFragment,
                         bankBindingArgs = BankBindingArgs(
-                            source = 3,
-                            flow = "BANK_SELECTION"
+                            3,
+                            "BANK_SELECTION"
                         )
                     )
                 },
@@ -326,18 +326,18 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 Spacer(modifier = Modifier.size(16.dp))
 
                 WDNumberInputField(
-                    label = stringResource(id = R.string.wd_amount_label),
-                    prefix = uiState.inputField.prefix,
-                    inputValue = uiState.inputAmount,
-                    errorMessage = uiState.inputField.errorMessage,
-                    keyboardActions = KeyboardActions(onDone = {
+                    stringResource(id = R.string.wd_amount_label),
+                    uiState.inputField.prefix,
+                    uiState.inputAmount,
+                    uiState.inputField.errorMessage,
+                    KeyboardActions(onDone = {
                         // on submit amount
                         viewModel.processSelectedSof()
                     }),
-                    onValueChange = {
+                    {
                         viewModel.onAmountInput(it)
                     },
-                    onFocusChange = {
+                    {
                         if (it.isFocused) {
                             // This is tracked every time the field gains focus, not once per
                             // screen.
@@ -360,7 +360,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 amountSuggestionList(
                     data = uiState.amountSuggestion,
                     onClicked = { item, index ->
-                        WDAmountTracker.trackSuggestedAmountClick(amount = item.value, index = index)
+                        WDAmountTracker.trackSuggestedAmountClick(item.value, index)
                         viewModel.onAmountSuggestionClicked(item)
                     }
                 )
@@ -379,8 +379,8 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     // Tracking runs during composition. It fires again on each recomposition while
                     // the dialog is showing.
                     trackWarningMessage(
-                        messageText = message,
-                        bankCode = bankCodeText,
+                        message,
+                        bankCodeText,
                     )
                 }
                 CenterDialog(
@@ -441,21 +441,21 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         if (model.isVisibleText) {
             WDAmountTracker.trackBankPopupShown(bankCode = model.bankCodeText)
             ConfirmBottomSheet(
-                icon = painterResource(id = vn.com.quadeno.zalopay.ui.R.drawable.icv3_caution_outline),
-                title = stringResource(id = R.string.wd_transfer_money_sacombank_limit_title),
-                message = stringResource(id = R.string.wd_transfer_money_sacombank_limit_content),
-                okText = stringResource(id = R.string.wd_transfer_money_sacombank_limit_ok),
-                onDismiss = {
+                painterResource(id = vn.com.quadeno.zalopay.ui.R.drawable.icv3_caution_outline),
+                stringResource(id = R.string.wd_transfer_money_sacombank_limit_title),
+                stringResource(id = R.string.wd_transfer_money_sacombank_limit_content),
+                stringResource(id = R.string.wd_transfer_money_sacombank_limit_ok),
+                {
                     WDAmountTracker.trackBankPopupOutsideClick(bankCode = model.bankCodeText)
                     // just hide bottom sheet
                     viewModel.hideTransferConfirmSheet()
                 },
-                onClickCancel = {
+                {
                     WDAmountTracker.trackBankPopupCancel(bankCode = model.bankCodeText)
                     // just hide bottom sheet
                     viewModel.hideTransferConfirmSheet()
                 },
-                onClickOk = {
+                {
                     WDAmountTracker.trackBankPopupConfirm(bankCode = model.bankCodeText)
                     viewModel.hideTransferConfirmSheet()
                     try {

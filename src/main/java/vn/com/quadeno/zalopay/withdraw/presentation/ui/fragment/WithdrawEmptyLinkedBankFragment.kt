@@ -129,10 +129,10 @@ class WithdrawEmptyLinkedBankFragment :
                         description = stringResource(R.string.message_error_bank_item_page),
                         button = {
                             PrimaryButton(
-                                modifier = Modifier.fillMaxWidth(),
-                                enable = true,
-                                text = stringResource(R.string.linking_bank_button_text_no_bank_page),
-                                onClick = { openBankSelection() },
+                                Modifier.fillMaxWidth(),
+                                true,
+                                stringResource(R.string.linking_bank_button_text_no_bank_page),
+                                { openBankSelection() },
                             )
                         }
                     )
@@ -191,8 +191,8 @@ class WithdrawEmptyLinkedBankFragment :
         FeatureNavigator.openBankBindingFromFragment(
             this,
             BankBindingArgs(
-                mode = 3,
-                screen = "BANK_SELECTION"
+                3,
+                "BANK_SELECTION"
             )
         )
     }
@@ -246,6 +246,6 @@ class WithdrawEmptyLinkedBankFragment :
             }
         })
         // Requested on each view creation, so recreating the view loads the banners again.
-        bannerViewModel.loadBanner(page = 8, appVersion = "11.6.0")
+        bannerViewModel.loadBanner(8, "11.6.0")
     }
 }

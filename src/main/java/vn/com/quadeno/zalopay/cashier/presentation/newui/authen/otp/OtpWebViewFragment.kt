@@ -150,7 +150,7 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
         })
         val list1 = apiV2Helper.createApiModules(this)
         // API v1 modules come before v2 modules in the combined list passed to the mini app.
-        setMiniAppDataHolder(MiniAppBuilder.build(this, list + list1, webClientDelegate = zlpWebClientDelegate))
+        setMiniAppDataHolder(MiniAppBuilder.build(this, list + list1, zlpWebClientDelegate))
     }
 
     /**

@@ -88,12 +88,12 @@ class OtpWebViewModel @AssistedInject constructor(
         // The status is polled for at most 30 seconds. With no source of fund, the auth method is
         // sent as an empty string.
         val status = queryStatusUseCase.queryStatus(
-            sourceId = token?.pmcId.intOrDefault(),
-            authMethod = token?.sofToken.orEmpty(),
-            appId = sharedData.order.appId,
-            transactionId = sharedData.order.appTransId.orEmpty(),
-            subAppId = sharedData.currentStatus.zpTransId,
-            pollingTimeLimitInSeconds = 30,
+            token?.pmcId.intOrDefault(),
+            token?.sofToken.orEmpty(),
+            sharedData.order.appId,
+            sharedData.order.appTransId.orEmpty(),
+            sharedData.currentStatus.zpTransId,
+            30,
         )
         disposables.add(status.toObservable()
             .doOnSubscribe {
@@ -154,10 +154,10 @@ class OtpWebViewModel @AssistedInject constructor(
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcherValue) {
                 setStateUseCase.setState(
-                    token = sharedData.orderToken,
-                    authId = sharedData.authIds.firstOrNull().orEmpty(),
-                    requestId = System.currentTimeMillis().toString(),
-                    stateType = StateType.BANK_AUTH.value,
+                    sharedData.orderToken,
+                    sharedData.authIds.firstOrNull().orEmpty(),
+                    System.currentTimeMillis().toString(),
+                    StateType.BANK_AUTH.value,
                     null,
                 )
             }
@@ -194,8 +194,8 @@ class OtpWebViewModel @AssistedInject constructor(
         navigationLiveData.postValue(
             Event(
                 CashierNavigationEvent.NavigateAuthenticationChallenge(
-                    authenType = authData.authType,
-                    extraData = extraData,
+                    authData.authType,
+                    extraData,
                 ),
             ),
         )
@@ -224,24 +224,24 @@ class OtpWebViewModel @AssistedInject constructor(
             // Success uses a fixed status and an empty message. Pending and in-progress keep the
             // server's status and message. Everything else is a failure.
             isSuccess(result) -> ResultEntity(
-                transactionId = result.zpTransId,
-                amount = sharedData.userChargeAmount,
-                status = CashierEventInfo.PAY_ORDER_SUCCESS.value,
-                message = "",
+                result.zpTransId,
+                sharedData.userChargeAmount,
+                CashierEventInfo.PAY_ORDER_SUCCESS.value,
+                "",
             )
 
             isPending(result) || isInProgress(result) -> ResultEntity(
-                transactionId = result.zpTransId,
-                amount = sharedData.userChargeAmount,
-                status = result.paymentStatus,
-                message = result.returnMessage,
+                result.zpTransId,
+                sharedData.userChargeAmount,
+                result.paymentStatus,
+                result.returnMessage,
             )
 
             else -> PaymentFailureEntity(
-                transactionId = result.zpTransId,
-                amount = sharedData.userChargeAmount,
-                status = result.paymentStatus,
-                message = result.returnMessage,
+                result.zpTransId,
+                sharedData.userChargeAmount,
+                result.paymentStatus,
+                result.returnMessage,
             )
 
         }
@@ -257,10 +257,10 @@ class OtpWebViewModel @AssistedInject constructor(
         // comes from the current shared status.
         if (it is ZpwException) {
             val paymentErrorEntity = PaymentFailureEntity(
-                transactionId = sharedData.currentStatus.zpTransId,
-                amount = sharedData.userChargeAmount,
-                status = it.reason,
-                message = it.message,
+                sharedData.currentStatus.zpTransId,
+                sharedData.userChargeAmount,
+                it.reason,
+                it.message,
             )
             navigationLiveData.postValue(
                 Event(
@@ -271,10 +271,10 @@ class OtpWebViewModel @AssistedInject constructor(
             // Any other error, such as a network failure, is shown as still processing with a
             // do-not-retry message. The payment may have gone through.
             val paymentErrorEntity = PaymentFailureEntity(
-                transactionId = sharedData.currentStatus.zpTransId,
-                amount = sharedData.userChargeAmount,
-                status = CashierEventInfo.PAY_ORDER_PROCESSING.value,
-                message = "Vui lòng không thử lại trước khi kết quả được cập nhật tại lịch sử giao dịch sau 20 phút tới",
+                sharedData.currentStatus.zpTransId,
+                sharedData.userChargeAmount,
+                CashierEventInfo.PAY_ORDER_PROCESSING.value,
+                "Vui lòng không thử lại trước khi kết quả được cập nhật tại lịch sử giao dịch sau 20 phút tới",
             )
 
             navigationLiveData.postValue(

@@ -14,17 +14,17 @@ fun PromotionSectionModel.toSectionUi(
     currentPromotion: CashierPromotionModel?
 ): SectionUi? = when (type) {
     SectionType.LIST.value -> ListUi(
-        title = title.orEmpty(),
-        description = description.orEmpty(),
-        badge = badge?.toBadgeUi(),
-        layoutType = LayoutType.values().associateBy { it.value }[layout]
+        title.orEmpty(),
+        description.orEmpty(),
+        badge?.toBadgeUi(),
+        LayoutType.values().associateBy { it.value }[layout]
             ?: LayoutType.FULL,
-        promotions = promotions?.map { it.toPromotionUi(currentPromotion) }.orEmpty()
+        promotions?.map { it.toPromotionUi(currentPromotion) }.orEmpty()
     )
 
     SectionType.STATE.value -> BannerUi(
-        desc = state?.description.orEmpty(),
-        bgUrl = state?.imgUrl.orEmpty()
+        state?.description.orEmpty(),
+        state?.imgUrl.orEmpty()
     )
 
     else -> null
@@ -37,17 +37,17 @@ fun PromotionSectionModel.toSectionUiAlt(
     currentPromotion: CashierPromotionModel?
 ): SectionUi? = when (type) {
     SectionType.LIST.value -> ListUi(
-        title = title.orEmpty(),
-        description = description.orEmpty(),
-        badge = badge?.toBadgeUi(),
-        layoutType = LayoutType.values().associateBy { it.value }[layout]
+        title.orEmpty(),
+        description.orEmpty(),
+        badge?.toBadgeUi(),
+        LayoutType.values().associateBy { it.value }[layout]
             ?: LayoutType.FULL,
-        promotions = promotions?.map { it.toPromotionUiAlt(currentPromotion) }.orEmpty()
+        promotions?.map { it.toPromotionUiAlt(currentPromotion) }.orEmpty()
     )
 
     SectionType.STATE.value -> BannerUi(
-        desc = state?.description.orEmpty(),
-        bgUrl = state?.imgUrl.orEmpty()
+        state?.description.orEmpty(),
+        state?.imgUrl.orEmpty()
     )
 
     else -> null

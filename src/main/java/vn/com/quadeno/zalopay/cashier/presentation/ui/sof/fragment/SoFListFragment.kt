@@ -417,17 +417,17 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
             is BottomSheetCta -> {
                 showBottomSheet(
-                    fragment = this,
-                    tcUrl = "",
-                    titleUrl = cta.url
+                    this,
+                    "",
+                    cta.url
                 )
             }
 
             is InstallmentCta -> {
                 showInstallmentWithUrl(
-                    fragment = this,
-                    sofModel = cta.sof,
-                    url = cta.url
+                    this,
+                    cta.sof,
+                    cta.url
                 )
             }
 
@@ -445,8 +445,8 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         // A null name or appTransId is sent as an empty string, so every key is always present in
         // the event.
         tracker.sendEvent(
-            name = "01.1102.009",
-            value = mapOf(
+            "01.1102.009",
+            mapOf(
                 "sof_action" to sof.getActionLabel(),
                 "pmcid" to (sof.pmcId),
                 "name" to (sof.name ?: ""),
@@ -467,13 +467,13 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
             SoFAction.ACTION_CARD_ON_FILE.value -> {
                 tracker.sendEvent("01.1132.006")
                 showCardOnFile(
-                    fragment = this, sofItem = sof
+                    this, sof
                 )
             }
 
             SoFAction.ACTION_INSTALLMENT.value -> {
                 showInstallment(
-                    fragment = this, sofItem = sof
+                    this, sof
                 )
             }
 
@@ -493,8 +493,8 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         tracker.sendEvent(
-            name = "01.1103.999",
-            value = mapOf(
+            "01.1103.999",
+            mapOf(
                 "screen" to "sof",
                 "event" to "click_overlay"
             )

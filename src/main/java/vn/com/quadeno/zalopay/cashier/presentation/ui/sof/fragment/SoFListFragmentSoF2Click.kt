@@ -19,8 +19,8 @@ internal class SoFListFragmentSoF2Click(
         // cta!! relies on the click being attached only when cta is non-null. A missing appTransId
         // is sent as an empty string.
         fragment.tracker.sendEvent(
-            eventCode = "01.1102.006",
-            props = mapOf(
+            "01.1102.006",
+            mapOf(
                 "title" to ui.cta!!.label,
                 "app_id" to fragment.viewModelOf.order.appId,
                 "apptransid" to (fragment.viewModelOf.order.appTransId

@@ -80,17 +80,17 @@ class SoFListViewModel @AssistedInject constructor(
         // balance animation is requested here.
         _sofState = MutableStateFlow(
             SoFUiState(
-                sourcesOfFund = cashSofs?.sourcesOfFund?.map {
+                cashSofs?.sourcesOfFund?.map {
                     it.toSoFItemUiWithAnimation(
                         it.isSameSourceOfFund(currentSourceOfFund)
                     )
                 } ?: emptyList(),
-                otherSourcesOfFund = cashSofs?.otherSourcesOfFund?.map {
+                cashSofs?.otherSourcesOfFund?.map {
                     it.toSoFItemUiWithAnimation(
                         it.isSameSourceOfFund(currentSourceOfFund)
                     )
                 } ?: emptyList(),
-                info = cashSofs?.infoMessage?.toInfoMessageUi()
+                cashSofs?.infoMessage?.toInfoMessageUi()
             )
         )
         sofState = _sofState.asStateFlow()
@@ -98,9 +98,9 @@ class SoFListViewModel @AssistedInject constructor(
         _newSofState =
             MutableStateFlow(
                 SoFUiState(
-                    sourcesOfFund = emptyList(),
-                    otherSourcesOfFund = emptyList(),
-                    info = null
+                    emptyList(),
+                    emptyList(),
+                    null
                 )
             )
         newSofState = _newSofState.asStateFlow()
@@ -122,9 +122,9 @@ class SoFListViewModel @AssistedInject constructor(
                             val entity = result.data
                             _sofState.emit(
                                 SoFUiState(
-                                    sourcesOfFund = entity.sourcesOfFund.toSoFItemsWithAnimation(),
-                                    otherSourcesOfFund = entity.otherSourcesOfFund.toSoFItemsWithAnimation(),
-                                    info = entity.infoMessage?.toInfoMessageUi()
+                                    entity.sourcesOfFund.toSoFItemsWithAnimation(),
+                                    entity.otherSourcesOfFund.toSoFItemsWithAnimation(),
+                                    entity.infoMessage?.toInfoMessageUi()
                                 )
                             )
                             // Updated only after the emit, so the items above compare against the
@@ -158,9 +158,9 @@ class SoFListViewModel @AssistedInject constructor(
                     _isLoading.postValue(true)
                     _newSofState.emit(
                         SoFUiState(
-                            sourcesOfFund = emptyList(),
-                            otherSourcesOfFund = emptyList(),
-                            info = null
+                            emptyList(),
+                            emptyList(),
+                            null
                         )
                     )
                 }
@@ -173,9 +173,9 @@ class SoFListViewModel @AssistedInject constructor(
                             val entity = result.data
                             _newSofState.emit(
                                 SoFUiState(
-                                    sourcesOfFund = entity.sourcesOfFund.toSoFItems(),
-                                    otherSourcesOfFund = entity.otherSourcesOfFund.toSoFItems(),
-                                    info = entity.infoMessage?.toInfoMessageUi()
+                                    entity.sourcesOfFund.toSoFItems(),
+                                    entity.otherSourcesOfFund.toSoFItems(),
+                                    entity.infoMessage?.toInfoMessageUi()
                                 )
                             )
                         }

@@ -105,10 +105,10 @@ class VietQrPaymentV2ViewModel @AssistedInject constructor(
 
                     postResultPage(
                         ResultEntity(
-                            zpTransId = result.zpTransId,
-                            userChargeAmount = amount,
-                            paymentStatus = result.paymentStatus,
-                            returnMessage = result.returnMessage
+                            result.zpTransId,
+                            amount,
+                            result.paymentStatus,
+                            result.returnMessage
                         )
                     )
                 }.onFailure { error ->
@@ -134,10 +134,10 @@ class VietQrPaymentV2ViewModel @AssistedInject constructor(
                     // There is no transaction id on failure, so an empty one is sent.
                     postResultPage(
                         ResultEntity(
-                            zpTransId = "",
-                            userChargeAmount = sharedEntity.userChargeAmount,
-                            paymentStatus = status,
-                            returnMessage = message
+                            "",
+                            sharedEntity.userChargeAmount,
+                            status,
+                            message
                         )
                     )
                 }

@@ -142,9 +142,9 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // Both module lists are merged so the page can reach the v1 and v2 bridge calls through
         // one container.
         appDataHolder = MiniAppBuilder.build(
-            fragment = this,
-            appModules = localModules + localModules2,
-            client = object : ZlpWebClientDelegate() {}
+            this,
+            localModules + localModules2,
+            object : ZlpWebClientDelegate() {}
         )
 
         // Transparent so the Compose background drawn by NewBackground shows behind the page.
@@ -320,19 +320,19 @@ class CashierWebFragment : ZPLoadDataFragment() {
                 // Cancelling finishes the activity, and tapping outside does not dismiss the
                 // popup.
                 VietQrV2Fragment.LoadingState.TIMEOUT -> Popup(
-                    type = Popup.Type.SmallImage,
-                    imgVector = painterResource(id = R.drawable.ic_confirm_error),
-                    title = "",
-                    text = "Có lỗi xảy ra. Bạn vui lòng thử lại nhé!",
-                    textConfirm = "Thử lại",
-                    onConfirmClick = {
+                    Popup.Type.SmallImage,
+                    painterResource(id = R.drawable.ic_confirm_error),
+                    "",
+                    "Có lỗi xảy ra. Bạn vui lòng thử lại nhé!",
+                    "Thử lại",
+                    {
                         uTestCount.value++
                         loadingState.value = VietQrV2Fragment.LoadingState.LOADING
                         loadUrl()
                     },
-                    isCancelable = true,
-                    onCancelClick = { activity?.finish() },
-                    dismissOnClickOutside = false
+                    true,
+                    { activity?.finish() },
+                    false
                 )
                 VietQrV2Fragment.LoadingState.COMPLETED -> {
                     // The end time and render duration are recorded here, where the web view is
@@ -429,8 +429,8 @@ class CashierWebFragment : ZPLoadDataFragment() {
             if (payload.isPaymentCancelEvent) {
                 PaymentStateFlow.state.emit(
                     PaymentState.Cancel(
-                        orderList = orderList,
-                        reason = CancelReason.USER_CANCEL.value,
+                        orderList,
+                        CancelReason.USER_CANCEL.value,
                         null
                     )
                 )
@@ -440,8 +440,8 @@ class CashierWebFragment : ZPLoadDataFragment() {
                 val resultCodes = payload.data?.map { it.toPaymentResult() } ?: emptyList()
                 PaymentStateFlow.state.emit(
                     PaymentState.ResultPageClosed(
-                        orderList = orderList,
-                        resultCodes = resultCodes,
+                        orderList,
+                        resultCodes,
                     )
                 )
             }
