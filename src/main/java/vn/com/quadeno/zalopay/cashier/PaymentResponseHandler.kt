@@ -58,9 +58,9 @@ class PaymentResponseHandler {
             is PaymentState.ResultPageClosed -> {
                 val result = paymentState.results.firstOrNull() ?: return
                 // A result that is neither success nor fail is reported as still processing.
-                if (result.isSuccess) {
+                if (result.isSuccess()) {
                     listener.onSuccess()
-                } else if (result.isFail) {
+                } else if (result.isFail()) {
                     listener.onError(PaymentError.ERR_CODE_FAIL)
                 } else {
                     listener.onError(PaymentError.ERR_CODE_PROCESSING)

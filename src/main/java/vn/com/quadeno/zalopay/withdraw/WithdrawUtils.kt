@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.network.extensions.isRetryable
  * Only isRetryable picks which Timber call logs it; both calls add the same "[Withdraw]" prefix.
  */
 fun Throwable.logWithdrawError(message: String) {
-    if (this.isRetryable) {
+    if (this.isRetryable()) {
         Timber.z(this, "[Withdraw] $message")
     } else {
         Timber.g(this, "[Withdraw] $message")

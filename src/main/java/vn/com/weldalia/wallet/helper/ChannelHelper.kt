@@ -136,7 +136,7 @@ fun getUnavailableMessage(bankInterator: BankStore.Interactor, paymentChannel: P
     strUnavailable = if (paymentChannel.isWallet && !paymentChannel.availability.isBalanceEnough) {
         mContext.getString(R.string.cashier_source_of_fund_balance_message)
     } else if (!paymentChannel.availability.isAboveMinAmount) {
-        String.format(Locale.getDefault(), mContext.getString(R.string.cashier_source_of_fund_min_value_message), CurrencyUtil.formatCurrency(paymentChannel.min))
+        String.format(Locale.getDefault(), mContext.getString(R.string.cashier_source_of_fund_min_value_message), CurrencyUtil.formatCurrency(paymentChannel.min()))
     } else if (!paymentChannel.availability.isVersionSupported) {
         mContext.getString(R.string.cashier_source_of_fund_version_support_message)
     } else if (!paymentChannel.availability.isWithinQuota) {

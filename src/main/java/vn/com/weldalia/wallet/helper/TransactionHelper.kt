@@ -157,7 +157,7 @@ object TransactionHelper {
 
     @JvmStatic
     fun getProcessingMessage(context: Context, networkingUtils: NetworkingUtils): String {
-        return if (networkingUtils.isNetworkConnected) context.getString(R.string.sdk_trans_in_processing_status_mess)
+        return if (networkingUtils.isNetworkConnected()) context.getString(R.string.sdk_trans_in_processing_status_mess)
         else context.getString(R.string.sdk_alert_networking_off_generic)
     }
 
@@ -171,7 +171,7 @@ object TransactionHelper {
         // for exceptions with an empty message.
         var errMessage = context.getString(R.string.sdk_error_undefine)
         val offlineMessage = context.getString(R.string.sdk_website_errormess_offfline)
-        val isConnected = networkingUtils.isNetworkConnected
+        val isConnected = networkingUtils.isNetworkConnected()
         if (!isConnected) {
             errMessage = offlineMessage
         }

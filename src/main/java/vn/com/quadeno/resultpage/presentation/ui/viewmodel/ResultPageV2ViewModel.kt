@@ -474,7 +474,7 @@ class ResultPageV2ViewModel @Inject constructor(
         softCtaLiveData.value = assets.suggestion
 
         // Banner
-        if (assets.banner.isValid) {
+        if (assets.banner.isValid()) {
             _bannerLiveData.value = assets.banner
         }
 
@@ -750,7 +750,7 @@ class ResultPageV2ViewModel @Inject constructor(
         if (orderResult.appTransId != appTransId) return
         // Custom CTAs from events are ignored while the assets status is flagged. Before assets
         // arrive, the default ResultAssetsEntity decides.
-        if (!resultAssets.isStatusNotFlagged) return
+        if (!resultAssets.isStatusNotFlagged()) return
 
         if (type == CtaType.POPUP.value) {
             // Parse popup data from nested map
@@ -892,7 +892,7 @@ class ResultPageV2ViewModel @Inject constructor(
         assets: ResultAssetsEntity,
         entity: ResultEntity,
     ) {
-        if (assets.hasSuggestionUrl) {
+        if (assets.hasSuggestionUrl()) {
             viewModelScope.launch {
                 withContext(dispatcherProvider.ioDispatcherValue) {
                     // postValue may be called off the main thread. This fires on every

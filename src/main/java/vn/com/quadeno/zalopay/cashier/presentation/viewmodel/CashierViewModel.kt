@@ -78,11 +78,11 @@ class CashierViewModel @Inject constructor(
                 "apptransid" to (map.appTransId ?: ""),
                 "zpTranstoken" to (originalOrder.zpTransToken ?: ""),
                 "order_amount" to map.amountAsLong,
-                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee,
+                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee(),
                 "user_charge_amount" to shareData.userChargeAmount,
-                "total_fee" to shareData.totalFee,
+                "total_fee" to shareData.totalFee(),
                 "loading_time" to renderTiming.duration,
-                "best_promotion_applied" to (bestPromotion?.isErrorFree ?: false),
+                "best_promotion_applied" to (bestPromotion?.isErrorFree() ?: false),
                 "os" to "ANDROID",
                 "app_ver" to "11.6.0",
                 "embed_data" to (originalOrder.orderInfo?.embedData ?: ""),
@@ -148,7 +148,7 @@ class CashierViewModel @Inject constructor(
 
         // Resuming needs both the flag and parsed assets. It skips the Google Pay check, the
         // loading screen and the fetch.
-        if (shareData.hasResumeData && assets != null) {
+        if (shareData.hasResumeData() && assets != null) {
             navigateToCheckout(assets)
             return
         }
@@ -175,7 +175,7 @@ class CashierViewModel @Inject constructor(
                 .catch { handleError(it) }.collect {
                     // The end time is set before tracking so loading_time reflects this emission.
                     renderTiming.endTime = System.currentTimeMillis()
-                    if (it.hasFeatureFlagMatch && it.sourceOfFund?.isVietQrAction == true) {
+                    if (it.hasFeatureFlagMatch() && it.sourceOfFund?.isVietQrAction() == true) {
                         // The order-loaded event is sent before the promotion event. Both read
                         // shareData as it stands when this emission arrives.
                         trackOrderLoaded()
@@ -214,10 +214,10 @@ class CashierViewModel @Inject constructor(
             "01.1116.006",
             mapOf(
                 "order_amount" to map.amountAsLong,
-                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee,
+                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee(),
                 "user_charge_amount" to shareData.userChargeAmount,
-                "total_fee" to shareData.totalFee,
-                "voucher_applied" to (bestPromotion?.isErrorFree ?: false),
+                "total_fee" to shareData.totalFee(),
+                "voucher_applied" to (bestPromotion?.isErrorFree() ?: false),
                 "promotion_name" to (bestPromotion?.title ?: ""),
                 "promotion_value" to bestPromotion?.discountAmount.toLongOrZero(),
                 "app_id" to map.appId,

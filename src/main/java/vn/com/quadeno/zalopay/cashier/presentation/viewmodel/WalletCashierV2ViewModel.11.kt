@@ -184,7 +184,7 @@ constructor(
             }
 
             voucherItems.postValue(voucherList.map {
-                toVoucherItemNewUi(it, false, it == selectVoucher)
+                it.toVoucherItemNewUi(false, it == selectVoucher)
             })
 
         } else if (selectedFromBundle != null && selectedFromBundle != selectedPromotion.value) {
@@ -197,11 +197,11 @@ constructor(
             }
 
             voucherItems.postValue(voucherList.map {
-                toVoucherItemNewUi(it, it == selectedFromBundle, false)
+                it.toVoucherItemNewUi(it == selectedFromBundle, false)
             })
         } else {
             voucherItems.postValue(voucherList.map {
-                toVoucherItemNewUi(it, false, false)
+                it.toVoucherItemNewUi(false, false)
             })
         }
     }
@@ -237,7 +237,7 @@ constructor(
                 )
             })
             sofItems2.postValue(soricedSources.map {
-                toSoFItemUi(it, false, it.isSameSourceOfFund(selectSoF))
+                it.toSoFItemUi(false, it.isSameSourceOfFund(selectSoF))
             })
         } else if (currentSoF != null) {
             val index = soricedSources.indexOfFirst { it.isSameSourceOfFund(currentSoF) }
@@ -254,7 +254,7 @@ constructor(
             })
 
             sofItems2.postValue(soricedSources.map {
-                toSoFItemUi(it, it.isSameSourceOfFund(currentSoF), false)
+                it.toSoFItemUi(it.isSameSourceOfFund(currentSoF), false)
             })
         } else {
             // With nothing current or selecting, sources are ordered by sofToken ascending.
@@ -263,7 +263,7 @@ constructor(
             })
 
             sofItems2.postValue(soricedSources.map {
-                toSoFItemUi(it, false, false)
+                it.toSoFItemUi(false, false)
             })
         }
 

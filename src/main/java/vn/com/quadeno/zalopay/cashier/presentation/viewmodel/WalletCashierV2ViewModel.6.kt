@@ -149,10 +149,10 @@ class WalletCashierV2ViewModel : ViewModel(), PaymentProxyContract, PaymentProxy
             // Payment info
             NativeBridge.xmepix(4030) to order.appId,
             NativeBridge.xmepix(4031) to (order.appTransId ?: ""),
-            NativeBridge.xmepix(4032) to (order.amount.toLongOrZero() + cashierSharedEntity.totalFee),
+            NativeBridge.xmepix(4032) to (order.amount.toLongOrZero() + cashierSharedEntity.totalFee()),
             NativeBridge.xmepix(4033) to (order.amount.toLongOrZero()),
             NativeBridge.xmepix(4034) to cashierSharedEntity.userChargeAmount,
-            NativeBridge.xmepix(4035) to cashierSharedEntity.totalFee,
+            NativeBridge.xmepix(4035) to cashierSharedEntity.totalFee(),
             // Promotion info
             NativeBridge.xmepix(4036) to (currentPromotion?.isErrorFree() ?: false),
             NativeBridge.xmepix(4037) to (currentPromotion?.title ?: ""),

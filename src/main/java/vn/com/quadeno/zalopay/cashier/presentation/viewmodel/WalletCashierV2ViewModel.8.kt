@@ -93,7 +93,7 @@ class WalletCashierV2ViewModel(
     fun trackCashierLoad() {
         // Full view sends an itemized event with amounts, promotion and source details. Other
         // views send the payment params instead.
-        if (cashierSharedEntity.isFullView) {
+        if (cashierSharedEntity.isFullView()) {
             val order = cashierSharedEntity.order
             val promo = cashierSharedEntity.currentPromotionBundle
             val sof = cashierSharedEntity.currentSoF
@@ -108,7 +108,7 @@ class WalletCashierV2ViewModel(
                         )
                     ),
                     NativeBridge.getString(4087) to order.getAmountAsLong(),
-                    NativeBridge.getString(4088) to cashierSharedEntity.totalFee,
+                    NativeBridge.getString(4088) to cashierSharedEntity.totalFee(),
                     NativeBridge.getString(4089) to (promo?.discountAmount.toLongOrZero()),
                     NativeBridge.getString(4090) to cashierSharedEntity.userChargeAmount,
                     NativeBridge.getString(4091) to (sof?.pmcId.intOrDefault()),
@@ -204,7 +204,7 @@ class WalletCashierV2ViewModel(
 
     fun updateAmount(sofCharged: Long) {
         val totalAmount = cashierSharedEntity.order.getAmountAsLong()
-        cashierSharedEntity.totalFee
+        cashierSharedEntity.totalFee()
 
         // The original total is shown only when more than the charged amount. Example: total
         // 100000 and charged 80000 show 100000; equal amounts give an empty string.

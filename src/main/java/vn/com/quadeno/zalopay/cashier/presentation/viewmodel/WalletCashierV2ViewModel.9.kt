@@ -140,7 +140,7 @@ class WalletCashierV2ViewModel constructor(
 
         // A missing source of fund shows the same network error dialog as lost connectivity, and
         // either check returns before the loading state is raised.
-        if (!networkingUtils.isNetworkConnected || currentSof == null) {
+        if (!networkingUtils.isNetworkConnected() || currentSof == null) {
             _dialogEvent.postValue(CashierDialogEvent.NetworkErrorEvent)
             return
         }
@@ -149,10 +149,10 @@ class WalletCashierV2ViewModel constructor(
         getLoadingState().postValue(true)
         bindContract(this)
         when {
-            currentSof.isVietQrAction ->
+            currentSof.isVietQrAction() ->
                 submitPayWithoutAuthentication(currentSof, promotionToken)
 
-            currentSof.isGooglePayAction -> {
+            currentSof.isGooglePayAction() -> {
                 // Payment data already held by the shared entity is submitted directly, so the
                 // Google Pay sheet opens only when no earlier result exists.
                 if (cachedPaymentData != null) {
@@ -184,7 +184,7 @@ class WalletCashierV2ViewModel constructor(
                 }
             }
 
-            currentSof.isCodAction -> {
+            currentSof.isCodAction() -> {
                 // Cash on delivery skips the PIN screen and submits with an empty PIN, zero and an
                 // empty string.
                 submitPinAuth("", 0, "")
@@ -349,7 +349,7 @@ class WalletCashierV2ViewModel constructor(
     }
 
     fun selectSourceOfFundById(sofToken: String) {
-        if (!networkingUtils.isNetworkConnected) {
+        if (!networkingUtils.isNetworkConnected()) {
             _dialogEvent.postValue(CashierDialogEvent.NetworkErrorEvent)
             return
         }
@@ -388,7 +388,7 @@ class WalletCashierV2ViewModel constructor(
         if (sourceOfFund.isSameSourceOfFund(currentSof)){
             return
         }
-        if (!networkingUtils.isNetworkConnected) {
+        if (!networkingUtils.isNetworkConnected()) {
             _dialogEvent.postValue(CashierDialogEvent.NetworkErrorEvent)
             return
         }

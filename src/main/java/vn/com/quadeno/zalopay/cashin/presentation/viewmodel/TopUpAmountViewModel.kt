@@ -328,7 +328,7 @@ class TopUpAmountViewModel constructor(
         validationResult: AmountValidationResultModel
     ): TopUpAmountFragmentState.Spotlight {
         val counterHighlight = getCounterHighlightVietQrUseCase.getCounterHighlight()
-        return if (validationResult.isOutOfRange &&
+        return if (validationResult.isOutOfRange() &&
             stateFlow.value.argument.vietQrHighlight > 0 &&
             counterHighlight < stateFlow.value.argument.vietQrHighlight
         ) {
@@ -389,7 +389,7 @@ class TopUpAmountViewModel constructor(
             .catch { ex -> ex.logThrowableMessage(NativeBridge.xmepix(2051)) }
             .collect { value ->
                 val valueFormatter = CurrencyUtil.formatCurrencyWithSymbol(
-                    value,
+                    value.toDouble(),
                     value > 0
                 )
                 // Only non-blank text is tracked, but the state takes the formatted value even
@@ -480,7 +480,7 @@ class TopUpAmountViewModel constructor(
         // Reads inputAmount after the update; the validation message is empty when there is none.
         tracker.trackWarningSpotlight(
             stateFlow.value.inputAmount,
-            validationResult.messageOrEmpty,
+            validationResult.messageOrEmpty(),
             handleDataVietQrHighlight
         )
 

@@ -35,7 +35,7 @@ class WithdrawLoadingViewModel(
      */
     fun loadWithdrawInfo() = viewModelScope.launch {
         flow {
-            if (!networkingUtils.isNetworkConnected) {
+            if (!networkingUtils.isNetworkConnected()) {
                 emit(WDInfoResultEntity.DeviceDisconnection)
             } else {
                 emit(withdrawInfoUseCase.fetchWithdrawInfo())

@@ -291,20 +291,17 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 // An empty url picks the variant that takes no url.
                 if (event.url.isNotEmpty()) {
                     showInstallmentWithUrl(
-                        this,
                         event.sourceOfFund,
                         event.url,
                     )
                 } else {
                     showInstallment(
-                        this,
                         event.sourceOfFund,
                     )
                 }
             }
             is CashierNavigationEvent.NavigateBottomSheet -> {
                 showBottomSheet(
-                    this,
                     event.title,
                     event.url,
                 )

@@ -124,7 +124,7 @@ fun NewVoucher(
         // other voucher passes it with its row position to the view model.
         if (voucher.isSelected) {
             val status =
-                if (voucher.data.isErrorFree) NativeBridge.xmepix(13613) else NativeBridge.xmepix(
+                if (voucher.data.isErrorFree()) NativeBridge.xmepix(13613) else NativeBridge.xmepix(
                     13614
                 )
             val errorModel = voucher.data.error

@@ -75,7 +75,7 @@ class CoinExchangeViewModel @AssistedInject constructor(
                     put("appId", order.appId)
                     put("appTransId", order.appTransId)
                     // This is the shared entity's total fee, not a fee read from the order.
-                    put("fee", sharedEntity.totalFee)
+                    put("fee", sharedEntity.totalFee())
                     // A missing or non-numeric amount is sent as 0, for example "12a" gives 0.
                     put("orderAmount", order.amount?.toLongOrNull() ?: 0L)
                     put("platform", "ZPA")

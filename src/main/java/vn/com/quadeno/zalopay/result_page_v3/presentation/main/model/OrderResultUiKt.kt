@@ -106,7 +106,7 @@ internal fun OrderResult.buildSoftCtas(): MutableList<SoftCtaUi> = mutableListOf
     }
 
     // The support request entry is offered only for orders that did not succeed.
-    if (!isSuccess) {
+    if (!isSuccess()) {
         add(
             SoftCtaUi(
                 icon = R.drawable.result_page_v3_ic_support,

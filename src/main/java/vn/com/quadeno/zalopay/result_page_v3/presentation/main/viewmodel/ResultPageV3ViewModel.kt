@@ -172,7 +172,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     fun trackAppsFlyer() {
         val firstOrder = orderResults.firstOrNull() ?: return
-        if (!firstOrder.isSuccess) return
+        if (!firstOrder.isSuccess()) return
 
         val appsFlyer = assets?.appsFlyer ?: return
         val events = appsFlyer.events ?: return
@@ -195,7 +195,7 @@ class ResultPageV3ViewModel @Inject constructor(
     fun updateCustomArea(data: Map<String, Any?>) {
         val getFirstOrder = orderResults.getOrNull(0)
         // A failed first order never gets a custom block.
-        if (getFirstOrder?.isFail == true) return
+        if (getFirstOrder?.isFail() == true) return
 
         val appTransId = data[CustomAreaParams.APP_TRANS_ID.value] as? String ?: ""
 
@@ -283,7 +283,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
             if (status !in validStatuses) return@forEach
             // Only orders with an unknown status, or an unchanged one, accept the update
-            if (!order.isUnknown && order.status != status) return@forEach
+            if (!order.isUnknown() && order.status != status) return@forEach
 
             order.status = status
             order.message = message
@@ -317,11 +317,11 @@ class ResultPageV3ViewModel @Inject constructor(
 
             // Loyalty and tier CTAs show only for successful orders. Asset-supplied CTAs show
             // whatever the status. The order is primary, then secondary, then custom.
-            if (order.isSuccess && primaryCta != null) {
+            if (order.isSuccess() && primaryCta != null) {
                 orderCtas.add(primaryCta)
             }
 
-            if (order.isSuccess && secondaryCta != null) {
+            if (order.isSuccess() && secondaryCta != null) {
                 orderCtas.add(secondaryCta)
             }
 
@@ -339,7 +339,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     fun markProcessing() {
         orderResults.forEach { order ->
-            if (order.isSuccess) {
+            if (order.isSuccess()) {
                 order.status = OrderStatus.PROCESSING.value
                 order.message = "Giao dịch đang xử lý"
             }
@@ -348,7 +348,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     fun loadAds() {
         val firstOrder = orderResults.getOrNull(0) ?: return
-        if (!firstOrder.isSuccess) return
+        if (!firstOrder.isSuccess()) return
 
         // The flag is set before the request. A failed fetch is therefore never retried.
         if (!adsRequested.compareAndSet(false, true)) return

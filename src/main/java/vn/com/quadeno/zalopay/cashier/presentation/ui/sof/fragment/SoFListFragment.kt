@@ -417,7 +417,6 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
             is BottomSheetCta -> {
                 showBottomSheet(
-                    this,
                     "",
                     cta.url
                 )
@@ -425,7 +424,6 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
             is InstallmentCta -> {
                 showInstallmentWithUrl(
-                    this,
                     cta.sof,
                     cta.url
                 )
@@ -466,14 +464,12 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
             SoFAction.ACTION_CARD_ON_FILE.value -> {
                 tracker.sendEvent("01.1132.006")
-                showCardOnFile(
-                    this, sof
+                showCardOnFile(sof
                 )
             }
 
             SoFAction.ACTION_INSTALLMENT.value -> {
-                showInstallment(
-                    this, sof
+                showInstallment(sof
                 )
             }
 

@@ -217,7 +217,7 @@ class SoFListViewModel @AssistedInject constructor(
             // and "120000" now gives true.
             it.toSoFItemUiWithAnimation(
                 it.isSameSourceOfFund(currentSourceOfFund),
-                it.isPmc38 && it.balance != selectedSofValue
+                it.isPmc38() && it.balance != selectedSofValue
             )
         } ?: emptyList()
     }

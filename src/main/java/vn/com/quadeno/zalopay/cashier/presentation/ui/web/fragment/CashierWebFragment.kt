@@ -151,18 +151,18 @@ class CashierWebFragment : ZPLoadDataFragment() {
         webView?.setBackgroundColor(android.graphics.Color.TRANSPARENT)
 
         observeEvent(apiModuleHelperV1.paymentModule.paymentCompleteEvent) { payload ->
-            if (!payload.isWebviewEvent)
+            if (!payload.isWebviewEvent())
                 // Webview events skip the callback here, because startActivityLauncher dispatches
                 // it when the result page returns.
                 dispatchCallback()
-            if (payload.isCloseEvent) {
+            if (payload.isCloseEvent()) {
                 activity?.finish()
-            } else if (payload.isDeeplinkEvent) {
+            } else if (payload.isDeeplinkEvent()) {
                 // A null url becomes an empty string before parsing. The activity finishes right
                 // after the deep link is handed off, without waiting for it to complete.
                 userDeepLinkHelper.handleUserDeepLinkAsync(requireContext(), Uri.parse(payload.url ?: ""))
                 activity?.finish()
-            } else if (payload.isWebviewEvent) {
+            } else if (payload.isWebviewEvent()) {
                 val intent = Intent()
                 intent.setClassName(
                     requireActivity(),
@@ -195,7 +195,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // Each payload pairs a payment data task with the callback that should receive its result.
         observeEvent(apiModuleHelperV1.paymentModule.paymentDataTask) {
             this.jsCallBack = it.second
-            val task = it.first
+            val task = it.first()
             // When the task completes, the task itself is launched through the result contract,
             // and the contract's output reaches onPaymentDataResult below.
             task.addOnCompleteListener(paymentDataLauncher::launch)
@@ -211,7 +211,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
     }
 
     fun buildHeaders(): String {
-        val deviceId = deviceInfoCollector.deviceId
+        val deviceId = deviceInfoCollector.deviceId()
         // Gives "on" when the user session is valid and "off" otherwise.
         val drSite = 1.takeIf { userConfig.isSessionValid() }?.let { "on" } ?: "off"
         val map = mapOf(

@@ -23,7 +23,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
     // isErrorFree is called in the branches and again for enable. It must give the same answer
     // each time, or the style and the enable flag will disagree.
     when {
-        isSelected && isErrorFree(this) -> {
+        isSelected && ().isErrorFree() -> {
             strokeColor = DSColorsV2.strokeSelected
             backgroundColor = DSColorsV2.backgroundSelected
             titleColor = DSColorsV2.textPrimary
@@ -32,7 +32,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
             imageAlpha = 1f
         }
 
-        !isSelected && isErrorFree(this) -> {
+        !isSelected && ().isErrorFree() -> {
             strokeColor = DSColorsV2.strokeDefault
             backgroundColor = Color.White
             titleColor = DSColorsV2.textPrimary
@@ -43,7 +43,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
 
         // A selected promotion with an error keeps full-strength text but gets the error stroke
         // and background.
-        isSelected && !isErrorFree(this) -> {
+        isSelected && !().isErrorFree() -> {
             strokeColor = DSColorsV2.error
             backgroundColor = DSColorsV2.backgroundError
             titleColor = DSColorsV2.textPrimary
@@ -75,7 +75,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
         descriptionColor = descriptionColor,
         strokeColor = strokeColor,
         backgroundColor = backgroundColor,
-        enable = isErrorFree(this),
+        enable = ().isErrorFree(),
         selected = isSelected,
         cta = cta,
         data = this
