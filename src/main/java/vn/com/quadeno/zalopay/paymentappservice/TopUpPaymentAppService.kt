@@ -20,7 +20,7 @@ class TopUpPaymentAppService @Inject constructor(private val getTopUpStatusUseCa
      */
     val threshold: Int = 1
 
-    override fun verifyOtp(appId: Int, orderId: String, otp: String): Observable<StatusResponse> {
+    override fun submitOtp(appId: Int, orderId: String, otp: String): Observable<StatusResponse> {
         return Observable.empty()
     }
 

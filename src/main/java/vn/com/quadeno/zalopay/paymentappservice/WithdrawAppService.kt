@@ -28,10 +28,10 @@ class WithdrawAppService @Inject constructor(private val user: User,
      */
     private var attemptCount: Int = 0
 
-    override fun verifyOtp(appId: Int, orderId: String, otp: String): Observable<StatusResponse> {
+    override fun submitOtp(appId: Int, orderId: String, otp: String): Observable<StatusResponse> {
         // toLong throws NumberFormatException for a non-numeric orderId before any request is
         // made. Latitude and longitude are null when no location is cached.
-        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.getCachedLocation()?.latitude, locationProvider.getCachedLocation()?.longitude)
                 .flatMap{ withdrawOtpModelDataResponse -> if (withdrawOtpModelDataResponse.isPending) getOrderStatus(appId, orderId) else Observable.error(VerifyOtpException()) }
     }
 
@@ -40,7 +40,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
         // reaches MAX_ATTEMPTS.
         attemptCount = 0
         // Poll once per second until the order is no longer processing or the attempt limit is reached
-        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.getCachedLocation()?.latitude, locationProvider.getCachedLocation()?.longitude)
                 .doOnSubscribe{ ++attemptCount }
                 .repeatWhen{ obs -> obs.delay(1000, TimeUnit.MILLISECONDS) }
                 .takeUntil{ withdrawStatusDataResponse -> withdrawStatusDataResponse.data == null || !withdrawStatusDataResponse.data!!.isResultCompleted || attemptCount >= MAX_ATTEMPTS }
@@ -52,7 +52,7 @@ class WithdrawAppService @Inject constructor(private val user: User,
     override fun cancelOrder(appId: Int, orderId: String): Completable {
 
         // Emitted items are discarded. Completion and errors come from the cancel request.
-        return Completable.fromObservable(requestService.cancelOrder(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawBaseModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude))
+        return Completable.fromObservable(requestService.cancelOrder(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawBaseModel(appId, orderId.toLong())), locationProvider.getCachedLocation()?.latitude, locationProvider.getCachedLocation()?.longitude))
 
     }
 
@@ -61,11 +61,11 @@ class WithdrawAppService @Inject constructor(private val user: User,
      * A single raw status request, without polling or mapping into StatusResponse.
      */
     fun queryOrderStatus(appId: Int, orderId: String): Observable<DataResponse<WithdrawStatusModel>> {
-        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.getOrderStatus(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawStatusRequestModel(appId, orderId.toLong())), locationProvider.getCachedLocation()?.latitude, locationProvider.getCachedLocation()?.longitude)
     }
 
     fun requestOtp(appId: Int, orderId: String, otp: String): Observable<DataResponse<WithdrawOtpModel>> {
-        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.cachedLocation?.latitude, locationProvider.cachedLocation?.longitude)
+        return requestService.verifyOtp(user.zaloPayId, user.accessToken, GsonUtils.toJson(WithdrawOtpModel(appId, orderId.toLong(), otp)), locationProvider.getCachedLocation()?.latitude, locationProvider.getCachedLocation()?.longitude)
     }
 
     private fun mapStatusResponse(statusResponse: StatusResponse, withdrawStatusResponse: DataResponse<WithdrawStatusModel>): StatusResponse {

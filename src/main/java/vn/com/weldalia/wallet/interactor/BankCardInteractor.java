@@ -16,7 +16,7 @@ import javax.inject.Inject;
 
 import vn.com.quadeno.zalopay.network.exception.BodyException;
 import vn.com.quadeno.zalopay.network.exception.HttpEmptyResponseException;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.analytics.ZPAnalytics;
 import vn.com.weldalia.wallet.constants.SdkConstants;
 import vn.com.weldalia.wallet.entity.response.StatusResponse;

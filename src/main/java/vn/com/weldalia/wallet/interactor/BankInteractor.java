@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 import vn.com.quadeno.zalopay.data.bank.BankConfiguration;
 import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider;
 import vn.com.quadeno.zalopay.data.bank.model.MapCard;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.utility.GsonUtils;
 import vn.com.weldalia.utility.Lists;
 import vn.com.weldalia.wallet.R;

@@ -10,20 +10,20 @@ import vn.com.quadeno.zalopay.domain.model.Order
  */
 fun TopUpOrderModel.toTopUpOrder(appUser: String): Order {
     return Order(
-        appIdAlias.toLong(),
+        appId.toLong(),
         "",
         "",
-        orderIdAlias.toString(),
+        orderId.toString(),
         appUser,
         "",
-        orderTimeAlias,
-        embedDataAlias,
-        itemAlias,
-        amountAlias,
-        descriptionAlias,
+        orderTime,
+        embedData,
+        item,
+        amount,
+        description,
         "",
-        macAlias,
-        productCodeAlias,
+        mac,
+        productCode,
         0L
     )
 }

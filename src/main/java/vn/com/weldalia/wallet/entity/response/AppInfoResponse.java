@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.utility.Lists;
 import vn.com.weldalia.wallet.entity.bank.PmcDisplayOrder;
 import vn.com.weldalia.wallet.entity.gatewayinfo.AppInfo;

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import vn.com.quadeno.zalopay.data.bank.model.BankAccount;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 
 /**
  * Both fields stay null when the JSON omits them, so callers must null-check.

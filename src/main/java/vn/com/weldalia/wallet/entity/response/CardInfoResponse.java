@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 import vn.com.quadeno.zalopay.data.bank.model.MapCard;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 
 /**
  * Both fields stay null if the JSON omits cardinfochecksum or cardinfos.

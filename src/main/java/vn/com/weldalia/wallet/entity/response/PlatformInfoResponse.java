@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.wallet.entity.gatewayinfo.SDKResource;
 
 public class PlatformInfoResponse extends BaseResponse {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.gson.annotations.SerializedName;
 
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.wallet.constants.LinkBankSuggestAction;
 
 public class StatusResponse extends BaseResponse implements Parcelable {

@@ -15,7 +15,7 @@ import vn.com.quadeno.zalopay.data.api.entity.MiniDepositBankEntity;
 import vn.com.quadeno.zalopay.data.api.response.DepositBankListResponse;
 import vn.com.quadeno.zalopay.data.bank.model.MapCard;
 import vn.com.quadeno.zalopay.network.API_NAME;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.utility.Optional;
 
 /**

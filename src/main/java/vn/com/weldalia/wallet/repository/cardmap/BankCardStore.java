@@ -17,7 +17,7 @@ import retrofit2.http.Query;
 import vn.com.quadeno.zalopay.data.bank.model.BaseMap;
 import vn.com.quadeno.zalopay.data.bank.model.MapCard;
 import vn.com.quadeno.zalopay.network.API_NAME;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.wallet.entity.response.CardInfoResponse;
 import vn.com.weldalia.wallet.entity.response.StatusResponse;
 import vn.com.weldalia.wallet.pay.PaymentResponse;

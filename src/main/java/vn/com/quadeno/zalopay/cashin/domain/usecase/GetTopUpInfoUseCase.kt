@@ -27,49 +27,49 @@ class GetTopUpInfoUseCase @Inject constructor(
 
         // The alias from the repository picks the result. Matching is an exact, case-sensitive
         // string comparison.
-        return when (topUpWithdrawInfoEntity.nextScreenAlias) {
+        return when (topUpWithdrawInfoEntity.nextScreen) {
             "MAINTENANCE_SCREEN" -> TopUpInfoResultEntity.ServiceMaintenance
             "EMPTY_SOF_SCREEN" -> TopUpInfoResultEntity.EmptySOF(
-                topUpWithdrawInfoEntity.textGuideAlias,
+                topUpWithdrawInfoEntity.textGuide,
                 topUpWithdrawInfoEntity.mainCta,
-                topUpWithdrawInfoEntity.subCtaAlias
+                topUpWithdrawInfoEntity.subCta
             )
             "CREATE_ORDER_SCREEN" -> {
                 TopUpInfoResultEntity.TopUpAmount(
-                    minValue = topUpWithdrawInfoEntity.minValueAlias,
-                    maxValue = topUpWithdrawInfoEntity.maxValueAlias,
-                    serviceInfoUrl = topUpWithdrawInfoEntity.serviceInfoUrlAlias,
-                    recommendAmounts = topUpWithdrawInfoEntity.recommendAmountsAlias,
-                    miniApps = topUpWithdrawInfoEntity.miniAppsAlias,
-                    textGuide = topUpWithdrawInfoEntity.textGuideAlias,
+                    minValue = topUpWithdrawInfoEntity.minValue,
+                    maxValue = topUpWithdrawInfoEntity.maxValue,
+                    serviceInfoUrl = topUpWithdrawInfoEntity.serviceInfoUrl,
+                    recommendAmounts = topUpWithdrawInfoEntity.recommendAmounts,
+                    miniApps = topUpWithdrawInfoEntity.miniApps,
+                    textGuide = topUpWithdrawInfoEntity.textGuide,
                     mainCta = topUpWithdrawInfoEntity.mainCta,
-                    subCta = topUpWithdrawInfoEntity.subCtaAlias,
-                    exceedMaxMessage = topUpWithdrawInfoEntity.exceedMaxMessageAlias,
-                    exceedMinMessage = topUpWithdrawInfoEntity.exceedMinMessageAlias,
-                    vietQrHighlight = topUpWithdrawInfoEntity.vietQrHighlightAlias,
-                    resultPageEntity = topUpWithdrawInfoEntity.resultPageEntityAlias,
-                    newUiCta = topUpWithdrawInfoEntity.newUiCtaAlias
+                    subCta = topUpWithdrawInfoEntity.subCta,
+                    exceedMaxMessage = topUpWithdrawInfoEntity.exceedMaxMessage,
+                    exceedMinMessage = topUpWithdrawInfoEntity.exceedMinMessage,
+                    vietQrHighlight = topUpWithdrawInfoEntity.vietQrHighlight,
+                    resultPageEntity = topUpWithdrawInfoEntity.resultPageEntity,
+                    newUiCta = topUpWithdrawInfoEntity.newUiCta
                 )
             }
             else -> {
                 // An unrecognised alias is logged but not shown as an error. It falls through to
                 // the amount screen with the same fields as CREATE_ORDER_SCREEN, so both branches
                 // must be changed together.
-                Timber.e("[TopUp] Unknown next screen: ${topUpWithdrawInfoEntity.nextScreenAlias}")
+                Timber.e("[TopUp] Unknown next screen: ${topUpWithdrawInfoEntity.nextScreen}")
                 TopUpInfoResultEntity.TopUpAmount(
-                    minValue = topUpWithdrawInfoEntity.minValueAlias,
-                    maxValue = topUpWithdrawInfoEntity.maxValueAlias,
-                    serviceInfoUrl = topUpWithdrawInfoEntity.serviceInfoUrlAlias,
-                    recommendAmounts = topUpWithdrawInfoEntity.recommendAmountsAlias,
-                    miniApps = topUpWithdrawInfoEntity.miniAppsAlias,
-                    textGuide = topUpWithdrawInfoEntity.textGuideAlias,
+                    minValue = topUpWithdrawInfoEntity.minValue,
+                    maxValue = topUpWithdrawInfoEntity.maxValue,
+                    serviceInfoUrl = topUpWithdrawInfoEntity.serviceInfoUrl,
+                    recommendAmounts = topUpWithdrawInfoEntity.recommendAmounts,
+                    miniApps = topUpWithdrawInfoEntity.miniApps,
+                    textGuide = topUpWithdrawInfoEntity.textGuide,
                     mainCta = topUpWithdrawInfoEntity.mainCta,
-                    subCta = topUpWithdrawInfoEntity.subCtaAlias,
-                    exceedMaxMessage = topUpWithdrawInfoEntity.exceedMaxMessageAlias,
-                    exceedMinMessage = topUpWithdrawInfoEntity.exceedMinMessageAlias,
-                    vietQrHighlight = topUpWithdrawInfoEntity.vietQrHighlightAlias,
-                    resultPageEntity = topUpWithdrawInfoEntity.resultPageEntityAlias,
-                    newUiCta = topUpWithdrawInfoEntity.newUiCtaAlias
+                    subCta = topUpWithdrawInfoEntity.subCta,
+                    exceedMaxMessage = topUpWithdrawInfoEntity.exceedMaxMessage,
+                    exceedMinMessage = topUpWithdrawInfoEntity.exceedMinMessage,
+                    vietQrHighlight = topUpWithdrawInfoEntity.vietQrHighlight,
+                    resultPageEntity = topUpWithdrawInfoEntity.resultPageEntity,
+                    newUiCta = topUpWithdrawInfoEntity.newUiCta
                 )
             }
         }

@@ -93,7 +93,7 @@ fun WDOrderModel.toWDOrderEntity() = WDOrderEntity(
  */
 fun TopUpWithdrawInfoModel.toWDInfoEntity(): WDInfoEntity {
     return WDInfoEntity(
-        minValueAlias.longOrDefault(),
+        minValue.longOrDefault(),
         maxValue.longOrDefault(),
         nextScreen ?: rrll.xmepix(18217),
         feeNoteRef.orEmpty(),
