@@ -19,5 +19,5 @@ interface TopUpService {
     @POST(TopUpApiConst.TOP_UP_ORDER_PATH)
     suspend fun createTopUpOrder(
         @Body body: TopUpOrderParams
-    ): NetworkResponse<ZpwDataResponse<TopUpOrderModel?>>?
+    ): NetworkResponse<ZpwDataResponse<TopUpOrderModel?>>
 }

@@ -23,6 +23,6 @@ class TopUpKeyValueStorageRepositoryImpl @Inject constructor(
     override suspend fun getBoolean(key: String): Boolean {
         // Any stored int that isAtLeastOne accepts reads as true, not just the 1 that setBoolean
         // writes.
-        return dataPersistent.getInt(key).isAtLeastOne()
+        return (dataPersistent.getInt(key) ?: 0).isAtLeastOne()
     }
 }

@@ -23,7 +23,7 @@ class TopUpOrderRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 // Missing fields in the payload become zeros or empty strings in the mapper
                 // instead of raising an error.
-                response.body.data.toTopUpOrderEntity()
+                response.body.data!!.toTopUpOrderEntity()
             }
         }
     }

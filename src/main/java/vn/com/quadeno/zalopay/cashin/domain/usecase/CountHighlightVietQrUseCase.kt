@@ -10,7 +10,7 @@ class CountHighlightVietQrUseCase @Inject constructor(private val userDataPersis
      */
     suspend fun incrementHighlightCounter() {
         val count = userDataPersistent.getInt(counterKey)
-        userDataPersistent.setInt(counterKey, count + 1)
+        userDataPersistent.setInt(counterKey, (count ?: 0) + 1)
     }
 
     companion object {

@@ -47,9 +47,9 @@ class CreateTopUpOrderUseCase @Inject constructor(private val repository: TopUpO
                 Result.Success(
                     TopUpOrderResultEntity.EKyc(
                         data = OrderExceedLimitEntity(
-                            454,
-                            1,
-                            amount
+                            appID = 454,
+                            fundType = 1,
+                            amount = amount
                         )
                     )
                 )
@@ -89,7 +89,7 @@ class CreateTopUpOrderUseCase @Inject constructor(private val repository: TopUpO
      */
     private fun TopUpOrderEntity.toOrder(): Order {
         return Order(
-            appId = appId,
+            appId = appId.toLong(),
             appTransId = appTransId,
             appTime = orderTime,
             appUser = appUser,

@@ -10,6 +10,6 @@ class GetCounterHighlightVietQrUseCase @Inject constructor(private val userDataP
      * Returns the stored Int under the key given by rrll.xmepix(16603).
      */
     suspend fun getCounterHighlight(): Int {
-        return userDataPersistent.getInt(rrll.xmepix(16603))
+        return userDataPersistent.getInt(rrll.xmepix(16603)) ?: 0
     }
 }

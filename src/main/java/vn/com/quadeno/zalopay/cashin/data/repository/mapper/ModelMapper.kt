@@ -12,14 +12,14 @@ fun TopUpOrderModel.toTopUpOrderEntity(): TopUpOrderEntity {
     return TopUpOrderEntity(
         this.appId ?: 0,
         this.appTransId.orEmpty(),
-        this.embedData.orEmpty(),
+        this.embeddedData.orEmpty(),
         this.item.orEmpty(),
         this.description.orEmpty(),
         this.amount ?: 0L,
-        this.appTime ?: 0L,
+        this.orderTime ?: 0L,
         this.mac.orEmpty(),
-        this.bankCode ?: 0,
-        this.phone.orEmpty(),
-        this.cardNumber.orEmpty()
+        this.transType ?: 0,
+        this.appUser.orEmpty(),
+        this.productCode.orEmpty()
     )
 }
