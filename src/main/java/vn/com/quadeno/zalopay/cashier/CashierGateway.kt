@@ -163,7 +163,7 @@ class CashierGateway @Inject constructor(
         options: Map<String, String>
     ) {
         if (activity.isFinishing || activity !is LifecycleOwner) {
-            Timber.x("merchant activity is null")
+            Timber.d("merchant activity is null")
             return
         }
 

@@ -23,12 +23,12 @@ class ScanQRCashierManager @Inject constructor(
         try {
             val order = GsonUtils.fromJsonString(data, Order::class.java)
             if (order == null) {
-                Timber.q("ScanQRCashierManager").d("Failed to parse Order from JSON data")
+                Timber.tag("ScanQRCashierManager").d("Failed to parse Order from JSON data")
                 return
             }
             gatewayDelegate.payWithOrder(activity, order = order, source = 3)
         } catch (e: Exception) {
-            Timber.q("ScanQRCashierManager").f(e, "Failed to handle Zalopay Cashier")
+            Timber.tag("ScanQRCashierManager").e(e, "Failed to handle Zalopay Cashier")
         }
     }
 
@@ -36,7 +36,7 @@ class ScanQRCashierManager @Inject constructor(
         // An unparseable deeplink returns before any payment call.
         val uri = deeplink.parseUriOrNull()
         if (uri == null) {
-            Timber.q("ScanQRCashierManager").d("Parse uri error: Invalid deeplink format")
+            Timber.tag("ScanQRCashierManager").d("Parse uri error: Invalid deeplink format")
             return
         }
 
@@ -75,7 +75,7 @@ class ScanQRCashierManager @Inject constructor(
                 options = options,
             )
         } catch (e: Exception) {
-            Timber.q("ScanQRCashierManager").f(e, "Failed to handle Zalopay Pay")
+            Timber.tag("ScanQRCashierManager").e(e, "Failed to handle Zalopay Pay")
         }
     }
 }

@@ -10,9 +10,9 @@ import vn.com.quadeno.zalopay.network.extensions.isRetryable
  */
 fun Throwable.logWithdrawError(message: String) {
     if (this.isRetryable()) {
-        Timber.z(this, "[Withdraw] $message")
+        Timber.w(this, "[Withdraw] $message")
     } else {
-        Timber.g(this, "[Withdraw] $message")
+        Timber.e(this, "[Withdraw] $message")
     }
 }
 

@@ -25,7 +25,7 @@ fun StatusResponse?.parseSecurityResponse(): SecurityResponse? {
         securityResponse = GsonUtils.fromJsonString(this.responseData,
                 SecurityResponse::class.java)
     } catch (e: Exception) {
-        Timber.g(e, "Exception while parsing security response")
+        Timber.e(e, "Exception while parsing security response")
     }
     return securityResponse
 }

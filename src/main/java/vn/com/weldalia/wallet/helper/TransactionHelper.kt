@@ -184,7 +184,7 @@ object TransactionHelper {
             // Only a RequestException with an empty message is logged, with its api name and
             // return code.
             if (isEmptyMessage && throwable is RequestException) {
-                Timber.z(
+                Timber.w(
                     throwable,
                     "[api returncode returnmessage] [%s %s %s]",
                     throwable.apiName,
@@ -202,7 +202,7 @@ object TransactionHelper {
             // For these failures the text depends on connectivity, not on the exception.
             // HttpEmptyResponseException is caught here, so the timeout branch below is reached
             // only for TimeoutException.
-            Timber.g(throwable, "Payment Info Error API")
+            Timber.e(throwable, "Payment Info Error API")
             return if (isConnected) {
                 context.getString(R.string.sdk_error_http)
             } else {
@@ -211,7 +211,7 @@ object TransactionHelper {
         } else if (isTimeoutError(throwable)) {
             return context.resources.getString(R.string.sdk_error_api_timeout)
         }
-        Timber.z(throwable, "undefine exception")
+        Timber.w(throwable, "undefine exception")
         return errMessage
     }
 
@@ -290,7 +290,7 @@ object TransactionHelper {
             )
             return isSecurityTypeTwo(response) || isSecurityTypeOne(response)
         } catch (exception: Exception) {
-            Timber.g(exception, "[Sdk] Validate security flow error")
+            Timber.e(exception, "[Sdk] Validate security flow error")
         }
         return false
     }
@@ -418,7 +418,7 @@ object TransactionHelper {
                         MapCard::class.java
                     )
                 } catch (exception: Exception) {
-                    Timber.g(exception, "[Link] Parse map card from status response error")
+                    Timber.e(exception, "[Link] Parse map card from status response error")
                 }
             }
             // A null or non-numeric subErrorCode, e.g. "abc", becomes 0.

@@ -86,7 +86,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
         if (this.webViewRef != null && this.webViewRef.get() != null) {
             return this.webViewRef.get();
         }
-        Timber.x("WebView is released");
+        Timber.d("WebView is released");
         return null;
     }
 
@@ -173,6 +173,6 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
     }
 
     public static void logLoadError(Throwable th) throws Exception {
-        Timber.g(th, "[WebView] Exception load js file");
+        Timber.e(th, "[WebView] Exception load js file");
     }
 }

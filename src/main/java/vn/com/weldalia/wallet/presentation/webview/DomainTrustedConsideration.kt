@@ -9,7 +9,7 @@ class DomainTrustedConsideration(
 ) : SslDelegate {
 
     override fun handleSslIssue(handler: SslErrorHandler?, sslIssueInfo: SslIssueInfo) {
-        Timber.x("[receivedSslIssue] %s", sslIssueInfo.getDescriptionText());
+        Timber.d("[receivedSslIssue] %s", sslIssueInfo.getDescriptionText());
         if (isTrustedDomain(sslIssueInfo.getPrimaryErrorCode(), sslIssueInfo.getFailUrlText())) {
             handler?.proceed();
         }

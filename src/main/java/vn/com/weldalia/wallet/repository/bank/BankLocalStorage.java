@@ -57,7 +57,7 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
             return;
         }
         if (Lists.isNullOrEmpty(response.depositDebitList)) {
-            Timber.x("[DepositInfo] invalid response");
+            Timber.d("[DepositInfo] invalid response");
             return;
         }
         response.depositDebitList.size();

@@ -403,7 +403,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             }
 
             else -> {
-                Timber.x(
+                Timber.d(
                     "Unknown payment status %s",
                     pResponse.paymentStatus
                 )

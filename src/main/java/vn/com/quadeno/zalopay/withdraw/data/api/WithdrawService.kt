@@ -19,5 +19,5 @@ interface WithdrawService {
     @API_NAME(https = 12773)
     suspend fun createWithdrawOrder(
         @Body params: WDOrderParams
-    ): NetworkResponse<ZpwDataResponse<WDOrderModel>>?
+    ): NetworkResponse<ZpwDataResponse<WDOrderModel>>
 }

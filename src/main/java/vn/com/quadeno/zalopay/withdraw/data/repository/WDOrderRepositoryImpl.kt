@@ -23,7 +23,7 @@ class WDOrderRepositoryImpl @Inject constructor(
         // The when must cover every NetworkResponse case to compile as an expression, so no other
         // outcome can reach the caller.
         return when (response) {
-            is NetworkResponse.Success -> response.bodyValue.data.toWDOrderEntity()
+            is NetworkResponse.Success -> response.bodyValue.data!!.toWDOrderEntity()
             is NetworkResponse.Error -> throw response.exceptionValue
         }
     }

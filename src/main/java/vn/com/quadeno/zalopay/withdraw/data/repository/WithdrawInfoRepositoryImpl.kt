@@ -22,13 +22,13 @@ class WithdrawInfoRepositoryImpl @Inject constructor(
         val response = topUpWithdrawService.getTopUpWithdrawInfo(
             452,
             "11.6.0"
-        )
+        )!!
 
         // Error is checked first here, but order is irrelevant because each branch either throws
         // or returns. A failed call never produces a partial entity.
         return when (response) {
             is NetworkResponse.Error -> throw response.exceptionValue
-            is NetworkResponse.Success -> response.bodyValue.data.toWDInfoEntity()
+            is NetworkResponse.Success -> response.bodyValue.data!!.toWDInfoEntity()
         }
     }
 }

@@ -41,7 +41,7 @@ class CreateWDOrderUseCase @Inject constructor(
                 appVersion = "11.6.0",
                 os = "ANDROID",
                 platform = "ZPA",
-                deviceId = deviceInfoCollector.getDeviceId(),
+                deviceId = deviceInfoCollector.deviceId(),
             )
             // isCard decides which pair receives the numbers. The unused pair stays empty.
             if(isCard) {
@@ -62,26 +62,26 @@ class CreateWDOrderUseCase @Inject constructor(
     }
 
     /**
-     * zpTransId and desc are always empty here. Every other field is copied from the server
+     * zpTransToken and payOption are always empty here. Every other field is copied from the server
      * entity.
      */
     private fun mapToOrder(order: WDOrderEntity): Order {
         return Order(
-            appId = order.appId,
-            zpTransId = "",
+            appId = order.appId.toLong(),
+            zpTransToken = "",
             appTransId = order.appTransId,
             appUser = order.appUser,
             amount = order.amount,
             embedData = order.embedData,
             item = order.item,
-            appTime = order.appTime,
+            appTime = order.orderTime,
             description = order.description,
-            desc = "",
-            bankCode = order.bankCode,
-            fee = order.fee,
-            feeMessage = order.feeMsg,
-            feeDesc = order.feeDesc,
-            applyFee = order.applyFee,
+            payOption = "",
+            mac = order.mac,
+            feeAmount = order.fee,
+            freeTransCountMessage = order.feeMessage,
+            feeDescription = order.feeDescription,
+            feeApply = order.applyFee,
             transType = order.transType,
             productCode = order.productCode
         )

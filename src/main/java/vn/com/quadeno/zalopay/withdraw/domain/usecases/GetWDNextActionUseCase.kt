@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.withdraw.domain.usecases
 
 import javax.inject.Inject
-import vn.com.quadeno.zalopay.withdraw.reportError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDActionEntity
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDNextActionEntity
 import vn.com.weldalia.utility.GsonUtils
@@ -45,7 +45,7 @@ class GetWDNextActionUseCase @Inject constructor() {
     if (contentUrlWithAmount.isNullOrBlank() || entryPoint.isNullOrBlank()) {
       val error = IllegalArgumentException("Content url or entry point is not exist")
       val logMessage = "[WD] Data for saving account entry point invalid [${GsonUtils.toJson(nextActions)}]"
-      error.reportError(logMessage)
+      error.logWithdrawError(logMessage)
       return null
     }
     return WDActionEntity.SavingAccountEntryPoint(contentUrlWithAmount, entryPoint)

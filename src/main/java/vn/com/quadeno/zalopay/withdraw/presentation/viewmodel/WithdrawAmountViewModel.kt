@@ -30,8 +30,8 @@ import vn.com.quadeno.zalopay.domain.model.Resource
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.domain.topupwithdraw.entity.RecommendAmountEntity
-import vn.com.quadeno.zalopay.withdraw.errorMessageOf
-import vn.com.quadeno.zalopay.withdraw.reportError
+import vn.com.quadeno.zalopay.withdraw.withdrawErrorMessage
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.domain.entity.FundingSourceEntity
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDActionEntity
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDOrderResultEntity
@@ -125,7 +125,7 @@ internal class WithdrawAmountViewModel(
         // The fetched value is discarded. The balance on screen changes only through the
         // observeBalance stream in loadBalance.
         runCatching { balanceRepository.getRemoteBalance().i() }.onFailure {
-            reportError(it, rrll.xmepix(17823))
+            it.logWithdrawError(rrll.xmepix(17823))
         }
     }
 
@@ -135,7 +135,7 @@ internal class WithdrawAmountViewModel(
             .flowOn(dispatcherProvider.io).catch {
                 // After catch the stream completes, so the balance stops updating for this
                 // ViewModel. -1 is tracked in place of a balance.
-                reportError(it, "Get balance error")
+                it.logWithdrawError("Get balance error")
                 WDAmountTracker.trackBalanceAndKyc(-1L, user.kycLevel)
             }.collectLatest {
                 WDAmountTracker.trackBalanceAndKyc(it.first, user.kycLevel)
@@ -152,7 +152,7 @@ internal class WithdrawAmountViewModel(
     private fun handleSourcesResource(it: Resource<out List<FundingSourceEntity>>) {
         when (it) {
             is Resource.Error -> {
-                reportError(it.exception, "Reload sof error at down stream")
+                it.exception.logWithdrawError("Reload sof error at down stream")
                 mutableUiState.update { state ->
                     state.copy(loading = WDAmountFragmentStateModel.Loading(false))
                 }
@@ -353,7 +353,7 @@ internal class WithdrawAmountViewModel(
                     state.copy(
                         savingAccountPopup = WDAmountFragmentStateModel.SavingAccountPopup(
                             true,
-                            actionEntity.contentUrl,
+                            actionEntity.url,
                             actionEntity.entryPoint,
                             sof.bankCode
                         )
@@ -383,7 +383,7 @@ internal class WithdrawAmountViewModel(
             ).flowOn(dispatcherProvider.io).catch {
                 // Covers only exceptions thrown by the flow. Failures delivered as Resource.Error
                 // are handled in collect.
-                reportError(it, rrll.xmepix(18886))
+                it.logWithdrawError(rrll.xmepix(18886))
             }.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -395,13 +395,13 @@ internal class WithdrawAmountViewModel(
                     }
 
                     is Resource.Error -> {
-                        reportError(it.exception, "Create withdraw order error")
+                        it.exception.logWithdrawError("Create withdraw order error")
                         mutableUiState.update { state ->
                             state.copy(
                                 middleErrorDialog = state.middleErrorDialog.copy(
                                     true,
                                     "Thông báo",
-                                    errorMessageOf(it.exception),
+                                    it.exception.withdrawErrorMessage(),
                                     sof.bankCode
                                 ),
                                 loading = WDAmountFragmentStateModel.Loading(false)
@@ -469,7 +469,7 @@ internal class WithdrawAmountViewModel(
             }.catch {
                 // Covers only thrown exceptions. Result.Error reaches handleSourcesResource as
                 // Resource.Error.
-                reportError(it, "Reload sof error")
+                it.logWithdrawError("Reload sof error")
             }.collect {
                 handleSourcesResource(it)
             }
@@ -483,8 +483,7 @@ internal class WithdrawAmountViewModel(
         // takeIf turns a zero amount into null so it fails the check below.
         val amount = uiState.value.inputAmount.takeIf { it > 0 }
         if (selectedSof == null || amount == null) {
-            reportError(
-                Throwable("Invalid sof or amount"),
+            Throwable("Invalid sof or amount").logWithdrawError(
                 "Continue withdraw after showing saving account popup error " +
                         "[${amount} - $selectedSof]"
             )

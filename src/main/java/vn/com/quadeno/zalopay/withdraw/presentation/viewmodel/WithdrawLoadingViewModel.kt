@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProv
 import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDInfoResultEntity
 import vn.com.quadeno.zalopay.withdraw.domain.usecases.GetWithdrawInfoUseCase
-import vn.com.quadeno.zalopay.withdraw.logError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.weldalia.BankBindingResult
 import vn.com.weldalia.BankBindingResultModel
 import vn.com.weldalia.utility.NetworkingUtils
@@ -42,11 +42,11 @@ class WithdrawLoadingViewModel(
             }
         }
             .flowOn(dispatcherProvider.ioDispatcherValue)
-            .catch { logError(it, "Get withdraw info error") }
+            .catch { it.logWithdrawError("Get withdraw info error") }
             .collect { entity ->
                 if (entity is WDInfoResultEntity.Error) {
                     // Error results are logged but still delivered to observers.
-                    logError(entity.throwable, "Get withdraw info error")
+                    entity.throwable.logWithdrawError("Get withdraw info error")
                 }
 
                 // flowOn moves only the upstream to the IO dispatcher, so collection stays on

@@ -137,7 +137,7 @@ class TopUpAmountEdittext @JvmOverloads constructor(
             setSelection(newSelectionStart)
 
         } catch (e: Throwable) {
-            Timber.z(e, "[TopUp] Change position of cursor error: [$text - $selectionStart]")
+            Timber.w(e, "[TopUp] Change position of cursor error: [$text - $selectionStart]")
         }
 
         return true

@@ -28,22 +28,22 @@ import vn.com.weldalia.utility.longOrDefault
  * cannot be told apart from a real value equal to that default.
  */
 fun FundingSourceModel.toFundingSourceEntity() = FundingSourceEntity(
-    firstNumberField.orEmpty(),
-    lastNumberField.orEmpty(),
-    statusField.intOrDefault(),
-    descriptionField.orEmpty(),
-    minValueField.longOrDefault(),
-    maxValueField.longOrDefault(),
-    bankCodeField.orEmpty(),
-    bankNameField.orEmpty(),
-    bankConnectorCodeField.orEmpty(),
-    bankLogoField.orEmpty(),
-    isDirectField.booleanOrDefault(),
-    isCardField.booleanOrDefault(),
-    allowIbftField.booleanOrDefault(),
-    sofNameField.orEmpty(),
-    enableField.booleanOrDefault(),
-    actionStatusField.intOrDefault()
+    firstNumber.orEmpty(),
+    lastNumber.orEmpty(),
+    status.intOrDefault(),
+    description.orEmpty(),
+    min.longOrDefault(),
+    max.longOrDefault(),
+    bankCode.orEmpty(),
+    bankName.orEmpty(),
+    bankConnectorCode.orEmpty(),
+    bankLogo.orEmpty(),
+    isDirect.booleanOrDefault(),
+    isCard.booleanOrDefault(),
+    allowIbft.booleanOrDefault(),
+    sofName.orEmpty(),
+    enable.booleanOrDefault(),
+    actionStatus.intOrDefault()
 )
 
 /**
@@ -51,16 +51,16 @@ fun FundingSourceModel.toFundingSourceEntity() = FundingSourceEntity(
  * default.
  */
 fun NextActionCondition.toNextActionConditionEntity() =
-    WDNextActionConditionEntity(minValueRef.longOrDefault())
+    WDNextActionConditionEntity(minValue.longOrDefault())
 
 /**
  * Unlike every other field here, a missing condition stays null in the entity, so consumers must
  * handle its absence.
  */
 fun TopUpWithdrawNextActionModel.toNextActionEntity() = WDNextActionEntity(
-    type.orEmpty(),
-    nextActionCondition?.toNextActionConditionEntity(),
-    valueMap.orEmpty()
+    actionType.orEmpty(),
+    condition?.toNextActionConditionEntity(),
+    values.orEmpty()
 )
 
 /**
@@ -96,12 +96,12 @@ fun TopUpWithdrawInfoModel.toWDInfoEntity(): WDInfoEntity {
         minValue.longOrDefault(),
         maxValue.longOrDefault(),
         nextScreen ?: rrll.xmepix(18217),
-        feeNoteRef.orEmpty(),
+        feeNote.orEmpty(),
         serviceFeeUrl.orEmpty(),
-        recommendedAmounts?.map { it ->
+        recommendAmounts?.map { it ->
             it.toRecommendAmountEntity()
         } ?: emptyList(),
-        sourceOfFunds?.map {
+        fundingSource?.map {
             it.toFundingSourceEntity()
         } ?: listOf(),
         maxLengthInput.intOrDefault(9),

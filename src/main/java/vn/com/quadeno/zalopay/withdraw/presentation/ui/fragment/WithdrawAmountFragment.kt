@@ -50,7 +50,7 @@ import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.quadeno.zalopay.navigationbar.getDefaultThemeColor
-import vn.com.quadeno.zalopay.withdraw.logError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.presentation.WithdrawComponentContract
 import vn.com.quadeno.zalopay.withdraw.presentation.di.injectAmountFragment
 import vn.com.quadeno.zalopay.withdraw.presentation.model.WDAmountFragmentStateModel
@@ -144,7 +144,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     private fun observeBankBindingResult(): Job =
         lifecycleScope.launchWhenStarted {
             BankBindingResult.observeBankBindingResult("WithdrawAmountViewModel")
-                .catch { logError(it, "[WDAmount] Error when observe bank linking result") }
+                .catch { it.logWithdrawError("[WDAmount] Error when observe bank linking result") }
                 .collect { result ->
                     if (result is BankBindingResultModel.Success) {
                         viewModel.onLinkBankSuccess()
@@ -417,7 +417,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                             uri = uri
                         )
                     } catch (ex: Throwable) {
-                        logError(ex, "[WD] Start deeplink saving account error")
+                        ex.logWithdrawError("[WD] Start deeplink saving account error")
                     }
                 },
                 onCancelCallback = {
@@ -469,7 +469,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                             uri = uri
                         )
                     } catch (ex: Throwable) {
-                        logError(ex, "[WD] Start ibft error")
+                        ex.logWithdrawError("[WD] Start ibft error")
                     }
                 }
             )

@@ -44,7 +44,7 @@ import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDInfoResultEntity
-import vn.com.quadeno.zalopay.withdraw.logError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.presentation.WithdrawComponentContract
 import vn.com.quadeno.zalopay.withdraw.presentation.argument.WithdrawAmountArgument
 import vn.com.quadeno.zalopay.withdraw.presentation.di.injectEmptyLinkedBankFragment
@@ -182,7 +182,7 @@ class WithdrawEmptyLinkedBankFragment :
      */
     private fun observeBankBindingResult(): Job = lifecycleScope.launchWhenStarted {
         BankBindingResult.observeBankBindingResult("WithdrawLoadingViewModel")
-            .catch { logError(it, "Error when observe bank binding result stream") }
+            .catch { it.logWithdrawError("Error when observe bank binding result stream") }
             .collect { it?.let(viewModel::onBankBindingResult) }
     }
 

@@ -7,7 +7,7 @@ import android.webkit.WebSettings
 import androidx.compose.runtime.internal.StabilityInferred
 import timber.log.Timber
 import vn.com.quadeno.webapp.framework.ZPWebViewApp
-import vn.com.quadeno.zalopay.withdraw.userAgent
+import vn.com.quadeno.zalopay.withdraw.withdrawUserAgent
 
 @SuppressLint("SetJavaScriptEnabled")
 @StabilityInferred(parameters = 0)
@@ -23,7 +23,7 @@ class WithdrawWebView @JvmOverloads constructor(
             setSupportZoom(true)
             builtInZoomControls = false
             mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
-            userAgentString = userAgent()
+            userAgentString = withdrawUserAgent()
         }
     }
     fun loadPage(url: String, webViewClient: WithdrawWebViewClient) {

@@ -51,7 +51,7 @@ class WithdrawWebViewClient : WebViewClient() {
      * super's default cancels the request, so no client certificate is sent.
      */
     override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest?) {
-        Timber.x("[WDWebView] onReceivedClientCertRequest url: ${view?.url}")
+        Timber.d("[WDWebView] onReceivedClientCertRequest url: ${view?.url}")
         super.onReceivedClientCertRequest(view, request)
     }
 
@@ -62,7 +62,7 @@ class WithdrawWebViewClient : WebViewClient() {
         realm: String?
     ) {
         // super's default cancels the handler, so no credentials are supplied.
-        Timber.x("[WDWebView] onReceivedHttpAuthRequest url: ${view?.url}")
+        Timber.d("[WDWebView] onReceivedHttpAuthRequest url: ${view?.url}")
         super.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
 
@@ -81,7 +81,7 @@ class WithdrawWebViewClient : WebViewClient() {
         account: String?,
         args: String?
     ) {
-        Timber.x("[WDWebView] onReceivedLoginRequest url: ${view?.url}")
+        Timber.d("[WDWebView] onReceivedLoginRequest url: ${view?.url}")
         super.onReceivedLoginRequest(view, realm, account, args)
     }
 

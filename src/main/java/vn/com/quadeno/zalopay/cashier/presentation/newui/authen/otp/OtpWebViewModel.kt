@@ -125,7 +125,7 @@ class OtpWebViewModel @AssistedInject constructor(
             else -> {
                 // Unknown statuses still go to the result page, so the flow never stalls on this
                 // screen.
-                Timber.x("Unknown payment status %s", result.paymentStatus)
+                Timber.d("Unknown payment status %s", result.paymentStatus)
                 navigateToResultPage(result)
             }
         }
