@@ -48,20 +48,20 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
         // Loading starts before the pre-check so it also covers the guest-mode check. Every branch
         // below finishes it again.
         onTransactionLoadingStartedMpi(context, request.loadingContext)
-        AuthenticationPlugin.instance.createAuthenticationComponent().registerChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectPinChallenge(this)
         // A missing or non-string sub-source falls back to "default", so sub is never null.
         val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
         // On pre-check success, loading is finished right after authenticate is started, without
         // waiting for its result. onSuccess and onError finish it once more.
         guestModeCheckDelegate.performPreCheck(
             context,
-            source = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
-            successCallback = {
+            fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
+            onSuccess = {
                 val authenticationRequest = AuthenticationRequest(
                     type = AuthenticationType.PIN,
                     sub = sourceId
                 )
-                AuthenticationPlugin.instance.authenticate(
+                AuthenticationPlugin.authenticate(
                     context,
                     authenticationRequest,
                     object : AuthenticationResult<PinBioAuthData> {
@@ -72,14 +72,14 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                             val status = AuthChallengeStatus.SUCCESS
                             val challengeInfo = buildChallengeInfo(
                                 status,
-                                result.pinToken,
+                                result.getPinTokenValue(),
                                 AuthChallengeType.PIN
                             )
                             callback.onResult(
                                 AuthChallengeResultInfo(
                                     status = status,
                                     chalenge = challengeInfo,
-                                    extra = buildExtraInfo(result.hashPIN, result.authType)
+                                    extra = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
                                 )
                             )
                         }
@@ -106,11 +106,11 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                 )
                 onTransactionLoadingFinishedMpi(request.loadingContext)
             },
-            failCallback = { errorCode, errorMessage ->
+            onTriggeredK0K1 = { errorCode, errorMessage ->
                 onTransactionLoadingFinishedMpi(request.loadingContext)
                 callback.onResult(buildFailedResult(request.authChallenge))
             },
-            authFlowLoading = {
+            onFailed = {
                 onAuthFlowLoadingMpi(context, request.loadingContext)
             },
         )
@@ -141,7 +141,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
      */
     private fun buildExtraInfo(pinHash: String, authType: Int): String {
         val extraInfo = AuthChallengeExtraInfo(pinHash, authType)
-        return GsonUtils.toJson20(extraInfo).encodeBase64()
+        return GsonUtils.toJson(extraInfo).encodeBase64()
     }
 
     /**
@@ -153,7 +153,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
         token: String,
         currentFlow: AuthChallengeType
     ): String {
-        return GsonUtils.toJson20(
+        return GsonUtils.toJson(
             AuthChallengeInfo(
                 status = status.value,
                 token = token,
