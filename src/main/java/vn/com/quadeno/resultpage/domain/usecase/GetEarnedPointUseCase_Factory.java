@@ -37,7 +37,7 @@ public final class GetEarnedPointUseCase_Factory implements Factory<GetEarnedPoi
 
   public static GetEarnedPointUseCase_Factory createFromJavaxProvider(
       javax.inject.Provider<LoyaltyRepository> loyaltyRepositoryProvider) {
-    return new GetEarnedPointUseCase_Factory(Providers.a(loyaltyRepositoryProvider));
+    return new GetEarnedPointUseCase_Factory(Providers.asDaggerProvider(loyaltyRepositoryProvider));
   }
 
   /**

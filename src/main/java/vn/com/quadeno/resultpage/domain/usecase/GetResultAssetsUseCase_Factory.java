@@ -38,7 +38,7 @@ public final class GetResultAssetsUseCase_Factory implements Factory<GetResultAs
 
   public static GetResultAssetsUseCase_Factory createFromJavaxProvider(
       javax.inject.Provider<ResultPageRepository> resultPageRepositoryProvider) {
-    return new GetResultAssetsUseCase_Factory(Providers.a(resultPageRepositoryProvider));
+    return new GetResultAssetsUseCase_Factory(Providers.asDaggerProvider(resultPageRepositoryProvider));
   }
 
   /**

@@ -38,7 +38,7 @@ public final class GetResultParamsUseCase_Factory implements Factory<GetResultPa
 
   public static GetResultParamsUseCase_Factory createFromJavaxProvider(
       javax.inject.Provider<ResultPageRepository> resultPageRepositoryProvider) {
-    return new GetResultParamsUseCase_Factory(Providers.a(resultPageRepositoryProvider));
+    return new GetResultParamsUseCase_Factory(Providers.asDaggerProvider(resultPageRepositoryProvider));
   }
 
   /**

@@ -28,11 +28,11 @@ public final class CashierBufferViewModel_Factory_Impl implements CashierBufferV
    */
   public static Provider<CashierBufferViewModel.Factory> createProvider(
       CashierBufferViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CashierBufferViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CashierBufferViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<CashierBufferViewModel.Factory> createDaggerProvider(
       CashierBufferViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CashierBufferViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CashierBufferViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -50,6 +50,6 @@ public final class CashierModule_ProvideCashierGatewayDelegateFactory implements
       CashierGateway cashierGateway) {
     // Static, so a caller that already holds a module and a gateway can build the delegate without
     // a factory instance.
-    return Preconditions.f(instance.provideCashierGatewayDelegate(cashierGateway));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashierGatewayDelegate(cashierGateway));
   }
 }

@@ -50,6 +50,6 @@ public final class CashierModule_ProvideCashierRepositoryFactory implements Fact
 
   public static CashierActionRepository provideCashierRepository(CashierModule instance,
       CashierActionService service) {
-    return Preconditions.f(instance.provideCashierActionRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashierActionRepository(service));
   }
 }

@@ -50,6 +50,6 @@ public final class CashierModule_ProvideCashierServiceFactory implements Factory
 
   public static CashierActionService provideCashierService(CashierModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideCashierActionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideCashierActionService(retrofit));
   }
 }

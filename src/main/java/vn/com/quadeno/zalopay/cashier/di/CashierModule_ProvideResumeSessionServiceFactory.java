@@ -53,6 +53,6 @@ public final class CashierModule_ProvideResumeSessionServiceFactory implements F
    */
   public static ResumeSessionService provideResumeSessionService(CashierModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideResumeSessionService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideResumeSessionService(retrofit));
   }
 }

@@ -49,6 +49,6 @@ public final class CashierModule_ProvideSessionRepositoryFactory implements Fact
 
   public static ResumeSessionRepository provideSessionRepository(CashierModule instance,
       ResumeSessionService service) {
-    return Preconditions.f(instance.provideResumeSessionRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideResumeSessionRepository(service));
   }
 }

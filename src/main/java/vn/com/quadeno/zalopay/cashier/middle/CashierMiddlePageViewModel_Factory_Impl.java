@@ -29,11 +29,11 @@ public final class CashierMiddlePageViewModel_Factory_Impl implements CashierMid
    */
   public static Provider<CashierMiddlePageViewModel.Factory> provide(
       CashierMiddlePageViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CashierMiddlePageViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CashierMiddlePageViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<CashierMiddlePageViewModel.Factory> createFactoryProvider(
       CashierMiddlePageViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CashierMiddlePageViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CashierMiddlePageViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -106,25 +106,25 @@ public final class DaggerApplicationComponent {
 
     @Override
     public Builder setApplication(Application application) {
-      this.application = Preconditions.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public Builder setSdkComponents(SDKComponents sdkComponents) {
-      this.sdkComponents = Preconditions.b(sdkComponents);
+      this.sdkComponents = Preconditions.checkNotNull(sdkComponents);
       return this;
     }
 
     @Override
     public Builder setPersistent(IDataPersistent persistent) {
-      this.persistent = Preconditions.b(persistent);
+      this.persistent = Preconditions.checkNotNull(persistent);
       return this;
     }
 
     @Override
     public Builder setSetting(SDKSetting setting) {
-      this.setting = Preconditions.b(setting);
+      this.setting = Preconditions.checkNotNull(setting);
       return this;
     }
   }
@@ -213,37 +213,37 @@ public final class DaggerApplicationComponent {
     public void initialize(final AppUtilsModule appUtilsModuleParam, final Application applicationParam,
         final SDKSetting settingParam, final SDKComponents sdkComponentsParam,
         final IDataPersistent persistentParam) {
-      this.eventBusProvider = DoubleCheck.d(ApplicationModule_ProvideEventBusFactory.create());
-      this.bankConfigurationProviderImplProvider = DoubleCheck.d(BankConfigurationProviderImpl_Factory.create(eventBusProvider));
-      this.applicationProvider = InstanceFactory.a(applicationParam);
-      this.sDKComponentsProvider = InstanceFactory.a(sdkComponentsParam);
-      this.bimRetrofitProvider = DoubleCheck.d(NetworkModule_ProvideBimRetrofitFactory.create(sDKComponentsProvider));
-      this.provideUserBankServiceProvider = DoubleCheck.d(ServiceModule_ProvideUserBankServiceFactory.create(bimRetrofitProvider));
-      this.iDataPersistentProvider = InstanceFactory.a(persistentParam);
+      this.eventBusProvider = DoubleCheck.provider(ApplicationModule_ProvideEventBusFactory.create());
+      this.bankConfigurationProviderImplProvider = DoubleCheck.provider(BankConfigurationProviderImpl_Factory.create(eventBusProvider));
+      this.applicationProvider = InstanceFactory.create(applicationParam);
+      this.sDKComponentsProvider = InstanceFactory.create(sdkComponentsParam);
+      this.bimRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideBimRetrofitFactory.create(sDKComponentsProvider));
+      this.provideUserBankServiceProvider = DoubleCheck.provider(ServiceModule_ProvideUserBankServiceFactory.create(bimRetrofitProvider));
+      this.iDataPersistentProvider = InstanceFactory.create(persistentParam);
       // This provider, like the local storage, repository and CCDetect providers below, is used
       // exactly as create() returns it. It lacks the DoubleCheck.d wrapper that the other
       // providers get.
       this.sharedPreferencesManagerProvider = SharedPreferencesManager_Factory.create(iDataPersistentProvider);
-      this.bankInteractorProvider = DoubleCheck.d(BankInteractor_Factory.create(bankConfigurationProviderImplProvider, provideUserBankServiceProvider, sharedPreferencesManagerProvider));
-      this.provideBankAccountServiceProvider = DoubleCheck.d(ServiceModule_ProvideBankAccountServiceFactory.create(bimRetrofitProvider));
+      this.bankInteractorProvider = DoubleCheck.provider(BankInteractor_Factory.create(bankConfigurationProviderImplProvider, provideUserBankServiceProvider, sharedPreferencesManagerProvider));
+      this.provideBankAccountServiceProvider = DoubleCheck.provider(ServiceModule_ProvideBankAccountServiceFactory.create(bimRetrofitProvider));
       this.bankAccountLocalStorageProvider = BankAccountLocalStorage_Factory.create(sharedPreferencesManagerProvider);
       this.bankAccountRepositoryProvider = BankAccountRepository_Factory.create(provideBankAccountServiceProvider, bankAccountLocalStorageProvider, bankConfigurationProviderImplProvider);
       this.bankCardLocalStorageProvider = BankCardLocalStorage_Factory.create(sharedPreferencesManagerProvider, bankConfigurationProviderImplProvider);
-      this.provideCardServiceProvider = DoubleCheck.d(ServiceModule_ProvideCardServiceFactory.create(bimRetrofitProvider));
+      this.provideCardServiceProvider = DoubleCheck.provider(ServiceModule_ProvideCardServiceFactory.create(bimRetrofitProvider));
       this.bankCardRepositoryProvider = BankCardRepository_Factory.create(bankCardLocalStorageProvider, provideCardServiceProvider, bankConfigurationProviderImplProvider);
       this.cCDetectLocalStorageProvider = CCDetectLocalStorage_Factory.create(bankConfigurationProviderImplProvider);
       this.cCDetectInteractorProvider = CCDetectInteractor_Factory.create(cCDetectLocalStorageProvider);
       // contextProvider depends only on applicationProvider. It must stay above its users:
       // linkSourceInteractorProvider, routerProvider and provideNetworkingUtilsProvider.
-      this.contextProvider = DoubleCheck.d(ApplicationModule_ProviderContextFactory.create(applicationProvider));
+      this.contextProvider = DoubleCheck.provider(ApplicationModule_ProviderContextFactory.create(applicationProvider));
       // LinkSourceInteractor draws on both the bank account chain and the bank card chain, so
       // every provider in those chains has to be assigned before this line.
-      this.linkSourceInteractorProvider = DoubleCheck.d(LinkSourceInteractor_Factory.create(bankConfigurationProviderImplProvider, bankAccountRepositoryProvider, bankCardRepositoryProvider, bankCardLocalStorageProvider, cCDetectInteractorProvider, contextProvider));
-      this.deviceInfoImplProvider = DoubleCheck.d(DeviceInfoImpl_Factory.create());
-      this.routerProvider = DoubleCheck.d(Router_Factory.create(contextProvider, deviceInfoImplProvider));
+      this.linkSourceInteractorProvider = DoubleCheck.provider(LinkSourceInteractor_Factory.create(bankConfigurationProviderImplProvider, bankAccountRepositoryProvider, bankCardRepositoryProvider, bankCardLocalStorageProvider, cCDetectInteractorProvider, contextProvider));
+      this.deviceInfoImplProvider = DoubleCheck.provider(DeviceInfoImpl_Factory.create());
+      this.routerProvider = DoubleCheck.provider(Router_Factory.create(contextProvider, deviceInfoImplProvider));
       // appUtilsModuleParam is the module instance created in Builder.build(). It is the only
       // module here that is passed in as an object.
-      this.provideNetworkingUtilsProvider = DoubleCheck.d(AppUtilsModule_ProvideNetworkingUtilsFactory.create(appUtilsModuleParam, contextProvider));
+      this.provideNetworkingUtilsProvider = DoubleCheck.provider(AppUtilsModule_ProvideNetworkingUtilsFactory.create(appUtilsModuleParam, contextProvider));
     }
 
     @Override

@@ -46,6 +46,6 @@ public final class AppInfoModule_ProvideUserPaymentRepositoryFactory implements 
    * passes through Preconditions.f.
    */
   public static IPaymentRepository providePaymentRepository(SDKComponents component) {
-    return Preconditions.f(AppInfoModule.providePaymentRepository(component));
+    return Preconditions.checkNotNullFromProvides(AppInfoModule.providePaymentRepository(component));
   }
 }

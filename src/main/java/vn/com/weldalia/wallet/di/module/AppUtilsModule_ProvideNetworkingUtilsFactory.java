@@ -50,6 +50,6 @@ public final class AppUtilsModule_ProvideNetworkingUtilsFactory implements Facto
   }
 
   public static NetworkingUtils provideNetworkingUtils(AppUtilsModule instance, Context context) {
-    return Preconditions.f(instance.provideNetworkingUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkingUtils(context));
   }
 }

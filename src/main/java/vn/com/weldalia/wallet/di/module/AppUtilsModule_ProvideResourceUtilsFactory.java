@@ -31,6 +31,6 @@ public final class AppUtilsModule_ProvideResourceUtilsFactory implements Factory
   }
 
   public static ResourceUtils provideResourceUtils(AppUtilsModule instance) {
-    return Preconditions.f(instance.provideResourceUtils());
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceUtils());
   }
 }

@@ -47,6 +47,6 @@ public final class AppUtilsModule_ProvideSimUtilsFactory implements Factory<SimU
   }
 
   public static SimUtils provideSimUtils(AppUtilsModule instance, Context context) {
-    return Preconditions.f(instance.provideSimUtils(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideSimUtils(context));
   }
 }

@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvideBankConditionProviderFactory impleme
 
   public static BankConditionProvider provideBankConditionProvider(Context context,
       EventBus eventBus) {
-    return Preconditions.f(ApplicationModule.provideBankConditionProvider(context, eventBus));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideBankConditionProvider(context, eventBus));
   }
 }

@@ -22,7 +22,7 @@ public final class ApplicationModule_ProvideEventBusFactory implements Factory<E
   }
 
   public static EventBus provideEventBus() {
-    return Preconditions.f(ApplicationModule.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideEventBus());
   }
 
   /**

@@ -46,6 +46,6 @@ public final class ApplicationModule_ProvideFailureResultExtraSectionProviderFac
    */
   public static IFailureResultExtraSectionProvider provideFailureResultExtraSectionProvider(
       SDKComponents component) {
-    return Preconditions.f(ApplicationModule.provideFailureResultExtraSectionProvider(component));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideFailureResultExtraSectionProvider(component));
   }
 }

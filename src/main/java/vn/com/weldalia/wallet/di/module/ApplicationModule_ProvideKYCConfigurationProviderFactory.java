@@ -52,6 +52,6 @@ public final class ApplicationModule_ProvideKYCConfigurationProviderFactory impl
 
   public static KYCConfigurationProvider provideKYCConfigurationProvider(EventBus eventBus,
       Context context) {
-    return Preconditions.f(ApplicationModule.provideKYCConfigurationProvider(eventBus, context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideKYCConfigurationProvider(eventBus, context));
   }
 }

@@ -42,6 +42,6 @@ public final class ApplicationModule_ProvideSharePreferenceFactory implements Fa
   }
 
   public static SharedPreferences provideSharedPreferences(Context context) {
-    return Preconditions.f(ApplicationModule.provideSharedPreferences(context));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideSharedPreferences(context));
   }
 }

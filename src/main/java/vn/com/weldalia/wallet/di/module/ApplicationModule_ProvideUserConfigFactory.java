@@ -42,6 +42,6 @@ public final class ApplicationModule_ProvideUserConfigFactory implements Factory
   }
 
   public static UserConfig provideUserConfig(SDKComponents component) {
-    return Preconditions.f(ApplicationModule.provideUserConfig(component));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideUserConfig(component));
   }
 }

@@ -41,6 +41,6 @@ public final class ApplicationModule_ProviderContextFactory implements Factory<C
   }
 
   public static Context provideContext(Application application) {
-    return Preconditions.f(ApplicationModule.provideContext(application));
+    return Preconditions.checkNotNullFromProvides(ApplicationModule.provideContext(application));
   }
 }

@@ -48,6 +48,6 @@ public final class BankListModule_ProvideBankListRepositoryFactory implements Fa
     }
 
     public static BankRepository proxyProvideBankListRepository(SDKComponents sdkComponents) {
-        return Preconditions.f(BankListModule.provideBankRepository(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(BankListModule.provideBankRepository(sdkComponents));
     }
 }

@@ -64,6 +64,6 @@ public final class CardStoreModule_ProvideCCBankDetectorFactory implements Facto
    */
   public static IBankDetector proxyProvideCCBankDetector(CCDetectStore.Interactor interactor,
       ICache cache, BankConfigurationProvider configProvider) {
-    return Preconditions.f(CardStoreModule.provideCCBankDetector(interactor, cache, configProvider));
+    return Preconditions.checkNotNullFromProvides(CardStoreModule.provideCCBankDetector(interactor, cache, configProvider));
   }
 }

@@ -47,6 +47,6 @@ public final class ComponentSupportModule_ProvideAccountRepositoryFactory implem
     }
 
     public static AccountRepository proxyProvideAccountRepository(SDKComponents sdkComponents) {
-        return Preconditions.f(ComponentSupportModule.provideAccountRepository(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(ComponentSupportModule.provideAccountRepository(sdkComponents));
     }
 }

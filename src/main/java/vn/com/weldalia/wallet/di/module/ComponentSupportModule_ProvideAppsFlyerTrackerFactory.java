@@ -48,6 +48,6 @@ public final class ComponentSupportModule_ProvideAppsFlyerTrackerFactory impleme
     }
 
     public static IAppsFlyerTracker proxyProvideAppsFlyerTracker(SDKComponents sdkComponents) {
-        return Preconditions.f(ComponentSupportModule.provideAppsFlyerTracker(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(ComponentSupportModule.provideAppsFlyerTracker(sdkComponents));
     }
 }

@@ -49,6 +49,6 @@ public final class ComponentSupportModule_ProvideNotifyRepositoryFactory impleme
 
     public static NotificationReceiver.Repository proxyProvideNotifyRepository(
         SDKComponents sdkComponents) {
-        return Preconditions.f(ComponentSupportModule.provideNotifyRepository(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(ComponentSupportModule.provideNotifyRepository(sdkComponents));
     }
 }

@@ -49,6 +49,6 @@ public final class ComponentSupportModule_ProvideSystemMessageProviderFactory im
 
     public static ISystemMessageProvider proxyProvideSystemMessageProvider(
         SDKComponents sdkComponents) {
-        return Preconditions.f(ComponentSupportModule.provideSystemMessageProvider(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(ComponentSupportModule.provideSystemMessageProvider(sdkComponents));
     }
 }

@@ -39,6 +39,6 @@ public final class CoroutinesDispatcherModule_ProvideCoroutineDispatcherProvider
 
     public static CoroutinesDispatcherProvider proxyProvideCoroutineDispatcherProvider(
         CoroutinesDispatcherModule instance) {
-        return Preconditions.f(instance.provideCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromProvides(instance.provideCoroutinesDispatcherProvider());
     }
 }

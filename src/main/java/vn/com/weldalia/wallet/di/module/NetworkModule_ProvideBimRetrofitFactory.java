@@ -46,6 +46,6 @@ public final class NetworkModule_ProvideBimRetrofitFactory implements Factory<Re
     }
 
     public static Retrofit proxyProvideBimRetrofit(SDKComponents sdkComponents) {
-        return Preconditions.f(NetworkModule.provideBimRetrofit(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideBimRetrofit(sdkComponents));
     }
 }

@@ -48,6 +48,6 @@ public final class NetworkModule_ProvideMteRetrofitFactory implements Factory<Re
     }
 
     public static Retrofit proxyProvideMteRetrofit(SDKComponents sdkComponents) {
-        return Preconditions.f(NetworkModule.provideMteRetrofit(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideMteRetrofit(sdkComponents));
     }
 }

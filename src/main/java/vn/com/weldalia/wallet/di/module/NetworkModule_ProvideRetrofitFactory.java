@@ -47,6 +47,6 @@ public final class NetworkModule_ProvideRetrofitFactory implements Factory<Retro
     }
 
     public static Retrofit proxyProvideApiRetrofit(SDKComponents sdkComponents) {
-        return Preconditions.f(NetworkModule.provideApiRetrofit(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideApiRetrofit(sdkComponents));
     }
 }

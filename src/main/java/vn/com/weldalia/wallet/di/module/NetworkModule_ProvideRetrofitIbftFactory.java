@@ -47,6 +47,6 @@ public final class NetworkModule_ProvideRetrofitIbftFactory implements Factory<R
     }
 
     public static Retrofit proxyProvideIbftRetrofit(SDKComponents sdkComponents) {
-        return Preconditions.f(NetworkModule.provideIbftRetrofit(sdkComponents));
+        return Preconditions.checkNotNullFromProvides(NetworkModule.provideIbftRetrofit(sdkComponents));
     }
 }

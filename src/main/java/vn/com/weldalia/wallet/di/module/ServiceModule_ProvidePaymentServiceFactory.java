@@ -46,6 +46,6 @@ public final class ServiceModule_ProvidePaymentServiceFactory
 
   /** Proxies {@link ServiceModule#providePaymentService(Retrofit)}. */
   public static PaymentStore.PaymentService proxyProvidePaymentService(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.providePaymentService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.providePaymentService(retrofit));
   }
 }

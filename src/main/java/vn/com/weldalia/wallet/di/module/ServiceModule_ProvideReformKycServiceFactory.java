@@ -44,6 +44,6 @@ public final class ServiceModule_ProvideReformKycServiceFactory
   }
 
   public static ReformKycService provideReformKycService(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.provideReformKycService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.provideReformKycService(retrofit));
   }
 }

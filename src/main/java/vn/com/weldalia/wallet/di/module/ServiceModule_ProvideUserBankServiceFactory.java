@@ -44,6 +44,6 @@ public final class ServiceModule_ProvideUserBankServiceFactory
   }
 
   public static BankStore.UserBankService provideUserBankService(Retrofit retrofit) {
-    return Preconditions.f(ServiceModule.provideUserBankService(retrofit));
+    return Preconditions.checkNotNullFromProvides(ServiceModule.provideUserBankService(retrofit));
   }
 }

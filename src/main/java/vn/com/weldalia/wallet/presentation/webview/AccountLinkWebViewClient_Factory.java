@@ -40,7 +40,7 @@ public final class AccountLinkWebViewClient_Factory implements Factory<AccountLi
 
   public static AccountLinkWebViewClient_Factory createFromJavaxProviders(
       javax.inject.Provider<Context> contextProvider, javax.inject.Provider<ResourceManager> resourceManagerProvider, javax.inject.Provider<SslDelegate> sslDelegateProvider) {
-    return new AccountLinkWebViewClient_Factory(Providers.a(contextProvider), Providers.a(resourceManagerProvider), Providers.a(sslDelegateProvider));
+    return new AccountLinkWebViewClient_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(resourceManagerProvider), Providers.asDaggerProvider(sslDelegateProvider));
   }
 
   public static AccountLinkWebViewClient newInstance(Context context,

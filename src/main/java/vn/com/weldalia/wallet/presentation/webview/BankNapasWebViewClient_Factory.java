@@ -50,7 +50,7 @@ public final class BankNapasWebViewClient_Factory implements Factory<BankNapasWe
       javax.inject.Provider<CallbackHandler> callbackHandlerProvider,
       javax.inject.Provider<ResourceManager> resourceManagerProvider,
       javax.inject.Provider<SslDelegate> sslDelegateProvider) {
-    return new BankNapasWebViewClient_Factory(Providers.a(contextProvider), Providers.a(callbackHandlerProvider), Providers.a(resourceManagerProvider), Providers.a(sslDelegateProvider));
+    return new BankNapasWebViewClient_Factory(Providers.asDaggerProvider(contextProvider), Providers.asDaggerProvider(callbackHandlerProvider), Providers.asDaggerProvider(resourceManagerProvider), Providers.asDaggerProvider(sslDelegateProvider));
   }
 
   public static BankNapasWebViewClient newInstance(Context context,

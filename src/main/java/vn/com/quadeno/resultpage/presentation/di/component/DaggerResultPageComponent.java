@@ -105,14 +105,14 @@ public final class DaggerResultPageComponent {
         OrderParams originalOrder, OrderResult orderResult, SourceOfFundModel sof,
         ResultPageConfig config,
         Map<String, String> options, String source) {
-      Preconditions.b(userComponent);
-      Preconditions.b(trackingId);
-      Preconditions.b(originalOrder);
-      Preconditions.b(orderResult);
-      Preconditions.b(sof);
-      Preconditions.b(config);
-      Preconditions.b(options);
-      Preconditions.b(source);
+      Preconditions.checkNotNull(userComponent);
+      Preconditions.checkNotNull(trackingId);
+      Preconditions.checkNotNull(originalOrder);
+      Preconditions.checkNotNull(orderResult);
+      Preconditions.checkNotNull(sof);
+      Preconditions.checkNotNull(config);
+      Preconditions.checkNotNull(options);
+      Preconditions.checkNotNull(source);
       return new ResultPageComponentImpl(new ResultAssetsModule(), new ResultPageLoyaltyModule(), userComponent, trackingId, originalOrder, orderResult, sof, config, options, source);
     }
   }
@@ -204,17 +204,17 @@ public final class DaggerResultPageComponent {
      * therefore gets its own module instances, not shared ones.
      */
     public final UserLocalConfigModule userLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.e(userComponent.getUserConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final UserModuleV2 userModuleV2() {
       // merchantUserInfoUseCase() and userPolicyUseCase() are both built on
       // userComponent.getMerchantRepository(), but each call produces separate use case objects.
-      return new UserModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.e(userComponent.getLocationProvider()), Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getAppUserInfoPolicy()), Preconditions.e(userComponent.getDeviceInfo()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
     }
 
     public final ZPContactManager contactManager() {
-      return new ZPContactManager(Preconditions.e(userComponent.getContext()));
+      return new ZPContactManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     @Override
@@ -243,31 +243,31 @@ public final class DaggerResultPageComponent {
      * two separate downloaders.
      */
     public final BinaryFileDownloader binaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.e(userComponent.getContext()), Preconditions.e(userComponent.getHttpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getHttpClient()));
     }
 
     public final ConfigModule configModule() {
-      return new ConfigModule(Preconditions.e(userComponent.getUserConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final ConfirmBindingUseCase confirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.e(userComponent.getAutoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAutoDebitRepository()));
     }
 
     public final DeviceModule deviceModule() {
-      return new DeviceModule(Preconditions.e(userComponent.getFusedLocationProvider()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getNavigator()), contactManager(), miniAppStorageManager(), Preconditions.e(userComponent.getDeviceInfoCollector()), Preconditions.e(userComponent.getOsBuildInfoCollector()), Preconditions.e(userComponent.getBatteryInfoCollector()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.getFusedLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), contactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getOsBuildInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getBatteryInfoCollector()));
     }
 
     public final GetMerchantUserInfoUseCase merchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.e(userComponent.getMerchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase userInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.e(userComponent.getAccountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository()));
     }
 
     public final GetUserPolicyUseCase userPolicyUseCase() {
-      return new GetUserPolicyUseCase(Preconditions.e(userComponent.getMerchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final void initialize(final ResultAssetsModule resultAssetsModuleParam,
@@ -279,16 +279,16 @@ public final class DaggerResultPageComponent {
       // Steps are ordered so that every provider field exists before it is passed on. For example,
       // rpTrackerProvider needs trackingIdProvider and orderResultProvider. Moving a line above
       // its inputs would pass a still-null field.
-      this.originalOrderProvider = InstanceFactory.a(originalOrderParam);
-      this.orderResultProvider = InstanceFactory.a(orderResultParam);
-      this.sofProvider = InstanceFactory.a(sofParam);
-      this.configProvider = InstanceFactory.a(configParam);
-      this.optionsProvider = InstanceFactory.a(optionsParam);
-      this.trackingIdProvider = InstanceFactory.a(trackingIdParam);
+      this.originalOrderProvider = InstanceFactory.create(originalOrderParam);
+      this.orderResultProvider = InstanceFactory.create(orderResultParam);
+      this.sofProvider = InstanceFactory.create(sofParam);
+      this.configProvider = InstanceFactory.create(configParam);
+      this.optionsProvider = InstanceFactory.create(optionsParam);
+      this.trackingIdProvider = InstanceFactory.create(trackingIdParam);
       // Only the view model receives this provider. The activity and popup fragment call
       // rpTracker() instead, which builds a separate RPTracker from the stored fields.
       this.rpTrackerProvider = RPTracker_Factory.create(trackingIdProvider, orderResultProvider);
-      this.sourceProvider = InstanceFactory.a(sourceParam);
+      this.sourceProvider = InstanceFactory.create(sourceParam);
       // These adapter providers hold only userComponent and ask it again on each get(). Nothing is
       // fetched at wiring time.
       this.appsFlyerTrackerProvider = new AppsFlyerTrackerProvider(userComponentParam);
@@ -296,15 +296,15 @@ public final class DaggerResultPageComponent {
       // The service must be created before the repository, which takes resultPageServiceProvider
       // as input. Assets and params use cases are both built on this same
       // resultPageRepositoryProvider.
-      this.resultPageServiceProvider = DoubleCheck.d(ResultAssetsModule_ProvideResultAssetsServiceFactory.create(resultAssetsModuleParam, cashierRetrofitProvider));
-      this.resultPageRepositoryProvider = DoubleCheck.d(ResultAssetsModule_ProvideResultPageRepositoryFactory.create(resultAssetsModuleParam, resultPageServiceProvider));
+      this.resultPageServiceProvider = DoubleCheck.provider(ResultAssetsModule_ProvideResultAssetsServiceFactory.create(resultAssetsModuleParam, cashierRetrofitProvider));
+      this.resultPageRepositoryProvider = DoubleCheck.provider(ResultAssetsModule_ProvideResultPageRepositoryFactory.create(resultAssetsModuleParam, resultPageServiceProvider));
       this.getResultAssetsUseCaseProvider = GetResultAssetsUseCase_Factory.create(resultPageRepositoryProvider);
       // The loyalty path uses getCashierLoyaltyRetrofit, while the assets path uses
       // getCashierRetrofit. Swapping the two adapters would send each service through the other
       // client.
       this.loyaltyRetrofitProvider = new RetrofitCashierLoyaltyProvider(userComponentParam);
-      this.loyaltyRemoteServiceProvider = DoubleCheck.d(ResultPageLoyaltyModule_ProvideLoyaltyRemoteServiceFactory.create(resultPageLoyaltyModuleParam, loyaltyRetrofitProvider));
-      this.loyaltyRepositoryProvider = DoubleCheck.d(ResultPageLoyaltyModule_ProvideLoyaltyRepositoryFactory.create(resultPageLoyaltyModuleParam, loyaltyRemoteServiceProvider));
+      this.loyaltyRemoteServiceProvider = DoubleCheck.provider(ResultPageLoyaltyModule_ProvideLoyaltyRemoteServiceFactory.create(resultPageLoyaltyModuleParam, loyaltyRetrofitProvider));
+      this.loyaltyRepositoryProvider = DoubleCheck.provider(ResultPageLoyaltyModule_ProvideLoyaltyRepositoryFactory.create(resultPageLoyaltyModuleParam, loyaltyRemoteServiceProvider));
       this.getEarnedPointUseCaseProvider = GetEarnedPointUseCase_Factory.create(loyaltyRepositoryProvider);
       this.getResultParamsUseCaseProvider = GetResultParamsUseCase_Factory.create(resultPageRepositoryProvider);
       this.coroutinesDispatcherProvider = new GetCoroutinesDispatcherProviderProvider(userComponentParam);
@@ -313,14 +313,14 @@ public final class DaggerResultPageComponent {
       this.resultPageV2ViewModelProvider = ResultPageV2ViewModel_Factory.create(originalOrderProvider, orderResultProvider, sofProvider, configProvider, optionsProvider, rpTrackerProvider, sourceProvider, appsFlyerTrackerProvider, getResultAssetsUseCaseProvider, getEarnedPointUseCaseProvider, getResultParamsUseCaseProvider, coroutinesDispatcherProvider);
       // The cast to raw Provider lets the typed view model provider serve as a Provider<ViewModel>
       // map value.
-      this.viewModelProvider = DoubleCheck.d((Provider) resultPageV2ViewModelProvider);
+      this.viewModelProvider = DoubleCheck.provider((Provider) resultPageV2ViewModelProvider);
       // The map has exactly one entry, keyed by ResultPageV2ViewModel.class. A view model class
       // not added here gets no entry from this map.
-      this.viewModelMapProvider = MapProviderFactory.c(1).a(ResultPageV2ViewModel.class, (Provider) viewModelProvider).c();
+      this.viewModelMapProvider = MapProviderFactory.builder(1).put(ResultPageV2ViewModel.class, (Provider) viewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(viewModelMapProvider);
       // The activity reads this provider at injection time. ViewModelFactory is therefore only
       // built once fillResultPageV2Activity runs.
-      this.viewModelProviderFactoryProvider = DoubleCheck.d((Provider) viewModelFactoryProvider);
+      this.viewModelProviderFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
     }
 
     /**
@@ -330,7 +330,7 @@ public final class DaggerResultPageComponent {
     @CanIgnoreReturnValue
     public final CustomBlockWebV2Fragment fillCustomBlockWebV2Fragment(
         CustomBlockWebV2Fragment instance) {
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, paymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, navigatorModule());
       // TrackingModule and LogModule take no arguments and are created new for each injected
@@ -356,7 +356,7 @@ public final class DaggerResultPageComponent {
 
     @CanIgnoreReturnValue
     public final RPWebV2Fragment fillRPWebV2Fragment(RPWebV2Fragment instance) {
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, paymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, navigatorModule());
       BaseCAWebViewFragment_MembersInjector.injectTrackingModule(instance, new TrackingModule());
@@ -370,7 +370,7 @@ public final class DaggerResultPageComponent {
       BaseCAWebViewFragment_MembersInjector.injectConfigModule(instance, configModule());
       BaseCAWebViewFragment_MembersInjector.injectUserLocalConfigModule(instance, userLocalConfigModule());
       // Only RPWebV2Fragment gets a navigator of its own, after all base fields are set.
-      RPWebV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      RPWebV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       return instance;
     }
 
@@ -385,21 +385,21 @@ public final class DaggerResultPageComponent {
     }
 
     public final MiniAppStorageManager miniAppStorageManager() {
-      return new MiniAppStorageManager(Preconditions.e(userComponent.getContext()));
+      return new MiniAppStorageManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final NavigatorModule navigatorModule() {
-      return new NavigatorModule(Preconditions.e(userComponent.getAppLauncher()), Preconditions.e(userComponent.getNavigator()), Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
     }
 
     public final NavigatorModuleV2 navigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getNavigator()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final PaymentModule paymentModule() {
       // Each call builds its own ResultPageGateway, GetUserInfoByZaloPayNameUseCase and
       // ConfirmBindingUseCase, so two fragments never share them.
-      return new PaymentModule(Preconditions.e(userComponent.getNavigator()), Preconditions.e(userComponent.getNetworkingUtils()), resultPageGateway(), Preconditions.e(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getDataPersistent()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), resultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
     }
 
     /**
@@ -412,23 +412,23 @@ public final class DaggerResultPageComponent {
     }
 
     public final RedirectHelper redirectHelper() {
-      return new RedirectHelper(Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getNavigator()));
+      return new RedirectHelper(Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final ResultPageGateway resultPageGateway() {
-      return new ResultPageGateway(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModule shareModule() {
-      return new ShareModule(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModuleV2 shareModuleV2() {
-      return new ShareModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader());
+      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader());
     }
 
     public final TrackingModuleV2 trackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.e(userComponent.getAppsFlyerTracker()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker()));
     }
 
     /**
@@ -444,7 +444,7 @@ public final class DaggerResultPageComponent {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -460,7 +460,7 @@ public final class DaggerResultPageComponent {
 
       @Override
       public IAppsFlyerTracker get() {
-        return Preconditions.e(userComponent.getAppsFlyerTracker());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker());
       }
     }
 
@@ -477,7 +477,7 @@ public final class DaggerResultPageComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getCashierRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierRetrofit());
       }
     }
 
@@ -494,7 +494,7 @@ public final class DaggerResultPageComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getCashierLoyaltyRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierLoyaltyRetrofit());
       }
     }
   }

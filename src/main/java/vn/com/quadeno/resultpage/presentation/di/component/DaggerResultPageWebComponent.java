@@ -55,7 +55,7 @@ public final class DaggerResultPageWebComponent {
     public ResultPageWebComponent newComponent(UserComponent userComponent) {
       // Every binding in the component reads from this UserComponent, so it goes through
       // Preconditions.b before the implementation is built.
-      Preconditions.b(userComponent);
+      Preconditions.checkNotNull(userComponent);
       return new ResultPageWebComponentImpl(userComponent);
     }
   }
@@ -91,7 +91,7 @@ public final class DaggerResultPageWebComponent {
      */
     @CanIgnoreReturnValue
     public final RPWebV2Fragment injectFragment(RPWebV2Fragment instance) {
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.userConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
       // Each module accessor builds a full graph on every call. For example, paymentModule() takes
       // ten constructor arguments: seven read straight from UserComponent plus a new
       // ResultPageGateway and two new use cases.
@@ -112,7 +112,7 @@ public final class DaggerResultPageWebComponent {
       // The navigator is fetched from UserComponent again rather than reused from
       // navigatorModule(). The fragment and the modules share one navigator only if UserComponent
       // hands back the same object each time.
-      RPWebV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.navigator()));
+      RPWebV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.navigator()));
       return instance;
     }
 
@@ -120,78 +120,78 @@ public final class DaggerResultPageWebComponent {
      * Also called by deviceModule() and shareModuleV2(), and each caller gets its own instance.
      */
     public final BinaryFileDownloader binaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.e(userComponent.getContext()), Preconditions.e(userComponent.downloadHttpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.downloadHttpClient()));
     }
 
     public final ConfirmBindingUseCase confirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.e(userComponent.autoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.autoDebitRepository()));
     }
 
     public final DeviceModule deviceModule() {
       // Builds its own BinaryFileDownloader, ZPContactManager and MiniAppStorageManager. None of
       // these are shared with ShareModuleV2 or with any later DeviceModule.
-      return new DeviceModule(Preconditions.e(userComponent.deviceRepository()), Preconditions.e(userComponent.application()), binaryFileDownloader(), Preconditions.e(userComponent.router()), Preconditions.e(userComponent.navigator()), contactManager(), miniAppStorageManager(), Preconditions.e(userComponent.permissionManager()), Preconditions.e(userComponent.locationManager()), Preconditions.e(userComponent.biometricManager()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.deviceRepository()), Preconditions.checkNotNullFromComponent(userComponent.application()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.router()), Preconditions.checkNotNullFromComponent(userComponent.navigator()), contactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.permissionManager()), Preconditions.checkNotNullFromComponent(userComponent.locationManager()), Preconditions.checkNotNullFromComponent(userComponent.biometricManager()));
     }
 
     public final GetMerchantUserInfoUseCase merchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.e(userComponent.merchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase userInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.e(userComponent.accountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.accountRepository()));
     }
 
     public final GetUserPolicyUseCase userPolicyUseCase() {
       // Reads the same merchantRepository binding as merchantUserInfoUseCase().
-      return new GetUserPolicyUseCase(Preconditions.e(userComponent.merchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
     }
 
     public final MiniAppStorageManager miniAppStorageManager() {
-      return new MiniAppStorageManager(Preconditions.e(userComponent.getContext()));
+      return new MiniAppStorageManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final NavigatorModule navigatorModule() {
-      return new NavigatorModule(Preconditions.e(userComponent.screenNavigator()), Preconditions.e(userComponent.navigator()), Preconditions.e(userComponent.router()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.screenNavigator()), Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.router()));
     }
 
     public final NavigatorModuleV2 navigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.e(userComponent.router()), Preconditions.e(userComponent.navigator()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.router()), Preconditions.checkNotNullFromComponent(userComponent.navigator()));
     }
 
     public final PaymentModule paymentModule() {
-      return new PaymentModule(Preconditions.e(userComponent.navigator()), Preconditions.e(userComponent.paymentRepository()), resultPageGateway(), Preconditions.e(userComponent.transactionRepository()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.e(userComponent.application()), Preconditions.e(userComponent.userConfig()), Preconditions.e(userComponent.router()), Preconditions.e(userComponent.paymentConfig()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.paymentRepository()), resultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.transactionRepository()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.application()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.router()), Preconditions.checkNotNullFromComponent(userComponent.paymentConfig()));
     }
 
     public final ResultPageGateway resultPageGateway() {
-      return new ResultPageGateway(Preconditions.e(userComponent.application()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.application()));
     }
 
     public final ShareModule shareModule() {
-      return new ShareModule(Preconditions.e(userComponent.application()));
+      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.application()));
     }
 
     public final ShareModuleV2 shareModuleV2() {
-      return new ShareModuleV2(Preconditions.e(userComponent.application()), binaryFileDownloader());
+      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.application()), binaryFileDownloader());
     }
 
     public final TrackingModuleV2 trackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.e(userComponent.tracker()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.tracker()));
     }
 
     public final UserLocalConfigModule userLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.e(userComponent.userConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
     }
 
     public final UserModuleV2 userModuleV2() {
-      return new UserModuleV2(Preconditions.e(userComponent.application()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.e(userComponent.userRepository()), Preconditions.e(userComponent.userConfig()), Preconditions.e(userComponent.userSession()), Preconditions.e(userComponent.userInfo()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.application()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.userRepository()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.userSession()), Preconditions.checkNotNullFromComponent(userComponent.userInfo()));
     }
 
     public final ConfigModule configModule() {
-      return new ConfigModule(Preconditions.e(userComponent.userConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
     }
 
     public final ZPContactManager contactManager() {
-      return new ZPContactManager(Preconditions.e(userComponent.getContext()));
+      return new ZPContactManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
   }
 }

@@ -40,7 +40,7 @@ public final class ResultAssetsModule_ProvideResultAssetsServiceFactory implemen
       ResultAssetsModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     // The field is typed as dagger.internal.Provider, so the javax provider passes through
     // Providers.a before it is stored.
-    return new ResultAssetsModule_ProvideResultAssetsServiceFactory(module, Providers.a(retrofitProvider));
+    return new ResultAssetsModule_ProvideResultAssetsServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
@@ -49,6 +49,6 @@ public final class ResultAssetsModule_ProvideResultAssetsServiceFactory implemen
    */
   public static ResultPageService provideResultAssetsService(ResultAssetsModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideResultPageService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideResultPageService(retrofit));
   }
 }

@@ -44,7 +44,7 @@ public final class ResultAssetsModule_ProvideResultPageRepositoryFactory impleme
       ResultAssetsModule module, javax.inject.Provider<ResultPageService> serviceProvider) {
     // The field is typed as dagger.internal.Provider, so a javax.inject.Provider is passed through
     // Providers.a before it is stored.
-    return new ResultAssetsModule_ProvideResultPageRepositoryFactory(module, Providers.a(serviceProvider));
+    return new ResultAssetsModule_ProvideResultPageRepositoryFactory(module, Providers.asDaggerProvider(serviceProvider));
   }
 
   /**
@@ -53,6 +53,6 @@ public final class ResultAssetsModule_ProvideResultPageRepositoryFactory impleme
    */
   public static ResultPageRepository provideResultPageRepository(ResultAssetsModule instance,
       ResultPageService service) {
-    return Preconditions.f(instance.provideResultPageRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideResultPageRepository(service));
   }
 }

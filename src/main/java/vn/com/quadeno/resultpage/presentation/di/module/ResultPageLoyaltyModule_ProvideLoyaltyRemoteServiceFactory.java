@@ -40,7 +40,7 @@ public final class ResultPageLoyaltyModule_ProvideLoyaltyRemoteServiceFactory im
       ResultPageLoyaltyModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
     // The field is typed as dagger.internal.Provider, so the javax provider passes through
     // Providers.a before it is stored.
-    return new ResultPageLoyaltyModule_ProvideLoyaltyRemoteServiceFactory(module, Providers.a(retrofitProvider));
+    return new ResultPageLoyaltyModule_ProvideLoyaltyRemoteServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
@@ -48,6 +48,6 @@ public final class ResultPageLoyaltyModule_ProvideLoyaltyRemoteServiceFactory im
    */
   public static LoyaltyRemoteService provideLoyaltyRemoteService(ResultPageLoyaltyModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideLoyaltyRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyRemoteService(retrofit));
   }
 }

@@ -45,7 +45,7 @@ public final class ResultPageLoyaltyModule_ProvideLoyaltyRepositoryFactory imple
       javax.inject.Provider<LoyaltyRemoteService> remoteServiceProvider) {
     // The field is typed as dagger.internal.Provider, so a javax.inject.Provider passes through
     // Providers.a before it is stored.
-    return new ResultPageLoyaltyModule_ProvideLoyaltyRepositoryFactory(module, Providers.a(remoteServiceProvider));
+    return new ResultPageLoyaltyModule_ProvideLoyaltyRepositoryFactory(module, Providers.asDaggerProvider(remoteServiceProvider));
   }
 
   /**
@@ -54,6 +54,6 @@ public final class ResultPageLoyaltyModule_ProvideLoyaltyRepositoryFactory imple
    */
   public static LoyaltyRepository provideLoyaltyRepository(ResultPageLoyaltyModule instance,
       LoyaltyRemoteService remoteService) {
-    return Preconditions.f(instance.provideLoyaltyRepository(remoteService));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyRepository(remoteService));
   }
 }

@@ -272,10 +272,10 @@ public final class DaggerMainCashierV2Component {
     @Override
     public MainCashierV2Component create(UserComponent userComponent, OrderParams orderParams,
         CashierConfig cashierConfig, Map<String, String> initData) {
-      Preconditions.b(userComponent);
-      Preconditions.b(orderParams);
-      Preconditions.b(cashierConfig);
-      Preconditions.b(initData);
+      Preconditions.checkNotNull(userComponent);
+      Preconditions.checkNotNull(orderParams);
+      Preconditions.checkNotNull(cashierConfig);
+      Preconditions.checkNotNull(initData);
       return new MainCashierV2ComponentImpl(new CashierModule(), new CashierPromotionModule(), new MmfModule(), new CashierLegacyModule(), new SoFModule(), new InstallmentModule(), new GooglePayModule(), userComponent, orderParams, cashierConfig, initData);
     }
   }
@@ -529,7 +529,7 @@ public final class DaggerMainCashierV2Component {
      * RegisterFragment or VietQrV2Fragment injection builds two.
      */
     public final BinaryFileDownloader binaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.e(this.userComponent.getContext()), Preconditions.e(this.userComponent.getOkHttpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(this.userComponent.getContext()), Preconditions.checkNotNullFromComponent(this.userComponent.getOkHttpClient()));
     }
 
     /**
@@ -542,17 +542,17 @@ public final class DaggerMainCashierV2Component {
     }
 
     public final ConfigModule configModule() {
-      return new ConfigModule(Preconditions.e(this.userComponent.getUserConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(this.userComponent.getUserConfig()));
     }
 
     public final ConfirmBindingUseCase confirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.e(this.userComponent.getAutoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.getAutoDebitRepository()));
     }
 
     public final DeviceModule deviceModule() {
       // Builds a fresh DeviceModule, with a new downloader, contact manager and storage manager,
       // on each call. None of them is shared with other modules of the same fragment.
-      return new DeviceModule(Preconditions.e(this.userComponent.getDeviceHelper()), Preconditions.e(this.userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.e(this.userComponent.getRouterManager()), Preconditions.e(this.userComponent.getNavigator()), zpContactManager(), miniAppStorageManager(), Preconditions.e(this.userComponent.getDeviceInfoCollector()), Preconditions.e(this.userComponent.getDeviceSettings()), Preconditions.e(this.userComponent.getDeviceFeatureManager()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceHelper()), Preconditions.checkNotNullFromComponent(this.userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader(), Preconditions.checkNotNullFromComponent(this.userComponent.getRouterManager()), Preconditions.checkNotNullFromComponent(this.userComponent.getNavigator()), zpContactManager(), miniAppStorageManager(), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceSettings()), Preconditions.checkNotNullFromComponent(this.userComponent.getDeviceFeatureManager()));
     }
 
     /**
@@ -560,15 +560,15 @@ public final class DaggerMainCashierV2Component {
      * use merchantRepositoryProvider instead.
      */
     public final GetMerchantUserInfoUseCase merchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.e(this.userComponent.merchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.merchantRepository()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase userInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.e(this.userComponent.accountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.accountRepository()));
     }
 
     public final GetUserPolicyUseCase userPolicyUseCase() {
-      return new GetUserPolicyUseCase(Preconditions.e(this.userComponent.merchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(this.userComponent.merchantRepository()));
     }
 
     /**
@@ -583,18 +583,18 @@ public final class DaggerMainCashierV2Component {
         final InstallmentModule installmentModuleParam, final GooglePayModule googlePayModuleParam,
         final UserComponent userComponentParam, final OrderParams orderParams,
         final CashierConfig cashierConfig, final Map<String, String> initData) {
-      this.sharedEntityProvider = DoubleCheck.d(CashierModule_ProvideSharedEntityFactory.create(cashierModuleParam));
+      this.sharedEntityProvider = DoubleCheck.provider(CashierModule_ProvideSharedEntityFactory.create(cashierModuleParam));
       this.cashierTrackerProvider = CashierTracker_Factory.create(sharedEntityProvider);
       this.systemMessageProvider = new SystemMessageProviderProvider(userComponentParam);
       this.networkingUtilsProvider = new GetNetworkingUtilsProvider(userComponentParam);
-      this.orderParamsProvider = InstanceFactory.a(orderParams);
+      this.orderParamsProvider = InstanceFactory.create(orderParams);
       this.contextProvider = new GetContextProvider(userComponentParam);
       this.retrofitCashierProvider = new RetrofitCashierProvider(userComponentParam);
-      this.paymentServiceProvider = DoubleCheck.d(CashierModule_ProvidePaymentServiceFactory.create(cashierModuleParam, retrofitCashierProvider));
+      this.paymentServiceProvider = DoubleCheck.provider(CashierModule_ProvidePaymentServiceFactory.create(cashierModuleParam, retrofitCashierProvider));
       this.userConfigProvider = new GetUserConfigProvider(userComponentParam);
       this.paymentConfigurationProvider = new GetPaymentConfigurationProviderProvider(userComponentParam);
       this.mteRetrofitProvider = new MteRetrofitProvider(userComponentParam);
-      this.transferGateServiceProvider = DoubleCheck.d(CashierLegacyModule_ProvideTransferGateServiceFactory.create(cashierLegacyModuleParam, mteRetrofitProvider));
+      this.transferGateServiceProvider = DoubleCheck.provider(CashierLegacyModule_ProvideTransferGateServiceFactory.create(cashierLegacyModuleParam, mteRetrofitProvider));
       // The transfer strategy takes user config, payment configuration and the transfer gateway
       // service. The gateway service is built from the MTE Retrofit, not the cashier Retrofit.
       this.queryTransferStatusStrategyProvider = QueryTransferStatusStrategy_Factory.create(userConfigProvider, paymentConfigurationProvider, transferGateServiceProvider);
@@ -612,13 +612,13 @@ public final class DaggerMainCashierV2Component {
       // ready-made from userComponent, the withdraw Retrofit is assembled here from the user
       // component's OkHttp client, converter factory and call-adapter factory. Those three
       // providers must be assigned first, on the lines above.
-      this.withdrawRetrofitProvider = DoubleCheck.d(CashierLegacyModule_ProvideWithdrawRetrofit$cashier_sandboxQcReleaseFactory.create(cashierLegacyModuleParam, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider));
-      this.withdrawRemoteServiceProvider = DoubleCheck.d(CashierLegacyModule_ProvideWithdrawRemoteServiceFactory.create(cashierLegacyModuleParam, withdrawRetrofitProvider));
+      this.withdrawRetrofitProvider = DoubleCheck.provider(CashierLegacyModule_ProvideWithdrawRetrofit$cashier_sandboxQcReleaseFactory.create(cashierLegacyModuleParam, okHttpClientProvider, converterFactoryProvider, callAdapterFactoryProvider));
+      this.withdrawRemoteServiceProvider = DoubleCheck.provider(CashierLegacyModule_ProvideWithdrawRemoteServiceFactory.create(cashierLegacyModuleParam, withdrawRetrofitProvider));
       this.locationProvider = new GetLocationProviderProvider(userComponentParam);
       // The withdraw service needs the current user, the withdraw remote service and location.
       // Both the user and location are fetched from userComponent on each get() of their
       // providers.
-      this.withdrawServiceProvider = DoubleCheck.d(CashierLegacyModule_ProvideWithdrawServiceFactory.create(cashierLegacyModuleParam, currentUserProvider, withdrawRemoteServiceProvider, locationProvider));
+      this.withdrawServiceProvider = DoubleCheck.provider(CashierLegacyModule_ProvideWithdrawServiceFactory.create(cashierLegacyModuleParam, currentUserProvider, withdrawRemoteServiceProvider, locationProvider));
     }
 
     /**
@@ -640,38 +640,38 @@ public final class DaggerMainCashierV2Component {
       // be assigned on the line above.
       this.paymentStatusFactoryProvider = PaymentStatusFactory_Factory.create(sharedEntityProvider, QueryDefaultStatusStrategy_Factory.create(), queryTransferStatusStrategyProvider, queryTopupServiceStatusStrategyProvider, queryWithdrawStatusStrategyProvider);
       this.retrofitMmfProvider = new RetrofitMmfProvider(userComponentParam);
-      this.mmfServiceProvider = DoubleCheck.d(MmfModule_ProvideMmfServiceFactory.create(mmfModuleParam, retrofitMmfProvider));
+      this.mmfServiceProvider = DoubleCheck.provider(MmfModule_ProvideMmfServiceFactory.create(mmfModuleParam, retrofitMmfProvider));
       this.deviceInfoCollectorProvider = new GetDeviceInfoCollectorProvider(userComponentParam);
       // The payment repository has the widest dependency list among the repositories: tracker,
       // payment service, status factory, MMF service, user config, shared entity and device info
       // collector. The submit, OTP-verify, status-query and pre-check use cases all read it.
-      this.paymentRepositoryProvider = DoubleCheck.d(CashierModule_ProvidePaymentRepositoryFactory.create(cashierModuleParam, cashierTrackerProvider, paymentServiceProvider, paymentStatusFactoryProvider, mmfServiceProvider, userConfigProvider, sharedEntityProvider, deviceInfoCollectorProvider));
+      this.paymentRepositoryProvider = DoubleCheck.provider(CashierModule_ProvidePaymentRepositoryFactory.create(cashierModuleParam, cashierTrackerProvider, paymentServiceProvider, paymentStatusFactoryProvider, mmfServiceProvider, userConfigProvider, sharedEntityProvider, deviceInfoCollectorProvider));
       this.submitOrderUseCaseProvider = SubmitOrderUseCase_Factory.create(contextProvider, paymentRepositoryProvider);
       this.verifyOtpTransactionUseCaseProvider = VerifyOtpTransactionUseCase_Factory.create(paymentRepositoryProvider);
       this.queryStatusUseCaseProvider = QueryStatusUseCase_Factory.create(contextProvider, paymentRepositoryProvider);
-      this.cashierServiceProvider = DoubleCheck.d(CashierModule_ProvideCashierServiceFactory.create(cashierModuleParam, retrofitCashierProvider));
-      this.cashierRepositoryProvider = DoubleCheck.d(CashierModule_ProvideDefaultCashierRepositoryFactory.create(cashierModuleParam, cashierTrackerProvider, sharedEntityProvider, cashierServiceProvider));
+      this.cashierServiceProvider = DoubleCheck.provider(CashierModule_ProvideCashierServiceFactory.create(cashierModuleParam, retrofitCashierProvider));
+      this.cashierRepositoryProvider = DoubleCheck.provider(CashierModule_ProvideDefaultCashierRepositoryFactory.create(cashierModuleParam, cashierTrackerProvider, sharedEntityProvider, cashierServiceProvider));
       this.setStateUseCaseProvider = SetStateUseCase_Factory.create(cashierRepositoryProvider);
       this.coroutinesDispatcherProvider = new GetCoroutinesDispatcherProviderProvider(userComponentParam);
       // coroutinesDispatcherProvider is assigned on the line above and is the last argument here.
       // Moving that assignment below this line would pass null.
       this.defaultPaymentProxyDelegateProvider = DefaultPaymentProxyDelegate_Factory.create(cashierTrackerProvider, systemMessageProvider, networkingUtilsProvider, sharedEntityProvider, orderParamsProvider, submitOrderUseCaseProvider, verifyOtpTransactionUseCaseProvider, queryStatusUseCaseProvider, setStateUseCaseProvider, coroutinesDispatcherProvider);
       // Raw cast binds the implementation provider to its interface type.
-      this.paymentProxyDelegateProvider = DoubleCheck.d((Provider) defaultPaymentProxyDelegateProvider);
+      this.paymentProxyDelegateProvider = DoubleCheck.provider((Provider) defaultPaymentProxyDelegateProvider);
       this.dataPersistentProvider = new GetDataPersistentProvider(userComponentParam);
       this.getAssetsUseCaseProvider = GetAssetsUseCase_Factory.create(sharedEntityProvider, cashierRepositoryProvider, dataPersistentProvider);
       // The Google Pay payments client is built from contextProvider, which asks userComponent for
       // the context on each get().
-      this.paymentsClientProvider = DoubleCheck.d(GooglePayModule_ProvidePaymentClientFactory.create(googlePayModuleParam, contextProvider));
+      this.paymentsClientProvider = DoubleCheck.provider(GooglePayModule_ProvidePaymentClientFactory.create(googlePayModuleParam, contextProvider));
       this.checkGooglePayReadyUseCaseProvider = CheckGooglePayReadyUseCase_Factory.create(sharedEntityProvider, paymentsClientProvider, coroutinesDispatcherProvider);
       this.changeAssetUseCaseProvider = ChangeAssetUseCase_Factory.create(sharedEntityProvider, cashierRepositoryProvider);
-      this.cashierConfigProvider = InstanceFactory.a(cashierConfig);
-      this.initDataProvider = InstanceFactory.a(initData);
-      this.renderTimingProvider = DoubleCheck.d(CashierModule_ProvideRenderTimingFactory.create(cashierModuleParam));
+      this.cashierConfigProvider = InstanceFactory.create(cashierConfig);
+      this.initDataProvider = InstanceFactory.create(initData);
+      this.renderTimingProvider = DoubleCheck.provider(CashierModule_ProvideRenderTimingFactory.create(cashierModuleParam));
       // The source-of-funds, promotion, payment and cashier services are all built from the same
       // retrofitCashierProvider.
-      this.soFServiceProvider = DoubleCheck.d(SoFModule_ProvideSoFServiceFactory.create(soFModuleParam, retrofitCashierProvider));
-      this.soFRepositoryProvider = DoubleCheck.d(SoFModule_ProvideSoFRepositoryFactory.create(soFModuleParam, cashierTrackerProvider, sharedEntityProvider, soFServiceProvider));
+      this.soFServiceProvider = DoubleCheck.provider(SoFModule_ProvideSoFServiceFactory.create(soFModuleParam, retrofitCashierProvider));
+      this.soFRepositoryProvider = DoubleCheck.provider(SoFModule_ProvideSoFRepositoryFactory.create(soFModuleParam, cashierTrackerProvider, sharedEntityProvider, soFServiceProvider));
     }
 
     /**
@@ -688,17 +688,17 @@ public final class DaggerMainCashierV2Component {
         final UserComponent userComponentParam, final OrderParams orderParams,
         final CashierConfig cashierConfig, final Map<String, String> initData) {
       this.loadSourceOfFundsUseCaseProvider = LoadSourceOfFundsUseCase_Factory.create(sharedEntityProvider, soFRepositoryProvider);
-      this.promotionServiceProvider = DoubleCheck.d(CashierPromotionModule_ProvidePromotionServiceFactory.create(cashierPromotionModuleParam, retrofitCashierProvider));
-      this.promotionRepositoryProvider = DoubleCheck.d(CashierPromotionModule_ProvidePromotionRepositoryFactory.create(cashierPromotionModuleParam, cashierTrackerProvider, sharedEntityProvider, promotionServiceProvider));
+      this.promotionServiceProvider = DoubleCheck.provider(CashierPromotionModule_ProvidePromotionServiceFactory.create(cashierPromotionModuleParam, retrofitCashierProvider));
+      this.promotionRepositoryProvider = DoubleCheck.provider(CashierPromotionModule_ProvidePromotionRepositoryFactory.create(cashierPromotionModuleParam, cashierTrackerProvider, sharedEntityProvider, promotionServiceProvider));
       this.getPromotionUseCaseProvider = GetPromotionUseCase_Factory.create(promotionRepositoryProvider);
       this.preCheckPayUseCaseProvider = PreCheckPayUseCase_Factory.create(paymentRepositoryProvider);
-      this.internalEventFlowProvider = DoubleCheck.d(InternalEventFlow_Factory.create());
+      this.internalEventFlowProvider = DoubleCheck.provider(InternalEventFlow_Factory.create());
       this.networkStatusRepositoryProvider = new GetNetworkStatusRepositoryProvider(userComponentParam);
       this.retrofitInstallmentProvider = new RetrofitInstallmentProvider(userComponentParam);
-      this.installmentServiceProvider = DoubleCheck.d(InstallmentModule_ProvideInstallmentServiceFactory.create(installmentModuleParam, retrofitInstallmentProvider));
+      this.installmentServiceProvider = DoubleCheck.provider(InstallmentModule_ProvideInstallmentServiceFactory.create(installmentModuleParam, retrofitInstallmentProvider));
       // Unlike the cashier, SoF and promotion repositories, the installment repository is not
       // given sharedEntityProvider. It gets only the tracker and the installment service.
-      this.installmentRepositoryProvider = DoubleCheck.d(InstallmentModule_ProvideInstallmentRepositoryFactory.create(installmentModuleParam, cashierTrackerProvider, installmentServiceProvider));
+      this.installmentRepositoryProvider = DoubleCheck.provider(InstallmentModule_ProvideInstallmentRepositoryFactory.create(installmentModuleParam, cashierTrackerProvider, installmentServiceProvider));
       // The installment state holder does take the shared entity. It is passed on to the wallet
       // view model factory below, so it must be assigned first.
       this.installmentStateHolderProvider = InstallmentStateHolder_Factory.create(sharedEntityProvider, installmentRepositoryProvider, coroutinesDispatcherProvider);
@@ -712,26 +712,26 @@ public final class DaggerMainCashierV2Component {
       // Raw cast, as for the payment proxy delegate. The field's type is the AuthenticationActor
       // interface, while the wrapped factory builds DefaultAuthenticationActor from
       // systemMessageProvider alone.
-      this.authenticationActorProvider = DoubleCheck.d((Provider) defaultAuthenticationActorProvider);
+      this.authenticationActorProvider = DoubleCheck.provider((Provider) defaultAuthenticationActorProvider);
       this.eventBusProvider = new GetEventBusProvider(userComponentParam);
       // The web configuration provider and the SSL delegate both take eventBusProvider.
       // eventBusProvider is assigned on the line above and reads userComponent.getEventBus() on
       // each get().
-      this.webConfigProvider = DoubleCheck.d(CashierLegacyModule_ProvideWebConfigProviderFactory.create(cashierLegacyModuleParam, eventBusProvider));
-      this.resourceManagerProvider = DoubleCheck.d(CashierLegacyModule_ProvideResourceManagerFactory.create(cashierLegacyModuleParam, contextProvider, dataPersistentProvider));
-      this.paymentCompleteHandlerProvider = DoubleCheck.d(CashierLegacyModule_ProvidePaymentCompleteHandlerFactory.create(cashierLegacyModuleParam, resourceManagerProvider));
-      this.sslDelegateProvider = DoubleCheck.d(CashierLegacyModule_ProvideSslDelegateFactory.create(cashierLegacyModuleParam, eventBusProvider));
+      this.webConfigProvider = DoubleCheck.provider(CashierLegacyModule_ProvideWebConfigProviderFactory.create(cashierLegacyModuleParam, eventBusProvider));
+      this.resourceManagerProvider = DoubleCheck.provider(CashierLegacyModule_ProvideResourceManagerFactory.create(cashierLegacyModuleParam, contextProvider, dataPersistentProvider));
+      this.paymentCompleteHandlerProvider = DoubleCheck.provider(CashierLegacyModule_ProvidePaymentCompleteHandlerFactory.create(cashierLegacyModuleParam, resourceManagerProvider));
+      this.sslDelegateProvider = DoubleCheck.provider(CashierLegacyModule_ProvideSslDelegateFactory.create(cashierLegacyModuleParam, eventBusProvider));
       // The bank web-view client depends on the three legacy-module providers built just above it:
       // the payment-complete handler, the resource manager and the SSL delegate. The resource
       // manager must precede the handler because the handler takes it too.
-      this.bankWebViewClientProvider = DoubleCheck.d(CashierLegacyModule_ProvideBankWebViewClientFactory.create(cashierLegacyModuleParam, contextProvider, paymentCompleteHandlerProvider, resourceManagerProvider, sslDelegateProvider));
+      this.bankWebViewClientProvider = DoubleCheck.provider(CashierLegacyModule_ProvideBankWebViewClientFactory.create(cashierLegacyModuleParam, contextProvider, paymentCompleteHandlerProvider, resourceManagerProvider, sslDelegateProvider));
       // The result-page params use case reads the three caller-supplied values, orderParams,
       // initData and cashierConfig, along with the shared entity.
       this.getResultPageParamsUseCaseProvider = GetResultPageParamsUseCase_Factory.create(sharedEntityProvider, orderParamsProvider, initDataProvider, cashierConfigProvider);
       this.cashierViewModelProvider = CashierViewModel_Factory.create(cashierTrackerProvider, getAssetsUseCaseProvider, checkGooglePayReadyUseCaseProvider, coroutinesDispatcherProvider, orderParamsProvider, initDataProvider, sharedEntityProvider, renderTimingProvider, networkingUtilsProvider, getResultPageParamsUseCaseProvider);
       // The map entry at the next line must use this field and not cashierViewModelProvider, so
       // that the map and any other reader of bindCashierViewModelProvider share one provider.
-      this.bindCashierViewModelProvider = DoubleCheck.d((Provider) cashierViewModelProvider);
+      this.bindCashierViewModelProvider = DoubleCheck.provider((Provider) cashierViewModelProvider);
       // Only CashierViewModel.class is registered in this map. The wallet, promotion,
       // source-of-funds, VietQR, OTP and coin-exchange view models are not in it. Fragments reach
       // those through their own factory providers instead, so a class added here only becomes
@@ -756,7 +756,7 @@ public final class DaggerMainCashierV2Component {
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(viewModelMapProvider);
       // Same raw-cast binding as the payment proxy delegate above. The field is typed as
       // ViewModelProvider.Factory while the source yields ViewModelFactory.
-      this.bindViewModelFactoryProvider = DoubleCheck.d((Provider) viewModelFactoryProvider);
+      this.bindViewModelFactoryProvider = DoubleCheck.provider((Provider) viewModelFactoryProvider);
       this.navigatorProvider = new GetNavigatorProvider(userComponentParam);
       this.appUserInfoPolicyProvider = new AppUserInfoPolicyProvider(userComponentParam);
       this.deviceInfoProvider = new GetDeviceInfoProvider(userComponentParam);
@@ -791,70 +791,70 @@ public final class DaggerMainCashierV2Component {
     }
 
     public final MiniAppStorageManager miniAppStorageManager() {
-      return new MiniAppStorageManager(Preconditions.e(userComponent.getContext()));
+      return new MiniAppStorageManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final NavigatorModule navigatorModule() {
-      return new NavigatorModule(Preconditions.e(userComponent.getWebAppNavigator()), Preconditions.e(userComponent.getNavigator()), Preconditions.e(userComponent.getRouterManager()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getWebAppNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
     }
 
     public final NavigatorModuleV2 navigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.e(userComponent.getRouterManager()), Preconditions.e(userComponent.getNavigator()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final PaymentModule paymentModule() {
       // A new PaymentModule per call. Its result-page gateway and two use cases are built directly
       // here rather than taken from resultPageGatewayProvider or
       // getUserInfoByZaloPayNameUseCaseProvider.
-      return new PaymentModule(Preconditions.e(userComponent.getNavigator()), Preconditions.e(userComponent.getNetworkingUtils()), resultPageGatewayInstance(), Preconditions.e(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getRouterManager()), Preconditions.e(userComponent.getDataPersistent()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), resultPageGatewayInstance(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), userInfoByZaloPayNameUseCase(), confirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
     }
 
     public final PaymentWebViewPresenter paymentWebViewPresenter() {
       // A new presenter per injected PaymentWebViewFragment. It takes its own CashierTracker and
       // QueryStatusUseCase, but reads webConfigProvider, bankWebViewClientProvider and
       // sharedEntityProvider, so those three come from the same fields as the rest of the graph.
-      return new PaymentWebViewPresenter(cashierTracker(), Preconditions.e(userComponent.getContext()), Preconditions.e(userComponent.getPaymentWebConfig()), Preconditions.e(userComponent.getNetworkingUtils()), webConfigProvider.get(), queryStatusUseCaseInstance(), orderParams, bankWebViewClientProvider.get(), sharedEntityProvider.get(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new PaymentWebViewPresenter(cashierTracker(), Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getPaymentWebConfig()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), webConfigProvider.get(), queryStatusUseCaseInstance(), orderParams, bankWebViewClientProvider.get(), sharedEntityProvider.get(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final QueryStatusUseCase queryStatusUseCaseInstance() {
       // Same dependencies as queryStatusUseCaseProvider, namely context and payment repository,
       // but built directly. Each presenter gets its own use case instance.
-      return new QueryStatusUseCase(Preconditions.e(userComponent.getContext()), paymentRepositoryProvider.get());
+      return new QueryStatusUseCase(Preconditions.checkNotNullFromComponent(userComponent.getContext()), paymentRepositoryProvider.get());
     }
 
     public final ResultPageGateway resultPageGatewayInstance() {
       // Direct counterpart of resultPageGatewayProvider, built from the same dispatcher provider.
-      return new ResultPageGateway(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModule shareModule() {
-      return new ShareModule(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModuleV2 shareModuleV2() {
-      return new ShareModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader());
+      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), binaryFileDownloader());
     }
 
     public final TrackingModuleV2 trackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.e(userComponent.getTrackingService()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getTrackingService()));
     }
 
     public final UserLocalConfigModule userLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.e(userComponent.getUserConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final UserModuleV2 userModuleV2() {
       // Takes fresh merchant-info and user-policy use cases on each call, both over the same
       // merchant repository.
-      return new UserModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.e(userComponent.getLocationProvider()), Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.appUserInfoPolicy()), Preconditions.e(userComponent.getDeviceInfo()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), merchantUserInfoUseCase(), userPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.appUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
     }
 
     public final ZPContactManager zpContactManager() {
-      return new ZPContactManager(Preconditions.e(userComponent.getContext()));
+      return new ZPContactManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final ZPLocationManager zpLocationManager() {
-      return new ZPLocationManager(Preconditions.e(userComponent.getContext()));
+      return new ZPLocationManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     /**
@@ -870,8 +870,8 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final CardOnFileWebViewFragment injectCardOnFileWebViewFragmentMembers(
         CardOnFileWebViewFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.e(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.e(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
       return instance;
     }
 
@@ -883,8 +883,8 @@ public final class DaggerMainCashierV2Component {
       // authentication actor. Keep the four lists in step.
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       return instance;
@@ -905,8 +905,8 @@ public final class DaggerMainCashierV2Component {
       // lists.
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       CashierNewUIFragment_MembersInjector.injectPromotionViewModelFactory(instance, promotionViewModelFactoryProvider.get());
@@ -916,13 +916,13 @@ public final class DaggerMainCashierV2Component {
 
     @CanIgnoreReturnValue
     public final CashierWebFragment injectCashierWebFragmentMembers(CashierWebFragment instance) {
-      CashierWebFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.e(userComponent.getWebViewConfig()));
-      CashierWebFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.e(userComponent.getWebViewInterceptor()));
+      CashierWebFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
+      CashierWebFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
       CashierWebFragment_MembersInjector.injectRenderTiming(instance, renderTimingProvider.get());
-      CashierWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
-      CashierWebFragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
-      CashierWebFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      CashierWebFragment_MembersInjector.injectDeviceInfoCollector(instance, Preconditions.e(userComponent.getDeviceInfoCollector()));
+      CashierWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
+      CashierWebFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      CashierWebFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      CashierWebFragment_MembersInjector.injectDeviceInfoCollector(instance, Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector()));
       return instance;
     }
 
@@ -930,12 +930,12 @@ public final class DaggerMainCashierV2Component {
     public final CoinExchangeFragment injectCoinExchangeFragmentMembers(CoinExchangeFragment instance) {
       // The coin-exchange and SoF-web fragments share the AbstractWebAppFragment base members.
       // Each injection builds its own ZPLocationManager through zpLocationManager().
-      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectWebAppNavigator(instance, Preconditions.e(userComponent.getWebAppNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
-      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.e(userComponent.getNetworkingUtils()));
+      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      AbstractWebAppFragment_MembersInjector.injectWebAppNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebAppNavigator()));
+      AbstractWebAppFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, zpLocationManager());
-      CoinExchangeFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      CoinExchangeFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       CoinExchangeFragment_MembersInjector.injectViewModelFactory(instance, coinExchangeViewModelFactoryProvider.get());
       return instance;
     }
@@ -945,8 +945,8 @@ public final class DaggerMainCashierV2Component {
         MainCashierBufferFragment instance) {
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       return instance;
@@ -956,9 +956,9 @@ public final class DaggerMainCashierV2Component {
     public final MainCashierDuplicateOrderFragment injectMainCashierDuplicateOrderFragmentMembers(
         MainCashierDuplicateOrderFragment instance) {
       MainCashierDuplicateOrderFragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
-      MainCashierDuplicateOrderFragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
+      MainCashierDuplicateOrderFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
       MainCashierDuplicateOrderFragment_MembersInjector.injectOrderParams(instance, orderParams);
-      MainCashierDuplicateOrderFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      MainCashierDuplicateOrderFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       return instance;
     }
 
@@ -974,8 +974,8 @@ public final class DaggerMainCashierV2Component {
         MainCashierSkeletonFragment instance) {
       BaseCashierV2Fragment_MembersInjector.injectViewModelFactory(instance, walletCashierV2ViewModelFactoryProvider.get());
       BaseCashierV2Fragment_MembersInjector.injectSharedEntity(instance, sharedEntityProvider.get());
-      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
+      BaseCashierV2Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      BaseCashierV2Fragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
       BaseCashierV2Fragment_MembersInjector.injectTracker(instance, cashierTracker());
       BaseCashierV2Fragment_MembersInjector.injectAuthenticationActor(instance, authenticationActorProvider.get());
       // Besides the six base members, only the skeleton fragment also receives orderParams. That
@@ -1004,8 +1004,8 @@ public final class DaggerMainCashierV2Component {
 
     @CanIgnoreReturnValue
     public final OtpWebViewFragment injectOtpWebViewFragmentMembers(OtpWebViewFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.e(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.e(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
       OtpWebViewFragment_MembersInjector.injectViewModelFactory(instance, otpWebViewModelFactoryProvider.get());
       return instance;
     }
@@ -1013,11 +1013,11 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final PaymentWebViewFragment injectPaymentWebViewFragmentMembers(
         PaymentWebViewFragment instance) {
-      PaymentWebViewFragment_MembersInjector.injectEventBus(instance, Preconditions.e(userComponent.getEventBus()));
+      PaymentWebViewFragment_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(userComponent.getEventBus()));
       // The presenter is built at injection time, so each PaymentWebViewFragment gets a new one
       // rather than a shared instance.
       PaymentWebViewFragment_MembersInjector.injectPresenter(instance, paymentWebViewPresenter());
-      PaymentWebViewFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.e(userComponent.getNetworkingUtils()));
+      PaymentWebViewFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       return instance;
     }
 
@@ -1046,8 +1046,8 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final PromotionWebViewFragment injectPromotionWebViewFragmentMembers(
         PromotionWebViewFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.e(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.e(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
       return instance;
     }
 
@@ -1056,7 +1056,7 @@ public final class DaggerMainCashierV2Component {
       // RegisterFragment and VietQrV2Fragment receive the same thirteen BaseCAWebViewFragment
       // members in the same order. The tracking and log modules are constructed inline, and every
       // other module is built fresh per injection. Keep the two lists in step.
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, paymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, navigatorModule());
       BaseCAWebViewFragment_MembersInjector.injectTrackingModule(instance, new TrackingModule());
@@ -1079,20 +1079,20 @@ public final class DaggerMainCashierV2Component {
     @CanIgnoreReturnValue
     public final SoFListFragment injectSoFListFragmentMembers(SoFListFragment instance) {
       SoFListFragment_MembersInjector.injectViewModelFactory(instance, soFListViewModelFactoryProvider.get());
-      SoFListFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      SoFListFragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
+      SoFListFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      SoFListFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
       SoFListFragment_MembersInjector.injectTracker(instance, cashierTracker());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final SoFWebFragment injectSoFWebFragmentMembers(SoFWebFragment instance) {
-      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectWebAppNavigator(instance, Preconditions.e(userComponent.getWebAppNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectRouterManager(instance, Preconditions.e(userComponent.getRouterManager()));
-      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.e(userComponent.getNetworkingUtils()));
+      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      AbstractWebAppFragment_MembersInjector.injectWebAppNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebAppNavigator()));
+      AbstractWebAppFragment_MembersInjector.injectRouterManager(instance, Preconditions.checkNotNullFromComponent(userComponent.getRouterManager()));
+      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, zpLocationManager());
-      SoFWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      SoFWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       SoFWebFragment_MembersInjector.injectViewModelFactory(instance, soFWebViewModelFactoryProvider.get());
       return instance;
     }
@@ -1101,8 +1101,8 @@ public final class DaggerMainCashierV2Component {
     public final VietQrTrayFragment injectVietQrTrayFragmentMembers(VietQrTrayFragment instance) {
       // The web-view fragments for card-on-file, OTP, promotion and VietQR tray share the two
       // BaseCashierWebViewFragment members, both taken from userComponent at injection time.
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.e(userComponent.getWebViewConfig()));
-      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.e(userComponent.getWebViewInterceptor()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewConfig()));
+      BaseCashierWebViewFragment_MembersInjector.injectWebViewInterceptor(instance, Preconditions.checkNotNullFromComponent(userComponent.getWebViewInterceptor()));
       VietQrTrayFragment_MembersInjector.injectViewModelFactory(instance, vietQrPaymentV2ViewModelFactoryProvider.get());
       return instance;
     }
@@ -1111,7 +1111,7 @@ public final class DaggerMainCashierV2Component {
     public final VietQrV2Fragment injectVietQrV2FragmentMembers(VietQrV2Fragment instance) {
       // Same thirteen base members as RegisterFragment, followed by the VietQR view model factory
       // that VietQrTrayFragment also receives.
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, paymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, navigatorModule());
       BaseCAWebViewFragment_MembersInjector.injectTrackingModule(instance, new TrackingModule());
@@ -1279,7 +1279,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -1292,7 +1292,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public TopUpRepository get() {
-        return Preconditions.e(userComponent.getTopUpRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getTopUpRepository());
       }
     }
 
@@ -1309,7 +1309,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public User get() {
-        return Preconditions.e(userComponent.currentUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.currentUser());
       }
     }
 
@@ -1322,7 +1322,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public LocationProvider get() {
-        return Preconditions.e(userComponent.getLocationProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider());
       }
     }
 
@@ -1335,7 +1335,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public DeviceInfoCollector get() {
-        return Preconditions.e(userComponent.getDeviceInfoCollector());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector());
       }
     }
 
@@ -1348,7 +1348,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -1361,7 +1361,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public IDataPersistent get() {
-        return Preconditions.e(userComponent.getDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
       }
     }
 
@@ -1374,7 +1374,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public AccountRepository get() {
-        return Preconditions.e(userComponent.accountRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.accountRepository());
       }
     }
 
@@ -1387,7 +1387,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -1400,7 +1400,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(userComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
       }
     }
 
@@ -1416,7 +1416,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitInstallment());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitInstallment());
       }
     }
 
@@ -1429,7 +1429,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Converter.Factory get() {
-        return Preconditions.e(userComponent.getConverterFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getConverterFactory());
       }
     }
 
@@ -1445,7 +1445,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.mteRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.mteRetrofit());
       }
     }
 
@@ -1458,7 +1458,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public NetworkStatusRepository get() {
-        return Preconditions.e(userComponent.getNetworkStatusRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkStatusRepository());
       }
     }
 
@@ -1471,7 +1471,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public AppUserInfoPolicy get() {
-        return Preconditions.e(userComponent.appUserInfoPolicy());
+        return Preconditions.checkNotNullFromComponent(userComponent.appUserInfoPolicy());
       }
     }
 
@@ -1487,7 +1487,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitMmf());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitMmf());
       }
     }
 
@@ -1500,7 +1500,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.e(userComponent.getCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCallAdapterFactory());
       }
     }
 
@@ -1513,7 +1513,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public PaymentConfigurationProvider get() {
-        return Preconditions.e(userComponent.getPaymentConfigurationProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getPaymentConfigurationProvider());
       }
     }
 
@@ -1526,7 +1526,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -1539,7 +1539,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(userComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
       }
     }
 
@@ -1552,7 +1552,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public MerchantRepository get() {
-        return Preconditions.e(userComponent.merchantRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.merchantRepository());
       }
     }
 
@@ -1569,7 +1569,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public OkHttpClient get() {
-        return Preconditions.e(userComponent.getOkHttpClient());
+        return Preconditions.checkNotNullFromComponent(userComponent.getOkHttpClient());
       }
     }
 
@@ -1582,7 +1582,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public CashierGateway get() {
-        return Preconditions.e(userComponent.getCashierGateway());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway());
       }
     }
 
@@ -1599,7 +1599,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitCashier());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashier());
       }
     }
 
@@ -1615,7 +1615,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public ISystemMessageProvider get() {
-        return Preconditions.e(userComponent.systemMessageProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.systemMessageProvider());
       }
     }
 
@@ -1628,7 +1628,7 @@ public final class DaggerMainCashierV2Component {
 
       @Override
       public NetworkingUtils get() {
-        return Preconditions.e(userComponent.getNetworkingUtils());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
       }
     }
   }

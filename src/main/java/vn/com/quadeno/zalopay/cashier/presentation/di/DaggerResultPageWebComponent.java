@@ -39,11 +39,11 @@ public final class DaggerResultPageWebComponent {
     public ResultPageWebComponent create(UserComponent userComponent,
         OrderParams originalOrder, OrderModel result, ResultPageConfig config,
         Map<String, String> options) {
-      Preconditions.b(userComponent);
-      Preconditions.b(originalOrder);
-      Preconditions.b(result);
-      Preconditions.b(config);
-      Preconditions.b(options);
+      Preconditions.checkNotNull(userComponent);
+      Preconditions.checkNotNull(originalOrder);
+      Preconditions.checkNotNull(result);
+      Preconditions.checkNotNull(config);
+      Preconditions.checkNotNull(options);
       return new ResultPageWebComponentImpl(userComponent, originalOrder, result, config, options);
     }
   }
@@ -84,10 +84,10 @@ public final class DaggerResultPageWebComponent {
      */
     @CanIgnoreReturnValue
     public final ResultPageWebFragment injectResultPageWebFragment2(ResultPageWebFragment instance) {
-      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.e(userComponent.getApiModuleHelperV1()));
-      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.e(userComponent.getApiModuleHelperV2()));
-      ResultPageWebFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
-      ResultPageWebFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV1(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV1()));
+      BaseCashierWebViewFragment_MembersInjector.injectApiModuleHelperV2(instance, Preconditions.checkNotNullFromComponent(userComponent.getApiModuleHelperV2()));
+      ResultPageWebFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      ResultPageWebFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       ResultPageWebFragment_MembersInjector.injectOrder(instance, originalOrder);
       ResultPageWebFragment_MembersInjector.injectResult(instance, result);
       return instance;

@@ -30,11 +30,11 @@ public final class WalletCashierV2ViewModel_Factory_Impl implements WalletCashie
    */
   public static Provider<WalletCashierV2ViewModel.Factory> create(
       WalletCashierV2ViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new WalletCashierV2ViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WalletCashierV2ViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<WalletCashierV2ViewModel.Factory> createWrapped(
       WalletCashierV2ViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new WalletCashierV2ViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new WalletCashierV2ViewModel_Factory_Impl(delegateFactory));
   }
 }

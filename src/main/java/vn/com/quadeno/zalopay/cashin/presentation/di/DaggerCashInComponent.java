@@ -85,8 +85,8 @@ public final class DaggerCashInComponent {
 
     @Override
     public CashInComponent create(UserComponent userComponent, TopUpArgs args) {
-      Preconditions.b(userComponent);
-      Preconditions.b(args);
+      Preconditions.checkNotNull(userComponent);
+      Preconditions.checkNotNull(args);
       return new CashInComponentImpl(userComponent, args);
     }
   }
@@ -151,19 +151,19 @@ public final class DaggerCashInComponent {
      * calling twice gives two separate instances.
      */
     public final WDNetworkStatusViewModelFactory wdNetworkStatusViewModelFactory() {
-      return new WDNetworkStatusViewModelFactory(Preconditions.e(userComponent.getNetworkStatusRepository()));
+      return new WDNetworkStatusViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getNetworkStatusRepository()));
     }
 
     public final TopUpNoBankTracker topUpNoBankTracker() {
-      return new TopUpNoBankTracker(Preconditions.e(userComponent.getProfile()));
+      return new TopUpNoBankTracker(Preconditions.checkNotNullFromComponent(userComponent.getProfile()));
     }
 
     public final BannerViewModelFactory bannerViewModelFactory() {
-      return new BannerViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getBankBannersUseCase());
+      return new BannerViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBankBannersUseCase());
     }
 
     public final GetBalanceFlowUseCase getBalanceFlowUseCase() {
-      return new GetBalanceFlowUseCase(Preconditions.e(userComponent.getBalanceRepository()));
+      return new GetBalanceFlowUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()));
     }
 
     public final CreateTopUpOrderUseCase createTopUpOrderUseCase() {
@@ -179,42 +179,42 @@ public final class DaggerCashInComponent {
     }
 
     public final TopUpAmountTracker topUpAmountTracker() {
-      return new TopUpAmountTracker(Preconditions.e(userComponent.getUser()));
+      return new TopUpAmountTracker(Preconditions.checkNotNullFromComponent(userComponent.getUser()));
     }
 
     public final CountHighlightVietQrUseCase countHighlightVietQrUseCase() {
-      return new CountHighlightVietQrUseCase(Preconditions.e(userComponent.getUserDataPersistent()));
+      return new CountHighlightVietQrUseCase(Preconditions.checkNotNullFromComponent(userComponent.getUserDataPersistent()));
     }
 
     public final GetCounterHighlightVietQrUseCase getCounterHighlightVietQrUseCase() {
-      return new GetCounterHighlightVietQrUseCase(Preconditions.e(userComponent.getUserDataPersistent()));
+      return new GetCounterHighlightVietQrUseCase(Preconditions.checkNotNullFromComponent(userComponent.getUserDataPersistent()));
     }
 
     public final TopUpAmountViewModelFactory topUpAmountViewModelFactory() {
       // Builds its own tracker and use cases, so they are distinct from any tracker injected
       // separately into the fragment. The balance repository is passed both directly and inside
       // getBalanceFlowUseCase().
-      return new TopUpAmountViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getBalanceFlowUseCase(), createTopUpOrderUseCase(), checkShowVietQrPromotionFirstTimeUseCase(), setVietQrPopupFirstTimeVisibleUseCase(), args, Preconditions.e(userComponent.getBalanceRepository()), topUpAmountTracker(), countHighlightVietQrUseCase(), getCounterHighlightVietQrUseCase());
+      return new TopUpAmountViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getBalanceFlowUseCase(), createTopUpOrderUseCase(), checkShowVietQrPromotionFirstTimeUseCase(), setVietQrPopupFirstTimeVisibleUseCase(), args, Preconditions.checkNotNullFromComponent(userComponent.getBalanceRepository()), topUpAmountTracker(), countHighlightVietQrUseCase(), getCounterHighlightVietQrUseCase());
     }
 
     public final NetworkStatusViewModel networkStatusViewModel() {
-      return new NetworkStatusViewModel(Preconditions.e(userComponent.getNetworkStatusRepository()));
+      return new NetworkStatusViewModel(Preconditions.checkNotNullFromComponent(userComponent.getNetworkStatusRepository()));
     }
 
     public final GetTopUpInfoUseCase getTopUpInfoUseCase() {
-      return new GetTopUpInfoUseCase(Preconditions.e(userComponent.getTopUpWithdrawRepository()));
+      return new GetTopUpInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.getTopUpWithdrawRepository()));
     }
 
     public final TopUpLoadingViewModelFactory topUpLoadingViewModelFactory() {
-      return new TopUpLoadingViewModelFactory(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), getTopUpInfoUseCase());
+      return new TopUpLoadingViewModelFactory(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), getTopUpInfoUseCase());
     }
 
     public final ResultPageGateway resultPageGateway() {
-      return new ResultPageGateway(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final GetBankBannersUseCase getBankBannersUseCase() {
-      return new GetBankBannersUseCase(Preconditions.e(userComponent.getBankAdsBannerRepository()));
+      return new GetBankBannersUseCase(Preconditions.checkNotNullFromComponent(userComponent.getBankAdsBannerRepository()));
     }
 
     /**
@@ -228,22 +228,22 @@ public final class DaggerCashInComponent {
       this.getUserProvider = new CurrentUserProvider(userComponent);
       this.getTopUpStatusUseCaseProvider = GetTopUpStatusUseCase_Factory.create(getTopUpRepositoryProvider, getUserProvider);
       this.topUpPaymentAppServiceProvider = TopUpPaymentAppService_Factory.create(getTopUpStatusUseCaseProvider);
-      this.getTopUpPaymentAppServiceProvider = DoubleCheck.d(topUpPaymentAppServiceProvider);
+      this.getTopUpPaymentAppServiceProvider = DoubleCheck.provider(topUpPaymentAppServiceProvider);
       // A one-entry map, sized 1 and keyed by 454L, holding the top-up payment app service. Only
       // this key is registered here, so PaymentAppServiceProviderImpl gets no other entry from
       // this component.
       this.paymentAppServiceProvider = MapFactory.builder(1).put(454L, getTopUpPaymentAppServiceProvider).build();
       this.paymentAppServiceProviderImplProvider = PaymentAppServiceProviderImpl_Factory.create(paymentAppServiceProvider);
-      this.providePaymentAppServiceProvider = DoubleCheck.d(paymentAppServiceProviderImplProvider);
+      this.providePaymentAppServiceProvider = DoubleCheck.provider(paymentAppServiceProviderImplProvider);
       // This only wraps userComponent. The Retrofit instance is fetched when the provider chain is
       // first asked for it, not during initialize().
       this.getSocialUserRetrofitProvider = new RetrofitSocialProvider(userComponent);
-      this.provideTopUpServiceProvider = DoubleCheck.d(TopUpModule_Companion_ProvideTopUpServiceFactory.create(getSocialUserRetrofitProvider));
+      this.provideTopUpServiceProvider = DoubleCheck.provider(TopUpModule_Companion_ProvideTopUpServiceFactory.create(getSocialUserRetrofitProvider));
       this.topUpOrderRepositoryImplProvider = TopUpOrderRepositoryImpl_Factory.create(provideTopUpServiceProvider);
-      this.bindTopUpOrderRepositoryProvider = DoubleCheck.d(topUpOrderRepositoryImplProvider);
+      this.bindTopUpOrderRepositoryProvider = DoubleCheck.provider(topUpOrderRepositoryImplProvider);
       this.getUserDataPersistentProvider = new GetUserDataPersistentProvider(userComponent);
       this.topUpKeyValueStorageRepositoryImplProvider = TopUpKeyValueStorageRepositoryImpl_Factory.create(getUserDataPersistentProvider);
-      this.topUpKeyValueStorageRepositoryProvider = DoubleCheck.d(topUpKeyValueStorageRepositoryImplProvider);
+      this.topUpKeyValueStorageRepositoryProvider = DoubleCheck.provider(topUpKeyValueStorageRepositoryImplProvider);
     }
 
     /**
@@ -281,8 +281,8 @@ public final class DaggerCashInComponent {
     @CanIgnoreReturnValue
     public final TopupProposalRevampUiFragment injectTopupProposalRevampUiFragment(
         TopupProposalRevampUiFragment instance) {
-      TopupProposalRevampUiFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
-      TopupProposalRevampUiFragment_MembersInjector.injectTopupRevampRoutingRepository(instance, Preconditions.e(userComponent.getTopupRevampRoutingRepository()));
+      TopupProposalRevampUiFragment_MembersInjector.injectUserDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      TopupProposalRevampUiFragment_MembersInjector.injectTopupRevampRoutingRepository(instance, Preconditions.checkNotNullFromComponent(userComponent.getTopupRevampRoutingRepository()));
       return instance;
     }
 
@@ -296,22 +296,22 @@ public final class DaggerCashInComponent {
       // bannerViewModelFactory() creates a fresh GetBankBannersUseCase per call. This fragment and
       // CashInEmptyLinkedBankFragment therefore never share one.
       TopUpAmountComposableFragment_MembersInjector.injectBannerViewModelFactory(instance, bannerViewModelFactory());
-      TopUpAmountComposableFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      TopUpAmountComposableFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       TopUpAmountComposableFragment_MembersInjector.injectNetworkStatusViewModel(instance, networkStatusViewModel());
       // The same args given to Factory.create, not a copy made here.
       TopUpAmountComposableFragment_MembersInjector.injectTopUpArgs(instance, args);
-      TopUpAmountComposableFragment_MembersInjector.injectCashierGateway(instance, Preconditions.e(userComponent.getCashierGateway()));
+      TopUpAmountComposableFragment_MembersInjector.injectCashierGateway(instance, Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()));
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CashInEmptyLinkedBankFragment injectCashInEmptyLinkedBankFragment(
         CashInEmptyLinkedBankFragment instance) {
-      CashInEmptyLinkedBankFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      CashInEmptyLinkedBankFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       // TopUpNoBankTracker is built from the profile, while TopUpAmountTracker is built from the
       // user. The two trackers come from different userComponent sources.
       CashInEmptyLinkedBankFragment_MembersInjector.injectTracker(instance, topUpNoBankTracker());
-      CashInEmptyLinkedBankFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      CashInEmptyLinkedBankFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       CashInEmptyLinkedBankFragment_MembersInjector.injectBannerViewModelFactory(instance, bannerViewModelFactory());
       // A new TopUpLoadingViewModelFactory per injection, each with its own GetTopUpInfoUseCase.
       // It is not shared with TopUpLoadingFragment.
@@ -322,15 +322,15 @@ public final class DaggerCashInComponent {
     @CanIgnoreReturnValue
     public final TopUpLoadingFragment injectTopUpLoadingFragment(TopUpLoadingFragment instance) {
       TopUpLoadingFragment_MembersInjector.injectTopUpLoadingViewModelFactory(instance, topUpLoadingViewModelFactory());
-      TopUpLoadingFragment_MembersInjector.injectTopUpLauncher(instance, Preconditions.e(userComponent.getTopUpLauncher()));
+      TopUpLoadingFragment_MembersInjector.injectTopUpLauncher(instance, Preconditions.checkNotNullFromComponent(userComponent.getTopUpLauncher()));
       TopUpLoadingFragment_MembersInjector.injectTopUpArgs(instance, args);
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CashInActivity injectCashInActivity(CashInActivity instance) {
-      CashInActivity_MembersInjector.injectEventBus(instance, Preconditions.e(userComponent.getEventBus()));
-      CashInActivity_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
+      CashInActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(userComponent.getEventBus()));
+      CashInActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
       // Supplies the PaymentAppServiceProvider backed by the single-entry map from initialize().
       // This is the only inject method that reads one of the provider fields directly.
       CashInActivity_MembersInjector.injectPaymentAppProvider(instance, providePaymentAppServiceProvider.get());
@@ -353,7 +353,7 @@ public final class DaggerCashInComponent {
 
       @Override
       public TopUpRepository get() {
-        return Preconditions.e(userComponent.getTopUpRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getTopUpRepository());
       }
     }
 
@@ -371,7 +371,7 @@ public final class DaggerCashInComponent {
 
       @Override
       public User get() {
-        return Preconditions.e(userComponent.getUser());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUser());
       }
     }
 
@@ -388,7 +388,7 @@ public final class DaggerCashInComponent {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getSocialUserRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSocialUserRetrofit());
       }
     }
 
@@ -406,7 +406,7 @@ public final class DaggerCashInComponent {
 
       @Override
       public UserDataPersistent get() {
-        return Preconditions.e(userComponent.getUserDataPersistent());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDataPersistent());
       }
     }
   }

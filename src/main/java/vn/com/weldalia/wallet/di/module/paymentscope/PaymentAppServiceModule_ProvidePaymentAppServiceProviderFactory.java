@@ -48,6 +48,6 @@ public final class PaymentAppServiceModule_ProvidePaymentAppServiceProviderFacto
       PaymentAppServiceModule instance, SDKComponents components) {
     // The result passes through Preconditions.f before it is returned. The nullable
     // PaymentAppService factory skips this step.
-    return Preconditions.f(instance.providePaymentAppServiceProvider(components));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentAppServiceProvider(components));
   }
 }

@@ -41,6 +41,6 @@ public final class PaymentInfoModule_ProvideLocationFactory implements Factory<P
   }
 
   public static PaymentLocation provideLocation(SdkBundle bundle) {
-    return Preconditions.f(PaymentInfoModule.provideLocation(bundle));
+    return Preconditions.checkNotNullFromProvides(PaymentInfoModule.provideLocation(bundle));
   }
 }

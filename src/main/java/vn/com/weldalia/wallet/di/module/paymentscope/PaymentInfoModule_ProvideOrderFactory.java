@@ -40,6 +40,6 @@ public final class PaymentInfoModule_ProvideOrderFactory implements Factory<SdkO
   }
 
   public static SdkOrder provideOrder(SdkBundle bundle) {
-    return Preconditions.f(PaymentInfoModule.provideOrder(bundle));
+    return Preconditions.checkNotNullFromProvides(PaymentInfoModule.provideOrder(bundle));
   }
 }

@@ -42,6 +42,6 @@ public final class PaymentInfoModule_ProvidePaymentConfigFactory implements Fact
   }
 
   public static PaymentConfig providePaymentConfig(SdkBundle bundle) {
-    return Preconditions.f(PaymentInfoModule.providePaymentConfig(bundle));
+    return Preconditions.checkNotNullFromProvides(PaymentInfoModule.providePaymentConfig(bundle));
   }
 }

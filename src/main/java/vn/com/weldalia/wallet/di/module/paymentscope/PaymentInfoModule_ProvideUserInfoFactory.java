@@ -45,6 +45,6 @@ public final class PaymentInfoModule_ProvideUserInfoFactory implements Factory<S
    * unchanged, so the two qualifiers are not handled alike.
    */
   public static SdkUser provideUserInfo(SdkBundle sdkBundle) {
-    return Preconditions.f(PaymentInfoModule.provideUser(sdkBundle));
+    return Preconditions.checkNotNullFromProvides(PaymentInfoModule.provideUser(sdkBundle));
   }
 }

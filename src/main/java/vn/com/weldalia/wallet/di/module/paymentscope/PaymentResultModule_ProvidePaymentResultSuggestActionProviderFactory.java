@@ -52,6 +52,6 @@ public final class PaymentResultModule_ProvidePaymentResultSuggestActionProvider
    */
   public static PaymentResultSuggestActionProvider providePaymentResultSuggestActionProvider(
       PaymentResultModule instance, SDKComponents component) {
-    return Preconditions.f(instance.providePaymentResultSuggestActionProvider(component));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentResultSuggestActionProvider(component));
   }
 }

@@ -47,6 +47,6 @@ public final class PromotionModule_ProvideDirectDiscountRepositoryFactory implem
    */
   public static DirectDiscountStore.Repository provideDirectDiscountRepository(
       SDKComponents components) {
-    return Preconditions.f(PromotionModule.provideDirectDiscountRepository(components));
+    return Preconditions.checkNotNullFromProvides(PromotionModule.provideDirectDiscountRepository(components));
   }
 }

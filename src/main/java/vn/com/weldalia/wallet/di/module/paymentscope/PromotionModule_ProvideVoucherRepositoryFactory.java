@@ -46,6 +46,6 @@ public final class PromotionModule_ProvideVoucherRepositoryFactory implements Fa
    * repository passes through Preconditions.f.
    */
   public static VoucherStore.Repository provideVoucherRepository(SDKComponents components) {
-    return Preconditions.f(PromotionModule.provideVoucherRepository(components));
+    return Preconditions.checkNotNullFromProvides(PromotionModule.provideVoucherRepository(components));
   }
 }

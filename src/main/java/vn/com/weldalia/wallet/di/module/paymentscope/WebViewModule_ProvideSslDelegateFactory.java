@@ -41,6 +41,6 @@ public final class WebViewModule_ProvideSslDelegateFactory implements Factory<Ss
    * passes through Preconditions.f before it is returned.
    */
   public static SslDelegate provideSslDelegate(EventBus eventBus) {
-    return Preconditions.f(WebViewModule.provideSslDelegate(eventBus));
+    return Preconditions.checkNotNullFromProvides(WebViewModule.provideSslDelegate(eventBus));
   }
 }

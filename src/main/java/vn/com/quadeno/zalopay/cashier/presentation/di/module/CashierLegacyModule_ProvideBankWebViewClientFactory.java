@@ -80,6 +80,6 @@ public final class CashierLegacyModule_ProvideBankWebViewClientFactory implement
   public static IWebView provideBankWebViewClient(CashierLegacyModule instance, Context context,
       CallbackHandler callBackHandle, ResourceManager pResourceManager,
       SslDelegate pSslResponseHandler) {
-    return Preconditions.f(instance.cashierWebView(context, callBackHandle, pResourceManager, pSslResponseHandler));
+    return Preconditions.checkNotNullFromProvides(instance.cashierWebView(context, callBackHandle, pResourceManager, pSslResponseHandler));
   }
 }

@@ -54,6 +54,6 @@ public final class CashierLegacyModule_ProvidePaymentCompleteHandlerFactory impl
    */
   public static CallbackHandler providePaymentCompleteHandler(CashierLegacyModule instance,
       ResourceManager pResourceManager) {
-    return Preconditions.f(instance.paymentCompleteHandler(pResourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.paymentCompleteHandler(pResourceManager));
   }
 }

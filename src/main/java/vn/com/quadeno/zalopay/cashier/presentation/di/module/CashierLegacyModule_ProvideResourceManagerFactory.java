@@ -60,6 +60,6 @@ public final class CashierLegacyModule_ProvideResourceManagerFactory implements 
    */
   public static ResourceManager provideResourceManager(CashierLegacyModule instance, Context context,
       IDataPersistent dataPersistent) {
-    return Preconditions.f(instance.resourceManager(context, dataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.resourceManager(context, dataPersistent));
   }
 }

@@ -50,6 +50,6 @@ public final class CashierLegacyModule_ProvideSslDelegateFactory implements Fact
   }
 
   public static SslDelegate provideSslDelegate(CashierLegacyModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.sslDelegate(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.sslDelegate(eventBus));
   }
 }

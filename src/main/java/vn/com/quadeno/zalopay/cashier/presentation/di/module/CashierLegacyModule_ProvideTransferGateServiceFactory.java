@@ -52,6 +52,6 @@ public final class CashierLegacyModule_ProvideTransferGateServiceFactory impleme
 
   public static TransferGatewayService provideTransferGateService(CashierLegacyModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.transferGatewayService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.transferGatewayService(retrofit));
   }
 }

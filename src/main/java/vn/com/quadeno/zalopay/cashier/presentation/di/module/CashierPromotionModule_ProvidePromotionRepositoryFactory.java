@@ -72,6 +72,6 @@ public final class CashierPromotionModule_ProvidePromotionRepositoryFactory impl
   public static PromotionRepository providePromotionRepository(CashierPromotionModule instance,
       CashierTracker tracker, CashierSharedEntity sharedEntity,
       PromotionRemoteService promotionRemoteService) {
-    return Preconditions.f(instance.promotionRepository(tracker, sharedEntity, promotionRemoteService));
+    return Preconditions.checkNotNullFromProvides(instance.promotionRepository(tracker, sharedEntity, promotionRemoteService));
   }
 }

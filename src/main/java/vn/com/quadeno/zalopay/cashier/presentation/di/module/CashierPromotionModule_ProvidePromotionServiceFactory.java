@@ -51,6 +51,6 @@ public final class CashierPromotionModule_ProvidePromotionServiceFactory impleme
 
   public static PromotionRemoteService providePromotionService(CashierPromotionModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.promotionRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.promotionRemoteService(retrofit));
   }
 }

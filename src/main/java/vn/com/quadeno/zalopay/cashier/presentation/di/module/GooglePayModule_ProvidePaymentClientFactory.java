@@ -51,6 +51,6 @@ public final class GooglePayModule_ProvidePaymentClientFactory implements Factor
    * Static entry point so the module method can be called without creating this factory.
    */
   public static PaymentsClient providePaymentClient(GooglePayModule instance, Context context) {
-    return Preconditions.f(instance.paymentsClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.paymentsClient(context));
   }
 }

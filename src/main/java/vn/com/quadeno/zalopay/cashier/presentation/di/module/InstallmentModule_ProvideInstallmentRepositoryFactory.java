@@ -62,6 +62,6 @@ public final class InstallmentModule_ProvideInstallmentRepositoryFactory impleme
    */
   public static InstallmentRepository provideInstallmentRepository(InstallmentModule instance,
       CashierTracker tracker, InstallmentRemoteService service) {
-    return Preconditions.f(instance.installmentRepository(tracker, service));
+    return Preconditions.checkNotNullFromProvides(instance.installmentRepository(tracker, service));
   }
 }

@@ -52,6 +52,6 @@ public final class InstallmentModule_ProvideInstallmentServiceFactory implements
 
   public static InstallmentRemoteService provideInstallmentService(InstallmentModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.installmentRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.installmentRemoteService(retrofit));
   }
 }

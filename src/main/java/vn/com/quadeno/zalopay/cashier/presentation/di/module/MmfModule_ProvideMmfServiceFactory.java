@@ -51,6 +51,6 @@ public final class MmfModule_ProvideMmfServiceFactory implements Factory<MmfRemo
   }
 
   public static MmfRemoteService provideMmfService(MmfModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.mmfRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.mmfRemoteService(retrofit));
   }
 }

@@ -69,6 +69,6 @@ public final class SoFModule_ProvideSoFRepositoryFactory implements Factory<SoFR
    */
   public static SoFRepository provideSoFRepository(SoFModule instance, CashierTracker tracker,
       CashierSharedEntity sharedEntity, SoFRemoteService service) {
-    return Preconditions.f(instance.soFRepository(tracker, sharedEntity, service));
+    return Preconditions.checkNotNullFromProvides(instance.soFRepository(tracker, sharedEntity, service));
   }
 }

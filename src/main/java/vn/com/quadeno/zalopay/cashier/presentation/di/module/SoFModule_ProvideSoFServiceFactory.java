@@ -49,6 +49,6 @@ public final class SoFModule_ProvideSoFServiceFactory implements Factory<SoFRemo
   }
 
   public static SoFRemoteService provideSoFService(SoFModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.soFRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.soFRemoteService(retrofit));
   }
 }

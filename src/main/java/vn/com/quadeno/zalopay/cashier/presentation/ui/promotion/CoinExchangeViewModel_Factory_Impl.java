@@ -28,11 +28,11 @@ public final class CoinExchangeViewModel_Factory_Impl implements CoinExchangeVie
    */
   public static Provider<CoinExchangeViewModel.Factory> create(
       CoinExchangeViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CoinExchangeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CoinExchangeViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<CoinExchangeViewModel.Factory> createFactoryProvider(
       CoinExchangeViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new CoinExchangeViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new CoinExchangeViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -28,11 +28,11 @@ public final class PromotionViewModel_Factory_Impl implements PromotionViewModel
    */
   public static Provider<PromotionViewModel.Factory> createJavaxProvider(
       PromotionViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PromotionViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PromotionViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<PromotionViewModel.Factory> createProvider(
       PromotionViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new PromotionViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new PromotionViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -155,9 +155,9 @@ public final class DaggerCashierV3Component {
     @Override
     public CashierV3Component create(UserComponent component, List<OrderParams> orders,
         Map<String, String> options) {
-      Preconditions.b(component);
-      Preconditions.b(orders);
-      Preconditions.b(options);
+      Preconditions.checkNotNull(component);
+      Preconditions.checkNotNull(orders);
+      Preconditions.checkNotNull(options);
       // The four modules are created here with no arguments, so callers supply only the user
       // component, the order list and the options map. Every call yields a separate graph with its
       // own fields.
@@ -300,27 +300,27 @@ public final class DaggerCashierV3Component {
         final PayModule payModuleParam, final OtpModule otpModuleParam,
         final UserComponent userComponentParam, final List<OrderParams> ordersParam,
         final Map<String, String> optionsParam) {
-      this.provideShareDataProvider = DoubleCheck.d(AssetsModule_ProvideShareDataFactory.create(assetsModuleParam));
+      this.provideShareDataProvider = DoubleCheck.provider(AssetsModule_ProvideShareDataFactory.create(assetsModuleParam));
       // The order list and options map given to create are exposed as providers from here on, for
       // the view models and GetResultPageParamsUseCase.
-      this.ordersProvider = InstanceFactory.a(ordersParam);
-      this.optionsProvider = InstanceFactory.a(optionsParam);
+      this.ordersProvider = InstanceFactory.create(ordersParam);
+      this.optionsProvider = InstanceFactory.create(optionsParam);
       this.cATrackerProvider = CATracker_Factory.create(provideShareDataProvider);
       // This single Retrofit source feeds the assets, pay and SoF services below. It asks
       // UserComponent for the cashier Retrofit on every get and keeps nothing itself.
       this.retrofitCashierProvider = new RetrofitCashierProvider(userComponentParam);
-      this.provideAssetsServiceProvider = DoubleCheck.d(AssetsModule_ProvideAssetsServiceFactory.create(assetsModuleParam, retrofitCashierProvider));
-      this.provideAssetsRepositoryProvider = DoubleCheck.d(AssetsModule_ProvideAssetsRepositoryFactory.create(assetsModuleParam, provideAssetsServiceProvider));
+      this.provideAssetsServiceProvider = DoubleCheck.provider(AssetsModule_ProvideAssetsServiceFactory.create(assetsModuleParam, retrofitCashierProvider));
+      this.provideAssetsRepositoryProvider = DoubleCheck.provider(AssetsModule_ProvideAssetsRepositoryFactory.create(assetsModuleParam, provideAssetsServiceProvider));
       // The get and change use cases for assets share one repository provider, which in turn sits
       // on the assets service provider.
       this.getAssetsUseCaseProvider = GetAssetsUseCase_Factory.create(provideAssetsRepositoryProvider);
       this.changeAssetsUseCaseProvider = ChangeAssetsUseCase_Factory.create(provideAssetsRepositoryProvider);
-      this.providePayServiceProvider = DoubleCheck.d(PayModule_ProvidePayServiceFactory.create(payModuleParam, retrofitCashierProvider));
+      this.providePayServiceProvider = DoubleCheck.provider(PayModule_ProvidePayServiceFactory.create(payModuleParam, retrofitCashierProvider));
       this.getDeviceInfoCollectorProvider = new GetDeviceInfoCollectorProvider(userComponentParam);
       // Besides the pay service, the pay repository draws on ShareData and the device info
       // collector. The pay, OTP, status and state use cases below all share this one repository
       // provider.
-      this.providePayRepositoryProvider = DoubleCheck.d(PayModule_ProvidePayRepositoryFactory.create(payModuleParam, providePayServiceProvider, provideShareDataProvider, getDeviceInfoCollectorProvider));
+      this.providePayRepositoryProvider = DoubleCheck.provider(PayModule_ProvidePayRepositoryFactory.create(payModuleParam, providePayServiceProvider, provideShareDataProvider, getDeviceInfoCollectorProvider));
       this.payUseCaseProvider = PayUseCase_Factory.create(providePayRepositoryProvider);
       this.verifyOtpUseCaseProvider = VerifyOtpUseCase_Factory.create(providePayRepositoryProvider);
       this.queryStatusUseCaseProvider = QueryStatusUseCase_Factory.create(providePayRepositoryProvider);
@@ -336,8 +336,8 @@ public final class DaggerCashierV3Component {
       // reach the view model here and also through getResultPageParamsUseCaseProvider.
       this.cashierV3ViewModelFactory = CashierV3ViewModel_Factory.create(ordersProvider, optionsProvider, cATrackerProvider, getAssetsUseCaseProvider, changeAssetsUseCaseProvider, payUseCaseProvider, verifyOtpUseCaseProvider, queryStatusUseCaseProvider, setStateUseCaseProvider, getResultPageParamsUseCaseProvider, provideShareDataProvider, networkStatusStateFlowProvider, getCoroutinesDispatcherProviderProvider);
       this.factoryProvider = CashierV3ViewModel_Factory_Impl.createDaggerProvider(cashierV3ViewModelFactory);
-      this.provideSoFServiceProvider = DoubleCheck.d(SoFModule_ProvideSoFServiceFactory.create(soFModuleParam, retrofitCashierProvider));
-      this.provideSoFRepositoryProvider = DoubleCheck.d(SoFModule_ProvideSoFRepositoryFactory.create(soFModuleParam, provideSoFServiceProvider));
+      this.provideSoFServiceProvider = DoubleCheck.provider(SoFModule_ProvideSoFServiceFactory.create(soFModuleParam, retrofitCashierProvider));
+      this.provideSoFRepositoryProvider = DoubleCheck.provider(SoFModule_ProvideSoFRepositoryFactory.create(soFModuleParam, provideSoFServiceProvider));
       this.getSoFUseCaseProvider = GetSoFUseCase_Factory.create(provideSoFRepositoryProvider);
     }
 
@@ -374,7 +374,7 @@ public final class DaggerCashierV3Component {
       this.getEventBusProvider = new GetEventBusProvider(userComponentParam);
       // The SslDelegate depends on the event bus from UserComponent, which is why
       // getEventBusProvider is assigned on the line above.
-      this.provideSslDelegateProvider = DoubleCheck.d(OtpModule_ProvideSslDelegateFactory.create(otpModuleParam, getEventBusProvider));
+      this.provideSslDelegateProvider = DoubleCheck.provider(OtpModule_ProvideSslDelegateFactory.create(otpModuleParam, getEventBusProvider));
       // Takes the status-query and result-page use cases built in initialize, plus the same
       // web-app dependencies the promotion view model receives.
       this.paymentWebViewModelFactory = PaymentWebViewModel_Factory.create(provideShareDataProvider, queryStatusUseCaseProvider, getResultPageParamsUseCaseProvider, provideSslDelegateProvider, getContextProvider, getNetworkingUtilsProvider, getNavigatorProvider, getLocationProviderProvider, getUserConfigProvider, appUserInfoPolicyProvider, getDeviceInfoProvider, getUserInfoByZaloPayNameUseCaseProvider, getMerchantUserInfoUseCaseProvider, getUserPolicyUseCaseProvider, getCashierGatewayProvider, resultPageGatewayProvider, getCoroutinesDispatcherProviderProvider);
@@ -439,7 +439,7 @@ public final class DaggerCashierV3Component {
     public final BinaryFileDownloader createBinaryFileDownloader() {
       // Builds a new downloader on every call, so createDeviceModule and createShareModuleV2 each
       // get a separate one.
-      return new BinaryFileDownloader(Preconditions.e(userComponent.getContext()), Preconditions.e(userComponent.getHttpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.getHttpClient()));
     }
 
     /**
@@ -452,17 +452,17 @@ public final class DaggerCashierV3Component {
     }
 
     public final ConfigModule createConfigModule() {
-      return new ConfigModule(Preconditions.e(userComponent.getUserConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final ConfirmBindingUseCase createConfirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.e(userComponent.getAutoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAutoDebitRepository()));
     }
 
     public final DeviceModule createDeviceModule() {
       // Each call builds its own BinaryFileDownloader, ZPContactManager and MiniAppStorageManager.
       // All other arguments come directly from UserComponent getters.
-      return new DeviceModule(Preconditions.e(userComponent.getFusedLocationProvider()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), createBinaryFileDownloader(), Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getNavigator()), createZPContactManager(), createMiniAppStorageManager(), Preconditions.e(userComponent.getDeviceInfoCollector()), Preconditions.e(userComponent.getOsBuildInfoCollector()), Preconditions.e(userComponent.getBatteryInfoCollector()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.getFusedLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), createBinaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), createZPContactManager(), createMiniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getOsBuildInfoCollector()), Preconditions.checkNotNullFromComponent(userComponent.getBatteryInfoCollector()));
     }
 
     /**
@@ -470,66 +470,66 @@ public final class DaggerCashierV3Component {
      * getMerchantUserInfoUseCaseProvider. Both read the merchant repository from UserComponent.
      */
     public final GetMerchantUserInfoUseCase createGetMerchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.e(userComponent.getMerchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase createGetUserInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.e(userComponent.getAccountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository()));
     }
 
     public final GetUserPolicyUseCase createGetUserPolicyUseCase() {
-      return new GetUserPolicyUseCase(Preconditions.e(userComponent.getMerchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository()));
     }
 
     public final MiniAppStorageManager createMiniAppStorageManager() {
-      return new MiniAppStorageManager(Preconditions.e(userComponent.getContext()));
+      return new MiniAppStorageManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final NavigatorModule createNavigatorModule() {
-      return new NavigatorModule(Preconditions.e(userComponent.getAppLauncher()), Preconditions.e(userComponent.getNavigator()), Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
     }
 
     public final NavigatorModuleV2 createNavigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getNavigator()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
     }
 
     public final PaymentModule createPaymentModule() {
       // PaymentModule receives a newly built ResultPageGateway, GetUserInfoByZaloPayNameUseCase
       // and ConfirmBindingUseCase. These are not the objects behind the provider fields of this
       // component.
-      return new PaymentModule(Preconditions.e(userComponent.getNavigator()), Preconditions.e(userComponent.getNetworkingUtils()), createResultPageGateway(), Preconditions.e(userComponent.getCashierGateway()), createGetUserInfoByZaloPayNameUseCase(), createConfirmBindingUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getUserDeepLinkHelper()), Preconditions.e(userComponent.getDataPersistent()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.getNavigator()), Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()), createResultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway()), createGetUserInfoByZaloPayNameUseCase(), createConfirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()), Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent()));
     }
 
     public final ResultPageGateway createResultPageGateway() {
-      return new ResultPageGateway(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModule createShareModule() {
-      return new ShareModule(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     public final ShareModuleV2 createShareModuleV2() {
-      return new ShareModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), createBinaryFileDownloader());
+      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), createBinaryFileDownloader());
     }
 
     public final TrackingModuleV2 createTrackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.e(userComponent.getAppsFlyerTracker()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getAppsFlyerTracker()));
     }
 
     public final UserLocalConfigModule createUserLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.e(userComponent.getUserConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
     }
 
     public final UserModuleV2 createUserModuleV2() {
-      return new UserModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), createGetMerchantUserInfoUseCase(), createGetUserPolicyUseCase(), Preconditions.e(userComponent.getLocationProvider()), Preconditions.e(userComponent.getUserConfig()), Preconditions.e(userComponent.getAppUserInfoPolicy()), Preconditions.e(userComponent.getDeviceInfo()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), createGetMerchantUserInfoUseCase(), createGetUserPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider()), Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()), Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy()), Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo()));
     }
 
     public final ZPContactManager createZPContactManager() {
-      return new ZPContactManager(Preconditions.e(userComponent.getContext()));
+      return new ZPContactManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final ZPLocationManager createZPLocationManager() {
-      return new ZPLocationManager(Preconditions.e(userComponent.getContext()));
+      return new ZPLocationManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     /**
@@ -540,7 +540,7 @@ public final class DaggerCashierV3Component {
      */
     @CanIgnoreReturnValue
     public final VietQrFragment injectVietQrFragment2(VietQrFragment instance) {
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, createPaymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, createNavigatorModule());
       // TrackingModule and LogModule take no dependencies, so they are constructed inline on each
@@ -566,8 +566,8 @@ public final class DaggerCashierV3Component {
     @CanIgnoreReturnValue
     public final CashierV3Fragment injectCashierV3Fragment2(CashierV3Fragment instance) {
       CashierV3Fragment_MembersInjector.injectViewModelFactory(instance, factoryProvider.get());
-      CashierV3Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      CashierV3Fragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      CashierV3Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      CashierV3Fragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       CashierV3Fragment_MembersInjector.injectTracker(instance, createCATracker());
       return instance;
     }
@@ -579,8 +579,8 @@ public final class DaggerCashierV3Component {
     @CanIgnoreReturnValue
     public final SoFListFragment injectSoFListFragment2(SoFListFragment instance) {
       SoFListFragment_MembersInjector.injectFactory(instance, factoryProvider2.get());
-      SoFListFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      SoFListFragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
+      SoFListFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      SoFListFragment_MembersInjector.injectDeeplinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
       SoFListFragment_MembersInjector.injectTracker(instance, createCATracker());
       return instance;
     }
@@ -591,12 +591,12 @@ public final class DaggerCashierV3Component {
      */
     @CanIgnoreReturnValue
     public final PaymentWebFragment injectPaymentWebFragment2(PaymentWebFragment instance) {
-      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, Preconditions.e(userComponent.getAppLauncher()));
-      AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
-      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.e(userComponent.getNetworkingUtils()));
+      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()));
+      AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createZPLocationManager());
-      PaymentWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      PaymentWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       PaymentWebFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider3.get());
       return instance;
     }
@@ -633,12 +633,12 @@ public final class DaggerCashierV3Component {
      */
     @CanIgnoreReturnValue
     public final PromotionWebFragment injectPromotionWebFragment2(PromotionWebFragment instance) {
-      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, Preconditions.e(userComponent.getAppLauncher()));
-      AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.e(userComponent.getUserDeepLinkHelper()));
-      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.e(userComponent.getNetworkingUtils()));
+      AbstractWebAppFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, Preconditions.checkNotNullFromComponent(userComponent.getAppLauncher()));
+      AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper()));
+      AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils()));
       AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createZPLocationManager());
-      PromotionWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
+      PromotionWebFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
       PromotionWebFragment_MembersInjector.injectViewModelFactory(instance, factoryProvider5.get());
       return instance;
     }
@@ -657,7 +657,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public Context get() {
-        return Preconditions.e(userComponent.getContext());
+        return Preconditions.checkNotNullFromComponent(userComponent.getContext());
       }
     }
 
@@ -670,7 +670,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -683,7 +683,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public DeviceInfoCollector get() {
-        return Preconditions.e(userComponent.getDeviceInfoCollector());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfoCollector());
       }
     }
 
@@ -700,7 +700,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.getCashierRetrofit());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierRetrofit());
       }
     }
 
@@ -716,7 +716,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public EventBus get() {
-        return Preconditions.e(userComponent.getEventBus());
+        return Preconditions.checkNotNullFromComponent(userComponent.getEventBus());
       }
     }
 
@@ -729,7 +729,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public NetworkingUtils get() {
-        return Preconditions.e(userComponent.getNetworkingUtils());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkingUtils());
       }
     }
 
@@ -742,7 +742,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -755,7 +755,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public LocationProvider get() {
-        return Preconditions.e(userComponent.getLocationProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getLocationProvider());
       }
     }
 
@@ -768,7 +768,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(userComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
       }
     }
 
@@ -781,7 +781,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public AppUserInfoPolicy get() {
-        return Preconditions.e(userComponent.getAppUserInfoPolicy());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAppUserInfoPolicy());
       }
     }
 
@@ -794,7 +794,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public IDeviceInfo get() {
-        return Preconditions.e(userComponent.getDeviceInfo());
+        return Preconditions.checkNotNullFromComponent(userComponent.getDeviceInfo());
       }
     }
 
@@ -807,7 +807,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public AccountRepository get() {
-        return Preconditions.e(userComponent.getAccountRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getAccountRepository());
       }
     }
 
@@ -820,7 +820,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public MerchantRepository get() {
-        return Preconditions.e(userComponent.getMerchantRepository());
+        return Preconditions.checkNotNullFromComponent(userComponent.getMerchantRepository());
       }
     }
 
@@ -837,7 +837,7 @@ public final class DaggerCashierV3Component {
 
       @Override
       public CashierGateway get() {
-        return Preconditions.e(userComponent.getCashierGateway());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCashierGateway());
       }
     }
   }

@@ -51,6 +51,6 @@ public final class AssetsModule_ProvideAssetsRepositoryFactory implements Factor
 
   public static AssetsRepository proxyProvideAssetsRepository(AssetsModule instance,
       AssetsRemoteService service) {
-    return Preconditions.f(instance.provideAssetsRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsRepository(service));
   }
 }

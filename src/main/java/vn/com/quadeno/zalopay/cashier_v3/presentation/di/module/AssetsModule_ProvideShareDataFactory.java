@@ -35,6 +35,6 @@ public final class AssetsModule_ProvideShareDataFactory implements Factory<Share
    * ShareData depends on the module.
    */
   public static ShareData proxyProvideShareData(AssetsModule instance) {
-    return Preconditions.f(instance.provideShareData());
+    return Preconditions.checkNotNullFromProvides(instance.provideShareData());
   }
 }

@@ -58,6 +58,6 @@ public final class OtpModule_ProvideResourceManagerFactory implements Factory<Re
 
   public static ResourceManager proxyProvideResourceManager(OtpModule instance, Context context,
       IDataPersistent iDataPersistent) {
-    return Preconditions.f(instance.provideResourceManager(context, iDataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceManager(context, iDataPersistent));
   }
 }

@@ -50,6 +50,6 @@ public final class OtpModule_ProvideSslDelegateFactory implements Factory<SslDel
    * NullPointerException here.
    */
   public static SslDelegate proxyProvideSslDelegate(OtpModule instance, EventBus eventBus) {
-    return Preconditions.f(instance.provideSslDelegate(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideSslDelegate(eventBus));
   }
 }

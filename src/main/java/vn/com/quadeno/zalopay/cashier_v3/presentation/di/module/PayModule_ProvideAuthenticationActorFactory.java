@@ -55,6 +55,6 @@ public final class PayModule_ProvideAuthenticationActorFactory implements Factor
    */
   public static AuthenticationActor proxyProvideAuthenticationActor(PayModule instance,
       ISystemMessageProvider systemMessageCollector) {
-    return Preconditions.f(instance.provideAuthenticationActor(systemMessageCollector));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationActor(systemMessageCollector));
   }
 }

@@ -64,6 +64,6 @@ public final class PayModule_ProvidePayRepositoryFactory implements Factory<PayR
 
   public static PayRepository proxyProvidePayRepository(PayModule instance,
       PayRemoteService service, ShareData shareData, DeviceInfoCollector deviceInfoCollector) {
-    return Preconditions.f(instance.providePayRepository(service, shareData, deviceInfoCollector));
+    return Preconditions.checkNotNullFromProvides(instance.providePayRepository(service, shareData, deviceInfoCollector));
   }
 }

@@ -50,6 +50,6 @@ public final class SoFModule_ProvideSoFRepositoryFactory implements Factory<SoFR
    * the module method is reached.
    */
   public static SoFRepository proxyProvideSoFRepository(SoFModule instance, SoFRemoteService service) {
-    return Preconditions.f(instance.provideSoFRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideSoFRepository(service));
   }
 }

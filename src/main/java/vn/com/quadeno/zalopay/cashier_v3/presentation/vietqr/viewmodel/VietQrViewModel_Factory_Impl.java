@@ -26,7 +26,7 @@ public final class VietQrViewModel_Factory_Impl implements VietQrViewModel.Facto
 
   public static Provider<VietQrViewModel.Factory> createProvider(
       VietQrViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new VietQrViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VietQrViewModel_Factory_Impl(delegateFactory));
   }
 
   /**
@@ -34,6 +34,6 @@ public final class VietQrViewModel_Factory_Impl implements VietQrViewModel.Facto
    */
   public static dagger.internal.Provider<VietQrViewModel.Factory> createDaggerProvider(
       VietQrViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new VietQrViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VietQrViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -111,10 +111,10 @@ public final class DaggerResultPageV3Component {
     public ResultPageV3Component create(UserComponent userComponent,
         ResultPageParams resultPageParams, List<OrderResult> orderResults,
         SourceOfFundModel sourceOfFundModel) {
-      Preconditions.b(userComponent);
-      Preconditions.b(resultPageParams);
-      Preconditions.b(orderResults);
-      Preconditions.b(sourceOfFundModel);
+      Preconditions.checkNotNull(userComponent);
+      Preconditions.checkNotNull(resultPageParams);
+      Preconditions.checkNotNull(orderResults);
+      Preconditions.checkNotNull(sourceOfFundModel);
       // Fresh module instances on each create call, so every component owns its own cached remote
       // services and repositories. Components made here never share them.
       return new ResultPageV3ComponentImpl(new LoyaltyModule(), new AdsModule(), new AssetsModule(), userComponent, resultPageParams, orderResults, sourceOfFundModel, null);
@@ -204,7 +204,7 @@ public final class DaggerResultPageV3Component {
      * binding use cases. Nothing here is cached.
      */
     public final PaymentModule providePaymentModule() {
-      return new PaymentModule(Preconditions.e(userComponent.user()), Preconditions.e(userComponent.paymentGateway()), provideResultPageGateway(), Preconditions.e(userComponent.paymentRepository()), provideGetUserInfoByZaloPayNameUseCase(), provideConfirmBindingUseCase(), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), Preconditions.e(userComponent.userConfig()), Preconditions.e(userComponent.navigator()), Preconditions.e(userComponent.paymentConfig()));
+      return new PaymentModule(Preconditions.checkNotNullFromComponent(userComponent.user()), Preconditions.checkNotNullFromComponent(userComponent.paymentGateway()), provideResultPageGateway(), Preconditions.checkNotNullFromComponent(userComponent.paymentRepository()), provideGetUserInfoByZaloPayNameUseCase(), provideConfirmBindingUseCase(), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.paymentConfig()));
     }
 
     /**
@@ -216,63 +216,63 @@ public final class DaggerResultPageV3Component {
     }
 
     public final ShareModule provideShareModule() {
-      return new ShareModule(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ShareModule(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     /**
      * Each call also creates its own BinaryFileDownloader.
      */
     public final ShareModuleV2 provideShareModuleV2() {
-      return new ShareModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), provideBinaryFileDownloader());
+      return new ShareModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideBinaryFileDownloader());
     }
 
     public final NavigatorModule provideNavigatorModule() {
-      return new NavigatorModule(Preconditions.e(userComponent.navigationRouter()), Preconditions.e(userComponent.user()), Preconditions.e(userComponent.navigator()));
+      return new NavigatorModule(Preconditions.checkNotNullFromComponent(userComponent.navigationRouter()), Preconditions.checkNotNullFromComponent(userComponent.user()), Preconditions.checkNotNullFromComponent(userComponent.navigator()));
     }
 
     public final GetMerchantUserInfoUseCase provideGetMerchantUserInfoUseCase() {
-      return new GetMerchantUserInfoUseCase(Preconditions.e(userComponent.merchantRepository()));
+      return new GetMerchantUserInfoUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
     }
 
     public final GetUserPolicyUseCase provideGetUserPolicyUseCase() {
-      return new GetUserPolicyUseCase(Preconditions.e(userComponent.merchantRepository()));
+      return new GetUserPolicyUseCase(Preconditions.checkNotNullFromComponent(userComponent.merchantRepository()));
     }
 
     public final NavigatorModuleV2 provideNavigatorModuleV2() {
-      return new NavigatorModuleV2(Preconditions.e(userComponent.navigator()), Preconditions.e(userComponent.user()));
+      return new NavigatorModuleV2(Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.user()));
     }
 
     public final TrackingModuleV2 provideTrackingModuleV2() {
-      return new TrackingModuleV2(Preconditions.e(userComponent.appsFlyerTracker()));
+      return new TrackingModuleV2(Preconditions.checkNotNullFromComponent(userComponent.appsFlyerTracker()));
     }
 
     public final ConfigModule provideConfigModule() {
-      return new ConfigModule(Preconditions.e(userComponent.userConfig()));
+      return new ConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
     }
 
     public final UserModuleV2 provideUserModuleV2() {
       // Creates new merchant-info and policy use cases on every call.
-      return new UserModuleV2(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), provideGetMerchantUserInfoUseCase(), provideGetUserPolicyUseCase(), Preconditions.e(userComponent.userRepository()), Preconditions.e(userComponent.userConfig()), Preconditions.e(userComponent.userProfile()), Preconditions.e(userComponent.userSession()));
+      return new UserModuleV2(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideGetMerchantUserInfoUseCase(), provideGetUserPolicyUseCase(), Preconditions.checkNotNullFromComponent(userComponent.userRepository()), Preconditions.checkNotNullFromComponent(userComponent.userConfig()), Preconditions.checkNotNullFromComponent(userComponent.userProfile()), Preconditions.checkNotNullFromComponent(userComponent.userSession()));
     }
 
     public final ConfirmBindingUseCase provideConfirmBindingUseCase() {
-      return new ConfirmBindingUseCase(Preconditions.e(userComponent.autoDebitRepository()));
+      return new ConfirmBindingUseCase(Preconditions.checkNotNullFromComponent(userComponent.autoDebitRepository()));
     }
 
     public final BinaryFileDownloader provideBinaryFileDownloader() {
-      return new BinaryFileDownloader(Preconditions.e(userComponent.getContext()), Preconditions.e(userComponent.httpClient()));
+      return new BinaryFileDownloader(Preconditions.checkNotNullFromComponent(userComponent.getContext()), Preconditions.checkNotNullFromComponent(userComponent.httpClient()));
     }
 
     public final UserLocalConfigModule provideUserLocalConfigModule() {
-      return new UserLocalConfigModule(Preconditions.e(userComponent.userConfig()));
+      return new UserLocalConfigModule(Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
     }
 
     public final ZPContactManager provideZPContactManager() {
-      return new ZPContactManager(Preconditions.e(userComponent.getContext()));
+      return new ZPContactManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     public final MiniAppStorageManager provideMiniAppStorageManager() {
-      return new MiniAppStorageManager(Preconditions.e(userComponent.getContext()));
+      return new MiniAppStorageManager(Preconditions.checkNotNullFromComponent(userComponent.getContext()));
     }
 
     /**
@@ -280,15 +280,15 @@ public final class DaggerResultPageV3Component {
      * downloader made for ShareModuleV2.
      */
     public final DeviceModule provideDeviceModule() {
-      return new DeviceModule(Preconditions.e(userComponent.deviceRepository()), Preconditions.e(userComponent.getCoroutinesDispatcherProvider()), provideBinaryFileDownloader(), Preconditions.e(userComponent.navigator()), Preconditions.e(userComponent.user()), provideZPContactManager(), provideMiniAppStorageManager(), Preconditions.e(userComponent.deviceSettings()), Preconditions.e(userComponent.deviceStorage()), Preconditions.e(userComponent.deviceTracker()));
+      return new DeviceModule(Preconditions.checkNotNullFromComponent(userComponent.deviceRepository()), Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()), provideBinaryFileDownloader(), Preconditions.checkNotNullFromComponent(userComponent.navigator()), Preconditions.checkNotNullFromComponent(userComponent.user()), provideZPContactManager(), provideMiniAppStorageManager(), Preconditions.checkNotNullFromComponent(userComponent.deviceSettings()), Preconditions.checkNotNullFromComponent(userComponent.deviceStorage()), Preconditions.checkNotNullFromComponent(userComponent.deviceTracker()));
     }
 
     public final GetUserInfoByZaloPayNameUseCase provideGetUserInfoByZaloPayNameUseCase() {
-      return new GetUserInfoByZaloPayNameUseCase(Preconditions.e(userComponent.accountRepository()));
+      return new GetUserInfoByZaloPayNameUseCase(Preconditions.checkNotNullFromComponent(userComponent.accountRepository()));
     }
 
     public final ResultPageGateway provideResultPageGateway() {
-      return new ResultPageGateway(Preconditions.e(userComponent.getCoroutinesDispatcherProvider()));
+      return new ResultPageGateway(Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
     }
 
     /**
@@ -302,9 +302,9 @@ public final class DaggerResultPageV3Component {
         final SourceOfFundModel sourceOfFundModelParam) {
       // The create arguments are wrapped as providers so the view model factory can take them like
       // any other dependency.
-      this.resultPageParamsProvider = InstanceFactory.a(resultPageParamsParam);
-      this.orderResultsProvider = InstanceFactory.a(orderResultsParam);
-      this.sourceOfFundModelProvider = InstanceFactory.a(sourceOfFundModelParam);
+      this.resultPageParamsProvider = InstanceFactory.create(resultPageParamsParam);
+      this.orderResultsProvider = InstanceFactory.create(orderResultsParam);
+      this.sourceOfFundModelProvider = InstanceFactory.create(sourceOfFundModelParam);
       this.rpTrackerProvider = RPTracker_Factory.create(resultPageParamsProvider);
       // These user component providers call the accessor on every get() and keep no value.
       this.appsFlyerTrackerProvider = new AppsFlyerTrackerProvider(userComponentParam);
@@ -345,8 +345,8 @@ public final class DaggerResultPageV3Component {
     public final ResultPageV3Fragment fillResultPageV3Fragment(ResultPageV3Fragment instance) {
       // Every fragment injected by this component gets the same cached factory instance.
       ResultPageV3Fragment_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-      ResultPageV3Fragment_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.navigator()));
-      ResultPageV3Fragment_MembersInjector.injectUser(instance, Preconditions.e(userComponent.user()));
+      ResultPageV3Fragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.navigator()));
+      ResultPageV3Fragment_MembersInjector.injectUser(instance, Preconditions.checkNotNullFromComponent(userComponent.user()));
       // Unlike the factory, the tracker is rebuilt here on each injection.
       ResultPageV3Fragment_MembersInjector.injectRpTracker(instance, provideRPTracker());
       return instance;
@@ -356,7 +356,7 @@ public final class DaggerResultPageV3Component {
     public final RPWebV2Fragment fillRPWebV2Fragment(RPWebV2Fragment instance) {
       // Each web-view module below is built fresh on every injection. None is shared between
       // fragments or with the result page fragment.
-      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.userConfig()));
+      BaseCAWebViewFragment_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.userConfig()));
       BaseCAWebViewFragment_MembersInjector.injectPaymentModule(instance, providePaymentModule());
       BaseCAWebViewFragment_MembersInjector.injectNavigatorModule(instance, provideNavigatorModule());
       // TrackingModule and LogModule take no dependencies and are constructed directly.
@@ -395,7 +395,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitCashier());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashier());
       }
     }
 
@@ -408,7 +408,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitCashierLoyalty());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashierLoyalty());
       }
     }
 
@@ -421,7 +421,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public Retrofit get() {
-        return Preconditions.e(userComponent.retrofitCashierAds());
+        return Preconditions.checkNotNullFromComponent(userComponent.retrofitCashierAds());
       }
     }
 
@@ -437,7 +437,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public CoroutinesDispatcherProvider get() {
-        return Preconditions.e(userComponent.getCoroutinesDispatcherProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider());
       }
     }
 
@@ -450,7 +450,7 @@ public final class DaggerResultPageV3Component {
 
       @Override
       public IAppsFlyerTracker get() {
-        return Preconditions.e(userComponent.appsFlyerTracker());
+        return Preconditions.checkNotNullFromComponent(userComponent.appsFlyerTracker());
       }
     }
   }

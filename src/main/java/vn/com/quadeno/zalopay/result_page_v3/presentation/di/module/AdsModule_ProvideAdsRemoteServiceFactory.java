@@ -44,7 +44,7 @@ public final class AdsModule_ProvideAdsRemoteServiceFactory implements Factory<A
 
   public static AdsModule_ProvideAdsRemoteServiceFactory createFromJavaxProvider(AdsModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new AdsModule_ProvideAdsRemoteServiceFactory(module, Providers.a(retrofitProvider));
+    return new AdsModule_ProvideAdsRemoteServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
@@ -52,6 +52,6 @@ public final class AdsModule_ProvideAdsRemoteServiceFactory implements Factory<A
    * field.
    */
   public static AdsRemoteService provideAdsRemoteService(AdsModule instance, Retrofit retrofit) {
-    return Preconditions.f(instance.provideAdsRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsRemoteService(retrofit));
   }
 }

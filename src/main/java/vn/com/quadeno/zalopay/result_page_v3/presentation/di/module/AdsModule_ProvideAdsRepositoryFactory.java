@@ -43,7 +43,7 @@ public final class AdsModule_ProvideAdsRepositoryFactory implements Factory<AdsR
 
   public static AdsModule_ProvideAdsRepositoryFactory createFromJavaxProvider(AdsModule module,
       javax.inject.Provider<AdsRemoteService> remoteServiceProvider) {
-    return new AdsModule_ProvideAdsRepositoryFactory(module, Providers.a(remoteServiceProvider));
+    return new AdsModule_ProvideAdsRepositoryFactory(module, Providers.asDaggerProvider(remoteServiceProvider));
   }
 
   /**
@@ -52,6 +52,6 @@ public final class AdsModule_ProvideAdsRepositoryFactory implements Factory<AdsR
    */
   public static AdsRepository provideAdsRepository(AdsModule instance,
       AdsRemoteService remoteService) {
-    return Preconditions.f(instance.provideAdsRepository(remoteService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdsRepository(remoteService));
   }
 }

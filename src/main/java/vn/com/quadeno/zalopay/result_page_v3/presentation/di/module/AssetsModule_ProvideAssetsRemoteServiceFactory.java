@@ -44,7 +44,7 @@ public final class AssetsModule_ProvideAssetsRemoteServiceFactory implements Fac
 
   public static AssetsModule_ProvideAssetsRemoteServiceFactory createFromJavaxProvider(AssetsModule module,
       javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new AssetsModule_ProvideAssetsRemoteServiceFactory(module, Providers.a(retrofitProvider));
+    return new AssetsModule_ProvideAssetsRemoteServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
@@ -53,6 +53,6 @@ public final class AssetsModule_ProvideAssetsRemoteServiceFactory implements Fac
    */
   public static AssetsRemoteService provideAssetsRemoteService(AssetsModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideAssetsRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsRemoteService(retrofit));
   }
 }

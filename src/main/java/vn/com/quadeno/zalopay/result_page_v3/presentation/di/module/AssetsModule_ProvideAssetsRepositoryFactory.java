@@ -47,7 +47,7 @@ public final class AssetsModule_ProvideAssetsRepositoryFactory implements Factor
    */
   public static AssetsModule_ProvideAssetsRepositoryFactory createFromJavaxProvider(AssetsModule module,
       javax.inject.Provider<AssetsRemoteService> remoteServiceProvider) {
-    return new AssetsModule_ProvideAssetsRepositoryFactory(module, Providers.a(remoteServiceProvider));
+    return new AssetsModule_ProvideAssetsRepositoryFactory(module, Providers.asDaggerProvider(remoteServiceProvider));
   }
 
   /**
@@ -56,6 +56,6 @@ public final class AssetsModule_ProvideAssetsRepositoryFactory implements Factor
    */
   public static AssetsRepository provideAssetsRepository(AssetsModule instance,
       AssetsRemoteService remoteService) {
-    return Preconditions.f(instance.provideAssetsRepository(remoteService));
+    return Preconditions.checkNotNullFromProvides(instance.provideAssetsRepository(remoteService));
   }
 }

@@ -44,7 +44,7 @@ public final class LoyaltyModule_ProvideLoyaltyRemoteServiceFactory implements F
 
   public static LoyaltyModule_ProvideLoyaltyRemoteServiceFactory createFromJavaxProvider(
       LoyaltyModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
-    return new LoyaltyModule_ProvideLoyaltyRemoteServiceFactory(module, Providers.a(retrofitProvider));
+    return new LoyaltyModule_ProvideLoyaltyRemoteServiceFactory(module, Providers.asDaggerProvider(retrofitProvider));
   }
 
   /**
@@ -52,6 +52,6 @@ public final class LoyaltyModule_ProvideLoyaltyRemoteServiceFactory implements F
    */
   public static LoyaltyRemoteService provideLoyaltyRemoteService(LoyaltyModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideLoyaltyRemoteService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyRemoteService(retrofit));
   }
 }

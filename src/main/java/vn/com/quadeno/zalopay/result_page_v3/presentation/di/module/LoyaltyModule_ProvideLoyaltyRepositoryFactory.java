@@ -43,7 +43,7 @@ public final class LoyaltyModule_ProvideLoyaltyRepositoryFactory implements Fact
 
   public static LoyaltyModule_ProvideLoyaltyRepositoryFactory createFromJavaxProvider(
       LoyaltyModule module, javax.inject.Provider<LoyaltyRemoteService> remoteServiceProvider) {
-    return new LoyaltyModule_ProvideLoyaltyRepositoryFactory(module, Providers.a(remoteServiceProvider));
+    return new LoyaltyModule_ProvideLoyaltyRepositoryFactory(module, Providers.asDaggerProvider(remoteServiceProvider));
   }
 
   /**
@@ -52,6 +52,6 @@ public final class LoyaltyModule_ProvideLoyaltyRepositoryFactory implements Fact
    */
   public static LoyaltyRepository provideLoyaltyRepository(LoyaltyModule instance,
       LoyaltyRemoteService remoteService) {
-    return Preconditions.f(instance.provideLoyaltyRepository(remoteService));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoyaltyRepository(remoteService));
   }
 }

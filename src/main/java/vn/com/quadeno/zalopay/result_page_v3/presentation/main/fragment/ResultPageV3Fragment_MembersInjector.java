@@ -53,7 +53,7 @@ public final class ResultPageV3Fragment_MembersInjector implements MembersInject
       javax.inject.Provider<UserDeepLinkHelper> deeplinkHelperProvider,
       javax.inject.Provider<Navigator> navigatorProvider,
       javax.inject.Provider<RPTracker> trackerProvider) {
-    return new ResultPageV3Fragment_MembersInjector(Providers.a(viewModelFactoryProvider), Providers.a(deeplinkHelperProvider), Providers.a(navigatorProvider), Providers.a(trackerProvider));
+    return new ResultPageV3Fragment_MembersInjector(Providers.asDaggerProvider(viewModelFactoryProvider), Providers.asDaggerProvider(deeplinkHelperProvider), Providers.asDaggerProvider(navigatorProvider), Providers.asDaggerProvider(trackerProvider));
   }
 
   @Override

@@ -28,11 +28,11 @@ public final class VietQrPaymentV2ViewModel_Factory_Impl implements VietQrPaymen
    */
   public static Provider<VietQrPaymentV2ViewModel.Factory> createFactoryProvider(
       VietQrPaymentV2ViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new VietQrPaymentV2ViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VietQrPaymentV2ViewModel_Factory_Impl(delegateFactory));
   }
 
   public static dagger.internal.Provider<VietQrPaymentV2ViewModel.Factory> createFactoryProvider2(
       VietQrPaymentV2ViewModel_Factory delegateFactory) {
-    return InstanceFactory.a(new VietQrPaymentV2ViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new VietQrPaymentV2ViewModel_Factory_Impl(delegateFactory));
   }
 }
