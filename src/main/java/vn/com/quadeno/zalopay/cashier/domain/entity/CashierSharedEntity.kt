@@ -15,7 +15,7 @@ import vn.com.quadeno.zalopay.cashier.data.model.ServiceFeeModel
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
 import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
 import vn.com.quadeno.zalopay.cashier.data.model.TransactionFeeModel
-import vn.com.quadeno.zalopay.cashier.data.model.getAllActionValues
+import vn.com.quadeno.zalopay.cashier.data.model.allActionValues
 import vn.com.quadeno.zalopay.cashier.data.model.getAmountAsLong
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
 import vn.com.quadeno.zalopay.cashier.model.ResumeData
@@ -57,7 +57,7 @@ data class CashierSharedEntity(
 // Extension functions for CashierSharedEntity
 
 fun CashierSharedEntity.toOrderData(): OrderData =
-    OrderData(orderData.appIdValue, orderData.appTransIdValue ?: "", orderData.getAmountAsLong())
+    OrderData(order.appIdValue, order.appTransIdValue ?: "", order.getAmountAsLong())
 
 /**
  * Keeps only sources whose action is in the allowed set. Google Pay also needs isEnableGooglePay.
@@ -66,8 +66,8 @@ fun CashierSharedEntity.toOrderData(): OrderData =
 fun CashierSharedEntity.filterSourceOfFunds(
     list: List<SourceOfFundModel>?
 ): List<SourceOfFundModel>? =
-    list?.filter { it.action in getAllActionValues() }
-        ?.filter { it.action != SoFAction.ACTION_GOOGLE_PAY.value || isEnableGooglePay }
+    list?.filter { it.action in allActionValues() }
+        ?.filter { it.action != SoFAction.ACTION_GOOGLE_PAY.value || enableGooglePay }
 
 /**
  * Exact, case-sensitive match on the screen type string.
@@ -106,7 +106,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
     disableChangeSof = state.disableChangeSof
     disableSelectPromotion = state.disableSelectPromotion
     mteAppIds = state.mteAppIds
-    orderData = state.orderData
+    order = state.order
     currentSoF = state.currentSoF
     sofs = state.sofs
     paymentData = state.paymentData
@@ -116,7 +116,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
     campaignInfo = state.campaignInfo
     resumeData = state.resumeData
     authIds = state.authIds
-    isEnableGooglePay = state.isEnableGooglePay
+    enableGooglePay = state.enableGooglePay
     pinAuthenData = state.pinAuthenData
     // id and currentStep are copied too, so this entity takes over the source's identity and step.
     id = state.id
@@ -125,7 +125,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
 
 // Calculate total fee
 fun CashierSharedEntity.totalFee(): Long =
-    (serviceFee?.feeAmount ?: 0L) + (transactionFee?.fee ?: 0L)
+    (serviceFee?.feeAmount ?: 0L) + (transactionFee?.getFee() ?: 0L)
 
 // Load data from assets
 fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
@@ -133,7 +133,7 @@ fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
     // their values. A missing order token, fees, MTE app ids or order data becomes an empty
     // default. The other fields take the asset value even when it is null.
     orderToken = assets.orderToken ?: ""
-    appInfo = assets.appInfo2
+    appInfo = assets.appInfo
     detailItems = assets.detailItems
     userChargeAmount = assets.userChargeAmount
     transactionFee = assets.transactionFee ?: TransactionFeeModel()
@@ -141,8 +141,8 @@ fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
     userBalance = assets.balance
     enablePromotion = assets.enablePromotion
     disableChangeSof = assets.disableChangeSof
-    mteAppIds = assets.mteAppIds ?: emptyList()
-    orderData = assets.orderData ?: OrderDataModel()
+    mteAppIds = assets.mteAppId ?: emptyList()
+    order = assets.orderData ?: OrderDataModel()
     currentSoF = assets.sourceOfFund
     currentPromotionBundle = assets.promotionBundle
     infoMessage = assets.infoMessage

@@ -19,15 +19,15 @@ import vn.com.quadeno.zalopay.network.exception.HttpEmptyResponseException
  * challenges. Anything neither pending nor processing resolves to success.
  */
 internal fun resolvePayStatus(model: GetPayStatusModel): String {
-    return if (model.statusCode == OrderStatus.PENDING.value) {
+    return if (model.status == OrderStatus.PENDING.value) {
         CashierEventInfo.PAY_ORDER_PENDING.value
-    } else if (model.isProcessingFlag && isOtpFlow(model)) {
+    } else if (model.isProcessing && isOtpFlow(model)) {
         CashierEventInfo.PAY_ORDER_OTP_FLOW.value
-    } else if (model.isProcessingFlag && hasAuthenticationChallenge(model)) {
+    } else if (model.isProcessing && hasAuthenticationChallenge(model)) {
         CashierEventInfo.PAY_ORDER_AUTHENTICATION_CHALLENGE_FLOW.value
-    } else if (model.isProcessingFlag && hasBankChallenge(model)) {
+    } else if (model.isProcessing && hasBankChallenge(model)) {
         CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value
-    } else if (model.isProcessingFlag) {
+    } else if (model.isProcessing) {
         CashierEventInfo.PAY_ORDER_PROCESSING.value
     } else {
         CashierEventInfo.PAY_ORDER_SUCCESS.value
@@ -35,11 +35,11 @@ internal fun resolvePayStatus(model: GetPayStatusModel): String {
 }
 
 internal fun hasAuthenticationChallenge(model: GetPayStatusModel?): Boolean {
-    return model?.otpActionInfo?.otpActionTypeValue == 5
+    return model?.otpAction?.otpActionTypeValue == 5
 }
 
 internal fun hasBankChallenge(model: GetPayStatusModel?): Boolean {
-    return model?.otpActionInfo?.otpActionTypeValue == 6
+    return model?.otpAction?.otpActionTypeValue == 6
 }
 
 /**
@@ -55,9 +55,9 @@ internal fun isRetryableError(throwable: Throwable?): Boolean {
  */
 internal fun isOtpFlow(model: GetPayStatusModel?): Boolean {
     return model != null && (
-            model.otpActionInfo?.otpActionTypeValue == 1 ||
-                    model.otpActionInfo?.otpActionTypeValue == 2 ||
-                    model.otpActionInfo?.otpActionTypeValue == 3)
+            model.otpAction?.otpActionTypeValue == 1 ||
+                    model.otpAction?.otpActionTypeValue == 2 ||
+                    model.otpAction?.otpActionTypeValue == 3)
 }
 
 /**
@@ -94,11 +94,11 @@ internal fun isSuccess(pResponse: TransactionEntity?): Boolean {
 internal fun hasValidPopup(model: GetPayStatusModel?): Boolean {
     if (model == null) return false
 
-    val popupExist = model.otpActionInfo?.popupValue != null
+    val popupExist = model.otpAction?.popupValue != null
     if (!popupExist) return false
 
     val alertTypes = PopupType.values().map { it.value }
-    return alertTypes.contains(model.otpActionInfo?.popupValue?.type)
+    return alertTypes.contains(model.otpAction?.popupValue?.type)
 }
 
 /**

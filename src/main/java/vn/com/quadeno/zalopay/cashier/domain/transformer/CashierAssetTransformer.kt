@@ -11,9 +11,9 @@ import vn.com.quadeno.zalopay.cashier.model.OrderParams
  */
 internal fun OrderParams.resolveOrderType(): String {
     return when {
-        orderInfo != null -> "FULL_ORDER"
+        fullOrder != null -> "FULL_ORDER"
         appId != null && zpTransToken != null -> "TRANS_TOKEN"
-        token != null -> "ORDER_TOKEN"
+        orderToken != null -> "ORDER_TOKEN"
         else -> "ORDER_TYPE_INVALID"
     }
 }
@@ -40,9 +40,9 @@ internal fun FullOrder.toOrderDataModel(): OrderDataModel {
  */
 internal fun OrderParams.toTokenDataModel(): TokenDataModel? {
     return when {
-        orderInfo != null -> null
+        fullOrder != null -> null
         appId != null && zpTransToken != null -> TokenDataModel(zpTransToken, appId, null)
-        token != null -> TokenDataModel(null, null, token)
+        orderToken != null -> TokenDataModel(null, null, orderToken)
         else -> null
     }
 }

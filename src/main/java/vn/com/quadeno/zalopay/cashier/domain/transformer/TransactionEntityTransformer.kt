@@ -22,7 +22,7 @@ internal fun GetPayStatusModel.toTransactionEntity(
     userExceedLevelList: List<Int>
 ): TransactionEntity {
     // A missing transaction id becomes an empty string, never null.
-    val transactionEntity = TransactionEntity(this.transactionId ?: "")
+    val transactionEntity = TransactionEntity(this.zpTransId ?: "")
     transferStatus.zpTransId?.let { transactionEntity.zpTransId = it }
     when {
         // An orderStatus of 1 means success, above 1 is still processing, and below 1 is a failure
@@ -49,8 +49,8 @@ internal fun GetPayStatusModel.toTransactionEntity(
  */
 internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
     val statusResponse = StatusResponse()
-    statusResponse.isProcessing = this.isProcessingFlag
-    statusResponse.zpTransId = this.transactionId
+    statusResponse.isProcessing = this.isProcessing
+    statusResponse.zpTransId = this.zpTransId
     return statusResponse
 }
 
@@ -74,21 +74,21 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     // Pending carries a fixed user-facing message instead of a server message.
     if (paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value) {
         return TransactionEntity(
-            this.transactionId ?: "",
+            this.zpTransId ?: "",
             paymentStatus,
             "Chưa nhận được phản hồi từ đối tác. Zalopay sẽ gửi thông báo ngay khi có kết quả, bạn có thể kiểm tra lại trong Lịch sử giao dịch."
         )
     }
 
     if (paymentStatus == CashierEventInfo.PAY_ORDER_SUCCESS.value) {
-        return TransactionEntity(this.transactionId ?: "", paymentStatus)
+        return TransactionEntity(this.zpTransId ?: "", paymentStatus)
     }
 
-    val otpInfo = this.otpActionInfo
+    val otpInfo = this.otpAction
 
     if (otpInfo == null) {
         return TransactionEntity(
-            this.transactionId ?: "",
+            this.zpTransId ?: "",
             paymentStatus
         )
     }
@@ -143,7 +143,7 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     }
 
     return TransactionEntity(
-        this.transactionId ?: "",
+        this.zpTransId ?: "",
         paymentStatus,
         otpActionEntity,
         authen3dsEntity,

@@ -38,10 +38,10 @@ internal class ChangeAssetUseCase @Inject constructor(
             sharedEntity.transactionFee = model.transactionFee
             sharedEntity.serviceFee = model.serviceFee
             sharedEntity.userChargeAmount = model.userChargeAmount
-            sharedEntity.disableChangeSof = model.isChangeSourceOfFundLocked
-            sharedEntity.sourceOfFund = model.sourceOfFund
-            sharedEntity.promotionBundle = model.promotionBundle
-            sharedEntity.disableSelectPromotion = model.isPromotionSelectionLocked
+            sharedEntity.disableChangeSof = model.disableChangeSof
+            sharedEntity.currentSoF = model.sof
+            sharedEntity.currentPromotionBundle = model.promotionBundle
+            sharedEntity.disableSelectPromotion = model.disableSelectPromotion
             sharedEntity.infoMessage = model.infoMessage
             sharedEntity.detailItems = model.detailItems
             sharedEntity.campaignInfo = model.campaignInfo

@@ -334,7 +334,7 @@ class WalletCashierV2ViewModel(
     ) {
         // A null, zero or negative fee becomes null here, so the next candidate in the chain is
         // tried.
-        val inAppFee = (transactionFee?.fee ?: 0L).takeIf { it > 0 }?.let {
+        val inAppFee = (transactionFee?.getFee() ?: 0L).takeIf { it > 0 }?.let {
             it to (transactionFee?.message ?: "")
         }
         val serviceFeeValue = (serviceFee?.feeAmount ?: 0L).takeIf { it > 0 }?.let {
