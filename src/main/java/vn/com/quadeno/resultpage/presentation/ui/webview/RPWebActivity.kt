@@ -43,9 +43,9 @@ class RPWebActivity : ZPActivity(), WebContainer {
 
         initViews()
 
-        with(supportFragmentManager.w()) {
+        with(supportFragmentManager.beginTransaction()) {
             C(R.id.fragment_container, RPWebV2Fragment.newInstance(url, userAgent))
-            q()
+            commit()
         }
     }
 

@@ -9,8 +9,8 @@ import javax.inject.Inject
 import vn.com.quadeno.zalopay.cashier.CashierActivity
 import vn.com.quadeno.zalopay.cashier.CashierActivityType
 import vn.com.quadeno.zalopay.cashier_v3.presentation.di.ShareData
-import vn.com.quadeno.zalopay.cashier_v3.presentation.di.injectCashier
-import vn.com.quadeno.zalopay.cashier_v3.presentation.di.restoreShareData
+import vn.com.quadeno.zalopay.cashier_v3.presentation.di.injectActivity
+import vn.com.quadeno.zalopay.cashier_v3.presentation.di.copyFrom
 import vn.com.quadeno.zalopay.cashier_v3.presentation.di.component.CashierV3Component
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.fragment.CashierV3Fragment
 import vn.com.quadeno.zalopay.cashier_v3.presentation.otp.dialog.OtpDialogFragment
@@ -40,7 +40,7 @@ class CashierV3Activity : CashierActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so shareData is set before the base class can read
         // cashierName.
-        injectCashier(this, intent.extras)
+        injectActivity(intent.extras)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cashier_v3)
         initToolbar()
@@ -50,14 +50,14 @@ class CashierV3Activity : CashierActivity() {
         val shareData =
             savedInstanceState?.getParcelable<ShareData>(CashierV3Activity.Companion.stateKey)
         if (shareData != null) {
-            restoreShareData(this.shareData, shareData)
+            this.shareData.copyFrom(shareData)
         } else {
             // CashierV3Fragment goes into frame_container only on a fresh start. After recreation
             // the fragment manager brings back its own fragments, and adding one here would
             // duplicate it.
-            supportFragmentManager.w()
-                .f(R.id.frame_container, CashierV3Fragment())
-                .q()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.frame_container, CashierV3Fragment())
+                .commit()
         }
     }
 
@@ -71,14 +71,14 @@ class CashierV3Activity : CashierActivity() {
                 "01.1130.999",
                 mapOf("event" to "fill_otp")
             )
-            val dialog = supportFragmentManager.w0("OTP_TAG")
+            val dialog = supportFragmentManager.findFragmentByTag("OTP_TAG")
             // With no OtpDialogFragment under "OTP_TAG", the OTP is logged but dropped.
             if (dialog is OtpDialogFragment) {
                 ZPAnalytics.logScreenWithData(
                     "01.1135.003",
                     mapOf("case" to if (otp.isEmpty()) "3" else "2")
                 )
-                dialog.fillOtp(otp)
+                dialog.setOtpValue(otp)
             }
         } else if (intent.hasExtra("payment-status")) {
             val status = intent.getStringExtra("payment-status") ?: ""
@@ -106,8 +106,8 @@ class CashierV3Activity : CashierActivity() {
         titleView?.text = getString(R.string.payment)
 
         setSupportActionBar(toolbar)
-        supportActionBar?.X(true)
-        supportActionBar?.c0(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         this.resetStatusBarColor()
 

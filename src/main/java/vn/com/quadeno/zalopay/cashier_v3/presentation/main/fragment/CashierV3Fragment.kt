@@ -36,7 +36,7 @@ import vn.com.quadeno.zalopay.cashier_v3.presentation.main.listener.MainListener
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.CashierUiState
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.Background
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.CashierSkeletonLoading
-import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.MainCashierErrorView
+import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.ErrorView
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.MainCashierView
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.NetworkStateView
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.Tooltip
@@ -131,7 +131,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                                 }
 
                                 is CashierUiState.ErrorState -> {
-                                    MainCashierErrorView(state)
+                                    ErrorView(state)
                                 }
 
                                 is CashierUiState.LoadSuccessState -> {

@@ -63,8 +63,8 @@ fun createOrderUi(order: OrderModel, assets: AssetsModel): OrderUi {
             transId = order.id.orEmpty(),
             logoUrl = order.appInfo?.imageUrl.orEmpty(),
             appName = order.appInfo?.name.orEmpty(),
-            amount = if (amount > chargeAmount) formatCurrency(amount) else "",
-            chargeAmount = formatCurrency(chargeAmount),
+            amount = if (amount > chargeAmount) amount.formatCurrency() else "",
+            chargeAmount = chargeAmount.formatCurrency(),
             description = order.appInfo?.description.orEmpty(),
             items = buildLineItems(order, assets)
     )

@@ -1,10 +1,12 @@
 package vn.com.quadeno.zalopay.cashier_v3.presentation.main.model
 
+import androidx.compose.ui.unit.IntOffset
+
 /**
- * Data for one tooltip: its placement, a Long offset and its text.
+ * Data for one tooltip: its placement, its offset on screen and its text.
  */
 class TooltipUi(
     val type: TooltipType,
-    val offset: Long,
+    val offset: IntOffset,
     val message: String
 )

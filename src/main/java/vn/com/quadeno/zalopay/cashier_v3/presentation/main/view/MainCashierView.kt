@@ -189,7 +189,7 @@ private fun OrderAmount(order: OrderUi) {
             textDecoration = TextDecoration.None,
         )
         Text(
-            text = order.infoMessage,
+            text = order.chargeAmount,
             color = DSColorsV2.textPrimary(),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
@@ -210,7 +210,7 @@ private fun OrderDetail(order: OrderUi, expanded: Boolean, model: CashierV3ViewM
             Column(
                 horizontalAlignment = Alignment.Start,
             ) {
-                order.lineItems.forEach { item ->
+                order.items.forEach { item ->
                     OrderLineItem(item, model)
                 }
             }
@@ -232,7 +232,7 @@ private fun OrderInfo(order: OrderUi, expanded: Boolean, onClick: () -> Unit, mo
                 interactionSource = remember { MutableInteractionSource() },
                 indication = null,
                 onClick = {
-                    model.trackEventDefault(
+                    model.trackEvent(
                         "01.1130.001",
                         mapOf("type" to if (expanded) "collapse" else "detail"),
                     )
@@ -252,7 +252,7 @@ private fun OrderInfo(order: OrderUi, expanded: Boolean, onClick: () -> Unit, mo
         // file use the ambient loader.
         CompositionLocalProvider(LocalImageLoader provides imageLoader) {
             Image(
-                painter = rememberImagePainter(order.iconUrl),
+                painter = rememberImagePainter(order.logoUrl),
                 contentDescription = "",
                 modifier = Modifier
                     .padding(start = 16.dp)
@@ -268,7 +268,7 @@ private fun OrderInfo(order: OrderUi, expanded: Boolean, onClick: () -> Unit, mo
             horizontalAlignment = Alignment.Start,
         ) {
             Text(
-                text = order.title,
+                text = order.appName,
                 color = DSColorsV2.textPrimary(),
                 fontSize = 16.sp,
                 fontWeight = FontWeight.Bold,
@@ -277,7 +277,7 @@ private fun OrderInfo(order: OrderUi, expanded: Boolean, onClick: () -> Unit, mo
                 maxLines = 1,
             )
             Text(
-                text = order.subtitle,
+                text = order.description,
                 modifier = Modifier.padding(top = 2.dp),
                 color = DSColorsV2.text(),
                 fontSize = 14.sp,
@@ -372,11 +372,11 @@ private fun OrderLineItem(item: LineItem, model: CashierV3ViewModel) {
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
                             onClick = {
-                                model.trackEventDefault(rrll.xmepix(2053))
+                                model.trackEvent(rrll.xmepix(2053))
                                 model.showTooltip(
                                     type = TooltipType.BOTTOM,
                                     offset = tooltipOffset,
-                                    message = item.tooltip,
+                                    message = item.tooltip.orEmpty(),
                                 )
                             },
                         ),
@@ -418,7 +418,7 @@ internal fun SnackBarItem(error: String, model: CashierV3ViewModel) {
         exit = fadeOut(),
     ) {
         // The raw error string, markup included, is sent as the event type.
-        model.trackEventDefault(
+        model.trackEvent(
             "01.1130.007",
             mapOf("type" to error),
         )

@@ -3,6 +3,7 @@ package vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel
 import android.net.Uri
 import android.util.Base64
 
+import androidx.compose.ui.unit.IntOffset
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -416,8 +417,8 @@ class CashierV3ViewModel @AssistedInject constructor(
         actionEvent.postValue(Event(PaymentAction.OpenSoFList))
     }
 
-    fun showTooltip(type: TooltipType, offset: Long, message: String) {
-        tooltipState.value = TooltipUi(type, offset, message, null)
+    fun showTooltip(type: TooltipType, offset: IntOffset, message: String) {
+        tooltipState.value = TooltipUi(type, offset, message)
     }
 
     fun clearTooltip() {

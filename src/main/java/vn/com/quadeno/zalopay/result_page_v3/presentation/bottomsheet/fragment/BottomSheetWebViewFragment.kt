@@ -112,9 +112,9 @@ class BottomSheetWebViewFragment : BottomSheetDialogFragment() {
         }
 
         // The web content is hosted as a child fragment inside fragment_container.
-        val transaction = childFragmentManager.w()
-        transaction.C(R.id.fragment_container, RPWebV2Fragment.newInstance(params.url))
-        transaction.q()
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(R.id.fragment_container, RPWebV2Fragment.newInstance(params.url))
+        transaction.commit()
         updateSheetSize()
     }
 

@@ -34,8 +34,8 @@ class ResultPageV3Activity : AppCompatActivity() {
         binding = ActivityResultPageV3Binding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.b0(false)
-        supportActionBar?.c0(false)
+        supportActionBar?.setDisplayShowHomeEnabled(false)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
 
         resetStatusBarColor()
 
@@ -45,8 +45,8 @@ class ResultPageV3Activity : AppCompatActivity() {
             val transaction = supportFragmentManager.beginTransaction()
             // The fragment receives the same extras, including "params".
             val fragment = ResultPageV3Fragment.newInstance(intent.extras)
-            transaction.f(R.id.fm_full_result_page, fragment)
-            transaction.q()
+            transaction.add(R.id.fm_full_result_page, fragment)
+            transaction.commit()
         }
     }
 }
