@@ -44,7 +44,7 @@ class RPWebActivity : ZPActivity(), WebContainer {
         initViews()
 
         with(supportFragmentManager.beginTransaction()) {
-            C(R.id.fragment_container, RPWebV2Fragment.newInstance(url, userAgent))
+            replace(R.id.fragment_container, RPWebV2Fragment.newInstance(url, userAgent))
             commit()
         }
     }

@@ -36,8 +36,8 @@ class OtpModule {
         // Logging is added first, then the domain trust check, which is fed by
         // BankSslConfigProvider over the event bus.
         return SslHandlerComposite()
-            .add(SslLogger())
-            .add(DomainTrustedConsideration(BankSslConfigProvider(eventBus)))
+            .addDelegate(SslLogger())
+            .addDelegate(DomainTrustedConsideration(BankSslConfigProvider(eventBus)))
     }
 
     @Provides

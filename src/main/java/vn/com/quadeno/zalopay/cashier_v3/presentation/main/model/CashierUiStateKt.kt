@@ -88,7 +88,7 @@ fun AssetsModel.toPromotionEntryUi(): PromotionEntryUi? {
 
     // Only the first promotion is shown; a null or empty list still reaches createPromotionUi as
     // null.
-    val promotion = this.promotions?.firstOrNull().createPromotionUi()
+    val promotion = createPromotionUi(this.promotions?.firstOrNull())
 
     return PromotionEntryUi(
         promotion.icon,
@@ -166,7 +166,7 @@ fun CtaModel.toCta(): Cta? =
         else -> null
     }
 
-fun AssetsModel.getOrderAmount(): Long = this.totalOrderAmount.toLongOrZero()
+fun AssetsModel.getOrderAmount(): Long = this.totalAmount.toLongOrZero()
 
 fun AssetsModel.getChargeAmount(): Long = this.totalChargeAmount.toLongOrZero()
 

@@ -9,8 +9,8 @@ import vn.com.quadeno.zalopay.cashier_v3.data.model.SoFModel
  * Missing display fields become empty strings, so name, message and imgUrl are never null.
  */
 fun SoFModel.toSoFUi(): SoFUi {
-    val enable = enable
-    val selected = selected
+    val enable = active
+    val selected = isSelected
     val name = display?.name.orEmpty()
     val message = display?.description?.message.orEmpty()
     val imgUrl = display?.imgUrl.orEmpty()

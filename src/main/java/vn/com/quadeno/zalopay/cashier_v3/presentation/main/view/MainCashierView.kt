@@ -130,7 +130,7 @@ internal fun MainCashierView(
 }
 
 @Composable
-private fun OrderCard(
+internal fun OrderCard(
     order: OrderUi,
     index: Int,
     model: CashierV3ViewModel,
@@ -475,7 +475,7 @@ internal fun SnackBarItem(error: String, model: CashierV3ViewModel) {
 }
 
 @Composable
-private fun SoFFee(soFFee: SoFFeeUi) {
+internal fun SoFFee(soFFee: SoFFeeUi) {
     // The fee row has a fixed 40dp height, so both texts are limited to one line.
     Row(
         modifier = Modifier

@@ -18,7 +18,7 @@ internal class MainOrderItemRenderer(
     fun renderOrderItem(scope: LazyItemScope) {
         // With the item scope as receiver, item-scoped calls apply to this list entry.
         with(scope) {
-            OrderCardWrapper(
+            OrderCard(
                 order = order,
                 index = index,
                 model = model,

@@ -15,7 +15,7 @@ internal class MainSoFFeeItemRenderer(
     fun renderSoFFeeItem(scope: LazyItemScope) {
         // Runs inside the list item's scope so item modifiers apply here.
         with(scope) {
-            SoFFeeWrapper(soFFee = soFFee)
+            SoFFee(soFFee = soFFee)
         }
     }
 }

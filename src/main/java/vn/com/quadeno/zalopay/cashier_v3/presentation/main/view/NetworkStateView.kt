@@ -34,7 +34,7 @@ import vn.com.quadeno.zalopay.cashier_v3.presentation.main.viewmodel.CashierV3Vi
 fun NetworkStateView(network: NetworkUi, model: CashierV3ViewModel) {
     // This return comes before remember, so a hidden network drops the local flag, and the banner
     // starts visible again when it is next shown.
-    if (!network.isVisible()) return
+    if (!network.visible) return
     // This local flag lets the auto-hide fade the banner out while network stays unchanged.
     val visible = remember { mutableStateOf(true) }
     AnimatedVisibility(

@@ -110,7 +110,7 @@ fun ConfirmButton(modifier: Modifier, viewModel: CashierV3ViewModel) {
             if (timeDiff < 1000) return@Button  //ignore if less than 1 seconds
             lastClickTime = System.currentTimeMillis()
 
-            viewModel.onConfirmClicked()
+            viewModel.confirmPayment()
         },
         modifier = modifier
             .height(48.dp),
@@ -191,7 +191,7 @@ fun DashedDivider(
 fun InfoMessage(modifier: Modifier, ui: InfoMessageUi, viewModel: CashierV3ViewModel) {
     Row(
         modifier = modifier
-            .background(color = ui.backgroundColor, shape = RoundedCornerShape(8.dp))
+            .background(color = ui.bgColor, shape = RoundedCornerShape(8.dp))
             .padding(horizontal = 16.dp, vertical = 12.dp),
         horizontalArrangement = Arrangement.Start
     ) {
@@ -562,7 +562,7 @@ fun SoFList(modifier: Modifier, list: List<SoFUi>, viewModel: CashierV3ViewModel
 
     // The key joins the selected index with the selected entry's name. The scroll runs again when
     // either changes, even if the other stays the same.
-    LaunchedEffect(key1 = "${selectedIndex}${rrll.xmepix(13210)}${sof?.data?.name}") {
+    LaunchedEffect(key1 = "${selectedIndex}${rrll.xmepix(13210)}${sof?.data?.display?.name}") {
         // indexOfFirst gives -1 when no entry is selected. In that case no scroll happens.
         if(selectedIndex < 0 || selectedIndex >= list.size) return@LaunchedEffect
         lazyListState.animateScrollToItem(selectedIndex)

@@ -10,6 +10,6 @@ private class SnackBarItemOnClick(
     override fun invoke() {
         model.trackEvent("01.1130.008")
         // Each click flips visibility, so two clicks restore the starting state.
-        visible.setSnackBarVisibleWrapper(!visible.getSnackBarVisibleWrapper())
+        visible.value = !visible.value
     }
 }
