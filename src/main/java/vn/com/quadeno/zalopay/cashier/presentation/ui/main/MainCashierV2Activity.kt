@@ -54,9 +54,8 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
     private var toolbar: Toolbar? = null
     private var tvTitle: TextView? = null
 
-    override fun getCashierComponent(): MainCashierV2Component {
-        return component
-    }
+    override val cashierComponent: MainCashierV2Component
+        get() = component
 
     override val cashierName: String
         // Any exception, including reading sharedEntity before injection, gives an empty name
