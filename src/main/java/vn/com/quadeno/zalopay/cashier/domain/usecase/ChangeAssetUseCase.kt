@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.domain.usecases.FlowUseCase
  * Sends an asset change for the current order and refreshes the shared cashier state from each
  * response.
  */
-internal class ChangeAssetUseCase @Inject constructor(
+class ChangeAssetUseCase @Inject constructor(
     private val sharedEntity: CashierSharedEntity,
     private val repository: CashierRepository,
 ) : FlowUseCase<ChangeAssetsUseCaseParams, ChangeAssetsModel>() {

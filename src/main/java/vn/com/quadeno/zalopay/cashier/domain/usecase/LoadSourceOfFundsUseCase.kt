@@ -19,7 +19,7 @@ import vn.com.weldalia.analytics.ZPAnalytics
 class LoadSourceOfFundsUseCase @Inject constructor(
     private val sharedEntity: CashierSharedEntity,
     private val repository: SoFRepository
-) : FlowUseCase<String, Result<GetSoFModel>>() {
+) : FlowUseCase<String, GetSoFModel>() {
 
     override suspend fun execute(parameters: String): Flow<Result<GetSoFModel>> {
         // An empty order token is only logged. The repository request still runs with the empty

@@ -30,7 +30,7 @@ internal fun createComponent(bundle: Bundle?): MainCashierV2Component =
             component = Injector.requireUserComponent(),
             order = order,
             config = config,
-            options = options.toMap(),
+            options = options.toMutableMap(),
         )
     }
 
@@ -50,7 +50,7 @@ private fun createComponentFromResumeData(bundle: Bundle): MainCashierV2Componen
         component = Injector.requireUserComponent(),
         order = OrderParams(),
         config = CashierConfig(),
-        options = (assetsModel?.options ?: mapOf()).toMap(),
+        options = (assetsModel?.options ?: mapOf()).toMutableMap(),
     )
 
     // This has to run after create, because each component holds its own sharedEntity.

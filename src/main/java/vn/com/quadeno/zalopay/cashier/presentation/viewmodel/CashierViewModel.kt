@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.catch
 
 import vn.com.quadeno.zalopay.cashier.constant.CancelReason
 import vn.com.quadeno.zalopay.cashier.data.model.CashierAssetsModel
-import vn.com.quadeno.zalopay.cashier.data.model.actionLabel
-import vn.com.quadeno.zalopay.cashier.data.model.amountAsLong
+import vn.com.quadeno.zalopay.cashier.data.model.getActionLabel
+import vn.com.quadeno.zalopay.cashier.data.model.getAmountAsLong
 import vn.com.quadeno.zalopay.cashier.data.model.hasFeatureFlagMatch
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
 import vn.com.quadeno.zalopay.cashier.data.model.isVietQrAction
@@ -77,18 +77,18 @@ class CashierViewModel @Inject constructor(
                 "app_id" to map.appId,
                 "apptransid" to (map.appTransId ?: ""),
                 "zpTranstoken" to (originalOrder.zpTransToken ?: ""),
-                "order_amount" to map.amountAsLong,
-                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee(),
+                "order_amount" to map.getAmountAsLong(),
+                "order_amount_with_fee" to map.getAmountAsLong() + shareData.totalFee(),
                 "user_charge_amount" to shareData.userChargeAmount,
                 "total_fee" to shareData.totalFee(),
-                "loading_time" to renderTiming.duration,
+                "loading_time" to renderTiming.getDuration(),
                 "best_promotion_applied" to (bestPromotion?.isErrorFree() ?: false),
                 "os" to "ANDROID",
                 "app_ver" to "11.6.0",
-                "embed_data" to (originalOrder.orderInfo?.embedData ?: ""),
+                "embed_data" to (originalOrder.fullOrder?.embedData ?: ""),
                 "isEnabled" to (activeSOF?.active ?: false),
                 "selected_pmcid" to (activeSOF?.pmcId.intOrDefault()),
-                "sof_action" to (activeSOF?.actionLabel ?: ""),
+                "sof_action" to (activeSOF?.getActionLabel() ?: ""),
             )
         )
     }
@@ -144,7 +144,7 @@ class CashierViewModel @Inject constructor(
         // The assets are parsed before the resume check so one value serves both the check and the
         // checkout. A missing or unparsable payload means the normal fetch runs instead of
         // resuming.
-        val assets = parseJsonAs<CashierAssetsModel>(shareData.resumeData?.assets)
+        val assets = shareData.resumeData?.assets.parseJsonAs<CashierAssetsModel>(CashierAssetsModel::class.java)
 
         // Resuming needs both the flag and parsed assets. It skips the Google Pay check, the
         // loading screen and the fetch.
@@ -169,7 +169,7 @@ class CashierViewModel @Inject constructor(
             // Only the call that builds the flow runs on the IO dispatcher. Collection happens in
             // the launched coroutine.
             val assetsFlow = withContext(dispatcherProvider.ioDispatcherValue) {
-                assetsUseCase.fetchAssets(originalOrder, options)
+                assetsUseCase.fetchAssets(originalOrder, options as MutableMap<String, String>)
             }
             assetsFlow
                 .catch { handleError(it) }.collect {
@@ -213,8 +213,8 @@ class CashierViewModel @Inject constructor(
         tracker.sendEvent(
             "01.1116.006",
             mapOf(
-                "order_amount" to map.amountAsLong,
-                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee(),
+                "order_amount" to map.getAmountAsLong(),
+                "order_amount_with_fee" to map.getAmountAsLong() + shareData.totalFee(),
                 "user_charge_amount" to shareData.userChargeAmount,
                 "total_fee" to shareData.totalFee(),
                 "voucher_applied" to (bestPromotion?.isErrorFree() ?: false),
@@ -223,7 +223,7 @@ class CashierViewModel @Inject constructor(
                 "app_id" to map.appId,
                 "app_trans_id" to (map.appTransId ?: ""),
                 "pmcid" to activeSOF?.pmcId.intOrDefault(),
-                "sof_action" to (activeSOF?.actionLabel ?: ""),
+                "sof_action" to (activeSOF?.getActionLabel() ?: ""),
             )
         )
     }

@@ -9,13 +9,13 @@ import vn.com.weldalia.extensions.exhaustive
 /**
  * Hands a change-assets result to the view model, together with the flow that started it.
  */
-private class ContinueChangeAssetsCollector(
+internal class ContinueChangeAssetsCollector(
     private val viewModel: WalletCashierV2ViewModel,
     private val assetsFlow: AssetsFlow
 ) : FlowCollector<Result<ChangeAssetsModel>> {
     override suspend fun emit(value: Result<ChangeAssetsModel>) {
         // Loading is cleared before either outcome is handled.
-        viewModel.loadingEvent.postValue(Event(false))
+        viewModel.loadingEvents.postValue(Event(false))
         when (value) {
             is Result.Success -> viewModel.handleChangeAssetsSuccess(value.data, assetsFlow)
             is Result.Error -> viewModel.handleChangeAssetsError(value.exception)

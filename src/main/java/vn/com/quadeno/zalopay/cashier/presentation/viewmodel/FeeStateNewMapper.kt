@@ -7,6 +7,6 @@ import vn.com.quadeno.zalopay.cashier.presentation.newui.model.toFeeNewUi
 /**
  * Maps a transaction fee UI state to the new fee UI model.
  */
-private typealias FeeStateNewMapper = (TransactionFeeUiState) -> FeeNewUi
+internal typealias FeeStateNewMapper = (TransactionFeeUiState) -> FeeNewUi
 
-private val feeStateNewMapper: FeeStateNewMapper = { it.toFeeNewUi() }
+internal val feeStateNewMapper: FeeStateNewMapper = { it.toFeeNewUi() }

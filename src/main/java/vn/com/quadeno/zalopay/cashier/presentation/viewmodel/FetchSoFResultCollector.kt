@@ -9,7 +9,7 @@ import vn.com.weldalia.extensions.exhaustive
 /**
  * Publishes the merged source list. For GET_ASSETS it also reports that asset loading finished.
  */
-private class FetchSoFResultCollector(
+internal class FetchSoFResultCollector(
     private val assetsFlow: AssetsFlow,
     private val viewModel: WalletCashierV2ViewModel
 ) : FlowCollector<Result<GetSoFModel>> {
@@ -22,9 +22,9 @@ private class FetchSoFResultCollector(
                     viewModel.onGetAssetsFinished()
                 }
                 val sources = ArrayList<SourceOfFundModel>()
-                sources.addAll(sofModel.primarySources ?: emptyList())
-                sources.addAll(sofModel.secondarySources ?: emptyList())
-                viewModel.sourceOfFundsData.value = sources
+                sources.addAll(sofModel.sofs ?: emptyList())
+                sources.addAll(sofModel.otherSofs ?: emptyList())
+                viewModel.sourceOfFunds.value = sources
             }
             is Result.Error -> {
                 value.exception
@@ -32,6 +32,7 @@ private class FetchSoFResultCollector(
                 if (assetsFlow == AssetsFlow.GET_ASSETS) {
                     viewModel.onGetAssetsFinished()
                 }
+                Unit
             }
         }.exhaustive
     }

@@ -10,8 +10,8 @@ internal fun FlowCollector<CashierAssetsModel>.handleAssetsError(exception: Thro
         // SystemError is posted only when the device is online and the failure is a ZpwException.
         // Every other case, offline included, posts NetworkError.
         viewModel.networkingUtils.isNetworkConnected() && exception is ZpwException -> {
-            viewModel.getAssetStateLiveData.postValue(GetAssetState.SystemError)
+            viewModel.assetState.postValue(GetAssetState.SystemError)
         }
-        else -> viewModel.getAssetStateLiveData.postValue(GetAssetState.NetworkError)
+        else -> viewModel.assetState.postValue(GetAssetState.NetworkError)
     }
 }

@@ -9,11 +9,11 @@ import vn.com.quadeno.zalopay.domain.model.Result
  * Requests sponsor promotions for this order. With no selected source, sofToken is empty; the code
  * is always blank.
  */
-private suspend fun WalletCashierV2ViewModel.loadSponsorVoucherFlow(): Flow<Result<PromotionListModel>> {
-    return promotionUseCase.getPromotionList(
+internal suspend fun WalletCashierV2ViewModel.loadSponsorVoucherFlow(): Flow<Result<PromotionListModel>> {
+    return getPromotionUseCase.getPromotionList(
         GetPromotionParams(
             cashierSharedEntity.orderToken,
-            cashierSharedEntity.sourceOfFund?.sofToken.orEmpty(),
+            cashierSharedEntity.currentSoF?.sofToken.orEmpty(),
             "",
             "sponsor"
         )

@@ -10,9 +10,9 @@ internal fun FlowCollector<CashierAssetsModel>.notifyAssetsLoading(viewModel: Wa
     // thread, unlike setting value directly.
     ZPAnalytics.logScreenWithData("01.1123.888", mapOf<String, Any>(
         "event_name" to "CASHIER_NATIVE_GET_ASSETS",
-        "jssdk_id" to viewModel.cashierSharedEntity.jssdkId,
+        "jssdk_id" to viewModel.cashierSharedEntity.jsSdkId,
         "native_id" to viewModel.cashierSharedEntity.nativeId,
         "client_type" to "native",
         "ts" to System.currentTimeMillis()))
-    viewModel.getAssetStateLiveData.postValue(GetAssetState.Loading)
+    viewModel.assetState.postValue(GetAssetState.Loading)
 }

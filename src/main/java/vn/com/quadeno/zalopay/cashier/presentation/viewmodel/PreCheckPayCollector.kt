@@ -7,9 +7,9 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
 
 internal suspend fun WalletCashierV2ViewModel.collectPreCheckPay(
     preCheckViewModel: PreCheckPayModel,
-    sofToken: String,
-    cardType: Int,
-    cardNumberField: String?
+    hashPin: String,
+    type: Int,
+    authInfo: String
 ) {
     // Processing always ends here, whatever the action.
     processingEvents.postValue(Event(false))
@@ -17,7 +17,7 @@ internal suspend fun WalletCashierV2ViewModel.collectPreCheckPay(
     when (preCheckViewModel.actionType) {
         // Loading stays on because payment continues through password submission.
         PreCheckPayAction.PAY.value -> {
-            submitPassword(sofToken, cardType, cardNumberField)
+            submitPassword(hashPin, type, authInfo)
         }
 
         PreCheckPayAction.WEB_VIEW.value -> {

@@ -8,5 +8,5 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
 internal suspend fun WalletCashierV2ViewModel.onPreCheckPayError(exception: Throwable) {
     loadingState.postValue(false)
     processingEvents.postValue(Event(false))
-    forwardFailure(exception)
+    showWarningDialog(exception)
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
  */
 internal suspend fun WalletCashierV2ViewModel.preCheckPayFlow(sourceOfFund: SourceOfFundModel): Flow<PreCheckPayModel> {
     return preCheckPayUseCase.preCheckPay(
-        orderId = cashierSharedEntity.getOrderId(),
+        orderToken = cashierSharedEntity.orderToken,
         sofToken = sourceOfFund.sofToken ?: ""
     )
 }

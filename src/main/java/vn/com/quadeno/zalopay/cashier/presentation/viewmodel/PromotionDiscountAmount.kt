@@ -6,5 +6,5 @@ import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
 /**
  * 0 when absent, in error or not a whole number, e.g. "12.5".
  */
-private val PromotionBundleModel?.discountAmount: Long
+internal val PromotionBundleModel?.discountAmount: Long
     get() = this?.promotion?.takeIf { it.isErrorFree() }?.discountAmount?.toLongOrNull() ?: 0L

@@ -7,4 +7,4 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.view.toPromotion
 /**
  * Same mapping as toPromotionUi; it may return null.
  */
-internal object PromotionViewStateMapper : (PromotionState) -> PromotionUi? by ::toPromotionUi
+internal object PromotionViewStateMapper : (PromotionState) -> PromotionUi? by PromotionState::toPromotionUi

@@ -11,32 +11,32 @@ import vn.com.weldalia.extensions.exhaustive
 /**
  * Handles a reloaded source list and may re-submit the stored PIN when checkPin is true.
  */
-private class RegisterSoFResultCollector(
+internal class RegisterSoFResultCollector(
     private val viewModel: WalletCashierV2ViewModel,
     private val checkPin: Boolean
 ) : FlowCollector<Result<GetSoFModel>> {
     override suspend fun emit(value: Result<GetSoFModel>) {
         // Loading is hidden before branching, so it ends on both success and error.
-        viewModel.loadingEvent.postValue(Event(false))
+        viewModel.loadingEvents.postValue(Event(false))
         when (value) {
             is Result.Success -> {
                 val sofModel = value.data
                 val sources = ArrayList<SourceOfFundModel>()
                 // Null lists count as empty; primary sources stay ahead of secondary ones.
-                sources.addAll(sofModel.primarySources ?: emptyList())
-                sources.addAll(sofModel.secondarySources ?: emptyList())
-                viewModel.sourceOfFundsData.value = sources
+                sources.addAll(sofModel.sofs ?: emptyList())
+                sources.addAll(sofModel.otherSofs ?: emptyList())
+                viewModel.sourceOfFunds.value = sources
 
                 // Look up the currently selected source in the cached lists, primary ones first
-                val currentSource = viewModel.cashierSharedEntity.sourceOfFund ?: return
+                val currentSource = viewModel.cashierSharedEntity.currentSoF ?: return
                 // Stops here if nothing is selected or no cached source matches.
-                val matchedSource = viewModel.cashierSharedEntity.sofModel?.primarySources
+                val matchedSource = viewModel.cashierSharedEntity.sofs?.sofs
                     ?.firstOrNull { it.isSameSourceOfFund(currentSource) }
-                    ?: viewModel.cashierSharedEntity.sofModel?.secondarySources
+                    ?: viewModel.cashierSharedEntity.sofs?.otherSofs
                         ?.firstOrNull { it.isSameSourceOfFund(currentSource) }
                     ?: return
 
-                val promotionId = viewModel.cashierSharedEntity.promotionBundle?.promotion?.promotionId
+                val promotionId = viewModel.cashierSharedEntity.currentPromotionBundle?.promotion?.promotionToken
                 // A missing token is sent as an empty string.
                 viewModel.changeAssets(
                     sofToken = matchedSource.sofToken ?: "",
@@ -44,11 +44,11 @@ private class RegisterSoFResultCollector(
                     assetsFlow = AssetsFlow.CHANGE_SOF
                 )
 
-                // The PIN is re-submitted only when the source needs one, checkPin is true and a
+                // The PIN is re-submitted only when the source is active, checkPin is true and a
                 // PIN was stored.
-                if (!matchedSource.requirePin || !checkPin) return
+                if (!matchedSource.active || !checkPin) return
                 val pinAuthenData = viewModel.cashierSharedEntity.pinAuthenData ?: return
-                viewModel.submitPinAuthen(pinAuthenData.pin, pinAuthenData.hashedPin, pinAuthenData.authenType)
+                viewModel.submitPinAuthen(pinAuthenData.hashPin, pinAuthenData.type, pinAuthenData.authInfo)
             }
             is Result.Error -> value.exception
         }.exhaustive

@@ -6,5 +6,5 @@ import vn.com.quadeno.zalopay.domain.model.Result
 
 internal suspend fun WalletCashierV2ViewModel.loadSourceOfFundsFlow(): Flow<Result<GetSoFModel>> {
     // Sources of fund are always loaded for the current order.
-    return loadSourceOfFundsUseCase.invoke(cashierSharedEntity.getOrderId())
+    return loadSourceOfFundsUseCase.invoke(cashierSharedEntity.orderToken)
 }

@@ -17,12 +17,12 @@ internal suspend fun WalletCashierV2ViewModel.collectSoFResult(
         is Result.Success -> {
             // Primary sources come before other sources, and a null group counts as empty.
             val mappedList = ArrayList<SourceOfFundModel>().apply {
-                addAll(result.data.sourcesOfFund ?: emptyList())
-                addAll(result.data.otherSourcesOfFund ?: emptyList())
+                addAll(result.data.sofs ?: emptyList())
+                addAll(result.data.otherSofs ?: emptyList())
             }
-            sofList.value = mappedList
+            sourceOfFunds.value = mappedList
             // Runs only on success, after the list is replaced.
-            checkSelectedSof(getSoFModel, result.data)
+            checkSelectedSofState(getSoFModel, result.data)
         }
 
         is Result.Error -> {

@@ -13,7 +13,7 @@ internal class SponsorVoucherCollector(private val viewModel: WalletCashierV2Vie
                 // Uses the value setter, so emit must run on the main thread. An Error leaves both
                 // values unchanged.
                 viewModel.selectedPromotionLiveData.value = model.coin
-                viewModel.vouchers.value = model.promotions
+                viewModel.promotionList.value = model.promotions
             }
             is Result.Error -> {
                 // errors are ignored

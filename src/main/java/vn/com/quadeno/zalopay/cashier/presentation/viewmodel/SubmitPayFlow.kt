@@ -10,11 +10,11 @@ internal suspend fun WalletCashierV2ViewModel.submitPayWithoutAuthenticationFlow
 ): Flow<PayOrderModel> {
     // Missing fees are sent as 0, and a null input token as empty.
     return submitOrderUseCase.payOrder(
-        cashierSharedEntity.getOrderId(),
+        cashierSharedEntity.orderToken,
         sourceOfFund.sofToken ?: "",
         inputToken.orEmpty(),
-        cashierSharedEntity.getTransactionFee()?.fee ?: 0,
-        cashierSharedEntity.getServiceFee()?.feeAmountValue ?: 0,
-        orderParams.getPaymentType()
+        cashierSharedEntity.transactionFee?.getFee() ?: 0,
+        cashierSharedEntity.serviceFee?.feeAmount ?: 0,
+        orderParams.orderSource
     )
 }

@@ -8,8 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * an observer finds the one added earlier.
  */
 class WalletCashierV2ViewModelObserver (private val function: (t: Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(t: Any?) {
         function.invoke(t)
@@ -18,7 +17,7 @@ class WalletCashierV2ViewModelObserver (private val function: (t: Any?) -> Unit)
     // Two adapters are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
         return if (other is Observer<*> && other is FunctionAdapter) {
-            functionDelegate == other.functionDelegate
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else {
             false
         }
@@ -28,6 +27,6 @@ class WalletCashierV2ViewModelObserver (private val function: (t: Any?) -> Unit)
      * Follows the wrapped function so it agrees with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

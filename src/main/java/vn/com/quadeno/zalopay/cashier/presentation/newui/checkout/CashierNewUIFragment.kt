@@ -109,7 +109,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
 
     @Composable
     fun renderContent() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
 
         Box(
             modifier = Modifier.fillMaxSize(),
@@ -233,7 +233,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
 
     fun dispatchNavigationEvent(event: CashierNavigationEvent) {
         // Routed through the view model rather than handled here directly.
-        getViewModel().navigate(event)
+        viewModel.navigate(event)
     }
 
     override fun onCreateView(
@@ -254,7 +254,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
         if (firstStart.compareAndSet(true, false)) {
             return
         }
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 
     override fun onViewCreated(
@@ -264,7 +264,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after the base onViewCreated, once per created view.
-        getViewModel().onViewReady()
+        viewModel.onViewReady()
     }
 
     override fun handleNavigationEvent(event: CashierNavigationEvent) {
@@ -282,7 +282,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 sofTrayNavigator.push(SofTrayScreen.List)
             }
             is CashierNavigationEvent.NavigateLinkBank -> {
-                navigator.openLinkBank(this)
+                navigator.openBankSelection(this)
             }
             is CashierNavigationEvent.NavigateCardOnFile -> {
                 sofTrayNavigator.push(SofTrayScreen.CardOnFile(event.sourceOfFund))
@@ -385,7 +385,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
     fun fillOtp(otp: String) {
         // postValue hands the value over asynchronously, so this can be called off the main
         // thread. If two calls land before delivery, only the later OTP is observed.
-        getViewModel().getOtpState().postValue(OtpState.Fill(otp))
+        viewModel.otpState.postValue(OtpState.Fill(otp))
     }
 
     companion object {

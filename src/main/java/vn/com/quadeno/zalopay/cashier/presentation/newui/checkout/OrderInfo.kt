@@ -190,7 +190,7 @@ fun CrossBorder(
 @Composable
 fun NewOrderAmount(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
     val view = LocalView.current
-    val amount = viewModel.newAmount.observeAsState(null).value
+    val amount = viewModel.amountNewState.observeAsState(null).value
     // A skeleton stands in for the amount until the first value is observed.
     if (amount == null) {
         Box(

@@ -51,7 +51,7 @@ fun NewPromotion(
 ) {
     // A null value means the promotion has not loaded yet. A 48dp skeleton is shown and nothing
     // else.
-    val promotion by viewModel.promotionUi.observeAsState()
+    val promotion by viewModel.promotionNewUi.observeAsState()
     if (promotion == null) {
         Box(modifier) {
             SkeletonLoading(

@@ -357,7 +357,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
             }
         }
 
-        val soFState = model.sourceOfFund.observeAsState(null)
+        val soFState = model.sofSelection.observeAsState(null)
         val planModel = model.installmentStateHolder.plans.collectAsState().value
         // The installment panel needs both non-empty plan options and a current source of fund.
         // Either one missing hides it.

@@ -71,9 +71,9 @@ fun OrderDetailTray(
     // These initial values are shown until each LiveData emits.
     val transactionUi by model.transactionUi.observeAsState(TransactionUi())
     val lineItems by model.lineItemsLiveData.observeAsState(emptyList())
-    val amountUi by model.amountLiveData.observeAsState(AmountNewUi())
-    val discount by model.countdownLiveData.observeAsState(0L)
-    val feeUi by model.feeUi.observeAsState(FeeNewUi())
+    val amountUi by model.amountNewState.observeAsState(AmountNewUi())
+    val discount by model.discountAmount.observeAsState(0L)
+    val feeUi by model.feeStateNew.observeAsState(FeeNewUi())
 
     // This also resets isExpanded, so reopening the tray never shows a stale tooltip.
     val onTrayClosed = {
@@ -121,7 +121,7 @@ fun OrderDetailTray(
                         walletWidth = width
                         walletHeight = height
                     })
-                    // discount comes from countdownLiveData. Its default of 0 hides the discount
+                    // discount comes from discountAmount. Its default of 0 hides the discount
                     // row.
                     SummarySection(amountUi.orderAmount, amountUi.chargeAmount, feeUi.feeAmount, discount)
                 }

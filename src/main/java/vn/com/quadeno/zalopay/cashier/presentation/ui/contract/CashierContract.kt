@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 
 interface CashierContract {
 
-    fun getContext(): Context
+    fun getContext(): Context?
 
     /**
      * Nullable, so callers must check for a missing activity before using it.

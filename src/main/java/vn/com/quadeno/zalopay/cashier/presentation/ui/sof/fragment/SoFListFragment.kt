@@ -551,7 +551,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         // A token from the view model goes to the parent's onSofTokenSelected2, and the sheet
         // stays open.
         observeEvent(viewModel.sofTokenEvent) { sofToken ->
-            (parentFragment as? SoFListener)?.onSofTokenSelected2(sofToken)
+            (parentFragment as? SoFListener)?.onSofTokenSelected(sofToken)
         }
     }
 

@@ -89,7 +89,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     @Composable
     fun Campaign(modifier: Modifier) {
         // A null campaign renders nothing, so the sheet then has no banner above it.
-        val campaignState by viewModel.campaignLiveData().observeAsState(null)
+        val campaignState by viewModel.campaign.observeAsState(null)
         val campaign = campaignState ?: return
 
         // A banner without this click handler would let taps fall through to the overlay and main
@@ -216,7 +216,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
 
     @Composable
     fun InfoMessage(modifier: Modifier) {
-        val messageState by viewModel.infoMessageLiveData().observeAsState(null)
+        val messageState by viewModel.infoMessage.observeAsState(null)
         val message = messageState ?: return
 
         Row(
@@ -325,14 +325,14 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
         Column(modifier) {
             // Defaults to an empty voucher list, so sponsorVoucher always receives a value even
             // before data arrives.
-            val voucher by viewModel.voucherLiveData().observeAsState(VoucherUi(emptyList()))
+            val voucher by viewModel.vouchers.observeAsState(VoucherUi(emptyList()))
             sponsorVoucher(
                 Modifier,
                 voucher
             )
 
             // The promotion block is omitted while no promotion has been emitted.
-            val promotionUi = viewModel.promotionLiveData().observeAsState(null).value
+            val promotionUi = viewModel.promotionViewState.observeAsState(null).value
             promotionUi?.also {
                 promotion(
                     Modifier,
@@ -348,8 +348,8 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
         onTooltip: (IntOffset, String, TooltipType) -> Unit,
         onSize: (IntSize) -> Unit
     ) {
-        val sOFList by viewModel.sofListLiveData().observeAsState(emptyList())
-        val isSheetExpanded by viewModel.expandedLiveData().observeAsState(false)
+        val sOFList by viewModel.sofItems.observeAsState(emptyList())
+        val isSheetExpanded by viewModel.isExpanded.observeAsState(false)
 
         Column(
             modifier = modifier.fillMaxWidth()
@@ -520,7 +520,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the first onStart, which is why that onStart skips refresh.
-        viewModel.loadData()
+        viewModel.loadCheckoutData()
     }
 
     @Composable
@@ -543,7 +543,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                 // selecting the source; any other action selects it directly.
                 when (item.data.action) {
                     SoFAction.ACTION_LINK_BANK.value -> {
-                        navigator.linkBank(this@CarouselCashierFragment)
+                        navigator.openBankSelection(this@CarouselCashierFragment)
                     }
                     SoFAction.ACTION_CARD_ON_FILE.value -> {
                         vn.com.quadeno.zalopay.cashier.presentation.showCardOnFile(this@CarouselCashierFragment, item.data)
@@ -601,7 +601,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     fun TradeMark(modifier: Modifier) {
         // The initial value is an empty string, so the trademark row stays hidden until a
         // non-empty path is emitted.
-        val path by viewModel.tradeMarkLiveData().observeAsState("")
+        val path by viewModel.statusMessage.observeAsState("")
         if (path.isEmpty()) return
 
         Row(

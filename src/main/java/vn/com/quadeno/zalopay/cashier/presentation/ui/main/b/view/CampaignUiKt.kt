@@ -7,7 +7,7 @@ import vn.com.quadeno.zalopay.cashier.data.model.CampaignInfoModel
  */
 fun CampaignInfoModel.from(): CampaignUi {
     return CampaignUi(
-        logo = logoUrl.orEmpty(),
+        logo = logo.orEmpty(),
         description = description.orEmpty()
     )
 }

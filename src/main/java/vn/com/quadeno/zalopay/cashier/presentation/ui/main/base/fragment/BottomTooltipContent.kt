@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.zalopay.cashier.presentation.ui.main.common.view.triangleDown
+import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.triangleDown
 import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 
@@ -35,18 +33,10 @@ import vn.com.weldalia.extensions.toSpannedHtml
  */
 @Composable
 fun BottomTooltipContent(
-    tooltipVisible: MutableState<Unit?>,
     scope: ConstraintLayoutScope,
-    onClick: () -> Unit,
     offset: IntOffset,
     text: String
 ) {
-    tooltipVisible.value = Unit
-    // Captured before reset, so the helpers built by this composition can be compared with the
-    // previous ones.
-    val previousStartToStartOfLabel = scope.helpersHashCode
-    // Must follow the hash capture. Reset clears the old refs, so createRefs starts fresh.
-    scope.reset()
     val (tooltip, label) = scope.createRefs()
     val density = LocalDensity.current
     // Pixels are converted to dp plus 3.dp. For example, y = 30 px at density 3 gives 13.dp.
@@ -90,11 +80,5 @@ fun BottomTooltipContent(
             color = Color.White,
             fontSize = 14.sp
         )
-    }
-    // Helpers changed during this composition
-    if (scope.helpersHashCode != previousStartToStartOfLabel) {
-        // onClick runs only after this composition commits. When the helpers hash is unchanged, it
-        // is skipped.
-        SideEffect(onClick)
     }
 }

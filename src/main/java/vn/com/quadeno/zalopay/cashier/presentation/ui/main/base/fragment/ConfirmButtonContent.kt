@@ -32,7 +32,7 @@ internal class ConfirmButtonContent(
     fun RowScope.content() {
         // While loading, a looping animation takes the place of the check icon. Both are 24dp, so
         // the row keeps its size when the state flips.
-        if (BaseCashierV2Fragment.getFlagStateValue(isLoading)) {
+        if (isLoading.value) {
             // The composition loads asynchronously and is null until it is ready, so
             // LottieAnimation draws nothing for the first frames.
             val lottieComposition by rememberLottieComposition(spec = LottieCompositionSpec.RawRes(R.raw.lottie_loading_button))
@@ -49,7 +49,7 @@ internal class ConfirmButtonContent(
                 painter = painterResource(id = R.drawable.ic_check),
                 contentDescription = "",
                 modifier = Modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(if (BaseCashierV2Fragment.getFlagState(isHighlighted)) Color.White else DSColorsV2.iconDisabled)
+                colorFilter = ColorFilter.tint(if (isHighlighted.value) Color.White else DSColorsV2.iconDisabled)
             )
         }
 
@@ -59,7 +59,7 @@ internal class ConfirmButtonContent(
             text = "Xác nhận",
             modifier = Modifier
                 .padding(start = 8.dp)
-                .align(Alignment.Center),
+                .align(Alignment.CenterVertically),
             fontSize = 16.sp,
             fontWeight = FontWeight.Bold,
             maxLines = 1

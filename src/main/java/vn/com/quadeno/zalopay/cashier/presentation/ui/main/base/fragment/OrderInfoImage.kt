@@ -12,9 +12,7 @@ import coil.compose.rememberImagePainter
 import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionUi
 
 @Composable
-internal fun OrderInfoImage(scope: ColumnScope, state: State<TransactionUi>) {
-    // appLogo is passed to the image loader as the data to load.
-    val url = BaseCashierV2Fragment.getTransactionValue(state).appLogo
+internal fun OrderInfoImage(scope: ColumnScope, url: String) {
     // The painter is remembered across recompositions for this url.
     val painter = rememberImagePainter(data = url)
     Image(

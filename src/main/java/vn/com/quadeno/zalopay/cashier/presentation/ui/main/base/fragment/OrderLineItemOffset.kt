@@ -14,11 +14,6 @@ internal class OrderLineItemOffset(
      */
     override fun invoke(p1: LayoutCoordinates) {
         val pos = p1.positionInRoot()
-        BaseCashierV2Fragment.setOffsetLong(
-            ret,
-            IntOffset(
-                pos.x.toInt(), pos.y.toInt()
-            )
-        )
+        ret.value = IntOffset(pos.x.toInt(), pos.y.toInt())
     }
 }

@@ -17,7 +17,7 @@ internal class OrderLineItemTooltip(
      */
     override fun invoke() {
         showTooltip(
-            BaseCashierV2Fragment.getOffsetLong(offset), it.tooltip, TooltipType.BOTTOM
+            offset.value, it.tooltip, TooltipType.BOTTOM
         )
     }
 }

@@ -11,14 +11,14 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.view.NetworkUi
  * status shows for 3 seconds, then hides. If the caller is cancelled during the delay, the status
  * stays visible.
  */
-internal suspend fun showNetworkStatus(networkState: State<NetworkUi>, visibleState: MutableState<Boolean>) {
-    when (BaseCashierV2Fragment.getNetworkState(networkState).displayType) {
-        DisplayType.SHOW -> BaseCashierV2Fragment.setFlagState(visibleState, true)
-        DisplayType.HIDE -> BaseCashierV2Fragment.setFlagState(visibleState, false)
+internal suspend fun showNetworkStatus(networkState: State<NetworkUi?>, visibleState: MutableState<Boolean>) {
+    when (networkState.value?.displayType) {
+        DisplayType.SHOW -> visibleState.value = true
+        DisplayType.HIDE -> visibleState.value = false
         DisplayType.TIME_LIMITED -> {
-            BaseCashierV2Fragment.setFlagState(visibleState, true)
+            visibleState.value = true
             delay(3000)
-            BaseCashierV2Fragment.setFlagState(visibleState, false)
+            visibleState.value = false
         }
 
         else -> {}

@@ -9,15 +9,15 @@ import vn.com.weldalia.utility.intOrDefault
  * error-free one sends nothing.
  */
 private suspend fun BaseCashierV2Fragment.logSponsorVoucher(ui: VoucherItemUi?) {
-    val model = ui?.promotion ?: return
-    val errorModel = model.errorModel
+    val model = ui?.data ?: return
+    val errorModel = model.error
     if (model.isErrorFree()) return
 
     tracker.sendEvent(
-        eventId = "01.1103.087",
-        data = mapOf(
-            "promotion_code" to (model.campaignCodeValue ?: ""),
-            "campaign_id" to (model.campaignIdValue ?: ""),
+        event = "01.1103.087",
+        extraData = mapOf(
+            "promotion_code" to (model.campaignCode ?: ""),
+            "campaign_id" to (model.campaignId ?: ""),
             "error_code" to (errorModel?.code.intOrDefault()),
             "error_msg" to (errorModel?.message ?: "")
         )

@@ -12,9 +12,6 @@ private class SummaryItemPositionLambda(
         // Root coordinates are truncated to whole pixels, so 12.7 becomes 12. The tooltip later
         // reads this stored offset.
         val position = coordinates.positionInRoot()
-        BaseCashierV2Fragment.setOffsetAmount(
-            offset,
-            IntOffset(position.x.toInt(), position.y.toInt())
-        )
+        offset.value = IntOffset(position.x.toInt(), position.y.toInt())
     }
 }

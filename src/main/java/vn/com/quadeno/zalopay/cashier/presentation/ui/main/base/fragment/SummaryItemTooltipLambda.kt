@@ -16,7 +16,7 @@ private class SummaryItemTooltipLambda(
      */
     override fun invoke() {
         onShowTooltip(
-            BaseCashierV2Fragment.getOffsetAmount(offset),
+            offset.value,
             line.tooltip,
             TooltipType.TOP
         )

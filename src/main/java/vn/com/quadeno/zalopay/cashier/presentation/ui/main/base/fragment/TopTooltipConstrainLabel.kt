@@ -11,9 +11,9 @@ private class TopTooltipConstrainLabel(
     override fun invoke(scope: ConstrainScope) {
         // Aligned to reference. The next two links each keep a fixed 16.dp margin, independent of
         // the tooltip offsets.
-        scope.q().linkTo(reference.q())
-        scope.F().linkTo(scope.x().o(), 16.dp)
-        scope.s().linkTo(scope.x().m(), 16.dp)
-        scope.n0(Dimension.a.a())
+        scope.start.linkTo(reference.start)
+        scope.top.linkTo(scope.parent.top, 16.dp)
+        scope.end.linkTo(scope.parent.end, 16.dp)
+        scope.width = Dimension.fillToConstraints
     }
 }

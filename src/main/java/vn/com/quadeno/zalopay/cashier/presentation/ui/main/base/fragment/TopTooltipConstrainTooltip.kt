@@ -9,7 +9,7 @@ private class TopTooltipConstrainTooltip(
 ) : Function1<ConstrainScope, Unit> {
     override fun invoke(scope: ConstrainScope) {
         // offsetX is applied negated, so 20 becomes a -20.dp margin. offsetY applies as given.
-        scope.q().linkTo(scope.x().q(), (-offsetX).dp)
-        scope.F().linkTo(scope.x().o(), offsetY.dp)
+        scope.start.linkTo(scope.parent.start, (-offsetX).dp)
+        scope.top.linkTo(scope.parent.top, offsetY.dp)
     }
 }

@@ -12,8 +12,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -24,10 +22,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import androidx.constraintlayout.compose.RawConstraintSet
-import kotlinx.coroutines.channels.Channel
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.zalopay.cashier.presentation.ui.main.common.view.triangleDown
+import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.triangleDown
 import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 
@@ -37,10 +33,7 @@ import vn.com.weldalia.extensions.toSpannedHtml
  */
 @Composable
 fun TopTooltipContent(
-    constraintSetHolder: MutableState<RawConstraintSet?>,
-    previousSetHolder: MutableState<RawConstraintSet?>,
     scope: ConstraintLayoutScope,
-    channel: Channel<RawConstraintSet>,
     offset: IntOffset,
     text: String
 ) {
@@ -94,11 +87,4 @@ fun TopTooltipContent(
             fontSize = 14.sp
         )
     }
-    // Remembered per scope and channel, so SideEffect gets the same updater instance across
-    // recompositions.
-    val updater = remember(scope, channel) {
-        ConstraintSetUpdater(scope, constraintSetHolder, previousSetHolder, channel)
-    }
-    // Runs after every successful composition and captures the constraints declared above.
-    SideEffect(updater)
 }

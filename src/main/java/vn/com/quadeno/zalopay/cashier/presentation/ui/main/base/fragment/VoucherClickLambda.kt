@@ -5,25 +5,25 @@ import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.model.VoucherItemUi
 import vn.com.weldalia.utility.intOrDefault
 
-private class VoucherClickLambda(
+internal class VoucherClickLambda(
     private val ui: VoucherItemUi,
     private val fragment: BaseCashierV2Fragment,
 ) : Function0<Unit> {
     override fun invoke() {
-        val model = ui.promotion
-        // The event is sent before summaryItem runs. The status field picks one of two values by
+        val model = ui.data
+        // The event is sent before the detail opens. The status field picks one of two values by
         // isErrorFree, and a missing error message is sent as empty.
         fragment.tracker.sendEvent(
-            eventId = rrll.xmepix(1868),
-            data = mapOf(
+            event = rrll.xmepix(1868),
+            extraData = mapOf(
                 rrll.xmepix(1865) to
                         if (model.isErrorFree()) rrll.xmepix(1863) else rrll.xmepix(1864),
                 rrll.xmepix(1866) to
-                        model.errorModel?.code.intOrDefault(),
-                rrll.xmepix(1867) to (model.errorModel?.message ?: ""),
+                        model.error?.code.intOrDefault(),
+                rrll.xmepix(1867) to (model.error?.message ?: ""),
             ),
         )
 
-        fragment.viewModel.summaryItem(model)
+        fragment.viewModel.navigatePromotionDetail(model)
     }
 }

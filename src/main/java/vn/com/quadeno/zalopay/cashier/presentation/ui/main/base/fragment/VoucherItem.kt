@@ -30,7 +30,7 @@ import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.model.VoucherIte
 
 /**
  * Renders one voucher row: a 36dp icon, a title and description column, and a bordered tappable
- * card whose click handler and content come from voucherOnClick and voucherCardContent.
+ * card: tapping the selected voucher opens its detail, tapping another one applies it.
  */
 @Composable
 fun VoucherItem(
@@ -46,14 +46,14 @@ fun VoucherItem(
         Image(
             painter = rememberImagePainter(
                 request = ImageRequest.Builder(LocalContext.current)
-                    .data(ui.image)
+                    .data(ui.img)
                     .build(),
                 imageLoader = LocalImageLoader.current
             ),
             contentDescription = "",
             contentScale = ContentScale.Crop,
             modifier = Modifier.size(36.dp),
-            alpha = ui.imageAlpha,
+            alpha = ui.imgAlpha,
         )
         // weight(1f) gives this column whatever space the icon and card leave, so long text
         // ellipsizes instead of pushing the card out of the row.
@@ -84,13 +84,11 @@ fun VoucherItem(
                 )
             }
         }
-        // voucherOnClick runs during composition with itemIdx. What it returns is the click
-        // handler.
         Card(
-            modifier = Modifier.clickable(onClick = voucherOnClick(fragment, ui, itemIdx)),
+            modifier = Modifier.clickable(onClick = if (ui.selected) VoucherClickLambda(ui, fragment) else VoucherOrderLambda(fragment, ui, itemIdx)),
             shape = RoundedCornerShape(6.dp),
             border = BorderStroke(width = 1.dp, color = DSColorsV2.borderColor),
-            content = voucherCardContent(ui)
+            content = { VoucherText(ui) }
         )
     }
 }

@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.fragment
 
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.model.VoucherItemUi
 
-private class VoucherOrderLambda(
+internal class VoucherOrderLambda(
     private val fragment: BaseCashierV2Fragment,
     private val ui: VoucherItemUi,
     private val index: Int,
@@ -10,5 +10,5 @@ private class VoucherOrderLambda(
     /**
      * Passes the index captured at construction; it is not recomputed on click.
      */
-    override fun invoke() = fragment.viewModel.orderLineItems(ui.promotion, index)
+    override fun invoke() = fragment.viewModel.onPromotionClicked(ui.data, index)
 }

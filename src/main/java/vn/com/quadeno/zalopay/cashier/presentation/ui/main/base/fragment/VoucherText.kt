@@ -10,7 +10,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.model.VoucherItemUi
 
 @Composable
-private fun VoucherText(
+internal fun VoucherText(
     ui: VoucherItemUi,
 ) {
     // Shows cta with fixed 12.dp horizontal and 8.dp vertical padding. Size and colour do not vary
