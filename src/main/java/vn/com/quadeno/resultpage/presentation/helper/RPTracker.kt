@@ -5,7 +5,7 @@ import vn.com.quadeno.resultpage.domain.entity.OrderResult
 import vn.com.quadeno.resultpage.presentation.di.TrackingId
 import vn.com.weldalia.analytics.ZPAnalytics
 
-internal class RPTracker @Inject constructor(
+class RPTracker @Inject constructor(
     @TrackingId val trackingId: String,
     private val orderResult: OrderResult,
 ) {

@@ -5,7 +5,7 @@ import vn.com.quadeno.zalopay.cashier.model.OrderParams
 /**
  * Every state carries its orders; Init starts with an empty list.
  */
-internal sealed class PaymentState constructor(
+sealed class PaymentState constructor(
     val orders: List<OrderParams>,
 ) {
 

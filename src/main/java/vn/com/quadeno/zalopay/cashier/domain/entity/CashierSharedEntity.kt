@@ -57,7 +57,7 @@ data class CashierSharedEntity(
 // Extension functions for CashierSharedEntity
 
 fun CashierSharedEntity.toOrderData(): OrderData =
-    OrderData(order.appIdValue, order.appTransIdValue ?: "", order.getAmountAsLong())
+    OrderData(order.appId, order.appTransId ?: "", order.getAmountAsLong())
 
 /**
  * Keeps only sources whose action is in the allowed set. Google Pay also needs isEnableGooglePay.

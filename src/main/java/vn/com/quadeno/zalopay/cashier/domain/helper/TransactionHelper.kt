@@ -35,11 +35,11 @@ internal fun resolvePayStatus(model: GetPayStatusModel): String {
 }
 
 internal fun hasAuthenticationChallenge(model: GetPayStatusModel?): Boolean {
-    return model?.otpAction?.otpActionTypeValue == 5
+    return model?.otpAction?.otpActionType == 5
 }
 
 internal fun hasBankChallenge(model: GetPayStatusModel?): Boolean {
-    return model?.otpAction?.otpActionTypeValue == 6
+    return model?.otpAction?.otpActionType == 6
 }
 
 /**
@@ -55,9 +55,9 @@ internal fun isRetryableError(throwable: Throwable?): Boolean {
  */
 internal fun isOtpFlow(model: GetPayStatusModel?): Boolean {
     return model != null && (
-            model.otpAction?.otpActionTypeValue == 1 ||
-                    model.otpAction?.otpActionTypeValue == 2 ||
-                    model.otpAction?.otpActionTypeValue == 3)
+            model.otpAction?.otpActionType == 1 ||
+                    model.otpAction?.otpActionType == 2 ||
+                    model.otpAction?.otpActionType == 3)
 }
 
 /**
@@ -94,11 +94,11 @@ internal fun isSuccess(pResponse: TransactionEntity?): Boolean {
 internal fun hasValidPopup(model: GetPayStatusModel?): Boolean {
     if (model == null) return false
 
-    val popupExist = model.otpAction?.popupValue != null
+    val popupExist = model.otpAction?.popup != null
     if (!popupExist) return false
 
     val alertTypes = PopupType.values().map { it.value }
-    return alertTypes.contains(model.otpAction?.popupValue?.type)
+    return alertTypes.contains(model.otpAction?.popup?.type)
 }
 
 /**

@@ -62,7 +62,7 @@ import vn.com.weldalia.wallet.di.scope.PaymentScope
  * Only bindings declared in the modules below, plus those UserComponent exposes, can be injected
  * into these targets.
  */
-internal interface MainCashierV2Component {
+interface MainCashierV2Component {
     /**
      * Dagger picks the overload by static type, so each screen needs its own entry here. A
      * subclass passed as a listed parent only gets the parent's fields injected.

@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.resultpage.StatusDetailModel
  */
 @ModuleScope
 @Component(dependencies = [UserComponent::class], modules = [])
-internal interface ResultPageWebComponent {
+interface ResultPageWebComponent {
     fun inject(target: ResultPageWebFragment)
 
     @Component.Factory

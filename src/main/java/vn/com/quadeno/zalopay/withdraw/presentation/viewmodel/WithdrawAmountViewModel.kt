@@ -53,7 +53,7 @@ import vn.com.weldalia.utility.NetworkingUtils
  * Screen state for entering a withdraw amount. All UI state sits in one StateFlow, and navigation,
  * network and eKYC outcomes go out as one-shot Event LiveData.
  */
-internal class WithdrawAmountViewModel(
+class WithdrawAmountViewModel(
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val balanceRepository: BalanceStore.Repository,

@@ -104,7 +104,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
      * and the factories stay uninitialised.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectCashierNewUIFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.injectCashierNewUIFragment(this)
     }
 
     @Composable
@@ -115,26 +115,26 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            checkOutHeader()
+            NewBackground()
             // Loading and Success both show the content. A null value, before the first emission,
             // falls to the no-op branch, so only the header and back button show.
             when (viewModel.getAssetState().observeAsState().value) {
                 is GetAssetState.Loading,
                 GetAssetState.Success -> {
-                    checkOutContent(
+                    MainView(
                         modifier = Modifier
                             .fillMaxSize()
                             .safeDrawingPadding(),
-                        checkOutViewModel = viewModel,
+                        viewModel = viewModel,
                     )
                 }
 
                 is GetAssetState.NetworkError -> {
-                    networkError()
+                    NetworkError()
                 }
 
                 is GetAssetState.SystemError -> {
-                    systemError()
+                    SystemError()
                 }
 
                 else -> {
@@ -142,7 +142,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 }
             }
             // Declared after the content inside the Box, so it is drawn above it.
-            checkOutBackButton(
+            NavigationCta(
                 modifier = Modifier
                     .safeDrawingPadding()
                     .align(Alignment.BottomCenter)
@@ -150,7 +150,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                         top = 30.dp,
                         end = 16.dp,
                     ),
-                onBack = {
+                onTap = {
                     tracker.sendEvent("01.1123.005")
                     if (!viewModel.handleBack()) {
                         // Finish the activity only when the view model did not consume the back
@@ -316,12 +316,12 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 val otpAction = event.otpAction
                 authenTrayNavigator.showScreen(
                     AuthenTrayScreen.OtpFormScreen(
-                        otpAction.title,
-                        otpAction.description,
-                        otpAction.phoneNumber,
-                        otpAction.otpLength,
-                        otpAction.authType,
-                        otpAction.expiredTime,
+                        otpAction.type,
+                        otpAction.message,
+                        otpAction.expireTime,
+                        otpAction.length,
+                        otpAction.charType,
+                        otpAction.redirectUrl,
                     )
                 )
             }
@@ -367,7 +367,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
      * left as is.
      */
     fun resetTrays() {
-        promotionTrayNavigator.dismissAll()
+        promotionTrayNavigator.popAll()
         sofTrayNavigator.popAll()
         vietQrTrayNavigator.popAll()
         authenTrayNavigator.clearScreen()

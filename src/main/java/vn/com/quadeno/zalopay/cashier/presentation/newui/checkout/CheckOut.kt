@@ -76,7 +76,7 @@ fun MainView(
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 viewModel
             )
-            Promotion(Modifier
+            NewPromotion(Modifier
                 .fillMaxWidth()
                 .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                 viewModel

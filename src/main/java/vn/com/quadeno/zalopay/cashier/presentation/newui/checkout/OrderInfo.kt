@@ -54,7 +54,7 @@ import coil.decode.SvgDecoder
 import coil.size.OriginalSize
 import coil.size.Scale
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.loading.DSSkeleton
+import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionUi
 import vn.com.quadeno.zalopay.cashier.presentation.event.CashierNavigationEvent
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.AmountNewUi
@@ -196,7 +196,7 @@ fun NewOrderAmount(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
         Box(
             modifier = modifier, contentAlignment = Alignment.Center
         ) {
-            DSSkeleton(
+            SkeletonLoading(
                 modifier = Modifier
                     .width(160.dp)
                     .height(48.dp),
@@ -249,19 +249,19 @@ fun NewOrderInfo(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
         Row(
             modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically
         ) {
-            DSSkeleton(
+            SkeletonLoading(
                 modifier = Modifier.size(36.dp), shape = RoundedCornerShape(8.dp)
             )
             Column(
                 modifier = Modifier
             ) {
-                DSSkeleton(
+                SkeletonLoading(
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .width(200.dp)
                         .height(20.dp), shape = RoundedCornerShape(8.dp)
                 )
-                DSSkeleton(
+                SkeletonLoading(
                     modifier = Modifier
                         .padding(start = 8.dp, top = 4.dp)
                         .width(120.dp)
@@ -326,7 +326,7 @@ fun NewOrderInfo(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
 }
 
 @Composable
-fun RollingAmountText(modifier: Modifier = Modifier, amount: AmountNewUi) {
+internal fun RollingAmountText(modifier: Modifier = Modifier, amount: AmountNewUi) {
     // Starts from the order amount and has no remember key, so later changes to orderAmount never
     // reset it; only chargeAmount below replaces it.
     var currentDisplayedAmount by remember {

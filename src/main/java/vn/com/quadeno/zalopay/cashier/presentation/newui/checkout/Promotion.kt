@@ -118,8 +118,8 @@ fun NewPromotion(
                             bottom = 15.dp
                         )
                         .weight(1f),
-                    text = ui.title,
-                    color = ui.titleColor,
+                    text = ui.text,
+                    color = ui.textColor,
                     fontSize = 14.sp,
                     lineHeight = 18.sp,
                 )
@@ -132,7 +132,7 @@ fun NewPromotion(
                 )
             }
 
-            SponsorVoucher(
+            NewSponsorVoucher(
                 Modifier
                     .fillMaxWidth()
                     .padding(start = 12.dp, top = 4.dp, bottom = 12.dp),
@@ -141,7 +141,7 @@ fun NewPromotion(
         }
 
         // Translucent overlay over the whole card that swallows clicks while disabled
-        if (ui.disabled) {
+        if (ui.disableSelect) {
             // This Box is declared after the Column inside the same Box, so it is drawn on top of
             // the card. Its click handler is empty and has no indication, so it takes taps meant
             // for the promotion row and the coin switch.
@@ -198,17 +198,17 @@ fun Coin(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
 
                 // A null checked value shows the switch as off. A tap does nothing unless the coin
                 // carries a promotion.
-                ToggleableSwitch(coin?.checked ?: false, 16.dp, {
-                    coin?.promotion?.let { viewModel.toggleCoin(it) }
+                ToggleableSwitch(coin?.selected ?: false, 16.dp, {
+                    coin?.data?.let { viewModel.toggleCoin(it) }
                 })
             }
 
             // The description is shown only when it is non-null and non-empty.
-            if (coin?.description?.isNotEmpty() == true) {
+            if (coin?.errorText?.isNotEmpty() == true) {
                 Text(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 4.dp, end = 16.dp),
-                    text = coin?.description ?: "",
+                    text = coin?.errorText ?: "",
                     color = DSColorsV2.info,
                     fontSize = 14.sp,
                     lineHeight = 18.sp

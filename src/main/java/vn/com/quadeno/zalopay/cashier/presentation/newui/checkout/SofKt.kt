@@ -352,7 +352,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
             // Keys let animateItem follow a row when the list changes. LazyColumn rejects
             // duplicate keys, so identifierValue must differ between items, and every item without
             // one maps to the same empty key.
-            items(list, key = { it.data.identifierValue ?: "" }) { sofUi ->
+            items(list, key = { it.data.identifier ?: "" }) { sofUi ->
                 NewSoF(modifier = Modifier.animateItem(), ui = sofUi, model = model)
             }
         }
@@ -400,7 +400,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
 
     // Keyed on the held item's identifier, so the list scrolls only when a different item becomes
     // selecting or selected, not on every recomposition.
-    LaunchedEffect(holding?.data?.identifierValue) {
+    LaunchedEffect(holding?.data?.identifier) {
         // index is -1 when no item is selected or selecting. It is also checked against the
         // current list size before it is used to scroll.
         if (index < 0 || index >= list.size) return@LaunchedEffect

@@ -46,10 +46,10 @@ import vn.com.weldalia.utility.intOrDefault
 fun NewSponsorVoucher(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
     val voucherItems by viewModel.voucherItems.observeAsState(initial = listOf())
     val lazyListState = rememberLazyListState()
-    val selectedItem = voucherItems.find { it.isSelected }
-    val selectedIndex = voucherItems.indexOfFirst { it.isSelected }
-    val selectingIndex = voucherItems.indexOfFirst { it.isSelecting }
-    val itemToScroll = voucherItems.find { it.isSelecting } ?: selectedItem
+    val selectedItem = voucherItems.find { it.selected }
+    val selectedIndex = voucherItems.indexOfFirst { it.selected }
+    val selectingIndex = voucherItems.indexOfFirst { it.selecting }
+    val itemToScroll = voucherItems.find { it.selecting } ?: selectedItem
     // The row stays hidden while the list is empty, including before the LiveData first emits.
     val visibleCondition = voucherItems.isNotEmpty()
     // A voucher being applied takes priority over the selected one. The result is -1 when neither
@@ -67,7 +67,7 @@ fun NewSponsorVoucher(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
             // Keys must be unique within the row, so at most one voucher may have a null campaign
             // code mapped to "".
             itemsIndexed(items = voucherItems, key = { _, voucher ->
-                voucher.data.campaignCodeValue ?: ""
+                voucher.data.campaignCode ?: ""
             }) { index, voucher ->
                 NewVoucher(Modifier.animateItem(fadeInSpec = null, fadeOutSpec = null), voucher, index, viewModel)
             }
@@ -76,7 +76,7 @@ fun NewSponsorVoucher(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
     }
     // Keyed on the target's campaign code, so this reruns only when the scroll target changes, not
     // on every list emission. The bounds check covers -1, when no item is selecting or selected.
-    LaunchedEffect(itemToScroll?.data?.campaignCodeValue) {
+    LaunchedEffect(itemToScroll?.data?.campaignCode) {
         if (scrollToIndex < 0 || scrollToIndex >= voucherItems.size) return@LaunchedEffect
         val isItemVisible = lazyListState.isItemVisible(scrollToIndex)
         // An item already on screen is left where it is, so the row does not jump.
@@ -90,28 +90,28 @@ fun NewSponsorVoucher(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
         viewModel.trackEvent(
             key = "01.1123.003",
             eventDataMap = mapOf(
-                "selected_promo_name" to (selectedItem.data.titleValue ?: ""),
-                "discount_amount" to (selectedItem.data.discountAmountValue ?: ""),
-                "status" to if (selectedItem.data.isErrorFree) "success" else "failed",
-                "response_code" to (selectedItem.data.errorModel?.code.toStringOrEmpty()),
+                "selected_promo_name" to (selectedItem.data.title ?: ""),
+                "discount_amount" to (selectedItem.data.discountAmount ?: ""),
+                "status" to if (selectedItem.data.isErrorFree()) "success" else "failed",
+                "response_code" to (selectedItem.data.error?.code.toStringOrEmpty()),
             )
         )
         // The error-detail event is sent only for a selection that carries an error.
-        if (selectedItem.data.isErrorFree) return@LaunchedEffect
+        if (selectedItem.data.isErrorFree()) return@LaunchedEffect
         viewModel.trackEvent(
             key = "01.1103.087",
             eventDataMap = mapOf(
-                "promotion_code" to (selectedItem.data.campaignCodeValue ?: ""),
-                "campaign_id" to (selectedItem.data.campaignIdValue ?: ""),
-                "error_code" to (selectedItem.data.errorModel?.code).intOrDefault(),
-                "error_msg" to (selectedItem.data.errorModel?.message ?: ""),
+                "promotion_code" to (selectedItem.data.campaignCode ?: ""),
+                "campaign_id" to (selectedItem.data.campaignId ?: ""),
+                "error_code" to (selectedItem.data.error?.code).intOrDefault(),
+                "error_msg" to (selectedItem.data.error?.message ?: ""),
             )
         )
     }
 }
 
 @Composable
-fun NewVoucher(
+internal fun NewVoucher(
     modifier: Modifier,
     voucher: VoucherItemNewUi,
     index: Int,
@@ -122,7 +122,7 @@ fun NewVoucher(
         view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
         // Tapping the already-selected voucher logs the tap and opens its detail. Tapping any
         // other voucher passes it with its row position to the view model.
-        if (voucher.isSelected) {
+        if (voucher.selected) {
             val status =
                 if (voucher.data.isErrorFree()) NativeBridge.xmepix(13613) else NativeBridge.xmepix(
                     13614
@@ -167,7 +167,7 @@ fun NewVoucher(
         ) {
             // While the voucher is being applied, the spinner takes the icon's slot. It is 16dp
             // with 1dp inner padding, so the ring draws at 14dp.
-            if (voucher.isSelecting) {
+            if (voucher.selecting) {
                 CircularProgressIndicator(
                     modifier = Modifier
                         .padding(end = 2.dp)

@@ -193,7 +193,7 @@ fun OrderLineItem(ui: LineItemUi) {
 }
 
 @Composable
-fun OrderSummaryBlock(
+internal fun OrderSummaryBlock(
     ui: TransactionUi,
     lineItems: List<LineItemUi>,
     amount: AmountNewUi,

@@ -70,7 +70,7 @@ import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.extensions.handleUserDeepLinkAsync
 import vn.com.quadeno.zalopay.navigation.Navigator
 
-internal class SoFListFragment : BottomSheetDialogFragment() {
+class SoFListFragment : BottomSheetDialogFragment() {
     companion object {
         fun newInstance(bundle: Bundle?): SoFListFragment {
             val fragment = SoFListFragment()

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import okhttp3.internal.toLongOrDefault
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.inputfield.MoneyVisualTransformation
-import vn.com.quadeno.design_system.inputfield.inputField
+import vn.com.quadeno.design_system.inputfield.input
 import vn.com.quadeno.zalopay.cashin.presentation.model.TopUpAmountFragmentState
 import vn.com.quadeno.zalopay.cashin.presentation.ui.fragment.TopUpAmountComposableFragment
 
@@ -29,7 +29,7 @@ fun AmountInputField(fragment: TopUpAmountComposableFragment,
         .onFocusChanged { onFocusChanged(it) }
     // MoneyVisualTransformation only changes what is drawn, so onValueChange receives the raw
     // text. The shown text is always rebuilt from amount. Input with no digits parses to 0.
-    inputField(
+    input(
         modifier = mModifier,
         type = InputField.Type.OffLabelLarge,
         text = amountToText(amount),

@@ -5,7 +5,7 @@ import app.strings.rrll
 /**
  * icon is a drawable resource id for built-in entries and a URL string for the other entries.
  */
-internal class SoftCtaUi (
+class SoftCtaUi (
     val icon: Any,
     val title: String,
     val text: String,

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import okhttp3.internal.toLongOrDefault
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.inputfield.MoneyVisualTransformation
-import vn.com.quadeno.design_system.inputfield.inputField
+import vn.com.quadeno.design_system.inputfield.input
 import vn.com.quadeno.zalopay.withdraw.R
 import vn.com.quadeno.zalopay.withdraw.presentation.model.WDValidationStateModel
 import vn.com.quadeno.zalopay.withdraw.presentation.tracker.WDAmountTracker
@@ -59,7 +59,7 @@ fun WDNumberInputField(
     // Zero shows an empty field rather than "0"; MoneyVisualTransformation adds separators only
     // for display.
     val amountString = amount.toAmountString()
-    inputField(
+    input(
         modifier = Modifier.onFocusChanged {
             onFocusChanged(it)
         },
