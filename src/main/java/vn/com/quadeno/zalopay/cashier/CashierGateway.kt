@@ -87,7 +87,7 @@ class CashierGateway @Inject constructor(
 
         // With a null order or null orderInfo, the URI carries only the three fixed flags and no
         // order fields.
-        order?.orderInfo?.let {
+        order?.fullOrder?.let {
             builder.appendQueryParameter("fund_type", "2") // append fund type params
                 .appendQueryParameter("appid", it.appId.toString()) // append appid params
                 .appendQueryParameter("transtype", it.transType.toString()) // append trans type params
@@ -111,7 +111,7 @@ class CashierGateway @Inject constructor(
         )
         launchCashierForOrder(
             activity,
-            OrderParams(order.toFullOrder(order.transType), source),
+            OrderParams(order.toFullOrder(order.transType), orderSource = source),
             config,
             options
         )
@@ -150,7 +150,7 @@ class CashierGateway @Inject constructor(
         )
         launchCashierForOrder(
             activity,
-            OrderParams(null, appId, zpTransToken, source),
+            OrderParams(null, appId, zpTransToken, orderSource = source),
             config,
             options
         )
@@ -311,7 +311,7 @@ class CashierGateway @Inject constructor(
             )
         }
 
-        val payload = Uri.parse(paymentConfigurationProvider.get().kycUrl())
+        val payload = Uri.parse(paymentConfigurationProvider.get().kycDeepLink)
         DeepLinkUtils.handleUserDeepLinkAsync(
             deepLinkHelper,
             activity,

@@ -66,7 +66,7 @@ class CashierBufferActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        dismissDialog(this, NativeBridge.xmepix(573))
+        this.dismissDialog(NativeBridge.xmepix(573))
         super.onDestroy()
     }
 

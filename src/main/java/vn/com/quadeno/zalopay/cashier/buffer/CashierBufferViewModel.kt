@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.booleanOrDefault
 import vn.com.weldalia.extensions.intOrDefault
-import vn.com.weldalia.extensions.parseJsonAs
+import vn.com.weldalia.extensions.parseJsonOrNull
 import vn.com.weldalia.utility.GsonUtils
 
 class CashierBufferViewModel @AssistedInject constructor(
@@ -53,7 +53,7 @@ class CashierBufferViewModel @AssistedInject constructor(
 
   private fun resumeCurrentCashier(payload: String?) {
     // With no live cashier to continue in, the user is sent to transaction history instead.
-    val activity = CashierActivity.current()
+    val activity = CashierActivity.getCurrent()
     if (activity == null) {
       mutableResumeEvents.postValue(Event(TransHistoryEvent))
       return
@@ -80,9 +80,9 @@ class CashierBufferViewModel @AssistedInject constructor(
   }
 
   fun resume(payload: String?) {
-    val params = payload?.parseJsonAs<Map<String, String>>()
+    val params = payload?.parseJsonOrNull<Map<String, String>>()
     ZPAnalytics.logScreenWithData("01.1124.001", params ?: mapOf())
-    val activity = CashierActivity.current()
+    val activity = CashierActivity.getCurrent()
     // A web cashier continues in place and never calls the resume use case.
     if (activity?.activityType == CashierActivityType.Web) {
       mutableResumeEvents.postValue(Event(ResumeCurrentCashierEvent(activity, payload ?: "")))

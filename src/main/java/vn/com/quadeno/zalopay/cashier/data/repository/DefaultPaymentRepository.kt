@@ -302,7 +302,7 @@ class DefaultPaymentRepository @Inject constructor(
     ): Observable<TransactionEntity> {
         return responseData.data?.let { data ->
             statusFactory.selectStatusStrategy(appId, !data.isProcessing)
-                .queryStatus(data, appId, pendingTransId, sharedEntity.order.transId.orEmpty())
+                .queryStatus(data, appId, pendingTransId, sharedEntity.order.appTransId.orEmpty())
         } ?: throw HttpEmptyResponseException()
     }
 

@@ -82,11 +82,11 @@ class DefaultAuthenticationActor @Inject constructor(
                     "type" to authType,
                     "data" to data)
             )
-            AuthenticationPlugin.instance.authChallenge(
+            AuthenticationPlugin.authChallenge(
                 activity,
                 AuthChallengeRequest(
                     source = 2,
-                    authChallenge = AuthChallengeType.findByType(authType),
+                    authChallenge = AuthChallengeType.from(authType),
                     resultScreenVisibility = ScreenVisibility.SKIP,
                     extraParams = data
                 ),
@@ -191,6 +191,6 @@ class DefaultAuthenticationActor @Inject constructor(
     override fun release() {
         otpDialog?.dismissAllowingStateLoss()
         otpDialog = null
-        disposables.e()
+        disposables.clear()
     }
 }

@@ -52,6 +52,7 @@ import vn.com.quadeno.zalopay.extensions.launchInLifecycleScope
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResultInfo
 import vn.com.weldalia.extensions.applySchedulers
 import vn.com.weldalia.extensions.parseJsonAs
+import vn.com.weldalia.extensions.parseJsonOrNull
 import vn.com.weldalia.extensions.toStringOrEmpty
 import vn.com.weldalia.sms.SmsUserConsentProcessorImpl
 import vn.com.weldalia.utility.GsonUtils
@@ -371,7 +372,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     override fun handleTransactionResult(pResponse: TransactionEntity) {
         notifyCompletion()
 
-        cashierSharedEntity.transactionStatus = pResponse
+        cashierSharedEntity.currentStatus = pResponse
 
         // Check if there's a challenge popup to display
         if (handleChallengePopup(pResponse)) {
@@ -430,11 +431,11 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             mapOf(
                 "app_id" to cashierSharedEntity.order.appId,
                 "apptransid" to (appTransId ?: ""),
-                "state" to result.status.value,
+                "state" to result.getStatusValue().value,
             )
         )
 
-        submitAuthChallenge(result.result)
+        submitAuthChallenge(result.getResult())
     }
 
     override fun submitOtp(otp: String) {
@@ -499,7 +500,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      */
     override fun release() {
         contractRef = null
-        disposables.e()
+        disposables.clear()
     }
 
     override fun goBack() {
@@ -564,7 +565,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // back to an empty map, which is what is both tracked and sent.
         val challengeData = payResponse.authenData ?: AuthenData()
 
-        val challengeJson = parseJsonAs<Map<String, Any>>(challengeData.data) ?: mapOf()
+        val challengeJson = challengeData.data?.parseJsonOrNull<Map<String, Any>>() ?: mapOf()
         val sof = cashierSharedEntity.currentSoF
         val bankCode = sof?.getBankCode() ?: ""
 
@@ -756,7 +757,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             zpTransId,
             cashierSharedEntity.userChargeAmount,
             reason,
-            failureMessage
+            failureMessage.orEmpty()
         )
         navigationEvents.postValue(
             Event(CashierNavigationEvent.NavigateResultPageEvent(resultEntity))

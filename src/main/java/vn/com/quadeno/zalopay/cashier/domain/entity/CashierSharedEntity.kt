@@ -66,7 +66,7 @@ fun CashierSharedEntity.toOrderData(): OrderData =
 fun CashierSharedEntity.filterSourceOfFunds(
     list: List<SourceOfFundModel>?
 ): List<SourceOfFundModel>? =
-    list?.filter { it.action in allActionValues() }
+    list?.filter { it.action in allActionValues }
         ?.filter { it.action != SoFAction.ACTION_GOOGLE_PAY.value || enableGooglePay }
 
 /**

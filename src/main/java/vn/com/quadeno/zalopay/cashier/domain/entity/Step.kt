@@ -45,7 +45,7 @@ sealed class Step : Parcelable {
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<Authen> {
-                override fun createFromParcel(parcel: Parcel) = Authen(TransactionEntity.CREATOR.createFromParcel(parcel))
+                override fun createFromParcel(parcel: Parcel) = Authen(kotlinx.parcelize.parcelableCreator<TransactionEntity>().createFromParcel(parcel))
                 override fun newArray(size: Int) = arrayOfNulls<Authen>(size)
             }
         }

@@ -65,7 +65,7 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         mainComponent = createComponent(intent.extras)
-        mainComponent.injectCashierNewUIActivity(this)
+        mainComponent.inject(this)
         sharedEntity.screenType = "full_view"
         sharedEntity.jsSdkId = jsSdkId
         sharedEntity.nativeId = uuid

@@ -104,7 +104,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
      * and the factories stay uninitialised.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectCashierNewUIFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     @Composable

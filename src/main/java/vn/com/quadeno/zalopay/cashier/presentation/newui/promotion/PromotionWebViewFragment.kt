@@ -9,7 +9,7 @@ class PromotionWebViewFragment: BaseCashierWebViewFragment() {
         (activity as? CashierNewUIActivity)?.apply {
             // Injection runs only when the host is CashierNewUIActivity and mainComponent is
             // non-null. Otherwise it is silently skipped.
-            mainComponent?.injectPromotionWebViewFragment(this@PromotionWebViewFragment)
+            mainComponent?.inject(this@PromotionWebViewFragment)
         }
     }
 

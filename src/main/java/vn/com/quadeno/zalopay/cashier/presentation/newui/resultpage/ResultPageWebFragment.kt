@@ -151,7 +151,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
      * fields throw UninitializedPropertyAccessException when read.
      */
     override fun initContent() {
-        (activity as? ResultPageWebActivity)?.component?.injectResultPageWebFragment(this)
+        (activity as? ResultPageWebActivity)?.component?.inject(this)
     }
 
     /**

@@ -36,7 +36,7 @@ class CardOnFileWebViewFragment : BaseCashierWebViewFragment() {
     }
 
     override fun initContent() {
-        (activity as? CashierNewUIActivity)?.getMainComponent()?.injectCardOnFileWebViewFragment(this)
+        (activity as? CashierNewUIActivity)?.mainComponent?.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

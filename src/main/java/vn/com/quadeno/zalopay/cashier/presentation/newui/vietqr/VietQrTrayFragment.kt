@@ -79,7 +79,7 @@ class VietQrTrayFragment : BaseCashierWebViewFragment() {
      * CashierNewUIActivity, nothing is injected.
      */
     override fun initContent() {
-        (activity as? CashierNewUIActivity)?.mainComponent?.injectVietQrTrayFragment(this)
+        (activity as? CashierNewUIActivity)?.mainComponent?.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -273,8 +273,8 @@ class PopupDialogFragment : DialogFragment() {
         // Injection happens only when the host implements MainCashierV2Listener. Otherwise
         // onCreate returns without injecting.
         val mainCashierListener = context as? MainCashierV2Listener ?: return
-        val mainComponent = mainCashierListener.getCashierComponent()
-        mainComponent?.injectPopupDialogFragment(this)
+        val mainComponent = mainCashierListener.cashierComponent
+        mainComponent?.inject(this)
     }
 
     override fun onCreateView(

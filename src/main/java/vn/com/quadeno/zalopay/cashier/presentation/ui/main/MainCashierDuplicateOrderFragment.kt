@@ -16,7 +16,7 @@ import vn.com.quadeno.zalopay.cashier.constant.CancelReason
 import vn.com.quadeno.zalopay.cashier.databinding.FragmentDuplicateOrderBinding
 import vn.com.quadeno.zalopay.cashier.domain.entity.CashierSharedEntity
 import vn.com.quadeno.zalopay.cashier.model.OrderParams
-import vn.com.quadeno.zalopay.cashier.presentation.di.injectDuplicateOrderFragment
+import vn.com.quadeno.zalopay.cashier.presentation.di.inject
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.v3.PaymentState
 import vn.com.quadeno.zalopay.cashier.v3.PaymentStateFlow
@@ -90,7 +90,7 @@ class MainCashierDuplicateOrderFragment : BaseFragment() {
             ?: throw ClassCastException("$context must implement MainCashierListener")
         // Injection runs in onAttach so that sharedEntity and the other injected fields are set
         // before onViewCreated reads them.
-        injectDuplicateOrderFragment(this)
+        inject()
     }
 
     override fun onDetach() {

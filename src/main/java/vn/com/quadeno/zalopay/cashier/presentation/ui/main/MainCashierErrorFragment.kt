@@ -15,7 +15,7 @@ import vn.com.quadeno.zalopay.cashier.R
 import vn.com.quadeno.zalopay.cashier.constant.CancelReason
 import vn.com.quadeno.zalopay.cashier.databinding.LayoutMainCashierErrorBinding
 import vn.com.quadeno.zalopay.cashier.model.OrderParams
-import vn.com.quadeno.zalopay.cashier.presentation.di.injectMainCashierErrorFragment
+import vn.com.quadeno.zalopay.cashier.presentation.di.inject
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.v3.PaymentState
 import vn.com.quadeno.zalopay.cashier.v3.PaymentStateFlow
@@ -70,7 +70,7 @@ class MainCashierErrorFragment : BaseFragment() {
         super.onAttach(context)
         // The host activity must implement MainCashierV2Listener, or attach throws.
         listener = context as? MainCashierV2Listener ?: throw ClassCastException("$context must implement MainCashierListener")
-        injectMainCashierErrorFragment(this)
+        inject()
     }
 
     override fun onDetach() {

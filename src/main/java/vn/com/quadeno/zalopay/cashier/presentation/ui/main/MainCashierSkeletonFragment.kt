@@ -37,11 +37,11 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
 
     /**
      * The safe cast skips injection when the host is not a MainCashierV2Listener or has no
-     * activityComponent; orderParams then stays unset and reading it throws
+     * cashierComponent; orderParams then stays unset and reading it throws
      * UninitializedPropertyAccessException.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.activityComponent?.injectMainCashierSkeletonFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     companion object {

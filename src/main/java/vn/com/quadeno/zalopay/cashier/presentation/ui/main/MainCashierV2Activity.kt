@@ -85,7 +85,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         component = createComponent(intent.extras)
-            .also { it.injectMainCashierV2Activity(this) }
+            .also { it.inject(this) }
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cashier_v2)
@@ -204,10 +204,11 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
                         )
                     )
                 }
+                else -> Unit
             }
         }
 
-        observeEvent(cashierViewModel.unitEventLive) {
+        observeEvent(cashierViewModel.unitEvent) {
             // Only a fragment implementing CashierV2 is told the cashier has loaded; any other
             // fragment ignores the event.
             val fragment = supportFragmentManager.findFragmentById(R.id.frContainer)
@@ -222,7 +223,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
     // Each wrapped event is consumed once; already handled ones are skipped
     private fun observeInternalEvents() {
         lifecycleScope.launch {
-            internalEventFlow.getEvent()
+            internalEventFlow.event
                 .map { it.getContentIfNotHandled() }
                 .filter { it != null }
                 .collect { event ->

@@ -521,7 +521,7 @@ internal class OtpDialogFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (activity as? MainCashierV2Activity)?.cashierComponent?.injectOtpDialogFragment(this)
+        (activity as? MainCashierV2Activity)?.cashierComponent?.inject(this)
         // Back press and outside taps do not dismiss the dialog. The close button in the header
         // cancels it.
         isCancelable = false

@@ -51,7 +51,7 @@ class CoinExchangeFragment : AbstractWebAppFragment() {
      * on first use.
      */
     override fun injectDependencies() {
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectCoinExchangeFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     override fun onDestroyView() {

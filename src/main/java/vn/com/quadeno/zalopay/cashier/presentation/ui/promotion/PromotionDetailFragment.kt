@@ -45,7 +45,7 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectPromotionDetailFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
         // Must run before onCreateDialog so the dialog picks up this theme.
         setStyle(STYLE_NORMAL, R.style.BottomSheetDialogDarkPopup)
     }

@@ -68,7 +68,7 @@ class PromotionDialogFragment : DialogFragment() {
         // sharedEntity.
         super.onCreate(savedInstanceState)
         // Dependencies come from the hosting activity's cashier component
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectPromotionDialogFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     @Composable

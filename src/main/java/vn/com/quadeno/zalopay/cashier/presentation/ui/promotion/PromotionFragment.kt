@@ -135,7 +135,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectPromotionFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
         // Only a parent fragment is taken as the listener, and it overwrites any value assigned
         // before attach. When shown from an activity, the listener is null and selections are
         // dropped, although the sheet still dismisses.

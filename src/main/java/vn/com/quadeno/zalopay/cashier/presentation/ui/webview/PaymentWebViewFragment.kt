@@ -23,7 +23,7 @@ import vn.com.quadeno.zalopay.cashier.databinding.PaymentWebviewRetryNetworkBind
 import vn.com.quadeno.zalopay.cashier.domain.entity.ResultEntity
 import vn.com.quadeno.zalopay.cashier.presentation.dismissCashierLoadingDialog
 import vn.com.quadeno.zalopay.cashier.presentation.showCashierLoadingDialog
-import vn.com.quadeno.zalopay.cashier.presentation.di.injectPaymentWebViewFragment
+import vn.com.quadeno.zalopay.cashier.presentation.di.inject
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.MainCashierV2Activity
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseFragment
@@ -81,7 +81,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 
 		// Injection must run before presenter.attach, because presenter is a lateinit field that
 		// is filled only here.
-		injectPaymentWebViewFragment()
+		inject()
 		presenter.attach(this)
 	}
 

@@ -159,7 +159,7 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
      * UninitializedPropertyAccessException.
      */
     override fun initContent() {
-        (activity as? CashierNewUIActivity)?.mainComponent?.injectOtpWebViewFragment(this)
+        (activity as? CashierNewUIActivity)?.mainComponent?.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,7 @@ class MainCashierBufferFragment : BaseCashierV2Fragment() {
      * is silently skipped.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectMainCashierBufferFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     @Composable

@@ -49,7 +49,7 @@ class RegisterFragment : BaseCAWebViewFragment(), BackPressedListener {
      * stay unset and reading them throws UninitializedPropertyAccessException.
      */
     override fun setupComponent() {
-        (activity as? MainCashierV2Activity)?.requireComponent()?.injectRegisterFragment(this)
+        (activity as? MainCashierV2Activity)?.cashierComponent?.inject(this)
     }
 
     /**

@@ -98,7 +98,7 @@ class CardOnFileFragment : BottomSheetDialogFragment(), CardOnFileListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectCardOnFileFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
         // Back presses and outside taps do not close the sheet; it closes through imgBack or a
         // token selection.
         isCancelable = false

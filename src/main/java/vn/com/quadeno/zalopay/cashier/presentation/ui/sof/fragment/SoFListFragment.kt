@@ -500,7 +500,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectSoFListFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
 
         // bottom sheet dialog theme resource
         setStyle(STYLE_NORMAL, -2096693248)

@@ -39,7 +39,7 @@ class SoFWebFragment : AbstractWebAppFragment() {
         // Injection is skipped when the host is not a MainCashierV2Listener or has no component.
         // The lateinit fields then stay unset, so bindCardTokens would throw.
         if (component != null) {
-            component.injectSoFWebFragment(this)
+            component.inject(this)
         }
     }
 

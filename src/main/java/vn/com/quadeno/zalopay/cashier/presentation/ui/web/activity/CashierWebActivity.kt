@@ -51,7 +51,7 @@ class CashierWebActivity : CashierActivity() {
         // The component is created and injected before super.onCreate, so injected members are set
         // when the base onCreate runs.
         cashierComponent = createComponent(intent.extras)
-        cashierComponent.injectCashierWebActivity(this)
+        cashierComponent.inject(this)
         super.onCreate(savedInstanceState)
         this.setContentView(R.layout.cashier_web_activity)
         // With decor fitting off, content draws behind the system bars. The insets listener below

@@ -266,7 +266,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? CashierWebActivity)?.cashierComponent?.injectCashierWebFragment(this)
+        (activity as? CashierWebActivity)?.cashierComponent?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

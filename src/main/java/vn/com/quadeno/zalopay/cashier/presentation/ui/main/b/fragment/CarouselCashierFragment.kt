@@ -61,7 +61,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
-import vn.com.quadeno.zalopay.cashier.data.model.actionLabel
+import vn.com.quadeno.zalopay.cashier.data.model.getActionLabel
+import vn.com.quadeno.zalopay.cashier.presentation.showCardOnFile
+import vn.com.quadeno.zalopay.cashier.presentation.showInstallment
+import vn.com.quadeno.zalopay.cashier.presentation.showSoFList
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.SoFItemUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.fragment.BaseCashierV2Fragment
@@ -83,7 +86,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     override fun initInjection() {
         val activity = (context as? MainCashierV2Listener)
         val component = activity?.cashierComponent
-        component?.injectCarouselCashierFragment(this)
+        component?.inject(this)
     }
 
     @Composable
@@ -128,7 +131,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                     .fillMaxWidth()
                     .padding(start = 74.dp, end = 10.dp)
             ) {
-                Text(text = campaign.message, fontSize = 14.sp, maxLines = 1)
+                Text(text = campaign.description, fontSize = 14.sp, maxLines = 1)
             }
         }
     }
@@ -257,7 +260,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                 )
                 message.cta?.also {
                     Text(
-                        text = it.label,
+                        text = it.text,
                         modifier = Modifier
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -400,10 +403,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                         text = "Xem tất cả",
                         modifier = Modifier.clickable {
                             tracker.sendEvent("01.1116.003")
-                            vn.com.quadeno.zalopay.cashier.presentation.showBottomSheet(
-                                this@CarouselCashierFragment,
-                                "ChannelListBottomSheet"
-                            )
+                            showSoFList("ChannelListBottomSheet")
                         },
                         color = DSColorsV2.primary,
                         fontSize = 16.sp
@@ -527,14 +527,14 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     fun SoF(item: SoFItemUi, orderNo: Int) {
         // When item.enabled is false, taps on the card do nothing, including tracking.
         Card(
-            modifier = Modifier.clickable(enabled = item.enabled) {
+            modifier = Modifier.clickable(enabled = item.enable) {
                 tracker.sendEvent(
                     "01.1116.001",
                     mapOf(
-                        "app_id" to sharedEntity.order.appId,
-                        "apptransid" to (sharedEntity.order.appTransId ?: ""),
+                        "app_id" to sharedData.order.appId,
+                        "apptransid" to (sharedData.order.appTransId ?: ""),
                         "selected_pmcid" to item.data.pmcId,
-                        "sof_action" to item.data.actionLabel,
+                        "sof_action" to item.data.getActionLabel(),
                         "orderNo" to orderNo
                     )
                 )
@@ -546,10 +546,10 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                         navigator.openBankSelection(this@CarouselCashierFragment)
                     }
                     SoFAction.ACTION_CARD_ON_FILE.value -> {
-                        vn.com.quadeno.zalopay.cashier.presentation.showCardOnFile(this@CarouselCashierFragment, item.data)
+                        showCardOnFile(item.data)
                     }
                     SoFAction.ACTION_INSTALLMENT.value -> {
-                        vn.com.quadeno.zalopay.cashier.presentation.showInstallment(this@CarouselCashierFragment, item.data)
+                        showInstallment(item.data)
                     }
                     else -> {
                         onSofSelected(item.data)

@@ -105,6 +105,10 @@ import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.extensions.observeEvent
 import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResultInfo
+import vn.weldalia.ui.dialog.NotifyDialogFragment
+import vn.weldalia.ui.extensions.showErrorDialog
+import vn.weldalia.ui.extensions.showNoConnectionDialog
+import vn.weldalia.ui.extensions.showNotifyDialog
 import javax.inject.Inject
 
 /**
@@ -123,7 +127,8 @@ const val channelListBottomSheetTag = "ChannelListBottomSheet"
  * that the screens place.
  */
 abstract class BaseCashierV2Fragment : Fragment(), CashierContract, SoFListener, InstallmentListener,
-    CardOnFileListener, PopupListener, CashierV2, PromotionListener, BackPressedListener {
+    CardOnFileListener, PopupListener, CashierV2, PromotionListener, BackPressedListener,
+    NotifyDialogFragment.NotifyDialogListener {
 
     @Inject
     lateinit var viewModelFactory: WalletCashierV2ViewModel.Factory
@@ -261,23 +266,24 @@ abstract class BaseCashierV2Fragment : Fragment(), CashierContract, SoFListener,
         when (event) {
             is CashierDialogEvent.ConfirmPayPopup -> showConfirmPayPopup(event.popup)
             is CashierDialogEvent.PromotionDialog -> showPromotionDialog()
-            is CashierDialogEvent.PromotionConfirmCancelOrder ->
-                showMessageDialog(event.message, getString(R.string.dialog_quit_pay_btn)) {
-                    viewModel.onClosed()
-                    terminate()
-                }
+            is CashierDialogEvent.PromotionConfirmCancelOrder -> showNotifyDialog(
+                event.message,
+                confirmText = getString(R.string.dialog_quit_pay_btn),
+                tag = promotionCancelOrderTag,
+                requestCode = requestCode
+            )
             is CashierDialogEvent.WarningDialogEvent ->
-                showMessageDialog(event.message, getString(R.string.ui_confirm)) {}
-            is CashierDialogEvent.NetworkErrorEvent ->
-                showMessageDialog(getString(R.string.sdk_alert_networking_off_generic), getString(R.string.ui_confirm)) {}
+                showErrorDialog(event.message, tag = CashierDialogEvent.WarningDialogEvent::class.java.simpleName)
+            is CashierDialogEvent.NetworkErrorEvent -> requireActivity().showNoConnectionDialog(networkDialogTag)
         }
     }
 
-    private fun showMessageDialog(message: String, button: String, onConfirm: () -> Unit) {
-        androidx.appcompat.app.AlertDialog.Builder(requireContext())
-            .setMessage(message)
-            .setPositiveButton(button) { _, _ -> onConfirm() }
-            .show()
+    /** Quitting from the cancel confirmation closes the cashier as a user cancel. */
+    override fun onConfirm(requestCode: Int) {
+        if (requestCode == vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.fragment.requestCode) {
+            viewModel.onClosed()
+            terminate()
+        }
     }
 
     fun handleCta(cta: Cta?) {
@@ -347,6 +353,12 @@ abstract class BaseCashierV2Fragment : Fragment(), CashierContract, SoFListener,
     override fun onBackPressed(): Boolean = viewModel.handleBack()
 
     // ---- Checkout parts ----
+
+    /** Page background behind the cashier content. */
+    @Composable
+    fun background() {
+        Box(Modifier.fillMaxSize().background(DSColorsV2.pageBackground))
+    }
 
     /** Network status banner over the content. */
     @Composable
