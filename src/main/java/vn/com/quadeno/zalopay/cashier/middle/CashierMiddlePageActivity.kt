@@ -125,7 +125,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
                 else -> navigateToCashier()
             }
         }
-        viewModel.runPreCheck()
+        viewModel.preCheck()
     }
 
     private fun navigateToCashier() {
@@ -164,7 +164,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
 
     private fun finishPreviousCashier() {
         // In a nested flow the outer cashier is left open so the user can come back to it.
-        if (config.getInsidePaymentFlow()) {
+        if (config.insidePaymentFlow) {
             // Nested payment flow
             return
         }
@@ -172,7 +172,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
             // Nested payment flow
             return
         }
-        CashierActivity.topActivity?.finish()
+        CashierActivity.getCurrent()?.finish()
     }
 
     /**
@@ -180,7 +180,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
      */
     private fun handleCancel() {
         lifecycleScope.launch {
-            PaymentStateFlow.getState().emit(
+            PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
                     listOf(orderParams),
                     CancelReason.NEED_KYC.value,
@@ -195,7 +195,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
         // The cancel is emitted before the KYC deep link opens, so the pending payment is reported
         // as cancelled.
         lifecycleScope.launch {
-            PaymentStateFlow.getState().emit(
+            PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
                     listOf(orderParams),
                     CancelReason.NEED_KYC.value,
@@ -212,7 +212,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
 
     private fun handleReformKycFlow() {
         lifecycleScope.launch {
-            PaymentStateFlow.getState().emit(
+            PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
                     listOf(orderParams),
                     CancelReason.NEED_KYC.value,

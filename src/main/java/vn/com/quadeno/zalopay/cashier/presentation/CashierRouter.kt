@@ -16,7 +16,6 @@ import vn.com.quadeno.zalopay.cashier.domain.entity.CardPopup
 import vn.com.quadeno.zalopay.cashier.domain.entity.params.LoadingParams
 import vn.com.quadeno.zalopay.cashier.domain.entity.params.NavigatePaymentWebViewParams
 import vn.com.quadeno.zalopay.cashier.domain.entity.params.toBundle
-import vn.com.quadeno.zalopay.cashier.presentation.ui.CashierLoadingDialog
 import vn.com.quadeno.zalopay.cashier.presentation.ui.CashierLoadingFragment
 import vn.com.quadeno.zalopay.cashier.presentation.ui.auth_challenge.LoadingDialogFragment
 import vn.com.quadeno.zalopay.cashier.presentation.ui.auth_challenge.PopupDialogFragment
@@ -119,7 +118,7 @@ fun Fragment.showCashierLoadingDialog() {
     if (isShowingLoadingDialog) {
         return
     }
-    CashierLoadingDialog().show(fragmentManager, "CashierLoadingDialog")
+    CashierLoadingFragment.newInstance(null).show(fragmentManager, "CashierLoadingDialog")
 }
 
 fun Fragment.dismissCashierLoadingDialog() {
@@ -206,13 +205,13 @@ fun BaseCashierV2Fragment.startPinOrBioAuthentication(activity: Activity) {
                     "01.1103.999",
                     mapOf(
                         "pin_authen" to "success",
-                        "type" to authData.authType
+                        "type" to authData.getAuthTypeValue()
                     )
                 )
                 // Only the first callback to flip the flag reaches submitPin or confirmOrder;
                 // later success or error callbacks are logged only.
                 if (setCompleted.compareAndSet(false, true))
-                    submitPin(authType = authData.authType, authData = authData.authInfo, pin = authData.hashPIN)
+                    submitPin(authType = authData.getAuthTypeValue(), authData = authData.getAuthInfoValue(), pin = authData.getHashPINValue())
             }
 
             override fun onError(errorCode: Int, errorMessage: String) {

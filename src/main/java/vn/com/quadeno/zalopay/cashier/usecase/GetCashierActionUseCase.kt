@@ -15,7 +15,7 @@ class GetCashierActionUseCase @Inject constructor(
    * Upstream failures become one Result.Error emission, then the flow completes; exceptions thrown
    * by the collector are not caught.
    */
-  suspend fun invoke(): Flow<Result<String>> =
+  suspend operator fun invoke(): Flow<Result<String>> =
     execute().catch { emit(Result.Error(it)) }
   /**
    * Exceptions reach the collector unchanged; use invoke to receive them as values.

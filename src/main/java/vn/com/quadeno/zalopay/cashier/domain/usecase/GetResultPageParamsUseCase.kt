@@ -36,9 +36,9 @@ class GetResultPageParamsUseCase @Inject constructor(
         when (isSpecialCase) {
             true -> {
                 val appInfo = sharedEntity.appInfo
-                val returnUrlString = appInfo?.redirectUrlString
+                val returnUrlString = appInfo?.redirectUrl
                 // With no app info the page stays out of the app.
-                isOpenInApp = appInfo?.isOpenInApp ?: false
+                isOpenInApp = appInfo?.openInApp ?: false
 
                 // A null or empty return URL gives an empty redirect and zero countdown, so the
                 // success page does not count down to nowhere.
@@ -53,13 +53,13 @@ class GetResultPageParamsUseCase @Inject constructor(
             false -> {
                 redirectUrl = config.redirectUrl
                 isOpenInApp = false
-                successCountdownTime = config.successCountdownTime
+                successCountdownTime = config.successCountdown
             }
         }
 
         return ResultPageConfig(successCountdownTime,
             config.needThirdPartyStatus,
-            config.completionRedirectType,
+            config.redirectType,
             redirectUrl,
             isOpenInApp)
     }
@@ -71,14 +71,14 @@ class GetResultPageParamsUseCase @Inject constructor(
     fun buildResultPageParams(result: ResultEntity): ResultPageParams {
         val sof = sharedEntity.currentSoF
         val order = sharedEntity.order
-        val trackingId = sharedEntity.trackingId
+        val trackingId = sharedEntity.id
 
         val appId = order.appId
         val appTransId = order.appTransId.orEmpty()
-        val zpTransToken = sharedEntity.zpTransToken
+        val zpTransToken = originalOrder.zpTransToken
         val description = order.productCode.orEmpty()
 
-        val status = result.statusMessage
+        val status = result.paymentStatus
         // amount is what the result reports as charged; subtotal is the order amount, so the two
         // can differ.
         val amount = result.chargeAmount
@@ -92,20 +92,19 @@ class GetResultPageParamsUseCase @Inject constructor(
             sof?.getBankCode(),
             sof?.name,
             sof?.getFirstCardNumber(),
-            sof?.lastNo,
-            sof?.sofToken),
+            sof?.lastNo),
             result.zpTransId)
         val orderModel = OrderModel(
-            appTransId,
-            appId,
-            description,
-            amount,
-            subTotalAmount,
-            transType,
-            zpTransToken,
-            payment,
-            status,
-            StatusDetailModel(message = result.returnMessage)
+            appTransId = appTransId,
+            appId = appId,
+            productCode = description,
+            chargeAmount = amount,
+            orderAmount = subTotalAmount,
+            transType = transType,
+            orderToken = zpTransToken,
+            payment = payment,
+            status = status,
+            statusDetail = StatusDetailModel(message = result.returnMessage)
         )
         return ResultPageParams(
             trackingId,

@@ -32,9 +32,9 @@ class LoadSourceOfFundsUseCase @Inject constructor(
             .onEach {
                 // Store the filtered sources of funds in the shared entity
                 sharedEntity.sofs = GetSoFModel(
-                    sharedEntity.filterSourceOfFunds(it.sourcesOfFund),
-                    sharedEntity.filterSourceOfFunds(it.otherSourcesOfFund),
-                    it.infoMessage
+                    sharedEntity.filterSourceOfFunds(it.sofs),
+                    sharedEntity.filterSourceOfFunds(it.otherSofs),
+                    it.info
                 )
             }
             .map {
@@ -42,9 +42,9 @@ class LoadSourceOfFundsUseCase @Inject constructor(
                 // instance from the stored one.
                 Result.Success(
                     GetSoFModel(
-                        sharedEntity.filterSourceOfFunds(it.sourcesOfFund),
-                        sharedEntity.filterSourceOfFunds(it.otherSourcesOfFund),
-                        it.infoMessage
+                        sharedEntity.filterSourceOfFunds(it.sofs),
+                        sharedEntity.filterSourceOfFunds(it.otherSofs),
+                        it.info
                     )
                 )
             }
