@@ -21,7 +21,9 @@ import com.pelvinex.visapaysdk.sdk.utils.ErrorMessage;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
 import java.util.Map;
+import javax.inject.Inject;
 
 public class FetchCardArtRepository {
 
@@ -29,10 +31,10 @@ public class FetchCardArtRepository {
     private final SessionRepository sessionRepository;
 
     @NonNull
-    private final Injection.Provider<HttpInterface> httpInterfaceProvider;
+    private final javax.inject.Provider<HttpInterface> httpInterfaceProvider;
 
-    @Injection.Inject
-    public FetchCardArtRepository(@NonNull final SessionRepository sessionRepository, @NonNull final Injection.Provider<HttpInterface> httpInterfaceProvider) {
+    @Inject
+    public FetchCardArtRepository(@NonNull final SessionRepository sessionRepository, @NonNull final javax.inject.Provider<HttpInterface> httpInterfaceProvider) {
         this.sessionRepository = sessionRepository;
         this.httpInterfaceProvider = httpInterfaceProvider;
     }
@@ -73,7 +75,7 @@ public class FetchCardArtRepository {
                              @NonNull final VisaPayCallback<FetchCardArtResponse, ErrorCategory> callback) {
         // tokenReferenceId is checked under the label panEnrollmentId. The returned string lists
         // the invalid entries and is empty when all of them pass.
-        final String invalidEntries = CoreUtils.areRequestParametersValid(com.alibaba.ariver.commonability.device.jsapi.sensor.a_2.p("requestId", requestId, "panEnrollmentId", tokenReferenceId), params);
+        final String invalidEntries = CoreUtils.areRequestParametersValid(new HashMap<String, String>() {{ put("requestId", requestId); put("panEnrollmentId", tokenReferenceId); }}, params);
         if (!invalidEntries.isEmpty()) {
             callback.onErrorReceiver(new VisaPayError<ErrorCategory>(ErrorCategory.INTEGRATION_ERROR, invalidEntries, ErrorMessage.SOMETHING_WENT_WRONG_USER_ERROR));
             return;

@@ -36,8 +36,8 @@ import java.security.Signature;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import annotation.AuthenticationTypeHint;
-import com.pelvinex.visapaysdk.sdk.core.Inject;
+import androidx.annotation.Nullable;
+import javax.inject.Inject;
 
 /**
  * Holds no mutable state: all per-request data travels through method arguments and callbacks, so
@@ -97,12 +97,12 @@ public class TokenizationRepository {
      * Enrols the device, then generates the token with the same arguments. generateToken runs only
      * from the enrolment success callback, so it never runs when enrolment fails.
      */
-    public void enrolDeviceAndGenerateToken(@AuthenticationTypeHint HCEService hceService,
+    public void enrolDeviceAndGenerateToken(@Nullable HCEService hceService,
                                             @NonNull String requestId,
                                             @NonNull BaseParams baseParams,
                                             @NonNull String cardReferenceId,
-                                            @AuthenticationTypeHint String tokenReferenceId,
-                                            @AuthenticationTypeHint String cvv,
+                                            @Nullable String tokenReferenceId,
+                                            @Nullable String cvv,
                                             @NonNull PresentationType presentationType,
                                             boolean retryAttempted,
                                             @NonNull Authenticator authenticator,
@@ -140,12 +140,12 @@ public class TokenizationRepository {
      * Picks the token path by presentation type alone: NFC_HCE needs an HCE service, and every
      * other type falls to the MPQR/Ecom repository.
      */
-    public void generateToken(@AuthenticationTypeHint HCEService hceService,
+    public void generateToken(@Nullable HCEService hceService,
                               @NonNull String requestId,
                               @NonNull BaseParams params,
                               @NonNull String cardReferenceId,
-                              @AuthenticationTypeHint String tokenReferenceId,
-                              @AuthenticationTypeHint String cvv,
+                              @Nullable String tokenReferenceId,
+                              @Nullable String cvv,
                               @NonNull PresentationType presentationType,
                               boolean isRetryAttempt,
                               @NonNull Authenticator authenticator,
@@ -181,12 +181,12 @@ public class TokenizationRepository {
      * below.
      */
     public void startTokenization(@NonNull Authenticator authenticator,
-                                  @AuthenticationTypeHint HCEService hceService,
+                                  @Nullable HCEService hceService,
                                   @NonNull String requestId,
                                   @NonNull BaseParams params,
                                   @NonNull String cardReferenceId,
-                                  @AuthenticationTypeHint String tokenReferenceId,
-                                  @AuthenticationTypeHint String cvv,
+                                  @Nullable String tokenReferenceId,
+                                  @Nullable String cvv,
                                   @NonNull PresentationType presentationType,
                                   boolean isRetryAttempt,
                                   @NonNull AuthenticationCallback authenticationCallback,
@@ -241,7 +241,7 @@ public class TokenizationRepository {
             }
             // Queues onAuthenticationSuccess on the main thread, so it runs as a later main-thread
             // message and not inside this try block.
-            new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticationSuccess);
+            new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
             // Pending enrolment is judged per request id and presentation type; when enrolment is
             // pending, the enrol-then-generate chain receives the caller's tokenReferenceId.
             if (enrolDeviceRepository.isDeviceEnrolmentPending(requestId, presentationType)) {
@@ -249,7 +249,7 @@ public class TokenizationRepository {
                         cvv, presentationType, isRetryAttempt, authenticator,
                         authenticationCallback, tokenizationCallback);
             } else {
-                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticationSuccess);
+                new Handler(Looper.getMainLooper()).post(authenticationCallback::onAuthenticated);
                 // On this path tokenReferenceId is passed as null, whatever the caller supplied.
                 generateToken(hceService, requestId, params, cardReferenceId, null,
                         cvv, presentationType, isRetryAttempt, authenticator,

@@ -10,14 +10,14 @@ internal class OpenVoucherListStrategy(
     /**
      * Only the action value is read. A missing or non-string action skips the event bus call.
      */
-    override fun execute(paramsMap: Map<String, Any?>) {
+    override fun execute(paramsMap: Map<String, Any>) {
         (paramsMap["action"] as? String)?.let {
-            eventBus.r(
+            eventBus.post(
                 OnclickNotificationEvent(
                     it
                 )
             )
         }
-            ?: run { Timber.x("[NotificationStrategy] Can't get param action") }
+            ?: run { Timber.d("[NotificationStrategy] Can't get param action") }
     }
 }
