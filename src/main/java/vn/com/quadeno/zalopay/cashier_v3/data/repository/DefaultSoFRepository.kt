@@ -13,7 +13,7 @@ import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.GsonUtils
 
 class DefaultSoFRepository @Inject constructor(private val remoteService: SoFRemoteService) : SoFRepository {
-    override suspend fun getSoFs(sofId: String, layouts: List<SoFLayout>): Flow<SoFsModel> {
+    override suspend fun loadSoFs(sofId: String, layouts: List<SoFLayout>): Flow<SoFsModel> {
         // This is a cold flow, so the request is sent on each collection. Success emits one
         // SoFsModel, and Error is logged and rethrown. Other responses complete without emitting.
         return flow {

@@ -52,13 +52,10 @@ fun CashierV3Fragment.startAuthChallenge(
     .authChallenge(
       activity,
       AuthChallengeRequest(
-        2,
-        AuthChallengeType.findByType(authType),
-        null,
-        null,
-        ScreenVisibility.SKIP,
-        null,
-        data
+        source = 2,
+        authChallenge = AuthChallengeType.from(authType),
+        resultScreenVisibility = ScreenVisibility.SKIP,
+        extraParams = data.filterValues { it != null }.mapValues { it.value!! }
       ),
       object : AuthChallengeResult {
         // Every result is logged, but only the first one reaches the fragment.
@@ -120,7 +117,7 @@ fun CashierV3Fragment.startPinAuth(activity: Activity) {
           "01.1103.999",
           mapOf(
             "pin_authen" to "success",
-            "type" to authData.authType
+            "type" to authData.getAuthTypeValue()
           )
         )
 
@@ -129,9 +126,9 @@ fun CashierV3Fragment.startPinAuth(activity: Activity) {
           reloadData()
 
           submitPinAuth(
-            authData.hashPIN,
-            authData.authType,
-            authData.authInfo,
+            authData.getHashPINValue(),
+            authData.getAuthTypeValue(),
+            authData.getAuthInfoValue(),
           )
         }
       }

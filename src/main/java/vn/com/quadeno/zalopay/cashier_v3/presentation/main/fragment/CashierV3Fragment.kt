@@ -114,7 +114,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         return ComposeView(inflater.context).apply {
             setContent {
                 val uiState by viewModel.uiStateFlow.collectAsState()
-                val networkState by viewModel.networkStateFlow.collectAsState()
+                val networkState by viewModel.networkStateFlowUi.collectAsState()
                 // tooltipState is not a StateFlow, so it needs an initial value. It is null until
                 // the flow first emits.
                 val tooltipState by viewModel.tooltipState.collectAsState(initial = null)
@@ -242,7 +242,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
 
                 is PaymentAction.BankDeeplinkChallenge -> {
                     // The third argument is deliberately empty for bank deep links.
-                    navigator.startDeepLink(requireContext(), event.info.deepLink, "")
+                    navigator.openExternalPackage(requireContext(), event.info.url, "")
                 }
 
                 is PaymentAction.OpenAuthPopup -> {
@@ -264,7 +264,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                 }
 
                 is PaymentAction.OpenLinkBank -> {
-                    navigator.startLinkBank(this)
+                    navigator.openBankSelection(this)
                 }
 
                 is PaymentAction.OpenDeeplink -> {
@@ -287,7 +287,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
 
         // The auth plugin environment is replaced each time the view is created, using the current
         // user component.
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()

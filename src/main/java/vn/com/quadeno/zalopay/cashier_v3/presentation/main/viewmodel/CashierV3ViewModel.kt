@@ -104,7 +104,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     val changeAssetsUseCase: ChangeAssetsUseCase,
     val payUseCase: PayUseCase,
     val verifyOtpUseCase: VerifyOtpUseCase,
-    private val getStatusUseCase: QueryStatusUseCase,
+    internal val getStatusUseCase: QueryStatusUseCase,
     val setStateUseCase: SetStateUseCase,
     private val getResultPageParams: GetResultPageParamsUseCase,
     val shareData: ShareData,
@@ -130,7 +130,7 @@ class CashierV3ViewModel @AssistedInject constructor(
      */
     var stage = 1
 
-    private val networkState = MutableStateFlow(hiddenNetworkUi)
+    internal val networkState = MutableStateFlow(hiddenNetworkUi)
     val networkStateFlowUi: StateFlow<NetworkUi> = networkState
 
     val loadingEvent = MutableLiveData<Event<Boolean>>()
@@ -266,7 +266,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     fun onResume() {
         observeNetwork()
         val data = shareData.resumeData
-        val assetsModel = data?.assets.parseJsonAs(AssetsModel::class.java)
+        val assetsModel = data?.assets.parseJsonAs<AssetsModel>(AssetsModel::class.java)
 
         /**
          * Resume data whose assets parse to a model skips the fetch. Missing assets, or a null
@@ -328,7 +328,7 @@ class CashierV3ViewModel @AssistedInject constructor(
             "01.1130.998",
             mapOf(
                 "id" to (shareData.assets?.id ?: ""),
-                "state" to (result.status.value)
+                "state" to (result.getStatusValue().value)
             )
         )
 
@@ -438,15 +438,15 @@ class CashierV3ViewModel @AssistedInject constructor(
         val errorState = when {
             // Retryable errors offer a retry that reruns onResume. Other errors only offer
             // closing.
-            e.isRetryableError() -> {
+            isRetryableError(e) -> {
                 networkErrorState.also {
-                    it.setEventButtonClick { onResume() }
+                    it.buttonClick = { onResume() }
                 }
             }
 
             else -> {
                 genericErrorState.also {
-                    it.setEventButtonClick { actionEvent.value = Event(PaymentAction.Close) }
+                    it.buttonClick = { actionEvent.value = Event(PaymentAction.Close) }
                 }
             }
         }
@@ -564,7 +564,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     }
 
     fun handleAuthChallenge(authInfo: AuthChallengeInfo) {
-        val extraData: Map<*, *> = authInfo.extraData.parseJsonAs(Map::class.java) ?: emptyMap<String, Any>()
+        val extraData: Map<String, Any> = authInfo.params.parseJsonAs<Map<String, Any>>(Map::class.java) ?: emptyMap()
 
         tracker.trackEvent(
             "01.1130.997",
@@ -593,7 +593,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         if (otpInfo is OtpFormEntity) {
             actionEvent.value = Event(PaymentAction.OpenOtpInApp(otpInfo.info))
         } else if (otpInfo is OtpWebPageEntity) {
-            actionEvent.value = Event(PaymentAction.OpenOtpWeb(otpInfo.info))
+            actionEvent.value = Event(PaymentAction.OpenOtpWeb(otpInfo.redirectUrl))
         } else if (otpInfo is DOtpEntity) {
             // The DOTP info is recorded through setStateUseCase before the screen opens.
             // resumePayment reopens the digital OTP screen when the resume data type is DOTP.

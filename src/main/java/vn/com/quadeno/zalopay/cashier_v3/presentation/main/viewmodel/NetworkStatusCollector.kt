@@ -13,10 +13,10 @@ class NetworkStatusCollector(private val viewModel: CashierV3ViewModel) : FlowCo
         viewModel.stage = status
         when (status) {
             0 -> {
-                viewModel.mutableNetworkState.emit(infoNetworkUi)
+                viewModel.networkState.emit(infoNetworkUi)
             }
             1 -> {
-                viewModel.mutableNetworkState.emit(timedCheckNetworkUi)
+                viewModel.networkState.emit(timedCheckNetworkUi)
             }
             else -> {}
         }

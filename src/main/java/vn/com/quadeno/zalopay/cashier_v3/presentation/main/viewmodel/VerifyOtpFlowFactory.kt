@@ -15,6 +15,6 @@ class VerifyOtpFlowFactory(
         // A null asset id becomes an empty string, so verification is still requested with the
         // challenge result.
         val assetId = assets.id ?: ""
-        return viewModel.verifyOtpUseCase.verifyOtp(assetId, authResult.result)
+        return viewModel.verifyOtpUseCase.verifyOtp(assetId, authResult.getResult())
     }
 }

@@ -9,7 +9,7 @@ internal class WaitForStatusQuery(private val viewModel: CashierV3ViewModel) {
      * A null asset id is sent as an empty string.
      */
     suspend operator fun invoke() =
-        (viewModel.queryStatusUseCase.queryStatus(
+        (viewModel.getStatusUseCase.queryStatus(
             viewModel.shareData.assets?.id.orEmpty(),
             9999
         ))

@@ -22,9 +22,9 @@ fun RowScope.renderRowLabel() {
         text = NativeBridge.decode(11526),
         modifier = Modifier
             .padding(start = 8.dp)
-            .align(Alignment.q),
+            .align(Alignment.CenterVertically),
         fontSize = 16.sp,
-        fontWeight = FontWeight.c,
+        fontWeight = FontWeight.Bold,
         maxLines = 1,
     )
 }

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.tween
@@ -59,7 +60,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.view.Marquee
 import vn.com.quadeno.zalopay.cashier_v3.data.model.SofAction
-import vn.com.quadeno.zalopay.cashier_v3.data.model.toBankCode
+import vn.com.quadeno.zalopay.cashier_v3.data.model.getBankCode
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.activity.CashierV3Activity
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.listener.MainListener
 import vn.com.quadeno.zalopay.cashier_v3.presentation.sof.model.SoFItemUi
@@ -263,7 +264,7 @@ class SoFListFragment : BottomSheetDialogFragment() {
                                         "id" to (sofModel?.id ?: ""),
                                         "title" to item.cta,
                                         "pmcid" to item.pmcId,
-                                        "bankcode" to item.data.toBankCode(),
+                                        "bankcode" to item.data.getBankCode(),
                                         "url" to (item.deeplink ?: ""),
                                     )
                                 )
@@ -355,13 +356,13 @@ class SoFListFragment : BottomSheetDialogFragment() {
         // user returns.
         if (item.action == SofAction.ACTION_LINK_BANK.value) {
             tracker.trackEvent("01.1132.003")
-            navigator.startLinkBank(this)
+            navigator.openBankSelection(this)
         } else {
             // Dismissing first, with state loss allowed, avoids a crash if state was already
             // saved. The payload only reaches the parent if it implements MainListener, and is
             // dropped otherwise.
             dismissAllowingStateLoss()
-            (parentFragment as? MainListener)?.onSelect(item.payload)
+            (parentFragment as? MainListener)?.onSelect(item.id)
         }
     }
 

@@ -39,8 +39,8 @@ class SoFViewModel @AssistedInject constructor(
     private fun trackSofs(sofs: List<SoFModel>?) {
         val properties = mapOf(
             "id" to (shareData.assets?.id.orEmpty()),
-            "sof_count" to sofs?.size.orDefault(),
-            "valid_sof_count" to sofs?.count { it.isValid }.orDefault(),
+            "sof_count" to (sofs?.size ?: 0),
+            "valid_sof_count" to (sofs?.count { it.active } ?: 0),
             "sources_of_fund" to sofs?.let { GsonUtils.toJson(it) }.orEmpty()
         )
         tracker.trackEvent(
@@ -53,7 +53,7 @@ class SoFViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Only loadSoFs is called on the IO dispatcher. The returned flow is collected back in
             // viewModelScope.
-            val soFs = withContext(dispatcherProvider.getIoDispatcherValue()) {
+            val soFs = withContext(dispatcherProvider.ioDispatcherValue) {
                 // A missing assets id sends an empty appId instead of skipping the load.
                 val appId = shareData.assets?.id.orEmpty()
                 getSoFUseCase.loadSoFs(
@@ -91,7 +91,7 @@ class SoFViewModel @AssistedInject constructor(
         return map {
             // Animate a pmcId 38 source that differs from the one in the initial assets.
             val hasAnimation = it.pmcId == 38
-                    && it.sourceKey != defaultItem?.sourceKey
+                    && it.id != defaultItem?.id
             it.toSoFItemUi(hasAnimation)
         }
     }
