@@ -31,10 +31,10 @@ class ResultPageGateway @Inject constructor(
     fun execute(action: String, params: Map<String, Any>) {
         // Each call makes its own scope, which is never cancelled. execute returns before the
         // event is emitted, so the order between two quick calls is not guaranteed.
-        val scope = CoroutineScope(dispatcherProvider.getIoDispatcherValue())
+        val scope = CoroutineScope(dispatcherProvider.ioDispatcherValue)
         scope.launch {
             val event = ResultEvent(action, params)
-            ResultPageFlow.instance.eventFlow.emit(event)
+            ResultPageFlow.event.emit(event)
         }
     }
 
@@ -43,9 +43,9 @@ class ResultPageGateway @Inject constructor(
             // Status updates carry their fields under "payload". If that object is missing, the
             // action is dropped without any error.
             val payloadParams = params.optJSONObject("payload") ?: return
-            execute(action, payloadParams.toMap())
+            execute(action, payloadParams.toMap().filterValues { it != null }.mapValues { it.value!! })
         } else {
-            execute(action, params.toMap())
+            execute(action, params.toMap().filterValues { it != null }.mapValues { it.value!! })
         }
     }
 

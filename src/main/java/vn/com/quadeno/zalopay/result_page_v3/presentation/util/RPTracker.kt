@@ -12,7 +12,7 @@ class RPTracker @Inject constructor(
 ) {
     fun buildTrackingParams(): Map<String, Any> = mapOf(
         rrll.xmepix(14871) to params.timestamp,
-        rrll.xmepix(14872) to params.resultId
+        rrll.xmepix(14872) to params.id
     )
 
     fun trackEvent(eventId: String, metadata: Map<String, Any>) {

@@ -52,19 +52,19 @@ interface ResultPageV3Component {
                     it.appTransId ?: "",
                     it.appName ?: "",
                     it.productCode ?: "",
-                    it.amountTotal,
-                    it.amountSubtotal,
+                    it.chargeAmount,
+                    it.orderAmount,
                     it.payment?.fee ?: 0L,
                     it.transType,
                     it.getPaymentTransId(),
-                    (it.status ?: "").toOrderStatusValue(),
+                    toOrderStatusValue(it.status ?: ""),
                     it.statusDetail?.message ?: "",
-                    it.details ?: listOf()
+                    it.detail ?: listOf()
                 )
             }
             // Only the first order's source of fund is bound. With no orders, or no payment on the
             // first one, an empty SourceOfFundModel is used.
-            val sof = params.orders.firstOrNull()?.payment?.sourceOfFund ?: SourceOfFundModel()
+            val sof = params.orders.firstOrNull()?.payment?.sof ?: SourceOfFundModel()
 
             return factory.create(userComponent, params, orderResults, sof)
         }

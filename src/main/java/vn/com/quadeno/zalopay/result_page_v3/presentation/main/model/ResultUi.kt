@@ -9,7 +9,14 @@ sealed class ResultUi {
         val sofFee: FeeUi?,
         val endCtas: List<EndCtaUi>,
         val ads: AdsUi?,
-    ) : ResultUi()
+    ) : ResultUi() {
+        /** The list's blocks in display order: each result with its soft CTAs, then the fee. */
+        val blockItems: List<Any>
+            get() = buildList {
+                results.forEach { add(it); addAll(it.softCta) }
+                sofFee?.let { add(it) }
+            }
+    }
 
     object Loading : ResultUi()
 }

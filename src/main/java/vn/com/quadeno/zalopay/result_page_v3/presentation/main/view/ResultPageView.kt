@@ -390,7 +390,7 @@ fun Fee(
         )
 
         Text(
-            text = ui.note,
+            text = ui.name,
             fontSize = 14.sp,
             color = DSColorsV2.TEXT_PRIMARY,
             modifier = Modifier.padding(start = 12.dp),
@@ -407,7 +407,7 @@ fun Fee(
         )
         // The info icon and its tooltip exist only when there is text to show, so the tooltip
         // never opens empty.
-        if (ui.content.isNotEmpty()) {
+        if (ui.feeDesc.isNotEmpty()) {
             // Holds the icon's top-left corner in root pixels, refreshed on every layout. A tap
             // before the first layout would report IntOffset.Zero.
             var offset by remember { mutableStateOf(IntOffset.Zero) }
@@ -432,7 +432,7 @@ fun Fee(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        onClick = { show(offset, ui.content) }
+                        onClick = { show(offset, ui.feeDesc) }
                     )
             )
         }
@@ -464,7 +464,7 @@ private fun SoftCta(
                     metadata = ui.metadata
                 )
                 listener.onClick(
-                    ui.deeplink
+                    url = ui.deeplink
                 )
             },
         verticalAlignment = Alignment.CenterVertically,
@@ -561,7 +561,7 @@ private fun Tooltip(
                             width = 12.dp,
                             height = 8.dp
                         )
-                        .clip(TriangleEdgeShape())
+                        .clip(triangleShape)
                         .background(DSColorsV2.GRAY_700)
                 )
                 Row(
@@ -635,7 +635,7 @@ private fun OrderItem(item: LineItemUi) {
         Spacer(modifier = Modifier.fillMaxWidth(0.15f))
         //amount
         Text(
-            text = item.amount,
+            text = item.text,
             fontSize = 14.sp,
             color = item.textColor,
             modifier = Modifier
@@ -749,7 +749,7 @@ private fun List<SoftCtaUi>.TrackLoadedSoftCta(listener: Listener) {
 
     // This ifEmpty returns from the whole function, so the flag is set only when at least one item
     // matches. In that case one event is sent per matching item.
-    this.filter { it.messageColor == SoftCtaType.SOFT_CTA }
+    this.filter { it.trackingType == SoftCtaType.SOFT_CTA }
         .ifEmpty { return }
         .run {
             state.value = true
@@ -771,9 +771,9 @@ private fun List<SoftCtaUi>.TrackLoadedLoyaltyCta(listener: Listener) {
 
     if (state.value) return
 
-    // Same rule as TrackLoadedSoftCta, but for items whose messageColor is SoftCtaType.LOYALTY,
+    // Same rule as TrackLoadedSoftCta, but for items whose trackingType is SoftCtaType.LOYALTY,
     // under its own event id.
-    this.filter { it.messageColor == SoftCtaType.LOYALTY }
+    this.filter { it.trackingType == SoftCtaType.LOYALTY }
         .ifEmpty { return }
         .run {
             state.value = true

@@ -71,7 +71,7 @@ class ResultPageV3ViewModel @Inject constructor(
 ) : ViewModel() {
     private var assets: AssetsModel? = null
     private var ads: AdsUi? = null
-    private val orderId = params.resultId
+    private val orderId = params.id
     private val orderParams = params.originalOrders
     private val sofFee = params.sofFee
     private val config = params.options
@@ -115,7 +115,7 @@ class ResultPageV3ViewModel @Inject constructor(
         tracker.trackEvent(
             "01.1136.000",
             buildMap {
-                put("id", params.resultId)
+                put("id", params.id)
                 putAll(orderResults.buildOrderResultMap())
             }
         )
@@ -140,7 +140,7 @@ class ResultPageV3ViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the flow lookup runs on the IO dispatcher. collect runs in viewModelScope's
             // context, so the handlers below run there too.
-            val flow = withContext(dispatcherProvider.ioDispatcherValue) { ResultPageFlow.eventFlow }
+            val flow = withContext(dispatcherProvider.ioDispatcherValue) { ResultPageFlow.event }
             // Every event is logged before dispatch, including actions that none of the branches
             // below match and that are then ignored.
             flow.collect { event ->
@@ -291,7 +291,7 @@ class ResultPageV3ViewModel @Inject constructor(
             tracker.trackEvent(
                 "01.1136.001",
                 mapOf(
-                    "id" to params.resultId,
+                    "id" to params.id,
                     "changed_status" to order.statusName,
                     "message" to message,
                     "trans_id" to order.transId,
