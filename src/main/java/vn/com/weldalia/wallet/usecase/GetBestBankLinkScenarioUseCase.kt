@@ -22,7 +22,7 @@ class GetBestBankLinkScenarioUseCase @Inject constructor(
         // addIfAbsent keeps scenarios distinct, so the size counts different scenarios.
         val scenarios = ArrayList<Int>()
         for (bank in bankFunction) {
-            if (getFunctionCodes().contains(bank.functionCode)) {
+            if (functionCodes.contains(bank.functionCode)) {
                 // Only functions whose status is 1 contribute a scenario.
                 val status = getBankFunctionStatus(
                     1,

@@ -21,7 +21,7 @@ class DomainTrustedConsideration(
             return false;
         }
         val errorObject = configuration
-            .getConfigList()
+            .configList
             .firstOrNull { it.getPrimaryErrorValue() == primaryErrorCode }
 
         return if (errorObject == null) {

@@ -194,7 +194,7 @@ class ResultPageV2Activity : AppCompatActivity() {
     fun updateWebViewSize(size: WebviewSize) {
         // Sizes rejected by hasPositiveSize are dropped and the previous ratio stays in effect, so
         // the division below never sees a zero height.
-        if (!size.hasPositiveSize()) return
+        if (!size.hasPositiveSize) return
         // toFloat forces float division. For example, 300 x 200 gives 1.5, where integer division
         // would give 1. aspectRatio then makes the block's height width / 1.5.
         webViewRatioFlow.value = size.width.toFloat() / size.height

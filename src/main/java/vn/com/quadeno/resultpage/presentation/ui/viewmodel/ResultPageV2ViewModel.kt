@@ -338,7 +338,7 @@ class ResultPageV2ViewModel @Inject constructor(
     // =========================================================================
 
     private fun getCloseButtonLabel() =
-        if (Constants.getAppIds().contains(orderResult.appId)
+        if (Constants.appIds.contains(orderResult.appId)
             && pageConfig.redirectUrl.isNotEmpty()
         ) {
             "Chuyển về trang đối tác"
@@ -351,7 +351,7 @@ class ResultPageV2ViewModel @Inject constructor(
      * They use RP_WEB when redirectInApp is set, and BROWSER otherwise.
      */
     fun getCompletionActionType(): ActionType {
-        return if (!Constants.getAppIds().contains(orderResult.appId)) {
+        return if (!Constants.appIds.contains(orderResult.appId)) {
             ActionType.DEEPLINK
         } else {
             if (pageConfig.redirectUrl.isEmpty()) {
@@ -372,7 +372,7 @@ class ResultPageV2ViewModel @Inject constructor(
      * tab deeplink.
      */
     fun getCompletionRedirectUrl(): String {
-        if (Constants.getAppIds().contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()) {
+        if (Constants.appIds.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()) {
             return pageConfig.redirectUrl
         }
         return when (pageConfig.completionRedirectType) {
@@ -945,7 +945,7 @@ class ResultPageV2ViewModel @Inject constructor(
     fun hasRedirectDeeplink(): Boolean {
         // This uses the same condition as the close label and the redirect URL. When it holds,
         // completion goes to the partner redirectUrl.
-        return Constants.getAppIds().contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()
+        return Constants.appIds.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()
     }
 
     private fun postAutoClose() {

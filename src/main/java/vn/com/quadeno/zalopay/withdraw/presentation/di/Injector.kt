@@ -22,14 +22,14 @@ fun WithdrawActivity.injectWithdrawActivity() {
 
 fun WithdrawAmountFragment.injectAmountFragment() {
     // The activity must have stored its component first, through injectWithdrawActivity.
-    componentContract.getComponent().injectAmountFragment(this)
+    componentContract.component.injectAmountFragment(this)
 }
 
 fun WithdrawEmptyLinkedBankFragment.injectEmptyLinkedBankFragment() {
-    componentContract.getComponent().injectEmptyLinkedBankFragment(this)
+    componentContract.component.injectEmptyLinkedBankFragment(this)
 
 }
 
 fun WithdrawLoadingFragment.injectLoadingFragment() {
-    contract.getComponent().injectLoadingFragment(this)
+    contract.component.injectLoadingFragment(this)
 }

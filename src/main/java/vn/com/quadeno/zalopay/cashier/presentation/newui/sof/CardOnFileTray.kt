@@ -74,7 +74,7 @@ fun CardOnFileTray(
                             val transaction = manager.beginTransaction()
                             transaction.replace(it.id, CardOnFileWebViewFragment.newInstance(sourceOfFund.getUrl()).apply {
                                 onSizeChanged = { size ->
-                                    if (size.hasPositiveSize()) {
+                                    if (size.hasPositiveSize) {
                                         // Scale the tray height to keep the web content's aspect ratio
                                         val h = (size.height * widthPixel) / size.width
                                         // Zero (e.g. a very short page) is ignored, so the tray

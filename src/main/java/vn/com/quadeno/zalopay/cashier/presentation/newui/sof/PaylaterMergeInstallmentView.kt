@@ -69,11 +69,11 @@ fun InstallmentMergePLView(
     onSelectPlan: (String) -> Unit,
     onToggle: (Boolean) -> Unit = {},
 ) {
-    val plans by holder.plans().collectAsState()
-    val isLoading by holder.loading().collectAsState()
-    val defaultPlanId by holder.defaultTenor().collectAsState()
+    val plans by holder.plans.collectAsState()
+    val isLoading by holder.loading.collectAsState()
+    val defaultPlanId by holder.defaultTenor.collectAsState()
 
-    val planOptions = plans?.getPlanOptions().orEmpty()
+    val planOptions = plans?.planOptions.orEmpty()
     var showTermsDialog by remember { mutableStateOf(false) }
     var expanded by remember { mutableStateOf(false) }
     // Keyed on defaultPlanId, so a new default from the holder discards the user's pick and
@@ -83,8 +83,8 @@ fun InstallmentMergePLView(
     val isTenorAvailable = remember(planOptions, selectedPlanId) {
         if (planOptions.isEmpty()) true
         else {
-            val activePlans = planOptions.filter { it.getPlanInfo()?.getStatus() == "PLAN_STATUS_ACTIVE" }
-            activePlans.isNotEmpty() && activePlans.any { it.getPlanInfo()?.getPlanId() == selectedPlanId }
+            val activePlans = planOptions.filter { it.planInfo?.getStatus() == "PLAN_STATUS_ACTIVE" }
+            activePlans.isNotEmpty() && activePlans.any { it.planInfo?.getPlanId() == selectedPlanId }
         }
     }
     val scope = rememberCoroutineScope()
@@ -128,8 +128,8 @@ fun InstallmentMergePLView(
     // A lone active plan with tenor "1" and Normal status replaces the whole picker with the
     // zero-interest message. It does so only while that plan is selected, because isTenorAvailable
     // must hold.
-    val hasSingleActivePlanWithOnly1Tenor = planOptions.size == 1 && planOptions[0].getPlanInfo()?.getTenorNumber() == "1" &&
-            planOptions[0].getPlanInfo()?.getStatus() == "PLAN_STATUS_ACTIVE" && status == SofPayLaterStatus.Normal &&
+    val hasSingleActivePlanWithOnly1Tenor = planOptions.size == 1 && planOptions[0].planInfo?.getTenorNumber() == "1" &&
+            planOptions[0].planInfo?.getStatus() == "PLAN_STATUS_ACTIVE" && status == SofPayLaterStatus.Normal &&
             isTenorAvailable
 
     // This return comes after the state and effects are set up, so an empty list still reports
@@ -248,7 +248,7 @@ fun PlanCard(
     selected: Boolean,
     onClick: () -> Unit
 ) {
-    val planInfo = model.getPlanInfo()
+    val planInfo = model.planInfo
     // Empty when the EMI amount is missing or is not a whole number. For example, "1500.5" fails
     // toLongOrNull.
     val amount: String = planInfo?.getEmiAmount()?.toLongOrNull()?.let { CurrencyUtil.formatCurrency(it.toDouble()) } ?: ""
@@ -256,7 +256,7 @@ fun PlanCard(
     val unit = tenorUnitLabel(planInfo?.getTenorUnit()).lowercase()
     // Interest is rounded up to a whole unit. For example, "1234.2" becomes 1235. It is null when
     // missing or not numeric.
-    val interestFee: Long? = model.getCostInfo()?.getInterestAmount()?.toDoubleOrNull()?.let { ceil(it).toLong() }
+    val interestFee: Long? = model.costInfo?.getInterestAmount()?.toDoubleOrNull()?.let { ceil(it).toLong() }
     // A one-period plan counts as interest-free and shows the "0% lãi" badge instead of the fee
     // line.
     val isInterestFree = period == "1"
@@ -348,8 +348,8 @@ private fun PlanGrid(planOptions: List<PlanOptionModel>, selectedPlanId: String?
                     PlanCard(
                         modifier = Modifier.weight(1f),
                         model = option,
-                        selected = selectedPlanId == option.getPlanInfo()?.getPlanId(),
-                        onClick = { onSelect(option.getPlanInfo()?.getPlanId() ?: "") }
+                        selected = selectedPlanId == option.planInfo?.getPlanId(),
+                        onClick = { onSelect(option.planInfo?.getPlanId() ?: "") }
                     )
                 }
                 // A row with a single card gets a spacer with equal weight, so the last odd card

@@ -153,7 +153,7 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
                     .height(height = 10.dp),
                 shape = RoundedCornerShape(8.dp)
             )
-            dashedDivider(
+            divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -218,7 +218,7 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
                     )
                 }
             }
-            dashedDivider(
+            divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp)

@@ -231,6 +231,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
                         is InternalEvent.CloseVietQR -> {
                             handleCloseVietQr()
                         }
+                        else -> Unit
                     }
                 }
         }

@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.cashier.domain.constant.PromotionPageType
       */
      override fun invoke() {
    focusManager.clearFocus()
-              val pageTypeFlow = fragment.getPageTypeFlow()
+              val pageTypeFlow = fragment.pageTypeFlow
         pageTypeFlow.value = PromotionPageType.PAGE_COIN_EXCHANGE
     }
 }

@@ -82,9 +82,9 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
         // skipped, but the sheet still dismisses.
         listener = parentFragment as? PromotionListener
         tracker.sendEvent("01.1104.054", mapOf(
-            "campaign_code" to (promotionModel?.campaignCode() ?: ""),
-            "campaign_id" to (promotionModel?.campaignId() ?: ""),
-            "title" to (promotionModel?.title() ?: "")
+            "campaign_code" to (promotionModel?.campaignCode ?: ""),
+            "campaign_id" to (promotionModel?.campaignId ?: ""),
+            "title" to (promotionModel?.title ?: "")
         ))
         setupViews()
     }
@@ -99,7 +99,7 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
         }
 
         // Without a model, the web container loads an empty URL.
-        val promotionWebUrl = promotionModel?.url() ?: ""
+        val promotionWebUrl = promotionModel?.url ?: ""
         childFragmentManager
             .beginTransaction()
             .replace(R.id.wapp_container, WebAppExternalFragment.newInstance(bundleOf("app_web_url" to promotionWebUrl)))
@@ -122,9 +122,9 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
 
     private fun onSkipClicked(view: View) {
         tracker.sendEvent("01.1104.057", mapOf(
-            "campaign_code" to (promotionModel?.campaignCode() ?: ""),
-            "campaign_id" to (promotionModel?.campaignId() ?: ""),
-            "title" to (promotionModel?.title() ?: "")
+            "campaign_code" to (promotionModel?.campaignCode ?: ""),
+            "campaign_id" to (promotionModel?.campaignId ?: ""),
+            "title" to (promotionModel?.title ?: "")
         ))
         // Allows dismissal after state has been saved.
         dismissAllowingStateLoss()
@@ -146,9 +146,9 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
 
     fun selectPromotion(promotionModel: CashierPromotionModel) {
         tracker.sendEvent("01.1104.055", mapOf(
-            "campaign_code" to (promotionModel.campaignCode() ?: ""),
-            "campaign_id" to (promotionModel.campaignId() ?: ""),
-            "title" to (promotionModel.title() ?: "")
+            "campaign_code" to (promotionModel.campaignCode ?: ""),
+            "campaign_id" to (promotionModel.campaignId ?: ""),
+            "title" to (promotionModel.title ?: "")
         ))
         listener?.onCashierPromotionSelected(promotionModel)
         dismissAllowingStateLoss()
@@ -156,9 +156,9 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
 
     fun skipPromotion() {
         tracker.sendEvent("01.1104.056", mapOf(
-            "campaign_code" to (promotionModel?.campaignCode() ?: ""),
-            "campaign_id" to (promotionModel?.campaignId() ?: ""),
-            "title" to (promotionModel?.title() ?: "")
+            "campaign_code" to (promotionModel?.campaignCode ?: ""),
+            "campaign_id" to (promotionModel?.campaignId ?: ""),
+            "title" to (promotionModel?.title ?: "")
         ))
         listener?.onDismiss2()
         dismissAllowingStateLoss()

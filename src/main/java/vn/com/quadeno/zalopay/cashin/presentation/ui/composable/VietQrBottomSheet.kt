@@ -41,7 +41,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
 
     // Track the popup view only once per composition lifetime
     if (isFirstTracked) {
-        fragment.tracker.trackTitleView(entity.getTitle())
+        fragment.tracker.trackTitleView(entity.title)
         // Setting the flag causes one more recomposition, where the check is false, so no second
         // view event is sent.
         isFirstTracked = false
@@ -64,16 +64,16 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
             ) {
                 WrapContentWidthImage(
                     Modifier.padding(vertical = DpConst.size16),
-                    entity.getIcon(),
+                    entity.icon,
                     120
                 )
                 DSText(
-                    text = entity.getTitle(),
+                    text = entity.title,
                     typography = DSTypography.Label.Bold.large
                 )
                 HorizontalSpacer.twelve()
                 HtmlText(
-                    entity.getMessage(),
+                    entity.message,
                     R.style.DSTypography_Label_Regular_Large,
                     R.color.variant_dark_400,
                     4,
@@ -86,7 +86,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     text = entity.getMainCTAText(),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        fragment.tracker.trackPopupConfirm(entity.getTitle(), entity.getMainCTAText())
+                        fragment.tracker.trackPopupConfirm(entity.title, entity.getMainCTAText())
                         fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
                         fragment.openDeepLink(entity.getMainCTAURL())
                     }
@@ -97,16 +97,16 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     // action matches neither case.
                     HorizontalSpacer.twelve()
                     // The sub CTA is rendered according to its action type
-                    when (it.getAction()) {
+                    when (it.action) {
                         rrll.xmepix(4449) -> {
                             // Dismisses the sheet and then confirms the same amount that was
                             // passed in, so the top-up goes on without the main CTA.
                             TextLinkButton(
                                 Modifier.fillMaxWidth(),
-                                it.getText(),
+                                it.text,
                                 TextLinkButton.TextType.standard(),
                                 {
-                                    fragment.tracker.trackPopupCancel(entity.getTitle(), it.getText())
+                                    fragment.tracker.trackPopupCancel(entity.title, it.text)
                                     fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
                                     fragment.topUpAmountViewModel.confirmAmount(amount, false)
                                 }
@@ -116,7 +116,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                         rrll.xmepix(4450) -> {
                             TextLinkButton(
                                 Modifier.fillMaxWidth(),
-                                it.getText(),
+                                it.text,
                                 TextLinkButton.TextType.custom(),
                                 DSColors.linkTextColor(),
                                 { }

@@ -64,7 +64,7 @@ class TopUpLoadingFragment : BaseFragment() {
         // This must be assigned before the observers are registered, because each one navigates
         // through it and reading a lateinit too early throws.
         navController = findNavController()
-        viewModel.getSofResults().observeWithViewLifecycle(this, EventObserver { sof: TopUpInfoResultEntity.EmptySOF ->
+        viewModel.sofResults.observeWithViewLifecycle(this, EventObserver { sof: TopUpInfoResultEntity.EmptySOF ->
             navController.navigate(TopUpLoadingFragmentDirections.toNotLinkedBankAction(
                     TopUpNotLinkedBankArgument.fromEmptySof(sof)))
         })

@@ -78,7 +78,7 @@ class RegisterFragment : BaseCAWebViewFragment(), BackPressedListener {
             NativeBridge.xmepix(10577),
             mapOf(
                 NativeBridge.xmepix(10574) to cashierSharedEntity.currentSoF?.pmcId.intOrDefault(),
-                NativeBridge.xmepix(10575) to getUrl(),
+                NativeBridge.xmepix(10575) to url,
                 NativeBridge.xmepix(10576) to action,
             )
         )
@@ -97,7 +97,7 @@ class RegisterFragment : BaseCAWebViewFragment(), BackPressedListener {
 
     override fun initWebView() {
         // Pre-payment results from the payment module drive tracking and closing the screen.
-        this.observeEvent(getPaymentModule().getPrePaymentEvent(), this::trackPrePaymentResult)
+        this.observeEvent(paymentModule.getPrePaymentEvent(), this::trackPrePaymentResult)
 
         val webViewClient =
             VietQrWebViewClient(object : VietQrWebViewClient.Listener {
@@ -127,17 +127,17 @@ class RegisterFragment : BaseCAWebViewFragment(), BackPressedListener {
             NativeBridge.xmepix(10585),
             mapOf(
                 NativeBridge.xmepix(10582) to NativeBridge.xmepix(10583),
-                NativeBridge.xmepix(10584) to getUrl()
+                NativeBridge.xmepix(10584) to url
             )
         )
         cashierTracker.sendEvent(
             NativeBridge.xmepix(10587),
             mapOf(
                 NativeBridge.xmepix(10586) to cashierSharedEntity.currentSoF?.pmcId.intOrDefault(),
-                NativeBridge.xmepix(10584) to getUrl()
+                NativeBridge.xmepix(10584) to url
             )
         )
-        webViewManager.loadUrl(getUrl())
+        webViewManager.loadUrl(url)
         val view = ComposeView(inflater.context)
         view.setContent { contentView() }
         return view

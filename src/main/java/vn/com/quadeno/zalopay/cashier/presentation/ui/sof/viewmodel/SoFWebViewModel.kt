@@ -159,7 +159,7 @@ class SoFWebViewModel @AssistedInject constructor(
                 super.onFormResubmission(view, dontResend, resend)
                 tracker.sendEvent(
                     "01.1101.036",
-                    mapOf("url" to getCurrentUrl().toString(), "description" to "form resubmission")
+                    mapOf("url" to currentUrl.toString(), "description" to "form resubmission")
                 )
             }
 

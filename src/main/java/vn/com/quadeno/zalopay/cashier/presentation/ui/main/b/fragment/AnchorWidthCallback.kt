@@ -10,6 +10,6 @@ class AnchorWidthCallback(
      * Records only the width of the reported size and drops the height.
      */
     override fun invoke(it: IntSize) {
-        CarouselCashierFragment.updateAnchorWidth(width, it.width)
+        width.intValue = it.width
     }
 }

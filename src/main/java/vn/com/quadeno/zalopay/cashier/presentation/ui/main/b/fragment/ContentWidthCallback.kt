@@ -10,6 +10,6 @@ class ContentWidthCallback(
      * Only the measured width in pixels is passed on. Height and position are ignored.
      */
     override fun invoke(layoutCoordinates: LayoutCoordinates) {
-        CarouselCashierFragment.updateContentWidth(width, layoutCoordinates.size.width)
+        width.intValue = layoutCoordinates.size.width
     }
 }

@@ -9,6 +9,6 @@ class HideTooltipAction(
     private val visible: MutableState<Boolean>
 ) : (() -> Unit) {
     override fun invoke() {
-        CarouselCashierFragment.setVisible(visible, false)
+        visible.value = false
     }
 }

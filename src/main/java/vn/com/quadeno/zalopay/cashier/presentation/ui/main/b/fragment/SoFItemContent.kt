@@ -71,7 +71,7 @@ class SoFItemContent(private val ui: SoFItemUi) : @Composable (() -> Unit) {
                         text = ui.message,
                         color = ui.messageColor,
                         fontSize = 12.sp,
-                        fontWeight = ui.messageFontWeight,
+                        fontWeight = ui.messageStyle,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     )

@@ -14,6 +14,9 @@ class TooltipUpdateCallback1(
     private val tooltipType: MutableState<TooltipType>
 ) : ((IntOffset, String, TooltipType) -> Unit) {
     override fun invoke(pos: IntOffset, msg: String, type: TooltipType) {
-        CarouselCashierFragment.updateTooltip(visible, offset, text, tooltipType, pos, msg, type)
+        offset.value = pos
+        text.value = msg
+        tooltipType.value = type
+        visible.value = true
     }
 }

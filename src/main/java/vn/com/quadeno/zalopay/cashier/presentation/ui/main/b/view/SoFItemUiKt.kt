@@ -30,11 +30,11 @@ fun SourceOfFundModel.from(
     if (isSelected) {
         // An inactive source that is selected still gets a check icon, in disabled colors.
         if (active) {
-            strokeColor = colors.selectedBorder()
-            backgroundColor = colors.selectedBackground()
+            strokeColor = colors.strokeSelected
+            backgroundColor = colors.backgroundSelected
             icon = R.drawable.ic_new_check_selected
         } else {
-            strokeColor = colors.disabledBorder()
+            strokeColor = colors.disabledBorder
             backgroundColor = colors.disabledBackground()
             icon = R.drawable.ic_new_check_disabled
         }

@@ -23,7 +23,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
     // isErrorFree is called in the branches and again for enable. It must give the same answer
     // each time, or the style and the enable flag will disagree.
     when {
-        isSelected && ().isErrorFree() -> {
+        isSelected && isErrorFree() -> {
             strokeColor = DSColorsV2.strokeSelected
             backgroundColor = DSColorsV2.backgroundSelected
             titleColor = DSColorsV2.textPrimary
@@ -32,7 +32,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
             imageAlpha = 1f
         }
 
-        !isSelected && ().isErrorFree() -> {
+        !isSelected && isErrorFree() -> {
             strokeColor = DSColorsV2.strokeDefault
             backgroundColor = Color.White
             titleColor = DSColorsV2.textPrimary
@@ -43,7 +43,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
 
         // A selected promotion with an error keeps full-strength text but gets the error stroke
         // and background.
-        isSelected && !().isErrorFree() -> {
+        isSelected && !isErrorFree() -> {
             strokeColor = DSColorsV2.error
             backgroundColor = DSColorsV2.backgroundError
             titleColor = DSColorsV2.textPrimary
@@ -64,18 +64,18 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
         }
     }
 
-    // A null or empty avatarUrl falls back to a local drawable, so img is either a String or a
+    // A null or empty avatar falls back to a local drawable, so img is either a String or a
     // resource Int. A null title or description becomes an empty string.
     return VoucherItemUi(
-        img = avatarUrl.takeUnless { it.isNullOrEmpty() } ?: R.drawable.ic_cashier_container_fail,
+        img = avatar.takeUnless { it.isNullOrEmpty() } ?: R.drawable.ic_cashier_container_fail,
         imgAlpha = imageAlpha,
         title = title?:"",
         titleColor = titleColor,
-        description = descriptionText ?: "",
+        description = description ?: "",
         descriptionColor = descriptionColor,
         strokeColor = strokeColor,
         backgroundColor = backgroundColor,
-        enable = ().isErrorFree(),
+        enable = isErrorFree(),
         selected = isSelected,
         cta = cta,
         data = this

@@ -13,7 +13,7 @@ class LineItemUi(
     val name: String,
     val text: String,
     val textColor: Color = DSColorsV2.textPrimary,
-    val textStyle: FontWeight = FontWeight.m(),
+    val textStyle: FontWeight = FontWeight.Medium,
     val action: ActionType = ActionType.NO_ACTION,
     val tooltip: String = "",
     val bottomSheetUrl: String = "",

@@ -4,22 +4,23 @@ import androidx.compose.ui.text.font.FontWeight
 
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.LineItemModel
-import vn.com.quadeno.zalopay.cashier.data.model.appearanceColorValue
-import vn.com.quadeno.zalopay.cashier.data.model.metadataText
+import androidx.compose.ui.graphics.Color
+import vn.com.quadeno.zalopay.cashier.data.model.getAppearanceColorValue
+import vn.com.quadeno.zalopay.cashier.data.model.getMetadataText
 import vn.com.quadeno.zalopay.cashier.domain.constant.ItemType
 import vn.com.quadeno.zalopay.cashier.presentation.argument.AmountUi
 import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionFeeUiState
 
 fun LineItemModel.toLineItemUi(): LineItemUi {
-    // A bottom-sheet item needs a non-empty metadataText to use as its URL. Without one, it falls
+    // A bottom-sheet item needs non-empty metadata text to use as its URL. Without one, it falls
     // through to the plain row. imgUrl is not carried over in this branch.
-    if (type == ItemType.BOTTOM_SHEET.value && metadataText.isNotEmpty()) {
+    if (type == ItemType.BOTTOM_SHEET.value && getMetadataText().isNotEmpty()) {
         return LineItemUi(
             name = name ?: "",
             text = text ?: "",
-            textColor = appearanceColorValue,
+            textColor = Color(getAppearanceColorValue().toULong()),
             action = ActionType.BOTTOM_SHEET,
-            bottomSheetUrl = metadataText,
+            bottomSheetUrl = getMetadataText(),
         )
     }
 
@@ -30,7 +31,7 @@ fun LineItemModel.toLineItemUi(): LineItemUi {
         LineItemUi(
             name = name ?: "",
             text = text ?: "",
-            textColor = appearanceColorValue,
+            textColor = Color(getAppearanceColorValue().toULong()),
             action = if (message.isNotEmpty()) ActionType.TOOLTIP else ActionType.NO_ACTION,
             tooltip = message,
             imgUrl = imgUrl ?: ""
@@ -39,7 +40,7 @@ fun LineItemModel.toLineItemUi(): LineItemUi {
         LineItemUi(
             name = name ?: "",
             text = text ?: "",
-            textColor = appearanceColorValue,
+            textColor = Color(getAppearanceColorValue().toULong()),
             action = ActionType.NO_ACTION,
             imgUrl = imgUrl ?: ""
         )
@@ -51,8 +52,8 @@ fun LineItemModel.toLineItemUi(): LineItemUi {
  */
 fun TransactionFeeUiState.fromTransactionFee(): LineItemUi {
     return LineItemUi(
-        name = titleText,
-        text = feeText,
+        name = title,
+        text = fee,
         textColor = DSColorsV2.textPrimary,
         action = if (message.isNotEmpty()) ActionType.TOOLTIP else ActionType.NO_ACTION,
         tooltip = message
@@ -60,13 +61,13 @@ fun TransactionFeeUiState.fromTransactionFee(): LineItemUi {
 }
 
 /**
- * Order amount row, drawn with weight c() instead of the default m().
+ * Order amount row, drawn bold instead of the default medium weight.
  */
 fun AmountUi.fromAmount(): LineItemUi {
     return LineItemUi(
         name = title,
         text = orderAmount,
         textColor = DSColorsV2.textPrimary,
-        textStyle = FontWeight.c()
+        textStyle = FontWeight.Bold
     )
 }
