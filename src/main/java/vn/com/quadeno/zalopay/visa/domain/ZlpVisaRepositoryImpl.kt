@@ -45,7 +45,7 @@ import vn.com.quadeno.zalopay.visa.model.VisaZlpLcmReason
 /**
  * Adapts VisaPayService to ZlpVisaCallback. Apart from the two Boolean queries, each method
  * reports its outcome through the callback: notInitialized when no service is available,
- * fromVisaError for SDK errors, and fromException for anything thrown inside its try block.
+ * fromVisaPayError for SDK errors, and fromException for anything thrown inside its try block.
  */
 internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
 
@@ -101,7 +101,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                 }
 
                 override fun onErrorReceiver(visaPayError: VisaPayError<ErrorCategory>) {
-                    callback.onError(ZlpVisaError.fromVisaError(visaPayError))
+                    callback.onError(ZlpVisaError.fromVisaPayError(visaPayError))
                 }
 
                 override fun onResultReceiver(response: SuccessResponse) {
@@ -141,7 +141,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                 }
 
                 override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                    callback.onError(ZlpVisaError.fromVisaError(error))
+                    callback.onError(ZlpVisaError.fromVisaPayError(error))
                 }
 
                 override fun onResultReceiver(response: SuccessResponse) {
@@ -168,7 +168,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                 }
 
                 override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                    callback.onError(ZlpVisaError.fromVisaError(error))
+                    callback.onError(ZlpVisaError.fromVisaPayError(error))
                 }
 
                 override fun onResultReceiver(response: ListCardsResponse) {
@@ -198,7 +198,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
             }
 
             override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                callback.onError(ZlpVisaError.fromVisaError(error))
+                callback.onError(ZlpVisaError.fromVisaPayError(error))
             }
 
             override fun onResultReceiver(response: SuccessResponse) {
@@ -237,7 +237,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
             // ProcessCommandApduResponse reaches the caller.
             when (response) {
                 is Response.Success<ProcessCommandApduResponse> -> callback.onSuccess(response.value.apduData)
-                is Response.Failure<VisaPayError<ErrorCategory>> -> callback.onError(ZlpVisaError.fromVisaError(response.error))
+                is Response.Failure<VisaPayError<ErrorCategory>> -> callback.onError(ZlpVisaError.fromVisaPayError(response.error))
             }
         } catch (e: Exception) {
             callback.onError(ZlpVisaError.fromException(e))
@@ -255,7 +255,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
             val response = transactionService.checkPaymentCompletion(requestId, baseParams.toLibraryParams())
             when (response) {
                 is Response.Success<CheckPaymentCompletionResponse> -> callback.onSuccess(response.value.isTransactionCompleted)
-                is Response.Failure<VisaPayError<ErrorCategory>> -> callback.onError(ZlpVisaError.fromVisaError(response.error))
+                is Response.Failure<VisaPayError<ErrorCategory>> -> callback.onError(ZlpVisaError.fromVisaPayError(response.error))
             }
         } catch (e: Exception) {
             callback.onError(ZlpVisaError.fromException(e))
@@ -287,7 +287,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                     }
 
                     override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                        callback.onError(ZlpVisaError.fromVisaError(error))
+                        callback.onError(ZlpVisaError.fromVisaPayError(error))
                     }
 
                     override fun onResultReceiver(response: TokenizationResponse) {
@@ -323,7 +323,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                     }
 
                     override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                        callback.onError(ZlpVisaError.fromVisaError(error))
+                        callback.onError(ZlpVisaError.fromVisaPayError(error))
                     }
 
                     override fun onResultReceiver(response: RegisterCardResponse) {
@@ -358,7 +358,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                     }
 
                     override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                        callback.onError(ZlpVisaError.fromVisaError(error))
+                        callback.onError(ZlpVisaError.fromVisaPayError(error))
                     }
 
                     override fun onResultReceiver(response: GenerateCardResponse) {
@@ -384,7 +384,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                 }
 
                 override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                    callback.onError(ZlpVisaError.fromVisaError(error))
+                    callback.onError(ZlpVisaError.fromVisaPayError(error))
                 }
 
                 override fun onResultReceiver(response: FetchCardArtResponse) {
@@ -417,7 +417,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                 }
 
                 override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                    callback.onError(ZlpVisaError.fromVisaError(error))
+                    callback.onError(ZlpVisaError.fromVisaPayError(error))
                 }
 
                 override fun onResultReceiver(response: RepersoResponse) {
@@ -467,7 +467,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
                     }
 
                     override fun onErrorReceiver(error: VisaPayError<ErrorCategory>) {
-                        callback.onError(ZlpVisaError.fromVisaError(error))
+                        callback.onError(ZlpVisaError.fromVisaPayError(error))
                     }
                 }
             )
