@@ -16,8 +16,8 @@ class TrackBankLinkEventUseCase @Inject constructor(
     fun trackLinkEvent(url: String) {
         webConfig.get()
             .bankLinkEventsCopy
-            .firstOrNull { matchesAnyPattern(it.urlRegexValue, url) }
-            ?.let { ZPAnalytics.logScreen(it.eventIdValue) }
+            .firstOrNull { it.urlRegexValue.matchesAnyPattern(url) }
+            ?.let { ZPAnalytics.logScreen(it.eventId) }
     }
 
     companion object {

@@ -93,12 +93,12 @@ class ResultPageV2ViewModel @Inject constructor(
     val orderResult: OrderResult,
     val sourceOfFund: SourceOfFundModel,
     private val pageConfig: ResultPageConfig,
-    @Options private val options: Map<String, String>,
-    private val tracker: RPTracker,
+    @Options val options: Map<String, String>,
+    val tracker: RPTracker,
     @Source val source: String,
     private val appsFlyerTracker: IAppsFlyerTracker,
     private val resultAssetsUseCase: GetResultAssetsUseCase,
-    private val earnedPointUseCase: GetEarnedPointUseCase,
+    val earnedPointUseCase: GetEarnedPointUseCase,
     private val resultParamsUseCase: GetResultParamsUseCase,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : ViewModel() {
@@ -119,9 +119,9 @@ class ResultPageV2ViewModel @Inject constructor(
     private val _autoCloseEvent = MutableLiveData<Event<Long>>()
     val autoCloseEvents: LiveData<Event<Long>> = _autoCloseEvent
 
-    private val loyaltyPointLiveData = MutableLiveData<LoyaltyEarnedPointEntity?>()
+    val loyaltyPointLiveData = MutableLiveData<LoyaltyEarnedPointEntity?>()
 
-    private val tierLiveData = MutableLiveData<TierEntity?>()
+    val tierLiveData = MutableLiveData<TierEntity?>()
 
     private val customCtaLiveData = MutableLiveData<CustomCtaEntity>()
 
@@ -217,8 +217,8 @@ class ResultPageV2ViewModel @Inject constructor(
         val initialEndCtas = listOf(
             EndCtaUi(
                 getCloseButtonLabel(),
-                Color.Companion.w(),
-                FontWeight.Companion.c(),
+                Color.White,
+                FontWeight.Bold,
                 DSColorsV2.primary(),
                 DSColorsV2.primary(),
                 getCompletionRedirectUrl(),
@@ -301,7 +301,7 @@ class ResultPageV2ViewModel @Inject constructor(
                 EndCtaUi(
                     getCloseButtonLabel(),
                     DSColorsV2.primary(),
-                    FontWeight.Companion.m(),
+                    FontWeight.Medium,
                     DSColorsV2.primary(),
                     DSColorsV2.onPrimary(),
                     getCompletionRedirectUrl(),
@@ -313,8 +313,8 @@ class ResultPageV2ViewModel @Inject constructor(
             add(
                 EndCtaUi(
                     customCta.text,
-                    Color.Companion.w(),
-                    FontWeight.Companion.c(),
+                    Color.White,
+                    FontWeight.Bold,
                     DSColorsV2.primary(),
                     DSColorsV2.primary(),
                     customCta.url,
@@ -338,7 +338,7 @@ class ResultPageV2ViewModel @Inject constructor(
     // =========================================================================
 
     private fun getCloseButtonLabel() =
-        if (Constants.getAppIds().contains(orderResult.appId)
+        if (Constants.appIds.contains(orderResult.appId)
             && pageConfig.redirectUrl.isNotEmpty()
         ) {
             "Chuyển về trang đối tác"
@@ -351,7 +351,7 @@ class ResultPageV2ViewModel @Inject constructor(
      * They use RP_WEB when redirectInApp is set, and BROWSER otherwise.
      */
     fun getCompletionActionType(): ActionType {
-        return if (!Constants.getAppIds().contains(orderResult.appId)) {
+        return if (!Constants.appIds.contains(orderResult.appId)) {
             ActionType.DEEPLINK
         } else {
             if (pageConfig.redirectUrl.isEmpty()) {
@@ -372,7 +372,7 @@ class ResultPageV2ViewModel @Inject constructor(
      * tab deeplink.
      */
     fun getCompletionRedirectUrl(): String {
-        if (Constants.getAppIds().contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()) {
+        if (Constants.appIds.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()) {
             return pageConfig.redirectUrl
         }
         return when (pageConfig.completionRedirectType) {
@@ -474,7 +474,7 @@ class ResultPageV2ViewModel @Inject constructor(
         softCtaLiveData.value = assets.suggestion
 
         // Banner
-        if (assets.banner.isValid) {
+        if (assets.banner.isValid()) {
             _bannerLiveData.value = assets.banner
         }
 
@@ -750,7 +750,7 @@ class ResultPageV2ViewModel @Inject constructor(
         if (orderResult.appTransId != appTransId) return
         // Custom CTAs from events are ignored while the assets status is flagged. Before assets
         // arrive, the default ResultAssetsEntity decides.
-        if (!resultAssets.isStatusNotFlagged) return
+        if (!resultAssets.isStatusNotFlagged()) return
 
         if (type == CtaType.POPUP.value) {
             // Parse popup data from nested map
@@ -892,7 +892,7 @@ class ResultPageV2ViewModel @Inject constructor(
         assets: ResultAssetsEntity,
         entity: ResultEntity,
     ) {
-        if (assets.hasSuggestionUrl) {
+        if (assets.hasSuggestionUrl()) {
             viewModelScope.launch {
                 withContext(dispatcherProvider.ioDispatcherValue) {
                     // postValue may be called off the main thread. This fires on every
@@ -945,7 +945,7 @@ class ResultPageV2ViewModel @Inject constructor(
     fun hasRedirectDeeplink(): Boolean {
         // This uses the same condition as the close label and the redirect URL. When it holds,
         // completion goes to the partner redirectUrl.
-        return Constants.getAppIds().contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()
+        return Constants.appIds.contains(orderResult.appId) && pageConfig.redirectUrl.isNotEmpty()
     }
 
     private fun postAutoClose() {

@@ -43,9 +43,9 @@ class RPWebActivity : ZPActivity(), WebContainer {
 
         initViews()
 
-        with(supportFragmentManager.w()) {
-            C(R.id.fragment_container, RPWebV2Fragment.newInstance(url, userAgent))
-            q()
+        with(supportFragmentManager.beginTransaction()) {
+            replace(R.id.fragment_container, RPWebV2Fragment.newInstance(url, userAgent))
+            commit()
         }
     }
 

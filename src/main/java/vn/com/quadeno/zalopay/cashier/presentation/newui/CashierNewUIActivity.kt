@@ -52,11 +52,12 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
     /**
      * Returns "" if anything throws, including reading sharedEntity before injection has set it.
      */
-    override fun getCashierName(): String = try {
-        sharedEntity.cashierName
-    } catch (e: Throwable) {
-        ""
-    }
+    override val cashierName: String
+        get() = try {
+            sharedEntity.nativeId
+        } catch (e: Throwable) {
+            ""
+        }
 
     /**
      * Order matters: the component and injection come before super.onCreate and every sharedEntity
@@ -64,7 +65,7 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         mainComponent = createComponent(intent.extras)
-        mainComponent.injectCashierNewUIActivity(this)
+        mainComponent.inject(this)
         sharedEntity.screenType = "full_view"
         sharedEntity.jsSdkId = jsSdkId
         sharedEntity.nativeId = uuid
@@ -90,7 +91,7 @@ class CashierNewUIActivity: CashierActivity(), MainCashierV2Listener {
 
         }
 
-        resetStatusBarColor(this)
+        this.resetStatusBarColor()
 
         enableEdgeToEdge()
 

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.withdraw.domain.usecases
 
 import javax.inject.Inject
-import vn.com.quadeno.zalopay.withdraw.reportError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDActionEntity
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDNextActionEntity
 import vn.com.weldalia.utility.GsonUtils
@@ -44,8 +44,8 @@ class GetWDNextActionUseCase @Inject constructor() {
     val entryPoint = nextAction.values[KEY_ENTRY_POINT] as String?
     if (contentUrlWithAmount.isNullOrBlank() || entryPoint.isNullOrBlank()) {
       val error = IllegalArgumentException("Content url or entry point is not exist")
-      val logMessage = "[WD] Data for saving account entry point invalid [${GsonUtils.toJson20(nextActions)}]"
-      error.reportError(logMessage)
+      val logMessage = "[WD] Data for saving account entry point invalid [${GsonUtils.toJson(nextActions)}]"
+      error.logWithdrawError(logMessage)
       return null
     }
     return WDActionEntity.SavingAccountEntryPoint(contentUrlWithAmount, entryPoint)

@@ -104,37 +104,37 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
      * and the factories stay uninitialised.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectCashierNewUIFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     @Composable
     fun renderContent() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
 
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            checkOutHeader()
+            NewBackground()
             // Loading and Success both show the content. A null value, before the first emission,
             // falls to the no-op branch, so only the header and back button show.
             when (viewModel.getAssetState().observeAsState().value) {
                 is GetAssetState.Loading,
                 GetAssetState.Success -> {
-                    checkOutContent(
+                    MainView(
                         modifier = Modifier
                             .fillMaxSize()
                             .safeDrawingPadding(),
-                        checkOutViewModel = viewModel,
+                        viewModel = viewModel,
                     )
                 }
 
                 is GetAssetState.NetworkError -> {
-                    networkError()
+                    NetworkError()
                 }
 
                 is GetAssetState.SystemError -> {
-                    systemError()
+                    SystemError()
                 }
 
                 else -> {
@@ -142,7 +142,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 }
             }
             // Declared after the content inside the Box, so it is drawn above it.
-            checkOutBackButton(
+            NavigationCta(
                 modifier = Modifier
                     .safeDrawingPadding()
                     .align(Alignment.BottomCenter)
@@ -150,7 +150,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                         top = 30.dp,
                         end = 16.dp,
                     ),
-                onBack = {
+                onTap = {
                     tracker.sendEvent("01.1123.005")
                     if (!viewModel.handleBack()) {
                         // Finish the activity only when the view model did not consume the back
@@ -161,45 +161,45 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
             )
             // tray
             OrderDetailTray(
-                shown = orderDetailShown,
-                onDismissRequest = {
+                orderDetailShown,
+                {
                     orderDetailShown = false
                 },
-                checkOutViewModel = viewModel,
+                viewModel,
             )
 
             PromotionTray(
-                trayNavigator = remember { promotionTrayNavigator },
-                fragmentManager = childFragmentManager,
-                promotionViewModel = promotionViewModel,
-                checkOutViewModel = viewModel,
+                remember { promotionTrayNavigator },
+                childFragmentManager,
+                promotionViewModel,
+                viewModel,
             )
 
             SofTray(
-                trayNavigator = remember { sofTrayNavigator },
-                fragmentManager = childFragmentManager,
-                soFListViewModel = soFListViewModel,
-                checkOutViewModel = viewModel,
+                remember { sofTrayNavigator },
+                childFragmentManager,
+                soFListViewModel,
+                viewModel,
             )
 
             VietQrTray(
-                trayNavigator = remember { vietQrTrayNavigator },
-                fragmentManager = childFragmentManager,
+                remember { vietQrTrayNavigator },
+                childFragmentManager,
             )
 
             AuthenTray(
-                trayNavigator = remember { authenTrayNavigator },
-                fragmentManager = childFragmentManager,
-                checkOutViewModel = viewModel,
+                remember { authenTrayNavigator },
+                childFragmentManager,
+                viewModel,
             )
 
             DialogTray(
-                trayNavigator = remember { dialogTrayNavigator },
-                checkOutViewModel = viewModel,
+                remember { dialogTrayNavigator },
+                viewModel,
             )
 
             Tooltip(
-                checkOutViewModel = viewModel,
+                viewModel,
             )
         }
         // While loading, a full-screen overlay swallows all clicks
@@ -233,7 +233,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
 
     fun dispatchNavigationEvent(event: CashierNavigationEvent) {
         // Routed through the view model rather than handled here directly.
-        getViewModel().navigate(event)
+        viewModel.navigate(event)
     }
 
     override fun onCreateView(
@@ -254,7 +254,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
         if (firstStart.compareAndSet(true, false)) {
             return
         }
-        getViewModel().refresh()
+        viewModel.refresh()
     }
 
     override fun onViewCreated(
@@ -264,7 +264,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Runs after the base onViewCreated, once per created view.
-        getViewModel().onViewReady()
+        viewModel.onViewReady()
     }
 
     override fun handleNavigationEvent(event: CashierNavigationEvent) {
@@ -282,7 +282,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 sofTrayNavigator.push(SofTrayScreen.List)
             }
             is CashierNavigationEvent.NavigateLinkBank -> {
-                navigator.openLinkBank(this)
+                navigator.openBankSelection(this)
             }
             is CashierNavigationEvent.NavigateCardOnFile -> {
                 sofTrayNavigator.push(SofTrayScreen.CardOnFile(event.sourceOfFund))
@@ -291,22 +291,19 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 // An empty url picks the variant that takes no url.
                 if (event.url.isNotEmpty()) {
                     showInstallmentWithUrl(
-                        baseFragment = this,
-                        sourceOfFund = event.sourceOfFund,
-                        url = event.url,
+                        event.sourceOfFund,
+                        event.url,
                     )
                 } else {
                     showInstallment(
-                        baseFragment = this,
-                        sourceOfFund = event.sourceOfFund,
+                        event.sourceOfFund,
                     )
                 }
             }
             is CashierNavigationEvent.NavigateBottomSheet -> {
                 showBottomSheet(
-                    baseFragment = this,
-                    title = event.title,
-                    url = event.url,
+                    event.title,
+                    event.url,
                 )
             }
             is CashierNavigationEvent.NavigateVietQrBottomSheet -> {
@@ -319,12 +316,12 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
                 val otpAction = event.otpAction
                 authenTrayNavigator.showScreen(
                     AuthenTrayScreen.OtpFormScreen(
-                        otpAction.title,
-                        otpAction.description,
-                        otpAction.phoneNumber,
-                        otpAction.otpLength,
-                        otpAction.authType,
-                        otpAction.expiredTime,
+                        otpAction.type,
+                        otpAction.message,
+                        otpAction.expireTime,
+                        otpAction.length,
+                        otpAction.charType,
+                        otpAction.redirectUrl,
                     )
                 )
             }
@@ -370,7 +367,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
      * left as is.
      */
     fun resetTrays() {
-        promotionTrayNavigator.dismissAll()
+        promotionTrayNavigator.popAll()
         sofTrayNavigator.popAll()
         vietQrTrayNavigator.popAll()
         authenTrayNavigator.clearScreen()
@@ -388,7 +385,7 @@ class CashierNewUIFragment : BaseCashierV2Fragment() {
     fun fillOtp(otp: String) {
         // postValue hands the value over asynchronously, so this can be called off the main
         // thread. If two calls land before delivery, only the later OTP is observed.
-        getViewModel().getOtpState().postValue(OtpState.Fill(otp))
+        viewModel.otpState.postValue(OtpState.Fill(otp))
     }
 
     companion object {

@@ -49,9 +49,9 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
 import vn.com.quadeno.zalopay.cashier.presentation.event.CashierNavigationEvent
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.handleClick
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.isVisible
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.scrollToItemPosition
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.onClick
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.isItemVisible
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.scrollToItemIfNeeded
 import vn.com.quadeno.zalopay.cashier.presentation.newui.sof.PaylaterMergeInstallmentView
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.SoFItemUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.sof.model.InfoMessageUi
@@ -148,7 +148,7 @@ fun NewSoF(modifier: Modifier, ui: SoFItemUi, model: WalletCashierV2ViewModel) {
     val view = LocalView.current
     Card(
         modifier = modifier.clip(RoundedCornerShape(size = 12.dp))
-            .handleClick(ui.enable) {
+            .onClick(ui.enable) {
                 view.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
                 // Every tap is tracked before the branch below, so navigation actions are logged
                 // the same way as plain selections.
@@ -162,7 +162,7 @@ fun NewSoF(modifier: Modifier, ui: SoFItemUi, model: WalletCashierV2ViewModel) {
                 )
                 // Link-bank, card-on-file and installment items open their own flow instead of
                 // becoming the selected source. Only the else branch calls selectSof.
-                when (ui.data.actionValue) {
+                when (ui.data.action) {
                     SoFAction.ACTION_LINK_BANK.value -> {
                         model.postNavigation(CashierNavigationEvent.NavigateLinkBank)
                     }
@@ -326,7 +326,7 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
             Text(
                 text = "Xem tất cả",
                 color = DSColorsV2.textLink,
-                modifier = Modifier.handleClick {
+                modifier = Modifier.onClick {
                     model.trackEvent(
                         "01.1123.002",
                         mapOf(
@@ -352,12 +352,12 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
             // Keys let animateItem follow a row when the list changes. LazyColumn rejects
             // duplicate keys, so identifierValue must differ between items, and every item without
             // one maps to the same empty key.
-            items(list, key = { it.data.identifierValue ?: "" }) { sofUi ->
+            items(list, key = { it.data.identifier ?: "" }) { sofUi ->
                 NewSoF(modifier = Modifier.animateItem(), ui = sofUi, model = model)
             }
         }
 
-        val soFState = model.sourceOfFund.observeAsState(null)
+        val soFState = model.sofSelection.observeAsState(null)
         val planModel = model.installmentStateHolder.plans.collectAsState().value
         // The installment panel needs both non-empty plan options and a current source of fund.
         // Either one missing hides it.
@@ -400,12 +400,12 @@ fun NewSoFList(modifier: Modifier, model: WalletCashierV2ViewModel) {
 
     // Keyed on the held item's identifier, so the list scrolls only when a different item becomes
     // selecting or selected, not on every recomposition.
-    LaunchedEffect(holding?.data?.identifierValue) {
+    LaunchedEffect(holding?.data?.identifier) {
         // index is -1 when no item is selected or selecting. It is also checked against the
         // current list size before it is used to scroll.
         if (index < 0 || index >= list.size) return@LaunchedEffect
         // Already-visible items are left in place so the list does not jump.
-        if (lazyListState.isVisible(index)) return@LaunchedEffect
-        lazyListState.scrollToItemPosition(index)
+        if (lazyListState.isItemVisible(index)) return@LaunchedEffect
+        lazyListState.scrollToItemIfNeeded(index)
     }
 }

@@ -45,13 +45,13 @@ import app.strings.rrll
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.R
 import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionUi
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.AmountNewUi
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.FeeNewUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.triangleUp
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.view.LineItemUi
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlText
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 import vn.com.weldalia.extensions.toSpannedHtml
 import vn.com.weldalia.utility.CurrencyUtil
@@ -71,9 +71,9 @@ fun OrderDetailTray(
     // These initial values are shown until each LiveData emits.
     val transactionUi by model.transactionUi.observeAsState(TransactionUi())
     val lineItems by model.lineItemsLiveData.observeAsState(emptyList())
-    val amountUi by model.amountLiveData.observeAsState(AmountNewUi())
-    val discount by model.countdownLiveData.observeAsState(0L)
-    val feeUi by model.feeUi.observeAsState(FeeNewUi())
+    val amountUi by model.amountNewState.observeAsState(AmountNewUi())
+    val discount by model.discountAmount.observeAsState(0L)
+    val feeUi by model.feeStateNew.observeAsState(FeeNewUi())
 
     // This also resets isExpanded, so reopening the tray never shows a stale tooltip.
     val onTrayClosed = {
@@ -81,9 +81,9 @@ fun OrderDetailTray(
         isExpanded = false
     }
 
-    floatingTray(
+    FloatingTray(
         visible = visible,
-        onClose = onTrayClosed,
+        onDismiss = onTrayClosed,
         content = {
             Column(
                 modifier =
@@ -104,7 +104,7 @@ fun OrderDetailTray(
                             },
                         ),
             ) {
-                trayTitle("Chi tiết đơn hàng", onTrayClosed)
+                TrayAppbar("Chi tiết đơn hàng", onTrayClosed)
                 Column(
                     modifier =
                         Modifier
@@ -121,7 +121,7 @@ fun OrderDetailTray(
                         walletWidth = width
                         walletHeight = height
                     })
-                    // discount comes from countdownLiveData. Its default of 0 hides the discount
+                    // discount comes from discountAmount. Its default of 0 hides the discount
                     // row.
                     SummarySection(amountUi.orderAmount, amountUi.chargeAmount, feeUi.feeAmount, discount)
                 }
@@ -154,7 +154,7 @@ fun OrderDetailTray(
                         shape = RoundedCornerShape(8.dp),
                     )
                     .padding(horizontal = 12.dp, vertical = 8.dp),
-                text = feeUi.tooltip.toSpannedHtml().htmlText(),
+                text = feeUi.tooltip.toSpannedHtml().htmlToAnnotatedString(),
                 color = Color.White,
                 fontSize = 12.sp,
                 lineHeight = 16.sp, overflow = TextOverflow.Ellipsis,
@@ -193,7 +193,7 @@ fun OrderLineItem(ui: LineItemUi) {
 }
 
 @Composable
-fun OrderSummaryBlock(
+internal fun OrderSummaryBlock(
     ui: TransactionUi,
     lineItems: List<LineItemUi>,
     amount: AmountNewUi,
@@ -263,7 +263,7 @@ fun OrderSummaryBlock(
                         lineHeight = 18.sp,
                     )
                     Text(
-                        text = CurrencyUtil.formatCurrency(amount.orderAmount),
+                        text = CurrencyUtil.formatCurrency(amount.orderAmount.toDouble()),
                         color = DSColorsV2.textPrimary,
                         fontSize = 14.sp,
                         textAlign = TextAlign.End,
@@ -313,7 +313,7 @@ fun OrderSummaryBlock(
                     // to the end, past the optional icon.
                     Spacer(Modifier.fillMaxWidth().weight(1f))
                     Text(
-                        text = CurrencyUtil.formatCurrency(fee.feeAmount),
+                        text = CurrencyUtil.formatCurrency(fee.feeAmount.toDouble()),
                         color = DSColorsV2.textPrimary,
                         fontSize = 14.sp,
                         textAlign = TextAlign.End,
@@ -340,7 +340,7 @@ fun OrderSummaryBlock(
                         lineHeight = 18.sp,
                     )
                     Text(
-                        text = CurrencyUtil.formatCurrency(amount.chargeAmount),
+                        text = CurrencyUtil.formatCurrency(amount.chargeAmount.toDouble()),
                         color = DSColorsV2.textPrimary,
                         fontSize = 14.sp,
                         fontWeight = FontWeight.Bold,
@@ -393,7 +393,7 @@ fun SummarySection(
                 lineHeight = 18.sp,
             )
             Text(
-                text = CurrencyUtil.formatCurrency(orderAmount),
+                text = CurrencyUtil.formatCurrency(orderAmount.toDouble()),
                 color = DSColorsV2.textPrimary,
                 fontSize = 14.sp,
                 textAlign = TextAlign.End,
@@ -412,7 +412,7 @@ fun SummarySection(
                 lineHeight = 18.sp,
             )
             Text(
-                text = CurrencyUtil.formatCurrency(feeAmount),
+                text = CurrencyUtil.formatCurrency(feeAmount.toDouble()),
                 color = DSColorsV2.textPrimary,
                 fontSize = 14.sp,
                 textAlign = TextAlign.End,
@@ -433,7 +433,7 @@ fun SummarySection(
                     lineHeight = 18.sp,
                 )
                 Text(
-                    text = rrll.xmepix(13711) + CurrencyUtil.formatCurrency(discount),
+                    text = rrll.xmepix(13711) + CurrencyUtil.formatCurrency(discount.toDouble()),
                     color = DSColorsV2.highlight,
                     fontSize = 14.sp,
                     textAlign = TextAlign.End,
@@ -453,7 +453,7 @@ fun SummarySection(
                 lineHeight = 18.sp,
             )
             Text(
-                text = CurrencyUtil.formatCurrency(chargeAmount),
+                text = CurrencyUtil.formatCurrency(chargeAmount.toDouble()),
                 color = DSColorsV2.textPrimary,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Bold,

@@ -38,8 +38,8 @@ import app.strings.NativeBridge
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.CashierPromotionModel
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.bottomCta
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayCloseButton
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.cashier.presentation.ui.promotion.PromotionViewModel
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
@@ -93,9 +93,9 @@ fun MainCta(
         Triple(DSColorsV2.selectedButtonBackground, NativeBridge.getString(14527)) { p: CashierPromotionModel ->
             // Track the press with the promotion's details
             val params = mapOf(
-                NativeBridge.getString(7587) to (p.campaignCodeValue ?: ""),
-                NativeBridge.getString(7588) to (p.campaignIdValue ?: ""),
-                NativeBridge.getString(7589) to (p.titleValue ?: "")
+                NativeBridge.getString(7587) to (p.campaignCode ?: ""),
+                NativeBridge.getString(7588) to (p.campaignId ?: ""),
+                NativeBridge.getString(7589) to (p.title ?: "")
             )
             promotionViewModel.trackEvent(NativeBridge.getString(7590), params)
 
@@ -108,9 +108,9 @@ fun MainCta(
         Triple(DSColorsV2.primaryButtonBackground, NativeBridge.getString(14528)) { p: CashierPromotionModel ->
             // Track select promotion action with promotion details
             val params = mapOf(
-                "campaign_code" to (p.campaignCodeValue ?: ""),
-                "campaign_id" to (p.campaignIdValue ?: ""),
-                "title" to (p.titleValue ?: "")
+                "campaign_code" to (p.campaignCode ?: ""),
+                "campaign_id" to (p.campaignId ?: ""),
+                "title" to (p.title ?: "")
             )
             promotionViewModel.trackEvent("01.1104.055", params)
 
@@ -168,7 +168,7 @@ fun PromotionDetail(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        trayTitle(NativeBridge.getString(14530), onDismiss)
+        TrayAppbar(NativeBridge.getString(14530), onDismiss)
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -198,7 +198,7 @@ fun PromotionDetail(
                         fragmentManager.beginTransaction().apply {
                             // A missing URL is passed as an empty string, so the fragment always
                             // gets a non-null argument.
-                            replace(id, PromotionWebViewFragment.newInstance(promotion.urlValue ?: ""))
+                            replace(id, PromotionWebViewFragment.newInstance(promotion.url ?: ""))
                             commit()
                         }
                     }
@@ -210,7 +210,7 @@ fun PromotionDetail(
         // The selected promotion keeps the back and main button pair even when isErrorFree fails,
         // so it can still be deselected. Other promotions get only the single bottom button unless
         // they are error-free.
-        if (promotion == promotionViewModel.currentPromotion || isErrorFree(promotion)) {
+        if (promotion == promotionViewModel.currentPromotion || promotion.isErrorFree()) {
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -229,7 +229,7 @@ fun PromotionDetail(
                 MainCta(promotion, promotionViewModel, walletViewModel, onDismiss)
             }
         } else {
-            bottomCta(if (isSelected) onCta else onDismiss)
+            TrayCloseButton(if (isSelected) onCta else onDismiss)
         }
     }
 }

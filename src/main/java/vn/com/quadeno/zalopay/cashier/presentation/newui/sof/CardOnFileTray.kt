@@ -23,7 +23,7 @@ import androidx.fragment.app.FragmentManager
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
 import vn.com.quadeno.zalopay.cashier.data.model.getUrl
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.trayTitle
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.TrayAppbar
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.hasPositiveSize
 
 @Composable
@@ -38,7 +38,7 @@ fun CardOnFileTray(
             .background(Color.White)
     ) {
         val title = sourceOfFund.name ?: ""
-        trayTitle(title) { onClick() }
+        TrayAppbar(title) { onClick() }
         // Width in dp, minus 32 dp; it is the width the web content is scaled to fit.
         val widthPixel = LocalConfiguration.current.screenWidthDp - 32
         // Remembered so the tray keeps its reported height across recompositions; 500 dp is used
@@ -72,9 +72,9 @@ fun CardOnFileTray(
                         }
                         .also {
                             val transaction = manager.beginTransaction()
-                            transaction.replace(it.id, CardOnFileWebViewFragment.newInstance(getUrl(sourceOfFund)).apply {
+                            transaction.replace(it.id, CardOnFileWebViewFragment.newInstance(sourceOfFund.getUrl()).apply {
                                 onSizeChanged = { size ->
-                                    if (size.hasPositiveSize()) {
+                                    if (size.hasPositiveSize) {
                                         // Scale the tray height to keep the web content's aspect ratio
                                         val h = (size.height * widthPixel) / size.width
                                         // Zero (e.g. a very short page) is ignored, so the tray

@@ -54,7 +54,7 @@ fun AssetsModel.toLoadSuccessState(): CashierUiState.LoadSuccessState =
             (this.orders ?: emptyList()).map { order ->
                 createOrderUi(order, this)
             },
-        soFFee = findDefaultFee(this)?.let { createSoFFeeUi(it) },
+        soFFee = this.findDefaultFee()?.let { it.createSoFFeeUi() },
         snackBar = buildSnackBars(),
         sofList = (this.paymentSource?.carousel?.filterSupportedCarouselItems() ?: emptyList()).map { it.toSoFUi() },
         infoMessage = toInfoMessageUi(),
@@ -72,13 +72,13 @@ fun AssetsModel.toInfoMessageUi(): InfoMessageUi? =
     this.infoMessage?.let { info ->
         val cta = info.cta?.toCta()
         InfoMessageUi(
-            iconResId = iconResIds[info.type],
-            title = info.title.orEmpty(),
-            message = info.description.orEmpty(),
-            messageColor = textColors[info.type] ?: DSColorsV2.DSMain,
-            cta = cta,
-            bgColor = backgroundColors[info.type] ?: Color.w(),
-            tag = labels[info.type] ?: "",
+            iconResIds[info.type],
+            info.title.orEmpty(),
+            info.description.orEmpty(),
+            textColors[info.type] ?: DSColorsV2.DSMain,
+            cta,
+            backgroundColors[info.type] ?: Color.White,
+            labels[info.type] ?: "",
         )
     }
 
@@ -88,16 +88,16 @@ fun AssetsModel.toPromotionEntryUi(): PromotionEntryUi? {
 
     // Only the first promotion is shown; a null or empty list still reaches createPromotionUi as
     // null.
-    val promotion = this.promotions?.firstOrNull().createPromotionUi()
+    val promotion = createPromotionUi(this.promotions?.firstOrNull())
 
     return PromotionEntryUi(
-        icon = promotion.icon,
-        title = promotion.title,
-        titleColor = promotion.titleColor,
-        description = promotion.message,
-        descriptionColor = promotion.messageColor,
-        rightIcon = promotion.rightIcon,
-        deepLink = this.promotionUrl ?: "",
+        promotion.icon,
+        promotion.title,
+        promotion.titleColor,
+        promotion.message,
+        promotion.messageColor,
+        promotion.rightIcon,
+        this.promotionUrl ?: "",
     )
 }
 
@@ -118,9 +118,9 @@ fun AssetsModel.buildLineItems(): List<LineItem> {
     // Original amount
     lineItems.add(
         LineItem(
-            title = "Tổng tạm tính",
-            value = this.getOrderAmount().formatCurrency(),
-            valueColor = DSColorsV2.DSMain,
+            "Tổng tạm tính",
+            this.getOrderAmount().formatCurrency(),
+            DSColorsV2.DSMain,
         ),
     )
 
@@ -135,9 +135,9 @@ fun AssetsModel.buildLineItems(): List<LineItem> {
     if (totalPromotion > 0L) {
         lineItems.add(
             LineItem(
-                title = "Tổng ưu đãi",
-                value = "-" + totalPromotion.formatCurrency(),
-                valueColor = DSColorsV2.DSGreen,
+                "Tổng ưu đãi",
+                "-" + totalPromotion.formatCurrency(),
+                DSColorsV2.DSGreen,
             ),
         )
     }
@@ -166,7 +166,7 @@ fun CtaModel.toCta(): Cta? =
         else -> null
     }
 
-fun AssetsModel.getOrderAmount(): Long = this.totalOrderAmount.toLongOrZero()
+fun AssetsModel.getOrderAmount(): Long = this.totalAmount.toLongOrZero()
 
 fun AssetsModel.getChargeAmount(): Long = this.totalChargeAmount.toLongOrZero()
 

@@ -10,7 +10,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.model.VoucherItemUi
 
 @Composable
-private fun VoucherText(
+internal fun VoucherText(
     ui: VoucherItemUi,
 ) {
     // Shows cta with fixed 12.dp horizontal and 8.dp vertical padding. Size and colour do not vary
@@ -19,7 +19,7 @@ private fun VoucherText(
         text = ui.cta,
         modifier = Modifier
             .padding(horizontal = 12.dp, vertical = 8.dp),
-        color = DSColorsV2.e(),
+        color = DSColorsV2.actionPrimary,
         fontSize = 12.sp
     )
 }
