@@ -15,7 +15,7 @@ import javax.inject.Singleton;
 import vn.com.quadeno.zalopay.data.bank.BankConfiguration;
 import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider;
 import vn.com.quadeno.zalopay.data.bank.model.MapCard;
-import vn.com.quadeno.zalopay.network.response.BaseResponse;
+import vn.com.quadeno.zalopay.data.api.response.BaseResponse;
 import vn.com.weldalia.utility.GsonUtils;
 import vn.com.weldalia.utility.Lists;
 import vn.com.weldalia.wallet.R;
@@ -87,7 +87,7 @@ public class BankInteractor implements BankStore.Interactor {
     @Override
     public void saveMappedCard(String userId, MapCard mapCard) {
         // Stored as JSON under "<userId>_latest_map_card" and read back by getMappedCard.
-        String jsonCard = GsonUtils.toJson20(mapCard);
+        String jsonCard = GsonUtils.toJson(mapCard);
         preferencesManager.putString(latestMapCardKey(userId), jsonCard);
     }
 

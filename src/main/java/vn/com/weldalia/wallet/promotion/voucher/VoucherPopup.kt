@@ -81,12 +81,12 @@ class VoucherPopup : BaseDialogFragment() {
             binding.e.text = voucherEvent.conditionDesc
         }
         // e is hidden when conditionDesc is empty.
-        setVisible(binding.e, flagVisibleMsg)
+        binding.e.setVisible(flagVisibleMsg)
         // The display type selects which of g, f and j is shown. Other values leave the layout's
         // visibility unchanged. Type 3 replaces d's text, overriding the action title set above.
         when(VoucherUtil.getDisplayType(voucherEvent)){
             1 ->{
-                binding.l.text = CurrencyUtil.formatCurrencyWithSymbol(voucherEvent.discountAmount, false)
+                binding.l.text = CurrencyUtil.formatCurrencyWithSymbol(voucherEvent.discountAmount.toDouble(), false)
                 binding.g.visibility = View.VISIBLE
                 binding.f.visibility = View.GONE
                 binding.j.visibility = View.GONE

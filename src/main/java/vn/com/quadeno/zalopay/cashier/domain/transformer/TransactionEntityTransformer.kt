@@ -22,7 +22,7 @@ internal fun GetPayStatusModel.toTransactionEntity(
     userExceedLevelList: List<Int>
 ): TransactionEntity {
     // A missing transaction id becomes an empty string, never null.
-    val transactionEntity = TransactionEntity(transactionId = this.transactionId ?: "")
+    val transactionEntity = TransactionEntity(this.zpTransId ?: "")
     transferStatus.zpTransId?.let { transactionEntity.zpTransId = it }
     when {
         // An orderStatus of 1 means success, above 1 is still processing, and below 1 is a failure
@@ -30,8 +30,8 @@ internal fun GetPayStatusModel.toTransactionEntity(
         transferStatus.orderStatus > 1 -> transactionEntity.paymentStatus = CashierEventInfo.PAY_ORDER_PROCESSING.value
         transferStatus.orderStatus < 1 -> {
             transactionEntity.paymentStatus = TransactionBehaviorMapper.mapToPaymentStatus(
-                transactionStatusCode = transferStatus.orderStatus,
-                userExceedLevelList = userExceedLevelList
+                transferStatus.orderStatus,
+                userExceedLevelList
             )
             transactionEntity.returnMessage = transferStatus.returnMessage
         }
@@ -49,8 +49,8 @@ internal fun GetPayStatusModel.toTransactionEntity(
  */
 internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
     val statusResponse = StatusResponse()
-    statusResponse.isProcessing = this.isProcessingFlag
-    statusResponse.zpTransId = this.transactionId
+    statusResponse.isProcessing = this.isProcessing
+    statusResponse.zpTransId = this.zpTransId
     return statusResponse
 }
 
@@ -59,8 +59,8 @@ internal fun GetPayStatusModel.toStatusResponse(): StatusResponse {
  */
 internal fun StatusResponse.fromStatusResponse(): TransactionEntity {
     return TransactionEntity(
-        transactionId = this.zpTransId ?: "",
-        returnMessage = this.returnMessage ?: ""
+        this.zpTransId ?: "",
+        this.returnMessage ?: ""
     )
 }
 
@@ -74,64 +74,64 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     // Pending carries a fixed user-facing message instead of a server message.
     if (paymentStatus == CashierEventInfo.PAY_ORDER_PENDING.value) {
         return TransactionEntity(
-            transactionId = this.transactionId ?: "",
-            paymentStatus = paymentStatus,
-            returnMessage = "Chưa nhận được phản hồi từ đối tác. Zalopay sẽ gửi thông báo ngay khi có kết quả, bạn có thể kiểm tra lại trong Lịch sử giao dịch."
+            this.zpTransId ?: "",
+            paymentStatus,
+            "Chưa nhận được phản hồi từ đối tác. Zalopay sẽ gửi thông báo ngay khi có kết quả, bạn có thể kiểm tra lại trong Lịch sử giao dịch."
         )
     }
 
     if (paymentStatus == CashierEventInfo.PAY_ORDER_SUCCESS.value) {
-        return TransactionEntity(transactionId = this.transactionId ?: "", paymentStatus = paymentStatus)
+        return TransactionEntity(this.zpTransId ?: "", paymentStatus)
     }
 
-    val otpInfo = this.otpActionInfo
+    val otpInfo = this.otpAction
 
     if (otpInfo == null) {
         return TransactionEntity(
-            transactionId = this.transactionId ?: "",
-            paymentStatus = paymentStatus
+            this.zpTransId ?: "",
+            paymentStatus
         )
     }
 
     // The card popup is kept for every action type, including unmatched ones.
-    val cardPopup = otpInfo.popupValue?.toCardPopup()
+    val cardPopup = otpInfo.popup?.toCardPopup()
     val otpActionEntity: OtpActionEntity?
     val authen3dsEntity: AuthenData?
     val bankDeeplink: BankDeeplink?
 
     when {
         // defaultOrder is checked first, so if it ever contained 5 or 6, the OTP branch would win.
-        defaultOrder.contains(otpInfo.otpActionTypeValue) -> {
+        defaultOrder.contains(otpInfo.otpActionType) -> {
             otpActionEntity = OtpActionEntity(
-                otpActionType = otpInfo.otpActionTypeValue,
-                title = otpInfo.titleValue ?: "",
-                redirectUrl = otpInfo.redirectUrlValue ?: "",
-                lengthOtp = otpInfo.lengthValue,
-                expireTime = otpInfo.expireTimeValue.toLongOrZero(),
-                charType = otpInfo.charTypeValue,
-                otpInputTypes = otpInfo.patternValue ?: emptyList()
+                otpInfo.otpActionType,
+                otpInfo.title ?: "",
+                otpInfo.redirectUrl ?: "",
+                otpInfo.length,
+                otpInfo.expireTime.toLongOrZero(),
+                otpInfo.charType,
+                otpInfo.pattern ?: emptyList()
             )
             authen3dsEntity = null
             bankDeeplink = null
         }
         // 5: authentication challenge
-        otpInfo.otpActionTypeValue == 5 -> {
-            val challengeInfo = otpInfo.authChallengeInfoValue
+        otpInfo.otpActionType == 5 -> {
+            val challengeInfo = otpInfo.authChallengeInfo
             // Missing challenge info yields the default auth type and serialized empty params.
             authen3dsEntity = AuthenData(
-                authType = challengeInfo?.authType.intOrDefault(),
-                params = GsonUtils.toJson(challengeInfo?.params ?: emptyMap<String, Any>()),
+                challengeInfo?.authType.intOrDefault(),
+                GsonUtils.toJson(challengeInfo?.params ?: emptyMap<String, Any>()),
             )
             otpActionEntity = null
             bankDeeplink = null
         }
         // 6: bank deeplink challenge
-        otpInfo.otpActionTypeValue == 6 -> {
+        otpInfo.otpActionType == 6 -> {
             otpActionEntity = null
             authen3dsEntity = null
             // Missing bank challenge info gives an empty URL.
             bankDeeplink = BankDeeplink(
-                bankChallengeUrl = otpInfo.bankChallengeInfoValue?.bankChallengeUrl() ?: ""
+                otpInfo.bankChallengeInfo?.bankChallengeUrl() ?: ""
             )
         }
         else -> {
@@ -143,11 +143,11 @@ internal fun GetPayStatusModel.buildPayStatusEntity(): TransactionEntity {
     }
 
     return TransactionEntity(
-        transactionId = this.transactionId ?: "",
-        paymentStatus = paymentStatus,
-        otpAction = otpActionEntity,
-        authen3ds = authen3dsEntity,
-        bankDeeplink = bankDeeplink,
-        cardPopup = cardPopup
+        this.zpTransId ?: "",
+        paymentStatus,
+        otpActionEntity,
+        authen3dsEntity,
+        bankDeeplink,
+        cardPopup
     )
 }

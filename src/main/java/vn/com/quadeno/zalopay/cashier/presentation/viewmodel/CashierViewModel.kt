@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.catch
 
 import vn.com.quadeno.zalopay.cashier.constant.CancelReason
 import vn.com.quadeno.zalopay.cashier.data.model.CashierAssetsModel
-import vn.com.quadeno.zalopay.cashier.data.model.actionLabel
-import vn.com.quadeno.zalopay.cashier.data.model.amountAsLong
+import vn.com.quadeno.zalopay.cashier.data.model.getActionLabel
+import vn.com.quadeno.zalopay.cashier.data.model.getAmountAsLong
 import vn.com.quadeno.zalopay.cashier.data.model.hasFeatureFlagMatch
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
 import vn.com.quadeno.zalopay.cashier.data.model.isVietQrAction
@@ -72,23 +72,23 @@ class CashierViewModel @Inject constructor(
         // order_amount_with_fee adds the total fee to the order amount. For example, 100000 plus a
         // fee of 2000 gives 102000. Missing ids are sent as empty strings.
         tracker.sendEvent(
-            eventId = "01.1116.000",
-            property = mapOf(
-                "app_id" to map.appIdValue,
-                "apptransid" to (map.appTransIdValue ?: ""),
+            "01.1116.000",
+            mapOf(
+                "app_id" to map.appId,
+                "apptransid" to (map.appTransId ?: ""),
                 "zpTranstoken" to (originalOrder.zpTransToken ?: ""),
-                "order_amount" to map.amountAsLong,
-                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee,
+                "order_amount" to map.getAmountAsLong(),
+                "order_amount_with_fee" to map.getAmountAsLong() + shareData.totalFee(),
                 "user_charge_amount" to shareData.userChargeAmount,
-                "total_fee" to shareData.totalFee,
-                "loading_time" to renderTiming.duration,
-                "best_promotion_applied" to (bestPromotion?.isErrorFree ?: false),
+                "total_fee" to shareData.totalFee(),
+                "loading_time" to renderTiming.getDuration(),
+                "best_promotion_applied" to (bestPromotion?.isErrorFree() ?: false),
                 "os" to "ANDROID",
                 "app_ver" to "11.6.0",
-                "embed_data" to (originalOrder.orderInfo?.embedData ?: ""),
-                "isEnabled" to (activeSOF?.isActiveValue ?: false),
+                "embed_data" to (originalOrder.fullOrder?.embedData ?: ""),
+                "isEnabled" to (activeSOF?.active ?: false),
                 "selected_pmcid" to (activeSOF?.pmcId.intOrDefault()),
-                "sof_action" to (activeSOF?.actionLabel ?: ""),
+                "sof_action" to (activeSOF?.getActionLabel() ?: ""),
             )
         )
     }
@@ -144,11 +144,11 @@ class CashierViewModel @Inject constructor(
         // The assets are parsed before the resume check so one value serves both the check and the
         // checkout. A missing or unparsable payload means the normal fetch runs instead of
         // resuming.
-        val assets = parseJsonAs<CashierAssetsModel>(shareData.resumeData?.assets)
+        val assets = shareData.resumeData?.assets.parseJsonAs<CashierAssetsModel>(CashierAssetsModel::class.java)
 
         // Resuming needs both the flag and parsed assets. It skips the Google Pay check, the
         // loading screen and the fetch.
-        if (shareData.hasResumeData && assets != null) {
+        if (shareData.hasResumeData() && assets != null) {
             navigateToCheckout(assets)
             return
         }
@@ -169,13 +169,13 @@ class CashierViewModel @Inject constructor(
             // Only the call that builds the flow runs on the IO dispatcher. Collection happens in
             // the launched coroutine.
             val assetsFlow = withContext(dispatcherProvider.ioDispatcherValue) {
-                assetsUseCase.fetchAssets(originalOrder, options)
+                assetsUseCase.fetchAssets(originalOrder, options as MutableMap<String, String>)
             }
             assetsFlow
                 .catch { handleError(it) }.collect {
                     // The end time is set before tracking so loading_time reflects this emission.
                     renderTiming.endTime = System.currentTimeMillis()
-                    if (it.hasFeatureFlagMatch && it.sourceOfFund?.isVietQrAction == true) {
+                    if (it.hasFeatureFlagMatch() && it.sourceOfFund?.isVietQrAction() == true) {
                         // The order-loaded event is sent before the promotion event. Both read
                         // shareData as it stands when this emission arrives.
                         trackOrderLoaded()
@@ -211,19 +211,19 @@ class CashierViewModel @Inject constructor(
         // This has the same amount fields as the order-loaded event, plus promotion details. A
         // missing promotion gives false, an empty name and 0.
         tracker.sendEvent(
-            eventId = "01.1116.006",
-            property = mapOf(
-                "order_amount" to map.amountAsLong,
-                "order_amount_with_fee" to map.amountAsLong + shareData.totalFee,
+            "01.1116.006",
+            mapOf(
+                "order_amount" to map.getAmountAsLong(),
+                "order_amount_with_fee" to map.getAmountAsLong() + shareData.totalFee(),
                 "user_charge_amount" to shareData.userChargeAmount,
-                "total_fee" to shareData.totalFee,
-                "voucher_applied" to (bestPromotion?.isErrorFree ?: false),
-                "promotion_name" to (bestPromotion?.titleValue ?: ""),
-                "promotion_value" to bestPromotion?.discountAmountValue.toLongOrZero(),
-                "app_id" to map.appIdValue,
-                "app_trans_id" to (map.appTransIdValue ?: ""),
+                "total_fee" to shareData.totalFee(),
+                "voucher_applied" to (bestPromotion?.isErrorFree() ?: false),
+                "promotion_name" to (bestPromotion?.title ?: ""),
+                "promotion_value" to bestPromotion?.discountAmount.toLongOrZero(),
+                "app_id" to map.appId,
+                "app_trans_id" to (map.appTransId ?: ""),
                 "pmcid" to activeSOF?.pmcId.intOrDefault(),
-                "sof_action" to (activeSOF?.actionLabel ?: ""),
+                "sof_action" to (activeSOF?.getActionLabel() ?: ""),
             )
         )
     }

@@ -9,13 +9,13 @@ import vn.com.quadeno.zalopay.domain.model.Result
  * Requests sponsor promotions for this order. With no selected source, sofToken is empty; the code
  * is always blank.
  */
-private suspend fun WalletCashierV2ViewModel.loadSponsorVoucherFlow(): Flow<Result<PromotionListModel>> {
-    return promotionUseCase.getPromotionList(
+internal suspend fun WalletCashierV2ViewModel.loadSponsorVoucherFlow(): Flow<Result<PromotionListModel>> {
+    return getPromotionUseCase.getPromotionList(
         GetPromotionParams(
-            orderToken = cashierSharedEntity.orderToken,
-            sofToken = cashierSharedEntity.sourceOfFund?.sofToken.orEmpty(),
-            promotionCode = "",
-            cashierPromoInfo = "sponsor"
+            cashierSharedEntity.orderToken,
+            cashierSharedEntity.currentSoF?.sofToken.orEmpty(),
+            "",
+            "sponsor"
         )
     )
 }

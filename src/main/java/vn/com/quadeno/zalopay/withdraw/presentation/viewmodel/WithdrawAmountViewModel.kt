@@ -30,8 +30,8 @@ import vn.com.quadeno.zalopay.domain.model.Resource
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.domain.topupwithdraw.entity.RecommendAmountEntity
-import vn.com.quadeno.zalopay.withdraw.errorMessageOf
-import vn.com.quadeno.zalopay.withdraw.reportError
+import vn.com.quadeno.zalopay.withdraw.withdrawErrorMessage
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.domain.entity.FundingSourceEntity
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDActionEntity
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDOrderResultEntity
@@ -53,7 +53,7 @@ import vn.com.weldalia.utility.NetworkingUtils
  * Screen state for entering a withdraw amount. All UI state sits in one StateFlow, and navigation,
  * network and eKYC outcomes go out as one-shot Event LiveData.
  */
-internal class WithdrawAmountViewModel(
+class WithdrawAmountViewModel(
     savedStateHandle: SavedStateHandle,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val balanceRepository: BalanceStore.Repository,
@@ -125,7 +125,7 @@ internal class WithdrawAmountViewModel(
         // The fetched value is discarded. The balance on screen changes only through the
         // observeBalance stream in loadBalance.
         runCatching { balanceRepository.getRemoteBalance().i() }.onFailure {
-            reportError(it, rrll.xmepix(17823))
+            it.logWithdrawError(rrll.xmepix(17823))
         }
     }
 
@@ -135,7 +135,7 @@ internal class WithdrawAmountViewModel(
             .flowOn(dispatcherProvider.io).catch {
                 // After catch the stream completes, so the balance stops updating for this
                 // ViewModel. -1 is tracked in place of a balance.
-                reportError(it, "Get balance error")
+                it.logWithdrawError("Get balance error")
                 WDAmountTracker.trackBalanceAndKyc(-1L, user.kycLevel)
             }.collectLatest {
                 WDAmountTracker.trackBalanceAndKyc(it.first, user.kycLevel)
@@ -152,7 +152,7 @@ internal class WithdrawAmountViewModel(
     private fun handleSourcesResource(it: Resource<out List<FundingSourceEntity>>) {
         when (it) {
             is Resource.Error -> {
-                reportError(it.exception, "Reload sof error at down stream")
+                it.exception.logWithdrawError("Reload sof error at down stream")
                 mutableUiState.update { state ->
                     state.copy(loading = WDAmountFragmentStateModel.Loading(false))
                 }
@@ -177,13 +177,13 @@ internal class WithdrawAmountViewModel(
 
     fun hideMiddleErrorDialog() {
         mutableUiState.update { state ->
-            state.copy(middleErrorDialog = state.middleErrorDialog.copy(isVisible = false))
+            state.copy(middleErrorDialog = state.middleErrorDialog.copy(false))
         }
     }
 
     fun hideTransferConfirmSheet() {
         mutableUiState.update { state ->
-            state.copy(transferMoneyConfirmBottomSheet = state.transferMoneyConfirmBottomSheet.copy(isVisible = false))
+            state.copy(transferMoneyConfirmBottomSheet = state.transferMoneyConfirmBottomSheet.copy(false))
         }
     }
 
@@ -240,7 +240,7 @@ internal class WithdrawAmountViewModel(
         WDAmountTracker.trackBankSelection(sof.bankCode, sof.bankConnectorCode, index)
 
         mutableUiState.update { state ->
-            state.copy(fundingSources = state.fundingSources.copy(selected = sof))
+            state.copy(fundingSources = state.fundingSources.copy(sof))
         }
 
         updateContinueButton()
@@ -298,16 +298,16 @@ internal class WithdrawAmountViewModel(
                 mutableUiState.update { state ->
                     state.copy(
                         transferMoneyConfirmBottomSheet = WDAmountFragmentStateModel.TransferMoneyConfirmBottomSheet(
-                            isVisible = true,
-                            errorCode = 1,
-                            bankCode = selectedSof.bankCode
+                            true,
+                            1,
+                            selectedSof.bankCode
                         )
                     )
                 }
             }
 
             else -> {
-                Timber.e("[Withdraw] Invalid action status of SOF ${GsonUtils.toJson20(selectedSof)}")
+                Timber.e("[Withdraw] Invalid action status of SOF ${GsonUtils.toJson(selectedSof)}")
                 mutableUiState.update { state ->
                     state.copy(
                         inputField = state.inputField.copy(validationState = WDValidationStateModel.SofInvalid),
@@ -352,10 +352,10 @@ internal class WithdrawAmountViewModel(
                 mutableUiState.update { state ->
                     state.copy(
                         savingAccountPopup = WDAmountFragmentStateModel.SavingAccountPopup(
-                            isVisible = true,
-                            popupData = actionEntity.contentUrl,
-                            entryPoint = actionEntity.entryPoint,
-                            bankCode = sof.bankCode
+                            true,
+                            actionEntity.url,
+                            actionEntity.entryPoint,
+                            sof.bankCode
                         )
                     )
                 }
@@ -375,15 +375,15 @@ internal class WithdrawAmountViewModel(
         // collect stays on main, which the later setValue calls in handleOrderResult require.
         viewModelScope.launch {
             createWDOrderUseCase.invoke(
-                amount = amount,
-                sofCode = sof.bankCode,
-                firstNumber = sof.firstNumber,
-                lastNumber = sof.lastNumber,
-                isCard = sof.isCard
+                amount,
+                sof.bankCode,
+                sof.firstNumber,
+                sof.lastNumber,
+                sof.isCard
             ).flowOn(dispatcherProvider.io).catch {
                 // Covers only exceptions thrown by the flow. Failures delivered as Resource.Error
                 // are handled in collect.
-                reportError(it, rrll.xmepix(18886))
+                it.logWithdrawError(rrll.xmepix(18886))
             }.collect {
                 when (it) {
                     is Resource.Success -> {
@@ -395,14 +395,14 @@ internal class WithdrawAmountViewModel(
                     }
 
                     is Resource.Error -> {
-                        reportError(it.exception, "Create withdraw order error")
+                        it.exception.logWithdrawError("Create withdraw order error")
                         mutableUiState.update { state ->
                             state.copy(
                                 middleErrorDialog = state.middleErrorDialog.copy(
-                                    isVisible = true,
-                                    title = "Thông báo",
-                                    message = errorMessageOf(it.exception),
-                                    bankCode = sof.bankCode
+                                    true,
+                                    "Thông báo",
+                                    it.exception.withdrawErrorMessage(),
+                                    sof.bankCode
                                 ),
                                 loading = WDAmountFragmentStateModel.Loading(false)
                             )
@@ -469,7 +469,7 @@ internal class WithdrawAmountViewModel(
             }.catch {
                 // Covers only thrown exceptions. Result.Error reaches handleSourcesResource as
                 // Resource.Error.
-                reportError(it, "Reload sof error")
+                it.logWithdrawError("Reload sof error")
             }.collect {
                 handleSourcesResource(it)
             }
@@ -483,8 +483,7 @@ internal class WithdrawAmountViewModel(
         // takeIf turns a zero amount into null so it fails the check below.
         val amount = uiState.value.inputAmount.takeIf { it > 0 }
         if (selectedSof == null || amount == null) {
-            reportError(
-                Throwable("Invalid sof or amount"),
+            Throwable("Invalid sof or amount").logWithdrawError(
                 "Continue withdraw after showing saving account popup error " +
                         "[${amount} - $selectedSof]"
             )

@@ -77,8 +77,8 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
                     lifecycleScope.launch {
                         PaymentStateFlow.flow.emit(
                             PaymentState.ResultPageClosed(
-                                profiles = listOf(orderParams),
-                                result = listOf(mapPaymentResult(orderModel))
+                                listOf(orderParams),
+                                listOf(mapPaymentResult(orderModel))
                             )
                         )
                     }
@@ -99,7 +99,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
 
     override fun initWebView() {
         super.initWebView()
-        observeEvent(this, apiV1Helper.eventHandler.paymentCompleteEvent) { event ->
+        observeEvent(apiV1Helper.eventHandler.paymentCompleteEvent) { event ->
             if (event.isWebviewEvent().not()) {
                 callback()
             }
@@ -151,7 +151,7 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
      * fields throw UninitializedPropertyAccessException when read.
      */
     override fun initContent() {
-        (activity as? ResultPageWebActivity)?.component?.injectResultPageWebFragment(this)
+        (activity as? ResultPageWebActivity)?.component?.inject(this)
     }
 
     /**
@@ -170,16 +170,16 @@ class ResultPageWebFragment : vn.com.quadeno.zalopay.cashier.presentation.newui.
             if (event.isPaymentCancelEvent()) {
                 PaymentStateFlow.flow.emit(
                     PaymentState.Cancel(
-                        profiles = listOf(orderParams),
-                        cancelReason = CancelReason.USER_CANCEL.value,
-                        translateReason = null
+                        listOf(orderParams),
+                        CancelReason.USER_CANCEL.value,
+                        null
                     )
                 )
             } else if (event.isResultClosedEvent()) {
                 PaymentStateFlow.flow.emit(
                     PaymentState.ResultPageClosed(
-                        profiles = listOf(orderParams),
-                        result = event.data?.map { it.toPaymentResult() } ?: emptyList()
+                        listOf(orderParams),
+                        event.data?.map { it.toPaymentResult() } ?: emptyList()
                     )
                 )
             }

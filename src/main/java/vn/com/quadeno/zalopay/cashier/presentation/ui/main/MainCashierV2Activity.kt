@@ -54,21 +54,18 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
     private var toolbar: Toolbar? = null
     private var tvTitle: TextView? = null
 
-    override fun getCashierComponent(): MainCashierV2Component {
-        return component
-    }
+    override val cashierComponent: MainCashierV2Component
+        get() = component
 
-    override fun getCashierName(): String {
+    override val cashierName: String
         // Any exception, including reading sharedEntity before injection, gives an empty name
         // instead of a crash.
-        return runCatching {
-            sharedEntity.getCashierName()
+        get() = runCatching {
+            sharedEntity.nativeId
         }.getOrDefault("")
-    }
 
-    override fun getActivityType(): CashierActivityType {
-        return CashierActivityType.V2
-    }
+    override val activityType: CashierActivityType
+        get() = CashierActivityType.V2
 
     override fun onBackPressed() {
         val fragment = supportFragmentManager.findFragmentById(R.id.frContainer)
@@ -88,7 +85,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         component = createComponent(intent.extras)
-            .also { it.injectMainCashierV2Activity(this) }
+            .also { it.inject(this) }
 
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_cashier_v2)
@@ -149,7 +146,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
         // updates.
         supportActionBar?.setDisplayShowTitleEnabled(false)
 
-        resetStatusBarColor(this)
+        this.resetStatusBarColor()
 
         // Goes through onBackPressed so the toolbar arrow respects the fragment's back handling.
         toolbar?.setNavigationOnClickListener {
@@ -162,7 +159,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
     }
 
     private fun observeViewModel() {
-        observeEvent(this, cashierViewModel.navigationEvent) { event ->
+        observeEvent(cashierViewModel.navigationEvent) { event ->
             when (event) {
                 is CashierNavigationEvent.NavigateSkeletonLoading -> {
                     commitFragment(MainCashierSkeletonFragment.newInstance())
@@ -207,10 +204,11 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
                         )
                     )
                 }
+                else -> Unit
             }
         }
 
-        observeEvent(this, cashierViewModel.unitEventLive) {
+        observeEvent(cashierViewModel.unitEvent) {
             // Only a fragment implementing CashierV2 is told the cashier has loaded; any other
             // fragment ignores the event.
             val fragment = supportFragmentManager.findFragmentById(R.id.frContainer)
@@ -225,7 +223,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
     // Each wrapped event is consumed once; already handled ones are skipped
     private fun observeInternalEvents() {
         lifecycleScope.launch {
-            internalEventFlow.getEvent()
+            internalEventFlow.event
                 .map { it.getContentIfNotHandled() }
                 .filter { it != null }
                 .collect { event ->
@@ -233,6 +231,7 @@ class MainCashierV2Activity : CashierActivity(), MainCashierV2Listener {
                         is InternalEvent.CloseVietQR -> {
                             handleCloseVietQr()
                         }
+                        else -> Unit
                     }
                 }
         }

@@ -51,22 +51,22 @@ class PaymentWebFragment : AbstractWebAppFragment() {
         // First access to the lazy viewModel, which needs viewModelFactory already injected.
         setViewModel(viewModel)
 
-        observeEvent(this, viewModel.submitFlow) { shouldOpenResultScreen ->
+        observeEvent(viewModel.submitFlow) { shouldOpenResultScreen ->
             if (shouldOpenResultScreen) {
                 // Only shown here; the false branch dismisses the dialog but leaves this layout as
                 // it is.
                 view?.findViewById<ViewGroup>(R.id.layout_processing)?.visibility = View.VISIBLE
-                showCashierLoadingDialog(this)
+                this.showCashierLoadingDialog()
             } else {
-                dismissCashierLoadingDialog(this)
+                this.dismissCashierLoadingDialog()
             }
         }
 
-        observe(this, viewModel.titleLiveData) { title ->
+        this.observe(viewModel.titleLiveData) { title ->
             (activity as? CashierV3Activity)?.setTitle(title)
         }
 
-        observeEvent(this, viewModel.paymentEvent) { event ->
+        observeEvent(viewModel.paymentEvent) { event ->
             when (event) {
                 is PaymentAction.OpenResultPage -> {
                     activity?.also {

@@ -41,7 +41,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
 
     // Track the popup view only once per composition lifetime
     if (isFirstTracked) {
-        fragment.tracker.trackTitleView(entity.getTitle())
+        fragment.tracker.trackTitleView(entity.title)
         // Setting the flag causes one more recomposition, where the check is false, so no second
         // view event is sent.
         isFirstTracked = false
@@ -50,13 +50,13 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
     // Swiping the sheet away and tapping the close button both use the same dismiss call, so the
     // view model is cleared the same way.
     BottomSheetWithDragHandle(
-        onCloseRequest = { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
-        size = BottomSheet.Size.Unspecified,
-        tag = rrll.xmepix(3840),
-        showCloseButton = true,
-        onCloseClick = { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
-        expandFully = false,
-        content = {
+        { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
+        BottomSheet.Size.Unspecified,
+        rrll.xmepix(3840),
+        true,
+        { fragment.topUpAmountViewModel.dismissVietQrBottomSheet() },
+        false,
+        {
             Column(
                 modifier = Modifier.fillMaxWidth().padding(DpConst.size16),
                 verticalArrangement = Arrangement.Top,
@@ -64,20 +64,20 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
             ) {
                 WrapContentWidthImage(
                     Modifier.padding(vertical = DpConst.size16),
-                    source = entity.getIcon(),
-                    height = 120
+                    entity.icon,
+                    120
                 )
                 DSText(
-                    text = entity.getTitle(),
+                    text = entity.title,
                     typography = DSTypography.Label.Bold.large
                 )
                 HorizontalSpacer.twelve()
                 HtmlText(
-                    text = entity.getMessage(),
-                    style = R.style.DSTypography_Label_Regular_Large,
-                    textColor = R.color.variant_dark_400,
-                    textAlignment = 4,
-                    onLinkClick = {}
+                    entity.message,
+                    R.style.DSTypography_Label_Regular_Large,
+                    R.color.variant_dark_400,
+                    4,
+                    {}
                 )
                 HorizontalSpacer.sixteen()
                 // The tap is tracked first, then the sheet is dismissed, and only then does the
@@ -86,7 +86,7 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     text = entity.getMainCTAText(),
                     modifier = Modifier.fillMaxWidth(),
                     onClick = {
-                        fragment.tracker.trackPopupConfirm(entity.getTitle(), entity.getMainCTAText())
+                        fragment.tracker.trackPopupConfirm(entity.title, entity.getMainCTAText())
                         fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
                         fragment.openDeepLink(entity.getMainCTAURL())
                     }
@@ -97,16 +97,16 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
                     // action matches neither case.
                     HorizontalSpacer.twelve()
                     // The sub CTA is rendered according to its action type
-                    when (it.getAction()) {
+                    when (it.action) {
                         rrll.xmepix(4449) -> {
                             // Dismisses the sheet and then confirms the same amount that was
                             // passed in, so the top-up goes on without the main CTA.
                             TextLinkButton(
-                                modifier = Modifier.fillMaxWidth(),
-                                text = it.getText(),
-                                textStyle = TextLinkButton.TextType.standard(),
-                                onClick = {
-                                    fragment.tracker.trackPopupCancel(entity.getTitle(), it.getText())
+                                Modifier.fillMaxWidth(),
+                                it.text,
+                                TextLinkButton.TextType.standard(),
+                                {
+                                    fragment.tracker.trackPopupCancel(entity.title, it.text)
                                     fragment.topUpAmountViewModel.dismissVietQrBottomSheet()
                                     fragment.topUpAmountViewModel.confirmAmount(amount, false)
                                 }
@@ -115,11 +115,11 @@ fun VietQrBottomSheet(fragment: TopUpAmountComposableFragment, entity: VietQrBot
 
                         rrll.xmepix(4450) -> {
                             TextLinkButton(
-                                modifier = Modifier.fillMaxWidth(),
-                                text = it.getText(),
-                                textStyle = TextLinkButton.TextType.custom(),
-                                textColor = DSColors.linkTextColor(),
-                                onClick = { }
+                                Modifier.fillMaxWidth(),
+                                it.text,
+                                TextLinkButton.TextType.custom(),
+                                DSColors.linkTextColor(),
+                                { }
                             )
                         }
 

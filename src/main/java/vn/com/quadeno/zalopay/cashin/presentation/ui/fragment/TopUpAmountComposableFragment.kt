@@ -167,7 +167,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             val mContext = context ?: return@runBlocking
             redirectUrl(
                 mContext,
-                bankAdsBanner.ctaValue?.dataValue ?: "",
+                bankAdsBanner.cta?.data ?: "",
                 this@TopUpAmountComposableFragment
             )
         }
@@ -176,16 +176,14 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
     private fun observeViewModel() {
         topUpAmountViewModel.apply {
 
-            observeWithViewLifecycle(
-                orderEvent,
+            orderEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { order ->
                     startCashierPayment(order)
                 }
             )
 
-            observeWithViewLifecycle(
-                orderExceedLimitEvent,
+            orderExceedLimitEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { orderExceedLimitEntity ->
                     tracker.trackKycLevelEvent()
@@ -195,20 +193,18 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 }
             )
 
-            observeWithViewLifecycle(
-                middleErrorEvent,
+            middleErrorEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver { errorModel ->
                     showMiddleErrorDialog(
-                        errorModel.messageText,
-                        errorModel.errorCodeValue,
+                        errorModel.message,
+                        errorModel.errorCode,
                         errorModel.hasServerError()
                     )
                 }
             )
 
-            observeWithViewLifecycle(
-                autoCreateOrderEvent,
+            autoCreateOrderEvent.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 EventObserver {
                     // The order is created automatically only on a fresh start. A restored
@@ -221,8 +217,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             )
 
             // Only the latest network status value is kept, replacing the previous one.
-            observeWithViewLifecycle(
-                networkStatusViewModel.status,
+            networkStatusViewModel.status.observeWithViewLifecycle(
                 this@TopUpAmountComposableFragment,
                 { observedCounter.set(it) })
         }
@@ -234,8 +229,8 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
         activity?.apply {
             tracker.trackOrderProduct(order.appTransId.orEmpty(), order.productCode.orEmpty())
             val config = CashierConfig(
-                redirectType = topUpArgs.redirectType,
-                fromTopup = topUpArgs.insidePaymentFlow
+                topUpArgs.redirectType,
+                topUpArgs.insidePaymentFlow
             )
             // The result page is requested from the activity before the cashier starts paying the
             // order.
@@ -252,7 +247,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
             // flowSessionId, so both carry one identifier.
             val sessionId = tracker.buildSessionId()
             tracker.trackSpotlightAmount(
-                it.inputAmountValue,
+                it.inputAmount,
                 sessionId,
                 it.spotlightState
             )
@@ -332,7 +327,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                     )
                     TopUpPromotionAppsSection(
                         bankUiState,
-                        onBannerClick = { banner ->
+                        { banner ->
                             handleClickBanner(banner)
                         }
                     )
@@ -357,7 +352,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 buttonOffset,
                 buttonSize,
                 state.value,
-                onSubCtaClicked = {
+                {
                     topUpAmountArgument.subCta?.let { cta ->
                         handleCtaAction(cta, uiState)
                     }
@@ -385,7 +380,7 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                 VietQrBottomSheet(
                     this@TopUpAmountComposableFragment,
                     popupState,
-                    uiState.inputAmountValue
+                    uiState.inputAmount
                 )
             }
         }
@@ -496,26 +491,26 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                         val amountPlaceholder = stringResource(R.string.strTopupAmountPlaceholder)
                         AmountInputField(
                             this@TopUpAmountComposableFragment,
-                            modifier = Modifier,
-                            value = uiState.inputFieldState,
-                            label = amountPlaceholder,
-                            baseValue = uiState.inputAmountValue,
-                            keyboardActions = KeyboardActions(
+                            Modifier,
+                            uiState.inputFieldState,
+                            amountPlaceholder,
+                            uiState.inputAmount,
+                            KeyboardActions(
                                 onDone = {
                                     controller?.hide()
                                 }
                             ),
-                            onDelete = {
+                            {
                                 topUpAmountViewModel.onAmountChanged(it)
                             },
-                            onFocusChanged = { state ->
+                            { state ->
                                 if (state.isFocused) {
                                     tracker.trackEvent1()
                                 }
                             }
                         )
                     }
-                    AmountSuggestionList(uiState.suggestionAmountState, onSuggestAmountClick = { amount, index ->
+                    AmountSuggestionList(uiState.suggestionAmountState, { amount, index ->
                         tracker.trackSuggestedAmount(amount.value, index)
                         topUpAmountViewModel.selectRecommendAmount(amount)
                     })
@@ -525,11 +520,11 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                     // orEmpty never applies here because the guide is non-blank.
                     if (textGuide.isNullOrBlank().not()) {
                         HtmlTextDrawableStart(
-                            modifier = Modifier.padding(DpConst.size16),
-                            text = textGuide.orEmpty(),
-                            drawableEnd = vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
-                            styleRes = R.style.DSTypography_Label_Regular_Small,
-                            onHtmlTextClick = { href ->
+                            Modifier.padding(DpConst.size16),
+                            textGuide.orEmpty(),
+                            vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
+                            R.style.DSTypography_Label_Regular_Small,
+                            { href ->
                                 runBlocking {
                                     val mContext = context ?: return@runBlocking
                                     redirectUrl(mContext, href, this@TopUpAmountComposableFragment)
@@ -538,11 +533,11 @@ class TopUpAmountComposableFragment : BaseComposeFragment() {
                         )
                     } else {
                         HtmlTextDrawableStart(
-                            modifier = Modifier.padding(DpConst.size16),
-                            text = stringResource(R.string.top_up_mysefl_pick_amount_decription),
-                            drawableEnd = vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
-                            styleRes = R.style.DSTypography_Label_Regular_Small,
-                            onHtmlTextClick = {
+                            Modifier.padding(DpConst.size16),
+                            stringResource(R.string.top_up_mysefl_pick_amount_decription),
+                            vn.weldalia.ui.R.drawable.ic_vector_general_info_16,
+                            R.style.DSTypography_Label_Regular_Small,
+                            {
                                 showServiceInfoDialog()
                             }
                         )

@@ -28,22 +28,22 @@ import vn.com.weldalia.utility.longOrDefault
  * cannot be told apart from a real value equal to that default.
  */
 fun FundingSourceModel.toFundingSourceEntity() = FundingSourceEntity(
-    firstNumber = firstNumberField.orEmpty(),
-    lastNumber = lastNumberField.orEmpty(),
-    status = statusField.intOrDefault(),
-    description = descriptionField.orEmpty(),
-    minValue = minValueField.longOrDefault(),
-    maxValue = maxValueField.longOrDefault(),
-    bankCode = bankCodeField.orEmpty(),
-    bankName = bankNameField.orEmpty(),
-    bankConnectorCode = bankConnectorCodeField.orEmpty(),
-    bankLogo = bankLogoField.orEmpty(),
-    isDirect = isDirectField.booleanOrDefault(),
-    isCard = isCardField.booleanOrDefault(),
-    allowIbft = allowIbftField.booleanOrDefault(),
-    sofName = sofNameField.orEmpty(),
-    isEnabled = enableField.booleanOrDefault(),
-    actionStatus = actionStatusField.intOrDefault()
+    firstNumber.orEmpty(),
+    lastNumber.orEmpty(),
+    status.intOrDefault(),
+    description.orEmpty(),
+    min.longOrDefault(),
+    max.longOrDefault(),
+    bankCode.orEmpty(),
+    bankName.orEmpty(),
+    bankConnectorCode.orEmpty(),
+    bankLogo.orEmpty(),
+    isDirect.booleanOrDefault(),
+    isCard.booleanOrDefault(),
+    allowIbft.booleanOrDefault(),
+    sofName.orEmpty(),
+    enable.booleanOrDefault(),
+    actionStatus.intOrDefault()
 )
 
 /**
@@ -51,16 +51,16 @@ fun FundingSourceModel.toFundingSourceEntity() = FundingSourceEntity(
  * default.
  */
 fun NextActionCondition.toNextActionConditionEntity() =
-    WDNextActionConditionEntity(minValueRef.longOrDefault())
+    WDNextActionConditionEntity(minValue.longOrDefault())
 
 /**
  * Unlike every other field here, a missing condition stays null in the entity, so consumers must
  * handle its absence.
  */
 fun TopUpWithdrawNextActionModel.toNextActionEntity() = WDNextActionEntity(
-    actionType = type.orEmpty(),
-    actionCondition = nextActionCondition?.toNextActionConditionEntity(),
-    valueMap = valueMap.orEmpty()
+    actionType.orEmpty(),
+    condition?.toNextActionConditionEntity(),
+    values.orEmpty()
 )
 
 /**
@@ -68,23 +68,23 @@ fun TopUpWithdrawNextActionModel.toNextActionEntity() = WDNextActionEntity(
  * complete order entity.
  */
 fun WDOrderModel.toWDOrderEntity() = WDOrderEntity(
-    appId = appIdValue.intOrDefault(),
-    appTransId = appTransIdValue.orEmpty(),
-    embedData = embedDataValue.orEmpty(),
-    item = item.orEmpty(),
-    description = descriptionValue.orEmpty(),
-    amount = amountValue.longOrDefault(),
-    appTime = orderTime.longOrDefault(),
-    mac = mac.orEmpty(),
-    zptransId = transType.intOrDefault(),
-    fee = fee.longOrDefault(),
-    feeNumberLeft = transactionFreeLeft.intOrDefault(),
-    feeNumberMax = totalTransactionFree.intOrDefault(),
-    appUser = appUserValue.orEmpty(),
-    productCode = productCode.orEmpty(),
-    feeMessage = feeMessage.orEmpty(),
-    feeDescription = feeDescription.orEmpty(),
-    applyFee = applyFeeValue.booleanOrDefault()
+    appId.intOrDefault(),
+    appTransId.orEmpty(),
+    embedData.orEmpty(),
+    item.orEmpty(),
+    description.orEmpty(),
+    amount.longOrDefault(),
+    orderTime.longOrDefault(),
+    mac.orEmpty(),
+    transType.intOrDefault(),
+    fee.longOrDefault(),
+    transactionFreeLeft.intOrDefault(),
+    totalTransactionFree.intOrDefault(),
+    appUser.orEmpty(),
+    productCode.orEmpty(),
+    feeMessage.orEmpty(),
+    feeDescription.orEmpty(),
+    applyFee.booleanOrDefault()
 )
 
 /**
@@ -93,18 +93,18 @@ fun WDOrderModel.toWDOrderEntity() = WDOrderEntity(
  */
 fun TopUpWithdrawInfoModel.toWDInfoEntity(): WDInfoEntity {
     return WDInfoEntity(
-        minValue = minValueAlias.longOrDefault(),
-        maxValue = maxValue.longOrDefault(),
-        nextScreen = nextScreen ?: rrll.xmepix(18217),
-        feeNoteRef = feeNoteRef.orEmpty(),
-        serverFeeUrl = serviceFeeUrl.orEmpty(),
-        recommendedAmount = recommendedAmounts?.map { it ->
+        minValue.longOrDefault(),
+        maxValue.longOrDefault(),
+        nextScreen ?: rrll.xmepix(18217),
+        feeNote.orEmpty(),
+        serviceFeeUrl.orEmpty(),
+        recommendAmounts?.map { it ->
             it.toRecommendAmountEntity()
         } ?: emptyList(),
-        sourceOfFunds = sourceOfFunds?.map {
+        fundingSource?.map {
             it.toFundingSourceEntity()
         } ?: listOf(),
-        maxLengthInput = maxLengthInput.intOrDefault(9),
-        nextActions = nextActions?.map { it.toNextActionEntity() }.orEmpty()
+        maxLengthInput.intOrDefault(9),
+        nextActions?.map { it.toNextActionEntity() }.orEmpty()
     )
 }

@@ -61,7 +61,10 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.math.abs
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
-import vn.com.quadeno.zalopay.cashier.data.model.actionLabel
+import vn.com.quadeno.zalopay.cashier.data.model.getActionLabel
+import vn.com.quadeno.zalopay.cashier.presentation.showCardOnFile
+import vn.com.quadeno.zalopay.cashier.presentation.showInstallment
+import vn.com.quadeno.zalopay.cashier.presentation.showSoFList
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.b.view.SoFItemUi
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.fragment.BaseCashierV2Fragment
@@ -83,13 +86,13 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     override fun initInjection() {
         val activity = (context as? MainCashierV2Listener)
         val component = activity?.cashierComponent
-        component?.injectCarouselCashierFragment(this)
+        component?.inject(this)
     }
 
     @Composable
     fun Campaign(modifier: Modifier) {
         // A null campaign renders nothing, so the sheet then has no banner above it.
-        val campaignState by viewModel.campaignLiveData().observeAsState(null)
+        val campaignState by viewModel.campaign.observeAsState(null)
         val campaign = campaignState ?: return
 
         // A banner without this click handler would let taps fall through to the overlay and main
@@ -128,7 +131,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                     .fillMaxWidth()
                     .padding(start = 74.dp, end = 10.dp)
             ) {
-                Text(text = campaign.message, fontSize = 14.sp, maxLines = 1)
+                Text(text = campaign.description, fontSize = 14.sp, maxLines = 1)
             }
         }
     }
@@ -216,7 +219,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
 
     @Composable
     fun InfoMessage(modifier: Modifier) {
-        val messageState by viewModel.infoMessageLiveData().observeAsState(null)
+        val messageState by viewModel.infoMessage.observeAsState(null)
         val message = messageState ?: return
 
         Row(
@@ -257,7 +260,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                 )
                 message.cta?.also {
                     Text(
-                        text = it.label,
+                        text = it.text,
                         modifier = Modifier
                             .clickable(
                                 interactionSource = remember { MutableInteractionSource() },
@@ -325,14 +328,14 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
         Column(modifier) {
             // Defaults to an empty voucher list, so sponsorVoucher always receives a value even
             // before data arrives.
-            val voucher by viewModel.voucherLiveData().observeAsState(VoucherUi(emptyList()))
+            val voucher by viewModel.vouchers.observeAsState(VoucherUi(emptyList()))
             sponsorVoucher(
                 Modifier,
                 voucher
             )
 
             // The promotion block is omitted while no promotion has been emitted.
-            val promotionUi = viewModel.promotionLiveData().observeAsState(null).value
+            val promotionUi = viewModel.promotionViewState.observeAsState(null).value
             promotionUi?.also {
                 promotion(
                     Modifier,
@@ -348,8 +351,8 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
         onTooltip: (IntOffset, String, TooltipType) -> Unit,
         onSize: (IntSize) -> Unit
     ) {
-        val sOFList by viewModel.sofListLiveData().observeAsState(emptyList())
-        val isSheetExpanded by viewModel.expandedLiveData().observeAsState(false)
+        val sOFList by viewModel.sofItems.observeAsState(emptyList())
+        val isSheetExpanded by viewModel.isExpanded.observeAsState(false)
 
         Column(
             modifier = modifier.fillMaxWidth()
@@ -400,10 +403,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                         text = "Xem tất cả",
                         modifier = Modifier.clickable {
                             tracker.sendEvent("01.1116.003")
-                            vn.com.quadeno.zalopay.cashier.presentation.showBottomSheet(
-                                this@CarouselCashierFragment,
-                                "ChannelListBottomSheet"
-                            )
+                            showSoFList("ChannelListBottomSheet")
                         },
                         color = DSColorsV2.primary,
                         fontSize = 16.sp
@@ -520,21 +520,21 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs before the first onStart, which is why that onStart skips refresh.
-        viewModel.loadData()
+        viewModel.loadCheckoutData()
     }
 
     @Composable
     fun SoF(item: SoFItemUi, orderNo: Int) {
         // When item.enabled is false, taps on the card do nothing, including tracking.
         Card(
-            modifier = Modifier.clickable(enabled = item.enabled) {
+            modifier = Modifier.clickable(enabled = item.enable) {
                 tracker.sendEvent(
                     "01.1116.001",
                     mapOf(
-                        "app_id" to sharedEntity.order.appId,
-                        "apptransid" to (sharedEntity.order.appTransId ?: ""),
+                        "app_id" to sharedData.order.appId,
+                        "apptransid" to (sharedData.order.appTransId ?: ""),
                         "selected_pmcid" to item.data.pmcId,
-                        "sof_action" to item.data.actionLabel,
+                        "sof_action" to item.data.getActionLabel(),
                         "orderNo" to orderNo
                     )
                 )
@@ -543,13 +543,13 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
                 // selecting the source; any other action selects it directly.
                 when (item.data.action) {
                     SoFAction.ACTION_LINK_BANK.value -> {
-                        navigator.linkBank(this@CarouselCashierFragment)
+                        navigator.openBankSelection(this@CarouselCashierFragment)
                     }
                     SoFAction.ACTION_CARD_ON_FILE.value -> {
-                        vn.com.quadeno.zalopay.cashier.presentation.showCardOnFile(this@CarouselCashierFragment, item.data)
+                        showCardOnFile(item.data)
                     }
                     SoFAction.ACTION_INSTALLMENT.value -> {
-                        vn.com.quadeno.zalopay.cashier.presentation.showInstallment(this@CarouselCashierFragment, item.data)
+                        showInstallment(item.data)
                     }
                     else -> {
                         onSofSelected(item.data)
@@ -590,7 +590,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
         // The key combines index and identifier, so the list scrolls again when a different item
         // becomes selected at the same index. When nothing is selected the index is -1 and no
         // scroll happens.
-        LaunchedEffect(key1 = "${selectedIndex} ${selectedItem?.data?.identifierValue}") {
+        LaunchedEffect(key1 = "${selectedIndex} ${selectedItem?.data?.identifier}") {
             if (selectedIndex >= 0) {
                 listState.scrollToItem(selectedIndex)
             }
@@ -601,7 +601,7 @@ class CarouselCashierFragment : BaseCashierV2Fragment() {
     fun TradeMark(modifier: Modifier) {
         // The initial value is an empty string, so the trademark row stays hidden until a
         // non-empty path is emitted.
-        val path by viewModel.tradeMarkLiveData().observeAsState("")
+        val path by viewModel.statusMessage.observeAsState("")
         if (path.isEmpty()) return
 
         Row(

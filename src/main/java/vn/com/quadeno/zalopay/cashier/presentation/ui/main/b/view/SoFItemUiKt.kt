@@ -29,12 +29,12 @@ fun SourceOfFundModel.from(
 
     if (isSelected) {
         // An inactive source that is selected still gets a check icon, in disabled colors.
-        if (isActiveValue) {
-            strokeColor = colors.selectedBorder()
-            backgroundColor = colors.selectedBackground()
+        if (active) {
+            strokeColor = colors.strokeSelected
+            backgroundColor = colors.backgroundSelected
             icon = R.drawable.ic_new_check_selected
         } else {
-            strokeColor = colors.disabledBorder()
+            strokeColor = colors.disabledBorder
             backgroundColor = colors.disabledBackground()
             icon = R.drawable.ic_new_check_disabled
         }
@@ -70,8 +70,8 @@ fun SourceOfFundModel.from(
     }
 
     return SoFItemUi(
-        imgUrl = avatarUrlValue.orEmpty(),
-        imgAlpha = if (isActiveValue) 1f else 0.3f,
+        imgUrl = avatarUrl.orEmpty(),
+        imgAlpha = if (active) 1f else 0.3f,
 
         // Name
         name = data,
@@ -86,7 +86,7 @@ fun SourceOfFundModel.from(
         strokeColor = strokeColor,
         backgroundColor = backgroundColor,
 
-        enable = isActiveValue,
+        enable = active,
         selected = isSelected,
         selecting = false,
 
@@ -96,35 +96,35 @@ fun SourceOfFundModel.from(
 }
 
 fun SourceOfFundModel.toAmountText(): String {
-    val balance = balanceValue
+    val balance = balance
     // This local shadows the balanceValue property. A missing or unparsable balance becomes -1.0,
     // so it falls through to the masked-number or message branches.
     val balanceValue = balance?.toDoubleOrNull() ?: -1.0
 
     return when {
         balanceValue >= 0 -> CurrencyUtil.formatCurrency(balanceValue)
-        hasLastNumberForPmc(this) -> getChipMessagePrefix(this) + "****" + lastNo
+        this.hasLastNumberForPmc() -> this.getChipMessagePrefix() + "****" + lastNo
         else -> message ?: ""
     }
 }
 
 fun SourceOfFundModel.getSourceTitle(): String {
     // Sources showing a masked last number are titled by bank name.
-    return if (hasLastNumberForPmc(this)) {
-        bankNameValue ?: ""
+    return if (this.hasLastNumberForPmc()) {
+        bankName ?: ""
     } else {
         name ?: ""
     }
 }
 
 fun SourceOfFundModel.getDisplayMessage(): String {
-    val isNotIBPMC = hasLastNumberForPmc(this)
+    val isNotIBPMC = this.hasLastNumberForPmc()
 
     return when {
 
-        isNotIBPMC -> getChipMessagePrefix(this) + "****" + lastNo
+        isNotIBPMC -> this.getChipMessagePrefix() + "****" + lastNo
 
-        isLinkBankAction(this) -> "Thêm liên kết"
+        this.isLinkBankAction() -> "Thêm liên kết"
 
         else -> name ?: ""
     }
