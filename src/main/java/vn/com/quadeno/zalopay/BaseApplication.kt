@@ -36,7 +36,7 @@ abstract class BaseApplication : CoreApplication(), vn.com.quadeno.zalopay.di.Su
             )
         }
     }
-    override fun initFirebase() {
+    override fun initDependencies() {
         // A new launch happens only when there is no job or the previous one is finished or
         // cancelled, so repeated calls during a running init do not start a second one.
         if (firebaseInitJob == null || firebaseInitJob?.isActive == false) {
