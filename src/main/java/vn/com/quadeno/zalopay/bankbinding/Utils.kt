@@ -73,11 +73,13 @@ internal fun List<ExtraInfoStepEntity>.getNextStep(currentStep: String): ExtraIn
 
 internal fun Throwable.logBankError(message: String) {
     if (isRetryable()) {
-        Timber.z(this, "[Bank] $message")
+        Timber.w(this, "[Bank] $message")
     } else {
-        Timber.g(this, "[Bank] $message")
+        Timber.e(this, "[Bank] $message")
     }
 }
+
+internal fun logBankError(t: Throwable, message: String) = t.logBankError(message)
 
 internal fun userAgent(): String {
     return "Mozilla/5.0 (Linux; Android 5.1.1; Galaxy Nexus Build/IMM76B) AppleWebKit/535.19 (KHTML, like Gecko) " +
@@ -93,7 +95,7 @@ internal fun KycRequestStatus.kycStatusToYesNo(): String {
 }
 
 internal fun Long.maskPhoneNumber(): String {
-    return "****" + takeLast(this.toString(), 3)
+    return "****" + this.toString().takeLast(3)
 }
 
 internal fun functionCodeFor(actionCode: Int): Int {

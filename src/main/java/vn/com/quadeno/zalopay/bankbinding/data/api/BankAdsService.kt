@@ -16,5 +16,5 @@ interface BankAdsService {
 
     @API_NAME(https = 12770)
     @POST("/advertising/gateway/ads-for-map-card-page")
-    suspend fun getBankAds(@Body params: BankAdsParams): NetworkResponse<ZpwDataResponse<BankAdsModel>>?
+    suspend fun getBankAds(@Body params: BankAdsParams): NetworkResponse<ZpwDataResponse<BankAdsModel>>
 }

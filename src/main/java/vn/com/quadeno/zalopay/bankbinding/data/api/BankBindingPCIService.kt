@@ -29,19 +29,19 @@ interface BankBindingPCIService {
 
     @API_NAME(https = 12775)
     @POST("/v2/bank-mapping-pci/web/submit-extra-info")
-    suspend fun submitExtraInfo(@Body params: BankExtraInfoParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>?
+    suspend fun submitExtraInfo(@Body params: BankExtraInfoParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>
 
     @API_NAME(https = 12781)
     @POST("/v2/bank-mapping-pci/web/unlink")
-    suspend fun unlinkBank(@Body params: BankUnlinkParams): NetworkResponse<ZpwDataResponse<BankUnlinkResponseModel>>?
+    suspend fun unlinkBank(@Body params: BankUnlinkParams): NetworkResponse<ZpwDataResponse<BankUnlinkResponseModel>>
 
     @API_NAME(https = 12757)
     @POST("/v2/bank-mapping-pci/web/link")
-    suspend fun linkBank(@Body params: BankBindingParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>?
+    suspend fun linkBank(@Body params: BankBindingParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>
 
     @API_NAME(https = 12777)
     @GET("/v2/bank-mapping-pci/web/ekyc-infos")
-    suspend fun getEkycInfos(): NetworkResponse<ZpwDataResponse<BankEKycInfoResponseModel>>?
+    suspend fun getEkycInfos(): NetworkResponse<ZpwDataResponse<BankEKycInfoResponseModel>>
 
     @API_NAME(https = 12774)
     @GET("/v2/bank-mapping-pci/web/faq-config")
@@ -53,19 +53,19 @@ interface BankBindingPCIService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("version") version: String
-    ): NetworkResponse<ZpwDataResponse<FaqConfigModel>>?
+    ): NetworkResponse<ZpwDataResponse<FaqConfigModel>>
 
     @API_NAME(https = 12761)
     @POST("/v2/bank-mapping-pci/web/register-online")
-    suspend fun registerOnline(@Body params: BankRopParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>?
+    suspend fun registerOnline(@Body params: BankRopParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>
 
     @API_NAME(https = 12762)
     @POST("/v2/bank-mapping-pci/web/check-internet-banking")
-    suspend fun checkInternetBanking(@Body params: CheckIBankingParams): NetworkResponse<ZpwDataResponse<CheckIBankingModel>>?
+    suspend fun checkInternetBanking(@Body params: CheckIBankingParams): NetworkResponse<ZpwDataResponse<CheckIBankingModel>>
 
     @API_NAME(https = 12756)
     @POST("/v2/bank-mapping-pci/web/check-bank-number-v2")
-    suspend fun checkBankNumber(@Body params: BankNumberVerifyParams): NetworkResponse<ZpwDataResponse<CheckBankNumberModel>>?
+    suspend fun checkBankNumber(@Body params: BankNumberVerifyParams): NetworkResponse<ZpwDataResponse<CheckBankNumberModel>>
 
     @API_NAME(https = 12787)
     @GET("/v2/bank-mapping-pci/web/secondary-button")
@@ -78,15 +78,15 @@ interface BankBindingPCIService {
         @Query("version") version: String,
         @Query("code") bmErrorCode: Int,
         @Query("trans_id") transId: String
-    ): NetworkResponse<ZpwDataResponse<BankSubButtonModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankSubButtonModel>>
 
     @API_NAME(https = 12782)
     @GET("/v2/bank-mapping-pci/web/unlink-status")
-    suspend fun getUnlinkStatus(@QueryMap params: Map<String, String>): NetworkResponse<ZpwDataResponse<BankUnlinkResponseModel>>?
+    suspend fun getUnlinkStatus(@QueryMap params: Map<String, String>): NetworkResponse<ZpwDataResponse<BankUnlinkResponseModel>>
 
     @API_NAME(https = 12783)
     @POST("/v2/bank-mapping-pci/web/relink-unconfirmed-bank")
-    suspend fun relinkUnconfirmedBank(@Body params: SubmitUnConfirmBankParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>?
+    suspend fun relinkUnconfirmedBank(@Body params: SubmitUnConfirmBankParams): NetworkResponse<ZpwDataResponse<BankBindingModel>>
 
     @API_NAME(https = 12759)
     @GET("/v2/bank-mapping-pci/web/link-status")
@@ -100,8 +100,8 @@ interface BankBindingPCIService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("version") version: String
-    ): NetworkResponse<ZpwDataResponse<BankBindingModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankBindingModel>>
 
     @POST("/v2/bank-mapping-pci/web/check-open-bank-account")
-    suspend fun checkOpenBankAccount(@Body params: CheckOpenBankAccountParams): ZpwDataResponse<CheckOpenBankAccountModel>?
+    suspend fun checkOpenBankAccount(@Body params: CheckOpenBankAccountParams): ZpwDataResponse<CheckOpenBankAccountModel>
 }

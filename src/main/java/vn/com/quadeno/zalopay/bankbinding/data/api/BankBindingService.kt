@@ -29,7 +29,7 @@ interface BankBindingService {
         @Query("os") os: String,
         @Query("version") appVersion: String,
         @Query("suggest_type") suggestType: Int?
-    ): NetworkResponse<ZpwDataResponse<BankSelectionModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankSelectionModel>>
 
     @API_NAME(https = 12760)
     @GET("/v2.1/bank-mapping/banks/verify-otp")
@@ -38,11 +38,11 @@ interface BankBindingService {
         @Query("authen_type") authenType: String,
         @Query("authen_value") otp: String,
         @Query("linking_type") functionId: Int
-    ): NetworkResponse<ZpwDataResponse<BankOtpModel>>?
+    ): NetworkResponse<ZpwDataResponse<BankOtpModel>>
 
     @API_NAME(https = 12776)
     @POST("/v2.2/bank-mapping/app/user-tracking")
-    suspend fun trackUserActivity(@Body params: BankMaintenanceParams): NetworkResponse<ZpwDataResponse<BankTrackingResponseModel>>?
+    suspend fun trackUserActivity(@Body params: BankMaintenanceParams): NetworkResponse<ZpwDataResponse<BankTrackingResponseModel>>
 
     @API_NAME(https = 12791)
     @GET("/v2.2/bank-mapping/banks/oao/assets")
@@ -51,7 +51,7 @@ interface BankBindingService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("app_version") appVersion: String
-    ): NetworkResponse<ZpwDataResponse<OAOAssetsResponseModel>>?
+    ): NetworkResponse<ZpwDataResponse<OAOAssetsResponseModel>>
 
     @GET
     @API_NAME(https = 12785)
@@ -60,7 +60,7 @@ interface BankBindingService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("app_version") appVersion: String
-    ): NetworkResponse<ZpwDataResponse<Map<String, OAOHubBankGroupModel>>>?
+    ): NetworkResponse<ZpwDataResponse<Map<String, OAOHubBankGroupModel>>>
 
     @API_NAME(https = 12784)
     @GET("/v2.2/bank-mapping/banks/oao-hub-config")
@@ -68,5 +68,5 @@ interface BankBindingService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("app_version") appVersion: String
-    ): NetworkResponse<ZpwDataResponse<OAOHubResponseModel>>?
+    ): NetworkResponse<ZpwDataResponse<OAOHubResponseModel>>
 }

@@ -15,5 +15,5 @@ import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
 interface BankMediaService {
     @API_NAME(https = 12763)
     @POST("/v2.1/bank-mapping/push-notification")
-    suspend fun sendPushNotification(@Body params: BankPushNotificationParams): NetworkResponse<ZpwDataResponse<BankPushNotificationModel>>?
+    suspend fun sendPushNotification(@Body params: BankPushNotificationParams): NetworkResponse<ZpwDataResponse<BankPushNotificationModel>>
 }

@@ -17,7 +17,7 @@ interface FundManagementService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("version") version: String
-    ): NetworkResponse<ZpwDataResponse<FmFundingSourceDetailModel>>?
+    ): NetworkResponse<ZpwDataResponse<FmFundingSourceDetailModel>>
 
     @API_NAME(https = 12779)
     @GET("/v2/topup-withdraw/get-app-config")
@@ -25,5 +25,5 @@ interface FundManagementService {
         @Query("platform") platform: String,
         @Query("os") os: String,
         @Query("version") version: String
-    ): NetworkResponse<ZpwDataResponse<FmSkeletonModel>>?
+    ): NetworkResponse<ZpwDataResponse<FmSkeletonModel>>
 }

@@ -25,7 +25,7 @@ class BankNumberVerifyRepositoryImpl @Inject constructor(
                 // so wrapException returns it unwrapped.
                 response.body.data?.toCheckBankNumberEntity(
                     phoneNumber = params.phoneNumber,
-                    localConfig = localConfigRepository,
+                    defaultValue = localConfigRepository,
                 ) ?: throw Throwable().wrapException()
             }
             is NetworkResponse.Error -> {

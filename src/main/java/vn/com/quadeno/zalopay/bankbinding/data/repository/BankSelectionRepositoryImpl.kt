@@ -16,24 +16,24 @@ class BankSelectionRepositoryImpl @Inject constructor(
 ) : BankSelectionRepository {
     /**
      * The params map one to one onto request arguments, with appVersion sent as version. The
-     * password is never sent and is only handed to the mapper.
+     * phone number is never sent and is only handed to the mapper.
      */
     override suspend fun fetchBankSelection(params: BankSelectionParam): BankSelectionEntity {
         return when (val resp = bankBindingService.selectBank(
             bankCode = params.bankCode,
             userId = params.userId,
-            platform = params.platform,
+            platform = params.platForm,
             os = params.os,
-            version = params.appVersion,
-            suggestionType = params.suggestionType,
+            appVersion = params.appVersion,
+            suggestType = params.suggestionType,
         )) {
             is NetworkResponse.Success -> {
                 // Absent data throws a Throwable with a message. It is not a ZpwException, so
                 // wrapException leaves it unwrapped. Only server ZpwException failures become
                 // BankSelectionException.
                 resp.body.data?.toBankSelectionEntity(
-                    password = params.password,
-                    localConfig = localRepository,
+                    phoneNumber = params.phoneNumber,
+                    defaultValue = localRepository,
                     bankCode = params.bankCode,
                 ) ?: throw Throwable("[SelectBank] Not exist data in response").wrapException()
             }
@@ -50,6 +50,6 @@ class BankSelectionRepositoryImpl @Inject constructor(
      * - original throwable exception otherwise
      */
     fun Throwable.wrapException(): Throwable {
-        return if (this is ZpwException) BankSelectionException(zpwException = this) else this
+        return if (this is ZpwException) BankSelectionException(zpwError = this) else this
     }
 }

@@ -29,7 +29,7 @@ class BankSubButtonRepositoryImpl @Inject constructor(
             )
         ) {
             is NetworkResponse.Success -> {
-                response.body.data.toBankSubButtonEntity()
+                response.body.data!!.toBankSubButtonEntity()
             }
             is NetworkResponse.Error -> throw response.exception
         }

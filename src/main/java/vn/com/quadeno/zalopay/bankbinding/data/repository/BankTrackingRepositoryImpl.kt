@@ -14,7 +14,7 @@ class BankTrackingRepositoryImpl @Inject constructor(
      * The success body is ignored. Only a failed call has an effect, by rethrowing the network
      * error's exception.
      */
-    override suspend fun trackBankMaintenance(params: BankMaintenanceParams) {
+    override suspend fun trackMaintenance(params: BankMaintenanceParams) {
         when (val response = service.trackUserActivity(params)) {
             is NetworkResponse.Success -> { /* No-op */ }
             is NetworkResponse.Error -> throw response.exception

@@ -14,30 +14,29 @@ class BankUnlinkRepositoryImpl @Inject constructor(
     private val service: BankBindingPCIService,
 ) : BankUnlinkRepository {
     /**
-     * Returns null when the call succeeds but the body carries no data. Network errors are
-     * rethrown unchanged, not wrapped.
+     * A successful call whose body carries no data throws. Network errors are rethrown unchanged,
+     * not wrapped.
      */
-    override suspend fun unlinkStatus(params: BankUnlinkStatusParams): BankUnlinkResponseEntity? {
+    override suspend fun fetchUnlinkStatus(params: BankUnlinkStatusParams): BankUnlinkResponseEntity {
         // The params are sent as a map here, while unlink passes the params object directly to the
         // service.
         return when (val response = service.getUnlinkStatus(params.toMap())) {
             is NetworkResponse.Success -> response.body
-                .data
-                ?.toBankUnlinkResponseEntity()
+                .data!!
+                .toBankUnlinkResponseEntity()
 
             is NetworkResponse.Error -> throw response.exception
         }
     }
 
     /**
-     * Same contract as unlinkStatus: a successful response with empty data gives null, not an
-     * exception.
+     * Same contract as fetchUnlinkStatus: a successful response with empty data throws.
      */
-    override suspend fun unlink(params: BankUnlinkParams): BankUnlinkResponseEntity? {
+    override suspend fun submitUnlink(params: BankUnlinkParams): BankUnlinkResponseEntity {
         return when (val response = service.unlinkBank(params)) {
             is NetworkResponse.Success -> response.body
-                .data
-                ?.toBankUnlinkResponseEntity()
+                .data!!
+                .toBankUnlinkResponseEntity()
 
             is NetworkResponse.Error -> throw response.exception
         }

@@ -15,14 +15,14 @@ class CheckIBankingRepositoryImpl @Inject constructor(
     private val localConfigRepository: LocalConfigRepository,
 ) : CheckIBankingRepository {
 
-    override suspend fun check(params: CheckIBankingParams): CheckIBankingEntity {
+    override suspend fun checkIBanking(params: CheckIBankingParams): CheckIBankingEntity {
         val models = when (val response = service.checkInternetBanking(params)) {
             is NetworkResponse.Success -> response.body.data
             is NetworkResponse.Error -> throw mapError(response.exception)
         }
         // A successful response with null data still counts as a failure. Its plain Throwable
         // passes through mapError unchanged because it is not a ZpwException.
-        return models?.toCheckIBankingEntity(params.phoneNumberAlias, localConfigRepository)
+        return models?.toCheckIBankingEntity(params.phoneNumber, localConfigRepository)
             ?: throw mapError(Throwable(ERROR))
     }
 

@@ -14,7 +14,7 @@ class CheckOpenBankAccountRepositoryImpl @Inject constructor(
     private val service: BankBindingPCIService,
 ) : CheckOpenBankAccountRepository {
 
-    override suspend fun check(params: CheckOpenBankAccountParams): CheckOpenBankAccountEntity {
+    override suspend fun checkOpenBankAccount(params: CheckOpenBankAccountParams): CheckOpenBankAccountEntity {
         val response = service.checkOpenBankAccount(params)
         // This response is not a NetworkResponse. A null data field is the failure signal, and the
         // error field supplies the cause.

@@ -12,7 +12,7 @@ class FaqConfigRepositoryImpl @Inject constructor(
     private val service: BankBindingPCIService
 ) : FaqConfigRepository {
 
-    override suspend fun get(
+    override suspend fun fetchFaqConfig(
         bankCode: String,
         bcErrorCode: Int,
         bmErrorCode: Int,
@@ -32,7 +32,7 @@ class FaqConfigRepositoryImpl @Inject constructor(
         when (response) {
             is NetworkResponse.Success -> {
                 val models = response.body.data
-                return models.toFaqConfigEntity()
+                return models!!.toFaqConfigEntity()
             }
 
             is NetworkResponse.Error -> throw response.exception

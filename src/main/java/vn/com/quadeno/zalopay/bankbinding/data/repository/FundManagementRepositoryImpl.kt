@@ -26,14 +26,14 @@ internal class FundManagementRepositoryImpl @Inject constructor(
 ) : FundManagementRepository {
 
     /**
-     * Fetches the fund-management skeleton. appId and channel are fixed, and the app version is
-     * sent as osVersion.
+     * Fetches the fund-management skeleton. Platform and os are fixed, and the app version is
+     * sent as version.
      */
-    override suspend fun getAppConfig(appVersion: String): FmSkeletonEntity {
+    override suspend fun fetchSkeleton(appVersion: String): FmSkeletonEntity {
         val response = service.getAppConfig(
-            appId = "ZPA",
-            specificChannel = "android",
-            osVersion = appVersion
+            platform = "ZPA",
+            os = "android",
+            version = appVersion
         )
 
         // A network error is rethrown unchanged, so callers see the service's own exception.
@@ -50,17 +50,17 @@ internal class FundManagementRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Same contract as getAppConfig, except that the endpoint is the url passed in by the caller.
+     * Same contract as fetchSkeleton, except that the endpoint is the url passed in by the caller.
      */
-    override suspend fun getFundingSourceDetail(
+    override suspend fun fetchFundingSourceDetail(
         url: String,
         appVersion: String
     ): FmFundingSourceDetailEntity {
         val response = service.getFundingSourceDetail(
             url = url,
-            appId = "ZPA",
-            specificChannel = "android",
-            osVersion = appVersion
+            platform = "ZPA",
+            os = "android",
+            version = appVersion
         )
 
         return when (response) {

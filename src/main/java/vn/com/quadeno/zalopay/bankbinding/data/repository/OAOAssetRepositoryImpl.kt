@@ -27,14 +27,14 @@ internal class OAOAssetRepositoryImpl @Inject constructor(
      * Returns the asset whose bankCode equals the argument. Returns null when data is null,
      * oaoAssets is null or nothing matches.
      */
-    override suspend fun get(bankCode: String): OAOAssetEntity? {
+    override suspend fun fetchAsset(bankCode: String): OAOAssetEntity? {
         // Any failure, whether a cast error or a network error, is logged and then rethrown by
         // getOrThrow. It is never swallowed.
         return runCatching {
             val response = service.getOaoAssets(
-                appId = "ZPA",
-                specificChannel = "android",
-                osVersion = "11.6.0",
+                platform = "ZPA",
+                os = "android",
+                appVersion = "11.6.0",
                 bankCode = bankCode
             )
             when (response) {
@@ -53,7 +53,7 @@ internal class OAOAssetRepositoryImpl @Inject constructor(
                 is NetworkResponse.Error -> throw response.exceptionValue
             }
         }.onFailure {
-            Timber.g(it, "Get OAO asset error")
+            Timber.e(it, "Get OAO asset error")
         }.getOrThrow()
     }
 }

@@ -43,14 +43,14 @@ internal class OAOHubRepositoryImpl @Inject constructor(
      * Path and client fields come from params here, not from the fixed values used by the other
      * repositories.
      */
-    override suspend fun getOAOBanks(params: OAOHubBankParams): OAOHubBankResponseEntity {
-        // An empty pathAlias falls back to the string from rrll.xmepix(17491). A non-empty one is
+    override suspend fun fetchHubBank(params: OAOHubBankParams): OAOHubBankResponseEntity {
+        // An empty path falls back to the string from rrll.xmepix(17491). A non-empty one is
         // sent unchanged.
         val response = service.getOaoHubBankGroups(
-            pathVariable = params.pathAlias.ifEmpty { rrll.xmepix(17491) },
-            specificChannel = params.platformAlias,
-            osVersion = params.osAlias,
-            appVersion = params.appVersionAlias
+            url = params.path.ifEmpty { rrll.xmepix(17491) },
+            platform = params.platform,
+            os = params.os,
+            appVersion = params.appVersion
 
         )
         return when (response) {
@@ -67,13 +67,13 @@ internal class OAOHubRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Unlike getOAOBanks, this call takes no path variable. Network errors are rethrown unchanged.
+     * Unlike fetchHubBank, this call takes no path variable. Network errors are rethrown unchanged.
      */
-    override suspend fun getOAOHubConfig(params: OAOHubConfigParams): OAOHubResponseEntity {
+    override suspend fun fetchHubConfig(params: OAOHubConfigParams): OAOHubResponseEntity {
         val response = service.getOaoHubConfig(
-            specificChannel = params.platformAlias,
-            osVersion = params.osAlias,
-            appVersion = params.appVersionAlias
+            platform = params.platform,
+            os = params.os,
+            appVersion = params.appVersion
         )
 
         return  when (response) {

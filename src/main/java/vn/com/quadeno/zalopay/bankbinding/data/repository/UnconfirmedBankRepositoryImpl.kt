@@ -22,7 +22,7 @@ class UnconfirmedBankRepositoryImpl @Inject constructor(
         return when (response) {
             is NetworkResponse.Success -> {
                 val zpwDataResponse = response.bodyValue
-                zpwDataResponse.data.toBankBindingEntity(params.phoneNumberAlias)
+                zpwDataResponse.data!!.toBankBindingEntity(params.phoneNumber)
             }
             is NetworkResponse.Error -> throw response.exceptionValue
         }

@@ -21,7 +21,7 @@ class SupportBankStorageImpl @Inject constructor(
         try {
             // An empty stored string, as written by clearCache, means no list is cached.
             val data = persistent.getString(key = "$BANK_SUPPORT_CACHE_KEY".buildKey())
-            if (data.isEmpty()) {
+            if (data.isNullOrEmpty()) {
                 return null
             }
             // TypeToken keeps the full type for Gson to deserialize into.
@@ -29,7 +29,7 @@ class SupportBankStorageImpl @Inject constructor(
             val result = GsonUtils.fromJsonString<BankListModel>(data, type)
             return result
         } catch (error: Throwable) {
-            Timber.g(error, "[BankSupport] Error when get bank list from cache")
+            Timber.e(error, "[BankSupport] Error when get bank list from cache")
             return null
         }
     }
@@ -39,7 +39,7 @@ class SupportBankStorageImpl @Inject constructor(
     }
 
     override suspend fun setExpiredTime(expiredTime: Long) {
-        persistent.setTimestamp(EXPIRED_TIME.buildKey(), expiredTime)
+        persistent.setLong(EXPIRED_TIME.buildKey(), expiredTime)
     }
 
     override suspend fun setChecksum(checkSum: String) {
@@ -47,7 +47,7 @@ class SupportBankStorageImpl @Inject constructor(
     }
 
     override suspend fun saveBankList(banks: BankListModel) {
-        val data = GsonUtils.toJson20(banks)
+        val data = GsonUtils.toJson(banks)
         persistent.setString("$BANK_SUPPORT_CACHE_KEY".buildKey(), data)
     }
 
@@ -57,7 +57,7 @@ class SupportBankStorageImpl @Inject constructor(
      */
     override suspend fun clearCache() {
         persistent.setString(CHECKSUM.buildKey(), "")
-        persistent.setTimestamp(EXPIRED_TIME.buildKey(), 0)
+        persistent.setLong(EXPIRED_TIME.buildKey(), 0)
         persistent.setString(BANK_SUPPORT_CACHE_KEY.buildKey(), "")
     }
 

@@ -6,5 +6,5 @@ interface OAOAssetRepository {
     /**
      * Sends only bankCode, so there is one fetch per bank.
      */
-    suspend fun fetchAsset(bankCode: String): OAOAssetEntity
+    suspend fun fetchAsset(bankCode: String): OAOAssetEntity?
 }

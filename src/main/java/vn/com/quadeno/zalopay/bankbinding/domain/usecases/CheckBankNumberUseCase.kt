@@ -19,38 +19,38 @@ class CheckBankNumberUseCase @Inject constructor(
     }
 
     private fun CheckBankNumberException.toResultEntity(): CheckBankNumberResultEntity {
-        val displayForm = this.zpwError.data["display_form"] as? String
+        val displayForm = this.zpwError.metaData["display_form"] as? String
         // A missing or non-string value falls back to defaultBankName for the name and to "" for
         // logo, mode and code. The display form and the title, message and CTA texts stay null.
-        val bankName = this.zpwError.data["bank_name"] as? String ?: defaultBankName
-        val bankLogo = this.zpwError.data["url"] as? String ?: ""
-        val mode = this.zpwError.data["mode"] as? String ?: ""
-        val bankCode = this.zpwError.data["bank_code"] as? String ?: ""
+        val bankName = this.zpwError.metaData["bank_name"] as? String ?: defaultBankName
+        val bankLogo = this.zpwError.metaData["url"] as? String ?: ""
+        val mode = this.zpwError.metaData["mode"] as? String ?: ""
+        val bankCode = this.zpwError.metaData["bank_code"] as? String ?: ""
 
         val errorMessage = this.zpwError.message
-        val titleFaceId = this.zpwError.data["title"] as? String
-        val messageFaceId = this.zpwError.data["message"] as? String
-        val ctaLabel = this.zpwError.data["cta_label"] as? String
-        val ctaUrl = this.zpwError.data["cta_url"] as? String
+        val titleFaceId = this.zpwError.metaData["title"] as? String
+        val messageFaceId = this.zpwError.metaData["message"] as? String
+        val ctaLabel = this.zpwError.metaData["cta_label"] as? String
+        val ctaUrl = this.zpwError.metaData["cta_url"] as? String
 
         // NOT_KYC builds its entry point from the whole error, and WAITING_APPROVE_KYC passes mode
-        // as processingImageType. Every other code becomes InvalidEntity with the server message.
-        return when (this.zpwError.errorCode) {
+        // as mode. Every other code becomes InvalidEntity with the server message.
+        return when (this.zpwError.reason) {
             "NOT_KYC" -> {
                 CheckBankNumberResultEntity.NotIdentity(
-                    EKycLinkBankEntryPointEntity.fromZPWCommonError(this.zpwError)
+                    EKycLinkBankEntryPointEntity.fromException(this.zpwError)
                 )
             }
 
             "WAITING_APPROVE_KYC" -> {
                 CheckBankNumberResultEntity.ProcessingIdentity(
                     bankCode = bankCode,
-                    processingImageType = mode,
+                    mode = mode,
                     bankName = bankName,
                     title = titleFaceId,
                     message = messageFaceId,
                     ctaLabel = ctaLabel,
-                    ctaUrl = ctaUrl
+                    ctaDeepLink = ctaUrl
                 )
             }
 
@@ -69,14 +69,14 @@ class CheckBankNumberUseCase @Inject constructor(
         bankNumber: String,
         suggestionType: Int? = null
     ): CheckBankNumberResultEntity {
-        // appId, platform and appVersion are fixed values sent with every request.
+        // platForm, os and version are fixed values sent with every request.
         val params = BankNumberVerifyParams(
-            cardNumber = bankNumber,
-            zaloPayId = user.zaloPayId,
+            number = bankNumber,
+            userId = user.zaloPayId,
             bankCode = bankCode,
-            appId = "ZPA",
-            platform = "android",
-            appVersion = "11.6.0",
+            platForm = "ZPA",
+            os = "android",
+            version = "11.6.0",
             phoneNumber = user.phoneNumber,
             suggestionType = suggestionType
         )
@@ -85,12 +85,12 @@ class CheckBankNumberUseCase @Inject constructor(
             // Only a suggested bank code that BankUtil treats as a credit card triggers the
             // maintenance check. A successful verify then becomes MaintenanceEntity when the
             // entered number's six-character prefix is listed.
-            return if (entity.suggestBank.bankCode.isUnderMaintenance(bankNumber)) {
+            return if (entity.suggestBankEntity.bankCode.isUnderMaintenance(bankNumber)) {
                 CheckBankNumberResultEntity.MaintenanceEntity(
-                    bankCode = entity.suggestBank.bankCode,
-                    bankName = entity.suggestBank.clientBankCode,
-                    functionId = entity.functionId,
-                    issuerBankName = entity.suggestBank.issuerBankName
+                    bankCode = entity.suggestBankEntity.bankCode,
+                    clientBankCode = entity.suggestBankEntity.clientBankCode,
+                    functionId = entity.bankBindingFunctionId,
+                    issuerBankName = entity.suggestBankEntity.issuerBankName
                 )
             } else {
                 CheckBankNumberResultEntity.SuccessEntity(entity)

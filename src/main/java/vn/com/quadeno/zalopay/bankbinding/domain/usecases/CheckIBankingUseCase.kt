@@ -18,34 +18,34 @@ class CheckIBankingUseCase @Inject constructor(
 
         // A missing or non-string value leaves the display form, title, message and CTA fields
         // null. bankCode, bankName and processingImageType get "" instead.
-        val displayForm = this.zpwError.data[rrll.xmepix(13949)] as? String
-        val bankCode = this.zpwError.data[rrll.xmepix(13950)] as? String ?: ""
-        val bankName = this.zpwError.data[rrll.xmepix(13951)] as? String ?: ""
+        val displayForm = this.zpwError.metaData[rrll.xmepix(13949)] as? String
+        val bankCode = this.zpwError.metaData[rrll.xmepix(13950)] as? String ?: ""
+        val bankName = this.zpwError.metaData[rrll.xmepix(13951)] as? String ?: ""
 
-        val processingImageType = this.zpwError.data[rrll.xmepix(13952)] as? String ?: ""
-        val title = this.zpwError.data[rrll.xmepix(13953)] as? String
-        val message = this.zpwError.data[rrll.xmepix(13954)] as? String
-        val ctaLabel = this.zpwError.data[rrll.xmepix(13955)] as? String
-        val ctaUrl = this.zpwError.data[rrll.xmepix(13956)] as? String
+        val processingImageType = this.zpwError.metaData[rrll.xmepix(13952)] as? String ?: ""
+        val title = this.zpwError.metaData[rrll.xmepix(13953)] as? String
+        val message = this.zpwError.metaData[rrll.xmepix(13954)] as? String
+        val ctaLabel = this.zpwError.metaData[rrll.xmepix(13955)] as? String
+        val ctaUrl = this.zpwError.metaData[rrll.xmepix(13956)] as? String
 
         // Two error codes map to the identity states. Every other code yields Fail with the
         // display form and the server message.
-        return when (this.zpwError.errorCode) {
+        return when (this.zpwError.reason) {
             rrll.xmepix(13957) -> {
                 CheckIBankingResultEntity.NotIdentity(
-                    EKycLinkBankEntryPointEntity.fromZPWCommonError(this.zpwError)
+                    EKycLinkBankEntryPointEntity.fromException(this.zpwError)
                 )
             }
 
             rrll.xmepix(13958) -> {
                 CheckIBankingResultEntity.ProcessingIdentity(
                     bankCode = bankCode,
-                    processingImageType = processingImageType,
+                    mode = processingImageType,
                     bankName = bankName,
                     title = title,
                     message = message,
                     ctaLabel = ctaLabel,
-                    ctaUrl = ctaUrl
+                    ctaDeepLink = ctaUrl
                 )
             }
 
@@ -75,13 +75,13 @@ class CheckIBankingUseCase @Inject constructor(
 
     private fun CheckIBankingEntity.mapEntityToResult(): CheckIBankingResultEntity {
         // An unrecognised next action yields Fail(null, null).
-        return when (nextActionValue) {
+        return when (nextAction) {
             rrll.xmepix(13960) -> {
-                val url = bindingFields.internetBankingField?.urlValue
+                val url = fields.internetBankingEntity?.url
                 // The web banking result needs the internet banking field's URL, and without it
                 // this becomes Fail.
                 if (url != null) {
-                    CheckIBankingResultEntity.WebIBanking(functionId, url, suggestBank)
+                    CheckIBankingResultEntity.WebIBanking(bankBindingFunctionId, url, suggestBankEntity)
                 } else {
                     CheckIBankingResultEntity.Fail(null, null)
                 }
@@ -89,13 +89,13 @@ class CheckIBankingUseCase @Inject constructor(
 
             rrll.xmepix(13959) -> {
                 CheckIBankingResultEntity.InputForm(
-                    functionId, bindingFields, conditions,
-                    suggestBank, termList, otpDetector
+                    bankBindingFunctionId, fields, bankConditions,
+                    suggestBankEntity, terms, otpDetectorEntity
                 )
             }
 
             rrll.xmepix(13961) -> {
-                CheckIBankingResultEntity.SubmitLinkAccount(functionId, suggestBank)
+                CheckIBankingResultEntity.SubmitLinkAccount(bankBindingFunctionId, suggestBankEntity)
             }
 
             else -> {

@@ -37,7 +37,7 @@ class CheckOpenBankAccountUseCase @Inject constructor(
             when (ex) {
                 is CheckOpenBankAccountException -> ex.mapException()
                 else -> {
-                    Timber.z(ex, "[BankBinding] Error when check open bank account $bankCode")
+                    Timber.w(ex, "[BankBinding] Error when check open bank account $bankCode")
                     CheckOpenBankAccountResultEntity.Exception
                 }
             }
@@ -48,10 +48,10 @@ class CheckOpenBankAccountUseCase @Inject constructor(
      * Maps NextAction string from API response to corresponding entity.
      * Falls back to UnknownNextAction for any unrecognized action.
      */
-    private fun CheckOpenBankAccountEntity.mapNextAction() = when (nextActionName) {
+    private fun CheckOpenBankAccountEntity.mapNextAction() = when (nextAction) {
         "SUBMIT_LINK" -> CheckOpenBankAccountResultEntity.SubmitLinkAccount(
-            bindingFunctionId = bindingFunctionId,
-            suggestBank = suggestBank,
+            bankBindingFunctionId = bankBindingFunctionId,
+            suggestBank = suggestBankEntity,
         )
         "CONFIRM_CONDITION",
         "DEEPLINK",
@@ -61,24 +61,24 @@ class CheckOpenBankAccountUseCase @Inject constructor(
         "OPEN_KYC_FLOW",
         "UPDATE_KYC",
         -> {
-            // All seven action names share this result type, and nextActionName is passed on so
+            // All seven action names share this result type, and nextAction is passed on so
             // callers can tell them apart. A new action name must be listed here, or it becomes
             // UnknownNextAction.
             CheckOpenBankAccountResultEntity.ConfirmCondition(
-                nextActionName = nextActionName,
-                bindingFunctionId = bindingFunctionId,
-                suggestBank = suggestBank,
-                metaDataMap = metaDataMap,
-                conditionList = conditionList,
-                banner = banner,
-                title = title,
-                benefitList = benefitList,
-                description = description,
-                buttonText = buttonText,
-                kycSourceValue = kycSourceValue,
-                logoUrl = logoUrl,
-                otpDetector = otpDetector,
-                extraInfoEntity = extraInfoEntity,
+                nextAction = nextAction,
+                bankBindingFunctionId = bankBindingFunctionId,
+                suggestBank = suggestBankEntity,
+                metaData = metaData,
+                conditions = conditions,
+                bannerUrl = bannerUrl,
+                conditionTitle = conditionTitle,
+                benefits = benefits,
+                ctaDescription = ctaDescription,
+                ctaButtonText = ctaButtonText,
+                kycSourceParam = kycSourceParam,
+                bankLogoUrl = bankLogoUrl,
+                otpDetectorEntity = otpDetectorEntity,
+                extraInfo = extraInfo,
             )
         }
         else -> {
@@ -89,12 +89,12 @@ class CheckOpenBankAccountUseCase @Inject constructor(
 
     /**
      * Only the WAITING_APPROVE_KYC reason gives KycProcessing. Any other reason, including a
-     * missing errorDetail, gives Fail with the server's localized message, which may be null.
+     * missing details, gives Fail with the server's localized message, which may be null.
      */
     private fun CheckOpenBankAccountException.mapException(): CheckOpenBankAccountResultEntity {
-        return when (errorResponse.errorDetail?.errorInfo?.reason) {
+        return when (errorResponse.details?.errorInfo?.reason) {
             "WAITING_APPROVE_KYC" -> {
-                val metadata = errorResponse.errorDetail?.errorInfo?.metadata
+                val metadata = errorResponse.details?.errorInfo?.metadata
 
                 // Each metadata field falls back when it is absent or not a String: empty text for
                 // most fields, and a fixed default name for bank_name.
@@ -113,16 +113,16 @@ class CheckOpenBankAccountUseCase @Inject constructor(
                     bankName = bankName,
                     title = title,
                     message = message,
-                    ctaButtonLabel = ctaButtonLabel,
-                    ctaRedirectUrl = ctaRedirectUrl,
-                    languageModeValue = languageMode,
+                    ctaLabel = ctaButtonLabel,
+                    ctaDeepLink = ctaRedirectUrl,
+                    mode = languageMode,
                 )
             }
 
             else -> {
                 CheckOpenBankAccountResultEntity.Fail(
                     null,
-                    localizedMessage = errorResponse.errorDetail?.localizedMessage?.message,
+                    message = errorResponse.details?.localizedMessage?.message,
                 )
             }
         }

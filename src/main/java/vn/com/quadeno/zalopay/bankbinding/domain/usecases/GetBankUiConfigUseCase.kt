@@ -27,7 +27,7 @@ class GetBankUiConfigUseCase @Inject constructor(
         val bankUiConfig = bankUiConfigProvider.get()
         val bankIconKey = getBankIconKey(bankCode, clientBankCode)
         // Falls back to BankStyle.default when no configured style key matches.
-        var bankStyle = bankUiConfig.styles.find { it.key == bankIconKey } ?: BankStyle.default
+        var bankStyle = bankUiConfig.getStyles().find { it.key == bankIconKey } ?: BankStyle.default
         val bankIcon = bankDrawableConfigUseCase.getBankDrawableConfig(
             bankCode = bankCode,
             clientBankCode = clientBankCode,
@@ -38,8 +38,8 @@ class GetBankUiConfigUseCase @Inject constructor(
         when (bankIcon) {
             is Result.Success -> {
                bankStyle = bankStyle.copy(
-                    iconUrl = bankIcon.data.icon,
-                    backgroundUrl = bankIcon.data.background
+                    iconUrl = bankIcon.data.iconUrl,
+                    backgroundUrl = bankIcon.data.backgroundUrl
                 )
             }
             is Result.Error -> {

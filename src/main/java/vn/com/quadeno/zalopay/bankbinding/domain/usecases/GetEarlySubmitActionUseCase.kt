@@ -13,9 +13,9 @@ class GetEarlySubmitActionUseCase @Inject constructor() {
         // Bank codes match case-insensitively. Within the first matching bank, the first entry
         // whose function IDs contain functionId supplies the action.
         val action = defaultSubmitActions.find {
-            (it.bankCodeValue.equals(other = bankCode, ignoreCase = true))
-        }?.dataValue
-            ?.find { functionId in it.toEarlySubmitActionEntity().functionIds }?.actionValue
+            (it.bankCode.equals(other = bankCode, ignoreCase = true))
+        }?.data
+            ?.find { functionId in it.toEarlySubmitActionEntity().functionIds }?.action
 
         // "undefine" is returned when no bank or function ID matches.
         return action ?: "undefine"
@@ -27,11 +27,11 @@ class GetEarlySubmitActionUseCase @Inject constructor() {
          */
         private val defaultSubmitActions = listOf(
             ConfigEarlySubmitActionModel(
-                bankCodeValue = "SCB",
-                dataValue = listOf(
+                bankCode = "SCB",
+                data = listOf(
                     EarlySubmitActionModel(
-                        functionIdValue = listOf(1, 2),
-                        actionValue = "CVV_GUIDE"
+                        functionIds = listOf(1, 2),
+                        action = "CVV_GUIDE"
                     )
                 )
             )

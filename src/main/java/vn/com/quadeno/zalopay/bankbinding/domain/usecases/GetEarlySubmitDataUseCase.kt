@@ -31,8 +31,8 @@ class GetEarlySubmitDataUseCase @Inject constructor(
     ): Boolean {
         // Bank code ignores case, action type must match exactly, and the function id only has to
         // appear in the config's list.
-        return bankCode.equals(config.getBankCodeValue(), ignoreCase = true)
-            && config.getFunctionIdValue().contains(functionId)
-            && actionType.equals(config.getActionTypeValue())
+        return bankCode.equals(config.bankCode, ignoreCase = true)
+            && config.functionId.contains(functionId)
+            && actionType.equals(config.actionType)
     }
 }

@@ -10,12 +10,12 @@ class GetFileNameScriptUseCase @Inject constructor(
     fun getFileNameScripts(url: String): List<String> {
         // Only the first web script entry whose URL patterns match is used; no match yields an
         // empty list.
-        val webScriptEntity = webConfigProvider.get().getWebScriptListCopy().find {
-            it.getUrlPatternList().matchesAnyPattern(url)
+        val webScriptEntity = webConfigProvider.get().webScriptList.find {
+            it.urlPattern.matchesAnyPattern(url)
         }
 
-        return webScriptEntity?.getWebScriptsList()?.map { scriptEntity ->
-            scriptEntity.getFileNameString()
+        return webScriptEntity?.webScripts?.map { scriptEntity ->
+            scriptEntity.fileName
         } ?: emptyList()
     }
 }

@@ -10,5 +10,5 @@ class GetNetworkStatusLiveDataUseCase @Inject constructor(
     /**
      * Hands back the repository's LiveData as is, with no mapping.
      */
-    fun getNetworkStatusLiveData(): LiveData<Int> = repository.getNetworkStatus()
+    fun getNetworkStatusLiveData(): LiveData<Int> = repository.networkStatus
 }

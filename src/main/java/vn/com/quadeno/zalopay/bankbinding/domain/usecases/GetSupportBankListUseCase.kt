@@ -15,7 +15,7 @@ class GetSupportBankListUseCase @Inject constructor(
         return try {
             Result.Success(bankListRepository.getBankList(appVersion))
         } catch (ex: Throwable) {
-            Timber.g(ex, "[BankSupport] Get bank support list error")
+            Timber.e(ex, "[BankSupport] Get bank support list error")
             Result.Error(ex)
         }
     }

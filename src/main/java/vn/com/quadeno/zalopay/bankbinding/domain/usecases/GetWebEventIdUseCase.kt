@@ -11,9 +11,9 @@ class GetWebEventIdUseCase @Inject constructor(
      * Uses the first event whose URL regex matches; an empty string when nothing matches.
      */
     fun getWebEventId(url: String): String {
-        val bankLinkApiEventEntity = webConfigProvider.get().getBankLinkEventsCopy().find {
-            it.getUrlRegexValue().matchesAnyPattern(url)
+        val bankLinkApiEventEntity = webConfigProvider.get().bankLinkEvent.find {
+            it.urlRegex.matchesAnyPattern(url)
         }
-        return bankLinkApiEventEntity?.getEventIdValue() ?: ""
+        return bankLinkApiEventEntity?.eventId ?: ""
     }
 }

@@ -15,15 +15,15 @@ class SelectBankUseCase @Inject constructor(
         bankCode: String,
         suggestionType: Int? = null,
     ): BankSelectionEntity {
-        // Client id, platform and app version are fixed. Only the bank code, the suggestion type
+        // Platform, os and app version are fixed. Only the bank code, the suggestion type
         // (null when omitted) and the user's id and phone number vary between calls.
         val param = BankSelectionParam(
             bankCode = bankCode,
             userId = user.zaloPayId,
-            clientId = "ZPA",
-            platform = "android",
+            platForm = "ZPA",
+            os = "android",
             appVersion = "11.6.0",
-            sourceMsisdn = user.phoneNumber,
+            phoneNumber = user.phoneNumber,
             suggestionType = suggestionType,
         )
         return bankSelectionRepository.fetchBankSelection(param)

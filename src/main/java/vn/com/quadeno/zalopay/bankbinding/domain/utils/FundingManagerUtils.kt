@@ -9,7 +9,7 @@ internal fun findBankNeedingUpgrade(
     // Returns the first source, in list order, whose third component has bank code MB and needs
     // upgrade; null ctas are skipped.
     return fundingSources
-        .map(FmFundingSourceEntity::ctaValue)
+        .map(FmFundingSourceEntity::cta)
         .firstNotNullOfOrNull { cta ->
             if (cta?.component3()?.bankCode == "MB" && cta.component3()?.isNeedUpgrade == true) {
                 cta.component3()
@@ -24,7 +24,7 @@ internal fun hasBankNeedingUpgrade(
 ): Boolean {
     // Same test as findBankNeedingUpgrade, so true exactly when that returns non-null.
     return fundingSources
-        .map(FmFundingSourceEntity::ctaValue)
+        .map(FmFundingSourceEntity::cta)
         .any { cta ->
             cta?.component3()?.bankCode == "MB" && cta.component3()?.isNeedUpgrade == true
         }

@@ -63,14 +63,14 @@ data class BankDetailFormArgument(
             userConsent: Map<String, Boolean>
         ): BankDetailFormArgument =
             BankDetailFormArgument(
-                functionId = entity.bankBindingFunctionIdValue,
-                bankCode = entity.suggestBankEntityValue.bankCode,
-                bankName = entity.suggestBankEntityValue.bankName,
-                clientBankCode = entity.suggestBankEntityValue.clientBankCode,
+                functionId = entity.bankBindingFunctionId,
+                bankCode = entity.suggestBankEntity.bankCode,
+                bankName = entity.suggestBankEntity.bankName,
+                clientBankCode = entity.suggestBankEntity.clientBankCode,
                 cardNumber = "",
-                bankBindingFields = entity.fieldsValue.toFieldModels(entity.bankBindingFunctionIdValue),
+                bankBindingFields = entity.fields.toFieldModels(entity.bankBindingFunctionId),
                 bankConditions = entity.bankConditionsList,
-                issuerBankName = entity.suggestBankEntityValue.issuerBankName,
+                issuerBankName = entity.suggestBankEntity.issuerBankName,
                 terms = entity.termsList,
                 otpDetectorEntity = entity.otpDetectorEntityOrNull,
                 userConsent = userConsent,

@@ -60,7 +60,7 @@ sealed class CheckOpenBankAccountStateModel {
                 Fail(bankCode)
             }
             is CheckOpenBankAccountResultEntity.Fail -> {
-                Fail(bankCode, result.titleValue, result.messageValue)
+                Fail(bankCode, result.title, result.message)
             }
         }
     }

@@ -42,9 +42,9 @@ sealed class SubmitOpenBankAccountStateModel {
                     // returning Fail, so callers must handle the exception.
                     BankWeb(
                         data = entity.security ?: throw IllegalArgumentException("Not exit bank security data "),
-                        zpTransId = entity.zpTransIdValue,
-                        traceId = entity.traceIdValue,
-                        functionId = entity.functionIdValue,
+                        zpTransId = entity.zpTransId,
+                        traceId = entity.traceId,
+                        functionId = entity.functionId,
                         suggestBankEntity = suggestBankEntity,
                         cancelConsentDialogEntity = entity.consentDialog
                     )
@@ -57,13 +57,13 @@ sealed class SubmitOpenBankAccountStateModel {
                             return Fail(
                                 BankResultFragmentArgument(
                                     suggestBankEntity.bankCode,
-                                    entity.statusValue.title,
-                                    entity.statusValue.message,
-                                    entity.zpTransIdValue,
-                                    entity.statusValue.code,
-                                    entity.statusValue.subCode,
+                                    entity.status.title,
+                                    entity.status.message,
+                                    entity.zpTransId,
+                                    entity.status.code,
+                                    entity.status.subCode,
                                     1,
-                                    entity.functionIdValue
+                                    entity.functionId
                                 )
                             )
                         },
@@ -86,13 +86,13 @@ sealed class SubmitOpenBankAccountStateModel {
                     Fail(
                         BankResultFragmentArgument(
                             suggestBankEntity.bankCode,
-                            entity.statusValue.title,
-                            entity.statusValue.message,
-                            entity.zpTransIdValue,
-                            entity.statusValue.code,
-                            entity.statusValue.subCode,
+                            entity.status.title,
+                            entity.status.message,
+                            entity.zpTransId,
+                            entity.status.code,
+                            entity.status.subCode,
                             1,
-                            entity.functionIdValue
+                            entity.functionId
                         )
                     )
                 }

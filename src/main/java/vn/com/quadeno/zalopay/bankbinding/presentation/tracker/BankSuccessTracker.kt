@@ -4,7 +4,6 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.AdsTrackingMetaDataEntit
 import vn.com.quadeno.zalopay.bankbinding.intOrDefault
 import vn.com.quadeno.zalopay.tracker.bank.ZPBankAnalytics
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.orEmpty
 
 /**
  * Each instance holds one linking result. trackBankInfo, trackBankNameShown and

@@ -21,21 +21,21 @@ class BankWebEventLogTracker(val bankCode: String, val issuerBankName: String, p
         // Only these three states are logged, and any other state falls to else and sends nothing.
         when (state) {
             is BankWebViewStateModel.LoadPageFinishModel -> {
-                trackingInfo["url"] = state.getUrlValue()
+                trackingInfo["url"] = state.getUrl()
                 trackingInfo["pageLoadState"] = "onPageFinished"
 
                 ZPAnalytics.logScreenWithData(eventId, trackingInfo.toMap())
             }
 
             is BankWebViewStateModel.LoadResourceModel -> {
-                trackingInfo["url"] = state.getUrlValue()
+                trackingInfo["url"] = state.getUrl()
                 trackingInfo["pageLoadState"] = "onLoadResource"
 
                 ZPAnalytics.logScreenWithData(eventId, trackingInfo.toMap())
             }
 
             is BankWebViewStateModel.ReloadUrlModel -> {
-                trackingInfo["url"] = state.getUrlValue()
+                trackingInfo["url"] = state.getUrl()
                 trackingInfo["pageLoadState"] = "shouldOverrideUrlLoading"
 
                 ZPAnalytics.logScreenWithData(eventId, trackingInfo.toMap())

@@ -123,7 +123,7 @@ class SupportBankListTracker @Inject constructor(
 
         }
         if (actionId.isEmpty()) {
-            Timber.x("[SupportBank] Unknown status when click cancel middle dialog [$status]")
+            Timber.d("[SupportBank] Unknown status when click cancel middle dialog [$status]")
             return
         }
         ZPBankAnalytics.trackEvent(
@@ -143,7 +143,7 @@ class SupportBankListTracker @Inject constructor(
 
         }
         if (actionId.isEmpty()) {
-            Timber.x("[SupportBank] Unknown status when click confirm middle dialog [$status]")
+            Timber.d("[SupportBank] Unknown status when click confirm middle dialog [$status]")
             return
         }
         ZPBankAnalytics.trackEvent(
@@ -244,7 +244,7 @@ class SupportBankListTracker @Inject constructor(
             else -> ""
         }
         if (actionId.isEmpty()) {
-            Timber.x("[SupportBank] Unknown status when show middle dialog [$status]")
+            Timber.d("[SupportBank] Unknown status when show middle dialog [$status]")
             return
         }
         ZPBankAnalytics.trackEvent(

@@ -25,11 +25,11 @@ internal fun CvvEntity.toCvvModel() = BankBindingFieldModel.CvvModel(
 
 internal fun ExpiryEntity.toExpiryDateModel() = BankBindingFieldModel.ExpiryDateModel(
     4,
-    startYear = this@toExpiryDateModel.startYearValue,
-    endYear = this@toExpiryDateModel.endYearValue,
-    defaultYear = this@toExpiryDateModel.defaultYearValue,
-    order = this@toExpiryDateModel.orderValue,
-    isShowGuide = this@toExpiryDateModel.isShowGuideValue,
+    startYear = this@toExpiryDateModel.startYear,
+    endYear = this@toExpiryDateModel.endYear,
+    defaultYear = this@toExpiryDateModel.defaultYear,
+    order = this@toExpiryDateModel.order,
+    isShowGuide = this@toExpiryDateModel.isShowGuide,
 )
 
 /**
@@ -38,28 +38,28 @@ internal fun ExpiryEntity.toExpiryDateModel() = BankBindingFieldModel.ExpiryDate
 internal fun HolderNameEntity.toHolderNameModel(bankResultFunctionId: Int) =
     BankBindingFieldModel.HolderNameModel(
         2,
-        maxLength = this@toHolderNameModel.maxLengthValue,
-        validators = this@toHolderNameModel.validatorsValue,
-        order = this@toHolderNameModel.orderValue,
+        maxLength = this@toHolderNameModel.maxLength,
+        validators = this@toHolderNameModel.validators,
+        order = this@toHolderNameModel.order,
         bankResultFunctionId = bankResultFunctionId,
-        label = this@toHolderNameModel.labelValue,
-        hint = this@toHolderNameModel.hintValue,
-        placeholder = this@toHolderNameModel.placeholderValue,
+        label = this@toHolderNameModel.label,
+        hint = this@toHolderNameModel.hint,
+        placeholder = this@toHolderNameModel.placeholder,
     )
 
 internal fun BankIdentityEntity.toIdentityModel() = BankBindingFieldModel.IdentityModel(
     6,
-    order = this@toIdentityModel.orderValue,
-    options = this@toIdentityModel.optionsValue,
+    order = this@toIdentityModel.order,
+    options = this@toIdentityModel.options,
 )
 
 internal fun IssueDateEntity.toIssueDateModel() = BankBindingFieldModel.IssueDateModel(
     3,
-    startYear = this@toIssueDateModel.startYearValue,
-    endYear = this@toIssueDateModel.endYearValue,
-    defaultYear = this@toIssueDateModel.defaultYearValue,
-    order = this@toIssueDateModel.orderValue,
-    isShowGuide = this@toIssueDateModel.isShowGuideValue,
+    startYear = this@toIssueDateModel.startYear,
+    endYear = this@toIssueDateModel.endYear,
+    defaultYear = this@toIssueDateModel.defaultYear,
+    order = this@toIssueDateModel.order,
+    isShowGuide = this@toIssueDateModel.isShowGuide,
 )
 
 /**
@@ -79,22 +79,22 @@ internal fun TermEntity.toTermModel(): BankBindingFieldModel.Term {
  */
 internal fun BankBindingFieldEntity.toFieldModels(bankResultFunctionId: Int) =
     mutableListOf<BankBindingFieldModel>().apply {
-        expiryValue?.let {
+        expiry?.let {
             add(it.toExpiryDateModel())
         }
-        issueDateValue?.let {
+        issueDate?.let {
             add(it.toIssueDateModel())
         }
-        holderNameValue?.let {
+        holderName?.let {
             add(it.toHolderNameModel(bankResultFunctionId))
         }
-        cvvValue?.let {
+        cvv?.let {
             add(it.toCvvModel())
         }
-        identityValue?.let {
+        identity?.let {
             add(it.toIdentityModel())
         }
-        termsValue.forEach {
+        terms.forEach {
             add(it.toTermModel())
         }
     }.sortedBy {

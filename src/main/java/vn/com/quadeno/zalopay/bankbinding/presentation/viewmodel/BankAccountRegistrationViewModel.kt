@@ -56,7 +56,7 @@ class BankAccountRegistrationViewModel(
                 emit(UiStateModel.DataModel(CheckOpenBankAccountStateModel.fromResult(result, accountNumber)))
             }.flowOn(dispatcherProvider.io)
                 .catch {
-                    Timber.g(it, "[BankBinding] Error when check open bank account $accountNumber")
+                    Timber.e(it, "[BankBinding] Error when check open bank account $accountNumber")
                     mutableCheckState.value = Event(UiStateModel.ErrorModel(it.getErrorMessage()))
                 }
                 .collect {
@@ -81,7 +81,7 @@ class BankAccountRegistrationViewModel(
                 emit(UiStateModel.DataModel(SubmitOpenBankAccountStateModel.fromEntity(result, bankData)))
             }.flowOn(dispatcherProvider.io)
                 .catch {
-                    Timber.g(it, "[OpenBankAccount] Submission error ${bankData.bankCode} ")
+                    Timber.e(it, "[OpenBankAccount] Submission error ${bankData.bankCode} ")
                     // Unlike the check flow, this passes the raw exception message, which can be
                     // null.
                     mutableSubmitState.value = Event(UiStateModel.ErrorModel(it.message))

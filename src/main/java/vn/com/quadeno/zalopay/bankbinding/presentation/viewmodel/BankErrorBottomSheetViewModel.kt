@@ -42,11 +42,11 @@ class BankErrorBottomSheetViewModel(
             when(
                 val result = subButtonUseCase.execute(
                     BankSubButtonParams(
-                        bankCode = argument.bankCodeValue,
-                        linkingType = argument.linkingTypeValue,
-                        bcErrorCode = argument.bcErrorCodeValue,
-                        bmErrorCode = argument.bmErrorCodeValue,
-                        zpTransId = argument.zpTransIdValue
+                        bankCode = argument.bankCode,
+                        linkingType = argument.linkingType,
+                        bcErrorCode = argument.bcErrorCode,
+                        bmErrorCode = argument.bmErrorCode,
+                        zpTransId = argument.zpTransId
                     )
                 )
             ){
@@ -64,12 +64,12 @@ class BankErrorBottomSheetViewModel(
                 // an error.
                 it.copy(
                     title = "Liên kết không thành công",
-                    message = argument.messageValue,
-                    bcErrorCode = argument.bcErrorCodeValue,
-                    bankCode = argument.bankCodeValue,
-                    linkingType = argument.linkingTypeValue,
-                    zpTransId = argument.zpTransIdValue,
-                    bmErrorCode = argument.bmErrorCodeValue,
+                    message = argument.message,
+                    bcErrorCode = argument.bcErrorCode,
+                    bankCode = argument.bankCode,
+                    linkingType = argument.linkingType,
+                    zpTransId = argument.zpTransId,
+                    bmErrorCode = argument.bmErrorCode,
                     primaryButtonLabel = "Thử lại",
                     subButtonState = result,
                     visible = true

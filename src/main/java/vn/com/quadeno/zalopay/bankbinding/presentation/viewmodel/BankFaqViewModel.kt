@@ -45,7 +45,7 @@ class BankFaqViewModel constructor(
             }
                 .flowOn(dispatcherProvider.io)
                 .catch { exception ->
-                    Timber.g(exception, "[Bank] Process faq data error")
+                    Timber.e(exception, "[Bank] Process faq data error")
                     // catch sits after flowOn, so failures thrown on the io dispatcher, including
                     // in buildLaunchUrl, end up here and are posted on the collector's context.
                     mutableFaqResult.value = Event(Resource.Error(exception))
@@ -54,7 +54,7 @@ class BankFaqViewModel constructor(
                     if (result is Resource.Error && result.exception.isRetryable()) {
                         // Only retryable errors are logged here; every error still reaches
                         // observers below.
-                        Timber.g(result.exception, "[Bank] Get faq exception")
+                        Timber.e(result.exception, "[Bank] Get faq exception")
                     }
                     mutableFaqResult.value = Event(result)
                 }
@@ -67,7 +67,7 @@ class BankFaqViewModel constructor(
     private fun buildLaunchUrl(faqConfig: FaqConfigEntity, transID: String, bankCode: String, bcErrorCode: Int, bmErrorCode: Int): String {
         return "zalopay://launch/app/-20?%s".format(toQueryString(
             BankFaqDataModel(
-                serviceTag = faqConfig.tagNameValue,
+                serviceTag = faqConfig.tagName,
                 transId = transID,
                 issueDetail = "Liên kết ngân hàng %s thất bại".format(bankCode),
                 moreInfo = "<br /> <br /> + Client error code: %s".format(bcErrorCode),

@@ -6,6 +6,6 @@ class BankGroupOrderComparator: Comparator<BankGroupEntity> {
     override fun compare(o1: BankGroupEntity, o2: BankGroupEntity): Int {
         // Sorts ascending by orderValue; equal values compare as 0, so a stable sort keeps their
         // input order.
-        return compareValues(o1.orderValue, o2.orderValue)
+        return compareValues(o1.order, o2.order)
     }
 }

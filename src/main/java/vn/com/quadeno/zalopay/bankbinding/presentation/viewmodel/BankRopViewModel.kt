@@ -101,7 +101,7 @@ class BankRopViewModel(
         // carry no document data.
         getCurrentIdentityOption()?.let {
             builder.setIdType(it.idType)
-            builder.setIdValue(input)
+            builder.setId(input)
         }
         return builder.build()
     }

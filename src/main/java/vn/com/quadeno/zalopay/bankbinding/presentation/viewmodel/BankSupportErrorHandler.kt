@@ -21,7 +21,7 @@ internal class BankSupportErrorHandler(private val viewModel: SupportBankListVie
         collector: FlowCollector<UiStateModel<List<SupportBankUiModel>>>,
         e: Throwable
     ) {
-        Timber.g(e, NativeBridge.xmepix(10188))
+        Timber.e(e, NativeBridge.xmepix(10188))
         viewModel.mutableBankList.value = Event(UiStateModel.ErrorModel(getErrorMessage(e)))
     }
 }

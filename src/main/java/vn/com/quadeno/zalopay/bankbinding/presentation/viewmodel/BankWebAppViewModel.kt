@@ -118,10 +118,10 @@ internal class BankWebAppViewModel(
                         // SSL failures are only tracked; unlike ErrorModel, nothing is posted to
                         // webError.
                         tracker.trackLoadWebFail(
-                            errorCode = state.errorCodeValue,
+                            errorCode = state.errorCode,
                             description = state.descriptionText,
                             failingUrl = state.failingUrlText,
-                            originUrl = state.originUrlValue,
+                            originUrl = state.originUrl,
                             isSslError = true
                         )
                     }
@@ -129,23 +129,23 @@ internal class BankWebAppViewModel(
                     is BankWebViewStateModel.ErrorModel -> handleErrorModel(state)
 
                     is BankWebViewStateModel.LoadResourceModel -> {
-                        Timber.d("[BankWebApp] LoadResourceModel: ${state.urlValue}")
+                        Timber.d("[BankWebApp] LoadResourceModel: ${state.url}")
                         // Resource loads also inject scripts, so one page can receive the same
                         // script more than once.
-                        onChangeUrl(state.urlValue)
+                        onChangeUrl(state.url)
                     }
 
                     is BankWebViewStateModel.LoadPageFinishModel -> {
-                        Timber.d("[BankWebApp] LoadPageFinishModel: ${state.urlValue}")
+                        Timber.d("[BankWebApp] LoadPageFinishModel: ${state.url}")
                         // A finished page clears both indicators that the loading branch of
                         // handleReloadUrl turns on.
                         mutableLoading.value = Event(false)
                         mutableProgress.value = Event(false)
-                        onChangeUrl(state.urlValue)
+                        onChangeUrl(state.url)
                     }
 
                     is BankWebViewStateModel.ReloadUrlModel -> {
-                        Timber.d("[BankWebApp] ReloadUrlModel: ${state.urlValue}")
+                        Timber.d("[BankWebApp] ReloadUrlModel: ${state.url}")
                         handleReloadUrl(state)
                     }
                 }
@@ -175,16 +175,16 @@ internal class BankWebAppViewModel(
         when {
             // Reload is checked before redirect, so a url containing entries from both lists
             // reloads the page and is never redirected.
-            matchesReloadUrl(state.urlValue) -> {
+            matchesReloadUrl(state.url) -> {
                 // Reload the page and query the binding status again
                 mutableReloadTrigger.value = Unit
 
                 handleGetStatus()
             }
 
-            matchesRedirectUrl(state.urlValue) -> {
+            matchesRedirectUrl(state.url) -> {
                 // Let the view follow the redirect url
-                mutableRedirectUrl.value = Event(state.urlValue)
+                mutableRedirectUrl.value = Event(state.url)
             }
 
             else -> {
@@ -200,13 +200,13 @@ internal class BankWebAppViewModel(
         Timber.d("[BankWebApp] ErrorModel: ${error.descriptionText}")
         val additionalMessage = String.format(
             "ErrorCode: [%s], OriginUrl: [%s], FailingUrl: [%s], Desc: [%s]",
-            error.errorCodeValue, error.originUrlValue, error.failingUrlText, error.descriptionText
+            error.errorCode, error.originUrl, error.failingUrlText, error.descriptionText
         )
         tracker.trackLoadWebFail(
-            errorCode = error.errorCodeValue,
+            errorCode = error.errorCode,
             description = error.descriptionText,
             failingUrl = error.failingUrlText,
-            originUrl = error.originUrlValue,
+            originUrl = error.originUrl,
             isSslError = false
         )
         ZPAnalytics.logEventWithData(13142, additionalMessage)
@@ -278,7 +278,7 @@ internal class BankWebAppViewModel(
     }
 
     private fun mapBindingEntity(entity: BankBindingEntity): BankWebThreeDsStateModel {
-        val status = entity.statusValue
+        val status = entity.status
         return when {
             // This is checked first, so an entity that can proceed at step 3 becomes a processing
             // state even if its status also reports success or an error. Function id 6 gets the
@@ -287,12 +287,12 @@ internal class BankWebAppViewModel(
                 if (argument.functionId == 6) {
                     ResultProcessingScreen(
                         bankCode = argument.bankCode,
-                        zpTransId = entity.zpTransIdValue,
+                        zpTransId = entity.zpTransId,
                         zpStatusCode = status.errorCode
                     )
                 } else {
                     ProcessingModel(
-                        zpTransId = entity.zpTransIdValue,
+                        zpTransId = entity.zpTransId,
                         operationType = argument.functionId,
                         bankCode = argument.bankCode,
                         retryTimes = status.retryTimes,
@@ -302,7 +302,7 @@ internal class BankWebAppViewModel(
             }
             status.isSuccess -> {
                 SuccessModel(
-                    zpTransId = entity.zpTransIdValue,
+                    zpTransId = entity.zpTransId,
                     functionCode = functionCodeFor(argument.functionId),
                     title = status.title,
                     subTitle = status.subTitle,
@@ -315,7 +315,7 @@ internal class BankWebAppViewModel(
                     message = status.dialogMessage,
                     priority = status.priority,
                     zpStatusCode = status.errorCode,
-                    zpTransId = entity.zpTransIdValue,
+                    zpTransId = entity.zpTransId,
                     bankName = argument.issuerBankName,
                     retryTimes = status.retryTimes
                 )
@@ -325,7 +325,7 @@ internal class BankWebAppViewModel(
                     message = status.dialogMessage,
                     priority = status.priority,
                     zpStatusCode = status.errorCode,
-                    zpTransId = entity.zpTransIdValue,
+                    zpTransId = entity.zpTransId,
                     bankName = argument.issuerBankName,
                     operationType = argument.functionId,
                     bankCode = argument.bankCode,
@@ -335,7 +335,7 @@ internal class BankWebAppViewModel(
             status.isResultFail -> {
                 ResultFailScreen(
                     bankCode = argument.bankCode,
-                    zpTransId = entity.zpTransIdValue,
+                    zpTransId = entity.zpTransId,
                     zpStatusCode = status.errorCode,
                     message = status.dialogMessage
                 )
@@ -343,7 +343,7 @@ internal class BankWebAppViewModel(
             else -> {
                 val message = status.dialogMessage
                 val zpStatusCode = status.errorCode
-                val zpTransId = entity.zpTransIdValue
+                val zpTransId = entity.zpTransId
                 // Priority must be positive here: 0 or -2 becomes 1, while 3 stays 3. The
                 // isBottomDialogError branch above passes the priority through unchanged.
                 val priority = if (status.priority > 0) status.priority else 1

@@ -236,7 +236,7 @@ abstract class BaseBankKycFormViewModel(
                 autoFillHolderNameFromEkyc(ekycInfo) -> return@launch
 
                 bankBindingArgs.autoFillFromApi -> {
-                    val bankHolderNameStr = oaoAsset?.bankHolderNameValue
+                    val bankHolderNameStr = oaoAsset?.bankHolderName
                     if (!bankHolderNameStr.isNullOrBlank()) {
                         holderNameLiveData.value = Event(bankHolderNameStr.uppercase(Locale.ROOT))
                     }
@@ -312,9 +312,9 @@ abstract class BaseBankKycFormViewModel(
         return if (!bankBindingArgs.autoFillFromApi || !BankIdentityTypeConst.isValidIdType(idType)) {
             ""
         } else {
-            oaoAsset?.identityProfileValue?.takeIf {
-                it.idTypeValue == idType
-            }?.idNumberValue.orEmpty()
+            oaoAsset?.identityProfile?.takeIf {
+                it.idType == idType
+            }?.idNumber.orEmpty()
         }
     }
 
@@ -338,7 +338,7 @@ abstract class BaseBankKycFormViewModel(
             values.setDob(ekycInfo?.dob.orEmpty())
             values.setFullName(ekycInfo?.fullName.orEmpty())
             values.setIdType(option.idType)
-            values.setIdValue(idValueStr)
+            values.setId(idValueStr)
             values.setGender(ekycInfo?.gender.intOrDefault())
             values.setZaloPhone(PhoneUtil.toNormalizedPhone(user.phoneNumber))
             values.setVerified(ekycInfo?.isVerified.orDefaultBoolean())
@@ -363,8 +363,8 @@ abstract class BaseBankKycFormViewModel(
 
             else -> {
                 val idType = oaoAsset
-                    ?.identityProfileValue
-                    ?.idTypeValue
+                    ?.identityProfile
+                    ?.idType
 
                 idType.intOrDefault()
             }

@@ -259,7 +259,7 @@ class InternetBankingViewModel(
                 )
             }.flowOn(dispatcherProvider.ioDispatcherValue)
                 .catch {
-                    Timber.z(it, "[${bankIBankingArgument.bankCode}] Error submit link account mode C")
+                    Timber.w(it, "[${bankIBankingArgument.bankCode}] Error submit link account mode C")
 
                     // For BankBindingException, the server-side zpwError message is preferred, and
                     // the exception's own message is used when zpwError is null.
@@ -283,15 +283,15 @@ class InternetBankingViewModel(
         return when (this) {
             is CheckIBankingResultEntity.WebIBanking -> CheckIBankingStateModel.IBankingWebModel(
                 data = BankWebAppArgument(
-                    bankCode = this.suggestBankValue.bankCode,
-                    bankTransUrl = this.urlValue,
+                    bankCode = this.suggestBank.bankCode,
+                    bankTransUrl = this.url,
                     zpTransId = "",
                     traceId = "",
-                    bankBindingFunctionId = this.bankBindingFunctionIdValue,
-                    bankName = this.suggestBankValue.issuerBankName,
+                    bankBindingFunctionId = this.bankBindingFunctionId,
+                    bankName = this.suggestBank.issuerBankName,
                     bankNumberStart = "",
                     bankNumberEnd = "",
-                    clientBankCode = this.suggestBankValue.clientBankCode,
+                    clientBankCode = this.suggestBank.clientBankCode,
                 )
             )
 
@@ -300,8 +300,8 @@ class InternetBankingViewModel(
             )
 
             is CheckIBankingResultEntity.SubmitLinkAccount -> CheckIBankingStateModel.SubmitLinkAccount(
-                bankBindingFunctionId = this.bankBindingFunctionIdValue,
-                suggestBank = this.suggestBankValue
+                bankBindingFunctionId = this.bankBindingFunctionId,
+                suggestBank = this.suggestBank
             )
 
             is CheckIBankingResultEntity.Fail -> CheckIBankingStateModel.MiddleDialogModel(
@@ -309,17 +309,17 @@ class InternetBankingViewModel(
             )
 
             is CheckIBankingResultEntity.NotIdentity -> CheckIBankingStateModel.NotIdentity(
-                bankCode = this.entityValue
+                bankCode = this.entity
             )
 
             is CheckIBankingResultEntity.ProcessingIdentity -> CheckIBankingStateModel.ProcessingIdentity(
-                bankCode = bankCodeValue,
-                mode = modeValue,
-                bankName = bankNameValue,
-                title = titleValue,
-                message = messageValue,
-                ctaLabel = ctaLabelValue,
-                ctaDeepLink = ctaDeepLinkValue
+                bankCode = bankCode,
+                mode = mode,
+                bankName = bankName,
+                title = title,
+                message = message,
+                ctaLabel = ctaLabel,
+                ctaDeepLink = ctaDeepLink
             )
         }
     }
@@ -342,8 +342,8 @@ class InternetBankingViewModel(
             bankWebAppData = BankWebAppArgument(
                 bankCode = data.suggestBank.bankCode,
                 bankTransUrl = url,
-                zpTransId = this.zpTransIdValue,
-                traceId = this.traceIdValue,
+                zpTransId = this.zpTransId,
+                traceId = this.traceId,
                 bankBindingFunctionId = data.bankBindingFunctionId,
                 bankName = data.suggestBank.issuerBankName,
                 bankNumberStart = inputParams.bankNumber.orEmpty().takeFirst(6),
@@ -359,25 +359,25 @@ class InternetBankingViewModel(
         // bankType is 2 when functionIdValue is one of the c4 function IDs, otherwise 1.
         SubmitAccountModeCModel.ExternalApp(
             bankCode = data.suggestBank.bankCode,
-            zpTransId = this.zpTransIdValue,
+            zpTransId = this.zpTransId,
             url = redirectUrl,
-            bankType = if (BankBindingFunctionIdConst.c4.contains(this.functionIdValue)) 2 else 1
+            bankType = if (BankBindingFunctionIdConst.c4.contains(this.functionId)) 2 else 1
         )
-    } else if (this.statusValue.isBottomDialogError) {
+    } else if (this.status.isBottomDialogError) {
         // bankName comes from the navigation argument, not from the suggested bank.
         SubmitAccountModeCModel.BottomDialogErrorModel(
-            title = this.statusValue.messageValue,
-            message = this.statusValue.codeValue,
-            zpTransId = this.zpTransIdValue,
+            title = this.status.message,
+            message = this.status.code,
+            zpTransId = this.zpTransId,
             bankName = bankIBankingArgument.bankName,
             bankBindingFunctionId = data.bankBindingFunctionId,
-            bankCode = this.statusValue.typeValue
+            bankCode = this.status.type
         )
     } else {
         // This is the fallback for any status that is neither a security redirect nor a
         // bottom-dialog error.
         SubmitAccountModeCModel.CenterPopupError(
-            message = this.statusValue.messageValue,
+            message = this.status.message,
         )
     }
 }

@@ -57,7 +57,7 @@ internal class MediaContentBottomPopupViewModel(
             }
         }.flowOn(dispatcherProvider.io)
             .catch { e ->
-                Timber.z(e, "[BankBinding] Send instruction error")
+                Timber.w(e, "[BankBinding] Send instruction error")
 
                 // Only exceptions thrown upstream reach here. Result.Error is mapped by
                 // getErrorMessage instead, and e.message may be null.

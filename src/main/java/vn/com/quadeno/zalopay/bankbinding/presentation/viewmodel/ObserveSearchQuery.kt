@@ -19,7 +19,7 @@ internal suspend fun SupportBankListViewModel.observeSearchQuery(queries: Shared
         .flatMapLatest { query -> searchBankFlowFor(query) }
         .map { list -> list.sortedBy { it.second } }
         .flowOn(dispatcherProvider.dispatcher())
-        .catch { e -> Timber.g(e, "[SupportBank] Search bank error") }
+        .catch { e -> Timber.e(e, "[SupportBank] Search bank error") }
         .collect { list ->
             mutableSearchResults.value = Event(content = list)
         }

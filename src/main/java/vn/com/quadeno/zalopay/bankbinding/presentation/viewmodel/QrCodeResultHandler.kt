@@ -7,9 +7,9 @@ internal class QrCodeResultHandler(private val viewModel: SupportBankListViewMod
      * Passes the scanned value, unchanged, to the view model's VietQR check.
      */
     suspend operator fun invoke(data: QrCodeResultState.Data) {
-        val qrCodeValue = data.qrCodeValue
+        val qrCodeValue = data.qrCode
         StringBuilder().append("[Bank] QRCode result: ").append(qrCodeValue)
-        viewModel.invokeCheckVietQR(data.qrCodeValue)
+        viewModel.invokeCheckVietQR(data.qrCode)
     }
 
 }

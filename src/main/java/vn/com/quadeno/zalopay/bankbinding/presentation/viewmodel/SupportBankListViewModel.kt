@@ -243,7 +243,7 @@ class SupportBankListViewModel(
             NativeBridge.decode(6392) -> Unit
 
             else -> {
-                Timber.x(NativeBridge.decode(6393) + data.bankCode + separator + data.clickAction.type)
+                Timber.d(NativeBridge.decode(6393) + data.bankCode + separator + data.clickAction.type)
                 _bankClick.setValue(Event(data))
             }
         }.exhaustive
@@ -307,9 +307,9 @@ class SupportBankListViewModel(
             )
 
             ctaValue == NativeBridge.decode(6395) ->
-                _ctaLink.setValue(Event(cta!!.dataValue))
+                _ctaLink.setValue(Event(cta!!.data))
 
-            else -> Timber.x(
+            else -> Timber.d(
                 NativeBridge.decode(6396) +
                     data.bannerData.ctaValue?.actionValue +
                     NativeBridge.decode(6397)
@@ -394,7 +394,7 @@ class SupportBankListViewModel(
             }
                 .distinctBy(vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::groupNameText)
         val groupTag = groups.sortedBy(
-            vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::orderValue
+            vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::order
         )
 
         // One group name is dropped from the tabs; a bank whose only group is that one gets no
@@ -458,26 +458,26 @@ class SupportBankListViewModel(
         // description. All other groups become Bank items.
         return if (group.groupNameText == NativeBridge.decode(6401)) {
             SupportBankUiModel.OpenBankAccount(
-                bankCode = bank.bankCodeValue,
+                bankCode = bank.bankCode,
                 status = bank.status,
                 description = group.descriptionText,
                 shortName = bank.shortName
             )
         } else {
             SupportBankUiModel.Bank(
-                bankCode = bank.bankCodeValue,
+                bankCode = bank.bankCode,
                 shortName = bank.shortName,
                 bankStatus = bank.status,
-                clientBankCode = bank.clientBankCodeValue,
+                clientBankCode = bank.clientBankCode,
                 bankCodeIconUrl = resolveBankCode(
-                    bank.bankCodeValue,
-                    bank.clientBankCodeValue
+                    bank.bankCode,
+                    bank.clientBankCode
                 ).lowercase(),
                 statusMessage = bank.statusMessage,
-                clickAction = bank.clickActionValue,
+                clickAction = bank.clickAction,
                 viewState = bank.viewState,
-                fullName = bank.fullNameValue,
-                bankIcon = bank.iconValue
+                fullName = bank.fullName,
+                bankIcon = bank.icon
             )
         }
     }
@@ -500,31 +500,31 @@ class SupportBankListViewModel(
         args: BankLinkStatusArgs
     ): BankLinkingStatusModel =
         when {
-            bankBindingEntity.statusValue.isSuccess ->
+            bankBindingEntity.status.isSuccess ->
                 BankLinkingStatusModel.SuccessModel(
-                    zpTransId = bankBindingEntity.zpTransIdValue,
+                    zpTransId = bankBindingEntity.zpTransId,
                     functionCode = args.linkingType.functionCode,
-                    bankName = bankBindingEntity.statusValue.bankName,
-                    ctaList = bankBindingEntity.statusValue.ctaList,
-                    deliverId = bankBindingEntity.statusValue.transactionCode,
+                    bankName = bankBindingEntity.status.bankName,
+                    ctaList = bankBindingEntity.status.ctaList,
+                    deliverId = bankBindingEntity.status.transactionCode,
                     linkingType = args.linkingType,
                     bankCode = args.bankCode
                 )
 
-            bankBindingEntity.statusValue.isError ->
+            bankBindingEntity.status.isError ->
                 BankLinkingStatusModel.BottomDialogErrorModel(
-                    errorMessage = bankBindingEntity.statusValue.errorMessage,
-                    errorCode = bankBindingEntity.statusValue.errorCode,
-                    zpTransId = bankBindingEntity.zpTransIdValue,
+                    errorMessage = bankBindingEntity.status.errorMessage,
+                    errorCode = bankBindingEntity.status.errorCode,
+                    zpTransId = bankBindingEntity.zpTransId,
                     transactionDate = "",
                     linkingType = args.linkingType,
-                    errorType = bankBindingEntity.statusValue.popupType,
+                    errorType = bankBindingEntity.status.popupType,
                     bankCode = args.bankCode
                 )
 
             else ->
                 BankLinkingStatusModel.CenterPopupError(
-                    errorMessage = bankBindingEntity.statusValue.errorMessage
+                    errorMessage = bankBindingEntity.status.errorMessage
                 )
         }
 

@@ -86,7 +86,7 @@ class VcbOnlineViewModel(
             }
                 .flowOn(dispatcherProvider.io)
                 .catch {
-                    Timber.z(it, rrll.xmepix(1994))
+                    Timber.w(it, rrll.xmepix(1994))
                     // Any error from the delay or the account load shows Processing rather than
                     // Fail.
                     mutableUiState.value = Event(UiStateModel.DataModel(VcbOnlineStatusModel.Processing))

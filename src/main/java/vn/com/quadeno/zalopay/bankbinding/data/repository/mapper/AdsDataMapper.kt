@@ -19,8 +19,8 @@ import vn.com.weldalia.utility.isZalopayDeeplink
  * defaults.
  */
 fun BankAdsModel.toBankAdsEntity(): BankAdsEntity = BankAdsEntity(
-    adsInfo = templateInfo?.toAdsTemplateInfoEntity(),
-    bankAdsDetailEntity = data?.toBankAdsDetailEntity()
+    adsTemplateInfo = adsTemplateInfoModel?.toAdsTemplateInfoEntity(),
+    bankAdsDetailEntity = bankAdsDetailModel?.toBankAdsDetailEntity()
 )
 
 fun AdsTemplateInfoModel.toAdsTemplateInfoEntity(): AdsTemplateInfoEntity =
@@ -36,7 +36,7 @@ fun BankAdsDetailModel.toBankAdsDetailEntity(): BankAdsDetailEntity = BankAdsDet
     bannerUrl = bannerUrl.stringOrDefault(),
     redirectUrl = redirectUrl.stringOrDefault(),
     adsTrackingEntity = trackingModel?.toBankAdsTrackingEntity(),
-    isDeeplink = redirectUrl.stringOrDefault().isZalopayDeeplink()
+    isDeeplink = isZalopayDeeplink(redirectUrl.stringOrDefault())
 )
 
 fun BankAdsTrackingModel.toBankAdsTrackingEntity(): BankAdsTrackingEntity =
@@ -48,10 +48,10 @@ fun BankAdsTrackingModel.toBankAdsTrackingEntity(): BankAdsTrackingEntity =
  */
 fun AdsTrackingMetaDataModel.toAdsTrackingMetaDataEntity(): AdsTrackingMetaDataEntity =
     AdsTrackingMetaDataEntity(
-        adsInvertoryId = inventoryId.stringOrDefault(),
+        inventoryId = inventoryId.stringOrDefault(),
         fromSource = fromSource.intOrDefault(),
         adsId = adsId.intOrDefault(),
         bankCode = bankCode.stringOrDefault(),
         bin = bin.stringOrDefault(),
-        linkFunctionId = linkFunctionId.intOrDefault()
+        linkSource = linkFunctionId.intOrDefault()
     )

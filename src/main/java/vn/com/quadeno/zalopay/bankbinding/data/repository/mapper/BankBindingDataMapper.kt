@@ -25,7 +25,6 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.oao.ExtraInfoInputFieldE
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.oao.ExtraInfoStepDetailEntity
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.oao.ExtraInfoStepEntity
 import vn.com.quadeno.zalopay.bankbinding.maskPhoneNumber
-import vn.com.weldalia.extensions.orEmpty
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.booleanOrDefault
 import vn.com.weldalia.utility.intOrDefault
@@ -35,79 +34,79 @@ import vn.com.weldalia.utility.intOrDefault
  * BankBindingEntity always carries a status.
  */
 fun BankBindingModel.toBankBindingEntity(phoneNumber: Long): BankBindingEntity {
-    val linkingType = linkingTypeValue ?: 0
-    val zpTransId = zpTransIdValue ?: ""
-    val bankBindingStatusEntity = statusValue?.toBankBindingStatusEntity(phoneNumber)
+    val linkingType = functionId ?: 0
+    val zpTransId = zpTransId ?: ""
+    val bankBindingStatusEntity = status?.toBankBindingStatusEntity(phoneNumber)
         ?: throw IllegalArgumentException("[Link] BankBindingStatusEntity must be not null")
-    val traceId = traceIdValue ?: ""
-    // extraInfoValue arrives as a JSON string. If it does not parse, the security entity is null
+    val traceId = traceId ?: ""
+    // extraInfo arrives as a JSON string. If it does not parse, the security entity is null
     // instead of failing the whole mapping. The raw string is still handed to each extra-info
     // step.
-    val bankSecurityEntity = parseBankSecurityModel(extraInfoValue)
+    val bankSecurityEntity = parseBankSecurityModel(extraInfo)
         ?.toBankSecurityEntity(
             phoneNumber,
-            zpTransId = zpTransIdValue ?: "",
-            traceId = traceIdValue ?: "",
-            extraInfoValue ?: ""
+            zpTransId = zpTransId ?: "",
+            traceId = traceId ?: "",
+            extraInfo ?: ""
         )
-    val isProcessing = isProcessingValue ?: false
-    val bmTransId = bmTransIdValue ?: ""
+    val isProcessing = isProcessing ?: false
+    val bmTransId = bmTransId ?: ""
     // The dialog content is turned back into a JSON string for the entity, and is an empty string
     // when absent.
-    val confirmDialogContent = confirmDialogContentValue?.let { GsonUtils.toJson20(it) } ?: ""
-    val transactionLimitEntity = authenCancelConsentDialogValue?.toAuthenCancelConsentDialogEntity()
+    val confirmDialogContent = confirmDialogContent?.let { GsonUtils.toJson(it) } ?: ""
+    val transactionLimitEntity = authenCancelConsentDialog?.toAuthenCancelConsentDialogEntity()
     return BankBindingEntity(
-        linkingTypeValue = linkingType,
-        zpTransIdValue = zpTransId,
-        statusValue = bankBindingStatusEntity,
-        traceIdValue = traceId,
-        extraInfoValue = bankSecurityEntity,
-        isProcessingValue = isProcessing,
-        bmTransIdValue = bmTransId,
-        confirmDialogContentValue = confirmDialogContent,
-        authenCancelConsentDialogValue = transactionLimitEntity
+        functionId = linkingType,
+        zpTransId = zpTransId,
+        status = bankBindingStatusEntity,
+        traceId = traceId,
+        bankSecurity = bankSecurityEntity,
+        isProcessing = isProcessing,
+        bmTransId = bmTransId,
+        confirmDialogContent = confirmDialogContent,
+        authenCancelConsentDialogEntity = transactionLimitEntity
     )
 }
 
 fun BankBindingStatusModel.toBankBindingStatusEntity(phoneNumber: Long): BankBindingStatusEntity {
-    val returnCode = returnCodeValue ?: 0
+    val returnCode = returnCode ?: 0
     // The server text may contain a literal PHONE_NUMBER placeholder. Every occurrence is replaced
     // with the masked phone number, and the same is done for suggestMessage below.
     val returnMessage = returnMessage
         ?.replace("PHONE_NUMBER", phoneNumber.maskPhoneNumber())
         ?: ""
-    val domain = domainValue ?: ""
-    val bcErrorCode = bcErrorCodeValue ?: 0
-    val bankErrorCode = bankErrorCodeValue ?: ""
+    val domain = domain ?: ""
+    val bcErrorCode = bcErrorCode ?: 0
+    val bankErrorCode = bankErrorCode ?: ""
     val suggestAction = suggestAction ?: ""
     val suggestMessage = suggestMessage
         ?.replace("PHONE_NUMBER", phoneNumber.maskPhoneNumber())
         ?: ""
-    val displayErrorType = displayErrorTypeValue ?: ""
-    val page = pageValue ?: 0
+    val displayErrorType = displayErrorType ?: ""
+    val page = page ?: 0
     val timeRemaining = timeLock ?: 0L
     // A missing additional action becomes the sentinel "UN_KNOWN" rather than an empty string.
-    val additionalAction = additionalActionValue ?: "UN_KNOWN"
-    val displayContents = displayContentsValue?.map { it.toBankMediaEntity() }
+    val additionalAction = additionalAction ?: "UN_KNOWN"
+    val displayContents = displayContents?.map { it.toBankMediaEntity() }
         ?: emptyList()
-    val metadata = metaDataValue ?: emptyMap()
-    val ctaList = ctaValue?.map { it.toCtaEntity() } ?: emptyList()
+    val metadata = metaData ?: emptyMap()
+    val ctaList = cta?.map { it.toCtaEntity() } ?: emptyList()
     val title = title ?: ""
     return BankBindingStatusEntity(
-        returnCodeValue = returnCode,
-        returnMessageValue = returnMessage,
-        domainValue = domain,
-        bcErrorCodeValue = bcErrorCode,
-        bankErrorCodeValue = bankErrorCode,
+        returnCode = returnCode,
+        returnMessage = returnMessage,
+        domain = domain,
+        bcErrorCode = bcErrorCode,
+        bankErrorCode = bankErrorCode,
         suggestAction = suggestAction,
         suggestMessage = suggestMessage,
-        displayErrorTypeValue = displayErrorType,
-        pageValue = page,
-        timeRemaining = timeRemaining,
+        displayErrorType = displayErrorType,
+        page = page,
+        timeLock = timeRemaining,
         additionalAction = additionalAction,
-        displayContents = displayContents,
+        displayContent = displayContents,
         metaData = metadata,
-        ctaList = ctaList,
+        cta = ctaList,
         title = title
     )
 }
@@ -117,7 +116,7 @@ fun BankBindingStatusModel.toBankBindingStatusEntity(phoneNumber: Long): BankBin
  * have to handle a null result.
  */
 fun parseBankSecurityModel(jsonString: String?) = try {
-    GsonUtils.fromJson(jsonString, BankSecurityModel::class.java)
+    GsonUtils.fromJsonString<BankSecurityModel>(jsonString, BankSecurityModel::class.java)
 } catch (ignore: Throwable) {
     null
 }
@@ -128,31 +127,31 @@ fun BankSecurityModel.toBankSecurityEntity(
     traceId: String,
     extraInfoRawValue: String
 ): BankSecurityEntity {
-    val actionType = actionTypeValue ?: 0
-    val redirectUrl = redirectUrlValue ?: ""
-    val validatorValue = validatorValue?.toBankValidatorEntity()
+    val actionType = actionType ?: 0
+    val redirectUrl = redirectUrl ?: ""
+    val validatorValue = validator?.toBankValidatorEntity()
     // Unlike the other strings here, the message stays null when absent, though its phone
     // placeholder is still masked.
-    val message = messageValue?.replace("PHONE_NUMBER", phoneNumber.maskPhoneNumber())
+    val message = message?.replace("PHONE_NUMBER", phoneNumber.maskPhoneNumber())
     // A missing step list stays null rather than becoming empty.
-    val extraInfoStep = extraInfoStepValue?.map {
+    val extraInfoStep = extraInfoStep?.map {
         it.toExtraInfoStepEntity(zpTransId, traceId, extraInfoRawData = extraInfoRawValue)
     }
     return BankSecurityEntity(
-        redirectUrlValue = redirectUrl,
-        actionTypeValue = actionType,
-        isValidator = validatorValue,
-        otpTimeoutValue = otpTimeoutValue,
-        messageValue = message,
-        charTypeValue = charTypeValue,
-        maxLengthValue = maxLengthValue,
+        redirectUrl = redirectUrl,
+        actionType = actionType,
+        validator = validatorValue,
+        otpTimeout = otpTimeout,
+        message = message,
+        charType = charType,
+        maxLength = maxLength,
         extraInfoStep = extraInfoStep
     )
 }
 
 fun BankMediaModel.toBankMediaEntity() = BankMediaEntity(
-    typeValue = typeValue ?: "",
-    valuesList = valuesList?.map { it.toBankMediaValueEntity() } ?: emptyList()
+    type = type ?: "",
+    values = values?.map { it.toBankMediaValueEntity() } ?: emptyList()
 )
 
 /**
@@ -160,14 +159,14 @@ fun BankMediaModel.toBankMediaEntity() = BankMediaEntity(
  */
 fun BankMediaValueModel.toBankMediaValueEntity() =
     BankMediaValueEntity(
-        contentValue = contentValue ?: "",
-        actionValue = actionValue ?: "",
-        externalResourceValue = externalResourceValue ?: "",
-        viewModeValue = viewModeValue ?: "NORMAL"
+        content = content ?: "",
+        action = action ?: "",
+        externalResource = externalResource ?: "",
+        viewMode = viewMode ?: "NORMAL"
     )
 
 fun CtaModel.toCtaEntity(): CtaEntity = CtaEntity(
-    labelValue.orEmpty(), urlValue.orEmpty()
+    label.orEmpty(), url.orEmpty()
 )
 
 fun AuthenCancelConsentDialogModel.toAuthenCancelConsentDialogEntity()
@@ -176,27 +175,27 @@ fun AuthenCancelConsentDialogModel.toAuthenCancelConsentDialogEntity()
 )
 
 fun AddressModel.toAddressEntity(): AddressEntity = AddressEntity(
-    typeValue.intOrDefault(),
-    minLengthValue.intOrDefault(),
-    maxLengthValue.intOrDefault(),
-    validatorsValue?.map { it.toBankValidatorEntity() } ?: emptyList()
+    order.intOrDefault(),
+    minLength.intOrDefault(),
+    maxLength.intOrDefault(),
+    validators?.map { it.toBankValidatorEntity() } ?: emptyList()
 )
 
 fun EmailModel.toEmailEntity(): EmailEntity = EmailEntity(
-    typeValue.intOrDefault(),
-    minLengthValue.intOrDefault(),
-    maxLengthValue.intOrDefault(),
-    validatorsValue?.map { it.toBankValidatorEntity() } ?: emptyList()
+    order.intOrDefault(),
+    minLength.intOrDefault(),
+    maxLength.intOrDefault(),
+    validators?.map { it.toBankValidatorEntity() } ?: emptyList()
 )
 
 fun ExtraInfoInputFieldModel.toExtraInfoInputFieldEntity(): ExtraInfoInputFieldEntity =
-    ExtraInfoInputFieldEntity(emailValue?.toEmailEntity(), addressValue?.toAddressEntity())
+    ExtraInfoInputFieldEntity(email?.toEmailEntity(), addressModel?.toAddressEntity())
 
 fun ExtraInfoStepDetailModel.toExtraInfoStepDetailEntity(): ExtraInfoStepDetailEntity =
     ExtraInfoStepDetailEntity(
-        inputFieldValue?.toExtraInfoInputFieldEntity(),
-        titleValue ?: "",
-        isRequiredValue.booleanOrDefault()
+        inputFields?.toExtraInfoInputFieldEntity(),
+        benefits ?: "",
+        isSubmitInfo.booleanOrDefault()
     )
 
 /**
@@ -208,8 +207,8 @@ fun ExtraInfoStepModel.toExtraInfoStepEntity(
     traceId: String,
     extraInfoRawData: String
 ): ExtraInfoStepEntity = ExtraInfoStepEntity(
-    typeValue ?: "",
-    detailValue?.toExtraInfoStepDetailEntity(),
+    name ?: "",
+    detail?.toExtraInfoStepDetailEntity(),
     zpTransId,
     traceId,
     extraInfoRawData

@@ -18,11 +18,11 @@ fun BankEKycModel.toBankEKycEntity(): BankEKycEntity {
     return BankEKycEntity(
         dob = dob ?: "",
         fullName = fullName ?: "",
-        zaloPhoneValue = zaloPhone ?: "",
-        idTypeValue = idType.intOrDefault(),
+        zaloPhone = zaloPhone ?: "",
+        idType = idType.intOrDefault(),
         idValue = idValue ?: "",
-        genderValue = gender.intOrDefault(),
-        isKYCVerifiedValue = isVerified.booleanOrDefault(),
+        gender = gender.intOrDefault(),
+        isVerified = isVerified.booleanOrDefault(),
         createdAt = createdAt ?: ""
     )
 }

@@ -39,10 +39,10 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.link.TermEntity
  * bankCode comes from the caller, not from the model. An absent error code becomes 0 and absent
  * display contents an empty list.
  */
-fun toBankConditionMediaEntity(bankBindingCoditionMedia: BankConditionMediaModel, bankCode: String): BankConditionMediaEntity {
-    val errorCode = bankBindingCoditionMedia.errorCodeValue ?: 0
-    val displayContents = bankBindingCoditionMedia.displayContentsValue?.map { toBankMediaEntity(it) } ?: emptyList()
-    val metaData = bankBindingCoditionMedia.metaDataValue ?: emptyMap()
+fun BankConditionMediaModel.toBankConditionMediaEntity(bankCode: String): BankConditionMediaEntity {
+    val errorCode = errorCode ?: 0
+    val displayContents = displayContents?.map { it.toBankMediaEntity() } ?: emptyList()
+    val metaData = metaData ?: emptyMap()
     return BankConditionMediaEntity(displayContents, errorCode, bankCode, metaData)
 }
 
@@ -50,94 +50,94 @@ fun toBankConditionMediaEntity(bankBindingCoditionMedia: BankConditionMediaModel
  * Throws IllegalArgumentException when fields or suggestBankModel is missing. Every other absent
  * value falls back to LocalConfigRepository, an empty list or null.
  */
-fun toCheckBankNumberEntity(checkBankNumberModel: CheckBankNumberModel, phoneNumber: Long, defaultValue: LocalConfigRepository): CheckBankNumberEntity {
-    val bankBindingFunctionId = checkBankNumberModel.bankBindingFunctionId ?: defaultValue.getFunctionId()
-    val hashmapAny = checkBankNumberModel.fields ?: throw IllegalArgumentException("Not exist fields")
-    val fields = toBankBindingFieldEntity(hashmapAny, defaultValue)
+fun CheckBankNumberModel.toCheckBankNumberEntity(phoneNumber: Long, defaultValue: LocalConfigRepository): CheckBankNumberEntity {
+    val bankBindingFunctionId = bankBindingFunctionId ?: defaultValue.functionId
+    val hashmapAny = fields ?: throw IllegalArgumentException("Not exist fields")
+    val fields = hashmapAny.toBankBindingFieldEntity(defaultValue)
 
     // Each server condition has every PHONE_NUMBER placeholder replaced by the masked phone
-    // number. The getContent() fallback is returned as is, with no replacement.
-    val condition = checkBankNumberModel.conditionList?.map {
-        it.replace("PHONE_NUMBER", maskPhoneNumber(phoneNumber))
-    } ?: defaultValue.getContent()
-    val bankValidatorEntity = checkBankNumberModel.suggestBankModel?.let { toSuggestBankEntity(it) } ?: throw
+    // number. The content fallback is returned as is, with no replacement.
+    val condition = bankConditions?.map {
+        it.replace("PHONE_NUMBER", phoneNumber.maskPhoneNumber())
+    } ?: defaultValue.content
+    val bankValidatorEntity = suggestBankModel?.toSuggestBankEntity() ?: throw
             IllegalArgumentException(
                     "suggestBankEntity must not be null")
-    val termsList = checkBankNumberModel.termsList ?: emptyList()
+    val termsList = terms ?: emptyList()
     // Stays null when the response has no detector, while termsList becomes an empty list.
-    val otpDetector = checkBankNumberModel.otpDetector?.let { toBankSmsOtpDetectorEntity(it) }
+    val otpDetector = otpDetector?.toBankSmsOtpDetectorEntity()
 
     return CheckBankNumberEntity(bankBindingFunctionId, fields, condition, bankValidatorEntity, termsList, otpDetector)
 }
 
-fun toBankIdentityEntity(bankIdentityModel: BankIdentityModel, defaultValue: LocalConfigRepository): BankIdentityEntity {
-    val order = bankIdentityModel.order ?: 0
-    val identityOptionEntity = bankIdentityModel.optionList?.map {
-        toIdentityOptionEntity(it, defaultValue)
+fun BankIdentityModel.toBankIdentityEntity(defaultValue: LocalConfigRepository): BankIdentityEntity {
+    val order = order ?: 0
+    val identityOptionEntity = options?.map {
+        it.toIdentityOptionEntity(defaultValue)
     } ?: emptyList()
 
     return BankIdentityEntity(order, identityOptionEntity)
 }
 
-fun toCvvEntity(cvvModel: CvvModel, defaultValue: LocalConfigRepository): CvvEntity {
-    val order = cvvModel.orderValue ?: 0
-    val length = cvvModel.lengthValue ?: 0
+fun CvvModel.toCvvEntity(defaultValue: LocalConfigRepository): CvvEntity {
+    val order = order ?: 0
+    val length = length ?: 0
     // Config validators are used only when the list is absent. An empty list from the model stays
     // empty and does not pick up the defaults.
-    val validators = cvvModel.validatorsValue?.map { toBankValidatorEntity(it) } ?: defaultValue.getBankCVVValidators()
+    val validators = validators?.map { it.toBankValidatorEntity() } ?: defaultValue.bankCVVValidators
 
     return CvvEntity(order, length, validators)
 }
 
-fun toInternetBankingFieldEntity(internetBankingModel: InternetBankingFieldModel): InternetBankingFieldEntity {
-    val url = internetBankingModel.urlValue ?: ""
+fun InternetBankingFieldModel.toInternetBankingFieldEntity(): InternetBankingFieldEntity {
+    val url = url ?: ""
     return InternetBankingFieldEntity(url)
 }
 
-fun toIssueDateEntity(issueDateModel: IssueDateModel): IssueDateEntity {
-    val order = issueDateModel.orderValue ?: 0
+fun IssueDateModel.toIssueDateEntity(): IssueDateEntity {
+    val order = order ?: 0
     // Each year falls back to 0 on its own, so a partial model can give a range with 0 at one end,
     // for example startYear 2015 and endYear 0.
-    val startYear = issueDateModel.startYearValue ?: 0
-    val endYear = issueDateModel.endYearValue ?: 0
-    val defaultYear = issueDateModel.defaultYearValue ?: 0
-    val showGuider = issueDateModel.showGuideValue ?: false
+    val startYear = startYear ?: 0
+    val endYear = endYear ?: 0
+    val defaultYear = defaultYear ?: 0
+    val showGuider = isShowGuide ?: false
 
     return IssueDateEntity(order, startYear, endYear, defaultYear, showGuider)
 }
 
-fun toHolderNameEntity(fundHolderModel: HolderNameModel, defaultValue: LocalConfigRepository): HolderNameEntity {
-    val order = fundHolderModel.orderValue ?: 0
-    val maxLength = fundHolderModel.maxLengthValue ?: 0
+fun HolderNameModel.toHolderNameEntity(defaultValue: LocalConfigRepository): HolderNameEntity {
+    val order = order ?: 0
+    val maxLength = maxLength ?: 0
     // Same rule as CVV: defaults apply only to a missing list, not to an empty one.
-    val validators = fundHolderModel.validatorsValue?.map { toBankValidatorEntity(it) } ?: defaultValue.getBankHolderNameValidators()
-    val label = fundHolderModel.labelValue ?: ""
-    val hint = fundHolderModel.hintValue ?: ""
-    val placeHolder = fundHolderModel.placeholderValue ?: ""
+    val validators = validators?.map { it.toBankValidatorEntity() } ?: defaultValue.bankHolderNameValidators
+    val label = label ?: ""
+    val hint = hint ?: ""
+    val placeHolder = placeholder ?: ""
 
     return HolderNameEntity(order, maxLength, validators, label, hint, placeHolder)
 }
 
-fun toExpiryEntity(expiryModel: ExpiryDateModel): ExpiryEntity {
-    val order = expiryModel.orderValue ?: 0
-    val startYear = expiryModel.startYearValue ?: 0
-    val endYear = expiryModel.endYearValue ?: 0
-    val defaultYear = expiryModel.defaultYearValue ?: 0
-    val showGuider = expiryModel.showGuideValue ?: false
+fun ExpiryDateModel.toExpiryEntity(): ExpiryEntity {
+    val order = order ?: 0
+    val startYear = startYear ?: 0
+    val endYear = endYear ?: 0
+    val defaultYear = defaultYear ?: 0
+    val showGuider = isShowGuide ?: false
 
     return ExpiryEntity(order, startYear, endYear, defaultYear, showGuider)
 }
 
-fun toIdentityOptionEntity(identityOptionModel: IdentityOptionModel, defaultValue: LocalConfigRepository): IdentityOptionEntity {
-    val idType = identityOptionModel.idTypeValue ?: 0
+fun IdentityOptionModel.toIdentityOptionEntity(defaultValue: LocalConfigRepository): IdentityOptionEntity {
+    val idType = idType ?: 0
     // Character type defaults to 1, unlike the other numeric fields here, which default to 0.
-    val charType = identityOptionModel.charTypeValue ?: 1
-    val name = identityOptionModel.nameValue ?: ""
-    val validators = identityOptionModel.validatorsValue?.map {
-        toBankValidatorEntity(it)
-    } ?: defaultValue.getBankIdentityValidators()
-    val fullName = identityOptionModel.fullNameValue ?: ""
-    val maxLength = identityOptionModel.maxLengthValue ?: 0
+    val charType = charType ?: 1
+    val name = name ?: ""
+    val validators = validators?.map {
+        it.toBankValidatorEntity()
+    } ?: defaultValue.bankIdentityValidators
+    val fullName = fullName ?: ""
+    val maxLength = maxLength ?: 0
 
     return IdentityOptionEntity(idType, charType, name, validators, fullName, maxLength)
 }
@@ -146,14 +146,14 @@ fun toIdentityOptionEntity(identityOptionModel: IdentityOptionModel, defaultValu
  * A section missing from the model maps to null rather than a default object, so callers must
  * handle each one as optional. Only terms become an empty list.
  */
-fun toBankBindingFieldEntity(bankBindingFieldModel: BankBindingFieldModel, defaultValue: LocalConfigRepository): BankBindingFieldEntity {
-    val fundHolderEntity = bankBindingFieldModel.holderNameValue?.let { toHolderNameEntity(it, defaultValue) }
-    val issueDateEntity = bankBindingFieldModel.issueDateValue?.let { toIssueDateEntity(it) }
-    val expiryEntity = bankBindingFieldModel.expiryDateValue?.let { toExpiryEntity(it) }
-    val cvvEntity = bankBindingFieldModel.cvvValue?.let { toCvvEntity(it, defaultValue) }
-    val identityEntity = bankBindingFieldModel.identityValue?.let { toBankIdentityEntity(it, defaultValue) }
-    val internetBanking = bankBindingFieldModel.internetBankingValue?.let { toInternetBankingFieldEntity(it) }
-    val termEntity = bankBindingFieldModel.termsValue?.map { toTermEntity(it) } ?: emptyList()
+fun BankBindingFieldModel.toBankBindingFieldEntity(defaultValue: LocalConfigRepository): BankBindingFieldEntity {
+    val fundHolderEntity = holderNameModel?.toHolderNameEntity(defaultValue)
+    val issueDateEntity = issueDateModel?.toIssueDateEntity()
+    val expiryEntity = expiryDateModel?.toExpiryEntity()
+    val cvvEntity = cvvModel?.toCvvEntity(defaultValue)
+    val identityEntity = identityModel?.toBankIdentityEntity(defaultValue)
+    val internetBanking = internetBankingModel?.toInternetBankingFieldEntity()
+    val termEntity = terms?.map { it.toTermEntity() } ?: emptyList()
 
     return BankBindingFieldEntity(fundHolderEntity,
             issueDateEntity,
@@ -164,38 +164,38 @@ fun toBankBindingFieldEntity(bankBindingFieldModel: BankBindingFieldModel, defau
             termEntity)
 }
 
-fun toBankSmsOtpDetectorEntity(bankOtpDetectorModel: BankSmsOtpDetectorModel): BankSmsOtpDetectorEntity {
-    val sender = bankOtpDetectorModel.senderValue ?: ""
-    val pattern = bankOtpDetectorModel.patternsValue ?: emptyList()
+fun BankSmsOtpDetectorModel.toBankSmsOtpDetectorEntity(): BankSmsOtpDetectorEntity {
+    val sender = sender ?: ""
+    val pattern = patterns ?: emptyList()
     return BankSmsOtpDetectorEntity(sender, pattern)
 }
 
-fun toSuggestBankEntity(suggestBankModel: SuggestBankModel): SuggestBankEntity {
-    val code = suggestBankModel.codeValue ?: ""
-    val clientBankCode = suggestBankModel.clientBankCodeValue ?: ""
-    val bankName = suggestBankModel.bankNameValue ?: ""
-    val issuerBankName = suggestBankModel.issuerBankNameValue ?: ""
+fun SuggestBankModel.toSuggestBankEntity(): SuggestBankEntity {
+    val code = code ?: ""
+    val clientBankCode = clientBankCode ?: ""
+    val bankName = bankName ?: ""
+    val issuerBankName = issuerBanKName ?: ""
 
     return SuggestBankEntity(code, clientBankCode, bankName, issuerBankName)
 }
 
-fun toBankEKYCCtaEntity(bankEKYCCtaModel: BankEKYCCtaModel): BankEKYCCtaEntity {
-    val action = bankEKYCCtaModel.actionValue ?: ""
-    val title = bankEKYCCtaModel.titleValue ?: ""
-    val url = bankEKYCCtaModel.urlValue ?: ""
-    val subTitle = bankEKYCCtaModel.subTitleValue ?: ""
+fun BankEKYCCtaModel.toBankEKYCCtaEntity(): BankEKYCCtaEntity {
+    val action = action ?: ""
+    val title = title ?: ""
+    val url = url ?: ""
+    val subTitle = subTitle ?: ""
 
     return BankEKYCCtaEntity(action, title, url, subTitle)
 }
 
-fun toTermEntity(term: TermModel): TermEntity {
-    val message = term.message ?: ""
+fun TermModel.toTermEntity(): TermEntity {
+    val message = message ?: ""
     // Absent flags and order go through booleanOrDefault and intOrDefault instead of the ?:
     // fallbacks used elsewhere.
-    val autoCheck = term.autoCheck.booleanOrDefault()
-    val submitKey = term.submitKey ?: ""
-    val required = term.required.booleanOrDefault()
-    val order = term.order.intOrDefault()
+    val autoCheck = autoCheck.booleanOrDefault()
+    val submitKey = submitKey ?: ""
+    val required = required.booleanOrDefault()
+    val order = order.intOrDefault()
 
     // The constructor takes order first, ahead of message, which differs from the order the fields
     // are read above.

@@ -9,11 +9,11 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankOtpEntity
  * Absent fields become an empty string, false or 0, so a missing processing flag reads as not
  * processing.
  */
-fun toBankOtpEntity(bankOtpModel: BankOtpModel): BankOtpEntity {
-    val zpTransId = bankOtpModel.zpTransIdValue ?: ""
-    val isProcessing = bankOtpModel.isProcessingValue ?: false
-    val returnCode = bankOtpModel.returnCodeValue ?: 0
-    val returnMessage = bankOtpModel.returnMessageValue ?: ""
+fun BankOtpModel.toBankOtpEntity(): BankOtpEntity {
+    val zpTransId = zpTransId ?: ""
+    val isProcessing = isProcessing ?: false
+    val returnCode = returnCode ?: 0
+    val returnMessage = returnMessage ?: ""
 
     return BankOtpEntity(zpTransId, isProcessing, returnCode, returnMessage)
 }

@@ -9,9 +9,9 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.BankPushNotificationEnti
  * An absent return code becomes 0 and an absent message empty. This mapping never throws on
  * missing fields.
  */
-fun toBankPushNotificationEntity(bankPushNotification: BankPushNotificationModel): BankPushNotificationEntity {
-    val returnCode = bankPushNotification.returnCodeValue ?: 0
-    val message = bankPushNotification.messageValue ?: ""
+fun BankPushNotificationModel.toBankPushNotificationEntity(): BankPushNotificationEntity {
+    val returnCode = returnCode ?: 0
+    val message = message ?: ""
 
     return BankPushNotificationEntity(returnCode, message)
 }

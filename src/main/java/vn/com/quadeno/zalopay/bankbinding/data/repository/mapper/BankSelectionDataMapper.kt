@@ -47,16 +47,16 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.select.helper.ToroEntity
 fun BankBindingByApiModel.toBankBindingByApiEntity(
   phoneNumber: Long,
   defaultValue: LocalConfigRepository) = BankBindingByApiEntity(
-  hint = hintValue.orEmpty(),
-  validators = validatorsValue?.map { it.toBankValidatorEntity() }
+  hint = hint.orEmpty(),
+  validators = validators?.map { it.toBankValidatorEntity() }
     ?: defaultValue.bankNumberValidators,
-  information = informationValue?.replace(PHONE_NUMBER, phoneNumber.maskPhoneNumber())
+  information = information?.replace(PHONE_NUMBER, phoneNumber.maskPhoneNumber())
     .orEmpty(),
-  maxLength = maxLengthValue ?: defaultValue.bankNumberMaxLength,
-  order = orderValue ?: 0,
-  tabLabel = tabLabelValue.orEmpty(),
-  label = labelValue.orEmpty(),
-  placeHolder = placeHolderValue.orEmpty()
+  maxLength = maxLength ?: defaultValue.bankNumberMaxLength,
+  order = order ?: 0,
+  tabLabel = tabLabel.orEmpty(),
+  label = label.orEmpty(),
+  placeHolder = placeHolder.orEmpty()
 )
 
 /**
@@ -68,16 +68,16 @@ fun BankBindingTypeModel.toBankBindingTypeEntity(
   defaultValue: LocalConfigRepository,
   bankCode: String
 ) = BankBindingTypeEntity(
-  cardValue?.toBankBindingByApiEntity(phoneNumber, defaultValue),
-  cardAndAccountValue?.toBankBindingByApiEntity(phoneNumber, defaultValue),
-  accountValue?.toBankBindingByApiEntity(phoneNumber, defaultValue),
-  internetBankingValue?.let { it.toBankInternetBankingEntity(phoneNumber, bankCode) }
+  card?.toBankBindingByApiEntity(phoneNumber, defaultValue),
+  cardAndAccount?.toBankBindingByApiEntity(phoneNumber, defaultValue),
+  account?.toBankBindingByApiEntity(phoneNumber, defaultValue),
+  internetBanking?.let { it.toBankInternetBankingEntity(phoneNumber, bankCode) }
 )
 
 fun BankCtaModel.toBankCtaEntity() = BankCtaEntity(
-  titleValue.orEmpty(),
-  urlValue.orEmpty(),
-  actionValue.orEmpty()
+  title.orEmpty(),
+  url.orEmpty(),
+  action.orEmpty()
 )
 
 /**
@@ -86,19 +86,19 @@ fun BankCtaModel.toBankCtaEntity() = BankCtaEntity(
  */
 fun BankInternetBankingModel.toBankInternetBankingEntity(phoneNumber: Long, bankCode: String) =
   BankInternetBankingEntity(
-    information = informationText?.replace(PHONE_NUMBER, phoneNumber.maskPhoneNumber()).orEmpty(),
-    tabLabel = tabLabelValue.orEmpty(),
-    title = titleValue.orEmpty(),
-    order = orderValue ?: 0,
+    information = information?.replace(PHONE_NUMBER, phoneNumber.maskPhoneNumber()).orEmpty(),
+    tabLabel = tabLabel.orEmpty(),
+    title = title.orEmpty(),
+    order = order ?: 0,
     bankCode = bankCode
   )
 
 fun BankPopupModel.toBankPopupEntity() = BankPopupEntity(
-  title = titleValue.orEmpty(),
-  description = descriptionValue.orEmpty(),
-  iconUrl = iconUrlValue.orEmpty(),
-  mainCta = mainCtaValue?.toBankCtaEntity(),
-  subCta = subCtaValue?.toBankCtaEntity()
+  title = title.orEmpty(),
+  description = description.orEmpty(),
+  iconUrl = iconUrl.orEmpty(),
+  mainCta = mainCta?.toBankCtaEntity(),
+  subCta = subCta?.toBankCtaEntity()
 )
 
 /**
@@ -111,52 +111,52 @@ fun BankSelectionModel.toBankSelectionEntity(
   defaultValue: LocalConfigRepository,
   bankCode: String
 ) = BankSelectionEntity(
-  bindingTypes = bindingTypesValue?.toBankBindingTypeEntity(
+  bankBindingTypes = bankBindingTypes?.toBankBindingTypeEntity(
     phoneNumber,
     defaultValue,
     bankCode
   ) ?: throw NullPointerException("Invalid bank binding type"),
-  bankName = bankNameValue.orEmpty(),
-  guide = guideValue?.toPageOneGuideEntity(),
-  backAction = backActionValue?.toPageOneBackActionEntity(),
-  helpers = helpersValue?.toHelperEntity(),
-  popup = popupValue?.toBankPopupEntity(),
-  toggleViews = toggleViewValue?.map { it.toToggleViewEntity() } ?: emptyList()
+  bankName = bankName.orEmpty(),
+  guide = guide?.toPageOneGuideEntity(),
+  backAction = backAction?.toPageOneBackActionEntity(),
+  helpers = helpers?.toHelperEntity(),
+  popup = popup?.toBankPopupEntity(),
+  toggleViews = toggleView?.map { it.toToggleViewEntity() } ?: emptyList()
 )
 
 fun BankValidatorModel.toBankValidatorEntity() = BankValidatorEntity(
-  regexValue.orEmpty(),
-  messageValue.orEmpty()
+  regex.orEmpty(),
+  message.orEmpty()
 )
 
 fun CardNumberGuideModel.toCardNumberGuideEntity() = CardNumberGuideEntity(
-  messageValue.orEmpty()
+  message.orEmpty()
 )
 
 fun OpenBankAccountPopupModel.toOpenBankAccountPopupEntity() = OpenBankAccountPopupEntity(
-  titleValue.orEmpty(),
-  messageValue.orEmpty(),
-  bankCodeValue.orEmpty()
+  title.orEmpty(),
+  message.orEmpty(),
+  bankCode.orEmpty()
 )
 
 fun PageOneBackActionModel.toPageOneBackActionEntity() = PageOneBackActionEntity(
-  openBankAccountPopupValue?.toOpenBankAccountPopupEntity()
+  openBankAccountPopupModel?.toOpenBankAccountPopupEntity()
 )
 
 fun PageOneGuideModel.toPageOneGuideEntity() = PageOneGuideEntity(
-  cardNumberGuideValue?.toCardNumberGuideEntity()
+  cardNumberGuide?.toCardNumberGuideEntity()
 )
 
 /**
  * Missing enable and required flags are resolved by booleanOrDefault rather than left null.
  */
 fun ToggleViewModel.toToggleViewEntity() = ToggleViewEntity(
-  infoUrlValue.orEmpty(),
-  titleValue.orEmpty(),
-  messageValue.orEmpty(),
+  infoUrl.orEmpty(),
+  title.orEmpty(),
+  message.orEmpty(),
   defaultEnable.booleanOrDefault(),
   required.booleanOrDefault(),
-  submitKeyValue.orEmpty()
+  submitKey.orEmpty()
 )
 
 // Placeholder in texts that is replaced by the masked phone number
@@ -164,16 +164,16 @@ const val PHONE_NUMBER = "PHONE_NUMBER"
 
 fun FaqCtaModel.toFaqCtaEntity() =
   FaqCtaEntity(
-    action = actionValue.orEmpty(),
-    redirectUrl = redirectUrlValue.orEmpty()
+    action = action.orEmpty(),
+    redirectUrl = redirectUrl.orEmpty()
   )
 
 fun FaqItemContentV2Model.toFaqItemContentEntity() =
   FaqItemContentEntity(
-    type = typeValue.orEmpty(),
-    name = nameValue.orEmpty(),
-    values = valuesValue ?: emptyList(),
-    cta = ctaValue?.toFaqCtaEntity()
+    type = type.orEmpty(),
+    name = name.orEmpty(),
+    values = values ?: emptyList(),
+    cta = cta?.toFaqCtaEntity()
   )
 
 /**
@@ -182,30 +182,30 @@ fun FaqItemContentV2Model.toFaqItemContentEntity() =
  */
 fun FaqItem.toFaqItemEntity() =
   FaqItemEntity(
-    type = typeValue.orEmpty(),
-    title = titleValue,
-    content = contentValue?.map {
+    type = type.orEmpty(),
+    title = title,
+    contents = content?.map {
       // Legacy content items are built inline with an empty name and no cta. Their values are
       // passed through unchanged and may still be null.
       FaqItemContentEntity(
-        type = it.typeValue.orEmpty(),
+        type = it.type.orEmpty(),
         name = "",
-        values = it.valuesValue,
+        values = it.values,
         cta = null
       )
     },
-    contentV2 = contentV2Value?.map { it.toFaqItemContentEntity() } ?: emptyList(),
-    autoExpandEntrypoint = autoExpandEntrypointValue ?: emptyList()
+    contentV2 = contentV2?.map { it.toFaqItemContentEntity() } ?: emptyList(),
+    autoExpandEntrypoint = autoExpandEntrypoint ?: emptyList()
   )
 
 /**
  * Both hint and faqs stay null when absent, so callers must handle a toro without FAQs.
  */
 fun BankToroModel.toToroEntity() = ToroEntity(
-  hint = hintValue,
-  faqs = faqsValue?.map { it.toFaqItemEntity() }
+  hint = hint,
+  faqItems = faqs?.map { it.toFaqItemEntity() }
 )
 
 fun BankBindingHelperModel.toHelperEntity() = HelperEntity(
-  toro = toroModelValue?.toToroEntity()
+  toroEntity = toroModel?.toToroEntity()
 )

@@ -6,15 +6,15 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonC
 import vn.com.quadeno.zalopay.bankbinding.domain.entity.subbutton.BankSubButtonEntity
 
 fun BankSubButtonCtaModel.toBankSubButtonCtaEntity() = BankSubButtonCtaEntity(
-  labelValue.orEmpty(),
-  urlValue.orEmpty()
+  label.orEmpty(),
+  url.orEmpty()
 )
 
 /**
  * The cta is mapped without a null check, so every sub-button entity carries a cta entity.
  */
 fun BankSubButtonModel.toBankSubButtonEntity() = BankSubButtonEntity(
-  tagNameValue.orEmpty(),
-  extraInfoValue.orEmpty(),
-  ctaValue.toBankSubButtonCtaEntity()
+  tagName.orEmpty(),
+  extraInfo.orEmpty(),
+  cta.toBankSubButtonCtaEntity()
 )

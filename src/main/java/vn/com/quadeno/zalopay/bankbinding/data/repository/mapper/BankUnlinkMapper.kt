@@ -10,14 +10,14 @@ import vn.com.weldalia.utility.booleanOrDefault
 import vn.com.weldalia.utility.intOrDefault
 
 fun BankUnlinkCtaModel.toBankUnlinkCtaEntity() = BankUnlinkCtaEntity(
-  title = titleValue.orEmpty(),
-  url = urlValue.orEmpty(),
-  action = actionValue.orEmpty()
+  title = title.orEmpty(),
+  url = url.orEmpty(),
+  action = action.orEmpty()
 )
 
 fun BankUnlinkPopUpModel.toBankUnlinkPopUpEntity() = BankUnlinkPopUpEntity(
-  title = titleValue.orEmpty(),
-  mainCta = mainCtaValue?.toBankUnlinkCtaEntity()
+  title = title.orEmpty(),
+  mainCta = mainCta?.toBankUnlinkCtaEntity()
 )
 
 /**
@@ -25,11 +25,11 @@ fun BankUnlinkPopUpModel.toBankUnlinkPopUpEntity() = BankUnlinkPopUpEntity(
  * or booleanOrDefault rather than left null. Only the popup may stay null.
  */
 fun BankUnlinkResponseModel.toBankUnlinkResponseEntity() = BankUnlinkResponseEntity(
-  zpTransId = zpTransIdValue.orEmpty(),
-  isProcessing = isProcessingValue.booleanOrDefault(),
-  returnCode = returnCodeValue.intOrDefault(),
-  returnMessage = returnMessageValue.orEmpty(),
-  nextAction = nextActionValue.intOrDefault(),
-  popUp = popupValue?.toBankUnlinkPopUpEntity(),
-  linkingType = linkingTypeValue.intOrDefault()
+  zpTransId = zpTransId.orEmpty(),
+  isProcessing = isProcessing.booleanOrDefault(),
+  returnCode = returnCode.intOrDefault(),
+  returnMessage = returnMessage.orEmpty(),
+  nextAction = nextAction.intOrDefault(),
+  popup = popup?.toBankUnlinkPopUpEntity(),
+  bankType = linkingType.intOrDefault()
 )

@@ -13,17 +13,17 @@ fun CheckIBankingModel.toCheckIBankingEntity(
   phoneNumber: Long,
   defaultValue: LocalConfigRepository
 ) = CheckIBankingEntity(
-  functionId = bankBindingFunctionId ?: 0,
-  fieldEntity = fields?.toBankBindingFieldEntity(defaultValue)
+  bankBindingFunctionId = bankBindingFunctionId ?: 0,
+  fields = fields?.toBankBindingFieldEntity(defaultValue)
     ?: throw IllegalArgumentException("Not exist fields"),
   suggestBankEntity = suggestBankModel?.toSuggestBankEntity()
     ?: throw IllegalArgumentException("suggestBankEntity must not be null"),
-  nextAction = nextActionKey ?: throw IllegalArgumentException("nextAction must not be null"),
-  conditions = bankConditionList?.map {
+  nextAction = nextAction ?: throw IllegalArgumentException("nextAction must not be null"),
+  bankConditions = bankConditions?.map {
     // Every occurrence of the placeholder is replaced, so one condition may show the masked number
     // more than once.
     it.replace(PHONE_NUMBER, phoneNumber.maskPhoneNumber())
   } ?: emptyList(),
-  terms = termsList ?: emptyList(),
+  terms = terms ?: emptyList(),
   otpDetectorEntity = otpDetector?.toBankSmsOtpDetectorEntity()
 )

@@ -14,23 +14,23 @@ fun CheckOpenBankAccountModel.toCheckOpenBankAccountEntity(): CheckOpenBankAccou
   val functionId = bankBindingFunctionId ?: 0
   // suggestBank and nextAction are required. If either is missing, this throws
   // IllegalArgumentException instead of building an entity with defaults.
-  val suggestBankEntity = suggestBank?.toSuggestBankEntity() ?: throw  IllegalArgumentException("suggestBankEntity must not be null")
+  val suggestBankEntity = suggestBankModel?.toSuggestBankEntity() ?: throw  IllegalArgumentException("suggestBankEntity must not be null")
   val nextActionName = nextAction ?: throw  IllegalArgumentException("nextAction must not be null")
   val mDataMap = metaData ?: emptyMap()
-  // bankConditionsV2 is used only when it has at least one item. An empty V2 list falls back to
-  // bankConditions, and an empty list is used when both are null.
-  val bankConditionEntities = (bankConditionsV2?.takeIf { it.isNotEmpty() } ?: bankConditions) ?: emptyList()
-  val bannerUrl = bannerUrlValue.orEmpty()
-  val suggestBankConditionTitleText = conditionTitleText.orEmpty()
-  val suggestBankBenefits = bankBenefitsList ?: emptyList()
-  val SuggestDescriptionText = descriptionCtaText.orEmpty()
-  val SuggestTextOnRadioBox = textCtaValue.orEmpty()
-  val kycSource = intOrDefault(kycSourceValue)
-  val bankLogoUrlText = bankLogoUrlText.orEmpty()
+  // newConditions (v2) is used only when it has at least one item. An empty v2 list falls back to
+  // oldConditions, and an empty list is used when both are null.
+  val bankConditionEntities = (newConditions?.takeIf { it.isNotEmpty() } ?: oldConditions) ?: emptyList()
+  val bannerUrl = bannerUrl.orEmpty()
+  val suggestBankConditionTitleText = conditionTitle.orEmpty()
+  val suggestBankBenefits = benefits ?: emptyList()
+  val SuggestDescriptionText = ctaDescription.orEmpty()
+  val SuggestTextOnRadioBox = ctaButtonText.orEmpty()
+  val kycSource = kycSourceParam.intOrDefault()
+  val bankLogoUrlText = bankLogoUrl.orEmpty()
   // The OTP tracking and extra info entities stay null when absent, unlike the text fields, which
   // default to "".
-  val bankSmsOtpDetectorEntity = otpTracking?.toBankSmsOtpDetectorEntity()
-  val extraInfoEntity = extraInfoModel?.toExtraInfoEntity()
+  val bankSmsOtpDetectorEntity = otpDetector?.toBankSmsOtpDetectorEntity()
+  val extraInfoEntity = extraInfo?.toExtraInfoEntity()
   return CheckOpenBankAccountEntity(
     functionId, suggestBankEntity, nextActionName, mDataMap, bankConditionEntities,
     bannerUrl, suggestBankConditionTitleText, suggestBankBenefits,

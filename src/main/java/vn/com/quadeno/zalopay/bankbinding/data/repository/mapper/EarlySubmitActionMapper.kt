@@ -7,6 +7,6 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.EarlySubmitActionEntity
  * A missing action becomes the literal "undefine", and missing function ids become an empty list.
  */
 fun EarlySubmitActionModel.toEarlySubmitActionEntity() = EarlySubmitActionEntity(
-  functionIds = functionIdsValue ?: listOf(),
-  action = actionValue ?: "undefine"
+  functionIds = functionIds ?: listOf(),
+  action = action ?: "undefine"
 )

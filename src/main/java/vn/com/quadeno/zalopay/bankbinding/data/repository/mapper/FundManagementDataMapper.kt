@@ -37,14 +37,14 @@ import vn.com.weldalia.utility.GsonUtils
  */
 fun FmBindingBankDetailModel.toFmBindingBankDetailEntity() = FmBindingBankDetailEntity(
   bankCode = bankCode.orEmpty(),
-  connectorCode = bankConnectorCode.orEmpty(),
-  bankType = intOrDefault(linkingType),
+  bankConnectorCode = bankConnectorCode.orEmpty(),
+  bankType = linkingType.intOrDefault(),
   firstNum = firstNum.orEmpty(),
   lastNum = lastNum.orEmpty(),
   integrationId = "",
   bimId = "",
   bindingId = bindingId.orEmpty(),
-  isNeedUpgrade = booleanOrDefault(isNeedUpgrade)
+  isNeedUpgrade = isNeedUpgrade.booleanOrDefault()
 )
 
 /**
@@ -53,13 +53,13 @@ fun FmBindingBankDetailModel.toFmBindingBankDetailEntity() = FmBindingBankDetail
  */
 @SuppressLint("WrongConstant")
 fun FmUnConfirmationBankDetailModel.toFmUnConfirmationBankDetailEntity() = FmBindingBankDetailEntity(
-  bankCode = bankCodeValue.orEmpty(),
-  connectorCode = "",
+  bankCode = bankCode.orEmpty(),
+  bankConnectorCode = "",
   bankType = -1,
-  firstNum = firstNumValue.orEmpty(),
-  lastNum = lastNumValue.orEmpty(),
-  integrationId = integrationIdValue,
-  bimId = bimIdValue,
+  firstNum = firstNum.orEmpty(),
+  lastNum = lastNum.orEmpty(),
+  integrationId = integrationId,
+  bimId = bimId,
   bindingId = "",
   isNeedUpgrade = false
 )
@@ -74,7 +74,7 @@ fun FmCTAModel.toFmCTAEntity(type: Int? = null): FmCTAEntity {
     when (type) {
       // Type 2 carries an unconfirmed bank detail, any other type a bound bank detail
       2 -> try {
-        GsonUtils.fromJson<FmUnConfirmationBankDetailModel>(
+        GsonUtils.fromJsonString<FmUnConfirmationBankDetailModel>(
           it, object : TypeToken<FmUnConfirmationBankDetailModel>() {}.type
         )
       } catch (e: JsonParseException) {
@@ -84,7 +84,7 @@ fun FmCTAModel.toFmCTAEntity(type: Int? = null): FmCTAEntity {
       }?.toFmUnConfirmationBankDetailEntity()
 
       else -> try {
-        GsonUtils.fromJson<FmBindingBankDetailModel>(
+        GsonUtils.fromJsonString<FmBindingBankDetailModel>(
           it, object : TypeToken<FmBindingBankDetailModel>() {}.type
         )
       } catch (e: JsonParseException) {
@@ -92,25 +92,25 @@ fun FmCTAModel.toFmCTAEntity(type: Int? = null): FmCTAEntity {
       }?.toFmBindingBankDetailEntity()
     }
   }
-  return FmCTAEntity(url = url.orEmpty(), title = extraInfo.orEmpty(), extraInfo = extra)
+  return FmCTAEntity(url = url.orEmpty(), extraInfo = extraInfo.orEmpty(), bindingBankDetail = extra)
 }
 
 fun FmLabelModel.toFmLabelEntity() = FmLabelEntity(
-  text = textValue.orEmpty(),
-  type = intOrDefault(typeValue),
-  cta = ctaValue?.toFmCTAEntity()
+  text = text.orEmpty(),
+  type = type.intOrDefault(),
+  cta = cta?.toFmCTAEntity()
 )
 
 fun FmFundingSourceModel.toFmFundingSourceEntity() = FmFundingSourceEntity(
-  name = nameValue.orEmpty(),
-  logo = logoValue.orEmpty(),
-  background = backgroundValue.orEmpty(),
-  detail = detailValue.orEmpty(),
-  balance = CurrencyUtil.priceFormat(balanceValue.orEmpty()),
-  label = labelValue?.toFmLabelEntity(),
-  cta = ctaValue?.toFmCTAEntity(typeValue),
-  status = intOrDefault(statusValue),
-  type = intOrDefault(typeValue),
+  name = name.orEmpty(),
+  logo = logo.orEmpty(),
+  background = background.orEmpty(),
+  detail = detail.orEmpty(),
+  balance = CurrencyUtil.formatCurrencyString(balance.orEmpty()),
+  label = label?.toFmLabelEntity(),
+  cta = cta?.toFmCTAEntity(type),
+  status = status.intOrDefault(),
+  type = type.intOrDefault(),
 )
 
 fun FmExtraFundModel.toFmExtraFundEntity() = FmExtraFundEntity(
@@ -126,46 +126,46 @@ fun FmFundingSourceDetailModel.toFmFundingSourceDetailEntity(): FmFundingSourceD
   // A null fundingSources becomes an empty list, which is then searched for a bank needing an
   // upgrade.
   val funding = fundingSources?.map { it.toFmFundingSourceEntity() } ?: emptyList()
-  val bankNeedUpgrade = funding.findBankNeedingUpgrade()
+  val bankNeedUpgrade = findBankNeedingUpgrade(funding)
   val extra = extraInfo ?: emptyMap()
-  // bankUpgrade stays null when findBankNeedingUpgrade finds nothing. isNeedUpgrade is computed
+  // upgradeBankEntity stays null when findBankNeedingUpgrade finds nothing. isNeedUpgrade is computed
   // over the whole list, not just the found bank.
   val bankUpgradeEntity = bankNeedUpgrade?.let {
     BankUpgradeEntity(
       bankCode = it.bankCode,
-      isNeedUpgrade = funding.hasBankNeedingUpgrade(),
+      isNeedUpgrade = hasBankNeedingUpgrade(funding),
       bindingId = it.bindingId.orEmpty(),
-      bankType = intOrDefault(it.bankType),
+      linkingType = it.bankType.intOrDefault(),
     )
   }
 
   return FmFundingSourceDetailEntity(
     fundingSources = funding,
     extraInfo = extra,
-    bankUpgrade = bankUpgradeEntity
+    upgradeBankEntity = bankUpgradeEntity
   )
 }
 
 fun FmMiniAppModel.toFmMiniAppEntity() = FmMiniAppEntity(
-  name = nameValue.orEmpty(),
-  logo = logoValue.orEmpty(),
-  cta = ctaValue?.toFmCTAEntity()
+  name = name.orEmpty(),
+  logo = logo.orEmpty(),
+  cta = cta?.toFmCTAEntity()
 )
 
 fun FmFundingSourceItemModel.toFmFundingSourceItemEntity() = FmFundingSourceItemEntity(
-  apiPath = apiPathValue.orEmpty(),
-  order = intOrDefault(orderValue),
-  defaultData = defaultDataValue?.toFmFundingSourceEntity()
+  apiPath = apiPath.orEmpty(),
+  order = order.intOrDefault(),
+  defaultData = defaultData?.toFmFundingSourceEntity()
 )
 
 fun FmSkeletonModel.toFmSkeletonEntity(): FmSkeletonEntity {
-  val items = itemsValue?.map { it.toFmFundingSourceItemEntity() } ?: emptyList()
-  val miniApps = miniAppsValue?.map { it.toFmMiniAppEntity() } ?: emptyList()
-  // showBankLink comes from rolloutUpgradeBankValue, falling back through booleanOrDefault when
+  val items = items?.map { it.toFmFundingSourceItemEntity() } ?: emptyList()
+  val miniApps = miniApps?.map { it.toFmMiniAppEntity() } ?: emptyList()
+  // showBankLink comes from isRolloutUpgradeBank, falling back through booleanOrDefault when
   // that value is missing.
-  val showBankLink = booleanOrDefault(rolloutUpgradeBankValue)
+  val showBankLink = isRolloutUpgradeBank.booleanOrDefault()
   // Kept nullable so that ifEmpty can swap in defaultExtraFunds.
-  val extraFunds = extraFundsValue?.map { it.toFmExtraFundEntity() }
+  val extraFunds = extraFunds?.map { it.toFmExtraFundEntity() }
   // The fallback is a single fixed open-account entry whose CTA opens bank-routing with entrypoint
   // OAO.
   val defaultExtraFunds = listOf<FmExtraFundEntity>(
@@ -182,9 +182,9 @@ fun FmSkeletonModel.toFmSkeletonEntity(): FmSkeletonEntity {
     )
   )
   return FmSkeletonEntity(
-    fundingSources = items,
+    items = items,
     miniApps = miniApps,
-    showBankLink = showBankLink,
+    isRolloutUpgradeBank = showBankLink,
     extraFunds = extraFunds.ifEmpty(defaultExtraFunds)
   )
 }

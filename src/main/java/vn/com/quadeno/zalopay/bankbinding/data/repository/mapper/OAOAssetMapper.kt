@@ -11,17 +11,17 @@ import vn.com.weldalia.utility.intOrDefault
  * is absent, instead of holding an empty profile.
  */
 fun OAOAssetsModel.toOAOAssetEntity() = OAOAssetEntity(
-  bankCode = bankCodeValue.orEmpty(),
-  bankHolderName = bankHolderNameValue.orEmpty(),
-  bankNumber = bankNumberValue.orEmpty(),
-  identityProfile =  identityProfileValue?.toIdentityProfileEntity(),
-  email = emailValue.orEmpty()
+  bankCode = bankCode.orEmpty(),
+  bankHolderName = bankHolderName.orEmpty(),
+  bankNumber = bankNumber.orEmpty(),
+  identityProfile =  identityProfile?.toIdentityProfileEntity(),
+  email = email.orEmpty()
 )
 
 /**
- * A missing idNumberValue becomes an empty string, and idType falls back through intOrDefault.
+ * A missing idNumber becomes an empty string, and idType falls back through intOrDefault.
  */
 fun IdentityProfileModel.toIdentityProfileEntity() = IdentityProfileEntity(
-  idNumber = idNumberValue.orEmpty(),
-  idType = intOrDefault(idTypeValue)
+  idNumber = idNumber.orEmpty(),
+  idType = idType.intOrDefault()
 )

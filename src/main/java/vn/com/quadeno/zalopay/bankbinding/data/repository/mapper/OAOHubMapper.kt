@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.bankbinding.data.repository.mapper
 
-import vn.com.quadeno.zalopay.bankbinding.orDefault
+import vn.com.quadeno.zalopay.bankbinding.intOrDefault
 import vn.com.quadeno.zalopay.bankbinding.data.model.oao.MiniAppCtaModel
 import vn.com.quadeno.zalopay.bankbinding.data.model.oao.MiniAppModel
 import vn.com.quadeno.zalopay.bankbinding.data.model.oao.MiniAppSectionModel
@@ -28,8 +28,8 @@ import vn.com.quadeno.zalopay.bankbinding.domain.entity.oao.OAOHubResponseEntity
  */
 internal fun MiniAppCtaModel.toMiniAppCtaEntity(): MiniAppCtaEntity {
     return MiniAppCtaEntity(
-        action = this.actionValue.orEmpty(),
-        deeplink = this.deeplinkValue.orEmpty()
+        action = this.action.orEmpty(),
+        deeplink = this.deeplink.orEmpty()
     )
 }
 
@@ -38,9 +38,9 @@ internal fun MiniAppCtaModel.toMiniAppCtaEntity(): MiniAppCtaEntity {
  */
 internal fun MiniAppModel.toMiniAppEntity(): MiniAppEntity {
     return MiniAppEntity(
-        name = this.nameValue.orEmpty(),
-        logo = this.logoValue.orEmpty(),
-        cta = this.ctaValue?.toMiniAppCtaEntity()
+        name = this.name.orEmpty(),
+        logo = this.logo.orEmpty(),
+        cta = this.cta?.toMiniAppCtaEntity()
     )
 }
 
@@ -49,49 +49,49 @@ internal fun MiniAppModel.toMiniAppEntity(): MiniAppEntity {
  */
 internal fun MiniAppSectionModel.toMiniAppSectionEntity(): MiniAppSectionEntity {
     return MiniAppSectionEntity(
-        title = this.titleValue.orEmpty(),
-        order = this.orderValue.orDefault(),
-        miniApps = this.miniAppsValue?.map { it.toMiniAppEntity() } ?: emptyList()
+        title = this.title.orEmpty(),
+        order = this.order.intOrDefault(),
+        miniApps = this.miniApps?.map { it.toMiniAppEntity() } ?: emptyList()
     )
 }
 
 internal fun OAOHUbBankSectionModel.toOAOHubBankSectionEntity(): OAOHUbBankSectionEntity {
     return OAOHUbBankSectionEntity(
-        apiPath = this.apiPathValue.orEmpty(),
-        title = this.titleValue.orEmpty(),
-        order = this.orderValue.orDefault()
+        apiPath = this.apiPath.orEmpty(),
+        title = this.title.orEmpty(),
+        order = this.order.intOrDefault()
     )
 }
 
 internal fun OAOHubBankCtaModel.toOAOHubBankCtaEntity(): OAOHubBankCtaEntity =
     OAOHubBankCtaEntity(
-        action = this.actionValue.orEmpty(),
-        url = this.urlValue.orEmpty(),
-        trackingCode = this.titleValue.orEmpty()
+        action = this.action.orEmpty(),
+        url = this.url.orEmpty(),
+        title = this.title.orEmpty()
     )
 
 /**
  * Only clickAction and label may stay null; every other field falls back to an empty string or
- * orDefault().
+ * intOrDefault().
  */
 internal fun OAOHubBankModel.toOAOHubBankEntity(): OAOHubBankEntity =
     OAOHubBankEntity(
         background = this.background.orEmpty(),
         bankCode = this.bankCode.orEmpty(),
         bankName = this.bankName.orEmpty(),
-        order = this.order.orDefault(),
+        order = this.order.intOrDefault(),
         clickAction = this.clickAction?.toOAOHubBankCtaEntity(),
         entrypoint = this.entrypoint.orEmpty(),
         icon = this.icon.orEmpty(),
         label = this.label?.toOAOHubBankLabelEntity(),
-        status = this.status.orDefault(),
+        status = this.status.intOrDefault(),
         viewState = this.viewState.orEmpty()
     )
 
 internal fun OAOHubBankGroupModel.toOAOHubBankGroupEntity(): OAOHubBankGroupEntity =
     OAOHubBankGroupEntity(
         title = this.title.orEmpty(),
-        order = this.order.orDefault(),
+        order = this.order.intOrDefault(),
         banks = this.banks?.map { it.toOAOHubBankEntity() } ?: emptyList()
     )
 
@@ -109,7 +109,7 @@ internal fun OAOHubBankLabelModel.toOAOHubBankLabelEntity(): OAOHubBankLabelEnti
 internal fun Map<String, OAOHubBankGroupModel?>.toOAOHubBankResponseEntity(): OAOHubBankResponseEntity {
     // Groups without a value are dropped before mapping
     return OAOHubBankResponseEntity(
-        data = this.filterValues { it != null }
+        oaoGroups = this.filterValues { it != null }
             .mapValues { it.value as OAOHubBankGroupModel }
             .mapValues { it.value.toOAOHubBankGroupEntity() }
     )
@@ -118,8 +118,8 @@ internal fun Map<String, OAOHubBankGroupModel?>.toOAOHubBankResponseEntity(): OA
 internal fun OAOHubBannerModel.toOAOHubBannerEntity(): OAOHubBannerEntity {
     return OAOHubBannerEntity(
         title = this.title.orEmpty(),
-        order = this.order.orDefault(),
-        entrypoint = this.entrypoint.orDefault()
+        order = this.order.intOrDefault(),
+        entrypoint = this.entrypoint.intOrDefault()
     )
 }
 
@@ -129,7 +129,7 @@ internal fun OAOHubBannerModel.toOAOHubBannerEntity(): OAOHubBannerEntity {
  */
 internal fun OAOHubResponseModel.toOAOHubResponseEntity(): OAOHubResponseEntity {
     return OAOHubResponseEntity(
-        banner = this.banners?.map { it.toOAOHubBannerEntity() } ?: emptyList(),
+        banners = this.banners?.map { it.toOAOHubBannerEntity() } ?: emptyList(),
         bankSection = this.bankSection?.toOAOHubBankSectionEntity(),
         miniAppSection = this.miniAppSection?.toMiniAppSectionEntity()
     )

@@ -43,7 +43,7 @@ data class EKycLinkBankEntryPointEntity(
             // A malformed cta is only logged and leaves cta null, so the other fields still reach
             // the caller.
             val cta = try {
-                GsonUtils.fromJsonString(
+                GsonUtils.fromJsonString<BankEKYCCtaModel>(
                     metaData["cta"] as? String ?: "",
                     BankEKYCCtaModel::class.java
                 )

@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 import kotlin.jvm.Transient
 
 /**
- * Gson skips phoneNumber because it is transient. A null suggestionType is left out unless the
- * Gson instance serializes nulls.
+ * Gson skips phoneNumber because it is transient. A null platForm or suggestionType is left out
+ * unless the Gson instance serializes nulls.
  */
 data class CheckIBankingParams(
     @SerializedName("user_id")
@@ -13,7 +13,7 @@ data class CheckIBankingParams(
     @SerializedName("bank_code")
     val bankCode: String,
     @SerializedName("platform")
-    val platForm: String,
+    val platForm: String?,
     @SerializedName("os")
     val os: String,
     @SerializedName("version")

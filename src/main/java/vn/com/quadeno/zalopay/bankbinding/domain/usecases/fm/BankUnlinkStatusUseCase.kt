@@ -34,9 +34,9 @@ class BankUnlinkStatusUseCase @Inject constructor(
         response.requiresAppToApp() -> Result.Success(
             BankUnlinkResultEntity.AuthenticateAppToApp(
                 zpTransId = response.zpTransId,
-                linkingTypeAlias = params.linkingTypeAlias,
-                bankCodeAlias = params.bankCodeAlias,
-                popupPayloadAlias = response.popup,
+                linkingType = params.linkingType,
+                bankCode = params.bankCode,
+                popupPayload = response.popup,
             )
         )
         else -> Result.Success(BankUnlinkResultEntity.Failure(errorMessage = response.message))
@@ -50,7 +50,7 @@ class BankUnlinkStatusUseCase @Inject constructor(
         var attempts = 1
         // Allows at most 30 fetches, counting the first, which means 29 one-second waits. After
         // that the last response is mapped even if it is still pending.
-        while (response.needsPolling(params.stepAlias) && attempts < 30) {
+        while (response.needsPolling(params.step) && attempts < 30) {
             // Throttled delay for polling.
             delay(1000)
             // Each re-poll uses the trans id and linking type from the latest response. Every
@@ -58,13 +58,13 @@ class BankUnlinkStatusUseCase @Inject constructor(
             attempts++
             response = repository.fetchUnlinkStatus(
                 BankUnlinkStatusParams(
-                    zpTransIdAlias = response.zpTransId,
-                    linkingTypeAlias = response.linkingType,
-                    platformAlias = params.platformAlias,
-                    osAlias = params.osAlias,
-                    appVersionAlias = params.appVersionAlias,
-                    stepAlias = params.stepAlias,
-                    bankCodeAlias = params.bankCodeAlias,
+                    zpTransId = response.zpTransId,
+                    linkingType = response.linkingType,
+                    platform = params.platform,
+                    os = params.os,
+                    appVersion = params.appVersion,
+                    step = params.step,
+                    bankCode = params.bankCode,
                 )
             )
         }

@@ -33,13 +33,13 @@ class BankUnlinkUseCase @Inject constructor(
         // Errors from polling come back as Result.Error rather than being thrown.
         statusUseCase.fetchStatus(
             BankUnlinkStatusParams(
-                zpTransIdAlias = initial.zpTransId,
-                linkingTypeAlias = initial.linkingType,
-                platformAlias = unlinkParams.platformValue,
-                osAlias = unlinkParams.osValue,
-                appVersionAlias = unlinkParams.appVersionValue,
-                stepAlias = 1,
-                bankCodeAlias = unlinkParams.bankCodeValue,
+                zpTransId = initial.zpTransId,
+                linkingType = initial.bankType,
+                platform = unlinkParams.platform,
+                os = unlinkParams.os,
+                appVersion = unlinkParams.appVersion,
+                step = 1,
+                bankCode = unlinkParams.bankCode,
             ),
         )
     } catch (e: Throwable) {

@@ -19,11 +19,11 @@ class SubmitUnconfirmedBankUseCase @Inject constructor(
             // function ids feed the next call.
             val uncomfirmedBank = unconfirmedBankRepository.submitUnconfirmedBank(params)
             val bankEntity = bankBindingRepository.submitStep(
-                zpTransId = uncomfirmedBank.zpTransIdValue,
-                binNumId = uncomfirmedBank.traceIdValue,
-                apiId = uncomfirmedBank.functionIdValue,
-                bankCode = params.bankCodeAlias,
-                phoneNumber = params.phoneNumberAlias,
+                zpTransId = uncomfirmedBank.zpTransId,
+                binNumId = uncomfirmedBank.traceId,
+                apiId = uncomfirmedBank.functionId,
+                bankCode = params.bankCode,
+                phoneNumber = params.phoneNumber,
                 step = 1
             )
             // Success only after both calls finish; a failure in either one becomes Result.Error,

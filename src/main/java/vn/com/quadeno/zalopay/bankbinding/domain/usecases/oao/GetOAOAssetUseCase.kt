@@ -20,7 +20,7 @@ class GetOAOAssetUseCase @Inject constructor(
      * Never throws: any failure fetching the asset for bankCode becomes Resource.Error. There is
      * no dispatcher switch, so the call runs on the caller's dispatcher.
      */
-    suspend fun fetchAsset(bankCode: String): Resource<OAOAssetEntity> {
+    suspend fun fetchAsset(bankCode: String): Resource<OAOAssetEntity?> {
         return try {
             val asset = repository.fetchAsset(bankCode)
             Resource.Success(asset)

@@ -158,7 +158,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
                 if (bankBindingArgs.bankCode.isNotEmpty()) {
                     navController.navigate(SupportBankListFragmentDirections.actionToBankSubmitForm())
                 } else {
-                    Timber.x("[Bank] Start link without bank code params: $bankBindingArgs")
+                    Timber.d("[Bank] Start link without bank code params: $bankBindingArgs")
                     navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
                 }
             }
@@ -208,7 +208,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
             }
 
             else -> {
-                Timber.x("[BankBinding] Invalid service type ${bankBindingArgs.service}")
+                Timber.d("[BankBinding] Invalid service type ${bankBindingArgs.service}")
                 navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
             }
         }
@@ -223,7 +223,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
         // A denied camera permission is only logged. Nothing here blocks the flow or asks again.
         if (requestCode == 11) {
             if (!PermissionUtil.allGranted(grantResults)) {
-                Timber.x("[Bank] Not grant camera permission")
+                Timber.d("[Bank] Not grant camera permission")
             }
         }
     }

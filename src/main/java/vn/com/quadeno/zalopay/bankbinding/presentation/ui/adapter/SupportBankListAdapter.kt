@@ -79,7 +79,7 @@ class SupportBankListAdapter : RecyclerView.Adapter<AbstractBankSupportViewHolde
             }
             else -> run {
                 // An unknown type is logged and shown as a loading row rather than throwing.
-                Timber.x("[SupportBank] Invalid viewType when in adapter: $viewType")
+                Timber.d("[SupportBank] Invalid viewType when in adapter: $viewType")
                 SupportBankLoadingViewHolder(inflater.inflate(R.layout.bankbinding_item_bank_account_loading, parent, false))
             }
         }

@@ -152,8 +152,8 @@ fun FullScreenBanner(fragment: BankOAOSelectionFragment, data: BankAdsBannerEnti
                 // The aspect ratio comes from the entity's own width and height.
                 Banner(
                     modifier = Modifier,
-                    imageUrls = listOf(data.imageUrlValue),
-                    aspectRatio = ImageUtils.resolveBannerRatio(data.widthValue, data.heightValue),
+                    imageUrls = listOf(data.imageUrl),
+                    aspectRatio = ImageUtils.resolveBannerRatio(data.width, data.height),
                     type = Banner.Type.Slide,
                     showIndicator = false,
                     onBannerClick = { _ ->
@@ -165,7 +165,7 @@ fun FullScreenBanner(fragment: BankOAOSelectionFragment, data: BankAdsBannerEnti
                             val context = fragment.context ?: return@runBlocking
                             // A banner without a CTA still calls redirectUrl, with an empty string
                             // in place of the URL.
-                            val redirectUrl = data.ctaValue?.dataValue ?: ""
+                            val redirectUrl = data.cta?.data ?: ""
                             context.redirectUrl(redirectUrl, fragment)
                         }
                     },

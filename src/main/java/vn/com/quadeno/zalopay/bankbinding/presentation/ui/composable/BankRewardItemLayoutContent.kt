@@ -53,12 +53,12 @@ private fun BankRewardItemLayoutContent(
                 },
         ) {
             GlideImage(
-                imageModel = entity.backgroundValue,
+                imageModel = entity.background,
                 modifier = Modifier
                     .fillMaxHeight()
                     .size(68.dp),
                 contentScale = ContentScale.Crop,
-                contentDescription = entity.backgroundValue,
+                contentDescription = entity.background,
             )
         }
 
@@ -77,7 +77,7 @@ private fun BankRewardItemLayoutContent(
             // Logo
             wrapContentWidthImage(
                 modifier = Modifier.padding(start = 16.dp),
-                imgUrls = entity.logoValue,
+                imgUrls = entity.logo,
                 width = 36
             )
 
@@ -86,7 +86,7 @@ private fun BankRewardItemLayoutContent(
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 8.dp),
-                text = entity.nameValue,
+                text = entity.name,
                 style = DSTypography.Label.Regular.large
             )
 
@@ -100,7 +100,7 @@ private fun BankRewardItemLayoutContent(
         }
 
         // A blank label shows no ribbon, and the riLabel reference stays unused.
-        if (entity.labelValue.isNotBlank()) {
+        if (entity.label.isNotBlank()) {
             // These values are remembered so the same state and shape objects are reused on every
             // recomposition while the label stays visible.
             val badgeState by remember { mutableStateOf(Badge.State.Negative(isSoft = true)) }
@@ -123,7 +123,7 @@ private fun BankRewardItemLayoutContent(
                     end.linkTo(parent.end)
                     top.linkTo(parent.top)
                 },
-                label = entity.labelValue,
+                label = entity.label,
                 type = Badge.Type.Ribbon(
                     state = badgeState,
                     cornerShape = badgeCornerShape,

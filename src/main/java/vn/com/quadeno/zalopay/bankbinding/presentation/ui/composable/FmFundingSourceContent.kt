@@ -69,7 +69,7 @@ internal class FmFundingSourceContent(
             // it.
             val component1: ConstrainedLayoutReference = constrainedLayoutReferences.a()
             val component2: ConstrainedLayoutReference = constrainedLayoutReferences.i()
-            val name = fundingSource.nameValue
+            val name = fundingSource.name
             val nameTypography = DSTypography.Paragraph.Bold.getInstance().getMedium()
             val modifierCompanion = Modifier.j1
             // Name sits at the parent's top start
@@ -96,9 +96,9 @@ internal class FmFundingSourceContent(
             )
             // Detail takes priority over balance; when both are blank, no second line is added and
             // only the name shows.
-            if (!fundingSource.detailValue.isBlank()) {
+            if (!fundingSource.detail.isBlank()) {
                 composer.k0(-1426532811)
-                val detail = fundingSource.detailValue
+                val detail = fundingSource.detail
                 val labelTypography = DSTypography.Label.Regular.getInstance().getMedium()
                 val labelColor = DSColorsV2.getInstance().getLabelColor()
                 // These constraints capture component1, so they are rebuilt when that reference
@@ -139,11 +139,11 @@ internal class FmFundingSourceContent(
                     1016
                 )
                 composer.z0()
-            } else if (!fundingSource.balanceValue.isBlank()) {
+            } else if (!fundingSource.balance.isBlank()) {
                 composer.k0(-1426532206)
                 // With masking, the text is always eight asterisks; otherwise a balanceValue of
                 // "1.000.000" becomes "Số dư: 1.000.000".
-                val balance = if (maskBalance) "********" else "Số dư: " + fundingSource.balanceValue
+                val balance = if (maskBalance) "********" else "Số dư: " + fundingSource.balance
                 val labelTypography = DSTypography.Label.Regular.getInstance().getMedium()
                 val labelColor = DSColorsV2.getInstance().getLabelColor()
                 // Same constraints and padding as the detail branch, so the second line sits in

@@ -31,14 +31,14 @@ fun FmFundingSourceItemContent(
 
     val modifier = Modifier
     val typography = DSTypography.Paragraph.Bold.instance.medium
-    val title = item.nameValue
+    val title = item.name
 
     DSText(
         title, scope.k0(modifier, titleRef, FmFundingSourceItemLinkHorizontalAndVertical),
         style = typography
     )
 
-    val detail = item.detailValue
+    val detail = item.detail
     // Detail wins: the balance shows only when the detail is empty or whitespace.
     if (detail.isNotBlank()) {
         val detailTyp = DSTypography.Label.Regular.instance.medium
@@ -50,7 +50,7 @@ fun FmFundingSourceItemContent(
             detailColor, style = detailTyp
         )
     } else {
-        val balance = item.balanceValue
+        val balance = item.balance
         if (balance.isNotBlank()) {
             // The mask has a fixed length, so it does not reveal how long the amount is.
             val balanceText = if (hideBalance) "********" else "Số dư: $balance"

@@ -12,9 +12,9 @@ internal class FmFundingSourceLabelClick(
      */
     override fun invoke() {
         fragment.onClickFundingSourceLabel(
-            fundingSource.nameValue,
-            fundingSource.labelValue.description,
-            fundingSource.labelValue.cta?.url
+            fundingSource.name,
+            fundingSource.label.description,
+            fundingSource.label.cta?.url
         )
     }
 }

@@ -24,7 +24,7 @@ internal class FullScreenBannerAction(
         runBlocking {
             // Missing CTA data gives an empty base link, and a missing binding id is sent as an
             // empty string.
-            val data = entity.ctaValue?.dataValue ?: ""
+            val data = entity.cta?.data ?: ""
             val map = mapOf(
                 "binding-id" to (fm.viewModel.bankUpgradeEvent.value?.peekContent()?.bindingId ?: ""),
                 "linking-type" to intOrDefault(fm.viewModel.bankUpgradeEvent.value?.peekContent()?.linkingType).toString()

@@ -206,8 +206,8 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
     // The click handler uses the same CTA url for tracking and for navigation. When the CTA is
     // missing, tracking gets "" while startDeepLink gets null.
     val itemModifier = modifier.height(iconSize).clickable {
-        getTracker().trackDeeplinkClick(fmExtraFundEntity.getNameValue(), fmExtraFundEntity.getCtaValue()?.url ?: "")
-        startDeepLink(fmExtraFundEntity.getCtaValue()?.url)
+        getTracker().trackDeeplinkClick(fmExtraFundEntity.getName(), fmExtraFundEntity.getCta()?.url ?: "")
+        startDeepLink(fmExtraFundEntity.getCta()?.url)
     }
 
     ConstraintLayout(
@@ -222,12 +222,12 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
                 )
         ) {
             GlideImage(
-                imageModel = fmExtraFundEntity.getBackgroundValue(),
+                imageModel = fmExtraFundEntity.getBackground(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(iconSize),
                 contentScale = ContentScale.Crop,
-                contentDescription = fmExtraFundEntity.getBackgroundValue()
+                contentDescription = fmExtraFundEntity.getBackground()
             )
         }
         Row(
@@ -239,11 +239,11 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
         ) {
             ImageLoader(
                 Modifier.padding(start = 16.dp),
-                fmExtraFundEntity.getLogoValue(),
+                fmExtraFundEntity.getLogo(),
                 36
             )
             DSText(
-                text = fmExtraFundEntity.getNameValue(),
+                text = fmExtraFundEntity.getName(),
                 modifier = Modifier
                     .weight(1f)
                     .padding(horizontal = 8.dp),
@@ -257,7 +257,7 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
             )
         }
         // The ribbon is drawn only when the label has visible text.
-        if (fmExtraFundEntity.getLabelValue().isNotBlank()) {
+        if (fmExtraFundEntity.getLabel().isNotBlank()) {
             // The badge state and corner shape are remembered, so the same instances are passed to
             // BadgeRibbon on every recomposition.
             val labelUiModel = remember {
@@ -277,7 +277,7 @@ private fun FundManagementFragment.BankRewardItem(fmExtraFundEntity: FmExtraFund
                     ref = tagLabel,
                     constrainBlock = {}
                 ),
-                title = fmExtraFundEntity.getLabelValue(),
+                title = fmExtraFundEntity.getLabel(),
                 type = Badge.Type.Ribbon(
                     state = labelUiModel.value,
                     cornerShape = cornerShape.value
@@ -540,11 +540,11 @@ fun MiniAppItem(
     ) {
         ImageLoader(
             Modifier.padding(bottom = 11.dp),
-            miniApp.getLogoValue(),
+            miniApp.getLogo(),
             54
         )
         DSText(
-            text = miniApp.getNameValue(),
+            text = miniApp.getName(),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 10.dp),
@@ -624,7 +624,7 @@ fun FundManagementFragment.CurrentFundingSourceList(
                         when (it.state) {
                             is UiStateModel.ErrorModel -> {
                                 it.source.entity?.let { entity ->
-                                    getTracker().trackErrorMessage(entity.getIdValue())
+                                    getTracker().trackErrorMessage(entity.getId())
                                     FmFundingSourceItem(
                                         fmFundingSource = entity,
                                         onClick = {
@@ -715,7 +715,7 @@ fun FundManagementFragment.FmFundingSourceItem(
             // The click is attached to the image rather than the outer Box, so the 4dp vertical
             // padding around it is not tappable.
             GlideImage(
-                imageModel = fmFundingSource.getBackgroundValue(),
+                imageModel = fmFundingSource.getBackground(),
                 modifier = Modifier
                     .clickable(enabled = enabled) { onClick() }
                     .fillMaxWidth()
@@ -754,7 +754,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                     .padding(4.dp)
             ) {
                 GlideImage(
-                    imageModel = fmFundingSource.getLogoValue(),
+                    imageModel = fmFundingSource.getLogo(),
                     modifier = Modifier.fillMaxSize(),
                     contentScale = ContentScale.Fit,
                     contentDescription = null
@@ -767,7 +767,7 @@ fun FundManagementFragment.FmFundingSourceItem(
             ) {
                 val (name, divider) = createRefs()
                 DSText(
-                    text = fmFundingSource.getNameValue(),
+                    text = fmFundingSource.getName(),
                     modifier = Modifier.constrainAs(name) {
                         start.linkTo(parent.start)
                         top.linkTo(parent.top)
@@ -789,7 +789,7 @@ fun FundManagementFragment.FmFundingSourceItem(
             // chip, and type 2 draws plain text with an arrow. Only type 1 is clickable and calls
             // onFundingSourceLabelClick. Any other type, or a missing label, falls back to
             // secondary-colored text, which is empty when there is no label.
-            when (fmFundingSource.getLabelValue()?.type) {
+            when (fmFundingSource.getLabel()?.type) {
                 1 ->
                     Row(
                         modifier = Modifier
@@ -801,7 +801,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                             }
                     ) {
                         DSText(
-                            text = fmFundingSource.getLabelValue()?.text,
+                            text = fmFundingSource.getLabel()?.text,
                             modifier = Modifier
                                 .padding(horizontal = 8.dp)
                                 .align(Alignment.CenterVertically),
@@ -821,7 +821,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                         modifier = Modifier.padding(end = 16.dp)
                     ) {
                         DSText(
-                            text = fmFundingSource.getLabelValue()?.text,
+                            text = fmFundingSource.getLabel()?.text,
                             modifier = Modifier.padding(end = 8.dp),
                             color = DSColorsV2.primary,
                             style = DSTypography.Label.Regular.medium
@@ -846,7 +846,7 @@ fun FundManagementFragment.FmFundingSourceItem(
                             modifier = Modifier.align(Alignment.CenterVertically)
                         )
                         DSText(
-                            text = fmFundingSource.getLabelValue()?.text,
+                            text = fmFundingSource.getLabel()?.text,
                             modifier = Modifier
                                 .padding(horizontal = 8.dp)
                                 .align(Alignment.CenterVertically),
@@ -863,7 +863,7 @@ fun FundManagementFragment.FmFundingSourceItem(
 
                 else -> {
                     DSText(
-                        text = fmFundingSource.getLabelValue()?.text ?: "",
+                        text = fmFundingSource.getLabel()?.text ?: "",
                         modifier = Modifier.padding(end = 16.dp),
                         color = DSColorsV2.textSecondary,
                         style = DSTypography.Label.Regular.medium

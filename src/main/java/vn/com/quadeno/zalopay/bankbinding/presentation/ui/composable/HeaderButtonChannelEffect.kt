@@ -31,11 +31,11 @@ class HeaderButtonChannelEffect(
                 constraintSet
             )
         } else {
-            cachedSet.setValue(
+            cachedSet.set(
                 constraintSet
             )
-            cachedSetCopy.setValue(
-                cachedSet.getValue()
+            cachedSetCopy.set(
+                cachedSet.get()
             )
         }
     }

@@ -186,7 +186,7 @@ internal class MediaContentBottomDialogFragment : BankBasePopupFragment<Fragment
                 }
 
                 else -> {
-                    Timber.x("[BankMediaPopup] Not support media type ${mediaEntity.type}")
+                    Timber.d("[BankMediaPopup] Not support media type ${mediaEntity.type}")
                 }
             }
         }

@@ -262,7 +262,7 @@ class ToroFragment :
             }
             else -> {
                 // Unknown content types are skipped, so new server types do not break the dialog.
-                Timber.x("[Bank][Toro] undefine view type  ${item.type}")
+                Timber.d("[Bank][Toro] undefine view type  ${item.type}")
                 listOf()
             }
         }
@@ -384,7 +384,7 @@ class ToroFragment :
             "OPEN_SCB_ACCOUNT_AND_LINK_BUTTON" -> getString(R.string.preset_bank_continue_scb_cta)
             "SEND_FEEDBACK" -> getString(R.string.preset_bank_send_feedback_cta)
             else -> {
-                Timber.x("[Bank][Toro] undefine cta type $ctaType")
+                Timber.d("[Bank][Toro] undefine cta type $ctaType")
                 ""
             }
         }
@@ -463,7 +463,7 @@ class ToroFragment :
                 )
             }
             else -> {
-                Timber.x("[Bank][Toro] Unknown cta type $ctaType")
+                Timber.d("[Bank][Toro] Unknown cta type $ctaType")
             }
         }.exhaustive
     }

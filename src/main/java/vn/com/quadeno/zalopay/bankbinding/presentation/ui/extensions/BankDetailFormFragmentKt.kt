@@ -128,7 +128,7 @@ fun showConditionMedia(fragment: BankDetailFormFragment, entity: BankConditionMe
     // receives, so the two can be matched.
     fragment.tracker.trackErrorWithEntry(
         errorDesc = "",
-        errorCode = entity.errorCodeValue,
+        errorCode = entity.errorCode,
         context = "MEDIA_POPUP_BOTTOM",
         errorMessage = "t&c"
     )
@@ -139,13 +139,13 @@ fun showConditionMedia(fragment: BankDetailFormFragment, entity: BankConditionMe
             BankBottomMediaDialogArgument(
                 title = fragment.getString(-2079719319),
                 message = fragment.getString(R.string.bank_support_message_custom_account),
-                buttonStyle = entity.metaDataValue["button_label"]
+                buttonStyle = entity.metaData["button_label"]
                     ?: fragment.getString(R.string.bank_support_i_know),
                 requestCode = -2079915969,
-                displayContent = entity.displayContentsValue,
-                bankCode = entity.bankCodeValue,
-                errorCode = entity.errorCodeValue,
-                notifyType = entity.metaDataValue["notify_type"]?.toIntOrNull() ?: 1,
+                displayContent = entity.displayContents,
+                bankCode = entity.bankCode,
+                errorCode = entity.errorCode,
+                notifyType = entity.metaData["notify_type"]?.toIntOrNull() ?: 1,
                 errorMessage = "t&c"
             )
         )

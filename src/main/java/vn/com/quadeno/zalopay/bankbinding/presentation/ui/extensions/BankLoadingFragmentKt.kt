@@ -12,7 +12,7 @@ fun BankLoadingFragment.bindTabs(bankTypeModels: List<BankBindingTypeModel>) {
     // An empty list only logs and returns without navigating, because the bank name is read from
     // the first model.
     if (bankTypeModels.isEmpty()) {
-        Timber.x("[BankBinding] Empty binding types for loading tabs")
+        Timber.d("[BankBinding] Empty binding types for loading tabs")
         return
     }
 

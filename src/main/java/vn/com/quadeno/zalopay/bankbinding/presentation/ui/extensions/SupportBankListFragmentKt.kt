@@ -43,7 +43,7 @@ private const val DIALOG_BANK_UPDATE_APP_FEATURE = "support_bank_update_app_resu
 fun SupportBankListFragment.navigateToBankTabs(bindingTypeModels: List<BankBindingTypeModel>) {
     // An empty list cannot provide first(), so it is logged and no navigation happens.
     if (bindingTypeModels.isEmpty()) {
-        Timber.x("[BankBinding][SupportBanks] Empty binding types for loading tabs")
+        Timber.d("[BankBinding][SupportBanks] Empty binding types for loading tabs")
         return
     }
     val bankTabsArgument = BankTabsArgument(

@@ -428,7 +428,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                 override fun onResult(result: AuthChallengeResultInfo) {
                     // Only SUCCESS triggers a re-check. Any other status leaves the screen as it
                     // was, and the loading state is not touched.
-                    if (result.statusValue == AuthChallengeStatus.SUCCESS) {
+                    if (result.status == AuthChallengeStatus.SUCCESS) {
                         viewModel.checkOpenBankAccount(
                             bankCode = conditionArgument.suggestBank.bankCode,
                             nextAction = true

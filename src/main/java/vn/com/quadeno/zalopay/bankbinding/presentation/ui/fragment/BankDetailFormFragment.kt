@@ -393,7 +393,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     StringBuilder().append("[Bank][Page2] Start FAQ resource success uri: ").append(uri)
                     DeepLinkUtils.openDeepLink(deepLinkHelper, context, uri)
                 } catch (t: Throwable) {
-                    Timber.g(t, "[Bank] Start faq error")
+                    Timber.e(t, "[Bank] Start faq error")
                 }
             }
 
@@ -406,7 +406,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     StringBuilder().append("[Bank][Page2] Start FAQ resource error uri: ").append(uri)
                     DeepLinkUtils.openDeepLink(deepLinkHelper, context, uri)
                 } catch (t: Throwable) {
-                    Timber.g(t, "[Bank] Start faq error")
+                    Timber.e(t, "[Bank] Start faq error")
                 }
             }
 
@@ -1050,7 +1050,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                 is CvvModel -> bindCvvField(field, fieldBinding)
                 is IdentityModel -> bindIdentityField(field, fieldBinding)
                 is Term -> bindTermField(field)
-                else -> Timber.x("[BankBinding] Not handle field ${field::class.java}")
+                else -> Timber.d("[BankBinding] Not handle field ${field::class.java}")
             }
         }
         // Runs after all views are put into fieldViews, because it walks that map.
@@ -1070,7 +1070,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     fun bindExpiryDateField(field: ExpiryDateModel, fieldBinding: LayoutContainerBankEdittextBinding) {
         // The stored value is reset before the view is attached, so a value from an earlier render
         // is not kept for this field.
-        detailViewModel.resetFieldValue(field.id)
+        detailViewModel.resetField(field.id)
         fieldViews.put(field.id, fieldBinding.edittextView)
         fieldBinding.edittextView.setup(field, detailArgument.functionId)
 
@@ -1086,7 +1086,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     fun bindIssueDateField(field: IssueDateModel, fieldBinding: LayoutContainerBankEdittextBinding) {
-        detailViewModel.resetFieldValue(field.id)
+        detailViewModel.resetField(field.id)
         fieldViews.put(field.id, fieldBinding.edittextView)
         fieldBinding.edittextView.setup(field, detailArgument.functionId)
 
@@ -1100,7 +1100,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     fun bindCvvField(field: CvvModel, fieldBinding: LayoutContainerBankEdittextBinding) {
-        detailViewModel.resetFieldValue(field.id)
+        detailViewModel.resetField(field.id)
         fieldViews.put(field.id, fieldBinding.edittextView)
         fieldBinding.edittextView.setup(field, detailArgument.functionId)
 
@@ -1112,7 +1112,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     fun bindHolderNameField(field: HolderNameModel, fieldBinding: LayoutContainerBankEdittextBinding) {
-        detailViewModel.resetFieldValue(field.id)
+        detailViewModel.resetField(field.id)
         fieldViews.put(field.id, fieldBinding.edittextView)
         fieldBinding.edittextView.setup(field, detailArgument.functionId)
 
@@ -1205,7 +1205,7 @@ class BankDetailFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
     }
 
     fun bindIdentityField(field: IdentityModel, fieldBinding: LayoutContainerBankEdittextBinding) {
-        detailViewModel.resetFieldValue(field.id)
+        detailViewModel.resetField(field.id)
         fieldViews.put(field.id, fieldBinding.edittextView)
         fieldBinding.edittextView.setup(field, detailArgument.functionId)
 

@@ -316,7 +316,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
                 val uri = Uri.parse(DeeplinkExtension.appendSourceQuery(deeplink, argumentLazy.eKycSource))
                 deepLinkHelper.handleDeepLink(activity, uri)
             } catch (t: Throwable) {
-                Timber.g(t, "[Bank] Error when start e-kyc from deeplink")
+                Timber.e(t, "[Bank] Error when start e-kyc from deeplink")
             }
         } else {
             navigator.startEKYC(activity, argumentLazy.eKycSource)

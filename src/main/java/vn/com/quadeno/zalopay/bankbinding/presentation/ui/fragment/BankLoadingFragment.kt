@@ -215,7 +215,7 @@ class BankLoadingFragment : BaseFragment() {
         getResultLiveData(
             fragment = this,
             requestKey = exitDialogRequestKey,
-            defaultValue = 0
+            default = 0
         )?.observeWithViewLifecycle(this, Observer { result ->
             if (result != null && result == 1) {
                 activity?.finish()

@@ -408,7 +408,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     val uri = Uri.parse(resource.data)
                     DeepLinkUtils.startDeepLink(userDeepLinkHelper, context, uri)
                 }.onFailure { throwable ->
-                    Timber.g(throwable, "[Bank] Start faq error")
+                    Timber.e(throwable, "[Bank] Start faq error")
                 }
             }
 
@@ -419,7 +419,7 @@ class BankNumberFormFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback {
                     val uri = Uri.parse(String.format("zalopay://launch/app/-20?%s", ""))
                     DeepLinkUtils.startDeepLink(userDeepLinkHelper, context, uri)
                 }.onFailure { throwable ->
-                    Timber.g(throwable, "[Bank] Start faq error")
+                    Timber.e(throwable, "[Bank] Start faq error")
                 }
             }
         }

@@ -74,7 +74,7 @@ class BankOAOSelectionListContent(
                                         title = item.bannerSection.title,
                                         onItemClick = { bannerEntity ->
                                             BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBannerEntity(bannerEntity))
-                                            runBlocking { fragment.context?.let { redirectUrl(it, bannerEntity.ctaValue?.dataValue ?: "", fragment) } }
+                                            runBlocking { fragment.context?.let { redirectUrl(it, bannerEntity.cta?.dataValue ?: "", fragment) } }
                                         },
                                         onItemExposure = { bannerEntity -> BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBannerEntity(bannerEntity)) },
                                         onBannerVisible = { bannerEntity -> BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromBannerEntity(bannerEntity)) }
@@ -94,9 +94,9 @@ class BankOAOSelectionListContent(
                                 // dropped.
                                 val miniApps = item.miniAppSection.miniApps.map { miniApp ->
                                     BankMiniAppEntity(
-                                        name = miniApp.nameValue,
-                                        iconUrl = miniApp.logoValue,
-                                        ctaEntity = miniApp.ctaValue?.toBankMiniAppCtaEntity()
+                                        name = miniApp.name,
+                                        iconUrl = miniApp.logo,
+                                        ctaEntity = miniApp.cta?.toBankMiniAppCtaEntity()
                                     )
                                 }
                                 showMiniApps(

@@ -196,7 +196,7 @@ internal class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback
                     // A bad FAQ value or a failed deep link only gets logged and never reaches the
                     // UI.
                     try {
-                        val uri = Uri.parse(resource.dataValue)
+                        val uri = Uri.parse(resource.data)
                         Timber.d("[Bank][ROP] Start FAQ resource success uri: $uri")
                         deepLinkHelper.handleUserDeepLinkAsync(context, uri)
                     } catch (e: Throwable) {

@@ -114,7 +114,7 @@ class BankRopWebAppFragment: BaseFragment(),
         jsEventSource.observeWithViewLifecycle(this, EventObserver {
             when (it) {
                 is BankRopWebJSEventModel.SmsRop -> shareSms(it)
-                is BankRopWebJSEventModel.GetWebData -> viewModel.resolveWithArgs(it.getPromiseValue())
+                is BankRopWebJSEventModel.GetWebData -> viewModel.resolveWithArgs(it.getPromise())
             }
         })
     }
@@ -125,10 +125,10 @@ class BankRopWebAppFragment: BaseFragment(),
         val sendIntent: Intent = Intent().apply {
             action = Intent.ACTION_SEND
             type = TEXT_PLAIN_MIME_TYPE
-            putExtra(Intent.EXTRA_TEXT, data.getContentValue())
+            putExtra(Intent.EXTRA_TEXT, data.getContent())
             // Multiple recipients go in one comma-separated "address" extra, e.g. ["0901", "0902"]
             // becomes "0901,0902".
-            putExtra("address", data.getPhoneNumberValue().joinToString(","))
+            putExtra("address", data.getPhoneNumber().joinToString(","))
         }
         // Returns null when no default SMS app is set. The intent then stays implicit and the
         // system picks any handler for ACTION_SEND with text/plain.

@@ -199,7 +199,7 @@ class BankSuccessFragment : BaseFragment() {
                         context?.let {
                             redirectUrl(
                                 it,
-                                banner.ctaValue?.dataValue.orEmpty(),
+                                banner.cta?.dataValue.orEmpty(),
                                 this@BankSuccessFragment
                             )
                         }

@@ -170,12 +170,12 @@ class BankWebAppFragment : ZPLoadDataFragment() {
                 }
 
                 is BankWebJSEventModel.BankErrorModel -> {
-                    handleWebError(WebErrorModel(it.errorMessageValue))
+                    handleWebError(WebErrorModel(it.errorMessage))
                 }
 
                 is BankWebJSEventModel.VcbWebResult -> {
                     // The message may be null; the view model decides what that means.
-                    vcbOnlineViewModel.handleVcbWebResult(it.argumentValue?.message)
+                    vcbOnlineViewModel.handleVcbWebResult(it.argument?.message)
                 }
             }
         })
@@ -311,7 +311,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
                 is UiStateModel.LoadingModel -> showLoading()
                 is UiStateModel.DataModel -> {
                     hideLoading()
-                    handleVcbStatus(uiState.dataValue)
+                    handleVcbStatus(uiState.data)
                 }
             }
         })

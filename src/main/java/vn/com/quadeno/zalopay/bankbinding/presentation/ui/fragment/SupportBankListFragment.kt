@@ -317,7 +317,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                 is Resource.Success -> {
                     hideLoading()
                     try {
-                        val deeplink = Uri.parse(resource.dataValue)
+                        val deeplink = Uri.parse(resource.data)
                         "${rrll.xmepix(3575)}$deeplink"
                         // A success value that fails to parse or open is only logged, and no
                         // dialog is shown.
@@ -395,7 +395,7 @@ class SupportBankListFragment : ZPLoadDataFragment() {
                 EventObserver {
                     // Action 1 opens QR linking and action 2 opens the scanner guide deep link.
                     // Any other value is ignored.
-                    when (it.actionValue) {
+                    when (it.action) {
                         1 -> {
                             startTrackingEventJob(SupportBankListTrackerModel.ClickQRScanner)
                             activity?.let { activity ->

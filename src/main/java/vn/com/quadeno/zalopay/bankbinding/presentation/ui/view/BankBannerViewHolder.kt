@@ -44,7 +44,7 @@ open class BankBannerViewHolder(
                 )
             }
         } else {
-            Timber.x("[BankSupport] Render banner by wrong data: $data")
+            Timber.d("[BankSupport] Render banner by wrong data: $data")
         }
     }
 }

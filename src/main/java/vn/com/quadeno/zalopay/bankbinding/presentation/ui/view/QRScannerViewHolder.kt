@@ -52,7 +52,7 @@ class QRScannerViewHolder(val composeView: ComposeView) :
                 ContentView(onClick, bankSupportUiModel.entity)
             }
         } else {
-            Timber.x("[BankSupport] Render QRScanner by wrong data: $bankSupportUiModel")
+            Timber.d("[BankSupport] Render QRScanner by wrong data: $bankSupportUiModel")
         }
     }
 

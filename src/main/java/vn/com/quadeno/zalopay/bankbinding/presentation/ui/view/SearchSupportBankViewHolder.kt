@@ -38,7 +38,7 @@ class SearchSupportBankViewHolder(private val rootView: View) : RecyclerView.Vie
             }
             binding.tvBankName.setText(highLightName, TextView.BufferType.SPANNABLE)
         } catch (e: Throwable) {
-            Timber.z(e, "[SupportBank] Exception when highlight search string: $searchSupportBankUiModel")
+            Timber.w(e, "[SupportBank] Exception when highlight search string: $searchSupportBankUiModel")
         }
         binding.imgBankLogo.loadImage(searchSupportBankUiModel.supportBank.logoUrl, rootView.context)
         // The listener is replaced on each bind, so a click reports the model currently shown.

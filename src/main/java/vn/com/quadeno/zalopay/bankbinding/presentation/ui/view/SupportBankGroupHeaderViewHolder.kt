@@ -33,7 +33,7 @@ class SupportBankGroupHeaderViewHolder(
             }
         } else {
             // Any other model is only logged, and the views keep their previous content.
-            Timber.x(NativeBridge.getString(2225) + data)
+            Timber.d(NativeBridge.getString(2225) + data)
         }
     }
 }

@@ -16,7 +16,7 @@ class SupportBankLoadingViewHolder(
     ) {
         // There is nothing to bind. A mismatched model is only logged.
         if (data !is SupportBankUiModel.Loading) {
-            Timber.x(NativeBridge.getString(16641) + data)
+            Timber.d(NativeBridge.getString(16641) + data)
         }
     }
 }

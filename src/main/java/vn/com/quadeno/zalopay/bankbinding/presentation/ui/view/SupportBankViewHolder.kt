@@ -29,7 +29,7 @@ class SupportBankViewHolder(private val rootView: View) : AbstractBankSupportVie
             // Only status "DISABLE" dims the logo and name. The row stays clickable either way.
             ViewUtils.setAlphaByState(data.status != "DISABLE", binding.imgBankLogo, binding.tvBankName)
         } else {
-            Timber.x("[BankSupport] Render bank support error by wrong data: $data")
+            Timber.d("[BankSupport] Render bank support error by wrong data: $data")
         }
 
     }

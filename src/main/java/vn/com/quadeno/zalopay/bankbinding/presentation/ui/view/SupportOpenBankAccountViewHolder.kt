@@ -22,7 +22,7 @@ class SupportOpenBankAccountViewHolder(
                 onAccountClicked(onClick, data)
             }
         } else {
-            Timber.x("[BankSupport] Render support open bank account error by wrong data: $data")
+            Timber.d("[BankSupport] Render support open bank account error by wrong data: $data")
         }
 
     }

@@ -20,13 +20,13 @@ class BankMediaWebViewClient(private val originUrl: String, private val webView:
         request: WebResourceRequest?,
         error: WebResourceError?,
     ) {
-        Timber.x(rrll.xmepix(14660) + request?.url + rrll.xmepix(14661) + error?.description)
+        Timber.d(rrll.xmepix(14660) + request?.url + rrll.xmepix(14661) + error?.description)
         super.onReceivedError(view, request, error)
     }
 
     @Suppress("DEPRECATION")
     override fun onReceivedError(view: WebView?, errorCode: Int, description: String?, failingUrl: String?) {
-        Timber.x(rrll.xmepix(14658) + failingUrl + rrll.xmepix(14659) + description)
+        Timber.d(rrll.xmepix(14658) + failingUrl + rrll.xmepix(14659) + description)
         super.onReceivedError(view, errorCode, description, failingUrl)
     }
 
@@ -46,7 +46,7 @@ class BankMediaWebViewClient(private val originUrl: String, private val webView:
     }
 
     override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest?) {
-        Timber.x(rrll.xmepix(14657) + view?.url)
+        Timber.d(rrll.xmepix(14657) + view?.url)
         super.onReceivedClientCertRequest(view, request)
     }
 
@@ -56,7 +56,7 @@ class BankMediaWebViewClient(private val originUrl: String, private val webView:
         host: String?,
         realm: String?,
     ) {
-        Timber.x(rrll.xmepix(14662) + view?.url)
+        Timber.d(rrll.xmepix(14662) + view?.url)
         super.onReceivedHttpAuthRequest(view, handler, host, realm)
     }
 
@@ -65,7 +65,7 @@ class BankMediaWebViewClient(private val originUrl: String, private val webView:
         request: WebResourceRequest?,
         errorResponse: WebResourceResponse?,
     ) {
-        Timber.x(rrll.xmepix(14663) + request?.url + rrll.xmepix(14664) + errorResponse?.statusCode)
+        Timber.d(rrll.xmepix(14663) + request?.url + rrll.xmepix(14664) + errorResponse?.statusCode)
         super.onReceivedHttpError(view, request, errorResponse)
     }
 
@@ -76,12 +76,12 @@ class BankMediaWebViewClient(private val originUrl: String, private val webView:
         account: String?,
         args: String?,
     ) {
-        Timber.x(rrll.xmepix(14665) + view?.url)
+        Timber.d(rrll.xmepix(14665) + view?.url)
         super.onReceivedLoginRequest(view, realm, account, args)
     }
 
     override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-        Timber.x(rrll.xmepix(14666) + error?.url + rrll.xmepix(14667) + error?.primaryError)
+        Timber.d(rrll.xmepix(14666) + error?.url + rrll.xmepix(14667) + error?.primaryError)
         super.onReceivedSslError(view, handler, error)
     }
 

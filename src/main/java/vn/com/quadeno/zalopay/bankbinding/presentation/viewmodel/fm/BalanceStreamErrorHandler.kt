@@ -8,6 +8,6 @@ internal class BalanceStreamErrorHandler {
     suspend operator fun invoke(collector: FlowCollector<Long>, error: Throwable) {
         // Only logs; nothing is emitted to the collector, so the shown balance keeps whatever
         // value was last collected.
-        Timber.g(error, "[FM] Error when observe balance stream")
+        Timber.e(error, "[FM] Error when observe balance stream")
     }
 }

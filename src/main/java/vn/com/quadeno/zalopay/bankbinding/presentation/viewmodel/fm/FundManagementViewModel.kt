@@ -242,7 +242,7 @@ class FundManagementViewModel(
         context: Context
     ) {
         // Without a CTA, the click is logged and ignored.
-        val ctaValue = fundingSourceEntity.ctaValue
+        val ctaValue = fundingSourceEntity.cta
         if (ctaValue == null) {
             logBankError(
                 IllegalArgumentException(),
@@ -250,7 +250,7 @@ class FundManagementViewModel(
             )
             return
         }
-        when (fundingSourceEntity.typeValue) {
+        when (fundingSourceEntity.type) {
             // Linked bank: open the URL if there is one, else the bank detail
             1 -> {
                 // A non-blank URL takes precedence over the binding bank detail.
@@ -265,10 +265,10 @@ class FundManagementViewModel(
                                 linkedBankDetailData = LinkedBankDetailData.fromEntity(
                                     entity = it
                                 ),
-                                disableLinkedBankLabel = fundingSourceEntity.nameValue,
-                                disableLinkedBankDescription = fundingSourceEntity.detailValue,
-                                background = fundingSourceEntity.backgroundValue,
-                                logo = fundingSourceEntity.logoValue,
+                                disableLinkedBankLabel = fundingSourceEntity.name,
+                                disableLinkedBankDescription = fundingSourceEntity.detail,
+                                background = fundingSourceEntity.background,
+                                logo = fundingSourceEntity.logo,
                             )
                         )
                 } ?: logBankError(

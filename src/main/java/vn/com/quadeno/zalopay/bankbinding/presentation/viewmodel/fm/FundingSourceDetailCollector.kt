@@ -31,7 +31,7 @@ internal class FundingSourceDetailCollector(
                 viewModel.mutableUiState.update { currentState ->
                     val current = currentState.fundingSourceItems
                     val updated = current.map { model ->
-                        if (entity.apiPathValue == model.itemEntityValue.apiPathValue) {
+                        if (entity.apiPath == model.itemEntity.apiPath) {
                             model.copy(itemDetail = UiStateModel.DataModel(value.data.fundingSourcesValue))
                         } else {
                             model
@@ -56,7 +56,7 @@ internal class FundingSourceDetailCollector(
                 viewModel.mutableUiState.update { currentState ->
                     val current = currentState.fundingSourceItems
                     val updated = current.map { model ->
-                        if (entity.apiPathValue == model.itemEntityValue.apiPathValue) {
+                        if (entity.apiPath == model.itemEntity.apiPath) {
                             model.copy(itemDetail = UiStateModel.LoadingModel)
                         } else {
                             model
@@ -70,7 +70,7 @@ internal class FundingSourceDetailCollector(
                 viewModel.mutableUiState.update { currentState ->
                     val current = currentState.fundingSourceItems
                     val updated = current.map { model ->
-                        if (entity.apiPathValue == model.itemEntityValue.apiPathValue) {
+                        if (entity.apiPath == model.itemEntity.apiPath) {
                             model.copy(itemDetail = UiStateModel.ErrorModel(value.message))
                         } else {
                             model

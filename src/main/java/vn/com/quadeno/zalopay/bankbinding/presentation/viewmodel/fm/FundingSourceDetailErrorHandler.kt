@@ -17,5 +17,5 @@ internal suspend fun FundManagementViewModel.handleFundingSourceDetailError(
 ) {
     // This only logs and changes no UI state, so the item keeps whatever detail state it last
     // received.
-    logBankError(throwable, rrll.xmepix(353) + itemEntity.apiPathValue + rrll.xmepix(354))
+    logBankError(throwable, rrll.xmepix(353) + itemEntity.apiPath + rrll.xmepix(354))
 }

@@ -19,7 +19,7 @@ internal suspend fun FundManagementViewModel.fetchFundingSourceDetail(
     collector.emit(UiStateModel.LoadingModel)
     // An exception without a message gives an error model whose message is null.
     when (val result = getFundingSourceDetailUseCase.getFundingSourceDetail(
-        itemEntity.apiPathValue,
+        itemEntity.apiPath,
         "11.6.0",
     )) {
         is Result.Success -> collector.emit(UiStateModel.DataModel(result.data))

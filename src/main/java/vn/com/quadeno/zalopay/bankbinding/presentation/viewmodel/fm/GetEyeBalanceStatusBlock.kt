@@ -19,7 +19,7 @@ internal class GetEyeBalanceStatusBlock(private val viewModel: FundManagementVie
         if (result is Result.Success) {
             collector.emit(result.data)
         } else if (result is Result.Error) {
-            Timber.g(result.exception, rrll.xmepix(4324))
+            Timber.e(result.exception, rrll.xmepix(4324))
             // Fall back to status 0 on error.
             collector.emit(0)
         }

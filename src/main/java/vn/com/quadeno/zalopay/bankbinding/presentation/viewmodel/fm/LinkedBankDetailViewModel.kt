@@ -228,8 +228,8 @@ class LinkedBankDetailViewModel(
         userBankTransactionCache.saveTransactionTwo(
             bankTransaction = BankTransactionModel(
                 transactionId = data.transId,
-                bankCode = data.bankCodeValue,
-                bankLinkType = data.linkingTypeValue
+                bankCode = data.bankCode,
+                bankLinkType = data.linkingType
             )
         )
     }

@@ -53,12 +53,12 @@ internal class UnconfirmedBankFlow(
                         // with defaults.
                         val otpArgument = BankOtpArgument(
                             bankCode = bankDetail.bankCode,
-                            functionId = submitData.functionIdValue,
+                            functionId = submitData.functionId,
                             otpMessage = submitData.security?.message,
                             timeoutSeconds = submitData.security?.otpTimeout,
                             otpValidator = submitData.security?.validator,
                             charType = submitData.security?.charType,
-                            zptransId = submitData.zpTransIdValue,
+                            zptransId = submitData.zpTransId,
                             otpLength = submitData.security?.maxLength,
                             flow = 4,
                             firstNum = bankDetail.firstNum,
@@ -77,9 +77,9 @@ internal class UnconfirmedBankFlow(
                             val argumentParams = BankWebAppArgument(
                                 bankDetail.bankCode,
                                 webAppUrl,
-                                submitData.zpTransIdValue,
-                                submitData.traceIdValue,
-                                submitData.functionIdValue,
+                                submitData.zpTransId,
+                                submitData.traceId,
+                                submitData.functionId,
                                 "",
                                 bankDetail.firstNum,
                                 bankDetail.firstNum,

@@ -192,8 +192,8 @@ class FundManagementFragment : AbsComposeFragment() {
             }
             is SubmitUnconfirmedBankResult.Fail -> {
                 MiddleDialog(
-                    title = e.titleValue,
-                    description = e.messageValue,
+                    title = e.title,
+                    description = e.message,
                     textConfirm = stringResource(R.string.confirm_msg_unconflicted_bank_fail_dialog),
                     textCancel = stringResource(R.string.cancel_msg_unconflicted_bank_error_dialog),
                     onConfirmEvent = {
@@ -263,7 +263,7 @@ class FundManagementFragment : AbsComposeFragment() {
     }
 
     fun onFundingSourceClick(entity: FmFundingSourceEntity) {
-        tracker.trackSofStatus(entity.nameValue, entity.labelValue?.textValue.orEmpty())
+        tracker.trackSofStatus(entity.name, entity.label?.text.orEmpty())
 
         // The tracking call above still fires when the fragment is detached. Only the click
         // handling is dropped when context is null.

@@ -92,7 +92,7 @@ internal class FundManagementRootComposableItem(
                     fragment.context?.let { context ->
                         redirectUrl(
                             context,
-                            bannerVO.ctaValue?.dataValue ?: "",
+                            bannerVO.cta?.dataValue ?: "",
                             fragment
                         )
                     }

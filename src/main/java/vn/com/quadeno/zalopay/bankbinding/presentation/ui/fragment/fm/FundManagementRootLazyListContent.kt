@@ -35,8 +35,8 @@ internal class FundManagementRootLazyListContent(
         item { CurrentFundingSourceList(fragment = fragment, walletBalance = FundManagementFragment.getUiState(uiState).walletBalance, fundingSourceState = FundManagementFragment.getUiState(uiState).fundingSourceState, isBalanceHidden = FundManagementFragment.getUiState(uiState).isBalanceHidden) }
         // The click is tracked before the deep link starts. A null ctaValue passes a null url on
         // unchanged.
-        item { ExtraMiniAppsSection(miniApps = FundManagementFragment.getUiState(uiState).miniAppList, onItemClick = { entity: FmMiniAppEntity -> fragment.tracker.trackMiniAppClick(miniAppName = entity.nameValue)
-                    fragment.startDeepLink(deepLink = entity.ctaValue?.url)
+        item { ExtraMiniAppsSection(miniApps = FundManagementFragment.getUiState(uiState).miniAppList, onItemClick = { entity: FmMiniAppEntity -> fragment.tracker.trackMiniAppClick(miniAppName = entity.name)
+                    fragment.startDeepLink(deepLink = entity.cta?.url)
             }) }
         item { Spacer(modifier = Modifier.height(height = 16.dp)) }
     }

@@ -121,7 +121,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
                     cardComponent()
                 }
             }
-            item { linkedBankServiceInfoComponent(state = state.linkedBankDetailDataValue) }
+            item { linkedBankServiceInfoComponent(state = state.linkedBankDetailData) }
             item {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -149,13 +149,13 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
                 viewModel.dismissMiddleDialog()
             })
         }
-        if (state.fullScreenLoadingValue)
+        if (state.fullScreenLoading)
             FullScreenLoading()
 
         /**
          * Remove bank success handling
          */
-        if (state.isUnlinkBankSuccessValue) {
+        if (state.isUnlinkBankSuccess) {
             ToastUtil.showToastWithGravity(
                 context,
                 stringResource(R.string.unlink_bank_success, argument.name),
@@ -173,7 +173,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
         /**
          * Dialog confirm delete bank handling
          */
-        if (state.disclaimPopupUnlinkValue) {
+        if (state.disclaimPopupUnlink) {
             disclaimUnlinkDialog(onConfirm = {
                 viewModel.confirmDisclaimUnlink()
             })
@@ -182,7 +182,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
         /**
          * Authen Bank call back to app handling
          */
-        state.authenAppToAppEventValue.value?.let {
+        state.authenAppToAppEvent.value?.let {
             // On confirm, the sheet is dismissed first, then the bank app URL is opened, and
             // finally this screen is popped.
             authenAppToAppBottomSheet(

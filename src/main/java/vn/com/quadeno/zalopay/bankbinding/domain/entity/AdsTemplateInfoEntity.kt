@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.bankbinding.domain.entity
+
+data class AdsTemplateInfoEntity(
+    val width: Int,
+    val height: Int
+)
