@@ -63,7 +63,7 @@ public class BankUtils {
 
             return bankConfigEntity.getShortBankName();
         } catch (Exception e) {
-            Timber.z(e, "Function getBankName throw exception [%s]", e.getMessage());
+            Timber.w(e, "Function getBankName throw exception [%s]", e.getMessage());
             return "";
         }
     }
