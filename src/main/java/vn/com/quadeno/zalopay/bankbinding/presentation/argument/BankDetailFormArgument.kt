@@ -40,16 +40,16 @@ data class BankDetailFormArgument(
             fromDeeplink: Boolean
         ): BankDetailFormArgument =
             BankDetailFormArgument(
-                functionId = entity.functionId,
-                bankCode = entity.suggestBank.bankCode,
-                bankName = entity.suggestBank.bankName,
-                clientBankCode = entity.suggestBank.clientBankCode,
+                functionId = entity.bankBindingFunctionId,
+                bankCode = entity.suggestBankEntity.bankCode,
+                bankName = entity.suggestBankEntity.bankName,
+                clientBankCode = entity.suggestBankEntity.clientBankCode,
                 cardNumber = bankNumber,
-                bankBindingFields = entity.bindingFields.toFieldModels(entity.functionId),
-                bankConditions = entity.conditions,
-                issuerBankName = entity.suggestBank.issuerBankName,
-                terms = entity.termList,
-                otpDetectorEntity = entity.otpDetector,
+                bankBindingFields = entity.fields.toFieldModels(entity.bankBindingFunctionId),
+                bankConditions = entity.bankConditions,
+                issuerBankName = entity.suggestBankEntity.issuerBankName,
+                terms = entity.terms,
+                otpDetectorEntity = entity.otpDetectorEntity,
                 userConsent = userConsent,
                 fromDeeplink = fromDeeplink
             )
@@ -69,10 +69,10 @@ data class BankDetailFormArgument(
                 clientBankCode = entity.suggestBankEntity.clientBankCode,
                 cardNumber = "",
                 bankBindingFields = entity.fields.toFieldModels(entity.bankBindingFunctionId),
-                bankConditions = entity.bankConditionsList,
+                bankConditions = entity.bankConditions,
                 issuerBankName = entity.suggestBankEntity.issuerBankName,
-                terms = entity.termsList,
-                otpDetectorEntity = entity.otpDetectorEntityOrNull,
+                terms = entity.terms,
+                otpDetectorEntity = entity.otpDetectorEntity,
                 userConsent = userConsent,
                 fromDeeplink = false
             )

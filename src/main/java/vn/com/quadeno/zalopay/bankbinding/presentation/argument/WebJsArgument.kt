@@ -12,6 +12,6 @@ data class WebJsArgument(
 ){
     fun getLinkerTypeValue() = linkerType
     fun toJson(): String {
-        return GsonUtils.toJson20(this)
+        return GsonUtils.toJson(this)
     }
 }

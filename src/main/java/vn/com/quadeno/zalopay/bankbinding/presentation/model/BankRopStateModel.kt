@@ -23,8 +23,8 @@ sealed class BankRopStateModel : Parcelable {
     ) : BankRopStateModel() {
 
         /**
-         * Copies every field into the submit-flow counterpart. subPage is not held here, so every
-         * converted model gets the same fixed subPage value.
+         * Copies every field into the submit-flow counterpart. issuerBankName is not held here, so every
+         * converted model gets the same fixed issuerBankName value.
          */
         fun transform(): BankSubmitStateModel.ToolTipErrorModel {
             return BankSubmitStateModel.ToolTipErrorModel(
@@ -33,7 +33,7 @@ sealed class BankRopStateModel : Parcelable {
                 page = page,
                 bcErrorCode = bcErrorCode,
                 zpTransId = zpTransId,
-                subPage = "",
+                issuerBankName = "",
                 bmErrorCode = bmErrorCode,
             )
         }
@@ -59,7 +59,7 @@ sealed class BankRopStateModel : Parcelable {
                 page = page,
                 bcErrorCode = bcErrorCode,
                 zpTransId = zpTransId,
-                subPage = "",
+                issuerBankName = "",
                 linkingType = linkingType,
                 bankCode = bankCode,
                 bmErrorCode = bmErrorCode,

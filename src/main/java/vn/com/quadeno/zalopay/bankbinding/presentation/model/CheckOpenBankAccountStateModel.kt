@@ -30,28 +30,27 @@ sealed class CheckOpenBankAccountStateModel {
                 )
             }
             is CheckOpenBankAccountResultEntity.SubmitLinkAccount -> {
-                SubmitLinkAccount(result.bankBindingId, result.suggestBankInfo)
+                SubmitLinkAccount(result.bankBindingFunctionId, result.suggestBank)
             }
             is CheckOpenBankAccountResultEntity.ConfirmCondition -> {
                 result.run {
                     // run lets the result's fields be passed by name. They go in by position, so
-                    // this order must match ConfirmCondition's constructor: banner to bannerUrl,
-                    // title to conditionTitle, buttonText to ctaButtonText.
+                    // this order must match ConfirmCondition's constructor.
                     ConfirmCondition(
-                        nextActionName,
-                        bankFunctionId,
+                        nextAction,
+                        bankBindingFunctionId,
                         suggestBank,
                         metaData,
-                        conditionList,
-                        banner,
-                        title,
-                        benefitList,
-                        description,
-                        buttonText,
-                        kycSource,
-                        logoUrl,
+                        conditions,
+                        bannerUrl,
+                        conditionTitle,
+                        benefits,
+                        ctaDescription,
+                        ctaButtonText,
+                        kycSourceParam,
+                        bankLogoUrl,
                         otpDetectorEntity,
-                        extraInfoEntity
+                        extraInfo
                     )
                 }
             }

@@ -37,44 +37,44 @@ sealed class SubmitOpenBankAccountStateModel {
             // Branches are tested top to bottom, so if an entity sets several action flags the
             // earliest one decides the state.
             return when {
-                entity.isSecurityActionTwoOrFour -> {
+                entity.isSecurityActionTwoOrFour() -> {
                     // Unlike the action-three case, missing security data here throws instead of
                     // returning Fail, so callers must handle the exception.
                     BankWeb(
-                        data = entity.security ?: throw IllegalArgumentException("Not exit bank security data "),
+                        data = entity.bankSecurity ?: throw IllegalArgumentException("Not exit bank security data "),
                         zpTransId = entity.zpTransId,
                         traceId = entity.traceId,
                         functionId = entity.functionId,
                         suggestBankEntity = suggestBankEntity,
-                        cancelConsentDialogEntity = entity.consentDialog
+                        cancelConsentDialogEntity = entity.authenCancelConsentDialogEntity
                     )
                 }
 
-                entity.isSecurityActionThree -> {
+                entity.isSecurityActionThree() -> {
                     ExtraInfo(
-                        extraInfoStep = entity.security?.extraInfoStep ?: run {
+                        extraInfoStep = entity.bankSecurity?.extraInfoStep ?: run {
                             logBankError(IllegalArgumentException(""), "Backend not return extra_info_step ")
                             return Fail(
                                 BankResultFragmentArgument(
                                     suggestBankEntity.bankCode,
                                     entity.status.title,
-                                    entity.status.message,
+                                    entity.status.displayMessage,
                                     entity.zpTransId,
-                                    entity.status.code,
-                                    entity.status.subCode,
+                                    entity.status.bcErrorCode,
+                                    entity.status.returnCode,
                                     1,
                                     entity.functionId
                                 )
                             )
                         },
-                        confirmDialogContent = entity.confirmDialogContentText
+                        confirmDialogContent = entity.confirmDialogContent
                     )
                 }
 
-                entity.isSecurityActionFive -> {
+                entity.isSecurityActionFive() -> {
                     // A null or blank redirect url throws, so WebBrowser only ever holds a
                     // non-blank url.
-                    val url = entity.security?.redirectUrl?.takeIf { it.isNotBlank() }
+                    val url = entity.bankSecurity?.redirectUrl?.takeIf { it.isNotBlank() }
                         ?: throw IllegalArgumentException("[OAO] Action open browser with empty url")
 
                     return WebBrowser(url)
@@ -87,10 +87,10 @@ sealed class SubmitOpenBankAccountStateModel {
                         BankResultFragmentArgument(
                             suggestBankEntity.bankCode,
                             entity.status.title,
-                            entity.status.message,
+                            entity.status.displayMessage,
                             entity.zpTransId,
-                            entity.status.code,
-                            entity.status.subCode,
+                            entity.status.bcErrorCode,
+                            entity.status.returnCode,
                             1,
                             entity.functionId
                         )

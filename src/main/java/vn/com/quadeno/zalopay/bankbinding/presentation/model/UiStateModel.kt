@@ -5,7 +5,7 @@ package vn.com.quadeno.zalopay.bankbinding.presentation.model
  */
 sealed class UiStateModel<out T> {
 
-    data class DataModel<out T>(val value: T) : UiStateModel<T>()
+    data class DataModel<out T>(val data: T) : UiStateModel<T>()
 
     data class ErrorModel(val message: String?) : UiStateModel<Nothing>()
 

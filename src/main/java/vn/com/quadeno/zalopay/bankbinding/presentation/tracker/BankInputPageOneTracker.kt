@@ -66,7 +66,7 @@ internal class BankInputPageOneTracker(
      * trackAppInfo020. Only the event key differs.
      */
     fun trackAppInfo019() {
-        ZPBankAnalytics.trackEvent("01.2026.019", data = mapOf(
+        ZPBankAnalytics.trackEvent("01.2026.019", metaData = mapOf(
             "platform" to "ZPA",
             "OS" to "ANDROID",
             "appVer" to "11.6.0",
@@ -75,11 +75,11 @@ internal class BankInputPageOneTracker(
     }
 
     fun trackDisplayMessage(message: String) {
-        ZPBankAnalytics.trackEvent("01.2026.076", data = mapOf("bankCode" to bankCode, "displayMessage" to message))
+        ZPBankAnalytics.trackEvent("01.2026.076", metaData = mapOf("bankCode" to bankCode, "displayMessage" to message))
     }
 
     fun trackAppInfo020() {
-        ZPBankAnalytics.trackEvent("01.2026.020", data = mapOf(
+        ZPBankAnalytics.trackEvent("01.2026.020", metaData = mapOf(
             "platform" to "ZPA",
             "OS" to "ANDROID",
             "appVer" to "11.6.0",
@@ -88,7 +88,7 @@ internal class BankInputPageOneTracker(
     }
 
     fun trackAppInfo018() {
-        ZPBankAnalytics.trackEvent("01.2026.018", data = mapOf(
+        ZPBankAnalytics.trackEvent("01.2026.018", metaData = mapOf(
             "platform" to "ZPA",
             "OS" to "ANDROID",
             "appVer" to "11.6.0",
@@ -235,7 +235,7 @@ internal class BankInputPageOneTracker(
      * "link_source".
      */
     fun trackLinkSource(bcErrorCode: Int, linkingType: Int, bankCode: String) {
-        ZPBankAnalytics.trackEvent("01.2026.014", data = mapOf(
+        ZPBankAnalytics.trackEvent("01.2026.014", metaData = mapOf(
             "bankCode" to bankCode, "BCErrorCode" to bcErrorCode, "link_source" to linkingType
         ))
     }
@@ -349,7 +349,7 @@ internal class BankInputPageOneTracker(
         entity: BankDialogEntity,
         qrContent: String
     ) {
-        ZPBankAnalytics.trackEvent("01.2026.016", data = mapOf(
+        ZPBankAnalytics.trackEvent("01.2026.016", metaData = mapOf(
             "bankCode" to bankCode,
             "displayMessage" to entity.message,
             "QRcontent" to qrContent,

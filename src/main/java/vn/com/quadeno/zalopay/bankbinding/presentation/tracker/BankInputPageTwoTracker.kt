@@ -25,14 +25,14 @@ class BankInputPageTwoTracker @Inject constructor(
      * events that name them.
      */
     fun trackScreenViewed() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.004",
             mapOf("bankCode" to bankCode)
         )
     }
 
     fun trackDocumentTypeSelected(idType: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2020.006",
             mapOf(
                 "bankCode" to bankCode,
@@ -42,7 +42,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackIssuerBankName() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.010",
             mapOf(
                 "bankCode" to bankCode,
@@ -52,7 +52,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackDocumentNumberSubmit() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.006",
             mapOf("bankCode" to bankCode)
         )
@@ -64,7 +64,7 @@ class BankInputPageTwoTracker @Inject constructor(
      */
     fun trackDateTypeSelected(isIssueDate: Boolean) {
         val dateType = if (isIssueDate) "Issue date" else "Expiry date"
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.002",
             mapOf(
                 "bankCode" to bankCode,
@@ -75,7 +75,7 @@ class BankInputPageTwoTracker @Inject constructor(
 
     fun trackExpiryDateSelected(isIssueDate: Boolean) {
         val dateType = if (isIssueDate) "Issue date" else "Expiry date"
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.003",
             mapOf(
                 "bankCode" to bankCode,
@@ -85,7 +85,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackValueSelected(selectedValue: String, displayMessage: String) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.005",
             mapOf(
                 "bankCode" to bankCode,
@@ -105,7 +105,7 @@ class BankInputPageTwoTracker @Inject constructor(
         type: String = "POPUP_BOTTOM",
         entryPoint: String = "error"
     ) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.013",
             mapOf(
                 "bankCode" to bankCode,
@@ -124,7 +124,7 @@ class BankInputPageTwoTracker @Inject constructor(
      * method.
      */
     fun trackBcErrorCode(bcErrorCode: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.017",
             mapOf(
                 "bankCode" to bankCode,
@@ -134,7 +134,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackBcErrorCodeRetry(bcErrorCode: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.018",
             mapOf(
                 "bankCode" to bankCode,
@@ -144,7 +144,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackBcErrorCodeLimit(bcErrorCode: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.015",
             mapOf(
                 "bankCode" to bankCode,
@@ -154,7 +154,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackBcErrorCodeAlt(bcErrorCode: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.028",
             mapOf(
                 "bankCode" to bankCode,
@@ -164,7 +164,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackBankNameEvent() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.001",
             mapOf(
                 "bankCode" to bankCode,
@@ -186,21 +186,21 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackCardNumberEntered() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.007",
             mapOf("bankCode" to bankCode)
         )
     }
 
     fun trackCardEdited() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.009",
             mapOf("bankCode" to bankCode)
         )
     }
 
     fun trackHolderNameEntered(value: String) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.008",
             mapOf(
                 "bankCode" to bankCode,
@@ -210,7 +210,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackInputCompleted() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.023",
             mapOf("bankCode" to bankCode)
         )
@@ -275,14 +275,14 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackBankCodeOnly() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.024",
             mapOf("bankCode" to bankCode)
         )
     }
 
     fun trackUrlOpened(url: String) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.020",
             mapOf(
                 "bankCode" to bankCode,
@@ -292,7 +292,7 @@ class BankInputPageTwoTracker @Inject constructor(
     }
 
     fun trackDisplayError(disPlayMessage: String, bcErrorCode: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.016",
             mapOf(
                 "bankCode" to bankCode,
@@ -343,7 +343,7 @@ class BankInputPageTwoTracker @Inject constructor(
      * list as "[]".
      */
     fun trackTermsDisplayed(displayError: String, terms: List<String>) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.012",
             mapOf(
                 "bankCode" to bankCode,
@@ -363,7 +363,7 @@ class BankInputPageTwoTracker @Inject constructor(
      * nothing here reads it from the running build.
      */
     fun trackAppVersionSent() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2027.000",
             mapOf(
                 "bankCode" to bankCode,

@@ -14,7 +14,7 @@ class BankMediaBottomPopupTracker(
      * All four events carry the same bankCode and entrypoint pair, fixed at construction.
      */
     fun trackPopupShown() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2026.067",
             mapOf(
                 "bankCode" to bankCode,
@@ -28,7 +28,7 @@ class BankMediaBottomPopupTracker(
      * APP_NOTIFY_TYPE.
      */
     fun trackNotifyType(notifyType: Int) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2026.068",
             mapOf(
                 "bankCode" to bankCode,
@@ -39,7 +39,7 @@ class BankMediaBottomPopupTracker(
     }
 
     fun trackPopupConfirmed() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2026.069",
             mapOf(
                 "bankCode" to bankCode,
@@ -49,7 +49,7 @@ class BankMediaBottomPopupTracker(
     }
 
     fun trackPopupDismissed() {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.2026.066",
             mapOf(
                 "bankCode" to bankCode,

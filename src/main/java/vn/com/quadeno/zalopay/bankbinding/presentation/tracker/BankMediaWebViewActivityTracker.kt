@@ -23,6 +23,6 @@ class BankMediaWebViewActivityTracker(
             NativeBridge.decode(11821) to entryPoint
         )
         val eventId = NativeBridge.decode(11822)
-        ZPAnalytics.trackEvent(eventId, metaData)
+        ZPAnalytics.logScreenWithData(eventId, metaData)
     }
 }

@@ -18,7 +18,7 @@ class BankRopTracker(
     private fun trackEvent(eventId: String, metaData: Map<String, Any?>) {
         if (eventId.isEmpty()) return
         
-        ZPAnalytics.trackEvent(eventId, metaData)
+        ZPAnalytics.logScreenWithData(eventId, metaData)
     }
 
     fun trackBankCodeOnly() {

@@ -41,7 +41,7 @@ internal fun HolderNameEntity.toHolderNameModel(bankResultFunctionId: Int) =
         maxLength = this@toHolderNameModel.maxLength,
         validators = this@toHolderNameModel.validators,
         order = this@toHolderNameModel.order,
-        bankResultFunctionId = bankResultFunctionId,
+        functionId = bankResultFunctionId,
         label = this@toHolderNameModel.label,
         hint = this@toHolderNameModel.hint,
         placeholder = this@toHolderNameModel.placeholder,
@@ -69,7 +69,7 @@ internal fun TermEntity.toTermModel(): BankBindingFieldModel.Term {
     return BankBindingFieldModel.Term(
         9,
         order = this.order,
-        term = this,
+        entity = this,
     )
 }
 
@@ -79,19 +79,19 @@ internal fun TermEntity.toTermModel(): BankBindingFieldModel.Term {
  */
 internal fun BankBindingFieldEntity.toFieldModels(bankResultFunctionId: Int) =
     mutableListOf<BankBindingFieldModel>().apply {
-        expiry?.let {
+        expiryEntity?.let {
             add(it.toExpiryDateModel())
         }
-        issueDate?.let {
+        issueDateEntity?.let {
             add(it.toIssueDateModel())
         }
-        holderName?.let {
+        holderNameEntity?.let {
             add(it.toHolderNameModel(bankResultFunctionId))
         }
-        cvv?.let {
+        cvvEntity?.let {
             add(it.toCvvModel())
         }
-        identity?.let {
+        identityEntity?.let {
             add(it.toIdentityModel())
         }
         terms.forEach {
@@ -102,13 +102,13 @@ internal fun BankBindingFieldEntity.toFieldModels(bankResultFunctionId: Int) =
     }.toImmutableList()
 
 /**
- * bcErrorCode becomes errorCode and description becomes message.
+ * description becomes message.
  */
 internal fun BankResultFragmentArgument.toResultPageFailModel(): BankGlobalStateModel.ResultPageFailModel {
     return BankGlobalStateModel.ResultPageFailModel(
         zpTransId = this.zpTransId,
         bankCode = this.bankCode,
-        errorCode = this.bcErrorCode,
+        bcErrorCode = this.bcErrorCode,
         message = this.description
     )
 }

@@ -71,9 +71,9 @@ class BankOtpViewModel(
     // Tracker
     private val tracker: BankOtpTracker = BankOtpTracker(
         bankCode = argument.bankCode,
-        transId = argument.zpTransId,
-        functionId = argument.functionId,
-        sdkEntry = argument.fromSource,
+        zpTransId = argument.zpTransId,
+        linkingType = argument.functionId,
+        source = argument.fromSource,
         flowSessionId = flowSessionId,
         kycLevel = user.kycLevel
     )
@@ -114,15 +114,15 @@ class BankOtpViewModel(
      */
     private fun showGenericError(error: Throwable) {
         val errorMessage = when (error) {
-            is BankBindingException -> getErrorMessage(error.zpwError)
-            else -> getErrorMessage(error)
+            is BankBindingException -> error.zpwError.getErrorMessage()
+            else -> error.getErrorMessage()
         }
 
         mutableOtpState.value = Event(
             BankOtpStateModel.GenericErrorModel(
                 message = errorMessage,
-                transId = argument.zpTransId,
-                functionId = argument.functionId,
+                zpTransId = argument.zpTransId,
+                linkingType = argument.functionId,
                 bankCode = argument.bankCode
             )
         )
@@ -163,7 +163,7 @@ class BankOtpViewModel(
         if (otp.isEmpty()) {
             mutableValidationState.value = Event(BankValidationStateEntity.Empty)
             return
-        } else if (!isNetworkAvailable) {
+        } else if (!isNetworkAvailable()) {
             mutableNetworkErrorState.value = Event(Unit)
             return
         }
@@ -225,72 +225,72 @@ class BankOtpViewModel(
     private fun BankBindingEntity.toStateModel() = when {
         isStatusCodeSeventeen() -> {
             BankOtpStateModel.RetryOtpModel(
-                message = status.getMessage(),
+                message = status.displayMessage,
                 zpTransId = argument.zpTransId,
-                remainingSeconds = status.getRetryTime(),
-                retryCount = status.getRemainingSeconds(),
+                bcErrorCode = status.bcErrorCode,
+                bmErrorCode = status.returnCode,
             )
         }
 
         canProceedAtStep(argument.step) -> {
             BankOtpStateModel.ProcessingModel(
-                zpTransId = getZpTransId(),
-                functionId = argument.functionId,
+                zpTransId = zpTransId,
+                linkingType = argument.functionId,
                 bankCode = argument.bankCode,
-                step = status.getRemainingSeconds(),
-                retryCount = status.getRetryTime(),
+                bmErrorCode = status.returnCode,
+                bcErrorCode = status.bcErrorCode,
             )
         }
 
-        status.isSuccess() -> {
+        status.isSuccess -> {
             BankOtpStateModel.SuccessModel(
-                zpTransId = getZpTransId(),
-                functionCode = argument.functionId.functionCodeFor(),
-                message = status.getSubtitle(),
-                description = status.getDescription(),
-                title = status.getTitle(),
+                zpTransId = zpTransId,
+                resultCode = functionCodeFor(argument.functionId),
+                message = status.displayMessage,
+                cta = status.cta,
+                title = status.title,
             )
         }
 
-        status.isTooltipError() -> {
+        status.isBubble -> {
             BankOtpStateModel.ToolTipErrorModel(
-                title = status.getTooltipMessage(),
-                message = status.getMessage(),
-                stage = status.getLevel(),
-                type = status.getRetryTime(),
-                transID = getZpTransId(),
-                remainingSeconds = status.getRemainingSeconds()
+                suggestAction = status.suggestAction,
+                message = status.displayMessage,
+                page = status.page,
+                bcErrorCode = status.bcErrorCode,
+                zpTransId = zpTransId,
+                bmErrorCode = status.returnCode
             )
         }
 
-        status.isFail() -> {
+        status.isResultPage -> {
             BankOtpStateModel.FailModel(
-                title = status.getTitle(),
-                message = status.getMessage(),
+                title = status.title,
+                description = status.displayMessage,
                 bankCode = argument.bankCode,
-                zpTransId = getZpTransId(),
-                retryCount = status.getRetryTime(),
-                retryTime = status.getRemainingSeconds()
+                zpTransId = zpTransId,
+                bcErrorCode = status.bcErrorCode,
+                errorCode = status.returnCode
             )
         }
 
-        status.isPendingByBank() -> {
+        status.isResultPendingBank -> {
             BankOtpStateModel.PendingByBank(
-                title = status.getTitle(),
-                message = status.getMessage(),
+                title = status.title,
+                description = status.displayMessage,
                 bankCode = argument.bankCode,
-                zpTransId = getZpTransId(),
-                retryCount = status.getRetryTime()
+                zpTransId = zpTransId,
+                bcErrorCode = status.bcErrorCode
             )
         }
 
         else -> BankOtpStateModel.BottomDialogErrorModel(
-            message = status.getMessage(),
-            bankCode = status.getRetryTime(),
-            type = getZpTransId(),
-            // level is at least 1
-            stage = if (status.getLevel() > 0) status.getLevel() else 1,
-            bankType = status.getRemainingSeconds()
+            message = status.displayMessage,
+            // page is at least 1
+            page = if (status.page > 0) status.page else 1,
+            bcErrorCode = status.bcErrorCode,
+            zpTransId = zpTransId,
+            bmErrorCode = status.returnCode
         )
     }
 

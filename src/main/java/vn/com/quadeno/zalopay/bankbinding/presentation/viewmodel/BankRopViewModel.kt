@@ -84,8 +84,8 @@ class BankRopViewModel(
     private val tracker = BankRopTracker(argument.bankCode, argument.functionId)
 
     init {
-        // The displayed phone comes from the user's ZaloPay id, normalized for display.
-        phone.value = PhoneUtil.toNormalizedPhone(user.zaloPayId)
+        // The displayed phone comes from the user's phone number, normalized for display.
+        phone.value = PhoneUtil.toNormalizedPhone(user.phoneNumber)
     }
 
     /**
@@ -99,9 +99,9 @@ class BankRopViewModel(
         val builder = KycInfoParams.Builder()
         // If no identity option is selected, the id type and value are left unset, so the params
         // carry no document data.
-        getCurrentIdentityOption()?.let {
-            builder.setIdType(it.idType)
-            builder.setId(input)
+        currentIdentityOption?.let {
+            builder.idType = it.idType
+            builder.idValue = input
         }
         return builder.build()
     }
@@ -125,13 +125,13 @@ class BankRopViewModel(
 
     fun validate() {
         // With no identity option selected, an empty validator list is passed to validateBankData.
-        val validator = getCurrentIdentityOption()?.validators.orEmpty()
+        val validator = currentIdentityOption?.validators.orEmpty()
         val state = validateBankData(input, validator)
         validationState.value = Event(state)
         // Only a valid result is tracked and submitted. Any other state is just published for the
         // view to show.
         if (state is BankValidationStateEntity.Valid) {
-            tracker.trackBankCodeView()
+            tracker.trackBankCodeSubmit()
             submit()
         }
     }
@@ -143,7 +143,7 @@ class BankRopViewModel(
     }
 
     fun onTickChanged(isTick: Boolean) {
-        tracker.trackCheckedChanged(isTick)
+        tracker.trackBankCodeOnly(isTick)
         ticked = isTick
         enabledState.value = Event(isSubmittable())
     }
@@ -192,73 +192,73 @@ class BankRopViewModel(
         // processing result even if its status also reports success. Reordering these checks
         // changes which screen the user sees.
         return when {
-            data.isInState(2) -> {
+            data.canProceedAtStep(2) -> {
                 BankRopStateModel.ProcessingModel(
                     data.zpTransId,
                     argument.functionId,
                     argument.bankCode,
-                    data.status.subReturnCode,
                     data.status.returnCode,
+                    data.status.bcErrorCode,
                 )
             }
 
-            data.status.isSuccess() -> {
+            data.status.isSuccess -> {
                 BankRopStateModel.SuccessModel(
                     data.zpTransId,
-                    argument.functionId.functionCodeFor(),
-                    data.status.successTitle,
-                    data.status.successMessage,
-                    data.status.successDescription,
+                    functionCodeFor(argument.functionId),
+                    data.status.displayMessage,
+                    data.status.cta,
+                    data.status.title,
                 )
             }
 
-            data.requiresOtp() -> {
+            data.isSecurityActionOne() -> {
                 BankRopStateModel.BankOtpModel(
-                    data.security?.message,
-                    data.security?.otpTimeout,
-                    data.security?.validator,
-                    data.security?.charType,
+                    data.bankSecurity?.message,
+                    data.bankSecurity?.otpTimeout,
+                    data.bankSecurity?.validator,
+                    data.bankSecurity?.charType,
                     argument.bankCode,
                     data.functionId,
                     data.zpTransId,
-                    data.security?.maxLength,
+                    data.bankSecurity?.maxLength,
+                    data.status.bcErrorCode,
                     data.status.returnCode,
-                    data.status.subReturnCode,
                 )
             }
 
-            data.status.isToolTipError() -> {
+            data.status.isBubble -> {
                 BankRopStateModel.ToolTipErrorModel(
-                    data.status.errorTitle,
-                    data.status.errorMessage,
-                    data.status.errorType,
-                    data.status.returnCode,
+                    data.status.suggestAction,
+                    data.status.displayMessage,
+                    data.status.page,
+                    data.status.bcErrorCode,
                     data.zpTransId,
-                    data.status.subReturnCode,
+                    data.status.returnCode,
                 )
             }
 
-            data.status.isBottomDialogError() -> {
+            data.status.isPopupBottom -> {
                 BankRopStateModel.BottomDialogErrorModel(
-                    data.status.errorMessage,
-                    data.status.errorType,
-                    data.status.returnCode,
+                    data.status.displayMessage,
+                    data.status.page,
+                    data.status.bcErrorCode,
                     data.zpTransId,
                     argument.functionId,
                     argument.bankCode,
-                    data.status.subReturnCode,
+                    data.status.returnCode,
                 )
             }
 
             else ->
                 BankRopStateModel.BottomDialogErrorModel(
-                    data.status.errorMessage,
+                    data.status.displayMessage,
                     0,
-                    data.status.returnCode,
+                    data.status.bcErrorCode,
                     data.zpTransId,
                     argument.functionId,
                     argument.bankCode,
-                    data.status.subReturnCode,
+                    data.status.returnCode,
                 )
         }
     }

@@ -250,7 +250,7 @@ internal class BankWebAppViewModel(
                 version = 3
             )) }
                 .onEach { entity ->
-                    val entityJsonString = GsonUtils.toJson20(entity)
+                    val entityJsonString = GsonUtils.toJson(entity)
                     Timber.d("${rrll.xmepix(14561)}$entityJsonString")
                 }
                 .map { mapBindingEntity(it) }

@@ -166,7 +166,7 @@ class InternetBankingViewModel(
 
             emit(
                 UiStateModel.DataModel(
-                    data = data.toCheckIBankingState()
+                    metaData = data.toCheckIBankingState()
                 )
             )
         }.flowOn(dispatcherProvider.ioDispatcherValue)
@@ -251,7 +251,7 @@ class InternetBankingViewModel(
 
                 emit(
                     UiStateModel.DataModel(
-                        data = submitAccountModel.toSubmitAccountModel(
+                        metaData = submitAccountModel.toSubmitAccountModel(
                             data = data,
                             inputParams = bankBindingInfoParams
                         )
@@ -282,7 +282,7 @@ class InternetBankingViewModel(
     private fun CheckIBankingResultEntity.toCheckIBankingState(): CheckIBankingStateModel {
         return when (this) {
             is CheckIBankingResultEntity.WebIBanking -> CheckIBankingStateModel.IBankingWebModel(
-                data = BankWebAppArgument(
+                metaData = BankWebAppArgument(
                     bankCode = this.suggestBank.bankCode,
                     bankTransUrl = this.url,
                     zpTransId = "",

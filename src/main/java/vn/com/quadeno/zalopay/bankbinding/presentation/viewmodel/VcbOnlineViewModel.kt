@@ -75,7 +75,7 @@ class VcbOnlineViewModel(
                         UiStateModel.DataModel(
                             VcbOnlineStatusModel.Success(
                                 message = linkAccountMessage,
-                                ctas = listOf(CtaEntity.topup),
+                                ctas = listOf(CtaEntity.getTopup()),
                                 banner = "Liên kết ngân hàng thành công"
                             )
                         )

@@ -28,18 +28,18 @@ class BankUnlinkStatusUseCase @Inject constructor(
     ): Result<BankUnlinkResultEntity> = when {
         // Success is checked first, so a successful response always maps to Success even if it
         // would also require app-to-app.
-        response.isSuccess -> Result.Success(BankUnlinkResultEntity.Success)
+        response.isReturnCodeOne -> Result.Success(BankUnlinkResultEntity.Success)
         // The linking type and bank code come from the request params. The trans id and popup come
         // from the response.
-        response.requiresAppToApp() -> Result.Success(
+        response.isProcessingWithAction5 -> Result.Success(
             BankUnlinkResultEntity.AuthenticateAppToApp(
                 zpTransId = response.zpTransId,
                 linkingType = params.linkingType,
                 bankCode = params.bankCode,
-                popupPayload = response.popup,
+                popup = response.popup,
             )
         )
-        else -> Result.Success(BankUnlinkResultEntity.Failure(errorMessage = response.message))
+        else -> Result.Success(BankUnlinkResultEntity.Failure(message = response.returnMessage))
     }
 
     /**
@@ -50,7 +50,7 @@ class BankUnlinkStatusUseCase @Inject constructor(
         var attempts = 1
         // Allows at most 30 fetches, counting the first, which means 29 one-second waits. After
         // that the last response is mapped even if it is still pending.
-        while (response.needsPolling(params.step) && attempts < 30) {
+        while (response.shouldStep(params.step) && attempts < 30) {
             // Throttled delay for polling.
             delay(1000)
             // Each re-poll uses the trans id and linking type from the latest response. Every
@@ -59,7 +59,7 @@ class BankUnlinkStatusUseCase @Inject constructor(
             response = repository.fetchUnlinkStatus(
                 BankUnlinkStatusParams(
                     zpTransId = response.zpTransId,
-                    linkingType = response.linkingType,
+                    linkingType = response.bankType,
                     platform = params.platform,
                     os = params.os,
                     appVersion = params.appVersion,

@@ -28,12 +28,12 @@ class GetFmAppConfigUseCase @Inject constructor(
          * version.
          */
         val zaloPayWalletSource = FmFundingSourceEntity(
-            label = "Ví Acme",
-            iconUrl = "https://simg.acme.example/bank-mapping/phoenix/logo/acme_V2.png",
-            iconDarkUrl = "https://simg.acme.example/bank-mapping/phoenix/bank-card/Wallet_2.png",
-            webUrl = "",
-            bannerUrl = "",
-            extData = FmLabelEntity("Mặc định", 4, null),
+            name = "Ví Acme",
+            logo = "https://simg.acme.example/bank-mapping/phoenix/logo/acme_V2.png",
+            background = "https://simg.acme.example/bank-mapping/phoenix/bank-card/Wallet_2.png",
+            detail = "",
+            balance = "",
+            label = FmLabelEntity("Mặc định", 4, null),
             null,
             1,
             5

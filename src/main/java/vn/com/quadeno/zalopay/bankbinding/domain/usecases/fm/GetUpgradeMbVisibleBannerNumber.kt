@@ -7,7 +7,7 @@ class GetUpgradeMbVisibleBannerNumber @Inject constructor(
     private val userData: UserDataPersistent
 ) {
     suspend fun getVisibleBannerNumber(): Int {
-        // Returns the count stored under this fixed key.
-        return userData.getInt("UPGRADE_MB_BANNER_NUMBER")
+        // Returns the count stored under this fixed key, 0 when none is stored.
+        return userData.getInt("UPGRADE_MB_BANNER_NUMBER") ?: 0
     }
 }

@@ -12,7 +12,7 @@ class IncreaseUpgradeMbVisibleBannerNumber @Inject constructor(
      */
     suspend fun increaseVisibleBannerNumber() {
         val key = rrll.xmepix(18305)
-        val currentNumber = userData.getInt(key)
+        val currentNumber = userData.getInt(key) ?: 0
         userData.setInt(key, currentNumber + 1)
     }
 

@@ -20,8 +20,8 @@ class SubmitUnconfirmedBankUseCase @Inject constructor(
             val uncomfirmedBank = unconfirmedBankRepository.submitUnconfirmedBank(params)
             val bankEntity = bankBindingRepository.submitStep(
                 zpTransId = uncomfirmedBank.zpTransId,
-                binNumId = uncomfirmedBank.traceId,
-                apiId = uncomfirmedBank.functionId,
+                traceId = uncomfirmedBank.traceId,
+                functionId = uncomfirmedBank.functionId,
                 bankCode = params.bankCode,
                 phoneNumber = params.phoneNumber,
                 step = 1

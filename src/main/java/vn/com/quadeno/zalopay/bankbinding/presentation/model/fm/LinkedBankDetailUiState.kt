@@ -15,5 +15,5 @@ internal data class LinkedBankDetailUiState(
     val middleDialog: LinkedBankDetailMiddleDialog = LinkedBankDetailMiddleDialog(),
     val isUnlinkBankSuccess: Boolean = false,
     val disclaimPopupUnlink: Boolean = false,
-    val authenAppToAppEvent: Event<BankUnlinkResultEntity.AuthenticateAppToApp> = Event(null),
+    val authenAppToAppEvent: Event<BankUnlinkResultEntity.AuthenticateAppToApp?> = Event(null),
 )

@@ -48,7 +48,7 @@ fun SupportBankListFragment.navigateToBankTabs(bindingTypeModels: List<BankBindi
     }
     val bankTabsArgument = BankTabsArgument(
         bankName = bindingTypeModels.first().bankName,
-        data = bindingTypeModels,
+        metaData = bindingTypeModels,
         bankCode = bindingTypeModels.first().bankCode,
     )
     navController.navigate(SupportBankListFragmentDirections.actionToBankTabs(bankTabsArgument))

@@ -473,7 +473,7 @@ internal class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback
 
             val fieldData = binding.idEditText.getData()
             tracker.trackDocumentType(currentState)
-            viewModel.onChangeIdType(idType = currentState, data = fieldData, fields = argument.fields)
+            viewModel.onChangeIdType(idType = currentState, metaData = fieldData, fields = argument.fields)
             clearResult("bank_rop_id_type_selection_request", R.id.bankRopFragment)
         }
 

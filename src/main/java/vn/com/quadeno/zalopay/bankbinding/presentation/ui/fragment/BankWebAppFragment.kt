@@ -175,7 +175,7 @@ class BankWebAppFragment : ZPLoadDataFragment() {
 
                 is BankWebJSEventModel.VcbWebResult -> {
                     // The message may be null; the view model decides what that means.
-                    vcbOnlineViewModel.handleVcbWebResult(it.argument?.message)
+                    vcbOnlineViewModel.handleVcbWebResult(it.argument?.getMessageValue())
                 }
             }
         })

@@ -127,7 +127,7 @@ class FundManagementViewModel(
                     val dataState: UiStateModel<List<FundingSourceItemUiModel>> =
                         UiStateModel.DataModel(data.map { source ->
                             FundingSourceItemUiModel(
-                                data = source,
+                                metaData = source,
                                 isExpanded = true,
                             )
                         })
