@@ -88,16 +88,16 @@ class BankLoadingViewModel(
         // Only the check runs on the io dispatcher. The branches below resume on the main
         // dispatcher, which is why .value is assigned instead of postValue.
         when (val result = withContext(dispatcherProvider.io) {
-            checkBankNumberUseCase.checkBankNumber(bankCode, clientBankCode, stepVersion)
+            checkBankNumberUseCase(bankCode, clientBankCode, stepVersion)
         }) {
             is CheckBankNumberResultEntity.SuccessEntity -> {
-                // On the deeplink path there is never any link info, and the form is always
-                // allowed to activate.
+                // On the deeplink path there is never any user consent, and the form is always
+                // marked as opened from a deeplink.
                 val argument = BankDetailFormArgument.fromCheckBankNumber(
-                    bankNumberEntity = result.bankNumberEntity,
-                    clientBankCode = clientBankCode,
-                    linkInfo= emptyMap(),
-                    canActive = true,
+                    entity = result.entity,
+                    bankNumber = clientBankCode,
+                    userConsent = emptyMap(),
+                    fromDeeplink = true,
                 )
                 detailFormMutable.value = Event(argument)
             }
@@ -108,8 +108,8 @@ class BankLoadingViewModel(
                 val argument = BankResultFragmentArgument(
                     bankCode = bankCode,
                     title = context.getString(R.string.warning_title),
-                    message = result.message,
-                    type = 1,
+                    description = result.message,
+                    resultType = 1,
                     functionId = result.functionId
                 )
                 resultArgumentMutable.value = Event(argument)
@@ -120,8 +120,8 @@ class BankLoadingViewModel(
                 val argument = BankResultFragmentArgument(
                     bankCode = bankCode,
                     title = context.getString(R.string.warning_title),
-                    message = context.getString(R.string.sdk_creditcard_international_maintenance_mess),
-                    type = 1,
+                    description = context.getString(R.string.sdk_creditcard_international_maintenance_mess),
+                    resultType = 1,
                     functionId = result.functionId
                 )
                 resultArgumentMutable.value = Event(argument)
@@ -136,7 +136,7 @@ class BankLoadingViewModel(
                     title = result.title.orDefault(context.getString(R.string.txt_processing)),
                     message = result.message.orDefault(context.getString(R.string.txt_message_processing)),
                     ctaLabel = result.ctaLabel.orDefault(context.getString(R.string.txt_cta_processing)),
-                    entryPoint = result.mode,
+                    mode = result.mode,
                     ctaDeepLink = result.ctaDeepLink.orDefault(NativeBridge.xmepix(14572)),
                 )
                 waitingApprovalMutable.value = Event(argument)
@@ -170,7 +170,7 @@ class BankLoadingViewModel(
         flow<UiStateModel<List<BankBindingTypeModel>>>{
             val data = selectBankUseCase.selectBank(
                 bankCode = bankCode,
-                stepVersion = stepVersion
+                suggestionType = stepVersion
             )
             val bankList = transformSelectBankData(
                 bankCode=bankCode,
@@ -195,7 +195,7 @@ class BankLoadingViewModel(
             }else{
                 it.getErrorMessage()
             }
-            val uiState= UiStateModel.ErrorModel<List<BankBindingTypeModel>>(error)
+            val uiState= UiStateModel.ErrorModel(error)
             // Errors are paired with bankCode just like data, so the observer can tell which
             // requested bank the state belongs to.
             bankBindingStateMutable.value= Event(Pair(bankCode, uiState))
@@ -220,104 +220,104 @@ class BankLoadingViewModel(
     ): List<BankBindingTypeModel> {
         val bankBindingByApiModel = mutableListOf<BankBindingTypeModel>()
         // Card, card-and-account and account share the API-driven model and differ only in their
-        // bindingType key and source entity. Each one also takes its guide text from cardGuide.
-        data.bindingTypeEntity.cardEntity?.let { cardEntity ->
+        // id key and source entity. Each one also takes its guide text from cardGuide.
+        data.bankBindingTypes.card?.let { cardEntity ->
             bankBindingByApiModel.add(
                 BankBindingTypeModel.BankBindingByApiModel(
-                    bindingType = "card",
-                    validatorList = cardEntity.validatorList,
-                    information = cardEntity.informationText,
+                    id = "card",
+                    validators = cardEntity.validators,
+                    information = cardEntity.information,
                     hint = cardEntity.hint,
                     bankName = data.bankName,
                     maxLength = cardEntity.maxLength,
-                    labelText = cardEntity.labelText,
-                    placeHolderText = cardEntity.placeHolderText,
-                    tabTitle = cardEntity.tabLabelText,
+                    label = cardEntity.label,
+                    placeHolder = cardEntity.placeHolder,
+                    tabLabel = cardEntity.tabLabel,
                     order = cardEntity.order,
-                    guideText = data.guideEntity?.cardGuide,
-                    backAction = data.backActionEntity,
+                    cardGuide = data.guide?.cardGuide,
+                    backAction = data.backAction,
                     bankCode = bankCode,
                     clientBankCode = clientBankCode,
-                    helperEntity = data.helperEntity,
+                    helpers = data.helpers,
                     initBankNumber = initBankNumber,
                     dialogEntity = dialogEntity,
                     qrContent = qrContent,
-                    popupEntity = data.popupEntity,
-                    toggleInfo = data.toggleViewList
+                    popup = data.popup,
+                    toggleView = data.toggleViews
                 )
             )
         }
 
-        data.bindingTypeEntity.cardAndAccountEntity?.let { cardAndAccountEntity ->
+        data.bankBindingTypes.cardAndAccount?.let { cardAndAccountEntity ->
             bankBindingByApiModel.add(
                 BankBindingTypeModel.BankBindingByApiModel(
-                    bindingType = "card_and_account",
-                    validatorList = cardAndAccountEntity.validatorList,
-                    information = cardAndAccountEntity.informationText,
+                    id = "card_and_account",
+                    validators = cardAndAccountEntity.validators,
+                    information = cardAndAccountEntity.information,
                     hint = cardAndAccountEntity.hint,
                     bankName = data.bankName,
                     maxLength = cardAndAccountEntity.maxLength,
-                    labelText = cardAndAccountEntity.labelText,
-                    placeHolderText = cardAndAccountEntity.placeHolderText,
-                    tabTitle = cardAndAccountEntity.tabLabelText,
+                    label = cardAndAccountEntity.label,
+                    placeHolder = cardAndAccountEntity.placeHolder,
+                    tabLabel = cardAndAccountEntity.tabLabel,
                     order = cardAndAccountEntity.order,
-                    guideText = data.guideEntity?.cardGuide,
-                    backAction = data.backActionEntity,
+                    cardGuide = data.guide?.cardGuide,
+                    backAction = data.backAction,
                     bankCode = bankCode,
                     clientBankCode = clientBankCode,
-                    helperEntity = data.helperEntity,
+                    helpers = data.helpers,
                     initBankNumber = initBankNumber,
                     dialogEntity = dialogEntity,
                     qrContent = qrContent,
-                    popupEntity = data.popupEntity,
-                    toggleInfo = data.toggleViewList
+                    popup = data.popup,
+                    toggleView = data.toggleViews
                 )
             )
         }
-        data.bindingTypeEntity.accountEntity?.let { accountEntity ->
+        data.bankBindingTypes.account?.let { accountEntity ->
             bankBindingByApiModel.add(
                 BankBindingTypeModel.BankBindingByApiModel(
-                    bindingType = "account",
-                    validatorList = accountEntity.validatorList,
-                    information = accountEntity.informationText,
+                    id = "account",
+                    validators = accountEntity.validators,
+                    information = accountEntity.information,
                     hint = accountEntity.hint,
                     bankName = data.bankName,
                     maxLength = accountEntity.maxLength,
-                    labelText = accountEntity.labelText,
-                    placeHolderText = accountEntity.placeHolderText,
-                    tabTitle = accountEntity.tabLabelText,
+                    label = accountEntity.label,
+                    placeHolder = accountEntity.placeHolder,
+                    tabLabel = accountEntity.tabLabel,
                     order = accountEntity.order,
-                    guideText = data.guideEntity?.cardGuide,
-                    backAction = data.backActionEntity,
+                    cardGuide = data.guide?.cardGuide,
+                    backAction = data.backAction,
                     bankCode = bankCode,
                     clientBankCode = clientBankCode,
-                    helperEntity = data.helperEntity,
+                    helpers = data.helpers,
                     initBankNumber = initBankNumber,
                     dialogEntity = dialogEntity,
                     qrContent = qrContent,
-                    popupEntity = data.popupEntity,
-                    toggleInfo = data.toggleViewList
+                    popup = data.popup,
+                    toggleView = data.toggleViews
                 )
             )
         }
         // Internet banking uses its own model, which carries a title instead of validators and
         // input limits.
-        data.bindingTypeEntity.internetBankingEntity?.let { internetBankingEntity->
+        data.bankBindingTypes.internetBanking?.let { internetBankingEntity->
             bankBindingByApiModel.add(
                 BankBindingTypeModel.InternetBankingModel(
                     "internet_banking",
                     bankName = data.bankName,
                     bankCode = bankCode,
                     clientBankCode = clientBankCode,
-                    tabTitle = internetBankingEntity.tabLabel,
+                    tabLabel = internetBankingEntity.tabLabel,
                     information = internetBankingEntity.information,
                     title = internetBankingEntity.title,
                     order = internetBankingEntity.order,
-                    stepVersion = initBankNumber,
+                    initBankNumber = initBankNumber,
                     dialogEntity = dialogEntity,
                     qrContent = qrContent,
-                    popupEntity = data.popupEntity,
-                    toggleInfo = data.toggleViewList
+                    popup = data.popup,
+                    toggleView = data.toggleViews
                 )
             )
         }
