@@ -50,9 +50,13 @@ import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.feature.argument.BankLinkStatusArgs
 import vn.com.quadeno.zalopay.bankbinding.logBankError
-import vn.com.quadeno.zalopay.bankbinding.functionCode
+import vn.com.quadeno.zalopay.bankbinding.functionCodeFor
+import vn.com.quadeno.zalopay.bankbinding.findKeywordIndexes
+import vn.com.quadeno.zalopay.bankbinding.domain.repository.params.BankMaintenanceParams
+import vn.com.quadeno.zalopay.domain.bank.params.BankCheckVietQRParams
+import vn.com.quadeno.zalopay.extensions.getErrorMessage
 import vn.com.weldalia.extensions.exhaustive
-import vn.com.weldalia.utility.isAppDeepLink
+import vn.com.weldalia.utility.isZalopayDeeplink
 
 class SupportBankListViewModel(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
@@ -138,7 +142,7 @@ class SupportBankListViewModel(
         // Returns null when the entry point is disabled or the call fails, which leaves the QR
         // scanner item out of the list.
         return when (val result = vietQREntryPointUseCase.getVietQREntryPoint(params)) {
-            is Result.Success -> result.data.takeIf { it.isEnable }
+            is Result.Success -> result.data.takeIf { it.enable }
             is Result.Error -> {
                 logBankError(result.exception, NativeBridge.decode(6382))
                 null
@@ -150,60 +154,59 @@ class SupportBankListViewModel(
         viewModelScope.launch {
             val scope = this
             flow<UiStateModel<List<SupportBankUiModel>>> {
-                emit(UiStateModel.Loading)
+                emit(UiStateModel.LoadingModel)
                 // Banners and the VietQR entry point load alongside the bank list
-                val banners = scope.async { bankBannersUseCase.getBankBanners() }
+                val banners = scope.async { bankBannersUseCase.getBankBanners(appVersion = "11.6.0", entryPoint = 2) }
                 // Both are started in the launch scope, not inside the flow, so flowOn does not
                 // move them to the IO dispatcher. They are awaited only when the bank list
                 // succeeds.
                 val vietQrEntryPoint = scope.async { getVietQREntryPoint() }
-                when (val result = supportBankListUseCase.getSupportBankList()) {
+                when (val result = supportBankListUseCase.getSupportBankList("11.6.0")) {
                     is Result.Success -> {
                         val uiModels = populateUiModel(
                             result.data,
-                            banners.await(),
+                            // A failed banner request leaves the list without banners.
+                            banners.await().let { if (it is Result.Success) it.data.banners else emptyList() },
                             vietQrEntryPoint.await()
                         )
                         // Cached for searchFlow. It is set only on success, so searches before the
                         // first successful load match nothing.
                         banks = uiModels.filterIsInstance<SupportBankUiModel.Bank>()
-                        emit(UiStateModel.Success(uiModels))
+                        emit(UiStateModel.DataModel(uiModels))
                     }
 
-                    is Result.Error -> emit(UiStateModel.Error(result.exception))
+                    is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage()))
                 }
             }.flowOn(dispatcherProvider.ioDispatcher)
-                .catch { _bankList.setValue(Event(UiStateModel.Error(it))) }
+                .catch { _bankList.setValue(Event(UiStateModel.ErrorModel(it.getErrorMessage()))) }
                 .collect { _bankList.setValue(Event(it)) }
         }
 
     fun handleGetLinkStatus(args: BankLinkStatusArgs): Job =
         viewModelScope.launch {
             flow<UiStateModel<BankLinkingStatusModel?>> {
-                emit(UiStateModel.Loading)
-                when (val result = bankBindingStatusUseCase.getBankBindingStatus(args.bankCode)) {
-                    is Result.Success -> emit(
-                        UiStateModel.Success(createLinkingStatusModel(result.data, args))
-                    )
-
-                    is Result.Error -> emit(UiStateModel.Error(result.exception))
-                }
+                emit(UiStateModel.LoadingModel)
+                val result = bankBindingStatusUseCase.getBankBindingStatus(
+                    args.zpTransId, "", args.linkingType, args.bankCode, user.phoneNumber, args.step
+                )
+                emit(UiStateModel.DataModel(createLinkingStatusModel(result, args)))
             }.flowOn(dispatcherProvider.ioDispatcher)
+                .catch { emit(UiStateModel.ErrorModel(it.getErrorMessage())) }
                 .collect { _linkingStatus.setValue(Event(it)) }
         }
 
     /**
-     * Routes on clickAction.type. Deep links must pass isAppDeepLink and web links must pass
+     * Routes on clickAction.action. Deep links must pass isZalopayDeeplink and web links must pass
      * URLUtil.isValidUrl. Otherwise the value is logged and bankError gets the bank code with a
      * fixed message.
      */
     private fun handleBankClick(data: SupportBankUiModel.Bank) {
         val errorMessage = NativeBridge.decode(6383)
         val separator = NativeBridge.decode(6384)
-        when (data.clickAction.type) {
+        when (data.clickAction.action) {
             NativeBridge.decode(6385) -> {
-                val link = data.clickAction.value
-                if (isAppDeepLink(link)) {
+                val link = data.clickAction.data
+                if (isZalopayDeeplink(link)) {
                     _deepLink.setValue(Event(link))
                 } else {
                     Timber.e(NativeBridge.decode(6386) + data.bankCode + separator + link)
@@ -215,22 +218,22 @@ class SupportBankListViewModel(
 
             NativeBridge.decode(6388) -> _bankRedirect.setValue(
                 Event(
-                    data.bankCode to data.clickAction.value
+                    data.bankCode to data.clickAction.data
                 )
             )
 
             NativeBridge.decode(6389) -> _bankInfo.setValue(
                 Event(
                     Triple(
-                        data.position,
+                        data.status,
                         data.bankCode,
-                        data.clickAction.value
+                        data.clickAction.data
                     )
                 )
             )
 
             NativeBridge.decode(6390) -> {
-                val url = data.clickAction.value
+                val url = data.clickAction.data
                 if (URLUtil.isValidUrl(url)) {
                     _webUrl.setValue(Event(url))
                 } else {
@@ -243,7 +246,7 @@ class SupportBankListViewModel(
             NativeBridge.decode(6392) -> Unit
 
             else -> {
-                Timber.d(NativeBridge.decode(6393) + data.bankCode + separator + data.clickAction.type)
+                Timber.d(NativeBridge.decode(6393) + data.bankCode + separator + data.clickAction.action)
                 _bankClick.setValue(Event(data))
             }
         }.exhaustive
@@ -255,7 +258,7 @@ class SupportBankListViewModel(
         // Cancels any earlier collector so that subscribing again does not track each click twice.
         eventTrackingJob?.cancel()
         eventTrackingJob = viewModelScope.launch {
-            observeClickEventFlow.collect { supportBankListTracker.track(it) }
+            observeClickEventFlow.collect { supportBankListTracker.trackModel(it) }
         }
     }
 
@@ -266,9 +269,9 @@ class SupportBankListViewModel(
             // already handled result is not checked again.
             qrCodeResultState
                 .map { it.getContentIfNotHandled() }
-                .filterIsInstance<QrCodeResultState.Success>()
+                .filterIsInstance<QrCodeResultState.Data>()
                 .catch { Timber.e(it) }
-                .collectLatest { checkVietQR(it.encodeData) }
+                .collectLatest { checkVietQR(it.qrCode) }
         }
 
     /**
@@ -292,15 +295,17 @@ class SupportBankListViewModel(
         // Maintenance tracking calls run on the IO dispatcher, one per bank emitted.
         maintenanceJob = viewModelScope.launch(dispatcherProvider.ioDispatcher) {
             bankMaintenanceStateFlow.collect { bank ->
-                bankTrackingUseCase.trackBankMaintenance(user, bank.bankCode)
+                bankTrackingUseCase.trackMaintenance(
+                    BankMaintenanceParams(bank.bankCode, "ZPA", "11.6.0", "ANDROID")
+                )
             }
         }
     }
 
     private fun handleBannerClick(data: SupportBankClickableModel.Banner) {
-        val cta = data.bannerData.ctaValue
-        val ctaValue = cta?.actionValue
-        // A null cta or actionValue falls to the else branch and is only logged.
+        val cta = data.data.cta
+        val ctaValue = cta?.action
+        // A null cta or action falls to the else branch and is only logged.
         when {
             ctaValue == NativeBridge.decode(6394) -> _qrScanClick.setValue(
                 Event(Unit)
@@ -311,7 +316,7 @@ class SupportBankListViewModel(
 
             else -> Timber.d(
                 NativeBridge.decode(6396) +
-                    data.bannerData.ctaValue?.actionValue +
+                    data.data.cta?.action +
                     NativeBridge.decode(6397)
             )
         }
@@ -325,17 +330,17 @@ class SupportBankListViewModel(
         when (item) {
             is SupportBankClickableModel.OAO -> when {
                 !isNetworkAvailable() ->
-                    _message.setValue(Event(item.openBankAccountData.bankCode))
+                    _message.setValue(Event(item.data.bankCode))
 
-                else -> _openBankAccount.setValue(Event(item.openBankAccountData))
+                else -> _openBankAccount.setValue(Event(item.data))
             }
 
             is SupportBankClickableModel.Bank -> when {
                 !isNetworkAvailable() -> _message.setValue(
-                    Event(item.bankModel.bankCode)
+                    Event(item.data.bankCode)
                 )
 
-                else -> handleBankClick(item.bankModel)
+                else -> handleBankClick(item.data)
             }
 
             is SupportBankClickableModel.Banner -> handleBannerClick(item)
@@ -354,13 +359,14 @@ class SupportBankListViewModel(
 
         viewModelScope.launch {
             flow<UiStateModel<Pair<BankCheckVietQREntity, String>>> {
-                emit(UiStateModel.Loading)
-                when (val result = checkBankVietQRUseCase.checkVietQR(encodeData)) {
-                    is Result.Success -> emit(UiStateModel.Success(result.data to encodeData))
-                    is Result.Error -> emit(UiStateModel.Error(result.exception))
+                emit(UiStateModel.LoadingModel)
+                val params = BankCheckVietQRParams(encodeData, "ZPA", "android", "11.6.0")
+                when (val result = checkBankVietQRUseCase.checkVietQR(params)) {
+                    is Result.Success -> emit(UiStateModel.DataModel(result.data to encodeData))
+                    is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage()))
                 }
             }.flowOn(dispatcherProvider.ioDispatcher)
-                .catch { _vietQrCheck.setValue(Event(UiStateModel.Error(it))) }
+                .catch { _vietQrCheck.setValue(Event(UiStateModel.ErrorModel(it.getErrorMessage()))) }
                 .collect { _vietQrCheck.setValue(Event(it)) }
         }
     }
@@ -389,10 +395,10 @@ class SupportBankListViewModel(
         // that occurrence's order, title and texts are the ones shown.
         val groups =
             buildList {
-                for (bankList in data.bankEntities)
-                    addAll(bankList.groupsValue)
+                for (bankList in data.banks)
+                    addAll(bankList.groups)
             }
-                .distinctBy(vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::groupNameText)
+                .distinctBy(vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::groupName)
         val groupTag = groups.sortedBy(
             vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::order
         )
@@ -400,15 +406,15 @@ class SupportBankListViewModel(
         // One group name is dropped from the tabs; a bank whose only group is that one gets no
         // item at all.
         val sortedTabNames = groupTag
-            .map(vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::groupNameText)
+            .map(vn.com.quadeno.zalopay.domain.bank.entity.BankGroupEntity::groupName)
             .filterNot { it == NativeBridge.decode(6399) }
 
         // associateWith keeps the sorted tab order, so the output follows orderValue. A bank in
         // two groups is added to both lists and shown twice.
         val groupedBanks = sortedTabNames.associateWith { mutableListOf<BankEntityV2>() }.apply {
-            for (bank in data.bankEntities) {
-                for (group in bank.groupsValue) {
-                    get(group.groupNameText)
+            for (bank in data.banks) {
+                for (group in bank.groups) {
+                    get(group.groupName)
                         ?.add(bank)
                 }
             }
@@ -422,11 +428,11 @@ class SupportBankListViewModel(
                 )
             groupedBanks.forEach { (tabName, banks) ->
                 groupTag.first {
-                    it.groupNameText == tabName
+                    it.groupName == tabName
                 }.let { group ->
                     add(createGroupHeader(group))
                     addAll(
-                        banks.sortedBy { it.bankOrderValue }.map { bank ->
+                        banks.sortedBy { it.bankOrder }.map { bank ->
                             createBankItem(bank, group)
                         }
                     )
@@ -441,35 +447,35 @@ class SupportBankListViewModel(
                 // An empty key matches every cached bank, because contains("") is true.
                 it.bankCode.contains(key, ignoreCase = true) ||
                     it.shortName.contains(key, ignoreCase = true)
-            }.map { SearchSupportBankUiModel.Bank(it) }
+            }.map { SearchSupportBankUiModel(it, it.shortName, it.shortName.findKeywordIndexes(key)) }
         )
     }
 
     private fun createGroupHeader(group: BankGroupEntity): SupportBankUiModel.GroupHeader {
         return SupportBankUiModel.GroupHeader(
-            title = group.titleText,
-            subtitle = group.subTitleText,
-            notice = group.labelText
+            title = group.title,
+            description = group.subTitle,
+            label = group.label
         )
     }
 
     private fun createBankItem(bank: BankEntityV2, group: BankGroupEntity): SupportBankUiModel {
         // Banks in this one group become OpenBankAccount items, which carry the group's
         // description. All other groups become Bank items.
-        return if (group.groupNameText == NativeBridge.decode(6401)) {
+        return if (group.groupName == NativeBridge.decode(6401)) {
             SupportBankUiModel.OpenBankAccount(
                 bankCode = bank.bankCode,
                 status = bank.status,
-                description = group.descriptionText,
+                description = group.description,
                 shortName = bank.shortName
             )
         } else {
             SupportBankUiModel.Bank(
                 bankCode = bank.bankCode,
                 shortName = bank.shortName,
-                bankStatus = bank.status,
+                status = bank.status,
                 clientBankCode = bank.clientBankCode,
-                bankCodeIconUrl = resolveBankCode(
+                logo = resolveBankCode(
                     bank.bankCode,
                     bank.clientBankCode
                 ).lowercase(),
@@ -477,7 +483,7 @@ class SupportBankListViewModel(
                 clickAction = bank.clickAction,
                 viewState = bank.viewState,
                 fullName = bank.fullName,
-                bankIcon = bank.icon
+                icon = bank.icon
             )
         }
     }
@@ -492,8 +498,8 @@ class SupportBankListViewModel(
     }
 
     /**
-     * Success is checked before error, so a status flagged as both is shown as success. A status
-     * flagged as neither becomes a centre popup that carries only the message.
+     * Success is checked before the bottom popup, so a status flagged as both is shown as success.
+     * A status flagged as neither becomes a centre popup that carries only the message.
      */
     private fun createLinkingStatusModel(
         bankBindingEntity: BankBindingEntity,
@@ -503,28 +509,28 @@ class SupportBankListViewModel(
             bankBindingEntity.status.isSuccess ->
                 BankLinkingStatusModel.SuccessModel(
                     zpTransId = bankBindingEntity.zpTransId,
-                    functionCode = args.linkingType.functionCode,
-                    bankName = bankBindingEntity.status.bankName,
-                    ctaList = bankBindingEntity.status.ctaList,
-                    deliverId = bankBindingEntity.status.transactionCode,
-                    linkingType = args.linkingType,
+                    resultCode = functionCodeFor(args.linkingType),
+                    message = bankBindingEntity.status.displayMessage,
+                    cta = bankBindingEntity.status.cta,
+                    title = bankBindingEntity.status.title,
+                    functionId = args.linkingType,
                     bankCode = args.bankCode
                 )
 
-            bankBindingEntity.status.isError ->
+            bankBindingEntity.status.isPopupBottom ->
                 BankLinkingStatusModel.BottomDialogErrorModel(
-                    errorMessage = bankBindingEntity.status.errorMessage,
-                    errorCode = bankBindingEntity.status.errorCode,
+                    message = bankBindingEntity.status.displayMessage,
+                    bcErrorCode = bankBindingEntity.status.bcErrorCode,
                     zpTransId = bankBindingEntity.zpTransId,
-                    transactionDate = "",
+                    issuerBankName = "",
                     linkingType = args.linkingType,
-                    errorType = bankBindingEntity.status.popupType,
+                    bmErrorCode = bankBindingEntity.status.returnCode,
                     bankCode = args.bankCode
                 )
 
             else ->
                 BankLinkingStatusModel.CenterPopupError(
-                    errorMessage = bankBindingEntity.status.errorMessage
+                    message = bankBindingEntity.status.displayMessage
                 )
         }
 
