@@ -41,116 +41,116 @@ class BankBottomDialogFragmentDirections private constructor() {
      * directions or at the destination.
      */
     fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * Takes no arguments, like openBankSetup, openBankDefault and openBankAlternate.
      */
-    fun openBankHome(): NavDirections = BankBindingNavGraphDirections.openBankHome()
+    fun openBankHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    fun openBankSetup(): NavDirections = BankBindingNavGraphDirections.openBankSetup()
+    fun openBankSetup(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     fun toroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode is required, but source may be null. Both are forwarded unchanged.
      */
     fun openBankByCode(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.openBankByCode(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     fun cardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cardGuideDialog(bankCardGuideDialogArgument)
+        BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     fun centerDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.centerDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     /**
      * Opens a confirm sheet on top of this one, so results come back through the caller's own
      * result handling.
      */
     fun confirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.confirmBottomDialog(bankConfirmBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     fun datePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.datePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     fun detailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.detailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     fun identityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections =
-        BankBindingNavGraphDirections.identityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-    fun openBankDefault(): NavDirections = BankBindingNavGraphDirections.openBankDefault()
+    fun openBankDefault(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     fun mediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections
-        = BankBindingNavGraphDirections.mediaWebView(bankMediaWebviewActivityArgs)
+        = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     fun numberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.numberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     /**
      * The OTP dialog and otpFeedbackDialog take separate argument types and cannot be swapped.
      */
     fun otpDialog(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.otpDialog(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     fun resultFragment(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.resultFragment(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     fun rop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.rop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     fun ropWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.ropWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     fun successDialog(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.successDialog(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    fun openBankAlternate(): NavDirections = BankBindingNavGraphDirections.openBankAlternate()
+    fun openBankAlternate(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     fun tabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.tabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * This argument type comes from the oao package, unlike the others in this list.
      */
     fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
-        BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     fun webPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.webPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     fun webApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.webApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     /**
      * Can open another bank bottom dialog from this one. Each instance reads its own
      * BankBottomDialogFragmentArgs.
      */
     fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     /**
      * Separate from bankBottomDialog because it takes BankBottomMediaDialogArgument.
      */
     fun bankMediaBottomDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.bankMediaBottomDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     fun middleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.middleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     fun otpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.otpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

@@ -42,11 +42,11 @@ class BankCardGuideDialogFragmentDirections private constructor() {
          * Renaming one breaks those callers even though the graph call is unaffected.
          */
         fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+            return BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
         }
 
         fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+            return BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
         }
 
         /**
@@ -54,15 +54,15 @@ class BankCardGuideDialogFragmentDirections private constructor() {
          * no data. The target destination must therefore work from its own state.
          */
         fun toBankHome(): NavDirections {
-            return BankBindingNavGraphDirections.toBankHome()
+            return BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
         }
 
         fun toBankList(): NavDirections {
-            return BankBindingNavGraphDirections.toBankList()
+            return BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
         }
 
         fun toToroUI(bankToroArgs: ToroUIArgument): NavDirections {
-            return BankBindingNavGraphDirections.toToroUI(bankToroArgs)
+            return BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
         }
 
         /**
@@ -70,7 +70,7 @@ class BankCardGuideDialogFragmentDirections private constructor() {
          * be non-null, while source may be null and is passed through unchanged.
          */
         fun toBankCode(bankCode: String, source: String?): NavDirections {
-            return BankBindingNavGraphDirections.toBankCode(bankCode, source)
+            return BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
         }
 
         /**
@@ -78,67 +78,67 @@ class BankCardGuideDialogFragmentDirections private constructor() {
          * with a different argument.
          */
         fun toBankCardGuide(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankCardGuide(bankCardGuideDialogArgument)
+            return BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
         }
 
         fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs)
+            return BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
         }
 
         fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
         }
 
         fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs)
+            return BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
         }
 
         fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs)
+            return BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
         }
 
         fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+            return BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
         }
 
         fun toBankSelect(): NavDirections {
-            return BankBindingNavGraphDirections.toBankSelect()
+            return BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
         }
 
         fun toBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankMediaWebView(bankMediaWebviewActivityArgs)
+            return BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
         }
 
         fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs)
+            return BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
         }
 
         fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankOtp(bankOtpArgs)
+            return BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
         }
 
         fun toBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankResult(bankResultArgs)
+            return BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
         }
 
         fun toBankRop(bankRopArgs: BankRopArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankRop(bankRopArgs)
+            return BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
         }
 
         fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs)
+            return BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
         }
 
         fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument)
+            return BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
         }
 
         fun toBankMain(): NavDirections {
-            return BankBindingNavGraphDirections.toBankMain()
+            return BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
         }
 
         fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankTabs(bankTabArgs)
+            return BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
         }
 
         /**
@@ -146,39 +146,39 @@ class BankCardGuideDialogFragmentDirections private constructor() {
          * arguments. A move of that class changes this import and nothing else.
          */
         fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections {
-            return BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+            return BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
         }
 
         fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs)
+            return BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
         }
 
         fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument)
+            return BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
         }
 
         fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
         }
 
         fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+            return BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
         }
 
         fun toInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.toInternetBanking(internetBankingArgs)
+            return BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
         }
 
         fun toBankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankBottomMediaDialog(bankMediaBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
         }
 
         fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs)
+            return BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
         }
 
         fun toBankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankOtpFeedback(bankOtpFeedbackDialogArgs)
+            return BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
         }
     }
 }

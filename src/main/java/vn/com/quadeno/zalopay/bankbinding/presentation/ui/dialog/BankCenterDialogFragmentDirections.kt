@@ -44,11 +44,11 @@ class BankCenterDialogFragmentDirections private constructor() {
          * or copied here, so a null check must happen before the call or at the destination.
          */
         fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+            return BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
         }
 
         fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+            return BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
         }
 
         /**
@@ -56,15 +56,15 @@ class BankCenterDialogFragmentDirections private constructor() {
          * work without any Bundle content from this dialog.
          */
         fun openBankDefault(): NavDirections {
-            return BankBindingNavGraphDirections.openBankDefault()
+            return BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
         }
 
         fun openBankHome(): NavDirections {
-            return BankBindingNavGraphDirections.openBankHome()
+            return BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
         }
 
         fun toroUI(bankToroArgs: ToroUIArgument): NavDirections {
-            return BankBindingNavGraphDirections.toroUI(bankToroArgs)
+            return BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
         }
 
         /**
@@ -72,11 +72,11 @@ class BankCenterDialogFragmentDirections private constructor() {
          * has to handle a missing source.
          */
         fun toBankByCode(bankCode: String, source: String?): NavDirections {
-            return BankBindingNavGraphDirections.toBankByCode(bankCode, source)
+            return BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
         }
 
         fun cardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.cardGuideDialog(bankCardGuideDialogArgument)
+            return BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
         }
 
         /**
@@ -85,7 +85,7 @@ class BankCenterDialogFragmentDirections private constructor() {
          * reads back, so it must be Parcelable or Serializable.
          */
         fun centerDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.centerDialog(bankCenterDialogArgs)
+            return BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
         }
 
         /**
@@ -93,59 +93,59 @@ class BankCenterDialogFragmentDirections private constructor() {
          * parentId carried inside the argument, not to this dialog by default.
          */
         fun confirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.confirmBottomDialog(bankConfirmBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
         }
 
         fun datePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.datePickerDialog(bankDatePickerArgs)
+            return BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
         }
 
         fun detailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.detailForm(bankDetailFormArgs)
+            return BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
         }
 
         fun identityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections {
-            return BankBindingNavGraphDirections.identityEntryPoint(bankIdentityEntryPointArgs)
+            return BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
         }
 
         fun openBankSettings(): NavDirections {
-            return BankBindingNavGraphDirections.openBankSettings()
+            return BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
         }
 
         fun mediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections {
-            return BankBindingNavGraphDirections.mediaWebView(bankMediaWebviewActivityArgs)
+            return BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
         }
 
         fun numberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.numberForm(bankNumberFormArgs)
+            return BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
         }
 
         fun otp(bankOtpArgs: BankOtpArgument): NavDirections {
-            return BankBindingNavGraphDirections.otp(bankOtpArgs)
+            return BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
         }
 
         fun resultFragment(bankResultArgs: BankResultFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.resultFragment(bankResultArgs)
+            return BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
         }
 
         fun rop(bankRopArgs: BankRopArgument): NavDirections {
-            return BankBindingNavGraphDirections.rop(bankRopArgs)
+            return BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
         }
 
         fun ropWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections {
-            return BankBindingNavGraphDirections.ropWeb(bankRopWebappArgs)
+            return BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
         }
 
         fun success(bankSuccessArgument: BankSuccessArgument): NavDirections {
-            return BankBindingNavGraphDirections.success(bankSuccessArgument)
+            return BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
         }
 
         fun openBankMain(): NavDirections {
-            return BankBindingNavGraphDirections.openBankMain()
+            return BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
         }
 
         fun tabs(bankTabArgs: BankTabsArgument): NavDirections {
-            return BankBindingNavGraphDirections.tabs(bankTabArgs)
+            return BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
         }
 
         /**
@@ -153,39 +153,39 @@ class BankCenterDialogFragmentDirections private constructor() {
          * file.
          */
         fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections {
-            return BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+            return BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
         }
 
         fun webPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections {
-            return BankBindingNavGraphDirections.webPopup(bankWebPopupArgs)
+            return BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
         }
 
         fun webApp(bankWebAppArgument: BankWebAppArgument): NavDirections {
-            return BankBindingNavGraphDirections.webApp(bankWebAppArgument)
+            return BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
         }
 
         fun bottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.bottomDialog(bankBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
         }
 
         fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+            return BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
         }
 
         fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+            return BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
         }
 
         fun bottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.bottomMediaDialog(bankMediaBottomDialogArgs)
+            return BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
         }
 
         fun middleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.middleDialog(bankMiddleDialogArgs)
+            return BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
         }
 
         fun otpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections {
-            return BankBindingNavGraphDirections.otpFeedback(bankOtpFeedbackDialogArgs)
+            return BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
         }
     }
 }

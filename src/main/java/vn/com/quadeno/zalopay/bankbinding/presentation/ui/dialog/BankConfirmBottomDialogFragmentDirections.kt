@@ -41,10 +41,10 @@ class BankConfirmBottomDialogFragmentDirections private constructor() {
    */
   companion object {
     fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     fun bankIdType(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdType(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * There are four separate no-argument actions (noArgumentAction, alternateNoArgumentAction,
@@ -52,99 +52,99 @@ class BankConfirmBottomDialogFragmentDirections private constructor() {
      * swapping one for another changes where navigation goes even though the signatures are
      * identical.
      */
-    fun noArgumentAction(): NavDirections = BankBindingNavGraphDirections.noArgumentAction()
+    fun noArgumentAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    fun alternateNoArgumentAction(): NavDirections = BankBindingNavGraphDirections.alternateNoArgumentAction()
+    fun alternateNoArgumentAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
-    fun toroUI(bankToroArgs: ToroUIArgument): NavDirections = BankBindingNavGraphDirections.toroUI(bankToroArgs)
+    fun toroUI(bankToroArgs: ToroUIArgument): NavDirections = BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode must be non-null while source may be null. Both are passed through untouched, so
      * how a null source is stored depends on the graph function.
      */
-    fun withBankCode(bankCode: String, source: String?): NavDirections = BankBindingNavGraphDirections.withBankCode(bankCode, source)
+    fun withBankCode(bankCode: String, source: String?): NavDirections = BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     fun cardGuide(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.cardGuide(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     fun center(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.center(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     /**
      * This takes the same argument type that BankConfirmBottomDialogFragmentArgs carries. A value
      * built here must satisfy its non-null rule, or fromBundle will throw on arrival.
      */
     fun confirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.confirmBottomDialog(bankConfirmBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     fun datePicker(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.datePicker(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     fun detailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.detailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     fun identityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.identityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-    fun bankNoArgumentAction(): NavDirections = BankBindingNavGraphDirections.bankNoArgumentAction()
+    fun bankNoArgumentAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     /**
      * The parameter spells Webview while the type spells WebView. Only the type matters to
      * callers, because the name is never read outside this call.
      */
     fun mediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections =
-        BankBindingNavGraphDirections.mediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     fun numberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.numberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     /**
      * Short single-argument actions like otp, rop and tabs follow the same pattern as the longer
      * ones. Nothing is validated here, and any null checks happen at the destination.
      */
-    fun otp(bankOtpArgs: BankOtpArgument): NavDirections = BankBindingNavGraphDirections.otp(bankOtpArgs)
+    fun otp(bankOtpArgs: BankOtpArgument): NavDirections = BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     fun result(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.result(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
-    fun rop(bankRopArgs: BankRopArgument): NavDirections = BankBindingNavGraphDirections.rop(bankRopArgs)
+    fun rop(bankRopArgs: BankRopArgument): NavDirections = BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     fun ropWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.ropWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     fun success(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.success(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    fun extraNoArgumentAction(): NavDirections = BankBindingNavGraphDirections.extraNoArgumentAction()
+    fun extraNoArgumentAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
-    fun tabs(bankTabArgs: BankTabsArgument): NavDirections = BankBindingNavGraphDirections.tabs(bankTabArgs)
+    fun tabs(bankTabArgs: BankTabsArgument): NavDirections = BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
-        BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     fun webPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.webPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     fun webApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.webApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     fun bottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     fun bottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bottomMediaDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     fun middleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.middleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     fun otpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.otpFeedback(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

@@ -49,22 +49,22 @@ class BankDatePickerDialogFragmentDirections private constructor() {
 
     public fun openBankAccountDialog(
       openBankAccountDialogArgs: OpenBankAccountDialogArgument,
-    ): NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+    ): NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
 
     public fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * The no-argument actions toBankDefault, toBankDefaultAlt, toBankHome and toPlainDestination
      * carry no payload. Where each one lands is decided entirely by the nav graph.
      */
-    public fun toBankDefault(): NavDirections = BankBindingNavGraphDirections.toBankDefault()
+    public fun toBankDefault(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    public fun toBankDefaultAlt(): NavDirections = BankBindingNavGraphDirections.toBankDefaultAlt()
+    public fun toBankDefaultAlt(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun toroUiDialog(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toroUiDialog(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
 
     /**
@@ -74,83 +74,83 @@ class BankDatePickerDialogFragmentDirections private constructor() {
     public fun bankCodeSourceDialog(
       bankCode: String,
       source: String?,
-    ): NavDirections = BankBindingNavGraphDirections.bankCodeSourceDialog(bankCode, source)
+    ): NavDirections = BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun cardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.cardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun centerDialog(bankCenterDialogArgs: BankCenterDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.centerDialog(bankCenterDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public fun confirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-      BankBindingNavGraphDirections.confirmBottomDialog(bankConfirmBottomDialogArgs)
+      BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun datePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.datePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun detailFormDialog(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.detailFormDialog(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public fun identityEntryPointDialog(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-      BankBindingNavGraphDirections.identityEntryPointDialog(bankIdentityEntryPointArgs)
+      BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-    public fun toBankHome(): NavDirections = BankBindingNavGraphDirections.toBankHome()
+    public fun toBankHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun mediaWebViewDialog(bankMediaWebviewActivityArgs:
         BankMediaWebViewActivityArgument): NavDirections =
-      BankBindingNavGraphDirections.mediaWebViewDialog(bankMediaWebviewActivityArgs)
+      BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun numberFormDialog(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.numberFormDialog(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     public fun otpDialog(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.otpDialog(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun resultDialog(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.resultDialog(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun ropDialog(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.ropDialog(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun ropWebDialog(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.ropWebDialog(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun successDialog(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.successDialog(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     public fun toPlainDestination(): NavDirections =
-        BankBindingNavGraphDirections.toPlainDestination()
+        BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun tabsDialog(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.tabsDialog(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     public fun waitingApprovalEkycDialog(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-        NavDirections = BankBindingNavGraphDirections.waitingApprovalEkycDialog(waitingEkycApprovalArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun webPopupDialog(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.webPopupDialog(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun webAppDialog(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.webAppDialog(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun bottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun internetBankingDialog(internetBankingArgs: BankIBankingFragmentArgument):
-        NavDirections = BankBindingNavGraphDirections.internetBankingDialog(internetBankingArgs)
+        NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public fun bottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.bottomMediaDialog(bankMediaBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun middleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.middleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     public fun otpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections
-        = BankBindingNavGraphDirections.otpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

@@ -44,116 +44,116 @@ public class BankGuideFindTimeDialogFragmentDirections private constructor() {
      * added here.
      */
     public fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * Takes no arguments. The destination receives nothing from this call.
      */
-    public fun openDefaultDialog(): NavDirections = BankBindingNavGraphDirections.openDefaultDialog()
+    public fun openDefaultDialog(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
     /**
      * Takes no arguments. The destination receives nothing from this call.
      */
-    public fun openDefaultScreen(): NavDirections = BankBindingNavGraphDirections.openDefaultScreen()
+    public fun openDefaultScreen(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun bankToroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.bankToroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * Only bankCode is required. source defaults to null, so callers may leave it out and the
      * graph action still receives an explicit null.
      */
     public fun bankCodeWithSource(bankCode: String, source: String? = null): NavDirections =
-        BankBindingNavGraphDirections.bankCodeWithSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun cardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.cardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun centerDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.centerDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public fun confirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.confirmBottomDialog(bankConfirmBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun datePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.datePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun detailFormScreen(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.detailFormScreen(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public fun identityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
-        NavDirections = BankBindingNavGraphDirections.identityEntryPoint(bankIdentityEntryPointArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     /**
      * Takes no arguments. The destination receives nothing from this call.
      */
-    public fun openEntryScreen(): NavDirections = BankBindingNavGraphDirections.openEntryScreen()
+    public fun openEntryScreen(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun mediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
-        NavDirections = BankBindingNavGraphDirections.mediaWebView(bankMediaWebviewActivityArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun numberFormScreen(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.numberFormScreen(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     public fun otpScreen(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.otpScreen(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun resultScreen(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.resultScreen(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun ropScreen(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.ropScreen(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun ropWebScreen(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.ropWebScreen(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun successScreen(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.successScreen(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     /**
      * Takes no arguments. The destination receives nothing from this call.
      */
-    public fun openStartScreen(): NavDirections = BankBindingNavGraphDirections.openStartScreen()
+    public fun openStartScreen(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun tabsScreen(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.tabsScreen(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * The argument type comes from the oao subpackage, unlike the other arguments here. It is
      * still forwarded the same way.
      */
     public fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-        NavDirections = BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun webPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.webPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun webApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.webApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun bottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun internetBankingScreen(internetBankingArgs: BankIBankingFragmentArgument):
-        NavDirections = BankBindingNavGraphDirections.internetBankingScreen(internetBankingArgs)
+        NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public fun bottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.bottomMediaDialog(bankMediaBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun middleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.middleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     /**
      * Like the others, this adds no behaviour. Removing an action here only hides it from this
      * dialog's callers, while the graph action remains.
      */
     public fun otpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections
-        = BankBindingNavGraphDirections.otpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

@@ -45,24 +45,24 @@ class BankIdTypeDialogFragmentDirections private constructor() {
          * happens only when the result is passed to a NavController.
          */
         fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+            BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
         /**
          * Points back to this same dialog type, so a new instance can open with a different
          * argument.
          */
         fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+            BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
         /**
          * Takes no argument, so the target needs nothing from this caller.
          */
-        fun toEmptyDirectionsC(): NavDirections = BankBindingNavGraphDirections.toEmptyDirectionsC()
+        fun toEmptyDirectionsC(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-        fun toEmptyDirectionsD(): NavDirections = BankBindingNavGraphDirections.toEmptyDirectionsD()
+        fun toEmptyDirectionsD(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
         fun toToroUIDialog(bankToroArgs: ToroUIArgument): NavDirections =
-            BankBindingNavGraphDirections.toToroUIDialog(bankToroArgs)
+            BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
         /**
          * bankCode is required. source may be null and is passed through unchanged.
@@ -70,99 +70,99 @@ class BankIdTypeDialogFragmentDirections private constructor() {
         fun toBankCodeDirections(
             bankCode: String,
             source: String?,
-        ): NavDirections = BankBindingNavGraphDirections.toBankCodeDirections(bankCode, source)
+        ): NavDirections = BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         /**
          * The argument object is handed over as given. Its type must be storable by the target's
          * generated args, or writing it fails.
          */
         fun toBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankCardGuideDialog(bankCardGuideDialogArgument)
+            BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
         fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs)
+            BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
         fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+            BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
         fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs)
+            BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
         /**
          * The form and entry-point actions below differ only in the argument type they take. Each
          * one must match the type the target destination declares.
          */
         fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs)
+            BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
         fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+            BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-        fun toEmptyDirectionsH(): NavDirections = BankBindingNavGraphDirections.toEmptyDirectionsH()
+        fun toEmptyDirectionsH(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
         fun toBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankMediaWebView(bankMediaWebviewActivityArgs)
+            BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
         fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs)
+            BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
         fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankOtp(bankOtpArgs)
+            BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
         fun toBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankResult(bankResultArgs)
+            BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
         fun toBankRop(bankRopArgs: BankRopArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankRop(bankRopArgs)
+            BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
         fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs)
+            BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
         fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument)
+            BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-        fun toEmptyDirectionsP(): NavDirections = BankBindingNavGraphDirections.toEmptyDirectionsP()
+        fun toEmptyDirectionsP(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankTabs(bankTabArgs)
+            BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
         /**
          * The argument type comes from the oao package, unlike the other actions here, which take
          * types from the main argument package.
          */
         fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
-            BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+            BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
         fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs)
+            BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
         fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument)
+            BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
         fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs)
+            BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
         /**
          * The parameter name differs from its type name, but only the type matters to the graph
          * action.
          */
         fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+            BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
         fun toBankInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankInternetBanking(internetBankingArgs)
+            BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
         fun toBankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankBottomMediaDialog(bankMediaBottomDialogArgs)
+            BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
         fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs)
+            BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
         /**
          * Adding a destination means adding its action to BankBindingNavGraphDirections as well as
          * a forwarder here.
          */
         fun toBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-            BankBindingNavGraphDirections.toBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+            BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
     }
 }

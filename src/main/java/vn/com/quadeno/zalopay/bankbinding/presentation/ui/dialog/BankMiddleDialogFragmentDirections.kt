@@ -39,80 +39,80 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.argument.oao.WaitingAppro
 public class BankMiddleDialogFragmentDirections private constructor() {
   public companion object {
     public fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * This takes no arguments, so the destination must open without any passed data.
      */
-    public fun toBankHome(): NavDirections = BankBindingNavGraphDirections.toBankHome()
+    public fun toBankHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    public fun toBankSupport(): NavDirections = BankBindingNavGraphDirections.toBankSupport()
+    public fun toBankSupport(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun toToroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toToroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode is required. source may be null and is passed on unchanged.
      */
     public fun toBankCodeSource(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.toBankCodeSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun toCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toCardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun toCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public
         fun toConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun toDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections
             =
-        BankBindingNavGraphDirections.toDatePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun toDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public
         fun toIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toIdentityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     /**
      * This carries no arguments, like toBankHome, toBankSupport and toBankSetup.
      */
-    public fun toBankDefault(): NavDirections = BankBindingNavGraphDirections.toBankDefault()
+    public fun toBankDefault(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun toMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
-        NavDirections = BankBindingNavGraphDirections.toMediaWebView(bankMediaWebviewActivityArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun toNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     public fun toOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.toOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun toResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun toRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.toRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun toRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.toRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun toSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.toSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    public fun toBankSetup(): NavDirections = BankBindingNavGraphDirections.toBankSetup()
+    public fun toBankSetup(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun toTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.toTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * The argument type comes from the oao package, unlike the others here.
@@ -120,40 +120,40 @@ public class BankMiddleDialogFragmentDirections private constructor() {
     public
         fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun toWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.toWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun toWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.toWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun toBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun toInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toInternetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public
         fun toBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBottomMediaDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     /**
      * This lets a middle dialog open another middle dialog with new arguments. The arguments are
      * written by BankMiddleDialogFragmentArgs rules on the receiving side.
      */
     public fun toMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     /**
      * This is the last action in the list. Adding a global action to the graph does not add it
      * here; it has to be added by hand.
      */
     public fun toOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.toOtpFeedback(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

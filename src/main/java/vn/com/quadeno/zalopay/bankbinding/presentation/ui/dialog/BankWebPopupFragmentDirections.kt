@@ -50,89 +50,89 @@ class BankWebPopupFragmentDirections private constructor() {
         fun openBankAccountDialog(
                 openBankAccountDialogArgs: OpenBankAccountDialogArgument
         ): NavDirections =
-                BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+                BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
         fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+                BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
         /**
          * The argument-less actions (defaultAction, emptyAction, fallbackAction, blankAction) take
          * nothing from the caller. Which destination each one leads to is decided in the graph,
          * not here.
          */
-        fun defaultAction(): NavDirections = BankBindingNavGraphDirections.defaultAction()
-        fun emptyAction(): NavDirections = BankBindingNavGraphDirections.emptyAction()
+        fun defaultAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
+        fun emptyAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
         fun toroUiDialog(bankToroArgs: ToroUIArgument): NavDirections =
-                BankBindingNavGraphDirections.toroUiDialog(bankToroArgs)
+                BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
         /**
          * bankCode is required while source may be null, and a null source is passed through as it
          * is.
          */
         fun bankCodeAction(bankCode: String, source: String?): NavDirections =
-                BankBindingNavGraphDirections.bankCodeAction(bankCode, source)
+                BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         /**
          * Parameter names sometimes differ from their type names, as with bankRopWebappArgs or
          * waitingEkycApprovalArgs. Only the type matters to the forwarded call.
          */
         fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankCardGuideDialog(bankCardGuideDialogArgument)
+                NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
         fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.bankCenterDialog(bankCenterDialogArgs)
+                BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
         fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
         fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.bankDatePickerDialog(bankDatePickerArgs)
+                BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
         fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-                BankBindingNavGraphDirections.bankDetailForm(bankDetailFormArgs)
+                BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
         fun bankIdentityEntryPoint(
                 bankIdentityEntryPointArgs: BankIdentityEntryPointArgument
-        ): NavDirections = BankBindingNavGraphDirections.bankIdentityEntryPoint(bankIdentityEntryPointArgs)
-        fun fallbackAction(): NavDirections = BankBindingNavGraphDirections.fallbackAction()
+        ): NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
+        fun fallbackAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
         fun bankMediaWebViewActivity(
                 bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument
-        ): NavDirections = BankBindingNavGraphDirections.bankMediaWebViewActivity(bankMediaWebviewActivityArgs)
+        ): NavDirections = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
         fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-                BankBindingNavGraphDirections.bankNumberForm(bankNumberFormArgs)
+                BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
         fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-                BankBindingNavGraphDirections.bankOtp(bankOtpArgs)
+                BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
         fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-                BankBindingNavGraphDirections.bankResult(bankResultArgs)
+                BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
         fun bankRop(bankRopArgs: BankRopArgument): NavDirections =
-                BankBindingNavGraphDirections.bankRop(bankRopArgs)
+                BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
         fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument):
-                NavDirections = BankBindingNavGraphDirections.bankRopWeb(bankRopWebappArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
         fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-                BankBindingNavGraphDirections.bankSuccess(bankSuccessArgument)
-        fun blankAction(): NavDirections = BankBindingNavGraphDirections.blankAction()
+                BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
+        fun blankAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         fun bankTabs(bankTabArgs: BankTabsArgument):
-                NavDirections = BankBindingNavGraphDirections.bankTabs(bankTabArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
         fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-                NavDirections = BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
         /**
          * The popup can open its own destination type again with a fresh BankWebPopupArgument.
          */
         fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument):
-                NavDirections = BankBindingNavGraphDirections.bankWebPopup(bankWebPopupArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
         fun bankWebApp(bankWebAppArgument: BankWebAppArgument)
-                : NavDirections = BankBindingNavGraphDirections.bankWebApp(bankWebAppArgument)
+                : NavDirections = BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
         fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument)
-            : NavDirections = BankBindingNavGraphDirections.bankBottomDialog(bankBottomDialogArgs)
+            : NavDirections = BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
         fun cvvGuideDialog(cvvGuideDialogArgs: CvvDialogArgument)
-            : NavDirections = BankBindingNavGraphDirections.cvvGuideDialog(cvvGuideDialogArgs)
+            : NavDirections = BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
         fun internetBankingDialog(internetBankingArgs: BankIBankingFragmentArgument)
-            : NavDirections = BankBindingNavGraphDirections.internetBankingDialog(internetBankingArgs)
+            : NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
         /**
          * The media, middle and OTP-feedback dialogs follow the same pass-through shape. Each
          * result is a NavDirections meant for NavController.navigate.
          */
         fun bankBottomMediaDialog(
             bankMediaBottomDialogArgs: BankBottomMediaDialogArgument
-        ) : NavDirections = BankBindingNavGraphDirections.bankBottomMediaDialog(bankMediaBottomDialogArgs)
+        ) : NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
         fun bankMiddleDialog(
             bankMiddleDialogArgs: BankMiddleDialogArgument
-        ) : NavDirections = BankBindingNavGraphDirections.bankMiddleDialog(bankMiddleDialogArgs)
+        ) : NavDirections = BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
         fun bankOtpFeedbackDialog(
             bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument
-        ) : NavDirections = BankBindingNavGraphDirections.bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        ) : NavDirections = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
     }
 }

@@ -42,11 +42,11 @@ class CvvGuideDialogFragmentDirections private constructor() {
         const val stabilityFlags: Int = 0
 
         fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs);
+            return BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs);
         }
 
         fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs);
+            return BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs);
         }
 
         /**
@@ -54,102 +54,102 @@ class CvvGuideDialogFragmentDirections private constructor() {
          * which destination each one opens.
          */
         fun openDefault(): NavDirections {
-            return BankBindingNavGraphDirections.openDefault();
+            return BankBindingNavGraphDirections.actionOnlyNavigationABINDING();
         }
 
         fun openDefaultAlt(): NavDirections {
-            return BankBindingNavGraphDirections.openDefaultAlt();
+            return BankBindingNavGraphDirections.actionOnlyNavigationBBINDING();
         }
 
         fun toToroUI(bankToroArgs: ToroUIArgument): NavDirections {
-            return BankBindingNavGraphDirections.toToroUI(bankToroArgs);
+            return BankBindingNavGraphDirections.actionToroFragment(bankToroArgs);
         }
 
         /**
          * bankCode must be non-null, while source may be null. Both are passed through as given.
          */
         fun toBankCodeAndSource(bankCode: String, source: String?): NavDirections {
-            return BankBindingNavGraphDirections.toBankCodeAndSource(bankCode, source);
+            return BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source);
         }
 
         fun toBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankCardGuideDialog(bankCardGuideDialogArgument);
+            return BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument);
         }
 
         fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs);
+            return BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs);
         }
 
         fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs);
+            return BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs);
         }
 
         fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs);
+            return BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs);
         }
 
         fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs);
+            return BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs);
         }
 
         fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs);
+            return BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs);
         }
 
         fun openDefaultThird(): NavDirections {
-            return BankBindingNavGraphDirections.openDefaultThird();
+            return BankBindingNavGraphDirections.actionOnlyNavigationCBINDING();
         }
 
         fun toBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankMediaWebView(bankMediaWebviewActivityArgs);
+            return BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs);
         }
 
         fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs);
+            return BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs);
         }
 
         fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankOtp(bankOtpArgs);
+            return BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs);
         }
 
         fun toBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankResult(bankResultArgs);
+            return BankBindingNavGraphDirections.actionBankResult(bankResultArgs);
         }
 
         fun toBankRop(bankRopArgs: BankRopArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankRop(bankRopArgs);
+            return BankBindingNavGraphDirections.actionBankRop(bankRopArgs);
         }
 
         fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs);
+            return BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs);
         }
 
         fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument);
+            return BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument);
         }
 
         fun openDefaultFourth(): NavDirections {
-            return BankBindingNavGraphDirections.openDefaultFourth();
+            return BankBindingNavGraphDirections.actionOnlyNavigationDBINDING();
         }
 
         fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankTabs(bankTabArgs);
+            return BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs);
         }
 
         fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections {
-            return BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs);
+            return BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs);
         }
 
         fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs);
+            return BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs);
         }
 
         fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument);
+            return BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument);
         }
 
         fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs);
+            return BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs);
         }
 
         /**
@@ -157,23 +157,23 @@ class CvvGuideDialogFragmentDirections private constructor() {
          * CVV guide dialog.
          */
         fun toCvvGuideDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toCvvGuideDialog(cvvGuideDialogArgs);
+            return BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs);
         }
 
         fun toBankInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankInternetBanking(internetBankingArgs);
+            return BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs);
         }
 
         fun toBankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankBottomMediaDialog(bankMediaBottomDialogArgs);
+            return BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs);
         }
 
         fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs);
+            return BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs);
         }
 
         fun toBankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections {
-            return BankBindingNavGraphDirections.toBankOtpFeedback(bankOtpFeedbackDialogArgs);
+            return BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs);
         }
     }
 }

@@ -48,115 +48,115 @@ public class OtpFeedbackDialogFragmentDirections private constructor() {
      */
     public fun openOpenBankAccountDialog(openBankAccountDialogArgs:
         OpenBankAccountDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openOpenBankAccountDialog(openBankAccountDialogArgs)
+        BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun openBankIdType(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openBankIdType(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * Takes no arguments, so callers cannot attach data to this destination through this function.
      */
     public fun openBankBindingStart(): NavDirections =
-        BankBindingNavGraphDirections.openBankBindingStart()
+        BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    public fun openBankBindingEnd(): NavDirections = BankBindingNavGraphDirections.openBankBindingEnd()
+    public fun openBankBindingEnd(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun openToroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.openToroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode must be non-null, while source may be null. Neither is checked here, so an empty
      * bankCode is forwarded as is.
      */
     public fun openBankWithSource(bankCode: kotlin.String, source: kotlin.String?): NavDirections =
-        BankBindingNavGraphDirections.openBankWithSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun openCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.openCardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun openCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public fun openConfirmBottomDialog(bankConfirmBottomDialogArgs:
         BankConfirmBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun openDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openDatePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun openDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.openDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public fun openIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
-        NavDirections = BankBindingNavGraphDirections.openIdentityEntryPoint(bankIdentityEntryPointArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     /**
      * openBankMain and openBankMainAlt both take no arguments but call different graph functions.
      * Choose by the graph function they call, not by the name.
      */
-    public fun openBankMain(): NavDirections = BankBindingNavGraphDirections.openBankMain()
+    public fun openBankMain(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun openMediaWebView(bankMediaWebviewActivityArgs:
         BankMediaWebViewActivityArgument): NavDirections =
-        BankBindingNavGraphDirections.openMediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun openNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.openNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     /**
      * The BankOtpArgument instance is handed over as given. Whatever it holds reaches the OTP
      * destination unchanged.
      */
     public fun openOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.openOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun openResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.openResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun openRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.openRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun openRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.openRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun openSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.openSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    public fun openBankMainAlt(): NavDirections = BankBindingNavGraphDirections.openBankMainAlt()
+    public fun openBankMainAlt(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun openTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.openTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     public fun openWaitingApproval(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-        NavDirections = BankBindingNavGraphDirections.openWaitingApproval(waitingEkycApprovalArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun openWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.openWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun openWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.openWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun openBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun openCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun openInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.openInternetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public fun openBottomMediaDialog(bankMediaBottomDialogArgs:
         BankBottomMediaDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openBottomMediaDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun openMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.openMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     /**
      * Lets this dialog request another OTP feedback direction. The argument object is forwarded as
      * given, so reusing the current dialog's argument is up to the caller.
      */
     public fun openOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.openOtpFeedback(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

@@ -51,127 +51,127 @@ class ToroFragmentDirections private constructor() {
      */
     fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+        BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * The four empty actions (dialog, screen, action and flow) take no parameters, so the
      * NavDirections they return carry no arguments from this side.
      */
-    fun toEmptyDialog(): NavDirections = BankBindingNavGraphDirections.toEmptyDialog()
+    fun toEmptyDialog(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    fun toEmptyScreen(): NavDirections = BankBindingNavGraphDirections.toEmptyScreen()
+    fun toEmptyScreen(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     /**
      * Takes the same ToroUIArgument type that ToroFragmentArgs wraps, so a Toro destination can
      * open another Toro screen with a new argument.
      */
     fun toToroScreen(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toToroScreen(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * This is the only action here that takes plain strings instead of an argument class: bankCode
      * must be non-null, and source may be null and is passed on unchanged.
      */
     fun toBankCodeSource(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.toBankCodeSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     fun toBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankCardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-    fun toEmptyAction(): NavDirections = BankBindingNavGraphDirections.toEmptyAction()
+    fun toEmptyAction(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     fun toBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankMediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     fun toBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     fun toBankRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     /**
      * Parameter names matter to Kotlin callers that use named arguments, and some differ from
      * their type names; for example, this call is toBankRopWeb(bankRopWebappArgs = ...).
      */
     fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    fun toEmptyFlow(): NavDirections = BankBindingNavGraphDirections.toEmptyFlow()
+    fun toEmptyFlow(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * Its argument type comes from the oao subpackage, unlike the other argument classes imported
      * here.
      */
     fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections
-        = BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+        = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     /**
      * A named-argument call must use cvvGuideDialogArgs here, even though the type is
      * CvvDialogArgument.
      */
     fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     /**
      * Routes to internet banking with a BankIBankingFragmentArgument, and internetBankingArgs is
      * the name a named-argument call needs.
      */
     fun toBankInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankInternetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     fun toBankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankBottomMediaDialog(bankMediaBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     /**
      * Like the other functions, this one adds no checks of its own before passing
      * bankOtpFeedbackDialogArgs to the graph-level function.
      */
     fun toBankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankOtpFeedback(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

@@ -49,62 +49,62 @@ class BankAccountRegistrationFragmentDirections private constructor() {
         const val stable: Int = 0
 
         fun actionBankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankOtpFeedback(
+            BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(
                 bankOtpFeedbackDialogArgs
             )
 
         fun actionOpenBankAccount(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionOpenBankAccount(
+            BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(
                 openBankAccountDialogArgs
             )
 
         fun actionBankIdType(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankIdType(bankIdTypeArgs)
+            BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
         fun actionBankFlowStart(): NavDirections =
-            BankBindingNavGraphDirections.actionBankFlowStart()
+            BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
         fun actionConfirmCondition(confirmConditionArgs: ConfirmConditionArgument): NavDirections =
             ActionToBankConfirmCondition(confirmConditionArgs)
 
         fun actionBankSetup(): NavDirections =
-            BankBindingNavGraphDirections.actionBankSetup()
+            BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
         fun actionBankToro(bankToroArgs: ToroUIArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankToro(bankToroArgs)
+            BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
         /**
          * source may be null and is passed through unchanged. bankCode may not be null.
          */
         fun actionBankByCode(bankCode: String, source: String?): NavDirections =
-            BankBindingNavGraphDirections.actionBankByCode(bankCode, source)
+            BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         fun actionBankCardGuide(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankCardGuide(bankCardGuideDialogArgument)
+            BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
         fun actionBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankCenterDialog(bankCenterDialogArgs)
+            BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
         fun actionBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+            BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
         fun actionBankDatePicker(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankDatePicker(bankDatePickerArgs)
+            BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
         fun actionBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
             BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
         fun actionBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+            BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
         fun actionBankHome(): NavDirections =
-            BankBindingNavGraphDirections.actionBankHome()
+            BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
         fun actionBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankMediaWebView(bankMediaWebviewActivityArgs)
+            BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
         fun actionBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankNumberForm(bankNumberFormArgs)
+            BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
         fun actionBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
             BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
@@ -116,16 +116,16 @@ class BankAccountRegistrationFragmentDirections private constructor() {
             BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
         fun actionBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankRopWeb(bankRopWebappArgs)
+            BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
         fun actionBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
             BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
         fun actionBankPrimary(): NavDirections =
-            BankBindingNavGraphDirections.actionBankPrimary()
+            BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         fun actionBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankTabs(bankTabArgs)
+            BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
         fun actionBankWaitingApprovalKyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
             ActionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
@@ -138,25 +138,25 @@ class BankAccountRegistrationFragmentDirections private constructor() {
             ActionBankWeb(bankWebAppArgument)
 
         fun actionBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankWebPopup(bankWebPopupArgs)
+            BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
         fun actionBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankWebApp(bankWebAppArgument)
+            BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
         fun actionBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankBottomDialog(bankBottomDialogArgs)
+            BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
         fun actionBankCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankCvvDialog(cvvGuideDialogArgs)
+            BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
         fun actionBankInternetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankInternetBanking(internetBankingArgs)
+            BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
         fun actionBankMediaBottomDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankMediaBottomDialog(bankMediaBottomDialogArgs)
+            BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
         fun actionBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.actionBankMiddleDialog(bankMiddleDialogArgs)
+            BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
     }
 
     /**

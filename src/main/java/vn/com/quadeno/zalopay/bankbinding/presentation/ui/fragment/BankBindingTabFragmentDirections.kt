@@ -49,52 +49,52 @@ class BankBindingTabFragmentDirections private constructor() {
      * These argument-free factories carry no Bundle values. The target relies only on the action
      * id.
      */
-    fun openDefaultTabs(): NavDirections = BankBindingNavGraphDirections.openDefaultTabs()
+    fun openDefaultTabs(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
     fun actionBankAccountRegistration(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.actionBankAccountRegistration(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     fun bankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.bankTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     fun openDefaultDestination(): NavDirections =
-        BankBindingNavGraphDirections.openDefaultDestination()
+        BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankCardGuideDialog(bankCardGuideDialogArgument)
+        BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     fun bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
 
     fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.bankOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     fun bankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     fun bankRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.bankRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.bankResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     /**
      * The parameter name differs in case from the argument type's name. Only the type matters to
@@ -102,53 +102,53 @@ class BankBindingTabFragmentDirections private constructor() {
      */
     fun bankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-        BankBindingNavGraphDirections.bankMediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.bankRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.bankNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     fun openAccountNumberFormDefaultDestination(): NavDirections =
-        BankBindingNavGraphDirections.openAccountNumberFormDefaultDestination()
+        BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     fun openAccountNumberFormFallbackDestination(): NavDirections =
-        BankBindingNavGraphDirections.openAccountNumberFormFallbackDestination()
+        BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     fun bankMediaBottomDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.bankMediaBottomDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.bankSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
-        BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.bankWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     fun bankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.bankWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     fun bankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.bankIdentityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.bankDatePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     fun toroUI(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toroUI(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.bankDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
   }
 
   /**

@@ -87,12 +87,12 @@ public class BankDetailFormFragmentDirections private constructor() {
    */
   public companion object {
     public fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
-    public fun toBankDefault(): NavDirections = BankBindingNavGraphDirections.toBankDefault()
+    public fun toBankDefault(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
     /**
      * This is the only action defined for this screen itself. The others forward to the graph-wide
@@ -101,92 +101,92 @@ public class BankDetailFormFragmentDirections private constructor() {
     public fun toBankGuideFindTimeDialog(bankGuideFindTimeFragmentArgs: BankGuideFindTimeDialogArgument): NavDirections =
         ActionToBankGuideFindTimeDialogFragment(bankGuideFindTimeFragmentArgs)
 
-    public fun toBankHome(): NavDirections = BankBindingNavGraphDirections.toBankHome()
+    public fun toBankHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun toToroUI(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toToroUI(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode is required while source may be null, and both are passed on unchanged.
      */
     public fun toBankByCode(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.toBankByCode(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun toBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankCardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-    public fun toBankStart(): NavDirections = BankBindingNavGraphDirections.toBankStart()
+    public fun toBankStart(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun toBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankMediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     public fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun toBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun toBankRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-    public fun toBankMain(): NavDirections = BankBindingNavGraphDirections.toBankMain()
+    public fun toBankMain(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     public fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-        NavDirections = BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun toBankInternetBanking(internetBankingArgs: BankIBankingFragmentArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankInternetBanking(internetBankingArgs)
+        NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public fun toBankMediaBottomDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankMediaBottomDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     public fun toBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
         NavDirections =
-        BankBindingNavGraphDirections.toBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

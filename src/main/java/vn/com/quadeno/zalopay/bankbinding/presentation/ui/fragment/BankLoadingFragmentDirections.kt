@@ -325,72 +325,72 @@ class BankLoadingFragmentDirections private constructor() {
 
         fun actionLoadingToBankMediaBottomDialog(bankMediaBottomDialogArgs:
                 BankBottomMediaDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.actionLoadingToBankMediaBottomDialog(bankMediaBottomDialogArgs)
+                BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
         fun actionLoadingToBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.actionLoadingToBankMiddleDialog(bankMiddleDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
         fun actionLoadingToBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs:
                 BankOtpFeedbackArgument): NavDirections =
-                BankBindingNavGraphDirections.actionLoadingToBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+                BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
 
         fun actionLoadingToOpenBankAccountDialog(openBankAccountDialogArgs:
                 OpenBankAccountDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.actionLoadingToOpenBankAccountDialog(openBankAccountDialogArgs)
+                BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
         fun actionLoadingToBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.actionLoadingToBankIdTypeDialog(bankIdTypeArgs)
+                NavDirections = BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
         /**
          * No arguments are passed. The target is defined in BankBindingNavGraphDirections.
          */
         fun actionToBankGraphBack(): NavDirections =
-                BankBindingNavGraphDirections.actionToBankGraphBack()
+                BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
         /**
          * No arguments are passed. The target is defined in BankBindingNavGraphDirections.
          */
         fun actionToBankGraphRoot(): NavDirections =
-                BankBindingNavGraphDirections.actionToBankGraphRoot()
+                BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
         fun actionLoadingToToroUi(bankToroArgs: ToroUIArgument): NavDirections =
-                BankBindingNavGraphDirections.actionLoadingToToroUi(bankToroArgs)
+                BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
         /**
          * This has the same parameters as actionBankLoadingToBankAccountRegistration, but its
          * action and keys come from BankBindingNavGraphDirections.
          */
         fun actionToBankAccountRegistration(bankCode: String, source: String?): NavDirections =
-                BankBindingNavGraphDirections.actionToBankAccountRegistration(bankCode, source)
+                BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         fun actionToBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToBankCardGuideDialog(bankCardGuideDialogArgument)
+                BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
         fun actionToBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToBankCenterDialog(bankCenterDialogArgs)
+                BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
         fun actionToBankConfirmBottomDialog(bankConfirmBottomDialogArgs:
                 BankConfirmBottomDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+                BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
         fun actionToBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToBankDatePickerDialog(bankDatePickerArgs)
+                BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
         fun actionToBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankDetailForm(bankDetailFormArgs)
+                BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
         fun actionToBankIdentityEntryPoint(bankIdentityEntryPointArgs:
                 BankIdentityEntryPointArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+                BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
         /**
          * No arguments are passed. The target is defined in BankBindingNavGraphDirections.
          */
         fun actionToBankGraphDefault(): NavDirections =
-                BankBindingNavGraphDirections.actionToBankGraphDefault()
+                BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
         /**
          * This builds this destination's own tab action. actionToBankTabs, with the same argument
@@ -423,7 +423,7 @@ class BankLoadingFragmentDirections private constructor() {
          */
         fun actionToBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToBankMediaWebView(bankMediaWebviewActivityArgs)
+                BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
         /**
          * Despite the class name, this is the only factory that builds
@@ -433,48 +433,48 @@ class BankLoadingFragmentDirections private constructor() {
                 NavDirections = ActionBankNumberFormFragment(bankNumberFormArgs)
 
         fun actionToBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankOtp(bankOtpArgs)
+                BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
         fun actionToBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankResult(bankResultArgs)
+                BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
         fun actionToBankRop(bankRopArgs: BankRopArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankRop(bankRopArgs)
+                BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
         fun actionToBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankRopWeb(bankRopWebappArgs)
+                BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
         fun actionToBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankSuccess(bankSuccessArgument)
+                BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
         /**
          * No arguments are passed. The target is defined in BankBindingNavGraphDirections.
          */
         fun actionToBankGraphStart(): NavDirections =
-                BankBindingNavGraphDirections.actionToBankGraphStart()
+                BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         fun actionToBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankTabs(bankTabArgs)
+                BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
         fun actionToBankWaitingApprovalKyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToBankWaitingApprovalKyc(waitingEkycApprovalArgs)
+                BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
         fun actionToBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankWebPopup(bankWebPopupArgs)
+                BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
         fun actionToBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToBankWebApp(bankWebAppArgument)
+                BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
         fun actionToBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToBankBottomDialog(bankBottomDialogArgs)
+                BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
         fun actionToCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.actionToCvvDialog(cvvGuideDialogArgs)
+                BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
         fun actionToInternetBanking(internetBankingArgs: BankIBankingFragmentArgument):
                 NavDirections =
-                BankBindingNavGraphDirections.actionToInternetBanking(internetBankingArgs)
+                BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
     }
 }

@@ -71,23 +71,23 @@ public class BankNumberFormFragmentDirections private constructor() {
          * from this fragment's own action.
          */
         public fun toBankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankOtpFeedback(bankOtpFeedbackDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
 
         public fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
         public fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+                BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
         /**
          * The step actions take no arguments and so carry an empty argument bundle.
          */
-        public fun toBankNavStepOne(): NavDirections = BankBindingNavGraphDirections.toBankNavStepOne()
+        public fun toBankNavStepOne(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-        public fun toBankNavStepTwo(): NavDirections = BankBindingNavGraphDirections.toBankNavStepTwo()
+        public fun toBankNavStepTwo(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
         public fun toToroUI(bankToroArgs: ToroUIArgument): NavDirections =
-                BankBindingNavGraphDirections.toToroUI(bankToroArgs)
+                BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
         /**
          * Takes the same parameters as toActionBankAccountRegistrationFromPageOne but resolves to
@@ -95,7 +95,7 @@ public class BankNumberFormFragmentDirections private constructor() {
          * each action can set its own transitions and back stack behaviour.
          */
         public fun toBankAccountRegistration(bankCode: String, source: String?): NavDirections =
-                BankBindingNavGraphDirections.toBankAccountRegistration(bankCode, source)
+                BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         public
                 /**
@@ -108,83 +108,83 @@ public class BankNumberFormFragmentDirections private constructor() {
 
         public
                 fun toBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankCardGuideDialog(bankCardGuideDialogArgument)
+                NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
         public fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
         public fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs:
                 BankConfirmBottomDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+                BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
         public
                 fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
         public fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs)
+                BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
         public
                 fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-        public fun toBankNavStepThree(): NavDirections = BankBindingNavGraphDirections.toBankNavStepThree()
+        public fun toBankNavStepThree(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
         public fun toBankMediaWebViewActivity(bankMediaWebviewActivityArgs:
                 BankMediaWebViewActivityArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
+                BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
         /**
          * Targets the same kind of destination as this fragment, so the form can be opened again
          * with a different BankNumberFormArgument.
          */
         public fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs)
+                BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
         public fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankOtp(bankOtpArgs)
+                BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
         public fun toBankResultFragment(bankResultArgs: BankResultFragmentArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankResultFragment(bankResultArgs)
+                BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
         public fun toBankRop(bankRopArgs: BankRopArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankRop(bankRopArgs)
+                BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
         public fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs)
+                BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
         public fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument)
+                BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-        public fun toBankNavStepFour(): NavDirections = BankBindingNavGraphDirections.toBankNavStepFour()
+        public fun toBankNavStepFour(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         public fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankTabs(bankTabArgs)
+                BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
         public
                 fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-                NavDirections = BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
         public fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs)
+                BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
         public fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-                BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument)
+                BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
         public fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections
-                = BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs)
+                = BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
         public fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+                BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
         public fun toBankInternetBanking(internetBankingArgs: BankIBankingFragmentArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankInternetBanking(internetBankingArgs)
+                NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
         public
                 fun toBankMediaBottomDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.toBankMediaBottomDialog(bankMediaBottomDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
         public fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections
-                = BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs)
+                = BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
     }
 }

@@ -88,12 +88,12 @@ class BankOAOSelectionFragmentDirections private constructor() {
      */
     companion object {
         fun openBankAccountDialogDirection(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.openBankAccountDialogDirection(openBankAccountDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
         fun bankIdTypeDirection(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.bankIdTypeDirection(bankIdTypeArgs)
+            BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
-        fun noArgsDirection(): NavDirections = BankBindingNavGraphDirections.noArgsDirection()
+        fun noArgsDirection(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
         /**
          * Returns the local action class instead of a graph-wide direction.
@@ -101,88 +101,88 @@ class BankOAOSelectionFragmentDirections private constructor() {
         fun confirmConditionDirection(confirmConditionArgs: ConfirmConditionArgument):
                 NavDirections = ActionToBankConfirmConditionFragment(confirmConditionArgs)
 
-        fun secondNoArgsDirection(): NavDirections = BankBindingNavGraphDirections.secondNoArgsDirection()
+        fun secondNoArgsDirection(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
         fun bankToroDirection(bankToroArgs: ToroUIArgument): NavDirections =
-            BankBindingNavGraphDirections.bankToroDirection(bankToroArgs)
+            BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
         /**
          * source may be null and is passed through unchanged, while bankCode is required.
          */
         fun bankDirection(bankCode: String, source: String?): NavDirections =
-            BankBindingNavGraphDirections.bankDirection(bankCode, source)
+            BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         fun bankCardGuideDialogDirection(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankCardGuideDialogDirection(bankCardGuideDialogArgument)
+                NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
         fun bankCenterDialogDirection(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.bankCenterDialogDirection(bankCenterDialogArgs)
+            BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
         fun bankConfirmBottomDialogDirection(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankConfirmBottomDialogDirection(bankConfirmBottomDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
         fun bankDatePickerDirection(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.bankDatePickerDirection(bankDatePickerArgs)
+            BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
         fun bankDetailFormDirection(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-            BankBindingNavGraphDirections.bankDetailFormDirection(bankDetailFormArgs)
+            BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
         fun bankIdentityEntryPointDirection(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
-                NavDirections = BankBindingNavGraphDirections.bankIdentityEntryPointDirection(bankIdentityEntryPointArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
-        fun thirdNoArgsDirection(): NavDirections = BankBindingNavGraphDirections.thirdNoArgsDirection()
+        fun thirdNoArgsDirection(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
         fun bankMediaWebviewActivityDirection(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
-                NavDirections = BankBindingNavGraphDirections.bankMediaWebviewActivityDirection(bankMediaWebviewActivityArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
         fun bankNumberFormDirection(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-            BankBindingNavGraphDirections.bankNumberFormDirection(bankNumberFormArgs)
+            BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
         fun bankOtpDirection(bankOtpArgs: BankOtpArgument): NavDirections =
-            BankBindingNavGraphDirections.bankOtpDirection(bankOtpArgs)
+            BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
         fun bankResultDirection(bankResultArgs: BankResultFragmentArgument): NavDirections =
-            BankBindingNavGraphDirections.bankResultDirection(bankResultArgs)
+            BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
         fun bankRopDirection(bankRopArgs: BankRopArgument): NavDirections =
-            BankBindingNavGraphDirections.bankRopDirection(bankRopArgs)
+            BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
         fun bankRopWebappDirection(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-            BankBindingNavGraphDirections.bankRopWebappDirection(bankRopWebappArgs)
+            BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
         fun bankSuccessDirection(bankSuccessArgument: BankSuccessArgument): NavDirections =
-            BankBindingNavGraphDirections.bankSuccessDirection(bankSuccessArgument)
+            BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-        fun fourthNoArgsDirection(): NavDirections = BankBindingNavGraphDirections.fourthNoArgsDirection()
+        fun fourthNoArgsDirection(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         fun bankTabDirection(bankTabArgs: BankTabsArgument): NavDirections =
-            BankBindingNavGraphDirections.bankTabDirection(bankTabArgs)
+            BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
         fun waitingEkycApprovalDirection(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-                NavDirections = BankBindingNavGraphDirections.waitingEkycApprovalDirection(waitingEkycApprovalArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
         fun bankWebPopupDirection(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-            BankBindingNavGraphDirections.bankWebPopupDirection(bankWebPopupArgs)
+            BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
         fun bankWebAppDirection(bankWebAppArgument: BankWebAppArgument): NavDirections =
-            BankBindingNavGraphDirections.bankWebAppDirection(bankWebAppArgument)
+            BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
         fun bankBottomDialogDirection(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.bankBottomDialogDirection(bankBottomDialogArgs)
+            BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
         fun cvvGuideDialogDirection(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.cvvGuideDialogDirection(cvvGuideDialogArgs)
+            BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
         fun internetBankingDirection(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-            BankBindingNavGraphDirections.internetBankingDirection(internetBankingArgs)
+            BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
         fun bankMediaBottomDialogDirection(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankMediaBottomDialogDirection(bankMediaBottomDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
         fun bankMiddleDialogDirection(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-            BankBindingNavGraphDirections.bankMiddleDialogDirection(bankMiddleDialogArgs)
+            BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
         fun bankOtpFeedbackDialogDirection(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
-                NavDirections = BankBindingNavGraphDirections.bankOtpFeedbackDialogDirection(bankOtpFeedbackDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
     }
 }

@@ -41,10 +41,10 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.argument.oao.WaitingAppro
 public class BankOtpFragmentDirections private constructor() {
   public companion object {
     public fun toOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toOpenBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun toBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * The numbered default actions take no arguments. Their destinations are defined only by the
@@ -55,32 +55,32 @@ public class BankOtpFragmentDirections private constructor() {
     public fun toDefaultAction2(): NavDirections = BankBindingNavGraphDirections.toDefaultAction2()
 
     public fun toToroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toToroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * Unlike the other routes, this one takes plain strings. bankCode is required, source may be
      * null, and both are passed through unchecked.
      */
     public fun toBankCodeSource(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.toBankCodeSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun toBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankCardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun toBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public fun toBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun toBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankDatePickerDialog(bankDatePickerArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun toBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public fun toBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     public fun toDefaultAction3(): NavDirections = BankBindingNavGraphDirections.toDefaultAction3()
 
@@ -90,68 +90,68 @@ public class BankOtpFragmentDirections private constructor() {
      */
     public fun
         toBankMediaWebViewActivity(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun toBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     /**
      * Routes to the OTP screen again with a fresh BankOtpArgument. The new instance is read
      * through BankOtpFragmentArgs, which throws if the argument is missing or null.
      */
     public fun toBankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun toBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun toBankRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun toBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun toBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     public fun toDefaultAction4(): NavDirections = BankBindingNavGraphDirections.toDefaultAction4()
 
     public fun toBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * The only argument type imported from the oao subpackage; a package move there must be
      * followed here.
      */
     public fun toWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-        NavDirections = BankBindingNavGraphDirections.toWaitingApprovalEkyc(waitingEkycApprovalArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun toBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun toBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun toBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun toCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun toBankIBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankIBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public fun toBankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankBottomMediaDialog(bankMediaBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun toBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.toBankMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     /**
      * Every argument object passed through this class must be Parcelable or Serializable to fit in
      * a Bundle. The receiving Args classes throw UnsupportedOperationException otherwise.
      */
     public fun toBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
-        NavDirections = BankBindingNavGraphDirections.toBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

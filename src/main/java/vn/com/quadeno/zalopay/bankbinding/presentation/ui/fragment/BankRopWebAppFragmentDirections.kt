@@ -43,110 +43,110 @@ class BankRopWebAppFragmentDirections private constructor() {
         /**
          * Only builds a NavDirections; nothing navigates until it is handed to a NavController.
          */
-        public fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        public fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
-        public fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections = BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        public fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections = BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
         /**
          * Takes no arguments, so the target comes entirely from the graph action.
          */
         public fun openDefaultBank():
-                NavDirections = BankBindingNavGraphDirections.openDefaultBank()
+                NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-        public fun openBankList(): NavDirections = BankBindingNavGraphDirections.openBankList()
+        public fun openBankList(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
         public fun toroUi(bankToroArgs: ToroUIArgument): NavDirections =
-                BankBindingNavGraphDirections.toroUi(bankToroArgs)
+                BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
         /**
          * bankCode must be non-null while source may be null. Both are passed on as given.
          */
-        public fun openBankByCode(bankCode: String, source: String?): NavDirections = BankBindingNavGraphDirections.openBankByCode(bankCode, source)
+        public fun openBankByCode(bankCode: String, source: String?): NavDirections = BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
         /**
          * @param bankCardGuideDialogArgument Arguments for BankCardGuideDialog
          */
         public fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankCardGuideDialog(bankCardGuideDialogArgument)
+                NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
         public fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.bankCenterDialog(bankCenterDialogArgs)
+                BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
         public fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
         public fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankDatePickerDialog(bankDatePickerArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
         public fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-                BankBindingNavGraphDirections.bankDetailForm(bankDetailFormArgs)
+                BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
         public fun bankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
-                NavDirections = BankBindingNavGraphDirections.bankIdentityEntryPoint(bankIdentityEntryPointArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
         public fun openBankHome(): NavDirections =
-                BankBindingNavGraphDirections.openBankHome()
+                BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
         public fun bankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
-                NavDirections = BankBindingNavGraphDirections.bankMediaWebView(bankMediaWebviewActivityArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
         public fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-                BankBindingNavGraphDirections.bankNumberForm(bankNumberFormArgs)
+                BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
         public fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-                BankBindingNavGraphDirections.bankOtp(bankOtpArgs)
+                BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
         public fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-                BankBindingNavGraphDirections.bankResult(bankResultArgs)
+                BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
         /**
          * @param bankRopArgs Arguments for ROP
          */
         public fun bankRop(bankRopArgs: BankRopArgument): NavDirections =
-                BankBindingNavGraphDirections.bankRop(bankRopArgs)
+                BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
         /**
          * @param bankRopWebappArgs Arguments for webapp
          */
         public fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-                BankBindingNavGraphDirections.bankRopWeb(bankRopWebappArgs)
+                BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
         public fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-                BankBindingNavGraphDirections.bankSuccess(bankSuccessArgument)
+                BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
-        public fun openBankMenu(): NavDirections = BankBindingNavGraphDirections.openBankMenu()
+        public fun openBankMenu(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
         /**
          * @param bankTabArgs Arguments for tab page
          */
         public fun bankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-                BankBindingNavGraphDirections.bankTabs(bankTabArgs)
+                BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
         public fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
-                NavDirections = BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+                NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
         public fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-                BankBindingNavGraphDirections.bankWebPopup(bankWebPopupArgs)
+                BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
         public fun bankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-                BankBindingNavGraphDirections.bankWebApp(bankWebAppArgument)
+                BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
         public fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.bankBottomDialog(bankBottomDialogArgs)
+                BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
         public fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+                BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
         public fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument):
-                NavDirections = BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+                NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
         public fun bankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
-                NavDirections = BankBindingNavGraphDirections.bankBottomMediaDialog(bankMediaBottomDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
         public fun bankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-                BankBindingNavGraphDirections.bankMiddleDialog(bankMiddleDialogArgs)
+                BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
         public fun bankOtpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
-                NavDirections = BankBindingNavGraphDirections.bankOtpFeedback(bankOtpFeedbackDialogArgs)
+                NavDirections = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
     }
 }

@@ -38,93 +38,93 @@ public class BankSuccessFragmentDirections private constructor() {
      * argument; it is handed on as received.
      */
     public fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     /**
      * Takes no arguments, so it behaves exactly like calling
-     * BankBindingNavGraphDirections.bankActionC() directly.
+     * BankBindingNavGraphDirections.actionOnlyNavigationABINDING() directly.
      */
-    public fun bankActionC(): NavDirections = BankBindingNavGraphDirections.bankActionC()
+    public fun bankActionC(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
     /**
      * Takes no arguments, so it behaves exactly like calling
-     * BankBindingNavGraphDirections.bankActionD() directly.
+     * BankBindingNavGraphDirections.actionOnlyNavigationBBINDING() directly.
      */
-    public fun bankActionD(): NavDirections = BankBindingNavGraphDirections.bankActionD()
+    public fun bankActionD(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun toroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * bankCode must be non-null, but source may be null. Both are passed through unchanged with no
      * checks or defaults here.
      */
     public fun bankCodeAction(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.bankCodeAction(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     public fun cardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.cardGuideDialog(bankCardGuideDialogArgument)
+        NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun centerDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.centerDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public fun confirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.confirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public fun datePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.datePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun detailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.detailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public fun identityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.identityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     /**
      * Takes no arguments, so it behaves exactly like calling
-     * BankBindingNavGraphDirections.bankActionH() directly.
+     * BankBindingNavGraphDirections.actionOnlyNavigationCBINDING() directly.
      */
-    public fun bankActionH(): NavDirections = BankBindingNavGraphDirections.bankActionH()
+    public fun bankActionH(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun mediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-        BankBindingNavGraphDirections.mediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun numberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.numberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     public fun otp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.otp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun result(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.result(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun rop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.rop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun ropWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.ropWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     /**
      * The success screen can navigate to another success destination. The new argument object is
      * passed as given and is not derived from this screen's own arguments.
      */
     public fun success(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.success(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     /**
      * Takes no arguments, so it behaves exactly like calling
-     * BankBindingNavGraphDirections.bankActionP() directly.
+     * BankBindingNavGraphDirections.actionOnlyNavigationDBINDING() directly.
      */
-    public fun bankActionP(): NavDirections = BankBindingNavGraphDirections.bankActionP()
+    public fun bankActionP(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun tabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.tabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * The argument is non-null, which matches BankWaitingApprovalKycFragmentArgs. That class
@@ -132,31 +132,31 @@ public class BankSuccessFragmentDirections private constructor() {
      */
     public fun waitingEkycApproval(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
         NavDirections =
-        BankBindingNavGraphDirections.waitingEkycApproval(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun webPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.webPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun webApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.webApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun bottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public fun bottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.bottomMediaDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun middleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.middleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     public fun otpFeedback(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.otpFeedback(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
   }
 }

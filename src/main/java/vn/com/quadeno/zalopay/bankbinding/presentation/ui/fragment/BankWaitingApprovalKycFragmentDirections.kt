@@ -42,51 +42,51 @@ class BankWaitingApprovalKycFragmentDirections private constructor() {
          * with its arguments. Navigation happens when the result is handed to a NavController, so
          * these calls are cheap and can be made ahead of time.
          */
-        fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections = BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+        fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument): NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
         /**
          * Argument objects go straight to the graph action; nothing here copies or validates them.
          */
-        fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections = BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections = BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
         /**
          * Takes no arguments, like bankEndDirections, bankWaitingDefault and bankPlainTarget, so
          * the target screen receives nothing from this call.
          */
-        fun bankStartDirections(): NavDirections = BankBindingNavGraphDirections.bankStartDirections()
-        fun bankEndDirections(): NavDirections = BankBindingNavGraphDirections.bankEndDirections()
-        fun toroUi(bankToroArgs: ToroUIArgument): NavDirections = BankBindingNavGraphDirections.toroUi(bankToroArgs)
+        fun bankStartDirections(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
+        fun bankEndDirections(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
+        fun toroUi(bankToroArgs: ToroUIArgument): NavDirections = BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
         /**
          * The only action taking plain values rather than an argument object. bankCode is
          * required, while source may be null; both are passed on as given, with no checks here.
          */
-        fun bankCodeWithSource(bankCode: String, source: String?): NavDirections = BankBindingNavGraphDirections.bankCodeWithSource(bankCode, source)
-        fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections = BankBindingNavGraphDirections.bankCardGuideDialog(bankCardGuideDialogArgument)
-        fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections = BankBindingNavGraphDirections.bankCenterDialog(bankCenterDialogArgs)
-        fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections = BankBindingNavGraphDirections.bankConfirmBottomDialog(bankConfirmBottomDialogArgs)
-        fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections = BankBindingNavGraphDirections.bankDatePickerDialog(bankDatePickerArgs)
-        fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections = BankBindingNavGraphDirections.bankDetailForm(bankDetailFormArgs)
-        fun bankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections = BankBindingNavGraphDirections.bankIdentityEntryPoint(bankIdentityEntryPointArgs)
-        fun bankWaitingDefault(): NavDirections = BankBindingNavGraphDirections.bankWaitingDefault()
-        fun bankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections = BankBindingNavGraphDirections.bankMediaWebView(bankMediaWebviewActivityArgs)
-        fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections = BankBindingNavGraphDirections.bankNumberForm(bankNumberFormArgs)
-        fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections = BankBindingNavGraphDirections.bankOtp(bankOtpArgs)
-        fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections = BankBindingNavGraphDirections.bankResult(bankResultArgs)
-        fun bankRop(bankRopArgs: BankRopArgument): NavDirections = BankBindingNavGraphDirections.bankRop(bankRopArgs)
-        fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections = BankBindingNavGraphDirections.bankRopWeb(bankRopWebappArgs)
-        fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections = BankBindingNavGraphDirections.bankSuccess(bankSuccessArgument)
-        fun bankPlainTarget(): NavDirections = BankBindingNavGraphDirections.bankPlainTarget()
-        fun bankTabs(bankTabArgs: BankTabsArgument): NavDirections = BankBindingNavGraphDirections.bankTabs(bankTabArgs)
-        fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections = BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
-        fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections = BankBindingNavGraphDirections.bankWebPopup(bankWebPopupArgs)
-        fun bankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections = BankBindingNavGraphDirections.bankWebApp(bankWebAppArgument)
-        fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections = BankBindingNavGraphDirections.bankBottomDialog(bankBottomDialogArgs)
-        fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections = BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        fun bankCodeWithSource(bankCode: String, source: String?): NavDirections = BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
+        fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument): NavDirections = BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
+        fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections = BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
+        fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument): NavDirections = BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
+        fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections = BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
+        fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections = BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
+        fun bankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument): NavDirections = BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
+        fun bankWaitingDefault(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
+        fun bankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument): NavDirections = BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
+        fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections = BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
+        fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections = BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
+        fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections = BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
+        fun bankRop(bankRopArgs: BankRopArgument): NavDirections = BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
+        fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections = BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
+        fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections = BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
+        fun bankPlainTarget(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
+        fun bankTabs(bankTabArgs: BankTabsArgument): NavDirections = BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
+        fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections = BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
+        fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections = BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
+        fun bankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections = BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
+        fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections = BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
+        fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections = BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
         /**
          * Named internetBanking though it takes a BankIBankingFragmentArgument; the name must
          * match the graph action it forwards to.
          */
-        fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections = BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
-        fun bankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections = BankBindingNavGraphDirections.bankBottomMediaDialog(bankMediaBottomDialogArgs)
-        fun bankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections = BankBindingNavGraphDirections.bankMiddleDialog(bankMiddleDialogArgs)
-        fun bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections = BankBindingNavGraphDirections.bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
+        fun bankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument): NavDirections = BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
+        fun bankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections = BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
+        fun bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections = BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
     }
 }

@@ -40,9 +40,9 @@ class BankWebAppFragmentDirections private constructor() {
      * Routes without arguments return the graph-level direction unchanged. Callers pass the result
      * to NavController.navigate.
      */
-    fun bankBindingHome(): NavDirections = BankBindingNavGraphDirections.bankBindingHome()
+    fun bankBindingHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
-    fun bankBindingSetup(): NavDirections = BankBindingNavGraphDirections.bankBindingSetup()
+    fun bankBindingSetup(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     /**
      * The argument object is forwarded as it is. Putting it into the destination's Bundle is left
@@ -50,110 +50,110 @@ class BankWebAppFragmentDirections private constructor() {
      * this route.
      */
     fun bankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankBottomDialog(bankBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     fun bankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-      BankBindingNavGraphDirections.bankBottomMediaDialog(bankMediaBottomDialogArgs)
+      BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     fun bankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
         NavDirections =
-      BankBindingNavGraphDirections.bankCardGuideDialog(bankCardGuideDialogArgument)
+      BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     fun bankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankCenterDialog(bankCenterDialogArgs)
+        BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     fun bankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-      BankBindingNavGraphDirections.bankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+      BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     fun bankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankDatePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     /**
      * bankDefault, bankHome and bankBindingHome are separate graph routes. Picking one over
      * another changes the destination, even though none of them takes arguments.
      */
-    fun bankDefault(): NavDirections = BankBindingNavGraphDirections.bankDefault()
+    fun bankDefault(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     fun bankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.bankDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
-    fun bankHome(): NavDirections = BankBindingNavGraphDirections.bankHome()
+    fun bankHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     fun bankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
     fun bankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-      BankBindingNavGraphDirections.bankIdentityEntryPoint(bankIdentityEntryPointArgs)
+      BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     fun bankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-      BankBindingNavGraphDirections.bankMediaWebView(bankMediaWebviewActivityArgs)
+      BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     fun bankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.bankMiddleDialog(bankMiddleDialogArgs)
+        BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
 
     fun bankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.bankNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     fun bankOtp(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.bankOtp(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     fun bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument): NavDirections =
-        BankBindingNavGraphDirections.bankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
 
     fun bankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.bankResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     fun bankRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.bankRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     fun bankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.bankRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     fun bankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.bankSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     fun bankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.bankTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     /**
      * This screen can open another bankWebApp destination, which stacks a second instance of the
      * same screen type with its own argument.
      */
     fun bankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.bankWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     fun bankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.bankWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     /**
      * This is the only route taking plain values instead of an argument object. bankCode is
      * required, while a null source is passed through unchanged.
      */
     fun bankWithSource(bankCode: String, source: String?): NavDirections =
-        BankBindingNavGraphDirections.bankWithSource(bankCode, source)
+        BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode, source)
 
     fun cvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.cvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     /**
      * This builds the destination whose arguments are read back by
      * InternetBankingLandingPageFragmentArgs under the key internet_banking_args.
      */
     fun internetBanking(internetBankingArgs: BankIBankingFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.internetBanking(internetBankingArgs)
+        BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     fun openBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
         NavDirections =
-      BankBindingNavGraphDirections.openBankAccountDialog(openBankAccountDialogArgs)
+      BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     fun toroUi(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.toroUi(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     fun waitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument): NavDirections =
-        BankBindingNavGraphDirections.waitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
   }
 }

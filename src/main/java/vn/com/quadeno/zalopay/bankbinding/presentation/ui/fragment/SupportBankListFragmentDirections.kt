@@ -121,15 +121,15 @@ class SupportBankListFragmentDirections private constructor() {
   public companion object {
     public fun actionToBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs: BankOtpFeedbackArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankOtpFeedbackDialog(bankOtpFeedbackDialogArgs)
+        BankBindingNavGraphDirections.actionOtpFeedbackDialogFragment(bankOtpFeedbackDialogArgs)
 
     public fun actionToOpenBankAccountDialog(openBankAccountDialogArgs: OpenBankAccountDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.actionToOpenBankAccountDialog(openBankAccountDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionPageOneToOpenBankAccountDialogFragment(openBankAccountDialogArgs)
 
     public fun actionToBankIdTypeDialog(bankIdTypeArgs: BankIdTypeDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankIdTypeDialog(bankIdTypeArgs)
+        BankBindingNavGraphDirections.actionSelectIdType(bankIdTypeArgs)
 
-    public fun actionToBankHome(): NavDirections = BankBindingNavGraphDirections.actionToBankHome()
+    public fun actionToBankHome(): NavDirections = BankBindingNavGraphDirections.actionOnlyNavigationABINDING()
 
     /**
      * Uses this fragment's action id. actionToBankAccountRegistrationFromGraph takes the same
@@ -163,10 +163,10 @@ class SupportBankListFragmentDirections private constructor() {
         ActionOnlyNavDirections(R.id.action_to_bank_support_two)
 
     public fun actionToBankNavGraphDefault(): NavDirections =
-        BankBindingNavGraphDirections.actionToBankNavGraphDefault()
+        BankBindingNavGraphDirections.actionOnlyNavigationBBINDING()
 
     public fun actionToToroUI(bankToroArgs: ToroUIArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToToroUI(bankToroArgs)
+        BankBindingNavGraphDirections.actionToroFragment(bankToroArgs)
 
     /**
      * This is the graph-wide counterpart of actionToBankAccountRegistration. Pick this one when
@@ -174,97 +174,97 @@ class SupportBankListFragmentDirections private constructor() {
      */
     public
         fun actionToBankAccountRegistrationFromGraph(bankCode: String, source: String?):
-        NavDirections = BankBindingNavGraphDirections.actionToBankAccountRegistrationFromGraph(bankCode,
+        NavDirections = BankBindingNavGraphDirections.actionBankAccountRegistrationFragment(bankCode,
         source)
 
     public fun actionToBankCardGuideDialog(bankCardGuideDialogArgument: BankCardGuideDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankCardGuideDialog(bankCardGuideDialogArgument)
+        BankBindingNavGraphDirections.actionBankCardGuideDialogFragment(bankCardGuideDialogArgument)
 
     public fun actionToBankCenterDialog(bankCenterDialogArgs: BankCenterDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.actionToBankCenterDialog(bankCenterDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBankCenterDialogFragment(bankCenterDialogArgs)
 
     public
         fun actionToBankConfirmBottomDialog(bankConfirmBottomDialogArgs: BankConfirmBottomDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankConfirmBottomDialog(bankConfirmBottomDialogArgs)
+        BankBindingNavGraphDirections.actionBankConfirmBottomDialogFragment(bankConfirmBottomDialogArgs)
 
     public
         fun actionToBankDatePickerDialog(bankDatePickerArgs: BankDatePickerDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankDatePickerDialog(bankDatePickerArgs)
+        BankBindingNavGraphDirections.actionBankDatePickerDialog(bankDatePickerArgs)
 
     public fun actionToBankDetailForm(bankDetailFormArgs: BankDetailFormArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankDetailForm(bankDetailFormArgs)
+        BankBindingNavGraphDirections.actionBankDetailForm(bankDetailFormArgs)
 
     public
         fun actionToBankIdentityEntryPoint(bankIdentityEntryPointArgs: BankIdentityEntryPointArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankIdentityEntryPoint(bankIdentityEntryPointArgs)
+        BankBindingNavGraphDirections.actionBankIdentityEntryPointFragment(bankIdentityEntryPointArgs)
 
     public fun actionToBankNavGraphStart(): NavDirections =
-        BankBindingNavGraphDirections.actionToBankNavGraphStart()
+        BankBindingNavGraphDirections.actionOnlyNavigationCBINDING()
 
     public fun actionToBankSupportThree(): NavDirections =
         ActionOnlyNavDirections(R.id.action_to_bank_support_three)
 
     public fun actionToBankMediaWebView(bankMediaWebviewActivityArgs: BankMediaWebViewActivityArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankMediaWebView(bankMediaWebviewActivityArgs)
+        BankBindingNavGraphDirections.actionBankMediaWebViewActivity(bankMediaWebviewActivityArgs)
 
     public fun actionToBankNumberForm(bankNumberFormArgs: BankNumberFormArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankNumberForm(bankNumberFormArgs)
+        BankBindingNavGraphDirections.actionBankNumberFormFragment(bankNumberFormArgs)
 
     /**
      * This is the graph-wide counterpart of actionToBankOtp, with the same argument type.
      */
     public fun actionToBankOtpFromGraph(bankOtpArgs: BankOtpArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankOtpFromGraph(bankOtpArgs)
+        BankBindingNavGraphDirections.actionBankOtp(bankOtpArgs)
 
     public fun actionToBankResult(bankResultArgs: BankResultFragmentArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankResult(bankResultArgs)
+        BankBindingNavGraphDirections.actionBankResult(bankResultArgs)
 
     public fun actionToBankRop(bankRopArgs: BankRopArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankRop(bankRopArgs)
+        BankBindingNavGraphDirections.actionBankRop(bankRopArgs)
 
     public fun actionToBankRopWeb(bankRopWebappArgs: BankRopWebArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankRopWeb(bankRopWebappArgs)
+        BankBindingNavGraphDirections.actionBankRopWebApp(bankRopWebappArgs)
 
     public fun actionToBankSuccess(bankSuccessArgument: BankSuccessArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankSuccess(bankSuccessArgument)
+        BankBindingNavGraphDirections.actionBankSuccess(bankSuccessArgument)
 
     public fun actionToBankNavGraphOnly(): NavDirections =
-        BankBindingNavGraphDirections.actionToBankNavGraphOnly()
+        BankBindingNavGraphDirections.actionOnlyNavigationDBINDING()
 
     public fun actionToBankTabs(bankTabArgs: BankTabsArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankTabs(bankTabArgs)
+        BankBindingNavGraphDirections.actionBankTabFragment(bankTabArgs)
 
     public
         fun actionToWaitingApprovalEkyc(waitingEkycApprovalArgs: WaitingApprovalEKYCArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToWaitingApprovalEkyc(waitingEkycApprovalArgs)
+        BankBindingNavGraphDirections.actionBankWaitingApprovalKycFragment(waitingEkycApprovalArgs)
 
     public fun actionToBankWebPopup(bankWebPopupArgs: BankWebPopupArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankWebPopup(bankWebPopupArgs)
+        BankBindingNavGraphDirections.actionBankWebPopupFragment(bankWebPopupArgs)
 
     public fun actionToBankWebApp(bankWebAppArgument: BankWebAppArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToBankWebApp(bankWebAppArgument)
+        BankBindingNavGraphDirections.actionBankWebSecurity(bankWebAppArgument)
 
     public fun actionToBankBottomDialog(bankBottomDialogArgs: BankBottomDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.actionToBankBottomDialog(bankBottomDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionBottomDialog(bankBottomDialogArgs)
 
     public fun actionToCvvDialog(cvvGuideDialogArgs: CvvDialogArgument): NavDirections =
-        BankBindingNavGraphDirections.actionToCvvDialog(cvvGuideDialogArgs)
+        BankBindingNavGraphDirections.actionCvvGuideDialog(cvvGuideDialogArgs)
 
     public fun actionToInternetBanking(internetBankingArgs: BankIBankingFragmentArgument):
-        NavDirections = BankBindingNavGraphDirections.actionToInternetBanking(internetBankingArgs)
+        NavDirections = BankBindingNavGraphDirections.actionInternetBankingFragment(internetBankingArgs)
 
     public
         fun actionToBankBottomMediaDialog(bankMediaBottomDialogArgs: BankBottomMediaDialogArgument):
         NavDirections =
-        BankBindingNavGraphDirections.actionToBankBottomMediaDialog(bankMediaBottomDialogArgs)
+        BankBindingNavGraphDirections.actionMediaContentBottomPopup(bankMediaBottomDialogArgs)
 
     public fun actionToBankMiddleDialog(bankMiddleDialogArgs: BankMiddleDialogArgument):
-        NavDirections = BankBindingNavGraphDirections.actionToBankMiddleDialog(bankMiddleDialogArgs)
+        NavDirections = BankBindingNavGraphDirections.actionMiddleDialog(bankMiddleDialogArgs)
   }
 }
