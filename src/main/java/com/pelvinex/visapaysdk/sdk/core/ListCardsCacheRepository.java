@@ -41,11 +41,12 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Stream;
 
-import annotations.AuthenticationTypeHint;
-import annotations.ExposedForTesting;
+import androidx.annotation.Nullable;
+import androidx.annotation.VisibleForTesting;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import javax.inject.Inject;
 
 public class ListCardsCacheRepository {
 
@@ -96,7 +97,7 @@ public class ListCardsCacheRepository {
     @NonNull
     private final SdkLogger sdkLogger;
 
-    @Hf.a_2
+    @Inject
     public ListCardsCacheRepository(@NonNull TokenManagementUtils tokenManagementUtils, @NonNull SdkLogger sdkLogger) {
         this.tokenManagementUtils = tokenManagementUtils;
         this.sdkLogger = sdkLogger;
@@ -132,7 +133,7 @@ public class ListCardsCacheRepository {
      * Downloads card art as a Base64 string taken from the JSON response.
      */
     @NonNull
-    @ExposedForTesting
+    @VisibleForTesting
     public CompletableFuture<String> downloadCardArtBase64(@NonNull String cardArtUrl) {
         // Runs on the common ForkJoinPool, since no executor is passed. Resolves to the
         // encodedData of the first element of the content array, or to null for every other
@@ -183,7 +184,7 @@ public class ListCardsCacheRepository {
         });
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public ListCardsResponse getCachedCards(@NonNull String requestId) {
         JSONObject data = tokenManagementUtils.getListCardsCache(requestId);
         if (data == null) {

@@ -1,7 +1,5 @@
 package com.pelvinex.visapaysdk.sdk.utils;
 
-import support.IndexedSupplier;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.hardware.Sensor;
@@ -17,7 +15,6 @@ import androidx.annotation.NonNull;
 
 import com.pelvinex.cbp.sdk.facade.VisaPaymentSDK;
 import com.pelvinex.hcesdk.service.HCEService;
-import com.pelvinex.hcesdk.sdk.PendingTokenParser;
 import com.pelvinex.visapay.common.service.VisaPayCallback;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
 import com.pelvinex.visapay.common.service.error.VisaPayError;
@@ -44,7 +41,7 @@ import java.util.stream.Collectors;
 import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
-import annotation.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -162,7 +159,7 @@ public class Utils {
         return 0;
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     private static String getSystemProperty(@NonNull String property) {
         try {
             Process process = Runtime.getRuntime().exec("getprop " + property);
@@ -350,9 +347,7 @@ public class Utils {
      * @return An IntStream of the byte array values.
      */
     private static IntStream toIntStream(byte[] data) {
-        UnsignedByteOperator unsignedByteOperator;
-        unsignedByteOperator = new UnsignedByteOperator(data);
-        return IntStream.range(0, data.length).map(unsignedByteOperator);
+        return IntStream.range(0, data.length).map(index -> byteAt(index, data));
     }
 
     public static IntStream bytesToIntStream(byte[] data) {
@@ -366,14 +361,14 @@ public class Utils {
      * @return returns a single byte array.
      */
     public static @NonNull byte[] mergeArrays(byte[]... byteArrays) {
-        return ((ByteArrayOutputStream) Stream.of(byteArrays).flatMapToInt(new PendingTokenParser(5)).collect(
-                new IndexedSupplier(4), new ByteStreamAccumulator(), new ByteStreamCombiner())).toByteArray();
+        return ((ByteArrayOutputStream) Stream.of(byteArrays).flatMapToInt(Utils::bytesToIntStream).collect(
+                ByteArrayOutputStream::new, ByteArrayOutputStream::write, Utils::combineStreams)).toByteArray();
     }
 
     private static void mergeStreams(ByteArrayOutputStream result, ByteArrayOutputStream arrayOutputStream2) {
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public static Integer optIntFromJson(@NonNull JSONObject jsonObject, @NonNull String fieldValue) {
         if (jsonObject.has(fieldValue) && !jsonObject.isNull(fieldValue)) {
             return jsonObject.optInt(fieldValue);
@@ -381,7 +376,7 @@ public class Utils {
         return null;
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public static Long optLongFromJson(@NonNull JSONObject jsonObject, @NonNull String fieldValue) {
         if (jsonObject.has(fieldValue) && !jsonObject.isNull(fieldValue)) {
             return jsonObject.optLong(fieldValue);
@@ -408,7 +403,7 @@ public class Utils {
         }
     }
 
-    @AuthenticationTypeHint
+    @Nullable
     public static String getLocalIpAddress() {
         try {
             Enumeration<NetworkInterface> interfaces = NetworkInterface.getNetworkInterfaces();
@@ -459,7 +454,7 @@ public class Utils {
             @NonNull String sessionId,
             @NonNull Context context,
             @NonNull SdkLogger logger,
-            @AuthenticationTypeHint VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback) {
+            @Nullable VisaPayCallback<? extends SuccessResponse, ErrorCategory> callback) {
 
         if (isHcePresent()) {
             return false;
