@@ -9,8 +9,8 @@ import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
 
 /**
- * Retrofit interface with a single call. It may return null, so callers must handle null as well
- * as the wrapped ZpwDataResponse.
+ * Retrofit interface with a single call; its answer comes wrapped in NetworkResponse and
+ * ZpwDataResponse.
  */
 interface BankAdsService {
 

@@ -32,7 +32,7 @@ internal class FundingSourceDetailCollector(
                     val current = currentState.fundingSourceItems
                     val updated = current.map { model ->
                         if (entity.apiPath == model.itemEntity.apiPath) {
-                            model.copy(itemDetail = UiStateModel.DataModel(value.data.fundingSourcesValue))
+                            model.copy(itemDetail = UiStateModel.DataModel(value.data.fundingSources))
                         } else {
                             model
                         }
@@ -41,14 +41,14 @@ internal class FundingSourceDetailCollector(
                 }
                 // Counts are recomputed only on data; loading and error leave them alone.
                 viewModel.updateFundingSourceCounts()
-                val upgradeBankEntity = value.data.upgradeBankEntityValue
+                val upgradeBankEntity = value.data.upgradeBankEntity
                 // The banner needs both a non-null upgrade entity and isNeedUpgrade set.
                 if (upgradeBankEntity != null && upgradeBankEntity.isNeedUpgrade) {
                     // A missing key or a non-numeric value such as "abc" falls back to 3, while
                     // "5" gives 5.
-                    val visibleCount = value.data.extraInfoValue["upgrade_bank_popup_visible_count"]
+                    val visibleCount = value.data.extraInfo["upgrade_bank_popup_visible_count"]
                         ?.toIntOrNull().intOrDefault(3)
-                    viewModel.showUpgradeMbFullBanner(visibleCount, value.data.upgradeBankEntityValue)
+                    viewModel.showUpgradeMbFullBanner(visibleCount, value.data.upgradeBankEntity)
                 }
             }
 
