@@ -9,8 +9,8 @@ import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
 
 /**
- * Retrofit interface with a single call. Callers must handle a null response separately from what
- * the wrapped ZpwDataResponse reports.
+ * Retrofit interface with a single call; its answer comes wrapped in NetworkResponse and
+ * ZpwDataResponse.
  */
 interface BankMediaService {
     @API_NAME(https = 12763)
