@@ -103,7 +103,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
     lateinit var component: BankBindingComponent
     lateinit var navController: NavController
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return layoutResId
     }
 
@@ -122,7 +122,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
             // value. It is only logged here, not treated as an error.
             qrResultFlow.value = Event(QrCodeResultState.Data(code))
             if (code == null) {
-                NullPointerException("Scan result is null").logThrowable("Not receive scan result")
+                logThrowable(NullPointerException("Scan result is null"), "Not receive scan result")
             }
         }
     }
@@ -134,7 +134,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         val instanceStateProcess = savedInstanceState != null
-        injectBankBindingActivity(this, instanceStateProcess)
+        injectBankBindingActivity(instanceStateProcess)
 
         super.onCreate(savedInstanceState)
 
@@ -156,28 +156,28 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
                 // Without a bank code the submit form has nothing to work with, so the user picks
                 // a bank first.
                 if (bankBindingArgs.bankCode.isNotEmpty()) {
-                    navController.navigate(SupportBankListFragmentDirections.actionToBankSubmitForm())
+                    navController.navigate(SupportBankListFragmentDirections.actionToBankSupportOne())
                 } else {
                     Timber.d("[Bank] Start link without bank code params: $bankBindingArgs")
-                    navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
+                    navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
                 }
             }
 
             "SUBMIT_FORM" -> {
-                navController.navigate(SupportBankListFragmentDirections.actionToBankSubmitForm())
+                navController.navigate(SupportBankListFragmentDirections.actionToBankSupportOne())
             }
 
             "OPEN_ACC_AND_LINK" -> {
-                val res = SupportBankListFragmentDirections.actionToOpenAccountAndLink(bankBindingArgs.bankCode, null)
+                val res = SupportBankListFragmentDirections.actionToBankAccountRegistration(bankBindingArgs.bankCode, null)
                 navController.navigate(res)
             }
 
             "BANK_SELECTION", "LINK_STATUS" -> {
-                navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
+                navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
             }
 
             "BANK_OAO_SELECTION" -> {
-                val res  = SupportBankListFragmentDirections.actionToBankOaoSelection()
+                val res  = SupportBankListFragmentDirections.actionToBankSupportThree()
                 navController.navigate(res)
             }
 
@@ -192,7 +192,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
                     val res = SupportBankListFragmentDirections.actionToBankOtp(otpArg)
                     navController.navigate(res)
                 } else {
-                    navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
+                    navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
                 }
             }
 
@@ -203,13 +203,13 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
                     val res = SupportBankListFragmentDirections.actionToBankWebApp(argWeb)
                     navController.navigate(res)
                 } else {
-                    navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
+                    navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
                 }
             }
 
             else -> {
                 Timber.d("[BankBinding] Invalid service type ${bankBindingArgs.service}")
-                navController.navigate(SupportBankListFragmentDirections.actionToBankSelection())
+                navController.navigate(SupportBankListFragmentDirections.actionToBankSupportTwo())
             }
         }
     }
@@ -292,13 +292,13 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
     private fun handleLinkSuccess(model: BankGlobalStateModel.SuccessModel) {
         lifecycleScope.launch {
             val syncBalJob = viewModel.updateBalance(model.bankBindingFunctionId)
-            BankBindingStateFlow.bankBindingResultFlow.value = Event(model.resultCode)
+            BankBindingStateFlow.getBankBindingResultFlow().value = Event(model.resultCode)
             BankBindingResult.emitBankBindingResult(
                 BankBindingResultModel.Success(
                     bankCode = model.bankCode,
                     firstNum = model.firstNum,
                     lastNum = model.lastNum,
-                    funcId = model.bankBindingFunctionId
+                    bankBindingType = model.bankBindingFunctionId
                 )
             )
             trackBankCode(model.bankCode)
@@ -309,14 +309,14 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
             if (!bankBindingArgs.isSkipResult) {
                 viewModel.fetchLinkSource()
 
-                val res = BankSuccessFragmentDirections.actionToBankSuccess(
+                val res = BankSuccessFragmentDirections.success(
                     BankSuccessArgument(
-                        zaloPayTransId = model.zpTransId,
+                        zpTransId = model.zpTransId,
                         bankCode = model.bankCode,
                         resultCode = model.resultCode,
                         issuerBankName = model.issuerBankName,
                         message = model.message,
-                        bankBindingFunctionId = model.bankBindingFunctionId,
+                        linkingFunctionId = model.bankBindingFunctionId,
                         cta = model.cta,
                         title = model.title
                     )
@@ -332,9 +332,9 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
 
     private fun observeFailTransactionEvent() {
         lifecycleScope.launch {
-            // contentIfNotHandled yields each event once, so a failure that was already consumed
+            // getContentIfNotHandled yields each event once, so a failure that was already consumed
             // elsewhere is filtered out as null.
-            failTransactionStateFlow.state.map { it.contentIfNotHandled }.filterNotNull().collect {
+            failTransactionStateFlow.state.map { it.getContentIfNotHandled() }.filterNotNull().collect {
                 // Only when the result page is skipped does a failure close the activity with a
                 // Fail result. Otherwise the event is left to the screens.
                 if (bankBindingArgs.isSkipResult) {
@@ -349,7 +349,7 @@ internal class BankBindingActivity : BaseActivity(), BankComponentListener {
 
     private fun observeNetworkState() {
         networkStatusViewModel.status.observe(this) {
-            statusText?.applyNetworkState(statusCode = it)
+            statusText?.applyNetworkState(networkState = it)
             // The status bar is shown for every status except 1, including null.
             statusLayout?.setVisible(it == null || it != 1)
         }

@@ -12,8 +12,8 @@ class FailTransactionStateFlow {
      * Starts with Event(null), so collectors get an initial value that is distinct from the
      * Event(Unit) posted by notifyFailure.
      */
-    private val mutableState = MutableStateFlow<Event<Unit>>(Event(null))
-    val state: StateFlow<Event<Unit>> = mutableState
+    private val mutableState = MutableStateFlow<Event<Unit?>>(Event(null))
+    val state: StateFlow<Event<Unit?>> = mutableState
 
     fun notifyFailure() {
         mutableState.value = Event(Unit)
