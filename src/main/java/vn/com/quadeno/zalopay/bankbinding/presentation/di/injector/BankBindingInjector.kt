@@ -40,15 +40,17 @@ fun BankBindingActivity.injectBankBindingActivity(isRestoreState: Boolean) {
     val authenticationPlugin = AuthenticationPlugin
     // The PIN authentication environment is set only when the plugin is not installed yet. An
     // installed plugin keeps its existing authEnvComponent.
-    if (!authenticationPlugin.isInstalled) {
-        authenticationPlugin.authEnvComponent = DaggerPinAuthenticationEnvProvider.builder()
-            .userComponent(Injector.requireUserComponent())
-            .build()
+    if (!authenticationPlugin.isInstalled()) {
+        authenticationPlugin.install(
+            DaggerPinAuthenticationEnvProvider.builder()
+                .userComponent(Injector.requireUserComponent())
+                .build()
+        )
     }
 
     // Reuse the cached component when the activity is restored
     val cache = BankCachedComponent
-    val cachedComponent = cache.getBindingComponent()
+    val cachedComponent = cache.bindingComponent
     // The cache is consulted only on restore. A fresh start always builds a new component, even
     // when one is cached, so state from an earlier flow is not carried over.
     if (isRestoreState && cachedComponent != null) {
@@ -80,24 +82,24 @@ fun BankBindingActivity.injectBankBindingActivity(isRestoreState: Boolean) {
     bankBindingComponent.injectBankBindingActivity(this)
     component = bankBindingComponent
     // Cached so that a later restore can take the early-return path above instead of rebuilding.
-    cache.setBindingComponent(bankBindingComponent)
+    cache.bindingComponent = bankBindingComponent
 }
 
 /**
- * Fragments never build a graph. They inject from the host's bankBindingComponent through
- * fragmentListener or componentListener, so the host activity must already be injected.
+ * Fragments never build a graph. They inject from the host's bankBindingComponent through the
+ * component listener each fragment keeps, so the host activity must already be injected.
  */
 fun MediaContentBottomDialogFragment.injectMediaContentBottomDialogFragment() =
-    fragmentListener.bankBindingComponent.injectMediaContentBottomDialogFragment(this)
+    listener.bankBindingComponent.injectMediaContentBottomDialogFragment(this)
 
 fun ToroFragment.injectToroFragment() =
     componentListener.bankBindingComponent.injectToroFragment(this)
 
 fun BankAccountRegistrationFragment.injectBankAccountRegistrationFragment() =
-    fragmentListener.bankBindingComponent.injectBankAccountRegistrationFragment(this)
+    listener.bankBindingComponent.injectBankAccountRegistrationFragment(this)
 
 fun BankBindingTabFragment.injectBankBindingTabFragment() =
-    fragmentListener.bankBindingComponent.injectBankBindingTabFragment(this)
+    listener.bankBindingComponent.injectBankBindingTabFragment(this)
 
 fun BankConfirmConditionFragment.injectBankConfirmConditionFragment() =
     componentListener.bankBindingComponent.injectBankConfirmConditionFragment(this)
@@ -107,20 +109,20 @@ fun BankConfirmConditionFragment.injectBankConfirmConditionFragment() =
  * kept in detailComponent after the fragment has been injected from it.
  */
 fun BankDetailFormFragment.injectBankDetailFormFragment() {
-    val component = fragmentListener.bankBindingComponent.bankBindingDetailFactory
+    val component = listener.bankBindingComponent.bankBindingDetailFactory()
         .create(detailArgument)
     component.injectBankDetailFormFragment(this)
     detailComponent = component
 }
 
 fun BankIdentityEntryPointFragment.injectBankIdentityEntryPointFragment() =
-    fragmentListener.bankBindingComponent.injectBankIdentityEntryPointFragment(this)
+    listener.bankBindingComponent.injectBankIdentityEntryPointFragment(this)
 
 fun BankLoadingFragment.injectBankLoadingFragment() =
-    fragmentListener.bankBindingComponent.injectBankLoadingFragment(this)
+    listener.bankBindingComponent.injectBankLoadingFragment(this)
 
 fun BankNumberFormFragment.injectBankNumberFormFragment() =
-    fragmentListener.bankBindingComponent.injectBankNumberFormFragment(this)
+    bankComponentListener.bankBindingComponent.injectBankNumberFormFragment(this)
 
 fun BankOAOSelectionFragment.injectBankOAOSelectionFragment() =
     componentListener.bankBindingComponent.injectBankOAOSelectionFragment(this)
@@ -129,13 +131,13 @@ fun BankOtpFragment.injectBankOtpFragment() =
     componentListener.bankBindingComponent.injectBankOtpFragment(this)
 
 fun BankRopFragment.injectBankRopFragment() =
-    fragmentListener.bankBindingComponent.injectBankRopFragment(this)
+    listener.bankBindingComponent.injectBankRopFragment(this)
 
 fun BankRopWebAppFragment.injectBankRopWebAppFragment() =
-    fragmentListener.bankBindingComponent.injectBankRopWebAppFragment(this)
+    listener.bankBindingComponent.injectBankRopWebAppFragment(this)
 
 fun BankSuccessFragment.injectBankSuccessFragment() =
-    fragmentListener.bankBindingComponent.injectBankSuccessFragment(this)
+    listener.bankBindingComponent.injectBankSuccessFragment(this)
 
 fun BankWaitingApprovalKycFragment.injectBankWaitingApprovalKycFragment() =
     componentListener.bankBindingComponent.injectBankWaitingApprovalKycFragment(this)
