@@ -9,7 +9,7 @@ class DomainTrustedConsideration(
 ) : SslDelegate {
 
     override fun handleSslIssue(handler: SslErrorHandler?, sslIssueInfo: SslIssueInfo) {
-        Timber.x("[receivedSslIssue] %s", sslIssueInfo.getDescriptionText());
+        Timber.d("[receivedSslIssue] %s", sslIssueInfo.getDescriptionText());
         if (isTrustedDomain(sslIssueInfo.getPrimaryErrorCode(), sslIssueInfo.getFailUrlText())) {
             handler?.proceed();
         }
@@ -21,13 +21,13 @@ class DomainTrustedConsideration(
             return false;
         }
         val errorObject = configuration
-            .getConfigList()
+            .configList
             .firstOrNull { it.getPrimaryErrorValue() == primaryErrorCode }
 
         return if (errorObject == null) {
             false;
         } else {
-            val errorUrl = errorObject.getUrlMatcherValue()
+            val errorUrl = errorObject.urlMatcher()
                 .firstOrNull {
                     val pattern = Regex(it, setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE));
                     pattern.containsMatchIn(failureUrl);

@@ -52,6 +52,7 @@ import vn.com.quadeno.zalopay.extensions.launchInLifecycleScope
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResultInfo
 import vn.com.weldalia.extensions.applySchedulers
 import vn.com.weldalia.extensions.parseJsonAs
+import vn.com.weldalia.extensions.parseJsonOrNull
 import vn.com.weldalia.extensions.toStringOrEmpty
 import vn.com.weldalia.sms.SmsUserConsentProcessorImpl
 import vn.com.weldalia.utility.GsonUtils
@@ -92,10 +93,10 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * errors that are not ZpwException.
      */
     private val context: Context
-        get() = requireNotNull(contract?.context)
+        get() = requireNotNull(contract?.getContext())
 
     val activity: Activity?
-        get() = contract?.activity
+        get() = contract?.getActivity()
 
     /**
      * Tracks the latest request. Only waitForStatus disposes the previous one before replacing it;
@@ -118,10 +119,12 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * Each read builds a new mapped LiveData, so an observer only sees values posted after it
      * subscribes to that instance.
      */
-    override val showNetworkDialogEvent: LiveData<Event<Unit>>
+    val showNetworkDialogEvent: LiveData<Event<Unit>>
         get() = networkDialogEvents.map { Event(it) }
 
     override val otpState = MutableLiveData<OtpState>()
+
+    override val successEvents = MutableLiveData<Event<Unit>>()
 
     /**
      * Resumes from the last known status. OTP, authentication and bank challenges reopen their own
@@ -138,7 +141,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
         )
 
-        when (entity.paymentStatusValue) {
+        when (entity.paymentStatus) {
             CashierEventInfo.PAY_ORDER_OTP_FLOW.value ->
                 routeByOtpAction(entity)
 
@@ -154,7 +157,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         }
     }
 
-    override fun startGooglePaymentFlow(
+    override fun submitPayment(
         sof: SourceOfFundModel,
         promotionToken: String?,
         paymentData: PaymentData
@@ -167,16 +170,16 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         val source =
             submitOrderUseCase.submitOrder(
-                appTransId = cashierSharedEntity.order.appTransIdValue ?: "",
-                serviceFee = cashierSharedEntity.serviceFee?.feeAmountValue ?: 0L,
-                appId = cashierSharedEntity.order.appIdValue,
-                amountFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
-                pOrderToken = cashierSharedEntity.orderToken,
-                pPmcId = cardModel?.pmcId ?: 0,
-                pSofToken = cardModel?.sofToken ?: "",
-                pPromotionToken = promotionToken ?: "",
-                pSource = originalOrder.orderSource,
-                pPaymentData = paymentData
+                cashierSharedEntity.order.appTransId ?: "",
+                cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
+                cashierSharedEntity.order.appId,
+                cashierSharedEntity.transactionFee?.getFee() ?: 0L,
+                cashierSharedEntity.orderToken,
+                cardModel?.pmcId ?: 0,
+                cardModel?.sofToken ?: "",
+                promotionToken ?: "",
+                originalOrder.orderSource,
+                paymentData
             )
 
         val newSubscription = source
@@ -196,7 +199,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // Also added to disposables, so release() covers it even after pollDisposable is
         // overwritten.
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     override fun refresh() {
@@ -234,29 +237,29 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         }
     }
 
-    override fun submitOrder(password: String, type: Int, authInfo: String) {
+    override fun submitPassword(password: String, type: Int, authInfo: String) {
         val cardModel = cashierSharedEntity.currentSoF
-        val promotionId = getPromotionId(cashierSharedEntity)
+        val promotionId = cashierSharedEntity.getPromotionId()
 
         // The amount argument takes the service fee amount, matching serviceFee in
-        // startGooglePaymentFlow.
+        // submitPayment.
         cashierSharedEntity.currentStep = Step.QueryStatus
         contract?.dismiss()
 
         val source =
             submitOrderUseCase.submitOrderWithAuth(
-                appTransId = cashierSharedEntity.order.appTransIdValue ?: "",
-                amount = cashierSharedEntity.serviceFee?.feeAmountValue ?: 0L,
-                appId = cashierSharedEntity.order.appIdValue,
-                code = password,
-                amountFee = cashierSharedEntity.transactionFee?.fee ?: 0L,
-                pOrderToken = cashierSharedEntity.orderToken,
-                pPmcId = cardModel?.pmcId ?: 0,
-                pSofToken = cardModel?.sofToken ?: "",
-                pPromotionToken = promotionId ?: "",
-                embedData = authInfo,
+                appTransId = cashierSharedEntity.order.appTransId ?: "",
+                serviceFee = cashierSharedEntity.serviceFee?.feeAmount ?: 0L,
+                appId = cashierSharedEntity.order.appId,
+                password = password,
+                transactionFee = cashierSharedEntity.transactionFee?.getFee() ?: 0L,
+                orderToken = cashierSharedEntity.orderToken,
+                pmcId = cardModel?.pmcId ?: 0,
+                sofToken = cardModel?.sofToken ?: "",
+                promotionToken = promotionId ?: "",
+                authInfo = authInfo,
                 type = type,
-                pSource = originalOrder.orderSource
+                orderSource = originalOrder.orderSource
             )
 
         val newSubscription = source
@@ -274,7 +277,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 })
 
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     override fun showMessage(message: String) {
@@ -291,15 +294,15 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             Event(
                 CashierNavigationEvent.NavigateOtpWebEvent(
                     params = NavigatePaymentWebViewParams(
-                        url = redirectUrl,
-                        appId = cashierSharedEntity.order.appIdValue,
-                        zpTransId = cashierSharedEntity.currentStatus.zpTransIdValue,
-                        appTransId = cashierSharedEntity.order.appTransIdValue,
-                        pmcId = cashierSharedEntity.currentSoF?.pmcId ?: 0,
-                        sofToken = cashierSharedEntity.currentSoF?.sofToken ?: "",
-                        bankCode = cashierSharedEntity.currentSoF?.getBankCode() ?: "",
-                        title = "Xác nhận giao dịch",
-                        transactionType = cashierSharedEntity.order.transType,
+                        redirectUrl,
+                        cashierSharedEntity.order.appId,
+                        cashierSharedEntity.currentStatus.zpTransId,
+                        cashierSharedEntity.order.appTransId,
+                        cashierSharedEntity.currentSoF?.pmcId ?: 0,
+                        cashierSharedEntity.currentSoF?.sofToken ?: "",
+                        cashierSharedEntity.currentSoF?.getBankCode() ?: "",
+                        "Xác nhận giao dịch",
+                        cashierSharedEntity.order.transType,
                     )
                 )
             )
@@ -369,14 +372,14 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     override fun handleTransactionResult(pResponse: TransactionEntity) {
         notifyCompletion()
 
-        cashierSharedEntity.transactionStatus = pResponse
+        cashierSharedEntity.currentStatus = pResponse
 
         // Check if there's a challenge popup to display
         if (handleChallengePopup(pResponse)) {
             return
         }
 
-        when (pResponse.paymentStatusValue) {
+        when (pResponse.paymentStatus) {
             // Success, pending, processing and unknown statuses all go to showResultPage, which
             // picks between a success, pending or failure page.
             CashierEventInfo.PAY_ORDER_SUCCESS.value -> {
@@ -401,9 +404,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             }
 
             else -> {
-                Timber.x(
+                Timber.d(
                     "Unknown payment status %s",
-                    pResponse.paymentStatusValue
+                    pResponse.paymentStatus
                 )
                 showResultPage(pResponse)
             }
@@ -422,20 +425,20 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     }
 
     override fun onAuthResult(result: AuthChallengeResultInfo) {
-        val appTransId = cashierSharedEntity.order.appTransIdValue
+        val appTransId = cashierSharedEntity.order.appTransId
         tracker.sendEvent(
             "01.1116.998",
             mapOf(
-                "app_id" to cashierSharedEntity.order.appIdValue,
+                "app_id" to cashierSharedEntity.order.appId,
                 "apptransid" to (appTransId ?: ""),
-                "state" to result.statusValue.value,
+                "state" to result.getStatusValue().value,
             )
         )
 
-        submitAuthChallenge(result.result)
+        submitAuthChallenge(result.getResult())
     }
 
-    override fun onUserOtpComplete(otp: String) {
+    override fun submitOtp(otp: String) {
         // Posted before the network check. When offline, the state stays Processing and only the
         // network dialog event fires; the step and contract are left as they are.
         otpState.postValue(OtpState.Processing)
@@ -454,15 +457,15 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 .verifyOtp(
                     model?.pmcId ?: 0,
                     model?.sofToken ?: "",
-                    cashierSharedEntity.order.appIdValue,
-                    cashierSharedEntity.currentStatus.zpTransIdValue,
-                    cashierSharedEntity.order.appTransIdValue ?: "",
+                    cashierSharedEntity.order.appId,
+                    cashierSharedEntity.currentStatus.zpTransId,
+                    cashierSharedEntity.order.appTransId ?: "",
                     otp,
                 )
                 .map { markProcessingMessage(it) }
                 .applySchedulers()
                 .doOnSubscribe { setProgress(true) }
-                .Y1 { setProgress(false) }
+                .doFinally { setProgress(false) }
 
         pollDisposable = observable.subscribe(
             { handleTransactionResult(it) },
@@ -475,7 +478,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * same instance is returned.
      */
     fun markProcessingMessage(paymentResponse: TransactionEntity): TransactionEntity {
-        if (paymentResponse.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
+        if (paymentResponse.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
             paymentResponse.returnMessage =
                 "Vui lòng không thử lại trước khi kết quả được cập nhật tại lịch sử giao dịch sau 20 phút tới"
         }
@@ -497,7 +500,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      */
     override fun release() {
         contractRef = null
-        disposables.e()
+        disposables.clear()
     }
 
     override fun goBack() {
@@ -515,7 +518,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     private fun handleChallengePopup(
         data: TransactionEntity
     ): Boolean {
-        val popup = data.popupValue ?: return false
+        val popup = data.popup ?: return false
 
         tracker.sendEvent(
             DATA_REQ_EVENT,
@@ -525,7 +528,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
         )
 
-        if (data.paymentStatusValue == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
+        if (data.paymentStatus == CashierEventInfo.PAY_ORDER_BANK_CHALLENGE_FLOW.value) {
             setStateBankAuth()
             waitForStatus(false, 9999)
         }
@@ -542,7 +545,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // The BANK_AUTH state is stored before navigation, so resetState can resume by polling.
         setStateBankAuth()
 
-        val challengeData = payResponse.bankChallengeValue
+        val challengeData = payResponse.bankChallenge
 
         tracker.sendEvent(
             DATA_REQ_EVENT,
@@ -560,17 +563,17 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     private fun handleAuthenChallenge(payResponse: TransactionEntity) {
         // Missing authen data falls back to a default AuthenData. Data that does not parse falls
         // back to an empty map, which is what is both tracked and sent.
-        val challengeData = payResponse.authenDataValue ?: AuthenData()
+        val challengeData = payResponse.authenData ?: AuthenData()
 
-        val challengeJson = parseJsonAs<Map<String, Any>>(challengeData.data) ?: mapOf()
+        val challengeJson = challengeData.data?.parseJsonOrNull<Map<String, Any>>() ?: mapOf()
         val sof = cashierSharedEntity.currentSoF
         val bankCode = sof?.getBankCode() ?: ""
 
         tracker.sendEvent(
             "01.1116.997",
             mapOf(
-                "app_id" to cashierSharedEntity.order.appIdValue,
-                "apptransid" to (cashierSharedEntity.order.appTransIdValue ?: ""),
+                "app_id" to cashierSharedEntity.order.appId,
+                "apptransid" to (cashierSharedEntity.order.appTransId ?: ""),
                 "pmcid" to sof?.pmcId.intOrDefault(0),
                 "bankcode" to bankCode,
                 "authenType" to challengeData.authType,
@@ -581,8 +584,8 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         navigationEvents.postValue(
             Event(
                 CashierNavigationEvent.NavigateAuthenticationChallenge(
-                    type = challengeData.authType,
-                    data = challengeJson
+                    challengeData.authType,
+                    challengeJson
                 )
             )
         )
@@ -593,7 +596,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      * page instead.
      */
     fun routeByOtpAction(transaction: TransactionEntity) {
-        val otpAction: OtpActionEntity = transaction.otpActionValue
+        val otpAction: OtpActionEntity = transaction.otpAction
             ?: run {
                 showResultPage(transaction)
                 return
@@ -621,7 +624,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 Event(
                     CashierNavigationEvent.NavigateResultPageEvent(
                         ResultEntity(
-                            transaction.zpTransIdValue,
+                            transaction.zpTransId,
                             cashierSharedEntity.userChargeAmount,
                             CashierEventInfo.PAY_ORDER_SUCCESS.value,
                             ""
@@ -634,18 +637,18 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 Event(
                     CashierNavigationEvent.NavigateResultPageEvent(
                         ResultEntity(
-                            transaction.zpTransIdValue,
+                            transaction.zpTransId,
                             cashierSharedEntity.userChargeAmount,
-                            transaction.paymentStatusValue,
-                            transaction.returnMessageValue
+                            transaction.paymentStatus,
+                            transaction.returnMessage
                         )
                     )
                 )
             )
         } else {
             postFailureResult(
-                transaction.returnMessageValue,
-                transaction.zpTransIdValue
+                transaction.returnMessage,
+                transaction.zpTransId
             )
         }
     }
@@ -663,7 +666,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             ) {
                 postFailureResult(
                     throwable.message,
-                    cashierSharedEntity.currentStatus.zpTransIdValue,
+                    cashierSharedEntity.currentStatus.zpTransId,
                     throwable
                 )
 
@@ -679,7 +682,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                     else -> {
                         postFailureResult(
                             throwable.message,
-                            cashierSharedEntity.currentStatus.zpTransIdValue,
+                            cashierSharedEntity.currentStatus.zpTransId,
                             throwable
                         )
                     }
@@ -688,7 +691,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         } else {
             postFailureResult(
                 TransactionHelper.getProcessingMessage(context, networkingUtils),
-                cashierSharedEntity.currentStatus.zpTransIdValue,
+                cashierSharedEntity.currentStatus.zpTransId,
                 throwable
             )
         }
@@ -704,9 +707,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 .queryStatus(
                     cashierSharedEntity.currentSoF?.pmcId ?: 0,
                     cashierSharedEntity.currentSoF?.sofToken ?: "",
-                    cashierSharedEntity.order.appIdValue,
-                    cashierSharedEntity.order.appTransIdValue ?: "",
-                    cashierSharedEntity.currentStatus.zpTransIdValue,
+                    cashierSharedEntity.order.appId,
+                    cashierSharedEntity.order.appTransId ?: "",
+                    cashierSharedEntity.currentStatus.zpTransId,
                     maxRetry
                 )
                 .applySchedulers()
@@ -729,7 +732,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         // alongside it.
         pollDisposable?.dispose()
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     /**
@@ -751,10 +754,10 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             .ifEmpty { currentZpTransId }.orEmpty()
 
         val resultEntity = PaymentFailureEntity(
-            zpTransId = zpTransId,
-            cardInfo = cashierSharedEntity.userChargeAmount,
-            returnCode = reason,
-            message = failureMessage
+            zpTransId,
+            cashierSharedEntity.userChargeAmount,
+            reason,
+            failureMessage.orEmpty()
         )
         navigationEvents.postValue(
             Event(CashierNavigationEvent.NavigateResultPageEvent(resultEntity))
@@ -838,9 +841,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         BankOtpSmsParser(patterns).let {
             SmsUserConsentProcessorImpl(
-                fragment = fragment,
-                filter = "", // no filter
-                parser = it
+                fragment,
+                "", // no filter
+                it
             ).start()
         }
     }
@@ -858,25 +861,25 @@ class DefaultPaymentProxyDelegate @Inject constructor(
 
         val pmcId = cardModel?.pmcId ?: 0
         val sofToken = cardModel?.sofToken ?: ""
-        val appId = order.appIdValue
-        val zpTransId = cashierSharedEntity.currentStatus.zpTransIdValue
-        val appTransId = order.appTransIdValue ?: ""
+        val appId = order.appId
+        val zpTransId = cashierSharedEntity.currentStatus.zpTransId
+        val appTransId = order.appTransId ?: ""
 
         val observable =
             verifyOtpTransactionUseCase
                 .verifyOtp(
-                    pMcId = pmcId,
-                    pSofToken = sofToken,
-                    pAppId = appId,
-                    pZpTransId = zpTransId,
-                    pAppTransId = appTransId,
-                    pOtp = data
+                    pmcId,
+                    sofToken,
+                    appId,
+                    zpTransId,
+                    appTransId,
+                    data
                 )
-                .B1(2000, TimeUnit.MILLISECONDS)
+                .delay(2000, TimeUnit.MILLISECONDS)
                 .map { markProcessingMessage(it) }
                 .applySchedulers()
                 .doOnSubscribe { failureEvents.postValue(Event(true)) }
-                .Y1 { failureEvents.postValue(Event(false)) }
+                .doFinally { failureEvents.postValue(Event(false)) }
 
         val newSubscription =
             observable.subscribe(
@@ -885,7 +888,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
 
         pollDisposable = newSubscription
-        disposables.c(newSubscription)
+        disposables.add(newSubscription)
     }
 
     /**
@@ -894,12 +897,12 @@ class DefaultPaymentProxyDelegate @Inject constructor(
      */
     override fun start() {
         val error = ZpwException(
-            code = 0,
-            reason = CashierEventInfo.PAY_ORDER_FAIL.value,
-            message = "Hết thời gian xử lý giao dịch. Vui lòng thử lại giao dịch khác"
+            0,
+            CashierEventInfo.PAY_ORDER_FAIL.value,
+            "Hết thời gian xử lý giao dịch. Vui lòng thử lại giao dịch khác"
 
         )
-        postFailureResult(error.message, cashierSharedEntity.currentStatus.zpTransIdValue, error)
+        postFailureResult(error.message, cashierSharedEntity.currentStatus.zpTransId, error)
     }
 
     companion object {
@@ -909,3 +912,9 @@ class DefaultPaymentProxyDelegate @Inject constructor(
         const val DATA_REQ_EVENT = "01.1103.999"
     }
 }
+
+/**
+ * Compile-time Long bounds; const lets annotations and other constants use them.
+ */
+const val minValue = 0L
+const val maxValue = 9999L

@@ -1,20 +1,63 @@
 package vn.com.quadeno.zalopay.cashier.domain.entity
 
+import android.os.Parcelable
+import com.google.android.gms.wallet.PaymentData
+import kotlinx.android.parcel.Parcelize
+import vn.com.quadeno.zalopay.cashier.data.model.CampaignInfoModel
+import vn.com.quadeno.zalopay.cashier.data.model.CashierAppInfoModel
 import vn.com.quadeno.zalopay.cashier.data.model.CashierAssetsModel
+import vn.com.quadeno.zalopay.cashier.data.model.GetSoFModel
+import vn.com.quadeno.zalopay.cashier.data.model.InfoMessageModel
+import vn.com.quadeno.zalopay.cashier.data.model.LineItemModel
 import vn.com.quadeno.zalopay.cashier.data.model.OrderDataModel
+import vn.com.quadeno.zalopay.cashier.data.model.PromotionBundleModel
 import vn.com.quadeno.zalopay.cashier.data.model.ServiceFeeModel
 import vn.com.quadeno.zalopay.cashier.data.model.SoFAction
 import vn.com.quadeno.zalopay.cashier.data.model.SourceOfFundModel
 import vn.com.quadeno.zalopay.cashier.data.model.TransactionFeeModel
-import vn.com.quadeno.zalopay.cashier.data.model.getAllActionValues
+import vn.com.quadeno.zalopay.cashier.data.model.allActionValues
 import vn.com.quadeno.zalopay.cashier.data.model.getAmountAsLong
 import vn.com.quadeno.zalopay.cashier.data.model.isErrorFree
+import vn.com.quadeno.zalopay.cashier.model.ResumeData
 import vn.com.quadeno.zalopay.cashier.v3.OrderData
+
+@Parcelize
+data class CashierSharedEntity(
+    var orderToken: String = "",
+    var appInfo: CashierAppInfoModel? = null,
+    var detailItems: List<LineItemModel>? = null,
+    var transactionFee: TransactionFeeModel? = null,
+    var serviceFee: ServiceFeeModel? = null,
+    var userChargeAmount: Long = 0,
+    var userBalance: Long = 0,
+    var useOrderStatus: Boolean = false,
+    var enablePromotion:Boolean = true,
+    var disableChangeSof: Boolean  = false,
+    var disableSelectPromotion: Boolean  = false,
+    var mteAppIds: List<Long> = emptyList(),
+    var order: OrderDataModel = OrderDataModel(),
+    var currentSoF: SourceOfFundModel? = null,
+    var sofs: GetSoFModel? = null,
+    var paymentData: PaymentData? = null,
+    var currentPromotionBundle: PromotionBundleModel? = null,
+    var currentStatus: TransactionEntity = TransactionEntity(),
+    var infoMessage: InfoMessageModel? = null,
+    var campaignInfo: CampaignInfoModel? = null,
+    var resumeData: ResumeData? = null,
+    var authIds: MutableList<String> = ArrayList(),
+    var enableGooglePay: Boolean = false,
+    var pinAuthenData: PinAuthenData? = null,
+    var id: String = System.currentTimeMillis().toString(),
+    var screenType: String? = null,
+    var jsSdkId: String = "",
+    var nativeId: String = "",
+    var currentStep: Step = Step.CheckOut
+) : Parcelable
 
 // Extension functions for CashierSharedEntity
 
 fun CashierSharedEntity.toOrderData(): OrderData =
-    OrderData(orderData.appIdValue, orderData.appTransIdValue ?: "", getAmountAsLong(orderData))
+    OrderData(order.appId, order.appTransId ?: "", order.getAmountAsLong())
 
 /**
  * Keeps only sources whose action is in the allowed set. Google Pay also needs isEnableGooglePay.
@@ -23,8 +66,8 @@ fun CashierSharedEntity.toOrderData(): OrderData =
 fun CashierSharedEntity.filterSourceOfFunds(
     list: List<SourceOfFundModel>?
 ): List<SourceOfFundModel>? =
-    list?.filter { it.actionValue in getAllActionValues() }
-        ?.filter { it.actionValue != SoFAction.ACTION_GOOGLE_PAY.value || isEnableGooglePay }
+    list?.filter { it.action in allActionValues }
+        ?.filter { it.action != SoFAction.ACTION_GOOGLE_PAY.value || enableGooglePay }
 
 /**
  * Exact, case-sensitive match on the screen type string.
@@ -43,7 +86,7 @@ fun CashierSharedEntity.hasResumeData(): Boolean =
  * is null, even if a token is present.
  */
 fun CashierSharedEntity.getPromotionId(): String? =
-    if (currentPromotionBundle?.promotion?.let { isErrorFree(it) } == true) {
+    if (currentPromotionBundle?.promotion?.let { it.isErrorFree() } == true) {
         currentPromotionBundle?.token
     } else {
         null
@@ -63,7 +106,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
     disableChangeSof = state.disableChangeSof
     disableSelectPromotion = state.disableSelectPromotion
     mteAppIds = state.mteAppIds
-    orderData = state.orderData
+    order = state.order
     currentSoF = state.currentSoF
     sofs = state.sofs
     paymentData = state.paymentData
@@ -73,7 +116,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
     campaignInfo = state.campaignInfo
     resumeData = state.resumeData
     authIds = state.authIds
-    isEnableGooglePay = state.isEnableGooglePay
+    enableGooglePay = state.enableGooglePay
     pinAuthenData = state.pinAuthenData
     // id and currentStep are copied too, so this entity takes over the source's identity and step.
     id = state.id
@@ -82,7 +125,7 @@ fun CashierSharedEntity.copyStateFrom(state: CashierSharedEntity) {
 
 // Calculate total fee
 fun CashierSharedEntity.totalFee(): Long =
-    (serviceFee?.feeAmountValue ?: 0L) + (transactionFee?.fee ?: 0L)
+    (serviceFee?.feeAmount ?: 0L) + (transactionFee?.getFee() ?: 0L)
 
 // Load data from assets
 fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
@@ -90,7 +133,7 @@ fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
     // their values. A missing order token, fees, MTE app ids or order data becomes an empty
     // default. The other fields take the asset value even when it is null.
     orderToken = assets.orderToken ?: ""
-    appInfo = assets.appInfo2
+    appInfo = assets.appInfo
     detailItems = assets.detailItems
     userChargeAmount = assets.userChargeAmount
     transactionFee = assets.transactionFee ?: TransactionFeeModel()
@@ -98,8 +141,8 @@ fun CashierSharedEntity.loadFromAssets(assets: CashierAssetsModel) {
     userBalance = assets.balance
     enablePromotion = assets.enablePromotion
     disableChangeSof = assets.disableChangeSof
-    mteAppIds = assets.mteAppIds ?: emptyList()
-    orderData = assets.orderData ?: OrderDataModel()
+    mteAppIds = assets.mteAppId ?: emptyList()
+    order = assets.orderData ?: OrderDataModel()
     currentSoF = assets.sourceOfFund
     currentPromotionBundle = assets.promotionBundle
     infoMessage = assets.infoMessage

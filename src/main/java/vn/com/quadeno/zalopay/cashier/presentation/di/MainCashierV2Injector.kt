@@ -30,7 +30,7 @@ internal fun createComponent(bundle: Bundle?): MainCashierV2Component =
             component = Injector.requireUserComponent(),
             order = order,
             config = config,
-            options = options.toMap(),
+            options = options.toMutableMap(),
         )
     }
 
@@ -43,14 +43,14 @@ private fun createComponentFromResumeData(bundle: Bundle): MainCashierV2Componen
     val assetsModel = resumeData?.assets?.parseJsonAs(CashierAssetsModel::class.java)
     ZPAnalytics.logScreenWithData(
         "01.1103.999",
-        mapOf("event" to "resume cashier", "data" to GsonUtils.toJson20(resumeData)),
+        mapOf("event" to "resume cashier", "data" to GsonUtils.toJson(resumeData)),
     )
 
     val component = DaggerMainCashierV2Component.factory().create(
         component = Injector.requireUserComponent(),
         order = OrderParams(),
         config = CashierConfig(),
-        options = (assetsModel?.options ?: mapOf()).toMap(),
+        options = (assetsModel?.options ?: mapOf()).toMutableMap(),
     )
 
     // This has to run after create, because each component holds its own sharedEntity.

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentManager
 import vn.com.quadeno.zalopay.cashier.presentation.newui.authen.otp.OtpFormTray
 import vn.com.quadeno.zalopay.cashier.presentation.newui.authen.otp.OtpWeb
 import vn.com.quadeno.zalopay.cashier.presentation.newui.authen.popup.PopupTray
-import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.floatingTray
+import vn.com.quadeno.zalopay.cashier.presentation.newui.commonview.FloatingTray
 import vn.com.quadeno.zalopay.cashier.presentation.viewmodel.WalletCashierV2ViewModel
 
 @Composable
@@ -20,16 +20,16 @@ fun AuthenTray(
         is AuthenTrayScreen.OtpFormScreen -> {
             // The outer dismiss does nothing, so the tray closes only through the inner onDismiss
             // clearing the navigator.
-            floatingTray(visible = true, onDismiss = { }) {
+            FloatingTray(visible = true, onDismiss = { }) {
                 OtpFormTray(
-                    otpType = screen.type,
-                    message = screen.message,
-                    expiredTime = screen.expiredTime,
-                    pinLength = screen.length,
-                    keyboardType = screen.keyboardType,
-                    linkCardRedirectUrl = screen.redirectUrl,
-                    viewModel = viewModel,
-                    onDismiss = {
+                    screen.type,
+                    screen.message,
+                    screen.expiredTime,
+                    screen.length,
+                    screen.keyboardType,
+                    screen.redirectUrl,
+                    viewModel,
+                    {
                         navigator.clearScreen()
                     }
                 )
@@ -43,11 +43,11 @@ fun AuthenTray(
             )
         }
         is AuthenTrayScreen.PopupScreen -> {
-            floatingTray(visible = true, onDismiss = { }) {
+            FloatingTray(visible = true, onDismiss = { }) {
                 PopupTray(
-                    popup = screen.popup,
-                    viewModel = viewModel,
-                    onDismiss = {
+                    screen.popup,
+                    viewModel,
+                    {
                         navigator.clearScreen()
                     }
                 )

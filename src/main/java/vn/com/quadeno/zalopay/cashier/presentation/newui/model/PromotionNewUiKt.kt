@@ -30,11 +30,11 @@ internal fun CashierPromotionModel?.toPromotionNewUi(
     textColor = DSColorsV2.textPrimary()
   } else {
     if (isErrorFree()) {
-      text = titleValue.orEmpty()
+      text = title.orEmpty()
       iconColor = DSColorsV2.success()
       textColor = DSColorsV2.success()
     } else {
-      text = errorModel?.message.orEmpty()
+      text = error?.message.orEmpty()
       iconColor = DSColorsV2.error()
       textColor = DSColorsV2.error()
     }

@@ -53,7 +53,7 @@ import vn.com.quadeno.zalopay.cashier.domain.entity.PayCta
 import vn.com.quadeno.zalopay.cashier.domain.entity.UMCta
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.cashier.presentation.ui.main.base.listener.CashierV2
-import vn.com.quadeno.zalopay.cashier.presentation.ui.view.toAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.toSpannedHtml
 
@@ -131,13 +131,13 @@ class PopupDialogFragment : DialogFragment() {
                     .padding(start = 24.dp, top = 24.dp, end = 24.dp),
                 color = DSColorsV2.textPrimary(),
                 fontSize = 16.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 textAlign = TextAlign.Center
             )
 
             // The note is parsed as HTML, so the <b> tags set after the timeout render as bold.
             Text(
-                text = note.toSpannedHtml().toAnnotatedString(),
+                text = note.toSpannedHtml().htmlToAnnotatedString(),
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .padding(start = 24.dp, top = 8.dp, end = 24.dp),
@@ -189,7 +189,7 @@ class PopupDialogFragment : DialogFragment() {
                 text = cta.title,
                 modifier = Modifier.align(Alignment.CenterVertically),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1
             )
         }
@@ -211,7 +211,7 @@ class PopupDialogFragment : DialogFragment() {
                     },
                 color = DSColorsV2.primary(),
                 fontSize = 14.sp,
-                fontWeight = FontWeight.b.c(),
+                fontWeight = FontWeight.Bold,
                 maxLines = 1
             )
         }
@@ -273,8 +273,8 @@ class PopupDialogFragment : DialogFragment() {
         // Injection happens only when the host implements MainCashierV2Listener. Otherwise
         // onCreate returns without injecting.
         val mainCashierListener = context as? MainCashierV2Listener ?: return
-        val mainComponent = mainCashierListener.getCashierComponent()
-        mainComponent?.injectPopupDialogFragment(this)
+        val mainComponent = mainCashierListener.cashierComponent
+        mainComponent?.inject(this)
     }
 
     override fun onCreateView(

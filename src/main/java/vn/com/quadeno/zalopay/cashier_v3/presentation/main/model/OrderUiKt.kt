@@ -28,7 +28,7 @@ fun createStatusLineItem(order: OrderModel): LineItem {
 fun buildLineItems(order: OrderModel, assets: AssetsModel): List<LineItem> {
     return mutableListOf<LineItem>().apply {
         order.details?.map { createDetailLineItem(it) }?.let { addAll(it) }
-        add(LineItem(NativeBridge.xmepix(1903), formatCurrency(order.amountAsLong()), DSColorsV2.textPrimary()))
+        add(LineItem(NativeBridge.xmepix(1903), order.amountAsLong().formatCurrency(), DSColorsV2.textPrimary()))
 
         // Fee ids with no matching entry in assets.fees are dropped.
         val lineItems = order.fees.orEmpty().mapNotNull { feeId ->
@@ -63,8 +63,8 @@ fun createOrderUi(order: OrderModel, assets: AssetsModel): OrderUi {
             transId = order.id.orEmpty(),
             logoUrl = order.appInfo?.imageUrl.orEmpty(),
             appName = order.appInfo?.name.orEmpty(),
-            amount = if (amount > chargeAmount) formatCurrency(amount) else "",
-            chargeAmount = formatCurrency(chargeAmount),
+            amount = if (amount > chargeAmount) amount.formatCurrency() else "",
+            chargeAmount = chargeAmount.formatCurrency(),
             description = order.appInfo?.description.orEmpty(),
             items = buildLineItems(order, assets)
     )

@@ -48,23 +48,23 @@ interface ResultPageV3Component {
             val orderResults = params.orders.map {
                 // Use default values for null fields
                 OrderResult(
-                    appId = it.appId,
-                    appTransId = it.appTransId ?: "",
-                    appName = it.appName ?: "",
-                    productCode = it.productCode ?: "",
-                    amountTotal = it.amountTotal,
-                    amountSubtotal = it.amountSubtotal,
-                    fee = it.payment?.fee ?: 0L,
-                    transType = it.transType,
-                    paymentTransId = it.getPaymentTransId(),
-                    status = (it.status ?: "").toOrderStatusValue(),
-                    message = it.statusDetail?.message ?: "",
-                    details = it.details ?: listOf()
+                    it.appId,
+                    it.appTransId ?: "",
+                    it.appName ?: "",
+                    it.productCode ?: "",
+                    it.chargeAmount,
+                    it.orderAmount,
+                    it.payment?.fee ?: 0L,
+                    it.transType,
+                    it.getPaymentTransId(),
+                    toOrderStatusValue(it.status ?: ""),
+                    it.statusDetail?.message ?: "",
+                    it.detail ?: listOf()
                 )
             }
             // Only the first order's source of fund is bound. With no orders, or no payment on the
             // first one, an empty SourceOfFundModel is used.
-            val sof = params.orders.firstOrNull()?.payment?.sourceOfFund ?: SourceOfFundModel()
+            val sof = params.orders.firstOrNull()?.payment?.sof ?: SourceOfFundModel()
 
             return factory.create(userComponent, params, orderResults, sof)
         }

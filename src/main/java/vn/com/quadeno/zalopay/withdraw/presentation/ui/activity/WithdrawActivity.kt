@@ -76,7 +76,7 @@ class WithdrawActivity :
      */
     override fun getComponent(): WDComponent {
         if (!::wdComponent.isInitialized) {
-            injectWithdrawActivity(this)
+            this.injectWithdrawActivity()
         }
         return wdComponent
     }
@@ -93,7 +93,7 @@ class WithdrawActivity :
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectWithdrawActivity(this)
+        this.injectWithdrawActivity()
         initView()
         observePaymentResult()
         bindNavController()
@@ -110,8 +110,8 @@ class WithdrawActivity :
         networkWarningView = findViewById(R.id.compose_network_warning)
         navBarView.setContent {
             ThemeNavigationBar(
-                title = stringResource(id = R.string.transfer_general),
-                onClickBackListener = {
+                stringResource(id = R.string.transfer_general),
+                {
                     onBackPressedDispatcher.onBackPressed()
                 },
             )
@@ -120,8 +120,8 @@ class WithdrawActivity :
         networkWarningView.setContent {
             val networkState by networkViewModel.state.collectAsState()
             NetworkDisconnection(
-                snackBarHostState = SnackBarHostState(),
-                connectionStatus = networkState,
+                SnackBarHostState(),
+                networkState,
             )
         }
     }

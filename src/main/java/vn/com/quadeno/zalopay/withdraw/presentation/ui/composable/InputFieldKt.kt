@@ -12,7 +12,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import okhttp3.internal.toLongOrDefault
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.inputfield.MoneyVisualTransformation
-import vn.com.quadeno.design_system.inputfield.inputField
+import vn.com.quadeno.design_system.inputfield.input
 import vn.com.quadeno.zalopay.withdraw.R
 import vn.com.quadeno.zalopay.withdraw.presentation.model.WDValidationStateModel
 import vn.com.quadeno.zalopay.withdraw.presentation.tracker.WDAmountTracker
@@ -43,12 +43,12 @@ fun WDNumberInputField(
         is WDValidationStateModel.BalanceExceed -> stringResource(R.string.validate_withdraw_balance_exceed)
         is WDValidationStateModel.MinLimitExceed -> stringResource(
             R.string.validate_min_amount,
-            CurrencyUtil.formatCurrencyWithSymbol(error.minLimit, true)
+            CurrencyUtil.formatCurrencyWithSymbol(error.minLimit.toDouble(), true)
         )
 
         is WDValidationStateModel.MaxLimitExceed -> stringResource(
             R.string.validate_max_amount,
-            CurrencyUtil.formatCurrencyWithSymbol(error.maxLimit, true)
+            CurrencyUtil.formatCurrencyWithSymbol(error.maxLimit.toDouble(), true)
         )
 
         is WDValidationStateModel.SofInvalid -> stringResource(R.string.not_support_this_card)
@@ -59,7 +59,7 @@ fun WDNumberInputField(
     // Zero shows an empty field rather than "0"; MoneyVisualTransformation adds separators only
     // for display.
     val amountString = amount.toAmountString()
-    inputField(
+    input(
         modifier = Modifier.onFocusChanged {
             onFocusChanged(it)
         },

@@ -50,7 +50,7 @@ import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.quadeno.zalopay.navigationbar.getDefaultThemeColor
-import vn.com.quadeno.zalopay.withdraw.logError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.presentation.WithdrawComponentContract
 import vn.com.quadeno.zalopay.withdraw.presentation.di.injectAmountFragment
 import vn.com.quadeno.zalopay.withdraw.presentation.model.WDAmountFragmentStateModel
@@ -144,7 +144,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
     private fun observeBankBindingResult(): Job =
         lifecycleScope.launchWhenStarted {
             BankBindingResult.observeBankBindingResult("WithdrawAmountViewModel")
-                .catch { logError(it, "[WDAmount] Error when observe bank linking result") }
+                .catch { it.logWithdrawError("[WDAmount] Error when observe bank linking result") }
                 .collect { result ->
                     if (result is BankBindingResultModel.Success) {
                         viewModel.onLinkBankSuccess()
@@ -156,7 +156,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         super.onViewCreated(view, savedInstanceState)
         navController = findNavController()
         viewModel.orderEvent.observeWithViewLifecycle(this, EventObserver {
-            val orderJson = GsonUtils.toJson20(it)
+            val orderJson = GsonUtils.toJson(it)
             "[WD] Start cashier: $orderJson"
 
             // The response handler is registered before the cashier starts, so the payment result
@@ -206,26 +206,26 @@ class WithdrawAmountFragment : BaseComposeFragment() {
 
             continueButton(
                 modifier = Modifier.padding(16.dp),
-                isEnabled = uiState.continueButtonValue.isEnabled,
+                isEnabled = uiState.continueButton.isEnabled,
                 onButtonClick = { viewModel.processSelectedSof() }
             )
         }
 
         // The overlays come after the Column, so they draw above the content. Later ones draw
         // above earlier ones.
-        TransferMoneyConfirmBottomSheet(uiState.transferMoneyConfirmBottomSheetValue)
+        TransferMoneyConfirmBottomSheet(uiState.transferMoneyConfirmBottomSheet)
 
-        if (uiState.loadingValue.isLoading) {
+        if (uiState.loading.isLoading) {
             FullScreenLoading()
         }
 
         // Dialog
         MiddleDialogError(
-            middleErrorDialogModel = uiState.middleErrorDialogValue,
+            middleErrorDialogModel = uiState.middleErrorDialog,
             onClickDismiss = { viewModel.hideMiddleErrorDialog() }
         )
 
-        SavingAccountPopup(popupModel = uiState.savingAccountPopupValue)
+        SavingAccountPopup(popupModel = uiState.savingAccountPopup)
     }
 
     @Composable
@@ -248,7 +248,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 typography = DSTypography.Heading.Bold.small
             )
 
-            val feeDetailText = withdrawFeeNoteText(uiState.feeDetailValue)
+            val feeDetailText = withdrawFeeNoteText(uiState.feeDetail)
 
             // onClick receives the tapped character offset. Only a "FeeDetail" annotation covering
             // that offset opens its URL, and taps on plain text do nothing.
@@ -260,7 +260,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                         ?.let { stringAnnotation ->
                             WDAmountTracker.trackUrlOpened(url = stringAnnotation.item)
                             // If context is null, the URL is still tracked but no page opens.
-                            context?.openWebView(pageUrl = stringAnnotation.item)
+                            context?.openWebView(stringAnnotation.item)
                         }
                 },
                 style = DSTypography.Label.Regular.medium.toTextStyle(),
@@ -269,15 +269,15 @@ class WithdrawAmountFragment : BaseComposeFragment() {
             Spacer(modifier = Modifier.size(16.dp))
 
             fundingSourceList(
-                data = uiState.fundingSourcesValue,
+                data = uiState.fundingSources,
                 onSelected = { item, index -> viewModel.onSofSelected(item, index) },
                 onAddMore = {
                     WDAmountTracker.trackWithdrawClick()
                     FeatureNavigator.openBankBindingFromFragment(
                         fragment = this@WithdrawAmountFragment,
                         bankBindingArgs = BankBindingArgs(
-                            source = 3,
-                            flow = "BANK_SELECTION"
+                            3,
+                            "BANK_SELECTION"
                         )
                     )
                 },
@@ -321,23 +321,23 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     .padding(16.dp)
             ) {
 
-                balanceView(balance = uiState.balanceValue)
+                balanceView(balance = uiState.balance)
 
                 Spacer(modifier = Modifier.size(16.dp))
 
                 WDNumberInputField(
-                    label = stringResource(id = R.string.wd_amount_label),
-                    prefix = uiState.inputFieldValue.prefix,
-                    inputValue = uiState.inputAmountValue,
-                    errorMessage = uiState.inputFieldValue.errorMessage,
-                    keyboardActions = KeyboardActions(onDone = {
+                    stringResource(id = R.string.wd_amount_label),
+                    uiState.inputField.prefix,
+                    uiState.inputAmount,
+                    uiState.inputField.errorMessage,
+                    KeyboardActions(onDone = {
                         // on submit amount
                         viewModel.processSelectedSof()
                     }),
-                    onValueChange = {
+                    {
                         viewModel.onAmountInput(it)
                     },
-                    onFocusChange = {
+                    {
                         if (it.isFocused) {
                             // This is tracked every time the field gains focus, not once per
                             // screen.
@@ -358,9 +358,9 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                 Spacer(modifier = Modifier.size(16.dp))
 
                 amountSuggestionList(
-                    data = uiState.amountSuggestionValue,
+                    data = uiState.amountSuggestion,
                     onClicked = { item, index ->
-                        WDAmountTracker.trackSuggestedAmountClick(amount = item.value, index = index)
+                        WDAmountTracker.trackSuggestedAmountClick(item.value, index)
                         viewModel.onAmountSuggestionClicked(item)
                     }
                 )
@@ -379,13 +379,13 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                     // Tracking runs during composition. It fires again on each recomposition while
                     // the dialog is showing.
                     trackWarningMessage(
-                        messageText = messageText,
-                        bankCode = bankCodeText,
+                        message,
+                        bankCodeText,
                     )
                 }
                 CenterDialog(
                     title = titleText,
-                    message = messageText,
+                    message = message,
                     onClickDismiss = onClickDismiss
                 )
             }
@@ -417,7 +417,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                             uri = uri
                         )
                     } catch (ex: Throwable) {
-                        logError(ex, "[WD] Start deeplink saving account error")
+                        ex.logWithdrawError("[WD] Start deeplink saving account error")
                     }
                 },
                 onCancelCallback = {
@@ -441,21 +441,21 @@ class WithdrawAmountFragment : BaseComposeFragment() {
         if (model.isVisibleText) {
             WDAmountTracker.trackBankPopupShown(bankCode = model.bankCodeText)
             ConfirmBottomSheet(
-                icon = painterResource(id = vn.com.quadeno.zalopay.ui.R.drawable.icv3_caution_outline),
-                title = stringResource(id = R.string.wd_transfer_money_sacombank_limit_title),
-                message = stringResource(id = R.string.wd_transfer_money_sacombank_limit_content),
-                okText = stringResource(id = R.string.wd_transfer_money_sacombank_limit_ok),
-                onDismiss = {
+                painterResource(id = vn.com.quadeno.zalopay.ui.R.drawable.icv3_caution_outline),
+                stringResource(id = R.string.wd_transfer_money_sacombank_limit_title),
+                stringResource(id = R.string.wd_transfer_money_sacombank_limit_content),
+                stringResource(id = R.string.wd_transfer_money_sacombank_limit_ok),
+                {
                     WDAmountTracker.trackBankPopupOutsideClick(bankCode = model.bankCodeText)
                     // just hide bottom sheet
                     viewModel.hideTransferConfirmSheet()
                 },
-                onClickCancel = {
+                {
                     WDAmountTracker.trackBankPopupCancel(bankCode = model.bankCodeText)
                     // just hide bottom sheet
                     viewModel.hideTransferConfirmSheet()
                 },
-                onClickOk = {
+                {
                     WDAmountTracker.trackBankPopupConfirm(bankCode = model.bankCodeText)
                     viewModel.hideTransferConfirmSheet()
                     try {
@@ -469,7 +469,7 @@ class WithdrawAmountFragment : BaseComposeFragment() {
                             uri = uri
                         )
                     } catch (ex: Throwable) {
-                        logError(ex, "[WD] Start ibft error")
+                        ex.logWithdrawError("[WD] Start ibft error")
                     }
                 }
             )

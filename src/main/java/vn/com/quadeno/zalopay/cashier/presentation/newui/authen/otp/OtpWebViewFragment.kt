@@ -150,7 +150,7 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
         })
         val list1 = apiV2Helper.createApiModules(this)
         // API v1 modules come before v2 modules in the combined list passed to the mini app.
-        setMiniAppDataHolder(MiniAppBuilder.build(this, list + list1, webClientDelegate = zlpWebClientDelegate))
+        setMiniAppDataHolder(MiniAppBuilder.build(this, list + list1, zlpWebClientDelegate))
     }
 
     /**
@@ -159,17 +159,17 @@ class OtpWebViewFragment : BaseCashierWebViewFragment() {
      * UninitializedPropertyAccessException.
      */
     override fun initContent() {
-        (activity as? CashierNewUIActivity)?.mainComponent?.injectOtpWebViewFragment(this)
+        (activity as? CashierNewUIActivity)?.mainComponent?.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         observeEvent(viewModel.loading) { loading: Boolean ->
             if (loading) {
-                showCashierLoadingDialog(this)
+                this.showCashierLoadingDialog()
             }
             else {
-                dismissCashierLoadingDialog(this)
+                this.dismissCashierLoadingDialog()
             }
         }
         // Navigation events reach the parent only when it is a CashierNewUIFragment; otherwise

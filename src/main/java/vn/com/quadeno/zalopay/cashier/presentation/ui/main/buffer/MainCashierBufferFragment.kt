@@ -29,7 +29,7 @@ class MainCashierBufferFragment : BaseCashierV2Fragment() {
      * is silently skipped.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectMainCashierBufferFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     @Composable
@@ -66,6 +66,6 @@ class MainCashierBufferFragment : BaseCashierV2Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        showCashierLoadingDialog(this)
+        this.showCashierLoadingDialog()
     }
 }
