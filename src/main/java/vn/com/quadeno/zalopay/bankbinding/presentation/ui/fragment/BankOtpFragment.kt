@@ -40,7 +40,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankOtpStateModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.tracker.BankOtpTracker
 import vn.com.quadeno.zalopay.bankbinding.presentation.transformer.toResultPageFailModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.BankComponentListener
-import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showOtpFeedback
+import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showOtpFeedbackFragment
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showOtpMessageDialog
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.extensions.showOtpNumberFormMessage
 import vn.com.quadeno.zalopay.bankbinding.presentation.viewmodel.BankOtpViewModel
@@ -101,7 +101,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
 
     private val navArgs: BankOtpFragmentArgs by navArgs()
 
-    private val otpArgument: BankOtpArgument by lazy { navArgs.args }
+    private val otpArgument: BankOtpArgument by lazy { navArgs.bankOtpArgs }
 
     private val viewModel : BankOtpViewModel by viewModels(
         factoryProducer = { GenericSavedStateViewModelFactory(viewModelFactory, this, arguments) }
@@ -136,7 +136,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
      * registerDialogResult.
      */
     override fun shouldInterceptBack(): Boolean {
-        showOtpMessageDialog(this, CANCEL_CONFIRM_DIALOG_REQUEST_KEY, getString(R.string.bank_binding_dialog_confirm_cancel_linking_bank_account))
+        showOtpMessageDialog(CANCEL_CONFIRM_DIALOG_REQUEST_KEY, getString(R.string.bank_binding_dialog_confirm_cancel_linking_bank_account))
         return true
     }
 
@@ -145,16 +145,16 @@ class BankOtpFragment : ZPLoadDataFragment() {
     }
 
     private fun onCloseClick(view: View) {
-        showOtpFeedback(this)
+        showOtpFeedbackFragment()
         tracker.trackOtpResend()
     }
 
     private fun onSubmitClick(view: View) {
-        viewModel.submitOtp(binding.otpEditText.data)
+        viewModel.submitOtp(binding.edtOtp.getData())
     }
 
     private fun focusOtpInput() {
-        SdkUtils.showSoftInput(activity, binding.otpEditText)
+        SdkUtils.showSoftInput(activity, binding.edtOtp)
         tracker.trackOtpLinkingType()
     }
 
@@ -204,7 +204,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
         // runs after super.onAttach.
         componentListener = activity as? BankComponentListener
             ?: throw IllegalAccessException("Parent activity must implement BankComponentListener")
-        injectBankOtpFragment(this)
+        injectBankOtpFragment()
     }
 
 
@@ -269,23 +269,23 @@ class BankOtpFragment : ZPLoadDataFragment() {
     }
 
     private fun initView() {
-        binding.supportText.setOnClickListener(::onCloseClick)
-        binding.messageText.setDisplayText(otpArgument.message ?: getString(R.string.bank_binding_subtitle_otp_linking_bank_account))
+        binding.supportTv.setOnClickListener(::onCloseClick)
+        binding.tvMessage.setDisplayText(otpArgument.message ?: getString(R.string.bank_binding_subtitle_otp_linking_bank_account))
         // Step 5 swaps the submit label for the "next" text.
         if (otpArgument.step == 5) {
-            binding.submitButton.setText(getString(R.string.bank_binding_button_label_link_bank_account_next))
+            binding.btnSubmit.setText(getString(R.string.bank_binding_button_label_link_bank_account_next))
         }
-        binding.submitButton.setOnClickListener(::onSubmitClick)
+        binding.btnSubmit.setOnClickListener(::onSubmitClick)
 
         // Every edit revalidates and hides any previous error.
-        binding.otpEditText.afterTextChange.observeWithViewLifecycle(this,
+        binding.edtOtp.afterTextChange.observeWithViewLifecycle(this,
             EventObserver<String> {
-                viewModel.validateOtp(it)
-                binding.errorText.setVisible(false)
+                viewModel.onUserInputOtp(it)
+                binding.tvError.setVisible(false)
             })
 
         // Character type defaults to 1 when the argument leaves it null.
-        binding.otpEditText.configureInput(otpArgument.charType ?: 1, otpArgument.maxLength)
+        binding.edtOtp.configureInput(otpArgument.charType ?: 1, otpArgument.maxLength)
 
         postFocusInput()
     }
@@ -299,27 +299,27 @@ class BankOtpFragment : ZPLoadDataFragment() {
     }
 
     private fun registerModel() {
-        viewModel.validationLiveData.observeWithViewLifecycle(this,
+        viewModel.getValidationLiveData().observeWithViewLifecycle(this,
             EventObserver<BankValidationStateEntity> {
                 // Submit is enabled only while the input is Valid.
-                binding.submitButton.isEnabled = it is BankValidationStateEntity.Valid
+                binding.btnSubmit.isEnabled = it is BankValidationStateEntity.Valid
                 if (it is BankValidationStateEntity.Valid) {
                     tracker.trackOtpVerified()
                 }
             })
 
-        viewModel.otpStateLiveData.observeWithViewLifecycle(this,
+        viewModel.getOtpStateLiveData().observeWithViewLifecycle(this,
             EventObserver<BankOtpStateModel> {
                 handleBankOtpStatus(it)
             })
 
-        viewModel.loadingLiveData.observeWithViewLifecycle(this,
+        viewModel.getLoadingLiveData().observeWithViewLifecycle(this,
             EventObserver<Boolean> {
                 handleLoading(it)
             })
 
-        viewModel.networkErrorLiveData.observeWithViewLifecycle(this, EventObserver {
-            showOtpNumberFormMessage(this, getString(R.string.bank_binding_message_network_error))
+        viewModel.getNetworkErrorLiveData().observeWithViewLifecycle(this, EventObserver {
+            showOtpNumberFormMessage(getString(R.string.bank_binding_message_network_error))
         })
     }
 
@@ -328,7 +328,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
         getResultLiveData<Int>(RETRY_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer { response ->
             if (response != null && response == 1) {
                 clearResult("page_1_request_bottom_dialog_result", R.id.bankOtpFragment)
-                binding.otpEditText.setText("")
+                binding.edtOtp.setText("")
                 postFocusInput()
             }
         })
@@ -339,7 +339,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
         getResultLiveData<Int>(CANCEL_CONFIRM_DIALOG_REQUEST_KEY, 0)?.observeWithViewLifecycle(this, Observer { response ->
             if (response != null && response == 2) {
                 tracker.trackOtpLoaded()
-                BankBindingStateFlow.bankBindingResultFlow.value = Event(997)
+                BankBindingStateFlow.getBankBindingResultFlow().value = Event(997)
                 BankBindingResult.emitBankBindingResult(BankBindingResultModel.CancelAuthentication)
                 navController.popBackStack(R.id.loadingFragment, true)
             }
@@ -362,7 +362,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
                     firstNum = otpArgument.firstNum,
                     lastNum = otpArgument.lastNum,
                     clientBankCode = otpArgument.clientBankCode,
-                    functionId = otpArgument.functionId,
+                    bankBindingFunctionId = otpArgument.functionId,
                     cta = state.cta,
                     title = state.title
                 )
@@ -372,11 +372,11 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 val mappedPayload = BankResultFragmentArgument(
                     bankCode = state.bankCode,
                     title = state.title ?: getString(R.string.general_error_title),
-                    message = state.description,
+                    description = state.description,
                     zpTransId = state.zpTransId,
                     bcErrorCode = state.bcErrorCode,
                     errorCode = state.errorCode,
-                    type = 1,
+                    resultType = 1,
                     functionId = otpArgument.functionId
                 )
                 stateFlow.value = mappedPayload.toResultPageFailModel()
@@ -386,10 +386,10 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 val mappedPayload = BankResultFragmentArgument(
                     bankCode = state.bankCode,
                     title = getString(R.string.bank_binding_error_authentication_is_pending),
-                    message = getString(R.string.bank_binding_error_authentication_pending_desc),
+                    description = getString(R.string.bank_binding_error_authentication_pending_desc),
                     zpTransId = state.zpTransId,
                     bcErrorCode = state.bcErrorCode,
-                    type = 2,
+                    resultType = 2,
                     functionId = otpArgument.functionId
                 )
                 stateFlow.value = mappedPayload.toResultPageFailModel()
@@ -399,10 +399,10 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 val mappedPayload = BankResultFragmentArgument(
                     bankCode = state.bankCode,
                     title = getString(R.string.general_error_title),
-                    message = getString(R.string.bank_binding_message_expired_time),
+                    description = getString(R.string.bank_binding_message_expired_time),
                     zpTransId = state.zpTransId,
                     bcErrorCode = 0,
-                    type = 1,
+                    resultType = 1,
                     functionId = otpArgument.functionId
                 )
                 stateFlow.value = mappedPayload.toResultPageFailModel()
@@ -414,11 +414,11 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 val mappedPayload = BankResultFragmentArgument(
                     bankCode = state.bankCode,
                     title = state.title,
-                    message = state.description,
+                    description = state.description,
                     zpTransId = state.zpTransId,
                     bcErrorCode = state.bcErrorCode,
                     functionId = otpArgument.functionId,
-                    type = 2
+                    resultType = 2
                 )
                 stateFlow.value = mappedPayload.toResultPageFailModel()
 
@@ -454,9 +454,9 @@ class BankOtpFragment : ZPLoadDataFragment() {
             // An empty message from the state falls back to the generic retry text.
             val message = state.message.ifEmpty { getString(R.string.bank_binding_message_retry_otp) }
             // Stays disabled until the next text change triggers validation again.
-            binding.submitButton.isEnabled = false
-            binding.errorText.setDisplayText(message)
-            binding.errorText.setVisible(true)
+            binding.btnSubmit.isEnabled = false
+            binding.tvError.setDisplayText(message)
+            binding.tvError.setVisible(true)
         } else {
             setCurrentResult(state, RESULT_REQUEST_KEY)
             navController.popBackStack()
@@ -482,7 +482,7 @@ class BankOtpFragment : ZPLoadDataFragment() {
                 // Pattern matching runs off the main thread; setText runs back on the main
                 // dispatcher of lifecycleScope.
                 val otp = withContext(Dispatchers.Default) { Strings.firstMatchGroup(patterns, smsMessage) }
-                binding.otpEditText.setText(otp)
+                binding.edtOtp.setText(otp)
             }
         } catch (e: Throwable) {
             logBankError(e, "[Otp] handleFillOtpFromSms error")
