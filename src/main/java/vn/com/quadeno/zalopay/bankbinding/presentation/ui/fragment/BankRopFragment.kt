@@ -196,7 +196,7 @@ internal class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback
                     // A bad FAQ value or a failed deep link only gets logged and never reaches the
                     // UI.
                     try {
-                        val uri = Uri.parse(resource.dataValue)
+                        val uri = Uri.parse(resource.data)
                         Timber.d("[Bank][ROP] Start FAQ resource success uri: $uri")
                         deepLinkHelper.handleUserDeepLinkAsync(context, uri)
                     } catch (e: Throwable) {
@@ -473,7 +473,7 @@ internal class BankRopFragment : ZPLoadDataFragment(), ErrorTooltipView.Callback
 
             val fieldData = binding.idEditText.getData()
             tracker.trackDocumentType(currentState)
-            viewModel.onChangeIdType(idType = currentState, data = fieldData, fields = argument.fields)
+            viewModel.onChangeIdType(idType = currentState, metaData = fieldData, fields = argument.fields)
             clearResult("bank_rop_id_type_selection_request", R.id.bankRopFragment)
         }
 
