@@ -6,7 +6,7 @@ internal class NfcBackRecommendCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Runs before finish; finish still happens when no callback is set.
-        BottomSheetNFC.getCallBackRecommendVNeId()?.onBack()
+        BottomSheetNFC.callBackRecommendVNeId?.onBack()
         nfc.finish()
     }
 }

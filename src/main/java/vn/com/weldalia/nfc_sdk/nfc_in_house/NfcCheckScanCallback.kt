@@ -12,10 +12,10 @@ internal class NfcCheckScanCallback(
     override fun invoke() {
         // Same as NfcRetryCallback but without onRetry. Only a count equal to getMaxScan stops the
         // scan.
-        if (scanCount.value == nfc.getMaxScan()) {
+        if (scanCount.value == nfc.maxScan) {
             NFCInHouse.stopScan()
             nfc.finish()
-            BottomSheetNFC.getOnRetryWithOther()?.invoke()
+            BottomSheetNFC.onRetryWithOther?.invoke()
         } else {
             // Resets to idle with zero attempts before restarting the reader.
             scanState.value = StateNFCScan.Ide

@@ -6,7 +6,7 @@ internal class NfcCloseRecommendCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Runs before finish; finish still happens when no callback is set.
-        BottomSheetNFC.getCallBackRecommendVNeId()?.onClose()
+        BottomSheetNFC.callBackRecommendVNeId?.onClose()
         nfc.finish()
     }
 }

@@ -14,6 +14,6 @@ internal class NfcCountdownTask(
         // Adds whole seconds per tick: a 1500 ms period adds 1, and anything under 1000 ms adds 0.
         elapsed.element += (period / 1000).toInt()
         // Runs on the Timer's background thread.
-        BottomSheetNFC.getOnLoading()?.invoke(elapsed.element, loadingState.value)
+        BottomSheetNFC.onLoading?.invoke(elapsed.element, loadingState.value)
     }
 }

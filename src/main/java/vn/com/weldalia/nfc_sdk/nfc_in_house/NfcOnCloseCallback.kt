@@ -6,7 +6,7 @@ internal class NfcOnCloseCallback(
 ) : () -> Unit {
     override fun invoke() {
         // Runs before finish; finish still happens when no callback is set.
-        BottomSheetNFC.getOnClose()?.invoke()
+        BottomSheetNFC.onClose?.invoke()
         nfc.finish()
     }
 }

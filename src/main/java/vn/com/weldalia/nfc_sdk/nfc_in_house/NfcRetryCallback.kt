@@ -11,12 +11,12 @@ internal class NfcRetryCallback(
 ) : () -> Unit {
     override fun invoke() {
         // onRetry fires on every press, including the one that reaches the limit.
-        BottomSheetNFC.getCallBackRecommendVNeId()?.onRetry()
+        BottomSheetNFC.callBackRecommendVNeId?.onRetry()
         // Only a count equal to getMaxScan falls back; any other value restarts the scan.
-        if (scanCount.value == nfc.getMaxScan()) {
+        if (scanCount.value == nfc.maxScan) {
             NFCInHouse.stopScan()
             nfc.finish()
-            BottomSheetNFC.getOnRetryWithOther()?.invoke()
+            BottomSheetNFC.onRetryWithOther?.invoke()
         } else {
             scanState.value = StateNFCScan.Ide
             attempts.value = 0

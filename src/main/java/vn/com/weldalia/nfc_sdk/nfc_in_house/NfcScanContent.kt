@@ -363,3 +363,22 @@ internal class NfcScanContent(
         }
     }
 }
+
+private fun cancelIdeScan(nfc: BottomSheetNFC): () -> Unit = NfcOnCloseCallback(nfc)
+
+private fun retryScan(
+    nfc: BottomSheetNFC,
+    currentCount: MutableState<Int>,
+    scanState: MutableState<StateNFCScan>,
+    scanCount: MutableState<Int>,
+): () -> Unit = NfcCheckScanCallback(nfc, currentCount, scanState, scanCount)
+
+private fun retryVNeIdScan(
+    nfc: BottomSheetNFC,
+    currentCount: MutableState<Int>,
+    scanState: MutableState<StateNFCScan>,
+    scanCount: MutableState<Int>,
+): () -> Unit = NfcRetryCallback(nfc, currentCount, scanState, scanCount)
+
+/** Leaves the sheet back to the caller, which opens VNeID. */
+private fun openVNeId(nfc: BottomSheetNFC): () -> Unit = NfcBackRecommendCallback(nfc)

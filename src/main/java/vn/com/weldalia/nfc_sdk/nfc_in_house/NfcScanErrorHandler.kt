@@ -23,9 +23,9 @@ internal class NfcScanErrorHandler(
     fun onNfcError(house: ErrorNFCInHouse, s: String) {
         // Tracking receives the Base64 form of s, never the raw string.
         val data = s.encodeBase64()
-        BottomSheetNFC.getOnTracking()?.invoke(data)
+        BottomSheetNFC.onTracking?.invoke(data)
         errorState.value = house.state
-        BottomSheetNFC.getOnError()?.invoke(house)
+        BottomSheetNFC.onError?.invoke(house)
         // Authentication failures leave retryCount and totalCount unchanged. The job suspends, so
         // it runs in nfc's lifecycleScope instead of inside this callback.
         if (house == ErrorNFCInHouse.AUTHENTICATION_FAILED) {

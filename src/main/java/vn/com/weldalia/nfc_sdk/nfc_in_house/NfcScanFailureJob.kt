@@ -20,7 +20,7 @@ internal class NfcScanFailureJob(
     suspend fun run() {
         // && binds tighter than ||, so a max retry of 0 always takes this branch, whatever count
         // or isAutoShow hold.
-        if (count.value < nfc.getMaxRetry() && !nfc.isAutoShow || nfc.getMaxRetry() == 0) {
+        if (count.value < nfc.maxRetry && !nfc.autoShow || nfc.maxRetry == 0) {
             autoShow.value = true
             attempts.value = 0
             scanState.value = StateNFCScan.Fail

@@ -46,7 +46,7 @@ class AAPublicKey private constructor(val encodedKey: ByteArray, var type: AAPub
             } else if (Arrays.equals(tlv2.value, eccOid)) {
                 AAPublicKeyType.ECC
             } else {
-                throw Exception("Unsupported Algorithm OID=${NfcUtils.bytesToHex(tlv2.value)}")
+                throw Exception("Unsupported Algorithm OID=${NfcUtils.toHexString(tlv2.value)}")
             }
             // Skips the AlgorithmIdentifier element (tlv1.totalLength bytes) to reach the BIT
             // STRING that follows it in the outer SEQUENCE.
@@ -79,6 +79,6 @@ class AAPublicKey private constructor(val encodedKey: ByteArray, var type: AAPub
     }
 
     override fun toString(): String {
-        return "AAPublicKey(type=$type, rawKey=${NfcUtils.bytesToHex(rawKey)})"
+        return "AAPublicKey(type=$type, rawKey=${NfcUtils.toHexString(rawKey)})"
     }
 }

@@ -132,7 +132,7 @@ class MRZ(
 
     private fun readDate(input: InputStream, futureDate: Boolean = false): Long {
         val day = readField(input, 6)
-        return NfcUtils.toTimestamp(NfcUtils.parseMrzDate(day, futureDate))
+        return NfcUtils.toEpochMillis(NfcUtils.parseYymmdd(day, futureDate))
     }
 
     /**
@@ -174,10 +174,10 @@ class MRZ(
         dateOfBirth = readDate(input, false)
         // The check digit is computed on the date reformatted from the parsed timestamp, not on
         // the raw six characters. It matches only if that round trip reproduces them.
-        verifyCheckDigit(NfcUtils.formatMrzDate(NfcUtils.fromTimestamp(this.dateOfBirth)), readCheckDigit(input), "Date of Birth check digit mismatch")
+        verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(this.dateOfBirth)), readCheckDigit(input), "Date of Birth check digit mismatch")
         sex = readField(input, 1)
         dateOfExpiry = readDate(input, false)
-        verifyCheckDigit(NfcUtils.formatMrzDate(NfcUtils.fromTimestamp(this.dateOfExpiry)), readCheckDigit(input), "Date of Expiry check digit mismatch")
+        verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(this.dateOfExpiry)), readCheckDigit(input), "Date of Expiry check digit mismatch")
         nationality = readField(input, 3)
         optionalData2 = readField(input, 11)
         // This must come after optionalData2 is read, because an overflowing document number moves
@@ -225,10 +225,10 @@ class MRZ(
         val strCdDocNum = readField(istream, 1)
         nationality = readField(istream, 3)
         dateOfBirth = readDate(istream)
-        verifyCheckDigit(NfcUtils.formatMrzDate(NfcUtils.fromTimestamp(dateOfBirth)), readCheckDigit(istream), "Date of Birth check digit mismatch")
+        verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfBirth)), readCheckDigit(istream), "Date of Birth check digit mismatch")
         sex = readField(istream, 1)
         dateOfExpiry = readDate(istream, false)
-        verifyCheckDigit(NfcUtils.formatMrzDate(NfcUtils.fromTimestamp(dateOfExpiry)), readCheckDigit(istream), "Date of Expiry check digit mismatch")
+        verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfExpiry)), readCheckDigit(istream), "Date of Expiry check digit mismatch")
         optionalData = readField(istream, 7)
         verifyDocumentNumber(strCdDocNum)
         val compositeCheckDigit = readCheckDigit(istream)
@@ -261,10 +261,10 @@ class MRZ(
         verifyCheckDigit(documentNumber, readCheckDigit(istream), "Document Number check digit mismatch")
         nationality = readField(istream, 3)
         dateOfBirth = readDate(istream)
-        verifyCheckDigit(NfcUtils.formatMrzDate(NfcUtils.fromTimestamp(dateOfBirth)), readCheckDigit(istream), "Date of Birth check digit mismatch")
+        verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfBirth)), readCheckDigit(istream), "Date of Birth check digit mismatch")
         sex = readField(istream, 1)
         dateOfExpiry = readDate(istream, false)
-        verifyCheckDigit(NfcUtils.formatMrzDate(NfcUtils.fromTimestamp(dateOfExpiry)), readCheckDigit(istream), "Date of Expiry check digit mismatch")
+        verifyCheckDigit(NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfExpiry)), readCheckDigit(istream), "Date of Expiry check digit mismatch")
         // Stripping trailing '<' never changes a check digit, since each filler adds 0 to the
         // weighted sum.
         optionalData = readField(istream, 14)

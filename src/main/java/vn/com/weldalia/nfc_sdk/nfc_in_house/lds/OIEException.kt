@@ -6,5 +6,5 @@ class OIEException(message: String) : DMRTDException(message) {
     /**
      * The reported name is "OIDException", which differs from this class name.
      */
-    override val name: String = "OIDException"
+    override val type: String = "OIDException"
 }

@@ -79,7 +79,7 @@ class TLV(
 
         fun decodeTL(encoded: ByteArray): DecodedTL {
             val decodedTag = decodeTag(encoded)
-            val offset = decodedTag.encodedLength
+            val offset = decodedTag.encodedLen
             // A tag that consumed all input leaves no length byte.
             if (offset >= encoded.size) throw TLVError("Can't decode length: insufficient data")
             val firstByte = encoded[offset].toInt() and 0xff
@@ -104,7 +104,7 @@ class TLV(
             return DecodedTL(
                 decodedTag,
                 decodedLength,
-                decodedTag.encodedLength + decodedLength.encodedLength
+                decodedTag.encodedLen + decodedLength.encodedLength
             )
         }
 
@@ -166,7 +166,7 @@ class TLV(
 
         fun parse(encodedTLV: ByteArray): TLV {
             val decoded = decode(encodedTLV)
-            return TLV(decoded.tag.rawValue, decoded.value)
+            return TLV(decoded.tag.value, decoded.value)
         }
 
         fun create(tag: Int, n: Int): TLV {

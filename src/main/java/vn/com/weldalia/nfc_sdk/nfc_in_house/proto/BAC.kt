@@ -36,13 +36,13 @@ object BAC {
      * Runs the whole handshake. On success the ICC switches to 3DES secure messaging, and on a MAC
      * or RND.IFD mismatch it throws BACError.
      */
-    suspend fun initSession(dbaKeys: DBAKey, icc: ICC) {
+    internal suspend fun initSession(dbaKeys: DBAKey, icc: ICC) {
 
         val kenc = dbaKeys.encKey
         val kmac = dbaKeys.macKey
 
         // Get RNDicc
-        val rndicc = icc.getChallenge(rndLength)
+        val rndicc = icc.getChallenge(rndLength) ?: ByteArray(0)
         // Generate RNDifd and Kifd
         val rndifd = randomBytes(rndLength)
         // K.IFD is fresh for every session, so the session keys differ each run even with the same
@@ -57,7 +57,7 @@ object BAC {
         val mifd = macS(kmac, eifd) // mac of eifd
 
         // Send to ICC
-        val resp = icc.externalAuthenticate(concatEifd(eifd, mifd), eiccLength + rndLength) // eicc concat mac(eicc)
+        val resp = icc.externalAuthenticate(concatEifd(eifd, mifd), eiccLength + rndLength) ?: ByteArray(0) // eicc concat mac(eicc)
 
         // Receive from ICC
         val (eicc, macOfEicc) = splitEicc(resp)
@@ -74,7 +74,7 @@ object BAC {
         val (kencIC, kmacIC) = deriveKeys(kifd, kicc)
 
         val ssc = buildSsc(rndifd, rndicc)
-        icc.setSecureMessaging(MrtdSM(DES_SMCipher(kencIC, kmacIC), ssc))
+        icc.secureMessaging = MrtdSM(DES_SMCipher(kencIC, kmacIC), ssc)
     }
 
     fun encryptS(encKey: ByteArray, S: ByteArray): ByteArray {
@@ -155,8 +155,8 @@ object BAC {
         val rndIFD = response.sliceArray(8 until 16)
         if (!rndIfd.contentEquals(rndIFD)) {
             throw BACError(
-                "Extracted RND.IFD=" + NfcUtils.toHex(rndIFD) +
-                    " from R is different than generated RND.IFD=" + NfcUtils.toHex(rndIfd),
+                "Extracted RND.IFD=" + NfcUtils.toHexString(rndIFD) +
+                    " from R is different than generated RND.IFD=" + NfcUtils.toHexString(rndIfd),
             )
         }
         // R is 8 bytes of RND.ICC, then RND.IFD in bytes 8..15, then K.IC in bytes 16..31.

@@ -39,12 +39,12 @@ class CanKey constructor(canNumber: String) : AccessKey() {
     ): ByteArray =
         when (cipherAlgorithm) {
             // 3DES ignores keyLength; only AES picks its derivation by size.
-            CipherAlgorithm.DES_EDE -> DeriveKey.deriveDesede(canDigits, staticEnc = true)
+            CipherAlgorithm.DES_EDE -> DeriveKey.deriveDesede(canDigits, paceMode = true)
             CipherAlgorithm.AES -> {
                 when (keyLength) {
-                    KEY_LENGTH.S128 -> DeriveKey.deriveAes128(canDigits, staticEnc = true)
-                    KEY_LENGTH.S192 -> DeriveKey.deriveAes192(canDigits, staticEnc = true)
-                    KEY_LENGTH.S256 -> DeriveKey.deriveAes256(canDigits, staticEnc = true)
+                    KEY_LENGTH.S128 -> DeriveKey.deriveAes128(canDigits, paceMode = true)
+                    KEY_LENGTH.S192 -> DeriveKey.deriveAes192(canDigits, paceMode = true)
+                    KEY_LENGTH.S256 -> DeriveKey.deriveAes256(canDigits, paceMode = true)
                     else ->
                         throw IllegalArgumentException(
                             "CanKeys; Unsupported AES key length: $keyLength",
@@ -57,7 +57,7 @@ class CanKey constructor(canNumber: String) : AccessKey() {
                 )
         }
 
-    override fun toString(): String = "CanKeys; CAN: ${NfcUtils.toHex(canDigits)}"
+    override fun toString(): String = "CanKeys; CAN: ${NfcUtils.toHexString(canDigits)}"
 
     companion object {
         const val logTag = "AccessKey.CanKeys"

@@ -22,8 +22,8 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
      * Dates arrive as epoch millis and are stored as the text NfcUtils.toBACKey returns. isValid
      * expects that text to be 6 characters long.
      */
-    private val dateOfBirth: String = NfcUtils.toBACKey(NfcUtils.toLocalDate(dateOfBirth))
-    private val dateOfExpiry: String = NfcUtils.toBACKey(NfcUtils.toLocalDate(dateOfExpiry))
+    private val dateOfBirth: String = NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfBirth))
+    private val dateOfExpiry: String = NfcUtils.toCompactDate(NfcUtils.fromEpochMillis(dateOfExpiry))
     private var keySeed: ByteArray? = null
     /**
      * toString reports PACE mode by comparing this value with PACE_SEED_LENGTH.
@@ -99,8 +99,8 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
      */
     val encKey: ByteArray get() = DeriveKey.deriveDesede(getKeySeed())
 
-    val dateOfBirth2: LocalDate get() = NfcUtils.fromBACKey(dateOfBirth, false)
-    val dateOfExpiry2: LocalDate get() = NfcUtils.fromBACKey(dateOfExpiry, true)
+    val dateOfBirth2: LocalDate get() = NfcUtils.parseYymmdd(dateOfBirth, false)
+    val dateOfExpiry2: LocalDate get() = NfcUtils.parseYymmdd(dateOfExpiry, true)
 
     val macKey: ByteArray get() = DeriveKey.deriveIso9797Mac(getKeySeed())
 
@@ -155,7 +155,7 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
     /**
      * This changes only keyType and leaves the cached seed as it is.
      */
-    override fun setSequenceNumber(sequenceNumber: Int) {
+    fun setSequenceNumber(sequenceNumber: Int) {
         this.sequenceNumber = sequenceNumber
     }
 
@@ -210,7 +210,7 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
          * paceMode is left at its default, so the key always has a 16-byte seed.
          */
         fun fromMrz(mrz: MRZ): DBAKey {
-            return DBAKey(mrz.documentNumber, mrz.dateOfBirth2, mrz.dateOfExpiry2)
+            return DBAKey(mrz.documentNumber, mrz.dateOfBirth, mrz.dateOfExpiry)
         }
 
         fun create(

@@ -27,9 +27,10 @@ class DES_SMCipher(private val encKey: ByteArray, private val macKey: ByteArray)
     override var algorithm = CipherAlgorithm.DES_EDE
 
     /**
-     * @param edata enciphered data
-     * @return the deciphered data
+     * Applies encryption on normal data; the ssc argument is not used
      *
+     * @param edata data to be encrypted
+     * @return the enciphered data
      */
     @Throws(
         InvalidAlgorithmParameterException::class,
@@ -42,15 +43,15 @@ class DES_SMCipher(private val encKey: ByteArray, private val macKey: ByteArray)
     override fun encrypt(edata: ByteArray, ssc: SSC?): ByteArray {
         // The IV is 8 zero bytes, one DES block. The ssc argument is not used.
         val paddedIV = ByteArray(8)
-        return decryptDesede(encKey, paddedIV, edata, false)
+        return encryptDesede(encKey, paddedIV, edata, false)
     }
 
     /**
-     * Applies encryption on normal data with optional SSC
+     * Deciphers data with optional SSC
      *
-     * @param data Data to be encrypted
+     * @param data enciphered data
      * @param ssc Optional Send Sequence Counter
-     * @return Encrypted data with DES
+     * @return the deciphered data
      */
     @Throws(
         InvalidAlgorithmParameterException::class,
@@ -62,7 +63,7 @@ class DES_SMCipher(private val encKey: ByteArray, private val macKey: ByteArray)
     )
     override fun decrypt(data: ByteArray, ssc: SSC?): ByteArray {
         val paddedIV = ByteArray(8)
-        return encryptDesede(encKey, paddedIV, data, false)
+        return decryptDesede(encKey, paddedIV, data, false)
     }
 
     /**

@@ -34,7 +34,7 @@ abstract class DataGroup : ElementaryFile {
         // A mismatch throws before parseBody runs, so subclasses only ever see the body of their
         // own tag.
         if (tlv.tag != tag) {
-            throw EfParseError("Invalid tag=${NfcUtils.toHex(tlv.tag)}, expected tag=${NfcUtils.toHex(tag)}")
+            throw EfParseError("Invalid tag=${NfcUtils.intToHex(tlv.tag)}, expected tag=${NfcUtils.intToHex(tag)}")
         }
         parseBody(tlv.value)
     }

@@ -53,26 +53,26 @@ class EfCOM : ElementaryFile {
         }
         val tlv: TLV = TLV.parse(content)
         if (tlv.tag != COM_TAG) {
-            throw EfParseError("Invalid EF.COM tag=${NfcUtils.toHex(tlv.tag)}, expected tag=${NfcUtils.toHex(COM_TAG)}")
+            throw EfParseError("Invalid EF.COM tag=${NfcUtils.intToHex(tlv.tag)}, expected tag=${NfcUtils.intToHex(COM_TAG)}")
         }
         val value: ByteArray = tlv.value
         // The three objects must appear in this order: 5F01, then 5F36, then 5C. Each starts where
         // the previous one's encodedLength ends.
         val versionTv: DecodedTV = TLV.decode(value)
         if (versionTv.tag.value != 0x5F01) {
-            throw EfParseError("Expected version object tag=5F01, got=${NfcUtils.toHex(versionTv.tag.value)}")
+            throw EfParseError("Expected version object tag=5F01, got=${NfcUtils.intToHex(versionTv.tag.value)}")
         }
         version = String(versionTv.value, Charsets.UTF_8)
         val unicodeVersionTv: DecodedTV = TLV.decode(value.sliceArray(versionTv.encodedLength until value.size))
         if (unicodeVersionTv.tag.value != 0x5F36) {
-            throw EfParseError("Expected unicode version object tag=5F36, got=${NfcUtils.toHex(unicodeVersionTv.tag.value)}")
+            throw EfParseError("Expected unicode version object tag=5F36, got=${NfcUtils.intToHex(unicodeVersionTv.tag.value)}")
         }
         unicodeVersion = String(unicodeVersionTv.value, Charsets.UTF_8)
         val tagListTv: DecodedTV = TLV.decode(
             value.sliceArray(versionTv.encodedLength + unicodeVersionTv.encodedLength until value.size)
         )
         if (tagListTv.tag.value != 0x5C) {
-            throw EfParseError("Expected tag list object tag=5C, got=${NfcUtils.toHex(tagListTv.tag.value)}")
+            throw EfParseError("Expected tag list object tag=5C, got=${NfcUtils.intToHex(tagListTv.tag.value)}")
         }
         for (b in tagListTv.value) {
             // Masking maps signed bytes to 0..255, so DgTag's range check never fails here; for

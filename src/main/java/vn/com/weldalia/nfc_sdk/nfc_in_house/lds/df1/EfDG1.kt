@@ -35,7 +35,7 @@ class EfDG1(data: ByteArray) : DataGroup(data) {
         // EfParseError.
         if (tlv.tag != 0x5F1F) {
             throw EfParseError(
-                "${rrll.xmepix(11881)}${NfcUtils.toHex(tlv.tag)}${rrll.xmepix(11882)}",
+                "${rrll.xmepix(11881)}${NfcUtils.intToHex(tlv.tag)}${rrll.xmepix(11882)}",
             )
         }
         mrz = MRZ(tlv.value)

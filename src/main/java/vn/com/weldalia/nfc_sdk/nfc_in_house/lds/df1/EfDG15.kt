@@ -35,7 +35,7 @@ class EfDG15(data: ByteArray) : DataGroup(data) {
                 // Decode tag 6F to get inner content
                 val outerTlv = TLV.decode(content)
                 if (outerTlv.tag.value != 0x6F) {
-                    throw EfParseError("Invalid DG15 tag=${NfcUtils.toHex(outerTlv.tag.value)}, expected 6F")
+                    throw EfParseError("Invalid DG15 tag=${NfcUtils.intToHex(outerTlv.tag.value)}, expected 6F")
                 }
                 outerTlv.value
             } else {
@@ -43,7 +43,7 @@ class EfDG15(data: ByteArray) : DataGroup(data) {
                 content
             }
 
-            aaPublicKey = AAPublicKey.fromBytes(publicKeyTlvBytes)
+            aaPublicKey = AAPublicKey.parse(publicKeyTlvBytes)
         } catch (e: Exception) {
             throw EfParseError("Failed to parse AAPublicKey from EF.DG15: ${e.message}")
         }

@@ -69,19 +69,19 @@ class EfDG2(data: ByteArray) : DataGroup(data) {
 
         var outer = TLV.parse(content)
         if (outer.tag != tag) {
-            throw EfParseError("Invalid DG2 tag=${NfcUtils.toHex(outer.tag)}, expected tag=${NfcUtils.toHex(DG2_TAG.value)}")
+            throw EfParseError("Invalid DG2 tag=${NfcUtils.intToHex(outer.tag)}, expected tag=${NfcUtils.intToHex(DG2_TAG.value)}")
         }
 
         var biometricDataTemplate = TLV.decode(outer.value)
         if (biometricDataTemplate.tag.value != BIOMETRIC_DATA_TEMPLATE_TAG) {
-            throw EfParseError("Invalid object tag=${NfcUtils.toHex(biometricDataTemplate.tag.value)}, expected tag=${NfcUtils.toHex(BIOMETRIC_DATA_TEMPLATE_TAG)}")
+            throw EfParseError("Invalid object tag=${NfcUtils.intToHex(biometricDataTemplate.tag.value)}, expected tag=${NfcUtils.intToHex(BIOMETRIC_DATA_TEMPLATE_TAG)}")
         }
 
         val numItemsTlv = TLV.decode(
             biometricDataTemplate.value.copyOfRange(0, biometricDataTemplate.value.size)
         )
         if (numItemsTlv.tag.value != TWO_VALUE) {
-            throw EfParseError("Invalid object tag=${NfcUtils.toHex(numItemsTlv.tag.value)}, expected tag=${NfcUtils.toHex(TWO_VALUE)}")
+            throw EfParseError("Invalid object tag=${NfcUtils.intToHex(numItemsTlv.tag.value)}, expected tag=${NfcUtils.intToHex(TWO_VALUE)}")
         }
         val numItems = numItemsTlv.value[ZERO_VALUE].toInt() and 0xFF
         var nextOffset = numItemsTlv.totalLength
@@ -108,7 +108,7 @@ class EfDG2(data: ByteArray) : DataGroup(data) {
     fun parseInfoGroup(stream: ByteArray): Int {
         val outer = TLV.decode(stream)
         if (outer.tag.value != BIOMETRIC_INFO_GROUP_TAG) {
-            throw EfParseError("Invalid object tag=${NfcUtils.toHex(outer.tag.value)}, expected tag=${NfcUtils.toHex(BIOMETRIC_INFO_GROUP_TAG)}")
+            throw EfParseError("Invalid object tag=${NfcUtils.intToHex(outer.tag.value)}, expected tag=${NfcUtils.intToHex(BIOMETRIC_INFO_GROUP_TAG)}")
         }
         val biometricInfo = TLV.decode(outer.value.copyOfRange(0, outer.value.size))
         if (biometricInfo.tag.value == 0x7D) {
@@ -244,12 +244,12 @@ class EfDG2(data: ByteArray) : DataGroup(data) {
     override fun toString(): String {
         return buildString {
             appendLine("EfDG2 {")
-            appendLine("  fid: ${NfcUtils.toHex(fid)}")
-            appendLine("  sfi: ${NfcUtils.toHex(sfi)}")
-            appendLine("  tag: ${NfcUtils.toHex(tag)}")
+            appendLine("  fid: ${NfcUtils.intToHex(fid)}")
+            appendLine("  sfi: ${NfcUtils.intToHex(sfi)}")
+            appendLine("  tag: ${NfcUtils.intToHex(tag)}")
 
             if (versionNumber != ZERO_VALUE) {
-                appendLine("  versionNumber: ${NfcUtils.toHex(versionNumber)}")
+                appendLine("  versionNumber: ${NfcUtils.intToHex(versionNumber)}")
                 appendLine("  lengthOfRecord: $lengthOfRecord")
                 appendLine("  numberOfFacialImages: $numberOfFacialImages")
                 appendLine("  facialRecordDataLength: $facialRecordDataLength")

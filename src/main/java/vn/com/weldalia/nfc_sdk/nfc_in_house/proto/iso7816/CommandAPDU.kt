@@ -124,7 +124,7 @@ class CommandAPDU(
         return (
             "C-APDU(CLA:${NfcUtils.intToHex(cla)} INS:${NfcUtils.intToHex(ins)} " +
                 "P1:${NfcUtils.intToHex(p1)} P2:${NfcUtils.intToHex(p2)} Le:$ne " +
-                "Lc:${data?.size ?: 0} Data:${data?.let { NfcUtils.bytesToHex(it) }})"
+                "Lc:${data?.size ?: 0} Data:${data?.let { NfcUtils.toHexString(it) }})"
             )
     }
 }

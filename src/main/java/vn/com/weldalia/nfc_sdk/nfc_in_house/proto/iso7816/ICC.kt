@@ -17,7 +17,7 @@ internal class ICC(private val comProvider: ComProvider) {
     var secureMessaging: SecureMessaging? = null
 
     val isConnected: Boolean
-        get() = comProvider.isConnected()
+        get() = comProvider.isConnected
 
     suspend fun connect() {
         comProvider.connect {}
@@ -60,7 +60,7 @@ internal class ICC(private val comProvider: ComProvider) {
             p1, p2, data, ne, cla,
             NativeBridge.xmepix(11012)
         )
-        return res.dataBytes
+        return res.data
     }
 
     suspend fun externalAuthenticate(data: ByteArray, ne: Int, cla: Int = 0): ByteArray? {
@@ -68,11 +68,11 @@ internal class ICC(private val comProvider: ComProvider) {
             0x82, 0x00, 0x00, data, ne, cla,
             NativeBridge.xmepix(10996)
         )
-        return res.dataBytes
+        return res.data
     }
 
     suspend fun setAT(data: ByteArray, ne: Int = 0, cla: Int = 0): Boolean {
-        NfcUtils.bytesToHex(data)
+        NfcUtils.toHexString(data)
         NfcUtils.intToHex(cla)
         sendAndCheck(
             0x22,
@@ -124,7 +124,7 @@ internal class ICC(private val comProvider: ComProvider) {
             0x84, 0x00, 0x00, null, challengeLength, cla,
             NativeBridge.xmepix(11010)
         )
-        return result.dataBytes
+        return result.data
     }
 
     suspend fun readBinaryExt(offset: Int, ne: Int, cla: Int = 0): ResponseAPDU {
@@ -143,18 +143,18 @@ internal class ICC(private val comProvider: ComProvider) {
         )
         // B1 returns its data inside a TLV. Any tag other than 0x53 is an error, and only the
         // inner value goes back to the caller.
-        val tlvValue = TLV.parse(res.dataBytes)
+        val tlvValue = TLV.parse(res.data ?: ByteArray(0))
         tlvValue.let {
             if (it.tag != 0x53) {
                 val tag = NfcUtils.intToHex(it.tag)
                 val msg = NativeBridge.xmepix(10981) + tag + NativeBridge.xmepix(
                     10982
                 )
-                throw ICCError(msg, res.statusWord, res.dataBytes)
+                throw ICCError(msg, res.status, res.data)
             }
         }
 
-        return ResponseAPDU(res.statusWord, tlvValue.value)
+        return ResponseAPDU(res.status, tlvValue.value)
     }
 
     suspend fun readBinaryPlain(offset: Int, ne: Int, cla: Int = 0): ResponseAPDU {
@@ -201,11 +201,11 @@ internal class ICC(private val comProvider: ComProvider) {
             CommandAPDU(cla, ins, p1, p2, data, ne)
         val res = _transceive(cmd)
         // Any status other than SUCCESS throws, including warnings.
-        if (res.statusWord != StatusWord.SUCCESS) {
+        if (res.status != StatusWord.SUCCESS) {
             throw ICCError(
                 errorMessage,
-                res.statusWord,
-                res.dataBytes
+                res.status,
+                res.data
             )
         }
         return res
@@ -214,12 +214,12 @@ internal class ICC(private val comProvider: ComProvider) {
     private suspend fun generalAuthenticatePaceCommon(
         stepDesc: String, data: ByteArray, ne: Int, cla: Int, errorMessagePrefix: String
     ): ByteArray? {
-        NfcUtils.bytesToHex(data)
+        NfcUtils.toHexString(data)
         NfcUtils.intToHex(cla)
         val statusWord = sendAndCheck(
             0x86, 0x00, 0x00, data, ne, cla,
             errorMessagePrefix + NativeBridge.xmepix(11008)
-        ).dataBytes
+        ).data
         return statusWord
     }
 
@@ -233,7 +233,7 @@ internal class ICC(private val comProvider: ComProvider) {
             p1, p2, data, ne, cla,
             NativeBridge.xmepix(10984)
         )
-        return res.dataBytes
+        return res.data
     }
 
     private suspend fun _readBinary(cmd: CommandAPDU): ResponseAPDU {
@@ -243,11 +243,11 @@ internal class ICC(private val comProvider: ComProvider) {
         val res = _transceive(cmd)
         // This throws only when there is no data and the status is an error. A reply that carries
         // data is returned even with a non-success status, and the caller checks it.
-        if ((res.dataBytes == null || res.dataBytes.size == 0) && res.statusWord.isError()) {
+        if ((res.data == null || res.data.size == 0) && res.status.isError()) {
             throw ICCError(
                 NativeBridge.xmepix(10993),
-                res.statusWord,
-                res.dataBytes
+                res.status,
+                res.data
             )
         }
         return res
@@ -266,12 +266,12 @@ internal class ICC(private val comProvider: ComProvider) {
         val manager = secureMessaging
         return if (manager == null) {
             val response = comProvider.transceive(cmd.toBytes())
-            ResponseAPDU.fromBytes(response)
+            ResponseAPDU.parse(response)
 
         } else {
             val wrappedResponse =
                 comProvider.transceive(manager.wrap(cmd).toBytes())
-            manager.unwrap(ResponseAPDU.fromBytes(wrappedResponse))
+            manager.unwrap(ResponseAPDU.parse(wrappedResponse))
         }
     }
 }

@@ -25,7 +25,7 @@ data class ResponseAPDU(val status: StatusWord, val data: ByteArray? = null) {
         return result
     }
 
-    override fun toString(): String = "ResponseAPDU(status=$status, data=${data?.let { NfcUtils.bytesToHex(it) } ?: "null"})"
+    override fun toString(): String = "ResponseAPDU(status=$status, data=${data?.let { NfcUtils.toHexString(it) } ?: "null"})"
 
     companion object {
         fun parse(apduBytes: ByteArray): ResponseAPDU {
