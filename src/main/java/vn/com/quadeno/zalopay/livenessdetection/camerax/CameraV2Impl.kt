@@ -3,6 +3,7 @@ package vn.com.quadeno.zalopay.livenessdetection.camerax
 import android.graphics.Bitmap
 import android.graphics.Matrix
 import android.os.SystemClock
+import android.view.Surface
 
 import androidx.camera.core.Camera
 import androidx.camera.core.ImageCapture
@@ -53,18 +54,18 @@ class CameraV2Impl(
      * SupervisorJob keeps one failed capture or frame job from cancelling the others or the scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
-    private val trackingParams = UserActionHistoricalLogCollector.getInstance().getSharedMetadata()
+    private val trackingParams = UserActionHistoricalLogCollector.instance.getSharedMetadata()
     /**
      * Built on first use, which is at the latest when bindCamera binds it as a use case.
      */
     private val imageCaptureLazy = lazy {
         ImageCapture.Builder().build().apply {
-            a1(0)
+            targetRotation = Surface.ROTATION_0
         }
     }
 
     private val analyzeProviderLazy = lazy {
-        AnalyzeProvider.Builder().apply { analyzeType = settings.analyzeMode }
+        AnalyzeProvider.Builder().apply { analyzeType = settings.analyzeType }
     }
 
     private val analyzeProvider by analyzeProviderLazy
@@ -81,7 +82,7 @@ class CameraV2Impl(
         updateAnalyzerPolicy()
     }
 
-    override fun observeLuminosity(): Flow<Double> = analyzeProvider.luminosityFrameProcessor.observeLuminosity()
+    override fun observeLuminosity(): Flow<Double> = analyzeProvider.luminosityFrameProcessor.luminosityFlow()
     override fun observeFaceResults(): Flow<List<FaceResult>> = analyzeProvider.faceFrameProcessor.observeResults()
 
     override fun setAnalyzerMode(mode: AnalyzerMode) {
@@ -115,7 +116,7 @@ class CameraV2Impl(
                             }
                             withContext(Dispatchers.Main.immediate) {
                                 callback.onImageCaptured(
-                                    image = bitmap,
+                                    bitmap = bitmap,
                                     takenByUser = takenByUser
                                 )
                             }
@@ -130,8 +131,8 @@ class CameraV2Impl(
                             throw e
                         } catch (e: Throwable) {
                             ZPAnalytics.logScreenWithData(
-                                screenName = "01.1480.006",
-                                params = mapOf(
+                                "01.1480.006",
+                                mapOf(
                                     "status" to "fail",
                                     "action" to action,
                                     "errorMessage" to e.message
@@ -196,7 +197,7 @@ class CameraV2Impl(
                 }
                 withContext(Dispatchers.Main.immediate) {
                     callback.onImageCaptured(
-                        image = bitmap,
+                        bitmap = bitmap,
                         takenByUser = takenByUser,
                     )
                 }
@@ -213,8 +214,8 @@ class CameraV2Impl(
             } catch (e: Throwable) {
                 val eventName = rrll.xmepix(12220)
                 ZPAnalytics.logScreenWithData(
-                    screenName = eventName,
-                    params = mapOf(
+                    eventName,
+                    mapOf(
                         rrll.xmepix(12219) to rrll.xmepix(12223),
                         rrll.xmepix(12218) to currentAction,
                         rrll.xmepix(12224) to e.message
@@ -244,9 +245,8 @@ class CameraV2Impl(
     /**
      * The caller registers this with the lifecycle so that onDestroy shuts the analyzer down.
      */
-    override fun getLifecycleObserver(): CameraV2Impl {
-        return this
-    }
+    override val lifecycleObserver: CameraV2Impl
+        get() = this
 
     override fun onDestroy(owner: LifecycleOwner) {
         // Stops the analyzer executor from accepting new work, while already-queued tasks still
@@ -335,19 +335,19 @@ class CameraV2Impl(
             .build()
             .also { it.setSurfaceProvider(previewView.surfaceProvider) }
         val imageAnalysis = analyzeProvider.createImageAnalysis(previewView = previewView)
-        val cameraSelector = settings.lensType.toCameraSelector()
+        val cameraSelector = settings.cameraLens.toCameraSelector()
         try {
             // Unbind use cases before rebinding
-            cameraProvider.b()
+            cameraProvider.unbindAll()
             camera = cameraProvider.bindToLifecycle(
                 lifecycleOwner, cameraSelector, preview, imageCapture, imageAnalysis
             )
             // Runs only after a successful bind, because it needs camera to be set. It turns the
-            // torch on or off to match settings.isFlashOn.
-            setAnalysisEnabled(enabled = settings.isFlashOn)
+            // torch on or off to match settings.isFlashEnabled.
+            setAnalysisEnabled(enabled = settings.isFlashEnabled)
         } catch (e: Exception) {
             callback.onError(
-                error = LivenessCameraXException.StartCameraException(
+                exception = LivenessCameraXException.StartCameraException(
                     message = e.message,
                     throwable = e.cause
                 )

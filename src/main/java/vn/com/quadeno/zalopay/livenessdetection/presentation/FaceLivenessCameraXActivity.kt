@@ -40,7 +40,7 @@ class FaceLivenessCameraXActivity : AppCompatActivity() {
     /**
      * Lazy, so the container is read on first use, after initModules has run in onCreate.
      */
-    private val resultHandler: ResultLivenessRepository<PhotoResultDomain> by lazy { LibraryModule.container.repository }
+    private val resultHandler: ResultLivenessRepository<PhotoResultDomain> by lazy { LibraryModule.getContainer().createResultLivenessRepository() }
 
     /**
      * Overridden Functions
@@ -62,7 +62,7 @@ class FaceLivenessCameraXActivity : AppCompatActivity() {
         // screen closes.
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                UserActionHistoricalLogCollector.getLazyInstance().let {
+                UserActionHistoricalLogCollector.instance.let {
                     trackingLog("01.1480.001")
                 }
                 resultHandler.error(LivenessCameraXException.UserCanceledException())
@@ -88,7 +88,7 @@ class FaceLivenessCameraXActivity : AppCompatActivity() {
     override fun onStop() {
         super.onStop()
         // Flushes pending tracking events before the activity may be destroyed.
-        UserActionHistoricalLogCollector.getLazyInstance().finishPendingEvents()
+        UserActionHistoricalLogCollector.instance.finishPendingEvents()
     }
 
     /**
@@ -139,7 +139,7 @@ class FaceLivenessCameraXActivity : AppCompatActivity() {
     }
 
     private fun setStatusBarAppearance(isDark: Boolean) {
-        val window = findActivity(context = this)?.window ?: return
+        val window = findActivity()?.window ?: return
         // API 30+ uses the insets controller. Older versions fall back to the deprecated
         // systemUiVisibility flags.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -175,23 +175,23 @@ class FaceLivenessCameraXActivity : AppCompatActivity() {
         // The first event fires with no delay, then again every 5000 periods while the lifecycle
         // allows.
         val schedule = ScheduleTrackingByPeriod(
-            delay = 0,
-            period = 5000,
+            delayMs = 0,
+            periodMs = 5000,
             delayEventId = rrll.xmepix(373),
             periodEventId = rrll.xmepix(374),
-            metadata = metaData
+            metaData = metaData
         )
         // Bound to the activity lifecycle, so the tracking starts and stops with this screen.
         lifecycle.addObserver(
             ScreenTimeComponent(
                 lifecycle = lifecycle,
-                schedule = schedule
+                analytic = schedule
             )
         )
     }
 
     private fun trackingLog(eventId: String) {
-        val collector = UserActionHistoricalLogCollector.getLazyInstance()
+        val collector = UserActionHistoricalLogCollector.instance
         val latestPendingAction = collector.findLatestPendingAction()
         val fallbackAction = collector.getSessionId()
             ?: getActionForStep(cameraSettings.livenessStepList)

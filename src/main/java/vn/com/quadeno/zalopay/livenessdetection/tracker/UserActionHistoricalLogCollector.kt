@@ -50,8 +50,8 @@ internal class UserActionHistoricalLogCollector private constructor() {
     ) {
         // Later maps win on key clashes, so extra data overrides caller metadata and "action"
         // always holds the action passed in.
-        val newMetadata = metadata + sharedFields?.readExtraData().orEmpty() + mapOf("action" to action)
-        addEventIfAbsent(action, EventData(eventId, action, System.currentTimeMillis(), newMetadata = newMetadata))
+        val newMetadata = metadata + sharedFields?.extraData.orEmpty() + mapOf("action" to action)
+        addEventIfAbsent(action, EventData(eventId, action, System.currentTimeMillis(), metadata = newMetadata))
 
         // This runs even when the event already existed, so repeated starts still trigger
         // face-detection logging.
@@ -86,8 +86,8 @@ internal class UserActionHistoricalLogCollector private constructor() {
                 val dataWithMetadata = eventData.withMetadata(newMetadata)
                 // Shared metadata is appended last, so its keys override those given by the
                 // caller.
-                eventMap[action] = dataWithMetadata.copy(newMetadata = dataWithMetadata.readMetadata() + getSharedMetadata())
-                LivenessDetectionTracking.trackEvent(dataWithMetadata.readEventId(), eventMap[action]?.readMetadata().orEmpty())
+                eventMap[action] = dataWithMetadata.copy(metadata = dataWithMetadata.metadata + getSharedMetadata())
+                LivenessDetectionTracking.trackEvent(dataWithMetadata.eventId, eventMap[action]?.metadata.orEmpty())
             }
         }
     }
@@ -98,19 +98,19 @@ internal class UserActionHistoricalLogCollector private constructor() {
                 synchronized(eventMap) {
                     // Only face-detection events with no finish time are logged, once each time a
                     // challenge action starts.
-                    val eventData = eventMap[eventId]?.takeIf { it.readFinishTime() == null }
+                    val eventData = eventMap[eventId]?.takeIf { it.finishTime == null }
                     eventData?.let {
                         val rawMetadata = emptyMap<String, Any>()
                         val dataWithMetadata = it.withMetadata(rawMetadata)
                         eventMap[eventId] = dataWithMetadata.copy(
-                            newMetadata = dataWithMetadata.readMetadata() +
+                            metadata = dataWithMetadata.metadata +
                                     getSharedMetadata() +
                                     mapOf(
                                         "previous_action" to currentAction,
                                         "previous_action_info" to eventMap[currentAction].toString()
                                     )
                         )
-                        LivenessDetectionTracking.trackEvent(it.readEventId(), eventMap[eventId]?.readMetadata().orEmpty())
+                        LivenessDetectionTracking.trackEvent(it.eventId, eventMap[eventId]?.metadata.orEmpty())
                     }
                 }
             }
@@ -120,16 +120,16 @@ internal class UserActionHistoricalLogCollector private constructor() {
     fun finishPendingEvents(newMetadata: Map<String, Any> = emptyMap()) {
         // Filtering makes a snapshot first, so writing back into eventMap inside the loop does not
         // disturb the iteration.
-        val pendingEvents = eventMap.filterValues { it.readFinishTime() == null }
+        val pendingEvents = eventMap.filterValues { it.finishTime == null }
         pendingEvents.forEach { (key, event) ->
             val dataWithMetadata = event.withMetadata(newMetadata)
-            val updatedMetadata = dataWithMetadata.readMetadata() + getSharedMetadata() + mapOf(
+            val updatedMetadata = dataWithMetadata.metadata + getSharedMetadata() + mapOf(
                 "status" to "not complete"
             )
-            eventMap[key] = dataWithMetadata.copy(newMetadata = updatedMetadata)
+            eventMap[key] = dataWithMetadata.copy(metadata = updatedMetadata)
             val newEventData = eventMap[key]
             newEventData?.let {
-                LivenessDetectionTracking.trackEvent(it.readEventId(), it.readMetadata())
+                LivenessDetectionTracking.trackEvent(it.eventId, it.metadata)
             }
         }
     }
@@ -141,30 +141,30 @@ internal class UserActionHistoricalLogCollector private constructor() {
      * these keys.
      */
     fun getSharedMetadata(): Map<String, Any> = mapOf(
-        "source" to (sharedFields?.readSource() ?: ""),
-        "app_ver" to (sharedFields?.readAppVersion() ?: ""),
-        "entry_framework" to (sharedFields?.readEntryFramework() ?: ""),
-        "product_flow" to (sharedFields?.readProductFlow() ?: ""),
-        "strategy_code" to (sharedFields?.readStrategyCode() ?: ""),
-        "version" to (sharedFields?.readVersion() ?: ""),
-    ) + (sharedFields?.readExtraData() ?: emptyMap())
+        "source" to (sharedFields?.source ?: ""),
+        "app_ver" to (sharedFields?.appVersion ?: ""),
+        "entry_framework" to (sharedFields?.entryFramework ?: ""),
+        "product_flow" to (sharedFields?.productFlow ?: ""),
+        "strategy_code" to (sharedFields?.strategyCode ?: ""),
+        "version" to (sharedFields?.version ?: ""),
+    ) + (sharedFields?.extraData ?: emptyMap())
 
     fun findLatestPendingAction(): String? = synchronized(eventMap) {
         eventMap.values
-            .filter { event -> event.readFinishTime() == null && isChallengeAction(event.readAction()) }
-            .maxByOrNull { it.readStartTime() ?: Long.MIN_VALUE }
-            ?.readAction()
+            .filter { event -> event.finishTime == null && isChallengeAction(event.action) }
+            .maxByOrNull { it.startTime ?: Long.MIN_VALUE }
+            ?.action
     }
 
     fun getSessionId(): String? = synchronized(lock) {
         // A blank initial action counts as no session.
-        sharedFields?.readInitialAction()?.takeIf { it.isNotBlank() }
+        sharedFields?.initialAction?.takeIf { it.isNotBlank() }
     }
 
     fun getElapsedTime(eventId: String): Double? {
         // Unknown event ids give null instead of failing.
         val event = eventMap[eventId] ?: return null
-        return event.getDurationSeconds()
+        return event.durationSeconds
     }
 
     fun reset() {
@@ -221,7 +221,7 @@ internal class UserActionHistoricalLogCollector private constructor() {
     }
 
     fun hasCompletedChallengeEvent(): Boolean =
-        eventMap.filterValues { it.readFinishTime() != null }.any { it.key in challengeActions }
+        eventMap.filterValues { it.finishTime != null }.any { it.key in challengeActions }
 
     /**
      * Trims and lowercases, so " S5 " becomes "s5"; any code outside the list, such as "s3",

@@ -226,7 +226,7 @@ fun StoryPreviewComponent(
             modifier = Modifier.padding(top = 24.dp, bottom = 18.dp)
                 .fillMaxWidth(),
             color = DSColorsV2.titleTextColor,
-            typography = DSTypography.Label.Regular.instance.medium,
+            typography = DSTypography.Label.Regular.medium,
             textAlign = TextAlign.h(TextAlign.b.a())
         )
 
@@ -259,7 +259,7 @@ fun StoryPreviewComponent(
             modifier = Modifier.padding(top = 40.dp)
                 .fillMaxWidth(),
             color = DSColorsV2.descriptionTextColor,
-            typography = DSTypography.Heading.Regular.instance.small,
+            typography = DSTypography.Heading.Regular.small,
             textAlign = TextAlign.h(TextAlign.b.a())
         )
     }

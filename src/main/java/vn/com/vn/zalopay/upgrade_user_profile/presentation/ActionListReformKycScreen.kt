@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.vn.zalopay.upgrade_user_profile.presentation
 
 import androidx.activity.compose.BackHandler

@@ -93,13 +93,13 @@ fun BottomSheetVNeId(
             )
             DSText("Bạn không quét được thẻ?",
                 modifier = Modifier.padding(bottom = 4.dp),
-                typography = DSTypography.Heading.Bold.instance.Medium,
+                typography = DSTypography.Heading.Bold.Medium,
                 color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Center
             )
             DSText("Thử lại hoặc chọn cách xác thực khác dưới đây:",
                 modifier = Modifier.padding(bottom = 4.dp),
-                typography = DSTypography.Paragraph.Regular.instance.Small,
+                typography = DSTypography.Paragraph.Regular.Small,
                 color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Center
             )
@@ -135,7 +135,7 @@ fun BottomSheetVNeId(
                     ) {
                         DSText("Kết nối VNeID",
                             color = DSColorsV2.textTitle,
-                            typography = DSTypography.Label.Bold.instance.Medium
+                            typography = DSTypography.Label.Bold.Medium
                         )
                         DSText("Cần định danh mức 2",
                             modifier = Modifier
@@ -150,14 +150,14 @@ fun BottomSheetVNeId(
                                 )
                                 .padding(horizontal = 4.dp, vertical = 2.dp),
                             color = DSColorsV2.badgeText,
-                            typography = DSTypography.Label.Bold.instance.XSmall
+                            typography = DSTypography.Label.Bold.XSmall
                         )
                     }
                     DSText("Sampleco sẽ mở VNeID để xác thực",
                         color = DSColorsV2.textSecondary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        typography = DSTypography.Label.Regular.instance.Small
+                        typography = DSTypography.Label.Regular.Small
                     )
                 }
                 Icon(
@@ -328,7 +328,7 @@ fun CustomNFCScanningScreen(
                             end = 10.dp
                         )
                         .fillMaxWidth(),
-                    typography = DSTypography.Heading.Regular.instance.Small,
+                    typography = DSTypography.Heading.Regular.Small,
                     color = DSColorsV2.textPrimary,
                     textAlign = TextAlign.Center
                 )

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 /*
  * Runs the NFC identity-card step of a verification flow inside a single Compose-hosted activity,
  * then returns an NFCResultState to its caller through finishWithResult. Launch arguments arrive

@@ -52,7 +52,7 @@ class ZaloPayLivenessDetection @Inject constructor(
         )
 
         // Record the session fields in the action log collector
-        UserActionHistoricalLogCollector.getInstance().updateSharedFields(
+        UserActionHistoricalLogCollector.instance.updateSharedFields(
             "5",
             deviceInfo.deviceId,
             "vneid",

@@ -39,7 +39,7 @@ class ZaloPayLivenessDetection : LivenessDetectionStrategy<ZaloPayLivenessReques
         val livenessStepList = buildStepChallenges(request.listOfStepChallenges)
 
         // The shared tracking fields are updated before the flow starts.
-        UserActionHistoricalLogCollector.getInstance().updateSharedFields(
+        UserActionHistoricalLogCollector.instance.updateSharedFields(
             "5",
             "11.6.0"
         ).apply {

@@ -65,7 +65,7 @@ class CameraContainer {
     fun createFileRepository(storageType: StorageTypeDomain): FileRepository {
         // The storage type is set on the shared factory before create, so this order matters and
         // the last type set stays for later callers.
-        FileRepositoryFactory.setStorageType(storageType)
+        FileRepositoryFactory.storageType = storageType
         return FileRepositoryFactory.create()
     }
 

@@ -25,10 +25,10 @@ class CameraXNavigation(private val lifecycleOwner: LifecycleOwner) {
     ): CameraX {
         // The camera is bound to the owner given at construction, not to one passed later to
         // bindLifecycle.
-        return CameraModule.container.createCameraX(
-            cameraSettingsDomain = cameraSettings,
-            callback = cameraXCallback,
-            lifecycleOwner = lifecycleOwner,
+        return CameraModule.getContainer().createCamera(
+            cameraSettings = cameraSettings,
+            cameraXCallback = cameraXCallback,
+            lifeCycleOwner = lifecycleOwner,
         )
     }
 

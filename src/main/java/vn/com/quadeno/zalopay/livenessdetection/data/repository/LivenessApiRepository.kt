@@ -32,19 +32,19 @@ class LivenessApiRepository(
    */
   private suspend fun submitFaceAuth(config: LivenessApiConfig, imageBase64: String): Result<String> {
     return try {
-      withContext(Dispatchers.c()) {
-        // A malformed hashKeyValue throws here, before the inner try, so there is nothing to wipe
+      withContext(Dispatchers.IO) {
+        // A malformed hashKey throws here, before the inner try, so there is nothing to wipe
         // yet; the outer catch turns it into a failed Result.
-        val sourceKeyBytes = Base64.decode(config.hashKeyValue, Base64.NO_WRAP)
+        val sourceKeyBytes = Base64.decode(config.hashKey, Base64.NO_WRAP)
         try {
           val zp = userConfig.getDisplayName()
-          val uuid = deviceInfoData.deviceId
+          val uuid = deviceInfoData.deviceID
           val deviceInfo = deviceInfoData.deviceModel
 
           // HMAC over the selfie, user, request id and device fields
           val nestedHash = hmacBase64WithBytesKey(
-            data = joinStrings(listOf(imageBase64, zp, config.requestIdValue, uuid, deviceInfo)),
-            keyBytes = sourceKeyBytes,
+            dataToHash = joinStrings(listOf(imageBase64, zp, config.requestId, uuid, deviceInfo)),
+            secretKeyBytes = sourceKeyBytes,
           )
 
           val jsonType = "text/plain".toMediaTypeOrNull()
@@ -53,8 +53,8 @@ class LivenessApiRepository(
           val decodedImageBytes = Base64.decode(imageBase64, Base64.NO_WRAP)
 
           val response = apiService.submitFaceAuth(
-            zaloPayId = userConfig.getZaloUserId(),
-            requestId = config.requestIdValue.toRequestBody(jsonType),
+            cookie = userConfig.getUserId(),
+            requestId = config.requestId.toRequestBody(jsonType),
             hashData = nestedHash.toRequestBody(jsonType),
             image = decodedImageBytes.toRequestBody(imageType, 0, decodedImageBytes.size),
           )
@@ -75,28 +75,28 @@ class LivenessApiRepository(
     } catch (e: Exception) {
       // Decode, HMAC, network and body-read exceptions all end up here and are returned as a
       // failed Result instead of being rethrown.
-      Timber.g(e, "[LivenessSDK] submitFaceAuth error")
+      Timber.e(e, "[LivenessSDK] submitFaceAuth error")
       Result.failure(e)
     }
   }
 
   /**
    * KYC selfie flow: same HMAC computation as [submitFaceAuth], sent as both
-   * the encryptData and hashData fields, without the user's id.
+   * the hashData and vendorHash fields, without the user's id.
    */
   private suspend fun submitKycSelfie(config: LivenessApiConfig, imageBase64: String): Result<String> {
     return try {
-      withContext(Dispatchers.c()) {
-        val sourceKeyBytes = Base64.decode(config.hashKeyValue, Base64.NO_WRAP)
+      withContext(Dispatchers.IO) {
+        val sourceKeyBytes = Base64.decode(config.hashKey, Base64.NO_WRAP)
         try {
           val zp = userConfig.getDisplayName()
-          val uuid = deviceInfoData.deviceId
+          val uuid = deviceInfoData.deviceID
           val deviceInfo = deviceInfoData.deviceModel
 
           // Same HMAC computation as face-auth
           val nestedHash = hmacBase64WithBytesKey(
-            data = joinStrings(listOf(imageBase64, zp, config.requestIdValue, uuid, deviceInfo)),
-            keyBytes = sourceKeyBytes,
+            dataToHash = joinStrings(listOf(imageBase64, zp, config.requestId, uuid, deviceInfo)),
+            secretKeyBytes = sourceKeyBytes,
           )
 
           val jsonType = "text/plain".toMediaTypeOrNull()
@@ -104,10 +104,10 @@ class LivenessApiRepository(
           val decodedImageBytes = Base64.decode(imageBase64, Base64.NO_WRAP)
 
           val response = apiService.uploadSelfie(
-            requestId = config.requestIdValue.toRequestBody(jsonType),
+            ekycId = config.requestId.toRequestBody(jsonType),
             image = decodedImageBytes.toRequestBody(imageType, 0, decodedImageBytes.size),
-            encryptData = nestedHash.toRequestBody(jsonType),
             hashData = nestedHash.toRequestBody(jsonType),
+            vendorHash = nestedHash.toRequestBody(jsonType),
           )
 
           if (response.isSuccessful) {
@@ -121,16 +121,16 @@ class LivenessApiRepository(
         }
       }
     } catch (e: Exception) {
-      Timber.g(e, "[LivenessSDK] submitKycSelfie error")
+      Timber.e(e, "[LivenessSDK] submitKycSelfie error")
       Result.failure(e)
     }
   }
 
   /**
-   * Route to the flow-specific submitter based on [LivenessApiConfig.flowTypeValue].
+   * Route to the flow-specific submitter based on [LivenessApiConfig.flowType].
    */
   suspend fun submitPhoto(config: LivenessApiConfig, imageBase64: String): Result<String> =
-    when (config.flowTypeValue) {
+    when (config.flowType) {
       // This when has no else branch, so a new LivenessFlowType value must get a branch here
       // before this compiles.
       LivenessFlowType.FACE_AUTH -> submitFaceAuth(config, imageBase64)
@@ -150,7 +150,7 @@ class LivenessApiRepository(
     return try {
       val callback = vneidProcessCallback
         ?: return Result.failure(Exception("VNeID process callback not set"))
-      withContext(Dispatchers.c()) {
+      withContext(Dispatchers.IO) {
         // The callback runs inside the try, so its exceptions are logged and returned as a failure
         // too.
         val encryptedPayload = callback(imageBase64)
@@ -158,8 +158,8 @@ class LivenessApiRepository(
         val jsonType = "application/json".toMediaType()
 
         val response = apiService.uploadVneIdSelfie(
-          requestId = config.requestIdValue.toRequestBody(plainType),
-          vneIdRequest = encryptedPayload.toRequestBody(jsonType),
+          ekycId = config.requestId.toRequestBody(plainType),
+          rawFile = encryptedPayload.toRequestBody(jsonType),
         )
 
         if (response.isSuccessful) {
@@ -169,7 +169,7 @@ class LivenessApiRepository(
         }
       }
     } catch (e: Exception) {
-      Timber.g(e, "[LivenessSDK] submitVneidSelfie error")
+      Timber.e(e, "[LivenessSDK] submitVneidSelfie error")
       Result.failure(e)
     }
   }

@@ -73,8 +73,8 @@ object LibraryModule {
         return LivenessApiRepository(
             apiService = service,
             userConfig = ucfg,
-            deviceInfo = device,
-            appInfoProvider = LivenessEntryPoint.getTokenProvider()
+            deviceInfoData = device,
+            vneidProcessCallback = LivenessEntryPoint.tokenProvider
         ).also { repository = it }
     }
 

@@ -44,7 +44,7 @@ class LivenessCameraXContainer(
     fun createResultLivenessRepository(): ResultLivenessRepository<PhotoResultDomain> {
         // The entry point's result callback is set on the factory before every create(), so it is
         // reapplied on each call.
-        ResultLivenessRepositoryFactory.setResultCallback(entryPoint::postResultCallback)
+        ResultLivenessRepositoryFactory.resultCallback = entryPoint::deliverResult
         return ResultLivenessRepositoryFactory.create()
     }
 }

@@ -55,7 +55,7 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
         intent?.getParcelableExtra("liveness_camerax_camera_settings") ?: CameraSettings()
     }
     private val resultHandler: ResultLivenessRepository<PhotoResultDomain> by lazy {
-        LibraryModule.container.resultLivenessRepository
+        LibraryModule.getContainer().createResultLivenessRepository()
     }
     private val revampViewModel: FaceLivenessRevampViewModel by viewModels {
         FaceLivenessRevampViewModelFactory()
@@ -77,11 +77,11 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
     private val cameraXCallback: CameraV2Callback by lazy {
         CameraXCallbackFactory
             .apply {
-                setOnImageSavedAction { photoResult, takenByUser ->
+                onImageSavedAction = { photoResult, takenByUser ->
                     handlePictureSuccess(photoResult, takenByUser)
                 }
 
-                setOnErrorAction { exception ->
+                onErrorAction = { exception ->
                     handleCameraError(exception)
                 }
             }
@@ -178,9 +178,9 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
                 // frames are empty.
                 faceDetected = faceDetected || faces.isNotEmpty()
                 warmupGate.recordFrame(
-                    faceDetected = faceDetected,
-                    interFrameMs = interFrameMs,
-                    timedOut = false,
+                    detectorReady = faceDetected,
+                    frameLatencyMs = interFrameMs,
+                    hasBacklog = false,
                     nowMs = now
                 )
                 startupOrchestrator.advanceToInteractive(now)
@@ -255,10 +255,10 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
             updateStartupPhase(startupOrchestrator.phase, nowMs, force = true)
             cameraX.bindPreview(previewView)
             lifecycle.addObserver(cameraX.lifecycleObserver)
-            revampViewModel.processIntent(
+            revampViewModel.handleIntent(
                 LivenessIntent.HandleFacesDetection(
                     cameraX.observeFaceResults(),
-                    FaceOvalCalculator.calculate(previewView.width, previewView.height, density)
+                    FaceOvalCalculator.calculateFaceOval(previewView.width.toFloat(), previewView.height.toFloat(), density)
                 )
             )
             observeStartupFrames()
@@ -270,29 +270,29 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
                         when (sideEffect) {
                             is LivenessSideEffect.CaptureImage -> {
                                 onCaptureStarted()
-                                val actionTracker = UserActionHistoricalLogCollector.getInstance()
+                                val actionTracker = UserActionHistoricalLogCollector.instance
                                 val action = ActionTracking.ACTION_CHALLENGE_WITH_HOLD_1S_AUTO_TAKE_PHOTO
                                 actionTracker.startAction(
                                     action = action.action,
-                                    startTrackingCode = "01.1480.004"
+                                    eventId = "01.1480.004"
                                 )
-                                UserActionHistoricalLogCollector.getInstance().finishAction(action.action)
+                                UserActionHistoricalLogCollector.instance.finishAction(action.action)
                                 LivenessDetectionTracking.trackEvent(EVENT_TAKE_PICTURE, buildAnalyticsParams())
                                 // Auto capture passes false and closes the tracked action before
                                 // processing the frame. The manual branch passes true and closes
                                 // it afterwards.
-                                cameraX.processFrame(sideEffect.faceImage, false, "straight and hold 1s to auto take")
+                                cameraX.processFrame(sideEffect.faceImg, false, "straight and hold 1s to auto take")
                             }
                             is LivenessSideEffect.CaptureManualImage -> {
                                 onCaptureStarted()
-                                val actionTracker = UserActionHistoricalLogCollector.getInstance()
+                                val actionTracker = UserActionHistoricalLogCollector.instance
                                 val action = ActionTracking.ACTION_CHALLENGE_WITH_HOLD_1S_AUTO_TAKE_PHOTO
                                 actionTracker.startAction(
                                     action = action.action,
-                                    startTrackingCode = "01.1480.004"
+                                    eventId = "01.1480.004"
                                 )
-                                cameraX.processFrame(sideEffect.faceImage, true, "straight and hold 1s to auto take")
-                                UserActionHistoricalLogCollector.getInstance().finishAction(action.action)
+                                cameraX.processFrame(sideEffect.faceImg, true, "straight and hold 1s to auto take")
+                                UserActionHistoricalLogCollector.instance.finishAction(action.action)
                                 LivenessDetectionTracking.trackEvent(EVENT_TAKE_PICTURE, buildAnalyticsParams())
                             }
                         }
@@ -326,11 +326,11 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
         }
     }
 
-    private fun buildTrackingParams(): Map<String, Any?> {
-        val collector = UserActionHistoricalLogCollector.getInstance()
+    private fun buildTrackingParams(): Map<String, Any> {
+        val collector = UserActionHistoricalLogCollector.instance
         // The tracked action falls back in order: latest pending action, then session id, then the
         // name derived from the first step.
-        val action = collector.findLatestPendingAction() ?: collector.sessionId
+        val action = collector.findLatestPendingAction() ?: collector.getSessionId()
         ?: actionNameFor(cameraSettings.livenessStepList)
         return collector.getSharedMetadata() + mapOf("action" to action)
     }
@@ -341,13 +341,13 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
         if (!force && startupPhase == phase) return
         startupPhase = phase
         startupTelemetry.recordPhase(phase, nowMs)
-        revampViewModel.processIntent(LivenessIntent.UpdateStartupPhase(phase))
+        revampViewModel.handleIntent(LivenessIntent.UpdateStartupPhase(phase))
         if (phase == StartupPhase.INTERACTIVE) {
             cameraX.setAnalyzerMode(AnalyzerMode.INTERACTIVE)
         }
     }
 
-    private fun buildAnalyticsParams(): Map<String, Any?> {
+    private fun buildAnalyticsParams(): Map<String, Any> {
         return buildMap {
             put("strategy_code", cameraSettings.strategyCode)
             put("version", if (cameraSettings.newUiFace) "v2" else "v1")
@@ -361,7 +361,7 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
     private fun handleCameraError(exception: Exception) {
         // The flags are reset before the error is reported. The activity finishes only if it is
         // not already finishing or destroyed.
-        revampViewModel.processIntent(LivenessIntent.ManualCaptureFailed)
+        revampViewModel.handleIntent(LivenessIntent.ManualCaptureFailed)
         captureInProgress.set(false)
         previewStarted = false
         resultHandler.error(exception)
@@ -372,14 +372,14 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
     }
 
     private fun handlePictureSuccess(photoResult: PhotoResultDomain, takenByUser: Boolean) {
-        if (revampViewModel.currentState.submitState != SubmitState.Idle) return
+        if (revampViewModel.getCurrentState().submitState != SubmitState.Idle) return
         // The compare-and-set lets only one saved image through, so a second callback cannot
         // submit twice. The flag also keeps onStop from finishing the screen while a submission is
         // running.
         if (!captureInProgress.compareAndSet(false, true)) return
         // Only user-taken photos replace the background image.
         if (takenByUser) {
-            revampViewModel.processIntent(LivenessIntent.UpdateImageBackground(photoResult.image))
+            revampViewModel.handleIntent(LivenessIntent.UpdateImageBackground(photoResult.image))
         }
         val api = cameraSettings.apiConfig
         // With no API config the photo is returned directly to the caller and nothing is uploaded.
@@ -389,15 +389,15 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
             finish()
             return
         }
-        revampViewModel.processIntent(LivenessIntent.UpdateSubmitState(SubmitState.Capturing))
+        revampViewModel.handleIntent(LivenessIntent.UpdateSubmitState(SubmitState.Capturing))
         LivenessDetectionTracking.trackEvent("01.1497.001", buildAnalyticsParams())
         LivenessEntryPoint.submitPhoto(
-            api = api,
-            path = photoResult.path,
+            apiConfig = api,
+            imageBase64 = photoResult.base64,
             onSuccess = {
                 captureInProgress.set(false)
                 if (!isFinishing && !isDestroyed) {
-                    revampViewModel.processIntent(LivenessIntent.UpdateSubmitState(SubmitState.Success))
+                    revampViewModel.handleIntent(LivenessIntent.UpdateSubmitState(SubmitState.Success))
                     LivenessEntryPoint.clear()
                     finish()
                 } else {
@@ -409,10 +409,10 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
             onError = { message ->
                 captureInProgress.set(false)
                 if (!isFinishing && !isDestroyed) {
-                    revampViewModel.processIntent(LivenessIntent.UpdateSubmitState(SubmitState.Error, message))
+                    revampViewModel.handleIntent(LivenessIntent.UpdateSubmitState(SubmitState.Error, message))
                 }
             },
-            onPerformanceUpdate = {}
+            onComplete = {}
         )
     }
 
@@ -426,8 +426,8 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
         // This must run before the camera starts, because startCameraAndObservers and the frame
         // observer use these lateinit fields.
         initStartupComponents()
-        revampViewModel.processIntent(LivenessIntent.InitStepFacesDetection(cameraSettings.livenessStepList))
-        UserActionHistoricalLogCollector.getInstance()
+        revampViewModel.handleIntent(LivenessIntent.InitStepFacesDetection(ArrayList(cameraSettings.livenessStepList)))
+        UserActionHistoricalLogCollector.instance
             .setActionName(actionNameFor(cameraSettings.livenessStepList))
         // The permission is requested at once. Its result may arrive before or after the preview
         // view is ready.
@@ -435,18 +435,18 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
         setContent {
             val currentViewState by revampViewModel.viewStateFlow.collectAsStateWithLifecycle()
             FaceLivenessRevampScreen(
-                viewState = currentViewState,
-                onAction = { intent -> revampViewModel.processIntent(intent) },
-                onCameraReady = { view ->
+                state = currentViewState,
+                onIntent = { intent -> revampViewModel.handleIntent(intent) },
+                onPreviewCreated = { view ->
                     previewView = view
                     dismissSheetAndStartCamera()
                 },
-                onBackPress = {
+                onRetry = {
                     LivenessDetectionTracking.trackEvent(EVENT_TAKE_PICTURE_RETAKE, buildAnalyticsParams())
-                    revampViewModel.processIntent(LivenessIntent.ResetCapture)
+                    revampViewModel.handleIntent(LivenessIntent.ResetCapture)
                 },
-                onCloseClick = {
-                    UserActionHistoricalLogCollector.getInstance()
+                onBack = {
+                    UserActionHistoricalLogCollector.instance
                     LivenessDetectionTracking.trackEvent("01.1480.001", buildTrackingParams())
                     LivenessDetectionTracking.trackEvent(EVENT_CLOSE, buildAnalyticsParams())
                     resultHandler.error(LivenessCameraXException.UserCanceledException())
@@ -461,7 +461,7 @@ internal class FaceLivenessRevampActivity : AppCompatActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                     LivenessDetectionTracking.trackEvent("01.1480.001", buildTrackingParams())
                     LivenessDetectionTracking.trackEvent(EVENT_CLOSE, buildAnalyticsParams())
                     resultHandler.error(LivenessCameraXException.UserCanceledException())

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.livenessdetection.presentation.face_auth_revamp
 
 import android.Manifest
@@ -130,7 +132,7 @@ fun FaceLivenessRevampScreen(
 ) {
     val context = LocalContext.current
 
-    val showOverlay = isInteractive(state.startupPhase)
+    val showOverlay = state.startupPhase.isInteractive
 
     Box(
         modifier = Modifier
@@ -139,12 +141,12 @@ fun FaceLivenessRevampScreen(
     ) {
         CameraPreviewView(
             modifier = Modifier.fillMaxSize(),
-            onPreviewCreated = onPreviewCreated
+            onViewCreated = onPreviewCreated
         )
 
         // When present, the captured face covers the live preview. It is flipped horizontally with
         // scaleX = -1 and cropped to fill the screen.
-        val face = state.faceImage
+        val face = state.faceImg
         if (face != null) {
             Image(
                 bitmap = face.asImageBitmap(),
@@ -166,7 +168,7 @@ fun FaceLivenessRevampScreen(
         // enabled only on the zoom-out step.
         if (showOverlay && state.submitState == SubmitState.Capturing) {
             ScanOvalAnimation(
-                enabled = state.currentStepValue == StepLiveness.STEP_ZOOM_OUT.value
+                zoomOut = state.currentStep == StepLiveness.STEP_ZOOM_OUT.value
             )
         }
 
@@ -175,7 +177,7 @@ fun FaceLivenessRevampScreen(
             // (to the right). Step names and on-screen direction are mirrored, so keep the
             // animation and the text in step.
             MotionPathSlideImage(
-                isClockwise = state.currentStepValue == STEP_HEAD_LEFT.value,
+                isClockwise = state.currentStep == STEP_HEAD_LEFT.value,
                 onAnimationEnd = {
                     onIntent(
                         LivenessIntent.HideAnimation
@@ -259,19 +261,19 @@ fun FaceLivenessRevampScreen(
                                 )
                                 // An error message takes precedence over the step guide and is
                                 // drawn in the error color.
-                                if (state.isError2) {
+                                if (state.isError) {
                                     withStyle(
                                         style = SpanStyle(
                                             color = DSColorsV2.textError,
                                         )
                                     ) {
-                                        append(state.message)
+                                        append(state.messageLiveness)
                                     }
                                 } else {
                                     // Without isShowGuide, or for a step value not listed, the
                                     // plain message is shown.
                                     if (state.isShowGuide)
-                                        when (state.currentStepValue) {
+                                        when (state.currentStep) {
                                             STEP_HEAD_FRONTAL.value -> {
                                                 append("Nhìn thẳng vào camera")
                                             }
@@ -318,14 +320,14 @@ fun FaceLivenessRevampScreen(
                                                     append("ra xa")
                                                 }
                                             }
-                                            else -> append(state.message)
+                                            else -> append(state.messageLiveness)
                                         }
-                                    else append(state.message)
+                                    else append(state.messageLiveness)
                                 }
                             },
                             color = DSColorsV2.textInverse,
                             textAlign = TextAlign.Center,
-                            typography = DSTypography.Heading.Bold.instance.medium
+                            typography = DSTypography.Heading.Bold.medium
                             )
 
                     }
@@ -352,7 +354,7 @@ fun FaceLivenessRevampScreen(
                             .padding(14.dp),
                         color = DSColorsV2.textInverse,
                         textAlign = TextAlign.Center,
-                        typography = DSTypography.Label.Bold.instance.large
+                        typography = DSTypography.Label.Bold.large
                     )
                     Spacer(modifier = Modifier.weight(1f))
                 }
@@ -479,7 +481,7 @@ fun ProcessSlideImage() {
                 DSText(
                     text = "Nhận diện khuôn mặt",
                     color = DSColorsV2.textInverse,
-                    typography = DSTypography.Heading.Bold.instance.medium
+                    typography = DSTypography.Heading.Bold.medium
                 )
             }
 
@@ -491,7 +493,7 @@ fun ProcessSlideImage() {
             DSText(
                 text = dots,
                 color = DSColorsV2.textInverse,
-                typography = DSTypography.Heading.Bold.instance.medium
+                typography = DSTypography.Heading.Bold.medium
             )
         }
 

@@ -5,14 +5,14 @@ import androidx.compose.runtime.Composable
 import app.strings.NativeBridge
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 
 internal object FaceLivenessRevampScreenHeading {
     @Composable
     fun Content(scope: AnimatedVisibilityScope) {
         // The heading string is resolved through NativeBridge by numeric id, unlike the R.string
         // lookups used elsewhere in this module.
-        Text(
+        DSText(
             text = NativeBridge.xmepix(13362),
             style = DSTypography.Heading.Bold.medium,
             color = DSColorsV2.headingText,

@@ -41,7 +41,7 @@ class FaceLivenessRevampViewModel(
 
     private var lastBitmap: Bitmap? = null
 
-    override fun getInitialViewState() = LivenessViewState()
+    override fun initialViewState() = LivenessViewState()
 
     override fun handleIntent(intent: LivenessIntent) {
         when (intent) {
@@ -50,10 +50,10 @@ class FaceLivenessRevampViewModel(
             }
 
             is LivenessIntent.InitStepFacesDetection -> {
-                val listStep = intent.stepList.toList()
+                val listStep = intent.list.toList()
                 val firstStep = listStep.firstOrNull()
                 val currentStepValue = firstStep?.value ?: 0
-                val message = getStepMessageUseCase.execute(intent.stepList.map { it.toStepItem() })
+                val message = getStepMessageUseCase.execute(intent.list.map { it.toStepItem() })
                 val isHeadStep = currentStepValue == StepLiveness.STEP_HEAD_RIGHT.value ||
                         currentStepValue == StepLiveness.STEP_HEAD_LEFT.value
                 setViewStateIfChanged(
@@ -70,15 +70,15 @@ class FaceLivenessRevampViewModel(
 
             LivenessIntent.HideAnimation -> {
                 setViewStateIfChanged(
-                    currentState.copy(isStartAnime = false, isProcess = false)
+                    getCurrentState().copy(isStartAnime = false, isProcess = false)
                 )
             }
 
             is LivenessIntent.UpdateSubmitState -> {
                 if (intent.errorMessage?.isNotBlank() == true) {
-                    val currentCountError = currentState.countError + 1
+                    val currentCountError = getCurrentState().countError + 1
                     setViewStateIfChanged(
-                        currentState.copy(
+                        getCurrentState().copy(
                             messageLiveness = intent.errorMessage,
                             isManualCaptureInProgress = false,
                             countError = currentCountError,
@@ -91,9 +91,9 @@ class FaceLivenessRevampViewModel(
                     )
                 } else {
                     setViewStateIfChanged(
-                        currentState.copy(
+                        getCurrentState().copy(
                             isManualCaptureInProgress = if (intent.state == SubmitState.Capturing &&
-                                currentState.isManualCaptureInProgress
+                                getCurrentState().isManualCaptureInProgress
                             ) {
                                 true
                             } else {
@@ -107,7 +107,7 @@ class FaceLivenessRevampViewModel(
 
             is LivenessIntent.UpdateStartupPhase -> {
                 setViewStateIfChanged(
-                    currentState.copy(startupPhase = intent.phase)
+                    getCurrentState().copy(startupPhase = intent.phase)
                 )
             }
 
@@ -117,7 +117,7 @@ class FaceLivenessRevampViewModel(
 
             LivenessIntent.ManualCaptureFailed -> {
                 setViewStateIfChanged(
-                    currentState.copy(isManualCaptureInProgress = false, isProcess = false)
+                    getCurrentState().copy(isManualCaptureInProgress = false, isProcess = false)
                 )
             }
 
@@ -128,7 +128,7 @@ class FaceLivenessRevampViewModel(
                 buttonJob = null
 
                 setViewStateIfChanged(
-                    currentState.copy(
+                    getCurrentState().copy(
                         faceImg = null,
                         isButtonEnabled = false,
                         isManualCaptureInProgress = false,
@@ -140,7 +140,7 @@ class FaceLivenessRevampViewModel(
 
             is LivenessIntent.UpdateImageBackground -> {
                 setViewStateIfChanged(
-                    currentState.copy(faceImg = intent.image)
+                    getCurrentState().copy(faceImg = intent.img)
                 )
             }
         }
@@ -167,7 +167,7 @@ class FaceLivenessRevampViewModel(
     private fun showNextStepAfterDelay() {
         viewModelScope.launch {
             setViewStateIfChanged(
-                currentState.copy(
+                getCurrentState().copy(
                     messageLiveness = buildStepMessage(),
                     isShowGuide = true,
                     isReady = true,
@@ -183,8 +183,8 @@ class FaceLivenessRevampViewModel(
     private fun observeFacesDetection(facesFlowable: Flow<List<FaceResult>>, ovalRectF: RectF) {
         viewModelScope.launch {
             facesFlowable.flowOn(Dispatchers.Default).collect { listFaceResult ->
-                if (currentState.submitState != SubmitState.Idle ||
-                    currentState.isManualCaptureInProgress
+                if (getCurrentState().submitState != SubmitState.Idle ||
+                    getCurrentState().isManualCaptureInProgress
                 ) return@collect
 
                 detectFaceFirstly(listFaceResult, ovalRectF)
@@ -193,14 +193,14 @@ class FaceLivenessRevampViewModel(
     }
 
     private fun advanceToNextStep() {
-        val listStep = currentState.listStep.drop(1)
+        val listStep = getCurrentState().listStep.drop(1)
         val currentStepValue = listStep.firstOrNull()?.value ?: 0
         val message = getStepMessageUseCase.execute(listStep.map { it.toStepItem() })
         val isHeadStep = currentStepValue == StepLiveness.STEP_HEAD_RIGHT.value ||
                 currentStepValue == StepLiveness.STEP_HEAD_LEFT.value
 
         setViewStateIfChanged(
-            currentState.copy(
+            getCurrentState().copy(
                 messageLiveness = message,
                 currentStep = currentStepValue,
                 listStep = listStep,
@@ -214,11 +214,11 @@ class FaceLivenessRevampViewModel(
     }
 
     private fun onManualCaptureClicked() {
-        if (currentState.submitState != SubmitState.Idle) return
-        if (currentState.isManualCaptureInProgress) return
+        if (getCurrentState().submitState != SubmitState.Idle) return
+        if (getCurrentState().isManualCaptureInProgress) return
         lastBitmap?.let { bitmap ->
             setViewStateIfChanged(
-                currentState.copy(
+                getCurrentState().copy(
                     isManualCaptureInProgress = true,
                     isReady = false,
                     isProcess = true,
@@ -234,11 +234,11 @@ class FaceLivenessRevampViewModel(
         buttonScheduled = true
         buttonJob = viewModelScope.launch {
             delay(SCHEDULE_DELAY_MS)
-            if (currentState.submitState == SubmitState.Idle &&
-                !currentState.isButtonEnabled && currentState.faceImg == null
+            if (getCurrentState().submitState == SubmitState.Idle &&
+                !getCurrentState().isButtonEnabled && getCurrentState().faceImg == null
             ) {
                 setViewStateIfChanged(
-                    currentState.copy(isButtonEnabled = true)
+                    getCurrentState().copy(isButtonEnabled = true)
                 )
             }
         }
@@ -246,7 +246,7 @@ class FaceLivenessRevampViewModel(
 
     private fun processFaces(listFaceResult: List<FaceResult>) {
         setViewStateIfChanged(
-            currentState.copy(
+            getCurrentState().copy(
                 messageLiveness = buildStepMessage(),
                 isShowGuide = true,
                 isReady = false,
@@ -257,7 +257,7 @@ class FaceLivenessRevampViewModel(
         val faceResult = listFaceResult.first()
         if (faceResult.textError.isNotBlank()) {
             setViewStateIfChanged(
-                currentState.copy(
+                getCurrentState().copy(
                     messageLiveness = faceResult.textError,
                     isShowGuide = false,
                     isReady = false,
@@ -271,48 +271,48 @@ class FaceLivenessRevampViewModel(
 
     private fun checkFaceLiveness(face: FaceResult) {
 
-        val hasSteps = currentState.listStep.isNotEmpty().orFalse()
+        val hasSteps = getCurrentState().listStep.isNotEmpty().orFalse()
         if (hasSteps) {
-            val currentStep = currentState.listStep.firstOrNull()
+            val currentStep = getCurrentState().listStep.firstOrNull()
             when (currentStep) {
                 StepLiveness.STEP_HEAD_LEFT -> {
-                    UserActionHistoricalLogCollector.getLazyInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(ActionTracking.ACTION_CHALLENGE_WITH_TURN_LEFT.action, "01.1480.004")
                     livenessRepository.checkHeadMovement(face, HeadMovement.LEFT) {
                         if (it) {
                             showNextStepAfterDelay()
-                            UserActionHistoricalLogCollector.getLazyInstance()
+                            UserActionHistoricalLogCollector.instance
                                 .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_TURN_LEFT.action)
                         }
                     }
                 }
 
                 StepLiveness.STEP_HEAD_RIGHT -> {
-                    UserActionHistoricalLogCollector.getLazyInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(ActionTracking.ACTION_CHALLENGE_WITH_TURN_RIGHT.action, "01.1480.004")
                     livenessRepository.checkHeadMovement(face, HeadMovement.RIGHT) {
                         if (it) {
                             showNextStepAfterDelay()
-                            UserActionHistoricalLogCollector.getLazyInstance()
+                            UserActionHistoricalLogCollector.instance
                                 .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_TURN_RIGHT.action)
                         }
                     }
                 }
 
                 StepLiveness.STEP_SMILE -> {
-                    UserActionHistoricalLogCollector.getLazyInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(ActionTracking.ACTION_CHALLENGE_WITH_BLINK_SMILE.action, "01.1480.004")
                     livenessRepository.checkSmile(face.smilingProbability) {
                         if (it) {
                             showNextStepAfterDelay()
-                            UserActionHistoricalLogCollector.getLazyInstance()
+                            UserActionHistoricalLogCollector.instance
                                 .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_BLINK_SMILE.action)
                         }
                     }
                 }
 
                 StepLiveness.STEP_BLINK -> {
-                    UserActionHistoricalLogCollector.getLazyInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(ActionTracking.ACTION_CHALLENGE_WITH_BLINK_EYES.action, "01.1480.004")
                     livenessRepository.checkBlinkWithProbability(
                         face.leftEyeOpenProbability,
@@ -320,18 +320,18 @@ class FaceLivenessRevampViewModel(
                     ) {
                         showNextStepAfterDelay()
                         if (it) {
-                            UserActionHistoricalLogCollector.getLazyInstance()
+                            UserActionHistoricalLogCollector.instance
                                 .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_BLINK_EYES.action)
                         }
                     }
                 }
 
                 StepLiveness.STEP_ZOOM_OUT -> {
-                    UserActionHistoricalLogCollector.getLazyInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(ActionTracking.ACTION_CHALLENGE_WITH_ZOOM_OUT.action, "01.1480.004")
-                    livenessRepository.validateFaceResult(faceResult = face, {
+                    livenessRepository.validateFaceResult(face, {
                         setViewStateIfChanged(
-                            currentState.copy(
+                            getCurrentState().copy(
                                 messageLiveness = it,
                                 isShowGuide = false,
                                 isReady = false,
@@ -340,17 +340,17 @@ class FaceLivenessRevampViewModel(
                         )
                     }) {
                         showNextStepAfterDelay()
-                        UserActionHistoricalLogCollector.getLazyInstance()
+                        UserActionHistoricalLogCollector.instance
                             .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_ZOOM_OUT.action)
                     }
                 }
 
                 StepLiveness.STEP_ZOOM_IN -> {
-                    UserActionHistoricalLogCollector.getLazyInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(ActionTracking.ACTION_CHALLENGE_WITH_ZOOM_IN.action, "01.1480.004")
                     livenessRepository.validateFace(face, {
                         setViewStateIfChanged(
-                            currentState.copy(
+                            getCurrentState().copy(
                                 messageLiveness = it,
                                 isShowGuide = false,
                                 isReady = false,
@@ -359,7 +359,7 @@ class FaceLivenessRevampViewModel(
                         )
                     }) {
                         showNextStepAfterDelay()
-                        UserActionHistoricalLogCollector.getLazyInstance()
+                        UserActionHistoricalLogCollector.instance
                             .finishAction(ActionTracking.ACTION_CHALLENGE_WITH_ZOOM_IN.action)
                     }
                 }
@@ -368,7 +368,7 @@ class FaceLivenessRevampViewModel(
                     livenessRepository.checkFaceReady(face, {
 
                         setViewStateIfChanged(
-                            currentState.copy(
+                            getCurrentState().copy(
                                 messageLiveness = buildStepMessage(),
                                 isShowGuide = true,
                                 isReady = true,
@@ -379,7 +379,7 @@ class FaceLivenessRevampViewModel(
                         if (isReady) {
                             buttonJob?.cancel()
                             setViewStateIfChanged(
-                                currentState.copy(
+                                getCurrentState().copy(
                                     faceImg = face.imageProxy,
                                     messageLiveness = buildStepMessage(),
                                     isShowGuide = true,
@@ -393,7 +393,7 @@ class FaceLivenessRevampViewModel(
                                 updateStateAndScheduleButton()
                             }
                             setViewStateIfChanged(
-                                currentState.copy(
+                                getCurrentState().copy(
                                     messageLiveness = msg,
                                     isShowGuide = false,
                                     isReady = false,
@@ -407,7 +407,7 @@ class FaceLivenessRevampViewModel(
                 else -> {
                     livenessRepository.checkFaceReady(face, {
                         setViewStateIfChanged(
-                            currentState.copy(
+                            getCurrentState().copy(
                                 messageLiveness = buildStepMessage(),
                                 isShowGuide = true,
                                 isReady = true,
@@ -418,7 +418,7 @@ class FaceLivenessRevampViewModel(
                         if (isReady) {
                             buttonJob?.cancel()
                             setViewStateIfChanged(
-                                currentState.copy(
+                                getCurrentState().copy(
                                     faceImg = face.imageProxy,
                                     messageLiveness = buildStepMessage(),
                                     isShowGuide = true,
@@ -432,7 +432,7 @@ class FaceLivenessRevampViewModel(
                                 updateStateAndScheduleButton()
                             }
                             setViewStateIfChanged(
-                                currentState.copy(
+                                getCurrentState().copy(
                                     messageLiveness = msg,
                                     isShowGuide = false,
                                     isReady = false,
@@ -447,7 +447,7 @@ class FaceLivenessRevampViewModel(
             livenessRepository.checkFaceReady(face, {
                 buttonJob?.cancel()
                 setViewStateIfChanged(
-                    currentState.copy(
+                    getCurrentState().copy(
                         messageLiveness = buildStepMessage(),
                         isShowGuide = true,
                         isReady = true,
@@ -457,7 +457,7 @@ class FaceLivenessRevampViewModel(
             }) { isReady, msg ->
                 if (isReady) {
                     setViewStateIfChanged(
-                        currentState.copy(
+                        getCurrentState().copy(
                             faceImg = face.imageProxy,
                             messageLiveness = buildStepMessage(),
                             isShowGuide = true,
@@ -471,7 +471,7 @@ class FaceLivenessRevampViewModel(
                         updateStateAndScheduleButton()
                     }
                     setViewStateIfChanged(
-                        currentState.copy(
+                        getCurrentState().copy(
                             messageLiveness = msg,
                             isShowGuide = false,
                             isReady = false,
@@ -492,16 +492,16 @@ class FaceLivenessRevampViewModel(
         when {
             livenessRepository.hasSingleFace(faces) -> {
                 setViewStateIfChanged(
-                    currentState.copy(
+                    getCurrentState().copy(
                         messageLiveness = resourcesProvider.getString(R.string.liveness_camerax_message_no_face_detected),
                         isShowGuide = false,
                         isReady = false,
                         isError = false
                     )
                 )
-                UserActionHistoricalLogCollector.getLazyInstance().startAction(
-                    name = ActionTracking.FACE_DETECTION_WITH_NO_FACE.action,
-                    code = "01.1480.005",
+                UserActionHistoricalLogCollector.instance.startAction(
+                    ActionTracking.FACE_DETECTION_WITH_NO_FACE.action,
+                    "01.1480.005",
                     mapOf(
                         "error_message" to resourcesProvider.getString(R.string.liveness_camerax_message_no_face_detected)
                     )
@@ -513,7 +513,7 @@ class FaceLivenessRevampViewModel(
                     countFacesInsideOval(faces, ovalRectF) { isMoreThanOneFace ->
                         if (isMoreThanOneFace) {
                             setViewStateIfChanged(
-                                currentState.copy(
+                                getCurrentState().copy(
                                     messageLiveness = resourcesProvider.getString(R.string.liveness_camerax_message_alone),
                                     isShowGuide = false,
                                     isReady = false,
@@ -521,29 +521,29 @@ class FaceLivenessRevampViewModel(
                                 )
                             )
 
-                            UserActionHistoricalLogCollector.getLazyInstance().startAction(
-                                name = ActionTracking.FACE_DETECTION_WITH_MULTIPLE_FACES_IN_FRAME.action,
-                                code = "01.1480.005",
+                            UserActionHistoricalLogCollector.instance.startAction(
+                                ActionTracking.FACE_DETECTION_WITH_MULTIPLE_FACES_IN_FRAME.action,
+                                "01.1480.005",
                                 mapOf(
                                     "error_message" to resourcesProvider.getString(R.string.liveness_camerax_message_alone)
                                 )
                             )
-                        } else if (!currentState.isProcess) {
+                        } else if (!getCurrentState().isProcess) {
                             processFaces(faces)
                         }
                     }
                 }, {
                     setViewStateIfChanged(
-                        currentState.copy(
+                        getCurrentState().copy(
                             messageLiveness = resourcesProvider.getString(R.string.liveness_camerax_message_face_outside_frame),
                             isShowGuide = false,
                             isReady = false,
                             isError = false
                         )
                     )
-                    UserActionHistoricalLogCollector.getLazyInstance().startAction(
+                    UserActionHistoricalLogCollector.instance.startAction(
                         ActionTracking.FACE_DETECTION_WITH_FACE_OUTSIDE_OVAL.action,
-                        code = "01.1480.005",
+                        "01.1480.005",
                         mapOf(
                             "error_message" to resourcesProvider.getString(R.string.liveness_camerax_message_face_outside_frame)
                         )
@@ -560,7 +560,7 @@ class FaceLivenessRevampViewModel(
         onOutside: () -> Unit
     ) {
         listFaceResult.forEach { faceResult ->
-            val faceBoundsF = faceResult.faceBoundsRect
+            val faceBoundsF = faceResult.faceBounds
             val isInside = isFaceInOval(faceBoundsF, ovalRectF)
 
             if (isInside) {
@@ -578,7 +578,7 @@ class FaceLivenessRevampViewModel(
     ) {
         val insideOvalList = mutableListOf<FaceResult>()
         listFaceResult.forEach { faceResult ->
-            val faceBoundsF = faceResult.faceBoundsRect
+            val faceBoundsF = faceResult.faceBounds
             val isInside = isFaceInOval(faceBoundsF, ovalRectF)
 
             if (isInside) {
@@ -589,7 +589,7 @@ class FaceLivenessRevampViewModel(
     }
 
     private fun captureImage(face: FaceResult) {
-        if (currentState.isManualCaptureInProgress) return
+        if (getCurrentState().isManualCaptureInProgress) return
 
         face.imageProxy?.let { bitmap ->
             postSideEffect(LivenessSideEffect.CaptureImage(bitmap))
@@ -597,6 +597,6 @@ class FaceLivenessRevampViewModel(
     }
 
     private fun buildStepMessage(): String {
-        return getStepMessageUseCase.execute(currentState.listStep.map { it.toStepItem() })
+        return getStepMessageUseCase.execute(getCurrentState().listStep.map { it.toStepItem() })
     }
 }

@@ -14,9 +14,9 @@ import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.usecase.GetS
  * All dependencies default to those of the container held by LibraryModule.
  */
 class FaceLivenessRevampViewModelFactory(
-    private val resourcesProvider: ResourcesProvider = LibraryModule.container.createResourcesProvider(),
-    private val livenessRepository: LivenessRepository<FaceResult> = LibraryModule.container.createLivenessRepository(),
-    private val getStepMessageUseCase: GetStepMessageUseCase = LibraryModule.container.createStepMessageUseCaseWithDefaults()
+    private val resourcesProvider: ResourcesProvider = LibraryModule.getContainer().createResourcesProvider(),
+    private val livenessRepository: LivenessRepository<FaceResult> = LibraryModule.getContainer().createLivenessRepository(),
+    private val getStepMessageUseCase: GetStepMessageUseCase = LibraryModule.getContainer().createStepMessageUseCase()
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")

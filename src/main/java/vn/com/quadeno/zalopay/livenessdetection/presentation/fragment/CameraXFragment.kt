@@ -56,7 +56,7 @@ class CameraXFragment : Fragment(R.layout.face_liveness_camerax_fragment), Count
     }
 
     private val resultRepository: ResultLivenessRepository<PhotoResultDomain> by lazy {
-        LibraryModule.instance.provideResultLivenessRepository()
+        LibraryModule.getContainer().createResultLivenessRepository()
     }
 
     private val livenessViewModel: LivenessViewModel by viewModels {
@@ -65,10 +65,10 @@ class CameraXFragment : Fragment(R.layout.face_liveness_camerax_fragment), Count
 
     private val cameraXCallback by lazy {
         CameraXCallbackFactory.run {
-            setOnImageSavedAction { result, byUserAction ->
+            onImageSavedAction = { result, byUserAction ->
                 handlePictureSuccess(result, byUserAction)
             }
-            setOnErrorAction { upstream ->
+            onErrorAction = { upstream ->
                 resultRepository.error(upstream)
             }
             create()
@@ -151,9 +151,9 @@ class CameraXFragment : Fragment(R.layout.face_liveness_camerax_fragment), Count
         super.onViewCreated(view, savedInstanceState)
         // Steps are set before the permission request so the view model knows the sequence before
         // any frame arrives.
-        livenessViewModel.setRequestedSteps(cameraSettings.livenessStepListValue)
+        livenessViewModel.setRequestedSteps(cameraSettings.livenessStepList)
         permissionLauncher.launch(cameraPermission)
-        val action = describeStepAction(cameraSettings.livenessStepListValue)
+        val action = describeStepAction(cameraSettings.livenessStepList)
         UserActionHistoricalLogCollector.instance.setActionName(action)
         LivenessDetectionTracking.trackEvent(
             "01.1480.000",
@@ -275,27 +275,27 @@ class CameraXFragment : Fragment(R.layout.face_liveness_camerax_fragment), Count
                 R.color.liveness_camerax_step_card_view_background
             }).let { ContextCompat.getColor(requireContext(), it) }
             binding!!.stepCardView.setBackgroundColor(backgroundColor)
-            binding!!.messageText.text = (uiState.getMessage())
+            binding!!.messageText.text = (uiState.message)
             uiState.isButtonEnabled
         }
         livenessViewModel.apply {
             this.observeFacesDetection(
-                facesFlow = cameraX.observeFaceResults(),
-                graphicOverlay = binding!!.overlayView,
-                previewView = binding!!.previewView
+                facesFlowable = cameraX.observeFaceResults(),
+                overlayView = binding!!.overlayView,
+                cameraPreview = binding!!.previewView
             )
             this.observeLuminosity(cameraX.observeLuminosity())
             // observeOnce makes only the first face bitmap trigger a capture, so one session
             // submits at most one auto-taken photo.
-            this.getFaceBitmapState().observeOnce(viewLifecycleOwner) {
+            this.faceBitmapState.observeOnce(viewLifecycleOwner) {
                 submitCapturedPhoto(it)
             }
             this.progress.observe(viewLifecycleOwner) { progress ->
-                val progressValue = computeProgress(progress, cameraSettings.livenessStepListValue.size)
+                val progressValue = computeProgress(progress, cameraSettings.livenessStepList.size)
                 binding!!.overlayView.setProgressSmoothly(progressValue)
             }
             // Busy state changes need no handling here
-            this.busyState.observe(viewLifecycleOwner) { isBusy ->
+            this.busy.observe(viewLifecycleOwner) { isBusy ->
             }
         }
     }
@@ -306,7 +306,7 @@ class CameraXFragment : Fragment(R.layout.face_liveness_camerax_fragment), Count
      */
     private fun submitCapturedPhoto(image: Bitmap) {
         UserActionHistoricalLogCollector.instance.apply {
-            this.trackAction(
+            this.startAction(
                 ActionTracking.ACTION_CHALLENGE_WITH_HOLD_1S_AUTO_TAKE_PHOTO.action,
                 "01.1480.004"
             )

@@ -52,7 +52,7 @@ fun ExtractingInfoContent() {
                 overflow = TextOverflow.Visible,
                 maxLines = 1,
                 color = DSColorsV2.primary,
-                typography = DSTypography.Label.Regular.style
+                typography = DSTypography.Label.Regular.medium
             )
         }
     }

@@ -40,9 +40,9 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                 // Set the Compose content for the activity
                 setContent {
 
-                        val uiState by coordinator.uiState.collectAsState()
-                        if (uiState.shouldLoadingDialogValue) {
-                                showLoadingDialog(uiState.shouldLoadingDialogValue)
+                        val uiState by coordinator.uiStateFlow.collectAsState()
+                        if (uiState.shouldLoadingDialog) {
+                                LoadingDialog(uiState.shouldLoadingDialog)
                         }
 
                         IdentityCardCaptureScreen(coordinator = coordinator) {
@@ -52,18 +52,18 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                                 captureAndProcessText(it)
                         }
 
-                        if (uiState.isShowResultScreenValue) {
+                        if (uiState.isShowResultScreen) {
                                 // The loading dialog is cleared while the result screen is
                                 // showing.
-                                coordinator.setLoadingDialog(false)
-                                showMRZResultScreen(
+                                coordinator.setStateLoadingDialog(false)
+                                MRZResultScreen(
                                         modifier = Modifier.fillMaxSize(),
                                         state = uiState,
                                 ) {
                                         // Dismissing the result screen resets the flag, so it
                                         // stays hidden until the next processing run sets it
                                         // again.
-                                        coordinator.setResultScreenState(false)
+                                        coordinator.setStateOfResultScreen(false)
                                 }
                         }
                 }
@@ -84,7 +84,7 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                                 // Extract text from the image
 
                                 val visionText =
-                                        textRecognitionWrapper.extractText(bitmap)
+                                        textRecognitionWrapper.extractText(bitmap).getOrThrow()
                                 // Collect and process the lines of recognized text
                                 val textLines =
                                         textRecognitionWrapper.collectLines(visionText)
@@ -152,7 +152,7 @@ class IdentityCardCaptureActivity : ComponentActivity() {
                 }
                 // The result screen is opened after every line is scanned, even if nothing
                 // matched. It shows whatever values the coordinator holds.
-                coordinator.setResultScreenState(true)
+                coordinator.setStateOfResultScreen(true)
         }
 
         // Function to extract specific groups of two digits

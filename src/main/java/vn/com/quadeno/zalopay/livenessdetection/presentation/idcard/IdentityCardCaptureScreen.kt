@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.livenessdetection.presentation.idcard
 
 import android.content.Context
@@ -90,12 +92,12 @@ fun IdentityCardCaptureScreen(
     val cameraController = remember {
         LifecycleCameraController(context).apply {
             bindToLifecycle(lifecycleOwner)
-            r0(1)
+            setEnabledUseCases(1)
         }
     }
     CompositionLocalProvider(
         LocalRippleTheme provides RippleCustomTheme,
-        LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader(),
+        LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader,
     ) {
         Surface(
             modifier = Modifier.fillMaxWidth(),
@@ -156,7 +158,7 @@ fun IdentityCardCaptureScreen(
                                     interactionSource = remember { MutableInteractionSource() },
                                     indication = rememberRipple(bounded = true),
                                     onClick = {
-                                        coordinator.setLoadingDialog(true)
+                                        coordinator.setStateLoadingDialog(true)
                                         frameDimensions?.let { frame ->
                                             CameraUtils.takePicture(
                                                 cameraController,
@@ -199,7 +201,7 @@ fun IdentityCardCaptureScreen(
                                     }
                                 ), contentScale = ContentScale.Fit,
                             colorFilter = ColorFilter.tint(
-                                DSColors.GrayScale.iconColor()
+                                DSColors.iconColor()
                             )
                         )
                     }
@@ -303,7 +305,7 @@ fun CutoutOverlay(onFrameChanged: (FrameDimensions) -> Unit) {
     // The frame is 90% of the canvas width, with height at 0.65 of that width. Its top is 0.4 of
     // the width, not of the height. On a 1080-px-wide canvas this gives 972x631.8 at (54, 388.8).
     Canvas(modifier = Modifier.fillMaxSize()) {
-        val overlayColor = DSColorsV2.Brand.overlayColor()
+        val overlayColor = DSColorsV2.overlay
         val frameRatio = 0.9f
         val rectWidth = size.width * frameRatio
         val rectHeight = rectWidth * 0.65f
@@ -417,7 +419,7 @@ fun CaptureToolbar(
                 .padding(horizontal = 7.6.dp, vertical = 4.dp),
             contentScale = ContentScale.Fit,
             colorFilter = ColorFilter.tint(
-                DSColors.GrayScale.iconColor()
+                DSColors.iconColor()
             )
         )
         Text(
@@ -447,6 +449,6 @@ fun CameraPreview(
             setController(controller)
         }
     }, modifier = modifier, update = {
-        controller.q1()
+        controller.clearImageAnalysisAnalyzer()
     })
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.livenessdetection.presentation.idcard
 
 import androidx.activity.compose.BackHandler
@@ -79,17 +81,18 @@ fun MRZResultScreen(
                     .insetsStatusBarsPadding()
                     .statusBarsPadding(),
                 theme = NavigationBar.Theme(
-                    background = SolidColor(colorResource(id = R.color.bg_blue_800)),
-                    showDivider = true
+                    bgColors = SolidColor(colorResource(id = R.color.bg_blue_800)),
+                    isDarkBg = true,
+                    bgImage = null
                 ),
-                text = NativeBridge.xmepix(640),
-                onLeftBtnPress = {
+                title = NativeBridge.xmepix(640),
+                onBackClick = {
                     onBack()
                 }
             )
 
             // Show the Bitmap if it’s non-null
-            state.idCardValue?.let { bmp ->
+            state.idCard?.let { bmp ->
                 Image(
                     bitmap = bmp.asImageBitmap(),
                     contentDescription = NativeBridge.xmepix(641),
@@ -99,15 +102,15 @@ fun MRZResultScreen(
                 )
             }
 
-            val idNumber = state.idNumberValue
-            val dateOfBirth = state.dateOfBirthValue
-            val expireIdentityCard = state.expireOfIdentityCardValue
+            val idNumber = state.idNumber
+            val dateOfBirth = state.dateOfBirth
+            val expireIdentityCard = state.expireOfIdentityCard
             // One fallback message replaces the three lines only when every field is blank; if any
             // field has a value, all three lines are drawn.
             if(idNumber.isBlank() && dateOfBirth.isBlank() && expireIdentityCard.isBlank()){
                 TypewriterText(
                     text = NativeBridge.xmepix(642),
-                    typingSpeedMs = 20L,
+                    delayMillis = 20L,
                     modifier = Modifier
                         .padding(
                             start = 16.dp,
@@ -119,9 +122,9 @@ fun MRZResultScreen(
             else {
                 // The order is fixed: id number, date of birth, expiry. A blank field shows its
                 // own fallback text rather than being skipped, so each value keeps its line.
-                TypewriterText(idNumber.ifBlank { NativeBridge.xmepix(643) }, 20)
-                TypewriterText(dateOfBirth.ifBlank { NativeBridge.xmepix(644) }, 20)
-                TypewriterText(expireIdentityCard.ifBlank { NativeBridge.xmepix(645) }, 20)
+                TypewriterText(idNumber.ifBlank { NativeBridge.xmepix(643) }, 20L)
+                TypewriterText(dateOfBirth.ifBlank { NativeBridge.xmepix(644) }, 20L)
+                TypewriterText(expireIdentityCard.ifBlank { NativeBridge.xmepix(645) }, 20L)
             }
         }
         // System back calls the same onBack as the navigation bar button, so both exits behave

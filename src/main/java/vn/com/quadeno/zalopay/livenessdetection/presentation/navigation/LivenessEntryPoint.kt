@@ -54,7 +54,7 @@ object LivenessEntryPoint {
         resultCallback = null
         apiResultCallback = null
         LibraryModule.clear()
-        UserActionHistoricalLogCollector.lazyInstance.reset()
+        UserActionHistoricalLogCollector.instance.reset()
     }
 
     fun init(
@@ -62,9 +62,9 @@ object LivenessEntryPoint {
         userConfig: UserConfig,
         deviceInfoData: DeviceInfoData,
     ) {
-        LibraryModule.retrofit = retrofit
-        LibraryModule.userConfig = userConfig
-        LibraryModule.deviceInfo = deviceInfoData
+        LibraryModule.setRetrofit(retrofit)
+        LibraryModule.setUserConfig(userConfig)
+        LibraryModule.setDeviceInfo(deviceInfoData)
     }
 
     private var scope: CoroutineScope? = null
@@ -147,7 +147,7 @@ object LivenessEntryPoint {
         // Captured now, so a later start that replaces the callback does not redirect this
         // submission's result.
         val callback = apiResultCallback
-        val repository = LibraryModule.repository
+        val repository = LibraryModule.getRepository()
 
         if (repository == null) {
             Timber.e(NativeBridge.xmepix(6661))
@@ -180,7 +180,7 @@ object LivenessEntryPoint {
                         apiConfig)
                 }
             } catch (e: Exception) {
-                Timber.g(e, "[LivenessSDK] Unexpected error during API call")
+                Timber.e(e, "[LivenessSDK] Unexpected error during API call")
                 // Any exception from the call becomes the generic message. Only the API callback
                 // sees the real exception.
                 mainHandler.post {
@@ -202,7 +202,7 @@ object LivenessEntryPoint {
 
         val error = result.exceptionOrNull()
         if (error != null) {
-            Timber.g(error, "[LivenessSDK] API call failed for ${apiConfig.flowType}")
+            Timber.e(error, "[LivenessSDK] API call failed for ${apiConfig.flowType}")
             onError(error.message ?: "")
             callback?.invoke(Result.failure(error))
         } else {
@@ -230,11 +230,11 @@ object LivenessEntryPoint {
 
                 // Only statusCode 1 counts as success. Otherwise the server message is used, then
                 // the response error, then the default text.
-                if (data != null && data.statusCode == 1) {
+                if (data != null && data.status == 1) {
                     onSuccess()
                 } else {
                     onError(
-                        data?.metaDataValue?.messageText
+                        data?.metaData?.message
                             ?: response.error?.error
                             ?: defErr
                     )

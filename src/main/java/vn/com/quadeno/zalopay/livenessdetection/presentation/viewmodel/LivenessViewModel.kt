@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.livenessdetection.domain.model.HeadMovement
 import vn.com.quadeno.zalopay.livenessdetection.domain.repository.LivenessRepository
 import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.model.FaceDistanceResult
 import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.model.StepLiveness
-import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.model.toStepText
+import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.model.toStepItem
 import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.usecase.GetStepMessageUseCase
 import vn.com.quadeno.zalopay.livenessdetection.presentation.widgets.OverlayView
 import vn.com.quadeno.zalopay.livenessdetection.tracker.ActionTracking
@@ -93,7 +93,7 @@ class LivenessViewModel(
     private var stepCount: Int = 0
     private var faceAlone: Boolean = false
 
-    private fun buildStepMessage() = stepMessageUseCase.execute(pendingSteps.map { it.toStepText() })
+    private fun buildStepMessage() = stepMessageUseCase.execute(pendingSteps.map { it.toStepItem() })
 
     fun observeFacesDetection(
         facesFlowable: Flow<List<FaceResult>>,
@@ -137,7 +137,7 @@ class LivenessViewModel(
         // The previous collector is cancelled so readings are logged from one flow only; the
         // values are only logged.
         luminosityJob?.cancel()
-        luminosityJob = viewModelScope.launch { luminosity.collect { Timber.q("Luminosity").a(it.toString()) } }
+        luminosityJob = viewModelScope.launch { luminosity.collect { Timber.tag("Luminosity").d(it.toString()) } }
     }
 
     fun resetSteps() {
@@ -191,12 +191,12 @@ class LivenessViewModel(
         onOutside: SimpleJavaCallback,
         onFaceDistance: (FaceDistanceResult) -> Unit,
     ) {
-        val ovalRect = overlayView.getOvalRect()
+        val ovalRect = overlayView.ovalRect
 
         // The callbacks fire once per face, so a frame with faces both inside and outside triggers
         // both, and the state set last wins. Each inside face also reruns the full count.
         listFaceResult.forEach { face ->
-            val faceBound = face.faceBoundsRect
+            val faceBound = face.faceBounds
             val isInside = isFaceInsideOval(faceBound, ovalRect)
             if (isInside) {
                 onInside()
@@ -212,9 +212,9 @@ class LivenessViewModel(
         onResult: (Boolean) -> Unit,
     ) {
         val listFaceInsideOval = ArrayList<FaceResult>()
-        val ovalRect = overlayView.getOvalRect()
+        val ovalRect = overlayView.ovalRect
         listFaceResult.forEach {
-            val isInside = isFaceInsideOval(it.faceBoundsRect, ovalRect)
+            val isInside = isFaceInsideOval(it.faceBounds, ovalRect)
             if (isInside) {
                 listFaceInsideOval.add(it)
             }
@@ -288,10 +288,10 @@ class LivenessViewModel(
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_STRAIGHT
                     // startAction runs on every frame while this step is pending, and finishAction
                     // runs only once the check passes.
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(
                             action = action.action,
-                            diagnose = "01.1480.004"
+                            eventId = "01.1480.004"
                         )
 
                     // gọi hàm check điều khiển
@@ -302,28 +302,28 @@ class LivenessViewModel(
                         _headFrontalState.value = true
 
                         // event end
-                        UserActionHistoricalLogCollector.getInstance().finishAction(action.action)
+                        UserActionHistoricalLogCollector.instance.finishAction(action.action)
                     }
 
                 }
 
                 StepLiveness.STEP_HEAD_LEFT -> {
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_TURN_RIGHT
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(
                             action = action.action,
-                            diagnose = "01.1480.004"
+                            eventId = "01.1480.004"
                         )
 
                     //callback hàm điều khiển
                     livenessRepository.checkHeadMovement(
                         face = face,
-                        expected = HeadMovement.LEFT,
-                        callback = {
+                        headMovement = HeadMovement.LEFT,
+                        callbackHeadMovement = {
                             if (it) {
                                 advanceToNextStep()
                                 _turnRightState.value = true
-                                UserActionHistoricalLogCollector.getInstance()
+                                UserActionHistoricalLogCollector.instance
                                     .finishAction(action.action)
                             }
                         })
@@ -332,21 +332,21 @@ class LivenessViewModel(
 
                 StepLiveness.STEP_HEAD_RIGHT -> {
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_TURN_LEFT
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(
                             action = action.action,
-                            diagnose = "01.1480.004"
+                            eventId = "01.1480.004"
                         )
 
                     // gọi hàm check điều khiển
                     livenessRepository.checkHeadMovement(
                         face = face,
-                        expected = HeadMovement.RIGHT,
-                        callback = {
+                        headMovement = HeadMovement.RIGHT,
+                        callbackHeadMovement = {
                             if (it) {
                                 advanceToNextStep()
                                 _turnLeftState.value = true
-                                UserActionHistoricalLogCollector.getInstance()
+                                UserActionHistoricalLogCollector.instance
                                     .finishAction(action.action)
                             }
                         })
@@ -356,10 +356,10 @@ class LivenessViewModel(
                 StepLiveness.STEP_BLINK -> {
                     //start event
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_BLINK_EYES
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(
                             action = action.action,
-                            diagnose = "01.1480.004"
+                            eventId = "01.1480.004"
                         )
 
 
@@ -372,7 +372,7 @@ class LivenessViewModel(
                             _blinkEyesState.value = it
                             //end event
                             if (it)
-                                UserActionHistoricalLogCollector.getInstance()
+                                UserActionHistoricalLogCollector.instance
                                     .finishAction(action.action)
                         })
                 }
@@ -389,10 +389,10 @@ class LivenessViewModel(
                 StepLiveness.STEP_SMILE -> {
                     //start event
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_BLINK_SMILE
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(
                             action = action.action,
-                            diagnose = "01.1480.004"
+                            eventId = "01.1480.004"
                         )
 
                     livenessRepository.checkSmile(face.smilingProbability, {
@@ -401,7 +401,7 @@ class LivenessViewModel(
                             _smileState.value = true
 
                             //end event
-                            UserActionHistoricalLogCollector.getInstance()
+                            UserActionHistoricalLogCollector.instance
                                 .finishAction(action.action)
                         }
                     })
@@ -410,9 +410,9 @@ class LivenessViewModel(
 
                 StepLiveness.STEP_HOLD_STEADY -> {
                     livenessRepository.checkFaceReady(
-                        result = face,
-                        onSuccess = {},
-                        onFail = { isAlone, textPrompt ->
+                        face = face,
+                        onReady = {},
+                        onCompleted = { isAlone, textPrompt ->
                             if (!isAlone) {
                                 val successState = baseViewState.showError(textPrompt)
                                 setState(successState)
@@ -430,7 +430,7 @@ class LivenessViewModel(
 
                     //event start
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_ZOOM_IN
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(action.action, "01.1480.004")
 
                     // The first callback shows the given message as an error and keeps the step
@@ -445,7 +445,7 @@ class LivenessViewModel(
                             advanceToNextStep()
 
                             //end event
-                            UserActionHistoricalLogCollector.getInstance().finishAction(action.action)
+                            UserActionHistoricalLogCollector.instance.finishAction(action.action)
 
                         })
                 }
@@ -453,7 +453,7 @@ class LivenessViewModel(
                 StepLiveness.STEP_ZOOM_OUT -> {
                     //event start
                     val action = ActionTracking.ACTION_CHALLENGE_WITH_ZOOM_OUT
-                    UserActionHistoricalLogCollector.getInstance()
+                    UserActionHistoricalLogCollector.instance
                         .startAction(action.action, "01.1480.004")
 
                     livenessRepository.validateFace(face,
@@ -464,12 +464,12 @@ class LivenessViewModel(
                             advanceToNextStep()
 
                             //end event
-                            UserActionHistoricalLogCollector.getInstance().finishAction(action.action)
+                            UserActionHistoricalLogCollector.instance.finishAction(action.action)
                         })
                 }
 
                 null -> {
-                    livenessRepository.checkFaceReady(result = face, onSuccess = {}, onFail = { isAlone, textPrompt ->
+                    livenessRepository.checkFaceReady(face = face, onReady = {}, onCompleted = { isAlone, textPrompt ->
                         if (!isAlone) {
                             val successState = baseViewState.showError(textPrompt)
                             setState(successState)
@@ -490,7 +490,7 @@ class LivenessViewModel(
             // Once every step has passed, each frame goes to checkFaceReady. A face flagged
             // isAlone publishes its image to faceBitmapState; otherwise the prompt is shown as an
             // error.
-            livenessRepository.checkFaceReady(result = face, onSuccess = {}, onFail = { isAlone, textPrompt ->
+            livenessRepository.checkFaceReady(face = face, onReady = {}, onCompleted = { isAlone, textPrompt ->
                 if (!isAlone) {
                     val successState = baseViewState.showError(textPrompt)
                     setState(successState)
@@ -535,11 +535,11 @@ class LivenessViewModel(
             setState(baseViewState.showError(resourcesProvider.getString(R.string.liveness_camerax_message_no_face_detected)))
 
             //tracking
-            UserActionHistoricalLogCollector.getInstance()
+            UserActionHistoricalLogCollector.instance
                 .startAction(
                     action = ActionTracking.FACE_DETECTION_WITH_NO_FACE.action,
-                    diagnose = "01.1480.005",
-                    metaData = mapOf(
+                    eventId = "01.1480.005",
+                    metadata = mapOf(
                         "error_message" to resourcesProvider.getString(R.string.liveness_camerax_message_no_face_detected)
                     )
                 )
@@ -556,10 +556,10 @@ class LivenessViewModel(
                         setState(baseViewState.showError(resourcesProvider.getString(R.string.liveness_camerax_message_alone)))
 
                         //tracking
-                        UserActionHistoricalLogCollector.getInstance().startAction(
+                        UserActionHistoricalLogCollector.instance.startAction(
                             action = ActionTracking.FACE_DETECTION_WITH_MULTIPLE_FACES_IN_FRAME.action,
-                            diagnose = rrll.xmepix(8742),
-                            metaData = mapOf(
+                            eventId = rrll.xmepix(8742),
+                            metadata = mapOf(
                                 rrll.xmepix(8741) to resourcesProvider.getString(R.string.liveness_camerax_message_alone)
                             )
                         )
@@ -577,10 +577,10 @@ class LivenessViewModel(
                 setState(baseViewState.showError(message))
 
                 //tracking
-                UserActionHistoricalLogCollector.getInstance().startAction(
+                UserActionHistoricalLogCollector.instance.startAction(
                     action = ActionTracking.FACE_DETECTION_WITH_FACE_OUTSIDE_OVAL.action,
-                    diagnose = "01.1480.005",
-                    metaData = mapOf(
+                    eventId = "01.1480.005",
+                    metadata = mapOf(
                         "error_message" to message
                     )
                 )

@@ -215,7 +215,7 @@ class OverlayView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // The reference is cleared, so later animation calls do nothing after detach.
-        lottieView?.p()
+        lottieView?.cancelAnimation()
         lottieView = null
     }
 
@@ -259,9 +259,9 @@ class OverlayView @JvmOverloads constructor(
 
     fun setAnimationFromUrl(url: String) {
         lottieView?.apply {
-            p()
+            cancelAnimation()
             setAnimationFromUrl(url)
-            G()
+            playAnimation()
         }
     }
 
@@ -271,12 +271,12 @@ class OverlayView @JvmOverloads constructor(
         val lottieJson = context.resources.openRawResource(animationResource)
             .bufferedReader().use { it.readText() }
         lottieView?.apply {
-            p()
-            S(
+            cancelAnimation()
+            setAnimationFromJson(
                 lottieJson,
                 lottieJson + NativeBridge.xmepix(13945)
             )
-            G()
+            playAnimation()
         }
     }
 

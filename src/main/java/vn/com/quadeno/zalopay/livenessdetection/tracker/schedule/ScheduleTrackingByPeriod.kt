@@ -44,7 +44,7 @@ class ScheduleTrackingByPeriod(
                         // replaces them.
                         map.putAll(metaData)
 
-                        LivenessDetectionTracking.instance.trackEvent(
+                        LivenessDetectionTracking.trackEvent(
                             delayEventId, map
                         )
 
@@ -77,7 +77,7 @@ class ScheduleTrackingByPeriod(
                 // metaData is merged last, so its entries override the built-in keys.
                 map.putAll(metaData)
 
-                LivenessDetectionTracking.instance.trackEvent(periodEventId, map)
+                LivenessDetectionTracking.trackEvent(periodEventId, map)
 
                 Log.d(
                     logTag,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.weldalia.ekycpro.presentation.ocr.components
 
 import androidx.compose.foundation.Image

@@ -68,7 +68,7 @@ fun GenderField(
                 Radiobox(
                     modifier = modifier,
                     text = item.second,
-                    typography = DSTypography.Label.Regular.instance.medium,
+                    typography = DSTypography.Label.Regular.medium,
                     checked = selectedGender == item,
                     onCheckedChange = {
                         selectedGender = item
@@ -89,7 +89,7 @@ fun GenderField(
                 textAlign = TextAlign.f(),
                 overflow = TextOverflow.c(),
                 maxLines = 1,
-                typography = DSTypography.Label.Regular.instance.medium,
+                typography = DSTypography.Label.Regular.medium,
             )
         }
         // Border turns to the error color while an error text is shown

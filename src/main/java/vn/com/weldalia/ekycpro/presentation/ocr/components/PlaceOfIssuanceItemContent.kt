@@ -36,7 +36,7 @@ internal class PlaceOfIssuanceItemContent(
         Radiobox(
             modifier = Modifier.padding(16.dp),
             content = places[index].placeNameValue,
-            textStyle = DSTypography.Label.Regular.instance.medium,
+            textStyle = DSTypography.Label.Regular.medium,
             checked = selectedPlace.getPlaceOfIssueValue() == Pair(
                 first = places[index].placeCodeValue,
                 second = places[index].placeNameValue

@@ -42,7 +42,7 @@ class ZaloPayLivenessDetection @Inject constructor(
         val stepLivenessList = toStepLiveness(request.stepChallengeList)
         // Shared tracking fields are set before the session starts. isNewUiFace selects "v2" over
         // "v1".
-        UserActionHistoricalLogCollector.getInstance().updateSharedFields(
+        UserActionHistoricalLogCollector.instance.updateSharedFields(
             "5",
             deviceInfo.appVersion,
             "ekyc",

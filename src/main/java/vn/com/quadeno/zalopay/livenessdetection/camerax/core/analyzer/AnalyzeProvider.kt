@@ -17,9 +17,9 @@ class AnalyzeProvider {
      */
     class Builder {
         var analyzeType: AnalyzeTypeDomain = AnalyzeTypeDomain.FACE_PROCESSOR
-        var faceFrameProcessor: FaceFrameProcessor = CameraModule.container.provideFaceFrameProcessor()
-        var executorService: ExecutorService = CameraModule.container.provideExecutorService()
-        var luminosityFrameProcessor: LuminosityFrameProcessor = CameraModule.container.provideLuminosityFrameProcessor()
+        var faceFrameProcessor: FaceFrameProcessor = CameraModule.getContainer().createFaceFrameProcessor()
+        var executorService: ExecutorService = CameraModule.getContainer().createExecutor()
+        var luminosityFrameProcessor: LuminosityFrameProcessor = CameraModule.getContainer().createLuminosityFrameProcessor()
 
         fun createImageAnalysis(previewView: PreviewView): ImageAnalysis {
             val imageAnalysisBuilder = ImageAnalysis.Builder()
@@ -36,21 +36,21 @@ class AnalyzeProvider {
                     // The scope is the module lifecycle owner's lifecycleScope, so processing
                     // launched from it is cancelled when that lifecycle is destroyed.
                     CameraXAnalyzer(
-                        scope = CameraModule.lifecycleOwner.lifecycleScope,
+                        scope = CameraModule.getLifecycleOwner().lifecycleScope,
                         previewView = previewView
                     ).apply { addFrameProcessors(faceFrameProcessor) }
                 }
 
                 AnalyzeTypeDomain.LUMINOSITY -> {
                     CameraXAnalyzer(
-                        scope = CameraModule.lifecycleOwner.lifecycleScope,
+                        scope = CameraModule.getLifecycleOwner().lifecycleScope,
                         previewView = previewView
                     ).apply { addFrameProcessors(luminosityFrameProcessor) }
                 }
 
                 AnalyzeTypeDomain.COMPLETE -> {
                     CameraXAnalyzer(
-                        scope = CameraModule.lifecycleOwner.lifecycleScope,
+                        scope = CameraModule.getLifecycleOwner().lifecycleScope,
                         previewView = previewView
                     ).apply {
                         // Luminosity is added first, so it runs before face processing on every

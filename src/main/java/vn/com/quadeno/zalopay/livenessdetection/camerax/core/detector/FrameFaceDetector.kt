@@ -10,6 +10,6 @@ interface FrameFaceDetector {
      */
     fun detectFaces(
         imageProxy: ImageProxy,
-        processImage: (List<Face>, String, Bitmap) -> Unit
+        processImage: (List<Face>, String, Bitmap?) -> Unit
     )
 }

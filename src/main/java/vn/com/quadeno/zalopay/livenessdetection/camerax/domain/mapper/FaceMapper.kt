@@ -8,7 +8,7 @@ import com.google.mlkit.vision.face.FaceLandmark
 import vn.com.quadeno.zalopay.livenessdetection.camerax.domain.model.FaceResult
 
 /**
- * The faceBound argument becomes faceDetected, while the face's own boundingBox goes to faceBound.
+ * The faceBound argument becomes faceBounds, while the face's own boundingBox goes to bounds.
  * A null image gives width and height 0. Landmarks the detector did not find map to null.
  */
 fun Face.toFaceResult(
@@ -19,19 +19,19 @@ fun Face.toFaceResult(
 ): FaceResult =
     FaceResult(
         trackingId = this.trackingId,
-        faceBound = this.boundingBox,
-        faceDetected = faceBound,
-        imageWidth = image?.width ?: 0,
-        imageHeight = image?.height ?: 0,
-        headsWiseAngelX = this.headEulerAngleX,
-        headsWiseAngelY = this.headEulerAngleY,
-        headsWiseAngelZ = this.headEulerAngleZ,
+        bounds = this.boundingBox,
+        faceBounds = faceBound,
+        imageWidth = (image?.width ?: 0).toFloat(),
+        imageHeight = (image?.height ?: 0).toFloat(),
+        headEulerAngleX = this.headEulerAngleX,
+        headEulerAngleY = this.headEulerAngleY,
+        headEulerAngleZ = this.headEulerAngleZ,
         smilingProbability = this.smilingProbability,
-        leftMouthPos = this.getLandmark(FaceLandmark.MOUTH_LEFT)?.position,
-        rightMouthPos = this.getLandmark(FaceLandmark.MOUTH_RIGHT)?.position,
-        leftEyePos = this.getLandmark(FaceLandmark.LEFT_EYE)?.position,
-        rightEyePos = this.getLandmark(FaceLandmark.RIGHT_EYE)?.position,
-        noseBasePos = this.getLandmark(FaceLandmark.NOSE_BASE)?.position,
+        leftMouth = this.getLandmark(FaceLandmark.MOUTH_LEFT)?.position,
+        rightMouth = this.getLandmark(FaceLandmark.MOUTH_RIGHT)?.position,
+        eyeLeft = this.getLandmark(FaceLandmark.LEFT_EYE)?.position,
+        eyeRight = this.getLandmark(FaceLandmark.RIGHT_EYE)?.position,
+        nose = this.getLandmark(FaceLandmark.NOSE_BASE)?.position,
         rightEyeOpenProbability = this.rightEyeOpenProbability,
         leftEyeOpenProbability = this.leftEyeOpenProbability,
         textError = textError,

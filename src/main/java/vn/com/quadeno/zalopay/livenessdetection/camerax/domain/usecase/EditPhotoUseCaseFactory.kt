@@ -11,7 +11,7 @@ object EditPhotoUseCaseFactory : Factory<EditPhotoUseCase> {
      * Resolved on first use, so CameraModule.container must be set up before the first create()
      * call.
      */
-    private val contextLazy: Lazy<Context> = lazy { CameraModule.container.context }
+    private val contextLazy: Lazy<Context> = lazy { CameraModule.getContainer().getAppContext() }
 
     private val context: Context
         get() {

@@ -4,12 +4,12 @@ import vn.com.quadeno.zalopay.livenessdetection.domain.model.LivenessCameraXErro
 import vn.com.quadeno.zalopay.livenessdetection.presentation.domain.model.LivenessCameraXError
 
 /**
- * Plain field copy: causeText becomes causeMessage and exceptionValue becomes type.
+ * Plain field copy: cause becomes causeMessage and exception becomes type.
  */
 fun LivenessCameraXErrorDomain.toLivenessCameraXError(): LivenessCameraXError {
     return LivenessCameraXError(
-        message = this.messageText,
-        causeMessage = this.causeText,
-        type = this.exceptionValue
+        message = this.message,
+        causeMessage = this.cause,
+        type = this.exception
     )
 }

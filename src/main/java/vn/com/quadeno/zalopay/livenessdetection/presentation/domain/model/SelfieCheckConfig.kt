@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
 
 import runtime.StringTable
 
-import stability.StableContract
+import androidx.compose.runtime.Stable as StableContract
 
 @StableContract
 @Parcelize

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName
 
 import runtime.StringTable
 
-import stability.StableContract
+import androidx.compose.runtime.Stable as StableContract
 
 @StableContract
 class SelfieCheckConfigResponse constructor(

@@ -53,20 +53,20 @@ fun FaceOvalOverlay(
 ) {
     val alpha: State<Float> =
         rememberArcAlpha(
-            state.currentStepValue == StepLiveness.STEP_HEAD_LEFT.value
-                    || state.currentStepValue == StepLiveness.STEP_HEAD_RIGHT.value
+            state.currentStep == StepLiveness.STEP_HEAD_LEFT.value
+                    || state.currentStep == StepLiveness.STEP_HEAD_RIGHT.value
         )
     val density = LocalDensity.current
     // Track the canvas size
     var size by remember { mutableStateOf(IntSize.Zero) }
     // Entering the zoom-out step changes the target width, which then animates over
     // ovalAnimationDuration.
-    val zoomOut = state.currentStepValue == StepLiveness.STEP_ZOOM_OUT.value
+    val zoomOut = state.currentStep == StepLiveness.STEP_ZOOM_OUT.value
 
     val targetWidth = FaceOvalGeometry.calculateOvalWidth(
-        canvasWidth = size.width.toFloat(),
+        screenWidthPx = size.width.toFloat(),
         density = density.density,
-        zoomOut = zoomOut
+        isZoomOutStep = zoomOut
     )
     val animatedWidth = rememberAnimatedOvalWidth(targetWidth)
     // Offscreen compositing gives the canvas its own layer, so BlendMode.Clear below erases only
@@ -80,9 +80,9 @@ fun FaceOvalOverlay(
         // Use the same threshold check here.
         // If animatedWidth is 0 (initial), compute the width from the canvas size immediately
         val currentOvalWidth = animatedWidth.value.takeIf { it > 0 } ?: FaceOvalGeometry.calculateOvalWidth(
-            canvasWidth = canvasWidth,
+            screenWidthPx = canvasWidth,
             density = density.density,
-            zoomOut = zoomOut
+            isZoomOutStep = zoomOut
         )
         val ovalWidth = currentOvalWidth
         // The height is always 1.2112211 times the width. For example, a width of 300 gives a
@@ -130,7 +130,7 @@ fun FaceOvalOverlay(
 
         // Head-right arc is centred at 180°, the left edge of the oval, and spans 155° to 205°.
         // The box is widened by 3 dp and moved left by 3 dp, so only its left side moves outward.
-        if (state.currentStepValue == StepLiveness.STEP_HEAD_RIGHT.value
+        if (state.currentStep == StepLiveness.STEP_HEAD_RIGHT.value
             && !state.isReady
         ) {
             drawArc(
@@ -148,7 +148,7 @@ fun FaceOvalOverlay(
         }
         // Head-left arc is centred at 0°, the right edge of the oval, and spans -25° to 25°. The
         // box grows by 3 dp to the right only.
-        if (state.currentStepValue == StepLiveness.STEP_HEAD_LEFT.value && !state.isReady) {
+        if (state.currentStep == StepLiveness.STEP_HEAD_LEFT.value && !state.isReady) {
             drawArc(
                 color = Color.White.copy(alpha = alpha.value),
                 startAngle = 0f - 50f / 2f,
@@ -183,9 +183,9 @@ fun ScanOvalAnimation(
     // Track the canvas size
     var size by remember { mutableStateOf(IntSize.Zero) }
     val targetWidth = FaceOvalGeometry.calculateOvalWidth(
-        canvasWidth = size.width.toFloat(),
+        screenWidthPx = size.width.toFloat(),
         density = density.density,
-        zoomOut = zoomOut
+        isZoomOutStep = zoomOut
     )
     val animatedWidth = rememberAnimatedOvalWidth(targetWidth)
     // Infinite transition for the scan line animation
@@ -221,9 +221,9 @@ fun ScanOvalAnimation(
         // Use the same threshold check here.
         // If animatedWidth is 0 (initial), compute the width from the canvas size immediately
         val currentOvalWidth = animatedWidth.value.takeIf { it > 0 } ?: FaceOvalGeometry.calculateOvalWidth(
-            canvasWidth = canvasWidth,
+            screenWidthPx = canvasWidth,
             density = density.density,
-            zoomOut = zoomOut
+            isZoomOutStep = zoomOut
         )
         val ovalWidth = currentOvalWidth
         // This ratio must match the one in FaceOvalOverlay so that the scan clip lines up with the

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.livenessdetection.presentation.face_auth_revamp.s
 /**
  * StartupOrchestrator moves forward through these in declaration order.
  */
-internal enum class StartupPhase {
+enum class StartupPhase {
     INIT,
     PREWARM,
     INTERACTIVE,

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.weldalia.ekycpro.presentation.bca.ui.activity
 
 import android.content.Intent

@@ -9,11 +9,11 @@ import vn.com.quadeno.zalopay.livenessdetection.core.factory.Factory
  * create() returns a new instance.
  */
 object FaceFrameProcessorFactory : Factory<FaceFrameProcessor> {
-    private val detector: VisionFaceDetector = CameraModule.container.faceDetector
+    private val detector: VisionFaceDetector = CameraModule.getContainer().createVisionFaceDetector()
 
     override fun create(): FaceFrameProcessor {
         return FaceFrameProcessorImpl(
-            scope = CameraModule.container.coroutineScope, detector = detector
+            scope = CameraModule.getContainer().getCoroutineScope(), detector = detector
         )
     }
 }

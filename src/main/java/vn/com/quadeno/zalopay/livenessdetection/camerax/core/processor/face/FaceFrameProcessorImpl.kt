@@ -31,7 +31,7 @@ class FaceFrameProcessorImpl(
      */
     private val resultsFlow = MutableSharedFlow<List<FaceResult>>()
     private var workloadPolicy =
-        AnalyzerWorkloadPolicy.from(PerformanceProfile.NORMAL, AnalyzerMode.INTERACTIVE)
+        AnalyzerWorkloadPolicy.create(PerformanceProfile.NORMAL, AnalyzerMode.INTERACTIVE)
 
     override fun observeResults(): Flow<List<FaceResult>> = resultsFlow.asSharedFlow()
 
@@ -51,7 +51,7 @@ class FaceFrameProcessorImpl(
 
     private fun FaceResult.attachImage(image: Image?): FaceResult {
         return if (image != null) copy(
-            luminosityValue = image.maxPixelValue(),
+            luminosity = image.maxPixelValue(),
         )
         else this
     }

@@ -17,7 +17,7 @@ class LuminosityFrameProcessorImpl : LuminosityFrameProcessor {
     override fun luminosityFlow(): Flow<Double> = _luminosityFlow.asSharedFlow()
 
     @SuppressLint("UnsafeOptInUsageError")
-    override suspend fun onFrameCaptured(imageProxy: ImageProxy, previewView: PreviewView) {
+    override suspend fun processFrame(imageProxy: ImageProxy, previewView: PreviewView) {
         imageProxy.image?.let { image ->
             val buffer = image.planes[0].buffer
             // Mean of the first plane's unsigned byte values (0..255) as the frame's brightness

@@ -117,7 +117,7 @@ class LivenessRepositoryImpl : LivenessRepository<FaceResult> {
         callbackSmiled.invoke(isSmiled)
     }
 
-    override fun checkBlinkEyes(
+    override fun detectBlink(
         leftEyeOpenProb: Float?,
         rightEyeProbability: Float?,
         callbackBlinked: (Boolean) -> Unit
@@ -161,7 +161,7 @@ class LivenessRepositoryImpl : LivenessRepository<FaceResult> {
     override fun checkFaceReady(
         face: FaceResult,
         onReady: (Boolean) -> Unit,
-        onCompleted: (Boolean, CharSequence) -> Unit
+        onCompleted: (Boolean, String) -> Unit
     ) {
 
         // Kết quả kiểm tra face
@@ -182,7 +182,7 @@ class LivenessRepositoryImpl : LivenessRepository<FaceResult> {
                 val duration = System.currentTimeMillis() - readyStartTime!!
 
                 if (duration >= readyDurationMs) {
-                    onCompleted.invoke(stateFaceResultCharSequence.isEmpty(), stateFaceResultCharSequence)
+                    onCompleted.invoke(stateFaceResultCharSequence.isEmpty(), stateFaceResultCharSequence.toString())
                     readyStartTime = null
                 }
             }
@@ -191,7 +191,7 @@ class LivenessRepositoryImpl : LivenessRepository<FaceResult> {
             // Any invalid frame resets the clock and reports the failure message at once.
             onReady.invoke(false)
             readyStartTime = null
-            onCompleted.invoke(stateFaceResultCharSequence.isEmpty(), stateFaceResultCharSequence)
+            onCompleted.invoke(stateFaceResultCharSequence.isEmpty(), stateFaceResultCharSequence.toString())
         }
 
     }

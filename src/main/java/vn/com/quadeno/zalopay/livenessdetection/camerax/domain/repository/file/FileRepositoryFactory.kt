@@ -17,7 +17,7 @@ object FileRepositoryFactory : Factory<FileRepository> {
      * Resolved on first access and cached after that, so CameraModule.container must be ready
      * before the first create().
      */
-    private val contextLazy = lazy { CameraModule.container.context }
+    private val contextLazy = lazy { CameraModule.getContainer().getAppContext() }
 
     val context: Context
         get() = contextLazy.value

@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.livenessdetection.domain.model
+
+/** Where the file repository keeps captured photos. */
+enum class StorageTypeDomain {
+    INTERNAL,
+    EXTERNAL
+}
