@@ -113,10 +113,10 @@ class DBAKey(mrtdNumber: String, dateOfBirth: Long, dateOfExpiry: Long, paceMode
         // The seed is computed once. Later calls return the cached bytes, even after
         // setSequenceNumber.
         if (keySeed == null) {
-            // A 12-digit card number gives the MRZ document number, its last 9 digits: "123456789012"
-            // becomes "456789012". An 11-digit number, or one with letters, is kept as it is.
+            // Example: "123456789012" becomes "123456789". An 11-digit number, or one with
+            // letters, is kept as it is.
             val docNumber = if (documentNumber.length == 12 && documentNumber.all { it.isDigit() }) {
-                documentNumber.takeLast(9)
+                documentNumber.take(9)
             } else {
                 documentNumber
             }
