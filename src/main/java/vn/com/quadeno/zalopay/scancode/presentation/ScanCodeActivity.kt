@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.scancode.presentation
 
 import android.content.Context

@@ -10,16 +10,16 @@ import vn.com.quadeno.zalopay.scanqr.domain.entity.ScanRegionEntity
 import vn.com.quadeno.zalopay.scanqr.domain.entity.ScanRegionsEntity
 
 /**
- * Always yields exactly one QREntity carrying the error text, with empty strings when errorAlt or
+ * Always yields exactly one QREntity carrying the error text, with empty strings when error or
  * its fields are missing.
  */
 fun ScanQRDetectResponse.errorToDetectEntity(): ScanQRDetectEntity {
-    val mTitleError = errorAlt?.messageAlt.orEmpty()
-    val mSubtitleError = errorAlt?.detailAlt.orEmpty()
-    val qrCodes = listOf(QREntity(titleError = mTitleError, subtitleError = mSubtitleError))
+    val mTitleError = error?.message.orEmpty()
+    val mSubtitleError = error?.detail.orEmpty()
+    val qrCodes = listOf(QREntity(scanNetworkError = mTitleError, sourceImage = mSubtitleError))
     return ScanQRDetectEntity(
-        qrCodes = qrCodes,
-        status = ScanQRDetectStatus.fromValue(returnMessageAlt),
+        data = qrCodes,
+        status = ScanQRDetectStatus.fromValue(returnmessage),
     )
 }
 
@@ -27,10 +27,10 @@ fun ScanQRDetectResponse.errorToDetectEntity(): ScanQRDetectEntity {
  * Null data gives an empty list, so callers never see null codes.
  */
 fun ScanQRDetectResponse.responseToDetectEntity(): ScanQRDetectEntity {
-    val qrCodes = dataAlt?.map { QREntity.fromData(it) } ?: emptyList()
+    val qrCodes = data?.map { QREntity.fromData(it) } ?: emptyList()
     return ScanQRDetectEntity(
-        qrCodes = qrCodes,
-        status = ScanQRDetectStatus.fromValue(returnMessageAlt)
+        data = qrCodes,
+        status = ScanQRDetectStatus.fromValue(returnmessage)
     )
 }
 
@@ -39,11 +39,11 @@ fun ScanQRDetectResponse.responseToDetectEntity(): ScanQRDetectEntity {
  */
 fun ScanQRConfig.configToRegionEntity(): ScanRegionEntity {
     return ScanRegionEntity(
-        regionCode = regionCodeAlt.orEmpty(),
-        regionName = regionNameAlt.orEmpty(),
-        flagURL = flagUrlAlt.orEmpty(),
-        bannerURL = bannerUrlAlt.orEmpty(),
-        isActive = isActiveAlt ?: false
+        code = regionCode.orEmpty(),
+        name = regionName.orEmpty(),
+        flagUrl = flagUrl.orEmpty(),
+        bannerUrl = bannerUrl.orEmpty(),
+        isActive = isActive ?: false
     )
 }
 
@@ -52,8 +52,8 @@ fun ScanQRConfig.configToRegionEntity(): ScanRegionEntity {
  */
 fun ScanQRConfigs.configsToRegionsEntity(): ScanRegionsEntity {
     return ScanRegionsEntity(
-        isShowRegion = isShowRegionAlt ?: false,
-        regions = regionsAlt?.map { it.configToRegionEntity() } ?: emptyList(),
-        enableLocalP2P = enableLocalP2PAlt ?: false
+        isShowRegion = isShowRegion ?: false,
+        regions = regions?.map { it.configToRegionEntity() } ?: emptyList(),
+        enableLocalP2P = enableLocalP2P ?: false
     )
 }

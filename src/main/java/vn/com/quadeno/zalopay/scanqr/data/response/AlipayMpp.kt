@@ -22,12 +22,12 @@ data class AlipayMpp(
      */
     fun toLaunchMppParams(): LaunchMppParams {
         return LaunchMppParams().apply {
-            this.setActionType(this@AlipayMpp.actionType);
-            this.setSdkActionPayload(this@AlipayMpp.sdkActionPayload);
-            // The JSON key redirect_url feeds the params' url.
-            this.setUrl(this@AlipayMpp.redirectUrl);
-            this.setAcDecodeConfig(this@AlipayMpp.acDecodeConfig);
-            this.setUserAgent(this@AlipayMpp.userAgent);
+            this.actionType = this@AlipayMpp.actionType
+            this.sdkActionPayload = this@AlipayMpp.sdkActionPayload
+            // The JSON key redirect_url feeds the params' value, the launch url.
+            this.value = this@AlipayMpp.redirectUrl
+            this.acDecodeConfig = this@AlipayMpp.acDecodeConfig
+            this.userAgent = this@AlipayMpp.userAgent
         }
     }
 

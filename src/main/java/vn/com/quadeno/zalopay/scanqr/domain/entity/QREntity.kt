@@ -5,22 +5,22 @@ import vn.com.quadeno.zalopay.scanqr.data.response.Extra
 
 data class QREntity(
     val extra: Extra? = null,
-    val link: String? = null,
-    val typeQR: TypeQR? = null,
-    val titleError: String? = null,
-    val subtitleError: String? = null,
-    val isLocal: Boolean? = null,
+    val qrValue: String? = null,
+    val type: TypeQR? = null,
+    val scanNetworkError: String? = null,
+    val sourceImage: String? = null,
+    val isQrUpload: Boolean? = null,
 ) {
     companion object {
         /**
-         * The server message goes into titleError; subtitleError and isLocal stay null.
+         * The server message goes into scanNetworkError; sourceImage and isQrUpload stay null.
          */
         fun fromData(value: Data): QREntity {
             return QREntity(
-                typeQR = TypeQR.fromName(value.typeValue),
-                extra = value.extraValue,
-                link = value.linkValue,
-                titleError = value.messageValue,
+                type = TypeQR.fromName(value.type),
+                extra = value.extra,
+                qrValue = value.link,
+                scanNetworkError = value.message,
             )
         }
     }

@@ -4,6 +4,6 @@ package vn.com.quadeno.zalopay.scanqr.domain.entity
  * A null status means the returned message matched no known status.
  */
 data class ScanQRDetectEntity(
-    val qrCodes: List<QREntity> = emptyList(),
+    val data: List<QREntity> = emptyList(),
     val status: ScanQRDetectStatus? = null
 )

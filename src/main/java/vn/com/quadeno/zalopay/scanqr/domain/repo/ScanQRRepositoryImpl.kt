@@ -46,7 +46,7 @@ class ScanQRRepositoryImpl @Inject constructor(
             } else if (response.error?.code == -3012) {
                 Result.Success(placeholderRegion)
             } else {
-                Result.Error(Exception(response.returnMessage))
+                Result.Error(Exception(response.returnmessage))
             }
         } catch (e: Exception) {
             Result.Error(e)
@@ -56,7 +56,7 @@ class ScanQRRepositoryImpl @Inject constructor(
         val response = service.detectQr(request)
         // Only a thrown exception gives Result.Error. Every other return code, 2 included, also
         // gives Success through errorToDetectEntity.
-        when(response.returnCode) {
+        when(response.returncode) {
             1 -> Result.Success(response.responseToDetectEntity())
             2 -> Result.Success(response.errorToDetectEntity())
             else -> Result.Success(response.errorToDetectEntity())

@@ -89,7 +89,7 @@ fun CameraView(
 
     // The detector is rebuilt for each bound camera, so its callbacks act on that camera.
     val scaleGestureDetector: ScaleGestureDetector = remember(cameraState) {
-        cameraState?.focusCenter(parentSize = resolution)
+        cameraState?.let { focusCenter(it, resolution) }
         ScaleGestureDetector(
             context,
             object : ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -125,7 +125,7 @@ fun CameraView(
                 }
 
                 override fun onScaleEnd(detector: ScaleGestureDetector) {
-                    cameraState?.focusCenter(parentSize = resolution)
+                    cameraState?.let { focusCenter(it, resolution) }
                     onZoomEnd()
                     super.onScaleEnd(detector)
                 }
@@ -169,7 +169,7 @@ fun CameraView(
 
         // The last step ends below fraction 1, so the exact target is applied here.
         cameraState.cameraControl.setZoomRatio(initialZoom)
-        cameraState.focusCenter(parentSize = resolution)
+        focusCenter(cameraState, resolution)
         zoomState.value = initialZoom
 
     }

@@ -21,8 +21,8 @@ import androidx.compose.ui.graphics.graphicsLayer
 fun BlurContainer(
     modifier: Modifier = Modifier,
     blurRadius: Float = 60f,
-    firstContent: @Composable BoxScope.() -> Unit = { BlurContentFirst() },
-    secondContent: @Composable BoxScope.() -> Unit = { BlurContentSecond() },
+    firstContent: @Composable BoxScope.() -> Unit = ComposableSingletonsBlurContainerKt.firstEmptyContent,
+    secondContent: @Composable BoxScope.() -> Unit = ComposableSingletonsBlurContainerKt.secondEmptyContent,
 ) {
     Box(
         modifier = modifier

@@ -45,8 +45,8 @@ fun BannerComponent(
                 .memoryCachePolicy(CachePolicy.ENABLED)
                 .diskCachePolicy(CachePolicy.ENABLED)
                 .networkCachePolicy(CachePolicy.ENABLED)
-                .data(region.banner)
-                .memoryCacheKey(region.codeValue + region.codeName)
+                .data(region.bannerUrl)
+                .memoryCacheKey(region.code + region.name)
                 .build(),
             imageLoader = LocalImageLoader.current
         )
@@ -75,7 +75,7 @@ fun BannerComponent(
 }
 
 /**
- * Flag source, in order: the bundled regionFlag drawable, then the global icon when flagLink is
+ * Flag source, in order: the bundled regionFlag drawable, then the global icon when flagUrl is
  * empty, then the remote link. The remote link shows the global icon while loading and on error.
  */
 @Composable
@@ -83,9 +83,9 @@ fun FlagComponent(region: ScanRegionEntity, modifier: Modifier = Modifier) {
     val context = LocalContext.current
     val flag = region.regionFlag?.flag
     val painter = if (flag != null) painterResource(flag)
-    else if (region.flagLink.isEmpty()) painterResource(id = R.drawable.ic_general_global) else {
+    else if (region.flagUrl.isEmpty()) painterResource(id = R.drawable.ic_general_global) else {
         rememberImagePainter(
-            ImageRequest.Builder(context).data(region.flagLink)
+            ImageRequest.Builder(context).data(region.flagUrl)
                 .placeholder(R.drawable.ic_general_global)
                 .error(R.drawable.ic_general_global)
                 .build(),
@@ -100,22 +100,22 @@ fun FlagComponent(region: ScanRegionEntity, modifier: Modifier = Modifier) {
 }
 
 val vietnamRegion = ScanRegionEntity(
-    codeValue = "VN",
-    codeName = "Việt Nam",
-    bannerLink = "",
-    flagLink = "",
-    showOverBudgetRedPacketTab = true
+    code = "VN",
+    name = "Việt Nam",
+    bannerUrl = "",
+    flagUrl = "",
+    isActive = true
 )
 
 /**
- * An empty codeValue makes isCountryCodeEmpty true, which BannerComponent treats like Vietnam.
+ * An empty code makes isCountryCodeEmpty true, which BannerComponent treats like Vietnam.
  */
 val placeholderRegion = ScanRegionEntity(
-    codeValue = "",
-    codeName = "Chọn quốc gia thanh toán",
-    bannerLink = "",
-    flagLink = "",
-    showOverBudgetRedPacketTab = true
+    code = "",
+    name = "Chọn quốc gia thanh toán",
+    bannerUrl = "",
+    flagUrl = "",
+    isActive = true
 )
 
 /**
@@ -124,50 +124,50 @@ val placeholderRegion = ScanRegionEntity(
  */
 val regions = listOf(
     ScanRegionEntity(
-        codeValue = "VN",
-        codeName = "Việt Nam",
-        bannerLink = "",
-        flagLink = "",
-        showOverBudgetRedPacketTab = true
+        code = "VN",
+        name = "Việt Nam",
+        bannerUrl = "",
+        flagUrl = "",
+        isActive = true
     ),
     ScanRegionEntity(
-        codeValue = RegionFlag.CHN.code,
-        codeName = "China",
-        bannerLink = "",
-        flagLink = "",
-        showOverBudgetRedPacketTab = true
+        code = RegionFlag.CHN.code,
+        name = "China",
+        bannerUrl = "",
+        flagUrl = "",
+        isActive = true
     ),
     ScanRegionEntity(
-        codeValue = RegionFlag.SGP.code,
-        codeName = "Singapore",
-        bannerLink = "",
-        flagLink = "",
-        showOverBudgetRedPacketTab = true
+        code = RegionFlag.SGP.code,
+        name = "Singapore",
+        bannerUrl = "",
+        flagUrl = "",
+        isActive = true
     ),
     ScanRegionEntity(
-        codeValue = RegionFlag.MYS.code,
-        codeName = "Malaysia",
-        bannerLink = "",
-        flagLink = "",
-        showOverBudgetRedPacketTab = true
+        code = RegionFlag.MYS.code,
+        name = "Malaysia",
+        bannerUrl = "",
+        flagUrl = "",
+        isActive = true
     ),
     ScanRegionEntity(
-        codeValue = RegionFlag.KOR.code,
-        codeName = "Korea",
-        bannerLink = "",
-        flagLink = "",
-        showOverBudgetRedPacketTab = true
+        code = RegionFlag.KOR.code,
+        name = "Korea",
+        bannerUrl = "",
+        flagUrl = "",
+        isActive = true
     ),
     ScanRegionEntity(
-        codeValue = RegionFlag.JPN.code,
-        codeName = "Japan",
-        bannerLink = "",
-        flagLink = "",
-        showOverBudgetRedPacketTab = true
+        code = RegionFlag.JPN.code,
+        name = "Japan",
+        bannerUrl = "",
+        flagUrl = "",
+        isActive = true
     ))
 
 val ScanRegionEntity.isCountryCodeEmpty: Boolean
-    get() = codeValue.isEmpty()
+    get() = code.isEmpty()
 
 val ScanRegionEntity.isVietnam: Boolean
-    get() = codeValue == RegionFlag.VNM.code
+    get() = code == RegionFlag.VNM.code

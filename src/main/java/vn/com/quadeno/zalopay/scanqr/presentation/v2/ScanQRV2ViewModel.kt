@@ -44,8 +44,8 @@ import vn.com.quadeno.zalopay.scanqr.domain.entity.TypeDeepLink
 import vn.com.quadeno.zalopay.scanqr.domain.entity.TypeQR
 import vn.com.quadeno.zalopay.scanqr.domain.repo.ScanQrRepository
 import vn.com.quadeno.zalopay.scanqr.presentation.utils.ButtonScanQR
-import vn.com.quadeno.zalopay.scanqr.presentation.utils.getPlaceholderRegion
-import vn.com.quadeno.zalopay.scanqr.presentation.utils.getPlaceholderRegions
+import vn.com.quadeno.zalopay.scanqr.presentation.utils.placeholderRegion
+import vn.com.quadeno.zalopay.scanqr.presentation.utils.regions
 import vn.com.quadeno.zalopay.scanqr.presentation.utils.isVietnam
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.Destination
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.DetectQrPreview
@@ -118,7 +118,7 @@ class ScanQRV2ViewModel @Inject constructor(
                     it.copy(
                         isShowRegion = entity.isShowRegion,
                         regions = entity.regions,
-                        isLocalP2P = entity.isLocalP2P,
+                        isLocalP2P = entity.enableLocalP2P,
                     )
                 }
                 // GetRegion is requested only when there is a region to choose and the feature is
@@ -130,15 +130,15 @@ class ScanQRV2ViewModel @Inject constructor(
                 //So sánh imageUrl trong local với VN mới
                 val localBanner = getLocalBanner()
                 val vietnamLocBanner = entity.regions
-                    .firstOrNull { it.isVietnam() }
+                    .firstOrNull { it.isVietnam }
                 // This is also true when no banner is cached yet and the Vietnam URL is non-null,
                 // so the first such config triggers a banner download.
-                if (vietnamLocBanner != null && localBanner?.imageUrl != vietnamLocBanner.bannerUrl) {
+                if (vietnamLocBanner != null && localBanner?.url != vietnamLocBanner.bannerUrl) {
                     _uiEvents.emit(ScanQRUiEvent.GetLocalBanner(vietnamLocBanner.bannerUrl))
                 }
                 // The saved region code is kept; only the visibility flag and the list are
                 // replaced.
-                if (entity.shouldCache) {
+                if (entity.isRemote) {
                     saveRegionConfig(
                         config = regionConfig.copy(
                             isShowRegion = entity.isShowRegion,
@@ -181,7 +181,7 @@ class ScanQRV2ViewModel @Inject constructor(
         // SetLocalBanner
         _actionRequests.filterIsInstance<ScanQRUiAction.SetLocalBanner>()
             .onEach {
-                _uiState.update { state -> state.copy(localBannerBitmap = it.banner.bitmap) }
+                _uiState.update { state -> state.copy(localBannerBitmap = it.banner.toImageBitmap()) }
                 saveLocalBanner(it.banner)
             }
             .launchIn(viewModelScope)
@@ -353,7 +353,7 @@ class ScanQRV2ViewModel @Inject constructor(
 
     fun restoreLocalBanner() {
         getLocalBanner()?.let { banner ->
-            _uiState.update { it.copy(localBannerBitmap = banner.bitmap) }
+            _uiState.update { it.copy(localBannerBitmap = banner.toImageBitmap()) }
         }
     }
 
@@ -417,7 +417,7 @@ class ScanQRV2ViewModel @Inject constructor(
         val deeplink = QREntity(
             extra = null,
             qrValue = "zalopay://launch/f/transfer?qr_data=${
-                qr.encodeStringToBase64()
+                encodeStringToBase64(qr)
             }&is_qr_upload=${action.isQrUpload}&from_source=vietqr",
             type = TypeQR.P2P,
             scanNetworkError = null,
@@ -468,7 +468,7 @@ class ScanQRV2ViewModel @Inject constructor(
             needResult -> {
                 _destination.emit(
                     Destination.ReturnQr(
-                        qrValue = ArrayList(action.barcodes.map { it.rawValue ?: "" })
+                        qrList = ArrayList(action.barcodes.map { it.rawValue ?: "" })
                     )
                 )
                 // A null result stops at filterNotNull in init, so handleDetectedResult does not
@@ -515,7 +515,7 @@ class ScanQRV2ViewModel @Inject constructor(
      */
     fun trackDetectWifi(action: ScanQRUiAction.DetectWifi) {
         val preview = _uiState.value.preview
-        val wifiQr = preview?.barcodes?.firstOrNull()
+        val wifiQr = preview?.qrCodes?.firstOrNull()
         val ssid = wifiQr?.rawValue
 
         val params = mapOf(
@@ -563,7 +563,7 @@ class ScanQRV2ViewModel @Inject constructor(
         val region = _uiState.value
             .regions
             .firstOrNull { it.code == regionCode }
-            ?: getPlaceholderRegion()
+            ?: placeholderRegion
 
         _uiState.update { it.copy(entity = region) }
     }
@@ -583,7 +583,7 @@ class ScanQRV2ViewModel @Inject constructor(
         popup?.let {
             dispatchAction(
                 ScanQRUiAction.ShowPopup(
-                    type = ScanQrPopupType.ErrorPopup(data = it)
+                    type = ScanQrPopupType.ErrorPopup(errorPopup = it)
                 )
             )
         }
@@ -614,9 +614,9 @@ class ScanQRV2ViewModel @Inject constructor(
             it.copy(
                 isDetected = true,
                 preview = DetectQrPreview(
-                    detectBitMap = detectQr.bitmap,
-                    barcodes = list,
-                    isImageAnalysis = isQrUpload
+                    background = detectQr.bitmap,
+                    qrCodes = list,
+                    isLocal = isQrUpload
                 )
             )
         }
@@ -698,8 +698,8 @@ class ScanQRV2ViewModel @Inject constructor(
             viewModelScope.launch {
                 _destination.emit(
                     Destination.AliDeepLink(
-                        url = alipayUrl,
-                        onResult = { cont.resume(it) }
+                        deepLink = alipayUrl,
+                        onFinished = { cont.resume(it) }
                     )
                 )
             }
@@ -721,10 +721,10 @@ class ScanQRV2ViewModel @Inject constructor(
         // entity's code. The two can differ after a manual choice.
         val request = ScanQrRequest(
             appVersion = appVersion,
-            qrInfo = listQRCode,
-            isQrUpload = action.isQrUpload,
-            region = regionConfig.region,
-            provinceCode = _uiState.value.entity.code
+            listQR = listQRCode,
+            isUpload = action.isQrUpload,
+            regionCode = regionConfig.region,
+            regionCodeUserSelect = _uiState.value.entity.code
         )
 
         //emit start track
@@ -823,9 +823,9 @@ class ScanQRV2ViewModel @Inject constructor(
             detectedQR.type != TypeQR.HTTP_EXTERNAL -> {
                 val destinationEvent =
                     Destination.DeepLink(
-                        qrValue = detectedQR.qrValue,
+                        deepLink = detectedQR.qrValue.orEmpty(),
                         extra = detectedQR.extra,
-                        qrType = TypeDeepLink.fromTypeQr(detectedQR.type)
+                        deepLinkType = TypeDeepLink.fromTypeQr(detectedQR.type)
                     )
 
                 _destination.emit(destinationEvent)
@@ -839,7 +839,7 @@ class ScanQRV2ViewModel @Inject constructor(
                     dispatchAction(
                         ScanQRUiAction.ShowPopup(
                             type = ScanQrPopupType.ExternalBottomSheet(
-                                link = detectedQR.qrValue
+                                url = detectedQR.qrValue.orEmpty()
                             )
                         )
                     )
@@ -871,7 +871,7 @@ class ScanQRV2ViewModel @Inject constructor(
                     )
                 } ?: ScanRegionsEntity(
                     true,
-                    getPlaceholderRegions(),
+                    regions,
                     false,
                     false
                 )
@@ -903,12 +903,12 @@ class ScanQRV2ViewModel @Inject constructor(
             // presets must be non-empty, since first() and last() throw otherwise. With presets
             // [0.6, 1, 2, 3, 5, 8], a ratio of 12 becomes 8.
             val zoomCurrent = action.ratio.coerceIn(
-                it.zoom.presets.first(),
-                it.zoom.presets.last()
+                it.zoom.zoomPresets.first(),
+                it.zoom.zoomPresets.last()
             )
             val zoom = it.zoom.copy(
                 zoomRatio = zoomCurrent,
-                isAsync = action.isAsync
+                isGesturedZoom = action.isGesturing
             )
             it.copy(zoom = zoom)
         }
@@ -930,8 +930,8 @@ class ScanQRV2ViewModel @Inject constructor(
      * Cập nhật danh sách zoom presets dựa trên zoom range phần cứng.
      */
     private fun applyZoomPresets(action: ZoomAction.SetZoomPresets) {
-        val minZoom = action.minZoom
-        val maxZoom = action.maxZoom
+        val minZoom = action.min
+        val maxZoom = action.max
 
         // Example: minZoom 0.6 and maxZoom 8 keep 1, 2, 3 and 5, add 0.6 at the front and 8 at the
         // end, giving [0.6, 1, 2, 3, 5, 8]. Both limits are always added, so the list is never
@@ -946,7 +946,7 @@ class ScanQRV2ViewModel @Inject constructor(
         _uiState.update {
             it.copy(
                 zoom = it.zoom.copy(
-                    presets = presets,
+                    zoomPresets = presets,
                 )
             )
         }
@@ -957,7 +957,7 @@ class ScanQRV2ViewModel @Inject constructor(
      */
     private fun applyToggleZoomPresets(action: ZoomAction.ToggleZoomPresets) {
         val zoomCurrent = _uiState.value.zoom.zoomRatio
-        val presets = _uiState.value.zoom.presets
+        val presets = _uiState.value.zoom.zoomPresets
         // With those presets, 2.5 goes to 3 and 8 wraps to 0.6. An empty preset list would make
         // first() throw.
         val newZoom = presets.firstOrNull { it > zoomCurrent } ?: presets.first()
@@ -965,7 +965,7 @@ class ScanQRV2ViewModel @Inject constructor(
             state.copy(
                 zoom = state.zoom.copy(
                     zoomRatio = newZoom,
-                    isAsync = false,
+                    isGesturedZoom = false,
                 )
             )
         }
@@ -995,7 +995,7 @@ class ScanQRV2ViewModel @Inject constructor(
      * Gửi sự kiện tracking ([ScanQRUiAction.TrackingEvent]) qua [ScanV3Tracking].
      */
     fun sendTracking(action: ScanQRUiAction.TrackingEvent) {
-        ScanV3Tracking.logEvent(
+        ScanV3Tracking.track(
             action.eventId,
             action.params ?: emptyMap()
         )

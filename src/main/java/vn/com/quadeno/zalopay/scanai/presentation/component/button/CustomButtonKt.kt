@@ -7,6 +7,8 @@
  * Each child also writes its fixed sizes, colors and typography into semantics under
  * ButtonSemanticsKey names, so they can be read back from the semantics tree.
  */
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.scanai.presentation.component.button
 
 import androidx.annotation.DrawableRes
@@ -24,6 +26,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.Surface
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.material.ripple.rememberRipple
@@ -48,10 +51,11 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun CustomButton(
     modifier: Modifier = Modifier,
-    size: PrimaryButton.Size = PrimaryButton.Size.defaultSize,
+    size: PrimaryButton.Size = PrimaryButton.Size.Default,
     enabled: Boolean = true,
     text: String = "",
     textColor: Color = DSColorsV2.buttonContent,
@@ -107,15 +111,15 @@ fun CustomButton(
                         // These values repeat the literal height, background, alignment,
                         // arrangement and corner radius used by the Row and Surface, so a change
                         // to those literals must be mirrored here to keep the semantics accurate.
-                        this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.size.keyName)] = 48.dp
-                        this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.color.keyName)] = buttonBackgroundColor
+                        this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.Size.value)] = 48.dp
+                        this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.Color.value)] = buttonBackgroundColor
                         // The keys named paddingVertical and paddingHorizontal hold the Row's
                         // alignment and arrangement objects, not padding amounts.
-                        this[SemanticsPropertyKey<Alignment.Vertical>(ButtonSemanticsKey.paddingVertical.keyName)] =
+                        this[SemanticsPropertyKey<Alignment.Vertical>(ButtonSemanticsKey.PaddingVertical.value)] =
                             Alignment.CenterVertically
-                        this[SemanticsPropertyKey<Arrangement.HorizontalOrVertical>(ButtonSemanticsKey.paddingHorizontal.keyName)] =
+                        this[SemanticsPropertyKey<Arrangement.HorizontalOrVertical>(ButtonSemanticsKey.PaddingHorizontal.value)] =
                             Arrangement.Center
-                        this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.radius.keyName)] = 8.dp
+                        this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.Radius.value)] = 8.dp
                     },
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Center
@@ -136,9 +140,9 @@ fun CustomButton(
                                 // Inside this branch the condition holds, so the stored icon size
                                 // is 24.dp, matching the size modifier; the key is typed Any
                                 // because the expression mixes Dp and Int.
-                                this[SemanticsPropertyKey<Any>(ButtonSemanticsKey.iconSize.keyName)] =
+                                this[SemanticsPropertyKey<Any>(ButtonSemanticsKey.IconSize.value)] =
                                     if (iconRes != 0) 24.dp else 0
-                                this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.iconPadding.keyName)] = 8.dp
+                                this[SemanticsPropertyKey<Dp>(ButtonSemanticsKey.IconPadding.value)] = 8.dp
                             },
                         colorFilter = ColorFilter.tint(color = if (enabled && iconTint != null) iconTint else buttonContentColor)
                     )
@@ -161,11 +165,11 @@ fun CustomButton(
                         .semantics {
                             // The same typography object is stored under both textStyle and
                             // textSize, next to the state-dependent content color.
-                            this[SemanticsPropertyKey<DSTypography>(ButtonSemanticsKey.textStyle.keyName)] =
+                            this[SemanticsPropertyKey<DSTypography>(ButtonSemanticsKey.TextStyle.value)] =
                                 DSTypography.Label.Bold.large
-                            this[SemanticsPropertyKey<DSTypography>(ButtonSemanticsKey.textSize.keyName)] =
+                            this[SemanticsPropertyKey<DSTypography>(ButtonSemanticsKey.TextSize.value)] =
                                 DSTypography.Label.Bold.large
-                            this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.textColor.keyName)] = buttonContentColor
+                            this[SemanticsPropertyKey<Color>(ButtonSemanticsKey.TextColor.value)] = buttonContentColor
                         },
                 )
             }

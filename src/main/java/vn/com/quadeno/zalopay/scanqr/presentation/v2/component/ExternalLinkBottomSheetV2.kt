@@ -59,9 +59,9 @@ fun ExternalLinkBottomSheetV2(
 ) {
     ScanBottomSheet(
         type = ScanBottomSheetType.PADDING,
-        isFullScreen = false,
+        expanded = false,
         onDismiss = { onDismiss() },
-        isDraggable = false,
+        sheetGesturesEnabled = false,
     ) {
         ExternalLinkContent(
             uri = uri,
@@ -141,9 +141,9 @@ fun ExternalLinkContent(
             CustomButton(
                 modifier = Modifier.weight(0.5f),
                 text = stringResource(R.string.external_link_bottom_sheet_copy_link),
-                backgroundButtonColor = DSColorsV2.highlight,
-                contentColor = DSColorsV2.buttonContent,
-                iconResId = R.drawable.ic_copy,
+                backgroundColor = DSColorsV2.highlight,
+                textColor = DSColorsV2.buttonContent,
+                iconRes = R.drawable.ic_copy,
                 onClick = onCopyLink
             )
             CustomButton(
@@ -153,9 +153,9 @@ fun ExternalLinkContent(
                 } else {
                     stringResource(R.string.external_link_bottom_sheet_open_link)
                 },
-                backgroundButtonColor = DSColorsV2.highlight,
-                contentColor = DSColorsV2.buttonContent,
-                iconResId = if (!isSecure) 0 else R.drawable.ic_blue_right_arrow,
+                backgroundColor = DSColorsV2.highlight,
+                textColor = DSColorsV2.buttonContent,
+                iconRes = if (!isSecure) 0 else R.drawable.ic_blue_right_arrow,
                 onClick = onOpenLink
             )
         }
@@ -168,7 +168,7 @@ fun ExternalLinkContent(
             textColor = DSColorsV2.textSecondary,
             textAlign = TextAlign.Center,
             maxLines = 2,
-            overflow = TextOverflow.b.c()
+            overflow = TextOverflow.Ellipsis
         )
     }
 }
@@ -263,13 +263,13 @@ fun PreviewUrl(
                 textColor = DSColorsV2.highlight,
                 textStyle = DSTypography.Label.Bold.large,
                 maxLines = 2,
-                overflow = TextOverflow.b.c()
+                overflow = TextOverflow.Ellipsis
             )
             DSText(
                 text = uri.toString(),
                 textColor = DSColorsV2.textPrimary,
                 textStyle = DSTypography.Label.Regular.medium,
-                overflow = TextOverflow.b.c()
+                overflow = TextOverflow.Ellipsis
             )
         }
     }

@@ -105,8 +105,8 @@ fun QRCornerBorderDetectingAnimation(
     var isDrawPathDone = remember { mutableStateOf(false) }
 
     if (!isDrawPathDone.value) {
-        preview?.qrCodeList?.forEach {
-            QRCornerBorderStartDetectingAnimation(it.cornerOffsetAlias) {
+        preview?.qrCodes?.forEach {
+            QRCornerBorderStartDetectingAnimation(it.cornerOffset) {
                 isDrawPathDone.value = true
             }
         }
@@ -114,12 +114,12 @@ fun QRCornerBorderDetectingAnimation(
 
     if (isDrawPathDone.value) {
         Canvas(modifier = Modifier.fillMaxSize()) {
-            preview?.qrCodeList?.forEach {
+            preview?.qrCodes?.forEach {
                 // getSegment adds to the destination path, and one Path is reused for every code
                 // and frame, so it is cleared first.
                 current.value.reset()
 
-                measure.setPath(it.progressPathAlias, false)
+                measure.setPath(it.progressPath, false)
                 // The trail covers the last 12% of the path length up to the head. With length
                 // 1000 and value 0.5 it spans 380 to 500.
                 measure.getSegment(
@@ -137,7 +137,7 @@ fun QRCornerBorderDetectingAnimation(
                 val gradient =
                     Brush.linearGradient(colors = listOf(Color(0xFF0068FF), Color(0xFF03CA77)), start = start, end = end)
 
-                it.progressPathAlias?.let {
+                it.progressPath?.let {
                     drawPath(
                         path = it,
                         color = Color.White.copy(alpha = 0.3f)

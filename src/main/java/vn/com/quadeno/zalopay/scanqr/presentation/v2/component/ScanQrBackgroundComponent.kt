@@ -31,7 +31,7 @@ fun ScanQrBackgroundComponent(
         BlurContainer(
             modifier = scanQrGradientBackground(modifier, showBorder, shape),
             blurRadius = 30f,
-            content = content
+            secondContent = content
         )
     } else {
         // Below API 31, the same gradient is used without blur, with the content centered.

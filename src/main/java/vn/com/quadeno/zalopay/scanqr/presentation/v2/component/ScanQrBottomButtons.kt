@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.scanqr.presentation.v2.component
 
 import androidx.compose.foundation.Image

@@ -62,12 +62,12 @@ fun ScanQrClipboardPopup(
         visible = isPopupVisible,
         enter = fadeIn() + slideInVertically(initialOffsetY = { it / 2 })
     ) {
-        ScanQrBackground(
+        ScanQrBackgroundComponent(
             modifier = Modifier
                 .padding(12.dp)
                 .padding(bottom = 8.dp)
                 .graphicsLayer { alpha = alpha },
-            shadowShape = RoundedTriangleBottomShape(12f, 50f, 20f),
+            shape = RoundedTriangleBottomShape(12f, 50f, 20f),
         ) {
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                 // The end padding keeps the one-line title clear of the 16 dp close icon at the

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.scanqr.presentation.v2.component
 
 import androidx.annotation.DrawableRes
@@ -27,7 +29,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import vn.com.quadeno.design_system.button.PrimaryButton
-import vn.com.quadeno.design_system.button.PrimaryButtonWithMaxLines
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.dialog.DSDialog
 import vn.com.quadeno.design_system.typography.DSText
@@ -46,18 +47,18 @@ fun ScanQrErrorPopup(
     // default width. The popup therefore stays until the caller removes it, and its width comes
     // from the 32dp horizontal padding below.
     DSDialog(
-        onDismiss = { onDismiss?.invoke() },
+        onDismissRequest = { onDismiss?.invoke() },
         properties = DialogProperties(false, false, false)
     ) {
         // align works here because the content lambda runs in a BoxScope.
-        ScanQrBackground(
+        ScanQrBackgroundComponent(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 32.dp)
                 .align(Alignment.Center)
         ) {
             val color = DSColorsV2
-            val heading = DSTypography.Heading.Regular.instance.medium
+            val heading = DSTypography.Heading.Regular.medium
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.CenterHorizontally,
@@ -89,14 +90,14 @@ fun ScanQrErrorPopup(
                 )
                 // If onButtonClick is null, the button still shows but does nothing, and the popup
                 // stays open.
-                PrimaryButtonWithMaxLines(
+                PrimaryButton(
                     onClick = { onButtonClick?.invoke() },
-                    title = "Đóng",
+                    text = "Đóng",
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp),
-                    size = PrimaryButton.Size.regular(),
-                    backgroundPrimaryButton = color.buttonBackgroundColor(),
+                    size = PrimaryButton.Size.Default,
+                    backgroundColor = color.buttonBackground(),
                     maxLines = 1,
                 )
                 Spacer(modifier = Modifier.height(24.dp))
@@ -115,7 +116,7 @@ fun ScanQrErrorPopup(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = rememberRipple(bounded = false),
                     ) { onCloseClick?.invoke() },
-                tint = color.closeIconColor(),
+                tint = color.iconColor(),
             )
         }
     }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.scanqr.presentation.v2.component
 
 import androidx.annotation.DrawableRes
@@ -117,7 +119,7 @@ private fun NavigationBar(
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = DSTypography.Label.Bold.style
+            style = DSTypography.Label.Bold.large
         )
         Box(
             modifier = Modifier.padding(end = 16.dp),

@@ -23,10 +23,10 @@ sealed class Destination {
             get() = deepLink.isAlipayDeepLink()
 
         /**
-         * True only when extra is non-null and its cashierFullOrderValue is non-null.
+         * True only when extra is non-null and its cashierFullOrder is non-null.
          */
         val hasExtraValue: Boolean
-            get() = extra?.cashierFullOrderValue != null
+            get() = extra?.cashierFullOrder != null
 
         fun isPaymentDeepLink(): Boolean = deepLink.startsWith("examplepay://pay")
     }

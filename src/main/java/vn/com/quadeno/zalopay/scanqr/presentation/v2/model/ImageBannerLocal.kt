@@ -9,5 +9,5 @@ data class ImageBannerLocal(val url: String, val bitmapBase64: String) {
      * Decodes again on every call and nothing is cached, so callers in composition should remember
      * the result.
      */
-    fun toImageBitmap(): ImageBitmap? = bitmapBase64.decodeBase64ToBitmap()
+    fun toImageBitmap(): ImageBitmap? = decodeBase64ToBitmap(bitmapBase64)
 }
