@@ -15,12 +15,12 @@ data class ScanCodeUiState(
      * other than Default is selected.
      */
     val isButtonHighlighted: Boolean
-        get() = (isDetectingCode && detectCodePreview?.isLocal() == true && isNone(scanCodePopupType)) ||
+        get() = (isDetectingCode && detectCodePreview?.isLocal == true && scanCodePopupType.isNone()) ||
             ButtonScanCode.Default != buttonSelected
 
     /**
-     * Any open popup, link fetch, detection or highlighted button requires the overlay.
+     * Any open popup, zooming, detection or highlighted button requires the overlay.
      */
     val needsOverlay: Boolean
-        get() = scanCodePopupType != ScanCodePopupType.None || zoomState.isFetchingLink || isDetectingCode || isButtonHighlighted
+        get() = scanCodePopupType != ScanCodePopupType.None || zoomState.isZooming || isDetectingCode || isButtonHighlighted
 }
