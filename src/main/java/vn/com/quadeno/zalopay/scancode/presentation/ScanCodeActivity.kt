@@ -69,7 +69,7 @@ class ScanCodeActivity : ComponentActivity() {
             types
         }
         viewModel.onAction(
-            ScanCodeUiAction.SetScanFormats(scanFormats = ScannerUtils(scanTypes).formats)
+            ScanCodeUiAction.SetScanFormats(formats = ScannerUtils(scanTypes.orEmpty()).formats)
         )
 
 
@@ -85,7 +85,7 @@ class ScanCodeActivity : ComponentActivity() {
                     // recomposition.
                     LaunchedEffect(viewModel) {
                         viewModel.uiEvent.filterIsInstance<ScanCodeUiEvent.HapticEvent>().onEach {
-                            haptic.performHapticFeedback(HapticFeedbackType.b.a())
+                            haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                         }.launchIn(this)
                         // Collected in lifecycleScope rather than the effect scope, so it stays
                         // active until the activity is destroyed, not only while this composition
@@ -95,7 +95,7 @@ class ScanCodeActivity : ComponentActivity() {
                                 returnCodes(it.codeList.toTypedArray())
                             }.launchIn(lifecycleScope)
                         viewModel.uiState.map {
-                            it.selectedButton
+                            it.buttonSelected
                         }.distinctUntilChanged().onEach {
                             when (it) {
                                 ButtonScanCode.Setting -> {
@@ -155,7 +155,7 @@ class ScanCodeActivity : ComponentActivity() {
             }
             pickImageLauncher.launch(chooserIntent)
         } catch (e: Exception) {
-            Timber.z(e, "startPickImage")
+            Timber.e(e, "startPickImage")
         }
     }
 
@@ -174,7 +174,7 @@ class ScanCodeActivity : ComponentActivity() {
                 .getInstance()
                 .convertToUpRightBitmap(inputImage)
 
-        val scanner = ScannerUtils(scanTypes).scanner
+        val scanner = ScannerUtils(scanTypes.orEmpty()).scanner
         scanner.process(inputImage)
             .addOnSuccessListener { barcodes ->
                 if (isFromClipBoard) {
@@ -187,12 +187,12 @@ class ScanCodeActivity : ComponentActivity() {
                 // Picker images are always reported, even with no codes, so the screen can respond
                 // to the pick.
                 viewModel.onAction(
-                    ScanCodeUiAction.DetectCode(codes = barcodes, image = bitmap, isFromPicker = true)
+                    ScanCodeUiAction.DetectCode(listCode = barcodes, backgroundImage = bitmap, isMedia = true)
                 )
             }.addOnFailureListener {
                 if (isFromClipBoard) return@addOnFailureListener
                 viewModel.onAction(
-                    ScanCodeUiAction.DetectCode(codes = emptyList(), image = bitmap, isFromPicker = true)
+                    ScanCodeUiAction.DetectCode(listCode = emptyList(), backgroundImage = bitmap, isMedia = true)
                 )
             }
     }

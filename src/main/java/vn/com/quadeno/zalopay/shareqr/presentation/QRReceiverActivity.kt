@@ -21,8 +21,8 @@ import vn.com.quadeno.zalopay.shareqr.R
 import vn.com.quadeno.zalopay.shareqr.presentation.component.CheckingQRPopup
 import vn.com.quadeno.zalopay.shareqr.presentation.model.QRType
 import vn.com.quadeno.zalopay.shareqr.tracking.ShareQRTracking
-import vn.com.quadeno.zalopay.shareqr.utils.isEmvQR
-import vn.com.quadeno.zalopay.shareqr.utils.isTransferEmv
+import vn.com.quadeno.zalopay.scanqr.utils.isValidQr
+import vn.com.quadeno.zalopay.scanqr.utils.isZaloPayQr
 import vn.com.weldalia.extensions.emptyString
 
 class QRReceiverActivity : ComponentActivity() {
@@ -148,17 +148,17 @@ class QRReceiverActivity : ComponentActivity() {
             )
 
             // An empty result makes openDeepLink return without launching anything.
-            QRType.NOT_SUPPORTED -> String.emptyString()
-            QRType.NOT_FOUND -> String.emptyString()
+            QRType.NOT_SUPPORTED -> String.emptyString
+            QRType.NOT_FOUND -> String.emptyString
         }
     }
 
     private fun classifyQRData(rawData: String?): QRType {
         return if (rawData.isNullOrEmpty()) {
             QRType.NOT_FOUND
-        } else if (rawData.isEmvQR() && rawData.isTransferEmv()) {
+        } else if (isValidQr(rawData) && isZaloPayQr(rawData)) {
             QRType.TRANSFER
-        } else if (rawData.isEmvQR()) {
+        } else if (isValidQr(rawData)) {
             QRType.IBFT
         } else {
             QRType.NOT_SUPPORTED

@@ -30,7 +30,7 @@ import androidx.compose.ui.graphics.drawscope.scale
 import androidx.compose.ui.platform.LocalDensity
 import vn.com.quadeno.zalopay.scancode.presentation.model.CodeData
 import vn.com.quadeno.zalopay.scancode.presentation.model.DetectCodePreview
-import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.qrCornerBorderStartDetectingAnimation
+import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.QRCornerBorderStartDetectingAnimation
 import kotlinx.coroutines.launch
 
 @Composable
@@ -105,7 +105,7 @@ fun CodeCornerBorderDetectingAnimation(detectCodePreview: DetectCodePreview? = n
     if (!detectHintCompleted) {
         detectCodePreview?.codes?.forEach {
             val cornerOffset = it.cornerOffset
-            qrCornerBorderStartDetectingAnimation(cornerOffset) {
+            QRCornerBorderStartDetectingAnimation(cornerOffset) {
                 detectHintCompleted = true
             }
         }

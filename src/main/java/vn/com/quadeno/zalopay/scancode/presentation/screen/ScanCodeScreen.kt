@@ -36,6 +36,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.rememberPermissionState
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
@@ -57,12 +58,13 @@ import vn.com.quadeno.zalopay.scanqr.presentation.common.QRScanningAnalyzer
 import vn.com.quadeno.zalopay.scanqr.presentation.utils.cameraOverlay
 import vn.com.quadeno.zalopay.scanqr.presentation.utils.mapCorners
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.ScanQRPermissionRequired
-import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.ScanQrBottomButtons
+import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.UploadPhotoButton
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.ScanQrClipboardPopup
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.ScanQrErrorPopup
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.component.ScanQrNavigationBar
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ZoomAction
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun ScanCodeScreen(
     modifier: Modifier = Modifier,
@@ -106,10 +108,10 @@ fun ScanCodeScreen(
 
     val uiState by viewModel.uiState.collectAsState()
     val onUiAction: (ScanCodeUiAction) -> Unit = { action ->
-        viewModel.onUiAction(action)
+        viewModel.onAction(action)
     }
-    val popupState = uiState.popupType
-    val detectCodeFormats = uiState.formats
+    val popupState = uiState.scanCodePopupType
+    val detectCodeFormats = uiState.scanCodeFormats
 
     // Preview state
     var showPopup by remember { mutableStateOf(false) }
@@ -118,12 +120,12 @@ fun ScanCodeScreen(
     // QR Scanning Analyzer
     val qrScanningAnalyzer = remember {
         QRScanningAnalyzer(
-            checkCameraCanScan = { uiState.needsOverlay },
-            onDetectCode = { codes, bitmap ->
-                onUiAction(ScanCodeUiAction.DetectCode(codes, bitmap, isFromClipboard = false))
+            isPausing = { uiState.needsOverlay },
+            onBarcodeDetected = { codes, bitmap ->
+                onUiAction(ScanCodeUiAction.DetectCode(codes, bitmap, isMedia = false))
             },
-            zoomRect = zoomRect,
-            detectCodeFormats = detectCodeFormats,
+            areaOffsetPercentage = zoomRect,
+            scanningFormats = detectCodeFormats,
         )
     }
 
@@ -131,7 +133,7 @@ fun ScanCodeScreen(
     LaunchedEffect(viewModel) {
         launch {
             viewModel.uiState
-                .map { it.isCodeDetecting to it.previewCode }
+                .map { it.isDetectingCode to it.detectCodePreview }
                 .distinctUntilChanged()
                 .onEach { (isDetecting, previewCode) ->
                     previewState = if (isDetecting) {
@@ -160,11 +162,9 @@ fun ScanCodeScreen(
                                 // corners so both stay aligned.
                                 val fittedCodes = previewCode?.codes
                                     ?.map { code ->
-                                        val mappedCornerOffset = code.corner
-                                            .toList()
-                                            .mapCorners(backgroundRect, sourceRect)
+                                        val mappedCornerOffset = mapCorners(code.corner.toList(), backgroundRect, sourceRect)
                                         code.copy(
-                                            progressPath = mappedCornerOffset.polylinePath(),
+                                            progressPath = polylinePath(mappedCornerOffset),
                                             cornerOffset = mappedCornerOffset
                                         )
                                     }
@@ -198,7 +198,7 @@ fun ScanCodeScreen(
                 when {
                     // The frozen frame replaces the camera only for non-local previews. Local
                     // previews keep the live camera and its scan frame.
-                    uiState.isCodeDetecting && previewState != null && previewState?.isLocal != true-> {
+                    uiState.isDetectingCode && previewState != null && previewState?.isLocal != true-> {
                         // Falls back to a bundled scanning image when the preview has no bitmap.
                         val bitmap = previewState?.background?.asImageBitmap()
                             ?: ImageBitmap.imageResource(R.drawable.img_bg_scanning)
@@ -215,34 +215,33 @@ fun ScanCodeScreen(
                     }
 
                     else -> {
-                        // Gesture zoom ratios are sent with persist = true. The camera starts only
+                        // Gesture zoom ratios are sent with isGesturing = true. The camera starts only
                         // while needsOverlay is true.
                         CameraView(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .cameraOverlay()
                                 .layoutId("camera"),
-                            qrScanningAnalyzer = qrScanningAnalyzer,
-                            onInitCamera = { },
-                            onZoomingStart = { onUiAction(ScanCodeUiAction.Zoom(ZoomAction.SetIsZooming(true))) },
-                            onZoomingRatio = {
+                            analyzer = qrScanningAnalyzer,
+                            onZoomStart = { onUiAction(ScanCodeUiAction.Zoom(ZoomAction.SetIsZooming(true))) },
+                            onZoomChanged = {
                                 onUiAction(
                                     ScanCodeUiAction.Zoom(
-                                        ZoomAction.SetZoomRatio(it, persist = true)
+                                        ZoomAction.SetZoomRatio(it, isGesturing = true)
                                     )
                                 )
                             },
-                            onZoomingEnd = { onUiAction(ScanCodeUiAction.Zoom(ZoomAction.SetIsZooming(false))) },
-                            onRatioPreset = { min, max ->
+                            onZoomEnd = { onUiAction(ScanCodeUiAction.Zoom(ZoomAction.SetIsZooming(false))) },
+                            onZoomStateChanged = { max, min ->
                                 onUiAction(ScanCodeUiAction.Zoom(ZoomAction.SetZoomPresets(min, max)))
                             },
-                            zoomRatio = uiState.zoom.ratio,
-                            isZooming = uiState.zoom.isGesturing,
-                            isOverlayActive = showPopup,
-                            isNeedStartCamera = uiState.needsOverlay
+                            initialZoom = uiState.zoomState.zoomRatio,
+                            disableZoomAnimation = uiState.zoomState.isGesturedZoom,
+                            torchEnabled = showPopup,
+                            isAnalyzing = uiState.needsOverlay
                         )
 
-                        CodeCornerBorderAnimation(scanAreaRect = scanRect)
+                        CodeCornerBorderAnimation(rect = scanRect)
                     }
                 }
             }
@@ -260,17 +259,17 @@ fun ScanCodeScreen(
             // The bar takes 10% of the screen height, e.g. 80 dp on an 800 dp screen.
             Box(modifier = Modifier.height((configuration.screenHeightDp * 0.1).dp)) {
                 ScanQrNavigationBar(
-                    ratio = uiState.zoom.ratio,
-                    isVisible = permissionState.hasPermission && !uiState.needsOverlay,
-                    isHighlighted = showPopup,
-                    onBack = onBack,
-                    onToggle = {
+                    zoomLevel = uiState.zoomState.zoomRatio,
+                    zoomEnabled = permissionState.hasPermission && !uiState.needsOverlay,
+                    flashOn = showPopup,
+                    onBackClick = onBack,
+                    onFlashClick = {
                         if (permissionState.hasPermission) {
                             // Toggling is ignored until permission is granted.
                             showPopup = !showPopup
                         }
                     },
-                    onZoomToggle = { onUiAction(ScanCodeUiAction.Zoom(ZoomAction.ToggleZoomPresets)) })
+                    onZoomClick = { onUiAction(ScanCodeUiAction.Zoom(ZoomAction.ToggleZoomPresets)) })
             }
         }
         // Camera permission required
@@ -284,7 +283,7 @@ fun ScanCodeScreen(
                 message = stringResource(R.string.scan_qr_camera_permission_message),
                 permissionState = permissionState,
                 onOpenSetting = {
-                    viewModel.onUiAction(ScanCodeUiAction.ClickButton(ButtonScanCode.Setting))
+                    viewModel.onAction(ScanCodeUiAction.ClickButton(ButtonScanCode.Setting))
                 }
             )
         }
@@ -300,8 +299,8 @@ fun ScanCodeScreen(
                 Column(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    ScanQrBottomButtons(
-                        onChoosePhotoFromGallery = { onUiAction(ScanCodeUiAction.ClickButton(ButtonScanCode.Media)) },
+                    UploadPhotoButton(
+                        onClick = { onUiAction(ScanCodeUiAction.ClickButton(ButtonScanCode.Media)) },
                     )
                     Spacer(modifier = Modifier.weight(1f))
                 }
@@ -315,18 +314,18 @@ fun ScanCodeScreen(
             val icon = when {
                 // Matches the exact message text. Any change in that wording falls through to the
                 // gallery or generic icon.
-                type.errorPopup.message == "Qu\u00e9t m\u00e3 kh\u00f4ng th\u00e0nh c\u00f4ng do k\u1ebft n\u1ed1i kh\u00f4ng \u1ed5n \u0111\u1ecbnh" ->
+                type.errorPopup.scanNetworkError == "Qu\u00e9t m\u00e3 kh\u00f4ng th\u00e0nh c\u00f4ng do k\u1ebft n\u1ed1i kh\u00f4ng \u1ed5n \u0111\u1ecbnh" ->
                     R.drawable.ic24_general_nowifi_line
-                type.errorPopup.isGalleryError -> R.drawable.ic_general_gallery_remove
+                type.errorPopup.isQrUpload -> R.drawable.ic_general_gallery_remove
                 else -> R.drawable.ic24_general_notice_line
             }
-            // Every exit from the error popup, including the settings action, sends ResetDetect.
+            // Every exit from the error popup, button, close or dismiss, sends ResetDetect.
             ScanQrErrorPopup(
-                message = type.errorPopup.message,
+                message = type.errorPopup.scanNetworkError.orEmpty(),
                 icon = icon,
-                onOpenSetting = { onUiAction(ScanCodeUiAction.ResetDetect) },
-                onTryAgain = { onUiAction(ScanCodeUiAction.ResetDetect) },
-                onClose = { onUiAction(ScanCodeUiAction.ResetDetect) },
+                onButtonClick = { onUiAction(ScanCodeUiAction.ResetDetect) },
+                onCloseClick = { onUiAction(ScanCodeUiAction.ResetDetect) },
+                onDismiss = { onUiAction(ScanCodeUiAction.ResetDetect) },
             )
         }
         is ScanCodePopupType.SuggestImage -> {
@@ -338,9 +337,9 @@ fun ScanCodeScreen(
                     contentAlignment = Alignment.BottomCenter
                 ) {
                     ScanQrClipboardPopup(
-                        onContinuePaste = { onUiAction(ScanCodeUiAction.DetectCode(type.listCode, type.backgroundImage, isFromClipboard = true)) },
-                        onDismiss = { onUiAction(ScanCodeUiAction.HidePopup) },
-                        backgroundImage = type.backgroundImage
+                        bitmap = type.backgroundImage,
+                        onImageClick = { onUiAction(ScanCodeUiAction.DetectCode(type.listCode, type.backgroundImage, isMedia = true)) },
+                        onCloseClick = { onUiAction(ScanCodeUiAction.HidePopup) }
                     )
                 }
             }
