@@ -68,7 +68,7 @@ class ZlpWebView @JvmOverloads constructor(
         if (middlewareChromeClient != null) {
             val rootHandler = zlpWebChromeClient?.getRootHandler()
             rootHandler?.apply {
-                setNextHandler(middlewareChromeClient)
+                nextHandler = middlewareChromeClient
             }
         }
         return zlpWebChromeClient ?: ZlpDefaultWebChromeClient()
@@ -81,7 +81,7 @@ class ZlpWebView @JvmOverloads constructor(
         if (middlewareWebViewClient != null) {
             val rootHanler = zlpWebViewClient?.findRootDelegate()
             rootHanler?.apply {
-                setNextDelegate(middlewareWebViewClient)
+                nextDelegate = middlewareWebViewClient
             }
         }
         return zlpWebViewClient ?: ZlpDefaultWebViewClient()

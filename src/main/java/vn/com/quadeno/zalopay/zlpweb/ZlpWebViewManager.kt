@@ -24,7 +24,7 @@ import vn.com.quadeno.zalopay.zlpweb.utils.wrapJsonForScript
 
 class ZlpWebViewManager(
     val context: Context,
-    private var jsInterfaces: List<Pair<*, String>>? = null,
+    private var jsInterfaces: List<Pair<Any, String>>? = null,
     private var config: ZlpWebConfig = ZlpWebConfig.create(context),
     private var parentView: ViewGroup? = null,
     @Volatile private var webView: ZlpWebView? = null,
@@ -86,7 +86,7 @@ class ZlpWebViewManager(
         }
     }
 
-    fun injectJsInterface(listJsInterface: List<Pair<*, String>>? = null) {
+    fun injectJsInterface(listJsInterface: List<Pair<Any, String>>? = null) {
         getOrCreateWebView()?.addJsInterfaces(listJsInterface)
     }
 
@@ -169,7 +169,7 @@ class ZlpWebViewManager(
         return this
     }
 
-    fun setJsInterfaces(listJsInterface: List<Pair<*, String>>?): ZlpWebViewManager {
+    fun setJsInterfaces(listJsInterface: List<Pair<Any, String>>?): ZlpWebViewManager {
         this.jsInterfaces = listJsInterface
         return this
     }
@@ -199,7 +199,7 @@ class ZlpWebViewManager(
             getOrCreateWebView()?.zlpWebChromeClient
         // The same client is installed again after chaining so the WebView uses it with the new
         // next handler.
-        zlpWebChromeClient?.setNextHandler(middleChromeClient)
+        zlpWebChromeClient?.nextHandler = middleChromeClient
         zlpWebChromeClient?.let { getOrCreateWebView()?.setWebChromeClient(it) }
     }
 
@@ -211,7 +211,7 @@ class ZlpWebViewManager(
     fun mergeWebClient(middleWebClient: ZlpWebClientDelegate) {
         val zlpWebViewClient = getOrCreateWebView()?.zlpWebViewClient
         // The middleware is chained after the delegate returned by findRootDelegate.
-        zlpWebViewClient?.findRootDelegate()?.setNextDelegate(middleWebClient)
+        zlpWebViewClient?.findRootDelegate()?.nextDelegate = middleWebClient
         zlpWebViewClient?.let { getOrCreateWebView()?.setWebViewClient(it) }
     }
 
@@ -231,7 +231,7 @@ class ZlpWebViewManager(
                 this.middlewareWebViewClient = this@ZlpWebViewManager.config.middlewareWebClient
                 this.zlpWebChromeClient = this@ZlpWebViewManager.config.webChromeClient
                 this.middlewareChromeClient = this@ZlpWebViewManager.config.middlewareChromeClient
-                this.enableMiniAppBridge = this@ZlpWebViewManager.config.miniAppBridgeEnabled
+                this.enableMiniAppBridge = this@ZlpWebViewManager.config.isEnableMiniAppBridge
                 this.webSecurityConfig = this@ZlpWebViewManager.config.webSecurityConfig
                 jsInterface = this@ZlpWebViewManager.jsInterfaces
             }.setup().apply {
@@ -269,7 +269,7 @@ class ZlpWebViewManager(
             keepCallback = true
         }.apply {
             sendMessage(this)
-        }.peekMessageId()
+        }.messageId
     }
 
     fun setUserAgent(userAgent: String): ZlpWebViewManager {
@@ -368,7 +368,7 @@ class ZlpWebViewManager(
 
     operator fun component1(): Context = context
 
-    operator fun component2(): List<Pair<*, String>>? = jsInterfaces
+    operator fun component2(): List<Pair<Any, String>>? = jsInterfaces
 
     operator fun component3(): ZlpWebConfig = config
 
@@ -385,7 +385,7 @@ class ZlpWebViewManager(
      */
     fun copy(
         context: Context = this.context,
-        jsInterfaces: List<Pair<*, String>>? = this.jsInterfaces,
+        jsInterfaces: List<Pair<Any, String>>? = this.jsInterfaces,
         config: ZlpWebConfig = this.config,
         parentView: ViewGroup? = this.parentView,
         webView: ZlpWebView? = this.webView,

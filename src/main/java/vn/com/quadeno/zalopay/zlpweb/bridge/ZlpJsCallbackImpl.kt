@@ -29,7 +29,7 @@ class ZlpJsCallbackImpl(
             this.functionName = messageName
             this.messageId = this@ZlpJsCallbackImpl.messageId
             this.messageType = ZlpJsCallBack.callbackType
-            this.isKeepCallback = keepCallback
+            this.keepCallback = keepCallback
         }
 
         // Set before posting, so it is recorded even when hostHandler is null and nothing is
@@ -104,7 +104,7 @@ class ZlpJsCallbackImpl(
             // errorMessage field.
             result.put("errorMessage", message)
         } catch (e: JSONException) {
-            Timber.y(e)
+            Timber.e(e)
         }
 
         return result
@@ -117,7 +117,7 @@ class ZlpJsCallbackImpl(
             result.put("errorMessage", message)
             result.put("data", data)
         } catch (e: JSONException) {
-            Timber.y(e)
+            Timber.e(e)
         }
 
         return result
@@ -130,7 +130,7 @@ class ZlpJsCallbackImpl(
             result.put("error", 0)
             result.put("errorMessage", message)
         } catch (e: JSONException) {
-            Timber.y(e)
+            Timber.e(e)
         }
 
         return result
@@ -147,7 +147,7 @@ class ZlpJsCallbackImpl(
             // A null errorMessage removes the key. error_code is always present, as "" when null.
             result.put("error_message", errorMessage)
         } catch (e: JSONException) {
-            Timber.y(e)
+            Timber.e(e)
         }
 
         return result
@@ -160,7 +160,7 @@ class ZlpJsCallbackImpl(
             // putOpt skips a null value, so a null result has no data field.
             result.putOpt("data", value)
         } catch (e: JSONException) {
-            Timber.y(e)
+            Timber.e(e)
         }
 
         return result

@@ -41,19 +41,19 @@ object ZlpCookieConfig {
             val httpsUrl = "https://$domain"
             setCookieForUrl(httpsUrl, cookieToString(newCookie, true))
         } catch (e: Throwable) {
-            Timber.z(e, "[ZlpWeb] Set cookie failed")
+            Timber.w(e, "[ZlpWeb] Set cookie failed")
         }
     }
 
     fun addCookies(cookieList: List<ZlpCookie>) {
         for (cookie in cookieList) {
-            addCookie(cookie.peekName(), cookie.peekValue(), cookie.peekDomain(), cookie.peekPath())
+            addCookie(cookie.name, cookie.value, cookie.domain, cookie.path)
         }
     }
 
     fun addCookies(vararg cookie: ZlpCookie) {
         for (cookie in cookie) {
-            addCookie(cookie.peekName(), cookie.peekValue(), cookie.peekDomain(), cookie.peekPath())
+            addCookie(cookie.name, cookie.value, cookie.domain, cookie.path)
         }
     }
 
