@@ -15,7 +15,7 @@ class DefaultNativeModule implements NativeModule {
     }
 
     /**
-     * May be null; invoke2 then skips the close notification but still resolves the promise.
+     * May be null; invoke then skips the close notification but still resolves the promise.
      */
     public IWebViewListener listener;
 
@@ -36,7 +36,7 @@ class DefaultNativeModule implements NativeModule {
      * sends no response at all.
      */
     @Override
-    public void invoke2(String name, String action, JSONObject params, Promise promise) {
+    public void invoke(String name, String action, JSONObject params, Promise promise) {
         if (moduleName.equalsIgnoreCase(name)) {
             IWebViewListener listener = this.listener;
             if (listener != null) {

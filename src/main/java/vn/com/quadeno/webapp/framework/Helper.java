@@ -25,14 +25,14 @@ final class Helper {
         try {
             domain = Uri.parse(url).getHost();
         } catch (Exception e) {
-            Timber.f(e);
+            Timber.e(e);
             return false;
         }
         return isTrustedHost(domain);
     }
 
     public static boolean isTrustedHost(String host) {
-        return getHostRegex().k(host);
+        return getHostRegex().matches(host);
     }
 
     public static boolean matchesAnyHost(String url, List<String> allowedDomains) {

@@ -4,10 +4,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * getNames lists the names a module answers to; invoke2 may throw JSONException.
+ * getNames lists the names a module answers to; invoke may throw JSONException.
  */
 public interface NativeModule {
     String[] getNames();
 
-    void invoke2(String action, String eventName, JSONObject params, Promise promise) throws JSONException;
+    void invoke(String action, String eventName, JSONObject params, Promise promise) throws JSONException;
 }

@@ -142,7 +142,7 @@ class PromiseImpl implements Promise {
             response.put("error", status);
             response.put("errorMessage", errorMessage);
         } catch (JSONException e) {
-            Timber.y(e);
+            Timber.e(e);
         }
         return response;
     }
@@ -154,7 +154,7 @@ class PromiseImpl implements Promise {
             response.put("errorMessage", errorMessage);
             response.put("data", data);
         } catch (JSONException e) {
-            Timber.y(e);
+            Timber.e(e);
         }
         return response;
     }
@@ -168,7 +168,7 @@ class PromiseImpl implements Promise {
             response.put("error", 0);
             response.put("errorMessage", errorMessage);
         } catch (JSONException e) {
-            Timber.y(e);
+            Timber.e(e);
         }
         return response;
     }
@@ -184,7 +184,7 @@ class PromiseImpl implements Promise {
             response.put("error_code", errorCode != null? errorCode : "");
             response.put("error_message", errorMessage);
         } catch (JSONException e) {
-            Timber.y(e);
+            Timber.e(e);
         }
         return response;
     }
@@ -198,7 +198,7 @@ class PromiseImpl implements Promise {
             response.put("error", 1);
             response.putOpt("data", data);
         } catch (JSONException e) {
-            Timber.y(e);
+            Timber.e(e);
         }
         return response;
     }

@@ -38,7 +38,7 @@ public class LaunchAppNativeModule implements NativeModule {
 
     static {
         NativeBridge.mmk(LaunchAppNativeModule.class, 38258, 38259);
-        // invoke2 switches on the codes stored here, so a name added to this map also needs a
+        // invoke switches on the codes stored here, so a name added to this map also needs a
         // matching case there. Otherwise the call passes the lookup but does nothing and never
         // settles its promise.
         actionCodes = new HashMap<>();
@@ -60,7 +60,7 @@ public class LaunchAppNativeModule implements NativeModule {
     }
 
     @Override
-    public void invoke2(String method, String id, JSONObject paramsObject, Promise promise) {
+    public void invoke(String method, String id, JSONObject paramsObject, Promise promise) {
         if (TextUtils.isEmpty(method)) {
             promise.rejectWithStatus(WebAppConstants.statusFailed, NativeBridge.xmepix(3866));
             return;

@@ -74,7 +74,7 @@ public class WebAppPaymentNativeModule implements NativeModule {
 
     static {
         NativeBridge.mmk(WebAppPaymentNativeModule.class, 95624, 95630);
-        // invoke2 matches on the codes stored here, and 5, 11 and 17 appear as literals on both
+        // invoke matches on the codes stored here, and 5, 11 and 17 appear as literals on both
         // sides. Any code changed in this table must be changed in the switch too.
         actionCodes = new HashMap<>();
         actionCodes.put(payOrderName, payOrderCode);
@@ -109,7 +109,7 @@ public class WebAppPaymentNativeModule implements NativeModule {
     }
 
     @Override
-    public void invoke2(String method, String id, JSONObject paramsObject, Promise promise) throws JSONException {
+    public void invoke(String method, String id, JSONObject paramsObject, Promise promise) throws JSONException {
         if (TextUtils.isEmpty(method)) {
             promise.rejectWithStatus(WebAppConstants.statusFailed, "empty function");
             return;

@@ -45,7 +45,7 @@ public class WebAppScanNativeModule implements NativeModule, WebAppScanQRListene
     }
 
     @Override
-    public void invoke2(String method, String id, JSONObject paramsObject, Promise promise) {
+    public void invoke(String method, String id, JSONObject paramsObject, Promise promise) {
         // Unlike the other modules, this one returns on an empty or unknown name without settling
         // the promise.
         if (TextUtils.isEmpty(method)) {

@@ -49,7 +49,7 @@ public class WebAppShareNativeModule implements NativeModule {
     }
 
     @Override
-    public void invoke2(String method, String id, JSONObject paramsObject, Promise promise) {
+    public void invoke(String method, String id, JSONObject paramsObject, Promise promise) {
         if (TextUtils.isEmpty(method)) {
             promise.rejectWithStatus(WebAppConstants.statusFailed, "empty function");
             return;

@@ -58,7 +58,7 @@ public class WebAppTrackingNativeModule implements NativeModule {
     }
 
     @Override
-    public void invoke2(String messageID, String accessToken, final JSONObject data, final Promise promise) {
+    public void invoke(String messageID, String accessToken, final JSONObject data, final Promise promise) {
 
         if (TextUtils.isEmpty(messageID)) {
             promise.rejectWithStatus(2, "empty function");

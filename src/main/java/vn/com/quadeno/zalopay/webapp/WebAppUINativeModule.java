@@ -124,7 +124,7 @@ public class WebAppUINativeModule implements NativeModule {
     }
 
     @Override
-    public void invoke2(String messageID, final String data, final JSONObject extraData, final Promise promise) {
+    public void invoke(String messageID, final String data, final JSONObject extraData, final Promise promise) {
 
         if (TextUtils.isEmpty(messageID)) {
             promise.rejectWithStatus(2, "empty function");

@@ -45,7 +45,7 @@ public class WebAppInternalNativeModule implements NativeModule {
     }
 
     @Override
-    public void invoke2(String messageName, String messageType, final JSONObject data,
+    public void invoke(String messageName, String messageType, final JSONObject data,
                         final Promise promise) {
         // A null or empty name, or a name not in actionCodes, returns without resolving the
         // promise.

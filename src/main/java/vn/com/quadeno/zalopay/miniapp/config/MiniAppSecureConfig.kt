@@ -6,4 +6,4 @@ import vn.com.quadeno.zalopay.zlpweb.security.ZlpWebUrlValidator
 /**
  * Mini app webview config.
  */
-class MiniAppSecureConfig : ZlpWebSecureConfig(ZlpWebUrlValidator.defaultValidator())
+class MiniAppSecureConfig : ZlpWebSecureConfig(ZlpWebUrlValidator.createDefault())

@@ -21,7 +21,7 @@ class WebAppDeviceNativeModuleV2(private val deviceListener: IProcessMessageDevi
         return WebAppDeviceFunctionName.getFunctionNames().toTypedArray()
     }
 
-    override fun processMessage(messageName: String?, messageType: String?, data: JSONObject?, promise: Promise) {
+    override fun invoke(messageName: String?, messageType: String?, data: JSONObject?, promise: Promise) {
         // A null messageName skips the conversion and lands in the else branch, the same as
         // UNKNOWN, where it is rejected as an invalid parameter.
         when (messageName?.toDeviceFunctionName()) {

@@ -45,7 +45,7 @@ class WebAppNavigatorNativeModuleV2(
      * A call is dispatched only when a data object is present and the name is one of the five
      * listed.
      */
-    override fun processMessage(messageName: String?, messageType: String?, data: JSONObject?, promise: Promise) {
+    override fun invoke(messageName: String?, messageType: String?, data: JSONObject?, promise: Promise) {
         data?.let {
             when (messageName) {
                 DEEP_LINK_FUNCTION -> openDeepLink(it, promise)

@@ -22,7 +22,7 @@ class WebAppTrackingNativeModuleV2 : NativeModule {
 
     override fun getNames(): Array<String> = supportedNames.toTypedArray()
 
-    override fun processMessage(messageName: String?, messageType: String?, data: JSONObject?, promise: Promise) {
+    override fun invoke(messageName: String?, messageType: String?, data: JSONObject?, promise: Promise) {
         when (messageName) {
             // Tracking needs a data object. Without one, nothing is called.
             TRACK_EVENT_FUNCTION -> data?.let { trackEvent(it, promise) }

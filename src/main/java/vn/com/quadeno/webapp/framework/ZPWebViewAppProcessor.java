@@ -1,0 +1,63 @@
+package vn.com.quadeno.webapp.framework;
+
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+/**
+ * Drives one ZPWebViewApp: it is the view's WebViewClient, puts the page's bridge object
+ * (JS_INTERFACE_NAME) on it and keeps the native modules that answer the page. A failed load of
+ * the main page goes to the listener's onResult; the built-in module of DefaultNativeModule closes
+ * the screen through onClose.
+ */
+public class ZPWebViewAppProcessor extends WebViewClient {
+    public static final String JS_INTERFACE_NAME = "ZaloPayNativeBridge";
+
+    public final ZPWebViewApp webView;
+    public final IWebViewListener listener;
+    private final WebAppCommunicationHandler communicationHandler;
+
+    public ZPWebViewAppProcessor(ZPWebViewApp webView, IWebViewListener listener) {
+        this.webView = webView;
+        this.listener = listener;
+        this.communicationHandler = new WebAppCommunicationHandler(webView);
+        communicationHandler.registerNativeModule(new DefaultNativeModule(listener));
+        webView.setWebViewClient(this);
+        webView.addJavascriptInterface(communicationHandler, JS_INTERFACE_NAME);
+    }
+
+    public void registerNativeModule(NativeModule module) {
+        communicationHandler.registerNativeModule(module);
+    }
+
+    public void addNativeModule(NativeModule module) {
+        registerNativeModule(module);
+    }
+
+    public void loadUrl(String url) {
+        webView.loadUrl(url);
+    }
+
+    public void reload() {
+        webView.reload();
+    }
+
+    public String currentUrl() {
+        String url = webView.getUrl();
+        return url != null ? url : "";
+    }
+
+    public void destroy() {
+        webView.removeJavascriptInterface(JS_INTERFACE_NAME);
+        webView.destroy();
+    }
+
+    @Override
+    public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        if (request != null && request.isForMainFrame() && listener != null) {
+            listener.onResult(error.getErrorCode(), String.valueOf(error.getDescription()), String.valueOf(request.getUrl()));
+        }
+    }
+}
