@@ -65,23 +65,23 @@ class MiniAppApiHandler(private val apiModules: MutableMap<String, ZlpApiModule>
 
             val jsonCallBackObj = parseCallbackObj(messageData)
             // Messages without an event name are dropped and no reject is sent.
-            if (jsonCallBackObj.peekEventName().isNullOrEmpty()) {
+            if (jsonCallBackObj.eventName.isNullOrEmpty()) {
                 return
             }
             val callback = ZlpJsCallbackImpl(
-                jsonCallBackObj.peekEventName(),
-                jsonCallBackObj.peekMessageId(),
+                jsonCallBackObj.eventName,
+                jsonCallBackObj.messageId,
                 zlpWebHandler
             )
             if (!dispatch(
-                    jsonCallBackObj.peekEventName(),
-                    jsonCallBackObj.peekParams(),
+                    jsonCallBackObj.eventName,
+                    jsonCallBackObj.params,
                     callback
                 )
             ) {
                 // Unhandled events are rejected with code 0 and the event name, so the caller
                 // still gets an answer.
-                callback.reject(0, jsonCallBackObj.peekEventName())
+                callback.reject(0, jsonCallBackObj.eventName)
             }
         } catch (e: Exception) {
             "${NativeBridge.getString(2437)}$e"

@@ -55,7 +55,7 @@ fun ZlpWebViewManager?.notifyOnStart(args: MiniAppKeepState.Args, config: MiniAp
         put("event", "onStart")
         // JSONObject.put with a null value removes the key, so appId is left out when legacyAppId
         // is null.
-        buildEventPayload(args, config.toNavStateJson(args.miniAppConfig?.legacyAppId?.toLong()))
+        buildEventPayload(args, config.toNavStateJson(args.miniAppConfigUiModel?.legacyAppId?.toLong()))
     })
 }
 
@@ -81,7 +81,7 @@ fun ZlpWebViewManager?.notifyOnStop(args: MiniAppKeepState.Args) {
 }
 
 fun JSONObject.buildEventPayload(args: MiniAppKeepState.Args, config: JSONObject? = null) {
-    put("appId", args.miniAppConfig?.legacyAppId?.toLong())
+    put("appId", args.miniAppConfigUiModel?.legacyAppId?.toLong())
     put("data", JSONObject().apply {
         put("url", args.originalUrl)
         config?.let { put("miniappConfigData", it) }
@@ -167,7 +167,7 @@ fun ZlpWebView.openOrExecuteFeature(url: String, navigatorState: WebNavigatorSta
     }
     // These URLs go to the already-loaded page through its bridge, so no loading indicator is
     // shown. If the bridge never becomes ready, nothing is opened.
-    uiState?.setLoading(!url.startsWithIgnoreCase("https://miniapp.example/spa/v2"))
+    uiState?.isLoading = (!url.startsWithIgnoreCase("https://miniapp.example/spa/v2"))
     if (url.startsWithIgnoreCase("https://miniapp.example/spa/v2")) {
         resumeTimers()
         checkJsBridgeRepeated { isBridgeReady ->
@@ -181,7 +181,7 @@ fun ZlpWebView.openOrExecuteFeature(url: String, navigatorState: WebNavigatorSta
         }
     } else {
         // A freshly loaded page has no history to go back to.
-        navigatorState?.setCanGoBack(false)
+        navigatorState?.canGoBack = false
         loadUrl(url)
     }
 }

@@ -65,7 +65,7 @@ class MiniAppActivity : AppCompatActivity() {
     private fun attachFragment(): Fragment {
         // Cleared so a stale bundle from an earlier intent doesn't reach the new fragment, which
         // gets intentExtras as its arguments.
-        sharedViewModel.setSharedBundle(null)
+        sharedViewModel.sharedBundle = null
         val fragment = MiniAppFragment.newInstance(intentExtras)
         supportFragmentManager.w()
             .g(binding.fragmentContainer.id, fragment, fragmentTag(appConfig))
@@ -136,7 +136,7 @@ class MiniAppActivity : AppCompatActivity() {
                 attachFragment()
             } else {
                 // show inactive fragment of this appId
-                sharedViewModel.setSharedBundle(intentExtras) // <-- notify to fragment
+                sharedViewModel.sharedBundle = intentExtras // <-- notify to fragment
                 supportFragmentManager.w().U(fragment).q()
             }
         } else {

@@ -9,20 +9,20 @@ class MiniAppFragment_DispatchToApiModuleV2_1_1(private val fragment: MiniAppFra
     // Events that match none of these branches are ignored.
     if (wrapperMiniAppEvent is WrapperMiniAppEvent.ShareLink) {
       // The share entity is turned into JSON before it reaches the share module.
-      fragment.getApiModuleHelperV2().getShareModule().handleEvent(
+      fragment.getApiModuleHelperV2().shareModuleV2.handleEvent(
           "openShareDialogV2",
           wrapperMiniAppEvent.shareEntity.toJson()
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.ReloadWebViewInstance) {
       // This reload goes through the UI module, not through reloadWebViewOf.
-      fragment.getApiModuleHelperV2().getUiModule().dispatchAction("reloadWebView")
+      fragment.getApiModuleHelperV2().uiModuleV2.dispatchAction("reloadWebView")
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenDeepLinkV2) {
-      fragment.getApiModuleHelperV2().getNavigatorModule().handleEvent(
+      fragment.getApiModuleHelperV2().navigatorModuleV2.handleEvent(
           "openDeepLinkV2",
           wrapperMiniAppEvent.params
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenExternalBrowserV2) {
-      fragment.getApiModuleHelperV2().getNavigatorModule().handleEvent(
+      fragment.getApiModuleHelperV2().navigatorModuleV2.handleEvent(
           "openExternalBrowserV2",
           wrapperMiniAppEvent.params
       )

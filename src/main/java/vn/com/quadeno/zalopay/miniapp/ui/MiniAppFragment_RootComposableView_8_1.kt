@@ -7,6 +7,6 @@ import vn.com.quadeno.zalopay.miniapp.ui.event.MiniAppEvent
  */
 class MiniAppFragment_RootComposableView_8_1(private val fragment: MiniAppFragment) : () -> Unit {
   override fun invoke() {
-    MiniAppFragment.getMiniAppViewModelOf(fragment).onEvent(MiniAppEvent.QrCodeBottomSheet.Hide)
+    MiniAppFragment.getMiniAppViewModelOf(fragment).dispatchEvent(MiniAppEvent.QrCodeBottomSheet.Hide)
   }
 }

@@ -11,12 +11,12 @@ class MiniAppFragment_RootComposableView_8_2(private val fragment: MiniAppFragme
     // Data and config are read from the view model on every recomposition, so the header follows
     // their latest values.
     MiniAppQrBottomSheetHeader(
-        MiniAppFragment.getMiniAppViewModelOf(fragment).getQrBottomSheetData(),
-        MiniAppFragment.getMiniAppViewModelOf(fragment).getQrBottomSheetConfig(),
+        MiniAppFragment.getMiniAppViewModelOf(fragment).groupState,
+        MiniAppFragment.getMiniAppViewModelOf(fragment).qrState,
         "Mã QR",
     ) {
       // Closing from the header sends the same Hide event as the dismiss callback.
-      MiniAppFragment.getMiniAppViewModelOf(fragment).onEvent(MiniAppEvent.QrCodeBottomSheet.Hide)
+      MiniAppFragment.getMiniAppViewModelOf(fragment).dispatchEvent(MiniAppEvent.QrCodeBottomSheet.Hide)
     }
   }
 }

@@ -17,8 +17,8 @@ class MiniAppFragment_RootComposableView_8_3(
     // triggers.
     MiniAppQrBottomSheetContentOverlay(
         imageLoader,
-        MiniAppFragment.getMiniAppViewModelOf(fragment).getQrBottomSheetData(),
-        MiniAppFragment.getMiniAppViewModelOf(fragment).getQrBottomSheetConfig(),
+        MiniAppFragment.getMiniAppViewModelOf(fragment).groupState,
+        MiniAppFragment.getMiniAppViewModelOf(fragment).qrState,
         {
           // Only builds the event; it is not dispatched to the view model
           MiniAppEvent.QrCodeBottomSheet.DownloadBitmapQr(context.contentResolver)
@@ -26,13 +26,13 @@ class MiniAppFragment_RootComposableView_8_3(
         {
           // Unlike the first callback, this one passes the download event to the view model.
           MiniAppEvent.QrCodeBottomSheet.DownloadBitmapQr(context.contentResolver).let {
-            MiniAppFragment.getMiniAppViewModelOf(fragment).onEvent(it)
+            MiniAppFragment.getMiniAppViewModelOf(fragment).dispatchEvent(it)
           }
         },
         {
           // The bitmap handed to this callback goes into the save event unchanged.
           MiniAppEvent.QrCodeBottomSheet.SaveBitmapQr(it)
-              .let { MiniAppFragment.getMiniAppViewModelOf(fragment).onEvent(it) }
+              .let { MiniAppFragment.getMiniAppViewModelOf(fragment).dispatchEvent(it) }
         })
   }
 }

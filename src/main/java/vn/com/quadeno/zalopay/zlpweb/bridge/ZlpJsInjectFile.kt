@@ -11,5 +11,5 @@ interface ZlpJsInjectFile {
 
     fun injectOnPageFinish(webView: WebView)
 
-    fun injectOnProgress(webView: WebView)
+    fun runAfterInject(webView: WebView)
 }

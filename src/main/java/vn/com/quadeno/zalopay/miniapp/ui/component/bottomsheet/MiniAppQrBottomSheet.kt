@@ -326,7 +326,7 @@ fun MiniAppQrBottomSheetContentOverlay(
                     imageLoader = imageLoader,
                     width = widthPx.toInt(),
                     height = heightPx.toInt(),
-                    bitmap = qrValue?.qrBitmap,
+                    bitmap = qrValue?.bitmap,
                     model = model,
                     onBitmapReceived = { bitmap -> onBitmapReceived(bitmap) }
                 )
@@ -340,7 +340,7 @@ fun MiniAppQrBottomSheetContentOverlay(
             MiniAppQrBottomSheetContent(
                 title = model?.appName,
                 logoUrl = model?.appLogo,
-                qrBitmap = qrValue?.qrBitmap,
+                qrBitmap = qrValue?.bitmap,
                 onShare = { onShare() },
                 onDownload = { onDownload() },
             )

@@ -63,7 +63,7 @@ fun MiniAppWebBottomSheet(holder: MainAppDataHolder, navigatorState: WebNavigato
 }
 
 @Composable
-fun MiniAppWebBottomSheetWrapper(apiModules: List<ZlpApiModule>, state: State<PercentViewBottomSheetState.DataHolder>, onDismiss: () -> Unit, onMessage: (ZlpJsCallBack, Any) -> Unit) {
+fun MiniAppWebBottomSheetWrapper(apiModules: List<ZlpApiModule>, state: State<PercentViewBottomSheetState.DataHolder>, onDismiss: () -> Unit, onMessage: (ZlpJsCallBack?, Any?) -> Unit) {
     val stateBottomSheet = state.value
 
     // Reports back to the web caller once the sheet is hidden
@@ -71,7 +71,7 @@ fun MiniAppWebBottomSheetWrapper(apiModules: List<ZlpApiModule>, state: State<Pe
         if(stateBottomSheet.isShow.not()) {
             // Also runs on first composition, so a state that starts hidden reports its callBack
             // and data at once.
-            onMessage(stateBottomSheet.callBack, stateBottomSheet.data)
+            onMessage(stateBottomSheet.callBack, stateBottomSheet.dataCallBack)
         }
     }
 
@@ -81,7 +81,7 @@ fun MiniAppWebBottomSheetWrapper(apiModules: List<ZlpApiModule>, state: State<Pe
         return
     }
 
-    val url = stateBottomSheet.url
+    val url = stateBottomSheet.targetUrl
     // A missing or empty url shows nothing even when isShow is true.
     if(url.isNullOrEmpty()) {
         return
@@ -118,7 +118,7 @@ fun MiniAppWebBottomSheetWrapper(apiModules: List<ZlpApiModule>, state: State<Pe
         navigatorState = navigatorState,
         uiState = uiState,
         url = stableUrl,
-        sheetHeight = stateBottomSheet.heightPercent,
+        sheetHeight = stateBottomSheet.percentage,
         onDismiss = onDismiss::invoke,
     )
 }
