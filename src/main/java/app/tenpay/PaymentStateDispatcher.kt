@@ -43,7 +43,7 @@ class PaymentStateDispatcher(
                     }
                 }
             }
-            is TpgRequest.GetFxRate -> {
+            is TpgRequest.GetFXRate -> {
                 viewModel.viewModelScope.launch {
                     try {
                         viewModel.repository.execute()
@@ -66,7 +66,7 @@ class PaymentStateDispatcher(
                     }
                 }
             }
-            is TpgRequest.HandleTpgRequest -> {
+            is TpgRequest.HandleTPGRequest -> {
                 val url = state.url
                 val method = state.method
                 val headers = state.headers

@@ -36,9 +36,9 @@ class TpgBridge(
 
                     // Create response callback
                     val result = BridgeResult(
-                        type = bridgeMessage.type,
-                        id = bridgeMessage.id,
-                        responder = responder
+                        bridgeMessage.type,
+                        bridgeMessage.id,
+                        responder
                     )
 
                     // Look up the handler registered for the message type

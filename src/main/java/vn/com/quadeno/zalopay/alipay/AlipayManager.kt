@@ -82,7 +82,7 @@ object AlipayManager {
         prepareMppManager(context)
 
         provider.mpmServiceProvider.apply {
-            setCashierDelegate(provider.cashierGatewayDelegate)
+            cashierDelegate = provider.cashierGatewayDelegate
             setMpmService(this)
         }
 
@@ -170,7 +170,7 @@ object AlipayManager {
         onSuccess: (AlipayInquireQuoteResult) -> Unit = {},
         onError: (AlipayErrorResult) -> Unit = {}
     ) {
-        AlipayMppManager.inquireQuote2(params, onSuccess, onError)
+        AlipayMppManager.inquireQuote(params, onSuccess, onError)
     }
 
     suspend fun launchMpp(
@@ -187,7 +187,7 @@ object AlipayManager {
         }
         // URL aliases that isHttpUrl accepts go to the URL client, and all others are turned into
         // action params for the SDK.
-        if (isHttpUrl(launchMppParams.urlAlias)) {
+        if (launchMppParams.value.isHttpUrl()) {
             AlipayMppManager.launchUrlMppClient(
                 context,
                 launchMppParams.toLaunchParams(),
@@ -209,15 +209,15 @@ object AlipayManager {
         onSuccess: (AlipaySignContractResult) -> Unit = {},
         onError: (AlipayErrorResult) -> Unit = {}
     ) {
-        AlipayMppManager.signContract2(context, params, onSuccess, onError)
+        AlipayMppManager.signContract(context, params, onSuccess, onError)
     }
 
     fun setMiniAppService(service: AlipayMiniAppService) {
-        AlipayMiniProgramManager.miniAppService = service
+        AlipayMiniProgramManager.setMiniAppService(service)
     }
 
     fun setNavigator(navigator: AbstractNavigator) {
-        AlipayNavigator.navigator = navigator
+        AlipayNavigator.setNavigator(navigator)
     }
 
     fun registerActivityCallbacks(application: Application) {
@@ -237,15 +237,15 @@ object AlipayManager {
                 )
             )
         } catch (exception: BaseService.NoServiceMetaInfoException) {
-            Timber.tag(TAG).a(exception.toString())
+            Timber.tag(TAG).e(exception.toString())
         } catch (exception: BaseService.ServiceRegisterException) {
-            Timber.tag(TAG).a(exception.toString())
+            Timber.tag(TAG).e(exception.toString())
         }
     }
 
     fun releaseMiniAppService() {
         // This does nothing when no mini app service has been set.
-        AlipayMiniProgramManager.miniAppService?.clearPublicProfiles()
+        AlipayMiniProgramManager.getMiniAppService()?.clearPublicProfiles()
     }
 
     fun openUrlWithCallback(

@@ -57,7 +57,7 @@ object AlipayMppManager {
         // A null list from the SDK becomes an empty list, so callers never get null; the result is
         // a new mutable list.
         return (sdkLogos?.map { sdkLogo ->
-            AlipayAcceptanceMarkLogo.fromMpp(sdkLogo)
+            AlipayAcceptanceMarkLogo.fromMppLogo(sdkLogo)
         } ?: emptyList()).toMutableList()
     }
 
@@ -99,7 +99,7 @@ object AlipayMppManager {
         // and message through unchanged, and either may be null.
         AlipayPlusClientMPM.getInstance().launch(context, launchParams, object : Callback<LaunchResult> {
             override fun onSuccess(result: LaunchResult) {
-                onSuccess(AlipayLaunchResult.fromMpp(result))
+                onSuccess(AlipayLaunchResult.fromMppResult(result))
             }
             override fun onFailure(errorCode: String?, errorMessage: String?) {
                 onError(AlipayErrorResult(errorCode, errorMessage))
@@ -139,7 +139,7 @@ object AlipayMppManager {
     ) {
         AlipayPlusClientAutoDebit.getInstance().signContract(context, params, object : Callback<SignContractResult> {
             override fun onSuccess(result: SignContractResult) {
-                onSuccess(AlipaySignContractResult.fromMpp(result))
+                onSuccess(AlipaySignContractResult.fromMppResult(result))
             }
 
             override fun onFailure(errorCode: String?, errorMessage: String?) {
@@ -157,7 +157,7 @@ object AlipayMppManager {
         // Unlike launch and signContract, this call takes no Context.
         AlipayPlusClient.getInstance().inquireQuote(params, object : Callback<InquireQuoteResult> {
             override fun onSuccess(result: InquireQuoteResult) {
-                onSuccess(AlipayInquireQuoteResult.fromMpp(result))
+                onSuccess(AlipayInquireQuoteResult.fromMppQuote(result))
             }
 
             override fun onFailure(errorCode: String?, errorMessage: String?) {

@@ -43,7 +43,7 @@ object AlipayNavigator {
         }
         val url = uri.toString()
         
-        if (!isAlipayMiniLaunchUrl(url)) {
+        if (!url.isAlipayMiniLaunchUrl()) {
             return false
         }
         

@@ -107,7 +107,7 @@ class ZlpWebViewManager(
         }
     }
 
-    fun destroyWebView(webview: WebView? = webView) {
+    fun destroy(webview: WebView? = webView) {
         "$this onDestroyView".let { str ->
         }
         webview?.apply {
@@ -130,7 +130,7 @@ class ZlpWebViewManager(
         }
     }
 
-    fun pauseWebView(webview: WebView? = webView) {
+    fun pause(webview: WebView? = webView) {
         webview?.onPause()
     }
 
@@ -138,7 +138,7 @@ class ZlpWebViewManager(
         webview?.pauseTimers()
     }
 
-    fun resumeWebView(webview: WebView? = webView) {
+    fun resume(webview: WebView? = webView) {
         webview?.onResume()
     }
 
@@ -253,7 +253,7 @@ class ZlpWebViewManager(
         }
     }
 
-    fun canGobBack(): Boolean {
+    fun canGoBack(): Boolean {
         return getOrCreateWebView()?.canGoBack() ?: false
     }
 

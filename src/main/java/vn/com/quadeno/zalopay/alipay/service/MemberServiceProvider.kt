@@ -4,6 +4,7 @@ import com.alipay.iap.android.wallet.acl.base.APIContext
 import com.alipay.iap.android.wallet.acl.base.Callback
 import com.alipay.iap.android.wallet.acl.member.MemberInfo
 import com.alipay.iap.android.wallet.acl.member.MemberInfoResult
+import com.alipay.iap.android.wallet.acl.member.MemberInfoFetchStrategy
 import com.alipay.iap.android.wallet.acl.member.MemberInfoScope
 import com.alipay.iap.android.wallet.acl.member.MemberService
 import androidx.lifecycle.lifecycleScope

@@ -16,13 +16,13 @@ data class AlipayMpp(
 ) {
     /**
      * Copies each field as is, nulls included; redirectUrl is the only renamed one and becomes
-     * url.
+     * value, the launch url.
      */
     fun toLaunchMppParams(): LaunchMppParams =
         LaunchMppParams().also { p ->
             p.actionType = actionType
             p.sdkActionPayload = sdkActionPayload
-            p.url = redirectUrl
+            p.value = redirectUrl
             p.acDecodeConfig = acDecodeConfig
             p.userAgent = userAgent
         }
