@@ -46,7 +46,7 @@ public final class BridgeResult {
                 json.putOpt("data", data);
             }
         } catch (JSONException e) {
-            Timber.z(e, "Failed to build response JSON");
+            Timber.w(e, "Failed to build response JSON");
         }
         return json;
     }

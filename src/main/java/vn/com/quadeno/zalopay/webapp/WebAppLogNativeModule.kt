@@ -12,7 +12,7 @@ import kotlin.coroutines.CoroutineContext
 class WebAppLogNativeModule : NativeModule, CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.IO
 
 
     companion object {
@@ -70,7 +70,7 @@ class WebAppLogNativeModule : NativeModule, CoroutineScope {
         val dataLog = data.optString("data")
         when (type) {
             "info" -> Unit
-            "warn" -> Timber.x("time: %s, data: %s", time, dataLog)
+            "warn" -> Timber.d("time: %s, data: %s", time, dataLog)
             "error" -> Timber.tag(logTag).d("time: %s, data: %s", time, dataLog)
         }
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 
 class WebPostDataNativeModule : NativeModule, CoroutineScope {
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.c()
+        get() = Dispatchers.IO
 
     companion object {
         const val UNKNOWN_ID = 0

@@ -58,7 +58,7 @@ class MiniAppJsInjectScript(
                 runAfterInject(webView)
             }
         } catch (e: IOException) {
-            Timber.x("injectScriptFile error $e")
+            Timber.d("injectScriptFile error $e")
         }
     }
 

@@ -67,14 +67,14 @@ object ResourcePackageUtil {
                             )
                         }
                     } catch (e: OutOfMemoryError) {
-                        Timber.q(logTag).e(e)
+                        Timber.tag(logTag).e(e)
                         return@withContext false
                     }
                 }
 
             return@withContext true
         } catch (e: Exception) {
-            Timber.q(logTag).e(e)
+            Timber.tag(logTag).e(e)
             return@withContext false
         }
     }

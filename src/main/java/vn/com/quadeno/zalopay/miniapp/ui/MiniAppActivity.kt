@@ -67,10 +67,10 @@ class MiniAppActivity : AppCompatActivity() {
         // gets intentExtras as its arguments.
         sharedViewModel.sharedBundle = null
         val fragment = MiniAppFragment.newInstance(intentExtras)
-        supportFragmentManager.w()
-            .g(binding.fragmentContainer.id, fragment, fragmentTag(appConfig))
-            .o(appConfig?.appId)
-            .q()
+        supportFragmentManager.beginTransaction()
+            .add(binding.fragmentContainer.id, fragment, fragmentTag(appConfig))
+            .addToBackStack(appConfig?.appId)
+            .commit()
         return fragment
     }
 
@@ -103,16 +103,16 @@ class MiniAppActivity : AppCompatActivity() {
 
     override fun onStart() {
         super.onStart()
-        eventBus.t(this)
+        eventBus.register(this)
     }
 
     override fun onStop() {
-        eventBus.y(this)
+        eventBus.unregister(this)
         super.onStop()
     }
 
     private fun postMessage(message: String?, messageType: Int) {
-        eventBus.u()
+        eventBus.removeAllStickyEvents()
         AndroidApplication.instance().applicationComponent().signOutHandler().setMessage(message, messageType)
         AndroidApplication.instance().applicationComponent().signOutHandler().handle()
     }
@@ -130,20 +130,20 @@ class MiniAppActivity : AppCompatActivity() {
             val needRemoveBackStack = appConfig?.keepAlive == false
             // Passes 1 only when keepAlive is exactly false; a null config or null keepAlive
             // counts as keep alive and passes 0.
-            supportFragmentManager.D1(appConfig?.appId, if (needRemoveBackStack) 1 else 0)
+            supportFragmentManager.popBackStack(appConfig?.appId, if (needRemoveBackStack) 1 else 0)
             if (needRemoveBackStack) {
                 // create new instance
                 attachFragment()
             } else {
                 // show inactive fragment of this appId
                 sharedViewModel.sharedBundle = intentExtras // <-- notify to fragment
-                supportFragmentManager.w().U(fragment).q()
+                supportFragmentManager.beginTransaction().attach(fragment).commit()
             }
         } else {
             val fragmentList = supportFragmentManager.fragments
             for (fm in fragmentList) {
                 // detach every fragment currently held
-                supportFragmentManager.w().y(fm).q()
+                supportFragmentManager.beginTransaction().detach(fm).commit()
             }
             attachFragment()
         }

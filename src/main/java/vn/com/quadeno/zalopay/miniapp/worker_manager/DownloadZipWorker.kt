@@ -53,7 +53,7 @@ class DownloadZipWorker(
         val value = try {
             miniAppConfigRemoteUseCase.getConfig(appId.toString()).w0()?:return Result.a()
         } catch(ex : Throwable) {
-            Timber.y(ex)
+            Timber.e(ex)
             return Result.a()
         }
         val webActiveUrl = value.activeWebResourceUrl2?:return Result.a()
@@ -77,7 +77,7 @@ class DownloadZipWorker(
                 applicationContext.filesDir,
                 "micro-apps//" + microAppName + "/" + microAppVersion
             )
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             try {
                 // A download is skipped only when both the file and the record exist. If either is
                 // missing, the zip is fetched again and a new record is inserted.
@@ -120,7 +120,7 @@ class DownloadZipWorker(
                     )
                 )
             } catch (e: Throwable) {
-                Timber.y(e)
+                Timber.e(e)
                 Result.a()
             }
         }

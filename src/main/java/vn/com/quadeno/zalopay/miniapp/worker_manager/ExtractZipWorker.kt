@@ -38,7 +38,7 @@ class ExtractZipWorker(
             inputData.getString(PrepareResourceManager.WEB_RESOURCE_URL_KEY)?.ifEmpty { return Result.a() }
                 ?: return Result.a()
 
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             extractArchive(
                 zipFilePath, "$microAppName/$microAppVersion"
             )
@@ -117,7 +117,7 @@ class ExtractZipWorker(
             zipFile.delete()
         } catch (e: Exception) {
             // Other errors are only logged, and the archive file is kept.
-            Timber.y(e)
+            Timber.e(e)
         }
     }
 }

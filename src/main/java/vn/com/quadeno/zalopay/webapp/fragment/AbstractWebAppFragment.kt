@@ -417,7 +417,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
     private fun onTransferDataReceived(transferObject: TransferObject) {
         // This scope is not tied to the fragment lifecycle, so this fragment never cancels it.
-        CoroutineScope(Dispatchers.e()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             observeDataCoroutine(navigator, transferObject)
         }
     }
@@ -481,7 +481,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * requireActivity runs inside the coroutine, so the fragment must still be attached then.
      */
     fun requestLocationPermission(requestCode: Int) {
-        CoroutineScope(Dispatchers.e()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             locationManager.updatePermissionStatus(requireActivity())
             locationManager.permissionStatus.collect(
                 RequestLocationPermissionCollector(
@@ -493,7 +493,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     fun requestTurnOnLocationPermissionV2(requestCode: Int) {
-        CoroutineScope(Dispatchers.e()).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             locationManager.updatePermissionStatus(requireActivity())
             locationManager.permissionStatus.collect(
                 RequestTurnOnLocationPermissionCollector(
@@ -1025,7 +1025,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             val callIntent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
             startActivity(callIntent)
         } catch (throwable: Throwable) {
-            Timber.z(throwable, "Dial phone number error")
+            Timber.w(throwable, "Dial phone number error")
         }
     }
 
@@ -1046,7 +1046,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             startActivity(emailIntent)
 
         } catch (throwable: Throwable) {
-            Timber.z(throwable, "Send mail message error")
+            Timber.w(throwable, "Send mail message error")
         }
     }
 
@@ -1084,7 +1084,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             smptInternalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(smptInternalIntent)
         } catch (throwable: Throwable) {
-            Timber.z(throwable, "Send SMS message error")
+            Timber.w(throwable, "Send SMS message error")
         }
     }
 
@@ -1356,7 +1356,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             }
         } catch (e: Throwable) {
             // setCookie failed
-            Timber.z(e, "[WebView] Set cookie failed")
+            Timber.w(e, "[WebView] Set cookie failed")
         }
     }
 

@@ -72,7 +72,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
         if (::eventBus.isInitialized) {
             eventBus.o(UpdatePhoneEvent(2))
         } else {
-            Timber.x("[UpdatePhone] cannot consume signal after done")
+            Timber.d("[UpdatePhone] cannot consume signal after done")
         }
 
         finishHostActivity()
@@ -82,7 +82,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
         if (::eventBus.isInitialized) {
             eventBus.o(UpdatePhoneEvent(-1))
         } else {
-            Timber.x("[UpdatePhone] cannot consume signal after done")
+            Timber.d("[UpdatePhone] cannot consume signal after done")
         }
 
         ToastUtil.showUpperCaseToast(activity, getString(R.string.webview_action_cancel))
@@ -93,7 +93,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
         if (::eventBus.isInitialized) {
             eventBus.o(UpdatePhoneEvent(1))
         } else {
-            Timber.x("[UpdatePhone] cannot consume signal after done")
+            Timber.d("[UpdatePhone] cannot consume signal after done")
         }
 
         ToastUtil.showUpperCaseToast(activity, getString(R.string.webview_action_success))

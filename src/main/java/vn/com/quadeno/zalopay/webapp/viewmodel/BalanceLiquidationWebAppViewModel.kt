@@ -27,7 +27,7 @@ class BalanceLiquidationWebAppViewModel @Inject constructor(private val userConf
     fun applyRiskEngineCookies(args: Bundle?) {
         val riskEngineData = args?.getString("risk_engine_data") ?: ""
         if (riskEngineData.isEmpty()) {
-            Timber.x("[BalanceLiquidationWebViewViewModel] => Cannot get risk engine data to configure cookie")
+            Timber.d("[BalanceLiquidationWebViewViewModel] => Cannot get risk engine data to configure cookie")
         }
         createCookieDefault("zpa-um-cp", riskEngineData)
         createCookieDefault("zpa_support_open_camera", true.toString())

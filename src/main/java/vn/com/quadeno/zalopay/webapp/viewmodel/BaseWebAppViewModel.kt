@@ -103,7 +103,7 @@ open class BaseWebAppViewModel(private val userConfig: UserConfig) : ViewModel()
             // Persists the cookie store now rather than waiting for WebView's own sync.
             cookieManager.flush()
         } catch (e: Throwable) {
-            Timber.g(e, "[ResetPinWebView] Set cookie failed")
+            Timber.e(e, "[ResetPinWebView] Set cookie failed")
         }
     }
 

@@ -92,7 +92,7 @@ constructor(
         // A null Bundle, a missing key and a null value all become "". The cookie is still set,
         // and the log line records the gap.
         val result = arguments?.getString("risk_engine_data") ?: ""
-        if (result.isEmpty()) Timber.x("[ManualResetPinWebAppViewModel] => Cannot get risk engine data to configure cookie")
+        if (result.isEmpty()) Timber.d("[ManualResetPinWebAppViewModel] => Cannot get risk engine data to configure cookie")
         setCookie("zpa-um-cp", result)
         setCookie("zpa_support_open_camera", "true")
     }

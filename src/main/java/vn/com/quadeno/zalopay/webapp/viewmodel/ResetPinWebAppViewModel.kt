@@ -96,7 +96,7 @@ constructor(
         // A null Bundle, missing key or null value gives "". The cookie is set anyway and the gap
         // is logged.
         val result = arguments?.getString(rrll.xmepix(6005)) ?: ""
-        if (result.isEmpty()) Timber.x(rrll.xmepix(6006))
+        if (result.isEmpty()) Timber.d(rrll.xmepix(6006))
         setCookie(rrll.xmepix(6007), result)
         setCookie(rrll.xmepix(6008), rrll.xmepix(6009))
     }

@@ -55,7 +55,7 @@ class UpdatePhoneWebAppViewModel @Inject constructor(
         val riskEngineData = arguments?.getString("risk_engine_data") ?: ""
 
         if (riskEngineData.isEmpty()) {
-            Timber.x("UpdatePhoneWebAppViewModel => Cannot get risk engine data to configure cookie")
+            Timber.d("UpdatePhoneWebAppViewModel => Cannot get risk engine data to configure cookie")
         }
 
         setCookie("zpa-um-cp", riskEngineData)

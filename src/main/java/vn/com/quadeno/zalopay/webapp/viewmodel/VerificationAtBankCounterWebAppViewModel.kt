@@ -29,7 +29,7 @@ class VerificationAtBankCounterWebAppViewModel @Inject constructor(
         val riskEngineData = arguments?.getString("risk_engine_data") ?: ""
 
         if (riskEngineData.isEmpty()) {
-            Timber.x("[VerificationAtBankCounterWebAppViewModel] => Cannot get risk engine data to configure cookie")
+            Timber.d("[VerificationAtBankCounterWebAppViewModel] => Cannot get risk engine data to configure cookie")
         }
 
         setCookie("zpa-um-cp", riskEngineData)

@@ -121,7 +121,7 @@ public class AbstractZPWebViewProcessor extends WebViewClient implements GetNavi
                     + "parent.appendChild(script);"
                     + "})()");
         } catch (IOException pException) {
-            Timber.g(pException, "Exception");
+            Timber.e(pException, "Exception");
         }
     }
 
@@ -231,7 +231,7 @@ public class AbstractZPWebViewProcessor extends WebViewClient implements GetNavi
 
         ZPAnalytics.logEventWithData(22014,
                 String.format("ErrorCode: [%s] ErrorMessage: [%s] Url: [%s]", errorCode, errorMessage, view.getUrl()));
-        Timber.x("Webview errorCode [%s] errorMessage [%s]", errorCode, errorMessage);
+        Timber.d("Webview errorCode [%s] errorMessage [%s]", errorCode, errorMessage);
 
         handler.cancel();
     }
@@ -244,7 +244,7 @@ public class AbstractZPWebViewProcessor extends WebViewClient implements GetNavi
 
         ZPAnalytics.logEventWithData(22014,
                 String.format("ErrorCode: [%s] ErrorMessage: [%s] Url: [%s]", errorCode, errorMessage, view.getUrl()));
-        Timber.x("Webview errorCode [%s] errorMessage [%s]", errorCode, errorMessage);
+        Timber.d("Webview errorCode [%s] errorMessage [%s]", errorCode, errorMessage);
         // On the platform this callback also fires for failing subresources, so one broken
         // resource marks the page as errored and hides the view.
         onLoadError(errorCode, errorMessage);

@@ -61,7 +61,7 @@ class GetNavigationCallback implements ValueCallback<String> {
                 }
             }
         } catch (Throwable e) {
-            Timber.z(e, "Caught error while parsing navigation information");
+            Timber.w(e, "Caught error while parsing navigation information");
         } finally {
             // Always update status
             notifyStatus(valid);

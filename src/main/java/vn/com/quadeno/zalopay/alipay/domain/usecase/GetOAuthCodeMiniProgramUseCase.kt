@@ -17,7 +17,7 @@ class GetOAuthCodeMiniProgramUseCase @Inject constructor(private val repository:
                         emit(it)
                     }
             } catch (ex: Exception) {
-                Timber.f(ex)
+                Timber.e(ex)
                 emit(null)
             }
         }

@@ -17,7 +17,7 @@ class GetPublicProfileMiniProgramUseCase @Inject constructor(private val reposit
                         emit(it)
                     }
             } catch (ex: Exception) {
-                Timber.f(ex)
+                Timber.e(ex)
                 emit(null)
             }
         }

@@ -51,7 +51,7 @@ class MiniAppWebChromeChooseFile(val fragmentRef: WeakReference<MiniAppFragment>
             return true
         } catch (ex: ActivityNotFoundException) {
             filePathCallback = null
-            Timber.x(" MiniAppWebChromeChooseFile Cannot open file chooser")
+            Timber.d(" MiniAppWebChromeChooseFile Cannot open file chooser")
             return false
         }
     }

@@ -173,7 +173,7 @@ public class ServiceWebViewPresenter extends AbstractPresenter<IWebView> {
         // and becomes the order's description JSON.
         Pair pair = Urls.splitQueryParam(url, "description");
         if (pair == null) {
-            Timber.x("Result extract empty");
+            Timber.d("Result extract empty");
             return;
         }
 
@@ -224,7 +224,7 @@ public class ServiceWebViewPresenter extends AbstractPresenter<IWebView> {
             // UTF-8 is always supported, so the catch only logs. jsonString then stays undecoded.
             jsonString = URLDecoder.decode(jsonString, "UTF-8");
         } catch (UnsupportedEncodingException e) {
-            Timber.g(e, "Url decode exception [%s]", e.getMessage());
+            Timber.e(e, "Url decode exception [%s]", e.getMessage());
         }
 
         Order order = new Order(

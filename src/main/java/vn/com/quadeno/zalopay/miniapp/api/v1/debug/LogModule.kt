@@ -42,7 +42,7 @@ class LogModule @Inject constructor() : ZlpApiModule {
             }
 
             "warn" -> {
-                Timber.x("time: %s, data: %s", time, data)
+                Timber.d("time: %s, data: %s", time, data)
             }
 
             "error" -> {

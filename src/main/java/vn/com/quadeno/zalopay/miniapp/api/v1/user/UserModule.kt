@@ -469,7 +469,7 @@ class UserModule @Inject constructor(
             pendingUserInfoSource = null
             pendingCallback = null
         } catch (e: JSONException) {
-            Timber.x("JSON resolve object error: %s", e.message)
+            Timber.d("JSON resolve object error: %s", e.message)
             callback?.resolveValue(null)
         }
     }

@@ -478,7 +478,7 @@ class UiModuleV2 @Inject constructor(
                 // Defaults to white text when the key or params is missing.
                 params?.optBoolean("isWhiteText", true) ?: true
             } catch (e: Exception) {
-                Timber.x("Error when parse isWhiteText")
+                Timber.d("Error when parse isWhiteText")
                 callback?.rejectUnknown()
                 return
             }

@@ -237,7 +237,7 @@ class UserModuleV2 @Inject constructor(
             this.userInfoSource = null
             this.callback = null
         } catch (e: JSONException) {
-            Timber.x("JSON resolve object error: %s", e.message)
+            Timber.d("JSON resolve object error: %s", e.message)
             callback?.resolveValue(null)
         }
     }
