@@ -55,7 +55,7 @@ class CashierGateway @Inject constructor(
         if (options["cashier.is_nested_cashier"] == true.toString()) {
             return
         }
-        CashierActivity.currentActivity?.finish()
+        CashierActivity.getCurrent()?.finish()
     }
 
     /**
@@ -73,7 +73,7 @@ class CashierGateway @Inject constructor(
         if (options["cashier.is_nested_cashier"] == true.toString()) {
             return
         }
-        CashierActivity.currentActivity?.finish()
+        CashierActivity.getCurrent()?.finish()
     }
 
     private fun buildCashierUri(order: OrderParams?): Uri {
@@ -87,7 +87,7 @@ class CashierGateway @Inject constructor(
 
         // With a null order or null orderInfo, the URI carries only the three fixed flags and no
         // order fields.
-        order?.orderInfo?.let {
+        order?.fullOrder?.let {
             builder.appendQueryParameter("fund_type", "2") // append fund type params
                 .appendQueryParameter("appid", it.appId.toString()) // append appid params
                 .appendQueryParameter("transtype", it.transType.toString()) // append trans type params
@@ -107,11 +107,11 @@ class CashierGateway @Inject constructor(
     ) {
         ZPAnalytics.logScreenWithData(
             "01.1103.999",
-            mapOf("payWithOrder" to GsonUtils.toJson20(order))
+            mapOf("payWithOrder" to GsonUtils.toJson(order))
         )
         launchCashierForOrder(
             activity,
-            OrderParams(orderInfo = order.toFullOrder(order.transType), orderSource = source),
+            OrderParams(order.toFullOrder(order.transType), orderSource = source),
             config,
             options
         )
@@ -150,7 +150,7 @@ class CashierGateway @Inject constructor(
         )
         launchCashierForOrder(
             activity,
-            OrderParams(orderInfo = null, appId = appId, zpTranToken = zpTransToken, orderSource = source),
+            OrderParams(null, appId, zpTransToken, orderSource = source),
             config,
             options
         )
@@ -163,7 +163,7 @@ class CashierGateway @Inject constructor(
         options: Map<String, String>
     ) {
         if (activity.isFinishing || activity !is LifecycleOwner) {
-            Timber.x("merchant activity is null")
+            Timber.d("merchant activity is null")
             return
         }
 
@@ -304,14 +304,14 @@ class CashierGateway @Inject constructor(
         ((activity as? LifecycleOwner)?.lifecycleScope ?: scope).launch {
             PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
-                    orders = orders,
-                    errorCode = CancelReason.NEED_KYC.value,
+                    orders,
+                    CancelReason.NEED_KYC.value,
                     null,
                 )
             )
         }
 
-        val payload = Uri.parse(paymentConfigurationProvider.get().kycUrl())
+        val payload = Uri.parse(paymentConfigurationProvider.get().kycDeepLink)
         DeepLinkUtils.handleUserDeepLinkAsync(
             deepLinkHelper,
             activity,
@@ -323,8 +323,8 @@ class CashierGateway @Inject constructor(
         ((activity as? LifecycleOwner)?.lifecycleScope ?: scope).launch {
             PaymentStateFlow.state.emit(
                 PaymentState.Cancel(
-                    orders = orders,
-                    errorCode = CancelReason.NEED_KYC.value,
+                    orders,
+                    CancelReason.NEED_KYC.value,
                     null,
                 )
             )

@@ -157,7 +157,7 @@ object TransactionHelper {
 
     @JvmStatic
     fun getProcessingMessage(context: Context, networkingUtils: NetworkingUtils): String {
-        return if (networkingUtils.isNetworkConnected) context.getString(R.string.sdk_trans_in_processing_status_mess)
+        return if (networkingUtils.isNetworkConnected()) context.getString(R.string.sdk_trans_in_processing_status_mess)
         else context.getString(R.string.sdk_alert_networking_off_generic)
     }
 
@@ -171,7 +171,7 @@ object TransactionHelper {
         // for exceptions with an empty message.
         var errMessage = context.getString(R.string.sdk_error_undefine)
         val offlineMessage = context.getString(R.string.sdk_website_errormess_offfline)
-        val isConnected = networkingUtils.isNetworkConnected
+        val isConnected = networkingUtils.isNetworkConnected()
         if (!isConnected) {
             errMessage = offlineMessage
         }
@@ -184,7 +184,7 @@ object TransactionHelper {
             // Only a RequestException with an empty message is logged, with its api name and
             // return code.
             if (isEmptyMessage && throwable is RequestException) {
-                Timber.z(
+                Timber.w(
                     throwable,
                     "[api returncode returnmessage] [%s %s %s]",
                     throwable.apiName,
@@ -202,7 +202,7 @@ object TransactionHelper {
             // For these failures the text depends on connectivity, not on the exception.
             // HttpEmptyResponseException is caught here, so the timeout branch below is reached
             // only for TimeoutException.
-            Timber.g(throwable, "Payment Info Error API")
+            Timber.e(throwable, "Payment Info Error API")
             return if (isConnected) {
                 context.getString(R.string.sdk_error_http)
             } else {
@@ -211,7 +211,7 @@ object TransactionHelper {
         } else if (isTimeoutError(throwable)) {
             return context.resources.getString(R.string.sdk_error_api_timeout)
         }
-        Timber.z(throwable, "undefine exception")
+        Timber.w(throwable, "undefine exception")
         return errMessage
     }
 
@@ -258,7 +258,7 @@ object TransactionHelper {
 
     @JvmStatic
     fun isBankFlowSupported(appId: Long, bankFlow: Int): Boolean {
-        return PaymentUtils.isSpecialApp454(appId) && (bankFlow == 17 || bankFlow == 16)
+        return isSpecialApp454(appId) && (bankFlow == 17 || bankFlow == 16)
     }
 
     @JvmStatic
@@ -290,7 +290,7 @@ object TransactionHelper {
             )
             return isSecurityTypeTwo(response) || isSecurityTypeOne(response)
         } catch (exception: Exception) {
-            Timber.g(exception, "[Sdk] Validate security flow error")
+            Timber.e(exception, "[Sdk] Validate security flow error")
         }
         return false
     }
@@ -374,13 +374,13 @@ object TransactionHelper {
                 SecurityResponse::class.java
             )
         } else if (shouldCheckLoginResponse && isSecurityTypeFour(
-                parseSecurityResponse(statusResponse)
+                statusResponse.parseSecurityResponse()
             )
         ) {
             // Reached only when shouldCheckLoginResponse is set and the parsed action type is 4.
             // The status is parsed once for the test and again to store it.
             pPaymentResponse!!.paymentStatus = -8
-            pPaymentResponse.securityResponse = parseSecurityResponse(statusResponse)
+            pPaymentResponse.securityResponse = statusResponse.parseSecurityResponse()
         } else if (isSuccessStatus(statusResponse)) {
             pPaymentResponse!!.paymentStatus = 1
         } else if (hasServerFlag(statusResponse)) {
@@ -418,7 +418,7 @@ object TransactionHelper {
                         MapCard::class.java
                     )
                 } catch (exception: Exception) {
-                    Timber.g(exception, "[Link] Parse map card from status response error")
+                    Timber.e(exception, "[Link] Parse map card from status response error")
                 }
             }
             // A null or non-numeric subErrorCode, e.g. "abc", becomes 0.
@@ -438,10 +438,10 @@ object TransactionHelper {
     fun getScreenTitle(context: Context, transtype: Int, source: Int, bankName: String, appId: Long): String {
         // App checks come before transtype, so app 454 gets the top-up title even for transtype 3
         // or 4.
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_title)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_title)
         }
         var ret = context.getString(R.string.sdk_pay_title)
@@ -454,10 +454,10 @@ object TransactionHelper {
 
     @StringRes
     fun getQuitButtonResId(transType: Int, appId: Long): Int {
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return R.string.dialog_quit_withdraw_btn
         }
-        return if (PaymentUtils.isSpecialApp454(appId)) {
+        return if (isSpecialApp454(appId)) {
             R.string.dialog_quit_deposit_btn
         } else if (transType == 4) {
             R.string.dialog_quit_transfer_btn
@@ -469,10 +469,10 @@ object TransactionHelper {
         if (paymentState == 0) {
             return context.getString(R.string.sdk_transaction_processing)
         }
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_fail_title)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_fail_title)
         }
         return if (transtype == 4) {
@@ -481,10 +481,10 @@ object TransactionHelper {
     }
 
     fun getSuccessTitle(context: Context, transtype: Int, appId: Long): String {
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_success_title)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_success_title)
         }
         var ret = context.getString(R.string.sdk_pay_success_title)
@@ -497,10 +497,10 @@ object TransactionHelper {
     fun getServiceName(context: Context, transtype: Int, appId: Long): String? {
         // Returns null for transtypes other than 3 and 4 outside the two special apps.
         var ret: String? = null
-        if (PaymentUtils.isSpecialApp454(appId)) {
+        if (isSpecialApp454(appId)) {
             return context.getString(R.string.sdk_topup_service)
         }
-        if (PaymentUtils.isSpecialApp452(appId)) {
+        if (isSpecialApp452(appId)) {
             return context.getString(R.string.sdk_withdraw_service)
         }
         when (transtype) {

@@ -58,15 +58,15 @@ class CashierBufferActivity : AppCompatActivity() {
         // the injected viewModelFactory.
         Injector.requireUserComponent().inject(this)
         setContent { ContentView() }
-        createProgressDialog(this, NativeBridge.xmepix(572))
+        createProgressDialog(NativeBridge.xmepix(572))
         // params is the "payment-status" extra, read lazily from the intent, and is null when the
         // extra is absent.
         viewModel.resume(params)
-        observeEvent(this, viewModel.resumeEvents, ::handleResumeEvent)
+        observeEvent(viewModel.resumeEvents, ::handleResumeEvent)
     }
 
     override fun onDestroy() {
-        dismissDialog(this, NativeBridge.xmepix(573))
+        this.dismissDialog(NativeBridge.xmepix(573))
         super.onDestroy()
     }
 

@@ -205,7 +205,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
         // AppsFlyer starts only when running under this exact package name. Any other application
         // id skips it.
         if (packageName == "vn.com.quadeno.zalopay") {
-            lifecycleScope.launch(Dispatchers.c()) {
+            lifecycleScope.launch(Dispatchers.IO) {
                 initAppsFlyer()
             }
         }
@@ -315,11 +315,11 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
     private fun updateBalance() {
         // Without a user component there is no signed-in user, so the balance is not fetched.
-        val userComponent = AndroidApplication.getInstance().getUserComponent() ?: return
-        val balanceRepository = userComponent.balanceRepository()
+        val userComponent = AndroidApplication.instance.getUserComponent() ?: return
+        val balanceRepository = userComponent.balanceRepository
         // The fetch runs only for its side effect. Errors are swallowed and values ignored, so a
         // failure never blocks notification handling.
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             balanceRepository.fetchBalance().asFlow()
                 .catch { }
                 .collect { }
@@ -337,7 +337,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun fetchAppWidget() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             this@SplashScreenActivityV2.updateAppWidgets(true)
         }
     }
@@ -353,7 +353,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun trackInitSession() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // An intent without data starts the session with empty params.
             val params = intent.data?.toStringParamMap() ?: hashMapOf()
             Tracker.startSession(this@SplashScreenActivityV2, params)
@@ -365,7 +365,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun requestAppLock() {
-        val appComponent = AndroidApplication.getInstance().getAppComponent()
+        val appComponent = AndroidApplication.instance.getAppComponent()
         appComponent.appLockState()
             .setSource(2)
         navigator.startLockScreen(this)
@@ -447,7 +447,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
         // After the sign-out event is posted, this activity unregisters so it handles no more
         // events until the next onStart.
-        eventBus.r(SignOutEvent(message, type))
+        eventBus.post(SignOutEvent(message, type))
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this)
         }
@@ -460,8 +460,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
             151 -> {
                 // Request 151 is the force-update-phone screen started by openAuthForResult.
                 // Verification reruns 500 ms after it returns, whatever the result code.
-                Observable.N6(VERIFY_USER_DELAY_MS.toLong(), TimeUnit.MILLISECONDS)
-                    .Z3(AndroidSchedulers.mainThread())
+                Observable.timer(VERIFY_USER_DELAY_MS.toLong(), TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(Consumer {
                         verifyUserSession()
                     }, Consumer { })
@@ -494,7 +494,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     override fun onDestroy() {
         super.onDestroy()
         startupTrace.stop()
-        disposables.e()
+        disposables.clear()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -618,7 +618,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
 		// The status bar top inset in px is converted to dp. When the inset is zero, for example
 		// before insets arrive, padding is left alone.
-		val statusBarHeight = AndroidUtils.pxToDp(this, insets.f(WindowInsetsCompat.Type.i()).b)
+		val statusBarHeight = AndroidUtils.pxToDp(this, insets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
 		if (statusBarHeight <= 0) {
 			return insets
 		}
@@ -635,13 +635,13 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	private fun checkAppVersion() {
 		CheckAppVersionManager().check(
 			application,
-			AndroidApplication.getInstance().getAppComponent().appVersionRepository(),
+			AndroidApplication.instance.getAppComponent().appVersionRepository(),
 			ApiDomainConfigurationFactory.create()
 		)
 	}
 
 	private fun trackTimeSession() {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			val timestamp = System.currentTimeMillis()
 			ZPAnalytics.setSessionStartTime(timestamp)
 		}
@@ -699,7 +699,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		)
 	}
 	private fun trackScreen() {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			ZPAnalytics.trackScreen("[Splash]")
 		}
 	}
@@ -715,7 +715,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun trackEventOpenApp(userId: String) {
-		lifecycleScope.launch(Dispatchers.c()) {
+		lifecycleScope.launch(Dispatchers.IO) {
 			ZPAnalytics.trackOpenApp(
 				1,
 				userId,
@@ -910,7 +910,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun readNotificationConfigProvider(): NotificationConfigurationProvider? {
-		val component: UserComponent? = AndroidApplication.getInstance().getUserComponent()
+		val component: UserComponent? = AndroidApplication.instance.getUserComponent()
 		return component?.notificationConfigurationProvider()
 	}
 

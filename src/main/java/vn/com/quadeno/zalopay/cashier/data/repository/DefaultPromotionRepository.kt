@@ -49,7 +49,7 @@ class DefaultPromotionRepository @Inject constructor(
 
             when (promotionResponse) {
                 is NetworkResponse.Success -> {
-                    emit(promotionResponse.body.data)
+                    emit(promotionResponse.body.data!!)
                 }
                 is NetworkResponse.Error -> {
                     // Reports the failure before rethrowing. After the throw the flow ends and
@@ -58,7 +58,7 @@ class DefaultPromotionRepository @Inject constructor(
                         "01.1103.999",
                         mapOf(
                             "get_promotion_error" to promotionResponse.exception::class.java.simpleName,
-                            "details" to GsonUtils.toJson20(promotionResponse.exception)
+                            "details" to GsonUtils.toJson(promotionResponse.exception)
                         )
                     )
                     throw promotionResponse.exception
@@ -89,7 +89,7 @@ class DefaultPromotionRepository @Inject constructor(
                         "01.1103.999",
                         mapOf(
                             "get_promotion_page_error" to promotionResponse.exception::class.java.simpleName,
-                            "details" to GsonUtils.toJson20(promotionResponse.exception)
+                            "details" to GsonUtils.toJson(promotionResponse.exception)
                         )
                     )
                     throw promotionResponse.exception

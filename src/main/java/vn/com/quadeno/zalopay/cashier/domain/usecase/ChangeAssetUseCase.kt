@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.domain.usecases.FlowUseCase
  * Sends an asset change for the current order and refreshes the shared cashier state from each
  * response.
  */
-internal class ChangeAssetUseCase @Inject constructor(
+class ChangeAssetUseCase @Inject constructor(
     private val sharedEntity: CashierSharedEntity,
     private val repository: CashierRepository,
 ) : FlowUseCase<ChangeAssetsUseCaseParams, ChangeAssetsModel>() {
@@ -33,18 +33,18 @@ internal class ChangeAssetUseCase @Inject constructor(
             parameters.promotion,
             parameters.changeType
         ).onEach { model ->
-            sharedEntity.orderToken = model.orderTokenValue ?: ""
-            sharedEntity.detailItems = model.detailItemsValue
+            sharedEntity.orderToken = model.orderToken ?: ""
+            sharedEntity.detailItems = model.detailItems
             sharedEntity.transactionFee = model.transactionFee
             sharedEntity.serviceFee = model.serviceFee
             sharedEntity.userChargeAmount = model.userChargeAmount
-            sharedEntity.disableChangeSof = model.isChangeSourceOfFundLocked
-            sharedEntity.sourceOfFund = model.sourceOfFund
-            sharedEntity.promotionBundle = model.promotionBundle
-            sharedEntity.disableSelectPromotion = model.isPromotionSelectionLocked
-            sharedEntity.infoMessage = model.infoMessageValue
-            sharedEntity.detailItems = model.detailItemsValue
-            sharedEntity.campaignInfo = model.campaignInfoValue
+            sharedEntity.disableChangeSof = model.disableChangeSof
+            sharedEntity.currentSoF = model.sof
+            sharedEntity.currentPromotionBundle = model.promotionBundle
+            sharedEntity.disableSelectPromotion = model.disableSelectPromotion
+            sharedEntity.infoMessage = model.infoMessage
+            sharedEntity.detailItems = model.detailItems
+            sharedEntity.campaignInfo = model.campaignInfo
         }
 
         return changeAssetFlow.map { Result.Success(it) }

@@ -29,16 +29,16 @@ class GetResultPageParamsUseCase @Inject constructor(
      * all other apps take them from CashierConfig.
      */
     fun buildResultPageConfig(order: OrderDataModel): ResultPageConfig {
-        val isSpecialCase = CashierConstant.specialIds.contains(order.appIdValue)
+        val isSpecialCase = CashierConstant.specialIds.contains(order.appId)
         val redirectUrl: String
         val isOpenInApp: Boolean
         val successCountdownTime: Long
         when (isSpecialCase) {
             true -> {
                 val appInfo = sharedEntity.appInfo
-                val returnUrlString = appInfo?.redirectUrlString
+                val returnUrlString = appInfo?.redirectUrl
                 // With no app info the page stays out of the app.
-                isOpenInApp = appInfo?.isOpenInApp ?: false
+                isOpenInApp = appInfo?.openInApp ?: false
 
                 // A null or empty return URL gives an empty redirect and zero countdown, so the
                 // success page does not count down to nowhere.
@@ -53,15 +53,15 @@ class GetResultPageParamsUseCase @Inject constructor(
             false -> {
                 redirectUrl = config.redirectUrl
                 isOpenInApp = false
-                successCountdownTime = config.successCountdownTime
+                successCountdownTime = config.successCountdown
             }
         }
 
-        return ResultPageConfig(successCountdownTime = successCountdownTime,
-            needThirdPartyStatus = config.needThirdPartyStatus,
-            completionRedirectType = config.completionRedirectType,
-            redirectUrl = redirectUrl,
-            isOpenInApp = isOpenInApp)
+        return ResultPageConfig(successCountdownTime,
+            config.needThirdPartyStatus,
+            config.redirectType,
+            redirectUrl,
+            isOpenInApp)
     }
 
     /**
@@ -71,19 +71,19 @@ class GetResultPageParamsUseCase @Inject constructor(
     fun buildResultPageParams(result: ResultEntity): ResultPageParams {
         val sof = sharedEntity.currentSoF
         val order = sharedEntity.order
-        val trackingId = sharedEntity.trackingId
+        val trackingId = sharedEntity.id
 
-        val appId = order.appIdValue
-        val appTransId = order.appTransIdValue.orEmpty()
-        val zpTransToken = sharedEntity.zpTransToken
+        val appId = order.appId
+        val appTransId = order.appTransId.orEmpty()
+        val zpTransToken = originalOrder.zpTransToken
         val description = order.productCode.orEmpty()
 
-        val status = result.statusMessage
+        val status = result.paymentStatus
         // amount is what the result reports as charged; subtotal is the order amount, so the two
         // can differ.
         val amount = result.chargeAmount
         // A missing or non-numeric order amount becomes 0 here.
-        val subTotalAmount: Long = order.amountValue.toLongOrZero()
+        val subTotalAmount: Long = order.amount.toLongOrZero()
         val transType = order.transType
 
 
@@ -92,20 +92,19 @@ class GetResultPageParamsUseCase @Inject constructor(
             sof?.getBankCode(),
             sof?.name,
             sof?.getFirstCardNumber(),
-            sof?.lastNo,
-            sof?.sofToken),
+            sof?.lastNo),
             result.zpTransId)
         val orderModel = OrderModel(
             appTransId = appTransId,
             appId = appId,
-            description = description,
-            amount = amount,
-            subtotalAmount = subTotalAmount,
+            productCode = description,
+            chargeAmount = amount,
+            orderAmount = subTotalAmount,
             transType = transType,
-            zpTransToken = zpTransToken,
+            orderToken = zpTransToken,
             payment = payment,
             status = status,
-            statusDetails = StatusDetailModel(message = result.returnMessage)
+            statusDetail = StatusDetailModel(message = result.returnMessage)
         )
         return ResultPageParams(
             trackingId,

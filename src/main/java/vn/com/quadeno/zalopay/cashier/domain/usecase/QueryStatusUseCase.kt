@@ -25,8 +25,8 @@ class QueryStatusUseCase @Inject constructor(
         maxRetry: Long = 30L
     ): Observable<TransactionEntity> {
         return paymentRepository.queryPayStatus(pmcId, sofToken, appId, appTransId, zpTransId, maxRetry)
-            .y3 { transaction: TransactionEntity ->
-                if (transaction.paymentStatusValue == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
+            .map { transaction: TransactionEntity ->
+                if (transaction.paymentStatus == CashierEventInfo.PAY_ORDER_PROCESSING.value) {
                     // Only processing status replaces the message with the localized in-processing
                     // text. Other statuses keep the message they came with.
                     transaction.returnMessage = context.getString(R.string.sdk_trans_in_processing_status_mess)

@@ -37,11 +37,11 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
 
     /**
      * The safe cast skips injection when the host is not a MainCashierV2Listener or has no
-     * activityComponent; orderParams then stays unset and reading it throws
+     * cashierComponent; orderParams then stays unset and reading it throws
      * UninitializedPropertyAccessException.
      */
     override fun initInjection() {
-        (context as? MainCashierV2Listener)?.activityComponent?.injectMainCashierSkeletonFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     companion object {
@@ -153,7 +153,7 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
                     .height(height = 10.dp),
                 shape = RoundedCornerShape(8.dp)
             )
-            dashedDivider(
+            divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -218,7 +218,7 @@ class MainCashierSkeletonFragment : BaseCashierV2Fragment() {
                     )
                 }
             }
-            dashedDivider(
+            divider(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 16.dp, top = 8.dp, end = 16.dp)

@@ -85,7 +85,7 @@ class PromotionWebViewModel @AssistedInject constructor(
         ZPAnalytics.logScreenWithData("01.1130.999", mapOf("data" to data))
         when (action) {
             CashierAction.GET_ORDER.value -> {
-                val cashierOutputData = shareData.assetsModel
+                val cashierOutputData = shareData.assets
                 // Only the first order is reported. With no assets or no orders, every order field
                 // is null, and org.json's put drops a key whose value is null. The result then
                 // holds little more than "platform".
@@ -95,7 +95,7 @@ class PromotionWebViewModel @AssistedInject constructor(
                 result.put("productCode", order?.productCode)
                 result.put("appId", order?.appId)
                 result.put("appTransId", order?.appTransId)
-                val cashierOutput = shareData.assetsModel
+                val cashierOutput = shareData.assets
                 result.put("fee", cashierOutput?.getFirstOrderFeeTotal())
                 result.put("orderAmount", order?.amountAsLong())
                 result.put("platform", "ZPA")
@@ -115,10 +115,10 @@ class PromotionWebViewModel @AssistedInject constructor(
                 promotionEventSource.postValue(
                     Event(
                         PromotionInfoModel(
-                            type = payload.optInt("type"),
-                            title = payload.optString("name"),
-                            code = payload.optString("code"),
-                            campaignId = payload.optString("campaignId")
+                            payload.optInt("type"),
+                            payload.optString("name"),
+                            payload.optString("code"),
+                            payload.optString("campaignId")
                         )
                     )
                 )
@@ -134,7 +134,7 @@ class PromotionWebViewModel @AssistedInject constructor(
                 // missing payload or unparseable text gives a null here, which answers with an
                 // error and exits without posting.
                 val assetsModel =
-                    parseJsonAs(payload?.optString("data"), AssetsModel::class.java) ?: run {
+                    (payload?.optString("data")).parseJsonAs(AssetsModel::class.java) ?: run {
                         promise.resolveWithErrorMessage(Exception("invalid parameters"))
                         return
                     }

@@ -122,13 +122,13 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                     // The primary button is drawn only when mainCta is non-null.
                     bankArgument.mainCta?.let { cta ->
                         PrimaryButtonWithSubTitle(
-                            title = cta.title,
-                            subTitle = cta.subTitle,
-                            onButtonClick = {
+                            cta.title,
+                            cta.subTitle,
+                            {
                                 noBankTracker.trackCtaClick(cta.title)
                                 runBlocking<Unit> { context?.redirectUrl(cta.url, this@CashInEmptyLinkedBankFragment) }
                             },
-                            modifier = Modifier.fillMaxWidth(),
+                            Modifier.fillMaxWidth(),
                         )
                     }
                 }
@@ -183,7 +183,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
             activityContract = it
         } ?: throw IllegalAccessException("Parent activity must implement CashInComponentContract")
         // inject
-        injectEmptyLinkedBank(this)
+        this.injectEmptyLinkedBank()
     }
 
     override fun onResume() {
@@ -231,7 +231,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
 
         // A missing ctaValue or dataValue is passed as an empty string, not null.
         runBlocking {
-            context?.redirectUrl(item.ctaValue?.dataValue.orEmpty(), this@CashInEmptyLinkedBankFragment)
+            context?.redirectUrl(item.cta?.data.orEmpty(), this@CashInEmptyLinkedBankFragment)
         }
     }
 
@@ -239,8 +239,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
     private fun observeViewModelEvent() {
         with(loadingViewModel) {
             // When view model want to navigate to top up amount fragment
-            observeWithViewLifecycle(
-                amountArguments,
+            amountArguments.observeWithViewLifecycle(
                 this@CashInEmptyLinkedBankFragment,
                 EventObserver { arguments ->
                     // Jump to top up amount fragment
@@ -253,8 +252,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
             )
 
             // When view model want to navigate to empty sof fragment
-            observeWithViewLifecycle(
-                sofResults,
+            sofResults.observeWithViewLifecycle(
                 this@CashInEmptyLinkedBankFragment,
                 EventObserver { _ ->
                     Timber.e("[TopUp] Receive navigate to empty sof when topUp after linked bank")

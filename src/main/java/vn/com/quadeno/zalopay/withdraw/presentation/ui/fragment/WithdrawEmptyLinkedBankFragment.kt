@@ -44,7 +44,7 @@ import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
 import vn.com.quadeno.zalopay.withdraw.domain.entity.WDInfoResultEntity
-import vn.com.quadeno.zalopay.withdraw.logError
+import vn.com.quadeno.zalopay.withdraw.logWithdrawError
 import vn.com.quadeno.zalopay.withdraw.presentation.WithdrawComponentContract
 import vn.com.quadeno.zalopay.withdraw.presentation.argument.WithdrawAmountArgument
 import vn.com.quadeno.zalopay.withdraw.presentation.di.injectEmptyLinkedBankFragment
@@ -129,10 +129,10 @@ class WithdrawEmptyLinkedBankFragment :
                         description = stringResource(R.string.message_error_bank_item_page),
                         button = {
                             PrimaryButton(
-                                modifier = Modifier.fillMaxWidth(),
-                                enable = true,
-                                text = stringResource(R.string.linking_bank_button_text_no_bank_page),
-                                onClick = { openBankSelection() },
+                                Modifier.fillMaxWidth(),
+                                true,
+                                stringResource(R.string.linking_bank_button_text_no_bank_page),
+                                { openBankSelection() },
                             )
                         }
                     )
@@ -170,7 +170,7 @@ class WithdrawEmptyLinkedBankFragment :
             val context: Context = this@WithdrawEmptyLinkedBankFragment.context ?: return@runBlocking
             redirectUrl(
                 context,
-                entity.ctaValue?.dataValue.orEmpty(),
+                entity.cta?.data.orEmpty(),
                 this@WithdrawEmptyLinkedBankFragment
             )
         }
@@ -182,7 +182,7 @@ class WithdrawEmptyLinkedBankFragment :
      */
     private fun observeBankBindingResult(): Job = lifecycleScope.launchWhenStarted {
         BankBindingResult.observeBankBindingResult("WithdrawLoadingViewModel")
-            .catch { logError(it, "Error when observe bank binding result stream") }
+            .catch { it.logWithdrawError("Error when observe bank binding result stream") }
             .collect { it?.let(viewModel::onBankBindingResult) }
     }
 
@@ -191,8 +191,8 @@ class WithdrawEmptyLinkedBankFragment :
         FeatureNavigator.openBankBindingFromFragment(
             this,
             BankBindingArgs(
-                mode = 3,
-                screen = "BANK_SELECTION"
+                3,
+                "BANK_SELECTION"
             )
         )
     }
@@ -246,6 +246,6 @@ class WithdrawEmptyLinkedBankFragment :
             }
         })
         // Requested on each view creation, so recreating the view loads the banners again.
-        bannerViewModel.loadBanner(page = 8, appVersion = "11.6.0")
+        bannerViewModel.loadBanner(8, "11.6.0")
     }
 }

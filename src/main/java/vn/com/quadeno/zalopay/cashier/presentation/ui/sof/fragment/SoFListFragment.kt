@@ -417,17 +417,15 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
             is BottomSheetCta -> {
                 showBottomSheet(
-                    fragment = this,
-                    tcUrl = "",
-                    titleUrl = cta.url
+                    "",
+                    cta.url
                 )
             }
 
             is InstallmentCta -> {
                 showInstallmentWithUrl(
-                    fragment = this,
-                    sofModel = cta.sof,
-                    url = cta.url
+                    cta.sof,
+                    cta.url
                 )
             }
 
@@ -445,8 +443,8 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         // A null name or appTransId is sent as an empty string, so every key is always present in
         // the event.
         tracker.sendEvent(
-            name = "01.1102.009",
-            value = mapOf(
+            "01.1102.009",
+            mapOf(
                 "sof_action" to sof.getActionLabel(),
                 "pmcid" to (sof.pmcId),
                 "name" to (sof.name ?: ""),
@@ -458,7 +456,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         // The tracking event above is sent for every tap. The link bank, card on file and
         // installment branches keep this sheet open. Every other action counts as a selection, so
         // the sheet closes and the parent is told.
-        when (sof.actionValue) {
+        when (sof.action) {
             SoFAction.ACTION_LINK_BANK.value -> {
                 tracker.sendEvent("01.1102.005")
                 navigator.startLinkBank(this)
@@ -466,14 +464,12 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
 
             SoFAction.ACTION_CARD_ON_FILE.value -> {
                 tracker.sendEvent("01.1132.006")
-                showCardOnFile(
-                    fragment = this, sofItem = sof
+                showCardOnFile(sof
                 )
             }
 
             SoFAction.ACTION_INSTALLMENT.value -> {
-                showInstallment(
-                    fragment = this, sofItem = sof
+                showInstallment(sof
                 )
             }
 
@@ -493,8 +489,8 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
     override fun onCancel(dialog: DialogInterface) {
         super.onCancel(dialog)
         tracker.sendEvent(
-            name = "01.1103.999",
-            value = mapOf(
+            "01.1103.999",
+            mapOf(
                 "screen" to "sof",
                 "event" to "click_overlay"
             )
@@ -504,7 +500,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (context as? MainCashierV2Listener)?.cashierComponent?.injectSoFListFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
 
         // bottom sheet dialog theme resource
         setStyle(STYLE_NORMAL, -2096693248)
@@ -555,7 +551,7 @@ class SoFListFragment : BottomSheetDialogFragment(), CardOnFileListener,
         // A token from the view model goes to the parent's onSofTokenSelected2, and the sheet
         // stays open.
         observeEvent(viewModel.sofTokenEvent) { sofToken ->
-            (parentFragment as? SoFListener)?.onSofTokenSelected2(sofToken)
+            (parentFragment as? SoFListener)?.onSofTokenSelected(sofToken)
         }
     }
 

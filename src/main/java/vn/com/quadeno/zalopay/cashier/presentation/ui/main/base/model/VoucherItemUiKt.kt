@@ -23,7 +23,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
     // isErrorFree is called in the branches and again for enable. It must give the same answer
     // each time, or the style and the enable flag will disagree.
     when {
-        isSelected && isErrorFree(promotion = this) -> {
+        isSelected && isErrorFree() -> {
             strokeColor = DSColorsV2.strokeSelected
             backgroundColor = DSColorsV2.backgroundSelected
             titleColor = DSColorsV2.textPrimary
@@ -32,9 +32,9 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
             imageAlpha = 1f
         }
 
-        !isSelected && isErrorFree(promotion = this) -> {
+        !isSelected && isErrorFree() -> {
             strokeColor = DSColorsV2.strokeDefault
-            backgroundColor = Color.w()
+            backgroundColor = Color.White
             titleColor = DSColorsV2.textPrimary
             descriptionColor = DSColorsV2.textSecondary
             cta = "Chọn"
@@ -43,7 +43,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
 
         // A selected promotion with an error keeps full-strength text but gets the error stroke
         // and background.
-        isSelected && !isErrorFree(promotion = this) -> {
+        isSelected && !isErrorFree() -> {
             strokeColor = DSColorsV2.error
             backgroundColor = DSColorsV2.backgroundError
             titleColor = DSColorsV2.textPrimary
@@ -56,7 +56,7 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
             // Remaining case: not selected and not error-free. Text is greyed, the image is at
             // half alpha, and enable ends up false.
             strokeColor = DSColorsV2.strokeDefault
-            backgroundColor = Color.w()
+            backgroundColor = Color.White
             titleColor = DSColorsV2.textDisabled
             descriptionColor = DSColorsV2.textDisabled
             cta = "Xem"
@@ -64,18 +64,18 @@ fun CashierPromotionModel.toVoucherItemUi(isSelected: Boolean): VoucherItemUi {
         }
     }
 
-    // A null or empty avatarUrl falls back to a local drawable, so img is either a String or a
+    // A null or empty avatar falls back to a local drawable, so img is either a String or a
     // resource Int. A null title or description becomes an empty string.
     return VoucherItemUi(
-        img = avatarUrl.takeUnless { it.isNullOrEmpty() } ?: R.drawable.ic_cashier_container_fail,
+        img = avatar.takeUnless { it.isNullOrEmpty() } ?: R.drawable.ic_cashier_container_fail,
         imgAlpha = imageAlpha,
-        title = titleValue?:"",
+        title = title?:"",
         titleColor = titleColor,
-        description = descriptionText ?: "",
+        description = description ?: "",
         descriptionColor = descriptionColor,
         strokeColor = strokeColor,
         backgroundColor = backgroundColor,
-        enable = isErrorFree(promotion = this),
+        enable = isErrorFree(),
         selected = isSelected,
         cta = cta,
         data = this
