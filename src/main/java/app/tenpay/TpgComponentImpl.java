@@ -22,11 +22,11 @@ public final class TpgComponentImpl implements TpgComponent {
         this.hostEnvModule = hostEnvModule;
 
         TpgRetrofit_Factory tPGRetrofitProvider = new TpgRetrofit_Factory(hostEnvModule);
-        Provider tPGPaymentApiProvider = DoubleCheck.d(
+        Provider tPGPaymentApiProvider = DoubleCheck.provider(
                 new TpgApi_Factory(tPGPaymentModule, tPGRetrofitProvider)
         );
 
-        Provider repositoryProvider = DoubleCheck.d(
+        Provider repositoryProvider = DoubleCheck.provider(
                 new TpgRepository_Factory(tPGPaymentModule, tPGPaymentApiProvider)
         );
 
@@ -36,7 +36,7 @@ public final class TpgComponentImpl implements TpgComponent {
 
         tPGPaymentPresenterProvider = new TpgPresenter_Factory(interactorProvider, storeProvider, formatterProvider);
 
-        viewModelFactoryProvider = DoubleCheck.d(
+        viewModelFactoryProvider = DoubleCheck.provider(
                 ViewModelFactory_Factory.create(
                         MapProviderFactory.builder(1)
                                 .put(TpgPresenter.class, tPGPaymentPresenterProvider)

@@ -11,9 +11,8 @@ import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import javax.inject.Inject
-import kotlin.text.j5
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.w0
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 import vn.com.quadeno.zalopay.configloader.data.local.MicroAppVersion
@@ -49,25 +48,25 @@ class DownloadZipWorker(
         Injector.getApplicationComponent().inject(this)
         // -1 marks a missing id in the input data.
         val appId = inputData.getLong("mini_app_id",-1L)
-        if (appId == -1L) return Result.a()
+        if (appId == -1L) return Result.failure()
         val value = try {
-            miniAppConfigRemoteUseCase.getConfig(appId.toString()).w0()?:return Result.a()
+            miniAppConfigRemoteUseCase.getConfig(appId.toString()).firstOrNull()?:return Result.failure()
         } catch(ex : Throwable) {
             Timber.e(ex)
-            return Result.a()
+            return Result.failure()
         }
-        val webActiveUrl = value.activeWebResourceUrl2?:return Result.a()
-        if (webActiveUrl.isNullOrEmpty() || !webActiveUrl.isUrl()) return Result.a()
-        val microFormat = webActiveUrl.j5("micro-apps/", "")
-        if (microFormat.isEmpty()) return Result.a()
+        val webActiveUrl = value.activeWebResourceUrl2?:return Result.failure()
+        if (webActiveUrl.isNullOrEmpty() || !webActiveUrl.isUrl()) return Result.failure()
+        val microFormat = webActiveUrl.substringAfter("micro-apps/", "")
+        if (microFormat.isEmpty()) return Result.failure()
         // The first segment is the app name and the second the version. For example,
         // "shop/3/a.zip" gives "shop" and "3". Fewer than two segments ends the work here.
         val parts = microFormat.split("/")
-        if (parts.size < 2) return Result.a()
+        if (parts.size < 2) return Result.failure()
         val microAppName = parts[0]
-        if (microAppName.isEmpty()) return Result.a()
+        if (microAppName.isEmpty()) return Result.failure()
         val microAppVersion = parts[1]
-        if (microAppVersion.isEmpty()) return Result.a()
+        if (microAppVersion.isEmpty()) return Result.failure()
 
         // The zip file is keyed by the whole path, so each name and version gets its own file.
         val zipFilePath =
@@ -95,12 +94,12 @@ class DownloadZipWorker(
                         if (microAppName == "main-app") {
                             GlobalResourcePackage.prepareMainAppLocalResource(webActiveUrl)
                         }
-                        Result.a()
+                        Result.failure()
                     }
                 } else {
                     // The version record is inserted only after the download reports success.
                     if (!downloadToFile(webActiveUrl, zipFilePath)) {
-                        return@withContext Result.a()
+                        return@withContext Result.failure()
                     }
                     val newVersion = MicroAppVersion(
                         microAppName = microAppName,
@@ -110,7 +109,7 @@ class DownloadZipWorker(
                     )
                     insertMicroAppVersionUseCase.insert(newVersion)
                 }
-                Result.f(
+                Result.success(
                     workDataOf(
                         "mini_app_id" to appId,
                         "micro_app_name" to microAppName,
@@ -121,7 +120,7 @@ class DownloadZipWorker(
                 )
             } catch (e: Throwable) {
                 Timber.e(e)
-                Result.a()
+                Result.failure()
             }
         }
     }

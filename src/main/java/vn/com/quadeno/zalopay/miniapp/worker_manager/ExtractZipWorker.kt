@@ -26,17 +26,17 @@ class ExtractZipWorker(
         // Each of the four keys is required; a missing or empty value ends the work at once with
         // the same result, before any extraction.
         val zipFilePath =
-            inputData.getString("zip_file_path")?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString("zip_file_path")?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
         val microAppName =
-            inputData.getString("micro_app_name")?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString("micro_app_name")?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
         val microAppVersion =
-            inputData.getString(PrepareResourceManager.MICRO_APP_VERSION_KEY)?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString(PrepareResourceManager.MICRO_APP_VERSION_KEY)?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
         val webResourceUrl =
-            inputData.getString(PrepareResourceManager.WEB_RESOURCE_URL_KEY)?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString(PrepareResourceManager.WEB_RESOURCE_URL_KEY)?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
 
         return withContext(Dispatchers.IO) {
             extractArchive(
@@ -47,7 +47,7 @@ class ExtractZipWorker(
             if (microAppName == "main-app") {
                 GlobalResourcePackage.prepareMainAppLocalResource(webResourceUrl)
             }
-            Result.f(inputData)
+            Result.success(inputData)
         }
     }
 

@@ -9,7 +9,6 @@ import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import preview.ImagePreviewScreen
 
 class ImagePreviewActivity : AppCompatActivity() {
 
