@@ -10,8 +10,8 @@ import vn.com.quadeno.zalopay.alipay.domain.entity.PublicProfileMiniProgramEntit
  */
 fun ZlpMiniProgramGetOAuthData.toOAuthCodeEntity(): OAuthCodeMiniProgramEntity {
     return OAuthCodeMiniProgramEntity(
-        authCodeValue.orEmpty(),
-        authSuccessScopesValue.orEmpty(),
+        authCode.orEmpty(),
+        authSuccessScopes.orEmpty(),
     )
 }
 
@@ -20,7 +20,7 @@ fun ZlpMiniProgramGetOAuthData.toOAuthCodeEntity(): OAuthCodeMiniProgramEntity {
  */
 fun ZlpMiniProgramGetPublicProfileData.toPublicProfileEntity(): PublicProfileMiniProgramEntity {
     return PublicProfileMiniProgramEntity(
-        muidValue.orEmpty(),
+        muid.orEmpty(),
         System.currentTimeMillis()
     )
 }

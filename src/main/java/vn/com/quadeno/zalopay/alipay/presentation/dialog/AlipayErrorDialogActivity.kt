@@ -33,7 +33,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import java.io.Serializable
 import vn.com.quadeno.design_system.button.PrimaryButton
-import vn.com.quadeno.design_system.button.PrimaryButtonWithMaxLines
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
@@ -59,7 +58,7 @@ internal class AlipayErrorDialogActivity : AppCompatActivity() {
 
         fun show(title: String, callback: () -> Unit) {
             // With no current activity, nothing is shown and the callback never runs.
-            val activity = ActivityStack.getCurrentActivity() ?: return
+            val activity = ActivityStack.currentActivity() ?: return
             val intent = Intent(activity, AlipayErrorDialogActivity::class.java).apply {
                 // Opening is unanimated; applyCloseTransition keeps closing unanimated too.
                 addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
@@ -147,16 +146,16 @@ internal class AlipayErrorDialogActivity : AppCompatActivity() {
                                 .padding(horizontal = 24.dp, vertical = 16.dp),
                             text = title,
                             color = DSColorsV2.textPrimary,
-                            style = DSTypography.Heading.Regular.instance.medium,
+                            style = DSTypography.Heading.Regular.medium,
                             textAlign = TextAlign.Center,
                             maxLines = 3,
                             overflow = TextOverflow.Ellipsis
                         )
-                        PrimaryButtonWithMaxLines(
+                        PrimaryButton(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(horizontal = 16.dp),
-                            size = PrimaryButton.Size.Medium,
+                            size = PrimaryButton.Size.Default,
                             maxLines = 1,
                             text = "Đóng",
                             backgroundColor = DSColorsV2.buttonPrimary

@@ -35,18 +35,18 @@ class AuthorizationDialogFragment(
                 // Starts visible because the fragment is only created to show this prompt.
                 val showDialog = remember { mutableStateOf(true) }
 
-                // With dialogCancelable false, a dismiss request is still answered as a refusal,
+                // With dismissible false, a dismiss request is still answered as a refusal,
                 // the same as the "no" button.
                 ActionDialog(
-                    visible = showDialog,
+                    state = showDialog,
                     title = "Authorization Required",
-                    content = "Do you allow this service to get your auth code?",
-                    yes = {
+                    message = "Do you allow this service to get your auth code?",
+                    action = {
                         TextLinkButton(
                             Modifier.fillMaxWidth(),
                             rrll.xmepix(18248),
-                            TextLinkButton.Size.standard,
-                            TextLinkButton.TextType.primary,
+                            TextLinkButton.Size.Default,
+                            TextLinkButton.TextType.Primary,
                             onClick = {
                                 callback(true)
                                 dismiss()
@@ -54,20 +54,20 @@ class AuthorizationDialogFragment(
                             }
                         )
                     },
-                    no = {
+                    first = {
                         TextLinkButton(
                             Modifier.fillMaxWidth(),
                             rrll.xmepix(18246),
-                            TextLinkButton.Size.standard,
-                            TextLinkButton.TextType.secondary,
+                            TextLinkButton.Size.Default,
+                            TextLinkButton.TextType.Neutral,
                             onClick = {
                                 callback(false)
                                 dismiss()
                             }
                         )
 
-                    }, dialogCancelable = false,
-                    onDismissRequest = {
+                    }, dismissible = false,
+                    onDismiss = {
                         callback(false)
                         dismiss()
                     }

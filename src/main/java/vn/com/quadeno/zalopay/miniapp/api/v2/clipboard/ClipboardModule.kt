@@ -129,7 +129,7 @@ class ClipboardModule @Inject constructor() : ZlpApiModule {
     }
 
     fun checkClipboard(callback: ZlpJsCallBack?) {
-        // A missing fragment or activity resolves with isDataAvailable = false instead of
+        // A missing fragment or activity resolves with result = false instead of
         // rejecting. getClipboardData rejects in the same case.
         val context = fragmentRef.get()?.activity?.baseContext ?: run {
             replyWithNoData(callback)
@@ -141,8 +141,8 @@ class ClipboardModule @Inject constructor() : ZlpApiModule {
         }
 
         val info = ClipboardDataTypeResult(
-            isDataAvailable = true,
-            dataType = clipboardData.type.toTypeName(),
+            result = true,
+            type = clipboardData.type.toTypeName(),
             size = clipboardData.size
         )
         replyWithResult(callback, info)
@@ -185,15 +185,15 @@ class ClipboardModule @Inject constructor() : ZlpApiModule {
         // NoData resolves with an empty result. Every other result is sent as its JSON form.
         when (dataResult) {
             is WebAppDeviceDataResult.NoData -> callback?.resolveEmpty()
-            else -> callback?.resolve(dataResult.toJson())
+            else -> callback?.resolve(dataResult.toJsonObject())
         }
     }
 
     private fun replyWithNoData(callback: ZlpJsCallBack?) {
-        // An empty dataType with size 0 tells JS that nothing is available.
+        // An empty type with size 0 tells JS that nothing is available.
         val dataResult = ClipboardDataTypeResult(
-            isDataAvailable = false,
-            dataType = "",
+            result = false,
+            type = "",
             size = 0
         )
         replyWithResult(callback, dataResult)

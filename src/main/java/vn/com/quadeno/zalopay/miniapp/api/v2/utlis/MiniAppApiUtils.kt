@@ -45,6 +45,7 @@ fun String?.isValidUrl(): Boolean = !isNullOrBlank() && Patterns.WEB_URL.matcher
 /** The string under key, or null when it is missing, JSON null or not a string. */
 fun JSONObject?.getStringOrNull(key: String): String? = (this?.opt(key) as? String)
 
+@JvmName("getStringOrNullOf")
 fun getStringOrNull(params: JSONObject?, key: String): String? = params.getStringOrNull(key)
 
 /** As getStringOrNull, but an empty string also gives null. */

@@ -75,7 +75,7 @@ data class MiniAppInfoDataModel(
             categoryName,
             createdAt.toStringOrEmpty(),
             groups?.map { groupList ->
-                groupList?.map { it?.toEntity() }
+                groupList?.mapNotNull { it?.toEntity() }
             },
             oneLink,
             path,

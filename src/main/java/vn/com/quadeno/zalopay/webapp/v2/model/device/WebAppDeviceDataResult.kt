@@ -11,7 +11,7 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("longitude")
         private val longitude: String
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     /**
@@ -38,13 +38,13 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("timestamp") // thời gian lấy tọa độ
         val timestamp: Double
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class OpenCameraResult(
         @SerializedName("uris") private val uris: List<String>
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class OpenCameraResultV2(
@@ -53,13 +53,13 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("type")
         private val type: String
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class ChooseImageResult(
         @SerializedName("uris") val uris: List<String>
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class ChooseImageResultV2(
@@ -68,7 +68,7 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("type")
         val type: String
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     /**
@@ -80,7 +80,7 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("percent")
         private val percent: String? = null
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class GetTimeZoneResult(
@@ -89,7 +89,7 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("utcOffset")
         private val utcOffset: String,
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class ClipboardDataResult(
@@ -98,7 +98,7 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("type")
         private val type: String,
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     data class ClipboardDataTypeResult(
@@ -109,7 +109,7 @@ sealed class WebAppDeviceDataResult {
         @SerializedName("size")
         val size: Long,
     ) : WebAppDeviceDataResult() {
-        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson20(this))
+        override fun toJsonObject(): JSONObject = JSONObject(GsonUtils.toJson(this))
     }
 
     /**
