@@ -15,7 +15,7 @@ class PaymentStateDispatcher(
     private val sessionId: String
 ) : (TpgRequest) -> Unit {
     override fun invoke(state: TpgRequest) {
-        val viewModel = activity.viewModel.value
+        val viewModel = activity.viewModel
         when (state) {
             is TpgRequest.CallbackCommand -> {
                 val id = state.id
@@ -34,7 +34,7 @@ class PaymentStateDispatcher(
                         state.onError("Something went wrong")
                     }
                 }
-                activity.viewModel.value.viewModelScope.launch {
+                activity.viewModel.viewModelScope.launch {
                     try {
                         val model = viewModel.gateway.loadModel(id)
                         model?.let { onSuccess(it) } ?: onError("Failed to process payment")

@@ -39,7 +39,7 @@ class TPGPaymentActivity : AppCompatActivity() {
     @Inject
     lateinit var cashierGatewayDelegate: ZlpTPGCashierGatewayDelegate
 
-    private val viewModel: PaymentViewModel by viewModels { viewModelFactory }
+    val viewModel: PaymentViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -80,7 +80,7 @@ class AlipayMiniAppService @Inject constructor(
         // The id is recorded before the profile is written, so clearPublicProfiles can find every
         // stored profile.
         addAppId(appId)
-        dataPersistent.setString(key, GsonUtils.toJson20(publicProfileEntity))
+        dataPersistent.setString(key, GsonUtils.toJson(publicProfileEntity))
     }
 
     fun clearPublicProfiles() {

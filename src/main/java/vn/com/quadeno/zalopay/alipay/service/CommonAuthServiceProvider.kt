@@ -34,7 +34,7 @@ class CommonAuthServiceProvider @Inject constructor(
         scope.launch {
             try {
                 val response = repository.getAuthCode(params.authClientId, params.scopes)
-                val data = response.data
+                val data = response?.data
 
                 if (data != null) {
                     val result = CommonOAuthServiceResult()
@@ -45,7 +45,7 @@ class CommonAuthServiceProvider @Inject constructor(
                 } else {
                     // These fallback codes apply only when the response carries no data and no
                     // error fields of its own.
-                    callback.notifyFailure(response.errorCode ?: "1003", response.errorMessage ?: "SYSTEM_ERROR")
+                    callback.notifyFailure(response?.errorCode ?: "1003", response?.errorMessage ?: "SYSTEM_ERROR")
                 }
             } catch (e: CancellationException) {
                 throw e

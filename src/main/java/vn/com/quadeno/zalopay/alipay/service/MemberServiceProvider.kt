@@ -24,7 +24,7 @@ class MemberServiceProvider : MemberService {
      * otherwise with a valid cached profile or the remote result.
      */
     fun getPublicProfile(appId: String, scopes: List<String>, callback: (PublicProfileMiniProgramEntity?) -> Unit) {
-        val miniAppService = AlipayMiniProgramManager.miniAppService
+        val miniAppService = AlipayMiniProgramManager.getMiniAppService()
         if (miniAppService == null) {
             callback.invoke(null)
             return
@@ -58,7 +58,7 @@ class MemberServiceProvider : MemberService {
     // Suspends until the remote flow emits a profile
     private suspend fun getPublicProfileRemote(appId: String, scopes: List<String>): PublicProfileMiniProgramEntity? =
         coroutineScope {
-            val miniAppService = AlipayMiniProgramManager.miniAppService ?: return@coroutineScope null
+            val miniAppService = AlipayMiniProgramManager.getMiniAppService() ?: return@coroutineScope null
             suspendCoroutine { continuation ->
                 val flow = miniAppService.publicProfileUseCase.fetch(appId, scopes)
                 launch {

@@ -170,48 +170,48 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         }
 
     private fun observeData() {
-        observeWithViewLifecycle(viewModel.transferLiveData, this,
+        viewModel.transferLiveData.observeWithViewLifecycle(this,
             EventObserver(this::onTransferDataReceived))
-        observeWithViewLifecycle(viewModel.titleLiveData, this, Observer { title: String ->
+        viewModel.titleLiveData.observeWithViewLifecycle(this, Observer { title: String ->
             activity?.title = title
         })
-        observeWithViewLifecycle(viewModel.progressEvent, this, EventObserver(::updateProgress))
+        viewModel.progressEvent.observeWithViewLifecycle(this, EventObserver(::updateProgress))
 
-        observeWithViewLifecycle(viewModel.fileChooserEvent, this,
+        viewModel.fileChooserEvent.observeWithViewLifecycle(this,
             EventObserver { params: WebChromeClient.FileChooserParams ->
                 handleFileChooser(params)
             })
 
-        observeWithViewLifecycle(viewModel.externalAppEvent, this, EventObserver { requestCode: Int ->
+        viewModel.externalAppEvent.observeWithViewLifecycle(this, EventObserver { requestCode: Int ->
             openCamera(requestCode)
         })
 
-        observeWithViewLifecycle(viewModel.openImagePickerEvent, this, EventObserver(::openImagePicker))
+        viewModel.openImagePickerEvent.observeWithViewLifecycle(this, EventObserver(::openImagePicker))
 
-        observeWithViewLifecycle(viewModel.closeEvent, this, EventObserver { _: Unit ->
+        viewModel.closeEvent.observeWithViewLifecycle(this, EventObserver { _: Unit ->
             finishActivity()
         })
 
-        observeWithViewLifecycle(viewModel.networkCheckEvent, this, EventObserver { _: Unit ->
+        viewModel.networkCheckEvent.observeWithViewLifecycle(this, EventObserver { _: Unit ->
             checkNetwork()
         })
 
-        observeWithViewLifecycle(viewModel.progressDialogEvent, this, EventObserver(::showProgressDialog))
+        viewModel.progressDialogEvent.observeWithViewLifecycle(this, EventObserver(::showProgressDialog))
 
-        observeWithViewLifecycle(viewModel.playStoreEvent, this,
+        viewModel.playStoreEvent.observeWithViewLifecycle(this,
             EventObserver { appPackage: String -> PlayStoreUtils.openPlayStore(activity, appPackage) })
 
-        observeWithViewLifecycle(viewModel.launchAppEvent, this,
+        viewModel.launchAppEvent.observeWithViewLifecycle(this,
             EventObserver { appId: Long ->
                 activity?.let {
                     AppLauncherUtils.launchApp(appLauncher, it, appId, Bundle())
                 }
             })
 
-        observeWithViewLifecycle(viewModel.browserEvent, this,
+        viewModel.browserEvent.observeWithViewLifecycle(this,
             EventObserver { url: String -> navigator.openBrowser(BrowserType.Default, activity, url) })
 
-        observeWithViewLifecycle(viewModel.externalAppEntityEvent, this,
+        viewModel.externalAppEntityEvent.observeWithViewLifecycle(this,
             EventObserver { externalAppEntity: ExternalAppEntity ->
                 navigator.openExternalApp(
                     activity,
@@ -220,7 +220,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 )
             })
 
-        observeWithViewLifecycle(viewModel.externalAppEntityEventSecondary, this,
+        viewModel.externalAppEntityEventSecondary.observeWithViewLifecycle(this,
             EventObserver { externalAppEntity: ExternalAppEntity ->
                 navigator.openExternalApp(
                     activity,
@@ -229,7 +229,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 )
             })
 
-        observeWithViewLifecycle(viewModel.deepLinkEvent, this,
+        viewModel.deepLinkEvent.observeWithViewLifecycle(this,
             EventObserver { uri: Uri ->
                 openDeepLink(uri)
                 // After a transfer-to-receiver deep link is opened, this screen closes.
@@ -240,19 +240,19 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 }
             })
 
-        observeWithViewLifecycle(viewModel.dialPhoneEvent, this, EventObserver(::dialPhone))
+        viewModel.dialPhoneEvent.observeWithViewLifecycle(this, EventObserver(::dialPhone))
 
-        observeWithViewLifecycle(viewModel.openPhoneEvent, this, EventObserver(::openPhoneNumber))
+        viewModel.openPhoneEvent.observeWithViewLifecycle(this, EventObserver(::openPhoneNumber))
 
-        observeWithViewLifecycle(viewModel.sendSmsEvent, this, EventObserver(::sendSms))
+        viewModel.sendSmsEvent.observeWithViewLifecycle(this, EventObserver(::sendSms))
 
-        observeWithViewLifecycle(viewModel.openSmsEvent, this, EventObserver(::openSms))
+        viewModel.openSmsEvent.observeWithViewLifecycle(this, EventObserver(::openSms))
 
-        observeWithViewLifecycle(viewModel.openHomeEvent, this, EventObserver { _: Unit -> openHome() })
+        viewModel.openHomeEvent.observeWithViewLifecycle(this, EventObserver { _: Unit -> openHome() })
 
-        observeWithViewLifecycle(viewModel.sendEmailEvent, this, EventObserver(::sendEmail))
+        viewModel.sendEmailEvent.observeWithViewLifecycle(this, EventObserver(::sendEmail))
 
-        observeWithViewLifecycle(viewModel.promotionEvent, this,
+        viewModel.promotionEvent.observeWithViewLifecycle(this,
             EventObserver { bundle: Bundle ->
                 navigator.navigateTo(
                     activity,
@@ -262,10 +262,10 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             })
 
         // Observe Dialog events
-        observeWithViewLifecycle(viewModel.dialogEvent, this, EventObserver(::showDialog))
+        viewModel.dialogEvent.observeWithViewLifecycle(this, EventObserver(::showDialog))
 
         // The toast stays up for 3000 ms.
-        observeWithViewLifecycle(viewModel.paymentLiveData, this,
+        viewModel.paymentLiveData.observeWithViewLifecycle(this,
             EventObserver { message: String ->
                 ToastUtil.showToastNoIcon(
                     activity, message,
@@ -274,60 +274,60 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             })
 
         // Observe Navigation Property events
-        observeWithViewLifecycle(viewModel.navigationPropertyEvent, this, Observer { entity: NavigationPropertyEntity ->
+        viewModel.navigationPropertyEvent.observeWithViewLifecycle(this, Observer { entity: NavigationPropertyEntity ->
             (activity as? WebAppBaseToolbarActivity)?.applyNavigationProperty(entity)
             // A missing pullToRefresh value disables pull-to-refresh.
             setToolbarEnabled(entity.pullToRefresh ?: false)
         })
 
         // Observe Navigation Property events for secondary webview
-        observeWithViewLifecycle(viewModel.navigationPropertyEventSecondary, this, Observer { entity: NavigationPropertyEntity ->
+        viewModel.navigationPropertyEventSecondary.observeWithViewLifecycle(this, Observer { entity: NavigationPropertyEntity ->
             (activity as? WebAppBaseToolbarActivity)?.applyNavigationProperty(entity)
             setToolbarEnabled(entity.pullToRefresh ?: false)
         })
 
         // Observe Status Bar Property events
-        observeWithViewLifecycle(viewModel.statusBarPropertyEvent, this, Observer { entity: StatusBarPropertyEntity ->
+        viewModel.statusBarPropertyEvent.observeWithViewLifecycle(this, Observer { entity: StatusBarPropertyEntity ->
             (activity as? WebAppBaseToolbarActivity)?.applyStatusBarSettings(entity)
         })
 
         // Observe Status Bar Property events for secondary webview
-        observeWithViewLifecycle(viewModel.statusBarPropertyEventSecondary, this, Observer { entity: StatusBarPropertyEntity ->
+        viewModel.statusBarPropertyEventSecondary.observeWithViewLifecycle(this, Observer { entity: StatusBarPropertyEntity ->
             (activity as? WebAppBaseToolbarActivity)?.applyStatusBarConfig(entity)
         })
 
         // Observe Action Views / Menu Items events
-        observeWithViewLifecycle(viewModel.actionViewsEvent, this, Observer { items: List<WebInternalActionModel> ->
+        viewModel.actionViewsEvent.observeWithViewLifecycle(this, Observer { items: List<WebInternalActionModel> ->
             (activity as? WebAppBaseToolbarActivity)?.setActionViews(items, toolbarActionListener)
         })
 
         // Observe Menu Items events for secondary webview
-        observeWithViewLifecycle(viewModel.actionViewsEventSecondary, this, Observer { items: List<WebInternalActionModel> ->
+        viewModel.actionViewsEventSecondary.observeWithViewLifecycle(this, Observer { items: List<WebInternalActionModel> ->
             (activity as? WebAppBaseToolbarActivity)?.setActionViews(items, toolbarActionListener)
         })
 
-        observeWithViewLifecycle(viewModel.shareViaFbEvent, this, EventObserver(::shareViaFacebook))
-        observeWithViewLifecycle(viewModel.shareViaFbEventSecondary, this, EventObserver(::shareViaFacebookSecondary))
-        observeWithViewLifecycle(viewModel.zaloFriendEvent, this, EventObserver(::openZaloFriendPicker))
+        viewModel.shareViaFbEvent.observeWithViewLifecycle(this, EventObserver(::shareViaFacebook))
+        viewModel.shareViaFbEventSecondary.observeWithViewLifecycle(this, EventObserver(::shareViaFacebookSecondary))
+        viewModel.zaloFriendEvent.observeWithViewLifecycle(this, EventObserver(::openZaloFriendPicker))
 
-        observeWithViewLifecycle(viewModel.zaloFriendEventSecondary, this, EventObserver(::openZaloFriendPickerSecondary))
+        viewModel.zaloFriendEventSecondary.observeWithViewLifecycle(this, EventObserver(::openZaloFriendPickerSecondary))
 
-        observeWithViewLifecycle(viewModel.webEvent, this, EventObserver(::handleWebEvent))
+        viewModel.webEvent.observeWithViewLifecycle(this, EventObserver(::handleWebEvent))
 
-        observeWithViewLifecycle(viewModel.packageLiveData, this, EventObserver(::openWebAppWithTitle))
+        viewModel.packageLiveData.observeWithViewLifecycle(this, EventObserver(::openWebAppWithTitle))
 
-        observeWithViewLifecycle(viewModel.externalVisibilityEvent, this, EventObserver(::setExternalAppVisible))
-        observeWithViewLifecycle(viewModel.shareRequestedEvent, this,
+        viewModel.externalVisibilityEvent.observeWithViewLifecycle(this, EventObserver(::setExternalAppVisible))
+        viewModel.shareRequestedEvent.observeWithViewLifecycle(this,
             EventObserver { entity: ShareEntity ->
                 val shareListener = activity as? WebAppShareListener
                 shareListener?.onShareRequested(entity)
             })
-        observeWithViewLifecycle(viewModel.shareEvent, this,
+        viewModel.shareEvent.observeWithViewLifecycle(this,
             EventObserver { shareEntity: ShareEntity ->
                 activity?.let { viewModel.shareEntity(shareEntity, activity = it) }
             })
-        observeWithViewLifecycle(viewModel.shareDialogEvent, this, EventObserver(::shareViaSocial))
-        observeWithViewLifecycle(viewModel.deepLinkEventSecondary, this,
+        viewModel.shareDialogEvent.observeWithViewLifecycle(this, EventObserver(::shareViaSocial))
+        viewModel.deepLinkEventSecondary.observeWithViewLifecycle(this,
             EventObserver { uri: Uri ->
                 openDeepLink(uri)
                 // Same rule as the primary deep link: a transfer-to-receiver link closes this
@@ -339,10 +339,10 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 }
             })
 
-        observeWithViewLifecycle(viewModel.browserEventSecondary, this,
+        viewModel.browserEventSecondary.observeWithViewLifecycle(this,
             EventObserver { url: String -> navigator.openBrowser(BrowserType.Default, activity, url) })
 
-        observeWithViewLifecycle(viewModel.internalApiEvent, this,
+        viewModel.internalApiEvent.observeWithViewLifecycle(this,
             EventObserver { bundle: Bundle ->
                 navigator.navigateTo(
                     activity,
@@ -350,7 +350,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                     bundle
                 )
             })
-        observeWithViewLifecycle(viewModel.playStoreEventSecondary, this,
+        viewModel.playStoreEventSecondary.observeWithViewLifecycle(this,
             EventObserver { appPackage: String -> PlayStoreUtils.openPlayStore(activity, appPackage) })
         listenShowScanQr()
         listenDownloadImageJsSdk()
@@ -364,32 +364,32 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     fun listenOpenCamera() {
-        observeWithViewLifecycle(viewModel.openCameraEvent, this, EventObserver(::onCameraPermissionRequested))
+        viewModel.openCameraEvent.observeWithViewLifecycle(this, EventObserver(::onCameraPermissionRequested))
     }
 
     fun listenRequestLocation() {
-        observeWithViewLifecycle(viewModel.requestLocationEvent, this, EventObserver(::requestLocationPermission))
+        viewModel.requestLocationEvent.observeWithViewLifecycle(this, EventObserver(::requestLocationPermission))
     }
 
     fun listenRequestTurnOnLocation() {
-        observeWithViewLifecycle(viewModel.requestTurnOnLocationEvent, this,
+        viewModel.requestTurnOnLocationEvent.observeWithViewLifecycle(this,
             EventObserver(::requestTurnOnLocationPermissionV2))
     }
 
     fun listenSetBrightness() {
-        observeWithViewLifecycle(viewModel.setBrightnessEvent, this, EventObserver(::setBrightness))
+        viewModel.setBrightnessEvent.observeWithViewLifecycle(this, EventObserver(::setBrightness))
     }
 
     fun listenSetFlashLight() {
-        observeWithViewLifecycle(viewModel.setFlashLightEvent, this, EventObserver(::setFlashLight))
+        viewModel.setFlashLightEvent.observeWithViewLifecycle(this, EventObserver(::setFlashLight))
     }
 
     fun listenSetVolume() {
-        observeWithViewLifecycle(viewModel.setVolumeEvent, this, EventObserver(::setVolume))
+        viewModel.setVolumeEvent.observeWithViewLifecycle(this, EventObserver(::setVolume))
     }
 
     fun listenShowScanQr() {
-        observeWithViewLifecycle(viewModel.showScanQrEvent, this, EventObserver { _: Unit ->
+        viewModel.showScanQrEvent.observeWithViewLifecycle(this, EventObserver { _: Unit ->
             composeView?.visibility = View.VISIBLE
         })
     }
@@ -843,17 +843,17 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     private fun listenDownloadImageJsSdk() {
-        observeWithViewLifecycle(viewModel.downloadImageFileEvent, this,
+        viewModel.downloadImageFileEvent.observeWithViewLifecycle(this,
             EventObserver { file: File ->
                 saveImageToGallery(file)
             })
 
-        observeWithViewLifecycle(viewModel.downloadImageBase64Event, this,
+        viewModel.downloadImageBase64Event.observeWithViewLifecycle(this,
             EventObserver { base64Image: String ->
                 saveBase64Image(base64Image)
             })
 
-        observeWithViewLifecycle(viewModel.locationPermissionEvent, this,
+        viewModel.locationPermissionEvent.observeWithViewLifecycle(this,
             EventObserver { permissionType: Int ->
                 handleLocationPermission(permissionType)
             })
@@ -898,17 +898,17 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     private fun listenDownloadImageJsSdkV2() {
-        observeWithViewLifecycle(viewModel.downloadImageV2Event, this,
+        viewModel.downloadImageV2Event.observeWithViewLifecycle(this,
             EventObserver { file: File ->
                 saveImageToGalleryV2(file)
             })
 
-        observeWithViewLifecycle(viewModel.downloadImageBase64V2Event, this,
+        viewModel.downloadImageBase64V2Event.observeWithViewLifecycle(this,
             EventObserver { base64Image: String ->
                 saveBase64ImageV2(base64Image)
             })
 
-        observeWithViewLifecycle(viewModel.storagePermissionEvent, this,
+        viewModel.storagePermissionEvent.observeWithViewLifecycle(this,
             EventObserver { permissionType: Int ->
                 handleStoragePermission(permissionType)
             })

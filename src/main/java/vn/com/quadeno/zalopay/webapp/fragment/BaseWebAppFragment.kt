@@ -88,7 +88,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
     lateinit var networkingUtils: NetworkingUtils
 
     @Inject
-    lateinit var viewModelFactory: BaseWebAppViewModelFactory
+    lateinit var baseWebAppViewModelFactory: BaseWebAppViewModelFactory
 
     lateinit var viewModel: BaseWebAppViewModel
 

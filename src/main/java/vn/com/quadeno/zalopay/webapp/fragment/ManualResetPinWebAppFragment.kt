@@ -34,7 +34,7 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
     lateinit var eventBus: EventBus
 
     @Inject
-    lateinit var viewModelFactory: ManualResetPinWAViewModelFactory
+    lateinit var manualResetPinWebAppViewModelFactory: ManualResetPinWAViewModelFactory
 
     companion object {
         fun newInstance(bundle: Bundle?) =
@@ -51,13 +51,13 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Injection must come first because viewModelFactory is lateinit. Reading it before
+        // Injection must come first because manualResetPinWebAppViewModelFactory is lateinit. Reading it before
         // inject() throws UninitializedPropertyAccessException.
         initViews()
         // The ViewModel is scoped to the host activity, not the fragment, so it outlives this
         // fragment's view.
         viewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory).get(
+            ViewModelProvider(requireActivity(), manualResetPinWebAppViewModelFactory).get(
                 ManualResetPinWebAppViewModel::class.java
             )
         // viewModel is assigned before the base call so it is already set while the base setup

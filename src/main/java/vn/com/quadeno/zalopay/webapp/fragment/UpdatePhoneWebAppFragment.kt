@@ -26,7 +26,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
     lateinit var eventBus: EventBus
 
     @Inject
-    lateinit var viewModelFactory: UpdatePhoneWebAppViewModelFactory
+    lateinit var updatePhoneViewModelFactory: UpdatePhoneWebAppViewModelFactory
 
     companion object {
         fun newInstance(bundle: Bundle?) =
@@ -41,7 +41,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel =
-            ViewModelProvider(requireActivity(), viewModelFactory).get(
+            ViewModelProvider(requireActivity(), updatePhoneViewModelFactory).get(
                 UpdatePhoneWebAppViewModel::class.java
             )
         super.onViewCreated(view, savedInstanceState)

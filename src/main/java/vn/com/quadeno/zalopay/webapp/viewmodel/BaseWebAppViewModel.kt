@@ -147,24 +147,24 @@ open class BaseWebAppViewModel(private val userConfig: UserConfig) : ViewModel()
                     name = "zlp_token",
                     value = userConfig.userName,
                     domain = "wallet.example",
-                    secure = true,
-                    httpOnly = true
+                    isSecure = true,
+                    isHttpOnly = true
                 )
                 .addCookie(
                     name = "zalo_id",
                     value = userConfig.createdTime.toString(),
                     domain = "wallet.example",
-                    secure = true,
-                    httpOnly = true
+                    isSecure = true,
+                    isHttpOnly = true
                 )
                 .addCookie(
                     name = "zalopay_id",
                     value = userConfig.displayName,
                     domain = "wallet.example",
-                    secure = true,
-                    httpOnly = true
+                    isSecure = true,
+                    isHttpOnly = true
                 )
-                .flushCookies()
+                .apply()
 
             loadUrlFromArguments(arguments)
         }

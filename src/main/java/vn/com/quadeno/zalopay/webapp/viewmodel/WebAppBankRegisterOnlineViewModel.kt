@@ -65,7 +65,7 @@ class WebAppBankRegisterOnlineViewModel @Inject constructor(
     val smsEvents: LiveData<Event<SmsEntity>> = mutableSmsEvents
 
     fun resolveRegisterOnlineEntity(promise: Promise) {
-        promise.resolveWithData(JSONObject(GsonUtils.toJson20(registerOnlineEntity)))
+        promise.resolveWithData(JSONObject(GsonUtils.toJson(registerOnlineEntity)))
     }
 
     fun postSmsEntity(smsEntity: SmsEntity) {

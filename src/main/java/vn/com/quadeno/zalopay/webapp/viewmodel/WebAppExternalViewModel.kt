@@ -516,7 +516,7 @@ class WebAppExternalViewModel @Inject constructor(
             "1" -> {
                 returnValue["pin"] = password
                 returnValue["message"] = "success"
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson20(returnValue)))
+                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
             }
             "-1" -> {
                 getPromise()?.rejectWithStatus(-1, "Failed to authenticate PIN")
@@ -535,11 +535,11 @@ class WebAppExternalViewModel @Inject constructor(
         when(params["error"]) {
             "1" -> {
                 returnValue["message"] = "success"
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson20(returnValue)))
+                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
             }
             "0" -> {
                 returnValue["message"] = "cancel"
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson20(returnValue)))
+                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
             }
         }
     }
@@ -553,7 +553,7 @@ class WebAppExternalViewModel @Inject constructor(
             passwordMerchant?.showPasswordError(response.subReturnMessage)
         } else {
             try {
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson20(response)))
+                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(response)))
             } catch (e: JSONException) {
                 Timber.e(e, "Exception while parsing binding response")
                 getPromise()?.resolveWithErrorMessage(e)

@@ -18,7 +18,7 @@ import vn.com.weldalia.extensions.observeWithViewLifecycle
 class BalanceLiquidationWebViewFragment : BaseWebAppFragment() {
 
     @Inject
-    lateinit var viewModelFactory: BalanceLiquidationWAViewModelFactory
+    lateinit var balanceLiquidationWAViewModelFactory: BalanceLiquidationWAViewModelFactory
 
     companion object {
         /**
@@ -41,12 +41,12 @@ class BalanceLiquidationWebViewFragment : BaseWebAppFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // This must run first, because viewModelFactory is lateinit and reading it before
+        // This must run first, because balanceLiquidationWAViewModelFactory is lateinit and reading it before
         // injection throws.
         initViews()
         // Scoping to the activity lets the model outlive this fragment's view, and other fragments
         // of the same activity share it.
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
+        viewModel = ViewModelProvider(requireActivity(), balanceLiquidationWAViewModelFactory).get(
             BalanceLiquidationWebAppViewModel::class.java
         )
         super.onViewCreated(view, savedInstanceState)

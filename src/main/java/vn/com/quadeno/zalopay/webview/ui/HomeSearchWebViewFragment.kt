@@ -18,7 +18,7 @@ import vn.com.weldalia.extensions.observeWithViewLifecycle
 class HomeSearchWebViewFragment : BaseWebAppFragment() {
 
     @Inject
-    lateinit var viewModelFactory: HomeSearchWAViewModelFactory
+    lateinit var homeSearchViewModelFactory: HomeSearchWAViewModelFactory
 
     companion object {
         fun newInstance(bundle: Bundle?): HomeSearchWebViewFragment {
@@ -43,14 +43,14 @@ class HomeSearchWebViewFragment : BaseWebAppFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Injection comes first, since viewModelFactory is lateinit and throws if read earlier.
+        // Injection comes first, since homeSearchViewModelFactory is lateinit and throws if read earlier.
         initViews()
         // The activity-scoped instance survives view recreation and is shared by fragments hosted
         // in the same activity.
         viewModel =
             ViewModelProvider(
                 requireActivity(),
-                viewModelFactory
+                homeSearchViewModelFactory
             ).get(HomeSearchWebAppViewModel::class.java)
         super.onViewCreated(view, savedInstanceState)
         // Observers are attached only once viewModel is set. The safe cast skips them when it is

@@ -25,7 +25,7 @@ import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.weldalia.ui.extensions.showNotifyDialog
 
 class ResetPinWebViewFragment : BaseWebAppFragment() {
-    @Inject lateinit var viewModelFactory: ResetPinWAViewModelFactory
+    @Inject lateinit var resetPinWAViewModelFactory: ResetPinWAViewModelFactory
 
     @Inject lateinit var linkSourceInteractor: ILinkSourceInteractor
 
@@ -130,7 +130,7 @@ class ResetPinWebViewFragment : BaseWebAppFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection comes first, because both lateinit fields throw if read before it.
         initViews()
-        viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(
+        viewModel = ViewModelProvider(requireActivity(), resetPinWAViewModelFactory).get(
             ResetPinWebAppViewModel::class.java
         )
         super.onViewCreated(view, savedInstanceState)

@@ -37,7 +37,7 @@ class VerificationAtBankCounterWebViewFragment : BaseWebAppFragment() {
     }
 
     @Inject
-    lateinit var viewModelFactory: VerificationAtBankCounterWAViewModelFactory
+    lateinit var verificationAtBankCounterWAViewModelFactory: VerificationAtBankCounterWAViewModelFactory
 
     private fun finishActivity() {
         requireActivity().finish()
@@ -84,12 +84,12 @@ class VerificationAtBankCounterWebViewFragment : BaseWebAppFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Injection has to run first: viewModelFactory is lateinit and is read on the next line.
+        // Injection has to run first: verificationAtBankCounterWAViewModelFactory is lateinit and is read on the next line.
         initViews()
         // Scoped to the activity, so fragments in the same activity get the same view model
         // instance.
         setViewModel(
-            ViewModelProvider(requireActivity(), viewModelFactory).get(
+            ViewModelProvider(requireActivity(), verificationAtBankCounterWAViewModelFactory).get(
                 VerificationAtBankCounterWebAppViewModel::class.java
             )
         );

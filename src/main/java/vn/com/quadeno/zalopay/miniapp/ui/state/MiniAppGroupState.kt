@@ -9,8 +9,8 @@ sealed class MiniAppGroupState {
      */
     data class DataHolder(
         private val isShow: Boolean = false,
-        private val dataState: MiniAppGroupDataState = MiniAppGroupDataState.INIT,
-        private val miniAppConfigUiModel: MiniAppConfigUiModel? = null,
+        val dataState: MiniAppGroupDataState = MiniAppGroupDataState.INIT,
+        val miniAppConfigUiModel: MiniAppConfigUiModel? = null,
     ) : MiniAppGroupState() {
 
         fun readDataState(): MiniAppGroupDataState = dataState

@@ -191,7 +191,7 @@ internal class MiniAppViewModel(
             val isShow = !hideBackButton && miniAppConfigData.isHideBottomArea == false
             MiniAppNavState.DataHolder(
                 topContentPadding = padding,
-                navBar = navBarModel,
+                navBarUiModel = navBarModel,
                 showNavigationBarPadding = isShow
             )
         }
@@ -210,10 +210,10 @@ internal class MiniAppViewModel(
         // White text maps to Light and anything else to Dark. If no nav bar has been parsed yet,
         // navBar stays null and the event has no visible effect. The same holds for every nav
         // update below.
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             statusBarMode = if (event.isWhite) NavBarUiStatusBarMode.Light else NavBarUiStatusBarMode.Dark
         )
-        mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBar = navBar) }
+        mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar) }
     }
 
     private fun updateOriginUrl(event: MiniAppEvent.UpdateOriginUrl) {
@@ -223,64 +223,64 @@ internal class MiniAppViewModel(
 
     private fun updateBackButtonVisibility(event: MiniAppEvent.UpdateBackButtonVisibility) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             showBackButton = event.isVisible
         )
-        val holder = mutableNavFlow.value.asDataHolder().copy(navBar = navBar)
+        val holder = mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar)
         mutableNavFlow.update { holder }
     }
 
     private fun updateTopAppBarColor(event: MiniAppEvent.UpdateTopAppBarColor) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             backBtnColor = event.backButtonColor.toStringOrEmpty(),
             containerBgColor = event.backgroundToolbarColor.toStringOrEmpty(),
             titleColor = event.titleToolbarColor.toStringOrEmpty()
         )
-        val holder = mutableNavFlow.value.asDataHolder().copy(navBar = navBar)
+        val holder = mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar)
         mutableNavFlow.update { holder }
     }
 
     private fun updateStatusBarColor(event: MiniAppEvent.UpdateStatusBarColor) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             containerBgColor = event.backgroundColor.toStringOrEmpty()
         )
-        val holder = mutableNavFlow.value.asDataHolder().copy(navBar = navBar)
+        val holder = mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar)
         mutableNavFlow.update { holder }
     }
 
     private fun updateSafeAreaColor(event: MiniAppEvent.UpdateSafeAreaColor) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             containerBgColor = event.backgroundColor.toStringOrEmpty()
         )
-        mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBar = navBar) }
+        mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar) }
     }
 
     private fun updateBottomNavColor(event: MiniAppEvent.UpdateBottomNavColor) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             containerBgColor = event.toStringOrEmpty()
         )
-        mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBar = navBar) }
+        mutableNavFlow.update { mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar) }
     }
 
     private fun updateAppTitle(event: MiniAppEvent.UpdateAppTitle) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             appName = event.title
         )
-        val holder = mutableNavFlow.value.asDataHolder().copy(navBar = navBar)
+        val holder = mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar)
         mutableNavFlow.update { holder }
     }
 
     private fun updateNavMiniApp(event: MiniAppEvent.UpdateNavMiniApp) {
         // Lấy data từ navBar
-        val navBar = mutableNavFlow.value.asDataHolder().navBar?.copy(
+        val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
             type = event.navBarUiType
         )
-        val holder = mutableNavFlow.value.asDataHolder().copy(navBar = navBar)
+        val holder = mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar)
         mutableNavFlow.update { holder }
     }
 

@@ -413,7 +413,7 @@ class DeviceModule @Inject constructor(
                 this.callback = callback
                 openCamera(callback, front)
             } else {
-                callback?.reject(CameraResultError.CAMERA_UNAVAILABLE)
+                callback?.rejectWithError(CameraResultError.CAMERA_UNAVAILABLE)
             }
         }
     }
@@ -424,7 +424,7 @@ class DeviceModule @Inject constructor(
     ) {
         val intent = createCameraIntent(isFront)
         if (intent == null) {
-            callback?.reject(CameraResultError.CAMERA_UNAVAILABLE)
+            callback?.rejectWithError(CameraResultError.CAMERA_UNAVAILABLE)
             return
         }
         fragmentRef.get()?.startActivityForResult(intent, REQUEST_CODE_CAMERA)
@@ -483,7 +483,7 @@ class DeviceModule @Inject constructor(
             if (status.isContactsPermissionGranted()) {
                 val contacts = contactLocalManager.getLocalContacts()
                 if (contacts == null) {
-                    callback?.reject(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
+                    callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
                     return@requestContactPermission
                 }
                 val encoded = JSONArray(contacts).toString().encodeBase64()
@@ -493,7 +493,7 @@ class DeviceModule @Inject constructor(
                 }
                 callback?.resolve(JSONObject().apply { put(rrll.xmepix(18661), encoded) })
             } else {
-                callback?.reject(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
+                callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
             }
         }
     }
@@ -571,7 +571,7 @@ class DeviceModule @Inject constructor(
             if (isGranted) {
                 downloadImageByType()
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         }
     }
@@ -722,7 +722,7 @@ class DeviceModule @Inject constructor(
         this.callback = callback
         try {
             val model = params?.toString()?.let {
-                GsonUtils.fromJson(
+                GsonUtils.fromJsonString(
                     it,
                     object : TypeToken<WebAppDeviceModel.WebAppScanCodeDeviceModel>() {}.type,
                 ) as WebAppDeviceModel.WebAppScanCodeDeviceModel?
@@ -731,10 +731,10 @@ class DeviceModule @Inject constructor(
             if (fragment != null) {
                 navigator.navigateToScanCode(fragment, model?.scanTypes, REQUEST_CODE_SCAN_QR)
             } else {
-                this.callback?.reject(ScanCodeError.SCAN_CODE_UNKNOWN_ERROR)
+                this.callback?.rejectWithError(ScanCodeError.SCAN_CODE_UNKNOWN_ERROR)
             }
         } catch (ex: Exception) {
-            this.callback?.reject(ScanCodeError.SCAN_CODE_UNKNOWN_ERROR)
+            this.callback?.rejectWithError(ScanCodeError.SCAN_CODE_UNKNOWN_ERROR)
         }
     }
 
@@ -782,7 +782,7 @@ class DeviceModule @Inject constructor(
     ) {
         val model =
             params?.toString()?.let {
-                GsonUtils.fromJson(
+                GsonUtils.fromJsonString(
                     it,
                     object : TypeToken<WebAppDeviceModel.WebAppSetVolumeDeviceModel>() {}.type,
                 ) as WebAppDeviceModel.WebAppSetVolumeDeviceModel?
@@ -825,7 +825,7 @@ class DeviceModule @Inject constructor(
     ) {
         val model =
             params?.toString()?.let {
-                GsonUtils.fromJson(
+                GsonUtils.fromJsonString(
                     it,
                     object : TypeToken<WebAppDeviceModel.WebAppSetBrightnessDeviceModel>() {}.type,
                 ) as WebAppDeviceModel.WebAppSetBrightnessDeviceModel?
@@ -859,7 +859,7 @@ class DeviceModule @Inject constructor(
     ) {
         val model =
             params?.toString()?.let {
-                GsonUtils.fromJson(
+                GsonUtils.fromJsonString(
                     it,
                     object : TypeToken<WebAppDeviceModel.WebAppSetFlashLightDeviceModel>() {}.type,
                 ) as WebAppDeviceModel.WebAppSetFlashLightDeviceModel?
@@ -891,7 +891,7 @@ class DeviceModule @Inject constructor(
     ) {
         this.callback = callback
         if (params != null) {
-            val model = GsonUtils.fromJson(
+            val model = GsonUtils.fromJsonString(
                 params.toString(),
                 object : TypeToken<WebAppDeviceModel.WebAppOpenPhoneDeviceModel>() {}.type,
             ) as WebAppDeviceModel.WebAppOpenPhoneDeviceModel?
@@ -917,7 +917,7 @@ class DeviceModule @Inject constructor(
     ) {
         this.callback = callback
         if (params != null) {
-            val model = GsonUtils.fromJson(
+            val model = GsonUtils.fromJsonString(
                 params.toString(),
                 object : TypeToken<WebAppDeviceModel.WebAppOpenSMSDeviceModel>() {}.type,
             ) as WebAppDeviceModel.WebAppOpenSMSDeviceModel?
@@ -1119,10 +1119,10 @@ class DeviceModule @Inject constructor(
                 fragmentRef.get()?.startActivityForResult(intent, REQUEST_CODE_PICK_IMAGE)
                 return
             }
-            callback?.reject(ChooseImageError.UNAVAILABLE)
+            callback?.rejectWithError(ChooseImageError.UNAVAILABLE)
             return
         }
-        callback?.reject(ChooseImageError.UNAVAILABLE)
+        callback?.rejectWithError(ChooseImageError.UNAVAILABLE)
     }
 
     fun handleClearData(
@@ -1135,10 +1135,10 @@ class DeviceModule @Inject constructor(
                 storageManager.clearData(appId)
                 callback?.resolve(true)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1153,10 +1153,10 @@ class DeviceModule @Inject constructor(
                 val data = storageManager.getData(key, itemKey)
                 callback?.resolve(data)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1172,10 +1172,10 @@ class DeviceModule @Inject constructor(
                 storageManager.setData(key, itemKey, value)
                 callback?.resolve(true)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (ex: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1190,10 +1190,10 @@ class DeviceModule @Inject constructor(
                 storageManager.removeData(key, itemKey)
                 callback?.resolve(true)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (ex: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1219,10 +1219,10 @@ class DeviceModule @Inject constructor(
                 val resolveJson = JSONObject().put(rrll.xmepix(18675), failedKeys)
                 callback?.resolve(resolveJson)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1253,10 +1253,10 @@ class DeviceModule @Inject constructor(
                 }
                 callback?.resolve(resolveJson)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1287,10 +1287,10 @@ class DeviceModule @Inject constructor(
                 }
                 callback?.resolve(resolveJson)
             } else {
-                callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+                callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1358,7 +1358,7 @@ class DeviceModule @Inject constructor(
             callback?.resolve(jsonReturn)
             return
         }
-        callback?.reject(ScanCodeError.SCAN_CODE_USER_CANCELLED)
+        callback?.rejectWithError(ScanCodeError.SCAN_CODE_USER_CANCELLED)
     }
 
     fun onLocationSettingResult(isEnabled: Boolean) {
@@ -1409,7 +1409,7 @@ class DeviceModule @Inject constructor(
                 sendLocationResult(location, callback)
             }
         } else {
-            callback?.reject(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
+            callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
         }
     }
 
@@ -1428,7 +1428,7 @@ class DeviceModule @Inject constructor(
             // Without the service dialog, a disabled location service is reported to the caller.
             val onServiceDisabled: (() -> Unit)? =
                 if (!showServiceDialog) {
-                    { callback?.reject(GetLocationErrorV3.GET_LOCATION_SERVICE_DISABLE) }
+                    { callback?.rejectWithError(GetLocationErrorV3.GET_LOCATION_SERVICE_DISABLE) }
                 } else {
                     null
                 }
@@ -1440,9 +1440,9 @@ class DeviceModule @Inject constructor(
                 locationCallbackV3(location, accuracy, callback, permissionStatus)
             }
         } else if (permissionStatus.isLocationPermissionDeny()) {
-            callback?.reject(GetLocationErrorV3.GET_LOCATION_PERMISSION_DENIED)
+            callback?.rejectWithError(GetLocationErrorV3.GET_LOCATION_PERMISSION_DENIED)
         } else {
-            callback?.reject(GetLocationErrorV3.GET_LOCATION_PERMISSION_NOT_GRANTED)
+            callback?.rejectWithError(GetLocationErrorV3.GET_LOCATION_PERMISSION_NOT_GRANTED)
         }
     }
 
@@ -1451,7 +1451,7 @@ class DeviceModule @Inject constructor(
         callback: ZlpJsCallBack? = this.callback,
     ) {
         if (location == null) {
-            callback?.reject(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
+            callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
             return
         }
         sendResult(
@@ -1490,7 +1490,7 @@ class DeviceModule @Inject constructor(
             }
 
         if (location == null) {
-            callback?.reject(GetLocationErrorV3.GET_LOCATION_PERMISSION_DENIED)
+            callback?.rejectWithError(GetLocationErrorV3.GET_LOCATION_PERMISSION_DENIED)
             return
         }
         val baseContext = fragmentRef.get()?.activity?.baseContext ?: run {
@@ -1514,7 +1514,7 @@ class DeviceModule @Inject constructor(
     }
 
     private fun getLocationPermissionDeniedFromCallback() {
-        callback?.reject(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
+        callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
     }
 
     fun reportLocationPermissionV1(
@@ -1580,7 +1580,7 @@ class DeviceModule @Inject constructor(
     ) {
         this.callback = callback
         if (params == null) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
         val activity = fragmentRef.get()?.activity ?: run {
@@ -1600,7 +1600,7 @@ class DeviceModule @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1707,7 +1707,7 @@ class DeviceModule @Inject constructor(
         callback: ZlpJsCallBack?,
     ) {
         if (params == null) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
         val activity = fragmentRef.get()?.activity ?: run {
@@ -1735,7 +1735,7 @@ class DeviceModule @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            callback?.reject(MiniAppResultError.COMMON_INVALID_PARAM)
+            callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
         }
     }
 
@@ -1777,7 +1777,7 @@ class DeviceModule @Inject constructor(
         callback: ZlpJsCallBack? = this.callback,
         zlpResultError: ZlpResultError? = MiniAppResultError.COMMON_INVALID_PARAM,
     ) {
-        callback?.reject(zlpResultError)
+        callback?.rejectWithError(zlpResultError)
     }
 
     fun sendResult(

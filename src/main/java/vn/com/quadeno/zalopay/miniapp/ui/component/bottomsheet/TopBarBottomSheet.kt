@@ -65,7 +65,7 @@ fun ColumnScope.TopBarBottomSheet(
         if (showBackButton) {
             CreateBackButton(
                 onClick = onBackClick,
-                color = DSColorsV2.primaryText
+                tint = DSColorsV2.primaryText
             )
         } else {
             // Keeps a 24dp slot when the back button is hidden, so the title's area does not reach
@@ -89,7 +89,7 @@ fun ColumnScope.TopBarBottomSheet(
 
         CreateCloseButton(
             onClick = onCloseClick,
-            color = DSColorsV2.primaryText
+            tint = DSColorsV2.primaryText
         )
     }
 

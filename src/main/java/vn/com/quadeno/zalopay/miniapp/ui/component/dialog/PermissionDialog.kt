@@ -33,33 +33,33 @@ internal fun PermissionDialog(
             }
 
             ActionDialog(
-                visible = showDialog,
-                title = holder.title2,
-                message = holder.message2,
-                primaryButton = {
+                state = showDialog,
+                title = holder.title,
+                message = holder.message,
+                action = {
                     TextLinkButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = holder.primaryButtonText2,
-                        size = TextLinkButton.Size.Medium,
-                        textType = TextLinkButton.TextType.Primary,
+                        text = holder.primaryButtonText,
+                        size = TextLinkButton.Size.Default,
+                        type = TextLinkButton.TextType.Primary,
                     ) {
                         // The holder's handler runs first. Only then is the Hide event sent and
                         // the dialog closed.
                         with(holder) {
-                            onPrimaryButtonClick2()
+                            onPrimaryButtonClick()
                             viewModel.dismissPermissionDialog(showDialog)
                         }
                     }
                 },
-                secondaryButton = {
+                first = {
                     TextLinkButton(
                         modifier = Modifier.fillMaxWidth(),
-                        text = holder.secondaryButtonText2,
-                        size = TextLinkButton.Size.Medium,
-                        textType = TextLinkButton.TextType.Secondary,
+                        text = holder.secondaryButtonText,
+                        size = TextLinkButton.Size.Default,
+                        type = TextLinkButton.TextType.Neutral,
                     ) {
                         with(holder) {
-                            onSecondaryButtonClick2()
+                            onSecondaryButtonClick()
                             viewModel.dismissPermissionDialog(showDialog)
                         }
                     }
