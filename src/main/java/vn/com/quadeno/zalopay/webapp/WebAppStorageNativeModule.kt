@@ -67,8 +67,8 @@ class WebAppStorageNativeModule(
             sourceImage,
             downLoadType,
             ProcessMessageStorageListenerCallBack(
-                onError = { rejectUnsupported(messageName, promise) },
-                onOk = { notifyDownloadImageDone(promise) }
+                reject = { rejectUnsupported(messageName, promise) },
+                success = { notifyDownloadImageDone(promise) }
             )
         )
     }

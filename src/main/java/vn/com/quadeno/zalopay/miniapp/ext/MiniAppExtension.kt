@@ -50,7 +50,7 @@ fun checkJsBridgeReady(webView: WebView?, callBack: (isReady: Boolean) -> Unit, 
     }
 }
 
-fun ZlpWebViewManager?.notifyOnStart(args: MiniAppKeepState.Args, config: MiniAppNavState.DataHolder) {
+internal fun ZlpWebViewManager?.notifyOnStart(args: MiniAppKeepState.Args, config: MiniAppNavState.DataHolder) {
     this?.fireEvent("onLifecycle", JSONObject().apply {
         put("event", "onStart")
         // JSONObject.put with a null value removes the key, so appId is left out when legacyAppId
@@ -59,28 +59,28 @@ fun ZlpWebViewManager?.notifyOnStart(args: MiniAppKeepState.Args, config: MiniAp
     })
 }
 
-fun ZlpWebViewManager?.notifyOnResume(args: MiniAppKeepState.Args) {
+internal fun ZlpWebViewManager?.notifyOnResume(args: MiniAppKeepState.Args) {
     this?.fireEvent("onLifecycle", JSONObject().apply {
         put("event", "onResume")
         buildEventPayload(args)
     })
 }
 
-fun ZlpWebViewManager?.notifyOnPause(args: MiniAppKeepState.Args) {
+internal fun ZlpWebViewManager?.notifyOnPause(args: MiniAppKeepState.Args) {
     this?.fireEvent("onLifecycle", JSONObject().apply {
         put("event", "onPause")
         buildEventPayload(args)
     })
 }
 
-fun ZlpWebViewManager?.notifyOnStop(args: MiniAppKeepState.Args) {
+internal fun ZlpWebViewManager?.notifyOnStop(args: MiniAppKeepState.Args) {
     this?.fireEvent("onLifecycle", JSONObject().apply {
         put("event", "onStop")
         buildEventPayload(args)
     })
 }
 
-fun JSONObject.buildEventPayload(args: MiniAppKeepState.Args, config: JSONObject? = null) {
+internal fun JSONObject.buildEventPayload(args: MiniAppKeepState.Args, config: JSONObject? = null) {
     put("appId", args.miniAppConfigUiModel?.legacyAppId?.toLong())
     put("data", JSONObject().apply {
         put("url", args.originalUrl)

@@ -11,7 +11,8 @@ class MiniAppFragment_DispatchToApiModuleV2_1_1(private val fragment: MiniAppFra
       // The share entity is turned into JSON before it reaches the share module.
       fragment.getApiModuleHelperV2().shareModuleV2.handleEvent(
           "openShareDialogV2",
-          wrapperMiniAppEvent.shareEntity.toJson()
+          wrapperMiniAppEvent.shareEntity.toJson(),
+          null
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.ReloadWebViewInstance) {
       // This reload goes through the UI module, not through reloadWebViewOf.
@@ -19,12 +20,14 @@ class MiniAppFragment_DispatchToApiModuleV2_1_1(private val fragment: MiniAppFra
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenDeepLinkV2) {
       fragment.getApiModuleHelperV2().navigatorModuleV2.handleEvent(
           "openDeepLinkV2",
-          wrapperMiniAppEvent.params
+          wrapperMiniAppEvent.params,
+          null
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenExternalBrowserV2) {
       fragment.getApiModuleHelperV2().navigatorModuleV2.handleEvent(
           "openExternalBrowserV2",
-          wrapperMiniAppEvent.params
+          wrapperMiniAppEvent.params,
+          null
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenWebViewInApp) {
       // Missing params or url falls back to an empty URL string.

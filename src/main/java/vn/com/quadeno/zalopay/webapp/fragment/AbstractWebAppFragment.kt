@@ -706,7 +706,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         return image
     }
 
-    private fun setBrightness(brightness: Float) {
+    fun setBrightness(brightness: Float) {
         activity?.setScreenBrightness(brightness)
     }
 
@@ -714,7 +714,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * Devices without a flash are skipped, and camera errors are swallowed. onPause and back
      * navigation call this with false so the torch does not stay on.
      */
-    private fun setFlashLight(value: Boolean) {
+    fun setFlashLight(value: Boolean) {
         if (!DeviceUtils.hasFlash(context)) {
             return
         }
@@ -961,7 +961,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * volume is a fraction of the music stream's maximum. Example: with a max of 15 and 0.5, 7.5
      * rounds to 8.
      */
-    private fun setVolume(volume: Double) {
+    fun setVolume(volume: Double) {
         val manager = audioManager ?: return
         manager.setStreamVolume(
             AudioManager.STREAM_MUSIC,

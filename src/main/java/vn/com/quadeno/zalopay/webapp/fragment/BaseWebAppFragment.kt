@@ -410,7 +410,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
                 authRequest,
                 object : AuthenticationResult<PinBioAuthData> {
                     override fun onSuccess(authData: PinBioAuthData) {
-                        val data = PinAuthResult(hashCode = authData.hashPINValue)
+                        val data = PinAuthResult(hashPin = authData.hashPINValue)
                         promise.resolveWithData(
                             JSONObject(GsonUtils.toJson(data))
                         )

@@ -146,7 +146,7 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
     override fun onBackPressed(): Boolean {
         (viewModel as? ManualResetPinWebAppViewModel)?.let {
             // On the status page, back always counts as a failed reset and closes the flow.
-            if (it.isStatusPage) {
+            if (it.isStatusPage()) {
                 ResetPinResultStateFlow.emit(ResetPinResult.Failed)
                 requireActivity().finish()
                 return false

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.webapp.fragment
 import kotlinx.coroutines.flow.FlowCollector
 import vn.com.quadeno.zalopay.webapp.component.ShowPopupLocation
 
-private class RequestLocationPermissionCollector(
+class RequestLocationPermissionCollector(
     private val fragment: AbstractWebAppFragment,
     private val requestCode: Int
 ) : FlowCollector<String> {
@@ -21,7 +21,7 @@ private class RequestLocationPermissionCollector(
                     ShowPopupLocation(
                         requestCode = requestCode,
                         activity = fragment.requireActivity(),
-                        viewModel = fragment.getViewModel()
+                        model = fragment.getViewModel()
                     )
                 }
             }

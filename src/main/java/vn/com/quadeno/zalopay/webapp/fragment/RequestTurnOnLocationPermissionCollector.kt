@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.webapp.fragment
 import kotlinx.coroutines.flow.FlowCollector
 import vn.com.quadeno.zalopay.webapp.component.ShowPopupLocation
 
-private class RequestTurnOnLocationPermissionCollector(
+class RequestTurnOnLocationPermissionCollector(
     private val fragment: AbstractWebAppFragment,
     private val requestCode: Int
 ) : FlowCollector<String> {
@@ -23,7 +23,7 @@ private class RequestTurnOnLocationPermissionCollector(
                     ShowPopupLocation(
                         requestCode = requestCode,
                         activity = fragment.requireActivity(),
-                        viewModel = fragment.getViewModel()
+                        model = fragment.getViewModel()
                     )
                 }
             }

@@ -181,7 +181,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         if (view != null) {
             setGone(view)
         }
-        show(binding.webview)
+        binding.webview.show()
     }
 
     override fun setToolbarEnabled(enable: Boolean) {
@@ -661,7 +661,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         (requireActivity().window.decorView as? FrameLayout)
             ?.addView(view, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
-        show(view)
+        view.show()
     }
 
     fun openUserLevelMigration(options: MutableMap<String, String>) {

@@ -127,10 +127,10 @@ internal class WebAppUINativeModuleV2(@JvmField val processMessageListener: IPro
         val pullToRefresh = jsonData.optBoolean("pullToRefresh")
 
         processMessageListener.configureToolbar(
-            backgroundHexColor = backgroundColor,
+            bgHexColor = backgroundColor,
             titleHexColor = titleColor,
-            isPullToRefresh = pullToRefresh,
-            isHiddenToolBar = hidden
+            pullToRefresh = pullToRefresh,
+            hiddenToolbar = hidden
         )
 
         promise.resolveEmpty()

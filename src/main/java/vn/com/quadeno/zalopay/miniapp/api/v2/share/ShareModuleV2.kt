@@ -62,13 +62,13 @@ class ShareModuleV2 @Inject constructor(
         val ctx = fragmentRef.get()?.requireContext()
         var context = ctx
         SocialShareUtils.shareToPackage(
-            context = context,
-            packageName = "",
-            title = dialogEntity.caption.orEmpty(),
-            description = dialogEntity.content.orEmpty(),
-            linkUrl = dialogEntity.link.orEmpty(),
-            imageUrl = dialogEntity.uri,
-            requestCode = SHARE_REQUEST_CODE
+            context,
+            "",
+            dialogEntity.caption.orEmpty(),
+            dialogEntity.content.orEmpty(),
+            dialogEntity.link.orEmpty(),
+            dialogEntity.uri,
+            SHARE_REQUEST_CODE
         )
     }
 

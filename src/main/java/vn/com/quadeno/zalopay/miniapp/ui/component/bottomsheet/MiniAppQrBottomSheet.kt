@@ -118,7 +118,7 @@ fun MiniAppQrBottomSheetContent(
                         textAlign = TextAlign.Start,
                         overflow = TextOverflow.Visible,
                         maxLines = 2,
-                        styles = DSTypography.Label.Bold.instance.medium,
+                        style = DSTypography.Label.Bold.medium,
                     )
                 }
                 Spacer(modifier = Modifier.width(8.dp))
@@ -148,7 +148,7 @@ fun MiniAppQrBottomSheetContent(
                 text = rrll.xmepix(3681),
                 modifier = Modifier.width(220.dp),
                 textAlign = TextAlign.Center,
-                styles = DSTypography.Label.Regular.instance.medium,
+                style = DSTypography.Label.Regular.medium,
             )
             Spacer(modifier = Modifier.height(16.dp))
             Row(
@@ -244,7 +244,7 @@ fun MiniAppQrBottomSheetHeader(
             }
             DSText(
                 text = title,
-                styles = DSTypography.Label.Bold.instance.large,
+                style = DSTypography.Label.Bold.large,
             )
             if (onCloseClick != null) {
                 IconButton(
