@@ -4,6 +4,7 @@ import com.alipay.iap.android.wallet.acl.base.APIContext
 import com.alipay.iap.android.wallet.acl.base.Callback
 import com.alipay.iap.android.wallet.acl.member.MemberInfo
 import com.alipay.iap.android.wallet.acl.member.MemberInfoResult
+import com.alipay.iap.android.wallet.acl.member.MemberInfoFetchStrategy
 import com.alipay.iap.android.wallet.acl.member.MemberInfoScope
 import com.alipay.iap.android.wallet.acl.member.MemberService
 import androidx.lifecycle.lifecycleScope
@@ -23,7 +24,7 @@ class MemberServiceProvider : MemberService {
      * otherwise with a valid cached profile or the remote result.
      */
     fun getPublicProfile(appId: String, scopes: List<String>, callback: (PublicProfileMiniProgramEntity?) -> Unit) {
-        val miniAppService = AlipayMiniProgramManager.miniAppService
+        val miniAppService = AlipayMiniProgramManager.getMiniAppService()
         if (miniAppService == null) {
             callback.invoke(null)
             return
@@ -57,7 +58,7 @@ class MemberServiceProvider : MemberService {
     // Suspends until the remote flow emits a profile
     private suspend fun getPublicProfileRemote(appId: String, scopes: List<String>): PublicProfileMiniProgramEntity? =
         coroutineScope {
-            val miniAppService = AlipayMiniProgramManager.miniAppService ?: return@coroutineScope null
+            val miniAppService = AlipayMiniProgramManager.getMiniAppService() ?: return@coroutineScope null
             suspendCoroutine { continuation ->
                 val flow = miniAppService.publicProfileUseCase.fetch(appId, scopes)
                 launch {

@@ -26,19 +26,19 @@ class ExtractZipWorker(
         // Each of the four keys is required; a missing or empty value ends the work at once with
         // the same result, before any extraction.
         val zipFilePath =
-            inputData.getString("zip_file_path")?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString("zip_file_path")?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
         val microAppName =
-            inputData.getString("micro_app_name")?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString("micro_app_name")?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
         val microAppVersion =
-            inputData.getString(PrepareResourceManager.MICRO_APP_VERSION_KEY)?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString(PrepareResourceManager.MICRO_APP_VERSION_KEY)?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
         val webResourceUrl =
-            inputData.getString(PrepareResourceManager.WEB_RESOURCE_URL_KEY)?.ifEmpty { return Result.a() }
-                ?: return Result.a()
+            inputData.getString(PrepareResourceManager.WEB_RESOURCE_URL_KEY)?.ifEmpty { return Result.failure() }
+                ?: return Result.failure()
 
-        return withContext(Dispatchers.c()) {
+        return withContext(Dispatchers.IO) {
             extractArchive(
                 zipFilePath, "$microAppName/$microAppVersion"
             )
@@ -47,7 +47,7 @@ class ExtractZipWorker(
             if (microAppName == "main-app") {
                 GlobalResourcePackage.prepareMainAppLocalResource(webResourceUrl)
             }
-            Result.f(inputData)
+            Result.success(inputData)
         }
     }
 
@@ -117,7 +117,7 @@ class ExtractZipWorker(
             zipFile.delete()
         } catch (e: Exception) {
             // Other errors are only logged, and the archive file is kept.
-            Timber.y(e)
+            Timber.e(e)
         }
     }
 }

@@ -103,7 +103,7 @@ open class BaseWebAppViewModel(private val userConfig: UserConfig) : ViewModel()
             // Persists the cookie store now rather than waiting for WebView's own sync.
             cookieManager.flush()
         } catch (e: Throwable) {
-            Timber.g(e, "[ResetPinWebView] Set cookie failed")
+            Timber.e(e, "[ResetPinWebView] Set cookie failed")
         }
     }
 
@@ -147,24 +147,24 @@ open class BaseWebAppViewModel(private val userConfig: UserConfig) : ViewModel()
                     name = "zlp_token",
                     value = userConfig.userName,
                     domain = "wallet.example",
-                    secure = true,
-                    httpOnly = true
+                    isSecure = true,
+                    isHttpOnly = true
                 )
                 .addCookie(
                     name = "zalo_id",
                     value = userConfig.createdTime.toString(),
                     domain = "wallet.example",
-                    secure = true,
-                    httpOnly = true
+                    isSecure = true,
+                    isHttpOnly = true
                 )
                 .addCookie(
                     name = "zalopay_id",
                     value = userConfig.displayName,
                     domain = "wallet.example",
-                    secure = true,
-                    httpOnly = true
+                    isSecure = true,
+                    isHttpOnly = true
                 )
-                .flushCookies()
+                .apply()
 
             loadUrlFromArguments(arguments)
         }
