@@ -14,7 +14,8 @@ class AppInfoActivity : UserBaseActivity() {
          * The base activity gets a new AppInfoFragment2 as this screen's content each time it
          * asks.
          */
-        override fun getInitialFragment(): Fragment = AppInfoFragment2.newInstance()
+        override val initialFragment: Fragment
+                get() = AppInfoFragment2.newInstance()
 
         /**
          * Tracker the base class requires; this screen passes null and -1 for its arguments.

@@ -21,7 +21,7 @@ class ProfileStatusListenerWrapper @Inject constructor() {
      * A plain Job, not a supervisor: one failed launch cancels the scope, and later register calls
      * do nothing.
      */
-    private val scope = CoroutineScope(Dispatchers.a() + Job())
+    private val scope = CoroutineScope(Dispatchers.Default + Job())
 
     /**
      * Subscribes [listener] to the [ProfileStatus] events dispatched under [TAG].
@@ -36,7 +36,7 @@ class ProfileStatusListenerWrapper @Inject constructor() {
                 TAG,
                 ProfileStatus::class,
                 this,
-                Dispatchers.a(),
+                Dispatchers.Default,
                 false
             ) { event ->
                 listener(event)

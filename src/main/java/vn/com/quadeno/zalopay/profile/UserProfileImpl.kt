@@ -28,30 +28,30 @@ class UserProfileImpl @Inject constructor(
     }
 
     /**
-     * Missing string fields read as empty and a missing expiry time as 0. zaloPayIdValue comes
-     * from the uid key, and uidValue from the api uid key.
+     * Missing string fields read as empty and a missing expiry time as 0. zaloPayId comes
+     * from the uid key, and uid from the api uid key.
      */
     override fun getWelcomeBackData(): WelcomeBackData {
         return WelcomeBackData(
-            lastSessionExpiredValue = dataPersistent.getLong(
+            lastSessionExpiredInMillis = dataPersistent.getLong(
                 "pref_welcome_back_info_last_time_session_expired", 0,
             ),
-            zaloPayIdValue = dataPersistent.getString(
+            zaloPayId = dataPersistent.getString(
                 "pref_welcome_back_info_uid", "",
             ),
-            displayNameValue = dataPersistent.getString(
+            displayName = dataPersistent.getString(
                 "pref_welcome_back_info_display_name", "",
             ),
-            avatarValue = dataPersistent.getString(
+            avatar = dataPersistent.getString(
                 "pref_welcome_back_info_avatar", "",
             ),
-            phoneNumberValue = dataPersistent.getString(
+            phoneNumber = dataPersistent.getString(
                 "pref_welcome_back_info_phone", "",
             ),
-            zaloIdValue = dataPersistent.getString(
+            zaloId = dataPersistent.getString(
                 "pref_welcome_back_info_zalo_id", "",
             ),
-            uidValue = dataPersistent.getString(
+            uid = dataPersistent.getString(
                 "pref_welcome_back_info_api_uid", "",
             ),
         )
@@ -103,7 +103,7 @@ class UserProfileImpl @Inject constructor(
             "pref_user_profile_ticket_request_status",
             KycRequestStatus.TICKET_KYC_INVALID.status,
         )
-        return KycRequestStatus.fromStatus(status)
+        return KycRequestStatus.from(status)
     }
 
     override fun setCacheInputPhone(phoneNumber: String) {
@@ -124,34 +124,34 @@ class UserProfileImpl @Inject constructor(
     }
 
     /**
-     * Each field is its own write, not one transaction. zaloPayIdValue goes to the uid key and
-     * uidValue to the api uid key, matching getWelcomeBackData.
+     * Each field is its own write, not one transaction. zaloPayId goes to the uid key and
+     * uid to the api uid key, matching getWelcomeBackData.
      */
     override fun saveWelcomeBackInfo(
         data: WelcomeBackData,
     ) {
         GsonUtils.toJson(data)
         dataPersistent.putString(
-            "pref_welcome_back_info_uid", data.zaloPayIdValue,
+            "pref_welcome_back_info_uid", data.zaloPayId,
         )
         dataPersistent.putString(
-            "pref_welcome_back_info_display_name", data.displayNameValue,
+            "pref_welcome_back_info_display_name", data.displayName,
         )
         dataPersistent.putString(
-            "pref_welcome_back_info_avatar", data.avatarValue,
+            "pref_welcome_back_info_avatar", data.avatar,
         )
         dataPersistent.putString(
-            "pref_welcome_back_info_phone", data.phoneNumberValue,
+            "pref_welcome_back_info_phone", data.phoneNumber,
         )
         dataPersistent.putLong(
             "pref_welcome_back_info_last_time_session_expired",
-            data.lastSessionExpiredValue,
+            data.lastSessionExpiredInMillis,
         )
         dataPersistent.putString(
-            "pref_welcome_back_info_zalo_id", data.zaloIdValue,
+            "pref_welcome_back_info_zalo_id", data.zaloId,
         )
         dataPersistent.putString(
-            "pref_welcome_back_info_api_uid", data.uidValue,
+            "pref_welcome_back_info_api_uid", data.uid,
         )
     }
 
@@ -172,7 +172,7 @@ class UserProfileImpl @Inject constructor(
     }
 
     /**
-     * Same key that getApiUid reads and saveWelcomeBackInfo fills from uidValue.
+     * Same key that getApiUid reads and saveWelcomeBackInfo fills from uid.
      */
     override fun setWelcomeBackApiUid(uid: String) {
         dataPersistent.putString(

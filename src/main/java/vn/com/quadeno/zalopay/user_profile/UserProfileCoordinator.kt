@@ -19,7 +19,7 @@ object UserProfileCoordinator {
      */
     fun createComponent(): UserProfileComponent {
         return DaggerUserProfileComponent.builder()
-            .userProfileModule(UserProfileModule(envComponent))
+            .setModule(UserProfileModule(envComponent))
             .build()
     }
 

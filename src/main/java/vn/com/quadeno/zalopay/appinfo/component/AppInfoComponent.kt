@@ -45,7 +45,7 @@ import vn.com.quadeno.zalopay.appinfo.component.viewmodel.AppInfoEvent
 import vn.com.quadeno.zalopay.appinfo.component.viewmodel.AppInfoVersionState
 import vn.com.quadeno.zalopay.appinfo.component.viewmodel.AppInfoViewModel
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
-import vn.com.quadeno.zalopay.homev3.presentation.utils.toAnnotatedHtml
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.parseUri
 
 val updateCheckErrorText = "Không thể kiểm tra phiên bản mới"
@@ -116,10 +116,10 @@ fun AppInfoComponent(
     val context = LocalContext.current
     // observeAsState is given no initial value, so versionInfo is null until the flow emits its
     // first state. The null branch below handles that case.
-    val versionInfo by model.state.asLiveData()
+    val versionInfo by model.state.state
         .observeAsState()
 
-    model.handleEvent(AppInfoEvent.CheckUpdate(versionName))
+    model.onEvent(AppInfoEvent.CheckUpdate(versionName))
 
     val dsLabelText = DSTypography.Label.Regular
 
@@ -217,7 +217,7 @@ fun AppInfoComponent(
                                     DSText(
                                         text = HtmlCompat
                                             .fromHtml(notesSpanned.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT)
-                                            .toAnnotatedHtml(),
+                                            .htmlToAnnotatedString(),
                                         modifier = Modifier
                                             .padding(top = 4.dp),
                                         color = DSColorsV2.textPrimary(),
@@ -247,7 +247,7 @@ fun AppInfoComponent(
                                 )
                                 TextLinkButton(
                                     text = upgradeNowLabel,
-                                    size = TextLinkButton.Size.Medium,
+                                    size = TextLinkButton.Size.Default,
                                     type = TextLinkButton.TextType.Primary,
                                     onClick = {
                                         context.startActivity(
@@ -274,7 +274,7 @@ fun AppInfoComponent(
 
                     null -> {
                         DSText(
-                            text = noStateText,
+                            text = noStateText.orEmpty(),
                             modifier = Modifier
                                 .align(Alignment.CenterHorizontally)
                                 .padding(16.dp),
@@ -307,7 +307,7 @@ fun AppInfoComponent(
                     icon = painterResource(id = R.drawable.ic_arrow_right),
                     iconTint = DSColorsV2.iconTint(),
                 ),
-                onItemClick = {
+                onClick = {
                     context.startActivity(
                         Intent(Intent.ACTION_VIEW, "${marketUrl}vn.com.quadeno.zalopay".parseUri())
                     )
@@ -317,7 +317,7 @@ fun AppInfoComponent(
             ItemList(
                 size = ItemList.Size.Medium14,
                 type = ItemList.Type.OneLine,
-                title = policyTitle,
+                title = policyTitle.orEmpty(),
                 leading = ItemList.Leading.Icon36(
                     icon = painterResource(id = R.drawable.ic24_general_docpolicy_line),
                 ),
@@ -325,7 +325,7 @@ fun AppInfoComponent(
                     icon = painterResource(id = R.drawable.ic_arrow_right),
                     iconTint = DSColorsV2.iconTint(),
                 ),
-                onItemClick = { onUrlClick?.invoke("https://company.example/quy-dinh") }
+                onClick = { onUrlClick?.invoke("https://company.example/quy-dinh") }
             )
 
             ItemList(
@@ -340,7 +340,7 @@ fun AppInfoComponent(
                     iconTint = DSColorsV2.iconTint(),
                 ),
                 showDivider = false,
-                onItemClick = { onUrlClick?.invoke("https://company.example/quy-dinh/quy-che-hoat-dong") }
+                onClick = { onUrlClick?.invoke("https://company.example/quy-dinh/quy-che-hoat-dong") }
             )
         }
 
@@ -356,7 +356,7 @@ fun AppInfoComponent(
             val annotatedHotline = buildAnnotatedString {
                 withStyle(style = SpanStyle(
                     color = DSColorsV2.textPrimary(),
-                    fontSize = dsLabelText.small.fontSize.sp,
+                    fontSize = dsLabelText.small.fontSize.value.sp,
                     fontFamily = dsLabelText.small.fontFamily,
                 )) {
                     append(hotlineLabel)
@@ -367,14 +367,14 @@ fun AppInfoComponent(
                 pushStringAnnotation(phoneTag, phoneTag)
                 withStyle(style = SpanStyle(
                     color = DSColorsV2.textSecondary(),
-                    fontSize = dsLabelText.small.fontSize.sp,
+                    fontSize = dsLabelText.small.fontSize.value.sp,
                     fontFamily = dsLabelText.small.fontFamily,
                 )) {
                     append(hotlinePhone)
                 }
                 withStyle(style = SpanStyle(
                     color = DSColorsV2.textPrimary(),
-                    fontSize = dsLabelText.small.fontSize.sp,
+                    fontSize = dsLabelText.small.fontSize.value.sp,
                     fontFamily = dsLabelText.small.fontFamily,
                 )) {
                     append(callRateText)
@@ -387,7 +387,7 @@ fun AppInfoComponent(
             val annotatedEmail = buildAnnotatedString {
                 withStyle(style = SpanStyle(
                     color = DSColorsV2.textPrimary(),
-                    fontSize = dsLabelText.small.fontSize.sp,
+                    fontSize = dsLabelText.small.fontSize.value.sp,
                     fontFamily = dsLabelText.small.fontFamily,
                 )) {
                     append(emailPrefix)
@@ -397,7 +397,7 @@ fun AppInfoComponent(
                 pushStringAnnotation(emailLabel, emailLabel)
                 withStyle(style = SpanStyle(
                     color = DSColorsV2.textSecondary(),
-                    fontSize = dsLabelText.small.fontSize.sp,
+                    fontSize = dsLabelText.small.fontSize.value.sp,
                     fontFamily = dsLabelText.small.fontFamily,
                 )) {
                     append(supportEmail)
@@ -410,7 +410,7 @@ fun AppInfoComponent(
             // centered in the footer.
             val spanned = SpannableStringBuilder(companyInfoHtml)
             DSText(
-                text = HtmlCompat.fromHtml(spanned.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT).toAnnotatedHtml(),
+                text = HtmlCompat.fromHtml(spanned.toString(), HtmlCompat.FROM_HTML_MODE_COMPACT).htmlToAnnotatedString(),
                 modifier = Modifier,
                 style = dsLabelText.small,
                 color = DSColorsV2.textPrimary(),

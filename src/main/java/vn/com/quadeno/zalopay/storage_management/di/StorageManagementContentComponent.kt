@@ -15,6 +15,6 @@ import vn.com.quadeno.zalopay.storage_management.presentation.StorageManagementA
  * A new component is built on each coordinator call, so ModuleScope bindings live only as long as
  * that instance.
  */
-internal interface StorageManagementContentComponent {
+interface StorageManagementContentComponent {
     fun inject(activity: StorageManagementActivity)
 }

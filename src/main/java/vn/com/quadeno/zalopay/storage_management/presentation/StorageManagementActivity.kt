@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.lifecycle.ViewModelProvider
 import java.text.NumberFormat
 import java.util.Locale
 import javax.inject.Inject
@@ -21,7 +22,7 @@ class StorageManagementActivity : ComponentActivity() {
     lateinit var miniAppConfigStorage: MiniAppConfigStorage
 
     @Inject
-    lateinit var viewModelFactory: dagger.Lazy<StorageManagementViewModelFactory>
+    lateinit var viewModelFactory: dagger.Lazy<ViewModelProvider.Factory>
 
     private val viewModel: StorageManagementViewModel by viewModels { viewModelFactory.get() }
 

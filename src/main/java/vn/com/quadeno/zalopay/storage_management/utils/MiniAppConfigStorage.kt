@@ -3,9 +3,9 @@ package vn.com.quadeno.zalopay.storage_management.utils
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Exposes a mini-app configuration flag as a stream of Boolean values.
+ * Clears the stored mini-app configurations; the flow tells whether it succeeded.
  */
 interface MiniAppConfigStorage {
 
-    suspend fun observeConfig(): Flow<Boolean>
+    suspend fun clear(): Flow<Boolean>
 }

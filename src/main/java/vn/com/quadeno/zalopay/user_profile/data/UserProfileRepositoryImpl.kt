@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import vn.com.quadeno.zalopay.data.api.LogoutV2Service
 import vn.com.quadeno.zalopay.data.api.v2.response.toResult
-import vn.com.quadeno.zalopay.data.api.v2.response.toZpwResult
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.user_profile.data.local.UserProfileLocalDataSource
@@ -77,20 +76,20 @@ class UserProfileRepositoryImpl @Inject constructor(
     }
 
     override fun getProfileStatus(profileType: Int): Flow<Result<ProfileStatusEntity>> = flow {
-        // Any cached status yields a Success, even when its statusInfo is null; that case falls
+        // Any cached status yields a Success, even when its profileStatus is null; that case falls
         // back to a default ProfileStatusEntity().
         val aioUserStatus = userProfileLocalDataSource.getUserStatus()
         if (aioUserStatus != null) {
-            val value = aioUserStatus.statusInfo?.run {
+            val value = aioUserStatus.profileStatus?.run {
                 ProfileStatusEntity(
-                    statusCode = statusCode,
-                    kycLevelCode = kycLevelCode,
-                    metaDataEntity = metaDataObject.run {
+                    status = status,
+                    kycLevel = kycLevel,
+                    metaData = metaData.run {
                         ProfileStatusMetaDataEntity(
-                            shieldIcon = shieldIcon,
-                            statusTitle = statusTitle,
-                            statusBackgroundColor = statusBackgroundColor,
-                            statusTextColor = statusTextColor
+                            shieldIconUrl = shieldIconUrl,
+                            statusName = statusName,
+                            statusNameBackgroundColor = statusNameBackgroundColor,
+                            statusNameTextColor = statusNameTextColor
                         )
                     }
                 )
@@ -112,16 +111,16 @@ class UserProfileRepositoryImpl @Inject constructor(
                     userProfileLocalDataSource.saveUserStatus(it)
                     emit(
                         Result.Success(
-                            it.statusInfo?.run {
+                            it.profileStatus?.run {
                                 ProfileStatusEntity(
-                                    statusCode = statusCode,
-                                    kycLevelCode = kycLevelCode,
-                                    metaDataEntity = metaDataObject.run {
+                                    status = status,
+                                    kycLevel = kycLevel,
+                                    metaData = metaData.run {
                                         ProfileStatusMetaDataEntity(
-                                            shieldIcon = shieldIcon,
-                                            statusTitle = statusTitle,
-                                            statusBackgroundColor = statusBackgroundColor,
-                                            statusTextColor = statusTextColor
+                                            shieldIconUrl = shieldIconUrl,
+                                            statusName = statusName,
+                                            statusNameBackgroundColor = statusNameBackgroundColor,
+                                            statusNameTextColor = statusNameTextColor
                                         )
                                     }
                                 )
@@ -141,17 +140,17 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun checkFeatureAccess(featureName: String): Flow<Result<Map<String, Boolean>>> = flow {
+    override fun getFeatureFlags(featureName: String): Flow<Result<Map<String, Boolean>>> = flow {
         // Only the one given feature name is sent in the request list.
         when (val response = userProfileService.checkFeaturesAccess(
-            request = FeatureAccessRequest(
-                featureNames = listOf(featureName)
+            requestBody = FeatureAccessRequest(
+                features = listOf(featureName)
             )
         )) {
             is NetworkResponse.Success -> {
                 // Success with null data becomes an empty map, so callers must treat a missing key
                 // as "no answer" rather than as false.
-                emit(Result.Success(response.bodyValue.data?.featureMap ?: emptyMap()))
+                emit(Result.Success(response.bodyValue.data?.features ?: emptyMap()))
             }
 
             is NetworkResponse.Error -> {
@@ -162,7 +161,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun updateNewNameAndAvatar(
+    override suspend fun updateProfile(
         newNickName: String,
         newAvatarUrl: String
     ): Result<Any> {
@@ -170,7 +169,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         // so callers get a Result instead of a throw.
         return try {
             val request = NameAndAvatarRequest(
-                avatarUrl = newAvatarUrl,
+                avatar = newAvatarUrl,
                 nickName = newNickName
             )
             val response = userProfileService.updateAvatarNickname(request)
@@ -180,19 +179,19 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun uploadNewAvatar(image: ByteArray): Result<String> {
+    override suspend fun uploadImage(image: ByteArray): Result<String> {
         return try {
-            val imagePart = image.imageRequestBody()
+            val imagePart = imageRequestBody(image)
             // The upload type part is the fixed text "5" on every avatar upload.
-            val typePart = "5".textRequestBody()
+            val typePart = textRequestBody("5")
             val response = uploadImageService.uploadImage(imagePart, typePart)
-            // On success only publicUrlAlt is passed on, and the rest of the upload response is
+            // On success only publicUrl is passed on, and the rest of the upload response is
             // dropped.
             response.toResult().run {
                 when (this) {
                     is Result.Error -> this
                     is Result.Success -> Result.Success(
-                        data.publicUrlAlt
+                        data.publicUrl
                     )
                 }
             }
@@ -201,7 +200,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun submitAdditionalInfo(
+    override suspend fun updateAdditionalInfo(
         additionalInfoData: AdditionalInfoData
     ): Result<Any> {
         return try {
@@ -217,15 +216,15 @@ class UserProfileRepositoryImpl @Inject constructor(
         // type was asked for.
         userProfileLocalDataSource.getPersonalInfo()?.let { data ->
             emit(Result.Success(PersonalEntity(
-                headerSection = data.headerSectionValue?.toHeaderSectionEntity(),
-                bodySection = data.bodySectionValue?.toBodySectionEntity(),
-                insideSection = data.insideSectionValue?.groupDetailsValue?.map {
+                headerSectionEntity = data.headerSection?.toHeaderSectionEntity(),
+                bodySectionEntity = data.bodySection?.toBodySectionEntity(),
+                insideSectionEntity = data.insideSection?.listGroupDetails?.map {
                     it.toGroupFeatureDetailsEntity()
                 }
             )))
         }
         when (val response = userProfileService.getRenderProfile(
-            infoType = infoType
+            id = infoType
         )) {
             is NetworkResponse.Success -> {
                 response.bodyValue.data?.let { data ->
@@ -236,9 +235,9 @@ class UserProfileRepositoryImpl @Inject constructor(
                         userProfileLocalDataSource.savePersonalInfo(data)
                     }
                     emit(Result.Success(PersonalEntity(
-                        headerSection = data.headerSectionValue?.toHeaderSectionEntity(),
-                        bodySection = data.bodySectionValue?.toBodySectionEntity(),
-                        insideSection = data.insideSectionValue?.groupDetailsValue?.map {
+                        headerSectionEntity = data.headerSection?.toHeaderSectionEntity(),
+                        bodySectionEntity = data.bodySection?.toBodySectionEntity(),
+                        insideSectionEntity = data.insideSection?.listGroupDetails?.map {
                             it.toGroupFeatureDetailsEntity()
                         }
                     )))
@@ -253,14 +252,14 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun logout(sessionId: String): Result<Boolean> {
+    override suspend fun verifySession(sessionId: String): Result<Boolean> {
         return try {
             // The session id is sent as a bearer token. For example, "abc" is sent as "Bearer
             // abc".
             val response = logoutService.logout("Bearer $sessionId")
             // Any successful response body is reduced to true; only the Error branch carries
             // detail back to the caller.
-            response.toZpwResult().run {
+            response.toResult().run {
                 when (this) {
                     is Result.Error -> this
                     is Result.Success -> Result.Success(true)
@@ -274,7 +273,7 @@ class UserProfileRepositoryImpl @Inject constructor(
     /**
      * Identity details here are requested with only the verified PIN hash set in the request.
      */
-    override suspend fun getUserProfileDetailByPINAuth(
+    override suspend fun fetchIdentity(
         hashPinVerified: String
     ): Result<IdentityEntity> {
         return try {
@@ -286,18 +285,18 @@ class UserProfileRepositoryImpl @Inject constructor(
                     is Result.Error -> this
                     is Result.Success -> {
                         Result.Success(
-                            data.identity.run {
+                            data.identityInfo.run {
                                 // Fields are copied one to one from the response identity into the
                                 // domain entity.
                                 IdentityEntity(
-                                    firstName = firstName,
-                                    lastName = lastName,
                                     fullName = fullName,
-                                    identityType = identityType,
-                                    identityTypeName = identityTypeName,
-                                    identityId = identityId,
-                                    identityNumber = identityNumber,
-                                    identityNumberAlternative = identityNumberAlternative
+                                    idValue = idValue,
+                                    gender = gender,
+                                    dob = dob,
+                                    issueDate = issueDate,
+                                    issuePlace = issuePlaceText,
+                                    expirationDate = expirationDate,
+                                    idType = idType
                                 )
                             }
                         )
@@ -309,7 +308,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUserProfileDetailByFaceAuth(
+    override suspend fun verifyFaceAuth(
         faceAuthToken: String
     ): Result<IdentityEntity> {
         return try {
@@ -324,16 +323,16 @@ class UserProfileRepositoryImpl @Inject constructor(
                     is Result.Error -> this
                     is Result.Success -> {
                         Result.Success(
-                            data.identity.run {
+                            data.identityInfo.run {
                                 IdentityEntity(
-                                    firstName = firstName,
-                                    lastName = lastName,
                                     fullName = fullName,
-                                    identityType = identityType,
-                                    identityTypeName = identityTypeName,
-                                    identityId = identityId,
-                                    identityNumber = identityNumber,
-                                    identityNumberAlternative = identityNumberAlternative
+                                    idValue = idValue,
+                                    gender = gender,
+                                    dob = dob,
+                                    issueDate = issueDate,
+                                    issuePlace = issuePlaceText,
+                                    expirationDate = expirationDate,
+                                    idType = idType
                                 )
                             }
                         )
@@ -345,7 +344,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getUserProfileInfo(): Result<ProfileDetailsEntity> {
+    override suspend fun getProfileDetails(): Result<ProfileDetailsEntity> {
         return try {
             userProfileService.getProfileKycRender().toResult().run {
                 when (this) {
@@ -360,7 +359,7 @@ class UserProfileRepositoryImpl @Inject constructor(
         }
     }
 
-    override fun getReformKycStep(): Flow<Result<ReformKycEntity>> = flow {
+    override fun observeReformKyc(): Flow<Result<ReformKycEntity>> = flow {
         // As with the other flows, the cached step comes first, then a fresh copy that is saved
         // before it is emitted.
         userProfileLocalDataSource.getReformKycStep()?.let {
@@ -386,7 +385,7 @@ class UserProfileRepositoryImpl @Inject constructor(
      * The banner endpoint returns the same step shape, so it reuses toReformKycEntity, but the
      * result is not cached.
      */
-    override suspend fun getUpgradeInfo(): Result<ReformKycEntity> {
+    override suspend fun fetchReformKyc(): Result<ReformKycEntity> {
         return try {
             userProfileService.getReformKycBanner().toResult().run {
                 when (this) {
@@ -401,27 +400,27 @@ class UserProfileRepositoryImpl @Inject constructor(
 
     private fun Actions.toReformKycBannerEntity(): ReformKycBannerEntity {
         return ReformKycBannerEntity(
-            title = titleValue,
-            description = descriptionValue,
-            cta = ctaValue,
-            actionUrl = actionUrlValue,
-            iconUrl = iconUrlValue,
-            backgroundUrl = backgroundUrlValue,
-            actionId = actionIdValue,
-            arrowColor = arrowColorValue,
-            actionIdName = actionIdNameValue,
+            title = getTitle(),
+            description = getDescription(),
+            cta = getCta(),
+            actionUrl = getActionUrl(),
+            iconUrl = getIconUrl(),
+            backgroundURL = getBackgroundURL(),
+            actionId = getActionId(),
+            arrowColor = getArrowColor(),
+            actionIdName = getActionIdName(),
         )
     }
 
     /**
-     * Banners keep the order of actionList, one banner per action; an empty list gives no banners.
+     * Banners keep the order of actions, one banner per action; an empty list gives no banners.
      */
     private fun ReformKycStepResponse.toReformKycEntity(): ReformKycEntity {
         return ReformKycEntity(
-            currentStepNumber = currentStepNumber,
-            totalStepCount = totalStepCount,
-            description = description,
-            banners = actionList.map {
+            currentStep = currentStep,
+            totalStep = totalStep,
+            stepDescription = stepDescription,
+            actions = actions.map {
                 it.toReformKycBannerEntity()
             }
         )
@@ -435,15 +434,15 @@ class UserProfileRepositoryImpl @Inject constructor(
         return ProfileDetailsEntity(
             profileSection = profileSection.run {
                 ProfileSectionEntity(
-                    fullName = fullName,
-                    fullAddress = fullAddress,
-                    backgroundUrl = backgroundUrl,
+                    displayName = displayName,
+                    displayAvatar = displayAvatar,
+                    phone = phone,
                     accountStatus = accountStatus.run {
                         AccountStatusEntity(
-                            statusNameTxt = statusNameTxt,
-                            statusIconUrl = statusIconUrl,
-                            backGroundUrl = backGroundUrl,
-                            textColor = textColor
+                            fieldName = fieldName,
+                            fieldValue = fieldValue,
+                            statusValue = statusValue,
+                            iconUrl = iconUrl
                         )
                     }
                 )
@@ -451,22 +450,22 @@ class UserProfileRepositoryImpl @Inject constructor(
             detailsSection = detailsSection.toDetailsSectionEntities(),
             footerSection = footerSection.run {
                 FooterSectionEntity(
-                    footerTitle = footerTitle,
-                    footerDescription = footerDescription
+                    iconUrl = iconUrl,
+                    textDescription = textDescription
                 )
             }
         )
     }
 
     /**
-     * Each alias field is copied to its request field; nothing is validated or trimmed here.
+     * Each field is copied to its request field; nothing is validated or trimmed here.
      */
     private fun AdditionalInfoData.toAdditionalInfoRequest(): AdditionalInfoRequest {
         return AdditionalInfoRequest(
-            email = emailAlias,
-            address = currentAddressAlias,
-            occupation = occupationAlias,
-            employerName = positionAlias
+            email = email,
+            currentAddress = currentAddress,
+            occupation = occupation,
+            position = position
         )
     }
 
@@ -478,17 +477,17 @@ class UserProfileRepositoryImpl @Inject constructor(
         val entities = mutableListOf<DetailsSectionEntity>()
         forEach { section ->
             val detailsToAdd = mutableListOf<DetailsEntity>()
-            section.detailsValue.forEach { details ->
+            section.details.forEach { details ->
                 detailsToAdd.add(
                     DetailsEntity(
-                        fieldNameValue = details.fieldNameValue,
-                        fieldValueValue = details.fieldValueValue,
-                        actionUrlValue = details.actionUrlValue,
-                        fieldIdValue = details.fieldIdValue
+                        fieldName = details.fieldName,
+                        fieldValue = details.fieldValue,
+                        actionUrl = details.actionUrl,
+                        fieldId = details.fieldId
                     )
                 )
             }
-            val header = section.headerValue
+            val header = section.header
             // With no header, the entity's own default for header is used instead of an empty
             // HeaderEntity.
             entities += if (header == null) {
@@ -498,10 +497,10 @@ class UserProfileRepositoryImpl @Inject constructor(
             } else {
                 DetailsSectionEntity(
                     header = HeaderEntity(
-                        headerName = header.headerName,
-                        headerBackgroundUrl = header.headerBackgroundUrl,
-                        headerIconUrl = header.headerIconUrl,
-                        headerColor = header.headerColor
+                        sectionName = header.sectionName,
+                        textCta = header.textCta,
+                        actionUrl = header.actionUrl,
+                        sectionType = header.sectionType
                     ),
                     details = detailsToAdd
                 )

@@ -3,9 +3,9 @@ package vn.com.quadeno.zalopay.appinfo.component.ui
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.e
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import javax.inject.Inject
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.navbar.NavigationBar
-import vn.com.quadeno.zalopay.appinfo.component.AppInfoScreen
+import vn.com.quadeno.zalopay.appinfo.component.AppInfoComponent
 import vn.com.quadeno.zalopay.appinfo.component.viewmodel.AppInfoViewModel
 import vn.com.quadeno.zalopay.appinfo.component.viewmodel.AppInfoViewModelFactory
 import vn.com.quadeno.zalopay.extensions.Injector
@@ -44,26 +44,26 @@ class AppInfoFragment2 : BaseComposeFragment() {
     }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         appInfoScreen(viewModel)
     }
 
     @Composable
     fun appInfoScreen(viewModel: AppInfoViewModel) {
-        Column(modifier = Modifier.fillMaxSize().e()) {
+        Column(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
             // Back finishes the hosting activity, not just this fragment; once detached, activity
             // is null and nothing happens.
             NavigationBar(title = "Th\u00f4ng tin \u1ee9ng d\u1ee5ng", onBackClick = {
                 activity?.finish()
             })
-            AppInfoScreen(
+            AppInfoComponent(
                 modifier = Modifier
                     .fillMaxSize()
                     .background(DSColorsV2.backgroundColor)
                     .padding(horizontal = 16.dp),
-                viewModel = viewModel,
+                model = viewModel,
                 onUrlClick = { url ->
-                    navigator.openWebPage(context, url, WebNavigatorEnum.WebViewGlobal)
+                    navigator.openWebViewUrl(context, url, WebNavigatorEnum.WebViewGlobal)
                 }
             )
         }

@@ -11,7 +11,7 @@ import vn.com.weldalia.inappupdate.model.AppModel
 import vn.com.weldalia.inappupdate.model.VersionModel
 import vn.com.weldalia.inappupdate.utils.parseVersion
 
-internal class AppInfoViewModel @Inject constructor(
+class AppInfoViewModel @Inject constructor(
     val dispatcherProvider: CoroutinesDispatcherProvider,
 ) : ViewModel() {
 

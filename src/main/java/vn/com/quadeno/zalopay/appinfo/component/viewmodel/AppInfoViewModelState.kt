@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.appinfo.component.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
-internal class AppInfoViewModelState {
+class AppInfoViewModelState {
     /**
      * Starts as Loading, so observers see Loading before any check completes.
      */

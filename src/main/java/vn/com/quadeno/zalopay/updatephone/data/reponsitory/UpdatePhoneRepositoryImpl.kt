@@ -28,7 +28,7 @@ internal class UpdatePhoneRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun checkRisk(cookie: String, source: String): Result<RiskData> {
+    override suspend fun getRiskData(cookie: String, source: String): Result<RiskData> {
         return try {
             val rsp = service.checkRisk(cookie, source)
             when (val result = rsp.toResult()) {

@@ -68,6 +68,6 @@ internal class NetworkModule {
         .addCallAdapterFactory(callAdapterFactory)
         .baseUrl(NativeBridge.getString(9046))
         .validateEagerly(false)
-        .j(okHttpClient)
+        .client(okHttpClient)
         .build()
 }

@@ -78,11 +78,9 @@ class UpdatePhoneActivity : BaseActivity() {
         createDynamicPinTextDescription()
     }
 
-    override val layoutResId: Int
-        get() = -2063269888
+    override fun getLayoutResId(): Int = R.layout.activity_update_phone
 
-    override val activityTracker: ActivityTracker
-        get() = ActivityTracker("[UpdatePhoneNumber]", -1, -1)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("[UpdatePhoneNumber]", -1, -1)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -90,7 +88,7 @@ class UpdatePhoneActivity : BaseActivity() {
         // navigator.
         DaggerUpdatePhoneComponent
             .factory()
-            .create(
+            .createComponent(
                 this,
                 Injector.requireUserComponent()
             )
@@ -117,7 +115,7 @@ class UpdatePhoneActivity : BaseActivity() {
 
         val bundle = Bundle()
         bundle.putString("url", urlChangePin)
-        navigator.startWebApp(this, WebNavigatorEnum.UpdatePhoneWebApp, bundle)
+        navigator.openWebViewWithParams(this, WebNavigatorEnum.UpdatePhoneWebApp, bundle)
 
         finish()
     }
@@ -125,7 +123,7 @@ class UpdatePhoneActivity : BaseActivity() {
     private fun openUpdatePhoneTestWeb() {
         val bundle = Bundle()
         bundle.putString("url", "https://webapp-test.example/")
-        navigator.startWebApp(this, WebNavigatorEnum.UpdatePhoneWebApp, bundle)
+        navigator.openWebViewWithParams(this, WebNavigatorEnum.UpdatePhoneWebApp, bundle)
 
         finish()
     }
@@ -136,7 +134,7 @@ class UpdatePhoneActivity : BaseActivity() {
      */
     private fun buildPinChangeUrl(): String {
         return "https://webapp.example/spa/kyc/phone/change/v2?source=${getSource()}" +
-            "&$KEY_TRACKING_SESSION_ID=${AnalyticsFactory.getConfig().trackingSessionId}"
+            "&$KEY_TRACKING_SESSION_ID=${AnalyticsFactory.getConfig().sessionId}"
     }
 
     /**
@@ -183,9 +181,9 @@ class UpdatePhoneActivity : BaseActivity() {
             }
         }
 
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.1060.002",
-            params
+            params as Map<String, Any>?
         )
     }
 
@@ -196,10 +194,10 @@ class UpdatePhoneActivity : BaseActivity() {
         val params = mapOf(
             KEY_OS to VALUE_OS_ANDROID,
 
-            KEY_RISK_LEVEL to riskData.level.name
+            KEY_RISK_LEVEL to riskData.riskLevel.name
         )
 
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.1060.999",
             params
         )
@@ -210,7 +208,7 @@ class UpdatePhoneActivity : BaseActivity() {
         // Before encoding, the payload holds the riskLevel and token keys.
         val riskPayload = JSONObject()
 
-            .put(KEY_RISK_LEVEL, riskLevel.level)
+            .put(KEY_RISK_LEVEL, riskLevel.riskLevel)
 
             .put(KEY_TOKEN, pinToken)
 

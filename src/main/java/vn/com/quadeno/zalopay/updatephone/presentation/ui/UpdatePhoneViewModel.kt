@@ -46,13 +46,13 @@ internal class UpdatePhoneViewModel @Inject constructor(
                 _riskEngineResult.postValue(Resource.Error(Throwable("Zpw Session is empty")))
             }
 
-            val result = updatePhoneRepository.checkRiskEngine(buildTokenCookie(), token)
+            val result = updatePhoneRepository.getRiskData(buildTokenCookie(), token)
 
             when (result) {
                 is Result.Success -> {
                     _riskEngineResult.postValue(Resource.Success(result.data.toRiskEngineData()))
                 }
-                is Result.Error -> _riskEngineResult.postValue(Resource.Error(result.error))
+                is Result.Error -> _riskEngineResult.postValue(Resource.Error(result.exception))
             }
         }
     }
@@ -74,7 +74,7 @@ internal class UpdatePhoneViewModel @Inject constructor(
                     // Only the token from the PIN check is passed on to observers.
                     _pinResult.postValue(Resource.Success(result.data.token))
                 }
-                is Result.Error -> _pinResult.postValue(Resource.Error(result.error))
+                is Result.Error -> _pinResult.postValue(Resource.Error(result.exception))
             }
         }
     }

@@ -24,23 +24,23 @@ class UserProfileLocalDataSourceImpl(
     }
 
     /**
-     * Written with GsonUtils.toJson20 and read back with GsonUtils.fromJsonString, so the stored
+     * Written with GsonUtils.toJson and read back with GsonUtils.fromJsonString, so the stored
      * format must stay readable by both.
      */
     override fun saveReformKycStep(reformKycInfo: ReformKycStepResponse) {
-        persistent.put(NativeBridge.xmepix(17633), GsonUtils.toJson20(reformKycInfo))
+        persistent.putString(NativeBridge.xmepix(17633), GsonUtils.toJson(reformKycInfo))
     }
 
     override fun savePersonalInfo(personalReposonseBody: PersonalResponseBody) {
-        persistent.put(NativeBridge.xmepix(17634), GsonUtils.toJson20(personalReposonseBody))
+        persistent.putString(NativeBridge.xmepix(17634), GsonUtils.toJson(personalReposonseBody))
     }
 
     override fun saveUserProfile(userProfileResponse: UserProfileResponse) {
-        persistent.put(NativeBridge.xmepix(17635), GsonUtils.toJson20(userProfileResponse))
+        persistent.putString(NativeBridge.xmepix(17635), GsonUtils.toJson(userProfileResponse))
     }
 
     override fun saveUserStatus(userStatus: UserStatusResponse) {
-        persistent.put(NativeBridge.xmepix(17636), GsonUtils.toJson20(userStatus))
+        persistent.putString(NativeBridge.xmepix(17636), GsonUtils.toJson(userStatus))
     }
 
     override fun getUserStatus(): UserStatusResponse? {

@@ -11,7 +11,7 @@ fun UserProfileResponse.toUserProfileEntity(): UserProfileEntity =
     UserProfileEntity(
         zalopayId,
         displayName,
-        kycInfo.fullNameText,
+        kycInfo.fullName,
         phoneNumber,
         avatar
     )

@@ -18,6 +18,6 @@ interface UploadImageService {
     suspend fun uploadImage(
         @Part("data_file\"; filename=\"image.jpeg") image: RequestBody,
         @Part("image_type") imageType: RequestBody,
-    ): NetworkResponse<UmDataResponse<ImageUploadingResponse?>>
+    ): NetworkResponse<UmDataResponse<ImageUploadingResponse>>
 
 }

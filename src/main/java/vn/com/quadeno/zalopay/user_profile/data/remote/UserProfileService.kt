@@ -25,10 +25,10 @@ import vn.com.quadeno.zalopay.user_profile.data.model.profiledetails.ProfileDeta
  */
 interface UserProfileService {
     @GET("/v2/user/profile/kyc")
-    suspend fun getProfileKyc(): NetworkResponse<UmDataResponse<UserProfileResponse?>>
+    suspend fun getProfileKyc(): NetworkResponse<UmDataResponse<UserProfileResponse>>
 
     @GET("/v2/user/profile/kyc-render")
-    suspend fun getProfileKycRender(): NetworkResponse<UmDataResponse<ProfileDetailsResponse?>>
+    suspend fun getProfileKycRender(): NetworkResponse<UmDataResponse<ProfileDetailsResponse>>
 
     /**
      * Retrofit URL-encodes the id before placing it in the path segment.
@@ -36,11 +36,11 @@ interface UserProfileService {
     @GET("/v2/user/profile/render/{id}")
     suspend fun getRenderProfile(
         @Path("id") id: String
-    ): NetworkResponse<UmDataResponse<PersonalResponseBody?>>
+    ): NetworkResponse<UmDataResponse<PersonalResponseBody>>
 
     @POST("/v2/user/profile/update-avatar-nickname")
     suspend fun updateAvatarNickname(@Body requestBody: NameAndAvatarRequest):
-            NetworkResponse<UmDataResponse<Any?>>
+            NetworkResponse<UmDataResponse<Any>>
 
     /**
      * No leading slash, so this path resolves relative to the base URL's path, unlike the rooted
@@ -48,7 +48,7 @@ interface UserProfileService {
      */
     @GET("v2/ekyc/reformkyc/banner")
     suspend fun getReformKycBanner():
-            NetworkResponse<UmDataResponse<ReformKycStepResponse?>>
+            NetworkResponse<UmDataResponse<ReformKycStepResponse>>
 
     /**
      * Both parameters are non-null, so every request sends source_id and type.
@@ -58,21 +58,21 @@ interface UserProfileService {
         @Query("source_id") sourceId: String,
         @Query("type") type: String
     ):
-            NetworkResponse<UmDataResponse<UserStatusResponse?>>
+            NetworkResponse<UmDataResponse<UserStatusResponse>>
 
     @GET("v2/ekyc/reformkyc/profiletab")
     suspend fun getReformKycProfileTab():
-            NetworkResponse<UmDataResponse<ReformKycStepResponse?>>
+            NetworkResponse<UmDataResponse<ReformKycStepResponse>>
 
     /**
      * Uses POST so the IdentityInfoRequest travels as the JSON body.
      */
     @POST("/v2/ekyc/identity-info/details")
-    suspend fun getIdentityInfoDetails(@Body requestBody: IdentityInfoRequest): NetworkResponse<UmDataResponse<IdentityInfoResponse?>>
+    suspend fun getIdentityInfoDetails(@Body requestBody: IdentityInfoRequest): NetworkResponse<UmDataResponse<IdentityInfoResponse>>
 
     @POST("/v2/user/profile/update-reference-profile")
-    suspend fun updateReferenceProfile(@Body requestBody: AdditionalInfoRequest): NetworkResponse<UmDataResponse<Any?>>
+    suspend fun updateReferenceProfile(@Body requestBody: AdditionalInfoRequest): NetworkResponse<UmDataResponse<Any>>
 
     @POST("/v2/user/profile/features-access")
-    suspend fun checkFeaturesAccess(@Body requestBody: FeatureAccessRequest): NetworkResponse<UmDataResponse<FeatureAccessResponse?>>
+    suspend fun checkFeaturesAccess(@Body requestBody: FeatureAccessRequest): NetworkResponse<UmDataResponse<FeatureAccessResponse>>
 }

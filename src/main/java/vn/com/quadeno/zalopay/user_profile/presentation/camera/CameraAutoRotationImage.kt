@@ -230,7 +230,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
                     else -> bitmap
                 }
             } catch (e: IOException) {
-                Timber.f(e)
+                Timber.e(e)
                 return
             }
             
@@ -241,7 +241,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }

@@ -14,10 +14,10 @@ const val CLOSE_ACCOUNT_FEATURE_KEY = "close_account_rollout_miniapp_android"
  * Returns true only if the first emitted Result is a Success mapping feature to true. A missing
  * key, an Error or any thrown exception all give false.
  */
-suspend fun PersonalRepository.isFeatureAccessible(feature: String): Boolean = withContext(Dispatchers.c()) {
+suspend fun PersonalRepository.isFeatureAccessible(feature: String): Boolean = withContext(Dispatchers.IO) {
     try {
         val flags = getFeatureFlags(feature)
-            .flowOn(Dispatchers.c())
+            .flowOn(Dispatchers.IO)
             .first()
         when (flags) {
             is Result.Success -> flags.data[feature] ?: false

@@ -133,10 +133,10 @@ object ImageUtils {
                     rotatedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         } catch (e: IOException) {
-            Timber.f(e)
+            Timber.e(e)
         }
     }
 

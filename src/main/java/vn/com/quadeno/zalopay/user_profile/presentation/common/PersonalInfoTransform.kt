@@ -24,11 +24,11 @@ fun ReformKycBannerEntity.toReformKycStepUIState(): ReformKycStepUIState {
     return ReformKycStepUIState(
         title = title,
         description = description,
-        redirectionUrl = actionUrl,
-        cta = cta,
+        actionUrl = actionUrl,
+        actionName = cta,
         iconUrl = iconUrl,
         actionType = ActionType.from(actionId),
-        decoratorUrl = backgroundURL,
+        urlBackground = backgroundURL,
         arrowColor = arrowColor,
         actionIdName = actionIdName
     )
@@ -42,7 +42,7 @@ fun ReformKycEntity.toReformKycGroupUIState(): ReformKycGroupUIState {
     return ReformKycGroupUIState(
         currentStep = currentStep,
         totalStep = totalStep,
-        progress = actions.map { it.toReformKycStepUIState() }
+        reformKycStep = actions.map { it.toReformKycStepUIState() }
     )
 }
 
@@ -53,15 +53,15 @@ fun ReformKycEntity.toReformKycGroupUIState(): ReformKycGroupUIState {
 fun HeaderSectionEntity.toHighlightSectionUIState(): HighlightSectionUIState {
     return HighlightSectionUIState(
         eventId = eventId.orEmpty(),
-        listFeature = listFeature?.map { it.toItemInfoUIState() } ?: emptyList()
+        listHighLight = listFeature?.map { it.toItemInfoUIState() } ?: emptyList()
     )
 }
 
 fun FeatureGroupEntity.toFeatureGroupUIState(): FeatureGroupUIState {
     return FeatureGroupUIState(
-        tabTitleName = title.orEmpty(),
-        viewUrl = redirectionUrl.orEmpty(),
-        eventIdGroup = eventIdGroup.orEmpty(),
+        title = title.orEmpty(),
+        actionUrl = redirectionUrl.orEmpty(),
+        eventIdGroupFeature = eventIdGroup.orEmpty(),
         details = listFeatures?.map { it.toItemInfoUIState() } ?: emptyList()
     )
 }
@@ -71,7 +71,7 @@ fun FeatureGroupEntity.toFeatureGroupUIState(): FeatureGroupUIState {
  */
 fun GroupFeatureDetailsEntity.toGroupFeatureDetailsUIState(): FeatureGroupUIState {
     return FeatureGroupUIState(
-        tabTitleName = titleGroup.orEmpty(),
+        title = titleGroup.orEmpty(),
         details = childList?.map { it.toItemInfoUIState() } ?: emptyList()
     )
 }
@@ -85,9 +85,9 @@ fun FeatureInfoEntity.toItemInfoUIState(): ItemInfoUIState {
         iconUrl = iconUrl.orEmpty(),
         name = title.orEmpty(),
         description = subTitle.orEmpty(),
-        detailsViewUrl = redirectUrl.orEmpty(),
-        barBackgroundUrl = bannerBackground,
-        descriptionRightMost = rightValue
+        actionUrl = redirectUrl.orEmpty(),
+        bannerBackGround = bannerBackground,
+        rightValue = rightValue
     )
 }
 
@@ -108,14 +108,14 @@ fun UserProfileEntity.toPersonalHeaderUIState(): PersonalHeaderUIState {
     // Order matters: positive numbers are formatted, "0" and blank text get the unverified
     // placeholder, and anything else, such as "-1" or letters, is shown as is.
     val phoneNumber = when {
-        this.phoneNumber.isPositiveNumber() -> PhoneUtil.toStringPhoneNumber(this.phoneNumber)
+        this.phoneNumber.isPositiveNumber() -> PhoneUtil.normalizePhone(this.phoneNumber)
         this.phoneNumber.isNonNegativeNumber() -> "Chưa xác thực số điện thoại"
         this.phoneNumber.isBlank() -> "Chưa xác thực số điện thoại"
         else -> this.phoneNumber
     }
     return PersonalHeaderUIState(
-        avatar = this.avatar,
-        name = this.displayName,
+        urlAvatar = this.avatar,
+        displayName = this.displayName,
         phoneNumber = phoneNumber
     )
 }

@@ -30,7 +30,7 @@ class ProtectAccountViewModel @Inject constructor(
     fun checkCloseAccountFeatureAccess(onResult: (Boolean)-> Unit) {
         viewModelScope.launch {
             val featureFlagKey = rrll.xmepix(9747)
-            val isAccessible = isFeatureAccessible(personalRepository = personalRepository, featureFlagKey = featureFlagKey)
+            val isAccessible = personalRepository.isFeatureAccessible(featureFlagKey)
             onResult(isAccessible)
         }
     }
@@ -56,6 +56,6 @@ class ProtectAccountViewModel @Inject constructor(
     fun getCloseAccountTime(): Long = userConfig.lastUpdateTime
 
     fun setCloseAccountTime(time: Long) {
-        userConfig.updateTokenExpiredTime(time)
+        userConfig.lastUpdateTime = time
     }
 }

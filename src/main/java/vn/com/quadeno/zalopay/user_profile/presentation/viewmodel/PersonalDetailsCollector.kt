@@ -21,7 +21,7 @@ internal class PersonalDetailsCollector(
             is Result.Success -> {
                 model.featureGroupsMutable.emit(
                     UiState.Success(
-                        sectionKey to (result.data.insideSection?.map(
+                        sectionKey to (result.data.insideSectionEntity?.map(
                             GroupFeatureDetailsEntity::toGroupFeatureDetailsUIState
                         ) ?: emptyList())
                     )
@@ -31,7 +31,7 @@ internal class PersonalDetailsCollector(
             is Result.Error -> {
                 // Errors are only logged and nothing is emitted, so observers keep whatever they
                 // last received.
-                Timber.f(result.exception)
+                Timber.e(result.exception)
             }
         }
     }

@@ -34,21 +34,21 @@ internal class PersonalInfoCombiner(
         var state = PersonalUIState()
         if (personal is Result.Success && personalDetails is Result.Success) {
             state = state.copy(
-                highlightFeature = personal.data.headerSection?.toHighlightSectionUIState(),
-                bodySection = personal.data.bodySection?.data?.map(
+                highlightFeature = personal.data.headerSectionEntity?.toHighlightSectionUIState(),
+                bodySection = personal.data.bodySectionEntity?.data?.map(
                     FeatureGroupEntity::toFeatureGroupUIState,
                 )
                     ?: emptyList(),
                 balanceInsideSection =
-                    personalDetails.data.insideSection?.get(0)?.toGroupFeatureDetailsUIState(),
+                    personalDetails.data.insideSectionEntity?.get(0)?.toGroupFeatureDetailsUIState(),
             )
 
             if (userProfile is Result.Success) {
                 // The view model's phone and avatar are updated on every successful combine,
                 // before the header is built.
                 model.syncProfileFromModel(
-                    phone = userProfile.data.primaryPhone,
-                    urlAvatar = userProfile.data.urlAvatar
+                    phone = userProfile.data.phoneNumber,
+                    urlAvatar = userProfile.data.avatar
                 )
 
                 state = state.copy(
@@ -69,8 +69,8 @@ internal class PersonalInfoCombiner(
                 state = state.copy(
                     headerSection = state.headerSection.copy(
                         statusName = userProfileStatus.data.metaData.statusName,
-                        statusBackgroundColor = userProfileStatus.data.metaData.statusBackgroundColor,
-                        statusTextColor = userProfileStatus.data.metaData.statusTextColor,
+                        statusBackgroundColor = userProfileStatus.data.metaData.statusNameBackgroundColor,
+                        statusTextColor = userProfileStatus.data.metaData.statusNameTextColor,
                         shieldIconUrl = userProfileStatus.data.metaData.shieldIconUrl,
                         kycLevel = userProfileStatus.data.kycLevel,
                         profileStatus = userProfileStatus.data.status
@@ -79,7 +79,7 @@ internal class PersonalInfoCombiner(
             }
 
             // The cached copy leaves out the balance section
-            model.dataPersistent.a(
+            model.dataPersistent.putString(
                 NativeBridge.xmepix(9699),
                 Json.encodeToString(serializer = PersonalUIState.serializer(), value = state.copy(balanceInsideSection = null))
             )

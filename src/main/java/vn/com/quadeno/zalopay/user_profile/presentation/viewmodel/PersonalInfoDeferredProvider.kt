@@ -12,7 +12,7 @@ internal class PersonalInfoDeferredProvider(
      */
     fun provide(): Flow<Result<PersonalEntity>> {
         return with(model.personalRepository) {
-            getPersonalInfo(amount = "0")
+            getPersonalInfo("0")
         }
     }
 }

@@ -14,6 +14,6 @@ internal class PersonalInfoErrorHandler(
         collector: FlowCollector<PersonalUIState>,
         throwable: Throwable,
     ) {
-        Timber.x("[${model.userConfig.userId}] -" + throwable)
+        Timber.d("[${model.userConfig.userId}] -" + throwable)
     }
 }

@@ -65,11 +65,11 @@ import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.reformkyc.Refo
  */
 class UserProfileViewModel(
     private val applicationSession: ApplicationSession,
-    private val personalRepository: PersonalRepository,
+    internal val personalRepository: PersonalRepository,
     private val additionalInfoValidator: AdditionalInfoValidator,
     private val editAvatarAndNameValidator: EditAvatarAndNameValidator,
-    private val dataPersistent: IDataPersistent,
-    private val userConfig: UserConfig
+    internal val dataPersistent: IDataPersistent,
+    internal val userConfig: UserConfig
 ) : ViewModel(),
     AdditionalInfoValidator by additionalInfoValidator,
     EditAvatarAndNameValidator by editAvatarAndNameValidator {
@@ -106,19 +106,19 @@ class UserProfileViewModel(
     /**
      * Starts as Loading, and this class only ever replaces it with Success.
      */
-    private val _personalState = MutableStateFlow<UiState<PersonalUIState>>(UiState.Loading())
-    private val personalState: StateFlow<UiState<PersonalUIState>> = _personalState
+    internal val personalStateMutable = MutableStateFlow<UiState<PersonalUIState>>(UiState.Loading())
+    private val personalState: StateFlow<UiState<PersonalUIState>> = personalStateMutable
 
-    private val _featureAccess = MutableLiveData<Event<Resource<Boolean>>>()
-    private val featureAccess: LiveData<Event<Resource<Boolean>>> = _featureAccess
+    internal val featureAccessMutable = MutableLiveData<Event<Resource<Boolean>>>()
+    private val featureAccess: LiveData<Event<Resource<Boolean>>> = featureAccessMutable
     /**
      * The Pair holds the avatar passed to getPersonalDetails and the fetched groups; it stays
      * Loading until the first Success or Error.
      */
-    private val _featureGroups =
+    internal val featureGroupsMutable =
         MutableStateFlow<UiState<Pair<String, List<FeatureGroupUIState>>>>(UiState.Loading())
     private val featureGroups: StateFlow<UiState<Pair<String, List<FeatureGroupUIState>>>> =
-        _featureGroups
+        featureGroupsMutable
     /**
      * StateFlow drops a value equal to the current one, so dispatching the same details twice
      * reaches collectors only once.
@@ -133,9 +133,8 @@ class UserProfileViewModel(
         additionalInfoValidator.setPosition(position)
     }
 
-    override fun getPositionValidateState(): LiveData<AdditionalInfoValidateState> {
-        return additionalInfoValidator.getPositionValidateState()
-    }
+    override val positionValidateState: LiveData<AdditionalInfoValidateState>
+        get() = additionalInfoValidator.positionValidateState
 
 
     val identityLive: LiveData<Resource<IdentityEntity>>
@@ -144,25 +143,14 @@ class UserProfileViewModel(
 
     /**
      * flowOn moves only the repository work to Dispatchers.Default; collection and the state
-     * updates run on viewModelScope's dispatcher. Results that are neither Success nor Error are
-     * ignored and leave the previous state. The number goes out as its decimal string, e.g.
+     * updates run on viewModelScope's dispatcher. The number goes out as its decimal string, e.g.
      * 901234567 is sent as "901234567", with no leading zero.
      */
     fun getPersonalDetails(avatar: String, phoneNumber: Int) {
         viewModelScope.launch {
             personalRepository.getPersonalInfo(phoneNumber.toString())
                 .flowOn(Dispatchers.Default)
-                .collect { result ->
-                    if (result is Result.Success) {
-                        _featureGroups.update {
-                            UiState.Success(Pair(avatar, result.data))
-                        }
-                    } else if (result is Result.Error) {
-                        _featureGroups.update {
-                            UiState.Error()
-                        }
-                    }
-                }
+                .collect(PersonalDetailsCollector(this@UserProfileViewModel, avatar))
         }
     }
 
@@ -178,24 +166,19 @@ class UserProfileViewModel(
                 flowOf(Json.decodeFromString(PersonalUIState.serializer(), jsonString))
                     .distinctUntilChanged()
                     .collect { personalUIState ->
-                        _personalState.update {
+                        personalStateMutable.update {
                             UiState.Success(data = personalUIState)
                         }
                     }
             }
-            // A fetch that returns Error leaves the cached or Loading state in place, and a thrown
+            // A fetch that fails leaves the cached or Loading state in place, and a thrown
             // exception is only logged, so this path never sets UiState.Error.
             try {
                 coroutineScope {
-                    val result = personalRepository.fetchPersonalInfo()
-                    if (result is Result.Success) {
-                        _personalState.update {
-                            UiState.Success(data = result.data)
-                        }
-                    }
+                    fetchPersonalInfo()
                 }
             } catch (e: Exception) {
-                Timber.x("Cannot get personal info => $e")
+                Timber.d("Cannot get personal info => $e")
             }
         }
         // Called outside the coroutine above, so balance visibility is read alongside the fetch,
@@ -230,9 +213,9 @@ class UserProfileViewModel(
                 val data = result.data
                 // Synced before the success is posted, so observers of profileDetails already find
                 // the new phone and avatar in userConfig.
-                syncUserProfile(
-                    phoneNumber = data.getProfileSectionAlias().getPhoneNumber(),
-                    avatar = data.getProfileSectionAlias().getAvatar()
+                syncProfileFromModel(
+                    phone = data.profileSection.phone,
+                    urlAvatar = data.profileSection.displayAvatar
                 )
                 _profileDetails.postValue(Resource.Success(data = toProfileDetailsUi(data)))
             } else if (result is Result.Error) {
@@ -280,7 +263,7 @@ class UserProfileViewModel(
         viewModelScope.launch {
             val session = userConfig.getSession()
             personalRepository.verifySession(session)
-            applicationSession.setSessionState(state = LoginSource.FROM_LOGOUT.source)
+            applicationSession.setSessionState(LoginSource.FROM_LOGOUT.source)
         }
     }
 
@@ -288,9 +271,8 @@ class UserProfileViewModel(
         additionalInfoValidator.setAddress(address)
     }
 
-    override fun getAddressValidateState(): LiveData<AdditionalInfoValidateState> {
-        return additionalInfoValidator.getAddressValidateState()
-    }
+    override val addressValidateState: LiveData<AdditionalInfoValidateState>
+        get() = additionalInfoValidator.addressValidateState
 
     /**
      * Each load launches its own coroutine, so the banner and the profile details can finish in
@@ -336,7 +318,7 @@ class UserProfileViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             dataPersistent.putBoolean("pref_home_enable_view_balance", isVisible)
             // copy keeps every other field of the current visibility state.
-            val newState = _balanceVisibility.value.copy(isBalanceVisible = isVisible)
+            val newState = _balanceVisibility.value.copy(isShow = isVisible)
             _balanceVisibility.emit(newState)
         }
     }
@@ -352,12 +334,12 @@ class UserProfileViewModel(
             _additionalInfoResult.postValue(Resource.Loading())
             val additionalInfoData = AdditionalInfoData(
                 email = email,
-                address = address,
+                currentAddress = address,
                 occupation = occupation,
                 position = position
             )
             val updateResult = personalRepository.updateAdditionalInfo(
-                data = additionalInfoData
+                additionalInfoData
             )
             if (updateResult is Result.Success) {
                 "Success: ${updateResult.data}"
@@ -395,7 +377,7 @@ class UserProfileViewModel(
                 "Uploading image has an error${result.exception}"
                 _nameUpdate.postValue(
                     Resource.Error(
-                        error = result.exception
+                        result.exception
                     )
                 )
             }
@@ -408,19 +390,19 @@ class UserProfileViewModel(
      * blank avatar, keeps the stored value. The phone is stored as a Long, so a leading zero is
      * dropped, e.g. "0901234567" becomes 901234567.
      */
-    private fun syncUserProfile(
-        phoneNumber: String,
-        avatar: String,
+    internal fun syncProfileFromModel(
+        phone: String,
+        urlAvatar: String,
     ) {
         val user = userConfig.getUser()
-        if (isPositiveNumber(phoneNumber)) {
-            val phoneNumberLong = phoneNumber.toLong()
+        if (phone.isPositiveNumber()) {
+            val phoneNumberLong = phone.toLong()
             user.phoneNumber = phoneNumberLong
             "syncUserProfile -> phone: $phoneNumberLong"
         }
 
-        if (avatar.isNotBlank()) {
-            user.avatar = avatar
+        if (urlAvatar.isNotBlank()) {
+            user.avatar = urlAvatar
         }
         // Written back even when neither field changed.
         userConfig.setUser(user)
@@ -431,14 +413,14 @@ class UserProfileViewModel(
         // Dispatchers.Default.
         _avatarUpload.postValue(Resource.Loading())
         viewModelScope.launch(Dispatchers.Default) {
-            val result = personalRepository.uploadImage(imageData = avatar)
+            val result = personalRepository.uploadImage(avatar)
             if (result is Result.Success) {
                 _avatarUpload.postValue(Resource.Success(data = result.data))
             } else if (result is Result.Error) {
                 "Uploading image has an error${result.exception.message}"
                 _avatarUpload.postValue(
                     Resource.Error(
-                        error = result.exception
+                        result.exception
                     )
                 )
             }
@@ -451,24 +433,18 @@ class UserProfileViewModel(
      */
     fun checkCloseAccountFeatureAccess(onResult: (Boolean) -> Unit) {
         viewModelScope.launch {
-            onResult(personalRepository.checkCloseAccountFeatureAccess())
+            CloseAccountFeatureAccessCheck(onResult, this@UserProfileViewModel).check()
         }
     }
 
     fun checkFeatureAccess() {
         // The Loading event is posted before the flag request starts. Each Success or Error the
         // flow emits is posted as its own Event.
-        _featureAccess.postValue(Event(Resource.Loading()))
+        featureAccessMutable.postValue(Event(Resource.Loading()))
         viewModelScope.launch {
             personalRepository.getFeatureFlags("face_authen_on_profile")
                 .flowOn(Dispatchers.Default)
-                .collect { result ->
-                    if (result is Result.Success) {
-                        _featureAccess.postValue(Event(Resource.Success(data = result.data)))
-                    } else if (result is Result.Error) {
-                        _featureAccess.postValue(Event(Resource.Error(result.exception)))
-                    }
-                }
+                .collect(FeatureAccessResultCollector(this@UserProfileViewModel))
         }
     }
 
@@ -486,7 +462,7 @@ class UserProfileViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The balance is shown by default when the preference has never been written.
             val isVisibleBal = dataPersistent.getBoolean("pref_home_enable_view_balance", true)
-            val newState = _balanceVisibility.value.copy(isBalanceVisible = isVisibleBal)
+            val newState = _balanceVisibility.value.copy(isShow = isVisibleBal)
             _balanceVisibility.emit(newState)
         }
     }
@@ -504,17 +480,14 @@ class UserProfileViewModel(
         }
     }
 
-    override fun getEmailValidateState(): LiveData<AdditionalInfoValidateState> {
-        return additionalInfoValidator.getEmailValidateState()
-    }
+    override val emailValidateState: LiveData<AdditionalInfoValidateState>
+        get() = additionalInfoValidator.emailValidateState
 
-    override fun getEmailValid(): LiveData<Boolean> {
-        return additionalInfoValidator.getEmailValid()
-    }
+    override val emailValid: LiveData<Boolean>
+        get() = additionalInfoValidator.emailValid
 
-    override fun getOccupationValidateState(): LiveData<AdditionalInfoValidateState> {
-        return additionalInfoValidator.getOccupationValidateState()
-    }
+    override val occupationValidateState: LiveData<AdditionalInfoValidateState>
+        get() = additionalInfoValidator.occupationValidateState
 
 
     /**
@@ -523,42 +496,42 @@ class UserProfileViewModel(
      * UserProfileStatusUIState.
      */
     fun toAccountStatusState(status: AccountStatusEntity): UserProfileStatusUIState {
-        val profileStatus = ProfileStatus.parse(status.getStatus())
+        val profileStatus = ProfileStatus.fromStatus(status.statusValue)
         return when (profileStatus) {
             ProfileStatus.IN_PROCESS_KYC_UPDATE, ProfileStatus.IN_PROCESS_ADJUST_KYC_UPDATE -> {
                 UserProfileStatusUIState(
-                    value = status.getFieldValue(),
-                    name = status.getFieldName(),
-                    backgroundColor = R.drawable.bg_user_profile_status_yellow,
-                    textColor = R.color.text_acc_color_brown
+                    accountStatusValue = status.fieldValue,
+                    accountStatusDisplayName = status.fieldName,
+                    accountDrawableBackgroundColor = R.drawable.bg_user_profile_status_yellow,
+                    accountTextColor = R.color.text_acc_color_brown
                 )
             }
 
             ProfileStatus.VERIFIED_DONE -> {
                 UserProfileStatusUIState(
-                    value = status.getFieldValue(),
-                    name = status.getFieldName(),
-                    backgroundColor = R.drawable.bg_user_profile_status_blue,
-                    textColor = R.color.text_acc_color_green_50
+                    accountStatusValue = status.fieldValue,
+                    accountStatusDisplayName = status.fieldName,
+                    accountDrawableBackgroundColor = R.drawable.bg_user_profile_status_blue,
+                    accountTextColor = R.color.text_acc_color_green_50
                 )
             }
 
             ProfileStatus.NEED_TO_PROCESS_KYC -> {
                 UserProfileStatusUIState(
-                    value = status.getFieldValue(),
-                    name = status.getFieldName(),
-                    backgroundColor = R.drawable.bg_user_profile_status_grey,
-                    textColor = R.color.text_acc_color_black
+                    accountStatusValue = status.fieldValue,
+                    accountStatusDisplayName = status.fieldName,
+                    accountDrawableBackgroundColor = R.drawable.bg_user_profile_status_grey,
+                    accountTextColor = R.color.text_acc_color_black
                 )
 
             }
 
             ProfileStatus.NEED_TO_ADJUST_KYC -> {
                 UserProfileStatusUIState(
-                    value = status.getFieldValue(),
-                    name = status.getFieldName(),
-                    backgroundColor = R.drawable.bg_user_profile_status_grey,
-                    textColor = R.color.text_acc_color_black
+                    accountStatusValue = status.fieldValue,
+                    accountStatusDisplayName = status.fieldName,
+                    accountDrawableBackgroundColor = R.drawable.bg_user_profile_status_grey,
+                    accountTextColor = R.color.text_acc_color_black
                 )
             }
 
@@ -600,10 +573,10 @@ class UserProfileViewModel(
 
     fun toReformKycUi(entity: ReformKycEntity): ReformKycUIState {
         return ReformKycUIState(
-            currentStep = entity.getCurrentStep2(),
-            totalSteps = entity.getTotalStep2(),
-            stepDescription = entity.getStepDescription2(),
-            steps = entity.getActions2().map { detail ->
+            currentStep = entity.currentStep,
+            totalStep = entity.totalStep,
+            stepDescription = entity.stepDescription,
+            actions = entity.actions.map { detail ->
                 toReformKycStepUi(detail)
             }
         )
@@ -611,42 +584,42 @@ class UserProfileViewModel(
 
     fun toReformKycStepUi(detail: ReformKycBannerEntity): ReformKycStepUIState {
         return ReformKycStepUIState(
-            title = detail.getTitleAlias(),
-            description = detail.getDescriptionAlias(),
-            cta = detail.getCtaAlias(),
-            actionUrl = detail.getActionUrlAlias(),
-            iconUrl = detail.getIconUrlAlias(),
-            backgroundUrl = detail.getBackgroundURLAlias(),
-            actionId = ActionType.fromId(detail.getActionIdAlias())
+            title = detail.title,
+            description = detail.description,
+            cta = detail.cta,
+            actionUrl = detail.actionUrl,
+            iconUrl = detail.iconUrl,
+            backgroundURL = detail.backgroundURL,
+            actionType = ActionType.from(detail.actionId)
         )
     }
 
 
     fun toProfileDetailsUi(entity: ProfileDetailsEntity): ProfileDetailsUIState {
         return ProfileDetailsUIState(
-            header = ProfileHeaderUIState(
-                nickName = entity.getProfileSectionAlias().getNickName(),
-                avatar = entity.getProfileSectionAlias().getAvatar(),
-                phoneNumber = entity.getProfileSectionAlias().getPhoneNumber(),
-                accountStatus = getProfileStatusIcon(
-                    ProfileStatus.parse(
-                        entity.getProfileSectionAlias().getAccountStatus().getStatus()
+            headerSection = ProfileHeaderUIState(
+                displayName = entity.profileSection.displayName,
+                displayAvatar = entity.profileSection.displayAvatar,
+                phone = entity.profileSection.phone,
+                iconShieldState = getProfileStatusIcon(
+                    ProfileStatus.fromStatus(
+                        entity.profileSection.accountStatus.statusValue
                     )
                 ),
-                verifyStatus = ProfileStatus.parse(
-                    entity.getProfileSectionAlias().getAccountStatus().getStatus()
+                status = ProfileStatus.fromStatus(
+                    entity.profileSection.accountStatus.statusValue
                 ),
-                accountStatusUI = toAccountStatusState(
-                    entity.getProfileSectionAlias().getAccountStatus()
+                userProfileInfo = toAccountStatusState(
+                    entity.profileSection.accountStatus
                 )
             ),
-            detailsSection = toSectionDetailsItems(entity.getDetailsSectionAlias()),
-            footer = FooterSectionUIState(
-                icon = getProfileStatusIcon(
+            detailsSection = toSectionDetailsItems(entity.detailsSection),
+            footerSection = FooterSectionUIState(
+                iconShieldState = getProfileStatusIcon(
                     ProfileStatus.fromStatus(
-                        entity.getProfileSectionAlias().getAccountStatus().getStatus()
+                        entity.profileSection.accountStatus.statusValue
                     )
-                ), actionUrl = entity.getFooterSectionAlias().getActionUrl()
+                ), textDescription = entity.footerSection.textDescription
             ),
         )
     }
@@ -659,17 +632,18 @@ class UserProfileViewModel(
         val detailsSectionListResult = mutableListOf<SectionDetailsViewItem>()
         detailsSection.forEach { entityItem ->
             val bodyDetailsRecyclerViewItemList = mutableListOf<BodySectionDetailsRecyclerViewItem>()
-            entityItem.getDetails().forEach { bodyDetailItem ->
+            entityItem.details.forEach { bodyDetailItem ->
                 val item = BodySectionDetailsRecyclerViewItem(
-                    title = bodyDetailItem.getTitle(),
-                    value = bodyDetailItem.getValue(),
-                    iconUrl = bodyDetailItem.getIconUrl(),
-                    actionId = bodyDetailItem.getActionId()
+                    fieldName = bodyDetailItem.fieldName,
+                    fieldValue = bodyDetailItem.fieldValue,
+                    actionUrl = bodyDetailItem.actionUrl,
+                    fieldId = bodyDetailItem.fieldId
                 )
                 bodyDetailsRecyclerViewItemList.add(item)
             }
             // A section without a header becomes a body-only item.
-            if (entityItem.getHeader() == null) {
+            val header = entityItem.header
+            if (header == null) {
                 val child = SectionDetailsViewItem(
                     body = bodyDetailsRecyclerViewItemList
                 )
@@ -677,10 +651,10 @@ class UserProfileViewModel(
             } else {
                 val child = SectionDetailsViewItem(
                     header = HeaderSectionDetailsRecyclerViewItem(
-                        title = entityItem.getHeader().getTitle(),
-                        description = entityItem.getHeader().getDescription(),
-                        cta = entityItem.getHeader().getCta(),
-                        actionId = entityItem.getHeader().getActionId()
+                        titleName = header.sectionName,
+                        textCTA = header.textCta,
+                        actionUrl = header.actionUrl,
+                        sectionType = header.sectionType
                     ), body = bodyDetailsRecyclerViewItemList
                 )
                 detailsSectionListResult.add(child)

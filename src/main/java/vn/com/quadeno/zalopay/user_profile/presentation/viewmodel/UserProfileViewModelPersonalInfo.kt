@@ -4,19 +4,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
 /**
  * Get personal info
  * */
-internal suspend fun UserProfileViewModel.getPersonalInfo() =
+internal suspend fun UserProfileViewModel.fetchPersonalInfo() =
     coroutineScope {
         // All five sources start concurrently; an exception in any of them cancels the rest and
         // escapes coroutineScope, bypassing the catch below.
         val localPersonalInfo = async {
-            defaultPersonalInfo()
+            PersonalInfoDeferredProvider(this@fetchPersonalInfo).provide()
         }
         val moreBalanceInfo = async {
             personalRepository.getPersonalInfo("6")
@@ -30,26 +30,25 @@ internal suspend fun UserProfileViewModel.getPersonalInfo() =
         val profileStatus = async {
             personalRepository.getProfileStatus(0)
         }
-        // Emits only once every flow has emitted; errors here go to onPersonalInfoError, and equal
-        // consecutive states are skipped before handlePersonalState.
-        combine(
+        // Emits only once every flow has emitted; errors here go to PersonalInfoErrorHandler, and
+        // equal consecutive states are skipped before PersonalStateCollector.
+        combineTransform(
             localPersonalInfo.await(),
             moreBalanceInfo.await(),
             userProfile.await(),
             reformKYC.await(),
             profileStatus.await()
         ) { personalInfo, balanceInfo, profile, reformInfo, status ->
-            combinePersonalInfo(
-                localPersonalInfo = personalInfo,
-                moreBalanceInfo = balanceInfo,
+            PersonalInfoCombiner(this@fetchPersonalInfo).combine(
+                this,
+                personal = personalInfo,
+                personalDetails = balanceInfo,
                 userProfile = profile,
-                reformInfo = reformInfo,
-                profileStatus = status
+                reformKyc = reformInfo,
+                userProfileStatus = status
             )
         }.flowOn(Dispatchers.Default)
-            .catch { onPersonalInfoError(it) }
+            .catch { PersonalInfoErrorHandler(this@fetchPersonalInfo).handleError(this, it) }
             .distinctUntilChanged()
-            .collect { state ->
-                handlePersonalState(state)
-            }
+            .collect(PersonalStateCollector(this@fetchPersonalInfo))
     }

@@ -13,7 +13,7 @@ fun FeatureInfo.toFeatureInfoEntity(): FeatureInfoEntity {
     return FeatureInfoEntity(
         id = this.id,
         title = this.title,
-        value = this.value,
+        rightValue = this.value,
         subTitle = this.subTitle,
         iconUrl = this.iconUrl,
         redirectUrl = this.redirectUrl,
@@ -44,8 +44,8 @@ fun FeatureGroup.toFeatureGroupEntity(): FeatureGroupEntity {
     }
     return FeatureGroupEntity(
         title = this.title,
-        redirectUrl = this.redirectUrl,
-        eventId = this.eventId,
+        redirectionUrl = this.redirectionUrl,
+        eventIdGroup = this.eventId,
         listFeatures = mapFeature
     )
 }
@@ -54,16 +54,16 @@ fun GroupFeatureDetails.toGroupFeatureDetailsEntity(): GroupFeatureDetailsEntity
     val mapFeature = this.childList?.map { featureInfoEntity -> featureInfoEntity.toFeatureInfoEntity() }
 
     return GroupFeatureDetailsEntity(
-        title = this.title,
+        titleGroup = this.titleGroup,
         childList = mapFeature
     )
 }
 
 /**
- * The features list is renamed to listFeature. It stays null when features is null.
+ * The listFeature list stays null when it is null in the response.
  */
 fun HeaderSection.toHeaderSectionEntity(): HeaderSectionEntity{
-    val mapFeature = this.features?.map { featureInfoEntity -> featureInfoEntity.toFeatureInfoEntity() }
+    val mapFeature = this.listFeature?.map { featureInfoEntity -> featureInfoEntity.toFeatureInfoEntity() }
     return HeaderSectionEntity(
         title = this.title,
         listFeature = mapFeature,

@@ -52,7 +52,7 @@ class BodySectionDetailsRecyclerViewHolder(
     fun updateArrowVisibility(fieldId: Int) {
         // Set on every bind so a recycled row never keeps the arrow; only the close-account row
         // shows it.
-        itemView.findViewById<ImageView>(R.id.viewRightArrow).isVisible =
+        itemView.findViewById<ImageView>(R.id.viewRightArrow)!!.isVisible =
             fieldId == SectionDetailsFieldType.CLOSE_ACCOUNT.type
     }
 

@@ -30,8 +30,8 @@ class SectionDetailsRecyclerViewHolder(
     fun bind(sectionDetails: SectionDetailsViewItem) {
         // A null header hides the title and action views instead of filling them.
         sectionDetails.header?.let { item ->
-            itemView.findViewById<TextView>(R.id.tvTitleNameHeader).text = item.title
-            itemView.findViewById<TextView>(R.id.tvActionHeader).text = item.ctaText
+            itemView.findViewById<TextView>(R.id.tvTitleNameHeader)!!.text = item.titleName
+            itemView.findViewById<TextView>(R.id.tvActionHeader)!!.text = item.textCTA
         } ?: run {
             hideHeader()
         }
@@ -57,10 +57,10 @@ class SectionDetailsRecyclerViewHolder(
 
     fun hideHeader() {
         // setPadding takes raw pixels, so this is 10px on every side, not 10dp.
-        itemView.findViewById<View>(R.id.viewRootHeaderSection)
+        itemView.findViewById<View>(R.id.viewRootHeaderSection)!!
             .setPadding(10,10,10,10)
-        itemView.findViewById<TextView>(R.id.tvTitleNameHeader).visibility = View.GONE
-        itemView.findViewById<TextView>(R.id.tvActionHeader).visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tvTitleNameHeader)!!.visibility = View.GONE
+        itemView.findViewById<TextView>(R.id.tvActionHeader)!!.visibility = View.GONE
     }
 
     companion object {

@@ -20,14 +20,14 @@ class ReformKycStepsViewHolder(view: View, onClick: (stepState: Int) ->Unit) :
     private val containerView: View
     init {
         bannerImage =
-            view.findViewById(R.id.ivReformKycBanner)
+            view.findViewById(R.id.ivReformKycBanner)!!
         iconImage =
-            view.findViewById(R.id.iconBanner)
-        titleView = view.findViewById(R.id.tvTitle)
-        ctaButton = view.findViewById(R.id.btnCTA)
-        descriptionView = view.findViewById(R.id.tvSubTitle)
-        ctaView = view.findViewById(R.id.tvCTA)
-        containerView = view.findViewById(R.id.reformKycContainer)
+            view.findViewById(R.id.iconBanner)!!
+        titleView = view.findViewById(R.id.tvTitle)!!
+        ctaButton = view.findViewById(R.id.btnCTA)!!
+        descriptionView = view.findViewById(R.id.tvSubTitle)!!
+        ctaView = view.findViewById(R.id.tvCTA)!!
+        containerView = view.findViewById(R.id.reformKycContainer)!!
 
         // Reads the position at click time, so a recycled holder reports the step it currently
         // shows.
