@@ -37,14 +37,14 @@ class AdditionalInfoAdapter(
     inner class AdditionalInfoViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
 
         init {
-            rootView.findViewById<RadioButton>(R.id.viewRadioBtnJob).setOnClickListener {
+            rootView.findViewById<RadioButton>(R.id.viewRadioBtnJob)?.setOnClickListener {
                 selectPosition(adapterPosition)
             }
         }
 
         fun bind(item: ChooseAdditionInfoUIState, pos: Int) {
             rootView.findViewById<RadioButton>(R.id.viewRadioBtnJob)?.apply {
-                text = item.label
+                text = item.name
 
                 if (userSelected) {
                     isChecked = item.isSelected

@@ -54,8 +54,8 @@ class AdditionalInfoBottomPopUp : BaseDialogFragment() {
         val adapter = AdditionalInfoAdapter(this@AdditionalInfoBottomPopUp::onItemClicked)
 
         this?.let {
-            tvTitlePopup.text = it.titleText
-            adapter.updateItems(it.items)
+            tvTitlePopup.text = it.title
+            adapter.updateItems(it.listData)
         }
 
         recyclerViewListJobs.adapter = adapter

@@ -10,7 +10,7 @@ class PersonalInfoViewHolder(val rootView: View) : RecyclerView.ViewHolder(rootV
     fun bind(detail: ShortPersonalUIState) {
         // Views are looked up on every bind. If an ID is missing from the layout, that field is
         // skipped.
-        itemView.findViewById<TextView?>(R.id.tvName)?.text = detail.displayName
-        itemView.findViewById<TextView?>(R.id.tvValue)?.text = detail.text
+        itemView.findViewById<TextView?>(R.id.tvName)?.text = detail.name
+        itemView.findViewById<TextView?>(R.id.tvValue)?.text = detail.textValue
     }
 }

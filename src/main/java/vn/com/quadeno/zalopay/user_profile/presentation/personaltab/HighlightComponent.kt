@@ -25,13 +25,13 @@ internal fun HighlightComponent(
         // a single item fills the whole width.
         list.forEachIndexed { index, item ->
             if (index < 2) {
-                HighlightItem(modifier = Modifier.weight(1f), item = item) {
+                HighlightItem(modifier = Modifier.weight(1f), state = item) {
                     // A blank URL means the name handler is called with the item's name instead of
                     // the URL handler.
                     if (it.isBlank()) {
-                        onNameClick.invoke(item.nameValue, item.idValue)
+                        onNameClick.invoke(item.name, item.id)
                     } else {
-                        onUrlClick.invoke(it, item.idValue)
+                        onUrlClick.invoke(it, item.id)
                     }
                 }
             }

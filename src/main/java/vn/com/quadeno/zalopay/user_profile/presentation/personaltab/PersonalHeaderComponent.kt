@@ -177,13 +177,13 @@ fun PersonalHeader(
                     modifier = modifier
                         .clip(RoundedCornerShape(8.dp))
                         .wrapContentWidth()
-                        .background(parseColorLong(state.statusBackgroundColor)),
+                        .background(state.statusBackgroundColor.parseColorLong()),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     DSText(
                         text = state.statusName,
                         modifier = Modifier.padding(horizontal = 4.dp, vertical = 3.dp),
-                        color = parseColorLong(state.statusTextColor),
+                        color = state.statusTextColor.parseColorLong(),
                         style = DSTypography.Label.Bold.small
                     )
                 }

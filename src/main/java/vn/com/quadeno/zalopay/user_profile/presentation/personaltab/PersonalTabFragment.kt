@@ -47,10 +47,10 @@ class PersonalTabFragment : BasePersonalFragment() {
      */
     private val moreFeatureVisibleState = mutableStateOf(false)
     private val promptVisibleState = mutableStateOf(false)
-    private val backgroundBrush = Brush.verticalGradient(
+    internal val backgroundBrush = Brush.verticalGradient(
         listOf(Color(0xFFF3F7FE), Color(0xFFEDF3FE))
     )
-    private fun reportVisibility(visible:  Boolean){
+    internal fun reportVisibility(visible:  Boolean){
         viewModel.setBalanceVisible(visible)
     }
     @Composable
@@ -78,12 +78,13 @@ class PersonalTabFragment : BasePersonalFragment() {
         val isShowSignOutPopUp = remember {
             mutableStateOf(false)
         }
+        val balanceVisibleState = viewModel.getBalanceVisibilityState().collectAsState()
         if (isShowSignOutPopUp.value) {
             UserProfileTracking.track("01.1700.010")
             SignOutPopUp(
-                stateToggle = { isShowSignOutPopUp.value = it },
-                cancelClick = { isShowSignOutPopUp.value = false },
-                confirmClick = {
+                onDismiss = { isShowSignOutPopUp.value = it },
+                onCancel = { isShowSignOutPopUp.value = false },
+                onSignOut = {
                     UserProfileTracking.track("01.1700.012")
                     viewModel.logout()
                     isShowSignOutPopUp.value = false
@@ -92,7 +93,7 @@ class PersonalTabFragment : BasePersonalFragment() {
         }
         // Keyed on the flag, so the effect restarts each time refreshing turns on or off.
         LaunchedEffect(isRefreshing.value) {
-            refreshEffect(isRefreshing)
+            resetStateAfterDelay(isRefreshing)
         }
 
         PullToRefresh(
@@ -104,33 +105,31 @@ class PersonalTabFragment : BasePersonalFragment() {
             modifier
         ) {
             PersonalScreenContent(
-                scroll = scroll,
+                scrollState = scroll,
                 modifier = modifier,
                 fragment = this,
-                uiState = uiState,
-                resourcePainter = resourcePainter,
-                colorConfig = colorConfig,
+                state = uiState,
+                painter = resourcePainter,
+                promptState = colorConfig,
                 context = context,
-                balanceVisibilityStatus = balanceVisible,
-                isShowSignOutPopUp = isShowSignOutPopUp
-            )
+                balanceVisibility = balanceVisibleState,
+                isAdVisible = isShowSignOutPopUp
+            )()
         }
     }
 
-    private fun setMoreFeatureVisible(visible: Boolean) {
-        moreFeatureVisibleState.value = visible
-    }
-    private fun isMoreFeatureVisible(): Boolean {
-        return moreFeatureVisibleState.value
-    }
-    fun setPromptVisibility(visible: Boolean) {
-        promptVisibleState.value = visible
-    }
-    fun isPromptVisible(): Boolean {
-        return promptVisibleState.value
-    }
+    var moreFeatureVisible: Boolean
+        get() = moreFeatureVisibleState.value
+        set(visible) {
+            moreFeatureVisibleState.value = visible
+        }
+    var promptVisible: Boolean
+        get() = promptVisibleState.value
+        set(visible) {
+            promptVisibleState.value = visible
+        }
     // True only when the injected authority is set and matches the app's file provider.
-    private fun hasProviderPackage(): Boolean {
+    internal fun hasProviderPackage(): Boolean {
         return ::providerPackage.isInitialized && providerPackage == FILE_PROVIDER_AUTHORITY
     }
 
@@ -143,18 +142,16 @@ class PersonalTabFragment : BasePersonalFragment() {
         // Both the drag-handle close and the secondary button hide the sheet through the same
         // flag.
         BottomSheetWithDragHandle(
-            onClose = { setMoreFeatureVisible(false) },
+            onClose = { moreFeatureVisible = false },
             size = BottomSheet.Size.Unspecified,
-            title = uiState.getTitleText(),
+            title = uiState.title,
             backgroundColor = DSColorsV2.surfaceColor,
-            isDismissible = true,
             isFullScreen = false,
-            secondaryButtonOnClick = { setMoreFeatureVisible(false) },
-            isScrollable = false,
+            onDismissRequest = { moreFeatureVisible = false },
             content = {
                 MoreFeaturePopUpContent(
                     uiState, onSubmit, this@PersonalTabFragment
-                )
+                )()
             }
         )
     }
@@ -172,14 +169,12 @@ class PersonalTabFragment : BasePersonalFragment() {
             size = BottomSheet.Size.Unspecified,
             title = infoValue,
             backgroundColor = DSColorsV2.surfaceColor,
-            isDismissible = true,
             isFullScreen = false,
-            secondaryButtonOnClick = { setIsShowMoreFeature(false) },
-            isScrollable = false,
+            onDismissRequest = { setIsShowMoreFeature(false) },
             content = {
                 PromptPersonalDetailContent(
                     formUIState, this@PersonalTabFragment
-                )
+                )()
             }
         )
     }
@@ -193,12 +188,12 @@ class PersonalTabFragment : BasePersonalFragment() {
                 "zalopay" -> {
                     // Only the "zalopay" scheme is routed in-app; any other scheme, or none, goes
                     // to openUrl with the raw string.
-                    navigator.openDeeplink(
-                        requireContext(), uri
+                    navigator.openDeepLink(
+                        requireContext(), deeplink
                     )
                 }
                 else -> {
-                    navigator.openUrl(
+                    navigator.openUrlScreen(
                         requireContext(), deeplink
                     )
                 }
@@ -212,7 +207,7 @@ class PersonalTabFragment : BasePersonalFragment() {
      * Scoped to this fragment as owner; the factory is read only when the delegate is first used,
      * not at construction.
      */
-    private val viewModel by viewModels<UserProfileViewModel>({ this }) {
+    internal val viewModel by viewModels<UserProfileViewModel>({ this }) {
         viewModelFactory
     }
 
@@ -221,7 +216,7 @@ class PersonalTabFragment : BasePersonalFragment() {
         super.onCreate(savedInstanceState)
         // Injection must run before the first viewModel access, since the lazy delegate reads
         // viewModelFactory on first use and would throw before it is set.
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectPersonalTabFragment(this)
         viewModel.getPersonalInfo()
         UserProfileTracking.track("01.1700.000")
     }
@@ -250,7 +245,7 @@ class PersonalTabFragment : BasePersonalFragment() {
         return ComposeView(inflater.context).apply {
             setContent {
                 MaterialTheme {
-                    PersonalTabContent(fragment = this@PersonalTabFragment)
+                    PersonalTabInsetsContent(this@PersonalTabFragment)()
                 }
             }
         }

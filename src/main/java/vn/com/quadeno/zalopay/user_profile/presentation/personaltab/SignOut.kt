@@ -117,7 +117,7 @@ fun SignOutPopUp(
                                 .clickable(
                                     onClick = { onSignOut() }
                                 ),
-                            color = colors.textAction,
+                            color = colors.textAction(),
                             textAlign = TextAlign.Center,
                             typography = DSTypography.Label.Regular.large,
                         )
@@ -138,7 +138,7 @@ fun SignOutPopUp(
                                 .clickable(
                                     onClick = { onCancel() }
                                 ),
-                            color = colors.textAction,
+                            color = colors.textAction(),
                             textAlign = TextAlign.Center,
                             typography = DSTypography.Label.Bold.large,
                         )

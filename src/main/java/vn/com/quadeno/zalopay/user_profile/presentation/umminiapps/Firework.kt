@@ -25,7 +25,7 @@ data class Firework(
 
             val particleList =
                 MutableList(50) {
-                    Particle.create(origin, star)
+                    Particle.explode(origin, star)
                 }
 
             return Firework(

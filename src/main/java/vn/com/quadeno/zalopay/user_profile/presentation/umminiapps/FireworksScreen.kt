@@ -35,7 +35,7 @@ fun FireworksScreen(
             if (fireworks.size > 1) {
                 fireworks.removeAt(0)
             }
-            fireworks.add(Firework.random())
+            fireworks.add(Firework.create())
             delay(1000L)
         }
     }

@@ -12,7 +12,7 @@ data class Particle(
     val size: Float
 ) {
     companion object {
-        fun explode(origin: Long, explosionType: Int): Particle {
+        fun explode(origin: Offset, explosionType: Int): Particle {
             val angle = Random.nextFloat() * 360f
 
             // Type 1 gives speeds 200 to 600, type 2 gives 100 to 300, and type 3 gives 300 to

@@ -97,7 +97,7 @@ fun ProfileStatusBanner(
                         text = title,
                         style = DSTypography.Heading.Bold.small,
                         color = DSColorsV2.textPrimary(),
-                        maxLine = 1,
+                        maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
                     )
 
@@ -129,7 +129,7 @@ fun ProfileStatusBanner(
                         text = description,
                         style = DSTypography.Label.Regular.medium,
                         color = DSColorsV2.textSecondary(),
-                        maxLine = 2,
+                        maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                     )
                 }

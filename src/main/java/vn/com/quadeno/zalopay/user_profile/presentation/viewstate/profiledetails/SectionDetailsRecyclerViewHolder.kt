@@ -39,7 +39,7 @@ class SectionDetailsRecyclerViewHolder(
         // With an empty body, the nested list keeps no new adapter or decoration from this bind.
         if (sectionDetails.body.isNotEmpty()) {
             val adapter = BodySectionDetailsAdapter(bodyDetailsListener)
-            adapter.setItems(sectionDetails.body)
+            adapter.items = sectionDetails.body
             // The safe call skips the body setup if the layout has no rvSectionDetailBody view.
             itemView.findViewById<RecyclerView>(R.id.rvSectionDetailBody)?.let { recyclerView ->
                 recyclerView.layoutManager = LinearLayoutManager(
