@@ -40,7 +40,7 @@ internal class MoreFeaturePopUpContent(
                 ) {
                     // An empty detailsList leaves only the tinted background and its 30dp bottom
                     // padding.
-                    state.detailsList.forEachIndexed { _, item ->
+                    state.details.forEachIndexed { _, item ->
                         key(item.id) {
                             itemDetailInfo(
                                 modifier = Modifier.wrapContentHeight(),

@@ -14,7 +14,7 @@ internal class MoreFeaturePopUpSubmitHandler(
      */
     override operator fun invoke(link: String) {
         if (link.isBlank()) {
-            onSubmit(item.getNameValue(), item.getIdValue())
+            onSubmit(item.name, item.id)
         } else {
             fragment.handleDeeplink(link)
         }

@@ -55,7 +55,7 @@ fun ItemDetailInfo(
         .clickable{
             // The item's actionUrlValue is handed to onClick unchanged, so the caller decides what
             // to do with it, including when it is empty.
-            onClick.invoke(item.actionUrlValue)
+            onClick.invoke(item.actionUrl)
         }
         ,
         verticalAlignment = Alignment.CenterVertically,
@@ -65,7 +65,7 @@ fun ItemDetailInfo(
             .padding(start = 5.dp, end = 10.dp),
             contentAlignment = Alignment.Center){
             val painter = rememberImagePainter(
-                data = item.iconUrlValue,
+                data = item.iconUrl,
                 imageLoader = LocalImageLoader.current
             )
             // The Box stacks its children, so this loading or error indicator is drawn beneath the
@@ -124,7 +124,7 @@ fun ItemDetailInfo(
             ) {
 
                 DSText(
-                    text = item.nameValue,
+                    text = item.name,
                     modifier = Modifier
                         .fillMaxWidth(),
                     color = DSColorsV2.textPrimary,
@@ -134,9 +134,9 @@ fun ItemDetailInfo(
 
                 // A blank description, either empty or only whitespace, is omitted, leaving the
                 // name as the only line in the column.
-                if (!item.descriptionValue.isBlank()){
+                if (!item.description.isBlank()){
                     DSText(
-                        text = item.descriptionValue,
+                        text = item.description,
                         modifier = Modifier
                             .fillMaxWidth()
                             .wrapContentWidth(
@@ -177,8 +177,8 @@ fun PersonalItemDetails(
         horizontalAlignment = Alignment.Start) {
 
         // A blank group title renders no header, so the items start at the top of the group.
-        if (!group.titleText.isBlank()){
-            DSText(text = group.titleText,
+        if (!group.title.isBlank()){
+            DSText(text = group.title,
                 color = DSColorsV2.textPrimary,
                 style = DSTypography.Label.Bold.medium,
                 modifier = Modifier.padding(horizontal = 16.dp))
@@ -187,8 +187,8 @@ fun PersonalItemDetails(
         Column(verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start) {
 
-            group.detailsList.forEach {item->
-                key(item.nameValue){
+            group.details.forEach {item->
+                key(item.name){
                     ItemDetailInfo(modifier = Modifier.wrapContentHeight(),item = item, onClick = onClick)
                 }
             }

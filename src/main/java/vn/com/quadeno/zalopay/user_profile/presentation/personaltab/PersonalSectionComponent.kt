@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
 
 import androidx.compose.foundation.Canvas
@@ -81,7 +83,7 @@ fun AdModSection(state: FeatureGroupUIState) {
     // Remembered without a key, so the ad unit is fixed for as long as this section stays in
     // composition, even if the first item's icon URL changes later. An empty details list gives an
     // empty ad unit id.
-    val adUnitId = remember { (state.detailsList.firstOrNull()?.iconUrlValue ?: "") }
+    val adUnitId = remember { (state.details.firstOrNull()?.iconUrl ?: "") }
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -130,7 +132,7 @@ fun InsideItemInfo(modifier: Modifier, state: FeatureGroupUIState, isVisible: Bo
                 .fillMaxWidth()
             , verticalAlignment = Alignment.CenterVertically) {
             DSText(
-                text = state.titleText,
+                text = state.title,
                 modifier = Modifier.wrapContentWidth(Alignment.Start),
                 color = DSColorsV2.textPrimary,
                 overflow = TextOverflow.Ellipsis,
@@ -158,7 +160,7 @@ fun InsideItemInfo(modifier: Modifier, state: FeatureGroupUIState, isVisible: Bo
             )
         }
         // Unlike the section list, this nested list shows every item in the group, with no cap.
-        state.detailsList.forEachIndexed { _, itemInfo ->
+        state.details.forEachIndexed { _, itemInfo ->
             Row(
                 modifier = Modifier.padding(vertical = 13.dp),
                 verticalAlignment = Alignment.CenterVertically,
@@ -170,7 +172,7 @@ fun InsideItemInfo(modifier: Modifier, state: FeatureGroupUIState, isVisible: Bo
                     val context = LocalContext.current
                     val imageLoader = LocalImageLoader.current
                     val painter = rememberImagePainter(
-                        request = ImageRequest.Builder(context).data(itemInfo.iconUrlValue).build(),
+                        request = ImageRequest.Builder(context).data(itemInfo.iconUrl).build(),
                         imageLoader = imageLoader
                     )
                     // The skeleton or placeholder is drawn under the Image in the same Box. The
@@ -190,7 +192,7 @@ fun InsideItemInfo(modifier: Modifier, state: FeatureGroupUIState, isVisible: Bo
                     )
                 }
                 DSText(
-                    text = itemInfo.nameValue,
+                    text = itemInfo.name,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f, fill = false),
@@ -210,7 +212,7 @@ fun InsideItemInfo(modifier: Modifier, state: FeatureGroupUIState, isVisible: Bo
                     )
                 } else {
                     DSText(
-                        text = itemInfo.rightValueValue ?: "",
+                        text = itemInfo.rightValue ?: "",
                         color = DSColorsV2.textPrimary,
                         textAlign = TextAlign.End,
                         typography = DSTypography.Label.Regular.small
@@ -249,7 +251,7 @@ fun PersonalItemInfo(
     // eye icon does not consume also fire onClick. The action URL is passed as-is, even when
     // blank.
     Column(modifier = modifier.clickable {
-        onClick(itemInfo.actionUrlValue)
+        onClick(itemInfo.actionUrl)
     },
         verticalArrangement = Arrangement.Top
     ) {
@@ -264,7 +266,7 @@ fun PersonalItemInfo(
                 val context = LocalContext.current
                 val imageLoader = LocalImageLoader.current
                 val painter = rememberImagePainter(
-                    request = ImageRequest.Builder(context).data(itemInfo.iconUrlValue).build(),
+                    request = ImageRequest.Builder(context).data(itemInfo.iconUrl).build(),
                     imageLoader = imageLoader
                 )
                 // The same loading layers as the nested rows: the skeleton while loading or empty,
@@ -294,7 +296,7 @@ fun PersonalItemInfo(
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     DSText(
-                        text = itemInfo.nameValue,
+                        text = itemInfo.name,
                         modifier = Modifier
                             .fillMaxWidth(),
                         color = DSColorsV2.textPrimary,
@@ -304,9 +306,9 @@ fun PersonalItemInfo(
                     )
                     // The description line is left out when blank, so a row without one shows only
                     // its name.
-                    if (!itemInfo.descriptionValue.isBlank()) {
+                    if (!itemInfo.description.isBlank()) {
                         DSText(
-                            text = itemInfo.descriptionValue,
+                            text = itemInfo.description,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentWidth(Alignment.Start)
@@ -328,7 +330,7 @@ fun PersonalItemInfo(
         }
         // Only the item whose idValue is 6 expands the parent group inline, and only when a parent
         // group is supplied. Every other item is a single row.
-        if (parentGroup != null && itemInfo.idValue == 6) {
+        if (parentGroup != null && itemInfo.id == 6) {
             InsideItemInfo(
                 modifier = Modifier.padding(start = 43.dp, end = 16.dp),
                 state = parentGroup,
@@ -366,16 +368,16 @@ fun PersonalSectionComponent(
     ) {
         // Banner mode needs exactly one item with a non-blank banner background. Any other shape
         // of list falls through to the titled card list.
-        if (state.detailsList.size == 1 && !state.detailsList[0].bannerBackGroundValue.isNullOrBlank()) {
-            val itemInfo = state.detailsList[0]
-            val url = itemInfo.bannerBackGroundValue ?: ""
+        if (state.details.size == 1 && !state.details[0].bannerBackGround.isNullOrBlank()) {
+            val itemInfo = state.details[0]
+            val url = itemInfo.bannerBackGround ?: ""
             // In banner mode the tap always goes to onActionClick, even with a blank action URL.
             // The list mode below sends blank URLs to onNameClick instead.
             Card(
                 modifier = modifier
                     .padding(start = 16.dp, end = 16.dp)
                     .fillMaxSize()
-                    .clickable { onActionClick(itemInfo.actionUrlValue, itemInfo.idValue) },
+                    .clickable { onActionClick(itemInfo.actionUrl, itemInfo.id) },
                 shape = RoundedCornerShape(8.dp),
                 backgroundColor = DSColorsV2.cardBackground,
                 elevation = 1.dp
@@ -422,7 +424,7 @@ fun PersonalSectionComponent(
                     .fillMaxWidth()
             ) {
                 DSText(
-                    text = state.titleText,
+                    text = state.title,
                     modifier = Modifier.padding(horizontal = 16.dp),
                     color = DSColorsV2.textPrimary,
                     typography = DSTypography.Label.Bold.large
@@ -430,7 +432,7 @@ fun PersonalSectionComponent(
                 Spacer(modifier = Modifier.weight(1f))
                 // The see-more link appears only when some items are hidden by the three-row cap
                 // below.
-                if (state.detailsList.size > 3) {
+                if (state.details.size > 3) {
                 DSText(
                     text = stringResource(R.string.text_see_more),
                     modifier = Modifier
@@ -455,11 +457,11 @@ fun PersonalSectionComponent(
                 Column {
                     // At most the first three items are drawn. The rest are reachable only through
                     // the see-more link above.
-                    state.detailsList.forEachIndexed { index, itemInfo ->
+                    state.details.forEachIndexed { index, itemInfo ->
                         if (index < 3) {
                             // Keyed by name so that each row's remembered image state stays with
                             // its item when the list order changes.
-                            key(itemInfo.nameValue) {
+                            key(itemInfo.name) {
                                 PersonalItemInfo(
                                     itemInfo = itemInfo,
                                     parentGroup = parentGroup,
@@ -467,9 +469,9 @@ fun PersonalSectionComponent(
                                     onToggle = onToggle,
                                     onClick = {
                                         if (it.isBlank()) {
-                                            onNameClick(itemInfo.nameValue, itemInfo.idValue)
+                                            onNameClick(itemInfo.name, itemInfo.id)
                                         }else{
-                                            onActionClick(it,itemInfo.idValue)
+                                            onActionClick(it,itemInfo.id)
                                         }
                                     }
                                 )
