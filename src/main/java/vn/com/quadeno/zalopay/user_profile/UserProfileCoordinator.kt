@@ -14,12 +14,12 @@ object UserProfileCoordinator {
     }
 
     /**
-     * Builds a new component on every call, passing whatever envComponent holds at that moment, so
-     * it may be null if nothing was set first.
+     * Builds a new component on every call from whatever envComponent holds at that moment; it
+     * must have been set first.
      */
     fun createComponent(): UserProfileComponent {
         return DaggerUserProfileComponent.builder()
-            .setModule(UserProfileModule(envComponent))
+            .setModule(UserProfileModule(envComponent!!))
             .build()
     }
 

@@ -74,7 +74,7 @@ class AppInfoFragment2 : BaseComposeFragment() {
      * viewModelFactory are set before first read; reading a lateinit field earlier throws.
      */
     override fun onAttach(context: Context) {
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectAppInfoFragment(this)
         super.onAttach(context)
     }
 }

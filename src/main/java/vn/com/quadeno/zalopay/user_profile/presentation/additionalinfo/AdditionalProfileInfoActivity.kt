@@ -27,7 +27,7 @@ import vn.com.weldalia.utility.bindViewLazy
 import vn.weldalia.ui.edittext.DefaultTextWatcher
 import vn.weldalia.ui.extensions.applyBottomInset
 import vn.weldalia.ui.extensions.dismissDialog
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.extensions.showProgressDialog
 
@@ -65,7 +65,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         // Injection runs before super.onCreate because viewModel reads the lateinit
         // viewModelFactory on first access, and any earlier read would throw
         // UninitializedPropertyAccessException.
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectAdditionalProfileInfoActivity(this)
         super.onCreate(savedInstanceState)
         bindListeners()
         // Runs after bindListeners so that prefilled setText calls fire the text watchers and the
@@ -95,13 +95,13 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
                 val listOfJobs =
                     resources.getStringArray(R.array.list_jobs).toList().map {
                         ChooseAdditionInfoUIState(
-                            label = it,
-                            kind = AdditionalInfoPopUpType.JOB,
+                            name = it,
+                            type = AdditionalInfoPopUpType.JOB,
                         )
                     }
                 val data = AdditionalInfoArguments(
                     title = resources.getString(R.string.text_additional_info_job),
-                    items = listOfJobs,
+                    listData = listOfJobs,
                 )
                 val bundle = Bundle()
                 bundle.putParcelable("key_name_additional_info", data)
@@ -127,11 +127,11 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
             setOnClickListener {
                 val listOfPos =
                     resources.getStringArray(R.array.list_position).toList().map {
-                        ChooseAdditionInfoUIState(label = it, kind = AdditionalInfoPopUpType.POSITION)
+                        ChooseAdditionInfoUIState(name = it, type = AdditionalInfoPopUpType.POSITION)
                     }
                 val data = AdditionalInfoArguments(
                     title = resources.getString(R.string.text_additional_info_pos),
-                    items = listOfPos,
+                    listData = listOfPos,
                 )
                 val bundle = Bundle()
                 bundle.putParcelable("key_name_additional_info", data)
@@ -167,13 +167,13 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
     }
 
 
-    override fun onAdditionalInfoSelected(data: ChooseAdditionInfoUIState) {
-        if (data.kind == AdditionalInfoPopUpType.JOB) {
+    override fun onAdditionalInfoPicked(data: ChooseAdditionInfoUIState) {
+        if (data.type == AdditionalInfoPopUpType.JOB) {
             // setText fires the job text watcher, so the selection also reaches
             // viewModel.setOccupation. Kinds other than JOB and POSITION are ignored.
-            jobInput.setText(data.label)
-        } else if (data.kind == AdditionalInfoPopUpType.POSITION) {
-            positionInput.setText(data.label)
+            jobInput.setText(data.name)
+        } else if (data.type == AdditionalInfoPopUpType.POSITION) {
+            positionInput.setText(data.name)
         }
     }
 
@@ -191,10 +191,10 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         parcelableDeclare?.run {
             // A field equal to the not-updated label stays empty, so that label is never shown as
             // input or submitted as a value. A missing extra leaves every field empty.
-            if (mail != notUpdatedText) emailInput.setText(mail)
-            if (address != notUpdatedText) addressInput.setText(address)
-            if (job != notUpdatedText) jobInput.setText(job)
-            if (role != notUpdatedText) positionInput.setText(role)
+            if (email != notUpdatedText) emailInput.setText(email)
+            if (currentAddress != notUpdatedText) addressInput.setText(currentAddress)
+            if (occupation != notUpdatedText) jobInput.setText(occupation)
+            if (position != notUpdatedText) positionInput.setText(position)
         }
 
         // Size the placeholder view to the system status bar height
@@ -208,12 +208,12 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         }
 
         rootView.applyBottomInset(
-            bottomPadding = false,
+            applyToPadding = false,
         )
     }
 
     private fun observeEvents() {
-        viewModel.getEmailValidateState().observe(this) { validateState ->
+        viewModel.emailValidateState.observe(this) { validateState ->
             applyValidateState(
                 hintValue = getString(R.string.text_hint_email),
                 inputLayout = emailLayout,
@@ -223,7 +223,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         }
         // Save enablement follows only the email validity state and ignores the other three
         // fields.
-        viewModel.getEmailValid().observe(this) { isValidForm ->
+        viewModel.emailValid.observe(this) { isValidForm ->
             saveButton.isEnabled = isValidForm
         }
         viewModel.getAdditionalInfoResultLive().observe(this) { result ->
@@ -231,12 +231,9 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
                 is Resource.Success -> {
                     // Uses the same localClassName tag as showProgressDialog, so the progress
                     // dialog from the loading state is dismissed.
-                    dismissDialog(
-                        activity = this,
-                        tag = localClassName,
-                    )
-                    show(successSnackBar)
-                    setGone(failedSnackBar)
+                    dismissDialog(localClassName)
+                    successSnackBar.show()
+                    failedSnackBar.gone()
                     // The delay keeps the success snackbar visible for 2 seconds before the screen
                     // closes.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -245,29 +242,23 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
                 }
 
                 is Resource.Error -> {
-                    dismissDialog(
-                        activity = this,
-                        tag = localClassName,
-                    )
-                    setGone(successSnackBar)
-                    show(failedSnackBar)
+                    dismissDialog(localClassName)
+                    successSnackBar.gone()
+                    failedSnackBar.show()
                     // After an error the screen stays open, and both snackbars hide after 2
                     // seconds so the user can retry.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        setGone(successSnackBar)
-                        setGone(failedSnackBar)
+                        successSnackBar.gone()
+                        failedSnackBar.gone()
                     }, 2000)
                 }
 
                 else -> {
                     // Any state other than Success or Error is treated as loading. It shows the
                     // progress dialog and clears both snackbars.
-                    showProgressDialog(
-                        activity = this,
-                        tag = localClassName,
-                    )
-                    setGone(successSnackBar)
-                    setGone(failedSnackBar)
+                    showProgressDialog(localClassName)
+                    successSnackBar.gone()
+                    failedSnackBar.gone()
                 }
             }
         }
@@ -293,7 +284,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
                     hintValue = hintValue,
                     inputLayout = inputLayout,
                     editText = textView,
-                    errorMessage = state.messageText,
+                    errorMessage = state.getMessageText(),
                 )
             }
         }.exhaustive

@@ -62,7 +62,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
      * uses it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectCameraAutoRotationImage(this)
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_custom_user_profile_camera)

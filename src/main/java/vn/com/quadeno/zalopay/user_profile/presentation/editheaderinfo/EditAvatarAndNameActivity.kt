@@ -54,7 +54,7 @@ import vn.weldalia.ui.edittext.DefaultTextWatcher
 import vn.weldalia.ui.extensions.applyBottomInset
 import vn.weldalia.ui.extensions.bindClearButton
 import vn.weldalia.ui.extensions.dismissDialog
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.setMaxLength
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.extensions.showProgressDialog
@@ -112,7 +112,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so that viewModelFactory is already set when the
         // lazy view model is first read.
-        UserProfileCoordinator.getComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectEditAvatarAndNameActivity(this)
         super.onCreate(savedInstanceState)
         // Extras are applied before the text watchers are attached, so the initial setText does
         // not trigger validation. The two explicit calls at the end of onCreate do that once
@@ -125,8 +125,8 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
 
         // Render Data from input
         userProfileViewModel.onHeaderInfoChanged(
-            oldUiState = headerInfo,
-            newUiState =
+            oldValue = headerInfo,
+            newValue =
                 HeaderInfoUIState(
                     avatarUri = avatarUrl,
                     nickName = nickNameEditText.text.toString(),
@@ -169,8 +169,8 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                         // read the current field text rather than s.
                         userProfileViewModel.onNickNameChanged(nickNameEditText.text.toString())
                         userProfileViewModel.onHeaderInfoChanged(
-                            oldUiState = headerInfo,
-                            newUiState =
+                            oldValue = headerInfo,
+                            newValue =
                                 HeaderInfoUIState(
                                     avatarUri = avatarUrl,
                                     nickName = nickNameEditText.text.toString(),
@@ -278,7 +278,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
      * nameUpdateLive: has state from BackEnd to process UI change
      * */
     private fun observeViewModel() {
-        userProfileViewModel.nickNameValidation.observe(this) {
+        userProfileViewModel.getNickNameValidation().observe(this) {
             applyValidateState(it)
         }
 
@@ -286,12 +286,12 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             setSubmitEnabled(it)
         }
 
-        userProfileViewModel.avatarUploadLive.observe(this) { avatarUpLoadResource ->
+        userProfileViewModel.getAvatarUploadLive().observe(this) { avatarUpLoadResource ->
             when (avatarUpLoadResource) {
                 is Resource.Success -> {
                     dismissDialog(localClassName)
-                    Timber.d("Upload image success => ${avatarUpLoadResource.dataValue}")
-                    avatarUrl = avatarUpLoadResource.dataValue
+                    Timber.d("Upload image success => ${avatarUpLoadResource.data}")
+                    avatarUrl = avatarUpLoadResource.data
                     // The local preview replaces the avatar only after the upload succeeds. The
                     // temporary copy is deleted at that point, once the server has the image.
                     pendingImageUri?.let { uri ->
@@ -299,8 +299,8 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                         imageFile?.let { ImageUtils.deleteFile(it) }
                     }
                     userProfileViewModel.onHeaderInfoChanged(
-                        oldUiState = headerInfo,
-                        newUiState =
+                        oldValue = headerInfo,
+                        newValue =
                             HeaderInfoUIState(
                                 avatarUri = avatarUrl,
                                 nickName = nickNameEditText.text.toString(),
@@ -323,10 +323,10 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             }
         }
 
-        userProfileViewModel.nameUpdateLive.observe(this) {
+        userProfileViewModel.getNameUpdateLive().observe(this) {
             when (it) {
                 is Resource.Success -> {
-                    snackBarFailedView.setGone()
+                    snackBarFailedView.gone()
                     snackBarSuccessView.show()
                     actionText.text = getString(R.string.title_update_name_and_avatar_success)
                     dismissDialog(localClassName)
@@ -344,7 +344,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                 else -> {
                     // While the update is in progress, a success snackbar left from an earlier
                     // attempt is hidden.
-                    snackBarSuccessView.setGone()
+                    snackBarSuccessView.gone()
                     showProgressDialog(localClassName)
                 }
             }
@@ -403,7 +403,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                     displayNameLayout.background =
                         ContextCompat.getDrawable(this, R.drawable.bg_user_profile_blue_round_boder)
                 }
-                nickNameErrorText?.setGone()
+                nickNameErrorText?.gone()
             }
 
             is AvatarAndNameValidateState.Invalid -> {
@@ -441,10 +441,10 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
         }
         val compressed =
             ImageResizeUtils(this)
-                .i(1080)
-                .h(file)
-                .g(100)
-                .b()
+                .setTargetLength(1080)
+                .setSourceImage(file)
+                .setQuality(100)
+                .compress()
         // The bytes of the resized result from ImageResizeUtils are uploaded, not the bytes of the
         // original capture.
         userProfileViewModel.uploadNewAvatar(compressed.readBytes())
@@ -461,7 +461,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
         // already been set at this point.
         val tempFile = createTempImageFile(contentUri) ?: return
         imageFile = tempFile
-        val compressed = ImageResizeUtils(this).i(1080).h(imageFile!!).g(100).b()
+        val compressed = ImageResizeUtils(this).setTargetLength(1080).setSourceImage(imageFile!!).setQuality(100).compress()
 
         userProfileViewModel.uploadNewAvatar(compressed.readBytes())
     }
@@ -504,12 +504,12 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
     private fun showUploadError(errorMessage: String?) {
         // Both snackbars are hidden after 2500 ms, so a newer success snackbar shown within that
         // window is also hidden.
-        snackBarSuccessView.setGone()
+        snackBarSuccessView.gone()
         snackBarFailedView.show()
         actionFailedText.text = errorMessage
         Handler(Looper.getMainLooper()).postDelayed({
-            snackBarSuccessView.setGone()
-            snackBarFailedView.setGone()
+            snackBarSuccessView.gone()
+            snackBarFailedView.gone()
         }, 2500)
     }
 

@@ -242,7 +242,7 @@ class PickAnImageOrTakeAPhotoPopUp : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection runs before super.onViewCreated and the click listeners, so
         // fileProviderAuthority is set before either can use it.
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectPickAnImageOrTakeAPhotoPopUp(this)
         super.onViewCreated(view, savedInstanceState)
         bindClickListeners()
     }

@@ -99,7 +99,7 @@ class PersonalInfoDetailsPopUp : BaseDialogFragment() {
         viewModel.identityLive.observe(viewLifecycleOwner) { idn ->
             if (idn is Resource.Success) {
                 adapter = PersonalInfoAdapter()
-                adapter?.updateItems(mapIdentityToItems(idn.dataValue))
+                adapter?.updateItems(mapIdentityToItems(idn.data))
                 recyclerView.adapter = adapter
 
                 recyclerView.layoutManager =
@@ -122,16 +122,16 @@ class PersonalInfoDetailsPopUp : BaseDialogFragment() {
      */
     private fun mapIdentityToItems(identity: IdentityEntity): List<ShortPersonalUIState> {
         val items: MutableList<ShortPersonalUIState> = mutableListOf()
-        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_name), identity.fullNameAlias))
-        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_gender), identity.genderAlias))
-        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_dob), identity.dobAlias))
-        items.add(ShortPersonalUIState(getIdTypeName(identity.idTypeAlias), identity.idValueAlias))
-        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_issue_date), identity.issueDateAlias))
-        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_issue_place), identity.issuePlaceAlias))
+        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_name), identity.fullName))
+        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_gender), identity.gender))
+        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_dob), identity.dob))
+        items.add(ShortPersonalUIState(getIdTypeName(identity.idType), identity.idValue))
+        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_issue_date), identity.issueDate))
+        items.add(ShortPersonalUIState(getString(R.string.text_info_detail_issue_place), identity.issuePlace))
         items.add(
             ShortPersonalUIState(
                 getString(R.string.text_info_detail_due_date),
-                identity.expirationDateAlias
+                identity.expirationDate
             )
         )
         return items
@@ -169,15 +169,15 @@ class PersonalInfoDetailsPopUp : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Injection runs first so that viewModelFactory and navigator are set before the
         // viewModels delegate or anything after this reads them.
-        UserProfileCoordinator.getEnvComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectPersonalInfoDetailsPopUp(this)
         super.onViewCreated(view, savedInstanceState)
         // authData is set only through newInstance, so a pop-up built any other way throws when
         // this lateinit is read. When isHashPin is false the data is cast to FaceAuthData, and any
         // other subtype throws ClassCastException.
         if (authData.isHashPin()) {
-            viewModel.getUserProfileDetailByPinAuth((authData as HashPinAuthData).Pin)
+            viewModel.getUserProfileDetailByPINAuth((authData as HashPinAuthData).hashPin)
         } else {
-            viewModel.getUserProfileDetailByFaceAuth((authData as FaceAuthData).authToken)
+            viewModel.getUserProfileDetailByFaceAuth((authData as FaceAuthData).faceAuthToken)
         }
     }
 }

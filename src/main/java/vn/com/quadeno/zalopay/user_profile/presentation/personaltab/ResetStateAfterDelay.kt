@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.delay
 
-private suspend fun resetStateAfterDelay(
+internal suspend fun resetStateAfterDelay(
     state: MutableState<Boolean>
 ) {
     // delay is cancellable. If the caller's scope is cancelled within this second, the state is
     // never reset.
     delay(1_000)
-    PersonalTabFragment.writeBooleanState(state, false)
+    state.value = false
 }

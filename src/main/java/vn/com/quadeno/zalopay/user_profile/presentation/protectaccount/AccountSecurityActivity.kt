@@ -66,7 +66,7 @@ class AccountSecurityActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection must come first: the lazily created view model reads viewModelFactory on first
         // access, which happens when the coordinator is built below.
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectAccountSecurityActivity(this)
         super.onCreate(savedInstanceState)
         ZPAnalytics.logScreen("01.1701.000")
 
@@ -112,9 +112,9 @@ class AccountSecurityActivity : AppCompatActivity(),
                     }
 
                     is ProtectAccountEvent.LaunchFeature -> {
-                        val item = event.feature
+                        val item = event.featureInfo
                         // Feature type 5 without a URL is handled in-app instead of being opened as a link
-                        if (item.url.isBlank() && item.type == 5) {
+                        if (item.actionUrl.isBlank() && item.id == FEATURE_ID_5) {
                             // Makes the next onResume, on return from the close-account flow, run
                             // checkFeatureAccess; the flag is cleared only once that callback
                             // fires.
@@ -126,7 +126,7 @@ class AccountSecurityActivity : AppCompatActivity(),
                             // Returns early because a blank URL has nothing to parse or open.
                             return@ProtectAccountRoute
                         }
-                        val uri = item.url.parseUri()
+                        val uri = item.actionUrl.parseUri()
                         // A URL that does not parse is silently ignored.
                         if (uri != null) {
                             // Only the app's own scheme is routed in-app; any other scheme opens
@@ -136,7 +136,7 @@ class AccountSecurityActivity : AppCompatActivity(),
                                 navigator.openUriTarget(this, uri)
                             } else {
                                 ZPAnalytics.logScreen("01.1701.004")
-                                navigator.openWebView(this, item.url)
+                                navigator.openWebView(this, item.actionUrl)
                             }
                         }
                     }
@@ -196,7 +196,7 @@ class AccountSecurityActivity : AppCompatActivity(),
         try {
             val time = item.value
             // The UI state is updated before the new time is persisted.
-            coordinator.handleEvent(ProtectAccountEvent.AutoLockScreenChanged(time, item.title))
+            coordinator.handleEvent(ProtectAccountEvent.AutoLockScreenChanged(time, item.timeName))
             ZPAnalytics.logScreenWithData("01.1701.006", mapOf("status" to if (time < 0L) "OFF" else "ON"))
             protectAccountViewModel.setCloseAccountTime(time)
         } catch (e: Exception) {
@@ -259,7 +259,7 @@ class AccountSecurityActivity : AppCompatActivity(),
         val current = protectAccountViewModel.getCloseAccountTime()
         val options = ArrayList<AutoLockScreenData>()
         for (time in times) {
-            options.add(AutoLockScreenData(time.title, time.value, current == time.value))
+            options.add(AutoLockScreenData(time.text, time.time, current == time.time))
         }
         return options
     }

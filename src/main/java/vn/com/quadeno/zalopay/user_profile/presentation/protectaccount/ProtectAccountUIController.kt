@@ -37,19 +37,19 @@ class ProtectAccountUIController constructor(
             isZaloPayTurnOnBio
         )
         val autoLock = FeatureInfoState(
-            title = "Tự động khoá",
-            desc = "Yêu cầu xác thực mật khẩu thanh toán hoặc vân tay khi truy cập lại ứng dụng sau khoảng thời gian cài đặt trước",
+            name = "Tự động khoá",
+            description = "Yêu cầu xác thực mật khẩu thanh toán hoặc vân tay khi truy cập lại ứng dụng sau khoảng thời gian cài đặt trước",
             // A positive value always yields a string, "null" when no option matches
             currentState = if (userConfig.lastUpdateTime > 0) {
                 autoLockTimes.find {
-                    it.timeValue == userConfig.lastUpdateTime
-                }?.textValue.toString()
+                    it.time == userConfig.lastUpdateTime
+                }?.text.toString()
             } else {
                 // Here only 0 and -1 match an option. Any other non-positive value leaves
                 // currentState null.
                 autoLockTimes.find {
-                    it.timeValue == userConfig.lastUpdateTime
-                }?.textValue
+                    it.time == userConfig.lastUpdateTime
+                }?.text
             }
         )
         // Entries without an id keep the FeatureInfoState default. "Đóng tài khoản" has an empty
@@ -59,16 +59,16 @@ class ProtectAccountUIController constructor(
                 "Mật khẩu và số điện thoại",
                 listOf(
                     FeatureInfoState(
-                        title = "Đổi mật khẩu",
-                        includedFields = "walletapp://launch/f/changepin?source=1"
+                        name = "Đổi mật khẩu",
+                        actionUrl = "walletapp://launch/f/changepin?source=1"
                     ),
                     FeatureInfoState(
-                        title = "Quên mật khẩu",
-                        includedFields = "walletapp://launch/f/resetpin?source=1"
+                        name = "Quên mật khẩu",
+                        actionUrl = "walletapp://launch/f/resetpin?source=1"
                     ),
                     FeatureInfoState(
-                        title = "Thay đổi số điện thoại",
-                        includedFields = "walletapp://launch/f/update-phone-number?source=protect_account"
+                        name = "Thay đổi số điện thoại",
+                        actionUrl = "walletapp://launch/f/update-phone-number?source=protect_account"
                     ),
                 )
             ),
@@ -78,16 +78,16 @@ class ProtectAccountUIController constructor(
                     FeatureInfoState(
                         FEATURE_ID_6,
                         "Điều khoản sử dụng",
-                        includedFields = "https://walletapp.example/quy-dinh/thoa-thuan-su-dung-walletapp"
+                        actionUrl = "https://walletapp.example/quy-dinh/thoa-thuan-su-dung-walletapp"
                     ),
                     FeatureInfoState(
-                        title = "Điều khoản Quyền Riêng Tư",
-                        includedFields = "https://walletapp.example/quy-dinh/chinh-sach-bao-ve-quyen-rieng-tu-hop-nhat"
+                        name = "Điều khoản Quyền Riêng Tư",
+                        actionUrl = "https://walletapp.example/quy-dinh/chinh-sach-bao-ve-quyen-rieng-tu-hop-nhat"
                     ),
                     FeatureInfoState(
                         FEATURE_ID_5,
                         "Đóng tài khoản",
-                        includedFields = ""
+                        actionUrl = ""
                     ),
                 )
             )

@@ -167,7 +167,7 @@ class UMMiniAppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the lateinit fields are already assigned when
         // anything started by super.onCreate reads them.
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectUMMiniAppActivity(this)
         super.onCreate(savedInstanceState)
 
 
