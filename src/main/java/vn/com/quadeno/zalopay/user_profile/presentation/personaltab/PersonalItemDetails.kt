@@ -143,7 +143,7 @@ fun ItemDetailInfo(
                                 Alignment
                                     .Start
                             )
-                            .testTag(DsCardTag.cardDesTag),
+                            .testTag(DsCardTag.cardDesTag.value),
                         color = DSColorsV2.textSecondary,
                         style = DSTypography.Label.Regular.medium,
                         textAlign = TextAlign

@@ -8,7 +8,7 @@ import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.zalopay.user_profile.R
 
 /**
- * Retry action for the full-page error. A click calls loadPersonal on the fragment to fetch the
+ * Retry action for the full-page error. A click calls the view model's getPersonalInfo to fetch the
  * personal data again.
  */
 internal class PersonalTabErrorButtonLambda(private val fragment: PersonalTabFragment) {
@@ -19,7 +19,7 @@ internal class PersonalTabErrorButtonLambda(private val fragment: PersonalTabFra
             text = stringResource(id = R.string.title_personal_error_btn),
             size = SecondaryButton.Size.regular(),
             modifier = Modifier.fillMaxWidth(),
-            onClick = { fragment.loadPersonal() }
+            onClick = { fragment.viewModel.getPersonalInfo() }
         )
     }
 }

@@ -19,7 +19,7 @@ internal class PersonalTabFeatureClickLambda(
         val moreFeatureData = featureMoreState.value
         // The list's event id is appended to a fixed prefix, so each list reports under its own
         // event name.
-        val clickEvent = rrll.xmepix(2434) + moreFeatureData.eventId
+        val clickEvent = rrll.xmepix(2434) + moreFeatureData.eventIdGroupFeature
         val positionKey = rrll.xmepix(2435)
         UserProfileTracking.track(
             clickEvent,

@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull
  */
 internal class PromptDeeplinkHandler(private val fragment: PersonalTabFragment) : (String) -> Unit {
     fun handleInput(@NotNull input: String) {
-        return PersonalTabFragment.dispatchDeeplink(fragment, input)
+        return fragment.handleDeeplink(input)
     }
 
     override fun invoke(p1: String) {
