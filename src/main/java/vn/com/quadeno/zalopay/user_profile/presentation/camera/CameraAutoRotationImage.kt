@@ -162,7 +162,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
 
             try {
                 // Unbind use cases before rebinding
-                cameraProvider.b()
+                cameraProvider.unbindAll()
                 // Bind use cases to camera
                 cameraProvider.bindToLifecycle(
                     this, cameraSelector, preview, imageCapture, imageAnalysis
