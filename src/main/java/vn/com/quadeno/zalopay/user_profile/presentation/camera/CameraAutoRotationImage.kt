@@ -62,7 +62,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
      * uses it.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        UserProfileCoordinator.createComponent().inject(this)
+        UserProfileCoordinator.createComponent().injectCameraAutoRotationImage(this)
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, false)
         setContentView(R.layout.activity_custom_user_profile_camera)
@@ -162,7 +162,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
 
             try {
                 // Unbind use cases before rebinding
-                cameraProvider.b()
+                cameraProvider.unbindAll()
                 // Bind use cases to camera
                 cameraProvider.bindToLifecycle(
                     this, cameraSelector, preview, imageCapture, imageAnalysis
@@ -230,7 +230,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
                     else -> bitmap
                 }
             } catch (e: IOException) {
-                Timber.f(e)
+                Timber.e(e)
                 return
             }
             
@@ -241,7 +241,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
             } catch (e: Exception) {
-                Timber.f(e)
+                Timber.e(e)
             }
         }
     }
