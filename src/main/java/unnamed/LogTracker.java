@@ -24,59 +24,59 @@ public class LogTracker implements ZPTracker {
 
     @Override
     public void trackNetwork(String apiName, int statusCode, int retryCount, int errorType, String message, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("API Error [%s-%s-%s-%s-%s-%s-%s-%s-sessionID[%s]]", apiName, statusCode, retryCount, errorType, message, event.action, event.screen, event.source, event.detail);
+        Timber.tag("ZPAnalytics").d("API Error [%s-%s-%s-%s-%s-%s-%s-%s-sessionID[%s]]", apiName, statusCode, retryCount, errorType, message, event.action, event.screen, event.source, event.detail);
     }
 
     @Override
     public void trackEvent(String name, Map<String, Object> data) {
         // Only the name is written; the data map is not logged.
-        Timber.tag("ZPAnalytics").a("Event [%s]", name);
+        Timber.tag("ZPAnalytics").d("Event [%s]", name);
     }
 
     @Override
     public void trackFlow(ZPAnalyticsFlowData data) {
-        Timber.tag("ZPAnalytics").a("Flow [%s-%s-%s-%s-%s-%s-%s-%s-%d-%s-%s-%s-%s-%s-sessionID[%s]]",
-                data.flowName, data.stepName, data.flowId, data.stepId, data.status, data.errorCode, data.errorMessage, data.extra, data.duration, data.appsflyerId, data.deviceId, data.userId, data.appVersion, data.platform, data.sessionId);
+        Timber.tag("ZPAnalytics").d("Flow [%s-%s-%s-%s-%s-%s-%s-%d-%s-%s-%s-%s-%s-%s-sessionID[%s]]",
+                data.flowName, data.stepName, data.flowId, data.category, data.value, data.label, data.extra, data.channel, data.previousFlow, data.action, data.screen, data.source, data.deviceId, data.sourceTag, data.detail);
     }
 
     @Override
     public void trackDebug(ZPAnalyticsDebugData data) {
-        Timber.tag("ZPAnalytics").a("Debug [%s-%s-%s-%s-%s-%s-%s-%s-sessionID[%s]",
-                data.message, data.detail, data.threadName, data.appsflyerId, data.deviceId, data.userId, data.tag, data.flowName, data.sessionId);
+        Timber.tag("ZPAnalytics").d("Debug [%s-%s-%s-%s-%s-%s-%s-%s-sessionID[%s]",
+                data.message, data.detail, data.threadName, data.action, data.screen, data.source, data.tag, data.flowName, ((ZPLog) data).detail);
     }
 
     @Override
     public void trackRmsEvent(ZPAnalyticsRmsEventData data) {
         // Both Rms methods log a fixed label and ignore their payload.
-        Timber.tag("ZPAnalytics").a("trackRmsEvent");
+        Timber.tag("ZPAnalytics").d("trackRmsEvent");
     }
 
     @Override
     public void trackRmsScreen(ZPAnalyticsRmsScreenData data) {
-        Timber.tag("ZPAnalytics").a("trackRmsScreen");
+        Timber.tag("ZPAnalytics").d("trackRmsScreen");
     }
 
     @Override
     public void trackAppTransid(ZPApptransidLog data, long timeMs) {
         // timeMs is not used; only the log object's own fields are written. data must be non-null.
-        Timber.tag("ZPAnalytics").a("Apptransid Log [%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-[%s]]",
-                data.appTransId, data.appId, data.step, data.stepResult, data.status, data.transType, data.transTime, data.paymentMethod, data.resultCode, data.retryCount, data.startTime, data.finishTime, data.serverResult, data.channel, data.deviceModel, data.amount, data.screen, data.extra);
+        Timber.tag("ZPAnalytics").d("Apptransid Log [%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-%s-[%s]]",
+                data.appTransId, data.appId, data.step, data.status, data.source, data.flow, data.eventType, data.bankCode, data.userId, data.code, data.statusCode, data.startTime, data.endTime, data.duration, data.message, data.screen, data.extra);
     }
 
     @Override
     public void trackPayment(int type, String category, String action, String label, String screen, int value, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("Category tracking [%d-%s-%s-%s-%s-%s-%s-%s-sessionID[%s]]", type, category, action, label, screen, event.action, event.screen, event.source, event.detail);
+        Timber.tag("ZPAnalytics").d("Category tracking [%d-%s-%s-%s-%s-%s-%s-%s-sessionID[%s]]", type, category, action, label, screen, event.action, event.screen, event.source, event.detail);
     }
 
     @Override
     public void trackApiCall(ZPApptransidLogApiCall call, long timeMs) {
         // timeMs is not used here either.
-        Timber.tag("ZPAnalytics").a("Apptransid Log Api Call [%s-%s-%s-%s-%s]", call.apiName, call.startTime, call.endTime, call.elapsedMs, call.statusCode);
+        Timber.tag("ZPAnalytics").d("Apptransid Log Api Call [%s-%s-%s-%s-%s]", call.apiName, call.startTime, call.endTime, call.elapsedMs, call.statusCode);
     }
 
     @Override
     public void trackAction(String screen, String previousScreen, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("Screen [%s-%s-%s-%s-%s-sessionID[%s]]", screen, previousScreen, event.action, event.screen, event.source, event.detail);
+        Timber.tag("ZPAnalytics").d("Screen [%s-%s-%s-%s-%s-sessionID[%s]]", screen, previousScreen, event.action, event.screen, event.source, event.detail);
     }
 
     @Override
@@ -96,12 +96,12 @@ public class LogTracker implements ZPTracker {
         }
 
         // The line is fully built before logging, so both branches reach the log the same way.
-        Timber.tag("ZPAnalytics").a(message);
+        Timber.tag("ZPAnalytics").d(message);
     }
 
     @Override
     public void trackResult(int webviewId, String url, String title, String referrer, int errorCode, String message, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("WebView tracking [%d-%s-%s-%s-%d-%s-%s-%s-%s-sessionID[%s]]", webviewId, url, title, referrer, errorCode, message, event.action, event.screen, event.source, event.detail);
+        Timber.tag("ZPAnalytics").d("WebView tracking [%d-%s-%s-%s-%d-%s-%s-%s-%s-sessionID[%s]]", webviewId, url, title, referrer, errorCode, message, event.action, event.screen, event.source, event.detail);
     }
 
     @Override
@@ -111,20 +111,20 @@ public class LogTracker implements ZPTracker {
 
     @Override
     public void trackStep(int eventId, String category, String label, String currentScreen, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("Event dialog [eventID [%d] - category [%s] - lable [%s] - currentScreen [%s] - appsflyerId [%s] - deviceId [%s] - userId [%s] - sessionID[%s]]",
+        Timber.tag("ZPAnalytics").d("Event dialog [eventID [%d] - category [%s] - lable [%s] - currentScreen [%s] - appsflyerId [%s] - deviceId [%s] - userId [%s] - sessionID[%s]]",
                 eventId, category, label, currentScreen, event.action, event.screen, event.source, event.detail);
     }
 
     @Override
     public void trackTiming(int timingType, long durationMs, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("Timing [%s-%s-%s-%s-%s-sessionID[%s]]", timingType, durationMs, event.action, event.screen, event.source, event.detail);
+        Timber.tag("ZPAnalytics").d("Timing [%s-%s-%s-%s-%s-sessionID[%s]]", timingType, durationMs, event.action, event.screen, event.source, event.detail);
     }
 
     @Override
     public void trackProps(int type, ZPLog event, Map<String, String> context) {
         // context.toString() is evaluated while building the arguments, so a null map throws
         // before anything is logged.
-        Timber.tag("ZPAnalytics").a("Dynamic data tracking [%d-%s-%s-%s-%s-sessionID[%s]]",
+        Timber.tag("ZPAnalytics").d("Dynamic data tracking [%d-%s-%s-%s-%s-sessionID[%s]]",
                 type, event.source, event.action, event.source, context.toString(), event.detail);
     }
 
@@ -132,22 +132,22 @@ public class LogTracker implements ZPTracker {
     public void trackCode(int errorCode, long durationMs, int errorType, ZPLog event) {
         // durationMs is a long and goes to %d, which accepts it. Changing it to a floating type
         // would fail at format time.
-        Timber.tag("ZPAnalytics").a("Login zalo fail tracking [%d-%s-%s-%s-%d-%d-sessionID[%s]]", errorCode, event.screen, event.action, event.source, durationMs, errorType, event.detail);
+        Timber.tag("ZPAnalytics").d("Login zalo fail tracking [%d-%s-%s-%s-%d-%d-sessionID[%s]]", errorCode, event.screen, event.action, event.source, durationMs, errorType, event.detail);
     }
 
     @Override
     public void trackMessage(String message, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("User input invalid card number [%s-%s-%s-%s-sessionID[%s]]", event.source, message, event.action, event.screen, event.detail);
+        Timber.tag("ZPAnalytics").d("User input invalid card number [%s-%s-%s-%s-sessionID[%s]]", event.source, message, event.action, event.screen, event.detail);
     }
 
     @Override
     public void trackError(int code, String message, String details, ZPLog event) {
-        Timber.tag("ZPAnalytics").a("OpenApp tracking [%s-%s-%s-%s-%s-sessionID[%s]]", code, details, event.action, event.source, event.screen, event.detail);
+        Timber.tag("ZPAnalytics").d("OpenApp tracking [%s-%s-%s-%s-%s-sessionID[%s]]", code, details, event.action, event.source, event.screen, event.detail);
     }
 
     @Override
     public void trackTransaction(String transactionId, String category, String mobile, int value, int quantity, long timeMs, int errorType, ZPLog event) {
         // timeMs is a long and goes to %d, which accepts it.
-        Timber.tag("ZPAnalytics").a("Notification tracking [%s-%s-%s-%d-%d-%d-%d-%s-sessionID[%s]]", transactionId, category, mobile, value, quantity, timeMs, errorType, event.action, event.detail);
+        Timber.tag("ZPAnalytics").d("Notification tracking [%s-%s-%s-%d-%d-%d-%d-%s-sessionID[%s]]", transactionId, category, mobile, value, quantity, timeMs, errorType, event.action, event.detail);
     }
 }

@@ -73,7 +73,7 @@ public final class SerialEventProcessor implements Runnable, EventSink {
                 event.dispatch();
             }
         } catch (InterruptedException e) {
-            Timber.z(e, Thread.currentThread().getName() + " was interrupted");
+            Timber.w(e, Thread.currentThread().getName() + " was interrupted");
         } finally {
             // Also reached when dispatch() throws. Clearing running lets the next enqueue() or
             // drain() restart the worker; leftover events wait for that.

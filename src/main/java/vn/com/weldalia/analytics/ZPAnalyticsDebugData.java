@@ -4,7 +4,7 @@ import unnamed.AnalyticsSink;
 import unnamed.QueuedEvent;
 
 /**
- * Debug event queued by ZPAnalytics. All fields are final and set once, so send reports the values
+ * Debug event queued by ZPAnalytics. All fields are final and set once, so dispatch reports the values
  * captured when the event was built.
  */
 public class ZPAnalyticsDebugData extends QueuedEvent {
@@ -34,7 +34,7 @@ public class ZPAnalyticsDebugData extends QueuedEvent {
     }
 
     @Override
-    public void send() {
+    public void dispatch() {
         sink.trackDebug(this);
     }
 }

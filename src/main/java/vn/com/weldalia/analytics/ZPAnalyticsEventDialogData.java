@@ -5,7 +5,7 @@ import unnamed.QueuedEvent;
 
 /**
  * Dialog event. Unlike the other event classes its fields are not final, so a change made after
- * queuing is what send reports.
+ * queuing is what dispatch reports.
  */
 public class ZPAnalyticsEventDialogData extends QueuedEvent {
     public int dialogType;
@@ -34,7 +34,7 @@ public class ZPAnalyticsEventDialogData extends QueuedEvent {
      * Passes the fields separately and also the event itself.
      */
     @Override
-    public void send() {
+    public void dispatch() {
         sink.trackEventDialog(dialogType, caption, content, link, this);
     }
 }

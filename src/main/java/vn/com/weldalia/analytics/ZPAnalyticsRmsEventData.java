@@ -12,7 +12,7 @@ public class ZPAnalyticsRmsEventData extends QueuedEvent {
     public final int eventCode;
     public final int eventCategory;
     /**
-     * The map is stored by reference, not copied. Changes the caller makes before send are carried
+     * The map is stored by reference, not copied. Changes the caller makes before dispatch are carried
      * along, and null is accepted.
      */
     public final Map<String, Object> properties;
@@ -36,7 +36,7 @@ public class ZPAnalyticsRmsEventData extends QueuedEvent {
     }
 
     @Override
-    public void send() {
+    public void dispatch() {
         sink.trackRmsEvent(this);
     }
 }

@@ -33,7 +33,7 @@ public class ZPAnalyticsRmsScreenData extends QueuedEvent {
     }
 
     @Override
-    public void send() {
+    public void dispatch() {
         sink.trackRmsScreen(this);
     }
 }
