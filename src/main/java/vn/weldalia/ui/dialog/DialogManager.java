@@ -135,15 +135,17 @@ public class DialogManager {
             typeName = typeNames.get(dialogType, "");
         }
         if (TextUtils.isEmpty(typeName)) {
-            Timber.x("[Analytics] Tracking display dialog not found type");
+            Timber.d("[Analytics] Tracking display dialog not found type");
         }
         return String.format(trackingFormat, typeName);
     }
 
     public static void handleConfirm(OnEventDialogListener listener, SweetAlertDialog d) {
         dismissDialog(d);
-        if (listener != null) {
-            listener.onOkEvent();
+        if (listener instanceof OnEventConfirmDialogListener) {
+            ((OnEventConfirmDialogListener) listener).onConfirm();
+        } else if (listener != null) {
+            listener.onDialogEvent();
         }
     }
 
@@ -153,7 +155,7 @@ public class DialogManager {
     public static void handleCancel(OnEventDialogListener listener, SweetAlertDialog d) {
         dismissDialog(d);
         if (listener instanceof OnEventConfirmDialogListener) {
-            ((OnEventConfirmDialogListener) listener).onCancelEvent();
+            ((OnEventConfirmDialogListener) listener).onDialogEvent();
         }
     }
 
@@ -212,14 +214,14 @@ public class DialogManager {
             }
             if (getAnalyticsCode(dialogType) != -1) {
                 // The cancel text decides whether a type 0 dialog is tracked as a confirmation.
-                ZPAnalytics.trackDialog(getAnalyticsCode(dialogType), getTrackingName(dialogType, cancelText), message,
+                ZPAnalytics.logDialogEvent(getAnalyticsCode(dialogType), getTrackingName(dialogType, cancelText), message,
                         ZPAnalytics.getCurrentScreen());
             }
             alertDialog = new SweetAlertDialog(activity, dialogType, R.style.alert_dialog);
             // Type 6 always uses the update title and ignores the title argument.
             String dialogTitle = dialogType == 6 ? activity.getString(R.string.dialog_title_update) : title;
             alertDialog.setConfirmText(okText).setCancelText(cancelText).setContentText(message)
-                    .setDescriptionText(description).setTitleText(dialogTitle);
+                    .setHintText(description).setTitleText(dialogTitle);
             alertDialog.setConfirmClickListener(dialog -> handleConfirm(listener, dialog))
                     .setCancelClickListener(dialog -> handleCancel(listener, dialog));
             alertDialog.show();

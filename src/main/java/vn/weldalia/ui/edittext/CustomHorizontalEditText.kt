@@ -55,7 +55,7 @@ class CustomHorizontalEditText : CenterHorizontalEditText, NumberEditable {
      */
     fun clearErrorOnTextChanged() {
         val watcher = ZPTextWatcher()
-        watcher.onTextChanged { _, _, _, _ ->
+        watcher.setOnTextChangedListener { _, _, _, _ ->
             requestFocus()
             hideError()
         }
