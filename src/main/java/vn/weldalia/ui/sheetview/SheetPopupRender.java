@@ -310,7 +310,7 @@ public class SheetPopupRender extends BaseRender implements KeyboardButtonClicke
         public void dismissSuggestion() {
             // Nothing to dismiss if no suggestion has been shown.
             if (tooltip != null) {
-                tooltip.k();
+                tooltip.dismiss();
             }
         }
 
@@ -335,14 +335,14 @@ public class SheetPopupRender extends BaseRender implements KeyboardButtonClicke
             // Replaces the previous tooltip reference. The lambda passes suggestedCode to
             // setInputText, which fires onComplete if the code is long enough.
             tooltip = new SimpleTooltip.Builder(context)
-                    .h(otpInput)
-                    .U(R.string.otp_tooltip_suggestion)
-                    .E(Gravity.TOP)
-                    .B(true)
-                    .A(true)
-                    .L(() -> applySuggestion(suggestedCode))
-                    .v();
-            tooltip.r();
+                    .anchorView(otpInput)
+                    .text(R.string.otp_tooltip_suggestion)
+                    .gravity(Gravity.TOP)
+                    .dismissOnOutsideTouch(true)
+                    .dismissOnInsideTouch(true)
+                    .onClickListener(() -> applySuggestion(suggestedCode))
+                    .build();
+            tooltip.show();
         }
 
         // Goes through setInputText so that a full-length suggestion completes the entry.

@@ -26,7 +26,7 @@ class GrayPassCodeRoundView @JvmOverloads constructor(
         return dots.size
     }
 
-    override fun setInputText(text: String) {
+    override fun setInputText(text: String?) {
 
     }
 
@@ -52,7 +52,7 @@ class GrayPassCodeRoundView @JvmOverloads constructor(
         setEmptyDotDrawable(R.drawable.pin_code_round_empty_onboarding)
     }
 
-    override fun appendDigit(number: Int) {
+    override fun insertDigit(number: Int) {
         // Once every dot is filled, further digits are dropped and the listener is not called.
         if (pinText.length >= dots.size) return
         pinText += number.toString()
