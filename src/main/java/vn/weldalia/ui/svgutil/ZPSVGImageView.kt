@@ -106,7 +106,7 @@ class ZPSVGImageView : SVGImageView, OnResourceReadyListener {
                 setImageResourceInternal(resourceId)
                 return
             } catch (e: Exception) {
-                Timber.z(e, "Load vector icon failed")
+                Timber.w(e, "Load vector icon failed")
             }
         }
         showDefaultIcon()
@@ -118,7 +118,7 @@ class ZPSVGImageView : SVGImageView, OnResourceReadyListener {
 
     fun setImageName(imageName: String) {
         if (TextUtils.isEmpty(imageName)) {
-            Timber.x("[SvgImage] Empty image name!!!")
+            Timber.d("[SvgImage] Empty image name!!!")
             // Uses "" rather than null so onAttachedToWindow still calls populate, which then
             // shows defaultIcon because resourceId is 0.
             imagePath = ""

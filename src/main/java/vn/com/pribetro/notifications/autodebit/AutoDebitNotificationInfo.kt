@@ -23,7 +23,7 @@ class AutoDebitNotificationInfo(
     override fun createView(): View? {
         // Without a context no view is made, so the manager drops the notification.
         val ctx = context ?: return null
-        val inflater = Utils.d(ctx)
+        val inflater = Utils.getLayoutInflater(ctx)
         // The throwaway FrameLayout only supplies layout params; the root is not attached to it.
         val root = inflater.inflate(R.layout.layout_autodebit_notification, FrameLayout(ctx), false)
 

@@ -1,10 +1,13 @@
 /*
  * Stand-in for the in-app notification library (not served by any registry): the heights of the
- * system status bar and of the activity's action bar, read from the activity's resources and theme.
+ * system status bar and of the activity's action bar, read from the activity's resources and theme,
+ * and a context's layout inflater.
  */
 package com.github.thuannv.inappnotification.utils;
 
 import android.app.Activity;
+import android.content.Context;
+import android.view.LayoutInflater;
 import android.util.TypedValue;
 
 public final class Utils {
@@ -14,6 +17,10 @@ public final class Utils {
     public static int getStatusBarHeight(Activity activity) {
         int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
+    }
+
+    public static LayoutInflater getLayoutInflater(Context context) {
+        return (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public static int getActionBarHeight(Activity activity) {

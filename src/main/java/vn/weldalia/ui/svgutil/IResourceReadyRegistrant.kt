@@ -1,0 +1,5 @@
+package vn.weldalia.ui.svgutil
+
+interface IResourceReadyRegistrant {
+    fun registerListener(listener: OnResourceReadyListener)
+}
