@@ -12,9 +12,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import vn.weldalia.ui.password.enums.KeyboardButtonEnum;
+import vn.weldalia.ui.password.view.GrayPassCodeRoundView;
 import vn.weldalia.ui.password.view.KeyboardView;
 
-/** The PIN keyboard reports each pressed key to its listener. */
+/** The PIN keyboard reports each pressed key to its listener; the PIN dots report the PIN typed so far. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PinKeyboardTest {
@@ -36,5 +37,26 @@ public class PinKeyboardTest {
         assertEquals(List.of(KeyboardButtonEnum.BUTTON_1, KeyboardButtonEnum.BUTTON_9,
                 KeyboardButtonEnum.BUTTON_CLEAR, KeyboardButtonEnum.BUTTON_SHOW_FINGERPRINT), pressed);
         assertEquals(9, KeyboardButtonEnum.BUTTON_9.getButtonValue());
+    }
+
+    @Test
+    public void pinDotsReportThePinUpToItsLength() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        GrayPassCodeRoundView pin = new GrayPassCodeRoundView(activity, Robolectric.buildAttributeSet().build());
+        pin.setPinLength(4);
+        List<String> changes = new ArrayList<>();
+        pin.setOnPinChangeListener(text -> {
+            changes.add(text);
+            return kotlin.Unit.INSTANCE;
+        });
+
+        for (int digit = 1; digit <= 5; digit++) {
+            pin.insertDigit(digit);
+        }
+        pin.delete();
+
+        assertEquals(List.of("1", "12", "123", "1234", "123"), changes);
+        assertEquals("123", pin.getInputText());
+        assertEquals(4, pin.getPinLength());
     }
 }
