@@ -37,8 +37,8 @@ class MultipleChoiceAdapter(context: Context) :
         fun bind(data: AutoLockScreenData) {
             val mItemView = itemView
 
-            binding.imgCheck.setVisible(data.isCheckedAlias)
-            binding.txtOption.text = data.timeNameAlias
+            binding.imgCheck.setVisible(data.checked)
+            binding.txtOption.text = data.timeName
             binding.txtOption.setTextColor(
                 ContextCompat.getColor(
                     mItemView.context,
