@@ -174,7 +174,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
         deleteFirebaseInstance();
         // Runs off the calling thread; DefaultSubscriber receives the result and any error.
         Observable<Boolean> logoutSessionObservable = createLogoutObservable();
-        logoutSessionObservable.H5(Schedulers.d())
+        logoutSessionObservable.H5(Schedulers.io())
                 .a(new DefaultSubscriber<>());
 
         ApplicationComponent applicationComponent = AndroidApplication.getAppInstance().getApplicationComponent();

@@ -60,9 +60,9 @@ public class ZPTrackerGA extends DefaultTracker {
     }
 
     public final void startPeriodicReport() {
-        Observable.e3(timeoutSeconds, TimeUnit.SECONDS)
-                .j2(this::loadPendingEvents)
-                .H5(Schedulers.from(executor))
+        Observable.interval(timeoutSeconds, TimeUnit.SECONDS)
+                .flatMap(this::loadPendingEvents)
+                .subscribeOn(Schedulers.from(executor))
                 .a(new DefaultSubscriber<>());
     }
 

@@ -32,6 +32,6 @@ public final class UserModule_ProvideUserFactory implements Factory<User> {
     }
 
     public static User provideUser(UserModule instance) {
-        return Preconditions.f(instance.provideUser());
+        return Preconditions.checkNotNullFromProvides(instance.provideUser());
     }
 }

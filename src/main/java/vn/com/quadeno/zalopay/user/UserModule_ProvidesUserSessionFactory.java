@@ -137,6 +137,6 @@ public final class UserModule_ProvidesUserSessionFactory implements Factory<User
                                                  BalanceStore.Repository repository,
                                                  LogConfigurationProvider logConfigurationProvider,
                                                  IDataPersistent iDataPersistent) {
-        return Preconditions.f(instance.providesUserSession(context, userConfig, deviceInfo, eventBus, setDrSiteUseCase, foregroundTrackingVitalsUseCase, notificationService, repository, logConfigurationProvider, iDataPersistent));
+        return Preconditions.checkNotNullFromProvides(instance.providesUserSession(context, userConfig, deviceInfo, eventBus, setDrSiteUseCase, foregroundTrackingVitalsUseCase, notificationService, repository, logConfigurationProvider, iDataPersistent));
     }
 }

@@ -49,8 +49,8 @@ public class CardRule {
                 minThreshold > 0 &&
                 maxThreshold > 0 &&
                 cardNumberConfig != null &&
-                !Lists.isNullOrEmpty(cardNumberConfig.getValidLengthValue()) &&
-                !Lists.isNullOrEmpty(cardNumberConfig.getAutoSwitchLengthValue());
+                !Lists.isNullOrEmpty(cardNumberConfig.getValidLength()) &&
+                !Lists.isNullOrEmpty(cardNumberConfig.getAutoSwitchLength());
     }
 
     /**

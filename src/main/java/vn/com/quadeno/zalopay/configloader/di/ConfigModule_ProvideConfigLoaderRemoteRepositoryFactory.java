@@ -50,6 +50,6 @@ public final class ConfigModule_ProvideConfigLoaderRemoteRepositoryFactory imple
 
   public static ConfigLoaderRemoteRepository provideConfigLoaderRemoteRepository(
       ConfigModule instance, MpRemoteService.V2 mpRemoteServiceV2) {
-    return Preconditions.f(instance.provideConfigLoaderRemoteRepository(mpRemoteServiceV2));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigLoaderRemoteRepository(mpRemoteServiceV2));
   }
 }

@@ -50,6 +50,6 @@ public final class ConfigModule_ProvideMicroAppVersionRepositoryFactory implemen
       MiniAppDatabase miniAppDatabase) {
     // Returns whatever the module's provideMicroAppVersionRepository produces, passed through the
     // Preconditions call.
-    return Preconditions.f(instance.provideMicroAppVersionRepository(miniAppDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideMicroAppVersionRepository(miniAppDatabase));
   }
 }

@@ -51,6 +51,6 @@ public final class ConfigModule_ProvideMiniAppDatabaseFactory implements Factory
    * This static path lets a caller build the database directly from a module and a Context.
    */
   public static MiniAppDatabase provideMiniAppDatabase(ConfigModule instance, Context context) {
-    return Preconditions.f(instance.provideMiniAppDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiniAppDatabase(context));
   }
 }

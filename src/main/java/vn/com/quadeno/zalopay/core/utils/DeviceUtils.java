@@ -113,8 +113,8 @@ public class DeviceUtils {
         // Fire-and-forget. The subscription is not kept, so it cannot be cancelled, and errors go
         // to ignoreError.
         ObservableHelper.fromCallable(() -> buildDeviceInfoMap(context, deviceInfo))
-                .H5(Schedulers.d())
-                .Z3(AndroidSchedulers.mainThread())
-                .D5(DeviceUtils::trackDeviceInfo, DeviceUtils::ignoreError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(DeviceUtils::trackDeviceInfo, DeviceUtils::ignoreError);
     }
 }

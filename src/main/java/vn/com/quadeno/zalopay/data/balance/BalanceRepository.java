@@ -42,7 +42,7 @@ public class BalanceRepository implements BalanceStore.Repository {
     @Override
     public Observable<Long> getBalance() {
         return this.getCachedBalance()
-                .d4(this.getRemoteBalance());
+                .switchIfEmpty(this.getRemoteBalance());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BalanceRepository implements BalanceStore.Repository {
         return this.requestService.fetchBalance()
                 .doOnSubscribe(BalanceRepository::onRequestStart)
                 .map(BalanceRepository::parseBalance)
-                .W1(this::updateBalance);
+                .doOnNext(this::updateBalance);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BalanceRepository implements BalanceStore.Repository {
 
     @Override
     public Observable<Long> observeBalance() {
-        return balanceSubject.c4(Long.class);
+        return balanceSubject.ofType(Long.class);
     }
 
     public static void onRequestStart(Disposable subscription) throws Exception {
@@ -108,7 +108,7 @@ public class BalanceRepository implements BalanceStore.Repository {
     }
 
     public final void notifyBalance(long balance) {
-        if (balanceSubject.i8()) {
+        if (balanceSubject.hasObservers()) {
             balanceSubject.onNext(balance);
         }
     }

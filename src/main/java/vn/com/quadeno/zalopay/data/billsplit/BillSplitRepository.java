@@ -60,43 +60,43 @@ public class BillSplitRepository implements BillSplitStore.Repository {
     @Override
     public Observable<RecentInteractionListEntity> getRecentInteractions() {
 
-        return Observable.t0(
-                Observable.u1(this::loadRecentFromCache)
-                        .f4(BillSplitRepository::recentErrorFallback),
-                Observable.u1(this::loadRecentFromServer))
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .i2()
-                .v1();
+        return Observable.concat(
+                Observable.defer(this::loadRecentFromCache)
+                        .onErrorReturn(BillSplitRepository::recentErrorFallback),
+                Observable.defer(this::loadRecentFromServer))
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .firstElement()
+                .toObservable();
     }
 
     @Override
     public Observable<BillSplitCreatedEntity> getCreatedBills() {
-        return Observable.t0(
-                Observable.u1(this::loadCreatedFromCache)
-                        .f4(BillSplitRepository::createdErrorFallback),
-                Observable.u1(this::loadCreatedFromServer))
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .i2()
-                .v1();
+        return Observable.concat(
+                Observable.defer(this::loadCreatedFromCache)
+                        .onErrorReturn(BillSplitRepository::createdErrorFallback),
+                Observable.defer(this::loadCreatedFromServer))
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .firstElement()
+                .toObservable();
     }
 
     @Override
     public Observable<BillSplitReceivedEntity> getReceivedBills() {
-        return Observable.t0(
-                Observable.u1(this::loadReceivedFromCache)
-                        .f4(BillSplitRepository::receivedErrorFallback),
-                Observable.u1(this::loadReceivedFromServer))
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .i2()
-                .v1();
+        return Observable.concat(
+                Observable.defer(this::loadReceivedFromCache)
+                        .onErrorReturn(BillSplitRepository::receivedErrorFallback),
+                Observable.defer(this::loadReceivedFromServer))
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .firstElement()
+                .toObservable();
     }
 
     /**
      * Get recent interactions
      */
     private ObservableSource<Optional<RecentInteractionListEntity>> loadRecentFromCache() throws Exception {
-        return Observable.k3(Optional.of(cache.getInteraction()))
-                .f2(BillSplitRepository::isRecentNotExpired);
+        return Observable.just(Optional.of(cache.getInteraction()))
+                .filter(BillSplitRepository::isRecentNotExpired);
     }
 
     /**
@@ -127,10 +127,10 @@ public class BillSplitRepository implements BillSplitStore.Repository {
         // The expiry is stamped before the cache write step, so the stored copy carries the
         // deadline that isRecentNotExpired checks.
         return requestService.getRecentInteraction(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson(requestBody))
-                .y3(mapper::transformToRecentInteraction)
-                .y3(this::withRecentExpiry)
-                .W1(cache::putInteraction)
-                .y3(Optional::of);
+                .map(mapper::transformToRecentInteraction)
+                .map(this::withRecentExpiry)
+                .doOnNext(cache::putInteraction)
+                .map(Optional::of);
     }
 
     /**
@@ -149,8 +149,8 @@ public class BillSplitRepository implements BillSplitStore.Repository {
      * Get created bills
      */
     private ObservableSource<Optional<BillSplitCreatedEntity>> loadCreatedFromCache() throws Exception {
-        return Observable.k3(Optional.of(cache.getCreated()))
-                .f2(BillSplitRepository::isCreatedNotExpired);
+        return Observable.just(Optional.of(cache.getCreated()))
+                .filter(BillSplitRepository::isCreatedNotExpired);
     }
 
     private ObservableSource<Optional<BillSplitCreatedEntity>> loadCreatedFromServer() throws Exception {
@@ -163,10 +163,10 @@ public class BillSplitRepository implements BillSplitStore.Repository {
                 .build();
 
         return requestService.getCreated(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson(requestBody))
-                .y3(mapper::transformToCreated)
-                .y3(this::withCreatedExpiry)
-                .W1(cache::putCreated)
-                .y3(Optional::of);
+                .map(mapper::transformToCreated)
+                .map(this::withCreatedExpiry)
+                .doOnNext(cache::putCreated)
+                .map(Optional::of);
     }
 
     /**
@@ -195,8 +195,8 @@ public class BillSplitRepository implements BillSplitStore.Repository {
      * Get received bills
      */
     private ObservableSource<Optional<BillSplitReceivedEntity>> loadReceivedFromCache() throws Exception {
-        return Observable.k3(Optional.of(cache.getReceived()))
-                .f2(BillSplitRepository::isReceivedNotExpired);
+        return Observable.just(Optional.of(cache.getReceived()))
+                .filter(BillSplitRepository::isReceivedNotExpired);
     }
 
     /**
@@ -219,10 +219,10 @@ public class BillSplitRepository implements BillSplitStore.Repository {
                 .build();
 
         return requestService.getReceived(user.zaloPayId, user.accessToken, System.currentTimeMillis(), GsonUtils.toJson(requestBody))
-                .y3(mapper::transformToReceived)
-                .y3(this::withReceivedExpiry)
-                .W1(cache::putReceived)
-                .y3(Optional::of);
+                .map(mapper::transformToReceived)
+                .map(this::withReceivedExpiry)
+                .doOnNext(cache::putReceived)
+                .map(Optional::of);
     }
 
     /**

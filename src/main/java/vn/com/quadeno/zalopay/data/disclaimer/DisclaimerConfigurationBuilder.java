@@ -28,7 +28,7 @@ public class DisclaimerConfigurationBuilder {
     public static List<DisclaimerExternalApp> createDefaultExternalApps() {
         List<DisclaimerExternalApp> listDisclaimerExternalApp = new ArrayList<>();
         DisclaimerExternalApp disclaimerExternalApp = new DisclaimerExternalApp();
-        Map<String, String> variables = new HashMap<String, String>();
+        HashMap<String, String> variables = new HashMap<String, String>();
         disclaimerExternalApp.appId = 69L;
         // Only app 69 gets its own content; the other two entries leave content unset.
         disclaimerExternalApp.content = "Dịch vụ này do các đối tác của ExamplePay chịu trách nhiệm và phát triển." +

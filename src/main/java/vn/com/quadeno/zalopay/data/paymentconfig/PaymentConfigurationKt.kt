@@ -13,16 +13,16 @@ import vn.com.quadeno.zalopay.config.model.ui.FullSuccessScreenConfig
  * passing isDepositNapasValid replaces it.
  */
 val defaultDepositNapasConfig = DepositNapasConfig(
-        enable = false,
-        enableLinkDirectly = true,
-        showTopupRebate = true,
-        linkBankWarningMessage = "Thẻ của bạn sẽ được liên kết vào tài khoản ZaloPay. Bạn có thể sử dụng thẻ này để nạp tiền cho những lần sau mà không cần phải nhập lại thông tin.",
-        sdkLinkChannelName = "Thêm nguồn tiền",
+        false,
+        true,
+        true,
+        "Thẻ của bạn sẽ được liên kết vào tài khoản ZaloPay. Bạn có thể sử dụng thẻ này để nạp tiền cho những lần sau mà không cần phải nhập lại thông tin.",
+        "Thêm nguồn tiền",
         mapOf(
             1 to 2,
         ),
-        allowOrderForLinkChannel = true,
-        allowDeleteOnFailure = true
+        true,
+        true
     )
 
 
@@ -31,16 +31,16 @@ val defaultDepositNapasConfig = DepositNapasConfig(
  * mutable fields are not shared.
  */
 fun defaultFullSuccessScreenConfig() = FullSuccessScreenConfig(
-    enable = true,
+    enabled = true,
     appIds = listOf(12L),
     omitPaymentSuccessMap = mapOf(
         1 to OmitPaymentSuccess(
             appIds = mutableListOf(332L, 17L, 372L, 442L, 241L),
-            misaIds = mutableListOf()
+            bankCode = mutableListOf()
         ),
         2 to OmitPaymentSuccess(
             appIds = listOf(1L),
-            misaIds = listOf("ZPNAPAS3")
+            bankCode = listOf("ZPNAPAS3")
         )
     )
 )

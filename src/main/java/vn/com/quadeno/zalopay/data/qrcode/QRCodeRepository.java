@@ -77,11 +77,11 @@ public class QRCodeRepository implements QRCodeStore.Repository {
         }
 
         // Sources in order: memory cache, local storage, server
-        return Observable.u0(
+        return Observable.concat(
                 getMemoryCacheQRCode(zlpId, amount, message),
                 getLocalCacheQRCode(currentTimeStamp, zlpId, amount, message),
                 getServerQRCode(currentTimeStamp, timeToCacheQRCode, zlpId, amount, message))
-                .q0(ObservableHelper.unwrapOptionalTransformer()).i2().v1();
+                .compose(ObservableHelper.unwrapOptionalTransformer()).firstElement().toObservable();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class QRCodeRepository implements QRCodeStore.Repository {
         // A null or empty url fails the stream with IllegalStateException, and the request service
         // is never called.
         if (TextUtils.isEmpty(paymentUrl)) {
-            return Observable.d2(new IllegalStateException("Payment url is empty"));
+            return Observable.error(new IllegalStateException("Payment url is empty"));
         }
 
         return requestService.requestUrl(paymentUrl, userAgent);
@@ -101,11 +101,11 @@ public class QRCodeRepository implements QRCodeStore.Repository {
      */
     public final Observable<Optional<QRCodeInfo>> getLocalCacheQRCode(final long currentTimeStamp,
                                                                  final String zlpId, final long amount, final String message) {
-        return Observable.u1(() -> loadStoredQRCode(zlpId, amount, message))
-                .f2(data -> isNotExpired(currentTimeStamp, data))
-                .W1(item -> cacheQRCode(zlpId, amount, message, item))
-                .y3(Optional::ofNullable)
-                .f4(QRCodeRepository::emptyOnLocalError);
+        return Observable.defer(() -> loadStoredQRCode(zlpId, amount, message))
+                .filter(data -> isNotExpired(currentTimeStamp, data))
+                .doOnNext(item -> cacheQRCode(zlpId, amount, message, item))
+                .map(Optional::ofNullable)
+                .onErrorReturn(QRCodeRepository::emptyOnLocalError);
     }
 
     /**
@@ -113,9 +113,9 @@ public class QRCodeRepository implements QRCodeStore.Repository {
      */
     public final Observable<Optional<QRCodeInfo>> getMemoryCacheQRCode(final String zlpId,
                                                                   final long amount, final String message) {
-        return Observable.u1(() -> loadCachedQRCode(zlpId, amount, message))
-                .y3(Optional::ofNullable)
-                .f4(QRCodeRepository::emptyOnMemoryError);
+        return Observable.defer(() -> loadCachedQRCode(zlpId, amount, message))
+                .map(Optional::ofNullable)
+                .onErrorReturn(QRCodeRepository::emptyOnMemoryError);
     }
 
     /**
@@ -125,8 +125,8 @@ public class QRCodeRepository implements QRCodeStore.Repository {
     public final Observable<Optional<QRCodeInfo>> getServerQRCode(final long currStamp, final long timeToCacheQRCodeMs,
                                                              final String zlpId, final long amount, final String message) {
         return requestQRCode(zlpId, amount, message)
-                .W1(item -> refreshQRCode(currStamp, timeToCacheQRCodeMs, zlpId, amount, message, item))
-                .y3(Optional::ofNullable);
+                .doOnNext(item -> refreshQRCode(currStamp, timeToCacheQRCodeMs, zlpId, amount, message, item))
+                .map(Optional::ofNullable);
     }
 
     public static Optional<QRCodeInfo> emptyOnLocalError(Throwable throwable) throws Exception {
@@ -145,7 +145,7 @@ public class QRCodeRepository implements QRCodeStore.Repository {
     }
 
     public final ObservableSource<QRCodeInfo> loadStoredQRCode(final String zlpId, final long amount, final String message) throws Exception {
-        return Observable.k3(localStorage.load(zlpId, amount, message));
+        return Observable.just(localStorage.load(zlpId, amount, message));
     }
 
     /**
@@ -157,7 +157,7 @@ public class QRCodeRepository implements QRCodeStore.Repository {
 
     public final ObservableSource<QRCodeInfo> loadCachedQRCode(final String zlpId, final long amount, final String message) throws Exception {
         QRCodeInfo data = qrCodeCache.get(localStorage.buildKey(zlpId, amount, message));
-        return Observable.k3(data);
+        return Observable.just(data);
     }
 
     /**

@@ -122,14 +122,14 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<User> getUser(@NonNull String mid, @NonNull String accessToken) {
         return getUserInfo(mid, accessToken)
-                .y3(user -> {
+                .map(user -> {
                     if (isUserIncomplete(user)) {
                         zaloSdkApi.getProfile(); // trigger reload profile
                     }
 
                     return user;
                 })
-                .f4(throwable -> user);
+                .onErrorReturn(throwable -> user);
     }
 
     /**
@@ -145,19 +145,19 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<User> getUserInfo(@NonNull String mid, @NonNull String accessToken) {
         Observable<User> observable = requestService
                 .getUserProfileSimpleInfo(mid, accessToken)
-                .W1(response -> {
+                .doOnNext(response -> {
                     saveUserInfo(response);
                     saveProfileInfo(response);
                     saveKyc(response);
                 })
-                .y3(this::updateUserFromResponse);
+                .map(this::updateUserFromResponse);
 
         Observable<User> userProfileKycModelObservable = userProfileKycService.get()
-                .y3(this::saveUserLevel)
-                .U1(throwable -> Timber.e(throwable, rrll.xmepix(413)));
+                .map(this::saveUserLevel)
+                .doOnError(throwable -> Timber.e(throwable, rrll.xmepix(413)));
 
         // Both sources return the same shared User instance.
-        return Observable.O3(observable, userProfileKycModelObservable);
+        return Observable.merge(observable, userProfileKycModelObservable);
     }
 
     public final User updateUserFromResponse(UserProfileSimpleInfoResponse response) throws Exception {
@@ -183,8 +183,8 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<UserProfileKycEntity> getUserProfileKyc() {
         return userProfileKycService.get()
-                .y3(this::toKycEntity)
-                .U1(throwable -> Timber.e(throwable, rrll.xmepix(414)));
+                .map(this::toKycEntity)
+                .doOnError(throwable -> Timber.e(throwable, rrll.xmepix(414)));
     }
 
     public static UserProfileKycEntity toKycEntity(ZpwDataResponse response) throws Exception {
@@ -197,28 +197,28 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<Kyc> getKyc() {
         // This local shadows the localStorage field for the rest of the method.
-        Observable<Optional<Kyc>> localStorage = Observable.u1(this::getLocalStorageValue)
-                .y3(Optional::ofNullable)
-                .f4(throwable -> Optional.empty());
+        Observable<Optional<Kyc>> localStorage = Observable.defer(this::getLocalStorageValue)
+                .map(Optional::ofNullable)
+                .onErrorReturn(throwable -> Optional.empty());
 
         final Observable<Kyc> localKycUpdatedObservable = localStorage
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .i2().v1()
-                .y3(this::updateKycValidity);
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .firstElement().toObservable()
+                .map(this::updateKycValidity);
 
-        final Observable<Kyc> validLocalKycObservable = Observable.t0(
+        final Observable<Kyc> validLocalKycObservable = Observable.concat(
                 localStorage,
-                fetchKyc().e4(throwable -> retryPaymentError(localKycUpdatedObservable, throwable)).y3(Optional::ofNullable)
+                fetchKyc().onErrorResumeNext(throwable -> retryPaymentError(localKycUpdatedObservable, throwable)).map(Optional::ofNullable)
         )
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .f2(AccountRepositoryImpl::isKycValid)
-                .i2().v1();
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .filter(AccountRepositoryImpl::isKycValid)
+                .firstElement().toObservable();
 
         return observeCacheExpired()
-                .y3(this::loadFlag)
-                .f4(throwable -> false)
-                .K0(aBoolean -> passObservable(validLocalKycObservable, aBoolean))
-                .W1(AccountRepositoryImpl::ignoreKyc);
+                .map(this::loadFlag)
+                .onErrorReturn(throwable -> false)
+                .concatMap(aBoolean -> passObservable(validLocalKycObservable, aBoolean))
+                .doOnNext(AccountRepositoryImpl::ignoreKyc);
     }
 
     public final ObservableSource<Boolean> isCacheExpired() throws Exception {
@@ -226,7 +226,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         // Strictly less than now, so a timestamp equal to the current time still counts as not
         // expired.
         boolean isExpired = expiredTimestamp < System.currentTimeMillis();
-        return Observable.k3(isExpired);
+        return Observable.just(isExpired);
     }
 
     /**
@@ -237,16 +237,16 @@ public class AccountRepositoryImpl implements AccountRepository {
         if (ObservablePaymentRetry.retryableExceptions.contains(throwable.getClass()) || throwable instanceof BodyException) {
             // If the local fallback also fails, the original remote error is reported and the
             // local one is dropped.
-            return localKycObservable.e4(throwable1 -> errorObservable(throwable, throwable1));
+            return localKycObservable.onErrorResumeNext(throwable1 -> errorObservable(throwable, throwable1));
         }
-        return Observable.d2(throwable);
+        return Observable.error(throwable);
     }
 
     /**
      * previous is deliberately unused. Only appError is rethrown.
      */
     public static ObservableSource<Kyc> errorObservable(Throwable appError, Throwable previous) throws Exception {
-        return Observable.d2(appError);
+        return Observable.error(appError);
     }
 
     public static boolean isKycValid(Kyc kyc) throws Exception {
@@ -266,9 +266,9 @@ public class AccountRepositoryImpl implements AccountRepository {
     public final Observable<Kyc> fetchKyc() {
         return requestService
                 .getUserProfileSimpleInfo(user.userId, user.accessToken)
-                .W1(this::saveProfileAndKyc)
-                .y3(this::toKyc)
-                .U1(AccountRepositoryImpl::ignoreError);
+                .doOnNext(this::saveProfileAndKyc)
+                .map(this::toKyc)
+                .doOnError(AccountRepositoryImpl::ignoreError);
     }
 
     public static void ignoreError(Throwable throwable) throws Exception { /*ignored*/ }
@@ -340,9 +340,9 @@ public class AccountRepositoryImpl implements AccountRepository {
                 backImage,
                 portraitImage,
                 kycSource)
-                .W1(response -> clearLocalInfo(response))
-                .U1(throwable -> Timber.w(throwable, rrll.xmepix(412)))
-                .y3(response -> Boolean.TRUE);
+                .doOnNext(response -> clearLocalInfo(response))
+                .doOnError(throwable -> Timber.w(throwable, rrll.xmepix(412)))
+                .map(response -> Boolean.TRUE);
     }
 
     public final RequestBody createImageBody(byte[] data) {
@@ -363,7 +363,7 @@ public class AccountRepositoryImpl implements AccountRepository {
                                                  @NonNull String identity, int type) {
         return requestService
                 .checkIdentityMapLimit(mid, accessToken, identity, type)
-                .y3(BaseResponse::toBaseEntity);
+                .map(BaseResponse::toBaseEntity);
     }
 
     @Override
@@ -371,8 +371,8 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<Boolean> isZaloPayNameAvailable(@NonNull final String zaloPayName) {
         return requestService
                 .updateZaloPayName(zaloPayName, user.userId, user.accessToken)
-                .W1(response -> setAccountNameOnSuccess(zaloPayName, response))
-                .y3(BaseResponse::isPending);
+                .doOnNext(response -> setAccountNameOnSuccess(zaloPayName, response))
+                .map(BaseResponse::isPending);
     }
 
     public final void setAccountNameOnSuccess(String zaloPayName, BaseResponse response) throws Exception {
@@ -384,7 +384,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<BaseEntity> fetchInfo() {
         return requestService
                 .updatePhoneWithNewPrefix(user.userId, user.accessToken)
-                .y3(BaseResponse::toBaseEntity);
+                .map(BaseResponse::toBaseEntity);
     }
 
     @Override
@@ -392,7 +392,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<BaseEntity> updateKyc(@NonNull String userId, @NonNull String accessToken, Kyc kyc) {
         return requestService
                 .setKyc(userId, accessToken, kyc.zaloPhone, kyc.fullName, kyc.idType, kyc.idValue, kyc.gender, kyc.dob)
-                .y3(BaseResponse::toBaseEntity);
+                .map(BaseResponse::toBaseEntity);
     }
 
     @Override
@@ -402,11 +402,11 @@ public class AccountRepositoryImpl implements AccountRepository {
         // mapPersonFromZaloId.
         Person person = localStorage.getPersonById(zaloPayId);
         if (person != null) {
-            return Observable.k3(person);
+            return Observable.just(person);
         }
 
         return requestService.getUserInfoByZaloPayId(zaloPayId, user.userId, user.accessToken)
-                .y3(response -> mapPersonFromZaloId(zaloPayId, response));
+                .map(response -> mapPersonFromZaloId(zaloPayId, response));
     }
 
 
@@ -420,11 +420,11 @@ public class AccountRepositoryImpl implements AccountRepository {
         final String name = zaloPayName;
         Person person = localStorage.get(zaloPayName);
         if (person != null) {
-            return Observable.k3(person);
+            return Observable.just(person);
         }
 
         return requestService.getUserInfoByZaloPayName(zaloPayName, user.userId, user.accessToken)
-                .y3(response -> mapPersonFromZaloName(name, response));
+                .map(response -> mapPersonFromZaloName(name, response));
     }
 
     @Override
@@ -434,10 +434,10 @@ public class AccountRepositoryImpl implements AccountRepository {
         // only while its expiredTime is in the future.
         final PersonCache val = phone.isEmpty() ? null : personCache.get(phone);
         if(val != null && val.getExpiredTime() > System.currentTimeMillis()){
-            return Observable.k3(val.getPerson());
+            return Observable.just(val.getPerson());
         }else{
             return requestService.getUserInfoByPhone(user.userId, user.accessToken,phone)
-                    .y3(response -> mapPersonFromZaloPay(phone, response));
+                    .map(response -> mapPersonFromZaloPay(phone, response));
         }
     }
 
@@ -447,7 +447,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         // Lower-cased to match getPersonByZaloPayName.
         String name = zaloPayName.toLowerCase();
         return requestService.checkZaloPayNameExists(name, user.userId, user.accessToken)
-                .y3(BaseResponse::isPending);
+                .map(BaseResponse::isPending);
     }
 
 
@@ -492,7 +492,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     }
 
     public final Observable<Boolean> observeCacheExpired() {
-        return Observable.u1(this::isCacheExpired);
+        return Observable.defer(this::isCacheExpired);
     }
 
     public final void saveKyc(UserProfileSimpleInfoResponse response) {
@@ -550,8 +550,8 @@ public class AccountRepositoryImpl implements AccountRepository {
 
     public final Observable<Optional<String>> verifyPassword(final String hashPassword) {
         return requestService.validatePin(hashPassword, user.userId, user.accessToken)
-                .y3(BaseResponse::isPending)
-                .y3(aBoolean -> toOptionalPassword(hashPassword, aBoolean));
+                .map(BaseResponse::isPending)
+                .map(aBoolean -> toOptionalPassword(hashPassword, aBoolean));
     }
 
     public final String resolveDisplayName(UserProfileSimpleInfoResponse response) {
@@ -575,13 +575,13 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<Optional<String>> verifyPin(@NonNull final String pin) {
         return ObservableHelper.createOptionalObservable(() -> AccountRepositoryImpl.passPin(pin))
-                .y3(Optional::get)
-                .j2(hashPassword -> verifyPassword(hashPassword));
+                .map(Optional::get)
+                .flatMap(hashPassword -> verifyPassword(hashPassword));
     }
 
 
     public final Observable<Kyc> getLocalStorageValue() throws Exception {
-        return Observable.k3(localStorage.getKyc());
+        return Observable.just(localStorage.getKyc());
     }
 
     public final Boolean loadFlag(Boolean expired) throws Exception {
@@ -618,23 +618,23 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<BaseEntity> updateInfo(@NonNull String phoneOrAvatar, @NonNull String zaloPayNameOrEMoneyAccount) {
         return requestService
               .updateUserInfo(user.userId, user.accessToken, phoneOrAvatar, zaloPayNameOrEMoneyAccount)
-              .y3(BaseResponse::toBaseEntity);
+              .map(BaseResponse::toBaseEntity);
     }
 
     @Override
     @NotNull
     public Observable<KycStatusData> getKycStatus(int sourceId) {
         return kycStatusService.requestStatus(String.valueOf(sourceId))
-                .j2(response -> {
+                .flatMap(response -> {
                     EKycStatusModel model = response.getData();
                     // A response without data is never mapped, so toKycStatusData never sees a
                     // null model.
                     if (model == null) {
-                        return Observable.c2();
+                        return Observable.empty();
                     }
 
                     KycStatusData result = toKycStatusData(model);
-                    return Observable.k3(result);
+                    return Observable.just(result);
                 });
     }
 

@@ -23,8 +23,8 @@ public class AtlasRepositoryIml implements AtlasRepository {
     @Override
     public Observable<VerifyMessageData> fetchVerifyMessage(String message) {
         return verifyMessageService.inspect(message)
-              .X1(d -> logVerifyRequest(message, d))
-              .y3(m -> toVerifyMessageData(m));
+              .doOnSubscribe(d -> logVerifyRequest(message, d))
+              .map(m -> toVerifyMessageData(m));
     }
 
     public static VerifyMessageData toVerifyMessageData(VerifyMessageResponse response) throws Exception {

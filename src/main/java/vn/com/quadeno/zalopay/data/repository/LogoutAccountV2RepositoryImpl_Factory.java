@@ -35,7 +35,7 @@ public final class LogoutAccountV2RepositoryImpl_Factory implements Factory<Logo
    */
   public static LogoutAccountV2RepositoryImpl_Factory createFromJavaxProvider(
       javax.inject.Provider<LogoutV2Service> serviceProvider) {
-    return new LogoutAccountV2RepositoryImpl_Factory(Providers.a(serviceProvider));
+    return new LogoutAccountV2RepositoryImpl_Factory(Providers.asDaggerProvider(serviceProvider));
   }
 
   public static LogoutAccountV2RepositoryImpl newInstance(LogoutV2Service service) {

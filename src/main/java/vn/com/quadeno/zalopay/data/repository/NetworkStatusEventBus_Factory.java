@@ -44,7 +44,7 @@ public final class NetworkStatusEventBus_Factory implements Factory<NetworkStatu
   public static NetworkStatusEventBus_Factory createFromJavaxProviders(
       javax.inject.Provider<EventBus> eventBusProvider,
       javax.inject.Provider<NetworkingUtils> networkingUtilsProvider) {
-    return new NetworkStatusEventBus_Factory(Providers.a(eventBusProvider), Providers.a(networkingUtilsProvider));
+    return new NetworkStatusEventBus_Factory(Providers.asDaggerProvider(eventBusProvider), Providers.asDaggerProvider(networkingUtilsProvider));
   }
 
   public static NetworkStatusEventBus newInstance(EventBus eventBus,

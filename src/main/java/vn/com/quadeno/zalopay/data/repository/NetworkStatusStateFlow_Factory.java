@@ -41,7 +41,7 @@ public final class NetworkStatusStateFlow_Factory implements Factory<NetworkStat
       javax.inject.Provider<Context> context,
       javax.inject.Provider<CoroutinesDispatcherProvider> dispatcherProvider) {
     // Entry point for javax.inject providers. It ends in the same constructor as create().
-    return new NetworkStatusStateFlow_Factory(Providers.a(context), Providers.a(dispatcherProvider));
+    return new NetworkStatusStateFlow_Factory(Providers.asDaggerProvider(context), Providers.asDaggerProvider(dispatcherProvider));
   }
 
   public static NetworkStatusStateFlow newInstance(Context context,

@@ -68,9 +68,9 @@ public final class PassportRepositoryImpl_Factory implements Factory<PassportRep
       javax.inject.Provider<PassportService> passportServiceProvider,
       javax.inject.Provider<ApplicationSession> applicationSessionProvider,
       javax.inject.Provider<Integer> payAppIdProvider) {
-    return new PassportRepositoryImpl_Factory(Providers.a(userEntityDataMapperProvider),
-        Providers.a(userConfigProvider), Providers.a(passportServiceProvider),
-        Providers.a(applicationSessionProvider), Providers.a(payAppIdProvider));
+    return new PassportRepositoryImpl_Factory(Providers.asDaggerProvider(userEntityDataMapperProvider),
+        Providers.asDaggerProvider(userConfigProvider), Providers.asDaggerProvider(passportServiceProvider),
+        Providers.asDaggerProvider(applicationSessionProvider), Providers.asDaggerProvider(payAppIdProvider));
   }
 
   public static PassportRepositoryImpl newInstance(UserEntityDataMapper userEntityDataMapper,

@@ -32,7 +32,7 @@ public final class ZaloRepositoryImpl_Factory implements Factory<ZaloRepositoryI
      * Entry point for a javax.inject provider. It ends in the same constructor as create().
      */
     public static ZaloRepositoryImpl_Factory createFromJavax(javax.inject.Provider<ZaloService> zaloServiceProvider) {
-        return new ZaloRepositoryImpl_Factory(Providers.a(zaloServiceProvider));
+        return new ZaloRepositoryImpl_Factory(Providers.asDaggerProvider(zaloServiceProvider));
     }
 
     public static ZaloRepositoryImpl newInstance(ZaloService zaloService) {

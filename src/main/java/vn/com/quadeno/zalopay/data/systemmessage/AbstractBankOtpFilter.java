@@ -36,11 +36,11 @@ public abstract class AbstractBankOtpFilter implements IMessageFilter<ResultMess
             return resultMessage;
         }
 
-        if (Lists.isEmpty(pattern.patterns)) {
+        if (Lists.isNullOrEmpty(pattern.patterns)) {
             return resultMessage;
         }
 
-        otp = Strings.findFirstMatch(pattern.patterns, message.body);
+        otp = Strings.firstMatchGroup(pattern.patterns, message.body);
         // An empty match leaves the result empty rather than storing an empty OTP.
         if (!TextUtils.isEmpty(otp)) {
             resultMessage.message = otp;

@@ -23,13 +23,13 @@ public class MessageSource {
     }
 
     public Observable<SystemMessage> observeMessages() {
-        return this.subject.c4(SystemMessage.class);
+        return this.subject.ofType(SystemMessage.class);
     }
 
     public boolean publish(Object object) {
         // Returns false without emitting; SystemOtpSource then keeps its message for a later
         // dispatch().
-        if (!this.subject.i8()) return false;
+        if (!this.subject.hasObservers()) return false;
 
         subject.onNext(object);
 

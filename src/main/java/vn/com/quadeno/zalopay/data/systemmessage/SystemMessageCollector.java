@@ -33,7 +33,7 @@ public class SystemMessageCollector implements ISystemMessageProvider {
     public Observable<SystemMessage> observeMessages() {
         // The delay for each message is chosen by delayByType.
         return this.messageSource.observeMessages()
-                .s1(SystemMessageCollector::delayByType);
+                .delay(SystemMessageCollector::delayByType);
     }
 
     @Override
@@ -41,19 +41,19 @@ public class SystemMessageCollector implements ISystemMessageProvider {
 
         // Sources are compared by getPriority(), and each one's dispatch() is called once per
         // collectSources(). The true value returned is discarded.
-        return Observable.N2(sources)
-                .w5(Comparator.comparingInt(s -> s.getPriority()))
-                .y3(source -> {
+        return Observable.fromIterable(sources)
+                .sorted(Comparator.comparingInt(s -> s.getPriority()))
+                .map(source -> {
                     source.dispatch();
                     return true;
                 })
-                .b3();
+                .ignoreElements();
     }
 
     // SMS messages (source 1) pass through at once, all others after 300 ms
     public static ObservableSource delayByType(SystemMessage msg) throws Exception {
-        if (msg.source == 1) return Observable.c2();
+        if (msg.source == 1) return Observable.empty();
 
-        return Observable.N6(300, TimeUnit.MILLISECONDS);
+        return Observable.timer(300, TimeUnit.MILLISECONDS);
     }
 }

@@ -32,7 +32,7 @@ public class ZaloPayOtpFilter implements IMessageFilter<ResultMessage> {
         // An empty body yields an empty result, which hasMessage() treats as no OTP.
         if (TextUtils.isEmpty(msg.body)) return resultMsg;
 
-        final String bankCodeSMS = this.configProvider.get().getSmsSender();
+        final String bankCodeSMS = this.configProvider.get().getZaloPaySender();
         // Only SMS must come from the configured sender; clipboard and other sources skip this
         // check.
         if (msg.source == 1) {
@@ -40,7 +40,7 @@ public class ZaloPayOtpFilter implements IMessageFilter<ResultMessage> {
         }
 
         // Only one pattern is used: the configured OTP regex.
-        final List<String> otpRegexs = Collections.singletonList(configProvider.get().getOtpRegex());
+        final List<String> otpRegexs = Collections.singletonList(configProvider.get().getZaloPayPattern());
         final String optCode = Strings.firstMatchGroup(otpRegexs, msg.body);
 
         // When nothing matches, the message stays empty and the result is later dropped.

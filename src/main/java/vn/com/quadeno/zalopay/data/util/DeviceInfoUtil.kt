@@ -10,7 +10,7 @@ import android.telephony.TelephonyManager
 import java.net.NetworkInterface
 import java.util.Collections
 import timber.log.Timber
-import vn.com.weldalia.extensions.getUserAgentOrDefault
+import vn.com.weldalia.extensions.getUserAgent
 
 object DeviceInfoUtil {
 
@@ -97,7 +97,7 @@ object DeviceInfoUtil {
             else
                 packageInfo.versionCode.toLong()
             // Gives e.g. "<user agent> ZaloPay Android / 1234", or "" on any exception.
-            return getUserAgentOrDefault(context) + " ZaloPay Android / " + versionCode
+            return context.getUserAgent() + " ZaloPay Android / " + versionCode
         } catch (e: Exception) {
             return ""
         }

@@ -54,7 +54,7 @@ public class ObservablePaymentRetry {
      * duration is interpreted as milliseconds.
      */
     public static ObservableSource delayRetry(long duration, Observable throwable) throws Exception {
-        return throwable.v1(duration, TimeUnit.MILLISECONDS);
+        return throwable.delay(duration, TimeUnit.MILLISECONDS);
     }
 
     /**
@@ -68,14 +68,14 @@ public class ObservablePaymentRetry {
             io.reactivex.functions.Function<? super T, Boolean> shouldStopFn, // thời điểm dừng retry khi trả về true
             Observable<T> source) {
         return source
-                .e4((Function<Throwable, ObservableSource>) throwable ->
+                .onErrorResumeNext((Function<Throwable, ObservableSource>) throwable ->
                         handleRetryError(value, throwable))
-                .t4((Function<Observable, ObservableSource>) throwable ->
+                .repeatWhen((Function<Observable, ObservableSource>) throwable ->
                         delayRetry(delayDuration, throwable))
-                .Y5(maxRetryNum)
-                .f2(shouldStopFn::apply)
-                .g2(value)
-                .v1();
+                .take(maxRetryNum)
+                .filter(shouldStopFn::apply)
+                .first(value)
+                .toObservable();
     }
 
     /**

@@ -15,7 +15,7 @@ public class RxEventBus {
     }
 
     public final boolean hasObservers() {
-        return subject.i8();
+        return subject.hasObservers();
     }
 
     public void post(Object o) {
@@ -30,11 +30,11 @@ public class RxEventBus {
 
     public <T> Observable<T> ofType(final Class<T> eventType) {
         return subject
-                .f2(o -> o.getClass().equals(eventType))
-                .y3(o -> (T) o);
+                .filter(o -> o.getClass().equals(eventType))
+                .map(o -> (T) o);
     }
 
     public <T> Observable<T> ofTypeOnMainThread(final Class<T> eventType) {
-        return ofType(eventType).Z3(AndroidSchedulers.mainThread());
+        return ofType(eventType).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -24,7 +24,7 @@ data class WebConfig(
             webScriptList = it
         }
 
-        webConfigEntity.bankLinkEventList?.apply {
+        webConfigEntity.bankLinkEvent?.apply {
             if (isNotEmpty()) bankLinkEvent = this
         }
     }

@@ -106,8 +106,8 @@ public class ZPCRepository implements ZPCStore.Repository
     public Observable<Boolean> checkDataReady() {
         //check update sync status
         return updateSyncStatus()
-                .f2(Boolean::booleanValue)
-                .j2(this::syncUcbAfterCheck);
+                .filter(Boolean::booleanValue)
+                .flatMap(this::syncUcbAfterCheck);
     }
 
     /**
@@ -170,13 +170,13 @@ public class ZPCRepository implements ZPCStore.Repository
 
     @Override
     public Observable<Boolean> deleteAllContacts() {
-        Observable<Boolean> freshSync = isFirstSyncDone().d4(Observable.just(Boolean.FALSE));
-        Observable<Boolean> zaloPayReady = clearFavorites().d4(Observable.just(Boolean.FALSE));
+        Observable<Boolean> freshSync = isFirstSyncDone().switchIfEmpty(Observable.just(Boolean.FALSE));
+        Observable<Boolean> zaloPayReady = clearFavorites().switchIfEmpty(Observable.just(Boolean.FALSE));
 
-        return Observable.t0(freshSync, zaloPayReady)
+        return Observable.concat(freshSync, zaloPayReady)
                 .w3()
-                .v1()
-                .j2(this::fetchZaloPayIfUnsynced);
+                .toObservable()
+                .flatMap(this::fetchZaloPayIfUnsynced);
     }
 
     @Override
@@ -212,8 +212,8 @@ public class ZPCRepository implements ZPCStore.Repository
         eventTiming.recordEvent(ZPMonitorEvent.TIMING_ZPC_LOAD_UCB_START);
         return ObservableHelper.createOptionalObservable(contactFetcher::loadContacts)
                 .map(Optional::get)
-                .W1(this::addSelfContact)
-                .K0(this::syncUcbAfterLoad)
+                .doOnNext(this::addSelfContact)
+                .concatMap(this::syncUcbAfterLoad)
                 .map(ZPCRepository::alwaysTrueBoolean)
                 .P1(this::updateLastSyncTime);
     }
@@ -221,7 +221,7 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     public Observable<ZPProfile> fetchProfileByPhone(String phone) {
         return ObservableHelper.createOptionalObservable(() -> queryZaloPayUserByPhone(phone))
-                .j2(optional -> resolveZaloPayUserByPhone(phone, optional))
+                .flatMap(optional -> resolveZaloPayUserByPhone(phone, optional))
                 .map(this::toZPProfile);
     }
 
@@ -233,15 +233,15 @@ public class ZPCRepository implements ZPCStore.Repository
     public Observable<Optional<Person>> findPersonById(long zaloid) {
         Observable<ZaloPayUserEntity> local = ObservableHelper
                 .createOptionalObservable(() -> queryZaloPayUserByZaloId(zaloid))
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .f2(ZPCRepository::isValidZaloPayUser);
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .filter(ZPCRepository::isValidZaloPayUser);
 
         Observable<ZaloPayUserEntity> remote = fetchAndCacheZaloPayUsersByIds(String.valueOf(zaloid))
-                .j2(ZPCRepository::resolveZaloPayUser);
+                .flatMap(ZPCRepository::resolveZaloPayUser);
 
-        return Observable.t0(local, remote)
-                .i2()
-                .v1()
+        return Observable.concat(local, remote)
+                .firstElement()
+                .toObservable()
                 .map(this::toPerson)
                 .map(Optional::ofNullable);
     }
@@ -280,14 +280,14 @@ public class ZPCRepository implements ZPCStore.Repository
                 .createOptionalObservable(localStorage::getAllContactIds)
                 .map(Optional::get)
                 .map(contactIdList -> splitIds(limit, contactIdList))
-                .j2(Observable::N2)
+                .flatMap(Observable::N2)
                 .map(contactIdList -> joinZaloIds(contactIdList))
-                .f2(contactIds -> isNonEmptyText(contactIds))
-                .j2(this::fetchAndCacheZaloPayUsersByIds);
+                .filter(contactIds -> isNonEmptyText(contactIds))
+                .flatMap(this::fetchAndCacheZaloPayUsersByIds);
 
         return migration.W6()
                 .s0(ZPCRepository::hasNonEmptyListFlag)
-                .v1()
+                .toObservable()
                 .P1(this::finishZaloPayFetch);
     }
 
@@ -311,7 +311,7 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     public Observable<List<FavoriteData>> loadFavoriteData(int dataSource, int limit, List<FavoriteData> listExclude) {
         return ObservableHelper.fromCallable(() -> queryFavoriteData(limit, dataSource, listExclude))
-                .f2(ZPCRepository::isListNonEmpty)
+                .filter(ZPCRepository::isListNonEmpty)
                 .map(this::toFavoriteDataList);
     }
 
@@ -354,7 +354,7 @@ public class ZPCRepository implements ZPCStore.Repository
     public Observable<EncryptInfoEntity> fetchEncryptInfo(String userId, String invitePhone, String accessToken) {
 
         return requestService.getEncryptInfo(userId, invitePhone, accessToken)
-                .j2(ZPCRepository::toEncryptInfoSource);
+                .flatMap(ZPCRepository::toEncryptInfoSource);
     }
 
     /**
@@ -383,11 +383,11 @@ public class ZPCRepository implements ZPCStore.Repository
 
         return zaloRequestService.listZaloUsers()
                 .map(ZPCRepository::passThroughList)
-                .W1(localStorage::insertZaloFriends)
+                .doOnNext(localStorage::insertZaloFriends)
                 .w3()
                 .j1(timeout, TimeUnit.SECONDS)
                 .s0(ZPCRepository::alwaysTrueForFriends)
-                .v1()
+                .toObservable()
                 .P1(this::finishZaloFriendLoad);
     }
 
@@ -400,7 +400,7 @@ public class ZPCRepository implements ZPCStore.Repository
         Observable<List<Long>> excludedFromRemoteIds =
                 alreadyInLocalStorage.map(list -> excludeExistingIds(listZaloId, list));
 
-        return excludedFromRemoteIds.j2(list -> resolveRedPacketUsers(listZaloId, list));
+        return excludedFromRemoteIds.flatMap(list -> resolveRedPacketUsers(listZaloId, list));
     }
 
     public final List<Long> excludeExistingIds(List<Long> listZaloId, List<RedPacketUserEntity> users) throws Exception {
@@ -414,13 +414,13 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     public Observable<List<ZPProfile>> loadAllProfiles() {
         Observable<List<ZPProfile>> local = loadZaloPayProfiles()
-                .f2(ZPCRepository::isZaloFriendListNonEmpty);
+                .filter(ZPCRepository::isZaloFriendListNonEmpty);
 
-        Observable<List<ZPProfile>> remote = deleteAllContacts().j2(this::loadProfilesAfterSync);
+        Observable<List<ZPProfile>> remote = deleteAllContacts().flatMap(this::loadProfilesAfterSync);
 
-        return Observable.t0(local, remote)
-                .i2()
-                .v1();
+        return Observable.concat(local, remote)
+                .firstElement()
+                .toObservable();
     }
 
     /**
@@ -433,14 +433,14 @@ public class ZPCRepository implements ZPCStore.Repository
         int maxRetries = configurationProvider.get().requestStatusRetries;
 
         return requestService.getRequestStatus(userId, accessToken, requestId)
-                .X1(disposable -> onRequestStarted(requestId, disposable))
+                .doOnSubscribe(disposable -> onRequestStarted(requestId, disposable))
                 // errors fall back to the pending status
-                .f4(e -> fallbackStatusResponse(e))
-                .t4(observable -> applyRequestTimeout(timeout, observable))
-                .Y5(maxRetries)
-                .f2(this::isNotCompletedStatus)
-                .g2(pendingStatusResponse)
-                .v1();
+                .onErrorReturn(e -> fallbackStatusResponse(e))
+                .repeatWhen(observable -> applyRequestTimeout(timeout, observable))
+                .take(maxRetries)
+                .filter(this::isNotCompletedStatus)
+                .first(pendingStatusResponse)
+                .toObservable();
     }
 
     /**
@@ -483,9 +483,9 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     public Observable<Boolean> syncUcbIfNeeded() {
         return Observable.just(configurationProvider.get().ucbSyncEnabled)
-                .f2(Boolean::booleanValue)
+                .filter(Boolean::booleanValue)
                 .map(this::readLastUcbSyncTime)
-                .j2(this::loadContactsIfExpired);
+                .flatMap(this::loadContactsIfExpired);
     }
 
     /**
@@ -631,8 +631,8 @@ public class ZPCRepository implements ZPCStore.Repository
     public final Observable<ZaloPayUserEntity> fetchZaloPayUserByPhone(String phone) {
         return requestService.getUserByPhone(user.userId, user.accessToken, phone)
                 .map(response -> mapPhoneLookupResponse(phone, response))
-                .W1(this::cacheZaloPayUser)
-                .U1(e -> rememberNotFoundPhone(phone, e));
+                .doOnNext(this::cacheZaloPayUser)
+                .doOnError(e -> rememberNotFoundPhone(phone, e));
     }
 
     public final ZaloPayUserEntity mapPhoneLookupResponse(String phone, GetZaloPayEntityResponseV2 response) throws Exception {
@@ -891,8 +891,8 @@ public class ZPCRepository implements ZPCStore.Repository
 
         String joinedPhones = TextUtils.join(NativeBridge.decode(17044), phones);
         return requestService.listZaloPayUsersByPhonesAsync(user.userId, user.accessToken, joinedPhones)
-                .j2(this::handleZaloPayListResponse)
-                .U1(ZPCRepository::ignoreError);
+                .flatMap(this::handleZaloPayListResponse)
+                .doOnError(ZPCRepository::ignoreError);
     }
 
     public static void ignoreError(Throwable throwable) throws Exception {
@@ -915,14 +915,14 @@ public class ZPCRepository implements ZPCStore.Repository
         if (response.returnCode == 6){
             // result is fetched later through the request status
             return fetchClientStatus(user.userId, user.accessToken, response.requestId)
-                    .f2(ZPCRepository::hasValidPageToken)
+                    .filter(ZPCRepository::hasValidPageToken)
                     .map(ZPCRepository::extractPageToken)
                     .map(this::parseZaloPayUsersJson);
         }
         if (response.returnCode == 1){
             return Observable.just(toZaloPayUserEntitiesFromList(response));
         }
-        return Observable.c2();
+        return Observable.empty();
     }
 
     public static boolean hasValidPageToken(GetStatusForClientResponse response) throws Exception {
@@ -946,7 +946,7 @@ public class ZPCRepository implements ZPCStore.Repository
 
         return requestService.checkZaloIdList(user.userId, user.accessToken, zaloidlist)
                 .map(ZPCRepository::extractEntitiesForZaloIds)
-                .W1(localStorage::insertZaloPayUsers);
+                .doOnNext(localStorage::insertZaloPayUsers);
     }
 
     /**
@@ -958,7 +958,7 @@ public class ZPCRepository implements ZPCStore.Repository
 
         return requestService.checkZaloIdList(user.userId, user.accessToken, zaloidlist)
                 .map(ZPCRepository::extractEntitiesForPhones)
-                .W1(localStorage::replaceZaloPayUsers);
+                .doOnNext(localStorage::replaceZaloPayUsers);
     }
 
     public static boolean isListNonEmpty(List list) throws Exception {
@@ -984,12 +984,12 @@ public class ZPCRepository implements ZPCStore.Repository
 
         return ObservableHelper.createOptionalObservable(localStorage::getAllPhoneNumbers)
                 .map(Optional::get)
-                .j2(Observable::N2)
+                .flatMap(Observable::N2)
                 .z(partitionSize)
-                .j2(this::fetchZaloPayUsersFromList)
+                .flatMap(this::fetchZaloPayUsersFromList)
                 .n4(ZPCRepository::mergeLists)
                 .L1()
-                .W1(this::saveUcbAndContacts)
+                .doOnNext(this::saveUcbAndContacts)
                 .map(ZPCRepository::alwaysTrueForList)
                 .P1(this::finishUcbLoad);
     }
@@ -1188,8 +1188,8 @@ public class ZPCRepository implements ZPCStore.Repository
         // query remote
         return fetchAndSaveZaloPayUsersByIds(
                 Strings.joinList(NativeBridge.decode(17046), listUserWithoutId))
-                .d4(Observable.just(new ArrayList<>()))
-                .j2(users -> resolveRedPacketByZaloIds(listZaloId, users));
+                .switchIfEmpty(Observable.just(new ArrayList<>()))
+                .flatMap(users -> resolveRedPacketByZaloIds(listZaloId, users));
     }
 
     public final ObservableSource resolveRedPacketByZaloIds(

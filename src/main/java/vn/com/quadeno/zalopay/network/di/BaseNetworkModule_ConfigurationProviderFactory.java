@@ -51,6 +51,6 @@ public final class BaseNetworkModule_ConfigurationProviderFactory implements Fac
    */
   public static NetworkConfigurationProvider proxyConfigurationProvider(BaseNetworkModule instance,
       EventBus bus) {
-    return Preconditions.f(instance.provideNetworkConfigurationProvider(bus));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkConfigurationProvider(bus));
   }
 }

@@ -111,6 +111,6 @@ public final class BaseNetworkModule_ProvideCacheOkHttpClientFactory implements 
       BaseNetworkInterceptor baseNetworkInterceptor, Interceptor accessTokenInterceptor,
       CertificatePinner certificatePinner, OfflineCacheInterceptor offlineCacheInterceptor,
       DrSiteInterceptor drSiteInterceptor, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideCacheOkHttpClient(cache, networkConfigurationProvider, baseNetworkInterceptor, accessTokenInterceptor, certificatePinner, offlineCacheInterceptor, drSiteInterceptor, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCacheOkHttpClient(cache, networkConfigurationProvider, baseNetworkInterceptor, accessTokenInterceptor, certificatePinner, offlineCacheInterceptor, drSiteInterceptor, vitalsInterceptor));
   }
 }

@@ -59,6 +59,6 @@ public final class BaseNetworkModule_ProvideCallAdapterFactory implements Factor
    */
   public static CallAdapter.Factory proxyProvideCallAdapter(BaseNetworkModule instance,
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory responseHandlerFactory) {
-    return Preconditions.f(instance.provideCallAdapterFactory(networkingUtils, responseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideCallAdapterFactory(networkingUtils, responseHandlerFactory));
   }
 }

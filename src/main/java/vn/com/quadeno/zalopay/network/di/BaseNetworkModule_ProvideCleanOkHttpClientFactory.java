@@ -77,6 +77,6 @@ public final class BaseNetworkModule_ProvideCleanOkHttpClientFactory implements 
   public static OkHttpClient proxyCleanOkHttpClient(BaseNetworkModule instance,
       NetworkConfigurationProvider networkConfigurationProvider, Interceptor accessTokenInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideCleanOkHttpClient(networkConfigurationProvider, accessTokenInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideCleanOkHttpClient(networkConfigurationProvider, accessTokenInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -59,6 +59,6 @@ public final class BaseNetworkModule_ProvideExternalCallAdapterFactory implement
    */
   public static CallAdapter.Factory proxyProvideExternalCallAdapter(BaseNetworkModule instance,
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory responseHandlerFactory) {
-    return Preconditions.f(instance.provideExternalCallAdapter(networkingUtils, responseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideExternalCallAdapter(networkingUtils, responseHandlerFactory));
   }
 }

@@ -32,6 +32,6 @@ public final class BaseNetworkModule_ProvideGsonFactory implements Factory<Gson>
   }
 
   public static Gson proxyProvideGson(BaseNetworkModule instance) {
-    return Preconditions.f(instance.provideGson());
+    return Preconditions.checkNotNullFromProvides(instance.provideGson());
   }
 }

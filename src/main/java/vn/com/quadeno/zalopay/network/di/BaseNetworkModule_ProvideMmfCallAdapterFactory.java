@@ -58,6 +58,6 @@ public final class BaseNetworkModule_ProvideMmfCallAdapterFactory implements Fac
    */
   public static CallAdapter.Factory proxyProvideMmfCallAdapter(BaseNetworkModule instance,
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory responseHandlerFactory) {
-    return Preconditions.f(instance.provideMmfCallAdapter(networkingUtils, responseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMmfCallAdapter(networkingUtils, responseHandlerFactory));
   }
 }

@@ -51,6 +51,6 @@ public final class BaseNetworkModule_ProvideOfflineInterceptorFactory implements
    */
   public static OfflineCacheInterceptor proxyProvideOfflineInterceptor(BaseNetworkModule instance,
       NetworkingUtils networkingUtils) {
-    return Preconditions.f(instance.provideOfflineCacheInterceptor(networkingUtils));
+    return Preconditions.checkNotNullFromProvides(instance.provideOfflineCacheInterceptor(networkingUtils));
   }
 }

@@ -50,6 +50,6 @@ public final class BaseNetworkModule_ProvideOkHttpCacheFactory implements Factor
    * The Context is resolved by the caller and passed straight to provideCache.
    */
   public static Cache proxyProvideOkHttpCache(BaseNetworkModule instance, Context context) {
-    return Preconditions.f(instance.provideCache(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideCache(context));
   }
 }

@@ -95,6 +95,6 @@ public final class BaseNetworkModule_ProvideOkHttpClientFactory implements Facto
       BaseNetworkInterceptor baseNetworkInterceptor, Interceptor interceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideOkHttpClient(cache, networkConfigurationProvider, baseNetworkInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(cache, networkConfigurationProvider, baseNetworkInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

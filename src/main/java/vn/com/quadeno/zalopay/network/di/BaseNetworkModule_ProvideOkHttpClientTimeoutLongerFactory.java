@@ -92,6 +92,6 @@ public final class BaseNetworkModule_ProvideOkHttpClientTimeoutLongerFactory imp
       Cache cache, NetworkConfigurationProvider networkConfigurationProvider,
       Interceptor interceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideOkHttpClientTimeoutLonger(cache, networkConfigurationProvider, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClientTimeoutLonger(cache, networkConfigurationProvider, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -32,6 +32,6 @@ public final class BaseNetworkModule_ProvideOkHttpFactory implements Factory<OkH
   }
 
   public static OkHttp proxyProvideOkHttp(BaseNetworkModule instance) {
-    return Preconditions.f(instance.provideOkHttp());
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttp());
   }
 }

@@ -59,6 +59,6 @@ public final class BaseNetworkModule_ProvidePaymentCallAdapterFactory implements
   public static CallAdapter.Factory proxyProvidePaymentCallAdapter(BaseNetworkModule instance,
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(instance.providePaymentCallAdapter(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentCallAdapter(networkingUtils, networkResponseHandlerFactory));
   }
 }

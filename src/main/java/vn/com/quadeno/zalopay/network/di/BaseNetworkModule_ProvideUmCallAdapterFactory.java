@@ -59,6 +59,6 @@ public final class BaseNetworkModule_ProvideUmCallAdapterFactory implements Fact
   public static CallAdapter.Factory proxyProvideUmCallAdapter(BaseNetworkModule instance,
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(instance.provideUmCallAdapter(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideUmCallAdapter(networkingUtils, networkResponseHandlerFactory));
   }
 }

@@ -33,6 +33,6 @@ public final class BaseNetworkModule_ProvideVitalsInterceptorFactory implements 
   }
 
   public static VitalsInterceptor proxyProvideVitalsInterceptor(BaseNetworkModule instance) {
-    return Preconditions.f(instance.provideVitalsInterceptor());
+    return Preconditions.checkNotNullFromProvides(instance.provideVitalsInterceptor());
   }
 }

@@ -58,6 +58,6 @@ public final class BaseNetworkModule_ProvideZpwCallAdapterFactory implements Fac
   public static CallAdapter.Factory proxyProvideZpwCallAdapter(BaseNetworkModule instance,
       NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(instance.provideZpwCallAdapter(networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideZpwCallAdapter(networkingUtils, networkResponseHandlerFactory));
   }
 }

@@ -53,6 +53,6 @@ public final class CertificatePinningModule_Companion_ProvideCertificatePinnerFa
 
   public static CertificatePinner proxyProvideCertificatePinner(
       List<CertificateConfiguration> certificateConfigurations) {
-    return Preconditions.f(CertificatePinningModule.Companion.provideCertificatePinner(certificateConfigurations));
+    return Preconditions.checkNotNullFromProvides(CertificatePinningModule.Companion.provideCertificatePinner(certificateConfigurations));
   }
 }

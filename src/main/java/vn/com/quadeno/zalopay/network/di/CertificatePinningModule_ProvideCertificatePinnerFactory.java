@@ -52,6 +52,6 @@ public final class CertificatePinningModule_ProvideCertificatePinnerFactory impl
 
   public static CertificatePinner proxyProvideCertificatePinner(
       List<CertificateConfiguration> certificateConfigurations) {
-    return Preconditions.f(CertificatePinningModule.provideCertificatePinner(certificateConfigurations));
+    return Preconditions.checkNotNullFromProvides(CertificatePinningModule.provideCertificatePinner(certificateConfigurations));
   }
 }

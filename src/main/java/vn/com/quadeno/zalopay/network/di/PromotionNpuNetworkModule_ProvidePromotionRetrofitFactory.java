@@ -82,6 +82,6 @@ public final class PromotionNpuNetworkModule_ProvidePromotionRetrofitFactory imp
     public static Retrofit provideProxyPromotionRetrofit(PromotionNpuNetworkModule instance,
             Gson gson, OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory,
             ApiDomainConfiguration apiDomainConfiguration) {
-        return Preconditions.f(instance.providePromotionRetrofit(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
+        return Preconditions.checkNotNullFromProvides(instance.providePromotionRetrofit(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
     }
 }

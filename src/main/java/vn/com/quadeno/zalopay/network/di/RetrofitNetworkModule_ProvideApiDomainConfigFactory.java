@@ -33,6 +33,6 @@ public final class RetrofitNetworkModule_ProvideApiDomainConfigFactory implement
     }
 
     public static ApiDomainConfiguration provideApiDomainConfig(RetrofitNetworkModule instance) {
-        return Preconditions.f(instance.provideApiDomainConfiguration());
+        return Preconditions.checkNotNullFromProvides(instance.provideApiDomainConfiguration());
     }
 }

@@ -66,6 +66,6 @@ public final class RetrofitNetworkModule_ProvideAppScopeSocialRetrofitFactory im
     public static Retrofit provideAppScopeSocialRetrofit(RetrofitNetworkModule instance,
             @Nullable OkHttpClient okHttpClient, @Nullable Gson gson,
             @Nullable CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.f(instance.provideSocialRetrofit(okHttpClient, gson, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideSocialRetrofit(okHttpClient, gson, callAdapterFactory));
     }
 }

@@ -68,6 +68,6 @@ public final class RetrofitNetworkModule_ProvideAppScopeZpaConfigRetrofitFactory
     public static Retrofit provideAppScopeZpaConfigRetrofit(RetrofitNetworkModule instance,
             @Nullable OkHttpClient okHttpClient, @Nullable Gson gson,
             @Nullable CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.f(instance.provideZpaConfigRetrofit(okHttpClient, gson, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideZpaConfigRetrofit(okHttpClient, gson, callAdapterFactory));
     }
 }

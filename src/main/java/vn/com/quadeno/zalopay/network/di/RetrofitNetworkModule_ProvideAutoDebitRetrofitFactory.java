@@ -70,6 +70,6 @@ public final class RetrofitNetworkModule_ProvideAutoDebitRetrofitFactory impleme
     public static Retrofit provideAutoDebitRetrofit(RetrofitNetworkModule instance,
             @Nullable Gson gson, @Nullable OkHttpClient okHttpClient,
             @Nullable CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.f(instance.provideAutoDebitRetrofit(gson, okHttpClient, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideAutoDebitRetrofit(gson, okHttpClient, callAdapterFactory));
     }
 }

@@ -67,6 +67,6 @@ public final class RetrofitNetworkModule_ProvideBaseNetworkInterceptorFactory im
     public static BaseNetworkInterceptor provideBaseNetworkInterceptor(RetrofitNetworkModule instance,
             @Nullable Context context, @Nullable IDeviceInfo deviceInfo,
             @Nullable EventBus eventBus) {
-        return Preconditions.f(instance.provideBaseNetworkInterceptor(context, deviceInfo, eventBus));
+        return Preconditions.checkNotNullFromProvides(instance.provideBaseNetworkInterceptor(context, deviceInfo, eventBus));
     }
 }

@@ -28,6 +28,6 @@ public final class RetrofitNetworkModule_ProvideBaseUrlFactory implements Factor
     }
 
     public static HttpUrl provideBaseUrl(RetrofitNetworkModule instance) {
-        return Preconditions.f(instance.provideBaseUrl());
+        return Preconditions.checkNotNullFromProvides(instance.provideBaseUrl());
     }
 }

@@ -71,6 +71,6 @@ public final class RetrofitNetworkModule_ProvideBillRetrofitFactory implements F
     public static Retrofit provideBillRetrofit(RetrofitNetworkModule instance,
             @Nullable Gson gson, @Nullable OkHttpClient okHttpClient,
             @Nullable CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.f(instance.provideBillRetrofit(gson, okHttpClient, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideBillRetrofit(gson, okHttpClient, callAdapterFactory));
     }
 }

@@ -70,6 +70,6 @@ public final class RetrofitNetworkModule_ProvideGoogleTokenRetrofitFactory imple
     public static Retrofit provideGoogleTokenRetrofit(RetrofitNetworkModule instance,
             @Nullable Gson gson, @Nullable OkHttpClient okHttpClient,
             @Nullable CallAdapter.Factory callAdapterFactory) {
-        return Preconditions.f(instance.provideGoogleTokenRetrofit(gson, okHttpClient, callAdapterFactory));
+        return Preconditions.checkNotNullFromProvides(instance.provideGoogleTokenRetrofit(gson, okHttpClient, callAdapterFactory));
     }
 }

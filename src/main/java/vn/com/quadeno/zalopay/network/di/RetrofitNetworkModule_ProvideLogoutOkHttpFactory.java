@@ -108,6 +108,6 @@ public final class RetrofitNetworkModule_ProvideLogoutOkHttpFactory implements F
       ZpwDefaultRequestParamsInterceptor zpwDefaultRequestParamsInterceptor,
       Interceptor bundleInterceptor, DrSiteInterceptor drSiteInterceptor,
       @Nullable CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideLogoutOkHttpClient(cache, configurationProvider, zpwDefaultRequestParamsInterceptor, bundleInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutOkHttpClient(cache, configurationProvider, zpwDefaultRequestParamsInterceptor, bundleInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -63,6 +63,6 @@ public final class RetrofitNetworkModule_ProvideLogoutRetrofitFactory implements
   public static Retrofit provideLogoutRetrofit(RetrofitNetworkModule instance,
       @Nullable OkHttpClient okHttpClient, @Nullable Gson gson,
       @Nullable CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideLogoutRetrofit(okHttpClient, gson, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutRetrofit(okHttpClient, gson, callAdapterFactory));
   }
 }

@@ -103,6 +103,6 @@ public final class RetrofitNetworkModule_ProvideNoBaseUrlOkHttpClientFactory imp
       ZpwDefaultRequestParamsInterceptor zpwDefaultRequestParamsInterceptor,
       DrSiteInterceptor drSiteInterceptor, @Nullable Interceptor loggingInterceptor,
       @Nullable CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideOnelinkOkHttpClient(cache, configurationProvider, zpwDefaultRequestParamsInterceptor, drSiteInterceptor, loggingInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnelinkOkHttpClient(cache, configurationProvider, zpwDefaultRequestParamsInterceptor, drSiteInterceptor, loggingInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

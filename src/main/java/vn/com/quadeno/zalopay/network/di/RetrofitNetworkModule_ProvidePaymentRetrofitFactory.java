@@ -74,6 +74,6 @@ public final class RetrofitNetworkModule_ProvidePaymentRetrofitFactory implement
   public static Retrofit providePaymentRetrofit(RetrofitNetworkModule instance, @Nullable Gson gson,
       @Nullable HttpUrl httpUrl, @Nullable OkHttpClient okHttpClient,
       @Nullable CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.providePaymentRetrofit(gson, httpUrl, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.providePaymentRetrofit(gson, httpUrl, okHttpClient, callAdapterFactory));
   }
 }

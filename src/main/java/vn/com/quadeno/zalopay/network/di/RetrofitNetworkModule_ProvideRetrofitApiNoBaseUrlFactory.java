@@ -60,6 +60,6 @@ public final class RetrofitNetworkModule_ProvideRetrofitApiNoBaseUrlFactory impl
 
   public static Retrofit provideRetrofitApiNoBaseUrl(RetrofitNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideOnelinkRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideOnelinkRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

@@ -63,6 +63,6 @@ public final class RetrofitNetworkModule_ProvideRetrofitClientLogFactory impleme
 
   public static Retrofit provideRetrofitClientLog(RetrofitNetworkModule instance, @Nullable Gson gson,
       @Nullable OkHttpClient okHttpClient, @Nullable CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideClientLogRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideClientLogRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

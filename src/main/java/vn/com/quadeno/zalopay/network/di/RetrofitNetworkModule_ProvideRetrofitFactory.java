@@ -74,6 +74,6 @@ public final class RetrofitNetworkModule_ProvideRetrofitFactory implements Facto
   public static Retrofit provideRetrofit(RetrofitNetworkModule instance, @Nullable Gson gson,
       @Nullable HttpUrl httpUrl, @Nullable OkHttpClient okHttpClient,
       @Nullable CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideApiRetrofit(gson, httpUrl, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideApiRetrofit(gson, httpUrl, okHttpClient, callAdapterFactory));
   }
 }

@@ -56,7 +56,7 @@ public final class RetrofitNetworkModule_ProvideRetrofitUploadPhotoFactory imple
       javax.inject.Provider<CallAdapter.Factory> factoryProvider) {
     // The constructor only takes dagger.internal.Provider, so each javax provider goes through
     // Providers.a first, in the same order as create.
-    return new RetrofitNetworkModule_ProvideRetrofitUploadPhotoFactory(module, Providers.a(gsonProvider), Providers.a(clientProvider), Providers.a(factoryProvider));
+    return new RetrofitNetworkModule_ProvideRetrofitUploadPhotoFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static Retrofit provideUploadPhotoRetrofit(RetrofitNetworkModule instance,
@@ -64,6 +64,6 @@ public final class RetrofitNetworkModule_ProvideRetrofitUploadPhotoFactory imple
     // Delegates to providePhotoRetrofit, whose name differs from this method's. The nullable
     // arguments are forwarded unchecked.
     Retrofit result = instance.providePhotoRetrofit(gson, client, factory);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

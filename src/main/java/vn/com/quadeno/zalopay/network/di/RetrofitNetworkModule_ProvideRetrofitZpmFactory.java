@@ -57,7 +57,7 @@ public final class RetrofitNetworkModule_ProvideRetrofitZpmFactory implements Fa
       javax.inject.Provider<CallAdapter.Factory> factoryProvider) {
     // Converted through Providers.a because the fields hold dagger.internal.Provider. The order
     // must match create.
-    return new RetrofitNetworkModule_ProvideRetrofitZpmFactory(module, Providers.a(gsonProvider), Providers.a(clientProvider), Providers.a(factoryProvider));
+    return new RetrofitNetworkModule_ProvideRetrofitZpmFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static Retrofit provideZpmRetrofit(RetrofitNetworkModule instance, @Nullable Gson gson,
@@ -65,6 +65,6 @@ public final class RetrofitNetworkModule_ProvideRetrofitZpmFactory implements Fa
     // A null gson, client or factory is passed straight to the module. Only the result goes
     // through Preconditions.f.
     Retrofit result = instance.provideZpmRetrofit(gson, client, factory);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -64,7 +64,7 @@ public final class RetrofitNetworkModule_ProvideSubmitTransRetrofitFactory imple
       javax.inject.Provider<HttpUrl> urlProvider,
       javax.inject.Provider<OkHttpClient> clientProvider,
       javax.inject.Provider<CallAdapter.Factory> factoryProvider) {
-    return new RetrofitNetworkModule_ProvideSubmitTransRetrofitFactory(module, Providers.a(gsonProvider), Providers.a(urlProvider), Providers.a(clientProvider), Providers.a(factoryProvider));
+    return new RetrofitNetworkModule_ProvideSubmitTransRetrofitFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(urlProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static Retrofit provideSubmitTransRetrofit(RetrofitNetworkModule instance,
@@ -72,6 +72,6 @@ public final class RetrofitNetworkModule_ProvideSubmitTransRetrofitFactory imple
       @Nullable CallAdapter.Factory factory) {
     // httpUrl may be null here and reaches the module as given.
     Retrofit result = instance.provideSubmitTransRetrofit(gson, httpUrl, client, factory);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

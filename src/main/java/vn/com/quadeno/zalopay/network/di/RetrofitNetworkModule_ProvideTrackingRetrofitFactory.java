@@ -56,7 +56,7 @@ public final class RetrofitNetworkModule_ProvideTrackingRetrofitFactory implemen
       javax.inject.Provider<CallAdapter.Factory> factoryProvider) {
     // Each javax provider is converted through Providers.a, since the fields hold
     // dagger.internal.Provider.
-    return new RetrofitNetworkModule_ProvideTrackingRetrofitFactory(module, Providers.a(gsonProvider), Providers.a(clientProvider), Providers.a(factoryProvider));
+    return new RetrofitNetworkModule_ProvideTrackingRetrofitFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static Retrofit provideTrackingRetrofit(RetrofitNetworkModule instance, @Nullable Gson gson,
@@ -64,6 +64,6 @@ public final class RetrofitNetworkModule_ProvideTrackingRetrofitFactory implemen
     // Nullable inputs are forwarded as they are. Only the module's result passes through
     // Preconditions.f.
     Retrofit result = instance.provideTrackingRetrofit(gson, client, factory);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

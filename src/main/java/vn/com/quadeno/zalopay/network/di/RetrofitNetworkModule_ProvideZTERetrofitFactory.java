@@ -57,13 +57,13 @@ public final class RetrofitNetworkModule_ProvideZTERetrofitFactory implements Fa
       javax.inject.Provider<CallAdapter.Factory> factoryProvider) {
     // Same provider order as create, with each one passed through Providers.a to match the field
     // type.
-    return new RetrofitNetworkModule_ProvideZTERetrofitFactory(module, Providers.a(gsonProvider), Providers.a(clientProvider), Providers.a(factoryProvider));
+    return new RetrofitNetworkModule_ProvideZTERetrofitFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(factoryProvider));
   }
 
   public static Retrofit provideZteRetrofit(RetrofitNetworkModule instance, @Nullable Gson gson,
       @Nullable OkHttpClient client, @Nullable CallAdapter.Factory factory) {
     // gson, client and factory may be null and are not checked before the module call.
     Retrofit result = instance.provideZteRetrofit(gson, client, factory);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -95,7 +95,7 @@ public final class RetrofitNetworkModule_ProvideZpwOkHttpClientFactory implement
       javax.inject.Provider<VitalsInterceptor> vitalsInterceptorProvider) {
     // Providers.a is applied to each javax provider so the fields can stay
     // dagger.internal.Provider. The order must match create.
-    return new RetrofitNetworkModule_ProvideZpwOkHttpClientFactory(module, Providers.a(cacheProvider), Providers.a(configProvider), Providers.a(defaultParamsInterceptorProvider), Providers.a(authenParamsInterceptorProvider), Providers.a(interceptorProvider), Providers.a(drSiteInterceptorProvider), Providers.a(pinnerProvider), Providers.a(vitalsInterceptorProvider));
+    return new RetrofitNetworkModule_ProvideZpwOkHttpClientFactory(module, Providers.asDaggerProvider(cacheProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(defaultParamsInterceptorProvider), Providers.asDaggerProvider(authenParamsInterceptorProvider), Providers.asDaggerProvider(interceptorProvider), Providers.asDaggerProvider(drSiteInterceptorProvider), Providers.asDaggerProvider(pinnerProvider), Providers.asDaggerProvider(vitalsInterceptorProvider));
   }
 
   /**
@@ -110,6 +110,6 @@ public final class RetrofitNetworkModule_ProvideZpwOkHttpClientFactory implement
     // This factory attaches nothing itself. The module method receives every interceptor and the
     // pinner exactly as resolved.
     OkHttpClient result = instance.provideZpwOkHttpClient(cache, config, defaultParamsInterceptor, authenParamsInterceptor, interceptor, drSiteInterceptor, pinner, vitalsInterceptor);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

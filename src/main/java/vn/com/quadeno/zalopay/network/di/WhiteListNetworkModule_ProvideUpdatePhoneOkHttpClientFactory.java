@@ -80,7 +80,7 @@ public final class WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory 
       javax.inject.Provider<VitalsInterceptor> vitalsInterceptorProvider) {
     // Every javax provider passes through Providers.a because the constructor only takes
     // dagger.internal.Provider.
-    return new WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory(module, Providers.a(cacheProvider), Providers.a(configProvider), Providers.a(interceptorProvider), Providers.a(drSiteInterceptorProvider), Providers.a(pinnerProvider), Providers.a(vitalsInterceptorProvider));
+    return new WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory(module, Providers.asDaggerProvider(cacheProvider), Providers.asDaggerProvider(configProvider), Providers.asDaggerProvider(interceptorProvider), Providers.asDaggerProvider(drSiteInterceptorProvider), Providers.asDaggerProvider(pinnerProvider), Providers.asDaggerProvider(vitalsInterceptorProvider));
   }
 
   /**
@@ -94,6 +94,6 @@ public final class WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory 
     // Calls provideUpdatePhoneWLOkHttpClient, whose name differs from this static method's. Search
     // for both when renaming.
     OkHttpClient result = instance.provideUpdatePhoneWLOkHttpClient(cache, config, interceptor, drSiteInterceptor, pinner, vitalsInterceptor);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

@@ -62,7 +62,7 @@ public final class WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory impl
       javax.inject.Provider<CallAdapter.Factory> factoryProvider,
       javax.inject.Provider<ApiDomainConfiguration> configProvider) {
     // Same order as create, with each javax provider converted through Providers.a.
-    return new WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory(module, Providers.a(gsonProvider), Providers.a(clientProvider), Providers.a(factoryProvider), Providers.a(configProvider));
+    return new WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory(module, Providers.asDaggerProvider(gsonProvider), Providers.asDaggerProvider(clientProvider), Providers.asDaggerProvider(factoryProvider), Providers.asDaggerProvider(configProvider));
   }
 
   public static Retrofit provideUpdatePhoneRetrofit(WhiteListNetworkModule instance, Gson gson,
@@ -70,6 +70,6 @@ public final class WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory impl
     // Delegates to provideUpdatePhoneWLRetrofit, whose name differs from this method's. The client
     // is whatever clientProvider yields as wired by the component.
     Retrofit result = instance.provideUpdatePhoneWLRetrofit(gson, client, factory, configuration);
-    return Preconditions.f(result);
+    return Preconditions.checkNotNullFromProvides(result);
   }
 }

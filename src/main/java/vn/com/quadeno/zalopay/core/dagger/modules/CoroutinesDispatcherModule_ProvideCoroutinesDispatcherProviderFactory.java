@@ -39,6 +39,6 @@ public final class CoroutinesDispatcherModule_ProvideCoroutinesDispatcherProvide
   public static CoroutinesDispatcherProvider provideCoroutinesDispatcherProvider(
       CoroutinesDispatcherModule instance) {
     // The module's result passes through Preconditions.f before it is returned.
-    return Preconditions.f(instance.provideCoroutinesDispatcherProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideCoroutinesDispatcherProvider());
   }
 }

@@ -71,7 +71,7 @@ public class ApptransidLogApiCallGDDao extends AbstractDao<ApptransidLogApiCallG
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ApptransidLogApiCallGD entity) {
-        stmt.l();
+        stmt.clearBindings();
 
         // Bind indexes are 1-based, so column ordinal n binds at n+1; for example, rowId at
         // ordinal 0 binds at 1. A null field is left unbound and is stored as NULL.

@@ -58,7 +58,7 @@ public class ApptransidLogTimingGDDao extends AbstractDao<ApptransidLogTimingGD,
 
     @Override
     public final void bindValues(DatabaseStatement stmt, ApptransidLogTimingGD entity) {
-        stmt.l();
+        stmt.clearBindings();
 
         String apptransid = entity.apptransid;
         if (apptransid != null) {

@@ -21,7 +21,7 @@ class EncryptedDatabase(val delegate: SQLiteDatabase) : Database {
 
     override fun inTransaction(): Boolean = delegate.inTransaction()
 
-    override fun isDbLockedByCurrentThread(): Boolean = delegate.isDbLockedByCurrentThread()
+    override fun isDbLockedByCurrentThread(): Boolean = delegate.isDbLockedByCurrentThread
 
     override fun isOpen(): Boolean = delegate.isOpen
 

@@ -87,6 +87,6 @@ public final class CloseAccountNetworkModule_ProvideCloseAccountOkHttpClientFact
       Cache cache, NetworkConfigurationProvider networkConfigurationProvider,
       Interceptor interceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.closeAccountOkHttpClient(cache, networkConfigurationProvider, interceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.closeAccountOkHttpClient(cache, networkConfigurationProvider, interceptor, certificatePinner, vitalsInterceptor));
   }
 }

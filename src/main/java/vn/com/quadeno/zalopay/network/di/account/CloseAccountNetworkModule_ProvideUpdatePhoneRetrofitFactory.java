@@ -78,6 +78,6 @@ public final class CloseAccountNetworkModule_ProvideUpdatePhoneRetrofitFactory i
   public static Retrofit provideUpdatePhoneRetrofit(CloseAccountNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.closeAccountRetrofit(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.closeAccountRetrofit(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
   }
 }

@@ -47,6 +47,6 @@ public final class BimNetworkModule_ProvideBaseBimUrl$zalopay_network_releaseFac
    */
   public static HttpUrl provideBaseBimUrl(BimNetworkModule instance,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.bimUrl(apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.bimUrl(apiDomainConfiguration));
   }
 }

@@ -103,6 +103,6 @@ public final class BimNetworkModule_ProvideBimOkHttpClient$zalopay_network_relea
       BaseNetworkInterceptor baseNetworkInterceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, Interceptor interceptor,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.bimOkHttpClient(cache, networkConfigurationProvider, baseNetworkInterceptor, drSiteInterceptor, certificatePinner, interceptor, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.bimOkHttpClient(cache, networkConfigurationProvider, baseNetworkInterceptor, drSiteInterceptor, certificatePinner, interceptor, vitalsInterceptor));
   }
 }

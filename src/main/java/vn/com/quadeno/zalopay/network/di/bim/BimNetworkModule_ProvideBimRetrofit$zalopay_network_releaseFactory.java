@@ -85,6 +85,6 @@ public final class BimNetworkModule_ProvideBimRetrofit$zalopay_network_releaseFa
   public static Retrofit provideBimRetrofit(BimNetworkModule instance, Gson gson, HttpUrl baseUrl,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.bimRetrofit(gson, baseUrl, okHttpClient, callAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.bimRetrofit(gson, baseUrl, okHttpClient, callAdapterFactory, apiDomainConfiguration));
   }
 }

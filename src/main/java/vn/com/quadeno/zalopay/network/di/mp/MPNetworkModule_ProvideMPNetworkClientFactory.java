@@ -120,6 +120,6 @@ public final class MPNetworkModule_ProvideMPNetworkClientFactory implements Fact
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
     // The client is whatever the module builds; this method adds no interceptor or setting of its
     // own.
-    return Preconditions.f(instance.mpNetworkClient(cache, networkConfigurationProvider, defaultRequestParamsInterceptor, authenRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.mpNetworkClient(cache, networkConfigurationProvider, defaultRequestParamsInterceptor, authenRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -78,6 +78,6 @@ public final class MPNetworkModule_ProvideMiniProgramHostRetrofitFactory impleme
   public static Retrofit provideMiniProgramHostRetrofit(MPNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.miniProgramHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.miniProgramHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

@@ -79,6 +79,6 @@ public final class MPNetworkModule_ProvideOFPHostRetrofitFactory implements Fact
   public static Retrofit provideOFPHostRetrofit(MPNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.ofpHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.ofpHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

@@ -79,6 +79,6 @@ public final class MPNetworkModule_ProvideSocialHostRetrofitFactory implements F
   public static Retrofit provideSocialHostRetrofit(MPNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.socialHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.socialHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

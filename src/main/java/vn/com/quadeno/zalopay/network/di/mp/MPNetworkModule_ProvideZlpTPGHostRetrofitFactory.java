@@ -79,6 +79,6 @@ public final class MPNetworkModule_ProvideZlpTPGHostRetrofitFactory implements F
   public static Retrofit provideZlpTPGHostRetrofit(MPNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.zlpTpgHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.zlpTpgHostRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

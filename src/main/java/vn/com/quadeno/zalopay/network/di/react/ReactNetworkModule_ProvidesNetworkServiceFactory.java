@@ -74,6 +74,6 @@ public final class ReactNetworkModule_ProvidesNetworkServiceFactory implements F
       OkHttpClient okHttpClient, NetworkingUtils networkingUtils,
       NetworkResponseHandlerFactory responseHandlerFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.reactRetrofit(okHttpClient, networkingUtils, responseHandlerFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.reactRetrofit(okHttpClient, networkingUtils, responseHandlerFactory, apiDomainConfiguration));
   }
 }

@@ -76,6 +76,6 @@ public final class UMNetworkModule_ProvideAuthChallengeRetrofitFactory implement
   public static Retrofit proxyProvideAuthChallengeRetrofit(UMNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.publicRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.publicRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

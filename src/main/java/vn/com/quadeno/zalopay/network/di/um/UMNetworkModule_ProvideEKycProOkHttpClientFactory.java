@@ -97,6 +97,6 @@ public final class UMNetworkModule_ProvideEKycProOkHttpClientFactory implements 
       EKycRequestParamsInterceptor eKycRequestParamsInterceptor, Interceptor interceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.eKycOkHttpClient(cache, networkConfig, eKycRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.eKycOkHttpClient(cache, networkConfig, eKycRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

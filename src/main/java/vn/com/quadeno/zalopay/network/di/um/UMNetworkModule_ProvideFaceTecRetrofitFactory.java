@@ -79,6 +79,6 @@ public final class UMNetworkModule_ProvideFaceTecRetrofitFactory implements Fact
   public static Retrofit proxyProvideFaceTecRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, ApiDomainConfiguration apiDomainConfiguration,
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-    return Preconditions.f(instance.faceTecRetrofit(gson, okHttpClient, apiDomainConfiguration, networkingUtils, networkResponseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.faceTecRetrofit(gson, okHttpClient, apiDomainConfiguration, networkingUtils, networkResponseHandlerFactory));
   }
 }

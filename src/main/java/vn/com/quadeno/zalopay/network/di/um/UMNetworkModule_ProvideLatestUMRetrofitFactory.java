@@ -76,6 +76,6 @@ public final class UMNetworkModule_ProvideLatestUMRetrofitFactory implements Fac
   public static Retrofit proxyProvideLatestUMRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.retrofitLatestUm(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.retrofitLatestUm(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
   }
 }

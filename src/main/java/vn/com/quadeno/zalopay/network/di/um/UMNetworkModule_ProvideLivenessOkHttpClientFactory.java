@@ -96,6 +96,6 @@ public final class UMNetworkModule_ProvideLivenessOkHttpClientFactory implements
       EKycRequestParamsInterceptor eKycRequestParamsInterceptor, Interceptor interceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.livenessOkHttpClient(cache, networkConfig, eKycRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.livenessOkHttpClient(cache, networkConfig, eKycRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

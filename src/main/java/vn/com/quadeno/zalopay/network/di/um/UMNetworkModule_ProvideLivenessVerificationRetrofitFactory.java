@@ -78,6 +78,6 @@ public final class UMNetworkModule_ProvideLivenessVerificationRetrofitFactory im
   public static Retrofit proxyProvideLivenessVerificationRetrofit(UMNetworkModule instance,
       Gson gson, OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.livenessVerificationRetrofit(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.livenessVerificationRetrofit(gson, okHttpClient, callAdapterFactory, apiDomainConfiguration));
   }
 }

@@ -63,6 +63,6 @@ public final class UserNetworkModule_PromotionOutflowSurveyRetrofitFactory  impl
   }
 
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.promotionOutflowSurveyRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.promotionOutflowSurveyRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

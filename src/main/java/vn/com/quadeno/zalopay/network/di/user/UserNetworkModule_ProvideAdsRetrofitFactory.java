@@ -66,6 +66,6 @@ public final class UserNetworkModule_ProvideAdsRetrofitFactory  implements Facto
    * any providers.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.adsRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.adsRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

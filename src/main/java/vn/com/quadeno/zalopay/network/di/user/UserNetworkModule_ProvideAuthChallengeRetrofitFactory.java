@@ -67,6 +67,6 @@ public final class UserNetworkModule_ProvideAuthChallengeRetrofitFactory  implem
    * factory object.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.authChallengeRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.authChallengeRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

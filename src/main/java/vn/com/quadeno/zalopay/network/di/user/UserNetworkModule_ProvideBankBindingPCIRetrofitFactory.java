@@ -66,6 +66,6 @@ public final class UserNetworkModule_ProvideBankBindingPCIRetrofitFactory  imple
    * Static, so the PCI Retrofit can be built directly from ready instances, without providers.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.bankBindingPciRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.bankBindingPciRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

@@ -65,6 +65,6 @@ public final class UserNetworkModule_ProvideBankBindingRetrofitFactory  implemen
    * Static, so callers that already hold the four instances need no factory object.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.bankBindingRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.bankBindingRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

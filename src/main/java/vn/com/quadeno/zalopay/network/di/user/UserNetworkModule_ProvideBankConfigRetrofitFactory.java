@@ -66,6 +66,6 @@ public final class UserNetworkModule_ProvideBankConfigRetrofitFactory  implement
    * Static, so the bank-config Retrofit can be built from ready instances without providers.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.bankConfigRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.bankConfigRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

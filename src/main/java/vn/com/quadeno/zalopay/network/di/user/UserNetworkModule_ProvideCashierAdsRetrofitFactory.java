@@ -65,6 +65,6 @@ public final class UserNetworkModule_ProvideCashierAdsRetrofitFactory  implement
    * Static, so the Retrofit can be built directly from instances already resolved elsewhere.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.cashierAdsRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.cashierAdsRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

@@ -68,6 +68,6 @@ public final class UserNetworkModule_ProvideCashierLoyaltyRetrofitFactory  imple
    * Static, so callers with ready instances can build the loyalty Retrofit without providers.
    */
   public static Retrofit provideRetrofit(UserNetworkModule module, Gson gson, ApiDomainConfiguration configuration, OkHttpClient client, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(module.cashierLoyaltyRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(module.cashierLoyaltyRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

@@ -112,6 +112,6 @@ public final class UserNetworkModule_ProvideInstallmentRetrofitFactory implement
       NetworkResponseHandlerFactory handlerFactory) {
     // Unlike the other Retrofit factories in this package, this one takes NetworkingUtils and a
     // response handler factory instead of a CallAdapter.Factory.
-    return Preconditions.f(instance.installmentRetrofit(gson, configuration, client, utils, handlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.installmentRetrofit(gson, configuration, client, utils, handlerFactory));
   }
 }

@@ -137,6 +137,6 @@ public final class UserNetworkModule_ProvideLoyaltyOkHttpClientFactory implement
       VitalsInterceptor vitalsInterceptor) {
     // The pinner and the DR-site and vitals interceptors are passed as separate instances. Their
     // order on the client is decided inside createHomeClient, not here.
-    return Preconditions.f(instance.createHomeClient(cache, configProvider, requestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createHomeClient(cache, configProvider, requestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

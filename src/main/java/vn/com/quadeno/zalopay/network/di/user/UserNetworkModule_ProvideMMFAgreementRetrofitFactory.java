@@ -96,6 +96,6 @@ public final class UserNetworkModule_ProvideMMFAgreementRetrofitFactory implemen
       CallAdapter.Factory callAdapterFactory) {
     // Takes the same four inputs as the mmf, notification and OFP EMVCo factories; only the module
     // method called differs.
-    return Preconditions.f(instance.mmfAgreementRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.mmfAgreementRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

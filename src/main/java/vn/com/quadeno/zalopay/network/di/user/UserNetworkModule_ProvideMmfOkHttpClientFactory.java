@@ -137,6 +137,6 @@ public final class UserNetworkModule_ProvideMmfOkHttpClientFactory implements Fa
       VitalsInterceptor vitalsInterceptor) {
     // Only the request-params interceptor type and the module method differ from the home client
     // factory. Cache, pinner and the other interceptors come from the same bindings.
-    return Preconditions.f(instance.createMmfClient(cache, configProvider, requestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createMmfClient(cache, configProvider, requestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -95,6 +95,6 @@ public final class UserNetworkModule_ProvideMmfRetrofitFactory implements Factor
       OkHttpClient client,
       CallAdapter.Factory callAdapterFactory) {
     // Same four inputs as the MMF agreement factory; only the module method called differs.
-    return Preconditions.f(instance.mmfRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.mmfRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

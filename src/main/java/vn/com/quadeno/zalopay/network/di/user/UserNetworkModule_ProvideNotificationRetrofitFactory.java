@@ -97,6 +97,6 @@ public final class UserNetworkModule_ProvideNotificationRetrofitFactory implemen
       CallAdapter.Factory callAdapterFactory) {
     // Uses the same gson, configuration, client and call adapter inputs as the mmf factories; only
     // the module method called differs.
-    return Preconditions.f(instance.notificationRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.notificationRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

@@ -96,6 +96,6 @@ public final class UserNetworkModule_ProvideOfpEmvcoRetrofitFactory implements F
       CallAdapter.Factory callAdapterFactory) {
     // Takes the same four inputs as the notification and mmf factories; only the module method
     // called differs.
-    return Preconditions.f(instance.ofpEmvcoRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.ofpEmvcoRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

@@ -118,6 +118,6 @@ public final class UserNetworkModule_ProvideOkHttpClientFactory implements Facto
       BaseNetworkInterceptor baseNetworkInterceptor, CertificatePinner certificatePinner,
       Interceptor interceptor, DrSiteInterceptor drSiteInterceptor,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.createUserClient(cache, networkConfigurationProvider, baseNetworkInterceptor, certificatePinner, interceptor, drSiteInterceptor, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createUserClient(cache, networkConfigurationProvider, baseNetworkInterceptor, certificatePinner, interceptor, drSiteInterceptor, vitalsInterceptor));
   }
 }

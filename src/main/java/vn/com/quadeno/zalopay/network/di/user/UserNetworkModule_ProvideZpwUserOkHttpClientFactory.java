@@ -128,6 +128,6 @@ public final class UserNetworkModule_ProvideZpwUserOkHttpClientFactory implement
       ZpwAuthenRequestParamsInterceptor zpwAuthenRequestParamsInterceptor,
       Interceptor interceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.createZpwUserClient(cache, networkConfigurationProvider, zpwDefaultRequestParamsInterceptor, zpwAuthenRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createZpwUserClient(cache, networkConfigurationProvider, zpwDefaultRequestParamsInterceptor, zpwAuthenRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }
