@@ -25,12 +25,12 @@ public final class UserSessionDatabase_Impl extends UserSessionDatabase {
 
   @Override
   @NonNull
-  public RoomOpenDelegate o() {
+  public RoomOpenDelegate createOpenDelegate() {
     // The first hash is the same value written into room_master_table below, so keep the two in
     // step with the version whenever the ContactBookTable schema changes.
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(10, "ca98837cad2d21e5815cf34118a945d2", "b79f0d4328950221a6e3939119390f0b") {
       @Override
-      public void a(@NonNull final SQLiteConnection connection) {
+      public void createAllTables(@NonNull final SQLiteConnection connection) {
         // Rows are unique per zalo_id and zalopay_id pair; the seven NOT NULL columns here must
         // match the notNull flags in j, or validation fails.
         SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `ContactBookTable` (`zalo_id` INTEGER NOT NULL, `zalopay_id` INTEGER NOT NULL, `zalo_display_name` TEXT, `contact_display_name` TEXT, `phone_number` TEXT, `display_name` TEXT, `avatar` TEXT, `status` INTEGER NOT NULL, `source` INTEGER NOT NULL, `from_out_side` INTEGER NOT NULL, `is_favorite_friend` INTEGER NOT NULL, `time_add_to_favorite` INTEGER NOT NULL, PRIMARY KEY(`zalo_id`, `zalopay_id`))");
@@ -41,32 +41,32 @@ public final class UserSessionDatabase_Impl extends UserSessionDatabase {
       }
 
       @Override
-      public void b(@NonNull final SQLiteConnection connection) {
+      public void dropAllTables(@NonNull final SQLiteConnection connection) {
         // Drops only ContactBookTable; room_master_table is left in place.
         SQLite.execSQL(connection, "DROP TABLE IF EXISTS `ContactBookTable`");
       }
 
       @Override
-      public void f(@NonNull final SQLiteConnection connection) {
+      public void onCreate(@NonNull final SQLiteConnection connection) {
       }
 
       @Override
-      public void g(@NonNull final SQLiteConnection connection) {
-        UserSessionDatabase_Impl.this.P(connection);
+      public void onOpen(@NonNull final SQLiteConnection connection) {
+        UserSessionDatabase_Impl.this.internalInitInvalidationTracker(connection);
       }
 
       @Override
-      public void h(@NonNull final SQLiteConnection connection) {
+      public void onPostMigrate(@NonNull final SQLiteConnection connection) {
       }
 
       @Override
-      public void i(@NonNull final SQLiteConnection connection) {
-        DBUtil.b(connection);
+      public void onPreMigrate(@NonNull final SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       @Override
       @NonNull
-      public RoomOpenDelegate.ValidationResult j(@NonNull final SQLiteConnection connection) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(@NonNull final SQLiteConnection connection) {
         // Expected shape of ContactBookTable, which must mirror the CREATE statement in a exactly.
         // The third argument is notNull and the fourth is the primary key position: zalo_id 1,
         // zalopay_id 2, every other column 0.
@@ -103,13 +103,13 @@ public final class UserSessionDatabase_Impl extends UserSessionDatabase {
   }
 
   @Override
-  public void i() {
-    super.V(false, "ContactBookTable");
+  public void clearAllTables() {
+    super.performClear(false, "ContactBookTable");
   }
 
   @Override
   @NonNull
-  public InvalidationTracker n() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // ContactBookTable is the only table named, with no shadow tables or views; a new entity table
@@ -119,7 +119,7 @@ public final class UserSessionDatabase_Impl extends UserSessionDatabase {
 
   @Override
   @NonNull
-  public List<Migration> r(
+  public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No migrations are supplied, so the list is always empty.
     return new ArrayList<Migration>();
@@ -127,14 +127,14 @@ public final class UserSessionDatabase_Impl extends UserSessionDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends AutoMigrationSpec>> B() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> E() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ContactBookDAO.class, ContactBookDAO_Impl.getRequiredConverters());
     return _typeConvertersMap;

@@ -25,61 +25,61 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
 
   @Override
   @NonNull
-  public RoomOpenDelegate o() {
+  public RoomOpenDelegate createOpenDelegate() {
     // The first argument is the schema version, 3. The first hash is the same literal stored in
     // room_master_table by a, so both change together whenever the DDL changes.
     final RoomOpenDelegate _openDelegate = new RoomOpenDelegate(3, "4c3a4ea648411b0c7a9acb89ca68d3e7", "ac1881fe360511033b3b82b429b19d03") {
       @Override
-      public void a(@NonNull final SQLiteConnection connection) {
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `MiniAppInfo` (`appId` TEXT NOT NULL, `appName` TEXT, `appLogo` TEXT, `path` TEXT, `categoryName` TEXT, `baseUrl` TEXT, `isActive` INTEGER, `oneLink` TEXT, `deepLink` TEXT, `activeWebResourceUrl` TEXT, `isWebV1` INTEGER, `isPersistContent` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, `legacyAppId` INTEGER, `isOpenBrowser` INTEGER, `pageOrientationConfig` INTEGER, `isHideBottomArea` INTEGER, `is_show_ads` INTEGER, PRIMARY KEY(`appId`))");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `MiniAppInfoNavBar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appId` TEXT NOT NULL, `type` TEXT, `statusBarMode` TEXT, `showMenu` INTEGER, `showFavorite` INTEGER, `titleColor` TEXT, `containerBgColor` TEXT, `controllerBgColor` TEXT, `backBtnColor` TEXT, FOREIGN KEY(`appId`) REFERENCES `MiniAppInfo`(`appId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.a(connection, "CREATE INDEX IF NOT EXISTS `index_MiniAppInfoNavBar_appId` ON `MiniAppInfoNavBar` (`appId`)");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `MiniAppInfoGroup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appId` TEXT NOT NULL, `name` TEXT, `logo` TEXT, `actionType` TEXT, `value` TEXT, `row` INTEGER, FOREIGN KEY(`appId`) REFERENCES `MiniAppInfo`(`appId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
-        SQLite.a(connection, "CREATE INDEX IF NOT EXISTS `index_MiniAppInfoGroup_appId` ON `MiniAppInfoGroup` (`appId`)");
+      public void createAllTables(@NonNull final SQLiteConnection connection) {
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MiniAppInfo` (`appId` TEXT NOT NULL, `appName` TEXT, `appLogo` TEXT, `path` TEXT, `categoryName` TEXT, `baseUrl` TEXT, `isActive` INTEGER, `oneLink` TEXT, `deepLink` TEXT, `activeWebResourceUrl` TEXT, `isWebV1` INTEGER, `isPersistContent` INTEGER, `createdAt` INTEGER, `updatedAt` INTEGER, `legacyAppId` INTEGER, `isOpenBrowser` INTEGER, `pageOrientationConfig` INTEGER, `isHideBottomArea` INTEGER, `is_show_ads` INTEGER, PRIMARY KEY(`appId`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MiniAppInfoNavBar` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appId` TEXT NOT NULL, `type` TEXT, `statusBarMode` TEXT, `showMenu` INTEGER, `showFavorite` INTEGER, `titleColor` TEXT, `containerBgColor` TEXT, `controllerBgColor` TEXT, `backBtnColor` TEXT, FOREIGN KEY(`appId`) REFERENCES `MiniAppInfo`(`appId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MiniAppInfoNavBar_appId` ON `MiniAppInfoNavBar` (`appId`)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `MiniAppInfoGroup` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `appId` TEXT NOT NULL, `name` TEXT, `logo` TEXT, `actionType` TEXT, `value` TEXT, `row` INTEGER, FOREIGN KEY(`appId`) REFERENCES `MiniAppInfo`(`appId`) ON UPDATE NO ACTION ON DELETE CASCADE )");
+        SQLite.execSQL(connection, "CREATE INDEX IF NOT EXISTS `index_MiniAppInfoGroup_appId` ON `MiniAppInfoGroup` (`appId`)");
         // No foreign key ties mini_app_id to MiniAppInfo, so these rows survive deletion of the
         // matching app. The key is all three text columns: one micro app may hold several
         // versions, and only an exact duplicate triple is rejected.
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS `micro_app_version` (`micro_app_name` TEXT NOT NULL, `version_name` TEXT NOT NULL, `mini_app_id` TEXT NOT NULL, `last_access_date` INTEGER NOT NULL, PRIMARY KEY(`micro_app_name`, `version_name`, `mini_app_id`))");
-        SQLite.a(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `micro_app_version` (`micro_app_name` TEXT NOT NULL, `version_name` TEXT NOT NULL, `mini_app_id` TEXT NOT NULL, `last_access_date` INTEGER NOT NULL, PRIMARY KEY(`micro_app_name`, `version_name`, `mini_app_id`))");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps room_master_table at one row even when this
         // runs again after b, which never drops this table. The hash literal must stay identical
         // to the first hash passed to RoomOpenDelegate above.
-        SQLite.a(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4c3a4ea648411b0c7a9acb89ca68d3e7')");
+        SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4c3a4ea648411b0c7a9acb89ca68d3e7')");
       }
 
       @Override
-      public void b(@NonNull final SQLiteConnection connection) {
+      public void dropAllTables(@NonNull final SQLiteConnection connection) {
         // Only the four entity tables are dropped. room_master_table stays, and a overwrites its
         // row when it recreates the tables.
-        SQLite.a(connection, "DROP TABLE IF EXISTS `MiniAppInfo`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `MiniAppInfoNavBar`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `MiniAppInfoGroup`");
-        SQLite.a(connection, "DROP TABLE IF EXISTS `micro_app_version`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MiniAppInfo`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MiniAppInfoNavBar`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `MiniAppInfoGroup`");
+        SQLite.execSQL(connection, "DROP TABLE IF EXISTS `micro_app_version`");
       }
 
       @Override
-      public void f(@NonNull final SQLiteConnection connection) {
+      public void onCreate(@NonNull final SQLiteConnection connection) {
       }
 
       @Override
-      public void g(@NonNull final SQLiteConnection connection) {
-        SQLite.a(connection, "PRAGMA foreign_keys = ON");
-        MiniAppDatabase_Impl.this.P(connection);
+      public void onOpen(@NonNull final SQLiteConnection connection) {
+        SQLite.execSQL(connection, "PRAGMA foreign_keys = ON");
+        MiniAppDatabase_Impl.this.internalInitInvalidationTracker(connection);
       }
 
       @Override
-      public void h(@NonNull final SQLiteConnection connection) {
+      public void onPostMigrate(@NonNull final SQLiteConnection connection) {
       }
 
       @Override
-      public void i(@NonNull final SQLiteConnection connection) {
-        DBUtil.b(connection);
+      public void onPreMigrate(@NonNull final SQLiteConnection connection) {
+        DBUtil.dropFtsSyncTriggers(connection);
       }
 
       // Compares each table's expected schema with the one found in the database.
       @Override
       @NonNull
-      public RoomOpenDelegate.ValidationResult j(@NonNull final SQLiteConnection connection) {
+      public RoomOpenDelegate.ValidationResult onValidateSchema(@NonNull final SQLiteConnection connection) {
         // Each map's initial capacity equals the table's column count (19 here, then 10, 7 and 4).
         // Every column in the DDL needs a matching entry, with the same type and not-null flag.
         final HashMap<String, TableInfo.Column> _columnsMiniAppInfo = new HashMap<String, TableInfo.Column>(19);
@@ -105,7 +105,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMiniAppInfo = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMiniAppInfo = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMiniAppInfo = new TableInfo("MiniAppInfo", _columnsMiniAppInfo, _foreignKeysMiniAppInfo, _indicesMiniAppInfo);
-        final TableInfo _existingMiniAppInfo = TableInfo.a(connection, "MiniAppInfo");
+        final TableInfo _existingMiniAppInfo = TableInfo.read(connection, "MiniAppInfo");
         // The check stops at the first table that differs, so the message names only that table
         // and tables after it are not compared.
         if (!_infoMiniAppInfo.equals(_existingMiniAppInfo)) {
@@ -134,7 +134,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
         // exactly, so renaming the index on one side alone fails validation.
         _indicesMiniAppInfoNavBar.add(new TableInfo.Index("index_MiniAppInfoNavBar_appId", false, Arrays.asList("appId"), Arrays.asList("ASC")));
         final TableInfo _infoMiniAppInfoNavBar = new TableInfo("MiniAppInfoNavBar", _columnsMiniAppInfoNavBar, _foreignKeysMiniAppInfoNavBar, _indicesMiniAppInfoNavBar);
-        final TableInfo _existingMiniAppInfoNavBar = TableInfo.a(connection, "MiniAppInfoNavBar");
+        final TableInfo _existingMiniAppInfoNavBar = TableInfo.read(connection, "MiniAppInfoNavBar");
         if (!_infoMiniAppInfoNavBar.equals(_existingMiniAppInfoNavBar)) {
           return new RoomOpenDelegate.ValidationResult(false, "MiniAppInfoNavBar(vn.com.quadeno.zalopay.configloader.data.local.MiniAppInfoNavBar).\n"
                   + " Expected:\n" + _infoMiniAppInfoNavBar + "\n"
@@ -153,7 +153,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
         final HashSet<TableInfo.Index> _indicesMiniAppInfoGroup = new HashSet<TableInfo.Index>(1);
         _indicesMiniAppInfoGroup.add(new TableInfo.Index("index_MiniAppInfoGroup_appId", false, Arrays.asList("appId"), Arrays.asList("ASC")));
         final TableInfo _infoMiniAppInfoGroup = new TableInfo("MiniAppInfoGroup", _columnsMiniAppInfoGroup, _foreignKeysMiniAppInfoGroup, _indicesMiniAppInfoGroup);
-        final TableInfo _existingMiniAppInfoGroup = TableInfo.a(connection, "MiniAppInfoGroup");
+        final TableInfo _existingMiniAppInfoGroup = TableInfo.read(connection, "MiniAppInfoGroup");
         if (!_infoMiniAppInfoGroup.equals(_existingMiniAppInfoGroup)) {
           return new RoomOpenDelegate.ValidationResult(false, "MiniAppInfoGroup(vn.com.quadeno.zalopay.configloader.data.local.MiniAppInfoGroup).\n"
                   + " Expected:\n" + _infoMiniAppInfoGroup + "\n"
@@ -170,7 +170,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMicroAppVersion = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMicroAppVersion = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMicroAppVersion = new TableInfo("micro_app_version", _columnsMicroAppVersion, _foreignKeysMicroAppVersion, _indicesMicroAppVersion);
-        final TableInfo _existingMicroAppVersion = TableInfo.a(connection, "micro_app_version");
+        final TableInfo _existingMicroAppVersion = TableInfo.read(connection, "micro_app_version");
         if (!_infoMicroAppVersion.equals(_existingMicroAppVersion)) {
           return new RoomOpenDelegate.ValidationResult(false, "micro_app_version(vn.com.quadeno.zalopay.configloader.data.local.MicroAppVersion).\n"
                   + " Expected:\n" + _infoMicroAppVersion + "\n"
@@ -184,7 +184,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
 
   @Override
   @NonNull
-  public InvalidationTracker n() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // The tracker's table list must name the same four tables as a, b and i. A table left out here
@@ -193,15 +193,15 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
   }
 
   @Override
-  public void i() {
+  public void clearAllTables() {
     // The table names are the same four as in the tracker and in b, and a new table needs adding
     // to each list.
-    super.V(true, "MiniAppInfo", "MiniAppInfoNavBar", "MiniAppInfoGroup", "micro_app_version");
+    super.performClear(true, "MiniAppInfo", "MiniAppInfoNavBar", "MiniAppInfoGroup", "micro_app_version");
   }
 
   @Override
   @NonNull
-  public List<Migration> r(
+  public List<Migration> getAutoMigrations(
       @NonNull final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // No auto-migrations are registered, and the spec map passed in is not read.
     final List<Migration> _autoMigrations = new ArrayList<Migration>();
@@ -210,7 +210,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
 
   @Override
   @NonNull
-  public Set<Class<? extends AutoMigrationSpec>> B() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns a new empty set on each call, because no auto-migration specs are declared.
     final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
@@ -218,7 +218,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
 
   @Override
   @NonNull
-  public Map<Class<?>, List<Class<?>>> E() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO interface maps to the converter classes its implementation asks for, so a DAO added
     // to this database needs its own entry.

@@ -128,46 +128,46 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
          public void bind(@NonNull final SQLiteStatement statement, @NonNull final MiniAppInfo entity) {
             // Indexes 1 to 19 must follow the column list in createQuery. Shifting one column
             // without the other binds values into the wrong column without any error.
-            if (entity.getAppIdValue() == null) {
+            if (entity.getAppId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindText(1, entity.getAppIdValue());
+               statement.bindText(1, entity.getAppId());
             }
 
-            if (entity.getAppNameValue() == null) {
+            if (entity.getAppName() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindText(2, entity.getAppNameValue());
+               statement.bindText(2, entity.getAppName());
             }
 
-            if (entity.getAppLogoValue() == null) {
+            if (entity.getAppLogo() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindText(3, entity.getAppLogoValue());
+               statement.bindText(3, entity.getAppLogo());
             }
 
-            if (entity.getPathValue() == null) {
+            if (entity.getPath() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindText(4, entity.getPathValue());
+               statement.bindText(4, entity.getPath());
             }
 
-            if (entity.getCategoryNameValue() == null) {
+            if (entity.getCategoryName() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindText(5, entity.getCategoryNameValue());
+               statement.bindText(5, entity.getCategoryName());
             }
 
-            if (entity.getBaseUrlValue() == null) {
+            if (entity.getBaseUrl() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindText(6, entity.getBaseUrlValue());
+               statement.bindText(6, entity.getBaseUrl());
             }
 
             // This stays null unless getIsShowAdsValue() is non-null further down. A missing value
             // is written as SQL NULL at index 19, not as 0.
             Integer isShowAdsFlag = null;
-            Boolean isActive = entity.getIsActiveValue();
+            Boolean isActive = entity.isActive();
             Integer isActiveFlag;
             if (isActive == null) {
                isActiveFlag = null;
@@ -175,7 +175,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                // Booleans are stored as 1 or 0, and a null Boolean stays NULL. The column
                // therefore keeps three states, which the read side restores as true, false or
                // null.
-               isActiveFlag = entity.getIsActiveValue() ? 1 : 0;
+               isActiveFlag = entity.isActive() ? 1 : 0;
             }
 
             if (isActiveFlag == null) {
@@ -184,22 +184,22 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(7, isActiveFlag.intValue());
             }
 
-            if (entity.getOneLinkValue() == null) {
+            if (entity.getOneLink() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindText(8, entity.getOneLinkValue());
+               statement.bindText(8, entity.getOneLink());
             }
 
-            if (entity.getDeepLinkValue() == null) {
+            if (entity.getDeepLink() == null) {
                statement.bindNull(9);
             } else {
-               statement.bindText(9, entity.getDeepLinkValue());
+               statement.bindText(9, entity.getDeepLink());
             }
 
-            if (entity.getActiveWebResourceUrlValue() == null) {
+            if (entity.getActiveWebResourceUrl() == null) {
                statement.bindNull(10);
             } else {
-               statement.bindText(10, entity.getActiveWebResourceUrlValue());
+               statement.bindText(10, entity.getActiveWebResourceUrl());
             }
 
             Integer isWebV1Flag;
@@ -216,10 +216,10 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
             }
 
             Integer isPersistContentFlag;
-            if (entity.getIsPersistContentValue() == null) {
+            if (entity.isPersistContent() == null) {
                isPersistContentFlag = null;
             } else {
-               isPersistContentFlag = entity.getIsPersistContentValue() ? 1 : 0;
+               isPersistContentFlag = entity.isPersistContent() ? 1 : 0;
             }
 
             if (isPersistContentFlag == null) {
@@ -228,31 +228,31 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(12, isPersistContentFlag.intValue());
             }
 
-            if (entity.getCreatedAtValue() == null) {
+            if (entity.getCreatedAt() == null) {
                statement.bindNull(13);
             } else {
-               statement.bindLong(13, entity.getCreatedAtValue());
+               statement.bindLong(13, entity.getCreatedAt());
             }
 
-            if (entity.getUpdatedAtValue() == null) {
+            if (entity.getUpdatedAt() == null) {
                statement.bindNull(14);
             } else {
-               statement.bindLong(14, entity.getUpdatedAtValue());
+               statement.bindLong(14, entity.getUpdatedAt());
             }
 
-            if (entity.getLegacyAppIdValue() == null) {
+            if (entity.getLegacyAppId() == null) {
                statement.bindNull(15);
             } else {
                // legacyAppId is an Integer and is widened to long for binding, so a value such as
                // -5 is stored as -5.
-               statement.bindLong(15, entity.getLegacyAppIdValue().intValue());
+               statement.bindLong(15, entity.getLegacyAppId().intValue());
             }
 
             Integer isOpenBrowserFlag;
-            if (entity.getIsOpenBrowserValue() == null) {
+            if (entity.isOpenBrowser() == null) {
                isOpenBrowserFlag = null;
             } else {
-               isOpenBrowserFlag = entity.getIsOpenBrowserValue() ? 1 : 0;
+               isOpenBrowserFlag = entity.isOpenBrowser() ? 1 : 0;
             }
 
             if (isOpenBrowserFlag == null) {
@@ -261,19 +261,19 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(16, isOpenBrowserFlag.intValue());
             }
 
-            if (entity.getPageOrientationConfigValue() == null) {
+            if (entity.getPageOrientationConfig() == null) {
                statement.bindNull(17);
             } else {
                // pageOrientationConfig is bound as a long from its Integer value. The read side
                // casts it back to int.
-               statement.bindLong(17, entity.getPageOrientationConfigValue().intValue());
+               statement.bindLong(17, entity.getPageOrientationConfig().intValue());
             }
 
             Integer isHideBottomAreaFlag;
-            if (entity.getIsHideBottomAreaValue() == null) {
+            if (entity.isHideBottomArea() == null) {
                isHideBottomAreaFlag = null;
             } else {
-               isHideBottomAreaFlag = entity.getIsHideBottomAreaValue() ? 1 : 0;
+               isHideBottomAreaFlag = entity.isHideBottomArea() ? 1 : 0;
             }
 
             if (isHideBottomAreaFlag == null) {
@@ -282,8 +282,8 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(18, isHideBottomAreaFlag.intValue());
             }
 
-            if (entity.getIsShowAdsValue() != null) {
-               isShowAdsFlag = entity.getIsShowAdsValue() ? 1 : 0;
+            if (entity.isShowAds() != null) {
+               isShowAdsFlag = entity.isShowAds() ? 1 : 0;
             }
 
             if (isShowAdsFlag == null) {

@@ -115,34 +115,34 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
                 // The five text fields may be null and are checked before bindText. The long, int
                 // and boolean fields are bound directly.
                 if (entity.getZaloDisplayName() == null) {
-                    statement.g(3);
+                    statement.bindNull(3);
                 } else {
                     statement.bindText(3, entity.getZaloDisplayName());
                 }
                 if (entity.getContactDisplayName() == null) {
-                    statement.g(4);
+                    statement.bindNull(4);
                 } else {
                     statement.bindText(4, entity.getContactDisplayName());
                 }
                 if (entity.getPhoneNumber() == null) {
-                    statement.g(5);
+                    statement.bindNull(5);
                 } else {
                     statement.bindText(5, entity.getPhoneNumber());
                 }
                 if (entity.getDisplayName() == null) {
-                    statement.g(6);
+                    statement.bindNull(6);
                 } else {
                     statement.bindText(6, entity.getDisplayName());
                 }
                 if (entity.getAvatar() == null) {
-                    statement.g(7);
+                    statement.bindNull(7);
                 } else {
                     statement.bindText(7, entity.getAvatar());
                 }
                 statement.bindLong(8, entity.getStatus());
                 statement.bindLong(9, entity.getSource());
                 // Booleans are stored as 1 or 0. The readers treat any non-zero value as true.
-                statement.bindLong(10, entity.getFromOutSide() ? 1L : 0L);
+                statement.bindLong(10, entity.getFromOutside() ? 1L : 0L);
                 statement.bindLong(11, entity.isFavoriteFriend() ? 1L : 0L);
                 statement.bindLong(12, entity.getTimeAddToFavorite());
             }
@@ -202,12 +202,12 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
 
     // Returns null only because the performBlocking lambda must yield a value. Callers ignore it.
     public final Object insertAllOn(List listContact, SQLiteConnection __connection) {
-        this.insertAdapter.c(__connection, listContact);
+        this.insertAdapter.insert(__connection, listContact);
         return null;
     }
 
     public final Object insertOn(ContactBookEntity entities, SQLiteConnection __connection) {
-        this.insertAdapter.d(__connection, entities);
+        this.insertAdapter.insert(__connection, entities);
         return null;
     }
 
@@ -217,7 +217,7 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
         SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
             _stmt.bindLong(1, id);
-            _stmt.m();
+            _stmt.step();
             return null;
         } finally {
             _stmt.close();
@@ -232,21 +232,21 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
         try {
             // Each index is computed once from the column-name constants before the row loop, not
             // once per row.
-            int _columnIndexOfZaloId = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_ZALO_ID);
-            int _columnIndexOfZaloPayId = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_ZALOPAY_ID);
-            int _columnIndexOfZaloDisplayName = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_ZALO_DISPLAY_NAME);
-            int _columnIndexOfContactDisplayName = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_CONTACT_DISPLAY_NAME);
-            int _columnIndexOfPhoneNumber = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_PHONE_NUMBER);
-            int _columnIndexOfDisplayName = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_DISPLAY_NAME);
-            int _columnIndexOfAvatar = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_AVATAR);
-            int _columnIndexOfStatus = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_STATUS);
-            int _columnIndexOfSource = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_SOURCE);
-            int _columnIndexOfFromOutSide = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_FROM_OUT_SIDE);
-            int _columnIndexOfIsFavoriteFriend = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_IS_FAVORITE_FRIEND);
-            int _columnIndexOfTimeAddToFavorite = SQLiteStatementUtil.d(_stmt, FAVORITE_COLUMN_TIME_ADD_TO_FAVORITE);
+            int _columnIndexOfZaloId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_ZALO_ID);
+            int _columnIndexOfZaloPayId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_ZALOPAY_ID);
+            int _columnIndexOfZaloDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_ZALO_DISPLAY_NAME);
+            int _columnIndexOfContactDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_CONTACT_DISPLAY_NAME);
+            int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_PHONE_NUMBER);
+            int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_DISPLAY_NAME);
+            int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_AVATAR);
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_STATUS);
+            int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_SOURCE);
+            int _columnIndexOfFromOutSide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_FROM_OUT_SIDE);
+            int _columnIndexOfIsFavoriteFriend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_IS_FAVORITE_FRIEND);
+            int _columnIndexOfTimeAddToFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, FAVORITE_COLUMN_TIME_ADD_TO_FAVORITE);
             // This stays empty, and is returned as empty, when no row matches.
             List<ContactBookEntity> _result = new ArrayList<>();
-            while (_stmt.m()) {
+            while (_stmt.step()) {
                 ContactBookEntity _item;
                 long _tmpZaloId = _stmt.getLong(_columnIndexOfZaloId);
                 long _tmpZaloPayId = _stmt.getLong(_columnIndexOfZaloPayId);
@@ -254,31 +254,31 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
                 if (_stmt.isNull(_columnIndexOfZaloDisplayName)) {
                     _tmpZaloDisplayName = null;
                 } else {
-                    _tmpZaloDisplayName = _stmt.r(_columnIndexOfZaloDisplayName);
+                    _tmpZaloDisplayName = _stmt.getText(_columnIndexOfZaloDisplayName);
                 }
                 String _tmpContactDisplayName;
                 if (_stmt.isNull(_columnIndexOfContactDisplayName)) {
                     _tmpContactDisplayName = null;
                 } else {
-                    _tmpContactDisplayName = _stmt.r(_columnIndexOfContactDisplayName);
+                    _tmpContactDisplayName = _stmt.getText(_columnIndexOfContactDisplayName);
                 }
                 String _tmpPhoneNumber;
                 if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
                     _tmpPhoneNumber = null;
                 } else {
-                    _tmpPhoneNumber = _stmt.r(_columnIndexOfPhoneNumber);
+                    _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
                 }
                 String _tmpDisplayName;
                 if (_stmt.isNull(_columnIndexOfDisplayName)) {
                     _tmpDisplayName = null;
                 } else {
-                    _tmpDisplayName = _stmt.r(_columnIndexOfDisplayName);
+                    _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName);
                 }
                 String _tmpAvatar;
                 if (_stmt.isNull(_columnIndexOfAvatar)) {
                     _tmpAvatar = null;
                 } else {
-                    _tmpAvatar = _stmt.r(_columnIndexOfAvatar);
+                    _tmpAvatar = _stmt.getText(_columnIndexOfAvatar);
                 }
                 // Status and source are read as long and narrowed to int, so values outside int
                 // range wrap. For example, 4294967301 (2^32 + 5) becomes 5.
@@ -304,22 +304,22 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
         String _sql = QUERY_ALL_CONTACTS;
         SQLiteStatement _stmt = __connection.prepare(_sql);
         try {
-            int _columnIndexOfZaloId = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_ZALO_ID);
-            int _columnIndexOfZaloPayId = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_ZALOPAY_ID);
-            int _columnIndexOfZaloDisplayName = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_ZALO_DISPLAY_NAME);
-            int _columnIndexOfContactDisplayName = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_CONTACT_DISPLAY_NAME);
-            int _columnIndexOfPhoneNumber = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_PHONE_NUMBER);
-            int _columnIndexOfDisplayName = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_DISPLAY_NAME);
-            int _columnIndexOfAvatar = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_AVATAR);
-            int _columnIndexOfStatus = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_STATUS);
-            int _columnIndexOfSource = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_SOURCE);
-            int _columnIndexOfFromOutSide = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_FROM_OUT_SIDE);
-            int _columnIndexOfIsFavoriteFriend = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_IS_FAVORITE_FRIEND);
-            int _columnIndexOfTimeAddToFavorite = SQLiteStatementUtil.d(_stmt, ALL_COLUMN_TIME_ADD_TO_FAVORITE);
+            int _columnIndexOfZaloId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_ZALO_ID);
+            int _columnIndexOfZaloPayId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_ZALOPAY_ID);
+            int _columnIndexOfZaloDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_ZALO_DISPLAY_NAME);
+            int _columnIndexOfContactDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_CONTACT_DISPLAY_NAME);
+            int _columnIndexOfPhoneNumber = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_PHONE_NUMBER);
+            int _columnIndexOfDisplayName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_DISPLAY_NAME);
+            int _columnIndexOfAvatar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_AVATAR);
+            int _columnIndexOfStatus = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_STATUS);
+            int _columnIndexOfSource = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_SOURCE);
+            int _columnIndexOfFromOutSide = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_FROM_OUT_SIDE);
+            int _columnIndexOfIsFavoriteFriend = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_IS_FAVORITE_FRIEND);
+            int _columnIndexOfTimeAddToFavorite = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, ALL_COLUMN_TIME_ADD_TO_FAVORITE);
             // This stays empty when the table has no rows, so observers receive an empty list
             // rather than null.
             List<ContactBookEntity> _result = new ArrayList<>();
-            while (_stmt.m()) {
+            while (_stmt.step()) {
                 ContactBookEntity _item;
                 long _tmpZaloId = _stmt.getLong(_columnIndexOfZaloId);
                 long _tmpZaloPayId = _stmt.getLong(_columnIndexOfZaloPayId);
@@ -327,31 +327,31 @@ public final class ContactBookDAO_Impl implements ContactBookDAO {
                 if (_stmt.isNull(_columnIndexOfZaloDisplayName)) {
                     _tmpZaloDisplayName = null;
                 } else {
-                    _tmpZaloDisplayName = _stmt.r(_columnIndexOfZaloDisplayName);
+                    _tmpZaloDisplayName = _stmt.getText(_columnIndexOfZaloDisplayName);
                 }
                 String _tmpContactDisplayName;
                 if (_stmt.isNull(_columnIndexOfContactDisplayName)) {
                     _tmpContactDisplayName = null;
                 } else {
-                    _tmpContactDisplayName = _stmt.r(_columnIndexOfContactDisplayName);
+                    _tmpContactDisplayName = _stmt.getText(_columnIndexOfContactDisplayName);
                 }
                 String _tmpPhoneNumber;
                 if (_stmt.isNull(_columnIndexOfPhoneNumber)) {
                     _tmpPhoneNumber = null;
                 } else {
-                    _tmpPhoneNumber = _stmt.r(_columnIndexOfPhoneNumber);
+                    _tmpPhoneNumber = _stmt.getText(_columnIndexOfPhoneNumber);
                 }
                 String _tmpDisplayName;
                 if (_stmt.isNull(_columnIndexOfDisplayName)) {
                     _tmpDisplayName = null;
                 } else {
-                    _tmpDisplayName = _stmt.r(_columnIndexOfDisplayName);
+                    _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName);
                 }
                 String _tmpAvatar;
                 if (_stmt.isNull(_columnIndexOfAvatar)) {
                     _tmpAvatar = null;
                 } else {
-                    _tmpAvatar = _stmt.r(_columnIndexOfAvatar);
+                    _tmpAvatar = _stmt.getText(_columnIndexOfAvatar);
                 }
                 int _tmpStatus = (int) _stmt.getLong(_columnIndexOfStatus);
                 int _tmpSource = (int) _stmt.getLong(_columnIndexOfSource);
