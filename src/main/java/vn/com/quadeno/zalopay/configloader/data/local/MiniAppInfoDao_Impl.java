@@ -203,10 +203,10 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
             }
 
             Integer isWebV1Flag;
-            if (entity.getIsWebV1Value() == null) {
+            if (entity.isWebV1() == null) {
                isWebV1Flag = null;
             } else {
-               isWebV1Flag = entity.getIsWebV1Value() ? 1 : 0;
+               isWebV1Flag = entity.isWebV1() ? 1 : 0;
             }
 
             if (isWebV1Flag == null) {
