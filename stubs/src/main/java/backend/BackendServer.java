@@ -70,6 +70,7 @@ public final class BackendServer {
         // One line a part: ROUTES.add(new SomePartRoutes());
         ROUTES.add(new AnalyticsRoutes());
         ROUTES.add(new EkycSdkRoutes());
+        ROUTES.add(new BaseRoutes());
     }
 
     private static BackendServer running;

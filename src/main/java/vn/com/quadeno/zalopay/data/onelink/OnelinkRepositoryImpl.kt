@@ -10,14 +10,14 @@ class OnelinkRepositoryImpl(
     private val onelinkService: OnelinkService
 ) : OnelinkRepository {
 
-    override suspend fun getDeeplinkFromOnelink(urlId: String, options: MutableMap<String?, String?>): String? {
-        // Writes into the caller's map, so the caller sees this entry and any same key is
-        // replaced.
-        options.put(NativeBridge.decode(0xef), NativeBridge.decode(0xf0))
+    override suspend fun getDeeplinkFromOnelink(urlId: String, options: Map<String, String>): String? {
+        // Added to a copy of the caller's map; an entry with the same key is replaced.
+        val query = HashMap<String?, String?>(options)
+        query.put(NativeBridge.decode(0xef), NativeBridge.decode(0xf0))
 
         val response = onelinkService.getDeeplinkFromOnelink(
             urlId,
-            options
+            query
         )
 
         // Errors yield null, the same as a body without a link.

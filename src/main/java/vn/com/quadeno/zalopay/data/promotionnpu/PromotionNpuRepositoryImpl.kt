@@ -27,7 +27,7 @@ internal class PromotionNpuRepositoryImpl @Inject constructor(
 
         // Cached data is only reused when neither flag is set
         if (npuData is Result.Success &&
-            !npuData.data.firstB2CTransFlag && !npuData.data.npuTransFlag) {
+            !npuData.data.isFirstB2CTrans && !npuData.data.isNpuTrans) {
             return npuData
         }
 

@@ -30,7 +30,7 @@ internal class QRCodeStorage(private val dataPersistent: IDataPersistent)
      * description give "42_1000_QrCodeReceiveMoney".
      */
     override fun buildKey(zlpId: String, amount: Long, description: String?): String {
-        val descHash = description?.let { SdkUtils.md5(it) }
+        val descHash = description?.let { SdkUtils.md5Hex(it) }
         return zlpId + KEY_SEPARATOR + amount + KEY_SEPARATOR + (descHash ?: "") + keySuffix
     }
 

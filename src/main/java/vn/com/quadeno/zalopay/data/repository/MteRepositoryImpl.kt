@@ -9,6 +9,6 @@ class MteRepositoryImpl(private val mteService: MteService) : MteRepository {
 
     override fun createWalletOrder(request: MteRequest): Observable<Order> {
         // Each service response is converted to a domain Order through toOrder.
-        return mteService.transferDirect(request).y3 { it.toOrder() }
+        return mteService.transferDirect(request).map { it.toOrder() }
     }
 }

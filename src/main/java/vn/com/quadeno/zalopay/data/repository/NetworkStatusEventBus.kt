@@ -27,11 +27,11 @@ class NetworkStatusEventBus @Inject constructor(
 
     override fun refreshStatus() {
         statusLiveData.value =
-                if (networkingUtils.isNetworkConnected) 1
+                if (networkingUtils.isNetworkConnected()) 1
                 else 0
     }
 
-    override fun getNetworkStatus(): LiveData<Int> = networkStatusLiveData
+    override val networkStatus: LiveData<Int> get() = networkStatusLiveData
 
     val networkStatusLiveData: LiveData<Int>
         get() = statusLiveData
@@ -42,7 +42,7 @@ class NetworkStatusEventBus @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onNetworkChange(event: NetworkChangeEvent) {
         statusLiveData.value =
-                if (event.isConnected) 1
+                if (event.connected) 1
                 else 0
     }
 
@@ -53,7 +53,7 @@ class NetworkStatusEventBus @Inject constructor(
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onWsConnectionChanged(event: WsConnectionEvent) {
         statusLiveData.value =
-                if (event.isConnected) 1
+                if (event.connected) 1
                 else 2
     }
 }

@@ -77,7 +77,7 @@ class NetworkStatusStateFlow @Inject constructor(
      * asLiveData collects only while the LiveData is active, which drives start and stop
      * monitoring.
      */
-    override fun getNetworkStatus(): LiveData<Int> = state.asLiveData()
+    override val networkStatus: LiveData<Int> get() = state.asLiveData()
 
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
     private fun getNetworkState(): Int = try {

@@ -22,7 +22,7 @@ class ZaloRepositoryImpl @Inject constructor(
         fields: String
     ): Observable<List<ZaloFriendEntity>> {
         // The suspend service call runs on the IO dispatcher inside an Rx Single.
-        return rxSingle(Dispatchers.IO) {
+        return rxSingle<List<ZaloFriendEntity>>(Dispatchers.IO) {
             zaloService.getFriends(accessToken, offset, count, fields).apply {
                 // A failed call yields an empty list rather than an error signal.
                 return@rxSingle when (val result = this.toResult()) {
@@ -34,7 +34,7 @@ class ZaloRepositoryImpl @Inject constructor(
     }
 
     override fun getZaloAccessToken(): Observable<String> {
-        return rxSingle(Dispatchers.IO) {
+        return rxSingle<String>(Dispatchers.IO) {
             zaloService.getAccessToken().apply {
                 // A failed token request yields an empty string rather than an error signal.
                 return@rxSingle when (val result = this.toResult()) {

@@ -16,7 +16,7 @@ class GetDeeplinkFromClipboardUseCase @Inject constructor(private val context: C
         return Observable.just(ClipboardUtils.getClipboardText(context))
             .filter { it.isNotEmpty() }
             .filter {
-                it.isZalopayDeeplink()
+                isZalopayDeeplink(it)
             }
     }
 }

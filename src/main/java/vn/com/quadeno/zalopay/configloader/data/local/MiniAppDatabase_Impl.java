@@ -228,7 +228,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
   }
 
   @Override
-  public MiniAppInfoDao getMiniAppInfoDao() {
+  public MiniAppInfoDao miniAppInfoDao() {
     // Double-checked locking: the volatile field lets this unsynchronized read see a fully built
     // DAO. The second null check inside the lock keeps two racing threads from creating two
     // instances.
@@ -245,7 +245,7 @@ public final class MiniAppDatabase_Impl extends MiniAppDatabase {
   }
 
   @Override
-  public MicroAppVersionDao getMicroAppVersionDao() {
+  public MicroAppVersionDao microAppVersionDao() {
     // Same pattern as getMiniAppInfoDao. At most one MicroAppVersionDao_Impl is created per
     // database instance.
     if (_microAppVersionDao != null) {

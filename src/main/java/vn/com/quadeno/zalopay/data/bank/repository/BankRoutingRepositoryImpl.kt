@@ -24,11 +24,11 @@ class BankRoutingRepositoryImpl @Inject constructor(
             NativeBridge.getString(12252),
             NativeBridge.getString(12253),
             params.appVersion,
-            params.source
+            params.trackingSource
         )) {
             is NetworkResponse.Success -> {
                 // The response data goes straight to the mapper, with no empty-data check here.
-                response.body.data.toBankRoutingEntity()
+                response.body.data!!.toBankRoutingEntity()
             }
             is NetworkResponse.Error -> {
                 throw response.exception

@@ -36,7 +36,7 @@ class LoginResponseHandler<R> : ZaloPayResponseHandler<R>() {
         // These codes return the body itself as success, so callers must check returnCode. The
         // cast is unchecked and assumes R is the body's type.
         if (successCodes.contains(returnCode)) {
-            return NetworkResponse.Success(response as R)
+            return NetworkResponse.Success(response as (R & Any))
         }
 
         // ID đã được liên kết

@@ -13,7 +13,7 @@ class MmfResponseHandler<R> : NetworkResponseHandler<R> {
     override fun <R> handle(request: Request, response: Response<R>): NetworkResponse<R> {
         val body = response.body()
         // A null body or one of another type is an HTTP error, even on a 2xx status.
-        if (body !is MmfDataResponse) {
+        if (body !is MmfDataResponse<*>) {
             return NetworkResponse.Error(HttpException(response))
         }
 

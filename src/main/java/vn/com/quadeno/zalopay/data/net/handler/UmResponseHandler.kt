@@ -20,7 +20,7 @@ class UmResponseHandler<R> : NetworkResponseHandler<R> {
     override fun <R> handle(request: Request, response: Response<R>): NetworkResponse<R> {
         val body = response.body()
         // A null body or one of another type is an HTTP error, even on a 2xx status.
-        if (body !is UmDataResponse) {
+        if (body !is UmDataResponse<*>) {
             return NetworkResponse.Error(HttpException(response))
         }
 
@@ -35,7 +35,7 @@ class UmResponseHandler<R> : NetworkResponseHandler<R> {
             return  NetworkResponse.Success(body)
         }
 
-        return handleUmError((response.body() as UmDataResponse).error)
+        return handleUmError((response.body() as UmDataResponse<*>).error)
     }
 
     /**

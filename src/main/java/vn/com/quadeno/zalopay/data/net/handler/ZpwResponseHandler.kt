@@ -19,7 +19,7 @@ class ZpwResponseHandler<R> : NetworkResponseHandler<R> {
 
     override fun <R> handle(request: Request, response: Response<R>): NetworkResponse<R> {
         // A null body or one of another type is an HTTP error, even on a 2xx status.
-        val body = response.body() as? ZpwDataResponse
+        val body = response.body() as? ZpwDataResponse<*>
                 ?: return NetworkResponse.Error(HttpException(response))
 
         // Non-null data is success whatever the HTTP status is.
@@ -27,7 +27,7 @@ class ZpwResponseHandler<R> : NetworkResponseHandler<R> {
             return NetworkResponse.Success(response.body()!!)
         }
 
-        return handleZpwError((response.body() as ZpwDataResponse).error)
+        return handleZpwError((response.body() as ZpwDataResponse<*>).error)
     }
 
     private fun <R> handleZpwError(zpwError: ZpwErrorResponse?): NetworkResponse<R> {

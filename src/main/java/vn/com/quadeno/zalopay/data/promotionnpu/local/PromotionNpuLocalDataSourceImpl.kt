@@ -37,7 +37,7 @@ internal class PromotionNpuLocalDataSourceImpl @Inject constructor(
         // Serialization and write failures both come back as Result.Error.
         return@withContext try {
             val json = GsonUtils.toJson(npuTransData)
-            dataPersistent.setString(buildNpuTransKey(user.userId), json)
+            dataPersistent.putString(buildNpuTransKey(user.userId), json)
             Result.Success(true)
         } catch (t: Throwable) {
             Result.Error(t)
