@@ -66,24 +66,24 @@ internal class DeeplinkConfiguration(var segmentsMinSize: Int = 3,
 
     fun updateFrom(config: DeeplinkConfig) {
         // Zero or negative values are ignored and keep the current minimum, which is 3 by default.
-        if (config.segmentsMin > 0) {
-            this.segmentsMinSize = config.segmentsMin
+        if (config.segmentsMinSize > 0) {
+            this.segmentsMinSize = config.segmentsMinSize
         }
 
-        config.blackListItems?.let {
+        config.externalBlackList?.let {
             // Appends to the current blacklist. If it is null it stays null, and calling this
             // again appends the same items again.
             this.externalBlackList = this.externalBlackList?.plus(it)
         }
 
-        config.internalDeeplinkMap?.let {
+        config.internalDeepLinkList?.let {
             // Map plus lets config keys override defaults with the same key. For example, a new
             // "login" value replaces the built-in one.
             this.internalDeepLinkList = this.internalDeepLinkList?.plus(it)
         }
 
         // Unlike the other fields, the prefix is replaced outright.
-        config.deeplinkPrefix?.let {
+        config.internalDeepLinkPrefix?.let {
             internalDeepLinkPrefix = it
         }
     }

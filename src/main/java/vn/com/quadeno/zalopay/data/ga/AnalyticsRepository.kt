@@ -24,7 +24,7 @@ class AnalyticsRepository(
      */
     override fun sendEvent(type: String, payload: String): Observable<Boolean> {
         return ObservableHelper
-            .makeObservable {
+            .fromCallable {
                 localStorage.saveEvent(type, payload)
                 true
             }
@@ -42,7 +42,7 @@ class AnalyticsRepository(
         }
 
         return ObservableHelper
-            .makeObservable { readPendingBatch() }
+            .fromCallable { readPendingBatch() }
             .map { data -> data }
             .filter { data -> !data.second.isNullOrEmpty() }
             .flatMap { data ->
@@ -53,7 +53,7 @@ class AnalyticsRepository(
             .doOnNext { }
             .doOnNext { localStorage.deleteBefore(it.first) }
             .map { true }
-            .Y1 { sendingFlag.set(false) }
+            .doFinally { sendingFlag.set(false) }
     }
 
     /**

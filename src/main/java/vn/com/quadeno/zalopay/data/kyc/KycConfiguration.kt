@@ -56,12 +56,12 @@ class KycConfiguration(
         // setPlaceOfIssuanceIfNotEmpty.
         return KycConfiguration(
                 transactionAmountLimit = config.transactionAmountLimit,
-                mapCardEnable = config.linkCardEnable,
-                transactionLimitEnable = config.transLimitEnable,
-                identifyInSdkEnable = config.identifyInSdkEnable,
-                identifyInHomeEnable = config.identifyInHomeEnable,
-                changePhoneScreenEnable = config.enableChangePhoneScreen,
-                forceChangePhoneScreenEnable = config.enableForceChangePhoneScreen,
+                mapCardEnable = config.isLinkCardEnable,
+                transactionLimitEnable = config.isTransLimitEnable,
+                identifyInSdkEnable = config.isIdentifyInSdkEnable,
+                identifyInHomeEnable = config.isIdentifyInHomeEnable,
+                changePhoneScreenEnable = config.isEnableChangePhoneScreen,
+                forceChangePhoneScreenEnable = config.isEnableForceChangePhoneScreen,
                 kycBankList = config.kycBankList
                         ?.takeIf(List<String>::isNotEmpty)?:kycBankList,
                 listBankHasUpdatedPhone = config.listBankHasUpdatedPhone
@@ -80,7 +80,7 @@ class KycConfiguration(
                         .takeIf { it > 0 } ?: passportMaxLength,
                 cancuocMaxLength = config.cancuocMaxLength
                         .takeIf { it > 0 } ?: cancuocMaxLength,
-                enableCmsq = config.enableCmsq,
+                enableCmsq = config.isEnableCmsq,
                 timeExpiredCache = config.timeExpiredCache
                         .takeIf { it > 0 } ?: timeExpiredCache,
                 notificationContent = config.notificationContent

@@ -27,8 +27,8 @@ class MerchantConfiguration(
      * for positive numbers or non-empty strings.
      */
     fun updateFrom(merchant: MerchantToken) {
-        enable = merchant.isEnable2
-        restrictUserProfileLevel3 = merchant.isRestrictUserProfileLv3
+        enable = merchant.enable
+        restrictUserProfileLevel3 = merchant.restrictUserProfileLv3
 
         // Zero, negative or empty values keep the current setting, e.g. a min of 0 leaves 1000 or
         // an earlier loaded min.

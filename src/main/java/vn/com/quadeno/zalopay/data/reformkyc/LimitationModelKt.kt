@@ -10,14 +10,14 @@ import vn.com.weldalia.utility.toVietnameseWords
 internal fun LimitationModel.toLimitation(type: Int): Limitation {
     return if (type == 2) {// type 2 reports fund-in limits
         Limitation(
-                toVietnameseWords(maxBalance),
-                toVietnameseWords(inDaily),
-                toVietnameseWords(inMonthly))
+                maxBalance.toVietnameseWords(),
+                inDaily.toVietnameseWords(),
+                inMonthly.toVietnameseWords())
     } else {// other types report fund-out limits
         Limitation(
-                toVietnameseWords(maxBalance),
-                toVietnameseWords(outDaily),
-                toVietnameseWords(outMonthly))
+                maxBalance.toVietnameseWords(),
+                outDaily.toVietnameseWords(),
+                outMonthly.toVietnameseWords())
     }
 
 }

@@ -10,7 +10,7 @@ class CipherEncrypted @Inject constructor(
 ) : CipherRepository {
     override fun setString(key: String, value: String) {
         // If the encrypted store throws, the value is written to plain storage instead.
-        encryptedDataPersistent.putString(key, value) { dataPersistent.setString(key, value) }
+        encryptedDataPersistent.putString(key, value) { dataPersistent.putString(key, value) }
     }
 
     override fun getString(key: String, defaultValue: String): String {

@@ -10,7 +10,7 @@ class CipherKeyStore @Inject constructor(
 ) : CipherRepository {
     override fun setString(key: String, value: String) {
         val cipherValue = keyStoreHelper.encrypt(key, value)
-        dataPersistent.setString(key, cipherValue)
+        dataPersistent.putString(key, cipherValue)
     }
 
     override fun getSecureString(key: String, defaultValue: String): String {

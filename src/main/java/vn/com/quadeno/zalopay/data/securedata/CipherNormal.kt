@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
  */
 class CipherNormal @Inject constructor(private val dataPersistent: IDataPersistent) : CipherRepository {
     override fun setString(key: String, value: String) {
-        dataPersistent.setString(key, value)
+        dataPersistent.putString(key, value)
     }
 
     override fun getSecureString(key: String, defaultValue: String): String {

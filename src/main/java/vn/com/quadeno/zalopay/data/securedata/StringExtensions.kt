@@ -2,7 +2,6 @@ package vn.com.quadeno.zalopay.data.securedata
 
 import java.util.regex.Pattern
 
-import kotlin.text.StringsKt
 
 import app.strings.rrll
 
@@ -23,5 +22,5 @@ fun String?.parseLongOrZero(): Long {
 
 fun String.parseNumberToLong(): Long {
     // Gives 0 when no parse succeeds.
-    return (StringsKt.H0(this) ?: StringsKt.Y0(this) ?: toIntOrNull())?.toLong() ?: 0L
+    return (toLongOrNull() ?: toDoubleOrNull() ?: toIntOrNull())?.toLong() ?: 0L
 }

@@ -23,12 +23,12 @@ class TabPromotionConfigurationProviderImpl @Inject constructor(
      */
     private fun loadConfiguration(): Unit? = ConfigLoader.getTabPromotionConfig()?.let { config ->
         configuration.run {
-            openInternalWebApp = config.openInternalWebAppList
-            openWebApp = config.openWebAppList
+            openInternalWebApp = config.openInternalWebApp
+            openWebApp = config.openWebApp
             config.promotionUrlWhiteList?.let {
                 promotionUrlWhiteList = it
             }
-            config.openViewActionList?.let {
+            config.openViewAction?.let {
                 configuration.openViewAction = it
             }
         }

@@ -84,7 +84,7 @@ class TopUpConfigurationProviderImpl @Inject internal constructor(
                     CONFIG_RESOURCE_TYPE,
                     CONFIG_PATH
                 )
-            ).parseJsonAs<TopUpInfoModel>()
+            ).parseJsonAs<TopUpInfoModel>(TopUpInfoModel::class.java)
         } catch (e: Throwable) {
             null
         }

@@ -26,7 +26,7 @@ fun IPaymentRepository.clearPmcOfBankRx(bankCode: String): Observable<Boolean> {
 }
 
 fun IPaymentRepository.getAppInfoPaymentRx(appId: Long, transId: Int): Observable<Optional<AppPaymentInfo>> {
-    return rxSingle {
+    return rxSingle<Optional<AppPaymentInfo>> {
         // RxJava 2 streams cannot emit null, so a null result is wrapped in Optional.
         Optional.ofNullable(getAppInfo(appId, transId));
     }.toObservable()
@@ -37,7 +37,7 @@ fun IPaymentRepository.fetchRemoteAppInfoPaymentRx(
     transId: Int,
     version: String
 ): Observable<Optional<AppPaymentInfo>> {
-    return rxSingle {
+    return rxSingle<Optional<AppPaymentInfo>> {
         Optional.ofNullable(fetchRemoteAppInfo(appId, transId));
     }.toObservable()
 }

@@ -27,7 +27,7 @@ fun toUserPaymentConfig(appId: Long, transType: Int, pmcTransTypeItem: PmcTransT
     it.value = pmcTransTypeItem.pmcName ?: ""
     it.level = pmcTransTypeItem.status
     it.startTime = pmcTransTypeItem.minValue
-    it.endTime = pmcTransTypeItem.maxValueRaw
+    it.endTime = pmcTransTypeItem.maxValue
     it.minAmount = pmcTransTypeItem.feeRate
     it.maxAmount = pmcTransTypeItem.minFee
     it.description = pmcTransTypeItem.feeCalType

@@ -13,15 +13,15 @@ data class VerifyDeviceConfiguration(
      * The autofill flag is always copied.
      */
     fun updateFrom(config: VerifyDeviceConfig) {
-        if (config.getOtpLengthValue() > 0) {
-            otpLength = config.getOtpLengthValue()
+        if (config.otpLength > 0) {
+            otpLength = config.otpLength
         }
 
-        if (config.getOtpExpiredTimeValue() > 0) {
-            otpExpiredTime = config.getOtpExpiredTimeValue()
+        if (config.otpExpiredTime > 0) {
+            otpExpiredTime = config.otpExpiredTime
         }
 
-        config.getOtpPatternValue()?.takeIf { it.isNotEmpty() }?.let { otpPattern = it }
-        enableAutoFillOtp = config.isEnableAutoFillOtpValue()
+        config.otpPattern?.takeIf { it.isNotEmpty() }?.let { otpPattern = it }
+        enableAutoFillOtp = config.enableAutoFillOtp
     }
 }

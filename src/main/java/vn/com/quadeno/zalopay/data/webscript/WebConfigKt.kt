@@ -18,8 +18,8 @@ fun getDefaultWebScripts() = buildWebScripts()
 fun buildBankLinkEvents(): List<BankLinkEventEntity> {
     return listOf(
         BankLinkEventEntity(
-            bankCode = "01.2031.000",
-            patternLinkWebViews = listOf(
+            eventId = "01.2031.000",
+            urlRegex = listOf(
                 "(.*vcbdigibank.vietcombank.com.vn/#/login$)",
                 ".*ebank.bidv.com.vn/EWALLET/index.jsp.*",
                 ".*dc-ob-gatewaylb-ext.vpbank.com.vn/openui/"
@@ -33,7 +33,7 @@ fun buildBankWebStepTrackingConfig(): BankWebStepTrackingConfig {
     val listWebStepTracking = listOf(
         WebStepTracking(
             step = 127,
-            regexs = listOf(
+            urlRegexList = listOf(
                 "(.*vietcombank\\.com\\.vn.*Login)",
                 "(.*dc-ob-gatewaylb-ext\\.vpbank\\.com\\.vn/openui/login.do.*)",
                 ".*ebank\\.bidv\\.com\\.vn\\/EWALLET\\/index\\.jsp.*"
@@ -41,21 +41,21 @@ fun buildBankWebStepTrackingConfig(): BankWebStepTrackingConfig {
         ),
         WebStepTracking(
             step = 128,
-            regexs = listOf(
+            urlRegexList = listOf(
                 "(.*vietcombank\\.com\\.vn.*vidientu/dangkysudungmoi)",
                 "(.*dc-ob-gatewaylb-ext\\.vpbank\\.com\\.vn/openui/wallet.do.*)"
             )
         ),
         WebStepTracking(
             step = 129,
-            regexs = listOf(
+            urlRegexList = listOf(
                 "(.*vietcombank\\.com\\.vn.*ViDienTu/Dangky_Step1)",
                 "(.*dc-ob-gatewaylb-ext\\.vpbank\\.com\\.vn/openui/otp.do.*)"
             )
         ),
         WebStepTracking(
             step = 130,
-            regexs = listOf("(.*bankconnector(v3)?\\.wallet\\.example\\/web\\/napas3\\/do.*)")
+            urlRegexList = listOf("(.*bankconnector(v3)?\\.wallet\\.example\\/web\\/napas3\\/do.*)")
         )
     )
 

@@ -17,7 +17,7 @@ class ZaloConfiguration(
             transferMode = config.transferMode
         }
 
-        val friendPerRequest = config.maxFriendPerRequest
+        val friendPerRequest = config.maxFriendsPerRequest
         if (friendPerRequest > 0) {
             maxFriendPerRequest = friendPerRequest
         }

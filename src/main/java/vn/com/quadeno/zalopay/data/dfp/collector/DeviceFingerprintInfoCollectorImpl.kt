@@ -24,7 +24,7 @@ class DeviceFingerprintInfoCollectorImpl @Inject constructor(
     }
 
     override val userAgent: String
-        get() = getUserAgent(context, defaultAgent)
+        get() = context.getUserAgent(defaultAgent)
 
     override val versionCode: Int
         get() = DeviceInfoUtil.getVersionCode(context)
