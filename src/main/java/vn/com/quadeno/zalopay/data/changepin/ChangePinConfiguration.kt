@@ -13,7 +13,7 @@ data class ChangePinConfiguration(
      * when null or empty.
      */
     fun applyConfig(config: ChangePinConfig) {
-        otpLength = config.okpLength
+        otpLength = config.otpLength
         otpTimeout = config.otpTimeout
         otpPattern = config.otpPattern?.takeIf { it.isNotEmpty() } ?: otpPattern
         enableAutoFillOtp = config.enableAutoFillOtp

@@ -163,6 +163,6 @@ fun ContactData.fromContactData(): ContactItem {
     contactItem.zaloPayId = zaloPayId
     contactItem.source = source
     contactItem.fromOutside = fromOutside
-    contactItem.favoriteFriend = favoriteFriend
+    contactItem.isFavoriteFriend = favoriteFriend
     return contactItem
 }

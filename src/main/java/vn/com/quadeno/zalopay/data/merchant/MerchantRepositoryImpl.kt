@@ -142,7 +142,7 @@ internal class MerchantRepositoryImpl(
 
             for (info in response.listMerchantUserInfo) {
                 val merchantUser = MerchantUser()
-                merchantUser.appId = info.appId
+                merchantUser.appid = info.appId
                 merchantUser.mUid = info.muid
                 merchantUser.mAccessToken = info.mAccessToken
                 merchantUser.displayName = response.displayName
@@ -161,7 +161,7 @@ internal class MerchantRepositoryImpl(
      */
     private fun toMerchantUser(response: GetMerchantUserInfoResponse, appId: Long): MerchantUser {
         val merchantUser = MerchantUser()
-        merchantUser.appId = (appId)
+        merchantUser.appid = (appId)
         merchantUser.birthday = (response.birthDate)
         merchantUser.mUid = response.muid
         merchantUser.mAccessToken = (response.mAccessToken)
@@ -196,7 +196,7 @@ internal class MerchantRepositoryImpl(
         } else {
             // A stored gender must be non-null, or the !! throws and the local lookup fails
             // instead of falling back to the cloud.
-            val info = MerchantUserInfo(merchantUser.appId)
+            val info = MerchantUserInfo(merchantUser.appid)
             info.birthDate = (merchantUser.birthday)
             info.displayName = (merchantUser.displayName)
             info.muid = merchantUser.mUid
@@ -221,7 +221,7 @@ internal class MerchantRepositoryImpl(
             for (merchantUser in listMerchantInfo) {
                 val info = MerchantUserInfo()
 
-                info.appId = merchantUser.appId
+                info.appId = merchantUser.appid
                 info.birthDate = merchantUser.birthday
                 // Only this list mapping copies avatar; the single-entity mapping does not.
                 info.avatar = merchantUser.avatar

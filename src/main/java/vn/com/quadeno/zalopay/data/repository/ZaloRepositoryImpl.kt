@@ -23,7 +23,7 @@ class ZaloRepositoryImpl @Inject constructor(
     ): Observable<List<ZaloFriendEntity>> {
         // The suspend service call runs on the IO dispatcher inside an Rx Single.
         return rxSingle<List<ZaloFriendEntity>>(Dispatchers.IO) {
-            zaloService.getFriends(accessToken, offset, count, fields).apply {
+            zaloService.getFriends(accessToken, offset, count, fields).run {
                 // A failed call yields an empty list rather than an error signal.
                 return@rxSingle when (val result = this.toResult()) {
                     is Result.Error -> emptyList()
@@ -35,7 +35,7 @@ class ZaloRepositoryImpl @Inject constructor(
 
     override fun getZaloAccessToken(): Observable<String> {
         return rxSingle<String>(Dispatchers.IO) {
-            zaloService.getAccessToken().apply {
+            zaloService.getAccessToken().run {
                 // A failed token request yields an empty string rather than an error signal.
                 return@rxSingle when (val result = this.toResult()) {
                     is Result.Error -> ""

@@ -62,6 +62,6 @@ fun IPaymentRepository.getUserPaymentConfigRx(
             firstNum,
             lastNum,
             System.currentTimeMillis()
-        ) ?: PmcTransTypeItem.empty
+        ) ?: PmcTransTypeItem.createDefault()
     }.toObservable()
 }

@@ -9,6 +9,6 @@ class MerchantUserInfo(@JvmField var appId: Long = 0L) {
     @JvmField var accessToken: String? = null
     @JvmField var displayName: String? = null
     @JvmField var birthDate: String? = null
-    @JvmField var userGender: String? = null
+    @JvmField var userGender: Long? = null
     @JvmField var avatar: String? = null
 }

@@ -17,7 +17,7 @@ class BankServiceRepository(
     override suspend fun getScenarios(): Result<ScenarioModel> {
         return when (val response = bankScenariosService.getSuggestedFlows()) {
             is NetworkResponse.Success -> {
-                Result.Success(response.body.data)
+                Result.Success(response.body.data!!)
             }
             is NetworkResponse.Error -> Result.Error(response.exception)
         }

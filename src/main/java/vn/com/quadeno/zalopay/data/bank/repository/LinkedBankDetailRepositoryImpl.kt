@@ -34,7 +34,7 @@ class LinkedBankDetailRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 // Missing data or groups counts as an empty response and throws
                 // HttpEmptyResponseException, unlike the retryable-error path.
-                val groups = response.body.data?.groups ?: throw HttpEmptyResponseException()
+                val groups = response.body?.data?.groups ?: throw HttpEmptyResponseException()
                 groups.map(LinkedBankDetailGroupModel::toLinkedBankDetailGroupEntity)
             }
             is NetworkResponse.Error -> {

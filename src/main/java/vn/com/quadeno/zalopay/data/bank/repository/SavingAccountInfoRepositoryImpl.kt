@@ -26,7 +26,7 @@ class SavingAccountInfoRepositoryImpl @Inject constructor(
             is NetworkResponse.Success -> {
                 // The body is read as a ZpwDataResponse of SavingAccountInfoModel, and its data is
                 // passed to the mapper as is.
-                response.body.data.toSavingAccountInfoEntity()
+                response.body.data!!.toSavingAccountInfoEntity()
             }
             is NetworkResponse.Error -> {
                 throw response.exception
