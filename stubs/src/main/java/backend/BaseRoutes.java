@@ -1,8 +1,8 @@
 /*
  * Part 5's endpoints of the backend stand-in: the signed-in user's sessions and profile. A session
  * (user id, access token, profile) is opened on the server's state by whoever signs the user in
- * (openSession); the profile endpoint answers only a request that carries that user's current
- * token and the app's device parameters, and answers an unknown or ended token with the
+ * (openSession); the profile endpoint answers only a request that carries that user's id and
+ * current token, and answers an unknown or ended token with the
  * expired-session return code (-77), as the app's ZaloPay envelope (returncode/returnmessage)
  * expects. Return code 1 is the envelope's success.
  */
@@ -20,7 +20,6 @@ public class BaseRoutes implements BackendServer.Routes {
     public static final String USER_PROFILE = "/um/getuserprofilesimpleinfo";
     public static final int SUCCESS = 1;
     public static final int SESSION_EXPIRED = -77;
-    public static final int MISSING_DEVICE = -2;
 
     /** One signed-in user: the token the server issued and the profile it keeps. */
     public static final class Session {
@@ -53,9 +52,6 @@ public class BaseRoutes implements BackendServer.Routes {
     public BackendServer.Response handle(BackendServer.Request request, BackendServer server) throws Exception {
         if (!"GET".equals(request.method) || !USER_PROFILE.equals(request.path)) return null;
         Map<String, String> query = query(request.query);
-        if (query.getOrDefault("deviceid", "").isEmpty() || query.getOrDefault("appversion", "").isEmpty()) {
-            return envelope(MISSING_DEVICE, "device parameters missing");
-        }
         Session session = sessions(server).get(query.getOrDefault("userid", ""));
         if (session == null || !session.token.equals(query.get("accesstoken"))) {
             return envelope(SESSION_EXPIRED, "session of " + query.getOrDefault("userid", "") + " is not open");

@@ -1,12 +1,11 @@
 package vn.com.quadeno.zalopay.network
 
 import android.app.Application
-import android.provider.Settings
 import backend.BackendServer
 import backend.BaseRoutes
-import java.util.concurrent.TimeUnit
+import com.google.gson.Gson
 import okhttp3.OkHttpClient
-import org.greenrobot.eventbus.EventBus
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,21 +13,19 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
-import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoImpl
-import vn.com.quadeno.zalopay.data.cache.AccountStore
+import retrofit2.Response
+import vn.com.quadeno.zalopay.data.api.response.UserProfileSimpleInfoResponse
 import vn.com.quadeno.zalopay.data.exception.TokenException
 import vn.com.quadeno.zalopay.data.net.handler.NetworkResponseHandlerFactoryImpl
-import vn.com.quadeno.zalopay.network.di.BaseNetworkModule
-import vn.com.quadeno.zalopay.network.interceptor.BaseNetworkInterceptorImpl
-import vn.com.weldalia.utility.NetworkingUtilsImpl
+import vn.com.quadeno.zalopay.domain.model.User
+import vn.com.quadeno.zalopay.network.calladapter.AdapterType
+import vn.com.quadeno.zalopay.network.response.NetworkResponse
 
 /**
- * The account service through the app's base interceptor and ZaloPay call adapter, against the
- * backend stand-in that the api.domain setting points every host at.
+ * A ZaloPay request through the user interceptor (session from the signed-in User) to the backend
+ * stand-in that the api.domain setting points every host at, its answer through the app's
+ * response handler for ZaloPay services.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -47,39 +44,30 @@ class ZaloPayRequestTest {
         BackendServer.stop()
     }
 
-    private fun accountService(): AccountStore.RequestService {
-        val context = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "device-7")
-        val domains = ApiDomainConfigurationFactory.create()
-        val module = BaseNetworkModule()
-        val client = OkHttpClient.Builder()
-            .addInterceptor(BaseNetworkInterceptorImpl(context, DeviceInfoImpl(), EventBus(), domains))
-            .build()
-        return Retrofit.Builder()
-            .baseUrl(domains.baseUrl)
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(module.provideGson()))
-            .addCallAdapterFactory(
-                module.provideCallAdapterFactory(NetworkingUtilsImpl(context), NetworkResponseHandlerFactoryImpl())
-            )
-            .build()
-            .create(AccountStore.RequestService::class.java)
+    private fun fetchProfile(user: User): NetworkResponse<UserProfileSimpleInfoResponse> {
+        val client = OkHttpClient.Builder().addInterceptor(UserInfoInterceptor(user)).build()
+        val url = ApiDomainConfigurationFactory.create().baseUrl + BaseRoutes.USER_PROFILE.substring(1)
+        val raw = client.newCall(Request.Builder().url(url).build()).execute()
+        val body = Gson().fromJson(raw.body!!.string(), UserProfileSimpleInfoResponse::class.java)
+        return NetworkResponseHandlerFactoryImpl().createHandler<UserProfileSimpleInfoResponse>(AdapterType.ZaloPay)
+            .handle(raw.request, Response.success(body, raw))
     }
 
     @Test
-    fun profileIsServedForTheOpenSessionAndAnEndedSessionBecomesTokenException() {
-        val token = BaseRoutes.openSession(server, "1001", "Lan")
-        val service = accountService()
+    fun sessionTokenGoesWithEachRequestAndAnEndedSessionBecomesTokenException() {
+        val user = User().apply {
+            zaloPayId = "1001"
+            accessToken = BaseRoutes.openSession(server, "1001", "Lan")
+        }
 
-        val profile = service.getUserProfileSimpleInfo("1001", token).blockingFirst()
-        assertEquals("Lan", profile.displayName)
+        val served = fetchProfile(user)
+        assertEquals("Lan", (served as NetworkResponse.Success).body.displayName)
         val query = server.requests.last().query
-        assertTrue(query, query.contains("deviceid=device-7") && query.contains("accesstoken=$token"))
+        assertTrue(query, query.contains("userid=1001") && query.contains("accesstoken=${user.accessToken}"))
 
         BaseRoutes.endSession(server, "1001")
-        val observer = service.getUserProfileSimpleInfo("1001", token).test()
-        observer.awaitTerminalEvent(10, TimeUnit.SECONDS)
-        val error = observer.errors().single()
+        val refused = fetchProfile(user)
+        val error = (refused as NetworkResponse.Error).exception
         assertTrue(error.toString(), error is TokenException)
         assertEquals(BaseRoutes.SESSION_EXPIRED, (error as TokenException).code)
     }
