@@ -14,9 +14,8 @@ package com.pelvinex.visapaysdk.sdk;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.M_2;
+import androidx.fragment.app.FragmentActivity;
 
-import com.facebook.appevents.m_2;
 import com.pelvinex.hcesdk.service.HCEService;
 import com.pelvinex.visapay.common.service.VisaPayCallback;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
@@ -49,12 +48,13 @@ import com.pelvinex.visapaysdk.sdk.utils.Utils;
 import com.pelvinex.visapaysdk.service.AuthenticationCallback;
 import com.pelvinex.visapaysdk.service.EnrolmentService;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
 import strings.StringTable;
+import javax.inject.Inject;
 
 public class EnrolmentImpl implements EnrolmentService {
 
@@ -101,7 +101,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @NonNull private final SdkLogger sdkLogger;
 
-    @InjectionHelpers.InjectAnnotation
+    @Inject
     public EnrolmentImpl(@NonNull final Context context,
                          @NonNull final GenerateCardRepository generateCardRepository,
                          @NonNull final TokenizationRepository tokenizationRepository,
@@ -131,7 +131,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * verification paths, there is no presentation type here that could exempt the request.
      */
     @Override
-    public void generateCard(@NonNull final M_2 activity,
+    public void generateCard(@NonNull final FragmentActivity activity,
                              @NonNull final String requestId,
                              @NonNull final BaseParams baseParams,
                              @NonNull final String accountCorrelationId,
@@ -168,10 +168,10 @@ public class EnrolmentImpl implements EnrolmentService {
         // A new Authenticator is made on each call and is tied to the activity this caller passed
         // in.
         final Authenticator authenticator = authenticatorFactory.create(activity);
-        // An m_2 instance goes in the position where the deprecated overload passes the caller's
+        // An empty callback goes in the position where the deprecated overload passes the caller's
         // own AuthenticationCallback. The false flag is the same value that every other repository
         // call in this class passes.
-        generateCardRepository.generateCard(authenticator, requestId, baseParams, accountCorrelationId, false, new m_2(29), callbackWrapper);
+        generateCardRepository.generateCard(authenticator, requestId, baseParams, accountCorrelationId, false, EnrolmentImpl::generateCardCallback0Body, callbackWrapper);
     }
 
     private static void generateCardCallback0Body() {}
@@ -182,7 +182,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Override
     @Deprecated
-    public void generateCard(@NonNull M_2 activity,
+    public void generateCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String accountCorrelationId,
@@ -226,18 +226,18 @@ public class EnrolmentImpl implements EnrolmentService {
      * the helper forwards it to the repository as is.
      */
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
 
-        // IndexedNoOpCallback(2) fills the AuthenticationCallback parameter. The final string is
+        // An empty AuthenticationCallback fills that parameter. The final string is
         // the case label that is logged to tell the four generateToken overloads apart.
         startTokenization(activity, requestId, baseParams, cardReferenceId, null, authenticationTypeHint,
-                          presentationType, new IndexedNoOpCallback(2), visaPayCallback, StringTable.get(9813));
+                          presentationType, EnrolmentImpl::generateTokenCallback3Body, visaPayCallback, StringTable.get(9813));
     }
 
     /**
@@ -245,18 +245,18 @@ public class EnrolmentImpl implements EnrolmentService {
      * repository.
      */
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
                               @NonNull String tokenReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
-        // Differs from the overload above only in the non-null tokenReferenceId, the index 1 given
-        // to IndexedNoOpCallback and the case label.
+        // Differs from the overload above only in the non-null tokenReferenceId, the empty callback
+        // and the case label.
         startTokenization(activity, requestId, baseParams, cardReferenceId, tokenReferenceId, authenticationTypeHint,
-                          presentationType, new IndexedNoOpCallback(1), visaPayCallback, StringTable.get(9815));
+                          presentationType, EnrolmentImpl::generateTokenCallback4Body, visaPayCallback, StringTable.get(9815));
     }
 
     /**
@@ -264,16 +264,16 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Deprecated
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull AuthenticationCallback authenticationCallback,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
         // The caller's authenticationCallback goes where the non-deprecated overloads pass an
-        // IndexedNoOpCallback.
+        // empty one.
         startTokenization(activity, requestId, baseParams, cardReferenceId, null, authenticationTypeHint,
                           presentationType, authenticationCallback, visaPayCallback, StringTable.get(9814));
     }
@@ -283,12 +283,12 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Deprecated
     @Override
-    public void generateToken(@NonNull M_2 activity,
+    public void generateToken(@NonNull FragmentActivity activity,
                               @NonNull String requestId,
                               @NonNull BaseParams baseParams,
                               @NonNull String cardReferenceId,
                               @NonNull String tokenReferenceId,
-                              @AuthenticationTypeHint String authenticationTypeHint,
+                              @Nullable String authenticationTypeHint,
                               @NonNull PresentationType presentationType,
                               @NonNull AuthenticationCallback authenticationCallback,
                               @NonNull VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback) {
@@ -308,7 +308,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * caller-supplied AuthenticationCallback.
      */
     @Override
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String cardNumber,
@@ -321,9 +321,9 @@ public class EnrolmentImpl implements EnrolmentService {
                              @NonNull VisaPayCallback<RegisterCardResponse, ErrorCategory> visaPayCallback) {
 
         // tokenReferenceId is null because the card is described by its fields.
-        // IndexedNoOpCallback(0) fills the AuthenticationCallback slot.
+        // An empty AuthenticationCallback fills that slot.
         startCardRegistration(activity, requestId, baseParams, null, cardNumber, cardExpiryMonth,
-                              cardExpiryYear, cardCvv, panSource, consumerEntryMode, presentationType, new IndexedNoOpCallback(0),
+                              cardExpiryYear, cardCvv, panSource, consumerEntryMode, presentationType, EnrolmentImpl::registerCardCallback1Body,
                               visaPayCallback, StringTable.get(9827));
     }
 
@@ -331,7 +331,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * Registers a card without a CVV. The caller supplies the AuthenticationCallback.
      */
     @Override
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String cardNumber,
@@ -354,7 +354,7 @@ public class EnrolmentImpl implements EnrolmentService {
      * Registers from an existing token reference instead of card details.
      */
     @Override
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String tokenReferenceId,
@@ -365,7 +365,7 @@ public class EnrolmentImpl implements EnrolmentService {
         // ConsumerEntryMode.UNKNOWN fill the helper's non-null slots, because the caller supplies
         // neither.
         startCardRegistration(activity, requestId, baseParams, tokenReferenceId, null, null, null,
-                              null, PanSource.MANUALLY_ENTERED, ConsumerEntryMode.UNKNOWN, presentationType, new IndexedNoOpCallback(3),
+                              null, PanSource.MANUALLY_ENTERED, ConsumerEntryMode.UNKNOWN, presentationType, EnrolmentImpl::registerCardCallback2Body,
                               visaPayCallback, StringTable.get(9824));
     }
 
@@ -374,7 +374,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Override
     @Deprecated
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String cardNumber,
@@ -399,7 +399,7 @@ public class EnrolmentImpl implements EnrolmentService {
      */
     @Override
     @Deprecated
-    public void registerCard(@NonNull M_2 activity,
+    public void registerCard(@NonNull FragmentActivity activity,
                              @NonNull String requestId,
                              @NonNull BaseParams baseParams,
                              @NonNull String tokenReferenceId,
@@ -426,14 +426,14 @@ public class EnrolmentImpl implements EnrolmentService {
      * tokenReferenceId or the card fields are non-null. caseTriggered is used only in the log
      * entry.
      */
-    private void startCardRegistration(@NonNull final M_2 activity,
+    private void startCardRegistration(@NonNull final FragmentActivity activity,
                                        @NonNull final String requestId,
                                        @NonNull final BaseParams baseParams,
-                                       @AuthenticationTypeHint final String tokenReferenceId,
-                                       @AuthenticationTypeHint final String cardNumber,
-                                       @AuthenticationTypeHint final String cardExpiryMonth,
-                                       @AuthenticationTypeHint final String cardExpiryYear,
-                                       @AuthenticationTypeHint final String cardCvv,
+                                       @Nullable final String tokenReferenceId,
+                                       @Nullable final String cardNumber,
+                                       @Nullable final String cardExpiryMonth,
+                                       @Nullable final String cardExpiryYear,
+                                       @Nullable final String cardCvv,
                                        @NonNull final PanSource panSource,
                                        @NonNull final ConsumerEntryMode consumerEntryMode,
                                        @NonNull final PresentationType presentationType,
@@ -491,12 +491,12 @@ public class EnrolmentImpl implements EnrolmentService {
      * Shared path for all four generateToken overloads. tokenReferenceId is null for the two
      * overloads without one, and caseTriggered is used only in the log entry.
      */
-    private void startTokenization(@NonNull final M_2 activity,
+    private void startTokenization(@NonNull final FragmentActivity activity,
                                    @NonNull final String requestId,
                                    @NonNull final BaseParams baseParams,
                                    @NonNull final String cardReferenceId,
-                                   @AuthenticationTypeHint final String tokenReferenceId,
-                                   @AuthenticationTypeHint final String authenticationTypeHint,
+                                   @Nullable final String tokenReferenceId,
+                                   @Nullable final String authenticationTypeHint,
                                    @NonNull final PresentationType presentationType,
                                    @NonNull final AuthenticationCallback authenticationCallback,
                                    @NonNull final VisaPayCallback<TokenizationResponse, ErrorCategory> visaPayCallback,

@@ -85,7 +85,8 @@ class AndroidApplication : BaseApplication() {
          * Set in onCreate after super.onCreate(). Reading it earlier throws
          * UninitializedPropertyAccessException.
          */
-        private lateinit var instance: AndroidApplication
+        lateinit var instance: AndroidApplication
+            private set
 
         @JvmStatic
         fun getAppInstance(): AndroidApplication = instance
@@ -128,11 +129,10 @@ class AndroidApplication : BaseApplication() {
      * logged in.
      */
     fun initCoordinators() {
-        InAppUpdateCoordinator.setEnvComponent(
+        InAppUpdateCoordinator.envComponent =
             DaggerInAppUpdateBridgeEnvComponent.builder()
                 .applicationComponent(applicationComponent)
                 .build()
-        )
 
         AppWidgetCoordinator.setEnvironment(
             envComponent = DaggerAppWidgetBridgeEnvComponent.builder()
@@ -266,7 +266,7 @@ class AndroidApplication : BaseApplication() {
     }
 
     fun cancelBackgroundWork() {
-        WorkManager.getInstance(this).e()
+        WorkManager.getInstance(this).cancelAllWork()
         clearPinSession()
         // With userComponent null, a later initApplicationState with a logged-in config builds a
         // fresh user component.
@@ -382,7 +382,7 @@ class AndroidApplication : BaseApplication() {
     fun initApplicationState() {
         // Must come first, because userConfig is read from applicationComponent.
         initAppComponent()
-        val config: UserConfig = applicationComponent.userConfig
+        val config: UserConfig = applicationComponent.getUserConfig()
         loadUserConfig(config)
         // The userComponent check keeps an existing user component from being rebuilt.
         if (config.isLoggedIn && userComponent == null) {

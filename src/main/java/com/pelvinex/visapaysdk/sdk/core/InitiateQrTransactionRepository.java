@@ -15,9 +15,7 @@ import android.os.Looper;
 import android.security.keystore.UserNotAuthenticatedException;
 
 import androidx.annotation.NonNull;
-import androidx.media3.exoplayer.j_2;
 
-import com.alibaba.ariver.commonability.device.jsapi.sensor.a_2;
 import com.pelvinex.visapay.common.service.VisaPayCallback;
 import com.pelvinex.visapay.common.service.error.ErrorCategory;
 import com.pelvinex.visapay.common.service.error.VisaPayError;
@@ -51,10 +49,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import annotations.AuthenticationTypeHint;
+import androidx.annotation.Nullable;
 
-import com.pelvinex.visapaysdk.sdk.core.Inject;
-import inject.Provider;
+import javax.inject.Inject;
+import javax.inject.Provider;
 
 import org.json.JSONObject;
 
@@ -114,9 +112,7 @@ public class InitiateQrTransactionRepository {
 
         // iat is in whole seconds: 5500 ms truncates to 5 by integer division.
         long timestampSeconds = Calendar.getInstance().getTimeInMillis() / 1000;
-        Map<String, String> header = j_2.j(
-                "alg", "PS256"
-        );
+        Map<String, String> header = new HashMap<String, String>() {{ put("alg", "PS256"); }};
         // kid carries the same device id that begins the key alias below.
         header.put("kid", sessionRepository.getDeviceIdMPQR());
         header.put("typ", "JOSE");
@@ -178,8 +174,8 @@ public class InitiateQrTransactionRepository {
             @NonNull String provisionTokenId, @NonNull String txnAmount,
             @NonNull String txnId, @NonNull String txnAmountCurrencyCode,
             @NonNull String tokenReferenceId, @NonNull String merchantName,
-            @AuthenticationTypeHint String merchantAcknowledgeCode,
-            @AuthenticationTypeHint String acquirerMid
+            @Nullable String merchantAcknowledgeCode,
+            @Nullable String acquirerMid
     ) throws InvalidAlgorithmParameterException, NoSuchAlgorithmException, SignatureException,
             InvalidKeyException {
         String dynamicData = getSigDeviceDynamicData(provisionTokenId);
@@ -213,18 +209,16 @@ public class InitiateQrTransactionRepository {
             @NonNull String provisionTokenId, @NonNull String tokenReferenceId,
             @NonNull String txnId, @NonNull String txnAmount,
             @NonNull String txnAmountCurrencyCode,
-            @AuthenticationTypeHint String merchantAcknowledgeCode,
-            @AuthenticationTypeHint String acquirerMid, @NonNull String merchantName,
-            @AuthenticationTypeHint AuthenticationType authenticationType,
-            @AuthenticationTypeHint String authenticationTime, boolean isRetryAttempt,
+            @Nullable String merchantAcknowledgeCode,
+            @Nullable String acquirerMid, @NonNull String merchantName,
+            @Nullable AuthenticationType authenticationType,
+            @Nullable String authenticationTime, boolean isRetryAttempt,
             @NonNull AuthenticationCallback authenticationCallback,
             @NonNull VisaPayCallback<TxnResponse, ErrorCategory> callback
     ) {
         // Only these fields go to CoreUtils.areRequestParametersValid. authenticationTime is
         // included even though it may be null until the user authenticates.
-        HashMap<String, String> params = a_2.p(
-                "requestId", requestId, "qrData", qrData
-        );
+        HashMap<String, String> params = new HashMap<String, String>() {{ put("requestId", requestId); put("qrData", qrData); }};
         params.put("provisionTokenId", provisionTokenId);
         params.put("tokenReferenceId", tokenReferenceId);
         params.put("txnId", txnId);

@@ -12,14 +12,14 @@ class LinkMerchantCommand @Inject constructor(val eventBus: EventBus) : IDeeplin
         // A missing or non-Uri "data" entry only logs and returns; nothing is posted.
         val uri = paramsMap[PARAM_DATA] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         // Only a fully parsed event reaches the bus; a link lacking required parameters is dropped
         // silently.
         val linkMerchantEvent = parseEvent(uri) ?: return
-        eventBus.r(linkMerchantEvent)
+        eventBus.post(linkMerchantEvent)
     }
 
     /**

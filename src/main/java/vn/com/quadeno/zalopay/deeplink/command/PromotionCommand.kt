@@ -16,12 +16,12 @@ class PromotionCommand @Inject constructor(
 
     override suspend fun handle(paramsMap: Map<String, Any>) {
         val context = paramsMap[NativeBridge.xmepix(16397)] as? Context ?: run {
-            Timber.x(NativeBridge.xmepix(16398))
+            Timber.d(NativeBridge.xmepix(16398))
             return
         }
 
         val uri = paramsMap[NativeBridge.xmepix(16399)] as? Uri ?: run {
-            Timber.x(NativeBridge.xmepix(16400))
+            Timber.d(NativeBridge.xmepix(16400))
             return
         }
         // An absent parameter gives an empty code. The event is still posted and navigation still
@@ -29,7 +29,7 @@ class PromotionCommand @Inject constructor(
         val promotionCampaignCode = uri.getQueryParameter(NativeBridge.xmepix(16401)).orEmpty()
 
         // The code is posted on the event bus before the navigation call.
-        eventBus.r(PromotionCampaignUseCodeEvent(promotionCampaignCode))
+        eventBus.post(PromotionCampaignUseCodeEvent(promotionCampaignCode))
         navigator.navigateTo(context, NativeBridge.xmepix(16402), true)
     }
 

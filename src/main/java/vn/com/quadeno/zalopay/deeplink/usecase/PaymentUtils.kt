@@ -13,11 +13,11 @@ import vn.com.weldalia.utility.GsonUtils
 fun postOrderEvent(data: Uri, eventBus: EventBus) {
     val order = Order(data)
     if (!order.isValid) {
-        Timber.x("Order invalid %s", GsonUtils.toJson20(order))
+        Timber.d("Order invalid %s", GsonUtils.toJson20(order))
         return
     }
     val event = PayOrderEvent(order, 3, false)
-    eventBus.r(event)
+    eventBus.post(event)
 }
 
 fun postPaymentData(data: Uri, eventBus: EventBus) {
@@ -29,9 +29,9 @@ fun postPaymentData(data: Uri, eventBus: EventBus) {
         }
         TrackOrderHelper.trackOrderStep(appId.toLong(), zpTransToken, 25002)
         val paymentData = PaymentDataEvent(appId.toLong(), zpTransToken, 3, false)
-        eventBus.r(paymentData)
+        eventBus.post(paymentData)
     } catch (e: UnsupportedOperationException) {
-        Timber.z(e, "pay with trans token on error")
+        Timber.w(e, "pay with trans token on error")
     }
 }
 

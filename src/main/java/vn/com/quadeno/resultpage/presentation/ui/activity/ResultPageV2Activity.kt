@@ -97,7 +97,7 @@ import vn.com.quadeno.zalopay.extensions.observeEvent
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.WebviewSize
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.model.hasPositiveSize
 import vn.com.quadeno.zalopay.resultpage.ResultPageParams
-import vn.com.weldalia.composable.toAnnotatedString
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import vn.com.weldalia.extensions.toSpannedHtml
 import vn.weldalia.ui.extensions.resetStatusBarColor
 
@@ -127,7 +127,7 @@ class ResultPageV2Activity : AppCompatActivity() {
      * -1 means no countdown is running. renderEndCtas only builds a label once this is 0 or more,
      * which happens after the first tick.
      */
-    private var remainingTimeFlow = MutableStateFlow(-1L)
+    var remainingTimeFlow = MutableStateFlow(-1L)
     /**
      * -1 means no size has been measured. renderCustomBlock uses this only when it is above 0 and
      * otherwise falls back to the entity's own ratio.
@@ -194,7 +194,7 @@ class ResultPageV2Activity : AppCompatActivity() {
     fun updateWebViewSize(size: WebviewSize) {
         // Sizes rejected by hasPositiveSize are dropped and the previous ratio stays in effect, so
         // the division below never sees a zero height.
-        if (!size.hasPositiveSize()) return
+        if (!size.hasPositiveSize) return
         // toFloat forces float division. For example, 300 x 200 gives 1.5, where integer division
         // would give 1. aspectRatio then makes the block's height width / 1.5.
         webViewRatioFlow.value = size.width.toFloat() / size.height
@@ -307,7 +307,7 @@ class ResultPageV2Activity : AppCompatActivity() {
                     val transId = resultUi.formattedTransId
                     if (transId.isNotEmpty()) {
                         Text(
-                            text = transId.toSpannedHtml().toAnnotatedString(),
+                            text = transId.toSpannedHtml().htmlToAnnotatedString(),
                             color = colors.textSecondary,
                             fontSize = 14.sp,
                             textAlign = TextAlign.Center,

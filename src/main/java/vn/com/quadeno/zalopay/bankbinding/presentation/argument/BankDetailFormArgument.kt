@@ -40,16 +40,16 @@ data class BankDetailFormArgument(
             fromDeeplink: Boolean
         ): BankDetailFormArgument =
             BankDetailFormArgument(
-                functionId = entity.functionId,
-                bankCode = entity.suggestBank.bankCode,
-                bankName = entity.suggestBank.bankName,
-                clientBankCode = entity.suggestBank.clientBankCode,
+                functionId = entity.bankBindingFunctionId,
+                bankCode = entity.suggestBankEntity.bankCode,
+                bankName = entity.suggestBankEntity.bankName,
+                clientBankCode = entity.suggestBankEntity.clientBankCode,
                 cardNumber = bankNumber,
-                bankBindingFields = entity.bindingFields.toFieldModels(entity.functionId),
-                bankConditions = entity.conditions,
-                issuerBankName = entity.suggestBank.issuerBankName,
-                terms = entity.termList,
-                otpDetectorEntity = entity.otpDetector,
+                bankBindingFields = entity.fields.toFieldModels(entity.bankBindingFunctionId),
+                bankConditions = entity.bankConditions,
+                issuerBankName = entity.suggestBankEntity.issuerBankName,
+                terms = entity.terms,
+                otpDetectorEntity = entity.otpDetectorEntity,
                 userConsent = userConsent,
                 fromDeeplink = fromDeeplink
             )
@@ -63,16 +63,16 @@ data class BankDetailFormArgument(
             userConsent: Map<String, Boolean>
         ): BankDetailFormArgument =
             BankDetailFormArgument(
-                functionId = entity.bankBindingFunctionIdValue,
-                bankCode = entity.suggestBankEntityValue.bankCode,
-                bankName = entity.suggestBankEntityValue.bankName,
-                clientBankCode = entity.suggestBankEntityValue.clientBankCode,
+                functionId = entity.bankBindingFunctionId,
+                bankCode = entity.suggestBankEntity.bankCode,
+                bankName = entity.suggestBankEntity.bankName,
+                clientBankCode = entity.suggestBankEntity.clientBankCode,
                 cardNumber = "",
-                bankBindingFields = entity.fieldsValue.toFieldModels(entity.bankBindingFunctionIdValue),
-                bankConditions = entity.bankConditionsList,
-                issuerBankName = entity.suggestBankEntityValue.issuerBankName,
-                terms = entity.termsList,
-                otpDetectorEntity = entity.otpDetectorEntityOrNull,
+                bankBindingFields = entity.fields.toFieldModels(entity.bankBindingFunctionId),
+                bankConditions = entity.bankConditions,
+                issuerBankName = entity.suggestBankEntity.issuerBankName,
+                terms = entity.terms,
+                otpDetectorEntity = entity.otpDetectorEntity,
                 userConsent = userConsent,
                 fromDeeplink = false
             )

@@ -26,16 +26,16 @@ class QueryWithdrawStatusStrategy @Inject constructor(
         // appId is narrowed with toInt(), so ids outside the Int range wrap. repeatWhen re-runs
         // the status query after each completion. Errors are logged and passed on.
         return withdrawService.queryOrderStatus(appId.toInt(), appTransId)
-            .repeatWhen { o -> o.v1(1000L, TimeUnit.MILLISECONDS) }
-            .Y5(30L)
-            .f2 { response -> response.data?.isResultCompleted == false }
+            .repeatWhen { o -> o.delay(1000L, TimeUnit.MILLISECONDS) }
+            .take(30L)
+            .takeUntil { response -> response.data?.isResultCompleted == false }
             .map { response -> statusResponse.buildWithdrawTransactionEntity(response.data!!) }
-            .i2()
-            .v1()
+            .lastElement()
+            .toObservable()
             .doOnError { throwable ->
                 ZPAnalytics.logScreenWithData(
                     "01.1103.999",
-                    mapOf("get_withdraw_status_error" to GsonUtils.toJson20(throwable))
+                    mapOf("get_withdraw_status_error" to GsonUtils.toJson(throwable))
                 )
             }
     }
@@ -47,17 +47,17 @@ class QueryWithdrawStatusStrategy @Inject constructor(
     private fun GetPayStatusModel.buildWithdrawTransactionEntity(response: WithdrawStatusModel): TransactionEntity {
         val model = this
         return model.buildPayStatusEntity().apply {
-            zpTransId = response.zpTransIdValue.toString()
-            returnMessage = response.orderReturnMessageValue
+            zpTransId = response.zpTransId.toString()
+            returnMessage = response.orderReturnMessage
 
             when {
                 response.isResultSucceeded -> paymentStatus = CashierEventInfo.PAY_ORDER_SUCCESS.value
                 // An unknown result emits nothing; the thrown ZpwException carries the order
                 // status and message and ends the stream with an error.
                 response.isResultUnknown -> throw ZpwException(
-                    response.orderStatusValue,
+                    response.orderStatus,
                     CashierEventInfo.PAY_ORDER_FAIL.value,
-                    response.orderReturnMessageValue
+                    response.orderReturnMessage
                 )
                 // A cancelled result is sent to the OTP flow with OtpActionEntity(1).
                 response.isResultCancelled -> {

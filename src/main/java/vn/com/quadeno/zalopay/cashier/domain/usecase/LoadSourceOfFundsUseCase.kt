@@ -19,7 +19,7 @@ import vn.com.weldalia.analytics.ZPAnalytics
 class LoadSourceOfFundsUseCase @Inject constructor(
     private val sharedEntity: CashierSharedEntity,
     private val repository: SoFRepository
-) : FlowUseCase<String, Result<GetSoFModel>>() {
+) : FlowUseCase<String, GetSoFModel>() {
 
     override suspend fun execute(parameters: String): Flow<Result<GetSoFModel>> {
         // An empty order token is only logged. The repository request still runs with the empty
@@ -32,9 +32,9 @@ class LoadSourceOfFundsUseCase @Inject constructor(
             .onEach {
                 // Store the filtered sources of funds in the shared entity
                 sharedEntity.sofs = GetSoFModel(
-                    filterSourceOfFunds(sharedEntity, it.sourcesOfFund),
-                    filterSourceOfFunds(sharedEntity, it.otherSourcesOfFund),
-                    it.infoMessage
+                    sharedEntity.filterSourceOfFunds(it.sofs),
+                    sharedEntity.filterSourceOfFunds(it.otherSofs),
+                    it.info
                 )
             }
             .map {
@@ -42,9 +42,9 @@ class LoadSourceOfFundsUseCase @Inject constructor(
                 // instance from the stored one.
                 Result.Success(
                     GetSoFModel(
-                        filterSourceOfFunds(sharedEntity, it.sourcesOfFund),
-                        filterSourceOfFunds(sharedEntity, it.otherSourcesOfFund),
-                        it.infoMessage
+                        sharedEntity.filterSourceOfFunds(it.sofs),
+                        sharedEntity.filterSourceOfFunds(it.otherSofs),
+                        it.info
                     )
                 )
             }

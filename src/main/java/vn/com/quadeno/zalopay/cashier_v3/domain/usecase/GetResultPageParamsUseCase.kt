@@ -7,7 +7,7 @@ import vn.com.quadeno.zalopay.cashier_v3.data.model.amountAsLong
 import vn.com.quadeno.zalopay.cashier_v3.data.model.findDefaultFee
 import vn.com.quadeno.zalopay.cashier_v3.data.model.findDefaultSof
 import vn.com.quadeno.zalopay.cashier_v3.data.model.getFeeAmountForOrder
-import vn.com.quadeno.zalopay.cashier_v3.data.model.sofName
+import vn.com.quadeno.zalopay.cashier_v3.data.model.getBankCode
 import vn.com.quadeno.zalopay.cashier_v3.data.model.toDetails
 import vn.com.quadeno.zalopay.cashier_v3.domain.model.StatusEntity
 import vn.com.quadeno.zalopay.cashier_v3.domain.model.getStatusText
@@ -33,7 +33,7 @@ class GetResultPageParamsUseCase @Inject constructor(
     ): ResultPageParams {
         // Reads shareData.assets at call time, so it must already hold the final assets before the
         // result page is built.
-        val assetsModel = shareData.assets
+        val assetsModel = shareData.assets!!
         // A missing assets id becomes an empty string instead of failing.
         return ResultPageParams(
             assetsModel.id ?: "",
@@ -48,7 +48,7 @@ class GetResultPageParamsUseCase @Inject constructor(
     fun buildSofFeeModel(assets: AssetsModel): SofFeeModel {
         // Uses the default fee only. If there is none, name and description are empty and the
         // amount is 0.
-        val sof = findDefaultFee(assets)
+        val sof = assets.findDefaultFee()
 
         return SofFeeModel(
             sof?.name ?: "",
@@ -62,7 +62,7 @@ class GetResultPageParamsUseCase @Inject constructor(
         assets: AssetsModel
     ): List<OrderModel> {
         // Resolved once, so every order reports the same default source of funds.
-        val defaultSof = findDefaultSof(assets)
+        val defaultSof = assets.findDefaultSof()
         // Builds one OrderModel per asset order, in the same order. Null orders gives an empty
         // list.
         return assets.orders?.map { order ->
@@ -72,14 +72,14 @@ class GetResultPageParamsUseCase @Inject constructor(
                 order.appId,
                 order.appInfo?.name ?: "",
                 order.productCode ?: "",
-                order.chargeAmountAsLong,
-                order.amountAsLong,
+                order.chargeAmountAsLong(),
+                order.amountAsLong(),
                 order.transType,
                 "",
                 PaymentModel(
                     SourceOfFundModel(
-                        defaultSof?.type.intOrDefault(),
-                        defaultSof?.sofName ?: "",
+                        defaultSof?.pmcId.intOrDefault(),
+                        defaultSof?.getBankCode() ?: "",
                         defaultSof?.display?.name ?: "",
                         "",
                         "",

@@ -28,7 +28,7 @@ const val OTP_TAG = "OTP_TAG"
  * Does nothing when no OTP dialog is attached, because the safe cast yields null.
  */
 fun CashierV3Fragment.setOtpMessage(message: String) {
-  (childFragmentManager.findFragmentByTag(OTP_TAG) as? OtpDialogFragment)?.updateMessage(message)
+  (childFragmentManager.findFragmentByTag(OTP_TAG) as? OtpDialogFragment)?.showError(message)
 }
 
 fun CashierV3Fragment.startAuthChallenge(
@@ -52,13 +52,10 @@ fun CashierV3Fragment.startAuthChallenge(
     .authChallenge(
       activity,
       AuthChallengeRequest(
-        2,
-        AuthChallengeType.findByType(authType),
-        null,
-        null,
-        ScreenVisibility.SKIP,
-        null,
-        data
+        source = 2,
+        authChallenge = AuthChallengeType.from(authType),
+        resultScreenVisibility = ScreenVisibility.SKIP,
+        extraParams = data.filterValues { it != null }.mapValues { it.value!! }
       ),
       object : AuthChallengeResult {
         // Every result is logged, but only the first one reaches the fragment.
@@ -67,7 +64,7 @@ fun CashierV3Fragment.startAuthChallenge(
             "01.1130.999",
             mapOf(
               "event" to "auth challenge completed",
-              "result" to GsonUtils.toJson20(result)
+              "result" to GsonUtils.toJson(result)
             )
           )
 
@@ -120,7 +117,7 @@ fun CashierV3Fragment.startPinAuth(activity: Activity) {
           "01.1103.999",
           mapOf(
             "pin_authen" to "success",
-            "type" to authData.authTypeValue
+            "type" to authData.getAuthTypeValue()
           )
         )
 
@@ -129,9 +126,9 @@ fun CashierV3Fragment.startPinAuth(activity: Activity) {
           reloadData()
 
           submitPinAuth(
-            authData.hashPINValue,
-            authData.authTypeValue,
-            authData.authInfoValue,
+            authData.getHashPINValue(),
+            authData.getAuthTypeValue(),
+            authData.getAuthInfoValue(),
           )
         }
       }

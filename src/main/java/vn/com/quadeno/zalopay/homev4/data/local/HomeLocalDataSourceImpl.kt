@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.data.model.HomeResultModel
+import vn.com.quadeno.zalopay.homev3.data.model.HomeResultModel
 import vn.com.quadeno.zalopay.homev4.data.model.HomeScreenV4Model
 import vn.com.quadeno.zalopay.homev4.data.model.homemore.HomeMoreComponent
 import vn.com.quadeno.zalopay.homev4.domain.entity.remote_tab.HomeRemoteTabEntity
@@ -127,7 +127,7 @@ class HomeLocalDataSourceImpl(
                 HomeMoreComponent::class.java
             ) as HomeMoreComponent?
         } catch (e: Exception) {
-            Timber.g(e, "Parse json string exception")
+            Timber.e(e, "Parse json string exception")
             null
         }
     }
@@ -169,7 +169,7 @@ class HomeLocalDataSourceImpl(
                 if (tab != null) GsonUtils.toJson20(tab) else null
             )
         } catch (e: Exception) {
-            Timber.g(e, "Parse json string exception")
+            Timber.e(e, "Parse json string exception")
         }
     }
 
@@ -180,7 +180,7 @@ class HomeLocalDataSourceImpl(
                 HomeRemoteTabEntity::class.java
             ) as HomeRemoteTabEntity?
         } catch (e: Exception) {
-            Timber.g(e, "Parse json string exception")
+            Timber.e(e, "Parse json string exception")
             null
         }
 

@@ -54,7 +54,7 @@ import coil.decode.SvgDecoder
 import coil.size.OriginalSize
 import coil.size.Scale
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.loading.DSSkeleton
+import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.cashier.presentation.argument.TransactionUi
 import vn.com.quadeno.zalopay.cashier.presentation.event.CashierNavigationEvent
 import vn.com.quadeno.zalopay.cashier.presentation.newui.model.AmountNewUi
@@ -190,13 +190,13 @@ fun CrossBorder(
 @Composable
 fun NewOrderAmount(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
     val view = LocalView.current
-    val amount = viewModel.newAmount.observeAsState(null).value
+    val amount = viewModel.amountNewState.observeAsState(null).value
     // A skeleton stands in for the amount until the first value is observed.
     if (amount == null) {
         Box(
             modifier = modifier, contentAlignment = Alignment.Center
         ) {
-            DSSkeleton(
+            SkeletonLoading(
                 modifier = Modifier
                     .width(160.dp)
                     .height(48.dp),
@@ -249,19 +249,19 @@ fun NewOrderInfo(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
         Row(
             modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically
         ) {
-            DSSkeleton(
+            SkeletonLoading(
                 modifier = Modifier.size(36.dp), shape = RoundedCornerShape(8.dp)
             )
             Column(
                 modifier = Modifier
             ) {
-                DSSkeleton(
+                SkeletonLoading(
                     modifier = Modifier
                         .padding(start = 8.dp)
                         .width(200.dp)
                         .height(20.dp), shape = RoundedCornerShape(8.dp)
                 )
-                DSSkeleton(
+                SkeletonLoading(
                     modifier = Modifier
                         .padding(start = 8.dp, top = 4.dp)
                         .width(120.dp)
@@ -326,16 +326,16 @@ fun NewOrderInfo(modifier: Modifier, viewModel: WalletCashierV2ViewModel) {
 }
 
 @Composable
-fun RollingAmountText(modifier: Modifier = Modifier, amount: AmountNewUi) {
+internal fun RollingAmountText(modifier: Modifier = Modifier, amount: AmountNewUi) {
     // Starts from the order amount and has no remember key, so later changes to orderAmount never
     // reset it; only chargeAmount below replaces it.
     var currentDisplayedAmount by remember {
-        mutableStateOf(CurrencyUtil.formatCurrencyWithSymbol(amount.orderAmount, false))
+        mutableStateOf(CurrencyUtil.formatCurrencyWithSymbol(amount.orderAmount.toDouble(), false))
     }
     // Runs after the first frame, so a charge amount that differs from the order amount rolls in
     // from the order amount rather than appearing at once.
     LaunchedEffect(amount.chargeAmount) {
-        currentDisplayedAmount = CurrencyUtil.formatCurrencyWithSymbol(amount.chargeAmount, false)
+        currentDisplayedAmount = CurrencyUtil.formatCurrencyWithSymbol(amount.chargeAmount.toDouble(), false)
     }
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
         // Each character animates on its own, keyed by position, so a string that grows or shrinks

@@ -68,7 +68,7 @@ class PromotionDialogFragment : DialogFragment() {
         // sharedEntity.
         super.onCreate(savedInstanceState)
         // Dependencies come from the hosting activity's cashier component
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectPromotionDialogFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
     }
 
     @Composable
@@ -126,7 +126,7 @@ class PromotionDialogFragment : DialogFragment() {
             // The parent may tear down the cashier.
             Button(
                 onClick = {
-                    tracker.trackEvent("01.1103.081")
+                    tracker.sendEvent("01.1103.081")
                     dismissAllowingStateLoss()
                     cashierListener?.onCashierDismissed()
                 },
@@ -152,7 +152,7 @@ class PromotionDialogFragment : DialogFragment() {
                     .padding(24.dp)
                     .clickable {
                         // Going back closes only this dialog and leaves the cashier open.
-                        tracker.trackEvent("01.1103.082")
+                        tracker.sendEvent("01.1103.082")
                         dismissAllowingStateLoss()
                     },
                 color = DSColorsV2.primary,
@@ -173,8 +173,8 @@ class PromotionDialogFragment : DialogFragment() {
         // intOrDefault.
         val sof = sharedEntity.currentSoF
         val sofAction = sharedEntity.currentSoF?.getActionLabel()
-        val promotion = sharedEntity.currentPromotionBundle?.promotion?.titleValue
-        val promotionValue = sharedEntity.currentPromotionBundle?.promotion?.discountAmountValue
+        val promotion = sharedEntity.currentPromotionBundle?.promotion?.title
+        val promotionValue = sharedEntity.currentPromotionBundle?.promotion?.discountAmount
         tracker.sendEvent(
             "01.1103.080",
             mapOf(

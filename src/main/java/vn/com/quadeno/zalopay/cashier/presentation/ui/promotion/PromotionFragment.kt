@@ -135,7 +135,7 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as? MainCashierV2Listener)?.getCashierComponent()?.injectPromotionFragment(this)
+        (context as? MainCashierV2Listener)?.cashierComponent?.inject(this)
         // Only a parent fragment is taken as the listener, and it overwrites any value assigned
         // before attach. When shown from an activity, the listener is null and selections are
         // dropped, although the sheet still dismisses.
@@ -173,9 +173,9 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
             tracker.sendEvent(
                 "01.1104.003",
                 mapOf(
-                    "campaign_code" to (promotion.campaignCodeValue ?: ""),
-                    "campaign_id" to (promotion.campaignIdValue ?: ""),
-                    "title" to (promotion.titleValue ?: "")
+                    "campaign_code" to (promotion.campaignCode ?: ""),
+                    "campaign_id" to (promotion.campaignId ?: ""),
+                    "title" to (promotion.title ?: "")
                 )
             )
             // Forwards the choice to the listener and closes the sheet.
@@ -196,11 +196,11 @@ class PromotionFragment : BottomSheetDialogFragment(), PromotionListener {
             "01.1104.053",
             mapOf(
                 "promotion_status" to if (promotion.isErrorFree()) "valid" else "invalid",
-                "error_code" to promotion.errorModel?.code.toStringOrEmpty(),
-                "error_msg" to (promotion.errorModel?.message ?: "")
+                "error_code" to promotion.error?.code.toStringOrEmpty(),
+                "error_msg" to (promotion.error?.message ?: "")
             )
         )
-        showPromotionDetail(this, promotion, isSameSelected)
+        showPromotionDetail(promotion, isSameSelected)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

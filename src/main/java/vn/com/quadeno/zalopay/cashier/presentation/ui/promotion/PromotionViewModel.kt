@@ -50,11 +50,11 @@ class PromotionViewModel @AssistedInject constructor(
 
     val loading = MutableLiveData<Boolean>(false)
 
-    private val primaryState = MutableLiveData<PromotionState>()
+    val primaryState = MutableLiveData<PromotionState>()
     val primaryStateView: LiveData<PromotionState>
         get() = primaryState
 
-    private val secondaryState = MutableLiveData<PromotionState>()
+    val secondaryState = MutableLiveData<PromotionState>()
     val secondaryStateView: LiveData<PromotionState>
         get() = secondaryState
 
@@ -133,7 +133,7 @@ class PromotionViewModel @AssistedInject constructor(
                 }
                 .collect {
                     // Unlike "01.1104.000", this event is sent for every response that arrives.
-                    tracker.sendEvent("01.1103.999", mapOf("event" to "get promotion", "response" to GsonUtils.toJson20(it)))
+                    tracker.sendEvent("01.1103.999", mapOf("event" to "get promotion", "response" to GsonUtils.toJson(it)))
                     loading.postValue(false)
                     val sections = it.sections.orEmpty()
                     val promotions = it.promotions.orEmpty()
@@ -250,7 +250,7 @@ class PromotionViewModel @AssistedInject constructor(
                 ?.sumBy { count -> count } ?: 0
             val numberOfAvailablePromotion =
                 sections?.map { section ->
-                    section.promotions?.count { promotion -> isErrorFree(promotion) } ?: 0
+                    section.promotions?.count { promotion -> promotion.isErrorFree() } ?: 0
                 }
                     ?.sumBy { count -> count } ?: 0
             trackEvent(
@@ -274,9 +274,9 @@ class PromotionViewModel @AssistedInject constructor(
         if (tracked.compareAndSet(false, true)) {
             val totalPromotion = promotions.count()
             // Available and unavailable always add up to totalPromotion.
-            val numberOfAvailablePromotion = promotions.count { it.errorModel == null }
-            val numberOfUnAvailablePromotion = promotions.count { it.errorModel != null }
-            val selectedPromotion = promotion?.campaignCodeValue.orEmpty()
+            val numberOfAvailablePromotion = promotions.count { it.error == null }
+            val numberOfUnAvailablePromotion = promotions.count { it.error != null }
+            val selectedPromotion = promotion?.campaignCode.orEmpty()
             trackEvent(
                 "01.1104.000", mapOf(
                     "total_promotion" to totalPromotion,
@@ -298,7 +298,7 @@ class PromotionViewModel @AssistedInject constructor(
                 ExceptionType.TYPE_NO_PROMOTION -> 1
                 else -> 2
             }
-            val selectedPromotion = promotion?.campaignCodeValue.orEmpty()
+            val selectedPromotion = promotion?.campaignCode.orEmpty()
             trackEvent(
                 "01.1104.000",
                 mapOf("error" to type, "selected_promotion" to selectedPromotion)

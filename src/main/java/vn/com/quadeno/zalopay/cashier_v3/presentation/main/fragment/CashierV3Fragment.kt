@@ -25,18 +25,18 @@ import vn.com.quadeno.zalopay.cashier.presentation.showAuthLoading
 import vn.com.quadeno.zalopay.cashier.presentation.showCashierLoadingDialog
 import vn.com.quadeno.zalopay.cashier.presentation.ui.auth_challenge.PopupListener
 import vn.com.quadeno.zalopay.cashier_v3.data.model.AssetsModel
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.retryOtp
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showAuthChallenge
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showOtp
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showOtpWeb
-import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showPinAuthentication
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.dismissOtpDialog
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.setOtpMessage
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.showOtpDialog
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.startAuthChallenge
+import vn.com.quadeno.zalopay.cashier_v3.presentation.authenticator.startPinAuth
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.activity.CashierV3Activity
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.event.PaymentAction
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.listener.MainListener
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.model.CashierUiState
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.Background
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.CashierSkeletonLoading
-import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.MainCashierErrorView
+import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.ErrorView
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.MainCashierView
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.NetworkStateView
 import vn.com.quadeno.zalopay.cashier_v3.presentation.main.view.Tooltip
@@ -114,7 +114,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         return ComposeView(inflater.context).apply {
             setContent {
                 val uiState by viewModel.uiStateFlow.collectAsState()
-                val networkState by viewModel.networkStateFlow.collectAsState()
+                val networkState by viewModel.networkStateFlowUi.collectAsState()
                 // tooltipState is not a StateFlow, so it needs an initial value. It is null until
                 // the flow first emits.
                 val tooltipState by viewModel.tooltipState.collectAsState(initial = null)
@@ -131,7 +131,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                                 }
 
                                 is CashierUiState.ErrorState -> {
-                                    MainCashierErrorView(state)
+                                    ErrorView(state)
                                 }
 
                                 is CashierUiState.LoadSuccessState -> {
@@ -160,29 +160,26 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.onResume()
 
         observeEvent(
-            this,
             viewModel.loadingEventLive
         ) { loading ->
             if (loading) {
-                showCashierLoadingDialog(this@CashierV3Fragment)
+                this@CashierV3Fragment.showCashierLoadingDialog()
             } else {
-                dismissCashierLoadingDialog(this@CashierV3Fragment)
+                this@CashierV3Fragment.dismissCashierLoadingDialog()
             }
         }
 
         observeEvent(
-            this,
             viewModel.dismissEventLive
         ) { loading ->
             if (loading) {
-                showAuthLoading(this@CashierV3Fragment)
+                this@CashierV3Fragment.showAuthLoading()
             } else {
-                dismissAuthLoading(this@CashierV3Fragment)
+                this@CashierV3Fragment.dismissAuthLoading()
             }
         }
 
         observeEvent(
-            this,
             viewModel.actionEventLive
         ) { event ->
             when (event) {
@@ -202,74 +199,72 @@ class CashierV3Fragment : ZPLoadDataFragment(),
                 is PaymentAction.OpenOtpInApp -> {
                     // In-app OTP has no extra info, so an empty string is passed. The DOtp branch
                     // passes its own extraInfo.
-                    showOtp(
-                        this,
+                    showOtpDialog(
+                        event.otpInfo.type,
+                        event.otpInfo.expireTime,
                         event.otpInfo.title,
-                        event.otpInfo.transId,
-                        event.otpInfo.description,
-                        event.otpInfo.phoneNumber,
+                        event.otpInfo.length,
                         ""
                     )
                 }
 
                 is PaymentAction.OpenDOtp -> {
-                    showOtp(
-                        this,
+                    showOtpDialog(
+                        event.otpInfo.type,
+                        event.otpInfo.expireTime,
                         event.otpInfo.title,
-                        event.otpInfo.transId,
-                        event.otpInfo.description,
-                        event.otpInfo.phoneNumber,
-                        event.otpInfo.extraInfo,
+                        event.otpInfo.length,
+                        event.otpInfo.redirectUrl,
                     )
                 }
 
                 is PaymentAction.OpenOtpWeb -> {
                     // The web OTP state is shown on the fragment first, then the payment page
                     // opens on the activity.
-                    showOtpWeb(this)
-                    activity?.let { activity -> showPaymentWeb(activity, event.url) }
+                    dismissOtpDialog()
+                    activity?.let { activity -> activity.showPaymentWeb(event.url) }
                 }
 
                 is PaymentAction.RetryOtp -> {
-                    retryOtp(this, event.message)
+                    setOtpMessage(event.message)
                 }
 
                 is PaymentAction.OpenPinAuthentication -> {
                     // Confirm is locked before the PIN prompt opens. submitPinAuth later pays with
                     // the PIN result.
                     viewModel.lockConfirmButton()
-                    showPinAuthentication(this, requireActivity())
+                    startPinAuth(requireActivity())
                 }
 
                 is PaymentAction.OpenAuthChallenge -> {
-                    showAuthChallenge(this, requireActivity(), event.authType, event.params)
+                    startAuthChallenge(requireActivity(), event.authType, event.params)
                 }
 
                 is PaymentAction.BankDeeplinkChallenge -> {
                     // The third argument is deliberately empty for bank deep links.
-                    navigator.startDeepLink(requireContext(), event.info.deepLink, "")
+                    navigator.openExternalPackage(requireContext(), event.info.url, "")
                 }
 
                 is PaymentAction.OpenAuthPopup -> {
-                    showAuthPopup(this, event.popup)
+                    showAuthPopup(event.popup)
                 }
 
                 is PaymentAction.OpenVietQr -> {
                     (activity as? CashierActivity)?.let { activity ->
-                        showVietQr(activity, event.url)
+                        activity.showVietQr(event.url)
                     }
                 }
 
                 is PaymentAction.OpenPromotionList -> {
-                    showPromotion(this, event.url)
+                    showPromotion(event.url)
                 }
 
                 is PaymentAction.OpenSoFList -> {
-                    showSoFList(this)
+                    this.showSoFList()
                 }
 
                 is PaymentAction.OpenLinkBank -> {
-                    navigator.startLinkBank(this)
+                    navigator.openBankSelection(this)
                 }
 
                 is PaymentAction.OpenDeeplink -> {
@@ -292,7 +287,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
 
         // The auth plugin environment is replaced each time the view is created, using the current
         // user component.
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.updateAuthEnvComponent(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()
@@ -333,12 +328,12 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.changePromotion(promotionInfo)
     }
 
-    override fun onAssetsChanged(assets: AssetsModel) {
-        viewModel.handleAssetsLoaded(assets)
+    override fun onAssetsSelected(assets: AssetsModel) {
+        viewModel.onAssetsChanged(assets)
     }
 
     override fun onComplete() {
-        viewModel.onConfirmClicked()
+        viewModel.confirmPayment()
     }
 
     override fun onSelect(id: String?) {
@@ -350,8 +345,8 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.postEmptyResult()
     }
 
-    override fun onCancelClicked() {
-        viewModel.onCancelClicked()
+    fun onCancelClicked() {
+        viewModel.cancelPayment()
     }
 
     override fun onOtpEntered(otp: String) {
@@ -363,7 +358,7 @@ class CashierV3Fragment : ZPLoadDataFragment(),
         viewModel.startWaiting()
     }
 
-    override fun onClose() {
+    override fun onCancel2() {
         // Closing the popup is treated exactly like cancelling the payment.
         onCancel()
     }

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.result_page_v3.presentation.main.view
 
+import vn.com.quadeno.zalopay.cashier.presentation.ui.view.htmlToAnnotatedString
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.expandIn
 import androidx.compose.animation.shrinkOut
@@ -197,11 +198,11 @@ private fun OrderResult(ui: OrderResultUi, flag: Boolean, listener: Listener) {
         OrderAmount(ui)
 
         CustomBlockView(
-            modifier = Modifier
+            Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 16.dp, vertical = 12.dp),
-            items = ui.custom,
-            listener = listener,
+            ui.custom,
+            listener,
         )
 
         Divider(
@@ -389,7 +390,7 @@ fun Fee(
         )
 
         Text(
-            text = ui.note,
+            text = ui.name,
             fontSize = 14.sp,
             color = DSColorsV2.TEXT_PRIMARY,
             modifier = Modifier.padding(start = 12.dp),
@@ -406,7 +407,7 @@ fun Fee(
         )
         // The info icon and its tooltip exist only when there is text to show, so the tooltip
         // never opens empty.
-        if (ui.content.isNotEmpty()) {
+        if (ui.feeDesc.isNotEmpty()) {
             // Holds the icon's top-left corner in root pixels, refreshed on every layout. A tap
             // before the first layout would report IntOffset.Zero.
             var offset by remember { mutableStateOf(IntOffset.Zero) }
@@ -431,7 +432,7 @@ fun Fee(
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null,
-                        onClick = { show(offset, ui.content) }
+                        onClick = { show(offset, ui.feeDesc) }
                     )
             )
         }
@@ -463,7 +464,7 @@ private fun SoftCta(
                     metadata = ui.metadata
                 )
                 listener.onClick(
-                    deeplink = ui.deeplink
+                    url = ui.deeplink
                 )
             },
         verticalAlignment = Alignment.CenterVertically,
@@ -560,7 +561,7 @@ private fun Tooltip(
                             width = 12.dp,
                             height = 8.dp
                         )
-                        .clip(TriangleEdgeShape())
+                        .clip(triangleShape)
                         .background(DSColorsV2.GRAY_700)
                 )
                 Row(
@@ -572,7 +573,7 @@ private fun Tooltip(
                     Spacer(modifier = Modifier.weight(1F).fillMaxWidth())
                     // content is parsed as HTML, so tags in the fee text are rendered as styling.
                     Text(
-                        text = content.toSpannedHtml().toAnnotatedString(),
+                        text = content.toSpannedHtml().htmlToAnnotatedString(),
                         color = Color.White,
                         fontSize = 14.sp,
                         modifier = Modifier
@@ -634,7 +635,7 @@ private fun OrderItem(item: LineItemUi) {
         Spacer(modifier = Modifier.fillMaxWidth(0.15f))
         //amount
         Text(
-            text = item.amount,
+            text = item.text,
             fontSize = 14.sp,
             color = item.textColor,
             modifier = Modifier
@@ -704,8 +705,8 @@ fun EndCtas(
                             )
                         )
                         listener.onClick(
-                            action = cta.action,
-                            deeplink = cta.deeplink
+                            cta.action,
+                            cta.deeplink
                         )
                     },
                     modifier = Modifier
@@ -748,7 +749,7 @@ private fun List<SoftCtaUi>.TrackLoadedSoftCta(listener: Listener) {
 
     // This ifEmpty returns from the whole function, so the flag is set only when at least one item
     // matches. In that case one event is sent per matching item.
-    this.filter { it.messageColor == SoftCtaType.SOFT_CTA }
+    this.filter { it.trackingType == SoftCtaType.SOFT_CTA }
         .ifEmpty { return }
         .run {
             state.value = true
@@ -770,9 +771,9 @@ private fun List<SoftCtaUi>.TrackLoadedLoyaltyCta(listener: Listener) {
 
     if (state.value) return
 
-    // Same rule as TrackLoadedSoftCta, but for items whose messageColor is SoftCtaType.LOYALTY,
+    // Same rule as TrackLoadedSoftCta, but for items whose trackingType is SoftCtaType.LOYALTY,
     // under its own event id.
-    this.filter { it.messageColor == SoftCtaType.LOYALTY }
+    this.filter { it.trackingType == SoftCtaType.LOYALTY }
         .ifEmpty { return }
         .run {
             state.value = true

@@ -71,7 +71,7 @@ class ResultPageV3ViewModel @Inject constructor(
 ) : ViewModel() {
     private var assets: AssetsModel? = null
     private var ads: AdsUi? = null
-    private val orderId = params.resultId
+    private val orderId = params.id
     private val orderParams = params.originalOrders
     private val sofFee = params.sofFee
     private val config = params.options
@@ -115,8 +115,8 @@ class ResultPageV3ViewModel @Inject constructor(
         tracker.trackEvent(
             "01.1136.000",
             buildMap {
-                put("id", params.resultId)
-                putAll(buildOrderResultMap(orderResults))
+                put("id", params.id)
+                putAll(orderResults.buildOrderResultMap())
             }
         )
     }
@@ -140,7 +140,7 @@ class ResultPageV3ViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the flow lookup runs on the IO dispatcher. collect runs in viewModelScope's
             // context, so the handlers below run there too.
-            val flow = withContext(dispatcherProvider.ioDispatcherValue) { ResultPageFlow.eventFlow }
+            val flow = withContext(dispatcherProvider.ioDispatcherValue) { ResultPageFlow.event }
             // Every event is logged before dispatch, including actions that none of the branches
             // below match and that are then ignored.
             flow.collect { event ->
@@ -149,7 +149,7 @@ class ResultPageV3ViewModel @Inject constructor(
                     mapOf(
                         "event" to "receive update rp request",
                         "action" to event.action,
-                        "data" to GsonUtils.toJson20(event.params)
+                        "data" to GsonUtils.toJson(event.params)
                     )
                 )
 
@@ -172,7 +172,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     fun trackAppsFlyer() {
         val firstOrder = orderResults.firstOrNull() ?: return
-        if (!firstOrder.isSuccess) return
+        if (!firstOrder.isSuccess()) return
 
         val appsFlyer = assets?.appsFlyer ?: return
         val events = appsFlyer.events ?: return
@@ -182,7 +182,7 @@ class ResultPageV3ViewModel @Inject constructor(
         // on every update.
         if (!appsFlyerTracked.compareAndSet(false, true)) return
 
-        tracker.trackEvent("01.1130.999", mapOf("event" to "track appsflyer", "data" to GsonUtils.toJson20(events)))
+        tracker.trackEvent("01.1130.999", mapOf("event" to "track appsflyer", "data" to GsonUtils.toJson(events)))
 
         events.forEach { event ->
             appsFlyerTracker.trackEvent(
@@ -195,7 +195,7 @@ class ResultPageV3ViewModel @Inject constructor(
     fun updateCustomArea(data: Map<String, Any?>) {
         val getFirstOrder = orderResults.getOrNull(0)
         // A failed first order never gets a custom block.
-        if (getFirstOrder?.isFail == true) return
+        if (getFirstOrder?.isFail() == true) return
 
         val appTransId = data[CustomAreaParams.APP_TRANS_ID.value] as? String ?: ""
 
@@ -283,7 +283,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
             if (status !in validStatuses) return@forEach
             // Only orders with an unknown status, or an unchanged one, accept the update
-            if (!order.isUnknown && order.status != status) return@forEach
+            if (!order.isUnknown() && order.status != status) return@forEach
 
             order.status = status
             order.message = message
@@ -291,7 +291,7 @@ class ResultPageV3ViewModel @Inject constructor(
             tracker.trackEvent(
                 "01.1136.001",
                 mapOf(
-                    "id" to params.resultId,
+                    "id" to params.id,
                     "changed_status" to order.statusName,
                     "message" to message,
                     "trans_id" to order.transId,
@@ -317,11 +317,11 @@ class ResultPageV3ViewModel @Inject constructor(
 
             // Loyalty and tier CTAs show only for successful orders. Asset-supplied CTAs show
             // whatever the status. The order is primary, then secondary, then custom.
-            if (order.isSuccess && primaryCta != null) {
+            if (order.isSuccess() && primaryCta != null) {
                 orderCtas.add(primaryCta)
             }
 
-            if (order.isSuccess && secondaryCta != null) {
+            if (order.isSuccess() && secondaryCta != null) {
                 orderCtas.add(secondaryCta)
             }
 
@@ -339,7 +339,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     fun markProcessing() {
         orderResults.forEach { order ->
-            if (order.isSuccess) {
+            if (order.isSuccess()) {
                 order.status = OrderStatus.PROCESSING.value
                 order.message = "Giao dịch đang xử lý"
             }
@@ -348,7 +348,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     fun loadAds() {
         val firstOrder = orderResults.getOrNull(0) ?: return
-        if (!firstOrder.isSuccess) return
+        if (!firstOrder.isSuccess()) return
 
         // The flag is set before the request. A failed fetch is therefore never retried.
         if (!adsRequested.compareAndSet(false, true)) return

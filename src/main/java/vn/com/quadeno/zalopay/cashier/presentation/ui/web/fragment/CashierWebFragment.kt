@@ -142,27 +142,27 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // Both module lists are merged so the page can reach the v1 and v2 bridge calls through
         // one container.
         appDataHolder = MiniAppBuilder.build(
-            fragment = this,
-            appModules = localModules + localModules2,
-            client = object : ZlpWebClientDelegate() {}
+            this,
+            localModules + localModules2,
+            object : ZlpWebClientDelegate() {}
         )
 
         // Transparent so the Compose background drawn by NewBackground shows behind the page.
         webView?.setBackgroundColor(android.graphics.Color.TRANSPARENT)
 
         observeEvent(apiModuleHelperV1.paymentModule.paymentCompleteEvent) { payload ->
-            if (!payload.isWebviewEvent)
+            if (!payload.isWebviewEvent())
                 // Webview events skip the callback here, because startActivityLauncher dispatches
                 // it when the result page returns.
                 dispatchCallback()
-            if (payload.isCloseEvent) {
+            if (payload.isCloseEvent()) {
                 activity?.finish()
-            } else if (payload.isDeeplinkEvent) {
+            } else if (payload.isDeeplinkEvent()) {
                 // A null url becomes an empty string before parsing. The activity finishes right
                 // after the deep link is handed off, without waiting for it to complete.
-                handleUserDeepLinkAsync(userDeepLinkHelper, requireContext(), Uri.parse(payload.url ?: ""))
+                userDeepLinkHelper.handleUserDeepLinkAsync(requireContext(), Uri.parse(payload.url ?: ""))
                 activity?.finish()
-            } else if (payload.isWebviewEvent) {
+            } else if (payload.isWebviewEvent()) {
                 val intent = Intent()
                 intent.setClassName(
                     requireActivity(),
@@ -195,7 +195,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // Each payload pairs a payment data task with the callback that should receive its result.
         observeEvent(apiModuleHelperV1.paymentModule.paymentDataTask) {
             this.jsCallBack = it.second
-            val task = it.first
+            val task = it.first()
             // When the task completes, the task itself is launched through the result contract,
             // and the contract's output reaches onPaymentDataResult below.
             task.addOnCompleteListener(paymentDataLauncher::launch)
@@ -211,7 +211,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
     }
 
     fun buildHeaders(): String {
-        val deviceId = deviceInfoCollector.deviceId
+        val deviceId = deviceInfoCollector.deviceId()
         // Gives "on" when the user session is valid and "off" otherwise.
         val drSite = 1.takeIf { userConfig.isSessionValid() }?.let { "on" } ?: "off"
         val map = mapOf(
@@ -223,7 +223,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
         // with the URL-safe alphabet without '=' padding or line breaks so it can go into a query
         // parameter as is.
         return Base64.encodeToString(
-            GsonUtils.toJson20(map).toByteArray(),
+            GsonUtils.toJson(map).toByteArray(),
             Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP
         )
     }
@@ -266,7 +266,7 @@ class CashierWebFragment : ZPLoadDataFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (activity as? CashierWebActivity)?.cashierComponent?.injectCashierWebFragment(this)
+        (activity as? CashierWebActivity)?.cashierComponent?.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -320,19 +320,19 @@ class CashierWebFragment : ZPLoadDataFragment() {
                 // Cancelling finishes the activity, and tapping outside does not dismiss the
                 // popup.
                 VietQrV2Fragment.LoadingState.TIMEOUT -> Popup(
-                    type = Popup.Type.SmallImage,
-                    imgVector = painterResource(id = R.drawable.ic_confirm_error),
-                    title = "",
-                    text = "Có lỗi xảy ra. Bạn vui lòng thử lại nhé!",
-                    textConfirm = "Thử lại",
-                    onConfirmClick = {
+                    Popup.Type.SmallImage,
+                    painterResource(id = R.drawable.ic_confirm_error),
+                    "",
+                    "Có lỗi xảy ra. Bạn vui lòng thử lại nhé!",
+                    "Thử lại",
+                    {
                         uTestCount.value++
                         loadingState.value = VietQrV2Fragment.LoadingState.LOADING
                         loadUrl()
                     },
-                    isCancelable = true,
-                    onCancelClick = { activity?.finish() },
-                    dismissOnClickOutside = false
+                    true,
+                    { activity?.finish() },
+                    false
                 )
                 VietQrV2Fragment.LoadingState.COMPLETED -> {
                     // The end time and render duration are recorded here, where the web view is
@@ -429,8 +429,8 @@ class CashierWebFragment : ZPLoadDataFragment() {
             if (payload.isPaymentCancelEvent) {
                 PaymentStateFlow.state.emit(
                     PaymentState.Cancel(
-                        orderList = orderList,
-                        reason = CancelReason.USER_CANCEL.value,
+                        orderList,
+                        CancelReason.USER_CANCEL.value,
                         null
                     )
                 )
@@ -440,8 +440,8 @@ class CashierWebFragment : ZPLoadDataFragment() {
                 val resultCodes = payload.data?.map { it.toPaymentResult() } ?: emptyList()
                 PaymentStateFlow.state.emit(
                     PaymentState.ResultPageClosed(
-                        orderList = orderList,
-                        resultCodes = resultCodes,
+                        orderList,
+                        resultCodes,
                     )
                 )
             }
