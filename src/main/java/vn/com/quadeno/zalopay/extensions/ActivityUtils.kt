@@ -37,7 +37,7 @@ fun Activity.applyConfiguredTheme() {
     // Falls back to the default configuration when there is no user component or provider, so a
     // configuration is always resolved.
     val themingConfiguration =
-        findUserComponent()?.themingConfigProvider()?.get() ?: ThemingConfigurationBuilder.createDefault()
+        Injector.findUserComponent()?.themingConfigProvider()?.get() ?: ThemingConfigurationBuilder.createDefault()
     if (themingConfiguration.isEnable) {
         applyPrimaryTheme(themingConfiguration)
     }
@@ -47,7 +47,7 @@ fun Activity.applyConfiguredTheme() {
 
 fun Activity.applyDefaultTheme() {
     val themingConfiguration =
-        findUserComponent()?.themingConfigProvider()?.get() ?: ThemingConfigurationBuilder.createDefault()
+        Injector.findUserComponent()?.themingConfigProvider()?.get() ?: ThemingConfigurationBuilder.createDefault()
     if (themingConfiguration.isEnable) {
         applySecondaryTheme(themingConfiguration)
     }

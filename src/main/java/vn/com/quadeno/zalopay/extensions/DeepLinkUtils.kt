@@ -1,5 +1,3 @@
-@file:JvmName("DeepLinkUtils")
-
 package vn.com.quadeno.zalopay.extensions
 
 import android.content.Context
@@ -165,3 +163,35 @@ fun Context.launchSafe(
     block: suspend CoroutineScope.() -> Unit,
 ): Job = (this as? LifecycleOwner)?.lifecycleScope?.launch { block() }
     ?: CoroutineScope(SupervisorJob() + dispatcher).launch { block() }
+
+/**
+ * [UserDeepLinkHelper.handleUserDeepLinkAsync] for callers that pass the helper first.
+ */
+@JvmName("handleUserDeepLinkAsyncWithHelper")
+fun handleUserDeepLinkAsync(helper: UserDeepLinkHelper, context: Context?, data: Uri?) =
+    helper.handleUserDeepLinkAsync(context, data)
+
+/**
+ * The calls of the form `DeepLinkUtils.x(helper, ...)`, from Java and Kotlin.
+ */
+object DeepLinkUtils {
+    @JvmStatic
+    fun handleAppDeepLinkAsync(helper: AppDeepLinkHelper, context: Context?, data: Uri?) =
+        helper.handleAppDeepLinkAsync(context, data)
+
+    @JvmStatic
+    fun launchAppDeepLinkAsync(helper: AppDeepLinkHelper, context: Context?, uri: Uri?, onDeepLinkHandled: (Boolean) -> Unit) =
+        helper.launchAppDeepLinkAsync(context, uri, onDeepLinkHandled)
+
+    @JvmStatic
+    fun handleAppDeepLinkBlocking(helper: AppDeepLinkHelper, context: Context?, uri: Uri?) =
+        helper.handleAppDeepLinkBlocking(context, uri)
+
+    @JvmStatic
+    fun handleUserDeepLinkAsync(helper: UserDeepLinkHelper, context: Context?, data: Uri?) =
+        helper.handleUserDeepLinkAsync(context, data)
+
+    @JvmStatic
+    fun handleDeepLinkFromUrlAsync(helper: UserDeepLinkHelper, context: Context?, url: String) =
+        helper.handleDeepLinkFromUrlAsync(context, url)
+}

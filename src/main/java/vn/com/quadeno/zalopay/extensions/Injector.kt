@@ -1,27 +1,31 @@
-@file:JvmName("Injector")
-
 package vn.com.quadeno.zalopay.extensions
 
 import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent
 import vn.com.quadeno.zalopay.internal.di.components.UserComponent
 
-fun getApplicationComponent(): ApplicationComponent {
-    return AndroidApplication.getComponent().applicationComponent
-}
+object Injector {
 
-/**
- * This function might return null
- */
-fun findUserComponent(): UserComponent? {
-    return AndroidApplication.getComponent().userComponent
-}
+    @JvmStatic
+    fun getApplicationComponent(): ApplicationComponent {
+        return AndroidApplication.getComponent().applicationComponent
+    }
 
-/**
- * Throws IllegalStateException instead of returning null when the user component has not been
- * created. Use findUserComponent where its absence is expected.
- */
-fun requireUserComponent(): UserComponent {
-    return findUserComponent()
-        ?: throw IllegalStateException("[UserComponent] Make sure create user component before accessing it")
+    /**
+     * This function might return null
+     */
+    @JvmStatic
+    fun findUserComponent(): UserComponent? {
+        return AndroidApplication.getComponent().userComponent
+    }
+
+    /**
+     * Throws IllegalStateException instead of returning null when the user component has not been
+     * created. Use findUserComponent where its absence is expected.
+     */
+    @JvmStatic
+    fun requireUserComponent(): UserComponent {
+        return findUserComponent()
+            ?: throw IllegalStateException("[UserComponent] Make sure create user component before accessing it")
+    }
 }

@@ -1,5 +1,3 @@
-@file:JvmName("FeatureNavigator")
-
 package vn.com.quadeno.zalopay.navigation
 
 import android.app.Activity
@@ -360,4 +358,33 @@ fun Activity.openOtpError() {
         setClassName(this@openOtpError, "vn.com.quadeno.zalopay.cashier.presentation.ui.otp.DOtpErrorActivity")
     }
     startActivity(intent)
+}
+
+/**
+ * The calls of the form `FeatureNavigator.x(context, ...)`, from Java and Kotlin.
+ */
+object FeatureNavigator {
+    @JvmStatic fun openFeatureModuleType1(activity: Activity, source: Int) = activity.openFeatureModuleType1(source)
+    @JvmStatic fun openFeatureModuleType3(activity: Activity, source: Int) = activity.openFeatureModuleType3(source)
+    @JvmStatic fun openUpdatePhone(context: Context, launchFromSource: String) = context.openUpdatePhone(launchFromSource)
+    @JvmStatic fun openUserProfileUpgrade(context: Context, extras: Bundle) = context.openUserProfileUpgrade(extras)
+    @JvmStatic fun openBankBinding(context: Context, args: BankBindingArgs) = context.openBankBinding(args)
+    @JvmStatic fun openBankBindingFromFragment(fragment: Fragment, bankBindingArgs: BankBindingArgs) = fragment.openBankBindingFromFragment(bankBindingArgs)
+    @JvmStatic fun openTopUp(context: Context, args: TopUpArgs) = context.openTopUp(args)
+    @JvmStatic @JvmOverloads fun openWithdraw(context: Context, args: WithdrawArgs = WithdrawArgs()) = context.openWithdraw(args)
+    @JvmStatic fun openFundingManager(context: Context) = context.openFundingManager()
+    @JvmStatic fun openFundingManagerWithArgs(context: Context, args: FundingManagerArgs) = context.openFundingManagerWithArgs(args)
+    @JvmStatic fun openBankNfc(context: Context, nfcArgument: BankNFCArgument) = context.openBankNfc(nfcArgument)
+    @JvmStatic fun openSkewFace(context: Context, arg: SkewFaceArgument) = context.openSkewFace(arg)
+    @JvmStatic fun openLoginV2(context: Context, isClearTop: Boolean, loginSource: LoginSource) = context.openLoginV2(isClearTop, loginSource)
+    @JvmStatic fun openMainCashierV2(activity: Activity, arguments: Bundle) = activity.openMainCashierV2(arguments)
+    @JvmStatic fun openResultPage(activity: Activity, params: ResultPageParams) = activity.openResultPage(params)
+    @JvmStatic fun openResultPageV3(activity: Activity, params: vn.com.quadeno.zalopay.resultpage.v3.ResultPageParams) = activity.openResultPageV3(params)
+    @JvmStatic fun openResultPageWeb(activity: Activity, params: ResultPageParams) = activity.openResultPageWeb(params)
+    @JvmStatic fun resetPin(activity: Activity) = activity.resetPin()
+    @JvmStatic fun resetPinWithSource(activity: Activity, source: Int) = activity.resetPinWithSource(source)
+    @JvmStatic fun openCashierNewUi(activity: Activity, arguments: Bundle) = activity.openCashierNewUi(arguments)
+    @JvmStatic fun openCashierV3(activity: Activity, arguments: Bundle) = activity.openCashierV3(arguments)
+    @JvmStatic fun openCashierWeb(activity: Activity, arguments: Bundle) = activity.openCashierWeb(arguments)
+    @JvmStatic fun openOtpError(activity: Activity) = activity.openOtpError()
 }

@@ -44,8 +44,7 @@ import vn.com.quadeno.zalopay.feature.FeatureLivenessVerification;
 import vn.com.quadeno.zalopay.feature.FeatureLoader;
 import vn.com.quadeno.zalopay.feature.FeatureUserGuardianConsent;
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs;
-import vn.com.quadeno.zalopay.homev3.presentation.ui.activity.HomeMoreScreenActivity;
-import vn.com.quadeno.zalopay.homev4.presentation.ui.activity.HomeMoreScreenV4Activity;
+import vn.com.quadeno.zalopay.home_more.presentation.ui.home_more.HomeMoreActivity;
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.HomeActivity;
 import vn.com.quadeno.zalopay.homev5.presenter.ui.routing.HomeRoutingActivity;
 import vn.com.quadeno.zalopay.integration.userprofile.DaggerUserProfileEnvProvider;
@@ -305,7 +304,7 @@ public class Navigator {
         } else if (isLegacyHomeOpen()) {
             openHomeLegacy(context, tab, null, clearTask);
         } else {
-            Intent intent = HomeRoutingActivity.newIntent(context, tab);
+            Intent intent = HomeRoutingActivity.createIntent(context, tab);
             if (clearTask) {
                 setClearTaskFlags(intent);
             }
@@ -322,12 +321,12 @@ public class Navigator {
     }
 
     public void openHomeMoreScreen(Context context) {
-        Intent intent = new Intent(context, HomeMoreScreenActivity.class);
+        Intent intent = new Intent(context, HomeMoreActivity.class);
         context.startActivity(intent);
     }
 
     public void openHomeMoreScreenV4(Context context) {
-        Intent intent = new Intent(context, HomeMoreScreenV4Activity.class);
+        Intent intent = new Intent(context, HomeMoreActivity.class);
         context.startActivity(intent);
     }
 
