@@ -192,6 +192,7 @@ class LocationProvider @Inject constructor(
             .toObservable()
     }
 
+    @JvmName("isRecentAppLocation")
     private fun AppLocation.isRecentLocation(): Boolean {
         return this@LocationProvider.isRecentLocation(this)
     }

@@ -251,7 +251,7 @@ public abstract class BaseOldFragment extends CoreFragment {
     @Override
     public void onDestroy() {
         // Disposed before super so that pending async dialogs never run after destroy.
-        disposables.e();
+        disposables.clear();
         super.onDestroy();
     }
 

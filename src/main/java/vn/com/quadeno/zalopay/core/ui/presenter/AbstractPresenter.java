@@ -26,7 +26,7 @@ public abstract class AbstractPresenter<View> implements IPresenter<View> {
     @CallSuper
     @Override
     public void detach() {
-        this.disposables.e();
+        this.disposables.clear();
         this.view = null;
     }
 
