@@ -19,25 +19,25 @@ class BankNFCCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkComm
     override suspend fun handle(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
-            Timber.x("[Deep link command] Missing param isHomeActivity")
+            Timber.d("[Deep link command] Missing param isHomeActivity")
             return
         }
 
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
-            Timber.x("[Deep link command] Missing param data")
+            Timber.d("[Deep link command] Missing param data")
             return
         }
 
         val context = paramsMap["context"] as? Context
         if (context == null) {
-            Timber.x("[Deep link command] Missing param context")
+            Timber.d("[Deep link command] Missing param context")
             return
         }
 
         if (!isHomeContext) {
             // Outside the home context, forward the deeplink as an event
-            eventBus.r(DeeplinkEvent(uri))
+            eventBus.post(DeeplinkEvent(uri))
             return
         }
         StringBuilder().append("[BankNFC] Start deeplink with params: ").append(uri)

@@ -54,7 +54,7 @@ class IdentityVerificationCommand @Inject constructor(
         coroutineScope.launch {
             val context =
                 paramsMap["context"] as? Context ?: run {
-                    Timber.x("[Deep link command] Missing param context")
+                    Timber.d("[Deep link command] Missing param context")
                     return@launch
                 }
             val uri =
@@ -94,14 +94,14 @@ class IdentityVerificationCommand @Inject constructor(
             EKycProPlugin.setComponent(
                 DaggerEKycProEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
-                    .module(EKycEnvProviderModule())
+                    .eKycEnvProviderModule(EKycEnvProviderModule())
                     .build()
             )
 
             IdentityVerificationPlugin.installEnvComponent(
                 DaggerIdentityVerificationEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
-                    .module(IdentityVerificationEnvProviderModule())
+                    .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())
                     .build()
             )
 

@@ -60,7 +60,7 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
         scope.launch {
             val context = paramsMap["context"] as? Context
             if (context == null) {
-                Timber.x("[Deep link command] Missing param context")
+                Timber.d("[Deep link command] Missing param context")
                 return@launch
             }
             try {
@@ -153,13 +153,13 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
         IdentityVerificationPlugin.installEnvComponent(
             DaggerIdentityVerificationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
-                .module(IdentityVerificationEnvProviderModule())
+                .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())
                 .build()
         )
         EKycProPlugin.setComponent(
             DaggerEKycProEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
-                .module(EKycEnvProviderModule())
+                .eKycEnvProviderModule(EKycEnvProviderModule())
                 .build()
         )
         EKycProPlugin.start(context, eKycRequestInfo)

@@ -9,12 +9,12 @@ import vn.com.quadeno.zalopay.network.response.NetworkResponse
 import vn.com.quadeno.zalopay.network.response.ZpwDataResponse
 
 /**
- * Retrofit interface with a single call. It may return null, so callers must handle null as well
- * as the wrapped ZpwDataResponse.
+ * Retrofit interface with a single call; its answer comes wrapped in NetworkResponse and
+ * ZpwDataResponse.
  */
 interface BankAdsService {
 
     @API_NAME(https = 12770)
     @POST("/advertising/gateway/ads-for-map-card-page")
-    suspend fun getBankAds(@Body params: BankAdsParams): NetworkResponse<ZpwDataResponse<BankAdsModel>>?
+    suspend fun getBankAds(@Body params: BankAdsParams): NetworkResponse<ZpwDataResponse<BankAdsModel>>
 }

@@ -158,9 +158,9 @@ class SplashScreenViewModel(
     private val isSignedIn: Boolean
         get() {
             if (mUserConfig.isLoggedIn) {
-                if (AndroidApplication.getInstance().userComponent == null) {
-                    Timber.x("has current user but user component is Null")
-                    AndroidApplication.getInstance().initUserComponent(mUserConfig.getUser())
+                if (AndroidApplication.instance.userComponent == null) {
+                    Timber.d("has current user but user component is Null")
+                    AndroidApplication.instance.initUserComponent(mUserConfig.getUser())
                 }
                 return true
             }
@@ -271,7 +271,7 @@ class SplashScreenViewModel(
         try {
             transId = pathSegments[idx].toLong()
         } catch (e: Exception) {
-            Timber.g(e, "Exception parse trans id")
+            Timber.e(e, "Exception parse trans id")
         }
         return transId > 0
 
@@ -290,7 +290,7 @@ class SplashScreenViewModel(
             dispatchDeeplink(Uri.parse(appLinkUri))
             return true
         } catch (e: Exception) {
-            Timber.z(e, "Exception handleVNPayView")
+            Timber.w(e, "Exception handleVNPayView")
         }
         return false
     }
@@ -324,7 +324,7 @@ class SplashScreenViewModel(
     fun handleOnelink(uri: Uri) {
         try {
             val disposable = getDeeplinkFromOnelinkUseCase.observeDeeplink(uri.toString())
-                .q0(SchedulerHelper.applySchedulers()).D5(
+                .compose(SchedulerHelper.applySchedulers()).subscribe(
                     { deeplink: String? ->
                         if (deeplink == null) {
                             this.onComplete()
@@ -337,15 +337,15 @@ class SplashScreenViewModel(
                         }
                     }
                 ) { throwable: Throwable? ->
-                    Timber.z(
+                    Timber.w(
                         throwable,
                         "Exception handle onelink"
                     )
                     this.onComplete()
                 }
-            disposables.c(disposable)
+            disposables.add(disposable)
         } catch (e: Exception) {
-            Timber.z(e, "Exception handle onelink")
+            Timber.w(e, "Exception handle onelink")
             this.onComplete()
         }
     }
@@ -408,14 +408,14 @@ class SplashScreenViewModel(
         }
         val disposable = logoutAccountUseCase
             .logout()
-            .J0(Schedulers.d())
-            .n0(AndroidSchedulers.b())
-            .H0(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 {
-                    mEventBus.r(SignOutEvent())
+                    mEventBus.post(SignOutEvent())
                 }
             ) { throwable: Throwable -> showErrorDialog(throwable) }
-        disposables.c(disposable)
+        disposables.add(disposable)
     }
 
     private fun showErrorDialog(throwable: Throwable) {
@@ -451,7 +451,7 @@ class SplashScreenViewModel(
 
     fun handleRecoverPassword(uri: Uri) {
         onComplete()
-        mEventBus.r(ForgotPasswordEvent(uri))
+        mEventBus.post(ForgotPasswordEvent(uri))
         finish()
     }
 
@@ -476,7 +476,7 @@ class SplashScreenViewModel(
 
     val googleBindingAction: String
         get() {
-            return AndroidApplication.getInstance().userComponent?.merchantConfigProvider?.get()?.actionLinkGoogle
+            return AndroidApplication.instance.userComponent?.merchantConfigProvider?.get()?.actionLinkGoogle
                 ?: MerchantConfiguration().actionLinkGoogle
         }
 
@@ -533,17 +533,17 @@ class SplashScreenViewModel(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onRevertVoucherEvent(event: RevertVoucherEvent?) {
-        mEventBus.v(RevertVoucherEvent::class.java)
+        mEventBus.removeStickyEvent(RevertVoucherEvent::class.java)
         if (!mUserConfig.isLoggedIn) {
             return
         }
-        val component = AndroidApplication.getInstance().userComponent
+        val component = AndroidApplication.instance.userComponent
         if (component != null) {
             val user = mUserConfig.getUser()
             component.voucherRepository()
                 .revertVoucher(user.userId, user.accessToken)
-                .H5(Schedulers.d())
-                .D5(
+                .subscribeOn(Schedulers.io())
+                .subscribe(
                     {
                     },
                     {
@@ -554,8 +554,8 @@ class SplashScreenViewModel(
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onSignOut(event: SignOutEvent) {
-        mEventBus.u()
-        val component = AndroidApplication.getInstance().applicationComponent
+        mEventBus.removeAllStickyEvents()
+        val component = AndroidApplication.instance.applicationComponent
         component.applicationSession.setSignOutReason(event.message, SignOutEventUtils.mapSignOutType(event.type))
         component.applicationSession.clearUserSession()
     }
@@ -625,7 +625,7 @@ class SplashScreenViewModel(
     override fun onCleared() {
         handleInAppPayment?.disposeSubscriptions()
         unregisterEventBus()
-        disposables.e()
+        disposables.clear()
 
         super.onCleared()
     }
@@ -639,7 +639,7 @@ class SplashScreenViewModel(
 
     private fun trackLoginSuccess() {
         // run track asynchronous using Coroutines
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             ZPAnalytics.logEventWithData(
                 11201,
                 mUserConfig.getUser().label
@@ -713,7 +713,7 @@ class SplashScreenViewModel(
             paramsMap["url"] = uri.toString()
             Tracker.trackEvent("01.1000.999", paramsMap)
         } catch (e: Exception) {
-            Timber.g(
+            Timber.e(
                 e,
                 "Track open external deeplink or universal link error"
             )
@@ -788,7 +788,7 @@ class SplashScreenViewModel(
         if (!isSignedIn) {
             openLoginScreen(if (isGoogleBindingAction(intent?.action)) LoginSource.FROM_GOOGLE_BINDING else null)
 
-            viewModelScope.launch(Dispatchers.c()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 ZPAnalytics.logNotice(
                     1,
                     NativeBridge.lookup(13332),
@@ -802,11 +802,11 @@ class SplashScreenViewModel(
         val user = mUserConfig.getUser()
         val authType = user.authType
         if (authType != null && 3 == authType) {
-            AndroidApplication.getInstance().applicationComponent.applicationSession.clearUserSession()
+            AndroidApplication.instance.applicationComponent.getApplicationSession().clearUserSession()
             return
         }
 
-        val userComponent = AndroidApplication.getInstance().userComponent
+        val userComponent = AndroidApplication.instance.userComponent
 
         if (PhoneUtil.isLongPhone(user.phoneNumber) && userComponent != null &&
             userComponent.kycConfigProvider.get().shouldForceUpdatePhone()
@@ -816,7 +816,7 @@ class SplashScreenViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             initUserAnalytics(user, gmscloser, platform)
         }
 
