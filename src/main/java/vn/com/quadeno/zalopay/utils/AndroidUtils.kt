@@ -1,0 +1,120 @@
+package vn.com.quadeno.zalopay.utils
+
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.graphics.Color
+import android.net.Uri
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.util.TypedValue
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import vn.com.quadeno.zalopay.BuildConfig
+import vn.com.weldalia.utility.DimensionUtil
+
+/**
+ * Facts about the app, the device and its screen, and small view/thread helpers, called as
+ * AndroidUtils.x(...) from Kotlin and Java.
+ */
+object AndroidUtils {
+
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    /** The screen's density bucket, e.g. "xxhdpi" (sent as the request's density). */
+    @JvmStatic
+    fun getScreenType(): String = DimensionUtil.getDensityBucket(Resources.getSystem().displayMetrics.density)
+
+    @JvmStatic
+    val screenWidth: Int
+        get() = Resources.getSystem().displayMetrics.widthPixels
+
+    /** "<width>x<height>" in pixels. */
+    @JvmStatic
+    fun getScreenSize(): String {
+        val metrics = Resources.getSystem().displayMetrics
+        return "${metrics.widthPixels}x${metrics.heightPixels}"
+    }
+
+    @JvmStatic
+    fun getAppVersion(): String = BuildConfig.VERSION_NAME
+
+    @JvmStatic
+    fun getVersionCode(): Int = BuildConfig.VERSION_CODE
+
+    @JvmStatic
+    fun getDeviceModel(): String = Build.MODEL
+
+    /** Maker and model, e.g. "Google Pixel 7". */
+    @JvmStatic
+    fun getDeviceName(): String =
+        if (Build.MODEL.startsWith(Build.MANUFACTURER, ignoreCase = true)) Build.MODEL
+        else "${Build.MANUFACTURER} ${Build.MODEL}"
+
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    fun pxToDp(context: Context, px: Int): Int = (px / context.resources.displayMetrics.density + 0.5f).toInt()
+
+    @JvmStatic
+    @JvmOverloads
+    fun runOnUIThread(action: Runnable, delayMillis: Long = 0) {
+        mainHandler.postDelayed(action, delayMillis)
+    }
+
+    @JvmStatic
+    fun postDelayed(action: Runnable, delayMillis: Long) {
+        mainHandler.postDelayed(action, delayMillis)
+    }
+
+    @JvmStatic
+    fun showSoftKeyboard(view: View?) {
+        view ?: return
+        view.requestFocus()
+        val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        imm?.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
+    }
+
+    /** True when Color.parseColor accepts the text ("#RRGGBB", "#AARRGGBB" or a colour name). */
+    @JvmStatic
+    fun isValidColor(color: String?): Boolean {
+        if (color.isNullOrEmpty()) return false
+        return try {
+            Color.parseColor(color)
+            true
+        } catch (e: IllegalArgumentException) {
+            false
+        }
+    }
+
+    /** True for "#RGB"-style hex only: "#RRGGBB" or "#AARRGGBB". */
+    @JvmStatic
+    fun isValidHexColor(color: String?): Boolean =
+        color != null && Regex("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})").matches(color)
+
+    @JvmStatic
+    fun openBrowser(context: Context?, url: String?) {
+        if (context == null || url.isNullOrEmpty()) return
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: Exception) {
+            // no app can open the link
+        }
+    }
+
+    @JvmStatic
+    fun openWebBrowser(context: Context?, url: String?) = openBrowser(context, url)
+
+    @JvmStatic
+    fun openUrl(context: Context?, url: String?) = openBrowser(context, url)
+
+    /** The link's host and path, e.g. "app/home" for "zalopay://app/home?x=1". */
+    @JvmStatic
+    fun getUriPath(uri: Uri?): String = uri?.let { (it.host ?: "") + (it.path ?: "") } ?: ""
+}
