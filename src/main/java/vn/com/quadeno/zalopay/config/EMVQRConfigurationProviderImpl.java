@@ -68,8 +68,8 @@ public class EMVQRConfigurationProviderImpl implements EMVQRConfigurationProvide
         }
 
         // A null or empty prefix keeps the default URL prefix.
-        if (!TextUtils.isEmpty(code.prefixQrCode)) {
-            builder.setPrefixUrlQrCode(code.prefixQrCode);
+        if (!TextUtils.isEmpty(code.prefixQrcodeZalo)) {
+            builder.setPrefixUrlQrCode(code.prefixQrcodeZalo);
         }
 
         configuration = builder.build();

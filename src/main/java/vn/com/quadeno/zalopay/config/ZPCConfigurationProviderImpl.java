@@ -57,10 +57,10 @@ public class ZPCConfigurationProviderImpl implements ZPCConfigurationProvider {
         }
         // Flags are always overwritten when a model exists: 0 turns a flag off, any other value
         // (e.g. 2) turns it on.
-        builder.setMergeContactNameEnabled(model.mergeContactNameEnabled != 0);
-        builder.setDisplayFavoriteEnabled(model.displayFavoriteEnabled != 0);
-        builder.setSendInviteFriendZaloEnabled(model.sendInviteFriendZaloEnabled != 0);
-        builder.setCustomKeypadEnabled(model.customKeypadEnabled != 0);
+        builder.setMergeContactNameEnabled(model.enableMergeContactName != 0);
+        builder.setDisplayFavoriteEnabled(model.friendFavorite != 0);
+        builder.setSendInviteFriendZaloEnabled(model.enableSendInviteFriendZalo != 0);
+        builder.setCustomKeypadEnabled(model.enableCustomKeypad != 0);
         // Limits and timings replace the default only when positive; 0 or a negative value keeps
         // the default.
         if (model.maxRequestStatusForClient > 0) {
@@ -87,8 +87,8 @@ public class ZPCConfigurationProviderImpl implements ZPCConfigurationProvider {
         if (model.timeReload > 0) {
             builder.setTimeReload(model.timeReload);
         }
-        if (model.maxLifeTime > 0) {
-            builder.setMaxLifeTime(model.maxLifeTime);
+        if (model.maxLifeTimeMillis > 0) {
+            builder.setMaxLifeTime(model.maxLifeTimeMillis);
         }
         cachedConfiguration = builder.build();
     }

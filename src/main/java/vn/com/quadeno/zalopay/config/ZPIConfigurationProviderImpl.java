@@ -52,8 +52,8 @@ public class ZPIConfigurationProviderImpl implements ZPIConfigurationProvider {
             return;
         }
         // A null or empty list keeps the default internal APIs rather than clearing them.
-        if (!Lists.isNullOrEmpty(model.internalApis)){
-            builder.setInternalApis(model.internalApis);
+        if (!Lists.isNullOrEmpty(model.webInternalApis)){
+            builder.setInternalApis(model.webInternalApis);
         }
         cachedConfiguration = builder.build();
     }

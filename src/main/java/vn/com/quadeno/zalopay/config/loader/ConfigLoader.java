@@ -151,7 +151,7 @@ public class ConfigLoader {
             // A null result is ignored by setConfig, so the previous config survives.
             setConfig(newConfig);
         } catch (Exception e) {
-            ZPAnalytics.trackErrorEvent(22000, "parse_error");
+            ZPAnalytics.logEventWithData(22000, "parse_error");
             Timber.e(e, "Fail to load config with config: %s", jsonConfig);
             return false;
         }
@@ -186,7 +186,7 @@ public class ConfigLoader {
             MiniAppConfig newConfig = (MiniAppConfig) GsonUtils.fromJsonString(jsonConfig, typeToken);
             setMiniAppConfig(newConfig);
         } catch (Exception e) {
-            ZPAnalytics.trackErrorEvent(22000, "parse_error");
+            ZPAnalytics.logEventWithData(22000, "parse_error");
             Timber.e(e, "Fail to load config with config: %s", jsonConfig);
             return false;
         }
@@ -286,11 +286,11 @@ public class ConfigLoader {
      * "/data/res/120/config/zalopay_config.json".
      */
     public static String getZaloPayConfigFilePath(long appVersion) {
-        return String.format(Locale.getDefault(), "%s/%s", ResourceHelper.getResourcePath(appVersion), zaloPayConfigPath);
+        return String.format(Locale.getDefault(), "%s/%s", ResourceHelper.getResourcePath((int) appVersion), zaloPayConfigPath);
     }
 
     public static String getSignatureFilePath(long appVersion) {
-        return String.format(Locale.getDefault(), "%s/%s", ResourceHelper.getResourcePath(appVersion), signaturePath);
+        return String.format(Locale.getDefault(), "%s/%s", ResourceHelper.getResourcePath((int) appVersion), signaturePath);
     }
 
     /**
@@ -336,7 +336,7 @@ public class ConfigLoader {
         if (config.general == null || config.general.phoneFormat == null) {
             return true;
         }
-        List<String> itemList = ConfigLoader.config.general.phoneFormat.formats;
+        List<String> itemList = ConfigLoader.config.general.phoneFormat.patterns;
         if (itemList == null) {
             return true;
         }
@@ -347,7 +347,7 @@ public class ConfigLoader {
             regex = String.format("(^%s$)", regex);
             rules.add(regex);
         }
-        ConfigLoader.config.general.phoneFormat.pattern = Strings.joinList("|", rules);
+        ConfigLoader.config.general.phoneFormat.regexPattern = Strings.joinList("|", rules);
         return PhoneUtil.setPhoneFormat(config.general.phoneFormat);
     }
 

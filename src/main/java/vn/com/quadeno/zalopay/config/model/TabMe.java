@@ -15,4 +15,7 @@ public class TabMe {
 
     @SerializedName(value = "fresh_desk_url")
     public String freshDeskUrl;
+
+    /** No SerializedName, so Gson reads key enable. */
+    public int enable;
 }

@@ -20,4 +20,7 @@ public class Transfer {
 
     @SerializedName(value = "mapcard_invite_url")
     public String mapcardInviteUrl;
+
+    /** No SerializedName, so Gson reads key maxCount. */
+    public int maxCount;
 }

@@ -28,7 +28,7 @@ public class ApptransidLogApiCallLocalStorage implements ApptransidLogStore.ApiC
     @Override
     public void clear() {
         try {
-            daoSession.getDaoSession().getApptransidLogApiCallGDDao().h();
+            daoSession.loadDaoSession().getApptransidLogApiCallGDDao().deleteAll();
         } catch (Exception e) {
         }
     }
@@ -36,7 +36,7 @@ public class ApptransidLogApiCallLocalStorage implements ApptransidLogStore.ApiC
     @Override
     public void save(ApptransidLogApiCallGD newLog) {
         try {
-            daoSession.getDaoSession().getApptransidLogApiCallGDDao().N(newLog);
+            daoSession.loadDaoSession().getApptransidLogApiCallGDDao().insertOrReplace(newLog);
         } catch (Exception e) {
         }
     }
@@ -47,16 +47,16 @@ public class ApptransidLogApiCallLocalStorage implements ApptransidLogStore.ApiC
     @Override
     public void delete(String apptransid) {
         try {
-            AbstractDao<ApptransidLogApiCallGD, ?> dao = daoSession.getDaoSession().getApptransidLogApiCallGDDao();
+            AbstractDao<ApptransidLogApiCallGD, ?> dao = daoSession.loadDaoSession().getApptransidLogApiCallGDDao();
             List<ApptransidLogApiCallGD> list = dao
-                    .b0()
-                    .M(ApptransidLogApiCallGDDao.Properties.Apptransid.b(apptransid))
-                    .v();
+                    .queryBuilder()
+                    .where(ApptransidLogApiCallGDDao.Properties.Apptransid.eq(apptransid))
+                    .list();
             // Nothing matched, so there is nothing to remove.
             if (Lists.isNullOrEmpty(list)) {
                 return;
             }
-            dao.m(list);
+            dao.deleteInTx(list);
         } catch (Exception e) {
         }
     }
@@ -69,9 +69,9 @@ public class ApptransidLogApiCallLocalStorage implements ApptransidLogStore.ApiC
     public List<ApptransidLogApiCallGD> get(String apptransid) {
         List<ApptransidLogApiCallGD> list = new ArrayList<>();
         if (apptransid != null) {
-            list = daoSession.getDaoSession().getApptransidLogApiCallGDDao().b0()
-                    .M(ApptransidLogApiCallGDDao.Properties.Apptransid.b(apptransid))
-                    .v();
+            list = daoSession.loadDaoSession().getApptransidLogApiCallGDDao().queryBuilder()
+                    .where(ApptransidLogApiCallGDDao.Properties.Apptransid.eq(apptransid))
+                    .list();
         }
         return list;
     }

@@ -25,7 +25,7 @@ public class ApptransidLogLocalStorage implements ApptransidLogStore.LocalStorag
     @Override
     public void clear() {
         try {
-            daoSession.getDaoSession().getApptransidLogGDDao().h();
+            daoSession.loadDaoSession().getApptransidLogGDDao().deleteAll();
         } catch (Exception e) {
         }
     }
@@ -72,11 +72,11 @@ public class ApptransidLogLocalStorage implements ApptransidLogStore.LocalStorag
         pLog.duration = newLog.duration == null ? pLog.duration : newLog.duration;
         pLog.method = TextUtils.isEmpty(newLog.method) ? pLog.method : newLog.method;
         pLog.userAgent = TextUtils.isEmpty(newLog.userAgent) ? pLog.userAgent : newLog.userAgent;
-        pLog.zaloPayVersion = TextUtils.isEmpty(newLog.zaloPayVersion) ? pLog.zaloPayVersion : newLog.zaloPayVersion;
+        pLog.appVersion = TextUtils.isEmpty(newLog.appVersion) ? pLog.appVersion : newLog.appVersion;
         // Write failures are ignored. Exceptions from the get() above are not caught, so they
         // escape from save.
         try {
-            daoSession.getDaoSession().getApptransidLogGDDao().N(pLog);
+            daoSession.loadDaoSession().getApptransidLogGDDao().insertOrReplace(pLog);
         } catch (Exception e) {
         }
     }
@@ -87,10 +87,10 @@ public class ApptransidLogLocalStorage implements ApptransidLogStore.LocalStorag
     @Override
     public List<ApptransidLogGD> getPending() {
         try {
-            List<ApptransidLogGD> apptransidLogGDS = daoSession.getDaoSession().getApptransidLogGDDao()
-                    .b0()
-                    .M(ApptransidLogGDDao.Properties.Status.b(1))
-                    .v();
+            List<ApptransidLogGD> apptransidLogGDS = daoSession.loadDaoSession().getApptransidLogGDDao()
+                    .queryBuilder()
+                    .where(ApptransidLogGDDao.Properties.Status.eq(1))
+                    .list();
 
             apptransidLogGDS.size();
             return apptransidLogGDS;
@@ -104,7 +104,7 @@ public class ApptransidLogLocalStorage implements ApptransidLogStore.LocalStorag
     @Override
     public void delete(String apptransid) {
         try {
-            daoSession.getDaoSession().getApptransidLogGDDao().k(apptransid);
+            daoSession.loadDaoSession().getApptransidLogGDDao().deleteByKey(apptransid);
         } catch (Exception e) {
         }
     }
@@ -117,11 +117,11 @@ public class ApptransidLogLocalStorage implements ApptransidLogStore.LocalStorag
     public ApptransidLogGD get(String apptransid) {
         List<ApptransidLogGD> list = new ArrayList<>();
         if (apptransid != null) {
-            list = daoSession.getDaoSession().getApptransidLogGDDao()
-                    .b0()
-                    .M(ApptransidLogGDDao.Properties.Apptransid.b(apptransid))
-                    .u(1)
-                    .v();
+            list = daoSession.loadDaoSession().getApptransidLogGDDao()
+                    .queryBuilder()
+                    .where(ApptransidLogGDDao.Properties.Apptransid.eq(apptransid))
+                    .limit(1)
+                    .list();
         }
         if (Lists.isNullOrEmpty(list)) {
             return null;

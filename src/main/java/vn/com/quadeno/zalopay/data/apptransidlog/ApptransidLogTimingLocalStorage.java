@@ -24,7 +24,7 @@ public class ApptransidLogTimingLocalStorage implements ApptransidLogStore.Timin
     @Override
     public void clear() {
         try {
-            daoSession.getDaoSession().getApptransidLogTimingGDDao().h();
+            daoSession.loadDaoSession().getApptransidLogTimingGDDao().deleteAll();
         } catch (Exception e) {
         }
     }
@@ -32,7 +32,7 @@ public class ApptransidLogTimingLocalStorage implements ApptransidLogStore.Timin
     @Override
     public void save(ApptransidLogTimingGD newLog) {
         try {
-            daoSession.getDaoSession().getApptransidLogTimingGDDao().N(newLog);
+            daoSession.loadDaoSession().getApptransidLogTimingGDDao().insertOrReplace(newLog);
         } catch (Exception e) {
         }
     }
@@ -43,16 +43,16 @@ public class ApptransidLogTimingLocalStorage implements ApptransidLogStore.Timin
     @Override
     public void delete(String apptransid) {
         try {
-            AbstractDao<ApptransidLogTimingGD, ?> dao = daoSession.getDaoSession().getApptransidLogTimingGDDao();
+            AbstractDao<ApptransidLogTimingGD, ?> dao = daoSession.loadDaoSession().getApptransidLogTimingGDDao();
             List<ApptransidLogTimingGD> list = dao
-                    .b0()
-                    .M(ApptransidLogTimingGDDao.Properties.Apptransid.b(apptransid))
-                    .v();
+                    .queryBuilder()
+                    .where(ApptransidLogTimingGDDao.Properties.Apptransid.eq(apptransid))
+                    .list();
             // No matching rows, so nothing is deleted.
             if (Lists.isNullOrEmpty(list)) {
                 return;
             }
-            dao.m(list);
+            dao.deleteInTx(list);
         } catch (Exception e) {
         }
     }
@@ -64,9 +64,9 @@ public class ApptransidLogTimingLocalStorage implements ApptransidLogStore.Timin
     public List<ApptransidLogTimingGD> get(String apptransid) {
         List<ApptransidLogTimingGD> list = new ArrayList<>();
         if (apptransid != null) {
-            list = daoSession.getDaoSession().getApptransidLogTimingGDDao().b0()
-                    .M(ApptransidLogTimingGDDao.Properties.Apptransid.b(apptransid))
-                    .v();
+            list = daoSession.loadDaoSession().getApptransidLogTimingGDDao().queryBuilder()
+                    .where(ApptransidLogTimingGDDao.Properties.Apptransid.eq(apptransid))
+                    .list();
         }
         return list;
     }

@@ -28,12 +28,12 @@ public class BankUtil {
      * account tail. An empty list always falls back to the account mask.
      */
     public static String getDisplayAccountNo(String bankCode, String phoneNumber, String lastAccountNo, List<String> bankAccountNamedByPhone) {
-        if (Lists.isEmpty(bankAccountNamedByPhone)) {
+        if (Lists.isNullOrEmpty(bankAccountNamedByPhone)) {
             return maskAccountNo(lastAccountNo);
         }
 
         if (bankAccountNamedByPhone.contains(bankCode)) {
-            return PhoneUtil.formatWithCharacterType(phoneNumber, "****");
+            return PhoneUtil.formatPhoneWithCharacterType(phoneNumber, "****");
         } else {
             return maskAccountNo(lastAccountNo);
         }
@@ -52,7 +52,7 @@ public class BankUtil {
     }
 
     public static CardRule findCardRule(List<CardRule> cardRules, String clientBankCode) {
-        if (Lists.isEmpty(cardRules)) {
+        if (Lists.isNullOrEmpty(cardRules)) {
             return CardRule.EMPTY;
         }
         for (CardRule rule : cardRules) {
@@ -72,7 +72,7 @@ public class BankUtil {
         if (TextUtils.isEmpty(ccBankCode)) {
             return 0;
         }
-        if (Lists.isEmpty(displayOrders)) {
+        if (Lists.isNullOrEmpty(displayOrders)) {
             return 0;
         }
 

@@ -564,7 +564,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    /**
     * Reads every row into a new list. When no rows match, the result is an empty list, never null.
     */
-   public static List performQueryAllApps(SQLiteConnection it) {
+   public static List<MiniAppInfo> performQueryAllApps(SQLiteConnection it) {
       SQLiteStatement _stmt = it.prepare(allAppsQuery);
 
       List result;
@@ -1228,7 +1228,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    /**
     * Returns every group for one appId as a new list, which is empty when nothing matches.
     */
-   public static List performQueryGroupsByAppId(String appId, SQLiteConnection it) {
+   public static List<MiniAppInfoGroup> performQueryGroupsByAppId(String appId, SQLiteConnection it) {
       SQLiteStatement _stmt = it.prepare(groupsQuery);
 
       List result;
@@ -1483,7 +1483,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object clearNavBarsTable(final Continuation<? super Unit> $completion) {
+   public Object deleteAllNavBars(final Continuation<? super Unit> $completion) {
       return DBUtil.performSuspending(this.__db, false, true, it -> performClearNavBarsTable(it), $completion);
    }
 
@@ -1493,7 +1493,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object queryGroupsByAppId(final String appId, final Continuation<? super List<MiniAppInfoGroup>> $completion) {
+   public Object getGroups(final String appId, final Continuation<? super List<MiniAppInfoGroup>> $completion) {
       // Reads pass read-only true and in-transaction false, so no write transaction is opened for
       // them.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryGroupsByAppId(appId, it), $completion);
@@ -1505,49 +1505,49 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object queryNavBarByAppId(final String appId, final Continuation<? super MiniAppInfoNavBar> $completion) {
+   public Object getNavBar(final String appId, final Continuation<? super MiniAppInfoNavBar> $completion) {
       // A single-row read under the same read-only setting.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryNavBarByAppId(appId, it), $completion);
    }
 
    @Override
-   public Object queryAllApps(final Continuation<? super List<MiniAppInfo>> $completion) {
+   public Object getAllApps(final Continuation<? super List<MiniAppInfo>> $completion) {
       // The whole MiniAppInfo table is read in one read-only call.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryAllApps(it), $completion);
    }
 
    @Override
-   public Object deleteAppById(final String appId, final Continuation<? super Unit> $completion) {
+   public Object deleteApp(final String appId, final Continuation<? super Unit> $completion) {
       // A delete runs as a write in its own transaction. Deleting an app here does not touch that
       // app's nav bar or groups.
       return DBUtil.performSuspending(this.__db, false, true, it -> performDeleteAppById(appId, it), $completion);
    }
 
    @Override
-   public Object queryAppById(final String appId, final Continuation<? super MiniAppInfo> $completion) {
+   public Object getApp(final String appId, final Continuation<? super MiniAppInfo> $completion) {
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryAppById(appId, it), $completion);
    }
 
    @Override
-   public Object deleteNavBarByAppId(final String appId, final Continuation<? super Unit> $completion) {
+   public Object deleteNavBarsForApp(final String appId, final Continuation<? super Unit> $completion) {
       // Removes only nav bar rows. The app and its groups stay in place.
       return DBUtil.performSuspending(this.__db, false, true, it -> performDeleteNavBarByAppId(appId, it), $completion);
    }
 
    @Override
-   public Object clearGroupsTable(final Continuation<? super Unit> $completion) {
+   public Object deleteAllGroups(final Continuation<? super Unit> $completion) {
       // Clears every group for every app in one write.
       return DBUtil.performSuspending(this.__db, false, true, it -> performClearGroupsTable(it), $completion);
    }
 
    @Override
-   public Object queryAppByLegacyId(final int legacyAppId, final Continuation<? super MiniAppInfo> $completion) {
+   public Object getAppByLegacyId(final int legacyAppId, final Continuation<? super MiniAppInfo> $completion) {
       // The int legacy id is captured by the lambda and passed on unchanged.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryAppByLegacyId(legacyAppId, it), $completion);
    }
 
    @Override
-   public Object deleteGroupsByAppId(final String appId, final Continuation<? super Unit> $completion) {
+   public Object deleteGroupsForApp(final String appId, final Continuation<? super Unit> $completion) {
       // Removes the groups for a single appId, independent of the app row.
       return DBUtil.performSuspending(this.__db, false, true, it -> performDeleteGroupsByAppId(appId, it), $completion);
    }
@@ -1559,7 +1559,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object clearAppsTable(final Continuation<? super Unit> $completion) {
+   public Object deleteAllApps(final Continuation<? super Unit> $completion) {
       // Clears the app table only. Nav bars and groups are cleared by their own methods.
       return DBUtil.performSuspending(this.__db, false, true, it -> performClearAppsTable(it), $completion);
    }

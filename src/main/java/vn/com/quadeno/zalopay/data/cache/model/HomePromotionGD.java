@@ -11,4 +11,8 @@ public class HomePromotionGD {
     public String imageUrl;
     public String actionUrl;
     public int priority;
+
+    public String actiontext;
+    public String actionurl;
+    public String backgroundurl;
 }

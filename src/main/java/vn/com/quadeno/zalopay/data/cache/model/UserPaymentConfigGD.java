@@ -38,4 +38,21 @@ public class UserPaymentConfigGD {
     public Integer level;
 
     public Integer count;
+
+    public Long appId;
+    public Integer transType;
+    public String firstNo;
+    public String lastNo;
+    public String bankCode;
+    public Integer pmcId;
+    public String pmcName;
+    public Long minValue;
+    public Long maxValue;
+    public Double feeRate;
+    public Double minFee;
+    public String feeCalType;
+    public Long maxUserCharge;
+    public Integer inAmountType;
+    public Integer overAmountType;
+    public Integer displayOrder;
 }
