@@ -1,5 +1,7 @@
 package host;
 
+import backend.BackendServer;
+import java.io.IOException;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
@@ -14,7 +16,9 @@ import org.junit.runner.notification.Failure;
 public final class HostStart {
     private HostStart() {}
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws IOException {
+        // Every API host of the app points at the backend stand-in on this machine.
+        System.setProperty("api.domain", BackendServer.start().url());
         Result result = JUnitCore.runClasses(HostScreen.class);
         for (Failure failure : result.getFailures()) {
             System.err.println(failure.getTrace());

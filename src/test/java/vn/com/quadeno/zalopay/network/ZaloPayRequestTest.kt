@@ -55,10 +55,7 @@ class ZaloPayRequestTest {
 
     @Test
     fun sessionTokenGoesWithEachRequestAndAnEndedSessionBecomesTokenException() {
-        val user = User().apply {
-            zaloPayId = "1001"
-            accessToken = BaseRoutes.openSession(server, "1001", "Lan")
-        }
+        val user = User("1001").apply { accessToken = BaseRoutes.openSession(server, "1001", "Lan") }
 
         val served = fetchProfile(user)
         assertEquals("Lan", (served as NetworkResponse.Success).body.displayName)
