@@ -36,7 +36,7 @@ public class BalanceRepository implements BalanceStore.Repository {
                              User user) {
         this.requestService = requestService;
         this.memCacheStorage = memCacheStorage;
-        String accesstoken = user.accesstoken;
+        String accesstoken = user.accessToken;
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BalanceRepository implements BalanceStore.Repository {
     public static Long parseBalance(ZpwDataResponse response) throws Exception {
         // When data is null, the empty string makes Long.parseLong throw NumberFormatException, so
         // the request stream errors instead of emitting a value.
-        String balanceString = response.getData() != null ? ((BalanceDataResponse) response.getData()).getBalance2() : "";
+        String balanceString = response.getData() != null ? ((BalanceDataResponse) response.getData()).getBalance() : "";
         long balance = Long.parseLong(balanceString);
         return balance;
     }

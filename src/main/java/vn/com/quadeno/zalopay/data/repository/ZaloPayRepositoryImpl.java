@@ -27,7 +27,7 @@ public class ZaloPayRepositoryImpl implements ZaloPayRepository {
 
     @Override
     public Observable<Order> getOrder(long appId, String zpTransToken) {
-        return zaloPayService.getOrderInfo(user.userId, user.accessToken, appId, zpTransToken)
+        return zaloPayService.getOrderInfo(user.zaloPayId, user.accessToken, appId, zpTransToken)
                 .map((GetOrderResponse orderResponse) -> mapOrderResponse(appId, zpTransToken, orderResponse));
     }
 

@@ -53,6 +53,6 @@ public final class BaseNetworkModule_ProvidesConvertFactoryFactory implements Fa
 
   public static Converter.Factory proxyProvidesConvertFactory(BaseNetworkModule instance,
       Gson gson) {
-    return Preconditions.checkNotNullFromProvides(instance.providesConvertFactory(gson));
+    return Preconditions.checkNotNullFromProvides(instance.provideConverterFactory(gson));
   }
 }

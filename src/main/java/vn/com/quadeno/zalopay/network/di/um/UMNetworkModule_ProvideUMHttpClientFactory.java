@@ -116,6 +116,6 @@ public final class UMNetworkModule_ProvideUMHttpClientFactory implements Factory
       UMNetworkInterceptor umNetworkInterceptor, Interceptor flavorInterceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUMHttpClient(okHttpCache, configurationProvider, umNetworkInterceptor, flavorInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.umHttpClient(okHttpCache, configurationProvider, umNetworkInterceptor, flavorInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

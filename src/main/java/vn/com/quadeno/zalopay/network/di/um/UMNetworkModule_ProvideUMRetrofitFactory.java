@@ -86,6 +86,6 @@ public final class UMNetworkModule_ProvideUMRetrofitFactory implements Factory<R
   public static Retrofit proxyProvideUMRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory rxJavaCallAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUMRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.retrofitUm(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
   }
 }

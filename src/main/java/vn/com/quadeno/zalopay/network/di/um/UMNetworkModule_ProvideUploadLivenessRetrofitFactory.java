@@ -86,6 +86,6 @@ public final class UMNetworkModule_ProvideUploadLivenessRetrofitFactory implemen
   public static Retrofit proxyProvideUploadLivenessRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory rxJavaCallAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUploadLivenessRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.uploadLivenessRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
   }
 }

@@ -85,6 +85,6 @@ public final class UMNetworkModule_ProvideUploadingImageRetrofitFactory implemen
   public static Retrofit proxyProvideUploadingImageRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory rxJavaCallAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUploadingImageRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.retrofitUmUploadImage(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
   }
 }

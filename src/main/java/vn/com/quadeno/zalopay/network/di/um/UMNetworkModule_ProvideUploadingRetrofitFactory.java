@@ -86,6 +86,6 @@ public final class UMNetworkModule_ProvideUploadingRetrofitFactory implements Fa
   public static Retrofit proxyProvideUploadingRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory rxJavaCallAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUploadingRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.uploadingRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
   }
 }

@@ -86,6 +86,6 @@ public final class UMNetworkModule_ProvideWrapLoyaltyRetrofitFactory implements 
   public static Retrofit proxyProvideWrapLoyaltyRetrofit(UMNetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory rxJavaCallAdapterFactory,
       ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWrapLoyaltyRetrofit(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.retrofitWrapLoyalty(gson, okHttpClient, rxJavaCallAdapterFactory, apiDomainConfiguration));
   }
 }

@@ -105,6 +105,6 @@ public final class UserNetworkModule_ProvideCashierOkHttpClientFactory implement
       VitalsInterceptor vitalsInterceptor) {
     // Static, so the module method can be reached without a factory instance. The module's result
     // passes through Preconditions.f before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideCashierOkHttpClient(cache, configurationProvider, cashierRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createCashierClient(cache, configurationProvider, cashierRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -78,6 +78,6 @@ public final class UserNetworkModule_ProvideCashierRetrofitFactory implements Fa
       CallAdapter.Factory rxJava2CallAdapterFactory) {
     // Reachable without a factory instance. The module's result passes through Preconditions.f
     // before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideCashierRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.cashierRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
   }
 }

@@ -104,6 +104,6 @@ public final class UserNetworkModule_ProvideEKycOkHttpClientFactory implements F
       VitalsInterceptor vitalsInterceptor) {
     // Static entry to the module method. The returned client goes through Preconditions.f before
     // it is handed back.
-    return Preconditions.checkNotNullFromProvides(instance.provideEKycOkHttpClient(cache, configurationProvider, eKycRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createEKycClient(cache, configurationProvider, eKycRequestParamsInterceptor, interceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -77,6 +77,6 @@ public final class UserNetworkModule_ProvideEKycRetrofitFactory implements Facto
       CallAdapter.Factory rxJava2CallAdapterFactory) {
     // Reachable without a factory instance. The module's result passes through Preconditions.f
     // before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideEKycRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.eKycRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
   }
 }

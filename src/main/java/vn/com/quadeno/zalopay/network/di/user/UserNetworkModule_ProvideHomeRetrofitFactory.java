@@ -78,6 +78,6 @@ public final class UserNetworkModule_ProvideHomeRetrofitFactory implements Facto
       CallAdapter.Factory callAdapterFactory) {
     // Static, so the module method is reachable without a factory. The result passes through
     // Preconditions.f first.
-    return Preconditions.checkNotNullFromProvides(instance.provideHomeRetrofit(gson, configuration, client, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.homeRetrofit(gson, configuration, client, callAdapterFactory));
   }
 }

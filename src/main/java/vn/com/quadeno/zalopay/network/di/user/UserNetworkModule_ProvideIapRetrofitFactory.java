@@ -78,6 +78,6 @@ public final class UserNetworkModule_ProvideIapRetrofitFactory implements Factor
       CallAdapter.Factory rxJava2CallAdapterFactory) {
     // Reachable without a factory instance. The module's result goes through Preconditions.f
     // before return.
-    return Preconditions.checkNotNullFromProvides(instance.provideIapRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.iapRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
   }
 }

@@ -77,6 +77,6 @@ public final class UserNetworkModule_ProvideIbftVietQRRetrofitFactory implements
       CallAdapter.Factory rxJava2CallAdapterFactory) {
     // Static, so the module method can be called without a factory. The result passes through
     // Preconditions.f before it is returned.
-    return Preconditions.checkNotNullFromProvides(instance.provideIbftVietQRRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.ibftVietQrRetrofit(gson, configuration, okHttpClient, rxJava2CallAdapterFactory));
   }
 }

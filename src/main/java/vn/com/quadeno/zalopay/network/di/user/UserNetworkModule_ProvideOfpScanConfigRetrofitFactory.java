@@ -89,6 +89,6 @@ public final class UserNetworkModule_ProvideOfpScanConfigRetrofitFactory impleme
   public static Retrofit proxyProvideOfpScanConfigRetrofit(UserNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideOfpScanConfigRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.ofpScanConfigRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

@@ -85,6 +85,6 @@ public final class UserNetworkModule_ProvideSocialRetrofitFactory implements Fac
   public static Retrofit proxyProvideSocialRetrofit(UserNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSocialRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.socialRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

@@ -85,6 +85,6 @@ public final class UserNetworkModule_ProvideUMFaceAuthRetrofitFactory implements
   public static Retrofit proxyProvideUMFaceAuthRetrofit(UserNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUMFaceAuthRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.faceAuthRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

@@ -86,6 +86,6 @@ public final class UserNetworkModule_ProvideUserBankProfileRetrofitFactory imple
   public static Retrofit proxyProvideUserBankProfileRetrofit(UserNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserBankProfileRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.bankProfileRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

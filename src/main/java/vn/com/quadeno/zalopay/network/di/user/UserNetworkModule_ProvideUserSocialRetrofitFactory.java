@@ -85,6 +85,6 @@ public final class UserNetworkModule_ProvideUserSocialRetrofitFactory implements
   public static Retrofit proxyProvideUserSocialRetrofit(UserNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserSocialRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.userSocialRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }
