@@ -15,7 +15,7 @@ public class SqlBaseScopeImpl {
 
 
     public void removeKey(String key) {
-        daoSession.ensureDaoSession().getDataManifestDao().i(key);
+        daoSession.ensureDaoSession().getDataManifestDao().deleteByKey(key);
     }
 
     public DaoSession getDaoSession() {
@@ -41,7 +41,7 @@ public class SqlBaseScopeImpl {
      */
     public String getManifestValue(String key) {
         DataManifest dataManifest = (DataManifest) daoSession.ensureDaoSession().getDataManifestDao()
-                .b0().M(DataManifestDao.Properties.Key.b(key)).K();
+                .queryBuilder().where(DataManifestDao.Properties.Key.eq(key)).unique();
         String value = null;
         if (dataManifest != null) {
             value = dataManifest.value;
@@ -68,6 +68,6 @@ public class SqlBaseScopeImpl {
         DataManifest manifest = new DataManifest();
         manifest.key = key;
         manifest.value = value;
-        daoSession.ensureDaoSession().getDataManifestDao().K(manifest);
+        daoSession.ensureDaoSession().getDataManifestDao().insertOrReplace(manifest);
     }
 }
