@@ -71,6 +71,7 @@ public final class BackendServer {
         ROUTES.add(new AnalyticsRoutes());
         ROUTES.add(new EkycSdkRoutes());
         ROUTES.add(new TaxiRoutes());
+        ROUTES.add(new BaseRoutes());
     }
 
     private static BackendServer running;

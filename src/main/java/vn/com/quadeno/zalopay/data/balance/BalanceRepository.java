@@ -36,13 +36,13 @@ public class BalanceRepository implements BalanceStore.Repository {
                              User user) {
         this.requestService = requestService;
         this.memCacheStorage = memCacheStorage;
-        String accesstoken = user.accesstoken;
+        String accesstoken = user.accessToken;
     }
 
     @Override
     public Observable<Long> getBalance() {
         return this.getCachedBalance()
-                .d4(this.getRemoteBalance());
+                .switchIfEmpty(this.getRemoteBalance());
     }
 
     @Override
@@ -63,7 +63,7 @@ public class BalanceRepository implements BalanceStore.Repository {
         return this.requestService.fetchBalance()
                 .doOnSubscribe(BalanceRepository::onRequestStart)
                 .map(BalanceRepository::parseBalance)
-                .W1(this::updateBalance);
+                .doOnNext(this::updateBalance);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class BalanceRepository implements BalanceStore.Repository {
 
     @Override
     public Observable<Long> observeBalance() {
-        return balanceSubject.c4(Long.class);
+        return balanceSubject.ofType(Long.class);
     }
 
     public static void onRequestStart(Disposable subscription) throws Exception {
@@ -82,7 +82,7 @@ public class BalanceRepository implements BalanceStore.Repository {
     public static Long parseBalance(ZpwDataResponse response) throws Exception {
         // When data is null, the empty string makes Long.parseLong throw NumberFormatException, so
         // the request stream errors instead of emitting a value.
-        String balanceString = response.getData() != null ? ((BalanceDataResponse) response.getData()).getBalance2() : "";
+        String balanceString = response.getData() != null ? ((BalanceDataResponse) response.getData()).getBalance() : "";
         long balance = Long.parseLong(balanceString);
         return balance;
     }
@@ -108,7 +108,7 @@ public class BalanceRepository implements BalanceStore.Repository {
     }
 
     public final void notifyBalance(long balance) {
-        if (balanceSubject.i8()) {
+        if (balanceSubject.hasObservers()) {
             balanceSubject.onNext(balance);
         }
     }

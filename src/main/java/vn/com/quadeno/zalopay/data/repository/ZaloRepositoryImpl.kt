@@ -22,8 +22,8 @@ class ZaloRepositoryImpl @Inject constructor(
         fields: String
     ): Observable<List<ZaloFriendEntity>> {
         // The suspend service call runs on the IO dispatcher inside an Rx Single.
-        return rxSingle(Dispatchers.IO) {
-            zaloService.getFriends(accessToken, offset, count, fields).apply {
+        return rxSingle<List<ZaloFriendEntity>>(Dispatchers.IO) {
+            zaloService.getFriends(accessToken, offset, count, fields).run {
                 // A failed call yields an empty list rather than an error signal.
                 return@rxSingle when (val result = this.toResult()) {
                     is Result.Error -> emptyList()
@@ -34,8 +34,8 @@ class ZaloRepositoryImpl @Inject constructor(
     }
 
     override fun getZaloAccessToken(): Observable<String> {
-        return rxSingle(Dispatchers.IO) {
-            zaloService.getAccessToken().apply {
+        return rxSingle<String>(Dispatchers.IO) {
+            zaloService.getAccessToken().run {
                 // A failed token request yields an empty string rather than an error signal.
                 return@rxSingle when (val result = this.toResult()) {
                     is Result.Error -> ""

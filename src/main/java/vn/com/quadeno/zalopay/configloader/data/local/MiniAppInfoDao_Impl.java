@@ -128,46 +128,46 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
          public void bind(@NonNull final SQLiteStatement statement, @NonNull final MiniAppInfo entity) {
             // Indexes 1 to 19 must follow the column list in createQuery. Shifting one column
             // without the other binds values into the wrong column without any error.
-            if (entity.getAppIdValue() == null) {
+            if (entity.getAppId() == null) {
                statement.bindNull(1);
             } else {
-               statement.bindText(1, entity.getAppIdValue());
+               statement.bindText(1, entity.getAppId());
             }
 
-            if (entity.getAppNameValue() == null) {
+            if (entity.getAppName() == null) {
                statement.bindNull(2);
             } else {
-               statement.bindText(2, entity.getAppNameValue());
+               statement.bindText(2, entity.getAppName());
             }
 
-            if (entity.getAppLogoValue() == null) {
+            if (entity.getAppLogo() == null) {
                statement.bindNull(3);
             } else {
-               statement.bindText(3, entity.getAppLogoValue());
+               statement.bindText(3, entity.getAppLogo());
             }
 
-            if (entity.getPathValue() == null) {
+            if (entity.getPath() == null) {
                statement.bindNull(4);
             } else {
-               statement.bindText(4, entity.getPathValue());
+               statement.bindText(4, entity.getPath());
             }
 
-            if (entity.getCategoryNameValue() == null) {
+            if (entity.getCategoryName() == null) {
                statement.bindNull(5);
             } else {
-               statement.bindText(5, entity.getCategoryNameValue());
+               statement.bindText(5, entity.getCategoryName());
             }
 
-            if (entity.getBaseUrlValue() == null) {
+            if (entity.getBaseUrl() == null) {
                statement.bindNull(6);
             } else {
-               statement.bindText(6, entity.getBaseUrlValue());
+               statement.bindText(6, entity.getBaseUrl());
             }
 
             // This stays null unless getIsShowAdsValue() is non-null further down. A missing value
             // is written as SQL NULL at index 19, not as 0.
             Integer isShowAdsFlag = null;
-            Boolean isActive = entity.getIsActiveValue();
+            Boolean isActive = entity.isActive();
             Integer isActiveFlag;
             if (isActive == null) {
                isActiveFlag = null;
@@ -175,7 +175,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                // Booleans are stored as 1 or 0, and a null Boolean stays NULL. The column
                // therefore keeps three states, which the read side restores as true, false or
                // null.
-               isActiveFlag = entity.getIsActiveValue() ? 1 : 0;
+               isActiveFlag = entity.isActive() ? 1 : 0;
             }
 
             if (isActiveFlag == null) {
@@ -184,29 +184,29 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(7, isActiveFlag.intValue());
             }
 
-            if (entity.getOneLinkValue() == null) {
+            if (entity.getOneLink() == null) {
                statement.bindNull(8);
             } else {
-               statement.bindText(8, entity.getOneLinkValue());
+               statement.bindText(8, entity.getOneLink());
             }
 
-            if (entity.getDeepLinkValue() == null) {
+            if (entity.getDeepLink() == null) {
                statement.bindNull(9);
             } else {
-               statement.bindText(9, entity.getDeepLinkValue());
+               statement.bindText(9, entity.getDeepLink());
             }
 
-            if (entity.getActiveWebResourceUrlValue() == null) {
+            if (entity.getActiveWebResourceUrl() == null) {
                statement.bindNull(10);
             } else {
-               statement.bindText(10, entity.getActiveWebResourceUrlValue());
+               statement.bindText(10, entity.getActiveWebResourceUrl());
             }
 
             Integer isWebV1Flag;
-            if (entity.getIsWebV1Value() == null) {
+            if (entity.isWebV1() == null) {
                isWebV1Flag = null;
             } else {
-               isWebV1Flag = entity.getIsWebV1Value() ? 1 : 0;
+               isWebV1Flag = entity.isWebV1() ? 1 : 0;
             }
 
             if (isWebV1Flag == null) {
@@ -216,10 +216,10 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
             }
 
             Integer isPersistContentFlag;
-            if (entity.getIsPersistContentValue() == null) {
+            if (entity.isPersistContent() == null) {
                isPersistContentFlag = null;
             } else {
-               isPersistContentFlag = entity.getIsPersistContentValue() ? 1 : 0;
+               isPersistContentFlag = entity.isPersistContent() ? 1 : 0;
             }
 
             if (isPersistContentFlag == null) {
@@ -228,31 +228,31 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(12, isPersistContentFlag.intValue());
             }
 
-            if (entity.getCreatedAtValue() == null) {
+            if (entity.getCreatedAt() == null) {
                statement.bindNull(13);
             } else {
-               statement.bindLong(13, entity.getCreatedAtValue());
+               statement.bindLong(13, entity.getCreatedAt());
             }
 
-            if (entity.getUpdatedAtValue() == null) {
+            if (entity.getUpdatedAt() == null) {
                statement.bindNull(14);
             } else {
-               statement.bindLong(14, entity.getUpdatedAtValue());
+               statement.bindLong(14, entity.getUpdatedAt());
             }
 
-            if (entity.getLegacyAppIdValue() == null) {
+            if (entity.getLegacyAppId() == null) {
                statement.bindNull(15);
             } else {
                // legacyAppId is an Integer and is widened to long for binding, so a value such as
                // -5 is stored as -5.
-               statement.bindLong(15, entity.getLegacyAppIdValue().intValue());
+               statement.bindLong(15, entity.getLegacyAppId().intValue());
             }
 
             Integer isOpenBrowserFlag;
-            if (entity.getIsOpenBrowserValue() == null) {
+            if (entity.isOpenBrowser() == null) {
                isOpenBrowserFlag = null;
             } else {
-               isOpenBrowserFlag = entity.getIsOpenBrowserValue() ? 1 : 0;
+               isOpenBrowserFlag = entity.isOpenBrowser() ? 1 : 0;
             }
 
             if (isOpenBrowserFlag == null) {
@@ -261,19 +261,19 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(16, isOpenBrowserFlag.intValue());
             }
 
-            if (entity.getPageOrientationConfigValue() == null) {
+            if (entity.getPageOrientationConfig() == null) {
                statement.bindNull(17);
             } else {
                // pageOrientationConfig is bound as a long from its Integer value. The read side
                // casts it back to int.
-               statement.bindLong(17, entity.getPageOrientationConfigValue().intValue());
+               statement.bindLong(17, entity.getPageOrientationConfig().intValue());
             }
 
             Integer isHideBottomAreaFlag;
-            if (entity.getIsHideBottomAreaValue() == null) {
+            if (entity.isHideBottomArea() == null) {
                isHideBottomAreaFlag = null;
             } else {
-               isHideBottomAreaFlag = entity.getIsHideBottomAreaValue() ? 1 : 0;
+               isHideBottomAreaFlag = entity.isHideBottomArea() ? 1 : 0;
             }
 
             if (isHideBottomAreaFlag == null) {
@@ -282,8 +282,8 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
                statement.bindLong(18, isHideBottomAreaFlag.intValue());
             }
 
-            if (entity.getIsShowAdsValue() != null) {
-               isShowAdsFlag = entity.getIsShowAdsValue() ? 1 : 0;
+            if (entity.isShowAds() != null) {
+               isShowAdsFlag = entity.isShowAds() ? 1 : 0;
             }
 
             if (isShowAdsFlag == null) {
@@ -564,7 +564,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    /**
     * Reads every row into a new list. When no rows match, the result is an empty list, never null.
     */
-   public static List performQueryAllApps(SQLiteConnection it) {
+   public static List<MiniAppInfo> performQueryAllApps(SQLiteConnection it) {
       SQLiteStatement _stmt = it.prepare(allAppsQuery);
 
       List result;
@@ -1228,7 +1228,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    /**
     * Returns every group for one appId as a new list, which is empty when nothing matches.
     */
-   public static List performQueryGroupsByAppId(String appId, SQLiteConnection it) {
+   public static List<MiniAppInfoGroup> performQueryGroupsByAppId(String appId, SQLiteConnection it) {
       SQLiteStatement _stmt = it.prepare(groupsQuery);
 
       List result;
@@ -1483,7 +1483,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object clearNavBarsTable(final Continuation<? super Unit> $completion) {
+   public Object deleteAllNavBars(final Continuation<? super Unit> $completion) {
       return DBUtil.performSuspending(this.__db, false, true, it -> performClearNavBarsTable(it), $completion);
    }
 
@@ -1493,7 +1493,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object queryGroupsByAppId(final String appId, final Continuation<? super List<MiniAppInfoGroup>> $completion) {
+   public Object getGroups(final String appId, final Continuation<? super List<MiniAppInfoGroup>> $completion) {
       // Reads pass read-only true and in-transaction false, so no write transaction is opened for
       // them.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryGroupsByAppId(appId, it), $completion);
@@ -1505,49 +1505,49 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object queryNavBarByAppId(final String appId, final Continuation<? super MiniAppInfoNavBar> $completion) {
+   public Object getNavBar(final String appId, final Continuation<? super MiniAppInfoNavBar> $completion) {
       // A single-row read under the same read-only setting.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryNavBarByAppId(appId, it), $completion);
    }
 
    @Override
-   public Object queryAllApps(final Continuation<? super List<MiniAppInfo>> $completion) {
+   public Object getAllApps(final Continuation<? super List<MiniAppInfo>> $completion) {
       // The whole MiniAppInfo table is read in one read-only call.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryAllApps(it), $completion);
    }
 
    @Override
-   public Object deleteAppById(final String appId, final Continuation<? super Unit> $completion) {
+   public Object deleteApp(final String appId, final Continuation<? super Unit> $completion) {
       // A delete runs as a write in its own transaction. Deleting an app here does not touch that
       // app's nav bar or groups.
       return DBUtil.performSuspending(this.__db, false, true, it -> performDeleteAppById(appId, it), $completion);
    }
 
    @Override
-   public Object queryAppById(final String appId, final Continuation<? super MiniAppInfo> $completion) {
+   public Object getApp(final String appId, final Continuation<? super MiniAppInfo> $completion) {
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryAppById(appId, it), $completion);
    }
 
    @Override
-   public Object deleteNavBarByAppId(final String appId, final Continuation<? super Unit> $completion) {
+   public Object deleteNavBarsForApp(final String appId, final Continuation<? super Unit> $completion) {
       // Removes only nav bar rows. The app and its groups stay in place.
       return DBUtil.performSuspending(this.__db, false, true, it -> performDeleteNavBarByAppId(appId, it), $completion);
    }
 
    @Override
-   public Object clearGroupsTable(final Continuation<? super Unit> $completion) {
+   public Object deleteAllGroups(final Continuation<? super Unit> $completion) {
       // Clears every group for every app in one write.
       return DBUtil.performSuspending(this.__db, false, true, it -> performClearGroupsTable(it), $completion);
    }
 
    @Override
-   public Object queryAppByLegacyId(final int legacyAppId, final Continuation<? super MiniAppInfo> $completion) {
+   public Object getAppByLegacyId(final int legacyAppId, final Continuation<? super MiniAppInfo> $completion) {
       // The int legacy id is captured by the lambda and passed on unchanged.
       return DBUtil.performSuspending(this.__db, true, false, it -> performQueryAppByLegacyId(legacyAppId, it), $completion);
    }
 
    @Override
-   public Object deleteGroupsByAppId(final String appId, final Continuation<? super Unit> $completion) {
+   public Object deleteGroupsForApp(final String appId, final Continuation<? super Unit> $completion) {
       // Removes the groups for a single appId, independent of the app row.
       return DBUtil.performSuspending(this.__db, false, true, it -> performDeleteGroupsByAppId(appId, it), $completion);
    }
@@ -1559,7 +1559,7 @@ public final class MiniAppInfoDao_Impl implements MiniAppInfoDao {
    }
 
    @Override
-   public Object clearAppsTable(final Continuation<? super Unit> $completion) {
+   public Object deleteAllApps(final Continuation<? super Unit> $completion) {
       // Clears the app table only. Nav bars and groups are cleared by their own methods.
       return DBUtil.performSuspending(this.__db, false, true, it -> performClearAppsTable(it), $completion);
    }
