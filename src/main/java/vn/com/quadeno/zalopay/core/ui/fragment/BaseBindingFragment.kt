@@ -5,7 +5,8 @@ import android.view.View
 import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.viewbinding.ViewBinding
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 
 abstract class BaseBindingFragment<T: ViewBinding>: BaseFragment() {
 
@@ -38,13 +39,13 @@ abstract class BaseBindingFragment<T: ViewBinding>: BaseFragment() {
 
     fun showLoading() {
         activity?.also {
-            DialogUtils.showProgressDialog(it, getProgressDialogTag())
+            it.showProgressDialog(getProgressDialogTag())
         }
     }
 
     fun hideLoading() {
         activity?.also {
-            DialogUtils.dismissDialog(it, getProgressDialogTag())
+            it.dismissDialog(getProgressDialogTag())
         }
     }
 
