@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.tracker
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.h
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.weldalia.wallet.repository.cardmap.BankCardStore
@@ -23,7 +23,7 @@ class TrackingUserCancelBankLinkHandler @Inject constructor(
         runCatching {
             val result: Boolean? = bankCardLinkRepository.checkLinkStatus(
                 userInfo.userId, userInfo.zaloUserId, linkId
-            ).h()
+            ).awaitFirstOrNull()
 
             // A null result is logged as false.
             logD("[TrackingUserCancelBankLinkHandler] Submit user cancel bank link event, value: ${result ?: false}")
