@@ -8,9 +8,22 @@ import android.net.Uri
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.text.style.UnderlineSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.widget.TextView
+import androidx.annotation.ColorInt
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
 import vn.com.quadeno.zalopay.BuildConfig
 import vn.com.weldalia.utility.DimensionUtil
 
@@ -51,6 +64,10 @@ object AndroidUtils {
     fun getDeviceName(): String =
         if (Build.MODEL.startsWith(Build.MANUFACTURER, ignoreCase = true)) Build.MODEL
         else "${Build.MANUFACTURER} ${Build.MODEL}"
+
+    @JvmStatic
+    fun getDeviceId(context: Context): String =
+        Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
 
     @JvmStatic
     fun dpToPx(context: Context, dp: Int): Float =
@@ -117,4 +134,63 @@ object AndroidUtils {
     /** The link's host and path, e.g. "app/home" for "zalopay://app/home?x=1". */
     @JvmStatic
     fun getUriPath(uri: Uri?): String = uri?.let { (it.host ?: "") + (it.path ?: "") } ?: ""
+
+    /**
+     * Shows message with its part spannedMessage (filled in for a "%s" in message, found in it, or
+     * else appended) coloured, optionally bold and underlined, and clickable.
+     */
+    @JvmStatic
+    fun setTextWithClickableSpan(
+        textView: TextView,
+        message: String,
+        spannedMessage: String,
+        isBold: Boolean,
+        isUnderline: Boolean,
+        @ColorInt color: Int,
+        clickableSpan: ClickableSpan
+    ) {
+        val text = when {
+            message.contains("%s") -> message.replace("%s", spannedMessage)
+            message.contains(spannedMessage) -> message
+            else -> "$message $spannedMessage"
+        }
+        val start = text.indexOf(spannedMessage)
+        val end = start + spannedMessage.length
+        val spannable = SpannableString(text)
+        spannable.setSpan(clickableSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (isBold) spannable.setSpan(StyleSpan(android.graphics.Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (isUnderline) spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = spannable
+        textView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
+    /** setTextWithClickableSpan with the texts and the colour given as resources. */
+    @JvmStatic
+    fun setClickableLinkText(
+        textView: TextView,
+        @StringRes messageRes: Int,
+        @StringRes spannedMessageRes: Int,
+        isBold: Boolean,
+        isUnderline: Boolean,
+        @ColorRes colorRes: Int,
+        clickableSpan: ClickableSpan
+    ) {
+        val context = textView.context
+        setTextWithClickableSpan(
+            textView, context.getString(messageRes), context.getString(spannedMessageRes),
+            isBold, isUnderline, ContextCompat.getColor(context, colorRes), clickableSpan
+        )
+    }
+
+    @JvmStatic
+    fun setHighlightClickableText(
+        textView: TextView,
+        @StringRes messageRes: Int,
+        @StringRes spannedMessageRes: Int,
+        isBold: Boolean,
+        isUnderline: Boolean,
+        @ColorRes colorRes: Int,
+        clickableSpan: ClickableSpan
+    ) = setClickableLinkText(textView, messageRes, spannedMessageRes, isBold, isUnderline, colorRes, clickableSpan)
 }
