@@ -78,7 +78,7 @@ open class AppTransLogHandler @Inject constructor() {
 
         appTransId = appTransid ?: ""
 
-        return AppTransLogStream.eventSubject()
+        return AppTransLogStream.eventSubject
             .subscribeBy(
                 onError = {
 
@@ -113,7 +113,7 @@ open class AppTransLogHandler @Inject constructor() {
             appTransId = appTransid
         }
 
-        return AppTransLogStream.eventSubject()
+        return AppTransLogStream.eventSubject
             .subscribeBy(
                 onError = {
 

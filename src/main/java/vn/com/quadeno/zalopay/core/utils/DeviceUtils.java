@@ -79,7 +79,7 @@ public class DeviceUtils {
     }
 
     public static String getNetworkType(Context context) {
-        return DeviceInfoUtil.getNetworkType(context);
+        return DeviceInfoUtil.INSTANCE.getNetworkType(context);
     }
 
     public static Map buildDeviceInfoMap(Context context, IDeviceInfo deviceInfo) throws Exception {
