@@ -89,12 +89,12 @@ public class DeviceUtils {
         rawInfo.put("mno", DeviceUtils.getCarrierName(context));
         rawInfo.put("deviceManufacturer", DeviceUtils.getDeviceModel());
         rawInfo.put("networkType", DeviceUtils.getNetworkType(context));
-        rawInfo.put("macAddressWifi", DeviceInfoUtil.getWlanMacAddress());
+        rawInfo.put("macAddressWifi", DeviceInfoUtil.INSTANCE.getWlanMacAddress());
         rawInfo.put("deviceUUID", deviceInfo.getAndroidId(context));
         rawInfo.put("deviceName", deviceInfo.getDeviceName());
 
         // Added last, so a package entry whose key matches an earlier field replaces that field.
-        rawInfo.putAll(DeviceInfoUtil.getNonSystemPackages(context));
+        rawInfo.putAll(DeviceInfoUtil.INSTANCE.getNonSystemPackages(context));
 
         return rawInfo;
     }
