@@ -358,7 +358,7 @@ object AuthenticationPlugin {
         }
 
         val authenticationComponent = createAuthenticationComponent()
-        authenticationComponent.getAuthenticationDataCoordinator().switchPinOrBio(context, uid, result)
+        authenticationComponent.getAuthenticationDataCoordinator().manualSwitchingPinOrBio(context, uid, result)
     }
 
     // Function to verify and persist PIN or biometric
@@ -378,7 +378,7 @@ object AuthenticationPlugin {
             return
         }
         val authenticationComponent = createAuthenticationComponent()
-        authenticationComponent.getAuthenticationDataCoordinator().verifyAndPersistPin(
+        authenticationComponent.getAuthenticationDataCoordinator().verifyAndThenPersistHashPinWithUid(
             context,
             hashPin,
             uid,

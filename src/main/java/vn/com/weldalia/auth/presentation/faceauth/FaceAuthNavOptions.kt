@@ -7,5 +7,5 @@ import androidx.navigation.NavOptionsBuilder
  * enables a single boolean option of the builder.
  */
 val FaceAuthNavOptions: NavOptionsBuilder.() -> Unit = {
-    t(true)
+    launchSingleTop = true
 }

@@ -11,6 +11,6 @@ internal suspend fun NavHostController.syncNavigation(destinationState: State<Na
     // Skipping a matching route stops a repeated state value from stacking a duplicate back-stack
     // entry.
     if (currentDestination?.route != destinationState.value.route) {
-        navigate(destinationState.value.route, builder = faceAuthNavOptions)
+        navigate(destinationState.value.route, builder = FaceAuthNavOptions)
     }
 }

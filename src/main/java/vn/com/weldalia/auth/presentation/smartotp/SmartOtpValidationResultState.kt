@@ -11,7 +11,7 @@ data class SmartOtpValidationResultState(
      * Checked separately from isSuccess, which requires returnCode to be exactly 1.
      */
     val isInAllowedCodes: Boolean
-        get() = SmartOtpConst.ErrorCodes.contains(returnCode)
+        get() = SmartOtpConst.getErrorCodes().contains(returnCode)
     val isSuccess: Boolean
         get() = returnCode == 1
 }

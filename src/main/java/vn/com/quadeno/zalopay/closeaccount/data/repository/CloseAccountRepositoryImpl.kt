@@ -19,7 +19,7 @@ class CloseAccountRepositoryImpl @Inject constructor(
     override suspend fun verifyPin(token: String, pin: String): Result<PinVerificationData> {
         return try {
             val response = service.verifyPin(token, PinBodyRequest(pin))
-            val result = toResult(response)
+            val result = response.toResult()
 
             when (result) {
                 is Result.Success -> {
@@ -43,10 +43,10 @@ class CloseAccountRepositoryImpl @Inject constructor(
     /**
      * Unlike verifyPin, the success payload is returned unchanged.
      */
-    override suspend fun submit(cookie: String, token: String): Result<Any> {
+    override suspend fun closeAccount(cookie: String, token: String): Result<Any> {
         return try {
             val response = service.submit(cookie, token)
-            toResult(response)
+            response.toResult()
         } catch (ex: Exception) {
             Result.Error(ex)
         }

@@ -109,7 +109,7 @@ class CloseAccountViewModel @Inject constructor(
                     val data = result.data
                     // Only the raw token string is passed to the UI; the other response fields are
                     // dropped.
-                    pinVerificationResult.postValue(Resource.Success(data.rawToken))
+                    pinVerificationResult.postValue(Resource.Success(data.token))
                 }
 
                 is Result.Error -> {

@@ -20,6 +20,6 @@ internal class ResetPinConfiguration(
     config.otpPattern
       ?.takeIf { it.isNotEmpty() }
       ?.let { otpPattern = it }
-    enableAutoFillOtp = config.enableAutoFillOtp
+    enableAutoFillOtp = config.isEnableAutoFillOtp
   }
 }

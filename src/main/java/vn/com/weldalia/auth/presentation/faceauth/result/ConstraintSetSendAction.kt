@@ -4,13 +4,13 @@ import androidx.constraintlayout.compose.ConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /**
- * Every invocation hands the same fixed set to channel.f.
+ * Every invocation hands the same fixed set to channel.trySend.
  */
 class ConstraintSetSendAction(
     private val channel: Channel<ConstraintSet>,
     private val set: ConstraintSet,
 ) : () -> Unit {
     override fun invoke() {
-        channel.f(set)
+        channel.trySend(set)
     }
 }

@@ -75,10 +75,10 @@ object BiometricPromptUtils {
      */
     fun createPromptInfo(activity: FragmentActivity): BiometricPrompt.PromptInfo {
         val builder = BiometricPrompt.PromptInfo.Builder()
-            .h(activity.getString(R.string.prompt_info_title))
-            .d(activity.getString(R.string.prompt_info_description))
-            .c(false)
-            .f(activity.getString(R.string.prompt_info_use_app_password))
+            .setTitle(activity.getString(R.string.prompt_info_title))
+            .setDescription(activity.getString(R.string.prompt_info_description))
+            .setConfirmationRequired(false)
+            .setNegativeButtonText(activity.getString(R.string.prompt_info_use_app_password))
 
         return builder.build()
     }

@@ -98,7 +98,7 @@ object TOTPUtil {
     }
 
     fun getCurrentTime(): Long {
-        val serverTime = SmartOtpLruCache.instance.getDiffTimestampFromServer()
+        val serverTime = SmartOtpLruCache.getDiffTimestampFromServer()
         val zoneId = ZoneId.of("UTC+7")
         // toEpochSecond counts from the UTC epoch whatever the zone. The server offset is divided
         // by 1000, and integer division drops the remainder.

@@ -38,7 +38,7 @@ class ScheduleTrackingByPeriod(
                     "user_flow" to UserFlowInfoServiceCollector.current().currentProductFlow
                     )
 
-                eventIdToSend.logEventWithMetadata(metadta)
+                logEventWithMetadata(eventIdToSend, metadta)
 
                 val logMessage = "[$TAG] EventID => $eventIdToSend " +
                         "- $TIMESTAMP_KEY: ${metadta[TIMESTAMP_KEY]} "

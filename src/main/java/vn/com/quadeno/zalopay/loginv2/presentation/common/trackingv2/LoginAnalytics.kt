@@ -22,7 +22,7 @@ object LoginAnalytics {
     fun trackEvent(eventId: String, metadata: Map<String,String> = emptyMap()) {
         // Stamped at call time on the calling thread, using the shared format from
         // LoginTrackingHandler.
-        val currentTime = LoginTrackingHandler.timeFormat.format(Calendar.getInstance().time)
+        val currentTime = LoginTrackingHandler.dateFormat.format(Calendar.getInstance().time)
 
         // Create common platform metadata
         val platformMetadata = mapOf(
