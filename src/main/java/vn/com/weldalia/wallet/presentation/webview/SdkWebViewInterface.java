@@ -80,7 +80,7 @@ public class SdkWebViewInterface {
     public void onReceiveNapasErrorMessage(String errorMessage, String webName) {
         // An empty or null message is not logged.
         if (!TextUtils.isEmpty(errorMessage)) {
-            final long currentTime = 0;
+            final int currentTime = 0;
             AppTransLogStream.INSTANCE.postEvent(new LogEvent.WebEvent(2, webName, errorMessage, currentTime));
         }
     }
