@@ -18,7 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import vn.com.weldalia.extensions.AgentKt;
+import vn.com.weldalia.extensions.AgentKtKt;
 import vn.com.weldalia.utility.Lists;
 import vn.com.weldalia.utility.WebUtil;
 
@@ -64,7 +64,7 @@ public class ZPWebView extends WebView {
             return;
         }
 
-        getSettings().setUserAgentString(AgentKt.composeAgent(pAgent, getContext()));
+        getSettings().setUserAgentString(AgentKtKt.composeAgent(pAgent, getContext()));
     }
 
     public final void clearAllCookies() {
