@@ -13,7 +13,7 @@ class AdmobPlugin : ApplicationPlugin {
     override fun initialize(application: Application) {
         // Any exception from SDK setup is logged and dropped, so startup carries on without Admob.
         try {
-            AdmobInitializer.initialize(application)
+            AdmobInitializer.initAdmob(application)
         } catch (ex: Exception) {
             Timber.e("Can not initialize Admob SDK")
         }

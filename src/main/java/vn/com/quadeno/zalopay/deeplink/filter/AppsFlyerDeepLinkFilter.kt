@@ -19,18 +19,18 @@ class AppsFlyerDeepLinkFilter @Inject constructor() : IDeepLinkFilter {
         if (!(map.containsKey("is_first_launch")
                     && map["is_first_launch"].toString() == "true")
         ) {
-            return ConversionDataLoadedEvent.empty
+            return ConversionDataLoadedEvent.EMPTY
         }
 
         // A missing af_status is treated the same as an organic install.
         if (!map.containsKey("af_status") || (map["af_status"].toString() == "Organic")) {
             // skip update if user organic install
-            return ConversionDataLoadedEvent.empty
+            return ConversionDataLoadedEvent.EMPTY
         }
 
         val deepLink = if (map.containsKey("af_dp"))map["af_dp"].toString() else ""
         if (deepLink.isEmpty()) {
-            return ConversionDataLoadedEvent.empty
+            return ConversionDataLoadedEvent.EMPTY
         }
         // Reached only on a first, non-organic launch with a non-empty af_dp.
         ZPAnalytics.logEventWithData(22012, deepLink);

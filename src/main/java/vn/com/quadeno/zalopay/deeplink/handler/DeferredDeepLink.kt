@@ -18,7 +18,7 @@ class DeferredDeepLink @Inject constructor(
     override fun dispatch(dataMap: Map<String?, Any?>, source: Int) {
         val event = resolveEvent(dataMap, source, filters)
         // Events failing isValid are dropped and never emitted.
-        if (event.isValid()){
+        if (event.isValid){
             events.onNext(event)
         }
     }

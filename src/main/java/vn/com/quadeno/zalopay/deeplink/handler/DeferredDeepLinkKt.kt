@@ -15,5 +15,5 @@ fun resolveEvent(
             return filter.convertConversionData(dataMap)
         }
     }
-    return ConversionDataLoadedEvent.empty
+    return ConversionDataLoadedEvent.EMPTY
 }

@@ -20,8 +20,8 @@ class FindLocationWorkProvider @Inject constructor(
    */
   private val workRequest by lazy {
     // Never go below WorkManager's minimum periodic interval of 15 minutes
-    val frequency: Long = if (locationConfigurationProvider.get().getIntervalMillis() >= 15 * 60 * 1000L) {
-      locationConfigurationProvider.get().getIntervalMillis()
+    val frequency: Long = if (locationConfigurationProvider.get().refreshIntervalMillis >= 15 * 60 * 1000L) {
+      locationConfigurationProvider.get().refreshIntervalMillis
     } else {
       15 * 60 * 1000L
     }
