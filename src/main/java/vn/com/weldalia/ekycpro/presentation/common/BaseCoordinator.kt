@@ -15,7 +15,13 @@ abstract class BaseCoordinator<VS : Any, SE : Any, I : Any> : ViewModel() {
      * is still being constructed.
      */
     private val viewStateLazy = lazy { MutableStateFlow(initialViewState()) }
-    private val viewState by viewStateLazy
+    private val mutableViewState by viewStateLazy
+
+    val viewState: VS
+        get() = mutableViewState.value
+
+    val currentViewState: VS
+        get() = mutableViewState.value
 
     abstract fun initialViewState(): VS
 
@@ -27,12 +33,14 @@ abstract class BaseCoordinator<VS : Any, SE : Any, I : Any> : ViewModel() {
      */
     private val sideEffectChannel = Channel<SE>(Channel.UNLIMITED)
 
-    fun getSideEffects(): Flow<SE> = sideEffectChannel.receiveAsFlow()
+    val sideEffects: Flow<SE>
+        get() = sideEffectChannel.receiveAsFlow()
 
-    fun getViewStateFlow(): StateFlow<VS> = viewState.asStateFlow()
+    val viewStateFlow: StateFlow<VS>
+        get() = mutableViewState.asStateFlow()
 
     fun currentViewState(): VS {
-        return getViewStateFlow().value
+        return viewStateFlow.value
     }
 
     fun emitSideEffect(sideEffect: SE) {
@@ -43,9 +51,9 @@ abstract class BaseCoordinator<VS : Any, SE : Any, I : Any> : ViewModel() {
      * Returns false and skips the write when the new state equals the current one.
      */
     fun updateViewState(updated: VS): Boolean {
-        val changed = viewState.value != updated
+        val changed = mutableViewState.value != updated
         if (changed) {
-            viewState.value = updated
+            mutableViewState.value = updated
         }
         return changed
     }
@@ -54,7 +62,7 @@ abstract class BaseCoordinator<VS : Any, SE : Any, I : Any> : ViewModel() {
      * Applies updateFunction to the current state and reports whether the result differed.
      */
     fun reduceViewState(updateFunction: VS.() -> VS): Boolean {
-        val updated = viewState.value.updateFunction()
+        val updated = mutableViewState.value.updateFunction()
         return updateViewState(updated)
     }
 }

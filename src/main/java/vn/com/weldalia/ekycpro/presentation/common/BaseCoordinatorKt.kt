@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 fun <SE : Any> BaseCoordinator<*, SE, *>.observeSideEffects(lifecycle: Lifecycle, onEffect: (SE) -> Unit) {
     lifecycle.coroutineScope.launch {
         lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            getSideEffects().collect { onEffect(it) }
+            sideEffects.collect { onEffect(it) }
         }
     }
 }
