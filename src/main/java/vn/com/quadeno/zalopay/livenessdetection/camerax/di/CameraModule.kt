@@ -10,12 +10,12 @@ object CameraModule {
     /**
      * Created on first use, then shared for the rest of the process.
      */
-    private val container: CameraContainer by lazy {
+    private val sharedContainer: CameraContainer by lazy {
         CameraContainer()
     }
 
     fun getContainer(): CameraContainer {
-        return container
+        return sharedContainer
     }
 
     fun getApplication(): Application {
