@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.activity.ComponentActivity;
 import host.HostScreen;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,12 +19,21 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import unnamed.SerialEventProcessor;
 import vn.com.quadeno.zalopay.permission.R;
+import vn.com.weldalia.analytics.ZPAnalytics;
 
 /** The notification permission job: the manager opens the screen, which shows the granted prompt and records the answer on close. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NotificationPermissionTest {
+
+    /** The screen's tracking events wait in the shared analytics queue for a flush: drop them so later tests start clean. */
+    @After
+    public void dropQueuedEvents() {
+        SerialEventProcessor processor = (SerialEventProcessor) ZPAnalytics.dispatcher;
+        while (processor.queue.poll() != null) { }
+    }
 
     @Test
     @SuppressWarnings("unchecked")
