@@ -125,12 +125,6 @@ object AndroidUtils {
         }
     }
 
-    @JvmStatic
-    fun openWebBrowser(context: Context?, url: String?) = openBrowser(context, url)
-
-    @JvmStatic
-    fun openUrl(context: Context?, url: String?) = openBrowser(context, url)
-
     /** The link's host and path, e.g. "app/home" for "zalopay://app/home?x=1". */
     @JvmStatic
     fun getUriPath(uri: Uri?): String = uri?.let { (it.host ?: "") + (it.path ?: "") } ?: ""
@@ -182,15 +176,4 @@ object AndroidUtils {
             isBold, isUnderline, ContextCompat.getColor(context, colorRes), clickableSpan
         )
     }
-
-    @JvmStatic
-    fun setHighlightClickableText(
-        textView: TextView,
-        @StringRes messageRes: Int,
-        @StringRes spannedMessageRes: Int,
-        isBold: Boolean,
-        isUnderline: Boolean,
-        @ColorRes colorRes: Int,
-        clickableSpan: ClickableSpan
-    ) = setClickableLinkText(textView, messageRes, spannedMessageRes, isBold, isUnderline, colorRes, clickableSpan)
 }

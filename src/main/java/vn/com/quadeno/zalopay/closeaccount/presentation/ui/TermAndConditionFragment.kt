@@ -112,7 +112,7 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
     }
 
     fun setupTermText() {
-        AndroidUtils.setHighlightClickableText(
+        AndroidUtils.setClickableLinkText(
             txtTermContent,
             R.string.text_close_account_hint_accept_legal,
             R.string.text_close_account_term_of_use,

@@ -218,7 +218,7 @@ class BankAccountRegistrationFragment : ZPLoadDataFragment() {
 
                     is SubmitOpenBankAccountStateModel.WebBrowser -> {
                         // The activity is passed even when it is null.
-                        AndroidUtils.openWebBrowser(activity, model.browserUrl)
+                        AndroidUtils.openBrowser(activity, model.browserUrl)
                         // Leave this screen when there is nothing left to pop in the nav graph
                         if (!navController.J0()) {
                             activity?.onBackPressedDispatcher?.p()

@@ -325,7 +325,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
                         handleExtraInfo(data)
                     }
                     is SubmitOpenBankAccountStateModel.WebBrowser -> {
-                        AndroidUtils.openWebBrowser(
+                        AndroidUtils.openBrowser(
                             requireContext(),
                             data.browserUrl
                         )

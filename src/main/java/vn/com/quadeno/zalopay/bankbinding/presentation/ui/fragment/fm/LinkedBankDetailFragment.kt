@@ -193,7 +193,7 @@ class LinkedBankDetailFragment : AbsComposeFragment() {
                 onConfirm = {
                     viewModel.dismissAuthenApp()
                     viewModel.navigateToBankApp(it)
-                    AndroidUtils.openUrl(context, it.popUp?.cta?.url)
+                    AndroidUtils.openBrowser(context, it.popUp?.cta?.url)
                     navController.popBackStack()
                 },
                 onReject = {
