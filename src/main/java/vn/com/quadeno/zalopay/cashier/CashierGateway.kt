@@ -225,7 +225,7 @@ class CashierGateway @Inject constructor(
                 ""
             ) != "new_native"
         ) {
-            FeatureNavigator.openCashierDefaultUi(activity, bundleOf(RESUME_DATA_KEY to data))
+            FeatureNavigator.openMainCashierV2(activity, bundleOf(RESUME_DATA_KEY to data))
         } else {
             FeatureNavigator.openCashierNewUi(activity, bundleOf(RESUME_DATA_KEY to data))
         }

@@ -21,7 +21,7 @@ class ScanQRCashierManager @Inject constructor(
      */
     fun payWithOrderJson(activity: Activity, data: String) {
         try {
-            val order = GsonUtils.fromJsonString(data, Order::class.java)
+            val order = GsonUtils.fromJsonString<Order>(data, Order::class.java)
             if (order == null) {
                 Timber.tag("ScanQRCashierManager").d("Failed to parse Order from JSON data")
                 return

@@ -54,7 +54,7 @@ class BankConfigurationProviderImpl @Inject constructor(
     override fun getAccountNumValidators(bankCode: String?): List<AccountNumValidators> {
 
         // Validators are keyed by the upper-cased bank code
-        return (get().bankAccount.accountNumConfig.accountNumValidators[bankCode?.toUpperCaseRoot()]) ?: emptyList()
+        return (get().bankAccount.accountNumberValidations.validators[bankCode?.toUpperCaseRoot()]) ?: emptyList()
     }
 
     /**
@@ -63,7 +63,7 @@ class BankConfigurationProviderImpl @Inject constructor(
      */
     override fun getAccountNumberLengthConfig(bankCode: String?): AccountNumberLengthConfig {
 
-        return (get().bankAccount.accountNumberLengthConfigs[bankCode]) ?: AccountNumberLengthConfig.createDefault()
+        return (get().bankAccount.bankAccountLength[bankCode]) ?: AccountNumberLengthConfig.defaultConfig()
     }
 
     @Subscribe

@@ -48,7 +48,7 @@ class KYCConfigurationProviderImpl(
             if (placeOfIssuanceJson.isNotEmpty() && GsonUtils.isValidJson(placeOfIssuanceJson)) {
                 // Applied to whichever instance kycConfiguration holds when parsing finishes, not
                 // to a copy.
-                GsonUtils.fromJsonString(placeOfIssuanceJson, Array<PlaceOfIssuance>::class.java)
+                GsonUtils.fromJsonString<Array<PlaceOfIssuance>>(placeOfIssuanceJson, Array<PlaceOfIssuance>::class.java)
                     ?.let { newData ->
                         kycConfiguration.setPlaceOfIssuanceIfNotEmpty(newData.toList())
                     }
@@ -57,7 +57,7 @@ class KYCConfigurationProviderImpl(
     }
 
     private fun readSupportedPlaceOfIssuance(context: Context, appId: Int): String {
-        val placeOfIssuanceFile = ResourceHelper.getAppResourcePath(
+        val placeOfIssuanceFile = ResourceHelper.getResourcePath(
             context,
             appId,
             supportedPlaceOfIssuancePath

@@ -35,7 +35,7 @@ object ScreenShootHelper2 {
         )
 
         val isTimeout = Ref.BooleanRef()
-        withContext(Dispatchers.c()) {
+        withContext(Dispatchers.IO) {
             // If the await is interrupted, isTimeout stays false, and the rs check below reports
             // the failure.
             runCatching {

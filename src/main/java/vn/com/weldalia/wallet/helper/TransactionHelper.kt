@@ -279,12 +279,12 @@ object TransactionHelper {
         if (!statusResponse.isProcessing) {
             return false
         }
-        if (statusResponse.responseData == null || statusResponse.responseData.length == 0) {
+        if (statusResponse.responseData.isNullOrEmpty()) {
             return false
         }
         // Malformed JSON is logged and treated as not a security flow instead of throwing.
         try {
-            val response = GsonUtils.fromJsonString(
+            val response = GsonUtils.fromJsonString<SecurityResponse>(
                 statusResponse.responseData,
                 SecurityResponse::class.java
             )

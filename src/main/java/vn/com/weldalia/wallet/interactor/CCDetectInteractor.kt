@@ -15,7 +15,7 @@ class CCDetectInteractor @Inject constructor(
      * Returns exactly one value: the first stored match, or an empty Optional when no prefix
      * matches, including for null or empty input.
      */
-    override fun detect(cardNumber: String?): Observable<Optional<CCDetectResult>> {
+    override fun detect(cardNumber: String?): Observable<Optional<CCDetectResult?>> {
         // The one-digit prefix is looked up before the four-digit one, and with these synchronous
         // lookups its match is the one kept.
         return Observable.fromIterable(splitCardPrefixes(cardNumber))
@@ -26,7 +26,7 @@ class CCDetectInteractor @Inject constructor(
             .toObservable()
     }
 
-    fun createDetectObservable(cardNumber: String): Observable<Optional<CCDetectResult>> {
+    fun createDetectObservable(cardNumber: String): Observable<Optional<CCDetectResult?>> {
         // Defer runs the storage lookup at subscription time, not when the chain is built.
         return Observable.defer {
             Observable.just(Optional.ofNullable(localStorage.find(cardNumber)))

@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.data.bank.model.BaseMap
 import vn.com.quadeno.zalopay.data.bank.model.MapCard
 import vn.com.quadeno.zalopay.data.bank.model.ReloadBankMapEvent
 import vn.com.quadeno.zalopay.data.util.BankUtil
-import vn.com.weldalia.extensions.orDefault
+import vn.com.weldalia.extensions.withFallback
 import vn.com.weldalia.utility.Lists
 import vn.com.weldalia.utility.ObservableHelper
 import vn.com.weldalia.utility.RxUtil
@@ -45,7 +45,7 @@ internal class LinkSourceInteractor @Inject constructor(
 
         return loadBaseMaps(userId, accessToken, true, appVersion)
             .map { true }
-            .orDefault(false)
+            .withFallback(false)
 
     }
 
@@ -115,9 +115,8 @@ internal class LinkSourceInteractor @Inject constructor(
         return bankCardRepository.getCardsOfUser(userId)
     }
 
-    override fun getSupportedBankCodes(): List<String> {
-        return bankConfigurationProvider.get().bankConfig().supportedBankCodes()
-    }
+    override val supportedBankCodes: List<String>
+        get() = bankConfigurationProvider.get().creditCardSupportList
 
     override fun getMapCard(userId: String, cardKey: String): Observable<MapCard> {
         return bankCardRepository.getCard(userId, cardKey)
@@ -147,10 +146,10 @@ internal class LinkSourceInteractor @Inject constructor(
                     Observable.just(cards)
                 }
             }
-            .orDefault(ArrayList())
+            .withFallback(ArrayList())
 
         val accounts = bankAccountRepository.fetchMappedAccounts(userId, accessToken, appVersion)
-            .orDefault(ArrayList())
+            .withFallback(ArrayList())
 
         // Zip emits only when both sources have emitted, pairing their emissions by index.
         return Observable.zip(cards, accounts, { cc, ba -> Lists.concat(cc, ba) })
@@ -238,7 +237,7 @@ internal class LinkSourceInteractor @Inject constructor(
                     else -> {
                         // If no prefix matches or the lookup fails, the card is kept as it was.
                         ccDetector.detect(card.firstNumber)
-                            .compose(ObservableHelper.unwrapOptional())
+                            .compose(ObservableHelper.unwrapOptionalTransformer())
                             .map { detectResult ->
                                 fillCardDetails(card, detectResult)
                             }
@@ -265,8 +264,8 @@ internal class LinkSourceInteractor @Inject constructor(
     }
 
     private fun fillFromDomesticItem(mapCard: MapCard, domesticCCItem: DomesticCCItem) {
-        mapCard.tpeBankCode = getCardType(domesticCCItem.isDebit)
-        mapCard.issuerBankCode = domesticCCItem.bankCode2
+        mapCard.tpeBankCode = getCardType(domesticCCItem.isDebit == 1)
+        mapCard.issuerBankCode = domesticCCItem.bankCode
     }
 
     private fun getCardType(isDebit: Boolean): String {

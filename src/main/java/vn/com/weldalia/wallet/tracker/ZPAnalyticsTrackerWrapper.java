@@ -79,11 +79,20 @@ public class ZPAnalyticsTrackerWrapper {
 
     public void initLog(long appId, String appTransId, int transType, int transFlowType, long userId) {
         long timeStamp = System.currentTimeMillis();
-        log = new ZPApptransidLog(appTransId, appId, 0, 0, -1,
-                transType, -1, 0, 0, transFlowType,
-                timeStamp, timeStamp, "", 0,
-                "", userId, "", "", "", "", "",
-                "");
+        log = newLog(appTransId, appId, transType, transFlowType, timeStamp, userId);
+    }
+
+    private static ZPApptransidLog newLog(String appTransId, long appId, int transType, int transFlowType,
+                                          long timeStamp, long userId) {
+        ZPApptransidLog newLog = new ZPApptransidLog();
+        newLog.appTransId = appTransId;
+        newLog.appId = appId;
+        newLog.transType = transType;
+        newLog.flow = transFlowType;
+        newLog.startTime = timeStamp;
+        newLog.endTime = timeStamp;
+        newLog.userId = userId;
+        return newLog;
     }
 
     @NonNull
@@ -114,11 +123,7 @@ public class ZPAnalyticsTrackerWrapper {
         long timeStamp = System.currentTimeMillis();
         long userLogId = TextUtils.isEmpty(this.userId) ? 0 : Long.parseLong(this.userId);
         this.previousLog = this.log;
-        this.log = new ZPApptransidLog(bankCode, 1L, 0, 0, -1,
-                3, -1, 0,
-                0, transFlowType, timeStamp, timeStamp, transId,
-                0, "", userLogId, "", "",
-                "", "", "", "");
+        this.log = newLog(bankCode, 1L, 3, transFlowType, timeStamp, userLogId);
 
         if (callBackManager != null) {
             callBackManager.onSelectBankCode(this.log.appTransId);
@@ -231,7 +236,7 @@ public class ZPAnalyticsTrackerWrapper {
             }
 
             this.log.endTime = System.currentTimeMillis();
-            ZPAnalytics.logTransidLog(ZPApptransidLogKt.toAnalyticsLog(log));
+            ZPAnalytics.logTransidLog(ZPApptransidLogKt.copyLog(log));
             this.log.jsonData = "";
             restorePreviousLog();
         } catch (Exception e) {

@@ -56,7 +56,7 @@ class CashierBufferActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must come before the first use of viewModel, because its lazy factory reads
         // the injected viewModelFactory.
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectCashierBufferActivity(this)
         setContent { ContentView() }
         createProgressDialog(NativeBridge.xmepix(572))
         // params is the "payment-status" extra, read lazily from the intent, and is null when the

@@ -94,7 +94,7 @@ class CashierMiddlePageActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // Injection must precede initViewModel, because the viewModels factory reads
         // viewModelFactory the first time viewModel is touched.
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectCashierMiddlePageActivity(this)
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
         window.statusBarColor = Color.TRANSPARENT

@@ -20,7 +20,7 @@ class ResumeSessionRepository @Inject constructor(private val resumeSessionServi
         return flow {
             when (val response = resumeSessionService.resumeSession(ResumeSessionBody(sessionId, payload))) {
                 is NetworkResponse.Success -> {
-                    emit(response.body.data)
+                    emit(response.body.data ?: throw Exception("Empty data response"))
                 }
                 is NetworkResponse.Error -> {
                     // The error is logged, then rethrown unchanged to the collector.

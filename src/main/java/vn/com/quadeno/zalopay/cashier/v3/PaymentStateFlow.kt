@@ -43,7 +43,7 @@ object PaymentStateFlow {
         return state
             .filter { paymentState ->
                 paymentState.orders.firstOrNull()?.let { order ->
-                    order.token == orderToken
+                    order.orderToken == orderToken
                 } ?: false
             }
             .flowOn(Dispatchers.IO)
@@ -66,7 +66,7 @@ object PaymentStateFlow {
 
                     // Matches on the first order's orderInfo. States whose first order has no
                     // orderInfo are dropped.
-                    val fullOrder = orders.firstOrNull()?.orderInfo
+                    val fullOrder = orders.firstOrNull()?.fullOrder
                         ?: return@filter false
 
                     (fullOrder.appId == order.appId

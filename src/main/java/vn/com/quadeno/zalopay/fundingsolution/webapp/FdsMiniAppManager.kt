@@ -5,8 +5,8 @@ import androidx.fragment.app.Fragment
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import org.json.JSONObject
-import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.data.cache.UserConfig
+import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.miniapp.api.MiniAppApiHandler
 import vn.com.quadeno.zalopay.miniapp.api.v1.debug.LogModule
 import vn.com.quadeno.zalopay.miniapp.api.v1.navigator.NavigatorModule
@@ -56,7 +56,7 @@ class FdsMiniAppManager(parentFragment: Fragment) : ZlpWebApiHostHandler {
     lateinit var deviceModule: DeviceModule
 
     @Inject
-    lateinit var navigatorModuleV2: NavigatorModuleV2
+    internal lateinit var navigatorModuleV2: NavigatorModuleV2
 
     @Inject
     lateinit var trackingModuleV2: TrackingModuleV2
@@ -75,12 +75,11 @@ class FdsMiniAppManager(parentFragment: Fragment) : ZlpWebApiHostHandler {
 
     /**
      * Injection must run before initWebView, because the cookies and bridges read the lateinit
-     * modules. If userComponent() is null, injection is skipped and the first module access throws
+     * modules. If there is no user component, injection is skipped and the first module access throws
      * UninitializedPropertyAccessException.
      */
     init {
-        AndroidApplication.instance()
-            .userComponent()
+        Injector.findUserComponent()
             ?.injectFdsMiniAppManager(this)
         // Runs during construction, so the fragment must already be attached. Otherwise
         // requireActivity and requireContext throw IllegalStateException.
@@ -91,14 +90,14 @@ class FdsMiniAppManager(parentFragment: Fragment) : ZlpWebApiHostHandler {
         // If the host is not an AppCompatActivity, the cast gives null and the module gets a
         // reference to null.
         paymentModule.bindActivity(WeakReference(fragment.requireActivity() as? AppCompatActivity))
-        navigatorModule.setFragmentRef(WeakReference(fragment.requireActivity() as? AppCompatActivity))
-        shareModule.setFragmentRef(WeakReference(fragment))
+        navigatorModule.attachActivity(WeakReference<AppCompatActivity>(fragment.requireActivity() as? AppCompatActivity))
+        shareModule.attachFragment(WeakReference(fragment))
     }
 
     private fun attachFragmentModules() {
         deviceModule.setFragmentRef(WeakReference(fragment))
-        navigatorModuleV2.setFragmentRef(WeakReference(fragment))
-        userModuleV2.setFragmentRef(WeakReference(fragment))
+        navigatorModuleV2.attachFragment(WeakReference(fragment))
+        userModuleV2.fragmentRef = WeakReference(fragment)
         shareModuleV2.setFragmentRef(WeakReference(fragment))
     }
 
@@ -108,18 +107,18 @@ class FdsMiniAppManager(parentFragment: Fragment) : ZlpWebApiHostHandler {
      */
     private fun buildCookies(): List<ZlpCookie> = listOf(
         ZlpCookie(
-            key = "zlp_token",
+            name = "zlp_token",
             value = userConfig.user.accessToken,
             domain = "qc-mp-report-api.example"
         ),
         ZlpCookie(
-            key = "zlp_token",
+            name = "zlp_token",
             value = userConfig.user.accessToken,
             domain = "qc-mnap-director.example",
             path = "/redir"
         ),
         ZlpCookie(
-            key = "zalo_id",
+            name = "zalo_id",
             value = userConfig.user.zaloId.toString(),
             domain = "qc-mnap-director.example",
             path = "/redir"
@@ -174,7 +173,7 @@ class FdsMiniAppManager(parentFragment: Fragment) : ZlpWebApiHostHandler {
             .setMiddlewareChromeClient(chromeClient)
             .setJsInterfaces(buildJsBridges())
             .setUserAgent(
-                MiniAppHelper.instance.buildUserAgent(fragment.requireContext())
+                MiniAppHelper.buildUserAgent(fragment.requireContext())
             )
             .createWebViewAsync()
     }

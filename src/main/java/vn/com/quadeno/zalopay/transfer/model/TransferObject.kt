@@ -138,7 +138,7 @@ class TransferObject : Parcelable {
 
         fullName = person.avatar
         displayName = person.displayName
-        phoneNumber = PhoneUtil.isLengthValid(person.phoneNumber)
+        phoneNumber = PhoneUtil.toNormalizedPhoneNumber(person.phoneNumber)
         note = person.displayPhone
     }
 

@@ -43,5 +43,10 @@ data class ZlpVisaError(
 
         // Shared default error with an empty error code
         fun empty() = EMPTY
+
+        /**
+         * The error reported when a call comes before the service was initialized.
+         */
+        fun notInitialized() = ZlpVisaError("", "VisaPayService is not initialized")
     }
 }

@@ -143,5 +143,5 @@ interface ZlpVisaRepository {
     /**
      * Synchronous check keyed only by requestId, with no callback.
      */
-    fun isHCESessionAvailable(requestId: String): Boolean
+    fun isHCESessionAvailable(requestId: String?): Boolean
 }

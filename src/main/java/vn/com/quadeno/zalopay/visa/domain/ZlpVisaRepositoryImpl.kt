@@ -81,7 +81,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
      */
     override fun isInitialized(): Boolean = visaPayService != null
 
-    override fun initSDK(
+    override fun generateCard(
         requestId: String,
         baseParams: BaseParamsModel?,
         callback: ZlpVisaCallback<BaseResponseModel>
@@ -123,7 +123,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun setSession(
+    override fun submitEncryptedSession(
         requestId: String,
         encryptedSessionDetails: String,
         callback: ZlpVisaCallback<BaseResponseModel>
@@ -153,7 +153,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun getVisaCards(requestId: String, baseParams: BaseParamsModel, callback: ZlpVisaCallback<BaseResponseModel>) {
+    override fun registerDevice(requestId: String, baseParams: BaseParamsModel, callback: ZlpVisaCallback<BaseResponseModel>) {
         // A null service and a null cardService are both reported as notInitialized.
         val cardService = visaPayService?.cardService ?: run {
             callback.onError(ZlpVisaError.notInitialized())
@@ -185,9 +185,13 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
     /**
      * Returns false instead of reporting an error when the service is not initialized.
      */
-    override fun isHCESessionAvailable(requestId: String): Boolean = visaPayService?.isHCESessionAvailable(requestId) ?: false
+    override fun isHCESessionAvailable(requestId: String?): Boolean {
+        // Without a request id the SDK answers for any active session.
+        val service = visaPayService ?: return false
+        return if (requestId == null) service.isHCESessionAvailable() else service.isHCESessionAvailable(requestId)
+    }
 
-    override fun initiateHCE(requestId: String, baseParams: BaseParamsModel, callback: ZlpVisaCallback<BaseResponseModel>) {
+    override fun fetchCardArt(requestId: String, baseParams: BaseParamsModel, callback: ZlpVisaCallback<BaseResponseModel>) {
         val service = visaPayService ?: run {
             callback.onError(ZlpVisaError.notInitialized())
             return
@@ -207,7 +211,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         })
     }
 
-    override fun processCommandApdu(
+    override fun processHceApdu(
         requestId: String,
         baseParams: BaseParamsModel,
         apdu: ByteArray,
@@ -236,15 +240,15 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
             // On success only the response APDU bytes are passed on. Nothing else from
             // ProcessCommandApduResponse reaches the caller.
             when (response) {
-                is Response.Success<ProcessCommandApduResponse> -> callback.onSuccess(response.value.apduData)
-                is Response.Failure<VisaPayError<ErrorCategory>> -> callback.onError(ZlpVisaError.fromVisaPayError(response.error))
+                is Response.Success -> callback.onSuccess(response.value.apduData)
+                is Response.Failure -> callback.onError(ZlpVisaError.fromVisaPayError(response.error))
             }
         } catch (e: Exception) {
             callback.onError(ZlpVisaError.fromException(e))
         }
     }
 
-    override fun checkPaymentCompletion(requestId: String, baseParams: BaseParamsModel, callback: ZlpVisaCallback<Boolean>) {
+    override fun checkCardEligibility(requestId: String, baseParams: BaseParamsModel, callback: ZlpVisaCallback<Boolean>) {
         val transactionService = visaPayService?.transactionService ?: run {
             callback.onError(ZlpVisaError.notInitialized())
             return
@@ -254,15 +258,15 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
             // success, with false as the value, so it is not sent to onError.
             val response = transactionService.checkPaymentCompletion(requestId, baseParams.toLibraryParams())
             when (response) {
-                is Response.Success<CheckPaymentCompletionResponse> -> callback.onSuccess(response.value.isTransactionCompleted)
-                is Response.Failure<VisaPayError<ErrorCategory>> -> callback.onError(ZlpVisaError.fromVisaPayError(response.error))
+                is Response.Success -> callback.onSuccess(response.value.isTransactionCompleted)
+                is Response.Failure -> callback.onError(ZlpVisaError.fromVisaPayError(response.error))
             }
         } catch (e: Exception) {
             callback.onError(ZlpVisaError.fromException(e))
         }
     }
 
-    override fun generateToken(
+    override fun verifyCardWithCvv(
         activity: FragmentActivity,
         requestId: String,
         baseParams: BaseParamsModel,
@@ -300,7 +304,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun registerCard(
+    override fun showCardDetails(
         activity: FragmentActivity,
         requestId: String,
         baseParams: BaseParamsModel,
@@ -336,7 +340,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun generateCard(
+    override fun startCardSetup(
         activity: FragmentActivity,
         requestId: String,
         baseParams: BaseParamsModel,
@@ -371,7 +375,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun fetchCardArt(requestId: String, baseParams: BaseParamsModel, panEnrollmentId: String, callback: ZlpVisaCallback<BaseResponseModel>) {
+    override fun enrollPan(requestId: String, baseParams: BaseParamsModel, panEnrollmentId: String, callback: ZlpVisaCallback<BaseResponseModel>) {
         val cardService = visaPayService?.cardService ?: run {
             callback.onError(ZlpVisaError.notInitialized())
             return
@@ -396,7 +400,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun initiateReperso(
+    override fun sendTokenNotification(
         requestId: String,
         baseParams: BaseParamsModel,
         tokenReferenceId: String,
@@ -429,7 +433,7 @@ internal class ZlpVisaRepositoryImpl : ZlpVisaRepository {
         }
     }
 
-    override fun manageCard(
+    override fun updateLifecycle(
         requestId: String,
         baseParams: BaseParamsModel,
         lcmAction: VisaZlpLcmAction,

@@ -30,8 +30,8 @@ data class TokenizationModel(
             return TokenizationModel(
                 requestId = value.requestId,
                 cardReferenceId = value.cardReferenceId,
-                tokenStatus = VisaZlpTokenStatus.from(value.tokenStatus),
-                presentationType = VisaPresentationType.from(value.presentationType),
+                tokenStatus = VisaZlpTokenStatus.fromTokenStatus(value.tokenStatus),
+                presentationType = VisaPresentationType.fromPresentationType(value.presentationType),
                 tokenReferenceId = value.tokenReferenceId,
                 provisionTokenId = value.provisionTokenId,
                 availableStepUpOptions = value.availableStepUpOptions?.map {

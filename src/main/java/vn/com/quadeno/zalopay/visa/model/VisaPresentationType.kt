@@ -16,7 +16,8 @@ enum class VisaPresentationType {
     companion object {
         fun fromPresentationType(value: PresentationType): VisaPresentationType {
             return when (value) {
-                PresentationType.MERCHANT_PRESENTED_QR -> MERCHANT_PRESENTED_QR
+                // The QR and e-commerce variants fold onto one type, as PresentationType.getPresentation does.
+                PresentationType.MERCHANT_PRESENTED_QR, PresentationType.MPQR_ECOM, PresentationType.ECOM -> MERCHANT_PRESENTED_QR
                 PresentationType.NFC_HCE -> NFC_HCE
             }
         }

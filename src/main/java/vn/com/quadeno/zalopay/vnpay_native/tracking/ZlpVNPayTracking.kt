@@ -8,6 +8,6 @@ object ZlpVNPayTracking {
      * Records eventId as a page view. Metadata is an empty map when none is given.
      */
     fun track(eventId: String, metadata: Map<String, Any> = emptyMap()) {
-        ZPAnalytics.trackPageViewWithData(eventId, metadata)
+        ZPAnalytics.logScreenWithData(eventId, metadata)
     }
 }

@@ -17,9 +17,9 @@ class CoroutinesDispatcherModule {
         // these arguments changes which dispatcher fills each slot. As a singleton, one provider
         // is shared by all consumers.
         return CoroutinesDispatcherProvider(
-            Dispatchers.e(),
-            Dispatchers.a(),
-            Dispatchers.c()
+            Dispatchers.Main,
+            Dispatchers.Default,
+            Dispatchers.IO
         )
     }
 }

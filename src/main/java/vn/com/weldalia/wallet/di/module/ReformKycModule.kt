@@ -6,7 +6,7 @@ import vn.com.quadeno.zalopay.data.reformkyc.UserLevelMigrationRepositoryImpl
 import vn.com.quadeno.zalopay.domain.reformkyc.UserLevelMigrationRepository
 
 @Module
-interface ReformKycModule {
+internal interface ReformKycModule {
     /**
      * Binds the interface to its implementation, which must itself be injectable for the graph to
      * build.

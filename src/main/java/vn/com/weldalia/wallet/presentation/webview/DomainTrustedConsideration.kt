@@ -21,13 +21,13 @@ class DomainTrustedConsideration(
             return false;
         }
         val errorObject = configuration
-            .configList
-            .firstOrNull { it.getPrimaryErrorValue() == primaryErrorCode }
+            .configs
+            .firstOrNull { it.primaryError == primaryErrorCode }
 
         return if (errorObject == null) {
             false;
         } else {
-            val errorUrl = errorObject.urlMatcher()
+            val errorUrl = errorObject.urlMatcher
                 .firstOrNull {
                     val pattern = Regex(it, setOf(RegexOption.IGNORE_CASE, RegexOption.MULTILINE));
                     pattern.containsMatchIn(failureUrl);

@@ -40,7 +40,7 @@ class CashBackRender(context: Context, builder: IBuilder?) : UIBottomSheetDialog
     private var description: String? = null
 
     init {
-        this.binding = LayoutPromotionCashBackBinding.c(LayoutInflater.from(context))
+        this.binding = LayoutPromotionCashBackBinding.inflate(LayoutInflater.from(context))
     }
 
     /**
@@ -49,15 +49,15 @@ class CashBackRender(context: Context, builder: IBuilder?) : UIBottomSheetDialog
      */
     private fun bindClickListeners() {
         this.view
-        this.binding.c.b.setOnClickListener {
+        this.binding.layoutClose.btnClose.setOnClickListener {
             handleClose()
         }
-        this.binding.l.setOnClickListener { closeListener?.onClick(this.view) }
-        this.binding.j.setOnClickListener {
+        this.binding.btnCloseAction.setOnClickListener { closeListener?.onClick(this.view) }
+        this.binding.txtDetail.setOnClickListener {
             ZPAnalytics.logEvent(11711)
             userInteract?.onActionClick(title, description)
         }
-        this.binding.g.setOnClickListener {
+        this.binding.btnAction.setOnClickListener {
             // The event is read fresh from the builder on each click, not taken from
             // promotionEvent. Analytics are logged after onEventClick, and only when the first
             // action's type is 1.
@@ -104,34 +104,34 @@ class CashBackRender(context: Context, builder: IBuilder?) : UIBottomSheetDialog
         this.view
         title = promotionEvent!!.title
         description = promotionEvent!!.campaign
-        this.binding.k.text = promotionEvent!!.title
+        this.binding.txtTitle.text = promotionEvent!!.title
         // An empty campaign leaves the layout's own text in place.
         if (!TextUtils.isEmpty(description)) {
-            this.binding.i.text=description?.toSpannedHtmlPlain()
+            this.binding.txtDescription.text=description?.toSpannedHtmlPlain()
         }
-        this.binding.j.paintFlags = this.binding.j.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        this.binding.txtDetail.paintFlags = this.binding.txtDetail.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // The first action, or null when there are no actions.
         val action = if (!promotionEvent?.actions.isNullOrEmpty()) promotionEvent!!.actions!![0] else null
         if (!promotionEvent!!.actions.isNullOrEmpty() && !TextUtils.isEmpty(action?.title)) {
-            this.binding.g.text=action?.title?.toSpannedHtmlPlain()
-            this.binding.l.text=action?.title?.toSpannedHtmlPlain()
+            this.binding.btnAction.text=action?.title?.toSpannedHtmlPlain()
+            this.binding.btnCloseAction.text=action?.title?.toSpannedHtmlPlain()
         }
 
-        // Exactly one of l and g is visible. It is l only when the first action's type is 3. Type
-        // 1, any other type, or no actions shows g.
+        // Exactly one of btnCloseAction and btnAction is visible. It is btnCloseAction only when the first action's type is 3. Type
+        // 1, any other type, or no actions shows btnAction.
         if (!Lists.isNullOrEmpty(promotionEvent?.actions)) {
             if (action?.actionType == 3) {
-                this.binding.l.visibility = View.VISIBLE
-                this.binding.g.visibility = View.GONE
+                this.binding.btnCloseAction.visibility = View.VISIBLE
+                this.binding.btnAction.visibility = View.GONE
             } else {
-                this.binding.l.visibility = View.GONE
-                this.binding.g.visibility = View.VISIBLE
+                this.binding.btnCloseAction.visibility = View.GONE
+                this.binding.btnAction.visibility = View.VISIBLE
             }
         } else {
-            this.binding.l.visibility = View.GONE
-            this.binding.g.visibility = View.VISIBLE
+            this.binding.btnCloseAction.visibility = View.GONE
+            this.binding.btnAction.visibility = View.VISIBLE
         }
-        this.binding.h.text =CurrencyUtil.formatCurrencyWithSymbol(((promotionEvent as CashBackEvent).amount).toDouble(),false)
+        this.binding.txtAmount.text =CurrencyUtil.formatCurrencyWithSymbol(((promotionEvent as CashBackEvent).amount).toDouble(),false)
         // Resource styling runs after all texts are set, and listeners are bound last.
         loadImages(context)
         bindClickListeners()
@@ -153,13 +153,13 @@ class CashBackRender(context: Context, builder: IBuilder?) : UIBottomSheetDialog
             val cashbackEvent = promotionEvent as CashBackEvent
             builder?.getResourceLoader()?.let {
                 this.view
-                it.setImageRes(context, binding.e, R.string.img_top_cashback, cashbackEvent.theme, cashbackEvent.type)
-                it.setImageRes(context, binding.d, R.string.img_fire_popup, cashbackEvent.theme, cashbackEvent.type)
-                it.setTextWithColor(context, binding.h, cashbackEvent.theme, cashbackEvent.type)
-                it.setTextWithColor(context, binding.k, cashbackEvent.theme, cashbackEvent.type)
-                it.setTextWithColor(context, binding.b, cashbackEvent.theme, cashbackEvent.type)
-                it.setTextWithStyle(context, binding.g, cashbackEvent.theme, cashbackEvent.type)
-                it.setTextWithStyle(context, binding.l, cashbackEvent.theme, cashbackEvent.type)
+                it.setImageRes(context, binding.imgTopCashBack, R.string.img_top_cashback, cashbackEvent.theme, cashbackEvent.type)
+                it.setImageRes(context, binding.imgFire, R.string.img_fire_popup, cashbackEvent.theme, cashbackEvent.type)
+                it.setTextWithColor(context, binding.txtAmount, cashbackEvent.theme, cashbackEvent.type)
+                it.setTextWithColor(context, binding.txtTitle, cashbackEvent.theme, cashbackEvent.type)
+                it.setTextWithColor(context, binding.txtLabel, cashbackEvent.theme, cashbackEvent.type)
+                it.setTextWithStyle(context, binding.btnAction, cashbackEvent.theme, cashbackEvent.type)
+                it.setTextWithStyle(context, binding.btnCloseAction, cashbackEvent.theme, cashbackEvent.type)
             }
 
         }
@@ -172,7 +172,7 @@ class CashBackRender(context: Context, builder: IBuilder?) : UIBottomSheetDialog
         this.view
         if (this.comingPromotionBehavior == null) {
             comingPromotionBehavior = ComingPromotionBehavior()
-            comingPromotionBehavior!!.setViews(this.binding.c.b, this.binding.c.c)
+            comingPromotionBehavior!!.setViews(this.binding.layoutClose.btnClose, this.binding.layoutClose.txtComingPromotion)
         }
 
         val animationSet = if (builder != null) builder?.getAnimationSet() else null

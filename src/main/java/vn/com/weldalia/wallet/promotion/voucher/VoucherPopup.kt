@@ -57,54 +57,54 @@ class VoucherPopup : BaseDialogFragment() {
       val voucherEvent= builder?.getEvent() as? VoucherEvent ?: return
 
         resourceLoader.let {
-            it.setImageRes(this.context, binding.i, R.string.img_top_voucher, voucherEvent.theme, voucherEvent.type)
-            it.setViewResStyled(this.context, binding.b, R.string.img_center_voucher, voucherEvent.theme, voucherEvent.type)
-            it.setViewResStyled(this.context, binding.c, R.string.img_bottom_voucher, voucherEvent.theme, voucherEvent.type)
-            it.setTextWithStyle(this.context, binding.d, voucherEvent.theme, voucherEvent.type)
+            it.setImageRes(this.context, binding.imgTop, R.string.img_top_voucher, voucherEvent.theme, voucherEvent.type)
+            it.setViewResStyled(this.context, binding.layoutCenter, R.string.img_center_voucher, voucherEvent.theme, voucherEvent.type)
+            it.setViewResStyled(this.context, binding.layoutBottom, R.string.img_bottom_voucher, voucherEvent.theme, voucherEvent.type)
+            it.setTextWithStyle(this.context, binding.btnCancel, voucherEvent.theme, voucherEvent.type)
         }
-        binding.h.b.setOnClickListener { onConfirm() }
-        binding.d.setOnClickListener { onCancel() }
+        binding.layoutClose.btnClose.setOnClickListener { onConfirm() }
+        binding.btnCancel.setOnClickListener { onCancel() }
     }
 
     override fun initViews() {
         promotionEvent=builder?.getEvent()
         val voucherEvent=promotionEvent as? VoucherEvent?:return
 
-        binding.n.text = voucherEvent.title
+        binding.txtTitle.text = voucherEvent.title
         // The first action's title is shown as HTML. An empty title keeps the layout text.
         if (!voucherEvent.actions.isNullOrEmpty() && !TextUtils.isEmpty(voucherEvent.actions!![0].title)) {
-            binding.d.text= Html.fromHtml(voucherEvent.actions!![0].title)
+            binding.btnCancel.text= Html.fromHtml(voucherEvent.actions!![0].title)
         }
 
         val flagVisibleMsg = !TextUtils.isEmpty(voucherEvent.conditionDesc)
         if (flagVisibleMsg) {
-            binding.e.text = voucherEvent.conditionDesc
+            binding.txtCondition.text = voucherEvent.conditionDesc
         }
-        // e is hidden when conditionDesc is empty.
-        binding.e.setVisible(flagVisibleMsg)
-        // The display type selects which of g, f and j is shown. Other values leave the layout's
-        // visibility unchanged. Type 3 replaces d's text, overriding the action title set above.
+        // txtCondition is hidden when conditionDesc is empty.
+        binding.txtCondition.setVisible(flagVisibleMsg)
+        // The display type selects which of layoutDiscount, layoutValue and txtMessage is shown. Other values leave the layout's
+        // visibility unchanged. Type 3 replaces btnCancel's text, overriding the action title set above.
         when(VoucherUtil.getDisplayType(voucherEvent)){
             1 ->{
-                binding.l.text = CurrencyUtil.formatCurrencyWithSymbol(voucherEvent.discountAmount.toDouble(), false)
-                binding.g.visibility = View.VISIBLE
-                binding.f.visibility = View.GONE
-                binding.j.visibility = View.GONE
+                binding.txtDiscountAmount.text = CurrencyUtil.formatCurrencyWithSymbol(voucherEvent.discountAmount.toDouble(), false)
+                binding.layoutDiscount.visibility = View.VISIBLE
+                binding.layoutValue.visibility = View.GONE
+                binding.txtMessage.visibility = View.GONE
             }
             2->{
-                binding.k.text= voucherEvent.value.toString()
-                binding.g.visibility = View.GONE
-                binding.f.visibility = View.VISIBLE
-                binding.j.visibility = View.GONE
+                binding.txtValue.text= voucherEvent.value.toString()
+                binding.layoutDiscount.visibility = View.GONE
+                binding.layoutValue.visibility = View.VISIBLE
+                binding.txtMessage.visibility = View.GONE
             }
             3->{
-                binding.d.text = getString(R.string.congratulation_btn_close_text)
-                binding.j.text = voucherEvent.message
-                binding.m.text = voucherEvent.hint
-                binding.g.visibility = View.GONE
-                binding.f.visibility = View.GONE
-                binding.j.visibility = View.VISIBLE
-                binding.m.visibility = View.VISIBLE
+                binding.btnCancel.text = getString(R.string.congratulation_btn_close_text)
+                binding.txtMessage.text = voucherEvent.message
+                binding.txtHint.text = voucherEvent.hint
+                binding.layoutDiscount.visibility = View.GONE
+                binding.layoutValue.visibility = View.GONE
+                binding.txtMessage.visibility = View.VISIBLE
+                binding.txtHint.visibility = View.VISIBLE
             }
         }
     }
@@ -137,7 +137,7 @@ class VoucherPopup : BaseDialogFragment() {
 
         if (this.comingPromotionBehavior == null) {
             this.comingPromotionBehavior = ComingPromotionBehavior()
-            this.comingPromotionBehavior?.setViews(binding.h.b, binding.h.c)
+            this.comingPromotionBehavior?.setViews(binding.layoutClose.btnClose, binding.layoutClose.txtComingPromotion)
         }
         val animationSet = builder?.getAnimationSet()
         this.comingPromotionBehavior?.showPromotion(this.context, promotionEventCount, title, animationSet)
@@ -149,7 +149,7 @@ class VoucherPopup : BaseDialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent. The dialog attaches the returned root.
-        binding = LayoutPromotionVoucherBinding.c(inflater)
+        binding = LayoutPromotionVoucherBinding.inflate(inflater)
         return binding.root
     }
 

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider
 import vn.com.quadeno.zalopay.data.bank.model.BankAccount
-import vn.com.weldalia.extensions.withDefault
+import vn.com.weldalia.extensions.withFallback
 import vn.com.weldalia.utility.ObservableHelper
 import vn.com.weldalia.wallet.entity.response.BankAccountResponse
 
@@ -45,7 +45,7 @@ class BankAccountRepository @Inject constructor(
                     .map {
                         it.bankAccounts
                     }
-                    .withDefault(ArrayList<BankAccount>())
+                    .withFallback(ArrayList<BankAccount>())
             }
     }
 
@@ -71,7 +71,7 @@ class BankAccountRepository @Inject constructor(
         // Inclusive bound: stored at 1,000 ms, now 61,000, cacheTime 60,000 gives a difference of
         // 60,000, so the cache is still used.
         val timeDiff = System.currentTimeMillis() - localStorage.getLastUpdateTime(userId)
-        val expireTime = configurationProvider.get().cacheTime
+        val expireTime = configurationProvider.get().bankCardMapExpiryTime
         val cacheAvailable =
             !TextUtils.isEmpty(localStorage.getStoredChecksum(userId)) && (timeDiff <= expireTime)
 

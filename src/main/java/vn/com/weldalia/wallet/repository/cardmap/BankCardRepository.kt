@@ -7,7 +7,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider
 import vn.com.quadeno.zalopay.data.bank.model.MapCard
-import vn.com.weldalia.extensions.orDefault
+import vn.com.weldalia.extensions.withFallback
 import vn.com.weldalia.utility.Lists
 import vn.com.weldalia.utility.ObservableHelper
 import vn.com.weldalia.wallet.entity.response.CardInfoResponse
@@ -30,7 +30,7 @@ class BankCardRepository @Inject constructor(
     override fun getCard(userId: String, cardKey: String): Observable<MapCard> {
         return Observable
             .create<MapCard> { emitter: ObservableEmitter<MapCard> ->
-                var card = localStorage.getCard(userId, cardKey)
+                var card = localStorage.getMapCard(userId, cardKey)
                 if (card != null) {
                     emitter.onNext(card)
                     emitter.onComplete()
@@ -40,7 +40,7 @@ class BankCardRepository @Inject constructor(
             }
     }
 
-    override fun fetch(
+    override fun getCards(
         userId: String,
         accessToken: String,
         pReload: Boolean,
@@ -56,7 +56,7 @@ class BankCardRepository @Inject constructor(
     /**
      * The read happens at subscription. The result holds cards only, ordered by displayOrder.
      */
-    override fun getCcBankCardMapList(userId: String): Observable<List<MapCard>> {
+    override fun getCardsOfUser(userId: String): Observable<List<MapCard>> {
         return ObservableHelper
             .fromCallable { sortedCcCards(this, userId) }
     }
@@ -91,19 +91,19 @@ class BankCardRepository @Inject constructor(
     }
 
     override fun clearUser(userId: String) {
-        localStorage.clearAll(userId)
+        localStorage.clearMapCards(userId)
     }
 
     override fun hasChanged(userId: String, cardKey: String): Boolean {
-        return localStorage.getCard(userId, cardKey) != null
+        return localStorage.getMapCard(userId, cardKey) != null
     }
 
     override fun getLastUpdated(userId: String): Int {
-        return localStorage.getAccountCount(userId)
+        return localStorage.getMapCount(userId)
     }
 
     override fun getCount(userId: String): Int {
-        return localStorage.getCount(userId)
+        return localStorage.getCardCount(userId)
     }
 
     override fun getCardsByChecksum(
@@ -112,13 +112,13 @@ class BankCardRepository @Inject constructor(
         appVersion: String
     ): Observable<List<MapCard>> {
         // Reload from the server when the local copy is too old or has no checksum
-        val now = System.currentTimeMillis() - localStorage.getLastUpdated(userId) > configurationProvider.get().getMapCardExpireTime()
+        val now = System.currentTimeMillis() - localStorage.getLastUpdatedTime(userId) > configurationProvider.get().bankCardMapExpiryTime
         // The cache is used only when both a checksum is stored and the copy is not stale. That
         // path returns accounts plus cards. The server path clears cached cards first, and it
         // emits only what the server returns.
         return if (!TextUtils.isEmpty(localStorage.getChecksum(userId)) && !now) {
             getAccountsOfUser(userId)
-        } else fetch(userId, accessToken, true, appVersion)
+        } else getCards(userId, accessToken, true, appVersion)
     }
 
     /**
@@ -508,7 +508,7 @@ class BankCardRepository @Inject constructor(
             // Clearing before the request means that a failed or filtered-out response leaves no
             // cached cards for this user.
             if (pReload) {
-                pRepository.localStorage.clearCards(pUserId)
+                pRepository.localStorage.clearMapCards(pUserId)
             }
 
             // A null stored checksum is sent as an empty string.
@@ -520,7 +520,7 @@ class BankCardRepository @Inject constructor(
             )
                 .filter { cardInfoResponse ->  !TextUtils.isEmpty(cardInfoResponse.cardInfoChecksum) && cardInfoResponse.cardInfos!=null }
                 .doOnNext {pRepository.localStorage.saveCardInfo(pUserId,it) }
-                .map { it.cardInfos }.orDefault(ArrayList())
+                .map { it.cardInfos }.withFallback(ArrayList())
         }
 
         private fun sortedCcCards(repository: BankCardRepository, userId: String): List<MapCard> {
