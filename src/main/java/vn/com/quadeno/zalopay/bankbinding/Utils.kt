@@ -127,3 +127,8 @@ internal fun Long?.longOrDefault(defaultValue: Long = 0): Long = this ?: default
 internal fun String?.stringOrDefault(defaultValue: String = ""): String = this ?: defaultValue
 
 internal fun Boolean?.booleanOrDefault(defaultValueItemData: Boolean = false): Boolean = this ?: defaultValueItemData
+
+/**
+ * The code as a number; a missing or unparsable code gives the default (0).
+ */
+internal fun String?.toIntOrDefault(default: Int = 0): Int = this?.toIntOrNull() ?: default

@@ -3,7 +3,7 @@
 package vn.com.weldalia.wallet.extensions
 
 import vn.com.quadeno.zalopay.domain.bank.entity.BankFunctionEntity
-import vn.com.quadeno.zalopay.domain.bank.utils.hasAnyFunctionType
+import vn.com.quadeno.zalopay.domain.bank.utils.hasFunctions
 import vn.com.quadeno.zalopay.domain.bank.utils.isFunctionBlocked
 
 /**
@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.domain.bank.utils.isFunctionBlocked
  */
 fun isBankTypeAvailable(bankFunctions: List<BankFunctionEntity>, selectBankType: Int = 0): Boolean {
     // selectBankType 2 luôn hợp lệ; ngược lại danh sách phải có loại 302 hoặc 305 và không bị chặn.
-    return selectBankType == 2 || hasAnyFunctionType(bankFunctions, listOf(
+    return selectBankType == 2 || hasFunctions(bankFunctions, listOf(
         302,
         305
     )) && !isFunctionBlocked(bankFunctions)

@@ -4,7 +4,7 @@ import android.content.Context
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider
 import vn.com.quadeno.zalopay.domain.bank.entity.BankFunctionEntity
-import vn.com.quadeno.zalopay.domain.bank.utils.getBankFunctionStatus
+import vn.com.quadeno.zalopay.domain.bank.utils.resolveStatus
 import vn.com.quadeno.zalopay.domain.extension.getFunctionCodes
 import vn.com.weldalia.extensions.addIfAbsent
 import vn.com.weldalia.utility.SdkUtils
@@ -24,7 +24,7 @@ class GetBestBankLinkScenarioUseCase @Inject constructor(
         for (bank in bankFunction) {
             if (functionCodes.contains(bank.functionCode)) {
                 // Only functions whose status is 1 contribute a scenario.
-                val status = getBankFunctionStatus(
+                val status = resolveStatus(
                     1,
                     bank,
                     minAppVersion,
