@@ -62,7 +62,7 @@ class AppWidgetFetchPersonQrWorker(
             val manager = PersonalQRAppWidget.getDataStore(context)
 
             // The data store is written before updateAll so the redrawn widgets read the new QR.
-            appWidget.loadPersonalQr(manager, result.qrContent)
+            appWidget.loadPersonalQr(manager, result.qrCodeBase64)
 
             appWidget.updateAll(context)
 

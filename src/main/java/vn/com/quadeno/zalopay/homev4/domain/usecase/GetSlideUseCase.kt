@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.homev4.domain.usecase
 
 import javax.inject.Inject
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.domain.repo.ads.AdsRepository
 
 class GetSlideUseCase @Inject constructor(

@@ -40,7 +40,7 @@ class GetHomeRoutingFlowUseCase @Inject constructor(
                 // A user already marked in the prefs skips onboarding and goes to NEW_HOME.
                 if (finalFlow == HomeRoutingFlow.ONBOARDING) {
                     // A failed prefs read counts as not seen, so the user stays on ONBOARDING.
-                    val hasSeenOnboarding = userPrefsRepo.hasSeenOnboarding().getOrDefault(false)
+                    val hasSeenOnboarding = userPrefsRepo.isOnboardingCompleted().getOrDefault(false)
 
                     if (hasSeenOnboarding) {
                         return@withTimeout Result.success(HomeRoutingFlow.NEW_HOME)
@@ -51,7 +51,7 @@ class GetHomeRoutingFlowUseCase @Inject constructor(
                 // while the migration to the new home is retried in the background.
                 if (finalFlow == HomeRoutingFlow.OLD_HOME) {
                     // A failed read counts as not seen and keeps OLD_HOME.
-                    val hasUserSeenZeroQueue = userPrefsRepo.hasSeenZeroQueue().getOrDefault(false)
+                    val hasUserSeenZeroQueue = userPrefsRepo.isMigratedToNewHome().getOrDefault(false)
                     if (hasUserSeenZeroQueue) {
                         // Fire background silent retry of the migration
                         globalScope.launch {
@@ -78,7 +78,7 @@ class GetHomeRoutingFlowUseCase @Inject constructor(
             }
         } catch (e: Exception) {
             // Any exception or the timeout returns the safe fallback: Success(OLD_HOME).
-            successResult(HomeRoutingFlow.OLD_HOME)
+            Result.success(HomeRoutingFlow.OLD_HOME)
         }
     }
 

@@ -11,6 +11,6 @@ class GetShowBalanceUseCase @Inject constructor(
      * Returns the repository value directly, with no fallback applied here.
      */
     suspend fun getShowBalance(): Boolean {
-        return userPrefsRepo.getShowBalance()
+        return userPrefsRepo.isShowBalance()
     }
 }

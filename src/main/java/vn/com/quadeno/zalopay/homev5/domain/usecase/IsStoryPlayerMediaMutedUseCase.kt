@@ -12,6 +12,6 @@ class IsStoryPlayerMediaMutedUseCase @Inject constructor(
 
     suspend fun isMediaMuted(): Boolean {
         // A failed preference read is reported as not muted.
-        return userPrefsRepo.isStoryPlayerMediaMuted().getOrDefault(false)
+        return userPrefsRepo.isStoryMediaPlayerMuted().getOrDefault(false)
     }
 }

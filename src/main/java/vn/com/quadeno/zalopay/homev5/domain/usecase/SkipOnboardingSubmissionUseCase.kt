@@ -16,7 +16,7 @@ class SkipOnboardingSubmissionUseCase
         // The completed flag is set before the remote call and whatever its result, so a failed
         // skip still counts as done locally.
         suspend fun skipOnboarding(): Result<Unit> {
-            userPrefsRepo.setOnboardingCompleted(true)
+            userPrefsRepo.saveOnboardingCompleted(true)
 
             return onboardingRepo.skipSubmission()
         }

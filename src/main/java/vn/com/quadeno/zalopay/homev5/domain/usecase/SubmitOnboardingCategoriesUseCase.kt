@@ -16,7 +16,7 @@ class SubmitOnboardingCategoriesUseCase
         suspend fun submitCategories(categories: List<String>): Result<Unit> {
             // The completed flag is set before the remote submit and whatever its result, so a
             // failed submit still counts as done locally.
-            userPrefsRepo.setOnboardingCompleted(true)
+            userPrefsRepo.saveOnboardingCompleted(true)
 
             return onboardingRepo.submitCategories(categories)
         }

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.homev4.domain.repo.ads
 
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSuperDealEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSuperDealEntity
 
 /**
  * Ads Repository

@@ -2,8 +2,8 @@ package vn.com.quadeno.zalopay.homev4.domain.repo.ads
 
 import app.strings.rrll
 import vn.com.quadeno.zalopay.homev4.data.service.AdsRemoteService
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSuperDealEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSuperDealEntity
 
 /**
  * Ads Repository Implementation

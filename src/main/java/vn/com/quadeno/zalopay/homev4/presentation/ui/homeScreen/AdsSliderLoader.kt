@@ -5,7 +5,7 @@ package vn.com.quadeno.zalopay.homev4.presentation.ui.homeScreen
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 
 /**
  * Loads ads/banner slider

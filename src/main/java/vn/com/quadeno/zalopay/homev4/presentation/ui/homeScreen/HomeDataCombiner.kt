@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.json.Json
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.homev4.data.model.HomeScreenV4Model
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSuperDealEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSuperDealEntity
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
 
 class HomeDataCombiner(

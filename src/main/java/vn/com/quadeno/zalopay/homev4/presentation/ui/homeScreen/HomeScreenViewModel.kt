@@ -48,9 +48,9 @@ import vn.com.quadeno.zalopay.domain.home.usecase.GetReminderUseCase
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.homev4.domain.entity.HomeMapBankGuideEntity
-import vn.com.quadeno.zalopay.homev4.domain.entity.HomeVoucherItemEntity
-import vn.com.quadeno.zalopay.homev4.domain.entity.VoucherType
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeVoucherItemEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.VoucherType
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.domain.repo.HomeRepository
 import vn.com.quadeno.zalopay.homev4.domain.usecase.GetSlideUseCase
 import vn.com.quadeno.zalopay.homev4.domain.usecase.GetSuperDealUseCase

@@ -499,10 +499,10 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
                 is UiState.Error -> {
                     // Only retryable errors reach the user, as the no-network snack bar. Other
                     // errors are only logged.
-                    if (state.throwable.isRetryable()) {
-                        NetworkError(state.throwable)
+                    if (state.exception.isRetryable()) {
+                        NetworkError(state.exception)
                     } else {
-                        Timber.e(state.throwable)
+                        Timber.e(state.exception)
                     }
                 }
 

@@ -106,7 +106,7 @@ class HomeMoreScreenViewModel @Inject constructor(
                         customizeEnabled
                     )
                 },
-                groupsUiState.throwable
+                groupsUiState.exception
             )
         }
     }
@@ -254,7 +254,7 @@ class HomeMoreScreenViewModel @Inject constructor(
                             val state: UiState<Unit> = if (isZpwSuccessCode(result.exception)) {
                                 UiState.Success(Unit)
                             } else {
-                                UiState.Error(throwable = result.exception)
+                                UiState.Error(exception = result.exception)
                             }
                             HomeCustomize.saveCustomizeState.emit(state)
                         }

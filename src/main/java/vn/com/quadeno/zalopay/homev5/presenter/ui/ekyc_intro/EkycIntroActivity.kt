@@ -31,7 +31,7 @@ class EkycIntroActivity : BaseComposeActivity() {
     /**
      * Injected in init so viewModelFactory is set before the viewModels delegate first reads it.
      */
-    init { HomeV5Plugin.get().inject(this) }
+    init { HomeV5Plugin.component.injectEkycIntroActivity(this) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

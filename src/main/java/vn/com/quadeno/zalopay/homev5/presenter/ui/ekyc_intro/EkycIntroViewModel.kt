@@ -34,17 +34,17 @@ class EkycIntroViewModel @Inject constructor(
 
     fun closeIntro() {
         // The tap is tracked before the effect is sent, for both close and process.
-        eventTracker.trackEvent(EventTracking.Event.TAP_CLOSE_EKYC_INTRO)
+        eventTracker.track(EventTracking.Event.TAP_CLOSE_EKYC_INTRO)
         sendEffect(EkycIntroEffect.OpenHome)
     }
 
     fun processEkyc() {
-        eventTracker.trackEvent(EventTracking.Event.TAP_PROCESS_EKYC)
+        eventTracker.track(EventTracking.Event.TAP_PROCESS_EKYC)
         sendEffect(EkycIntroEffect.OpenEkycProcess)
     }
 
     fun trackScreenViewed() {
-        eventTracker.trackEvent(EventTracking.Event.EKYC_INTRO_SCREEN_VIEWED)
+        eventTracker.track(EventTracking.Event.EKYC_INTRO_SCREEN_VIEWED)
     }
 
     /**

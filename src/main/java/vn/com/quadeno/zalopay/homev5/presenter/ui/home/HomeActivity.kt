@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
@@ -17,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalDensity
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewGroupCompat
 import androidx.fragment.app.Fragment
@@ -50,18 +52,19 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.coachmark_ove
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.coachmark_overlay.rememberCoachmarkOverlayState
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.bridge.home_page.HomePageBridgeParentIntent
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.bridge.home_page.HomePageIntentBridgeViewModel
-import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.migrate_to_new_home_gateway.SwitchToNewHomeGatewayOverlay
-import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.migrate_to_new_home_gateway.overlayTheme
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.migrate_to_new_home_gateway.MigrateToNewHomeGatewayOverlay
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.migrate_to_new_home_gateway.MigrateToNewHomeGatewayOverlayTheme
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.HomeBottomNavBar
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.HomeBottomNavBarTheme
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.helper.HomeCoachmarkHelper
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.model.HomeCoachmarkStep
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.model.HomeNavBarRoutingSpecUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.model.HomePageTypeUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.HomePageFragment
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 import vn.com.quadeno.zalopay.network.eventbus.NetworkChangeEvent
 import vn.com.weldalia.calendar.model.Event
-import vn.com.weldalia.permission.hasCalendarGranted
+import vn.com.weldalia.permission.result.hasCalendarGranted
 import vn.com.weldalia.permission.newPermissionRequestBuilder
 import vn.com.weldalia.utility.EdgeToEdgeUtil
 import javax.inject.Inject
@@ -121,14 +124,14 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
      * model delegates or onCreate read them.
      */
     init {
-        HomeV5Plugin.component.inject(this)
+        HomeV5Plugin.component.injectHomeActivity(this)
     }
 
     private fun registerBackPressHandler() {
         // This callback takes over the back press: while a coachmark step is active the press is
         // swallowed, otherwise the activity finishes.
         onBackPressedDispatcher.addCallback(this) {
-            val isCoachmarkShown = homeViewModel.currentUiState.coachmark.step != null
+            val isCoachmarkShown = homeViewModel.currentState().coachmarkState.currentStep != null
             if (!isCoachmarkShown) {
                 finish()
             }
@@ -178,12 +181,12 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             // Cancelling publishes a failed result and closes the home screen. Confirming
             // publishes success and keeps it open.
             HomeEffect.NotifyMigrateToNewHomeCancelled -> {
-                migrationCoordinatorLazy.get().publish(HomeMigrationResult(isSuccess = false))
+                migrationCoordinatorLazy.get().publish(HomeMigrationResult(isMigrated = false))
                 finish()
             }
 
             HomeEffect.NotifyMigrateToNewHomeConfirmed -> {
-                migrationCoordinatorLazy.get().publish(HomeMigrationResult(isSuccess = true))
+                migrationCoordinatorLazy.get().publish(HomeMigrationResult(isMigrated = true))
             }
 
             HomeEffect.ScrollToHomeTopSlowly -> homePageBridgeViewModel.sendParentIntent(
@@ -223,12 +226,12 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             Manifest.permission.READ_CALENDAR
         ).build()
 
-        request.setOnResultListener { result ->
-            if (result.hasCalendarGranted()) {
+        request.addListener { result ->
+            if (hasCalendarGranted(result)) {
                 homeViewModel.sendIntent(HomeIntent.AddCalendarEvent(calendarEvent))
             }
         }
-        request.launch()
+        request.request()
     }
 
     private fun updatePageContainerBottomMargin(height: Int) {
@@ -254,7 +257,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             this@HomeActivity,
             Manifest.permission.POST_NOTIFICATIONS
         ).build()
-        request.launch()
+        request.request()
     }
 
     /**
@@ -275,7 +278,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
         composeCoachmark.setContent {
             val uiState = homeViewModel.uiState.collectAsStateWithLifecycle().value
             val navBar = findViewById<ComposeView>(R.id.compose_nav_bar)
-            val coachmark = uiState.coachmark
+            val coachmark = uiState.coachmarkState
 
             var uiModel by remember { mutableStateOf<CoachmarkUiModel?>(null) }
             var isShown by remember { mutableStateOf(false) }
@@ -287,8 +290,8 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
                 uiModel = null
             }
 
-            val step = coachmark.step
-            val rect = coachmark.targetRect
+            val step = coachmark.currentStep
+            val rect = coachmark.tabSpotlightRect
 
             // Coachmark matching the current step, anchored at the target bounds
             val coachmarkUiModel = when (step) {
@@ -341,11 +344,12 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             val uiState = homeViewModel.uiState.collectAsStateWithLifecycle().value
             // Visibility is set during composition, so the view is GONE whenever the overlay is
             // not shown.
-            if (uiState.isMigrateToNewHomeGatewayShown()) {
+            if (uiState.showMigrateToNewHomeGateway) {
                 composeMigrateInfo.visibility = View.VISIBLE
-                overlayTheme {
-                    SwitchToNewHomeGatewayOverlay(
-                        onIntent = { homeViewModel.sendIntent(it) },
+                MigrateToNewHomeGatewayOverlayTheme {
+                    MigrateToNewHomeGatewayOverlay(
+                        onDismiss = { homeViewModel.sendIntent(HomeIntent.CloseMigrateToNewHomeGateway) },
+                        onClick = { homeViewModel.sendIntent(HomeIntent.ConfirmMigrateToNewHome) },
                     )
                 }
             } else {
@@ -358,11 +362,25 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
         val composeNavBar = findViewById<ComposeView>(R.id.compose_nav_bar)
 
         composeNavBar.setContent {
+            val uiState = homeViewModel.uiState.collectAsStateWithLifecycle().value
+            val density = LocalDensity.current
             HomeBottomNavBarTheme {
+                // Tabs arrive with the nav bar component; the home tab is highlighted while its
+                // highlight can be scrolled to.
                 HomeBottomNavBar(
-                    navBarView = composeNavBar,
-                    onIntent = { homeViewModel.sendIntent(it) },
-                    onHeightChanged = { updatePageContainerBottomMargin(it) },
+                    tabs = uiState.tabs,
+                    selectedIndex = uiState.selectedTabIndex ?: 0,
+                    isV2 = uiState.showTabsV2,
+                    isPresent = { tab ->
+                        tab.routingSpec == HomeNavBarRoutingSpecUiModel.OpenHomepage &&
+                            uiState.canScrollToHomeHighlightComponent
+                    },
+                    state = homeViewModel.bottomNavBarState,
+                    onWidth = { height -> updatePageContainerBottomMargin(with(density) { height.roundToPx() }) },
+                    onModel = { tab ->
+                        composeNavBar.performHapticFeedback(HapticFeedbackConstants.CONTEXT_CLICK)
+                        homeViewModel.sendIntent(HomeIntent.HandleTabClick(tab))
+                    },
                 )
             }
         }
@@ -417,7 +435,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
                 replaceFragmentInContainer(
                     R.id.page_container,
                     fragmentTag,
-                ) { profilePageFactory.create() ?: Fragment() }
+                ) { profilePageFactory.createFragment() ?: Fragment() }
             }
 
             is HomePageTypeUiModel.MiniApp -> {
@@ -431,12 +449,12 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
                     // An appId that is not a number is logged and falls back to the home page. A
                     // null from the factory gives an empty Fragment.
                     appId.toLongOrNull()?.let { miniAppId ->
-                        miniAppPageFactory.create(
+                        miniAppPageFactory.createFragment(
                             miniAppId,
                             bundleOf(*pageType.extras.toTypedArray())
                         ) ?: Fragment()
                     } ?: Timber
-                        .x("Failed to convert appId $appId to Long!")
+                        .d("Failed to convert appId $appId to Long!")
                         .let { HomePageFragment.newInstance() }
                 }
             }
@@ -470,7 +488,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
         // Registered after the screen is set up, because sticky events are delivered at once
         // during register.
         eventBus.register(this)
-        userSessionHandler.onHomeCreated()
+        userSessionHandler.refreshSession()
         requestNotificationPermission()
         addCalendarEventListener.register(eventBus) { event ->
             requestCalendarPermission(event)
@@ -492,14 +510,14 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
         super.onDestroy()
 
         eventBus.unregister(this)
-        userSessionHandler.onHomeDestroyed()
+        userSessionHandler.clearSession()
         addCalendarEventListener.unregister()
 
         // Releases the plugin only when the activity is finishing for good. A configuration change
         // recreates the activity, which injects from HomeV5Plugin.component again.
         if (isFinishing && !isChangingConfigurations) {
             HomeV5Plugin.release()
-            Timber.tag(TAG).j("Released HomeV5Plugin")
+            Timber.tag(TAG).i("Released HomeV5Plugin")
         }
     }
 
@@ -518,7 +536,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
         // Clears every pending sticky event, including any queued deeplink, before the
         // session-expired handling runs.
         eventBus.removeAllStickyEvents()
-        userSessionHandler.onSessionExpired(event)
+        userSessionHandler.onSignOut(event)
     }
 
     companion object {

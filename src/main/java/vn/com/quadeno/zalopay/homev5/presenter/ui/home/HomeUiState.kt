@@ -12,6 +12,8 @@ data class HomeUiState(
     val currentPageType: HomePageTypeUiModel? = null,
     val showTabsV2: Boolean = false,
     val canScrollToHomeHighlightComponent: Boolean = false,
-    val coachmarkState: HomeCoachmarkState = HomeCoachmarkState.Hidden,
+    val isHomeHighlightScrollable: Boolean = false,
+    val coachmarkState: HomeCoachmarkState = HomeCoachmarkState.DISMISSED,
     val showMigrateToNewHomeGateway: Boolean = false,
+    val pageContainerBottomMargin: Int = 0,
 )

@@ -4,7 +4,7 @@ import androidx.compose.ui.geometry.Rect
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.forceupdate.domain.entity.CheckForceUpdateEntity
 import vn.com.quadeno.zalopay.homev5.domain.usecase.GetHomeNavBarComponentFlowUseCase
 import vn.com.quadeno.zalopay.homev5.domain.usecase.MigrateToNewHomeUseCase
 import vn.com.quadeno.zalopay.homev5.presenter.base.BaseIntentViewModel
-import vn.com.quadeno.zalopay.homev5.presenter.extension.nullLiteral
+import vn.com.quadeno.zalopay.homev5.presenter.extension.NULL
 import vn.com.quadeno.zalopay.homev5.presenter.tracking.EventTracking
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.HomeBottomNavBarState
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.mapper.HomePageTypeUiModelMapper
@@ -70,23 +70,23 @@ class HomeViewModel @Inject constructor(
         getNavBarComponentFlow.execute()
             .map { result ->
                 result.map { component ->
-                    component.tabs.map(navBarTabMapper::map) to component.isEntertainmentTabHidden
+                    component.tabs.map(navBarTabMapper::mapNavBarTab) to component.isScrollable
                 }
             }
-            .g0()
+            .distinctUntilChanged()
             .collect { result ->
                 val throwable = result.exceptionOrNull()
                 if (throwable == null) {
-                    val (uiModel, isEntertainmentTabHidden) = result.getOrThrow()
+                    val (uiModel, isScrollable) = result.getOrThrow()
                     setState {
                         // Keeps the existing selection across repeated emissions and falls back to
                         // the first tab; an index past the new list gives a null page type.
                         val selectedTabIndex = it.selectedTabIndex ?: 0
                         it.copy(
-                            tabList = uiModel,
+                            tabs = uiModel,
                             selectedTabIndex = selectedTabIndex,
                             currentPageType = uiModel.getOrNull(selectedTabIndex)?.toPageType(),
-                            isShowEntertainmentTab = !isEntertainmentTabHidden,
+                            isHomeHighlightScrollable = isScrollable,
                         )
                     }
                     (currentState().currentPageType as? HomePageTypeUiModel.Home)?.let {
@@ -119,7 +119,7 @@ class HomeViewModel @Inject constructor(
 
     private fun selectTab(tabUiModel: HomeNavBarTabComponentUiModel) {
         val state = currentState()
-        val index = state.tabList.indexOf(tabUiModel)
+        val index = state.tabs.indexOf(tabUiModel)
         if (index < 0) return
         // Re-selecting the current index leaves the state unchanged, so handleTabClick then sees
         // the same old and new page type.
@@ -174,7 +174,7 @@ class HomeViewModel @Inject constructor(
                 }
 
                 shortcut?.type?.also { put(EventTracking.Metadata.TYPE, it) }
-                shortcut?.cardId?.also { put(EventTracking.Metadata.CARD_ID, it) }
+                shortcut?.id?.also { put(EventTracking.Metadata.CARD_ID, it) }
 
                 if (tabUiModel.highlightFeature != null) {
                     // Scrollability is reported only for the home page tab; other shortcut tabs
@@ -194,7 +194,7 @@ class HomeViewModel @Inject constructor(
     private fun HomeNavBarTabComponentUiModel.toPageType(): HomePageTypeUiModel {
         return pageTypeMapper.map(
             routingSpecUiModel = routingSpec,
-            homeHighlightUiModel = highlightFeature?.homeHighlightUiModel,
+            homeHighlightUiModel = highlightFeature?.id,
         )
     }
 
@@ -215,7 +215,7 @@ class HomeViewModel @Inject constructor(
     private fun selectTabByName(tabName: String) {
         val state = currentState()
         // Tabs not loaded yet: the name is kept and applied when the nav bar arrives.
-        if (state.tabList.isEmpty()) {
+        if (state.tabs.isEmpty()) {
             selectedTabName = tabName
             return
         } else {
@@ -237,7 +237,7 @@ class HomeViewModel @Inject constructor(
     private fun openMiniAppTab(appId: Long) {
         // Every tab that opens this mini app is selected
         var isTabFound = false
-        currentState().tabList.forEach {
+        currentState().tabs.forEach {
             val routing = it.routingSpec as? HomeNavBarRoutingSpecUiModel.OpenMiniApp
             // Tab routing stores the app id as a string, so the id is compared in its string form.
             if (routing?.appId == appId.toString()) {
@@ -253,7 +253,7 @@ class HomeViewModel @Inject constructor(
 
     private fun selectTabByRouting(routingSpec: HomeNavBarRoutingSpecUiModel) {
         // Only the first tab with this routing is selected.
-        currentState().tabList.firstOrNull { it.routingSpec == routingSpec }?.also {
+        currentState().tabs.firstOrNull { it.routingSpec == routingSpec }?.also {
             selectTab(it)
         }
     }
@@ -275,10 +275,10 @@ class HomeViewModel @Inject constructor(
         scope().launch(dispatcherProvider.io) {
             migrateToNewHome.migrate().fold(
                 onSuccess = {
-                    Timber.tag(TAG).j("Migrated to new Home successfully")
+                    Timber.tag(TAG).i("Migrated to new Home successfully")
                 },
                 onFailure = { throwable ->
-                    Timber.tag(TAG).j("Migrated to new Home failed")
+                    Timber.tag(TAG).i("Migrated to new Home failed")
                     eventTracker.track(
                         EventTracking.Event.DEBUG,
                         mapOf(
@@ -292,11 +292,11 @@ class HomeViewModel @Inject constructor(
 
         // The tab at index 1 is spotlighted as the Finance tab; with no such tab or no measured
         // rect the coachmark state stays as it was.
-        val tabFinanceSpotlightRect = currentState().tabList.getOrNull(1)?.let {
-            bottomNavBarState.getTabRect(it.title)
+        val tabFinanceSpotlightRect = currentState().tabs.getOrNull(1)?.let {
+            bottomNavBarState.getTabRect(it.id)
         }
         if (tabFinanceSpotlightRect == null) {
-            Timber.tag(TAG).j("Can't get tabFinanceSpotlightRect")
+            Timber.tag(TAG).i("Can't get tabFinanceSpotlightRect")
             eventTracker.track(
                 EventTracking.Event.DEBUG,
                 mapOf(
@@ -350,7 +350,7 @@ class HomeViewModel @Inject constructor(
         val currentStep = currentState().coachmarkState.currentStep
         // With no active step the tap is only tracked and the state is left unchanged.
         if (currentStep == null) {
-            Timber.tag(TAG).j("currentStep is null, then return.")
+            Timber.tag(TAG).i("currentStep is null, then return.")
             return
         }
 
@@ -359,8 +359,8 @@ class HomeViewModel @Inject constructor(
                 val nextStep = HomeCoachmarkStep.NAV_BAR_TAB_ENTERTAINMENT
                 // The tab at index 3 is spotlighted as Entertainment; the step still advances when
                 // its rect is null.
-                val tabEntertainmentSpotlightRect = currentState().tabList.getOrNull(3)?.let {
-                    bottomNavBarState.getTabRect(it.title)
+                val tabEntertainmentSpotlightRect = currentState().tabs.getOrNull(3)?.let {
+                    bottomNavBarState.getTabRect(it.id)
                 }
                 eventTracker.track(
                     EventTracking.Event.VIEW_COACHMARK,
@@ -413,7 +413,7 @@ class HomeViewModel @Inject constructor(
             HomeCoachmarkStep.NAV_BAR_TAB_ENTERTAINMENT -> "navBar_Entertainment"
             HomeCoachmarkStep.HOME_PAGE_MOVIE_CARD -> "newsFeed"
             // A missing step is tracked as the null literal string.
-            null -> String.nullLiteral
+            null -> String.NULL
         }
     }
 

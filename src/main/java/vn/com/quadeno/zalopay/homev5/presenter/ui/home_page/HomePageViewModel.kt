@@ -32,7 +32,7 @@ import vn.com.quadeno.zalopay.homev5.domain.usecase.SaveEventTrackingUserMetadat
 import vn.com.quadeno.zalopay.homev5.domain.usecase.SaveShowBalanceUseCase
 import vn.com.quadeno.zalopay.homev5.domain.usecase.ShouldTrackScrollDownInfoEventUseCase
 import vn.com.quadeno.zalopay.homev5.presenter.base.BaseIntentViewModel
-import vn.com.quadeno.zalopay.homev5.presenter.extension.nullLiteral
+import vn.com.quadeno.zalopay.homev5.presenter.extension.NULL
 import vn.com.quadeno.zalopay.homev5.presenter.tracking.EventTracking
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.mapper.ErrorUiStateTypeMapper
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.component.newsfeed.NewsfeedStateHolder
@@ -745,12 +745,12 @@ class HomePageViewModel @Inject constructor(
         openDeepLink(searchBar.deepLink)
         val placeholders = searchBar.placeholders
         // Any index outside 0..lastIndex, including -1 or an empty placeholder list, is tracked as
-        // String.nullLiteral().
+        // String.NULL.
         val text =
             if (focusedPlaceholderIndex >= 0 && focusedPlaceholderIndex <= placeholders.lastIndex)
                 placeholders[focusedPlaceholderIndex]
             else
-                String.nullLiteral()
+                String.NULL
         eventTracker.track(
             EventTracking.Event.TAP_HOME_SEARCH_BAR,
             mapOf(EventTracking.Metadata.TEXT to text)

@@ -58,7 +58,7 @@ class OnboardingActivity : BaseComposeActivity() {
     init {
         // This runs at construction, before onCreate first reads viewModel and so needs
         // viewModelFactory set.
-        HomeV5Plugin.get().with(this)
+        HomeV5Plugin.component.injectOnboardingActivity(this)
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()

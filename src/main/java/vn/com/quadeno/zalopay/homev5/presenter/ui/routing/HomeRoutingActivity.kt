@@ -40,7 +40,7 @@ class HomeRoutingActivity : BaseComposeActivity() {
     init {
         // Injection runs at construction, before onCreate, so viewModelFactory is set before the
         // lazy viewModel is first read.
-        HomeV5Plugin.component.inject(this)
+        HomeV5Plugin.component.injectHomeRoutingActivity(this)
     }
 
     companion object {
@@ -55,7 +55,7 @@ class HomeRoutingActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun Content(modifier: Modifier) {
+    override fun RenderContent(modifier: Modifier) {
         HomeRoutingScreenSkeleton(
             modifier = modifier,
         )
@@ -77,7 +77,7 @@ class HomeRoutingActivity : BaseComposeActivity() {
         // Effects are collected only while the lifecycle is at least STARTED, so no navigation
         // happens while stopped.
         lifecycleScope.launch {
-            viewModel.effects
+            viewModel.effect
                 .flowWithLifecycle(lifecycle)
                 .collect { effect ->
                     handleEffect(effect)
@@ -88,7 +88,7 @@ class HomeRoutingActivity : BaseComposeActivity() {
     override fun onResume() {
         super.onResume()
         // Routing restarts on every resume, so returning here picks the destination again.
-        viewModel.processIntent(HomeRoutingIntent.StartRouting)
+        viewModel.sendIntent(HomeRoutingIntent.StartRouting)
     }
 
     private fun handleEffect(effect: HomeRoutingEffect) {

@@ -49,7 +49,7 @@ class StoryCollectionsPlayerActivity : BaseComposeActivity() {
      * is first read in onCreate or Content.
      */
     init {
-        HomeV5Plugin.Companion.instance.inject(this)
+        HomeV5Plugin.component.injectStoryCollectionsPlayerActivity(this)
     }
 
     @UnstableApi

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator
 import android.os.Bundle
 import kotlinx.serialization.Serializable
 import app.strings.rrll
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 
 @Serializable
 class HomeItemPromotionData(

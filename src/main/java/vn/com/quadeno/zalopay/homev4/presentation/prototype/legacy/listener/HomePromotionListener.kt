@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener
 
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 
 /**
  * Listener for promotion click

@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener
 
 import android.os.Handler
 
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.adapter.PromotionAdapter
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemPromotionData
 import vn.com.weldalia.analytics.ZPAnalytics

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.drawee.view.SimpleDraweeView
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemPromotionData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomePromotionListener
 import vn.com.weldalia.analytics.ZPAnalytics

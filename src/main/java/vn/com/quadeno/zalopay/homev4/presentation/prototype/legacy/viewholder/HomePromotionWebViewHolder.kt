@@ -5,7 +5,7 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import app.strings.NativeBridge
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemPromotionData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomePromotionListener
 import vn.com.weldalia.analytics.ZPAnalytics

@@ -8,7 +8,7 @@ import javax.inject.Named
 import kotlinx.coroutines.launch
 import vn.com.quadeno.zalopay.domain.home.config.TabHomeConfigurationProvider
 import vn.com.quadeno.zalopay.domain.model.User
-import vn.com.quadeno.zalopay.homev4.domain.entity.ads.HomeSlideEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.domain.usecase.GetSlideUseCase
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemListPromotionData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemPromotionData

@@ -16,20 +16,21 @@ internal class HomeNavBarTabComponentUiModelMapper @Inject constructor(
 ) {
     /**
      * A tab without a highlight feature gets a null highlightFeature. When one is present, its
-     * text, icon, id and type are copied as they are.
+     * title and icon are shown, its deeplink identifies the highlighted component and its subtitle
+     * is its type.
      */
     fun mapNavBarTab(tab: HomeNavBarTabComponent): HomeNavBarTabComponentUiModel {
         return HomeNavBarTabComponentUiModel(
-            id = tab.id,
+            id = tab.name,
             title = tab.title,
-            tabIcon = tab.tabIcon,
+            tabIcon = tab.iconUrl,
             routingSpec = tabRoutingSpecMapper.mapRoutingSpec(tab.routingSpec),
             highlightFeature = tab.highlightFeature?.let { feature ->
                 HomeNavBarTabHighlightFeatureUiModel(
-                    text = feature.text,
-                    icon = feature.icon,
-                    id = feature.id,
-                    type = feature.type,
+                    text = feature.title,
+                    icon = feature.iconUrl,
+                    id = feature.deepLink,
+                    type = feature.subtitle,
                 )
             },
         )

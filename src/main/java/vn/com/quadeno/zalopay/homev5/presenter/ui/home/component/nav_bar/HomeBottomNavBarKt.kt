@@ -35,21 +35,21 @@ fun HomeBottomNavBar(
   // names.
   if (isV2) {
     HomeBottomNavBarV2(
-      selectedIndex = selectedIndex,
+      selectedTabIndex = selectedIndex,
       tabs = tabs,
       state = state,
-      isPresent = isPresent,
+      isSelected = isPresent,
       modifier = modifier,
-      onModel = onModel,
+      onTabClick = { onModel?.invoke(it) },
     )
   } else {
     HomeBottomNavBarV1(
-      selectedIndex = selectedIndex,
+      selectedTabIndex = selectedIndex,
       tabs = tabs,
-      isPresent = isPresent,
+      isTabHighlighted = isPresent,
       modifier = modifier,
       state = state,
-      onModel = onModel,
+      onTabClick = { onModel?.invoke(it) },
     )
   }
 }
@@ -61,7 +61,7 @@ private fun V1Preview() {
     tabs = HomeNavBarTabUiModelSample.createTabs(),
     selectedIndex = 0,
     isV2 = false,
-    isPresent = { it.badge != null },
+    isPresent = { it.highlightFeature != null },
     onWidth = {},
   )
 }
@@ -73,7 +73,7 @@ private fun V2Preview() {
     tabs = HomeNavBarTabUiModelSample.createAlternateTabs(),
     selectedIndex = 0,
     isV2 = true,
-    isPresent = { it.badge != null },
+    isPresent = { it.highlightFeature != null },
     onWidth = {},
   )
 }

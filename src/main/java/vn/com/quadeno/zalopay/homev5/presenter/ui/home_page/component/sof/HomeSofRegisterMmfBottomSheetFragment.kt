@@ -42,7 +42,7 @@ class HomeSofRegisterMmfBottomSheetFragment() : BaseComposeBottomSheetFragment()
      * alive.
      */
     init {
-        HomeV5Plugin.getComponent().inject(this)
+        HomeV5Plugin.component.injectHomeSofRegisterMmfBottomSheetFragment(this)
         registerMmfWebApiModule.setFragmentRef(WeakReference(this))
     }
 
@@ -55,7 +55,7 @@ class HomeSofRegisterMmfBottomSheetFragment() : BaseComposeBottomSheetFragment()
         // Created once and kept across recompositions. If the factory returns null, the sheet
         // renders nothing.
         val zlpWebView = remember {
-            zlpWebViewFactory.create(this, registerMmfWebApiModule)
+            zlpWebViewFactory.createWebViewWithModules(this, listOf(registerMmfWebApiModule), null, null)
         } ?: return
 
         // On close, the sheet is dismissed first, then the parent fragment manager receives an

@@ -188,7 +188,7 @@ private fun tabsRowModifier(modifier: Modifier): Modifier {
             }.background(DSColors.bg1)
             .navigationBarsPadding()
             .then(
-                Modifier.height(HomeBottomNavBarV1.getHeight()),
+                Modifier.height(HomeBottomNavBarV1.height().dp),
             )
     } else {
         val cornerRadius = 16.dp
@@ -217,7 +217,7 @@ private fun tabsRowModifier(modifier: Modifier): Modifier {
                 }
             }.navigationBarsPadding()
             .then(
-                Modifier.height(HomeBottomNavBarV1.getHeight()),
+                Modifier.height(HomeBottomNavBarV1.height().dp),
             )
     }
 }

@@ -21,9 +21,9 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.HomeBottomNavBarState
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.HomeBottomNavBarTabItem
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.rememberHomeBottomNavBarState
-import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.tabBadge
-import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.tabIcon
-import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.tabLabel
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.activeIconForState
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.iconForState
+import vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar.labelForState
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home.preview.HomeNavBarTabUiModelSample
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeNavBarTabComponentUiModel
 
@@ -67,10 +67,10 @@ fun HomeBottomNavBarV2(
             tabs.forEach { tabModel ->
                 val selected = isSelected(tabModel)
                 HomeBottomNavBarTabItem(
-                    label = tabLabel(tabModel, selected),
-                    icon = tabIcon(tabModel, selected),
-                    badge = tabBadge(tabModel, selected),
-                    selected = selectedTabIndex == tabs.indexOf(tabModel),
+                    icon = tabModel.iconForState(selected),
+                    activeIcon = tabModel.activeIconForState(selected),
+                    label = tabModel.labelForState(selected),
+                    isSelected = selectedTabIndex == tabs.indexOf(tabModel),
                     modifier = Modifier
                         .fillMaxHeight()
                         .clickable { onTabClick(tabModel) }
@@ -90,7 +90,7 @@ fun HomeBottomNavBarV2(
                             // position replaces the earlier one.
                             state.setTabRect(tabModel.id, rect)
                         },
-                    false
+                    isOverlay = false,
                 )
             }
         }
@@ -100,10 +100,10 @@ fun HomeBottomNavBarV2(
 
 @Preview
 @Composable
-fun Preview() {
+private fun Preview() {
     HomeBottomNavBarV2(
         selectedTabIndex = 0,
         tabs = HomeNavBarTabUiModelSample.createAlternateTabs(),
-        isSelected = { it.hasBadge() != null },
+        isSelected = { it.highlightFeature != null },
     )
 }

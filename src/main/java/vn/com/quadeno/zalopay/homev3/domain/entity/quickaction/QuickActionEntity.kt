@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.homev3.domain.entity.quickaction
+
+data class QuickActionEntity(
+    val titleText: String?,
+    val dataList: List<QuickActionDataEntity>?,
+)

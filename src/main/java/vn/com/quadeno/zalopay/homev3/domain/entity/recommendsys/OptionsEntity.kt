@@ -1,0 +1,7 @@
+package vn.com.quadeno.zalopay.homev3.domain.entity.recommendsys
+
+data class OptionsEntity(
+    val name: String?,
+    val imgUrl: String?,
+    val value: Int?,
+)

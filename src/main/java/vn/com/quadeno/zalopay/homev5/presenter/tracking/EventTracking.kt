@@ -1,0 +1,133 @@
+package vn.com.quadeno.zalopay.homev5.presenter.tracking
+
+import javax.inject.Inject
+import javax.inject.Named
+import vn.com.quadeno.zalopay.core.dagger.scope.ModuleScope
+import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
+import vn.com.quadeno.zalopay.domain.model.User
+import vn.com.weldalia.analytics.ZPAnalytics
+
+/**
+ * The home module's analytics: each [Event] is logged under its lower-case name with its
+ * [Metadata] (lower-case keys, null values dropped) and the user's and device's common fields.
+ */
+object EventTracking {
+
+    enum class Event {
+        CONFIRM_MIGRATE_TO_NEW_HOME,
+        DEBUG,
+        EKYC_INTRO_SCREEN_VIEWED,
+        LOAD_HOME_PAGE,
+        LOAD_ONBOARDING_SCREEN,
+        LOAD_SOF_BOTTOM_SHEET,
+        LOAD_STORY_PLAYER,
+        SKIP_ONBOARDING_SUBMISSION,
+        SUBMIT_ONBOARDING_CATEGORIES,
+        SWIPE_HOME_SOF_WALLETS,
+        SWITCH_STORY_PLAYER_AUTOMATICALLY,
+        SWITCH_STORY_PLAYER_MANUALLY,
+        TAP_CLOSE_EKYC_INTRO,
+        TAP_COACHMARK_CLOSE,
+        TAP_COACHMARK_CTA,
+        TAP_HOME_APP,
+        TAP_HOME_FLOATING_CAMPAIGN,
+        TAP_HOME_FLOATING_CAMPAIGN_CLOSE,
+        TAP_HOME_HIGHLIGHTED_APPS_CTA_ICON,
+        TAP_HOME_ONBOARDING_CAMPAIGN,
+        TAP_HOME_SEARCH_BAR,
+        TAP_HOME_SHORTCUT,
+        TAP_HOME_SOF_REGISTER_MMF,
+        TAP_HOME_SOF_WALLET,
+        TAP_HOME_SOF_WALLET_STATE_ITEM,
+        TAP_HOME_STORY_THUMBNAIL,
+        TAP_HOME_USER_HEADER_PRIORITY,
+        TAP_HOME_VOUCHER,
+        TAP_NAV_BAR,
+        TAP_POPUP_CLOSE_BUTTON,
+        TAP_POPUP_PRIMARY_BUTTON,
+        TAP_POPUP_SECONDARY_BUTTON,
+        TAP_PROCESS_EKYC,
+        TAP_STORY_PLAYER_CLOSE,
+        TAP_STORY_PLAYER_CTA,
+        TAP_TOOLTIP_TRANSACTION_HISTORY,
+        TOGGLE_ONBOARDING_CATEGORY_SELECTION,
+        TOGGLE_SOF_BALANCE_VISIBILITY,
+        VIEW_COACHMARK,
+        VIEW_HOME_FLOATING_CAMPAIGN,
+        VIEW_HOME_ONBOARDING_CAMPAIGN,
+        VIEW_MIGRATE_TO_NEW_HOME_GATEWAY,
+        VIEW_POPUP,
+        VIEW_TOOLTIP_TRANSACTION_HISTORY;
+
+        val eventName: String get() = name.lowercase()
+    }
+
+    enum class Metadata {
+        ACCOUNT_ORDER,
+        ACTION,
+        APP_PROFILE_ID,
+        APP_PROFILE_NAME,
+        BALANCE,
+        BRAND_NAME,
+        CARD_ID,
+        CATEGORY,
+        CLICK_FROM,
+        COIN,
+        COMMON_APPS,
+        CONVERSION,
+        CTA_TEXT,
+        DESCRIPTION,
+        FLOATING_ID,
+        FLOATING_NAME,
+        FOCUS_TASK,
+        HIGHLIGHTED_APP,
+        IS_ENABLE_SCROLL_SHORTCUT,
+        IS_FOCUSED,
+        IS_SHORTCUT,
+        IS_TICK,
+        LIST_TASK,
+        LIST_VOUCHER_ID,
+        MESSAGE,
+        NAME,
+        ORDER,
+        REWARD_DESCRIPTION,
+        SECTION,
+        SHOW_COUNT,
+        STATUS,
+        STATUS_BALANCE,
+        SUGGESTION_APPS,
+        TEXT,
+        TEXT_CTA,
+        TIMESTAMP,
+        TITLE,
+        TITLE_SOF,
+        TITLE_VOUCHER,
+        TOTAL,
+        TOTAL_STORY,
+        TRACKING_ID,
+        TYPE,
+        USER_TYPE,
+        VIDEO_ORDER,
+        VISIBILITY_STATUS,
+        VOUCHER_ID;
+
+        val key: String get() = name.lowercase()
+    }
+
+    @ModuleScope
+    class Tracker @Inject constructor(
+        private val deviceInfoData: DeviceInfoData,
+        private val user: User,
+        @Named("app_version") private val appVersion: String,
+    ) {
+        fun track(event: Event, metadata: Map<Metadata, Any?> = emptyMap()) {
+            val data = HashMap<String, Any>()
+            metadata.forEach { (key, value) -> if (value != null) data[key.key] = value }
+            data["user_id"] = user.zaloPayId.orEmpty()
+            data["device_id"] = deviceInfoData.deviceID
+            data["platform"] = deviceInfoData.platform
+            data["app_version"] = appVersion
+            ZPAnalytics.logScreenWithData(event.eventName, data)
+        }
+    }
+}
