@@ -279,18 +279,18 @@ fun HomeFundAccountModel?.toFundAccountEntity(): HomeFundAccountEntity {
  */
 fun HomeSlideModel.toSlideEntity(): HomeSlideEntity {
     return HomeSlideEntity(
-        id = idValue?.toLong() ?: 0L,
-        title = titleValue.orEmpty(),
-        description = descriptionValue.orEmpty(),
-        redirectUrl = redirectUrlValue.orEmpty(),
-        bannerUrl = bannerUrlValue.orEmpty(),
-        startTime = startTimeValue.orEmpty(),
-        endTime = endTimeValue.orEmpty(),
-        mainCtaText = mainCtaTextValue.orEmpty(),
-        trackingOnClickUrl = trackingOnClickValue?.url.orEmpty(),
-        inventoryId = trackingOnClickValue?.metaData?.inventoryId.orEmpty(),
-        adsId = trackingOnClickValue?.metaData?.adsId ?: 0,
-        sectionId = trackingOnClickValue?.metaData?.sectionId.orEmpty()
+        id = id?.toLong() ?: 0L,
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        redirectUrl = redirect_url.orEmpty(),
+        bannerUrl = banner_url.orEmpty(),
+        startTime = start_time.orEmpty(),
+        endTime = end_time.orEmpty(),
+        mainCtaText = main_cta_text.orEmpty(),
+        trackingOnClickUrl = tracking_on_click?.url.orEmpty(),
+        inventoryId = tracking_on_click?.metaData?.inventory_id.orEmpty(),
+        adsId = tracking_on_click?.metaData?.ads_id ?: 0,
+        sectionId = tracking_on_click?.metaData?.from_source.orEmpty()
     )
 }
 
@@ -299,10 +299,10 @@ fun HomeSlideModel.toSlideEntity(): HomeSlideEntity {
  */
 fun HomeSuperDealModel.toSuperDealEntity(): HomeSuperDealEntity {
     return HomeSuperDealEntity(
-        id = idValue,
-        title = titleValue,
-        bannerUrl = bannerUrlValue,
-        redirectUrl = redirectUrlValue,
+        id = id,
+        title = title,
+        bannerUrl = bannerUrl,
+        redirectUrl = redirectUrl,
     )
 }
 
@@ -448,18 +448,18 @@ fun HomeReminderModel.toReminderEntity(): HomeReminderEntity {
 fun PromptResponseBody.toPromptEntity(): PromptEntity {
     // Every prompt field falls back to an empty string, so no field of the entity is null.
     return PromptEntity(
-        id = idValue.orEmpty(),
-        name = nameValue.orEmpty(),
+        id = id.orEmpty(),
+        name = name.orEmpty(),
         type = type.orEmpty(),
-        templateType = templateTypeValue.orEmpty(),
-        title = titleValue.orEmpty(),
-        description = descriptionValue.orEmpty(),
-        image = imageValue.orEmpty(),
-        imageDisplayStyle = imageDisplayStyleValue.orEmpty(),
-        mainActionTitle = mainActionTitleValue.orEmpty(),
-        mainActionUrl = mainActionUrlValue.orEmpty(),
-        subActionTitle = subActionTitleValue.orEmpty(),
-        subActionUrl = subActionUrlValue.orEmpty(),
+        templateType = templateType.orEmpty(),
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        image = image.orEmpty(),
+        imageDisplayStyle = imageDisplayStyle.orEmpty(),
+        mainActionTitle = mainActionTitle.orEmpty(),
+        mainActionUrl = mainActionUrl.orEmpty(),
+        subActionTitle = subActionTitle.orEmpty(),
+        subActionUrl = subActionUrl.orEmpty(),
         trackingId = trackingId.orEmpty()
     )
 }
@@ -484,7 +484,7 @@ fun RecommendSystemResponse.toRecommendSystemEntity(): RecommendSystemEntity {
             OptionsEntity(
                 name = it.nameValue,
                 imgUrl = it.imgUrl,
-                value = it.idValue
+                value = it.id
             )
         }
     )

@@ -14,7 +14,7 @@ internal class AppClickHandler(
         // In customize mode a tap adds the app to the customized section. Otherwise it is sent as
         // an icon click together with its section.
         if (screenState.enableCustomizeSectionFlag) {
-            val listSize = screenState.customizeSectionOrNull?.appProfilesList?.size ?: 0
+            val listSize = screenState.customizeSectionOrNull?.appProfiles?.size ?: 0
             // With four or more apps already in the customized section, the tap only shows the
             // error toast and is neither tracked nor added. A missing section counts as zero.
             if (listSize >= 4) {
@@ -24,8 +24,8 @@ internal class AppClickHandler(
             HomeV4Tracking.instance.trackEvent(
                 "01.1020.003",
                 mapOf(
-                    "app_profile_name" to app.displayLabel,
-                    "app_profile_id" to app.idValue,
+                    "app_profile_name" to app.displayName,
+                    "app_profile_id" to app.id,
                     "position" to index
                 )
             )

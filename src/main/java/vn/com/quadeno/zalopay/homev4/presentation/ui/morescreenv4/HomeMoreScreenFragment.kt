@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4
 
 import android.content.Context
@@ -261,7 +263,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         if(state.isCustomizeEnabled) {
             HomeV4Tracking.instance.trackEvent("01.1020.002")
             state.customizeSectionOrNull?.let {
-                if(state.highLightSectionState == it) {
+                if(state.highLightSection == it) {
                     coordinator.get().processIntent(HomeMoreScreenIntent.DisableCustomize)
                 } else {
                     coordinator.get().processIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(true))
@@ -299,14 +301,14 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             // item 2 reports sections[1].
                             if (index in sections.indices) {
                                 (if(index == 0) section else sections[index - 1])?.let { group ->
-                                    visibleGroupProfileIds.add(group.idValue)
+                                    visibleGroupProfileIds.add(group.id)
                                     visibleGroupProfileNames.add(group.title)
                                 } ?: sections[index].let { group ->
-                                    visibleGroupProfileIds.add(group.idValue)
+                                    visibleGroupProfileIds.add(group.id)
                                     visibleGroupProfileNames.add(group.title)
                                 }
                             } else if (index == sections.size && section != null) {
-                                visibleGroupProfileIds.add(section.idValue)
+                                visibleGroupProfileIds.add(section.id)
                                 visibleGroupProfileNames.add(section.title)
                             }
                         }

@@ -59,9 +59,9 @@ class HomeMoreScreenUI : BaseUI<HomeMoreScreenState, HomeMoreScreenIntent>() {
             onSaveClick = {
                 onIntent(HomeMoreScreenIntent.SaveCustomize)
                 onIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(false))
-                state.customizeSectionOrNull?.appProfilesList?.let { appProfilesList ->
+                state.customizeSectionOrNull?.appProfiles?.let { appProfilesList ->
                     val appProfileIdsList =
-                        appProfilesList.map { it.idValue }.joinToString(",")
+                        appProfilesList.map { it.id }.joinToString(",")
                     // Sent only when a customize section with an app profile list exists; the ids
                     // go as one comma-joined string, e.g. profiles 3 and 7 give "3,7".
                     onIntent(

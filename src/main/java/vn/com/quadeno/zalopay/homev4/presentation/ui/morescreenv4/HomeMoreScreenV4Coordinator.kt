@@ -49,7 +49,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
         updateViewState(state)
     }
 
-    override fun processIntent(intent: HomeMoreScreenIntent) {
+    override fun handleIntent(intent: HomeMoreScreenIntent) {
         viewModelScope.launch {
             when (intent) {
                 is HomeMoreScreenIntent.PullToRefresh -> {
@@ -62,7 +62,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
 
                 is HomeMoreScreenIntent.DisableCustomize -> {
                     // Nothing changes when there is no current state.
-                    val state = viewState.value
+                    val state = getViewState().data
                     if(state != null)
                         setUiState(UiState.Success(state.copy(enableCustomizeSection = false)))
                 }
@@ -71,28 +71,28 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                     // The view model is told first. The state read below is whatever is current
                     // after that call returns.
                     viewModel.enableCustomize()
-                    val state = viewState.value
+                    val state = getViewState().data
                     if (state != null) {
                         // enable section, we need to deactive the added icon
-                        val highlightSection: SectionAppInfoUIState? = state.highLightSectionState
+                        val highlightSection: SectionAppInfoUIState? = state.highLightSection
                         // Without a highlight section, nothing else changes. Otherwise its apps
                         // seed the customize section. For example, if the highlight holds ids A
                         // and B and a section holds A, C, B, then afterwards A and B are inactive
                         // there and C is untouched.
                         if (highlightSection != null) {
                             // all sections need to update
-                            val updateSectionList: List<SectionAppInfoUIState>? = viewState.value?.let { state ->
-                                state.sectionList?.let { sections ->
+                            val updateSectionList: List<SectionAppInfoUIState>? = getViewState().data?.let { state ->
+                                state.allSections?.let { sections ->
                                     // update section app list
                                     sections.map { section ->
-                                        val appProfiles = section.appProfilesList.map { appProfile ->
+                                        val appProfiles = section.appProfiles.map { appProfile ->
                                             //item active in this customize section must be set to false
                                             // not use customizeSectionOrNull as it is modified whenever there is a add,move,remove available
-                                            if (highlightSection.appProfilesList.find {
+                                            if (highlightSection.appProfiles.find {
                                                     // Matching is by idValue only. Any profile sharing
                                                     // an id with a highlighted app is deactivated in
                                                     // every section where it appears.
-                                                    it.idValue == appProfile.idValue
+                                                    it.id == appProfile.id
                                                 } != null) {
                                                 //return an updated copy
                                                 appProfile.copy(active = false)
@@ -102,13 +102,13 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                                             }
                                         }
 
-                                        section.copy (appProfilesList = appProfiles.toMutableList())
+                                        section.copy (appProfiles = appProfiles.toMutableList())
                                     }
                                 }
                             }
 
                             if (updateSectionList != null) {
-                                val currentState = viewState.value
+                                val currentState = getViewState().data
                                 if (currentState != null) {
                                     setUiState(
                                         UiState.Success(
@@ -130,29 +130,29 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 is HomeMoreScreenIntent.AddApp -> viewModelScope.launch {
                     // customize section must exist and appinfo must not exist in
                     // the customize section before we can add it
-                    val customizeSection = viewState.value?.customizeSectionOrNull
+                    val customizeSection = getViewState().data?.customizeSectionOrNull
                     // This block runs in a second coroutine started from the outer one, so the
                     // state is read when it runs, not when the intent arrived. An app whose
                     // idValue is already present is ignored. A new app is appended at the end, so
                     // [A, B] plus C gives [A, B, C].
                     if (customizeSection != null) {
                         val appInfo = intent.appInfo
-                        val existedAppInfo = customizeSection.appProfilesList.find {
-                            it.idValue == appInfo.idValue
+                        val existedAppInfo = customizeSection.appProfiles.find {
+                            it.id == appInfo.id
                         }
                         // not in the list
                         if (existedAppInfo == null) {
-                            val profileList = customizeSection.appProfilesList.toMutableList().also {
+                            val profileList = customizeSection.appProfiles.toMutableList().also {
                                 it.add(appInfo)
                             }
 
                             // we need to disable this app icon at the REAL section
-                            val updateSectionList = viewState.value?.sectionList?.let { sections ->
+                            val updateSectionList = getViewState().data?.allSections?.let { sections ->
                                 sections.map { section ->
-                                    val appProfiles = section.appProfilesList.map { appProfile ->
+                                    val appProfiles = section.appProfiles.map { appProfile ->
                                         //item active in this customize section must be set to false
                                         // not use customizeSectionOrNull as it is modified whenever there is a add,move,remove available
-                                        if (appProfile.idValue == appInfo.idValue) {
+                                        if (appProfile.id == appInfo.id) {
                                             //return an updated copy
                                             appProfile.copy(active = false)
                                         }
@@ -163,16 +163,16 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
 
                                     // Every section holding the added id gets that icon marked
                                     // inactive, not only the section it was picked from.
-                                    section.copy (appProfilesList = appProfiles.toMutableList())
+                                    section.copy (appProfiles = appProfiles.toMutableList())
                                 }
                             }
 
                             if (updateSectionList != null) {
-                                val updateCustomizeSection = viewState.value?.customizeSectionOrNull?.copy(
-                                    appProfilesList = profileList
+                                val updateCustomizeSection = getViewState().data?.customizeSectionOrNull?.copy(
+                                    appProfiles = profileList
                                 )
 
-                                val updatedStateValue = viewState.value?.copy(
+                                val updatedStateValue = getViewState().data?.copy(
                                     allSections = updateSectionList,
                                     customizeSection = updateCustomizeSection
                                 )
@@ -188,19 +188,19 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 is HomeMoreScreenIntent.MoveApp -> viewModelScope.launch {
                     // customize section must exist and appinfo must exist in
                     // the customize section before we can move it
-                    val customizeSection = viewState.value?.customizeSectionOrNull
+                    val customizeSection = getViewState().data?.customizeSectionOrNull
                     if (customizeSection != null) {
-                        val appIndex = customizeSection.appProfilesList.indexOfFirst {
-                            it.idValue == intent.appInfo.idValue
+                        val appIndex = customizeSection.appProfiles.indexOfFirst {
+                            it.id == intent.appInfo.id
                         }
                         // item exists in list, and dst index must in the valid range
                         if (0 <= appIndex &&
                             0 <= intent.moveIndex &&
-                            intent.moveIndex < customizeSection.appProfilesList.size) {
+                            intent.moveIndex < customizeSection.appProfiles.size) {
                             // moveIndex is checked against the size before removal, and that range
                             // is still a valid insert index afterwards. For example, moving A to 2
                             // in [A, B, C] gives [B, C], then [B, C, A].
-                            val appProfileList = customizeSection.appProfilesList
+                            val appProfileList = customizeSection.appProfiles
                                 .toMutableList().apply {
                                 // remove old position and insert again at new position
                                 removeAt(appIndex)
@@ -209,10 +209,10 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                                 add(intent.moveIndex, intent.appInfo)
                             }
 
-                            val updatedStateValue = viewState.value?.let {
+                            val updatedStateValue = getViewState().data?.let {
                                 it.copy(
                                     customizeSection = it.customizeSectionOrNull?.copy(
-                                        appProfilesList = appProfileList
+                                        appProfiles = appProfileList
                                     )
                                 )
                             }
@@ -233,27 +233,27 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 is HomeMoreScreenIntent.RemoveApp -> viewModelScope.launch {
                     // customize section must exist and appinfo must exist in
                     // the customize section before we can remove it
-                    val customizeSection = viewState.value?.customizeSectionOrNull
+                    val customizeSection = getViewState().data?.customizeSectionOrNull
                     // Like AddApp, this runs in its own coroutine. The app must already be in the
                     // customize section, matched by idValue.
                     if (customizeSection != null) {
                         val appInfo = intent.appInfo
-                        val existedAppInfo = customizeSection.appProfilesList.find {
-                            it.idValue == appInfo.idValue
+                        val existedAppInfo = customizeSection.appProfiles.find {
+                            it.id == appInfo.id
                         }
 
                         // item exists in list
                         if (existedAppInfo != null) {
-                            val profileList = customizeSection.appProfilesList.toMutableList().also {
+                            val profileList = customizeSection.appProfiles.toMutableList().also {
                                 it.remove(appInfo)
                             }
 
                             // we need to enable this app icon at the REAL section
-                            val updateSectionList = viewState.value?.sectionList?.let { sections ->
+                            val updateSectionList = getViewState().data?.allSections?.let { sections ->
                                 sections.map { section ->
-                                    val appProfiles = section.appProfilesList.map { appProfile ->
+                                    val appProfiles = section.appProfiles.map { appProfile ->
                                         // not use customizeSectionOrNull as it is modified whenever there is a add,move,remove available
-                                        if (appProfile.idValue == appInfo.idValue) {
+                                        if (appProfile.id == appInfo.id) {
                                             //return an updated copy
                                             appProfile.copy(active = true)
                                         }
@@ -264,16 +264,16 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
 
                                     // Icons with the removed id are marked active again in every
                                     // section, reversing what AddApp set.
-                                    section.copy (appProfilesList = appProfiles.toMutableList())
+                                    section.copy (appProfiles = appProfiles.toMutableList())
                                 }
                             }
 
                             if (updateSectionList != null) {
-                                val updateCustomizeSection = viewState.value?.customizeSectionOrNull?.copy(
-                                    appProfilesList = profileList
+                                val updateCustomizeSection = getViewState().data?.customizeSectionOrNull?.copy(
+                                    appProfiles = profileList
                                 )
 
-                                val updatedStateValue = viewState.value?.copy(
+                                val updatedStateValue = getViewState().data?.copy(
                                     allSections = updateSectionList,
                                     customizeSection = updateCustomizeSection
                                 )
@@ -287,10 +287,10 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 }
 
                 is HomeMoreScreenIntent.SaveCustomize -> {
-                    val state = viewState.value
+                    val state = getViewState().data
                     // Ids are saved in the current order of the customize section. With no
                     // customize section, an empty list is saved.
-                    val newSaveList = (state?.customizeSectionOrNull?.appProfilesList?.map { it.idValue }) ?: emptyList()
+                    val newSaveList = (state?.customizeSectionOrNull?.appProfiles?.map { it.id }) ?: emptyList()
                     viewModel.saveCustomize(newSaveList)
                 }
 
@@ -303,7 +303,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 }
 
                 is HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp -> {
-                    viewState.value?.let {
+                    getViewState().data?.let {
                         setUiState(
                             UiState.Success(
                                 it.copy(shouldShowConfirmSaveCustomizePopUp = intent.showState)
@@ -312,7 +312,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                     }
                 }
 
-                is HomeMoreScreenIntent.ClickSectionChip -> viewState.value?.let {
+                is HomeMoreScreenIntent.ClickSectionChip -> getViewState().data?.let {
                     // The chip's position is stored as the focused section id. The trigger records
                     // that the focus came from a chip rather than from scrolling.
                     setUiState(
@@ -351,31 +351,31 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
         // one. The order searched is the highlight section first, then sectionList.
         val position = if (!section.linkedToChip) {
             val appSectionList = buildList {
-                viewState.value?.highLightSectionState?.let {
+                getViewState().data?.highLightSection?.let {
                     add(it)
                 }
-                viewState.value?.sectionList?.let {
+                getViewState().data?.allSections?.let {
                     addAll(it)
                 }
             }
             // search scrolling section in the app section list
             val indexFound = appSectionList.indexOfFirst {
-                it.idValue == section.idValue
+                it.id == section.id
             }
 
             // With [H, S1, S2], scrolling S1 focuses S2 and scrolling S2 stays on S2. An id not in
             // the list is used as it is.
             if (indexFound == -1) {
-                section.idValue
+                section.id
             } else {
                 // use the next section, falling back to the same one when it is the last
-                appSectionList.getOrNull(indexFound + 1)?.idValue ?: section.idValue
+                appSectionList.getOrNull(indexFound + 1)?.id ?: section.id
             }
         } else {
-            section.idValue
+            section.id
         }
 
-        viewState.value?.let {
+        getViewState().data?.let {
             setUiState(
                 UiState.Success(
                     it.copy(
@@ -395,10 +395,10 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
         HomeV4Tracking.instance.trackEvent(
             "01.1009.004",
             mapOf(
-                "app_profile_name" to app.displayLabel,
-                "app_profile_id" to app.idValue,
+                "app_profile_name" to app.displayName,
+                "app_profile_id" to app.id,
                 "position" to position,
-                "group_profile_id" to groupApp.idValue,
+                "group_profile_id" to groupApp.id,
                 "group_profile_name" to groupApp.title,
             )
         )

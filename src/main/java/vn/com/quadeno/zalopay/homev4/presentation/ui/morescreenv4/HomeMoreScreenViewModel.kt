@@ -127,8 +127,8 @@ class HomeMoreScreenViewModel @Inject constructor(
     ) { currentHighlight, customHighlight, customizeEnabled ->
         when {
             customizeEnabled -> {
-                val current = currentHighlight.data?.appProfilesList?.map { it.idValue }
-                val custom = customHighlight.data?.appProfilesList?.map { it.idValue }
+                val current = currentHighlight.data?.appProfiles?.map { it.id }
+                val custom = customHighlight.data?.appProfiles?.map { it.id }
                 // Id lists are compared in order, so reordering alone counts as a change. Two null
                 // lists compare equal.
                 current != custom
@@ -156,8 +156,8 @@ class HomeMoreScreenViewModel @Inject constructor(
         if (!customEnabled) return groupProfiles
 
         val customAppIds = (if (customEnabled) customHighlight else currentHighlight)
-            ?.appProfilesList
-            ?.map { it.idValue }
+            ?.appProfiles
+            ?.map { it.id }
             .orEmpty()
 
         // Apps already in the custom highlight are removed from every group, so nothing appears
@@ -165,7 +165,7 @@ class HomeMoreScreenViewModel @Inject constructor(
         // list counts as empty.
         return groupProfiles.map { group ->
             group.copy(
-                appProfilesList = group.appProfilesList.orEmpty().filter { it.idValue !in customAppIds }
+                appProfiles = group.appProfiles.orEmpty().filter { it.id !in customAppIds }
             )
         }
     }
@@ -228,12 +228,12 @@ class HomeMoreScreenViewModel @Inject constructor(
             // This does nothing until enableCustomize has filled the custom highlight with data.
             val currentCustom = currentCustomState.data ?: return@launch
 
-            val customApps = currentCustom.appProfilesList.orEmpty()
+            val customApps = currentCustom.appProfiles.orEmpty()
             // An app whose id is already present is ignored; new apps are appended at the end.
-            if (customApps.any { it.idValue == app.idValue }) return@launch
+            if (customApps.any { it.id == app.id }) return@launch
 
             _customHighlight.emit(
-                UiState.Success(currentCustom.copy(appProfilesList = customApps + app))
+                UiState.Success(currentCustom.copy(appProfiles = customApps + app))
             )
         }
     }

@@ -26,10 +26,10 @@ internal class ItemRenderer(
     fun renderItem(_scope: LazyItemScope, index: Int) {
         val section = items[index]
         // A section with no apps renders nothing, not even the leading spacer.
-        if (!section.appProfilesList.isNotEmpty()) return
+        if (!section.appProfiles.isNotEmpty()) return
         // Section id 1002 is drawn by HomeMoreAdModSection, without the spacer or last-item
         // padding.
-        if (section.idValue == 1002) {
+        if (section.id == 1002) {
             HomeMoreAdModSection(modifier, section)
             return
         }

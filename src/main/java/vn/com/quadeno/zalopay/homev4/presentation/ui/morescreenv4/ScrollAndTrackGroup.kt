@@ -24,12 +24,12 @@ internal suspend fun scrollAndTrackGroup(
     val visibleSections = getVisibleSections(listState.layoutInfo, allSections)
 
     val focusedSection = sections.firstOrNull { section ->
-        state.focusedSectionId?.let { it == section.idValue } == true
+        state.focusedSectionId?.let { it == section.id } == true
     }
 
     // Shadows the index parameter; -1 when no section is focused or no chip matches.
     val index =
-        state.sectionChipList.indexOfFirst { it.id == focusedSection?.idValue }
+        state.sectionChipList.indexOfFirst { it.id == focusedSection?.id }
 
     val groupsInView = visibleSections.map { it.title }
 

@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.SectionAppInfoUIState
  */
 internal object SectionLabelFormatter : (Int, SectionAppInfoUIState) -> String {
     override fun invoke(_index: Int, section: SectionAppInfoUIState): String {
-        val id = section.idValue
+        val id = section.id
         val title = section.title
         // The id comes first, then a fixed separator string, then the title.
         return "$id${rrll.xmepix(3879)}$title"

@@ -211,7 +211,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             homeViewModel.uiState
                 .map { it.currentPageType }
                 .distinctUntilChanged()
-                .collect { switchPage(it) }
+                .collect { pageType -> pageType?.let { switchPage(it) } }
         }
     }
 
@@ -221,7 +221,6 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
 
     private fun requestCalendarPermission(calendarEvent: Event) {
         val request = newPermissionRequestBuilder(
-            this@HomeActivity,
             Manifest.permission.WRITE_CALENDAR,
             Manifest.permission.READ_CALENDAR
         ).build()
@@ -237,7 +236,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
     private fun updatePageContainerBottomMargin(height: Int) {
         // Falls back to 0 when the container has no margin params.
         val currentMargin =
-            (findViewById<View>(R.id.page_container).layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
+            (requireViewById<View>(R.id.page_container).layoutParams as? ViewGroup.MarginLayoutParams)?.bottomMargin
                 ?: 0
         // This is the part of the page that sits under the nav bar. For example, a bar height of
         // 120 with a current bottom margin of 80 reports 40 as hidden.
@@ -254,7 +253,6 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) return
 
         val request = newPermissionRequestBuilder(
-            this@HomeActivity,
             Manifest.permission.POST_NOTIFICATIONS
         ).build()
         request.request()
@@ -273,11 +271,11 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
     override fun isForceUpdateRequired(): Boolean = true
 
     private fun setupCoachmark() {
-        val composeCoachmark = findViewById<ComposeView>(R.id.compose_coachmark)
+        val composeCoachmark = requireViewById<ComposeView>(R.id.compose_coachmark)
 
         composeCoachmark.setContent {
             val uiState = homeViewModel.uiState.collectAsStateWithLifecycle().value
-            val navBar = findViewById<ComposeView>(R.id.compose_nav_bar)
+            val navBar = requireViewById<ComposeView>(R.id.compose_nav_bar)
             val coachmark = uiState.coachmarkState
 
             var uiModel by remember { mutableStateOf<CoachmarkUiModel?>(null) }
@@ -297,15 +295,15 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             val coachmarkUiModel = when (step) {
                 // A step without a target rect shows no coachmark.
                 HomeCoachmarkStep.NAV_BAR_TAB_FINANCE -> rect?.let {
-                    HomeCoachmarkHelper.financeTabCoachmark(it, navBar.top)
+                    HomeCoachmarkHelper.getNavBarTabFinanceCoachmark(it, navBar.top.toFloat())
                 }
 
                 HomeCoachmarkStep.NAV_BAR_TAB_ENTERTAINMENT -> rect?.let {
-                    HomeCoachmarkHelper.entertainmentTabCoachmark(it, navBar.top)
+                    HomeCoachmarkHelper.getNavBarTabEntertainmentCoachmark(it, navBar.top.toFloat())
                 }
 
                 HomeCoachmarkStep.HOME_PAGE_MOVIE_CARD -> rect?.let {
-                    HomeCoachmarkHelper.movieCardCoachmark(it)
+                    HomeCoachmarkHelper.getMovieCardCoachmark(it)
                 }
 
                 null -> null
@@ -317,6 +315,12 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
             LaunchedEffect(step, rect, coachmarkUiModel != null) {
                 uiModel = coachmarkUiModel
                 isShown = coachmarkUiModel != null
+                if (isShown) coachmarkOverlayState.show() else coachmarkOverlayState.hide()
+                // The movie card step starts without a rect: the home page scrolls to the card
+                // and reports its rect back (ShowNewsfeedMovieCardCoachmark).
+                if (step == HomeCoachmarkStep.HOME_PAGE_MOVIE_CARD && rect == null) {
+                    homePageBridgeViewModel.sendParentIntent(HomePageBridgeParentIntent.ScrollToMovieCardAndAwaitRect)
+                }
             }
 
             LaunchedEffect(uiModel) {
@@ -328,8 +332,9 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
                 CoachmarkTheme {
                     CoachmarkOverlay(
                         uiModel = model,
-                        state = coachmarkOverlayState,
-                        isShown = isShown,
+                        overlayState = coachmarkOverlayState,
+                        onCloseClick = { homeViewModel.sendIntent(HomeIntent.CloseCoachmark) },
+                        onTooltipClick = { homeViewModel.sendIntent(HomeIntent.ClickCoachmarkCta) },
                     )
                 }
             }
@@ -338,7 +343,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
 
     private fun setupMigrateToNewHomeGateway() {
         val composeMigrateInfo =
-            findViewById<ComposeView>(R.id.compose_migrate_to_new_home_gateway)
+            requireViewById<ComposeView>(R.id.compose_migrate_to_new_home_gateway)
 
         composeMigrateInfo.setContent {
             val uiState = homeViewModel.uiState.collectAsStateWithLifecycle().value
@@ -359,7 +364,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
     }
 
     private fun setupNavBar() {
-        val composeNavBar = findViewById<ComposeView>(R.id.compose_nav_bar)
+        val composeNavBar = requireViewById<ComposeView>(R.id.compose_nav_bar)
 
         composeNavBar.setContent {
             val uiState = homeViewModel.uiState.collectAsStateWithLifecycle().value
@@ -398,7 +403,7 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
     }
 
     private fun applyBottomMargin(bottomMargin: Int) {
-        val pageContainer = findViewById<View>(R.id.page_container)
+        val pageContainer = requireViewById<View>(R.id.page_container)
         val layoutParams =
             pageContainer.layoutParams as ViewGroup.MarginLayoutParams
         layoutParams.bottomMargin = bottomMargin
@@ -408,8 +413,8 @@ class HomeActivity : BaseActivity(), CheckAppVersionManager.ForceUpdate {
 
     private fun setupScreen() {
         // Makes window inset dispatch to sibling views behave the same on all API levels.
-        ViewGroupCompat.installCompatInsetsDispatch(findViewById(R.id.root_home))
-        EdgeToEdgeUtil.applySystemBarInsets(findViewById(R.id.page_container))
+        ViewGroupCompat.installCompatInsetsDispatch(requireViewById(R.id.root_home))
+        EdgeToEdgeUtil.applySystemBarInsets(requireViewById(R.id.page_container))
 
         // Shows the home page right away in onCreate. The page-type observer only starts
         // collecting once the activity reaches STARTED.

@@ -106,7 +106,7 @@ class HomeViewModel @Inject constructor(
             }
     }
 
-    private fun handleForceUpdate(data: CheckForceUpdateEntity?) {
+    private fun handleForceUpdate(data: CheckForceUpdateEntity) {
         scope().launch(dispatcherProvider.io) {
             // The force update screen is opened only for users in the abTestMb experiment.
             val isShowMBUpdate = isCurrentUserInAbTestUseCase.isInExperiment(abTestMb)

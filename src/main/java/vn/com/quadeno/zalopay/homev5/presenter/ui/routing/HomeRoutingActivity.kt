@@ -109,8 +109,8 @@ class HomeRoutingActivity : BaseComposeActivity() {
 
             HomeRoutingEffect.OpenOnboarding -> {
                 homeNavigator.openOnboarding(
-                    activity = this,
-                    mode = OnboardingFlow.ONBOARDING
+                    context = this,
+                    flow = OnboardingFlow.ONBOARDING
                 )
                 overridePendingTransition(0, 0)
                 finish()

@@ -100,7 +100,7 @@ fun HighlightGroupView(
 
                             // Keyed by idValue so each item's composition follows its app rather
                             // than its grid slot.
-                            key(appInfo.idValue) {
+                            key(appInfo.id) {
                                 // Weight 1f splits the row width evenly across the columns, and
                                 // the height reuses the fixed item size.
                                 AppProfileItem(
@@ -132,7 +132,7 @@ fun AppProfileItem(
     // Clickable comes before padding, so the tap area includes the 4dp horizontal padding.
     Box(
         modifier = modifier
-            .layoutId("appProfileItem${appInfo.idValue}")
+            .layoutId("appProfileItem${appInfo.id}")
             .clickable {
                 onClick()
             }
@@ -155,7 +155,7 @@ fun AppProfileItem(
 
             Spacer(modifier = Modifier.height(6.dp))
             DSText(
-                text = appInfo.displayLabel,
+                text = appInfo.displayName,
                 modifier = Modifier
                     .layoutId("appProfileItemName"),
                 color = DSColors.textPrimary,

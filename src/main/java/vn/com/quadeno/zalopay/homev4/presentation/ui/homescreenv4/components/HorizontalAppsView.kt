@@ -57,8 +57,8 @@ fun HorizontalAppsView(
             // which LazyRow rejects at runtime.
             apps.forEachIndexed { index, appInfo ->
                 item(
-                    key = "${appInfo.idValue}-${appInfo.displayLabel}-${appInfo.iconUrl}",
-                    contentType = appInfo.displayLabel
+                    key = "${appInfo.id}-${appInfo.displayName}-${appInfo.iconUrl}",
+                    contentType = appInfo.displayName
                 ) {
                     AppProfileItem(
                         modifier = Modifier.height(highlightItemHeight).width(itemWidth),

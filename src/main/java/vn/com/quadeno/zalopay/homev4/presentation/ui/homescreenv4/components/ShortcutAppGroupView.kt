@@ -66,7 +66,7 @@ fun ShortcutAppGroupView(
             verticalAlignment = Alignment.CenterVertically
         ) {
             apps.forEachIndexed { index, item ->
-                key(item.idValue) {
+                key(item.id) {
                     // Each item gets an equal share of the row, so four apps take a quarter width
                     // each. An empty list leaves an empty 90dp card.
                     Column(

@@ -33,8 +33,8 @@ data class AppPartnersSection(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.106",
                         hashMapOf(
-                            "app_profile_name" to appInfo.displayLabel,
-                            "app_profile_id" to appInfo.idValue,
+                            "app_profile_name" to appInfo.displayName,
+                            "app_profile_id" to appInfo.id,
                             "position" to position
                         )
                     )

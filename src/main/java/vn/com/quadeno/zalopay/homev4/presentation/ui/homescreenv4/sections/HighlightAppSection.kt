@@ -35,8 +35,8 @@ data class HighlightAppSection(
                 onIntent(HomeScreenIntent.ClickAppIcon(appState, position))
                 val trackExtraData =
                     mapOf<String, Any>(
-                        "app_profile_name" to appState.displayLabel,
-                        "app_profile_id" to appState.idValue,
+                        "app_profile_name" to appState.displayName,
+                        "app_profile_id" to appState.id,
                         "position" to position
                     )
                 onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.105", trackExtraData))

@@ -24,8 +24,8 @@ data class ShortcutAppSection(
             onclickedItem = { appInfo, rank ->
                 onIntent(HomeScreenIntent.ClickAppIcon(appInfo, rank))
                 val metaData = mapOf(
-                    rrll.xmepix(2139) to appInfo.displayLabel,
-                    rrll.xmepix(2140) to appInfo.idValue,
+                    rrll.xmepix(2139) to appInfo.displayName,
+                    rrll.xmepix(2140) to appInfo.id,
                     rrll.xmepix(2141) to rank
                 )
                 onIntent(

@@ -35,8 +35,8 @@ fun CustomGroupApp(
         val info = LocalDragTargetInfo.current
         VerticalGrid(Modifier.fillMaxSize(), numOfCols = 4) { index ->
             DragAndDropItem(Modifier) { isDragging, state ->
-                if (index < section.appProfilesList.size) {
-                    val item = section.appProfilesList[index]
+                if (index < section.appProfiles.size) {
+                    val item = section.appProfiles[index]
                     // Keyed by appId and title rather than by slot, so each app keeps its own
                     // composition state when apps change slots.
                     key("${item.appId} ${item.title}") {
@@ -64,14 +64,14 @@ fun CustomGroupApp(
                 if (isDragging && state != null) {
                     // Dropping onto the app's own slot moves nothing; an app not found in the list
                     // gives -1 and always counts as moved.
-                    val item = state.takeIf { section.appProfilesList.indexOf(it) != index }
+                    val item = state.takeIf { section.appProfiles.indexOf(it) != index }
                     if (item != null) {
                         info.draggedItem = null
                         // Slots past the last app map to the last position, e.g. three apps
                         // dropped on slot 3 gives 2; an empty list gives -1.
-                        val isLast = index >= section.appProfilesList.size
+                        val isLast = index >= section.appProfiles.size
                         val itemPosition = if (isLast) {
-                            section.appProfilesList.size - 1
+                            section.appProfiles.size - 1
                         } else {
                             index
                         }

@@ -71,7 +71,7 @@ fun CustomHighlightGroupComponent(
                         // measured, so a long label is cut to one line instead of pushing the
                         // button off the row.
                         DSText(
-                            text = section.displayLabel,
+                            text = section.displayName,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .height(28.dp)

@@ -143,10 +143,10 @@ fun MoreGroupApp(
         }
         VerticalGrid(
             modifier = Modifier.fillMaxWidth(),
-            itemCount = section.appProfilesList.size
+            itemCount = section.appProfiles.size
         ) {
             // The item count equals the list size, so this index is always in range.
-            section.appProfilesList[it].let { profile ->
+            section.appProfiles[it].let { profile ->
                 key("${profile.appId} ${profile.title}") {
                     appProfileCustomItem(
                         appInfo = profile,

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeNavBarTabH
  * Routing spec conversion is delegated to tabRoutingSpecMapper, and every other tab field is
  * copied unchanged.
  */
-internal class HomeNavBarTabComponentUiModelMapper @Inject constructor(
+class HomeNavBarTabComponentUiModelMapper @Inject constructor(
     private val tabRoutingSpecMapper: HomeNavBarComponentRoutingSpecUiModelMapper
 ) {
     /**

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.homev5.presenter.ui.home.component.nav_bar
 
 import androidx.compose.material.MaterialTheme
