@@ -138,7 +138,7 @@ class AndroidApplication : BaseApplication() {
             envComponent = DaggerAppWidgetBridgeEnvComponent.builder()
                 .applicationComponent(applicationComponent)
                 .build(),
-            configuration = ApiDomainConfigurationFactory.create()
+            apiDomainConfiguration = ApiDomainConfigurationFactory.create()
         )
     }
 
@@ -149,7 +149,7 @@ class AndroidApplication : BaseApplication() {
         userComponent ?: return
         HomeCoordinator.setEnvComponent(
             DaggerHomeBridgeEnvComponent.newBuilder()
-                .userComponent(userComponent)
+                .setUserComponent(userComponent)
                 .build()
         )
 
@@ -158,7 +158,7 @@ class AndroidApplication : BaseApplication() {
         )
 
         HomeV5Plugin.setEnvComponent(
-            DaggerHomeV5BridgeEnvComponent.builder().userComponent(userComponent).build()
+            DaggerHomeV5BridgeEnvComponent.builder().setUserComponent(userComponent).build()
         )
 
         ScanQRCoordinator.setDependencies(
@@ -168,11 +168,11 @@ class AndroidApplication : BaseApplication() {
         )
 
         OnboardingPlugin.setComponents(
-            DaggerOnboardingBridgeEnvComponent.builder().userComponent(userComponent).build(),
+            DaggerOnboardingBridgeEnvComponent.builder().setUserComponent(userComponent).build(),
             ApiDomainConfigurationFactory.create()
         )
 
-        SkewFaceCoordinator.setEnvComponent(
+        SkewFaceCoordinator.init(
             DaggerSkewFaceEnvComponentProvider.builder().userComponent(userComponent).build()
         )
 
@@ -188,7 +188,7 @@ class AndroidApplication : BaseApplication() {
                 .build()
         )
 
-        AuthenticationPlugin.setAuthEnvComponent(
+        AuthenticationPlugin.install(
             DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .build()
@@ -204,22 +204,22 @@ class AndroidApplication : BaseApplication() {
         // Must follow AuthenticationPlugin.setAuthEnvComponent above. If that component is still
         // null, the user-session plugin is not set.
         AuthenticationPlugin.getAuthEnvComponent()?.let {
-            UserSessionAuthenticationPlugin.setUserSessionAuthEnvComponent(
+            UserSessionAuthenticationPlugin.install(
                 DaggerProvideUserSessionAuthEnv.builder()
-                    .authEnvComponent(it)
-                    .userSessionNavigationModule(UserSessionNavigationModule())
+                    .setAuthEnvComponent(it)
+                    .setNavigationModule(UserSessionNavigationModule())
                     .build()
             )
         }
 
-        EKycProPlugin.setComponent(
-            component = DaggerEKycProEnvProvider.builder()
+        EKycProPlugin.setEnvComponent(
+            env = DaggerEKycProEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .eKycEnvProviderModule(EKycEnvProviderModule())
                 .build()
         )
 
-        IdentityVerificationPlugin.installEnvComponent(
+        IdentityVerificationPlugin.install(
             DaggerIdentityVerificationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())
@@ -368,7 +368,7 @@ class AndroidApplication : BaseApplication() {
     }
 
     fun initMiniAppManager() {
-        MiniAppManager.getInstance(this).scheduleIdleWarmUp()
+        MiniAppManager.create(this).prepareWebPoolWhenIdle()
         initMainAppResources()
     }
 

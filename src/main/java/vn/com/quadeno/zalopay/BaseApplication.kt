@@ -27,7 +27,7 @@ abstract class BaseApplication : CoreApplication(), vn.com.quadeno.zalopay.di.Su
      */
     override fun getComponent(): vn.com.quadeno.zalopay.alipay.di.component.ZlpAlipayComponent? {
         return userComponent?.let { component ->
-            component.getZlpAlipayComponentFactory().create(
+            component.alipayComponentFactory.create(
                 ZlpAlipayEnvModule(
                     DaggerZlpAlipayBridgeEnvComponent.builder()
                         .userComponent(component)
@@ -64,7 +64,7 @@ abstract class BaseApplication : CoreApplication(), vn.com.quadeno.zalopay.di.Su
             ComponentCallbacks2.TRIM_MEMORY_COMPLETE,
             ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL -> {
                 NativeBridge.xmepix(4557) + level
-                DefaultWebPoolImpl.getInstance(this@BaseApplication).clear();
+                DefaultWebPoolImpl.getOrCreate(this@BaseApplication).clear()
                 GlobalResourcePackage.clearMainAppUrl()
                 // Cancelling leaves the job inactive, so a later initFirebase call launches a
                 // fresh init.

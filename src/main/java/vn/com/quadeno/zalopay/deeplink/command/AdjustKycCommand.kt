@@ -41,7 +41,7 @@ class AdjustKycCommand @Inject constructor(
         private const val PRODUCT_FLOW_PARAM = "product_flow"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // execute returns as soon as this is launched; the caller does not wait for eKYC to start.
         scope.launch {
             // Without a Context nothing can be started, so the whole command is dropped.
@@ -163,7 +163,7 @@ class AdjustKycCommand @Inject constructor(
      * component.
      */
     private fun startEKyc(context: Context, eKycRequestInfo: EKycProRequest) {
-        IdentityVerificationPlugin.installEnvComponent(
+        IdentityVerificationPlugin.install(
             DaggerIdentityVerificationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule()).build()
@@ -171,7 +171,7 @@ class AdjustKycCommand @Inject constructor(
 
         EKycProPlugin.apply {
 
-            setComponent(
+            setEnvComponent(
                 DaggerEKycProEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
                     .eKycEnvProviderModule(EKycEnvProviderModule())

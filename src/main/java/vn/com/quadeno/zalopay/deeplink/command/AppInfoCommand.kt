@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
  */
 class AppInfoCommand @Inject constructor(private val navigator: Navigator) : IDeeplinkCommand {
 
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context ?: run {
             Timber.d("[Deep link command] Missing param context")
             return

@@ -20,17 +20,17 @@ import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResultIn
 import vn.com.weldalia.auth.presentation.external.mfa.MfaAuthChallengeRequest
 import vn.com.weldalia.auth.presentation.external.mfa.parseAuthExecutionSteps
 import vn.com.weldalia.extensions.decodeBase64NoWrap
-import vn.com.weldalia.extensions.toParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.weldalia.ui.ToastUtil
 
 class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
             ?: return Timber.d("[Deep link command] Missing param context")
         val dataUri = paramsMap["data"] as? Uri
             ?: return Timber.d("[Deep link command] Missing param data")
 
-        val paramMap = dataUri.toParamMap()
+        val paramMap = dataUri.toQueryStringMap()
         // toInt() throws NumberFormatException for a non-numeric source. Null only means the
         // parameter is absent.
         val source = paramMap[sourceParam]?.toString()?.toInt()
@@ -41,7 +41,7 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
         val authEnvProvider = DaggerPinAuthenticationEnvProvider.builder()
             .userComponent(Injector.requireUserComponent())
             .build()
-        AuthenticationPlugin.instance.setAuthEnvComponent(authEnvProvider)
+        AuthenticationPlugin.install(authEnvProvider)
 
         if (source == null) {
             CoroutineScope(Dispatchers.Main).launch {
@@ -54,7 +54,7 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
         val mfaInfoBase64DecodedUrl = mfaInfoBase64EncodedUrl.decodeBase64NoWrap()
         Timber.d("[$logTag] mfaInfoBase64EncodedUrl: $mfaInfoBase64EncodedUrl - mfaInfoBase64DecodedUrl: $mfaInfoBase64DecodedUrl")
         val multipleAuthTypesRequest =
-            mfaInfoBase64EncodedUrl?.decodeBase64NoWrap()?.let { parseAuthExecutionSteps(it) } ?: emptyList()
+            mfaInfoBase64EncodedUrl?.decodeBase64NoWrap()?.parseAuthExecutionSteps() ?: emptyList()
         Timber.d("[$logTag] multipleAuthTypesRequest: $multipleAuthTypesRequest")
 
         // A decodable mfa_info with steps takes the multi-factor flow
@@ -65,10 +65,10 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
                 paramMap.filterKeys { key -> key !in setOf(sourceParam, "auth_type", mfaInfoParam) }
             val mfaChallengeRequest = MfaAuthChallengeRequest(
                 source = source,
-                authExecutionSteps = multipleAuthTypesRequest,
-                dataExStats = mfaDataToExStats
+                authTypes = multipleAuthTypesRequest,
+                extraParams = mfaDataToExStats
             )
-            AuthenticationPlugin.instance.authMfaChallenge(
+            AuthenticationPlugin.authMfaChallenge(
                 context,
                 mfaChallengeRequest,
                 object : AuthChallengeResult {
@@ -100,15 +100,15 @@ class AuthChallengeCommand @Inject constructor() : IDeeplinkCommand {
         val excludedKeys = setOf(sourceParam, "auth_type")
         val authChallengeRequest = AuthChallengeRequest(
             source = source,
-            authType = AuthChallengeType.findByType(authType),
-            scrScreenVisibility = ScreenVisibility.fromValue(
+            authChallenge = AuthChallengeType.from(authType),
+            resultScreenVisibility = ScreenVisibility.fromValue(
                 resultScreenVisibility ?: ScreenVisibility.SHOW.value
             ),
-            needObserveValidationFlowResult = needObserveValidationFlowResult,
-            dataExStats = paramMap.filterKeys { key -> key !in excludedKeys }
+            subscribeFlowValidationResult = needObserveValidationFlowResult,
+            extraParams = paramMap.filterKeys { key -> key !in excludedKeys }
         )
 
-        AuthenticationPlugin.instance.authChallenge(
+        AuthenticationPlugin.authChallenge(
             context,
             authChallengeRequest,
             object : AuthChallengeResult {

@@ -20,7 +20,7 @@ class BalanceLiquidationCommand @Inject constructor(
     private val job = Job()
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // execute returns as soon as this is launched. The work runs later on the main dispatcher
         // of this command's own scope.
         scope.launch {

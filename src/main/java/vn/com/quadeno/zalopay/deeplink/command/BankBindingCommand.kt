@@ -36,7 +36,7 @@ class BankBindingCommand @Inject constructor(val eventBus: EventBus) : IDeeplink
      * Checks run in this order: isHomeContext, data, context. If any is missing, it logs and
      * returns without posting an event or navigating.
      */
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
             Timber.d("[Deep link command] Missing param isHomeActivity")
@@ -89,20 +89,19 @@ class BankBindingCommand @Inject constructor(val eventBus: EventBus) : IDeeplink
         // Runs only after the bankCode check, so every tracked event has a non-empty bank code.
         ZPBankAnalytics.trackEvent("01.2038.002", eventParams)
 
-        // step 6 and bindMode "LINK" are fixed for this entry point. All other fields come from
-        // the query string.
+        // The "LINK" service is fixed for this entry point. All other fields come from the query
+        // string.
         FeatureNavigator.openBankBinding(context, BankBindingArgs(
             bankCode = bankCode,
             clientBankCode = clientBankCode,
-            step = 6,
-            bindMode = "LINK",
-            source = source,
-            deeplinkSuggestType = suggestType,
-            cardDefaultNumber = bankNumber,
-            cardConfigSkipResult = skipResult,
-            cardConfigHolderName = holderName,
-            cardConfigHideToro = hideToro,
-            cardConfigFlowSessionId = flowSessionId,
+            service = "LINK",
+            bankBindingSource = source,
+            suggestionType = suggestType,
+            initBankNumber = bankNumber,
+            isSkipResult = skipResult,
+            initHolderName = holderName,
+            hideToro = hideToro,
+            flowSessionId = flowSessionId,
             autoFillFromApi = autoFillFromApi
         ))
     }

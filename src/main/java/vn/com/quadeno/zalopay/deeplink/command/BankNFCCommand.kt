@@ -16,7 +16,7 @@ import vn.com.quadeno.zalopay.nfc.argument.BankNFCArgument
  */
 class BankNFCCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
             Timber.d("[Deep link command] Missing param isHomeActivity")

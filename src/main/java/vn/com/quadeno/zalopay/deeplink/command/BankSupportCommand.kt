@@ -26,7 +26,7 @@ internal class BankSupportCommand @Inject constructor(
         const val FRAGMENT_TAG_KEY = "fragment_tag"
     }
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val deeplink = paramsMap[NativeBridge.xmepix(7065)] as? Uri
         if (deeplink == null) {
             Timber.d(NativeBridge.xmepix(7066))
@@ -62,14 +62,12 @@ internal class BankSupportCommand @Inject constructor(
             return@runBlocking decodedTextMainCta ?: ""
         }
 
-        // No bank code is passed here. Only the fixed step and bind mode plus the three values
-        // read from the link are set.
+        // No bank code is passed here. Only the fixed service plus the values read from the link
+        // that the binding flow reads are set.
         val bankBindingArgs = BankBindingArgs(
-            step = 6,
-            bindMode = NativeBridge.xmepix(7072),
-            enableSubCta = enableSubCta,
-            shouldShowContentInBottomSheet = shouldShowContentInBottomSheet,
-            preVerificationSubTitle = textMainCta
+            service = NativeBridge.xmepix(7072),
+            enableSubCtaResultPage = enableSubCta,
+            textMainCtaResultPage = textMainCta
         )
         FeatureNavigator.openBankBinding(context, bankBindingArgs)
     }

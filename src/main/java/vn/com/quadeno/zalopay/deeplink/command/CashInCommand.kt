@@ -16,7 +16,7 @@ import vn.com.weldalia.utility.appendDeeplinkParams
  */
 class CashInCommand @Inject constructor() : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[CashInCommand] Missing param context")
@@ -32,8 +32,8 @@ class CashInCommand @Inject constructor() : IDeeplinkCommand {
         // unchanged.
         val params = uri.getDecodedParams()
         val newDeeplink = appendDeeplinkParams(
-            baseUrl = CASH_IN_DEEPLINK_URL,
-            newParams = params ?: emptyMap()
+            deeplink = CASH_IN_DEEPLINK_URL,
+            params = params ?: emptyMap()
         )
         StringBuilder().append("[CashIn] Open new cash-in deeplink ").append(newDeeplink)
 
@@ -44,9 +44,9 @@ class CashInCommand @Inject constructor() : IDeeplinkCommand {
             return
         }
         DeepLinkUtils.handleDeepLinkFromUrlAsync(
-            deepLinkHelper = userComponent.userDeepLinkHelper,
+            helper = userComponent.userDeepLinkHelper,
             context = context,
-            deeplink = newDeeplink
+            url = newDeeplink
         )
     }
 

@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 
 class ChangePinCommand @Inject constructor() : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // Any exception in parsing or navigation is logged and swallowed, so a bad link never
         // propagates out of handle.
         try {

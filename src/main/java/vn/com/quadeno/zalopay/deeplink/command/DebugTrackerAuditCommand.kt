@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.user_profile.presentation.umminiapps.DebugAuditAct
 class DebugTrackerAuditCommand @Inject constructor(
     val navigator: Navigator,
 ) : IDeeplinkCommand {
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[Deep link command] Missing param context")

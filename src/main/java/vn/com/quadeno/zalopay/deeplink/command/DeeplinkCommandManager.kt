@@ -44,7 +44,7 @@ class DeeplinkCommandManager @Inject constructor(private val commandMap: Map<Str
             return false
         }
 
-        command.execute(paramsMap)
+        command.invoke(paramsMap)
         return true
     }
 

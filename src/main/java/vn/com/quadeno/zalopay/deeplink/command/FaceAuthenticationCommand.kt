@@ -12,7 +12,7 @@ import vn.com.weldalia.auth.presentation.external.AuthenticationRequest
 import vn.com.weldalia.auth.presentation.external.listener.AuthenticationResult
 import vn.com.weldalia.auth.presentation.external.listener.FaceAuthData
 import vn.com.weldalia.auth.presentation.internal.common.AuthenticationType
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 
 /**
  * Handles the face-authentication path, passing the link's parameters to face authentication as
@@ -27,7 +27,7 @@ class FaceAuthenticationCommand @Inject constructor(val navigator: Navigator) : 
     /**
      * Returns without authenticating when context or data is absent or of the wrong type.
      */
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context: Context = paramsMap[DeeplinkCommandManager.contextKey] as? Context
                 ?: kotlin.run {
                     Timber.d("[Deep link command] Missing param context")
@@ -41,11 +41,11 @@ class FaceAuthenticationCommand @Inject constructor(val navigator: Navigator) : 
 
         // The env component is rebuilt from the current user component on every run and must be
         // set before authenticate is called.
-        AuthenticationPlugin.setAuthEnvComponent(DaggerPinAuthenticationEnvProvider.builder().userComponent(Injector.requireUserComponent()).build())
+        AuthenticationPlugin.install(DaggerPinAuthenticationEnvProvider.builder().userComponent(Injector.requireUserComponent()).build())
 
         AuthenticationPlugin.authenticate(
                 context,
-                AuthenticationRequest(AuthenticationType.FACE, "from_internal_feature", extraParams = data.toStringParamMap()),
+                AuthenticationRequest(AuthenticationType.FACE, "from_internal_feature", extraParams = data.toQueryStringMap()),
                 object : AuthenticationResult<FaceAuthData> {
                     override fun onSuccess(authData: FaceAuthData) {
 

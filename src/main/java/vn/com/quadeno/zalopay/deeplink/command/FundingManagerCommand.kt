@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.event.DeeplinkEvent
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.weldalia.extensions.getDecodedParams
-import vn.com.weldalia.logThrowable
+import vn.com.weldalia.extensions.logError
 import vn.com.weldalia.utility.UriUtils
 import vn.com.weldalia.utility.appendDeeplinkParams
 
@@ -32,7 +32,7 @@ class FundingManagerCommand @Inject constructor(private val eventBus: EventBus, 
      * All three params are required; if any is absent or of the wrong type, nothing is posted or
      * opened.
      */
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val routeDirectly: Boolean = paramsMap[rrll.xmepix(5335)] as? Boolean
                 ?: kotlin.run {
                     Timber.d(rrll.xmepix(5340))
@@ -70,7 +70,7 @@ class FundingManagerCommand @Inject constructor(private val eventBus: EventBus, 
                     }
                 }.catch { error ->
                     // Routing failed: fall back to the funding manager screen
-                    error.logThrowable("[FM-Routing] exception!")
+                    error.logError("[FM-Routing] exception!")
                     FeatureNavigator.openFundingManager(context)
                 }.collect {
                     // Only NEW_FUNDING_MANAGER routes follow the returned deeplink, with the
@@ -86,7 +86,7 @@ class FundingManagerCommand @Inject constructor(private val eventBus: EventBus, 
                         // without extra params.
                         val urlParams = data.getDecodedParams() ?: emptyMap()
 
-                        userDeepLinkHelper.userDeepLinkHelper.handleDeepLink(context, UriUtils.parseUri(deeplinkLocal.appendDeeplinkParams(urlParams)))
+                        userDeepLinkHelper.userDeepLinkHelper.handleDeepLink(context, UriUtils.parseUri(appendDeeplinkParams(deeplinkLocal, urlParams)))
                     } else {
                         FeatureNavigator.openFundingManager(context)
                     }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
  */
 class HomeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
 
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context: Context = paramsMap[DeeplinkCommandManager.contextKey] as? Context
                 ?: kotlin.run {
                     Timber.d("[Deep link command] Missing param context")

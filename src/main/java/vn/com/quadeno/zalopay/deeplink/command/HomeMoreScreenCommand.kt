@@ -12,7 +12,7 @@ class HomeMoreScreenCommand @Inject constructor(val navigator: Navigator, val da
      * Only the context param is read; a missing or non-Context value ends the command without
      * opening the more screen.
      */
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context: Context = paramsMap[DeeplinkCommandManager.contextKey] as? Context
                 ?: kotlin.run {
                     Timber.d("[Deep link command] Missing param context")

@@ -10,7 +10,7 @@ import app.strings.rrll
 import timber.log.Timber
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.BaseMTCommand
 import vn.com.quadeno.zalopay.deeplink.helper.AppDeepLinkHelper
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.utility.UriUtils
 
 /**
@@ -37,7 +37,7 @@ class IbftLSGDV2Command @Inject constructor(
         }
         // Only the incoming query parameters carry over; the redirect target itself comes from a
         // fixed string.
-        val queryMap = uri.toStringParamMap()
+        val queryMap = uri.toQueryStringMap()
         // Run deeplink handling in coroutine
         val scope = CoroutineScope(coroutineContext)
         // launch returns at once, so invoke finishes before handleDeepLink runs.

@@ -91,14 +91,14 @@ class IdentityVerificationCommand @Inject constructor(
             }
             // Both plugin components are rebuilt from the current user component on every
             // invocation, before start.
-            EKycProPlugin.setComponent(
+            EKycProPlugin.setEnvComponent(
                 DaggerEKycProEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
                     .eKycEnvProviderModule(EKycEnvProviderModule())
                     .build()
             )
 
-            IdentityVerificationPlugin.installEnvComponent(
+            IdentityVerificationPlugin.install(
                 DaggerIdentityVerificationEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
                     .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())

@@ -54,7 +54,7 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
      */
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // execute returns as soon as the coroutine is launched and does not wait for eKYC to
         // start.
         scope.launch {
@@ -150,13 +150,13 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
      */
     private fun launchEKyc(context: Context, eKycRequestInfo: EKycProRequest) {
         // sdk identity verification
-        IdentityVerificationPlugin.installEnvComponent(
+        IdentityVerificationPlugin.install(
             DaggerIdentityVerificationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule())
                 .build()
         )
-        EKycProPlugin.setComponent(
+        EKycProPlugin.setEnvComponent(
             DaggerEKycProEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .eKycEnvProviderModule(EKycEnvProviderModule())

@@ -30,7 +30,7 @@ class LinkBankCommand @Inject constructor(
         const val SELECT_BANK_TYPE = "selectbank"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val data = paramsMap[NativeBridge.xmepix(1872)] as? Uri
         if (data == null) {
             Timber.d(NativeBridge.xmepix(1873))
@@ -83,6 +83,6 @@ class LinkBankCommand @Inject constructor(
         }
 
         // Handles every link that the router and the direct bank-selection branch did not take.
-        fundingManagerCommand.execute(paramsMap)
+        fundingManagerCommand.invoke(paramsMap)
     }
 }

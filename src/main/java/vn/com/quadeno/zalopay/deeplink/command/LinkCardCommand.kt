@@ -44,7 +44,7 @@ class LinkCardCommand @Inject constructor(
      * Params are checked in a fixed order: isHomeContext, data, then context. The first missing
      * one is logged and ends the command.
      */
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
             Timber.d("[Deep link command] Missing param isHomeActivity")
@@ -74,7 +74,7 @@ class LinkCardCommand @Inject constructor(
             if (source != null) {
                 showBankSelection(source, context)
             } else {
-                fundingManagerCommand.execute(paramsMap)
+                fundingManagerCommand.invoke(paramsMap)
             }
         }
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class LinkMerchantCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // A missing or non-Uri "data" entry only logs and returns; nothing is posted.
         val uri = paramsMap[PARAM_DATA] as? Uri
         if (uri == null) {

@@ -12,7 +12,7 @@ class ListMapCardCommand @Inject constructor(
 ) :
     IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // Both params are type-checked casts, so a wrong type is treated the same as a missing
         // one.
         val isHomeActivity = paramsMap[PARAM_IS_HOME_ACTIVITY] as? Boolean
@@ -31,7 +31,7 @@ class ListMapCardCommand @Inject constructor(
         // segment; otherwise it is logged and dropped.
         if (isHomeActivity) {
             if (!uri.lastPathSegment.isNullOrEmpty()) {
-                fundingManagerCommand.handle(paramsMap)
+                fundingManagerCommand.invoke(paramsMap)
             } else {
                 Timber.d("Empty feature type %s", uri.toString())
             }

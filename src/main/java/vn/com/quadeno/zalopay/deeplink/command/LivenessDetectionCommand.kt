@@ -23,7 +23,7 @@ class LivenessDetectionCommand @Inject constructor(
      */
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         scope.launch {
             val context = paramsMap["context"] as? Context
 

@@ -19,7 +19,7 @@ class LoginCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherP
      */
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {
             scope.launch {
                 val context = paramsMap["context"] as? Context

@@ -19,7 +19,7 @@ class MLExtractIdCardCommand @Inject constructor(dispatcherProvider: CoroutinesD
      */
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {
             scope.launch {
                 // Only context is required; no link data is read by this command.

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class MailBoxCommand @Inject constructor(private val navigator: Navigator) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[Deep link command] Missing param context")

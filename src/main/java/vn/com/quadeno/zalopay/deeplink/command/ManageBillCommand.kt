@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class ManageBillCommand @Inject constructor(private val appLauncher: AppLauncher) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // An Activity is required, so a plain non-Activity Context under "context" counts as
         // missing.
         val activity = paramsMap["context"] as? Activity

@@ -7,7 +7,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
 import javax.inject.Inject
 
 internal class MeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // A missing or non-Context entry only logs and returns, so no page is opened.
         val context = paramsMap[rrll.xmepix(13888)] as? Context
 

@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
 import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.otp.OTPChallengeActivity
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.utility.GsonUtils
 
 class OTPVerificationCommand @Inject constructor(
@@ -26,7 +26,7 @@ class OTPVerificationCommand @Inject constructor(
 	 */
 	private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
 
-	override suspend fun handle(paramsMap: Map<String, Any>) {
+	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		scope.launch {
 			val context = paramsMap["context"] as? Context
 			if(context == null) {
@@ -45,12 +45,12 @@ class OTPVerificationCommand @Inject constructor(
 			// Every query parameter, source_id included, goes into extra_params as one JSON
 			// object. For example, ?source_id=a&x=1 gives both keys in the JSON and "a" as
 			// source_id.
-			val paramsMapString = uri.toStringParamMap()
+			val paramsMapString = uri.toQueryStringMap()
 			val paramsMapJson = GsonUtils.toJson(paramsMapString)
 
 			// The auth environment is built from the current user component and set before the
 			// activity starts.
-			AuthenticationPlugin.instance.setAuthEnvComponent(
+			AuthenticationPlugin.install(
 				DaggerPinAuthenticationEnvProvider.builder()
 					.userComponent(Injector.requireUserComponent())
 					.build()

@@ -24,7 +24,7 @@ class OpenBankAccountCommand @Inject constructor(
 	 * All three params are checked first, so a missing context stops even the non-home path, which
 	 * never uses it.
 	 */
-	override suspend fun handle(paramsMap: Map<String, Any>) {
+	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		val isHomeActivity = paramsMap["isHomeContext"] as? Boolean
 		if(isHomeActivity == null) {
 			Timber.d("[Deep link command] Missing param isHomeActivity")

@@ -24,7 +24,7 @@ class OpenBankAccountCommandNew @Inject constructor(
 		const val URI_KEY = "uri"
 	}
 
-	override suspend fun handle(paramsMap: Map<String, Any>) {
+	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		val isHomeActivity = paramsMap["isHomeContext"] as? Boolean
 		if(isHomeActivity == null) {
 			Timber.d("[Deep link command] Missing param isHomeActivity")

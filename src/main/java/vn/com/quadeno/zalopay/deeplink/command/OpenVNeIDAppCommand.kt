@@ -23,7 +23,7 @@ class OpenVNeIDAppCommand @Inject constructor(
 		const val VNEID_APP_KEY = "vneid-app"
 	}
 
-	override suspend fun handle(paramsMap: Map<String, Any>) {
+	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		scope.launch {
 			val context = paramsMap["context"] as? Context
 			if(context == null) {

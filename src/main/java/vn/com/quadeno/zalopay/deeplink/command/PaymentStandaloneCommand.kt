@@ -33,7 +33,7 @@ class PaymentStandaloneCommand @Inject constructor(
      */
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {
             scope.launch {
                 // 1. Validate input parameters

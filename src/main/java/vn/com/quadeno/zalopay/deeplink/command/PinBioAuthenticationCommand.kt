@@ -13,7 +13,7 @@ import vn.com.weldalia.auth.presentation.external.AuthenticationRequest
 import vn.com.weldalia.auth.presentation.external.listener.AuthenticationResult
 import vn.com.weldalia.auth.presentation.external.listener.PinBioAuthData
 import vn.com.weldalia.auth.presentation.internal.common.AuthenticationType
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 
 /**
  * Starts PIN-or-biometric authentication and passes every query parameter of the deep link as
@@ -22,7 +22,7 @@ import vn.com.weldalia.extensions.toStringParamMap
 class PinBioAuthenticationCommand @Inject constructor(val navigator: Navigator) :
     IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap[NativeBridge.xmepix(8832)] as? Context ?: run {
             Timber.d(NativeBridge.xmepix(8833))
             return
@@ -35,7 +35,7 @@ class PinBioAuthenticationCommand @Inject constructor(val navigator: Navigator) 
         // The shared plugin gets a fresh environment component before each request, built from the
         // current user component.
         val authPlugin = AuthenticationPlugin.also { authPlugin ->
-            authPlugin.setAuthEnvComponent(DaggerPinAuthenticationEnvProvider.builder()
+            authPlugin.install(DaggerPinAuthenticationEnvProvider.builder()
                 .userComponent(Injector.requireUserComponent()).build())
         }
         authPlugin.authenticate(
@@ -43,7 +43,7 @@ class PinBioAuthenticationCommand @Inject constructor(val navigator: Navigator) 
             request = AuthenticationRequest(
                 authType = AuthenticationType.PIN_OR_BIO,
                 authFromSource = NativeBridge.xmepix(8836),
-                extraParams = uri.toStringParamMap()
+                extraParams = uri.toQueryStringMap()
             ),
             callback = object : AuthenticationResult<PinBioAuthData> {
                 // The result is ignored, so the command is done as soon as authentication has

@@ -14,7 +14,7 @@ class PromotionCommand @Inject constructor(
     val eventBus: EventBus
 ) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap[NativeBridge.xmepix(16397)] as? Context ?: run {
             Timber.d(NativeBridge.xmepix(16398))
             return

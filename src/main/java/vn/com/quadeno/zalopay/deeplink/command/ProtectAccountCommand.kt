@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
 class ProtectAccountCommand  @Inject constructor(private val navigator: Navigator) :
     IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // Only a context is needed here. Without one, this logs and returns without navigating.
         val context = paramsMap["context"] as? Context ?: run {
             Timber.d("[Deep link command] Missing param context")

@@ -14,7 +14,7 @@ class QRCodeCommand @Inject constructor(
     val sharedPreferences: SharedPreferences
 ) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri ?: run {
             Timber.d("[Deep link command] Missing param data")
             return

@@ -6,7 +6,7 @@ import app.strings.NativeBridge
 import javax.inject.Inject
 import timber.log.Timber
 import vn.com.quadeno.zalopay.deeplink.helper.AppDeepLinkHelper
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.utility.UriUtils
 
 class QuickPayCommand @Inject constructor(
@@ -15,10 +15,10 @@ class QuickPayCommand @Inject constructor(
 
     private val baseUri: String = NativeBridge.xmepix(2273)
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // If the data is missing or not a Uri, the map is empty and the base URI is routed with no
         // query.
-        val mapData = (paramsMap[NativeBridge.xmepix(2274)] as? Uri)?.toStringParamMap().orEmpty()
+        val mapData = (paramsMap[NativeBridge.xmepix(2274)] as? Uri)?.toQueryStringMap().orEmpty()
         val uri = UriUtils.buildUri(baseUri = baseUri, queryParams = mapData)
         // The URI is built before the context is checked. A missing context still stops routing.
         val context = paramsMap[NativeBridge.xmepix(2275)] as? Context ?: run {

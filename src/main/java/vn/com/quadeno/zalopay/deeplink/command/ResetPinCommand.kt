@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.Uri
 import timber.log.Timber
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.reset_pin.ResetPinPlugin
 import vn.com.weldalia.reset_pin.ResetPinRequest
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class ResetPinCommand @Inject constructor() : IDeeplinkCommand {
             // Defaults to 1 when absent. A value like "abc" throws NumberFormatException, which
             // the catch below handles.
             val source = uri.getQueryParameter(SOURCE_PARAM)?.toInt() ?: 1
-            val extraParams: Map<String, String> = uri.toStringParamMap()
+            val extraParams: Map<String, String> = uri.toQueryStringMap()
 
             // The "v1" path needs an Activity, so with any other Context it does nothing.
             // extraParams and skip_result_page are used only by the other path.

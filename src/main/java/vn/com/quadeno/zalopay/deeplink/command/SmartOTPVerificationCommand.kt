@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
 import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.smartotp.SmartOTPActivity
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.utility.GsonUtils
 import javax.inject.Inject
 
@@ -48,13 +48,13 @@ class SmartOTPVerificationCommand @Inject constructor(dispatcherProvider: Corout
                 val externalRequestId = uri.getQueryParameter(EXTERNAL_REQUEST_ID_PARAM) ?: ""
                 // The whole query is also sent as JSON under "extra_params", including the keys
                 // read individually here.
-                val extraParams = GsonUtils.toJson20(uri.toStringParamMap())
+                val extraParams = GsonUtils.toJson20(uri.toQueryStringMap())
                 // "1" gives 1 and absent gives 0. A non-numeric value throws inside the coroutine.
                 val fromZMP = uri.getQueryParameter(FROM_ZMP_PARAM)?.toInt() ?: 0
 
                 // Set before the activity is started, so SmartOTPActivity runs with an auth
                 // environment built from the current user component.
-                AuthenticationPlugin.setAuthEnvComponent(
+                AuthenticationPlugin.install(
                     DaggerPinAuthenticationEnvProvider.builder()
                         .userComponent(Injector.requireUserComponent())
                         .build(),

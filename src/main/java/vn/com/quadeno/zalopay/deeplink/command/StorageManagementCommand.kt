@@ -13,7 +13,7 @@ class StorageManagementCommand
 @Inject
 constructor(private val configStorage: MiniAppConfigStorage) : IDeeplinkCommand {
 
-  override suspend fun execute(paramsMap: Map<String, Any?>) {
+  override suspend fun invoke(paramsMap: Map<String, Any?>) {
     // Initialize StorageManagementCoordinator with configStorage
     StorageManagementCoordinator.instance.initialize(configStorage)
 

@@ -9,7 +9,7 @@ import vn.com.weldalia.utility.UriUtils
 import javax.inject.Inject
 
 class TPGPaymentCommand @Inject constructor() : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri =
             paramsMap["data"].run {
                 if (this is Uri) return@run this

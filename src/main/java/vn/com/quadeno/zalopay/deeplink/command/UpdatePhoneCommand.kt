@@ -12,7 +12,7 @@ class UpdatePhoneCommand
 @Inject
 constructor(val navigator: Navigator) : IDeeplinkCommand {
 
-  override suspend fun execute(paramsMap: Map<String, Any?>) {
+  override suspend fun invoke(paramsMap: Map<String, Any?>) {
     val context =
         paramsMap["context"].run {
           if (this is Context) return@run this

@@ -16,7 +16,7 @@ class UpdateReferenceProfileCommand @Inject constructor() : IDeeplinkCommand {
         const val PATH = "update-reference-profile"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri =
             paramsMap["data"].run {
                 if (this is Uri) return@run this

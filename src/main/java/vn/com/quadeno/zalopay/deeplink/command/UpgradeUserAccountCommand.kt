@@ -49,7 +49,7 @@ class UpgradeUserAccountCommand @Inject constructor(
         }
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {
             scope.launch {
                 val context = paramsMap["context"] as? Context ?: run {

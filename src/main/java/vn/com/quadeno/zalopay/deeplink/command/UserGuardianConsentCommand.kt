@@ -31,7 +31,7 @@ class UserGuardianConsentCommand @Inject constructor(
         const val SOURCE_KEY = "source"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         scope.launch {
             val context = paramsMap[rrll.xmepix(1248)] as? Context
             if (context == null) {

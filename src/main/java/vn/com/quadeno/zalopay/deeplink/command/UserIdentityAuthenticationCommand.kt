@@ -36,7 +36,7 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
     private val job = Job()
     private val scope = CoroutineScope(dispatcherProvider.main + job)
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // This body is not tied to the caller's coroutine. Each early return below ends only this
         // launched coroutine.
         scope.launch {
@@ -76,11 +76,11 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
             }
             // Both plugin components are rebuilt from the current user component on every run, and
             // always before start.
-            EKycProPlugin.setComponent(
+            EKycProPlugin.setEnvComponent(
                 DaggerEKycProEnvProvider.builder().userComponent(Injector.requireUserComponent())
                     .eKycEnvProviderModule(EKycEnvProviderModule()).build()
             )
-            IdentityVerificationPlugin.installEnvComponent(
+            IdentityVerificationPlugin.install(
                 DaggerIdentityVerificationEnvProvider.builder().userComponent(Injector.requireUserComponent())
                     .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule()).build()
             )

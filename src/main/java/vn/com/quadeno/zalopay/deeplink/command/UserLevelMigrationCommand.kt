@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.reformkyc.presentation.uimodel.OrderExceedLimitEnt
 import vn.com.weldalia.extensions.getQueryBoolean
 import vn.com.weldalia.extensions.getQueryInt
 import vn.com.weldalia.extensions.getQueryLong
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 
 /**
  * Sends the user level migration deep link to the V2 or the V1 reform KYC entry, depending on the
@@ -22,7 +22,7 @@ import vn.com.weldalia.extensions.toStringParamMap
  */
 @StabilityInferred(parameters = 0)
 internal class UserLevelMigrationCommand @Inject constructor() : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap[DATA_PARAM] as? Uri
         if (uri == null) {
             Timber.d("[Deep link command] Missing param data")
@@ -47,7 +47,7 @@ internal class UserLevelMigrationCommand @Inject constructor() : IDeeplinkComman
                 source,
                 shouldShowLandingScreen,
                 shouldShowResultScreen,
-                uri.toStringParamMap(),
+                uri.toQueryStringMap(),
             )
         } else {
             launchReformKycV1(context, uri)

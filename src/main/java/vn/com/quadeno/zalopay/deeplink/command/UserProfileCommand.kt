@@ -19,7 +19,7 @@ class UserProfileCommand @Inject constructor(
     val eventBus: EventBus,
 ) : IDeeplinkCommand {
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
 
         // All three params are required, even though the non-home branch uses only the uri. A
         // missing one is logged and stops the command.

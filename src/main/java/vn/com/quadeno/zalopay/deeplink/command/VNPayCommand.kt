@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.vnpay_native.tracking.ZlpVNPayTracking
 class VNPayCommand @Inject constructor(
     private val userConfig: UserConfig,
 ) : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap[KEY_CONTEXT] as? Context
         if (context == null) {
             Timber.d(PARAM_CONTEXT_IS_NULL)

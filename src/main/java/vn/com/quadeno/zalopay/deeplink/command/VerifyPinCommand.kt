@@ -17,7 +17,7 @@ class VerifyPinCommand @Inject constructor(val eventBus: EventBus) : IDeeplinkCo
             NativeBridge.mmk(VerifyPinCommand::class.java, 39116, 39116)
         }
     }
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
             Timber.d("[Deep link command] Missing param data")

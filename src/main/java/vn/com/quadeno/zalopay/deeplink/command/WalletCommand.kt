@@ -14,7 +14,7 @@ class WalletCommand @Inject constructor() : IDeeplinkCommand {
         const val WALLET_DEEPLINK = "zalopay://launch/app/2319?redirect=true&redirect-path=/spa/v2/topup-withdraw"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[WalletCommand] Missing param context")
@@ -26,7 +26,7 @@ class WalletCommand @Inject constructor() : IDeeplinkCommand {
             return
         }
         val params = uri.getDecodedParams()
-        val deeplink = WALLET_DEEPLINK.appendDeeplinkParams(params ?: emptyMap())
+        val deeplink = appendDeeplinkParams(WALLET_DEEPLINK, params ?: emptyMap())
         val userComponent = Injector.findUserComponent()
         if (userComponent == null) {
             Timber.d("[WalletCommand] User not logged in, maybe session expired")

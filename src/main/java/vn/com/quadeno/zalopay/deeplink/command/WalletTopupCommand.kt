@@ -14,7 +14,7 @@ class WalletTopupCommand @Inject constructor() : IDeeplinkCommand {
         const val TOPUP_DEEPLINK = "zalopay://launch/app/2319?redirect=true&redirect-path=/spa/v2/topup-withdraw/topup"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[WalletTopupCommand] Missing param context")
@@ -27,7 +27,7 @@ class WalletTopupCommand @Inject constructor() : IDeeplinkCommand {
             return
         }
         val params = uri.getDecodedParams()
-        val deeplink = TOPUP_DEEPLINK.appendDeeplinkParams(params ?: emptyMap())
+        val deeplink = appendDeeplinkParams(TOPUP_DEEPLINK, params ?: emptyMap())
         val userComponent = Injector.findUserComponent()
         if (userComponent == null) {
             Timber.d("[WalletTopupCommand] User not logged in, maybe session expired")

@@ -18,7 +18,7 @@ class WebAppInternalCommand @Inject constructor(
     private val qrWebConfigurationProvider: QRWebConfigurationProvider,
     private val tabPromotionConfigurationProvider: TabPromotionConfigurationProvider
 ) : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
             Timber.d("[Deep link command] Missing param data")

@@ -22,7 +22,7 @@ class WebInternalBase64Command @Inject constructor(
         const val ZALO_URL = "https://zalo.me"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
             Timber.d("[Deep link command] Missing param data")

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
 
 class WebWithUrlBase64Command @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri: Uri = paramsMap["data"] as? Uri ?: run {
             Timber.d("[Deep link command] Missing param data")
             return

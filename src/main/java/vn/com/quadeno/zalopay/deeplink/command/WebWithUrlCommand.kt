@@ -14,7 +14,7 @@ class WebWithUrlCommand @Inject constructor(
     val navigator: Navigator
 ) : IDeeplinkCommand {
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri: Uri = paramsMap[NativeBridge.xmepix(7899)] as? Uri ?: run {
             Timber.d(NativeBridge.xmepix(7900))
             return

@@ -14,7 +14,7 @@ class WithdrawCommand @Inject constructor() : IDeeplinkCommand {
         const val DEEPLINK_URL = "zalopay://launch/app/2319?redirect=true&redirect-path=/spa/v2/topup-withdraw/withdraw"
     }
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[WithdrawCommand] Missing param context")

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.data.LoginSource
 import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.event.DeeplinkEvent
 import vn.com.quadeno.zalopay.extensions.Injector
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 
 class AppDeepLinkHelper @Inject constructor(
     val dispatcherProvider: CoroutinesDispatcherProvider,

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.deeplink.usecase
 import android.net.Uri
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfigurationProvider
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 
 class ViewTransDetailUseCase @Inject constructor(
     private val deeplinkConfigurationProvider: DeeplinkConfigurationProvider
@@ -15,7 +15,7 @@ class ViewTransDetailUseCase @Inject constructor(
 
         val transIdIndex = deeplinkConfigurationProvider.get().transIdPosition - 1
         val transId = pathSegments[transIdIndex]
-        val queryParams = HashMap(data.toStringParamMap())
+        val queryParams = HashMap(data.toQueryStringMap())
         val transTypeStr = queryParams["type"] ?: ""
         val transType = transTypeStr.toIntOrNull() ?: 1
         val uri = Uri.parse(

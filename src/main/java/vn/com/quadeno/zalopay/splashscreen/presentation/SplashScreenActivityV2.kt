@@ -54,7 +54,7 @@ import vn.com.quadeno.zalopay.data.protobufLog.OnAppFromSource
 import vn.com.quadeno.zalopay.data.util.SignOutEventUtils
 import vn.com.quadeno.zalopay.deeplink.helper.AppDeepLinkHelper
 import vn.com.quadeno.zalopay.domain.model.User
-import vn.com.quadeno.zalopay.extensions.AppLauncherUtils
+import vn.com.quadeno.zalopay.extensions.launchApp
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.extensions.getErrorMessage
@@ -85,7 +85,7 @@ import vn.com.quadeno.zalopay.utils.AppsFlyerHelper
 import vn.com.quadeno.zalopay.utils.PasswordUtil
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.openUrl
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.tracking.di.ZPTrackingBase
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.isZalopayDeeplink
@@ -182,7 +182,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
             // A launch carrying "splash_screen_data" skips mode resolution, tracking and restore
             // bookkeeping. It goes straight to the password check.
             if (handleSplashScreenData()) return@traceBlock
-            screenMode = resolveMode(intent)
+            screenMode = intent.resolveMode()
             trackScreen()
             setupWindowInsets()
             restored = savedInstanceState != null
@@ -212,8 +212,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun scheduleWorkers() {
-        PushDFPWorker.schedule(this)
-        FirstTrackingVitalsWorker.schedule(this)
+        PushDFPWorker.enqueue(this)
+        FirstTrackingVitalsWorker.enqueue(this)
     }
 
     private fun observeViewModel() {
@@ -225,7 +225,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
                             gotoHomeRoutingScreen(true)
 
                         is WrapperSplashScreenEvent.OpenLoginScreen ->
-                            gotoLoginScreen(wrapper.loginSource)
+                            gotoLoginScreen(wrapper.source)
 
                         is WrapperSplashScreenEvent.OpenForceUpdatePhoneScreen ->
                             openAuthForResult()
@@ -279,11 +279,11 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
                     }
                 }
 
-            viewModel.userState
+            viewModel.userStatus
                 .observe(this@SplashScreenActivityV2) { state ->
                     when (state) {
                         is HandleCheckUserStatus.LockScreen ->
-                            checkLockScreen(state.startApp, state.showLockScreen)
+                            checkLockScreen(state.isSignIn, state.needShowLockScreen)
 
                         is HandleCheckUserStatus.VerifyPassword ->
                             checkPasswordRequirement(state.userConfig)
@@ -297,7 +297,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
                     if (state == SplashScreenState.NAVIGATING) {
                         // Mini-app resources are prepared before the intent is handled, so routed
                         // screens find them ready.
-                        MiniAppManager.getInstance(applicationContext).prepareResources()
+                        MiniAppManager.create(applicationContext).prepareResources()
                         handleIntent()
                         return@observe
                     }
@@ -315,7 +315,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
     private fun updateBalance() {
         // Without a user component there is no signed-in user, so the balance is not fetched.
-        val userComponent = AndroidApplication.instance.getUserComponent() ?: return
+        val userComponent = AndroidApplication.instance.userComponent ?: return
         val balanceRepository = userComponent.balanceRepository
         // The fetch runs only for its side effect. Errors are swallowed and values ignored, so a
         // failure never blocks notification handling.
@@ -327,9 +327,9 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
     private fun trackUserClickNotification(intent: Intent) {
-        viewModel.onEvent(
+        viewModel.handleSplashEvent(
             SplashScreenEvent.WriteNotificationLog(
-                deviceInfo.getDeviceId(this),
+                deviceInfo.getAndroidId(this),
                 notificationSource,
                 intent
             )
@@ -355,20 +355,20 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     private fun trackInitSession() {
         lifecycleScope.launch(Dispatchers.IO) {
             // An intent without data starts the session with empty params.
-            val params = intent.data?.toStringParamMap() ?: hashMapOf()
+            val params = intent.data?.toQueryStringMap() ?: hashMapOf()
             Tracker.startSession(this@SplashScreenActivityV2, params)
         }
     }
 
     private fun startUserCheck() {
-        viewModel.onEvent(SplashScreenEvent.StartUserCheck)
+        viewModel.handleSplashEvent(SplashScreenEvent.StartUserCheck)
     }
 
     private fun requestAppLock() {
-        val appComponent = AndroidApplication.instance.getAppComponent()
-        appComponent.appLockState()
-            .setSource(2)
-        navigator.startLockScreen(this)
+        val appComponent = AndroidApplication.instance.applicationComponent
+        appComponent.getLockScreenState()
+            .setState(2)
+        navigator.openLockScreen(this)
     }
 
 	private fun performShowHome() {
@@ -376,13 +376,13 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun checkPasswordRequirement(userConfig: UserConfig) {
-		viewModel.onUserStateEvent(
+		viewModel.handleUserCheckEvent(
 			HandleCheckUserEvent.RequirePasswordVerification(needsPasswordVerification(userConfig))
 		)
 	}
 
 	private fun checkLockScreen(startApp: Boolean, showLockScreen: Boolean) {
-		viewModel.onUserStateEvent(
+		viewModel.handleUserCheckEvent(
 			HandleCheckUserEvent.ShowLockScreen(shouldShowLockScreen(startApp, showLockScreen))
 		)
 	}
@@ -418,15 +418,15 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     /**
      * delay is in milliseconds; the launch always runs on the UI thread.
      */
-    override fun launchApp(appId: Long, params: android.os.Bundle, delay: Long) {
+    override fun openAppWithDelay(appId: Long, bundle: android.os.Bundle, delay: Long) {
         AndroidUtils.runOnUIThread(
-            { AppLauncherUtils.launchApp(appLauncher, this, appId, params) },
+            { appLauncher.launchApp(this, appId, bundle) },
             delay
         )
     }
 
     override fun openUri(uri: Uri) {
-        navigator.openUri(this, uri)
+        navigator.openExternalUrl(this, uri.toString())
     }
 
     override fun onStop() {
@@ -443,7 +443,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
         val error = event.exception
         val message = error.getErrorMessage(this)
-        val type = SignOutEventUtils.getSignOutType(error)
+        val type = SignOutEventUtils.getSignOutTypeForError(error)
 
         // After the sign-out event is posted, this activity unregisters so it handles no more
         // events until the next onStart.
@@ -472,7 +472,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
             // Only RESULT_OK clears the lock-screen requirement. Any other result falls through
             // and resets restored.
             142 -> if (resultCode == RESULT_OK) {
-                viewModel.onUserStateEvent(
+                viewModel.handleUserCheckEvent(
                     HandleCheckUserEvent.ShowLockScreen(false)
                 )
                 return
@@ -520,7 +520,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
 
-    override fun onCancelClick(requestCode: Int) {
+    override fun onCancel(requestCode: Int) {
         // 1500 is the fingerprint-changed dialog. Cancelling drops the stored key, and confirming
         // asks for the PIN to store a new one.
         if (requestCode == 1500) {
@@ -528,7 +528,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
         }
     }
 
-    override fun onConfirmClick(requestCode: Int) {
+    override fun onConfirm(requestCode: Int) {
         if (requestCode == 1500) {
             showPinConfirmation()
         }
@@ -537,11 +537,11 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     override fun openDeepLink(deepLinkUrl: String) {
         // Links that are not app deep links open through openUrl. App links go through the deep
         // link helper.
-        if (!deepLinkUrl.isZalopayDeeplink()) {
+        if (!isZalopayDeeplink(deepLinkUrl)) {
             openUrl(deepLinkUrl)
         } else {
             val deepLinkUri = Uri.parse(deepLinkUrl)
-            DeepLinkUtils.openDeepLink(deepLinkHelper, this@SplashScreenActivityV2, deepLinkUri)
+            DeepLinkUtils.handleAppDeepLinkAsync(deepLinkHelper, this@SplashScreenActivityV2, deepLinkUri)
         }
     }
 
@@ -557,7 +557,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
     }
 
 	private fun handleIntent() {
-		viewModel.onEvent(SplashScreenEvent.HandleIntent(intent, screenMode))
+		viewModel.handleSplashEvent(SplashScreenEvent.HandleIntent(intent, screenMode))
 	}
 
 	private fun handleNotificationIntent() {
@@ -605,7 +605,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
 	private fun requirePasswordCheck() {
 		// false means no fingerprint re-verification is pending, so the flow can continue.
-		viewModel.onUserStateEvent(HandleCheckUserEvent.RequirePasswordVerification(false))
+		viewModel.handleUserCheckEvent(HandleCheckUserEvent.RequirePasswordVerification(false))
 	}
 
 	private fun setupWindowInsets() {
@@ -629,13 +629,13 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun updateTopContentPadding(con: Int) {
-		viewModel.onEvent(SplashScreenEvent.UpdateTopContentPadding(con))
+		viewModel.handleSplashEvent(SplashScreenEvent.UpdateTopContentPadding(con))
 	}
 
 	private fun checkAppVersion() {
-		CheckAppVersionManager().check(
+		CheckAppVersionManager().init(
 			application,
-			AndroidApplication.instance.getAppComponent().appVersionRepository(),
+			AndroidApplication.instance.applicationComponent.getSharedPreferences(),
 			ApiDomainConfigurationFactory.create()
 		)
 	}
@@ -651,7 +651,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		// The field is set whatever the argument. The argument only decides whether to finish now.
 		// With false, the activity stays, and onResume routes home again when it resumes.
 		this.shouldFinish = true
-		navigator.startHomeRouting(this@SplashScreenActivityV2, true)
+		navigator.openHomeDefault(this@SplashScreenActivityV2, true)
 		// Zero resources disable the transition animation, so the splash hands over without a
 		// visible switch.
 		overridePendingTransition(0, 0)
@@ -663,7 +663,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	private fun handleDeepLink(uri: Uri) {
 		// Skipped once finishing, so a late event cannot start navigation from a dead activity.
 		if (isFinishing) return
-		DeepLinkUtils.handleByDeepLinkHelper(deepLinkHelper, this, uri) {
+		DeepLinkUtils.launchAppDeepLinkAsync(deepLinkHelper, this, uri) {
 			// true means the helper handled the link; otherwise the fallback is home.
 			if (it) {
 				finishActivity()
@@ -676,7 +676,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	fun gotoLoginScreen(sourceOverride: LoginSource? = null) {
 		// Initialized before the login launcher starts.
 		ReactPlugin().initialize(application)
-		loginLauncher.launchFromSplashScreen(
+		loginLauncher.launchFromSlashScreen(
 			this@SplashScreenActivityV2,
 			screenMode,
 			sourceOverride ?: loginSource
@@ -687,14 +687,14 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	private fun clearAccount(phoneNumber: String?) {
 		// A null or empty phone number does nothing, and the activity stays open.
 		if (TextUtils.isEmpty(phoneNumber)) return
-		navigator.startClearingAccount(this@SplashScreenActivityV2, phoneNumber)
+		navigator.openClearingAccount(this@SplashScreenActivityV2, phoneNumber)
 		finishActivity()
 	}
 
 	private fun verifyUserSession() {
 		val appsFlyerId = AppsFlyerHelper.getAppsFlyerUid(this)
-		val deviceId = deviceInfo.getDeviceId(this)
-		viewModel.onEvent(
+		val deviceId = deviceInfo.getAndroidId(this)
+		viewModel.handleSplashEvent(
 			SplashScreenEvent.VerifyUser(intent, appsFlyerId, deviceId)
 		)
 	}
@@ -726,7 +726,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
 	private fun buildAnalyticsParams(): MutableMap<String, Any> = HashMap<String, Any>().apply {
 		this[TIMESTAMP_KEY] = System.currentTimeMillis()
-		this[DEVICE_ID_KEY] = deviceInfo.getDeviceId(this@SplashScreenActivityV2)
+		this[DEVICE_ID_KEY] = deviceInfo.getAndroidId(this@SplashScreenActivityV2)
 	}
 
 	private fun showNetworkErrorDialog() {
@@ -753,7 +753,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 			finishActivity()
 			true
 		} catch (e: Exception) {
-			Timber.tag(TAG).a("handleOpenExternalLink failed: $e")
+			Timber.tag(TAG).wtf("handleOpenExternalLink failed: $e")
 			false
 		}
 	}
@@ -795,7 +795,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	private fun openAuthForResult() {
 		if (!isFinishing) {
 			// 151 must match the branch in onActivityResult.
-			navigator.startForceUpdatePhone(this, 151)
+			navigator.openForceUpdatePhone(this, 151)
 		}
 	}
 
@@ -805,15 +805,15 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		if (isTaskRoot) {
 			gotoHomeRoutingScreen(false)
 		}
-		viewModel.onEvent(SplashScreenEvent.GetCurrentUser { user: User ->
+		viewModel.handleSplashEvent(SplashScreenEvent.GetCurrentUser { user: User ->
 			val manager = NotificationStrategyManager(
 				eventBus,
 				this,
 				readNotificationConfigProvider(),
 				notificationSource, user
 			)
-			manager.handleIntent(openedActivityIntent)
-			manager.execute()
+			manager.loadParams(openedActivityIntent)
+			manager.executeStrategy()
 		})
 	}
 
@@ -898,7 +898,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
 		override fun onSuccess(password: String) {
 			val keyTools = KeyTools()
-			keyTools.saveKey(password)
+			keyTools.savePassword(password)
 			requirePasswordCheck()
 		}
 
@@ -910,8 +910,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun readNotificationConfigProvider(): NotificationConfigurationProvider? {
-		val component: UserComponent? = AndroidApplication.instance.getUserComponent()
-		return component?.notificationConfigurationProvider()
+		val component: UserComponent? = AndroidApplication.instance.userComponent
+		return component?.notificationConfigProvider
 	}
 
 	/**
@@ -922,8 +922,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		finish()
 	}
 
-	override fun openWebView(link: String, type: WebNavigatorEnum) {
-		navigator.openWebView(this, link, type)
+	override fun openWebApp(url: String, webViewType: WebNavigatorEnum) {
+		navigator.openWebViewUrl(this, url, webViewType)
 	}
 
 }

@@ -35,7 +35,7 @@ class BankLinkStatusCommand @Inject constructor(
      * and nothing else happens. isHomeContext is checked first, so its absence is the one reported
      * when several are missing.
      */
-    public override suspend fun execute(map: Map<String, Any?>) {
+    public override suspend fun invoke(map: Map<String, Any?>) {
         val isHomeContext: Boolean?
         isHomeContext = map["isHomeContext"] as? Boolean
         if (isHomeContext != null) {

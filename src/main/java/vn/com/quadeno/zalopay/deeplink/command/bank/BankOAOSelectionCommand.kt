@@ -26,7 +26,7 @@ class BankOAOSelectionCommand @Inject constructor(
      * These are the same param checks as the other bank commands. A missing isHomeContext, data or
      * context is logged and nothing else runs.
      */
-    public override suspend fun execute(map: Map<String, Any?>) {
+    public override suspend fun invoke(map: Map<String, Any?>) {
         val isHomeContext: Boolean?
         isHomeContext = map["isHomeContext"] as? Boolean
         if (isHomeContext != null) {

@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.event.DeeplinkEvent
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.tracker.bank.ZPBankAnalytics
-import vn.com.weldalia.logThrowable
+import vn.com.weldalia.extensions.logError
 
 class BankRoutingCommand @Inject constructor(
     val eventBus: EventBus,
@@ -32,7 +32,7 @@ class BankRoutingCommand @Inject constructor(
         }
     }
 
-    public override suspend fun execute(map: Map<String, Any?>) {
+    public override suspend fun invoke(map: Map<String, Any?>) {
         val isHomeContext: Boolean?
         isHomeContext = map["isHomeContext"] as? Boolean
         if (isHomeContext != null) {
@@ -84,7 +84,7 @@ class BankRoutingCommand @Inject constructor(
                                         throw result.exception
                                     }
                                 }.catch {
-                                    logThrowable(it, "[Routing] exception!")
+                                    it.logError("[Routing] exception!")
                                 }.collect { deeplinkUri ->
                                     val userComponent = Injector.findUserComponent()
                                     // The user component is looked up only after the result

@@ -25,7 +25,7 @@ class BankSubmitFormCommand @Inject constructor(
         const val IDENTIFY_KEY = "identify"
     }
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val deeplink = paramsMap["data"] as? Uri ?: run {
             Timber.d("[Deep link command] Missing param data"); return
         }

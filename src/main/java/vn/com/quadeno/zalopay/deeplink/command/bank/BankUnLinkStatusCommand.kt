@@ -22,7 +22,7 @@ import vn.com.quadeno.zalopay.feature.argument.BankUnLinkStatusArgs
 import vn.com.quadeno.zalopay.feature.argument.FundingManagerArgs
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.weldalia.extensions.getDecodedParams
-import vn.com.weldalia.logThrowable
+import vn.com.weldalia.extensions.logError
 import vn.com.weldalia.utility.UriUtils
 import vn.com.weldalia.utility.appendDeeplinkParams
 import vn.com.weldalia.utility.intOrDefault
@@ -42,7 +42,7 @@ class BankUnLinkStatusCommand @Inject constructor(
         const val UNLINK_STATUS_DEEPLINK = "zalopay://launch/app/2320?redirect=true&redirect-path=/spa/v2/bank/form-binding/unlink-status"
     }
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val isHomeActivity = paramsMap["isHomeContext"] as? Boolean ?: run {
             Timber.d("[Deep link command] Missing param isHomeActivity");
             return
@@ -85,7 +85,7 @@ class BankUnLinkStatusCommand @Inject constructor(
                     is Result.Error -> throw res.exception
                 }
             }.catch { e ->
-                logThrowable(e, "[BankUnLinkStatusCommand] Routing FM exception!")
+                e.logError("[BankUnLinkStatusCommand] Routing FM exception!")
                 // Any routing failure falls back to the unlink-status screen.
                 openUnLinkStatusScreen(uri, context)
             }.collect { addedModel ->

@@ -18,7 +18,7 @@ class OaoFaceCommand @Inject constructor(
     private val eventBus: EventBus,
 ) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
             Timber.d("[Deep link command] Missing param isHomeActivity")

@@ -27,7 +27,7 @@ class IbftCommand @Inject constructor(private val deepLinkHelper: AppDeepLinkHel
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
 
         val uri: Uri = paramsMap["data"] as? Uri ?: kotlin.run {
             Timber.d("[Deep link command] Missing param data")

@@ -18,7 +18,7 @@ class TransferCommand @Inject constructor(private val deepLinkHelper: AppDeepLin
     IDeeplinkCommand, BaseMTCommand {
 
     @SuppressLint("CheckResult")
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri: Uri = paramsMap["data"] as? Uri ?: kotlin.run {
             Timber.d("[Deep link command] Missing param data")
             return

@@ -76,7 +76,7 @@ import vn.com.weldalia.utility.Lists
 import vn.com.weldalia.utility.NetworkingUtils
 import vn.com.weldalia.utility.SchedulerHelper
 import vn.com.weldalia.utility.UriUtils
-import vn.com.weldalia.utility.isInAppDeeplink
+import vn.com.weldalia.utility.isZalopayDeeplink
 import vn.com.weldalia.wallet.constants.SdkConstants
 
 class SplashScreenViewModel(
@@ -256,7 +256,7 @@ class SplashScreenViewModel(
 
     fun isTransIdUri(uri: Uri): Boolean {
         val pathSegments = uri.pathSegments
-        val minSegmentSize = mDeeplinkConfigurationProvider.get().minSegmentSize
+        val minSegmentSize = mDeeplinkConfigurationProvider.get().segmentsMinSize
         if (Lists.isNullOrEmpty(pathSegments) || pathSegments.size < minSegmentSize) {
             return false
         }
@@ -297,13 +297,13 @@ class SplashScreenViewModel(
 
     fun isLauncherIntent(intent: Intent?): Boolean {
         val haslauncher = intent?.categories?.contains(Intent.CATEGORY_LAUNCHER) == true
-        return haslauncher || ActivityStack.getInstance().previousActivity == null
+        return haslauncher || ActivityStack.getPreviousActivity() == null
     }
 
     fun initUserAnalytics(user: User, appsFlyerId: String?, deviceId: String?) {
         // set current user attribute to analytics.
         runCatching {
-            AppsFlyerHelper.setCustomerUserId2(user.userId)
+            AppsFlyerHelper.setCustomerUserId(user.userId)
 
             if (!TextUtils.isEmpty(appsFlyerId)) {
                 ZPAnalytics.setAppVersion(appsFlyerId)
@@ -328,7 +328,7 @@ class SplashScreenViewModel(
                     { deeplink: String? ->
                         if (deeplink == null) {
                             this.onComplete()
-                        } else if (isInAppDeeplink(deeplink)) {
+                        } else if (isZalopayDeeplink(deeplink)) {
                             routeUriByHost(Uri.parse(deeplink))
                         } else {
                             openExternalLink(deeplink) { v: Boolean ->
@@ -406,8 +406,7 @@ class SplashScreenViewModel(
             _eventLiveData.value = WrapperSplashScreenEvent.ShowNetworkErrorDialog
             return
         }
-        val disposable = logoutAccountUseCase
-            .logout()
+        val disposable = logoutAccountUseCase()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -540,7 +539,7 @@ class SplashScreenViewModel(
         val component = AndroidApplication.instance.userComponent
         if (component != null) {
             val user = mUserConfig.getUser()
-            component.voucherRepository()
+            component.voucherRepository
                 .revertVoucher(user.userId, user.accessToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
@@ -556,8 +555,8 @@ class SplashScreenViewModel(
     fun onSignOut(event: SignOutEvent) {
         mEventBus.removeAllStickyEvents()
         val component = AndroidApplication.instance.applicationComponent
-        component.applicationSession.setSignOutReason(event.message, SignOutEventUtils.mapSignOutType(event.type))
-        component.applicationSession.clearUserSession()
+        component.getApplicationSession().setSignOutReason(event.message, SignOutEventUtils.mapSignOutType(event.type))
+        component.getApplicationSession().clearSession()
     }
 
     // handle auth gsp deep link
@@ -726,9 +725,9 @@ class SplashScreenViewModel(
             trace.start()
             try {
                 withTimeoutOrNull(500) {
-                    OnboardingPlugin.instance.buildContentComponent().getRecommendUseCase().invoke()
-                }?.takeIf { !it.getDeeplinkValue().isNullOrEmpty() }?.let { entity ->
-                    dispatchDeeplink(Uri.parse(entity.getDeeplinkValue()))
+                    OnboardingPlugin.buildContentComponent().getRecommendUseCase().invoke()
+                }?.takeIf { it.deeplink.isNotEmpty() }?.let { entity ->
+                    dispatchDeeplink(Uri.parse(entity.deeplink))
                     return@launch
                 }
 
@@ -741,12 +740,12 @@ class SplashScreenViewModel(
 
     fun handleIntent(intent: Intent?, splashScreenMode: SplashScreenMode) {
         if (splashScreenMode is SplashScreenMode.Deeplink) {
-            val action = splashScreenMode.deeplinkAction
+            val action = splashScreenMode.action
             if (TextUtils.isEmpty(action)) {
                 handleOnboarding()
                 return
             }
-            val dataUri = splashScreenMode.deeplinkUri
+            val dataUri = splashScreenMode.uri
             trackExternalDeeplink(dataUri)
             handleDataUri(dataUri)
 
@@ -802,14 +801,14 @@ class SplashScreenViewModel(
         val user = mUserConfig.getUser()
         val authType = user.authType
         if (authType != null && 3 == authType) {
-            AndroidApplication.instance.applicationComponent.getApplicationSession().clearUserSession()
+            AndroidApplication.instance.applicationComponent.getApplicationSession().clearSession()
             return
         }
 
         val userComponent = AndroidApplication.instance.userComponent
 
         if (PhoneUtil.isLongPhone(user.phoneNumber) && userComponent != null &&
-            userComponent.kycConfigProvider.get().shouldForceUpdatePhone()
+            userComponent.kycConfigProvider.get().forceChangePhoneScreenEnable
         ) {
             _eventLiveData.value = WrapperSplashScreenEvent.OpenForceUpdatePhoneScreen
 
@@ -831,14 +830,14 @@ class SplashScreenViewModel(
     fun handleUserCheckEvent(event: HandleCheckUserEvent) {
         when (event) {
             is HandleCheckUserEvent.ShowLockScreen -> {
-                if (!event.visible) {
+                if (!event.value) {
                     _userStatusLiveData.setValue(
                         HandleCheckUserStatus.VerifyPassword(mUserConfig)
                     )
                 }
             }
             is HandleCheckUserEvent.RequirePasswordVerification -> {
-                if (!event.required) {
+                if (!event.value) {
                     _stateLiveData.setValue(
                         SplashScreenState.NAVIGATING
                     )

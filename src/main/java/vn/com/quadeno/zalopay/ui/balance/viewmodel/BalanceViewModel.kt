@@ -26,7 +26,7 @@ import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.SetEyeBalanceStatusUs
 import vn.com.quadeno.zalopay.feature.result.topup.TopUpResult
 import vn.com.quadeno.zalopay.feature.result.topup.TopUpResultStateFlow
 import vn.com.quadeno.zalopay.ui.balance.state.SavingAccountInterestRateState
-import vn.com.weldalia.logThrowable
+import vn.com.weldalia.extensions.logError
 import vn.com.weldalia.utility.CurrencyUtil
 
 class BalanceViewModel(
@@ -115,7 +115,7 @@ class BalanceViewModel(
                 }
             }.catch {
                 _savingAccountInterestRate.value = SavingAccountInterestRateState.Default
-                it.logThrowable("Get saving account interest error")
+                it.logError("Get saving account interest error")
             }.collect { duration ->
                 if (duration.isNotBlank()) {
                     _savingAccountInterestRate.value =
@@ -153,7 +153,7 @@ class BalanceViewModel(
             // the coroutine never fails.
             balanceRepository.getRemoteBalance().awaitFirst()
         } catch (error: Throwable) {
-            error.logThrowable("[BalanceScreen] Update balance error")
+            error.logError("[BalanceScreen] Update balance error")
         }
     }
 }
