@@ -233,12 +233,13 @@ class AndroidApplication : BaseApplication() {
                 .build()
         )
 
-        AuthPolicyPlugin.setEnvComponent(
+        AuthPolicyPlugin.install3(
             DaggerAuthPolicyDependenciesProvider.builder()
                 .userComponent(Injector.requireUserComponent())
                 .authPolicyProviderModule(AuthPolicyProviderModule())
                 .build()
         )
+        AuthPolicyPlugin.initComponent()
     }
 
     fun loadUserConfig(userConfig: UserConfig) {

@@ -70,7 +70,7 @@ class CampaignTrackerPlugin(
      */
     val conversionListener: AppsFlyerConversionListener = object:AppsFlyerConversionListener {
         override fun onConversionDataSuccess(data: Map<String, Any>) {
-            mDeepLinkHandler.dispatch(data, 0)
+            mDeepLinkHandler.dispatch(HashMap<String?, Any?>(data), 0)
         }
 
         override fun onConversionDataFail(error: String) {

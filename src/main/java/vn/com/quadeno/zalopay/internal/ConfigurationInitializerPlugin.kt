@@ -16,7 +16,7 @@ import vn.com.quadeno.zalopay.data.eventbus.ConfigAppResourceLoadCompleteEvent
 import vn.com.quadeno.zalopay.service.GlobalEventHandlingService
 import vn.com.quadeno.zalopay.utils.FontHelper
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.utility.SchedulerHelper
 import vn.com.weldalia.utility.ObservableHelper
 
 class ConfigurationInitializerPlugin(
@@ -55,7 +55,7 @@ class ConfigurationInitializerPlugin(
         val disposable = ObservableHelper.fromCallable {
             loadFonts(application)
         }
-            .applySchedulers()
+            .compose(SchedulerHelper.applySchedulers())
             .subscribe(
                 { },
                 { Timber.e(it, "[Application] Load resource app 1 error") }
@@ -126,7 +126,7 @@ class ConfigurationInitializerPlugin(
             .doOnError { ConfigLoader.loadConfigFromAssets(application.assets) }
 
         val disposable = checkConfig
-            .applySchedulers()
+            .compose(SchedulerHelper.applySchedulers())
             .subscribe(
                 { mEventBus.postSticky(ConfigAppResourceLoadCompleteEvent()) },
                 { Timber.e(it, NativeBridge.xmepix(1549)) }

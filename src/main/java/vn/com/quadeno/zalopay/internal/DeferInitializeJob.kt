@@ -14,7 +14,7 @@ class DeferInitializeJob internal constructor(
         if (jobs.isEmpty()) throw IllegalStateException(NativeBridge.xmepix(3379))
 
         // One work request is taken from each provider, in list order.
-        WorkManager.getInstance(context).enqueue(jobs.map { it.workRequest })
+        WorkManager.getInstance(context).enqueue(jobs.map { it.getWorkRequest() })
     }
 
     fun cancelWorkByTag(tag: String) {

@@ -16,7 +16,7 @@ class SvgPlugin : ApplicationPlugin {
 
     override fun initialize(application: Application) {
         SvgManager.getInstance().initialize(
-            AppResourceReadyNotifier.INSTANCE,
+            AppResourceReadyNotifier.getInstance(),
             object : IResourceResolver {
                 // The lookup searches only the app's own package. Resources.getIdentifier returns
                 // 0 when no resource matches the converted name.

@@ -26,7 +26,7 @@ class AppTrackingWorker(appContext: Context, workerParams: WorkerParameters) :
             try {
                 // Trackers are flushed in order. One throwing tracker skips the trackers after it.
                 appTrackers.forEach {
-                    it.flush()
+                    it.getAndTrack()
                 }
                 Result.success()
             } catch (e: Throwable) {

@@ -63,13 +63,13 @@ class FetchContactWorker(
         // A sync starts only when the repository says one is due. Otherwise its false is passed
         // through unchanged.
         return zpcRepository.shouldSyncContacts()
-            .j2 {
+            .flatMap {
                 // start sync
-                return@j2 if (it) {
+                return@flatMap if (it) {
                     zpcRepository.syncContacts()
                 } else Observable.just(it)
             }
-            .P1 {
+            .doOnComplete {
                 // stop sync
                 zpcTrackingHelper.trackSyncContactFinished()
             }

@@ -29,7 +29,7 @@ class FetchUserProfileWorker(
         // The fetched User is discarded. Only whether the request succeeds or fails decides the
         // result.
         return accountRepository.getUser(user.userId, user.accessToken)
-            .w3()
+            .lastOrError()
             .map { _: User -> Result.success() }
             .onErrorReturn { Result.retry() }
     }

@@ -29,9 +29,9 @@ class FindLatestLocationWorker(
 
         // The cached location is read only after requestLocationUpdate reported true. A null
         // location sets the RMS tag to an empty string.
-        return observeLocationAvailable().w3().U {
+        return observeLocationAvailable().lastOrError().doOnSuccess {
             if (it) {
-                val location = locationProvider.cachedLocation
+                val location = locationProvider.getCachedLocation()
                 ZPAnalytics.setRmsTag(location?.toString() ?:  "")
             }
         }.map {

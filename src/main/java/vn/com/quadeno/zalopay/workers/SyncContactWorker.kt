@@ -100,8 +100,8 @@ class SyncContactWorker(
             }
         }
 
-        return Observable.V7(localContactObs, phoneContactObs, BiFunction(ZPCHelper::diffContacts))
-            .j2 {
+        return Observable.zip(localContactObs, phoneContactObs, BiFunction(ZPCHelper::diffContacts))
+            .flatMap {
                 // diffContacts yields three lists, destructured in the order add, delete, update.
                 val (contactsToAdd, contactsToDelete, contactsToUpdate) = it
                 // With nothing to delete or update, only new contacts are saved and the result is
@@ -110,15 +110,15 @@ class SyncContactWorker(
                     if (contactsToAdd.isNotEmpty()) {
                         repository.saveUcbContacts(contactsToAdd)
                     }
-                    return@j2 Observable.just(true)
+                    return@flatMap Observable.just(true)
                 }
                 // Any deletion or update instead runs the full list, which includes
                 // deleteAllContacts, and then tracks the number of friends.
-                return@j2 Observable.w0(getContactObservables(repository)).P1 {
+                return@flatMap Observable.concat(getContactObservables(repository)).doOnComplete {
                     trackingHelper.trackNumberOfFriends()
                 }
             }
-            .w3()
+            .lastOrError()
             .map {
                 Result.success()
             }

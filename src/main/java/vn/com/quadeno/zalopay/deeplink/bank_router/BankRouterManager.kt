@@ -48,7 +48,7 @@ class BankRouterManager @Inject constructor(
             params
         ) ?: return null
         // A flag that is on but has a blank deeplink counts as off.
-        if (!status.isStatus || status.deeplinkText.isBlank()) return null
+        if (!status.isStatus() || status.deeplinkText.isBlank()) return null
         return status.deeplinkText
     }
 

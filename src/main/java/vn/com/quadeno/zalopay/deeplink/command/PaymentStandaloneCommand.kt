@@ -73,7 +73,7 @@ class PaymentStandaloneCommand @Inject constructor(
             }
         } catch (ex: Exception) {
             // 5. Error handling & Analytics
-            val exJson = GsonUtils.toJson20(ex)
+            val exJson = GsonUtils.toJson(ex)
             val values = NativeBridge.xmepix(13658) + paramsMap + NativeBridge.xmepix(13659) + exJson
             val analyticsEvent = mapOf(NativeBridge.xmepix(13660) to values)
             ZPAnalytics.logScreenWithData(NativeBridge.xmepix(13661), analyticsEvent)

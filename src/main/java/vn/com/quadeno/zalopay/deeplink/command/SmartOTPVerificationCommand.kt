@@ -48,7 +48,7 @@ class SmartOTPVerificationCommand @Inject constructor(dispatcherProvider: Corout
                 val externalRequestId = uri.getQueryParameter(EXTERNAL_REQUEST_ID_PARAM) ?: ""
                 // The whole query is also sent as JSON under "extra_params", including the keys
                 // read individually here.
-                val extraParams = GsonUtils.toJson20(uri.toQueryStringMap())
+                val extraParams = GsonUtils.toJson(uri.toQueryStringMap())
                 // "1" gives 1 and absent gives 0. A non-numeric value throws inside the coroutine.
                 val fromZMP = uri.getQueryParameter(FROM_ZMP_PARAM)?.toInt() ?: 0
 

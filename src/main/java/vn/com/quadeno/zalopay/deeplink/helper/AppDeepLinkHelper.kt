@@ -39,7 +39,7 @@ class AppDeepLinkHelper @Inject constructor(
 
         val component = Injector.findUserComponent()?: return false
         val helper = component.userDeepLinkHelper ?: return false
-        return helper.navigateToApp(context, data)
+        return helper.navigateToApp(context, data, true)
     }
 
     private fun launchLogin(context: Context) {
@@ -49,7 +49,7 @@ class AppDeepLinkHelper @Inject constructor(
     private fun launchLoginWithSource(context: Context,uriSource: Uri) {
         // A gspAuthenticationRequest query key selects Google binding login. Any other link logs
         // in as a plain deep link.
-        val loginSource: LoginSource = if (toStringParamMap(uriSource).containsKey("gspAuthenticationRequest")) {
+        val loginSource: LoginSource = if (uriSource.toQueryStringMap().containsKey("gspAuthenticationRequest")) {
             LoginSource.FROM_GOOGLE_BINDING
         } else {
             LoginSource.FROM_DEEPLINK
@@ -74,6 +74,6 @@ class AppDeepLinkHelper @Inject constructor(
 
         val component = Injector.findUserComponent()?: return
         val helper = component.userDeepLinkHelper ?: return
-        helper.navigateToApp(context, data)
+        helper.navigateToApp(context, data, true)
     }
 }

@@ -111,7 +111,7 @@ class UserDeepLinkHelper @Inject constructor(
         val wsUri = Uri.parse(ws)
         return handleDeepLink(context, wsUri)
     }
-    private fun isAlipayLink(uri: Uri): Boolean = isAlipayMiniLaunchUrl(uri.toString())
+    private fun isAlipayLink(uri: Uri): Boolean = uri.toString().isAlipayMiniLaunchUrl()
 
     private fun isWidgetLink(data: Uri): Boolean {
         return (("zalopay" == data.scheme)
@@ -156,8 +156,8 @@ class UserDeepLinkHelper @Inject constructor(
         // Requires an Activity context, because the cast fails otherwise.
         return appLauncher.launchAppResource(
             activity = context as Activity,
-            appID = appId,
-            params = Bundle()
+            appId = appId,
+            extras = Bundle()
         )
     }
 
@@ -169,8 +169,8 @@ class UserDeepLinkHelper @Inject constructor(
 
         return appLauncher.launchAppResource(
             activity = context as Activity,
-            appID = appId,
-            params = bundle
+            appId = appId,
+            extras = bundle
         )
     }
 }

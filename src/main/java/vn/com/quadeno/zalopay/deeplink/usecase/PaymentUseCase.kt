@@ -22,7 +22,7 @@ class PaymentUseCase @Inject constructor(val eventBus: EventBus) {
             } else {
                 val appId = data.getQueryParameter("appid")
                 val zpTransToken = data.getQueryParameter("zptranstoken")
-                val redirectUrl = decodeBase64NoWrap(data.getQueryParameter("redirecturl"))
+                val redirectUrl = data.getQueryParameter("redirecturl").decodeBase64NoWrap()
 
                 if (!appId.isNullOrEmpty() && !zpTransToken.isNullOrEmpty()) {
                     val verifyStatus = callBack.verifyTransaction(data, appId, zpTransToken)
@@ -34,7 +34,7 @@ class PaymentUseCase @Inject constructor(val eventBus: EventBus) {
                                 handleAppTransId(data, callBack)
                             } else {
                                 //Support Method Pay with token
-                                TrackOrderHelper.trackOrderStep(appId.toLong(), zpTransToken, 25002)
+                                TrackOrderHelper.trackOrderEvent(appId.toLong(), zpTransToken, 25002)
                                 dispatchPaymentOptions(
                                     data = data,
                                     callBack = callBack,
@@ -80,7 +80,7 @@ class PaymentUseCase @Inject constructor(val eventBus: EventBus) {
                     Base64.getUrlDecoder().decode(optionsBase64),
                     charset("UTF-8")
                 )
-                parseJsonAs(decodeOptions, MutableMap::class.java) ?: emptyMap<String, String>()
+                decodeOptions.parseJsonAs<Map<String, String>>(Map::class.java) ?: emptyMap<String, String>()
             } else {
                 emptyMap<String, String>()
             }

@@ -12,8 +12,8 @@ import vn.com.weldalia.utility.GsonUtils
 
 fun postOrderEvent(data: Uri, eventBus: EventBus) {
     val order = Order(data)
-    if (!order.isValid) {
-        Timber.d("Order invalid %s", GsonUtils.toJson20(order))
+    if (!order.isValid()) {
+        Timber.d("Order invalid %s", GsonUtils.toJson(order))
         return
     }
     val event = PayOrderEvent(order, 3, false)
@@ -27,7 +27,7 @@ fun postPaymentData(data: Uri, eventBus: EventBus) {
         if (!isValidTransRequest(appId, zpTransToken)) {
             return
         }
-        TrackOrderHelper.trackOrderStep(appId.toLong(), zpTransToken, 25002)
+        TrackOrderHelper.trackOrderEvent(appId.toLong(), zpTransToken, 25002)
         val paymentData = PaymentDataEvent(appId.toLong(), zpTransToken, 3, false)
         eventBus.post(paymentData)
     } catch (e: UnsupportedOperationException) {

@@ -13,7 +13,7 @@ class ViewTransDetailUseCase @Inject constructor(
         for (pathSegment in pathSegments) {
         }
 
-        val transIdIndex = deeplinkConfigurationProvider.get().transIdPosition - 1
+        val transIdIndex = deeplinkConfigurationProvider.get().segmentsMinSize - 1
         val transId = pathSegments[transIdIndex]
         val queryParams = HashMap(data.toQueryStringMap())
         val transTypeStr = queryParams["type"] ?: ""

@@ -57,14 +57,14 @@ class AuthPolicyProviderModule {
         deviceInfo: IDeviceInfo,
         context: Context,
     ): DeviceInfoData = DeviceInfoData(
-        clientId = NativeBridge.get(10207),
-        platform = NativeBridge.get(10208),
-        deviceId = deviceInfo.getAndroidId(context),
+        platform = NativeBridge.get(10207),
+        deviceOS = NativeBridge.get(10208),
+        deviceID = deviceInfo.getAndroidId(context),
         osVersion = NativeBridge.get(10204) + Build.VERSION.RELEASE + NativeBridge.get(10205) + Build.VERSION.SDK_INT + NativeBridge.get(10206),
         appVersion = NativeBridge.get(10209),
         deviceModel = deviceInfo.getDeviceName(),
-        userId = AndroidUtils.getUserId(),
-        deviceInfo = DeviceInfoUtil.getAppVersionInfo(context),
+        deviceDensity = AndroidUtils.getUserId(),
+        userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 
     /**

@@ -145,14 +145,14 @@ class BalanceLiquidationEnvProviderModule {
         deviceInfo: IDeviceInfo,
         context: Context,
     ): DeviceInfoData = DeviceInfoData(
-        clientId = NativeBridge.get(1788),
-        platform = NativeBridge.get(1789),
-        deviceId = deviceInfo.getAndroidId(context),
+        platform = NativeBridge.get(1788),
+        deviceOS = NativeBridge.get(1789),
+        deviceID = deviceInfo.getAndroidId(context),
         osVersion = NativeBridge.get(1785) + Build.VERSION.RELEASE + NativeBridge.get(1786) + Build.VERSION.SDK_INT + NativeBridge.get(1787),
         appVersion = NativeBridge.get(1790),
         deviceModel = deviceInfo.getDeviceName(),
-        userId = AndroidUtils.getUserId(),
-        deviceInfo = DeviceInfoUtil.getAppVersionInfo(context),
+        deviceDensity = AndroidUtils.getUserId(),
+        userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 
     // Empty when no pin hash is stored for the current user.

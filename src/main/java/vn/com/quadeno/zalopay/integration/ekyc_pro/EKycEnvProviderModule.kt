@@ -146,14 +146,14 @@ class EKycEnvProviderModule {
         deviceInfo: IDeviceInfo,
         context: Context,
     ): DeviceInfoData = DeviceInfoData(
-        clientId = "CLIENT_ID_PLACEHOLDER",
-        platform = "Android",
-        deviceId = deviceInfo.getAndroidId(context),
+        platform = "CLIENT_ID_PLACEHOLDER",
+        deviceOS = "Android",
+        deviceID = deviceInfo.getAndroidId(context),
         osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
         appVersion = "11.6.0",
         deviceModel = deviceInfo.getDeviceName(),
-        userId = AndroidUtils.getUserId(),
-        deviceInfo = DeviceInfoUtil.getAppVersionInfo(context),
+        deviceDensity = AndroidUtils.getUserId(),
+        userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 
     // Empty when no pin hash is stored for the current user.

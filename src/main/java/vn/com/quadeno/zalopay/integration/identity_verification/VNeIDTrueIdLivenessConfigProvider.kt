@@ -5,13 +5,11 @@ import javax.inject.Inject
 import vn.com.weldalia.identity_verification.presentation.liveness.TrueIdLivenessEnvConfiguration
 
 /**
- * Fixed liveness settings. uploadFileUrl is a path that starts with a slash, and host ends with
- * one.
+ * Fixed liveness settings. The api key is the upload path, which starts with a slash, and the host
+ * ends with one.
  */
 class VNeIDTrueIdLivenessConfigProvider @Inject constructor() : TrueIdLivenessEnvConfiguration {
-    override val uploadFileUrl: String
-        get() = "/v2/ekyc/upload/trueid/face-liveness"
+    override fun getApiKey(): String = "/v2/ekyc/upload/trueid/face-liveness"
 
-    override val host: String
-        get() = "https://socialdev.example/"
+    override fun getHost(): String = "https://socialdev.example/"
 }

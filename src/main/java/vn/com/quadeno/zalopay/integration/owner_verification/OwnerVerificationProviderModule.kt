@@ -38,14 +38,14 @@ class OwnerVerificationProviderModule {
     ): DeviceInfoData {
         // appVersion is a literal, so it has to be kept in line with the other modules by hand.
         return DeviceInfoData(
-            channelName = "ZPA",
-            deviceOs = "Android",
-            deviceId = idDeviceInfo.getAndroidId(context),
+            platform = "ZPA",
+            deviceOS = "Android",
+            deviceID = idDeviceInfo.getAndroidId(context),
             osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
             appVersion = "11.6.0",
-            deviceName = idDeviceInfo.getDeviceName(),
-            appSignature = AndroidUtils.getAppSignature(),
-            isDebug = DeviceInfoUtil.getAppVersionInfo(context)
+            deviceModel = idDeviceInfo.getDeviceName(),
+            deviceDensity = AndroidUtils.getAppSignature(),
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
 }

@@ -46,14 +46,14 @@ class NavigatorModule {
         context: Context
     ): DeviceInfoData {
         return DeviceInfoData(
-            channelName = "ZPA",
-            deviceOs = "Android",
-            deviceId = idDeviceInfo.getAndroidId(context),
+            platform = "ZPA",
+            deviceOS = "Android",
+            deviceID = idDeviceInfo.getAndroidId(context),
             osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
             appVersion = "11.6.0",
-            deviceName = idDeviceInfo.getDeviceName(),
-            appSignature = AndroidUtils.getAppSignature(),
-            isDebug = DeviceInfoUtil.getAppVersionInfo(context)
+            deviceModel = idDeviceInfo.getDeviceName(),
+            deviceDensity = AndroidUtils.getAppSignature(),
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
 
@@ -119,7 +119,7 @@ class NavigatorModule {
         // Reads from the current user component's config, so it must be called while that
         // component exists.
         val userConfig =  Injector.requireUserComponent().userConfig
-        val hashPinData = userConfig.password
+        val hashPinData = userConfig.getHashPin()
         // A blank password, including one of only whitespace, returns an empty string without
         // creating KeyTools.
         if (hashPinData.isBlank()) { return "" }

@@ -91,7 +91,8 @@ import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.isZalopayDeeplink
 import vn.weldalia.ui.dialog.ConfirmDialogArguments
 import vn.weldalia.ui.dialog.ConfirmDialogFragment
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.showConfirmDialog
+import vn.weldalia.ui.extensions.showErrorDialog
 import vn.weldalia.ui.util.DialogHelper
 
 /**
@@ -320,7 +321,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
         // The fetch runs only for its side effect. Errors are swallowed and values ignored, so a
         // failure never blocks notification handling.
         lifecycleScope.launch(Dispatchers.IO) {
-            balanceRepository.fetchBalance().asFlow()
+            balanceRepository.getBalance().asFlow()
                 .catch { }
                 .collect { }
         }
@@ -734,9 +735,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun showErrorDialog(message: String?) {
-		DialogUtils.showMessageDialog(
-			this,
-			message,
+		showErrorDialog(
+			message.orEmpty(),
 			getString(vn.com.quadeno.zalopay.R.string.dialog_turn_off),
 			"SplashScreenErrorDialog",
 			0,
@@ -873,8 +873,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 			true,
 			Gravity.CENTER
 		)
-		DialogUtils.showConfirmDialog(
-			this,
+		showConfirmDialog(
 			confirmDialogArguments,
 			CONFIRM_DIALOG_TAG,
 			1500
@@ -894,9 +893,9 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	 * Success stores the entered PIN as the key; cancel removes it. Either way the password check
 	 * is re-sent so the flow continues.
 	 */
-	private fun createAuthCallback(): AuthenticationCallback = object : AuthenticationCallback {
+	private fun createAuthCallback(): AuthenticationCallback = object : AuthenticationCallback() {
 
-		override fun onSuccess(password: String) {
+		override fun onAuthenticated(password: String) {
 			val keyTools = KeyTools()
 			keyTools.savePassword(password)
 			requirePasswordCheck()

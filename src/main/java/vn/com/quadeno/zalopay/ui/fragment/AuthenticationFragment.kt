@@ -26,5 +26,5 @@ abstract class AuthenticationFragment : BaseFragment() {
             ),
             DefaultAuthenticationCallback(authenticated) {
             },
-        ).e()
+        ).show()
 }

@@ -16,7 +16,7 @@ class DefaultAuthenticationCallback(
         this.authenticated(password)
     }
 
-    override fun onSwitchToPassword() {
+    override fun onUsePassword() {
         this.switchToPassword()
     }
 }

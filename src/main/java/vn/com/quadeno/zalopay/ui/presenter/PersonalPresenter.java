@@ -196,7 +196,7 @@ public class PersonalPresenter extends AbstractPresenter<IPersonalView> {
     public final void loadBalance() {
         // Fetches the balance once. Errors are ignored, so the last shown balance stays on screen.
         Disposable subscription = balanceRepository
-                .fetchBalance()
+                .getBalance()
                 .compose(SchedulerHelper.mainThread())
                 .subscribe(this::showBalance, new IgnoreErrorConsumer());
         disposables.add(subscription);

@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.data.balance.BalanceStore
 import vn.com.quadeno.zalopay.data.usecases.balance.GetBalanceUseCase
 import vn.com.quadeno.zalopay.data.usecases.balance.UpdateBalanceUseCase
 import vn.com.quadeno.zalopay.domain.model.Result
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.utility.SchedulerHelper
 import vn.com.weldalia.extensions.exhaustive
 import vn.com.weldalia.utility.NetworkingUtils
 
@@ -51,7 +51,7 @@ class BalanceViewModel @Inject constructor(
 
     private fun registerBalanceStream() {
         balanceRepository.observeBalance()
-            .applySchedulers()
+            .compose(SchedulerHelper.applySchedulers())
             .subscribeBy(
                 // stream errors are ignored
                 onError = {},

@@ -49,8 +49,8 @@ internal class RouterBankModule {
         Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(callAdapterFactory)
-            .baseUrl(apiDomainConfig.getBankBindingHost())
-            .validateEagerly(apiDomainConfig.isDebugEnabled())
+            .baseUrl(apiDomainConfig.bankBindingHost)
+            .validateEagerly(apiDomainConfig.isDebugEnabled)
             .client(okHttpClient)
             .build()
 }
