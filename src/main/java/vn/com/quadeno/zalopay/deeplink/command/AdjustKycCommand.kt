@@ -97,7 +97,7 @@ class AdjustKycCommand @Inject constructor(
      * Parse source parameter, defaulting based on whether the deeplink
      * was opened from the home context.
      */
-    private fun parseSource(paramsMap: Map<String, Any>): Int {
+    private fun parseSource(paramsMap: Map<String, Any?>): Int {
         val uri = paramsMap["data"] as? Uri
         // Only an explicit true counts; null or a non-Boolean value is treated as not home.
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
@@ -119,7 +119,7 @@ class AdjustKycCommand @Inject constructor(
      * - skip_result_mode, when present, takes precedence
      * - otherwise result_screen_visibility: 0 = skip all, 2 = skip success only, anything else = show all
      */
-    fun parseResultScreenMode(paramsMap: Map<String, Any>): ResultScreenMode {
+    fun parseResultScreenMode(paramsMap: Map<String, Any?>): ResultScreenMode {
         // No Uri means every result screen is shown.
         val uri = paramsMap["data"] as? Uri ?: return ResultScreenMode.SHOW_WITH_ALL_STATUSES
 
@@ -142,7 +142,7 @@ class AdjustKycCommand @Inject constructor(
         }
     }
 
-    fun parseResultScreenVisibility(paramsMap: Map<String, Any>): Int {
+    fun parseResultScreenVisibility(paramsMap: Map<String, Any?>): Int {
         val uri = paramsMap["data"] as? Uri
         val parsedVisibility = try {
             uri?.getQueryParameter("result_screen_visibility")?.toInt()
@@ -153,7 +153,7 @@ class AdjustKycCommand @Inject constructor(
         return parsedVisibility ?: 1 // Default value
     }
 
-    fun parseCallbackUrl(paramsMap: Map<String, Any>): String {
+    fun parseCallbackUrl(paramsMap: Map<String, Any?>): String {
         val uri = paramsMap["data"] as? Uri
         return uri?.getQueryParameter(CALLBACK_URL_PARAM) ?: ""
     }

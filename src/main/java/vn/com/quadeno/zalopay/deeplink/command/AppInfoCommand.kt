@@ -19,7 +19,7 @@ class AppInfoCommand @Inject constructor(private val navigator: Navigator) : IDe
         }
 
         (context as? Activity?)?.let {
-            navigator.showAppInfo(it)
+            navigator.openAppInfo(it)
         }
     }
 }

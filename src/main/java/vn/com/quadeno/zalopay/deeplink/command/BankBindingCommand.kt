@@ -89,11 +89,12 @@ class BankBindingCommand @Inject constructor(val eventBus: EventBus) : IDeeplink
         // Runs only after the bankCode check, so every tracked event has a non-empty bank code.
         ZPBankAnalytics.trackEvent("01.2038.002", eventParams)
 
-        // The "LINK" service is fixed for this entry point. All other fields come from the query
+        // Source 6 and the "LINK" service are fixed for this entry point. All other fields come from the query
         // string.
         FeatureNavigator.openBankBinding(context, BankBindingArgs(
             bankCode = bankCode,
             clientBankCode = clientBankCode,
+            source = 6,
             service = "LINK",
             bankBindingSource = source,
             suggestionType = suggestType,

@@ -62,9 +62,10 @@ internal class BankSupportCommand @Inject constructor(
             return@runBlocking decodedTextMainCta ?: ""
         }
 
-        // No bank code is passed here. Only the fixed service plus the values read from the link
-        // that the binding flow reads are set.
+        // No bank code is passed here. Only the fixed source and service plus the values read from
+        // the link that the binding flow reads are set.
         val bankBindingArgs = BankBindingArgs(
+            source = 6,
             service = NativeBridge.xmepix(7072),
             enableSubCtaResultPage = enableSubCta,
             textMainCtaResultPage = textMainCta

@@ -76,7 +76,7 @@ class FundingManagerCommand @Inject constructor(private val eventBus: EventBus, 
                     // Only NEW_FUNDING_MANAGER routes follow the returned deeplink, with the
                     // incoming link's params appended; other types open the funding manager
                     // screen.
-                    if (it.type == FUNDING_MANAGER_TYPE) {
+                    if (it.nextAction == FUNDING_MANAGER_TYPE) {
                         // Without a user component the route is dropped and no screen opens.
                         val userDeepLinkHelper = Injector.findUserComponent()
                                 ?: return@collect

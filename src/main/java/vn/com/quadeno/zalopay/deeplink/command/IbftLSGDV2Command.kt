@@ -50,7 +50,7 @@ class IbftLSGDV2Command @Inject constructor(
         }
     }
 
-    override suspend fun handleActionHomeTransit(context: Context, queryMap: Map<String, String>) {
+    override suspend fun handleQuery(context: Context, queryMap: Map<String, String>) {
         // The target URI and its single query parameter are fixed, so every call routes to the
         // same place.
         val uri = (Uri.parse(rrll.xmepix(8434))).buildUpon()

@@ -112,7 +112,7 @@ class IdentityVerificationCommand @Inject constructor(
                 externalRequestId,
                 fromZmp,
                 closeFlow,
-                flow = UserIdentifyFullFlowEnum.BCA,
+                userIdentityFullFlow = UserIdentifyFullFlowEnum.BCA,
                 productFlow = productFlow
             )
 

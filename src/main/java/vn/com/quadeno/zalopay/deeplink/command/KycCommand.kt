@@ -80,13 +80,13 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
 
                 val customUIConfig = CustomUIConfig(
                     resultScreenMode = resultScreenMode,
-                    hideFundingSourceMMF = hideFundingSourceMMF,
-                    hideFundingSourceFD = hideFundingSourceFD,
+                    skipMMFConsentView = hideFundingSourceMMF,
+                    skipFDConsentView = hideFundingSourceFD,
                 )
                 val eKycRequestInfo = EKycProRequest(
-                    source = source,
-                    customUIConfig = customUIConfig,
-                    callbackUrl = callbackUrl,
+                    sourceId = source,
+                    externalRequestUIConfig = customUIConfig,
+                    resetPinUrlCallback = callbackUrl,
                     externalRequestId = externalRequestId,
                     closeFlow = closeFlow,
                     productFlow = productFlow,

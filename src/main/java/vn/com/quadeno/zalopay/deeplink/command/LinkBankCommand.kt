@@ -57,7 +57,7 @@ class LinkBankCommand @Inject constructor(
         if (source == NativeBridge.xmepix(1877)) {
             val textMainCta = data.getQueryParameter(NativeBridge.xmepix(1878)).orEmpty()
             // Falls back to true when the query gives no boolean.
-            val hideRemindBalance = booleanOrDefault(getQueryBoolean(data, NativeBridge.xmepix(1879)), true)
+            val hideRemindBalance = data.getQueryBoolean(NativeBridge.xmepix(1879)).booleanOrDefault(true)
 
             // Decode [textMainCta] if it's URL encoded
             val decodedTextMainCta = runBlocking {
@@ -73,10 +73,9 @@ class LinkBankCommand @Inject constructor(
 
             // Open Select Bank Screen directly
             val args = BankBindingArgs(
-                featureType = 6,
-                featureName = NativeBridge.xmepix(1880),
-                hideRemindBalance = hideRemindBalance,
-                textMainCta = decodedTextMainCta
+                source = 6,
+                service = NativeBridge.xmepix(1880),
+                textMainCtaResultPage = decodedTextMainCta
             )
             FeatureNavigator.openBankBinding(context, args)
             return

@@ -83,8 +83,8 @@ class LinkCardCommand @Inject constructor(
         // "linkcardpromotion" gives feature type 7. Any other source, including "", gives 6.
         val featureType = if (source == LINK_CARD_PROMOTION_SOURCE) 7 else 6
         val bankBindingArgs = BankBindingArgs(
-            featureType = featureType,
-            featureName = "BANK_SELECTION",
+            source = featureType,
+            service = "BANK_SELECTION",
         )
         FeatureNavigator.openBankBinding(context, bankBindingArgs)
     }

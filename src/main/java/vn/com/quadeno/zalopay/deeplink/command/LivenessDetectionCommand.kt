@@ -38,7 +38,7 @@ class LivenessDetectionCommand @Inject constructor(
             val sourceInt = uri?.getQueryParameter(SOURCE_PARAM)?.toIntOrNull()
 
             if (sourceInt != null) {
-                navigator.openLivenessDetection(context, sourceInt)
+                navigator.openLiveness(context, sourceInt)
             } else {
                 ToastUtil.showUpperCaseToast(
                     context,

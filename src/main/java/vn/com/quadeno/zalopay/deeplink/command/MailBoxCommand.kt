@@ -16,7 +16,7 @@ class MailBoxCommand @Inject constructor(private val navigator: Navigator) : IDe
         }
         // Always opens the same fixed ticket page as an internal web app; nothing from the link
         // changes the target.
-        navigator.openWebApp(
+        navigator.openWebViewUrl(
             context,
             "https://sandboxqc.wallet.example/inapp-ticket/#/tickets",
             WebNavigatorEnum.WebAppInternalAPI

@@ -16,7 +16,7 @@ internal class MeCommand @Inject constructor(val navigator: Navigator) : IDeepli
             return
         }
 
-        navigator.openPage(context, rrll.xmepix(13890), true)
+        navigator.openHomeTab(context, rrll.xmepix(13890), true)
     }
 
     companion object {

@@ -65,10 +65,10 @@ class OpenBankAccountCommand @Inject constructor(
 			// Analytics fires only for links that passed the bankCode check.
 			ZPBankAnalytics.trackEvent("01.2038.001", params)
 
-			// The bank code serves as both referralId and bankCode.
+			// The bank code opens the account-and-link flow for that bank.
 			val bankBindingArgs = BankBindingArgs(
-				referralId = bankCode, bankCode = bankCode, bankBindingType = 6,
-				flowName = "OPEN_ACC_AND_LINK", source = source
+				bankCode = bankCode, source = 6,
+				service = "OPEN_ACC_AND_LINK", bankBindingSource = source
 			)
 			FeatureNavigator.openBankBinding(context, bankBindingArgs)
 		}

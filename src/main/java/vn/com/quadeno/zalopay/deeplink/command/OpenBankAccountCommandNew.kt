@@ -64,11 +64,11 @@ class OpenBankAccountCommandNew @Inject constructor(
 			)
 			ZPBankAnalytics.trackEvent("01.2038.001", params)
 
-			// customParams always holds skip-tc. Its value is "" when the link omits it. Otherwise
-			// it holds the raw string, which is not parsed as a boolean.
+			// extraInfo always holds skip-tc. Its value is "" when the link omits it. Otherwise it
+			// holds the raw string, which is not parsed as a boolean.
 			val bankBindingArgs = BankBindingArgs(
-				referralId = bankCode, bankCode = bankCode, bankBindingType = 6,
-				flowName = "OPEN_ACC_AND_LINK", source = source, customParams = mapOf("skip-tc" to skipTc)
+				bankCode = bankCode, source = 6,
+				service = "OPEN_ACC_AND_LINK", bankBindingSource = source, extraInfo = mapOf("skip-tc" to skipTc)
 			)
 			FeatureNavigator.openBankBinding(context, bankBindingArgs)
 		}

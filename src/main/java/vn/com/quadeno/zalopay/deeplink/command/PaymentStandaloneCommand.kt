@@ -87,7 +87,7 @@ class PaymentStandaloneCommand @Inject constructor(
         // A missing or non-numeric app id becomes 0. A missing token becomes an empty string.
         val orderParam = OrderParams(
             appId = queryMap[appIdKey].toLongOrZero(),
-            transToken = queryMap[zpTransTokenKey].orEmpty()
+            zpTransToken = queryMap[zpTransTokenKey].orEmpty()
         )
 
         // The options value is URL-safe Base64 of a JSON object. If it is absent, fails to decode,
@@ -100,10 +100,7 @@ class PaymentStandaloneCommand @Inject constructor(
             if (configOptions.isNotEmpty()) {
                 Base64.getUrlDecoder().decode(configOptions).let {
                     options.putAll(
-                        (parseJsonAs(
-                            jsonData = String(it),
-                            clazz = Map::class.java
-                        ) as? Map<String, Any>).orEmpty()
+                        String(it).parseJsonAs<Map<String, Any>>(Map::class.java).orEmpty()
                     )
                 }
             }

@@ -40,12 +40,12 @@ class PinBioAuthenticationCommand @Inject constructor(val navigator: Navigator) 
         }
         authPlugin.authenticate(
             context = context,
-            request = AuthenticationRequest(
+            authRequest = AuthenticationRequest(
                 authType = AuthenticationType.PIN_OR_BIO,
                 authFromSource = NativeBridge.xmepix(8836),
                 extraParams = uri.toQueryStringMap()
             ),
-            callback = object : AuthenticationResult<PinBioAuthData> {
+            authenticationResult = object : AuthenticationResult<PinBioAuthData> {
                 // The result is ignored, so the command is done as soon as authentication has
                 // started, whatever the outcome.
                 override fun onSuccess(authData: PinBioAuthData) {

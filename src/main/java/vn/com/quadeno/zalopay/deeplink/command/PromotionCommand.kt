@@ -30,7 +30,7 @@ class PromotionCommand @Inject constructor(
 
         // The code is posted on the event bus before the navigation call.
         eventBus.post(PromotionCampaignUseCodeEvent(promotionCampaignCode))
-        navigator.navigateTo(context, NativeBridge.xmepix(16402), true)
+        navigator.openHomeTab(context, NativeBridge.xmepix(16402), true)
     }
 
     companion object {

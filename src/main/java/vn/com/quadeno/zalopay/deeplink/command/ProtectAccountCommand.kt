@@ -15,7 +15,7 @@ class ProtectAccountCommand  @Inject constructor(private val navigator: Navigato
             return
         }
 
-        navigator.startProtectAccount(context)
+        navigator.openAccountSecurity(context)
     }
 
     companion object {

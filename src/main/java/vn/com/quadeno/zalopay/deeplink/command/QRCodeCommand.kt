@@ -44,9 +44,9 @@ class QRCodeCommand @Inject constructor(
                         )
                     }
                 }
-                navigator.openQrScannerWithExtras(context, extra, sharedPreferences)
+                navigator.openScanQrWithBundle(context, extra, sharedPreferences)
             } ?: run {
-                navigator.openQrScanner(context, sharedPreferences)
+                navigator.openScanQrWithPrefs(context, sharedPreferences)
             }
 
         } catch (e: Exception) {

@@ -19,7 +19,7 @@ class QuickPayCommand @Inject constructor(
         // If the data is missing or not a Uri, the map is empty and the base URI is routed with no
         // query.
         val mapData = (paramsMap[NativeBridge.xmepix(2274)] as? Uri)?.toQueryStringMap().orEmpty()
-        val uri = UriUtils.buildUri(baseUri = baseUri, queryParams = mapData)
+        val uri = UriUtils.buildUri(baseUri, mapData)
         // The URI is built before the context is checked. A missing context still stops routing.
         val context = paramsMap[NativeBridge.xmepix(2275)] as? Context ?: run {
             Timber.d(NativeBridge.xmepix(2276))

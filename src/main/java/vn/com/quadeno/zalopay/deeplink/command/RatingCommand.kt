@@ -13,7 +13,7 @@ class RatingCommand @Inject constructor() : IDeeplinkCommand {
      * Reads only the "context" entry. If it is absent or not a Context, the rating flow is skipped
      * and a log line is written instead.
      */
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[Deep link command] Missing param context")
@@ -21,10 +21,10 @@ class RatingCommand @Inject constructor() : IDeeplinkCommand {
         }
         // The package id is a fixed literal, so the rating always targets that listing. The app
         // label comes from the application's resources, not from the passed context.
-        PlayStoreUtils.openRating(
+        PlayStoreUtils.openPlayStore(
             context,
             "vn.com.quadeno.zalopay",
-            AndroidApplication.instance().resources.getString(R.string.app_name),
+            AndroidApplication.instance.resources.getString(R.string.app_name),
             RATING_PARAM,
             TOPAZ_FEATURE,
         )

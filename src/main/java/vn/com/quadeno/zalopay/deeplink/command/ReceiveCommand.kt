@@ -16,7 +16,7 @@ class ReceiveCommand @Inject constructor(
      * Both a Uri under "data" and a Context under "context" are required. If either is missing,
      * the call ends after a log line.
      */
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
             Timber.d("[Deep link command] Missing param data")

@@ -10,7 +10,7 @@ class RequestPermissionCommand @Inject constructor() : IDeeplinkCommand {
     /**
      * Only "context" is read. If it is absent or not a Context, no permission request is made.
      */
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[Deep link command] Missing param context")

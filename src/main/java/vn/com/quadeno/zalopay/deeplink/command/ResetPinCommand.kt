@@ -12,7 +12,7 @@ import javax.inject.Inject
 
 class ResetPinCommand @Inject constructor() : IDeeplinkCommand {
 
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // Parsing errors, such as a non-numeric source, are caught with everything else and only
         // logged, so a bad link never escapes this command.
         try {

@@ -16,7 +16,7 @@ class ScanAICommand @Inject constructor(
     val dataPersistent: IDataPersistent,
 ) : IDeeplinkCommand {
 
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri
         if (uri == null) {
             Timber.d("[Deep link command] Missing param data")
@@ -37,11 +37,11 @@ class ScanAICommand @Inject constructor(
             val queryMap = UriUtils.queryToMap(uri)
             // Without a query map, the scanner still opens, just without a source.
             if (queryMap == null) {
-                navigator.openScanner(context, bundle, sharedPreferences)
+                navigator.openScanQrWithBundle(context, bundle, sharedPreferences)
                 return
             }
             queryMap["source"]?.let { bundle.putString("source", it) }
-            navigator.openScanner(context, bundle, sharedPreferences)
+            navigator.openScanQrWithBundle(context, bundle, sharedPreferences)
         } catch (e: Exception) {
             Timber.d("[Deeplink] Handle deeplink transfer error")
         }

@@ -40,19 +40,19 @@ class SetCalendarDeeplinkCommand @Inject constructor(
         }
     }
 
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val addCalendarEvent = parseCalendarEvent(paramsMap)
 
         // Captured once per link and reused both for the splash check and for building the
         // permission request. If it is not a FragmentActivity, it becomes null.
-        currentActivity = ActivityStack.currentActivity as? FragmentActivity
+        currentActivity = ActivityStack.getCurrentActivity() as? FragmentActivity
 
         if (isOnSplashScreen()) {
             currentActivity?.let {
                 // Sticky, so the event is still delivered to a subscriber that registers after the
                 // splash result opens. No permission is asked on this path.
                 eventBus.postSticky(addCalendarEvent)
-                navigator.openSplashResult(it, true)
+                navigator.openHomeDefault(it, true)
             }
         } else {
             // The event waits here for the permission callback. A null parse result makes the

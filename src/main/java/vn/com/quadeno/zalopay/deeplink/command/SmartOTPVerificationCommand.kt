@@ -23,9 +23,9 @@ import javax.inject.Inject
  */
 class SmartOTPVerificationCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherProvider) : IDeeplinkCommand {
     private val job: CompletableJob = Job()
-    private val scope = CoroutineScope(dispatcherProvider.getMainDispatcher() + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
-    override suspend fun handleDeeplink(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // This try covers only the launch call. Exceptions thrown inside the launched block, such
         // as a bad from_zmp, do not reach this catch.
         try {

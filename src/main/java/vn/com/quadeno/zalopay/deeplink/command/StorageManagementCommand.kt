@@ -15,7 +15,7 @@ constructor(private val configStorage: MiniAppConfigStorage) : IDeeplinkCommand 
 
   override suspend fun invoke(paramsMap: Map<String, Any?>) {
     // Initialize StorageManagementCoordinator with configStorage
-    StorageManagementCoordinator.instance.initialize(configStorage)
+    StorageManagementCoordinator.initialize(configStorage)
 
     val context =
       paramsMap["context"].run {

@@ -18,6 +18,6 @@ constructor(val navigator: Navigator) : IDeeplinkCommand {
                 return
             }
 
-        navigator.openScreen(context, "transaction", true)
+        navigator.openHomeTab(context, "transaction", true)
     }
 }

@@ -39,7 +39,7 @@ constructor(val navigator: Navigator) : IDeeplinkCommand {
       )
     }
 
-    navigator.startUpdatePhoneNumber(context, source)
+    navigator.openUpdatePhoneOrProfile(context, source)
   }
 
   companion object {

@@ -15,7 +15,7 @@ import timber.log.Timber
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.data.LoginSource
 import vn.com.quadeno.zalopay.extensions.Injector
-import vn.com.quadeno.zalopay.extensions.handleDeepLinkFromUrl
+import vn.com.quadeno.zalopay.extensions.handleDeepLinkFromUrlAsync
 import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
 import vn.com.quadeno.zalopay.signalevent.eventdata.UpgradeUserAccountStateEvent
@@ -70,7 +70,7 @@ class UpgradeUserAccountCommand @Inject constructor(
                 val callbackUrlUnEnc = Base64UrlUtils.decode(callbackUrlEnc).orEmpty()
 
                 if (callbackUrlUnEnc.isNotBlank()) {
-                    val userComponent = Injector.getUserComponent() ?: return@launch
+                    val userComponent = Injector.findUserComponent() ?: return@launch
                     scope.launch {
                         EventDispatcher.subscribe(
                             context::class,
@@ -80,7 +80,7 @@ class UpgradeUserAccountCommand @Inject constructor(
                             false
                         ) {
                             withContext(Dispatchers.Main) {
-                                userComponent.userDeepLinkHelper.handleDeepLinkFromUrl(context, callbackUrlUnEnc)
+                                userComponent.userDeepLinkHelper.handleDeepLinkFromUrlAsync(context, callbackUrlUnEnc)
                                 cancelAndDispatch(context)
                             }
                         }

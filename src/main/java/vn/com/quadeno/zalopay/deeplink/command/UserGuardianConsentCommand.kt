@@ -48,7 +48,7 @@ class UserGuardianConsentCommand @Inject constructor(
                 )
                 return@launch
             }
-            navigator.openUserGuardianConsent(context, source)
+            navigator.openGuardianConsent(context, source)
         }
     }
 }

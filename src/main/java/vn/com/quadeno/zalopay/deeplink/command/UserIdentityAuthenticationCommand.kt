@@ -64,9 +64,7 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
             val externalRequestId = uri?.getQueryParameter(NativeBridge.xmepix(1509)).orEmpty()
             val orderId = uri?.getQueryParameter(NativeBridge.xmepix(1508)).orEmpty()
             val customUIConfig = CustomUIConfig(
-                resultStatusScreenMode = screenMode,
-                isRedirectToHomeOnClosed = isRedirectToHomeOnClosed,
-                isShowClosePopup = isShowClosePopup,
+                resultScreenMode = screenMode,
             )
             // This check comes after all parsing, so a missing uri also ends up here, because it
             // leaves source null.
@@ -86,15 +84,11 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
             )
             EKycProPlugin.start(
                 context = context,
-                request = EKycProRequest(
-                    source = source,
-                    customUIConfig = customUIConfig,
-                    externalRequestID = externalRequestId,
-                    metaData = metaData,
-                    version = version,
-                    isAutoVerify = isAutoVerify,
-                    targetFlow = UserIdentifyFullFlowEnum.fromFlowId(targetFlow),
-                    orderID = orderId,
+                eKycRequest = EKycProRequest(
+                    sourceId = source,
+                    externalRequestUIConfig = customUIConfig,
+                    externalRequestId = externalRequestId,
+                    userIdentityFullFlow = UserIdentifyFullFlowEnum.fromFlowId(targetFlow),
                 )
             )
         }

@@ -63,7 +63,7 @@ internal class UserLevelMigrationCommand @Inject constructor() : IDeeplinkComman
     ) {
         // The env component is set on every launch, before startReformKyc, from the current user
         // component.
-        ReformKycPlugin.setEnvComponent(
+        ReformKycPlugin.initialize(
             DaggerUpgradeUserProfileEnvProvider.builder()
                 .userComponent(
                     Injector.requireUserComponent(),
@@ -72,10 +72,10 @@ internal class UserLevelMigrationCommand @Inject constructor() : IDeeplinkComman
         ReformKycPlugin.startReformKyc(
             context,
             ReformKycQueryParamsRequest(
-                source = source,
-                shouldShowLandingScreen = shouldShowLandingScreen,
-                shouldShowResultScreen = shouldShowResultScreen,
-                extraParams = extraParams,
+                requiredSource = source,
+                requiredShouldShowLandingScreen = shouldShowLandingScreen,
+                requiredShouldShowResultScreen = shouldShowResultScreen,
+                optionalParams = extraParams,
             ),
         )
     }

@@ -40,8 +40,8 @@ class VNPayCommand @Inject constructor(
         // Tracking runs only after the app resolves. Missing attribution params are sent as empty
         // strings, so all four keys are always present.
         ZlpVNPayTracking.track(
-            trackingKey = "01.4580.000",
-            extraData =
+            eventId = "01.4580.000",
+            metadata =
                 mapOf(
                     "from_source" to uri.getQueryParameter("from_source").orEmpty(),
                     "utm_source" to uri.getQueryParameter("utm_source").orEmpty(),

@@ -44,14 +44,14 @@ class WebAppInternalCommand @Inject constructor(
         val agrs: Bundle = Bundle()
         agrs.putString("url", url)
         agrs.putBoolean("topbarhidden", params)
-        val promotionUrlWhiteListAlias = tabPromotionConfigurationProvider.get().getPromotionUrlWhiteListAlias()
+        val promotionUrlWhiteListAlias = tabPromotionConfigurationProvider.get().promotionUrlWhiteList
         promotionUrlWhiteListAlias?.forEach {
             if (url.contains(it)) {
-                navigator.openWebScreen(context, WebNavigatorEnum.Promotion, agrs)
+                navigator.openWebViewWithParams(context, WebNavigatorEnum.Promotion, agrs)
                 return
             }
         }
-        navigator.openWebScreen(context, WebNavigatorEnum.WebAppInternalAPI, agrs)
+        navigator.openWebViewWithParams(context, WebNavigatorEnum.WebAppInternalAPI, agrs)
     }
 
     @VisibleForTesting

@@ -39,7 +39,7 @@ class WebInternalBase64Command @Inject constructor(
             return
         }
         if(url.isZaloUrl()){
-            navigator.openUri(context, Uri.parse(url))
+            navigator.openViewUri(context, Uri.parse(url))
             return
         }
         if (!isUrlAllowed(url)) {
@@ -50,14 +50,14 @@ class WebInternalBase64Command @Inject constructor(
         val agrs: Bundle = Bundle()
         agrs.putString("url", url)
         agrs.putBoolean("topbarhidden", params)
-        val promotionUrlWhiteListAlias = tabPromotionConfigurationProvider.get().getPromotionUrlWhiteListAlias()
+        val promotionUrlWhiteListAlias = tabPromotionConfigurationProvider.get().promotionUrlWhiteList
         promotionUrlWhiteListAlias?.forEach {
             if (url.contains(it)) {
-                navigator.openWebScreen(context, WebNavigatorEnum.Promotion, agrs)
+                navigator.openWebViewWithParams(context, WebNavigatorEnum.Promotion, agrs)
                 return
             }
         }
-        navigator.openWebScreen(context, WebNavigatorEnum.WebAppInternalAPI, agrs)
+        navigator.openWebViewWithParams(context, WebNavigatorEnum.WebAppInternalAPI, agrs)
     }
 
     @VisibleForTesting

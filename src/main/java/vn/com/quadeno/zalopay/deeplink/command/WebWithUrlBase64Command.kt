@@ -28,7 +28,7 @@ class WebWithUrlBase64Command @Inject constructor(val navigator: Navigator) : ID
         val agrs: Bundle = Bundle()
         agrs.putString("url", url)
         agrs.putBoolean("topbarhidden", params)
-        navigator.openWebScreen(context, WebNavigatorEnum.WebApp, agrs)
+        navigator.openWebViewWithParams(context, WebNavigatorEnum.WebApp, agrs)
     }
 
 }

@@ -32,6 +32,6 @@ class WebWithUrlCommand @Inject constructor(
         val agrs: Bundle = Bundle()
         agrs.putString(NativeBridge.xmepix(7905), url)
         agrs.putBoolean(NativeBridge.xmepix(7904), params)
-        navigator.openWebScreen(context, WebNavigatorEnum.WebApp, agrs)
+        navigator.openWebViewWithParams(context, WebNavigatorEnum.WebApp, agrs)
     }
 }

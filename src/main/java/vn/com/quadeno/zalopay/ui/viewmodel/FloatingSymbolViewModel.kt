@@ -27,9 +27,9 @@ class FloatingSymbolViewModel @Inject constructor(private val tabPromotionProvid
      */
     fun handleDeepLink(deepLink: String) {
         Uri.parse(deepLink).let { uri ->
-            if (uri.scheme in tabPromotionProvider.get().openViewActionAlias) {
+            if (uri.scheme in tabPromotionProvider.get().openViewAction) {
                 mutableDeepLinkEvents.value = Event(deepLink)
-            } else if (deepLink.isZalopayDeeplink) {
+            } else if (isZalopayDeeplink(deepLink)) {
                 mutableUriEvents.value = Event(uri)
             }
         }
