@@ -30,7 +30,7 @@ class FeatureModuleRoutingActivity : AppCompatActivity(), DownloadModuleListener
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so featureRouteFactory is set before it is read
         // below.
-        Injector.applicationComponent.inject(this)
+        Injector.getApplicationComponent().inject(this)
         super.onCreate(savedInstanceState)
         binding = ActivityFeatureModuleRoutingBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -4,8 +4,8 @@ import androidx.compose.runtime.internal.StabilityInferred
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseFragment
 import vn.com.quadeno.zalopay.ui.view.ILoadDataView
 import vn.weldalia.ui.extensions.dismissDialog
-import vn.weldalia.ui.extensions.dismissFragmentDialog
-import vn.weldalia.ui.extensions.showFragmentProgressDialog
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.extensions.showNoConnectionDialog
 import vn.weldalia.ui.extensions.showNotifyDialog
 import vn.weldalia.ui.extensions.showProgressDialog
@@ -56,11 +56,11 @@ abstract class ZPLoadDataFragment : BaseFragment(), ILoadDataView {
      */
     fun updateProgressDialog(isShow: Boolean) {
         if (isShow) {
-            this.showFragmentProgressDialog(
+            this.showProgressDialog(
                 progressDialogTag()
             )
         } else {
-            this.dismissFragmentDialog(
+            this.dismissDialog(
                 progressDialogTag()
             )
         }

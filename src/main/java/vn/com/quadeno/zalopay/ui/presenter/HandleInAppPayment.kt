@@ -68,7 +68,7 @@ class HandleInAppPayment(activity: Activity) {
     init {
         // Injection runs only when a user component exists. Otherwise the lateinit fields stay
         // unset, and reading one throws UninitializedPropertyAccessException.
-        AndroidApplication.component.userComponent?.injectHandleInAppPayment(this)
+        AndroidApplication.instance.userComponent?.injectHandleInAppPayment(this)
     }
 
     private fun isResumePaymentFlow() = resumePaymentFlow.value
@@ -378,12 +378,12 @@ class HandleInAppPayment(activity: Activity) {
         // A null or unrecognised browser value falls through to the default browser.
         when {
             NativeBridge.getString(14581).equals(browser, ignoreCase = true) -> {
-                navigator.navigateToBrowser(BrowserType.Chrome, context, redirectUrl)
+                navigator.openBrowser(BrowserType.Chrome, context, redirectUrl)
             }
             NativeBridge.getString(14582).equals(browser, ignoreCase = true) -> {
-                navigator.navigateToBrowser(BrowserType.Firefox, context, redirectUrl)
+                navigator.openBrowser(BrowserType.Firefox, context, redirectUrl)
             }
-            else -> navigator.navigateToBrowser(BrowserType.Default, context, redirectUrl)
+            else -> navigator.openBrowser(BrowserType.Default, context, redirectUrl)
         }
     }
 

@@ -50,6 +50,6 @@ internal class BankFailureResultExtraSection(
         // The configuration is read again on every click, so the link opened follows the current
         // configuration.
         val link = bankConfigurationProvider.get().getBankFaq(bankCode, errorCode).hyperLinkValue
-        navigator.navigateToWeb(v?.context, link, WebNavigatorEnum.WebAppInternalAPI)
+        navigator.openWebViewUrl(v?.context, link, WebNavigatorEnum.WebAppInternalAPI)
     }
 }

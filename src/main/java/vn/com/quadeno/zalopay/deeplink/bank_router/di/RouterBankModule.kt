@@ -21,13 +21,13 @@ internal class RouterBankModule {
      * Uses the named Retrofit, so the bank-binding host and the external call adapter apply.
      */
     @Provides
-    internal fun provideBankRouterService(
+    fun provideBankRouterService(
         @Named("RouterBankRetrofit") retrofit: Retrofit
     ): BankRouterService =
         retrofit.create(BankRouterService::class.java)
 
     @Provides
-    internal fun provideRouterBankRepository(
+    fun provideRouterBankRepository(
         service: BankRouterService
     ): RouterBankRepository = RouterBankRepositoryImpl(service)
 

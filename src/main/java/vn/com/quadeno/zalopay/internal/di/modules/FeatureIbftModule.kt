@@ -15,7 +15,7 @@ class FeatureIbftModule {
      */
     @Provides
     @ModuleScope
-    internal fun provideIbftService(@Named("retrofitIbft") retrofit: Retrofit): PaymentStore.IbftService {
+    fun provideIbftService(@Named("retrofitIbft") retrofit: Retrofit): PaymentStore.IbftService {
         return retrofit.create(PaymentStore.IbftService::class.java)
     }
 }

@@ -27,19 +27,19 @@ class FeatureQRCodeModule {
 
     @Provides
     @ModuleScope
-    internal fun createEmvcoService(@Named("retrofitOfpEmvco") retrofit: Retrofit): QRCodeStore.EMVCoService {
+    fun createEmvcoService(@Named("retrofitOfpEmvco") retrofit: Retrofit): QRCodeStore.EMVCoService {
         return retrofit.create(QRCodeStore.EMVCoService::class.java)
     }
 
     @Provides
     @ModuleScope
-    internal fun createScanConfigService(@Named("retrofitOfpScanConfig") retrofit: Retrofit): QRCodeStore.ScanConfigService {
+    fun createScanConfigService(@Named("retrofitOfpScanConfig") retrofit: Retrofit): QRCodeStore.ScanConfigService {
         return retrofit.create(QRCodeStore.ScanConfigService::class.java)
     }
 
     @Provides
     @ModuleScope
-    internal fun createQrCodeRepository(
+    fun createQrCodeRepository(
         requestService: QRCodeStore.RequestService,
         zpiService: QRCodeStore.ZPIService,
         qrConfig: QRWebConfigurationProvider,
@@ -58,19 +58,19 @@ class FeatureQRCodeModule {
 
     @Provides
     @ModuleScope
-    internal fun createRequestService(@Named("retrofitApi") retrofit: Retrofit): QRCodeStore.RequestService {
+    fun createRequestService(@Named("retrofitApi") retrofit: Retrofit): QRCodeStore.RequestService {
         return retrofit.create(QRCodeStore.RequestService::class.java)
     }
 
     @Provides
     @ModuleScope
-    internal fun createLocalStorage(dataPersistent: IDataPersistent): QRCodeStore.LocalStorage {
+    fun createLocalStorage(dataPersistent: IDataPersistent): QRCodeStore.LocalStorage {
         return QRCodeStorage(dataPersistent)
     }
 
     @Provides
     @ModuleScope
-    internal fun createQrWebConfigurationProvider(eventBus: EventBus): QRWebConfigurationProvider {
+    fun createQrWebConfigurationProvider(eventBus: EventBus): QRWebConfigurationProvider {
         return QRWebConfigurationProviderImpl(eventBus)
     }
 }

@@ -55,7 +55,7 @@ class FeatureZpcModule {
         @Provides
         @Named("InviteFriendRetrofit")
         @ModuleScope
-        internal fun createInviteFriendRetrofit(
+        fun createInviteFriendRetrofit(
             gson: Gson,
             okHttpClient: OkHttpClient,
             callAdapter: CallAdapter.Factory
@@ -76,7 +76,7 @@ class FeatureZpcModule {
         @Provides
         @Named("ZaloFriendRetrofit")
         @ModuleScope
-        internal fun createZaloFriendRetrofit(
+        fun createZaloFriendRetrofit(
             gson: Gson,
             @Named("ZaloFriendOkHttpClient") okHttpClient: OkHttpClient,
             @Named("ZpwCallAdapter") callAdapter: CallAdapter.Factory
@@ -93,7 +93,7 @@ class FeatureZpcModule {
         @Provides
         @Named("ZaloFriendOkHttpClient")
         @ModuleScope
-        internal fun createZaloFriendOkHttpClient(
+        fun createZaloFriendOkHttpClient(
             cache: Cache,
             networkConfigurationProvider: NetworkConfigurationProvider,
             interceptor: ZaloApiNetworkInterceptor,
@@ -119,7 +119,7 @@ class FeatureZpcModule {
 
     @Provides
     @ModuleScope
-    internal fun createContactBookRepository(
+    fun createContactBookRepository(
         inviteFriendService: ContactBookService,
         favoritesFriendDataSource: ContactBookDataSource,
         oneTimeTokenService: OneTimeTokenService
@@ -133,13 +133,13 @@ class FeatureZpcModule {
 
     @Provides
     @ModuleScope
-    internal fun createZpcLocalStorage(@Named("daosession") session: LazyAppDaoSession): ZPCStore.LocalStorage {
+    fun createZpcLocalStorage(@Named("daosession") session: LazyAppDaoSession): ZPCStore.LocalStorage {
         return ZPCLocalStorage(session)
     }
 
     @Provides
     @ModuleScope
-    internal fun createZpcRepository(
+    fun createZpcRepository(
         user: User,
         zaloRequestService: ZPCStore.ZaloRequestService,
         localStorage: ZPCStore.LocalStorage,
@@ -159,19 +159,19 @@ class FeatureZpcModule {
 
     @Provides
     @ModuleScope
-    internal fun createRequestService(@Named("retrofitConnector") retrofit: Retrofit): ZPCStore.RequestService {
+    fun createRequestService(@Named("retrofitConnector") retrofit: Retrofit): ZPCStore.RequestService {
         return retrofit.create(ZPCStore.RequestService::class.java)
     }
 
     @Provides
     @ModuleScope
-    internal fun createZaloRequestService(sdkApi: ZaloSdkApi): ZPCStore.ZaloRequestService {
+    fun createZaloRequestService(sdkApi: ZaloSdkApi): ZPCStore.ZaloRequestService {
         return FriendRequestService(sdkApi)
     }
 
     @Provides
     @ModuleScope
-    internal fun createContactBookService(
+    fun createContactBookService(
         @Named("UserRetrofitSocial") retrofit: Retrofit
     ): ContactBookService {
         return retrofit.create(ContactBookService::class.java)
@@ -182,7 +182,7 @@ class FeatureZpcModule {
      */
     @Provides
     @ModuleScope
-    internal fun createOneTimeTokenService(
+    fun createOneTimeTokenService(
         @Named("InviteFriendRetrofit") retrofit: Retrofit
     ): OneTimeTokenService {
         return retrofit.create(OneTimeTokenService::class.java)
@@ -190,13 +190,13 @@ class FeatureZpcModule {
 
     @Provides
     @ModuleScope
-    internal fun createZaloRepository(zaloService: ZaloService): ZaloRepository {
+    fun createZaloRepository(zaloService: ZaloService): ZaloRepository {
         return ZaloRepositoryImpl(zaloService)
     }
 
     @Provides
     @ModuleScope
-    internal fun createZaloService(
+    fun createZaloService(
         @Named("ZaloFriendRetrofit") retrofit: Retrofit
     ): ZaloService {
         return retrofit.create(ZaloService::class.java)

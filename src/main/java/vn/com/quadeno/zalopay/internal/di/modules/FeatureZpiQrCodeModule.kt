@@ -23,7 +23,7 @@ class FeatureZpiQrCodeModule {
     @Provides
     @Named("ZPIService")
     @ModuleScope
-    internal fun createZpiRetrofit(
+    fun createZpiRetrofit(
         gson: Gson,
         okHttpClient: OkHttpClient,
         callAdapter: CallAdapter.Factory,
@@ -39,7 +39,7 @@ class FeatureZpiQrCodeModule {
 
     @Provides
     @ModuleScope
-    internal fun createZpiService(@Named("ZPIService") retrofit: Retrofit): QRCodeStore.ZPIService {
+    fun createZpiService(@Named("ZPIService") retrofit: Retrofit): QRCodeStore.ZPIService {
         return retrofit.create(QRCodeStore.ZPIService::class.java)
     }
 }

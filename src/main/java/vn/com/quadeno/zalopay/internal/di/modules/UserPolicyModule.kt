@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.service.AppUserInfoPolicyImpl
 class UserPolicyModule {
     @UserScope
     @Provides
-    internal fun provideAppUserInfoPolicy(eventBus: EventBus): AppUserInfoPolicy {
+    fun provideAppUserInfoPolicy(eventBus: EventBus): AppUserInfoPolicy {
         // Created here rather than injected, so each user scope gets its own config provider that
         // no other binding shares.
         val appPolicyConfigProvider = AppPolicyConfigurationProviderImpl(eventBus)

@@ -15,7 +15,7 @@ class UserTrackerModule {
     @IntoSet
     @Provides
     @UserScope
-    internal fun provideAppTracker(
+    fun provideAppTracker(
         context: Context,
         userDataPersistent: UserDataPersistent
     ): AppTracker {

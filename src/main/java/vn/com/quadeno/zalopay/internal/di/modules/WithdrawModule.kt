@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.location.LocationProvider
 class WithdrawModule {
     @ModuleScope
     @Provides
-    internal fun provideWithdrawRepository(
+    fun provideWithdrawRepository(
             requestService: WithdrawStore.RequestService,
             locationProvider: LocationProvider
     ): WithdrawStore.Repository {
@@ -30,7 +30,7 @@ class WithdrawModule {
 
     @ModuleScope
     @Provides
-    internal fun provideWithdrawRequestService(@Named("withdrawRetrofitApi") retrofit: Retrofit): WithdrawStore.RequestService {
+    fun provideWithdrawRequestService(@Named("withdrawRetrofitApi") retrofit: Retrofit): WithdrawStore.RequestService {
         return retrofit.create(WithdrawStore.RequestService::class.java)
     }
 
@@ -41,7 +41,7 @@ class WithdrawModule {
     @ModuleScope
     @Provides
     @Named("withdrawRetrofitApi")
-    internal fun provideWithdrawRetrofit(
+    fun provideWithdrawRetrofit(
             client: OkHttpClient,
             convertFactory: Converter.Factory,
             callAdapter: CallAdapter.Factory

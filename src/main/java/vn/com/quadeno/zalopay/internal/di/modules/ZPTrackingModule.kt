@@ -19,11 +19,11 @@ class ZPTrackingModule {
 
     @Singleton
     @Provides
-    internal fun provideTrackingEventRepository(service: TrackingEventService): TrackingEventRepository = TrackingEventRepositoryImpl(service)
+    fun provideTrackingEventRepository(service: TrackingEventService): TrackingEventRepository = TrackingEventRepositoryImpl(service)
 
     @Singleton
     @Provides
-    internal fun provideVitalRemoteRepository(service: TrackingEventService): VitalRemoteRepository = VitalRemoteRepositoryImpl(service)
+    fun provideVitalRemoteRepository(service: TrackingEventService): VitalRemoteRepository = VitalRemoteRepositoryImpl(service)
 
     /**
      * Kept in the companion so Dagger can call it without an instance of the module.
@@ -32,7 +32,7 @@ class ZPTrackingModule {
 
         @Singleton
         @Provides
-        internal fun provideTrackingEventService(
+        fun provideTrackingEventService(
             @Named("retrofitTracking") retrofit: Retrofit
         ): TrackingEventService {
             return retrofit.create(TrackingEventService::class.java)

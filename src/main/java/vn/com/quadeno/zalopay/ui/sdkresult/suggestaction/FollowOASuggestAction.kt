@@ -38,7 +38,7 @@ class FollowOASuggestAction @Inject constructor(
             return
         }
 
-        navigator.navigateToWeb(
+        navigator.openWebViewUrl(
             v?.context,
             "$message$followOaUrl",
             WebNavigatorEnum.WebApp

@@ -19,14 +19,14 @@ class KycSuggestActionForReform @Inject constructor(
         // If the deep link list or its "user_level_migration" entry is missing, the click does
         // nothing.
         val userLevelMigrationDeeplink =
-            deeplinkConfigurationProvider.get().internalDeepLinkList()?.get("user_level_migration")
+            deeplinkConfigurationProvider.get().internalDeepLinkList?.get("user_level_migration")
                 ?: return
         val userLevelMigrationDeeplinkWithParams = userLevelMigrationDeeplink
             .appendTransResultParams(
                 appId = transInfo["app_id"].toString(),
                 transType = transInfo["transtype"].toString(),
                 amount = transInfo["amount"].toString(),
-                errorCode = transInfo["trans_error_code"].toString()
+                transErrorCode = transInfo["trans_error_code"].toString()
             )
 
         handleUserDeepLinkAsync(

@@ -15,7 +15,7 @@ class KycSuggestActionForRms @Inject constructor(
 
     override fun onClick(v: View?) {
         val kycDeeplink =
-            deeplinkConfigurationProvider.get().internalDeepLinkList()?.get("kyc_deeplink")
+            deeplinkConfigurationProvider.get().internalDeepLinkList?.get("kyc_deeplink")
                 ?: return
         // The same source value is appended on every click from this action.
         val kycDeeplinkWithSource = kycDeeplink.appendSourceQuery(12)
