@@ -17,7 +17,7 @@ import vn.com.weldalia.extensions.getQueryBoolean
  * Unlike the other bank commands, there is no home-context check. The bank router gets the first
  * chance to handle the link.
  */
-internal class BankSupportCommand @Inject constructor(
+class BankSupportCommand @Inject constructor(
     private val bankRouterManager: BankRouterManager
 ) : IDeeplinkCommand {
     companion object{

@@ -6,7 +6,7 @@ import timber.log.Timber
 import vn.com.quadeno.zalopay.navigation.Navigator
 import javax.inject.Inject
 
-internal class MeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
+class MeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // A missing or non-Context entry only logs and returns, so no page is opened.
         val context = paramsMap[rrll.xmepix(13888)] as? Context

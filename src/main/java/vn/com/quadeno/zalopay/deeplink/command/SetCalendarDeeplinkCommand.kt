@@ -78,7 +78,7 @@ class SetCalendarDeeplinkCommand @Inject constructor(
         return currentActivity is SplashScreenActivityV2
     }
 
-    fun parseCalendarEvent(paramsMap: Map<String, Any>?): AddCalendarEvent? {
+    fun parseCalendarEvent(paramsMap: Map<String, Any?>?): AddCalendarEvent? {
         // Null when "data" is missing, is not a Uri, or yields no event.
         val event = (paramsMap?.get("data") as? Uri).parseEventFromUri() ?: return null
         return AddCalendarEvent(event, event.isShowCalendar())

@@ -29,7 +29,7 @@ import vn.weldalia.ui.ToastUtil
  * when the flow starts.
  */
 @StabilityInferred(parameters = 0)
-internal class UserIdentityAuthenticationCommand @Inject constructor(
+class UserIdentityAuthenticationCommand @Inject constructor(
     dispatcherProvider: CoroutinesDispatcherProvider,
 ) : IDeeplinkCommand {
 

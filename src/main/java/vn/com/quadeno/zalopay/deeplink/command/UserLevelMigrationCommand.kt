@@ -21,7 +21,7 @@ import vn.com.weldalia.extensions.toQueryStringMap
  * version parameter.
  */
 @StabilityInferred(parameters = 0)
-internal class UserLevelMigrationCommand @Inject constructor() : IDeeplinkCommand {
+class UserLevelMigrationCommand @Inject constructor() : IDeeplinkCommand {
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap[DATA_PARAM] as? Uri
         if (uri == null) {

@@ -35,13 +35,13 @@ private fun Context.openBrowser(
         val regex = "^https://[^/?#]*\\.zalopay\\.vn/.*$".toRegex()
         if (isExternal || viewType == VIEW_TYPE_OUT_APP || !regex.matches(url)) {
             // Khi có tham số isOpenOutApp là true thì link sẽ đc gọi bên ngoài
-            navigator.openUrl(BrowserType.Default, this, url)
+            navigator.openBrowser(BrowserType.Default, this, url)
             return
         }
         if (viewType == VIEW_TYPE_BOTTOM_POPUP) {
             // Mở trong webview bottomsheet theo view type
             SdkUtils.hideSoftInput(fragment.activity)
-            showWebBottomSheet(fragment, url)
+            fragment.showWebBottomSheet(url)
             return
         }
         // Mở trong webview view full màn hình
@@ -111,7 +111,7 @@ private suspend fun Context.startDeeplink(
             "zalopay".equals(uri.scheme, true) -> {
                 val component = Injector.findUserComponent()?:return
                 val helper = component.userDeepLinkHelper
-                helper.navigateToApp(this, uri)
+                helper.navigateToApp(this, uri, true)
             }
             else -> Timber.d("[Deeplink] Launch unsupported deeplink: $uri")
         }

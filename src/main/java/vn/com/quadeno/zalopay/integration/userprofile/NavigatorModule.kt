@@ -146,7 +146,7 @@ class NavigatorModule {
     fun loadOldHashPin(): String {
         val appComponent =
             Injector.requireUserComponent()
-        val pinInHashFormat = appComponent.getUserConfig().getPinHash()
+        val pinInHashFormat = appComponent.userConfig.getHashPin()
         // A blank hash skips creating the cipher and decrypting altogether.
         if (pinInHashFormat.isBlank()) {
             return ""

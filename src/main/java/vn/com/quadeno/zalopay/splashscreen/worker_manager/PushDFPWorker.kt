@@ -11,7 +11,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import javax.inject.Inject
-import kotlinx.coroutines.rx2.e
+import kotlinx.coroutines.rx2.awaitFirst
 import app.strings.rrll
 import timber.log.Timber
 import vn.com.quadeno.zalopay.app.ActivityStack
@@ -62,7 +62,7 @@ class PushDFPWorker(
         (preference.getLong(rrll.xmepix(16959), 0) < System.currentTimeMillis())
 
     private suspend fun sendFingerprint(kId: String?, pId: String) {
-        val response = pushDFPUseCase.pushData(kId, pId).e()
+        val response = pushDFPUseCase.pushData(kId.orEmpty(), pId).awaitFirst()
         // Only response code 1 stores a new due time; otherwise it stays unchanged.
         if (response.responseCode == 1) {
             // The next push is due once the returned time span has elapsed

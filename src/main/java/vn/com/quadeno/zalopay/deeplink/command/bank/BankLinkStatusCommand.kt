@@ -77,7 +77,7 @@ class BankLinkStatusCommand @Inject constructor(
                                 // intOrDefault linking type are passed.
                                 transactionOne = this.userBankTransactionCache.getTransactionOne(bankCode)
                                 if (transactionOne != null) {
-                                    zpTransactionId = transactionOne.zpTransactionId
+                                    zpTransactionId = transactionOne.zpTransId
                                 } else {
                                     zpTransactionId = null
                                 }
@@ -86,8 +86,8 @@ class BankLinkStatusCommand @Inject constructor(
                                 }
                                 val bankBindingArgs: BankBindingArgs = BankBindingArgs(
                                     bankCode = bankCode,
-                                    screen = "LINK_STATUS",
-                                    linkStatusArgs = BankLinkStatusArgs(
+                                    service = "LINK_STATUS",
+                                    extraArgument = BankLinkStatusArgs(
                                         zpTransactionId,
                                         (transactionOne?.linkingType).intOrDefault(),
                                         7,

@@ -45,18 +45,18 @@ class BankOAOSelectionCommand @Inject constructor(
                         this.eventBus.post(DeeplinkEvent(uri))
                     } else {
                         val source: String
-                        val event: HashMap<String, Any?>
+                        val event: HashMap<String, Any>
                         // The source is both tracked and passed to the binding screen. A link
                         // without it reports unknown in both places.
                         source = uri.getQueryParameter("source") ?: "unknown"
-                        event = hashMapOf<String, Any?>("source" to source, "uri" to uri.toString())
+                        event = hashMapOf<String, Any>("source" to source, "uri" to uri.toString())
                         // The event is sent before the screen is opened, so it is recorded even if
                         // navigation then fails.
                         ZPBankAnalytics.trackEvent("01.2038.002", event)
                         val bankBindingArgs: BankBindingArgs = BankBindingArgs(
-                            bindingFlow = 6,
-                            screen = "BANK_OAO_SELECTION",
-                            source = source
+                            source = 6,
+                            service = "BANK_OAO_SELECTION",
+                            bankBindingSource = source
                         )
                         FeatureNavigator.openBankBinding(context, bankBindingArgs)
                     }

@@ -52,13 +52,13 @@ class BankRoutingCommand @Inject constructor(
                     } else {
                         val trackingSource: String
                         val str: String
-                        val event: HashMap<String, Any?>
+                        val event: HashMap<String, Any>
                         // A missing tracking_source becomes unknown and a missing entrypoint
                         // becomes an empty string. Both go into the tracking event and the routing
                         // request.
                         trackingSource = uri.getQueryParameter("tracking_source") ?: "unknown"
                         str = uri.getQueryParameter("entrypoint") ?: ""
-                        event = hashMapOf<String, Any?>("tracking_source" to trackingSource, "entrypoint" to str, "uri" to uri.toString())
+                        event = hashMapOf<String, Any>("tracking_source" to trackingSource, "entrypoint" to str, "uri" to uri.toString())
                         // Tracking runs before the LifecycleOwner check, so it is sent even when
                         // the context cannot host the lookup and nothing opens.
                         ZPBankAnalytics.trackEvent("01.2038.002", event)

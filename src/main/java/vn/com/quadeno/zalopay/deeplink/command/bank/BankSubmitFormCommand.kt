@@ -69,18 +69,18 @@ class BankSubmitFormCommand @Inject constructor(
             context = context,
             args = BankBindingArgs(
                 bankCode = bankCode,
-                bankCodeCard = clientBankCode,
-                mode = 6,
-                flowType = "SUBMIT_FORM",
-                deeplinkJson = source,
-                suggestType = suggestType,
-                bankNumber = bankNumber,
-                skipResult = skipResult,
-                holderName = holderName,
+                clientBankCode = clientBankCode,
+                source = 6,
+                service = "SUBMIT_FORM",
+                bankBindingSource = source,
+                suggestionType = suggestType,
+                initBankNumber = bankNumber,
+                isSkipResult = skipResult,
+                initHolderName = holderName,
                 hideToro = hideToro,
                 flowSessionId = flowSessionId,
-                autoFollowFromApi = autoFillFromApi,
-                identify = identify,
+                autoFillFromApi = autoFillFromApi,
+                deeplinkIdentityTypeParam = identify,
             )
         )
 

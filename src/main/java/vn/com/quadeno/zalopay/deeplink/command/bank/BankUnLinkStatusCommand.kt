@@ -98,7 +98,7 @@ class BankUnLinkStatusCommand @Inject constructor(
                         // deeplink. A null map appends nothing.
                         val onLaunchLanding = appendDeeplinkParams(UNLINK_STATUS_DEEPLINK, mapDataUri ?: emptyMap())
                         Timber.d("[BankUnLinkStatusCommand] New deeplink $onLaunchLanding")
-                        userDeepLinkHelper.navigateToApp(context, UriUtils.parseUri(onLaunchLanding))
+                        userDeepLinkHelper.navigateToApp(context, UriUtils.parseUri(onLaunchLanding) ?: return@collect, true)
                     }
 
                     else -> openUnLinkStatusScreen(uri, context)
@@ -114,8 +114,8 @@ class BankUnLinkStatusCommand @Inject constructor(
     private fun openUnLinkStatusScreen(uri: Uri, context: Context) {
         val bankCode = uri.getQueryParameter("bank-code") ?: ""
         val record = userBankTransactionCache.getTransactionTwo(bankCode)
-        val tranId = record?.zpTransactionIdValue ?: ""
-        val linkingType = record?.linkingTypeValue.intOrDefault()
+        val tranId = record?.zpTransId ?: ""
+        val linkingType = record?.linkingType.intOrDefault()
 
         FeatureNavigator.openFundingManagerWithArgs(
             context = context,

@@ -116,19 +116,19 @@ class UserIbftNetworkModule {
             )
             .connectionPool(ConnectionPool(5, 5, TimeUnit.MINUTES))
             .connectTimeout(
-                networkConfigurationProvider.get().getAccessServiceTimeout().toLong(),
+                networkConfigurationProvider.get().connectTimeOut.toLong(),
                 TimeUnit.SECONDS
             ).readTimeout(
-                networkConfigurationProvider.get().getTransactionServiceTimeout().toLong(),
+                networkConfigurationProvider.get().readTimeOut.toLong(),
                 TimeUnit.SECONDS
             )
 
         // Runs before the DR-site and vitals interceptors are added, so anything it adds sits
         // ahead of them in the chain.
-        applyNetworkingDebugger(okhttpBuilder)
+        okhttpBuilder.applyNetworkingDebugger()
 
-        configureSslPinning(
-            okhttpBuilder, networkConfigurationProvider.get().getSslPinning(),
+        okhttpBuilder.configureSslPinning(
+            networkConfigurationProvider.get().sslPinningEnabled,
             certificatePinner, sslLoggingInterceptor
         )
 

@@ -40,7 +40,7 @@ class BalanceFragment : BaseFragment() {
     private val binding get() = requireNotNull(_binding)
 
     private val savingAccountBinding by lazy {
-        LayoutSavingAccountRowBinding.bind(binding.savingAccountRow.rowRoot)
+        LayoutSavingAccountRowBinding.bind(binding.savingAccountRow.root)
     }
 
     @Inject
@@ -88,9 +88,9 @@ class BalanceFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentBalanceBinding.bind(view)
         binding.hideBalanceToggle.setOnClickListener { onEyeClick(it) }
-        binding.topUpRow.rowRoot.setOnClickListener { onTopUpClick(it) }
-        binding.withdrawRow.rowRoot.setOnClickListener { onWithdrawClick(it) }
-        binding.savingAccountRow.rowRoot.setOnClickListener { onSavingAccountClick(it) }
+        binding.topUpRow.root.setOnClickListener { onTopUpClick(it) }
+        binding.withdrawRow.root.setOnClickListener { onWithdrawClick(it) }
+        binding.savingAccountRow.root.setOnClickListener { onSavingAccountClick(it) }
 
         observeViewModel()
     }
@@ -174,7 +174,7 @@ class BalanceFragment : BaseFragment() {
         try {
             // If the URI cannot be parsed, nothing happens. Navigation errors are logged and
             // swallowed so the screen stays open.
-            parseUri(DEPOSIT_URL)?.let { uri ->
+            DEPOSIT_URL.parseUri()?.let { uri ->
                 navigator.openUriRoute(requireContext(), uri)
             }
         } catch (e: Throwable) {

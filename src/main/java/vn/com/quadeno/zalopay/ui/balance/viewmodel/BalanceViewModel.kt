@@ -74,7 +74,7 @@ class BalanceViewModel(
                 }
             }
         }
-            .flowOn(dispatcherProvider.ioDispatcher())
+            .flowOn(dispatcherProvider.io)
             .map { currentStatus -> currentStatus != 2 } // 1 is hide balance, 2 is show balance
             .collect { hideBalanceBool ->
                 _eyeBalanceStatus.value = hideBalanceBool
@@ -85,21 +85,21 @@ class BalanceViewModel(
         balanceRepository
             .observeBalance()
             .asFlow()
-            .flowOn(dispatcherProvider.ioDispatcher())
+            .flowOn(dispatcherProvider.io)
             .catch { error ->
                 Timber.e(error, "[TopUpWithdraw] Error when observe balance stream")
             }
             .collect {
 
                 val showZero  : Boolean = it > 0
-                val zpbalance  : String = CurrencyUtil.formatCurrencyWithSymbol(it ,showZero)
+                val zpbalance  : String = CurrencyUtil.formatCurrencyWithSymbol(it.toDouble(), showZero)
 
                 _balanceText.value = zpbalance
             }
     }
 
     fun cacheEyeBalanceState(isHidingBalance: Boolean) = viewModelScope.launch(
-        dispatcherProvider.ioDispatcher()
+        dispatcherProvider.io
     ) {
         // 1 hides the balance, 2 shows it
         val status = if (isHidingBalance) 1 else 2
@@ -136,7 +136,7 @@ class BalanceViewModel(
     fun observeCashInResult() = viewModelScope.launch {
         // Only the flow lookup runs on IO; collection stays on the viewModelScope context, so
         // setting .value is done on the main thread.
-        withContext(dispatcherProvider.ioDispatcher()) {
+        withContext(dispatcherProvider.io) {
             TopUpResultStateFlow.getFlow(cashInRequestId)
         }.map {
             it.getContentIfNotHandled()
