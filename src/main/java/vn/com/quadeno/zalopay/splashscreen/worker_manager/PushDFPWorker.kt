@@ -64,9 +64,9 @@ class PushDFPWorker(
     private suspend fun sendFingerprint(kId: String?, pId: String) {
         val response = pushDFPUseCase.pushData(kId.orEmpty(), pId).awaitFirst()
         // Only response code 1 stores a new due time; otherwise it stays unchanged.
-        if (response.responseCode == 1) {
+        if (response.getResponseCode() == 1) {
             // The next push is due once the returned time span has elapsed
-            val ttl = response.responseData.ttl
+            val ttl = response.getResponseData().ttl
             val edit = preference.edit()
             // Example: ttl 86,400,000 ms puts the due time one day from now.
             edit.putLong(rrll.xmepix(16961), System.currentTimeMillis() + ttl)

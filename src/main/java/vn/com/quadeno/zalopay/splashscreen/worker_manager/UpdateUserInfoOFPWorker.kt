@@ -90,7 +90,7 @@ class UpdateUserInfoOFPWorker(
         }
 
     private fun getCountryCodeForTimezone(timezone: String?): String {
-        return timezone.getRegionByTimezone() ?: ""
+        return getRegionByTimezone(timezone) ?: ""
     }
 
     companion object {
@@ -108,8 +108,8 @@ class UpdateUserInfoOFPWorker(
                 .setConstraints(networkConstraints)
                 .setInputData(
                     workDataOf(
-                        KEY_LATITUDE to vitalsLocation?.latitudeValue,
-                        KEY_LONGITUDE to vitalsLocation?.longitudeValue
+                        KEY_LATITUDE to vitalsLocation?.latitude,
+                        KEY_LONGITUDE to vitalsLocation?.longitude
                     )
                 )
                 .build()
