@@ -6,7 +6,7 @@ import vn.com.weldalia.ekycpro.domain.entity.IssueDateData
 
 class ValidateIssueDateUseCase : BaseUseCase<IssueDateData, ValidationResult> {
 
-    override fun validate(input: IssueDateData): ValidationResult {
+    override fun execute(input: IssueDateData): ValidationResult {
         return when {
             input.issueDate.isBlank() -> ValidationResult(false, UiText.DynamicString("Thông tin không được để trống"))
             isDateFormatValid(input.issueDate) -> ValidationResult(false, UiText.DynamicString("Ngày cấp không hợp lệ"))

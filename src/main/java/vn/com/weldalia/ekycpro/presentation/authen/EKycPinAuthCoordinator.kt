@@ -30,14 +30,14 @@ class EKycPinAuthCoordinator @Inject constructor(
     override fun handleIntent(intent: EKycPinVerificationIntent) {
         when(intent){
             is EKycPinVerificationIntent.InitRequestId -> {
-                updateViewState(currentViewState.copy(
+                updateViewState(currentViewState().copy(
                     requestId = intent.requestId
                 ))
             }
             is EKycPinVerificationIntent.SubmitPin -> {
                 // InitRequestId must be handled first, or the PIN is sent with the empty default
                 // requestId.
-                verifyPin(currentViewState.requestId, intent.pinToken, intent.pin)
+                verifyPin(currentViewState().requestId, intent.pinToken, intent.pin)
             }
         }
     }

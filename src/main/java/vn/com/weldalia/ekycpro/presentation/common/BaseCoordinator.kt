@@ -17,12 +17,6 @@ abstract class BaseCoordinator<VS : Any, SE : Any, I : Any> : ViewModel() {
     private val viewStateLazy = lazy { MutableStateFlow(initialViewState()) }
     private val mutableViewState by viewStateLazy
 
-    val viewState: VS
-        get() = mutableViewState.value
-
-    val currentViewState: VS
-        get() = mutableViewState.value
-
     abstract fun initialViewState(): VS
 
     abstract fun handleIntent(intent: I)

@@ -253,11 +253,9 @@ class MainEKycActivity : BaseFeatureActivity() {
         lifecycleScope.launch(Dispatchers.Main) {
             val internalStatus = when (kycResultState) {
                 KycResultState.FAILED -> StateKyc.FAILED
-                KycResultState.CANCELLED -> StateKyc.CANCELED
-                KycResultState.IN_PROCESS -> StateKyc.IN_PROCESS
+                KycResultState.USER_CANCELED -> StateKyc.CANCELED
+                KycResultState.PROCESSING -> StateKyc.IN_PROCESS
                 KycResultState.SUCCESS -> StateKyc.APPROVED
-                // An upload to the cloud is reported the same as an automatic approval.
-                KycResultState.UPLOAD_ZALOPAY_CLOUD -> StateKyc.APPROVED
 
                 else -> StateKyc.CANCELED
             }

@@ -30,7 +30,7 @@ internal class MainEKycActivityBackIdCardStep(
         // Sits outside any effect, so the init intent is sent again on every recomposition, built
         // from the coordinator's current config.
         activity.getBackIdCardCoordinatorOf().send(
-            BackIDCardIntent.InitBackIDCardRequest(activity.getMainEKycCoordinatorOf().currentViewState.configInfo.run {
+            BackIDCardIntent.InitBackIDCardRequest(activity.getMainEKycCoordinatorOf().currentViewState().configInfo.run {
                 BackIDCardRequest(
                     logId,
                     rootFlow,
@@ -47,7 +47,7 @@ internal class MainEKycActivityBackIdCardStep(
             activity.flowNavigator,
             previousStep != DynamicStep.FRONT_ID_CARD,
             infoState.value.configInfo.enableAllBca ?: false,
-            activity.getMainEKycCoordinatorOf().currentViewState.isOldVersionValue,
+            activity.getMainEKycCoordinatorOf().currentViewState().isOldVersionValue,
             activity.getBackIdCardCoordinatorOf(),
             activity.getSurveyOutFlowPopUpViewModelOf(),
             infoState.value.configInfo.showSurveyOutFlow,

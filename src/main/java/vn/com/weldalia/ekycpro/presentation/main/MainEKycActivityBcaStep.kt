@@ -47,7 +47,7 @@ internal class MainEKycActivityBcaStep(
                     infoState.value.configInfo.bca?.showFileSizeText.booleanOrDefault(),
                     infoState.value.configInfo.bca?.hideOptions.orEmpty(),
                     infoState.value.configInfo.logId,
-                    activity.getMainEKycCoordinatorOf().currentViewState.configInfo.rootFlow,
+                    activity.getMainEKycCoordinatorOf().currentViewState().configInfo.rootFlow,
                     infoState.value.configInfo.sessionId,
                     infoState.value.firstStep,
                     activity.getEKycRequestOf(),

@@ -31,7 +31,7 @@ internal class StateCollector(
                 steps = state.data.configInfo.steps
                 flowCode = state.data.eKycFlowCode
                 val entity = state.data.configInfo.bcaEntity
-                val records = entity?.records ?: emptyList()
+                val records = entity?.options ?: emptyList()
 
                 // start_loading is logged on every Success emission, not just the first.
                 TrackerManager.tracker2.start_loading(

@@ -21,7 +21,7 @@ internal class GuidanceNfcImageCollector(private val coordinator: IdentityVerifi
             is UiState.Loading -> Unit
             is UiState.Success -> {
                 coordinator.publishUiState(
-                    coordinator.currentViewState.copy(
+                    coordinator.currentViewState().copy(
                         imagePlaceNfcGuidance = state.data
                     )
                 )

@@ -116,7 +116,7 @@ private fun handleIdentityVerificationSideEffect(
         is IdentityVerificationSideEffect.LaunchNFCScanningTrueId -> {
             // This snapshot is taken once, before scanning. The callback below re-reads the view
             // state when it fires, so it sees any updates made during the scan.
-            val viewState = activity.identityVerificationCoordinator.getCurrentViewState()
+            val viewState = activity.identityVerificationCoordinator.currentViewState()
 
             handleSdkScanNfc(
                 context = activity,
@@ -133,7 +133,7 @@ private fun handleIdentityVerificationSideEffect(
                         issueDate = if (issueDateValue.isBlank()) {
                             // Blank means empty or whitespace-only. Either one falls back to the
                             // state's defaultIssueDate.
-                            activity.identityVerificationCoordinator.getCurrentViewState().defaultIssueDate
+                            activity.identityVerificationCoordinator.currentViewState().defaultIssueDate
                         } else {
                             issueDateValue
                         }
@@ -141,10 +141,10 @@ private fun handleIdentityVerificationSideEffect(
 
                     val eidInfoUpdated = eidInfo.copy(
                         dg13Info = dg13InfoUpdated,
-                        nfcVendor = activity.identityVerificationCoordinator.getCurrentViewState().nfcSession.vendor
-                            ?: activity.identityVerificationCoordinator.getCurrentViewState().vendorInfo.defaultVendor,
-                        sig = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.sig,
-                        eKycId = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.eKycId,
+                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcSession.vendor
+                            ?: activity.identityVerificationCoordinator.currentViewState().vendorInfo.defaultVendor,
+                        sig = activity.identityVerificationCoordinator.currentViewState().eKycInfo.sig,
+                        eKycId = activity.identityVerificationCoordinator.currentViewState().eKycInfo.eKycId,
                     )
 
                     if (eidInfoUpdated.hasEKycId()) {
@@ -161,7 +161,7 @@ private fun handleIdentityVerificationSideEffect(
                         // intent must be processed first.
                         activity.mrzInfoCoordinator.handleIntent(
                             MRZInfoIntent.DobDateChanged(
-                                activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.dob
+                                activity.identityVerificationCoordinator.currentViewState().eKycInfo.dob
                             )
                         )
                         // In scan-QR mode, the error flag is cleared before the scan screen opens,
@@ -187,7 +187,7 @@ private fun handleIdentityVerificationSideEffect(
             // The provider is reset before each custom-UI scan so that no earlier read carries
             // over.
             activity.nfcSdkProvider.reset()
-            val viewState = activity.identityVerificationCoordinator.getCurrentViewState()
+            val viewState = activity.identityVerificationCoordinator.currentViewState()
             handleSdkScanNfc(
                 context = activity,
                 viewState = viewState,
@@ -201,7 +201,7 @@ private fun handleIdentityVerificationSideEffect(
                     val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
                     val dg13InfoUpdated = eidInfo.dg13InfoCopy.copy(
                         issueDate = if (issueDateValue.isBlank()) {
-                            activity.identityVerificationCoordinator.getCurrentViewState().defaultIssueDate
+                            activity.identityVerificationCoordinator.currentViewState().defaultIssueDate
                         } else {
                             issueDateValue
                         }
@@ -209,10 +209,10 @@ private fun handleIdentityVerificationSideEffect(
 
                     val eidInfoUpdated = eidInfo.copy(
                         dg13Info = dg13InfoUpdated,
-                        nfcVendor = activity.identityVerificationCoordinator.getCurrentViewState().nfcSession.vendor
-                            ?: activity.identityVerificationCoordinator.getCurrentViewState().vendorInfo.defaultVendor,
-                        sig = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.sig,
-                        eKycId = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.eKycId,
+                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcSession.vendor
+                            ?: activity.identityVerificationCoordinator.currentViewState().vendorInfo.defaultVendor,
+                        sig = activity.identityVerificationCoordinator.currentViewState().eKycInfo.sig,
+                        eKycId = activity.identityVerificationCoordinator.currentViewState().eKycInfo.eKycId,
                     )
 
                     if (eidInfoUpdated.hasEKycId()) {
@@ -225,7 +225,7 @@ private fun handleIdentityVerificationSideEffect(
                         )
                         activity.mrzInfoCoordinator.handleIntent(
                             MRZInfoIntent.DobDateChanged(
-                                activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.dob
+                                activity.identityVerificationCoordinator.currentViewState().eKycInfo.dob
                             )
                         )
                         if (activity.args.isScanQrMode()) {

@@ -36,7 +36,7 @@ internal class IdentityScreenRenderer(
                 popupType = activity.args.popupType,
                 screenType = FlowType.SURVEY_NFC,
                 supportEmptyVp = identityState.value.nfcArgs.vendors.contains(BcaOptionEnum.VNEID),
-                openScreen = identityState.value.confirmExistPopUpState.isShown,
+                openScreen = identityState.value.confirmExistPopUpState.isShow,
                 surveyOutFlowViewModel = activity.surveyOutFlowViewModelOf(),
                 onSetOpenScreen = IdentityConfirmPopUpStateSetter(activity),
                 onForwardCallback = VneIdFlowDispatcher(activity),
@@ -49,7 +49,7 @@ internal class IdentityScreenRenderer(
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxSize(),
                 notificationModel = identityState.value.confirmExistPopUpState,
-                openScreen = identityState.value.confirmExistPopUpState.isShown,
+                openScreen = identityState.value.confirmExistPopUpState.isShow,
                 onSetOpenScreen = IdentityExitPopUpStateSetter(activity),
                 onUserCanceled = IdentityExitUserCanceledHandler(activity),
                 onDismiss = IdentityExitPopUpDismissHandler(activity)

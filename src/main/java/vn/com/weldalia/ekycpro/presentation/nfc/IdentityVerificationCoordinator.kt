@@ -184,15 +184,15 @@ class IdentityVerificationCoordinator @Inject constructor(
         updateViewState(state)
     }
 
-    // Every branch copies currentViewState, so fields it does not name are kept. Some branches
+    // Every branch copies currentViewState(), so fields it does not name are kept. Some branches
     // call processIntent again. Intents not matched fall through to the empty else.
     override fun processIntent(intent: IdentityVerificationIntent) {
         when (intent) {
             // === INIT SESSION DATA ===
             is IdentityVerificationIntent.InitTrackingInfo -> {
                 updateViewState(
-                    currentViewState.copy(
-                        configuration = currentViewState.configuration.copy(
+                    currentViewState().copy(
+                        configuration = currentViewState().configuration.copy(
                             eKycRequestId = intent.eKycRequestId
                         ),
                         trackingSource = intent.source,
@@ -209,7 +209,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.NfcLandingPageClickCta -> {
                 TrackerManager.tracker2.trackLandingCtaClick(intent.nfcEnable)
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         shouldPlay = false,
                         deviceSupportNfc = intent.deviceSupportNfc
                     )
@@ -227,12 +227,12 @@ class IdentityVerificationCoordinator @Inject constructor(
             // === LOADING ===
             is IdentityVerificationIntent.SetLoadingState -> {
                 // Changing isLoading always clears isShowLoading, even when isShow is true.
-                updateViewState(currentViewState.copy(isLoading = intent.isShow, isShowLoading = false))
+                updateViewState(currentViewState().copy(isLoading = intent.isShow, isShowLoading = false))
             }
 
             is IdentityVerificationIntent.ShowLoading -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isShowLoading = true
                     )
                 )
@@ -242,7 +242,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // This replaces the whole configuration. eKycRequestId and MRZ fields set earlier
                 // by InitTrackingInfo or InitMRZInfo are lost if this arrives after them.
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         configuration = intent.config
                     )
                 )
@@ -250,7 +250,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             is IdentityVerificationIntent.InitIssueDate -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         issueDate = intent.issueDate
                     )
                 )
@@ -268,8 +268,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // Only the MRZ fields are merged into the existing configuration. issueDate is
                 // stored at the top level, not in configuration.
                 updateViewState(
-                    currentViewState.copy(
-                        configuration = currentViewState.configuration.copy(
+                    currentViewState().copy(
+                        configuration = currentViewState().configuration.copy(
                             idNumber = intent.idNumber,
                             dob = intent.dob,
                             dueDate = intent.dueDate,
@@ -286,8 +286,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // requestPermission is set true only after the read trigger has been emitted.
                 emitSideEffect(IdentityVerificationSideEffect.TriggerSDKToReadIdCard)
                 updateViewState(
-                    currentViewState.copy(
-                        configuration = currentViewState.configuration.copy(
+                    currentViewState().copy(
+                        configuration = currentViewState().configuration.copy(
                             requestPermission = true
                         )
                     )
@@ -297,8 +297,8 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Shows or hides the NFC guide bottom sheet. */
             is IdentityVerificationIntent.ShowBottomNFC -> {
                 updateViewState(
-                    currentViewState.copy(
-                        configuration = currentViewState.configuration.copy(
+                    currentViewState().copy(
+                        configuration = currentViewState().configuration.copy(
                             shouldShowNFCGuide = intent.state
                         )
                     )
@@ -307,7 +307,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             is IdentityVerificationIntent.UpdateVersionIdCard -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isHaveNfc = intent.state
                     )
                 )
@@ -316,8 +316,8 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Shows or hides the NFC guide bottom sheet of the TRUE_ID flow. */
             is IdentityVerificationIntent.ShowBottomNFCTrueId -> {
                 updateViewState(
-                    currentViewState.copy(
-                        configuration = currentViewState.configuration.copy(
+                    currentViewState().copy(
+                        configuration = currentViewState().configuration.copy(
                             shouldShowNFCGuideTrueId = intent.state
                         )
                     )
@@ -334,12 +334,12 @@ class IdentityVerificationCoordinator @Inject constructor(
              */
             is IdentityVerificationIntent.ScanNFCAgainTrueId -> {
                 // retryCount may be null; a null value never triggers a vendor switch.
-                val countFallback = currentViewState.countFallback
-                val retryCount = currentViewState.nfcVendorInfo.retryCount
+                val countFallback = currentViewState().countFallback
+                val retryCount = currentViewState().nfcVendorInfo.retryCount
 
                 // The switch fires only on exact equality. For example, retryCount 2 switches once
                 // two CountNFCFailed have been counted. A value of -1 never switches.
-                if (retryCount != null && countFallback == retryCount && currentViewState.nfcVendorInfo.retryCount != -1) {
+                if (retryCount != null && countFallback == retryCount && currentViewState().nfcVendorInfo.retryCount != -1) {
                     processIntent(
                         IdentityVerificationIntent.StartSDKOther
                     )
@@ -376,7 +376,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             is IdentityVerificationIntent.SetNFCScanningPopUpState -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isNFCScanningScreenLoaded = intent.isShow
                     )
                 )
@@ -384,7 +384,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             is IdentityVerificationIntent.SetShowErrorScanQR -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         showErrorScanQR = intent.isShow
                     )
                 )
@@ -397,13 +397,13 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.OpenNFCScanningScreen -> {
                 // When eID data is already present, the scanning popup is not reset and the
                 // issue-date screen opens instead.
-                if (currentViewState.eidData != null) {
+                if (currentViewState().eidData != null) {
                     emitSideEffect(IdentityVerificationSideEffect.LaunchInputIssueDateScreen)
                     return
                 }
                 // The popup is reset to state 0 with a zero failure count and no sub-description.
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         nfcScanningPopUp = NFCScanningPopUpUIState(
                             stateId = 0,
                             stateDescription = buildNfcStatusMessage(0),
@@ -437,15 +437,15 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // with a state for which nfcStatusIsActive holds gives 4, and for codes -6..-2 the
                 // label becomes "Tôi đã hiểu".
                 val maxRetry = if (nfcStatusIsActive(intent.state)) {
-                    currentViewState.maxRetryCount + 1
+                    currentViewState().maxRetryCount + 1
                 } else {
-                    currentViewState.maxRetryCount
+                    currentViewState().maxRetryCount
                 }
                 // requestPermission stays true only while the state is 0 or 2. Every other state
                 // clears it.
                 updateViewState(
-                    currentViewState.copy(
-                        configuration = currentViewState.configuration.copy(
+                    currentViewState().copy(
+                        configuration = currentViewState().configuration.copy(
                             requestPermission = intent.state == 0 || intent.state == 2
                         ),
                         nfcScanningPopUp = NFCScanningPopUpUIState(
@@ -473,21 +473,21 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // Both counters go up together. StartSDKOther resets only countFallback, so
                 // maxRetryCount keeps growing across vendor switches.
                 updateViewState(
-                    currentViewState.copy(
-                        maxRetryCount = currentViewState.maxRetryCount + 1,
-                        countFallback = currentViewState.countFallback + 1
+                    currentViewState().copy(
+                        maxRetryCount = currentViewState().maxRetryCount + 1,
+                        countFallback = currentViewState().countFallback + 1
                     )
                 )
             }
 
             /** Marks the animation as playing/paused via [IdentityVerificationUIState.isPlaying]. */
             is IdentityVerificationIntent.SetIsPlaying -> updateViewState(
-                currentViewState.copy(isPlaying = intent.state, shouldPlay = !intent.state)
+                currentViewState().copy(isPlaying = intent.state, shouldPlay = !intent.state)
             )
 
             /** Records whether the NFC scan has been started automatically. */
             is IdentityVerificationIntent.SetAutoTriggeredStartNfc -> updateViewState(
-                currentViewState.copy(isAutoTriggeredStartNfc = intent.state)
+                currentViewState().copy(isAutoTriggeredStartNfc = intent.state)
             )
 
             /**
@@ -499,16 +499,16 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // The vendor is matched by name, and the result is -1 when the current vendor is
                 // not in the list. That happens, for example, with the default vendor built when
                 // the list is empty.
-                val listVendor = currentViewState.nfcVendorsList.vendors
+                val listVendor = currentViewState().nfcVendorsList.vendors
                 val currentIndex =
-                    listVendor.indexOfFirst { it.vendorName == currentViewState.nfcVendorInfo.vendorName }
+                    listVendor.indexOfFirst { it.vendorName == currentViewState().nfcVendorInfo.vendorName }
 
                 // With no next vendor, retryCount -1 blocks further switching. The counter is
                 // reset and the scanning screen still reopens.
                 if (currentIndex == -1 || currentIndex + 1 >= listVendor.size) {
                     updateViewState(
-                        currentViewState.copy(
-                            nfcVendorInfo = currentViewState.nfcVendorInfo.copy(retryCount = -1),
+                        currentViewState().copy(
+                            nfcVendorInfo = currentViewState().nfcVendorInfo.copy(retryCount = -1),
                             countFallback = 0,
                         )
                     )
@@ -523,7 +523,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // The next vendor brings its own retryCount, which becomes the new switch
                 // threshold, and countFallback restarts at 0.
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         nfcVendorInfo = nextVendor,
                         countFallback = 0,
                     )
@@ -535,7 +535,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Publishes the result content to [IdentityVerificationUIState.resultState]. */
             is IdentityVerificationIntent.UpdateResultState -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         resultState = intent.resultUIState,
                     )
                 )
@@ -544,7 +544,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Informs the user that NFC is disabled on their device by showing an action button. */
             is IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isShowActionBtn = true,
                         actionBtnText = "Mở cài đặt NFC",
                     )
@@ -564,7 +564,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 }
 
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isShowNfcTurningGuidance = intent.isShow
                     )
                 )
@@ -579,7 +579,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Sets the action-button label to "Bắt đầu đọc thẻ" and clears the NFC warning flags. */
             is IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isShowNfcNotice = false,
                         isShowActionBtn = false,
                         isShowNfcTurningGuidance = false,
@@ -601,7 +601,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // isShowInformPopUp and informPopUp.isShow are both set. SetErrorPopUpState clears
                 // both, so the two flags must stay paired.
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isShowInformPopUp = true,
                         informPopUp = InformPopUpInfo(
                             isShow = true,
@@ -618,7 +618,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             is IdentityVerificationIntent.SetContentScreenRequestInfoState -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         contentPopUpInfo = intent.popupInfo,
                     )
                 )
@@ -628,9 +628,9 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.SetErrorPopUpState -> {
                 // Only the visibility flags change; the last popup content is kept in informPopUp.
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         isShowInformPopUp = false,
-                        informPopUp = currentViewState.informPopUp.copy(isShow = false)
+                        informPopUp = currentViewState().informPopUp.copy(isShow = false)
                     )
                 )
             }
@@ -690,7 +690,7 @@ class IdentityVerificationCoordinator @Inject constructor(
              */
             is IdentityVerificationIntent.ClickReIdentityVerification -> {
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         nfcScanningPopUp = NFCScanningPopUpUIState(
                             stateId = 0,
                             stateDescription = buildNfcStatusMessage(0),
@@ -698,7 +698,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                             stateIcon = getNfcIconRes(0),
                             otherTxtBtn1 = buildRetryHint(
                                 0,
-                                currentViewState.maxRetryCount + 1
+                                currentViewState().maxRetryCount + 1
                             )
                         )
                     )
@@ -719,10 +719,10 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.LaunchMRZInfoScreen -> {
                 // The full, unnormalized MRZ values are sent to the screen, not the normalized
                 // short fields.
-                val mrzFullIdNumber = currentViewState.configuration.fullIdNumber
-                val mrzFullDob = currentViewState.configuration.fullDob
-                val mrzFullDueDate = currentViewState.configuration.fullDueDate
-                val issueDate = currentViewState.issueDate
+                val mrzFullIdNumber = currentViewState().configuration.fullIdNumber
+                val mrzFullDob = currentViewState().configuration.fullDob
+                val mrzFullDueDate = currentViewState().configuration.fullDueDate
+                val issueDate = currentViewState().issueDate
                 emitSideEffect(
                     IdentityVerificationSideEffect.ShowMRZInfo(
                         mrzFullIdNumber = mrzFullIdNumber,
@@ -737,9 +737,9 @@ class IdentityVerificationCoordinator @Inject constructor(
              * Opens the [MRZReviewScreen].
              */
             is IdentityVerificationIntent.LaunchMRZReviewScreen -> {
-                val mrzFullIdNumber = currentViewState.configuration.fullIdNumber
-                val mrzFullDob = currentViewState.configuration.fullDob
-                val mrzFullDueDate = currentViewState.configuration.fullDueDate
+                val mrzFullIdNumber = currentViewState().configuration.fullIdNumber
+                val mrzFullDob = currentViewState().configuration.fullDob
+                val mrzFullDueDate = currentViewState().configuration.fullDueDate
                 emitSideEffect(
                     IdentityVerificationSideEffect.ShowMRZReview(
                         mrzFullIdNumber = mrzFullIdNumber,
@@ -765,8 +765,8 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // Only visibility changes. Title, text and CTA stay as last set by
                 // ShowExitConfirmPopUp.
                 updateViewState(
-                    currentViewState.copy(
-                        exitConfirmPopUpInfo = currentViewState.exitConfirmPopUpInfo.copy(
+                    currentViewState().copy(
+                        exitConfirmPopUpInfo = currentViewState().exitConfirmPopUpInfo.copy(
                             isShow = intent.shouldShowNow
                         )
                     )
@@ -782,7 +782,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.ShowExitConfirmPopUp -> {
                 // This replaces the whole popup info, including its isShow flag.
                 updateViewState(
-                    currentViewState.copy(
+                    currentViewState().copy(
                         exitConfirmPopUpInfo = intent.popupInfo
                     )
                 )
@@ -791,7 +791,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             /** Tracks the NFC scanning screen load event. */
             is IdentityVerificationIntent.NfcScanningScreenLoad -> {
                 TrackerManager.tracker2.trackScanningScreenLoad(
-                    currentViewState.nfcScanningPopUp.stateDescription
+                    currentViewState().nfcScanningPopUp.stateDescription
                 )
             }
 
@@ -799,13 +799,13 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.NfcScanningStatePeriod -> {
                 TrackerManager.tracker2.trackScanningPeriod(
                     intent.totalTimeSecond,
-                    currentViewState.nfcScanningPopUp.stateDescription
+                    currentViewState().nfcScanningPopUp.stateDescription
                 )
             }
 
             is IdentityVerificationIntent.UpdateEidData -> {
                 reduceViewState {
-                    currentViewState.copy(
+                    currentViewState().copy(
                         eidData = intent.data
                     )
                 }
@@ -813,12 +813,12 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.UpdateIssueDate -> {
                 // Without eID data or its dg13Info the new issue date is dropped, because the
                 // return leaves processIntent.
-                val eidData = currentViewState.eidData ?: return
+                val eidData = currentViewState().eidData ?: return
                 val dg13Info = eidData.dg13Info ?: return
 
                 reduceViewState {
-                    currentViewState.copy(
-                        eidData = currentViewState.eidData?.copy(
+                    currentViewState().copy(
+                        eidData = currentViewState().eidData?.copy(
                             dg13Info = dg13Info.copy(issueDate = intent.issueDate)
                         )
                     )

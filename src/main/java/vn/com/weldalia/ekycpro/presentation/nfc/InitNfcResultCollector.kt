@@ -43,9 +43,9 @@ internal class InitNfcResultCollector(private val coordinator: IdentityVerificat
                 }
                 // issueDate is not set here. All other configuration fields are kept.
                 coordinator.publishUiState(
-                    coordinator.currentViewState.copy(
+                    coordinator.currentViewState().copy(
                         mrzInfoValid = mrzInfo.hasRequiredMrzFields(),
-                        configuration = coordinator.currentViewState.configuration.copy(
+                        configuration = coordinator.currentViewState().configuration.copy(
                             idNumber = mrzInfo.idNumber,
                             dob = mrzInfo.dob,
                             dueDate = mrzInfo.dueDate,
@@ -80,12 +80,12 @@ internal class InitNfcResultCollector(private val coordinator: IdentityVerificat
                         ?.toString().orDefault(NativeBridge.getString(11514))
 
                 coordinator.publishUiState(
-                    coordinator.currentViewState.copy(
+                    coordinator.currentViewState().copy(
                         informPopUp = InformPopUpInfo(
                             isShow = true,
                             title = errorStatus,
-                            subTitle = errorMessage,
-                            content = if ((result.exception as? ZpwException) != null) resolveErrorMessage(
+                            message = errorMessage,
+                            description = if ((result.exception as? ZpwException) != null) resolveErrorMessage(
                                 (result.exception as? ZpwException)!!
                             ) else NativeBridge.getString(11516),
                             ctaText = NativeBridge.getString(11517),

@@ -53,7 +53,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                 ExitConfirmationPopUp(
                     modifier = Modifier.Companion.fillMaxWidth(),
                     state = params.confirmExistPopUpState,
-                    shouldShow = params.confirmExistPopUpState.shouldShowNow,
+                    shouldShow = params.confirmExistPopUpState.isShow,
                     updatePopUpConfirmState = {
                         activity.identityVerificationCoordinator.processIntent(
                             SetStateOfExistConfirmPopUp(it)
@@ -77,7 +77,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                 // Bật flow mới
                 val isCrossSelling =
                     params.nfcArgs.bcaOptions.contains(BcaOptionEnum.VNEID)
-                // This popup reads and writes the same shouldShowNow flag as the old one. Cancel
+                // This popup reads and writes the same isShow flag as the old one. Cancel
                 // hides it and exit reports USER_CANCELED. OK starts the VNeID flow. The VNeID
                 // scheme is flagged only when bcaOptions contains VNEID.
                 SurveyOutflowEKYCPopUp(
@@ -86,7 +86,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                     flowType = FlowType.SURVEY_KYC,
                     isBcaOption = false,
                     isVnEIdScheme = isCrossSelling,
-                    shouldShow = params.confirmExistPopUpState.shouldShowNow,
+                    shouldShow = params.confirmExistPopUpState.isShow,
                     viewModel = MainNFCFeatureActivity.surveyOutFlowViewModelOf(activity),
                     updateShouldShowingNow = {
                         activity.identityVerificationCoordinator.processIntent(

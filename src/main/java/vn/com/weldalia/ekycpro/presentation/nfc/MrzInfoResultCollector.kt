@@ -36,7 +36,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 // isMrzInfoValid, unlike the image data below.
                 if (data.mrzFromOcr?.takeIf(::isValidMrz) != null) {
                     coordinator.publishUiState(
-                        coordinator.currentViewState.copy(
+                        coordinator.currentViewState().copy(
                             mrzInfoValid = data.mrzFromOcr?.hasRequiredMrzFields() == true
                         )
                     )
@@ -58,7 +58,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                     // ✅ Track
                     TrackerManager.tracker2.reportMrzInfo(
-                        coordinator.currentViewState.mrzInfoValid,
+                        coordinator.currentViewState().mrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
                     return
@@ -86,7 +86,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                         coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                         // ✅ Track
                         TrackerManager.tracker2.reportMrzInfo(
-                            coordinator.currentViewState.mrzInfoValid,
+                            coordinator.currentViewState().mrzInfoValid,
                             coordinator.nfcArgs.flowSource
                         )
                         return
@@ -139,7 +139,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                             // Reset tracker state
                             TrackerManager.tracker2.clear()
                             coordinator.publishUiState(
-                                coordinator.currentViewState.copy(
+                                coordinator.currentViewState().copy(
                                     mrzInfoValid = mrz.hasRequiredMrzFields()
                                 )
                             )
@@ -159,7 +159,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                             // ✅ Track
                             TrackerManager.tracker2.reportMrzInfo(
-                                coordinator.currentViewState.mrzInfoValid,
+                                coordinator.currentViewState().mrzInfoValid,
                                 coordinator.nfcArgs.flowSource
                             )
                             return
@@ -176,7 +176,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                 // ✅ Track
                 TrackerManager.tracker2.reportMrzInfo(
-                    coordinator.currentViewState.mrzInfoValid,
+                    coordinator.currentViewState().mrzInfoValid,
                     coordinator.nfcArgs.flowSource
                 )
             }
@@ -191,14 +191,14 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 } else {
                     // Failed
                     coordinator.publishUiState(
-                        coordinator.currentViewState.copy(
+                        coordinator.currentViewState().copy(
                             informPopUp = InformPopUpInfo(
                                 isShow = true,
                                 title = ((result.exception as? ZpwException)?.metaData?.get("title")?.toString()
                                     ?: "Không thể hoàn tất yêu cầu"),
-                                subTitle = (result.exception as? ZpwException)?.message
+                                message = (result.exception as? ZpwException)?.message
                                     ?: "Hệ thống đang bận. Thử lại bạn nhé",
-                                content = resolveErrorMessage(result.exception),
+                                description = resolveErrorMessage(result.exception),
                                 ctaText = "\u0110o\u0301ng",
                                 type = PopUpType.REQUEST_ERROR
                             )
@@ -206,7 +206,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     )
 
                     TrackerManager.tracker2.reportMrzInfo(
-                        coordinator.currentViewState.mrzInfoValid,
+                        coordinator.currentViewState().mrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
                 }

@@ -32,14 +32,14 @@ internal class MrzScreenRenderer(
             onBackClicked = MrzOnBackHandler(activity)
         )
         // Any popupType other than OLD_FLOW gets the survey popup, and only OLD_FLOW gets the
-        // plain exit confirmation. Both read the same confirmExistPopUpState.isShown flag, so just
+        // plain exit confirmation. Both read the same confirmExistPopUpState.isShow flag, so just
         // one popup is bound to it per composition.
         if (activity.args.popupType != CancelPopupType.OLD_FLOW.type) {
             SurveyOutflowEKYCPopUp(
                 navigator = activity.navigator,
                 popupType = activity.args.popupType,
                 screenType = FlowType.SURVEY_NFC,
-                openScreen = identityState.value.confirmExistPopUpState.isShown,
+                openScreen = identityState.value.confirmExistPopUpState.isShow,
                 surveyOutFlowViewModel = activity.surveyOutFlowViewModelOf(),
                 onSetOpenScreen = SurveyPopUpStateSetter(activity),
                 onDismissRequest = SurveyPopUpDismissHandler(activity),
@@ -51,7 +51,7 @@ internal class MrzScreenRenderer(
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxSize(),
                 notificationModel = identityState.value.confirmExistPopUpState,
-                openScreen = identityState.value.confirmExistPopUpState.isShown,
+                openScreen = identityState.value.confirmExistPopUpState.isShow,
                 onSetOpenScreen = MrzConfirmPopUpStateSetter(activity),
                 onUserCanceled = MrzUserCanceledHandler(activity),
                 onDismiss = MrzConfirmPopUpDismissHandler(activity)

@@ -23,31 +23,31 @@ internal class NfcNavContent(
     @Composable
     fun AnimatedContentScope.renderContent(navBackStackEntry: NavBackStackEntry) {
         NFCPlaceHolderScreen()
-        val declineInfoPopUp = viewState.value.informPopUpInfo.isNotify
+        val declineInfoPopUp = viewState.value.informPopUpInfo.isShow
 
-        // Keyed on isNotify, so tracking runs only when the flag changes, not on every
+        // Keyed on isShow, so tracking runs only when the flag changes, not on every
         // recomposition. The check inside skips the change to false.
         LaunchedEffect(declineInfoPopUp) {
-            if (viewState.value.informPopUpInfo.isNotify) {
-                TrackerManager.getTracker().trackErrorPopUpShown(viewState.value.informPopUpInfo.informText)
+            if (viewState.value.informPopUpInfo.isShow) {
+                TrackerManager.getTracker().trackErrorPopUpShown(viewState.value.informPopUpInfo.message)
             }
         }
 
         // Both buttons hide the pop-up and then finish with FAILED. Only the positive button is
-        // tracked. Closing inverts isNotify, which hides the pop-up while it is shown.
+        // tracked. Closing inverts isShow, which hides the pop-up while it is shown.
         ErrorPopUp(
             modifier = Modifier.fillMaxWidth(),
             informData = viewState.value.informPopUpInfo,
-            isShowPopUpInform = viewState.value.informPopUpInfo.isNotify,
+            isShowPopUpInform = viewState.value.informPopUpInfo.isShow,
             onClosePopup = {
-                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(!viewState.value.informPopUpInfo.isNotify))
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(!viewState.value.informPopUpInfo.isShow))
             },
             onNegativeClick = {
                 activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
                 activity.finishWithNfcResult(NFCResultState.FAILED)
             },
             onPositiveClick = {
-                TrackerManager.getTracker().trackErrorPopUpPositiveClick(viewState.value.informPopUpInfo.informText)
+                TrackerManager.getTracker().trackErrorPopUpPositiveClick(viewState.value.informPopUpInfo.message)
                 activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetErrorPopUpState(false))
                 activity.finishWithNfcResult(NFCResultState.FAILED)
             }

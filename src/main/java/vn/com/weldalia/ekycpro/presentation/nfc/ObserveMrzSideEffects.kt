@@ -22,7 +22,7 @@ internal suspend fun observeMrzSideEffects(lifecycle: androidx.lifecycle.Lifecyc
                 is MRZInfoSideEffect.MRZInfo -> {
                     // Copying the current configuration keeps every field that the MRZ result does
                     // not supply.
-                    val updatedIdentityVerificationInfo = activity.identityVerificationCoordinator.currentViewState.configuration.copy(
+                    val updatedIdentityVerificationInfo = activity.identityVerificationCoordinator.currentViewState().configuration.copy(
                         idNumber = sideEffect.idNumberText,
                         dob = sideEffect.dobText,
                         dueDate = sideEffect.dueDateText,
@@ -52,11 +52,11 @@ internal suspend fun observeMrzSideEffects(lifecycle: androidx.lifecycle.Lifecyc
                     }
 
                     val informPopUpInfo = InformPopUpInfo(
-                        isNotify = true,
+                        isShow = true,
                         title = "S\u1eafp xong r\u1ed3i!",
                         message = "Ti\u1ebfp t\u1ee5c th\u1ef1c hi\u1ec7n \u0111\u1ec3 kh\u00f4ng gi\u00e1n \u0111o\u1ea1n giao d\u1ecbch, b\u1ea3o v\u1ec7 t\u00e0i kho\u1ea3n v\u00e0 tu\u00e2n th\u1ee7 quy \u0111\u1ecbnh Ng\u00e2n h\u00e0ng Nh\u00e0 n\u01b0\u1edbc!",
-                        imageUrl = "https://cdn.example/images/confirm_icon.png",
-                        buttonText = "Ti\u1ebfp t\u1ee5c"
+                        icon = "https://cdn.example/images/confirm_icon.png",
+                        ctaText = "Ti\u1ebfp t\u1ee5c"
                     )
 
                     activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.ShowExitConfirmPopUp(informPopUpInfo))

@@ -41,7 +41,7 @@ class ShowBackIDCardScreen(
             callOCRMRZ = {
                 activity.identityVerificationNavigator.navigate(NFCScreen.FullLoadingCNFCScreen)
                 activity.mrzInfoCoordinator.extractMrzFromBitmap(
-                    activity.backIdCardCoordinator.currentViewState.bitmap,
+                    activity.backIdCardCoordinator.currentViewState().bitmap,
                     onDone = {
                         activity.identityVerificationNavigator.navigate(NFCScreen.MRZNFCNFCScreen)
                     }

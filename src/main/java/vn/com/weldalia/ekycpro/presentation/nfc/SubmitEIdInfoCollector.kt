@@ -88,11 +88,11 @@ internal class SubmitEIdInfoCollector(
 
                 val inforPopUpInfo = InformPopUpInfo(
                     title = valueOf,
-                    description = message,
-                    descriptionBottom = errorMessage,
-                    ctaButton = valueOf2,
-                    ctaButtonLink = valueOf3,
-                    popUpType = PopUpType.SUBMIT_ERROR
+                    message = message,
+                    description = errorMessage,
+                    ctaText = valueOf2,
+                    ctaLink = valueOf3,
+                    type = PopUpType.SUBMIT_ERROR
                 )
 
 
@@ -128,11 +128,11 @@ internal class SubmitEIdInfoCollector(
                 // Same fields and fallbacks as the merge branch; only the target intent differs.
                 val inforPopUpInfo = InformPopUpInfo(
                     title = valueOf4,
-                    description = s6,
-                    descriptionBottom = errorMessage,
-                    ctaButton = valueOf5,
-                    ctaButtonLink = valueOf6,
-                    popUpType = PopUpType.SUBMIT_ERROR
+                    message = s6,
+                    description = errorMessage,
+                    ctaText = valueOf5,
+                    ctaLink = valueOf6,
+                    type = PopUpType.SUBMIT_ERROR
                 )
                 this.activity.identityVerificationCoordinator.processIntent(
                     IdentityVerificationIntent.SetIdentityVerificationPopUpInfoState(

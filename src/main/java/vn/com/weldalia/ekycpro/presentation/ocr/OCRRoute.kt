@@ -185,9 +185,9 @@ fun OCRRoute(
                             OCREvent.ShowExistConfirmPopUp(
                                 infoPopUp = InformPopUpInfo(
                                     title = "Sắp xong rồi!",
-                                    description = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                    imageUrl = "https://static.example/images/confirm_icon.png",
-                                    confirmText = "Tiếp tục"
+                                    message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                                    icon = "https://static.example/images/confirm_icon.png",
+                                    ctaText = "Tiếp tục"
                                 )
                             )
                         )
@@ -223,9 +223,9 @@ fun OCRRoute(
                             OCREvent.ShowExistConfirmPopUp(
                                 infoPopUp = InformPopUpInfo(
                                     title = "Sắp xong rồi!",
-                                    description = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                    imageUrl = "https://static.example/images/confirm_icon.png",
-                                    confirmText = "Tiếp tục"
+                                    message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                                    icon = "https://static.example/images/confirm_icon.png",
+                                    ctaText = "Tiếp tục"
                                 )
                             )
                         )

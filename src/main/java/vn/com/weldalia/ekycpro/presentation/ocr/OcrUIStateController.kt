@@ -94,7 +94,7 @@ class OcrUIStateController(
         poiSearchText.value = searchText
         viewModelScope.launch {
             placeOfIssuanceList.value = PlaceOfIssuanceData.all()
-            val idTypeText = _uiState.value.idTypeState.text.toString()
+            val idTypeText = _uiState.value.idType.text.toString()
             // A non-numeric id type text is filtered as type 0.
             val idType = if (idTypeText.isNumeric()) idTypeText.toInt() else 0
             placeOfIssuanceList.value = placeOfIssuanceList.value.filter(placeFilterFor(idType))
@@ -155,26 +155,26 @@ class OcrUIStateController(
      * message, or null on success, replaces the previous DOB error.
      */
     private fun validateDob(): Boolean {
-        val ageCondition = if (_uiState.value.idTypeState.value == 5) 14 else 0
-        val validationResult = dobValidator(_uiState.value.dobState.text.toString(), ageCondition)
+        val ageCondition = if (_uiState.value.idType.value == 5) 14 else 0
+        val validationResult = dobValidator(_uiState.value.dob.text.toString(), ageCondition)
         _uiState.value = _uiState.value.copy(
-            dobState = _uiState.value.dobState.copy(
-                error = validationResult.errorMessage?.resolve()
+            dob = _uiState.value.dob.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty()
             ),
         )
         return validationResult.isSuccessful
     }
 
     private fun validateIdNumber(): Boolean {
-        val idTypeText = _uiState.value.idTypeState.value.toString()
+        val idTypeText = _uiState.value.idType.value.toString()
         // A blank id type falls back to NativeBridge.string(17586), which must parse as an Int
         // because toInt throws otherwise.
         val idType = (if (idTypeText.isBlank()) NativeBridge.string(17586) else idTypeText).toInt()
-        val idNumber = _uiState.value.idNumberState.text.toString()
+        val idNumber = _uiState.value.idNumber.text.toString()
         val validationResult = idNumberValidator(idType to idNumber)
         _uiState.value = _uiState.value.copy(
-            idNumberState = _uiState.value.idNumberState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            idNumber = _uiState.value.idNumber.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
@@ -182,11 +182,11 @@ class OcrUIStateController(
 
     private fun validateIdType(): Boolean {
         // A blank id type validates as 0.
-        val idType = _uiState.value.idTypeState.value.toString().ifBlank { "0" }.toInt()
+        val idType = _uiState.value.idType.value.toString().ifBlank { "0" }.toInt()
         val validationResult = idTypeValidator(idType)
         _uiState.value = _uiState.value.copy(
-            idTypeState = _uiState.value.idTypeState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            idType = _uiState.value.idType.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
@@ -195,34 +195,34 @@ class OcrUIStateController(
     private fun validateIssueDate(): Boolean {
         val validationResult = issueDateValidator(
             IssueDateData(
-                identityType = _uiState.value.idTypeState.value.toString().toIntOrNull() ?: 0,
-                issueDate = _uiState.value.idDateState.text.toString(),
-                dob = _uiState.value.dobState.text.toString()
+                idType = _uiState.value.idType.value.toString().toIntOrNull() ?: 0,
+                issueDate = _uiState.value.doi.text.toString(),
+                dob = _uiState.value.dob.text.toString()
             ),
         )
         _uiState.value = _uiState.value.copy(
-            idDateState = _uiState.value.idDateState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            doi = _uiState.value.doi.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
     }
 
     private fun validateName(): Boolean {
-        val validationResult = nameValidator(_uiState.value.nameState.text.toString())
+        val validationResult = nameValidator(_uiState.value.fullName.text.toString())
         _uiState.value = _uiState.value.copy(
-            nameState = _uiState.value.nameState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            fullName = _uiState.value.fullName.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
     }
 
     private fun validatePlaceOfIssue(): Boolean {
-        val validationResult = placeOfIssueValidator(_uiState.value.idPlaceState.text.toString())
+        val validationResult = placeOfIssueValidator(_uiState.value.idPlace.text.toString())
         _uiState.value = _uiState.value.copy(
-            idPlaceState = _uiState.value.idPlaceState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            idPlace = _uiState.value.idPlace.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
@@ -255,26 +255,26 @@ class OcrUIStateController(
         // the pickers open on 14/3 and 15/3.
         if (6 == idType) {
             _uiState.value = _uiState.value.copy(
-                dobState = _uiState.value.dobState.copy(error = null),
-                idDateState = _uiState.value.idDateState.copy(
+                dob = _uiState.value.dob.copy(errorValidation = null),
+                doi = _uiState.value.doi.copy(
                     text = "",
                     dateState = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
                     ),
-                    error = null,
+                    errorValidation = null,
                 ),
-                expireDateState = _uiState.value.expireDateState.copy(
+                expiredDate = _uiState.value.expiredDate.copy(
                     text = "",
                     dateState = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
                     ),
-                    error = null,
+                    errorValidation = null,
                 ),
-                idPlaceState = _uiState.value.idPlaceState.copy(
+                idPlace = _uiState.value.idPlace.copy(
                     value = NativeBridge.string(17596),
                     text = NativeBridge.string(17597),
                     enabled = false,
@@ -282,26 +282,26 @@ class OcrUIStateController(
             )
         } else if (5 == idType) {
             _uiState.value = _uiState.value.copy(
-                dobState = _uiState.value.dobState.copy(error = null),
-                idDateState = _uiState.value.idDateState.copy(
+                dob = _uiState.value.dob.copy(errorValidation = null),
+                doi = _uiState.value.doi.copy(
                     text = "",
                     dateState = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
                     ),
-                    error = null,
+                    errorValidation = null,
                 ),
-                expireDateState = _uiState.value.expireDateState.copy(
+                expiredDate = _uiState.value.expiredDate.copy(
                     text = "",
                     dateState = DateUIState(
                         day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
                         month = Calendar.getInstance().get(Calendar.MONTH) + 1,
                         year = Calendar.getInstance().get(Calendar.YEAR),
                     ),
-                    error = null,
+                    errorValidation = null,
                 ),
-                idPlaceState = _uiState.value.idPlaceState.copy(
+                idPlace = _uiState.value.idPlace.copy(
                     value = NativeBridge.string(17598),
                     text = NativeBridge.string(17599),
                     enabled = false,
@@ -309,7 +309,7 @@ class OcrUIStateController(
             )
         } else {
             _uiState.value = _uiState.value.copy(
-                idPlaceState = _uiState.value.idPlaceState.copy(
+                idPlace = _uiState.value.idPlace.copy(
                     value = "",
                     text = "",
                     enabled = true,
@@ -416,7 +416,7 @@ class OcrUIStateController(
     fun updateAge(dobString: String) {
         val effectiveDob = if (dobString.isBlank()) NativeBridge.string(17587) else dobString
         val dob = parseDateState(effectiveDob).value
-        val ocrIdType = _uiState.value.idTypeState.value.toString().toIntOrNull()
+        val ocrIdType = _uiState.value.idType.value.toString().toIntOrNull()
         // The same 14 appears as the DOB age condition for type 5 in validateDob.
         val age = if (ocrIdType != null && ocrIdType == 5) dob + 14 else dob
         _uiState.value = _uiState.value.copy(age = age)
@@ -425,20 +425,20 @@ class OcrUIStateController(
     fun validateExpireDate(): Boolean {
         // toInt throws on a non-numeric id type, so callers must only reach this once
         // idTypeState.value holds a number.
-        val idType = _uiState.value.idTypeState.value.toString().toInt()
-        val issueDate = _uiState.value.idDateState.text.toString()
-        val expireDate = _uiState.value.expireDateState.text.toString()
+        val idType = _uiState.value.idType.value.toString().toInt()
+        val issueDate = _uiState.value.doi.text.toString()
+        val expireDate = _uiState.value.expiredDate.text.toString()
 
         val validationResult = expireDateValidator(
             ExpireDateData(
                 issueDate = issueDate,
                 expireDate = expireDate,
-                identityType = idType,
+                documentType = idType,
             ),
         )
         _uiState.value = _uiState.value.copy(
-            expireDateState = _uiState.value.expireDateState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            expiredDate = _uiState.value.expiredDate.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
@@ -449,12 +449,12 @@ class OcrUIStateController(
      * clears it by replacing the whole TextFieldState.
      */
     fun validateGender(): Boolean {
-        val gender = _uiState.value.genderState.value
+        val gender = _uiState.value.gender.value
         val errorMessage = if (gender == 0) NativeBridge.string(17588) else ""
-        return if (_uiState.value.genderState.value == 0) {
+        return if (_uiState.value.gender.value == 0) {
             _uiState.value = _uiState.value.copy(
-                genderState = _uiState.value.genderState.copy(
-                    error = errorMessage,
+                gender = _uiState.value.gender.copy(
+                    errorValidation = errorMessage,
                 ),
             )
             false
@@ -467,12 +467,12 @@ class OcrUIStateController(
         // Occupation and position are joined with no separator for validation. The displayed text
         // uses the separator from UpdateOccupationAndPosition instead.
         val occupationAndPosition =
-            _uiState.value.occupationPopUp.occupation + _uiState.value.occupationPopUp.position
+            _uiState.value.groupOccupationAndPositionPopUpUIState.occupation + _uiState.value.groupOccupationAndPositionPopUpUIState.position
         val validationResult = occupationValidator(occupationAndPosition)
 
         _uiState.value = _uiState.value.copy(
-            occupationState = _uiState.value.occupationState.copy(
-                error = validationResult.errorMessage?.resolve(),
+            occupationAndPosition = _uiState.value.occupationAndPosition.copy(
+                errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
             ),
         )
         return validationResult.isSuccessful
@@ -530,32 +530,32 @@ class OcrUIStateController(
                     // consented arrive locked.
                     val consents = entity.products.associateWith { product ->
                         ConsentValue(
-                            checked = product.consented,
-                            enabled = if (event.entity.consentMode == NativeBridge.string(17601)
-                                && product.type == NativeBridge.string(17602)
-                            ) product.consented else !product.consented
+                            isChecked = product.isDefault,
+                            isEnabled = if (event.entity.consentMode == NativeBridge.string(17601)
+                                && product.code == NativeBridge.string(17602)
+                            ) product.isDefault else !product.isDefault
                         )
                     }
-                    _uiState.value.copy(ocrExtra = entity, consents = consents.toMap())
+                    _uiState.value.copy(ocrExtra = entity, consentFs = consents.toMap())
                 }
                 // When no field matches the key, a required field holding only the default value
                 // is used, so sourceOfIncomeState is always set after this event.
-                val extraField = event.entity.fields.firstOrNull { it.key == NativeBridge.string(17603) }
+                val extraField = event.entity.inputFields.firstOrNull { it.key == NativeBridge.string(17603) }
                     ?: OcrExtraInputFieldEntity(
                         key = NativeBridge.string(17604),
                         label = NativeBridge.string(17605),
-                        type = "",
-                        values = listOf(defaultValue),
-                        required = true
+                        value = "",
+                        options = listOf(defaultValue),
+                        isRequired = true
                     )
                 _uiState.update {
                     _uiState.value.copy(
-                        sourceOfIncomeState = TextFieldState(
-                            text = extraField.values.firstOrNull().orDefault(defaultValue),
-                            hint = extraField.label,
-                            title = extraField.label,
+                        sourceOfIncomeInputField = TextFieldState(
+                            text = extraField.options.firstOrNull().orDefault(defaultValue),
+                            placeHolder = extraField.label,
+                            titleLabel = extraField.label,
                         ),
-                        sourceOfIncomeField = extraField,
+                        sourceOfIncomeOptionEntity = extraField,
                     )
                 }
             }
@@ -575,12 +575,12 @@ class OcrUIStateController(
                 // An id type not in idTypeOptions gets an empty label but keeps its numeric value.
                 val label = idTypeOptions.firstOrNull { it.first == event.idType }?.second ?: ""
                 _uiState.value = _uiState.value.copy(
-                    idTypeState = _uiState.value.idTypeState.copy(value = event.idType, text = label)
+                    idType = _uiState.value.idType.copy(value = event.idType, text = label)
                 )
                 val pair = getIdTypeHints(event.idType)
                 _uiState.value = _uiState.value.copy(
-                    idNumberState = _uiState.value.idNumberState.copy(
-                        hint = pair.first,
+                    idNumber = _uiState.value.idNumber.copy(
+                        placeHolder = pair.first,
                         title = pair.second
                     )
                 )
@@ -588,7 +588,7 @@ class OcrUIStateController(
                 // recomputed because type 5 adds 14.
                 validateIdType()
                 updateFieldsForIdType(event.idType)
-                updateAge(_uiState.value.dobState.text.toString())
+                updateAge(_uiState.value.dob.text.toString())
             }
 
             is OCREvent.RequireIdTypeFirst -> {
@@ -596,16 +596,16 @@ class OcrUIStateController(
             }
 
             is OCREvent.IdNumberChanged -> {
-                val idTypeText = _uiState.value.idTypeState.value.toString()
+                val idTypeText = _uiState.value.idType.value.toString()
                 // Same blank fallback rule as validateIdNumber: NativeBridge.string(17606) must
                 // parse as an Int.
                 val idType = (if (idTypeText.isBlank()) NativeBridge.string(17606) else idTypeText)
                     .toInt()
                 val pair = getIdTypeHints(idType)
                 _uiState.value = _uiState.value.copy(
-                    idNumberState = _uiState.value.idNumberState.copy(
+                    idNumber = _uiState.value.idNumber.copy(
                         text = event.idNumber,
-                        hint = pair.first,
+                        placeHolder = pair.first,
                         title = pair.second
                     ),
                 )
@@ -614,26 +614,26 @@ class OcrUIStateController(
 
             is OCREvent.NameChanged -> {
                 _uiState.value = _uiState.value.copy(
-                    nameState = _uiState.value.nameState.copy(text = event.name)
+                    fullName = _uiState.value.fullName.copy(text = event.name)
                 )
                 validateName()
             }
 
             is OCREvent.DOBChanged -> {
                 _uiState.value = _uiState.value.copy(
-                    dobState = _uiState.value.dobState.copy(text = event.dob)
+                    dob = _uiState.value.dob.copy(text = event.dob)
                 )
                 // The order here matters. The DOB is validated first, then the age is recomputed.
                 // The issue date depends on the DOB, so it is revalidated, but only when one is
                 // already entered, to avoid flagging an empty field.
                 validateDob()
                 updateAge(event.dob)
-                if (_uiState.value.idDateState.text.toString().isNotBlank()) validateIssueDate()
+                if (_uiState.value.doi.text.toString().isNotBlank()) validateIssueDate()
                 // This uses the default age condition of 58. When the DOB does not meet it, the
                 // expiry date text is cleared; otherwise the entered expiry is kept.
-                val isOverAgeCondition = isAgeAtLeast(_uiState.value.dobState.text.toString())
+                val isOverAgeCondition = isAgeAtLeast(_uiState.value.dob.text.toString())
                 _uiState.value = _uiState.value.copy(
-                    expireDateState = if (isOverAgeCondition) _uiState.value.expireDateState else _uiState.value.expireDateState.copy(
+                    expiredDate = if (isOverAgeCondition) _uiState.value.expiredDate else _uiState.value.expiredDate.copy(
                         text = ""
                     ),
                     isOverAgeCondition = isOverAgeCondition
@@ -643,27 +643,27 @@ class OcrUIStateController(
             is OCREvent.GenderChanged -> {
                 val label = genderOptions.firstOrNull { it.first == event.genderId }?.second ?: ""
                 _uiState.value =
-                    _uiState.value.copy(genderState = TextFieldState(value = event.genderId, text = label))
+                    _uiState.value.copy(gender = TextFieldState(id = event.genderId, text = label))
                 validateGender()
             }
 
             is OCREvent.DOIChanged -> {
                 _uiState.value = _uiState.value.copy(
-                    idDateState = _uiState.value.idDateState.copy(text = event.doi)
+                    doi = _uiState.value.doi.copy(text = event.doi)
                 )
                 validateIssueDate()
             }
 
             is OCREvent.ExpiredDateChanged -> {
                 _uiState.value = _uiState.value.copy(
-                    expireDateState = _uiState.value.expireDateState.copy(text = event.expiredDate)
+                    expiredDate = _uiState.value.expiredDate.copy(text = event.expiredDate)
                 )
                 validateExpireDate()
             }
 
             is OCREvent.IdPlaceChanged -> {
                 _uiState.value = _uiState.value.copy(
-                    idPlaceState = _uiState.value.idPlaceState.copy(
+                    idPlace = _uiState.value.idPlace.copy(
                         value = event.idPlace.first,
                         text = event.idPlace.second
                     )
@@ -674,7 +674,7 @@ class OcrUIStateController(
             is OCREvent.NationalityChanged -> {
                 _uiState.value = _uiState.value.copy(
                     nationalityState = TextFieldState(
-                        value = event.nationality.first, text = event.nationality.second
+                        id = event.nationality.first, text = event.nationality.second
                     )
                 )
             }
@@ -710,10 +710,10 @@ class OcrUIStateController(
                 val separator = NativeBridge.string(17607)
                 _uiState.update {
                     _uiState.value.copy(
-                        occupationState = _uiState.value.occupationState.copy(
+                        occupationAndPosition = _uiState.value.occupationAndPosition.copy(
                             text = event.occupation + separator + event.position
                         ),
-                        occupationPopUp = _uiState.value.occupationPopUp.copy(
+                        groupOccupationAndPositionPopUpUIState = _uiState.value.groupOccupationAndPositionPopUpUIState.copy(
                             occupation = event.occupation,
                             position = event.position
                         )
@@ -789,7 +789,7 @@ class OcrUIStateController(
                 )
                 _uiState.update {
                     it.copy(
-                        consents = consents
+                        consentFs = consents
                     )
                 }
             }
@@ -797,7 +797,7 @@ class OcrUIStateController(
             is OCREvent.SetStateOfPermanentAddressPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        permanentPopUp = _uiState.value.permanentPopUp.copy(show = event.show)
+                        groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(show = event.show)
                     )
                 }
 
@@ -816,7 +816,7 @@ class OcrUIStateController(
             is OCREvent.SetStateOfTemporaryAddressPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        temporaryPopUp = _uiState.value.temporaryPopUp.copy(show = event.show)
+                        groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(show = event.show)
                     )
                 }
 
@@ -836,7 +836,7 @@ class OcrUIStateController(
             is OCREvent.SetStateOfOccupationPositionPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        occupationPopUp = _uiState.value.occupationPopUp.copy(show = event.show)
+                        groupOccupationAndPositionPopUpUIState = _uiState.value.groupOccupationAndPositionPopUpUIState.copy(show = event.show)
                     )
                 }
             }
@@ -846,22 +846,22 @@ class OcrUIStateController(
                 // district, and any other tab is ward.
                 if (event.addressName.isNotBlank()) {
                     _uiState.update {
-                        val popUp = _uiState.value.permanentPopUp
+                        val popUp = _uiState.value.groupPermanentAddressPopUpUIState
                         when (event.addressTab) {
                             0 -> _uiState.value.copy(
-                                permanentPopUp = popUp.copy(
+                                groupPermanentAddressPopUpUIState = popUp.copy(
                                     city = popUp.city.copy(name = event.addressName)
                                 )
                             )
 
                             1 -> _uiState.value.copy(
-                                permanentPopUp = popUp.copy(
+                                groupPermanentAddressPopUpUIState = popUp.copy(
                                     district = popUp.district.copy(name = event.addressName)
                                 )
                             )
 
                             else -> _uiState.value.copy(
-                                permanentPopUp = popUp.copy(
+                                groupPermanentAddressPopUpUIState = popUp.copy(
                                     ward = popUp.ward.copy(name = event.addressName)
                                 )
                             )
@@ -880,16 +880,16 @@ class OcrUIStateController(
                         if (event.addressType == AddressType.PERMANENT) {
                             _uiState.update {
                                 it.copy(
-                                    permanentPopUp = it.permanentPopUp.copy(
-                                        city = it.permanentPopUp.city.copy(addresses = addresses)
+                                    groupPermanentAddressPopUpUIState = it.groupPermanentAddressPopUpUIState.copy(
+                                        city = it.groupPermanentAddressPopUpUIState.city.copy(addresses = addresses)
                                     )
                                 )
                             }
                         } else {
                             _uiState.update {
                                 it.copy(
-                                    temporaryPopUp = it.temporaryPopUp.copy(
-                                        city = it.temporaryPopUp.city.copy(addresses = addresses)
+                                    groupTemporaryAddressPopUpUIState = it.groupTemporaryAddressPopUpUIState.copy(
+                                        city = it.groupTemporaryAddressPopUpUIState.city.copy(addresses = addresses)
                                     )
                                 )
                             }
@@ -905,16 +905,16 @@ class OcrUIStateController(
                         if (event.addressType == AddressType.PERMANENT) {
                             _uiState.update {
                                 it.copy(
-                                    permanentPopUp = it.permanentPopUp.copy(
-                                        district = it.permanentPopUp.district.copy(addresses = addresses)
+                                    groupPermanentAddressPopUpUIState = it.groupPermanentAddressPopUpUIState.copy(
+                                        district = it.groupPermanentAddressPopUpUIState.district.copy(addresses = addresses)
                                     )
                                 )
                             }
                         } else {
                             _uiState.update {
                                 it.copy(
-                                    temporaryPopUp = it.temporaryPopUp.copy(
-                                        district = it.temporaryPopUp.district.copy(addresses = addresses)
+                                    groupTemporaryAddressPopUpUIState = it.groupTemporaryAddressPopUpUIState.copy(
+                                        district = it.groupTemporaryAddressPopUpUIState.district.copy(addresses = addresses)
                                     )
                                 )
                             }
@@ -934,7 +934,7 @@ class OcrUIStateController(
             is OCREvent.UpdateSourceOfIncome -> {
                 _uiState.update {
                     it.copy(
-                        sourceOfIncomeState = it.sourceOfIncomeState?.copy(text = event.sourceOfIncome)
+                        sourceOfIncomeInputField = it.sourceOfIncomeInputField?.copy(text = event.sourceOfIncome)
                     )
                 }
             }
@@ -948,16 +948,16 @@ class OcrUIStateController(
                         if (event.addressType == AddressType.PERMANENT) {
                             _uiState.update {
                                 it.copy(
-                                    permanentPopUp = it.permanentPopUp.copy(
-                                        ward = it.permanentPopUp.ward.copy(addresses = addresses)
+                                    groupPermanentAddressPopUpUIState = it.groupPermanentAddressPopUpUIState.copy(
+                                        ward = it.groupPermanentAddressPopUpUIState.ward.copy(addresses = addresses)
                                     )
                                 )
                             }
                         } else {
                             _uiState.update {
                                 it.copy(
-                                    temporaryPopUp = it.temporaryPopUp.copy(
-                                        ward = it.temporaryPopUp.ward.copy(addresses = addresses)
+                                    groupTemporaryAddressPopUpUIState = it.groupTemporaryAddressPopUpUIState.copy(
+                                        ward = it.groupTemporaryAddressPopUpUIState.ward.copy(addresses = addresses)
                                     )
                                 )
                             }
@@ -970,7 +970,7 @@ class OcrUIStateController(
                 // Choosing a permanent address also fills the temporary one, unless the temporary
                 // popup is open.
                 applyPermanentAddress(event.addressInfo)
-                if (!_uiState.value.temporaryPopUp.show) {
+                if (!_uiState.value.groupTemporaryAddressPopUpUIState.show) {
                     applyTemporaryAddress(event.addressInfo)
                 }
             }
@@ -979,7 +979,7 @@ class OcrUIStateController(
                 applyTemporaryAddress(event.addressInfo)
                 // Choosing a temporary address also fills the permanent one, unless the permanent
                 // popup is open.
-                if (!_uiState.value.permanentPopUp.show) {
+                if (!_uiState.value.groupPermanentAddressPopUpUIState.show) {
                     applyPermanentAddress(event.addressInfo)
                 }
             }
@@ -1009,8 +1009,8 @@ class OcrUIStateController(
                 // district or ward arrives.
                 _uiState.update {
                     _uiState.value.copy(
-                        permanentPopUp = _uiState.value.permanentPopUp.copy(
-                            city = _uiState.value.permanentPopUp.city.copy(name = event.address)
+                        groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(
+                            city = _uiState.value.groupPermanentAddressPopUpUIState.city.copy(name = event.address)
                         )
                     )
                 }
@@ -1020,12 +1020,12 @@ class OcrUIStateController(
                 val separator = NativeBridge.string(17607)
                 _uiState.update {
                     // With city A, separator s and district B, the display text becomes "AsB".
-                    val popUp = _uiState.value.permanentPopUp
+                    val popUp = _uiState.value.groupPermanentAddressPopUpUIState
                     _uiState.value.copy(
                         permanentDistrictState = _uiState.value.permanentDistrictState.copy(
                             text = popUp.city.name + separator + event.address
                         ),
-                        permanentPopUp = popUp.copy(
+                        groupPermanentAddressPopUpUIState = popUp.copy(
                             district = popUp.district.copy(name = event.address)
                         )
                     )
@@ -1037,12 +1037,12 @@ class OcrUIStateController(
                 _uiState.update {
                     // With city A, district B and ward C, the display text becomes "AsBsC". Both A
                     // and B come from the popup as already stored.
-                    val popUp = _uiState.value.permanentPopUp
+                    val popUp = _uiState.value.groupPermanentAddressPopUpUIState
                     _uiState.value.copy(
                         permanentDistrictState = _uiState.value.permanentDistrictState.copy(
                             text = popUp.city.name + separator + popUp.district.name + separator + event.address
                         ),
-                        permanentPopUp = popUp.copy(
+                        groupPermanentAddressPopUpUIState = popUp.copy(
                             ward = popUp.ward.copy(name = event.address)
                         )
                     )
@@ -1052,8 +1052,8 @@ class OcrUIStateController(
             is OCREvent.UpdateCurrentAddressProvinceValue -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        temporaryPopUp = _uiState.value.temporaryPopUp.copy(
-                            city = _uiState.value.temporaryPopUp.city.copy(name = event.address)
+                        groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(
+                            city = _uiState.value.groupTemporaryAddressPopUpUIState.city.copy(name = event.address)
                         )
                     )
                 }
@@ -1062,12 +1062,12 @@ class OcrUIStateController(
             is OCREvent.UpdateCurrentAddressDistrictValue -> {
                 val separator = NativeBridge.string(17607)
                 _uiState.update {
-                    val popUp = _uiState.value.temporaryPopUp
+                    val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
                     _uiState.value.copy(
                         temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
                             text = popUp.city.name + separator + event.address
                         ),
-                        temporaryPopUp = popUp.copy(
+                        groupTemporaryAddressPopUpUIState = popUp.copy(
                             district = popUp.district.copy(name = event.address)
                         )
                     )
@@ -1077,12 +1077,12 @@ class OcrUIStateController(
             is OCREvent.UpdateCurrentAddressWardValue -> {
                 val separator = NativeBridge.string(17607)
                 _uiState.update {
-                    val popUp = _uiState.value.temporaryPopUp
+                    val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
                     _uiState.value.copy(
                         temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
                             text = popUp.city.name + separator + popUp.district.name + separator + event.address
                         ),
-                        temporaryPopUp = popUp.copy(
+                        groupTemporaryAddressPopUpUIState = popUp.copy(
                             ward = popUp.ward.copy(name = event.address)
                         )
                     )
@@ -1093,16 +1093,16 @@ class OcrUIStateController(
                 _uiState.update {
                     if (event.addressType == AddressType.PERMANENT) {
                         _uiState.value.copy(
-                            permanentPopUp = _uiState.value.permanentPopUp.copy(
-                                ward = _uiState.value.permanentPopUp.ward.copy(
+                            groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(
+                                ward = _uiState.value.groupPermanentAddressPopUpUIState.ward.copy(
                                     requestState = event.addressRequestState
                                 )
                             )
                         )
                     } else {
                         _uiState.value.copy(
-                            temporaryPopUp = _uiState.value.temporaryPopUp.copy(
-                                ward = _uiState.value.temporaryPopUp.ward.copy(
+                            groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(
+                                ward = _uiState.value.groupTemporaryAddressPopUpUIState.ward.copy(
                                     requestState = event.addressRequestState
                                 )
                             )
@@ -1127,55 +1127,55 @@ class OcrUIStateController(
                     when (key) {
                         FieldComparisonValidation.NAME.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                nameState = _uiState.value.nameState.copy(error = value.message)
+                                fullName = _uiState.value.fullName.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.DOB.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                dobState = _uiState.value.dobState.copy(error = value.message)
+                                dob = _uiState.value.dob.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.ID_TYPE.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                idTypeState = _uiState.value.idTypeState.copy(error = value.message)
+                                idType = _uiState.value.idType.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.ID_NUMBER.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                idNumberState = _uiState.value.idNumberState.copy(error = value.message)
+                                idNumber = _uiState.value.idNumber.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.ID_DATE.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                idDateState = _uiState.value.idDateState.copy(error = value.message)
+                                doi = _uiState.value.doi.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.ID_PLACE.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                idPlaceState = _uiState.value.idPlaceState.copy(error = value.message)
+                                idPlace = _uiState.value.idPlace.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.DUE_DATE.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                expireDateState = _uiState.value.expireDateState.copy(error = value.message)
+                                expiredDate = _uiState.value.expiredDate.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.GENDER.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                genderState = _uiState.value.genderState.copy(error = value.message)
+                                gender = _uiState.value.gender.copy(errorValidation = value.message)
                             )
                         }
 
                         FieldComparisonValidation.NATIONALITY.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                nationalityState = _uiState.value.nationalityState.copy(error = value.message)
+                                nationalityState = _uiState.value.nationalityState.copy(errorValidation = value.message)
                             )
                         }
                     }
@@ -1220,15 +1220,15 @@ class OcrUIStateController(
                 // Null errors become empty strings, so the tracked list always has nine entries in
                 // this field order.
                 val errors = listOf(
-                    _uiState.value.idTypeState.error,
-                    _uiState.value.nameState.error,
-                    _uiState.value.dobState.error,
-                    _uiState.value.idNumberState.error,
-                    _uiState.value.idDateState.error,
-                    _uiState.value.expireDateState.error,
-                    _uiState.value.idPlaceState.error,
-                    _uiState.value.genderState.error,
-                    _uiState.value.occupationState.error
+                    _uiState.value.idType.error,
+                    _uiState.value.fullName.error,
+                    _uiState.value.dob.error,
+                    _uiState.value.idNumber.error,
+                    _uiState.value.doi.error,
+                    _uiState.value.expiredDate.error,
+                    _uiState.value.idPlace.error,
+                    _uiState.value.gender.error,
+                    _uiState.value.occupationAndPosition.error
                 ).map { it ?: "" }
                 TrackerManager.tracker()
                     .submit(errors, _uiState.value.consents, OcrMode.EDIT_MODE, _uiState.value.trackingInfo)
@@ -1256,7 +1256,7 @@ class OcrUIStateController(
                 TrackerManager.tracker()
                     .submit(emptyList(), _uiState.value.consents, OcrMode.VIEW_MODE, _uiState.value.trackingInfo)
                 val defaultValue = NativeBridge.string(17600)
-                val sourceOfIncome = _uiState.value.sourceOfIncomeState?.text?.toString()
+                val sourceOfIncome = _uiState.value.sourceOfIncomeInputField?.text?.toString()
                 ocrViewModel.submitViewMode(
                     event.ocrData.toSubmitRequest(
                         event.requestId,
@@ -1382,12 +1382,12 @@ class OcrUIStateController(
         // Missing city, district or ward parts become empty name and code. The field text is
         // fullAddress as given.
         _uiState.update {
-            val popUp = _uiState.value.permanentPopUp
+            val popUp = _uiState.value.groupPermanentAddressPopUpUIState
             _uiState.value.copy(
                 permanentDistrictState = _uiState.value.permanentDistrictState.copy(
                     text = selected.fullAddress
                 ),
-                permanentPopUp = popUp.copy(
+                groupPermanentAddressPopUpUIState = popUp.copy(
                     city = popUp.city.copy(
                         name = selected.city?.name ?: "",
                         code = selected.city?.code ?: ""
@@ -1407,12 +1407,12 @@ class OcrUIStateController(
 
     fun applyTemporaryAddress(selected: FullAddressInfo) {
         _uiState.update {
-            val popUp = _uiState.value.temporaryPopUp
+            val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
             _uiState.value.copy(
                 temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
                     text = selected.fullAddress
                 ),
-                temporaryPopUp = popUp.copy(
+                groupTemporaryAddressPopUpUIState = popUp.copy(
                     city = popUp.city.copy(
                         name = selected.city?.name ?: "",
                         code = selected.city?.code ?: ""
@@ -1436,7 +1436,7 @@ class OcrUIStateController(
      */
     fun setDefaultDates() {
         _uiState.value = _uiState.value.copy(
-            idDateState = _uiState.value.idDateState.copy(
+            doi = _uiState.value.doi.copy(
                 text = "",
                 dateState = DateUIState(
                     day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH),
@@ -1444,7 +1444,7 @@ class OcrUIStateController(
                     year = Calendar.getInstance().get(Calendar.YEAR),
                 ),
             ),
-            expireDateState = _uiState.value.expireDateState.copy(
+            expiredDate = _uiState.value.expiredDate.copy(
                 text = "",
                 dateState = DateUIState(
                     day = Calendar.getInstance().get(Calendar.DAY_OF_MONTH) + 1,
@@ -1452,7 +1452,7 @@ class OcrUIStateController(
                     year = Calendar.getInstance().get(Calendar.YEAR),
                 ),
             ),
-            idPlaceState = _uiState.value.idPlaceState.copy(
+            idPlace = _uiState.value.idPlace.copy(
                 value = "",
                 text = "",
             ),
@@ -1463,14 +1463,14 @@ class OcrUIStateController(
     fun onPermanentCityAddressSearchTextChange(text: String) {
         // The search text is stored in the popup state at once; the list filtering is debounced.
         _uiState.update {
-            val popUp = _uiState.value.permanentPopUp
-            _uiState.value.copy(permanentPopUp = popUp.copy(city = popUp.city.copy(searchText = text)))
+            val popUp = _uiState.value.groupPermanentAddressPopUpUIState
+            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(city = popUp.city.copy(searchText = text)))
         }
         permanentCitySearchText.value = text
         viewModelScope.launch {
             // The address list is copied from the popup at each keystroke. Addresses that arrive
             // later are not searched until the next change.
-            permanentCityAddresses.value = _uiState.value.permanentPopUp.city.addresses
+            permanentCityAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.city.addresses
             // The filter runs only after 500 ms with no new text. isSearching is set before
             // filtering and cleared after. The stateIn sharing keeps the upstream alive for 5 s
             // after the last subscriber, and its initial value is the unfiltered list.
@@ -1478,7 +1478,7 @@ class OcrUIStateController(
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(city = state.permanentPopUp.city.copy(isSearching = true)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(city = state.groupPermanentAddressPopUpUIState.city.copy(isSearching = true)))
                     }
                 }
                 .combine(permanentCityAddresses) { searchText, addresses ->
@@ -1486,13 +1486,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(city = state.permanentPopUp.city.copy(isSearching = false)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(city = state.groupPermanentAddressPopUpUIState.city.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentCityAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(city = state.permanentPopUp.city.copy(filteredAddresses = filtered)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(city = state.groupPermanentAddressPopUpUIState.city.copy(filteredAddresses = filtered)))
                     }
                 }
         }
@@ -1500,17 +1500,17 @@ class OcrUIStateController(
 
     fun onPermanentDistrictAddressSearchTextChange(text: String) {
         _uiState.update {
-            val popUp = _uiState.value.permanentPopUp
-            _uiState.value.copy(permanentPopUp = popUp.copy(district = popUp.district.copy(searchText = text)))
+            val popUp = _uiState.value.groupPermanentAddressPopUpUIState
+            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(district = popUp.district.copy(searchText = text)))
         }
         permanentDistrictSearchText.value = text
         viewModelScope.launch {
-            permanentDistrictAddresses.value = _uiState.value.permanentPopUp.district.addresses
+            permanentDistrictAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.district.addresses
             permanentDistrictSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(district = state.permanentPopUp.district.copy(isSearching = true)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(district = state.groupPermanentAddressPopUpUIState.district.copy(isSearching = true)))
                     }
                 }
                 .combine(permanentDistrictAddresses) { searchText, addresses ->
@@ -1518,13 +1518,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(district = state.permanentPopUp.district.copy(isSearching = false)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(district = state.groupPermanentAddressPopUpUIState.district.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentDistrictAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(district = state.permanentPopUp.district.copy(filteredAddresses = filtered)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(district = state.groupPermanentAddressPopUpUIState.district.copy(filteredAddresses = filtered)))
                     }
                 }
         }
@@ -1532,17 +1532,17 @@ class OcrUIStateController(
 
     fun onPermanentWardAddressSearchTextChange(text: String) {
         _uiState.update {
-            val popUp = _uiState.value.permanentPopUp
-            _uiState.value.copy(permanentPopUp = popUp.copy(ward = popUp.ward.copy(searchText = text)))
+            val popUp = _uiState.value.groupPermanentAddressPopUpUIState
+            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(ward = popUp.ward.copy(searchText = text)))
         }
         permanentWardSearchText.value = text
         viewModelScope.launch {
-            permanentWardAddresses.value = _uiState.value.permanentPopUp.ward.addresses
+            permanentWardAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.ward.addresses
             permanentWardSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(ward = state.permanentPopUp.ward.copy(isSearching = true)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(ward = state.groupPermanentAddressPopUpUIState.ward.copy(isSearching = true)))
                     }
                 }
                 .combine(permanentWardAddresses) { searchText, addresses ->
@@ -1550,13 +1550,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(ward = state.permanentPopUp.ward.copy(isSearching = false)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(ward = state.groupPermanentAddressPopUpUIState.ward.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentWardAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(permanentPopUp = state.permanentPopUp.copy(ward = state.permanentPopUp.ward.copy(filteredAddresses = filtered)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(ward = state.groupPermanentAddressPopUpUIState.ward.copy(filteredAddresses = filtered)))
                     }
                 }
         }
@@ -1564,17 +1564,17 @@ class OcrUIStateController(
 
     fun onTemporaryCityAddressSearchTextChange(text: String) {
         _uiState.update {
-            val popUp = _uiState.value.temporaryPopUp
-            _uiState.value.copy(temporaryPopUp = popUp.copy(city = popUp.city.copy(searchText = text)))
+            val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
+            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(city = popUp.city.copy(searchText = text)))
         }
         temporaryCitySearchText.value = text
         viewModelScope.launch {
-            temporaryCityAddresses.value = _uiState.value.temporaryPopUp.city.addresses
+            temporaryCityAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.city.addresses
             temporaryCitySearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(city = state.temporaryPopUp.city.copy(isSearching = true)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(city = state.groupTemporaryAddressPopUpUIState.city.copy(isSearching = true)))
                     }
                 }
                 .combine(temporaryCityAddresses) { searchText, addresses ->
@@ -1582,13 +1582,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(city = state.temporaryPopUp.city.copy(isSearching = false)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(city = state.groupTemporaryAddressPopUpUIState.city.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryCityAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(city = state.temporaryPopUp.city.copy(filteredAddresses = filtered)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(city = state.groupTemporaryAddressPopUpUIState.city.copy(filteredAddresses = filtered)))
                     }
                 }
         }
@@ -1596,17 +1596,17 @@ class OcrUIStateController(
 
     fun onTemporaryDistrictAddressSearchTextChange(text: String) {
         _uiState.update {
-            val popUp = _uiState.value.temporaryPopUp
-            _uiState.value.copy(temporaryPopUp = popUp.copy(district = popUp.district.copy(searchText = text)))
+            val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
+            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(district = popUp.district.copy(searchText = text)))
         }
         temporaryDistrictSearchText.value = text
         viewModelScope.launch {
-            temporaryDistrictAddresses.value = _uiState.value.temporaryPopUp.district.addresses
+            temporaryDistrictAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.district.addresses
             temporaryDistrictSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(district = state.temporaryPopUp.district.copy(isSearching = true)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(district = state.groupTemporaryAddressPopUpUIState.district.copy(isSearching = true)))
                     }
                 }
                 .combine(temporaryDistrictAddresses) { searchText, addresses ->
@@ -1614,13 +1614,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(district = state.temporaryPopUp.district.copy(isSearching = false)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(district = state.groupTemporaryAddressPopUpUIState.district.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryDistrictAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(district = state.temporaryPopUp.district.copy(filteredAddresses = filtered)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(district = state.groupTemporaryAddressPopUpUIState.district.copy(filteredAddresses = filtered)))
                     }
                 }
         }
@@ -1628,17 +1628,17 @@ class OcrUIStateController(
 
     fun onTemporaryWardAddressSearchTextChange(text: String) {
         _uiState.update {
-            val popUp = _uiState.value.temporaryPopUp
-            _uiState.value.copy(temporaryPopUp = popUp.copy(ward = popUp.ward.copy(searchText = text)))
+            val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
+            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(ward = popUp.ward.copy(searchText = text)))
         }
         temporaryWardSearchText.value = text
         viewModelScope.launch {
-            temporaryWardAddresses.value = _uiState.value.temporaryPopUp.ward.addresses
+            temporaryWardAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.ward.addresses
             temporaryWardSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(ward = state.temporaryPopUp.ward.copy(isSearching = true)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(ward = state.groupTemporaryAddressPopUpUIState.ward.copy(isSearching = true)))
                     }
                 }
                 .combine(temporaryWardAddresses) { searchText, addresses ->
@@ -1646,13 +1646,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(ward = state.temporaryPopUp.ward.copy(isSearching = false)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(ward = state.groupTemporaryAddressPopUpUIState.ward.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryWardAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(temporaryPopUp = state.temporaryPopUp.copy(ward = state.temporaryPopUp.ward.copy(filteredAddresses = filtered)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(ward = state.groupTemporaryAddressPopUpUIState.ward.copy(filteredAddresses = filtered)))
                     }
                 }
         }

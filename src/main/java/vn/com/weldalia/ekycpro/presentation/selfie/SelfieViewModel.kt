@@ -211,7 +211,7 @@ class SelfieViewModel @Inject constructor(
 
                         is Result.Error -> {
                             // A blank mapped message falls back to a generic failure text.
-                            val message = errorHandler.toMessage(result.exception).ifBlank { "Thất bại" }
+                            val message = errorHandler.getErrorMessage(result.exception).ifBlank { "Thất bại" }
                             TrackerManager.tracker2.trackSelfieResult(false, message)
                             updateViewState(
                                 currentViewState().copy(
@@ -298,7 +298,7 @@ class SelfieViewModel @Inject constructor(
                                             // errors, or when "title" or "cta" is absent, the
                                             // fixed Vietnamese defaults are used.
                                             val exception = result.exception as? ZpwException
-                                            val message = errorHandler.toMessage(result.exception)
+                                            val message = errorHandler.getErrorMessage(result.exception)
                                             val title = exception?.metaData.run {
                                                 this?.get("title")?.toString() ?: "Quy trình định danh chưa hoàn tất"
                                             }
@@ -329,7 +329,7 @@ class SelfieViewModel @Inject constructor(
                                         eventProperties["result"] = "success"
                                     }
                                     if(result is Result.Error){
-                                        val message = errorHandler.toMessage(result.exception)
+                                        val message = errorHandler.getErrorMessage(result.exception)
                                         eventProperties["result"] = "failed"
                                         eventProperties["error_message"] = message
                                     }

@@ -24,7 +24,7 @@ fun OcrExtraInputFieldModel.toInputFieldEntity() = OcrExtraInputFieldEntity(
 fun OcrExtraResponseModel.toExtraResponseEntity() = OcrExtraResponseEntity(
     id.orEmpty(), title.orEmpty(), subtitle.orEmpty(), count ?: "0",
     inputFields?.map(OcrExtraInputFieldModel::toInputFieldEntity).orEmpty(),
-    products?.map(OcrProductModel::toProductEntity).orEmpty()
+    products?.map(OcrProductModel::toProductEntity).orEmpty(), consentMode.orEmpty()
 )
 
 fun OcrProductConsentModel.toProductConsentEntity(): OcrProductConsentEntity {

@@ -39,10 +39,10 @@ internal class BackIDCardIntentHandler(
                     coordinator.processIntent(
                         BackIDCardIntent.ShowExistConfirmPopUp(
                             informPopUpInfo = InformPopUpInfo(
-                                description = "Sắp xong rồi!",
-                                innerText = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                confirmImage = "https://cdn.example/images/confirm_icon.png",
-                                content = "Tiếp tục"
+                                title = "Sắp xong rồi!",
+                                message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                                icon = "https://cdn.example/images/confirm_icon.png",
+                                ctaText = "Tiếp tục"
                             )
                         )
                     )

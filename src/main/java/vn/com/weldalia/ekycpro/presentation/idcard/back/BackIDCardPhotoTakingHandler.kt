@@ -39,9 +39,9 @@ class BackIDCardPhotoTakingHandler(
                         BackIDCardIntent.ShowExistConfirmPopUp(
                             InformPopUpInfo(
                                 title = "Sắp xong rồi!",
-                                content = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                imageUrl = "https://images.example/confirm_icon.png",
-                                buttonText = "Tiếp tục"
+                                message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                                icon = "https://images.example/confirm_icon.png",
+                                ctaText = "Tiếp tục"
                             )
                         )
                     )

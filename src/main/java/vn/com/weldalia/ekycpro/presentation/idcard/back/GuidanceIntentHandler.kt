@@ -45,7 +45,7 @@ class GuidanceIntentHandler(
                 // Reads the coordinator's current view state when back is pressed, so a
                 // cancelPopupType changed mid-flow is honoured.
                 val cancelPopupType =
-                    coordinator.currentViewState.obtainRequestInfo().cancelPopupType
+                    coordinator.currentViewState().obtainRequestInfo().cancelPopupType
 
                 // A NONE type exits at once with no popup. Any other type shows the confirmation
                 // popup and does not exit.
@@ -57,8 +57,8 @@ class GuidanceIntentHandler(
                             popUpInfo = InformPopUpInfo(
                                 title = "Sắp xong rồi!",
                                 message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                iconUrl = "https://static.example/images/confirm_icon.png",
-                                buttonText = "Tiếp tục",
+                                icon = "https://static.example/images/confirm_icon.png",
+                                ctaText = "Tiếp tục",
                             )
                         )
                     )

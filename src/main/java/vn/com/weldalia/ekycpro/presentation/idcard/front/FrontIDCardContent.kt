@@ -70,20 +70,20 @@ class FrontIDCardContent(
             )
         )
 
-        // This reads coordinator.currentViewState, not screenState. Only OLD_FLOW gets the plain
+        // This reads coordinator.currentViewState(), not screenState. Only OLD_FLOW gets the plain
         // confirmation pop-up. Every other type, including NONE, gets the survey pop-up. The check
         // compares raw type values, so both sides must use the same type field.
-        if (coordinator.currentViewState.request.type != CancelPopupType.OLD_FLOW.type) {
+        if (coordinator.currentViewState().request.type != CancelPopupType.OLD_FLOW.type) {
             // The request type doubles as the transaction risky type. Sending the result and
             // hitting an exception both hide the exit pop-up by setting its state to false.
             // Success skips that and goes straight to onSurveyComplete.
             SurveyOutflowEKYCPopUp(
                 navigator = navigator,
-                transactionRiskyType = coordinator.currentViewState.request.type,
+                transactionRiskyType = coordinator.currentViewState().request.type,
                 flowType = FlowType.SURVEY_KYC,
                 isFaceIDFlow = false,
                 isSurveyEnabled = isDenyEnabled,
-                isDenyPopUpCancelable = coordinator.currentViewState.confirmPopUpState.isCancelable,
+                isDenyPopUpCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 viewModel = viewModel,
                 onResultSent = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
                 onSuccess = onSurveyComplete,
@@ -97,8 +97,8 @@ class FrontIDCardContent(
             // onCloseRequested.
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxHeight(),
-                informPopUpInfo = coordinator.currentViewState.confirmPopUpState,
-                isDenyPopUpCancelable = coordinator.currentViewState.confirmPopUpState.isCancelable,
+                informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
+                isDenyPopUpCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 exitConfirmPopUpToggle = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it)) },
                 onExitActionTap = { onCloseRequested() },
                 onConfirmExistPopup = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) })

@@ -63,7 +63,7 @@ internal class FrontIDCardRouteContent(
                         trackerWrapper.trackBackPress("front")
                         // A NONE cancel-popup type means back leaves the screen at once. Any other
                         // type opens the exit confirmation popup instead, so back takes two steps.
-                        if (coordinator.viewState.request.flowType == CancelPopupType.NONE.type) {
+                        if (coordinator.currentViewState().request.flowType == CancelPopupType.NONE.type) {
                             onBack()
                         } else {
                             coordinator.processIntent(
@@ -71,8 +71,8 @@ internal class FrontIDCardRouteContent(
                                     InformPopUpInfo(
                                         title = "S\u1eafp xong r\u1ed3i!",
                                         message = "Ti\u1ebfp t\u1ee5c th\u1ef1c hi\u1ec7n \u0111\u1ec3 kh\u00f4ng gi\u00e1n \u0111o\u1ea1n giao d\u1ecbch, b\u1ea3o v\u1ec7 t\u00e0i kho\u1ea3n v\u00e0 tu\u00e2n th\u1ee7 quy \u0111\u1ecbnh Ng\u00e2n h\u00e0ng Nh\u00e0 n\u01b0\u1edbc!",
-                                        imageUrl = "https://cdn.example/images/confirm_icon.png",
-                                        buttonText = "Ti\u1ebfp t\u1ee5c"
+                                        icon = "https://cdn.example/images/confirm_icon.png",
+                                        ctaText = "Ti\u1ebfp t\u1ee5c"
                                     ) ))
                         }
                     }
@@ -134,16 +134,16 @@ internal class FrontIDCardRouteContent(
         )
         // OLD_FLOW uses the plain exit confirmation popup. Every other flow type uses the survey
         // popup, which also receives the flow type and survey settings.
-        if (coordinator.viewState.request.flowType != CancelPopupType.OLD_FLOW.type) {
+        if (coordinator.currentViewState().request.flowType != CancelPopupType.OLD_FLOW.type) {
             // Closing the popup and changes to its visibility go back to the coordinator as
-            // SetStateOfExistConfirmPopUp, so the popup state lives in viewState.
+            // SetStateOfExistConfirmPopUp, so the popup state lives in currentViewState().
             SurveyOutflowEKYCPopUp(
                 navigator = navigator,
-                flowType = coordinator.viewState.request.flowType,
+                flowType = coordinator.currentViewState().request.flowType,
                 flow = FlowType.SURVEY_KYC, 
                 isMileStoneEnable = false,
                 isSurveyEnabled = isSurveyEnabled,
-                isCancelable = coordinator.viewState.confirmPopUpState.isCancelable,
+                isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 surveyViewModel = surveyViewModel,
                 setState = {
                     coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
@@ -160,8 +160,8 @@ internal class FrontIDCardRouteContent(
         } else {
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxWidth(),
-                informPopUpInfo = coordinator.viewState.confirmPopUpState,
-                isCancelable = coordinator.viewState.confirmPopUpState.isCancelable,
+                informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
+                isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 setState = {
                     coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
                 },

@@ -44,16 +44,16 @@ class FrontIDCardTakingIntentHandler(
                 wrapper.trackClickBack("front")
                 // With NONE, back leaves at once. Any other type keeps the user here and shows the
                 // exit confirmation pop-up with fixed texts instead.
-                if (coordinator.currentViewState.request.type == CancelPopupType.NONE.type) {
+                if (coordinator.currentViewState().request.type == CancelPopupType.NONE.type) {
                     onBack.invoke()
                 } else {
                     coordinator.processIntent(
                         FrontIDCardIntent.ShowExistConfirmPopUp(
                             InformPopUpInfo(
                                 title = "Sắp xong rồi!",
-                                description = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                actionText = "Tiếp tục",
-                                iconUrl = "https://cdn.example/images/confirm_icon.png"
+                                message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                                ctaText = "Tiếp tục",
+                                icon = "https://cdn.example/images/confirm_icon.png"
                             )
                         )
                     )

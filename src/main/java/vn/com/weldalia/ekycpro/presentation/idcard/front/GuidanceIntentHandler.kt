@@ -28,16 +28,16 @@ internal class GuidanceIntentHandler(
                 // The cast throws if the current view state is not a FrontIDCardScreenState. With
                 // CancelPopupType NONE, back leaves at once. Any other type shows the confirm
                 // popup instead.
-                if ((coordinator.currentViewState as FrontIDCardScreenState).request.cancelPopupType == CancelPopupType.NONE.type) {
+                if ((coordinator.currentViewState() as FrontIDCardScreenState).request.cancelPopupType == CancelPopupType.NONE.type) {
                     onBack.invoke()
                 } else {
                     coordinator.processIntent(
                         FrontIDCardIntent.ShowExistConfirmPopUp(
                             InformPopUpInfo(
                                 title = "Sắp xong rồi!",
-                                description = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
-                                iconUrl = "https://cdn.example/images/confirm_icon.png",
-                                btnConfirm = "Tiếp tục",
+                                message = "Tiếp tục thực hiện để không gián đoạn giao dịch, bảo vệ tài khoản và tuân thủ quy định Ngân hàng Nhà nước!",
+                                icon = "https://cdn.example/images/confirm_icon.png",
+                                ctaText = "Tiếp tục",
                             )
                         )
                     )

@@ -88,7 +88,7 @@ class MainEKycCoordinator @Inject constructor(
                     updateViewState(
                         currentState.copy(
                             informPopUpState = currentState.informPopUpState.copy(
-                                isShowPopUp = intent.isShouldShowNow()
+                                isShow = intent.shouldShowNow
                             )
                         )
                     )
@@ -217,11 +217,11 @@ class MainEKycCoordinator @Inject constructor(
                 ?: "Đóng"
 
             val informPopUpInfo = InformPopUpInfo(
-                isShowPopUp = true,
+                isShow = true,
                 title = title,
                 message = mappedMessage,
-                errorDetail = errorDetail,
-                positiveButtonText = buttonText
+                description = errorDetail,
+                ctaText = buttonText
             )
 
             // Going through handleIntent keeps the pop-up update on the same state path, in a new

@@ -17,27 +17,27 @@ import vn.weldalia.ui.screens.DateUIState
 data class OcrUIState(
     val idType: TextFieldState = TextFieldState(
         0,
-        textFieldLabel = "Loại giấy tờ",
-        hint = "Chọn loại giấy tờ"
+        titleLabel = "Loại giấy tờ",
+        placeHolder = "Chọn loại giấy tờ"
     ),
 
     val idNumber: TextFieldState = TextFieldState(
-        hint = "Số CMND/CCCD/Hộ chiếu"
+        placeHolder = "Số CMND/CCCD/Hộ chiếu"
     ),
 
     val fullName: TextFieldState = TextFieldState(
-        textFieldLabel = "Họ tên (có dấu, viết cách như trên giấy tờ)",
-        hint = "Nhập họ tên (có dấu, viết cách như trên giấy tờ)"
+        titleLabel = "Họ tên (có dấu, viết cách như trên giấy tờ)",
+        placeHolder = "Nhập họ tên (có dấu, viết cách như trên giấy tờ)"
     ),
 
     val dob: TextFieldState = TextFieldState(
-        dateInputValue = DateUIState(
+        customDateValue = DateUIState(
             day = Calendar.getInstance()[Calendar.DAY_OF_MONTH],
             month = Calendar.getInstance()[Calendar.MONTH] + 1,
             year = Calendar.getInstance()[Calendar.YEAR] - 14
         ),
-        textFieldLabel = "Ngày tháng năm sinh (như trên giấy tờ)",
-        hint = "Nhập ngày tháng năm sinh (như trên giấy tờ)"
+        titleLabel = "Ngày tháng năm sinh (như trên giấy tờ)",
+        placeHolder = "Nhập ngày tháng năm sinh (như trên giấy tờ)"
     ),
 
     val gender: TextFieldState = TextFieldState(
@@ -45,72 +45,72 @@ data class OcrUIState(
     ),
 
     val doi: TextFieldState = TextFieldState(
-        dateInputValue = DateUIState(
+        customDateValue = DateUIState(
             day = Calendar.getInstance()[Calendar.DAY_OF_MONTH],
             month = Calendar.getInstance()[Calendar.MONTH] + 1,
             year = Calendar.getInstance()[Calendar.YEAR]
         ),
-        textFieldLabel = "Ngày cấp giấy tờ",
-        hint = "Nhập ngày cấp giấy tờ"
+        titleLabel = "Ngày cấp giấy tờ",
+        placeHolder = "Nhập ngày cấp giấy tờ"
     ),
 
     val expiredDate: TextFieldState = TextFieldState(
-        dateInputValue = DateUIState(
+        customDateValue = DateUIState(
             day = Calendar.getInstance()[Calendar.DAY_OF_MONTH] + 1,
             month = Calendar.getInstance()[Calendar.MONTH] + 1,
             year = Calendar.getInstance()[Calendar.YEAR]
         ),
-        textFieldLabel = "Ngày hết hạn",
-        hint = "Nhập ngày hết hạn"
+        titleLabel = "Ngày hết hạn",
+        placeHolder = "Nhập ngày hết hạn"
     ),
 
     val idPlace: TextFieldState = TextFieldState(
-        textFieldLabel = "Nơi cấp giấy tờ",
-        hint = "Nhập nơi cấp giấy tờ",
+        titleLabel = "Nơi cấp giấy tờ",
+        placeHolder = "Nhập nơi cấp giấy tờ",
     ),
 
     val nationality: TextFieldState = TextFieldState(
-        selectedItem = "Việt Nam",
-        hint = "Quốc tịch"
+        text = "Việt Nam",
+        placeHolder = "Quốc tịch"
     ),
 
     val occupationAndPosition: TextFieldState = TextFieldState(
-        hint = "Chọn nghề nghiệp, chức vụ",
-        textFieldLabel = ""
+        placeHolder = "Chọn nghề nghiệp, chức vụ",
+        titleLabel = ""
     ),
 
     val taxIdentificationNumber: TextFieldState = TextFieldState(
-        hint = "Nhập mã số thuế",
-        textFieldLabel = "Mã số thuế"
+        placeHolder = "Nhập mã số thuế",
+        titleLabel = "Mã số thuế"
     ),
 
     val residentEntityType: TextFieldState = TextFieldState(
-        selectedItem = true,
-        textFieldLabel = "Đối tượng",
-        hint = "Đối tượng"
+        text = true,
+        titleLabel = "Đối tượng",
+        placeHolder = "Đối tượng"
     ),
 
     val sourceOfIncomeInputField: TextFieldState? = null,
     val sourceOfIncomeOptionEntity: OcrExtraInputFieldEntity? = null,
 
     val shortPermanentAddress: TextFieldState = TextFieldState(
-        hint = "Chọn tỉnh/ thành phố",
-        textFieldLabel = "Thành phố/Tỉnh"
+        placeHolder = "Chọn tỉnh/ thành phố",
+        titleLabel = "Thành phố/Tỉnh"
     ),
 
     val detailPermanentAddress: TextFieldState = TextFieldState(
-        hint = "Nhập địa chỉ cụ thể",
-        textFieldLabel = "Địa chỉ cụ thể"
+        placeHolder = "Nhập địa chỉ cụ thể",
+        titleLabel = "Địa chỉ cụ thể"
     ),
 
     val shortTemporaryAddress: TextFieldState = TextFieldState(
-        hint = "Chọn tỉnh/ thành phố",
-        textFieldLabel = "Thành phố/Tỉnh"
+        placeHolder = "Chọn tỉnh/ thành phố",
+        titleLabel = "Thành phố/Tỉnh"
     ),
 
     val detailTemporaryAddress: TextFieldState = TextFieldState(
-        hint = "Nhập địa chỉ cụ thể",
-        textFieldLabel = "Địa chỉ cụ thể"
+        placeHolder = "Nhập địa chỉ cụ thể",
+        titleLabel = "Địa chỉ cụ thể"
     ),
 
     val sourceId: Int = 0,

@@ -62,7 +62,7 @@ class EKycResultCoordinator @Inject constructor(
                         is Result.Success -> {
                             val stateTransform = preCheckEKycTransformer.transform(it.data)
                             updateViewState(
-                                currentViewState.copy(
+                                currentViewState().copy(
                                     onlyShowResult = stateTransform.status.takeIf { status ->
                                         status != EKycProStatus.UNSPECIFIED
                                     }
@@ -89,9 +89,9 @@ class EKycResultCoordinator @Inject constructor(
                             val bannerInfo = bannerInfoTransformer.transform(bannerData)
                             val bannerInfoLog = "[EKycResult] bannerInfo -> ${GsonUtils.toJson20(bannerInfo)}"
                             updateViewState(
-                                currentViewState.copy(
+                                currentViewState().copy(
                                     shouldShowErrorScreen = false,
-                                    resultUIState = currentViewState.resultUIState.copy(
+                                    resultUIState = currentViewState().resultUIState.copy(
                                         bannerInfo = bannerInfo
                                     )
                                 )
@@ -117,7 +117,7 @@ class EKycResultCoordinator @Inject constructor(
             // effect at all.
             if (checkLoad) {
                 reduceViewState {
-                    currentViewState.copy(
+                    currentViewState().copy(
                         showCenterLoadingIndicator = true
                     )
                 }
@@ -129,7 +129,7 @@ class EKycResultCoordinator @Inject constructor(
                     is Result.Success -> {
                         val resultUIState = resultScreenStateTransformer.transform(it.data)
                         updateViewState(
-                            currentViewState.copy(
+                            currentViewState().copy(
                                 shouldShowErrorScreen = false,
                                 resultUIState = resultUIState,
                                 showCenterLoadingIndicator = false
@@ -145,7 +145,7 @@ class EKycResultCoordinator @Inject constructor(
 
                     is Result.Error -> {
                         reduceViewState {
-                            currentViewState.copy(
+                            currentViewState().copy(
                                 shouldShowErrorScreen = true,
                                 showCenterLoadingIndicator = false
                             )
@@ -161,11 +161,11 @@ class EKycResultCoordinator @Inject constructor(
                     if (!it.data.isManualProcessing && it.data.status == EKycProStatus.PROCESSING.status) {
                         if (processingPageConfig?.allowFlag == true) {
                             if (checkLoad) {
-                                // currentViewState already holds the status set just above by this
+                                // currentViewState() already holds the status set just above by this
                                 // emission.
                                 emitSideEffect(
                                     KycResultSideEffect.OnResultReady(
-                                        status = currentViewState.resultUIState.kycRequestStatus,
+                                        status = currentViewState().resultUIState.kycRequestStatus,
                                         skipResultPage = false,
                                         shouldShowProcessingPage = true
                                     )
@@ -196,7 +196,7 @@ class EKycResultCoordinator @Inject constructor(
     private fun emitResultReady(skipResultPage: Boolean) {
         emitSideEffect(
             KycResultSideEffect.OnResultReady(
-                status = currentViewState.resultUIState.kycRequestStatus,
+                status = currentViewState().resultUIState.kycRequestStatus,
                 skipResultPage = skipResultPage,
                 shouldShowProcessingPage = false
             )
@@ -204,14 +204,14 @@ class EKycResultCoordinator @Inject constructor(
         // The result-page view is tracked only when the page is actually shown.
         if (!skipResultPage) {
             TrackerManager.tracker2.trackResultPageViewed(
-                currentViewState.resultUIState.kycRequestStatus,
-                currentViewState.resultUIState.description
+                currentViewState().resultUIState.kycRequestStatus,
+                currentViewState().resultUIState.description
             )
         }
     }
 
     private fun shouldSkipResultPage(resultScreenMode: ResultScreenMode): Boolean {
-        val status = currentViewState.resultUIState.kycRequestStatus
+        val status = currentViewState().resultUIState.kycRequestStatus
         return when (resultScreenMode) {
             // Every mode outside the three listed never skips the result page.
             ResultScreenMode.SKIP_SUCCESS_ONLY -> status == EKycProStatus.APPROVED
@@ -226,7 +226,7 @@ class EKycResultCoordinator @Inject constructor(
         // A default result state skips the network call entirely and settles the result at once.
         intent.defaultResultState?.let {
             updateViewState(
-                currentViewState.copy(
+                currentViewState().copy(
                     shouldShowErrorScreen = false,
                     resultUIState = it
                 )

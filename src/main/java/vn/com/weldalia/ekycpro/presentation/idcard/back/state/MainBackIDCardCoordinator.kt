@@ -74,13 +74,13 @@ class MainBackIDCardCoordinator @Inject constructor(
         viewModelScope.launch {
             // Save bitmap to view state
             reduceViewState {
-                currentViewState.copy(originBitmap = bitmap)
+                currentViewState().copy(originBitmap = bitmap)
             }
             _uiState.emit(value = UiState.Loading)
 
             updateViewState(
-                currentViewState.copy(
-                    idBackTakingPhotoScreenState = currentViewState.idBackTakingPhotoScreenState.copy(
+                currentViewState().copy(
+                    idBackTakingPhotoScreenState = currentViewState().idBackTakingPhotoScreenState.copy(
                         imageState = IDCardImageState(
                             state = IDCardState.UPLOADING,
                             message = "Đang kiểm tra ảnh"
@@ -121,8 +121,8 @@ class MainBackIDCardCoordinator @Inject constructor(
                             )
                             // update UI to success
                             updateViewState(
-                                currentViewState.copy(
-                                    idBackTakingPhotoScreenState = currentViewState.idBackTakingPhotoScreenState.copy(
+                                currentViewState().copy(
+                                    idBackTakingPhotoScreenState = currentViewState().idBackTakingPhotoScreenState.copy(
                                         imageState = IDCardImageState(
                                             state = IDCardState.UPLOAD_SUCCESS,
                                             message = "Hoàn thành"
@@ -140,7 +140,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                             val zpException = result.exception as? ZpwException
                             // errorHandler's text is preferred. If it is blank, the exception
                             // message is used, and "Thất bại" only when that is null too.
-                            val errorMessage = errorHandler.toMessage(result.exception)
+                            val errorMessage = errorHandler.getErrorMessage(result.exception)
                                 .ifBlank { zpException?.message ?: "Thất bại" }
                             val code = zpException?.reason ?: ""
                             // String.toBoolean is true only for "true" in any letter case. Any
@@ -174,7 +174,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                                 val informPopUpInfo = InformPopUpInfo(
                                     title = title,
                                     message = message,
-                                    errorMessage = errorMessage,
+                                    errorCode = errorMessage,
                                     ctaText = cta,
                                 )
                                 processIntent(BackIDCardIntent.ShowInformPopUp(informPopUpInfo))
@@ -182,8 +182,8 @@ class MainBackIDCardCoordinator @Inject constructor(
 
                             // update UI to error
                             updateViewState(
-                                currentViewState.copy(
-                                    idBackTakingPhotoScreenState = currentViewState.idBackTakingPhotoScreenState.copy(
+                                currentViewState().copy(
+                                    idBackTakingPhotoScreenState = currentViewState().idBackTakingPhotoScreenState.copy(
                                         imageState = IDCardImageState(
                                             state = IDCardState.UPLOAD_FAILED,
                                             message = errorMessage
@@ -333,13 +333,13 @@ class MainBackIDCardCoordinator @Inject constructor(
                     // Resets the image state to NOT_START without a message, so the message falls
                     // back to IDCardImageState's default.
                     updateViewState(
-                        currentViewState.copy(
-                            idBackTakingPhotoScreenState = currentViewState.idBackTakingPhotoScreenState.copy(
+                        currentViewState().copy(
+                            idBackTakingPhotoScreenState = currentViewState().idBackTakingPhotoScreenState.copy(
                                 imageState = IDCardImageState(
                                     state = IDCardState.NOT_START
                                 ),
                             ),
-                            idCardPreviewState = currentViewState.idCardPreviewState.copy(
+                            idCardPreviewState = currentViewState().idCardPreviewState.copy(
                                 bitmap = intent.bitmap
                             )
                         )
@@ -348,7 +348,7 @@ class MainBackIDCardCoordinator @Inject constructor(
 
                 is BackIDCardIntent.SetStateOfGuidancePopUp -> {
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             shouldShowGuidancePopUp = intent.isShown
                         )
                     )
@@ -357,18 +357,18 @@ class MainBackIDCardCoordinator @Inject constructor(
                 is BackIDCardIntent.SetStateOfInformPopUp -> {
                     // Only visibility changes here. The popup's title, message and CTAs stay as
                     // the last ShowInformPopUp set them.
-                    val childState = currentViewState.informPopUpState
+                    val childState = currentViewState().informPopUpState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             informPopUpState = childState.copy(isVisible = intent.isVisible)
                         )
                     )
                 }
 
                 is BackIDCardIntent.SetStateOfExistConfirmPopUp -> {
-                    val childState = currentViewState.confirmExistPopUpState
+                    val childState = currentViewState().confirmExistPopUpState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             confirmExistPopUpState = childState.copy(
                                 isVisible = intent.isVisible
                             )
@@ -379,9 +379,9 @@ class MainBackIDCardCoordinator @Inject constructor(
                 is BackIDCardIntent.ShowInformPopUp -> {
                     // Every content field is overwritten, including iconRes and secondaryCtaText,
                     // which the upload error path leaves at InformPopUpInfo's defaults.
-                    val childState = currentViewState.informPopUpState
+                    val childState = currentViewState().informPopUpState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             informPopUpState = childState.copy(
                                 isVisible = true,
                                 iconRes = intent.info.iconRes,
@@ -396,9 +396,9 @@ class MainBackIDCardCoordinator @Inject constructor(
                 }
 
                 is BackIDCardIntent.ShowExistConfirmPopUp -> {
-                    val childState = currentViewState.confirmExistPopUpState
+                    val childState = currentViewState().confirmExistPopUpState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             confirmExistPopUpState = childState.copy(
                                 isVisible = true,
                                 iconRes = intent.info.iconRes,
@@ -413,18 +413,18 @@ class MainBackIDCardCoordinator @Inject constructor(
                 }
 
                 is BackIDCardIntent.DoneGuide -> {
-                    val childState = currentViewState.idBackTakingPhotoScreenState
+                    val childState = currentViewState().idBackTakingPhotoScreenState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             idBackTakingPhotoScreenState = childState.copy(isGuideDone = intent.isGuideDone)
                         )
                     )
                 }
 
                 is BackIDCardIntent.UpdateIDCardState -> {
-                    val childState = currentViewState.idBackTakingPhotoScreenState
+                    val childState = currentViewState().idBackTakingPhotoScreenState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             idBackTakingPhotoScreenState = childState.copy(imageState = IDCardImageState(
                                 state = intent.imageState.state,
                                 message = intent.imageState.message
@@ -435,7 +435,7 @@ class MainBackIDCardCoordinator @Inject constructor(
 
                 is BackIDCardIntent.SetErrorCameraRotated -> {
                     val currentState =
-                        currentViewState.idBackTakingPhotoScreenState.imageState.state
+                        currentViewState().idBackTakingPhotoScreenState.imageState.state
                     // Rotation events are dropped during an upload so they cannot overwrite the
                     // UPLOADING image state.
                     if (currentState == IDCardState.UPLOADING) return@launch
@@ -484,7 +484,7 @@ class MainBackIDCardCoordinator @Inject constructor(
 
                 is BackIDCardIntent.InitBackIDCardRequest -> {
                     updateViewState(
-                        currentViewState.copy(requestInfo = intent.requestInfo)
+                        currentViewState().copy(requestInfo = intent.requestInfo)
                     )
                 }
 
@@ -493,9 +493,9 @@ class MainBackIDCardCoordinator @Inject constructor(
                     // InitBackIDCardRequest. If that intent has not arrived yet, the state's
                     // initial requestInfo is used.
                     uploadBackIDCard(
-                        currentViewState.requestInfo.requestId,
+                        currentViewState().requestInfo.requestId,
                         intent.bitmap,
-                        currentViewState.requestInfo.secretKey,
+                        currentViewState().requestInfo.secretKey,
                         intent.shouldTrack,
                         intent.shouldCompress
                     )
@@ -506,15 +506,15 @@ class MainBackIDCardCoordinator @Inject constructor(
                     // bitmap and the preview bitmap ensures the next capture starts from nothing.
                     val defaultMessage = rrll.xmepix(811)
                     updateViewState(
-                        currentViewState.copy(
-                            idBackTakingPhotoScreenState = currentViewState.idBackTakingPhotoScreenState.copy(
+                        currentViewState().copy(
+                            idBackTakingPhotoScreenState = currentViewState().idBackTakingPhotoScreenState.copy(
                                 imageState = IDCardImageState(
                                     state = IDCardState.NOT_START, defaultMessage
                                 ),
                                 captureState = CaptureState.Idle,
                                 capturedBitmap = null
                             ),
-                            idCardPreviewState = currentViewState.idCardPreviewState.copy(
+                            idCardPreviewState = currentViewState().idCardPreviewState.copy(
                                 bitmap = null
                             )
                         )
@@ -522,9 +522,9 @@ class MainBackIDCardCoordinator @Inject constructor(
                 }
 
                 is BackIDCardIntent.ChangeAutoCapture -> {
-                    val childState = currentViewState.idBackTakingPhotoScreenState
+                    val childState = currentViewState().idBackTakingPhotoScreenState
                     updateViewState(
-                        currentViewState.copy(
+                        currentViewState().copy(
                             idBackTakingPhotoScreenState = childState.copy(autoCapture = intent.autoCapture)
                         )
                     )
@@ -535,9 +535,9 @@ class MainBackIDCardCoordinator @Inject constructor(
                     // to Idle and the previous bitmap is dropped.
                     val bitmap = intent.bitmap
                     if (bitmap != null) {
-                        val childScreenState = currentViewState.idBackTakingPhotoScreenState
+                        val childScreenState = currentViewState().idBackTakingPhotoScreenState
                         updateViewState(
-                            currentViewState.copy(
+                            currentViewState().copy(
                                 idBackTakingPhotoScreenState = childScreenState.copy(
                                     captureState = CaptureState.Capturing,
                                     capturedBitmap = bitmap
@@ -545,9 +545,9 @@ class MainBackIDCardCoordinator @Inject constructor(
                             )
                         )
                     } else {
-                        val childScreenState = currentViewState.idBackTakingPhotoScreenState
+                        val childScreenState = currentViewState().idBackTakingPhotoScreenState
                         updateViewState(
-                            currentViewState.copy(
+                            currentViewState().copy(
                                 idBackTakingPhotoScreenState = childScreenState.copy(
                                     captureState = CaptureState.Idle,
                                     capturedBitmap = null

@@ -59,9 +59,9 @@ class MainFrontIDCardCoordinator @Inject constructor(
      */
     private val mutableUiState = MutableStateFlow<UiState<IDCardPhotoGuidanceScreenState>>(UiState.Default)
     val uiState: StateFlow<UiState<IDCardPhotoGuidanceScreenState>> = mutableUiState
-    override fun getInitialViewState(): FrontIDCardScreenState {
+    override fun initialViewState(): FrontIDCardScreenState {
         return FrontIDCardScreenState(
-            guidanceState = IDCardPhotoGuidanceScreenState(
+            guideTakingFrontIDCardScreenState = IDCardPhotoGuidanceScreenState(
                 title = "Xác thực giấy tờ",
                 description = "Chụp hình thẻ căn cước",
                 resValidSample = R.drawable.ic_sample_valid_id_card,
@@ -72,21 +72,21 @@ class MainFrontIDCardCoordinator @Inject constructor(
                 resIconPromise = R.drawable.ic_green_pci_dss,
                 btnContent = "Bắt đầu ngay",
             ),
-            photoTakingState = IDCardPhotoTakingScreenState(
+            idFrontTakingPhotoScreenState = IDCardPhotoTakingScreenState(
                 imageState = IDCardImageState(
                     state = IDCardState.NOT_START,
-                    hint = "Đảm bảo hình chụp không bị chói sáng/che tối. Giữ yên rồi bấm chụp nhé!",
+                    message = "Đảm bảo hình chụp không bị chói sáng/che tối. Giữ yên rồi bấm chụp nhé!",
                 ),
                 title = "Xác thực giấy tờ",
-                description = "Chụp mặt trước",
-                btnContent = "Xem hướng dẫn",
-                captureIdCardUiState = CaptureIdCardUiState(true),
+                subTitle = "Chụp mặt trước",
+                helpText = "Xem hướng dẫn",
+                captureUiState = CaptureIdCardUiState(true),
             ),
         )
     }
 
     override fun handleIntent(intent: FrontIDCardIntent) {
-        // Every intent is handled in its own coroutine, and state is read from viewState when that
+        // Every intent is handled in its own coroutine, and state is read from currentViewState() when that
         // coroutine runs.
         viewModelScope.launch {
             when (intent) {
@@ -94,9 +94,9 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     // A new photo replaces the preview and resets the image state to NOT_START
                     // with no hint, clearing any earlier error or success text.
                     updateViewState(
-                        viewState.copy(
-                            previewState = viewState.previewState.copy(bitmap = intent.bitmap),
-                            photoTakingState = viewState.photoTakingState.copy(
+                        currentViewState().copy(
+                            idCardPreviewState = currentViewState().idCardPreviewState.copy(bitmap = intent.bitmap),
+                            idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                 imageState = IDCardImageState(state = IDCardState.NOT_START),
                             ),
                         ),
@@ -104,7 +104,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                 }
 
                 is FrontIDCardIntent.SetStateOfGuidancePopUp -> {
-                    updateViewState(viewState.copy(shouldShowGuidancePopUp = intent.shouldShowNow))
+                    updateViewState(currentViewState().copy(shouldShowGuidancePopUp = intent.shouldShowNow))
                 }
 
                 is FrontIDCardIntent.UploadFrontIDCard -> {
@@ -112,23 +112,23 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     // handled, so InitFrontIDCardRequest must have been processed first, or the
                     // default requestInfo is used.
                     uploadFrontIDCard(
-                        requestId = viewState.requestInfo.requestId,
+                        requestId = currentViewState().requestInfo.requestId,
                         bitmap = intent.bitmap,
-                        secretKey = viewState.requestInfo.extra,
+                        secretKey = currentViewState().requestInfo.extra,
                         isAuto = intent.isAuto,
                         isFilter = intent.isFilter,
                     )
                 }
 
                 is FrontIDCardIntent.InitFrontIDCardRequest -> {
-                    updateViewState(viewState.copy(requestInfo = intent.requestInfo))
+                    updateViewState(currentViewState().copy(requestInfo = intent.requestInfo))
                 }
 
                 is FrontIDCardIntent.ChangeAutoCapture -> {
                     updateViewState(
-                        viewState.copy(
-                            photoTakingState = viewState.photoTakingState.copy(
-                                shouldRestoreAutoCapture = intent.state,
+                        currentViewState().copy(
+                            idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
+                                autoCapture = intent.state,
                             ),
                         ),
                     )
@@ -140,19 +140,19 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     val bitmap = intent.bg
                     if (bitmap != null) {
                         updateViewState(
-                            viewState.copy(
-                                photoTakingState = viewState.photoTakingState.copy(
+                            currentViewState().copy(
+                                idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                     captureState = CaptureState.Capturing,
-                                    backgroundPreview = bitmap,
+                                    capturedBitmap = bitmap,
                                 ),
                             ),
                         )
                     } else {
                         updateViewState(
-                            viewState.copy(
-                                photoTakingState = viewState.photoTakingState.copy(
+                            currentViewState().copy(
+                                idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                     captureState = CaptureState.Idle,
-                                    backgroundPreview = null,
+                                    capturedBitmap = null,
                                 ),
                             ),
                         )
@@ -161,9 +161,9 @@ class MainFrontIDCardCoordinator @Inject constructor(
 
                 is FrontIDCardIntent.DoneGuide -> {
                     updateViewState(
-                        viewState.copy(
-                            photoTakingState = viewState.photoTakingState.copy(
-                                shouldShowGuidance = intent.state,
+                        currentViewState().copy(
+                            idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
+                                isGuideDone = intent.state,
                             )
                         )
                     )
@@ -173,21 +173,21 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     // Retaking clears both the preview bitmap and the frozen background so the
                     // camera restarts from Idle.
                     updateViewState(
-                        viewState.copy(
-                            photoTakingState = viewState.photoTakingState.copy(
-                                imageState = IDCardImageState(state = IDCardState.NOT_START, hint = rrll.xmepix(1145)),
+                        currentViewState().copy(
+                            idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
+                                imageState = IDCardImageState(state = IDCardState.NOT_START, message = rrll.xmepix(1145)),
                                 captureState = CaptureState.Idle,
-                                backgroundPreview = null,
+                                capturedBitmap = null,
                             ),
-                            previewState = viewState.previewState.copy(bitmap = null),
+                            idCardPreviewState = currentViewState().idCardPreviewState.copy(bitmap = null),
                         ),
                     )
                 }
 
                 is FrontIDCardIntent.SetStateOfInformPopUp -> {
                     updateViewState(
-                        viewState.copy(
-                            informPopUpState = viewState.informPopUpState.copy(
+                        currentViewState().copy(
+                            informPopUpState = currentViewState().informPopUpState.copy(
                                 shouldShowNow = intent.shouldShowNow
                             )
                         )
@@ -197,14 +197,14 @@ class MainFrontIDCardCoordinator @Inject constructor(
                 is FrontIDCardIntent.ShowInformPopUp -> {
                     val informPopUpInfo = intent.informPopUpState
                     updateViewState(
-                        viewState.copy(
-                            informPopUpState = viewState.informPopUpState.copy(
+                        currentViewState().copy(
+                            informPopUpState = currentViewState().informPopUpState.copy(
                                 shouldShowNow = true,
                                 icon = informPopUpInfo.icon,
                                 title = informPopUpInfo.title,
                                 message = informPopUpInfo.message,
                                 description = informPopUpInfo.description,
-                                cta = informPopUpInfo.cta,
+                                cta = informPopUpInfo.ctaText,
                                 secondaryCta = informPopUpInfo.secondaryCta
                             )
                         )
@@ -213,8 +213,8 @@ class MainFrontIDCardCoordinator @Inject constructor(
 
                 is FrontIDCardIntent.SetStateOfExistConfirmPopUp -> {
                     updateViewState(
-                        viewState.copy(
-                            confirmExistPopUpState = viewState.confirmExistPopUpState.copy(
+                        currentViewState().copy(
+                            confirmExistPopUpState = currentViewState().confirmExistPopUpState.copy(
                                 shouldShowNow = intent.shouldShowNow
                             )
                         )
@@ -224,8 +224,8 @@ class MainFrontIDCardCoordinator @Inject constructor(
                 is FrontIDCardIntent.ShowExistConfirmPopUp -> {
                     val confirmPopUpInfo = intent.confirmPopUpState
                     updateViewState(
-                        viewState.copy(
-                            confirmExistPopUpState = viewState.confirmExistPopUpState.copy(
+                        currentViewState().copy(
+                            confirmExistPopUpState = currentViewState().confirmExistPopUpState.copy(
                                 shouldShowNow = true,
                                 icon = confirmPopUpInfo.icon,
                                 title = confirmPopUpInfo.title,
@@ -240,11 +240,11 @@ class MainFrontIDCardCoordinator @Inject constructor(
 
                 is FrontIDCardIntent.UpdateIDCardState -> {
                     updateViewState(
-                        viewState.copy(
-                            photoTakingState = viewState.photoTakingState.copy(
+                        currentViewState().copy(
+                            idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                 imageState = IDCardImageState(
                                     state = intent.idCardState.state,
-                                    hint = intent.idCardState.hint
+                                    message = intent.idCardState.hint
                                 ),
                             ),
                         )
@@ -254,7 +254,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                 is FrontIDCardIntent.SetErrorCameraRotated -> {
                     // Rotation updates are dropped while uploading, so the "checking photo" hint
                     // is not replaced mid-upload.
-                    if(viewState.photoTakingState.imageState.state == IDCardState.UPLOADING) return@launch
+                    if(currentViewState().idFrontTakingPhotoScreenState.imageState.state == IDCardState.UPLOADING) return@launch
                     val defaultMessage = rrll.xmepix(1145)
                     // Degree 0 means upright. The hint resets to the default NOT_START state and
                     // nothing is tracked.
@@ -265,7 +265,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                             FrontIDCardIntent.UpdateIDCardState(
                                 idCardState = IDCardImageState(
                                     state = IDCardState.NOT_START,
-                                    hint = defaultMessage
+                                    message = defaultMessage
                                 )
                             )
                         )
@@ -288,7 +288,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                         FrontIDCardIntent.UpdateIDCardState(
                             idCardState = IDCardImageState(
                                 state = IDCardState.ERROR_VALIDATION,
-                                hint = displayRotation
+                                message = displayRotation
                             )
                         )
                     )
@@ -298,9 +298,9 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     // Restores the tap-to-focus tooltip flag to the same value used in the initial
                     // state.
                     reduceViewState {
-                        viewState.copy(
-                            photoTakingState = viewState.photoTakingState.copy(
-                                captureIdCardUiState = CaptureIdCardUiState(true)
+                        currentViewState().copy(
+                            idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
+                                captureUiState = CaptureIdCardUiState(true)
                             )
                         )
                     }
@@ -321,11 +321,11 @@ class MainFrontIDCardCoordinator @Inject constructor(
             // during that CPU work too.
             mutableUiState.emit(value = UiState.Loading)
             updateViewState(
-                viewState.copy(
-                    photoTakingState = viewState.photoTakingState.copy(
+                currentViewState().copy(
+                    idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                         imageState = IDCardImageState(
                             state = IDCardState.UPLOADING,
-                            hint = "Đang kiểm tra ảnh"
+                            message = "Đang kiểm tra ảnh"
                         )
                     )
                 )
@@ -353,12 +353,12 @@ class MainFrontIDCardCoordinator @Inject constructor(
                             isAuto
                         )
                         updateViewState(
-                            viewState.copy(
-                                photoTakingState = viewState.photoTakingState.copy(
+                            currentViewState().copy(
+                                idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                     captureState = CaptureState.Success,
                                     imageState = IDCardImageState(
                                         state = IDCardState.UPLOAD_SUCCESS,
-                                        hint = "Hoàn thành"
+                                        message = "Hoàn thành"
                                     )
                                 )
                             )
@@ -399,18 +399,18 @@ class MainFrontIDCardCoordinator @Inject constructor(
                                 title = title,
                                 message = message,
                                 description = descriptionState,
-                                cta = cta
+                                ctaText = cta
                             )
                             handleIntent(FrontIDCardIntent.ShowInformPopUp(informInfo))
                         }
 
                         updateViewState(
-                            viewState.copy(
-                                photoTakingState = viewState.photoTakingState.copy(
+                            currentViewState().copy(
+                                idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                     captureState = CaptureState.Error,
                                     imageState = IDCardImageState(
                                         state = IDCardState.UPLOAD_FAILED,
-                                        hint = displayErrorMessage
+                                        message = displayErrorMessage
                                     )
                                 ),
                                 shouldShowPreviewPhoto = shouldShowPreview

@@ -236,8 +236,8 @@ private fun RequestGoMergerScreenPreview() {
     RequestGoMergerScreen(
         InformPopUpInfo(
             title = "test  pópdfohds psodhifpsdjf póidjfposdifj [ọidfpsdoijf peoijhfpwieuhr",
-            msg = "test test sdkjlsdf pópdfohds psodhifpsdjf póidjfposdifj [ọidfpsdoijf peoijhfpwieuhr",
-            action = "click"
+            message = "test test sdkjlsdf pópdfohds psodhifpsdjf póidjfposdifj [ọidfpsdoijf peoijhfpwieuhr",
+            ctaText = "click"
         ),
         onIntent = {
 
