@@ -549,7 +549,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
 
                                     finish()
                                 } catch (e: Throwable) {
-                                    Timber.g(e, "[BankNFC] click primary button error")
+                                    Timber.e(e, "[BankNFC] click primary button error")
                                 }
                             }
                         }

@@ -33,7 +33,7 @@ object ReformKycPlugin {
         val intent = Intent(context, ReformKycActivity::class.java)
         // The whole query map travels as one JSON string extra, which the activity must parse
         // back; the other three fields go as separate extras.
-        intent.putExtra(rrll.xmepix(6321), GsonUtils.toJson20(requestParams.toQueryMap()))
+        intent.putExtra(rrll.xmepix(6321), GsonUtils.toJson(requestParams.toQueryMap()))
         intent.putExtra(rrll.xmepix(6322), requestParams.sourceValue)
         intent.putExtra(rrll.xmepix(6323), requestParams.isShouldShowLandingScreen)
         intent.putExtra(rrll.xmepix(6324), requestParams.isShouldShowResultScreen)

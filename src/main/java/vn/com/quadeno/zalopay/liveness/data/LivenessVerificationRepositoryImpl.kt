@@ -46,7 +46,7 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
             try {
                 // The request is turned into a JSON body inside the try block, so a serialization
                 // failure is also reported as Result.Error.
-                val requestBody = GsonUtils.toJson20(request).jsonRequestBody()
+                val requestBody = GsonUtils.toJson(request).jsonRequestBody()
                 val response = livenessService.submitLiveness(
                     cookie,
                     deviceKey,
@@ -89,10 +89,10 @@ class LivenessVerificationRepositoryImpl @Inject constructor(
             try {
                 // Every multipart part, including the text ones, is built inside the try block, so
                 // a failure building any part becomes Result.Error.
-                val requestId = transactionId.textRequestBody()
-                val requestFormat = imageFormat.textRequestBody()
-                val requestCourseId = courseId.textRequestBody()
-                val requestData = imageBytes.imageRequestBody()
+                val requestId = textRequestBody(transactionId)
+                val requestFormat = textRequestBody(imageFormat)
+                val requestCourseId = textRequestBody(courseId)
+                val requestData = imageRequestBody(imageBytes)
                 emit(
                     uploadLivenessService.uploadLiveness(
                         transactionId = requestId,

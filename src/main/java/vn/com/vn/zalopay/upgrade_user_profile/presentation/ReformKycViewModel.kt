@@ -47,7 +47,7 @@ class ReformKycViewModel @Inject constructor(
                     when (result) {
                         is Result.Success -> {
                             // message is built but never logged
-                            "getReformKycStepWithCustomRequest -> Success: ${GsonUtils.toJson20(result.data)}"
+                            "getReformKycStepWithCustomRequest -> Success: ${GsonUtils.toJson(result.data)}"
                             val response = result.data
 
                             // When reformV2 is null, every text field becomes "", every code

@@ -56,7 +56,7 @@ class EKycProRepositoryImpl @Inject constructor(
     override suspend fun verifyPin(body: PinVerificationRequestBody) = flow {
         // The call sits inside the flow builder, so no request is sent until the flow is
         // collected, and every new collection sends the request again.
-        emit(toResult(publicService.verifyPin(body)))
+        emit(publicService.verifyPin(body).toResult())
     }
 
     /**
@@ -64,10 +64,10 @@ class EKycProRepositoryImpl @Inject constructor(
      *
      * @return A [Result] wrapping [EKycOCRResponseBody] or error.
      */
-    override suspend fun getOCRInfo(base64QrCode: String) = flow {
+    override suspend fun scanIdCard(base64QrCode: String) = flow {
         // The base64 QR text is passed as given to the uploading service, not the public one, and
         // is not checked for emptiness here.
-        emit(toResult(uploadingService.uploadOcr(base64QrCode)))
+        emit(uploadingService.uploadOcr(base64QrCode).toResult())
     }
 
     /**
@@ -76,12 +76,12 @@ class EKycProRepositoryImpl @Inject constructor(
      * @param codeAddress The address code; when null or blank, no code is appended to the path.
      * @return A [Result] wrapping [AddressResponseBody] or error.
      */
-    override suspend fun getAddress(codeAddress: String?) = flow {
+    override suspend fun getAddressByCode(codeAddress: String?) = flow {
         // A null or blank code leaves the path empty so the base address endpoint is queried; any
         // other code is appended as a segment, e.g. "79" gives "/79". The code is not trimmed, so
         // " 79" is not blank and gives "/ 79".
         val path = if (codeAddress.isNullOrBlank()) "" else "/$codeAddress"
-        emit(toResult(publicService.getAddress(path)))
+        emit(publicService.getAddress(path).toResult())
     }
 
     /**
@@ -90,8 +90,8 @@ class EKycProRepositoryImpl @Inject constructor(
      * @param body The [EKycStatusRequestBody] to send.
      * @return A [Result] wrapping [EKycStatusResponseBody] or error.
      */
-    override suspend fun getStatus(body: EKycStatusRequestBody) = flow {
-        emit(toResult(publicService.fetchEKycStatus(body)))
+    override suspend fun getEKycStatus(body: EKycStatusRequestBody) = flow {
+        emit(publicService.fetchEKycStatus(body).toResult())
     }
 
     /**
@@ -101,7 +101,7 @@ class EKycProRepositoryImpl @Inject constructor(
      * @return A flow emitting the [Result] of the verification.
      */
     override suspend fun verifyOtp(body: OtpVerificationRequestBody) = flow {
-        emit(toResult(publicService.verifyOtp(body)))
+        emit(publicService.verifyOtp(body).toResult())
     }
 
     /**
@@ -111,7 +111,7 @@ class EKycProRepositoryImpl @Inject constructor(
      * @return A [Result] wrapping [SubmitEKycDataResponseBody] or error.
      */
     override suspend fun submitEKycData(body: SubmitEKycDataRequestBody) = flow {
-        emit(toResult(publicService.submitEKycData(body)))
+        emit(publicService.submitEKycData(body).toResult())
     }
 
     /**
@@ -131,16 +131,15 @@ class EKycProRepositoryImpl @Inject constructor(
         targetFlow: UserIdentifyFullFlowEnum,
         productFlow: String,
     ) = flow {
-        // Request fields are renamed here: the enum's value goes out as name, the product flow as
-        // additionFlow and the VNeID flag as alreadyHasVneIdToken.
+        // The target flow goes out as its flow id.
         val body = EKycInitialInfoRequestBody(
-            source = sourceId,
-            hasSupportNfc = deviceSupportNFC,
-            alreadyHasVneIdToken = hasVNeID,
-            name = targetFlow.value,
-            additionFlow = productFlow
+            sourceId = sourceId,
+            deviceSupportNFC = deviceSupportNFC,
+            deviceHasVNeID = hasVNeID,
+            targetFlow = targetFlow.flowId,
+            productFlow = productFlow
         )
-        emit(toResult(publicService.checkInitialInfo(body)))
+        emit(publicService.checkInitialInfo(body).toResult())
     }
 
     /**
@@ -156,17 +155,15 @@ class EKycProRepositoryImpl @Inject constructor(
     ) = flow {
         // Each value becomes its own multipart part. They are passed positionally, so the order
         // must match the parameter order of uploadBackIdCard.
-        val requestBodySessionId = sessionId.textRequestBody()
-        val requestBodyImage = imageByteArray.imageRequestBody()
-        val requestBodyMethod = methodCheckKYCValue.textRequestBody()
+        val requestBodySessionId = textRequestBody(sessionId)
+        val requestBodyImage = imageRequestBody(imageByteArray)
+        val requestBodyMethod = textRequestBody(methodCheckKYCValue)
         emit(
-            toResult(
-                uploadingService.uploadBackIdCard(
+            uploadingService.uploadBackIdCard(
                     requestBodySessionId,
                     requestBodyImage,
                     requestBodyMethod
-                )
-            )
+                ).toResult()
         )
     }
 
@@ -182,17 +179,15 @@ class EKycProRepositoryImpl @Inject constructor(
     ) = flow {
         // This mirrors the back-side upload, using the same three parts in the same order, which
         // uploadFrontIdCard must also accept positionally.
-        val requestBodySessionId = sessionId.textRequestBody()
-        val requestBodyImage = imageByteArray.imageRequestBody()
-        val requestBodyMethod = methodCheckKYCValue.textRequestBody()
+        val requestBodySessionId = textRequestBody(sessionId)
+        val requestBodyImage = imageRequestBody(imageByteArray)
+        val requestBodyMethod = textRequestBody(methodCheckKYCValue)
         emit(
-            toResult(
-                uploadingService.uploadFrontIdCard(
+            uploadingService.uploadFrontIdCard(
                     requestBodySessionId,
                     requestBodyImage,
                     requestBodyMethod
-                )
-            )
+                ).toResult()
         )
     }
 
@@ -201,9 +196,9 @@ class EKycProRepositoryImpl @Inject constructor(
      *
      * @return A [Result] wrapping [ExtraInfoResponseBody] or error.
      */
-    override suspend fun getBannerInfo(body: ExtraInfoRequestBody) = flow {
+    override suspend fun getExtraInfo(body: ExtraInfoRequestBody) = flow {
         // Banner data is read through the submitExtraInfo endpoint with the caller's body sent
         // unchanged.
-        emit(toResult(publicService.submitExtraInfo(body)))
+        emit(publicService.submitExtraInfo(body).toResult())
     }
 }

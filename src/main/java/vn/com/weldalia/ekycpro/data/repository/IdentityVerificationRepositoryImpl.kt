@@ -28,12 +28,12 @@ class IdentityVerificationRepositoryImpl @Inject constructor(
             // dg13Value and rawDataEncodedValue are turned into JSON with Gson first, while
             // nfcVendorValue and qrValue go to jsonRequestBody as they are.
             val dg13Json = Gson().toJson(identityInfo.dg13Value)
-            val dg2RequestBody = identityInfo.dg2Value.imageRequestBody()
-            val dg13RequestBody = dg13Json.jsonRequestBody()
-            val dsCertRequestBody = identityInfo.dsCertValue.textRequestBody()
-            val eKycIdRequestBody = identityInfo.eKycIdValue.textRequestBody()
-            val nfcVendorRequestBody = identityInfo.nfcVendorValue.jsonRequestBody()
-            val qrRequestBody = identityInfo.qrValue.jsonRequestBody()
+            val dg2RequestBody = imageRequestBody(identityInfo.dg2Value)
+            val dg13RequestBody = jsonRequestBody(dg13Json)
+            val dsCertRequestBody = textRequestBody(identityInfo.dsCertValue)
+            val eKycIdRequestBody = textRequestBody(identityInfo.eKycIdValue)
+            val nfcVendorRequestBody = jsonRequestBody(identityInfo.nfcVendorValue)
+            val qrRequestBody = jsonRequestBody(identityInfo.qrValue)
             val rawDataEncodedRequestBody = Gson().toJson(identityInfo.rawDataEncodedValue).jsonRequestBody()
             // Arguments are positional, so this order has to match the parameter list of
             // uploadNfc.

@@ -25,13 +25,13 @@ class SelfieRepositoryImpl @Inject constructor(private val service: EKycUploadin
         extra: String
     ): Flow<Result<SelfieResponseBody>> = flow {
 
-        val sessionRequestBody = sessionId.textRequestBody()
+        val sessionRequestBody = textRequestBody(sessionId)
 
-        val imageRequestBody = image.imageRequestBody()
+        val imageRequestBody = imageRequestBody(image)
 
-        val checksumRequestBody = extra.textRequestBody()
+        val checksumRequestBody = textRequestBody(extra)
 
-        val extraRequestBody = extra.textRequestBody()
+        val extraRequestBody = textRequestBody(extra)
 
         emit(
             service

@@ -14,7 +14,7 @@ class ValidateDobUseCase @Inject constructor() {
             return ValidationResult(false, UiText.DynamicString("Thông tin không được để trống"))
         }
 
-        if (isDateFormatValid(input)) {
+        if (!input.isDateFormatValid()) {
             return ValidationResult(false, UiText.DynamicString("Ngày sinh không hợp lệ"))
         }
 

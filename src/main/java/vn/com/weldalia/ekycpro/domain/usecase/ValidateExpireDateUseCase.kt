@@ -18,7 +18,7 @@ class ValidateExpireDateUseCase : BaseUseCase<ExpireDateData, ValidationResult> 
         // expiry date is non-blank.
         when (input.documentType) {
             5, 6 -> {
-                if (isMonthDayValid(input.expireDate, 1, 1)) {
+                if (input.expireDate.isMonthDayValid(1, 1)) {
                     return ValidationResult(
                         false,
                         UiText.DynamicString("Giấy tờ phải còn hạn ít nhất 3 tháng")

@@ -8,7 +8,7 @@ import app.strings.rrll
  * 6 only need a non-blank number.
  */
 class ValidateIdNumberUseCase: BaseUseCase<Pair<Int,String>, ValidationResult> {
-    override fun validate(input: Pair<Int, String>): ValidationResult {
+    override fun execute(input: Pair<Int, String>): ValidationResult {
         // Blank is rejected before any per-type rule, so the later checks always see a non-blank
         // value.
         if(input.second.isBlank()){

@@ -4,7 +4,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import vn.com.weldalia.ekycpro.domain.common.matchesRegexDefault
+import vn.com.weldalia.ekycpro.domain.common.matchesRegex
 import vn.weldalia.ui.screens.DateUIState
 
 /**
@@ -14,12 +14,12 @@ import vn.weldalia.ui.screens.DateUIState
  */
 fun parseDateState(dateString: String, plusYear: Int = 0): DateUIState {
         return when {
-            dateString.matchesRegexDefault("^(?:[0-9]{2})?[0-9]{4}$") ->
+            dateString.matchesRegex("^(?:[0-9]{2})?[0-9]{4}$") ->
                 DateUIState(0, 0, dateString.toInt() + plusYear)
 
             // The strict check runs first, so "31/02/2024" falls through instead of rolling over
             // into March.
-            dateString.matchesRegexDefault("^[0-3]?[0-9]/[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") && isValidDate("dd/MM/yyyy", dateString) -> {
+            dateString.matchesRegex("^[0-3]?[0-9]/[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") && isValidDate("dd/MM/yyyy", dateString) -> {
                 val calendar = Calendar.getInstance()
                 parseIntoCalendar(calendar,"dd/MM/yyyy", dateString)
                 DateUIState(
@@ -29,7 +29,7 @@ fun parseDateState(dateString: String, plusYear: Int = 0): DateUIState {
                 )
             }
 
-            dateString.matchesRegexDefault("^[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") && isValidDate("MM/yyyy", dateString) -> {
+            dateString.matchesRegex("^[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") && isValidDate("MM/yyyy", dateString) -> {
                 val calendar = Calendar.getInstance()
                 parseIntoCalendar(calendar, "MM/yyyy", dateString)
                 DateUIState(

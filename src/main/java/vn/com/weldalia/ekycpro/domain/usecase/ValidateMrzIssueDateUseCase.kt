@@ -13,12 +13,12 @@ class ValidateMrzIssueDateUseCase @Inject constructor() {
         try {
             return when {
                 issueDate.trim().isBlank() -> ValidationResult(false, UiText.DynamicString("Thông tin không được để trống"))
-                isDateFormatValid(issueDate) -> ValidationResult(false, UiText.DynamicString("Ngày cấp không hợp lệ"))
-                !dob.isBlank() && compareDates(dob, issueDate) == true -> ValidationResult(false, UiText.DynamicString("Ngày cấp không hợp lệ"))
+                !issueDate.isDateFormatValid() -> ValidationResult(false, UiText.DynamicString("Ngày cấp không hợp lệ"))
+                !dob.isBlank() && dob.compareDates(issueDate) == true -> ValidationResult(false, UiText.DynamicString("Ngày cấp không hợp lệ"))
                 else -> ValidationResult(true)
             }
         } catch (e: Throwable) {
-            Timber.g(e, "Error while validating issue date")
+            Timber.e(e, "Error while validating issue date")
             return ValidationResult(true)
         }
     }

@@ -4,7 +4,7 @@ import java.util.regex.Pattern
 
 class ValidateNameUseCase : BaseUseCase<String, ValidationResult> {
 
-    override fun validate(input: String): ValidationResult {
+    override fun execute(input: String): ValidationResult {
         return when {
             input.trim().isBlank() -> ValidationResult(false, UiText.DynamicString("Thông tin không được để trống"))
             // The limit applies to the trimmed name, so 50 letters plus padding passes.

@@ -5,7 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import vn.com.weldalia.ekycpro.data.model.user_consent.DateYmd
-import vn.com.weldalia.ekycpro.domain.common.matchesRegexDefault
+import vn.com.weldalia.ekycpro.domain.common.matchesRegex
 
 private const val DATE_PATTERN = "dd/MM/yyyy"
 
@@ -32,7 +32,7 @@ private fun String.isParsable(pattern: String): Boolean {
 
 fun parseDateYmd(dateString: String): DateYmd {
     // A bare year gives month and day 0, so "1990" becomes 1990-0-0.
-    if (dateString.matchesRegexDefault(YEAR_ONLY_REGEX)) {
+    if (dateString.matchesRegex(YEAR_ONLY_REGEX)) {
         return DateYmd(
             year = Integer.parseInt(dateString),
             month = 0,
@@ -41,7 +41,7 @@ fun parseDateYmd(dateString: String): DateYmd {
     }
 
     val cal: Calendar = Calendar.getInstance()
-    if(dateString.matchesRegexDefault(FULL_DATE_REGEX) && dateString.isParsable(DATE_PATTERN)) {
+    if(dateString.matchesRegex(FULL_DATE_REGEX) && dateString.isParsable(DATE_PATTERN)) {
         setCalendarTime(cal, DATE_PATTERN, dateString)
 
         val dayOfMonth = cal.get(Calendar.DAY_OF_MONTH)
@@ -57,7 +57,7 @@ fun parseDateYmd(dateString: String): DateYmd {
     }
 
     // Month and year only, so "05/1990" gives year 1990, month 5 and day 0.
-    if(dateString.matchesRegexDefault("^[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$")
+    if(dateString.matchesRegex("^[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$")
         && dateString.isParsable(MONTH_YEAR_PATTERN)
     ) {
         setCalendarTime(cal, MONTH_YEAR_PATTERN, dateString)

@@ -94,7 +94,7 @@ class GuardianInfoUIController(
     private fun validateIdNumber(): Boolean {
         val guardianIDType = consentState.value.idType.textValue.toString().toInt()
         val guardianIDNumber = consentState.value.idNumber.textValue.toString()
-        val resultIdNumber = idNumberValidator.validate(Pair(guardianIDType, guardianIDNumber))
+        val resultIdNumber = idNumberValidator.execute(Pair(guardianIDType, guardianIDNumber))
         mutableConsentState.value = mutableConsentState.value.copy(
             idNumber = mutableConsentState.value.idNumber.copy(errorValidation = resultIdNumber.error?.dynamicValueOrEmpty())
         )
@@ -364,7 +364,7 @@ class GuardianInfoUIController(
         // Blank ID type text becomes "0" so toInt() cannot throw on an empty selection. Whether 0
         // passes is left to idTypeValidator.
         val guardianIDType = consentState.value.idType.textValue.toString().ifBlank { "0" }.toString()
-        val resultIDType = idTypeValidator.validate(guardianIDType.toInt())
+        val resultIDType = idTypeValidator.execute(guardianIDType.toInt())
         mutableConsentState.value = mutableConsentState.value.copy(
             idType = mutableConsentState.value.idType.copy(errorValidation = resultIDType.error?.dynamicValueOrEmpty())
         )
@@ -373,7 +373,7 @@ class GuardianInfoUIController(
 
     fun validateName(): Boolean {
         val guardianName = consentState.value.name.textValue.toString()
-        val resultName = nameValidator.validate(guardianName)
+        val resultName = nameValidator.execute(guardianName)
         mutableConsentState.value = mutableConsentState.value.copy(
             name = mutableConsentState.value.name.copy(errorValidation = resultName.error?.dynamicValueOrEmpty())
         )
@@ -382,7 +382,7 @@ class GuardianInfoUIController(
 
     fun validatePlaceOfIssue(): Boolean {
         val guardianPlaceOfIssue = consentState.value.idPlace.textValue.toString()
-        val resultPlaceOfIssue = poiValidator.validate(guardianPlaceOfIssue)
+        val resultPlaceOfIssue = poiValidator.execute(guardianPlaceOfIssue)
         mutableConsentState.value = mutableConsentState.value.copy(
             idPlace = mutableConsentState.value.idPlace.copy(errorValidation = resultPlaceOfIssue.error?.dynamicValueOrEmpty())
         )
@@ -400,7 +400,7 @@ class GuardianInfoUIController(
 
     fun validateRelationship(): Boolean {
         val guardianRelationship = consentState.value.relationship.textValue.toString()
-        val resultRelationship = relationshipValidator.validate(guardianRelationship)
+        val resultRelationship = relationshipValidator.execute(guardianRelationship)
         mutableConsentState.value = mutableConsentState.value.copy(
             relationship = mutableConsentState.value.relationship.copy(errorValidation = resultRelationship.error?.dynamicValueOrEmpty())
         )

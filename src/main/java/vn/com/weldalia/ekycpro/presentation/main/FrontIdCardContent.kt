@@ -18,7 +18,7 @@ internal fun AnimatedContentScope.FrontIdCardContent(
     // This is sent from composition, so the init request goes out again on every recomposition,
     // each time with the current zaloId, sourceId and agentId.
     activity.getFrontIdCardCoordinatorOf()
-        .processIntent(
+        .handleIntent(
             FrontIDCardIntent.InitFrontIDCardRequest(
                 FrontIDCardRequest(
                     activity.getMainEKycCoordinatorOf().currentState().info.zaloId,

@@ -18,7 +18,7 @@ internal class InformPopUpFailedTrackAction(
         // The tracking code is read from state when invoked, not when this object is built.
         TrackerManager.getTracker()
             .trackErrorPopUpAction(OnCreateHelper.infoOf(state).popUpInfo.trackingCode)
-        MainEKycActivity.getMainEKycCoordinatorOf(activity).processIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
+        MainEKycActivity.getMainEKycCoordinatorOf(activity).handleIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
         MainEKycActivity.showKycResult(activity, KycResultState.FAILED)
     }
 }

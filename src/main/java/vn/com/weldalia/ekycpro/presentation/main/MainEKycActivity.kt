@@ -180,7 +180,7 @@ class MainEKycActivity : BaseFeatureActivity() {
             activity = this,
             source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_NFC.source,
             onAllowed = {
-                mainEKycCoordinator.processIntent(
+                mainEKycCoordinator.handleIntent(
                     MainEKycProIntent.InitMainEKycProInfo(
                         sourceId = ekycRequest.fetchSourceId(),
                         nfcSupported = mainEKycCoordinator.isNfcSupported(context = this),

@@ -10,6 +10,6 @@ internal class RestartVneIdFlowAction(
      */
     override fun invoke() {
         activity.getMainEKycCoordinatorOf()
-            .processIntent(MainEKycProIntent.RestartWithVNeIDFlow)
+            .handleIntent(MainEKycProIntent.RestartWithVNeIDFlow)
     }
 }

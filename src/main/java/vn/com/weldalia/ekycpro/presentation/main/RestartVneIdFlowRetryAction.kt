@@ -10,6 +10,6 @@ internal class RestartVneIdFlowRetryAction(
      */
     override fun invoke() {
         activity.getMainEKycCoordinatorOf()
-            .processIntent(MainEKycProIntent.RestartWithVNeIDFlow)
+            .handleIntent(MainEKycProIntent.RestartWithVNeIDFlow)
     }
 }

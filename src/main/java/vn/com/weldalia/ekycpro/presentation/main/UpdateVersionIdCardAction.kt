@@ -10,6 +10,6 @@ internal class UpdateVersionIdCardAction(
      */
     override fun invoke(isNewVersion: Boolean) {
         activity.getMainEKycCoordinatorOf()
-            .processIntent(MainEKycProIntent.UpdateVersionIdCard(isNewVersion))
+            .handleIntent(MainEKycProIntent.UpdateVersionIdCard(isNewVersion))
     }
 }

@@ -383,7 +383,7 @@ class IdentityTrackerWrapper {
         myMetaData.putAll(commonMetaData())
         val finalMeta = myMetaData.toMap()
         ZPAnalytics.logScreenWithData(eventId, finalMeta)
-        val jsonData = GsonUtils.toJson20(finalMeta)
+        val jsonData = GsonUtils.toJson(finalMeta)
         rrll.xmepix(15251) + eventId + rrll.xmepix(15252) + jsonData
         return true
     }

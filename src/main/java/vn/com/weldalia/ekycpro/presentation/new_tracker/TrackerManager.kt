@@ -23,7 +23,7 @@ object TrackerManager {
     fun getTracker(): IdentityTrackerWrapper {
         if (tracker == null) {
             // Auto-init if getTracker() is called before init()
-            Timber.x("[TrackerManager] getTracker() called before init(). Auto-initializing.")
+            Timber.w("[TrackerManager] getTracker() called before init(). Auto-initializing.")
             tracker = IdentityTrackerWrapper()
         }
         // After initialization, tracker should be non-null

@@ -9,7 +9,7 @@ class ForwardMrzIntent(private val coordinator: MRZInfoCoordinator) :
     (MRZInfoIntent) -> Unit {
 
     override fun invoke(intent: MRZInfoIntent) {
-        coordinator.processIntent(intent)
+        coordinator.handleIntent(intent)
     }
 
 }

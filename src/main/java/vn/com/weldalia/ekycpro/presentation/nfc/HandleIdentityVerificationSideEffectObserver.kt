@@ -110,7 +110,7 @@ private fun handleIdentityVerificationSideEffect(
             // The scanning screen is shown before ScanNFC is processed, so the scan starts with
             // that screen already in place.
             activity.identityVerificationNavigator.navigateTo(NFCScreen.CustomNFCScanningNFCScreen)
-            activity.identityVerificationCoordinator.processIntent(IdentityVerificationIntent.ScanNFC)
+            activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.ScanNFC)
         }
 
         is IdentityVerificationSideEffect.LaunchNFCScanningTrueId -> {
@@ -125,7 +125,7 @@ private fun handleIdentityVerificationSideEffect(
                 hasNfc = MainNFCFeatureActivity.nfcAdapterOf(activity) != null && !MainNFCFeatureActivity.nfcDisabledOf(activity),
                 isTrueId = true,
                 navigator = activity.identityVerificationNavigator,
-                processIdentityVerificationIntent = activity.identityVerificationCoordinator::processIntent,
+                processIdentityVerificationIntent = activity.identityVerificationCoordinator::handleIntent,
                 checkNfcAvailability = { MainNFCFeatureActivity.checkNfcAvailability(activity) },
                 navigateToEIDScreen = { eidInfo ->
                     val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
@@ -152,7 +152,7 @@ private fun handleIdentityVerificationSideEffect(
                         // the issue-date screens are skipped.
                         MainNFCFeatureActivity.submitVerificationInfo(activity, eidInfoUpdated)
                     } else {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.UpdateEidData(
                                 eidInfo
                             )
@@ -167,7 +167,7 @@ private fun handleIdentityVerificationSideEffect(
                         // In scan-QR mode, the error flag is cleared before the scan screen opens,
                         // so it never starts in an error state.
                         if (activity.args.isScanQrMode()) {
-                            activity.identityVerificationCoordinator.processIntent(
+                            activity.identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetShowErrorScanQR(
                                     isShowError = false
                                 )
@@ -195,7 +195,7 @@ private fun handleIdentityVerificationSideEffect(
                 hasNfc = MainNFCFeatureActivity.nfcAdapterOf(activity) != null && !MainNFCFeatureActivity.nfcDisabledOf(activity),
                 isCustomUI = true,
                 navigator = activity.identityVerificationNavigator,
-                processIdentityVerificationIntent = activity.identityVerificationCoordinator::processIntent,
+                processIdentityVerificationIntent = activity.identityVerificationCoordinator::handleIntent,
                 checkNfcAvailability = { MainNFCFeatureActivity.checkNfcAvailability(activity) },
                 navigateToEIDScreen = { eidInfo ->
                     val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
@@ -218,7 +218,7 @@ private fun handleIdentityVerificationSideEffect(
                     if (eidInfoUpdated.hasEKycId()) {
                         MainNFCFeatureActivity.submitVerificationInfo(activity, eidInfoUpdated)
                     } else {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.UpdateEidData(
                                 eidInfo
                             )
@@ -229,7 +229,7 @@ private fun handleIdentityVerificationSideEffect(
                             )
                         )
                         if (activity.args.isScanQrMode()) {
-                            activity.identityVerificationCoordinator.processIntent(
+                            activity.identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetShowErrorScanQR(
                                     isShowError = false
                                 )
@@ -249,7 +249,7 @@ private fun handleIdentityVerificationSideEffect(
             if (activity.args.isScanQrMode()) {
                 // The error flag is cleared before the scan screen opens, as in the scan
                 // callbacks.
-                activity.identityVerificationCoordinator.processIntent(IdentityVerificationIntent.SetShowErrorScanQR(isShowError = false))
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetShowErrorScanQR(isShowError = false))
                 activity.identityVerificationNavigator.navigateTo(
                     NFCScreen.ScanIssueDataScreen
                 )
@@ -262,7 +262,7 @@ private fun handleIdentityVerificationSideEffect(
             // The not-enabled announcement does not block navigation. The container screen opens
             // either way.
             if (MainNFCFeatureActivity.nfcDisabledOf(activity)) {
-                activity.identityVerificationCoordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
             }
             activity.identityVerificationNavigator.navigateTo(NFCScreen.NFCContainerNFCScreen)
         }

@@ -10,7 +10,7 @@ internal class IdentityConfirmPopUpDismissHandler(
      * Always sends false, so the survey popup hides without finishing the activity.
      */
     override fun invoke() {
-        activity.identityVerificationCoordinator.processIntent(
+        activity.identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.SetStateOfExistConfirmPopUp(false)
         )
     }

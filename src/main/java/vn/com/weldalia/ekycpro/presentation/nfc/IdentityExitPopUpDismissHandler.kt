@@ -10,7 +10,7 @@ internal class IdentityExitPopUpDismissHandler(
      * Always sends false, hiding the exit popup whatever its current flag.
      */
     override fun invoke() {
-        activity.identityVerificationCoordinator.processIntent(
+        activity.identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.SetStateOfExistConfirmPopUp(false)
         )
     }

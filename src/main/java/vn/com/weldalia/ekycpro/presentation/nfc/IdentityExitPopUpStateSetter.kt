@@ -10,7 +10,7 @@ internal class IdentityExitPopUpStateSetter(
      * Bound when popupType is OLD_FLOW. It sends the same intent as the survey-popup setter.
      */
     override fun invoke(isShown: Boolean) {
-        activity.identityVerificationCoordinator.processIntent(
+        activity.identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.SetStateOfExistConfirmPopUp(isShown)
         )
     }

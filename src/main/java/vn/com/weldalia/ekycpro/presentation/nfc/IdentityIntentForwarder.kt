@@ -10,6 +10,6 @@ internal class IdentityIntentForwarder(
      * Passes every intent through unchanged, with no filtering or reordering.
      */
     override fun invoke(intent: IdentityVerificationIntent) {
-        coordinator.processIntent(intent)
+        coordinator.handleIntent(intent)
     }
 }

@@ -22,7 +22,7 @@ import vn.com.weldalia.ekycpro.presentation.nfc.state.IdentityVerificationConfig
 import vn.com.weldalia.ekycpro.presentation.nfc.state.MrzInfo
 import vn.com.weldalia.ekycpro.presentation.nfc.state.NFCScanningPopUpUIState
 import vn.com.weldalia.ekycpro.presentation.nfc.state.NFCState
-import vn.com.weldalia.ekycpro.presentation.nfc.state.Status
+import vn.com.quadeno.zalopay.nfc.state.Status
 import vn.com.weldalia.identity_verification.presentation.argument.VneIdActivityArgs
 
 /**
@@ -185,8 +185,8 @@ class IdentityVerificationCoordinator @Inject constructor(
     }
 
     // Every branch copies currentViewState(), so fields it does not name are kept. Some branches
-    // call processIntent again. Intents not matched fall through to the empty else.
-    override fun processIntent(intent: IdentityVerificationIntent) {
+    // call handleIntent again. Intents not matched fall through to the empty else.
+    override fun handleIntent(intent: IdentityVerificationIntent) {
         when (intent) {
             // === INIT SESSION DATA ===
             is IdentityVerificationIntent.InitTrackingInfo -> {
@@ -340,7 +340,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // The switch fires only on exact equality. For example, retryCount 2 switches once
                 // two CountNFCFailed have been counted. A value of -1 never switches.
                 if (retryCount != null && countFallback == retryCount && currentViewState().nfcVendorInfo.retryCount != -1) {
-                    processIntent(
+                    handleIntent(
                         IdentityVerificationIntent.StartSDKOther
                     )
                     // Leaving here skips LaunchNFCScanningTrueId, because StartSDKOther reopens
@@ -366,7 +366,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                     ctaText = "Tiếp tục"
                 )
 
-                processIntent(
+                handleIntent(
                     IdentityVerificationIntent.ShowExitConfirmPopUp(
                         popupInfo = popupInfo
                     )
@@ -812,7 +812,7 @@ class IdentityVerificationCoordinator @Inject constructor(
             }
             is IdentityVerificationIntent.UpdateIssueDate -> {
                 // Without eID data or its dg13Info the new issue date is dropped, because the
-                // return leaves processIntent.
+                // return leaves handleIntent.
                 val eidData = currentViewState().eidData ?: return
                 val dg13Info = eidData.dg13Info ?: return
 

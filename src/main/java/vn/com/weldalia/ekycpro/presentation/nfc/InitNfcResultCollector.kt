@@ -58,7 +58,7 @@ internal class InitNfcResultCollector(private val coordinator: IdentityVerificat
 
                 // State is published before the main screen opens, so it already holds the MRZ
                 // fields.
-                coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                 coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
             }
 

@@ -137,7 +137,7 @@ class MRZInfoCoordinator @Inject constructor(
         }
     }
 
-    override fun processIntent(intent: MRZInfoIntent) {
+    override fun handleIntent(intent: MRZInfoIntent) {
         viewModelScope.launch {
             when (intent) {
                 is MRZInfoIntent.InitTracker -> {

@@ -430,7 +430,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * date is stored first so the currentState handed to handleSdkScanNfc already contains it.
      */
     fun startScanFromReviewMrz(issueDate: String) {
-        identityVerificationCoordinator.processIntent(
+        identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.InitIssueDate(
                 issueDate,
             ),
@@ -444,7 +444,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             isSupported = nfcAdapter != null && !isNfcDisabled(),
             flowIsSwitchNfc = true,
             navigator = identityVerificationNavigator,
-            intentReceiver = identityVerificationCoordinator::processIntent,
+            intentReceiver = identityVerificationCoordinator::handleIntent,
             onNfcUnsupported = { checkNfcAvailabilityNow() },
             onEidInfoGenerated = { updatedIssueDate ->
                 val dg13 =
@@ -475,14 +475,14 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // date.
                     submitEIdInfo(payload)
                 } else {
-                    identityVerificationCoordinator.processIntent(
+                    identityVerificationCoordinator.handleIntent(
                         IdentityVerificationIntent.UpdateEidData(
                             updatedIssueDate,
                         ),
                     )
                     // Copies the birth date from the MRZ into the MRZ coordinator, so the date
                     // checks on the issue-date screen have a value to compare against.
-                    mrzInfoCoordinator.processIntent(
+                    mrzInfoCoordinator.handleIntent(
                         MRZInfoIntent.DobDateChanged(
                             identityVerificationCoordinator.currentState.mrzData.birthDate,
                         ),
@@ -491,7 +491,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // card and typing it in; SetShowErrorScanQR(false) first clears any earlier
                     // scan error.
                     if (args.isScanIssueDateEnabled) {
-                        identityVerificationCoordinator.processIntent(
+                        identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.SetShowErrorScanQR(false),
                         )
                         identityVerificationNavigator.navigate(NFCScreen.ScanIssueDataScreen)
@@ -601,10 +601,10 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // bottom NFC panel, so the user is back at the scan prompt.
                 TrackerManager.tracker2.trackInputIssueDateBack()
                 identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetIsPlaying(true),
                 )
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.ShowBottomNFC(
                         false,
                     ),
@@ -624,7 +624,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // anything, and the user stays on the input screen.
                 if (!mrzInfoCoordinator.validateIssueDate()) return
                 // The validated input is stored as the coordinator's issue date before submitting.
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.UpdateIssueDate(
                         mrzInfoCoordinator.currentState.issueDateInput.value.toString(),
                     ),
@@ -642,7 +642,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // other provider shows loading on the container.
                 if (args.nfcProvider == NfcProviderType.Jth.type) {
                     if (args.nfcUiType == NFCUiEnum.NFCUI_V2.type) {
-                        identityVerificationCoordinator.processIntent(
+                        identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.ShowBottomNFC(
                                 true,
                             ),
@@ -652,7 +652,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         identityVerificationNavigator.navigate(NFCScreen.CustomNFCScanningNFCScreen)
                     }
                 } else {
-                    identityVerificationCoordinator.processIntent(
+                    identityVerificationCoordinator.handleIntent(
                         IdentityVerificationIntent.ShowLoading,
                     )
                     identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
@@ -695,7 +695,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
         }
 
-        val dg13Parsed = GsonUtils.toJson20(identityVerificationCoordinator.currentState.mrzData)
+        val dg13Parsed = GsonUtils.toJson(identityVerificationCoordinator.currentState.mrzData)
         StringBuilder().apply {
             append("MRZ Debug info: => ")
             append(dg13Parsed)
@@ -710,7 +710,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             )
         } catch (e: Throwable) {
             TrackerManager.tracker2.trackNfcScanResult(-4)
-            identityVerificationCoordinator.processIntent(
+            identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(-4),
             )
             return
@@ -727,13 +727,13 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 override fun onScanningStarted() = Unit
                 override fun onReadingStarted() {
                     // Sets scanning state 2 once the SDK reports that it has started reading.
-                    identityVerificationCoordinator.processIntent(
+                    identityVerificationCoordinator.handleIntent(
                         IdentityVerificationIntent.SetNFCScanningState(2),
                     )
                 }
 
                 override fun onScanningFinished(eIdInfo: Eid?) {
-                    val parsedNfcData = GsonUtils.toJson20(eIdInfo)
+                    val parsedNfcData = GsonUtils.toJson(eIdInfo)
                     StringBuilder().apply {
                         append(NativeBridge.xmepix(12235))
                         append(parsedNfcData)
@@ -757,7 +757,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         // The success result is recorded both for tracking and in the coordinator
                         // state before any submit or navigation.
                         TrackerManager.tracker2.trackNfcScanResult(1)
-                        identityVerificationCoordinator.processIntent(
+                        identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.SetNFCScanningState(1),
                         )
                         // Uses the same routing as the retry path in startScanFromReviewMrz:
@@ -766,18 +766,18 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         if (info.hasEKycId()) {
                             submitEIdInfo(info)
                         } else {
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.UpdateEidData(
                                     info,
                                 ),
                             )
-                            mrzInfoCoordinator.processIntent(
+                            mrzInfoCoordinator.handleIntent(
                                 MRZInfoIntent.DobDateChanged(
                                     identityVerificationCoordinator.currentState.mrzData.birthDate,
                                 ),
                             )
                             if (args.isScanIssueDateEnabled) {
-                                identityVerificationCoordinator.processIntent(
+                                identityVerificationCoordinator.handleIntent(
                                     IdentityVerificationIntent.SetShowErrorScanQR(
                                         false,
                                     ),
@@ -789,7 +789,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         }
                     } else {
                         TrackerManager.tracker2.trackNfcScanResult(-4)
-                        identityVerificationCoordinator.processIntent(
+                        identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.SetNFCScanningState(-4),
                         )
                     }
@@ -799,79 +799,79 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // records -4 even if it would also match a later branch. Errors that match no
                 // branch leave the state unchanged.
                 override fun onError(error: NFCError) {
-                    // Inside with(), a bare processIntent call goes to the coordinator, which is
+                    // Inside with(), a bare handleIntent call goes to the coordinator, which is
                     // how CountNFCFailed is sent in the branches below.
                     with(identityVerificationCoordinator) {
                         if (isKnownState(error.errorCode)) {
                             TrackerManager.tracker2.trackNfcScanResult(-4)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-4),
                             )
                         } else if (error == NFCError.ACCESS_DENIED_ERROR) {
                             // ACCESS_DENIED counts as a failed attempt and records -1, while
                             // BAC_DENIED below records -4 without adding to the failure count.
-                            processIntent(IdentityVerificationIntent.CountNFCFailed)
+                            handleIntent(IdentityVerificationIntent.CountNFCFailed)
                             TrackerManager.tracker2.trackNfcScanResult(-1)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-1),
                             )
                         } else if (error == NFCError.BAC_DENIED_ERROR) {
                             TrackerManager.tracker2.trackNfcScanResult(-4)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-4),
                             )
                         } else if (error == NFCError.CARD_SERVICE_ERROR) {
                             // CARD_SERVICE, CustomError and NFC_GENERAL all add to the failure
                             // count and record -5.
-                            processIntent(IdentityVerificationIntent.CountNFCFailed)
+                            handleIntent(IdentityVerificationIntent.CountNFCFailed)
                             val message = error.errorCode
                             StringBuilder().apply {
                                 append(NativeBridge.xmepix(12231))
                                 append(message)
                             }
                             TrackerManager.tracker2.trackNfcScanResult(-5)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-5),
                             )
                         } else if (error is NFCError.CustomError) {
-                            processIntent(IdentityVerificationIntent.CountNFCFailed)
+                            handleIntent(IdentityVerificationIntent.CountNFCFailed)
                             val message = error.message
                             StringBuilder().apply {
                                 append(NativeBridge.xmepix(12232))
                                 append(message)
                             }
                             TrackerManager.tracker2.trackNfcScanResult(-5)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-5),
                             )
                         } else if (error == NFCError.NFC_GENERAL_ERROR) {
-                            processIntent(IdentityVerificationIntent.CountNFCFailed)
+                            handleIntent(IdentityVerificationIntent.CountNFCFailed)
                             val message = error.message
                             StringBuilder().apply {
                                 append(NativeBridge.xmepix(12233))
                                 append(message)
                             }
                             TrackerManager.tracker2.trackNfcScanResult(-5)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-5),
                             )
                         } else if (error == NFCError.PACE_ERROR) {
                             // PACE errors add to the failure count and record -3.
-                            processIntent(IdentityVerificationIntent.CountNFCFailed)
+                            handleIntent(IdentityVerificationIntent.CountNFCFailed)
                             TrackerManager.tracker2.trackNfcScanResult(-3)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-3),
                             )
                         } else if (error == NFCError.TAG_LOST_CONNECT_EXCEPTION) {
                             // A lost tag connection adds to the failure count and records -6.
-                            processIntent(IdentityVerificationIntent.CountNFCFailed)
+                            handleIntent(IdentityVerificationIntent.CountNFCFailed)
                             val message = error.message
                             StringBuilder().apply {
                                 append(NativeBridge.xmepix(12234))
                                 append(message)
                             }
                             TrackerManager.tracker2.trackNfcScanResult(-6)
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-6),
                             )
                         }
@@ -891,7 +891,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             EventObserver { effect: RetryAuthenOptionsEffect ->
                 when (effect) {
                     is RetryAuthenOptionsEffect.Finish ->
-                        identityVerificationCoordinator.processIntent(
+                        identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.ExitNFCFlow(
                                 4,
                             ),
@@ -905,7 +905,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             effect.url,
                         )
                     RetryAuthenOptionsEffect.Cancel ->
-                        identityVerificationCoordinator.processIntent(
+                        identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.ExitNFCFlow(
                                 0,
                             ),
@@ -952,7 +952,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         initTracking()
 
         // Requests the guidance image up front, so the first NFC screen can show it once composed.
-        identityVerificationCoordinator.processIntent(IdentityVerificationIntent.GetGuidanceNFCImage)
+        identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.GetGuidanceNFCImage)
 
         // The composition locals give every screen the ripple theme, an image loader tied to this
         // context and the shared tracker.
@@ -996,8 +996,8 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     startScanFromReviewMrz(effect.issueDate)
                 }
                 is ReviewMrzEffect.AdjustEkycComplete -> {
-                    identityVerificationCoordinator.processIntent(IdentityVerificationIntent.InitIssueDate(effect.issueDate))
-                    identityVerificationCoordinator.processIntent(IdentityVerificationIntent.RequestInitNfc(args.flowId))
+                    identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.InitIssueDate(effect.issueDate))
+                    identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.RequestInitNfc(args.flowId))
                 }
             }
         })
@@ -1056,7 +1056,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         // When NFC exists but is off, the coordinator is told so and the container
                         // screen shows that state.
                         isNfcDisabled() -> {
-                            identityVerificationCoordinator.processIntent(
+                            identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC,
                             )
                             identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
@@ -1070,11 +1070,11 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             // and expiry date are all non-blank, since the BAC key needs all
                             // three; otherwise the MRZ is requested for args.flowId.
                             if (mrz1 && mrz2 && mrz3) {
-                                identityVerificationCoordinator.processIntent(
+                                identityVerificationCoordinator.handleIntent(
                                     IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC,
                                 )
                             } else {
-                                identityVerificationCoordinator.processIntent(
+                                identityVerificationCoordinator.handleIntent(
                                     IdentityVerificationIntent.RequestMrzInfo(args.flowId),
                                 )
                             }
@@ -1137,10 +1137,10 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 identityVerificationNavigator.navigate(
                     NFCScreen.NFCContainerNFCScreen,
                 )
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetIsPlaying(true),
                 )
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.ShowBottomNFC(
                         false,
                     ),
@@ -1152,7 +1152,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 if (intent.isError) {
                     TrackerManager.tracker2.trackScanIssueDateResult("fail", intent.errorMessage)
                 }
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetShowErrorScanQR(
                         intent.isError,
                     ),
@@ -1162,7 +1162,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // A successful QR scan submits the held chip data with the QR content attached; if
                 // no chip data is held, it logs and returns to the container instead.
                 TrackerManager.tracker2.trackScanIssueDateResult("success", "")
-                identityVerificationCoordinator.processIntent(
+                identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.ShowLoading,
                 )
                 val eIdData = identityVerificationCoordinator.currentState.eidData
@@ -1184,7 +1184,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
      * parameter order of each constructor must be checked before editing.
      */
     fun initTracking() {
-        identityVerificationCoordinator.processIntent(
+        identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.InitTrackingInfo(
                 args.sessionInfo
                     .sessionId
@@ -1195,7 +1195,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 args.orderSource,
             ),
         )
-        mrzInfoCoordinator.processIntent(
+        mrzInfoCoordinator.handleIntent(
             MRZInfoIntent.InitTracker(
                 args.sessionInfo
                     .sessionId

@@ -25,7 +25,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_10(
                 override fun handleBack() {
                     // Back is sent as an intent, so the coordinator, not this screen, decides
                     // where the flow goes.
-                    activity.identityVerificationCoordinator.processIntent(HandleBackCaptureIssueDate)
+                    activity.identityVerificationCoordinator.handleIntent(HandleBackCaptureIssueDate)
                 }
             }
         )

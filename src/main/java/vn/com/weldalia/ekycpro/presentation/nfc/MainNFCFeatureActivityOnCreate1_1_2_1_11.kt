@@ -33,7 +33,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
         // A terms link that parseUri turns into null is ignored, and nothing is opened.
         RequestGoMergerScreen(
             requestGoMergerInformingScreenState = params.informScreenRequestMergerInfo,
-            purgeRouterController = activity.identityVerificationCoordinator::processIntent,
+            purgeRouterController = activity.identityVerificationCoordinator::handleIntent,
             onTerms = {
                 it.parseUri()?.let { uri ->
                     activity.navigator.navigateToUri(
@@ -55,7 +55,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                     state = params.confirmExistPopUpState,
                     shouldShow = params.confirmExistPopUpState.isShow,
                     updatePopUpConfirmState = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(it)
                         )
                     },
@@ -66,7 +66,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                         )
                     },
                     onDismissPopup = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(false)
                         )
                     }
@@ -89,19 +89,19 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                     shouldShow = params.confirmExistPopUpState.isShow,
                     viewModel = MainNFCFeatureActivity.surveyOutFlowViewModelOf(activity),
                     updateShouldShowingNow = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(
                                 it
                             )
                         )
                     },
                     onOk = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             DispatchVneIdFlow
                         )
                     },
                     onCancel = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(false)
                         )
                     }, // huỷ popup

@@ -29,10 +29,10 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_12(
             state = reviewMrzState.value,
             purgeRouterController = MainNFCFeatureActivity.reviewMrzViewModelOf(activity)::onIntent,
             onShowingPlaying = {
-                activity.identityVerificationCoordinator.processIntent(SetIsPlaying(true))
+                activity.identityVerificationCoordinator.handleIntent(SetIsPlaying(true))
             },
             onDismissShowingPlaying = {
-                activity.identityVerificationCoordinator.processIntent(ShowBottomNFC(false))
+                activity.identityVerificationCoordinator.handleIntent(ShowBottomNFC(false))
             },
         )
     }

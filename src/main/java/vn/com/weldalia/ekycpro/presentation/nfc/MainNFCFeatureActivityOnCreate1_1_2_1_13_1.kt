@@ -7,6 +7,6 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_13_1(
     private val receiver: IdentityVerificationCoordinator
 ) : (IdentityVerificationIntent) -> Unit {
     override fun invoke(intent: IdentityVerificationIntent) {
-        receiver.processIntent(intent)
+        receiver.handleIntent(intent)
     }
 }

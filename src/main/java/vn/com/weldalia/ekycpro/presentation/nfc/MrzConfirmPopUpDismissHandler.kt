@@ -10,7 +10,7 @@ internal class MrzConfirmPopUpDismissHandler(
      * Always sends false, so dismissing hides the popup whatever its current flag.
      */
     override fun invoke() {
-        activity.identityVerificationCoordinator.processIntent(
+        activity.identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.SetStateOfExistConfirmPopUp(false)
         )
     }

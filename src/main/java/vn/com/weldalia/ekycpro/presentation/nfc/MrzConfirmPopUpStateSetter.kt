@@ -11,7 +11,7 @@ internal class MrzConfirmPopUpStateSetter(
      * intent.
      */
     override fun invoke(isShown: Boolean) {
-        activity.identityVerificationCoordinator.processIntent(
+        activity.identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.SetStateOfExistConfirmPopUp(isShown)
         )
     }

@@ -40,7 +40,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                             mrzInfoValid = data.mrzFromOcr?.hasRequiredMrzFields() == true
                         )
                     )
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         IdentityVerificationIntent.InitMRZInfo(
                             idNumber = data.mrzFromOcr!!.idNumber,
                             dob = data.mrzFromOcr!!.dob,
@@ -54,7 +54,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                     // InitMRZInfo must run before the main screen opens so the configuration
                     // already holds the MRZ fields.
-                    coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                    coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                     coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                     // ✅ Track
                     TrackerManager.tracker2.reportMrzInfo(
@@ -71,7 +71,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     ?.takeIf(coordinator::isMrzInfoValid)
                     ?.let(coordinator::normalizeMrz)
                     ?.let { mrz ->
-                        coordinator.processIntent(
+                        coordinator.handleIntent(
                             IdentityVerificationIntent.InitMRZInfo(
                                 idNumber = mrz.idNumber,
                                 dob = mrz.dob,
@@ -82,7 +82,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                                 issueDate = mrz.issueDate,
                             )
                         )
-                        coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                        coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                         coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                         // ✅ Track
                         TrackerManager.tracker2.reportMrzInfo(
@@ -143,7 +143,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                                     mrzInfoValid = mrz.hasRequiredMrzFields()
                                 )
                             )
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 IdentityVerificationIntent.InitMRZInfo(
                                     idNumber = mrz.idNumber,
                                     dob = mrz.dob,
@@ -154,7 +154,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                                     issueDate = mrz.issueDate
                                 )
                             )
-                            coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                            coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                             coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
 
                             // ✅ Track
@@ -169,9 +169,9 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 // With a cached back of the card, the screen showing the collected MRZ opens;
                 // without one, the collecting screen opens. Tracking runs in both cases.
                 if (coordinator.cacheManager.get("arg_cache_back_id_card") != null) {
-                    coordinator.processIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
+                    coordinator.handleIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
                 } else {
-                    coordinator.processIntent(IdentityVerificationIntent.LaunchCollectMRZInfoScreen)
+                    coordinator.handleIntent(IdentityVerificationIntent.LaunchCollectMRZInfoScreen)
                 }
 
                 // ✅ Track

@@ -10,6 +10,6 @@ internal class RetryIdentityIntentForwarder(
      * Behaves the same as IdentityIntentForwarder, passing each intent through unchanged.
      */
     override fun invoke(intent: IdentityVerificationIntent) {
-        coordinator.processIntent(intent)
+        coordinator.handleIntent(intent)
     }
 }

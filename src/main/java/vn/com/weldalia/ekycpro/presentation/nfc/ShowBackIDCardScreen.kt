@@ -21,7 +21,7 @@ class ShowBackIDCardScreen(
         navBackStackEntry: NavBackStackEntry,
     ) {
         // This is re-sent on every recomposition. Unlike the front side, no token is passed.
-        activity.backIdCardCoordinator.processIntent(
+        activity.backIdCardCoordinator.handleIntent(
             BackIDCardIntent.InitBackIDCardRequest(
                 BackIDCardRequest(
                     activity.args.requestId,

@@ -7,7 +7,7 @@ internal class StartScanFromReviewMrzHandler(
     private val coordinator: IdentityVerificationCoordinator,
 ) : (IdentityVerificationIntent) -> Unit {
     fun handleIntent(intent: IdentityVerificationIntent) {
-        coordinator.processIntent(intent)
+        coordinator.handleIntent(intent)
     }
 
     override fun invoke(intent: IdentityVerificationIntent) {

@@ -24,7 +24,7 @@ internal class SubmitEIdInfoCollector(
     suspend fun handleUiState(state: UiState<IdentityVerificationResultUIState>) {
         // Loading only sets scanning state 5; nothing is tracked or shown yet.
         if (state is UiState.Loading) {
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(5)
             )
         }
@@ -38,12 +38,12 @@ internal class SubmitEIdInfoCollector(
             val result = state.data
             // The result is stored first, then state 6 is set, then the activity finishes with the
             // mapped submit status.
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.UpdateResultState(
                     result
                 )
             )
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(6)
             )
             this.activity.finishWithNfcResult(
@@ -55,7 +55,7 @@ internal class SubmitEIdInfoCollector(
             val exception = state.exception
             // Loading is cleared on every error, before choosing between the merge screen and the
             // pop-up.
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetLoadingState(
                     false
                 )
@@ -98,7 +98,7 @@ internal class SubmitEIdInfoCollector(
 
                 // The merge content is pushed before navigating, and no failure is tracked on this
                 // path.
-                this.activity.identityVerificationCoordinator.processIntent(
+                this.activity.identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetContentScreenRequestInfoState(
                         inforPopUpInfo
                     )
@@ -134,7 +134,7 @@ internal class SubmitEIdInfoCollector(
                     ctaLink = valueOf6,
                     type = PopUpType.SUBMIT_ERROR
                 )
-                this.activity.identityVerificationCoordinator.processIntent(
+                this.activity.identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetIdentityVerificationPopUpInfoState(
                         inforPopUpInfo
                     )

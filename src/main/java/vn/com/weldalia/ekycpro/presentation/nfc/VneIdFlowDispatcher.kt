@@ -10,7 +10,7 @@ internal class VneIdFlowDispatcher(
      * Wired to the survey popup's forward callback on the identity screen.
      */
     override fun invoke() {
-        activity.identityVerificationCoordinator.processIntent(
+        activity.identityVerificationCoordinator.handleIntent(
             IdentityVerificationIntent.DispatchVneIdFlow
         )
     }

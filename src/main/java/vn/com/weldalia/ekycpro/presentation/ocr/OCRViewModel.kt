@@ -91,7 +91,7 @@ class OCRViewModel @Inject constructor(
 
     fun getCityAddressInfo() {
         viewModelScope.launch {
-            repository.getAddressInfo("").flowOn(Dispatchers.Default)
+            repository.getAddressByCode("").flowOn(Dispatchers.Default)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
@@ -117,7 +117,7 @@ class OCRViewModel @Inject constructor(
 
     fun getDistrictAddressInfo(parentCode: String, addressType: AddressType) {
         viewModelScope.launch {
-            repository.getAddressInfo(parentCode).flowOn(Dispatchers.Default)
+            repository.getAddressByCode(parentCode).flowOn(Dispatchers.Default)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
@@ -168,7 +168,7 @@ class OCRViewModel @Inject constructor(
             emit(UiState.Success(ocrExtraRepository.getOcrExtra(param)))
         }.flowOn(Dispatchers.Default)
             .catch { error ->
-                Timber.g(error, "[OcrExtra] Get ocr extra error")
+                Timber.e(error, "[OcrExtra] Get ocr extra error")
                 // catch sits upstream of collect, so it handles failures from the repository call
                 // or the flow body, not from the collector. Loading has already been stored, so an
                 // error replaces it here.
@@ -188,7 +188,7 @@ class OCRViewModel @Inject constructor(
                 AddressType.TEMPORARY -> _temporaryWardState.emit(UiState.Loading)
                 else -> {}
             }
-            repository.getAddressInfo(code).flowOn(Dispatchers.Default)
+            repository.getAddressByCode(code).flowOn(Dispatchers.Default)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
 import vn.com.weldalia.ekycpro.domain.common.isInvalidDateText
-import vn.com.weldalia.ekycpro.domain.common.matchesPattern
+import vn.com.weldalia.ekycpro.domain.common.matchesRegex
 import vn.com.weldalia.ekycpro.domain.entity.ExpireDateData
 import vn.com.weldalia.ekycpro.domain.entity.IssueDateData
 import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.ConsentValue
@@ -155,8 +155,8 @@ class OcrUIStateController(
      * message, or null on success, replaces the previous DOB error.
      */
     private fun validateDob(): Boolean {
-        val ageCondition = if (_uiState.value.idType.value == 5) 14 else 0
-        val validationResult = dobValidator(_uiState.value.dob.text.toString(), ageCondition)
+        val ageCondition = if (_uiState.value.idType. == 5) 14 else 0
+        val validationResult = dobValidator.validate(_uiState.value.dob.text.toString(), ageCondition)
         _uiState.value = _uiState.value.copy(
             dob = _uiState.value.dob.copy(
                 errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty()
@@ -166,12 +166,12 @@ class OcrUIStateController(
     }
 
     private fun validateIdNumber(): Boolean {
-        val idTypeText = _uiState.value.idType.value.toString()
+        val idTypeText = _uiState.value.idType..toString()
         // A blank id type falls back to NativeBridge.string(17586), which must parse as an Int
         // because toInt throws otherwise.
         val idType = (if (idTypeText.isBlank()) NativeBridge.string(17586) else idTypeText).toInt()
         val idNumber = _uiState.value.idNumber.text.toString()
-        val validationResult = idNumberValidator(idType to idNumber)
+        val validationResult = idNumberValidator.execute(idType to idNumber)
         _uiState.value = _uiState.value.copy(
             idNumber = _uiState.value.idNumber.copy(
                 errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
@@ -182,8 +182,8 @@ class OcrUIStateController(
 
     private fun validateIdType(): Boolean {
         // A blank id type validates as 0.
-        val idType = _uiState.value.idType.value.toString().ifBlank { "0" }.toInt()
-        val validationResult = idTypeValidator(idType)
+        val idType = _uiState.value.idType..toString().ifBlank { "0" }.toInt()
+        val validationResult = idTypeValidator.execute(idType)
         _uiState.value = _uiState.value.copy(
             idType = _uiState.value.idType.copy(
                 errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
@@ -193,9 +193,9 @@ class OcrUIStateController(
     }
 
     private fun validateIssueDate(): Boolean {
-        val validationResult = issueDateValidator(
+        val validationResult = issueDateValidator.execute(
             IssueDateData(
-                idType = _uiState.value.idType.value.toString().toIntOrNull() ?: 0,
+                idType = _uiState.value.idType..toString().toIntOrNull() ?: 0,
                 issueDate = _uiState.value.doi.text.toString(),
                 dob = _uiState.value.dob.text.toString()
             ),
@@ -209,7 +209,7 @@ class OcrUIStateController(
     }
 
     private fun validateName(): Boolean {
-        val validationResult = nameValidator(_uiState.value.fullName.text.toString())
+        val validationResult = nameValidator.execute(_uiState.value.fullName.text.toString())
         _uiState.value = _uiState.value.copy(
             fullName = _uiState.value.fullName.copy(
                 errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
@@ -219,7 +219,7 @@ class OcrUIStateController(
     }
 
     private fun validatePlaceOfIssue(): Boolean {
-        val validationResult = placeOfIssueValidator(_uiState.value.idPlace.text.toString())
+        val validationResult = placeOfIssueValidator.execute(_uiState.value.idPlace.text.toString())
         _uiState.value = _uiState.value.copy(
             idPlace = _uiState.value.idPlace.copy(
                 errorValidation = validationResult.errorMessage?.dynamicValueOrEmpty(),
@@ -378,13 +378,13 @@ class OcrUIStateController(
      * isValidDate, returns an empty DateUIState.
      */
     fun parseDateInput(dateString: String): DateUIState {
-        if (dateString.matchesPattern(yearRegex)) {
+        if (dateString.matchesRegex(yearRegex)) {
             return DateUIState(0, 0, dateString.toInt())
         }
 
         val calendar = Calendar.getInstance()
 
-        if (dateString.matchesPattern(fullDateRegex)) {
+        if (dateString.matchesRegex(fullDateRegex)) {
             if (isValidDate(fullDateFormat, dateString)) {
                 parseIntoCalendar(calendar, fullDateFormat, dateString)
                 return DateUIState(
@@ -395,7 +395,7 @@ class OcrUIStateController(
             }
         }
 
-        if (dateString.matchesPattern(monthYearRegex)) {
+        if (dateString.matchesRegex(monthYearRegex)) {
             if (isValidDate(monthYearFormat, dateString)) {
                 parseIntoCalendar(calendar, monthYearFormat, dateString)
                 return DateUIState(
@@ -416,7 +416,7 @@ class OcrUIStateController(
     fun updateAge(dobString: String) {
         val effectiveDob = if (dobString.isBlank()) NativeBridge.string(17587) else dobString
         val dob = parseDateState(effectiveDob).value
-        val ocrIdType = _uiState.value.idType.value.toString().toIntOrNull()
+        val ocrIdType = _uiState.value.idType..toString().toIntOrNull()
         // The same 14 appears as the DOB age condition for type 5 in validateDob.
         val age = if (ocrIdType != null && ocrIdType == 5) dob + 14 else dob
         _uiState.value = _uiState.value.copy(age = age)
@@ -425,11 +425,11 @@ class OcrUIStateController(
     fun validateExpireDate(): Boolean {
         // toInt throws on a non-numeric id type, so callers must only reach this once
         // idTypeState.value holds a number.
-        val idType = _uiState.value.idType.value.toString().toInt()
+        val idType = _uiState.value.idType..toString().toInt()
         val issueDate = _uiState.value.doi.text.toString()
         val expireDate = _uiState.value.expiredDate.text.toString()
 
-        val validationResult = expireDateValidator(
+        val validationResult = expireDateValidator.execute(
             ExpireDateData(
                 issueDate = issueDate,
                 expireDate = expireDate,
@@ -449,9 +449,9 @@ class OcrUIStateController(
      * clears it by replacing the whole TextFieldState.
      */
     fun validateGender(): Boolean {
-        val gender = _uiState.value.gender.value
+        val gender = _uiState.value.gender.
         val errorMessage = if (gender == 0) NativeBridge.string(17588) else ""
-        return if (_uiState.value.gender.value == 0) {
+        return if (_uiState.value.gender. == 0) {
             _uiState.value = _uiState.value.copy(
                 gender = _uiState.value.gender.copy(
                     errorValidation = errorMessage,
@@ -468,7 +468,7 @@ class OcrUIStateController(
         // uses the separator from UpdateOccupationAndPosition instead.
         val occupationAndPosition =
             _uiState.value.groupOccupationAndPositionPopUpUIState.occupation + _uiState.value.groupOccupationAndPositionPopUpUIState.position
-        val validationResult = occupationValidator(occupationAndPosition)
+        val validationResult = occupationValidator.execute(occupationAndPosition)
 
         _uiState.value = _uiState.value.copy(
             occupationAndPosition = _uiState.value.occupationAndPosition.copy(
@@ -596,7 +596,7 @@ class OcrUIStateController(
             }
 
             is OCREvent.IdNumberChanged -> {
-                val idTypeText = _uiState.value.idType.value.toString()
+                val idTypeText = _uiState.value.idType..toString()
                 // Same blank fallback rule as validateIdNumber: NativeBridge.string(17606) must
                 // parse as an Int.
                 val idType = (if (idTypeText.isBlank()) NativeBridge.string(17606) else idTypeText)
@@ -1220,15 +1220,15 @@ class OcrUIStateController(
                 // Null errors become empty strings, so the tracked list always has nine entries in
                 // this field order.
                 val errors = listOf(
-                    _uiState.value.idType.error,
-                    _uiState.value.fullName.error,
-                    _uiState.value.dob.error,
-                    _uiState.value.idNumber.error,
-                    _uiState.value.doi.error,
-                    _uiState.value.expiredDate.error,
-                    _uiState.value.idPlace.error,
-                    _uiState.value.gender.error,
-                    _uiState.value.occupationAndPosition.error
+                    _uiState.value.idType.,
+                    _uiState.value.fullName.,
+                    _uiState.value.dob.,
+                    _uiState.value.idNumber.,
+                    _uiState.value.doi.,
+                    _uiState.value.expiredDate.,
+                    _uiState.value.idPlace.,
+                    _uiState.value.gender.,
+                    _uiState.value.occupationAndPosition.
                 ).map { it ?: "" }
                 TrackerManager.tracker()
                     .submit(errors, _uiState.value.consents, OcrMode.EDIT_MODE, _uiState.value.trackingInfo)

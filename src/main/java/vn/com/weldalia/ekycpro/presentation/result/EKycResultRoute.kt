@@ -75,8 +75,8 @@ fun EKycResultRoute(
     }
 
     LaunchedEffect(Unit) {
-        resultCoordinator.processIntent(KycResultIntent.GetBannerUIState(infoState.value.bannerInfo, sourceId))
-        resultCoordinator.processIntent(
+        resultCoordinator.handleIntent(KycResultIntent.GetBannerUIState(infoState.value.bannerInfo, sourceId))
+        resultCoordinator.handleIntent(
             KycResultIntent.GetResultScreenState(
                 request,
                 processingPageConfig,
@@ -156,7 +156,7 @@ fun EKycResultRoute(
                 // Loading changes are passed to the main dialog only once the result visibility is
                 // known. Changes made before that are not replayed later.
                 if (visibility != ResultScreenVisibility.UNKNOWN) {
-                    coordinator.processIntent(MainEKycProIntent.SetStateOfCenterLoadingDialog(it))
+                    coordinator.handleIntent(MainEKycProIntent.SetStateOfCenterLoadingDialog(it))
                 }
             }
     }
@@ -180,7 +180,7 @@ fun EKycResultRoute(
                 EKycResultScreen(
                     isLoading = shouldPollStatus,
                     state = resultScreenState.value.resultUIState,
-                    onAction = resultCoordinator::processIntent
+                    onAction = resultCoordinator::handleIntent
                 )
             }
         }

@@ -14,9 +14,9 @@ class TrueIdLivenessCallback(
 ) : LivesDetectionCallback<TrueIdLivenessResult> {
     override fun onSuccess(result: TrueIdLivenessResult) {
         // Messages are built but not written anywhere
-        val resultJson = GsonUtils.toJson20(result)
+        val resultJson = GsonUtils.toJson(result)
         "${NativeBridge.xmepix(8254)}$resultJson${NativeBridge.xmepix(8255)}"
-        val resultJsonAgain = GsonUtils.toJson20(result)
+        val resultJsonAgain = GsonUtils.toJson(result)
         "${NativeBridge.xmepix(8256)}$resultJsonAgain"
         // A success with a blank image is reported as failure.
         if (result.selfieImage.isBlank()) {

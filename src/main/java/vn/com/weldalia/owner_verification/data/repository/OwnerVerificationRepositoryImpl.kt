@@ -31,7 +31,7 @@ class OwnerVerificationRepositoryImpl @Inject constructor(
                 flowRequestId = flowRequestId,
                 extra = extra
             )
-            toResult(ownerVerificationService.initOwnerVerification(body))
+            ownerVerificationService.initOwnerVerification(body).toResult()
         } catch (exception: Exception) {
             Result.Error(exception)
         }

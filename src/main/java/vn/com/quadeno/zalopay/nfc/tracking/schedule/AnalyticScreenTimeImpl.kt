@@ -38,7 +38,7 @@ internal class AnalyticScreenTimeImpl(
             // Debug message is built but not logged.
             val debugMessage =
                 "[${EVENT_NAME}] EventID => ${eventDataScreenOn.eventId} " +
-                        "- MetaData => ${GsonUtils.toJson20(onMetaData)} - Date =>${formatTime(startTime)}"
+                        "- MetaData => ${GsonUtils.toJson(onMetaData)} - Date =>${formatTime(startTime)}"
         }
     }
 
@@ -56,7 +56,7 @@ internal class AnalyticScreenTimeImpl(
             // Debug message is built but not logged.
             val debugMessage =
                 "[${EVENT_NAME}] EventID => ${eventDataScreenOff.eventId} " +
-                        "- MetaData => ${GsonUtils.toJson20(offMetaData)} - Time => ${formatDuration(screenVisibleTime)}"
+                        "- MetaData => ${GsonUtils.toJson(offMetaData)} - Time => ${formatDuration(screenVisibleTime)}"
         }
     }
 

@@ -56,7 +56,7 @@ class ScheduleTrackingByPeriod(
                     metadata[TOTAL_TIME_KEY] = "${elapsedSeconds}s"
                     // Debug message is built but not logged.
                     val debugMessage =
-                        "[ScheduleTrackingByPeriod] EventID => $eventId - metadata => ${GsonUtils.toJson20(metadata)} "
+                        "[ScheduleTrackingByPeriod] EventID => $eventId - metadata => ${GsonUtils.toJson(metadata)} "
                 }
             }
             // The first run comes one full period after start, not immediately. At fixed rate,
@@ -75,7 +75,7 @@ class ScheduleTrackingByPeriod(
                     metadata[TOTAL_TIME_KEY] = "5s"
                     // Debug message is built but not logged.
                     val debugMessage =
-                        "[ScheduleTrackingByPeriod] EventID => $delayEventId - metadata => ${GsonUtils.toJson20(metadata)} "
+                        "[ScheduleTrackingByPeriod] EventID => $delayEventId - metadata => ${GsonUtils.toJson(metadata)} "
 
                     // Marks the one-shot task finished, so a later cancel from stopTracking has no
                     // effect on it.
@@ -99,7 +99,7 @@ class ScheduleTrackingByPeriod(
                     metadata[TOTAL_TIME_KEY] = "${elapsedSeconds}s"
                     // Debug message is built but not logged.
                     val debugMessage =
-                        "[ScheduleTrackingByPeriod] EventID => $eventId - metadata => ${GsonUtils.toJson20(metadata)} "
+                        "[ScheduleTrackingByPeriod] EventID => $eventId - metadata => ${GsonUtils.toJson(metadata)} "
                 }
             }
 

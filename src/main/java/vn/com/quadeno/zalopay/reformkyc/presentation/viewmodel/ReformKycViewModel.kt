@@ -99,7 +99,7 @@ class ReformKycViewModel @Inject constructor(
             }
 
             else -> {
-                Timber.x("[ReformKYC] Cannot handle next action -> ${GsonUtils.toJson(upgradeData)}")
+                Timber.w("[ReformKYC] Cannot handle next action -> ${GsonUtils.toJson(upgradeData)}")
             }
 
         }

@@ -25,7 +25,7 @@ class UploadImageRepositoryImpl @Inject constructor(
     override suspend fun uploadImage(uploadEntity: UploadImageEntity): UploadResponseEntity =
         with(uploadEntity) {
             // Decoding applies the image's stored orientation, so the uploaded pixels are upright.
-            val bitmap = ImageUtils.instance.loadOrientedBitmap(imageFile)
+            val bitmap = ImageUtils.loadOrientedBitmap(imageFile)
 
             // A file that cannot be decoded stops the upload before any network call.
             if (bitmap == null) {
@@ -35,16 +35,16 @@ class UploadImageRepositoryImpl @Inject constructor(
             // The limit is given in megabytes and converted to bytes, e.g. 2 MB gives 2 * 1024 *
             // 1024 = 2,097,152 bytes.
             val imageInByte =
-                ImageUtils.instance.compressToMaxSize(bitmap, (limitFileSizeMb * 1024 * 1024).toLong())
+                ImageUtils.compressToMaxSize(bitmap, (limitFileSizeMb * 1024 * 1024).toLong())
 
-            Timber.w("[SkewFace] Upload photo ${GsonUtils.toJson20(uploadEntity)}, size: ${imageInByte.size}")
+            Timber.w("[SkewFace] Upload photo ${GsonUtils.toJson(uploadEntity)}, size: ${imageInByte.size}")
             val requestFile = imageInByte.toRequestBody("image/jpeg".toMediaTypeOrNull(), 0, imageInByte.size)
             // The server reads the image from the "file" form field, named after the original
             // file.
             val filePart = MultipartBody.Part.createFormData("file", imageFile.name, requestFile)
 
-            val sourceRequest = source.textRequestBody()
-            val typeRequest = imageType.textRequestBody()
+            val sourceRequest = textRequestBody(source)
+            val typeRequest = textRequestBody(imageType)
 
             val result = api.uploadImage(
                 file = filePart,

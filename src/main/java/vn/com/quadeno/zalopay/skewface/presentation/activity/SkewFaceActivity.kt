@@ -49,7 +49,7 @@ class SkewFaceActivity : BaseBindingActivity<ActivitySkewfaceBinding>() {
         try {
             FileUtils.ensureDirectory(SkewFaceUtils.photoDirectory(this))
         } catch (t: Throwable) {
-            Timber.g(t, "[SkewFace] createPhotoDirectory error")
+            Timber.e(t, "[SkewFace] createPhotoDirectory error")
             ToastUtil.showToast(
                 this@SkewFaceActivity,
                 "Không thể truy cập vào bộ nhớ thiết bị, vui lòng kiểm tra và thử lại",
@@ -92,7 +92,7 @@ class SkewFaceActivity : BaseBindingActivity<ActivitySkewfaceBinding>() {
             // result is ignored here.
             SkewFaceUtils.photoDirectory(this).deleteRecursively()
         } catch (t: Throwable) {
-            Timber.g(t, "[SkewFace] deletePhotoDirectory error")
+            Timber.e(t, "[SkewFace] deletePhotoDirectory error")
         }
     }
 

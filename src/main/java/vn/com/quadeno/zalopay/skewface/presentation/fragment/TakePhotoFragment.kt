@@ -227,7 +227,7 @@ class TakePhotoFragment : BaseComposeFragment() {
         faceDetectorProcessor = try {
             FaceDetectorProcessor(requireContext(), options)
         } catch (t: Throwable) {
-            Timber.g(t, "Init FaceDetectorProcessor error")
+            Timber.e(t, "Init FaceDetectorProcessor error")
             null
         }
 
@@ -294,7 +294,7 @@ class TakePhotoFragment : BaseComposeFragment() {
     }
 
     private fun showCaptureError(e: Throwable) {
-        Timber.g(e, "Take photo error")
+        Timber.e(e, "Take photo error")
         // Context can be null after detach. The safe call then passes a null message rather than
         // throwing.
         ToastUtil.showToast(context, context?.getString(R.string.string_skew_face_take_photo_error))

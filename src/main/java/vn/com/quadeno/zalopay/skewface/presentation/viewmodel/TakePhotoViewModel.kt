@@ -74,12 +74,12 @@ class TakePhotoViewModel(
             emit(TakePhotoConfigStateModel.Loading)
             when (val result = configUseCase.fetchConfig(argument.source)) {
                 is Result.Success -> {
-                    Timber.d("[SkewFaceConfig] Success ${GsonUtils.toJson20(result.data)}")
+                    Timber.d("[SkewFaceConfig] Success ${GsonUtils.toJson(result.data)}")
                     emit(TakePhotoConfigStateModel.Data(result.data))
                 }
 
                 is Result.Error -> {
-                    Timber.e("[SkewFaceConfig] Error ${GsonUtils.toJson20(result.exception)}")
+                    Timber.e("[SkewFaceConfig] Error ${GsonUtils.toJson(result.exception)}")
                     emit(TakePhotoConfigStateModel.Error("Không tải được thông tin, vui lòng thử lại"))
                 }
 

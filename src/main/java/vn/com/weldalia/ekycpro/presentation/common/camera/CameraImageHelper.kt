@@ -85,7 +85,7 @@ class CameraImageHelper {
         } catch (t: Throwable) {
             // Any Throwable, including unreadable EXIF, is logged and turned into 0f, so callers
             // always get a usable angle.
-            Timber.g(t, "[getRotationDegreeFromUri] error")
+            Timber.e(t, "[getRotationDegreeFromUri] error")
             0f
         }
 

@@ -36,7 +36,7 @@ internal class BackIDCardIntentHandler(
                 } else {
                     // Otherwise stay and ask the coordinator to show the exit confirmation with
                     // this fixed text.
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.ShowExistConfirmPopUp(
                             informPopUpInfo = InformPopUpInfo(
                                 title = "Sắp xong rồi!",
@@ -50,11 +50,11 @@ internal class BackIDCardIntentHandler(
             }
             is IDCardPhotoTakingIntent.ClickGuidanceHyperLink -> {
                 identityTracker.trackClickGuidance("back")
-                coordinator.processIntent(BackIDCardIntent.SetStateOfGuidancePopUp(true))
+                coordinator.handleIntent(BackIDCardIntent.SetStateOfGuidancePopUp(true))
             }
             is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
                 // The photo is handed to the coordinator on both paths, before the preview check.
-                coordinator.processIntent(BackIDCardIntent.TakePhotoSuccess(intent.image))
+                coordinator.handleIntent(BackIDCardIntent.TakePhotoSuccess(intent.image))
                 if (readScreenState(screenState).isShouldShowPreviewPhoto()) {
                     // Posting defers navigation until after this intent has been handled, instead
                     // of navigating from inside the call.
@@ -64,7 +64,7 @@ internal class BackIDCardIntentHandler(
                 } else {
                     // Without a preview the upload starts at once; only this path sends the image
                     // and capture info.
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.UploadBackIDCard(
                             intent.image,
                             intent.imageInfo,
@@ -75,7 +75,7 @@ internal class BackIDCardIntentHandler(
             }
             is IDCardPhotoTakingIntent.ClickRetry -> {
                 identityTracker.trackClickRetry("back")
-                coordinator.processIntent(BackIDCardIntent.ReTakeIDCard)
+                coordinator.handleIntent(BackIDCardIntent.ReTakeIDCard)
             }
             is IDCardPhotoTakingIntent.PermissionDenied,
             IDCardPhotoTakingIntent.PermissionPermanentlyDenied -> {
@@ -89,7 +89,7 @@ internal class BackIDCardIntentHandler(
                 identityTracker.trackClickTakePhoto("back")
             }
             is IDCardPhotoTakingIntent.CameraRotated -> {
-                coordinator.processIntent(BackIDCardIntent.SetErrorCameraRotated(intent.isRotated))
+                coordinator.handleIntent(BackIDCardIntent.SetErrorCameraRotated(intent.isRotated))
             }
         }
     }

@@ -35,7 +35,7 @@ class BackIDCardPhotoTakingHandler(
                 if (coordinator.currentViewState().obtainRequestInfo().type == CancelPopupType.NONE.type) {
                     onDismiss()
                 } else {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.ShowExistConfirmPopUp(
                             InformPopUpInfo(
                                 title = "Sắp xong rồi!",
@@ -52,7 +52,7 @@ class BackIDCardPhotoTakingHandler(
 
                 // The captured photo is recorded first. The preview screen then reads its image
                 // from this state once navigation happens.
-                coordinator.processIntent(BackIDCardIntent.TakePhotoSuccess(intent.bitmap))
+                coordinator.handleIntent(BackIDCardIntent.TakePhotoSuccess(intent.bitmap))
 
                 // With preview enabled, the upload happens only after the user submits on the
                 // preview screen. Otherwise the photo is uploaded at once, keeping its gallery and
@@ -63,7 +63,7 @@ class BackIDCardPhotoTakingHandler(
                         navigateToPreviewScreen(navController)
                     }
                 } else {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.UploadBackIDCard(
                             intent.bitmap,
                             intent.isFromGallery,
@@ -81,7 +81,7 @@ class BackIDCardPhotoTakingHandler(
                 tracker.trackClickRetry("back")
                 // Retry clears the current capture, so the camera screen is back in its taking
                 // state.
-                coordinator.processIntent(BackIDCardIntent.ReTakeIDCard)
+                coordinator.handleIntent(BackIDCardIntent.ReTakeIDCard)
             }
 
             is IDCardPhotoTakingIntent.ClickTakePhotoBtn -> {
@@ -89,15 +89,15 @@ class BackIDCardPhotoTakingHandler(
             }
 
             is IDCardPhotoTakingIntent.ChangeAutoCapture -> {
-                coordinator.processIntent(BackIDCardIntent.ChangeAutoCapture(intent.value))
+                coordinator.handleIntent(BackIDCardIntent.ChangeAutoCapture(intent.value))
             }
 
             is IDCardPhotoTakingIntent.StopCamera -> {
-                coordinator.processIntent(BackIDCardIntent.StopCamera(intent.value))
+                coordinator.handleIntent(BackIDCardIntent.StopCamera(intent.value))
             }
 
             is IDCardPhotoTakingIntent.DoneGuide -> {
-                coordinator.processIntent(BackIDCardIntent.DoneGuide(intent.value))
+                coordinator.handleIntent(BackIDCardIntent.DoneGuide(intent.value))
             }
 
             else -> {}

@@ -64,7 +64,7 @@ fun BackIDCardRoute(
     // Keyed on Unit, so it runs once per entry into composition. It reports the flash setting as
     // it is at that moment.
     LaunchedEffect(Unit) {
-        coordinator.processIntent(
+        coordinator.handleIntent(
             BackIDCardIntent.DoneGuide(
                 isEnabledFlash = context.isFlashEnabled(),
             )

@@ -102,7 +102,7 @@ class BackIDCardRouteContent(
                     .obtainConfirmExistPopUpState().isShowing,
                 surveyViewModel = surveyViewModel,
                 onUpdateShowSurvey = {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.SetStateOfExistConfirmPopUp(
                             it
                         )
@@ -110,7 +110,7 @@ class BackIDCardRouteContent(
                 },
                 onSubmitSurvey = { onSurveyComplete() },
                 onCloseExitConfirmationPopup = {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.SetStateOfExistConfirmPopUp(
                             false
                         )

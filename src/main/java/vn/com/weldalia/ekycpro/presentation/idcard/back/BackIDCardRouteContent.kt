@@ -76,13 +76,13 @@ internal class BackIDCardRouteContent(
                 stateOfConfirmPopUp = readScreenState(screenState).obtainConfirmExistPopUpState()
                     .isShowing,
                 existConfirmPopUpSetter = { newState ->
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.SetStateOfExistConfirmPopUp(newState)
                     )
                 },
                 exitConfirmActionWrapper = { onExitRequest() },
                 existConfirmHider = {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.SetStateOfExistConfirmPopUp(false)
                     )
                 }

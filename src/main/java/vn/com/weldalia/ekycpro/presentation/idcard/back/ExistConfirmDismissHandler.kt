@@ -15,6 +15,6 @@ class ExistConfirmDismissHandler(
      * Always sends false, so dismissing hides the popup and never shows it.
      */
     override fun invoke() {
-        coordinator.processIntent(BackIDCardIntent.SetStateOfExistConfirmPopUp(false))
+        coordinator.handleIntent(BackIDCardIntent.SetStateOfExistConfirmPopUp(false))
     }
 }

@@ -10,7 +10,7 @@ internal class ExistConfirmHider(
     private val coordinator: MainBackIDCardCoordinator,
 ) : () -> Unit {
     override fun invoke() {
-        coordinator.processIntent(
+        coordinator.handleIntent(
             BackIDCardIntent.SetStateOfExistConfirmPopUp(false)
         )
     }

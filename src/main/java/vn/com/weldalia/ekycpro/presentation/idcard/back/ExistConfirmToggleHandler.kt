@@ -15,6 +15,6 @@ class ExistConfirmToggleHandler(
      * Passes the flag through unchanged: true shows the exit popup, false hides it.
      */
     override fun invoke(value: Boolean) {
-        coordinator.processIntent(BackIDCardIntent.SetStateOfExistConfirmPopUp(value))
+        coordinator.handleIntent(BackIDCardIntent.SetStateOfExistConfirmPopUp(value))
     }
 }

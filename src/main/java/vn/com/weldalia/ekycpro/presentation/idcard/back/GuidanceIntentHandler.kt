@@ -52,7 +52,7 @@ class GuidanceIntentHandler(
                 if (cancelPopupType == CancelPopupType.NONE.type) {
                     onBackConfirmed()
                 } else {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         BackIDCardIntent.ShowExistConfirmPopUp(
                             popUpInfo = InformPopUpInfo(
                                 title = "Sắp xong rồi!",

@@ -10,7 +10,7 @@ internal class GuidancePopUpHider(
     private val coordinator: MainBackIDCardCoordinator,
 ) : () -> Unit {
     override fun invoke() {
-        coordinator.processIntent(
+        coordinator.handleIntent(
             BackIDCardIntent.SetStateOfGuidancePopUp(false)
         )
     }

@@ -42,13 +42,13 @@ class IdCardPreviewRouteContent(
                     is IdCardImagePreviewIntent.BackPress -> {
                         // The capture state is reset before leaving the preview, so going back
                         // returns to an empty camera screen, not the old photo.
-                        coordinator.processIntent(BackIDCardIntent.ReTakeIDCard)
+                        coordinator.handleIntent(BackIDCardIntent.ReTakeIDCard)
                         navController.J0()
                     }
 
                     is IdCardImagePreviewIntent.ClickReCapture -> {
                         tracker.trackClickReCapture("back")
-                        coordinator.processIntent(BackIDCardIntent.ReTakeIDCard)
+                        coordinator.handleIntent(BackIDCardIntent.ReTakeIDCard)
                         // The revamp flow has its own retake screen. Otherwise retaking starts
                         // again from the front card screen, not the back.
                         if (isRevampFlow) {
@@ -63,7 +63,7 @@ class IdCardPreviewRouteContent(
                         // The preview is popped before the upload intent is sent. The upload
                         // always reports isFromGallery = false from this screen.
                         navController.J0()
-                        coordinator.processIntent(
+                        coordinator.handleIntent(
                             BackIDCardIntent.UploadBackIDCard(
                                 bmp = intent.bitmap,
                                 isFromGallery = false,

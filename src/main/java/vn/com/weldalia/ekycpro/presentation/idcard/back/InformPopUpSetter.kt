@@ -10,7 +10,7 @@ internal class InformPopUpSetter(
     private val coordinator: MainBackIDCardCoordinator,
 ) : (Boolean) -> Unit {
     override fun invoke(setter: Boolean) {
-        coordinator.processIntent(
+        coordinator.handleIntent(
             BackIDCardIntent.SetStateOfInformPopUp(setter)
         )
     }

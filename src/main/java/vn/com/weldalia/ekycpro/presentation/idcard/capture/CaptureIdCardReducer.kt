@@ -8,7 +8,7 @@ class CaptureIdCardReducer :
         return CaptureIdCardUiState()
     }
 
-    override fun processIntent(intent: CaptureIdCardIntent) {
+    override fun handleIntent(intent: CaptureIdCardIntent) {
         // Both tooltip intents fall to the else branch and leave the state unchanged.
         when (intent) {
             is CaptureIdCardIntent.OnShowIdFrontGuidanceView -> {

@@ -8,6 +8,6 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCo
  */
 class ExistConfirmPopUpDismiss(private val coordinator: MainFrontIDCardCoordinator): () -> Unit {
     override fun invoke() {
-        coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+        coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
     }
 }

@@ -8,6 +8,6 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCo
  */
 class ExistConfirmPopUpToggle(private val coordinator: MainFrontIDCardCoordinator):  (Boolean) -> Unit {
     override fun invoke( isFlagValue: Boolean) {
-        coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(isFlagValue))
+        coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(isFlagValue))
     }
 }

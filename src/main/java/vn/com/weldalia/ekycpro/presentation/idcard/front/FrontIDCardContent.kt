@@ -85,9 +85,9 @@ class FrontIDCardContent(
                 isSurveyEnabled = isDenyEnabled,
                 isDenyPopUpCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 viewModel = viewModel,
-                onResultSent = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
+                onResultSent = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
                 onSuccess = onSurveyComplete,
-                onException = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
+                onException = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
                 onCloseRequested = { onCloseRequested() }
             )
 
@@ -99,9 +99,9 @@ class FrontIDCardContent(
                 modifier = Modifier.fillMaxHeight(),
                 informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
                 isDenyPopUpCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
-                exitConfirmPopUpToggle = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it)) },
+                exitConfirmPopUpToggle = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it)) },
                 onExitActionTap = { onCloseRequested() },
-                onConfirmExistPopup = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) })
+                onConfirmExistPopup = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) })
         }
     }
 }

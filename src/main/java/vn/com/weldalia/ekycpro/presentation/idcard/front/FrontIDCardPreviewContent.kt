@@ -43,12 +43,12 @@ class FrontIDCardPreviewContent(
                     is IdCardImagePreviewIntent.BackPress -> {
                         // Retake is sent before popping, so the capture screen is back in retake
                         // state when it shows again.
-                        coordinator.processIntent(FrontIDCardIntent.ReTakeIDCard)
+                        coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
                         navController.popBackStack()
                     }
                     is IdCardImagePreviewIntent.ClickReCapture -> {
                         wrapper.trackRecaptureClicked(mode)
-                        coordinator.processIntent(FrontIDCardIntent.ReTakeIDCard)
+                        coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
                         // Recapture pushes a capture route instead of popping back. The revamp
                         // flag picks which capture screen is used.
                         if (isRevampEnabled) {
@@ -62,7 +62,7 @@ class FrontIDCardPreviewContent(
                         // The preview is popped before the upload starts. The submitted bitmap is
                         // sent as the base64 image.
                         navController.popBackStack()
-                        coordinator.processIntent(
+                        coordinator.handleIntent(
                             FrontIDCardIntent.UploadFrontIDCard(
                                 base64Image = intent.bitmap,
                                 isFrontMode = false,

@@ -62,9 +62,9 @@ fun FrontIDCardRoute(
     // Runs once on entry and tells the coordinator whether camera permission is already granted.
     LaunchedEffect(Unit) {
         if (hasCameraPermission(context)) {
-            coordinator.processIntent(FrontIDCardIntent.DoneGuide(true))
+            coordinator.handleIntent(FrontIDCardIntent.DoneGuide(true))
         } else {
-            coordinator.processIntent(FrontIDCardIntent.DoneGuide(false))
+            coordinator.handleIntent(FrontIDCardIntent.DoneGuide(false))
         }
     }
 

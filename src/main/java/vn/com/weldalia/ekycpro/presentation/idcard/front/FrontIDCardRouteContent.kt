@@ -66,7 +66,7 @@ internal class FrontIDCardRouteContent(
                         if (coordinator.currentViewState().request.flowType == CancelPopupType.NONE.type) {
                             onBack()
                         } else {
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 FrontIDCardIntent.ShowExistConfirmPopUp(
                                     InformPopUpInfo(
                                         title = "S\u1eafp xong r\u1ed3i!",
@@ -84,7 +84,7 @@ internal class FrontIDCardRouteContent(
                     is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
                         // The captured bitmap is handed to the coordinator first, in both
                         // branches, before either preview or upload.
-                        coordinator.processIntent(FrontIDCardIntent.TakePhotoSuccess(it.bitmap))
+                        coordinator.handleIntent(FrontIDCardIntent.TakePhotoSuccess(it.bitmap))
                         // With preview enabled the upload is not started here; the user is sent to
                         // the preview screen instead. Otherwise the photo is uploaded straight
                         // away with its auto-capture and filter flags.
@@ -96,7 +96,7 @@ internal class FrontIDCardRouteContent(
                                 navigateToPreviewPhoto(navController)
                             }
                         } else {
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 FrontIDCardIntent.UploadFrontIDCard(
                                     it.bitmap,
                                     it.isAuto,
@@ -106,7 +106,7 @@ internal class FrontIDCardRouteContent(
                     
                     is IDCardPhotoTakingIntent.ClickRetry -> {
                         trackerWrapper.trackRetry("front")
-                        coordinator.processIntent(FrontIDCardIntent.ReTakeIDCard)
+                        coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
                     }
                     
                     is IDCardPhotoTakingIntent.Load -> {
@@ -118,15 +118,15 @@ internal class FrontIDCardRouteContent(
                     }
                     
                     is IDCardPhotoTakingIntent.ChangeAutoCapture -> {
-                        coordinator.processIntent(FrontIDCardIntent.ChangeAutoCapture(it.state))
+                        coordinator.handleIntent(FrontIDCardIntent.ChangeAutoCapture(it.state))
                     }
                     
                     is IDCardPhotoTakingIntent.StopCamera -> {
-                        coordinator.processIntent(FrontIDCardIntent.StopCamera(it.bg))
+                        coordinator.handleIntent(FrontIDCardIntent.StopCamera(it.bg))
                     }
                     
                     is IDCardPhotoTakingIntent.DoneGuide -> {
-                        coordinator.processIntent(FrontIDCardIntent.DoneGuide(it.state))
+                        coordinator.handleIntent(FrontIDCardIntent.DoneGuide(it.state))
                     }
                 }
             },
@@ -146,13 +146,13 @@ internal class FrontIDCardRouteContent(
                 isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 surveyViewModel = surveyViewModel,
                 setState = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
                 },
                 onContinue = {
                     onContinue()
                 },
                 onCloseClick = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
                 },
                 onBackClick = {
                     onBack()
@@ -163,13 +163,13 @@ internal class FrontIDCardRouteContent(
                 informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
                 isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 setState = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
                 },
                 onContinue = {
                     onBack()
                 },
                 onCloseClick = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
                 }
             )
         }

@@ -97,14 +97,14 @@ class FrontIDCardTakingContent(
                 outsideCancelable = coordinator.currentState().confirmPopUpState.isCancelable,
                 model = model,
                 onCheckBoxState = { isChecked ->
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         FrontIDCardIntent.SetStateOfExistConfirmPopUp(
                             isChecked
                         )
                     )
                 },
                 onDismiss = onSurveyDismissed,
-                onConfirm = { coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
+                onConfirm = { coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false)) },
                 onExist = { onClose() }
             )
         } else {

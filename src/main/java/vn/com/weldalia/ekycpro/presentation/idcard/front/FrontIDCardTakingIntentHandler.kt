@@ -47,7 +47,7 @@ class FrontIDCardTakingIntentHandler(
                 if (coordinator.currentViewState().request.type == CancelPopupType.NONE.type) {
                     onBack.invoke()
                 } else {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         FrontIDCardIntent.ShowExistConfirmPopUp(
                             InformPopUpInfo(
                                 title = "Sắp xong rồi!",
@@ -68,14 +68,14 @@ class FrontIDCardTakingIntentHandler(
             intent is IDCardPhotoTakingIntent.ClickGuidanceHyperLink -> {
                 //Tracking mở Guidance
                 wrapper.trackClickGuidance("front")
-                coordinator.processIntent(FrontIDCardIntent.SetStateOfGuidancePopUp(true))
+                coordinator.handleIntent(FrontIDCardIntent.SetStateOfGuidancePopUp(true))
             }
 
             //Hiển thị màn xem lại ảnh CCCD mặt trước hoặc Upload ảnh CCCD mặt trước
             intent is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
                 // The photo is recorded before branching, so the coordinator holds the bitmap
                 // whether it ends up previewed or uploaded.
-                coordinator.processIntent(
+                coordinator.handleIntent(
                     FrontIDCardIntent.TakePhotoSuccess(intent.imageBitmap)
                 )
                 // The flag is read after TakePhotoSuccess has been processed. When it is true, the
@@ -87,7 +87,7 @@ class FrontIDCardTakingIntentHandler(
                         navigateToPreview(controller)
                     }
                 } else {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         FrontIDCardIntent.UploadFrontIDCard(
                             intent.imageBitmap,
                             intent.isBadQuality,
@@ -99,7 +99,7 @@ class FrontIDCardTakingIntentHandler(
 
             intent is IDCardPhotoTakingIntent.ClickRetry -> {
                 wrapper.trackClickRetry("front")
-                coordinator.processIntent(FrontIDCardIntent.ReTakeIDCard)
+                coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
             }
 
             //Cấp quyền sử dụng Camera
@@ -118,11 +118,11 @@ class FrontIDCardTakingIntentHandler(
             }
 
             intent is IDCardPhotoTakingIntent.CameraRotated ->{
-                coordinator.processIntent(FrontIDCardIntent.SetErrorCameraRotated(intent.hasError))
+                coordinator.handleIntent(FrontIDCardIntent.SetErrorCameraRotated(intent.hasError))
             }
             // The dismissal is applied to state before it is tracked.
             intent is IDCardPhotoTakingIntent.OnTooltipTapToFocusDismissed -> {
-                coordinator.processIntent(FrontIDCardIntent.OnTooltipTapToFocusDismissed)
+                coordinator.handleIntent(FrontIDCardIntent.OnTooltipTapToFocusDismissed)
                 wrapper.trackTooltipTapToFocusDismissed(intent.enabled)
             }
         }

@@ -31,7 +31,7 @@ internal class GuidanceIntentHandler(
                 if ((coordinator.currentViewState() as FrontIDCardScreenState).request.cancelPopupType == CancelPopupType.NONE.type) {
                     onBack.invoke()
                 } else {
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         FrontIDCardIntent.ShowExistConfirmPopUp(
                             InformPopUpInfo(
                                 title = "Sắp xong rồi!",

@@ -8,6 +8,6 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCo
  */
 class GuidancePopUpDismiss(private val coordinator: MainFrontIDCardCoordinator):  () -> Unit {
     override fun invoke() {
-        coordinator.processIntent(FrontIDCardIntent.SetStateOfGuidancePopUp(false))
+        coordinator.handleIntent(FrontIDCardIntent.SetStateOfGuidancePopUp(false))
     }
 }

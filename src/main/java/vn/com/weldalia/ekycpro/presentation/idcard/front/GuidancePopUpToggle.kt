@@ -8,6 +8,6 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCo
  */
 class GuidancePopUpToggle(private val coordinator: MainFrontIDCardCoordinator): (Boolean) -> Unit {
     override fun invoke(isShown: Boolean) {
-        coordinator.processIntent(FrontIDCardIntent.SetStateOfGuidancePopUp(isShown))
+        coordinator.handleIntent(FrontIDCardIntent.SetStateOfGuidancePopUp(isShown))
     }
 }

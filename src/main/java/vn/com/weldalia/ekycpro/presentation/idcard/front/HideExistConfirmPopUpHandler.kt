@@ -9,6 +9,6 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCo
 internal class HideExistConfirmPopUpHandler(private val coordinator: MainFrontIDCardCoordinator) :
     () -> Unit {
     override fun invoke() {
-        coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+        coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
     }
 }

@@ -9,6 +9,6 @@ import vn.com.weldalia.ekycpro.presentation.idcard.front.state.MainFrontIDCardCo
 internal class SetExistConfirmPopUpHandler(private val coordinator: MainFrontIDCardCoordinator) :
     (Boolean) -> Unit {
     override fun invoke(isShown: Boolean) {
-        coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(isShown))
+        coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(isShown))
     }
 }

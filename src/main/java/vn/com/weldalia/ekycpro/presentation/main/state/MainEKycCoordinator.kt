@@ -113,7 +113,7 @@ class MainEKycCoordinator @Inject constructor(
         sourceId: String = ""
     ) {
         viewModelScope.launch {
-            repository.requestEKycInitialInfo(
+            repository.preCheckEKycFlow(
                 productFlow,
                 forceReload,
                 useCache,

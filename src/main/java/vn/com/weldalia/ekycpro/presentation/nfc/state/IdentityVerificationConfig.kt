@@ -1,5 +1,7 @@
 package vn.com.weldalia.ekycpro.presentation.nfc.state
 
+import vn.com.quadeno.zalopay.nfc.state.Status
+
 /**
  * A default instance reports COMPLETED_NFC with every flag off, no success info and every string
  * empty.

@@ -6,7 +6,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import vn.com.weldalia.ekycpro.data.model.submit_info.DateYmd
-import vn.com.weldalia.ekycpro.domain.common.matchesRegexDefault
+import vn.com.weldalia.ekycpro.domain.common.matchesRegex
 import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.ConsentValue
 import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.OcrProductEntity
 
@@ -28,13 +28,13 @@ fun isValidDate(format: String?, value: String): Boolean {
 fun parseDateYmd(dateString: String, plusYear: Int = 0): DateYmd {
     // Four or six digits count as a bare year. "1990" with plusYear 10 gives DateYmd(2000, 0, 0),
     // where 0 means no month or day.
-    if (dateString.matchesRegexDefault("^(?:[0-9]{2})?[0-9]{4}$")) {
+    if (dateString.matchesRegex("^(?:[0-9]{2})?[0-9]{4}$")) {
         val year = dateString.toInt() + plusYear
         return DateYmd(year, 0, 0)
     }
     val cal = Calendar.getInstance()
     // "5/3/2001" gives DateYmd(2001, 3, 5).
-    if (dateString.matchesRegexDefault("^[0-3]?[0-9]/[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") &&
+    if (dateString.matchesRegex("^[0-3]?[0-9]/[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") &&
         isValidDate("dd/MM/yyyy", dateString)) {
         parseIntoCalendar(cal, "dd/MM/yyyy", dateString)
         val day = cal.get(Calendar.DAY_OF_MONTH)
@@ -44,7 +44,7 @@ fun parseDateYmd(dateString: String, plusYear: Int = 0): DateYmd {
     }
     // This form has one slash, so it never competes with the day form. "03/2001" gives
     // DateYmd(2001, 3, 0).
-    if (dateString.matchesRegexDefault("^[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") &&
+    if (dateString.matchesRegex("^[0-3]?[0-9]/(?:[0-9]{2})?[0-9]{4}$") &&
         isValidDate("MM/yyyy", dateString)) {
         parseIntoCalendar(cal, "MM/yyyy", dateString)
         val month = cal.get(Calendar.MONTH) + 1

@@ -55,7 +55,7 @@ class EKycResultCoordinator @Inject constructor(
         requestId: String = ""
     ) {
         viewModelScope.launch {
-            repository.getEKycInfo(kycLevel, deviceSupportNFC, hasVneID, userIdentifyFlow, requestId)
+            repository.preCheckEKycFlow(kycLevel, deviceSupportNFC, hasVneID, userIdentifyFlow, requestId)
                 .flowOn(Dispatchers.IO)
                 .collect {
                     when (it) {
@@ -87,7 +87,7 @@ class EKycResultCoordinator @Inject constructor(
                         // are ignored, so the banner stays as it was.
                         response.bannerData?.let { bannerData ->
                             val bannerInfo = bannerInfoTransformer.transform(bannerData)
-                            val bannerInfoLog = "[EKycResult] bannerInfo -> ${GsonUtils.toJson20(bannerInfo)}"
+                            val bannerInfoLog = "[EKycResult] bannerInfo -> ${GsonUtils.toJson(bannerInfo)}"
                             updateViewState(
                                 currentViewState().copy(
                                     shouldShowErrorScreen = false,
@@ -241,7 +241,7 @@ class EKycResultCoordinator @Inject constructor(
         )
     }
 
-    override fun processIntent(intent: KycResultIntent) {
+    override fun handleIntent(intent: KycResultIntent) {
         when (intent) {
             is KycResultIntent.GetResultScreenState -> {
                 handleGetResultScreenState(intent)

@@ -55,7 +55,7 @@ object VNeIDIdentityVerificationEventTracker {
         // A second call is ignored, so base metadata can only change afterwards through
         // addMetadata and removeMetadata.
         if (initialized) {
-            Timber.x("$TRACKING_TAG is already initialized!")
+            Timber.w("$TRACKING_TAG is already initialized!")
             return
         }
 

@@ -107,7 +107,7 @@ class MainBackIDCardCoordinator @Inject constructor(
             )
             // flowOn(IO) moves only the upstream repository work. The collect block stays in
             // viewModelScope, where the view-state updates and emits run.
-            repository.uploadBackIDCardImage(requestId, byteArray, fileHash)
+            repository.submitIdBackImage(requestId, byteArray, fileHash)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     when (result) {
@@ -177,7 +177,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                                     errorCode = errorMessage,
                                     ctaText = cta,
                                 )
-                                processIntent(BackIDCardIntent.ShowInformPopUp(informPopUpInfo))
+                                handleIntent(BackIDCardIntent.ShowInformPopUp(informPopUpInfo))
                             }
 
                             // update UI to error
@@ -260,7 +260,7 @@ class MainBackIDCardCoordinator @Inject constructor(
             return@withContext try {
                 hmacSha256(hmacFileWithoutPrefix, secretKey)
             } catch (ex: Exception) {
-                Timber.g(ex, rrll.xmepix(4694))
+                Timber.e(ex, rrll.xmepix(4694))
                 ""
             }
         }
@@ -326,7 +326,7 @@ class MainBackIDCardCoordinator @Inject constructor(
      *
      * @param intent
      */
-    override fun processIntent(intent: BackIDCardIntent) {
+    override fun handleIntent(intent: BackIDCardIntent) {
         viewModelScope.launch {
             when (intent) {
                 is BackIDCardIntent.TakePhotoSuccess -> {
@@ -444,7 +444,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                     when (intent.rotation) {
                         0 -> {
                             // Set re-take state
-                            processIntent(
+                            handleIntent(
                                 BackIDCardIntent.UpdateIDCardState(
                                     imageState = IDCardImageState(
                                         state = IDCardState.NOT_START, message = rrll.xmepix(811)
@@ -470,7 +470,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                                 rrll.xmepix(814)
                             )
 
-                            processIntent(
+                            handleIntent(
                                 BackIDCardIntent.UpdateIDCardState(
                                     imageState = IDCardImageState(
                                         state = IDCardState.ERROR_VALIDATION,

@@ -338,7 +338,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
             // as the HMAC key.
             val encodeSecretKey = secretKey.decodeBase64NoWrap()
             val fileAuthencode = getHashFileZ(targetByteArray,requestId,encodeSecretKey)
-            repository.uploadFrontIDCard(
+            repository.submitIdFrontImage(
                 requestId,
                 targetByteArray,
                 fileAuthencode
@@ -486,7 +486,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
             try {
                 uidHashString.hmacSha256(secretKey)
             } catch (e: Exception) {
-                Timber.g(e, "getHashFileZ has an error")
+                Timber.e(e, "getHashFileZ has an error")
                 ""
             }
         }
