@@ -34,7 +34,7 @@ class ReformKycModule(private val envComponent: UpgradeUserProfileEnvComponent) 
      */
     @Provides
     fun provideReformKycRepository(reformKycService: ReformKycService): ReformKycRepository {
-        return ReformKycRepositoryImpl(reformKycService = reformKycService)
+        return ReformKycRepositoryImpl(service = reformKycService)
     }
 
     /**

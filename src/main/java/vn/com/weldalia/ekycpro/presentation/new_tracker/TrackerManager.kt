@@ -37,7 +37,7 @@ object TrackerManager {
      * fresh instance.
      */
     fun reset() {
-        tracker?.release()
+        tracker?.reset()
         tracker = null
     }
 }

@@ -22,7 +22,7 @@ internal class GuidanceNfcImageCollector(private val coordinator: IdentityVerifi
             is UiState.Success -> {
                 coordinator.publishUiState(
                     coordinator.currentViewState().copy(
-                        imagePlaceNfcGuidance = state.data
+                        guidanceImageUrl = state.data
                     )
                 )
             }

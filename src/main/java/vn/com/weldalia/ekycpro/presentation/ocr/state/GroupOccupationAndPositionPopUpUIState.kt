@@ -5,16 +5,16 @@ import vn.com.weldalia.ekycpro.presentation.ocr.components.occupation.Occupation
 import vn.com.weldalia.ekycpro.presentation.ocr.components.occupation.PositionData
 
 /**
- * By default the pop-up is hidden and offers the complete OccupationData.occupations and
- * PositionData.positions lists.
+ * By default the pop-up is hidden and offers the complete OccupationData.getOccupations() and
+ * PositionData.getPositions() lists.
  */
 data class GroupOccupationAndPositionPopUpUIState(
     val shouldShow: Boolean = false,
     val title: String = rrll.xmepix(4438),
     val currentOccupation: String = rrll.xmepix(4439),
     val currentPosition: String = rrll.xmepix(4440),
-    val listOfOccupation: List<OccupationData> = OccupationData.occupations,
-    val listOfPosition: List<PositionData> = PositionData.positions
+    val listOfOccupation: List<OccupationData> = OccupationData.getOccupations(),
+    val listOfPosition: List<PositionData> = PositionData.getPositions()
 ) {
     /**
      * Replaces the generated data-class toString, joining every field with rrll.xmepix text, so
