@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment
 import vn.com.quadeno.zalopay.passport.widget.CustomKeyboardView
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.edittext.NumberTextInputEditText
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.setMaxLength
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.util.TimeUtils
@@ -56,7 +56,7 @@ abstract class AbstractVerifyOtpFragment : BaseOldFragment(), AbstractVerifyOtpV
     }
 
     override fun cancelCountDown() {
-        txtResendOTP.setGone()
+        txtResendOTP.gone()
         txtCountDownOTP.show()
         countDownTimer?.cancel()
         countDownTimer = null
@@ -64,7 +64,7 @@ abstract class AbstractVerifyOtpFragment : BaseOldFragment(), AbstractVerifyOtpV
 
     override fun showResendOption() {
         txtResendOTP.show()
-        txtCountDownOTP.setGone()
+        txtCountDownOTP.gone()
 
         // Cancels the timer but keeps the reference. A later cancelCountDown cancels it again
         // harmlessly and clears it.

@@ -52,30 +52,30 @@ class OTPChallengeCoordinator @Inject constructor(
                     OTPProvider.SMS.type ->
                         add(
                             OTPProviderInfo(
-                                provider = OTPProvider.SMS,
+                                otpProvider = OTPProvider.SMS,
                                 icon = R.drawable.ic_vector_sms_provider,
                                 title = "Xác thực qua tin nhắn SMS",
-                                subTitle = "Mã xác thực được gửi vào tin nhắn SMS số $phoneNumber"
+                                description = "Mã xác thực được gửi vào tin nhắn SMS số $phoneNumber"
                             )
                         )
 
                     OTPProvider.ZNS.type ->
                         add(
                             OTPProviderInfo(
-                                provider = OTPProvider.ZNS,
+                                otpProvider = OTPProvider.ZNS,
                                 icon = R.drawable.ic_vector_zalo_provider,
                                 title = "Xác thực qua tin nhắn Zalo",
-                                subTitle = "Mã xác thực được gửi vào tin nhắn Zalo số $phoneNumber"
+                                description = "Mã xác thực được gửi vào tin nhắn Zalo số $phoneNumber"
                             )
                         )
 
                     OTPProvider.CHANGE_PHONE.type ->
                         add(
                             OTPProviderInfo(
-                                provider = OTPProvider.CHANGE_PHONE,
+                                otpProvider = OTPProvider.CHANGE_PHONE,
                                 icon = R.drawable.ic_vector_change_phone_provider,
                                 title = "Tôi đã mất số điện thoại này",
-                                subTitle = "Vui lòng thay đổi số điện thoại để được hỗ trợ"
+                                description = "Vui lòng thay đổi số điện thoại để được hỗ trợ"
                             )
                         )
 
@@ -111,7 +111,7 @@ class OTPChallengeCoordinator @Inject constructor(
                 // Any provider other than SMS is labelled Zalo, including CHANGE_PHONE. With SMS
                 // the full text reads "Mã xác thực được gửi vào tin nhắn SMS số " followed by the
                 // phone number.
-                append("tin nhắn ${if (otpChallengeConfigInfo.provider == OTPProvider.SMS) "SMS" else "Zalo"} ")
+                append("tin nhắn ${if (otpChallengeConfigInfo.currentOTPProvider == OTPProvider.SMS) "SMS" else "Zalo"} ")
             }
             withStyle(
                 SpanStyle(
@@ -119,12 +119,12 @@ class OTPChallengeCoordinator @Inject constructor(
                     fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                 )
             ) {
-                append("số ${otpChallengeConfigInfo.phoneNumber}")
+                append("số ${otpChallengeConfigInfo.phone}")
             }
         }
     }
 
-    override fun processIntent(intent: OTPChallengeIntent) {
+    override fun handleIntent(intent: OTPChallengeIntent) {
         // Each intent runs in its own coroutine on viewModelScope, so pending work such as the
         // back delay is cancelled when the view model is cleared.
         viewModelScope.launch {
@@ -134,11 +134,11 @@ class OTPChallengeCoordinator @Inject constructor(
                     // config object, so they stay consistent at init.
                     val description = buildMessageText(intent.otpChallengeConfigInfo)
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             subTitle = description,
-                            listOfProviders = buildProviderInfos(
-                                phoneNumber = intent.otpChallengeConfigInfo.phoneNumber,
-                                listProviderSupported = intent.otpChallengeConfigInfo.supportedProviders
+                            listOfProvidersPopUpUIState = buildProviderInfos(
+                                phoneNumber = intent.otpChallengeConfigInfo.phone,
+                                listProviderSupported = intent.otpChallengeConfigInfo.listSupportedProviders
                             ),
                             otpChallengeConfigInfo = intent.otpChallengeConfigInfo
                         )
@@ -147,7 +147,7 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.UpdateAndVerifyOTP -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             otpInputText = viewState.otpInputText.copy(
                                 text = intent.otp
                             )
@@ -162,7 +162,7 @@ class OTPChallengeCoordinator @Inject constructor(
                         if (otpSubmitted) return@launch
                         otpSubmitted = true
                         otpChallengeViewModel.verifyOTP(
-                            requestId = viewState.otpChallengeConfigInfo.requestIdText,
+                            requestId = viewState.otpChallengeConfigInfo.requestId,
                             otp = intent.otp
                         )
                     }
@@ -178,7 +178,7 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.UpdateMessageValidation -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             otpInputText = viewState.otpInputText.copy(
                                 errorValidation = intent.message
                             )
@@ -188,15 +188,15 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.SetSetOfZaloInstalled -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            isInstalledZaloApp = intent.installed
+                        updated = viewState.copy(
+                            isInstalledZaloApp = intent.isInstalled
                         )
                     )
                 }
 
                 is OTPChallengeIntent.SetCountDownTimerConfig -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             countdownTimer = intent.timeInMillis,
                             remainReSendTime = intent.remainReSendTime,
                             shouldShowToastView = intent.shouldShowZNSToastView,
@@ -213,28 +213,28 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.SetSetOfAutoShowProviderPopUp -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            autoShowProviderPopUp = intent.show
+                        updated = viewState.copy(
+                            autoShowProviderPopUp = intent.isShow
                         )
                     )
                 }
 
                 is OTPChallengeIntent.SetSetOfResendOTPWarningPopUp -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            shouldShowResendOTPWarning = intent.show
+                        updated = viewState.copy(
+                            shouldShowResendOTPWarning = intent.isShow
                         )
                     )
                 }
 
                 is OTPChallengeIntent.ReSendOTP -> {
                     // The resend reuses the current request id; only the provider changes.
-                    val requestId = viewState.otpChallengeConfigInfo.requestIdText
+                    val requestId = viewState.otpChallengeConfigInfo.requestId
                     // A resend clears the typed code and any validation message, and hides the
                     // countdown. It stays hidden until SetCountDownTimerConfig arrives with
                     // reSendCompleted set.
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             subTitle = buildMessageText(
                                 viewState.otpChallengeConfigInfo.copy(currentOTPProvider = intent.provider)
                             ),
@@ -248,8 +248,8 @@ class OTPChallengeCoordinator @Inject constructor(
                     )
                     // The provider is sent as its integer type code.
                     otpChallengeViewModel.requestOTP(
-                        requestID = requestId,
-                        otpProvider = intent.provider.type
+                        requestId = requestId,
+                        otpType = intent.provider.type
                     )
                 }
 
@@ -263,7 +263,7 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.ClickedBack -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             otpVerificationState = OTPChallengeState.USER_CANCELED
                         )
                     )
@@ -275,7 +275,7 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.SetStateOfOTPVerification -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             otpVerificationState = intent.state
                         )
                     )
@@ -288,32 +288,32 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.SetViewStateOfSmartOTPRegistration -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            shouldShowSmartOTPRegisterView = intent.show
+                        updated = viewState.copy(
+                            shouldShowSmartOTPRegisterView = intent.isShow
                         )
                     )
                 }
 
                 is OTPChallengeIntent.SetStateOfSmartOTPConfirmation -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            allowSmartOTPViewState = intent.accept
+                        updated = viewState.copy(
+                            allowSmartOTPViewState = intent.isAccept
                         )
                     )
                 }
 
                 is OTPChallengeIntent.SetStateOfNumberKeyBoardDisplay -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            forceToShowNumberKeyBoard = intent.show
+                        updated = viewState.copy(
+                            forceToShowNumberKeyBoard = intent.isShow
                         )
                     )
                 }
 
                 is OTPChallengeIntent.SetStateOfSurveyPopUp -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
-                            shouldShowSurveyPopUp = intent.show
+                        updated = viewState.copy(
+                            shouldShowSurveyPopUp = intent.isShow
                         )
                     )
                 }
@@ -324,9 +324,9 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.SetStateOfPopUpInfo -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             popUpInfo = viewState.popUpInfo.copy(
-                                shouldShow = intent.show
+                                shouldShow = intent.isShow
                             )
                         )
                     )
@@ -334,7 +334,7 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.PopUpInfoChanged -> {
                     setViewStateIfChanged(
-                        state = viewState.copy(
+                        updated = viewState.copy(
                             popUpInfo = intent.popUpInfo
                         )
                     )
@@ -342,8 +342,8 @@ class OTPChallengeCoordinator @Inject constructor(
 
                 is OTPChallengeIntent.KeepTrackEvent -> {
                     trackingManager.trackEvent(
-                        event = intent.eventId,
-                        metaData = intent.metaData
+                        eventId = intent.eventId,
+                        metadata = intent.metaData
                     )
                 }
             }

@@ -24,7 +24,7 @@ import vn.com.weldalia.extensions.putValue
 import vn.com.weldalia.utility.bindViewLazy
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.extensions.applyBottomInset
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.util.DeviceUtils
 
@@ -147,7 +147,7 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
     }
 
     private fun authenticate() {
-        toolbar.setGone()
+        toolbar.gone()
         // Fingerprint dialog when fingerprint is linked, PIN dialog otherwise
         if (PasswordUtil.isFingerprintLinked(
                 this,
@@ -217,7 +217,7 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
     }
 
     private fun showCloseAccountDialog() {
-        toolbar.setGone()
+        toolbar.gone()
         closeAccountDialog = CloseAccountDialog.create(this).also { it.show(supportFragmentManager, "CloseAccountDialog") }
     }
 

@@ -44,13 +44,13 @@ import vn.com.weldalia.auth.presentation.internal.common.saveHashPin
 import vn.com.weldalia.auth.presentation.tracker.AuthAnalyticComponent
 import vn.com.weldalia.auth.presentation.tracker.PinAuthTracking
 import vn.com.weldalia.extensions.observeWithViewLifecycle
-import vn.com.weldalia.extensions.orDefault
+import vn.com.weldalia.utility.orDefault
 import vn.com.weldalia.extensions.toUriOrNull
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.extensions.gone
-import vn.weldalia.ui.extensions.visible
-import vn.weldalia.ui.extensions.visibleIf
+import vn.weldalia.ui.extensions.show
+import vn.weldalia.ui.extensions.setVisible
 import vn.weldalia.ui.loadingIndicator.AVLoadingIndicatorView
 import vn.weldalia.ui.password.encryption.Encryptor
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
@@ -123,7 +123,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
             // While the indicator is visible, input is locked and cancel and back are ignored.
             // showError or showExpiredPinErrorAsync undo this.
-            pinIndicatorView.visible()
+            pinIndicatorView.show()
             pinErrorTextView.text = ""
             pinErrorTextView.gone()
             keyboardView.setInputEnabled(false)
@@ -171,9 +171,9 @@ class PinAuthenticationPrompt : DialogFragment() {
     }
 
     fun checkExpiredPinAndNavigate() {
-        loadingContainer.visibleIf(true)
+        loadingContainer.setVisible(true)
         promptViewModel.checkExpiredPin { expired ->
-            loadingContainer.visibleIf(false)
+            loadingContainer.setVisible(false)
             // Expired goes to the expired-PIN page, otherwise to forgot-PIN. The loading view is
             // hidden first, even when the URI is null.
             val targetUrl = if (expired) expiredPinUrl else forgetPinUrl
@@ -187,7 +187,7 @@ class PinAuthenticationPrompt : DialogFragment() {
     /**
      * Unlike isFeatureIdMatched, this ignores whether the checkbox is visible.
      */
-    private fun isFingerPrintEnabled(): Boolean {
+    fun isFingerPrintEnabled(): Boolean {
         return fingerPrintCheckBox.isChecked &&
             promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) == 1
     }
@@ -208,22 +208,22 @@ class PinAuthenticationPrompt : DialogFragment() {
     }
 
     private fun showErrorOnUi(errorMessage: String?) {
-        keyboardView.visible()
+        keyboardView.show()
         keyboardView.setInputEnabled(true)
         pinIndicatorView.gone()
-        pinView.visible()
+        pinView.show()
         pinView.clearPin()
-        pinErrorTextView.visible()
+        pinErrorTextView.show()
         pinErrorTextView.text = errorMessage
     }
 
     private fun showExpiredPinErrorOnUi(errorMessage: String) {
-        keyboardView.visible()
+        keyboardView.show()
         keyboardView.setInputEnabled(true)
         pinIndicatorView.gone()
-        pinView.visible()
+        pinView.show()
         pinView.clearPin()
-        pinErrorTextView.visible()
+        pinErrorTextView.show()
         startExpiredPinCountdown(errorMessage)
     }
 
@@ -299,9 +299,9 @@ class PinAuthenticationPrompt : DialogFragment() {
         // it was.
         controller.result.observeWithViewLifecycle(this, EventObserver { resource: Resource<Boolean> ->
             if (resource is Resource.Loading<*>) {
-                loadingContainer.visibleIf(true)
+                loadingContainer.setVisible(true)
             } else if (resource is Resource.Success<*>) {
-                loadingContainer.visibleIf(false)
+                loadingContainer.setVisible(false)
                 // True means the PIN is expired, so the expired popup replaces the PIN input.
                 if (resource.data as Boolean) {
                     renderExpiredPinView()
@@ -318,8 +318,8 @@ class PinAuthenticationPrompt : DialogFragment() {
             NativeBridge.decode(2397),
             mapOf(NativeBridge.decode(2396) to fromSource)
         )
-        pinInputContainer.visibleIf(false)
-        expiredPinComposeView.visibleIf(true)
+        pinInputContainer.setVisible(false)
+        expiredPinComposeView.setVisible(true)
         expiredPinComposeView.setContent {
             ExpiredPinPopup { intent ->
                 when (intent) {
@@ -369,8 +369,8 @@ class PinAuthenticationPrompt : DialogFragment() {
     }
 
     private fun showPinInput() {
-        pinInputContainer.visibleIf(true)
-        expiredPinComposeView.visibleIf(false)
+        pinInputContainer.setVisible(true)
+        expiredPinComposeView.setVisible(false)
     }
 
     private fun clearPinInputListener() {

@@ -34,7 +34,7 @@ import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.auth.presentation.internal.common.PINSessionInfoHandler
 import vn.com.weldalia.auth.presentation.internal.common.clearBiometricData
 import vn.com.weldalia.auth.presentation.internal.common.createCryptographyManager
-import vn.com.weldalia.auth.presentation.internal.common.userCredentialsManager
+import vn.com.weldalia.auth.presentation.internal.common.createUserCredentialsManager
 import vn.com.weldalia.auth.presentation.smartotp.registry.SmartOTPRegistryCoordinator
 import vn.com.weldalia.auth.presentation.tracker.AuthAnalyticComponent
 import vn.com.weldalia.auth.presentation.tracker.PinAuthTracking
@@ -45,7 +45,8 @@ import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.toLowerCaseRoot
 import vn.weldalia.ui.ToastUtil
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.createProgressDialog
+import vn.weldalia.ui.extensions.dismissDialog
 
 /**
  * Authentication implementation using BIO/PIN verification.
@@ -61,7 +62,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
     @Inject
     lateinit var guestModeDelegate: GuestModeCheckDelegate
 
-    private var callback: AuthenticationResult<PinBioAuthData>? = null
+    private var callback: AuthenticationResult<in PinBioAuthData>? = null
     private var activityRef: WeakReference<Activity>? = null
     private var pinPrompt: PinAuthenticationPrompt? = null
     private lateinit var biometricPrompt: BiometricPrompt
@@ -73,7 +74,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
     private val scope = CoroutineScope(Dispatchers.Default + Job())
 
-    private val credentialsManager = userCredentialsManager()
+    private val credentialsManager = createUserCredentialsManager()
     private var lastPinHash = ""
     private var usingNewSystem = false
     private var credentialPinHash: String? = null
@@ -83,10 +84,10 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         override fun onPinEntered(pinAuthPromptInfo: PinAuthenticationPromptInfo) {
             // Stored in the session before verification so a later request can reuse the hash
             // through canUseBioForSession.
-            lastPinHash = pinAuthPromptInfo.pinHash
-            showSuccessToast = pinAuthPromptInfo.isBioEnabled
+            lastPinHash = pinAuthPromptInfo.hashPin
+            showSuccessToast = pinAuthPromptInfo.isBioActivated
             PINSessionInfoHandler.setPinHash(lastPinHash)
-            authenticatePin(lastPinHash, pinAuthPromptInfo.isSmartOtpEnabled, pinAuthPromptInfo.isBioEnabled)
+            authenticatePin(lastPinHash, pinAuthPromptInfo.isSmartOTPActivated, pinAuthPromptInfo.isBioActivated)
         }
 
         override fun onCancel() {
@@ -158,6 +159,8 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         )
     }
 
+    private fun getFragmentActivity(context: Context): FragmentActivity? = context as? FragmentActivity
+
     private fun handlePinToken(pinToken: String) {
         PinAuthTracking.trackEvent("01.8209.002", mapOf("source" to sourceName))
         SmartOTPRegistryCoordinator.updatePinToken(userConfig.displayName, pinToken, true)
@@ -166,17 +169,17 @@ class PinOrBioAuthenticationImpl @Inject constructor(
     override fun authenticate(
         context: Context,
         request: AuthenticationRequest,
-        callback: AuthenticationResult<PinBioAuthData>,
+        callback: AuthenticationResult<in PinBioAuthData>,
     ) {
         val authEnvComponent = AuthenticationPlugin.createAuthenticationComponent()
         // Injects the lateinit fields. This must run before analytics, pinController or
         // guestModeDelegate are touched below, or they throw UninitializedPropertyAccessException.
-        authEnvComponent.install2(this)
+        authEnvComponent.injectPinOrBioAuthentication(this)
 
         this.callback = callback
         // The context must be an Activity. Any other Context throws ClassCastException here.
         this.activityRef = WeakReference(context as Activity)
-        this.sourceName = request.authSource
+        this.sourceName = request.authFromSource
 
         val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
         // A missing userId is checked as an empty string, and is reported as "off" unless
@@ -186,7 +189,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         }else "off"
         analytics.trackEvent(
             "01.1032.000",
-            mapOf("source" to request.authSource, "method" to request.type.name.toLowerCaseRoot(), "bio_status" to bioStatus)
+            mapOf("source" to request.authFromSource, "method" to request.authType.name.toLowerCaseRoot(), "bio_status" to bioStatus)
         )
 
         guestModeDelegate.performPreCheck(
@@ -203,7 +206,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             onFailed = { code, message ->
                 analytics.trackEvent(
                     "01.1032.001",
-                    mapOf("source" to sourceName, "method" to request.type.name.toLowerCaseRoot(), "status" to "fail"),
+                    mapOf("source" to sourceName, "method" to request.authType.name.toLowerCaseRoot(), "status" to "fail"),
                 )
                 callback.onError(code, message)
             }
@@ -217,9 +220,9 @@ class PinOrBioAuthenticationImpl @Inject constructor(
      */
     private fun canUseBioForSession(request: AuthenticationRequest): Boolean =
         request.skipAuthenticationPrompt &&
-                PINSessionInfoHandler.hasSession &&
-                !PINSessionInfoHandler.isExpired &&
-                PINSessionInfoHandler.pinHash.isNotBlank()
+                PINSessionInfoHandler.hasSession() &&
+                !PINSessionInfoHandler.isExpired() &&
+                PINSessionInfoHandler.getPinHash().isNotBlank()
 
     private fun startBiometricOrPin(context: Context) {
         val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
@@ -264,7 +267,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             return
         }
         getFragmentActivity(context)?.let { activity ->
-            DialogUtils.createProgressDialog(activity, TAG)
+            activity.createProgressDialog(TAG)
         }
         // Validation is started first. Its outcome is then observed through pinController.state on
         // the main thread.
@@ -277,15 +280,15 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                     when (state) {
                         is UIState.Success -> {
                             getFragmentActivity(context)?.let { activity ->
-                                DialogUtils.dismissDialog(activity, dialogTag)
+                                activity.dismissDialog(dialogTag)
                             }
                             val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
                             // The reported auth type is BIO whenever valid biometric credentials
                             // exist, even though this path reuses the session token.
                             val authType = if (BiometricPromptUtils.hasValidCredentials(context, userId.orEmpty())) AuthenticationType.BIO else AuthenticationType.PIN
-                            val authData = AuthenticationData(request.type.type)
+                            val authData = AuthenticationData(request.authType.type)
                             trackSuccess(authType)
-                            val hashPin = PINSessionInfoHandler.pinHash
+                            val hashPin = PINSessionInfoHandler.getPinHash()
                             // A blank session hash cannot be returned to the caller, so the user
                             // is prompted again.
                             if (hashPin.isNotBlank()) {
@@ -308,7 +311,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
                         is UIState.Error -> {
                             getFragmentActivity(context)?.let { activity ->
-                                DialogUtils.dismissDialog(activity, dialogTag)
+                                activity.dismissDialog(dialogTag)
                             }
                             // Any token validation error falls back to a fresh biometric or PIN
                             // prompt rather than reporting an error.
@@ -317,7 +320,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
                         else -> {
                             getFragmentActivity(context)?.let { activity ->
-                                DialogUtils.dismissDialog(activity, dialogTag)
+                                activity.dismissDialog(dialogTag)
                             }
                         }
                     }
@@ -411,7 +414,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             ciphertextWrapper = tempCiphertextWrapper
 
             cryptographyManager.getInitializedCipherForDecryption(
-                "@weldalia.com.vn", tempCiphertextWrapper.ivBytes
+                "@weldalia.com.vn", tempCiphertextWrapper.initializationVector
             ) ?: return null
         }
 
@@ -565,14 +568,14 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 // smart-cast. The checks above already handled the null cases.
                                 val wrapper = ciphertextWrapper ?: return
                                 val resultCipher = result.cryptoObject?.cipher ?: return
-                                val encryptedData = wrapper.ciphertextBytes
+                                val encryptedData = wrapper.ciphertext
                                 lastPinHash = cryptographyManager.decryptData(
                                     encryptedData, resultCipher
                                 )
 
                                 if (lastPinHash.isNotBlank()) {
                                     PINSessionInfoHandler.setPinHash(lastPinHash)
-                                    DialogUtils.createProgressDialog(activity, TAG)
+                                    activity.createProgressDialog(TAG)
                                     pinController.verifyPin(
                                         lastPinHash,
                                         AuthenticationType.BIO.type,
@@ -582,7 +585,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                                 reason: String,
                                                 errorMessage: String
                                             ) {
-                                                DialogUtils.dismissDialog(activity, TAG)
+                                                activity.dismissDialog(TAG)
                                                 handleBioError(errorCode, reason, errorMessage)
                                                 activityRef?.get()?.run {
                                                     promptPassCodeView(this@run, sourceName)
@@ -596,7 +599,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                             }
 
                                             override fun onSuccess(pinToken: String, ttl: Long) {
-                                                DialogUtils.dismissDialog(activity, TAG)
+                                                activity.dismissDialog(TAG)
                                                 handlePinTokenSuccess(pinToken, AuthenticationType.BIO)
                                             }
                                         }
@@ -692,7 +695,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         )
 
         activityRef?.get()?.let { activity ->
-            val shouldTurnOnBio = pinPrompt?.isFingerPrintEnabled == true
+            val shouldTurnOnBio = pinPrompt?.isFingerPrintEnabled() == true
             val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
             val hasExistingCredentials =
                 BiometricPromptUtils.hasValidCredentials(activity, userId)
@@ -840,13 +843,13 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         // returns.
         lastPinHash = pinHash
         PINSessionInfoHandler.setPinHash(pinHash)
-        DialogUtils.createProgressDialog(activity, TAG)
+        activity.createProgressDialog(TAG)
         pinController.verifyPin(
             pinHash,
             AuthenticationType.BIO.type,
             object : PinAuthenticationController.PinAuthResultCallback {
                 override fun onFailure(errorCode: Int, reason: String, errorMessage: String) {
-                    DialogUtils.dismissDialog(activity, TAG)
+                    activity.dismissDialog(TAG)
                     handleBioError(errorCode, reason, errorMessage)
                     // After a failed biometric verify, the PIN prompt uses the default options, so
                     // the biometric option is shown and auto-ticked again.
@@ -862,7 +865,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                 }
 
                 override fun onSuccess(pinToken: String, ttl: Long) {
-                    DialogUtils.dismissDialog(activity, TAG)
+                    activity.dismissDialog(TAG)
                     handlePinTokenSuccess(pinToken, AuthenticationType.BIO)
                 }
             }

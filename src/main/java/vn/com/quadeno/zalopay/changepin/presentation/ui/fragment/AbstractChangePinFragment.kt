@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.domain.model.Resource
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.weldalia.extensions.exhaustive
 import vn.com.weldalia.utility.bindFragmentView
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
 
@@ -93,7 +93,7 @@ abstract class AbstractChangePinFragment : ZPLoadDataFragment() {
         // the view's PIN length.
         viewPIN.setOnPinChangeListener { pinCode: String ->
             txtPinError.text = ""
-            txtPinError.setGone()
+            txtPinError.gone()
             e(pinCode, viewPIN.pinLength)
         }
     }

@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.passport.widget.CustomKeyboardView
 import vn.com.weldalia.extensions.exhaustive
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.bindFragmentView
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
 
@@ -66,7 +66,7 @@ class NewPinFragment : AbstractChangePinFragment() {
     private fun initViews() {
         txtTitle.text = getString(R.string.txt_enter_pin)
         txtMgs.text = getString(R.string.txt_enter_new_pin)
-        txtForgetPIN.setGone()
+        txtForgetPIN.gone()
         contentGuide.show()
 
         this.viewPIN.setPinLength(getConfiguredPinLength())

@@ -23,7 +23,7 @@ import vn.com.weldalia.auth.presentation.common.CountdownViewModel
 import vn.com.weldalia.extensions.exhaustive
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.bindFragmentView
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
 

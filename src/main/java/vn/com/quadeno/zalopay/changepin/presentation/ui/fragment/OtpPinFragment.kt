@@ -64,7 +64,7 @@ import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.edittext.CustomNumberTextField
 import vn.weldalia.ui.edittext.DefaultTextWatcher
 import vn.weldalia.ui.extensions.setMaxLength
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.util.TimeUtils
 
@@ -131,7 +131,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
             }
 
             override fun onFinish() {
-                txtCountDown.setGone()
+                txtCountDown.gone()
                 txtResendOTP.show()
             }
         }
@@ -186,7 +186,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
             requestFocus()
         }
 
-        viewInputOTP.floatingView.setGone()
+        viewInputOTP.floatingView.gone()
         viewInputOTP.inputView.setOnClickListener {
             ChangePinTracker.trackOtpInputClick()
         }
@@ -200,7 +200,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
             this,
             EventObserver<Unit> {
                 countDownTimer.start()
-                txtResendOTP.setGone()
+                txtResendOTP.gone()
                 txtCountDown.show()
             }
         )
@@ -219,7 +219,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                         mOtpPinViewModel.setSig(resource.data)
                         ToastUtil.showUpperCaseToast(context, getString(R.string.txt_thongbao_reset_otp))
                         countDownTimer.start()
-                        txtResendOTP.setGone()
+                        txtResendOTP.gone()
                         txtCountDown.show()
                     }
                     is Resource.Error -> {
@@ -266,7 +266,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                             }
                         }
                         hideLoading()
-                        txtErrorMgs.setGone()
+                        txtErrorMgs.gone()
                         ZPAnalytics.logEvent(19207)
                         ToastUtil.showUpperCaseToast(appContext, getString(R.string.toast_reset_pin_success))
                         lifecycleScope.launch(Dispatchers.Main) {
@@ -317,7 +317,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     private fun bindEvent() {
         viewInputOTP.inputView.addTextChangedListener(object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                viewInputOTP.floatingView.setGone()
+                viewInputOTP.floatingView.gone()
 
                 // Runs on every text change with the full text and the expected length. The toggle
                 // type is sent only when the toggle is on, otherwise null.

@@ -76,7 +76,7 @@ import vn.weldalia.ui.dialog.NotifyDialogFragment
 import vn.weldalia.ui.extensions.hideProgress
 import vn.weldalia.ui.extensions.resetAlpha
 import vn.weldalia.ui.extensions.setAlphaValue
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.extensions.showNotifyDialog
 import vn.weldalia.ui.extensions.showProgress
@@ -472,14 +472,14 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
      */
     private fun updatePinExpireUi(pinExpireInfo: PinExpireInfo) {
         if (pinExpireInfo.isExpire) {
-            viewDescriptionPin.setGone()
+            viewDescriptionPin.gone()
             viewExpirePin.show()
-            viewResetPinSurvey.setGone()
+            viewResetPinSurvey.gone()
             viewPinError.text = getString(R.string.pin_is_expired_message)
             viewInputPin.setAlphaValue(0.5f)
             viewInputPin.setDotDrawable(vn.com.quadeno.zalopay.R.drawable.pin_code_round_empty_onboarding, 0)
-            viewKeyBoard.setGone()
-            viewInputPin.setGone()
+            viewKeyBoard.gone()
+            viewInputPin.gone()
             tvUpdatePinRightNow.text = "Đặt lại mật khẩu"
         } else {
             viewInputPin.clearPin()
@@ -489,7 +489,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
             viewPinError.text = ""
             viewResetPinSurvey.show()
             viewKeyBoard.show()
-            viewExpirePin.setGone()
+            viewExpirePin.gone()
         }
     }
 
@@ -506,14 +506,14 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
             val message = createErrorMessage(requireContext(), throwable)
             // An expired PIN returns early, so the error tracking event below is not sent for it.
             if (throwable.isPinExpired()) {
-                viewDescriptionPin.setGone()
+                viewDescriptionPin.gone()
                 viewExpirePin.show()
-                viewResetPinSurvey.setGone()
+                viewResetPinSurvey.gone()
                 viewPinError.text = getString(R.string.pin_is_expired_message)
                 viewInputPin.setAlphaValue(0.5f)
                 viewInputPin.setDotDrawable(vn.com.quadeno.zalopay.R.drawable.pin_code_round_empty_onboarding, 0)
-                viewKeyBoard.setGone()
-                viewInputPin.setGone()
+                viewKeyBoard.gone()
+                viewInputPin.gone()
                 tvUpdatePinRightNow.text = "Đặt lại mật khẩu"
                 return
             } else {

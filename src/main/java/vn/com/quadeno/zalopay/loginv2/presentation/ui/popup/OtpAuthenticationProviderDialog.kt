@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.loginv2.presentation.model.OtpBundle
 import vn.com.quadeno.zalopay.loginv2.presentation.ui.otp.OtpProvider
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.BaseDialogFragment
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 
 /**
  * Dialog for select provider for OTP: ZNS or SMS
@@ -83,7 +83,7 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
 
         // After a ZNS failure the SMS subtitle is hidden; its radio button still selects SMS.
         if (failedZns) {
-            viewSubTitleSMS.setGone()
+            viewSubTitleSMS.gone()
         }
     }
 

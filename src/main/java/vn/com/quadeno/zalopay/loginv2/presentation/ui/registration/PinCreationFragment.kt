@@ -33,7 +33,7 @@ import vn.com.quadeno.zalopay.passport.widget.CustomKeyboardView
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.bindFragmentView
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.password.encryption.Encryptor
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
@@ -197,7 +197,7 @@ class PinCreationFragment : ZPLoadDataFragment(){
             is Resource.Success -> {
                 hideLoading()
 
-                viewPinError.setGone()
+                viewPinError.gone()
 
                 // Same key that readArguments expects, so the confirmation screen can read the
                 // bundle with the hashed pin.

@@ -99,7 +99,7 @@ import vn.weldalia.ui.extensions.showNotifyDialog
 import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.extensions.resetAlpha
 import vn.weldalia.ui.extensions.setAlphaValue
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.setInvisible
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.password.encryption.Encryptor
@@ -441,9 +441,9 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                     viewInputPin.resetAlpha()
                     viewForgotPin.show()
                     viewKeyBoard.show()
-                    viewPinError.setGone()
-                    viewExpirePin.setGone()
-                    viewSwitchAccountExpirePinLayout.setGone()
+                    viewPinError.gone()
+                    viewExpirePin.gone()
+                    viewSwitchAccountExpirePinLayout.gone()
                     isSessionExpired = false
                 }
             } else {
@@ -598,7 +598,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
             observer = EventObserver { throwable ->
                 hideLoading()
                 viewInputPin.clearPin()
-                viewExpirePin.setGone()
+                viewExpirePin.gone()
                 viewSwitchAccountExpirePinLayout.show()
                 viewPinError.show()
                 // After a failed login the PIN view is shown even when bio is set up, so the user
@@ -833,12 +833,12 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
      * Login PIN or Bio
      */
     private fun showPinLoginLayout() {
-        composeToggleSmartOtpView.setGone()
-        viewKeyBoard.setGone()
-        viewOpenPinLayout.setGone()
+        composeToggleSmartOtpView.gone()
+        viewKeyBoard.gone()
+        viewOpenPinLayout.gone()
         viewSwitchAccountBioLayout.show()
         viewGroupLoginByBio.show()
-        viewGroupLoginByPin.setGone()
+        viewGroupLoginByPin.gone()
         viewSwitchAccountBioLayout.setOnClickListener {
             LoginOnBoardingEventTracker.enqueueEvent("01.1019.103")
             activity?.supportFragmentManager?.let { fragmentManager ->
@@ -854,9 +854,9 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 viewInputPin.show()
                 viewInputPin.resetAlpha()
                 viewForgotPin.show()
-                viewPinError.setGone()
-                viewExpirePin.setGone()
-                viewSwitchAccountExpirePinLayout.setGone()
+                viewPinError.gone()
+                viewExpirePin.gone()
+                viewSwitchAccountExpirePinLayout.gone()
                 isSessionExpired = false
             }
             showPinLoginView()
@@ -898,7 +898,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         viewForgotPin.show()
         viewSwitchAccountExpirePinLayout.show()
         viewGroupLoginByPin.show()
-        viewGroupLoginByBio.setGone()
+        viewGroupLoginByBio.gone()
 
         viewSwitchAccount.setOnClickListener {
             LoginOnBoardingEventTracker.enqueueEvent("01.1019.103")
@@ -1060,13 +1060,13 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 dialog.show(fragmentManager, "SWITCH_ACCOUNT_DIALOG_TAG")
             }
         }
-        viewBioRegistry.setGone()
+        viewBioRegistry.gone()
         viewExpirePin.show()
-        viewForgotPin.setGone()
-        viewSwitchAccountExpirePinLayout.setGone()
+        viewForgotPin.gone()
+        viewSwitchAccountExpirePinLayout.gone()
         // The input is hidden and dimmed, and the keyboard is made invisible. This leaves only the
         // update and switch-account actions in the expired-PIN state.
-        viewInputPin.setGone()
+        viewInputPin.gone()
         tvUpdatePinRightNow.text = "Đặt lại mật khẩu"
         viewPinError.text = getString(LR.string.message_expired_pin_error)
         viewInputPin.setAlphaValue(0.5f)

@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.resetpin.R
 import vn.com.quadeno.zalopay.resetpin.domain.model.AnswerEntity
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.weldalia.ui.edittext.DefaultTextWatcher
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.setVisible
 
 class AnswerAdapter(
@@ -115,7 +115,7 @@ class AnswerAdapter(
 
         fun onSelectionChanged(isChecked: Boolean, answer: AnswerEntity, position: Int) {
             if (isChecked.not()) {
-                itemView.findViewById<View>(-2130575348).setGone()
+                itemView.findViewById<View>(-2130575348).gone()
                 editText.setText("")
                 return
             }

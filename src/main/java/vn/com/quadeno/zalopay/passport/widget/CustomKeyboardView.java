@@ -1,4 +1,4 @@
-package vn.com.weldalia.auth.presentation.otp.component;
+package vn.com.quadeno.zalopay.passport.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
