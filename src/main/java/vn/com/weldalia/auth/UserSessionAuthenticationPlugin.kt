@@ -63,7 +63,7 @@ object UserSessionAuthenticationPlugin {
         if (!isUserSessionInstalled())
             userKLevelResult.onProfileResponse(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        userSessionAuthComponent.getUserSessionAuthManager().getUserKLevelInfo(
+        userSessionAuthComponent.getUserSessionAuthManager().checkUserKLevel(
             context,
             object : UserKLevelResult {
                 override fun onProfileResponse(response: StatusResponse<UserProfileData>) {
@@ -77,7 +77,7 @@ object UserSessionAuthenticationPlugin {
         if (!isUserSessionInstalled())
             guestResult.onResult(StatusResponse.Error(IllegalStateException("UserSessionAuthenticationPlugin needs to trigger install func before using!")))
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        userSessionAuthComponent.getUserSessionAuthManager().checkGuestAccountStatus(
+        userSessionAuthComponent.getUserSessionAuthManager().checkUserGuestAccount(
             context,
             object : GuestAccountResult {
                 override fun onResult(response: StatusResponse<Boolean>) {

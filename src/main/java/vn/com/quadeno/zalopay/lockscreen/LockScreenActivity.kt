@@ -49,15 +49,15 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     override fun finish() {
         AndroidApplication
             .instance
-            .getAppComponent()
-            .lockScreenStore()
-            .updateState(3)
+            .applicationComponent
+            .getLockScreenState()
+            .setState(3)
         setResult(Activity.RESULT_OK)
         super.finish()
     }
 
     override fun updatePinLength(length: Int) {
-        this.passCodeRoundView.updateDots(length)
+        this.passCodeRoundView.setFilledCount(length)
     }
 
     override fun showError(errorMessage: String) {
@@ -102,7 +102,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     override fun onCreate(savedInstanceState: Bundle?) {
         injectDependencies()
         super.onCreate(savedInstanceState)
-        presenter.attach(view = this)
+        presenter.attach(this)
         setContentView(vn.com.quadeno.zalopay.sb1.R.layout.fragment_lock_screen)
     }
 
@@ -174,7 +174,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
             setPinLength(this@LockScreenActivity.getPinLength())
             setFullDotDrawable(R.drawable.pin_code_round_full_lock_screen)
             setEmptyDotDrawable(R.drawable.pin_code_round_empty_lock_screen)
-            updateDots(0)
+            setFilledCount(0)
         }
         presenter.attachKeyboard(keyboardView)
     }
@@ -185,7 +185,7 @@ class LockScreenActivity : AppCompatActivity(), ILockScreenView {
     private val isBiometricEnabled: Boolean
         get() = AuthenticationPlugin.hasBiometricForUser(
             this,
-            presenter.getUserConfig().userId
+            presenter.userConfig.userId
         )
 
     private fun goToForgotPassword() {

@@ -67,7 +67,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
         passCodeRoundView.setFullDotDrawable(R.drawable.pin_code_round_full_lock_screen)
         passCodeRoundView.setEmptyDotDrawable(R.drawable.pin_code_round_empty_lock_screen)
         // Resets only the dots. The presenter's stored digits are left as they are.
-        passCodeRoundView.refresh(0)
+        passCodeRoundView.setFilledCount(0)
         // Routes key presses to the presenter, which owns the typed PIN.
         presenter.attachKeyboard(keyboardView)
     }
@@ -93,7 +93,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
     override fun initViews() {
         // Injection only happens when a user component exists. Otherwise the lateinit presenter
         // stays unset and any use of it throws.
-        Injector.findUserComponent()?.inject(this) ?: Timber.w(NativeBridge.xmepix(9483))
+        Injector.findUserComponent()?.injectLockScreenFragment(this) ?: Timber.w(NativeBridge.xmepix(9483))
     }
 
     override fun onDestroyView() {
@@ -159,7 +159,7 @@ class LockScreenFragment : BaseOldFragment(), ILockScreenView {
     }
 
     override fun updatePinLength(length: Int) {
-        passCodeRoundView.refresh(length)
+        passCodeRoundView.setFilledCount(length)
     }
 
     override fun onIntentReceived(intent: Intent) {

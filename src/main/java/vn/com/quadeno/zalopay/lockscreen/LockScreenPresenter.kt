@@ -50,7 +50,7 @@ class LockScreenPresenter @Inject constructor(
             }
 
             KeyboardButtonEnum.BUTTON_CLEAR -> deletePinDigit()
-            else -> setPinCode(pinCode + keyboardButtonEnum.button)
+            else -> setPinCode(pinCode + keyboardButtonEnum.buttonValue)
         }
 
         view?.let { view ->
@@ -85,7 +85,7 @@ class LockScreenPresenter @Inject constructor(
 
     fun finishOnSessionError(e: Throwable) {
         if (e is TokenException || e is AccountSuspendedException) {
-            view?.activity?.finish()
+            view?.getActivity()?.finish()
         }
     }
 
@@ -95,11 +95,11 @@ class LockScreenPresenter @Inject constructor(
         UserSession.lastPassword = password
         UserSession.lastPasswordTime = System.currentTimeMillis()
 
-        if (keyTools.hasPassword() && keyTools.isKeyValid()) {
+        if (keyTools.hasPassword() && !keyTools.isKeyInvalidated()) {
             keyTools.checkPassword(password)
         }
 
-        view?.activity?.finish()
+        view?.getActivity()?.finish()
     }
 
     fun verifyPassword(password: String) {

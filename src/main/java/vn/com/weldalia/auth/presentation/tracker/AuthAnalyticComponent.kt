@@ -28,10 +28,10 @@ class AuthAnalyticComponent @Inject constructor(
         "platform" to "zpa",
         "os" to "Android",
         "os_type" to 2,
-        "os_version" to deviceInfo.getOsVersion(),
-        "device_os" to deviceInfo.getOsVersion(),
-        "device_model" to deviceInfo.getDeviceModel(),
-        "device_id" to deviceInfo.getDeviceId(),
+        "os_version" to deviceInfo.osVersion,
+        "device_os" to deviceInfo.deviceOS,
+        "device_model" to deviceInfo.deviceModel,
+        "device_id" to deviceInfo.deviceID,
         "userID" to user.getDisplayName()
     )
 

@@ -62,8 +62,8 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
                 .inject(this)
         setSupportActionBar(toolbar)
         supportActionBar?.apply {
-            X(true)
-            c0(false)
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowTitleEnabled(false)
         }
         showCloseAccountDialog()
         findViewById<View>(R.id.rootViewCloseAccount).applyBottomInset(true)
@@ -95,7 +95,7 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
     private fun observePinResult() {
         // getContentIfNotHandled marks the event consumed, so a redelivered event is handled once;
         // peekContent then reads the same value.
-        viewModel.getPinVerificationEvents().observe(this, { event ->
+        viewModel.pinVerificationEvents.observe(this, { event ->
             event.getContentIfNotHandled()?.let {
                 handleResult(event.peekContent())
             }
@@ -104,20 +104,20 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
 
     private fun showFingerprintDialog() {
         AuthenticationDialog.newInstance().also {
-            it.setCallback(object : AuthenticationCallback() {
+            it.setAuthenticationCallback(object : AuthenticationCallback() {
                 override fun onAuthenticated(hashPassword: String) {
                     viewModel.verifyPin(hashPassword)
                 }
 
-                override fun onClose() {
-                    super.onClose()
+                override fun onCancel() {
+                    super.onCancel()
                 }
 
-                override fun onUsePin() {
+                override fun onUsePassword() {
                     showPinDialog(showFingerPrintCheckBox = false)
                 }
             })
-        }.showDialog(this@CloseAccountActivity, "FingerprintDialog")
+        }.show(this@CloseAccountActivity, "FingerprintDialog")
     }
 
     /**
@@ -128,7 +128,7 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
             return
         }
 
-        pinAuthentication = PinAuthentication.newInstance(showFingerPrintCheckBox = showFingerPrintCheckBox)
+        pinAuthentication = PinAuthentication.newInstance(showFingerPrint = showFingerPrintCheckBox)
             .apply {
                 setListener(object : PinAuthentication.PinInputListener {
                     override fun onPinEntered(hashPin: String) {
@@ -151,7 +151,7 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
         // Fingerprint dialog when fingerprint is linked, PIN dialog otherwise
         if (PasswordUtil.isFingerprintLinked(
                 this,
-                Injector.getApplicationComponent().userConfig()
+                Injector.getApplicationComponent().getUserConfig()
             )
         ) {
             showFingerprintDialog()
@@ -165,7 +165,7 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
      * fingerprint attempt.
      */
     private fun shouldResetKeys(): Boolean {
-        return PasswordUtil.isFingerprintLinked(this, Injector.getApplicationComponent().userConfig()) && !isDialogShowing()
+        return PasswordUtil.isFingerprintLinked(this, Injector.getApplicationComponent().getUserConfig()) && !isDialogShowing()
     }
 
     /**
@@ -223,12 +223,12 @@ class CloseAccountActivity : BaseActivity(), CloseAccountDialog.CloseAccountPopU
 
     private fun showTermAndCondition(token: String) {
         // The verification result is handed to the terms fragment under the key "token".
-        supportFragmentManager.w().also { transaction ->
-            transaction.f(
+        supportFragmentManager.beginTransaction().also { transaction ->
+            transaction.replace(
                 R.id.close_account_fragment_container,
                 TermAndConditionFragment.newInstance(Bundle().apply { putValue("token", token) }),
             )
-            transaction.q()
+            transaction.commit()
         }
     }
 

@@ -32,15 +32,15 @@ class CloseAccountResultFragment : BaseFragment() {
     private fun goHome() {
         // Logs out through the application component, passing the close-account login source
         // rather than using the injected session.
-        AndroidApplication.getInstance().getAppComponent().applicationSession().logout(LoginSource.FROM_CLOSE_ACCOUNT.source)
+        AndroidApplication.instance.applicationComponent.getApplicationSession().logout(LoginSource.FROM_CLOSE_ACCOUNT.source)
     }
 
     override fun getLayoutResId(): Int = R.layout.close_account_result_layout
 
     private fun configureToolbar() {
         (requireActivity() as? CloseAccountActivity)?.supportActionBar?.apply {
-            X(false)
-            c0(false)
+            setDisplayHomeAsUpEnabled(false)
+            setDisplayShowTitleEnabled(false)
         }
     }
 

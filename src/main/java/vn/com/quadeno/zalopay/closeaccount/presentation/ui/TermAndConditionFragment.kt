@@ -52,7 +52,7 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
     }
 
     override fun onCancel() {
-        navigator.startHomeActivity(requireContext(), true)
+        navigator.openHomeDefault(requireContext(), true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -83,17 +83,17 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
     private fun observeEvent() {
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed. The
         // button stays enabled only while the view model reports acceptance.
-        closeAccountViewModel.getAcceptanceStateView().observe(viewLifecycleOwner) { isEnable ->
+        closeAccountViewModel.acceptanceStateView.observe(viewLifecycleOwner) { isEnable ->
             btnPrimary.isEnabled = isEnable
         }
 
-        closeAccountViewModel.getCloseAccountResultView().observe(viewLifecycleOwner) { closeAccountResult ->
+        closeAccountViewModel.closeAccountResultView.observe(viewLifecycleOwner) { closeAccountResult ->
             when (closeAccountResult) {
-                is Resource.Loading -> {
+                is Resource.Loading<*> -> {
                     showLoading()
                 }
 
-                is Resource.Success -> {
+                is Resource.Success<*> -> {
                     hideLoading()
                     showResultFragment()
                 }
@@ -122,8 +122,8 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
             object : ClickableSpanNoUnderline() {
                 override fun onClick(widget: View) {
                     // Hides the keyboard before leaving for the web view.
-                    hideKeyboard(requireActivity())
-                    navigator.startWebViewActivity(
+                    requireActivity().hideKeyboard()
+                    navigator.openWebViewUrl(
                         context,
                         "https://payments.example/terms-of-use",
                         WebNavigatorEnum.WebViewGlobal
@@ -141,9 +141,9 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
     }
 
     fun showResultFragment() {
-        val transaction = requireActivity().supportFragmentManager.w()
-        transaction.C(R.id.close_account_fragment_container, CloseAccountResultFragment.newInstance())
-        transaction.q()
+        val transaction = requireActivity().supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.close_account_fragment_container, CloseAccountResultFragment.newInstance())
+        transaction.commit()
     }
 
     fun showErrorDialog(throwable: Throwable) {
@@ -151,13 +151,12 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
         // is null.
         val message = throwable.message ?: getErrorMessage(throwable, requireActivity())
         showErrorDialog(
-            message,
-            getString(R.string.dialog_turn_off),
-            null,
-            TermAndConditionFragment.javaClass.simpleName,
-            REQUEST_CODE,
-            true,
-            false
+            message = message,
+            cancelText = getString(R.string.dialog_turn_off),
+            tag = TermAndConditionFragment.javaClass.simpleName,
+            requestCode = REQUEST_CODE,
+            allowStateLoss = true,
+            cancelable = false
         )
     }
 

@@ -35,7 +35,7 @@ class AuthChallengeViewModel @Inject constructor(
             initInfoState.emit(UIState.Loading())
             // parentSource is sent as its decimal string. Each emitted result replaces the
             // previous state, and an Error does not end collection of later emissions.
-            repository.fetchSource(parentSource.toString(), maxRetry).flowOn(Dispatchers.IO).collect { result ->
+            repository.fetchSource(parentSource.toString(), maxRetry)?.flowOn(Dispatchers.IO)?.collect { result ->
                 when(result) {
                     is Result.Success -> initInfoState.emit(UIState.Success(result.data.toAuthChallengeInitInfo()))
                     is Result.Error -> initInfoState.emit(UIState.Error(exception = result.exception))
@@ -52,7 +52,7 @@ class AuthChallengeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             flowValidationState.emit(UIState.Loading())
             // Only the return code and message are kept from the response.
-            repository.validateChallenge(flowToken, flowData).flowOn(Dispatchers.IO).collect { result ->
+            repository.validateChallenge(flowToken, flowData)?.flowOn(Dispatchers.IO)?.collect { result ->
                 when (result) {
                     is Result.Success -> flowValidationState.emit(UIState.Success(
                         FlowValidationResult(

@@ -47,10 +47,10 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
     override fun show(context: Context, request: AuthChallengeInternalRequest, callback: AuthChallengeResult) {
         // Loading starts before the pre-check so it also covers the guest-mode check. Every branch
         // below finishes it again.
-        onTransactionLoadingStartedMpi(context, request.loadingContext)
+        showLoadingView(context, request.loadingContext)
         AuthenticationPlugin.createAuthenticationComponent().injectPinChallenge(this)
         // A missing or non-string sub-source falls back to "default", so sub is never null.
-        val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
+        val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.value ?: "default"
         // On pre-check success, loading is finished right after authenticate is started, without
         // waiting for its result. onSuccess and onError finish it once more.
         guestModeCheckDelegate.performPreCheck(
@@ -58,8 +58,8 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
             fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
             onSuccess = {
                 val authenticationRequest = AuthenticationRequest(
-                    type = AuthenticationType.PIN,
-                    sub = sourceId
+                    authType = AuthenticationType.PIN,
+                    authFromSource = sourceId
                 )
                 AuthenticationPlugin.authenticate(
                     context,
@@ -68,7 +68,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                         // pinToken goes into the challenge info. hashPIN and authType travel
                         // separately in the encoded extra.
                         override fun onSuccess(result: PinBioAuthData) {
-                            onTransactionLoadingFinishedMpi(request.loadingContext)
+                            hideLoading(request.loadingContext)
                             val status = AuthChallengeStatus.SUCCESS
                             val challengeInfo = buildChallengeInfo(
                                 status,
@@ -78,8 +78,8 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                             callback.onResult(
                                 AuthChallengeResultInfo(
                                     status = status,
-                                    chalenge = challengeInfo,
-                                    extra = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
+                                    resultData = challengeInfo,
+                                    extraData = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
                                 )
                             )
                         }
@@ -87,7 +87,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                         // errorCode and errorMessage are not forwarded. The result carries an
                         // empty token and no extra.
                         override fun onError(errorCode: Int, errorMessage: String) {
-                            onTransactionLoadingFinishedMpi(request.loadingContext)
+                            hideLoading(request.loadingContext)
                             val status = AuthChallengeStatus.FAILED
                             val challengeInfo = buildChallengeInfo(
                                 status,
@@ -97,21 +97,21 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
                             callback.onResult(
                                 AuthChallengeResultInfo(
                                     status = status,
-                                    chalenge = challengeInfo
+                                    resultData = challengeInfo
                                 )
                             )
                         }
                     }
 
                 )
-                onTransactionLoadingFinishedMpi(request.loadingContext)
+                hideLoading(request.loadingContext)
             },
-            onTriggeredK0K1 = { errorCode, errorMessage ->
-                onTransactionLoadingFinishedMpi(request.loadingContext)
+            onFailed = { errorCode, errorMessage ->
+                hideLoading(request.loadingContext)
                 callback.onResult(buildFailedResult(request.authChallenge))
             },
-            onFailed = {
-                onAuthFlowLoadingMpi(context, request.loadingContext)
+            onTriggeredK0K1 = {
+                pulseLoadingView(context, request.loadingContext)
             },
         )
     }
@@ -129,7 +129,7 @@ class PinChallenge @Inject constructor() : DefaultAuthenticationChallenge() {
      * Copies extraParams into a new map, so an empty extraParams gives an empty map.
      */
     private fun buildRequestParams(authChallengeInternalRequest: AuthChallengeInternalRequest): Map<String, Any> {
-        val sourceName = (authChallengeInternalRequest.subSource as? DynamicSourceType.StringValue)?.source
+        val sourceName = (authChallengeInternalRequest.subSource as? DynamicSourceType.StringValue)?.value
         val initOptions = buildMap<String, Any> {
             putAll(authChallengeInternalRequest.extraParams)
         }

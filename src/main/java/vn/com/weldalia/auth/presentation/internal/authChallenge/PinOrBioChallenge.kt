@@ -47,17 +47,17 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
     override fun show(context: Context, request: AuthChallengeInternalRequest, callback: AuthChallengeResult) {
         // Loading is finished when the pre-check fails, and right after authenticate is started on
         // pre-check success. The authentication callbacks here do not finish it.
-        onTransactionLoadingStartedMpi(context, request.loadingContext)
+        showLoadingView(context, request.loadingContext)
         AuthenticationPlugin.createAuthenticationComponent().injectPinOrBioChallenge(this)
         // A missing or non-string sub-source becomes "default".
-        val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.source ?: "default"
+        val sourceId = (request.subSource as? DynamicSourceType.StringValue)?.value ?: "default"
         guestModeCheckDelegate.performPreCheck(
             context,
             fromSource = UpgradeGuestModeFromSource.AUTHEN_FLOW_PIN_BIO.source,
             onSuccess =  {
                 val authenticationRequest = AuthenticationRequest(
-                    type = AuthenticationType.PIN_OR_BIO,
-                    sub = sourceId
+                    authType = AuthenticationType.PIN_OR_BIO,
+                    authFromSource = sourceId
                 )
                 AuthenticationPlugin.authenticate(
                     context,
@@ -75,8 +75,8 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                                 callback.onResult(
                                     AuthChallengeResultInfo(
                                         status = status,
-                                        chalenge = challengeInfo,
-                                        extra = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
+                                        resultData = challengeInfo,
+                                        extraData = buildExtraInfo(result.getHashPINValue(), result.getAuthTypeValue())
                                     )
                                 )
                         }
@@ -93,20 +93,20 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                             callback.onResult(
                                 AuthChallengeResultInfo(
                                     status = status,
-                                    chalenge = challengeInfo
+                                    resultData = challengeInfo
                                 )
                             )
                         }
                     }
 
                 )
-                onTransactionLoadingFinishedMpi(request.loadingContext)
+                hideLoading(request.loadingContext)
             },
-            onTriggeredK0K1 = { errorCode, errorMessage ->
-                onTransactionLoadingFinishedMpi(request.loadingContext)
+            onFailed = { errorCode, errorMessage ->
+                hideLoading(request.loadingContext)
                 callback.onResult(buildFailedResult(request.authChallenge))
             },
-            onFailed = { onAuthFlowLoadingMpi(context, request.loadingContext) }
+            onTriggeredK0K1 = { pulseLoadingView(context, request.loadingContext) }
         )
     }
 
@@ -123,7 +123,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
      * Returns a new map holding extraParams; empty input gives an empty map.
      */
     private fun buildRequestParams(authChallengeInternalRequest: AuthChallengeInternalRequest): Map<String, Any> {
-        val sourceName = (authChallengeInternalRequest.subSource as? DynamicSourceType.StringValue)?.source
+        val sourceName = (authChallengeInternalRequest.subSource as? DynamicSourceType.StringValue)?.value
         val initOptions = buildMap<String, Any> {
             putAll(authChallengeInternalRequest.extraParams)
         }
