@@ -41,17 +41,17 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
         // before the coroutine reads them.
         val component = AuthenticationPlugin.createAuthenticationComponent()
         component.injectSetOtpRequestIdForRegistryHandler(this)
-        smartOTPRepository = component.smartOTPRepository()
-        cipherRepository = component.cipherRepository()
-        analyticComponent = component.smartOTPAnalyticComponent()
+        smartOTPRepository = component.getSmartOtpRepository()
+        cipherRepository = component.getCipherRepository()
+        analyticComponent = component.getSmartOtpAnalyticComponent()
 
         scope.launch {
             // `flowOn` moves only the upstream repository work to IO. `collect`, storage and
             // publishing still run on `Default`.
-            smartOTPRepository.registerSmartOtp(
-                flowId = request.flowContextId,
-                value = request.otpRequestId,
-                useBio = request.userAllow
+            smartOTPRepository.registerSmartOtpWithOtp(
+                flowContextId = request.flowContextId,
+                requestOtpId = request.otpRequestId,
+                userAllow = request.userAllow
             ).flowOn(Dispatchers.IO)
                 .collect { response ->
 
@@ -69,8 +69,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                             )
 
                             analyticComponent.trackEvent(
-                                event = "01.8207.004",
-                                params = mapOf(
+                                eventId = "01.8207.004",
+                                metadata = mapOf(
                                     "status" to "success",
                                     "step" to "otp",
                                     "flow_context_id" to request.flowContextId,
@@ -82,8 +82,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                             // SHA-256 hex, never raw.
                             if (response.data.smartOTPId.isNotBlank() && response.data.secretKey.isNotBlank()) {
                                 analyticComponent.trackEvent(
-                                    event = "01.8207.005",
-                                    params = mapOf(
+                                    eventId = "01.8207.005",
+                                    metadata = mapOf(
                                         "hsk" to response.data.secretKey.sha256Hex(),
                                         "alg" to response.data.algorithm,
                                         "hsid" to response.data.smartOTPId.sha256Hex(),
@@ -110,8 +110,8 @@ class SetOTPRequestIdForRegistryHandler : SmartOTPRegistryHandler() {
                             }
 
                             analyticComponent.trackEvent(
-                                event = "01.8207.004",
-                                params = mapOf(
+                                eventId = "01.8207.004",
+                                metadata = mapOf(
                                     "status" to "fail",
                                     "step" to "otp",
                                     "flow_context_id" to request.flowContextId,

@@ -31,7 +31,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
      * Has its own scope with a separate Job, so the launched registration keeps running after
      * process() returns.
      */
-    private val scope = CoroutineScope(Dispatchers.a() + Job())
+    private val scope = CoroutineScope(Dispatchers.Default + Job())
     private lateinit var analyticComponent: SmartOTPAnalyticComponent
 
     override fun process(smartOTPRegistrationRequest: SmartOTPRegistrationRequest): Boolean {
@@ -43,19 +43,19 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
         // must be assigned here, before the coroutine below reads them, or reading them throws.
         with(AuthenticationPlugin.createAuthenticationComponent()) {
             injectSetPinTokenForRegistryHandler(this@SetPinTokenForRegistryHandler)
-            smartOTPRepository = this.smartOtpRepository
-            this@SetPinTokenForRegistryHandler.cipherRepository = this.cipherRepository
-            analyticComponent = this.smartOtpAnalyticComponent
+            smartOTPRepository = this.getSmartOtpRepository()
+            this@SetPinTokenForRegistryHandler.cipherRepository = this.getCipherRepository()
+            analyticComponent = this.getSmartOtpAnalyticComponent()
         }
         // Registration is asynchronous and process() returns before any result arrives. The
         // outcome shows only in the stored config and the analytics events.
         scope.launch {
-            smartOTPRepository.registerSmartOtp(
+            smartOTPRepository.registerSmartOtpWithPin(
                 smartOTPRegistrationRequest.flowContextId,
                 smartOTPRegistrationRequest.pinToken,
                 smartOTPRegistrationRequest.isUserAllow
             )
-                .flowOn(Dispatchers.c())
+                .flowOn(Dispatchers.IO)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
@@ -93,9 +93,9 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
                                 analyticComponent.trackEvent(
                                     "01.8207.005",
                                     mapOf(
-                                        "hsk" to sha256Hex(smartOTPResponse.secretKey),
+                                        "hsk" to smartOTPResponse.secretKey.sha256Hex(),
                                         "alg" to smartOTPResponse.algorithm,
-                                        "hsid" to sha256Hex(smartOTPResponse.smartOTPId),
+                                        "hsid" to smartOTPResponse.smartOTPId.sha256Hex(),
                                         "status" to "success",
                                         "step" to "otp",
                                         "flow_context_id" to smartOTPRegistrationRequest.flowContextId,
