@@ -210,7 +210,7 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     public Observable<Boolean> hasLocalContacts() {
         eventTiming.recordEvent(ZPMonitorEvent.TIMING_ZPC_LOAD_UCB_START);
-        return ObservableHelper.createOptionalObservable(contactFetcher::loadContacts)
+        return ObservableHelper.createOptionalObservable(contactFetcher::fetchContacts)
                 .map(Optional::get)
                 .doOnNext(this::addSelfContact)
                 .concatMap(this::syncUcbAfterLoad)
