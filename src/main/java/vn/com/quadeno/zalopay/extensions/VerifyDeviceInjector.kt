@@ -9,7 +9,7 @@ fun DeviceVerificationFragment.injectDeviceVerificationFragment() {
     // Built from Injector.getApplicationComponent() rather than a user component, so there is no
     // null check here.
     DaggerVerifyDeviceComponent.builder()
-        .setUserComponent(Injector.getApplicationComponent())
+        .setApplicationComponent(Injector.getApplicationComponent())
         .build()
         .inject(this)
 }

@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.data.bank.BankConfigurationProvider
 import vn.com.quadeno.zalopay.data.topup.TopUpOrderRequestModel
 import vn.com.quadeno.zalopay.data.topup.TopUpRepository
 import vn.com.quadeno.zalopay.domain.bank.usecases.GetLocalBankConfigUseCase
-import vn.com.quadeno.zalopay.domain.bank.utils.isFunctionSupported
+import vn.com.quadeno.zalopay.domain.bank.utils.containsAnyFunction
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.transfer.utils.toTopUpOrder
 import vn.com.quadeno.zalopay.utils.AppUtils
@@ -96,7 +96,7 @@ class CreateLinkBankOrderUseCase @Inject constructor(
 
         // Either condition is enough for Napas. A bank with no local config counts as having no
         // functions, so only the list check applies.
-        return useNapasAMap || functionList.isFunctionSupported(listOf(304))
+        return useNapasAMap || functionList.containsAnyFunction(listOf(304))
     }
 
     fun rxInvoke(

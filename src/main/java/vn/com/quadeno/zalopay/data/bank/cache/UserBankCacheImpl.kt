@@ -41,7 +41,7 @@ class UserBankCacheImpl @Inject constructor(): UserBankCache {
         val list = bankCache.snapshot().values.toList()
         // An empty cache returns null rather than an empty list, so callers see it as a miss.
         if (list.isNotEmpty()){
-            return BankListEntityV2(bankEntities = list)
+            return BankListEntityV2(banks = list)
         }
         return null
     }
@@ -54,15 +54,15 @@ class UserBankCacheImpl @Inject constructor(): UserBankCache {
     override fun saveBankList(entity: BankListEntityV2): Boolean {
         // Adds to the existing entries and never removes banks missing from this list; a bank with
         // an existing key replaces the old entry.
-        entity.bankEntities.forEach { bank ->
-            if (bank.bankCodeValue.isNapasBankCode()) {
+        entity.banks.forEach { bank ->
+            if (bank.bankCode.isNapasBankCode()) {
                 // Keyed by the client bank code so getBank finds it first, falling back to the
                 // bank code through orDefault.
                 bankCache.put(
-                    (bank.clientBankCodeValue orDefault bank.bankCode).toCacheKey(), bank
+                    (bank.clientBankCode orDefault bank.bankCode).toCacheKey(), bank
                 )
             } else {
-                bankCache.put(bank.bankCodeValue.toCacheKey(), bank)
+                bankCache.put(bank.bankCode.toCacheKey(), bank)
             }
         }
         return true

@@ -12,7 +12,7 @@ import vn.com.quadeno.zalopay.data.bank.toBankListEntityV2
 import vn.com.quadeno.zalopay.domain.bank.entity.BankEntityV2
 import vn.com.quadeno.zalopay.domain.bank.entity.BankListEntityV2
 import vn.com.quadeno.zalopay.domain.bank.repository.BankListRepository
-import vn.com.quadeno.zalopay.domain.bank.utils.isSpecialBankCode
+import vn.com.quadeno.zalopay.domain.bank.utils.isNapasBankCode
 import vn.com.quadeno.zalopay.network.response.NetworkResponse
 
 /**
@@ -105,21 +105,21 @@ class BankListRepositoryImpl @Inject constructor(
         val bankListEntity = getBankList(appVersion)
 
         // Handle special bank codes that require client bank code matching
-        if (isSpecialBankCode(bankCode)) {
+        if (bankCode.isNapasBankCode()) {
             // For special codes a clientBankCode match wins. bankCode is tried only when no entry
             // matches clientBankCode.
             return bankListEntity
-                .bankEntities
-                .firstOrNull { it.clientBankCodeValue.equals(clientBankCode, ignoreCase = true) }
+                .banks
+                .firstOrNull { it.clientBankCode.equals(clientBankCode, ignoreCase = true) }
                 ?: bankListEntity
-                    .bankEntities
-                    .firstOrNull { it.bankCodeValue.equals(bankCode, ignoreCase = true) }
+                    .banks
+                    .firstOrNull { it.bankCode.equals(bankCode, ignoreCase = true) }
         }
 
         // Regular bank code matching (case-insensitive)
-        return bankListEntity.bankEntities.firstOrNull {
+        return bankListEntity.banks.firstOrNull {
             // Only bankCode is compared here; clientBankCode is ignored for regular codes.
-            it.bankCodeValue.equals(bankCode, ignoreCase = true)
+            it.bankCode.equals(bankCode, ignoreCase = true)
         }
     }
 
@@ -140,7 +140,7 @@ class BankListRepositoryImpl @Inject constructor(
         // Update cache expiry time if server provides it
         model.expiredTime2?.let { userBankCache.expiryTime = it + System.currentTimeMillis() }
         // Only cache non-empty bank lists
-        if (translated.bankEntities.isNotEmpty()) {
+        if (translated.banks.isNotEmpty()) {
             // An empty list is never saved, so an earlier cached list stays in place.
             userBankCache.saveBankList(translated)
         }

@@ -42,3 +42,9 @@ fun resolveStatus(bankStatus: Int, function: BankFunctionEntity, minAppVersion: 
         !isVersionCompatible(minAppVersion, appVersion, function.functionCode) -> 0
         else -> function.status
     }
+
+/**
+ * Napas banks ("ZPNAPAS..." codes) are one code for many banks; each is told apart by its client
+ * bank code.
+ */
+fun String.isNapasBankCode(): Boolean = startsWith("ZPNAPAS", ignoreCase = true)
