@@ -90,7 +90,7 @@ fun Context.openSplashScreen(loginSource: LoginSource = LoginSource.FROM_UNKNOWN
 }
 
 fun Context.openUpdatePhone(launchFromSource: String = "profile_tab") {
-    val feature = FeatureLoader.loadFeature(FeatureUpdatePhone::class.java)
+    val feature = FeatureLoader.load(FeatureUpdatePhone::class.java)
     // When loadFeature or getLaunchIntent yields null, nothing starts and no error is raised.
     feature?.getLaunchIntent(this)?.let { intent ->
         startActivity(intent.putExtra("source", launchFromSource))
@@ -98,7 +98,7 @@ fun Context.openUpdatePhone(launchFromSource: String = "profile_tab") {
 }
 
 fun Context.openUserProfileUpgrade(extras: Bundle) {
-    val feature = FeatureLoader.loadFeature(FeatureUserProfileUpgrade::class.java)
+    val feature = FeatureLoader.load(FeatureUserProfileUpgrade::class.java)
     feature?.getLaunchIntent(this)?.let { intent ->
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -184,7 +184,7 @@ fun Context.openSkewFace(arg: SkewFaceArgument) {
 }
 
 fun Context.openLoginV2(isClearTop: Boolean, loginSource: LoginSource = LoginSource.FROM_UNKNOWN) {
-    val feature = FeatureLoader.loadFeature(FeatureLoginV2::class.java)
+    val feature = FeatureLoader.load(FeatureLoginV2::class.java)
     feature?.getLaunchIntent(this)?.let { intent ->
         if (isClearTop) {
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
@@ -219,7 +219,7 @@ fun Activity.openMainCashierV2(arguments: Bundle) {
 }
 
 fun Activity.openLoginForResult(requestCode: Int, uri: Uri?, onAppFromSource: OnAppFromSource?) {
-    val feature = FeatureLoader.loadFeature(FeatureLoginV2::class.java)
+    val feature = FeatureLoader.load(FeatureLoginV2::class.java)
     feature?.getLaunchIntent(this)?.let { intent ->
         val intentResult = Intent()
         intentResult.setData(uri)
@@ -239,7 +239,7 @@ fun Activity.openLoginForResult(requestCode: Int, uri: Uri?, onAppFromSource: On
 }
 
 fun Activity.openLoginWithBundle(bundle: Bundle) {
-    val feature = FeatureLoader.loadFeature(FeatureLoginV2::class.java)
+    val feature = FeatureLoader.load(FeatureLoginV2::class.java)
     feature?.getLaunchIntent(this)?.let { intent ->
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -252,7 +252,7 @@ fun Activity.openLoginWithBundle(bundle: Bundle) {
 }
 
 fun Activity.openSplashScreenWithMode(splashScreenMode: SplashScreenMode, loginSource: LoginSource) {
-    val feature = FeatureLoader.loadFeature(FeatureLoginV2::class.java)
+    val feature = FeatureLoader.load(FeatureLoginV2::class.java)
     feature?.getLaunchIntent(this)?.let { intent ->
         intent.putExtra("on_app_from_source", loginSource.source)
             .putExtra("splash_screen_data", splashScreenMode)
@@ -318,14 +318,14 @@ fun Activity.openResultPageWeb(params: vn.com.quadeno.zalopay.resultpage.ResultP
 fun Activity.resetPin() {
     ResetPinPlugin.startResetPin(
         context = this,
-        request = ResetPinRequest(source = 1, start_from = mapOf("start_from" to this::class.java.simpleName))
+        request = ResetPinRequest(source = 1, extraParams = mapOf("start_from" to this::class.java.simpleName))
     )
 }
 
 fun Activity.resetPinWithSource(source: Int) {
     ResetPinPlugin.startResetPin(
         context = this,
-        request = ResetPinRequest(source = source, start_from = mapOf("start_from" to this::class.java.simpleName))
+        request = ResetPinRequest(source = source, extraParams = mapOf("start_from" to this::class.java.simpleName))
     )
 }
 

@@ -837,11 +837,11 @@ public class Navigator {
         if (PasswordUtil.isFingerprintLinked(context, this.userConfig)) {
             AuthenticationDialog fingerprintDialog = AuthenticationDialog.newInstance();
             fingerprintDialog.setPendingIntent(intent);
-            fingerprintDialog.setAuthenType(showFingerPrint);
+            fingerprintDialog.setStage(showFingerPrint);
             fingerprintDialog.setFinish(shouldFinish);
-            fingerprintDialog.setCallback(new AuthenticationCallback() {
+            fingerprintDialog.setAuthenticationCallback(new AuthenticationCallback() {
                 @Override
-                public void onSuccess(String token) {
+                public void onAuthenticated(String token) {
                     // The token is cached together with the time it was obtained, so readers of
                     // UserSession can judge how old it is.
                     UserSession.cachedPassword = token;
