@@ -36,32 +36,26 @@ class AppLauncher @Inject constructor(
         if (config == null) config = updateMiniAppConfigUseCase(stringAppId)
 
         config ?: run {
-            ToastUtil.showToastOnUiThread(
-                activity = activity,
-                message = unavailableMessage
-            )
+            ToastUtil.showToastOnUiThread(activity, unavailableMessage)
             return false
         }
 
         config.run {
             // Refreshes using the config's own appId so later launches see newer settings; this
             // launch still uses the config already read.
-            updateMiniAppConfigInBackground(activity, this.appId)
+            updateMiniAppConfigInBackground(activity, this.appId.orEmpty())
             // A null isActive counts as active; only an explicit false blocks the launch.
             if (isActive == false) {
-                ToastUtil.showToastOnUiThread(
-                    activity = activity,
-                    message = unavailableMessage
-                )
+                ToastUtil.showToastOnUiThread(activity, unavailableMessage)
                 return false
             } else {
-                navigator.navigateToMiniApp(
-                    activity = activity,
-                    appName = appName,
-                    appId = legacyAppId?.toLong() ?: 0L,
-                    appSource = buildUrl(extras),
-                    extras = extras,
-                    appInfo = config
+                navigator.openMiniApp(
+                    activity,
+                    appName,
+                    legacyAppId?.toLong() ?: 0L,
+                    buildUrl(extras),
+                    extras,
+                    config
                 )
                 return true
             }

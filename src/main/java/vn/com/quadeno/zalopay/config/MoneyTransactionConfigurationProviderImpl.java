@@ -108,10 +108,11 @@ public class MoneyTransactionConfigurationProviderImpl implements MoneyTransacti
      */
     public final boolean isValidWithdraw(WithdrawConfig withdrawConfig) {
         return (withdrawConfig != null &&
-                withdrawConfig.getWithdrawMoneyList().size() > 0 &&
-                withdrawConfig.getMaxWithdrawMoneyValue() > 0 &&
-                withdrawConfig.getMinWithdrawMoneyValue() > 0 &&
-                withdrawConfig.getMultipleWithdrawMoneyValue() > 0);
+                withdrawConfig.getDenominationWithdraw() != null &&
+                withdrawConfig.getDenominationWithdraw().size() > 0 &&
+                withdrawConfig.getMaxWithdrawMoney() > 0 &&
+                withdrawConfig.getMinWithdrawMoney() > 0 &&
+                withdrawConfig.getMultipleWithdrawMoney() > 0);
     }
 
     /**

@@ -30,12 +30,12 @@ internal class UserNavigator @Inject constructor(
      */
     private val scheme: String = "sampleapp"
 
-    override fun openUrl(context: Context, url: String) {
-        return navigator.startWebView(context, url, WebNavigatorEnum.BalanceLiquidationWebView)
+    override fun handleUri(context: Context, url: String) {
+        return navigator.openWebViewUrl(context, url, WebNavigatorEnum.BalanceLiquidationWebView)
     }
 
-    override fun openUri(context: Context, uri: String) {
-        return navigator.startWebView(context, uri, WebNavigatorEnum.WebAppNoInstance)
+    override fun routeUri(context: Context, uri: String) {
+        return navigator.openWebViewUrl(context, uri, WebNavigatorEnum.WebAppNoInstance)
     }
 
     override fun openExternalRequest(
@@ -45,7 +45,7 @@ internal class UserNavigator @Inject constructor(
         fromZMP: Int,
         externalRequestId: String,
     ) {
-        return navigator.startExternalRequest(
+        return navigator.openIdentityVerification(
             context,
             resultScreenVisibility,
             source,
@@ -65,7 +65,7 @@ internal class UserNavigator @Inject constructor(
         resultScreenVisibility: Int,
         callbackUrl: String
     ) {
-        return navigator.startCallbackScreen(
+        return navigator.openKycV3Callback(
             context,
             sourceId,
             resultScreenVisibility,
@@ -79,11 +79,11 @@ internal class UserNavigator @Inject constructor(
         tab: String?,
         clearTop: Boolean
     ) {
-        navigator.startNewHome(context, tab, resultLauncher, clearTop)
+        navigator.openHomeV5(context, tab, resultLauncher, clearTop)
     }
 
     override fun openDeepLink(context: Context, uri: String) {
-        return navigator.startWebView(
+        return navigator.openWebViewUrl(
             context,
             uri,
             WebNavigatorEnum.IdentityVerificationAtBankCounter
@@ -104,14 +104,14 @@ internal class UserNavigator @Inject constructor(
     }
 
     override fun openHomeRouting(context: Context, clearTop: Boolean) {
-        navigator.startHomeRouting(context, clearTop)
+        navigator.openHomeDefault(context, clearTop)
     }
 
     override fun openWebView(
         context: Context,
         webUrl: String
     ) {
-        navigator.startWebView(context, webUrl, WebNavigatorEnum.WebViewGlobal)
+        navigator.openWebViewUrl(context, webUrl, WebNavigatorEnum.WebViewGlobal)
     }
 
     override fun openOldHome(
@@ -120,15 +120,15 @@ internal class UserNavigator @Inject constructor(
         resultLauncher: ActivityResultLauncher<Intent>?,
         clearTop: Boolean
     ) {
-        navigator.startOldHome(context, tab, resultLauncher, clearTop)
+        navigator.openHomeLegacy(context, tab, resultLauncher, clearTop)
     }
 
     override fun openLink(context: Context, uri: String) {
-        return navigator.startWebView(context, uri, WebNavigatorEnum.GeneralWebView)
+        return navigator.openWebViewUrl(context, uri, WebNavigatorEnum.GeneralWebView)
     }
 
     override fun openLegacyScreen(context: Context) {
-        navigator.startLegacyScreen(context, 0)
+        navigator.openHomeLegacy(context, null, null, false)
     }
 
 
@@ -138,7 +138,7 @@ internal class UserNavigator @Inject constructor(
     }
 
     override fun openMain(context: Context) {
-        navigator.startMain(context, null)
+        navigator.openHome(context, null, false)
     }
 
     override fun openUriInTask(context: Context, uri: Uri, newTask: Boolean) {
@@ -146,11 +146,11 @@ internal class UserNavigator @Inject constructor(
     }
 
     override fun openUrlScreen(context: Context, url: String) {
-        return navigator.startWebView(context, url, WebNavigatorEnum.UpdatePersonalInfoWebView)
+        return navigator.openWebViewUrl(context, url, WebNavigatorEnum.UpdatePersonalInfoWebView)
     }
 
     override fun openUriScreen(context: Context, uri: String) {
-        return navigator.startWebView(context, uri, WebNavigatorEnum.WebApp)
+        return navigator.openWebViewUrl(context, uri, WebNavigatorEnum.WebApp)
     }
 
     override suspend fun openUriAsync(context: Context, uri: Uri) {
@@ -164,17 +164,17 @@ internal class UserNavigator @Inject constructor(
     override fun openFromActivity(activity: Activity, launcher: ActivityResultLauncher<Intent>?) {
         // Without a launcher there is nowhere to deliver a result, so the main screen is opened
         // the plain way.
-        if (launcher != null) navigator.startMainForResult(activity, launcher)
+        if (launcher != null) navigator.openHomeV5(activity, null, launcher, false)
         else openMain(activity)
     }
 
     override fun openUriRedirect(context: Context, uri: String) {
-        return navigator.startWebView(context, uri, WebNavigatorEnum.WebAppInternalAPI)
+        return navigator.openWebViewUrl(context, uri, WebNavigatorEnum.WebAppInternalAPI)
     }
 
     override fun dispatchToCloseAccountFeature(context: Context, useMiniAppVersion: Boolean) {
         when(useMiniAppVersion) {
-            false -> navigator.startCloseAccount(context)
+            false -> navigator.openCloseAccount(context)
             true -> {
                 // If this URI can't be parsed, nothing is opened.
                 val capCloseAccountUri = "sampleapp://launch/app/4033906055389775/close-account".parseUri()
@@ -187,7 +187,7 @@ internal class UserNavigator @Inject constructor(
     }
 
     override fun openAccount(context: Context) {
-        return navigator.startHomeTab(context, "me", false)
+        return navigator.openHomeTab(context, "me", false)
     }
 
     override fun openUriHandler(context: Context, uri: Uri) {

@@ -38,12 +38,14 @@ class MoneyTransactionConfigurationBuilder {
 
     companion object {
         /**
-         * Fallback recharge settings. The same denomination list is given for both list arguments.
+         * Fallback recharge settings: no supported bank listed, 10,000 at least.
          */
         fun defaultRechargeConfig(): ReChargeConfig {
 
-            val denominations = listOf<Long>(50000, 100000, 200000, 500000, 1000000, 2000000)
-            return ReChargeConfig(denominations, listOf<Long>(50000, 100000, 200000, 500000, 1000000, 2000000), 10000, 20000000, true, 10)
+            return ReChargeConfig().apply {
+                supportBanks = emptyList()
+                minRechargeMoney = 10000
+            }
         }
 
         /**

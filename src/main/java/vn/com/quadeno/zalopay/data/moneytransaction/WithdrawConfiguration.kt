@@ -8,7 +8,15 @@ class WithdrawConfiguration(
 		var maxWithdrawMoney: Long = 20000000,
 		var multipleWithdrawMoney: Long = 10000,
 		var withdrawFeeAlertMessage: String = "ZaloPay miễn phí 3 lần rút tiền mỗi tháng và sẽ thu phí từ lần thứ 4.",
-		var ibftSupportBanks: List<String> = listOf("970400", "970403", "970405", "970406", "970407", "970408", "970409")) {
+		var ibftSupportBanks: List<String> = listOf("970400", "970403", "970405", "970406", "970407", "970408", "970409"),
+		/**
+		 * Withdrawals a month that are free of charge (the fee alert above names 3).
+		 */
+		var threshold: Int = 3,
+		/**
+		 * App ids whose withdrawals are always free.
+		 */
+		var whitelist: List<Long> = emptyList()) {
 
 	/**
 	 * A field is replaced only by a usable value: a non-empty list, a positive number or a
@@ -17,9 +25,9 @@ class WithdrawConfiguration(
 	 */
 	fun applyConfig(config: WithdrawConfig) {
 		this.apply {
-			config.withdrawMoneyList?.run {
+			config.denominationWithdraw?.run {
 				if (this.isNotEmpty()) {
-					denominationWithdraw = config.withdrawMoneyList ?: emptyList();
+					denominationWithdraw = config.denominationWithdraw ?: emptyList();
 				}
 			}
 			if (config.minWithdrawMoney > 0) {
@@ -36,9 +44,9 @@ class WithdrawConfiguration(
 			}
 
 		}
-		config.ibftSupportBankList?.run {
+		config.ibftSupportBanks?.run {
 			if (this.isNotEmpty())
-				ibftSupportBanks = config.ibftSupportBankList ?: emptyList()
+				ibftSupportBanks = config.ibftSupportBanks ?: emptyList()
 		}
 
 	}

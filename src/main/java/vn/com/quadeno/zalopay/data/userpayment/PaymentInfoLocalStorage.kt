@@ -35,18 +35,18 @@ class PaymentInfoLocalStorage @Inject constructor(
 
     val lock = Any()
 
-    override suspend fun getPaymentConfigList(appId: Long, transType: Int): List<PmcTransTypeItem?>? {
+    override suspend fun getPmcTransTypes(appId: Long, transType: Int): List<PmcTransTypeItem>? {
         // Callers can tell the cases apart: null means the read failed, and an empty list means no
         // rows matched.
-        var items: MutableList<PmcTransTypeItem?>? = null
+        var items: MutableList<PmcTransTypeItem>? = null
         try {
-            val configGDList = getDaoSession().userPaymentConfigGDDao.queryBuilder().where(
+            val configGDList = getDaoSession().userPaymentConfigGdDao.queryBuilder().where(
                 UserPaymentConfigGDDao.Properties.AppId.eq(appId),
                 UserPaymentConfigGDDao.Properties.TransType.eq(transType)
             ).list()
             items = ArrayList()
             for (configGD in configGDList) {
-                items.add(configGD.toPmcTransTypeItem())
+                items.add(toPmcTransTypeItem(configGD))
             }
         } catch (t: Throwable) {
             // a failed read yields no list at all
@@ -55,11 +55,12 @@ class PaymentInfoLocalStorage @Inject constructor(
         return items
     }
 
-    override suspend fun clearChecksum(appId: Long, transType: Int) {
-        // Locale.US keeps digits ASCII, so appId 12 and transType 3 give
-        // "user_payment_checksum_12_3".
-        val keyCheckSum = java.lang.String.format(Locale.US, LOCAL_KEY_USER_PAYMENT_CHECKSUM, appId, transType)
-        userDataPersistent.putString(keyCheckSum, "")
+    override suspend fun clearAppInfo(appId: Long, transType: Int) {
+        // Locale.US keeps digits ASCII, so appId 12 and transType 3 give "app_info_12_3".
+        userDataPersistent.removeKey(java.lang.String.format(Locale.US, LOCAL_KEY_APP_INFO, appId, transType))
+        userDataPersistent.removeKey(
+            java.lang.String.format(Locale.US, LOCAL_KEY_USER_PAYMENT_APP_INFO_CHECKSUM, appId, transType)
+        )
     }
 
     override suspend fun getChecksum(appId: Long, transType: Int): String? {
@@ -77,15 +78,15 @@ class PaymentInfoLocalStorage @Inject constructor(
         return userDataPersistent.getString(keyAppInfoCheckSum)
     }
 
-    override suspend fun getStringValueAsKey(key: String, def: String): String? {
+    override suspend fun getCachedString(key: String, defaultValue: String): String? {
         val value = userDataPersistent.getString(key)
-        // Treats the stored value as non-null. An empty string is reported as def.
-        return if (value.length == 0) {
-            def
+        // A missing or empty value is reported as defaultValue.
+        return if (value.isNullOrEmpty()) {
+            defaultValue
         } else value
     }
 
-    override suspend fun getUserPaymentConfig(
+    override suspend fun getPmcTransTypeItem(
         appId: Long,
         transType: Int,
         pmcId: Int,
@@ -96,7 +97,7 @@ class PaymentInfoLocalStorage @Inject constructor(
         try {
             // A match on more than one row makes unique() throw, so it is caught and returns null
             // like a missing row.
-            val configGD = getDaoSession().userPaymentConfigGDDao.queryBuilder().where(
+            val configGD = getDaoSession().userPaymentConfigGdDao.queryBuilder().where(
                 UserPaymentConfigGDDao.Properties.AppId.eq(appId),
                 UserPaymentConfigGDDao.Properties.TransType.eq(transType),
                 UserPaymentConfigGDDao.Properties.PmcId.eq(pmcId),
@@ -105,10 +106,10 @@ class PaymentInfoLocalStorage @Inject constructor(
                 UserPaymentConfigGDDao.Properties.LastNo.eq(lastNum)
             ).unique()
             if (configGD != null) {
-                val item = configGD.toPmcTransTypeItem()
+                val item = toPmcTransTypeItem(configGD)
                 // Expiry comes from preferences for the whole appId/transType pair, not from the
                 // row.
-                item?.expiryMillis = getExpiryTime(appId, transType)
+                item.expiryMillis = getExpiryTime(appId, transType)
                 return item
             }
         } catch (t: Throwable) {
@@ -117,15 +118,15 @@ class PaymentInfoLocalStorage @Inject constructor(
         return null
     }
 
-    override suspend fun removeByBankCode(bankCode: String) {
+    override suspend fun clearPmcOfBank(bankCode: String) {
         // Deletes rows for this bank across every appId and transType. Stored checksums and expiry
         // are left as they are.
-        getDaoSession().userPaymentConfigGDDao.queryBuilder().where(
+        getDaoSession().userPaymentConfigGdDao.queryBuilder().where(
             UserPaymentConfigGDDao.Properties.BankCode.eq(bankCode)
         ).buildDelete().executeDeleteWithoutDetachingEntities()
     }
 
-    override suspend fun put(
+    override suspend fun savePaymentInfo(
         appId: Long,
         transType: Int,
         response: PaymentInfoResponse
@@ -164,7 +165,7 @@ class PaymentInfoLocalStorage @Inject constructor(
     }
 
     fun deleteConfigs(appId: Long, transType: Int) {
-        getDaoSession().userPaymentConfigGDDao.queryBuilder()
+        getDaoSession().userPaymentConfigGdDao.queryBuilder()
             .where(
                 UserPaymentConfigGDDao.Properties.AppId.eq(appId),
                 UserPaymentConfigGDDao.Properties.TransType.eq(transType)
@@ -180,12 +181,12 @@ class PaymentInfoLocalStorage @Inject constructor(
                 // Errors are swallowed inside the lock, so put still returns Success. A failure
                 // after this delete leaves the pair with no rows.
                 deleteConfigs(appId, transType)
-                val configDao = getDaoSession().userPaymentConfigGDDao
+                val configDao = getDaoSession().userPaymentConfigGdDao
                 val configs: MutableList<UserPaymentConfigGD> = ArrayList(10)
                 for (item in items) {
                     configs.add(toUserPaymentConfig(appId, transType, item))
                 }
-                configDao.L(configs)
+                configDao.insertInTx(configs)
             } catch (ignored: Throwable) {
             }
         }
@@ -195,18 +196,18 @@ class PaymentInfoLocalStorage @Inject constructor(
         val keyCheckSum = java.lang.String.format(Locale.US, LOCAL_KEY_USER_PAYMENT_CHECKSUM, appId, transType)
         // Empty values are never stored. clearChecksum writes "" directly, bypassing this check.
         if (checkSum.length > 0) {
-            userDataPersistent.putString(keyCheckSum, checkSum)
+            userDataPersistent.setString(keyCheckSum, checkSum)
         }
     }
 
     suspend fun saveMaxValue(appId: Long, transType: Int, max: Long) {
         val keyMax = java.lang.String.format(Locale.US, LOCAL_KEY_USER_PAYMENT_MAX_VALUE, appId, transType)
-        userDataPersistent.putLong(keyMax, max)
+        userDataPersistent.setLong(keyMax, max)
     }
 
     suspend fun saveMinValue(appId: Long, transType: Int, min: Long) {
         val keyMin = java.lang.String.format(Locale.US, LOCAL_KEY_USER_PAYMENT_MIN_VALUE, appId, transType)
-        userDataPersistent.putLong(keyMin, min)
+        userDataPersistent.setLong(keyMin, min)
     }
 
     override suspend fun saveExpiryTime(appId: Long, transType: Int, expTime: Long) {
@@ -218,7 +219,7 @@ class PaymentInfoLocalStorage @Inject constructor(
         )
         // Stored as an absolute time: an expTime of 60000 saved at clock 1,000,000 stores
         // 1,060,000.
-        userDataPersistent.putLong(keyExpiryTime, expTime + System.currentTimeMillis())
+        userDataPersistent.setLong(keyExpiryTime, expTime + System.currentTimeMillis())
     }
 
     override suspend fun getExpiryTime(appId: Long, transType: Int): Long {
@@ -226,13 +227,13 @@ class PaymentInfoLocalStorage @Inject constructor(
             Locale.US,
             LOCAL_KEY_USER_PAYMENT_EXPIRY_TIME, appId, transType
         )
-        return userDataPersistent.getTimestamp(key)
+        return userDataPersistent.getTimestamp(key) ?: 0L
     }
 
     suspend fun saveAppInfo(appId: Long, transType: Int, appInfo: AppPaymentInfo) {
         val appInfoStr = GsonUtils.toJson(appInfo)
         val keyAppInfo = java.lang.String.format(Locale.US, LOCAL_KEY_APP_INFO, appId, transType)
-        userDataPersistent.putString(keyAppInfo, appInfoStr)
+        userDataPersistent.setString(keyAppInfo, appInfoStr)
         // A missing app info checksum leaves the previous one in place, though the JSON above is
         // overwritten.
         val appInfoCheckSum = appInfo.checksum ?: ""
@@ -247,21 +248,21 @@ class PaymentInfoLocalStorage @Inject constructor(
             transType
         )
         if (appInfoCheckSum.length > 0) {
-            userDataPersistent.putString(keyAppInfoCheckSum, appInfoCheckSum)
+            userDataPersistent.setString(keyAppInfoCheckSum, appInfoCheckSum)
         }
     }
 
     /**
      * Min, max and app info keys are kept. Only the rows, the checksum and the expiry are cleared.
      */
-    override suspend fun clearListUserPaymentInfo(appId: Long, transType: Int) {
+    override suspend fun clearPaymentInfo(appId: Long, transType: Int) {
         deleteConfigs(appId, transType)
 
         val keyCheckSum = java.lang.String.format(
             Locale.US, LOCAL_KEY_USER_PAYMENT_CHECKSUM,
             appId, transType
         )
-        userDataPersistent.remove(keyCheckSum)
+        userDataPersistent.removeKey(keyCheckSum)
 
         val keyExpiryTime = java.lang.String.format(
             Locale.US,
@@ -269,10 +270,10 @@ class PaymentInfoLocalStorage @Inject constructor(
             appId,
             transType
         )
-        userDataPersistent.remove(keyExpiryTime)
+        userDataPersistent.removeKey(keyExpiryTime)
     }
 
-    override suspend fun putLongValue(key: String, value: Long): Long {
-        return userDataPersistent.putLongValue(key, value)
+    override suspend fun getCachedLong(key: String, defaultValue: Long): Long? {
+        return userDataPersistent.getLong(key, defaultValue)
     }
 }

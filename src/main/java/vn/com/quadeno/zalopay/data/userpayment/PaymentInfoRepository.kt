@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.data.userpayment
 
 import io.reactivex.Observable
-import kotlinx.coroutines.rx2.n
+import kotlinx.coroutines.rx2.awaitFirstOrNull
 import app.strings.NativeBridge
 import timber.log.Timber
 import vn.com.quadeno.zalopay.data.api.entity.userpayment.AppPaymentInfo
@@ -25,40 +25,40 @@ class PaymentInfoRepository @Inject constructor(
      * Only a positive cached expiry is returned directly. Zero or negative triggers a fetch, and
      * that same value is returned if the fetch fails or stores nothing.
      */
-    override suspend fun getUserPaymentValueByKey(
+    override suspend fun getCachedValue(
         key: String,
-        walletKey: Long,
+        defaultValue: Long,
         currentTime: Long,
         appId: Long,
         transType: Int
     ): Long =
-        when (val expiryCached = storage.getCachedExpiry(key, walletKey)) {
+        when (val expiryCached = storage.getCachedLong(key, defaultValue) ?: defaultValue) {
             in 1..Long.MAX_VALUE -> expiryCached
             else -> when (val paymentInfoResult = fetchUserPaymentInfo(appId, transType)) {
                 is Result.Success -> when (paymentInfoResult.data) {
                     // Re-read after the fetch has written to storage. This can still be zero.
-                    true -> storage.getCachedExpiry(key, walletKey)
+                    true -> storage.getCachedLong(key, defaultValue) ?: defaultValue
                     else -> expiryCached
                 }
                 is Result.Error -> expiryCached
             }.exhaustive
         }
 
-    override fun getOALink(appId: Long, transId: Long): Observable<String> {
+    override fun getPaymentTransId(appId: Long, refTransId: Long): Observable<String> {
         // toLong throws NumberFormatException when displayName is not numeric. A missing link in
         // the response maps to an empty string.
         return merchantService.getOaLink(
-            user.displayName.toLong(),
-            user.zaloUserId,
-            transId,
+            user.userId.toLong(),
+            user.accessToken,
+            refTransId,
             appId,
-            user.createdTime.toString()).map { link ->
+            user.user?.zaloId?.toString().orEmpty()).map { link ->
             link.data?.link ?: ""
         }
     }
 
 
-    override suspend fun getUserPaymentConfig(
+    override suspend fun getPmcTransType(
         appId: Long,
         transType: Int,
         pmcId: Int,
@@ -67,14 +67,14 @@ class PaymentInfoRepository @Inject constructor(
         lastNum: String,
         currentTime: Long
     ): PmcTransTypeItem? =
-        when (val cached = storage.getCachedPmcConfig(appId, transType, pmcId, bankCode, firstNum, lastNum)) {
+        when (val cached = storage.getPmcTransTypeItem(appId, transType, pmcId, bankCode, firstNum, lastNum)) {
             // A missing entry clears the whole config for this appId and transType before
             // refetching.
             null -> {
-                storage.clearPmcConfig(appId, transType)
+                storage.clearPaymentInfo(appId, transType)
                 when (val paymentInfoResult = fetchUserPaymentInfo(appId, transType)) {
                     is Result.Success -> when (paymentInfoResult.data) {
-                        true -> storage.getCachedPmcConfig(
+                        true -> storage.getPmcTransTypeItem(
                             appId,
                             transType,
                             pmcId,
@@ -93,7 +93,7 @@ class PaymentInfoRepository @Inject constructor(
                 // An expired entry is kept as the fallback; only a missing one clears the config first
                 when (val paymentInfoResult = fetchUserPaymentInfo(appId, transType)) {
                     is Result.Success -> when (paymentInfoResult.data) {
-                        true -> storage.getCachedPmcConfig(
+                        true -> storage.getPmcTransTypeItem(
                             appId,
                             transType,
                             pmcId,
@@ -113,7 +113,7 @@ class PaymentInfoRepository @Inject constructor(
      * Any non-empty cached string is used without an expiry check. fetchAppPaymentInfo below
      * checks expiry instead.
      */
-    override suspend fun getAppPaymentInfo(appId: Long, transType: Int): AppPaymentInfo? {
+    override suspend fun getAppInfo(appId: Long, transType: Int): AppPaymentInfo? {
         val keyCache = String.format(NativeBridge.decode(7637), appId, transType)
         val localData = storage.getCachedString(keyCache, "")
         return if (localData.isNotEmpty()) GsonUtils.fromJson(localData, AppPaymentInfo::class.java)
@@ -121,32 +121,34 @@ class PaymentInfoRepository @Inject constructor(
     }
 
 
-    override suspend fun clearBankCache(bankCode: String) {
-        storage.clearBankCache(bankCode)
+    override suspend fun clearPmcOfBank(bankCode: String) {
+        storage.clearPmcOfBank(bankCode)
     }
 
     /**
      * Failures while clearing are logged and reported as false rather than thrown.
      */
-    override suspend fun resetListUserPmcCache(appId: Long, transType: Int): Boolean = try {
-        storage.clearPmcCache(appId, transType)
+    override suspend fun clearUserPayment(appId: Long, transType: Int): Boolean = try {
+        storage.clearPaymentInfo(appId, transType)
         true
     }catch (t: Throwable) {
         Timber.w(t, NativeBridge.decode(7639))
         false
     }
 
-    override suspend fun getListUserPaymentConfig(
+    override suspend fun getPmcTransTypes(
         appId: Long,
-        transType: Int,
+        transId: Int,
         currentTime: Long
-    ): List<PmcTransTypeItem>? =
-        when (val cached = storage.getCachedPmcList(appId, transType)) {
+    ): List<PmcTransTypeItem> = loadPmcTransTypes(appId, transId).orEmpty()
+
+    private suspend fun loadPmcTransTypes(appId: Long, transType: Int): List<PmcTransTypeItem>? =
+        when (val cached = storage.getPmcTransTypes(appId, transType)) {
             null -> {
-                storage.clearPmcConfig(appId, transType)
+                storage.clearPaymentInfo(appId, transType)
                 when (val paymentInfoResult = fetchUserPaymentInfo(appId, transType)) {
                     is Result.Success -> when (paymentInfoResult.data) {
-                        true -> storage.getCachedPmcList(
+                        true -> storage.getPmcTransTypes(
                             appId,
                             transType
                         )
@@ -160,10 +162,10 @@ class PaymentInfoRepository @Inject constructor(
                 // fetch.
                 when {
                     cached.isEmpty() -> {
-                        storage.clearPmcConfig(appId, transType)
+                        storage.clearPaymentInfo(appId, transType)
                         when (val paymentInfoResult = fetchUserPaymentInfo(appId, transType)) {
                             is Result.Success -> when (paymentInfoResult.data ) {
-                                true -> storage.getCachedPmcList(
+                                true -> storage.getPmcTransTypes(
                                     appId,
                                     transType
                                 )
@@ -177,7 +179,7 @@ class PaymentInfoRepository @Inject constructor(
             }
         }
 
-    override suspend fun fetchAppPaymentInfo(appId: Long, transType: Int): AppPaymentInfo? {
+    override suspend fun fetchRemoteAppInfo(appId: Long, transType: Int): AppPaymentInfo? {
         val keyCache = String.format(NativeBridge.decode(7642), appId, transType)
         val localData = storage.getCachedString(keyCache, "")
         val lastCall = System.currentTimeMillis()
@@ -193,8 +195,8 @@ class PaymentInfoRepository @Inject constructor(
      */
     private suspend fun fetchUserPaymentInfo(appId: Long, transType: Int): Result<Boolean> =
         try {
-            val timeLastFetched = storage.getCachedPaymentInfo(appId, transType)
-            service.fetchPaymentInfo(user.displayName, user.zaloUserId, appId, transType, timeLastFetched).n()?.let { response ->
+            val checksum = storage.getChecksum(appId, transType).orEmpty()
+            service.fetchPaymentInfo(user.userId, user.accessToken, appId, transType, checksum).awaitFirstOrNull()?.let { response ->
                 // Full payment info is stored when present, otherwise only its expiry time
                 when(hasPaymentInfo(response.data)){
                     true -> storage.savePaymentInfo(appId, transType, response)
