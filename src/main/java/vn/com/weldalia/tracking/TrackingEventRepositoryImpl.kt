@@ -16,7 +16,7 @@ class TrackingEventRepositoryImpl @Inject constructor(
     override suspend fun sendTrackingEvent(data: JsonObject): TrackingEventResponseModel {
         return service.pushOneLinkEvent(
             request = TrackingEventRequest(
-                data = data
+                body = data
             )
         )
     }

@@ -19,7 +19,6 @@ import coil.request.ImageRequest
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.errorstate.ErrorState
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewLayout
 
 /**
  * A null title or description falls back to the state's string resources.
@@ -35,13 +34,13 @@ fun ErrorView(
 
     // The caller's modifier is applied first, then the background, then the system bar padding, so
     // the background also fills behind the bars.
-    StateViewLayout(
+    StateView(
             modifier = Modifier.then(modifier)
                     .background(DSColorsV2.background)
                     .statusBarsPadding()
                     .navigationBarsPadding(),
             type = type,
-            illustration = {
+            image = {
                 val imageUrl = (state as? ErrorState.Maintenance)?.image
 
                 if (imageUrl != null) {
@@ -69,7 +68,7 @@ fun ErrorView(
                             modifier = Modifier.fillMaxSize())
 
                     // Skips the plain imageRes illustration below.
-                    return@StateViewLayout
+                    return@StateView
                 }
 
                 Image(
@@ -78,7 +77,7 @@ fun ErrorView(
                         modifier = Modifier.fillMaxSize())
             },
             title = title ?: stringResource(id = state.titleRes),
-            description = description ?: stringResource(id = state.descriptionRes),
-            actions = action)
+            message = description ?: stringResource(id = state.descriptionRes),
+            action = action)
 
 }

@@ -45,7 +45,7 @@ class NavigationBar : FrameLayout {
         // The inflated layout must contain a ComposeView with id compose_view, or setContent is
         // called on null and throws.
         View.inflate(context, R.layout.view_compose_wrapper, this)
-        findViewById<ComposeView>(R.id.compose_view).setContent {
+        findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             NavigationBarWrapper()
         }
 
@@ -53,7 +53,7 @@ class NavigationBar : FrameLayout {
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         View.inflate(context, R.layout.view_compose_wrapper, this)
-        findViewById<ComposeView>(R.id.compose_view).setContent {
+        findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             NavigationBarWrapper()
         }
 
@@ -65,7 +65,7 @@ class NavigationBar : FrameLayout {
         defStyleAttr
     ) {
         View.inflate(context, R.layout.view_compose_wrapper, this)
-        findViewById<ComposeView>(R.id.compose_view).setContent {
+        findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             NavigationBarWrapper()
         }
 
@@ -77,7 +77,7 @@ class NavigationBar : FrameLayout {
         defStyleRes
     ) {
         View.inflate(context, R.layout.view_compose_wrapper, this)
-        findViewById<ComposeView>(R.id.compose_view).setContent {
+        findViewById<ComposeView>(R.id.compose_view)!!.setContent {
             NavigationBarWrapper()
         }
 
@@ -108,9 +108,9 @@ class NavigationBar : FrameLayout {
             }} else null
         // The action is read again from the state when the slot is drawn
         val right: @Composable ((Color) -> Unit)? =
-            if (navData?.actionBarRight != null) {
+            if (navData?.actionBarRight1 != null) {
                 @Composable { color: Color ->
-                    ShowActionBar(actionBar = getStateValue(data)?.actionBarRight, tint = color)
+                    ShowActionBar(actionBar = getStateValue(data)?.actionBarRight1, tint = color)
                 }
             } else null
 
@@ -124,9 +124,9 @@ class NavigationBar : FrameLayout {
         DSNavigationBar(
             theme = theme,
             title = title.toString(),
-            onBack = back,
-            rightContent = right,
-            closeContent = close
+            onBackClick = back,
+            centerContent = right,
+            rightContent = close
         )
 
 
@@ -214,7 +214,7 @@ class NavigationBar : FrameLayout {
         // This uses plain let, not ?.let, so an empty list stores null and removes the right
         // action. Only the first item is kept: with three items, items two and three are dropped.
         data.value = actionDataList.firstOrNull().let {
-            data.value?.copy(actionBarRight = it)
+            data.value?.copy(actionBarRight1 = it)
         }
     }
 

@@ -13,59 +13,59 @@ data class MRZInfoScreenState(
     val header: String = "",
     @DrawableRes val sampleIdImageRes: Int = 0,
     val descriptionOfIdImage: String = "",
-    val idNumber: TextFieldState = TextFieldState(hint = "Nhập số căn cước", labelText = "Số căn cước"),
+    val idNumber: TextFieldState = TextFieldState(placeHolder = "Nhập số căn cước", titleLabel = "Số căn cước"),
     val dob: TextFieldState = TextFieldState(
-        dateUIState = DateUIState(
+        customDateValue = DateUIState(
             day = Calendar.getInstance()[Calendar.DAY_OF_MONTH],
             month = Calendar.getInstance()[Calendar.MONTH] + 1,
             year = Calendar.getInstance()[Calendar.YEAR] - 14
         ),
-        hint = "Nhập ngày tháng năm sinh (như trên giấy tờ)",
-        labelText = "Ngày tháng năm sinh (như trên giấy tờ)"
+        placeHolder = "Nhập ngày tháng năm sinh (như trên giấy tờ)",
+        titleLabel = "Ngày tháng năm sinh (như trên giấy tờ)"
     ),
     val expiredDate: TextFieldState = TextFieldState(
-        dateUIState = DateUIState(
+        customDateValue = DateUIState(
             day = Calendar.getInstance()[Calendar.DAY_OF_MONTH].inc(),
             month = Calendar.getInstance()[Calendar.MONTH] + 1,
             year = Calendar.getInstance()[Calendar.YEAR]
         ),
-        hint = "Nhập ngày hết hạn",
-        labelText = "Ngày hết hạn"
+        placeHolder = "Nhập ngày hết hạn",
+        titleLabel = "Ngày hết hạn"
     ),
     val issuedDate: TextFieldState = TextFieldState(
-        dateUIState = DateUIState(
+        customDateValue = DateUIState(
             day = Calendar.getInstance()[Calendar.DAY_OF_MONTH].inc(),
             month = Calendar.getInstance()[Calendar.MONTH] + 1,
             year = Calendar.getInstance()[Calendar.YEAR]
         ),
-        hint = "Chọn ngày cấp giấy tờ",
-        labelText = "Ngày cấp giấy tờ"
+        placeHolder = "Chọn ngày cấp giấy tờ",
+        titleLabel = "Ngày cấp giấy tờ"
     ),
     val ctaText: String = "",
     val shouldShowDobPopUp: Boolean = false,
     val shouldShowExpireDatePopUp: Boolean = false,
     val shouldShowIssueDatePopUp: Boolean = false
 ) {
-    // The fill checks read textAlt, not value, and count whitespace-only text as empty.
+    // The fill checks read the text as a string, and count whitespace-only text as empty.
     val isDobFilled: Boolean
-        get() = dob.textAlt.toString().isNotBlank()
+        get() = dob.text.toString().isNotBlank()
 
     val isExpireDateFilled: Boolean
-        get() = expiredDate.textAlt.toString().isNotBlank()
+        get() = expiredDate.text.toString().isNotBlank()
 
     val isIdNumberFilled: Boolean
-        get() = idNumber.textAlt.toString().isNotBlank()
+        get() = idNumber.text.toString().isNotBlank()
 
     // Field values, empty when not set
     val dobValue: String
-        get() = dob.value ?: ""
+        get() = dob.text as? String ?: ""
 
     val expiredDateValue: String
-        get() = expiredDate.value ?: ""
+        get() = expiredDate.text as? String ?: ""
 
     val idNumberValue: String
-        get() = idNumber.value ?: ""
+        get() = idNumber.text as? String ?: ""
 
     val issuedDateValue: String
-        get() = issuedDate.value ?: ""
+        get() = issuedDate.text as? String ?: ""
 }

@@ -326,7 +326,7 @@ public class ClearingAccountFragment extends BaseOldFragment implements IClearin
     @Override
     public void showNotice(String expiredMsg) {
         // Assumes the context is an Activity. Confirming the alert logs the account out.
-        DialogHelper.showAlert((Activity) getContext(), expiredMsg, this::onDialogConfirmed);
+        DialogHelper.showDialog((Activity) getContext(), expiredMsg, this::onDialogConfirmed);
     }
 
     public final void cancelResendCountDown() {

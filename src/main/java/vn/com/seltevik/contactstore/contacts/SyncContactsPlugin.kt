@@ -44,7 +44,7 @@ object SyncContactsPlugin {
 
     private fun createComponent(): ContactsComponent {
         return DaggerContactsComponent.builder()
-            .contactsModule(ContactsModule(envComponent)).build()
+            .setModule(ContactsModule(envComponent!!)).build()
     }
 
     private fun ensureInstalled() {

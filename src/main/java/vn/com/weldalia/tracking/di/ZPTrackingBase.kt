@@ -16,8 +16,8 @@ import app.strings.NativeBridge
 
 import timber.log.Timber
 
-import vn.com.weldalia.extensions.getUserAgentOrDefault
-import vn.com.weldalia.extensions.toParamMap
+import vn.com.weldalia.extensions.getUserAgent
+import vn.com.weldalia.extensions.toQueryMap
 import vn.com.weldalia.tracking.TrackingEventUseCase
 import vn.com.weldalia.utility.GsonUtils
 
@@ -41,7 +41,7 @@ open class ZPTrackingBase @Inject constructor(
             addProperty(NativeBridge.decode(8626), eventId)
             addProperty(
                 NativeBridge.decode(8627),
-                base.context.getUserAgentOrDefault()
+                base.context.getUserAgent()
             )
             addProperty(
                 NativeBridge.decode(8628),
@@ -68,7 +68,7 @@ open class ZPTrackingBase @Inject constructor(
         try {
             base.trackingEventUseCase.trackEvent(data)
         } catch (e: Exception) {
-            Timber.f(e)
+            Timber.e(e)
         }
     }
 
@@ -85,14 +85,14 @@ open class ZPTrackingBase @Inject constructor(
      */
     fun serializeUri(data: Uri): String {
         val jsonObject = JsonObject()
-        data.toParamMap().forEach { (key, value) ->
+        data.toQueryMap().forEach { (key, value) ->
             jsonObject.addProperty(key, value.toString())
         }
         return GsonUtils.toJson(jsonObject)
     }
 
     override val coroutineContext: CoroutineContext
-        get() = Dispatchers.e()
+        get() = Dispatchers.IO
 
     /**
      * Same payload as trackUri, but runBlocking holds the calling thread until the post ends. It
@@ -109,7 +109,7 @@ open class ZPTrackingBase @Inject constructor(
             addProperty(NativeBridge.decode(8635), eventId)
             addProperty(
                 NativeBridge.decode(8636),
-                context.getUserAgentOrDefault()
+                context.getUserAgent()
             )
             addProperty(
                 NativeBridge.decode(8637),

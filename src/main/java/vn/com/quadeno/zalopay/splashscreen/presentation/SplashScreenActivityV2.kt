@@ -91,7 +91,8 @@ import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.isZalopayDeeplink
 import vn.weldalia.ui.dialog.ConfirmDialogArguments
 import vn.weldalia.ui.dialog.ConfirmDialogFragment
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.showConfirmDialog
+import vn.weldalia.ui.extensions.showErrorDialog
 import vn.weldalia.ui.util.DialogHelper
 
 /**
@@ -734,9 +735,8 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun showErrorDialog(message: String?) {
-		DialogUtils.showMessageDialog(
-			this,
-			message,
+		this.showErrorDialog(
+			message.orEmpty(),
 			getString(vn.com.quadeno.zalopay.R.string.dialog_turn_off),
 			"SplashScreenErrorDialog",
 			0,
@@ -873,8 +873,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 			true,
 			Gravity.CENTER
 		)
-		DialogUtils.showConfirmDialog(
-			this,
+		this.showConfirmDialog(
 			confirmDialogArguments,
 			CONFIRM_DIALOG_TAG,
 			1500

@@ -127,7 +127,7 @@ import vn.weldalia.ui.dialog.ConfirmDialogArguments
 import vn.weldalia.ui.dialog.ConfirmDialogFragment
 import vn.weldalia.ui.dialog.listener.OnEventConfirmDialogListener
 import vn.weldalia.ui.dialog.listener.OnEventDialogListener
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.showConfirmDialog
 import vn.weldalia.ui.fragmentmanager.FragmentStateManager
 import vn.weldalia.ui.util.DialogHelper
 
@@ -316,7 +316,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     override fun showError(message: String) {
-        DialogHelper.showError(this, message)
+        DialogHelper.showErrorDialog(this, message)
     }
 
     /**
@@ -324,8 +324,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      */
     override fun showFingerprintChangedDialog() {
         // show dialog touch id active
-        DialogUtils.showConfirmDialog(
-            this,
+        this.showConfirmDialog(
             ConfirmDialogArguments(
                 R.drawable.ic_touchid,
                 getString(R.string.fingerprint_changed),
@@ -341,11 +340,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     override fun showExitDialog(message: String, listener: OnEventDialogListener) {
-        DialogHelper.showNotice(this, message, getString(vn.com.quadeno.zalopay.sb1.R.string.btn_exit), listener)
+        DialogHelper.showNoticeDialog(this, message, getString(vn.com.quadeno.zalopay.sb1.R.string.btn_exit), listener)
     }
 
     override fun showConfirmPayOrderDialog(onEventConfirmDialogListener: OnEventConfirmDialogListener) {
-        DialogHelper.showConfirm(
+        DialogHelper.showConfirmDialog(
             this,
             getString(R.string.lbl_confirm_pay_order),
             getString(vn.com.quadeno.zalopay.sb1.R.string.accept),
@@ -355,11 +354,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     override fun showConfirmDialog(message: String, btnOk: String, btnCancel: String, listener: OnEventConfirmDialogListener) {
-        DialogHelper.showConfirm(this, message, btnOk, btnCancel, listener)
+        DialogHelper.showConfirmDialog(this, message, btnOk, btnCancel, listener)
     }
 
     override fun showConfirmDialog(message: String, listener: OnEventConfirmDialogListener) {
-        DialogHelper.showConfirm(
+        DialogHelper.showConfirmDialog(
             getActivity(), message,
             getActivity().getString(R.string.dialog_title_confirm),
             getActivity().getString(R.string.dialog_huy_lowercase_button), listener
@@ -653,7 +652,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      * cancel result through the presenter.
      */
     fun showCancelOrderConfirm() {
-        DialogHelper.showConfirm(
+        DialogHelper.showConfirmDialog(
             getActivity(), getString(R.string.order_cancel_confirm_message),
             getString(vn.com.quadeno.zalopay.sb1.R.string.accept), getString(R.string.btn_cancel),
             object : OnEventConfirmDialogListener {

@@ -101,7 +101,8 @@ import vn.weldalia.ui.IconFont
 import vn.weldalia.ui.MultiSwipeRefreshLayout
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.dialog.listener.OnEventConfirmDialogListener
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.extensions.hideKeyboard
 import vn.weldalia.ui.extensions.setGone
 import vn.weldalia.ui.util.DeviceUtils
@@ -1309,7 +1310,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     open fun checkNetwork() {
         if (!networkingUtils.isNetworkConnected) {
             showNoConnectionError()
-            activity?.let { DialogUtils.dismissDialog(it, "progress_dialog") }
+            activity?.let { it.dismissDialog("progress_dialog") }
         }
     }
 
@@ -1405,11 +1406,11 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun showProgressDialog(isShown: Boolean) {
         if (isShown) {
             activity?.let {
-                DialogUtils.showProgressDialog(it, "progress_dialog")
+                it.showProgressDialog("progress_dialog")
             }
         } else {
             activity?.let {
-                DialogUtils.dismissDialog(it, "progress_dialog")
+                it.dismissDialog("progress_dialog")
             }
         }
     }

@@ -983,14 +983,14 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
                 ? String.format(context.getString(R.string.clearing_account_locked), receiverName)
                 : ServerErrorMessage.getErrorMessage(context, errorCode);
         view.clearSearch();
-        DialogHelper.show((Activity) view.getContext(), message, null);
+        DialogHelper.showDialog((Activity) view.getContext(), message, null);
     }
 
     public final void showSelfTransferError() {
         if (view == null) {
             return;
         }
-        DialogHelper.show((Activity) view.getContext(),
+        DialogHelper.showDialog((Activity) view.getContext(),
                 context.getString(R.string.exception_transfer_for_self), null);
     }
 

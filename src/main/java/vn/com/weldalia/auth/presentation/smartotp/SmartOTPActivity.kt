@@ -55,7 +55,8 @@ import vn.com.weldalia.auth.presentation.smartotp.registry.SmartOTPRegistryCoord
 import vn.com.weldalia.extensions.parseUri
 import vn.com.weldalia.utility.GsonUtils
 import vn.weldalia.ui.ToastUtil
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 
 /**
  * Smart OTP Authentication Activity
@@ -253,9 +254,9 @@ class SmartOTPActivity : AppCompatActivity() {
 
     private fun setLoadingDialog(show: Boolean) {
         if (show) {
-            DialogUtils.showProgressDialog(this, SMART_OTP_TAG)
+            this.showProgressDialog(SMART_OTP_TAG)
         } else {
-            DialogUtils.dismissDialog(this, SMART_OTP_TAG)
+            this.dismissDialog(SMART_OTP_TAG)
         }
     }
 

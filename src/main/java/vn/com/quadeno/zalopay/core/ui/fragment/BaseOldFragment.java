@@ -82,7 +82,7 @@ public abstract class BaseOldFragment extends CoreFragment {
 
     public final void showSettingsPromptWithListener(String errorMessage, OnEventDialogListener listener) {
         if (getContext() == null) return;
-        DialogHelper.showDialogWithButton(getActivity(), errorMessage, getString(R.string.dialog_turn_off), listener);
+        DialogHelper.showDialog(getActivity(), errorMessage, getString(R.string.dialog_turn_off), listener);
     }
 
     public void showSettingsPromptWithListenerAsync(String errorMessage, OnEventDialogListener listener) {
@@ -95,7 +95,7 @@ public abstract class BaseOldFragment extends CoreFragment {
 
     public final void showDialogWithTitle(String title, String message, OnEventDialogListener listener) {
         if (getActivity() != null && !getActivity().isFinishing()) {
-            DialogHelper.showDialogWithButton(getActivity(), title, message, listener);
+            DialogHelper.showDialog(getActivity(), title, message, listener);
         }
     }
 

@@ -211,6 +211,6 @@ public class ServiceWebViewFragment extends WebViewFragment implements IWebView 
     @Override
     public void showInputError() {
         // Dismissing the alert finishes the hosting activity.
-        DialogHelper.showAlertDialog(getActivity(), requireContext().getString(R.string.appgame_alert_input_error), this::closeActivity);
+        DialogHelper.showDialog(getActivity(), requireContext().getString(R.string.appgame_alert_input_error), this::closeActivity);
     }
 }

@@ -72,7 +72,7 @@ class RequestContactsRetryPopup : BaseDialogFragment() {
             dismiss()
         }
 
-        this.viewDescription.text = RenderHelper.renderText(getString(R.string.ask_permission_text_retry_content));
+        this.viewDescription.text = RenderHelper.render(getString(R.string.ask_permission_text_retry_content));
 
         SyncContactsTracking.trackEvent(SyncContactsEventTracking.retryShown);
     }

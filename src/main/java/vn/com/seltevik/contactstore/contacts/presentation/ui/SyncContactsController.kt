@@ -49,8 +49,8 @@ class SyncContactsController @Inject constructor(
     private fun List<ContactsUIState>.toContactEntities(): List<ContactsEntity> {
         return this.map {
             ContactsEntity(
-                name = it.name,
-                phone = it.phone.parsePhoneNumber()
+                name = it.getName(),
+                phone = it.getPhone().parsePhoneNumber()
             )
         }
     }

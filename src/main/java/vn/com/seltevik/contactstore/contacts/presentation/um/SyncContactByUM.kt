@@ -46,18 +46,18 @@ constructor(
 
     // Runs only while the activity from the last fetchContacts call is still alive; otherwise the
     // result is dropped.
-    override fun handleRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         activityRef?.get()?.let {
             it.onActivityPermissionResult(
-                uniqueCode = REQUEST_CODE,
+                requestPermissionCode = REQUEST_CODE,
                 requestCode = requestCode,
                 permissions = permissions,
-                grantResult = grantResults,
-                listener = object : PermissionResultListener {
-                    override fun onPermissionGranted() {
+                grantResults = grantResults,
+                permissionResultListener = object : PermissionResultListener {
+                    override fun onGranted() {
                         SyncContactsTracking.trackEvent(
-                            type = rrll.xmepix(8734),
-                            data = mapOf(rrll.xmepix(8732) to rrll.xmepix(8733)),
+                            eventId = rrll.xmepix(8734),
+                            metadata = mapOf(rrll.xmepix(8732) to rrll.xmepix(8733)),
                         )
                         // Read again because the activity may have gone while the dialog was open.
                         activityRef?.get()?.let {
@@ -69,15 +69,15 @@ constructor(
 
                     override fun onRationaleRequired() {
                         SyncContactsTracking.trackEvent(
-                            type = rrll.xmepix(8737),
-                            data = mapOf(rrll.xmepix(8735) to rrll.xmepix(8736)),
+                            eventId = rrll.xmepix(8737),
+                            metadata = mapOf(rrll.xmepix(8735) to rrll.xmepix(8736)),
                         )
                     }
 
                     override fun onDenied() {
                         SyncContactsTracking.trackEvent(
-                            type = rrll.xmepix(8740),
-                            data = mapOf(rrll.xmepix(8738) to rrll.xmepix(8739)),
+                            eventId = rrll.xmepix(8740),
+                            metadata = mapOf(rrll.xmepix(8738) to rrll.xmepix(8739)),
                         )
                     }
                 },
@@ -89,8 +89,8 @@ constructor(
     // wrapper the caller sees code 3.
     override fun onPermissionDenied() {
         SyncContactsTracking.trackEvent(
-            type = "01.1752.001",
-            data = mapOf("status" to "not_grant"),
+            eventId = "01.1752.001",
+            metadata = mapOf("status" to "not_grant"),
         )
         listener?.onError(
             errorCode = 2,
@@ -98,7 +98,7 @@ constructor(
         )
     }
 
-    override fun executeInternal(activity: Activity, listener: SyncContactListener) {
+    override fun requestContactsPermission(activity: Activity, listener: SyncContactListener) {
         fetchContacts(
             activity,
             object : FetchContactListener {
@@ -135,29 +135,29 @@ constructor(
         this.listener = listener
         activity.requestActivityPermissions(
             permissions = permissions,
-            uniqueCode = REQUEST_CODE,
-            listener = object : RequestPermissionListener {
+            requestCode = REQUEST_CODE,
+            requestPermissionListener = object : RequestPermissionListener {
                 // Permission already held: fetches with the activity passed in, without going
                 // through the result path.
-                override fun onPermissionGranted() {
+                override fun onAllGranted() {
                     SyncContactsTracking.trackEvent(
-                        type = rrll.xmepix(7189),
-                        data = mapOf(rrll.xmepix(7187) to rrll.xmepix(7188)),
+                        eventId = rrll.xmepix(7189),
+                        metadata = mapOf(rrll.xmepix(7187) to rrll.xmepix(7188)),
                     )
                     contactsHandler.fetchContacts(activity) { contactsData ->
                         listener.onSuccess(contactsData)
                     }
                     // Tracked once fetchContacts returns, which may be before its callback runs.
                     SyncContactsTracking.trackEvent(
-                        type = rrll.xmepix(7190),
-                        data = mapOf(rrll.xmepix(7187) to rrll.xmepix(7188)),
+                        eventId = rrll.xmepix(7190),
+                        metadata = mapOf(rrll.xmepix(7187) to rrll.xmepix(7188)),
                     )
                 }
 
                 override fun onRequestPermission(requestPermission: () -> Unit) {
                     SyncContactsTracking.trackEvent(
-                        type = rrll.xmepix(7193),
-                        data = mapOf(rrll.xmepix(7191) to rrll.xmepix(7192)),
+                        eventId = rrll.xmepix(7193),
+                        metadata = mapOf(rrll.xmepix(7191) to rrll.xmepix(7192)),
                     )
                     (activity as? FragmentActivity)?.let {
                         // Only a FragmentActivity can show the popup; for any other activity
@@ -172,8 +172,8 @@ constructor(
 
                 override fun onOpenAppSettings(openAppSetting: () -> Unit) {
                     SyncContactsTracking.trackEvent(
-                        type = rrll.xmepix(7197),
-                        data = mapOf(rrll.xmepix(7195) to rrll.xmepix(7196)),
+                        eventId = rrll.xmepix(7197),
+                        metadata = mapOf(rrll.xmepix(7195) to rrll.xmepix(7196)),
                     )
                     (activity as? FragmentActivity)?.let {
                         RequestContactsRetryPopup.newInstance(this@SyncContactByUM, openAppSetting)
@@ -195,7 +195,7 @@ constructor(
             contactsData.phoneNumbers.forEach { phone ->
                 mapContacts.add(
                     element = ContactsUIState(
-                        contactName = contactsData.displayName,
+                        contactName = contactsData.name,
                         phoneNumber = phone
                     )
                 )

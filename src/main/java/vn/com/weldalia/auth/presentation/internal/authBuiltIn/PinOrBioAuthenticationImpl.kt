@@ -45,7 +45,8 @@ import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.toLowerCaseRoot
 import vn.weldalia.ui.ToastUtil
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.createProgressDialog
+import vn.weldalia.ui.extensions.dismissDialog
 
 /**
  * Authentication implementation using BIO/PIN verification.
@@ -264,7 +265,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             return
         }
         getFragmentActivity(context)?.let { activity ->
-            DialogUtils.createProgressDialog(activity, TAG)
+            activity.createProgressDialog(TAG)
         }
         // Validation is started first. Its outcome is then observed through pinController.state on
         // the main thread.
@@ -277,7 +278,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                     when (state) {
                         is UIState.Success -> {
                             getFragmentActivity(context)?.let { activity ->
-                                DialogUtils.dismissDialog(activity, dialogTag)
+                                activity.dismissDialog(dialogTag)
                             }
                             val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
                             // The reported auth type is BIO whenever valid biometric credentials
@@ -308,7 +309,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
                         is UIState.Error -> {
                             getFragmentActivity(context)?.let { activity ->
-                                DialogUtils.dismissDialog(activity, dialogTag)
+                                activity.dismissDialog(dialogTag)
                             }
                             // Any token validation error falls back to a fresh biometric or PIN
                             // prompt rather than reporting an error.
@@ -317,7 +318,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
                         else -> {
                             getFragmentActivity(context)?.let { activity ->
-                                DialogUtils.dismissDialog(activity, dialogTag)
+                                activity.dismissDialog(dialogTag)
                             }
                         }
                     }
@@ -572,7 +573,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
                                 if (lastPinHash.isNotBlank()) {
                                     PINSessionInfoHandler.setPinHash(lastPinHash)
-                                    DialogUtils.createProgressDialog(activity, TAG)
+                                    activity.createProgressDialog(TAG)
                                     pinController.verifyPin(
                                         lastPinHash,
                                         AuthenticationType.BIO.type,
@@ -582,7 +583,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                                 reason: String,
                                                 errorMessage: String
                                             ) {
-                                                DialogUtils.dismissDialog(activity, TAG)
+                                                activity.dismissDialog(TAG)
                                                 handleBioError(errorCode, reason, errorMessage)
                                                 activityRef?.get()?.run {
                                                     promptPassCodeView(this@run, sourceName)
@@ -596,7 +597,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                             }
 
                                             override fun onSuccess(pinToken: String, ttl: Long) {
-                                                DialogUtils.dismissDialog(activity, TAG)
+                                                activity.dismissDialog(TAG)
                                                 handlePinTokenSuccess(pinToken, AuthenticationType.BIO)
                                             }
                                         }
@@ -840,13 +841,13 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         // returns.
         lastPinHash = pinHash
         PINSessionInfoHandler.setPinHash(pinHash)
-        DialogUtils.createProgressDialog(activity, TAG)
+        activity.createProgressDialog(TAG)
         pinController.verifyPin(
             pinHash,
             AuthenticationType.BIO.type,
             object : PinAuthenticationController.PinAuthResultCallback {
                 override fun onFailure(errorCode: Int, reason: String, errorMessage: String) {
-                    DialogUtils.dismissDialog(activity, TAG)
+                    activity.dismissDialog(TAG)
                     handleBioError(errorCode, reason, errorMessage)
                     // After a failed biometric verify, the PIN prompt uses the default options, so
                     // the biometric option is shown and auto-ticked again.
@@ -862,7 +863,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                 }
 
                 override fun onSuccess(pinToken: String, ttl: Long) {
-                    DialogUtils.dismissDialog(activity, TAG)
+                    activity.dismissDialog(TAG)
                     handlePinTokenSuccess(pinToken, AuthenticationType.BIO)
                 }
             }

@@ -30,7 +30,8 @@ import vn.com.weldalia.auth.presentation.tracker.trackFailure
 import vn.com.weldalia.auth.presentation.tracker.trackSuccess
 import vn.com.weldalia.extensions.encodeBase64
 import vn.com.weldalia.utility.GsonUtils
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.createProgressDialog
+import vn.weldalia.ui.extensions.dismissDialog
 
 /**
  * PIN authentication that reuses a valid PIN token session when one exists
@@ -130,14 +131,14 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
         pinAuthenticationController.validatePinToken(pinToken)
         scope.launch {
             if (context is FragmentActivity) {
-                DialogUtils.createProgressDialog(context, rrll.xmepix(13941))
+                context.createProgressDialog(rrll.xmepix(13941))
             }
             withContext(Dispatchers.Main) {
                 pinAuthenticationController.state.collect { state ->
                     when (state) {
                         is UIState.Success<*> -> {
                             if (context is FragmentActivity) {
-                                DialogUtils.dismissDialog(context, TAG)
+                                context.dismissDialog(TAG)
                             }
                             val uid = AuthenticationPlugin.getCurrentConfig()?.userConfig?.userId ?: ""
                             val authType = (if (BiometricPromptUtils.hasValidCredentials(context, uid)) {
@@ -168,7 +169,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
 
                         is UIState.Error -> {
                             if (context is FragmentActivity) {
-                                DialogUtils.dismissDialog(context, TAG)
+                                context.dismissDialog(TAG)
                             }
                             // A rejected token is not reported to the caller; the user is asked
                             // for the PIN instead.
@@ -178,7 +179,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                         else -> {
                             // Any other state only dismisses the progress dialog.
                             if (context is FragmentActivity) {
-                                DialogUtils.dismissDialog(context, TAG)
+                                context.dismissDialog(TAG)
                             }
                         }
                     }

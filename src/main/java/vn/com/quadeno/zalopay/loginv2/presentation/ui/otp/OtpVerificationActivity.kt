@@ -102,7 +102,10 @@ import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.dialog.NotifyDialogFragment
 import vn.weldalia.ui.edittext.CustomNumberTextField
 import vn.weldalia.ui.edittext.DefaultTextWatcher
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showErrorDialog
+import vn.weldalia.ui.extensions.showNotifyDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.extensions.setGone
 import vn.weldalia.ui.extensions.setMaxLength
 import vn.weldalia.ui.extensions.setVisible
@@ -418,9 +421,9 @@ class OtpVerificationActivity :
         if (show) {
             // The same TAG is used to show and dismiss, so only this screen's progress dialog is
             // closed.
-            DialogUtils.showProgressDialog(this, TAG)
+            this.showProgressDialog(TAG)
         } else {
-            DialogUtils.dismissDialog(this, TAG)
+            this.dismissDialog(TAG)
         }
     }
 
@@ -980,8 +983,7 @@ class OtpVerificationActivity :
             }
 
             error.isOtpMatchExceeded() -> {
-                DialogUtils.showErrorDialog(
-                    activity = this,
+                this.showErrorDialog(
                     message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                 )
@@ -989,8 +991,7 @@ class OtpVerificationActivity :
             }
 
             error.isSendOtpTokenExpired() -> {
-                DialogUtils.showNotifyDialog(
-                    activity = this,
+                this.showNotifyDialog(
                     message = getString(R.string.error_otp_expired),
                     tag = ERROR_DIALOG_TAG,
                     requestCode = REQUEST_CODE_OTP_EXPIRED,
@@ -1001,8 +1002,7 @@ class OtpVerificationActivity :
             error.isOtpBlackListed() -> {
                 // Not cancelable, so the user must confirm. onConfirm then closes the screen
                 // because errorReason is the blacklist reason.
-                DialogUtils.showNotifyDialog(
-                    activity = this,
+                this.showNotifyDialog(
                     message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                     isCancelable = false,
@@ -1010,8 +1010,7 @@ class OtpVerificationActivity :
             }
 
             else -> {
-                DialogUtils.showErrorDialog(
-                    activity = this,
+                this.showErrorDialog(
                     message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                 )

@@ -69,7 +69,8 @@ import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.dialog.ConfirmDialogArguments
 import vn.weldalia.ui.dialog.ConfirmDialogFragment
 import vn.weldalia.ui.dialog.NotifyDialogFragment
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.showConfirmDialog
+import vn.weldalia.ui.extensions.showNotifyDialog
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.password.encryption.Encryptor
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
@@ -328,8 +329,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // an already-registered phone share the phone-exist dialog. Any other error is shown under
         // the PIN field, which also clears the PIN.
         when {
-            isPhoneVerifiedTokenExpired(error) -> DialogUtils.showNotifyDialog(
-                this,
+            isPhoneVerifiedTokenExpired(error) -> this.showNotifyDialog(
                 getString(R.string.expired_password_message),
                 tag = PHONE_VERIFIED_TOKEN_EXPIRED_TAG,
                 requestCode = TOKEN_EXPIRED_REQUEST_CODE
@@ -359,8 +359,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         val buttonText = getString(vn.com.quadeno.zalopay.R.string.dialog_call_cskh)
         val cancelText = getString(vn.com.quadeno.zalopay.R.string.dialog_turn_off)
         val title = getString(R.string.zingme_title_dialog)
-        DialogUtils.showConfirmDialog(
-            this,
+        this.showConfirmDialog(
             ConfirmDialogArguments(vn.com.quadeno.zalopay.R.drawable.ic_zalopay_notify, htmlMessage, title, buttonText, cancelText),
             tag = PHONE_REGISTERED_TAG,
             requestCode = PHONE_REGISTERED_REQUEST_CODE

@@ -64,7 +64,7 @@ import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.extensions.toStringOrEmpty
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.dialog.NotifyDialogFragment
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.showNotifyDialog
 import vn.weldalia.ui.textstyle.ClickableSpanNoUnderline
 
 class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDialogListener {
@@ -470,8 +470,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
      * A null message shows an empty dialog body instead of failing.
      */
     override fun showError(message: String?) {
-        DialogUtils.showNotifyDialog(
-            this,
+        this.showNotifyDialog(
             message ?: "",
             null,
             null,

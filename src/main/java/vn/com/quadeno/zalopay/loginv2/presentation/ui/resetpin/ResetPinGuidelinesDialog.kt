@@ -38,7 +38,8 @@ import vn.com.quadeno.zalopay.loginv2.presentation.ui.otp.OtpProvider
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.BaseDialogFragment
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.util.DialogHelper
 
 class ResetPinGuidelinesDialog : BaseDialogFragment() {
@@ -159,17 +160,17 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
     private fun handleResult(result: Resource<TempSessionAction>) {
         when (result) {
             is Resource.Loading -> {
-                DialogUtils.showProgressDialog(this, progressDialogTag)
+                this.showProgressDialog(progressDialogTag)
             }
             is Resource.Success -> {
-                DialogUtils.dismissDialog(this, progressDialogTag)
+                this.dismissDialog(progressDialogTag)
                 // Navigation starts before this dialog is dismissed, while the fragment is still
                 // attached.
                 navigateTempSessionAction(result.data, this, source)
                 dismiss()
             }
             is Resource.Error -> {
-                DialogUtils.dismissDialog(this, progressDialogTag)
+                this.dismissDialog(progressDialogTag)
                 Timber.e(result.exception)
                 DialogHelper.showErrorDialog(
                     requireActivity(),
@@ -178,7 +179,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
                 dismiss()
             }
             else -> {
-                DialogUtils.dismissDialog(this, progressDialogTag)
+                this.dismissDialog(progressDialogTag)
                 dismiss()
             }
         }
@@ -206,7 +207,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
     }
 
     private fun handleAccountInfo(info: AccountInfo) {
-        DialogUtils.dismissDialog(this, progressDialogTag)
+        this.dismissDialog(progressDialogTag)
 
         // Locked accounts go straight to the locked screen and never reach OTP verification.
         if (isLocked(info.accountStatus)) {

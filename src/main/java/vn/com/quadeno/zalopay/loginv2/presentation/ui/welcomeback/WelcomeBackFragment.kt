@@ -622,7 +622,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 // An invalid verified token means the session has expired. Confirming the dialog
                 // clears the session.
                 if (errorItem?.reason == "INVALID_PHONE_VERIFIED_TOKEN") {
-                    DialogHelper.showConfirmDialog(
+                    DialogHelper.showTypedDialog(
                         activity,
                         getString(LR.string.session_expired_title),
                         getString(LR.string.session_expired_message), 7

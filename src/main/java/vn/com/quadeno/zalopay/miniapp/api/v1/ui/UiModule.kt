@@ -43,7 +43,8 @@ import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.Lists
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.dialog.listener.OnEventConfirmDialogListener
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.util.DialogHelper
 
 @ZlpAppApi(
@@ -642,13 +643,13 @@ class UiModule @Inject constructor(
      */
     private fun hideLoading() {
         fragmentRef.get()?.let { fragment ->
-            DialogUtils.dismissDialog(fragment, "UIModuleProgressDialog")
+            fragment.dismissDialog("UIModuleProgressDialog")
         }
     }
 
     private fun showLoading() {
         fragmentRef.get()?.let { fragment ->
-            DialogUtils.showProgressDialog(fragment, "UIModuleProgressDialog")
+            fragment.showProgressDialog("UIModuleProgressDialog")
         }
     }
 
@@ -711,7 +712,7 @@ class UiModule @Inject constructor(
             callback: ZlpJsCallBack?
         ) {
             val fragment = module.fragmentRef.get()
-            DialogHelper.showConfirmDialog(
+            DialogHelper.showDialogWithButtons(
                 fragment?.activity, 0,
                 message,
                 object : OnEventConfirmDialogListener {
@@ -728,7 +729,7 @@ class UiModule @Inject constructor(
                                 if (buttons.size > 1) buttons[1] else buttons[0])
                         )
                     }
-                }, *buttons
+                }, buttons
             )
         }
     }
