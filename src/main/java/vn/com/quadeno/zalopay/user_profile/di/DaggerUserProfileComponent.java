@@ -206,53 +206,53 @@ public final class DaggerUserProfileComponent {
      */
     @CanIgnoreReturnValue
     public final UMMiniAppActivity injectUMMiniAppActivity2(UMMiniAppActivity instance) {
-      UMMiniAppActivity_MembersInjector.setNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
-      UMMiniAppActivity_MembersInjector.setLegacyNavigator(instance, UserProfileModule_ProvideLegacyNavigatorFactory.provideLegacyNavigator(module));
-      UMMiniAppActivity_MembersInjector.setUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
+      UMMiniAppActivity_MembersInjector.injectNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
+      UMMiniAppActivity_MembersInjector.injectLegacyNavigator(instance, UserProfileModule_ProvideLegacyNavigatorFactory.provideLegacyNavigator(module));
+      UMMiniAppActivity_MembersInjector.injectUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PickAnImageOrTakeAPhotoPopUp injectPickAnImageOrTakeAPhotoPopUp2(
         PickAnImageOrTakeAPhotoPopUp instance) {
-      PickAnImageOrTakeAPhotoPopUp_MembersInjector.setFileProviderName(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
+      PickAnImageOrTakeAPhotoPopUp_MembersInjector.injectFileProviderAuthority(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final CameraAutoRotationImage injectCameraAutoRotationImage2(CameraAutoRotationImage instance) {
-      CameraAutoRotationImage_MembersInjector.setFileProviderName(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
+      CameraAutoRotationImage_MembersInjector.injectFileProviderAuthority(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final AccountSecurityActivity injectAccountSecurityActivity2(AccountSecurityActivity instance) {
-      AccountSecurityActivity_MembersInjector.setNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
-      AccountSecurityActivity_MembersInjector.setLegacyNavigator(instance, UserProfileModule_ProvideLegacyNavigatorFactory.provideLegacyNavigator(module));
-      AccountSecurityActivity_MembersInjector.setUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
-      AccountSecurityActivity_MembersInjector.setFileProviderName(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
+      AccountSecurityActivity_MembersInjector.injectNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
+      AccountSecurityActivity_MembersInjector.injectLegacyNavigator(instance, UserProfileModule_ProvideLegacyNavigatorFactory.provideLegacyNavigator(module));
+      AccountSecurityActivity_MembersInjector.injectUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
+      AccountSecurityActivity_MembersInjector.injectFileProviderName(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
       // A new SessionExpiredHandler and ProtectAccountViewModelFactory are built for each
       // AccountSecurityActivity injected.
-      AccountSecurityActivity_MembersInjector.setSessionExpiredHandler(instance, createSessionExpiredHandler());
-      AccountSecurityActivity_MembersInjector.setProtectAccountViewModelFactory(instance, createProtectAccountViewModelFactory());
+      AccountSecurityActivity_MembersInjector.injectSessionExpiredHandler(instance, createSessionExpiredHandler());
+      AccountSecurityActivity_MembersInjector.injectProtectAccountViewModelFactory(instance, createProtectAccountViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final EditAvatarAndNameActivity injectEditAvatarAndNameActivity2(
         EditAvatarAndNameActivity instance) {
-      EditAvatarAndNameActivity_MembersInjector.setFileProviderName(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
-      EditAvatarAndNameActivity_MembersInjector.setViewModelFactory(instance, createUserProfileViewModelFactory());
+      EditAvatarAndNameActivity_MembersInjector.injectFileProviderAuthority(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
+      EditAvatarAndNameActivity_MembersInjector.injectViewModelFactory(instance, createUserProfileViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
     public final PersonalInfoDetailsPopUp injectPersonalInfoDetailsPopUp2(
         PersonalInfoDetailsPopUp instance) {
-      PersonalInfoDetailsPopUp_MembersInjector.setNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
+      PersonalInfoDetailsPopUp_MembersInjector.injectNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
       // Unlike the other screens, this popup's factory comes from the userProfileViewModelFactory
       // provider field, passed through DoubleCheck.b.
-      PersonalInfoDetailsPopUp_MembersInjector.setViewModelFactory(instance, DoubleCheck.b(userProfileViewModelFactory));
+      PersonalInfoDetailsPopUp_MembersInjector.injectViewModelFactory(instance, DoubleCheck.lazy(userProfileViewModelFactory));
       return instance;
     }
 
@@ -265,10 +265,10 @@ public final class DaggerUserProfileComponent {
 
     @CanIgnoreReturnValue
     public final ProfileDetailsActivity injectProfileDetailsActivity2(ProfileDetailsActivity instance) {
-      ProfileDetailsActivity_MembersInjector.setNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
-      ProfileDetailsActivity_MembersInjector.setLegacyNavigator(instance, UserProfileModule_ProvideLegacyNavigatorFactory.provideLegacyNavigator(module));
-      ProfileDetailsActivity_MembersInjector.setUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
-      ProfileDetailsActivity_MembersInjector.setViewModelFactory(instance, createUserProfileViewModelFactory());
+      ProfileDetailsActivity_MembersInjector.injectNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
+      ProfileDetailsActivity_MembersInjector.injectLegacyNavigator(instance, UserProfileModule_ProvideLegacyNavigatorFactory.provideLegacyNavigator(module));
+      ProfileDetailsActivity_MembersInjector.injectUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
+      ProfileDetailsActivity_MembersInjector.injectViewModelFactory(instance, createUserProfileViewModelFactory());
       return instance;
     }
 
@@ -276,10 +276,10 @@ public final class DaggerUserProfileComponent {
     public final PersonalTabFragment injectPersonalTabFragment2(PersonalTabFragment instance) {
       // Base-class members from BasePersonalFragment are set first, then the fragment's own
       // members.
-      BasePersonalFragment_MembersInjector.setUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
-      BasePersonalFragment_MembersInjector.setNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
-      PersonalTabFragment_MembersInjector.setViewModelFactory(instance, createUserProfileViewModelFactory());
-      PersonalTabFragment_MembersInjector.setFileProviderName(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
+      BasePersonalFragment_MembersInjector.injectUserConfig(instance, UserProfileModule_ProvideUserConfigFactory.provideUserConfig(module));
+      BasePersonalFragment_MembersInjector.injectNavigator(instance, UserProfileModule_ProvideNavigatorFactory.provideNavigator(module));
+      PersonalTabFragment_MembersInjector.injectViewModelFactory(instance, createUserProfileViewModelFactory());
+      PersonalTabFragment_MembersInjector.injectProviderPackage(instance, UserProfileModule_ProvideFileProviderFactory.provideFileProvider(module));
       return instance;
     }
 

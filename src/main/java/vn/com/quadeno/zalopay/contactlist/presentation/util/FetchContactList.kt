@@ -36,7 +36,7 @@ fun Activity.toContactDataList(
 
     contacts.forEach { c ->
         c.phones.forEach { p ->
-            list.add(ContactData(name = c.name, photo = this.loadContactPhoto(c.photoData), phoneNumber = p.number))
+            list.add(ContactData(name = c.displayName, photo = this.loadContactPhoto(c.photoUri), phoneNumber = p.number))
         }
     }
 

@@ -46,16 +46,16 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
     lateinit var viewModelFactory: UserProfileViewModelFactory
     private val viewModel by viewModels<UserProfileViewModel> { viewModelFactory }
 
-    private val emailInput: AutoCompleteTextView by bindViewLazy(R.id.edtEmail)
-    private val addressInput: AutoCompleteTextView by bindViewLazy(R.id.edtAddress)
-    private val jobInput: AutoCompleteTextView by bindViewLazy(R.id.edtJob)
-    private val positionInput: AutoCompleteTextView by bindViewLazy(R.id.edtPosition)
-    private val saveButton: View by bindViewLazy(R.id.btnSave)
-    private val emailLayout: TextInputLayout by bindViewLazy(R.id.tilEmail)
-    private val successSnackBar: View by bindViewLazy(R.id.viewSnackBarSuccess)
-    private val failedSnackBar: View by bindViewLazy(R.id.viewSnackBarFailed)
-    private val toolbar: Toolbar by bindViewLazy(R.id.toolbarAdditionalInfo)
-    private val rootView: View by bindViewLazy(R.id.viewAdditionalInfoRoot)
+    private val emailInput: AutoCompleteTextView? by bindViewLazy(R.id.edtEmail)
+    private val addressInput: AutoCompleteTextView? by bindViewLazy(R.id.edtAddress)
+    private val jobInput: AutoCompleteTextView? by bindViewLazy(R.id.edtJob)
+    private val positionInput: AutoCompleteTextView? by bindViewLazy(R.id.edtPosition)
+    private val saveButton: View? by bindViewLazy(R.id.btnSave)
+    private val emailLayout: TextInputLayout? by bindViewLazy(R.id.tilEmail)
+    private val successSnackBar: View? by bindViewLazy(R.id.viewSnackBarSuccess)
+    private val failedSnackBar: View? by bindViewLazy(R.id.viewSnackBarFailed)
+    private val toolbar: Toolbar? by bindViewLazy(R.id.toolbarAdditionalInfo)
+    private val rootView: View? by bindViewLazy(R.id.viewAdditionalInfoRoot)
 
     override fun getLayoutResId(): Int = R.layout.layout_user_profile_additional_info
 
@@ -75,15 +75,15 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
     }
 
     private fun bindListeners() {
-        emailInput.addTextChangedListener(object : DefaultTextWatcher() {
+        emailInput?.addTextChangedListener(object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.setEmail(email = emailInput.text.toString())
+                viewModel.setEmail(email = emailInput?.text.toString())
             }
 
         })
-        addressInput.addTextChangedListener(object : DefaultTextWatcher() {
+        addressInput?.addTextChangedListener(object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable) {
-                viewModel.setAddress(address = addressInput.text.toString())
+                viewModel.setAddress(address = addressInput?.text.toString())
             }
         })
 
@@ -115,7 +115,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
 
             addTextChangedListener(object : DefaultTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
-                    viewModel.setOccupation(occupation = jobInput.text.toString())
+                    viewModel.setOccupation(occupation = jobInput?.text.toString())
                 }
 
             })
@@ -142,7 +142,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
 
             addTextChangedListener(object : DefaultTextWatcher() {
                 override fun afterTextChanged(s: Editable) {
-                    viewModel.setPosition(position = positionInput.text.toString())
+                    viewModel.setPosition(position = positionInput?.text.toString())
                 }
 
             })
@@ -150,18 +150,18 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
 
 
 
-        saveButton.setOnClickListener {
+        saveButton?.setOnClickListener {
             // Submits the current text of the fields rather than any values held in the view
             // model.
             viewModel.submitAdditionalInfo(
-                email = emailInput.text.toString(),
-                address = addressInput.text.toString(),
-                occupation = jobInput.text.toString(),
-                position = positionInput.text.toString(),
+                email = emailInput?.text.toString(),
+                address = addressInput?.text.toString(),
+                occupation = jobInput?.text.toString(),
+                position = positionInput?.text.toString(),
             )
         }
 
-        toolbar.setOnClickListener {
+        toolbar?.setOnClickListener {
             finish()
         }
     }
@@ -171,9 +171,9 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         if (data.type == AdditionalInfoPopUpType.JOB) {
             // setText fires the job text watcher, so the selection also reaches
             // viewModel.setOccupation. Kinds other than JOB and POSITION are ignored.
-            jobInput.setText(data.name)
+            jobInput?.setText(data.name)
         } else if (data.type == AdditionalInfoPopUpType.POSITION) {
-            positionInput.setText(data.name)
+            positionInput?.setText(data.name)
         }
     }
 
@@ -191,10 +191,10 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         parcelableDeclare?.run {
             // A field equal to the not-updated label stays empty, so that label is never shown as
             // input or submitted as a value. A missing extra leaves every field empty.
-            if (email != notUpdatedText) emailInput.setText(email)
-            if (currentAddress != notUpdatedText) addressInput.setText(currentAddress)
-            if (occupation != notUpdatedText) jobInput.setText(occupation)
-            if (position != notUpdatedText) positionInput.setText(position)
+            if (email != notUpdatedText) emailInput?.setText(email)
+            if (currentAddress != notUpdatedText) addressInput?.setText(currentAddress)
+            if (occupation != notUpdatedText) jobInput?.setText(occupation)
+            if (position != notUpdatedText) positionInput?.setText(position)
         }
 
         // Size the placeholder view to the system status bar height
@@ -207,7 +207,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
             statusBarPlaceholder.layoutParams = this
         }
 
-        rootView.applyBottomInset(
+        rootView?.applyBottomInset(
             applyToPadding = false,
         )
     }
@@ -224,7 +224,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         // Save enablement follows only the email validity state and ignores the other three
         // fields.
         viewModel.emailValid.observe(this) { isValidForm ->
-            saveButton.isEnabled = isValidForm
+            saveButton?.isEnabled = isValidForm
         }
         viewModel.getAdditionalInfoResultLive().observe(this) { result ->
             when (result) {
@@ -232,8 +232,8 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
                     // Uses the same localClassName tag as showProgressDialog, so the progress
                     // dialog from the loading state is dismissed.
                     dismissDialog(localClassName)
-                    successSnackBar.show()
-                    failedSnackBar.gone()
+                    successSnackBar?.show()
+                    failedSnackBar?.gone()
                     // The delay keeps the success snackbar visible for 2 seconds before the screen
                     // closes.
                     Handler(Looper.getMainLooper()).postDelayed({
@@ -243,13 +243,13 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
 
                 is Resource.Error -> {
                     dismissDialog(localClassName)
-                    successSnackBar.gone()
-                    failedSnackBar.show()
+                    successSnackBar?.gone()
+                    failedSnackBar?.show()
                     // After an error the screen stays open, and both snackbars hide after 2
                     // seconds so the user can retry.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        successSnackBar.gone()
-                        failedSnackBar.gone()
+                        successSnackBar?.gone()
+                        failedSnackBar?.gone()
                     }, 2000)
                 }
 
@@ -257,8 +257,8 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
                     // Any state other than Success or Error is treated as loading. It shows the
                     // progress dialog and clears both snackbars.
                     showProgressDialog(localClassName)
-                    successSnackBar.gone()
-                    failedSnackBar.gone()
+                    successSnackBar?.gone()
+                    failedSnackBar?.gone()
                 }
             }
         }
@@ -291,8 +291,8 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
     }
 
     private fun updateSubmitEnabled() {
-        saveButton.isEnabled =
-            !(emailInput.text.isBlank() && addressInput.text.isBlank() && jobInput.text.isBlank() && positionInput.text.isBlank())
+        saveButton?.isEnabled =
+            !(emailInput?.text.isBlank() && addressInput?.text.isBlank() && jobInput?.text.isBlank() && positionInput?.text.isBlank())
     }
 
     private fun showValidState(hintValue: String, inputLayout: TextInputLayout, editText: EditText) {

@@ -46,6 +46,6 @@ public final class AdditionalProfileInfoActivity_MembersInjector implements Memb
   @InjectedFieldSignature("vn.com.quadeno.zalopay.user_profile.presentation.additionalinfo.AdditionalProfileInfoActivity.personalDetailsViewModelFactory")
   public static void injectPersonalDetailsViewModelFactory(
       AdditionalProfileInfoActivity instance, UserProfileViewModelFactory personalDetailsViewModelFactory) {
-    instance.personalDetailsViewModelFactory = personalDetailsViewModelFactory;
+    instance.viewModelFactory = personalDetailsViewModelFactory;
   }
 }

@@ -44,7 +44,7 @@ import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.extensions.applyBottomInset
 
 class CameraAutoRotationImage : AppCompatActivity() {
-    private val rootView: ConstraintLayout by bindViewLazy(R.id.root)
+    private val rootView: ConstraintLayout? by bindViewLazy(R.id.root)
     private val viewFinder by bindViewLazy<PreviewView>(R.id.viewFinder)
 
     @Inject
@@ -81,7 +81,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
     }
 
     private fun loadBundle(bundle: Bundle?) {
-        rootView.applyBottomInset(false)
+        rootView?.applyBottomInset(false)
         bundle?.apply {
             val lensFacing = getInt(rrll.xmepix(7548), CameraSelector.LENS_FACING_BACK)
             // Any lens value other than back selects the front camera.
@@ -135,9 +135,9 @@ class CameraAutoRotationImage : AppCompatActivity() {
 
     private fun showCaptureFeedback() {
         // Flashes the view white for 50 ms, starting 100 ms after the tap, as capture feedback.
-        rootView.postDelayed({
-            rootView.foreground = ColorDrawable(Color.WHITE)
-            rootView.postDelayed({ rootView.foreground = null }, 50)
+        rootView?.postDelayed({
+            rootView?.foreground = ColorDrawable(Color.WHITE)
+            rootView?.postDelayed({ rootView?.foreground = null }, 50)
         }, 100)
     }
 
@@ -145,7 +145,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
         // Build Preview
         val preview = Preview.Builder()
             .build().also {
-                it.setSurfaceProvider(viewFinder.surfaceProvider)
+                it.setSurfaceProvider(viewFinder?.surfaceProvider)
             }
 
         // The provider arrives asynchronously; the use cases are built and bound on the main

@@ -96,17 +96,17 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
     private var headerInfo: HeaderInfoUIState = HeaderInfoUIState()
 
     // ==================== VIEWS ====================
-    private val nickNameEditText: AutoCompleteTextView by bindViewLazy(R.id.edtNickName)
-    private val avatarView: SimpleDraweeView by bindViewLazy(R.id.viewAvatar)
-    private val clearNickNameIcon: ImageView by bindViewLazy(R.id.icClearNickName)
-    private val displayNameLayout: TextInputLayout by bindViewLazy(R.id.tilDisplayName)
-    private val toolbar: Toolbar by bindViewLazy(R.id.viewEditAvatarnNameToolbar)
-    private val submitButton: View by bindViewLazy(R.id.btnSubmit)
-    private val nickNameErrorText: TextView by bindViewLazy(R.id.tvNickNameError)
-    private val snackBarFailedView: View by bindViewLazy(R.id.viewSnackBarFailed)
-    private val snackBarSuccessView: View by bindViewLazy(R.id.viewSnackBarSuccess)
-    private val actionFailedText: TextView by bindViewLazy(R.id.tvActionFailed)
-    private val actionText: TextView by bindViewLazy(R.id.tvAction)
+    private val nickNameEditText: AutoCompleteTextView? by bindViewLazy(R.id.edtNickName)
+    private val avatarView: SimpleDraweeView? by bindViewLazy(R.id.viewAvatar)
+    private val clearNickNameIcon: ImageView? by bindViewLazy(R.id.icClearNickName)
+    private val displayNameLayout: TextInputLayout? by bindViewLazy(R.id.tilDisplayName)
+    private val toolbar: Toolbar? by bindViewLazy(R.id.viewEditAvatarnNameToolbar)
+    private val submitButton: View? by bindViewLazy(R.id.btnSubmit)
+    private val nickNameErrorText: TextView? by bindViewLazy(R.id.tvNickNameError)
+    private val snackBarFailedView: View? by bindViewLazy(R.id.viewSnackBarFailed)
+    private val snackBarSuccessView: View? by bindViewLazy(R.id.viewSnackBarSuccess)
+    private val actionFailedText: TextView? by bindViewLazy(R.id.tvActionFailed)
+    private val actionText: TextView? by bindViewLazy(R.id.tvAction)
     private val containerView by bindViewLazy<View>(R.id.viewContainer)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,11 +129,11 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             newValue =
                 HeaderInfoUIState(
                     avatarUri = avatarUrl,
-                    nickName = nickNameEditText.text.toString(),
+                    nickName = nickNameEditText?.text.toString(),
                 ),
         )
         // first time validate
-        userProfileViewModel.onNickNameChanged(nickNameEditText.text.toString())
+        userProfileViewModel.onNickNameChanged(nickNameEditText?.text.toString())
     }
 
     /**
@@ -148,12 +148,12 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
      * */
     @SuppressLint("ClickableViewAccessibility")
     private fun setupNickNameInput() {
-        nickNameEditText.apply {
+        nickNameEditText?.apply {
             bindClearButton(clearNickNameIcon)
             // The limit of 50 must stay in step with the "/50" counter text below.
             setMaxLength(50)
             setOnFocusChangeListener { v, hasFocus ->
-                displayNameLayout.background =
+                displayNameLayout?.background =
                     if (hasFocus) ContextCompat.getDrawable(
                         this@EditAvatarAndNameActivity,
                         R.drawable.bg_user_profile_blue_round_boder,
@@ -167,13 +167,13 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                     override fun afterTextChanged(s: Editable) {
                         // Validation runs before the header comparison on every edit, and both
                         // read the current field text rather than s.
-                        userProfileViewModel.onNickNameChanged(nickNameEditText.text.toString())
+                        userProfileViewModel.onNickNameChanged(nickNameEditText?.text.toString())
                         userProfileViewModel.onHeaderInfoChanged(
                             oldValue = headerInfo,
                             newValue =
                                 HeaderInfoUIState(
                                     avatarUri = avatarUrl,
-                                    nickName = nickNameEditText.text.toString(),
+                                    nickName = nickNameEditText?.text.toString(),
                                 ),
                         )
                     }
@@ -186,12 +186,12 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                         // An empty field clears the counter hint. The top padding is applied only
                         // once text is present.
                         if (s.isEmpty()) {
-                            displayNameLayout.hint = ""
+                            displayNameLayout?.hint = ""
                         } else {
-                            nickNameEditText.setPadding(0, 70, 0, 0)
+                            nickNameEditText?.setPadding(0, 70, 0, 0)
                             // The counter is filled with the current length over the limit, for
                             // example "12/50" after twelve characters.
-                            displayNameLayout.hint =
+                            displayNameLayout?.hint =
                                 String.format(
                                     this@EditAvatarAndNameActivity.getString(R.string.text_user_profile_display_name_count_text),
                                     "${s.length}/50",
@@ -205,11 +205,11 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             )
         }
 
-        toolbar.setOnClickListener {
+        toolbar?.setOnClickListener {
             finish()
         }
 
-        avatarView.setOnClickListener {
+        avatarView?.setOnClickListener {
             val pickFromLibraryOrTakeAPhotoPopUp =
                 PickAnImageOrTakeAPhotoPopUp.newInstance(this@EditAvatarAndNameActivity)
             pickFromLibraryOrTakeAPhotoPopUp.show(
@@ -218,12 +218,12 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             )
         }
 
-        submitButton.setOnClickListener {
+        submitButton?.setOnClickListener {
             // A blank or whitespace-only name is ignored. Otherwise the name is trimmed before
             // sending, so "  An  " is submitted as "An".
-            if (!nickNameEditText.text.toString().isBlank()) {
+            if (!nickNameEditText?.text.toString().isBlank()) {
                 userProfileViewModel.updateNewNameAndAvatar(
-                    nickNameEditText.text.toString().trim(),
+                    nickNameEditText?.text.toString().trim(),
                     avatarUrl,
                 )
             }
@@ -249,7 +249,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
 
     private fun loadIntentExtras() {
         intent.getStringExtra("key_name_edit_display_name")?.let {
-            nickNameEditText.setText(it)
+            nickNameEditText?.setText(it)
             headerInfo = headerInfo.copy(nickName = it)
         }
 
@@ -257,7 +257,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             headerInfo = headerInfo.copy(avatarUri = it)
             originalAvatarUrl = it
             avatarUrl = originalAvatarUrl
-            avatarView.setImageURI(originalAvatarUrl)
+            avatarView?.setImageURI(originalAvatarUrl)
         }
 
         // The placeholder view is sized to the status bar height so the content starts below the
@@ -267,7 +267,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
         val placeholderParams = statusBarPlaceholder.layoutParams
         placeholderParams.height = statusBarHeight
         statusBarPlaceholder.layoutParams = placeholderParams
-        containerView.applyBottomInset(false)
+        containerView?.applyBottomInset(false)
     }
 
     // ================== Observe ViewModel =============
@@ -295,7 +295,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                     // The local preview replaces the avatar only after the upload succeeds. The
                     // temporary copy is deleted at that point, once the server has the image.
                     pendingImageUri?.let { uri ->
-                        avatarView.setImageURI(uri)
+                        avatarView?.setImageURI(uri)
                         imageFile?.let { ImageUtils.deleteFile(it) }
                     }
                     userProfileViewModel.onHeaderInfoChanged(
@@ -303,7 +303,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                         newValue =
                             HeaderInfoUIState(
                                 avatarUri = avatarUrl,
-                                nickName = nickNameEditText.text.toString(),
+                                nickName = nickNameEditText?.text.toString(),
                             ),
                     )
                 }
@@ -326,9 +326,9 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
         userProfileViewModel.getNameUpdateLive().observe(this) {
             when (it) {
                 is Resource.Success -> {
-                    snackBarFailedView.gone()
-                    snackBarSuccessView.show()
-                    actionText.text = getString(R.string.title_update_name_and_avatar_success)
+                    snackBarFailedView?.gone()
+                    snackBarSuccessView?.show()
+                    actionText?.text = getString(R.string.title_update_name_and_avatar_success)
                     dismissDialog(localClassName)
                     // Finishing is delayed by 2000 ms so the success snackbar stays visible before
                     // the screen closes.
@@ -344,7 +344,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                 else -> {
                     // While the update is in progress, a success snackbar left from an earlier
                     // attempt is hidden.
-                    snackBarSuccessView.gone()
+                    snackBarSuccessView?.gone()
                     showProgressDialog(localClassName)
                 }
             }
@@ -399,8 +399,8 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             is AvatarAndNameValidateState.Valid -> {
                 // A valid name restores the blue border only while the field has focus, matching
                 // the focus listener.
-                if (nickNameEditText.isFocused) {
-                    displayNameLayout.background =
+                if (nickNameEditText?.isFocused) {
+                    displayNameLayout?.background =
                         ContextCompat.getDrawable(this, R.drawable.bg_user_profile_blue_round_boder)
                 }
                 nickNameErrorText?.gone()
@@ -413,15 +413,15 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
                 }
                 // An invalid name shows the red border whether or not the field has focus. The
                 // next focus change replaces it.
-                displayNameLayout.background = ContextCompat.getDrawable(this, R.drawable.bg_user_profile_red_rounded_corner)
-                nickNameEditText.hint = getString(R.string.text_name)
+                displayNameLayout?.background = ContextCompat.getDrawable(this, R.drawable.bg_user_profile_red_rounded_corner)
+                nickNameEditText?.hint = getString(R.string.text_name)
             }
         }.exhaustive
     }
 
     @SuppressLint("SetTextI18n")
     private fun setSubmitEnabled(shouldEnable: Boolean) {
-        submitButton.apply {
+        submitButton?.apply {
             isEnabled = shouldEnable
         }
     }
@@ -504,12 +504,12 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
     private fun showUploadError(errorMessage: String?) {
         // Both snackbars are hidden after 2500 ms, so a newer success snackbar shown within that
         // window is also hidden.
-        snackBarSuccessView.gone()
-        snackBarFailedView.show()
-        actionFailedText.text = errorMessage
+        snackBarSuccessView?.gone()
+        snackBarFailedView?.show()
+        actionFailedText?.text = errorMessage
         Handler(Looper.getMainLooper()).postDelayed({
-            snackBarSuccessView.gone()
-            snackBarFailedView.gone()
+            snackBarSuccessView?.gone()
+            snackBarFailedView?.gone()
         }, 2500)
     }
 

@@ -108,7 +108,7 @@ public final class AccountSecurityActivity_MembersInjector implements MembersInj
   )
   public static void injectFileProviderName(AccountSecurityActivity instance,
       String fileProviderName) {
-    instance.fileProviderName = fileProviderName;
+    instance.fileProvider = fileProviderName;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.user_profile.presentation.protectaccount.AccountSecurityActivity.sessionExpiredHandler")
@@ -120,6 +120,6 @@ public final class AccountSecurityActivity_MembersInjector implements MembersInj
   @InjectedFieldSignature("vn.com.quadeno.zalopay.user_profile.presentation.protectaccount.AccountSecurityActivity.protectAccountViewModelFactory")
   public static void injectProtectAccountViewModelFactory(AccountSecurityActivity instance,
       ProtectAccountViewModelFactory protectAccountViewModelFactory) {
-    instance.protectAccountViewModelFactory = protectAccountViewModelFactory;
+    instance.viewModelFactory = protectAccountViewModelFactory;
   }
 }

@@ -60,7 +60,7 @@ public final class UMMiniAppActivity_MembersInjector implements MembersInjector<
    */
   @InjectedFieldSignature("vn.com.quadeno.zalopay.user_profile.presentation.umminiapps.UMMiniAppActivity.navigator")
   public static void injectNavigator(UMMiniAppActivity instance, AbstractNavigator navigator) {
-    instance.navigator = navigator;
+    instance.abstractNavigator = navigator;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.user_profile.presentation.umminiapps.UMMiniAppActivity.legacyNavigator")

@@ -28,7 +28,7 @@ import androidx.core.view.WindowInsetsCompat
 import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.loading.PullToRefresh
-import vn.com.quadeno.design_system.loading.rememberRefreshState
+import vn.com.quadeno.design_system.loading.rememberPullToRefreshState
 import vn.com.quadeno.zalopay.homev4.presentation.base.BaseUI
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.dpToPx
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections.SourceOfFundSection
@@ -88,7 +88,7 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
         }
 
         // Wrap content in the design system's pull-to-refresh
-        val refreshState = rememberRefreshState(isLoading)
+        val refreshState = rememberPullToRefreshState(isLoading)
         PullToRefresh(
             refreshState,
             {

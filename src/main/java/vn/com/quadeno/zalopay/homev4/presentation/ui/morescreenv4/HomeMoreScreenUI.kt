@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.loading.PullToRefresh
-import vn.com.quadeno.design_system.loading.rememberRefreshState
+import vn.com.quadeno.design_system.loading.rememberPullToRefreshState
 import vn.com.quadeno.zalopay.homev4.presentation.base.BaseUI
 import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.component.ConfirmSaveCustomizePopUp
 
@@ -33,7 +33,7 @@ class HomeMoreScreenUI : BaseUI<HomeMoreScreenState, HomeMoreScreenIntent>() {
             refreshing = false
         }
 
-        val refreshState = rememberRefreshState(refreshing)
+        val refreshState = rememberPullToRefreshState(refreshing)
 
         PullToRefresh(
             state = refreshState,
