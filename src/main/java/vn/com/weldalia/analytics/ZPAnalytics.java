@@ -106,6 +106,24 @@ public class ZPAnalytics {
         dispatcher.enqueue(event);
     }
 
+    /**
+     * An app open from an outside source (a deep link, a notification ...): the event carries the
+     * source code and the user id as its data.
+     */
+    public static void trackOpenApp(int source, String userId, String eventName) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("source", source);
+        data.put("user_id", userId);
+        logScreenWithData(eventName, data);
+    }
+
+    /**
+     * The session's start time is its id, so the events logged after this carry the new session.
+     */
+    public static void setSessionStartTime(long timestamp) {
+        sessionId = timestamp;
+    }
+
     public static void logScreenWithData(String screenName, Map<String, Object> extraData) {
         CustomEvent event =
                 new CustomEvent(

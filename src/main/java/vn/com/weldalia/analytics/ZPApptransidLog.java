@@ -29,4 +29,6 @@ public class ZPApptransidLog {
     public String tag;
     public String extra;
     public String screen;
+    public int transType;
+    public String requestInfo;
 }

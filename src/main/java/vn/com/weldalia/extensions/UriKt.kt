@@ -133,3 +133,9 @@ fun Uri.getDecodedParams(): Map<String, String>? = try {
 } catch (e: UnsupportedEncodingException) {
     null
 }
+
+/**
+ * A blank or null string gives null; any other string is parsed as it is (a string without a
+ * scheme gives a relative Uri).
+ */
+fun String?.toUriOrNull(): Uri? = if (isNullOrBlank()) null else Uri.parse(this)

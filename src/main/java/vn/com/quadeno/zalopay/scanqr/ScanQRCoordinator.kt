@@ -16,17 +16,17 @@ object ScanQRCoordinator {
     var appShortcut: AppShortcut? = null
 
     /**
-     * Reads the fields at call time. Before setDependencies runs, they are still null, and those
-     * nulls go straight into ScanQREnvModule.
+     * Reads the fields at call time, so setDependencies must have run: a field still null
+     * throws here.
      */
     fun createContentComponent(): ScanQRContentComponent =
         DaggerScanQRContentComponent
             .builder()
             .scanQREnvModule(
                 ScanQREnvModule(
-                    envComponent,
-                    apiDomainConfiguration,
-                    appShortcut
+                    envComponent!!,
+                    apiDomainConfiguration!!,
+                    appShortcut!!
                 )
             ).build()
 

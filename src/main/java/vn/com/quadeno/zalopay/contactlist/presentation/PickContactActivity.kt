@@ -126,7 +126,7 @@ private fun PickContactScreen(contacts: List<ContactData>, onPick: (ContactData)
                 .padding(16.dp)
         )
         LazyColumn(Modifier.fillMaxSize()) {
-            groups.forEach { (letter, items) ->
+            groups.forEach { (letter, contactsOfLetter) ->
                 item(key = "header_$letter") {
                     DSText(
                         text = letter.toString(),
@@ -135,7 +135,7 @@ private fun PickContactScreen(contacts: List<ContactData>, onPick: (ContactData)
                         modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp)
                     )
                 }
-                items(items) { contact ->
+                items(contactsOfLetter) { contact ->
                     ContactRow(contact = contact, query = query.trim(), onPick = onPick)
                 }
             }

@@ -54,39 +54,39 @@ class ScanQREnvModule(
      */
     @Provides
     fun provideSharedPreferences(): SharedPreferences {
-        return component.sharedPreferences
+        return component.sharedPreferences()
     }
 
     @Provides
     fun provideUser(): User {
-        return component.user
+        return component.user()
     }
 
     @Provides
     fun provideUserConfig(): UserConfig {
-        return component.userConfig
+        return component.userConfig()
     }
 
     @Provides
     fun provideVitalsInterceptor(): VitalsInterceptor {
-        return component.vitalsInterceptor
+        return component.vitalsInterceptor()
     }
 
     @Provides
     @Named("ZPI_WEB")
     fun provideZpiWebUrl(): String {
-        return component.zpiWebUrl
+        return component.zpiWeb()
     }
 
     @Provides
     fun provideDataPersistent(): IDataPersistent {
-        return component.dataPersistent
+        return component.dataPersistent()
     }
 
     @Provides
     @Named("ADS_HOST")
     fun provideAdsHostUrl(): String {
-        return component.adsHostUrl
+        return component.adsHost()
     }
 
     @Provides
@@ -111,17 +111,17 @@ class ScanQREnvModule(
 
     @Provides
     fun provideAuthentication(): Authentication {
-        return component.authentication
+        return component.authentication()
     }
 
     @Provides
     fun provideCache(): Cache {
-        return component.httpCache
+        return component.cache()
     }
 
     @Provides
     fun provideCertificatePinner(): CertificatePinner {
-        return component.certificatePinner
+        return component.certificatePinner()
     }
 
     @Provides
@@ -145,27 +145,27 @@ class ScanQREnvModule(
     @Provides
     @Named("device_info")
     fun provideDeviceInfoData(): DeviceInfoData {
-        return component.deviceInfoData
+        return component.deviceInfoData()
     }
 
     @Provides
     fun provideEmvQrConfigurationProvider(): EMVQRConfigurationProvider {
-        return component.emvQrConfigurationProvider
+        return component.emvQrConfigurationProvider()
     }
 
     @Provides
     fun provideGetDrSiteConfigUseCase(): GetDrSiteConfigUseCase {
-        return component.drSiteConfigUseCase
+        return component.getDrSiteConfigUseCase()
     }
 
     @Provides
     fun provideGson(): Gson {
-        return component.gson
+        return component.gson()
     }
 
     @Provides
     fun provideDeviceInfo(): IDeviceInfo {
-        return component.deviceInfo
+        return component.deviceInfo()
     }
 
     /**
@@ -174,59 +174,59 @@ class ScanQREnvModule(
     @Provides
     @Named("sslLoggingInterceptor")
     fun provideSslLoggingInterceptor(): Interceptor {
-        return component.sslLoggingInterceptor
+        return component.sslLoggingInterceptor()
     }
 
     @Provides
     fun provideLocationProvider(): LocationProvider {
-        return component.locationProvider
+        return component.locationProvider()
     }
 
     @Provides
     fun provideNavigator(): AbstractNavigator {
-        return component.navigator
+        return component.navigator()
     }
 
     @Provides
     fun provideNetworkResponseHandlerFactory(): NetworkResponseHandlerFactory {
-        return component.networkResponseHandlerFactory
+        return component.networkResponseHandlerFactory()
     }
 
     @Provides
     fun provideNetworkingUtils(): NetworkingUtils {
-        return component.networkingUtils
+        return component.get()
     }
 
     @Provides
     fun provideNetworkConfigurationProvider(): NetworkConfigurationProvider {
-        return component.networkConfigurationProvider
+        return component.networkConfigurationProvider()
     }
 
     @Provides
     @Named("OFP_QUICKPAY_FAQ_URL")
     fun provideQuickPayFaqUrl(): String {
-        return component.ofpQuickpayFaqUrl
+        return component.ofpQuickpayFaqUrl()
     }
 
     @Provides
     @Named("OFP_SCANQR_FAQ_URL")
     fun provideScanQrFaqUrl(): String {
-        return component.ofpScanQrFaqUrl
+        return component.ofpScanQrFaqUrl()
     }
 
     @Provides
     @Named("OFP_SUPPORT_CENTER_REQUEST_TICKET_URL")
     fun provideSupportCenterRequestTicketUrl(): String {
-        return component.ofpSupportCenterRequestTicketUrl
+        return component.ofpSupportCenterRequestTicketUrl()
     }
 
     @Provides
     fun provideOkHttp(): OkHttp {
-        return component.okHttp
+        return component.okHttp()
     }
 
     @Provides
     fun provideScanQRCashierGatewayDelegate(): ScanQRCashierGatewayDelegate {
-        return component.scanQrCashierGatewayDelegate
+        return component.scanQrCashierGatewayDelegate()
     }
 }

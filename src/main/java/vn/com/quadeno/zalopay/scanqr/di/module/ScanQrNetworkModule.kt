@@ -90,9 +90,8 @@ class ScanQrNetworkModule {
             TimeUnit.SECONDS
         )
 
-        applyNetworkingDebugger(builder)
-        configureSslPinning(
-            builder,
+        builder.applyNetworkingDebugger()
+        builder.configureSslPinning(
             configProvider.sslPinningEnabled,
             certificatePinner,
             sslLoggingInterceptor

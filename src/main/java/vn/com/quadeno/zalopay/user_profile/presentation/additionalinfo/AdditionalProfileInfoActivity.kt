@@ -87,7 +87,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
             }
         })
 
-        with(jobInput) {
+        jobInput?.run {
             // With touch focus off, a tap goes to the click listener and opens the picker instead
             // of the keyboard, so the value comes only from the popup list.
             isFocusableInTouchMode = false
@@ -121,7 +121,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
             })
         }
 
-        with(positionInput) {
+        positionInput?.run {
             // With touch focus off, a tap opens the position picker instead of the keyboard.
             isFocusableInTouchMode = false
             setOnClickListener {
@@ -199,7 +199,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
 
         // Size the placeholder view to the system status bar height
         val statusBarHeight = getStatusBarHeight()
-        val statusBarPlaceholder = findViewById<View>(R.id.statusBarPlaceholder)
+        val statusBarPlaceholder = findViewById<View>(R.id.statusBarPlaceholder)!!
         // Assigning layoutParams back requests a new layout. Changing height on the existing
         // object alone does not.
         with(statusBarPlaceholder.layoutParams) {
@@ -216,8 +216,8 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
         viewModel.emailValidateState.observe(this) { validateState ->
             applyValidateState(
                 hintValue = getString(R.string.text_hint_email),
-                inputLayout = emailLayout,
-                textView = emailInput,
+                inputLayout = emailLayout!!,
+                textView = emailInput!!,
                 state = validateState,
             )
         }
@@ -292,7 +292,7 @@ class AdditionalProfileInfoActivity: BaseActivity(), AdditionalInfoBottomPopUp.A
 
     private fun updateSubmitEnabled() {
         saveButton?.isEnabled =
-            !(emailInput?.text.isBlank() && addressInput?.text.isBlank() && jobInput?.text.isBlank() && positionInput?.text.isBlank())
+            !(emailInput?.text.isNullOrBlank() && addressInput?.text.isNullOrBlank() && jobInput?.text.isNullOrBlank() && positionInput?.text.isNullOrBlank())
     }
 
     private fun showValidState(hintValue: String, inputLayout: TextInputLayout, editText: EditText) {

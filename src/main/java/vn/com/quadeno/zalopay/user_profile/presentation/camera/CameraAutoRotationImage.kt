@@ -102,7 +102,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
         val photoFile: File? = try {
             createImageFile()
         } catch (e: IOException) {
-            ToastUtil.showErrorToast(this, e.message)
+            ToastUtil.showToast(this, e.message)
             null
         }
         
@@ -155,7 +155,7 @@ class CameraAutoRotationImage : AppCompatActivity() {
             val cameraProvider = cameraProviderFuture.get()
             // Building ImageCapture
             imageCapture = ImageCapture.Builder()
-                .K(0)
+                .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
                 .build()
             imageAnalysis = ImageAnalysis.Builder()
                 .build()
@@ -202,11 +202,11 @@ class CameraAutoRotationImage : AppCompatActivity() {
     }
 
     private fun setupClickListeners(){
-        findViewById<AppCompatImageView>(R.id.img_capture).setOnClickListener {
+        findViewById<AppCompatImageView>(R.id.img_capture)?.setOnClickListener {
             takePhoto()
             showCaptureFeedback()
         }
-        findViewById<ImageView>(R.id.img_switchCamera).setOnClickListener {
+        findViewById<ImageView>(R.id.img_switchCamera)?.setOnClickListener {
             // Switching lenses rebuilds and rebinds all use cases for the other camera.
             cameraSelector = if (cameraSelector == CameraSelector.DEFAULT_BACK_CAMERA) CameraSelector.DEFAULT_FRONT_CAMERA else CameraSelector.DEFAULT_BACK_CAMERA
             startCamera()

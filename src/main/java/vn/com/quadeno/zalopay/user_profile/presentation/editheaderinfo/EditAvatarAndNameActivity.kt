@@ -149,7 +149,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
     @SuppressLint("ClickableViewAccessibility")
     private fun setupNickNameInput() {
         nickNameEditText?.apply {
-            bindClearButton(clearNickNameIcon)
+            bindClearButton(clearNickNameIcon!!)
             // The limit of 50 must stay in step with the "/50" counter text below.
             setMaxLength(50)
             setOnFocusChangeListener { v, hasFocus ->
@@ -263,7 +263,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
         // The placeholder view is sized to the status bar height so the content starts below the
         // status bar.
         val statusBarHeight = getStatusBarHeight(this)
-        val statusBarPlaceholder = findViewById<View>(R.id.statusBarPlaceholder)
+        val statusBarPlaceholder = findViewById<View>(R.id.statusBarPlaceholder)!!
         val placeholderParams = statusBarPlaceholder.layoutParams
         placeholderParams.height = statusBarHeight
         statusBarPlaceholder.layoutParams = placeholderParams
@@ -399,7 +399,7 @@ class EditAvatarAndNameActivity : BaseActivity(), PickAnImageOrTakeAPhotoPopUp.O
             is AvatarAndNameValidateState.Valid -> {
                 // A valid name restores the blue border only while the field has focus, matching
                 // the focus listener.
-                if (nickNameEditText?.isFocused) {
+                if (nickNameEditText?.isFocused == true) {
                     displayNameLayout?.background =
                         ContextCompat.getDrawable(this, R.drawable.bg_user_profile_blue_round_boder)
                 }
