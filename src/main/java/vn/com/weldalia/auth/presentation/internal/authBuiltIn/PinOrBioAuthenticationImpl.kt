@@ -34,7 +34,7 @@ import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.auth.presentation.internal.common.PINSessionInfoHandler
 import vn.com.weldalia.auth.presentation.internal.common.clearBiometricData
 import vn.com.weldalia.auth.presentation.internal.common.createCryptographyManager
-import vn.com.weldalia.auth.presentation.internal.common.userCredentialsManager
+import vn.com.weldalia.auth.presentation.internal.common.createUserCredentialsManager
 import vn.com.weldalia.auth.presentation.smartotp.registry.SmartOTPRegistryCoordinator
 import vn.com.weldalia.auth.presentation.tracker.AuthAnalyticComponent
 import vn.com.weldalia.auth.presentation.tracker.PinAuthTracking
@@ -62,7 +62,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
     @Inject
     lateinit var guestModeDelegate: GuestModeCheckDelegate
 
-    private var callback: AuthenticationResult<PinBioAuthData>? = null
+    private var callback: AuthenticationResult<in PinBioAuthData>? = null
     private var activityRef: WeakReference<Activity>? = null
     private var pinPrompt: PinAuthenticationPrompt? = null
     private lateinit var biometricPrompt: BiometricPrompt
@@ -74,7 +74,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
 
     private val scope = CoroutineScope(Dispatchers.Default + Job())
 
-    private val credentialsManager = userCredentialsManager()
+    private val credentialsManager = createUserCredentialsManager()
     private var lastPinHash = ""
     private var usingNewSystem = false
     private var credentialPinHash: String? = null
@@ -84,10 +84,10 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         override fun onPinEntered(pinAuthPromptInfo: PinAuthenticationPromptInfo) {
             // Stored in the session before verification so a later request can reuse the hash
             // through canUseBioForSession.
-            lastPinHash = pinAuthPromptInfo.pinHash
-            showSuccessToast = pinAuthPromptInfo.isBioEnabled
+            lastPinHash = pinAuthPromptInfo.hashPin
+            showSuccessToast = pinAuthPromptInfo.isBioActivated
             PINSessionInfoHandler.setPinHash(lastPinHash)
-            authenticatePin(lastPinHash, pinAuthPromptInfo.isSmartOtpEnabled, pinAuthPromptInfo.isBioEnabled)
+            authenticatePin(lastPinHash, pinAuthPromptInfo.isSmartOTPActivated, pinAuthPromptInfo.isBioActivated)
         }
 
         override fun onCancel() {
@@ -159,6 +159,8 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         )
     }
 
+    private fun getFragmentActivity(context: Context): FragmentActivity? = context as? FragmentActivity
+
     private fun handlePinToken(pinToken: String) {
         PinAuthTracking.trackEvent("01.8209.002", mapOf("source" to sourceName))
         SmartOTPRegistryCoordinator.updatePinToken(userConfig.displayName, pinToken, true)
@@ -167,17 +169,17 @@ class PinOrBioAuthenticationImpl @Inject constructor(
     override fun authenticate(
         context: Context,
         request: AuthenticationRequest,
-        callback: AuthenticationResult<PinBioAuthData>,
+        callback: AuthenticationResult<in PinBioAuthData>,
     ) {
         val authEnvComponent = AuthenticationPlugin.createAuthenticationComponent()
         // Injects the lateinit fields. This must run before analytics, pinController or
         // guestModeDelegate are touched below, or they throw UninitializedPropertyAccessException.
-        authEnvComponent.install2(this)
+        authEnvComponent.injectPinOrBioAuthentication(this)
 
         this.callback = callback
         // The context must be an Activity. Any other Context throws ClassCastException here.
         this.activityRef = WeakReference(context as Activity)
-        this.sourceName = request.authSource
+        this.sourceName = request.authFromSource
 
         val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
         // A missing userId is checked as an empty string, and is reported as "off" unless
@@ -187,7 +189,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         }else "off"
         analytics.trackEvent(
             "01.1032.000",
-            mapOf("source" to request.authSource, "method" to request.type.name.toLowerCaseRoot(), "bio_status" to bioStatus)
+            mapOf("source" to request.authFromSource, "method" to request.authType.name.toLowerCaseRoot(), "bio_status" to bioStatus)
         )
 
         guestModeDelegate.performPreCheck(
@@ -204,7 +206,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             onFailed = { code, message ->
                 analytics.trackEvent(
                     "01.1032.001",
-                    mapOf("source" to sourceName, "method" to request.type.name.toLowerCaseRoot(), "status" to "fail"),
+                    mapOf("source" to sourceName, "method" to request.authType.name.toLowerCaseRoot(), "status" to "fail"),
                 )
                 callback.onError(code, message)
             }
@@ -218,9 +220,9 @@ class PinOrBioAuthenticationImpl @Inject constructor(
      */
     private fun canUseBioForSession(request: AuthenticationRequest): Boolean =
         request.skipAuthenticationPrompt &&
-                PINSessionInfoHandler.hasSession &&
-                !PINSessionInfoHandler.isExpired &&
-                PINSessionInfoHandler.pinHash.isNotBlank()
+                PINSessionInfoHandler.hasSession() &&
+                !PINSessionInfoHandler.isExpired() &&
+                PINSessionInfoHandler.getPinHash().isNotBlank()
 
     private fun startBiometricOrPin(context: Context) {
         val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId
@@ -284,9 +286,9 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                             // The reported auth type is BIO whenever valid biometric credentials
                             // exist, even though this path reuses the session token.
                             val authType = if (BiometricPromptUtils.hasValidCredentials(context, userId.orEmpty())) AuthenticationType.BIO else AuthenticationType.PIN
-                            val authData = AuthenticationData(request.type.type)
+                            val authData = AuthenticationData(request.authType.type)
                             trackSuccess(authType)
-                            val hashPin = PINSessionInfoHandler.pinHash
+                            val hashPin = PINSessionInfoHandler.getPinHash()
                             // A blank session hash cannot be returned to the caller, so the user
                             // is prompted again.
                             if (hashPin.isNotBlank()) {
@@ -412,7 +414,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             ciphertextWrapper = tempCiphertextWrapper
 
             cryptographyManager.getInitializedCipherForDecryption(
-                "@weldalia.com.vn", tempCiphertextWrapper.ivBytes
+                "@weldalia.com.vn", tempCiphertextWrapper.initializationVector
             ) ?: return null
         }
 
@@ -566,7 +568,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 // smart-cast. The checks above already handled the null cases.
                                 val wrapper = ciphertextWrapper ?: return
                                 val resultCipher = result.cryptoObject?.cipher ?: return
-                                val encryptedData = wrapper.ciphertextBytes
+                                val encryptedData = wrapper.ciphertext
                                 lastPinHash = cryptographyManager.decryptData(
                                     encryptedData, resultCipher
                                 )
@@ -693,7 +695,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         )
 
         activityRef?.get()?.let { activity ->
-            val shouldTurnOnBio = pinPrompt?.isFingerPrintEnabled == true
+            val shouldTurnOnBio = pinPrompt?.isFingerPrintEnabled() == true
             val userId = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId.orEmpty()
             val hasExistingCredentials =
                 BiometricPromptUtils.hasValidCredentials(activity, userId)

@@ -106,7 +106,7 @@ import vn.weldalia.ui.extensions.dismissDialog
 import vn.weldalia.ui.extensions.showErrorDialog
 import vn.weldalia.ui.extensions.showNotifyDialog
 import vn.weldalia.ui.extensions.showProgressDialog
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.setMaxLength
 import vn.weldalia.ui.extensions.setVisible
 import vn.weldalia.ui.extensions.show
