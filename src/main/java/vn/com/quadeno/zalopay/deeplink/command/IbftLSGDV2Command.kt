@@ -10,7 +10,7 @@ import app.strings.rrll
 import timber.log.Timber
 import vn.com.quadeno.zalopay.deeplink.command.transfermoney.BaseMTCommand
 import vn.com.quadeno.zalopay.deeplink.helper.AppDeepLinkHelper
-import vn.com.weldalia.extensions.toStringParamMap
+import vn.com.weldalia.extensions.toQueryStringMap
 import vn.com.weldalia.utility.UriUtils
 
 /**
@@ -37,7 +37,7 @@ class IbftLSGDV2Command @Inject constructor(
         }
         // Only the incoming query parameters carry over; the redirect target itself comes from a
         // fixed string.
-        val queryMap = uri.toStringParamMap()
+        val queryMap = uri.toQueryStringMap()
         // Run deeplink handling in coroutine
         val scope = CoroutineScope(coroutineContext)
         // launch returns at once, so invoke finishes before handleDeepLink runs.
@@ -50,7 +50,7 @@ class IbftLSGDV2Command @Inject constructor(
         }
     }
 
-    override suspend fun handleActionHomeTransit(context: Context, queryMap: Map<String, String>) {
+    override suspend fun handleQuery(context: Context, queryMap: Map<String, String>) {
         // The target URI and its single query parameter are fixed, so every call routes to the
         // same place.
         val uri = (Uri.parse(rrll.xmepix(8434))).buildUpon()

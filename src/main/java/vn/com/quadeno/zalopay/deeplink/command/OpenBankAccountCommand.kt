@@ -24,7 +24,7 @@ class OpenBankAccountCommand @Inject constructor(
 	 * All three params are checked first, so a missing context stops even the non-home path, which
 	 * never uses it.
 	 */
-	override suspend fun handle(paramsMap: Map<String, Any>) {
+	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		val isHomeActivity = paramsMap["isHomeContext"] as? Boolean
 		if(isHomeActivity == null) {
 			Timber.d("[Deep link command] Missing param isHomeActivity")
@@ -65,10 +65,10 @@ class OpenBankAccountCommand @Inject constructor(
 			// Analytics fires only for links that passed the bankCode check.
 			ZPBankAnalytics.trackEvent("01.2038.001", params)
 
-			// The bank code serves as both referralId and bankCode.
+			// The bank code opens the account-and-link flow for that bank.
 			val bankBindingArgs = BankBindingArgs(
-				referralId = bankCode, bankCode = bankCode, bankBindingType = 6,
-				flowName = "OPEN_ACC_AND_LINK", source = source
+				bankCode = bankCode, source = 6,
+				service = "OPEN_ACC_AND_LINK", bankBindingSource = source
 			)
 			FeatureNavigator.openBankBinding(context, bankBindingArgs)
 		}

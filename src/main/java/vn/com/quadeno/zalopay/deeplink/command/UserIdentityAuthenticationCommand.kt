@@ -36,7 +36,7 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
     private val job = Job()
     private val scope = CoroutineScope(dispatcherProvider.main + job)
 
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // This body is not tied to the caller's coroutine. Each early return below ends only this
         // launched coroutine.
         scope.launch {
@@ -64,9 +64,7 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
             val externalRequestId = uri?.getQueryParameter(NativeBridge.xmepix(1509)).orEmpty()
             val orderId = uri?.getQueryParameter(NativeBridge.xmepix(1508)).orEmpty()
             val customUIConfig = CustomUIConfig(
-                resultStatusScreenMode = screenMode,
-                isRedirectToHomeOnClosed = isRedirectToHomeOnClosed,
-                isShowClosePopup = isShowClosePopup,
+                resultScreenMode = screenMode,
             )
             // This check comes after all parsing, so a missing uri also ends up here, because it
             // leaves source null.
@@ -76,25 +74,21 @@ internal class UserIdentityAuthenticationCommand @Inject constructor(
             }
             // Both plugin components are rebuilt from the current user component on every run, and
             // always before start.
-            EKycProPlugin.setComponent(
+            EKycProPlugin.setEnvComponent(
                 DaggerEKycProEnvProvider.builder().userComponent(Injector.requireUserComponent())
                     .eKycEnvProviderModule(EKycEnvProviderModule()).build()
             )
-            IdentityVerificationPlugin.installEnvComponent(
+            IdentityVerificationPlugin.install(
                 DaggerIdentityVerificationEnvProvider.builder().userComponent(Injector.requireUserComponent())
                     .identityVerificationEnvProviderModule(IdentityVerificationEnvProviderModule()).build()
             )
             EKycProPlugin.start(
                 context = context,
-                request = EKycProRequest(
-                    source = source,
-                    customUIConfig = customUIConfig,
-                    externalRequestID = externalRequestId,
-                    metaData = metaData,
-                    version = version,
-                    isAutoVerify = isAutoVerify,
-                    targetFlow = UserIdentifyFullFlowEnum.fromFlowId(targetFlow),
-                    orderID = orderId,
+                eKycRequest = EKycProRequest(
+                    sourceId = source,
+                    externalRequestUIConfig = customUIConfig,
+                    externalRequestId = externalRequestId,
+                    userIdentityFullFlow = UserIdentifyFullFlowEnum.fromFlowId(targetFlow),
                 )
             )
         }
