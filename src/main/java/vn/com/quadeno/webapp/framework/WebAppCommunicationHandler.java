@@ -4,6 +4,7 @@ import android.webkit.JavascriptInterface;
 
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONException;
@@ -19,15 +20,34 @@ import timber.log.Timber;
 class WebAppCommunicationHandler {
     private final WeakReference<IWebView> webViewRef;
     private final Map<String, NativeModule> modules = new HashMap<>();
+    private final List<String> allowedUrls;
 
     WebAppCommunicationHandler(IWebView webView) {
+        this(webView, null);
+    }
+
+    WebAppCommunicationHandler(IWebView webView, List<String> allowedUrls) {
         this.webViewRef = new WeakReference<>(webView);
+        this.allowedUrls = allowedUrls;
     }
 
     void registerNativeModule(NativeModule module) {
         for (String name : module.getNames()) {
             modules.put(name, module);
         }
+    }
+
+    void unregisterNativeModule(NativeModule module) {
+        for (String name : module.getNames()) {
+            if (modules.get(name) == module) {
+                modules.remove(name);
+            }
+        }
+    }
+
+    private boolean isTrusted(String url) {
+        return Helper.isTrustedUrl(url)
+                || (allowedUrls != null && !allowedUrls.isEmpty() && Helper.matchesAnyHost(url, allowedUrls));
     }
 
     /**
@@ -41,7 +61,7 @@ class WebAppCommunicationHandler {
 
     void handleMessage(String message) {
         IWebView webView = webViewRef.get();
-        if (!(webView instanceof ZPWebViewApp) || !Helper.isTrustedUrl(((ZPWebViewApp) webView).getUrl())) {
+        if (!(webView instanceof ZPWebViewApp) || !isTrusted(((ZPWebViewApp) webView).getUrl())) {
             return;
         }
         JSONObject json;

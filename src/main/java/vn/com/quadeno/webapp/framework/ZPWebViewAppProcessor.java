@@ -1,5 +1,7 @@
 package vn.com.quadeno.webapp.framework;
 
+import java.util.List;
+
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -9,7 +11,8 @@ import android.webkit.WebViewClient;
  * Drives one ZPWebViewApp: it is the view's WebViewClient, puts the page's bridge object
  * (JS_INTERFACE_NAME) on it and keeps the native modules that answer the page. A failed load of
  * the main page goes to the listener's onResult; the built-in module of DefaultNativeModule closes
- * the screen through onClose.
+ * the screen through onClose, unless setDefaultHandlingEnabled(false) took it away. Hosts in
+ * allowedUrls are trusted by the bridge besides the app's own (Helper.isTrustedUrl).
  */
 public class ZPWebViewAppProcessor extends WebViewClient {
     public static final String JS_INTERFACE_NAME = "ZaloPayNativeBridge";
@@ -17,18 +20,35 @@ public class ZPWebViewAppProcessor extends WebViewClient {
     public final ZPWebViewApp webView;
     public final IWebViewListener listener;
     private final WebAppCommunicationHandler communicationHandler;
+    private final DefaultNativeModule defaultModule;
 
     public ZPWebViewAppProcessor(ZPWebViewApp webView, IWebViewListener listener) {
+        this(webView, listener, null);
+    }
+
+    public ZPWebViewAppProcessor(ZPWebViewApp webView, IWebViewListener listener, List<String> allowedUrls) {
         this.webView = webView;
         this.listener = listener;
-        this.communicationHandler = new WebAppCommunicationHandler(webView);
-        communicationHandler.registerNativeModule(new DefaultNativeModule(listener));
+        this.communicationHandler = new WebAppCommunicationHandler(webView, allowedUrls);
+        this.defaultModule = new DefaultNativeModule(listener);
+        communicationHandler.registerNativeModule(defaultModule);
         webView.setWebViewClient(this);
         webView.addJavascriptInterface(communicationHandler, JS_INTERFACE_NAME);
     }
 
     public void registerNativeModule(NativeModule module) {
         communicationHandler.registerNativeModule(module);
+    }
+
+    /**
+     * With false, the built-in module no longer answers, so the page cannot close the screen.
+     */
+    public void setDefaultHandlingEnabled(boolean enabled) {
+        if (enabled) {
+            communicationHandler.registerNativeModule(defaultModule);
+        } else {
+            communicationHandler.unregisterNativeModule(defaultModule);
+        }
     }
 
     public void addNativeModule(NativeModule module) {

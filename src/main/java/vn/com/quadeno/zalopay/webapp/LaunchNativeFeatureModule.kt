@@ -99,7 +99,7 @@ class LaunchNativeFeatureModule(
         // below.
         val eventId = data?.optString(rrll.xmepix(9348)) ?: return
         if (eventId.isNotEmpty()) {
-            ZPAnalytics.trackPageView(eventId)
+            ZPAnalytics.logScreen(eventId)
         }
     }
 }

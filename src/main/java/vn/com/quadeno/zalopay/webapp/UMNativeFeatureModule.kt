@@ -81,12 +81,12 @@ class UMNativeFeatureModule(
         // A missing eventId yields an empty string, which is not tracked.
         val eventId = data?.optString("eventId") ?: return
         if (eventId.isNotEmpty()) {
-            ZPAnalytics.trackPageView(eventId)
+            ZPAnalytics.logScreen(eventId)
         }
     }
 
     fun trackSaveFailure(otpConfig: String, errorMessage: String) {
-        ZPAnalytics.trackPageViewWithData("01.8207.444",
+        ZPAnalytics.logScreenWithData("01.8207.444",
             mapOf(
                 "registered_from" to "reset_pin",
                 "otp_config" to otpConfig,
@@ -102,7 +102,7 @@ class UMNativeFeatureModule(
         val secretKey = smartOtpConfig.getJsonStringValue("secret_key")?.toString().orEmpty()
         val algorithm = smartOtpConfig.getJsonStringValue("algorithm")?.toString().orEmpty()
         val smartOtpId = smartOtpConfig.getJsonStringValue("smart_otp_id")?.toString().orEmpty()
-        ZPAnalytics.trackPageViewWithData("01.8207.005",
+        ZPAnalytics.logScreenWithData("01.8207.005",
             mapOf(
                 "hsk" to secretKey.sha256Hex(),
                 "registered_from" to "reset_pin",

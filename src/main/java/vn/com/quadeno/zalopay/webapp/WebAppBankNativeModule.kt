@@ -52,7 +52,7 @@ class WebAppBankNativeModule(
         }
         val message = data.optString("message")
         val optJSONArray = data.optJSONArray("recipients")
-        val recipients = mutableListOf<CharSequence>()
+        val recipients = mutableListOf<String?>()
         (0 until optJSONArray.length()).forEach {
             val str = optJSONArray.optString(it)
             if (str.isNotEmpty()) {

@@ -114,6 +114,9 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private var retryLayout: LinearLayout? = null
     private var composeView: ComposeView? = null
 
+    /** The compose view that the location collectors put their popup in. */
+    fun findComposeView(): ComposeView? = composeView
+
     lateinit var webView: ZPWebViewApp
 
     lateinit var viewModel: AbsWebAppViewModel
@@ -406,11 +409,11 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     /**
-     * The camera opens only when requestPermissionIfNeeded returns true. Otherwise the result
+     * The camera opens only when requestPermission returns true. Otherwise the result
      * comes back through code 22.
      */
     private fun onCameraPermissionRequested(value: Unit) {
-        if (requestPermissionIfNeeded("android.permission.CAMERA", 22)) {
+        if (requestPermission("android.permission.CAMERA", 22)) {
             openCameraIntent()
         }
     }
@@ -418,7 +421,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun onTransferDataReceived(transferObject: TransferObject) {
         // This scope is not tied to the fragment lifecycle, so this fragment never cancels it.
         CoroutineScope(Dispatchers.Main).launch {
-            observeDataCoroutine(navigator, transferObject)
+            launchTransferDeepLink(this@AbstractWebAppFragment, transferObject)
         }
     }
 
@@ -455,7 +458,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         delay: Long,
         requireRequest: Boolean
     ): Boolean {
-        if (isPermissionsGranted(permissions)) {
+        if (checkPermissions(permissions)) {
             return true
         }
 
@@ -741,7 +744,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             // Return true since no permission is required on this Android version
             return true
         }
-        return requestPermissionIfNeeded(storagePermission, permission)
+        return requestPermission(storagePermission, permission)
     }
 
     /**
@@ -1307,7 +1310,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * dialog by the same tag that showProgressDialog uses.
      */
     open fun checkNetwork() {
-        if (!networkingUtils.isNetworkConnected) {
+        if (!networkingUtils.isNetworkConnected()) {
             showNoConnectionError()
             activity?.let { DialogUtils.dismissDialog(it, "progress_dialog") }
         }
@@ -1372,8 +1375,8 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     /**
      * The user can exit or wait. Waiting restarts the timeout with the same duration.
      */
-    override fun onTimeout(timeout: Long) {
-        super.onTimeout(timeout)
+    override fun onProgressTimeout(timeout: Long) {
+        super.onProgressTimeout(timeout)
         MiniAppTracer.endTrace()
         showExitDialog(timeout)
     }
@@ -1392,7 +1395,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 }
 
                 override fun onConfirm() {
-                    restartTimeout(exitTime)
+                    scheduleDismissTimeout(exitTime)
                 }
             }
         )

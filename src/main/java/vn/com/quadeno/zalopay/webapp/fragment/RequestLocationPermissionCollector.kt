@@ -21,13 +21,13 @@ class RequestLocationPermissionCollector(
                     ShowPopupLocation(
                         requestCode = requestCode,
                         activity = fragment.requireActivity(),
-                        model = fragment.getViewModel()
+                        model = fragment.viewModel
                     )
                 }
             }
 
             "PERMISSION_NOT_GRANTED" -> {
-                fragment.getLocationManager().openLocationSettings(fragment.requireActivity())
+                fragment.locationManager.openLocationSettings(fragment.requireActivity())
             }
         }
     }

@@ -23,13 +23,13 @@ class RequestTurnOnLocationPermissionCollector(
                     ShowPopupLocation(
                         requestCode = requestCode,
                         activity = fragment.requireActivity(),
-                        model = fragment.getViewModel()
+                        model = fragment.viewModel
                     )
                 }
             }
 
             "PERMISSION_NOT_GRANTED" -> {
-                fragment.getLocationManager()
+                fragment.locationManager
                     .openLocationSettings(fragment.requireActivity())
             }
         }

@@ -9,7 +9,7 @@ suspend fun launchTransferDeepLink(
 ) {
     // requireContext throws IllegalStateException when the fragment is detached, so call this only
     // while it is attached.
-    fragment.getDeepLinkHelper().handleDeepLink(
+    fragment.deepLinkHelper.handleDeepLink(
         fragment.requireContext(),
         Uri.parse(TransferObject.CREATOR.buildTransferUri(transfer, "zalopay://launch/app/1318"))
     )

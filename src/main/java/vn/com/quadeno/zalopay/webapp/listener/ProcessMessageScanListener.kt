@@ -10,6 +10,6 @@ class ProcessMessageScanListener(
 ) : IProcessMessageScanListener {
     override fun startScan(needResult: Int, scanType: Int) {
         // Does nothing once the view model is gone. No scan result comes back through this call.
-        mWebAppViewModelWeakRef?.get()?.startScan(needResult, scanType)
+        mWebAppViewModelWeakRef?.get()?.postScanEvent(needResult, scanType)
     }
 }

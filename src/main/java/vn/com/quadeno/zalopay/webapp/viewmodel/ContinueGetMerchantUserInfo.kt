@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.domain.model.Result
 internal suspend fun AbsWebAppViewModel.continueGetMerchantUserInfo() {
     // The outcome is not used; the merchant user info request goes on either way.
     try {
-        Result.Success(locationProvider.requestLocation().awaitSingle())
+        Result.Success(locationProvider.fetchLocation().awaitSingle())
     } catch (e: Throwable) {
         Result.Error(e)
     }

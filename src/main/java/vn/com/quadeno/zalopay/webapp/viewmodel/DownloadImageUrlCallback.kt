@@ -10,6 +10,6 @@ internal class DownloadImageUrlCallback(
      * The url is ignored; only the downloaded file reaches observers.
      */
     override fun invoke(url: String, file: File) {
-        model.downloadedImageLiveData.postValue(Event(file))
+        model.downloadImageFileEvent.postValue(Event(file))
     }
 }

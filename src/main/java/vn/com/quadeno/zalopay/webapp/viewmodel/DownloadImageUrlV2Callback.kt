@@ -10,6 +10,6 @@ internal class DownloadImageUrlV2Callback(
      * The url is unused; postValue lets this run off the main thread.
      */
     override fun invoke(url: String, file: File) {
-        model.downloadedImageV2LiveData.postValue(Event(file))
+        model.downloadImageV2Event.postValue(Event(file))
     }
 }

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.domain.model.ZPTransfer
  */
 internal suspend fun AbsWebAppViewModel.fetchUserInfo(transfer: ZPTransfer): Result<Person> =
     try {
-        Result.Success(userInfoByNameUseCase.getUserInfo(transfer.zpId).awaitSingle())
+        Result.Success(userInfoByNameUseCase(transfer.zpId).awaitSingle() ?: error("No user for ${transfer.zpId}"))
     } catch (e: Throwable) {
         Result.Error(e)
     }

@@ -27,24 +27,24 @@ class InitWebViewProcessor(
 
         // Checks run in this order, and the first matching prefix wins.
         if (urlStr.startsWith(rrll.xmepix(13847))) {
-            viewModel.interceptedUrlLiveData.postValue(Event(urlStr))
+            viewModel.dialPhoneEvent.postValue(Event(urlStr))
             return true
         }
 
         if (urlStr.startsWith(rrll.xmepix(13848))) {
             // The whole url, prefix included, is decoded as UTF-8 before posting.
             val decodedUrl = URLDecoder.decode(urlStr, StandardCharsets.UTF_8.name())
-            viewModel.decodedUrlLiveData.postValue(Event(decodedUrl))
+            viewModel.sendSmsEvent.postValue(Event(decodedUrl))
             return true
         }
 
         if (urlStr.startsWith(rrll.xmepix(13849))) {
-            viewModel.urlLiveData.postValue(Event(urlStr))
+            viewModel.sendEmailEvent.postValue(Event(urlStr))
             return true
         }
 
         // Any other url goes to observers and is never loaded here.
-        viewModel.externalUrlLiveData.postValue(Event(url))
+        viewModel.deepLinkEvent.postValue(Event(url))
         return true
     }
 }

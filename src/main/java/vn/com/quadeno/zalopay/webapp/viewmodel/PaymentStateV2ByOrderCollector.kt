@@ -12,6 +12,6 @@ internal class PaymentStateV2ByOrderCollector(
     private val promise: Promise,
 ) : FlowCollector<PaymentState> {
     override suspend fun emit(value: PaymentState) {
-        AbsWebAppViewModel.handlePaymentState(viewModel, value, promise)
+        viewModel.handlePaymentState(value, promise)
     }
 }

@@ -71,8 +71,8 @@ constructor(
     /**
      * Creates the launch-app message listener.
      */
-    override fun initListener() {
-        super.initListener()
+    override fun initListeners() {
+        super.initListeners()
         // The listener reaches this view model only through a WeakReference, so it does not keep
         // it alive.
         messageListener = ProcessMessageLaunchAppListener(WeakReference(this))
@@ -81,8 +81,8 @@ constructor(
     /**
      * Registers the launch-app native module with the current listener.
      */
-    override fun registerNativeModule() {
-        super.registerNativeModule()
+    override fun registerNativeModules() {
+        super.registerNativeModules()
         viewModelProcessor.addNativeModule(LaunchAppNativeModule(messageListener))
     }
 

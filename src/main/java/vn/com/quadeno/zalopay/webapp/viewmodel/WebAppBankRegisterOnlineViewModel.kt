@@ -72,8 +72,8 @@ class WebAppBankRegisterOnlineViewModel @Inject constructor(
         mutableSmsEvents.postValue(Event(smsEntity))
     }
 
-    override fun createListeners() {
-        super.createListeners()
+    override fun initListeners() {
+        super.initListeners()
         listener = ProcessMessageBankListener(WeakReference(this))
     }
 

@@ -53,6 +53,8 @@ import vn.com.quadeno.zalopay.domain.merchant.GetUserPolicyUseCase
 import vn.com.quadeno.zalopay.domain.merchant.GetZaloAccessTokenUseCase
 import vn.com.quadeno.zalopay.domain.model.BindingResultEntity
 import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.quadeno.zalopay.domain.model.ShareEntity
+import vn.com.quadeno.zalopay.domain.model.ShareType
 import vn.com.quadeno.zalopay.domain.model.webapp.ExternalAppEntity
 import vn.com.quadeno.zalopay.domain.model.webapp.ScanEntity
 import vn.com.quadeno.zalopay.feature.result.topup.TopUpResult
@@ -126,7 +128,7 @@ class WebAppExternalViewModel @Inject constructor(
     private lateinit var launchAppListener: IProcessMessageLaunchAppListener
 
     private lateinit var scanNativeModule: WebAppScanNativeModule
-    private var fileChooserCallback: ValueCallback<Array<Uri?>?>? = null
+    private var fileChooserCallback: ValueCallback<Array<Uri>>? = null
 
     private val confirmBindingEvents = MutableLiveData<Event<Map<String, String>>>()
     val confirmBindingEventsLiveData: LiveData<Event<Map<String, String>>> = confirmBindingEvents
@@ -145,8 +147,8 @@ class WebAppExternalViewModel @Inject constructor(
 
     private val topUpEvents = MutableLiveData<Event<Map<String, String>>>()
     val topUpEventsLiveData: LiveData<Event<Map<String, String>>> = topUpEvents
-    private val currentUrl = MutableLiveData<String>()
-    val currentUrlLiveData: LiveData<String> = currentUrl
+    private val currentUrlData = MutableLiveData<String>()
+    val currentUrlLiveData: LiveData<String> = currentUrlData
     private val scanEntityEvents = MutableLiveData<Event<ScanEntity>>()
     val scanEntityEventsLiveData: LiveData<Event<ScanEntity>> = scanEntityEvents
     private val permissionRequestEvents = MutableLiveData<Event<PermissionRequest>>()
@@ -161,14 +163,14 @@ class WebAppExternalViewModel @Inject constructor(
 
     override fun onReceivedTitle2(title: String) {
         if (!networkingUtils.isNetworkConnected() && appName.isNotEmpty()) {
-            getTitleLiveData().value = appName
+            titleLiveData.value = appName
         } else {
-            getTitleLiveData().value = title
+            titleLiveData.value = title
         }
     }
 
-    override fun createListeners() {
-        super.createListeners()
+    override fun initListeners() {
+        super.initListeners()
 
         uiListener = ProcessMessageUIListener(WeakReference(this))
         shareListener = ProcessMessageShareListener(WeakReference(this))
@@ -192,7 +194,7 @@ class WebAppExternalViewModel @Inject constructor(
         viewModelProcessor.addNativeModule(scanNativeModule)
         viewModelProcessor.addNativeModule(LaunchAppNativeModule(launchAppListener))
         viewModelProcessor.addNativeModule(
-            WebAppUINativeModule(getAppId(), appStorage, userConfig, uiListener)
+            WebAppUINativeModule(appId, appStorage, userConfig, uiListener)
         )
         viewModelProcessor.addNativeModule(WebAppShareNativeModule(shareListener))
     }
@@ -212,7 +214,7 @@ class WebAppExternalViewModel @Inject constructor(
                 error: WebResourceError?
             ) {
                 // The default app does not show the error page
-                if (getAppId() == defaultAppId) {
+                if (appId == defaultAppId) {
                     return
                 }
                 super.onReceivedError(view, request, error)
@@ -234,25 +236,25 @@ class WebAppExternalViewModel @Inject constructor(
                             tabPromotionConfigurationProvider.get()
                                 .openViewActionAlias
                                 .contains(uri.scheme) -> {
-                                externalAppLiveData.postValue(Event(
+                                externalAppEntityEvent.postValue(Event(
                                     ExternalAppEntity(url, "")
                                 ))
                             }
                             url.startsWith("tel:") -> {
-                                telLiveData.postValue(Event(url))
+                                dialPhoneEvent.postValue(Event(url))
                                 return true
                             }
                             url.startsWith("sms:") -> {
                                 val newFinalUrl = URLDecoder.decode(url, StandardCharsets.UTF_8.name())
-                                smsLiveData.postValue(Event(newFinalUrl))
+                                sendSmsEvent.postValue(Event(newFinalUrl))
                                 return true
                             }
                             url.startsWith("mailto:") -> {
-                                urlLiveData.postValue(Event(url))
+                                sendEmailEvent.postValue(Event(url))
                                 return true
                             }
                             else -> {
-                                uriLiveData.postValue(Event(uri))
+                                deepLinkEvent.postValue(Event(uri))
                             }
                         }
                     }
@@ -263,7 +265,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     override fun loadArgumentsUrl(arguments: Bundle?) {
-        setAppId(arguments?.getLong("app_id") ?: 0L)
+        appId = arguments?.getLong("app_id") ?: 0L
         appName = arguments?.getString("app_name") ?: ""
 
         val url = arguments?.getString("app_web_url")
@@ -277,7 +279,7 @@ class WebAppExternalViewModel @Inject constructor(
                 origin: String?,
                 callback: GeolocationPermissions.Callback?
             ) {
-                if (ConfigLoader.isWebPermissionRestricted(getAppId())) {
+                if (ConfigLoader.isWebPermissionRestricted(appId)) {
                     callback?.invoke(origin, false, false)
                 } else {
                     super.onGeolocationPermissionsShowPrompt(origin, callback)
@@ -289,7 +291,7 @@ class WebAppExternalViewModel @Inject constructor(
             }
 
             override fun onPermissionRequest(request: PermissionRequest?) {
-                if (ConfigLoader.isWebPermissionRestricted(getAppId())) {
+                if (ConfigLoader.isWebPermissionRestricted(appId)) {
                     return
                 }
 
@@ -311,7 +313,7 @@ class WebAppExternalViewModel @Inject constructor(
             ) {
                 super.onReceivedTitle(view, title)
 
-                currentUrl.value = view.url
+                currentUrlData.value = view.url
             }
 
             override fun onShowCustomView(
@@ -323,10 +325,10 @@ class WebAppExternalViewModel @Inject constructor(
 
             override fun onShowFileChooser(
                 webView: WebView,
-                filePathCallbacks: ValueCallback<Array<Uri?>?>,
+                filePathCallbacks: ValueCallback<Array<Uri>>,
                 fileChooserParams: WebChromeClient.FileChooserParams
             ): Boolean {
-                if (ConfigLoader.isWebPermissionRestricted(getAppId())) {
+                if (ConfigLoader.isWebPermissionRestricted(appId)) {
                     return true
                 } else {
                     onShowFileChooser2(filePathCallbacks, fileChooserParams)
@@ -334,6 +336,16 @@ class WebAppExternalViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /** shareContent of the share bridge: the toolbar offers the share. */
+    fun shareContent(type: Int, content: String, caption: String, link: String) {
+        shareRequestedEvent.postValue(Event(ShareEntity(ShareType.fromValue(type), caption, content, link)))
+    }
+
+    /** shareContentDirect: the share starts at once. */
+    fun shareContentDirect(type: Int, content: String, caption: String, link: String) {
+        shareEvent.postValue(Event(ShareEntity(ShareType.fromValue(type), caption, content, link)))
     }
 
     fun createTopUpLauncher() : TopUpLauncher {
@@ -375,7 +387,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun setupQuickPay(jsonObject: JSONObject, promise: Promise) {
-        setPromise(promise)
+        this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
         val parsed: Any? = GsonUtils.fromJsonString(jsonObject.toString(), type)
@@ -388,7 +400,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun showConfirmBinding(jsonObject: JSONObject, promise: Promise) {
-        setPromise(promise)
+        this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
         val parsed: Any? = GsonUtils.fromJsonString(jsonObject.toString(), type)
@@ -401,7 +413,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun showQuickpayBioPopup(jsonObject: JSONObject, promise: Promise) {
-        setPromise(promise)
+        this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
         val parsed: Any? = GsonUtils.fromJsonString(jsonObject.toString(), type)
@@ -414,7 +426,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun showQuickpayKycPopup(jsonObject: JSONObject, promise: Promise) {
-        setPromise(promise)
+        this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
         val parsed: Any? = GsonUtils.fromJsonString(jsonObject.toString(), type)
@@ -427,7 +439,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun showScanQR(jsonObject: JSONObject, promise: Promise) {
-        setPromise(promise)
+        this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
         val parsed: Any? = GsonUtils.fromJsonString(jsonObject.toString(), type)
@@ -440,7 +452,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun showTopUp(jsonObject: JSONObject, promise: Promise) {
-        setPromise(promise)
+        this.promise = promise
         val type = object : TypeToken<Map<String, String>>() {}.type
         try {
             val parsed: Any? = GsonUtils.fromJsonString(jsonObject.toString(), type)
@@ -452,10 +464,10 @@ class WebAppExternalViewModel @Inject constructor(
             }
         } catch (e: JsonSyntaxException) {
             Timber.e(e, "Exception while parsing json string")
-            getPromise()?.resolveWithErrorMessage(e)
+            promise?.resolveWithErrorMessage(e)
         } catch (e: JsonParseException) {
             Timber.e(e, "Exception while parsing json string")
-            getPromise()?.resolveWithErrorMessage(e)
+            promise?.resolveWithErrorMessage(e)
         }
     }
 
@@ -500,7 +512,7 @@ class WebAppExternalViewModel @Inject constructor(
                 is Result.Error -> {
                     passwordMerchant?.releasePasswordManager()
                     AnalyticsHelper.trackThrowable(result.exception)
-                    getPromise()?.resolveWithErrorMessage(result.exception)
+                    promise?.resolveWithErrorMessage(result.exception)
                 }
             }
         }
@@ -516,13 +528,13 @@ class WebAppExternalViewModel @Inject constructor(
             "1" -> {
                 returnValue["pin"] = password
                 returnValue["message"] = "success"
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
+                promise?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
             }
             "-1" -> {
-                getPromise()?.rejectWithStatus(-1, "Failed to authenticate PIN")
+                promise?.rejectWithStatus(-1, "Failed to authenticate PIN")
             }
             "0" -> {
-                getPromise()?.rejectWithStatus(0, "Cancel")
+                promise?.rejectWithStatus(0, "Cancel")
             }
         }
         passwordMerchant?.releasePasswordManager()
@@ -535,11 +547,11 @@ class WebAppExternalViewModel @Inject constructor(
         when(params["error"]) {
             "1" -> {
                 returnValue["message"] = "success"
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
+                promise?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
             }
             "0" -> {
                 returnValue["message"] = "cancel"
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
+                promise?.resolveWithData(JSONObject(GsonUtils.toJson(returnValue)))
             }
         }
     }
@@ -553,10 +565,10 @@ class WebAppExternalViewModel @Inject constructor(
             passwordMerchant?.showPasswordError(response.subReturnMessage)
         } else {
             try {
-                getPromise()?.resolveWithData(JSONObject(GsonUtils.toJson(response)))
+                promise?.resolveWithData(JSONObject(GsonUtils.toJson(response)))
             } catch (e: JSONException) {
                 Timber.e(e, "Exception while parsing binding response")
-                getPromise()?.resolveWithErrorMessage(e)
+                promise?.resolveWithErrorMessage(e)
             } finally {
                 passwordMerchant?.releasePasswordManager()
             }
@@ -564,7 +576,7 @@ class WebAppExternalViewModel @Inject constructor(
     }
 
     fun rejectRegistration() {
-        getPromise()?.rejectWithStatus(-3, "Người dùng huỷ đăng ký")
+        promise?.rejectWithStatus(-3, "Người dùng huỷ đăng ký")
     }
 
     fun requestVideoPermission(webView: ZPWebViewApp, request: PermissionRequest) {

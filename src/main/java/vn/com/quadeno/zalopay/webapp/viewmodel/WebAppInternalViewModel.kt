@@ -105,6 +105,8 @@ class WebAppInternalViewModel @Inject internal constructor(
         get() = promotionEvents
 
     private val shareEvents = MutableLiveData<Event<ShareEntity>>()
+    val shareData: LiveData<Event<ShareEntity>>
+        get() = shareEvents
     private val intentEvents = MutableLiveData<Event<String>>()
     val intentData: LiveData<Event<String>>
         get() = intentEvents
@@ -146,10 +148,10 @@ class WebAppInternalViewModel @Inject internal constructor(
                 // promotion and external rules so they stay in this WebView. Returning false lets
                 // the WebView load the URL; true means an event was posted for the screen to
                 // handle.
-                return if ((url ?: "").isZalopayDeeplink()) {
+                return if (isZalopayDeeplink(url ?: "")) {
                     // postValue may be called off the main thread; if several values are posted
                     // before the main thread runs, observers see only the last one.
-                    deepLinkEvents.postValue(Event(Uri.parse(url)))
+                    deepLinkEvent.postValue(Event(Uri.parse(url)))
                     true
                 } else if (isInAppUrl(url)) {
                     false
@@ -208,10 +210,10 @@ class WebAppInternalViewModel @Inject internal constructor(
                 params.put("displayname", merchantUserInfo?.displayName)
             }
             if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.avatar)) {
-                if (TextUtils.isEmpty(merchantUserInfo?.avatarUrl)) {
+                if (TextUtils.isEmpty(merchantUserInfo?.avatar)) {
                     params.put("avatarurl", userConfig.email)
                 } else {
-                    params.put("avatarurl", merchantUserInfo?.avatarUrl)
+                    params.put("avatarurl", merchantUserInfo?.avatar)
                 }
             }
             if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.phonenumber)) {
@@ -293,7 +295,7 @@ class WebAppInternalViewModel @Inject internal constructor(
             ?: 2
     }
 
-    override fun setupChromeClient(webView: ZPWebViewApp) {
+    override fun setupWebChromeClient(webView: ZPWebViewApp) {
         val wr = WeakReference(this)
         webView.setWebChromeClient(object : ZPWebChromeClient(wr) {
             override fun onShowFileChooser(
@@ -303,7 +305,7 @@ class WebAppInternalViewModel @Inject internal constructor(
             ): Boolean {
                 // Returning true tells the WebView that this client owns filePathCallbacks and
                 // will deliver the chosen files or null through it.
-                this@WebAppInternalViewModel.onShowFileChooser(filePathCallbacks, fileChooserParams)
+                this@WebAppInternalViewModel.onShowFileChooser2(filePathCallbacks, fileChooserParams)
                 return true
             }
         })

@@ -104,7 +104,7 @@ open class WebAppViewModel @Inject constructor(
     }
 
     override fun initWebViewProcessor(webView: ZPWebViewApp) {
-        this.setWebViewProcessor(object: ZPWebViewAppProcessor(webView, this) {
+        viewModelProcessor = object: ZPWebViewAppProcessor(webView, this) {
 
             override fun onReceivedError(
                 view: WebView?,
@@ -133,11 +133,11 @@ open class WebAppViewModel @Inject constructor(
                     "https", "http" -> return super.shouldOverrideUrlLoading(view, request)
                 }
                 // Any other scheme is handed to a new web app and this one is closed.
-                postOpenWebViewApp.postValue(Event(url))
+                deepLinkEvent.postValue(Event(url))
                 this@WebAppViewModel.close()
                 return true
             }
 
-        })
+        }
     }
 }

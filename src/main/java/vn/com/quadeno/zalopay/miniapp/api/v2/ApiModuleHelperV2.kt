@@ -83,7 +83,7 @@ class ApiModuleHelperV2 @Inject constructor(
         clipboardModule.fragmentRef = WeakReference(fragment)
         networkModule.fragmentRef = WeakReference(fragment)
         nfcModule.fragmentRef = WeakReference(fragment)
-        userLocalConfigModule.fragmentRef = WeakReference(fragment)
+        userLocalConfigModule.setFragmentRef(WeakReference(fragment))
         visaModule.activityRef = WeakReference(fragment.activity)
     }
 

@@ -129,13 +129,13 @@ class ProcessMessageDeviceListenerV2Impl(
 
     override fun onSuccess(idCallback: String, dataResult: WebAppDeviceDataResult) {
         "before: ${pendingPromises.size}"
-        // NoData resolves with no payload. Every other result resolves with its value().
+        // NoData resolves with no payload. Every other result resolves with its toJsonObject().
         if (dataResult is WebAppDeviceDataResult.NoData) {
             // An id that is unknown or already settled is ignored, so a second callback for the
             // same id has no effect.
             pendingPromises[idCallback]?.resolveEmpty()
         } else {
-            pendingPromises[idCallback]?.resolve(dataResult.value())
+            pendingPromises[idCallback]?.resolve(dataResult.toJsonObject())
         }
         // Removal comes after settling, so each promise is settled at most once and doesn't stay
         // in the map.

@@ -88,7 +88,7 @@ class WebAppDeviceNativeModuleV2(private val deviceListener: IProcessMessageDevi
         // A null data object is parsed from an empty string. When that yields no model, the
         // listener gets null apps.
         val dataModel =
-            data.toStringOrEmpty().parseJsonAs(WebAppDeviceModel.WebAppAppAvailabilityModel::class.java)
+            data.toStringOrEmpty().parseJsonAs<WebAppDeviceModel.WebAppAppAvailabilityModel>(WebAppDeviceModel.WebAppAppAvailabilityModel::class.java)
         deviceListener.checkAppAvailability(dataModel?.apps, promise)
     }
 
@@ -104,7 +104,7 @@ class WebAppDeviceNativeModuleV2(private val deviceListener: IProcessMessageDevi
             )
 
             message?.apply {
-                phone?.let {
+                phoneNumber?.let {
                     deviceListener.dialPhone(it, promise)
                     return
                 }
@@ -121,7 +121,7 @@ class WebAppDeviceNativeModuleV2(private val deviceListener: IProcessMessageDevi
             )
 
             message?.apply {
-                phone?.let {
+                phoneNumber?.let {
                     // Inside apply, this.message is the model's message field, not the local val
                     // that holds the model.
                     deviceListener.sendSms(it, this.message, promise)

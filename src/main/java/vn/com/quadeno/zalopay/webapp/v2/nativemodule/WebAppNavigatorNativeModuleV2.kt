@@ -7,7 +7,7 @@ import vn.com.quadeno.webapp.framework.NativeModule
 import vn.com.quadeno.webapp.framework.Promise
 import vn.com.quadeno.zalopay.webapp.v2.error.WebAppV2ResultError
 import vn.com.quadeno.zalopay.webapp.v2.listener.IProcessMessageNavigatorListenerV2
-import vn.com.weldalia.utility.isInAppDeeplink
+import vn.com.weldalia.utility.isZalopayDeeplink
 
 class WebAppNavigatorNativeModuleV2(
     private val navigatorListener: IProcessMessageNavigatorListenerV2,
@@ -80,7 +80,7 @@ class WebAppNavigatorNativeModuleV2(
 
         // In-app deeplinks go to openDeeplink. Any other non-empty URL falls through to openUrl
         // with an empty second argument.
-        if (isInAppDeeplink(deepLink)) {
+        if (isZalopayDeeplink(deepLink)) {
             navigatorListener.openDeeplink(deepLink)
             promise.resolveEmpty()
             return

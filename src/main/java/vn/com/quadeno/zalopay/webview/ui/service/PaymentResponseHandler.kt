@@ -33,6 +33,7 @@ class PaymentResponseHandler {
                 }
 
             }
+            else -> {}
         }
     }
 }

@@ -111,7 +111,7 @@ public class ServiceWebViewPresenter extends AbstractPresenter<IWebView> {
         }
 
         String format = WebViewConfig.getHistoryUrlFormat(baseUrl);
-        return String.format(format, payInfo.a, payInfo.b);
+        return String.format(format, payInfo.appId, payInfo.appUser);
     }
 
     public String getPaymentUrl() {
@@ -120,7 +120,7 @@ public class ServiceWebViewPresenter extends AbstractPresenter<IWebView> {
         }
 
         String format = WebViewConfig.getPaymentUrlFormat(baseUrl);
-        return String.format(format, payInfo.a, payInfo.b, payInfo.c);
+        return String.format(format, payInfo.appId, payInfo.appUser, payInfo.amount);
     }
 
     public void readArguments(Bundle arguments) {
@@ -154,15 +154,15 @@ public class ServiceWebViewPresenter extends AbstractPresenter<IWebView> {
     public final void onPaymentCompleted(String transId) {
         IWebView view = this.view;
         if (view != null && payInfo != null) {
-            String appId = payInfo.a;
-            String appUser = payInfo.b;
-            long amount = payInfo.c;
-            String previousTransId = payInfo.d;
+            String appId = payInfo.appId;
+            String appUser = payInfo.appUser;
+            long amount = payInfo.amount;
+            String previousTransId = payInfo.transId;
             // The new transaction id replaces the stored one, so the transaction URL and any later
             // use of payInfo see the latest payment.
-            payInfo.d = transId;
+            payInfo.transId = transId;
             String format = WebViewConfig.getTransactionUrlFormat(baseUrl);
-            String url = String.format(format, payInfo.d, payInfo.a, payInfo.b);
+            String url = String.format(format, payInfo.transId, payInfo.appId, payInfo.appUser);
             view.loadUrl(url);
         }
     }

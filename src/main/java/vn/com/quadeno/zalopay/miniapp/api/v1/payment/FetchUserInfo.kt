@@ -14,7 +14,7 @@ internal suspend fun fetchUserInfo(
     transfer: ZPTransfer,
 ): Result<Person> {
     return try {
-        val person = module.userInfoUseCase.getPerson(transfer.zpId).awaitFirst()
+        val person = module.userInfoUseCase(transfer.zpId).awaitFirst() ?: error("No user for ${transfer.zpId}")
         Result.Success(person)
     } catch (e: Throwable) {
         Result.Error(e)

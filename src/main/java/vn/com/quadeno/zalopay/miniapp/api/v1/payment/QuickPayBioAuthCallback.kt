@@ -18,8 +18,8 @@ class QuickPayBioAuthCallback(
         module.handlePasswordResult(password, map, null, back)
     }
 
-    override fun onCancelled() {
-        super.onCancelled()
+    override fun onCancel() {
+        super.onCancel()
         map["error"] = "0"
         module.handlePasswordResult("", map, null, back)
     }

@@ -14,21 +14,21 @@ class QuickPayPasswordCallback(
     private val module: PaymentModule,
     private val callback: ZlpJsCallBack,
 ) : AuthenticationCallback() {
-    override fun onPasswordEntered(password: String) {
+    override fun onAuthenticated(password: String) {
         // The entry is set before handlePasswordResult runs, so that call reads the updated
         // params.
         params[NativeBridge.xmepix(10151)] = NativeBridge.xmepix(10152)
         module.handlePasswordResult(password, params, null, callback)
     }
 
-    override fun onCancelled() {
-        super.onCancelled()
+    override fun onCancel() {
+        super.onCancel()
         params[NativeBridge.xmepix(10153)] = NativeBridge.xmepix(10154)
         // Cancel reuses the password path, passing an empty password.
         module.handlePasswordResult("", params, null, callback)
     }
 
-    override fun onResetPinRequested() {
+    override fun onForgotPassword() {
         // If the activity reference has been cleared, the reset is skipped and callback receives
         // no result.
         val activity = module.activityRef.get() as AppCompatActivity?

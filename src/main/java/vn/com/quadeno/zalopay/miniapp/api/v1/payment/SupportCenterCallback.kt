@@ -17,9 +17,9 @@ class SupportCenterCallback(
     /**
      * A null url is ignored, so nothing opens and nothing is reported.
      */
-    override fun onOpenUrl(url: String?) {
+    override fun onResult(url: String?) {
         if (url != null) {
-            module.navigator.openWeb(
+            module.navigator.openWebViewUrl(
                 module.activityRef.get(),
                 url,
                 WebNavigatorEnum.WebApp,
@@ -27,7 +27,7 @@ class SupportCenterCallback(
         }
     }
 
-    override fun onShortcutClick() {
+    override fun onCreateShortcut() {
         // decodeResource returns null if the drawable cannot be decoded as a bitmap.
         val bitmap = BitmapFactory.decodeResource(
             activity.resources,

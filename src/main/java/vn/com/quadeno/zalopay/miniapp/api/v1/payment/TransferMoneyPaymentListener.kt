@@ -11,21 +11,21 @@ class TransferMoneyPaymentListener(
     private val back: ZlpJsCallBack?,
 ) : IPaymentListener {
 
-    override fun onPaymentComplete(completePayment: CompletePayment) {
+    override fun onPaymentCompleted(result: CompletePayment) {
     }
 
     /**
      * Errors arriving as a bare string are rejected with code 0.
      */
-    override fun onPaymentError(param: String) {
-        back?.reject(0, param)
+    override fun onPaymentError(message: String) {
+        back?.reject(0, message)
     }
 
-    override fun onPaymentSuccess() {
+    override fun onPaymentCancelled() {
         back?.resolveValue(null)
     }
 
-    override fun onPaymentFailed(code: Int, message: String) {
-        back?.reject(code, message)
+    override fun onPaymentFailed(errorCode: Int, errorMessage: String) {
+        back?.reject(errorCode, errorMessage)
     }
 }

@@ -2,52 +2,47 @@
  * Serves two web bridge actions that let a mini app inspect and enable local security settings.
  * handleEvent routes precheckUserLocalConfig to a capability report and setupUserLocalConfig to
  * biometric setup, and both reject a null payload with COMMON_INVALID_PARAM. Both paths read the
- * host fragment from fragmentRef and make sure ApplicationGraph holds an AuthManager before any
- * authentication step. The precheck returns one ResultItem per requested type as URL-safe Base64
+ * host fragment from fragmentRef. The precheck returns one ResultItem per requested type as URL-safe Base64
  * JSON. Setup checks device biometric support, then either verifies a cached hashed PIN or opens
  * the PIN dialog, handing the outcome to the result callbacks.
  */
 package vn.com.quadeno.zalopay.miniapp.api.v2.common
 
-import injection.InjectAnnotation
-import bridge.BridgeModule
-import bridge.BridgeAction
-import bridgeapi.BridgeCallback
-import config.ApiConfig
-import verification.PinVerifyCallback
-import auth.BioConfig
-import auth.AuthScene
-import errors.CommonErrorCode
-import errors.ErrorCode
-import smartotp.TokenHelper
 import android.app.Activity
 import android.content.Context
-import annotations.Preserved
+import androidx.annotation.Keep
+import androidx.biometric.BiometricManager
 import androidx.fragment.app.Fragment
-import com.android.billingclient.api.BiometricSupport
-import com.google.android.gms.internal.mlkit_vision_barcode.PinCache
-import com.google.android.gms.internal.mlkit_vision_barcode.ToastHelper
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import com.google.gson.reflect.TypeToken
-import callbacks.ResultCallback
-import graph.ApplicationGraph
-import pindialog.SetupDialogOptions
-import authmanager.AuthManager
-import org.json.JSONArray
-import org.json.JSONObject
 import java.lang.ref.WeakReference
 import java.util.Base64
-import imaging.ImageHelper
-import scope.AppScope
+import javax.inject.Inject
+import org.json.JSONArray
+import org.json.JSONObject
+import vn.com.quadeno.zalopay.AndroidApplication
+import vn.com.quadeno.zalopay.R
+import vn.com.quadeno.zalopay.authentication.AuthenticationCallback
+import vn.com.quadeno.zalopay.authentication.AuthenticationPassword
+import vn.com.quadeno.zalopay.authentication.secret.KeyTools
+import vn.com.quadeno.zalopay.data.cache.UserConfig
+import vn.com.quadeno.zalopay.data.cache.sharepreferences.SharedPreferencesPersistent
+import vn.com.quadeno.zalopay.miniapp.model.MiniAppResultError
+import vn.com.quadeno.zalopay.miniapp.model.UserLocalConfigModuleResultError
+import vn.com.quadeno.zalopay.session.UserSession
+import vn.com.quadeno.zalopay.zlpweb.api.ZlpApiModule
+import vn.com.quadeno.zalopay.zlpweb.api.ZlpAppApi
+import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsCallBack
+import vn.weldalia.ui.ToastUtil
 
-@BridgeAction(
+@ZlpAppApi(
     actionNames = [UserLocalConfigModule.ACTION_PRECHECK, UserLocalConfigModule.ACTION_SETUP]
 )
-@Preserved
-class UserLocalConfigModule @InjectAnnotation constructor(
-    private val userConfig: ApiConfig
-) : BridgeModule {
+@Keep
+class UserLocalConfigModule @Inject constructor(
+    private val userConfig: UserConfig
+) : ZlpApiModule {
 
     companion object {
         private const val ACTION_PRECHECK = "precheckUserLocalConfig"
@@ -65,15 +60,17 @@ class UserLocalConfigModule @InjectAnnotation constructor(
         // No-op
     }
 
-    fun release() {
+    override fun onDestroy() {
         // No-op
     }
 
     override fun handleEvent(
-        action: String?,
+        event: String?,
         params: JSONObject?,
-        bridgeCallback: BridgeCallback?
+        callback: ZlpJsCallBack?
     ) {
+        val action = event
+        val bridgeCallback = callback
         // Any action other than these two is ignored without calling back, so the caller gets no
         // reply.
         if (action == ACTION_PRECHECK) {
@@ -85,20 +82,20 @@ class UserLocalConfigModule @InjectAnnotation constructor(
 
     private fun handleSetupRequest(
         data: JSONObject?,
-        bridgeCallback: BridgeCallback?
+        bridgeCallback: ZlpJsCallBack?
     ) {
         if (data != null) {
             handleBioSetup(data, bridgeCallback)
         } else {
-            bridgeCallback?.onFailure(
-                CommonErrorCode.COMMON_INVALID_PARAM
+            bridgeCallback?.rejectWithError(
+                MiniAppResultError.COMMON_INVALID_PARAM
             )
         }
     }
 
     private fun handleBioSetup(
         data: JSONObject,
-        callback: BridgeCallback?
+        callback: ZlpJsCallBack?
     ) {
         val item = parseSetupItem(jsonObject = data)
         // Only an item with type "bio" and mode "on" goes on. A payload Gson cannot read, any
@@ -106,36 +103,32 @@ class UserLocalConfigModule @InjectAnnotation constructor(
         if (item != null && item.type == "bio" && item.mode == "on") {
             val context = fragmentRef.get()?.context
             if (context == null) {
-                callback?.onError(
+                callback?.rejectWithMessage(
                     "",
                     "Native context error!"
                 )
                 return
             }
 
-            // This ensures ApplicationGraph holds an AuthManager before the PIN flows start. Later
-            // setups keep the one created first.
-            initManager()
-
-            val canUseBio = BiometricSupport.from(context)
+            val canUseBio = BiometricManager.from(context)
                 .canAuthenticate(15)
             // Any non-zero answer from canAuthenticate stops the setup. A toast is shown only if
             // the fragment still has an activity, and the caller always gets BIO_NOT_SUPPORTED.
             if (canUseBio != 0) {
                 fragmentRef.get()?.activity?.let {
-                    ToastHelper.showMessage(
+                    ToastUtil.showToastForActivity(
                         it,
                         "Thiết bị không hỗ trợ xác thực vân tay."
                     )
                 }
-                callback?.onFailure(
-                    ErrorCode.BIO_NOT_SUPPORTED
+                callback?.rejectWithError(
+                    UserLocalConfigModuleResultError.BIO_NOT_SUPPORTED
                 )
                 return
             }
 
             // A cached hashed PIN is verified directly; otherwise the PIN dialog is shown first
-            val hashedPin = PinCache.hashedPin ?: ""
+            val hashedPin = UserSession.cachedPassword ?: ""
 
             // Because of the ?: "" above, a missing cache and a blank one both lead to the dialog.
             // A non-blank hash is verified with showPinPopupOnFailure passed as true.
@@ -145,88 +138,88 @@ class UserLocalConfigModule @InjectAnnotation constructor(
                 verifyPin(context, hashedPin, callback, true)
             }
         } else {
-            callback?.onFailure(
-                ErrorCode.TYPE_NOT_FOUND
+            callback?.rejectWithError(
+                UserLocalConfigModuleResultError.TYPE_NOT_FOUND
             )
         }
     }
 
-    private fun showSetupDialog(context: Context, callback: BridgeCallback?) {
+    private fun showSetupDialog(context: Context, callback: ZlpJsCallBack?) {
         // The fragment's context need not be an Activity, and the PIN dialog needs one, so any
         // other context ends in onError instead.
         val activity = context as? Activity
         if (activity == null) {
-            callback?.onError(
+            callback?.rejectWithMessage(
                 "",
                 "Activity context required!"
             )
             return
         }
-        // Bio is disabled and its checkbox hidden in this dialog, so only a PIN is asked for.
-        // ResultCallback gets this module, the context and the bridge callback to carry the
-        // result.
-        ApplicationGraph.showPinDialog(
+        // Bio is not offered in this dialog, so only a PIN is asked for. The result goes to a
+        // callback that gets this module, the context and the bridge callback to carry it.
+        AuthenticationPassword(
             activity,
-            SetupDialogOptions(
-                authScene = AuthScene.PIN,
-                source = "setup_bio",
-                enableBio = false,
-                extras = mapOf("show_bio_checkbox" to false),
-            ),
+            activity.getString(R.string.input_pin_to_confirm),
+            false,
             ResultCallback(this, context, callback)
-        )
+        ).show()
     }
 
-    private fun verifyPin(context: Context, hashedPin: String, callback: BridgeCallback?, showPinPopupOnFailure: Boolean = false) {
-        // The hash is checked for userConfig.userId. The outcome goes to PinVerifyCallback along
-        // with the popup flag, so this method never calls the bridge callback itself.
-        ApplicationGraph.verifyHashedPin(
-            context,
-            hashedPin,
-            userConfig.userId,
-            PinVerifyCallback(
-                showPinPopupOnFailure,
-                this,
-                callback,
-                context
-            )
-        )
+    private fun verifyPin(context: Context, hashedPin: String, callback: ZlpJsCallBack?, showPinPopupOnFailure: Boolean = false) {
+        // The cached PIN was checked when it was cached; it is stored for the fingerprint. If it
+        // cannot be stored, the PIN dialog is shown when showPinPopupOnFailure asks for it.
+        PinVerifyCallback(
+            showPinPopupOnFailure,
+            this,
+            callback,
+            context
+        ).onVerified(enableBio(hashedPin))
     }
 
     /**
-     * Creates the shared AuthManager only when none is set, so the scheduler and ImageHelper
-     * logger of the first call are kept.
+     * Stores the PIN for the fingerprint (KeyTools) and switches biometric authentication on for
+     * the user. Returns whether the PIN was stored.
      */
-    private fun initManager() {
-        if (ApplicationGraph.authManager != null) {
-            return
+    fun enableBio(pin: String): Boolean {
+        val keyTools = KeyTools()
+        if (!keyTools.savePassword(pin)) {
+            return false
         }
-        val scheduler = AppScope.getScheduler()
-        val logger = ImageHelper()
-        ApplicationGraph.authManager = AuthManager(logger, scheduler)
+        keyTools.enableSecurity()
+        return true
     }
 
-    private fun precheckUserLocal(params: JSONObject?, callback: BridgeCallback?) {
+    fun showPinDialog(context: Context, callback: ZlpJsCallBack?) {
+        showSetupDialog(context, callback)
+    }
+
+    /** Smart OTP is on when the user's switch, stored under "enable_smart_otp-<phone>", is set. */
+    private fun isSmartOtpEnabled(): Boolean {
+        val preferences = SharedPreferencesPersistent(AndroidApplication.getAppInstance().appComponent.sharedPreferences())
+        return preferences.getBoolean("enable_smart_otp" + "-" + userConfig.phone, false)
+    }
+
+    private fun precheckUserLocal(params: JSONObject?, callback: ZlpJsCallBack?) {
         if (params != null) {
             handlePrecheck(params, callback)
         } else {
-            callback?.onFailure(
-                CommonErrorCode.COMMON_INVALID_PARAM
+            callback?.rejectWithError(
+                MiniAppResultError.COMMON_INVALID_PARAM
             )
         }
     }
 
-    private fun handlePrecheck(data: JSONObject, callback: BridgeCallback?) {
+    private fun handlePrecheck(data: JSONObject, callback: ZlpJsCallBack?) {
         if (!data.has("types") && callback != null) {
-            callback.onFailure(
-                ErrorCode.TYPE_NOT_FOUND
+            callback.rejectWithError(
+                UserLocalConfigModuleResultError.TYPE_NOT_FOUND
             )
         }
         // When no context is available, the call ends in onError before any type is checked.
         val context = fragmentRef.get()?.context
         if (context == null) {
             if (callback != null) {
-                callback.onError(
+                callback.rejectWithMessage(
                     "",
                     "Native context error!"
                 )
@@ -234,16 +227,14 @@ class UserLocalConfigModule @InjectAnnotation constructor(
             return
         }
 
-        initManager()
-
         // If "types" is absent or not a JSON array, the request is null and the loop is skipped.
         // onSuccess then receives the encoding of an empty results array.
         val request = parseWebParamUserLocalConfigRequest(jsonObjectPrecheckRequest = data)
         val results = mutableListOf<ResultItem>()
         // Items keep the request's order and any duplicates. For example, ["bio","smart_otp"]
-        // yields a bio item whose status follows device support and whose is_enable comes from
-        // BioConfig. It then yields a smart_otp item with status "success" and is_enable from
-        // TokenHelper.
+        // yields a bio item whose status follows device support and whose is_enable is the user's
+        // biometric switch. It then yields a smart_otp item with status "success" and is_enable
+        // from the user's smart OTP switch.
         request?.types?.forEach { type ->
             results.add(
                 ResultItem(
@@ -253,7 +244,7 @@ class UserLocalConfigModule @InjectAnnotation constructor(
                 )
             )
         }
-        callback?.onSuccess(encodeResults(results))
+        callback?.resolveValue(encodeResults(results))
     }
 
     private fun checkBioStatus(context: Context, type: String): String {
@@ -262,7 +253,7 @@ class UserLocalConfigModule @InjectAnnotation constructor(
         if (!(type == "bio")) {
             return "success"
         }
-        return if (BiometricSupport.from(context)
+        return if (BiometricManager.from(context)
                 .canAuthenticate(15) == 0
         ) "success" else "fail"
     }
@@ -273,9 +264,9 @@ class UserLocalConfigModule @InjectAnnotation constructor(
      */
     private fun isTypeAvailable(context: Context, type: String): Boolean {
         if (type == "bio") {
-            return BioConfig.getIsEnableBio(context, userConfig.userId)
+            return userConfig.isBiometricEnabled
         } else if (type == "smart_otp") {
-            return TokenHelper.isSmartOtpEnabled(userConfig.getSmartOtpUserId())
+            return isSmartOtpEnabled()
         }
 
         return false
@@ -301,13 +292,13 @@ class UserLocalConfigModule @InjectAnnotation constructor(
         return Base64.getUrlEncoder().encodeToString(jsonText.toByteArray())
     }
 
-    @Preserved
+    @Keep
     data class WebParamUserLocalConfigRequest(
         @SerializedName("types")
         val types: List<String>
     )
 
-    @Preserved
+    @Keep
     data class ResultItem(
         @SerializedName("status")
         val status: String,
@@ -317,7 +308,7 @@ class UserLocalConfigModule @InjectAnnotation constructor(
         val is_enable: Boolean
     )
 
-    @Preserved
+    @Keep
     data class SetupItem(
         @SerializedName("type")
         var type: String,

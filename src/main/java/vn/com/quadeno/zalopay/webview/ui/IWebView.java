@@ -1,0 +1,18 @@
+package vn.com.quadeno.zalopay.webview.ui;
+
+import android.app.Activity;
+
+/**
+ * The service web view screen as its presenter drives it.
+ */
+public interface IWebView {
+    Activity getActivity();
+
+    void loadUrl(String url);
+
+    void showInputError();
+
+    void onMenuShown();
+
+    void onMenuHidden();
+}
