@@ -115,6 +115,9 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private var retryLayout: LinearLayout? = null
     private var composeView: ComposeView? = null
 
+    /** The compose view that the location collectors put their popup in. */
+    fun findComposeView(): ComposeView? = composeView
+
     lateinit var webView: ZPWebViewApp
 
     lateinit var viewModel: AbsWebAppViewModel
@@ -407,11 +410,11 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     /**
-     * The camera opens only when requestPermissionIfNeeded returns true. Otherwise the result
+     * The camera opens only when requestPermission returns true. Otherwise the result
      * comes back through code 22.
      */
     private fun onCameraPermissionRequested(value: Unit) {
-        if (requestPermissionIfNeeded("android.permission.CAMERA", 22)) {
+        if (requestPermission("android.permission.CAMERA", 22)) {
             openCameraIntent()
         }
     }
@@ -419,7 +422,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun onTransferDataReceived(transferObject: TransferObject) {
         // This scope is not tied to the fragment lifecycle, so this fragment never cancels it.
         CoroutineScope(Dispatchers.Main).launch {
-            observeDataCoroutine(navigator, transferObject)
+            launchTransferDeepLink(this@AbstractWebAppFragment, transferObject)
         }
     }
 
@@ -456,7 +459,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         delay: Long,
         requireRequest: Boolean
     ): Boolean {
-        if (isPermissionsGranted(permissions)) {
+        if (checkPermissions(permissions)) {
             return true
         }
 
@@ -742,7 +745,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             // Return true since no permission is required on this Android version
             return true
         }
-        return requestPermissionIfNeeded(storagePermission, permission)
+        return requestPermission(storagePermission, permission)
     }
 
     /**
@@ -1308,7 +1311,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * dialog by the same tag that showProgressDialog uses.
      */
     open fun checkNetwork() {
-        if (!networkingUtils.isNetworkConnected) {
+        if (!networkingUtils.isNetworkConnected()) {
             showNoConnectionError()
             activity?.let { it.dismissDialog("progress_dialog") }
         }
@@ -1373,8 +1376,8 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     /**
      * The user can exit or wait. Waiting restarts the timeout with the same duration.
      */
-    override fun onTimeout(timeout: Long) {
-        super.onTimeout(timeout)
+    override fun onProgressTimeout(timeout: Long) {
+        super.onProgressTimeout(timeout)
         MiniAppTracer.endTrace()
         showExitDialog(timeout)
     }
@@ -1393,7 +1396,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 }
 
                 override fun onConfirm() {
-                    restartTimeout(exitTime)
+                    scheduleDismissTimeout(exitTime)
                 }
             }
         )
