@@ -983,14 +983,16 @@ class OtpVerificationActivity :
             }
 
             error.isOtpMatchExceeded() -> {
-                (activity = this).showErrorDialog(message = errorMessage,
+                this.showErrorDialog(
+                    message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                 )
                 setVisible(errorText, false)
             }
 
             error.isSendOtpTokenExpired() -> {
-                (activity = this).showNotifyDialog(message = getString(R.string.error_otp_expired),
+                this.showNotifyDialog(
+                    message = getString(R.string.error_otp_expired),
                     tag = ERROR_DIALOG_TAG,
                     requestCode = REQUEST_CODE_OTP_EXPIRED,
                 )
@@ -1000,14 +1002,16 @@ class OtpVerificationActivity :
             error.isOtpBlackListed() -> {
                 // Not cancelable, so the user must confirm. onConfirm then closes the screen
                 // because errorReason is the blacklist reason.
-                (activity = this).showNotifyDialog(message = errorMessage,
+                this.showNotifyDialog(
+                    message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                     isCancelable = false,
                 )
             }
 
             else -> {
-                (activity = this).showErrorDialog(message = errorMessage,
+                this.showErrorDialog(
+                    message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                 )
                 setVisible(errorText, false)

@@ -329,7 +329,8 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // an already-registered phone share the phone-exist dialog. Any other error is shown under
         // the PIN field, which also clears the PIN.
         when {
-            isPhoneVerifiedTokenExpired(error) -> this.showNotifyDialog(getString(R.string.expired_password_message),
+            isPhoneVerifiedTokenExpired(error) -> this.showNotifyDialog(
+                getString(R.string.expired_password_message),
                 tag = PHONE_VERIFIED_TOKEN_EXPIRED_TAG,
                 requestCode = TOKEN_EXPIRED_REQUEST_CODE
             )
@@ -358,7 +359,8 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         val buttonText = getString(vn.com.quadeno.zalopay.R.string.dialog_call_cskh)
         val cancelText = getString(vn.com.quadeno.zalopay.R.string.dialog_turn_off)
         val title = getString(R.string.zingme_title_dialog)
-        this.showConfirmDialog(ConfirmDialogArguments(vn.com.quadeno.zalopay.R.drawable.ic_zalopay_notify, htmlMessage, title, buttonText, cancelText),
+        this.showConfirmDialog(
+            ConfirmDialogArguments(vn.com.quadeno.zalopay.R.drawable.ic_zalopay_notify, htmlMessage, title, buttonText, cancelText),
             tag = PHONE_REGISTERED_TAG,
             requestCode = PHONE_REGISTERED_REQUEST_CODE
         )

@@ -470,7 +470,8 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
      * A null message shows an empty dialog body instead of failing.
      */
     override fun showError(message: String?) {
-        this.showNotifyDialog(message ?: "",
+        this.showNotifyDialog(
+            message ?: "",
             null,
             null,
             ERROR_DIALOG_TAG
