@@ -45,6 +45,18 @@ public class KeyTools {
     }
 
 
+    /**
+     * Drops the stored fingerprint key and the validation key, so the fingerprint unlocks nothing
+     * until a PIN is saved again.
+     */
+    public final void removeKey() {
+        if (keytool == null) {
+            return;
+        }
+        keytool.deleteKey("@zalopay");
+        keytool.deleteKey("validate_key_name");
+    }
+
     public Cipher getCipher(int encryptMode, String alias) throws KeyInvalidatedException {
         return keytool == null ? null : keytool.getCipher(encryptMode, alias);
     }
