@@ -17,7 +17,7 @@ public class KeyTools {
     public final UserConfig userConfig;
 
     public KeyTools() {
-        userConfig = AndroidApplication.getAppInstance().getApplicationComponent().userConfig();
+        userConfig = AndroidApplication.getAppInstance().getApplicationComponent().getUserConfig();
     }
 
     static public Boolean encryptSecret(String secret) throws Exception {
