@@ -875,7 +875,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     fun initializeNewHomeUI() {
         // Configure edge-to-edge display
         enableEdgeToEdge()
-        EdgeToEdgeUtil.applyWindowInsets(findViewById(vn.com.quadeno.zalopay.sb1.R.id.homeV4Container))
+        EdgeToEdgeUtil.applySystemBarInsets(findViewById(vn.com.quadeno.zalopay.sb1.R.id.homeV4Container))
         // Light status bar icons by default. applyStatusBarAppearance(false) at the end of this
         // method then switches to dark icons for the home screen.
         WindowInsetsControllerCompat(window, window.decorView).isAppearanceLightStatusBars = false
