@@ -44,7 +44,7 @@ class LinkCardCommand @Inject constructor(
      * Params are checked in a fixed order: isHomeContext, data, then context. The first missing
      * one is logged and ends the command.
      */
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val isHomeContext = paramsMap["isHomeContext"] as? Boolean
         if (isHomeContext == null) {
             Timber.d("[Deep link command] Missing param isHomeActivity")
@@ -74,7 +74,7 @@ class LinkCardCommand @Inject constructor(
             if (source != null) {
                 showBankSelection(source, context)
             } else {
-                fundingManagerCommand.execute(paramsMap)
+                fundingManagerCommand.invoke(paramsMap)
             }
         }
     }
@@ -83,8 +83,8 @@ class LinkCardCommand @Inject constructor(
         // "linkcardpromotion" gives feature type 7. Any other source, including "", gives 6.
         val featureType = if (source == LINK_CARD_PROMOTION_SOURCE) 7 else 6
         val bankBindingArgs = BankBindingArgs(
-            featureType = featureType,
-            featureName = "BANK_SELECTION",
+            source = featureType,
+            service = "BANK_SELECTION",
         )
         FeatureNavigator.openBankBinding(context, bankBindingArgs)
     }

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class MailBoxCommand @Inject constructor(private val navigator: Navigator) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap["context"] as? Context
         if (context == null) {
             Timber.d("[Deep link command] Missing param context")
@@ -16,7 +16,7 @@ class MailBoxCommand @Inject constructor(private val navigator: Navigator) : IDe
         }
         // Always opens the same fixed ticket page as an internal web app; nothing from the link
         // changes the target.
-        navigator.openWebApp(
+        navigator.openWebViewUrl(
             context,
             "https://sandboxqc.wallet.example/inapp-ticket/#/tickets",
             WebNavigatorEnum.WebAppInternalAPI

@@ -24,7 +24,7 @@ class OpenBankAccountCommandNew @Inject constructor(
 		const val URI_KEY = "uri"
 	}
 
-	override suspend fun handle(paramsMap: Map<String, Any>) {
+	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		val isHomeActivity = paramsMap["isHomeContext"] as? Boolean
 		if(isHomeActivity == null) {
 			Timber.d("[Deep link command] Missing param isHomeActivity")
@@ -64,11 +64,11 @@ class OpenBankAccountCommandNew @Inject constructor(
 			)
 			ZPBankAnalytics.trackEvent("01.2038.001", params)
 
-			// customParams always holds skip-tc. Its value is "" when the link omits it. Otherwise
-			// it holds the raw string, which is not parsed as a boolean.
+			// extraInfo always holds skip-tc. Its value is "" when the link omits it. Otherwise it
+			// holds the raw string, which is not parsed as a boolean.
 			val bankBindingArgs = BankBindingArgs(
-				referralId = bankCode, bankCode = bankCode, bankBindingType = 6,
-				flowName = "OPEN_ACC_AND_LINK", source = source, customParams = mapOf("skip-tc" to skipTc)
+				bankCode = bankCode, source = 6,
+				service = "OPEN_ACC_AND_LINK", bankBindingSource = source, extraInfo = mapOf("skip-tc" to skipTc)
 			)
 			FeatureNavigator.openBankBinding(context, bankBindingArgs)
 		}

@@ -33,7 +33,7 @@ class PaymentStandaloneCommand @Inject constructor(
      */
     private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {
             scope.launch {
                 // 1. Validate input parameters
@@ -73,7 +73,7 @@ class PaymentStandaloneCommand @Inject constructor(
             }
         } catch (ex: Exception) {
             // 5. Error handling & Analytics
-            val exJson = GsonUtils.toJson20(ex)
+            val exJson = GsonUtils.toJson(ex)
             val values = NativeBridge.xmepix(13658) + paramsMap + NativeBridge.xmepix(13659) + exJson
             val analyticsEvent = mapOf(NativeBridge.xmepix(13660) to values)
             ZPAnalytics.logScreenWithData(NativeBridge.xmepix(13661), analyticsEvent)
@@ -87,7 +87,7 @@ class PaymentStandaloneCommand @Inject constructor(
         // A missing or non-numeric app id becomes 0. A missing token becomes an empty string.
         val orderParam = OrderParams(
             appId = queryMap[appIdKey].toLongOrZero(),
-            transToken = queryMap[zpTransTokenKey].orEmpty()
+            zpTransToken = queryMap[zpTransTokenKey].orEmpty()
         )
 
         // The options value is URL-safe Base64 of a JSON object. If it is absent, fails to decode,
@@ -100,10 +100,7 @@ class PaymentStandaloneCommand @Inject constructor(
             if (configOptions.isNotEmpty()) {
                 Base64.getUrlDecoder().decode(configOptions).let {
                     options.putAll(
-                        (parseJsonAs(
-                            jsonData = String(it),
-                            clazz = Map::class.java
-                        ) as? Map<String, Any>).orEmpty()
+                        String(it).parseJsonAs<Map<String, Any>>(Map::class.java).orEmpty()
                     )
                 }
             }

@@ -14,7 +14,7 @@ class PromotionCommand @Inject constructor(
     val eventBus: EventBus
 ) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap[NativeBridge.xmepix(16397)] as? Context ?: run {
             Timber.d(NativeBridge.xmepix(16398))
             return
@@ -30,7 +30,7 @@ class PromotionCommand @Inject constructor(
 
         // The code is posted on the event bus before the navigation call.
         eventBus.post(PromotionCampaignUseCodeEvent(promotionCampaignCode))
-        navigator.navigateTo(context, NativeBridge.xmepix(16402), true)
+        navigator.openHomeTab(context, NativeBridge.xmepix(16402), true)
     }
 
     companion object {

@@ -11,25 +11,26 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeNavBarTabH
  * Routing spec conversion is delegated to tabRoutingSpecMapper, and every other tab field is
  * copied unchanged.
  */
-internal class HomeNavBarTabComponentUiModelMapper @Inject constructor(
+class HomeNavBarTabComponentUiModelMapper @Inject constructor(
     private val tabRoutingSpecMapper: HomeNavBarComponentRoutingSpecUiModelMapper
 ) {
     /**
      * A tab without a highlight feature gets a null highlightFeature. When one is present, its
-     * text, icon, id and type are copied as they are.
+     * title and icon are shown, its deeplink identifies the highlighted component and its subtitle
+     * is its type.
      */
     fun mapNavBarTab(tab: HomeNavBarTabComponent): HomeNavBarTabComponentUiModel {
         return HomeNavBarTabComponentUiModel(
-            id = tab.id,
+            id = tab.name,
             title = tab.title,
-            tabIcon = tab.tabIcon,
+            tabIcon = tab.iconUrl,
             routingSpec = tabRoutingSpecMapper.mapRoutingSpec(tab.routingSpec),
             highlightFeature = tab.highlightFeature?.let { feature ->
                 HomeNavBarTabHighlightFeatureUiModel(
-                    text = feature.text,
-                    icon = feature.icon,
-                    id = feature.id,
-                    type = feature.type,
+                    text = feature.title,
+                    icon = feature.iconUrl,
+                    id = feature.deepLink,
+                    type = feature.subtitle,
                 )
             },
         )
