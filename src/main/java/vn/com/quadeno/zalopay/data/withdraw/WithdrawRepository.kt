@@ -28,8 +28,8 @@ class WithdrawRepository @Inject constructor(
             // Location is optional. Without a cached location, both coordinates are sent as null.
             val data = mRequestService.createOrder(
                 request.userId, request.accessToken, jsonData,
-                mLocationProvider.cachedLocation?.latitude,
-                mLocationProvider.cachedLocation?.longitude
+                mLocationProvider.getCachedLocation()?.latitude,
+                mLocationProvider.getCachedLocation()?.longitude
             ).awaitSingle().data
                 ?: throw IllegalStateException(rrll.xmepix(6878))
 

@@ -14,14 +14,14 @@ class CreateWithdrawOrderUseCase @Inject constructor(
     suspend fun createWithdrawOrder(
         request: DataRequest<WithdrawOrderRequestModel>
     ): Result<Order> {
-        // On success the order is mapped with request.userId2, and transType is then set to 1,
+        // On success the order is mapped with request.userId, and transType is then set to 1,
         // replacing whatever the mapping set. On failure the same Result.Error instance is passed
         // through.
         return when (val orderResult = withdrawRepository.createOrder(request)) {
             is Result.Success -> {
                 val transType = 1
 
-                val order = orderResult.data.toWithdrawOrder(request.userId2)
+                val order = orderResult.data.toWithdrawOrder(request.userId)
                 order.transType = transType
 
                 Result.Success(order)
