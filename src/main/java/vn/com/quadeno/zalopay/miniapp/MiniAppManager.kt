@@ -44,7 +44,7 @@ import vn.com.weldalia.utility.WebUtil
 @Suppress("detekt:StringLiteralDuplication")
 class MiniAppManager(
     val appContext: Context,
-    private val webPool: MiniAppWebPool<MainAppDataHolder>? = DefaultWebPoolImpl.create(appContext),
+    private val webPool: MiniAppWebPool<MainAppDataHolder>? = DefaultWebPoolImpl.getOrCreate(appContext),
     var dataHolder: MainAppDataHolder? = null
 ) : OnGeoLocationListener {
     private var apiModules: List<ZlpApiModule> = emptyList()
@@ -94,7 +94,7 @@ class MiniAppManager(
      */
     fun registerApiModules() {
         apiModules.mapIndexed { _, apiModule ->
-            dataHolder?.handler?.registerModules(apiModule)
+            dataHolder?.zlpApiHandler?.registerModules(apiModule)
         }
     }
 
@@ -109,7 +109,7 @@ class MiniAppManager(
 
     fun registerModules(vararg apiModule: ZlpApiModule) {
         apiModule.mapIndexed { _, apiModuleItem ->
-            dataHolder?.handler?.registerModules(apiModuleItem)
+            dataHolder?.zlpApiHandler?.registerModules(apiModuleItem)
         }
     }
 
@@ -173,7 +173,7 @@ class MiniAppManager(
     }
 
     fun prepareResources() {
-        PrepareResourceManager.prepare(appContext, PREPARE_RESOURCE_ID)
+        PrepareResourceManager.enqueueResourcePreparation(appContext, PREPARE_RESOURCE_ID)
     }
 
     fun prepareWebPoolWhenIdle() {
@@ -182,7 +182,7 @@ class MiniAppManager(
         Handler(Looper.getMainLooper()).post {
             // Runs once when the main thread becomes idle, only for a logged-in user in the foreground
             Looper.myQueue().addIdleHandler {
-                if (!AppLifeCycle.isInBackground() && userConfig.user?.authen_token != null) {
+                if (!AppLifeCycle.isInBackground() && userConfig.user?.accessToken != null) {
                     prepareWebPool()
                 }
                 // Returning false removes the idle handler after its first run.
@@ -214,11 +214,11 @@ class MiniAppManager(
 
     fun buildJsInterfacePairs(prepareMainAppDataHolder: MainAppDataHolder?): List<Pair<Any, String>> {
         // The tracking module is registered on every holder built here.
-        prepareMainAppDataHolder?.handler?.registerModules(trackingModule)
+        prepareMainAppDataHolder?.zlpApiHandler?.registerModules(trackingModule)
         return listOf(
             MiniAppJsInterfaceHandlerProxy(
-                jsHandler = prepareMainAppDataHolder?.handler,
-                mainAppDataHolder = prepareMainAppDataHolder
+                apiHandler = prepareMainAppDataHolder?.zlpApiHandler,
+                webApiHostHandler = prepareMainAppDataHolder
             ) to NativeBridge.lookup(12250)
         )
     }
@@ -242,7 +242,7 @@ class MiniAppManager(
                 context = appContext,
                 userConfig = userConfig,
                 networkingUtils = networkingUtils,
-                allowDomain = currentAllowDomain
+                allowURLs = currentAllowDomain
             )
             // The holder exists before the WebView is built, so the JS interface proxy can refer
             // to it.
@@ -253,8 +253,8 @@ class MiniAppManager(
                 .setUserAgent(MiniAppHelper.buildUserAgent(appContext))
                 .setJsInterfaces(buildJsInterfacePairs(dataHolder))
                 .createWebViewAsync()
-            dataHolder.webViewManager = holder
-            dataHolder.clientState = clientJs
+            dataHolder.zlpWebViewManager = holder
+            dataHolder.mainAppState = clientJs
             webPool?.replaceWith(dataHolder)
             // The page starts loading only after the holder has been placed in the pool.
             holder.loadUrl("https://miniapp.example/redir/-99")
@@ -271,18 +271,18 @@ class MiniAppManager(
         return arrayOf(
             ZlpCookie(
                 name = NativeBridge.lookup(12242),
-                value = userConfig.user!!.authen_token,
+                value = userConfig.user!!.accessToken,
                 domain = NativeBridge.lookup(12243)
             ),
             ZlpCookie(
                 name = NativeBridge.lookup(12244),
-                value = userConfig.user!!.authen_token,
+                value = userConfig.user!!.accessToken,
                 domain = NativeBridge.lookup(12245),
                 path = NativeBridge.lookup(12246)
             ),
             ZlpCookie(
                 name = NativeBridge.lookup(12244),
-                value = userConfig.user!!.authen_token,
+                value = userConfig.user!!.accessToken,
                 domain = NativeBridge.lookup(12247),
                 path = NativeBridge.lookup(12248)
             ),

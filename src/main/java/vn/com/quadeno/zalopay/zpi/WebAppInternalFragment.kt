@@ -65,14 +65,14 @@ class WebAppInternalFragment : AbstractWebAppFragment() {
         (viewModel as? WebAppInternalViewModel)?.let {
             it.telData?.observeWithViewLifecycle(
                 this, EventObserver { it1 ->
-                    navigator.openDialer(context, it1)
+                    navigator.openPhone(context, it1)
                 }
             )
         }
         (viewModel as? WebAppInternalViewModel)?.let {
             it.promotionData?.observeWithViewLifecycle(
                 this, EventObserver { it1 ->
-                    navigator.openUrl(context, it1, WebNavigatorEnum.WebApp)
+                    navigator.openWebViewUrl(context, it1, WebNavigatorEnum.WebApp)
                 }
             )
         }
@@ -80,14 +80,14 @@ class WebAppInternalFragment : AbstractWebAppFragment() {
             it.shareData?.observeWithViewLifecycle(
                 this, EventObserver { it1 ->
                     activity?.let {
-                        viewModel.share(it1, it)
+                        viewModel.shareEntity(it1, it)
                     }
                 }
             )
         }
         // Unlike the streams above, this one is read from the base view model type and is not
         // nullable, so it is always observed.
-        viewModel.shareDialogData.observeWithViewLifecycle(this, EventObserver {
+        viewModel.shareDialogEvent.observeWithViewLifecycle(this, EventObserver {
             showShareDialog(it)
         })
         (viewModel as? WebAppInternalViewModel)?.let {

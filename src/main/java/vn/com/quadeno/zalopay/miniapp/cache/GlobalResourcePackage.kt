@@ -74,8 +74,8 @@ object GlobalResourcePackage {
     suspend fun prepareMainAppLocalResource(url: String?) {
         try {
             val persistent =
-                AndroidApplication.getInstance().applicationComponent.dataPersistent()
-            val application = AndroidApplication.getInstance()
+                AndroidApplication.instance.applicationComponent.getDataPersistent()
+            val application = AndroidApplication.instance
             // A null url falls back to the last persisted url. If none was stored, nothing is
             // loaded.
             if (url == null) {

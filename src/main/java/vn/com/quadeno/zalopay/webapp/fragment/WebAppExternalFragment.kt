@@ -514,7 +514,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         }
         val fragment = AuthenticationDialog.newInstance()
         fragment.setAuthenticationCallback(object : AuthenticationCallback() {
-            override fun onPasswordEntered(password: String) {
+            override fun onAuthenticated(password: String) {
                 (viewModel as? WebAppExternalViewModel)?.verifyPassword(
                     password,
                     options,
@@ -522,12 +522,12 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 )
             }
 
-            override fun onCancelled() {
-                super.onCancelled()
+            override fun onCancel() {
+                super.onCancel()
                 (viewModel as? WebAppExternalViewModel)?.cancelPasswordVerification()
             }
 
-            override fun onUseFallback() {
+            override fun onUsePassword() {
                 showMerchantPassword(options, false)
             }
         })
@@ -544,7 +544,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             suggestFingerprint
         )
         authenticationPassword.setAuthenticationCallback(object : AuthenticationCallback() {
-            override fun onPasswordEntered(password: String) {
+            override fun onAuthenticated(password: String) {
                 (viewModel as? WebAppExternalViewModel)?.verifyPassword(
                     password,
                     options,
@@ -552,8 +552,8 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 )
             }
 
-            override fun onCancelled() {
-                super.onCancelled()
+            override fun onCancel() {
+                super.onCancel()
                 (viewModel as? WebAppExternalViewModel)?.cancelPasswordVerification()
             }
         })
@@ -571,7 +571,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
 
         val fragment = AuthenticationDialog.newInstance()
         fragment.setAuthenticationCallback(object : AuthenticationCallback() {
-            override fun onPasswordEntered(password: String) {
+            override fun onAuthenticated(password: String) {
                 options["error"] = "1"
                 (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
                     password,
@@ -580,8 +580,8 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 )
             }
 
-            override fun onCancelled() {
-                super.onCancelled()
+            override fun onCancel() {
+                super.onCancel()
                 options["error"] = "0"
                 (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
                     "",
@@ -590,7 +590,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 )
             }
 
-            override fun onUseFallback() {
+            override fun onUsePassword() {
                 showQuickPayPassword(options, false)
             }
         })
@@ -607,7 +607,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             getString(R.string.quickpay_input_pin_to_access),
             suggestFingerprint,
             object : AuthenticationCallback() {
-                override fun onPasswordEntered(password: String) {
+                override fun onAuthenticated(password: String) {
                     options["error"] = "1"
                     (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
                         password,
@@ -616,8 +616,8 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                     )
                 }
 
-                override fun onCancelled() {
-                    super.onCancelled()
+                override fun onCancel() {
+                    super.onCancel()
                     options["error"] = "0"
                     (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
                         "",

@@ -115,10 +115,10 @@ class WebAppPromotionFragment : AbstractWebAppFragment() {
         // it outlives this fragment's view. The observers are tied to the view lifecycle instead.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)[WebAppInternalViewModel::class.java]
         (viewModel as? WebAppInternalViewModel)?.telData?.observeWithViewLifecycle(this, EventObserver {
-            navigator.openTel(activity, it)
+            navigator.openPhone(activity, it)
         })
         (viewModel as? WebAppInternalViewModel)?.promotionData?.observeWithViewLifecycle(this, EventObserver {
-            navigator.navigateToWeb(activity, it, WebNavigatorEnum.WebApp)
+            navigator.openWebViewUrl(activity, it, WebNavigatorEnum.WebApp)
         })
         (viewModel as? WebAppInternalViewModel)?.externalBrowserData?.observeWithViewLifecycle(this, EventObserver {
             navigator.openBrowser(BrowserType.Default, activity, it)

@@ -1035,7 +1035,7 @@ abstract class AbsWebAppViewModel(
         }
     }
 
-    /** Handled by the external web app's screen (WebAppExternalViewModel.showConfirmBinding). */
+    /** The external web app's screen confirms bindings (WebAppExternalViewModel); others refuse. */
     override fun confirmBinding(params: JSONObject, promise: Promise) {
         promise.rejectWithStatus(2, "Cannot handle function: confirmBinding")
     }

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.webapp.viewmodel
 import java.io.File
 
 /**
- * Passed to f2 in the first screenshot chain; true only when the saved file is on disk.
+ * Passed to filter in the first screenshot chain; true only when the saved file is on disk.
  */
 internal object ScreenshotExistsFilter : (File) -> Boolean {
 

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.webapp.viewmodel
 import java.io.File
 
 /**
- * Passed to f2 in the V2 screenshot chain; true only when the saved bitmap file is on disk.
+ * Passed to filter in the V2 screenshot chain; true only when the saved bitmap file is on disk.
  */
 internal object ScreenshotV2ExistsFilter : (File) -> Boolean {
 

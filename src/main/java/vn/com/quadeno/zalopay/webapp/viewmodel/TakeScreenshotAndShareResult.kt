@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.webapp.viewmodel
 import android.app.Activity
 import android.net.Uri
 import androidx.core.content.FileProvider
-import kotlinx.coroutines.rx2.e
+import kotlinx.coroutines.rx2.awaitSingle
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.weldalia.wallet.helper.ScreenShotHelper
@@ -19,7 +19,7 @@ suspend fun Activity.takeScreenshotAndShareResult(): Result<Uri> {
                 .map(
                     screenshotToFile(this)
                 )
-                .f2(
+                .filter(
                     ScreenshotExistsFilter
                 )
                 .map(
@@ -32,7 +32,7 @@ suspend fun Activity.takeScreenshotAndShareResult(): Result<Uri> {
                             file
                         )
                     })
-        Result.Success(observable.e())
+        Result.Success(observable.awaitSingle())
     } catch (ex: Throwable) {
         return Result.Error(ex)
     }

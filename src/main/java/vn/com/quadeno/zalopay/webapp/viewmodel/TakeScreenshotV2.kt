@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.core.content.FileProvider
-import kotlinx.coroutines.rx2.e
+import kotlinx.coroutines.rx2.awaitSingle
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.weldalia.utility.SocialShareUtils
@@ -23,7 +23,7 @@ internal suspend fun Activity.takeScreenshotV2(): Result<Uri> {
                         // existence is checked next.
                         return File(SocialShareUtils.saveBitmap(this, bitmap))
                     })
-                .f2(
+                .filter(
                     ScreenshotV2ExistsFilter
                 )
                 .map(
@@ -36,7 +36,7 @@ internal suspend fun Activity.takeScreenshotV2(): Result<Uri> {
                             file
                         )
                     })
-        Result.Success(observable.e())
+        Result.Success(observable.awaitSingle())
     } catch (ex: Throwable) {
         return Result.Error(ex)
     }

@@ -386,7 +386,7 @@ class WebAppExternalViewModel @Inject constructor(
         }
     }
 
-    fun setupQuickPay(jsonObject: JSONObject, promise: Promise) {
+    override fun setupQuickPay(jsonObject: JSONObject, promise: Promise) {
         this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
@@ -399,7 +399,7 @@ class WebAppExternalViewModel @Inject constructor(
         }
     }
 
-    fun showConfirmBinding(jsonObject: JSONObject, promise: Promise) {
+    override fun confirmBinding(jsonObject: JSONObject, promise: Promise) {
         this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
@@ -412,7 +412,7 @@ class WebAppExternalViewModel @Inject constructor(
         }
     }
 
-    fun showQuickpayBioPopup(jsonObject: JSONObject, promise: Promise) {
+    override fun quickpayBioPopup(jsonObject: JSONObject, promise: Promise) {
         this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
@@ -425,7 +425,7 @@ class WebAppExternalViewModel @Inject constructor(
         }
     }
 
-    fun showQuickpayKycPopup(jsonObject: JSONObject, promise: Promise) {
+    override fun quickPayKycPopup(jsonObject: JSONObject, promise: Promise) {
         this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
@@ -438,7 +438,7 @@ class WebAppExternalViewModel @Inject constructor(
         }
     }
 
-    fun showScanQR(jsonObject: JSONObject, promise: Promise) {
+    override fun scanQrCode(jsonObject: JSONObject, promise: Promise) {
         this.promise = promise
 
         val type = object : TypeToken<Map<String, String>>() {}.type
@@ -451,7 +451,7 @@ class WebAppExternalViewModel @Inject constructor(
         }
     }
 
-    fun showTopUp(jsonObject: JSONObject, promise: Promise) {
+    override fun topup(jsonObject: JSONObject, promise: Promise) {
         this.promise = promise
         val type = object : TypeToken<Map<String, String>>() {}.type
         try {

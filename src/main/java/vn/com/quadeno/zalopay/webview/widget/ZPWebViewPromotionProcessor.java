@@ -42,7 +42,7 @@ public class ZPWebViewPromotionProcessor extends AbstractZPWebViewProcessor {
         } else {
             // Deep links are tested first, so an app deep link whose text contains "detail" still
             // goes to onOpenDeepLink.
-            if (DeepLinkUtilsKt.isAppDeepLink(url)) {
+            if (DeepLinkUtilsKt.isZalopayDeeplink(url)) {
                 listener.onOpenDeepLink(Uri.parse(url));
                 return true;
             } else {

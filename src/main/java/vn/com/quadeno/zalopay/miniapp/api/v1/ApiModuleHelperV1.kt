@@ -65,10 +65,10 @@ class ApiModuleHelperV1 @Inject constructor(
         // A non-AppCompat activity is bound as a reference to null, so the payment and navigator
         // modules then see no activity.
         paymentModule.bindActivity(WeakReference(activity as? AppCompatActivity))
-        navigatorModule.bindActivity(WeakReference(activity as? AppCompatActivity))
+        navigatorModule.activityRef = WeakReference(activity as? AppCompatActivity)
         // Weak references let the host be garbage-collected after it is destroyed, so modules must
         // handle a cleared reference. Log and tracking modules get no host.
-        uiModule.bindFragment(WeakReference(fragment), onUiModuleListener)
+        uiModule.bind(WeakReference(fragment), onUiModuleListener)
         userModule.bindFragment(WeakReference(fragment))
         shareModule.bindFragment(WeakReference(fragment))
     }

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import java.lang.ref.WeakReference
 
 import vn.com.quadeno.zalopay.zlpweb.client.web.ZlpWebClientDelegate
-import vn.com.weldalia.utility.isNonEmptyAppDeeplink
+import vn.com.weldalia.utility.isNonEmptyZalopayDeeplink
 
 class MiniAppBottomSheetRedirect(
     private val onDismiss: () -> Unit
@@ -40,7 +40,7 @@ class MiniAppBottomSheetRedirect(
                 // Returning false leaves the URL for WebView to load itself.
                 activityRef?.get()?.startActivity(intent) ?: return false
 
-                if (uri.toString().isNonEmptyAppDeeplink()) {
+                if (uri.toString().isNonEmptyZalopayDeeplink()) {
                     // Dismiss the bottom sheet when the link is an app deep link
                     onDismiss.invoke()
                 }

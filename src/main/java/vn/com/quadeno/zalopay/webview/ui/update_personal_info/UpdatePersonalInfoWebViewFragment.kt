@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.webapp.fragment.BaseWebAppFragment
-import vn.weldalia.extensions.observeWithViewLifecycle
+import vn.com.weldalia.extensions.observeWithViewLifecycle
 
 /**
  * Hosts the personal-information web app: the page's close ends the activity, a "zalopay" link it

@@ -119,7 +119,8 @@ class StorageModule @Inject constructor(
             binaryFileDownloader.download(
                 url = url,
                 fileName = fileName,
-                onComplete = { _, file -> saveToGallery(file) }
+                onSuccess = { file -> saveToGallery(file) },
+                onError = { },
             )
         }
     }

@@ -85,7 +85,7 @@ class NavigatorModule @Inject constructor(
 
         // Links the app recognises are handled in-app. Others go to the navigator with an empty
         // package name.
-        val isZPDeeplink = deeplink.isZalopayDeeplink()
+        val isZPDeeplink = isZalopayDeeplink(deeplink)
         if (isZPDeeplink) {
             openDeepLink(deeplink)
         } else {

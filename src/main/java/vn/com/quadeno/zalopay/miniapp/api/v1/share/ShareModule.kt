@@ -46,6 +46,11 @@ class ShareModule @Inject constructor(
      * lateinit access throws.
      */
     private lateinit var fragmentRef: WeakReference<Fragment>
+
+    /** The screen whose activity the shares start from. */
+    fun bindFragment(fragment: WeakReference<Fragment>) {
+        fragmentRef = fragment
+    }
     private var shareDialog: ShareDialog? = null
     private var callbackManager: CallbackManager? = null
     private var jsCallback: ZlpJsCallBack? = null

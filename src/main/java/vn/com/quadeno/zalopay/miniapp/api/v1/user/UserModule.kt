@@ -58,6 +58,11 @@ class UserModule @Inject constructor(
 
     private var fragmentRef: WeakReference<Fragment>? = null
 
+    /** The screen whose permissions and location the calls use. */
+    fun bindFragment(fragment: WeakReference<Fragment>) {
+        fragmentRef = fragment
+    }
+
     private var pendingUserInfoSource: Int? = null
     private var pendingAppId: Long? = null
     private var pendingCallback: ZlpJsCallBack? = null

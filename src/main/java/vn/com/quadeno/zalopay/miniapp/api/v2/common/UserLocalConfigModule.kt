@@ -27,7 +27,6 @@ import vn.com.quadeno.zalopay.authentication.AuthenticationCallback
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword
 import vn.com.quadeno.zalopay.authentication.secret.KeyTools
 import vn.com.quadeno.zalopay.data.cache.UserConfig
-import vn.com.quadeno.zalopay.data.cache.sharepreferences.SharedPreferencesPersistent
 import vn.com.quadeno.zalopay.miniapp.model.MiniAppResultError
 import vn.com.quadeno.zalopay.miniapp.model.UserLocalConfigModuleResultError
 import vn.com.quadeno.zalopay.session.UserSession
@@ -195,7 +194,7 @@ class UserLocalConfigModule @Inject constructor(
 
     /** Smart OTP is on when the user's switch, stored under "enable_smart_otp-<phone>", is set. */
     private fun isSmartOtpEnabled(): Boolean {
-        val preferences = SharedPreferencesPersistent(AndroidApplication.getAppInstance().appComponent.sharedPreferences())
+        val preferences = AndroidApplication.instance.applicationComponent.getDataPersistent()
         return preferences.getBoolean("enable_smart_otp" + "-" + userConfig.phone, false)
     }
 

@@ -25,7 +25,7 @@ import vn.com.quadeno.zalopay.zlpweb.api.ZlpAppApi
 import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsCallBack
 import vn.com.weldalia.extensions.openUrl
 import vn.com.weldalia.utility.PlayStoreUtils
-import vn.com.weldalia.utility.isAppDeepLink
+import vn.com.weldalia.utility.isZalopayDeeplink
 
 /**
  * Each name here needs a matching branch in handle, or the action is accepted but never answered.
@@ -139,7 +139,7 @@ internal class NavigatorModuleV2 @Inject constructor(
     }
 
     fun openUrlWithContext(context: Context, url: String): Boolean {
-        if (isAppDeepLink(url)) {
+        if (isZalopayDeeplink(url)) {
             DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, context, Uri.parse(url))
             return true
         } else {
@@ -150,7 +150,7 @@ internal class NavigatorModuleV2 @Inject constructor(
     fun openDeepLinkUrl(url: String): Boolean {
         // Returns true once the link is handed off; the outcome of the asynchronous handling is
         // not reported back.
-        if (isAppDeepLink(url)) {
+        if (isZalopayDeeplink(url)) {
             openAppDeepLink(url)
             return true
         } else {
