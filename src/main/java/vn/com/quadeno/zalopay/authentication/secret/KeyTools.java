@@ -17,7 +17,7 @@ public class KeyTools {
     public final UserConfig userConfig;
 
     public KeyTools() {
-        userConfig = AndroidApplication.getAppInstance().getApplicationComponent().userConfig();
+        userConfig = AndroidApplication.getAppInstance().getApplicationComponent().getUserConfig();
     }
 
     static public Boolean encryptSecret(String secret) throws Exception {
@@ -44,6 +44,18 @@ public class KeyTools {
         return true;
     }
 
+
+    /**
+     * Drops the stored fingerprint key and the validation key, so the fingerprint unlocks nothing
+     * until a PIN is saved again.
+     */
+    public final void removeKey() {
+        if (keytool == null) {
+            return;
+        }
+        keytool.deleteKey("@zalopay");
+        keytool.deleteKey("validate_key_name");
+    }
 
     public Cipher getCipher(int encryptMode, String alias) throws KeyInvalidatedException {
         return keytool == null ? null : keytool.getCipher(encryptMode, alias);

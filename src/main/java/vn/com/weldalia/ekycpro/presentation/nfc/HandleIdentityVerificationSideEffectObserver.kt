@@ -110,13 +110,13 @@ private fun handleIdentityVerificationSideEffect(
             // The scanning screen is shown before ScanNFC is processed, so the scan starts with
             // that screen already in place.
             activity.identityVerificationNavigator.navigateTo(NFCScreen.CustomNFCScanningNFCScreen)
-            activity.identityVerificationCoordinator.processIntent(IdentityVerificationIntent.ScanNFC)
+            activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.ScanNFC)
         }
 
         is IdentityVerificationSideEffect.LaunchNFCScanningTrueId -> {
             // This snapshot is taken once, before scanning. The callback below re-reads the view
             // state when it fires, so it sees any updates made during the scan.
-            val viewState = activity.identityVerificationCoordinator.getCurrentViewState()
+            val viewState = activity.identityVerificationCoordinator.currentViewState()
 
             handleSdkScanNfc(
                 context = activity,
@@ -125,7 +125,7 @@ private fun handleIdentityVerificationSideEffect(
                 hasNfc = MainNFCFeatureActivity.nfcAdapterOf(activity) != null && !MainNFCFeatureActivity.nfcDisabledOf(activity),
                 isTrueId = true,
                 navigator = activity.identityVerificationNavigator,
-                processIdentityVerificationIntent = activity.identityVerificationCoordinator::processIntent,
+                processIdentityVerificationIntent = activity.identityVerificationCoordinator::handleIntent,
                 checkNfcAvailability = { MainNFCFeatureActivity.checkNfcAvailability(activity) },
                 navigateToEIDScreen = { eidInfo ->
                     val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
@@ -133,7 +133,7 @@ private fun handleIdentityVerificationSideEffect(
                         issueDate = if (issueDateValue.isBlank()) {
                             // Blank means empty or whitespace-only. Either one falls back to the
                             // state's defaultIssueDate.
-                            activity.identityVerificationCoordinator.getCurrentViewState().defaultIssueDate
+                            activity.identityVerificationCoordinator.currentViewState().defaultIssueDate
                         } else {
                             issueDateValue
                         }
@@ -141,10 +141,10 @@ private fun handleIdentityVerificationSideEffect(
 
                     val eidInfoUpdated = eidInfo.copy(
                         dg13Info = dg13InfoUpdated,
-                        nfcVendor = activity.identityVerificationCoordinator.getCurrentViewState().nfcSession.vendor
-                            ?: activity.identityVerificationCoordinator.getCurrentViewState().vendorInfo.defaultVendor,
-                        sig = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.sig,
-                        eKycId = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.eKycId,
+                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcSession.vendor
+                            ?: activity.identityVerificationCoordinator.currentViewState().vendorInfo.defaultVendor,
+                        sig = activity.identityVerificationCoordinator.currentViewState().eKycInfo.sig,
+                        eKycId = activity.identityVerificationCoordinator.currentViewState().eKycInfo.eKycId,
                     )
 
                     if (eidInfoUpdated.hasEKycId()) {
@@ -152,7 +152,7 @@ private fun handleIdentityVerificationSideEffect(
                         // the issue-date screens are skipped.
                         MainNFCFeatureActivity.submitVerificationInfo(activity, eidInfoUpdated)
                     } else {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.UpdateEidData(
                                 eidInfo
                             )
@@ -161,13 +161,13 @@ private fun handleIdentityVerificationSideEffect(
                         // intent must be processed first.
                         activity.mrzInfoCoordinator.handleIntent(
                             MRZInfoIntent.DobDateChanged(
-                                activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.dob
+                                activity.identityVerificationCoordinator.currentViewState().eKycInfo.dob
                             )
                         )
                         // In scan-QR mode, the error flag is cleared before the scan screen opens,
                         // so it never starts in an error state.
                         if (activity.args.isScanQrMode()) {
-                            activity.identityVerificationCoordinator.processIntent(
+                            activity.identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetShowErrorScanQR(
                                     isShowError = false
                                 )
@@ -187,7 +187,7 @@ private fun handleIdentityVerificationSideEffect(
             // The provider is reset before each custom-UI scan so that no earlier read carries
             // over.
             activity.nfcSdkProvider.reset()
-            val viewState = activity.identityVerificationCoordinator.getCurrentViewState()
+            val viewState = activity.identityVerificationCoordinator.currentViewState()
             handleSdkScanNfc(
                 context = activity,
                 viewState = viewState,
@@ -195,13 +195,13 @@ private fun handleIdentityVerificationSideEffect(
                 hasNfc = MainNFCFeatureActivity.nfcAdapterOf(activity) != null && !MainNFCFeatureActivity.nfcDisabledOf(activity),
                 isCustomUI = true,
                 navigator = activity.identityVerificationNavigator,
-                processIdentityVerificationIntent = activity.identityVerificationCoordinator::processIntent,
+                processIdentityVerificationIntent = activity.identityVerificationCoordinator::handleIntent,
                 checkNfcAvailability = { MainNFCFeatureActivity.checkNfcAvailability(activity) },
                 navigateToEIDScreen = { eidInfo ->
                     val issueDateValue = eidInfo.dg13InfoCopy.issueDateValue
                     val dg13InfoUpdated = eidInfo.dg13InfoCopy.copy(
                         issueDate = if (issueDateValue.isBlank()) {
-                            activity.identityVerificationCoordinator.getCurrentViewState().defaultIssueDate
+                            activity.identityVerificationCoordinator.currentViewState().defaultIssueDate
                         } else {
                             issueDateValue
                         }
@@ -209,27 +209,27 @@ private fun handleIdentityVerificationSideEffect(
 
                     val eidInfoUpdated = eidInfo.copy(
                         dg13Info = dg13InfoUpdated,
-                        nfcVendor = activity.identityVerificationCoordinator.getCurrentViewState().nfcSession.vendor
-                            ?: activity.identityVerificationCoordinator.getCurrentViewState().vendorInfo.defaultVendor,
-                        sig = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.sig,
-                        eKycId = activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.eKycId,
+                        nfcVendor = activity.identityVerificationCoordinator.currentViewState().nfcSession.vendor
+                            ?: activity.identityVerificationCoordinator.currentViewState().vendorInfo.defaultVendor,
+                        sig = activity.identityVerificationCoordinator.currentViewState().eKycInfo.sig,
+                        eKycId = activity.identityVerificationCoordinator.currentViewState().eKycInfo.eKycId,
                     )
 
                     if (eidInfoUpdated.hasEKycId()) {
                         MainNFCFeatureActivity.submitVerificationInfo(activity, eidInfoUpdated)
                     } else {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.UpdateEidData(
                                 eidInfo
                             )
                         )
                         activity.mrzInfoCoordinator.handleIntent(
                             MRZInfoIntent.DobDateChanged(
-                                activity.identityVerificationCoordinator.getCurrentViewState().eKycInfo.dob
+                                activity.identityVerificationCoordinator.currentViewState().eKycInfo.dob
                             )
                         )
                         if (activity.args.isScanQrMode()) {
-                            activity.identityVerificationCoordinator.processIntent(
+                            activity.identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetShowErrorScanQR(
                                     isShowError = false
                                 )
@@ -249,7 +249,7 @@ private fun handleIdentityVerificationSideEffect(
             if (activity.args.isScanQrMode()) {
                 // The error flag is cleared before the scan screen opens, as in the scan
                 // callbacks.
-                activity.identityVerificationCoordinator.processIntent(IdentityVerificationIntent.SetShowErrorScanQR(isShowError = false))
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.SetShowErrorScanQR(isShowError = false))
                 activity.identityVerificationNavigator.navigateTo(
                     NFCScreen.ScanIssueDataScreen
                 )
@@ -262,7 +262,7 @@ private fun handleIdentityVerificationSideEffect(
             // The not-enabled announcement does not block navigation. The container screen opens
             // either way.
             if (MainNFCFeatureActivity.nfcDisabledOf(activity)) {
-                activity.identityVerificationCoordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
+                activity.identityVerificationCoordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
             }
             activity.identityVerificationNavigator.navigateTo(NFCScreen.NFCContainerNFCScreen)
         }

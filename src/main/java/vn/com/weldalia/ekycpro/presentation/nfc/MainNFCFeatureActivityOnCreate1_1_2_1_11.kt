@@ -33,7 +33,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
         // A terms link that parseUri turns into null is ignored, and nothing is opened.
         RequestGoMergerScreen(
             requestGoMergerInformingScreenState = params.informScreenRequestMergerInfo,
-            purgeRouterController = activity.identityVerificationCoordinator::processIntent,
+            purgeRouterController = activity.identityVerificationCoordinator::handleIntent,
             onTerms = {
                 it.parseUri()?.let { uri ->
                     activity.navigator.navigateToUri(
@@ -53,9 +53,9 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                 ExitConfirmationPopUp(
                     modifier = Modifier.Companion.fillMaxWidth(),
                     state = params.confirmExistPopUpState,
-                    shouldShow = params.confirmExistPopUpState.shouldShowNow,
+                    shouldShow = params.confirmExistPopUpState.isShow,
                     updatePopUpConfirmState = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(it)
                         )
                     },
@@ -66,7 +66,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                         )
                     },
                     onDismissPopup = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(false)
                         )
                     }
@@ -77,7 +77,7 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                 // Bật flow mới
                 val isCrossSelling =
                     params.nfcArgs.bcaOptions.contains(BcaOptionEnum.VNEID)
-                // This popup reads and writes the same shouldShowNow flag as the old one. Cancel
+                // This popup reads and writes the same isShow flag as the old one. Cancel
                 // hides it and exit reports USER_CANCELED. OK starts the VNeID flow. The VNeID
                 // scheme is flagged only when bcaOptions contains VNEID.
                 SurveyOutflowEKYCPopUp(
@@ -86,22 +86,22 @@ internal class MainNFCFeatureActivityOnCreate1_1_2_1_11(
                     flowType = FlowType.SURVEY_KYC,
                     isBcaOption = false,
                     isVnEIdScheme = isCrossSelling,
-                    shouldShow = params.confirmExistPopUpState.shouldShowNow,
+                    shouldShow = params.confirmExistPopUpState.isShow,
                     viewModel = MainNFCFeatureActivity.surveyOutFlowViewModelOf(activity),
                     updateShouldShowingNow = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(
                                 it
                             )
                         )
                     },
                     onOk = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             DispatchVneIdFlow
                         )
                     },
                     onCancel = {
-                        activity.identityVerificationCoordinator.processIntent(
+                        activity.identityVerificationCoordinator.handleIntent(
                             SetStateOfExistConfirmPopUp(false)
                         )
                     }, // huỷ popup
