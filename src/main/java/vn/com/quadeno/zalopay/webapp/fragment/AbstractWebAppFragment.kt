@@ -101,7 +101,8 @@ import vn.weldalia.ui.IconFont
 import vn.weldalia.ui.MultiSwipeRefreshLayout
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.dialog.listener.OnEventConfirmDialogListener
-import vn.weldalia.ui.extensions.DialogUtils
+import vn.weldalia.ui.extensions.dismissDialog
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.extensions.hideKeyboard
 import vn.weldalia.ui.extensions.setGone
 import vn.weldalia.ui.util.DeviceUtils
@@ -113,6 +114,9 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private var errorText: TextView? = null
     private var retryLayout: LinearLayout? = null
     private var composeView: ComposeView? = null
+
+    /** The compose view that the location collectors put their popup in. */
+    fun findComposeView(): ComposeView? = composeView
 
     lateinit var webView: ZPWebViewApp
 
@@ -406,11 +410,11 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     /**
-     * The camera opens only when requestPermissionIfNeeded returns true. Otherwise the result
+     * The camera opens only when requestPermission returns true. Otherwise the result
      * comes back through code 22.
      */
     private fun onCameraPermissionRequested(value: Unit) {
-        if (requestPermissionIfNeeded("android.permission.CAMERA", 22)) {
+        if (requestPermission("android.permission.CAMERA", 22)) {
             openCameraIntent()
         }
     }
@@ -418,7 +422,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun onTransferDataReceived(transferObject: TransferObject) {
         // This scope is not tied to the fragment lifecycle, so this fragment never cancels it.
         CoroutineScope(Dispatchers.Main).launch {
-            observeDataCoroutine(navigator, transferObject)
+            launchTransferDeepLink(this@AbstractWebAppFragment, transferObject)
         }
     }
 
@@ -455,7 +459,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         delay: Long,
         requireRequest: Boolean
     ): Boolean {
-        if (isPermissionsGranted(permissions)) {
+        if (checkPermissions(permissions)) {
             return true
         }
 
@@ -741,7 +745,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             // Return true since no permission is required on this Android version
             return true
         }
-        return requestPermissionIfNeeded(storagePermission, permission)
+        return requestPermission(storagePermission, permission)
     }
 
     /**
@@ -1307,9 +1311,9 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * dialog by the same tag that showProgressDialog uses.
      */
     open fun checkNetwork() {
-        if (!networkingUtils.isNetworkConnected) {
+        if (!networkingUtils.isNetworkConnected()) {
             showNoConnectionError()
-            activity?.let { DialogUtils.dismissDialog(it, "progress_dialog") }
+            activity?.let { it.dismissDialog("progress_dialog") }
         }
     }
 
@@ -1372,8 +1376,8 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     /**
      * The user can exit or wait. Waiting restarts the timeout with the same duration.
      */
-    override fun onTimeout(timeout: Long) {
-        super.onTimeout(timeout)
+    override fun onProgressTimeout(timeout: Long) {
+        super.onProgressTimeout(timeout)
         MiniAppTracer.endTrace()
         showExitDialog(timeout)
     }
@@ -1392,7 +1396,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
                 }
 
                 override fun onConfirm() {
-                    restartTimeout(exitTime)
+                    scheduleDismissTimeout(exitTime)
                 }
             }
         )
@@ -1405,11 +1409,11 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun showProgressDialog(isShown: Boolean) {
         if (isShown) {
             activity?.let {
-                DialogUtils.showProgressDialog(it, "progress_dialog")
+                it.showProgressDialog("progress_dialog")
             }
         } else {
             activity?.let {
-                DialogUtils.dismissDialog(it, "progress_dialog")
+                it.dismissDialog("progress_dialog")
             }
         }
     }
