@@ -18,6 +18,7 @@ import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchGamesWorke
 import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchLocalPersonQrWorker
 import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchMoviesWorker
 import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchPersonQrWorker
+import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetWorkTags
 import vn.com.weldalia.utility.deleteDirectory
 
 /**
@@ -158,4 +159,29 @@ suspend fun Context.hasPersonalQrWidgets(): Boolean {
     val manager = GlanceAppWidgetManager(this)
     val ids = manager.getGlanceIds(PersonalQRAppWidget::class.java)
     return ids.isNotEmpty()
+}
+
+/**
+ * Refreshes every widget's data: the personal QR from the server (when such a widget is placed,
+ * or always when [force]), and the movies and games now and on their periodic schedules.
+ */
+suspend fun Context.updateAppWidgets(force: Boolean) {
+    if (force || hasPersonalQrWidgets()) {
+        fetchPersonQr(isRemote = true)
+    }
+    enqueueMoviesOnce()
+    scheduleMoviesPeriodic()
+    enqueueGamesOnce()
+    schedulePeriodicGames()
+}
+
+/** Cancels every queued or periodic widget refresh (on sign-out). */
+fun Context.cancelWidgetWork() {
+    val workManager = WorkManager.getInstance(this)
+    listOf(
+        AppWidgetWorkTags.PERSON_QR_TAG,
+        AppWidgetWorkTags.LOCAL_PERSON_QR_TAG,
+        AppWidgetWorkTags.MOVIE_TAG,
+        AppWidgetWorkTags.GAME_TAG,
+    ).forEach { workManager.cancelUniqueWork(it) }
 }
