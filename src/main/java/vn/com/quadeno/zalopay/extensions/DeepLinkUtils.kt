@@ -49,7 +49,7 @@ fun AppDeepLinkHelper.launchAppDeepLinkAsync(
     context.lifecycleScope.launch {
         // Only handleDeepLink runs on the provider's dispatcher; the callback resumes on the
         // lifecycleScope context, the main thread.
-        val isSuccess = withContext(dispatcherProvider.dispatcher) {
+        val isSuccess = withContext(dispatcherProvider.io) {
             handleDeepLink(context, uri)
         }
         onDeepLinkHandled(isSuccess)
@@ -94,7 +94,7 @@ fun UserDeepLinkHelper.launchUserDeepLinkAsync(
 ) {
     // The dispatcher applies only when context is not a LifecycleOwner; otherwise launchSafe runs
     // the block in lifecycleScope on its own dispatcher.
-    context?.launchSafe(dispatcherProvider.dispatcher) {
+    context?.launchSafe(dispatcherProvider.io) {
         handleDeepLink(context, uri, isCreateNewTask)
         // The callback runs only after handleDeepLink returns normally; an exception skips it.
         onDeepLinkHandled()

@@ -8,7 +8,7 @@ object Injector {
 
     @JvmStatic
     fun getApplicationComponent(): ApplicationComponent {
-        return AndroidApplication.getComponent().applicationComponent
+        return AndroidApplication.getAppInstance().applicationComponent
     }
 
     /**
@@ -16,7 +16,7 @@ object Injector {
      */
     @JvmStatic
     fun findUserComponent(): UserComponent? {
-        return AndroidApplication.getComponent().userComponent
+        return AndroidApplication.getAppInstance().userComponent
     }
 
     /**

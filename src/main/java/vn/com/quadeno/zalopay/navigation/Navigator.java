@@ -667,6 +667,30 @@ public class Navigator {
     }
 
     /**
+     * Opens an "intent://" link of a web page: the app it names, or, when no installed app takes
+     * it, the page's browser_fallback_url. A link that does not parse opens nothing.
+     */
+    public void openIntent(Context context, String intentUrl) {
+        Intent intent;
+        try {
+            intent = Intent.parseUri(intentUrl, Intent.URI_INTENT_SCHEME);
+        } catch (java.net.URISyntaxException e) {
+            Timber.w(e, "bad intent link");
+            return;
+        }
+        intent.addCategory(Intent.CATEGORY_BROWSABLE);
+        intent.setComponent(null);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            String fallbackUrl = intent.getStringExtra("browser_fallback_url");
+            if (fallbackUrl != null) {
+                openViewUri(context, Uri.parse(fallbackUrl));
+            }
+        }
+    }
+
+    /**
      * The VIEW intent is pinned to a fixed package. If that package cannot handle it, the
      * exception is only logged.
      */

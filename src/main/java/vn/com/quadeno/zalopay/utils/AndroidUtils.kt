@@ -19,6 +19,7 @@ import android.text.style.UnderlineSpan
 import android.util.TypedValue
 import android.view.View
 import android.view.inputmethod.InputMethodManager
+import android.webkit.WebSettings
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
@@ -175,5 +176,27 @@ object AndroidUtils {
             textView, context.getString(messageRes), context.getString(spannedMessageRes),
             isBold, isUnderline, ContextCompat.getColor(context, colorRes), clickableSpan
         )
+    }
+
+    /**
+     * The referrer a deep link names in its "referrer" query parameter; null when it names none.
+     */
+    @JvmStatic
+    fun getReferrer(uri: Uri?): String? = uri?.getQueryParameter("referrer")
+
+    /**
+     * The MAC address Android gives an app since 6.0: a fixed placeholder, the real one is hidden.
+     */
+    @JvmStatic
+    fun getMacAddress(): String = "02:00:00:00:00:00"
+
+    /**
+     * The web view's user agent, or the HTTP stack's when no web view can be made.
+     */
+    @JvmStatic
+    fun getUserAgent(context: Context): String = try {
+        WebSettings.getDefaultUserAgent(context)
+    } catch (e: Exception) {
+        System.getProperty("http.agent").orEmpty()
     }
 }

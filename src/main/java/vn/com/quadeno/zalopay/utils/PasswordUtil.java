@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.utils;
 
 import android.content.Context;
+import android.os.Build;
 import android.text.TextUtils;
 
 import vn.com.quadeno.zalopay.authentication.fingerprintsupport.FingerprintManagerCompat;
@@ -14,8 +15,23 @@ public class PasswordUtil {
     }
 
     public static boolean isFingerprintEnabled(Context context) {
-        FingerprintManagerCompat fingerprintManager = FingerprintManagerCompat.b(context);
-        return fingerprintManager.e();
+        FingerprintManagerCompat fingerprintManager = FingerprintManagerCompat.create(context);
+        return fingerprintManager.isReady();
+    }
+
+    /**
+     * The platform offers fingerprint authentication from Android 6.0 (API 23).
+     */
+    public static boolean isFingerprintSupported() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
+    }
+
+    /**
+     * The fingerprints enrolled on the device changed since the user linked fingerprint login: the
+     * login is still linked but its secret key was invalidated by the change.
+     */
+    public static boolean isFingerprintChanged(Context context, UserConfig pUserConfig) {
+        return isFingerprintLinked(context, pUserConfig) && new KeyTools().isKeyInvalidated();
     }
 
     /**
@@ -23,7 +39,7 @@ public class PasswordUtil {
      */
     public static boolean hasSecretKey() {
         KeyTools keyTools = new KeyTools();
-        return keyTools.isKeyValid();
+        return keyTools.isSecretSet();
     }
 
     /**
@@ -31,10 +47,9 @@ public class PasswordUtil {
      * name. pUserConfig must be non-null.
      */
     public static boolean isFingerprintLinked(Context context, UserConfig pUserConfig) {
-        FingerprintManagerCompat fingerprintManager = FingerprintManagerCompat.b(context);
         boolean isCachedPin = !TextUtils.isEmpty(pUserConfig.getFullName());
 
-        return fingerprintManager.e() && isCachedPin;
+        return isFingerprintEnabled(context) && isCachedPin;
     }
 
     /**

@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.config.model.DeeplinkConfig
  * Deeplink rules with built-in defaults. updateFrom layers remote config on top of the defaults
  * rather than replacing them, except for the prefix.
  */
-internal class DeeplinkConfiguration(var segmentsMinSize: Int = 3,
+class DeeplinkConfiguration(var segmentsMinSize: Int = 3,
                                      var externalBlackList: List<String>? =
                                              listOf("zalopay://launch/f/web",
                                                      "zalopay://launch/f/webv2",

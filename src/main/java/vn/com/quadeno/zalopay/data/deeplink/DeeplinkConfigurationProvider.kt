@@ -5,4 +5,4 @@ import vn.com.quadeno.zalopay.core.utils.ConfigurationProvider
 /**
  * Supplies the shared DeeplinkConfiguration through the generic ConfigurationProvider contract.
  */
-internal interface DeeplinkConfigurationProvider : ConfigurationProvider<DeeplinkConfiguration>
+interface DeeplinkConfigurationProvider : ConfigurationProvider<DeeplinkConfiguration>

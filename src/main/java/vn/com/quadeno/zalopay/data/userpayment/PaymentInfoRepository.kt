@@ -115,8 +115,8 @@ class PaymentInfoRepository @Inject constructor(
      */
     override suspend fun getAppInfo(appId: Long, transType: Int): AppPaymentInfo? {
         val keyCache = String.format(NativeBridge.decode(7637), appId, transType)
-        val localData = storage.getCachedString(keyCache, "")
-        return if (localData.isNotEmpty()) GsonUtils.fromJson(localData, AppPaymentInfo::class.java)
+        val localData = storage.getCachedString(keyCache, "").orEmpty()
+        return if (localData.isNotEmpty()) GsonUtils.fromJsonString<AppPaymentInfo>(localData, AppPaymentInfo::class.java)
         else getRemoteAppPaymentInfo(appId, transType, keyCache, localData)
     }
 
@@ -181,10 +181,10 @@ class PaymentInfoRepository @Inject constructor(
 
     override suspend fun fetchRemoteAppInfo(appId: Long, transType: Int): AppPaymentInfo? {
         val keyCache = String.format(NativeBridge.decode(7642), appId, transType)
-        val localData = storage.getCachedString(keyCache, "")
+        val localData = storage.getCachedString(keyCache, "").orEmpty()
         val lastCall = System.currentTimeMillis()
         // Only the stored expiry decides here, not whether a cached string exists.
-        return if (isDataNotExpired(appId, transType, lastCall)) GsonUtils.fromJson(localData, AppPaymentInfo::class.java)
+        return if (isDataNotExpired(appId, transType, lastCall)) GsonUtils.fromJsonString<AppPaymentInfo>(localData, AppPaymentInfo::class.java)
         else getRemoteAppPaymentInfo(appId, transType, keyCache, localData)
     }
 
@@ -220,10 +220,10 @@ class PaymentInfoRepository @Inject constructor(
      */
     private suspend fun getRemoteAppPaymentInfo(appId: Long, transType: Int, keyCache: String, localData: String): AppPaymentInfo? =
         fetchUserPaymentInfo(appId, transType).let { result ->
-            GsonUtils.fromJson(
+            GsonUtils.fromJsonString<AppPaymentInfo>(
                 when (result) {
                     is Result.Success -> when (result.data == true) {
-                        true -> storage.getCachedString(keyCache, "")
+                        true -> storage.getCachedString(keyCache, "").orEmpty()
                         else -> localData
                     }
                     is Result.Error -> localData

@@ -53,6 +53,11 @@ class VoucherStore {
 
         fun checkRevertStatus(userId: String, accessToken: String): Observable<Boolean>
 
+        /**
+         * Gives back the vouchers that payments which did not go through had used.
+         */
+        fun revertVoucher(zaloPayId: String, accessToken: String): Observable<Boolean>
+
         fun checkAvailability(): Observable<Boolean>
 
         fun saveVoucher(userId: String, voucherInfo: VoucherEntity)

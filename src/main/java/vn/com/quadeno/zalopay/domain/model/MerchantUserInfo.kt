@@ -11,4 +11,5 @@ class MerchantUserInfo(@JvmField var appId: Long = 0L) {
     @JvmField var birthDate: String? = null
     @JvmField var userGender: Long? = null
     @JvmField var avatar: String? = null
+    @JvmField var phoneNumber: String? = null
 }
