@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.vnpay_native.tracking.ZlpVNPayTracking
 class VNPayCommand @Inject constructor(
     private val userConfig: UserConfig,
 ) : IDeeplinkCommand {
-    override suspend fun execute(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val context = paramsMap[KEY_CONTEXT] as? Context
         if (context == null) {
             Timber.d(PARAM_CONTEXT_IS_NULL)
@@ -40,8 +40,8 @@ class VNPayCommand @Inject constructor(
         // Tracking runs only after the app resolves. Missing attribution params are sent as empty
         // strings, so all four keys are always present.
         ZlpVNPayTracking.track(
-            trackingKey = "01.4580.000",
-            extraData =
+            eventId = "01.4580.000",
+            metadata =
                 mapOf(
                     "from_source" to uri.getQueryParameter("from_source").orEmpty(),
                     "utm_source" to uri.getQueryParameter("utm_source").orEmpty(),

@@ -21,8 +21,8 @@ internal class GuidanceNfcImageCollector(private val coordinator: IdentityVerifi
             is UiState.Loading -> Unit
             is UiState.Success -> {
                 coordinator.publishUiState(
-                    coordinator.currentViewState.copy(
-                        imagePlaceNfcGuidance = state.data
+                    coordinator.currentViewState().copy(
+                        guidanceImageUrl = state.data
                     )
                 )
             }

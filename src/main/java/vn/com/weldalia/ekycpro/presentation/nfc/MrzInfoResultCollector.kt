@@ -36,11 +36,11 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 // isMrzInfoValid, unlike the image data below.
                 if (data.mrzFromOcr?.takeIf(::isValidMrz) != null) {
                     coordinator.publishUiState(
-                        coordinator.currentViewState.copy(
+                        coordinator.currentViewState().copy(
                             mrzInfoValid = data.mrzFromOcr?.hasRequiredMrzFields() == true
                         )
                     )
-                    coordinator.processIntent(
+                    coordinator.handleIntent(
                         IdentityVerificationIntent.InitMRZInfo(
                             idNumber = data.mrzFromOcr!!.idNumber,
                             dob = data.mrzFromOcr!!.dob,
@@ -54,11 +54,11 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
 
                     // InitMRZInfo must run before the main screen opens so the configuration
                     // already holds the MRZ fields.
-                    coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                    coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                     coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                     // ✅ Track
                     TrackerManager.tracker2.reportMrzInfo(
-                        coordinator.currentViewState.mrzInfoValid,
+                        coordinator.currentViewState().mrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
                     return
@@ -71,7 +71,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     ?.takeIf(coordinator::isMrzInfoValid)
                     ?.let(coordinator::normalizeMrz)
                     ?.let { mrz ->
-                        coordinator.processIntent(
+                        coordinator.handleIntent(
                             IdentityVerificationIntent.InitMRZInfo(
                                 idNumber = mrz.idNumber,
                                 dob = mrz.dob,
@@ -82,11 +82,11 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                                 issueDate = mrz.issueDate,
                             )
                         )
-                        coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                        coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                         coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                         // ✅ Track
                         TrackerManager.tracker2.reportMrzInfo(
-                            coordinator.currentViewState.mrzInfoValid,
+                            coordinator.currentViewState().mrzInfoValid,
                             coordinator.nfcArgs.flowSource
                         )
                         return
@@ -139,11 +139,11 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                             // Reset tracker state
                             TrackerManager.tracker2.clear()
                             coordinator.publishUiState(
-                                coordinator.currentViewState.copy(
+                                coordinator.currentViewState().copy(
                                     mrzInfoValid = mrz.hasRequiredMrzFields()
                                 )
                             )
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 IdentityVerificationIntent.InitMRZInfo(
                                     idNumber = mrz.idNumber,
                                     dob = mrz.dob,
@@ -154,12 +154,12 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                                     issueDate = mrz.issueDate
                                 )
                             )
-                            coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
+                            coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                             coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
 
                             // ✅ Track
                             TrackerManager.tracker2.reportMrzInfo(
-                                coordinator.currentViewState.mrzInfoValid,
+                                coordinator.currentViewState().mrzInfoValid,
                                 coordinator.nfcArgs.flowSource
                             )
                             return
@@ -169,14 +169,14 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 // With a cached back of the card, the screen showing the collected MRZ opens;
                 // without one, the collecting screen opens. Tracking runs in both cases.
                 if (coordinator.cacheManager.get("arg_cache_back_id_card") != null) {
-                    coordinator.processIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
+                    coordinator.handleIntent(IdentityVerificationIntent.LaunchMRZInfoScreen)
                 } else {
-                    coordinator.processIntent(IdentityVerificationIntent.LaunchCollectMRZInfoScreen)
+                    coordinator.handleIntent(IdentityVerificationIntent.LaunchCollectMRZInfoScreen)
                 }
 
                 // ✅ Track
                 TrackerManager.tracker2.reportMrzInfo(
-                    coordinator.currentViewState.mrzInfoValid,
+                    coordinator.currentViewState().mrzInfoValid,
                     coordinator.nfcArgs.flowSource
                 )
             }
@@ -191,14 +191,14 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 } else {
                     // Failed
                     coordinator.publishUiState(
-                        coordinator.currentViewState.copy(
+                        coordinator.currentViewState().copy(
                             informPopUp = InformPopUpInfo(
                                 isShow = true,
                                 title = ((result.exception as? ZpwException)?.metaData?.get("title")?.toString()
                                     ?: "Không thể hoàn tất yêu cầu"),
-                                subTitle = (result.exception as? ZpwException)?.message
+                                message = (result.exception as? ZpwException)?.message
                                     ?: "Hệ thống đang bận. Thử lại bạn nhé",
-                                content = resolveErrorMessage(result.exception),
+                                description = resolveErrorMessage(result.exception),
                                 ctaText = "\u0110o\u0301ng",
                                 type = PopUpType.REQUEST_ERROR
                             )
@@ -206,7 +206,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     )
 
                     TrackerManager.tracker2.reportMrzInfo(
-                        coordinator.currentViewState.mrzInfoValid,
+                        coordinator.currentViewState().mrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
                 }

@@ -24,7 +24,7 @@ internal class SubmitEIdInfoCollector(
     suspend fun handleUiState(state: UiState<IdentityVerificationResultUIState>) {
         // Loading only sets scanning state 5; nothing is tracked or shown yet.
         if (state is UiState.Loading) {
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(5)
             )
         }
@@ -38,12 +38,12 @@ internal class SubmitEIdInfoCollector(
             val result = state.data
             // The result is stored first, then state 6 is set, then the activity finishes with the
             // mapped submit status.
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.UpdateResultState(
                     result
                 )
             )
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(6)
             )
             this.activity.finishWithNfcResult(
@@ -55,7 +55,7 @@ internal class SubmitEIdInfoCollector(
             val exception = state.exception
             // Loading is cleared on every error, before choosing between the merge screen and the
             // pop-up.
-            this.activity.identityVerificationCoordinator.processIntent(
+            this.activity.identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetLoadingState(
                     false
                 )
@@ -88,17 +88,17 @@ internal class SubmitEIdInfoCollector(
 
                 val inforPopUpInfo = InformPopUpInfo(
                     title = valueOf,
-                    description = message,
-                    descriptionBottom = errorMessage,
-                    ctaButton = valueOf2,
-                    ctaButtonLink = valueOf3,
-                    popUpType = PopUpType.SUBMIT_ERROR
+                    message = message,
+                    description = errorMessage,
+                    ctaText = valueOf2,
+                    ctaLink = valueOf3,
+                    type = PopUpType.SUBMIT_ERROR
                 )
 
 
                 // The merge content is pushed before navigating, and no failure is tracked on this
                 // path.
-                this.activity.identityVerificationCoordinator.processIntent(
+                this.activity.identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetContentScreenRequestInfoState(
                         inforPopUpInfo
                     )
@@ -128,13 +128,13 @@ internal class SubmitEIdInfoCollector(
                 // Same fields and fallbacks as the merge branch; only the target intent differs.
                 val inforPopUpInfo = InformPopUpInfo(
                     title = valueOf4,
-                    description = s6,
-                    descriptionBottom = errorMessage,
-                    ctaButton = valueOf5,
-                    ctaButtonLink = valueOf6,
-                    popUpType = PopUpType.SUBMIT_ERROR
+                    message = s6,
+                    description = errorMessage,
+                    ctaText = valueOf5,
+                    ctaLink = valueOf6,
+                    type = PopUpType.SUBMIT_ERROR
                 )
-                this.activity.identityVerificationCoordinator.processIntent(
+                this.activity.identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetIdentityVerificationPopUpInfoState(
                         inforPopUpInfo
                     )

@@ -35,7 +35,7 @@ class BankLinkStatusCommand @Inject constructor(
      * and nothing else happens. isHomeContext is checked first, so its absence is the one reported
      * when several are missing.
      */
-    public override suspend fun execute(map: Map<String, Any?>) {
+    public override suspend fun invoke(map: Map<String, Any?>) {
         val isHomeContext: Boolean?
         isHomeContext = map["isHomeContext"] as? Boolean
         if (isHomeContext != null) {
@@ -77,7 +77,7 @@ class BankLinkStatusCommand @Inject constructor(
                                 // intOrDefault linking type are passed.
                                 transactionOne = this.userBankTransactionCache.getTransactionOne(bankCode)
                                 if (transactionOne != null) {
-                                    zpTransactionId = transactionOne.zpTransactionId
+                                    zpTransactionId = transactionOne.zpTransId
                                 } else {
                                     zpTransactionId = null
                                 }
@@ -86,8 +86,8 @@ class BankLinkStatusCommand @Inject constructor(
                                 }
                                 val bankBindingArgs: BankBindingArgs = BankBindingArgs(
                                     bankCode = bankCode,
-                                    screen = "LINK_STATUS",
-                                    linkStatusArgs = BankLinkStatusArgs(
+                                    service = "LINK_STATUS",
+                                    extraArgument = BankLinkStatusArgs(
                                         zpTransactionId,
                                         (transactionOne?.linkingType).intOrDefault(),
                                         7,

@@ -25,7 +25,7 @@ class BankSubmitFormCommand @Inject constructor(
         const val IDENTIFY_KEY = "identify"
     }
 
-    override suspend fun handle(paramsMap: Map<String, Any?>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val deeplink = paramsMap["data"] as? Uri ?: run {
             Timber.d("[Deep link command] Missing param data"); return
         }
@@ -69,18 +69,18 @@ class BankSubmitFormCommand @Inject constructor(
             context = context,
             args = BankBindingArgs(
                 bankCode = bankCode,
-                bankCodeCard = clientBankCode,
-                mode = 6,
-                flowType = "SUBMIT_FORM",
-                deeplinkJson = source,
-                suggestType = suggestType,
-                bankNumber = bankNumber,
-                skipResult = skipResult,
-                holderName = holderName,
+                clientBankCode = clientBankCode,
+                source = 6,
+                service = "SUBMIT_FORM",
+                bankBindingSource = source,
+                suggestionType = suggestType,
+                initBankNumber = bankNumber,
+                isSkipResult = skipResult,
+                initHolderName = holderName,
                 hideToro = hideToro,
                 flowSessionId = flowSessionId,
-                autoFollowFromApi = autoFillFromApi,
-                identify = identify,
+                autoFillFromApi = autoFillFromApi,
+                deeplinkIdentityTypeParam = identify,
             )
         )
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.loading.PullToRefresh
-import vn.com.quadeno.design_system.loading.rememberRefreshState
+import vn.com.quadeno.design_system.loading.rememberPullToRefreshState
 import vn.com.quadeno.zalopay.homev4.presentation.base.BaseUI
 import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.component.ConfirmSaveCustomizePopUp
 
@@ -33,7 +33,7 @@ class HomeMoreScreenUI : BaseUI<HomeMoreScreenState, HomeMoreScreenIntent>() {
             refreshing = false
         }
 
-        val refreshState = rememberRefreshState(refreshing)
+        val refreshState = rememberPullToRefreshState(refreshing)
 
         PullToRefresh(
             state = refreshState,
@@ -59,9 +59,9 @@ class HomeMoreScreenUI : BaseUI<HomeMoreScreenState, HomeMoreScreenIntent>() {
             onSaveClick = {
                 onIntent(HomeMoreScreenIntent.SaveCustomize)
                 onIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(false))
-                state.customizeSectionOrNull?.appProfilesList?.let { appProfilesList ->
+                state.customizeSectionOrNull?.appProfiles?.let { appProfilesList ->
                     val appProfileIdsList =
-                        appProfilesList.map { it.idValue }.joinToString(",")
+                        appProfilesList.map { it.id }.joinToString(",")
                     // Sent only when a customize section with an app profile list exists; the ids
                     // go as one comma-joined string, e.g. profiles 3 and 7 give "3,7".
                     onIntent(
