@@ -19,7 +19,7 @@ import vn.com.weldalia.auth.presentation.external.AuthChallengeType
 import vn.com.weldalia.auth.presentation.external.ScreenVisibility
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResult
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResultInfo
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.wallet.ui.otp.BankOtpSmsParser
 
@@ -148,7 +148,7 @@ class DefaultAuthenticationActor @Inject constructor(
      * Each call adds another subscription with its own patterns. They stay active until release.
      */
     private fun subscribeSystemEvent(patterns: List<String>) {
-        disposables.add(systemMessageProvider.observeMessages().applySchedulers().subscribe({
+        disposables.add(systemMessageProvider.observeMessages().ioToMain().subscribe({
             // Only messages of source 1 are parsed for an OTP
             if (it.source == 1) {
                 // A null or empty parse result is discarded. An OTP is filled in only while the

@@ -50,7 +50,7 @@ import vn.com.quadeno.zalopay.data.systemmessage.ISystemMessageProvider
 import vn.com.quadeno.zalopay.data.systemmessage.SystemMessage
 import vn.com.quadeno.zalopay.extensions.launchInLifecycleScope
 import vn.com.weldalia.auth.presentation.external.listener.AuthChallengeResultInfo
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 import vn.com.weldalia.extensions.parseJsonAs
 import vn.com.weldalia.extensions.parseJsonOrNull
 import vn.com.weldalia.extensions.toStringOrEmpty
@@ -183,7 +183,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
 
         val newSubscription = source
-            .applySchedulers()
+            .ioToMain()
             .doOnSubscribe {
                 showLoadingEvent()
             }
@@ -263,7 +263,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
             )
 
         val newSubscription = source
-            .applySchedulers()
+            .ioToMain()
             .doOnSubscribe {
                 showLoadingEvent()
             }
@@ -463,7 +463,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                     otp,
                 )
                 .map { markProcessingMessage(it) }
-                .applySchedulers()
+                .ioToMain()
                 .doOnSubscribe { setProgress(true) }
                 .doFinally { setProgress(false) }
 
@@ -712,7 +712,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                     cashierSharedEntity.currentStatus.zpTransId,
                     maxRetry
                 )
-                .applySchedulers()
+                .ioToMain()
                 .doOnSubscribe {
                     if (loading) {
                         showLoadingEvent()
@@ -877,7 +877,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
                 )
                 .delay(2000, TimeUnit.MILLISECONDS)
                 .map { markProcessingMessage(it) }
-                .applySchedulers()
+                .ioToMain()
                 .doOnSubscribe { failureEvents.postValue(Event(true)) }
                 .doFinally { failureEvents.postValue(Event(false)) }
 

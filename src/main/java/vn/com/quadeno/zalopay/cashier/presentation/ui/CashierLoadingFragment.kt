@@ -14,7 +14,7 @@ import vn.com.quadeno.zalopay.cashier.R
 import vn.com.quadeno.zalopay.cashier.databinding.LayoutCashierLoadingBinding
 import vn.com.quadeno.zalopay.cashier.domain.entity.params.LoadingParams
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.viewbinding.fragmentViewBindingWith
 
@@ -83,7 +83,7 @@ class CashierLoadingFragment : DialogFragment() {
 
             // With default params this runs 3000 ms after the view is created.
             override fun onFinish() {
-                binding.firstLayout.setGone()
+                binding.firstLayout.gone()
                 binding.text.setText(paramsLazy.secondStageText)
                 binding.secondLayout.show()
                 ZPAnalytics.logScreen(

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.webapp.BankMediaWebVie
 import vn.com.quadeno.zalopay.bankbinding.presentation.ui.webapp.BankMediaWebViewClient
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 import vn.com.quadeno.zalopay.navigationbar.ThemeNavigationBar
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 
 class BankMediaWebViewActivity : PerformanceActivity() {
 
@@ -69,7 +69,7 @@ class BankMediaWebViewActivity : PerformanceActivity() {
                 )
             }
         } else {
-            composeView?.setGone()
+            composeView?.gone()
             WindowCompat.getInsetsController(window, window.decorView).apply {
                 j(2)
                 d(WindowInsetsCompat.Type.i())

@@ -37,7 +37,6 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.dialog.ActionDialog
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.R
@@ -54,13 +53,13 @@ import vn.com.weldalia.composable.ListView
 
 @Composable
 fun BankListError(message: String?, onRetry: () -> Unit) {
-    StateViewPainter(
+    StateView(
         modifier = Modifier.background(
             DSColorsV2.background
         ), type = StateView.Type.FullPage,
         image = painterResource(R.drawable.ic_curious_face),
         title = stringResource(R.string.network_error_sub_title),
-        content = message ?: stringResource(R.string.network_error_content),
+        message = message ?: stringResource(R.string.network_error_content),
         action = {
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),

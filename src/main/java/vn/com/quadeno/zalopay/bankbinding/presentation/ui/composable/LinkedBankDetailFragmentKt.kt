@@ -40,7 +40,6 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.dialog.ActionDialog
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.R
@@ -272,13 +271,13 @@ fun LinkedBankDetailFragment.LinkedBankServiceInfoComponent(
                 bankType = argument.bankDetail.bankType
             )
 
-            StateViewPainter(
+            StateView(
                 modifier = Modifier,
                 type = StateView.Type.InSection,
-                painter = painterResource(id = R.drawable.img_illus_empty_data),
+                image = painterResource(id = R.drawable.img_illus_empty_data),
                 title = "",
-                description = state.message?.takeIf { it.isNotBlank() } ?: NativeBridge.xmepix(125),
-                actionComposable = {
+                message = state.message?.takeIf { it.isNotBlank() } ?: NativeBridge.xmepix(125),
+                action = {
                     SecondaryButton(
                         modifier = Modifier.fillMaxWidth(),
                         isFullContent = true,

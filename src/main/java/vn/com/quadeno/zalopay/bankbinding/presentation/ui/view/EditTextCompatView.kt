@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.bankbinding.domain.utils.isSpecialFunctionId
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.BankBindingFieldModel
 import vn.com.quadeno.zalopay.bankbinding.presentation.model.ekyc.BankEKycInputModel
 import vn.com.quadeno.zalopay.core.viewmodel.Event
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.setVisible
 import vn.weldalia.ui.extensions.show
 
@@ -107,7 +107,7 @@ class EditTextCompatView @JvmOverloads constructor(
                 R.color.placeholder_label_hint
             )
         )
-        binding.tvHint.setGone()
+        binding.tvHint.gone()
         binding.tvError.show()
         binding.edtInput.applyErrorStyle()
     }
@@ -226,7 +226,7 @@ class EditTextCompatView @JvmOverloads constructor(
 
         if (errorShown) return
 
-        binding.tvError.setGone()
+        binding.tvError.gone()
         binding.tvHint.show()
 
         binding.tvLabel.setTextColor(
@@ -247,7 +247,7 @@ class EditTextCompatView @JvmOverloads constructor(
         focusChangeLiveData.value = Event(false)
         if (errorShown) return
 
-        binding.tvError.setGone()
+        binding.tvError.gone()
         binding.tvHint.show()
 
         binding.tvLabel.setTextColor(
@@ -272,7 +272,7 @@ class EditTextCompatView @JvmOverloads constructor(
      */
     private fun showEmptyState() {
         focusChangeLiveData.value = Event(false)
-        binding.tvError.setGone()
+        binding.tvError.gone()
         binding.tvHint.show()
 
         binding.tvLabel.setTextColor(
@@ -338,7 +338,7 @@ class EditTextCompatView @JvmOverloads constructor(
     private fun setHintText(hint: String?) {
         // A null or empty hint hides the hint view instead of showing a blank line.
         if (hint.isNullOrEmpty()) {
-            binding.tvHint.setGone()
+            binding.tvHint.gone()
         } else {
             binding.tvHint.text = hint
             binding.tvHint.show()

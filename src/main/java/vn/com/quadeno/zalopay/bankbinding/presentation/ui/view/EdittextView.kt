@@ -29,7 +29,7 @@ import vn.com.quadeno.zalopay.core.viewmodel.Event
 import vn.com.weldalia.logThrowable
 import vn.com.weldalia.utility.normalizeString
 import vn.weldalia.ui.edittext.FormatText
-import vn.weldalia.ui.edittext.RealTextWatcher
+import vn.weldalia.ui.extensions.ZPTextWatcher
 import vn.weldalia.ui.edittext.TextFormatUpperCaseImpl
 import vn.weldalia.ui.edittext.ZPIdVerifiedTransformationMethod
 import vn.weldalia.ui.edittext.ZPPasswordTransformationMethod
@@ -76,7 +76,7 @@ class EdittextView @JvmOverloads constructor(
         ZPIdVerifiedTransformationMethod()
     }
 
-    private val realTextWatcher = object : RealTextWatcher() {
+    private val realTextWatcher = object : ZPTextWatcher() {
         override fun beforeTextChanged(charSequence: CharSequence?, startIndex: Int, before: Int, count: Int) {
             super.beforeTextChanged(charSequence, startIndex, before, count)
         }

@@ -62,7 +62,7 @@ class CoinExchangeViewModel @AssistedInject constructor(
      * to the promise.
      */
     @Throws(JSONException::class)
-    override fun handleAction(action: String, data: JSONObject, promise: Promise) {
+    override fun handleCashierAction(action: String, data: JSONObject, promise: Promise) {
         // Every bridge call is logged with its raw data, whatever the action.
         ZPAnalytics.logScreenWithData("01.1103.999", mapOf("data" to data))
         when (action) {
@@ -109,8 +109,8 @@ class CoinExchangeViewModel @AssistedInject constructor(
 
     }
 
-    override fun onWebViewReady(webView: ZPWebViewApp) {
-        super.onWebViewReady(webView)
-        viewModelProcessor.setEnabled(false)
+    override fun initWebViewProcessor(webView: ZPWebViewApp) {
+        super.initWebViewProcessor(webView)
+        viewModelProcessor.setDefaultHandlingEnabled(false)
     }
 }

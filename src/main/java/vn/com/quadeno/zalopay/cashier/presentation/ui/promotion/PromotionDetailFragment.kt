@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.cashier.databinding.FragmentPopupPromotionDetailBi
 import vn.com.quadeno.zalopay.cashier.presentation.tracker.CashierTracker
 import vn.com.quadeno.zalopay.cashier.presentation.ui.MainCashierV2Listener
 import vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.viewbinding.fragmentViewBindingWith
 
 class PromotionDetailFragment : BottomSheetDialogFragment() {
@@ -112,7 +112,7 @@ class PromotionDetailFragment : BottomSheetDialogFragment() {
             // A null model doesn't equal false, so it gets the select button. Only an explicit
             // error hides the button.
             if (promotionModel?.isErrorFree() == false) {
-                binding.cta.setGone()
+                binding.cta.gone()
             } else {
                 binding.cta.text = getString(R.string.promotion_select_button)
                 binding.cta.setBackgroundResource(R.drawable.btn_select_promote_detail)

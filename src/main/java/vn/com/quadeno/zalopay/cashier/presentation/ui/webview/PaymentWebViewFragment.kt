@@ -32,7 +32,7 @@ import vn.com.weldalia.utility.NetworkingUtils
 import vn.com.weldalia.wallet.helper.ViewUtils
 import vn.weldalia.ui.dialog.DialogManager
 import vn.weldalia.ui.dialog.listener.OnEventDialogListener
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.extensions.showSnackBar
 import vn.weldalia.ui.topsnackbar.TSnackbar
@@ -277,7 +277,7 @@ class PaymentWebViewFragment : BaseFragment(), PaymentWebViewContract {
 
 	override fun closeWebView() {
 		binding.webview.show()
-		loadingBinding.layoutWrapper.setGone()
+		loadingBinding.layoutWrapper.gone()
 	}
 
 	override fun showDialog(message: String?, dialogListener: OnEventDialogListener?) {

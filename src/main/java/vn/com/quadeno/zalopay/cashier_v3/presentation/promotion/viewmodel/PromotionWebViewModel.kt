@@ -154,8 +154,8 @@ class PromotionWebViewModel @AssistedInject constructor(
      * The getDeviceId module is registered after the base modules. It gets the application
      * context, so the module holds no reference to a screen.
      */
-    override fun promise() {
-        super.promise()
+    override fun registerNativeModules() {
+        super.registerNativeModules()
         viewModelProcessor.registerNativeModule(
             PromotionNativeModule(
                 AndroidApplication.instance.applicationContext,

@@ -28,7 +28,6 @@ import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 import javax.inject.Inject
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.cashin.presentation.argument.TopUpNotLinkedBankArgument
 import vn.com.quadeno.zalopay.cashin.presentation.di.injectEmptyLinkedBank
@@ -110,15 +109,15 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
         ) {
 
             ShadowWidget {
-                StateViewPainter(
+                StateView(
                     modifier = Modifier,
                     type = StateView.Type.FullPage,
-                    painter = painterResource(id = R.drawable.bg_empty_linked_bank),
+                    image = painterResource(id = R.drawable.bg_empty_linked_bank),
                     title = stringResource(id = R.string.title_no_bank_page),
-                    subTitle = bankArgument.message.takeUnless { it.isNullOrBlank() }.orDefault(
+                    message = bankArgument.message.takeUnless { it.isNullOrBlank() }.orDefault(
                         stringResource(id = ZR.string.suggest_message_no_bank_page)
                     ),
-                ) {
+                    action = {
                     // The primary button is drawn only when mainCta is non-null.
                     bankArgument.mainCta?.let { cta ->
                         PrimaryButtonWithSubTitle(
@@ -131,7 +130,7 @@ class CashInEmptyLinkedBankFragment : BaseComposeFragment() {
                             Modifier.fillMaxWidth(),
                         )
                     }
-                }
+                })
             }
 
             // A missing subCta or subTitle falls back to the dash-line title.

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.navArgs
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.R
 import vn.com.weldalia.ActivityParentListener
 import vn.com.weldalia.ProblemResolverFragmentArgument
@@ -83,15 +82,15 @@ class ProblemResolverFragment : BaseComposeFragment() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ShadowWidget {
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
-                        painter = painterResource(id = R.drawable.ic_vector_general_disconnect),
+                        image = painterResource(id = R.drawable.ic_vector_general_disconnect),
                         title = stringResource(id = R.string.title_disconnection_page),
                         message = stringResource(
                             id = R.string.desc_disconnection_page
-                        )
-                    ) {
+                        ),
+                        action = {
                         // Unlike the other two views, this button goes through the activity's back
                         // dispatch rather than calling interceptBackPress directly.
                         SecondaryButton(
@@ -102,7 +101,7 @@ class ProblemResolverFragment : BaseComposeFragment() {
                                 requireActivity().onBackPressed()
                             }
                         )
-                    }
+                    })
                 }
             }
         }
@@ -120,17 +119,17 @@ class ProblemResolverFragment : BaseComposeFragment() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ShadowWidget {
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
-                        painter = painterResource(id = R.drawable.ic_service_maintenance),
+                        image = painterResource(id = R.drawable.ic_service_maintenance),
                         title = stringResource(
                             id = R.string.title_service_maintenance_page
                         ),
                         message = stringResource(
                             id = R.string.desc_service_maintenance_page
-                        )
-                    ) {
+                        ),
+                        action = {
                         // The label comes from the auth module's resources, not this module's R.
                         SecondaryButton(
                             modifier = Modifier.fillMaxWidth(),
@@ -142,7 +141,7 @@ class ProblemResolverFragment : BaseComposeFragment() {
                                 interceptBackPress()
                             }
                         )
-                    }
+                    })
                 }
                 // Only the maintenance view adds the spacer and shield below the card.
                 Spacer(modifier = Modifier.height(16.dp))
@@ -163,13 +162,13 @@ class ProblemResolverFragment : BaseComposeFragment() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ShadowWidget {
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
-                        painter = painterResource(id = vn.weldalia.ui.R.drawable.ic_vector_general_system_error),
+                        image = painterResource(id = vn.weldalia.ui.R.drawable.ic_vector_general_system_error),
                         title = stringResource(id = R.string.title_system_error_page),
-                        message = message
-                    ) {
+                        message = message,
+                        action = {
                         // Reuses the disconnection button label; the click finishes the activity
                         // and ignores the returned flag.
                         SecondaryButton(
@@ -180,7 +179,7 @@ class ProblemResolverFragment : BaseComposeFragment() {
                                 interceptBackPress()
                             }
                         )
-                    }
+                    })
                 }
             }
         }

@@ -15,7 +15,7 @@ import vn.com.quadeno.zalopay.cashin.R
 import vn.com.quadeno.zalopay.cashin.normalizeInput
 import vn.com.quadeno.zalopay.data.securedata.parseLongOrZero
 import vn.com.weldalia.logThrowableMessage
-import vn.weldalia.ui.edittext.RealTextWatcher
+import vn.weldalia.ui.extensions.ZPTextWatcher
 
 class TopUpAmountEdittext @JvmOverloads constructor(
     context: Context,
@@ -46,7 +46,7 @@ class TopUpAmountEdittext @JvmOverloads constructor(
         background = ContextCompat.getDrawable(context, R.drawable.bg_topup_input_normal)
     }
 
-    private val amountTextWatcher = object : RealTextWatcher() {
+    private val amountTextWatcher = object : ZPTextWatcher() {
         override fun onAfterTextChanged(s: Editable?) {
             // If normalization changed the text, setText has already re-run this watcher with the
             // normalized text, so this pass stops to avoid handling it twice.

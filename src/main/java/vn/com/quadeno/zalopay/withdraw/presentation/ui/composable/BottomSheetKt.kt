@@ -10,7 +10,6 @@ import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 
 @Composable
 fun ConfirmBottomSheet(
@@ -32,13 +31,13 @@ fun ConfirmBottomSheet(
         false,
         onCancel,
     ) {
-        StateViewPainter(
+        StateView(
             modifier = Modifier,
             type = StateView.Type.InSection,
-            painter = painter,
+            image = painter,
             title = title,
             message = messageString,
-            content = {
+            action = {
                 PrimaryButton(
                     text = buttonText,
                     modifier = Modifier.fillMaxWidth(),

@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.navArgs
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.R
 import vn.com.weldalia.ActivityParentListener
 import vn.weldalia.ui.compose.widget.ShadowWidget
@@ -50,13 +49,13 @@ class ProblemResolverFragment :
             ) {
                 ShadowWidget {
 
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
-                        icon = painterResource(R.drawable.ic_vector_general_disconnect),
+                        image = painterResource(R.drawable.ic_vector_general_disconnect),
                         title = stringResource(R.string.title_disconnection_page),
-                        body = stringResource(R.string.desc_disconnection_page),
-                        content = @Composable {
+                        message = stringResource(R.string.desc_disconnection_page),
+                        action = @Composable {
                             // This button goes through the activity's back handling. The
                             // maintenance and system-error buttons call interceptBackPress
                             // instead, which finishes the activity directly.
@@ -88,13 +87,13 @@ class ProblemResolverFragment :
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ShadowWidget {
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
-                        icon = painterResource(R.drawable.ic_service_maintenance),
+                        image = painterResource(R.drawable.ic_service_maintenance),
                         title = stringResource(R.string.title_service_maintenance_page),
-                        body = stringResource(R.string.desc_service_maintenance_page),
-                        content = @Composable {
+                        message = stringResource(R.string.desc_service_maintenance_page),
+                        action = @Composable {
                             SecondaryButton(
                                 modifier = Modifier
                                     .fillMaxWidth(),
@@ -127,13 +126,13 @@ class ProblemResolverFragment :
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 ShadowWidget {
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
-                        icon = painterResource(vn.weldalia.ui.R.drawable.ic_vector_general_system_error),
+                        image = painterResource(vn.weldalia.ui.R.drawable.ic_vector_general_system_error),
                         title = stringResource(R.string.title_system_error_page),
-                        body = content,
-                        content = @Composable {
+                        message = content,
+                        action = @Composable {
                             // The system-error view reuses the disconnection page's button text.
                             SecondaryButton(
                                 modifier = Modifier

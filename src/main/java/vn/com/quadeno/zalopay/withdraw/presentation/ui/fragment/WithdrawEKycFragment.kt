@@ -19,7 +19,6 @@ import kotlinx.coroutines.runBlocking
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
 import vn.com.quadeno.zalopay.withdraw.R
 import vn.com.quadeno.zalopay.withdraw.presentation.tracker.WDEKycTracker
@@ -75,13 +74,13 @@ class WithdrawEKycFragment : BaseComposeFragment() {
                     ),
                 contentAlignment = Alignment.Center
             ) {
-                StateViewPainter(
+                StateView(
                     modifier = Modifier,
                     type = StateView.Type.FullPage,
-                    painter = painterResource(id = R.drawable.ic_ekyc_required_redirect),
+                    image = painterResource(id = R.drawable.ic_ekyc_required_redirect),
                     title = argument.entity.title,
-                    message = argument.entity.message
-                ) {
+                    message = argument.entity.message,
+                    action = {
                     // A null cta still shows the button, with empty text and an empty URL.
                     val title = argument.entity.cta?.title.orEmpty()
 
@@ -100,7 +99,7 @@ class WithdrawEKycFragment : BaseComposeFragment() {
                             redirectUrl(context, argument.entity.cta?.url.orEmpty(), this@WithdrawEKycFragment)
                         }
                     }
-                }
+                })
             }
 
             HorizontalSpacer.sixteen()

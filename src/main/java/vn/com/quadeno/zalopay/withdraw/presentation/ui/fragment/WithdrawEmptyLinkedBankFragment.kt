@@ -32,7 +32,6 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.runBlocking
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
 import vn.com.quadeno.zalopay.core.viewmodel.GenericSavedStateViewModelFactory
@@ -121,13 +120,13 @@ class WithdrawEmptyLinkedBankFragment :
                 Alignment.CenterHorizontally
             ) {
                 ShadowWidget {
-                    StateViewPainter(
+                    StateView(
                         modifier = Modifier,
                         type = StateView.Type.FullPage,
                         image = painterResource(R.drawable.bg_empty_linked_bank),
                         title = stringResource(R.string.title_no_bank_page),
-                        description = stringResource(R.string.message_error_bank_item_page),
-                        button = {
+                        message = stringResource(R.string.message_error_bank_item_page),
+                        action = {
                             PrimaryButton(
                                 Modifier.fillMaxWidth(),
                                 true,

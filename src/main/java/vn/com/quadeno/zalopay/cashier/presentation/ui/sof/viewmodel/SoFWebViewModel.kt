@@ -117,7 +117,7 @@ class SoFWebViewModel @AssistedInject constructor(
 
     override fun initWebViewProcessor(webView: ZPWebViewApp) {
         // The processor is bound to this view model, so bridge calls reach the overrides above.
-        setWebViewProcessor(object : ZPWebViewAppProcessor(webView, this@SoFWebViewModel) {
+        viewModelProcessor = (object : ZPWebViewAppProcessor(webView, this@SoFWebViewModel) {
             override fun onReceivedError(
                 view: WebView?,
                 request: WebResourceRequest?,
