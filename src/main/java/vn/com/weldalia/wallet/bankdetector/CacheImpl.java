@@ -28,7 +28,7 @@ public class CacheImpl implements ICache {
 
     @Override
     public Observable<Optional<BankDetectionInfo>> getBankInfo(@NonNull String cardNumber) {
-        return Observable.u1(() -> loadBankInfo(cardNumber));
+        return Observable.defer(() -> loadBankInfo(cardNumber));
     }
 
     @Override
@@ -48,12 +48,12 @@ public class CacheImpl implements ICache {
         // A missing entry and an entry of another type both give an empty Optional, never an
         // error.
         if (!cache.containsKey(cacheKey)) {
-            return Observable.k3(nullOptional);
+            return Observable.just(nullOptional);
         }
 
         Object obj = cache.get(cacheKey);
         if (!(obj instanceof BankDetectionInfo)) {
-            return Observable.k3(nullOptional);
+            return Observable.just(nullOptional);
         }
 
         BankDetectionInfo bankInfo = (BankDetectionInfo) obj;
@@ -63,12 +63,12 @@ public class CacheImpl implements ICache {
         if (!TextUtils.isEmpty(cardNumber) && !TextUtils.isEmpty(cachedCardNo)) {
             if (cardNumber.startsWith(cachedCardNo)) {
                 bankInfo.toString();
-                return Observable.k3(Optional.of(bankInfo));
+                return Observable.just(Optional.of(bankInfo));
             }
 
-            return Observable.k3(nullOptional);
+            return Observable.just(nullOptional);
         } else {
-            return Observable.k3(nullOptional);
+            return Observable.just(nullOptional);
         }
     }
 }

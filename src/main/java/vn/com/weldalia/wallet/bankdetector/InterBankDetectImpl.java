@@ -62,16 +62,16 @@ public class InterBankDetectImpl implements IBankDetector {
         final boolean isEnableDebit = configProvider.get().isEnableDebit();
         // The sources are the cache and lookupCache. Each result gets this call's card number
         // before the validity check. fallbackInfo maps any error to emptyInfo.
-        return Observable.t0(cache.getBankInfo(cardNumber), lookupCache(cardNumber))
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .g2(emptyInfo)
-                .v1()
-                .y3(info -> withCardNumber(cardNumber, info))
-                .f2(info -> isValid(info))
-                .K0(bankDetectionInfo -> checkAndDetect(bankDetectionInfo, isEnableDebit, bankListFilterData, errorMap, accessCardRules))
-                .U1(new IgnoreErrorConsumer())
-                .f4(throwable -> fallbackInfo(throwable))
-                .t1(emptyInfo);
+        return Observable.concat(cache.getBankInfo(cardNumber), lookupCache(cardNumber))
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .first(emptyInfo)
+                .toObservable()
+                .map(info -> withCardNumber(cardNumber, info))
+                .filter(info -> isValid(info))
+                .concatMap(bankDetectionInfo -> checkAndDetect(bankDetectionInfo, isEnableDebit, bankListFilterData, errorMap, accessCardRules))
+                .doOnError(new IgnoreErrorConsumer())
+                .onErrorReturn(throwable -> fallbackInfo(throwable))
+                .defaultIfEmpty(emptyInfo);
     }
 
     /**
@@ -80,22 +80,22 @@ public class InterBankDetectImpl implements IBankDetector {
      */
     public Observable<Optional<BankDetectionInfo>> lookupCache(String cardNumber) {
         return interactor.detect(cardNumber)
-                .f2(Optional::isPresent)
-                .y3(Optional::get)
-                .f2(ccDetectResult -> isSupportedCard(ccDetectResult))
-                .y3(result -> wrapResult(cardNumber, result))
-                .W1(optional -> saveToCache(optional))
-                .f4(throwable -> errorOptional(throwable))
-                .t1(Optional.of(emptyInfo));
+                .filter(Optional::isPresent)
+                .map(Optional::get)
+                .filter(ccDetectResult -> isSupportedCard(ccDetectResult))
+                .map(result -> wrapResult(cardNumber, result))
+                .doOnNext(optional -> saveToCache(optional))
+                .onErrorReturn(throwable -> errorOptional(throwable))
+                .defaultIfEmpty(Optional.of(emptyInfo));
     }
 
     public final Observable<BankDetectionInfo> checkAndDetect(@NonNull BankDetectionInfo bankDetectionInfo, boolean isEnableDebit, int bankListFilterData, String errorMap, String accessCardRules) {
         String cardNumber = bankDetectionInfo.cardNumber;
         if (!configProvider.get().isEnableFilterCreditCard()) {
-            return Observable.k3(bankDetectionInfo);
+            return Observable.just(bankDetectionInfo);
         }
 
-        return Observable.k3(bankDetectionInfo);
+        return Observable.just(bankDetectionInfo);
     }
 
     /**

@@ -94,11 +94,11 @@ public class LocalBankDetectImpl implements IBankDetector {
 
         // Length is counted before whitespace is stripped, so "41 1" passes the 4-character check
         // while holding only 3 digits.
-        return Observable.k3(validLength)
-                .f2(LocalBankDetectImpl::isTrue)
-                .y3(hasLength -> toPrefix(cardNumber, hasLength))
-                .K0(prefix -> detectWithPrefix(cardNumber, prefix))
-                .t1(emptyInfo);
+        return Observable.just(validLength)
+                .filter(LocalBankDetectImpl::isTrue)
+                .map(hasLength -> toPrefix(cardNumber, hasLength))
+                .concatMap(prefix -> detectWithPrefix(cardNumber, prefix))
+                .defaultIfEmpty(emptyInfo);
     }
 
     @NonNull
@@ -115,15 +115,14 @@ public class LocalBankDetectImpl implements IBankDetector {
      * guards the get() call in the step after it.
      */
     public Observable<Optional<BankDetectionInfo>> detectFromLocalConfig(@NonNull String prefix) {
-        return Observable
-                .k3(Optional.ofNullable(prefixMapUseCase.getBankPrefixMap(userConfig.getDisplayName())))
-                .f2(LocalBankDetectImpl::hasPrefixMap)
-                .y3(map -> findBankCodeByPrefix(prefix, map))
-                .f2(LocalBankDetectImpl::hasBankName)
-                .y3(bankCode -> findBankName(bankCode))
-                .f2(Optional::isPresent)
-                .y3(bankConfig -> buildAndCache(prefix, bankConfig))
-                .t1(Optional.of(emptyInfo));
+        return Observable.just(Optional.ofNullable(prefixMapUseCase.getBankPrefixMap(userConfig.getDisplayName())))
+                .filter(LocalBankDetectImpl::hasPrefixMap)
+                .map(map -> findBankCodeByPrefix(prefix, map))
+                .filter(LocalBankDetectImpl::hasBankName)
+                .map(bankCode -> findBankName(bankCode))
+                .filter(Optional::isPresent)
+                .map(bankConfig -> buildAndCache(prefix, bankConfig))
+                .defaultIfEmpty(Optional.of(emptyInfo));
     }
 
     public final String toPrefix(String cardNumber, Boolean hasLength) throws Exception {
@@ -168,11 +167,11 @@ public class LocalBankDetectImpl implements IBankDetector {
 
     public final Observable<BankDetectionInfo> detectFromSources(String cardNumber, @NonNull String prefix) {
         return Observable
-                .t0(cache.getBankInfo(prefix), detectFromLocalConfig(prefix))
-                .q0(ObservableHelper.unwrapOptionalTransformer())
-                .i2()
-                .v1()
-                .y3(info -> withCardNumber(cardNumber, info));
+                .concat(cache.getBankInfo(prefix), detectFromLocalConfig(prefix))
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .firstElement()
+                .toObservable()
+                .map(info -> withCardNumber(cardNumber, info));
     }
 
     /**

@@ -48,7 +48,7 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         transactionId = "";
         return this.requestService.removeAccount(userId, cardHolderName, cardNumber, expiredDate, firstNumberCard, bankCode)
                 .onErrorReturn(e -> this.buildCurrentStatus())
-                .j2(response -> this.continueWithResponse(userId, cardHolderName, response));
+                .flatMap(response -> this.continueWithResponse(userId, cardHolderName, response));
     }
 
     /**
@@ -61,7 +61,7 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         transactionId = "";
         return this.requestService.removeCard(userId, cardHolderName, cardNumber, expiredDate, bankCode)
                 .onErrorReturn(e -> this.buildCurrentStatus())
-                .j2(response -> this.continueWithToken(1, userId, cardHolderName, response));
+                .flatMap(response -> this.continueWithToken(1, userId, cardHolderName, response));
     }
 
     @Override
@@ -74,13 +74,13 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         if (TextUtils.isEmpty(_transactionID)) {
             _transactionID = this.transactionId;
         }
-        ZPAnalytics.trackEvent(16009);
+        ZPAnalytics.logEvent(16009);
         // Effectively-final copy so the lambda below can capture it.
         final String trans_id = _transactionID;
 
         return this.requestService.authRemoveCard(userId, cardHolderName, _transactionID, otp, firstNumberCard)
                 .onErrorReturn(e -> this.buildCurrentStatus())
-                .j2(response -> this.resumeWithStatus(trans_id, userId, cardHolderName, response));
+                .flatMap(response -> this.resumeWithStatus(trans_id, userId, cardHolderName, response));
     }
 
     @Override
@@ -91,10 +91,10 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         if (TextUtils.isEmpty(_transactionID)) {
             _transactionID = this.transactionId;
         }
-        ZPAnalytics.trackEvent(16009);
+        ZPAnalytics.logEvent(16009);
         return this.requestService.authRemoveAccount(userId, cardHolderName, _transactionID, otp, firstNumberCard)
                 .onErrorReturn(e -> this.buildCurrentStatus())
-                .j2(response -> this.resumeWithCardStatus(userId, cardHolderName, response));
+                .flatMap(response -> this.resumeWithCardStatus(userId, cardHolderName, response));
     }
 
     @Override
@@ -104,7 +104,7 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         // The version "2.0.0" and platform "android" are fixed in the request params.
         Map<String, Object> params = this.buildRequestMap(userId, first6CardNum, last4CardNum, bankCode, "2.0.0", "android", reasonCode);
         return supportService.unlinkPoll(params)
-                .W1(response -> {
+                .doOnNext(response -> {
                     int code = response.code;
                 })
                 .doOnError(e -> {
@@ -116,8 +116,8 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         // Uses the transactionId saved by the earlier link step. checkResponseBody turns any code
         // other than 1 into an error.
         return this.requestService.unlinkNewOtp(userID, bankcode, transactionId)
-                .j2(response -> this.checkResponseBody(response))
-                .W1(response -> {
+                .flatMap(response -> this.checkResponseBody(response))
+                .doOnNext(response -> {
                 })
                 .doOnError(e -> {
                 });
@@ -146,11 +146,11 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         return this.requestService.getRemoveAccountStatus(userId, cardHolderName, transId)
                 .doOnSubscribe(disposable -> ++retryCount)
                 .onErrorReturn(e -> this.buildCurrentStatus())
-                .t4(observable -> observable.v1(SdkConstants.RETRY.DELAY_MILLIS, TimeUnit.MILLISECONDS))
-                .f2(response -> this.shouldStopRetry(response, 30, isTransformRequest, false))
-                .g2(this.buildCurrentStatus())
-                .s0(response -> TransactionHelper.toPaymentResponseWithChecks(response, true, false))
-                .v1();
+                .repeatWhen(observable -> observable.delay(SdkConstants.RETRY.DELAY_MILLIS, TimeUnit.MILLISECONDS))
+                .filter(response -> this.shouldStopRetry(response, 30, isTransformRequest, false))
+                .first(this.buildCurrentStatus())
+                .map(response -> TransactionHelper.toPaymentResponseWithChecks(response, true, false))
+                .toObservable();
     }
 
     /**
@@ -163,11 +163,11 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         return this.requestService.getRemoveCardStatus(userId, cardHolderName, transId)
                 .doOnSubscribe(disposable -> ++retryCount)
                 .onErrorReturn(e -> this.buildCurrentStatus())
-                .t4(observable -> observable.v1(SdkConstants.RETRY.DELAY_MILLIS, TimeUnit.MILLISECONDS))
-                .f2(response -> this.shouldStopRetry(response, maxRetry, isTransformRequest, false))
-                .g2(this.buildCurrentStatus())
-                .s0(response -> TransactionHelper.toPaymentResponseWithChecks(response, isTransformRequest, false))
-                .v1();
+                .repeatWhen(observable -> observable.delay(SdkConstants.RETRY.DELAY_MILLIS, TimeUnit.MILLISECONDS))
+                .filter(response -> this.shouldStopRetry(response, maxRetry, isTransformRequest, false))
+                .first(this.buildCurrentStatus())
+                .map(response -> TransactionHelper.toPaymentResponseWithChecks(response, isTransformRequest, false))
+                .toObservable();
     }
 
     public final Observable<PaymentResponse> resumeCardPayment(StatusResponse status, String transactionId, String token) {

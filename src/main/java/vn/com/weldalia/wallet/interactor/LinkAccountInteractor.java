@@ -100,7 +100,7 @@ public class LinkAccountInteractor extends AbstractInteractor implements LinkAcc
     }
 
     private static ObservableSource<?> delayRetry(Observable<?> pObservable) throws Exception {
-        return pObservable.v1(SdkConstants.RETRY.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
+        return pObservable.delay(SdkConstants.RETRY.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
     }
 
     private boolean shouldPoll(boolean pIsAtomicRequest, boolean isPollingTimeout, StatusResponse response) throws Exception {

@@ -58,7 +58,7 @@ public class LinkInteractor extends AbstractInteractor implements TransactionInt
         return linkService
                 .verifyCardMapping(pAppUser.userId, pAppUser.userName, pAppUser.accessToken, pAppUser.phoneNumber, pCardNumber, pAmount, pPageCode)
                 .onErrorReturn(this::recoverFromTimeout)
-                .j2(status -> pollAfterPayment(transId, pAppUser, status))
+                .flatMap(status -> pollAfterPayment(transId, pAppUser, status))
                 ;
     }
 
@@ -89,10 +89,10 @@ public class LinkInteractor extends AbstractInteractor implements TransactionInt
                 .getStatusMapCard(pAppId, pUserId, pFraudCheckingId)
                 .doOnSubscribe(this::incrementAttempts)
                 .onErrorReturn(this::recoverFromError)
-                .t4(LinkInteractor::delayRetry)
-                .f2(s -> shouldPoll(maxQueryAttempts, isAtomicRequest, s))
-                .g2(buildCurrentStatus())
-                .v1()
+                .repeatWhen(LinkInteractor::delayRetry)
+                .filter(s -> shouldPoll(maxQueryAttempts, isAtomicRequest, s))
+                .first(buildCurrentStatus())
+                .toObservable()
                 ;
     }
 
@@ -102,7 +102,7 @@ public class LinkInteractor extends AbstractInteractor implements TransactionInt
         // Polls with a fixed limit of 30 attempts, then converts each status with polling timeout
         // set to false.
         return queryTransactionStatus(transactionId, pTransToken, pAppId, pFraudCheckingId, 30, isAtomicRequest)
-                .y3(status -> toPaymentResponse(isAtomicRequest, status))
+                .map(status -> toPaymentResponse(isAtomicRequest, status))
                 ;
     }
 
@@ -116,7 +116,7 @@ public class LinkInteractor extends AbstractInteractor implements TransactionInt
         return linkService
                 .authCardHolderMapping(pAppId, pAppUser, pTransToken, pPinCode, pOTP)
                 .onErrorReturn(this::recoverStatus)
-                .j2(status -> pollStatus(transId, pOrderToken, pAppId, pAppUser, status))
+                .flatMap(status -> pollStatus(transId, pOrderToken, pAppId, pAppUser, status))
                 ;
     }
 
@@ -126,7 +126,7 @@ public class LinkInteractor extends AbstractInteractor implements TransactionInt
     }
 
     private static ObservableSource<?> delayRetry(Observable<?> pObservable) throws Exception {
-        return pObservable.v1(SdkConstants.RETRY.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
+        return pObservable.delay(SdkConstants.RETRY.RETRY_DELAY_MS, TimeUnit.MILLISECONDS);
     }
 
     private void incrementAttempts(Disposable pDisposable) throws Exception {

@@ -36,7 +36,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
     @NonNull
     public final CompositeDisposable disposables = new CompositeDisposable();
     @NonNull
-    public final Subject<Object> subject = PublishSubject.m8().k8();
+    public final Subject<Object> subject = PublishSubject.create().toSerialized();
     public Context context;
     public ResourceManager resourceManager;
     public SslDelegate sslDelegate;
@@ -61,8 +61,8 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
     public void loadData(@NonNull String str, String str2) {
         if (!TextUtils.isEmpty(str)) {
             // Each comma-separated resource is loaded, used as a format with str2 as argument, and run in the web view.
-            Disposable disposable = Observable.H2(str.split(",")).f2(item -> isNonEmpty(item)).K0(this.resourceManager::loadResourceAsync).f2(item -> isNonEmptyEntry(item)).y3(item -> formatScript(str2, item)).q0(SchedulerHelper.applySchedulers()).D5(item -> loadUrl3(item), throwable -> logLoadError(throwable));
-            this.disposables.c(disposable);
+            Disposable disposable = Observable.fromArray(str.split(",")).filter(item -> isNonEmpty(item)).concatMap(this.resourceManager::loadResourceAsync).filter(item -> isNonEmptyEntry(item)).map(item -> formatScript(str2, item)).compose(SchedulerHelper.applySchedulers()).subscribe(item -> loadUrl3(item), throwable -> logLoadError(throwable));
+            this.disposables.add(disposable);
         }
     }
 
@@ -138,7 +138,7 @@ public abstract class AbstractWebViewClient extends WebViewClient implements IWe
 
     @Override
     public void release() {
-        this.disposables.e();
+        this.disposables.clear();
         if (this.webViewRef != null && this.webViewRef.get() != null) {
             this.webViewRef.get().release();
         }

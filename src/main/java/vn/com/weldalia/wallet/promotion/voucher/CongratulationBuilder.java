@@ -31,9 +31,9 @@ public class CongratulationBuilder extends PromotionBuilder {
             this.popup = new VoucherPopup();
             this.popup.setBuilder(this);
             ((FragmentActivity) context).getSupportFragmentManager()
-                    .w()
+                    .beginTransaction()
                     .add(popup, VoucherPopup.class.getSimpleName())
-                    .r();
+                    .commitAllowingStateLoss();
             ZPAnalytics.logEvent(11728);
         } catch (Exception ignored) {
         }
