@@ -3,12 +3,11 @@ package vn.com.weldalia.wallet.usecase
 import vn.com.quadeno.zalopay.data.paymentconfig.PaymentConfiguration
 import vn.com.weldalia.wallet.entity.config.PayOrderConfig
 import vn.com.weldalia.wallet.entity.config.PaymentConfig
-import vn.com.weldalia.wallet.helper.PaymentModeUtils
+import vn.com.weldalia.wallet.helper.resolvePopupMode
 
 class CreateLinkConfigUseCase {
     fun createPaymentConfig(paymentConfiguration: PaymentConfiguration, zaloPayAppId: Long): PaymentConfig {
-        val popupMode = PaymentModeUtils.resolvePopupMode(
-            paymentConfiguration.popupModeCashierConfig,
+        val popupMode = paymentConfiguration.popupModeCashierConfig.resolvePopupMode(
             zaloPayAppId,
             3
         )

@@ -50,3 +50,8 @@ data class CashierPromotionModel(
     }
 
 }
+
+/**
+ * A promotion the server returned without an error can be applied.
+ */
+fun CashierPromotionModel.isValid(): Boolean = error == null

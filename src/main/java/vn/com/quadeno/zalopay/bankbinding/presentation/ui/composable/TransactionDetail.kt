@@ -28,7 +28,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.fragment.result.BankRe
 import vn.com.quadeno.zalopay.widget.HtmlUrlMovementMethod
 import vn.com.weldalia.composable.DpConst
 import vn.com.weldalia.composable.HorizontalSpacer
-import vn.com.weldalia.wallet.helper.formatTransactionId
+import vn.com.weldalia.wallet.helper.formatTransId
 import vn.weldalia.ui.compose.widget.DashedLine
 
 @Composable
@@ -79,7 +79,7 @@ fun TransactionDetail(fragment: BankResultFragment,modifier: Modifier = Modifier
 
         // remember has no key, so the id is formatted once and a later change to zpTransId is not
         // shown. A null or blank result hides the row.
-        val transId = remember { fragment.resultArgument.zpTransId.formatTransactionId() }?.takeIf { it.isNotBlank() }
+        val transId = remember { formatTransId(fragment.resultArgument.zpTransId) }?.takeIf { it.isNotBlank() }
         if (transId != null) {
             TransactionDetailItem(
                 label = stringResource(id = R.string.transaction_id_label),

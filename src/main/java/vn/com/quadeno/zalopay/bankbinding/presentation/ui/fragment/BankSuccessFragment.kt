@@ -44,7 +44,7 @@ import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModel
 import vn.com.weldalia.banner.presentation.viewmodel.BannerViewModelFactory
 import vn.com.weldalia.utility.EdgeToEdgeUtil
 import vn.com.weldalia.utility.isZalopayDeeplink
-import vn.com.weldalia.wallet.helper.formatTransactionId
+import vn.com.weldalia.wallet.helper.formatTransId
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTracker
 import vn.com.quadeno.zalopay.tracker.bank.BankBannerTrackerParams
 import vn.weldalia.ui.extensions.setHtmlText
@@ -166,7 +166,7 @@ class BankSuccessFragment : BaseFragment() {
         requireBinding.titleText.text = successArgument.title
 
         // A null or empty formatted id hides the whole transaction id row, not just the text.
-        formatTransactionId(successArgument.zpTransId).let {
+        formatTransId(successArgument.zpTransId).let {
             requireBinding.transactionDetailBinding.transactionIdText.setTextOrHide(it)
             requireBinding.transactionDetailBinding.transactionIdContainer.setVisible(it.isNullOrEmpty().not())
         }

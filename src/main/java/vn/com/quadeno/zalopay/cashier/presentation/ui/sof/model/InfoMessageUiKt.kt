@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.cashier.data.model.CtaAction
 import vn.com.quadeno.zalopay.cashier.data.model.CtaModel
 import vn.com.quadeno.zalopay.cashier.data.model.InfoMessageModel
 import vn.com.quadeno.zalopay.cashier.data.model.InfoType
-import vn.com.quadeno.zalopay.cashier.data.model.InternalFunc
+import vn.com.quadeno.zalopay.cashier_v3.data.model.InternalFunc
 
 /**
  * Keyed by the raw InfoType value; toInfoMessageUi reads this map for messageColor.
