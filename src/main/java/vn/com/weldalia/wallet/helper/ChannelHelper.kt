@@ -160,7 +160,7 @@ fun getUnavailableMessage(bankInterator: BankStore.Interactor, paymentChannel: P
     } else if (paymentChannel.isBankMaintenance && paymentChannel.isBankLinked) {
         bankInterator.getBankLabel(mContext, paymentChannel.tpeBankCode, isNapas)
     } else if (!paymentChannel.availability.isBankSupported) {
-        bankConfig.creditCardConfig.unsupportMessage
+        bankConfig.creditCardConfig.messageNotSupportPayment
     } else if (paymentChannel.availability.isUpgradeRequired) {
         mContext.getString(R.string.cashier_source_of_fund_upgrade_message)
     } else {

@@ -63,7 +63,7 @@ abstract class ToolbarActivity : BaseActivity() {
     }
 
     protected fun setToolbarVisible(visible: Boolean) {
-        this.supportActionBar?.X(visible)
+        this.supportActionBar?.setDisplayHomeAsUpEnabled(visible)
 
         if (!visible) {
             this.toolbar?.setBackgroundColor(ContextCompat.getColor(this, R.color.transparent))
@@ -88,8 +88,8 @@ abstract class ToolbarActivity : BaseActivity() {
         minimizedToolbar = findViewById(R.id.minimized_toolbar)
         // The supportActionBar calls below act on the action bar installed from this toolbar.
         this.setSupportActionBar(this.toolbar)
-        supportActionBar?.X(true)
-        supportActionBar?.c0(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     protected fun centerTitle() {
@@ -106,13 +106,13 @@ abstract class ToolbarActivity : BaseActivity() {
         val params = titleView?.layoutParams as? LinearLayout.LayoutParams
         params?.gravity = Gravity.CENTER
         // Falls back to 0 when there is no action bar.
-        params?.marginEnd = this.supportActionBar?.q() ?: 0
+        params?.marginEnd = this.supportActionBar?.height ?: 0
         titleView?.gravity = Gravity.CENTER
         titleView?.layoutParams = params
     }
 
     protected fun hideHomeButton() {
-        supportActionBar?.X(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
     }
 
     protected fun showToolbar() {
@@ -139,12 +139,12 @@ abstract class ToolbarActivity : BaseActivity() {
             this.setSupportActionBar(minimizedToolbar)
             // Repeated from onCreate because they apply to the action bar of the newly installed
             // toolbar.
-            supportActionBar?.X(true)
-            supportActionBar?.c0(false)
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
+            supportActionBar?.setDisplayShowTitleEnabled(false)
         }
     }
 
     protected fun setActionBarTitle(resId: Int) {
-        supportActionBar?.j0(resId)
+        supportActionBar?.setTitle(resId)
     }
 }

@@ -41,10 +41,10 @@ class PaymentChannel : Cloneable {
     var amount: Double? = null
 
     @SerializedName("minvalue")
-    var minValue: Long = 0
+    var minValue: Double = 0.0
 
     @SerializedName("feelimit")
-    var feeLimit: Long = 0
+    var feeLimit: Double = 0.0
 
     @SerializedName("hasfee")
     var hasFee: Boolean = false
@@ -77,7 +77,7 @@ class PaymentChannel : Cloneable {
     var isBankLinked: Boolean = false
 
     @SerializedName("availability")
-    var availability: ChannelState = ChannelState()
+    var availability: Availability = Availability()
 
     @Transient
     var iconName: String? = null
@@ -85,11 +85,30 @@ class PaymentChannel : Cloneable {
     val hasBankFlow: Boolean
         get() = bankFlow != null
 
-    fun min(): Long = minValue
+    fun min(): Double = minValue
 
     public override fun clone(): PaymentChannel {
         val copy = super.clone() as PaymentChannel
         copy.availability = availability.copy()
         return copy
     }
+
+    /**
+     * Why the channel can or cannot pay this order (ChannelHelper.getUnavailableMessage reads the
+     * first check that fails). Every check passes until the gateway says otherwise.
+     */
+    data class Availability(
+        @SerializedName("balanceenough")
+        var isBalanceEnough: Boolean = true,
+        @SerializedName("aboveminamount")
+        var isAboveMinAmount: Boolean = true,
+        @SerializedName("versionsupported")
+        var isVersionSupported: Boolean = true,
+        @SerializedName("withinquota")
+        var isWithinQuota: Boolean = true,
+        @SerializedName("banksupported")
+        var isBankSupported: Boolean = true,
+        @SerializedName("upgraderequired")
+        var isUpgradeRequired: Boolean = false
+    )
 }

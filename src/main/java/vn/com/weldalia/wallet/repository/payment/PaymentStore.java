@@ -16,6 +16,29 @@ public class PaymentStore {
 
     public interface PaymentService {
 
+        /**
+         * Submits the order with the chosen source of funds (PaymentInteractor); the reply's status
+         * is then polled with getTransStatus.
+         */
+        @FormUrlEncoded
+        @POST("v001/tpe/submittrans")
+        Observable<StatusResponse> submitTrans(
+                @Field("appid") long appId,
+                @Field("zptranstoken") String zpTransToken,
+                @Field("userid") String userId,
+                @Field("accesstoken") String accessToken,
+                @Field("pmcid") long pmcId,
+                @Field("bankcode") String bankCode,
+                @Field("mapcardinfo") String mapCardInfo,
+                @Field("transtype") int transType,
+                @Field("authendata") String authenData,
+                @Field("extradata") String extraData,
+                @Field("latitude") Double latitude,
+                @Field("longitude") Double longitude,
+                @Field("paymentchannel") int paymentChannel,
+                @Field("paymentflow") int paymentFlow,
+                @Field("referencenodeid") String referenceNodeId);
+
         @API_NAME(https = 12074)
         @GET("v001/tpe/gettransstatus")
         Observable<StatusResponse> getTransStatus(
