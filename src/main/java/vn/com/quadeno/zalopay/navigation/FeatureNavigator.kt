@@ -91,7 +91,7 @@ fun Context.openSplashScreen(loginSource: LoginSource = LoginSource.FROM_UNKNOWN
 
 fun Context.openUpdatePhone(launchFromSource: String = "profile_tab") {
     val feature = FeatureLoader.load(FeatureUpdatePhone::class.java)
-    // When loadFeature or getLaunchIntent yields null, nothing starts and no error is raised.
+    // When load or getLaunchIntent yields null, nothing starts and no error is raised.
     feature?.getLaunchIntent(this)?.let { intent ->
         startActivity(intent.putExtra("source", launchFromSource))
     }
@@ -244,7 +244,7 @@ fun Activity.openLoginWithBundle(bundle: Bundle) {
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            .putExtra("on_app_from_source", OnAppFromSource.NONE.value)
+            .putExtra("on_app_from_source", OnAppFromSource.NONE)
             .putExtras(bundle)
 
         startActivity(intent)
@@ -318,14 +318,14 @@ fun Activity.openResultPageWeb(params: vn.com.quadeno.zalopay.resultpage.ResultP
 fun Activity.resetPin() {
     ResetPinPlugin.startResetPin(
         context = this,
-        request = ResetPinRequest(source = 1, extraParams = mapOf("start_from" to this::class.java.simpleName))
+        request = ResetPinRequest(source = 1, start_from = mapOf("start_from" to this::class.java.simpleName))
     )
 }
 
 fun Activity.resetPinWithSource(source: Int) {
     ResetPinPlugin.startResetPin(
         context = this,
-        request = ResetPinRequest(source = source, extraParams = mapOf("start_from" to this::class.java.simpleName))
+        request = ResetPinRequest(source = source, start_from = mapOf("start_from" to this::class.java.simpleName))
     )
 }
 

@@ -6,8 +6,8 @@ import timber.log.Timber
 import vn.com.quadeno.zalopay.navigation.Navigator
 import javax.inject.Inject
 
-internal class MeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+class MeCommand @Inject constructor(val navigator: Navigator) : IDeeplinkCommand {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // A missing or non-Context entry only logs and returns, so no page is opened.
         val context = paramsMap[rrll.xmepix(13888)] as? Context
 
@@ -16,7 +16,7 @@ internal class MeCommand @Inject constructor(val navigator: Navigator) : IDeepli
             return
         }
 
-        navigator.openPage(context, rrll.xmepix(13890), true)
+        navigator.openHomeTab(context, rrll.xmepix(13890), true)
     }
 
     companion object {

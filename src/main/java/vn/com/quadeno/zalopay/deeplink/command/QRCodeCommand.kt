@@ -14,7 +14,7 @@ class QRCodeCommand @Inject constructor(
     val sharedPreferences: SharedPreferences
 ) : IDeeplinkCommand {
 
-    override suspend fun handle(paramsMap: Map<String, Any>) {
+    override suspend fun invoke(paramsMap: Map<String, Any?>) {
         val uri = paramsMap["data"] as? Uri ?: run {
             Timber.d("[Deep link command] Missing param data")
             return
@@ -44,9 +44,9 @@ class QRCodeCommand @Inject constructor(
                         )
                     }
                 }
-                navigator.openQrScannerWithExtras(context, extra, sharedPreferences)
+                navigator.openScanQrWithBundle(context, extra, sharedPreferences)
             } ?: run {
-                navigator.openQrScanner(context, sharedPreferences)
+                navigator.openScanQrWithPrefs(context, sharedPreferences)
             }
 
         } catch (e: Exception) {

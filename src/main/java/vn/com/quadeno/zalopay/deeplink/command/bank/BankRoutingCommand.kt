@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.event.DeeplinkEvent
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.tracker.bank.ZPBankAnalytics
-import vn.com.weldalia.logThrowable
+import vn.com.weldalia.extensions.logError
 
 class BankRoutingCommand @Inject constructor(
     val eventBus: EventBus,
@@ -32,7 +32,7 @@ class BankRoutingCommand @Inject constructor(
         }
     }
 
-    public override suspend fun execute(map: Map<String, Any?>) {
+    public override suspend fun invoke(map: Map<String, Any?>) {
         val isHomeContext: Boolean?
         isHomeContext = map["isHomeContext"] as? Boolean
         if (isHomeContext != null) {
@@ -52,13 +52,13 @@ class BankRoutingCommand @Inject constructor(
                     } else {
                         val trackingSource: String
                         val str: String
-                        val event: HashMap<String, Any?>
+                        val event: HashMap<String, Any>
                         // A missing tracking_source becomes unknown and a missing entrypoint
                         // becomes an empty string. Both go into the tracking event and the routing
                         // request.
                         trackingSource = uri.getQueryParameter("tracking_source") ?: "unknown"
                         str = uri.getQueryParameter("entrypoint") ?: ""
-                        event = hashMapOf<String, Any?>("tracking_source" to trackingSource, "entrypoint" to str, "uri" to uri.toString())
+                        event = hashMapOf<String, Any>("tracking_source" to trackingSource, "entrypoint" to str, "uri" to uri.toString())
                         // Tracking runs before the LifecycleOwner check, so it is sent even when
                         // the context cannot host the lookup and nothing opens.
                         ZPBankAnalytics.trackEvent("01.2038.002", event)
@@ -84,7 +84,7 @@ class BankRoutingCommand @Inject constructor(
                                         throw result.exception
                                     }
                                 }.catch {
-                                    logThrowable(it, "[Routing] exception!")
+                                    it.logError("[Routing] exception!")
                                 }.collect { deeplinkUri ->
                                     val userComponent = Injector.findUserComponent()
                                     // The user component is looked up only after the result

@@ -63,16 +63,16 @@ internal class FrontIDCardRouteContent(
                         trackerWrapper.trackBackPress("front")
                         // A NONE cancel-popup type means back leaves the screen at once. Any other
                         // type opens the exit confirmation popup instead, so back takes two steps.
-                        if (coordinator.viewState.request.flowType == CancelPopupType.NONE.type) {
+                        if (coordinator.currentViewState().request.flowType == CancelPopupType.NONE.type) {
                             onBack()
                         } else {
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 FrontIDCardIntent.ShowExistConfirmPopUp(
                                     InformPopUpInfo(
                                         title = "S\u1eafp xong r\u1ed3i!",
                                         message = "Ti\u1ebfp t\u1ee5c th\u1ef1c hi\u1ec7n \u0111\u1ec3 kh\u00f4ng gi\u00e1n \u0111o\u1ea1n giao d\u1ecbch, b\u1ea3o v\u1ec7 t\u00e0i kho\u1ea3n v\u00e0 tu\u00e2n th\u1ee7 quy \u0111\u1ecbnh Ng\u00e2n h\u00e0ng Nh\u00e0 n\u01b0\u1edbc!",
-                                        imageUrl = "https://cdn.example/images/confirm_icon.png",
-                                        buttonText = "Ti\u1ebfp t\u1ee5c"
+                                        icon = "https://cdn.example/images/confirm_icon.png",
+                                        ctaText = "Ti\u1ebfp t\u1ee5c"
                                     ) ))
                         }
                     }
@@ -84,7 +84,7 @@ internal class FrontIDCardRouteContent(
                     is IDCardPhotoTakingIntent.ReturnNewIdCardImage -> {
                         // The captured bitmap is handed to the coordinator first, in both
                         // branches, before either preview or upload.
-                        coordinator.processIntent(FrontIDCardIntent.TakePhotoSuccess(it.bitmap))
+                        coordinator.handleIntent(FrontIDCardIntent.TakePhotoSuccess(it.bitmap))
                         // With preview enabled the upload is not started here; the user is sent to
                         // the preview screen instead. Otherwise the photo is uploaded straight
                         // away with its auto-capture and filter flags.
@@ -96,7 +96,7 @@ internal class FrontIDCardRouteContent(
                                 navigateToPreviewPhoto(navController)
                             }
                         } else {
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 FrontIDCardIntent.UploadFrontIDCard(
                                     it.bitmap,
                                     it.isAuto,
@@ -106,7 +106,7 @@ internal class FrontIDCardRouteContent(
                     
                     is IDCardPhotoTakingIntent.ClickRetry -> {
                         trackerWrapper.trackRetry("front")
-                        coordinator.processIntent(FrontIDCardIntent.ReTakeIDCard)
+                        coordinator.handleIntent(FrontIDCardIntent.ReTakeIDCard)
                     }
                     
                     is IDCardPhotoTakingIntent.Load -> {
@@ -118,15 +118,15 @@ internal class FrontIDCardRouteContent(
                     }
                     
                     is IDCardPhotoTakingIntent.ChangeAutoCapture -> {
-                        coordinator.processIntent(FrontIDCardIntent.ChangeAutoCapture(it.state))
+                        coordinator.handleIntent(FrontIDCardIntent.ChangeAutoCapture(it.state))
                     }
                     
                     is IDCardPhotoTakingIntent.StopCamera -> {
-                        coordinator.processIntent(FrontIDCardIntent.StopCamera(it.bg))
+                        coordinator.handleIntent(FrontIDCardIntent.StopCamera(it.bg))
                     }
                     
                     is IDCardPhotoTakingIntent.DoneGuide -> {
-                        coordinator.processIntent(FrontIDCardIntent.DoneGuide(it.state))
+                        coordinator.handleIntent(FrontIDCardIntent.DoneGuide(it.state))
                     }
                 }
             },
@@ -134,25 +134,25 @@ internal class FrontIDCardRouteContent(
         )
         // OLD_FLOW uses the plain exit confirmation popup. Every other flow type uses the survey
         // popup, which also receives the flow type and survey settings.
-        if (coordinator.viewState.request.flowType != CancelPopupType.OLD_FLOW.type) {
+        if (coordinator.currentViewState().request.flowType != CancelPopupType.OLD_FLOW.type) {
             // Closing the popup and changes to its visibility go back to the coordinator as
-            // SetStateOfExistConfirmPopUp, so the popup state lives in viewState.
+            // SetStateOfExistConfirmPopUp, so the popup state lives in currentViewState().
             SurveyOutflowEKYCPopUp(
                 navigator = navigator,
-                flowType = coordinator.viewState.request.flowType,
+                flowType = coordinator.currentViewState().request.flowType,
                 flow = FlowType.SURVEY_KYC, 
                 isMileStoneEnable = false,
                 isSurveyEnabled = isSurveyEnabled,
-                isCancelable = coordinator.viewState.confirmPopUpState.isCancelable,
+                isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 surveyViewModel = surveyViewModel,
                 setState = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
                 },
                 onContinue = {
                     onContinue()
                 },
                 onCloseClick = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
                 },
                 onBackClick = {
                     onBack()
@@ -160,16 +160,16 @@ internal class FrontIDCardRouteContent(
         } else {
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxWidth(),
-                informPopUpInfo = coordinator.viewState.confirmPopUpState,
-                isCancelable = coordinator.viewState.confirmPopUpState.isCancelable,
+                informPopUpInfo = coordinator.currentViewState().confirmPopUpState,
+                isCancelable = coordinator.currentViewState().confirmPopUpState.isCancelable,
                 setState = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(it))
                 },
                 onContinue = {
                     onBack()
                 },
                 onCloseClick = {
-                    coordinator.processIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
+                    coordinator.handleIntent(FrontIDCardIntent.SetStateOfExistConfirmPopUp(false))
                 }
             )
         }
