@@ -60,7 +60,7 @@ class GoogleReporter(
     fun sendEvent(eventId: Int, eventValue: Long?, eventLabel: String?) {
         // Copied so that per-hit fields never leak into defaultParams.
         val values = HashMap(defaultParams)
-        values["ec"] = ZPEvents.getCategory(eventId)
+        values["ec"] = ZPEvents.getEventCategory(eventId)
         values["ea"] = ZPEvents.getAction(eventId)
         if (!TextUtils.isEmpty(eventLabel)) values["el"] = eventLabel!!
         if (eventValue != null) values["ev"] = eventValue.toString()

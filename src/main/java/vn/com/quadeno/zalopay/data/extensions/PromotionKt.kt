@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.data.voucher.AbstractPromotionEntity
 import vn.com.quadeno.zalopay.data.voucher.PromotionUtils
 import vn.com.quadeno.zalopay.network.exception.BodyException
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 
 /**
  * With usingCorelib the list passes through unfiltered. Otherwise the items are rebuilt into one
@@ -51,7 +51,7 @@ fun Observable<List<AbstractPromotionEntity>>.transformPromotionList(): Observab
         .toList()
         .toObservable()
         .map { PromotionUtils.combinePromotions(it) }
-        .applySchedulers()
+        .ioToMain()
 
 fun isCodeOne(code: Int) = code == 1
 fun isCodeFive(code: Int) = code == 5

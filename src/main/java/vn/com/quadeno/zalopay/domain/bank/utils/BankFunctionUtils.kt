@@ -48,3 +48,10 @@ fun resolveStatus(bankStatus: Int, function: BankFunctionEntity, minAppVersion: 
  * bank code.
  */
 fun String.isNapasBankCode(): Boolean = startsWith("ZPNAPAS", ignoreCase = true)
+
+/**
+ * True when the bank lists functions but none of them is active (status 1): all are in
+ * maintenance, unsupported or locked, so the bank may not be used.
+ */
+fun isFunctionBlocked(bankFunctions: List<BankFunctionEntity>): Boolean =
+    bankFunctions.isNotEmpty() && bankFunctions.none { it.status == 1 }

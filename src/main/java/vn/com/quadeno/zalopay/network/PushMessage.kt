@@ -1,0 +1,9 @@
+package vn.com.quadeno.zalopay.network
+
+/**
+ * One message the app's socket received: its type and its payload.
+ */
+open class PushMessage(
+    @JvmField val type: Int,
+    @JvmField val payload: ByteArray,
+)
