@@ -150,8 +150,9 @@ fun Context.openWithdraw(args: WithdrawArgs = WithdrawArgs()) {
         }
     val deeplinkHelper = userComponent.userDeepLinkHelper
     // args.source is added to the link as from-source.
-    val url = "zalopay://launch/app/2319?redirect=true&redirect-path=/spa/v2/topup-withdraw/withdraw".appendDeeplinkParams(
-        mapOf("from-source" to args.source)
+    val url = appendDeeplinkParams(
+        "zalopay://launch/app/2319?redirect=true&redirect-path=/spa/v2/topup-withdraw/withdraw",
+        mapOf("from-source" to args.source.toString())
     )
     DeepLinkUtils.handleDeepLinkFromUrlAsync(deeplinkHelper, this, url)
 }
@@ -318,14 +319,14 @@ fun Activity.openResultPageWeb(params: vn.com.quadeno.zalopay.resultpage.ResultP
 fun Activity.resetPin() {
     ResetPinPlugin.startResetPin(
         context = this,
-        request = ResetPinRequest(source = 1, start_from = mapOf("start_from" to this::class.java.simpleName))
+        request = ResetPinRequest(source = 1, extraParams = mapOf("start_from" to this::class.java.simpleName))
     )
 }
 
 fun Activity.resetPinWithSource(source: Int) {
     ResetPinPlugin.startResetPin(
         context = this,
-        request = ResetPinRequest(source = source, start_from = mapOf("start_from" to this::class.java.simpleName))
+        request = ResetPinRequest(source = source, extraParams = mapOf("start_from" to this::class.java.simpleName))
     )
 }
 

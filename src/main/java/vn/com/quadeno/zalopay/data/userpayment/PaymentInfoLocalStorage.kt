@@ -236,7 +236,7 @@ class PaymentInfoLocalStorage @Inject constructor(
         userDataPersistent.setString(keyAppInfo, appInfoStr)
         // A missing app info checksum leaves the previous one in place, though the JSON above is
         // overwritten.
-        val appInfoCheckSum = appInfo.checksum ?: ""
+        val appInfoCheckSum = appInfo.appInfoChecksum ?: ""
         saveAppInfoChecksum(appId, transType, appInfoCheckSum)
     }
 

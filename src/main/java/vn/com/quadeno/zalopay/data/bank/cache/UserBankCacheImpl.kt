@@ -59,7 +59,7 @@ class UserBankCacheImpl @Inject constructor(): UserBankCache {
                 // Keyed by the client bank code so getBank finds it first, falling back to the
                 // bank code through orDefault.
                 bankCache.put(
-                    (bank.clientBankCode orDefault bank.bankCode).toCacheKey(), bank
+                    bank.clientBankCode.orDefault(bank.bankCode).toCacheKey(), bank
                 )
             } else {
                 bankCache.put(bank.bankCode.toCacheKey(), bank)

@@ -44,7 +44,7 @@ class BankListRepositoryImpl @Inject constructor(
     override suspend fun getBankList(appVersion: String): BankListEntityV2 =
         withContext(dispatcherProvider.ioDispatcherValue) {
             // Attempt to retrieve valid cached data
-            val cachedData = userBankCache.bankList
+            val cachedData = userBankCache.getBankList()
             // Both conditions are required. A fresh timestamp with no cached list still goes to
             // the network. An expired cached list is refreshed but kept for the error fallback
             // below.
@@ -53,7 +53,7 @@ class BankListRepositoryImpl @Inject constructor(
             }
 
             // Fetch fresh data from remote API
-            when (val response = bankListService.getBankListV2(appVersion, "ZPA", "android", isRecognizeQRBank = true)) {
+            when (val response = bankListService.getBankListV2(appVersion, "ZPA", "android", isBankListRollout = true)) {
                 is NetworkResponse.Success -> {
                     // A success with no data is thrown here rather than falling back to the cache,
                     // so the caller sees the exception even when a cached list exists.
@@ -134,11 +134,11 @@ class BankListRepositoryImpl @Inject constructor(
      * @param model Raw bank list response from API
      */
     private fun cacheBankList(model: BankListModel) {
-        // expiredTime2 is added to the current time, so it acts as a duration in milliseconds. For
+        // expiredTime is added to the current time, so it acts as a duration in milliseconds. For
         // example, 3600000 sets the expiry one hour from now.
         val translated = model.toBankListEntityV2()
         // Update cache expiry time if server provides it
-        model.expiredTime2?.let { userBankCache.expiryTime = it + System.currentTimeMillis() }
+        model.expiredTime?.let { userBankCache.setExpiryTime(it + System.currentTimeMillis()) }
         // Only cache non-empty bank lists
         if (translated.banks.isNotEmpty()) {
             // An empty list is never saved, so an earlier cached list stays in place.
@@ -153,6 +153,6 @@ class BankListRepositoryImpl @Inject constructor(
      */
     private fun isCacheExpired(): Boolean {
         // The comparison is strict, so an expiry equal to the current time still counts as valid.
-        return userBankCache.expiryTime < System.currentTimeMillis()
+        return userBankCache.getExpiryTime() < System.currentTimeMillis()
     }
 }

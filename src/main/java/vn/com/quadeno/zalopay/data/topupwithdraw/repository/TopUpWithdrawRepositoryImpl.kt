@@ -19,7 +19,7 @@ class TopUpWithdrawRepositoryImpl @Inject constructor(
         // Every call logs this screen event, so call it only where the default screen is really
         // shown.
         ZPAnalytics.logScreen("01.2100.011")
-        return TopUpWithdrawRepository.createDefaultInfo()
+        return TopUpWithdrawRepository.DEFAULT_INFO
     }
 
     /**
@@ -30,13 +30,13 @@ class TopUpWithdrawRepositoryImpl @Inject constructor(
         val response = topUpWithdrawService.getRoutingTopUpUi(version)
         return when (response) {
             is NetworkResponse.Success -> {
-                val model = response.getBodyValue().data
+                val model = response.bodyValue.data
                 // This cast smart-casts model for the next line. It fails if the data is null or
                 // of another type.
                 model as RoutingTopupResponseModel
                 return model.toRoutingTopupResponseEntity()
             }
-            is NetworkResponse.Error -> throw response.getExceptionValue()
+            is NetworkResponse.Error -> throw response.exceptionValue
         }
     }
 
@@ -51,11 +51,11 @@ class TopUpWithdrawRepositoryImpl @Inject constructor(
         val response = topUpWithdrawService.getTopUpWithdrawInfo(appId, version)
         return when (response) {
             is NetworkResponse.Success -> {
-                val model = response.getBodyValue().data
+                val model = response.bodyValue.data
                 model as TopUpWithdrawInfoModel
                 return model.toTopUpWithdrawInfoEntity()
             }
-            is NetworkResponse.Error -> throw response.getExceptionValue()
+            is NetworkResponse.Error -> throw response.exceptionValue
         }
     }
 }
