@@ -28,7 +28,7 @@ internal class ConfigLoaderRemoteRepositoryImpl(
     override suspend fun getMiniAppInfoList(): List<MiniAppConfig.Data> {
         val response = remoteService.getMiniAppInfoList()
         return when (response) {
-            is NetworkResponse.Success -> response.body.data ?: throw IllegalStateException("no mini app info for $appId")
+            is NetworkResponse.Success -> response.body.data
                 ?: throw Exception("Data is null")
 
             is NetworkResponse.Error -> throw Exception(response.exceptionValue)
