@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.navigator.LegacyNavigator
 import vn.com.weldalia.extensions.parseUri
 
 @StabilityInferred(parameters = 0)
-internal class UserNavigator @Inject constructor(
+class UserNavigator @Inject constructor(
     private val navigator: Navigator,
     private val deepLinkHelper: UserDeepLinkHelper,
 ) : AbstractNavigator, LegacyNavigator {

@@ -361,9 +361,9 @@ public class Navigator {
     }
 
     public void openUserProfile(Context context) {
-        UserProfileCoordinator userProfileCoordinator = UserProfileCoordinator.instance;
-        if (!userProfileCoordinator.isInitialized()) {
-            userProfileCoordinator.init(DaggerUserProfileEnvProvider.builder()
+        UserProfileCoordinator userProfileCoordinator = UserProfileCoordinator.INSTANCE;
+        if (!userProfileCoordinator.hasEnvComponent()) {
+            userProfileCoordinator.setEnvComponent(DaggerUserProfileEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent()).build());
         }
 

@@ -15,5 +15,8 @@ data class DeviceInfoData(
     val appVersion: String = "",
     val deviceModel: String = "",
     val deviceDensity: String = "",
-    val userAgent: String = ""
+    val userAgent: String = "",
+    val appId: String = "",
+    val networkType: String = "",
+    val userId: String = ""
 )
