@@ -16,7 +16,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
     : UserDataPersistent {
 
     override suspend fun getString(key: String): String {
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             // This stays empty when no row or value is found, or when the query throws
             // SQLiteException. Callers cannot tell a missing key from a stored "" or a failed
             // read.
@@ -59,7 +59,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
     }
 
     override suspend fun setString(key: String, value: String): Boolean {
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             try {
                 val gd = UserKeyValueGD().apply {
                     this.key = key
@@ -90,7 +90,7 @@ class UserDataPersistentImpl @Inject constructor(@Named("daosession") val daoSes
     }
 
     override suspend fun removeKey(key: String): Boolean {
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             try {
                 daoSession.ensureDaoSession().userKeyValueGdDao.deleteByKey(key)
                 true

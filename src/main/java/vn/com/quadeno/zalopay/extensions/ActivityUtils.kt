@@ -18,7 +18,7 @@ import vn.weldalia.ui.skinmanagement.SkinAppUtil
 fun Activity.applySecondaryTheme(themingConfiguration: ThemingConfiguration) {
     SkinAppUtil.applySeasonBackground(
         this,
-        ResourceHelper.buildResourceUrl(this, themingConfiguration.topbarImage, 22, ".webp"),
+        ResourceHelper.loadDrawable(this, themingConfiguration.topbarImage.orEmpty(), 22, ".webp"),
         themingConfiguration.topbarColor,
         false
     )
@@ -27,7 +27,7 @@ fun Activity.applySecondaryTheme(themingConfiguration: ThemingConfiguration) {
 fun Activity.applyPrimaryTheme(themingConfiguration: ThemingConfiguration) {
     SkinAppUtil.applyHomeSeasonBackground(
         this,
-        ResourceHelper.buildResourceUrl(this, themingConfiguration.topbarImage, 22, ".webp"),
+        ResourceHelper.loadDrawable(this, themingConfiguration.topbarImage.orEmpty(), 22, ".webp"),
         themingConfiguration.topBarHomeColor,
         false
     )
@@ -38,7 +38,7 @@ fun Activity.applyConfiguredTheme() {
     // configuration is always resolved.
     val themingConfiguration =
         Injector.findUserComponent()?.themingConfigProvider()?.get() ?: ThemingConfigurationBuilder.createDefault()
-    if (themingConfiguration.isEnable) {
+    if (themingConfiguration.enabled) {
         applyPrimaryTheme(themingConfiguration)
     }
     // Runs whether or not theming is enabled.
@@ -48,7 +48,7 @@ fun Activity.applyConfiguredTheme() {
 fun Activity.applyDefaultTheme() {
     val themingConfiguration =
         Injector.findUserComponent()?.themingConfigProvider()?.get() ?: ThemingConfigurationBuilder.createDefault()
-    if (themingConfiguration.isEnable) {
+    if (themingConfiguration.enabled) {
         applySecondaryTheme(themingConfiguration)
     }
     SkinAppUtil.hideLoading(this)

@@ -19,7 +19,7 @@ class GetEKycCallBack @Inject constructor(dispatcherProvider: CoroutinesDispatch
 
     private val disposables = CompositeDisposable()
     private val job = Job()
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     /**
      * Releases every subscription that observeKycState added to the shared disposable set.

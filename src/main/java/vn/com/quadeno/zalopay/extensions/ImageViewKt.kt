@@ -22,13 +22,13 @@ suspend fun SimpleDraweeView.loadResourceImage(@StringRes fileNameStringRes: Int
  * the view is left unchanged and the function returns without error.
  */
 suspend fun SimpleDraweeView.loadImageFromResource(fileName: String, dispatcherProvider: CoroutinesDispatcherProvider) {
-    val path = withContext(dispatcherProvider.ioDispatcher) {
+    val path = withContext(dispatcherProvider.io) {
         ResourceHelper.getResourcePath(context, 22, fileName)
             .takeIf { FileUtil.fileExists(it) }
     } ?: return
     // The file Uri is also built on the IO dispatcher. The controller is then set back on the
     // caller's context, so call this from the main thread.
-    val imageRequest = withContext(dispatcherProvider.ioDispatcher) {
+    val imageRequest = withContext(dispatcherProvider.io) {
         UriUtil.getUriForFile(File(path))
     }
     controller = Fresco.newDraweeControllerBuilder()

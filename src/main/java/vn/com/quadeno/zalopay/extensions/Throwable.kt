@@ -31,7 +31,7 @@ const val HTTP_NOT_FOUND = 404
 /**
  * Uses the application context, so this works without an Activity at hand.
  */
-fun Throwable.getErrorMessage() = getErrorMessage(context = AndroidApplication.getAppContext())
+fun Throwable.getErrorMessage() = getErrorMessage(context = AndroidApplication.getAppInstance())
 
 /**
  * Every branch that yields null or empty falls back to exception_generic. For example, a
@@ -79,8 +79,8 @@ fun Throwable.getErrorMessage(context: Context) =
     }.takeUnless { it.isNullOrEmpty() } ?: context.getString(R.string.exception_generic)
 
 /**
- * Picks the value in this order: the exception's phoneNumber, then user.accountName, then
- * user.phoneNumber when positive. With none of these, or for any other exception, it returns
+ * Picks the value in this order: the exception's phoneNumber, then user.zalopayName (the account
+ * name), then user.phoneNumber when positive. With none of these, or for any other exception, it returns
  * getErrorMessage.
  */
 fun Throwable.getLockedAccountMessage(context: Context, user: User?): String {
@@ -88,7 +88,7 @@ fun Throwable.getLockedAccountMessage(context: Context, user: User?): String {
     return if (this is AccountSuspendedException) {
         when {
             !phoneNumber.isNullOrEmpty() -> String.format(messageFormat, phoneNumber)
-            !user?.accountName.isNullOrEmpty() -> String.format(messageFormat, user?.accountName)
+            !user?.zalopayName.isNullOrEmpty() -> String.format(messageFormat, user?.zalopayName)
             (user?.phoneNumber ?: 0L) > 0L -> String.format(
                 messageFormat,
                 PhoneUtil.toNormalizedPhone(user?.phoneNumber ?: 0L)

@@ -26,6 +26,7 @@ import vn.com.quadeno.zalopay.appinfo.AppInfoActivity;
 import vn.com.quadeno.zalopay.authentication.AuthenticationCallback;
 import vn.com.quadeno.zalopay.authentication.AuthenticationDialog;
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword;
+import vn.com.quadeno.zalopay.changepin.presentation.ui.activity.ChangePinActivity;
 import vn.com.quadeno.zalopay.clearing.ClearingAccountActivity;
 import vn.com.quadeno.zalopay.closeaccount.presentation.ui.CloseAccountActivity;
 import vn.com.quadeno.zalopay.config.model.miniapp.MiniAppConfig;
@@ -104,6 +105,17 @@ public class Navigator {
     public void openCloseAccount(Context context) {
         Intent intent = new Intent(context, CloseAccountActivity.class);
         context.startActivity(intent);
+    }
+
+    /**
+     * The change-PIN screen (old PIN, new PIN, confirmation), opened from the account protection
+     * settings; it reads no source here, so it tracks source 0.
+     */
+    public void navigateToSetupPin(Context context) {
+        if (context == null) {
+            return;
+        }
+        context.startActivity(new Intent(context, ChangePinActivity.class));
     }
 
     public void openClearingAccount(Context context, String phoneNumber) {
@@ -194,8 +206,8 @@ public class Navigator {
         activity.startActivity(intent);
     }
 
-    public void openExternalApp(Context context) {
-        externalAppNavigator.openExternalApp(context);
+    public void openExternalApp(Context context, String deepLink, String packageName) {
+        externalAppNavigator.openExternalApp(context, deepLink, packageName);
     }
 
     /**

@@ -16,8 +16,8 @@ class NetworkReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Connectivity is queried fresh on each broadcast rather than read from the intent, so the
         // event reflects the current state.
-        val isNetworkConnected = NetworkingUtilsImpl(context).isNetworkConnected
-        AndroidApplication.instance.applicationComponent().eventBus()
-            .o(NetworkChangeEvent(isNetworkConnected))
+        val isNetworkConnected = NetworkingUtilsImpl(context).isNetworkConnected()
+        AndroidApplication.instance.applicationComponent.getEventBus()
+            .post(NetworkChangeEvent(isNetworkConnected))
     }
 }

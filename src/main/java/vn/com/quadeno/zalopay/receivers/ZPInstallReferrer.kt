@@ -80,7 +80,7 @@ class ZPInstallReferrer @Inject constructor(
                         // Logged URL-decoded, while the raw string is what gets parsed into a Uri
                         // below.
                         refData[REFERRER_KEY] = Uri.decode(rawReferrerString)
-                        ZPAnalytics.logEvent(
+                        ZPAnalytics.logScreenWithData(
                             "01.0909.000",
                             refData
                         )

@@ -1,11 +1,13 @@
 package vn.com.quadeno.zalopay.tracker
 
 import android.content.Context
+import android.os.Build
 import android.util.Log
 
 import java.util.UUID
 
 import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
+import vn.com.quadeno.zalopay.utils.AppVersionUtils
 
 import zpw.analytics.AnalyticsConfig
 import zpw.analytics.AnalyticsFactory
@@ -28,7 +30,7 @@ object AnalyticsInitializer {
         )
             .setSessionId(UUID.randomUUID().toString())
             .setRequestTimeout(AnalyticsConfig.DEFAULT_TIMEOUT_MS)
-            .setDeviceInfo(DeviceInfo(context))
+            .setDeviceInfo(DeviceInfo(Build.MODEL, AppVersionUtils.getAppVersion(), "Android", Build.VERSION.RELEASE))
             .setFlushInterval(AnalyticsConfig.DEFAULT_DELAY_MS)
             .setUserAgent(DeviceInfoUtil.getAppVersionInfo(context))
             .build()

@@ -97,7 +97,7 @@ class ZPTrackerAF(
         // tracking config is enabled.
         if (logData.step == 1 && isEligibleForNpuTracking(logData)) {
             // Each call starts its own scope, which nothing cancels.
-            CoroutineScope(dispatcherProvider.ioDispatcherValue).launch {
+            CoroutineScope(dispatcherProvider.io).launch {
                 try {
                     delay(500)
                     /** Remember the apptransid of the latest stored log */

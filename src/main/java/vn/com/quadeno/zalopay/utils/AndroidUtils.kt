@@ -160,6 +160,44 @@ object AndroidUtils {
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    /**
+     * message with its two parts firstLink and secondLink (each filled in for the next "%s" in
+     * message, found in it, or else appended) styled as setTextWithClickableSpan styles one, each
+     * clickable through its own span; the caller sets the text and the movement method.
+     */
+    @JvmStatic
+    fun createTextWithTwoLinks(
+        message: String,
+        firstLink: String,
+        secondLink: String,
+        isBold: Boolean,
+        isUnderline: Boolean,
+        @ColorInt color: Int,
+        firstSpan: ClickableSpan,
+        secondSpan: ClickableSpan
+    ): CharSequence {
+        var text = message
+        for (link in arrayOf(firstLink, secondLink)) {
+            text = when {
+                text.contains("%s") -> text.replaceFirst("%s", link)
+                text.contains(link) -> text
+                else -> "$text $link"
+            }
+        }
+        val spannable = SpannableString(text)
+        val firstStart = text.indexOf(firstLink)
+        val secondStart = text.indexOf(secondLink, if (firstLink == secondLink) firstStart + 1 else 0)
+        for ((start, link, span) in listOf(Triple(firstStart, firstLink, firstSpan), Triple(secondStart, secondLink, secondSpan))) {
+            if (start < 0) continue
+            val end = start + link.length
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (isBold) spannable.setSpan(StyleSpan(android.graphics.Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (isUnderline) spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
+
     /** setTextWithClickableSpan with the texts and the colour given as resources. */
     @JvmStatic
     fun setClickableLinkText(

@@ -17,7 +17,7 @@ class WhiteListRepositoryImpl @Inject constructor(private val service: WhiteList
      */
     override suspend fun fetchRiskData(cookie: String): Result<RiskData> {
         return try {
-            when (val result = toResult(service.checkUpdatePhoneRisk(cookie))) {
+            when (val result = service.checkUpdatePhoneRisk(cookie).toResult()) {
                 is Result.Success -> Result.Success(result.data.toRiskData())
                 is Result.Error -> result
             }
@@ -31,7 +31,7 @@ class WhiteListRepositoryImpl @Inject constructor(private val service: WhiteList
      */
     override suspend fun fetchCloseAccountStatus(zlpToken: String): Result<CloseAccountWLData> {
         return try {
-            when (val result = toResult(service.getCloseAccountWhitelist(cookie = zlpToken))) {
+            when (val result = service.getCloseAccountWhitelist(cookie = zlpToken).toResult()) {
                 is Result.Success -> Result.Success(result.data.toCloseAccountWLData())
                 is Result.Error -> result
             }
@@ -41,9 +41,9 @@ class WhiteListRepositoryImpl @Inject constructor(private val service: WhiteList
     }
 
     /**
-     * Maps the response to RiskData, keeping riskLevelText and tokenText.
+     * Maps the response to RiskData, keeping riskLevel and token.
      */
-    private fun RiskEngineResponse.toRiskData() = RiskData(riskLevelText, tokenText)
+    private fun RiskEngineResponse.toRiskData() = RiskData(riskLevel, token)
 
-    private fun WhiteListResponse.toCloseAccountWLData() = CloseAccountWLData(isWhitelisted)
+    private fun WhiteListResponse.toCloseAccountWLData() = CloseAccountWLData(shouldDisplay)
 }

@@ -743,6 +743,16 @@ public class ConfigLoader {
         return (webApp == null ? null : webApp);
     }
 
+    /**
+     * True when the config names the web app appId among those that may not use the device's
+     * location, camera or files; false with no such list.
+     */
+    public static boolean isWebPermissionRestricted(long appId) {
+        final WebApp webApp = getWebApp();
+        return webApp != null && webApp.restrictedPermissionAppIds != null
+                && webApp.restrictedPermissionAppIds.contains(appId);
+    }
+
     public static String getSupportPhoneNumber() {
         final General general = config == null ? null : config.general;
         // Null and empty phone numbers both fall back to defaultPhoneNumber.

@@ -2,6 +2,8 @@ package vn.com.quadeno.zalopay.config.model;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * phoneFormat here is separate from PhoneUtil.phoneFormat until passed to setPhoneFormat.
  */
@@ -23,5 +25,12 @@ public class General {
 
     @SerializedName("pcidss")
     public String pcidss;
+
+    /**
+     * App versions (version names) that may no longer be used: they must be updated first. Null
+     * when the key is missing.
+     */
+    @SerializedName("force_update_versions")
+    public List<String> forceUpdateVersions;
 
 }

@@ -11,4 +11,11 @@ public class WebApp {
 
     @SerializedName("allow_urls")
     public List<String> allowUrls;
+
+    /**
+     * Web apps that may not use the device's location, camera or files; null when the key is
+     * missing (no app is restricted).
+     */
+    @SerializedName("restricted_permission_app_ids")
+    public List<Long> restrictedPermissionAppIds;
 }

@@ -11,7 +11,7 @@ class KvsRemoteDataSourceImpl(
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val user: User) : KvsRemoteDataSource {
 
-    override suspend fun getValue(serviceId: String, key: String): Result<String> = withContext(dispatcherProvider.ioDispatcherValue) {
+    override suspend fun getValue(serviceId: String, key: String): Result<String> = withContext(dispatcherProvider.io) {
         try {
             val response = inventoryService.getInventory(serviceId, key, user.zaloPayId, user.accessToken).awaitSingle()
             // Picks the entry matching the key; a null list or no match still returns Success with
@@ -24,7 +24,7 @@ class KvsRemoteDataSourceImpl(
         }
     }
 
-    override suspend fun putValue(serviceId: String, key: String, value: String): Result<Boolean> = withContext(dispatcherProvider.ioDispatcherValue) {
+    override suspend fun putValue(serviceId: String, key: String, value: String): Result<Boolean> = withContext(dispatcherProvider.io) {
 
         try {
             // The response body is not inspected; any completed call counts as success.

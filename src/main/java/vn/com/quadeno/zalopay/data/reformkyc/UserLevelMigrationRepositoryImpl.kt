@@ -15,15 +15,15 @@ internal class UserLevelMigrationRepositoryImpl
         private val userConfig: UserConfig
 ) : UserLevelMigrationRepository {
 
-    override fun getKycNextActionFromOrder(appId: Int, transType: Int, amount: Long, errorCode: Int): Observable<UserLevelMigrationEntity> {
+    override fun migrate(appId: Int, transType: Int, amount: Long, transErrorCode: Int): Observable<UserLevelMigrationEntity> {
         return requestService.fetchSuitableAction(
 
                 userId = userConfig.userId.toLong(),
-                accessToken = userConfig.zaloUserId,
+                accessToken = userConfig.accessToken,
                 appId = appId,
                 transType = transType,
                 amount = amount,
-                errTransCode = errorCode
+                errTransCode = transErrorCode
         ).map {
             extractMigrationInfo(it)
         }
@@ -31,7 +31,7 @@ internal class UserLevelMigrationRepositoryImpl
 
     private fun extractMigrationInfo(
             extract: DataResponse<KycNextActionModel>): UserLevelMigrationEntity {
-        // A response without data yields a default entity, so its returnCode is not carried over.
+        // A response without data yields a default entity.
         val data = extract.data
                 ?: return UserLevelMigrationEntity()
 
@@ -61,12 +61,11 @@ internal class UserLevelMigrationRepositoryImpl
                 currentLevel = data.currentLevel,
                 suggestLevel = data.suggestLevel,
                 nextAction = nextAction,
-                returnCode = extract.returnCode,
                 nextLevel = data.nextLevel,
                 suggestAction = data.suggestAction,
                 limitation = limits,
                 fullName = data.userProfile.fullName,
-                identification = data.userProfile.id,
+                id = data.userProfile.id,
                 description = data.description
         )
     }

@@ -47,7 +47,7 @@ class NetworkStatusStateFlow @Inject constructor(
      * SupervisorJob keeps one failed child from cancelling the subscription-count collector.
      */
     private val scope: CoroutineScope = CoroutineScope(
-        dispatcherProvider.mainDispatcherValue + SupervisorJob()
+        dispatcherProvider.main + SupervisorJob()
     )
 
     // Network status: 1 = connected, 0 = disconnected
@@ -93,7 +93,7 @@ class NetworkStatusStateFlow @Inject constructor(
 
     private fun emitNetworkState(networkState: Int) {
         // Callbacks arrive off the main thread, so emission is handed to the main dispatcher.
-        scope.launch(dispatcherProvider.mainDispatcherValue) {
+        scope.launch(dispatcherProvider.main) {
             mutableState.emit(networkState)
         }
     }

@@ -54,21 +54,20 @@ class VoucherLocalStorage(preferences: IDataPersistent, daoSession: LazyAppDaoSe
     /**
      * A missing or unparsable manifest value yields 0.
      */
-    override val lastUpdateTime: Long
-        get() {
-            var result: Long = 0
-            try {
-                var time: String? = getManifestValue("manifest_load_voucher_history")
-                if (time == null) {
-                    time = "0"
-                }
-
-                result = java.lang.Long.parseLong(time)
-            } catch (e: Exception) {
+    override fun getLastUpdateTime(): Long {
+        var result: Long = 0
+        try {
+            var time: String? = getManifestValue("manifest_load_voucher_history")
+            if (time == null) {
+                time = "0"
             }
 
-            return result
+            result = java.lang.Long.parseLong(time)
+        } catch (e: Exception) {
         }
+
+        return result
+    }
 
     init {
         this.preferences = preferences
@@ -188,7 +187,7 @@ class VoucherLocalStorage(preferences: IDataPersistent, daoSession: LazyAppDaoSe
         val json = preferences!!.getString(userId, null)
         if (!json.isNullOrEmpty()) {
             try {
-                val entities = GsonUtils.fromJsonString(json, Array<VoucherHistoryEntity>::class.java)
+                val entities = GsonUtils.fromJsonString<Array<VoucherHistoryEntity>>(json, Array<VoucherHistoryEntity>::class.java)
                 return if (entities != null) {
                     entities.toList()
                 } else {

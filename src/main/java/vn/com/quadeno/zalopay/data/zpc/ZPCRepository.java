@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.strings.NativeBridge;
 
@@ -77,6 +78,10 @@ public class ZPCRepository implements ZPCStore.Repository
      * callers must not modify it.
      */
     public final GetStatusForClientResponse pendingStatusResponse = new GetStatusForClientResponse(6);
+    /**
+     * True while hasLocalContacts loads the device contacts and syncs them.
+     */
+    public final AtomicBoolean syncingContacts = new AtomicBoolean(false);
 
     public ZPCRepository(User user,
                     ZPCStore.ZaloRequestService zaloRequestService,
@@ -215,7 +220,14 @@ public class ZPCRepository implements ZPCStore.Repository
                 .doOnNext(this::addSelfContact)
                 .concatMap(this::syncUcbAfterLoad)
                 .map(ZPCRepository::alwaysTrueBoolean)
-                .P1(this::updateLastSyncTime);
+                .P1(this::updateLastSyncTime)
+                .doOnSubscribe(disposable -> syncingContacts.set(true))
+                .doFinally(() -> syncingContacts.set(false));
+    }
+
+    @Override
+    public Observable<Boolean> isSyncingContacts() {
+        return Observable.fromCallable(syncingContacts::get);
     }
 
     @Override

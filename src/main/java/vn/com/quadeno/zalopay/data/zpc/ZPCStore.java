@@ -69,6 +69,11 @@ public interface ZPCStore {
 
         Observable<Boolean> hasLocalContacts();
 
+        /**
+         * Whether hasLocalContacts is loading and syncing the device contacts right now.
+         */
+        Observable<Boolean> isSyncingContacts();
+
         @NonNull
         ZPProfile toProfile(@NonNull ContactData cd);
 

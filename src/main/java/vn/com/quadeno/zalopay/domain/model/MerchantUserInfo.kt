@@ -12,4 +12,5 @@ class MerchantUserInfo(@JvmField var appId: Long = 0L) {
     @JvmField var userGender: Long? = null
     @JvmField var avatar: String? = null
     @JvmField var phoneNumber: String? = null
+    @JvmField var email: String? = null
 }

@@ -11,10 +11,4 @@ data class CoroutinesDispatcherProvider(
   val main: CoroutineDispatcher,
   val computation: CoroutineDispatcher,
   val io: CoroutineDispatcher,
-) {
-  // Read under these names too.
-  val ioDispatcher get() = io
-  val ioDispatcherValue get() = io
-  val mainDispatcher get() = main
-  val mainDispatcherValue get() = main
-}
+)

@@ -42,7 +42,7 @@ class BankListRepositoryImpl @Inject constructor(
      * @throws Exception When API fails and no cached data is available
      */
     override suspend fun getBankList(appVersion: String): BankListEntityV2 =
-        withContext(dispatcherProvider.ioDispatcherValue) {
+        withContext(dispatcherProvider.io) {
             // Attempt to retrieve valid cached data
             val cachedData = userBankCache.getBankList()
             // Both conditions are required. A fresh timestamp with no cached list still goes to

@@ -19,7 +19,7 @@ internal class PromotionNpuLocalDataSourceImpl @Inject constructor(
     /**
      * Storage access runs on the IO dispatcher, off the caller's thread.
      */
-    override suspend fun getNpuTransData(): Result<CheckNpuTransEntity> = withContext(dispatcherProvider.ioDispatcher) {
+    override suspend fun getNpuTransData(): Result<CheckNpuTransEntity> = withContext(dispatcherProvider.io) {
         val data = dataPersistent.getString(buildNpuTransKey(user.userId), "")
         // Empty is the default passed above, so it means nothing is stored for this user.
         if (data.isEmpty()) {
@@ -33,7 +33,7 @@ internal class PromotionNpuLocalDataSourceImpl @Inject constructor(
         }
     }
 
-    override suspend fun setNpuTransData(npuTransData: CheckNpuTransEntity): Result<Boolean> = withContext(dispatcherProvider.ioDispatcher) {
+    override suspend fun setNpuTransData(npuTransData: CheckNpuTransEntity): Result<Boolean> = withContext(dispatcherProvider.io) {
         // Serialization and write failures both come back as Result.Error.
         return@withContext try {
             val json = GsonUtils.toJson(npuTransData)

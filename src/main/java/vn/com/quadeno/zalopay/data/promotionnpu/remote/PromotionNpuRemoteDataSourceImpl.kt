@@ -29,7 +29,7 @@ class PromotionNpuRemoteDataSourceImpl @Inject constructor(
     ): Result<CheckNpuTransEntity> {
         // Runs on the IO dispatcher. Any Throwable from the request or the mapping is returned as
         // Result.Error instead of being thrown.
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             try {
                 // Only one pair of number fields is filled per request. The other pair keeps the
                 // service's empty-string defaults.

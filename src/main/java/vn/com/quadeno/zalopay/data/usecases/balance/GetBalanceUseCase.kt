@@ -14,7 +14,7 @@ class GetBalanceUseCase  @Inject constructor(
     private val dispatcherProvider: CoroutinesDispatcherProvider
 ) {
     suspend fun loadBalance(): Result<Long> {
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             try {
                 // Only the first emitted balance is used. A source that completes without emitting
                 // throws, and the catch turns that into Result.Error.

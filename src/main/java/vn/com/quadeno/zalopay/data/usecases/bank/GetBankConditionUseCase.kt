@@ -39,7 +39,7 @@ class GetBankConditionUseCase @Inject constructor(
 
     suspend fun loadBankCondition(params: BankConditionParams): Result<BankResourceModel> {
         return try {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 // Credit cards get an empty condition list without the condition config being
                 // read.
                 val isCreditCard = BankUtil.isCreditCard(params.bankCode)

@@ -1,10 +1,14 @@
 package vn.com.quadeno.zalopay.data.zpc.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * One contact as the contact lists show it: Zalo and wallet identity, the names from Zalo and the
- * phone book, and whether the user marked it as a favorite friend.
+ * phone book, and whether the user marked it as a favorite friend. Parcelable: the contact picker
+ * hands the picked contacts back in its result intent ("selectedList").
  */
-public class ContactData {
+public class ContactData implements Parcelable {
     public long zaloId;
     public long zaloPayId;
     public String zaloDisplayName;
@@ -16,4 +20,53 @@ public class ContactData {
     public int source;
     public boolean fromOutside;
     public boolean favoriteFriend;
+
+    public ContactData() {
+    }
+
+    protected ContactData(Parcel in) {
+        zaloId = in.readLong();
+        zaloPayId = in.readLong();
+        zaloDisplayName = in.readString();
+        contactDisplayName = in.readString();
+        phoneNumber = in.readString();
+        displayName = in.readString();
+        avatar = in.readString();
+        status = in.readInt();
+        source = in.readInt();
+        fromOutside = in.readByte() != 0;
+        favoriteFriend = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(zaloId);
+        dest.writeLong(zaloPayId);
+        dest.writeString(zaloDisplayName);
+        dest.writeString(contactDisplayName);
+        dest.writeString(phoneNumber);
+        dest.writeString(displayName);
+        dest.writeString(avatar);
+        dest.writeInt(status);
+        dest.writeInt(source);
+        dest.writeByte((byte) (fromOutside ? 1 : 0));
+        dest.writeByte((byte) (favoriteFriend ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<ContactData> CREATOR = new Creator<ContactData>() {
+        @Override
+        public ContactData createFromParcel(Parcel in) {
+            return new ContactData(in);
+        }
+
+        @Override
+        public ContactData[] newArray(int size) {
+            return new ContactData[size];
+        }
+    };
 }

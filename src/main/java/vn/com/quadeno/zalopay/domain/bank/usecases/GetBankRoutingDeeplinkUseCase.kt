@@ -25,7 +25,7 @@ class GetBankRoutingDeeplinkUseCase @Inject constructor(
             coroutineScope {
                 // The repository call runs off the caller's dispatcher, and the caller resumes on
                 // its own context afterwards.
-                withContext(dispatcherProvider.ioDispatcherValue) {
+                withContext(dispatcherProvider.io) {
                     val data = repository.routeBank(params)
                     return@withContext Result.Success(data)
                 }
