@@ -52,11 +52,11 @@ object EKycProPlugin {
         // The request object itself is passed as the last extra, alongside its individual fields.
         start(
             context,
-            NativeBridge.xmepix(2129) to eKycRequest.fetchSourceId(),
-            NativeBridge.xmepix(2130) to eKycRequest.fetchProductFlow(),
-            NativeBridge.xmepix(2131) to eKycRequest.fetchFromZmp(),
-            NativeBridge.xmepix(2132) to eKycRequest.fetchExternalRequestId(),
-            NativeBridge.xmepix(2133) to eKycRequest.fetchUserIdentityFullFlow().value,
+            NativeBridge.xmepix(2129) to eKycRequest.sourceId,
+            NativeBridge.xmepix(2130) to eKycRequest.productFlow,
+            NativeBridge.xmepix(2131) to eKycRequest.fromZmp,
+            NativeBridge.xmepix(2132) to eKycRequest.externalRequestId,
+            NativeBridge.xmepix(2133) to eKycRequest.userIdentityFullFlow.value,
             NativeBridge.xmepix(2134) to eKycRequest,
         )
     }

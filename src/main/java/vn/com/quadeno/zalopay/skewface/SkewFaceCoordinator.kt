@@ -14,7 +14,7 @@ object SkewFaceCoordinator {
     fun createComponent(argument: SkewFaceArgument): SkewFaceComponent {
         // init must run first, or checkNotNull throws IllegalStateException.
         val env = checkNotNull(envComponent)
-        val builder = DaggerSkewFaceComponent.builder().skewFaceModule(SkewFaceModule(
+        val builder = DaggerSkewFaceComponent.builder().setModule(SkewFaceModule(
             env,
             argument
         ))

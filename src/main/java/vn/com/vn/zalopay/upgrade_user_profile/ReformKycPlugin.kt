@@ -15,14 +15,14 @@ import vn.com.weldalia.utility.GsonUtils
 object ReformKycPlugin {
 
     /**
-     * Stays null until initialize runs, and buildComponent passes whatever is held here, so
-     * initialize must come first or the module receives null.
+     * Stays null until initialize runs; buildComponent throws IllegalStateException while it is,
+     * so initialize must come first.
      */
     var envComponent: UpgradeUserProfileEnvComponent? = null
 
     // Instantiates the DI graph from the held env.
     fun buildComponent(): UpgradeUserProfileComponent =
-        DaggerUpgradeUserProfileComponent.builder().reformKycModule(ReformKycModule(envComponent)).build()
+        DaggerUpgradeUserProfileComponent.builder().setModule(ReformKycModule(checkNotNull(envComponent))).build()
 
     fun initialize(env: UpgradeUserProfileEnvComponent) {
         this.envComponent = env
@@ -34,9 +34,9 @@ object ReformKycPlugin {
         // The whole query map travels as one JSON string extra, which the activity must parse
         // back; the other three fields go as separate extras.
         intent.putExtra(rrll.xmepix(6321), GsonUtils.toJson(requestParams.toQueryMap()))
-        intent.putExtra(rrll.xmepix(6322), requestParams.sourceValue)
-        intent.putExtra(rrll.xmepix(6323), requestParams.isShouldShowLandingScreen)
-        intent.putExtra(rrll.xmepix(6324), requestParams.isShouldShowResultScreen)
+        intent.putExtra(rrll.xmepix(6322), requestParams.requiredSource)
+        intent.putExtra(rrll.xmepix(6323), requestParams.requiredShouldShowLandingScreen)
+        intent.putExtra(rrll.xmepix(6324), requestParams.requiredShouldShowResultScreen)
         context.startActivity(intent)
     }
 }

@@ -15,7 +15,7 @@ import vn.com.quadeno.zalopay.domain.reformkyc.UserLevelMigrationRepository
  * Bindings are UserScope, so they live as long as the component that installs this module.
  */
 @Module
-interface FeatureUserLevelMigrationModule {
+internal interface FeatureUserLevelMigrationModule {
 
     @Binds
     @UserScope

@@ -27,11 +27,11 @@ import vn.com.weldalia.ekycpro.presentation.selfie.SelfieActivity
  */
 internal fun SelfieActivity.injectSelfieActivity() {
     DaggerSelfieComponent.builder()
-        .eKycProEnvComponent(EKycProPlugin.instance.component)
-        .selfieLivenessModule(SelfieLivenessModule(EKycProPlugin.instance.component))
-        .promotionOutflowSurveyModule(PromotionOutflowSurveyModule(EKycProPlugin.instance.component))
+        .setEnvComponent(EKycProPlugin.requireComponent())
+        .setSelfieLivenessModule(SelfieLivenessModule(EKycProPlugin.requireComponent()))
+        .setPromotionOutflowSurveyModule(PromotionOutflowSurveyModule(EKycProPlugin.requireComponent()))
         .build()
-        .inject(this)
+        .injectSelfie(this)
 }
 
 /**
@@ -39,7 +39,7 @@ internal fun SelfieActivity.injectSelfieActivity() {
  * activities. applicationContext is passed so the cache graph does not hold on to the activity.
  */
 internal fun MainEKycActivity.injectMainEKycActivity() {
-    val envComponent = EKycProPlugin.instance.requireComponent()
+    val envComponent = EKycProPlugin.requireComponent()
     val cacheComponent = DaggerCacheComponent
         .builder()
         .cacheModule(CacheModule(applicationContext))
@@ -55,22 +55,22 @@ internal fun MainEKycActivity.injectMainEKycActivity() {
         .dataTransformerModule(DataTransformerModule())
         .promotionOutflowSurveyModule(PromotionOutflowSurveyModule(envComponent))
         .build()
-        .inject(this)
+        .injectMainEKyc(this)
 }
 
 internal fun GuardianInfoActivity.injectGuardianInfoActivity() {
     DaggerGuardianConsentComponent.builder()
-        .eKycProEnvComponent(EKycProPlugin.instance.component)
-        .userGuardianConsentModule(UserGuardianConsentModule(EKycProPlugin.instance.component))
+        .eKycProEnvComponent(EKycProPlugin.requireComponent())
+        .userGuardianConsentModule(UserGuardianConsentModule(EKycProPlugin.requireComponent()))
         .build()
-        .inject(this)
+        .injectGuardianInfo(this)
 }
 
 /**
  * args is read once here, when IdentityVerificationModule is constructed.
  */
 internal fun MainNFCFeatureActivity.injectMainNFCFeatureActivity() {
-    val envComponent = EKycProPlugin.instance.requireComponent()
+    val envComponent = EKycProPlugin.requireComponent()
     val cacheComponent = DaggerCacheComponent
         .builder()
         .cacheModule(CacheModule(applicationContext))
@@ -82,11 +82,11 @@ internal fun MainNFCFeatureActivity.injectMainNFCFeatureActivity() {
         .identityVerificationModule(IdentityVerificationModule(envComponent, args))
         .promotionOutflowSurveyModule(PromotionOutflowSurveyModule(envComponent))
         .build()
-        .inject(this)
+        .injectMainNfcFeature(this)
 }
 
 internal fun BcaActivity.injectBcaActivity() {
-    val envComponent = EKycProPlugin.instance.requireComponent()
+    val envComponent = EKycProPlugin.requireComponent()
     val cacheComponent = DaggerCacheComponent
         .builder()
         .cacheModule(CacheModule(applicationContext))
@@ -98,5 +98,5 @@ internal fun BcaActivity.injectBcaActivity() {
         .dataTransformerModule(DataTransformerModule())
         .promotionOutflowSurveyModule(PromotionOutflowSurveyModule(envComponent))
         .build()
-        .inject(this)
+        .injectBca(this)
 }

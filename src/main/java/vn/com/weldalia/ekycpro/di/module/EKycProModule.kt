@@ -55,31 +55,31 @@ import vn.com.weldalia.ekycpro.presentation.route.DynamicRouteNavigator
 @Module
 class EKycProModule(private val envComponent: EKycProEnvComponent) {
     @Provides
-    fun provideUserConfig(): UserConfig = envComponent.userConfig
+    fun provideUserConfig(): UserConfig = envComponent.getUserConfig()
 
     @Provides
-    fun provideAppContext(): Context = envComponent.appContext
+    fun provideAppContext(): Context = envComponent.getAppContext()
 
     @Provides
-    fun provideApplicationSession(): ApplicationSession = envComponent.applicationSession
+    fun provideApplicationSession(): ApplicationSession = envComponent.getApplicationSession()
 
     @Provides
     @Named("user_profile_file_provider")
-    fun provideUserProfileFilePath(): String = envComponent.userProfileFileProvider
+    fun provideUserProfileFilePath(): String = envComponent.getUserProfileFileProvider()
 
     @Provides
     @Named("user_profile_context")
-    fun provideUserProfileContext(): Context = envComponent.context
+    fun provideUserProfileContext(): Context = envComponent.getContext()
 
     @Provides
-    fun provideDataPersistent(): IDataPersistent = envComponent.dataPersistent
+    fun provideDataPersistent(): IDataPersistent = envComponent.getDataPersistent()
 
     /**
      * Unscoped, so each injection point gets a new delegate built from the env component's user
      * config and navigator.
      */
     @Provides
-    fun provideGuestModeCheckDelegate(): GuestModeCheckDelegate = GuestModeCheckDelegate(envComponent.userConfig, envComponent.navigator)
+    fun provideGuestModeCheckDelegate(): GuestModeCheckDelegate = GuestModeCheckDelegate(envComponent.getUserConfig(), envComponent.getNavigator())
 
     /**
      * Only aliases DefaultErrorMapper to the interface. Dagger must be able to build
@@ -89,17 +89,17 @@ class EKycProModule(private val envComponent: EKycProEnvComponent) {
     fun provideErrorMapper(defaultErrorMapper: DefaultErrorMapper): ErrorMapper = defaultErrorMapper
 
     @Provides
-    fun provideEventBus(): EventBus = envComponent.eventBus
+    fun provideEventBus(): EventBus = envComponent.getEventBus()
 
     @Provides
-    fun provideLegacyNavigator(): LegacyNavigator = envComponent.legacyNavigator
+    fun provideLegacyNavigator(): LegacyNavigator = envComponent.getLegacyNavigator()
 
     @Provides
-    fun provideNavigator(): AbstractNavigator = envComponent.navigator
+    fun provideNavigator(): AbstractNavigator = envComponent.getNavigator()
 
     @Provides
     @ModuleScope
-    fun provideDeviceInfo(): DeviceInfoData = envComponent.deviceInfo
+    fun provideDeviceInfo(): DeviceInfoData = envComponent.getDeviceInfo()
 
     /**
      * Scoped, so all coordinators in one graph share one repository and the same three service
@@ -122,16 +122,16 @@ class EKycProModule(private val envComponent: EKycProEnvComponent) {
     @Provides
     @ModuleScope
     fun provideEKycUploadingService(): EKycUploadingService =
-        envComponent.uploadingRetrofit.create(EKycUploadingService::class.java)
+        envComponent.geUploadingRetrofit().create(EKycUploadingService::class.java)
 
     @Provides
     @ModuleScope
     fun provideEKycPublicService(): EKycPublicService =
-        envComponent.publicRetrofit.create(EKycPublicService::class.java)
+        envComponent.getPublicRetrofit().create(EKycPublicService::class.java)
 
     @Provides
     @ModuleScope
-    fun provideMMFService(): MMFService = envComponent.mmfAgreementRetrofit.create(MMFService::class.java)
+    fun provideMMFService(): MMFService = envComponent.getMMFAgreementRetrofit().create(MMFService::class.java)
 
     @Provides
     @IntoMap
@@ -202,7 +202,7 @@ class EKycProModule(private val envComponent: EKycProEnvComponent) {
     @Provides
     @Named("balanceLiquidationHost")
     @ModuleScope
-    fun provideBalanceLiquidationHost(): String = envComponent.balanceLiquidationHost
+    fun provideBalanceLiquidationHost(): String = envComponent.getBalanceLiquidationHost()
 
     /**
      * Uses the same scoped EKycUploadingService as the main repository.

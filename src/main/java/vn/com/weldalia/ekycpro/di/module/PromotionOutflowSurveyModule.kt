@@ -14,7 +14,7 @@ class PromotionOutflowSurveyModule(private val envComponent: EKycProEnvComponent
     @Provides
     @ModuleScope
     fun providePromotionOutflowSurveyService(): PromotionOutflowSurveyService =
-        envComponent.promotionOutflowSurveyRetrofit.create(PromotionOutflowSurveyService::class.java)
+        envComponent.getPromotionOutflowSurveyRetrofit().create(PromotionOutflowSurveyService::class.java)
 
     /**
      * Wraps the service from the method above and has the same scope, so within one component both

@@ -14,16 +14,16 @@ internal class DeviceNoSupportNfcHandler(
     override fun invoke(intent: DeviceNoSupportNfcIntent) {
         when (intent) {
             is DeviceNoSupportNfcIntent.Load -> {
-                TrackerManager.getTracker2().trackNoNfcScreenLoad(false)
+                TrackerManager.getTracker().trackNoNfcScreenLoad(false)
             }
 
             is DeviceNoSupportNfcIntent.BackPress -> {
-                TrackerManager.getTracker2().trackNoNfcBackPress()
+                TrackerManager.getTracker().trackNoNfcBackPress()
                 activity.finishWithResult(KycResultState.FAILED)
             }
 
             is DeviceNoSupportNfcIntent.ClickMainCta -> {
-                TrackerManager.getTracker2().trackNoNfcMainCtaClick(null)
+                TrackerManager.getTracker().trackNoNfcMainCtaClick(null)
                 activity.finishWithResult(KycResultState.FAILED)
             }
         }

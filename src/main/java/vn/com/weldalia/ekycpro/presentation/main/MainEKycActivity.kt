@@ -168,13 +168,13 @@ class MainEKycActivity : BaseFeatureActivity() {
     }
 
     /**
-     * TrackerManager.initialize() runs before setContent, because the composition reads
-     * TrackerManager.tracker. Only when the pre-check allows does the main coordinator receive its
+     * TrackerManager.init() runs before setContent, because the composition reads
+     * TrackerManager.getTracker(). Only when the pre-check allows does the main coordinator receive its
      * init intent and get observed. A reject reports FAILED, which finishes the activity. A
      * dismiss does nothing.
      */
     private fun initialize() {
-        TrackerManager.initialize()
+        TrackerManager.init()
 
         guestModeCheckDelegate.performPreCheck(
             activity = this,
@@ -436,7 +436,7 @@ class MainEKycActivity : BaseFeatureActivity() {
             CompositionLocalProvider(
                 LocalRippleTheme provides RippleCustomTheme,
                 LocalImageLoader provides ImageUtils(LocalContext.current).buildImageLoader(),
-                LocalTracker provides TrackerManager.tracker
+                LocalTracker provides TrackerManager.getTracker()
             ) {
                 MainEKycRoute(activity = this@MainEKycActivity)
             }

@@ -194,13 +194,13 @@ public final class MainEKycActivity_MembersInjector implements MembersInjector<M
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.eKycNavigator")
   public static void injectEKycNavigator(MainEKycActivity instance, EKycNavigator eKycNavigator) {
-    instance.eKycNavigator = eKycNavigator;
+    instance.ekycNavigator = eKycNavigator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.deviceInfo")
   public static void injectDeviceInfo(MainEKycActivity instance, DeviceInfoData deviceInfoData) {
     // The field is named deviceInfo, although the value's type is DeviceInfoData.
-    instance.deviceInfo = deviceInfoData;
+    instance.deviceInfoData = deviceInfoData;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.mainEKycCoordinatorFactory")
@@ -212,13 +212,13 @@ public final class MainEKycActivity_MembersInjector implements MembersInjector<M
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.mainFrontIDCardCoordinatorFactory")
   public static void injectMainFrontIDCardCoordinatorFactory(MainEKycActivity instance,
       MainFrontIDCardCoordinatorFactory mainFrontIDCardCoordinatorFactory) {
-    instance.mainFrontIDCardCoordinatorFactory = mainFrontIDCardCoordinatorFactory;
+    instance.frontIdCardCoordinatorFactory = mainFrontIDCardCoordinatorFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.mainBackIDCardCoordinatorFactory")
   public static void injectMainBackIDCardCoordinatorFactory(MainEKycActivity instance,
       MainBackIDCardCoordinatorFactory mainBackIDCardCoordinatorFactory) {
-    instance.mainBackIDCardCoordinatorFactory = mainBackIDCardCoordinatorFactory;
+    instance.backIdCardCoordinatorFactory = mainBackIDCardCoordinatorFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.ocrUIStateViewModelFactory")
@@ -236,20 +236,20 @@ public final class MainEKycActivity_MembersInjector implements MembersInjector<M
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.eKycPinAuthCoordinatorFactory")
   public static void injectEKycPinAuthCoordinatorFactory(MainEKycActivity instance,
       EKycPinAuthCoordinatorFactory eKycPinAuthCoordinatorFactory) {
-    instance.eKycPinAuthCoordinatorFactory = eKycPinAuthCoordinatorFactory;
+    instance.pinAuthCoordinatorFactory = eKycPinAuthCoordinatorFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.eKycOtpAuthCoordinatorFactory")
   public static void injectEKycOtpAuthCoordinatorFactory(MainEKycActivity instance,
       EKycOtpAuthCoordinatorFactory eKycOtpAuthCoordinatorFactory) {
-    instance.eKycOtpAuthCoordinatorFactory = eKycOtpAuthCoordinatorFactory;
+    instance.otpAuthCoordinatorFactory = eKycOtpAuthCoordinatorFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.appNavigator")
   public static void injectAppNavigator(MainEKycActivity instance, AbstractNavigator navigator) {
     // The parameter is named navigator, but the value is written to appNavigator, not to the
     // navigator field.
-    instance.appNavigator = navigator;
+    instance.flowNavigator = navigator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.main.MainEKycActivity.sessionExpiredHandler")

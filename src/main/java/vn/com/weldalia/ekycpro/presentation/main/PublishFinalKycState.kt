@@ -41,7 +41,7 @@ internal fun publishFinalKycState(
         stepNfcScanResult = activity.getMainEKycCoordinatorOf().currentViewState().isStepNfcScan
     )
     // The end-of-flow tracking call runs before the event is published.
-    TrackerManager.tracker2.lose_layout(activity.buildEndFlowMetaDataOf(globalState))
+    TrackerManager.getTracker().lose_layout(activity.buildEndFlowMetaDataOf(globalState))
     EventDispatcher.publish(finalState)
 
     // Redirect type 1 opens the mini app page before leaving the flow.

@@ -34,7 +34,7 @@ internal class StateCollector(
                 val records = entity?.options ?: emptyList()
 
                 // start_loading is logged on every Success emission, not just the first.
-                TrackerManager.tracker2.start_loading(
+                TrackerManager.getTracker().start_loading(
                     metadata = activity.buildStartFlowMetaDataOf()
                 )
             }

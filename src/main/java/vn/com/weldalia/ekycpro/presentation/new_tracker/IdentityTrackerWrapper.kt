@@ -16,7 +16,7 @@ import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.ConsentValue
 import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.OcrProductEntity
 import vn.com.weldalia.ekycpro.presentation.main.state.EKycProStatus
 import vn.com.weldalia.ekycpro.presentation.nfc.state.NFCState
-import vn.com.weldalia.ekycpro.presentation.nfc.state.nameOfState
+import vn.com.weldalia.ekycpro.presentation.nfc.state.nameOf
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrBasedAutofill
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OcrMode
 import vn.com.weldalia.ekycpro.presentation.survey_outflow.SurveyOptionEnum
@@ -72,7 +72,7 @@ class IdentityTrackerWrapper {
      */
     fun trackConsentSelection(
         messages: List<String>,
-        consentFs: Map<OcrProductEntity, ConsentValue>,
+        consentFs: Map<OcrProductEntity, ConsentValue?>,
         ocrMode: OcrMode,
         ekycId: String,
     ) {
@@ -80,11 +80,11 @@ class IdentityTrackerWrapper {
         trackEvent(
             rrll.xmepix(15141), mapOf(
                 rrll.xmepix(15136) to messages.filter { it.isNotBlank() }.joinToString(),
-                rrll.xmepix(15137) to consentFs.filter { it.value.isSelected }.keys.map { it.code }
+                rrll.xmepix(15137) to consentFs.filter { it.value?.isChecked == true }.keys.map { it.code }
                     .toList(),
                 rrll.xmepix(15138) to ocrMode.trackingValue,
                 rrll.xmepix(15139) to ekycId,
-                rrll.xmepix(15140) to consentFs.filter { it.value.isSelected }.keys.map { it.code }
+                rrll.xmepix(15140) to consentFs.filter { it.value?.isChecked == true }.keys.map { it.code }
                     .toList(),
             )
         )
@@ -268,7 +268,7 @@ class IdentityTrackerWrapper {
     ) {
         trackEvent(
             rrll.xmepix(15212), mapOf(
-                rrll.xmepix(15206) to submitState.trackingValue,
+                rrll.xmepix(15206) to submitState.getTrackingValue(),
                 rrll.xmepix(15207) to message,
                 rrll.xmepix(15208) to side,
                 rrll.xmepix(15211) to if (isAuto) rrll.xmepix(15209) else rrll.xmepix(15210)
@@ -279,7 +279,7 @@ class IdentityTrackerWrapper {
     fun trackStatus(status: EKycProStatus, message: String) {
         trackEvent(
             rrll.xmepix(15215), mapOf(
-                rrll.xmepix(15213) to status.trackingValue,
+                rrll.xmepix(15213) to status.getTrackingValue(),
                 rrll.xmepix(15214) to message,
             )
         )
@@ -302,13 +302,13 @@ class IdentityTrackerWrapper {
             rrll.xmepix(15221),
             if (bcaMethod.isNotBlank()) {
                 mapOf(
-                    rrll.xmepix(15219) to status.trackingValue,
+                    rrll.xmepix(15219) to status.getTrackingValue(),
                     rrll.xmepix(15218) to message,
                     rrll.xmepix(15220) to bcaMethod
                 )
             } else {
                 mapOf(
-                    rrll.xmepix(15219) to status.trackingValue,
+                    rrll.xmepix(15219) to status.getTrackingValue(),
                     rrll.xmepix(15218) to message,
                 )
             }
@@ -441,7 +441,7 @@ class IdentityTrackerWrapper {
     fun trackDrCodes(status: EKycProStatus, drCodes: List<Int>) {
         trackEvent(
             rrll.xmepix(15271),
-            mapOf(rrll.xmepix(15269) to status.trackingValue, rrll.xmepix(15270) to drCodes)
+            mapOf(rrll.xmepix(15269) to status.getTrackingValue(), rrll.xmepix(15270) to drCodes)
         )
     }
 
@@ -500,32 +500,32 @@ class IdentityTrackerWrapper {
      * null alias leaves any earlier value for that key in place.
      */
     fun applyConfig(config: IdentityTrackerConfig) {
-        trackingData[rrll.xmepix(15229)] = config.sourceAlias
-        config.externalRequestIdAlias?.let {
+        trackingData[rrll.xmepix(15229)] = config.source
+        config.externalRequestId?.let {
             trackingData[rrll.xmepix(15230)] = it
         }
 
-        trackingData[rrll.xmepix(15231)] = config.deviceInfoAlias.appId
+        trackingData[rrll.xmepix(15231)] = config.deviceInfo.appId
 
-        trackingData[rrll.xmepix(15232)] = config.deviceInfoAlias.deviceId
-        trackingData[rrll.xmepix(15233)] = config.deviceInfoAlias.networkType
-        trackingData[rrll.xmepix(15234)] = config.deviceInfoAlias.osVersion
-        trackingData[rrll.xmepix(15235)] = config.deviceInfoAlias.userId
-        trackingData[rrll.xmepix(15236)] = config.deviceInfoAlias.platform
+        trackingData[rrll.xmepix(15232)] = config.deviceInfo.deviceId
+        trackingData[rrll.xmepix(15233)] = config.deviceInfo.networkType
+        trackingData[rrll.xmepix(15234)] = config.deviceInfo.osVersion
+        trackingData[rrll.xmepix(15235)] = config.deviceInfo.userId
+        trackingData[rrll.xmepix(15236)] = config.deviceInfo.platform
 
-        config.eKycFlowAlias?.let {
+        config.eKycFlow?.let {
             // The flow alias is stored as an Int.
             trackingData[rrll.xmepix(15237)] = it.toInt()
         }
-        config.eKycIdAlias?.let {
+        config.eKycId?.let {
             trackingData[rrll.xmepix(15238)] = it
         }
-        config.kycLevelAlias?.let {
+        config.kycLevel?.let {
             // The KYC level is converted to Int before being stored as a string, so it is always
             // sent in whole-number form.
             trackingData[rrll.xmepix(15239)] = it.toInt().toString()
         }
-        config.productFlowAlias?.let {
+        config.productFlow?.let {
             trackingData[rrll.xmepix(15240)] = it
         }
         // customProps are applied last, so an entry here overrides an alias value stored under the
@@ -751,7 +751,7 @@ class IdentityTrackerWrapper {
     }
 
     fun trackNfcState(@NFCState state: Int) {
-        trackEvent(rrll.xmepix(15353), mapOf(rrll.xmepix(15352) to nameOfState(state)))
+        trackEvent(rrll.xmepix(15353), mapOf(rrll.xmepix(15352) to nameOf(state)))
     }
 
     fun trackResult(isSuccess: Boolean, message: String) {
@@ -764,7 +764,7 @@ class IdentityTrackerWrapper {
     }
 
     fun trackNfcStateAlt(@NFCState state: Int) {
-        trackEvent(rrll.xmepix(15360), mapOf(rrll.xmepix(15359) to nameOfState(state)))
+        trackEvent(rrll.xmepix(15360), mapOf(rrll.xmepix(15359) to nameOf(state)))
     }
 
     fun sendEvent37() {
@@ -774,7 +774,7 @@ class IdentityTrackerWrapper {
     fun trackNfcTiming(totalTimeSecond: Int, @NFCState state: Int) {
         trackEvent(
             rrll.xmepix(15364),
-            mapOf(rrll.xmepix(15362) to totalTimeSecond.toString(), rrll.xmepix(15363) to nameOfState(state))
+            mapOf(rrll.xmepix(15362) to totalTimeSecond.toString(), rrll.xmepix(15363) to nameOf(state))
         )
     }
 
@@ -900,7 +900,7 @@ class IdentityTrackerWrapper {
     fun trackProducts(products: List<OcrProductEntity>, uiVersion: String) {
         // This keeps the products that are not mandatory. The first key lists every product code,
         // the last lists only these.
-        val selectedProducts = products.filterNot { it.isMandatory }
+        val selectedProducts = products.filterNot { it.isDefault }
         trackEvent(
             rrll.xmepix(15389), mapOf(
                 rrll.xmepix(15386) to products.map { it.code },
@@ -932,4 +932,149 @@ class IdentityTrackerWrapper {
     fun trackValue(value: String) {
         trackEvent(rrll.xmepix(15395), mapOf(rrll.xmepix(15394) to value))
     }
+
+    // Events of the eKYC screens that the numbered events above do not cover; each is sent under
+    // its own name with the screen's values.
+
+    fun clickTerm() = trackEvent("ekyc_ocr_click_term")
+
+    fun clickPrivacy() = trackEvent("ekyc_ocr_click_privacy")
+
+    fun onNfcCancelled() = trackEvent("ekyc_nfc_cancelled")
+
+    fun onNfcPlaying() = trackEvent("ekyc_nfc_playing")
+
+    fun onNfcRetry() = trackEvent("ekyc_nfc_retry")
+
+    fun reportMrzInfo(isValidMrz: Boolean, fromScreen: String) = trackMrzValidation(isValidMrz, fromScreen)
+
+    fun trackBackPress(side: String = "") = trackEvent("ekyc_back_press", mapOf("side" to side))
+
+    fun trackCameraRotated(rotation: String, screen: String) =
+        trackEvent("ekyc_camera_rotated", mapOf("rotation" to rotation, "screen" to screen))
+
+    fun trackCameraRotationError(errorScreen: String, screen: String) =
+        trackEvent("ekyc_camera_rotation_error", mapOf("error_screen" to errorScreen, "screen" to screen))
+
+    fun trackClickReCapture(side: String) = trackEvent("ekyc_click_recapture", mapOf("side" to side))
+
+    fun trackClickRetry(side: String) = trackEvent("ekyc_click_retry", mapOf("side" to side))
+
+    fun trackClickSubmit(side: String) = trackEvent("ekyc_click_submit", mapOf("side" to side))
+
+    fun trackClickTakePhoto(side: String) = trackEvent("ekyc_click_take_photo", mapOf("side" to side))
+
+    fun trackCloseNfcBottomSheet() = trackEvent("ekyc_nfc_close_bottom_sheet")
+
+    fun trackCtaClick(textList: List<String> = emptyList()) =
+        trackEvent("ekyc_cta_click", mapOf("texts" to textList.filter { it.isNotBlank() }.joinToString()))
+
+    fun trackDeviceSettingOpened() = trackEvent("ekyc_nfc_device_setting_opened")
+
+    fun trackDismiss() = trackEvent("ekyc_nfc_error_sheet_dismiss")
+
+    fun trackShown() = trackEvent("ekyc_nfc_error_sheet_shown")
+
+    fun trackScanAgain() = trackEvent("ekyc_nfc_scan_again")
+
+    fun trackVneIdFlow() = trackEvent("ekyc_nfc_vneid_flow")
+
+    fun trackIdNumberChanged() = trackEvent("ekyc_mrz_id_number_changed")
+
+    fun trackDobChanged() = trackEvent("ekyc_mrz_dob_changed")
+
+    fun trackExpiredDateChanged() = trackEvent("ekyc_mrz_expired_date_changed")
+
+    fun trackIssuedDateChanged() = trackEvent("ekyc_mrz_issued_date_changed")
+
+    fun trackErrorPopUpShown(message: String) = trackEvent("ekyc_nfc_error_popup_shown", mapOf("message" to message))
+
+    fun trackErrorPopUpPositiveClick(message: String) =
+        trackEvent("ekyc_nfc_error_popup_positive_click", mapOf("message" to message))
+
+    fun trackExpiredDate(expiredDate: String) = trackEvent("ekyc_ocr_expired_date", mapOf("expired_date" to expiredDate))
+
+    fun trackNoExpirationChecked() = trackEvent("ekyc_ocr_no_expiration_checked")
+
+    fun trackGuidanceLoad() = trackEvent("ekyc_guidance_load")
+
+    fun trackGuidanceCtaClick() = trackEvent("ekyc_guidance_cta_click")
+
+    fun trackGuidanceBackPress() = trackEvent("ekyc_guidance_back_press")
+
+    fun trackInputIssueDateLoad() = trackEvent("ekyc_input_issue_date_load")
+
+    fun trackInputIssueDateBack() = trackEvent("ekyc_input_issue_date_back")
+
+    fun trackInputIssueDateUpdate() = trackEvent("ekyc_input_issue_date_update")
+
+    fun trackInputIssueDateConfirm() = trackEvent("ekyc_input_issue_date_confirm")
+
+    fun trackScanIssueDateLoad() = trackEvent("ekyc_scan_issue_date_load")
+
+    fun trackScanIssueDateBack() = trackEvent("ekyc_scan_issue_date_back")
+
+    fun trackScanIssueDateResult(result: String, message: String) =
+        trackEvent("ekyc_scan_issue_date_result", mapOf("result" to result, "message" to message))
+
+    fun trackLandingPageLoad(nfcEnable: Boolean, context: Context) = trackEvent(
+        "ekyc_nfc_landing_load",
+        mapOf("nfc_status" to nfcStatusText(nfcEnable), "nfc_antenna" to nfcAntennaPosition(context))
+    )
+
+    fun trackLandingCtaClick(nfcEnable: Boolean) =
+        trackEvent("ekyc_nfc_landing_cta_click", mapOf("nfc_status" to nfcStatusText(nfcEnable)))
+
+    fun trackLandingBackClick(nfcEnable: Boolean) =
+        trackEvent("ekyc_nfc_landing_back_click", mapOf("nfc_status" to nfcStatusText(nfcEnable)))
+
+    fun trackShowGuideClick(isUserActor: Boolean) =
+        trackEvent("ekyc_nfc_show_guide_click", mapOf("actor" to if (isUserActor) "user" else "system"))
+
+    fun trackLoad(extractionSuccess: Boolean) =
+        trackEvent("ekyc_mrz_load", mapOf("extraction" to if (extractionSuccess) "success" else "fail"))
+
+    fun trackLoad(side: String, loadInfo: String) = trackEvent("ekyc_id_card_load", mapOf("side" to side, "info" to loadInfo))
+
+    fun trackLoadCamera(side: String, hasError: Boolean) =
+        trackEvent("ekyc_load_camera", mapOf("side" to side, "has_error" to hasError.toString()))
+
+    fun trackLoadPreview(side: String) = trackEvent("ekyc_load_preview", mapOf("side" to side))
+
+    fun trackNoNfcScreenLoad(nfcEnable: Boolean) =
+        trackEvent("ekyc_no_nfc_load", mapOf("nfc_status" to nfcStatusText(nfcEnable)))
+
+    fun trackNoNfcBackPress() = trackEvent("ekyc_no_nfc_back_press")
+
+    fun trackNoNfcMainCtaClick(cta: String?) = trackEvent("ekyc_no_nfc_cta_click", mapOf("cta" to cta.orEmpty()))
+
+    fun trackProcessingPageShown() = trackEvent("ekyc_processing_page_shown")
+
+    fun trackRetryClick() = trackEvent("ekyc_nfc_scanning_retry_click")
+
+    fun trackScanningScreenLoad(stateDescription: String) =
+        trackEvent("ekyc_nfc_scanning_load", mapOf("state" to stateDescription))
+
+    fun trackScanningPeriod(totalTimeSecond: Int, stateDescription: String) = trackEvent(
+        "ekyc_nfc_scanning_period",
+        mapOf("total_time" to totalTimeSecond.toString(), "state" to stateDescription)
+    )
+
+    fun trackSelfieStart() = trackEvent("ekyc_selfie_start")
+
+    fun trackSelfieEvent(eventProperties: Map<String, String>) = trackEvent("ekyc_selfie_event", eventProperties)
+
+    fun trackShowVNeIdSuggestion() = trackEvent("ekyc_nfc_vneid_suggestion_shown")
+
+    fun trackTurningGuidanceShown() = trackEvent("ekyc_nfc_turning_guidance_shown")
+
+    fun trackTurningGuidanceHidden() = trackEvent("ekyc_nfc_turning_guidance_hidden")
+
+    fun trackVendorSwitch(vendor: String) = trackEvent("ekyc_nfc_vendor_switch", mapOf("vendor" to vendor))
+
+    fun trackVneIdOptionClick() = trackEvent("ekyc_nfc_vneid_option_click")
+
+    fun trackVneIdSheetShow() = trackEvent("ekyc_nfc_vneid_sheet_show")
+
+    fun trackVneIdSheetDismiss() = trackEvent("ekyc_nfc_vneid_sheet_dismiss")
 }

@@ -12,9 +12,9 @@ object TrackerParser {
      */
     fun parseStrings(raw: String?): List<String> {
         // Empty segments produced by split are kept, so the list can contain empty strings.
-        return raw?.j4(NativeBridge.decode(12532), NativeBridge.decode(12533))
+        return raw?.replace(NativeBridge.decode(12532), NativeBridge.decode(12533))
             ?.split(NativeBridge.decode(12534))
-            ?.map { it.A5().toString() }
+            ?.map { it.trim() }
             .orEmpty()
     }
 
@@ -24,9 +24,9 @@ object TrackerParser {
     fun <T> parseMapped(raw: String?, transform: (String) -> T?): List<T> {
         // An item is dropped when transform returns null, so the result can be shorter than the
         // number of split items.
-        return raw?.j4(NativeBridge.decode(12535), NativeBridge.decode(12536))
+        return raw?.replace(NativeBridge.decode(12535), NativeBridge.decode(12536))
             ?.split(NativeBridge.decode(12537))
-            ?.mapNotNull { transform(it.A5().toString()) }
+            ?.mapNotNull { transform(it.trim()) }
             .orEmpty()
     }
 }

@@ -10,7 +10,7 @@ internal class BottomSheetNfcCancelAction(
 ) : () -> Unit {
     override fun invoke() {
         // The cancel is tracked before any state change is dispatched.
-        TrackerManager.getTracker2().onNfcCancelled()
+        TrackerManager.getTracker().onNfcCancelled()
         dispatch(IdentityVerificationIntent.ShowBottomNFC(false))
         // The sheet is hidden first, then the VNeID flow takes over.
         dispatch(IdentityVerificationIntent.DispatchVneIdFlow)

@@ -70,13 +70,13 @@ fun BottomSheetVNeId(
     // Dismissing the sheet returns to the main NFC screen and sets playing back to true, the same
     // pair used for back navigation.
     BottomSheetV2(isNFCError = true, onDismissComplete = {
-        TrackerManager.getTracker2().trackVneIdSheetDismiss()
+        TrackerManager.getTracker().trackVneIdSheetDismiss()
         onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
         onIntent(IdentityVerificationIntent.SetIsPlaying(true))
     }) {
         // This runs during composition, so it fires each time the sheet content recomposes, not
         // only once per show.
-        TrackerManager.getTracker2().trackVneIdSheetShow()
+        TrackerManager.getTracker().trackVneIdSheetShow()
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -108,7 +108,7 @@ fun BottomSheetVNeId(
                 modifier = Modifier
                     .padding(top = 24.dp, bottom = 12.dp)
                     .clickable {
-                        TrackerManager.getTracker2().trackVneIdOptionClick()
+                        TrackerManager.getTracker().trackVneIdOptionClick()
                         onIntent(IdentityVerificationIntent.DispatchVneIdFlow)
                     }
                     .fillMaxWidth()
@@ -188,7 +188,7 @@ fun BottomSheetVNeId(
                     // other-SDK case. A provider id of -1 never takes this path.
                     return@PrimaryButton
                 }
-                TrackerManager.getTracker2().trackRetryClick()
+                TrackerManager.getTracker().trackRetryClick()
                 // State 0 brings back the story guidance in place of the scanning image.
                 onIntent(IdentityVerificationIntent.SetNFCScanningState(0))
             }

@@ -203,11 +203,11 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             // === LANDING PAGE ===
             is IdentityVerificationIntent.LoadNfcLandingPage -> {
-                TrackerManager.tracker2.trackLandingPageLoad(intent.nfcEnable, intent.context)
+                TrackerManager.getTracker().trackLandingPageLoad(intent.nfcEnable, intent.context)
             }
 
             is IdentityVerificationIntent.NfcLandingPageClickCta -> {
-                TrackerManager.tracker2.trackLandingCtaClick(intent.nfcEnable)
+                TrackerManager.getTracker().trackLandingCtaClick(intent.nfcEnable)
                 updateViewState(
                     currentViewState().copy(
                         shouldPlay = false,
@@ -217,11 +217,11 @@ class IdentityVerificationCoordinator @Inject constructor(
             }
 
             is IdentityVerificationIntent.NfcLandingPageClickBack -> {
-                TrackerManager.tracker2.trackLandingBackClick(intent.nfcEnable)
+                TrackerManager.getTracker().trackLandingBackClick(intent.nfcEnable)
             }
 
             is IdentityVerificationIntent.NfcLandingPageClickShowGuide -> {
-                TrackerManager.tracker2.trackShowGuideClick(intent.isUserActor)
+                TrackerManager.getTracker().trackShowGuideClick(intent.isUserActor)
             }
 
             // === LOADING ===
@@ -519,7 +519,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 // For example, with vendors [A, B, C] and current B, this picks C.
                 val nextVendor = listVendor[currentIndex + 1]
                 // "jth" is the fixed label tracked when the next vendor has no name.
-                TrackerManager.tracker2.trackVendorSwitch(nextVendor.vendorName ?: "jth")
+                TrackerManager.getTracker().trackVendorSwitch(nextVendor.vendorName ?: "jth")
                 // The next vendor brings its own retryCount, which becomes the new switch
                 // threshold, and countFallback restarts at 0.
                 updateViewState(
@@ -558,9 +558,9 @@ class IdentityVerificationCoordinator @Inject constructor(
             is IdentityVerificationIntent.SetNFCTurningGuidanceState -> {
 
                 if (intent.isShow.not()) {
-                    TrackerManager.tracker2.trackTurningGuidanceHidden()
+                    TrackerManager.getTracker().trackTurningGuidanceHidden()
                 } else {
-                    TrackerManager.tracker2.trackTurningGuidanceShown()
+                    TrackerManager.getTracker().trackTurningGuidanceShown()
                 }
 
                 updateViewState(
@@ -572,7 +572,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             /** Emits [IdentityVerificationSideEffect.OpenDeviceSetting] to navigate to the system NFC settings. */
             is IdentityVerificationIntent.TriggerDeviceSetting -> {
-                TrackerManager.tracker2.trackDeviceSettingOpened()
+                TrackerManager.getTracker().trackDeviceSettingOpened()
                 emitSideEffect(IdentityVerificationSideEffect.OpenDeviceSetting)
             }
 
@@ -650,7 +650,7 @@ class IdentityVerificationCoordinator @Inject constructor(
              */
             is IdentityVerificationIntent.DispatchBankCounterWebview -> {
                 // The option is tracked before the webview is requested.
-                TrackerManager.tracker2.trackOptionSelected(BcaOptionEnum.BANK)
+                TrackerManager.getTracker().trackBcaOptionSelected(BcaOptionEnum.BANK)
 
                 emitSideEffect(
                     IdentityVerificationSideEffect.LaunchIdentityVerificationAtBankCounterWebview(
@@ -665,7 +665,7 @@ class IdentityVerificationCoordinator @Inject constructor(
              * [IdentityVerificationSideEffect.LaunchVneId] to switch to the VNeID module.
              */
             is IdentityVerificationIntent.DispatchVneIdFlow -> {
-                TrackerManager.tracker2.trackOptionSelected(BcaOptionEnum.VNEID)
+                TrackerManager.getTracker().trackBcaOptionSelected(BcaOptionEnum.VNEID)
 
                 emitSideEffect(
                     IdentityVerificationSideEffect.LaunchVneId(
@@ -790,14 +790,14 @@ class IdentityVerificationCoordinator @Inject constructor(
 
             /** Tracks the NFC scanning screen load event. */
             is IdentityVerificationIntent.NfcScanningScreenLoad -> {
-                TrackerManager.tracker2.trackScanningScreenLoad(
+                TrackerManager.getTracker().trackScanningScreenLoad(
                     currentViewState().nfcScanningPopUp.stateDescription
                 )
             }
 
             /** Tracks the NFC scanning timing event. */
             is IdentityVerificationIntent.NfcScanningStatePeriod -> {
-                TrackerManager.tracker2.trackScanningPeriod(
+                TrackerManager.getTracker().trackScanningPeriod(
                     intent.totalTimeSecond,
                     currentViewState().nfcScanningPopUp.stateDescription
                 )

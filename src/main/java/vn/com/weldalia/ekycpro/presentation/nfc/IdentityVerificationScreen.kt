@@ -540,7 +540,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
         {
             // Closing the sheet records the close, hides the sheet and restarts the guidance
             // animation, whose onFinish can then trigger the auto-start logic again.
-            TrackerManager.getInstance().trackCloseNfcBottomSheet()
+            TrackerManager.getTracker().trackCloseNfcBottomSheet()
             onIntent(IdentityVerificationIntent.ShowBottomNFC(false))
             onIntent(IdentityVerificationIntent.SetIsPlaying(true))
         }
@@ -553,7 +553,7 @@ fun BottomSheetNfcSdkJth(state: IdentityVerificationUIState, onIntent: (Identity
         ) {
             // This call sits in the composition body, so it runs on every recomposition of this
             // branch, not once per display.
-            TrackerManager.getInstance().trackShowVNeIdSuggestion()
+            TrackerManager.getTracker().trackShowVNeIdSuggestion()
             Column(
                 modifier = Modifier
                     .fillMaxWidth()

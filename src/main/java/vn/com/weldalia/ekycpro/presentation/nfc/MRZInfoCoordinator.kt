@@ -149,10 +149,10 @@ class MRZInfoCoordinator @Inject constructor(
                                             && currentViewState().isDobFilled()
                                             && currentViewState().isExpireDateFilled()
 
-                    TrackerManager.tracker2.trackLoad(extractionSuccess)
+                    TrackerManager.getTracker().trackLoad(extractionSuccess)
                 }
                 is MRZInfoIntent.BackPress -> {
-                    TrackerManager.tracker2.trackBackPress()
+                    TrackerManager.getTracker().trackBackPress()
                     emitSideEffect(MRZInfoSideEffect.ShowExitConfirmationPopUp)
                 }
                 is MRZInfoIntent.SetStateOfDoBPopUp -> {
@@ -191,7 +191,7 @@ class MRZInfoCoordinator @Inject constructor(
                     )
                 }
                 is MRZInfoIntent.IdNumberChanged -> {
-                    TrackerManager.tracker2.trackIdNumberChanged();
+                    TrackerManager.getTracker().trackIdNumberChanged();
                     updateViewState(
                         currentViewState().copy(
                             idNumber = currentViewState().idNumberState.copy(
@@ -202,7 +202,7 @@ class MRZInfoCoordinator @Inject constructor(
                     validateIdNumber()
                 }
                 is MRZInfoIntent.DobDateChanged -> {
-                    TrackerManager.tracker2.trackDobChanged();
+                    TrackerManager.getTracker().trackDobChanged();
                     updateViewState(
                         currentViewState().copy(
                             dob = currentViewState().dobState.copy(
@@ -216,7 +216,7 @@ class MRZInfoCoordinator @Inject constructor(
                     validateIssueDate()
                 }
                 is MRZInfoIntent.ExpiredDateChanged -> {
-                    TrackerManager.tracker2.trackExpiredDateChanged();
+                    TrackerManager.getTracker().trackExpiredDateChanged();
                     updateViewState(
                         currentViewState().copy(
                             expiredDate = currentViewState().expiredDateState.copy(
@@ -228,7 +228,7 @@ class MRZInfoCoordinator @Inject constructor(
                 }
 
                 is MRZInfoIntent.IssuedDateChanged -> {
-                    TrackerManager.tracker2.trackIssuedDateChanged();
+                    TrackerManager.getTracker().trackIssuedDateChanged();
                     updateViewState(
                         currentViewState().copy(
                             issuedDate = currentViewState().issuedDateState.copy(
@@ -255,7 +255,7 @@ class MRZInfoCoordinator @Inject constructor(
                         currentViewState().expiredDateText,
                         currentViewState().issuedDateText,
                     )
-                    TrackerManager.tracker2.trackCtaClick(textList = textList);
+                    TrackerManager.getTracker().trackCtaClick(textList = textList);
 
                     val isFullyValidated  = isValidatedIdNumber && isValidatedDob
                                             && isValidatedDueDate && isValidatedIssueDate

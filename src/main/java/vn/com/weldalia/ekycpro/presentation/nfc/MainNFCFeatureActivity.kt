@@ -439,7 +439,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         // onNfcUnsupported, which prompts the user through checkNfcAvailabilityNow.
         handleSdkScanNfc(
             activity = this,
-            eidParam = identityVerificationCoordinator.currentState,
+            eidParam = identityVerificationCoordinator.currentViewState(),
             nfcSdkProvider = nfcSdkProvider,
             isSupported = nfcAdapter != null && !isNfcDisabled(),
             flowIsSwitchNfc = true,
@@ -454,14 +454,14 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             // Example: if the chip returns a blank issueDate, the date stored by
                             // InitIssueDate above is used, so the payload is never sent with an
                             // empty date when one was entered.
-                            identityVerificationCoordinator.currentState.issueDate
+                            identityVerificationCoordinator.currentViewState().issueDate
                         },
                     )
-                val eKycId = identityVerificationCoordinator.currentState.mrzData.eKycId
-                val sig = identityVerificationCoordinator.currentState.mrzData.sig
+                val eKycId = identityVerificationCoordinator.currentViewState().mrzData.eKycId
+                val sig = identityVerificationCoordinator.currentViewState().mrzData.sig
                 val nfcVendor =
-                    identityVerificationCoordinator.currentState.nfcSetting.vendor
-                        ?: identityVerificationCoordinator.currentState.providerInfo.providerType
+                    identityVerificationCoordinator.currentViewState().nfcSetting.vendor
+                        ?: identityVerificationCoordinator.currentViewState().providerInfo.providerType
                 val payload =
                     updatedIssueDate.copy(
                         dg13Info = dg13,
@@ -484,7 +484,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // checks on the issue-date screen have a value to compare against.
                     mrzInfoCoordinator.handleIntent(
                         MRZInfoIntent.DobDateChanged(
-                            identityVerificationCoordinator.currentState.mrzData.birthDate,
+                            identityVerificationCoordinator.currentViewState().mrzData.birthDate,
                         ),
                     )
                     // The isScanIssueDateEnabled flag chooses between scanning the date from the
@@ -527,11 +527,11 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
     fun submitEIdInfo(eIdInfo: IdentityVerificationInfo) {
         identityVerificationViewModel.submitInfo(
             eIdInfo.copy(
-                eKycId = identityVerificationCoordinator.currentState.mrzData.eKycId,
-                sig = identityVerificationCoordinator.currentState.mrzData.sig,
+                eKycId = identityVerificationCoordinator.currentViewState().mrzData.eKycId,
+                sig = identityVerificationCoordinator.currentViewState().mrzData.sig,
                 nfcVendor =
-                identityVerificationCoordinator.currentState.nfcSetting.vendor
-                    ?: identityVerificationCoordinator.currentState.providerInfo.providerType,
+                identityVerificationCoordinator.currentViewState().nfcSetting.vendor
+                    ?: identityVerificationCoordinator.currentViewState().providerInfo.providerType,
             ),
         )
         // The collector runs in lifecycleScope until the activity is destroyed; a Success or a
@@ -593,13 +593,13 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
     fun handleIssueDateIntent(intent: UmInputIdCardIssueDateIntent) {
         when (intent) {
             is UmInputIdCardIssueDateIntent.Load -> {
-                TrackerManager.tracker2.trackInputIssueDateLoad()
+                TrackerManager.getTracker().trackInputIssueDateLoad()
             }
 
             is UmInputIdCardIssueDateIntent.BackPress -> {
                 // Going back returns to the NFC container, sets it playing again and hides the
                 // bottom NFC panel, so the user is back at the scan prompt.
-                TrackerManager.tracker2.trackInputIssueDateBack()
+                TrackerManager.getTracker().trackInputIssueDateBack()
                 identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
                 identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetIsPlaying(true),
@@ -612,24 +612,24 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             }
 
             is UmInputIdCardIssueDateIntent.OnUpdateIssueDate -> {
-                TrackerManager.tracker2.trackInputIssueDateUpdate()
+                TrackerManager.getTracker().trackInputIssueDateUpdate()
                 // The date edit is handed to the MRZ coordinator, which owns the input state that
                 // validateIssueDate reads later.
                 mrzInfoCoordinator.handleIssueDateIntent(intent)
             }
 
             is UmInputIdCardIssueDateIntent.ClickMainCta -> {
-                TrackerManager.tracker2.trackInputIssueDateConfirm()
+                TrackerManager.getTracker().trackInputIssueDateConfirm()
                 // When validation fails the handler returns without storing or submitting
                 // anything, and the user stays on the input screen.
                 if (!mrzInfoCoordinator.validateIssueDate()) return
                 // The validated input is stored as the coordinator's issue date before submitting.
                 identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.UpdateIssueDate(
-                        mrzInfoCoordinator.currentState.issueDateInput.value.toString(),
+                        mrzInfoCoordinator.currentViewState().issueDateInput.value.toString(),
                     ),
                 )
-                val eIdData = identityVerificationCoordinator.currentState.eidData
+                val eIdData = identityVerificationCoordinator.currentViewState().eidData
                 // The chip data must already be held here from an earlier scan; without it the
                 // user is sent back to the container instead of submitting an empty payload.
                 if (eIdData == null) {
@@ -695,7 +695,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             intent.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
         }
 
-        val dg13Parsed = GsonUtils.toJson(identityVerificationCoordinator.currentState.mrzData)
+        val dg13Parsed = GsonUtils.toJson(identityVerificationCoordinator.currentViewState().mrzData)
         StringBuilder().apply {
             append("MRZ Debug info: => ")
             append(dg13Parsed)
@@ -704,12 +704,12 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         // fails, the state is set to -4 and the method returns before any chip access.
         val mrzInfo: MRZInfo = try {
             EidFacade.buildMrzInfo(
-                identityVerificationCoordinator.currentState.mrzData.documentNumber,
-                identityVerificationCoordinator.currentState.mrzData.dateOfBirth,
-                identityVerificationCoordinator.currentState.mrzData.dateOfExpiry,
+                identityVerificationCoordinator.currentViewState().mrzData.documentNumber,
+                identityVerificationCoordinator.currentViewState().mrzData.dateOfBirth,
+                identityVerificationCoordinator.currentViewState().mrzData.dateOfExpiry,
             )
         } catch (e: Throwable) {
-            TrackerManager.tracker2.trackNfcScanResult(-4)
+            TrackerManager.getTracker().trackNfcState(-4)
             identityVerificationCoordinator.handleIntent(
                 IdentityVerificationIntent.SetNFCScanningState(-4),
             )
@@ -743,7 +743,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // authentication verdict is SUCCEEDED; any other verdict, or a null result,
                     // records -4.
                     if (eIdInfo != null && verdict === eIdInfo.passiveAuthVerdict) {
-                        val sig = identityVerificationCoordinator.currentState.mrzData.sig
+                        val sig = identityVerificationCoordinator.currentViewState().mrzData.sig
                         // The portrait is compressed and the DG13 fields are filled with defaults
                         // inside buildIdentityVerificationInfo; sig comes from the MRZ data in the
                         // current state.
@@ -756,7 +756,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                         }
                         // The success result is recorded both for tracking and in the coordinator
                         // state before any submit or navigation.
-                        TrackerManager.tracker2.trackNfcScanResult(1)
+                        TrackerManager.getTracker().trackNfcState(1)
                         identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.SetNFCScanningState(1),
                         )
@@ -773,7 +773,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             )
                             mrzInfoCoordinator.handleIntent(
                                 MRZInfoIntent.DobDateChanged(
-                                    identityVerificationCoordinator.currentState.mrzData.birthDate,
+                                    identityVerificationCoordinator.currentViewState().mrzData.birthDate,
                                 ),
                             )
                             if (args.isScanIssueDateEnabled) {
@@ -788,7 +788,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             }
                         }
                     } else {
-                        TrackerManager.tracker2.trackNfcScanResult(-4)
+                        TrackerManager.getTracker().trackNfcState(-4)
                         identityVerificationCoordinator.handleIntent(
                             IdentityVerificationIntent.SetNFCScanningState(-4),
                         )
@@ -803,7 +803,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                     // how CountNFCFailed is sent in the branches below.
                     with(identityVerificationCoordinator) {
                         if (isKnownState(error.errorCode)) {
-                            TrackerManager.tracker2.trackNfcScanResult(-4)
+                            TrackerManager.getTracker().trackNfcState(-4)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-4),
                             )
@@ -811,12 +811,12 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             // ACCESS_DENIED counts as a failed attempt and records -1, while
                             // BAC_DENIED below records -4 without adding to the failure count.
                             handleIntent(IdentityVerificationIntent.CountNFCFailed)
-                            TrackerManager.tracker2.trackNfcScanResult(-1)
+                            TrackerManager.getTracker().trackNfcState(-1)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-1),
                             )
                         } else if (error == NFCError.BAC_DENIED_ERROR) {
-                            TrackerManager.tracker2.trackNfcScanResult(-4)
+                            TrackerManager.getTracker().trackNfcState(-4)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-4),
                             )
@@ -829,7 +829,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                                 append(NativeBridge.xmepix(12231))
                                 append(message)
                             }
-                            TrackerManager.tracker2.trackNfcScanResult(-5)
+                            TrackerManager.getTracker().trackNfcState(-5)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-5),
                             )
@@ -840,7 +840,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                                 append(NativeBridge.xmepix(12232))
                                 append(message)
                             }
-                            TrackerManager.tracker2.trackNfcScanResult(-5)
+                            TrackerManager.getTracker().trackNfcState(-5)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-5),
                             )
@@ -851,14 +851,14 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                                 append(NativeBridge.xmepix(12233))
                                 append(message)
                             }
-                            TrackerManager.tracker2.trackNfcScanResult(-5)
+                            TrackerManager.getTracker().trackNfcState(-5)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-5),
                             )
                         } else if (error == NFCError.PACE_ERROR) {
                             // PACE errors add to the failure count and record -3.
                             handleIntent(IdentityVerificationIntent.CountNFCFailed)
-                            TrackerManager.tracker2.trackNfcScanResult(-3)
+                            TrackerManager.getTracker().trackNfcState(-3)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-3),
                             )
@@ -870,7 +870,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                                 append(NativeBridge.xmepix(12234))
                                 append(message)
                             }
-                            TrackerManager.tracker2.trackNfcScanResult(-6)
+                            TrackerManager.getTracker().trackNfcState(-6)
                             identityVerificationCoordinator.handleIntent(
                                 IdentityVerificationIntent.SetNFCScanningState(-6),
                             )
@@ -960,7 +960,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             CompositionLocalProvider(
                 LocalRippleTheme provides RippleCustomTheme,
                 LocalImageLoader provides ImageUtils(context = LocalContext.current).imageLoader,
-                LocalTracker provides TrackerManager.tracker2,
+                LocalTracker provides TrackerManager.getTracker(),
             ) {
                 NfcNavigationContent(this@MainNFCFeatureActivity)
             }
@@ -1018,8 +1018,8 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
         ) {
             // The activity reads tags itself only for the Jth vendor and only once the MRZ data is
             // ready; for other vendors the tag intent is ignored here.
-            if (identityVerificationCoordinator.currentState.nfcSetting.vendor == NfcProviderType.Jth.type &&
-                identityVerificationCoordinator.currentState.mrzData.isReadyToScan
+            if (identityVerificationCoordinator.currentViewState().nfcSetting.vendor == NfcProviderType.Jth.type &&
+                identityVerificationCoordinator.currentViewState().mrzData.isReadyToScan
             ) {
                 handleNfcTag(intent)
             }
@@ -1062,9 +1062,9 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                             identityVerificationNavigator.navigate(NFCScreen.NFCContainerNFCScreen)
                         }
                         else -> {
-                            val mrz1 = identityVerificationCoordinator.currentState.mrzData.documentNumber.isNotBlank()
-                            val mrz2 = identityVerificationCoordinator.currentState.mrzData.dateOfBirth.isNotBlank()
-                            val mrz3 = identityVerificationCoordinator.currentState.mrzData.dateOfExpiry.isNotBlank()
+                            val mrz1 = identityVerificationCoordinator.currentViewState().mrzData.documentNumber.isNotBlank()
+                            val mrz2 = identityVerificationCoordinator.currentViewState().mrzData.dateOfBirth.isNotBlank()
+                            val mrz3 = identityVerificationCoordinator.currentViewState().mrzData.dateOfExpiry.isNotBlank()
 
                             // Scanning is announced as ready only when document number, birth date
                             // and expiry date are all non-blank, since the BAC key needs all
@@ -1130,10 +1130,10 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
     fun handleScanIssueDateIntent(intent: ScanOrtIdCardIssueDateIntent) {
         when (intent) {
             is ScanOrtIdCardIssueDateIntent.Load -> {
-                TrackerManager.tracker2.trackScanIssueDateLoad()
+                TrackerManager.getTracker().trackScanIssueDateLoad()
             }
             is ScanOrtIdCardIssueDateIntent.BackPress -> {
-                TrackerManager.tracker2.trackScanIssueDateBack()
+                TrackerManager.getTracker().trackScanIssueDateBack()
                 identityVerificationNavigator.navigate(
                     NFCScreen.NFCContainerNFCScreen,
                 )
@@ -1150,7 +1150,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 // The failure is tracked only when isError is true, but the flag is always
                 // forwarded, so a false value clears the error shown on the scan screen.
                 if (intent.isError) {
-                    TrackerManager.tracker2.trackScanIssueDateResult("fail", intent.errorMessage)
+                    TrackerManager.getTracker().trackScanIssueDateResult("fail", intent.errorMessage)
                 }
                 identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.SetShowErrorScanQR(
@@ -1161,11 +1161,11 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
             is ScanOrtIdCardIssueDateIntent.Success -> {
                 // A successful QR scan submits the held chip data with the QR content attached; if
                 // no chip data is held, it logs and returns to the container instead.
-                TrackerManager.tracker2.trackScanIssueDateResult("success", "")
+                TrackerManager.getTracker().trackScanIssueDateResult("success", "")
                 identityVerificationCoordinator.handleIntent(
                     IdentityVerificationIntent.ShowLoading,
                 )
-                val eIdData = identityVerificationCoordinator.currentState.eidData
+                val eIdData = identityVerificationCoordinator.currentViewState().eidData
                 if (eIdData == null) {
                     Timber.e("Can not get eidData when back from input issue date screen")
                     identityVerificationNavigator.navigate(
@@ -1247,7 +1247,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 eIdInfo.docSigningCertificate,
             )
                 ?: ""
-        val eKycId = identityVerificationCoordinator.currentState.mrzData.eKycId
+        val eKycId = identityVerificationCoordinator.currentViewState().mrzData.eKycId
         // Each DG13 field defaults to an empty string, except issueDate, which falls back to the
         // issue date already held in the coordinator state.
         val dg13 =
@@ -1256,7 +1256,7 @@ class MainNFCFeatureActivity : BaseFeatureActivity() {
                 ethnicity = eIdInfo.personOptionalDetails?.ethnicity ?: "",
                 religion = eIdInfo.personOptionalDetails?.religion ?: "",
                 provinceCode = eIdInfo.personOptionalDetails?.provinceCode ?: "",
-                issueDate = eIdInfo.personOptionalDetails?.issueDate.orDefault(identityVerificationCoordinator.currentState.issueDate),
+                issueDate = eIdInfo.personOptionalDetails?.issueDate.orDefault(identityVerificationCoordinator.currentViewState().issueDate),
                 provinceName = eIdInfo.personOptionalDetails?.provinceName ?: "",
                 idCardProfile = eIdInfo.personOptionalDetails?.idCardProfile ?: "",
                 entryExpiryDate = eIdInfo.personOptionalDetails?.entryExpiryDate ?: "",

@@ -57,7 +57,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                     coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                     coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                     // ✅ Track
-                    TrackerManager.tracker2.reportMrzInfo(
+                    TrackerManager.getTracker().reportMrzInfo(
                         coordinator.currentViewState().mrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )
@@ -85,7 +85,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                         coordinator.handleIntent(IdentityVerificationIntent.AnnounceDeviceReadyToScanNFC)
                         coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                         // ✅ Track
-                        TrackerManager.tracker2.reportMrzInfo(
+                        TrackerManager.getTracker().reportMrzInfo(
                             coordinator.currentViewState().mrzInfoValid,
                             coordinator.nfcArgs.flowSource
                         )
@@ -137,7 +137,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                         ?.takeIf { !it.fullIdNumber.isBlank() }
                         ?.let { mrz ->
                             // Reset tracker state
-                            TrackerManager.tracker2.clear()
+                            TrackerManager.getTracker().clear()
                             coordinator.publishUiState(
                                 coordinator.currentViewState().copy(
                                     mrzInfoValid = mrz.hasRequiredMrzFields()
@@ -158,7 +158,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                             coordinator.sendSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
 
                             // ✅ Track
-                            TrackerManager.tracker2.reportMrzInfo(
+                            TrackerManager.getTracker().reportMrzInfo(
                                 coordinator.currentViewState().mrzInfoValid,
                                 coordinator.nfcArgs.flowSource
                             )
@@ -175,7 +175,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                 }
 
                 // ✅ Track
-                TrackerManager.tracker2.reportMrzInfo(
+                TrackerManager.getTracker().reportMrzInfo(
                     coordinator.currentViewState().mrzInfoValid,
                     coordinator.nfcArgs.flowSource
                 )
@@ -205,7 +205,7 @@ internal class MrzInfoResultCollector(private val coordinator: IdentityVerificat
                         )
                     )
 
-                    TrackerManager.tracker2.reportMrzInfo(
+                    TrackerManager.getTracker().reportMrzInfo(
                         coordinator.currentViewState().mrzInfoValid,
                         coordinator.nfcArgs.flowSource
                     )

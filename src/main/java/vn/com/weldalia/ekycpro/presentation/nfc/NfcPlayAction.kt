@@ -9,7 +9,7 @@ internal class NfcPlayAction(
     private val dispatch: (IdentityVerificationIntent) -> Unit,
 ) : () -> Unit {
     override fun invoke() {
-        TrackerManager.getTracker2().onNfcPlaying()
+        TrackerManager.getTracker().onNfcPlaying()
         // The sheet is hidden before playing is turned on.
         dispatch(IdentityVerificationIntent.ShowBottomNFC(false))
         dispatch(IdentityVerificationIntent.SetIsPlaying(true))

@@ -21,7 +21,7 @@ internal class NfcPrimaryCtaAction(
             dispatch(IdentityVerificationIntent.StartSDKOther)
             dispatch(IdentityVerificationIntent.ShowBottomNFC(false))
         } else {
-            TrackerManager.getTracker2().onNfcRetry()
+            TrackerManager.getTracker().onNfcRetry()
             // State 0 starts the scan again.
             dispatch(IdentityVerificationIntent.SetNFCScanningState(0))
         }

@@ -155,7 +155,7 @@ class OcrUIStateController(
      * message, or null on success, replaces the previous DOB error.
      */
     private fun validateDob(): Boolean {
-        val ageCondition = if (_uiState.value.idType. == 5) 14 else 0
+        val ageCondition = if (_uiState.value.idType.id == 5) 14 else 0
         val validationResult = dobValidator.validate(_uiState.value.dob.text.toString(), ageCondition)
         _uiState.value = _uiState.value.copy(
             dob = _uiState.value.dob.copy(
@@ -166,7 +166,7 @@ class OcrUIStateController(
     }
 
     private fun validateIdNumber(): Boolean {
-        val idTypeText = _uiState.value.idType..toString()
+        val idTypeText = _uiState.value.idType.id.toString()
         // A blank id type falls back to NativeBridge.string(17586), which must parse as an Int
         // because toInt throws otherwise.
         val idType = (if (idTypeText.isBlank()) NativeBridge.string(17586) else idTypeText).toInt()
@@ -182,7 +182,7 @@ class OcrUIStateController(
 
     private fun validateIdType(): Boolean {
         // A blank id type validates as 0.
-        val idType = _uiState.value.idType..toString().ifBlank { "0" }.toInt()
+        val idType = _uiState.value.idType.id.toString().ifBlank { "0" }.toInt()
         val validationResult = idTypeValidator.execute(idType)
         _uiState.value = _uiState.value.copy(
             idType = _uiState.value.idType.copy(
@@ -195,7 +195,7 @@ class OcrUIStateController(
     private fun validateIssueDate(): Boolean {
         val validationResult = issueDateValidator.execute(
             IssueDateData(
-                idType = _uiState.value.idType..toString().toIntOrNull() ?: 0,
+                idType = _uiState.value.idType.id.toString().toIntOrNull() ?: 0,
                 issueDate = _uiState.value.doi.text.toString(),
                 dob = _uiState.value.dob.text.toString()
             ),
@@ -416,7 +416,7 @@ class OcrUIStateController(
     fun updateAge(dobString: String) {
         val effectiveDob = if (dobString.isBlank()) NativeBridge.string(17587) else dobString
         val dob = parseDateState(effectiveDob).value
-        val ocrIdType = _uiState.value.idType..toString().toIntOrNull()
+        val ocrIdType = _uiState.value.idType.id.toString().toIntOrNull()
         // The same 14 appears as the DOB age condition for type 5 in validateDob.
         val age = if (ocrIdType != null && ocrIdType == 5) dob + 14 else dob
         _uiState.value = _uiState.value.copy(age = age)
@@ -425,7 +425,7 @@ class OcrUIStateController(
     fun validateExpireDate(): Boolean {
         // toInt throws on a non-numeric id type, so callers must only reach this once
         // idTypeState.value holds a number.
-        val idType = _uiState.value.idType..toString().toInt()
+        val idType = _uiState.value.idType.id.toString().toInt()
         val issueDate = _uiState.value.doi.text.toString()
         val expireDate = _uiState.value.expiredDate.text.toString()
 
@@ -449,9 +449,9 @@ class OcrUIStateController(
      * clears it by replacing the whole TextFieldState.
      */
     fun validateGender(): Boolean {
-        val gender = _uiState.value.gender.
+        val gender = _uiState.value.gender.id
         val errorMessage = if (gender == 0) NativeBridge.string(17588) else ""
-        return if (_uiState.value.gender. == 0) {
+        return if (_uiState.value.gender.id == 0) {
             _uiState.value = _uiState.value.copy(
                 gender = _uiState.value.gender.copy(
                     errorValidation = errorMessage,
@@ -485,18 +485,18 @@ class OcrUIStateController(
         // Tracking events only report to the tracker and leave the state unchanged. Unlisted
         // events fall through to the else branch and do nothing.
         when (event) {
-            is OCREvent.OcrScreenClickTerm -> TrackerManager.tracker().clickTerm()
-            is OCREvent.OcrScreenClickPrivacy -> TrackerManager.tracker().clickPrivacy()
-            is OCREvent.OcrScreenFocusField -> TrackerManager.tracker()
+            is OCREvent.OcrScreenClickTerm -> TrackerManager.getTracker().clickTerm()
+            is OCREvent.OcrScreenClickPrivacy -> TrackerManager.getTracker().clickPrivacy()
+            is OCREvent.OcrScreenFocusField -> TrackerManager.getTracker()
                 .focusField(event.field)
 
-            is OCREvent.OcrScreenSystemErrorPopupLoad -> TrackerManager.tracker()
+            is OCREvent.OcrScreenSystemErrorPopupLoad -> TrackerManager.getTracker()
                 .systemErrorLoad(event.message)
 
-            is OCREvent.OcrScreenSystemErrorPopupClickCta -> TrackerManager.tracker()
+            is OCREvent.OcrScreenSystemErrorPopupClickCta -> TrackerManager.getTracker()
                 .systemErrorClickCta(event.message)
 
-            is OCREvent.OcrScreenExpiryPopupLoad -> TrackerManager.tracker()
+            is OCREvent.OcrScreenExpiryPopupLoad -> TrackerManager.getTracker()
                 .expiryPopupLoad(event.idType)
 
             // ===== Core Setup =====
@@ -596,7 +596,7 @@ class OcrUIStateController(
             }
 
             is OCREvent.IdNumberChanged -> {
-                val idTypeText = _uiState.value.idType..toString()
+                val idTypeText = _uiState.value.idType.id.toString()
                 // Same blank fallback rule as validateIdNumber: NativeBridge.string(17606) must
                 // parse as an Int.
                 val idType = (if (idTypeText.isBlank()) NativeBridge.string(17606) else idTypeText)
@@ -783,7 +783,7 @@ class OcrUIStateController(
 
             is OCREvent.ChangeConsentFsState -> {
                 // The consent change is tracked before it is applied to the state.
-                TrackerManager.tracker().changeConsent(event.checked, event.consent.type)
+                TrackerManager.getTracker().trackConsentCheck(event.checked, event.consent.type)
                 val consents = _uiState.value.consents.withConsent(
                     event.consent, event.checked
                 )
@@ -1115,7 +1115,7 @@ class OcrUIStateController(
                 // Mismatches are tracked only when there are any. Keys that match no
                 // FieldComparisonValidation reason are ignored.
                 if (event.mismatchComparison.isNotEmpty()) {
-                    TrackerManager.tracker()
+                    TrackerManager.getTracker()
                         .submit(
                             event.mismatchComparison.values.map { it.message },
                             _uiState.value.consents,
@@ -1220,18 +1220,18 @@ class OcrUIStateController(
                 // Null errors become empty strings, so the tracked list always has nine entries in
                 // this field order.
                 val errors = listOf(
-                    _uiState.value.idType.,
-                    _uiState.value.fullName.,
-                    _uiState.value.dob.,
-                    _uiState.value.idNumber.,
-                    _uiState.value.doi.,
-                    _uiState.value.expiredDate.,
-                    _uiState.value.idPlace.,
-                    _uiState.value.gender.,
-                    _uiState.value.occupationAndPosition.
+                    _uiState.value.idType.errorValidation,
+                    _uiState.value.fullName.errorValidation,
+                    _uiState.value.dob.errorValidation,
+                    _uiState.value.idNumber.errorValidation,
+                    _uiState.value.doi.errorValidation,
+                    _uiState.value.expiredDate.errorValidation,
+                    _uiState.value.idPlace.errorValidation,
+                    _uiState.value.gender.errorValidation,
+                    _uiState.value.occupationAndPosition.errorValidation
                 ).map { it ?: "" }
-                TrackerManager.tracker()
-                    .submit(errors, _uiState.value.consents, OcrMode.EDIT_MODE, _uiState.value.trackingInfo)
+                TrackerManager.getTracker()
+                    .trackConsentSelection(errors, _uiState.value.consentFs, OcrMode.EDIT_MODE, _uiState.value.requestId)
                 // This second pass short-circuits with && and stops at the first failing field.
                 // Every error was already set above, so nothing is lost. Submission starts only
                 // when all nine validators pass.
@@ -1253,7 +1253,7 @@ class OcrUIStateController(
 
             is OCREvent.SubmitViewMode -> {
                 // View mode is tracked with no errors and skips field validation entirely.
-                TrackerManager.tracker()
+                TrackerManager.getTracker()
                     .submit(emptyList(), _uiState.value.consents, OcrMode.VIEW_MODE, _uiState.value.trackingInfo)
                 val defaultValue = NativeBridge.string(17600)
                 val sourceOfIncome = _uiState.value.sourceOfIncomeInputField?.text?.toString()
@@ -1279,7 +1279,7 @@ class OcrUIStateController(
      * untouched.
      */
     fun updateFromOcr(ocrData: OcrBasedAutofill) {
-        TrackerManager.tracker().updateAutofill(ocrData)
+        TrackerManager.getTracker().trackOcrData(ocrData)
         // The id type is applied first because later steps read it. These include the id number
         // hints and validation, the DOB age condition of 14 for type 5, the issue date check, and
         // the age value.
@@ -1373,7 +1373,7 @@ class OcrUIStateController(
                             && validateOccupation()
                     )
         }
-        TrackerManager.tracker()
+        TrackerManager.getTracker()
             .trackFormState(formState, autoFillIdType, mode, methodBCA)
     }
 

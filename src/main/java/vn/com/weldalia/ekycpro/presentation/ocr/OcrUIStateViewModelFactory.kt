@@ -37,16 +37,16 @@ class OcrUIStateViewModelFactory @Inject constructor(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return OcrUIStateController(
-            validateNameUseCase = validateNameUseCase,
-            validateDobUseCase = validateDobUseCase,
-            validateIdTypeUseCase = validateIdTypeUseCase,
-            validateIdNumberUseCase = validateIdNumberUseCase,
-            validatePoiUseCase = validatePoiUseCase,
-            validateExpireDateUseCase = validateExpireDateUseCase,
-            validateIssueDateUseCase = validateIssueDateUseCase,
-            validateOccupationAndPositionUseCase = validateOccupationAndPositionUseCase,
+            nameValidator = validateNameUseCase,
+            dobValidator = validateDobUseCase,
+            idTypeValidator = validateIdTypeUseCase,
+            idNumberValidator = validateIdNumberUseCase,
+            placeOfIssueValidator = validatePoiUseCase,
+            expireDateValidator = validateExpireDateUseCase,
+            issueDateValidator = validateIssueDateUseCase,
+            occupationValidator = validateOccupationAndPositionUseCase,
             ocrViewModel = ocrViewModel,
-            deviceInfoData = deviceInfoData
+            deviceInfo = deviceInfoData
         ) as T
     }
 }

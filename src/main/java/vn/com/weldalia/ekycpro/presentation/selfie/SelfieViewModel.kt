@@ -189,7 +189,7 @@ class SelfieViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
-                            TrackerManager.tracker2.trackSelfieResult(true, "Xác thực khuôn mặt thành công")
+                            TrackerManager.getTracker().trackResult(true, "Xác thực khuôn mặt thành công")
                             updateViewState(
                                 currentViewState().copy(
                                     selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
@@ -212,7 +212,7 @@ class SelfieViewModel @Inject constructor(
                         is Result.Error -> {
                             // A blank mapped message falls back to a generic failure text.
                             val message = errorHandler.getErrorMessage(result.exception).ifBlank { "Thất bại" }
-                            TrackerManager.tracker2.trackSelfieResult(false, message)
+                            TrackerManager.getTracker().trackResult(false, message)
                             updateViewState(
                                 currentViewState().copy(
                                     selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
@@ -255,7 +255,7 @@ class SelfieViewModel @Inject constructor(
             is SelfieIntent.UploadSelfieImage -> {
                 viewModelScope.launch {
                     // TRACKER
-                    TrackerManager.tracker2.trackSelfieStart()
+                    TrackerManager.getTracker().trackSelfieStart()
                     val imageBase64 = intent.imageBase64String
                     val selfieRequest = intent.selfieRequest
                     // Decoding runs on IO. A null result skips hashing and upload and sends the
@@ -275,7 +275,7 @@ class SelfieViewModel @Inject constructor(
                                 .collect { result ->
                                     when (result) {
                                         is Result.Success -> {
-                                            TrackerManager.tracker2.trackSelfieResult(true, "Xác thực khuôn mặt thành công")
+                                            TrackerManager.getTracker().trackResult(true, "Xác thực khuôn mặt thành công")
                                             updateViewState(
                                                 currentViewState().copy(
                                                     selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
@@ -333,7 +333,7 @@ class SelfieViewModel @Inject constructor(
                                         eventProperties["result"] = "failed"
                                         eventProperties["error_message"] = message
                                     }
-                                    TrackerManager.tracker2.trackSelfieEvent(eventProperties)
+                                    TrackerManager.getTracker().trackSelfieEvent(eventProperties)
                                 }
                         }
                     } else {

@@ -7,5 +7,5 @@ import vn.com.quadeno.zalopay.skewface.domain.entity.UploadResponseEntity
 interface UploadImageRepository {
 
     @Throws(IOException::class)
-    suspend fun uploadImage(uploadEntity: UploadImageEntity): UploadResponseEntity?
+    suspend fun uploadImage(uploadEntity: UploadImageEntity): UploadResponseEntity
 }

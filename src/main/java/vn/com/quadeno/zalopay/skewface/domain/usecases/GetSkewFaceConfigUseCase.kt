@@ -20,7 +20,7 @@ class GetSkewFaceConfigUseCase @Inject constructor(
      */
     suspend fun fetchConfig(source: String): Result<List<SkewFaceConfigEntity>> {
         return try {
-            Result.Success(repository.loadConfigs(source))
+            Result.Success(repository.loadConfigs(source).orEmpty())
         } catch (e: Throwable) {
             Result.Error(e)
         }

@@ -58,36 +58,36 @@ class MainEKycCoordinator @Inject constructor(
                 is MainEKycProIntent.InitMainEKycProInfo -> {
                     // The source id is stored as text and later passed as the tracking source.
                     updateViewState(
-                        currentState.copy(
-                            sourceIdText = intent.readSourceId().toString(),
-                            externalRequestId = intent.readExternalRequestId(),
-                            productFlow = intent.readProductFlow(),
-                            deviceSupportNFC = intent.isDeviceSupportNfc(),
-                            deviceHasVNeID = intent.isHasVNeId(),
-                            userIdentifyFullFlowEnum = intent.readUserIdentifyFullFlow()
+                        currentViewState().copy(
+                            sourceId = intent.sourceId.toString(),
+                            externalRequestId = intent.externalRequestId,
+                            productFlow = intent.productFlow,
+                            deviceSupportNFC = intent.deviceSupportNFC,
+                            deviceHasVneID = intent.hasVNeID,
+                            userIdentifyFullFlowEnum = intent.userIdentifyFullFlowEnum
                         )
                     )
                     requestEKycInfo(
-                        intent.readSourceId(),
-                        intent.isDeviceSupportNfc(),
-                        intent.isHasVNeId(),
-                        intent.readUserIdentifyFullFlow(),
-                        currentState.flowProduct
+                        intent.sourceId,
+                        intent.deviceSupportNFC,
+                        intent.hasVNeID,
+                        intent.userIdentifyFullFlowEnum,
+                        currentViewState().productFlow
                     )
                 }
 
                 is MainEKycProIntent.UpdateVersionIdCard -> {
-                    updateViewState(currentState.copy(isOldVersion = intent.isState()))
+                    updateViewState(currentViewState().copy(isOldVersion = intent.state))
                 }
 
                 is MainEKycProIntent.ShowInformPopUp -> {
-                    updateViewState(currentState.copy(informPopUpState = intent.fetchInformPopUpState()))
+                    updateViewState(currentViewState().copy(informPopUpState = intent.informPopUpState))
                 }
 
                 is MainEKycProIntent.SetStateOfInformPopUp -> {
                     updateViewState(
-                        currentState.copy(
-                            informPopUpState = currentState.informPopUpState.copy(
+                        currentViewState().copy(
+                            informPopUpState = currentViewState().informPopUpState.copy(
                                 isShow = intent.shouldShowNow
                             )
                         )
@@ -95,7 +95,7 @@ class MainEKycCoordinator @Inject constructor(
                 }
 
                 is MainEKycProIntent.SetStateOfCenterLoadingDialog -> {
-                    emitSideEffect(MainEKycProSideEffect.SetCenterLoadingState(intent.isShow()))
+                    emitSideEffect(MainEKycProSideEffect.SetCenterLoadingState(intent.isShow))
                 }
 
                 is MainEKycProIntent.RestartWithVNeIDFlow -> {
@@ -129,7 +129,7 @@ class MainEKycCoordinator @Inject constructor(
                             syncEKycInfo(mappedInfo)
                             // Tracking reads currentState and the view state flow, so it must run
                             // after syncEKycInfo to pick up the new nfcVendor, bcaEntity and flow.
-                            trackEKycInfoWithSource(mappedInfo, currentState.sourceIdText)
+                            trackEKycInfoWithSource(mappedInfo, currentViewState().sourceId)
 
                             mutableUiState.emit(UiState.Success(mappedInfo))
 
@@ -145,7 +145,7 @@ class MainEKycCoordinator @Inject constructor(
                             // the mapped message.
                             mutableUiState.emit(UiState.Error(result.exception))
 
-                            TrackerManager.tracker2.trackInitInfoError(mappedMessage)
+                            TrackerManager.getTracker().trackEKycError(mappedMessage)
 
                             handleError(exception)
                         }
@@ -159,23 +159,23 @@ class MainEKycCoordinator @Inject constructor(
     fun isOldEKycFlow(): Boolean {
         // Both legacy flow checks require UNSPECIFIED status, so any other status sends the
         // no-route case to RESULT.
-        return currentState.status == EKycProStatus.UNSPECIFIED
-                && (currentState.eKycFlow == EKycFlow.OLD_E_KYC.flow
-                || currentState.eKycFlow == EKycFlow.OLD_ADJUST_E_KYC.flow)
+        return currentViewState().status == EKycProStatus.UNSPECIFIED
+                && (currentViewState().eKycFlow == EKycFlow.OLD_E_KYC.flow
+                || currentViewState().eKycFlow == EKycFlow.OLD_ADJUST_E_KYC.flow)
     }
 
     fun isNfcFlow(): Boolean {
-        return currentState.status == EKycProStatus.UNSPECIFIED
-                && currentState.eKycFlow == EKycFlow.NFC.flow
+        return currentViewState().status == EKycProStatus.UNSPECIFIED
+                && currentViewState().eKycFlow == EKycFlow.NFC.flow
     }
 
     /**
-     * Only these six fields come from the response; intent-provided fields such as sourceIdText
+     * Only these six fields come from the response; intent-provided fields such as sourceId
      * and the device flags stay untouched.
      */
     fun syncEKycInfo(eKycInfo: EKycProInfoState) {
         updateViewState(
-            currentState.copy(
+            currentViewState().copy(
                 status = eKycInfo.status,
                 eKycFlow = eKycInfo.eKycFlow,
                 eKycConfigInfo = eKycInfo.eKycConfigInfo,
@@ -212,7 +212,7 @@ class MainEKycCoordinator @Inject constructor(
             // Vietnamese defaults otherwise.
             val title = zpException?.metaData?.get("title")?.toString()
                 ?: "Quy trình định danh chưa hoàn tất"
-            val errorDetail = resolveErrorMessage(throwable)
+            val errorDetail = throwable.resolveErrorMessage()
             val buttonText = zpException?.metaData?.get("cta")?.toString()
                 ?: "Đóng"
 
@@ -236,7 +236,7 @@ class MainEKycCoordinator @Inject constructor(
      * Every call replaces the routes and immediately emits navigation to the new first step.
      */
     fun setRoutes(routes: List<DynamicStep>) {
-        routeNavigator.setRoutes(routes)
+        routeNavigator.routes = routes
         navigateAfterRoutes()
     }
 
@@ -245,13 +245,13 @@ class MainEKycCoordinator @Inject constructor(
             .setDeviceInfo(deviceInfo)
             .setEKycId(eKycInitInfo.eKycConfigInfo.requestId)
             .setEKycFlow(eKycInitInfo.eKycFlow)
-            .setExternalRequestId(eKycInitInfo.requestId)
+            .setExternalRequestId(currentViewState().externalRequestId)
             .setKycLevel(eKycInitInfo.eKycConfigInfo.kycLevel)
             .setSource(sourceId)
-            .setProductFlow(currentState.flowProduct)
-            .putCustomProp("vneid_installed", currentState.deviceHasVNeID)
-            .putCustomProp("nfc_support", currentState.deviceSupportNFC)
-            .putCustomProp("nfc_sdk_vendor", currentState.eKycConfigInfo.nfcVendor ?: "")
+            .setProductFlow(currentViewState().productFlow)
+            .putCustomProp("vneid_installed", currentViewState().deviceHasVneID)
+            .putCustomProp("nfc_support", currentViewState().deviceSupportNFC)
+            .putCustomProp("nfc_sdk_vendor", currentViewState().eKycConfigInfo.nfcVendor ?: "")
 
         val bocEntity = viewStateFlow.value.eKycConfigInfo.bcaEntity
         if (bocEntity != null) {
@@ -266,7 +266,7 @@ class MainEKycCoordinator @Inject constructor(
             }
         }
 
-        TrackerManager.tracker2.setIdentityConfig(config.build())
+        TrackerManager.getTracker().startTracking(config.build())
     }
 
     fun isNfcSupported(context: Context): Boolean {
@@ -276,7 +276,7 @@ class MainEKycCoordinator @Inject constructor(
     }
 
     fun navigateAfterRoutes() {
-        val firstStep = routeNavigator.firstStep()
+        val firstStep = routeNavigator.getFirstStep()
         // With no first step, the fallback order is the old NFC flow, then the old eKYC flow, then
         // the result screen.
         firstStep?.let {

@@ -13,7 +13,7 @@ import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
 import vn.com.weldalia.ekycpro.presentation.result.state.EKycResultUIState
 import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
 import vn.com.weldalia.utility.intOrDefault
-import vn.com.weldalia.utility.parseBooleanOrDefault
+import vn.com.weldalia.utility.booleanOrDefault
 
 /**
  * Maps the initial eKYC info response to [EKycProInfoState].
@@ -24,7 +24,7 @@ class PreCheckEKycProTransformer : Transformer<EKycInitialInfoResponseBody, EKyc
         // True only when the BCA step options include the NFC value. A missing initData,
         // bcaStepData or options list gives false.
         val hasStepNfcScan =
-            initData?.bcaStepData?.options?.any { it == BcaOptionEnum.NFC.value } ?: false
+            initData?.bcaModel?.options?.any { it == BcaOptionEnum.NFC.value } ?: false
 
         // Every absent field falls back to a default, so a state is built even when initData is
         // null. The defaults are the E_KYC flow, the OLD_FLOW cancel popup, strategy S5, kycLevel
@@ -33,42 +33,42 @@ class PreCheckEKycProTransformer : Transformer<EKycInitialInfoResponseBody, EKyc
             status = EKycProStatus.fromStatusCode(input.status),
             eKycFlow = input.flow ?: EKycFlow.E_KYC.flow,
             eKycConfigInfo = EKycConfigInfo(
-                eKycId = initData?.ekycId ?: "",
+                requestId = initData?.ekycId ?: "",
                 cancelPopupType = initData?.cancelPopupType ?: CancelPopupType.OLD_FLOW.type,
-                strategyCode = SelfieStrategyCode.fromStrategyCode(
+                selfieStrategyCode = SelfieStrategyCode.fromStrategyCode(
                     initData?.strategyCode ?: SelfieStrategyCode.S5.strategyCode
                 ),
-                challengeKey = initData?.hashKey ?: "",
-                livenessChallengeList = initData?.strategyCodeS5?.challengeList
+                hashKey = initData?.hashKey ?: "",
+                challengeS5Strategy = initData?.strategyCodeS5?.challenges
                     ?: emptyList(),
-                steps = initData?.steps?.map { DynamicStep.fromRoute(it) }.orEmpty(),
-                stepNfcScanInfo = initData?.bcaStepData?.toEntity(),
-                hasEKycPassed = initData?.hasEkyc.parseBooleanOrDefault(),
+                dynamicRoute = initData?.steps?.map { DynamicStep.fromRoute(it) }.orEmpty(),
+                bcaEntity = initData?.bcaModel?.toEntity(),
+                hasKyc = initData?.hasKyc.booleanOrDefault(),
                 kycLevel = initData?.kycLevel.intOrDefault(0),
-                nfcVendorValue = initData?.nfcVendor,
+                nfcVendor = initData?.nfcVendor,
                 captureModeFrontBack = initData?.captureModeFrontBack,
-                isFilterValue = initData?.applyFilterValue,
-                nfcVendors = initData?.nfcVendors?.map {
-                    // Unlike steps and livenessChallengeList, nfcVendors stays null rather than
+                applyFilter = initData?.applyFilter,
+                listVendor = initData?.listVendor?.map {
+                    // Unlike steps and challengeS5Strategy, listVendor stays null rather than
                     // empty when the response omits it.
                     ItemNfcVendor(
-                        nfcVendorValue = it.nfcVendorValue, retryValue = it.retryValue
+                        nfcVendor = it.nfcVendor, retry = it.retry
                     )
                 },
-                nfcUI = initData?.nfcUi,
-                eKycUI = initData?.ekycUi,
-                allowEkycByVneid = initData?.allowEkycByVneidValue.parseBooleanOrDefault(),
+                nfcUi = initData?.nfcUi,
+                eKycUi = initData?.eKycUi,
+                allowEkycByVneid = initData?.allowEkycByVneid.booleanOrDefault(),
             ),
             eKycResultScreenState = input.metadata?.let {
                 // The result screen state exists only when metadata is present. It derives its
                 // status from the same status code as the top-level state.
                 EKycResultUIState(
-                    status = EKycProStatus.fromStatusCode(input.status),
-                    backgroundUrl = it.backgroundUrlValue ?: "",
-                    image = it.imageValue ?: "",
-                    title = it.titleValue ?: "",
-                    message = it.messageValue ?: "",
-                    ctaButtonText = it.ctaValue ?: "",
+                    kycRequestStatus = EKycProStatus.fromStatusCode(input.status),
+                    backgroundUrl = it.backgroundUrl ?: "",
+                    iconStatusUrl = it.image ?: "",
+                    header = it.title ?: "",
+                    description = it.message ?: "",
+                    ctaText = it.cta ?: "",
                 )
             },
             processingPageConfig = initData?.processingPageConfig,

@@ -48,7 +48,7 @@ import vn.com.weldalia.nfc_sdk.components.BottomSheetV2
 /**
  * Stateless composable that reads nfcArgs.supportedOptions, nfcArgs.maxRetryCount and
  * maxRetryCount from the state. Every tap, and the dismiss callback, ends in one or more onIntent
- * calls, and several of them also send an event through TrackerManager.tracker2.
+ * calls, and several of them also send an event through TrackerManager.getTracker().
  */
 @Composable
 fun BottomSheetErrorAndVNeId(
@@ -65,7 +65,7 @@ fun BottomSheetErrorAndVNeId(
     BottomSheetV2(
         isVisible = showVneIdOption,
         onDismiss = {
-            TrackerManager.tracker2.trackDismiss()
+            TrackerManager.getTracker().trackDismiss()
             onIntent(IdentityVerificationIntent.ShowBottomNFCTrueId(false))
             onIntent(IdentityVerificationIntent.SetIsPlaying(true))
         },
@@ -75,7 +75,7 @@ fun BottomSheetErrorAndVNeId(
         if (state.nfcArgs.supportedOptions.contains(BcaOptionEnum.VNEID) && state.maxRetryCount >= state.nfcArgs.maxRetryCount) {
             // This call runs inside the composable body, so it fires on every composition of this
             // branch, including recompositions, and not just once per display.
-            TrackerManager.tracker2.trackShown()
+            TrackerManager.getTracker().trackShown()
             // The content is top-aligned and horizontally centred, with 16dp side padding, so the
             // image, texts, option row and button stack in that order.
             Column(
@@ -122,7 +122,7 @@ fun BottomSheetErrorAndVNeId(
                             // The event is tracked first, then the sheet is hidden, then the VNeID
                             // flow is dispatched. The hide intent is therefore handled before the
                             // flow starts.
-                            TrackerManager.tracker2.trackVneIdFlow()
+                            TrackerManager.getTracker().trackVneIdFlow()
                             onIntent(IdentityVerificationIntent.ShowBottomNFCTrueId(false))
                             onIntent(IdentityVerificationIntent.DispatchVneIdFlow)
                         }
@@ -236,7 +236,7 @@ fun BottomSheetErrorAndVNeId(
                 ) {
                     // Here the rescan intent is sent before the hide intent, which is the reverse
                     // of the order used in the VNeID row.
-                    TrackerManager.tracker2.trackScanAgain()
+                    TrackerManager.getTracker().trackScanAgain()
                     onIntent(IdentityVerificationIntent.ScanNFCAgainTrueId)
                     onIntent(IdentityVerificationIntent.ShowBottomNFCTrueId(false))
                 }

@@ -3,7 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.ocr.state
 import app.strings.NativeBridge
 import vn.com.weldalia.extensions.removeDiacritics
 
-internal data class AddressInfoUIState(
+data class AddressInfoUIState(
     val name: String = "",
     val code: String = "",
 ) {
@@ -15,7 +15,7 @@ internal data class AddressInfoUIState(
      * True only when removeDiacritics changes the text, meaning the text holds characters that
      * function strips.
      */
-    fun hasSurroundingSpaces(text: String): Boolean = text != removeDiacritics(text)
+    fun hasSurroundingSpaces(text: String): Boolean = text != text.removeDiacritics()
 
     // A query that differs from its diacritic-free form is matched as typed; otherwise both sides are compared without diacritics.
     fun matchesQuery(query: String): Boolean =
@@ -23,8 +23,8 @@ internal data class AddressInfoUIState(
             // Case is ignored but diacritics must match, so "Hà" finds "Hà Nội" and not "Ha Noi".
             name.startsWith(query, true)
         } else {
-            listOf(removeDiacritics(name).lowercase()).any { s ->
-                s.startsWith(removeDiacritics(query).lowercase(), true)
+            listOf(name.removeDiacritics().orEmpty().lowercase()).any { s ->
+                s.startsWith(query.removeDiacritics().orEmpty().lowercase(), true)
             }
         }
 

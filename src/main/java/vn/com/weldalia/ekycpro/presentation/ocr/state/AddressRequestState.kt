@@ -3,7 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.ocr.state
 /**
  * Load state of one address list; NOT_START is the default in GroupAddressUIState.
  */
-internal enum class AddressRequestState {
+enum class AddressRequestState {
     NOT_START,
     IN_PROGRESS,
     SUCCESS,

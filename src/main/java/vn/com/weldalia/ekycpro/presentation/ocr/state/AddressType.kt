@@ -3,7 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.ocr.state
 /**
  * Two address kinds, permanent and temporary residence, as the constant comments say.
  */
-internal enum class AddressType {
+enum class AddressType {
     PERMANENT, // Địa chỉ thường trú
     TEMPORARY /// Địa chỉ tạm trú
 }

@@ -4,7 +4,7 @@ package vn.com.weldalia.ekycpro.presentation.ocr.state
  * Defaults give each of the three levels its Vietnamese title and search hint: city/province,
  * district and ward.
  */
-internal data class GroupAddressPopUpUIState(
+data class GroupAddressPopUpUIState(
     val shouldShow: Boolean = false,
     val titleGroupAddress: String = "",
     val groupOfCity: GroupAddressUIState = GroupAddressUIState(

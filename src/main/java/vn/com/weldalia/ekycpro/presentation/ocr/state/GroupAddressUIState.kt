@@ -2,7 +2,7 @@ package vn.com.weldalia.ekycpro.presentation.ocr.state
 
 import app.strings.NativeBridge
 
-internal data class GroupAddressUIState(
+data class GroupAddressUIState(
     val currentAddressName: String = "",
     val titleDisplayName: String = "",
     val currentAddressCodeSelected: String = "",

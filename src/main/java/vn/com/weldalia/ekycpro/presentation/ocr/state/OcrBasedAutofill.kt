@@ -55,7 +55,7 @@ data class OcrBasedAutofill(
         val positionResolved = position.ifBlank { "Nhân viên" }
 
         // Chỉ gửi product codes mà user đã đồng ý
-        val fs = consentFs.filterValues { it.isAccepted() }.keys.map { it.getProductCode() }
+        val fs = consentFs.filterValues { it.isChecked }.keys.map { it.code }
 
         // Arguments are positional, so their order must match the EKycData constructor exactly.
         // ocrMode, bcaOption and extraInfo are not included.

@@ -8,12 +8,12 @@ import vn.com.weldalia.ekycpro.presentation.ocr.state.ResultSubmitInfoData
 class ResultSubmitInfoTransformer : Transformer<SubmitEKycDataResponseBody, ResultSubmitInfoData> {
 
     override fun transform(input: SubmitEKycDataResponseBody): ResultSubmitInfoData {
-        // A null reason map gives a null mismatchError, not an empty map. Each entry's key serves
-        // as both the map key and the reason's field.
+        // A null reason map gives a null mistMatchComparison, not an empty map. Each entry's key serves
+        // as both the map key and the reason's code.
         return ResultSubmitInfoData(
-            mismatchError = input.mismatchReasonsValue?.map {
+            mistMatchComparison = input.mismatchReasons?.map {
                 it.key to MismatchReason(
-                    field = it.key,
+                    code = it.key,
                     message = it.value
                 )
             }?.toMap()

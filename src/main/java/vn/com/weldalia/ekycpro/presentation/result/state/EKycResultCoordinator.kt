@@ -137,7 +137,7 @@ class EKycResultCoordinator @Inject constructor(
                         )
                         // Tracking uses the transformed state, so it logs the same status and
                         // codes the screen shows.
-                        TrackerManager.tracker2.trackFinalStatusExtraInfo(
+                        TrackerManager.getTracker().trackDrCodes(
                             resultUIState.kycRequestStatus,
                             resultUIState.drCodes
                         )
@@ -170,7 +170,7 @@ class EKycResultCoordinator @Inject constructor(
                                         shouldShowProcessingPage = true
                                     )
                                 )
-                                TrackerManager.tracker2.trackProcessingPageShown()
+                                TrackerManager.getTracker().trackProcessingPageShown()
                             }
                         } else {
                             // Processing page not allowed, so the screen mode alone decides
@@ -203,7 +203,7 @@ class EKycResultCoordinator @Inject constructor(
         )
         // The result-page view is tracked only when the page is actually shown.
         if (!skipResultPage) {
-            TrackerManager.tracker2.trackResultPageViewed(
+            TrackerManager.getTracker().trackStatus(
                 currentViewState().resultUIState.kycRequestStatus,
                 currentViewState().resultUIState.description
             )

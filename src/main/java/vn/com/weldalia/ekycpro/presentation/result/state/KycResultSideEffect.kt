@@ -5,7 +5,7 @@ import vn.com.weldalia.ekycpro.presentation.main.state.EKycProStatus
 /**
  * Sealed, so a when over these effects must cover all three without else.
  */
-internal sealed interface KycResultSideEffect {
+sealed interface KycResultSideEffect {
     data class CloseResultScreen(val status: EKycProStatus) : KycResultSideEffect
     data class OpenDeeplink(val deeplink: String) : KycResultSideEffect
     data class OnResultReady(

@@ -5,7 +5,7 @@ import vn.com.weldalia.ekycpro.presentation.main.state.EKycProStatus
 /**
  * Every field has a default, so ResultScreenState() builds with flags false.
  */
-internal data class ResultScreenState(
+data class ResultScreenState(
     val requestId: String = "",
     val shouldShowErrorScreen: Boolean = false,
     val onlyShowResult: EKycProStatus? = null,

@@ -3,7 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.result.state
 /**
  * UNKNOWN keeps an undecided screen apart from SKIPPED and VISIBLE.
  */
-internal enum class ResultScreenVisibility {
+enum class ResultScreenVisibility {
     UNKNOWN,
     SKIPPED,
     VISIBLE

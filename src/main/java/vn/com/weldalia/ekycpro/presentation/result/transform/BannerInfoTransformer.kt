@@ -9,17 +9,17 @@ class BannerInfoTransformer : Transformer<BannerData, BannerInfo> {
         // Arguments are positional, so their order must match the BannerInfo constructor; swapping
         // two fields of the same type would still compile.
         return BannerInfo(
-            input.backgroundUrlValue,
-            input.iconLeftUrlValue,
-            input.titleHtmlStringValue,
-            input.ctaBackgroundColorValue,
-            input.ctaTextContentValue,
-            input.ctaTextColorValue,
-            input.iconCtaColorValue,
-            input.actionUrlValue,
-            input.adsIdValue,
-            input.actionIdValue,
-            input.bannerTypeValue
+            input.backgroundUrl,
+            input.iconLeftUrl,
+            input.titleHtmlString,
+            input.ctaBackgroundColor,
+            input.ctaTextContent,
+            input.ctaTextColor,
+            input.iconCtaColor,
+            input.actionUrl,
+            input.adsId,
+            input.actionId,
+            input.bannerType
         )
     }
 }

@@ -15,13 +15,13 @@ class ResultScreenStateTransformer() : Transformer<EKycStatusResponseBody, EKycR
         // A null deeplink becomes an empty string, so the UI state never holds null there; status
         // is mapped from the raw response code.
         return EKycResultUIState(
-            status = EKycProStatus.fromStatusCode(input.status),
-            drCodes = ifEmpty(input.drCodes, emptyList()),
+            kycRequestStatus = EKycProStatus.fromStatusCode(input.status),
+            drCodes = input.drCodes.ifEmpty(emptyList()),
             backgroundUrl = input.metadata.backgroundUrl,
-            iconStatusUrl = input.metadata.iconStatusUrl,
-            header = input.metadata.header,
-            description = input.metadata.description,
-            ctaText = input.metadata.ctaText,
+            iconStatusUrl = input.metadata.image,
+            header = input.metadata.title,
+            description = input.metadata.message,
+            ctaText = input.metadata.cta,
             deeplink = input.metadata.deeplink ?: ""
         )
     }

@@ -113,7 +113,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                     when (result) {
                         is Result.Success -> {
                             // shouldTrack is passed through unchanged on both outcomes.
-                            TrackerManager.tracker2.trackUploadIDCardResult(
+                            TrackerManager.getTracker().trackSubmit(
                                 IDCardUploadState.SUCCESS,
                                 "Hoàn thành",
                                 "back",
@@ -147,7 +147,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                             // other value, or a missing key, falls to booleanOrDefault.
                             val showPreview = zpException?.metaData?.get("next_show_preview")
                                 ?.toString()?.toBoolean().booleanOrDefault()
-                            TrackerManager.tracker2.trackUploadIDCardResult(
+                            TrackerManager.getTracker().trackSubmit(
                                 IDCardUploadState.FAILED,
                                 errorMessage,
                                 "back",
@@ -465,7 +465,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                                 270 -> errorScreen = rrll.xmepix(813)
                             }
 
-                            TrackerManager.tracker2.trackCameraRotationError(
+                            TrackerManager.getTracker().trackCameraRotationError(
                                 errorScreen,
                                 rrll.xmepix(814)
                             )

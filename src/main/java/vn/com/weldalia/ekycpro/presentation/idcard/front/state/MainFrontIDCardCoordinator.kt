@@ -280,7 +280,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                         270 -> rrll.xmepix(1147)
                         else -> defaultMessage
                     }
-                    TrackerManager.tracker2.trackCameraRotated(
+                    TrackerManager.getTracker().trackCameraRotated(
                         displayRotation,
                         rrll.xmepix(1148)
                     )
@@ -346,7 +346,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                 .flowOn(Dispatchers.Default)
                 .collect { result ->
                     if (result is Result.Success) {
-                        TrackerManager.tracker2.trackUploadIDCard(
+                        TrackerManager.getTracker().trackSubmit(
                             IDCardUploadState.SUCCESS,
                             "Hoàn thành",
                             "front",
@@ -380,7 +380,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                         // "true" yields true. A missing key gives null, which booleanOrDefault
                         // resolves.
                         val shouldShowPreview = zpException?.metaData?.get("next_show_preview")?.toString()?.toBoolean().booleanOrDefault()
-                        TrackerManager.tracker2.trackUploadIDCard(
+                        TrackerManager.getTracker().trackSubmit(
                             state = IDCardUploadState.FAILED,
                             reason = displayErrorMessage,
                             screen = "front",
