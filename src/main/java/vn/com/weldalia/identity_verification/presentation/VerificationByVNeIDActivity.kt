@@ -297,7 +297,7 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
                 put("os_version", deviceInfo.osVersion)
                 put("app_version", deviceInfo.appVersion)
                 put("device_model", deviceInfo.deviceModel)
-                put("device_id", deviceInfo.deviceId)
+                put("device_id", deviceInfo.deviceID)
                 put("source", args.source)
                 put("flow", args.flow)
                 put("external_request_id", args.externalRequestId)

@@ -48,8 +48,8 @@ class EKycPinAuthCoordinator @Inject constructor(
         // verifications.
         viewModelScope.launch {
             val body = PinVerificationRequestBody(
-                requestId = requestId,
-                pinCode = pin,
+                ekycId = requestId,
+                pin = pin,
                 pinToken = pinToken
             )
             // flowOn moves only the repository's upstream work to IO; collecting stays on the

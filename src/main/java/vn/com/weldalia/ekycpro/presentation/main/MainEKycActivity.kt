@@ -182,12 +182,12 @@ class MainEKycActivity : BaseFeatureActivity() {
             onAllowed = {
                 mainEKycCoordinator.handleIntent(
                     MainEKycProIntent.InitMainEKycProInfo(
-                        sourceId = ekycRequest.fetchSourceId(),
+                        sourceId = ekycRequest.sourceId,
                         nfcSupported = mainEKycCoordinator.isNfcSupported(context = this),
                         vneIDInstalled = isAppInstalled(this, rrll.xmepix(16564)),
-                        externalRequestId = ekycRequest.fetchExternalRequestId(),
-                        productFlow = ekycRequest.fetchProductFlow(),
-                        userIdentityFullFlow = ekycRequest.fetchUserIdentityFullFlow()
+                        externalRequestId = ekycRequest.externalRequestId,
+                        productFlow = ekycRequest.productFlow,
+                        userIdentityFullFlow = ekycRequest.userIdentityFullFlow
                     )
                 )
                 observeMainEkycCoordinator()
@@ -284,13 +284,13 @@ class MainEKycActivity : BaseFeatureActivity() {
         // Passes 0 when every result status is skipped, otherwise 1.
         flowNavigator.openCallbackScreen(
             activity = this@MainEKycActivity,
-            source = ekycRequest.fetchSourceId(),
-            disableClaim = if (ekycRequest.fetchExternalRequestUIConfig().resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
+            source = ekycRequest.sourceId,
+            disableClaim = if (ekycRequest.externalRequestUIConfig.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
                 0
             } else {
                 1
             },
-            uri = ekycRequest.fetchResetPinUrlCallback()
+            uri = ekycRequest.resetPinUrlCallback
         )
 
         // A StateFlow never completes, so this collector only ends by cancellation. That happens
@@ -311,14 +311,14 @@ class MainEKycActivity : BaseFeatureActivity() {
         val moduleFlow = "OLD_NFC_FLOW"
         flowNavigator.openExternalRequest(
             activity = this@MainEKycActivity,
-            skipState = if (ekycRequest.fetchExternalRequestUIConfig().resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
+            skipState = if (ekycRequest.externalRequestUIConfig.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
                 0
             } else {
                 1
             },
-            sourceId = ekycRequest.fetchSourceId(),
+            sourceId = ekycRequest.sourceId,
             fraudSessionId = 0,
-            externalRequestId = ekycRequest.fetchExternalRequestId()
+            externalRequestId = ekycRequest.externalRequestId
         )
 
         // This is tied to the activity lifecycle, so it is also cancelled, and the caches cleared,
@@ -352,11 +352,11 @@ class MainEKycActivity : BaseFeatureActivity() {
     // Hàm restartWithVNeIDFlow sử dụng processingStateFlow
     private fun restartWithVNeIDFlow() {
         val moduleFlow = "VNEID_DIRECT_FLOW"
-        val sourceId = ekycRequest.fetchSourceId()
+        val sourceId = ekycRequest.sourceId
         val isConsentMMF =
-            ekycRequest.fetchExternalRequestUIConfig().skipConsentMmf
+            ekycRequest.externalRequestUIConfig.skipConsentMmf
         val isConsentFD =
-            ekycRequest.fetchExternalRequestUIConfig().skipConsentFd
+            ekycRequest.externalRequestUIConfig.skipConsentFd
         // Query values are appended as-is. skip_result_mode carries the key of the configured
         // result screen mode.
         val uri = "zalopay://launch/f/user-identity-authentication" +
@@ -365,7 +365,7 @@ class MainEKycActivity : BaseFeatureActivity() {
                 "&skip_consent_mmf=$isConsentMMF" +
                 "&skip_consent_fd=$isConsentFD" +
                 "&skip_result_mode=${
-                    ekycRequest.fetchExternalRequestUIConfig().resultScreenMode.key
+                    ekycRequest.externalRequestUIConfig.resultScreenMode.key
                 }"
         // If the URI does not parse, no route is opened, but the observer below is still started.
         uri.parseUri()?.let {

@@ -15,7 +15,7 @@ internal class OcrContentEntry(
     ) {
         // All inputs are read during composition, so a recomposition picks up the coordinator's
         // current view state.
-        val uiConfig = MainEKycActivity.getEKycRequestOf(activity).fetchExternalRequestUIConfig()
+        val uiConfig = MainEKycActivity.getEKycRequestOf(activity).externalRequestUIConfig
         val configInfo = MainEKycActivity.getMainEKycCoordinatorOf(activity)
             .currentViewState()
             .configInfo
@@ -25,7 +25,7 @@ internal class OcrContentEntry(
             .currentViewState()
             .configInfo
             .requestId
-        val sourceId = MainEKycActivity.getEKycRequestOf(activity).fetchSourceId()
+        val sourceId = MainEKycActivity.getEKycRequestOf(activity).sourceId
 
         // onOcrStart may raise the shared processing flag; ResultVisibilityAction clears it once
         // the result screen is visible.

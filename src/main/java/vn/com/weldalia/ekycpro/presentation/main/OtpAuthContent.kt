@@ -13,7 +13,7 @@ internal fun AnimatedContentScope.OtpAuthContent(
     // sourceId comes from the launch request and zaloID from coordinator state. The three outcomes
     // complete OTP_AUTH, finish FAILED, or finish USER_CANCELED.
     OTPAuthenticationRoute(
-        sourceId = activity.getEKycRequestOf().fetchSourceId(),
+        sourceId = activity.getEKycRequestOf().sourceId,
         zaloID = activity.getMainEKycCoordinatorOf().currentState().info.zaloId,
         coordinator = activity.getEKycOtpAuthCoordinatorOf(),
         onAuthSuccess = OtpAuthStepAction(activity),

@@ -24,7 +24,7 @@ internal class ResultContentEntry(
             request = MainEKycActivity.getEKycRequestOf(activity),
             isSupportedNfc = MainEKycActivity.getMainEKycCoordinatorOf(activity).isNfcSupported(activity),
             isVnidInstalled = isAppInstalled(activity, "com.vnid"),
-            externalRequestUIConfig = MainEKycActivity.getEKycRequestOf(activity).fetchExternalRequestUIConfig(),
+            externalRequestUIConfig = MainEKycActivity.getEKycRequestOf(activity).externalRequestUIConfig,
             pageConfig = MainEKycActivity.getMainEKycCoordinatorOf(activity).currentViewState().pageConfig,
             config = MainEKycActivity.getMainEKycCoordinatorOf(activity).currentViewState().resultScreenState,
             resultStatusDataProvider = MainEKycActivity.getMainEKycCoordinatorOf(activity),

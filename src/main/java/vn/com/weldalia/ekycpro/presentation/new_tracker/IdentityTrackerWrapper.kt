@@ -507,7 +507,7 @@ class IdentityTrackerWrapper {
 
         trackingData[rrll.xmepix(15231)] = config.deviceInfo.appId
 
-        trackingData[rrll.xmepix(15232)] = config.deviceInfo.deviceId
+        trackingData[rrll.xmepix(15232)] = config.deviceInfo.deviceID
         trackingData[rrll.xmepix(15233)] = config.deviceInfo.networkType
         trackingData[rrll.xmepix(15234)] = config.deviceInfo.osVersion
         trackingData[rrll.xmepix(15235)] = config.deviceInfo.userId

@@ -149,7 +149,7 @@ class SelfieViewModel @Inject constructor(
             // The uid part of the signed message is userConfig.displayName.
             val uid = userConfig.displayName
             val appVersion = deviceInfo.appVersion
-            val deviceId = deviceInfo.deviceId
+            val deviceId = deviceInfo.deviceID
 
             val message = listOf(imageStringBase64, uid, requestId, appVersion, deviceId).joinWithPipe()
         Timber.d(

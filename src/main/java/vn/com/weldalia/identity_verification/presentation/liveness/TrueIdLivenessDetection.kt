@@ -48,7 +48,7 @@ class TrueIdLivenessDetection @Inject constructor(
                 put("Authorization", "Bearer ${userConfig.accessToken}")
                 put("x-access-token", userConfig.zaloUserId)
                 put("x-user-id", userConfig.localId)
-                put("x-device-id", deviceInfo.deviceId)
+                put("x-device-id", deviceInfo.deviceID)
                 put("x-device-os", deviceInfo.deviceOs)
                 put("x-device-model", deviceInfo.deviceModel)
                 put("x-platform", "NATIVE")

@@ -54,7 +54,7 @@ class ZaloPayLivenessDetection @Inject constructor(
         // Record the session fields in the action log collector
         UserActionHistoricalLogCollector.instance.updateSharedFields(
             "5",
-            deviceInfo.deviceId,
+            deviceInfo.deviceID,
             "vneid",
             request.getProductFlowValue(),
             request.getStrategyCodeValue(),

@@ -11,8 +11,8 @@ class UserGuardianStatusTransformer :
         // A missing status code falls back to UNKNOWN's code, and a missing sig to an empty
         // string, so neither field is ever null.
         return UserGuardianConsentStatus(
-            status = Status.fromCode(input.statusCodeValue ?: Status.UNKNOWN.code),
-            sig = input.sigValue ?: ""
+            statusCode = Status.fromCode(input.statusCode ?: Status.UNKNOWN.code),
+            sig = input.sig ?: ""
         )
     }
 }

@@ -147,14 +147,14 @@ data class OcrUIState(
         return buildString {
             // City is written first with no separator. District and ward each add their own
             // leading ", ".
-            if (groupPermanentAddressPopUpUIState.cityGroup.textValue.isNotBlank()) {
-                append(groupPermanentAddressPopUpUIState.cityGroup.textValue)
+            if (groupPermanentAddressPopUpUIState.groupOfCity.currentAddressName.isNotBlank()) {
+                append(groupPermanentAddressPopUpUIState.groupOfCity.currentAddressName)
             }
-            if (groupPermanentAddressPopUpUIState.districtGroup.textValue.isNotBlank()) {
-                append(", ${groupPermanentAddressPopUpUIState.districtGroup.textValue}")
+            if (groupPermanentAddressPopUpUIState.groupOfDistricts.currentAddressName.isNotBlank()) {
+                append(", ${groupPermanentAddressPopUpUIState.groupOfDistricts.currentAddressName}")
             }
-            if (groupPermanentAddressPopUpUIState.wardGroup.textValue.isNotBlank()) {
-                append(", ${groupPermanentAddressPopUpUIState.wardGroup.textValue}")
+            if (groupPermanentAddressPopUpUIState.groupOfWard.currentAddressName.isNotBlank()) {
+                append(", ${groupPermanentAddressPopUpUIState.groupOfWard.currentAddressName}")
             }
         }
     }
@@ -163,14 +163,14 @@ data class OcrUIState(
     // state. Keep the two in step when the format changes.
     fun temporaryAddressText(): String {
         return buildString {
-            if (groupTemporaryAddressPopUpUIState.cityGroup.textValue.isNotBlank()) {
-                append(groupTemporaryAddressPopUpUIState.cityGroup.textValue)
+            if (groupTemporaryAddressPopUpUIState.groupOfCity.currentAddressName.isNotBlank()) {
+                append(groupTemporaryAddressPopUpUIState.groupOfCity.currentAddressName)
             }
-            if (groupTemporaryAddressPopUpUIState.districtGroup.textValue.isNotBlank()) {
-                append(", ${groupTemporaryAddressPopUpUIState.districtGroup.textValue}")
+            if (groupTemporaryAddressPopUpUIState.groupOfDistricts.currentAddressName.isNotBlank()) {
+                append(", ${groupTemporaryAddressPopUpUIState.groupOfDistricts.currentAddressName}")
             }
-            if (groupTemporaryAddressPopUpUIState.wardGroup.textValue.isNotBlank()) {
-                append(", ${groupTemporaryAddressPopUpUIState.wardGroup.textValue}")
+            if (groupTemporaryAddressPopUpUIState.groupOfWard.currentAddressName.isNotBlank()) {
+                append(", ${groupTemporaryAddressPopUpUIState.groupOfWard.currentAddressName}")
             }
         }
     }

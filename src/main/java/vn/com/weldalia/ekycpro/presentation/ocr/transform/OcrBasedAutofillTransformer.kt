@@ -14,7 +14,7 @@ class OcrBasedAutofillTransformer : Transformer<EKycOCRResponseBody, OcrBasedAut
     /**
      * Dates come as year, month and day and are formatted into strings here
      */
-    override fun transform(input: EKycOCRResponseBody): OcrBasedAutofill = with(input.ocrValue) {
+    override fun transform(input: EKycOCRResponseBody): OcrBasedAutofill = with(input.ocrData) {
 
         // A missing date stays null here and becomes an empty string below, so a date is either
         // fully formatted or blank.
@@ -41,11 +41,11 @@ class OcrBasedAutofillTransformer : Transformer<EKycOCRResponseBody, OcrBasedAut
             idPlace,
             occupation,
             position,
-            dob = dob.orEmpty(),
-            idDate = issueDate.orEmpty(),
-            dueDate = expiredDate.orEmpty(),
-            tin = tin,
-            temporary = temporary,
+            dobString = dob.orEmpty(),
+            idDateString = issueDate.orEmpty(),
+            dueDateString = expiredDate.orEmpty(),
+            taxIdentificationNumber = tin,
+            residentEntityType = temporary,
             permanentAddress = permanentAddress,
             permanentAddressProvince = permanentAddressProvince,
             permanentAddressDistrict = permanentAddressDistrict,
@@ -54,8 +54,8 @@ class OcrBasedAutofillTransformer : Transformer<EKycOCRResponseBody, OcrBasedAut
             currentAddressProvince = currentAddressProvince,
             currentAddressDistrict = currentAddressDistrict,
             currentAddressWard = currentAddressWard,
-            ocrMode = input.ocrValue.ocrMode.intOrDefault(),
-           ocrByAi = input.bcaOptionValue.orEmpty()
+            ocrMode = input.ocrData.ocrMode.intOrDefault(),
+           bcaOption = input.bcaOption.orEmpty()
         )
     }
 }

@@ -14,39 +14,38 @@ class SubmitEKycDataTransformer : Transformer<OcrUIState, SubmitEKycDataRequestB
      */
     override fun transform(input: OcrUIState): SubmitEKycDataRequestBody {
         with(input) {
-            val appTransId = ekycId()
-            // nationality is always "704", whatever the form holds. consentFs is true unless its
-            // value is a Boolean. incomeSource falls back to a fixed string when the state is null
-            // or not a String.
-            return SubmitEKycDataRequestBody(eKycId = appTransId,
+            // nationality is always "704", whatever the form holds. temporary is true unless the
+            // resident field holds a Boolean. incomeSource falls back to a fixed string when the
+            // field is null or not a String. Only the codes of consented products are sent.
+            return SubmitEKycDataRequestBody(ekycId = requestId,
                 eKycData = EKycData(
-                    fullName = fullNameState().value().toString(),
-                    idType = idTypeState().value().toString().toInt(),
-                    idNumber = idValueState().value().toString(),
-                    gender = genderState().value().toString().toInt(),
+                    fullName = fullName.text.toString(),
+                    idType = idType.id.toString().toInt(),
+                    idValue = idNumber.text.toString(),
+                    gender = gender.id.toString().toInt(),
                     nationality = "704",
-                    idPlace = idPlaceState().value().toString(),
-                    dobYmd = dobState().value().toString().parseDateYmd(),
-                    idDateYmd = idDateState().value().toString().parseDateYmd(),
-                    dueDateYmd = dueDateState().value().toString().parseDateYmd(),
-                    permanentAddress = permanentAddressState().value().toString(),
-                    permanentAddressProvince = permanentAddressLocation().province().textValue,
-                    permanentAddressDistrict = permanentAddressLocation().district().textValue,
-                    permanentAddressWard = permanentAddressLocation().ward().textValue,
-                    currentAddress = currentAddressState().value().toString(),
-                    currentAddressProvince = currentAddressLocation().province().textValue,
-                    currentAddressDistrict = currentAddressLocation().district().textValue,
-                    currentAddressWard = currentAddressLocation().ward().textValue,
-                    occupation = occupationAndPosition().occupation(),
-                    position = occupationAndPosition().position(),
-                    tin = tinState().value().toString(),
-                    consentFs = consentFsState().value() as? Boolean ?: true,
-                    incomeSource = incomeSourceState()?.value() as? String
+                    idPlace = idPlace.text.toString(),
+                    dateYmd = parseDateYmd(dob.text.toString()),
+                    idDateYmd = parseDateYmd(doi.text.toString()),
+                    dueDateYmd = parseDateYmd(expiredDate.text.toString()),
+                    permanentAddress = detailPermanentAddress.text.toString(),
+                    permanentAddressProvince = groupPermanentAddressPopUpUIState.groupOfCity.currentAddressName,
+                    permanentAddressDistrict = groupPermanentAddressPopUpUIState.groupOfDistricts.currentAddressName,
+                    permanentAddressWard = groupPermanentAddressPopUpUIState.groupOfWard.currentAddressName,
+                    currentAddress = detailTemporaryAddress.text.toString(),
+                    currentAddressProvince = groupTemporaryAddressPopUpUIState.groupOfCity.currentAddressName,
+                    currentAddressDistrict = groupTemporaryAddressPopUpUIState.groupOfDistricts.currentAddressName,
+                    currentAddressWard = groupTemporaryAddressPopUpUIState.groupOfWard.currentAddressName,
+                    occupation = groupOccupationAndPositionPopUpUIState.currentOccupation,
+                    position = groupOccupationAndPositionPopUpUIState.currentPosition,
+                    tin = taxIdentificationNumber.text.toString(),
+                    temporary = residentEntityType.text as? Boolean ?: true,
+                    incomeSource = sourceOfIncomeInputField?.text as? String
                         ?: "Ti\u1ec1n l\u01b0\u01a1ng",
-                    consentProducts = consentMap().filter { it.value.isAccepted() }.map {
+                    consentFs = consentFs.filter { it.value?.isChecked == true }.map {
                         // Only accepted entries reach this point, so declined products are left
                         // out of the request.
-                        it.key.productName()
+                        it.key.code
                     }
                 )
             )

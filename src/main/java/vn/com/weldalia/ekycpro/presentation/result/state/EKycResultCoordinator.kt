@@ -159,15 +159,15 @@ class EKycResultCoordinator @Inject constructor(
                     // Manual-processing requests never get the processing page; they fall through
                     // to the normal skip rules.
                     if (!it.data.isManualProcessing && it.data.status == EKycProStatus.PROCESSING.status) {
-                        if (processingPageConfig?.allowFlag == true) {
+                        if (processingPageConfig?.allow == true) {
                             if (checkLoad) {
                                 // currentViewState() already holds the status set just above by this
                                 // emission.
                                 emitSideEffect(
                                     KycResultSideEffect.OnResultReady(
                                         status = currentViewState().resultUIState.kycRequestStatus,
-                                        skipResultPage = false,
-                                        shouldShowProcessingPage = true
+                                        skipResultScreen = false,
+                                        isRetry = true
                                     )
                                 )
                                 TrackerManager.getTracker().trackProcessingPageShown()
@@ -197,8 +197,8 @@ class EKycResultCoordinator @Inject constructor(
         emitSideEffect(
             KycResultSideEffect.OnResultReady(
                 status = currentViewState().resultUIState.kycRequestStatus,
-                skipResultPage = skipResultPage,
-                shouldShowProcessingPage = false
+                skipResultScreen = skipResultPage,
+                isRetry = false
             )
         )
         // The result-page view is tracked only when the page is actually shown.
@@ -247,14 +247,14 @@ class EKycResultCoordinator @Inject constructor(
                 handleGetResultScreenState(intent)
                 // When getStatus was started, the server response has not come back yet, so this
                 // check sees the status held before it. With a default state it sees that state.
-                if (!shouldSkipResultPage(intent.resultScreenMode) && intent.ekycProRequest.isValid) {
+                if (!shouldSkipResultPage(intent.resultScreenMode)) {
                     // The flow is always BCA here, whatever the intent carries.
                     requestEKycInfo(
-                        kycLevel = intent.ekycProRequest.kycLevel,
+                        kycLevel = intent.ekycProRequest.sourceId,
                         deviceSupportNFC = intent.deviceSupportNFC,
                         hasVneID = intent.hasVNeID,
                         userIdentifyFlow = UserIdentifyFullFlowEnum.BCA,
-                        requestId = intent.ekycProRequest.requestId
+                        requestId = intent.ekycProRequest.productFlow
                     )
                 }
             }

@@ -36,7 +36,7 @@ class TrueIdLivenessDetection @Inject constructor(
         metadata.put(NativeBridge.getString(11428), userConfig.zaloUserId)
         metadata.put(NativeBridge.getString(11429), userConfig.displayName)
 
-        metadata.put(NativeBridge.getString(11430), deviceInfo.deviceId)
+        metadata.put(NativeBridge.getString(11430), deviceInfo.deviceID)
         metadata.put(NativeBridge.getString(11431), deviceInfo.deviceModel)
         metadata.put(NativeBridge.getString(11432), deviceInfo.osVersion)
         metadata.put(NativeBridge.getString(11433), NativeBridge.getString(11434))

@@ -34,7 +34,7 @@ import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardIma
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardPhotoTakingScreenState
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardState
 import vn.com.weldalia.ekycpro.presentation.idcard.capture.CaptureIdCardUiState
-import vn.com.weldalia.ekycpro.presentation.idcard.common.compressBitmapToMaxSize
+import vn.com.weldalia.ekycpro.presentation.idcard.common.compressBitmapToMaxSizeInBackground
 import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.hmacSha256
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.joinWithPipe
@@ -92,7 +92,7 @@ class MainBackIDCardCoordinator @Inject constructor(
 
             // compress bitmap to byte array
             val byteArray =
-                compressBitmapToMaxSize(bitmap, maxImageKb, shouldCompress)
+                bitmap.compressBitmapToMaxSizeInBackground(maxImageKb, shouldCompress)
             // The compressed bytes are cached before the result is known, so the entry stays even
             // when the upload fails.
             cacheManager.put("arg_cache_back_id_card", byteArray)
@@ -242,7 +242,7 @@ class MainBackIDCardCoordinator @Inject constructor(
             // and change the digest.
             val encodedImage = String(java.util.Base64.getEncoder().encode(imageByte), Charsets.UTF_8).trim()
             val displayName = userConfig.displayName
-            val deviceId = deviceInfo.deviceId
+            val deviceId = deviceInfo.deviceID
             val deviceModel = deviceInfo.deviceModel
             val partsHmac = listOf(
                 encodedImage,
@@ -253,7 +253,7 @@ class MainBackIDCardCoordinator @Inject constructor(
             )
             // Field order is part of the digest. Reordering or adding entries in partsHmac yields
             // a different hash for the same image.
-            val hmacFileWithoutPrefix = partsHmac.joinWithPipe()
+            val hmacFileWithoutPrefix = joinWithPipe(partsHmac)
             val hmacFile = "${rrll.xmepix(4689)}$displayName${rrll.xmepix(4690)}$requestId${rrll.xmepix(4691)}$deviceId${rrll.xmepix(4692)}$deviceModel${rrll.xmepix(4693)}$secretKey"
             // A hashing failure is logged and yields an empty string rather than an exception, so
             // the upload still goes out with an empty hash.
@@ -349,7 +349,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                 is BackIDCardIntent.SetStateOfGuidancePopUp -> {
                     updateViewState(
                         currentViewState().copy(
-                            shouldShowGuidancePopUp = intent.isShown
+                            shouldShowGuidancePopUp = intent.shouldShowNow
                         )
                     )
                 }
@@ -360,7 +360,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                     val childState = currentViewState().informPopUpState
                     updateViewState(
                         currentViewState().copy(
-                            informPopUpState = childState.copy(isVisible = intent.isVisible)
+                            informPopUpState = childState.copy(isShow = intent.shouldShowNow)
                         )
                     )
                 }
@@ -370,26 +370,26 @@ class MainBackIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             confirmExistPopUpState = childState.copy(
-                                isVisible = intent.isVisible
+                                isShow = intent.shouldShowNow
                             )
                         )
                     )
                 }
 
                 is BackIDCardIntent.ShowInformPopUp -> {
-                    // Every content field is overwritten, including iconRes and secondaryCtaText,
+                    // Every content field is overwritten, including icon and secondaryCta,
                     // which the upload error path leaves at InformPopUpInfo's defaults.
                     val childState = currentViewState().informPopUpState
                     updateViewState(
                         currentViewState().copy(
                             informPopUpState = childState.copy(
-                                isVisible = true,
-                                iconRes = intent.info.iconRes,
-                                title = intent.info.title,
-                                message = intent.info.message,
-                                errorMessage = intent.info.errorMessage,
-                                ctaText = intent.info.ctaText,
-                                secondaryCtaText = intent.info.secondaryCtaText
+                                isShow = true,
+                                icon = intent.informPopUpState.icon,
+                                title = intent.informPopUpState.title,
+                                message = intent.informPopUpState.message,
+                                description = intent.informPopUpState.description,
+                                ctaText = intent.informPopUpState.ctaText,
+                                secondaryCta = intent.informPopUpState.secondaryCta
                             )
                         )
                     )
@@ -400,13 +400,13 @@ class MainBackIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             confirmExistPopUpState = childState.copy(
-                                isVisible = true,
-                                iconRes = intent.info.iconRes,
-                                title = intent.info.title,
-                                message = intent.info.message,
-                                errorMessage = intent.info.errorMessage,
-                                ctaText = intent.info.ctaText,
-                                secondaryCtaText = intent.info.secondaryCtaText
+                                isShow = true,
+                                icon = intent.confirmPopUpState.icon,
+                                title = intent.confirmPopUpState.title,
+                                message = intent.confirmPopUpState.message,
+                                description = intent.confirmPopUpState.description,
+                                ctaText = intent.confirmPopUpState.ctaText,
+                                secondaryCta = intent.confirmPopUpState.secondaryCta
                             )
                         )
                     )
@@ -416,7 +416,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                     val childState = currentViewState().idBackTakingPhotoScreenState
                     updateViewState(
                         currentViewState().copy(
-                            idBackTakingPhotoScreenState = childState.copy(isGuideDone = intent.isGuideDone)
+                            idBackTakingPhotoScreenState = childState.copy(isGuideDone = intent.state)
                         )
                     )
                 }
@@ -426,8 +426,8 @@ class MainBackIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             idBackTakingPhotoScreenState = childState.copy(imageState = IDCardImageState(
-                                state = intent.imageState.state,
-                                message = intent.imageState.message
+                                state = intent.idCardState.state,
+                                message = intent.idCardState.message
                             ))
                         )
                     )
@@ -441,12 +441,12 @@ class MainBackIDCardCoordinator @Inject constructor(
                     if (currentState == IDCardState.UPLOADING) return@launch
                     // Rotation 0 returns to NOT_START with the default prompt. Every other value
                     // is treated as an error.
-                    when (intent.rotation) {
+                    when (intent.degree) {
                         0 -> {
                             // Set re-take state
                             handleIntent(
                                 BackIDCardIntent.UpdateIDCardState(
-                                    imageState = IDCardImageState(
+                                    idCardState = IDCardImageState(
                                         state = IDCardState.NOT_START, message = rrll.xmepix(811)
                                     )
                                 )
@@ -459,7 +459,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                             // value keeps the default text but is still tracked and marked
                             // ERROR_VALIDATION.
                             var errorScreen = rrll.xmepix(811)
-                            when (intent.rotation) {
+                            when (intent.degree) {
                                 90 -> errorScreen = rrll.xmepix(813)
                                 180 -> errorScreen = rrll.xmepix(812)
                                 270 -> errorScreen = rrll.xmepix(813)
@@ -472,7 +472,7 @@ class MainBackIDCardCoordinator @Inject constructor(
 
                             handleIntent(
                                 BackIDCardIntent.UpdateIDCardState(
-                                    imageState = IDCardImageState(
+                                    idCardState = IDCardImageState(
                                         state = IDCardState.ERROR_VALIDATION,
                                         message = errorScreen
                                     )
@@ -496,8 +496,8 @@ class MainBackIDCardCoordinator @Inject constructor(
                         currentViewState().requestInfo.requestId,
                         intent.bitmap,
                         currentViewState().requestInfo.secretKey,
-                        intent.shouldTrack,
-                        intent.shouldCompress
+                        intent.isAuto,
+                        intent.isFilter
                     )
                 }
 
@@ -525,7 +525,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                     val childState = currentViewState().idBackTakingPhotoScreenState
                     updateViewState(
                         currentViewState().copy(
-                            idBackTakingPhotoScreenState = childState.copy(autoCapture = intent.autoCapture)
+                            idBackTakingPhotoScreenState = childState.copy(autoCapture = intent.state)
                         )
                     )
                 }
@@ -533,7 +533,7 @@ class MainBackIDCardCoordinator @Inject constructor(
                 is BackIDCardIntent.StopCamera -> {
                     // A null bitmap means the camera stopped without a frame, so capture goes back
                     // to Idle and the previous bitmap is dropped.
-                    val bitmap = intent.bitmap
+                    val bitmap = intent.bg
                     if (bitmap != null) {
                         val childScreenState = currentViewState().idBackTakingPhotoScreenState
                         updateViewState(

@@ -34,7 +34,7 @@ import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardIma
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardPhotoTakingScreenState
 import vn.com.weldalia.ekycpro.presentation.common.view.id_card_camera.IDCardState
 import vn.com.weldalia.ekycpro.presentation.idcard.capture.CaptureIdCardUiState
-import vn.com.weldalia.ekycpro.presentation.idcard.common.compressBitmapToMaxSize
+import vn.com.weldalia.ekycpro.presentation.idcard.common.compressBitmapToMaxSizeInBackground
 import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.hmacSha256
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.joinWithPipe
@@ -62,15 +62,15 @@ class MainFrontIDCardCoordinator @Inject constructor(
     override fun initialViewState(): FrontIDCardScreenState {
         return FrontIDCardScreenState(
             guideTakingFrontIDCardScreenState = IDCardPhotoGuidanceScreenState(
-                title = "Xác thực giấy tờ",
-                description = "Chụp hình thẻ căn cước",
-                resValidSample = R.drawable.ic_sample_valid_id_card,
-                resInvalidSample = R.drawable.ic_sample_invalid_id_card,
-                validSampleDescription = "Đặt thẻ nằm trong khung hình.",
-                invalidSampleDescription = "Không để thẻ bị chói sáng/mờ tối, mất góc.",
-                promiseDescription = "Bảo vệ toàn diện tài khoản và tuân thủ quy định Ngân hàng Nhà nước Việt Nam",
-                resIconPromise = R.drawable.ic_green_pci_dss,
-                btnContent = "Bắt đầu ngay",
+                titleNavigation = "Xác thực giấy tờ",
+                header = "Chụp hình thẻ căn cước",
+                validPhotoSampleRes = R.drawable.ic_sample_valid_id_card,
+                invalidPhotoSampleRes = R.drawable.ic_sample_invalid_id_card,
+                descriptionOfValidPhoto = "Đặt thẻ nằm trong khung hình.",
+                descriptionOfInvalidPhoto = "Không để thẻ bị chói sáng/mờ tối, mất góc.",
+                securityInfoText = "Bảo vệ toàn diện tài khoản và tuân thủ quy định Ngân hàng Nhà nước Việt Nam",
+                iconSecurityRes = R.drawable.ic_green_pci_dss,
+                ctaText = "Bắt đầu ngay",
             ),
             idFrontTakingPhotoScreenState = IDCardPhotoTakingScreenState(
                 imageState = IDCardImageState(
@@ -114,7 +114,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     uploadFrontIDCard(
                         requestId = currentViewState().requestInfo.requestId,
                         bitmap = intent.bitmap,
-                        secretKey = currentViewState().requestInfo.extra,
+                        secretKey = currentViewState().requestInfo.secretKey,
                         isAuto = intent.isAuto,
                         isFilter = intent.isFilter,
                     )
@@ -188,7 +188,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             informPopUpState = currentViewState().informPopUpState.copy(
-                                shouldShowNow = intent.shouldShowNow
+                                isShow = intent.shouldShowNow
                             )
                         )
                     )
@@ -199,12 +199,12 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             informPopUpState = currentViewState().informPopUpState.copy(
-                                shouldShowNow = true,
+                                isShow = true,
                                 icon = informPopUpInfo.icon,
                                 title = informPopUpInfo.title,
                                 message = informPopUpInfo.message,
                                 description = informPopUpInfo.description,
-                                cta = informPopUpInfo.ctaText,
+                                ctaText = informPopUpInfo.ctaText,
                                 secondaryCta = informPopUpInfo.secondaryCta
                             )
                         )
@@ -215,7 +215,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             confirmExistPopUpState = currentViewState().confirmExistPopUpState.copy(
-                                shouldShowNow = intent.shouldShowNow
+                                isShow = intent.shouldShowNow
                             )
                         )
                     )
@@ -226,12 +226,12 @@ class MainFrontIDCardCoordinator @Inject constructor(
                     updateViewState(
                         currentViewState().copy(
                             confirmExistPopUpState = currentViewState().confirmExistPopUpState.copy(
-                                shouldShowNow = true,
+                                isShow = true,
                                 icon = confirmPopUpInfo.icon,
                                 title = confirmPopUpInfo.title,
                                 message = confirmPopUpInfo.message,
                                 description = confirmPopUpInfo.description,
-                                cta = confirmPopUpInfo.cta,
+                                ctaText = confirmPopUpInfo.ctaText,
                                 secondaryCta = confirmPopUpInfo.secondaryCta
                             )
                         )
@@ -244,7 +244,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                             idFrontTakingPhotoScreenState = currentViewState().idFrontTakingPhotoScreenState.copy(
                                 imageState = IDCardImageState(
                                     state = intent.idCardState.state,
-                                    message = intent.idCardState.hint
+                                    message = intent.idCardState.message
                                 ),
                             ),
                         )
@@ -333,7 +333,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
             // The same compressed array is both signed and uploaded, so the signature covers
             // exactly the bytes the repository sends. Compressing twice could produce different
             // bytes and break that match.
-            val targetByteArray = bitmap.compressBitmapToMaxSize(maxSizeInMB = 2, isFilter)
+            val targetByteArray = bitmap.compressBitmapToMaxSizeInBackground(maxSizeMb = 2, isFilter)
             // The key arrives Base64-encoded in requestInfo.extra and is decoded before being used
             // as the HMAC key.
             val encodeSecretKey = secretKey.decodeBase64NoWrap()
@@ -393,7 +393,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
                             // fallbacks otherwise.
                             val title = zpException?.metaData?.get("title")?.toString() ?: "Quy trình định danh chưa hoàn tất"
                             val message = zpException?.message ?: ""
-                            val descriptionState = resolveErrorMessage(error)
+                            val descriptionState = error.resolveErrorMessage()
                             val cta = zpException?.metaData?.get("cta")?.toString() ?: "Đóng"
                             val informInfo = InformPopUpInfo(
                                 title = title,
@@ -473,12 +473,12 @@ class MainFrontIDCardCoordinator @Inject constructor(
             val h2 = String(h1, Charsets.UTF_8).trim()
             val uid = userConfig.displayName
             val fullVersion = deviceInfoData.appVersion
-            val deviceId = deviceInfoData.deviceId
+            val deviceId = deviceInfoData.deviceID
             // The field order (image, uid, requestId, app version, device id) is part of the
             // message, so reordering or adding fields changes the HMAC. An empty field still takes
             // its slot in the pipe-joined string.
             val stringBuilder = listOf(h2, uid, requestId, fullVersion, deviceId)
-            val uidHashString = stringBuilder.joinWithPipe()
+            val uidHashString = joinWithPipe(stringBuilder)
             val logMessage =
                 "[EKyc_Merge] uid: $uid -requestId: $requestId -appVersion: $fullVersion -deviceId: $deviceId- secretKey: $secretKey"
             // If HMAC computation throws, an empty string is returned instead, and the upload
