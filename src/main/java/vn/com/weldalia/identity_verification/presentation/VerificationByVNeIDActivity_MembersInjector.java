@@ -112,13 +112,13 @@ public final class VerificationByVNeIDActivity_MembersInjector implements Member
   @InjectedFieldSignature("vn.com.weldalia.identity_verification.presentation.VerificationByVNeIDActivity.identityVerificationNavigator")
   public static void injectIdentityVerificationNavigator(VerificationByVNeIDActivity instance,
       IdentityVerificationNavigator identityVerificationNavigator) {
-    instance.identityVerificationNavigator = identityVerificationNavigator;
+    instance.identityNavigator = identityVerificationNavigator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.identity_verification.presentation.VerificationByVNeIDActivity.identityVerificationCoordinator")
   public static void injectIdentityVerificationCoordinator(VerificationByVNeIDActivity instance,
       VneIdIdentityVerificationCoordinator identityVerificationCoordinator) {
-    instance.identityVerificationCoordinator = identityVerificationCoordinator;
+    instance.coordinator = identityVerificationCoordinator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.identity_verification.presentation.VerificationByVNeIDActivity.sessionExpiredHandler")

@@ -36,6 +36,8 @@ import vn.com.quadeno.zalopay.data.eventbus.ThrowToLoginScreenEvent
 import vn.com.quadeno.zalopay.data.exception.toDisplayMessage
 import vn.com.quadeno.zalopay.domain.session.SessionExpiredHandler
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
+import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
+import vn.com.quadeno.zalopay.signalevent.eventdata.EKycV2StateEvent
 import vn.com.quadeno.zalopay.signalevent.eventdata.StateKyc
 import vn.com.weldalia.auth.presentation.internal.common.GuestModeCheckDelegate
 import vn.com.weldalia.ekycpro.EKycProPlugin
@@ -177,23 +179,23 @@ class MainEKycActivity : BaseFeatureActivity() {
         TrackerManager.init()
 
         guestModeCheckDelegate.performPreCheck(
-            activity = this,
-            source = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_NFC.source,
-            onAllowed = {
+            context = this,
+            fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_NFC.source,
+            onSuccess = {
                 mainEKycCoordinator.handleIntent(
                     MainEKycProIntent.InitMainEKycProInfo(
                         sourceId = ekycRequest.sourceId,
-                        nfcSupported = mainEKycCoordinator.isNfcSupported(context = this),
-                        vneIDInstalled = isAppInstalled(this, rrll.xmepix(16564)),
+                        deviceSupportNFC = mainEKycCoordinator.isNfcSupported(context = this),
+                        hasVNeID = isAppInstalled(rrll.xmepix(16564)),
                         externalRequestId = ekycRequest.externalRequestId,
                         productFlow = ekycRequest.productFlow,
-                        userIdentityFullFlow = ekycRequest.userIdentityFullFlow
+                        userIdentifyFullFlowEnum = ekycRequest.userIdentityFullFlow
                     )
                 )
                 observeMainEkycCoordinator()
             },
-            onDismiss = {},
-            onReject = { _, _ ->
+            onTriggeredK0K1 = {},
+            onFailed = { _, _ ->
                 fireSignalKycStatus(kycResultState = KycResultState.FAILED)
             }
         )
@@ -220,14 +222,14 @@ class MainEKycActivity : BaseFeatureActivity() {
         }
         // nfc_support is stored as the text "true"/"false", while vneid_installed stays a Boolean.
         metaData["nfc_support"] = mainEKycCoordinator.isNfcSupported(context = this).toString()
-        metaData["vneid_installed"] = isAppInstalled(this, VNEID_PACKAGE_NAME)
+        metaData["vneid_installed"] = isAppInstalled(VNEID_PACKAGE_NAME)
 
         // This reads the current view state snapshot. A null bcaInfo or bcaOptions leaves the
         // "bca_options" key out.
         val bcaOptions = mainEKycCoordinator.viewStateFlow.value
-            .configInfo
-            .bcaInfo
-            ?.bcaOptions
+            .eKycConfigInfo
+            .bcaEntity
+            ?.options
         if (bcaOptions != null) {
             // The names are lowercased and the list is turned into text before parsing. For
             // example, two options named A and B give "[a, b]".
@@ -247,7 +249,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         kycResultStateNFC: KycResultState? = null,
         token: String = "",
     ) {
-        // This runs on Main because it hands the activity to the navigator and calls finish(). The
+        // This runs on Main because it publishes the result and calls finish(). The
         // status and metadata are built before releaseResources(), and finish() comes last. A null
         // or unlisted result maps to CANCELED.
         lifecycleScope.launch(Dispatchers.Main) {
@@ -260,12 +262,23 @@ class MainEKycActivity : BaseFeatureActivity() {
                 else -> StateKyc.CANCELED
             }
 
-            ekycNavigator.setStateKyc(
-                activity = this@MainEKycActivity,
-                state = internalStatus,
-                token = token,
-                metaData = buildEndFlowMetaData(state = internalStatus),
-                resultNFC = kycResultStateNFC
+            val nfcStatus = when (kycResultStateNFC) {
+                KycResultState.FAILED -> StateKyc.FAILED
+                KycResultState.USER_CANCELED -> StateKyc.CANCELED
+                KycResultState.PROCESSING -> StateKyc.IN_PROCESS
+                KycResultState.SUCCESS -> StateKyc.APPROVED
+                null -> null
+            }
+            // The end-of-flow metadata is tracked before the state event is published.
+            TrackerManager.getTracker().trackMetaData(buildEndFlowMetaData(state = internalStatus))
+            EventDispatcher.publish(
+                EKycV2StateEvent(
+                    stateKyc = internalStatus,
+                    stateNFC = nfcStatus,
+                    flow = mainEKycCoordinator.currentViewState().eKycFlow,
+                    token = token,
+                    hasStepNfcScan = mainEKycCoordinator.currentViewState().hasStepNfcScan
+                )
             )
             releaseResources()
             finish()
@@ -273,7 +286,7 @@ class MainEKycActivity : BaseFeatureActivity() {
     }
 
     override fun isFeatureEnabled(): Boolean {
-        return EKycProPlugin.getComponent() != null
+        return EKycProPlugin.component != null
     }
 
     // processing flag for the legacy flows
@@ -283,14 +296,14 @@ class MainEKycActivity : BaseFeatureActivity() {
         val moduleFlow = "OLD_E_KYC_FLOW"
         // Passes 0 when every result status is skipped, otherwise 1.
         flowNavigator.openCallbackScreen(
-            activity = this@MainEKycActivity,
-            source = ekycRequest.sourceId,
-            disableClaim = if (ekycRequest.externalRequestUIConfig.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
+            context = this@MainEKycActivity,
+            sourceId = ekycRequest.sourceId,
+            resultScreenVisibility = if (ekycRequest.externalRequestUIConfig.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
                 0
             } else {
                 1
             },
-            uri = ekycRequest.resetPinUrlCallback
+            callbackUrl = ekycRequest.resetPinUrlCallback
         )
 
         // A StateFlow never completes, so this collector only ends by cancellation. That happens
@@ -310,14 +323,14 @@ class MainEKycActivity : BaseFeatureActivity() {
     private fun triggerAndObserveOldNFCFlow() {
         val moduleFlow = "OLD_NFC_FLOW"
         flowNavigator.openExternalRequest(
-            activity = this@MainEKycActivity,
-            skipState = if (ekycRequest.externalRequestUIConfig.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
+            context = this@MainEKycActivity,
+            resultScreenVisibility = if (ekycRequest.externalRequestUIConfig.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
                 0
             } else {
                 1
             },
-            sourceId = ekycRequest.sourceId,
-            fraudSessionId = 0,
+            source = ekycRequest.sourceId,
+            fromZMP = ekycRequest.fromZmp,
             externalRequestId = ekycRequest.externalRequestId
         )
 
@@ -354,9 +367,9 @@ class MainEKycActivity : BaseFeatureActivity() {
         val moduleFlow = "VNEID_DIRECT_FLOW"
         val sourceId = ekycRequest.sourceId
         val isConsentMMF =
-            ekycRequest.externalRequestUIConfig.skipConsentMmf
+            ekycRequest.externalRequestUIConfig.skipMMFConsentView
         val isConsentFD =
-            ekycRequest.externalRequestUIConfig.skipConsentFd
+            ekycRequest.externalRequestUIConfig.skipFDConsentView
         // Query values are appended as-is. skip_result_mode carries the key of the configured
         // result screen mode.
         val uri = "zalopay://launch/f/user-identity-authentication" +
@@ -435,10 +448,10 @@ class MainEKycActivity : BaseFeatureActivity() {
         setContent {
             CompositionLocalProvider(
                 LocalRippleTheme provides RippleCustomTheme,
-                LocalImageLoader provides ImageUtils(LocalContext.current).buildImageLoader(),
+                LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader,
                 LocalTracker provides TrackerManager.getTracker()
             ) {
-                MainEKycRoute(activity = this@MainEKycActivity)
+                EKycNavHostContent(activity = this@MainEKycActivity)
             }
         }
 
@@ -453,7 +466,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         super.onResume()
         // Foreground dispatch is enabled on every resume, since it only applies while the activity
         // is in the foreground.
-        NFCInHouse.enableForegroundDispatch(this) {}
+        NFCInHouse.startListening(this) {}
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -483,7 +496,7 @@ class MainEKycActivity : BaseFeatureActivity() {
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUserSessionExpiredEvent(event: ThrowToLoginScreenEvent) {
         val message = event.exception.toDisplayMessage(context = this)
-        sessionExpiredHandler.notifySessionExpired(this, message = message)
+        sessionExpiredHandler.notifySessionExpired(this, message)
     }
 
     private fun handleSideEffect() {
@@ -492,7 +505,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         lifecycle.coroutineScope.launch {
             // Side effects are only collected while the activity is resumed.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                coordinator.sideEffectFlow.collect { }
+                coordinator.sideEffects.collect { }
             }
         }
     }

@@ -19,12 +19,12 @@ import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.domain.repository.ApplicationSession
 import vn.com.quadeno.zalopay.domain.session.SessionExpiredHandler
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
+import vn.com.quadeno.zalopay.network.download.BinaryFileDownloader
 import vn.com.weldalia.identity_verification.data.remote.IdentityVerificationService
 import vn.com.weldalia.identity_verification.data.repository.IdentityVerificationByVneIdRepositoryImpl
 import vn.com.weldalia.identity_verification.di.env_provider.IdentityVerificationEnvComponent
 import vn.com.weldalia.identity_verification.domain.IdentityVerificationRepository
 import vn.com.weldalia.identity_verification.presentation.argument.VneIdActivityArgs
-import vn.com.weldalia.identity_verification.presentation.common.download.BinaryFileDownloader
 import vn.com.weldalia.identity_verification.presentation.common.exception.DefaultErrorMapper
 import vn.com.weldalia.identity_verification.presentation.common.exception.ErrorMapper
 import vn.com.weldalia.identity_verification.presentation.common.resource.AppResourceProvider
