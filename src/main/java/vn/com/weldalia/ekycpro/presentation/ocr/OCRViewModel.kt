@@ -95,15 +95,15 @@ class OCRViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
-                            val addresses = result.data.addressList
+                            val addresses = result.data.listOfAddress
                             val addressList: List<AddressInfoUIState> = addresses.map {
-                                AddressInfoUIState(it.nameWithTypeValue, it.codeValue)
+                                AddressInfoUIState(it.name, it.code)
                             }
                             // The sort key is the lowercased display name compared by UTF-16 code
                             // unit, with no locale collation. A name starting with "đ" (U+0111)
                             // therefore sorts after one starting with "z". sortedBy is stable, so
                             // equal keys keep the server order.
-                            _cityAddressState.emit(addressList.sortedBy { it.nameText.lowercase() })
+                            _cityAddressState.emit(addressList.sortedBy { it.name.lowercase() })
                         }
                         is Result.Error -> {
                             // This list has no UiState wrapper, so collectors see a failure and an
@@ -121,20 +121,20 @@ class OCRViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
-                            val addresses = result.data.addressList
+                            val addresses = result.data.listOfAddress
                             val addressList: List<AddressInfoUIState> = addresses.map {
-                                AddressInfoUIState(it.nameWithTypeValue, it.codeValue)
+                                AddressInfoUIState(it.name, it.code)
                             }
                             // Only PERMANENT selects the permanent list. Every other AddressType
                             // value goes to the temporary list, in the success branch and the
                             // error branch.
                             if (addressType == AddressType.PERMANENT) {
                                 _permanentDistrictState.emit(addressList.sortedBy {
-                                    it.nameText.lowercase()
+                                    it.name.lowercase()
                                 })
                             } else {
                                 _temporaryDistrictState.emit(addressList.sortedBy {
-                                    it.nameText.lowercase()
+                                    it.name.lowercase()
                                 })
                             }
                         }
@@ -192,17 +192,17 @@ class OCRViewModel @Inject constructor(
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
-                            val addresses = result.data.addressList
+                            val addresses = result.data.listOfAddress
                             val addressList: List<AddressInfoUIState> = addresses.map {
-                                AddressInfoUIState(it.nameWithTypeValue, it.codeValue)
+                                AddressInfoUIState(it.name, it.code)
                             }
                             if (addressType == AddressType.PERMANENT) {
                                 _permanentWardState.emit(UiState.Success(addressList.sortedBy {
-                                    it.nameText.lowercase()
+                                    it.name.lowercase()
                                 }))
                             } else {
                                 _temporaryWardState.emit(UiState.Success(addressList.sortedBy {
-                                    it.nameText.lowercase()
+                                    it.name.lowercase()
                                 }))
                             }
                         }
