@@ -2,6 +2,7 @@ package vn.com.weldalia.extensions
 
 import kotlin.Pair
 import org.json.JSONObject
+import vn.com.weldalia.utility.GsonUtils
 
 /**
  * Convert a list of key-value pairs to a JSON string.
@@ -14,3 +15,14 @@ fun <T> pairsToJsonString(vararg pairs: Pair<String, T>): String {
     }
     return json.toString()
 }
+
+/**
+ * The object itself, or an empty one for null.
+ */
+fun JSONObject?.nullSafe(): JSONObject = this ?: JSONObject()
+
+/**
+ * Reads the object into [clazz] through the app's Gson; null when the JSON doesn't fit.
+ */
+fun <T> JSONObject.toObject(clazz: Class<T>): T? =
+    GsonUtils.fromJsonSafely<T>(toString(), clazz)

@@ -30,3 +30,14 @@ fun String?.isNumeric(): Boolean {
     }
     return true
 }
+
+/**
+ * "true" or "false" (any case) as written, "1"/"0" as numbers; anything else, null included,
+ * gives [default].
+ */
+fun String?.parseBooleanOrDefault(default: Boolean = false): Boolean =
+    when (this?.trim()?.lowercase()) {
+        "true", "1" -> true
+        "false", "0" -> false
+        else -> default
+    }

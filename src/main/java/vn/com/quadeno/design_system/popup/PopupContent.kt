@@ -107,12 +107,12 @@ internal class PopupContent(
                         TextLinkButton(
                             Modifier
                                 .align(Alignment.CenterHorizontally)
-                                .testTag(DSButtonTag.textLinkButton.tag),
+                                .testTag(DSButtonTag.ButtonTextLink.value),
                             "Đóng",
                             TextLinkButton.Size.Small,
                             TextLinkButton.TextType.Neutral,
-                            imageType.closeIconRes,
-                            imageType.closeIconTint,
+                            imageType.closeIcon,
+                            imageType.iconColor,
                             0,
                             DSColorsV2.textSecondary,
                             DSColorsV2.backgroundPrimary,
@@ -193,7 +193,7 @@ internal class PopupContent(
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Visible,
                                     maxLines = titleMaxLines,
-                                    style = DSTypography.Label.Bold.Large
+                                    style = DSTypography.Label.Bold.large
                                 )
                             }
                             if (subtitle.isNotEmpty()) {
@@ -211,7 +211,7 @@ internal class PopupContent(
                                     textAlign = TextAlign.Center,
                                     overflow = TextOverflow.Visible,
                                     maxLines = subtitleMaxLines,
-                                    style = DSTypography.Label.Regular.Small
+                                    style = DSTypography.Label.Regular.small
                                 )
                             }
                             // This 24dp gap above the buttons is always added, even when both
@@ -240,7 +240,7 @@ internal class PopupContent(
                                         .padding(horizontal = 16.dp),
                                     text = linkText,
                                     size = TextLinkButton.Size.Small,
-                                    textType = TextLinkButton.TextType.Primary,
+                                    type = TextLinkButton.TextType.Primary,
                                     maxLines = linkMaxLines,
                                     onClick = {
                                         onLinkClick.invoke()
@@ -304,7 +304,7 @@ internal class PopupContent(
                                         invisibleToUser()
                                     },
                                 text = title,
-                                style = DSTypography.Label.Bold.Large,
+                                style = DSTypography.Label.Bold.large,
                                 textAlign = TextAlign.Center,
                                 color = DSColorsV2.textPrimary,
                                 overflow = TextOverflow.Visible,
@@ -330,7 +330,7 @@ internal class PopupContent(
                                         invisibleToUser()
                                     },
                                 text = subtitle,
-                                style = DSTypography.Label.Regular.Small,
+                                style = DSTypography.Label.Regular.small,
                                 textAlign = TextAlign.Center,
                                 color = DSColorsV2.textPrimary,
                                 overflow = TextOverflow.Visible,
@@ -369,7 +369,7 @@ internal class PopupContent(
                                     },
                                 text = linkText,
                                 size = TextLinkButton.Size.Small,
-                                textType = TextLinkButton.TextType.Primary,
+                                type = TextLinkButton.TextType.Primary,
                                 maxLines = primaryMaxLines,
                                 onClick = {
                                     onLinkClick.invoke()
@@ -384,8 +384,8 @@ internal class PopupContent(
                     if (showCloseIcon) {
                         Icon(
                             modifier = Modifier
-                                .padding(imageType.closeIconPadding)
-                                .size(imageType.closeIconSize)
+                                .padding(imageType.iconPadding)
+                                .size(imageType.iconSize)
                                 .align(Alignment.TopEnd)
                                 .clickable(
                                     interactionSource = remember { MutableInteractionSource() },
@@ -397,8 +397,8 @@ internal class PopupContent(
                                     // addition to the Icon's own contentDescription.
                                     this.contentDescription = "Tap close on top left. "
                                 },
-                            painter = painterResource(id = imageType.closeIconRes),
-                            tint = imageType.closeIconTint,
+                            painter = painterResource(id = imageType.closeIcon),
+                            tint = imageType.iconColor,
                             contentDescription = "Close Popup"
                         )
                     }

@@ -227,3 +227,51 @@ fun allRequestRequired(results: List<PermissionStatus>): Boolean {
 fun allPermanentlyDenied(results: List<PermissionStatus>): Boolean {
     return results.all { isDenied(it) && isPermanentlyDenied(it) }
 }
+
+/*
+ * Checks read on the list a request reports, in receiver form: "NotGranted" is an entry the user
+ * refused (with or without a rationale), "Resolved" an entry that is no longer waiting for its
+ * request, "Deny" a location refusal the system won't ask about again.
+ */
+
+fun List<PermissionStatus>.isCameraPermissionNotGranted(): Boolean =
+    any { it.permission == CAMERA && isDenied(it) }
+
+fun List<PermissionStatus>.isCameraPermissionResolved(): Boolean =
+    any { it.permission == CAMERA && !isRequestRequired(it) }
+
+fun List<PermissionStatus>.isContactsPermissionNotGranted(): Boolean =
+    any { it.permission == READ_CONTACTS && isDenied(it) }
+
+fun List<PermissionStatus>.isMicrophonePermissionNotGranted(): Boolean =
+    any { it.permission == RECORD_AUDIO && isDenied(it) }
+
+/**
+ * Neither location permission is held and at least one was refused.
+ */
+fun List<PermissionStatus>.isLocationPermissionNotGranted(): Boolean =
+    !hasGrantedLocation(this) && any {
+        (it.permission == ACCESS_FINE_LOCATION || it.permission == ACCESS_COARSE_LOCATION) && isDenied(it)
+    }
+
+/**
+ * Neither location permission is held and a refusal is permanent, so asking again shows nothing.
+ */
+fun List<PermissionStatus>.isLocationPermissionDeny(): Boolean =
+    !hasGrantedLocation(this) && hasLocationPermanentlyDenied(this)
+
+/**
+ * From Android 10 on, writes to shared storage need no permission (see isStorageWriteAllowed).
+ */
+fun List<PermissionStatus>.isStoragePermissionGranted(): Boolean = isStorageWriteAllowed(this)
+
+fun List<PermissionStatus>.isStoragePermissionResolved(): Boolean =
+    any { it.permission == WRITE_EXTERNAL_STORAGE || it.permission == READ_EXTERNAL_STORAGE } &&
+        none { isRequestRequired(it) }
+
+/**
+ * Below Android 13 notifications need no runtime permission.
+ */
+fun List<PermissionStatus>.isNotificationPermissionGranted(): Boolean =
+    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+        any { it.permission == POST_NOTIFICATIONS && isGranted(it) }
