@@ -52,6 +52,8 @@ public class ZPAnalytics {
     public static String currentFlow;
     public static String previousFlow;
     public static String sourceTag;
+    /** Put before the names logScreen logs, e.g. a popup's "[SDK][Auth]"; empty for none. */
+    public static String screenPrefix = "";
     public static String defaultFlow;
     public static String rmsTag;
 
@@ -102,7 +104,7 @@ public class ZPAnalytics {
     public static void logScreen(String screenName) {
         CustomEvent event =
                 new CustomEvent(
-                        eventSink, appVersion, platform, userId, getSessionKey(), screenName, new HashMap<>());
+                        eventSink, appVersion, platform, userId, getSessionKey(), screenPrefix + screenName, new HashMap<>());
         dispatcher.enqueue(event);
     }
 
@@ -383,6 +385,13 @@ public class ZPAnalytics {
 
     public static void setSourceTag(String tag) {
         sourceTag = tag;
+    }
+
+    /**
+     * A null prefix is taken as none.
+     */
+    public static void setScreenPrefix(String prefix) {
+        screenPrefix = prefix == null ? "" : prefix;
     }
 
     /**

@@ -85,9 +85,8 @@ class PasswordViewRender(pBuilder: IBuilder?) :
     private var submitting = false
 
     init {
-        // Falls back to mode 1 when no builder is given. Modes 1 and 2 and unknown modes get an
-        // empty screen prefix.
-        authMode = pBuilder?.authMode ?: 1
+        // The sheet opens in mode 1 (the builder carries no mode; the OTP setup changes it).
+        // Modes 1 and 2 and unknown modes get an empty screen prefix.
         ZPAnalytics.setScreenPrefix(getTitleForMode(authMode))
     }
 
@@ -331,7 +330,7 @@ class PasswordViewRender(pBuilder: IBuilder?) :
             return
         }
         if (builder.view == null) {
-            Timber.x("render password - view is null")
+            Timber.w("render password - view is null")
             return
         }
         setupView(pContext)

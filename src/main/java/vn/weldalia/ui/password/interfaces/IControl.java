@@ -5,4 +5,11 @@ package vn.weldalia.ui.password.interfaces;
  */
 public interface IControl {
     void onRetry();
+
+    /**
+     * The sheet cleared its input and stopped its timer; a control that keeps no input state
+     * has nothing to do.
+     */
+    default void onReset() {
+    }
 }

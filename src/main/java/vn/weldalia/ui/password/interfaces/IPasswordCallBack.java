@@ -9,4 +9,11 @@ public interface IPasswordCallBack {
     void onSuccess();
     void onDismiss();
     void onFingerprintResult(boolean success);
+
+    /**
+     * The sheet's "forgot password" link was tapped; implementers hand it on to whoever resets
+     * the PIN (their authentication callback's onForgotPassword).
+     */
+    default void onForgotPassword() {
+    }
 }

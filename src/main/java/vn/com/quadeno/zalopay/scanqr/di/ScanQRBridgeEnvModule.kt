@@ -31,7 +31,7 @@ class ScanQRBridgeEnvModule {
     @Provides
     fun dispatcherProvider(): CoroutinesDispatcherProvider {
         return CoroutinesDispatcherProvider(
-            Dispatchers.e(), Dispatchers.a(), Dispatchers.c()
+            Dispatchers.Main, Dispatchers.Default, Dispatchers.IO
         )
     }
 

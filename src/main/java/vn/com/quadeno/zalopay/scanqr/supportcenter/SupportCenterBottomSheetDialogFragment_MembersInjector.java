@@ -62,18 +62,18 @@ public final class SupportCenterBottomSheetDialogFragment_MembersInjector implem
    * Assigns the field directly, so the field cannot be private on the fragment. The Named key must
    * match the binding that supplies this string.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.supportcenter.SupportCenterBottomSheetDialogFragment.scanQRFAQUrl")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.supportcenter.SupportCenterBottomSheetDialogFragment.scanQrFaqUrl")
   @Named("OFP_SCANQR_FAQ_URL")
   public static void injectScanQRFAQUrl(SupportCenterBottomSheetDialogFragment instance,
       String scanQRFAQUrl) {
-    instance.scanQRFAQUrl = scanQRFAQUrl;
+    instance.scanQrFaqUrl = scanQRFAQUrl;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.supportcenter.SupportCenterBottomSheetDialogFragment.quickPayFAQUrl")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.supportcenter.SupportCenterBottomSheetDialogFragment.quickPayFaqUrl")
   @Named("OFP_QUICKPAY_FAQ_URL")
   public static void injectQuickPayFAQUrl(SupportCenterBottomSheetDialogFragment instance,
       String quickPayFAQUrl) {
-    instance.quickPayFAQUrl = quickPayFAQUrl;
+    instance.quickPayFaqUrl = quickPayFAQUrl;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.supportcenter.SupportCenterBottomSheetDialogFragment.requestTicketUrl")
