@@ -16,7 +16,6 @@ import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo
 import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
 import vn.com.quadeno.zalopay.internal.di.modules.FeatureEMVQRConfigurationModule
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
-import vn.com.quadeno.zalopay.utils.AndroidUtils
 
 /**
  * The component lists FeatureEMVQRConfigurationModule as well; Dagger installs each module only
@@ -58,16 +57,16 @@ class ScanQRBridgeEnvModule {
     @Provides
     @Named("device_info")
     fun deviceInfoData(deviceInfo: IDeviceInfo, context: Context): DeviceInfoData {
-        // The third constructor parameter keeps its default value
+        // The third constructor parameter keeps its default value. The app version info is the
+        // user agent the scan clients send.
         return DeviceInfoData(
             "ZPA",
             "Android",
-            deviceId = deviceInfo.getDeviceId(context),
+            deviceID = deviceInfo.getAndroidId(context),
             osVersion = "Android " + Build.VERSION.RELEASE + " (API level " + Build.VERSION.SDK_INT + ")",
             appVersion = "11.6.0",
-            deviceModel = deviceInfo.getDeviceModel(),
-            deviceName = AndroidUtils.getDeviceName(),
-            appVersionInfo = DeviceInfoUtil.getAppVersionInfo(context)
+            deviceModel = deviceInfo.deviceName,
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
 

@@ -34,6 +34,6 @@ public final class ScanAIEnvModule_ProvideScanAIHostFactory implements Factory<S
    * no createFromJavax variant exists.
    */
   public static String provideScanAIHost(ScanAIEnvModule instance) {
-    return Preconditions.f(instance.getScanAIHost());
+    return Preconditions.checkNotNullFromProvides(instance.getScanAIHost());
   }
 }

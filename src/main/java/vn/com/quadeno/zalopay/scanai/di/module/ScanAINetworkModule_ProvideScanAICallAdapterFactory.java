@@ -63,6 +63,6 @@ public final class ScanAINetworkModule_ProvideScanAICallAdapterFactory implement
    */
   public static CallAdapter.Factory provideScanAICallAdapter(ScanAINetworkModule instance,
       NetworkingUtils networkingUtils, NetworkResponseHandlerFactory responseHandlerFactory) {
-    return Preconditions.f(instance.getCallAdapterFactory(networkingUtils, responseHandlerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.getCallAdapterFactory(networkingUtils, responseHandlerFactory));
   }
 }

@@ -104,6 +104,6 @@ public final class ScanAINetworkModule_ProvideScanAIOkHttpClientFactory implemen
       NetworkConfigurationProvider configurationProvider, Interceptor interceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       ScanAIInterceptor scanAIInterceptor, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.createOkHttpClient(cache, configurationProvider, interceptor, drSiteInterceptor, certificatePinner, scanAIInterceptor, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.createOkHttpClient(cache, configurationProvider, interceptor, drSiteInterceptor, certificatePinner, scanAIInterceptor, vitalsInterceptor));
   }
 }

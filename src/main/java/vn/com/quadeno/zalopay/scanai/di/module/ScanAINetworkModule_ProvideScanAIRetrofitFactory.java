@@ -78,6 +78,6 @@ public final class ScanAINetworkModule_ProvideScanAIRetrofitFactory implements F
   public static Retrofit provideScanAIRetrofit(ScanAINetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.createRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

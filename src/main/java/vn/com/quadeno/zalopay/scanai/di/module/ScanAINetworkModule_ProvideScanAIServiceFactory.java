@@ -52,6 +52,6 @@ public final class ScanAINetworkModule_ProvideScanAIServiceFactory implements Fa
    */
   public static ScanAIService provideScanAIService(ScanAINetworkModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.createScanAIService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.createScanAIService(retrofit));
   }
 }

@@ -51,6 +51,6 @@ public final class ScanAIRepositoryModule_ProvideGetPredictResultUseCaseFactory 
    */
   public static GetScanAIResultUseCase provideGetPredictResultUseCase(ScanAIRepositoryModule instance,
       ScanAIRepository repository) {
-    return Preconditions.f(instance.createGetPredictResultUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.createGetPredictResultUseCase(repository));
   }
 }

@@ -51,6 +51,6 @@ public final class ScanAIRepositoryModule_ProvideGetScanAIConfigUseCaseFactory i
    */
   public static GetScanAIConfigUseCase proxyProvideGetScanAIConfigUseCase(ScanAIRepositoryModule instance,
       ScanAIRepository repository) {
-    return Preconditions.f(instance.provideGetScanAIConfigUseCase(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetScanAIConfigUseCase(repository));
   }
 }

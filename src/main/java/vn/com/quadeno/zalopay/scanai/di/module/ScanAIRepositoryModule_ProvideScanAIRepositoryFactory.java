@@ -51,6 +51,6 @@ public final class ScanAIRepositoryModule_ProvideScanAIRepositoryFactory impleme
    */
   public static ScanAIRepository proxyProvideScanAIRepository(ScanAIRepositoryModule instance,
       ScanAIService service) {
-    return Preconditions.f(instance.provideScanAIRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideScanAIRepository(service));
   }
 }
