@@ -102,6 +102,11 @@ public final class DaggerScanQRBridgeEnvComponent {
 
     public Provider<String> zpiWebUrlProvider;
 
+    /** Held once per component, as the module's scope asks. */
+    private static <T> Provider<T> scoped(Provider<T> provider) {
+      return DoubleCheck.provider(provider);
+    }
+
     public ScanQRBridgeEnvComponentImpl(ScanQRBridgeEnvModule moduleParam,
         UserComponent userComponentParam) {
       this.userComponent = userComponentParam;
@@ -112,20 +117,21 @@ public final class DaggerScanQRBridgeEnvComponent {
     @SuppressWarnings("unchecked")
     public final void initialize(final ScanQRBridgeEnvModule moduleParam,
         final UserComponent userComponentParam) {
-      this.bindEMVQRConfigurationProvider = DoubleCheck.provider(() ->
+      this.bindEMVQRConfigurationProvider = scoped(() ->
           new EMVQRConfigurationProviderImpl(
               Preconditions.checkNotNullFromComponent(userComponentParam.getEventBus())));
-      this.abstractNavigatorProvider = DoubleCheck.provider(() ->
-          moduleParam.abstractNavigator(new UserNavigator(
+      this.abstractNavigatorProvider = scoped(() ->
+          // The module's binding is the identity on the user navigator.
+          (AbstractNavigator) new UserNavigator(
               Preconditions.checkNotNullFromComponent(userComponentParam.getNavigator()),
-              Preconditions.checkNotNullFromComponent(userComponentParam.getUserDeepLinkHelper()))));
-      this.adsHostUrlProvider = DoubleCheck.provider(moduleParam::adsHostUrl);
-      this.ofpScanQrFaqUrlProvider = DoubleCheck.provider(moduleParam::ofpScanQrFaqUrl);
-      this.ofpQuickpayFaqUrlProvider = DoubleCheck.provider(moduleParam::ofpQuickpayFaqUrl);
+              Preconditions.checkNotNullFromComponent(userComponentParam.getUserDeepLinkHelper())));
+      this.adsHostUrlProvider = scoped(moduleParam::adsHostUrl);
+      this.ofpScanQrFaqUrlProvider = scoped(moduleParam::ofpScanQrFaqUrl);
+      this.ofpQuickpayFaqUrlProvider = scoped(moduleParam::ofpQuickpayFaqUrl);
       this.ofpSupportCenterRequestTicketUrlProvider =
-          DoubleCheck.provider(moduleParam::ofpSupportCenterRequestTicketUrl);
-      this.scanAiHostProvider = DoubleCheck.provider(moduleParam::scanAiHost);
-      this.zpiWebUrlProvider = DoubleCheck.provider(moduleParam::zpiWebUrl);
+          scoped(moduleParam::ofpSupportCenterRequestTicketUrl);
+      this.scanAiHostProvider = scoped(moduleParam::scanAiHost);
+      this.zpiWebUrlProvider = scoped(moduleParam::zpiWebUrl);
     }
 
     @Override

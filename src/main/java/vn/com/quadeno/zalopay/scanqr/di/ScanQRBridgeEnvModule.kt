@@ -114,10 +114,11 @@ class ScanQRBridgeEnvModule {
 
     /**
      * Exposes the user navigator as AbstractNavigator, held once per ModuleScope component.
+     * Internal, as UserNavigator is.
      */
     @Provides
     @ModuleScope
-    fun abstractNavigator(navigator: UserNavigator): AbstractNavigator {
+    internal fun abstractNavigator(navigator: UserNavigator): AbstractNavigator {
         return navigator
     }
 }

@@ -63,7 +63,7 @@ public final class DaggerUserProfileComponent {
     }
 
     public Builder setModule(UserProfileModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

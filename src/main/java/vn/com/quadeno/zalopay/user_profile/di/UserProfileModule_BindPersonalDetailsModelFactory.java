@@ -90,6 +90,6 @@ public final class UserProfileModule_BindPersonalDetailsModelFactory implements 
       ApplicationSession applicationSession, PersonalRepository personalRepository,
       AdditionalInfoValidator additionalInfoValidator,
       EditAvatarAndNameValidator editAvatarAndNameValidator, UserConfig userConfig) {
-    return Preconditions.f(module.provideViewModel(applicationSession, personalRepository, additionalInfoValidator, editAvatarAndNameValidator, userConfig));
+    return Preconditions.checkNotNullFromProvides(module.provideViewModel(applicationSession, personalRepository, additionalInfoValidator, editAvatarAndNameValidator, userConfig));
   }
 }

@@ -55,6 +55,6 @@ public final class UserProfileModule_ProvideAdditionalInfoValidatorFactory imple
    */
   public static AdditionalInfoValidator provideAdditionalInfoValidator(UserProfileModule instance,
       Context context) {
-    return Preconditions.f(instance.provideAdditionalInfoValidator(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAdditionalInfoValidator(context));
   }
 }

@@ -36,6 +36,6 @@ public final class UserProfileModule_ProvideApplicationSessionFactory implements
    * profile view model factory.
    */
   public static ApplicationSession provideApplicationSession(UserProfileModule instance) {
-    return Preconditions.f(instance.provideApplicationSession());
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationSession());
   }
 }

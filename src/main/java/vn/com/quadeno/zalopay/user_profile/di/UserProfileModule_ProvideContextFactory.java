@@ -36,6 +36,6 @@ public final class UserProfileModule_ProvideContextFactory implements Factory<Co
    * lookup.
    */
   public static Context provideContext(UserProfileModule instance) {
-    return Preconditions.f(instance.provideContext());
+    return Preconditions.checkNotNullFromProvides(instance.provideContext());
   }
 }

@@ -36,6 +36,6 @@ public final class UserProfileModule_ProvideDataPersistentFactory implements Fac
    * Each receives the result of a separate module call.
    */
   public static IDataPersistent provideDataPersistent(UserProfileModule instance) {
-    return Preconditions.f(instance.provideDataPersistent());
+    return Preconditions.checkNotNullFromProvides(instance.provideDataPersistent());
   }
 }

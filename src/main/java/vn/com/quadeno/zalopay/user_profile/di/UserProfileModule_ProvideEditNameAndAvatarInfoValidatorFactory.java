@@ -54,6 +54,6 @@ public final class UserProfileModule_ProvideEditNameAndAvatarInfoValidatorFactor
 
   public static EditAvatarAndNameValidator provideEditNameAndAvatarInfoValidator(
       UserProfileModule instance, Context context) {
-    return Preconditions.f(instance.provideEditAvatarAndNameValidator(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideEditAvatarAndNameValidator(context));
   }
 }

@@ -32,6 +32,6 @@ public final class UserProfileModule_ProvideEvenBusFactory implements Factory<Ev
   }
 
   public static EventBus provideEventBus(UserProfileModule instance) {
-    return Preconditions.f(instance.provideEventBus());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventBus());
   }
 }

@@ -30,6 +30,6 @@ public final class UserProfileModule_ProvideFileProviderFactory implements Facto
   }
 
   public static String provideFileProvider(UserProfileModule instance) {
-    return Preconditions.f(instance.provideUserProfileFileProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileFileProvider());
   }
 }

@@ -36,6 +36,6 @@ public final class UserProfileModule_ProvideImageUploadingServiceFactory impleme
    * Static, so a caller holding a module can build the service without a factory.
    */
   public static UploadImageService provideImageUploadingService(UserProfileModule instance) {
-    return Preconditions.f(instance.provideUploadImageService());
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadImageService());
   }
 }

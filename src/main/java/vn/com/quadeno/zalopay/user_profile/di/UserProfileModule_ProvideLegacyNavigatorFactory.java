@@ -35,6 +35,6 @@ public final class UserProfileModule_ProvideLegacyNavigatorFactory implements Fa
    * Can be called directly with a module instance, skipping the factory.
    */
   public static LegacyNavigator provideLegacyNavigator(UserProfileModule instance) {
-    return Preconditions.f(instance.provideLegacyNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideLegacyNavigator());
   }
 }

@@ -32,6 +32,6 @@ public final class UserProfileModule_ProvideLogoutServiceFactory implements Fact
   }
 
   public static LogoutV2Service provideLogoutService(UserProfileModule instance) {
-    return Preconditions.f(instance.provideLogoutV2Service());
+    return Preconditions.checkNotNullFromProvides(instance.provideLogoutV2Service());
   }
 }

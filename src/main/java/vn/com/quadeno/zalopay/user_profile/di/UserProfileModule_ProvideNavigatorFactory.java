@@ -32,6 +32,6 @@ public final class UserProfileModule_ProvideNavigatorFactory implements Factory<
   }
 
   public static AbstractNavigator provideNavigator(UserProfileModule instance) {
-    return Preconditions.f(instance.provideAbstractNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideAbstractNavigator());
   }
 }

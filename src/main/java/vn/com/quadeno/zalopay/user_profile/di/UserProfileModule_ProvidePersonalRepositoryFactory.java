@@ -82,6 +82,6 @@ public final class UserProfileModule_ProvidePersonalRepositoryFactory implements
   public static PersonalRepository providePersonalRepository(UserProfileModule instance,
       UserProfileService userProfileService, UploadImageService uploadImageService,
       LogoutV2Service logoutService, UserProfileLocalDataSource localDataSource) {
-    return Preconditions.f(instance.providePersonalRepository(userProfileService, uploadImageService, logoutService, localDataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePersonalRepository(userProfileService, uploadImageService, logoutService, localDataSource));
   }
 }

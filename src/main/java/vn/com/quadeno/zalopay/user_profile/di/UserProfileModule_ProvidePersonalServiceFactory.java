@@ -35,6 +35,6 @@ public final class UserProfileModule_ProvidePersonalServiceFactory implements Fa
    * Usable without a factory when a module is at hand.
    */
   public static UserProfileService providePersonalService(UserProfileModule instance) {
-    return Preconditions.f(instance.provideUserProfileService());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileService());
   }
 }

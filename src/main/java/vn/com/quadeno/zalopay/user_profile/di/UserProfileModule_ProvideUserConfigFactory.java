@@ -32,6 +32,6 @@ public final class UserProfileModule_ProvideUserConfigFactory implements Factory
   }
 
   public static UserConfig provideUserConfig(UserProfileModule instance) {
-    return Preconditions.f(instance.provideUserConfig());
+    return Preconditions.checkNotNullFromProvides(instance.provideUserConfig());
   }
 }

@@ -53,6 +53,6 @@ public final class UserProfileModule_ProvideUserProfileLocalDataSourceFactory im
 
   public static UserProfileLocalDataSource provideUserProfileLocalDataSource(UserProfileModule instance,
       IDataPersistent iDataPersistent) {
-    return Preconditions.f(instance.provideUserProfileLocalDataSource(iDataPersistent));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileLocalDataSource(iDataPersistent));
   }
 }

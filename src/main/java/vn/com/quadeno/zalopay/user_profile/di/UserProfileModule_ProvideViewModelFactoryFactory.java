@@ -82,6 +82,6 @@ public final class UserProfileModule_ProvideViewModelFactoryFactory implements F
       ApplicationSession applicationSession, PersonalRepository personalRepository,
       AdditionalInfoValidator additionalInfoValidator,
       EditAvatarAndNameValidator editAvatarAndNameValidator) {
-    return Preconditions.f(instance.provideViewModelFactory(applicationSession, personalRepository, additionalInfoValidator, editAvatarAndNameValidator));
+    return Preconditions.checkNotNullFromProvides(instance.provideViewModelFactory(applicationSession, personalRepository, additionalInfoValidator, editAvatarAndNameValidator));
   }
 }

@@ -35,7 +35,7 @@ public final class ScanQREnvModule_ProvideNetWorkUtilsFactory implements Factory
    * This static form gives the value without building a factory instance.
    */
   public static NetworkingUtils provideNetWorkUtils(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNetworkingUtils());
   }
 }

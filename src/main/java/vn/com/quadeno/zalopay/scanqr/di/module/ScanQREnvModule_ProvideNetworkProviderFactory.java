@@ -36,7 +36,7 @@ public final class ScanQREnvModule_ProvideNetworkProviderFactory implements Fact
    * paths.
    */
   public static NetworkConfigurationProvider provideNetworkProvider(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideNetworkConfigurationProvider());
   }
 }

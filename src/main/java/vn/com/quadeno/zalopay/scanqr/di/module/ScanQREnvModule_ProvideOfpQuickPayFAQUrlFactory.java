@@ -31,7 +31,7 @@ public final class ScanQREnvModule_ProvideOfpQuickPayFAQUrlFactory
    * step when renaming.
    */
   public static String provideOfpQuickPayFAQUrl(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideQuickPayFaqUrl());
   }
 }

@@ -30,7 +30,7 @@ public final class ScanQREnvModule_ProvideOfpScanQRFAQUrlFactory implements Fact
    * next get().
    */
   public static String provideOfpScanQRFAQUrl(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideScanQrFaqUrl());
   }
 }

@@ -31,7 +31,7 @@ public final class ScanQREnvModule_ProvideOfpSupportCenterRequestTicketUrlFactor
   }
 
   public static String provideOfpSupportCenterRequestTicketUrl(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSupportCenterRequestTicketUrl());
   }
 }

@@ -35,7 +35,7 @@ public final class ScanQREnvModule_ProvideOkHttpFactory implements Factory<OkHtt
    * Each call returns whatever provideOkHttp returns, and no instance is kept here.
    */
   public static OkHttp provideOkHttp(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideOkHttp());
   }
 }

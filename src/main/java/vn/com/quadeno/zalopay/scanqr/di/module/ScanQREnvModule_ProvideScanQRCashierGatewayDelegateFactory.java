@@ -37,7 +37,7 @@ public final class ScanQREnvModule_ProvideScanQRCashierGatewayDelegateFactory im
    */
   public static ScanQRCashierGatewayDelegate provideScanQRCashierGatewayDelegate(
       ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideScanQRCashierGatewayDelegate());
   }
 }

@@ -35,7 +35,7 @@ public final class ScanQREnvModule_ProvideSharedPreferencesFactory implements Fa
    * Nothing is cached here, so every get() calls provideSharedPreferences again.
    */
   public static SharedPreferences provideSharedPreferences(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideSharedPreferences());
   }
 }

@@ -35,7 +35,7 @@ public final class ScanQREnvModule_ProvideUserConfigFactory implements Factory<U
    * This runs on every get(), so each injection sees whatever the module returns at that moment.
    */
   public static UserConfig provideUserConfig(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUserConfig());
   }
 }

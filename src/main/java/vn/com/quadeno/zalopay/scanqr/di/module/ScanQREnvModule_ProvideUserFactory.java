@@ -35,7 +35,7 @@ public final class ScanQREnvModule_ProvideUserFactory implements Factory<User> {
    * This is the single path used by both get() and static callers.
    */
   public static User provideUser(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideUser());
   }
 }

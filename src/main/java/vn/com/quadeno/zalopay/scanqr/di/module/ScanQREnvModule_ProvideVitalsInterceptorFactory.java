@@ -35,7 +35,7 @@ public final class ScanQREnvModule_ProvideVitalsInterceptorFactory implements Fa
    * The same method backs get() and direct static calls.
    */
   public static VitalsInterceptor provideVitalsInterceptor(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideVitalsInterceptor());
   }
 }

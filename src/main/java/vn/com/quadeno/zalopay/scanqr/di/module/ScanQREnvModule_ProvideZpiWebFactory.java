@@ -29,7 +29,7 @@ public final class ScanQREnvModule_ProvideZpiWebFactory implements Factory<Strin
    * The factory method says ZpiWeb, while the module method it reads is provideZpiWebUrl.
    */
   public static String provideZpiWeb(ScanQREnvModule instance) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideZpiWebUrl());
   }
 }

@@ -53,7 +53,7 @@ public final class ScanQrNetworkModule_ProvideLiveNessVerificationServiceFactory
    */
   public static ScanQrService provideLiveNessVerificationService(
       ScanQrNetworkModule instance, Retrofit retrofit) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideScanQrService(retrofit));
   }
 }

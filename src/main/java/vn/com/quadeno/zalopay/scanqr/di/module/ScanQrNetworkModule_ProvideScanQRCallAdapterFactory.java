@@ -63,7 +63,7 @@ public final class ScanQrNetworkModule_ProvideScanQRCallAdapterFactory implement
    */
   public static CallAdapter.Factory provideScanQRCallAdapter(ScanQrNetworkModule instance,
       NetworkingUtils utils, NetworkResponseHandlerFactory handlerFactory) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideCallAdapterFactory(utils, handlerFactory));
   }
 }

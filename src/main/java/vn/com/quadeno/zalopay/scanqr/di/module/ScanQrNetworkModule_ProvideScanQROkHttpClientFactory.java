@@ -105,7 +105,7 @@ public final class ScanQrNetworkModule_ProvideScanQROkHttpClientFactory implemen
       NetworkConfigurationProvider config, Interceptor interceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       ScanQRInterceptor scanQRInterceptor, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideScanQrOkHttpClient(cache, config, interceptor, drSiteInterceptor, certificatePinner, scanQRInterceptor, vitalsInterceptor));
   }
 }

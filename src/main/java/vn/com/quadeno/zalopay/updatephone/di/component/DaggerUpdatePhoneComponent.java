@@ -68,8 +68,8 @@ public final class DaggerUpdatePhoneComponent {
     @Override
     public UpdatePhoneComponent createComponent(final Activity activity,
         final UserComponent userComponent) {
-      Preconditions.b(activity);
-      Preconditions.b(userComponent);
+      Preconditions.checkNotNull(activity);
+      Preconditions.checkNotNull(userComponent);
       // Every component gets its own NetworkModule instance.
       return new UpdatePhoneComponentImpl(new NetworkModule(), userComponent, activity);
     }
@@ -191,9 +191,9 @@ public final class DaggerUpdatePhoneComponent {
     @CanIgnoreReturnValue
     public final UpdatePhoneActivity injectUpdatePhoneActivity(UpdatePhoneActivity instance) {
       UpdatePhoneActivity_MembersInjector.injectViewModelFactory(instance, bindFactoryProvider.get());
-      UpdatePhoneActivity_MembersInjector.injectUserConfig(instance, Preconditions.e(userComponent.getUserConfig()));
-      UpdatePhoneActivity_MembersInjector.injectNavigator(instance, Preconditions.e(userComponent.getNavigator()));
-      UpdatePhoneActivity_MembersInjector.injectEventBus(instance, Preconditions.e(userComponent.getEventBus()));
+      UpdatePhoneActivity_MembersInjector.injectUserConfig(instance, Preconditions.checkNotNullFromComponent(userComponent.getUserConfig()));
+      UpdatePhoneActivity_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(userComponent.getNavigator()));
+      UpdatePhoneActivity_MembersInjector.injectEventBus(instance, Preconditions.checkNotNullFromComponent(userComponent.getEventBus()));
       return instance;
     }
 
@@ -210,7 +210,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public UserConfig get() {
-        return Preconditions.e(userComponent.getUserConfig());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserConfig());
       }
     }
 
@@ -223,7 +223,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public Gson get() {
-        return Preconditions.e(userComponent.getGson());
+        return Preconditions.checkNotNullFromComponent(userComponent.getGson());
       }
     }
 
@@ -236,7 +236,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public Cache get() {
-        return Preconditions.e(userComponent.getCache());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCache());
       }
     }
 
@@ -249,7 +249,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public NetworkConfigurationProvider get() {
-        return Preconditions.e(userComponent.getNetworkConfigProvider());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNetworkConfigProvider());
       }
     }
 
@@ -262,7 +262,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public Interceptor get() {
-        return Preconditions.e(userComponent.getSslLoggingInterceptor());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSslLoggingInterceptor());
       }
     }
 
@@ -275,7 +275,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public SharedPreferences get() {
-        return Preconditions.e(userComponent.getSharedPreferences());
+        return Preconditions.checkNotNullFromComponent(userComponent.getSharedPreferences());
       }
     }
 
@@ -288,7 +288,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public CertificatePinner get() {
-        return Preconditions.e(userComponent.getCertificatePinner());
+        return Preconditions.checkNotNullFromComponent(userComponent.getCertificatePinner());
       }
     }
 
@@ -301,7 +301,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public VitalsInterceptor get() {
-        return Preconditions.e(userComponent.getVitalsInterceptor());
+        return Preconditions.checkNotNullFromComponent(userComponent.getVitalsInterceptor());
       }
     }
 
@@ -314,7 +314,7 @@ public final class DaggerUpdatePhoneComponent {
 
       @Override
       public CallAdapter.Factory get() {
-        return Preconditions.e(userComponent.getUmCallAdapterFactory());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUmCallAdapterFactory());
       }
     }
   }

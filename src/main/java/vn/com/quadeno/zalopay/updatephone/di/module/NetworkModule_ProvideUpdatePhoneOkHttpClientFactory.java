@@ -95,6 +95,6 @@ public final class NetworkModule_ProvideUpdatePhoneOkHttpClientFactory implement
       NetworkConfigurationProvider networkConfigurationProvider,
       Interceptor sslLoggingInterceptor, DrSiteInterceptor drSiteInterceptor,
       CertificatePinner certificatePinner, VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.buildOkHttpClient(cache, networkConfigurationProvider, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.buildOkHttpClient(cache, networkConfigurationProvider, sslLoggingInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

@@ -71,6 +71,6 @@ public final class NetworkModule_ProvideUpdatePhoneRetrofitFactory implements Fa
    */
   public static Retrofit provideUpdatePhoneRetrofit(NetworkModule instance, Gson gson,
       OkHttpClient okHttpClient, CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.createRetrofit(gson, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.createRetrofit(gson, okHttpClient, callAdapterFactory));
   }
 }

@@ -50,6 +50,6 @@ public final class UpdatePhoneModule_Companion_ProvideUpdatePhoneServiceFactory 
    * Static so callers can obtain the service from a ready Retrofit without building the factory.
    */
   public static UpdatePhoneService provideUpdatePhoneService(Retrofit retrofit) {
-    return Preconditions.f(UpdatePhoneModule.Companion.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UpdatePhoneModule.Companion.provideUpdatePhoneService(retrofit));
   }
 }

@@ -49,6 +49,6 @@ public final class UpdatePhoneModule_ProvideUpdatePhoneServiceFactory implements
    * The module's result is passed to Preconditions.f before it is returned.
    */
   public static UpdatePhoneService provideUpdatePhoneService(Retrofit retrofit) {
-    return Preconditions.f(UpdatePhoneModule.provideUpdatePhoneService(retrofit));
+    return Preconditions.checkNotNullFromProvides(UpdatePhoneModule.provideUpdatePhoneService(retrofit));
   }
 }

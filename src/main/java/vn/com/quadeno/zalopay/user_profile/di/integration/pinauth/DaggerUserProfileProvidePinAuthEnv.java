@@ -36,7 +36,7 @@ public final class DaggerUserProfileProvidePinAuthEnv {
     }
 
     public Builder component(UserProfileEnvComponent component) {
-      this.component = Preconditions.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -64,57 +64,57 @@ public final class DaggerUserProfileProvidePinAuthEnv {
      */
     @Override
     public DeviceInfoData getDeviceInfo() {
-      return Preconditions.e(component.getDeviceInfoData());
+      return Preconditions.checkNotNullFromComponent(component.getDeviceInfoData());
     }
 
     @Override
     public AbstractNavigator getNavigator() {
-      return Preconditions.e(component.getNavigator());
+      return Preconditions.checkNotNullFromComponent(component.getNavigator());
     }
 
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(component.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(component.getDataPersistent());
     }
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(component.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(component.getUserConfig());
     }
 
     @Override
     public EventBus getEventBus() {
-      return Preconditions.e(component.getEventBus());
+      return Preconditions.checkNotNullFromComponent(component.getEventBus());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(component.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(component.getUserProfile());
     }
 
     @Override
     public ApplicationSession getApplicationSession() {
-      return Preconditions.e(component.getApplicationSession());
+      return Preconditions.checkNotNullFromComponent(component.getApplicationSession());
     }
 
     @Override
     public CipherRepository getCipherRepository() {
-      return Preconditions.e(component.getCipherRepository());
+      return Preconditions.checkNotNullFromComponent(component.getCipherRepository());
     }
 
     @Override
     public Retrofit getRetrofitLatestUM() {
-      return Preconditions.e(component.getRetrofitLatestUM());
+      return Preconditions.checkNotNullFromComponent(component.getRetrofitLatestUM());
     }
 
     @Override
     public Retrofit getAuthChallengeRetrofit() {
-      return Preconditions.e(component.getAuthChallengeRetrofit());
+      return Preconditions.checkNotNullFromComponent(component.getAuthChallengeRetrofit());
     }
 
     @Override
     public Retrofit getUserFaceAuthRetrofit() {
-      return Preconditions.e(component.getUserFaceAuthRetrofit());
+      return Preconditions.checkNotNullFromComponent(component.getUserFaceAuthRetrofit());
     }
 
     /**
@@ -123,32 +123,32 @@ public final class DaggerUserProfileProvidePinAuthEnv {
      */
     @Override
     public String getFaceAuthFileProvider() {
-      return Preconditions.e(component.getFaceAuthFileProvider());
+      return Preconditions.checkNotNullFromComponent(component.getFaceAuthFileProvider());
     }
 
     @Override
     public String getSocialSpaV2Host() {
-      return Preconditions.e(component.getSocialSpaV2Host());
+      return Preconditions.checkNotNullFromComponent(component.getSocialSpaV2Host());
     }
 
     @Override
     public String getFaceAuthHost() {
-      return Preconditions.e(component.getFaceAuthHost());
+      return Preconditions.checkNotNullFromComponent(component.getFaceAuthHost());
     }
 
     @Override
     public Retrofit getRetrofitConnector() {
-      return Preconditions.e(component.getRetrofitConnector());
+      return Preconditions.checkNotNullFromComponent(component.getRetrofitConnector());
     }
 
     @Override
     public Retrofit getFaceTecRetrofit() {
-      return Preconditions.e(component.getFaceTecRetrofit());
+      return Preconditions.checkNotNullFromComponent(component.getFaceTecRetrofit());
     }
 
     @Override
     public String getOldHashPinData() {
-      return Preconditions.e(component.getOldHashPinData());
+      return Preconditions.checkNotNullFromComponent(component.getOldHashPinData());
     }
   }
 }

@@ -33,12 +33,12 @@ public final class DaggerUserProfileProvideSessionAuthEnv {
 
     public Builder sessionNavigationModule(
         UserSessionNavigationModule sessionNavigationModule) {
-      this.sessionNavigationModule = Preconditions.b(sessionNavigationModule);
+      this.sessionNavigationModule = Preconditions.checkNotNull(sessionNavigationModule);
       return this;
     }
 
     public Builder component(UserProfileEnvComponent component) {
-      this.component = Preconditions.b(component);
+      this.component = Preconditions.checkNotNull(component);
       return this;
     }
 
@@ -82,7 +82,7 @@ public final class DaggerUserProfileProvideSessionAuthEnv {
 
     @Override
     public DeviceInfoData getDeviceInfoData() {
-      return Preconditions.e(component.getDeviceInfoData());
+      return Preconditions.checkNotNullFromComponent(component.getDeviceInfoData());
     }
 
     /**
@@ -96,17 +96,17 @@ public final class DaggerUserProfileProvideSessionAuthEnv {
 
     @Override
     public UserConfig getUserConfig() {
-      return Preconditions.e(component.getUserConfig());
+      return Preconditions.checkNotNullFromComponent(component.getUserConfig());
     }
 
     @Override
     public UserProfile getUserProfile() {
-      return Preconditions.e(component.getUserProfile());
+      return Preconditions.checkNotNullFromComponent(component.getUserProfile());
     }
 
     @Override
     public Retrofit getRetrofitLatestUM() {
-      return Preconditions.e(component.getRetrofitLatestUM());
+      return Preconditions.checkNotNullFromComponent(component.getRetrofitLatestUM());
     }
 
     /**
@@ -121,7 +121,7 @@ public final class DaggerUserProfileProvideSessionAuthEnv {
 
       @Override
       public AbstractNavigator get() {
-        return Preconditions.e(component.getNavigator());
+        return Preconditions.checkNotNullFromComponent(component.getNavigator());
       }
     }
   }

@@ -55,6 +55,6 @@ public final class UserSessionNavigationModule_ProvideUserSessionNavFactory impl
    */
   public static AuthenticationNavigation provideUserSessionNav(
       UserSessionNavigationModule instance, AbstractNavigator navigator) {
-    return Preconditions.f(instance.provideAuthenticationNavigation(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthenticationNavigation(navigator));
   }
 }
