@@ -17,7 +17,7 @@ internal class PersonalTabErrorButtonLambda(private val fragment: PersonalTabFra
     operator fun invoke() {
         SecondaryButton(
             text = stringResource(id = R.string.title_personal_error_btn),
-            size = SecondaryButton.Size.regular(),
+            size = SecondaryButton.Size.Default,
             modifier = Modifier.fillMaxWidth(),
             onClick = { fragment.viewModel.getPersonalInfo() }
         )

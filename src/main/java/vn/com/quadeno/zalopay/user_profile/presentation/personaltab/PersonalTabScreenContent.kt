@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.user_profile.R
 import vn.com.quadeno.zalopay.user_profile.presentation.common.UserProfileTracking
 import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.UiState
@@ -34,9 +33,9 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
     operator fun invoke() {
         // All three states are collected before the Column. A new emission from any of them
         // recomposes this whole body.
-        val promptState = fragment.viewModel.personalState().collectAsState()
-        val featureMoreState = fragment.viewModel.moreFeatureState().collectAsState()
-        val featureListState = fragment.viewModel.featureGroupsState().collectAsState()
+        val promptState = fragment.viewModel.getPersonalState().collectAsState()
+        val featureMoreState = fragment.viewModel.getFeatureDetailState().collectAsState()
+        val featureListState = fragment.viewModel.getFeatureGroupsState().collectAsState()
 
         Column(
             modifier = Modifier
@@ -51,7 +50,7 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
             // Any state that is neither Loading nor Error is treated as carrying data. If that
             // data is null, nothing is drawn below the bar.
             when (val personalState = promptState.value) {
-                is UiState.Loading -> {
+                is UiState.Loading<*> -> {
                     Box(
                         modifier = Modifier.fillMaxSize(),
                         contentAlignment = Alignment.Center
@@ -60,24 +59,24 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
                     }
                 }
 
-                is UiState.Error -> {
-                    StateViewPainter(
+                is UiState.Error<*> -> {
+                    StateView(
                         modifier = Modifier
                             .layoutId("stateViewPersonal")
                             .fillMaxSize()
                             .background(DSColorsV2.backgroundColor)
                             .padding(top = 64.dp),
-                        stateViewType = StateView.Type.FullPage,
-                        imagePainter = painterResource(
+                        type = StateView.Type.FullPage,
+                        image = painterResource(
                             id = R.drawable.ic_display_page
                         ),
-                        titleText = stringResource(
+                        title = stringResource(
                             id = R.string.title_personal_error
                         ),
-                        descriptionText = stringResource(
+                        message = stringResource(
                             id = R.string.title_personal_error_des
                         ),
-                        actionButton = {
+                        action = {
                             PersonalTabErrorButtonLambda(fragment)()
                         }
                     )
@@ -91,20 +90,20 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
                         UserProfileTracking.track(
                             "01.1700.014",
                             mapOf(
-                                "k_level" to data.headerState.kLevel,
-                                "ekyc_status" to data.headerState.ekycStatus,
-                                "ekyc_name" to data.headerState.ekycName,
-                                "action" to data.reformKycState.steps.map {
+                                "k_level" to data.headerSection.kycLevel,
+                                "ekyc_status" to data.headerSection.accountStatus,
+                                "ekyc_name" to data.headerSection.statusName,
+                                "action" to data.reformKycStepSection.reformKycStep.map {
                                     // The "action" field holds the action of every reform KYC
                                     // step, in step order. It is empty when there are no steps.
-                                    it.action
+                                    it.actionIdName
                                 },
                             )
                         )
 
                         fragment.renderPersonalScreen(
                             modifier = Modifier.fillMaxSize(),
-                            personalUIState = data,
+                            uiState = data,
                         )
                     }
                 }
@@ -118,9 +117,9 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
                 // list is shown.
                 UserProfileTracking.track(
                     "01.1700.003",
-                    mapOf("id" to moreFeatureData.eventId)
+                    mapOf("id" to moreFeatureData.eventIdGroupFeature)
                 )
-                fragment.renderMoreFeature(
+                fragment.renderMoreFeaturePopUp(
                     Modifier,
                     moreFeatureData,
                     PersonalTabFeatureClickLambda(fragment, featureMoreState)
@@ -131,7 +130,7 @@ internal class PersonalTabScreenContent(private val fragment: PersonalTabFragmen
             // promptVisible shows nothing.
             val promptData = featureListState.value.data
             if (promptData != null && fragment.promptVisible) {
-                fragment.renderPrompt(
+                fragment.renderPromptPersonalDetail(
                     PersonalTabPromptVisibleLambda(fragment),
                     Modifier.fillMaxSize(),
                     promptData.first,

@@ -18,7 +18,7 @@ internal class PersonalTabThemeContent(private val fragment: PersonalTabFragment
         // recomposition of this body.
         CompositionLocalProvider(
             LocalRippleTheme provides RippleCustomTheme,
-            LocalImageLoader provides ImageUtils(LocalContext.current).getImageLoader(),
+            LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader,
         ) {
             PersonalTabScreenContent(fragment)()
         }
