@@ -61,7 +61,7 @@ import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRDetectedInfo
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRUiAction
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRUiEvent
 import vn.com.quadeno.zalopay.scanqr.utils.toRegionCode
-import vn.com.weldalia.shortcut.createPinShortcut
+import vn.com.weldalia.shortcut.AppShortcutUtils
 import vn.com.weldalia.utility.ImageUtils
 import java.util.TimeZone
 import javax.inject.Inject
@@ -247,10 +247,11 @@ class ScanQRActivityV2 : ComponentActivity() {
         val shortcutName = getString(R.string.app_shortcuts_qr)
         val shortcutIcon = loadShortcutIcon()
         // shortcutPending stays true while the pin screen has not been shown.
-        this.createPinShortcut(
-            shortcutName = shortcutName,
-            shortcutIcon = shortcutIcon,
-            shortcutIntent = shortcutIntent
+        AppShortcutUtils.createAppShortcut(
+            context = this,
+            destinationIntent = shortcutIntent,
+            shortLabel = shortcutName,
+            iconBitmap = shortcutIcon,
         ) { isOnPinScreen ->
             shortcutPending = !isOnPinScreen
         }
@@ -511,7 +512,7 @@ class ScanQRActivityV2 : ComponentActivity() {
 
         // Injection has to happen before the next line, which is the first access to
         // scanQRViewModel and therefore needs the injected factory.
-        ScanQRCoordinator.getComponent().inject(this)
+        ScanQRCoordinator.createContentComponent().injectActivity(this)
         scanQRViewModel.dispatchAction(ScanQRUiAction.SetScanMode(ScanMode.fromValue(scanModeValue)))
         scanQRViewModel.dispatchAction(ScanQRUiAction.SetNeedResult(needResult == 1))
         scanQRViewModel.dispatchAction(ScanQRUiAction.GetConfig)
