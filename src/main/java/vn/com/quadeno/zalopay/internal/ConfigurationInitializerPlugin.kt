@@ -84,7 +84,7 @@ class ConfigurationInitializerPlugin(
                 val assetConfig = ConfigLoader.loadMiniAppConfigFromAssets(application.assets) ?: return@launch
                 // The empty collect is what runs the flow; without a terminal collect the
                 // delete-and-insert never executes.
-                deleteAndInsertAllMiniAppConfigUseCase.execute(assetConfig.data2).collect {
+                deleteAndInsertAllMiniAppConfigUseCase.execute(assetConfig.data).collect {
                 }
 
             } catch (e: Throwable) {

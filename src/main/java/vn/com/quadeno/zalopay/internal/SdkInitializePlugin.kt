@@ -31,19 +31,19 @@ class SdkInitializePlugin(
         get() = false
 
     override fun initialize(application: Application) {
-        // SDKApplication.init receives the base and ticket URLs along with the Retrofit and OkHttp
-        // clients passed to this plugin. dataPersistent is handed over as a separate argument.
+        // SDKApplication.init receives the Retrofit and OkHttp clients passed to this plugin, each
+        // in the slot the SDK's NetworkModule reads for it (Api: main, Bim: zaloPay, Zpm: bank,
+        // SubmitTrans: voucher). dataPersistent is handed over as a separate argument.
         SDKApplication.init(
             application,
-            SDKSetting.builder().setBaseUrl("https://payment-api.example/")
-                .setTicketUrl("https://payment-api.example/inapp-ticket/").build(),
+            SDKSetting.builder().build(),
             SDKComponents.newBuilder()
-                .setRetrofit(retrofit)
-                .setLongHttpClient(longHttpClient)
+                .setMainRetrofit(retrofit)
+                .setHttpClient(longHttpClient)
                 .setUserConfig(userConfig)
-                .setBimRetrofit(bimRetrofit)
-                .setZpmRetrofit(zpmRetrofit)
-                .setSubmitTransRetrofit(submitTransRetrofit)
+                .setZaloPayRetrofit(bimRetrofit)
+                .setBankRetrofit(zpmRetrofit)
+                .setVoucherRetrofit(submitTransRetrofit)
                 .build(), dataPersistent
         )
         // Runs only after SDKApplication.init, because registerComponents goes through

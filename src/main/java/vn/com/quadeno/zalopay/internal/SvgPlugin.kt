@@ -22,7 +22,7 @@ class SvgPlugin : ApplicationPlugin {
                 // 0 when no resource matches the converted name.
                 override fun resolveResourceId(iconName: String): Int {
                     return application.resources.getIdentifier(
-                        iconName.toIconName(), rrll.xmepix(8844),
+                        toIconName(iconName), rrll.xmepix(8844),
                         application.packageName
                     )
                 }

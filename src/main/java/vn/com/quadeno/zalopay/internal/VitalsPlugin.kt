@@ -25,7 +25,7 @@ class VitalsPlugin @Inject constructor(
             application,
             vitalRemoteRepository,
             user?.zaloPayId.orEmpty(),
-            AnalyticsFactory.getConfig().getTrackingId().orEmpty()
+            AnalyticsFactory.getConfig().getSessionId().orEmpty()
         )
     }
 }

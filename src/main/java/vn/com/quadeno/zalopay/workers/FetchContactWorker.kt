@@ -11,7 +11,7 @@ import app.strings.rrll
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.data.zpc.ZPCStore
 import vn.com.quadeno.zalopay.extensions.Injector
-import vn.com.quadeno.zalopay.extensions.ZpcInjector
+import vn.com.quadeno.zalopay.extensions.injectFetchContactWorker
 import vn.com.quadeno.zalopay.zpc.ZPCTrackingHelper
 import vn.com.weldalia.utility.PermissionUtil
 
@@ -41,7 +41,7 @@ class FetchContactWorker(
         val component = Injector.findUserComponent() ?: return Single.just(Result.failure())
 
         // This must run before isSyncing or syncContact, because both read lateinit fields.
-        ZpcInjector.inject(this, component)
+        injectFetchContactWorker(component)
 
         return Single.just(Result.failure())
     }

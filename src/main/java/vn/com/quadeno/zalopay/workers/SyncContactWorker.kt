@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.data.zpc.ZPCStore
 import vn.com.quadeno.zalopay.data.zpc.contactloader.ContactFetcher
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.extensions.Injector
-import vn.com.quadeno.zalopay.extensions.ZpcInjector
+import vn.com.quadeno.zalopay.extensions.injectSyncContactWorker
 import vn.com.quadeno.zalopay.zpc.ZPCTrackingHelper
 import vn.com.weldalia.utility.ObservableHelper
 import vn.com.weldalia.utility.PermissionUtil
@@ -76,7 +76,7 @@ class SyncContactWorker(
         }
 
         val component =  Injector.findUserComponent() ?: return Single.just(Result.failure())
-        ZpcInjector.injectSyncContactWorker(this, component)
+        injectSyncContactWorker(component)
 
         // Both lists are compared against this normalised value by exact string equality.
         val currentPhone = PhoneUtil.normalizePhone(user.phoneNumber.toString())

@@ -5,6 +5,7 @@ import android.net.Uri
 import javax.inject.Inject
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.strings.rrll
 import timber.log.Timber
@@ -21,7 +22,7 @@ class IbftLSGDV2Command @Inject constructor(
 ) : IDeeplinkCommand, BaseMTCommand, CoroutineScope {
 
     override val coroutineContext: CoroutineContext
-        get() = throw NotImplementedError(rrll.xmepix(8437) + rrll.xmepix(8438))
+        get() = Dispatchers.Main
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // A missing value or one that is not a Uri is logged and ends the command with no

@@ -81,7 +81,7 @@ class SetCalendarDeeplinkCommand @Inject constructor(
     fun parseCalendarEvent(paramsMap: Map<String, Any?>?): AddCalendarEvent? {
         // Null when "data" is missing, is not a Uri, or yields no event.
         val event = (paramsMap?.get("data") as? Uri).parseEventFromUri() ?: return null
-        return AddCalendarEvent(event, event.isShowCalendar())
+        return AddCalendarEvent(event, event.getIsShowCalendarValue())
     }
 
     /**
@@ -95,7 +95,7 @@ class SetCalendarDeeplinkCommand @Inject constructor(
         )
         permissionRequest = builder?.build()
         permissionRequest?.apply {
-            setListener(this@SetCalendarDeeplinkCommand)
+            addListener(this@SetCalendarDeeplinkCommand)
             request()
         }
     }

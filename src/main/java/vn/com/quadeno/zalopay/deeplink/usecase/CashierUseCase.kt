@@ -28,7 +28,7 @@ class CashierUseCase @Inject constructor() {
     fun resumeCashier(data: Uri, callback: ICashierCallback) {
         val transId = data.getQueryParameter("id") ?: ""
         val otp = data.getQueryParameter("otp") ?: ""
-        val activity = CashierActivity.getInstance()
+        val activity = CashierActivity.getCurrent()
 
         when {
             activity?.activityType == CashierActivityType.Web -> {

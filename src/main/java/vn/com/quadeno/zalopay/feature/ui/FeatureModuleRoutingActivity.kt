@@ -45,9 +45,9 @@ class FeatureModuleRoutingActivity : AppCompatActivity(), DownloadModuleListener
         title = route.title
         binding.navigationBar.run {
             setTitle(featureRoute.title)
-            setListener(object : NavigationBar.Listener {
+            listener = object : NavigationBar.Listener() {
                 override fun onBackClick() = finish()
-            })
+            }
         }
 
         val navHostFragment =

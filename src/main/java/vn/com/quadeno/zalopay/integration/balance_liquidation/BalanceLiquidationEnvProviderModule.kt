@@ -151,7 +151,7 @@ class BalanceLiquidationEnvProviderModule {
         osVersion = NativeBridge.get(1785) + Build.VERSION.RELEASE + NativeBridge.get(1786) + Build.VERSION.SDK_INT + NativeBridge.get(1787),
         appVersion = NativeBridge.get(1790),
         deviceModel = deviceInfo.getDeviceName(),
-        deviceDensity = AndroidUtils.getUserId(),
+        deviceDensity = AndroidUtils.getScreenType(),
         userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 
@@ -159,7 +159,7 @@ class BalanceLiquidationEnvProviderModule {
     fun decryptHashPin(): String {
         // A blank stored hash returns empty before KeyTools is touched. Otherwise a cipher keyed
         // from NativeBridge drives the decryption.
-        return if (Injector.requireUserComponent().userConfig.getHashPin().isBlank()) {
+        return if (Injector.requireUserComponent().userConfig.getFullName().isBlank()) {
             ""
         } else KeyTools().let { tool ->
             NativeBridge.get(1783).let { key ->

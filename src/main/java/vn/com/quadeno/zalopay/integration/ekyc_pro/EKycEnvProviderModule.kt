@@ -152,14 +152,14 @@ class EKycEnvProviderModule {
         osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
         appVersion = "11.6.0",
         deviceModel = deviceInfo.getDeviceName(),
-        deviceDensity = AndroidUtils.getUserId(),
+        deviceDensity = AndroidUtils.getScreenType(),
         userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 
     // Empty when no pin hash is stored for the current user.
     fun decryptHashPin(): String {
         // A blank stored hash short-circuits to empty without creating KeyTools or a cipher.
-        return if (Injector.requireUserComponent().userConfig.getHashPin().isBlank()) {
+        return if (Injector.requireUserComponent().userConfig.getFullName().isBlank()) {
             ""
         } else KeyTools().let { tool ->
             "CIPHER_KEY_PLACEHOLDER".let { key ->

@@ -52,7 +52,7 @@ class NavigatorModule {
             osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
             appVersion = "11.6.0",
             deviceModel = idDeviceInfo.getDeviceName(),
-            deviceDensity = AndroidUtils.getAppSignature(),
+            deviceDensity = AndroidUtils.getScreenType(),
             userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
@@ -119,7 +119,7 @@ class NavigatorModule {
         // Reads from the current user component's config, so it must be called while that
         // component exists.
         val userConfig =  Injector.requireUserComponent().userConfig
-        val hashPinData = userConfig.getHashPin()
+        val hashPinData = userConfig.getFullName()
         // A blank password, including one of only whitespace, returns an empty string without
         // creating KeyTools.
         if (hashPinData.isBlank()) { return "" }

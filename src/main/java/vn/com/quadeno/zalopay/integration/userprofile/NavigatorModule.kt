@@ -146,7 +146,7 @@ class NavigatorModule {
     fun loadOldHashPin(): String {
         val appComponent =
             Injector.requireUserComponent()
-        val pinInHashFormat = appComponent.userConfig.getHashPin()
+        val pinInHashFormat = appComponent.userConfig.getFullName()
         // A blank hash skips creating the cipher and decrypting altogether.
         if (pinInHashFormat.isBlank()) {
             return ""

@@ -62,9 +62,9 @@ import vn.com.quadeno.zalopay.forceupdate.CheckAppVersionManager
 import vn.com.quadeno.zalopay.internal.ReactPlugin
 import vn.com.quadeno.zalopay.internal.di.components.UserComponent
 import vn.com.quadeno.zalopay.miniapp.MiniAppManager
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
 import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
+import vn.com.quadeno.zalopay.navigation.openOtpError
 import vn.com.quadeno.zalopay.network.ApiDomainConfigurationFactory
 import vn.com.quadeno.zalopay.notification.strategy.NotificationStrategyManager
 import vn.com.quadeno.zalopay.splashscreen.data.model.SplashScreenMode
@@ -389,7 +389,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
     private fun initAppsFlyer() {
         val gcmDefaultSenderId = getString(vn.com.quadeno.zalopay.R.string.gcm_defaultSenderId)
-        val customerUserId = AppsFlyerHelper.getCustomerUserId(application)
+        val customerUserId = AppsFlyerHelper.getMetaDataString(application)
         AppsFlyerLib.getInstance()
             .updateServerUninstallToken(application, gcmDefaultSenderId)
         AppsFlyerLib.getInstance().start(application, customerUserId)
@@ -437,7 +437,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onThrowToLoginScreen(event: ThrowToLoginScreenEvent) {
-        ZPAnalytics.trackEvent(
+        ZPAnalytics.logScreenWithData(
             "01.1729.005",
             buildAnalyticsParams()
         )
@@ -701,7 +701,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 	private fun trackScreen() {
 		lifecycleScope.launch(Dispatchers.IO) {
-			ZPAnalytics.trackScreen("[Splash]")
+			ZPAnalytics.logScreenView("[Splash]")
 		}
 	}
 
@@ -778,7 +778,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 	}
 
 	private fun openFeatureScreen() {
-		FeatureNavigator.showPayWithDOtpError(this@SplashScreenActivityV2)
+		openOtpError()
 	}
 
 	private fun relaunchApp() {
@@ -833,7 +833,7 @@ open class SplashScreenActivityV2 : AppCompatActivity(), ConfirmDialogFragment.C
 		// Returns true only when fingerprint is enabled, has changed and is still supported. In
 		// that case it also shows the dialog, which later resumes the flow through onConfirmClick
 		// or onCancelClick.
-		if (!userConfig.isFingerprintEnabled()) {
+		if (!PasswordUtil.isFingerprintEnabled(this)) {
 			return false
 		}
 		val fingerprintChanged = PasswordUtil.isFingerprintChanged(this, userConfig)

@@ -66,7 +66,7 @@ class PushDFPWorker(
         // Only response code 1 stores a new due time; otherwise it stays unchanged.
         if (response.getResponseCode() == 1) {
             // The next push is due once the returned time span has elapsed
-            val ttl = response.getResponseData().ttl
+            val ttl = response.getResponseData().getLagTime()
             val edit = preference.edit()
             // Example: ttl 86,400,000 ms puts the due time one day from now.
             edit.putLong(rrll.xmepix(16961), System.currentTimeMillis() + ttl)

@@ -89,7 +89,7 @@ class UpdateUserInfoOFPWorker(
             }
         }
 
-    private fun getCountryCodeForTimezone(timezone: String?): String {
+    private fun getCountryCodeForTimezone(timezone: String): String {
         return getRegionByTimezone(timezone) ?: ""
     }
 

@@ -1028,9 +1028,9 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      */
     fun trackTabSelected(position: Int) {
         when (position) {
-            0 -> ZPAnalytics.trackEvent(11306)
-            1 -> ZPAnalytics.trackEvent(11307)
-            3 -> ZPAnalytics.trackEvent(11308)
+            0 -> ZPAnalytics.logEvent(11306)
+            1 -> ZPAnalytics.logEvent(11307)
+            3 -> ZPAnalytics.logEvent(11308)
         }
     }
 

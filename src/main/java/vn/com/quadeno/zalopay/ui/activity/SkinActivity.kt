@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.ui.activity
 
 import android.os.Bundle
 import vn.com.quadeno.zalopay.core.ui.activity.BaseOldActivity
-import vn.com.quadeno.zalopay.extensions.ActivityUtils
+import vn.com.quadeno.zalopay.extensions.applyDefaultTheme
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent
 
@@ -20,6 +20,6 @@ abstract class SkinActivity : BaseOldActivity() {
      * Subclasses override this to replace the default theme.
      */
     open fun applySkin() {
-        ActivityUtils.applyDefaultTheme(this)
+        applyDefaultTheme()
     }
 }

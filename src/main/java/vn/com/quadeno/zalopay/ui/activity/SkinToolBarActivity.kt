@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.ui.activity
 
 import android.os.Bundle
 import vn.com.quadeno.zalopay.core.ui.activity.BaseToolBarActivity
-import vn.com.quadeno.zalopay.extensions.ActivityUtils
+import vn.com.quadeno.zalopay.extensions.applyDefaultTheme
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.internal.di.components.ApplicationComponent
 
@@ -14,6 +14,6 @@ abstract class SkinToolBarActivity : BaseToolBarActivity() {
         // overridden.
         inject(Injector.getApplicationComponent())
         super.onCreate(savedInstanceState)
-        ActivityUtils.applyDefaultTheme(this)
+        applyDefaultTheme()
     }
 }

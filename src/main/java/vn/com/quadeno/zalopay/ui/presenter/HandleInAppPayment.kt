@@ -21,11 +21,11 @@ import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProv
 import vn.com.quadeno.zalopay.data.api.entity.userpayment.AppPaymentInfo
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.data.userpayment.IPaymentRepository
-import vn.com.quadeno.zalopay.data.userpayment.UserPaymentRx
+import vn.com.quadeno.zalopay.data.userpayment.getAppInfoPaymentRx
 import vn.com.quadeno.zalopay.domain.interactor.DefaultSubscriber
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.domain.model.paymentresult.MerchantPaymentResult
-import vn.com.quadeno.zalopay.extensions.ActivityUtils
+import vn.com.quadeno.zalopay.extensions.launchInLifecycleScope
 import vn.com.quadeno.zalopay.navigation.BrowserType
 import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.react.CompletionRedirectType
@@ -108,7 +108,7 @@ class HandleInAppPayment(activity: Activity) {
             CASHIER_TIMEOUT_MS,
             false,
             completionRedirectType.value,
-            null,
+            "",
             false
         )
         // Options go in first, so the redirect-type entry overwrites a caller option with the same
@@ -142,7 +142,7 @@ class HandleInAppPayment(activity: Activity) {
         appId: Long,
         zpTransToken: String
     ) {
-        ActivityUtils.launchInLifecycleScope(activity) {
+        activity.launchInLifecycleScope {
             PaymentStateFlow.filterByAppIdAndToken(appId, zpTransToken).collect {
                 onPaymentState(it)
             }
@@ -269,22 +269,22 @@ class HandleInAppPayment(activity: Activity) {
     }
 
     private fun finishCashierActivities() {
-        CashierActivity.currentActivity()?.finishAffinity()
+        CashierActivity.getCurrent()?.finishAffinity()
     }
 
     fun redirectToWeb(appId: Long, transId: String, appTransId: String) {
         // Apps without a web redirect URL are filtered out, so no browser opens for them.
         disposables.add(
-            UserPaymentRx.getAppInfoPaymentRx(paymentRepository, appId, 1)
-                .compose(ObservableHelper.unwrap())
-                .i2()
-                .v1()
-                .filter { !it.webRedirectUrlValue.isNullOrEmpty() }
+            paymentRepository.getAppInfoPaymentRx(appId, 1)
+                .compose(ObservableHelper.unwrapOptionalTransformer())
+                .firstElement()
+                .toObservable()
+                .filter { !it.webRedirectUrl.isNullOrEmpty() }
                 .map { app ->
                     buildPaymentUrl(app, appId, transId, appTransId)
                 }
                 .compose(SchedulerHelper.applySchedulers())
-                .Y1 { finishActivity() }
+                .doFinally { finishActivity() }
                 .subscribeWith(object : DefaultSubscriber<String>() {
                     override fun onNext(redirectUrl: String) {
                         val activity = activityRef.get()
@@ -438,7 +438,7 @@ class HandleInAppPayment(activity: Activity) {
     ): String {
         // Returns an empty string rather than throwing, both here and when adding parameters
         // fails.
-        if (appInfo.webRedirectUrlValue.isNullOrEmpty()) {
+        if (appInfo.webRedirectUrl.isNullOrEmpty()) {
             return ""
         }
 
@@ -447,7 +447,7 @@ class HandleInAppPayment(activity: Activity) {
             params[NativeBridge.getString(14591)] = appId.toString()
             params[NativeBridge.getString(14592)] = appTransId
             params[NativeBridge.getString(14593)] = transId
-            Strings.addQueryParams(appInfo.webRedirectUrlValue, params)
+            Strings.addQueryParams(appInfo.webRedirectUrl, params)
         } catch (exception: IllegalStateException) {
             ""
         }

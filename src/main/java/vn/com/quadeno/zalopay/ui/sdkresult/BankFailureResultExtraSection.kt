@@ -32,8 +32,8 @@ internal class BankFailureResultExtraSection(
         // Looked up as nullable, so if the layout has no such view, no label is set and the row
         // stays clickable.
         val textView = row.findViewById<TextView?>(vn.com.quadeno.zalopay.R.id.tvShowDetail)
-        val faq = bankConfigurationProvider.get().getBankFaq(bankCode, errorCode)
-        val mtext = SpannableString(faq.hyperLinkLabelValue)
+        val faq = bankConfigurationProvider.get().findBankFaq(bankCode, errorCode)
+        val mtext = SpannableString(faq.hyperLinkLabel)
         mtext.setSpan(UnderlineSpan(), 0, mtext.length - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView?.text = mtext
         row.setOnClickListener(this)
@@ -41,7 +41,7 @@ internal class BankFailureResultExtraSection(
     }
 
     override fun isRequired(): Boolean {
-        val faq = bankConfigurationProvider.get().getBankFaq(bankCode, errorCode)
+        val faq = bankConfigurationProvider.get().findBankFaq(bankCode, errorCode)
         // The section is shown only when the FAQ entry's bank code is not empty.
         return !faq.isBankCodeEmpty()
     }
@@ -49,7 +49,7 @@ internal class BankFailureResultExtraSection(
     override fun onClick(v: View?) {
         // The configuration is read again on every click, so the link opened follows the current
         // configuration.
-        val link = bankConfigurationProvider.get().getBankFaq(bankCode, errorCode).hyperLinkValue
+        val link = bankConfigurationProvider.get().findBankFaq(bankCode, errorCode).hyperLink
         navigator.openWebViewUrl(v?.context, link, WebNavigatorEnum.WebAppInternalAPI)
     }
 }

@@ -14,7 +14,7 @@ class FailureResultExtraSectionProvider @Inject constructor(
     override fun getFailureSections(
         errorCode: Int,
         bankCode: String
-    ): List<IFailureResultExtraSection?> {
+    ): List<IFailureResultExtraSection> {
         // At most one section is returned. The list is empty when the FAQ entry has no bank code,
         // so callers must handle an empty list.
         return listOf(

@@ -555,7 +555,7 @@ class SplashScreenViewModel(
     fun onSignOut(event: SignOutEvent) {
         mEventBus.removeAllStickyEvents()
         val component = AndroidApplication.instance.applicationComponent
-        component.getApplicationSession().setSignOutReason(event.message, SignOutEventUtils.mapSignOutType(event.type))
+        component.getApplicationSession().saveSessionToken(event.message, SignOutEventUtils.mapSignOutType(event.type))
         component.getApplicationSession().clearSession()
     }
 

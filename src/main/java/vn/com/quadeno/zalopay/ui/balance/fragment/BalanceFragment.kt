@@ -73,7 +73,7 @@ class BalanceFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish here, before the viewModels delegate first reads viewModelFactory.
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectBalanceFragment(this)
     }
 
     override fun onResume() {
@@ -97,7 +97,7 @@ class BalanceFragment : BaseFragment() {
 
     private fun observeViewModel() {
         with(viewModel) {
-            balanceText
+            balanceTextLiveData
                 .observeWithViewLifecycle(this@BalanceFragment) { value ->
                     if (!isBalanceHidden) {
                         binding.balanceValue.text = value
@@ -112,7 +112,7 @@ class BalanceFragment : BaseFragment() {
                 updateHiddenState(isHide)
             }
 
-            cashInResult.observeWithViewLifecycle(this@BalanceFragment) {
+            cashInResultLiveData.observeWithViewLifecycle(this@BalanceFragment) {
                 // Any cash-in result closes the whole host activity, not just this fragment.
                 activity?.finish()
             }
@@ -163,7 +163,7 @@ class BalanceFragment : BaseFragment() {
             binding.balanceValue.text = getString(R.string.eight_start)
             R.drawable.ic_eye_hide_white
         } else {
-            binding.balanceValue.text = viewModel.balanceText.value
+            binding.balanceValue.text = viewModel.balanceTextLiveData.value
             R.drawable.ic_eye_white
         }
         binding.hideBalanceToggle.setImageResourceInternal(iconRes)
@@ -192,7 +192,7 @@ class BalanceFragment : BaseFragment() {
 
             is SavingAccountInterestRateState.Data -> {
                 savingAccountBinding.interestRateText.text =
-                    getString(R.string.saving_account_interest_template, data.rawValue)
+                    getString(R.string.saving_account_interest_template, data.value)
             }
         }
     }

@@ -10,7 +10,7 @@ class ScenariosProvider @Inject constructor() : IExtraSectionProvider {
         transType: Int,
         totalAmount: Long,
         appId: Long
-    ): List<IExtraSection?> {
+    ): List<IExtraSection>? {
         // Always returns no sections, whatever the transaction details.
         return emptyList()
     }
