@@ -110,12 +110,12 @@ import vn.com.quadeno.zalopay.utils.PasswordUtil
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.auth.AuthenticationPlugin
 import vn.com.weldalia.auth.presentation.smartotp.registry.SmartOTPRegistryCoordinator
-import vn.com.weldalia.extensions.orFallback
-import vn.com.weldalia.permission.permissionRequestBuilder
+import vn.com.weldalia.extensions.fragmentOrFallback
+import vn.com.weldalia.permission.newPermissionRequestBuilder
 import vn.com.weldalia.permission.request.PermissionRequest
 import vn.com.weldalia.permission.result.PermissionStatus
-import vn.com.weldalia.permission.result.isAllGranted
-import vn.com.weldalia.permission.result.isDenied
+import vn.com.weldalia.permission.result.allGranted
+import vn.com.weldalia.permission.result.hasDenied
 import vn.com.weldalia.tracking.di.ZPTrackingBase
 import vn.com.weldalia.utility.ContinuousClicksHandler
 import vn.com.weldalia.utility.EdgeToEdgeUtil
@@ -255,11 +255,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     override fun onPermissionResult(result: List<PermissionStatus>) {
-        if (result.isAllGranted()) {
+        if (allGranted(result)) {
             // Both the notification and the calendar requests report here. A result that is
             // neither all granted nor denied triggers neither presenter call.
             homePresenterLazy.get().onNotificationPermissionGranted()
-        } else if (result.isDenied()) {
+        } else if (hasDenied(result)) {
             homePresenterLazy.get().onNotificationPermissionSkipped()
         }
     }
@@ -268,7 +268,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         return this
     }
 
-    override fun navBarSelectedIndex(): StateFlow<Int> {
+    override fun getSelectedIndexFlow(): StateFlow<Int> {
         return homeNavBarController.selectedIndex
     }
 
@@ -292,7 +292,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                 v.getGlobalVisibleRect(outRect)
                 if (!outRect.contains(event.rawX.toInt(), event.rawY.toInt())) {
                     v.clearFocus()
-                    KeyboardUtils.hideKeyboard(v)
+                    KeyboardUtils.hideKeyboardFromView(v)
                 }
             }
         }
@@ -320,7 +320,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     /**
-     * Request code 1500 is matched in onConfirmDialogAccept and onConfirmDialogCancel.
+     * Request code 1500 is matched in onConfirm and onCancel.
      */
     override fun showFingerprintChangedDialog() {
         // show dialog touch id active
@@ -370,7 +370,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      * always fall back to the password dialog.
      */
     override fun verifyPin() {
-        if (PasswordUtil.isFingerprintEnabled(getContext(), userConfigLazy.get())) {
+        if (PasswordUtil.isFingerprintEnabled(getContext())) {
             showFingerprintDialog(object : AuthenticationCallback() {
                 override fun onAuthenticated(password: String) {
                     showLoading()
@@ -388,9 +388,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         }
     }
 
-    override fun onForceUpdate(forceUpdateEntity: CheckForceUpdateEntity) {
+    override fun showUpdateDialog(forceUpdateEntity: CheckForceUpdateEntity) {
         homePresenterLazy.get().handleForceUpdate(forceUpdateEntity, supportFragmentManager)
     }
+
+    override fun isForceUpdateRequired(): Boolean = true
 
     override fun showPromotion(builder: IBuilder, event: PromotionEvent) {
         try {
@@ -400,33 +402,27 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         }
     }
 
-    override fun getCurrentFragment(): Fragment? {
+    override fun findContainerFragment(): Fragment? {
         // Looks in R.id.container, not in the homeFragmentContainer used for the tab fragments.
         return supportFragmentManager.findFragmentById(R.id.container)
     }
 
-    override fun getDefaultFragment(): Fragment? {
-        return null
-    }
+    override val initialFragment: Fragment?
+        get() = null
 
-    override fun getLayoutId(): Int {
-        return layoutResId
-    }
+    override val activityTracker: ActivityTracker
+        get() = mActivityTracker
 
-    override fun getActivityTracker(): ActivityTracker {
-        return mActivityTracker
-    }
-
-    override fun isHomeActivity(): Boolean {
+    fun isHomeActivity(): Boolean {
         return true
     }
 
-    override fun setupToolbar() {
+    fun setupToolbar() {
         // no-op
     }
 
-    override fun setupComponent(userComponent: UserComponent) {
-        userComponent.inject(this)
+    override fun onUserComponentReady(userComponent: UserComponent) {
+        userComponent.injectHomeActivity(this)
     }
 
     private val mActivityTracker = ActivityTracker("", -1, -1)
@@ -445,7 +441,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
 
     private val continuousClicksHandler = ContinuousClicksHandler(clickCount, clickInterval)
 
-    private val layoutResId = R.layout.activity_home_new
+    override val layoutResId = R.layout.activity_home_new
 
     /**
      * Registered as a property initializer because launchers must be registered before the
@@ -465,7 +461,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      */
     private val notificationPermissionRequest: PermissionRequest? by lazy {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            permissionRequestBuilder(Manifest.permission.POST_NOTIFICATIONS)
+            newPermissionRequestBuilder(Manifest.permission.POST_NOTIFICATIONS)
                 ?.build()
         } else {
             null
@@ -473,7 +469,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     private val calendarPermissionRequest: PermissionRequest by lazy {
-        permissionRequestBuilder(
+        newPermissionRequestBuilder(
             Manifest.permission.WRITE_CALENDAR,
             Manifest.permission.READ_CALENDAR
         )
@@ -529,8 +525,8 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
 
         homePresenterLazy.get().resume()
         merchantVerifyPinPresenterLazy.get().resume()
-        homePresenterLazy.get().updateApplicationState(ApplicationState.State.MAIN_SCREEN_RESUME)
-        homePresenterLazy.get().onHomeResumed()
+        homePresenterLazy.get().updateAppState(ApplicationState.State.MAIN_SCREEN_RESUME)
+        homePresenterLazy.get().resume()
     }
 
     /**
@@ -547,7 +543,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
 
     override fun onStop() {
 
-        homePresenterLazy.get().updateApplicationState(ApplicationState.State.MAIN_SCREEN_STOP)
+        homePresenterLazy.get().updateAppState(ApplicationState.State.MAIN_SCREEN_STOP)
         super.onStop()
     }
 
@@ -580,7 +576,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             super.onDestroy()
             return
         }
-        homePresenterLazy.get().detachView()
+        homePresenterLazy.get().detach()
         merchantVerifyPinPresenterLazy.get().destroy()
         homePresenterLazy.get().destroy()
         handler.removeCallbacksAndMessages(null)
@@ -589,7 +585,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         // for a configuration change.
         if (isFinishing && !isChangingConfigurations) {
             HomePlugin.release()
-            Timber.tag("HomeActivity").j("Released HomePlugin")
+            Timber.tag("HomeActivity").i("Released HomePlugin")
         }
 
         super.onDestroy()
@@ -620,7 +616,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         AuthenticationPassword(getContext(), getString(R.string.input_pin_to_confirm),
             false, object : AuthenticationCallback() {
                 override fun onAuthenticated(password: String) {
-                    KeyTools().generateKey(password)
+                    KeyTools().savePassword(password)
                 }
 
                 override fun onCancel() {
@@ -633,8 +629,8 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         val message = getString(R.string.sdk_popup_payment_password_title)
         // The dialog is handed to the presenter along with the password, so the presenter can act
         // on the open dialog.
-        val b = PasswordMerchant(getContext(), message, PasswordUtil.buildPasswordOptions(getContext(), userConfigLazy.get()))
-        b.setCallback(object : AuthenticationCallback() {
+        val b = PasswordMerchant(getContext(), message, PasswordUtil.isFingerprintLinked(getContext(), userConfigLazy.get()))
+        b.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
                 merchantVerifyPinPresenterLazy.get().verifyPin(password, b)
             }
@@ -644,7 +640,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                 showCancelOrderConfirm()
             }
         })
-        b.show()
+        b.injectDependencies()
     }
 
     /**
@@ -656,11 +652,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             getActivity(), getString(R.string.order_cancel_confirm_message),
             getString(vn.com.quadeno.zalopay.sb1.R.string.accept), getString(R.string.btn_cancel),
             object : OnEventConfirmDialogListener {
-                override fun onCancelEvent() {
+                override fun onDialogEvent() {
                     verifyPin()
                 }
 
-                override fun onOKEvent() {
+                override fun onConfirm() {
                     merchantVerifyPinPresenterLazy.get().sendResult(Pair(-9224, ""))
                 }
             })
@@ -677,9 +673,9 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     override fun showEventDialog(title: String, message: String, embedData: JsonObject) {
         // Dialogs attach to the top activity when it is a FragmentActivity, otherwise to this one.
         // The splash screen is skipped in favour of the activity beneath it.
-        var contextActivity: FragmentActivity = ActivityStack.topActivity() as? FragmentActivity ?: this
+        var contextActivity: FragmentActivity = ActivityStack.getCurrentActivity() as? FragmentActivity ?: this
         if (contextActivity is SplashScreenActivityV2) {
-            contextActivity = ActivityStack.previousActivity() as? FragmentActivity ?: this
+            contextActivity = ActivityStack.getPreviousActivity() as? FragmentActivity ?: this
         }
 
         NotificationPopupManager.show(
@@ -691,14 +687,14 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         )
     }
 
-    override fun onConfirmDialogCancel(requestCode: Int) {
+    override fun onCancel(requestCode: Int) {
         // Declining the fingerprint-changed dialog drops the stored key.
         if (requestCode == 1500) {
             KeyTools().removeKey()
         }
     }
 
-    override fun onConfirmDialogAccept(requestCode: Int) {
+    override fun onConfirm(requestCode: Int) {
         // Accepting asks for the PIN, and that entry regenerates the key.
         if (requestCode == 1500) {
             showVerifyPassword()
@@ -715,11 +711,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     override fun requestCalendarPermission() {
-        calendarPermissionRequest.setListener(this)
+        calendarPermissionRequest.addListener(this)
         calendarPermissionRequest.request()
     }
 
-    fun resetHome() {
+    override fun resetHome() {
         // Uses fragment position 0 directly. The status bar and nav bar controller are not updated
         // here.
         selectTab(0)
@@ -730,7 +726,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     fun createMiniAppFragment(appId: Long): Fragment {
-        return MiniAppHomeHostFragment.newInstance(appId)
+        return MiniAppHomeHostFragment.create(appId)
     }
 
     /**
@@ -740,11 +736,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      */
     fun selectTab(position: Int) {
         if (currentTabPosition != position && super.getUserComponent() != null) {
-            fragmentStateManager!!.showFragment(position)
+            fragmentStateManager!!.showPage(position)
             trackTabSelected(position)
         }
         currentTabPosition = position
-        homePresenterLazy.get().setSelectedTab(currentTabPosition)
+        homePresenterLazy.get().setSelectedPosition(currentTabPosition)
     }
 
     // Navigation bar positions: 0 home, 1 history, 2 QR scanner, 3 reward, 4 me.
@@ -757,7 +753,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             }
 
             1 -> {
-                StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT)
+                StatusBarUtil.setStatusBarColor2(this, Color.TRANSPARENT)
                 applyStatusBarAppearance(true)
                 selectTab(1)
             }
@@ -771,13 +767,13 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             }
 
             3 -> {
-                StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT)
+                StatusBarUtil.setStatusBarColor2(this, Color.TRANSPARENT)
                 applyStatusBarAppearance(true)
                 selectTab(2)
             }
 
             4 -> {
-                StatusBarUtil.setStatusBarColor(this, Color.TRANSPARENT)
+                StatusBarUtil.setStatusBarColor2(this, Color.TRANSPARENT)
                 applyStatusBarAppearance(true)
                 selectTab(3)
             }
@@ -842,12 +838,12 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         if (::homeNavBarControllerV4.isInitialized) {
             // getOrNull means a position beyond the controller's items changes the fragment but
             // leaves the nav bar state alone.
-            val navigationStateToSelect = homeNavBarControllerV4.navigationItems.getOrNull(position)
+            val navigationStateToSelect = homeNavBarControllerV4.getTabItems().getOrNull(position)
             navigationStateToSelect?.let {
                 // Get app profile ID and name from the selected position instead of hardcoding
-                val appProfileId = navigationStateToSelect.appProfileId
-                val appProfileName = navigationStateToSelect.appProfileName
-                homeNavBarControllerV4.onEvent(
+                val appProfileId = navigationStateToSelect.getTabIdText()
+                val appProfileName = navigationStateToSelect.getItemLabel()
+                homeNavBarControllerV4.onNavEvent(
                     HomeNavEvent.ItemChanged(
                         position,
                         appProfileId,
@@ -885,7 +881,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             val homeFragmentClassName = HomeScreenFragmentV4.Companion::class.java.simpleName
             val currentFragmentClassName = fragmentStateManager!!.createFragment(0).javaClass.simpleName
             if (homeFragmentClassName != currentFragmentClassName) {
-                fragmentStateManager!!.removeFragment(0)
+                fragmentStateManager!!.detachPage(0)
             }
         }
 
@@ -903,11 +899,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                         }
 
                         1 -> {
-                            return createMiniAppFragment(-969L).orFallback(NoWebViewSdkFragment.newInstance())
+                            return createMiniAppFragment(-969L).fragmentOrFallback(NoWebViewSdkFragment.create())
                         }
 
                         2 -> {
-                            return createMiniAppFragment(4403193193837274L).orFallback(NoWebViewSdkFragment.newInstance())
+                            return createMiniAppFragment(4403193193837274L).fragmentOrFallback(NoWebViewSdkFragment.create())
                         }
 
                         3 -> {
@@ -919,7 +915,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
             }.apply {
                 // The home fragment is shown directly here, without selectTab, so no tab-selected
                 // event is tracked for the first screen.
-                showFragment(0)
+                showPage(0)
             }
 
         // Cleared once the fragment state manager exists and the first fragment is shown.
@@ -944,7 +940,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                 val homeNavBarState = homeScreenFragment?.navBarLabel?.collectAsState()
                     ?: remember { mutableStateOf<HomeNavBarLabel?>(null) }
                 BezierCurveBottomBar(
-                    homeNavBarControllerV4.navigationItems,  // Get state from HomeNavBarUIController
+                    homeNavBarControllerV4.getTabItems(),  // Get state from HomeNavBarUIController
                     homeNavBarState.value
                 ) { event -> onNavEvent(event) }
             }
@@ -961,18 +957,18 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     private fun onNavEvent(event: HomeNavEvent) {
         if (event is HomeNavEvent.ItemChanged) {
             // Sync with main screen navigation and fragment manager
-            switchTab(event.position)
-            if (event.position != QR_TAB_POSITION) {
+            switchTab(event.getPositionIndex())
+            if (event.getPositionIndex() != QR_TAB_POSITION) {
                 // do not change the nav bar state if it's qr
-                homeNavBarControllerV4.onEvent(event)
+                homeNavBarControllerV4.onNavEvent(event)
             }
 
             // Track navigation item changes
-            val baseAttributes = HomeV3Tracking.baseAttributes
+            val baseAttributes = HomeV3Tracking.abTestMetadata
             val customAttributes = mapOf(
-                "app_profile_id" to event.appProfileId,
-                "app_profile_name" to event.appProfileName,
-                "position" to event.position
+                "app_profile_id" to event.getIdValue(),
+                "app_profile_name" to event.getItemNameValue(),
+                "position" to event.getPositionIndex()
             )
             // Map plus lets customAttributes override any baseAttributes entry that uses the same
             // key.
@@ -982,31 +978,31 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     fun attachPresenters() {
-        homePresenterLazy.get().attachView(this)
+        homePresenterLazy.get().attach(this)
         merchantVerifyPinPresenterLazy.get().attachView(this)
     }
 
     private fun beginSession() {
-        FirebaseUtils.trace("HomeActivityBeginSession") {
+        FirebaseUtils.traceBlock("HomeActivityBeginSession") {
             homePresenterLazy.get().beginSession()
         }
     }
 
     private fun initializeHome() {
-        FirebaseUtils.trace("HomeActivityInitialize") {
+        FirebaseUtils.traceBlock("HomeActivityInitialize") {
             homePresenterLazy.get().initialize()
         }
     }
 
     private fun fetchFacebookAppLinkData() {
-        FirebaseUtils.trace("HomeActivityFetchFacebookAppLinkData") {
-            homePresenterLazy.get().fetchFacebookAppLinkData()
+        FirebaseUtils.traceBlock("HomeActivityFetchFacebookAppLinkData") {
+            homePresenterLazy.get().readAppLinkData()
         }
     }
 
     private fun handleActionFromNotify(bundle: Bundle?) {
-        FirebaseUtils.trace("HomeActivityHandleActionFromNotify") {
-            homePresenterLazy.get().handleActionFromNotify(bundle)
+        FirebaseUtils.traceBlock("HomeActivityHandleActionFromNotify") {
+            homePresenterLazy.get().handleNotificationSource(bundle)
         }
     }
 
@@ -1019,7 +1015,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         }
         // The request is null below API 33 or when the builder yields null, and then nothing is
         // requested.
-        notificationPermissionRequest?.setListener(this)
+        notificationPermissionRequest?.addListener(this)
         notificationPermissionRequest?.request()
     }
 
@@ -1037,8 +1033,8 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     fun trackHomeView() {
         val baseAttributes = mapOf(
             "userid" to userConfigLazy.get().getUserId(),
-            "zaloid" to userConfigLazy.get().currentUser.zaloId,
-            "kyc_level" to userConfigLazy.get().currentUser.kycLevel,
+            "zaloid" to userConfigLazy.get().user.zaloId,
+            "kyc_level" to userConfigLazy.get().user.kycLevel,
             "device_OS" to "Android",
             "from_source" to ""
         )
@@ -1052,12 +1048,12 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         // Runs off the main thread on every resume. The plugin is initialized once per process,
         // then the registry and config are synced each time.
         lifecycleScope.launch(Dispatchers.Default) {
-            if (!AuthenticationPlugin.isInitialized()) {
+            if (!AuthenticationPlugin.isInstalled()) {
                 val pluginConfig = DaggerPinAuthenticationEnvProvider.builder()
-                    .applicationComponent(Injector.getApplicationComponent())
+                    .userComponent(Injector.requireUserComponent())
                     .build()
 
-                AuthenticationPlugin.initialize(pluginConfig)
+                AuthenticationPlugin.install(pluginConfig)
             }
 
             SmartOTPRegistryCoordinator.syncRegistry(userConfigLazy.get().getZaloPayId())
