@@ -250,10 +250,10 @@ object AuthenticationPlugin {
         val mfaInfo = parseWebParamChallengeRequest(jsonParams)
         // When no MFA info can be parsed, the factor list is empty.
         val factors = mfaInfo?.authExecutionSteps ?: listOf()
-        val extraParams: HashMap<String, Any?> = HashMap()
+        val extraParams: HashMap<String, Any> = HashMap()
         // Params are written back to JSON and parsed into a HashMap, with a custom serializer
         // registered for Double values.
-        val parsedMap: HashMap<String, Any?> = GsonBuilder().registerTypeAdapter(Double::class.java, DoubleSerializer()).setPrettyPrinting().create()
+        val parsedMap: HashMap<String, Any> = GsonBuilder().registerTypeAdapter(Double::class.java, DoubleSerializer()).setPrettyPrinting().create()
             .fromJson(
                 GsonUtils.toJson(params),
                 extraParams::class.java,

@@ -37,7 +37,10 @@ object UserSessionAuthenticationPlugin {
         // report through callbacks or return.
         check(isUserSessionInstalled()) { "UserSessionAuthenticationPlugin needs to trigger install func before using!" }
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        return userSessionAuthComponent.getUserSessionAuthManager().isSessionActive()
+        val userSessionAuthManager = userSessionAuthComponent.getUserSessionAuthManager()
+        userSessionAuthComponent.injectUserSessionAuthManager(userSessionAuthManager)
+        // Active: logged in with no profile upgrade pending.
+        return !userSessionAuthManager.shouldUpgrade
     }
 
     fun authenticateUserSession(
@@ -49,7 +52,7 @@ object UserSessionAuthenticationPlugin {
         // delivered.
         if (!isUserSessionInstalled()) return
         val userSessionAuthComponent = createUserSessionAuthComponent()
-        userSessionAuthComponent.getUserSessionAuthManager().authenticateUserSession(
+        userSessionAuthComponent.getUserSessionAuthManager().dispatchToUserProfileUpgrade(
             context,
             userSessionAuthRequest,
             userSessionResult,

@@ -429,62 +429,62 @@ public final class DaggerAccountComponent {
          * passed in.
          */
         @Override
-        public void injectLoginActivityView(LoginActivity target) {
+        public void inject(LoginActivity target) {
             injectLoginActivity(target);
         }
 
         @Override
-        public void inject(ZaloBindingFragment fragment) {
+        public void injectZaloBindingFragment(ZaloBindingFragment fragment) {
             injectZaloBindingFragmentMembers(fragment);
         }
 
         @Override
-        public void inject(ZaloRegistrationWithPhoneFragment fragment) {
+        public void injectZaloRegistrationWithPhoneFragment(ZaloRegistrationWithPhoneFragment fragment) {
             injectZaloRegistrationWithPhoneFragment2(fragment);
         }
 
         @Override
-        public void inject(WelcomeBackFragment fragment) {
+        public void injectWelcomeBackFragment(WelcomeBackFragment fragment) {
             injectWelcomeBackFragment2(fragment);
         }
 
         @Override
-        public void inject(LoginMethodSelectionVEFragment fragment) {
+        public void injectLoginMethodSelectionVEFragment(LoginMethodSelectionVEFragment fragment) {
             injectLoginMethodSelectionVEFragment2(fragment);
         }
 
         @Override
-        public void inject(ZaloBindingErrorFragment fragment) {
+        public void injectZaloBindingErrorFragment(ZaloBindingErrorFragment fragment) {
             injectZaloBindingErrorFragment2(fragment);
         }
 
         @Override
-        public void inject(PinCreationFragment fragment) {
+        public void injectPinCreationFragment(PinCreationFragment fragment) {
             injectPinCreationFragment2(fragment);
         }
 
         @Override
-        public void inject(PinConfirmationFragment fragment) {
+        public void injectPinConfirmationFragment(PinConfirmationFragment fragment) {
             injectPinConfirmationFragment2(fragment);
         }
 
         @Override
-        public void inject(ResetPinSurveyDialog dialog) {
+        public void injectResetPinSurveyDialog(ResetPinSurveyDialog dialog) {
             injectResetPinSurveyDialog2(dialog);
         }
 
         @Override
-        public void inject(UpgradeUserProfileLevelFragment fragment) {
+        public void injectUpgradeUserProfileLevelFragment(UpgradeUserProfileLevelFragment fragment) {
             injectUpgradeUserProfileLevelFragment2(fragment);
         }
 
         @Override
-        public void inject(PinVerificationFragment fragment) {
+        public void injectPinVerificationFragment(PinVerificationFragment fragment) {
             injectPinVerificationFragment2(fragment);
         }
 
         @Override
-        public void inject(ResetPinGuidelinesDialog dialog) {
+        public void injectResetPinGuidelinesDialog(ResetPinGuidelinesDialog dialog) {
             injectResetPinGuidelinesDialog2(dialog);
         }
 

@@ -117,7 +117,7 @@ import vn.com.quadeno.zalopay.vitals.collector.VitalsInterceptor;
  */
 @DaggerGenerated
 public final class DaggerUpgradeAccountComponent {
-  private DaggerUpgradeAccountComponent() {
+  DaggerUpgradeAccountComponent() {
   }
 
   /**
@@ -128,7 +128,7 @@ public final class DaggerUpgradeAccountComponent {
   }
 
   public static final class Factory implements UpgradeAccountComponent.Factory {
-    private Factory() {
+    Factory() {
     }
 
     @Override
@@ -270,11 +270,11 @@ public final class DaggerUpgradeAccountComponent {
      * Helpers like this one build a new object on every call. Only the repository they wrap is
      * shared, through the memoized bindZpwAccountRepositoryProvider.
      */
-    private GetLoginBannersUseCase getLoginBannersUseCase() {
+    GetLoginBannersUseCase getLoginBannersUseCase() {
       return new GetLoginBannersUseCase(bindZpwAccountRepositoryProvider.get());
     }
 
-    private AccountStatusUseCase accountStatusUseCase() {
+    AccountStatusUseCase accountStatusUseCase() {
       return new AccountStatusUseCase(bindZpwAccountRepositoryProvider.get());
     }
 
@@ -282,11 +282,11 @@ public final class DaggerUpgradeAccountComponent {
      * Builds its own PinEncryptionUseCase, which in turn shares the memoized encryption
      * repository.
      */
-    private AccountSessionUseCase accountSessionUseCase() {
+    AccountSessionUseCase accountSessionUseCase() {
       return new AccountSessionUseCase(bindZpwAccountRepositoryProvider.get(), pinEncryptionUseCase());
     }
 
-    private PinEncryptionUseCase pinEncryptionUseCase() {
+    PinEncryptionUseCase pinEncryptionUseCase() {
       return new PinEncryptionUseCase(bindEncryptionRepositoryProvider.get());
     }
 
@@ -295,11 +295,11 @@ public final class DaggerUpgradeAccountComponent {
      * them share one IKeyStoreHelper. Each call also re-reads getDataPersistent(), and a null
      * return throws NullPointerException.
      */
-    private CipherKeyStore cipherKeyStore() {
+    CipherKeyStore cipherKeyStore() {
       return new CipherKeyStore(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), provideKeyStoreHelperProvider.get());
     }
 
-    private ZaloAuthorizationHandler zaloAuthorizationHandler() {
+    ZaloAuthorizationHandler zaloAuthorizationHandler() {
       return new ZaloAuthorizationHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
     }
 
@@ -309,7 +309,7 @@ public final class DaggerUpgradeAccountComponent {
      * Values from ApplicationComponent are read at this moment, and a null from any of them throws
      * NullPointerException.
      */
-    private LoginViewModelFactory loginViewModelFactory() {
+    LoginViewModelFactory loginViewModelFactory() {
       return new LoginViewModelFactory(accountStatusUseCase(), accountSessionUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.navigator()), Preconditions.checkNotNullFromComponent(applicationComponent.loginConfiguration()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), cipherKeyStore(), Preconditions.checkNotNullFromComponent(applicationComponent.deviceInfo()), Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()), getLoginBannersUseCase());
     }
 
@@ -317,11 +317,11 @@ public final class DaggerUpgradeAccountComponent {
      * A new handler per call. Each of its three arguments is fetched from ApplicationComponent
      * when the call is made.
      */
-    private MerchantClipboardHandler merchantClipboardHandler() {
+    MerchantClipboardHandler merchantClipboardHandler() {
       return new MerchantClipboardHandler(Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()), Preconditions.checkNotNullFromComponent(applicationComponent.clipboardHelper()), Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()));
     }
 
-    private ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewModelFactory() {
+    ToggleSmartOtpLoginViewmodelFactory toggleSmartOtpLoginViewModelFactory() {
       return new ToggleSmartOtpLoginViewmodelFactory(Preconditions.checkNotNullFromComponent(applicationComponent.getDataPersistent()), accountStatusUseCase(), Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
     }
 
@@ -332,7 +332,7 @@ public final class DaggerUpgradeAccountComponent {
      * provider, and Retrofit before the three service providers.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize(final NetworkModule networkModuleParam,
+    void initialize(final NetworkModule networkModuleParam,
         final LoginSecureDataModule loginSecureDataModuleParam,
         final ApplicationComponent applicationComponentParam, final Activity activityParam) {
       this.eventBusProvider = new EventBusProvider(applicationComponentParam);
@@ -378,7 +378,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private void initialize2(final NetworkModule networkModuleParam,
+    void initialize2(final NetworkModule networkModuleParam,
         final LoginSecureDataModule loginSecureDataModuleParam,
         final ApplicationComponent applicationComponentParam, final Activity activityParam) {
       // Reads accountStatusUseCaseProvider and getDataPersistentProvider, both set at the end of
@@ -448,7 +448,7 @@ public final class DaggerUpgradeAccountComponent {
      * memoized DeviceInfoData.
      */
     @CanIgnoreReturnValue
-    private PinVerificationFragment injectPinVerificationFragment(PinVerificationFragment instance) {
+    PinVerificationFragment injectPinVerificationFragment(PinVerificationFragment instance) {
       PinVerificationFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
       PinVerificationFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.eventBus()));
       PinVerificationFragment_MembersInjector.injectDeviceInfo(instance, deviceInfoDataProvider.get());
@@ -458,14 +458,14 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private PinCreationFragment injectPinCreationFragment(PinCreationFragment instance) {
+    PinCreationFragment injectPinCreationFragment(PinCreationFragment instance) {
       PinCreationFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.dataRepository()));
       PinCreationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private PinConfirmationFragment injectPinConfirmationFragment(
+    PinConfirmationFragment injectPinConfirmationFragment(
         PinConfirmationFragment instance) {
       PinConfirmationFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       PinConfirmationFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
@@ -475,7 +475,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private ZaloBindingFragment injectZaloBindingFragment(ZaloBindingFragment instance) {
+    ZaloBindingFragment injectZaloBindingFragment(ZaloBindingFragment instance) {
       ZaloBindingFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       ZaloBindingFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
       ZaloBindingFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
@@ -485,7 +485,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment(
+    ZaloRegistrationWithPhoneFragment injectZaloRegistrationWithPhoneFragment(
         ZaloRegistrationWithPhoneFragment instance) {
       ZaloRegistrationWithPhoneFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       ZaloRegistrationWithPhoneFragment_MembersInjector.injectViewModelFactory(instance, bindViewModelFactoryProvider.get());
@@ -494,7 +494,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private WelcomeBackFragment injectWelcomeBackFragment(WelcomeBackFragment instance) {
+    WelcomeBackFragment injectWelcomeBackFragment(WelcomeBackFragment instance) {
       WelcomeBackFragment_MembersInjector.injectAppResourceStore(instance, Preconditions.checkNotNullFromComponent(applicationComponent.userProfile()));
       WelcomeBackFragment_MembersInjector.injectZdsLoggerService(instance, Preconditions.checkNotNullFromComponent(applicationComponent.appResourceStore()));
       WelcomeBackFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
@@ -506,7 +506,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment(
+    LoginMethodSelectionVEFragment injectLoginMethodSelectionVEFragment(
         LoginMethodSelectionVEFragment instance) {
       LoginMethodSelectionVEFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       LoginMethodSelectionVEFragment_MembersInjector.injectDataRepository(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getDispatcherProvider()));
@@ -520,7 +520,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private ZaloBindingErrorFragment injectZaloBindingErrorFragment(
+    ZaloBindingErrorFragment injectZaloBindingErrorFragment(
         ZaloBindingErrorFragment instance) {
       ZaloBindingErrorFragment_MembersInjector.injectAppMessages(instance, loginViewModelFactory());
       ZaloBindingErrorFragment_MembersInjector.injectZaloAuthorizationHandler(instance, zaloAuthorizationHandler());
@@ -528,7 +528,7 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment(
+    UpgradeUserProfileLevelFragment injectUpgradeUserProfileLevelFragment(
         UpgradeUserProfileLevelFragment instance) {
       UpgradeUserProfileLevelFragment_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.zpAnalytic()));
       UpgradeUserProfileLevelFragment_MembersInjector.injectNavigator(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
@@ -542,14 +542,14 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @CanIgnoreReturnValue
-    private ResetPinSurveyDialog injectResetPinSurveyDialog(ResetPinSurveyDialog instance) {
+    ResetPinSurveyDialog injectResetPinSurveyDialog(ResetPinSurveyDialog instance) {
       // Gets a new LoginViewModelFactory per injection, so two dialogs never share one.
       ResetPinSurveyDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
       return instance;
     }
 
     @CanIgnoreReturnValue
-    private ResetPinGuidelinesDialog injectResetPinGuidelinesDialog(
+    ResetPinGuidelinesDialog injectResetPinGuidelinesDialog(
         ResetPinGuidelinesDialog instance) {
       ResetPinGuidelinesDialog_MembersInjector.injectViewModelFactory(instance, loginViewModelFactory());
       ResetPinGuidelinesDialog_MembersInjector.injectZPAnalytic(instance, Preconditions.checkNotNullFromComponent(applicationComponent.navigator()));
@@ -566,58 +566,58 @@ public final class DaggerUpgradeAccountComponent {
     }
 
     @Override
-    public void inject(PinVerificationFragment fragment) {
-      injectPinVerificationFragment(fragment);
+    public void injectPinVerificationFragment(PinVerificationFragment fragment) {
+      injectPinVerificationFragment2(fragment);
     }
 
     @Override
-    public void inject(PinCreationFragment fragment) {
-      injectPinCreationFragment(fragment);
+    public void injectPinCreationFragment(PinCreationFragment fragment) {
+      injectPinCreationFragment2(fragment);
     }
 
     @Override
-    public void inject(PinConfirmationFragment fragment) {
-      injectPinConfirmationFragment(fragment);
+    public void injectPinConfirmationFragment(PinConfirmationFragment fragment) {
+      injectPinConfirmationFragment2(fragment);
     }
 
     @Override
-    public void inject(ZaloBindingFragment fragment) {
-      injectZaloBindingFragment(fragment);
+    public void injectZaloBindingFragment(ZaloBindingFragment fragment) {
+      injectZaloBindingFragment2(fragment);
     }
 
     @Override
-    public void inject(ZaloRegistrationWithPhoneFragment fragment) {
-      injectZaloRegistrationWithPhoneFragment(fragment);
+    public void injectZaloRegistrationWithPhoneFragment(ZaloRegistrationWithPhoneFragment fragment) {
+      injectZaloRegistrationWithPhoneFragment2(fragment);
     }
 
     @Override
-    public void inject(WelcomeBackFragment fragment) {
-      injectWelcomeBackFragment(fragment);
+    public void injectWelcomeBackFragment(WelcomeBackFragment fragment) {
+      injectWelcomeBackFragment2(fragment);
     }
 
     @Override
-    public void inject(LoginMethodSelectionVEFragment fragment) {
-      injectLoginMethodSelectionVEFragment(fragment);
+    public void injectLoginMethodSelectionVEFragment(LoginMethodSelectionVEFragment fragment) {
+      injectLoginMethodSelectionVEFragment2(fragment);
     }
 
     @Override
-    public void inject(ZaloBindingErrorFragment fragment) {
-      injectZaloBindingErrorFragment(fragment);
+    public void injectZaloBindingErrorFragment(ZaloBindingErrorFragment fragment) {
+      injectZaloBindingErrorFragment2(fragment);
     }
 
     @Override
-    public void inject(UpgradeUserProfileLevelFragment fragment) {
-      injectUpgradeUserProfileLevelFragment(fragment);
+    public void injectUpgradeUserProfileLevelFragment(UpgradeUserProfileLevelFragment fragment) {
+      injectUpgradeUserProfileLevelFragment2(fragment);
     }
 
     @Override
-    public void inject(ResetPinSurveyDialog dialog) {
-      injectResetPinSurveyDialog(dialog);
+    public void injectResetPinSurveyDialog(ResetPinSurveyDialog dialog) {
+      injectResetPinSurveyDialog2(dialog);
     }
 
     @Override
-    public void inject(ResetPinGuidelinesDialog dialog) {
-      injectResetPinGuidelinesDialog(dialog);
+    public void injectResetPinGuidelinesDialog(ResetPinGuidelinesDialog dialog) {
+      injectResetPinGuidelinesDialog2(dialog);
     }
 
     /**

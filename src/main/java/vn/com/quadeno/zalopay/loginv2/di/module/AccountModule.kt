@@ -105,14 +105,13 @@ interface AccountModule {
             // values are not the same. Shared fields such as framework must be kept in step by
             // hand. For example, deviceOs reads "Android 13 (API level 33)".
             return DeviceInfoData(
-                clientID = "ZPA",
-                clientOS = "Android",
-                androidID = deviceInfo.getAndroidId(context),
-                deviceOs = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
-                framework = "11.6.0",
+                platform = "ZPA",
+                deviceOS = "Android",
+                deviceID = deviceInfo.getAndroidId(context),
+                osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
                 deviceModel = deviceInfo.getDeviceName(),
                 appVersion = AndroidUtils.getAppVersion(),
-                osVersion = DeviceInfoUtil.getAppVersionInfo(context)
+                userAgent = DeviceInfoUtil.getAppVersionInfo(context)
             )
         }
 

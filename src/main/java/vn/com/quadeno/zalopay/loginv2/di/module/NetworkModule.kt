@@ -44,14 +44,13 @@ class NetworkModule {
         // This is scoped, so the Android ID, device name and versions are read once per component
         // and reused by every request header.
         return DeviceInfo(
-            clientID = "NATIVE",
-            clientOS = "ANDROID",
-            androidId = deviceInfo.getAndroidId(context),
-            deviceOs = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
-            framework = "11.6.0",
+            platform = "NATIVE",
+            deviceOS = "ANDROID",
+            deviceID = deviceInfo.getAndroidId(context),
+            osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
             deviceModel = deviceInfo.getDeviceName(),
             appVersion = AndroidUtils.getAppVersion(),
-            osVersion = DeviceInfoUtil.getAppVersionInfo(context)
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
 
@@ -99,7 +98,7 @@ class NetworkModule {
         builder.configureSslPinning(
             sslPinningEnabled = networkConfig.sslPinningEnabled,
             certificatePinner = certificate,
-            sslLoggingInterceptor = sslLoggingInterceptor,
+            interceptor = sslLoggingInterceptor,
         )
 
         // Application interceptors run in the order added: header, then DR site, then vitals. The

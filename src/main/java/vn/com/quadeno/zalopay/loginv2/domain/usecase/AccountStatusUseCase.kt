@@ -37,7 +37,7 @@ class AccountStatusUseCase @Inject constructor(
                 Result.Success(
                     AccountInfoUIState(
                         otpSendToken = accountInfo.otpSendToken,
-                         phone,=phone = phone,= phone,
+                        phone = phone,
                         accountStatus = toAccountStatus(accountInfo.statusInfo)
                     )
                 )
@@ -52,7 +52,7 @@ class AccountStatusUseCase @Inject constructor(
         isInstallZalo: Boolean
     ): Result<AccountInfo> {
         return when (val result = accountRepository.getAccountStatusByPhone(
-             phone,=phone = phone,= phoneNumber,
+            phoneNumber,
             allowGuestMode = allowGuestMode,
             isInstallZalo,
         )) {
@@ -69,7 +69,7 @@ class AccountStatusUseCase @Inject constructor(
                         needVerifyPhone = statusInfo.needVerifyPhone,
                         displayName = accountInfo.displayName,
                         avatar = accountInfo.avatar,
-                         phone,=phone = phone,= accountInfo.phoneNumber,
+                        phoneNumber = accountInfo.phoneNumber,
                         uid = accountInfo.uid,
                         otpSendToken = accountInfo.otpSendToken,
                         hasZaloBinding = statusInfo.isExistZaloAccount,
@@ -106,7 +106,7 @@ class AccountStatusUseCase @Inject constructor(
                         needVerifyPhone = accountInfo.statusInfo.needVerifyPhone,
                         displayName = accountInfo.displayName,
                         avatar = accountInfo.avatar,
-                         phone,=phone = phone,= accountInfo.phoneNumber,
+                        phoneNumber = accountInfo.phoneNumber,
                         uid = accountInfo.uid,
                         otpSendToken = accountInfo.otpSendToken,
                         showSmartOtpToggle = accountInfo.statusInfo.showSmartOtpToggle,
@@ -138,7 +138,7 @@ class AccountStatusUseCase @Inject constructor(
                         needVerifyPhone = accountStatus.needVerifyPhone,
                         displayName = accountStatusData.displayName,
                         avatar = accountStatusData.avatar,
-                         phone,=phone = phone,= accountStatusData.phoneNumber,
+                        phoneNumber = accountStatusData.phoneNumber,
                         uid = accountStatusData.uid,
                         otpSendToken = accountStatusData.otpSendToken,
                         hasZaloBinding = accountStatus.isExistZaloAccount,

@@ -44,7 +44,7 @@ class LoginViewModelFactory @Inject constructor(
             userConfig = userConfig,
             applicationSession = applicationSession,
             dataPersistent = dataPersistent,
-            cipherKeyStore = cipherRepository,
+            cipherRepository = cipherRepository,
             deviceInfo = deviceInfo,
             userProfile = userProfile,
             getLoginBannersUseCase = getLoginBannersUseCase,

@@ -12,6 +12,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.strings.rrll
 import vn.com.quadeno.zalopay.data.cache.UserConfig
+import vn.com.quadeno.zalopay.data.profile.ProfileStatus
 import vn.com.quadeno.zalopay.data.profile.UserProfile
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
@@ -76,7 +77,7 @@ class UserSessionAuthManager @Inject constructor() {
         val component = UserSessionAuthenticationPlugin.createUserSessionAuthComponent()
         // Must run before the launch: repository is lateinit and reading it before injection
         // throws.
-        component.inject(this)
+        component.injectUserSessionAuthManager(this)
 
         CoroutineScope(Dispatchers.IO).launch {
             repository.getUserProfile().flowOn(Dispatchers.IO).collect { result ->
@@ -86,8 +87,8 @@ class UserSessionAuthManager @Inject constructor() {
                             val profileEntity = result.data
                             val profileInfo = UserProfileData(
                                 userId = profileEntity.userId,
-                                kycLevel = profileEntity.kycLevelCode,
-                                phoneNumber = profileEntity.phoneNumberText,
+                                kycLevel = profileEntity.kycLevel,
+                                phoneNumber = profileEntity.phoneNumber,
                             )
                             callback.onProfileResponse(StatusResponse.Success(profileInfo))
                         }
@@ -105,7 +106,7 @@ class UserSessionAuthManager @Inject constructor() {
         context: Context, request: UserSessionAuthRequest, result: UserSessionAuthResult
     ) {
         // Injection has to precede the launch because navigation is read inside it.
-        UserSessionAuthenticationPlugin.createUserSessionAuthComponent().inject(this)
+        UserSessionAuthenticationPlugin.createUserSessionAuthComponent().injectUserSessionAuthManager(this)
         scope.launch {
             "Running in: ${Thread.currentThread().name}"
             val eventCode = "USER_UPGRADE_K0_K1"
@@ -139,7 +140,7 @@ class UserSessionAuthManager @Inject constructor() {
     val shouldUpgrade: Boolean
         get() {
             // Also true for a logged-out user, whatever the profile says.
-            return userProfile.isUpgradeRequired() || !userConfig.isLoggedIn()
+            return userProfile.getProfileStatus() == ProfileStatus.NEED_TO_PROCESS_KYC || !userConfig.isLoggedIn()
         }
 
     fun release() {

@@ -66,7 +66,7 @@ class LoginActivity : AppCompatActivity(), NavigationListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         DaggerAccountComponent.factory()
             .create(this, Injector.getApplicationComponent())
-            .injectLoginActivityView(this)
+            .inject(this)
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = containerId })
         if (savedInstanceState == null) {

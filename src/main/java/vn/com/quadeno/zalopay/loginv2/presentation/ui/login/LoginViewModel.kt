@@ -38,7 +38,6 @@ import vn.com.quadeno.zalopay.loginv2.domain.usecase.AccountSessionUseCase
 import vn.com.quadeno.zalopay.loginv2.domain.usecase.AccountStatusUseCase
 import vn.com.quadeno.zalopay.loginv2.domain.usecase.GetLoginBannersUseCase
 import vn.com.quadeno.zalopay.loginv2.presentation.common.TempSessionAction
-import vn.com.quadeno.zalopay.loginv2.presentation.common.shouldTrackLoginError
 import vn.com.quadeno.zalopay.loginv2.presentation.common.toOtpBundle
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackLoginError
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.UserFlowInfoServiceCollector
@@ -110,6 +109,14 @@ class LoginViewModel @Inject constructor(
     val smartOtpChangedEvent: LiveData<Event<Unit>> = smartOtpChangedSource
     private val otpProviderSource = MutableLiveData<Event<Pair<OtpBundle, OtpProvider>>>()
     val otpProviderEvent: LiveData<Event<Pair<OtpBundle, OtpProvider>>> = otpProviderSource
+    private val zaloLoginSuggestionPopUpFlow = MutableStateFlow(false)
+    val zaloLoginSuggestionPopUpState: StateFlow<Boolean> = zaloLoginSuggestionPopUpFlow
+    private val zaloLoginErrorPopUpFlow = MutableStateFlow(false)
+    val zaloLoginErrorPopUpState: StateFlow<Boolean> = zaloLoginErrorPopUpFlow
+
+    /** The deep link that brought the user to login ("" when none). */
+    var referralDeeplink: String = ""
+        private set
 
     companion object {
         const val savedAccountDataKey = "key_saved_state_account_data"
@@ -124,7 +131,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun getUserProfileId(): String {
-        return userProfile.getUserId()
+        return userProfile.getApiUid()
     }
 
     /**
@@ -134,7 +141,7 @@ class LoginViewModel @Inject constructor(
     fun getLoginBanner(phoneNumber: String): Job = viewModelScope.launch {
         flow {
             emit(Resource.Loading())
-            val result = getLoginBannersUseCase.getBanners(phoneNumber)
+            val result = getLoginBannersUseCase(phoneNumber)
             if (result is Result.Success) {
                 emit(Resource.Success(result.data))
             } else if (result is Result.Error) {
@@ -152,8 +159,7 @@ class LoginViewModel @Inject constructor(
         prepareLoggedInData()
         saveUserConfig(user)
         trackUserAnalytics(user)
-        AndroidApplication.getInstance().setupUserSession(user)
-        userConfig.onLoginCompleted()
+        AndroidApplication.getAppInstance().initUserComponent(user)
     }
 
     fun requestOtp(
@@ -171,7 +177,7 @@ class LoginViewModel @Inject constructor(
         } else if (accountInfo.showPopupOtpProvider) {
             otpProviderPopupFlow.update {
                 it.copy(
-                    show = true,
+                    visible = true,
                     phoneNumber = accountInfo.phoneNumber,
                     source = source,
                 )
@@ -186,8 +192,8 @@ class LoginViewModel @Inject constructor(
         // Empty when no code verifier was stored; the same key is read in getAccountStatusByZalo.
         val codeVerifier = dataPersistent.getString("code_verifier", "")
         // The flag is per phone number and defaults to false when nothing was stored.
-        val enableSmartOtp = isSmartOtpEnabled(data.phoneNumber)
-        val user = data.copy(enableSmartOtp = enableSmartOtp)
+        val enableSmartOtp = isSmartOtpEnabled(data.phone)
+        val user = data.copy(shouldEnableSmartOTP = enableSmartOtp)
 
         // Observers are notified before the login request starts, whatever its outcome.
         if (enableSmartOtp) {
@@ -195,7 +201,7 @@ class LoginViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcherProvider.io) {
-            when (val result = accountSessionUseCase.login(method, user, codeVerifier)) {
+            when (val result = accountSessionUseCase.loginWithMethod(method, user, codeVerifier)) {
                 is Result.Success -> {
                     val userSession = result.data.toUser()
                     // Only onUserLoggedIn is switched to the main dispatcher. The remaining steps
@@ -206,51 +212,50 @@ class LoginViewModel @Inject constructor(
                     }
                     dataPersistent.putBoolean("user_login_success", true)
                     if (method == LoginMethod.Zalo) {
-                        LoginOnBoardingEventTracker.trackEvent("01.1019.046")
+                        LoginOnBoardingEventTracker.enqueueEvent("01.1019.046")
                     }
                     // The guest phone number is kept only for GuestByPhone; any other method
                     // clears it.
                     if (method == LoginMethod.GuestByPhone) {
-                        userProfile.setGuestPhoneNumber(data.phoneNumber)
+                        userProfile.setCacheInputPhone(data.phone)
                     } else {
-                        userProfile.setGuestPhoneNumber("")
+                        userProfile.setCacheInputPhone("")
                     }
                     // The config is stored only when the server returns one. Its key is the new
                     // user's zaloPayId, e.g. "123-SmartOTPConfigGeneration".
-                    result.data.smartOtpConfig?.let { smartOTP ->
-                        ToggleSmartOtpTracker.trackSmartOtpConfig(
-                            source = UserFlowInfoServiceCollector.getInstance().getFlowSource()
+                    result.data.smartOTPConfig?.let { smartOTP ->
+                        ToggleSmartOtpTracker.logResult(
+                            source = UserFlowInfoServiceCollector.current().currentProductFlow
                         )
                         val smartOtpJson = GsonUtils.toJson(smartOTP)
                         // The Smart OTP config is kept per user
                         val key = buildSmartOtpKey(userSession.zaloPayId)
-                        cipherRepository.save(key, smartOtpJson)
+                        cipherRepository.setString(key, smartOtpJson)
                         // The event is logged only when both id and secret are non-blank, and both
                         // are sent as hashValue results, never raw.
                         if (smartOTP.smartOTPId.isNotBlank()
                             && smartOTP.secretKey.isNotBlank()
                         ) {
-                            ZPAnalytics.logEvent(
+                            ZPAnalytics.logScreenWithData(
                                 "01.8207.005",
                                 mapOf(
                                     "hsk" to hashValue(smartOTP.secretKey),
                                     "alg" to smartOTP.algorithm,
                                     "hsid" to hashValue(smartOTP.smartOTPId),
                                     "status" to "success",
-                                    "source" to UserFlowInfoServiceCollector.getInstance().getFlowSource(),
+                                    "source" to UserFlowInfoServiceCollector.current().currentProductFlow,
                                 )
                             )
                         }
                     }
-                    userProfile.onLoginSuccess()
                     // The coroutine runs on io, so postValue is needed; LiveData setValue throws
                     // off the main thread.
                     userSource.postValue(userSession)
                 }
 
                 is Result.Error -> {
-                    if (method.shouldTrackLoginError()) {
-                        trackLoginError(result.exception, userConfig.getLastLoginUserId())
+                    if (method == LoginMethod.Phone || method == LoginMethod.Zalo) {
+                        trackLoginError(result.exception, userConfig.getUserId())
                     }
                     // The error is posted whether or not it was tracked.
                     errorSource.postValue(result.exception)
@@ -262,35 +267,35 @@ class LoginViewModel @Inject constructor(
     fun handleOtpProviderIntent(intent: OtpProviderBottomSheetIntent) {
         when (intent) {
             is OtpProviderBottomSheetIntent.Load -> {
-                LoginOnBoardingEventTracker.trackEvent(
+                LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1012.031",
-                    mapOf("scenario" to intent.scenario)
+                    mapOf("scenario" to intent.source)
                 )
             }
 
             is OtpProviderBottomSheetIntent.ClickClose ->
                 run {
-                    LoginOnBoardingEventTracker.trackEvent("01.1012.034")
+                    LoginOnBoardingEventTracker.enqueueEvent("01.1012.034")
                     // Closing hides the popup but keeps its phone number and source.
                     otpProviderPopupFlow.update {
-                        it.copy(show = false)
+                        it.copy(visible = false)
                     }
                 }
 
             is OtpProviderBottomSheetIntent.ChooseOtpMethod -> {
-                LoginOnBoardingEventTracker.trackEvent(
+                LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1012.032",
                     mapOf("send_otp" to intent.otpProvider.toString())
                 )
             }
 
             is OtpProviderBottomSheetIntent.ClickConfirm -> {
-                LoginOnBoardingEventTracker.trackEvent(
+                LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1012.033",
                     mapOf("send_otp" to intent.otpProvider.toString())
                 )
                 otpProviderPopupFlow.update {
-                    it.copy(show = false)
+                    it.copy(visible = false)
                 }
                 // Nothing is sent when no phone account status has been posted or
                 // getContentIfNotHandled yields null; the OTP bundle is rebuilt from that account
@@ -318,7 +323,7 @@ class LoginViewModel @Inject constructor(
         tempSessionSource.postValue(Resource.Loading())
         viewModelScope.launch {
             val result = withContext(dispatcherProvider.io) {
-                accountSessionUseCase.requestTempSession(data)
+                accountSessionUseCase.loginWithVerifiedPhone(data)
             }
 
             if (result is Result.Success) {
@@ -359,27 +364,22 @@ class LoginViewModel @Inject constructor(
     fun getSavedAccountInfo() = savedStateHandle.get<AccountInfo>(savedAccountDataKey)
 
     fun saveUserConfig(user: User) {
-        val zaloPayId = userConfig.getLastLoginUserId()
+        val zaloPayId = userConfig.getUserId()
         // A different user logs in: drop the previous user's session data
-        if (zaloPayId.isNullOrEmpty().not() && userConfig.getLastLoginUserId() != user.zaloPayId) {
-            applicationSession.clearUserSession()
-            applicationSession.clearCache()
-            userConfig.clearUserData(isClearZaloFeature = true)
+        if (zaloPayId.isNullOrEmpty().not() && zaloPayId != user.zaloPayId) {
+            applicationSession.clearSession()
+            userConfig.clearUserData()
         }
 
-        // This must run before setLastLoginUserId, otherwise the previous id would already be
-        // overwritten with the new user's id.
-        userConfig.setPreviousUserId(userConfig.getLastLoginUserId())
-        userConfig.setLastLoginUserId(user.zaloPayId)
+        // saveUser stores the new user as the last one logged in, with its Zalo id.
         userConfig.saveUser(user)
-        userConfig.setZaloId(user.zaloId)
-        userConfig.setCurrentUser(user)
+        userConfig.setUser(user)
     }
 
     fun setOtpProviderPopupVisible(show: Boolean, phoneNumber: String, source: String) {
         otpProviderPopupFlow.update {
             it.copy(
-                show = show,
+                visible = show,
                 phoneNumber = phoneNumber,
                 source = source,
             )
@@ -388,10 +388,20 @@ class LoginViewModel @Inject constructor(
 
     fun trackUserAnalytics(user: User) {
         AppsFlyerHelper.setCustomerUserId(user.zaloPayId)
-        ZPAnalytics.setZaloId(user.zaloId.toString())
         ZPAnalytics.setUserId(user.zaloPayId)
-        ZPAnalytics.setPhoneNumber(user.phoneNumber.toString())
-        Tracker.setUserId(user.zaloPayId)
+        Tracker.setZaloPayId(user.zaloPayId)
+    }
+
+    fun setZaloLoginSuggestionPopUpVisible(visible: Boolean) {
+        zaloLoginSuggestionPopUpFlow.value = visible
+    }
+
+    fun setZaloLoginErrorPopUpVisible(visible: Boolean) {
+        zaloLoginErrorPopUpFlow.value = visible
+    }
+
+    fun setReferralDeeplink(deeplink: String) {
+        referralDeeplink = deeplink
     }
 
     fun setLoadingState(status: Boolean) {
@@ -407,8 +417,7 @@ class LoginViewModel @Inject constructor(
     }
 
     fun trackEvent(eventId: Int) {
-        // Sent with the access token of whoever is the current user at call time.
-        ZPAnalytics.trackEvent(eventId, userConfig.getCurrentUser().accessToken)
+        ZPAnalytics.logEvent(eventId)
     }
 
     fun updateRequestHeaders(
@@ -422,9 +431,9 @@ class LoginViewModel @Inject constructor(
         val requestHeaders: Map<String, String> = mapOf(
             "Authorization" to "Bearer $zlpToken",
 
-            "x-device-id" to deviceInfo.getDeviceId(context),
+            "x-device-id" to deviceInfo.getAndroidId(context),
             "x-device-os" to "android",
-            "x-device-model" to deviceInfo.getDeviceModel(),
+            "x-device-model" to deviceInfo.getDeviceName(),
             "x-platform" to "NATIVE",
             "x-app-version" to "11.6.0",
             "x-access-token" to zlpToken,
@@ -432,7 +441,7 @@ class LoginViewModel @Inject constructor(
             "x-zalopay-id" to zaloPayId,
             "x-user-id" to userId
         )
-        userConfig.setRequestHeaders(requestHeaders)
+        userConfig.setConfigs(requestHeaders)
     }
 
     fun getAccountStatusByPhone(
@@ -441,19 +450,19 @@ class LoginViewModel @Inject constructor(
         allowShowSupportHotline: Boolean
     ) {
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = accountStatusUseCase.getAccountStatusByPhone(phone, useGuestMode, allowShowSupportHotline)
+            val result = accountStatusUseCase.getStatusByPhone(phone, useGuestMode, allowShowSupportHotline)
             if (result is Result.Success) {
                 val zpUid = result.data.uid
                 // The current user is replaced only by a non-blank uid that differs from the
                 // stored one.
                 if (userConfig.getUserId() != zpUid && zpUid.isNotBlank()) {
-                    userConfig.setCurrentUser(User(zpUid))
+                    userConfig.setUser(User(zpUid))
                 }
                 // Saved before posting, so observers reacting to phoneAccountStatus can read it
                 // back through getSavedAccountInfo.
                 saveAccountInfo(result.data)
                 if (result.data.uid.isNotBlank()) {
-                    userProfile.setUid(result.data.uid)
+                    userProfile.setWelcomeBackApiUid(result.data.uid)
                 }
                 // ClickConfirm later reads this value back from phoneAccountStatus.
                 phoneAccountStatusSource.postValue(result.data)
@@ -470,7 +479,7 @@ class LoginViewModel @Inject constructor(
     ) {
         val codeVerifier = dataPersistent.getString("code_verifier", "")
         viewModelScope.launch(dispatcherProvider.io) {
-            val result = accountStatusUseCase.getAccountStatusByZalo(zaloAuthCode, codeVerifier, useGuestMode, source)
+            val result = accountStatusUseCase.getStatusByOauthCode(zaloAuthCode, codeVerifier, useGuestMode, source)
             if (result is Result.Success) {
                 accountStatusSource.postValue(result.data)
             } else if (result is Result.Error) {
@@ -479,7 +488,7 @@ class LoginViewModel @Inject constructor(
         }
     }
 
-    fun getDeviceId(context: Context) = deviceInfo.getDeviceId(context)
+    fun getDeviceId(context: Context) = deviceInfo.getAndroidId(context)
 
     fun isSmartOtpEnabled(phoneNumber: String): Boolean {
         // Example: phone "123" reads key "enable_smart_otp-123".

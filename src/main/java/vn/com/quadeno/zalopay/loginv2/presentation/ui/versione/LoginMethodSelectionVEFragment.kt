@@ -46,7 +46,7 @@ import vn.com.quadeno.zalopay.domain.model.Resource
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.event.DeeplinkEvent
 import vn.com.quadeno.zalopay.event.ForgotPasswordEvent
-import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
+import vn.com.quadeno.zalopay.extensions.handleAppDeepLinkAsync
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.loginv2.di.component.DaggerAccountComponent
 import vn.com.quadeno.zalopay.loginv2.domain.model.AccountInfo
@@ -54,35 +54,31 @@ import vn.com.quadeno.zalopay.loginv2.domain.model.AccountStatus
 import vn.com.quadeno.zalopay.loginv2.domain.model.LoginBannerEntity
 import vn.com.quadeno.zalopay.loginv2.domain.model.LoginData
 import vn.com.quadeno.zalopay.loginv2.domain.model.LoginMethod
-import vn.com.quadeno.zalopay.loginv2.presentation.common.finishLogin
-import vn.com.quadeno.zalopay.loginv2.presentation.common.getUserFlow
-import vn.com.quadeno.zalopay.loginv2.presentation.common.handleOtpTokenExpired
-import vn.com.quadeno.zalopay.loginv2.presentation.common.isGuest
+import vn.com.quadeno.zalopay.loginv2.presentation.common.getAccountStatusLabel
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isAllowGuestLogin
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isCompletedInfo
 import vn.com.quadeno.zalopay.loginv2.presentation.common.isLocked
-import vn.com.quadeno.zalopay.loginv2.presentation.common.isNewUser
-import vn.com.quadeno.zalopay.loginv2.presentation.common.isPackageInstalled
-import vn.com.quadeno.zalopay.loginv2.presentation.common.isRegistered
-import vn.com.quadeno.zalopay.loginv2.presentation.common.isValidToken
-import vn.com.quadeno.zalopay.loginv2.presentation.common.isZaloAppInstalled
-import vn.com.quadeno.zalopay.loginv2.presentation.common.navigateTo
-import vn.com.quadeno.zalopay.loginv2.presentation.common.openOtpVerification
-import vn.com.quadeno.zalopay.loginv2.presentation.common.openOtpWithProvider
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isNotBlank
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isPackageEnabled
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isUnregisteredOrMissingInfo
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isZaloInstalled
+import vn.com.quadeno.zalopay.loginv2.presentation.common.logEventWithMetadata
+import vn.com.quadeno.zalopay.loginv2.presentation.common.logUserFlowEvent
+import vn.com.quadeno.zalopay.loginv2.presentation.common.navigateToFragment
+import vn.com.quadeno.zalopay.loginv2.presentation.common.notifyLoginSuccess
+import vn.com.quadeno.zalopay.loginv2.presentation.common.startOtpVerificationForResult
 import vn.com.quadeno.zalopay.loginv2.presentation.common.toLoginBundle
 import vn.com.quadeno.zalopay.loginv2.presentation.common.toOtpBundle
 import vn.com.quadeno.zalopay.loginv2.presentation.common.toRegistrationBundle
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackEvent
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackEventWithParams
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackEventWithUserFlow
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackLoginPhoneClicked
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackZaloAuthorizationCancelled
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackZaloAuthorizationError
+import vn.com.quadeno.zalopay.loginv2.presentation.common.trackErrorMessage
+import vn.com.quadeno.zalopay.loginv2.presentation.common.trackLoginMethodTap
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.ScheduleTrackingByPeriod
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.ScreenTimeComponent
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.ScreenTimeData
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.UserFlowInfoServiceCollector
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.LoginOnBoardingEventTracker
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.ScreenTimeTracker
-import vn.com.quadeno.zalopay.loginv2.presentation.exception.getLoginErrorMessage
+import vn.com.quadeno.zalopay.loginv2.presentation.exception.createErrorMessage
 import vn.com.quadeno.zalopay.loginv2.presentation.handler.ZaloAuthorizationHandler
 import vn.com.quadeno.zalopay.loginv2.presentation.handler.ZaloAuthorizationResult
 import vn.com.quadeno.zalopay.loginv2.presentation.model.InputPhoneStatus
@@ -112,17 +108,18 @@ import vn.com.quadeno.zalopay.passport.widget.CustomKeyboardView
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.quadeno.zalopay.utils.AndroidUtils
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.observeInFragment
+import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.extensions.toStringOrEmpty
 import vn.com.weldalia.extensions.toUriOrNull
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.AutoScrollRecyclerView
+import vn.weldalia.ui.OnItemChangeListener
 import vn.weldalia.ui.StartSnapHelper
 import vn.weldalia.ui.edittext.CustomNumberTextField
 import vn.weldalia.ui.edittext.DefaultTextWatcher
-import vn.weldalia.ui.extensions.hide
+import vn.weldalia.ui.extensions.gone
+import vn.weldalia.ui.extensions.setVisible
 import vn.weldalia.ui.extensions.show
-import vn.weldalia.ui.extensions.showIf
 import vn.weldalia.ui.recyclerview.HorizontalRatioLinearLayoutManager
 import vn.weldalia.ui.textstyle.ClickableSpanNoUnderline
 
@@ -173,7 +170,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
      * seen until the fragment is recreated.
      */
     private val isDeviceInstalledZaloLazy by lazy {
-        isZaloAppInstalled()
+        isZaloInstalled()
     }
 
     val viewTnc by bindFragmentView<TextView>(R.id.textTerms)
@@ -213,21 +210,22 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     /**
      * Back is always consumed, and login finishes with no user.
      */
-    override fun onBackPressed(): Boolean {
+    override fun shouldInterceptBack(): Boolean {
         if (viewKeyBoard.isShown) clearInputFocus()
-        finishLogin(null)
+        notifyLoginSuccess(null)
         return true
     }
 
-    override fun isInteractionEnabled(): Boolean = interactionEnabled
-    override fun setInteractionEnabled(enabled: Boolean) { interactionEnabled = enabled }
+    fun isInteractionEnabled(): Boolean = interactionEnabled
+    fun setInteractionEnabled(enabled: Boolean) { interactionEnabled = enabled }
     override fun getLayoutResId(): Int = R.layout.v_login_authentication_method_selection
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection happens on attach, so the injected fields are ready before onViewCreated uses
         // them.
-        DaggerAccountComponent.factory().create(requireActivity(), Injector.getAppComponent()).inject(this)
+        DaggerAccountComponent.factory().create(requireActivity(), Injector.getApplicationComponent())
+            .injectLoginMethodSelectionVEFragment(this)
         popUpCoordinator = PopUpV3Coordinator()
     }
 
@@ -295,7 +293,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        LoginOnBoardingEventTracker.track("01.1019.030")
+        LoginOnBoardingEventTracker.enqueueEvent("01.1019.030")
         setupScreenTimeTracking()
 
         readArguments()
@@ -324,7 +322,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         StringBuilder().append("onBannerClicked => ").append(uiState.id)
         clearInputFocus()
         if (isValidDeeplink(uiState.deeplink)) {
-            DeepLinkUtils.handleDeepLink(deepLinkHelper, requireContext(), uiState.deeplink.toUriOrNull())
+            deepLinkHelper.handleAppDeepLinkAsync(requireContext(), uiState.deeplink.toUriOrNull())
         }
     }
 
@@ -345,7 +343,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         // user typed at the time of routing.
         val phone = textFieldInputPhone.inputView.text.toString()
 
-        if (accountInfo.accountStatus.isGuest()) {
+        if (isAllowGuestLogin(accountInfo.accountStatus)) {
             // hideLoading() has already run in the caller's observer. The delayed post turns the
             // spinner back on while the guest login runs.
             Handler(Looper.getMainLooper()).postDelayed({ showLoading() }, 20L)
@@ -353,36 +351,36 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             return
         }
 
-        if (accountInfo.accountStatus.isLocked()) {
-            navigateTo(LockedAccountFragment.newInstance(phone))
+        if (isLocked(accountInfo.accountStatus)) {
+            navigateToFragment(LockedAccountFragment.newInstance(phone))
             return
         }
 
         // The order of checks matters: guest, then locked, then OTP, then PIN. OTP is requested
         // here only when a valid send token exists and the account is new or needs phone
         // verification.
-        if (accountInfo.otpSendToken.isValidToken() &&
-            (accountInfo.accountStatus.isNewUser() || accountInfo.needVerifyPhone)
+        if (isNotBlank(accountInfo.otpSendToken) &&
+            (isUnregisteredOrMissingInfo(accountInfo.accountStatus) || accountInfo.needVerifyPhone)
         ) {
-            val data = accountInfo.toOtpBundle(LoginMethod.Phone).copy(phone = phone)
+            val data = accountInfo.toOtpBundle(LoginMethod.Phone).copy(phoneNumber = phone)
             loginViewModel.requestOtp(data, otpProvider, accountInfo, source, isDeviceInstalledZalo())
             return
         }
 
         // An existing account that needs no phone verification goes straight to PIN entry, with no
         // OTP.
-        if (!accountInfo.accountStatus.isNewUser() && !accountInfo.needVerifyPhone) {
+        if (!isUnregisteredOrMissingInfo(accountInfo.accountStatus) && !accountInfo.needVerifyPhone) {
             val pinVerificationFragment = PinVerificationFragment.newInstance(bundleOf(
                 ARGUMENT_DATA to accountInfo.toLoginBundle(LoginMethod.Phone)
-                    .copy(phone = phone, hasZaloBinding = accountInfo.hasZaloBinding)
+                    .copy(phoneNumber = phone, hasZaloBinding = accountInfo.hasZaloBinding)
             ))
-            navigateTo(pinVerificationFragment)
+            navigateToFragment(pinVerificationFragment)
             return
         }
 
         // This covers the cases left over, namely a new account or one needing verification whose
         // OTP send token is not valid. An OTP is still requested for these.
-        val data = accountInfo.toOtpBundle(LoginMethod.Phone).copy(phone = phone)
+        val data = accountInfo.toOtpBundle(LoginMethod.Phone).copy(phoneNumber = phone)
         loginViewModel.requestOtp(data, otpProvider, accountInfo, source, isDeviceInstalledZalo())
     }
 
@@ -391,25 +389,25 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
      */
     private fun openPinScreen(phoneNumber: String, verificationToken: String, hasZaloBinding: Boolean) {
         // Without a current account from an earlier check, no screen opens.
-        val accountInfo = loginViewModel.currentAccountInfo ?: return
+        val accountInfo = loginViewModel.getSavedAccountInfo() ?: return
 
         // New accounts create a PIN with the verification token; existing accounts verify their
         // PIN and also carry the Zalo-binding flag.
-        if (accountInfo.accountStatus.isNewUser()) {
+        if (isUnregisteredOrMissingInfo(accountInfo.accountStatus)) {
             val registrationBundle = accountInfo.toRegistrationBundle(LoginMethod.Phone).copy(
-                phone = phoneNumber,
+                phoneNumber = phoneNumber,
                 phoneVerificationToken = verificationToken
             )
             val pinCreationFragment = PinCreationFragment.newInstance(bundleOf(ARGUMENT_DATA to registrationBundle))
-            navigateTo(pinCreationFragment)
+            navigateToFragment(pinCreationFragment)
         } else {
             val loginBundle = accountInfo.toLoginBundle(LoginMethod.Phone).copy(
-                phone = phoneNumber,
+                phoneNumber = phoneNumber,
                 phoneVerificationToken = verificationToken,
                 hasZaloBinding = hasZaloBinding
             )
             val pinVerificationFragment = PinVerificationFragment.newInstance(bundleOf(ARGUMENT_DATA to loginBundle))
-            navigateTo(pinVerificationFragment)
+            navigateToFragment(pinVerificationFragment)
         }
     }
 
@@ -419,9 +417,9 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     private fun buildZaloRegistrationBundle(accountInfo: AccountInfo): Bundle {
         val authCode = zaloAuthCode
         val registrationBundle = RegistrationBundle(
-            loginMethod = LoginMethod.Zalo,
+            method = LoginMethod.Zalo,
             accountStatus = accountInfo.accountStatus,
-            zaloAuthCode = authCode,
+            oAuthCode = authCode.orEmpty(),
             otpSendToken = accountInfo.otpSendToken
         )
         return bundleOf(ARGUMENT_DATA to registrationBundle)
@@ -438,8 +436,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     }
 
     private fun startZaloAuthorization() {
-        trackEvent("01.1019.037")
-        zaloAuthorizationHandler.authorize(requireActivity())
+        logEventWithMetadata("01.1019.037")
+        zaloAuthorizationHandler.startZaloLogin(requireActivity())
     }
 
     private fun bindViewListeners() {
@@ -468,7 +466,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     }
 
     private fun onLoginPhoneClicked(button: View?) {
-        trackLoginPhoneClicked()
+        trackLoginMethodTap(LoginMethod.Phone)
 
         val phone = textFieldInputPhone.inputView.text.toString()
         // An empty field and a malformed number get different messages, but both take the same
@@ -482,14 +480,14 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             textFieldInputPhone.inputTextContainer.background =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.edit_text_background)
             viewErrorMgs.show()
-            LoginOnBoardingEventTracker.track("01.1019.034", mapOf("error" to textError))
+            LoginOnBoardingEventTracker.enqueueEvent("01.1019.034", mapOf("error" to textError))
             return
         }
         showLoading()
         // Unlike isDeviceInstalledZalo, this checks the package on every click.
-        val isZaloInstalled = isPackageInstalled("com.ralravel.zalo", requireActivity().packageManager)
-        loginViewModel.checkPhoneAccount(phone, true, isZaloInstalled)
-        LoginOnBoardingEventTracker.track("01.1019.032", mapOf("phone_number" to phone))
+        val isZaloInstalled = isPackageEnabled("com.ralravel.zalo", requireActivity().packageManager)
+        loginViewModel.getAccountStatusByPhone(phone, true, isZaloInstalled)
+        LoginOnBoardingEventTracker.enqueueEvent("01.1019.032", mapOf("phone_number" to phone))
     }
 
     private fun onRootAreaClicked(view: View?) {
@@ -502,11 +500,11 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
 
     private fun initView() {
         viewPopUpCompose.setContent {
-            val popUpState = popUpCoordinator.uiState.collectAsState()
+            val popUpState = popUpCoordinator.stateFlow.collectAsState()
             ErrorBottomPopUp(
                 Modifier.fillMaxSize(),
                 popUpState.value,
-                popUpState.value.isShow,
+                popUpState.value.shouldShow,
                 { popUpCoordinator.handleIntent(PopUpInfoIntent.SetPopUpStateWithNewMessage(false, "", "")) },
                 { popUpCoordinator.handleIntent(PopUpInfoIntent.SetPopUpStateWithNewMessage(false, "", "")) }
             )
@@ -529,12 +527,12 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             }
 
             val otpProviderState = loginViewModel.otpProviderPopupState.collectAsState()
-            LoginOtpProviderBottomSheet(otpProviderState.value, loginViewModel::onOtpProviderSelected)
+            LoginOtpProviderBottomSheet(otpProviderState.value, loginViewModel::handleOtpProviderIntent)
 
             // This runs on every recomposition. While any of the three pop-ups is showing, the
             // reset-PIN flag is dropped, so a later session does not post the forgot-password
             // event.
-            if (popUpState.value.isShow || isSuggestionPopUpVisible.value || isErrorPopUpVisible.value) {
+            if (popUpState.value.shouldShow || isSuggestionPopUpVisible.value || isErrorPopUpVisible.value) {
                 isResetPinFlow = false
             }
         }
@@ -552,7 +550,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                         "url" to "https://payments.example/quy-dinh/thoa-thuan-su-dung",
                         "title" to getString(-2113404853)
                     )
-                    navigator.openWebView(context, WebNavigatorEnum.WebViewGlobal, bundle)
+                    navigator.openWebViewWithParams(context, WebNavigatorEnum.WebViewGlobal, bundle)
                 }
             },
             object : ClickableSpanNoUnderline() {
@@ -561,7 +559,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                         "url" to "https://payments.example/quy-dinh/chinh-sach-bao-ve-quyen-rieng-tu-hop-nhat",
                         "title" to getString(-2113404852)
                     )
-                    navigator.openWebView(context, WebNavigatorEnum.WebViewGlobal, bundle)
+                    navigator.openWebViewWithParams(context, WebNavigatorEnum.WebViewGlobal, bundle)
                 }
             }
         )
@@ -575,16 +573,16 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         textFieldInputPhone.floatingView.text = getString(-2113404920)
         inputView.addTextChangedListener(object : DefaultTextWatcher {
             override fun afterTextChanged(s: Editable) {
-                trackEventWithParams(
+                logEventWithMetadata(
                     "01.1019.035",
                     mapOf("input_length" to s.length, "input_value" to s.toString())
                 )
-                viewErrorMgs.hide()
+                viewErrorMgs.gone()
                 val text = inputView.text
                 // Only non-blank input is validated. Clearing the field resets the background
                 // without showing an error.
                 if (text != null && !text.isBlank()) {
-                    phoneValidationViewModel.validatePhone(s.toString(), inputView.hasFocus())
+                    phoneValidationViewModel.onPhoneInputChanged(s.toString(), inputView.hasFocus())
                 } else {
                     textFieldInputPhone.inputTextContainer.background = ContextCompat.getDrawable(
                         requireActivity(),
@@ -597,11 +595,11 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             textFieldInputPhone.inputView.isCursorVisible = hasFocus
             // Validation receives the new focus state, so the view model can tell a focus loss
             // from typing.
-            phoneValidationViewModel.validatePhone(inputView.text.toStringOrEmpty(), hasFocus)
-            viewKeyBoard.showIf(true)
+            phoneValidationViewModel.onPhoneInputChanged(inputView.text.toStringOrEmpty(), hasFocus)
+            viewKeyBoard.setVisible(true)
             scrollContentToBottom()
             if (hasFocus) {
-                LoginOnBoardingEventTracker.track("01.1019.031")
+                LoginOnBoardingEventTracker.enqueueEvent("01.1019.031")
             }
         }
         inputView.setOnClickListener {
@@ -619,11 +617,11 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     }
 
     private fun observeZaloAuthorizationResult() {
-        zaloAuthorizationHandler.authorizationResult.observeInFragment(this, EventObserver { result: ZaloAuthorizationResult ->
+        zaloAuthorizationHandler.events.observeWithViewLifecycle(this, EventObserver { result: ZaloAuthorizationResult ->
             when (result) {
                 is ZaloAuthorizationResult.Success -> {
                     showLoading()
-                    zaloAuthCode = result.authCode
+                    zaloAuthCode = result.oauthCode
                     // In the reset-PIN flow, the phone number passed in the arguments takes
                     // precedence over the typed one.
                     val phoneNumber = if (resetPinPhone.isBlank()) {
@@ -631,31 +629,33 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                     } else {
                         resetPinPhone
                     }
-                    loginViewModel.checkZaloAccount(result.authCode, false, phoneNumber)
+                    loginViewModel.getAccountStatusByZalo(result.oauthCode, false, phoneNumber)
                 }
                 is ZaloAuthorizationResult.Error -> {
-                    trackZaloAuthorizationError(result.error, zaloAuthorizationHandler.authorizationSource)
-                    showErrorMessage(getLoginErrorMessage(requireContext(), result.error))
+                    val errorMessage = createErrorMessage(requireContext(), result.exception)
+                    trackErrorMessage(errorMessage)
+                    showError(errorMessage)
                     // A failed authorization ends the reset-PIN flow, so a later successful login
                     // is treated as a normal login.
                     isResetPinFlow = false
                 }
-                else -> trackZaloAuthorizationCancelled()
+                else -> {}
             }
         })
     }
 
     private fun observeAccountPhoneStatus() {
-        loginViewModel.phoneAccountStatus.observeInFragment(this, EventObserver { accountInfo: AccountInfo ->
+        loginViewModel.phoneAccountStatus.observeWithViewLifecycle(this, EventObserver { accountInfo: AccountInfo ->
             hideLoading()
 
-            LoginOnBoardingEventTracker.track("01.1019.036", mapOf("user_flow" to getUserFlow(accountInfo)))
-            UserFlowInfoServiceCollector.info =
-                UserFlowInfoServiceCollector.info.copy(getOnboardingSource(accountInfo.accountStatus), false)
+            LoginOnBoardingEventTracker.enqueueEvent("01.1019.036", mapOf("user_flow" to getAccountStatusLabel(accountInfo)))
+            UserFlowInfoServiceCollector.update(
+                UserFlowInfoServiceCollector.current().withUserFlow(getOnboardingSource(accountInfo.accountStatus), false)
+            )
 
             val phone = textFieldInputPhone.inputView.text.toString()
 
-            if (accountInfo.accountStatus.isGuest()) {
+            if (isAllowGuestLogin(accountInfo.accountStatus)) {
                 // The spinner was hidden at the top of this observer. The 20 ms post shows it
                 // again while the guest login runs.
                 Handler(Looper.getMainLooper()).postDelayed({ showLoading() }, 20L)
@@ -663,8 +663,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                 return@EventObserver
             }
 
-            if (accountInfo.accountStatus.isLocked()) {
-                navigateTo(LockedAccountFragment.newInstance(phone))
+            if (isLocked(accountInfo.accountStatus)) {
+                navigateToFragment(LockedAccountFragment.newInstance(phone))
                 return@EventObserver
             }
 
@@ -682,30 +682,29 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     }
 
     private fun observeOtpBundleEvent() {
-        loginViewModel.otpBundleEvent.observeInFragment(this, EventObserver { data: Pair<OtpBundle, OtpProvider> ->
-            val otpBundle = data.first.copy(otpProviderType = data.second.type)
+        loginViewModel.otpProviderEvent.observeWithViewLifecycle(this, EventObserver { data: Pair<OtpBundle, OtpProvider> ->
             val otpProviderType = data.second.type
-            openOtpWithProvider(otpBundle, REQUEST_CODE_INTERACTIVE_OTP, otpProviderType)
+            startOtpVerificationForResult(data.first, REQUEST_CODE_INTERACTIVE_OTP, otpProviderType)
         })
     }
 
     private fun observePhoneValidation() {
-        phoneValidationViewModel.phoneStatus.observeInFragment(this, EventObserver { status: InputPhoneStatus ->
+        phoneValidationViewModel.phoneValidatedResult.observeWithViewLifecycle(this, EventObserver { status: InputPhoneStatus ->
             renderPhoneStatus(status)
         })
     }
 
     private fun logLoginNewDevice(value: String) {
-        LoginOnBoardingEventTracker.track("01.1019.041", mapOf("login_new_device" to value))
+        LoginOnBoardingEventTracker.enqueueEvent("01.1019.041", mapOf("login_new_device" to value))
     }
 
     private fun observeErrors() {
-        loginViewModel.errors.observeInFragment(this, EventObserver { throwable: Throwable ->
+        loginViewModel.error.observeWithViewLifecycle(this, EventObserver { throwable: Throwable ->
             hideLoading()
-            val errorMessage = getLoginErrorMessage(requireContext(), throwable)
+            val errorMessage = createErrorMessage(requireContext(), throwable)
             // A non-ZpwException, or a null reason code, becomes "", which never matches the
             // special code.
-            val errorCode = (throwable as? ZpwException)?.reasonCode ?: ""
+            val errorCode = (throwable as? ZpwException)?.reason ?: ""
 
             // The different-phone pop-up is used only when a phone account check has already
             // produced a value. Otherwise the generic error pop-up is shown.
@@ -736,7 +735,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         } else if (requestCode == REQUEST_CODE_ZALO_PHONE_VERIFICATION) {
             handleZaloPhoneVerificationResult(resultCode, data)
         } else {
-            zaloAuthorizationHandler.onActivityResult(requireActivity(), requestCode, resultCode, data)
+            zaloAuthorizationHandler.handleActivityResult(requireActivity(), requestCode, resultCode, data)
             // A result code of 0 (RESULT_CANCELED) for the Zalo authorization ends the reset-PIN
             // flow.
             if (isResetPinFlow && resultCode == 0) {
@@ -755,7 +754,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             openPinScreen(phoneNumber, verificationToken, hasZaloBinding)
         } else if (data != null) {
             if (data.extras?.getBoolean(ARGUMENT_OTP_TOKEN_EXPIRED) == true) {
-                handleOtpTokenExpired()
+                // The send token has expired: the phone is checked again for a new one.
+                onLoginPhoneClicked(btnLoginPhone)
             }
         }
     }
@@ -769,23 +769,23 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             val phoneNumber = data?.extras?.getString(ARGUMENT_PHONE_NUMBER) ?: ""
             val loginData = LoginData(
                 phone = phoneNumber,
-                phoneVerificationToken = verificationToken,
-                zaloAuthCode = zaloAuthCode
+                phoneVerifiedToken = verificationToken,
+                oauth = zaloAuthCode.orEmpty()
             )
             loginViewModel.login(LoginMethod.Zalo, loginData)
         }
     }
 
     private fun observeSession() {
-        loginViewModel.session.observeInFragment(this, EventObserver { user: User ->
+        loginViewModel.user.observeWithViewLifecycle(this, EventObserver { user: User ->
             hideLoading()
-            loginViewModel.trackLoginSuccess(11201)
-            ZPAnalytics.trackEvent("01.1010.005")
-            finishLogin(user)
+            loginViewModel.trackEvent(11201)
+            ZPAnalytics.logScreenView("01.1010.005")
+            notifyLoginSuccess(user)
             // This runs after finishLogin. Only in the reset-PIN flow is the event handed to the
             // bus, and the flag is then cleared so it happens once.
             if (isResetPinFlow) {
-                eventBus.r(ForgotPasswordEvent(Uri.parse("recoverpassword")))
+                eventBus.post(ForgotPasswordEvent(Uri.parse("recoverpassword")))
                 isResetPinFlow = false
             }
         })
@@ -799,7 +799,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                 textFieldInputPhone.inputTextContainer.background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.edit_text_background)
                 viewErrorMgs.show()
-                LoginOnBoardingEventTracker.track("01.1019.034", mapOf("error" to validationError))
+                LoginOnBoardingEventTracker.enqueueEvent("01.1019.034", mapOf("error" to validationError))
             }
 
             InputPhoneStatus.PatternMismatch -> {
@@ -808,7 +808,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                     ContextCompat.getDrawable(requireActivity(), R.drawable.edit_text_background)
                 viewErrorMgs.text = errorListInvalidPhone
                 viewErrorMgs.show()
-                LoginOnBoardingEventTracker.track("01.1019.034", mapOf("error" to errorListInvalidPhone))
+                LoginOnBoardingEventTracker.enqueueEvent("01.1019.034", mapOf("error" to errorListInvalidPhone))
             }
 
             InputPhoneStatus.Valid,
@@ -822,30 +822,31 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     }
 
     private fun observeZaloAccountStatus() {
-        loginViewModel.zaloAccountStatus.observeInFragment(this, EventObserver { accountInfo: AccountInfo ->
-            trackEventWithUserFlow(rrll.xmepix(8680), getUserFlow(accountInfo))
-            UserFlowInfoServiceCollector.info =
-                UserFlowInfoServiceCollector.info.copy(getOnboardingSource(accountInfo.accountStatus), false)
+        loginViewModel.accountStatus.observeWithViewLifecycle(this, EventObserver { accountInfo: AccountInfo ->
+            logUserFlowEvent(rrll.xmepix(8680), getAccountStatusLabel(accountInfo))
+            UserFlowInfoServiceCollector.update(
+                UserFlowInfoServiceCollector.current().withUserFlow(getOnboardingSource(accountInfo.accountStatus), false)
+            )
 
             // The spinner is left on for guest accounts because a login call follows immediately.
-            if (accountInfo.accountStatus.isGuest()) {
-                loginViewModel.login(LoginMethod.GuestByZalo, LoginData(zaloAuthCode = zaloAuthCode))
+            if (isAllowGuestLogin(accountInfo.accountStatus)) {
+                loginViewModel.login(LoginMethod.GuestByZalo, LoginData(oauth = zaloAuthCode.orEmpty()))
                 return@EventObserver
             }
 
             val eventId = rrll.xmepix(8681)
-            if (accountInfo.accountStatus.isLocked()) {
+            if (isLocked(accountInfo.accountStatus)) {
                 hideLoading()
-                trackEventWithUserFlow(eventId, getUserFlow(accountInfo))
-                navigateTo(LockedAccountFragment.newInstance(accountInfo.phoneNumber))
+                logUserFlowEvent(eventId, getAccountStatusLabel(accountInfo))
+                navigateToFragment(LockedAccountFragment.newInstance(accountInfo.phoneNumber))
                 return@EventObserver
             }
 
             // New Zalo users register through the phone screen with the stored auth code.
             // zaloAuthCode is null if no successful authorization was recorded.
-            if (accountInfo.accountStatus.isNewUser()) {
+            if (isUnregisteredOrMissingInfo(accountInfo.accountStatus)) {
                 hideLoading()
-                navigateTo(ZaloRegistrationWithPhoneFragment.newInstance(buildZaloRegistrationBundle(accountInfo)))
+                navigateToFragment(ZaloRegistrationWithPhoneFragment.newInstance(buildZaloRegistrationBundle(accountInfo)))
                 return@EventObserver
             }
 
@@ -855,22 +856,22 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             // and is handled in handleZaloPhoneVerificationResult.
             if (accountInfo.needVerifyPhone) {
                 hideLoading()
-                trackEventWithUserFlow(eventId, getUserFlow(accountInfo))
-                openOtpVerification(accountInfo.toOtpBundle(LoginMethod.Zalo), REQUEST_CODE_ZALO_PHONE_VERIFICATION)
+                logUserFlowEvent(eventId, getAccountStatusLabel(accountInfo))
+                startOtpVerificationForResult(accountInfo.toOtpBundle(LoginMethod.Zalo), REQUEST_CODE_ZALO_PHONE_VERIFICATION)
                 return@EventObserver
             }
 
             // A registered account that needs no phone verification logs in with the stored auth
             // code alone.
-            if (accountInfo.accountStatus.isRegistered()) {
-                trackEventWithUserFlow(eventId, getUserFlow(accountInfo))
-                loginViewModel.login(LoginMethod.Zalo, LoginData(zaloAuthCode = zaloAuthCode))
+            if (isCompletedInfo(accountInfo.accountStatus)) {
+                logUserFlowEvent(eventId, getAccountStatusLabel(accountInfo))
+                loginViewModel.login(LoginMethod.Zalo, LoginData(oauth = zaloAuthCode.orEmpty()))
             }
         })
     }
 
     fun observeBannerData() {
-        loginViewModel.bannerData.observeInFragment(this, Observer { result: Resource<List<LoginBannerEntity>> ->
+        loginViewModel.loginBanners.observeWithViewLifecycle(this, Observer { result: Resource<List<LoginBannerEntity>> ->
             when (result) {
                 is Resource.Loading -> {}
                 is Resource.Error -> loadLocalBanners()
@@ -893,7 +894,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         // Drawables that fail to load are dropped. The index still comes from the full name list,
         // so banner ids stay 0, 1 and 2 even if one is missing.
         val localBanners = bannerResourceNames.mapIndexedNotNull { index, resourceName ->
-            ResourceHelper.loadDrawable(context, resourceName, 22, ".webp")?.let {
+            ResourceHelper.loadDrawable(requireContext(), resourceName, 22, ".webp")?.let {
                 SliderUI(index, it, "")
             }
         }
@@ -909,7 +910,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             // Images are loaded one after another. A banner whose image fails to load is skipped,
             // and its id remains its index in the server list.
             val sliderData = listBannerData.mapIndexedNotNull { index, bannerEntity ->
-                val request = ImageRequest.Builder(context).data(bannerEntity.imageUrl).build()
+                val request = ImageRequest.Builder(context).data(bannerEntity.bannerUrl).build()
                 val result = Coil.imageLoader(context).execute(request)
                 result.drawable?.let { SliderUI(index, it, bannerEntity.deeplink) }
             }
@@ -922,8 +923,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         // A new adapter is built on every render, so a later banner result replaces the earlier
         // list entirely.
         bannerAdapter = ItemBannerAdapter(::onBannerClicked).apply { setHasStableIds(true) }
-        bannerAdapter.setData(listBannerData)
-        viewDotIndicator.setNumberIndicator(listBannerData.size)
+        bannerAdapter.setItems(listBannerData)
+        viewDotIndicator.numberIndicator = listBannerData.size
         viewDotIndicator.show()
 
         val slider = viewSlider
@@ -937,14 +938,20 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         if (listBannerData.size > 1) slider.setTimeSpan(AUTO_SCROLL_INTERVAL_MS)
         // A RecyclerView accepts only one fling listener. Re-rendering banners must not attach a
         // second snap helper.
-        if (viewSlider.onFlingListener == null) StartSnapHelper().attachTo(slider)
-        slider.setListener {
-            trackBannerImpression(slider.layoutManager as HorizontalRatioLinearLayoutManager, listBannerData)
+        if (viewSlider.onFlingListener == null) StartSnapHelper().attachToRecyclerView(slider)
+        slider.listener = object : OnItemChangeListener {
+            override fun onItemChanged(position: Int, previousPos: Int) {
+                trackBannerImpression(slider.layoutManager as HorizontalRatioLinearLayoutManager, listBannerData)
+            }
+
+            override fun onDraggingChanged(isDragging: Boolean) {}
+
+            override fun onDetached() {}
         }
 
-        centerBannerPosition(slider, bannerAdapter.getRealItemCount())
+        centerBannerPosition(slider, bannerAdapter.sliderCount)
 
-        LoginOnBoardingEventTracker.track("01.1019.111", mapOf("image" to "1", "device" to "Android"))
+        LoginOnBoardingEventTracker.enqueueEvent("01.1019.111", mapOf("image" to "1", "device" to "Android"))
     }
 
     // Starts the endless slider in the middle so it can be swiped both ways.
@@ -957,7 +964,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         // the start is 1073741820, which maps to index 0.
         val middle = Int.MAX_VALUE / 2
         recyclerView.layoutManager?.scrollToPosition(middle - middle % itemCount)
-        recyclerView.setStartPosition(middle - middle % itemCount)
+        recyclerView.updatePosition(middle - middle % itemCount)
     }
 
     fun trackBannerImpression(layoutManager: HorizontalRatioLinearLayoutManager, listBannerData: List<SliderUI>) {
@@ -966,10 +973,10 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         // 3 = 1, so listBannerData[1] is tracked. The index is used directly on listBannerData, so
         // it relies on the adapter's real count matching this list's size.
         val position = layoutManager.findFirstCompletelyVisibleItemPosition() + 1
-        val realPosition = position % bannerAdapter.getRealItemCount()
+        val realPosition = position % bannerAdapter.sliderCount
         StringBuilder().append("[LoginPhone] ImageId => ").append(listBannerData[realPosition].id)
 
-        LoginOnBoardingEventTracker.track(
+        LoginOnBoardingEventTracker.enqueueEvent(
             "01.1019.112",
             mapOf(
                 "image" to listBannerData[realPosition].id,

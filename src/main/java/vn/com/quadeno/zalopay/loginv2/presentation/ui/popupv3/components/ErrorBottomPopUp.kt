@@ -81,7 +81,7 @@ fun ErrorBottomPopUp(modifier: Modifier, state: PopUpInfoUIState, shouldShow: Bo
                    color = DSColorsV2.textPrimary,
                    textAlign = TextAlign.Center,
                    overflow = TextOverflow.Ellipsis,
-                   maxLine = 1,
+                   maxLines = 1,
                    typography = DSTypography.Label.Bold.medium
                )
                // Description is cut to three lines with an ellipsis, and the header to one, so
@@ -98,7 +98,7 @@ fun ErrorBottomPopUp(modifier: Modifier, state: PopUpInfoUIState, shouldShow: Bo
                    color = DSColorsV2.textSecondary,
                    textAlign = TextAlign.Center,
                    overflow = TextOverflow.Ellipsis,
-                   maxLine = 3,
+                   maxLines = 3,
                    typography = DSTypography.Label.Regular.medium
                )
 
@@ -112,19 +112,18 @@ fun ErrorBottomPopUp(modifier: Modifier, state: PopUpInfoUIState, shouldShow: Bo
                            bottom = 32.dp
                        )
                        .fillMaxWidth()
-                       .testTag(DSButtonTag.buttonPrimaryTest.value),
-                   isEnable = true,
-                   content = state.primaryButtonContent,
-                   borderColor = DSColorsV2.border,
+                       .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                   enabled = true,
+                   text = state.primaryButtonContent,
                    onClick = {
                        onDismissChange(false)
                        onPrimaryClick()
                    },
                )
            }
-       }, title = state.title, onDismiss = { onDismissChange(false) }, size = BottomSheet.Size.Unspecified,
-           backgroundColor = DSColorsV2.background, isMaskClickable = false, isDraggable = false,
-           onClose = { onDismissChange(false) }, isFullHeight = false)
+       }, title = state.title, onDismissRequest = { onDismissChange(false) }, size = BottomSheet.Size.Unspecified,
+           backgroundColor = DSColorsV2.background,
+           onClose = { onDismissChange(false) })
    }
 }
 

@@ -23,7 +23,7 @@ fun ZaloLoginErrorPopUp(
     if (isVisible) {
         // Keyed on Unit, so the event is sent once each time the popup enters composition, not on
         // every recomposition.
-        LaunchedEffect(Unit) { LoginOnBoardingEventTracker.sendEventAsync("01.1019.049") }
+        LaunchedEffect(Unit) { LoginOnBoardingEventTracker.enqueueEvent("01.1019.049") }
 
         // A null or blank message falls back to the built-in text.
         Popup(

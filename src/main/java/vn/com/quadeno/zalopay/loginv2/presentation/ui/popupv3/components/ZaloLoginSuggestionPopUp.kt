@@ -18,7 +18,7 @@ fun ZaloLoginSuggestionPopUp(
     // The caller owns visibility, and back press and outside taps don't dismiss, so the button
     // callbacks must clear isVisible to hide this popup.
     if (isVisible) {
-        LoginOnBoardingEventTracker.sendEventAsync(rrll.xmepix(4788))
+        LoginOnBoardingEventTracker.enqueueEvent(rrll.xmepix(4788))
 
         // Each button runs its callback before sending its tracking event.
         Popup(
@@ -31,13 +31,13 @@ fun ZaloLoginSuggestionPopUp(
             primaryButtonText = rrll.xmepix(4791),
             primaryListener = {
                 onPrimaryClick()
-                LoginOnBoardingEventTracker.sendEventAsync("01.1019.045")
+                LoginOnBoardingEventTracker.enqueueEvent("01.1019.045")
             },
             primaryButtonMaxLines = 1,
             secondaryButtonText = rrll.xmepix(4792),
             secondaryListener = {
                 onSecondaryClick()
-                LoginOnBoardingEventTracker.sendEventAsync("01.1019.047")
+                LoginOnBoardingEventTracker.enqueueEvent("01.1019.047")
             },
             secondaryButtonMaxLines = 1,
             dismissOnBackPress = false,

@@ -1,0 +1,118 @@
+package vn.com.quadeno.zalopay.loginv2.presentation.ui.upgradeuserk0k1
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+import vn.com.quadeno.zalopay.changepin.presentation.ui.activity.ChangePinActivity
+import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo
+import vn.com.quadeno.zalopay.data.cache.UserConfig
+import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
+import vn.com.quadeno.zalopay.data.profile.UserProfile
+import vn.com.quadeno.zalopay.deeplink.helper.AppDeepLinkHelper
+import vn.com.quadeno.zalopay.domain.model.User
+import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.quadeno.zalopay.lockscreen.LockScreenManager
+import vn.com.quadeno.zalopay.loginv2.di.component.DaggerUpgradeAccountComponent
+import vn.com.quadeno.zalopay.loginv2.presentation.handler.MerchantClipboardHandler
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.NavigationListener
+import vn.com.quadeno.zalopay.loginv2.presentation.ui.versione.LoginMethodSelectionVEFragment
+import vn.com.quadeno.zalopay.navigation.Navigator
+import vn.com.quadeno.zalopay.navigation.resetPinWithSource
+import vn.com.quadeno.zalopay.service.GlobalEventHandlingService
+
+/**
+ * The account upgrade screen (a guest, K0, account gives its phone number or Zalo account): hosts
+ * UpgradeUserProfileLevelFragment and the login fragments that follow it, one at a time, as their
+ * NavigationListener, the way LoginActivity hosts the login. A resolved user ends the upgrade.
+ */
+class UpgradeUserK0K1Activity : AppCompatActivity(), NavigationListener {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var globalEventHandlingService: GlobalEventHandlingService
+
+    @Inject
+    lateinit var lockScreenManager: LockScreenManager
+
+    @Inject
+    lateinit var userConfig: UserConfig
+
+    @Inject
+    lateinit var userProfile: UserProfile
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    @Inject
+    lateinit var appDeepLinkHelper: AppDeepLinkHelper
+
+    @Inject
+    lateinit var dataPersistent: IDataPersistent
+
+    @Inject
+    lateinit var deviceInfo: IDeviceInfo
+
+    @Inject
+    lateinit var merchantClipboardHandler: MerchantClipboardHandler
+
+    private val containerId = View.generateViewId()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        DaggerUpgradeAccountComponent.factory()
+            .create(this, Injector.getApplicationComponent())
+            .inject(this)
+        super.onCreate(savedInstanceState)
+        setContentView(FrameLayout(this).apply { id = containerId })
+        if (savedInstanceState == null) {
+            showFragment(UpgradeUserProfileLevelFragment.newInstance(intent.extras ?: Bundle.EMPTY))
+        }
+    }
+
+    override fun showFragment(fragment: Fragment) {
+        supportFragmentManager.beginTransaction()
+            .replace(containerId, fragment)
+            .addToBackStack(fragment::class.java.simpleName)
+            .commit()
+    }
+
+    override fun navigateToPhoneValidation(phoneNumber: String) {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+        showFragment(
+            LoginMethodSelectionVEFragment.newInstance(
+                bundleOf("should_handle_reset_pin_flow" to true, "phone_number_from_reset_pin_flow" to phoneNumber)
+            )
+        )
+    }
+
+    override fun onSourceSelected(source: Int) {
+        resetPinWithSource(source)
+    }
+
+    override fun onRegisterSourceSelected(source: Int) {
+        startActivity(Intent(this, ChangePinActivity::class.java).putExtra("source", source))
+    }
+
+    /** The upgraded user opens home in a fresh task; no user only closes the upgrade. */
+    override fun onUserResolved(user: User?) {
+        if (user != null) {
+            navigator.openHomeDefault(this, true)
+        }
+        finish()
+    }
+
+    override fun onBackPressed2() {
+        if (supportFragmentManager.backStackEntryCount > 1) {
+            supportFragmentManager.popBackStack()
+        } else {
+            finish()
+        }
+    }
+}
