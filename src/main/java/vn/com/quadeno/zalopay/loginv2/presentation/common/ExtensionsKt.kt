@@ -70,7 +70,7 @@ fun AccountInfo.toLoginBundle(method: LoginMethod): LoginBundle {
  */
 fun AccountInfo.toOtpBundle(method: LoginMethod): OtpBundle {
     return OtpBundle(
-        loginMethod = method,
+        method = method,
         phoneNumber = phoneNumber,
         accountStatus = accountStatus,
         otpSendToken = otpSendToken,
@@ -82,7 +82,7 @@ fun AccountInfo.toOtpBundle(method: LoginMethod): OtpBundle {
 
 fun AccountInfo.toRegistrationBundle(method: LoginMethod): RegistrationBundle {
     return RegistrationBundle(
-        loginMethod = method,
+        method = method,
         accountStatus = accountStatus,
         phoneNumber = phoneNumber,
         uid = uid,
@@ -185,7 +185,7 @@ fun isZaloLogin(loginType: LoginMethod): Boolean {
  * True only when the MD5 of this string exactly equals one of the listed values.
  */
 fun String.isTrustedHash(): Boolean {
-    val hash = SdkUtils.md5(this)
+    val hash = SdkUtils.md5Hex(this)
     val listOfDefaultHash = listOf(
         "7b965362df336e0de8313aac15cc2",
         "d85d665de986d8b11b0b6ff9b5ce56",

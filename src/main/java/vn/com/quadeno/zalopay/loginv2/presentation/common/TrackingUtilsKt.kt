@@ -26,7 +26,7 @@ internal fun trackOtpProviderLogin(
 ) {
     // The user flow is read at call time, so the metadata reflects the flow active when the event
     // fires.
-    val userFlow = UserFlowInfoServiceCollector.getService().currentUserFlow
+    val userFlow = UserFlowInfoServiceCollector.current().currentProductFlow
 
     val metadata = mapOf(rrll.xmepix(5848) to userFlow)
 
@@ -64,7 +64,7 @@ internal fun trackLoginResultV2(method: LoginMethod, status: AccountStatus) {
 internal fun trackAppSource(intent: Intent) {
     // The user id is read when the function runs, so the id recorded is whoever is current at that
     // moment.
-    val userId = Injector.getApplicationComponent().userConfig().getCurrentUserId()
+    val userId = Injector.getApplicationComponent().getUserConfig().getUserId()
 
     val metadata = mapOf(rrll.xmepix(5851) to userId)
     TrackingHelper.trackFlowEvent(
@@ -97,7 +97,7 @@ internal fun logUserFlowEvent(eventId: String, userFlow: String) {
 }
 
 internal fun trackUserIdEvent() {
-    val userId = Injector.getApplicationComponent().userConfig().getCurrentUserId()
+    val userId = Injector.getApplicationComponent().getUserConfig().getUserId()
     val metadata = mapOf(rrll.xmepix(5860) to userId)
 
     TrackingHelper.trackFlowEvent(
@@ -208,8 +208,8 @@ internal fun trackLoginError(error: Throwable, lastUid: String) {
     val errorCode = (error as? BodyException)?.code ?: 0
 
     // The metadata is sent as JSON in the full event and as a map in the flow event.
-    TrackingHelper.trackEventFull(eventId, value = errorCode.toLong(),
-        data = GsonUtils.toJson(metadata))
+    TrackingHelper.trackEventFull(eventId, eventValue = errorCode.toLong(),
+        extra = GsonUtils.toJson(metadata))
 
     TrackingHelper.trackFlowEvent(
         1,
@@ -221,9 +221,9 @@ internal fun trackLoginError(error: Throwable, lastUid: String) {
 }
 
 internal fun trackLoginErrorWithDuration(error: Throwable, loginZaloDuration: Long) {
-    val errorMessage = createErrorMessage(Injector.getApplicationComponent().context, error)
+    val errorMessage = createErrorMessage(Injector.getApplicationComponent().getContext(), error)
     val errorCode = (error as? BodyException)?.code ?: 0
-    val userId = Injector.getApplicationComponent().userConfig().getCurrentUserId()
+    val userId = Injector.getApplicationComponent().getUserConfig().getUserId()
 
     val metaData = mapOf(
         rrll.xmepix(5887) to errorMessage,
@@ -249,7 +249,7 @@ internal fun trackOnboardingStatus(
         else -> ""
     }
 
-    val userFlow = UserFlowInfoServiceCollector.getService().currentUserFlow
+    val userFlow = UserFlowInfoServiceCollector.current().currentProductFlow
 
     val metaData = mapOf(
         rrll.xmepix(5892) to label,
@@ -274,7 +274,7 @@ internal fun trackOnboardingOtp(
         else -> ""
     }
 
-    val userFlow = UserFlowInfoServiceCollector.getService().currentUserFlow
+    val userFlow = UserFlowInfoServiceCollector.current().currentProductFlow
 
     val metaData = mapOf(
         rrll.xmepix(5898) to label,
@@ -294,7 +294,7 @@ internal fun trackDefaultEvent() {
 }
 
 internal fun trackEventForUser(eventID: String = rrll.xmepix(5910)) {
-    val userId = Injector.getApplicationComponent().userConfig().getCurrentUserId()
+    val userId = Injector.getApplicationComponent().getUserConfig().getUserId()
 
     val metaDataInfo = mapOf(
         rrll.xmepix(5906) to rrll.xmepix(5907),
@@ -347,7 +347,7 @@ internal fun trackErrorMessage(errorMessage: String) {
     val metadata = mapOf(
         rrll.xmepix(5917) to errorMessage,
         rrll.xmepix(5918)
-                to UserFlowInfoServiceCollector.getService().currentUserFlow
+                to UserFlowInfoServiceCollector.current().currentProductFlow
     )
 
     ZPAnalytics.logScreenWithData(rrll.xmepix(5919), metadata)
@@ -360,7 +360,7 @@ internal fun trackErrorEvent(eventID: String = rrll.xmepix(5925), errorMessage: 
     val metadata = mapOf(
         rrll.xmepix(5921) to errorMessage,
         rrll.xmepix(5922)
-                to UserFlowInfoServiceCollector.getService().currentUserFlow
+                to UserFlowInfoServiceCollector.current().currentProductFlow
     )
 
     ZPAnalytics.logScreenWithData(eventID, metadata)
@@ -370,7 +370,7 @@ internal fun trackErrorEvent(eventID: String = rrll.xmepix(5925), errorMessage: 
 }
 
 internal fun trackOnboardingEntry(method: LoginMethod) {
-    val userFlow = UserFlowInfoServiceCollector.getService().currentUserFlow
+    val userFlow = UserFlowInfoServiceCollector.current().currentProductFlow
 
     val metaData = mapOf(rrll.xmepix(5926) to userFlow)
 
@@ -397,7 +397,7 @@ internal fun trackLoginMethodTap(method: LoginMethod) {
 }
 
 internal fun trackOnboardingUserFlow(method: LoginMethod) {
-    val userFlow = UserFlowInfoServiceCollector.getService().currentUserFlow
+    val userFlow = UserFlowInfoServiceCollector.current().currentProductFlow
     val metaData = mapOf(rrll.xmepix(5932) to userFlow)
     LoginOnBoardingEventTracker.enqueueEvent(rrll.xmepix(5933), metaData)
 }

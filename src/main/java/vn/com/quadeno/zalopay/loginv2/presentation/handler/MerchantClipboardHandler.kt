@@ -7,7 +7,6 @@ import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProv
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.data.systemmessage.ISystemMessageProvider
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.toAwaitable
 
 class MerchantClipboardHandler @Inject constructor(
     private val mDispatcherProvider: CoroutinesDispatcherProvider,
@@ -43,7 +42,7 @@ class MerchantClipboardHandler @Inject constructor(
             .doOnNext {
                 ZPAnalytics.logEvent(11970)
             }
-            .toAwaitable()
+            .ignoreElements()
             .await()
     }
 

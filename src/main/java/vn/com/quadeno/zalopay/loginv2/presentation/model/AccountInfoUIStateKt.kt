@@ -22,8 +22,8 @@ internal fun AccountInfoUIState.toRegistrationBundle(authCode: String): Registra
     RegistrationBundle(
         method = LoginMethod.Zalo,
         accountStatus = accountStatus,
-        zaloAuthCode = authCode,
-        phone = phone,
+        oAuthCode = authCode,
+        phoneNumber = phone,
         phoneVerificationToken = otpSendToken,
-        otpToken = otpSendToken,
+        otpSendToken = otpSendToken,
     )

@@ -9,6 +9,6 @@ internal fun LoginBundle.toLoginData(): LoginData =
     LoginData(
         phone = this.phoneNumber,
         pin = this.pin,
-        phoneVerificationToken = this.phoneVerificationToken,
-        authCode = this.oAuthCode
+        phoneVerifiedToken = this.phoneVerificationToken,
+        oauth = this.oAuthCode
     )

@@ -11,10 +11,10 @@ import vn.com.quadeno.zalopay.loginv2.domain.model.RegistrationData
  */
 fun RegistrationBundle.toRegistrationData(): RegistrationData {
     return RegistrationData(
-        oAuthCode = oAuthCode,
+        oauthCode = oAuthCode,
         phoneNumber = phoneNumber,
         pin = pin,
-        phoneVerifyToken = phoneVerificationToken,
+        phoneVerificationToken = phoneVerificationToken,
         codeVerifier = codeVerifier,
         isSimRecycleFlow = isSimRecycleFlow,
     )
@@ -27,8 +27,8 @@ fun RegistrationBundle.toLoginData(): LoginData {
     return LoginData(
         phone = phoneNumber,
         pin = pin,
-        phoneVerificationToken = phoneVerificationToken,
-        oAuthCode = oAuthCode,
+        phoneVerifiedToken = phoneVerificationToken,
+        oauth = oAuthCode,
     )
 }
 
@@ -37,10 +37,10 @@ fun RegistrationBundle.toLoginData(): LoginData {
  */
 fun RegistrationBundle.toOtpBundle(): OtpBundle {
     return OtpBundle(
-        loginMethod = method,
+        method = method,
         phoneNumber = phoneNumber,
         accountStatus = accountStatus,
         otpSendToken = otpSendToken,
-        isExistZaloAccount = isExistZaloAccount,
+        hasBindingZaloAccount = isExistZaloAccount,
     )
 }

@@ -34,16 +34,14 @@ class ToggleSmartOtpLoginViewModel(
      */
     private val toggleSmartOtpTracker by lazy {
         ToggleSmartOtpTracker(
-            UserFlowInfoServiceCollector
-                .getInstance()
-                .getUserFlowInfo()
+            UserFlowInfoServiceCollector.current().currentProductFlow
         )
     }
 
     fun fetchToggleSmartOtpState(phoneNumber: String, firstLogin: Boolean) {
         // The status lookup runs on the IO dispatcher. On error the state is left unchanged and
         // only a log line is written.
-        viewModelScope.launch(dispatcherProvider.ioDispatcherValue()) {
+        viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
             when (val result = accountStatusUseCase.getStatusByPhone(phoneNumber, false, firstLogin)) {
                 is Result.Success -> {
                     // A successful fetch always sets enabled to true. Visibility comes from the

@@ -13,7 +13,7 @@ class ScreenTimeTracker(
     private var screenOnTime: Long? = null
     private var totalVisibleMillis: Long = 0L
 
-    override fun trackScreenOn() {
+    override fun start() {
         // Repeated calls keep the first start time, so the span is measured from the earliest
         // trackScreenOn.
         if (screenOnTime == null) {
@@ -24,7 +24,7 @@ class ScreenTimeTracker(
         }
     }
 
-    override fun trackScreenOff() {
+    override fun stop() {
         val screenOffTimestamp = System.currentTimeMillis()
         screenOnTime?.let { startTime ->
             if (screenOffTimestamp >= startTime) {
@@ -34,9 +34,9 @@ class ScreenTimeTracker(
                 totalVisibleMillis += duration
                 println("Screen turned off at $screenOffTimestamp. Visible for %.1f seconds.".format(duration / 1000.0))
 
-                LoginOnBoardingEventTracker.instance.enqueueEvent(
+                LoginOnBoardingEventTracker.enqueueEvent(
                     eventId = eventData.eventId,
-                    payload = mapOf("total_time" to getVisibleSeconds())
+                    additionalMetadata = mapOf("total_time" to getVisibleSeconds())
                 )
             } else {
                 println("Error: screenOffTimestamp ($screenOffTimestamp) is earlier than startTime ($startTime).")

@@ -12,9 +12,9 @@ class ToggleSmartOtpTracker(private val source: String) {
     }
 
     fun trackToggleStatus(isOn: Boolean) {
-        LoginAnalytics.instance.trackEvent(
+        LoginAnalytics.trackEvent(
             eventId = "01.8209.000",
-            payload = mapOf(
+            metadata = mapOf(
                 "source" to source,
                 "status" to statusOf(isOn)
             )
@@ -22,9 +22,9 @@ class ToggleSmartOtpTracker(private val source: String) {
     }
 
     fun trackToggle(isOn: Boolean) {
-        LoginAnalytics.instance.trackEvent(
+        LoginAnalytics.trackEvent(
             eventId = "01.8209.001",
-            payload = mapOf(
+            metadata = mapOf(
                 "source" to source,
                 "status" to statusOf(isOn)
             )
@@ -35,9 +35,9 @@ class ToggleSmartOtpTracker(private val source: String) {
      * Sends the same source field as the toggle events, with no status.
      */
     fun trackSourceOnly() {
-        LoginAnalytics.instance.trackEvent(
+        LoginAnalytics.trackEvent(
             eventId = "01.8209.002",
-            payload = mapOf("source" to source)
+            metadata = mapOf("source" to source)
         )
     }
 
@@ -47,14 +47,14 @@ class ToggleSmartOtpTracker(private val source: String) {
          * and is sent even on success.
          */
         fun logResult(source: String, isSuccess: Boolean = true, errorMessage: String = "") {
-            val payload = mapOf(
+            val metadata = mapOf(
                 rrll.xmepix(17191) to source,
                 rrll.xmepix(17194) to if (isSuccess) rrll.xmepix(17192) else rrll.xmepix(17193),
                 rrll.xmepix(17195) to errorMessage
             )
-            LoginAnalytics.instance.trackEvent(
+            LoginAnalytics.trackEvent(
                 eventId = rrll.xmepix(17196),
-                payload = payload
+                metadata = metadata
             )
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.config.model.PhoneUtil
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseFragment
-import vn.com.quadeno.zalopay.extensions.AppNavigator
+import vn.com.quadeno.zalopay.extensions.dialPhone
 import vn.com.quadeno.zalopay.loginv2.presentation.common.getStatusBarHeight
 import vn.com.quadeno.zalopay.loginv2.presentation.common.navigateBack
 import vn.com.weldalia.utility.bindFragmentView
@@ -43,7 +43,7 @@ class LockedAccountFragment : BaseFragment() {
         // empty (newInstance defaults to ""), falls back to the title without a number.
         val phoneNumber = arguments?.getString(
             PHONE_NUMBER_ARG
-        )?.let { PhoneUtil.maskPhoneNumber(it) }
+        )?.let { PhoneUtil.maskPhone(it) }
             ?.takeIf { it.isNotEmpty() }?.let {
                 getString(R.string.title_locked_account_phoneNumber, it)
             } ?: getString(R.string.title_locked_account_phoneNumberless)
@@ -68,7 +68,7 @@ class LockedAccountFragment : BaseFragment() {
 
     private fun onCallCsClicked(view: View) {
         // The support number comes from config at tap time, not from the fragment arguments.
-        AppNavigator.dialPhone(requireActivity(), ConfigLoader.getSupportPhoneNumber())
+        requireActivity().dialPhone(ConfigLoader.getSupportPhoneNumber())
     }
 
     companion object {

@@ -20,7 +20,6 @@ import com.facebook.drawee.view.SimpleDraweeView
 import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 import timber.log.Timber
-import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.config.model.PhoneUtil
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
@@ -31,6 +30,7 @@ import vn.com.quadeno.zalopay.data.onboarding.OnboardingConfigurationProvider
 import vn.com.quadeno.zalopay.domain.model.Resource
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.quadeno.zalopay.navigation.openLoginV2
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
 import vn.com.quadeno.zalopay.loginv2.R
 import vn.com.quadeno.zalopay.loginv2.di.component.DaggerAccountComponent
@@ -39,7 +39,7 @@ import vn.com.quadeno.zalopay.loginv2.domain.model.LoginMethod
 import vn.com.quadeno.zalopay.loginv2.domain.model.PinExpireInfo
 import vn.com.quadeno.zalopay.loginv2.presentation.common.CountdownViewModel
 import vn.com.quadeno.zalopay.loginv2.presentation.common.TempSessionAction
-import vn.com.quadeno.zalopay.loginv2.presentation.common.encryptedDefaultPin
+import vn.com.quadeno.zalopay.loginv2.presentation.common.getEncryptedDefaultPin
 import vn.com.quadeno.zalopay.loginv2.presentation.common.getStatusBarHeight
 import vn.com.quadeno.zalopay.loginv2.presentation.common.isPackageEnabled
 import vn.com.quadeno.zalopay.loginv2.presentation.common.isPhoneVerifiedTokenExpired
@@ -54,7 +54,7 @@ import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.ScreenTimeDat
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.UserFlowInfoServiceCollector
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.LoginOnBoardingEventTracker
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.ScreenTimeTracker
-import vn.com.quadeno.zalopay.loginv2.presentation.common.usesDefaultPin
+import vn.com.quadeno.zalopay.loginv2.presentation.common.isTrustedHash
 import vn.com.quadeno.zalopay.loginv2.presentation.exception.createErrorMessage
 import vn.com.quadeno.zalopay.loginv2.presentation.model.LoginBundle
 import vn.com.quadeno.zalopay.loginv2.presentation.model.toLoginData
@@ -73,13 +73,13 @@ import vn.com.weldalia.auth.presentation.internal.common.AuthenticationType
 import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.dialog.NotifyDialogFragment
-import vn.weldalia.ui.extensions.hideProgress
+import vn.weldalia.ui.extensions.dismissDialog
 import vn.weldalia.ui.extensions.resetAlpha
 import vn.weldalia.ui.extensions.setAlphaValue
 import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.extensions.showNotifyDialog
-import vn.weldalia.ui.extensions.showProgress
+import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.password.encryption.Encryptor
 import vn.weldalia.ui.password.view.GrayPassCodeRoundView
 import vn.weldalia.ui.util.DialogHelper
@@ -87,7 +87,7 @@ import vn.weldalia.ui.util.DialogHelper
 /**
  * Screen where a returning user enters the PIN to log in. It also shows the expired-PIN state,
  * starts reset and update flows, and offers biometric sign-in after a successful login. It
- * implements NotifyDialogListener so the token-expired dialog can route its negative button back
+ * implements NotifyDialogListener so the token-expired dialog can route its cancel button back
  * here.
  */
 class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDialogListener {
@@ -153,21 +153,19 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
     @Inject
     lateinit var toggleSmartOtpViewModelFactory: ToggleSmartOtpLoginViewmodelFactory
     private val toggleSmartOtpViewModel: ToggleSmartOtpLoginViewModel
-            by viewModels({ this }, { GenericSavedStateViewModelFactory(toggleSmartOtpViewModelFactory, this, arguments) })
+            by viewModels(ownerProducer = { this }, factoryProducer = { GenericSavedStateViewModelFactory(toggleSmartOtpViewModelFactory, this, arguments) })
 
     private var _screenName: String? = "[Login][VerifyPin]"
-    override var screenName: String?
-        get() = _screenName
-        set(value) {
-            _screenName = value
-        }
+    override fun getScreenName(): String? = _screenName
+    override fun setScreenName(screenName: String?) {
+        _screenName = screenName
+    }
 
     private var _backEnabled: Boolean = true
-    override var isBackEnabled: Boolean
-        get() = _backEnabled
-        set(value) {
-            _backEnabled = value
-        }
+    override fun isBackEnabled(): Boolean = _backEnabled
+    override fun setBackEnabled(enabled: Boolean) {
+        _backEnabled = enabled
+    }
 
     override fun getLayoutResId(): Int = R.layout.fragment_onboarding_confirm_pin
     /**
@@ -182,7 +180,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
         DaggerAccountComponent
             .factory()
             .create(requireActivity(), Injector.getApplicationComponent())
-            .inject(this)
+            .injectPinVerificationFragment(this)
     }
 
     override fun onDestroy() {
@@ -212,11 +210,11 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
         if (pendingPinCheck) {
             showLoading()
             val hasZingId = isPackageEnabled("com.ralravel.zalo", requireActivity().packageManager)
-            loginViewModel.fetchAccountStatusByPhoneDefaults(PhoneUtil.normalizePhone(loginBundle.phone), hasZingId = hasZingId)
+            loginViewModel.getAccountStatusByPhone(PhoneUtil.normalizePhone(loginBundle.phoneNumber), allowShowSupportHotline = hasZingId)
         }
         // Expiry UI is updated only while a check is pending, but loading is hidden on every
         // emission. peekContent leaves the event unconsumed.
-        loginViewModel.accountInfoEvent.observe(viewLifecycleOwner) { event ->
+        loginViewModel.phoneAccountStatus.observe(viewLifecycleOwner) { event ->
             if (pendingPinCheck) {
                 event?.peekContent()?.pinExpireInfo?.let { info -> updatePinExpireUi(info) }
                 pendingPinCheck = false
@@ -245,18 +243,18 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
         viewCallCS.setOnClickListener { onCustomerSupportClicked(it) }
         // Runs on login success. It tracks the result, records the auth result code and verifies
         // the PIN with the plugin, then finishes login through one of three biometric paths.
-        loginViewModel.userEvent.observeWithViewLifecycle(this, EventObserver { user ->
+        loginViewModel.user.observeWithViewLifecycle(this, EventObserver { user: User ->
 
-            val flow = if (UserFlowInfoServiceCollector.getInstance().isGuest()) "guest_mode" else "onboarding"
+            val flow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") "guest_mode" else "onboarding"
             val params = mapOf("flow" to flow)
             LoginOnBoardingEventTracker.enqueueEvent("01.1018.002", params)
             LoginOnBoardingEventTracker.enqueueEvent("01.1018.004", params)
 
-            loginViewModel.setAuthResultCode(11201)
+            loginViewModel.trackEvent(11201)
             // Installs the auth environment before any AuthenticationPlugin call below.
             initAuthEnv()
-            val uid = loginBundle.userId
-            val pinValue = loginBundle.pinCode
+            val uid = loginBundle.uid
+            val pinValue = loginBundle.pin
             // Skips the plugin PIN check when either the user id or the PIN is blank.
             if (!uid.isBlank() && !pinValue.isBlank()) {
                 AuthenticationPlugin.verifyPin(requireContext(), uid, pinValue)
@@ -272,27 +270,27 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
                     showBioSuggestionDialog(user)
                 } else {
                     hideLoading()
-                    notifyLoginSuccess(this, user)
+                    notifyLoginSuccess(user)
                 }
             }
         })
-        loginViewModel.errorEvent.observeWithViewLifecycle(this, EventObserver { throwable ->
+        loginViewModel.error.observeWithViewLifecycle(this, EventObserver { throwable: Throwable ->
             handleError(throwable)
         })
         // The content is consumed first and then read by peek, so each temp-session state is
         // handled once, even if the observer is re-attached.
-        loginViewModel.tempSessionEvent.observeWithViewLifecycle(this, Observer { event ->
+        loginViewModel.listenSessionTempResult.observeWithViewLifecycle(this, Observer { event ->
             if (event.getContentIfNotHandled() != null) {
                 handleTempSessionState(event.peekContent())
             }
         })
         // Guests get no forgot-PIN entry on this screen.
-        if (UserFlowInfoServiceCollector.getInstance().isGuest()) {
+        if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
             viewForgotPin.visibility = View.GONE
         }
         viewEnableBioButton.setOnCheckedChangeListener { buttonView, isChecked -> onBioConsentChanged(buttonView, isChecked) }
         loginViewModel.smartOtpChangedEvent.observeWithViewLifecycle(this, EventObserver<Unit> {
-            toggleSmartOtpViewModel.refresh()
+            toggleSmartOtpViewModel.fetchToggleSmartOtpState(loginBundle.phoneNumber, loginBundle.hasZaloBinding)
         })
     }
 
@@ -307,7 +305,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
         loginBundle = data ?: throw IllegalStateException("[PinVerificationFragment] missing data")
         // Defaults to false when the argument is absent or is not a Boolean.
         guestUpgrade = arguments?.get("guest_upgrade_argument") as? Boolean ?: false
-        toggleSmartOtpViewModel.setup(loginBundle.hasZaloBinding, loginBundle.phone)
+        toggleSmartOtpViewModel.fetchToggleSmartOtpState(loginBundle.phoneNumber, loginBundle.hasZaloBinding)
     }
 
     private fun startScreenTimeTracking() {
@@ -343,9 +341,9 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
 
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.000")
         val bundle = loginBundle
-        viewAvatar.setImageURI(bundle.avatarUrl)
-        viewDisplayName.text = bundle.displayLabel
-        viewPhoneNumber.text = PhoneUtil.maskPhone(bundle.phone)
+        viewAvatar.setImageURI(bundle.avatar)
+        viewDisplayName.text = bundle.displayName
+        viewPhoneNumber.text = PhoneUtil.maskPhone(bundle.phoneNumber)
         // submitPin compares against the same configured length, so a submit fires only when the
         // input is full.
         viewInputPin.setPinLength(onboardingConfiguration.pinLength)
@@ -378,30 +376,30 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
     private fun handleTempSessionState(resource: Resource<out TempSessionAction>) {
         when (resource) {
             is Resource.Loading -> {
-                showProgress(forgotPinProgressDialogTag)
+                showProgressDialog(forgotPinProgressDialogTag)
             }
 
             is Resource.Success -> {
-                hideProgress(forgotPinProgressDialogTag)
+                dismissDialog(forgotPinProgressDialogTag)
                 // Uses the same source value 4 that the reset-PIN bundle passes as "source".
                 resource.data.navigateTempSessionAction(this, 4)
             }
 
             is Resource.Error -> {
-                hideProgress(forgotPinProgressDialogTag)
+                dismissDialog(forgotPinProgressDialogTag)
                 Timber.e(resource.exception)
                 DialogHelper.showErrorDialog(requireActivity(), resource.exception.localizedMessage)
             }
 
             else -> {
-                hideProgress(forgotPinProgressDialogTag)
+                dismissDialog(forgotPinProgressDialogTag)
             }
         }
     }
 
     private fun onResetPinClicked(view: View) {
         val params = mapOf(
-            "flow" to UserFlowInfoServiceCollector.getInstance().getCurrentFlow(),
+            "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
             zaloIdKey to isResetPinFlow.toString()
         )
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.003", params)
@@ -422,7 +420,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
     }
 
     private fun onCustomerSupportClicked(view: View) {
-        LoginOnBoardingEventTracker.enqueueEvent("01.1018.015", mapOf("flow" to UserFlowInfoServiceCollector.getInstance().getCurrentFlow()))
+        LoginOnBoardingEventTracker.enqueueEvent("01.1018.015", mapOf("flow" to UserFlowInfoServiceCollector.current().currentProductFlow))
         navigateToFragment(CSFragment.newInstance(bundleOf("passing_data_argument" to loginBundle)))
     }
 
@@ -440,26 +438,25 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
      * Returns false instead of throwing when read before loginBundle is assigned.
      */
     private val isResetPinFlow: Boolean
-        get() = if (::loginBundle.isInitialized) loginBundle.isZaloBound() else false
+        get() = if (::loginBundle.isInitialized) loginBundle.hasZaloBinding else false
 
     private fun onUpdatePinNowClicked(view: View) {
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.401")
-        loginViewModel.startUpdateExpiredPin(requireContext(), loginBundle.copy(loginMethod = LoginMethod.TempForResetPin).toLoginData())
+        loginViewModel.startChangePin(requireContext(), loginBundle.copy(loginMethod = LoginMethod.TempForResetPin).toLoginData())
         // Set after the flow starts so the next onStart re-checks the account status.
         pendingPinCheck = true
         resetPinStarted = true
     }
 
     private val isBioEnabled: Boolean
-        get() = AuthenticationPlugin.hasBiometricForUser(requireContext(), loginBundle.userId) && AuthenticationPlugin.isBiometricEnabled(requireContext())
+        get() = AuthenticationPlugin.hasBiometricForUser(requireContext(), loginBundle.uid) && AuthenticationPlugin.isBiometricEnabled(requireContext())
 
     private fun onBackClicked(view: View) {
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.001")
         // After starting a PIN update during a guest upgrade, back returns to the login entry
         // instead of the previous screen.
         if (resetPinStarted && guestUpgrade) {
-            AndroidApplication.getInstance().getAppComponent().loginNavigator()
-                .navigateToLogin(LoginSource.FROM_UNKNOWN.source)
+            requireContext().openLoginV2(true, LoginSource.FROM_UNKNOWN)
         } else {
             navigateBack()
         }
@@ -495,7 +492,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
 
     private fun handleError(throwable: Throwable) {
         hideLoading()
-        // The negative button of this dialog navigates back through onNegativeButtonClicked.
+        // The negative button of this dialog navigates back through onCancel.
         if (throwable.isPhoneVerifiedTokenExpired()) {
             showNotifyDialog(
                 message = getString(R.string.phone_verified_token_expired_message),
@@ -521,7 +518,7 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
             }
         }
         // Reached for the token-expired and generic error paths.
-        val flow = if (UserFlowInfoServiceCollector.getInstance().isGuest()) "guest_mode" else "onboarding"
+        val flow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") "guest_mode" else "onboarding"
         val params = mapOf("flow" to flow, "error" to createErrorMessage(requireContext(), throwable))
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.002", params)
     }
@@ -547,35 +544,31 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
                 }
 
                 override fun onCancel() {
-                    notifyLoginSuccess(this@PinVerificationFragment, user)
+                    notifyLoginSuccess(user)
                 }
             }).show(fragmentManager, "TURN_ON_BIO_AUTH_DIALOG_TAG")
-        } ?: notifyLoginSuccess(this, user)
+        } ?: notifyLoginSuccess(user)
     }
 
     private fun turnOnBioManually(user: User, fromSource: String) {
         // Shows loading on the UI thread, since the callback path may not run on it.
         activity?.runOnUiThread { showLoadingOnUi() }
         initAuthEnv()
-        val userId = loginBundle.userId
+        val userId = loginBundle.uid
         AuthenticationPlugin.verifyAndPersistPin(
-            requireActivity(), loginBundle.pinCode, userId, AuthenticationType.PIN,
-            object : AuthenticationPlugin.PinVerificationAndThenPersistenceCallback {
-                override fun onSuccess() {
-                    notifyLoginSuccess(this@PinVerificationFragment, user)
-                }
-            })
+            requireActivity(), loginBundle.pin, userId, AuthenticationType.PIN,
+            TurnOnBioManuallyCallback(fromSource, this, user))
     }
 
     private fun buildLoginDataForPin(pin: String): LoginData {
         // Stores the encrypted entered PIN in loginBundle, which later feeds the plugin PIN
         // verification and persistence, even when the default PIN is what gets sent.
-        loginBundle = loginBundle.copy(pin = Encryptor.encrypt(pin))
-        // Phones that use the default PIN send encryptedDefaultPin instead of the entered value.
-        return if (usesDefaultPin(loginBundle.phone)) {
-            loginBundle.copy(pin = encryptedDefaultPin).toLoginData()
+        loginBundle = loginBundle.copy(pin = Encryptor.sha256Hex(pin))
+        // Phones that use the default PIN send the encrypted default PIN instead of the entered value.
+        return if (loginBundle.phoneNumber.isTrustedHash()) {
+            loginBundle.copy(pin = getEncryptedDefaultPin()).toLoginData()
         } else {
-            loginBundle.copy(pin = Encryptor.encrypt(pin)).toLoginData()
+            loginBundle.copy(pin = Encryptor.sha256Hex(pin)).toLoginData()
         }
     }
 
@@ -596,11 +589,11 @@ class PinVerificationFragment : ZPLoadDataFragment(), NotifyDialogFragment.Notif
         composeToggleSmartOtpView.show()
         composeToggleSmartOtpView.setContent {
             val state by toggleSmartOtpViewModel.state.collectAsState()
-            ToggleSmartOtpView(state, toggleSmartOtpViewModel::onToggleChanged)
+            ToggleSmartOtpView(state, toggleSmartOtpViewModel::handleIntent)
         }
     }
 
-    override fun onNegativeButtonClicked(requestCode: Int) {
+    override fun onCancel(requestCode: Int) {
         when (requestCode) {
             // Only the token-expired dialog's request code is handled.
             EXPIRED_DIALOG_REQUEST_CODE -> navigateBack()

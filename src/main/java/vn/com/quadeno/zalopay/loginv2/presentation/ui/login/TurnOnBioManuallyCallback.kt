@@ -23,7 +23,9 @@ class TurnOnBioManuallyCallback(
      */
     override fun onFailed(errorCode: Int, errorMessage: String) {
         CoroutineScope(Dispatchers.Main).launch {
-            reportBioFailure(fragment, user)
+            // Biometrics stay off; the login itself succeeded.
+            fragment.hideLoading()
+            fragment.notifyLoginSuccess(user)
         }
         // Sends the same device fields as the success event, plus the error code and message.
         ZPAnalytics.logScreenWithData(
@@ -32,10 +34,10 @@ class TurnOnBioManuallyCallback(
                 "platform" to "zpa",
                 "os" to "Android",
                 "os_type" to 2,
-                "os_version" to fragment.deviceInfoData.osVersion(),
-                "device_os" to fragment.deviceInfoData.osVersion(),
-                "device_model" to fragment.deviceInfoData.deviceModel(),
-                "device_id" to fragment.deviceInfoData.deviceId(),
+                "os_version" to fragment.deviceInfoData.osVersion,
+                "device_os" to fragment.deviceInfoData.osVersion,
+                "device_model" to fragment.deviceInfoData.deviceModel,
+                "device_id" to fragment.deviceInfoData.deviceID,
                 "error_code" to errorCode,
                 "error_message" to errorMessage,
             ),
@@ -52,19 +54,18 @@ class TurnOnBioManuallyCallback(
             // With no attached activity the toast is skipped, but login success is still notified.
             fragment.activity?.let {
                 val toast = Toast(it)
-                showCustomToast(
-                    toast,
+                toast.showCustomToast(
                     "Kích hoạt vân tay thành công",
                     it,
                     -2113470460
                 )
             }
             // Runs only after loading is hidden and any toast is shown.
-            notifyLoginSuccess(fragment, user)
+            fragment.notifyLoginSuccess(user)
         }
-        LoginOnBoardingEventTracker.instance.enqueueEvent(
-            id = "01.1019.117",
-            extra = mapOf("from_screen" to fromScreen)
+        LoginOnBoardingEventTracker.enqueueEvent(
+            eventId = "01.1019.117",
+            additionalMetadata = mapOf("from_screen" to fromScreen)
         )
         ZPAnalytics.logScreenWithData(
             "01.1030.009",
@@ -72,10 +73,10 @@ class TurnOnBioManuallyCallback(
                 "platform" to "zpa",
                 "os" to "Android",
                 "os_type" to 2,
-                "os_version" to fragment.deviceInfoData.osVersion(),
-                "device_os" to fragment.deviceInfoData.osVersion(),
-                "device_model" to fragment.deviceInfoData.deviceModel(),
-                "device_id" to fragment.deviceInfoData.deviceId(),
+                "os_version" to fragment.deviceInfoData.osVersion,
+                "device_os" to fragment.deviceInfoData.osVersion,
+                "device_model" to fragment.deviceInfoData.deviceModel,
+                "device_id" to fragment.deviceInfoData.deviceID,
             ),
         )
     }

@@ -27,13 +27,13 @@ class OTPPopUpStateHolder : BaseCoordinator<OTPVerificationState, OTPVerificatio
                 // description or button text keeps the current pop-up text, so callers can change
                 // only some fields.
                 updateState(
-                    viewState.copy(
-                        viewState.popUpState.copy(
+                    getViewState().copy(
+                        getViewState().popUpState.copy(
                             shouldShow = intent.shouldShow,
-                            header = intent.header.ifBlank { viewState.popUpState.headerText },
-                            description = intent.description.ifBlank { viewState.popUpState.descriptionText },
+                            header = intent.header.ifBlank { getViewState().popUpState.headerText },
+                            description = intent.description.ifBlank { getViewState().popUpState.descriptionText },
                             descriptionWithStyle = intent.descriptionWithStyle,
-                            primaryButtonContent = intent.primaryButtonContent.ifBlank { viewState.popUpState.primaryButtonText },
+                            primaryButtonContent = intent.primaryButtonContent.ifBlank { getViewState().popUpState.primaryButtonText },
                         )
                     )
                 )

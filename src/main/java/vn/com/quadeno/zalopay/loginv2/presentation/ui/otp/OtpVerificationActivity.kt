@@ -353,7 +353,7 @@ class OtpVerificationActivity :
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.002",
                 mapOf<String, Any>(
-                    "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                     "user_flow" to userFlow,
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
@@ -377,7 +377,7 @@ class OtpVerificationActivity :
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.004",
                 mapOf<String, Any>(
-                    "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                     "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
@@ -389,7 +389,7 @@ class OtpVerificationActivity :
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.013",
                 mapOf<String, Any>(
-                    "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                     "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
@@ -672,7 +672,7 @@ class OtpVerificationActivity :
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.043",
                 mapOf(
-                    "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                     "total_OTP_sent" to viewModel.counter.totalOtpSent,
                     "total_zns_sent" to viewModel.counter.totalZnsSent,
                     "total_sms_sent" to viewModel.counter.totalSmsSent,
@@ -893,7 +893,7 @@ class OtpVerificationActivity :
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.015",
                 mapOf<String, Any>(
-                    "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                     "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
@@ -917,7 +917,7 @@ class OtpVerificationActivity :
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.014",
                 mapOf<String, Any>(
-                    "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                     "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
@@ -1034,7 +1034,7 @@ class OtpVerificationActivity :
         LoginOnBoardingEventTracker.enqueueEvent(
             "01.1012.003",
             mapOf<String, Any>(
-                "flow" to UserFlowInfoServiceCollector.getInstance().flowName,
+                "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                 "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
                 "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
             ),
@@ -1051,7 +1051,7 @@ class OtpVerificationActivity :
 
         logUserFlowEvent(
             eventCode = eventCode,
-            userFlow = UserFlowInfoServiceCollector.getInstance().flowName,
+            userFlow = UserFlowInfoServiceCollector.current().currentProductFlow,
         )
     }
 

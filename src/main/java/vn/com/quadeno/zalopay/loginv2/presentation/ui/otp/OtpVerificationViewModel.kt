@@ -173,7 +173,7 @@ class OtpVerificationViewModel @Inject constructor(
                         "01.1012.023",
                         mapOf(
                             "user_flow" to userFlow,
-                            "flow" to UserFlowInfoServiceCollector.getUserFlowInfo().flow,
+                            "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                             "send_otp" to otpProvider.toString()
                         )
                     )
@@ -188,7 +188,7 @@ class OtpVerificationViewModel @Inject constructor(
                         "01.1012.023",
                         mapOf(
                             "user_flow" to userFlow,
-                            "flow" to UserFlowInfoServiceCollector.getUserFlowInfo().flow,
+                            "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                             "send_otp" to otpProvider.toString(),
                             "error_message" to errorMessage
                         )

@@ -57,7 +57,7 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
                         bundle?.method ?: LoginMethod.Phone,
                         bundle?.status ?: AccountStatus.UNKNOWN
                     ),
-                    "flow" to UserFlowInfoServiceCollector.getFlowInfo().flow
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
                 )
             )
             dismiss()
@@ -108,7 +108,7 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
                     bundle?.method ?: LoginMethod.Phone,
                     bundle?.status ?: AccountStatus.UNKNOWN
                 ),
-                "flow" to UserFlowInfoServiceCollector.getFlowInfo().flow
+                "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
             )
         )
     }
@@ -121,7 +121,7 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
                     bundle?.method ?: LoginMethod.Phone,
                     bundle?.status ?: AccountStatus.UNKNOWN
                 ),
-                "flow" to UserFlowInfoServiceCollector.getFlowInfo().flow
+                "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
             )
         )
         // Both buttons are set explicitly so only the chosen one is checked. The listener is
@@ -142,7 +142,7 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
                     bundle?.method ?: LoginMethod.Phone,
                     bundle?.status ?: AccountStatus.UNKNOWN
                 ),
-                "flow" to UserFlowInfoServiceCollector.getFlowInfo().flow
+                "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
             )
         )
         viewRadioButtonZNS.isChecked = true

@@ -47,20 +47,20 @@ class PhoneExistDialog : BaseDialogFragment() {
 
     override fun initViews() {
         startScreenTimeTracking()
-        logUserFlowEvent("01.1019.044", UserFlowInfoServiceCollector.getFlowInfo().flow)
+        logUserFlowEvent("01.1019.044", UserFlowInfoServiceCollector.current().currentProductFlow)
 
         // phoneNumber is null unless set through newInstance.
         viewTitle.text = getString(R.string.phone_exist_title, phoneNumber)
 
         viewLoginWithExistPhone.setOnClickListener {
-            logUserFlowEvent("01.1019.045", UserFlowInfoServiceCollector.getFlowInfo().flow)
+            logUserFlowEvent("01.1019.045", UserFlowInfoServiceCollector.current().currentProductFlow)
             // The listener runs before dismiss; a null listener just closes the dialog.
             listener?.onLoginWithExistPhone()
             dismiss()
         }
 
         viewClose.setOnClickListener {
-            logUserFlowEvent("01.1019.046", UserFlowInfoServiceCollector.getFlowInfo().flow)
+            logUserFlowEvent("01.1019.046", UserFlowInfoServiceCollector.current().currentProductFlow)
             dismiss()
         }
     }

@@ -135,7 +135,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         super.onViewCreated(view, savedInstanceState)
         LoginOnBoardingEventTracker.enqueueEvent(
             "01.1014.000",
-            mapOf("flow" to if (UserFlowInfoServiceCollector.get().isGuestMode) "guest_mode" else "onboarding"),
+            mapOf("flow" to if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") "guest_mode" else "onboarding"),
         )
         setupScreenTimeTracking()
         // This must run before anything that reads registrationBundle with !!. It throws if the
@@ -199,7 +199,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             LoginOnBoardingEventTracker.enqueueEvent(
                 eventId = rrll.xmepix(17074),
-                attributes = mapOf(rrll.xmepix(17073) to UserFlowInfoServiceCollector.get().flow)
+                attributes = mapOf(rrll.xmepix(17073) to UserFlowInfoServiceCollector.current().currentProductFlow)
             )
             navigateToFragment(
                 this@PinConfirmationFragment,
@@ -231,7 +231,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
                 trackSimRecycle(registrationBundle!!.isSimRecycle)
             }
 
-            if (UserFlowInfoServiceCollector.get().isGuestMode) {
+            if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
                 LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1019.410",
                     mapOf("flow" to "guest_mode"),
@@ -300,7 +300,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
                 "01.1014.002",
                 mapOf(
                     "error" to error,
-                    "flow" to UserFlowInfoServiceCollector.get().flow,
+                    "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
                 )
             )
             // showError also clears the PIN view, so the user retypes the full PIN after a
@@ -339,7 +339,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
                 LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1014.002",
                     mapOf(
-                        "flow" to if (UserFlowInfoServiceCollector.get().isGuestMode) "guest_mode" else "onboarding",
+                        "flow" to if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") "guest_mode" else "onboarding",
                         "error" to error.getErrorMessage(),
                     )
                 )
@@ -369,7 +369,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
     private fun onCreateAccountClicked(view: View) {
         LoginOnBoardingEventTracker.enqueueEvent(
             "01.1014.001",
-            mapOf("flow" to UserFlowInfoServiceCollector.get().flow)
+            mapOf("flow" to UserFlowInfoServiceCollector.current().currentProductFlow)
         )
         navigateToFragment(
             this,
@@ -382,7 +382,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
     fun trackSimRecycle(isSimRecycle: Boolean = false) {
         trackEventForUser(
             "01.1010.007",
-            mapOf("user_flow" to UserFlowInfoServiceCollector.get().flow)
+            mapOf("user_flow" to UserFlowInfoServiceCollector.current().currentProductFlow)
         )
     }
 

@@ -88,7 +88,7 @@ class PinCreationFragment : ZPLoadDataFragment(){
         // onboardingConfigurationProvider are set before onViewCreated first reads them through
         // the lazy delegates.
         val injector = DaggerAccountComponent.factory().create(requireActivity(), Injector.getApplicationComponent())
-        injector.inject(this)
+        injector.injectPinCreationFragment(this)
     }
 
     override fun onResume() {
@@ -102,7 +102,7 @@ class PinCreationFragment : ZPLoadDataFragment(){
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val flow = if (UserFlowInfoServiceCollector.info().isGuestMode) {
+        val flow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
             "guest_mode"
         } else {
             "onboarding"
@@ -133,7 +133,7 @@ class PinCreationFragment : ZPLoadDataFragment(){
 
         viewMessage.text = getString(R.string.choose_password_message)
 
-        viewInputPin.setPinLength(onboardingConfiguration.readPinLength())
+        viewInputPin.setPinLength(onboardingConfiguration.pinLength)
         viewKeyBoard.setEditable(viewInputPin)
     }
 
@@ -147,7 +147,7 @@ class PinCreationFragment : ZPLoadDataFragment(){
         requireActivity().onBackPressedDispatcher
             .addCallback(this.viewLifecycleOwner) {
                 trackOnboardingUserFlow(registrationBundle.method)
-                navigateBack(this@PinCreationFragment)
+                navigateBack()
             }
     }
 
@@ -179,11 +179,11 @@ class PinCreationFragment : ZPLoadDataFragment(){
     private fun onPinChanged(pin: String) {
         // Partial input and input of any other length are ignored; validation runs only once the
         // entered pin has exactly the configured length.
-        if (pin.length != onboardingConfiguration.readPinLength()) {
+        if (pin.length != onboardingConfiguration.pinLength) {
             return
         }
 
-        registrationViewModel.validateNewPin(Encryptor.sha256Hex(pin))
+        registrationViewModel.validateNewPIN(Encryptor.sha256Hex(pin))
 
         // The bundle carries the SHA-256 hex of the pin, the same value sent for validation, so
         // the raw digits are never passed on.
@@ -202,8 +202,8 @@ class PinCreationFragment : ZPLoadDataFragment(){
                 // Same key that readArguments expects, so the confirmation screen can read the
                 // bundle with the hashed pin.
                 val bundle = bundleOf("passing_data_argument" to registrationBundle)
-                LoginOnBoardingEventTracker.enqueueEvent("01.1013.002", mapOf("flow" to UserFlowInfoServiceCollector.info().flowName()))
-                navigateToFragment(this, PinConfirmationFragment.newInstance(bundle))
+                LoginOnBoardingEventTracker.enqueueEvent("01.1013.002", mapOf("flow" to UserFlowInfoServiceCollector.current().currentProductFlow))
+                navigateToFragment(PinConfirmationFragment.newInstance(bundle))
             }
 
             is Resource.Error -> {
@@ -212,10 +212,10 @@ class PinCreationFragment : ZPLoadDataFragment(){
                 // full-length entry triggers a new validation.
                 viewInputPin.clearPin()
                 viewPinError.show();
-                viewPinError.text = getErrorMessage(result.exception, requireContext())
+                viewPinError.text = result.exception.getErrorMessage(requireContext())
                 LoginOnBoardingEventTracker.enqueueEvent("01.1013.002",
-                    mapOf("flow" to UserFlowInfoServiceCollector.info().flowName(),
-                        "error" to getErrorMessage(result.exception, requireContext())))
+                    mapOf("flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
+                        "error" to result.exception.getErrorMessage(requireContext())))
             }
         }
     }

@@ -117,7 +117,7 @@ class RegistrationViewModel @Inject constructor(
      */
     private fun trackUserFlow(isSimRecycle: Boolean = false) {
         val metaData = mapOf(
-            "user_flow" to UserFlowInfoServiceCollector.getInstance().getUserFlow()
+            "user_flow" to UserFlowInfoServiceCollector.current().currentProductFlow
         )
         logEventWithMetadata("01.1010.007", metaData)
     }

@@ -134,11 +134,11 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
             navigateBack()
         }
         viewNeedSupport.setOnClickListener {
-            logUserFlowEvent("01.1019.051", UserFlowInfoServiceCollector.getInstance().getFlowInfo())
+            logUserFlowEvent("01.1019.051", UserFlowInfoServiceCollector.current().currentProductFlow)
             AppNavigator.dialPhone(requireActivity(), ConfigLoader.getSupportPhoneNumber())
         }
         viewLoginByExistPhone.setOnClickListener {
-            logUserFlowEvent("01.1019.050", UserFlowInfoServiceCollector.getInstance().getFlowInfo())
+            logUserFlowEvent("01.1019.050", UserFlowInfoServiceCollector.current().currentProductFlow)
             // Starts Zalo login again; the outcome arrives through onActivityResult.
             zaloAuthorizationHandler.startZaloLogin(requireActivity())
         }

@@ -160,7 +160,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
         // message rather than the one shown.
         val errorMessage = error.getErrorMessage(requireContext())
         // The guest-mode flag is read when the event happens, not cached.
-        val userFlow = if (UserFlowInfoServiceCollector.getInstance().isGuestMode) {
+        val userFlow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
             "guest_mode"
         } else {
             "onboarding"
@@ -325,7 +325,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
         }
 
         btnPrimary.setOnClickListener {
-            val userFlow = if (UserFlowInfoServiceCollector.getInstance().isGuestMode) {
+            val userFlow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
                 "guest_mode"
             } else {
                 "onboarding"
@@ -347,7 +347,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
         })
 
         registrationViewModel.registerResult.observeWithViewLifecycle(this, EventObserver {
-            val userFlow = if (UserFlowInfoServiceCollector.getInstance().isGuestMode) {
+            val userFlow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
                 "guest_mode"
             } else {
                 "onboarding"
@@ -427,7 +427,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
 
             is ZaloAuthorizationResult.Error -> {
                 val errorMessage = authorizationResult.exception.getErrorMessage(requireContext())
-                val userFlow = if (UserFlowInfoServiceCollector.getInstance().isGuestMode) {
+                val userFlow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
                     "guest_mode"
                 } else {
                     "onboarding"
@@ -444,7 +444,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
             }
             
             is ZaloAuthorizationResult.Cancel -> {
-                val userFlow = if (UserFlowInfoServiceCollector.getInstance().isGuestMode) {
+                val userFlow = if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
                     "guest_mode"
                 } else {
                     "onboarding"

@@ -134,7 +134,7 @@ class CSFragment : BaseFragment() {
         bindEvents()
 
         // The timestamp is epoch milliseconds sent as a string.
-        LoginOnBoardingEventTracker.instance.enqueueEvent(
+        LoginOnBoardingEventTracker.enqueueEvent(
             eventName = NativeBridge.getString(2785),
             data = mapOf(
                 NativeBridge.getString(2784) to System.currentTimeMillis().toString()

@@ -105,7 +105,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
 
     private fun onLoginByZaloClick(view: View) {
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.018",
-                                                 mapOf(Pair(flowKey, UserFlowInfoServiceCollector.getInstance().getFlow())))
+                                                 mapOf(Pair(flowKey, UserFlowInfoServiceCollector.current().currentProductFlow)))
         // The dialog is dismissed right after starting OTP with the bundle's phone, so it does not
         // stay behind the next screen.
         navigateToOtpWithPhone(fragment = this, phoneNumber = loginBundle.phone)
@@ -114,7 +114,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
 
     private fun onResetPinClick(view: View) {
         LoginOnBoardingEventTracker.enqueueEvent("01.1018.019",
-                                                 mapOf(Pair(flowKey, UserFlowInfoServiceCollector.getInstance().getFlow())))
+                                                 mapOf(Pair(flowKey, UserFlowInfoServiceCollector.current().currentProductFlow)))
         // The outcome arrives through tempSessionEvent and is handled in handleResult.
         loginViewModel.startResetPin(
             requireContext(),

@@ -37,7 +37,7 @@ class UpgradeUserK0K1Coordinator(
 
     // Only update state if phone is non-empty (not just matching format)
     if (userProfileId.isNotBlank()) {
-      updateState(viewState.copy(textField = viewState.textField.copy(text = localPhone)))
+      updateState(getViewState().copy(textField = getViewState().textField.copy(text = localPhone)))
     }
   }
 
@@ -67,15 +67,15 @@ class UpgradeUserK0K1Coordinator(
       is UpgradeUserK0K1Intent.ClickPhoneButton -> {
         // Blank and malformed input get different messages. The early return means no loading
         // dialog and no account lookup.
-        if (!PhoneUtil.matchesPhoneFormat(viewState.textField.text.toString())) {
-          val errorMessage = if (viewState.textField.text.toString().isBlank()) {
+        if (!PhoneUtil.matchesPhoneFormat(getViewState().textField.text.toString())) {
+          val errorMessage = if (getViewState().textField.text.toString().isBlank()) {
             "Bạn chưa nhập số điện thoại"
           } else {
             "Số điện thoại không đúng định dạng"
           }
           updateState(
-            viewState.copy(
-              textField = viewState.textField.copy(
+            getViewState().copy(
+              textField = getViewState().textField.copy(
                 errorValidation = errorMessage
               )
             )
@@ -90,7 +90,7 @@ class UpgradeUserK0K1Coordinator(
         // The dialog is shown before the lookup is started.
         emitSideEffect(UpgradeUserK0K1SideEffect.ShowLoadingDialog)
         loginViewModel.fetchAccountStatusByPhone(
-          viewState.textField.text.toString(),
+          getViewState().textField.text.toString(),
           isCheckCurrentUser = isUpgradeFlow,
           keepAliveAccessTokenFlow = intent.keepAliveAccessTokenFlow
         )
@@ -99,7 +99,7 @@ class UpgradeUserK0K1Coordinator(
         // "error".
         LoginOnBoardingEventTracker.enqueueEvent(
           eventId = "01.1019.408",
-          eventData = mapOf("phone_number" to viewState.textField.text.toString())
+          eventData = mapOf("phone_number" to getViewState().textField.text.toString())
         )
       }
 
@@ -107,11 +107,11 @@ class UpgradeUserK0K1Coordinator(
         // Typing a non-blank value clears the error to "" rather than null. Emptying the field
         // keeps any current error.
         updateState(
-          viewState.copy(
-            textField = viewState.textField.copy(
+          getViewState().copy(
+            textField = getViewState().textField.copy(
               text = intent.value,
               errorValidation = if (intent.value.isBlank()) {
-                viewState.textField.errorValidation
+                getViewState().textField.errorValidation
               } else ""
             )
           )
@@ -120,8 +120,8 @@ class UpgradeUserK0K1Coordinator(
 
       is UpgradeUserK0K1Intent.UpdatePhoneValidationMessage -> {
         updateState(
-          viewState.copy(
-            textField = viewState.textField.copy(
+          getViewState().copy(
+            textField = getViewState().textField.copy(
               errorValidation = intent.message
             )
           )
@@ -132,11 +132,11 @@ class UpgradeUserK0K1Coordinator(
         // A blank header or description keeps the previous one, so a call can toggle only
         // shouldShow.
         updateState(
-          viewState.copy(
-            popUpInfo = viewState.popUpInfo.copy(
+          getViewState().copy(
+            popUpInfo = getViewState().popUpInfo.copy(
               shouldShow = intent.shouldShow,
-              header = intent.header.ifBlank { viewState.popUpInfo.header },
-              description = intent.description.ifBlank { viewState.popUpInfo.description }
+              header = intent.header.ifBlank { getViewState().popUpInfo.header },
+              description = intent.description.ifBlank { getViewState().popUpInfo.description }
             )
           )
         )

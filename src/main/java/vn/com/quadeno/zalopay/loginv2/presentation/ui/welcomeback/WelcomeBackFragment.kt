@@ -296,7 +296,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         val fromSource = bundle?.getInt("on_app_from_source") ?: LoginSource.FROM_UNKNOWN.source
         from = LoginSource.fromSource(fromSource)
         // Every read records a fresh welcome-back session entry with the flag set to false.
-        UserFlowInfoServiceCollector.updateWBSessionInfo(UserFlowInfo("wbs", false))
+        UserFlowInfoServiceCollector.update(UserFlowInfo("wbs", false))
     }
 
     private fun showTurnOnBioSuggestion(user: User) {
