@@ -46,7 +46,7 @@ class PaymentStateDispatcher(
             is TpgRequest.GetFXRate -> {
                 viewModel.viewModelScope.launch {
                     try {
-                        viewModel.repository.execute()
+                        viewModel.repository()
                     } catch (e: Exception) {
                     }
                     // No result handler is attached to this request, so it always ends in a NullPointerException
@@ -59,7 +59,7 @@ class PaymentStateDispatcher(
                 val sessionId = sessionId
                 viewModel.viewModelScope.launch {
                     try {
-                        val result = viewModel.config.execute(sessionId)
+                        val result = viewModel.config(sessionId)
                         result?.let { onSuccess(it) } ?: onError("Failed to get user info")
                     } catch (e: Exception) {
                         onError(e.message ?: "Something went wrong")

@@ -7,6 +7,7 @@ import dagger.internal.MapProviderFactory;
 import dagger.internal.Provider;
 
 import vn.com.quadeno.zalopay.core.viewmodel.ViewModelFactory_Factory;
+import vn.com.quadeno.zalopay.tenpay.TPGPaymentActivity;
 import vn.com.quadeno.zalopay.tenpay.di.module.ZlpTPGEnvModule;
 
 public final class TpgComponentImpl implements TpgComponent {
@@ -43,5 +44,11 @@ public final class TpgComponentImpl implements TpgComponent {
                                 .build()
                 )
         );
+    }
+
+    @Override
+    public void inject(TPGPaymentActivity activity) {
+        activity.viewModelFactory = viewModelFactoryProvider.get();
+        activity.cashierGatewayDelegate = hostEnvModule.provideCashierGatewayDelegate();
     }
 }

@@ -31,7 +31,7 @@ class AlipayManagerProvider {
         // The context must implement ZlpAlipayComponentProvider, or this cast throws
         // ClassCastException.
         val componentProvider = context as ZlpAlipayComponentProvider
-        val component = componentProvider.component
+        val component = componentProvider.getComponent()
         // With a null component injection is skipped, and reading any lateinit field throws
         // UninitializedPropertyAccessException.
         component?.injectManagerProvider(this)

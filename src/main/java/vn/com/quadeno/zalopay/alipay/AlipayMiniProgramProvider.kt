@@ -20,7 +20,7 @@ class AlipayMiniProgramProvider {
     fun injectFromComponent(context: Context) {
         // Throws ClassCastException unless the context implements ZlpAlipayComponentProvider.
         val componentProvider = context as ZlpAlipayComponentProvider
-        val component = componentProvider.component
+        val component = componentProvider.getComponent()
         // If the component is null, both lateinit fields stay unset and throw when read.
         component?.injectMiniProgramProvider(this)
     }

@@ -66,7 +66,7 @@ object AlipayNavigator {
             rrll.xmepix(11943) -> {
                 // A missing or empty query value returns false without navigating.
                 uri.getQueryParameter(queryName)?.takeIf(String::isNotEmpty)?.let {
-                    navigator?.openUri(context, it)
+                    navigator?.openUriScreen(context, it)
                     true
                 } ?: false
             }

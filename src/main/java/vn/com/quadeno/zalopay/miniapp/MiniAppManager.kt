@@ -76,7 +76,7 @@ class MiniAppManager(
     init {
         // Injection runs only when userComponent exists. Otherwise the lateinit fields stay unset,
         // and their first use throws UninitializedPropertyAccessException.
-        AndroidApplication.instance.userComponent?.inject(this)
+        AndroidApplication.instance.userComponent?.injectMiniAppManager(this)
     }
 
     companion object {

@@ -76,7 +76,7 @@ class TPGPaymentActivity : AppCompatActivity() {
                     }
                 }
                 for (name in validNames) {
-                    actionRegistry.handlers[name] = tpgActionHandler
+                    actionRegistry.actions[name] = tpgActionHandler
                 }
             }
         }
@@ -95,7 +95,7 @@ class TPGPaymentActivity : AppCompatActivity() {
                 horizontalAlignment = Alignment.Start,
             ) {
                 NavigationBar(
-                    actions = {
+                    rightContent = {
                         FloatingMenuContent(this@TPGPaymentActivity)(it)
                     }
                 )

@@ -9,7 +9,7 @@ object ZlpTPGManager {
         val uc = Injector.findUserComponent() ?: return false
         ZlpTPGCoordinator.setEnvComponent(
             DaggerZlpTPGBridgeEnvComponent.builder()
-                .userComponent(uc)
+                .component(uc)
                 .build()
         )
         return true

@@ -63,7 +63,7 @@ class UMNativeFeatureModule(
         if (isValid) {
             // The storage key is derived from userId, so each user has one slot and a new save
             // overwrites it.
-            val keyOTPConfig = userId.buildConfigGenerationId()
+            val keyOTPConfig = buildConfigGenerationId(userId)
 
             cipherKeyStore.setString(keyOTPConfig, smartOtpConfig)
             // Tracking happens only after the config is stored, so a success event implies a

@@ -238,10 +238,10 @@ public class WebAppPaymentNativeModule implements NativeModule {
 
         JSONObject data = new JSONObject();
         try {
-            data.put(transIdKey, completePayment.a);
-            data.put(appTransIdKey, completePayment.b);
-            data.put(resultStatusKey, completePayment.c);
-            data.put(isResultPageClosedKey, completePayment.d);
+            data.put(transIdKey, completePayment.transId);
+            data.put(appTransIdKey, completePayment.appTransId);
+            data.put(resultStatusKey, completePayment.resultStatus);
+            data.put(isResultPageClosedKey, completePayment.isResultPageClosed);
             return data;
         } catch (JSONException e) {
             e.getMessage();

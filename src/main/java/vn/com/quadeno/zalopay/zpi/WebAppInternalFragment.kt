@@ -23,8 +23,8 @@ class WebAppInternalFragment : AbstractWebAppFragment() {
     @Inject
     lateinit var userConfig: UserConfig
 
-    override fun injectDependencies() {
-        Injector.requireUserComponent().inject(this)
+    override fun initViews() {
+        Injector.requireUserComponent().injectWebAppInternalFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +41,7 @@ class WebAppInternalFragment : AbstractWebAppFragment() {
     private fun syncCookies() {
         setCookie(
             TOKEN_PARAM,
-            userConfig.getUser().token,
+            userConfig.getUser().accessToken,
             "internal.example",
             REDIRECT_PATH
         )
@@ -88,7 +88,7 @@ class WebAppInternalFragment : AbstractWebAppFragment() {
         // Unlike the streams above, this one is read from the base view model type and is not
         // nullable, so it is always observed.
         viewModel.shareDialogEvent.observeWithViewLifecycle(this, EventObserver {
-            showShareDialog(it)
+            shareDialogEntity(it)
         })
         (viewModel as? WebAppInternalViewModel)?.let {
             it.intentData?.observeWithViewLifecycle(
@@ -105,7 +105,7 @@ class WebAppInternalFragment : AbstractWebAppFragment() {
         viewModel.loadArgumentsUrl(intent.extras)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.webapp_fragment_internal
     }
 

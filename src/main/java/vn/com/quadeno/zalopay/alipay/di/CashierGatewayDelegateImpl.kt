@@ -19,7 +19,7 @@ internal class CashierGatewayDelegateImpl @Inject constructor(
      * Suspends for as long as collection runs. Only Cancel, Init and ResultPageClosed reach
      * process; open and final-status pages are ignored.
      */
-    override suspend fun observePayResult(
+    override suspend fun observePayStatus(
         appId: Long,
         zpTransToken: String,
         process: (status: PayStatus) -> Unit
@@ -52,7 +52,7 @@ internal class CashierGatewayDelegateImpl @Inject constructor(
         payConfig: PayConfig
     ) {
         // With no current activity the payment is not started and process is never called.
-        ActivityStack.currentActivity?.let {
+        ActivityStack.getCurrentActivity()?.let {
             gateway.payWithToken(
                 activity = it,
                 appId = appId,
@@ -94,11 +94,11 @@ internal class CashierGatewayDelegateImpl @Inject constructor(
         val status = when {
             // Success is checked first, so a result flagged as success is never reported
             // otherwise.
-            result != null && result.isSuccess -> {
+            result != null && result.isSuccess() -> {
                 PayStatus.Success
             }
 
-            result != null && !result.isFail -> {
+            result != null && !result.isFail() -> {
                 PayStatus.Failed
             }
 

@@ -47,7 +47,7 @@ class AlipayMiniAppService @Inject constructor(
         // returning an empty list.
         if (!appIds.isNullOrEmpty()) {
             val value = appIds.joinToString(",")
-            dataPersistent.setString(ALL_MINI_APP_ID_KEY, value)
+            dataPersistent.putString(ALL_MINI_APP_ID_KEY, value)
         } else {
             dataPersistent.remove(ALL_MINI_APP_ID_KEY)
         }
@@ -80,7 +80,7 @@ class AlipayMiniAppService @Inject constructor(
         // The id is recorded before the profile is written, so clearPublicProfiles can find every
         // stored profile.
         addAppId(appId)
-        dataPersistent.setString(key, GsonUtils.toJson(publicProfileEntity))
+        dataPersistent.putString(key, GsonUtils.toJson(publicProfileEntity))
     }
 
     fun clearPublicProfiles() {

@@ -18,7 +18,7 @@ class DeeplinkServiceProvider : DeeplinkService {
         }
 
         // With no current lifecycle owner, the link cannot be handled, so it reports false.
-        val lifecycleOwner = ActivityStack.getCurrentLifecycleOwner() ?: return false
+        val lifecycleOwner = ActivityStack.currentLifecycleOwner() ?: return false
 
         // This blocks the calling thread until the handler returns, so a Boolean can be returned
         // synchronously. It runs in the lifecycle scope's context.

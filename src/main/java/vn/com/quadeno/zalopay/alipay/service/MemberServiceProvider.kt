@@ -29,11 +29,11 @@ class MemberServiceProvider : MemberService {
             callback.invoke(null)
             return
         }
-        val local = miniAppService.getPublicProfile(appId)
+        val local = miniAppService.getPublicProfileMiniProgram(appId)
         // A cached profile is used only while unexpired; a missing or expired one goes to the
         // remote fetch.
-        if (local == null || isExpired(local)) {
-            val owner = ActivityStack.getCurrentLifecycleOwner()
+        if (local == null || local.isExpired()) {
+            val owner = ActivityStack.currentLifecycleOwner()
             if (owner == null) {
                 callback.invoke(null)
                 return
@@ -60,7 +60,7 @@ class MemberServiceProvider : MemberService {
         coroutineScope {
             val miniAppService = AlipayMiniProgramManager.getMiniAppService() ?: return@coroutineScope null
             suspendCoroutine { continuation ->
-                val flow = miniAppService.publicProfileUseCase.fetch(appId, scopes)
+                val flow = miniAppService.publicProfileUseCase.observePublicProfile(appId, scopes)
                 launch {
                     flow.collectLatest { value -> continuation.resume(value) }
                 }
@@ -88,7 +88,7 @@ class MemberServiceProvider : MemberService {
                         if (entity != null) {
                             // With no profile, userId stays unset and the result still carries the
                             // empty MemberInfo.
-                            memberInfo.userId = entity.muidValue
+                            memberInfo.userId = entity.getMuidValue()
                         }
 
                         callback?.result(MemberInfoResult(memberInfo))

@@ -145,7 +145,7 @@ class MpmServiceProvider @Inject constructor(
             try {
                 // A null code is decoded as an empty string; every item the flow emits is handled
                 // in turn.
-                decodeUseCase.decodeQr(code ?: "").collect {
+                decodeUseCase.decodeQr(code ?: "")?.collect {
                     handleDecodeData(it)
                 }
             } catch (e: ZpwException) {

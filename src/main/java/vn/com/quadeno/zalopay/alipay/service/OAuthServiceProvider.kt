@@ -83,7 +83,7 @@ class OAuthServiceProvider : OAuthService {
             // The job is bound to the owner's lifecycle, so if that screen is destroyed before the
             // flow emits, the callback is never called.
             owner.lifecycleScope.launch {
-                val flow = AlipayMiniProgramManager.getMiniAppService()?.getOAuthCodeUseCase()
+                val flow = AlipayMiniProgramManager.getMiniAppService()?.oAuthCodeUseCase
                     ?.observeOAuthCode(appId, scopes)
                 if (flow == null) {
                     baseResult.setResultError(ResultError(1005, ""))
@@ -99,11 +99,11 @@ class OAuthServiceProvider : OAuthService {
                         callback?.result(baseResult)
                         return@collectLatest
                     }
-                    baseResult.authCode = entity.codeValue
+                    baseResult.authCode = entity.getCodeValue()
                     // An empty map means no scope is reported as failed; every scope in the entity
                     // counts as granted.
                     baseResult.authErrorScopes = HashMap()
-                    baseResult.authSuccessScopes = entity.scopeList.toTypedArray()
+                    baseResult.authSuccessScopes = entity.getScopeList().toTypedArray()
                     callback?.result(baseResult)
                 }
             }

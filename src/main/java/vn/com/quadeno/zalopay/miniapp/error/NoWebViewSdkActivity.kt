@@ -20,12 +20,14 @@ class NoWebViewSdkActivity : UserBaseActivity() {
      */
     override val activityTracker: ActivityTracker = ActivityTracker(TAG, -1, -1)
 
-    override fun getInitialFragment(): Fragment {
-        return NoWebViewSdkFragment.create()
-    }
+    override val initialFragment: Fragment
+        get() {
+            return NoWebViewSdkFragment.create()
+        }
 
-    override fun getLayoutResId(): Int {
-        return R.layout.activity_no_webview_sdk
-    }
+    override val layoutResId: Int
+        get() {
+            return R.layout.activity_no_webview_sdk
+        }
 
 }

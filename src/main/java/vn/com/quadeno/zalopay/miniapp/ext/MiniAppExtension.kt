@@ -109,7 +109,7 @@ fun ZlpWebView?.executeFeatureOnWebView(
             return@checkJsBridgeRepeated
         }
         appId?.let {
-            MiniAppUITracking.instance.trackAppLoad(it, url)
+            MiniAppUITracking.trackAppLoad(it, url)
         }
 
         val jsCode = "${rrll.xmepix(356)}${url.escapeForJsString()}${rrll.xmepix(357)}"

@@ -13,7 +13,7 @@ object Confirm2ExitTracking : MiniAppTracking {
      */
     val miniAppTrackingMetaData: MiniAppTrackingMetaData by lazy { MiniAppTrackingMetaData() }
 
-    override fun logDebug(eventId: String, metaData: Map<String, String>) {
+    override fun logDebug(eventId: String, metaData: Map<String, String?>) {
         // Debug message is built without being logged
         "Confirm2ExitTracking.logDebug - eventId: $eventId - metaData: $metaData"
     }
@@ -28,10 +28,7 @@ object Confirm2ExitTracking : MiniAppTracking {
         // get these same base params.
         val params = miniAppTrackingMetaData.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackExit581(
@@ -40,10 +37,7 @@ object Confirm2ExitTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackExit582(
@@ -52,10 +46,7 @@ object Confirm2ExitTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackExit583(
@@ -64,10 +55,7 @@ object Confirm2ExitTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackExit584(
@@ -76,9 +64,6 @@ object Confirm2ExitTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject
  * its own run of indices.
  */
 object MiniAppIAPTracking : MiniAppTracking {
-    override fun logDebug(eventId: String, metaData: Map<String, String>) {
+    override fun logDebug(eventId: String, metaData: Map<String, String?>) {
         // Debug message is built without being logged
         "${NativeBridge.xmepix(1254)}$eventId${NativeBridge.xmepix(1255)}$metaData"
     }
@@ -21,40 +21,40 @@ object MiniAppIAPTracking : MiniAppTracking {
     fun trackOrderStatus(status: OrderTrackingStatus, order: IapOrderEntity?) {
         val metaData = mapOf(
             NativeBridge.xmepix(1256) to status.name,
-            NativeBridge.xmepix(1257) to order?.Z(),
-            NativeBridge.xmepix(1258) to order?.U()
+            NativeBridge.xmepix(1257) to order?.zlpOrderId,
+            NativeBridge.xmepix(1258) to order?.orderId
         )
-        ZPAnalytics.logScreenWithData(key = NativeBridge.xmepix(1259), meta = metaData)
+        ZPAnalytics.logScreenWithData(NativeBridge.xmepix(1259), metaData)
     }
 
     fun trackOrderId(orderId: String) {
         val metaData = mapOf(
             NativeBridge.xmepix(1260) to orderId
         )
-        ZPAnalytics.logScreenWithData(key = NativeBridge.xmepix(1261), meta = metaData)
+        ZPAnalytics.logScreenWithData(NativeBridge.xmepix(1261), metaData)
     }
 
     fun trackOrderPrice(status: OrderTrackingStatus, order: IapOrderEntity, price: String?) {
         // Null and empty price both count as absent. Then the last three fields are logged as
-        // empty strings, and order.T() is not read.
+        // empty strings, and order.quantity is not read.
         val isExist = price.isNullOrEmpty().not()
         val metaData = mapOf(
             NativeBridge.xmepix(1262) to status.name,
-            NativeBridge.xmepix(1263) to order.Z(),
-            NativeBridge.xmepix(1264) to order.R(),
-            NativeBridge.xmepix(1265) to if (isExist) order.T() else "",
+            NativeBridge.xmepix(1263) to order.zlpOrderId,
+            NativeBridge.xmepix(1264) to order.productId,
+            NativeBridge.xmepix(1265) to if (isExist) order.quantity else "",
             NativeBridge.xmepix(1266) to if (isExist) price else "",
             NativeBridge.xmepix(1267) to if (isExist) {
-                if (order.T() == 1) {
+                if (order.quantity == 1) {
                     price
                 } else {
-                    order.C()
+                    order.amount
                 }
             } else {
                 ""
             }
         )
-        ZPAnalytics.logScreenWithData(key = NativeBridge.xmepix(1268), meta = metaData)
+        ZPAnalytics.logScreenWithData(NativeBridge.xmepix(1268), metaData)
     }
 
     /**
@@ -64,7 +64,7 @@ object MiniAppIAPTracking : MiniAppTracking {
         val metaData = mapOf(
             NativeBridge.xmepix(1269) to params
         )
-        ZPAnalytics.logScreenWithData(key = NativeBridge.xmepix(1270), meta = metaData)
+        ZPAnalytics.logScreenWithData(NativeBridge.xmepix(1270), metaData)
     }
 
     fun trackOrderResult(
@@ -83,6 +83,6 @@ object MiniAppIAPTracking : MiniAppTracking {
             NativeBridge.xmepix(1274) to errorMessage
         )
 
-        ZPAnalytics.logScreenWithData(key = NativeBridge.xmepix(1275), meta = metaData)
+        ZPAnalytics.logScreenWithData(NativeBridge.xmepix(1275), metaData)
     }
 }

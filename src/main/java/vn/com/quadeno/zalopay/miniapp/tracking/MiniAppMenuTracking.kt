@@ -14,7 +14,7 @@ object MiniAppMenuTracking : MiniAppTracking {
     private val miniAppTrackingMetaData: Lazy<MiniAppTrackingMetaData> =
         lazy { MiniAppTrackingMetaData() }
 
-    override fun logDebug(eventId: String, metaData: Map<String, String>) {
+    override fun logDebug(eventId: String, metaData: Map<String, String?>) {
         // Debug message is built without being logged
         "MiniAppMenuTracking.logDebug - eventId: $eventId - metaData: $metaData"
     }
@@ -27,7 +27,7 @@ object MiniAppMenuTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.value.buildParams(appId, extra = extra)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(key = eventId, meta = params)
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackMenu601(
@@ -37,7 +37,7 @@ object MiniAppMenuTracking : MiniAppTracking {
         // Here appId is non-null, unlike in 602 and 603.
         val params = miniAppTrackingMetaData.value.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(key = eventId, meta = params)
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackMenu602(
@@ -46,7 +46,7 @@ object MiniAppMenuTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.value.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(key = eventId, meta = params)
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackMenu603(
@@ -55,7 +55,7 @@ object MiniAppMenuTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.value.buildBaseParams(appId)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(key = eventId, meta = params)
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackMenuExtra604(
@@ -65,6 +65,6 @@ object MiniAppMenuTracking : MiniAppTracking {
     ) {
         val params = miniAppTrackingMetaData.value.buildParams(appId, extra = extra)
         logDebug(eventId, params)
-        ZPAnalytics.logScreenWithData(key = eventId, meta = params)
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 }

@@ -15,7 +15,7 @@ object MiniAppNavBarTracking : MiniAppTracking {
     private val miniAppTrackingMetaData: Lazy<MiniAppTrackingMetaData> =
         lazy { MiniAppTrackingMetaData() }
 
-    override fun logDebug(eventId: String, metaData: Map<String, String>) {
+    override fun logDebug(eventId: String, metaData: Map<String, String?>) {
         // Debug message is built without being logged
         "MiniAppNavBarTracking.logDebug - eventId: $eventId - metaData: $metaData"
     }
@@ -30,10 +30,7 @@ object MiniAppNavBarTracking : MiniAppTracking {
         val params = miniAppTrackingMetaData.value.buildParams(appId, extra = extra)
         logDebug(eventId, params)
 
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackNavBar702(
@@ -44,10 +41,7 @@ object MiniAppNavBarTracking : MiniAppTracking {
         val params = miniAppTrackingMetaData.value.buildParams(appId, extra = extra)
         logDebug(eventId, params)
 
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 
     fun trackNavBar703(
@@ -58,9 +52,6 @@ object MiniAppNavBarTracking : MiniAppTracking {
         val params = miniAppTrackingMetaData.value.buildParams(appId, extra = extra)
         logDebug(eventId, params)
 
-        ZPAnalytics.logScreenWithData(
-            key = eventId,
-            meta = params
-        )
+        ZPAnalytics.logScreenWithData(eventId, params)
     }
 }

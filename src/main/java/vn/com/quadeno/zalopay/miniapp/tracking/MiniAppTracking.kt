@@ -6,6 +6,6 @@ package vn.com.quadeno.zalopay.miniapp.tracking
 interface MiniAppTracking {
     fun logDebug(
         eventId: String,
-        metaData: Map<String, String> = emptyMap()
+        metaData: Map<String, String?> = emptyMap()
     )
 }

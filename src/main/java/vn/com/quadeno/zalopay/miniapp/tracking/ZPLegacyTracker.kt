@@ -31,7 +31,7 @@ object ZPLegacyTracker {
             Timber.d("metadata: $params")
             // Only the package vn.com.quadeno.zalopay sends to Firebase; other package names stop
             // after the debug log.
-            if (Injector.getApplicationComponent().context.packageName == "vn.com.quadeno.zalopay") {
+            if (Injector.getApplicationComponent().getContext().packageName == "vn.com.quadeno.zalopay") {
                 val bundle = Bundle()
                 params.forEach { (key, value) ->
                     bundle.putValue(key, value)

@@ -13,6 +13,6 @@ internal class AdsWebViewSetup(
      * The scope is unused; setup runs in the caller's context.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AdmobInitializer.setupWebView(view)
+        AdmobInitializer.registerWebView(view)
     }
 }

@@ -25,7 +25,7 @@ internal class ExecuteFeatureLambda(
         appId?.also { id ->
             MiniAppUITracking.trackAppLoad(
                 appId = id,
-                appUrl = appUrl
+                url = appUrl
             )
         }
 

@@ -1,7 +1,7 @@
 package vn.com.quadeno.zalopay.miniapp.ui
 
 import vn.com.quadeno.zalopay.miniapp.client.web.MainAppState
-import vn.com.quadeno.zalopay.miniapp.ext.checkJsBridgeReady
+import vn.com.quadeno.zalopay.miniapp.ext.checkJsBridgeRepeated
 import vn.com.quadeno.zalopay.zlpweb.ZlpWebView
 
 internal class MainStateListener(
@@ -28,8 +28,8 @@ internal class MainStateListener(
                 webView?.resumeTimers()
 
                 if (webView != null) {
-                    webView.checkJsBridgeReady(
-                        action = ExecuteFeatureLambda(
+                    webView.checkJsBridgeRepeated(
+                        callBack = ExecuteFeatureLambda(
                             appId,
                             mainUrl,
                             webView,

@@ -113,8 +113,7 @@ class MiniAppActivity : AppCompatActivity() {
 
     private fun postMessage(message: String?, messageType: Int) {
         eventBus.removeAllStickyEvents()
-        AndroidApplication.instance().applicationComponent().signOutHandler().setMessage(message, messageType)
-        AndroidApplication.instance().applicationComponent().signOutHandler().handle()
+        eventBus.post(SignOutEvent(message, messageType))
     }
 
     private fun setupFragment() {

@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.miniapp.ui
 
 import android.content.Intent
+import vn.com.quadeno.zalopay.data.eventbus.SignOutEvent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -216,7 +217,7 @@ class MiniAppFragment : Fragment() {
     }
 
     fun throwToLogin() {
-        AndroidApplication.instance().applicationComponent().signOutHandler().handle()
+        AndroidApplication.instance.applicationComponent.getEventBus().post(SignOutEvent())
     }
 
     override fun onResume() {

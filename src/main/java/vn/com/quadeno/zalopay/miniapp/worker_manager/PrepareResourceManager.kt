@@ -50,7 +50,7 @@ object PrepareResourceManager {
 
         // KEEP is used with the per-app name, and the requests are passed in download, extract,
         // cleanup order.
-        WorkManager.getInstance(context).a(tag, ExistingWorkPolicy.KEEP, downloadRequest).f(unzipRequest)
-            .f(cleanupRequest).c()
+        WorkManager.getInstance(context).beginUniqueWork(tag, ExistingWorkPolicy.KEEP, downloadRequest).then(unzipRequest)
+            .then(cleanupRequest).enqueue()
     }
 }

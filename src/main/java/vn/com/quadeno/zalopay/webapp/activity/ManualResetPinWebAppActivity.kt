@@ -10,7 +10,8 @@ import vn.com.quadeno.zalopay.webview.ui.WebViewActivity
  */
 class ManualResetPinWebAppActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        return ManualResetPinWebAppFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            return ManualResetPinWebAppFragment.newInstance(intent?.extras)
+        }
 }

@@ -10,7 +10,8 @@ import vn.com.quadeno.zalopay.webview.ui.WebViewActivity
  */
 class UpdatePhoneWebAppActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        return UpdatePhoneWebAppFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            return UpdatePhoneWebAppFragment.newInstance(intent?.extras)
+        }
 }

@@ -15,13 +15,15 @@ class WebAppRegisterIBankingActivity : UserBaseToolBarActivity() {
         )
     }
 
-    override fun getInitialFragment(): Fragment {
-        // The launching intent's extras go to the fragment unchanged; they are null when the
-        // intent carries none.
-        return WebAppRegisterBankFragment.newInstance(intent.extras)
-    }
+    override val initialFragment: Fragment
+        get() {
+            // The launching intent's extras go to the fragment unchanged; they are null when the
+            // intent carries none.
+            return WebAppRegisterBankFragment.newInstance(intent.extras)
+        }
 
-    override fun getActivityTracker(): ActivityTracker {
-        return ActivityTracker("[Bank][RegisterOnline]", -1, -1)
-    }
+    override val activityTracker: ActivityTracker
+        get() {
+            return ActivityTracker("[Bank][RegisterOnline]", -1, -1)
+        }
 }

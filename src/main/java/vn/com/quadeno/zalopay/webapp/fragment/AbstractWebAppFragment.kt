@@ -104,7 +104,7 @@ import vn.weldalia.ui.dialog.listener.OnEventConfirmDialogListener
 import vn.weldalia.ui.extensions.dismissDialog
 import vn.weldalia.ui.extensions.showProgressDialog
 import vn.weldalia.ui.extensions.hideKeyboard
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.util.DeviceUtils
 import vn.weldalia.ui.util.DialogHelper
 
@@ -555,7 +555,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * The refresh spinner stops at once instead of waiting for the reload to finish.
      */
     override fun refresh() {
-        retryLayout?.setGone()
+        retryLayout?.gone()
         viewModel.onRefresh()
         swipeRefreshLayout?.isRefreshing = false
     }
@@ -1173,7 +1173,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     open fun loadWebApp() {
-        retryLayout?.setGone()
+        retryLayout?.gone()
         viewModel.onViewReady(webView, arguments, activity)
     }
 

@@ -56,7 +56,7 @@ import vn.com.weldalia.utility.PermissionUtil
 import vn.com.weldalia.utility.hasFrontCamera
 import vn.weldalia.ui.MultiSwipeRefreshLayout
 import vn.weldalia.ui.ToastUtil
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 
 /**
@@ -113,7 +113,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
     }
 
     override fun initViews() {
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectBaseWebAppFragment(this)
     }
 
     override fun onAttach(context: Context) {
@@ -141,7 +141,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
     }
 
     private fun bindViewModelEvents() {
-        retryButton.setOnClickListener { viewModel.reload().also { retryLayout.setGone() } }
+        retryButton.setOnClickListener { viewModel.reload().also { retryLayout.gone() } }
 
         refreshLayout.setOnRefreshListener { viewModel.reload() }
 
@@ -199,7 +199,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
     }
 
     fun initWebView() {
-        retryLayout.setGone()
+        retryLayout.gone()
         viewModel.initialize(webView, arguments)
     }
 

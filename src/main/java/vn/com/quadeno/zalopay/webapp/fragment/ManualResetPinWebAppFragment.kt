@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.webapp.fragment
 
 import android.net.Uri
+import vn.com.quadeno.zalopay.data.eventbus.SignOutEvent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -10,7 +11,8 @@ import timber.log.Timber
 import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
-import vn.com.quadeno.zalopay.extensions.DeeplinkExtension
+import vn.com.quadeno.zalopay.extensions.appendCallbackUrl
+import vn.com.quadeno.zalopay.extensions.appendSourceQuery
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
 import vn.com.quadeno.zalopay.signalevent.core.ResetPinResultStateFlow
@@ -47,7 +49,7 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
     }
 
     override fun initViews() {
-        Injector.component().inject(this)
+        Injector.requireUserComponent().injectManualResetPinWebAppFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -71,15 +73,15 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
             viewModel.ekycRequestsView.observeWithViewLifecycle(this, EventObserver<WebEKycActionData> { data ->
                 deeplinkConfigurationProvider.get().internalDeepLinkList?.let { deepLinkList ->
                     val eKycDeeplink = deepLinkList["kyc_deeplink"]
-                        ?.let { DeeplinkExtension.appendSourceQuery(it, data.getFlowIdValue()) }
-                        ?.let { DeeplinkExtension.appendCallbackUrl(it, data.getUrlCallbackValue()) }
+                        ?.appendSourceQuery(data.getFlowIdValue())
+                        ?.appendCallbackUrl(data.getUrlCallbackValue())
                     Timber.tag(logTag).d("[Launch eKyc] => URI: $eKycDeeplink")
-                    DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHandler, activity, Uri.parse(eKycDeeplink))
+                    DeepLinkUtils.handleUserDeepLinkAsync(userDeepLinkHelper, activity, Uri.parse(eKycDeeplink))
                     requireActivity().finish()
                 }
             })
             viewModel.uriRequestsView.observeWithViewLifecycle(this, EventObserver<Uri> {
-                DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHandler, activity, it)
+                DeepLinkUtils.handleUserDeepLinkAsync(userDeepLinkHelper, activity, it)
                 requireActivity().finish()
             })
 
@@ -109,10 +111,7 @@ class ManualResetPinWebAppFragment : BaseWebAppFragment() {
             activity,
             getString(R.string.webview_unauthentication)
         )
-        AndroidApplication.instance()
-            .getComponent()
-            .logoutHandler()
-            .logout()
+        AndroidApplication.instance.applicationComponent.getEventBus().post(SignOutEvent())
     }
 
     fun showResetPinFailed() {

@@ -36,7 +36,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
     }
 
     override fun initViews() {
-        Injector.component().inject(this)
+        Injector.requireUserComponent().injectUpdatePhoneWebAppFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,7 +51,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
     private fun observeEvents() {
         (viewModel as? UpdatePhoneWebAppViewModel)?.let { viewModel ->
             // Observe status events
-            viewModel.getStatusEvents().observeWithViewLifecycle(this, EventObserver<UpdatePhoneWebAppViewModel.UpdatePhoneWebViewStatus> { status ->
+            viewModel.statusEvents.observeWithViewLifecycle(this, EventObserver<UpdatePhoneWebAppViewModel.UpdatePhoneWebViewStatus> { status ->
                 when (status) {
                     UpdatePhoneWebAppViewModel.UpdatePhoneWebViewStatus.UPDATE_PHONE_SUCCESS -> finishWithSuccess()
                     UpdatePhoneWebAppViewModel.UpdatePhoneWebViewStatus.UPDATE_PHONE_CANCEL -> finishWithCancel()
@@ -61,7 +61,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
             })
 
             // Observe URL events for dialer
-            viewModel.getUrlEvents().observeWithViewLifecycle(this, EventObserver<String> { url ->
+            viewModel.urlEvents.observeWithViewLifecycle(this, EventObserver<String> { url ->
                 dialPhone(url)
             })
         }
@@ -70,7 +70,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
     fun finishWithSubmitTicket() {
         // If injection never ran, no event is posted, but the activity still finishes.
         if (::eventBus.isInitialized) {
-            eventBus.o(UpdatePhoneEvent(2))
+            eventBus.post(UpdatePhoneEvent(2))
         } else {
             Timber.d("[UpdatePhone] cannot consume signal after done")
         }
@@ -80,7 +80,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
 
     fun finishWithCancel() {
         if (::eventBus.isInitialized) {
-            eventBus.o(UpdatePhoneEvent(-1))
+            eventBus.post(UpdatePhoneEvent(-1))
         } else {
             Timber.d("[UpdatePhone] cannot consume signal after done")
         }
@@ -91,7 +91,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
 
     fun finishWithSuccess() {
         if (::eventBus.isInitialized) {
-            eventBus.o(UpdatePhoneEvent(1))
+            eventBus.post(UpdatePhoneEvent(1))
         } else {
             Timber.d("[UpdatePhone] cannot consume signal after done")
         }
@@ -124,7 +124,7 @@ class UpdatePhoneWebAppFragment : BaseWebAppFragment() {
         // Any other back press posts the cancel code before the base handling runs, with no toast,
         // unlike finishWithCancel().
         if (::eventBus.isInitialized) {
-            eventBus.o(UpdatePhoneEvent(-1))
+            eventBus.post(UpdatePhoneEvent(-1))
         }
         return super.onBackPressed()
     }

@@ -59,7 +59,7 @@ import vn.com.weldalia.utility.Lists
 import vn.com.weldalia.utility.hasFrontCamera
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.dialog.listener.OnEventConfirmDialogListener
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.util.DialogHelper
 
@@ -86,7 +86,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
     private var overlayView: View? = null
 
     private val sharedPreferences: SharedPreferences =
-        AndroidApplication.instance().applicationComponent.sharedPreferences()
+        AndroidApplication.instance.applicationComponent.sharedPreferences()
 
     // Time in background after which the screen is closed on resume
     private val backgroundTimeoutMs = 3600000L
@@ -168,18 +168,18 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
 
 
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.webapp_fragment_internal
     }
 
-    override fun injectDependencies() {
-        Injector.requireUserComponent().inject(this)
+    override fun initViews() {
+        Injector.requireUserComponent().injectWebAppExternalFragment(this)
     }
 
     fun showContentView() {
         val view = overlayView
         if (view != null) {
-            setGone(view)
+            view.gone()
         }
         binding.webview.show()
     }
@@ -201,7 +201,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             savedInstanceState: Bundle?
     ): View? {
         binding = WebappFragmentInternalBinding.inflate(inflater, container, false)
-        injectDependencies()
+        initViews()
         return binding.root
     }
 
@@ -255,13 +255,13 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
 
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
                 .get(WebAppExternalViewModel::class.java)
-        (viewModel as? WebAppExternalViewModel)?.verifyPasswordEvent?.observeWithViewLifecycle(this, EventObserver { verifyPassword(it) })
-        (viewModel as? WebAppExternalViewModel)?.qrCodeLaunchEvent?.observeWithViewLifecycle(this, EventObserver { openQrCodeDeepLink(it) })
-        (viewModel as? WebAppExternalViewModel)?.addScanButtonEvent?.observeWithViewLifecycle(this, EventObserver { addQRScanButton(it) })
-        (viewModel as? WebAppExternalViewModel)?.quickPayBioEvent?.observeWithViewLifecycle(this, EventObserver { showQuickPayBioPopup(it) })
-        (viewModel as? WebAppExternalViewModel)?.migrationLinkEvent?.observeWithViewLifecycle(this, EventObserver { openUserLevelMigration(it) })
-        (viewModel as? WebAppExternalViewModel)?.topupEvent?.observeWithViewLifecycle(this, EventObserver { openTopup(it) })
-        (viewModel as? WebAppExternalViewModel)?.titleEvent?.observeWithViewLifecycle(this, Observer { updateNavigationForUrl(it) })
+        (viewModel as? WebAppExternalViewModel)?.confirmBindingEventsLiveData?.observeWithViewLifecycle(this, EventObserver { verifyPassword(it.toMutableMap()) })
+        (viewModel as? WebAppExternalViewModel)?.scanQrEventsLiveData?.observeWithViewLifecycle(this, EventObserver { openQrCodeDeepLink(it.toMutableMap()) })
+        (viewModel as? WebAppExternalViewModel)?.quickPayEventsLiveData?.observeWithViewLifecycle(this, EventObserver { addQRScanButton(it.toMutableMap()) })
+        (viewModel as? WebAppExternalViewModel)?.bioPopupEventsLiveData?.observeWithViewLifecycle(this, EventObserver { showQuickPayBioPopup(it.toMutableMap()) })
+        (viewModel as? WebAppExternalViewModel)?.kycPopupEventsLiveData?.observeWithViewLifecycle(this, EventObserver { openUserLevelMigration(it.toMutableMap()) })
+        (viewModel as? WebAppExternalViewModel)?.topUpEventsLiveData?.observeWithViewLifecycle(this, EventObserver { openTopup(it.toMutableMap()) })
+        (viewModel as? WebAppExternalViewModel)?.currentUrlLiveData?.observeWithViewLifecycle(this, Observer { updateNavigationForUrl(it) })
         viewModel.locationPromptEvent.observeWithViewLifecycle(this, EventObserver { showGoToLocationSettings() })
         viewModel.locationPermissionEvent.observeWithViewLifecycle(this, EventObserver {
             handleBridgeCall(
@@ -271,15 +271,16 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 true
             )
         })
-        (viewModel as? WebAppExternalViewModel)?.zscanEvent?.observeWithViewLifecycle(this, EventObserver {
-            navigator.openScan(activity, it.needResult, it.zScanType)
+        (viewModel as? WebAppExternalViewModel)?.scanEntityEventsLiveData?.observeWithViewLifecycle(this, EventObserver {
+            navigator.openScanQr(activity, it.needResult, it.scanType)
         })
 
         viewModel.shareDialogEvent.observeWithViewLifecycle(this, EventObserver { requestShareDialog(it) })
-        (viewModel as? WebAppExternalViewModel)?.permissionRequestEvent?.observeWithViewLifecycle(this, EventObserver { requestCameraPermission(it) })
-        (viewModel as? WebAppExternalViewModel)?.overlayEvent?.observeWithViewLifecycle(this, EventObserver {
-            if (it != null && it.first) {
-                showOverlayView(it.second)
+        (viewModel as? WebAppExternalViewModel)?.permissionRequestEventsLiveData?.observeWithViewLifecycle(this, EventObserver { requestCameraPermission(it) })
+        (viewModel as? WebAppExternalViewModel)?.fullscreenEventsLiveData?.observeWithViewLifecycle(this, EventObserver {
+            val overlay = it.second
+            if (it.first && overlay != null) {
+                showOverlayView(overlay)
             } else {
                 showContentView()
             }
@@ -403,7 +404,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
 
         setCookie(
             ZALO_ID_PARAM,
-            userConfig.user.zaloUserId.toString(),
+            userConfig.user.zaloId.toString(),
             "gateway.example",
             REDIRECT_PATH
         )
@@ -476,12 +477,12 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             ZPAnalytics.logScreen("01.4601.002")
 
             val supportCenterBottomSheetDialogFragment =
-                SupportCenterBottomSheetDialogFragment.newInstance(
+                SupportCenterBottomSheetDialogFragment.create(
                     SupportCenterTrackingOption.QUICKPAY_2,
                     object : SupportCenterBottomSheetDialogFragment.SupportCenterBottomSheetDialogCallback {
-                        override fun onUrlSelected(url: String?) {
+                        override fun onResult(url: String?) {
                             url?.let {
-                                navigator.openWebApp(
+                                navigator.openWebViewUrl(
                                     requireContext(),
                                     it,
                                     WebNavigatorEnum.WebApp
@@ -489,14 +490,14 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                             }
                         }
 
-                        override fun onDismissed() {
+                        override fun onCreateShortcut() {
                             createQrShortcut()
                         }
                     })
 
             DaggerScanQRBridgeEnvComponent.builder()
-                .dependencies(Injector.requireUserComponent())
-                .build().inject(supportCenterBottomSheetDialogFragment)
+                .userComponent(Injector.requireUserComponent())
+                .build().injectSupportCenterBottomSheet(supportCenterBottomSheetDialogFragment)
 
             supportCenterBottomSheetDialogFragment.show(
                 it.supportFragmentManager,
@@ -651,7 +652,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
     }
 
     fun showOverlayView(view: View) {
-        setGone(binding.webview)
+        binding.webview.gone()
 
         val oldView = overlayView
         if (oldView != null) {

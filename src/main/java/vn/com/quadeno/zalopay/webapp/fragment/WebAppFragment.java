@@ -31,15 +31,15 @@ public class WebAppFragment extends AbstractWebAppFragment {
     }
 
     @Override
-    public int getLayoutId() {
+    public int getLayoutResId() {
         return R.layout.webapp_fragment_mainview;
     }
 
     @Override
-    public void injectDependencies() {
+    public void initViews() {
         // Fills the @Inject fields, including viewModelFactory, which must be non-null by the time
         // onWebViewReady runs.
-        Injector.requireUserComponent().inject(this);
+        Injector.requireUserComponent().injectWebAppFragment(this);
     }
 
     @Override

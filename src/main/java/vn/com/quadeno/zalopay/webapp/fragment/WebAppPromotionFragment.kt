@@ -57,17 +57,17 @@ class WebAppPromotionFragment : AbstractWebAppFragment() {
         binding.promotionRefreshLayout.isRefreshing = false
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.webapp_fragment_promotion
     }
 
-    override fun injectDependencies() {
-        Injector.requireUserComponent().inject(this)
+    override fun initViews() {
+        Injector.requireUserComponent().injectWebAppPromotionFragment(this)
     }
 
     override fun onBackPressed(): Boolean {
         // The back press is logged with the current page URL before the base class handles it.
-        ZPAnalytics.trackEvent(11702, webView.url)
+        ZPAnalytics.logEventWithData(11702, webView.url)
         return super.onBackPressed()
     }
 
@@ -92,7 +92,7 @@ class WebAppPromotionFragment : AbstractWebAppFragment() {
         binding = WebappFragmentPromotionBinding.inflate(inflater, container, false)
         // Injection runs before onViewCreated, which calls setAuthCookies and reads the injected
         // userConfig.
-        injectDependencies()
+        initViews()
         return binding.root
     }
 
@@ -102,7 +102,7 @@ class WebAppPromotionFragment : AbstractWebAppFragment() {
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        setIconColor(R.color.white)
+        iconColor = R.color.white
         setHasOptionsMenu(true)
         binding.promotionRefreshLayout.setSwipeableChildren(R.id.webview)
         binding.promotionRefreshLayout.setOnRefreshListener(this::refresh)

@@ -28,7 +28,7 @@ class WebAppRegisterBankFragment : AbstractWebAppFragment() {
     }
 
     fun sendSmsIntent(sms: SmsEntity) {
-        ZPAnalytics.logEvent(rrll.xmepix(3369))
+        ZPAnalytics.logScreen(rrll.xmepix(3369))
         val shareIntent = Intent(rrll.xmepix(3370))
         shareIntent.type = rrll.xmepix(3371)
         val content = sms.content
@@ -53,12 +53,12 @@ class WebAppRegisterBankFragment : AbstractWebAppFragment() {
     @Inject
     lateinit var viewModelFactory: WebAppBankRegisterOnlineViewModelFactory
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.webapp_fragment_mainview
     }
 
-    override fun injectDependencies() {
-        Injector.requireUserComponent().inject(this)
+    override fun initViews() {
+        Injector.requireUserComponent().injectWebAppRegisterBankFragment(this)
     }
 
     override fun onViewCreated(
@@ -68,7 +68,7 @@ class WebAppRegisterBankFragment : AbstractWebAppFragment() {
         super.onViewCreated(view, savedInstanceState)
         // This screen shows no options menu.
         setHasOptionsMenu(false)
-        setIconColor(R.color.white)
+        iconColor = R.color.white
     }
 
     override fun onWebViewReady() {

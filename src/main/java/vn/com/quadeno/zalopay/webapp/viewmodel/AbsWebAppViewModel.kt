@@ -351,6 +351,27 @@ abstract class AbsWebAppViewModel(
         fileChooserCallback = null
     }
 
+    /**
+     * Answers the open file chooser with what the screen picked (null: nothing).
+     */
+    fun sendFileChooserResult(uris: Array<Uri>?) {
+        fileChooserCallback?.onReceiveValue(uris)
+        fileChooserCallback = null
+    }
+
+    /**
+     * The page asked for the location: once the permission is granted it is loaded again, or the
+     * screen is asked to have location turned on when no provider is enabled.
+     */
+    fun onLocationPermissionResult(isGranted: Boolean) {
+        if (!isGranted) return
+        if (locationProvider.hasProvider()) onRefresh() else locationPromptEvent.postValue(Event(Unit))
+    }
+
+    fun onTurnOnLocationAccepted() {
+        onRefresh()
+    }
+
     override fun onPermissionResult(requestCode: Int) {
         locationPermissionEvent.postValue(Event(requestCode))
     }

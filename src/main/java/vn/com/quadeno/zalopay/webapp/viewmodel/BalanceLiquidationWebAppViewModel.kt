@@ -29,8 +29,8 @@ class BalanceLiquidationWebAppViewModel @Inject constructor(private val userConf
         if (riskEngineData.isEmpty()) {
             Timber.d("[BalanceLiquidationWebViewViewModel] => Cannot get risk engine data to configure cookie")
         }
-        createCookieDefault("zpa-um-cp", riskEngineData)
-        createCookieDefault("zpa_support_open_camera", true.toString())
+        setCookie("zpa-um-cp", riskEngineData)
+        setCookie("zpa_support_open_camera", true.toString())
     }
 
     companion object {

@@ -70,7 +70,7 @@ constructor(
         super.createProcessor(webView)
         // This replaces the processor assigned by super.createProcessor. This view model is passed
         // for two parameters, one of them as the ManualResetPinWebAppListener.
-        webViewProcessor = ManualResetPinWebAppProcessor(webView, this, this)
+        processor = ManualResetPinWebAppProcessor(webView, this, this)
     }
 
     /**
@@ -78,7 +78,7 @@ constructor(
      */
     override fun registerNativeModules() {
         super.registerNativeModules()
-        webViewProcessor.addNativeModule(UMNativeFeatureModule(cipherKeyStore))
+        processor.addNativeModule(UMNativeFeatureModule(cipherKeyStore))
     }
 
     override fun onWaitingApprove(url: String) {
@@ -99,10 +99,10 @@ constructor(
 
     // Substring matches anywhere in the URL: the success and fail status pages, plus both the v1
     // and v2 waiting-approve routes.
-    fun isStatusPage(): Boolean = webViewProcessor.currentUrl().contains("/zpa/manual-reset-pin/status/success") ||
-            webViewProcessor.currentUrl().contains("/zpa/manual-reset-pin/status/fail") ||
-            webViewProcessor.currentUrl().contains("spa/pin/reset/waiting-approve") ||
-            webViewProcessor.currentUrl().contains("spa/v2/pin/reset/waiting-approve") ||
+    fun isStatusPage(): Boolean = processor.currentUrl().contains("/zpa/manual-reset-pin/status/success") ||
+            processor.currentUrl().contains("/zpa/manual-reset-pin/status/fail") ||
+            processor.currentUrl().contains("spa/pin/reset/waiting-approve") ||
+            processor.currentUrl().contains("spa/v2/pin/reset/waiting-approve") ||
             currentUrl.contains("spa/pin/reset/waiting-approve") ||
             currentUrl.contains("spa/v2/pin/reset/waiting-approve")
 

@@ -59,7 +59,7 @@ constructor(
      */
     override fun registerNativeModules() {
         super.registerNativeModules()
-        webViewProcessor.addNativeModule(UMNativeFeatureModule(cipherKeyStore))
+        processor.addNativeModule(UMNativeFeatureModule(cipherKeyStore))
     }
 
     /**
@@ -77,7 +77,7 @@ constructor(
         super.createProcessor(webView)
         // This replaces the processor from super.createProcessor. This view model is passed for
         // two parameters, one of them as the ResetPinWebViewListener.
-        webViewProcessor = ResetPinWebViewProcessor(this, this, webView)
+        processor = ResetPinWebViewProcessor(this, this, webView)
     }
 
     override fun onError() {
@@ -102,8 +102,8 @@ constructor(
     }
 
     fun requestLink() {
-        // Passes the display name and Zalo user id from userConfig.
-        linkSourceInteractor.checkMapVersion(rrll.xmepix(6010), userConfig.displayName, userConfig.zaloUserId)
+        // Passes the user id and session token from userConfig.
+        linkSourceInteractor.checkMapVersion(rrll.xmepix(6010), userConfig.userId, userConfig.session)
     }
 
     companion object {

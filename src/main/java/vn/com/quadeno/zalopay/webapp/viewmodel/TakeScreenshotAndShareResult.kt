@@ -17,7 +17,7 @@ suspend fun Activity.takeScreenshotAndShareResult(): Result<Uri> {
         val observable =
             ScreenShotHelper.captureView(window.decorView.rootView)
                 .map(
-                    screenshotToFile(this)
+                    ScreenshotToFile(this)
                 )
                 .filter(
                     ScreenshotExistsFilter

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.rx2.await
+import kotlinx.coroutines.rx2.awaitFirst
 import javax.inject.Inject
 import timber.log.Timber
 import vn.com.quadeno.webapp.framework.ZPWebViewApp
@@ -37,13 +37,13 @@ class UpdatePhoneWebAppViewModel @Inject constructor(
      * surrounded by a prefix or a query string.
      */
     val isChangeStatusPage: Boolean
-        get() = processor.url.contains(STATUS_PAGE_SUB_PATH)
+        get() = processor.currentUrl().contains(STATUS_PAGE_SUB_PATH)
 
     /**
      * True when the URL contains any one of the three ticket paths.
      */
     val isTicketSuccessPage: Boolean
-        get() = processor.url.run {
+        get() = processor.currentUrl().run {
             contains(SUBMIT_TICKET_SUCCESS_SUB_PATH) ||
                     contains(SUBMIT_TICKET_SUCCESS_SUB_PATH2) ||
                     contains(SUBMIT_TICKET_SUCCESS_SUB_PATH3)
@@ -63,7 +63,7 @@ class UpdatePhoneWebAppViewModel @Inject constructor(
     }
 
     private suspend fun updatePhone() {
-        accountRepository.getUserInfo(user.zaloPayId, user.accessToken).await()
+        accountRepository.getUserInfo(user.zaloPayId, user.accessToken).awaitFirst()
     }
 
     override fun onSubmitTicketSuccess() {

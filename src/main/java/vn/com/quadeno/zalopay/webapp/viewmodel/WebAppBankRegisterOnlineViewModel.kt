@@ -79,9 +79,9 @@ class WebAppBankRegisterOnlineViewModel @Inject constructor(
 
     override fun registerNativeModules() {
         super.registerNativeModules()
-        // Reads listener, so this depends on createListeners having run first. Otherwise null is
-        // passed to the module.
-        viewModelProcessor.addNativeModule(WebAppBankNativeModule(listener))
+        // Reads listener, so this depends on createListeners having run first. Otherwise no bank
+        // module is added.
+        listener?.let { viewModelProcessor.addNativeModule(WebAppBankNativeModule(it)) }
     }
 
     override fun loadArgumentsUrl(arguments: Bundle?) {

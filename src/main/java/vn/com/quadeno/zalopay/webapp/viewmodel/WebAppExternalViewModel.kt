@@ -80,7 +80,8 @@ import vn.com.quadeno.zalopay.webapp.listener.ProcessMessageShareListener
 import vn.com.quadeno.zalopay.webapp.listener.ProcessMessageUIListener
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.NetworkingUtils
-import vn.com.weldalia.wallet.extensions.AnalyticsHelper
+import vn.com.weldalia.wallet.extensions.trackErrorCode
+import vn.com.weldalia.wallet.extensions.trackThrowable
 
 class WebAppExternalViewModel @Inject constructor(
     context: Context,
@@ -234,7 +235,7 @@ class WebAppExternalViewModel @Inject constructor(
                     else -> {
                         when {
                             tabPromotionConfigurationProvider.get()
-                                .openViewActionAlias
+                                .openViewAction
                                 .contains(uri.scheme) -> {
                                 externalAppEntityEvent.postValue(Event(
                                     ExternalAppEntity(url, "")
@@ -478,7 +479,7 @@ class WebAppExternalViewModel @Inject constructor(
     private fun subscribeTopUpEvent() {
         viewModelScope.launch {
             withContext(dispatcherProvider.ioDispatcher) {
-                TopUpResultStateFlow.getTopUpResult()
+                TopUpResultStateFlow.topUpResult
             }.map { it.getContentIfNotHandled() }
                 .collect {
                     if (it == TopUpResult.Success) {
@@ -511,7 +512,7 @@ class WebAppExternalViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     passwordMerchant?.releasePasswordManager()
-                    AnalyticsHelper.trackThrowable(result.exception)
+                    result.exception.trackThrowable()
                     promise?.resolveWithErrorMessage(result.exception)
                 }
             }
@@ -560,7 +561,7 @@ class WebAppExternalViewModel @Inject constructor(
         response: BindingResultEntity,
         passwordMerchant: PasswordMerchant?
     ) {
-        AnalyticsHelper.trackErrorCode(response.subReturnCode, response.subReturnMessage)
+        trackErrorCode(response.subReturnCode, response.subReturnMessage)
         if (response.subReturnCode == -117 || response.subReturnCode == -161) {
             passwordMerchant?.showPasswordError(response.subReturnMessage)
         } else {

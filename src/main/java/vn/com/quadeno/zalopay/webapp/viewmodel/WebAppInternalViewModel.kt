@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.lang.ref.WeakReference
+import vn.com.quadeno.zalopay.webapp.listener.WebClientListener
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitSingle
@@ -132,7 +133,7 @@ class WebAppInternalViewModel @Inject internal constructor(
         // These modules are registered before the ones added by the superclass.
         viewModelProcessor?.addNativeModule(LaunchAppNativeModule(launchAppMessageListener))
         viewModelProcessor?.addNativeModule(WebAppUINativeModule(appId, appStorage, userConfig, uiMessageListener))
-        viewModelProcessor?.addNativeModule(WebAppInternalNativeModule(internalMessageListener))
+        internalMessageListener?.let { viewModelProcessor?.addNativeModule(WebAppInternalNativeModule(it)) }
         super.initNativeModules()
     }
 
@@ -185,38 +186,38 @@ class WebAppInternalViewModel @Inject internal constructor(
         try {
             // Each key is added only if the policy permits that parameter category for this apiId.
             // For example, an apiId permitted only host and userid gets a two-key object.
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.host)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.host)) {
                 params.put("host", "https://sandbox.wallet.example/")
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.appversion)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.appversion)) {
                 params.put("appversion", AppVersionUtils.getAppVersion())
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.accesstoken)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.accesstoken)) {
                 params.put("accesstoken", userConfig.user.accessToken)
                 // org.json drops a key whose value is null, so without merchant info this key,
                 // muid and displayname are left out.
                 params.put("maccess_token", merchantUserInfo?.accessToken)
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.userid)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.userid)) {
                 params.put("userid", userConfig.userId)
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.deviceid)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.deviceid)) {
                 params.put("deviceid", deviceInfo.getAndroidId(context))
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.muid)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.muid)) {
                 params.put("muid", merchantUserInfo?.muid)
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.displayname)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.displayname)) {
                 params.put("displayname", merchantUserInfo?.displayName)
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.avatar)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.avatar)) {
                 if (TextUtils.isEmpty(merchantUserInfo?.avatar)) {
                     params.put("avatarurl", userConfig.email)
                 } else {
                     params.put("avatarurl", merchantUserInfo?.avatar)
                 }
             }
-            if (internalApiPolicy.isParameterPermitted(apiId.toLong(), InternalAPIPolicy.ParameterCategory.phonenumber)) {
+            if (internalApiPolicy.isParameterAllowed(apiId.toLong(), InternalAPIPolicy.ParameterCategory.phonenumber)) {
                 if (TextUtils.isEmpty(merchantUserInfo?.phoneNumber)) {
                     params.put("phonenumber", userConfig.tokenCreatedTime.toString())
                 } else {
@@ -236,7 +237,7 @@ class WebAppInternalViewModel @Inject internal constructor(
                 try {
                     Result.Success(getMerchantUserInfoUseCase.getMerchantUserInfo(userId).awaitSingle())
                 } catch (e: Throwable) {
-                    Result.Error<MerchantUserInfo>(e)
+                    Result.Error(e)
                 }
             }) {
                 is Result.Success -> respondWithApiParams(apiId, result.data, promise)
@@ -265,7 +266,7 @@ class WebAppInternalViewModel @Inject internal constructor(
         return if (url.isNullOrEmpty()) {
             false
         } else Uri.parse(url).host?.let { host ->
-            tabPromotionConfigurationProvider.get().openWebAppAlias.contains(
+            tabPromotionConfigurationProvider.get().openWebApp.contains(
                 host
             ) && source == 0
         }
@@ -276,7 +277,7 @@ class WebAppInternalViewModel @Inject internal constructor(
         return if (url.isNullOrEmpty()) {
             false
         } else Uri.parse(url).host?.let { host ->
-            tabPromotionConfigurationProvider.get().openInternalWebAppAlias.contains(
+            tabPromotionConfigurationProvider.get().openInternalWebApp.contains(
                 host
             ) && source == 0
         }
@@ -296,7 +297,7 @@ class WebAppInternalViewModel @Inject internal constructor(
     }
 
     override fun setupWebChromeClient(webView: ZPWebViewApp) {
-        val wr = WeakReference(this)
+        val wr = WeakReference<WebClientListener>(this)
         webView.setWebChromeClient(object : ZPWebChromeClient(wr) {
             override fun onShowFileChooser(
                 webView: WebView,

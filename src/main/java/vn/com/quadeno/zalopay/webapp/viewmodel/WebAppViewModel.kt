@@ -126,7 +126,7 @@ open class WebAppViewModel @Inject constructor(
                 // WebView. "http" and "https" URLs get the default handling.
                 when (url.scheme) {
                     "zalo" -> {
-                        this@WebAppViewModel.getNavigator().openDeepLink(view?.context, url.toStringOrEmpty(), "")
+                        this@WebAppViewModel.getNavigator().openDeepLink(view?.context, "", "", url.toStringOrEmpty())
                         return  true
                     }
 

@@ -4,8 +4,9 @@ import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment
 
 class BalanceLiquidationWebViewActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        // Intent extras, possibly null, become the fragment's arguments unchanged.
-        return BalanceLiquidationWebViewFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            // Intent extras, possibly null, become the fragment's arguments unchanged.
+            return BalanceLiquidationWebViewFragment.newInstance(intent?.extras)
+        }
 }

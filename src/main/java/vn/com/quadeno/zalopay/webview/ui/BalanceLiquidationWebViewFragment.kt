@@ -37,7 +37,7 @@ class BalanceLiquidationWebViewFragment : BaseWebAppFragment() {
     }
 
     override fun initViews() {
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectBalanceLiquidationWebViewFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

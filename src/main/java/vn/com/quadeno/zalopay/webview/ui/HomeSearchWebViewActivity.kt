@@ -4,8 +4,9 @@ import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment
 
 class HomeSearchWebViewActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        // Intent extras, possibly null, pass through as the fragment's arguments.
-        return HomeSearchWebViewFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            // Intent extras, possibly null, pass through as the fragment's arguments.
+            return HomeSearchWebViewFragment.newInstance(intent?.extras)
+        }
 }

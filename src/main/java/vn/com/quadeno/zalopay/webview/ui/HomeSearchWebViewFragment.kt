@@ -39,7 +39,7 @@ class HomeSearchWebViewFragment : BaseWebAppFragment() {
     }
 
     override fun initViews() {
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectHomeSearchWebViewFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,8 +4,9 @@ import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment
 
 class ResetPinWebViewActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        // Intent extras, possibly null, are handed over as fragment arguments.
-        return ResetPinWebViewFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            // Intent extras, possibly null, are handed over as fragment arguments.
+            return ResetPinWebViewFragment.newInstance(intent?.extras)
+        }
 }

@@ -8,6 +8,7 @@ import javax.inject.Inject
 import vn.com.quadeno.zalopay.AndroidApplication
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
+import vn.com.quadeno.zalopay.data.eventbus.SignOutEvent
 import vn.com.quadeno.zalopay.data.bank.ILinkSourceInteractor
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
 import vn.com.quadeno.zalopay.extensions.Injector
@@ -46,17 +47,15 @@ class ResetPinWebViewFragment : BaseWebAppFragment() {
         // below runs at once, without waiting for the button.
         showNotifyDialog(
             message = getString(R.string.webview_unauthentication),
-            leftButton = getString(vn.com.quadeno.zalopay.sb1.R.string.webview_unauthentication_cta),
+            confirmText = getString(vn.com.quadeno.zalopay.sb1.R.string.webview_unauthentication_cta),
             tag = "DIALOG_TAG_UNAUTHENTICATION",
             cancelable = false
         )
-        with (AndroidApplication.getComponent().applicationComponent) {
-            unauthenticationHandler().handle()
-        }
+        AndroidApplication.instance.applicationComponent.getEventBus().post(SignOutEvent())
     }
 
     private fun trackPinUpdate() {
-        linkSourceInteractor.checkMapVersion("11.6.0",userConfig.userId(),userConfig.accessToken())
+        linkSourceInteractor.checkMapVersion("11.6.0",userConfig.userId, userConfig.session)
     }
 
     private fun observeEvents(){
@@ -118,13 +117,13 @@ class ResetPinWebViewFragment : BaseWebAppFragment() {
         // receives the new PIN state.
         EventDispatcher.publish(
             UpdatePinStateEvent(true),
-            sticky = true
+            retain = true
         )
         finishHostActivity()
     }
 
     override fun initViews() {
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectResetPinWebViewFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

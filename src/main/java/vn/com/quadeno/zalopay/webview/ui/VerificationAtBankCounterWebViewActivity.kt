@@ -4,8 +4,9 @@ import vn.com.quadeno.zalopay.core.ui.fragment.BaseOldFragment
 
 class VerificationAtBankCounterWebViewActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        // Intent extras, possibly null, become the fragment's arguments as they are.
-        return VerificationAtBankCounterWebViewFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            // Intent extras, possibly null, become the fragment's arguments as they are.
+            return VerificationAtBankCounterWebViewFragment.newInstance(intent?.extras)
+        }
 }

@@ -80,7 +80,7 @@ class VerificationAtBankCounterWebViewFragment : BaseWebAppFragment() {
     }
 
     override fun initViews() {
-        Injector.requireUserComponent().inject(this)
+        Injector.requireUserComponent().injectVerificationAtBankCounterWebViewFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -88,11 +88,10 @@ class VerificationAtBankCounterWebViewFragment : BaseWebAppFragment() {
         initViews()
         // Scoped to the activity, so fragments in the same activity get the same view model
         // instance.
-        setViewModel(
+        viewModel =
             ViewModelProvider(requireActivity(), verificationAtBankCounterWAViewModelFactory).get(
                 VerificationAtBankCounterWebAppViewModel::class.java
             )
-        );
         super.onViewCreated(view, savedInstanceState)
         // Runs after setViewModel so that viewModel is already set when events are observed.
         observeEvents()

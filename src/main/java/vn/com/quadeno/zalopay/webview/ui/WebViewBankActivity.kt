@@ -5,12 +5,14 @@ import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 
 class WebViewBankActivity : WebViewActivity() {
 
-    public override fun getInitialFragment(): BaseOldFragment {
-        // Passes the launching intent's extras through as fragment arguments.
-        return WebViewBankFragment.newInstance(intent?.getExtras())
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            // Passes the launching intent's extras through as fragment arguments.
+            return WebViewBankFragment.newInstance(intent?.getExtras())
+        }
 
-    public override fun getActivityTracker(): ActivityTracker {
-        return ActivityTracker("[Bank][HyperlinkWebView]", -1, -1)
-    }
+    override val activityTracker: ActivityTracker
+        get() {
+            return ActivityTracker("[Bank][HyperlinkWebView]", -1, -1)
+        }
 }

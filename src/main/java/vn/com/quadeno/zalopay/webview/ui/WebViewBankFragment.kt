@@ -30,7 +30,7 @@ class WebViewBankFragment : WebViewFragment() {
         // If the base class does not consume back, log it and finish with result 1995; true is
         // always returned.
         if (!super.onBackPressed()) {
-            ZPAnalytics.trackEvent("01.2022.001")
+            ZPAnalytics.logScreen("01.2022.001")
             val activity = activity
             if (activity != null) {
                 activity.setResult(1995)
@@ -47,6 +47,6 @@ class WebViewBankFragment : WebViewFragment() {
 
     override fun onPageFinished(url: String?) {
         super.onPageFinished(url)
-        ZPAnalytics.trackEvent("01.2022.000", mapOf("url" to { url ?: "" }))
+        ZPAnalytics.logScreenWithData("01.2022.000", mapOf("url" to (url ?: "")))
     }
 }

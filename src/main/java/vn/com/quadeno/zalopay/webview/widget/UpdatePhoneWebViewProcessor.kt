@@ -24,11 +24,11 @@ class UpdatePhoneWebViewProcessor(
     }
 
     /**
-     * Records each history entry as currentUrl before the base handling runs; a null URL keeps the
+     * Records each history entry as the url before the base handling runs; a null URL keeps the
      * previous value.
      */
     override fun doUpdateVisitedHistory(view: WebView?, url: String?, isReload: Boolean) {
-        if (url != null) currentUrl = url
+        if (url != null) this.url = url
         super.doUpdateVisitedHistory(view, url, isReload)
     }
 

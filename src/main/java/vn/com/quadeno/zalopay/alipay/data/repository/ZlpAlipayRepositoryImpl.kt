@@ -16,7 +16,7 @@ internal class ZlpAlipayRepositoryImpl(
      * A cold flow: the request runs only when the flow is collected, and again on every
      * collection.
      */
-    override suspend fun decodeMpp(qr: String): Flow<ZlpAlipayDecodeData> = flow {
+    override suspend fun decodeQr(qr: String): Flow<ZlpAlipayDecodeData> = flow {
         val response = zalopayMppService.decodeAlipay(
             ZlpAlipayDecodeReq(
                 appVersion = appVersion,

@@ -36,7 +36,7 @@ internal class ZlpMiniProgramRepositoryImpl(
 
             is NetworkResponse.Error -> {
                 // The carried error is rethrown, so collectors see it as the flow's failure.
-                throw response.error
+                throw response.exception
             }
 
             else -> Unit
@@ -52,7 +52,7 @@ internal class ZlpMiniProgramRepositoryImpl(
             }
 
             is NetworkResponse.Error -> {
-                throw response.error
+                throw response.exception
             }
 
             else -> Unit

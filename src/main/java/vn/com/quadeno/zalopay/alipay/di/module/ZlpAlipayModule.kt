@@ -69,15 +69,15 @@ class ZlpAlipayModule {
         // Keeps at most 5 idle connections, each evicted after 5 idle minutes.
         builder.connectionPool(ConnectionPool(5, 5, TimeUnit.MINUTES))
         // Timeouts are read in seconds once, at build time; later config changes miss this client.
-        builder.connectTimeout(networkConfig.connectTimeOut, TimeUnit.SECONDS)
-        builder.readTimeout(networkConfig.readTimeOut, TimeUnit.SECONDS)
+        builder.connectTimeout(networkConfig.connectTimeOut.toLong(), TimeUnit.SECONDS)
+        builder.readTimeout(networkConfig.readTimeOut.toLong(), TimeUnit.SECONDS)
 
         builder.applyNetworkingDebugger()
 
         builder.configureSslPinning(
             sslPinningEnabled = networkConfig.sslPinningEnabled,
-            kongCertificate = certificate,
-            sslLoggerInterceptor = sslLoggingInterceptor
+            certificatePinner = certificate,
+            interceptor = sslLoggingInterceptor
         )
 
         // Application interceptors run in the order they are added, so vitalsInterceptor sees the

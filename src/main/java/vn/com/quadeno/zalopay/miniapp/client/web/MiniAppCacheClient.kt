@@ -44,7 +44,7 @@ class MiniAppCacheClient(
             // The bundled resource package is checked before files on disk.
             val resource = GlobalResourcePackage.getResource(relativePath, isMainApp)
             if (resource != null) {
-                return WebResourceResponse(resource.contentType, "utf-8", resource.openStream())
+                return WebResourceResponse(resource.mimeType, "utf-8", resource.openStream())
             }
 
             val ctx = view?.context ?: return super.shouldInterceptRequest(view, request)

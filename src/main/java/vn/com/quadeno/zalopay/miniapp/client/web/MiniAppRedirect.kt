@@ -7,16 +7,18 @@ import android.webkit.WebView
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.cashier.CashierGateway
-import vn.com.quadeno.zalopay.extensions.AppNavigator
+import vn.com.quadeno.zalopay.extensions.dialPhone
+import vn.com.quadeno.zalopay.extensions.openIntentUri
+import vn.com.quadeno.zalopay.extensions.sendEmail
 import vn.com.quadeno.zalopay.zlpweb.client.web.ZlpWebClientDelegate
-import vn.com.weldalia.extensions.isFbUri
-import vn.com.weldalia.extensions.isIntentUri
-import vn.com.weldalia.extensions.isMailtoUri
-import vn.com.weldalia.extensions.isMarketUri
-import vn.com.weldalia.extensions.isSmsUri
-import vn.com.weldalia.extensions.isTelUri
-import vn.com.weldalia.extensions.isZaloUri
-import vn.com.weldalia.extensions.isZalopayPayUri
+import vn.com.weldalia.extensions.isFb
+import vn.com.weldalia.extensions.isIntent
+import vn.com.weldalia.extensions.isMailto
+import vn.com.weldalia.extensions.isMarket
+import vn.com.weldalia.extensions.isSms
+import vn.com.weldalia.extensions.isTel
+import vn.com.weldalia.extensions.isZalo
+import vn.com.weldalia.extensions.isPayLink
 
 internal class MiniAppRedirect @Inject constructor(
     val cashierGateway: CashierGateway,
@@ -25,41 +27,43 @@ internal class MiniAppRedirect @Inject constructor(
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val uri: Uri? = request.url
-        if (uri != null && uri.isZalopayPayUri()) {
+        if (uri != null && uri.isPayLink()) {
             val appId = uri.getQueryParameter("appid")?.toLong() ?: 0
             val zpTransToken = uri.getQueryParameter("zptranstoken") ?: ""
-            cashierGateway.payWithToken(activityRef?.get(), appId, zpTransToken, 3)
-            return true
-        }
-
-        if (uri != null && uri.isMailtoUri()) {
             activityRef?.get()?.let {
-                AppNavigator.sendEmail(it, uri.toString())
+                cashierGateway.payWithToken(it, appId, zpTransToken, 3)
             }
             return true
         }
 
-        if (uri != null && uri.isTelUri()) {
+        if (uri != null && uri.isMailto()) {
             activityRef?.get()?.let {
-                AppNavigator.dialPhone(it, uri.toString())
+                it.sendEmail(uri.toString())
             }
             return true
         }
 
-        if (uri != null && uri.isIntentUri()) {
+        if (uri != null && uri.isTel()) {
             activityRef?.get()?.let {
-                AppNavigator.openIntentUri(it, uri.toString())
+                it.dialPhone(uri.toString())
             }
             return true
         }
 
-        if (uri != null && (uri.isFbUri() || uri.isSmsUri() || uri.isZaloUri())) {
+        if (uri != null && uri.isIntent()) {
+            activityRef?.get()?.let {
+                it.openIntentUri(uri.toString())
+            }
             return true
         }
 
-        if (uri != null && uri.isMarketUri()) {
+        if (uri != null && (uri.isFb() || uri.isSms() || uri.isZalo())) {
+            return true
+        }
+
+        if (uri != null && uri.isMarket()) {
             activityRef?.get()?.let {
-                AppNavigator.openIntentUri(it, uri.toString())
+                it.openIntentUri(uri.toString())
             }
             return true
         }

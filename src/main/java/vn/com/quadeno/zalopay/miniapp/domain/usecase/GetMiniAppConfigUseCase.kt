@@ -9,6 +9,6 @@ object GetMiniAppConfigUseCase {
         val list = GetListMiniAppConfigUseCase.getMiniAppConfigs()
 
         // The first config matching appIdValue wins; no match throws, as does a missing list.
-        return list.find { appId == it.appIdValue } ?: throw Exception("Data is null")
+        return list.find { appId == it.appId } ?: throw Exception("Data is null")
     }
 }

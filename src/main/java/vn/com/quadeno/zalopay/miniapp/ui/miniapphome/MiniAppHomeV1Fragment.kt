@@ -38,7 +38,7 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
     override fun getLayoutResId(): Int = R.layout.fragment_miniapp_home_v1
     override fun injectDependencies() {
         val component = Injector.requireUserComponent()
-        component.inject(this)
+        component.injectMiniAppHomeV1Fragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

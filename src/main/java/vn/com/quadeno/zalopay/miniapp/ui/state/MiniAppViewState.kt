@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.miniapp.ui.state
 
-internal sealed class MiniAppViewState {
+sealed class MiniAppViewState {
 
     object Init : MiniAppViewState()
 

@@ -60,7 +60,7 @@ import vn.com.weldalia.extensions.toLongOrZero
 import vn.com.weldalia.extensions.toStringOrEmpty
 import vn.com.weldalia.utility.isNonEmptyZalopayDeeplink
 
-internal class MiniAppViewModel(
+class MiniAppViewModel(
     private val userConfig: UserConfig,
     private val dispatcherProvider: CoroutinesDispatcherProvider,
     private val dataPersistent: IDataPersistent,

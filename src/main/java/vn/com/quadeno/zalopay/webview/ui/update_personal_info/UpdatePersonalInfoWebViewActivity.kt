@@ -9,7 +9,8 @@ import vn.com.quadeno.zalopay.webview.ui.WebViewActivity
  */
 class UpdatePersonalInfoWebViewActivity : WebViewActivity() {
 
-    override fun getInitialFragment(): BaseOldFragment {
-        return UpdatePersonalInfoWebViewFragment.newInstance(intent?.extras)
-    }
+    override val initialFragment: BaseOldFragment
+        get() {
+            return UpdatePersonalInfoWebViewFragment.newInstance(intent?.extras)
+        }
 }

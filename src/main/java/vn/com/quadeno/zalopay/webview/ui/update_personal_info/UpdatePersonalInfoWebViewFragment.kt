@@ -26,7 +26,7 @@ class UpdatePersonalInfoWebViewFragment : BaseWebAppFragment() {
         initViews()
         val personalInfoViewModel = ViewModelProvider(requireActivity(), updatePersonalInfoWebAppViewModelFactory)
             .get(UpdatePersonalInfoWebAppViewModel::class.java)
-        setViewModel(personalInfoViewModel)
+        viewModel = personalInfoViewModel
         super.onViewCreated(view, savedInstanceState)
         personalInfoViewModel.closeRequestsView.observeWithViewLifecycle(this, EventObserver { requireActivity().finish() })
         personalInfoViewModel.uriRequestsView.observeWithViewLifecycle(this, EventObserver { uri ->

@@ -76,7 +76,7 @@ class TrackingModule @Inject constructor() : ZlpApiModule {
             try {
                 // metaData must be a JSON object string. If parsing fails, the event is dropped
                 // and the callback is not resolved.
-                val gson = GsonUtils.fromJsonString(metaData, HashMap::class.java)
+                val gson = GsonUtils.fromJsonString<HashMap<*, *>>(metaData, HashMap::class.java)
                 ZPAnalytics.logScreenWithData(eventId, gson as HashMap<String, Any?>?)
             } catch (ignored: Exception) {
                 return

@@ -83,21 +83,21 @@ import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.nullSafe
 import vn.com.weldalia.extensions.setBrightness
 import vn.com.weldalia.extensions.toObject
-import vn.com.weldalia.permission.buildPermissionRequest
-import vn.com.weldalia.permission.createStoragePermissionRequest
+import vn.com.weldalia.permission.newFragmentPermissionRequestBuilder
+import vn.com.weldalia.permission.storagePermissionRequest
 import vn.com.weldalia.permission.request.PermissionRequest
 import vn.com.weldalia.permission.result.PermissionStatus
-import vn.com.weldalia.permission.result.isCameraPermissionGranted
+import vn.com.weldalia.permission.result.hasCameraGranted
 import vn.com.weldalia.permission.result.isCameraPermissionNotGranted
 import vn.com.weldalia.permission.result.isCameraPermissionResolved
-import vn.com.weldalia.permission.result.isCoarseLocationPermissionGranted
-import vn.com.weldalia.permission.result.isContactsPermissionGranted
+import vn.com.weldalia.permission.result.hasCoarseLocationGranted
+import vn.com.weldalia.permission.result.hasContactsGranted
 import vn.com.weldalia.permission.result.isContactsPermissionNotGranted
-import vn.com.weldalia.permission.result.isFineLocationPermissionGranted
+import vn.com.weldalia.permission.result.hasFineLocationGranted
 import vn.com.weldalia.permission.result.isLocationPermissionDeny
-import vn.com.weldalia.permission.result.isLocationPermissionGranted
+import vn.com.weldalia.permission.result.hasGrantedLocation
 import vn.com.weldalia.permission.result.isLocationPermissionNotGranted
-import vn.com.weldalia.permission.result.isMicrophonePermissionGranted
+import vn.com.weldalia.permission.result.hasAudioGranted
 import vn.com.weldalia.permission.result.isMicrophonePermissionNotGranted
 import vn.com.weldalia.permission.result.isNotificationPermissionGranted
 import vn.com.weldalia.permission.result.isStoragePermissionGranted
@@ -299,25 +299,25 @@ class DeviceModule @Inject constructor(
     }
 
     fun initCameraPermission() {
-        cameraRequest = fragmentRef.get()?.buildPermissionRequest(rrll.xmepix(18790))?.build()
+        cameraRequest = fragmentRef.get()?.newFragmentPermissionRequestBuilder(rrll.xmepix(18790))?.build()
     }
 
     fun initContactPermission() {
-        contactRequest = fragmentRef.get()?.buildPermissionRequest(rrll.xmepix(18792))?.build()
+        contactRequest = fragmentRef.get()?.newFragmentPermissionRequestBuilder(rrll.xmepix(18792))?.build()
     }
 
     fun initLocationPermission() {
         locationRequest =
-            fragmentRef.get()?.buildPermissionRequest(rrll.xmepix(18794), rrll.xmepix(18793))?.build()
+            fragmentRef.get()?.newFragmentPermissionRequestBuilder(rrll.xmepix(18794), rrll.xmepix(18793))?.build()
     }
 
     fun initMicrophonePermission() {
-        microphoneRequest = fragmentRef.get()?.buildPermissionRequest(rrll.xmepix(18797))?.build()
+        microphoneRequest = fragmentRef.get()?.newFragmentPermissionRequestBuilder(rrll.xmepix(18797))?.build()
     }
 
     fun initNotificationPermission() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            notificationRequest = fragmentRef.get()?.buildPermissionRequest(rrll.xmepix(18803))?.build()
+            notificationRequest = fragmentRef.get()?.newFragmentPermissionRequestBuilder(rrll.xmepix(18803))?.build()
         }
     }
 
@@ -325,9 +325,9 @@ class DeviceModule @Inject constructor(
         val sharedPermission = rrll.xmepix(18795)
         val builder =
             if (accuracy.isFineLocation()) {
-                fragmentRef.get()?.buildPermissionRequest(rrll.xmepix(18796), sharedPermission)
+                fragmentRef.get()?.newFragmentPermissionRequestBuilder(rrll.xmepix(18796), sharedPermission)
             } else {
-                fragmentRef.get()?.buildPermissionRequest(sharedPermission)
+                fragmentRef.get()?.newFragmentPermissionRequestBuilder(sharedPermission)
             }
         fineLocationRequest = builder?.build()
     }
@@ -338,7 +338,7 @@ class DeviceModule @Inject constructor(
         callback: ZlpJsCallBack?,
     ) {
         val eventName = rrll.xmepix(18679)
-        ZPAnalytics.logEvent(
+        ZPAnalytics.logScreenWithData(
             eventName,
             mapOf(
                 rrll.xmepix(18676) to rrll.xmepix(18677),
@@ -349,7 +349,7 @@ class DeviceModule @Inject constructor(
         val data = params.nullSafe().toObject(WebAppDeviceModel.WebAppAppAvailabilityModel::class.java)
         val result = JSONObject()
         val array = JSONArray()
-        val context = AndroidApplication.instance().applicationContext
+        val context = AndroidApplication.instance.applicationContext
 
         data?.apps?.forEach {
             val item = JSONObject()
@@ -362,11 +362,11 @@ class DeviceModule @Inject constructor(
         }
 
         result.put(rrll.xmepix(18683), array)
-        ZPAnalytics.logEvent(
+        ZPAnalytics.logScreenWithData(
             eventName,
             mapOf(rrll.xmepix(18685) to (rrll.xmepix(18684) + result)),
         )
-        callback?.resolveJson(result)
+        callback?.resolve(result)
     }
 
     fun handleCheckCameraPermission(
@@ -376,7 +376,7 @@ class DeviceModule @Inject constructor(
         cameraRequest?.checkStatus()?.let { permissionStatus ->
             reportCameraPermissionStatus(callback, permissionStatus)
         } ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
         }
     }
 
@@ -393,7 +393,7 @@ class DeviceModule @Inject constructor(
     ) {
         val granted = rrll.xmepix(18686)
         val status = when {
-            permissionStatus.isCameraPermissionGranted() -> granted
+            hasCameraGranted(permissionStatus) -> granted
             permissionStatus.isCameraPermissionNotGranted() -> rrll.xmepix(18687)
             else -> rrll.xmepix(18688)
         }
@@ -409,7 +409,7 @@ class DeviceModule @Inject constructor(
     ) {
         val front = params?.optString(rrll.xmepix(18667))?.equals(rrll.xmepix(18668), true) ?: false
         requestCameraPermission { status ->
-            if (status.isCameraPermissionResolved() && status.isCameraPermissionGranted()) {
+            if (status.isCameraPermissionResolved() && hasCameraGranted(status)) {
                 this.callback = callback
                 openCamera(callback, front)
             } else {
@@ -480,7 +480,7 @@ class DeviceModule @Inject constructor(
 
     fun handleGetContactLocal(callback: ZlpJsCallBack?) {
         requestContactPermission { status ->
-            if (status.isContactsPermissionGranted()) {
+            if (hasContactsGranted(status)) {
                 val contacts = contactLocalManager.getLocalContacts()
                 if (contacts == null) {
                     callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
@@ -488,7 +488,7 @@ class DeviceModule @Inject constructor(
                 }
                 val encoded = JSONArray(contacts).toString().encodeBase64()
                 if (encoded == null) {
-                    callback?.fail()
+                    callback?.rejectUnknown()
                     return@requestContactPermission
                 }
                 callback?.resolve(JSONObject().apply { put(rrll.xmepix(18661), encoded) })
@@ -505,7 +505,7 @@ class DeviceModule @Inject constructor(
         contactRequest?.checkStatus()?.let { permissionStatus ->
             reportContactsPermissionStatus(callback, permissionStatus)
         } ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
         }
     }
 
@@ -522,7 +522,7 @@ class DeviceModule @Inject constructor(
     ) {
         val granted = rrll.xmepix(18693)
         val status = when {
-            permissionStatus.isContactsPermissionGranted() -> granted
+            hasContactsGranted(permissionStatus) -> granted
             permissionStatus.isContactsPermissionNotGranted() -> rrll.xmepix(18694)
             else -> rrll.xmepix(18695)
         }
@@ -618,7 +618,7 @@ class DeviceModule @Inject constructor(
         }
 
         val request =
-            activity.createStoragePermissionRequest() ?: run {
+            activity.storagePermissionRequest() ?: run {
                 handler(true)
                 return
             }
@@ -762,7 +762,7 @@ class DeviceModule @Inject constructor(
         data: Intent?,
     ) {
         if (!isResultOk) {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
 
@@ -1026,7 +1026,7 @@ class DeviceModule @Inject constructor(
             clearListeners()
             addListener { status -> reportMicrophonePermissionStatus(callback, status) }
             request()
-        } ?: callback?.fail()
+        } ?: callback?.rejectUnknown()
     }
 
     fun reportMicrophonePermissionStatus(
@@ -1035,7 +1035,7 @@ class DeviceModule @Inject constructor(
     ) {
         val granted = rrll.xmepix(18818)
         val status = when {
-            microphonePermissionStatus.isMicrophonePermissionGranted() -> granted
+            hasAudioGranted(microphonePermissionStatus) -> granted
             microphonePermissionStatus.isMicrophonePermissionNotGranted() -> rrll.xmepix(18819)
             else -> rrll.xmepix(18820)
         }
@@ -1049,7 +1049,7 @@ class DeviceModule @Inject constructor(
         microphoneRequest?.checkStatus()?.let { permissionStatus ->
             reportMicrophonePermissionStatus(callback, permissionStatus)
         } ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
         }
     }
 
@@ -1090,7 +1090,7 @@ class DeviceModule @Inject constructor(
     @Throws(JSONException::class)
     fun handleCheckNotificationPermission(callback: ZlpJsCallBack?) {
         val context = fragmentRef.get()?.context ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
         notificationRequest
@@ -1398,10 +1398,10 @@ class DeviceModule @Inject constructor(
         permissionStatus: List<PermissionStatus>,
     ) {
         val fragment = fragmentRef.get() ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
-        if (permissionStatus.isLocationPermissionGranted()) {
+        if (hasGrantedLocation(permissionStatus)) {
             fusedLocationProvider.requestCurrentLocation(
                 fragment,
                 LocationAccuracy.HIGH,
@@ -1420,11 +1420,11 @@ class DeviceModule @Inject constructor(
         showServiceDialog: Boolean = true,
     ) {
         val fragment = fragmentRef.get() ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
 
-        if (permissionStatus.isLocationPermissionGranted()) {
+        if (hasGrantedLocation(permissionStatus)) {
             // Without the service dialog, a disabled location service is reported to the caller.
             val onServiceDisabled: (() -> Unit)? =
                 if (!showServiceDialog) {
@@ -1473,8 +1473,8 @@ class DeviceModule @Inject constructor(
             permissionStatus: List<PermissionStatus>,
             accuracy: LocationAccuracy,
         ): String =
-            if (permissionStatus.isFineLocationPermissionGranted() &&
-                permissionStatus.isCoarseLocationPermissionGranted()
+            if (hasFineLocationGranted(permissionStatus) &&
+                hasCoarseLocationGranted(permissionStatus)
             ) {
                 if (accuracy.isLocationAccuracyV2()) {
                     VitalsLocationAccuracy.Precise.name.lowercase(Locale.ROOT)
@@ -1494,7 +1494,7 @@ class DeviceModule @Inject constructor(
             return
         }
         val baseContext = fragmentRef.get()?.activity?.baseContext ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
         GeocoderUtils.getAddressFromLocation(
@@ -1522,7 +1522,7 @@ class DeviceModule @Inject constructor(
         locationPermissionStatus: List<PermissionStatus>,
     ) {
         val granted = rrll.xmepix(18723)
-        val status = if (locationPermissionStatus.isLocationPermissionGranted()) {
+        val status = if (hasGrantedLocation(locationPermissionStatus)) {
             granted
         } else {
             rrll.xmepix(18724)
@@ -1540,9 +1540,9 @@ class DeviceModule @Inject constructor(
     ) {
         val status = when {
             if (accuracy.isFineLocation()) {
-                locationPermissionStatus.isFineLocationPermissionGranted()
+                hasFineLocationGranted(locationPermissionStatus)
             } else {
-                locationPermissionStatus.isCoarseLocationPermissionGranted()
+                hasCoarseLocationGranted(locationPermissionStatus)
             } -> {
                 rrll.xmepix(18699)
             }
@@ -1564,7 +1564,7 @@ class DeviceModule @Inject constructor(
     ) {
         val granted = rrll.xmepix(18782)
         val status = when {
-            locationPermissionStatus.isLocationPermissionGranted() -> granted
+            hasGrantedLocation(locationPermissionStatus) -> granted
             locationPermissionStatus.isLocationPermissionNotGranted() -> rrll.xmepix(18783)
             else -> rrll.xmepix(18784)
         }
@@ -1584,7 +1584,7 @@ class DeviceModule @Inject constructor(
             return
         }
         val activity = fragmentRef.get()?.activity ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
         try {
@@ -1711,7 +1711,7 @@ class DeviceModule @Inject constructor(
             return
         }
         val activity = fragmentRef.get()?.activity ?: run {
-            callback?.fail()
+            callback?.rejectUnknown()
             return
         }
         try {
@@ -1731,7 +1731,7 @@ class DeviceModule @Inject constructor(
                 if (ShortcutManagerCompat.requestPinShortcut(activity, shortcut, null)) {
                     callback?.resolveEmpty()
                 } else {
-                    callback?.fail()
+                    callback?.rejectUnknown()
                 }
             }
         } catch (e: Exception) {

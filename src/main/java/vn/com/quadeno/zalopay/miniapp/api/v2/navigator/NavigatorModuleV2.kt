@@ -42,7 +42,7 @@ import vn.com.weldalia.utility.isZalopayDeeplink
         "unregisterConfirmToExit",
     ]
 )
-internal class NavigatorModuleV2 @Inject constructor(
+class NavigatorModuleV2 @Inject constructor(
     private val deepLinkHelper: UserDeepLinkHelper,
     private val navigator: Navigator,
 ) : ZlpApiModule {
@@ -172,7 +172,7 @@ internal class NavigatorModuleV2 @Inject constructor(
         val bundle = Bundle()
         bundle.putString("url", url)
         val fragment = fragmentRef.get()
-        navigator.navigateToWeb(
+        navigator.openWebViewWithParams(
             fragment?.context,
             WebNavigatorEnum.WebAppInternalAPI,
             bundle

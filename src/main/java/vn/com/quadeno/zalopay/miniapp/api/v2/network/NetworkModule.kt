@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 
 @ZlpAppApi(actionNames = [getNetworkType])
-internal class NetworkModule @Inject constructor(
+class NetworkModule @Inject constructor(
 ): ZlpApiModule {
 
     /**

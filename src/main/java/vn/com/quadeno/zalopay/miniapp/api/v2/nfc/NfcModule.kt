@@ -404,7 +404,7 @@ class NfcModule @Inject constructor() : ZlpApiModule {
                     return
                 }
                 // The result arrives in onActivityResult with this request code.
-                fragmentRef.get().startActivityForResult(intent, 769, null)
+                fragmentRef.get()?.startActivityForResult(intent, 769, null)
             } else if (shouldFallbackToSetting) {
                 startDefaultPaymentSettings(context, callback)
             } else {

@@ -225,7 +225,8 @@ class TrackingModuleV2 @Inject constructor(
      * text, and JSON null becomes "null".
      */
     private fun sendEvent(data:TrackingEventV2Model, dataMap: Map<String, Any?>?){
-        val builder = Tracker.buildEvent(data.eventId, dataMap)
+        @Suppress("UNCHECKED_CAST")
+        val builder = Tracker.buildExternalEvent(data.eventId, dataMap as Map<String, Any>?)
         data.extraData?.let {
             for (key in it.keys()) {
                 builder.putString(key, it.get(key).toString())

@@ -39,8 +39,8 @@ internal fun MiniAppMenu(
 
         // Both dismiss paths share onDismiss, so either one tracks the same close event.
         MiniAppBottomSheet(
-            onDismissRequest = { onDismiss() },
-            onDismiss = { onDismiss() }
+            onMinimize = { onDismiss() },
+            onDispose = { onDismiss() }
         ) {
             Column {
                 MiniAppMenuHeader(viewModel.groupState) { config ->

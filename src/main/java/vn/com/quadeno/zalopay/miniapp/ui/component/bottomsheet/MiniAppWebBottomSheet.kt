@@ -53,11 +53,10 @@ fun ContentMiniAppWebBottomSheet(modifier: Modifier, url: String, navigatorState
 
 @Composable
 fun MiniAppWebBottomSheet(holder: MainAppDataHolder, navigatorState: WebNavigatorState, uiState: WebUiState, url: String, sheetHeight: Int, isVisible: Boolean = true, onDismiss: () -> Unit, onBack: (() -> Unit)? = null, content: (@Composable () -> Unit)? = null) {
-    MiniAppBottomSheet(
-        sheetHeight = sheetHeight,
-        isVisible = isVisible,
-        onDismiss = onDismiss,
-        onBack = onBack ?: { if (navigatorState.canGoBack) holder.goBack() else onDismiss() },
+    if (isVisible) MiniAppBottomSheet(
+        heightPercent = sheetHeight,
+        onMinimize = onBack ?: { if (navigatorState.canGoBack) holder.goBack() else onDismiss() },
+        onDispose = onDismiss,
         content = { content?.invoke() ?: ContentMiniAppWebBottomSheet(Modifier.fillMaxSize(), url, navigatorState, uiState, holder, onDismiss) }
     )
 }

@@ -4,7 +4,7 @@ import org.json.JSONObject
 import vn.com.quadeno.zalopay.miniapp.api.v2.utlis.getStringOrNull
 import vn.com.quadeno.zalopay.visa.model.BaseParamsModel
 
-internal data class VisaBaseParams(
+data class VisaBaseParams(
     val walletProviderId: String,
     val walletCustomerId: String,
     val customerCorrelationId: String
