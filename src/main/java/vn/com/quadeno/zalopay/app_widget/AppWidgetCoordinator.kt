@@ -14,14 +14,22 @@ object AppWidgetCoordinator {
     private var apiDomainConfiguration: ApiDomainConfiguration? = null
 
     /**
-     * Uses whatever setEnvironment last stored; before that call both values are passed as null.
+     * Uses whatever setEnvironment last stored; before that call it throws (see [isReady]).
      */
     fun createContentComponent(): AppWidgetContentComponent {
         return DaggerAppWidgetContentComponent
             .builder()
-            .appWidgetEnvModule(AppWidgetEnvModule(envComponent, apiDomainConfiguration))
+            .appWidgetEnvModule(
+                AppWidgetEnvModule(
+                    checkNotNull(envComponent) { "AppWidgetCoordinator.setEnvironment was not called" },
+                    checkNotNull(apiDomainConfiguration)
+                )
+            )
             .build()
     }
+
+    /** True once setEnvironment has stored the values that createContentComponent needs. */
+    fun isReady(): Boolean = envComponent != null && apiDomainConfiguration != null
 
     /**
      * Replaces the stored values; components already built keep the module they were given.

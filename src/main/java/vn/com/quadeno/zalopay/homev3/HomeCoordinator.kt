@@ -8,12 +8,11 @@ import vn.com.quadeno.zalopay.homev3.di.module.HomeEnvModule
 object HomeCoordinator {
     private var mEnvComponent: HomeEnvComponent? = null
     /**
-     * Each call builds a new component. If setEnvComponent was never called, HomeEnvModule
-     * receives null.
+     * Each call builds a new component. If setEnvComponent was never called, it throws.
      */
     fun buildContentComponent(): HomeContentComponent {
         return DaggerHomeContentComponent.builder()
-            .homeEnvModule(HomeEnvModule(mEnvComponent))
+            .homeEnvModule(HomeEnvModule(checkNotNull(mEnvComponent) { "HomeCoordinator.setEnvComponent was not called" }))
             .build()
     }
 

@@ -21,10 +21,10 @@ object HomePlugin {
         if (job == null) {
             job = SupervisorJob()
         }
-        // setEnvComponent must run before the first build, or the module receives null. Changing
-        // the env later does not rebuild a cached graph.
+        // setEnvComponent must run before the first build, or this throws. Changing the env later
+        // does not rebuild a cached graph.
         return contentComponent ?: DaggerHomeV4ContentComponent.builder()
-            .homeEnvModule(HomeEnvModule(envComponent))
+            .homeEnvModule(HomeEnvModule(checkNotNull(envComponent) { "HomePlugin.setEnvComponent was not called" }))
             .homeCoroutineModule(HomeCoroutineModule(CoroutineScope(job!!)))
             .build().also {
                 contentComponent = it

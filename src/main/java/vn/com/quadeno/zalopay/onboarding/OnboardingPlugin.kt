@@ -13,8 +13,7 @@ import vn.com.quadeno.zalopay.onboarding.di.module.OnboardingEnvModule
 object OnboardingPlugin {
 
     /**
-     * Both fields stay null until setComponents runs. buildContentComponent passes them on
-     * unchecked, so it must be called afterwards.
+     * Both fields stay null until setComponents runs; buildContentComponent throws before that.
      */
     private var envComponent: OnboardingEnvComponent? = null
     private var apiDomainConfiguration: ApiDomainConfiguration? = null
@@ -37,10 +36,10 @@ object OnboardingPlugin {
         // Each call builds a new component from whatever is stored at that moment. Nothing is
         // cached, so later setComponents calls affect later builds.
         return DaggerOnboardingContentComponent.builder()
-            .onboardingEnvModule(
+            .setEnvModule(
                 OnboardingEnvModule(
-                    envComponent,
-                    apiDomainConfiguration,
+                    checkNotNull(envComponent) { "OnboardingPlugin.setComponents was not called" },
+                    checkNotNull(apiDomainConfiguration),
                 )
             )
             .build()

@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.app_widget.presentation.utils.parseRgbColor
  * list throws IndexOutOfBoundsException.
  */
 fun GameResponse.toGameEntities():List<GameEntity>{
-    return dataValue.map { dto ->
+    return data.map { dto ->
         val gameId = dto.gameId
         val title = dto.title
         val genre = dto.genres[0].genreName ?: ""
@@ -44,15 +44,15 @@ fun GameResponse.toGameEntities():List<GameEntity>{
 
 
 fun MovieResponse.toMovieEntities(): List<MovieEntity>{
-        return this.dataValue.map { dto ->
+        return this.data.map { dto ->
             MovieEntity(
                 id = dto.id,
                 name = dto.name,
-                imgUrl = dto.poster.url,
+                poster = dto.poster.url,
                 genres = dto.genres,
                 duration = dto.duration,
                 color = parseRgbColor(dto.color ?: "rgb(0, 0, 0)"),
-                deepLink = dto.deeplink
+                deeplink = dto.deeplink
             )
         }
 }
@@ -63,11 +63,11 @@ fun MovieResponse.toMovieEntities(): List<MovieEntity>{
  */
 fun FlexQrResponse.toFlexQrEntity(): FlexQrEntity{
     return FlexQrEntity(
-        displayNameValue ?: "",
-        phoneValue ?: "",
-        avatarValue ?: "",
-        qrCodeValue ?: "",
-        !qrCodeValue.isNullOrEmpty(),
+        displayName ?: "",
+        phone ?: "",
+        avatar ?: "",
+        qrCode ?: "",
+        !qrCode.isNullOrEmpty(),
         timeStamp = System.currentTimeMillis(),
     )
 }

@@ -12,6 +12,7 @@ import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import java.io.File
 import java.util.concurrent.TimeUnit
+import vn.com.quadeno.zalopay.app_widget.AppWidgetCoordinator
 import vn.com.quadeno.zalopay.app_widget.data.local.AppWidgetLocalProvider
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget
 import vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchGamesWorker
@@ -27,7 +28,7 @@ import vn.com.weldalia.utility.deleteDirectory
  */
 fun Context.clearAppWidgetCache() {
     AppWidgetLocalProvider.getInstance(this).clear()
-    File(filesDir, "app_widget").absolutePath.deleteDirectory()
+    deleteDirectory(File(filesDir, "app_widget").absolutePath)
     // Queued only after both caches are cleared. It uses the local worker, which has no network
     // constraint.
     this.fetchPersonQr(false)
@@ -185,3 +186,30 @@ fun Context.cancelWidgetWork() {
         AppWidgetWorkTags.GAME_TAG,
     ).forEach { workManager.cancelUniqueWork(it) }
 }
+
+/** The first personal QR widget was placed: its QR is fetched from the server at once. */
+fun Context.onWidgetEnabled() {
+    fetchPersonQr(isRemote = true)
+}
+
+/** The first movie widget was placed: the movie list is kept fresh on its periodic schedule. */
+fun Context.onMovieWidgetEnabled() {
+    scheduleMoviesPeriodic()
+}
+
+/** Fetches the movie list now (a widget update or a tap that asks for a reload). */
+fun Context.refreshMovieWidget() {
+    enqueueMoviesOnce()
+}
+
+/** A game widget tap that asks for a reload fetches the game list again. */
+fun reloadApp(context: Context) {
+    context.enqueueGamesOnce()
+}
+
+/**
+ * Widget work that calls the server needs the environment that the app's start hands to
+ * [AppWidgetCoordinator]; before that (the process was started by WorkManager alone) it is
+ * skipped.
+ */
+fun canRunAppWidgetWork(context: Context): Boolean = AppWidgetCoordinator.isReady()

@@ -18,6 +18,7 @@ import vn.com.quadeno.zalopay.app_widget.constants.AppWidgetImagePaths
 import vn.com.quadeno.zalopay.app_widget.domain.entity.GameEntity
 import vn.com.quadeno.zalopay.app_widget.domain.repo.AppWidgetRepository
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.game.GameAppWidget
+import vn.com.quadeno.zalopay.app_widget.presentation.ui.game.GameAppWidget.Companion.gameWidgetStore
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.weldalia.utility.deleteDirectory
 import vn.com.weldalia.utility.getBitmapImage
@@ -32,10 +33,10 @@ class AppWidgetFetchGamesWorker(appContext: Context, workerParams: WorkerParamet
 
     override suspend fun doWork(): ListenableWorker.Result {
         // Must run before repository is read, or the lateinit property throws.
-        AppWidgetCoordinator.instance.inject(this)
+        AppWidgetCoordinator.createContentComponent().inject(this@AppWidgetFetchGamesWorker)
         return withContext(Dispatchers.IO) {
 
-            val gameEntities  = repository.fetchGames()
+            val gameEntities  = repository.getGames()
 
             val newGameEntities = mutableListOf<GameEntity>()
             when(gameEntities){
@@ -48,13 +49,15 @@ class AppWidgetFetchGamesWorker(appContext: Context, workerParams: WorkerParamet
                     // Only the first four games are processed, and map is used only for its side
                     // effects.
                     gameEntities.data.take(4).map { item ->
-                        val logo = getBitmapImage(item.iconUrl, 200, 200)?.let {
-                            it.toRoundedBitmap(30f)?.let { image ->
-                                saveBitmap(applicationContext, image, AppWidgetImagePaths.getGameLogoPath(item.id))
+                        // The logo media becomes a rounded logo file and the thumbnail the banner
+                        // file; the entity then points at the saved files.
+                        val logo = getBitmapImage(item.logoUrl, 200, 200)?.let {
+                            it.toRoundedBitmap(30f).let { image ->
+                                saveBitmap(applicationContext, image, AppWidgetImagePaths.getGameLogoPath(item.gameId))
                             }
                         } ?: ""
-                        val banner = getBitmapImage(item.imageUrl, 1000, 500)?.let {
-                            saveBitmap(applicationContext, it, AppWidgetImagePaths.getGameBannerPath(item.id))
+                        val banner = getBitmapImage(item.iconUrl, 1000, 500)?.let {
+                            saveBitmap(applicationContext, it, AppWidgetImagePaths.getGameBannerPath(item.gameId))
                         } ?: ""
                         newGameEntities.add(item.copy(logoUrl = logo, bannerUrl = banner))
                     }
@@ -70,7 +73,7 @@ class AppWidgetFetchGamesWorker(appContext: Context, workerParams: WorkerParamet
                 newGameEntities
             ) //encode data as string to transfer to AppWidget
 
-            GameAppWidget.gameDataStore(applicationContext).edit { prefs ->
+            applicationContext.gameWidgetStore.edit { prefs ->
                 prefs[GameAppWidget.gameKey] = json
             }
 

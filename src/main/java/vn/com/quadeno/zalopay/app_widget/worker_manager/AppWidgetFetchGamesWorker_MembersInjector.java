@@ -47,6 +47,6 @@ public final class AppWidgetFetchGamesWorker_MembersInjector implements MembersI
     @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchGamesWorker.appWidgetRepository")
     public static void injectAppWidgetRepository(AppWidgetFetchGamesWorker instance,
             AppWidgetRepository appWidgetRepository) {
-        instance.appWidgetRepository = appWidgetRepository;
+        instance.repository = appWidgetRepository;
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vn.com.quadeno.zalopay.app_widget.data.local.AppWidgetLocalProvider
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget
+import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget.Companion.personalQRWidgetStore
 
 class AppWidgetFetchLocalPersonQrWorker(
     private val appContext: Context,
@@ -21,10 +22,7 @@ class AppWidgetFetchLocalPersonQrWorker(
         // A missing flex QR is passed on as an empty string, so the widget is still refreshed.
         val favQr = AppWidgetLocalProvider.getInstance(context).getFlexQr()
         val widget = PersonalQRAppWidget()
-        widget.loadPersonalQr(
-            dataStore = PersonalQRAppWidget.dataStore(context),
-            favQr = favQr?.qrData.orEmpty()
-        )
+        with(widget) { context.personalQRWidgetStore.loadPersonalQr(favQr?.qrCodeBase64.orEmpty()) }
         // Redraws every placed instance after the QR has been loaded into the data store.
         widget.updateAll(context)
         return@withContext Result.success()

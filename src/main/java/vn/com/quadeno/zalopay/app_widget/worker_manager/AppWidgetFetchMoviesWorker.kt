@@ -18,6 +18,7 @@ import vn.com.quadeno.zalopay.app_widget.constants.AppWidgetImagePaths
 import vn.com.quadeno.zalopay.app_widget.domain.entity.MovieEntity
 import vn.com.quadeno.zalopay.app_widget.domain.repo.AppWidgetRepository
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.movie.MovieAppWidget
+import vn.com.quadeno.zalopay.app_widget.presentation.ui.movie.MovieAppWidget.Companion.movieWidgetStore
 import vn.com.quadeno.zalopay.domain.model.Result as DomainResult
 import vn.com.weldalia.utility.deleteDirectory
 import vn.com.weldalia.utility.getBitmapImage
@@ -30,9 +31,9 @@ class AppWidgetFetchMoviesWorker(appContext: Context, workerParams: WorkerParame
     lateinit var repository: AppWidgetRepository
     override suspend fun doWork(): ListenableWorker.Result {
         // Must run before repository is read, or the lateinit field throws.
-        AppWidgetCoordinator.instance.inject(this@AppWidgetFetchMoviesWorker)
+        AppWidgetCoordinator.createContentComponent().inject(this@AppWidgetFetchMoviesWorker)
         return withContext(Dispatchers.Default) {
-            val movies = when (val result = repository.fetchMovies()) {
+            val movies = when (val result = repository.getMovies()) {
                 is DomainResult.Error -> emptyList()
                 is DomainResult.Success -> {
                     val moviePath = File(applicationContext.filesDir, "app_widget/movie")
@@ -43,9 +44,9 @@ class AppWidgetFetchMoviesWorker(appContext: Context, workerParams: WorkerParame
                     // an empty string when the image can't be loaded.
                     result.data.take(5).map { movie ->
                         movie.copy(poster = getBitmapImage(movie.poster, width = 400, height = 600)?.let {
-                            toRoundedBitmap(it, radius = 20f)
+                            it.toRoundedBitmap(20f)
                         }?.let {
-                            saveBitmap(applicationContext, it, AppWidgetImagePaths.movie(movie.id))
+                            saveBitmap(applicationContext, it, AppWidgetImagePaths.getMoviePath(movie.id))
                         } ?: "")
                     }.toList()
                 }
@@ -59,13 +60,13 @@ class AppWidgetFetchMoviesWorker(appContext: Context, workerParams: WorkerParame
             val json = Json.encodeToString(ListSerializer(MovieEntity.serializer()), movies)
             // The same JSON goes to the shared data store and to each placed widget's Glance state
             // before that widget is redrawn.
-            MovieAppWidget.dataStore(applicationContext).edit { preferences ->
-                preferences[MovieAppWidget.MOVIE_KEY] = json
+            applicationContext.movieWidgetStore.edit { preferences ->
+                preferences[MovieAppWidget.stateKey] = json
             }
             val manager = GlanceAppWidgetManager(applicationContext)
             manager.getGlanceIds(MovieAppWidget::class.java).forEach { glanceId ->
                 updateAppWidgetState(applicationContext, glanceId) {
-                    it[MovieAppWidget.MOVIE_KEY] = json
+                    it[MovieAppWidget.stateKey] = json
                 }
                 val widget = MovieAppWidget()
                 widget.update(applicationContext, glanceId)

@@ -40,7 +40,7 @@ public final class AppWidgetFetchMoviesWorker_MembersInjector implements Members
     @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchMoviesWorker.appWidgetRepository")
     public static void injectAppWidgetRepository(AppWidgetFetchMoviesWorker instance,
             AppWidgetRepository appWidgetRepository) {
-        instance.appWidgetRepository = appWidgetRepository;
+        instance.repository = appWidgetRepository;
     }
 
     @Override

@@ -15,6 +15,7 @@ import vn.com.quadeno.zalopay.app_widget.domain.entity.FlexQrEntity
 import vn.com.quadeno.zalopay.app_widget.domain.repo.AppWidgetRepository
 import vn.com.quadeno.zalopay.app_widget.extensions.canRunAppWidgetWork
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget
+import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget.Companion.personalQRWidgetStore
 import vn.com.quadeno.zalopay.domain.model.Result
 
 class AppWidgetFetchPersonQrWorker(
@@ -35,7 +36,7 @@ class AppWidgetFetchPersonQrWorker(
 
         // Must run before the repository is read: it is lateinit and throws if accessed before
         // injection.
-        AppWidgetCoordinator.instance.inject(this)
+        AppWidgetCoordinator.createContentComponent().inject(this@AppWidgetFetchPersonQrWorker)
 
         return withContext(Dispatchers.Default) {
 
@@ -51,7 +52,7 @@ class AppWidgetFetchPersonQrWorker(
 
 
             // On error an empty entity is cached and shown, replacing any earlier QR.
-            val result = when (val data = repository.fetchFlexQr(flexQrRequest)) {
+            val result = when (val data = repository.getFlexQr(flexQrRequest)) {
                 is Result.Error -> FlexQrEntity.empty()
                 is Result.Success -> data.data
             }
@@ -59,10 +60,10 @@ class AppWidgetFetchPersonQrWorker(
             localProvider.setFlexQr(result)
 
             val appWidget = PersonalQRAppWidget()
-            val manager = PersonalQRAppWidget.getDataStore(context)
+            val manager = context.personalQRWidgetStore
 
             // The data store is written before updateAll so the redrawn widgets read the new QR.
-            appWidget.loadPersonalQr(manager, result.qrCodeBase64)
+            with(appWidget) { manager.loadPersonalQr(result.qrCodeBase64) }
 
             appWidget.updateAll(context)
 

@@ -47,6 +47,6 @@ public final class AppWidgetFetchPersonQrWorker_MembersInjector implements Membe
     @InjectedFieldSignature("vn.com.quadeno.zalopay.app_widget.worker_manager.AppWidgetFetchPersonQrWorker.appWidgetRepository")
     public static void injectAppWidgetRepository(AppWidgetFetchPersonQrWorker instance,
             AppWidgetRepository appWidgetRepository) {
-        instance.appWidgetRepository = appWidgetRepository;
+        instance.repository = appWidgetRepository;
     }
 }

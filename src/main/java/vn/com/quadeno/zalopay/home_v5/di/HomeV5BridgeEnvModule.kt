@@ -98,25 +98,25 @@ class HomeV5BridgeEnvModule {
     fun provideAbTestMb(): String = "UG10_503"
 
     /**
-     * This is built once per component. osVer reads like "Android 14 (API level 34)".
+     * This is built once per component. osVersion reads like "Android 14 (API level 34)".
      */
     @Provides
     @Named("device_info")
     @ModuleScope
     fun provideDeviceInfo(deviceInfoProvider: IDeviceInfo, context: Context): DeviceInfoData =
         DeviceInfoData(
-            appId = "ZPA",
-            platform = "Android",
-            deviceId = deviceInfoProvider.getAndroidId(context),
-            osVer = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
-            appVer = "11.6.0",
+            platform = "ZPA",
+            deviceOS = "Android",
+            deviceID = deviceInfoProvider.getAndroidId(context),
+            osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
+            appVersion = "11.6.0",
             deviceModel = deviceInfoProvider.getDeviceName(),
-            screenSize = AndroidUtils.getScreenSize(),
-            extra = DeviceInfoUtil.getAppVersionInfo(context)
+            deviceDensity = AndroidUtils.getScreenSize(),
+            userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
 
     /**
-     * This is the same literal as appVer in device_info.
+     * This is the same literal as appVersion in device_info.
      */
     @Provides
     @Named("app_version")

@@ -15,12 +15,12 @@ class HomeV5MiniAppPageFactory @Inject constructor() : HomeV5Plugin.MiniAppPageF
      */
     override fun createFragment(appId: Long, params: Bundle?): Fragment? {
         return try {
-            MiniAppHomeHostFragment.createFragment(appId, params)
+            MiniAppHomeHostFragment.create(appId, params)
         } catch (e: NullPointerException) {
-            Timber.tag(TAG).f(e, "Failed to create MiniAppHomeHostFragment caused by UserComponent is null")
+            Timber.tag(TAG).e(e, "Failed to create MiniAppHomeHostFragment caused by UserComponent is null")
             null
         } catch (e: Throwable) {
-            Timber.tag(TAG).f(e, "Failed to create MiniAppHomeHostFragment")
+            Timber.tag(TAG).e(e, "Failed to create MiniAppHomeHostFragment")
             null
         }
     }

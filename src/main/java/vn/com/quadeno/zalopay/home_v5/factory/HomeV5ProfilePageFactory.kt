@@ -14,7 +14,7 @@ class HomeV5ProfilePageFactory @Inject constructor() : HomeV5Plugin.ProfilePageF
      */
     override fun createFragment(): Fragment? {
         return try {
-            PersonalTabFragment.createFragment()
+            PersonalTabFragment.newInstance()
         } catch (e: Exception) {
             Timber.e(e, "Failed to create PersonalTabFragment")
             null

@@ -24,15 +24,15 @@ class HomeV5ZlpWebViewFactory @Inject constructor() : HomeV5Plugin.ZlpWebViewFac
             val ctx = fragment.context ?: return null
             val mgr = MiniAppManager.create(ctx)
             val frag = fragment.activity ?: return null
-            val bridge = mgr.buildBridgeModules(frag, fragment)
+            val bridge = mgr.buildBridgeModule(frag, fragment)
             // Bridge modules come first and extraApiModules follow in list order.
             val holder = mgr.withApiModules(bridge + extraApiModules).getOrCreateDataHolder()
             // Only non-null delegates are merged. If the holder is null, the result is null too.
-            holder?.manager?.run {
+            holder?.zlpWebViewManager?.run {
                 middleWebClient?.also { mergeWebClient(it) }
                 middleChromeClient?.also { mergeChromeClient(it) }
             }
-            holder?.webView
+            holder?.getWebView()
         } catch (e: NullPointerException) {
             val TAG = "HomeV5ZlpWebViewFactory"
             Timber.e(e, "$TAG creates ZlpWebView failed caused by UserComponent is null")

@@ -27,7 +27,7 @@ object HomeV3Tracking {
      * trackEvent does not add this map; it is sent only when passed in as metadata.
      */
     var abTestMetadata: Map<String, String> = mapOf(
-        "ab_test_info" to GsonUtils.toJson20(HomeMetadata())
+        "ab_test_info" to GsonUtils.toJson(HomeMetadata())
     )
 
     /**

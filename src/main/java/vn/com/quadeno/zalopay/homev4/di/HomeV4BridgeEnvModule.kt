@@ -12,7 +12,6 @@ import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
 import vn.com.quadeno.zalopay.home_migration.HomeMigrationCoordinator
 import vn.com.quadeno.zalopay.home_migration.factory.HomeMigrationCoordinatorImpl
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
-import vn.com.quadeno.zalopay.utils.AndroidUtils
 
 @Module
 class HomeV4BridgeEnvModule {
@@ -44,14 +43,13 @@ class HomeV4BridgeEnvModule {
         deviceInfo: IDeviceInfo,
         context: Context
     ) = DeviceInfoData(
-        "ZPA",
-        "Android",
-        imeiNumber = deviceInfo.getAndroidId(context),
-        systemVersion = "Android ${android.os.Build.VERSION.RELEASE} (API level ${android.os.Build.VERSION.SDK_INT})",
-        appVersionName = "11.6.0",
-        deviceName = deviceInfo.deviceName,
-        versionCode = AndroidUtils.getVersionCode(),
-        appVersionInfo = DeviceInfoUtil.getAppVersionInfo(context)
+        platform = "ZPA",
+        deviceOS = "Android",
+        deviceID = deviceInfo.getAndroidId(context),
+        osVersion = "Android ${android.os.Build.VERSION.RELEASE} (API level ${android.os.Build.VERSION.SDK_INT})",
+        appVersion = "11.6.0",
+        deviceModel = deviceInfo.deviceName,
+        userAgent = DeviceInfoUtil.getAppVersionInfo(context)
     )
 
     @Provides

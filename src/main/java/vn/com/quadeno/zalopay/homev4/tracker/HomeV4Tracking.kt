@@ -23,7 +23,7 @@ object HomeV4Tracking {
     /**
      * A var whose first value is a default HomeMetadata, serialized when the object loads.
      */
-    var abTestParams: Map<String, String> = mapOf("ab_test_info" to GsonUtils.toJson20(HomeMetadata()))
+    var abTestParams: Map<String, String> = mapOf("ab_test_info" to GsonUtils.toJson(HomeMetadata()))
     private val commonParams: Map<String, String> = mapOf(
         "platform" to "zpa",
         "os" to "Android"

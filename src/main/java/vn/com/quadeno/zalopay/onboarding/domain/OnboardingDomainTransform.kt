@@ -5,5 +5,5 @@ import vn.com.quadeno.zalopay.onboarding.domain.entity.RecommendEntity
 
 // model to entity
 fun RecommendModel.toRecommendEntity(): RecommendEntity = RecommendEntity(
-    deeplink = deeplinkValue ?: "",
+    deeplink = deeplink ?: "",
 )

@@ -27,7 +27,7 @@ class AppWidgetLocalProvider private constructor(context: Context) {
             preferences.remove(FLEX_QR_KEY)
             return
         }
-        preferences.putString(FLEX_QR_KEY, GsonUtils.toJson20(flexQrEntity))
+        preferences.putString(FLEX_QR_KEY, GsonUtils.toJson(flexQrEntity))
     }
 
     companion object {

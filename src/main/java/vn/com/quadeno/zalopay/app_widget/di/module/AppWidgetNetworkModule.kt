@@ -73,7 +73,7 @@ class AppWidgetNetworkModule {
         builder.configureSslPinning(
             sslPinningEnabled = configuration.sslPinningEnabled,
             certificatePinner = certificatePinner,
-            sslLoggingInterceptor = sslLoggingInterceptor
+            interceptor = sslLoggingInterceptor
         )
 
         // Add interceptor

@@ -20,7 +20,17 @@ data class FlexQrEntity(
             else -> FlexQrStatus.FAIL_QR
         }
 
+    /** A QR that can be shown: fetched for a signed-in user and holding a code. */
+    fun isValid(): Boolean = isLoggedIn && hasQrCode
+
+    /** Older than [VALID_DURATION_MILLIS] (or fetched in the future by a changed clock). */
+    fun isExpired(now: Long = System.currentTimeMillis()): Boolean =
+        now - timeStamp !in 0..VALID_DURATION_MILLIS
+
     companion object {
+        /** A fetched QR is fetched again after a day, like the games' daily refresh. */
+        const val VALID_DURATION_MILLIS = 24L * 60 * 60 * 1000
+
         fun empty(): FlexQrEntity = FlexQrEntity("", "", "", "", hasQrCode = false, timeStamp = 0L, isLoggedIn = false)
     }
 }

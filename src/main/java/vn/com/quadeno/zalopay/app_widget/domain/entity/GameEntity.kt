@@ -2,7 +2,11 @@ package vn.com.quadeno.zalopay.app_widget.domain.entity
 
 import kotlinx.serialization.Serializable
 
-/** A game of the game widget; colours are hex without the leading '#'. */
+/**
+ * A game of the game widget; colours are hex without the leading '#'. From the server logoUrl is
+ * the logo media and iconUrl the thumbnail; the games worker saves both as files and stores their
+ * paths in logoUrl and bannerUrl.
+ */
 @Serializable
 data class GameEntity(
     val gameId: String,
@@ -15,4 +19,5 @@ data class GameEntity(
     val widgetDominantColor: String,
     val innerGradientColor: String,
     val outerGradientColor: String,
+    val bannerUrl: String = "",
 )

@@ -25,9 +25,9 @@ class AppWidgetRepositoryImpl @Inject constructor(
     override suspend fun getGames(): Result<List<GameEntity>> {
         return try {
             val response = gameService.fetchGames()
-            // The mapping runs inside the try, so a response that fails to convert also becomes
-            // Result.Error.
-            Result.Success(toGameEntities(response))
+            // The mapping runs inside the try, so an empty body or a response that fails to
+            // convert also becomes Result.Error.
+            Result.Success(checkNotNull(response).toGameEntities())
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -36,7 +36,7 @@ class AppWidgetRepositoryImpl @Inject constructor(
     override suspend fun getMovies(): Result<List<MovieEntity>> {
         return try {
             val response = movieService.fetchMovies()
-            Result.Success(toMovieEntities(response))
+            Result.Success(checkNotNull(response).toMovieEntities())
         } catch (e: Exception) {
             Result.Error(e)
         }
@@ -46,7 +46,7 @@ class AppWidgetRepositoryImpl @Inject constructor(
         return try {
             // The request is passed to the service unchanged.
             val response = personQrService.generateFlexQr(request)
-            Result.Success(toFlexQrEntity(response))
+            Result.Success(checkNotNull(response).toFlexQrEntity())
         } catch (e: Exception) {
             Result.Error(e)
         }

@@ -102,7 +102,7 @@ class HomeLocalDataSourceImpl(
     override fun saveHomeData(data: HomeResultModel) {
         dataPersistent.putString(
             PREF_HOME_DATA,
-            GsonUtils.toJson20(data)
+            GsonUtils.toJson(data)
         )
     }
 
@@ -134,7 +134,7 @@ class HomeLocalDataSourceImpl(
 
     override fun saveMoreAppGroups(data: List<GroupAppProfileModel>) {
         // This overwrites the previous group list as a whole.
-        dataPersistent.putString(PREF_HOME_MORE_DATA, GsonUtils.toJson20(data))
+        dataPersistent.putString(PREF_HOME_MORE_DATA, GsonUtils.toJson(data))
     }
 
     /**

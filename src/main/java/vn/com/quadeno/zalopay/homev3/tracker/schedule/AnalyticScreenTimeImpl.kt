@@ -30,7 +30,7 @@ class AnalyticScreenTimeImpl(
         )
         if (screenOffData.eventId.isNotBlank()) {
             ZPAnalytics.logScreenWithData(screenOnData.eventId, metaData)
-            "[$TAG] EventID => ${screenOnData.eventId} - MetaData => ${GsonUtils.toJson20(metaData)} - Date =>${formatTime(startTimeMillis)}"
+            "[$TAG] EventID => ${screenOnData.eventId} - MetaData => ${GsonUtils.toJson(metaData)} - Date =>${formatTime(startTimeMillis)}"
         }
     }
 
@@ -43,7 +43,7 @@ class AnalyticScreenTimeImpl(
         )
         if (screenOffData.eventId.isNotBlank()) {
             ZPAnalytics.logScreenWithData(screenOffData.eventId, metaData)
-            "[$TAG] EventID => ${screenOffData.eventId} - MetaData => ${GsonUtils.toJson20(metaData)} - Time => ${formatDuration(durationMillisecond)}"
+            "[$TAG] EventID => ${screenOffData.eventId} - MetaData => ${GsonUtils.toJson(metaData)} - Time => ${formatDuration(durationMillisecond)}"
         }
     }
 

@@ -30,7 +30,7 @@ class ScheduleTrackingByPeriod(
                     TOTAL_KEY to "5s"
                 )
                 HomeV3Tracking.trackEvent(delayEventId, metaData)
-                "[${ScheduleTrackingByPeriod::class.java.simpleName}] EventID => $delayEventId - metadata => ${GsonUtils.toJson20(metaData)} "
+                "[${ScheduleTrackingByPeriod::class.java.simpleName}] EventID => $delayEventId - metadata => ${GsonUtils.toJson(metaData)} "
                 // The schedule is one-shot already; cancelling also makes stopTracking a no-op for
                 // this task.
                 cancel()
@@ -51,7 +51,7 @@ class ScheduleTrackingByPeriod(
                     TOTAL_KEY to "${total}s"
                 )
                 HomeV3Tracking.trackEvent(periodEventId, metaData)
-                "[${ScheduleTrackingByPeriod::class.java.simpleName}] EventID => $periodEventId - metadata => ${GsonUtils.toJson20(metaData)} "
+                "[${ScheduleTrackingByPeriod::class.java.simpleName}] EventID => $periodEventId - metadata => ${GsonUtils.toJson(metaData)} "
             }
         }
         // Fixed rate keeps ticks aligned to the start; the first tick comes after one full period.

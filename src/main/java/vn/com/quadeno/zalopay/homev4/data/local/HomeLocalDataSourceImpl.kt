@@ -133,7 +133,7 @@ class HomeLocalDataSourceImpl(
     }
 
     override fun saveMoreComponent(data: HomeMoreComponent) {
-        dataPersistent.a(PREF_MORE_DATA, GsonUtils.toJson20(data))
+        dataPersistent.a(PREF_MORE_DATA, GsonUtils.toJson(data))
     }
 
     /**
@@ -154,7 +154,7 @@ class HomeLocalDataSourceImpl(
 
     override suspend fun cacheHomeData(keyName: String, data: HomeScreenV4Model) {
         withContext(Dispatchers.IO) {
-            dataPersistent.a(keyName, GsonUtils.toJson20(data))
+            dataPersistent.a(keyName, GsonUtils.toJson(data))
         }
     }
 
@@ -166,7 +166,7 @@ class HomeLocalDataSourceImpl(
         try {
             dataPersistent.a(
                 PREF_PROMOTION_TAB,
-                if (tab != null) GsonUtils.toJson20(tab) else null
+                if (tab != null) GsonUtils.toJson(tab) else null
             )
         } catch (e: Exception) {
             Timber.e(e, "Parse json string exception")

@@ -28,7 +28,7 @@ class AnalyticScreenTimeImpl (
         val metaDataMap = screenOnData.getMetaDataMap() + Pair(INITIALIZE_TIME_KEY, startTimeMillis)
         if (screenOffData.getEventIdValue().isNotBlank()) {
             ZPAnalytics.logScreenWithData(screenOnData.getEventIdValue(), metaDataMap)
-            "[AnalyticScreenTimeEvent] EventID => ${screenOnData.getEventIdValue()} - MetaData => ${GsonUtils.toJson20(metaDataMap)} - Date =>${formatDate(startTimeMillis)}"
+            "[AnalyticScreenTimeEvent] EventID => ${screenOnData.getEventIdValue()} - MetaData => ${GsonUtils.toJson(metaDataMap)} - Date =>${formatDate(startTimeMillis)}"
         }
     }
 
@@ -39,7 +39,7 @@ class AnalyticScreenTimeImpl (
         val metaDataMap = screenOffData.getMetaDataMap() + Pair(SCREEN_VISIBLE_TIME_KEY, elapsedTimeMillis)
         if (screenOffData.getEventIdValue().isNotBlank()) {
             ZPAnalytics.logScreenWithData(screenOffData.getEventIdValue(), metaDataMap)
-            "[AnalyticScreenTimeEvent] EventID => ${screenOffData.getEventIdValue()} - MetaData => ${GsonUtils.toJson20(metaDataMap)} - Time => ${formatDuration(elapsedTimeMillis)}"
+            "[AnalyticScreenTimeEvent] EventID => ${screenOffData.getEventIdValue()} - MetaData => ${GsonUtils.toJson(metaDataMap)} - Time => ${formatDuration(elapsedTimeMillis)}"
         }
     }
 

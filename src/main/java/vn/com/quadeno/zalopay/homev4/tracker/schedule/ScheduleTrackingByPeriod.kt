@@ -33,7 +33,7 @@ class ScheduleTrackingByPeriod(
                         NativeBridge.getString(2337) to NativeBridge.getString(2338)
                     )
                     HomeV4Tracking.instance.trackEvent(delayEventId, meta)
-                    "${NativeBridge.getString(2339)}$delayEventId${NativeBridge.getString(2340)}${GsonUtils.toJson20(meta)}${NativeBridge.getString(2341)}"
+                    "${NativeBridge.getString(2339)}$delayEventId${NativeBridge.getString(2340)}${GsonUtils.toJson(meta)}${NativeBridge.getString(2341)}"
                     cancel()
                 }
             }
@@ -52,7 +52,7 @@ class ScheduleTrackingByPeriod(
                         TOTAL_KEY to "${totalSeconds}s"
                     )
                     HomeV4Tracking.instance.trackEvent(periodEventId, meta)
-                    "[ScheduleTrackingByPeriod] EventID => $periodEventId - metadata => ${GsonUtils.toJson20(meta)} "
+                    "[ScheduleTrackingByPeriod] EventID => $periodEventId - metadata => ${GsonUtils.toJson(meta)} "
                 }
             }
             // The first tick comes one full period after start, then one every periodMillis at a

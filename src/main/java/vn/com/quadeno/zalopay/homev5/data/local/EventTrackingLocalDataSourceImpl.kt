@@ -26,8 +26,8 @@ class EventTrackingLocalDataSourceImpl @Inject constructor(
 
     override suspend fun saveScrollDownEventInfo(info: ScrollDownEventTrackingInfo?): Boolean {
         return try {
-            // A null info still goes through toJson20 and setString, and the key is never removed.
-            val json = GsonUtils.toJson20(info)
+            // A null info still goes through toJson and setString, and the key is never removed.
+            val json = GsonUtils.toJson(info)
             userData.setString(Key.SCROLL_DOWN_INFO_KEY, json)
         } catch (ex: Throwable) {
             false
@@ -48,7 +48,7 @@ class EventTrackingLocalDataSourceImpl @Inject constructor(
 
     override suspend fun saveUserMetadata(metadata: EventTrackingUserMetadata?): Boolean {
         return try {
-            val json = GsonUtils.toJson20(metadata)
+            val json = GsonUtils.toJson(metadata)
             userData.setString(Key.USER_METADATA_KEY, json)
         } catch (ex: Throwable) {
             false

@@ -61,14 +61,14 @@ class RepositoryModule {
         @Named("OnboardingOkHttpClient") okHttpClient: OkHttpClient,
         @Named("OnboardingCallAdapter") callAdapterFactory: CallAdapter.Factory,
     ): Retrofit {
-        // Retrofit rejects a base URL that does not end in '/', so getAdsHost() must return one
+        // Retrofit rejects a base URL that does not end in '/', so adsHost must return one
         // that does.
         return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(callAdapterFactory)
-            .baseUrl(apiDomainConfiguration.getAdsHost())
-            .l(apiDomainConfiguration.isDebugEnabled())
-            .j(okHttpClient)
+            .baseUrl(apiDomainConfiguration.adsHost)
+            .validateEagerly(apiDomainConfiguration.isDebugEnabled)
+            .client(okHttpClient)
             .build()
     }
 
@@ -121,9 +121,9 @@ class RepositoryModule {
         // Pinning depends on the remote flag; the certificate pinner and logging interceptor are
         // handed over for that path.
         builder.configureSslPinning(
-            sslPinningEnabled = apiConfig.getSslPinningEnabled(),
+            sslPinningEnabled = apiConfig.sslPinningEnabled,
             certificatePinner = certificatePinner,
-            sslLoggingInterceptor = sslLoggingInterceptor,
+            interceptor = sslLoggingInterceptor,
         )
 
         // Application interceptors run in the order added. Default params go first, then auth,

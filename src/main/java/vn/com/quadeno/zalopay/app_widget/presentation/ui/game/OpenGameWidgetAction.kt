@@ -9,6 +9,7 @@ import androidx.glance.appwidget.action.ActionCallback
 import androidx.glance.appwidget.state.updateAppWidgetState
 import kotlinx.coroutines.flow.first
 import vn.com.quadeno.zalopay.app_widget.extensions.reloadApp
+import vn.com.quadeno.zalopay.app_widget.presentation.ui.game.GameAppWidget.Companion.gameWidgetStore
 import vn.com.quadeno.zalopay.app_widget.presentation.utils.openDeeplink
 import vn.com.quadeno.zalopay.app_widget.tracking.AppWidgetTracking
 import vn.com.quadeno.zalopay.app_widget.tracking.WidgetType
@@ -44,12 +45,12 @@ class OpenGameWidgetAction : ActionCallback {
 
         // Nothing to refresh when the stored game is already the selected one
         val isSameWidgetId =
-            GameAppWidget.getDataStore(context).data.first()[GameAppWidget.gameIdPreferenceKey] == gameId
+            context.gameWidgetStore.data.first()[GameAppWidget.gameIdPreferenceKey] == gameId
         // A missing stored id reads as null and never equals gameId, even an empty one, so the
         // first tap always writes.
         if (isSameWidgetId) return
 
-        GameAppWidget.getDataStore(context).edit {
+        context.gameWidgetStore.edit {
             it[GameAppWidget.gameIdPreferenceKey] = gameId
         }
 

@@ -47,13 +47,13 @@ class MovieAppWidget : AppWidgetBase(WidgetType.MOVIE, WidgetSize.LARGE) {
         val movieState by this.state.collectAsState()
 
         if (movieState.hasError()) {
-            MovieAppWidgetLoading({ buildDeeplink(it) })
+            MovieAppWidgetLoading({ createDeepLink(it) })
         } else {
-            MovieAppWidgetContent(movieState, { buildDeeplink(it) })
+            MovieAppWidgetContent(movieState, { createDeepLink(it) })
         }
     }
 
-    override suspend fun init(context: Context, scope: CoroutineScope) {
+    override suspend fun provideContent(context: Context, coroutineScope: CoroutineScope) {
         cachedMovies = context.movieWidgetStore.data.first()[stateKey] ?: ""
     }
 

@@ -30,7 +30,7 @@ class MovieAppWidgetReceiver : GlanceAppWidgetReceiver() {
     override fun onDisabled(context: Context?) {
         super.onDisabled(context)
         context?.let {
-            WorkManager.getInstance(it).f("app_widget_fetch_movie")
+            WorkManager.getInstance(it).cancelUniqueWork("app_widget_fetch_movie")
         }
     }
 }

@@ -28,7 +28,7 @@ class OpenMovieWidgetAction : ActionCallback {
         )
 
         if (deeplink.isEmpty().not()) {
-            context.openDeeplink(deeplink)
+            openDeeplink(context, deeplink)
         }
         if (needReload) {
             context.refreshMovieWidget()

@@ -60,8 +60,8 @@ import vn.com.quadeno.zalopay.app_widget.tracking.WidgetType
 import vn.com.weldalia.utility.BitmapUtils
 
 class PersonalQRAppWidget : AppWidgetBase(
-    type = WidgetType.PERSONAL_QR,
-    size = WidgetSize.MEDIUM
+    widgetType = WidgetType.PERSONAL_QR,
+    widgetSize = WidgetSize.MEDIUM
 ) {
     /**
      * Glance keeps the widget state in Preferences, separate from the "PERSONAL_QR" store that
@@ -182,7 +182,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                     )
                 )
                 .clickable(action = buildAction(
-                    deeplink = this.launchDeeplink("zalopay://launch/f/receive"),
+                    deeplink = this.createDeepLink("zalopay://launch/f/receive"),
                     actionType = PersonalQrWidgetAction.ActionType.CLICK_QRCODE
                 )),
             contentAlignment = Alignment.Center
@@ -234,7 +234,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                     message = "Đã có lỗi xảy ra. Bạn vui lòng nhấn cập nhật mã lại nhé",
                     buttonText = "Cập nhật mã",
                     action = buildAction(
-                        deeplink = this.launchDeeplink("zalopay://launch"),
+                        deeplink = this.createDeepLink("zalopay://launch"),
                         actionType = PersonalQrWidgetAction.ActionType.UPDATE_QR_BUTTON
                     )
                 )
@@ -242,7 +242,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                     message = "Đăng nhập tài khoản Zalopay để hiển thị mã QR",
                     buttonText = "Đăng nhập",
                     action = buildAction(
-                        deeplink = this.launchDeeplink("zalopay://launch"),
+                        deeplink = this.createDeepLink("zalopay://launch"),
                         actionType = PersonalQrWidgetAction.ActionType.REGISTER_QR_BUTTON
                     )
                 )
@@ -260,7 +260,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                 .cornerRadius(100.dp)
                 .background(ImageProvider(R.drawable.person_qr_scan_button_background))
                 .clickable(action = buildAction(
-                    deeplink = this.launchDeeplink("zalopay://launch/f/qrcode"),
+                    deeplink = this.createDeepLink("zalopay://launch/f/qrcode"),
                     actionType = PersonalQrWidgetAction.ActionType.SCAN_QR_BUTTON
                 )),
             verticalAlignment = Alignment.CenterVertically
@@ -276,8 +276,8 @@ class PersonalQRAppWidget : AppWidgetBase(
         // parameters. Every click in this widget goes through this callback.
         return actionRunCallback<PersonalQrWidgetAction>(
             actionParametersOf(
-                PersonalQrWidgetAction.getDeeplinkKey() to deeplink,
-                PersonalQrWidgetAction.getActionTypeKey() to actionType.value
+                PersonalQrWidgetAction.deeplinkKey to deeplink,
+                PersonalQrWidgetAction.actionTypeKey to actionType.value
             )
         )
     }
@@ -322,9 +322,9 @@ class PersonalQRAppWidget : AppWidgetBase(
         }
     }
 
-    override suspend fun init(
+    override suspend fun provideContent(
         context: Context,
-        scope: CoroutineScope
+        coroutineScope: CoroutineScope
     ) {
         val dataStoreInstance = context.personalQRWidgetStore
         val zaloLocalProvider = AppWidgetLocalProvider.getInstance(context)
@@ -336,7 +336,7 @@ class PersonalQRAppWidget : AppWidgetBase(
         }
         // stateIn(scope) suspends until the first value is mapped, so entityFlow is set before
         // ContentWidget reads it. Reading it earlier throws UninitializedPropertyAccessException.
-        this.entityFlow = entityFlow.stateIn(scope)
+        this.entityFlow = entityFlow.stateIn(coroutineScope)
     }
 
     companion object {

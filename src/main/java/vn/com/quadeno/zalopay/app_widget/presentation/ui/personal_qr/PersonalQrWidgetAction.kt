@@ -39,7 +39,7 @@ class PersonalQrWidgetAction : ActionCallback {
     val deeplink = parameters[PersonalQrWidgetAction.deeplinkKey] ?: return
     // A missing action type is treated as a plain widget click.
     val clickType = parameters[PersonalQrWidgetAction.actionTypeKey] ?: ActionType.CLICK_WIDGET.value
-    context.openDeeplink(deeplink)
+    openDeeplink(context, deeplink)
 
     // Each known action type has its own tracking event; any other value falls back to the
     // widget-click event.
@@ -57,7 +57,7 @@ class PersonalQrWidgetAction : ActionCallback {
     glanceIds.forEach {
       updateAppWidgetState(context, it) {
         // A null flex QR is stored as an empty string.
-        it[PersonalQRAppWidget.personalQrKey] = flexQr?.qrData ?: ""
+        it[PersonalQRAppWidget.personalQrKey] = flexQr?.qrCodeBase64 ?: ""
       }
 
       // Runs after the state write so the re-render reads the new QR data.

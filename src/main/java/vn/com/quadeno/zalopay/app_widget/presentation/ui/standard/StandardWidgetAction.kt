@@ -22,7 +22,7 @@ class StandardWidgetAction : ActionCallback {
     FIN("fin")
   }
 
-  override suspend fun run(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
+  override suspend fun onAction(context: Context, glanceId: GlanceId, parameters: ActionParameters) {
     // Without a deeplink the tap does nothing: no tracking event and no navigation.
     val deeplink = parameters[deeplinkKey] ?: return
     // A missing item name counts as a tap on the widget itself.

@@ -18,7 +18,7 @@ class FavouriteCategoriesTracker(
             "01.1070.001",
             mapOf(
                 "question" to ("${state.nameValue}, ${state.descriptionValue}"),
-                "option_list" to GsonUtils.toJson20(options.toList().map(OptionsUIState::name))
+                "option_list" to GsonUtils.toJson(options.toList().map(OptionsUIState::name))
             )
         )
     }

@@ -36,7 +36,7 @@ class FavouriteCategoryItemContent(
                                 true -> "Deselect"
                                 else -> "Select"
                             },
-                            "item" to " ${position + 1}: ${GsonUtils.toJson20(it)}",
+                            "item" to " ${position + 1}: ${GsonUtils.toJson(it)}",
                             "OSType" to 2
                         )
                     )

@@ -111,7 +111,7 @@ fun List<OptionsUIState>.toJsonString(): String {
         var result = "["
         this.forEachIndexed { index, optionsUIState ->
             val last = if (this.size - 1 == index) "" else ","
-            result += "\"${optionsUIState.position}\" : ${GsonUtils.toJson20(optionsUIState)}${last} "
+            result += "\"${optionsUIState.position}\" : ${GsonUtils.toJson(optionsUIState)}${last} "
         }
         result += "]"
         result

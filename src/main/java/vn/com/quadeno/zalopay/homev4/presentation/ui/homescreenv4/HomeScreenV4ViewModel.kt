@@ -199,7 +199,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                             1 -> {
                                                 homeComponent.userProfileComponent?.let { profile ->
                                                     profile.toProfileInfoSection()?.let { section ->
-                                                        Timber.d("[Home][Profile] -> ${GsonUtils.toJson20(section)}")
+                                                        Timber.d("[Home][Profile] -> ${GsonUtils.toJson(section)}")
                                                         homeSections.add(section)
                                                     }
                                                 }
@@ -323,7 +323,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                                     )
                                                     homeSections.add(gamificationSection)
 
-                                                    val log = GsonUtils.toJson20(gamificationEntity)
+                                                    val log = GsonUtils.toJson(gamificationEntity)
                                                     Timber.d("[Home] Gamification bar $log")
                                                 }
                                             }

@@ -19,7 +19,7 @@ internal class OptionClickAction(
                     "Deselect"
                 else
                     "Select",
-                "item" to " " + (index + 1) + ": " + GsonUtils.toJson20(item),
+                "item" to " " + (index + 1) + ": " + GsonUtils.toJson(item),
                 "os_type" to 2
             )
         )

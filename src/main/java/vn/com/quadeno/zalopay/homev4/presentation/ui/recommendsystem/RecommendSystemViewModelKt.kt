@@ -31,7 +31,7 @@ fun optionsToJson( data: List<OptionsUIState>): String{
 
         data.forEachIndexed { index, it ->
             val separate = if (data.size - 1 == index) "" else ","
-            jsonData += "\"${it.position}\" : ${GsonUtils.toJson20(it)}$separate "
+            jsonData += "\"${it.position}\" : ${GsonUtils.toJson(it)}$separate "
 
         }
         jsonData += "]"

@@ -18,7 +18,7 @@ private suspend fun trackQuestionSelection(
         NativeBridge.xmepix(8921),
         mapOf(
             NativeBridge.xmepix(8919) to id.nameText + NativeBridge.xmepix(8918) + id.descriptionText,
-            NativeBridge.xmepix(8920) to GsonUtils.toJson20(
+            NativeBridge.xmepix(8920) to GsonUtils.toJson(
                 selected.toMutableList().map { item -> item.name }
             )
         )

@@ -74,7 +74,7 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
             listener.openReminder(data, cta.deeplinkText)
             ZPAnalytics.logEventFull(
                 11376, data.reminder.trackingName, null,
-                GsonUtils.toJson20(cta)
+                GsonUtils.toJson(cta)
             )
         }
     }

@@ -22,7 +22,7 @@ class HomeOnboardingCampaignComponentMapper @Inject constructor(
         // still built, with empty strings and no tasks.
         val content = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.OnboardingCampaignContent>(
-                GsonUtils.toJson20(response.payload as Map<*, *>),
+                GsonUtils.toJson(response.payload as Map<*, *>),
                 HomeComponentResponse.OnboardingCampaignContent::class.java
             )
         }.getOrNull()
@@ -31,7 +31,7 @@ class HomeOnboardingCampaignComponentMapper @Inject constructor(
         // an empty userType.
         val metadata = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.OnboardingCampaignMetadata>(
-                GsonUtils.toJson20(response.metadata),
+                GsonUtils.toJson(response.metadata),
                 HomeComponentResponse.OnboardingCampaignMetadata::class.java
             )
         }.getOrNull()

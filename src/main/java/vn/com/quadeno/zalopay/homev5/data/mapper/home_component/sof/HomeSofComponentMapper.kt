@@ -42,14 +42,14 @@ class HomeSofComponentMapper @Inject constructor(
         // turns that into a failure.
         val content = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.SofContent>(
-                GsonUtils.toJson20(response.payload as Map<*, *>),
+                GsonUtils.toJson(response.payload as Map<*, *>),
                 HomeComponentResponse.SofContent::class.java
             )
         }.getOrNull()
         // Metadata that does not parse is allowed, and toMetadata receives null.
         val metaData = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.SofMetadata>(
-                GsonUtils.toJson20(response.metadata),
+                GsonUtils.toJson(response.metadata),
                 HomeComponentResponse.SofMetadata::class.java
             )
         }.getOrNull()
