@@ -19,7 +19,7 @@ import vn.com.quadeno.zalopay.app_widget.domain.entity.GameEntity
 import vn.com.quadeno.zalopay.app_widget.domain.repo.AppWidgetRepository
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.game.GameAppWidget
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.game.GameAppWidget.Companion.gameWidgetStore
-import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.quadeno.zalopay.domain.model.Result as DomainResult
 import vn.com.weldalia.utility.deleteDirectory
 import vn.com.weldalia.utility.getBitmapImage
 import vn.com.weldalia.utility.saveBitmap
@@ -40,8 +40,8 @@ class AppWidgetFetchGamesWorker(appContext: Context, workerParams: WorkerParamet
 
             val newGameEntities = mutableListOf<GameEntity>()
             when(gameEntities){
-                is Result.Error -> {}
-                is Result.Success -> {
+                is DomainResult.Error -> {}
+                is DomainResult.Success -> {
                     val gamesDirectory = File(applicationContext.filesDir, "app_widget/game")
                     // The old images are removed before new ones are saved, so files of games that
                     // have dropped out of the list are not left behind.

@@ -16,7 +16,7 @@ import vn.com.quadeno.zalopay.app_widget.domain.repo.AppWidgetRepository
 import vn.com.quadeno.zalopay.app_widget.extensions.canRunAppWidgetWork
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget
 import vn.com.quadeno.zalopay.app_widget.presentation.ui.personal_qr.PersonalQRAppWidget.Companion.personalQRWidgetStore
-import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.quadeno.zalopay.domain.model.Result as DomainResult
 
 class AppWidgetFetchPersonQrWorker(
     val context: Context, workerParams: WorkerParameters
@@ -53,8 +53,8 @@ class AppWidgetFetchPersonQrWorker(
 
             // On error an empty entity is cached and shown, replacing any earlier QR.
             val result = when (val data = repository.getFlexQr(flexQrRequest)) {
-                is Result.Error -> FlexQrEntity.empty()
-                is Result.Success -> data.data
+                is DomainResult.Error -> FlexQrEntity.empty()
+                is DomainResult.Success -> data.data
             }
 
             localProvider.setFlexQr(result)

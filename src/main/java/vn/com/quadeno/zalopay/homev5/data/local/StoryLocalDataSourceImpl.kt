@@ -25,7 +25,7 @@ class StoryLocalDataSourceImpl @Inject constructor(
             // The TypeToken keeps the element type at runtime, so Gson builds MediaContent items
             // rather than generic maps. Read or parse errors become a failed Result through
             // runCatching.
-            GsonUtils.fromJson(
+            GsonUtils.fromJsonString(
                 dataPersistent.getString(Key.STORAGE_KEY, ""),
                 object : TypeToken<List<DetailedStoryCollectionsResponse.Content.MediaContent>>() {}.type
             )
@@ -34,7 +34,7 @@ class StoryLocalDataSourceImpl @Inject constructor(
     override fun saveStoryCollections(collections: List<DetailedStoryCollectionsResponse.Content.MediaContent>): Result<Unit> =
         runCatching {
             // A serialisation or write error is returned as a failure, not thrown.
-            dataPersistent.putString(Key.STORAGE_KEY, GsonUtils.toJson(collections))
+            check(dataPersistent.putString(Key.STORAGE_KEY, GsonUtils.toJson(collections))) { "story collections not saved" }
         }
 
 }

@@ -14,24 +14,23 @@ class DetailedStoryCollectionMapper @Inject constructor() {
     fun mapStoryCollection(collection: DetailedStoryCollectionsResponse.Content.MediaContent): DetailedStoryCollection =
         DetailedStoryCollection(
             name = collection.account?.name ?: "",
-            icon = collection.account?.avatar ?: "",
+            avatar = collection.account?.avatar ?: "",
             stories = collection.videos?.map {
                 DetailedStoryCollection.Story(
+                    id = it.id ?: "",
                     title = it.title ?: "",
-                    subtitle = it.description ?: "",
-                    thumbUrl = it.thumbnail ?: "",
                     url = it.url ?: "",
-                    durationInMillis = (it.duration ?: 0L) * 1000,
-                    position = it.position ?: 0,
+                    thumbnail = it.thumbnail ?: "",
+                    createdAt = it.createdAt?.toLong() ?: 0L,
+                    durationSec = it.durationSec?.toInt() ?: 0,
                     cta = it.cta?.let { cta ->
                         DetailedStoryCollection.Story.Cta(
-                            label = cta.title ?: "",
-                            url = cta.url ?: "",
-                            deeplink = cta.deeplink ?: "",
+                            deeplink = cta.url ?: "",
+                            title = cta.title ?: "",
+                            icon = cta.icon ?: "",
                         )
                     }
                 )
             } ?: emptyList(),
         )
-
 }

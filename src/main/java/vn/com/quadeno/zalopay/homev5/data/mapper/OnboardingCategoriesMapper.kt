@@ -11,25 +11,25 @@ import vn.com.quadeno.zalopay.homev5.domain.model.OnboardingNextAction
  */
 fun OnboardingCategoriesResponse.toOnboardingCategories(): OnboardingCategories {
     return OnboardingCategories(
-        categories = categoriesValue?.map { category ->
+        categories = categories?.map { category ->
             OnboardingCategory(
                 displayName = category.displayName ?: "",
                 name = category.name ?: "",
                 icon = category.icon ?: ""
             )
         }.orEmpty(),
-        nextAction = nextActionValue?.toNextAction()
+        nextAction = nextAction?.toNextAction()
     )
 }
 
 fun OnboardingCategoriesResponse.NextAction.toNextAction(): OnboardingNextAction {
     // Only "ekyc" opens the eKYC intro; "home", any other screen and null all open home. Missing
     // reward amounts default to 0.
-    return when (screenValue) {
+    return when (screen) {
         "ekyc" -> OnboardingNextAction.OpenEkycIntro(
-            coinReward = coinValue?.toInt() ?: 0,
-            convertCoin = convertValue?.coin?.toInt() ?: 0,
-            convertCash = convertValue?.cash?.toInt() ?: 0
+            rewardCoins = coin?.toInt() ?: 0,
+            coinsToConvert = convert?.coin?.toInt() ?: 0,
+            convertedAmounts = convert?.cash?.toInt() ?: 0
         )
 
         "home" -> OnboardingNextAction.OpenHome

@@ -43,28 +43,28 @@ class UserPrefsRepoImpl @Inject constructor(val persistentUserData: UserDataPers
     }
 
     override suspend fun saveShowBalance(isShow: Boolean): Boolean {
-        // A failure collapses to false, the same as saveBoolean returning false. The
+        // A failure collapses to false, the same as setBoolean returning false. The
         // Result-returning members pass the exception to the caller instead.
         return runCatching {
-            persistentUserData.saveBoolean(Key.enableViewBalanceKey, isShow)
+            persistentUserData.setBoolean(Key.enableViewBalanceKey, isShow)
         }.getOrElse { false }
     }
 
     override suspend fun saveOnboardingCompleted(isShow: Boolean): Result<Boolean> {
         return runCatching {
-            persistentUserData.saveBoolean("pref_home_onboarding_completed", isShow)
+            persistentUserData.setBoolean("pref_home_onboarding_completed", isShow)
         }
     }
 
     override suspend fun saveStoryMediaPlayerMuted(isMuted: Boolean): Result<Boolean> {
         return runCatching {
-            persistentUserData.saveBoolean(Key.storyMediaPlayerMutedKey, isMuted)
+            persistentUserData.setBoolean(Key.storyMediaPlayerMutedKey, isMuted)
         }
     }
 
     override suspend fun saveMigratedToNewHome(isMigrated: Boolean): Result<Boolean> {
         return runCatching {
-            persistentUserData.saveBoolean("pref_home_is_migrated_to_new_home", isMigrated)
+            persistentUserData.setBoolean("pref_home_is_migrated_to_new_home", isMigrated)
         }
     }
 

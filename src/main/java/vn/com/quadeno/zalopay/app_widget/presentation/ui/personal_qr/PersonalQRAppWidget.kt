@@ -181,7 +181,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                         else R.drawable.qr_code_background
                     )
                 )
-                .clickable(action = buildAction(
+                .clickable(buildAction(
                     deeplink = this.createDeepLink("zalopay://launch/f/receive"),
                     actionType = PersonalQrWidgetAction.ActionType.CLICK_QRCODE
                 )),
@@ -259,7 +259,7 @@ class PersonalQRAppWidget : AppWidgetBase(
                 .padding(horizontal = 14.dp, vertical = 6.dp)
                 .cornerRadius(100.dp)
                 .background(ImageProvider(R.drawable.person_qr_scan_button_background))
-                .clickable(action = buildAction(
+                .clickable(buildAction(
                     deeplink = this.createDeepLink("zalopay://launch/f/qrcode"),
                     actionType = PersonalQrWidgetAction.ActionType.SCAN_QR_BUTTON
                 )),

@@ -37,7 +37,7 @@ internal object ComposableSingletonsStandardAppWidgetKt {
     Image(
       provider = ImageProvider(resId = R.drawable.ic24_general_next),
       contentDescription = null,
-      colorFilter = ColorFilter.tint(color = ColorProvider(resId = R.color.on_primary))
+      colorFilter = ColorFilter.tint(colorProvider = ColorProvider(resId = R.color.on_primary))
     )
   }
 

@@ -70,7 +70,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavBarLabe
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavBarUIController
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavEvent
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavigationUIState
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.componentColor
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.toColor
 
 /**
  * With no provider, remoteTab is null and PromotionTab shows only its local resources and label.
@@ -265,7 +265,7 @@ fun ItemHome(
           .align(Alignment.CenterHorizontally),
         text = state.itemLabel,
         style = DSTypography.Label.Regular.small,
-        color = componentColor(if (state.isSelectedState) rrll.xmepix(5393) else rrll.xmepix(5394))
+        color = (if (state.isSelectedState) rrll.xmepix(5393) else rrll.xmepix(5394)).toColor()
       )
     }
   }
@@ -463,7 +463,7 @@ private fun PromotionTab(state: HomeNavigationUIState, modifier: Modifier = Modi
         .align(Alignment.CenterHorizontally),
       text = tabTitle,
       style = DSTypography.Label.Regular.small,
-      color = componentColor(if (selectedEvent) rrll.xmepix(5401) else rrll.xmepix(5402))
+      color = (if (selectedEvent) rrll.xmepix(5401) else rrll.xmepix(5402)).toColor()
     )
   }
 }

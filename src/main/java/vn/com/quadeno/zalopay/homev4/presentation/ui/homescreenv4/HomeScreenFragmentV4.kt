@@ -449,7 +449,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
             // shows only while tab 0 is selected, and it is drawn before the state content, so
             // that content sits on top of it.
             state.value?.prompt?.let { promptUIState ->
-                val isHomeVisible = isHomeTab(communicationComponent.selectedIndexFlow.collectAsState().value)
+                val isHomeVisible = isHomeTab(communicationComponent.getSelectedIndexFlow().collectAsState().value)
                 if (isHomeVisible) {
                     PromptUI(
                         uiState = promptUIState,

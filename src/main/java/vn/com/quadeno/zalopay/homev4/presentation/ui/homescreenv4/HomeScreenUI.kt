@@ -127,7 +127,7 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
                                     .onGloballyPositioned { coords ->
                                         // top of the section in root coordinates plus its vertical padding
                                         sofBalanceTopPx = coords.positionInRoot().y.toInt() +
-                                            dpToPx(sofVerticalPadding).toInt()
+                                            sofVerticalPadding.dpToPx().toInt()
                                     }
                                     .padding(horizontal = sofHorizontalPadding, vertical = sofVerticalPadding)
                             )

@@ -49,8 +49,8 @@ class HomeNavBarDataCache: BaseUiDataCache() {
     private val cacheFlow: MutableStateFlow<BezierCurveCacheRemoteTab?> = MutableStateFlow(null)
 
     init {
-        HomePlugin.getInstance()
-            .inject(this)
+        HomePlugin.getContentComponent()
+            .injectHomeNavBarDataCache(this)
     }
 
     fun getPromotionTab(): StateFlow<BezierCurveCacheRemoteTab?> {
@@ -83,7 +83,7 @@ class HomeNavBarDataCache: BaseUiDataCache() {
             loadPromotionTabFromCache()
             Timber
                 .tag(TAG)
-                .j("Fetched and cache promotion tab with title: ${it?.title}")
+                .d("Fetched and cache promotion tab with title: ${it?.title}")
         }.onFailure {
             Timber.e(it)
             analyticComponent.trackEvent(

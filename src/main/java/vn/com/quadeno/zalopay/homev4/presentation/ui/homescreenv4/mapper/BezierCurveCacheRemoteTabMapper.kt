@@ -10,7 +10,7 @@ class BezierCurveCacheRemoteTabMapper @Inject constructor(){
      * Icons are decoded from disk on the calling thread.
      */
     fun map(tab: HomeRemoteTabEntity): BezierCurveCacheRemoteTab {
-        val title = tab.getTitleValue()
+        val title = tab.title.orEmpty()
         // A null path or an unreadable file leaves the icon null.
         val iconFilePath = tab.iconFilePath?.let {
             Drawable.createFromPath(it)
@@ -20,8 +20,8 @@ class BezierCurveCacheRemoteTabMapper @Inject constructor(){
         }
         return BezierCurveCacheRemoteTab(
             title = title,
-            iconFilePath = iconFilePath,
-            selectedIconFilePath = selectedIconFilePath,
+            icon = iconFilePath,
+            selectedIcon = selectedIconFilePath,
         )
     }
 }
