@@ -23,7 +23,7 @@ class RepositoryModule {
     fun provideAdsRepository(
         service: AdsRemoteService,
     ): AdsRepository {
-        return AdsRepositoryImpl(service = service)
+        return AdsRepositoryImpl(remoteService = service)
     }
 
     @Provides

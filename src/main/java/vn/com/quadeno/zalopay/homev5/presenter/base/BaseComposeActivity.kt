@@ -9,7 +9,6 @@ import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.provides
 import androidx.compose.ui.Modifier
 import vn.com.quadeno.design_system.RippleCustomTheme
 
