@@ -62,7 +62,7 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UpcomingEventData
 import vn.com.quadeno.zalopay.homev3.tracker.AccountInfoTracking
 import vn.com.quadeno.zalopay.homev3.tracker.HomeV3Tracking
 import vn.com.quadeno.zalopay.network.eventbus.NetworkChangeEvent
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 import vn.com.weldalia.extensions.exhaustive
 
 const val ONE_SECOND_MS = 1000L
@@ -397,7 +397,7 @@ class HomeScreenViewModel(
 
     fun registerBalanceStream() {
         val disposable = balanceRepository.balanceStream()
-            .applySchedulers()
+            .ioToMain()
             .subscribeBy(onError = {
                 Timber.e(it)
             }, onNext = {

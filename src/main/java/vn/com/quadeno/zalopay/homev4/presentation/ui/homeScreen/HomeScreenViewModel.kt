@@ -69,7 +69,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.UpcomingEventData
 import vn.com.quadeno.zalopay.homev4.tracker.AccountInfoTracking
 import vn.com.quadeno.zalopay.homev4.tracker.HomeV4Tracking
 import vn.com.quadeno.zalopay.network.eventbus.NetworkChangeEvent
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 import vn.com.weldalia.extensions.exhaustive
 
 class HomeScreenViewModel constructor(
@@ -419,7 +419,7 @@ class HomeScreenViewModel constructor(
         // Each balance the repository pushes is copied into balanceVisibility, and the visibility
         // flag stays unchanged.
         val disposable: Disposable = balanceRepository.observeBalance()
-            .applySchedulers()
+            .ioToMain()
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = { value ->

@@ -1,5 +1,5 @@
 /*
- * Draws a static placeholder of the home page out of LightSkeleton shapes laid out like the real
+ * Draws a static placeholder of the home page out of SkeletonLoading shapes laid out like the real
  * sections: a user header, a search bar, a wallet card, shortcuts, app grids, titles and
  * suggestion tiles. HomePageSkeleton stacks two background layers in a Box and draws a Column of
  * section skeletons on top of them. Each private section composable takes a modifier, so the
@@ -38,9 +38,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.loading.LightSkeleton
+import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.scaledByBaseScreenWidth
-import vn.com.weldalia.utility.getTopDp
+import vn.com.weldalia.utility.topDp
 
 /**
  * topPadding defaults to the status bar's top inset. It pushes both the background layers and the
@@ -49,7 +49,7 @@ import vn.com.weldalia.utility.getTopDp
 @Composable
 fun HomePageSkeleton(
   modifier: Modifier = Modifier,
-  topPadding: Dp = WindowInsets.statusBars.getTopDp()
+  topPadding: Dp = WindowInsets.statusBars.topDp
 ) {
   Box(
     modifier
@@ -140,7 +140,7 @@ private fun UserHeaderSkeleton(modifier: Modifier = Modifier) {
       .fillMaxWidth(),
     verticalAlignment = Alignment.CenterVertically,
   ) {
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(157.dp, 32.dp),
       RoundedCornerShape(50)
@@ -148,13 +148,13 @@ private fun UserHeaderSkeleton(modifier: Modifier = Modifier) {
     // The weighted spacer takes all the leftover width, which pushes the two circles to the right
     // edge.
     Spacer(Modifier.weight(1f))
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(32.dp),
       RoundedCornerShape(50)
     )
     Spacer(Modifier.width(12.dp))
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(32.dp),
       RoundedCornerShape(50)
@@ -228,18 +228,18 @@ private fun WalletItem(modifier: Modifier = Modifier) {
       horizontalArrangement = Arrangement.spacedBy(15.dp),
       verticalAlignment = Alignment.CenterVertically
     ) {
-      LightSkeleton(
+      SkeletonLoading(
         Modifier
           .size(108.dp, 6.dp),
         RoundedCornerShape(50)
       )
-      LightSkeleton(
+      SkeletonLoading(
         Modifier
           .size(16.dp),
         RoundedCornerShape(16.dp)
       )
     }
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(76.dp, 8.dp),
       RoundedCornerShape(50)
@@ -258,13 +258,13 @@ private fun Shortcut(modifier: Modifier = Modifier) {
       .padding(vertical = 8.dp),
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(32.dp),
       RoundedCornerShape(12.dp)
     )
     Spacer(Modifier.height(12.dp))
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(70.dp, 6.dp),
       RoundedCornerShape(16.dp)
@@ -275,7 +275,7 @@ private fun Shortcut(modifier: Modifier = Modifier) {
 
 @Composable
 private fun SearchBarSkeleton(modifier: Modifier = Modifier) {
-  LightSkeleton(
+  SkeletonLoading(
     modifier
       .fillMaxWidth()
       .height(36.dp),
@@ -308,13 +308,13 @@ private fun AppSkeleton(modifier: Modifier = Modifier) {
     modifier,
     horizontalAlignment = Alignment.CenterHorizontally,
   ) {
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(32.dp),
       RoundedCornerShape(12.dp)
     )
     Spacer(Modifier.height(14.dp))
-    LightSkeleton(
+    SkeletonLoading(
       Modifier
         .size(58.dp, 6.dp),
       RoundedCornerShape(16.dp)
@@ -324,7 +324,7 @@ private fun AppSkeleton(modifier: Modifier = Modifier) {
 
 @Composable
 private fun TitleSkeleton(modifier: Modifier = Modifier) {
-  LightSkeleton(
+  SkeletonLoading(
     modifier
       .size(146.dp, 6.dp),
     RoundedCornerShape(50)
@@ -340,7 +340,7 @@ private fun SuggestionAppsSkeleton(modifier: Modifier = Modifier) {
       .height(206.dp),
     horizontalArrangement = Arrangement.spacedBy(12.dp),
   ) {
-    LightSkeleton(
+    SkeletonLoading(
       Modifier.weight(1f).fillMaxHeight(),
       RoundedCornerShape(16.dp)
     )
@@ -352,7 +352,7 @@ private fun SuggestionAppsSkeleton(modifier: Modifier = Modifier) {
       // Weighted children in the Column split the 206dp height after the 12dp gap, giving each
       // tile (206 − 12) / 2 = 97dp.
       repeat(2) {
-        LightSkeleton(
+        SkeletonLoading(
           Modifier
             .fillMaxWidth()
             .weight(1f),

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.decorator.HomeItemPromotionData
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.listener.HomePromotionListener
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 
 /**
@@ -37,12 +37,12 @@ internal class HomePromotionViewHolder(
         // A URL ending in ".json" plays as a Lottie animation and any other URL goes to the Drawee
         // image. The other view is hidden so a recycled holder never shows both.
         if (isLottieUrl(promotionEntity.imageUrl)) {
-            imgBackground.setGone()
+            imgBackground.gone()
             lottiePromotionImg.show()
             lottiePromotionImg.setAnimationFromUrl(promotionEntity.imageUrl)
         } else {
             imgBackground.show()
-            lottiePromotionImg.setGone()
+            lottiePromotionImg.gone()
             imgBackground.setImageURI(promotionEntity.imageUrl)
         }
 

@@ -18,7 +18,7 @@ import vn.com.quadeno.zalopay.domain.home.config.TabHomeConfigurationProvider
 import vn.com.quadeno.zalopay.domain.home.usecase.GetReminderExpiredTimeUseCase
 import vn.com.quadeno.zalopay.domain.home.usecase.RemoveReminderUseCase
 import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderData
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 
 @StabilityInferred(parameters = 0)
 class HomeReminderViewModel(
@@ -39,7 +39,7 @@ class HomeReminderViewModel(
      */
     fun registerNotificationStream(screenType: String) {
         notificationRepository.observeNotifications()
-            .applySchedulers()
+            .ioToMain()
             .filter { it.isSuccessNotification || it.isSpecialNotification }
             .subscribeBy(
                 onError = Timber::d,

@@ -11,7 +11,7 @@ import vn.com.quadeno.zalopay.homev3.domain.entity.ads.HomeSlideEntity
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemPromotionData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomePromotionListener
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.weldalia.ui.extensions.setGone
+import vn.weldalia.ui.extensions.gone
 import vn.weldalia.ui.extensions.show
 
 /**
@@ -35,12 +35,12 @@ class HomePromotionViewHolder(view: View, private val listener: HomePromotionLis
             // Exactly one of the two image views is left visible, so a recycled holder never shows
             // both.
             if (isLottieUrl(imageUrl)) {
-                imgBackground.setGone()
+                imgBackground.gone()
                 lottieAnimationView.show()
                 lottieAnimationView.setAnimationFromUrl(imageUrl)
             } else {
                 imgBackground.show()
-                lottieAnimationView.setGone()
+                lottieAnimationView.gone()
                 imgBackground.setImageURI(imageUrl)
             }
             title.text = this.title

@@ -17,7 +17,7 @@ import vn.com.quadeno.zalopay.domain.home.config.TabHomeConfigurationProvider
 import vn.com.quadeno.zalopay.domain.home.usecase.GetReminderExpiredTimeUseCase
 import vn.com.quadeno.zalopay.domain.home.usecase.RemoveReminderUseCase
 import vn.com.quadeno.zalopay.homev4.domain.entity.reminder.HomeReminderUIState
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 
 class HomeReminderViewModel(
     private val removeReminderUseCase: RemoveReminderUseCase,
@@ -32,7 +32,7 @@ class HomeReminderViewModel(
 
     fun registerNotificationStream(screenType: String) {
         // Only success or special notifications pass; errors are logged.
-        notificationRepository.notificationStream().applySchedulers().f2 {
+        notificationRepository.notificationStream().ioToMain().f2 {
             it.isSuccessNotification() || it.isSpecialNotification()
         }.subscribeBy(onError = Timber::d, onNext = { }).let {
             // Kept so onCleared can dispose the subscription.

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import vn.com.quadeno.design_system.card.DsCardTag
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 
 @Composable
 fun AutoScrollingFDText(text: AnnotatedString, modifier: Modifier = Modifier) {
@@ -56,7 +56,7 @@ fun AutoScrollingFDText(text: AnnotatedString, modifier: Modifier = Modifier) {
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Text(
+        DSText(
             text = text,
             modifier = Modifier
                 .padding(start = 2.dp)

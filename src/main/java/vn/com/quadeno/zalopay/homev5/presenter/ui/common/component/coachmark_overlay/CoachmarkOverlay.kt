@@ -60,7 +60,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.R
 import vn.com.quadeno.zalopay.homev5.presenter.extension.PairLabel
 import vn.com.quadeno.zalopay.homev5.presenter.extension.modifierState
-import vn.com.weldalia.utility.topAsDp
+import vn.com.weldalia.utility.topDp
 
 /**
  * Remembers a [CoachmarkOverlayState] whose hidden callback always calls the latest [onHidden].
@@ -317,7 +317,7 @@ fun CoachmarkOverlay(
         AnimatedVisibility(
             visibleState = closeButtonState,
             modifier = Modifier
-                .padding(top = 70.dp + WindowInsets.statusBars.topAsDp(), end = 16.dp)
+                .padding(top = 70.dp + WindowInsets.statusBars.topDp, end = 16.dp)
                 .align(Alignment.TopEnd),
             enter = closeButtonAnimation.enter,
             exit = closeButtonAnimation.exit
