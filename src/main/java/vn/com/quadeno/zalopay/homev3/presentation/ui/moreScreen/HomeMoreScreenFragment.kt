@@ -80,7 +80,6 @@ import vn.com.quadeno.design_system.searchbar.SearchBar
 import vn.com.quadeno.design_system.stateview.StateView
 import vn.com.quadeno.design_system.stateview.StateViewLayout
 import vn.com.quadeno.design_system.toast.Toast
-import vn.com.quadeno.design_system.toast.ToastHost
 import vn.com.quadeno.design_system.tutorial.Tooltip
 import vn.com.quadeno.design_system.tutorial.TooltipVariant
 import vn.com.quadeno.design_system.typography.DSText
@@ -387,7 +386,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
             Box(
                 modifier = Modifier.offset { IntOffset(0, swipeableState.offset.value.roundToInt()) }
             ) {
-                ToastHost(
+                Toast(
                     Modifier.fillMaxWidth(),
                     toastHostState,
                     Toast.Position.Bottom

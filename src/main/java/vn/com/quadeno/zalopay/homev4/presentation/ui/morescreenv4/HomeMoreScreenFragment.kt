@@ -51,7 +51,6 @@ import java.util.UUID
 import app.strings.NativeBridge
 import vn.com.quadeno.design_system.RippleCustomTheme
 import vn.com.quadeno.design_system.toast.Toast
-import vn.com.quadeno.design_system.toast.ToastHost
 import vn.com.quadeno.design_system.utils.ImageUtils
 import vn.com.quadeno.zalopay.data.exception.ZpwException
 import vn.com.quadeno.zalopay.homev4.HomePlugin
@@ -215,7 +214,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                 IntOffset(0,
                     swipeableState.offset.value.takeIf { !it.isNaN() }?.roundToInt() ?: 1)
             }) {
-                ToastHost(Modifier.fillMaxWidth(), toastHostState, Toast.Position.Bottom)
+                Toast(Modifier.fillMaxWidth(), toastHostState, Toast.Position.Bottom)
             }
         }
     }
