@@ -11,7 +11,6 @@ import androidx.glance.layout.Alignment
 import androidx.glance.layout.Box
 import androidx.glance.layout.RowScope
 import androidx.glance.layout.Spacer
-import androidx.glance.layout.defaultWeight
 import androidx.glance.layout.height
 import androidx.glance.layout.padding
 import androidx.glance.layout.width
@@ -38,7 +37,7 @@ internal object ComposableSingletonsStandardAppWidgetKt {
     Image(
       provider = ImageProvider(resId = R.drawable.ic24_general_next),
       contentDescription = null,
-      colorFilter = ColorFilter.tint(color = ColorProvider(resId = R.color.on_primary))
+      colorFilter = ColorFilter.tint(colorProvider = ColorProvider(resId = R.color.on_primary))
     )
   }
 
