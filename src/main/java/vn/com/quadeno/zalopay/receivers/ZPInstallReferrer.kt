@@ -76,7 +76,7 @@ class ZPInstallReferrer @Inject constructor(
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
                         val referrerDetails = referrerClient.installReferrer
                         val rawReferrerString = referrerDetails.installReferrer
-                        val refData: MutableMap<String, String> = mutableMapOf()
+                        val refData: MutableMap<String, Any> = mutableMapOf()
                         // Logged URL-decoded, while the raw string is what gets parsed into a Uri
                         // below.
                         refData[REFERRER_KEY] = Uri.decode(rawReferrerString)

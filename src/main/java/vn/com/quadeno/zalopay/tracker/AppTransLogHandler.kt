@@ -196,7 +196,7 @@ open class AppTransLogHandler @Inject constructor() {
 
         val apiLog = ZPApptransidLogApiCall()
         apiLog.apiName = appTransid
-        apiLog.startTime = apiCall.apiId
+        apiLog.startTime = apiCall.apiId.toLong()
         apiLog.endTime = apiCall.timeStart
         apiLog.elapsedMs = apiCall.timeEnd
         apiLog.statusCode = apiCall.returnCode

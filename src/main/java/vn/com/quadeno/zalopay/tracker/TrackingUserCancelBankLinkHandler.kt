@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.rx2.awaitFirstOrNull
+import timber.log.Timber
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.weldalia.wallet.repository.cardmap.BankCardStore
@@ -22,11 +23,11 @@ class TrackingUserCancelBankLinkHandler @Inject constructor(
         // nothing reaches the caller.
         runCatching {
             val result: Boolean? = bankCardLinkRepository.checkLinkStatus(
-                userInfo.userId, userInfo.zaloUserId, linkId
+                userInfo.userId, userInfo.accessToken, linkId
             ).awaitFirstOrNull()
 
             // A null result is logged as false.
-            logD("[TrackingUserCancelBankLinkHandler] Submit user cancel bank link event, value: ${result ?: false}")
+            Timber.d("[TrackingUserCancelBankLinkHandler] Submit user cancel bank link event, value: ${result ?: false}")
         }
     }
 }

@@ -26,7 +26,7 @@ class ZPBankLinkCancelTracker : DefaultTracker() {
 
         // When no user component is found, the event is dropped without logging.
         val component = Injector.findUserComponent() ?: return
-        component.getTrackingUserCancelBankLinkHandler().submit(eventNote)
+        component.trackingUserCancelBankLinkHandler.submit(eventNote)
     }
 
     private fun isBankLinkCancelEvent(eventId: Int, extra: String?): Boolean {

@@ -53,7 +53,7 @@ class ZPTrackerAF(
 
     init {
         // Injects eventBus, apptransidLogRepository and dispatcherProvider
-        Injector.getAppComponent().inject(this)
+        Injector.getApplicationComponent().inject(this)
     }
 
     /**
@@ -69,7 +69,7 @@ class ZPTrackerAF(
     private fun isEligibleForNpuTracking(logData: ZPApptransidLog): Boolean {
         return (logData.source == 3 || logData.source == 1)
                 && logData.status == 1
-                && trackingNpuConfigProvider.get().isEnabled()
+                && trackingNpuConfigProvider.get().enable
     }
 
     fun logAppsFlyerEvent(context: Context, eventId: String, map: HashMap<String, Any>? = null) {
@@ -102,7 +102,7 @@ class ZPTrackerAF(
                     delay(500)
                     /** Remember the apptransid of the latest stored log */
                     apptransidLogRepository.getLog(
-                        logData.apptransid,
+                        logData.appTransId,
                         "11.6.0",
                         sourceType
                     ).filter {

@@ -7,30 +7,30 @@ import vn.com.weldalia.utility.Strings
 import vn.com.weldalia.wallet.helper.TrackHelper
 
 fun trackBankLink(userId: String, bankCode: String) {
-    // The timestamped id is stored in PaymentWrapper, so trackBankLinkStatus later logs under this
-    // same id.
+    // The timestamped id (the link's trans id) is stored in PaymentWrapper, so trackBankLinkStatus
+    // later logs under this same id.
     val trackedUserId = Strings.appendTimestamp(userId)
     PaymentWrapper.setUserId(trackedUserId)
 
     ZPApptransidLog().apply {
-        this.userId = trackedUserId
+        this.appTransId = trackedUserId
         this.bankCode = bankCode
-        this.eventId = 117
+        this.eventType = 117
         this.startTime = System.currentTimeMillis()
         // Start and end are the same instant, so the log records a point in time rather than a
         // duration.
         this.endTime = this.startTime
-        this.bankCodeJson = TrackHelper.toBankCodeJson(bankCode)
+        this.jsonData = TrackHelper.toBankCodeJson(bankCode)
         ZPAnalytics.logTransidLog(this)
     }
 }
 
 fun trackBankLinkStatus(bankLinkStatus: Int) {
     ZPApptransidLog().apply {
-        this.userId = PaymentWrapper.getUserId()
+        this.appTransId = PaymentWrapper.getUserId()
         // Only status 1 maps to the first id. Every other value, including 0 and negatives, logs
         // the second.
-        this.eventId = if (bankLinkStatus == 1) {
+        this.eventType = if (bankLinkStatus == 1) {
             124
         } else {
             125

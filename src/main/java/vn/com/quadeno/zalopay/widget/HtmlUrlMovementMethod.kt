@@ -36,7 +36,7 @@ class HtmlUrlMovementMethod(private val fragment: Fragment, val onTouchUrl: (Str
                         // onTouchUrl runs before the redirect starts.
                         onTouchUrl(it)
                         // runBlocking keeps the touch handler waiting until redirectUrl finishes.
-                        runBlocking { redirectUrl(context, it, fragment) }
+                        runBlocking { context.redirectUrl(it, fragment) }
                     }
                 }
                 return true

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 import vn.com.quadeno.zalopay.data.api.entity.PromotionEntity;
 import vn.com.quadeno.zalopay.data.api.entity.VoucherHistoryEntity;

@@ -47,7 +47,7 @@ class CreateLinkBankOrderUseCase @Inject constructor(
         initAmount: Long
     ): Result<SdkOrder> {
         val defaultAmount = bankConfigurationProvider.get()
-            .bankNapasConfig.bankAmounts().getAmountByBankCode(bankCode)
+            .bankNapasConfig.napasMapRechargeConfig.getAmountForBank(bankCode)
         // Zero means no amount was given, so the bank's configured default is used; any other
         // value, e.g. 50000, is sent unchanged.
         val amount: Long = if (initAmount == 0L) defaultAmount else initAmount
@@ -61,7 +61,7 @@ class CreateLinkBankOrderUseCase @Inject constructor(
         // Errors pass through both steps unchanged; only a success is converted, first to a top-up
         // order, then to an SdkOrder.
         val orderResult = when (val result = topUpRepositpory.createOrder(dataRequest)) {
-            is Result.Success -> Result.Success(toTopUpOrder(result.data, dataRequest.userId))
+            is Result.Success -> Result.Success(result.data.toTopUpOrder(dataRequest.userId))
             is Result.Error -> result
         }
         return when (orderResult) {

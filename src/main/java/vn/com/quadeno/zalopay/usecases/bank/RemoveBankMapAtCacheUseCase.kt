@@ -18,11 +18,11 @@ class RemoveBankMapAtCacheUseCase @Inject constructor(
      * removes nothing; it only reaches the log call below and raises no error.
      */
     fun removeBankMap(userId: String, cacheKey: String, mapType: Int): Completable {
-        return Completable.R {
+        return Completable.fromAction {
             // 1: card map, 2: bank account map
             when(mapType) {
                 1 -> {
-                    mapCardStorage.removeCard(userId, cacheKey)
+                    mapCardStorage.removeMap(userId, cacheKey)
                 }
                 2 -> {
                     mapBankAccountStorage.removeBankAccount(userId, cacheKey)
