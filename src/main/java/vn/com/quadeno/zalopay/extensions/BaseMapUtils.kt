@@ -6,7 +6,6 @@ import vn.com.quadeno.zalopay.bank.BankUtils
 import vn.com.quadeno.zalopay.data.bank.model.BaseMap
 import vn.com.quadeno.zalopay.data.bank.model.MapCard
 import vn.com.quadeno.zalopay.data.util.BankUtil
-import vn.com.weldalia.utility.Strings
 import java.util.Locale
 
 fun BaseMap.getBankKey(): String {
@@ -21,8 +20,8 @@ fun BaseMap.getBankKey(): String {
 fun BaseMap?.buildMapKey(): String {
     // key = {tpeBankCode}_{clientBankCode} if has clientBankCode, otherwise key = {tpeBankCode}
     if (this == null) return ""
-    val bankCode = Strings.safeString(tpeBankCode)
-    val clientBankCode = Strings.safeString((this as? MapCard)?.clientBankCode)
+    val bankCode = tpeBankCode.orEmpty()
+    val clientBankCode = (this as? MapCard)?.clientBankCode.orEmpty()
     return StringBuilder().apply {
         append(bankCode)
         if (clientBankCode.isNotEmpty()) {

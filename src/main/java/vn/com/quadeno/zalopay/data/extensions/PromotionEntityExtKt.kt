@@ -3,10 +3,11 @@
 package vn.com.quadeno.zalopay.data.extensions
 
 import vn.com.quadeno.zalopay.data.api.entity.PromotionEntity
+import vn.com.quadeno.zalopay.data.api.entity.PromotionEntityType
 import vn.com.quadeno.zalopay.data.voucher.AbstractPromotionEntity
 
 val PromotionEntity.title: String?
-    get() = if (promotionType == 4) {
+    get() = if (entityType == PromotionEntityType.FOURTH_TYPE) {
         // For type 4, a null or empty discountDescription falls back to description.
         discountDescription.takeIf { it?.isNotEmpty() == true } ?: description
     } else {

@@ -47,6 +47,13 @@ public abstract class AbstractPromotionEntity implements Parcelable {
         return "";
     }
 
+    /**
+     * This promotion's key in a fee map (the fees that go with each promotion): its id.
+     */
+    public String getFeeKey() {
+        return getId();
+    }
+
     public String getCampaignCode() {
         return "";
     }
