@@ -183,5 +183,12 @@ public class AuthenticationPassword implements AuthenticationProvider.Callback {
         public void onFingerprintResult(boolean success) {
             keyTools.setSecurityEnabled(success);
         }
+
+        @Override
+        public void onForgotPassword() {
+            if (authenticationCallback != null) {
+                authenticationCallback.onForgotPassword();
+            }
+        }
     };
 }

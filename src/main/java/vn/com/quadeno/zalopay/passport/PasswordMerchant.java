@@ -185,5 +185,12 @@ public class PasswordMerchant {
                 authenticationCallback.onCancel();
             }
         }
+
+        @Override
+        public void onForgotPassword() {
+            if (authenticationCallback != null) {
+                authenticationCallback.onForgotPassword();
+            }
+        }
     };
 }

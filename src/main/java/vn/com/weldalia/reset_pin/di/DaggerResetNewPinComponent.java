@@ -83,7 +83,7 @@ public final class DaggerResetNewPinComponent {
      * two use cases get separately provided repositories and services.
      */
     public final CreatePinStateHolderFactory createPinStateHolderFactory() {
-      return new CreatePinStateHolderFactory(ResetNewPinModule_ProvideUserConfigFactory.provideUserConfig(resetNewPinModule), ResetNewPinModule_ProvideDeviceInfoDataFactory.provideDeviceInfoData(resetNewPinModule), preCheckPinCreateUseCase(), submitNewPinUseCase(), ResetNewPinModule_ProvideResetPinTrackerFactory.provideResetPinTracker(resetNewPinModule), ResetNewPinModule_ProviderCipherRepositoryFactory.providerCipherRepository(resetNewPinModule));
+      return new CreatePinStateHolderFactory(ResetNewPinModule_ProvideUserConfigFactory.provideUserConfig(resetNewPinModule), ResetNewPinModule_ProvideDeviceInfoDataFactory.provideDeviceInfoData(resetNewPinModule), preCheckPinCreateUseCase(), submitNewPinUseCase(), ResetNewPinModule_ProvideResetPinTrackerFactory.provideResetPinTracker(resetNewPinModule), ResetNewPinModule_ProviderCipherRepositoryFactory.provideCipherRepository(resetNewPinModule));
     }
 
     public final GetInitRequestUseCase getInitRequestUseCase() {

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.navigation.compose.rememberNavController
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import vn.weldalia.ui.template.appScreen
+import vn.weldalia.ui.template.AppScreen
 
 @Composable
 fun FaceAuthActivity.FaceAuthNavContent() {
@@ -24,7 +24,7 @@ fun FaceAuthActivity.FaceAuthNavContent() {
     }
     // Lets system back presses pop this controller's back stack.
     navHostController.enableOnBackPressed(true)
-    appScreen(
+    AppScreen(
         Color.Transparent,
         Color.Transparent,
         true,
