@@ -99,8 +99,8 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
         // stored, since the hash is returned to the caller along with the token. The parameters
         // are not consulted.
         return PINSessionInfoHandler.hasSession()
-            && !PINSessionInfoHandler.isExpired
-            && !PINSessionInfoHandler.pinHash.isNullOrBlank()
+            && !PINSessionInfoHandler.isExpired()
+            && !PINSessionInfoHandler.getPinHash().isNullOrBlank()
     }
 
     /**
@@ -120,7 +120,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
     private fun processPinTokenValidation(context: Context, authRequest: AuthenticationRequest) {
         // Session data can be cleared between the validity check and this read; in that case the
         // user falls back to the PIN screen.
-        val pinToken = PINSessionInfoHandler.sessionData
+        val pinToken = PINSessionInfoHandler.getSessionData()
         if (pinToken == null) {
             showPinPrompt(context)
             return
@@ -149,7 +149,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
 
                             val credentials = AuthenticationData(authType = authRequest.type.type)
                             trackSuccess(AuthenticationType.PIN)
-                            val pinHash = PINSessionInfoHandler.pinHash
+                            val pinHash = PINSessionInfoHandler.getPinHash()
                             // The hash is read again after validation. If it has been cleared in
                             // the meantime, the PIN screen is shown instead of returning a token
                             // without a hash.
