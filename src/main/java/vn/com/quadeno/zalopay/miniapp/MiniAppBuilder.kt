@@ -41,7 +41,7 @@ object MiniAppBuilder {
             .getOrCreateDataHolder()
             ?.apply {
                 // The merge is skipped when the holder has no manager.
-                this.manager?.apply {
+                this.zlpWebViewManager?.apply {
                     mergeWebClient(delegateWeb)
                     mergeChromeClient(chromeUI)
                 }
@@ -70,7 +70,7 @@ object MiniAppBuilder {
             .withApiModules(pairApiModules)
             .getOrCreateDataHolder()
             ?.apply {
-                this.manager?.apply {
+                this.zlpWebViewManager?.apply {
                     // Empty delegates are merged when no middle client is given.
                     mergeWebClient(
                         middleWebClient ?: object : ZlpWebClientDelegate() {}

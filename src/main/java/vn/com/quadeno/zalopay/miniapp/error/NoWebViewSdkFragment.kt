@@ -22,11 +22,11 @@ import vn.weldalia.ui.fragment.BaseComposeFragment
 class NoWebViewSdkFragment : BaseComposeFragment() {
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .background(DSColorsV2.background.primary),
+                .background(DSColorsV2.backgroundPrimary),
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -35,15 +35,15 @@ class NoWebViewSdkFragment : BaseComposeFragment() {
             ErrorView(
                 modifier = Modifier
                     .fillMaxSize()
-                    .background(DSColorsV2.background.invert ),
-                errorState = ErrorState.Unknown,
+                    .background(DSColorsV2.backgroundInverse),
+                state = ErrorState.Unknown,
                 type = StateView.Type.FullPage,
                 title = getString(R.string.error_nowebviewsdk_title),
                 description = getString(R.string.error_nowebviewsdk_content)
             ) {
                 SecondaryButton(
                     modifier = Modifier.fillMaxWidth(),
-                    size = SecondaryButton.Size.Big.Bold(),
+                    size = SecondaryButton.Size.Large,
                     text = stringResource(R.string.error_nowebviewsdk_button_enable)
                 ) {
                     // Send the user to the Play Store page of Android System WebView
@@ -54,12 +54,12 @@ class NoWebViewSdkFragment : BaseComposeFragment() {
     }
 
     /**
-     * Calls the real RootComposableView, so the preview shows the same tree as the screen.
+     * Calls the real Content, so the preview shows the same tree as the screen.
      */
     @Preview
     @Composable
     fun ReviewRootComposableView() {
-        RootComposableView()
+        Content()
     }
 
     companion object {

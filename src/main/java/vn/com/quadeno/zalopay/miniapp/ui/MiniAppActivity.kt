@@ -77,7 +77,7 @@ class MiniAppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, since fragments restored there may reach
         // sharedViewModel and so the lateinit viewModelFactory.
-        injectMiniAppActivity(this)
+        injectMiniAppActivity()
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 

@@ -249,13 +249,13 @@ class MiniAppFragment : Fragment() {
         val activity = activity ?: return
         val launchIntent = Intent(Intent.ACTION_VIEW, Uri.parse(event.deepLink.orEmpty())).setPackage(activity.packageName)
         viewLifecycleOwner.lifecycleScope.launch {
-            createShortcutWithImage(activity, event.logo.orEmpty(), null, event.shortcutName.orEmpty(), launchIntent)
+            createShortcutWithImage(activity, event.logo.orEmpty(), null, event.shortcutName.orEmpty(), launchIntent, event.shortcutName.orEmpty())
         }
     }
 
     fun handleUiCloseEvent(event: UiModuleV2CloseEvent) {
         if (event is UiModuleV2CloseEvent.CloseAndOpenApp) {
-            navigator.openDeepLink(requireContext(), event.url, "")
+            navigator.openDeepLink(requireContext(), "", "", event.url)
         }
         activity?.finish()
     }

@@ -47,7 +47,7 @@ data class MainAppDataHolder(
     }
 
     fun resetManager() {
-        zlpWebViewManager?.reset()
+        zlpWebViewManager?.destroy()
     }
 
     fun getWebView(): ZlpWebView? {
@@ -78,7 +78,7 @@ data class MainAppDataHolder(
     }
 
     fun stop() {
-        zlpWebViewManager?.stop()
+        zlpWebViewManager?.pauseTimers()
     }
 
     fun destroy() {

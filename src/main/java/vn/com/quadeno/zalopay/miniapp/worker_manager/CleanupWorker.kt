@@ -49,11 +49,11 @@ class CleanupWorker(appContext: Context, workerParams: WorkerParameters) :
                     val fileDelete = listOf(
                         File(
                             applicationContext.filesDir,
-                            "micro-apps//${version.appName}/${version.version}"
+                            "micro-apps//${version.microAppName}/${version.versionName}"
                         ),
                         File(
                             applicationContext.filesDir,
-                            "micro-apps//zip/${version.appName}/${version.version}"
+                            "micro-apps//zip/${version.microAppName}/${version.versionName}"
                         )
                     )
 

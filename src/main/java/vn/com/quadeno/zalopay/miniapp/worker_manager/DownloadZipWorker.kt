@@ -55,7 +55,7 @@ class DownloadZipWorker(
             Timber.e(ex)
             return Result.failure()
         }
-        val webActiveUrl = value.activeWebResourceUrl2?:return Result.failure()
+        val webActiveUrl = value.activeWebResourceUrl?:return Result.failure()
         if (webActiveUrl.isNullOrEmpty() || !webActiveUrl.isUrl()) return Result.failure()
         val microFormat = webActiveUrl.substringAfter("micro-apps/", "")
         if (microFormat.isEmpty()) return Result.failure()
@@ -103,9 +103,9 @@ class DownloadZipWorker(
                     }
                     val newVersion = MicroAppVersion(
                         microAppName = microAppName,
-                        appVersion = microAppVersion,
-                        appId = appId.toString(),
-                        accessTime = System.currentTimeMillis()
+                        versionName = microAppVersion,
+                        miniAppId = appId.toString(),
+                        lastAccessDate = System.currentTimeMillis()
                     )
                     insertMicroAppVersionUseCase.insert(newVersion)
                 }

@@ -73,18 +73,18 @@ class ApiModuleHelperV2 @Inject constructor(
      */
     fun bindFragment(fragment: Fragment) {
         // admobModule and visaModule take the activity, while the others take the fragment.
-        admobModule.activityRef = WeakReference(fragment.requireActivity())
-        deviceModule.fragmentRef = WeakReference(fragment)
-        navigatorModuleV2.fragmentRef = WeakReference(fragment)
+        admobModule.setActivityRef(WeakReference(fragment.requireActivity()))
+        deviceModule.setFragmentRef(WeakReference(fragment))
+        navigatorModuleV2.attachFragment(WeakReference(fragment))
         uiModuleV2.attachFragment(WeakReference(fragment))
         userModuleV2.fragmentRef = WeakReference(fragment)
-        shareModuleV2.fragmentRef = WeakReference(fragment)
+        shareModuleV2.setFragmentRef(WeakReference(fragment))
         trackingModuleV2.attachFragment(WeakReference(fragment))
-        clipboardModule.fragmentRef = WeakReference(fragment)
+        clipboardModule.setFragmentRef(WeakReference(fragment))
         networkModule.fragmentRef = WeakReference(fragment)
         nfcModule.fragmentRef = WeakReference(fragment)
         userLocalConfigModule.setFragmentRef(WeakReference(fragment))
-        visaModule.activityRef = WeakReference(fragment.activity)
+        visaModule.setActivityRef(WeakReference(fragment.requireActivity()))
     }
 
     /**

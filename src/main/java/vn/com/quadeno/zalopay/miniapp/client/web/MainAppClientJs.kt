@@ -51,7 +51,7 @@ class MainAppClientJs(
 
     // equivalent to onReceivedError API23
     @SuppressLint("RequiresFeature")
-    override fun onReceivedError2(
+    override fun onReceivedError(
         view: WebView,
         request: WebResourceRequest,
         error: WebResourceErrorCompat
@@ -104,7 +104,7 @@ class MainAppClientJs(
         state.value = newState
 
         Timber.e(sb.toStringOrEmpty())
-        super.onReceivedError2(view, request, error)
+        super.onReceivedError(view, request, error)
     }
 
     fun isAllowedHost(host: String?): Boolean {

@@ -20,7 +20,7 @@ class MainAppClientState(var state: MutableStateFlow<MainAppState> = MutableStat
     ZlpWebClientDelegate() {
     // equivalent to onReceivedError API23
     @SuppressLint("RequiresFeature")
-    override fun onReceivedError2(
+    override fun onReceivedError(
         view: WebView,
         request: WebResourceRequest,
         error: WebResourceErrorCompat
@@ -35,7 +35,7 @@ class MainAppClientState(var state: MutableStateFlow<MainAppState> = MutableStat
             state.value = MainAppState.UnknownError
         }
 
-        super.onReceivedError2(view, request, error)
+        super.onReceivedError(view, request, error)
     }
 
     fun markReady() {

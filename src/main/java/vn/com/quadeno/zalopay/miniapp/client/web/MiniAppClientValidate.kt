@@ -16,7 +16,7 @@ open class MiniAppClientValidate(
 ) : ZlpWebClientDelegate() {
     open var secureConfig: ZlpWebSecureConfig? = null
 
-    override fun onReceivedError2(
+    override fun onReceivedError(
         view: WebView,
         request: WebResourceRequest,
         error: WebResourceErrorCompat
@@ -24,13 +24,13 @@ open class MiniAppClientValidate(
         if (WebViewFeature.isFeatureSupported("WEB_RESOURCE_ERROR_GET_CODE") && error.errorCode == WebViewClient.ERROR_AUTHENTICATION) {
             authState.value = MiniAppAuthState.ErrorAuth
         }
-        super.onReceivedError2(view, request, error)
+        super.onReceivedError(view, request, error)
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
         "onPageStarted MiniAppWebClientValidate $url"
         url?.let {
-            if (secureConfig?.urlValidator?.hasMatchingUrl(it)?.not() == true) {
+            if (secureConfig?.zlpWebUrlValidator?.hasMatchingUrl(it)?.not() == true) {
                 return
             }
             super.onPageStarted(view, it, favicon)

@@ -13,7 +13,7 @@ class MiniAppRepositoryImpl(
      * Only the V1 service is queried. A failed call, or a success whose body carries no data,
      * throws, so callers never get a null entity.
      */
-    override suspend fun getMiniAppInfoByPath(path: String?): MiniAppInfoDataEntity {
+    override suspend fun loadInfo(path: String?): MiniAppInfoDataEntity {
         return when (val res = remoteServiceV1.getMiniAppInfo(path)) {
             is NetworkResponse.Success -> {
                 (res.bodyValue.data as MiniAppInfoDataModel?)

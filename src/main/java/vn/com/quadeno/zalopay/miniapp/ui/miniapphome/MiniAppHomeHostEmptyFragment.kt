@@ -22,7 +22,7 @@ import vn.weldalia.ui.fragment.BaseComposeFragment
 class MiniAppHomeHostEmptyFragment: BaseComposeFragment() {
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         Column(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -37,7 +37,7 @@ class MiniAppHomeHostFragment : BaseComposeFragment() {
     private val viewModel: MiniAppHomeHostViewModel by viewModels { viewModelFactory }
 
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         val lifecycleOwner = LocalLifecycleOwner.current
 
         var containerView by remember { mutableStateOf<FragmentContainerView?>(null) }

@@ -37,7 +37,7 @@ class MiniAppHomeHostViewModel(
             // isDisabled() picks MiniAppFragment with a built bundle; otherwise the V1 fragment
             // opens the URL built from the config.
             val fragment = if(data.isDisabled()){
-                MiniAppFragment.newInstance(buildMiniAppBundle(appId, data, bundle))
+                MiniAppFragment.newInstance(appId.buildMiniAppBundle(data, bundle))
             } else {
                 MiniAppHomeV1Fragment.newInstance(url = data.buildUrl(bundle))
             }

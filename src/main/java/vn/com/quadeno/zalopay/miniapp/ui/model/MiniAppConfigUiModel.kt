@@ -120,7 +120,7 @@ data class MiniAppConfigUiModel(
 
     @Suppress("Unused")
     fun buildFullUrl(extraUrlParams: Bundle? = null): String {
-        return MiniAppConfig.build(
+        return MiniAppConfig.buildUrl(
             baseUrl = baseUrl,
             path = path,
             extraUrlParams = extraUrlParams,

@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.miniapp.ui.state
 
 import vn.com.quadeno.zalopay.miniapp.ui.model.MiniAppConfigUiModel
 
-internal sealed class MiniAppNavState {
+sealed class MiniAppNavState {
     /**
      * With the defaults, there is no back button, no top padding and no nav bar model, but
      * navigation bar padding is on.

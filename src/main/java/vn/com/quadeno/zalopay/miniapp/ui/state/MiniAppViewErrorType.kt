@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.miniapp.ui.state
 /**
  * Cause shown for a failed load.
  */
-internal enum class MiniAppViewErrorType {
+enum class MiniAppViewErrorType {
     NoNetwork,
     Unknown
 }

@@ -6,13 +6,13 @@ import vn.com.quadeno.zalopay.cashier.v3.PaymentState
 import vn.com.quadeno.zalopay.cashier.v3.PaymentStateFlow
 import vn.com.quadeno.zalopay.cashier.v3.isSuccess
 import vn.com.quadeno.zalopay.domain.model.Order
-import vn.com.quadeno.zalopay.extensions.ActivityUtils
+import vn.com.quadeno.zalopay.extensions.launchInLifecycleScope
 
 class PaymentResponseHandler {
 
     fun handle(activity: Activity, order: Order, listener: Listener) {
         // Only states matching this order reach the listener.
-        ActivityUtils.launchInLifecycleScope(activity) {
+        activity.launchInLifecycleScope {
             PaymentStateFlow
                     .filterByOrder(order)
                     .collect { state ->
@@ -28,7 +28,7 @@ class PaymentResponseHandler {
             is PaymentState.ResultPageClosed -> {
                 // Only the first result is checked; an empty list notifies nothing.
                 val transactionResult = paymentState.results.firstOrNull() ?: return
-                if (transactionResult.isSuccess) {
+                if (transactionResult.isSuccess()) {
                     listener.onAppTransIdReceived(transactionResult.appTransId)
                 }
 

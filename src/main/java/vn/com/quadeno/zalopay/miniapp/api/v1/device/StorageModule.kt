@@ -60,7 +60,7 @@ class StorageModule @Inject constructor(
     }
 
     fun handleDownloadImage(params: JSONObject?, callback: ZlpJsCallBack?) {
-        ZPLegacyTracker.instance.trackFunction(DOWNLOAD_IMAGE_ACTION)
+        ZPLegacyTracker.trackFunction(DOWNLOAD_IMAGE_ACTION)
         // optString returns "" for a missing "type" key, and findByName then decides the type.
         val type = DownLoadImageType.findByName(params?.optString(TYPE_KEY))
         val data = type?.getImageData(params)
@@ -91,7 +91,7 @@ class StorageModule @Inject constructor(
         val request = activity.storagePermissionRequest() ?: return
         permissionRequest = request
         // The listener is set before request() so the result reaches onPermissionResult.
-        request.setListener(this)
+        request.addListener(this)
         permissionRequest?.request()
     }
 
@@ -171,7 +171,7 @@ class StorageModule @Inject constructor(
      * A result without storage write access rejects the request.
      */
     override fun onPermissionResult(result: List<PermissionStatus>) {
-        val granted = result.isStorageWriteAllowed()
+        val granted = isStorageWriteAllowed(result)
         when {
             granted -> saveImage()
             else -> handleResult(false)

@@ -71,7 +71,7 @@ class NavigatorModule @Inject constructor(
         params: JSONObject?,
         callback: ZlpJsCallBack?
     ) {
-        ZPLegacyTracker.instance.trackFunction(rrll.xmepix(4458))
+        ZPLegacyTracker.trackFunction(rrll.xmepix(4458))
         val deeplink = params?.optString(rrll.xmepix(4459))
         // optString gives "" for a missing key, so missing and empty links both reject with code
         // 2.
@@ -100,7 +100,7 @@ class NavigatorModule @Inject constructor(
         params: JSONObject?,
         callback: ZlpJsCallBack?
     ) {
-        ZPLegacyTracker.instance.trackFunction(rrll.xmepix(4461))
+        ZPLegacyTracker.trackFunction(rrll.xmepix(4461))
         val link = params?.optString(rrll.xmepix(4462))
         val appName = params?.optString(rrll.xmepix(4463))
         // Only the link is required; appName may be empty.
@@ -120,10 +120,10 @@ class NavigatorModule @Inject constructor(
         params: JSONObject?,
         callback: ZlpJsCallBack?
     ) {
-        ZPLegacyTracker.instance.trackFunction(rrll.xmepix(4465))
+        ZPLegacyTracker.trackFunction(rrll.xmepix(4465))
         val webUrlKey = rrll.xmepix(4466)
         // The URL is decoded before the emptiness check.
-        val webUrl = URLCoderUtils.decode(params?.optString(webUrlKey), rrll.xmepix(4467))
+        val webUrl = URLCoderUtils.urlDecode(params?.optString(webUrlKey), rrll.xmepix(4467))
         val option = params?.optJSONObject(rrll.xmepix(4468))
         if (webUrl.isNullOrEmpty()) {
             callback?.reject(
@@ -140,7 +140,7 @@ class NavigatorModule @Inject constructor(
         data.putString(webUrlKey, webUrl)
         data.putBoolean(rrll.xmepix(4470), isBrowserFullscreen)
 
-        navigator.openWebApp(activityRef.get(), WebNavigatorEnum.Promotion, data)
+        navigator.openWebViewWithParams(activityRef.get(), WebNavigatorEnum.Promotion, data)
 
         callback?.resolve(null)
     }
@@ -149,7 +149,7 @@ class NavigatorModule @Inject constructor(
         data: JSONObject?,
         callback: ZlpJsCallBack?
     ) {
-        ZPLegacyTracker.instance.trackFunction(rrll.xmepix(4472))
+        ZPLegacyTracker.trackFunction(rrll.xmepix(4472))
         val playStoreUrl = data?.optString(rrll.xmepix(4473))
         val webUrl = data?.optString(rrll.xmepix(4474))
         // optInt yields 0 for a missing key, which fails the "> 0" check below.
@@ -160,19 +160,12 @@ class NavigatorModule @Inject constructor(
         when {
             else -> when {
                 playStoreUrl.isNullOrEmpty().not() -> openPlayStore(playStoreUrl!!)
-                appId != null && appId > 0 -> launchApp(
-                    launcher = appLauncher,
-                    activity = activityRef.get(),
-                    appId = appId,
-                    bundle = Bundle.EMPTY
-                )
+                appId != null && appId > 0 -> activityRef.get()?.let {
+                    appLauncher.launchApp(it, appId.toLong(), Bundle.EMPTY)
+                }
 
                 webUrl.isNullOrEmpty().not() -> {
-                    navigator.openBrowser(
-                        webType = BrowserType.Default,
-                        activity = activityRef.get(),
-                        url = webUrl
-                    )
+                    navigator.openBrowser(BrowserType.Default, activityRef.get(), webUrl)
                 }
             }
         }
@@ -186,11 +179,7 @@ class NavigatorModule @Inject constructor(
 
     fun openDeepLink(deepLink: String) {
         val activity = activityRef.get()
-        handleUserDeepLinkAsync(
-            helper = userDeepLinkHelper,
-            activity = activity,
-            uri = Uri.parse(deepLink),
-        )
+        handleUserDeepLinkAsync(userDeepLinkHelper, activity, Uri.parse(deepLink))
         // For links with this prefix, the hosting activity is finished after the async handling
         // starts.
         if (deepLink.startsWith(rrll.xmepix(4476))) {

@@ -252,10 +252,10 @@ class ShareModule @Inject constructor(
      * Success or Error.
      */
     private suspend fun takeScreenshotV2(activity: Activity): Result<Uri> {
-        return withContext(dispatcherProvider.getIoDispatcherValue()) {
+        return withContext(dispatcherProvider.ioDispatcherValue) {
             try {
                 val rootView = activity.window ?: return@withContext Result.Error(Throwable())
-                val bitmap = ScreenShootHelper2.drawToBitmap(rootView)
+                val bitmap = with(ScreenShootHelper2) { rootView.drawToBitmap() }
                 if (bitmap != null) {
                     val file = File(SocialShareUtils.saveBitmap(activity, bitmap))
                     // A content URI lets the target app read the saved file; the authority must

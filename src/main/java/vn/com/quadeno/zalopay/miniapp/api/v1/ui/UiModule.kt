@@ -422,20 +422,20 @@ class UiModule @Inject constructor(
         // Only one picker reply can be pending, because a later launch replaces this callback. The
         // reply is sent from onActivityResult under REQUEST_FRIEND_LIST.
         jsCallBack = callback
-        navigator.navigateToZaloFriendList(fragmentRef.get(), bundle, REQUEST_FRIEND_LIST)
+        navigator.openContactListFragment(fragmentRef.get() ?: return, bundle, REQUEST_FRIEND_LIST)
     }
 
     private fun buildFriendListBundle(entity: ZaloFriendListEntity): Bundle {
         val bundle = Bundle()
         val source = ZPCSource.RED_PACKET
-        bundle.putParcelable("zpc_module_config", ZPCDataFactory.createModuleConfig(source))
+        bundle.putParcelable("zpc_module_config", ZPCDataFactory.moduleConfigForSource(source))
         bundle.putParcelable(
             "zpc_contact_theme",
-            ZPCDataFactory.createContactTheme(source, entity.themeData, entity.title)
+            ZPCDataFactory.themeForSource(source, entity.title, entity.bgHexColor)
         )
         bundle.putParcelable(
             "zpc_extra_data",
-            ZPCDataFactory.createExtraData(source, entity.maxUsersSelected, emptyList())
+            ZPCDataFactory.extraDataWithContacts(source, entity.maxUsersSelected, emptyList())
         )
         return bundle
     }
@@ -459,7 +459,7 @@ class UiModule @Inject constructor(
 
     // Serializes the action model; the result is not used.
     private fun serializeActionModel(actionModel: WebInternalActionModel) {
-        GsonUtils.toJsonString(actionModel)
+        GsonUtils.toJson(actionModel)
     }
 
     private fun shouldShowTooltip(): Boolean {
@@ -469,12 +469,12 @@ class UiModule @Inject constructor(
             Locale.getDefault(),
             "%s_%d_ToolTip",
             userConfig.userId,
-            listener.appId
+            listener.getAppId()
         )
         val strId = appStorage.getString(key, "")
         var showTooltip = true
         if (strId.isNotEmpty()) {
-            val appId = listener.appId
+            val appId = listener.getAppId()
             // The stored value is always written by saveTooltipShown as appId.toString(), so it
             // parses back as a Long.
             val lastId: Long = strId.toLong()
@@ -486,7 +486,7 @@ class UiModule @Inject constructor(
     }
 
     private fun saveTooltipShown() {
-        val appId = listener.appId ?: -1L
+        val appId = listener.getAppId() ?: -1L
         // A missing or negative appId is not recorded, so the tooltip stays eligible on later
         // calls.
         if (appId < 0L) return
@@ -585,7 +585,7 @@ class UiModule @Inject constructor(
         jsCallBack = callback
         val data = Bundle()
         data.putString("title", title)
-        navigator.navigateToContactList(fragmentRef.get(), data, REQUEST_CONTACT_LIST)
+        navigator.openContactListFragment(fragmentRef.get() ?: return, data, REQUEST_CONTACT_LIST)
     }
 
     private fun buildLabelJson(button: String): JSONObject {
@@ -619,10 +619,10 @@ class UiModule @Inject constructor(
                 // Both IDs are sent as strings.
                 item.put("zaloid", contacts.get(i)!!.zaloId.toString())
                 item.put("contactdisplayname", contacts.get(i)!!.contactDisplayName)
-                item.put("zaloname", contacts.get(i)!!.zaloName)
+                item.put("zaloname", contacts.get(i)!!.zaloDisplayName)
                 item.put("avatar", contacts.get(i)!!.avatar)
                 item.put("displayname", contacts.get(i)!!.displayName)
-                item.put("zalopayid", contacts.get(i)!!.zalopayId.toString())
+                item.put("zalopayid", contacts.get(i)!!.zaloPayId.toString())
                 item.put("phoneNumber", contacts.get(i)!!.phoneNumber)
 
                 payload.put(item)

@@ -79,8 +79,8 @@ class UserModule @Inject constructor(
     
     override fun onPermissionResult(permissionStatuses: List<PermissionStatus>) {
         Timber.d("Permission result: $permissionStatuses")
-        if (permissionStatuses.hasLocationPermission()) {
-            if (permissionStatuses.hasCoarseLocationGranted() && permissionStatuses.hasFineLocationGranted()) {
+        if (hasLocationPermission(permissionStatuses)) {
+            if (hasCoarseLocationGranted(permissionStatuses) && hasFineLocationGranted(permissionStatuses)) {
                 // Có quyền => tiếp tục bước lấy thông tin merchant
                 locationPermissionGranted = true
                 continueGetMerchantUserInfo()
@@ -112,7 +112,7 @@ class UserModule @Inject constructor(
     private fun continueGetMerchantUserInfo() {
         val fragment = fragmentRef?.get() ?: return
         fragment.lifecycleScope.launch {
-            withContext(dispatcherProvider.getIoDispatcherValue()) {
+            withContext(dispatcherProvider.ioDispatcherValue) {
                 try {
                     locationProvider.fetchLocation().awaitSingle()
                 } catch (throwable: Throwable) {
@@ -133,7 +133,7 @@ class UserModule @Inject constructor(
         permissionRequest = fragmentRef?.get()?.newFragmentPermissionRequestBuilder(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )?.build()
-        permissionRequest?.setListener(this)
+        permissionRequest?.addListener(this)
         permissionRequest?.request()
     }
     
@@ -163,7 +163,7 @@ class UserModule @Inject constructor(
         
         fragment.lifecycleScope.launch {
             
-            val result = withContext(dispatcherProvider.getIoDispatcherValue()) {
+            val result = withContext(dispatcherProvider.ioDispatcherValue) {
                 try {
                     val data = getMerchantUserInfoUseCase.getMerchantUserInfo(appId).awaitSingle()
                     Result.Success(data)
@@ -244,7 +244,7 @@ class UserModule @Inject constructor(
                     UserInfoPolicy.InformationCategory.Gender
                 )
             ) {
-                data.put("gender", merchantUserInfo.gender)
+                data.put("gender", merchantUserInfo.userGender)
             }
             
             if (policy.canAccess(
@@ -267,7 +267,7 @@ class UserModule @Inject constructor(
             
             // Merchant info
             data.put("muid", merchantUserInfo.muid)
-            data.put("maccess_token", merchantUserInfo.mAccessToken)
+            data.put("maccess_token", merchantUserInfo.accessToken)
             data.put("platform", "android")
             data.put("appversion", "11.6.0")
             
@@ -286,10 +286,10 @@ class UserModule @Inject constructor(
         params: JSONObject?,
         callback: ZlpJsCallBack?,
     ) {
-        ZPLegacyTracker.instance.trackMethod("getAccessToken")
+        ZPLegacyTracker.trackFunction("getAccessToken")
         val fragment = fragmentRef?.get() ?: return
         fragment.lifecycleScope.launch {
-            val result = withContext(dispatcherProvider.getIoDispatcherValue()) {
+            val result = withContext(dispatcherProvider.ioDispatcherValue) {
                 try {
                     val zaloAccessToken = zaloAccessTokenUseCase.getZaloAccessToken().awaitSingle()
                     Result.Success(zaloAccessToken)
@@ -323,7 +323,7 @@ class UserModule @Inject constructor(
         callback: ZlpJsCallBack?,
         userInfoSource: Int,
     ) {
-        ZPLegacyTracker.instance.trackMethod("getUserInfo")
+        ZPLegacyTracker.trackFunction("getUserInfo")
         val appId = try {
             params?.optLong("appid") ?: 0L
         } catch (exception: RuntimeException) {

@@ -101,7 +101,7 @@ class ShareModuleV2 @Inject constructor(
             val fileUri = ImageUtils.storeImageBase64ToCache(
                 context,
                 shareEntity.image?.data,
-                shareEntity.image?.fileName
+                shareEntity.image?.mime
             )
             if (fileUri == null) {
                 state.stateFlow.value = MiniAppViewState.Error()
@@ -149,7 +149,7 @@ class ShareModuleV2 @Inject constructor(
             val fileName = ImageUtils.storeImageUrlToCache(
                 context,
                 shareEntity.image?.data,
-                shareEntity.image?.fileName
+                shareEntity.image?.mime
             )
             if (fileName == null) {
                 state.stateFlow.value = MiniAppViewState.Error()
@@ -196,7 +196,7 @@ class ShareModuleV2 @Inject constructor(
     }
 
     private fun handleOpenShareDialog(data: JSONObject?, callback: ZlpJsCallBack?) {
-        val shareEntity = ShareEntity.Mapper.fromJson(data)
+        val shareEntity = ShareEntity.fromJson(data)
 
         // UNKNOWN is rejected here. Any other type that shareByType does not handle falls into its
         // empty branch without a reply.
@@ -299,11 +299,11 @@ class ShareModuleV2 @Inject constructor(
      * Result.Error. A missing window or a null bitmap yields Result.Error with an empty Throwable.
      */
     private suspend fun takeScreenshotV2(fragment: Fragment): Result<Uri> =
-        withContext(dispatcherProvider.mainDispatchervalue) {
+        withContext(dispatcherProvider.mainDispatcherValue) {
             try {
                 val activityWindow = fragment.activity?.window
                     ?: return@withContext Result.Error(Throwable())
-                val bmp = ScreenShootHelper2.captureWindow(activityWindow)
+                val bmp = with(ScreenShootHelper2) { activityWindow.drawToBitmap() }
                 if (bmp != null) {
                     val filePath = SocialShareUtils.saveBitmap(fragment.context, bmp)
                     val uri = FileProvider.getUriForFile(
@@ -326,13 +326,13 @@ class ShareModuleV2 @Inject constructor(
      */
     private fun launchInScope(block: suspend CoroutineScope.() -> Unit) =
         fragmentRef.get()?.lifecycleScope?.launch(
-            context = dispatcherProvider.mainDispatchervalue,
+            context = dispatcherProvider.mainDispatcherValue,
             block = block
         )
 
     private fun launchInIoScope(block: suspend CoroutineScope.() -> Unit) =
         fragmentRef.get()?.lifecycleScope?.launch(
-            context = dispatcherProvider.ioDispatchervalue,
+            context = dispatcherProvider.ioDispatcherValue,
             block = block
         )
 

@@ -346,11 +346,11 @@ class UiModuleV2 @Inject constructor(
                 val shareableContent = ShareLinkContent.Builder()
                     .setContentUrl(Uri.parse(shareFbEntity.url))
                     .setShareHashtag(ShareHashtag.Builder().setHashtag(shareFbEntity.hashtag).build())
-                    .x(shareFbEntity.quote)
+                    .setQuote(shareFbEntity.quote)
                     .build()
                 // The stored callback is settled only through the FacebookCallback registered in
                 // initShareDialog.
-                shareDialog?.c(shareableContent)
+                shareDialog?.show(shareableContent)
             }
         }
     }
@@ -555,8 +555,8 @@ class UiModuleV2 @Inject constructor(
             // This is null until the decor view is attached, and then every side reports 0.
             val rootWindowInsets =
                 ViewCompat.getRootWindowInsets(decorView)
-            val systemBarsInsets = rootWindowInsets?.f(
-                WindowInsetsCompat.Type.i()
+            val systemBarsInsets = rootWindowInsets?.getInsets(
+                WindowInsetsCompat.Type.systemBars()
             )
             sendSafeInsets(
                 callback,
@@ -651,9 +651,9 @@ class UiModuleV2 @Inject constructor(
     }
 
     private fun openZaloFriendList(title: String?, maxUsersSelected: Int, bgHexColor: String?) {
-        val zaloFriendList = ZaloFriendListEntity(title, maxUsersSelected, bgHexColor)
+        val zaloFriendList = ZaloFriendListEntity(title.orEmpty(), maxUsersSelected, bgHexColor)
         val bundle = createFriendListBundle(zaloFriendList)
-        navigator.startContactPickerForResult(fragmentRef.get(), bundle, ZALO_FRIEND_LIST_REQUEST_CODE)
+        navigator.openContactListFragment(fragmentRef.get() ?: return, bundle, ZALO_FRIEND_LIST_REQUEST_CODE)
     }
 
     private fun createFriendListBundle(zaloFriendListEntity: ZaloFriendListEntity): Bundle {
@@ -691,10 +691,10 @@ class UiModuleV2 @Inject constructor(
                 // Ids are sent as strings. As JS numbers, values above 2^53 would lose precision.
                 contactJson.put("zaloId", contactDataList[i].zaloId.toString())
                 contactJson.put("contactDisplayName", contactDataList[i].contactDisplayName)
-                contactJson.put("zaloName", contactDataList[i].zaloName)
+                contactJson.put("zaloName", contactDataList[i].zaloDisplayName)
                 contactJson.put("avatar", contactDataList[i].avatar)
                 contactJson.put("displayName", contactDataList[i].displayName)
-                contactJson.put("zalopayId", contactDataList[i].zalopayId.toString())
+                contactJson.put("zalopayId", contactDataList[i].zaloPayId.toString())
                 contactJson.put("phoneNumber", contactDataList[i].phoneNumber)
                 dataList.put(contactJson)
             }

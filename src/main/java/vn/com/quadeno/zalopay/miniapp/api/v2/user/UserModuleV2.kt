@@ -275,7 +275,7 @@ class UserModuleV2 @Inject constructor(
             }
 
             if (userPolicy.canAccess(appId, UserInfoPolicy.InformationCategory.Gender)) {
-                sendData.put("gender", merchantUserInfo.gender)
+                sendData.put("gender", merchantUserInfo.userGender)
             }
 
             if (userPolicy.canAccess(appId, UserInfoPolicy.InformationCategory.Location) && locationGranted) {
@@ -309,8 +309,8 @@ class UserModuleV2 @Inject constructor(
     override fun onPermissionResult(permissionStatus: List<PermissionStatus>) {
         Timber.d("Permission result: %s", permissionStatus)
 
-        if (permissionStatus.hasLocationPermission()) {
-            if (permissionStatus.hasCoarseLocationGranted() && permissionStatus.hasFineLocationGranted()) {
+        if (hasLocationPermission(permissionStatus)) {
+            if (hasCoarseLocationGranted(permissionStatus) && hasFineLocationGranted(permissionStatus)) {
                 locationGranted = true
                 continueGetMerchantUserInfo()
                 geolocationCallback?.invoke(geolocationOrigin, locationGranted, false)
@@ -364,7 +364,7 @@ class UserModuleV2 @Inject constructor(
             )
             ?.build()
         permissionRequest?.addListener(this)
-        permissionRequest?.send()
+        permissionRequest?.request()
     }
 
     private fun onLocationSettingsResult(resultCode: Int) {
@@ -429,9 +429,9 @@ class UserModuleV2 @Inject constructor(
                 Timber.d("[WebV2][AuthChallenge][onCompleted] -> $result")
                 val resolveCallBack = callback ?: return
                 val response = JSONObject()
-                response.put("status", result.statusValue.value)
-                response.put("result", result.result.replace("\n", ""))
-                result.extra?.let { response.put("extra_info", it.replace("\n", "")) }
+                response.put("status", result.getStatusValue().value)
+                response.put("result", result.getResult().replace("\n", ""))
+                result.getExtra()?.let { response.put("extra_info", it.replace("\n", "")) }
                 resolveCallBack.resolve(response)
             }
         }
@@ -442,8 +442,8 @@ class UserModuleV2 @Inject constructor(
             ).get("mfa_info") is JSONArray
         ) {
             val request =
-                AuthenticationPlugin.instance.parseMfaAuthChallengeRequest(options)
-            AuthenticationPlugin.instance.authMfaChallenge(
+                AuthenticationPlugin.parseMfaAuthChallengeRequest(options)
+            AuthenticationPlugin.authMfaChallenge(
                 context,
                 request,
                 onCompletedCallback
@@ -453,8 +453,8 @@ class UserModuleV2 @Inject constructor(
                 callback?.rejectWithError(DeviceModuleResultError.AUTH_TYPE_INVALID)
                 return
             }
-            val request = AuthenticationPlugin.instance.parseAuthChallengeRequest(options)
-            AuthenticationPlugin.instance.authChallenge(
+            val request = AuthenticationPlugin.parseAuthChallengeRequest(options)
+            AuthenticationPlugin.authChallenge(
                 context,
                 request,
                 onCompletedCallback
@@ -471,7 +471,7 @@ class UserModuleV2 @Inject constructor(
         )
         val source: String = params?.optString("source") ?: ""
         val options: Map<String, Any> =
-            parseJsonAs<Map<String, Any>>(params?.optString("options")) ?: emptyMap()
+            params?.optString("options").parseJsonAs<Map<String, Any>>(object : com.google.gson.reflect.TypeToken<Map<String, Any>>() {}.type) ?: emptyMap()
         val isResolved = AtomicBoolean(false)
 
         val activity = fragmentRef.get()?.activity
@@ -480,19 +480,19 @@ class UserModuleV2 @Inject constructor(
             return
         }
 
-        AuthenticationPlugin.instance.apply {
+        AuthenticationPlugin.apply {
             initPinAuthentication(fromPIN = true)
             authenticate(
                 activity,
                 AuthenticationRequest(
                     AuthenticationType.PIN_OR_BIO,
                     source,
-                    options = options
+                    extraParams = options
                 ), object : AuthenticationResult<PinBioAuthData> {
                     override fun onSuccess(result: PinBioAuthData) {
                         ZPAnalytics.logScreenWithData(
                             "01.1103.999",
-                            mapOf("pin_authen" to "success", "type" to result.authTypeValue)
+                            mapOf("pin_authen" to "success", "type" to result.getAuthTypeValue())
                         )
 
                         if (isResolved.compareAndSet(false, true))
@@ -517,14 +517,15 @@ class UserModuleV2 @Inject constructor(
     //region Utils
 
     fun initPinAuthentication(fromPIN: Boolean = false) {
-        if (!AuthenticationPlugin.instance.isInstalled) {
+        if (!AuthenticationPlugin.isInstalled()) {
             if (fromPIN) {
                 ZPAnalytics.logScreen("01.1103.998")
             }
-            AuthenticationPlugin.instance.authEnvComponent =
+            AuthenticationPlugin.install(
                 DaggerPinAuthenticationEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent())
                     .build()
+            )
         }
     }
     //endregion
@@ -536,10 +537,10 @@ class UserModuleV2 @Inject constructor(
 
             runCatching {
                 val resultData = JSONObject()
-                resultData.put("authType", data.authTypeValue)
-                resultData.put("hashPin", data.hashPINValue)
-                resultData.put("authInfo", data.authInfoValue)
-                resultData.put("pinToken", data.pinTokenValue)
+                resultData.put("authType", data.getAuthTypeValue())
+                resultData.put("hashPin", data.getHashPINValue())
+                resultData.put("authInfo", data.getAuthInfoValue())
+                resultData.put("pinToken", data.getPinTokenValue())
                 result.put("result", "success")
                 result.put("data", resultData)
             }

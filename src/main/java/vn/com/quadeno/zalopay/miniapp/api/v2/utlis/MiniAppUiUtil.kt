@@ -7,4 +7,7 @@ import android.content.res.Resources
  */
 object MiniAppUiUtil {
     fun pxToDp(px: Int): Int = (px / Resources.getSystem().displayMetrics.density).toInt()
+
+    /** A side the system does not report stays null. */
+    fun pxToDp(px: Int?): Int? = px?.let { pxToDp(it) }
 }

@@ -61,28 +61,27 @@ internal fun Confirm2ExitDialog(
     // calls onCancel.
     Popup(
         type = Popup.Type.Normal,
-        image = rememberImagePainter(
-            data = model?.imageAlias ?: "",
+        painter = rememberImagePainter(
+            data = model?.image ?: "",
             imageLoader = LocalImageLoader.current,
         ),
-        title = model?.titleAlias ?: "",
-        description = model?.descriptionAlias ?: "",
-        primaryButton = model?.primaryCTATextAlias ?: "",
-        secondaryButton = model?.secondaryCTATextAlias ?: "",
-        primaryButtonEnable = true,
-        onPrimaryButtonClick = {
+        title = model?.title ?: "",
+        subTitle = model?.description ?: "",
+        buttonMain = model?.primaryCTAText ?: "",
+        buttonSubMain = model?.secondaryCTAText ?: "",
+        buttonMainClick = {
             Confirm2ExitTracking.trackExit583(appId = appId)
             onConfirm.invoke()
         },
-        onSecondaryButtonClick = {
+        buttonSubMainClick = {
             Confirm2ExitTracking.trackExit584(appId = appId)
             onCancel.invoke()
         },
-        onCloseButtonClick = {
+        onClose = {
             Confirm2ExitTracking.trackExit581(appId = appId)
             onConfirm.invoke()
         },
-        isCloseButtonVisible = true,
+        closeButtonVisible = true,
         onDismissRequest = {
             Confirm2ExitTracking.trackExit582(appId = appId)
             onConfirm.invoke()

@@ -20,14 +20,14 @@ data class FetchCardVisaArtResultModel(
 
     companion object {
         /**
-         * Maps request, artUrl, foreground and background one-to-one onto the result fields.
+         * Maps each field of the card art model one-to-one onto the result fields.
          */
         fun fromCardArtModel(value: FetchCardArtModel): FetchCardVisaArtResultModel {
             return FetchCardVisaArtResultModel(
-                requestId = value.request,
-                cardArtUrl = value.artUrl,
-                foregroundColor = value.foreground,
-                backgroundColor = value.background,
+                requestId = value.requestId,
+                cardArtUrl = value.cardArtUrl,
+                foregroundColor = value.foregroundColor,
+                backgroundColor = value.backgroundColor,
             )
         }
     }

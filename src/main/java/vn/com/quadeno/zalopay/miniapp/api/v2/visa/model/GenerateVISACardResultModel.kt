@@ -22,18 +22,17 @@ data class GenerateVISACardResultModel(
 ): BaseVisaResultModel() {
     companion object {
         /**
-         * Copies each field one-to-one. Only the names change, for example requestIdentifier
-         * becomes requestId.
+         * Copies each field one-to-one.
          */
         fun fromCardModel(value: GenerateCardModel): GenerateVISACardResultModel {
             return GenerateVISACardResultModel(
-                requestId = value.requestIdentifier,
-                cardReferenceId = value.referenceId,
-                cardLastFour = value.lastFour,
-                cardBin = value.bin,
-                cardStatus = value.status,
-                cardIssuerId = value.issuerIdentifier,
-                cardAccountId = value.accountIdentifier
+                requestId = value.requestId,
+                cardReferenceId = value.cardReferenceId,
+                cardLastFour = value.cardLastFour,
+                cardBin = value.cardBin,
+                cardStatus = value.cardStatus,
+                cardIssuerId = value.cardIssuerId,
+                cardAccountId = value.cardAccountId
             )
         }
     }

@@ -11,15 +11,14 @@ data class InitVISASDKResultModel constructor(
 ) : BaseVisaResultModel() {
     companion object {
         /**
-         * Copies one to one: device and certificate become deviceId and deviceCertificate, and the
-         * ...Value properties fill osType and keyAlgorithm.
+         * Copies the registration's four fields one to one.
          */
         fun fromRegistration(value: DeviceRegistrationModel): InitVISASDKResultModel =
             InitVISASDKResultModel(
-                deviceId = value.device,
-                deviceCertificate = value.certificate,
-                osType = value.osTypeValue,
-                keyAlgorithm = value.keyAlgorithmValue
+                deviceId = value.deviceId,
+                deviceCertificate = value.deviceCertificate,
+                osType = value.osType,
+                keyAlgorithm = value.keyAlgorithm
             )
     }
 }

@@ -13,14 +13,14 @@ data class InitiateRepersoResultModel(
 ) : BaseVisaResultModel() {
     companion object {
         /**
-         * Maps the alias fields of RepersoModel one to one. The SerializedName keys above set the
+         * Maps the fields of RepersoModel one to one. The SerializedName keys above set the
          * JSON names of the result.
          */
         fun fromRepersoModel(value: RepersoModel): InitiateRepersoResultModel {
             return InitiateRepersoResultModel(
-                requestId = value.requestIdAlias,
-                tokenReferenceId = value.tokenReferenceIdAlias,
-                status = value.statusAlias
+                requestId = value.requestId,
+                tokenReferenceId = value.tokenReferenceId,
+                status = value.status
             )
         }
     }

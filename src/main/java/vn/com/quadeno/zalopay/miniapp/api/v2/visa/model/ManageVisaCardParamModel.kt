@@ -31,10 +31,10 @@ data class ManageVisaCardParamModel(
 
                 // The raw string, possibly null, goes to fromValue. A null result for action or
                 // reason aborts parsing.
-                val action = VisaZlpLcmAction.fromValue(params.getStringOrNull(rrll.xmepix(7939)))
+                val action = VisaZlpLcmAction.fromName(params.getStringOrNull(rrll.xmepix(7939)))
                     ?: return null
 
-                val reason = VisaZlpLcmReason.fromValue(params.getStringOrNull(rrll.xmepix(7940)))
+                val reason = VisaZlpLcmReason.fromName(params.getStringOrNull(rrll.xmepix(7940)))
                     ?: return null
 
                 val cardReferenceId = params.getStringOrNull(rrll.xmepix(7941))

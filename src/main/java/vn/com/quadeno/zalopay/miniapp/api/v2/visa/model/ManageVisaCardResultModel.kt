@@ -14,9 +14,9 @@ data class ManageVisaCardResultModel(
          * null.
          */
         fun fromCardModel(value: ManageCardModel) = ManageVisaCardResultModel(
-            requestId = value.requestIdentifier,
-            responseCode = value.code,
-            status = value.statusValue
+            requestId = value.requestId,
+            responseCode = value.responseCode,
+            status = value.status
         )
     }
 }

@@ -23,7 +23,7 @@ data class RegisterProcessCommandApduParamModel(
             // optBoolean yields false when the key is absent, so a missing flag counts as not
             // verified.
             val isCvmVerified = params.optBoolean("isCvmVerified")
-            val cvmMode = VisaZlpCvmMode.fromCode(params.optStringOrNull("cvmMode"))
+            val cvmMode = VisaZlpCvmMode.fromName(params.optStringOrNull("cvmMode"))
                 ?: return null
             return RegisterProcessCommandApduParamModel(
                 requestId,

@@ -16,16 +16,16 @@ data class RegisterVISACardResultModel(
 ) : BaseVisaResultModel() {
     companion object {
         /**
-         * Copies each alias field of RegisterCardModel into the field of matching name, one to
+         * Copies each field of RegisterCardModel into the field of matching name, one to
          * one.
          */
         fun fromCardModel(value: RegisterCardModel) = RegisterVISACardResultModel(
-            requestId = value.requestIdAlias,
-            cardStatus = value.cardStatusAlias,
-            cardReferenceId = value.cardReferenceIdAlias,
-            cardLastFour = value.cardLastFourAlias,
-            panEnrollmentId = value.panEnrollmentIdAlias,
-            termsAndConditionsURL = value.termsAndConditionsURLAlias
+            requestId = value.requestId,
+            cardStatus = value.cardStatus,
+            cardReferenceId = value.cardReferenceId,
+            cardLastFour = value.cardLastFour,
+            panEnrollmentId = value.panEnrollmentId,
+            termsAndConditionsURL = value.termsAndConditionsURL
         )
     }
 }

@@ -8,10 +8,10 @@ internal data class VisaSuccessModel(
 ) : BaseVisaResultModel() {
     companion object {
         /**
-         * The response's requestIdAlias is exposed to the bridge under the JSON key requestId.
+         * The response's requestId is exposed to the bridge under the JSON key requestId.
          */
         fun fromResponse(value: SuccessResponseModel): VisaSuccessModel {
-            return VisaSuccessModel(value.requestIdAlias)
+            return VisaSuccessModel(value.requestId)
         }
     }
 }
