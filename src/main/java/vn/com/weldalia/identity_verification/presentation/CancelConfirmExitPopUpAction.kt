@@ -9,6 +9,6 @@ class CancelConfirmExitPopUpAction(
     private val activity: VerificationByVNeIDActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.coordinator.dispatch(IdentityVerificationIntent.CloseExitConfirmationPopUp)
+        activity.coordinator.handleIntent(IdentityVerificationIntent.CloseExitConfirmationPopUp)
     }
 }

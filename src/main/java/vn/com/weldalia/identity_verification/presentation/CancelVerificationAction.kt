@@ -9,6 +9,6 @@ class CancelVerificationAction(
     private val activity: VerificationByVNeIDActivity
 ) : () -> Unit {
     override fun invoke() {
-        activity.coordinator.dispatch(IdentityVerificationIntent.CancelIdentityVerification)
+        activity.coordinator.handleIntent(IdentityVerificationIntent.CancelIdentityVerification)
     }
 }

@@ -12,7 +12,7 @@ class ConsentExitAction(
     private val activity: VerificationByVNeIDActivity
 ) : () -> Unit {
     override fun invoke() {
-        VNeIDIdentityVerificationEventTracker.enqueueEvent(eventId = rrll.xmepix(14031))
-        activity.coordinator.dispatch(IdentityVerificationIntent.ShowExitConfirmationPopUp)
+        VNeIDIdentityVerificationEventTracker.addEvent(eventId = rrll.xmepix(14031))
+        activity.coordinator.handleIntent(IdentityVerificationIntent.ShowExitConfirmationPopUp)
     }
 }

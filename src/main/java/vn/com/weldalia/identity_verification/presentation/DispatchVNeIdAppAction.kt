@@ -16,10 +16,10 @@ class DispatchVNeIdAppAction(
     override fun invoke() {
         // Read at tap time, so the event carries the case current when the user tapped.
         val captureCase = state.value.verificationCase.trackingValue
-        VNeIDIdentityVerificationEventTracker.enqueueEvent(
+        VNeIDIdentityVerificationEventTracker.addEvent(
             eventId = rrll.xmepix(2358),
-            params = mapOf(rrll.xmepix(2357) to captureCase)
+            additionalMetadata = mapOf(rrll.xmepix(2357) to captureCase)
         )
-        activity.coordinator.dispatch(IdentityVerificationIntent.DispatchVNeIDApp)
+        activity.coordinator.handleIntent(IdentityVerificationIntent.DispatchVNeIDApp)
     }
 }

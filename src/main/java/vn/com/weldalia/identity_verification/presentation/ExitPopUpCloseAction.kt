@@ -9,6 +9,6 @@ class ExitPopUpCloseAction(
      * The Boolean is ignored; any close request hides the exit pop-up.
      */
     override fun invoke(@Suppress("unused") value: Boolean) {
-        activity.coordinator.dispatch(IdentityVerificationIntent.CloseExitConfirmationPopUp)
+        activity.coordinator.handleIntent(IdentityVerificationIntent.CloseExitConfirmationPopUp)
     }
 }

@@ -13,11 +13,11 @@ class HandleErrorPopupCancelAction(
         // A submit error fails the verification; the pop-up is not hidden and onInformPopUpClosed
         // is skipped.
         if (state.value.informPopUp.popUpType == PopUpType.SUBMIT_ERROR) {
-            activity.coordinator.dispatch(IdentityVerificationIntent.MarkFailedIdentityVerification)
+            activity.coordinator.handleIntent(IdentityVerificationIntent.MarkFailedIdentityVerification)
             return
         }
         // Other pop-up types: hide first, then notify the activity.
-        activity.coordinator.dispatch(IdentityVerificationIntent.SetStateOfInformPopUp(false))
+        activity.coordinator.handleIntent(IdentityVerificationIntent.SetStateOfInformPopUp(false))
         activity.onInformPopUpClosed()
     }
 }

@@ -13,19 +13,19 @@ class HandleErrorPopupContinueAction(
     override fun invoke() {
         // Same as cancel on a submit error: verification is marked failed and nothing else runs.
         if (state.value.informPopUp.popUpType == PopUpType.SUBMIT_ERROR) {
-            activity.coordinator.dispatch(IdentityVerificationIntent.MarkFailedIdentityVerification)
+            activity.coordinator.handleIntent(IdentityVerificationIntent.MarkFailedIdentityVerification)
             return
         }
-        val deeplink = state.value.informPopUp.deeplink
+        val deeplink = state.value.informPopUp.ctaActionLink
         // Log text only; it is not written anywhere.
         "[IdentityVerification] -> open deeplink: $deeplink"
-        val uri = state.value.informPopUp.deeplink.parseUri()
+        val uri = state.value.informPopUp.ctaActionLink.parseUri()
         // An unparsable deeplink is skipped, but the pop-up still closes below.
         if (uri != null) {
-            activity.navigator.openDeeplink(activity, uri)
+            activity.navigator.openUriHandler(activity, uri)
         }
         // Hidden after any link is opened, then the activity is told the pop-up closed.
-        activity.coordinator.dispatch(IdentityVerificationIntent.SetStateOfInformPopUp(false))
+        activity.coordinator.handleIntent(IdentityVerificationIntent.SetStateOfInformPopUp(false))
         activity.onInformPopUpClosed()
     }
 }

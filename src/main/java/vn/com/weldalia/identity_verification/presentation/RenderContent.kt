@@ -23,28 +23,28 @@ fun RenderContent(
 ) {
     LoadingIndicator(state.value.isLoading)
 
-    // Visibility is driven by informPopUp.shouldShow, and changes go back as SetStateOfInformPopUp
+    // Visibility is driven by informPopUp.isVisible, and changes go back as SetStateOfInformPopUp
     // intents. Both actions hide the pop-up and then finish the activity. The cancel action first
     // opens the deep link read at click time, and skips it when parseUri returns null.
     ErrorPopUp(
         modifier = Modifier.fillMaxWidth(),
-        informPopUp = state.value.informPopUp,
-        isVisibility = state.value.informPopUp.shouldShow,
-        changeStateVisibility = { isVisible ->
-            activity.coordinator.dispatch(
+        content = state.value.informPopUp,
+        isPopUpShow = state.value.informPopUp.isVisible,
+        onStateChange = { isVisible ->
+            activity.coordinator.handleIntent(
                 intent = IdentityVerificationIntent.SetStateOfInformPopUp(isVisible),
             )
         },
-        onMainAction = {
-            activity.coordinator.dispatch(
+        onExitClickEvent = {
+            activity.coordinator.handleIntent(
                 intent = IdentityVerificationIntent.SetStateOfInformPopUp(false),
             )
             VerificationByVNeIDActivity.finishActivity(activity)
         },
-        onCancelAction = {
-            val uri = parseUri(state.value.informPopUp.deeplink)
-            uri?.let { activity.navigator.openDeepLink(activity, it) }
-            activity.coordinator.dispatch(
+        onLeaveClickEvent = {
+            val uri = state.value.informPopUp.ctaActionLink.parseUri()
+            uri?.let { activity.navigator.openUriHandler(activity, it) }
+            activity.coordinator.handleIntent(
                 intent = IdentityVerificationIntent.SetStateOfInformPopUp(false)
             )
             VerificationByVNeIDActivity.finishActivity(activity)

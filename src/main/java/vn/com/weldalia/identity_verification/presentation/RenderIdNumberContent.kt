@@ -19,6 +19,6 @@ internal fun RenderIdNumberContent(
     IdNumberScreen(
         modifier = Modifier.fillMaxWidth(),
         idNumberState = state.value.idNumberState,
-        dispatch = activity.coordinator::dispatch,
+        dispatch = activity.coordinator::handleIntent,
     )
 }

@@ -9,6 +9,6 @@ class SetInformPopupVisibilityAction(
      * Forwards the requested visibility as given, so showing and hiding both pass through here.
      */
     override fun invoke(value: Boolean) {
-        activity.coordinator.dispatch(IdentityVerificationIntent.SetStateOfInformPopUp(value))
+        activity.coordinator.handleIntent(IdentityVerificationIntent.SetStateOfInformPopUp(value))
     }
 }

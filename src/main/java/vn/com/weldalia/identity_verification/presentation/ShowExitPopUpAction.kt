@@ -15,10 +15,10 @@ class ShowExitPopUpAction(
 ) : () -> Unit {
     override fun invoke() {
         val captureCase = state.value.verificationCase.trackingValue
-        VNeIDIdentityVerificationEventTracker.enqueueEvent(
+        VNeIDIdentityVerificationEventTracker.addEvent(
             eventId = "01.1473.001",
-            params = mapOf("case" to captureCase)
+            additionalMetadata = mapOf("case" to captureCase)
         )
-        activity.coordinator.dispatch(IdentityVerificationIntent.ShowExitConfirmationPopUp)
+        activity.coordinator.handleIntent(IdentityVerificationIntent.ShowExitConfirmationPopUp)
     }
 }

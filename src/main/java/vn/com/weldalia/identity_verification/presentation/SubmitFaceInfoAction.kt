@@ -11,10 +11,10 @@ class SubmitFaceInfoAction(
 ) : () -> Unit {
     override fun invoke() {
         // Enqueued before dispatch and carries no parameters.
-        VNeIDIdentityVerificationEventTracker.enqueueEvent(eventId = "01.1472.002")
+        VNeIDIdentityVerificationEventTracker.addEvent(eventId = "01.1472.002")
         // Face data is read when tapped, not when the action was built, so the latest values are
         // submitted.
-        activity.coordinator.dispatch(
+        activity.coordinator.handleIntent(
             IdentityVerificationIntent.SubmitVNeIDFaceInfo(
                 state.value.faceInfo.imageData,
                 state.value.faceInfo.metadata,

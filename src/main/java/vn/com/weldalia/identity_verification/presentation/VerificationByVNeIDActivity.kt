@@ -27,9 +27,11 @@ import vn.com.weldalia.identity_verification.IdentityVerificationPlugin
 import vn.com.weldalia.identity_verification.di.injector.inject
 import vn.com.weldalia.identity_verification.presentation.argument.VneIdActivityArgs
 import vn.com.weldalia.identity_verification.presentation.common.AppUtils
-import vn.com.weldalia.identity_verification.presentation.common.isAppInstalled
+import vn.com.weldalia.identity_verification.presentation.common.isPackageInstalled
+import vn.com.weldalia.identity_verification.presentation.common.observeSideEffects
 import vn.com.weldalia.identity_verification.presentation.common.tracking.VNeIDIdentityVerificationEventTracker
 import vn.com.weldalia.identity_verification.presentation.liveness.LivenessDetectionManager
+import vn.com.weldalia.identity_verification.presentation.liveness.LivenessDetectionStrategy
 import vn.com.weldalia.identity_verification.presentation.liveness.LivesDetectionCallback
 import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 import vn.com.weldalia.identity_verification.presentation.liveness.ZaloPayLivenessRequest
@@ -39,7 +41,7 @@ import vn.com.weldalia.identity_verification.presentation.route.Screen
 import vn.com.weldalia.identity_verification.presentation.state.IdentityVerificationIntent
 import vn.com.weldalia.identity_verification.presentation.state.IdentityVerificationSideEffect
 import vn.com.weldalia.identity_verification.presentation.state.VneIdIdentityVerificationCoordinator
-import vn.weldalia.ui.template.appScreen
+import vn.weldalia.ui.template.AppScreen
 import javax.inject.Inject
 
 class VerificationByVNeIDActivity : BaseFeatureActivity() {
@@ -68,7 +70,7 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
     private var wasStopped = false
     override fun isFeatureEnabled(): Boolean {
         // The feature is available only once the plugin's environment component has been set.
-        return IdentityVerificationPlugin.envComponent != null
+        return IdentityVerificationPlugin.environmentComponent != null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,29 +95,29 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
             args = parcelArgs
         }
 
-        inject(this)
+        inject()
         setContent {
             val navController = rememberNavController()
 
-            val identityNavigatorState = identityNavigator.getNavigationState().collectAsState()
+            val identityNavigatorState = identityNavigator.navigationState.collectAsState()
 
             // Keying on the state value restarts the effect each time the navigator emits a new
             // navigation state.
             LaunchedEffect(identityNavigatorState.value) {
-                navController.observeNavigationState(identityNavigatorState)
+                syncRouteWithDestination(navController, identityNavigatorState)
             }
 
-            val identityVerificationState = coordinator.state.collectAsState()
+            val identityVerificationState = coordinator.viewStateFlow.collectAsState()
 
-            appScreen(
-                backgroundColor = Color.w,
-                surfaceColor = Color.w,
-                isBackgroundOverlay = true
+            AppScreen(
+                statusBarColor = Color.White,
+                navigationBarColor = Color.White,
+                darkIcons = true
             ) {
-                NavigationHost(
+                VerificationNavHost(
                     navController = navController,
-                    identityVerificationState = identityVerificationState,
-                    activityListener = this@VerificationByVNeIDActivity
+                    screenState = identityVerificationState,
+                    activity = this@VerificationByVNeIDActivity
                 )
             }
         }
@@ -150,17 +152,17 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
 
     override fun onResume() {
         super.onResume()
-        val appState = coordinator.state.value
+        val appState = coordinator.getViewState()
         // This runs only on a resume that follows a stop while the Play Store flag is set, so the
         // first onResume after onCreate never repeats the setup. If VNeID is still missing on
         // return, the flow ends as USER_CANCELED. Otherwise setup runs again and the flag is
         // cleared.
         if (appState.isOpenCHPlay && wasStopped) {
-            if (!isAppInstalled(this, VNEID_PACKAGE)) {
+            if (!isPackageInstalled(VNEID_PACKAGE)) {
                 setResultAndFinish(VNeIDVerificationState.USER_CANCELED)
             } else {
                 initVerificationTracking()
-                coordinator.dispatch(IdentityVerificationIntent.IsOpenCHPlay(false))
+                coordinator.handleIntent(IdentityVerificationIntent.IsOpenCHPlay(false))
             }
         }
     }
@@ -204,7 +206,7 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
     }
 
     private fun handleIdentityVerificationSideEffect() {
-        observeSideEffects(coordinator) { sideEffect ->
+        observeSideEffects(coordinator, lifecycle) { sideEffect ->
             when (sideEffect) {
                 is IdentityVerificationSideEffect.LaunchVNeIDFaceMatch -> {
                     loadSDKVnEIdAndProcessFaceMatching(
@@ -238,7 +240,7 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
                     // The preview screen is shown before the match is dispatched with the same
                     // face image.
                     identityNavigator.navigateTo(Screen.PreviewFaceScreen)
-                    coordinator.dispatch(
+                    coordinator.handleIntent(
                         IdentityVerificationIntent.DispatchVNeIDSDKMatch(
                             faceBase64 = sideEffect.faceBase64
                         )
@@ -273,39 +275,39 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
     private fun initVerificationTracking() {
         // When VNeID is absent, the store is opened and the Play Store flag is set, and nothing
         // else runs. onResume reads that flag to retry or cancel.
-        if (!isAppInstalled(this, VNEID_PACKAGE)) {
+        if (!isPackageInstalled(VNEID_PACKAGE)) {
             AppUtils.openPlayStore(this, VNEID_PACKAGE)
-            coordinator.dispatch(
+            coordinator.handleIntent(
                 IdentityVerificationIntent.IsOpenCHPlay(true)
             )
             return
         }
 
         // External request info must be dispatched before the pre-check that relies on it.
-        coordinator.dispatch(
+        coordinator.handleIntent(
             IdentityVerificationIntent.InitExternalRequestInfo(
-                args.source,
+                args.getSourceIdentifier(),
                 true
             )
         )
-        coordinator.dispatch(
+        coordinator.handleIntent(
             IdentityVerificationIntent.PreCheckInfo
         )
 
-        VNeIDIdentityVerificationEventTracker.setDefaultParams(
-            mutableMapOf<String, Any?>().apply {
+        VNeIDIdentityVerificationEventTracker.initialize(
+            mutableMapOf<String, Any>().apply {
                 put("os_version", deviceInfo.osVersion)
                 put("app_version", deviceInfo.appVersion)
                 put("device_model", deviceInfo.deviceModel)
                 put("device_id", deviceInfo.deviceID)
-                put("source", args.source)
-                put("flow", args.flow)
-                put("external_request_id", args.externalRequestId)
-                put("request_id", args.requestId)
+                put("source", args.getSourceIdentifier())
+                put("flow", args.getKycFlowType())
+                put("external_request_id", args.getExternalRequestIdentifier())
+                put("request_id", args.getEkycRequestIdentifier())
             }
         )
         // This is enqueued after the default params are set, so the event carries them.
-        VNeIDIdentityVerificationEventTracker.enqueueEvent("01.1470.000")
+        VNeIDIdentityVerificationEventTracker.addEvent("01.1470.000")
     }
 
     fun buildLivenessSteps(listChallenges: List<Int>): ArrayList<StepLiveness> {
@@ -348,8 +350,8 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
         if (code == 1) {
             coordinator.onFaceCaptureSuccess(faceBase64, encryptedFaceImages, signature)
         } else {
-            VNeIDIdentityVerificationEventTracker.enqueueEvent(
-                "01.1471.002", mutableMapOf<String, Any?>().apply {
+            VNeIDIdentityVerificationEventTracker.addEvent(
+                "01.1471.002", mutableMapOf<String, Any>().apply {
                     put("error_code", code)
                 }
             )
@@ -372,23 +374,23 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
 
     fun startLivenessDetection() {
         // If no S5 strategy is available, nothing starts and no callback fires.
-        livenessDetectionManager.getStrategy(SelfieLivenessType.S5)?.also { strategy ->
+        livenessDetectionManager.findStrategy(SelfieLivenessType.S5)?.also { strategy ->
             val request = ZaloPayLivenessRequest(
-                steps = listOf(StepLiveness.STEP_HEAD_FRONTAL.value),
-                transactionId = args.transactionId,
-                flow = "S0"
+                listOfStepChallenges = listOf(StepLiveness.STEP_HEAD_FRONTAL.value),
+                ekycId = args.getEkycRequestIdentifier(),
+                productFlow = "S0"
             )
             val livesDetectionCallback = object : LivesDetectionCallback<ZaloPayLivenessResult> {
                 override fun onSuccess(result: ZaloPayLivenessResult) {
-                    Timber.d("[Liveness] Received ZaloPayLivenessResult callback ${result.selfieImage} ")
+                    Timber.d("[Liveness] Received ZaloPayLivenessResult callback ${result.getLastSelfieImage()} ")
                     // A blank selfie dispatches nothing. onError is also empty, so in both cases
                     // the flow stays on the current screen.
-                    if (result.selfieImage.isBlank()) {
+                    if (result.getLastSelfieImage().isBlank()) {
                         return
                     }
-                    coordinator.dispatch(
+                    coordinator.handleIntent(
                         IdentityVerificationIntent.DispatchVNeIDSDKMatch(
-                            result.selfieImage
+                            result.getLastSelfieImage()
                         )
                     )
                 }
@@ -397,13 +399,14 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
                 }
             }
             // Only start when the strategy works with ZaloPay liveness requests and results
-            if (strategy.requestType == ZaloPayLivenessRequest::class &&
-                strategy.resultType == ZaloPayLivenessResult::class
+            if (strategy.requestClass() == ZaloPayLivenessRequest::class &&
+                strategy.resultClass() == ZaloPayLivenessResult::class
             ) {
-                strategy.start(
-                    activity = this,
-                    request = request,
-                    livesDetectionCallback = livesDetectionCallback
+                @Suppress("UNCHECKED_CAST")
+                (strategy as LivenessDetectionStrategy<ZaloPayLivenessRequest, ZaloPayLivenessResult>).launch(
+                    context = this,
+                    type = request,
+                    callback = livesDetectionCallback
                 )
             }
         }
@@ -435,11 +438,11 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
         // Loading is shown on the calling thread before the coroutine starts. The coroutine is
         // tied to lifecycleScope, so destroying the activity cancels it.
         coordinator.showLoading("Đang xác thực thông tin ...")
-        lifecycleScope.launch(Dispatchers.c()) {
-            loadSdkAndProcessFaceMatching(
-                nonce = nonce,
+        lifecycleScope.launch(Dispatchers.Main) {
+            loadSdkAndMatchFace(
+                faceMatchConfig = nonce,
                 activity = this@VerificationByVNeIDActivity,
-                faceBase64 = faceBase64,
+                encryptCardAndEidInfo = faceBase64,
             )
         }
     }
@@ -449,6 +452,13 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
         runOnUiThread {
             identityNavigator.navigateTo(Screen.FaceAuthenticationScreen)
         }
+    }
+
+    /**
+     * A closed inform pop-up ends the verification screen, as on the other routes.
+     */
+    fun onInformPopUpClosed() {
+        finishActivityNoAnimation()
     }
 
     private fun setResultAndFinish(state: VNeIDVerificationState) {
@@ -471,6 +481,26 @@ class VerificationByVNeIDActivity : BaseFeatureActivity() {
 
     companion object {
         const val ACTIVITY_ARGS_KEY = "VNEID_ACTIVITY_ARGS"
+
+        /**
+         * The VNeID face match's answer for [faceBase64], handed back to the activity that asked.
+         */
+        fun onFaceMatchResult(
+            activity: VerificationByVNeIDActivity,
+            code: Int,
+            faceBase64: String,
+            encryptedFaceImages: String,
+            signature: String
+        ) {
+            activity.handleFaceResult(code, faceBase64, encryptedFaceImages, signature)
+        }
+
+        /**
+         * Ends the screen without a result, as a closed pop-up does.
+         */
+        fun finishActivity(activity: VerificationByVNeIDActivity) {
+            activity.finishActivityNoAnimation()
+        }
 
         const val VNEID_PACKAGE = "com.vnid"
     }

@@ -12,8 +12,9 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import vn.com.weldalia.extensions.parseUri
 import vn.com.weldalia.identity_verification.presentation.common.tracking.VNeIDIdentityVerificationEventTracker
-import vn.com.weldalia.identity_verification.presentation.component.errorPopUp
-import vn.com.weldalia.identity_verification.presentation.face_auth.faceAuthenticationRoute
+import vn.com.weldalia.identity_verification.presentation.component.ErrorPopUp
+import vn.com.weldalia.identity_verification.presentation.face_auth.FaceAuthenticationRoute
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 import vn.com.weldalia.identity_verification.presentation.route.Screen
 import vn.com.weldalia.identity_verification.presentation.state.IdentityVerificationIntent
 import vn.com.weldalia.identity_verification.presentation.state.IdentityVerificationScreenState
@@ -39,11 +40,12 @@ internal class VerificationByVNeIDActivityFaceVerificationContent(
             // once per registration even if the owner is already created.
             val observer = LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_CREATE) {
-                    // The strategy name is read from state.value when the event fires, not when
-                    // the effect was set up.
-                    VNeIDIdentityVerificationEventTracker.enqueueEvent(
-                        eventCode = "01.1471.000",
-                        data = mapOf("strategy_code" to state.value.strategyState().type().name)
+                    // The strategy name is read from the args when the event fires.
+                    VNeIDIdentityVerificationEventTracker.addEvent(
+                        eventId = "01.1471.000",
+                        additionalMetadata = mapOf(
+                            "strategy_code" to SelfieLivenessType.from(activity.args.getStrategyCodeValue()).name
+                        )
                     )
                 }
             }
@@ -55,67 +57,65 @@ internal class VerificationByVNeIDActivityFaceVerificationContent(
             }
         }
         //FACE AUTHENTICATION SCREEN
-        val strategies = state.value.strategyState().availableStrategies()
-        faceAuthenticationRoute(
-            sessionId = activity.args.sessionId(),
-            retryCount = activity.args.retryCount(),
-            nonce = activity.args.nonce(),
-            strategies = strategies,
-            livenessDetectionManager = activity.livenessDetectionManager,
-            onPreview = {
-                activity.identityNavigator.navigate(Screen.FullLoadingCScreen)
+        FaceAuthenticationRoute(
+            ekycId = activity.args.getEkycRequestIdentifier(),
+            livenessTypeCode = activity.args.getStrategyCodeValue(),
+            stepChallenges = activity.args.getStrategyCodeList(),
+            manager = activity.livenessDetectionManager,
+            onResult = {
+                activity.identityNavigator.navigateTo(Screen.FullLoadingCScreen)
                 activity.runOnUiThread {
                     // runOnUiThread runs the dispatch at once on the main thread, or posts it
                     // there from any other thread; the loading screen is navigated to before it.
-                    activity.coordinator.dispatch(
+                    activity.coordinator.handleIntent(
                         IdentityVerificationIntent.DispatchToPreviewFaceVerification(
                             it
                         )
                     )
                 }
             },
-            onCancel = {
-                VNeIDIdentityVerificationEventTracker.enqueueEvent(eventCode = "01.1471.001")
-                activity.coordinator.dispatch(IdentityVerificationIntent.CancelIdentityVerification)
+            onFailure = {
+                VNeIDIdentityVerificationEventTracker.addEvent(eventId = "01.1471.001")
+                activity.coordinator.handleIntent(IdentityVerificationIntent.CancelIdentityVerification)
             },
         )
         //ERROR POPUP
-        errorPopUp(
-            Modifier.fillMaxWidth(),
-            errorPopUpState = state.value.errorPopUpState(),
-            message = state.value.errorPopUpState().message(),
-            onToggle = {
-                activity.coordinator.dispatch(
+        ErrorPopUp(
+            modifier = Modifier.fillMaxWidth(),
+            content = state.value.informPopUp,
+            isPopUpShow = state.value.informPopUp.isVisible,
+            onStateChange = {
+                activity.coordinator.handleIntent(
                     IdentityVerificationIntent.SetStateOfInformPopUp(
                         isShowPopUp = it
                     )
                 )
             },
-            onDismiss = {
-                activity.coordinator.dispatch(
+            onExitClickEvent = {
+                activity.coordinator.handleIntent(
                     IdentityVerificationIntent.SetStateOfInformPopUp(
                         isShowPopUp = false
                     )
                 )
-                finishActivity(activity)
+                VerificationByVNeIDActivity.finishActivity(activity)
             },
-            onConfirm = {
-                val deeplink = state.value.errorPopUpState().deeplink()
-                "[IdentityVerification] -> open deeplink: $deeplink".log()
+            onLeaveClickEvent = {
+                val deeplink = state.value.informPopUp.ctaActionLink
+                "[IdentityVerification] -> open deeplink: $deeplink"
                 deeplink.parseUri()?.let {
                     // A deeplink that parseUri cannot turn into a URI is skipped, but the popup is
                     // still hidden and the activity still finished.
-                    activity.navigator.openUri(
+                    activity.navigator.openUriHandler(
                         activity,
                         it
                     )
                 }
-                activity.coordinator.dispatch(
+                activity.coordinator.handleIntent(
                     IdentityVerificationIntent.SetStateOfInformPopUp(
                         isShowPopUp = false
                     )
                 )
-                finishActivity(activity)
+                VerificationByVNeIDActivity.finishActivity(activity)
             },
         )
     }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
-import vn.com.weldalia.identity_verification.presentation.component.errorPopUp
+import vn.com.weldalia.identity_verification.presentation.component.ErrorPopUp
 import vn.com.weldalia.identity_verification.presentation.component.selfiePreviewScreen
 import vn.com.weldalia.identity_verification.presentation.route.Screen
 import vn.com.weldalia.identity_verification.presentation.state.IdentityVerificationIntent
@@ -26,42 +26,42 @@ internal class VerificationByVNeIDActivitySelfiePreviewContent(
         it: NavBackStackEntry,
     ) {
         selfiePreviewScreen(
-            state.value.selfiePreviewState(),
+            state.value,
             onConfirm = {
-                activity.identityNavigator.navigate(Screen.FaceAuthenticationScreen)
+                activity.identityNavigator.navigateTo(Screen.FaceAuthenticationScreen)
             },
             onCancel = {
             }
         )
         // Dismissing this popup finishes the activity, while confirming keeps the activity open
         // and goes back to face authentication.
-        errorPopUp(
-            Modifier.fillMaxWidth(),
-            errorPopUpState = state.value.errorPopUpState(),
-            message = state.value.errorPopUpState().message(),
-            onToggle = {
-                activity.coordinator.dispatch(
+        ErrorPopUp(
+            modifier = Modifier.fillMaxWidth(),
+            content = state.value.informPopUp,
+            isPopUpShow = state.value.informPopUp.isVisible,
+            onStateChange = {
+                activity.coordinator.handleIntent(
                     IdentityVerificationIntent.SetStateOfInformPopUp(
                         isShowPopUp = it
                     )
                 )
             },
-            onDismiss = {
-                activity.coordinator.dispatch(
+            onExitClickEvent = {
+                activity.coordinator.handleIntent(
                     IdentityVerificationIntent.SetStateOfInformPopUp(
                         isShowPopUp = false
                     )
                 )
-                finishActivity(activity)
+                VerificationByVNeIDActivity.finishActivity(activity)
             },
-            onConfirm = {
+            onLeaveClickEvent = {
                 activity.runOnUiThread {
                     // Navigation is forced onto the main thread; the popup is hidden after it is
                     // requested.
-                    activity.identityNavigator.navigate(Screen.FaceAuthenticationScreen)
+                    activity.identityNavigator.navigateTo(Screen.FaceAuthenticationScreen)
                 }
 
-                activity.coordinator.dispatch(
+                activity.coordinator.handleIntent(
                     IdentityVerificationIntent.SetStateOfInformPopUp(
                         isShowPopUp = false
                     )

@@ -31,7 +31,7 @@ internal class VerificationByVNeIDActivityTrackCreateEffect(
     private fun trackCreateEvent(lifecycleOwner: LifecycleOwner, event: Lifecycle.Event) {
         // Only ON_CREATE is tracked; all other events are ignored.
         if (event == Lifecycle.Event.ON_CREATE) {
-            VNeIDIdentityVerificationEventTracker.enqueueEvent(eventCode = NativeBridge.xmepix(14032))
+            VNeIDIdentityVerificationEventTracker.addEvent(eventId = NativeBridge.xmepix(14032))
         }
     }
 }

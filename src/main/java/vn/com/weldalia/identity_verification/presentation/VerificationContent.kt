@@ -8,8 +8,8 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavBackStackEntry
-import vn.com.weldalia.identity_verification.presentation.common.view.exitConfirmationPopUp
-import vn.com.weldalia.identity_verification.presentation.component.errorPopUp
+import vn.com.weldalia.identity_verification.presentation.common.view.ExitConfirmationPopUp
+import vn.com.weldalia.identity_verification.presentation.component.ErrorPopUp
 import vn.com.weldalia.identity_verification.presentation.component.zalopayVNeIDConsentScreen
 import vn.com.weldalia.identity_verification.presentation.state.IdentityVerificationScreenState
 
@@ -26,38 +26,38 @@ class VerificationContent(
         val lifecycleOwner = LocalLifecycleOwner.current
         // Keyed on the lifecycle owner: if the owner changes, the old effect is disposed and a new
         // one registered.
-        DisposableEffect(lifecycleOwner, ConsentLifecycleEffect(lifecycleOwner))
+        DisposableEffect(lifecycleOwner, VerificationByVNeIDActivityTrackCreateEffect(lifecycleOwner))
 
         // Reading state.value during composition makes this recompose whenever the screen state
         // changes.
         val isCompactMode = state.value.faceInfo.isCompactMode
 
         // Continue submits the stored face info; exit only raises the confirmation pop-up, and the
-        // icon lambda opens a link.
+        // link lambda opens a link.
         zalopayVNeIDConsentScreen(
             isCompactMode = isCompactMode,
             onContinueClick = SubmitFaceInfoAction(activity, state),
             onExitClick = ConsentExitAction(activity)
-        ) { iconId ->
-            activity.navigator.openLink(activity, iconId)
+        ) { link ->
+            activity.navigator.openLink(activity, link)
         }
 
-        exitConfirmationPopUp(
+        ExitConfirmationPopUp(
             modifier = Modifier.fillMaxWidth(),
-            exitPopup = state.value.exitPopUp,
-            keyText = state.value.exitPopUp.keyText,
-            handleClose = ExitPopUpCloseAction(activity),
-            handleCancel = CancelVerificationAction(activity),
-            onContinueClick = CancelConfirmExitPopUpAction(activity)
+            content = state.value.exitPopUp,
+            isShowExit = state.value.exitPopUp.isShowPopUp,
+            onGoBackClick = CancelConfirmExitPopUpAction(activity),
+            onCloseClick = CancelVerificationAction(activity),
+            onDismiss = ExitPopUpCloseAction(activity)
         )
 
-        errorPopUp(
+        ErrorPopUp(
             modifier = Modifier.fillMaxWidth(),
-            informPopUp = state.value.informPopUp,
-            keyText = state.value.informPopUp.keyText,
-            handleCloseState = SetInformPopupVisibilityAction(activity),
-            handleCancel = HandleErrorPopupCancelAction(activity, state),
-            onContinueClick = HandleErrorPopupContinueAction(activity, state)
+            content = state.value.informPopUp,
+            isPopUpShow = state.value.informPopUp.isVisible,
+            onStateChange = SetInformPopupVisibilityAction(activity),
+            onExitClickEvent = HandleErrorPopupCancelAction(activity, state),
+            onLeaveClickEvent = HandleErrorPopupContinueAction(activity, state)
         )
     }
 }

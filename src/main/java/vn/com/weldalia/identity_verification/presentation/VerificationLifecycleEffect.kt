@@ -36,7 +36,7 @@ class VerificationLifecycleEffect(
         // addObserver replays missed events up to the current state, so ON_CREATE arrives once per
         // registration even on a started owner.
         if (event == Lifecycle.Event.ON_CREATE) {
-            VNeIDIdentityVerificationEventTracker.enqueueEvent(
+            VNeIDIdentityVerificationEventTracker.addEvent(
                 "01.1473.000",
                 mapOf("case" to state.value.verificationCase.trackingValue),
             )
@@ -44,7 +44,7 @@ class VerificationLifecycleEffect(
         if (event == Lifecycle.Event.ON_RESUME) {
             // Runs on every resume, so consent status is re-queried each time the screen comes
             // back.
-            activity.coordinator.dispatch(IdentityVerificationIntent.GetUserConsentStatus)
+            activity.coordinator.handleIntent(IdentityVerificationIntent.GetUserConsentStatus)
         }
     }
 }

@@ -40,67 +40,67 @@ fun VerificationNavHost(
         startDestination = Screen.FullLoadingCScreen.route,
     ) {
         composable(route = Screen.FullLoadingCScreen.route) {
-            RenderContent(screenState, activity)
+            RenderContent(it, screenState, activity)
         }
         composable(route = Screen.InputIdNumberScreen.route) {
-            RenderIdNumberContent(activity, screenState)
+            RenderIdNumberContent(it, activity, screenState)
         }
         composable(route = Screen.FaceAuthenticationScreen.route) {
-            showFaceVerificationContent(activity, screenState)
+            VerificationByVNeIDActivityFaceVerificationContent(activity, screenState).showFaceVerificationContent(this, it)
         }
         composable(route = Screen.PreviewFaceScreen.route) {
-            showSelfiePreviewContent(screenState, activity)
+            VerificationByVNeIDActivitySelfiePreviewContent(screenState, activity).showSelfiePreviewContent(this, it)
         }
         composable(route = Screen.ZalopayVNeIdConsentScreen.route) {
-            renderVerificationContent(screenState, activity)
+            with(VerificationContent(screenState, activity)) { renderVerificationContent(it) }
         }
         composable(route = Screen.ConsentObservationScreen.route) {
             val lifecycleOwner = LocalLifecycleOwner.current
             // Keyed on lifecycleOwner, so the observer is rebuilt only when this back-stack
             // entry's owner changes.
-            DisposableEffect(lifecycleOwner, consentLifecycleEffect(lifecycleOwner, activity, screenState))
+            DisposableEffect(lifecycleOwner, VerificationLifecycleEffect(lifecycleOwner, activity, screenState))
 
             UserConsentObservationScreen(
-                onAcceptCallBack = consentObservationAccept(activity, screenState),
-                onDenyCallBack = consentObservationDecline(activity, screenState),
+                onAcceptCallBack = DispatchVNeIdAppAction(activity, screenState),
+                onDenyCallBack = ShowExitPopUpAction(activity, screenState),
             )
             ExitConfirmationPopUp(
                 modifier = Modifier.fillMaxSize(),
                 content = screenState.value.exitPopUp,
                 isShowExit = screenState.value.exitPopUp.isShowPopUp,
-                onGoBackClick = exitConfirmationStay(activity),
-                onCloseClick = exitConfirmationLeave(activity),
-                onDismiss = { activity.coordinator.dispatch(IdentityVerificationIntent.CloseExitConfirmationPopUp) },
+                onGoBackClick = CancelConfirmExitPopUpAction(activity),
+                onCloseClick = CancelVerificationAction(activity),
+                onDismiss = { activity.coordinator.handleIntent(IdentityVerificationIntent.CloseExitConfirmationPopUp) },
             )
             ErrorPopUp(
                 modifier = Modifier.fillMaxSize(),
-                content = screenState.value.errorPopUp,
-                isPopUpShow = screenState.value.errorPopUp.isShowPopUp,
-                onStateChange = { activity.coordinator.dispatch(IdentityVerificationIntent.SetStateOfInformPopUp(it)) },
+                content = screenState.value.informPopUp,
+                isPopUpShow = screenState.value.informPopUp.isVisible,
+                onStateChange = { activity.coordinator.handleIntent(IdentityVerificationIntent.SetStateOfInformPopUp(it)) },
                 onExitClickEvent = {
                     val currentState = screenState.value
-                    if (currentState.errorPopUp.type == PopUpType.SUBMIT_ERROR) {
+                    if (currentState.informPopUp.popUpType == PopUpType.SUBMIT_ERROR) {
                         // A submit error never finishes here: both buttons only mark the
                         // verification as failed.
-                        activity.coordinator.dispatch(IdentityVerificationIntent.MarkFailedIdentityVerification)
+                        activity.coordinator.handleIntent(IdentityVerificationIntent.MarkFailedIdentityVerification)
                     } else {
-                        activity.coordinator.dispatch(IdentityVerificationIntent.SetStateOfInformPopUp(false))
+                        activity.coordinator.handleIntent(IdentityVerificationIntent.SetStateOfInformPopUp(false))
                         VerificationByVNeIDActivity.finishActivity(activity)
                     }
                 },
                 onLeaveClickEvent = {
                     val currentState = screenState.value
-                    if (currentState.errorPopUp.type == PopUpType.SUBMIT_ERROR) {
+                    if (currentState.informPopUp.popUpType == PopUpType.SUBMIT_ERROR) {
                         // Same as the exit button: a submit error marks failure instead of opening
                         // the popup's link.
-                        activity.coordinator.dispatch(IdentityVerificationIntent.MarkFailedIdentityVerification)
+                        activity.coordinator.handleIntent(IdentityVerificationIntent.MarkFailedIdentityVerification)
                     } else {
-                        val url = currentState.errorPopUp.url
+                        val url = currentState.informPopUp.ctaActionLink
                         rrll.xmepix(2810) + url
                         // When the URL does not parse, no screen is opened, but the popup still
                         // closes and the activity still finishes.
-                        parseUri(url)?.let { uri -> activity.navigator.openUri(activity, uri) }
-                        activity.coordinator.dispatch(IdentityVerificationIntent.SetStateOfInformPopUp(false))
+                        url.parseUri()?.let { uri -> activity.navigator.openUriHandler(activity, uri) }
+                        activity.coordinator.handleIntent(IdentityVerificationIntent.SetStateOfInformPopUp(false))
                         // The popup is hidden before finishing, so it is not left showing in
                         // state.
                         VerificationByVNeIDActivity.finishActivity(activity)
@@ -117,7 +117,7 @@ fun VerificationNavHost(
                         // ON_CREATE arrives when the effect starts. It reads resultState at that
                         // moment and can fire again if the effect restarts.
                         val result = screenState.value.resultState
-                        VNeIDIdentityVerificationEventTracker.enqueueEvent(
+                        VNeIDIdentityVerificationEventTracker.addEvent(
                             "01.1474.000",
                             mapOf(
                                 "status" to if (result.consentStatus == UserConsensusStatus.HAS_CONSENT) "success" else "fail",
@@ -129,7 +129,7 @@ fun VerificationNavHost(
                     // Runs on first display and on every return to the foreground, so consent
                     // status is re-fetched, for example after coming back from another app.
                     if (event == Lifecycle.Event.ON_RESUME) {
-                        activity.coordinator.dispatch(IdentityVerificationIntent.GetUserConsentStatus)
+                        activity.coordinator.handleIntent(IdentityVerificationIntent.GetUserConsentStatus)
                     }
                 }
                 lifecycleOwner.lifecycle.addObserver(observer)
@@ -145,7 +145,7 @@ fun VerificationNavHost(
             IdentityVerificationStatusScreen(
                 state = screenState.value.resultState,
                 onMainTransactionHistoryClick = {
-                    activity.coordinator.dispatch(IdentityVerificationIntent.ReturnCurrentIdentityVerificationState)
+                    activity.coordinator.handleIntent(IdentityVerificationIntent.ReturnCurrentIdentityVerificationState)
                 },
             )
         }

@@ -28,7 +28,7 @@ import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.zalopay.nfc.components.timeline.CircleParametersDefaults
 import vn.com.quadeno.zalopay.nfc.components.timeline.LineParametersDefaults
 import vn.com.quadeno.zalopay.nfc.components.timeline.TimeLineNode
@@ -75,7 +75,7 @@ fun NoNFCSupportScreen(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Text(
+            DSText(
                 modifier = Modifier
                     .padding(horizontal = 40.dp),
                 text = "Tự động điền thông tin chính xác, đồng bộ và đơn giản hơn với NFC",
@@ -94,7 +94,7 @@ fun NoNFCSupportScreen(
                 contentDescription = "image"
             )
 
-            Text(
+            DSText(
                 modifier = Modifier
                     .padding(horizontal = 40.dp),
                 text = "Bạn cần sử dụng điện thoại hỗ trợ NFC để thực hiện",
@@ -112,7 +112,7 @@ fun NoNFCSupportScreen(
             ) {
                 // Text longer than two lines is cut with an ellipsis, so the rest of the message
                 // is lost on narrow screens or with large font sizes.
-                Text(
+                DSText(
                     modifier = Modifier
                         .wrapContentHeight(),
                     text = "Sử dụng điện thoại Android hỗ trợ NFC, hệ điều hành Android 8 trở lên",
@@ -203,7 +203,7 @@ private fun IdentityVerificationStepViewContent(
 ) {
     // The modifier comes from TimeLineNode, so the node decides where the step text sits next to
     // its circle and line.
-    Text(
+    DSText(
         modifier = modifier,
         text = text,
         style = DSTypography.Label.Regular.small,

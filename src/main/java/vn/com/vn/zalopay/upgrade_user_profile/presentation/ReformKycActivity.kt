@@ -47,10 +47,10 @@ import vn.com.quadeno.zalopay.signalevent.eventdata.EKycV2StateEvent
 import vn.com.quadeno.zalopay.signalevent.eventdata.ReformKycState
 import vn.com.quadeno.zalopay.signalevent.eventdata.ReformKycStateEvent
 import vn.com.quadeno.zalopay.signalevent.eventdata.StateKyc
-import vn.com.weldalia.extensions.IntOrDefault
+import vn.com.weldalia.extensions.intOrDefault
 import vn.com.weldalia.extensions.parseUri
 import vn.weldalia.ui.ToastUtil
-import vn.weldalia.ui.template.appScreen
+import vn.weldalia.ui.template.AppScreen
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -213,7 +213,7 @@ class ReformKycActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The window draws edge to edge. appScreen sets the white system bars with dark icons.
+        // The window draws edge to edge. AppScreen sets the white system bars with dark icons.
         WindowCompat.setDecorFitsSystemWindows(window, false)
         // Injection must run before setContent and before the side-effect and intent setup below,
         // because all of them read the lateinit coordinator and would throw if it were not yet
@@ -240,10 +240,10 @@ class ReformKycActivity : AppCompatActivity() {
                 LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader
             ) {
                 val uiState by coordinator.getUiState().collectAsState()
-                appScreen(
+                AppScreen(
                     statusBarColor = Color.White,
                     navigationBarColor = Color.White,
-                    isLightStatusBarAppearance = true
+                    darkIcons = true
                 ) {
                     // Box children stack in order. The loading, pre-check and popup layers draw
                     // over the action list and the result screen.
@@ -287,7 +287,7 @@ class ReformKycActivity : AppCompatActivity() {
                             shouldShowPreCheckScreen = uiState.shouldShowPreCheckScreen,
                             loadingDescription = uiState.reformKycInfo.nextStepInfo?.loadingDescription ?: "",
                             loadingUrl = uiState.reformKycInfo.nextStepInfo?.loadingIcon ?: "",
-                            circularSizeDp = uiState.reformKycInfo.nextStepInfo?.action.IntOrDefault(0)
+                            circularSizeDp = uiState.reformKycInfo.nextStepInfo?.action.intOrDefault(0)
                         )
                         ReformKycInformPopUp(
                             modifier = Modifier.fillMaxWidth(),

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.OcrExtraResponseEntity
 import vn.com.weldalia.ekycpro.domain.entity.ocr_extra.OcrProductEntity
 import vn.com.weldalia.ekycpro.presentation.ocr.common.ChooseOptionInputField
@@ -118,7 +118,7 @@ private fun OcrScreenConstraintLayoutContent(
             .verticalScroll(scrollState)
             .padding(top = 16.dp, bottom = 32.dp),
     ) {
-        Text(
+        DSText(
             text = buildAnnotatedString {
                 withStyle(
                     SpanStyle(
@@ -368,7 +368,7 @@ private fun OcrScreenConstraintLayoutContent(
                 ) { product -> handleProductIntent(product, actions, context) }
             }
         }
-        Text(
+        DSText(
             text = stringResource(id = vn.com.weldalia.ekycpro.R.string.ekyc_ocr_addition_info),
             modifier = Modifier
                 .fillMaxWidth()
@@ -455,7 +455,7 @@ private fun OcrScreenConstraintLayoutContent(
         }
 
         //#permanent address #
-        Text(
+        DSText(
             text = stringResource(vn.com.weldalia.ekycpro.R.string.ekyc_ocr_permanent_address),
             modifier = Modifier
                 .fillMaxWidth()
@@ -493,7 +493,7 @@ private fun OcrScreenConstraintLayoutContent(
             keyboardOptions = KeyboardOptions.Default,
             keyboardActions = KeyboardActions(onDone = { focusManager.clearFocus() }),
             onFocusChange = { onCurrentFocus(actions) })
-        Text(
+        DSText(
             text = stringResource(vn.com.weldalia.ekycpro.R.string.ekyc_ocr_temporary_address),
             modifier = Modifier
                 .fillMaxWidth()
@@ -731,7 +731,7 @@ private fun OcrScreenConstraintLayoutContent(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                Text(
+                DSText(
                     text = "Xác nhận",
                     modifier = Modifier
                         .wrapContentWidth()

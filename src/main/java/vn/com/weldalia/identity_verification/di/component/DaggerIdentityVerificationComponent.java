@@ -1,13 +1,21 @@
 package vn.com.weldalia.identity_verification.di.component;
 
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData;
 import vn.com.weldalia.identity_verification.di.module.IdentityVerificationModule;
+import vn.com.weldalia.identity_verification.domain.IdentityVerificationRepository;
+import vn.com.weldalia.identity_verification.domain.usecase.ValidateId12NumberUseCase;
+import vn.com.weldalia.identity_verification.presentation.argument.VneIdActivityArgs;
+import vn.com.weldalia.identity_verification.presentation.common.exception.ErrorHandler;
+import vn.com.weldalia.identity_verification.presentation.common.resource.AppResourceProvider;
+import vn.com.weldalia.identity_verification.presentation.common.exception.DefaultErrorMapper;
 import vn.com.weldalia.identity_verification.presentation.VerificationByVNeIDActivity;
 import vn.com.weldalia.identity_verification.presentation.VerificationByVNeIDActivity_MembersInjector;
 import vn.com.weldalia.identity_verification.presentation.liveness.LivenessDetectionManager;
@@ -16,6 +24,7 @@ import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenes
 import vn.com.weldalia.identity_verification.presentation.liveness.TrueIdLivenessDetection;
 import vn.com.weldalia.identity_verification.presentation.liveness.ZaloPayLivenessDetection;
 import vn.com.weldalia.identity_verification.presentation.route.IdentityVerificationNavigator;
+import vn.com.weldalia.identity_verification.presentation.state.VneIdIdentityVerificationCoordinator;
 
 /**
  * Object graph of the VNeID verification screen, written by hand in the shape of Dagger's output
@@ -49,14 +58,31 @@ public final class DaggerIdentityVerificationComponent {
   }
 
   /**
-   * The screen's coordinator (VneIdIdentityVerificationCoordinator) stands nowhere in the tree yet,
-   * so it is not injected here.
+   * The ModuleScope bindings (the service, the repository and the args) are held in DoubleCheck
+   * providers, one instance per component.
    */
   public static final class IdentityVerificationComponentImpl implements IdentityVerificationComponent {
     public final IdentityVerificationModule module;
 
+    public final Provider<IdentityVerificationRepository> repositoryProvider;
+
+    public final Provider<VneIdActivityArgs> argsProvider;
+
     public IdentityVerificationComponentImpl(IdentityVerificationModule moduleParam) {
       this.module = moduleParam;
+      this.repositoryProvider = DoubleCheck.provider(
+          () -> module.provideRepository(module.provideService()));
+      this.argsProvider = DoubleCheck.provider(() -> module.provideArgs());
+    }
+
+    public ErrorHandler errorHandler() {
+      return new ErrorHandler(module.provideErrorMapper(new DefaultErrorMapper()),
+          module.provideResourceProvider(new AppResourceProvider(module.provideContext())));
+    }
+
+    public VneIdIdentityVerificationCoordinator vneIdIdentityVerificationCoordinator() {
+      return new VneIdIdentityVerificationCoordinator(repositoryProvider.get(), argsProvider.get(),
+          errorHandler(), new ValidateId12NumberUseCase());
     }
 
     public DeviceInfoData deviceInfo() {
@@ -83,6 +109,8 @@ public final class DaggerIdentityVerificationComponent {
           deviceInfo());
       VerificationByVNeIDActivity_MembersInjector.injectIdentityVerificationNavigator(
           identityVerificationActivity, new IdentityVerificationNavigator());
+      VerificationByVNeIDActivity_MembersInjector.injectIdentityVerificationCoordinator(
+          identityVerificationActivity, vneIdIdentityVerificationCoordinator());
       VerificationByVNeIDActivity_MembersInjector.injectSessionExpiredHandler(
           identityVerificationActivity,
           module.provideSessionExpiredHandler(module.provideEventBus(), module.provideApplicationSession()));

@@ -54,17 +54,16 @@ private fun PromptAuthentication(
     // changes do not relaunch it.
     LaunchedEffect(Unit) {
         // Determine type
-        val selfieLivenessType = SelfieLivenessType.fromCode(livenessTypeCode)
+        val selfieLivenessType = SelfieLivenessType.from(livenessTypeCode)
         // With no strategy for the type, nothing launches and neither onResult nor onFailure is
         // called.
         val strategy = manager.findStrategy(selfieLivenessType) ?: return@LaunchedEffect
         // Handle ZaloPayLiveness type
         @Suppress("UNCHECKED_CAST")
         val zaloPayLivenessRequest = ZaloPayLivenessRequest(
-            stepChallenges = stepChallenges,
-            isVietnamese = true,
-            productFlow = productFlow,
-            livenessType = selfieLivenessType.name,
+            listOfStepChallenges = stepChallenges.orEmpty(),
+            ekycId = ekycId,
+            productFlow = productFlow.orEmpty(),
         )
         val zaloPayCallback = ZaloPayLivenessCallback(
             onFailure = onFailure,
@@ -72,14 +71,14 @@ private fun PromptAuthentication(
         )
         // The declared request and result classes are checked before the unchecked cast, so launch
         // gets the types the strategy expects. A strategy matching neither pair launches nothing.
-        if (strategy.requestClass == ZaloPayLivenessRequest::class &&
-            strategy.resultClass == ZaloPayLivenessResult::class
+        if (strategy.requestClass() == ZaloPayLivenessRequest::class &&
+            strategy.resultClass() == ZaloPayLivenessResult::class
         ) {
             (strategy as LivenessDetectionStrategy<ZaloPayLivenessRequest, ZaloPayLivenessResult>)
                 .launch(
                     context = context,
-                    request = zaloPayLivenessRequest,
-                    resultCallback = zaloPayCallback
+                    type = zaloPayLivenessRequest,
+                    callback = zaloPayCallback
                 )
         }
         // Handle TrueID type
@@ -89,14 +88,14 @@ private fun PromptAuthentication(
             onFailure = onFailure,
             onResult = onResult
         )
-        if (strategy.requestClass == TrueIdLivenessRequest::class &&
-            strategy.resultClass == TrueIdLivenessResult::class
+        if (strategy.requestClass() == TrueIdLivenessRequest::class &&
+            strategy.resultClass() == TrueIdLivenessResult::class
         ) {
             (strategy as LivenessDetectionStrategy<TrueIdLivenessRequest, TrueIdLivenessResult>)
                 .launch(
                     context = context,
-                    request = trueIdLivenessRequest,
-                    resultCallback = trueIdCallback
+                    type = trueIdLivenessRequest,
+                    callback = trueIdCallback
                 )
         }
     }

@@ -19,10 +19,10 @@ class TrueIdLivenessCallback(
         val resultJsonAgain = GsonUtils.toJson(result)
         "${NativeBridge.xmepix(8256)}$resultJsonAgain"
         // A success with a blank image is reported as failure.
-        if (result.selfieImage.isBlank()) {
+        if (result.imageBase64String.isBlank()) {
             onFailure()
         } else {
-            onResult(result.selfieImage)
+            onResult(result.imageBase64String)
         }
     }
 

@@ -13,13 +13,13 @@ class ZaloPayLivenessCallback(
 ) : LivesDetectionCallback<ZaloPayLivenessResult> {
     override fun onSuccess(result: ZaloPayLivenessResult) {
         // Message is built but not written anywhere
-        "[Liveness] Received ZaloPayLivenessResult callback ${result.selfieImage} "
+        "[Liveness] Received ZaloPayLivenessResult callback ${result.getLastSelfieImage()} "
         // Empty or whitespace-only images count as failure even on success, so onResult never gets
         // a blank string.
-        if (result.selfieImage.isBlank()) {
+        if (result.getLastSelfieImage().isBlank()) {
             onFailure()
         } else {
-            onResult(result.selfieImage)
+            onResult(result.getLastSelfieImage())
         }
     }
 

@@ -1,7 +1,7 @@
 /*
  * Liveness strategy for TrueID requests. launch requires an Activity, calls launchLiveness, and
- * then passes a listener to FaceLiveness.V that turns the returned LivenessResult into a callback
- * call. launchLiveness builds headers from user data, device data and the request id, and puts
+ * then passes a listener to FaceLiveness.startLiveness that turns the returned LivenessResult into
+ * a callback call. launchLiveness builds headers from user data, device data and the request id, and puts
  * them into an SDKConfig together with the host and key from envConfig. Every value is read again
  * on each launch; nothing is cached between launches.
  */
@@ -46,15 +46,15 @@ class TrueIdLivenessDetection @Inject constructor(
         val headers =
             JSONObject().apply {
                 put("Authorization", "Bearer ${userConfig.accessToken}")
-                put("x-access-token", userConfig.zaloUserId)
-                put("x-user-id", userConfig.localId)
+                put("x-access-token", userConfig.session)
+                put("x-user-id", userConfig.userId)
                 put("x-device-id", deviceInfo.deviceID)
-                put("x-device-os", deviceInfo.deviceOs)
+                put("x-device-os", deviceInfo.deviceOS)
                 put("x-device-model", deviceInfo.deviceModel)
                 put("x-platform", "NATIVE")
                 put("x-app-version", deviceInfo.appVersion)
                 put("x-zalo-id", userConfig.createdTime)
-                put("x-zalopay-id", userConfig.localId)
+                put("x-zalopay-id", userConfig.userId)
                 put("User-Agent", deviceInfo.userAgent)
                 put("x-request-id", requestId)
             }
@@ -63,37 +63,23 @@ class TrueIdLivenessDetection @Inject constructor(
         // Debug message; built but not output.
         StringBuilder().append("[TrueID-Header-Info]: ").append(headerJson)
 
-        // Only host and publicKey vary, and both come from envConfig. All other fields are the
-        // same on every launch.
+        // Only the domain and the SDK key vary, and both come from envConfig. All other fields are
+        // the same on every launch.
         val sdkConfig =
             SDKConfig(
-                host = envConfig.getHost(),
-                publicKey = envConfig.getApiKey(),
-                positionTitle = "",
-                zpAppId = "YOUR_APP_ID",
-                zpTransId = "",
-                checkIdleDuration = 3,
-                colorBackground = "#0033C9",
-                colorTitle = "#CB4335",
-                colorButtonDefault = "#FF6234",
-                colorButtonDark = "#253858",
-                colorButtonLight = "#000000",
-                colorLoading = "#FFFFFF",
-                overlay = "#FFFFFF",
-                overlayAlpha = 90,
-                showResultMobile = true,
-                showInstruction = false,
-                showOverlayWeb = true,
-                headers = headers
+                domain = envConfig.getHost(),
+                sdkKey = envConfig.getApiKey(),
+                appId = "YOUR_APP_ID",
+                extraHeaders = headers
             )
 
-        // The activity and config are passed to FaceLiveness.s first, then the same activity and
-        // "vi" to FaceLiveness.N.
-        FaceLiveness.s(
+        // The activity and config are passed to FaceLiveness.configure first, then the same
+        // activity and "vi" to FaceLiveness.setLanguage.
+        FaceLiveness.configure(
             activity,
             sdkConfig
         )
-        FaceLiveness.N(activity, "vi")
+        FaceLiveness.setLanguage(activity, "vi")
     }
 
     override fun launch(
@@ -112,23 +98,23 @@ class TrueIdLivenessDetection @Inject constructor(
         if (activity == null) {
             return callback.onError(-100, "Cannot get activity")
         }
-        // launchLiveness runs before the listener is passed to FaceLiveness.V.
+        // launchLiveness runs before the listener is passed to FaceLiveness.startLiveness.
         launchLiveness(activity, type.requestId)
-        FaceLiveness.V(context, object : FaceSDKListener {
-            override fun a(result: LivenessResult) {
+        FaceLiveness.startLiveness(context, object : FaceSDKListener {
+            override fun onResult(result: LivenessResult) {
                 val resultJson = GsonUtils.toJson(result)
                 // Debug message; built but not output.
                 StringBuilder().append("[TrueID-LivenessResult] -> ").append(resultJson)
-                // Success requires g() == 1 and a non-empty j(). Only the first entry of j() is
+                // Success requires code == 1 and a non-empty faceImages. Only the first image is
                 // kept.
-                if (result.g() == 1 && result.j().isNotEmpty()) {
+                if (result.code == 1 && result.faceImages.isNotEmpty()) {
                     callback.onSuccess(
-                        TrueIdLivenessResult(result.j().first())
+                        TrueIdLivenessResult(result.faceImages.first())
                     )
                 } else {
-                    // g() and h() are passed on as the error code and message. A result with g()
-                    // == 1 but an empty j() still reaches onError, with code 1.
-                    callback.onError(result.g(), result.h())
+                    // code and errorMessage are passed on as the error code and message. A result
+                    // with code == 1 but no face image still reaches onError, with code 1.
+                    callback.onError(result.code, result.errorMessage)
                 }
             }
         })

@@ -35,20 +35,21 @@ class ZaloPayLivenessDetection @Inject constructor(
      * 4. Returns the captured selfie image or an error through the callback
      *
      * @param context The Android context used to start the flow
-     * @param request ZaloPay model containing the configuration for liveness detection
+     * @param type ZaloPay model containing the configuration for liveness detection
      * @param callback Callback to handle success or error results
      */
-    override fun startLiveness(
+    override fun launch(
         context: Context,
-        request: ZaloPayLivenessRequest,
+        type: ZaloPayLivenessRequest,
         callback: LivesDetectionCallback<ZaloPayLivenessResult>,
     ) {
+        val request = type
         // The steps become the camera advisories in the same order. Storage is always internal,
         // whatever the request says.
         val listStep = toStepLivenessList(request.getStepChallengeList())
         val cameraSettings = CameraSettings(
             storageType = StorageType.INTERNAL,
-            listAdvisories = listStep,
+            livenessStepList = listStep,
         )
 
         // Record the session fields in the action log collector
@@ -78,7 +79,7 @@ class ZaloPayLivenessDetection @Inject constructor(
                         // Handle case where the image is missing
                         callback.onError(
                             errorCode = -1,
-                            errorMessageId = "Cannot get selfie image"
+                            errorMessage = "Cannot get selfie image"
                         )
                     }
                 } else {
@@ -86,7 +87,7 @@ class ZaloPayLivenessDetection @Inject constructor(
                     result.error?.let { error ->
                         callback.onError(
                             errorCode = -1,
-                            errorMessageId = error.message
+                            errorMessage = error.message
                         )
                     }
                 }
@@ -120,9 +121,7 @@ class ZaloPayLivenessDetection @Inject constructor(
     /**
      * These two types tie this strategy to the ZaloPay request and result classes.
      */
-    override val requestType: KClass<out LivenessDetectionRequest>
-        get() = ZaloPayLivenessRequest::class
+    override fun requestClass(): KClass<out LivenessDetectionRequest> = ZaloPayLivenessRequest::class
 
-    override val resultType: KClass<out LivenessDetectionResult>
-        get() = ZaloPayLivenessResult::class
+    override fun resultClass(): KClass<out LivenessDetectionResult> = ZaloPayLivenessResult::class
 }

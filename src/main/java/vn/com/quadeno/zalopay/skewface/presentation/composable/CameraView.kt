@@ -32,7 +32,6 @@ import timber.log.Timber
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.skewface.R
@@ -185,13 +184,12 @@ private suspend fun Context.getCameraProvider(): ProcessCameraProvider {
 
 @Composable
 fun NoCameraPermissionErrorView(onRequestPermission: () -> Unit) {
-    StateViewPainter(
+    StateView(
         modifier = Modifier,
         type = StateView.Type.FullPage,
-        painter = painterResource(R.drawable.ic_vector_fds_nfc_notice),
-        contentDescription = "",
+        image = painterResource(R.drawable.ic_vector_fds_nfc_notice),
         message = "Bạn cần cấp quyền truy cập camera để thực hiện chức năng này",
-        content = {
+        action = {
             PrimaryButton(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = true,
@@ -199,7 +197,6 @@ fun NoCameraPermissionErrorView(onRequestPermission: () -> Unit) {
             ) {
                 onRequestPermission()
             }
-        },
-        color = DSColorsV2.contentColor()
+        }
     )
 }

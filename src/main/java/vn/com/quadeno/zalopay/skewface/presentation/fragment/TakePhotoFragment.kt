@@ -29,7 +29,6 @@ import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.loading.FullScreenLoading
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseComposeFragment
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
 import vn.com.quadeno.zalopay.core.viewmodel.GenericSavedStateViewModelFactory
@@ -134,12 +133,12 @@ class TakePhotoFragment : BaseComposeFragment() {
                     }
 
                     is TakePhotoConfigStateModel.Error -> {
-                        StateViewPainter(
-                            Modifier,
+                        StateView(
+                            modifier = Modifier,
                             type = StateView.Type.FullPage,
-                            painterResource(id = R.drawable.ic_vector_fds_nfc_notice),
-                            messages = "",
-                            description = rrll.xmepix(6637),
+                            image = painterResource(id = R.drawable.ic_vector_fds_nfc_notice),
+                            title = "",
+                            message = rrll.xmepix(6637),
                             action = {
                                 PrimaryButton(
                                     modifier = Modifier.fillMaxWidth(),
@@ -149,7 +148,7 @@ class TakePhotoFragment : BaseComposeFragment() {
                                     viewModel.loadConfig()
                                 }
                             },
-                            background = DSColorsV2.bg_cwhite_head_and_title()
+                            backgroundColor = DSColorsV2.bg_cwhite_head_and_title()
                         )
                     }
 

@@ -38,7 +38,7 @@ import coil.compose.rememberImagePainter
 import vn.com.quadeno.design_system.RippleCustomTheme
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.weldalia.ekycpro.R
 
 @Composable
@@ -95,7 +95,7 @@ fun IdDateField(
 
                 // weight(1f) gives the text all width left after the 24dp icon, so long text
                 // ellipsizes on one line and never pushes the icon out.
-                Text(
+                DSText(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
@@ -122,7 +122,7 @@ fun IdDateField(
             }
             // Whitespace-only error text counts as no error, so no error line is shown for it.
             if (!errorText.isBlank()) {
-                Text(
+                DSText(
                     modifier = Modifier
                         .layoutId("errorTextField")
                         .padding(top = 12.dp),

@@ -30,7 +30,7 @@ import vn.com.quadeno.design_system.button.DSButtonTag
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.design_system.typography.Text
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.weldalia.ekycpro.R
 
 @Composable
@@ -79,7 +79,7 @@ fun NFCTurningGuidancePopUp(
                         .verticalScroll(rememberScrollState())
                         .weight(1f),
                 ) {
-                    Text(
+                    DSText(
                         text = "Bật \"NFC và thanh toán\"",
                         color = DSColors.primary,
                         modifier = Modifier
