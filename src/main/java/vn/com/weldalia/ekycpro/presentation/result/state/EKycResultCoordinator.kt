@@ -137,7 +137,7 @@ class EKycResultCoordinator @Inject constructor(
                         )
                         // Tracking uses the transformed state, so it logs the same status and
                         // codes the screen shows.
-                        TrackerManager.tracker2.trackFinalStatusExtraInfo(
+                        TrackerManager.getTracker().trackDrCodes(
                             resultUIState.kycRequestStatus,
                             resultUIState.drCodes
                         )
@@ -159,18 +159,18 @@ class EKycResultCoordinator @Inject constructor(
                     // Manual-processing requests never get the processing page; they fall through
                     // to the normal skip rules.
                     if (!it.data.isManualProcessing && it.data.status == EKycProStatus.PROCESSING.status) {
-                        if (processingPageConfig?.allowFlag == true) {
+                        if (processingPageConfig?.allow == true) {
                             if (checkLoad) {
                                 // currentViewState() already holds the status set just above by this
                                 // emission.
                                 emitSideEffect(
                                     KycResultSideEffect.OnResultReady(
                                         status = currentViewState().resultUIState.kycRequestStatus,
-                                        skipResultPage = false,
-                                        shouldShowProcessingPage = true
+                                        skipResultScreen = false,
+                                        isRetry = true
                                     )
                                 )
-                                TrackerManager.tracker2.trackProcessingPageShown()
+                                TrackerManager.getTracker().trackProcessingPageShown()
                             }
                         } else {
                             // Processing page not allowed, so the screen mode alone decides
@@ -197,13 +197,13 @@ class EKycResultCoordinator @Inject constructor(
         emitSideEffect(
             KycResultSideEffect.OnResultReady(
                 status = currentViewState().resultUIState.kycRequestStatus,
-                skipResultPage = skipResultPage,
-                shouldShowProcessingPage = false
+                skipResultScreen = skipResultPage,
+                isRetry = false
             )
         )
         // The result-page view is tracked only when the page is actually shown.
         if (!skipResultPage) {
-            TrackerManager.tracker2.trackResultPageViewed(
+            TrackerManager.getTracker().trackStatus(
                 currentViewState().resultUIState.kycRequestStatus,
                 currentViewState().resultUIState.description
             )
@@ -247,14 +247,14 @@ class EKycResultCoordinator @Inject constructor(
                 handleGetResultScreenState(intent)
                 // When getStatus was started, the server response has not come back yet, so this
                 // check sees the status held before it. With a default state it sees that state.
-                if (!shouldSkipResultPage(intent.resultScreenMode) && intent.ekycProRequest.isValid) {
+                if (!shouldSkipResultPage(intent.resultScreenMode)) {
                     // The flow is always BCA here, whatever the intent carries.
                     requestEKycInfo(
-                        kycLevel = intent.ekycProRequest.kycLevel,
+                        kycLevel = intent.ekycProRequest.sourceId,
                         deviceSupportNFC = intent.deviceSupportNFC,
                         hasVneID = intent.hasVNeID,
                         userIdentifyFlow = UserIdentifyFullFlowEnum.BCA,
-                        requestId = intent.ekycProRequest.requestId
+                        requestId = intent.ekycProRequest.productFlow
                     )
                 }
             }
