@@ -82,7 +82,7 @@ import vn.com.quadeno.zalopay.homev4.HomePlugin
 import vn.com.quadeno.zalopay.homev4.presentation.cache.HomeUiDataCache
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.BezierCurveBottomBar
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.BezierCurveBottomBarCache
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.LocalBezierCurveBottomBarCacheRemoteTab
+import vn.com.quadeno.zalopay.homev4.presentation.ui.component.LocalBezierCurveBottomBarCache
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homeScreen.HomeV4CommunicationComponent
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavBarLabel
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavEvent
@@ -268,9 +268,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         return this
     }
 
-    override fun getSelectedIndexFlow(): StateFlow<Int> {
+    override fun navBarSelectedIndex(): StateFlow<Int> {
         return homeNavBarController.selectedIndex
     }
+
+    override fun getSelectedIndexFlow() = homeNavBarController.selectedIndex
 
     /**
      * Native body. The plain Kotlin route for touch handling is hideKeyboardOnTouchOutside, which
@@ -452,7 +454,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()
         ) { _ ->
             lifecycleScope.launch(Dispatchers.Default) {
-                onBoardingViewModel.onHomeOnBoardingFinished()
+                onBoardingViewModel.updateHomeOnBoardingInfo()
             }
         }
 
@@ -657,7 +659,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                 }
 
                 override fun onConfirm() {
-                    merchantVerifyPinPresenterLazy.get().sendResult(Pair(-9224, ""))
+                    merchantVerifyPinPresenterLazy.get().cancelOrder(Pair(-9224, ""))
                 }
             })
     }
@@ -928,11 +930,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         composeView.setContent {
             // With no nav bar cache, a flow holding null stands in, so the bottom bar renders
             // without remote tab data.
-            val remoteTabFlow = HomeUiDataCache.navBarDataCache?.remoteTabCache ?: MutableStateFlow(null)
+            val remoteTabFlow = HomeUiDataCache.navBarDataCache?.getPromotionTab() ?: MutableStateFlow(null)
             val remoteTabState = remoteTabFlow.collectAsStateWithLifecycle()
 
             CompositionLocalProvider(
-                LocalBezierCurveBottomBarCacheRemoteTab provides
+                LocalBezierCurveBottomBarCache provides
                         BezierCurveBottomBarCache(remoteTabState.value)
             ) {
                 // Until the home fragment exists there is no label flow, and the remembered null
@@ -1046,7 +1048,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      */
     fun syncUpAuthenticationConfig() {
         // Runs off the main thread on every resume. The plugin is initialized once per process,
-        // then the registry and config are synced each time.
+        // then the smart OTP config is synced each time.
         lifecycleScope.launch(Dispatchers.Default) {
             if (!AuthenticationPlugin.isInstalled()) {
                 val pluginConfig = DaggerPinAuthenticationEnvProvider.builder()
@@ -1056,8 +1058,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
                 AuthenticationPlugin.install(pluginConfig)
             }
 
-            SmartOTPRegistryCoordinator.syncRegistry(userConfigLazy.get().getZaloPayId())
-            AuthenticationPlugin.syncConfig()
+            SmartOTPRegistryCoordinator.preCheckSmartOtpConfig(userConfigLazy.get().getUserId())
         }
     }
 
@@ -1099,8 +1100,8 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
      */
     fun handleHomeOnBoarding() {
         lifecycleScope.launch(Dispatchers.Default) {
-            onBoardingViewModel.fetchHomeOnBoarding()
-            onBoardingViewModel.homeOnBoardingState.collect { state ->
+            onBoardingViewModel.getHomeOnBoardingInfo()
+            onBoardingViewModel.uiState.collect { state ->
                 when (state) {
                     is UiState.Loading -> {
                         showLoading()
@@ -1108,8 +1109,8 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
 
                     is UiState.Success -> {
                         hideLoading()
-                        state.data.config
-                        val needToShowHomeOnBoarding = state.data.needToShowHomeOnBoarding
+                        state.data.showNewUI
+                        val needToShowHomeOnBoarding = state.data.showOnBoarding
                         withContext(Dispatchers.Main) {
                             if (needToShowHomeOnBoarding) {
                                 val intent = Intent(getContext(), HomeOnBoardingActivity::class.java)

@@ -1051,6 +1051,9 @@ import vn.com.quadeno.zalopay.webapp.viewmodel.HomeSearchWAViewModelFactory;
 import vn.com.quadeno.zalopay.webapp.viewmodel.ManualResetPinWAViewModelFactory;
 import vn.com.quadeno.zalopay.webapp.viewmodel.UpdatePhoneWebAppViewModelFactory;
 import vn.com.quadeno.zalopay.webapp.viewmodel.VerificationAtBankCounterWAViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.BalanceLiquidationWAViewModelFactory;
+import vn.com.quadeno.zalopay.webview.ui.BalanceLiquidationWebViewFragment;
+import vn.com.quadeno.zalopay.webview.ui.BalanceLiquidationWebViewFragment_MembersInjector;
 import vn.com.quadeno.zalopay.webview.ui.HomeSearchWebViewFragment;
 import vn.com.quadeno.zalopay.webview.ui.HomeSearchWebViewFragment_MembersInjector;
 import vn.com.quadeno.zalopay.webview.ui.ResetPinWebViewFragment;
@@ -7788,6 +7791,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
+        public void injectBalanceLiquidationWebViewFragment(BalanceLiquidationWebViewFragment fragment) {
+          injectBalanceLiquidationWebViewFragment2(fragment);
+        }
+
+        @Override
         public BankStore.Interactor getBankInteractor() {
           return (BankStore.Interactor) ApplicationComponentImpl.bankInteractorProvider(applicationComponent).get();
         }
@@ -7982,6 +7990,24 @@ public final class DaggerApplicationComponent {
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
               (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProviderProvider.get());
           HomeSearchWebViewFragment_MembersInjector.injectHomeSearchViewModelFactory(instance, createHomeSearchWAViewModelFactory());
+          return instance;
+        }
+
+        /**
+         * Like injectHomeSearchWebViewFragment2: the BaseWebAppFragment members first, then the
+         * fragment's own view model factory.
+         */
+        @CanIgnoreReturnValue
+        public final BalanceLiquidationWebViewFragment injectBalanceLiquidationWebViewFragment2(BalanceLiquidationWebViewFragment instance) {
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
+          BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
+              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
+          BalanceLiquidationWebViewFragment_MembersInjector.injectBalanceLiquidationWAViewModelFactory(instance,
+              new BalanceLiquidationWAViewModelFactory((UserConfig) applicationComponent.userConfigProvider.get()));
           return instance;
         }
 

@@ -205,6 +205,7 @@ import vn.com.quadeno.zalopay.webapp.fragment.WebAppFragment
 import vn.com.quadeno.zalopay.webapp.fragment.WebAppPromotionFragment
 import vn.com.quadeno.zalopay.webapp.fragment.WebAppRegisterBankFragment
 import vn.com.quadeno.zalopay.webapp.fragment.WebBottomSheetDialogFragment
+import vn.com.quadeno.zalopay.webview.ui.BalanceLiquidationWebViewFragment
 import vn.com.quadeno.zalopay.webview.ui.HomeSearchWebViewFragment
 import vn.com.quadeno.zalopay.webview.ui.ResetPinWebViewFragment
 import vn.com.quadeno.zalopay.webview.ui.VerificationAtBankCounterWebViewFragment
@@ -322,6 +323,7 @@ interface UserComponent {
     fun injectServiceWebViewFragment(fragment: ServiceWebViewFragment)
     fun injectUpdatePersonalInfoWebViewFragment(fragment: UpdatePersonalInfoWebViewFragment)
     fun injectHomeSearchWebViewFragment(fragment: HomeSearchWebViewFragment)
+    fun injectBalanceLiquidationWebViewFragment(fragment: BalanceLiquidationWebViewFragment)
     fun injectWebViewFragment(fragment: WebViewFragment)
     fun injectProtectAccountFragment(fragment: ProtectAccountFragment)
     fun injectResetPinWebViewFragment(fragment: ResetPinWebViewFragment)
