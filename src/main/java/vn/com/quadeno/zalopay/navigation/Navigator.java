@@ -394,7 +394,7 @@ public class Navigator {
 
     public void openHomeLegacy(Context context, @Nullable String tab, @Nullable ActivityResultLauncher<Intent> launcher, boolean clearTask) {
         Intent intent;
-        intent = vn.com.quadeno.zalopay.ui.activity.HomeActivity.companion.createTabIntent(context, tab);
+        intent = vn.com.quadeno.zalopay.ui.activity.HomeActivity.Companion.createIntent(context, tab);
         if (clearTask) {
             // NEW_TASK | CLEAR_TOP reuses an existing home in its task and drops the activities
             // above it.
@@ -414,7 +414,7 @@ public class Navigator {
     }
 
     public void openHomeV5(Context context, @Nullable String tab, @Nullable ActivityResultLauncher<Intent> launcher, boolean clearTask) {
-        Intent intent = HomeActivity.companion.createTabIntent(context, tab);
+        Intent intent = HomeActivity.Companion.newIntent(context, tab);
 
         if (clearTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -433,10 +433,11 @@ public class Navigator {
     }
 
     /**
-     * Always passes true to createIntent, so the flag is fixed for every caller of this method.
+     * Always passes true to newMigrateIntent (the home that shows the migrate-to-new-home
+     * gateway), so the flag is fixed for every caller of this method.
      */
     public void openHomeActivity(Context context, boolean clearTask) {
-        Intent intent = HomeActivity.companion.createIntent(context, true);
+        Intent intent = HomeActivity.Companion.newMigrateIntent(context, true);
 
         if (clearTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

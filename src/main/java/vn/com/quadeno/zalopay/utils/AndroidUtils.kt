@@ -2,6 +2,7 @@ package vn.com.quadeno.zalopay.utils
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.net.Uri
@@ -25,7 +26,10 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import java.security.MessageDigest
 import vn.com.quadeno.zalopay.BuildConfig
+import vn.com.quadeno.zalopay.app.ActivityStack
+import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.DimensionUtil
 
 /**
@@ -227,6 +231,28 @@ object AndroidUtils {
      */
     @JvmStatic
     fun getMacAddress(): String = "02:00:00:00:00:00"
+
+    /**
+     * The signed-in user's id as the app registered it for its analytics at the start and at
+     * login (ZPAnalytics.setUserId); "" when no user is signed in.
+     */
+    @JvmStatic
+    fun getUserId(): String = ZPAnalytics.userId.orEmpty()
+
+    /**
+     * The SHA-256 digest (lower-case hex) of the certificate that signed this app, read through the
+     * running activity's package manager; "" when no activity runs or the signature can't be read.
+     */
+    @JvmStatic
+    fun getAppSignature(): String = try {
+        val context = ActivityStack.getCurrentActivity()?.applicationContext
+        val info = context?.packageManager?.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+        val signature = info?.signingInfo?.apkContentsSigners?.firstOrNull()
+        if (signature == null) "" else MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    } catch (e: Exception) {
+        ""
+    }
 
     /**
      * The web view's user agent, or the HTTP stack's when no web view can be made.

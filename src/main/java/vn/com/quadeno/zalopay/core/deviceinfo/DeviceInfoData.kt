@@ -18,5 +18,6 @@ data class DeviceInfoData(
     val userAgent: String = "",
     val appId: String = "",
     val networkType: String = "",
-    val userId: String = ""
+    val userId: String = "",
+    val appSignature: String = ""
 )
