@@ -15,7 +15,7 @@ import pinpad.DeleteKeyClickTask
 import prompt.PromptInfoBuilder
 import countdown.OtpCountdownTimer
 import signing.SignatureCallback
-import keypad.KeypadButtonClickListener
+import pinpad.KeypadButtonClickListener
 import biometric.BiometricPromptCompat
 import auth.BiometricAuthCallback
 import crypto.CryptoAuthCallback
@@ -56,7 +56,7 @@ import javax.crypto.Mac
 
 import kotlin.jvm.internal.Ref
 
-import security.SecurityCheckTask
+import nfctask.SecurityCheckTask
 
 import vn.ai.trueid.sdk.R
 import vn.ai.trueid.sdk.models.sotp.FieldStyle
@@ -226,7 +226,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
 
         // All colours below go through Color.parseColor without a guard, so each config colour
         // string must be parseable or onCreate throws.
-        val config = TrueIDV3.smartOtpUIConfig
+        val config = TrueIDV3.smartOtpUiConfig
 
         // === UI ROOT ===
         val root = LinearLayout(this).apply {
@@ -426,7 +426,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
             // Fields with an empty value are skipped entirely, with no label and no divider.
             if (value.isEmpty()) continue
 
-            val config = TrueIDV3.smartOtpUIConfig
+            val config = TrueIDV3.smartOtpUiConfig
 
             val rowLayout = LinearLayout(this).apply {
                 orientation = LinearLayout.VERTICAL

@@ -115,7 +115,7 @@ class TrueIDActivity : BaseActivity() {
         x_2.l(1)
         super.onCreate(savedInstanceState)
         // Marks the session active before any pipeline starts; onDestroy releases it.
-        TrueIDV3.setSessionActive(true)
+        TrueIDV3.sessionActive = true
         setContentView(R.layout.activity_true_id)
         viewModel = ViewModelProvider(this)[MainViewModel::class.java]
         ScreenConfig.configure(this)

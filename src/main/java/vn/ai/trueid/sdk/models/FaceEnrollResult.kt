@@ -7,7 +7,7 @@ package vn.ai.trueid.sdk.models
 import org.json.JSONObject
 
 data class FaceEnrollResult(
-    val code: Int = TrueError.success.code,
+    val code: Int = TrueError.Success.code,
     val errorMessage: String = "",
     val enrollResult: String = "",
     val rawImage: List<String> = emptyList(),

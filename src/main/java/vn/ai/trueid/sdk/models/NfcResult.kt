@@ -5,11 +5,11 @@
  */
 package vn.ai.trueid.sdk.models
 
-import ck.CaptureState
+import capture.CaptureState
 import org.json.JSONObject
 
 class NfcResult(
-    val code: Int = (CaptureState.error ?: TrueError.success).code,
+    val code: Int = (CaptureState.error ?: TrueError.Success).code,
     val errorMessage: String = CaptureState.error?.message ?: "",
     val nfcInfo: NfcInfo? = null,
     val nfcResult: String = "",

@@ -8,7 +8,7 @@
 package vn.ai.trueid.sdk.models
 
 import org.json.JSONObject
-import session.CaptureState
+import capture.CaptureState
 import vn.ai.trueid.sdk.navigation.TrueIDV3
 import vn.ai.trueid.sdk.networks.RequestTracker
 
@@ -17,7 +17,7 @@ import vn.ai.trueid.sdk.networks.RequestTracker
  * constructors pass null.
  */
 data class VerificationResult(
-    var code: Int = TrueError.success.code,
+    var code: Int = TrueError.Success.code,
     var errorMessage: String? = "",
     var clientID: String? = null,
     var requestId: String? = null,
@@ -33,13 +33,13 @@ data class VerificationResult(
     var records: List<Record> = emptyList()
 ) {
     /**
-     * clientID is null when CaptureState.trueError is null, appId when that error's code is 1, and
+     * clientID is null when CaptureState.error is null, appId when that error's code is 1, and
      * an empty string otherwise. The !! throws if ekycConfig is unset while the code is 1.
      */
     constructor(code: TrueError) : this(
         code = code.code,
         errorMessage = code.message,
-        clientID = CaptureState.trueError?.let { if (it.code == 1) TrueIDV3.ekycConfig!!.appId else "" },
+        clientID = CaptureState.error?.let { if (it.code == 1) TrueIDV3.ekycConfig!!.appId else "" },
         nfcInfo = null
     )
 
@@ -49,7 +49,7 @@ data class VerificationResult(
     constructor(code: Int, message: String) : this(
         code = code,
         errorMessage = message,
-        clientID = CaptureState.trueError?.let { if (it.code == 1) TrueIDV3.ekycConfig!!.appId else "" },
+        clientID = CaptureState.error?.let { if (it.code == 1) TrueIDV3.ekycConfig!!.appId else "" },
         nfcInfo = null
     )
 
@@ -59,7 +59,7 @@ data class VerificationResult(
     constructor(code: Int, message: String, records: List<Record>) : this(
         code = code,
         errorMessage = message,
-        clientID = CaptureState.trueError?.let { if (it.code == 1) TrueIDV3.ekycConfig!!.appId else "" },
+        clientID = CaptureState.error?.let { if (it.code == 1) TrueIDV3.ekycConfig!!.appId else "" },
         nfcInfo = null,
         records = records
     )

@@ -8,13 +8,13 @@
  */
 package vn.ai.trueid.sdk.navigation
 
-import errormapping.ErrorStateParser
+import errors.ErrorStateParser
 import facesdk.FaceSDKCallback
-import facesdk.LivenessDisplaySettings
+import liveness.LivenessDisplaySettings
 import org.json.JSONObject
-import sdkresult.FaceSDKResult
-import tracking.Analytics
-import tracking.CaptureState
+import result.FaceSDKResult
+import analytics.Analytics
+import capture.CaptureState
 import uiconfig.UiConfig
 import vn.ai.trueid.sdk.models.FaceAuthenInput
 import vn.ai.trueid.sdk.models.FaceAuthenResult

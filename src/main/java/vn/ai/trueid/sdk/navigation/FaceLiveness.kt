@@ -13,7 +13,7 @@ package vn.ai.trueid.sdk.navigation
 import tasks.CaptureErrorTask
 import tasks.LivenessTask
 
-import annotations.PublicApi
+import api.PublicApi
 
 import views.ErrorView
 
@@ -36,11 +36,11 @@ import kotlin.jvm.functions.Function0
 import org.json.JSONObject
 
 import facesdk.FaceSDKCallback
-import facesdk.LivenessDisplaySettings
+import liveness.LivenessDisplaySettings
 
 import uiconfig.UiConfig
 
-import theme.MaskColors
+import mask.MaskColors
 
 import signing.PayloadSigner
 
@@ -59,7 +59,7 @@ import vn.ai.trueid.sdk.utils.Helpers
 import vn.ai.trueid.sdk.utils.LocalizationUtils
 import vn.ai.trueid.sdk.utils.TrueIDCaptureMetadata
 
-import results.FaceSDKResult
+import result.FaceSDKResult
 
 import zovh.cnqz
 
@@ -585,7 +585,7 @@ object FaceLiveness {
      * LivenessDisplaySettings.showLivenessSuccess.
      */
     private fun convertConfig() {
-        val cfgJson = TrueIDV3.configUI
+        val cfgJson = TrueIDV3.colorConfig
         LivenessDisplaySettings.showLivenessSuccess = sdkConfig.isShowLivenessSuccess
         val jsonOvalColor = cfgJson.optString("ovalColor", "").ifEmpty { null }
         // The fallback passed to optBoolean is the sdkConfig value, so a non-boolean JSON entry

@@ -8,7 +8,7 @@
 package vn.ai.trueid.sdk.navigation
 
 import analytics.Analytics
-import views.OfflineOperationPredicate
+import fragment.OfflineOperationPredicate
 import views.TwoArgTask
 import views.ObjectArgTask
 import views.MessageTask

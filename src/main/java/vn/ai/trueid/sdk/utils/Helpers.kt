@@ -11,7 +11,7 @@
 package vn.ai.trueid.sdk.utils
 
 import api.PublicApi
-import state.CaptureState
+import capture.CaptureState
 import vn.ai.trueid.sdk.models.EkycConfig
 import vn.ai.trueid.sdk.models.NfcInfo
 import vn.ai.trueid.sdk.navigation.TrueIDLogger

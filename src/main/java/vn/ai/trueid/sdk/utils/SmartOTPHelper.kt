@@ -9,7 +9,7 @@
  */
 package vn.ai.trueid.sdk.utils
 
-import annotations.PublicApi
+import api.PublicApi
 
 import pin.AttemptState
 

@@ -27,7 +27,7 @@ import androidx.fragment.app.commit
 
 import java.util.Locale
 
-import settings.LivenessDisplaySettings
+import liveness.LivenessDisplaySettings
 
 import uiconfig.UiConfig
 
@@ -82,7 +82,7 @@ internal class LivenessCameraXActivity : AppCompatActivity(), PermissionFragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Paired with releaseSession in onDestroy.
-        TrueIDV3.setSessionActive(true)
+        TrueIDV3.sessionActive = true
 
         // Hides the navigation bar. onWindowFocusChanged sets the same flags again whenever focus
         // returns.
