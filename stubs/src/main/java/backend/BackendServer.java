@@ -72,6 +72,7 @@ public final class BackendServer {
         ROUTES.add(new EkycSdkRoutes());
         ROUTES.add(new TaxiRoutes());
         ROUTES.add(new BaseRoutes());
+        ROUTES.add(new StartRoutes());
     }
 
     private static BackendServer running;

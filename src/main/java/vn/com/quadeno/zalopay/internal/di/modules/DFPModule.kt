@@ -43,6 +43,7 @@ import vn.com.quadeno.zalopay.data.dfp.collector.WifiInfoCollectorImpl
 import vn.com.quadeno.zalopay.data.dfp.repository.DFPRepository
 import vn.com.quadeno.zalopay.data.dfp.repository.DFPRepositoryImpl
 import vn.com.quadeno.zalopay.data.dfp.repository.DFPService
+import vn.com.quadeno.zalopay.network.ApiDomainConfigurationFactory
 import vn.com.quadeno.zalopay.network.calladapter.AdapterType
 import vn.com.quadeno.zalopay.network.calladapter.CallAdapterFactory
 import vn.com.quadeno.zalopay.network.response.NetworkResponseHandlerFactory
@@ -138,11 +139,13 @@ abstract class DFPModule {
             @Named("callAdapterDFP") factory: CallAdapter.Factory,
         ): Retrofit {
             // validateEagerly(false) puts off checking DFPService method annotations until the
-            // first call, so a malformed method fails when it is invoked, not in create(). The
-            // base URL is fixed here, so every DFPService path resolves against it.
+            // first call, so a malformed method fails when it is invoked, not in create(). Every
+            // DFPService path resolves against the risk service's host, or against the host that
+            // the api.domain setting names, as the other API hosts do.
+            val host = System.getProperty(ApiDomainConfigurationFactory.API_DOMAIN_PROPERTY) ?: "https://dev-risk-service.example"
             return Retrofit.Builder()
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(factory).baseUrl("https://dev-risk-service.example")
+                .addCallAdapterFactory(factory).baseUrl(host)
                 .validateEagerly(false).client(client).build()
         }
 
