@@ -98,7 +98,7 @@ import vn.com.quadeno.zalopay.merchantverifypin.ui.presenter.MerchantVerifyPinPr
 import vn.com.quadeno.zalopay.merchantverifypin.ui.view.MerchantVerifyPinView
 import vn.com.quadeno.zalopay.miniapp.error.NoWebViewSdkFragment
 import vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeHostFragment
-import vn.com.quadeno.zalopay.navigation.FeatureNavigator
+import vn.com.quadeno.zalopay.navigation.openFeatureModuleType2
 import vn.com.quadeno.zalopay.network.model.authenticate.Authentication
 import vn.com.quadeno.zalopay.passport.PasswordMerchant
 import vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2
@@ -120,6 +120,8 @@ import vn.com.weldalia.tracking.di.ZPTrackingBase
 import vn.com.weldalia.utility.ContinuousClicksHandler
 import vn.com.weldalia.utility.EdgeToEdgeUtil
 import vn.com.weldalia.utility.KeyboardUtils
+import vn.com.weldalia.utility.ZALOPAY_SCHEME
+import vn.com.weldalia.utility.appendDeeplinkParams
 import vn.com.weldalia.wallet.promotion.IBuilder
 import vn.com.weldalia.wallet.promotion.model.PromotionEvent
 import vn.weldalia.ui.StatusBarUtil
@@ -225,6 +227,12 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     private var resumed2 = false
 
     private var navigationStates: List<HomeNavigationUIState>? = null
+
+    /** Promotions shown through showPromotion, released by clearPromotions. */
+    private val shownPromotions = mutableListOf<IBuilder>()
+
+    /** The merchant PIN's password dialog while it is open. */
+    private var passwordMerchant: PasswordMerchant? = null
 
     private var homeScreenFragment: HomeScreenFragmentV4? = null
 
@@ -391,7 +399,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     }
 
     override fun showUpdateDialog(forceUpdateEntity: CheckForceUpdateEntity) {
-        homePresenterLazy.get().handleForceUpdate(forceUpdateEntity, supportFragmentManager)
+        homePresenterLazy.get().checkForceUpdate(forceUpdateEntity, supportFragmentManager)
     }
 
     override fun isForceUpdateRequired(): Boolean = true
@@ -399,9 +407,85 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
     override fun showPromotion(builder: IBuilder, event: PromotionEvent) {
         try {
             builder.show(getActivity())
+            shownPromotions.add(builder)
         } catch (ex: Exception) {
             // ignore
         }
+    }
+
+    override fun clearPromotions() {
+        shownPromotions.forEach { it.release() }
+        shownPromotions.clear()
+    }
+
+    /**
+     * The home page is made again, and its new fragment fetches the home's data.
+     */
+    override fun refreshHomeData() {
+        val manager = fragmentStateManager ?: return
+        manager.detachPage(HOME_TAB_POSITION)
+        supportFragmentManager.executePendingTransactions()
+        manager.showPage(HOME_TAB_POSITION)
+        currentTabPosition = HOME_TAB_POSITION
+        homePresenterLazy.get().setSelectedPosition(currentTabPosition)
+    }
+
+    /**
+     * The event button is the confirm button (onConfirm); the cancel button answers onDialogEvent.
+     */
+    override fun showConfirmEvent(
+        message: String,
+        cancelButton: String,
+        eventButton: String,
+        onEvent: OnEventConfirmDialogListener
+    ) {
+        DialogHelper.showConfirmDialog(this, message, eventButton, cancelButton, onEvent)
+    }
+
+    override fun showEventDialog(resourceLink: String, listener: OnEventDialogListener) {
+        DialogHelper.showNoticeDialog(this, resourceLink, null, listener)
+    }
+
+    /**
+     * Opens the app through its launch link, with the data's fields as the link's parameters.
+     */
+    override fun handleDeeplinkData(appId: String, dataParam: String, jsonObject: JsonObject) {
+        val params = jsonObject.entrySet().associate { (key, value) ->
+            key to if (value.isJsonPrimitive) value.asString else value.toString()
+        }
+        val uri = Uri.parse(appendDeeplinkParams(ZALOPAY_SCHEME + "launch/app/" + appId, params))
+        lifecycleScope.launch {
+            deepLinkHelper.handleDeepLink(this@HomeActivity, uri)
+        }
+    }
+
+    /**
+     * The presenter asks before paying an order that a notification or link brought.
+     */
+    override fun showAlertDialog(listener: OnEventConfirmDialogListener) {
+        showConfirmPayOrderDialog(listener)
+    }
+
+    override fun showAlert(message: String, listener: OnEventDialogListener) {
+        DialogHelper.showNoticeDialog(this, message, null, listener)
+    }
+
+    override fun showNetworkError() {
+        DialogHelper.showNetworkErrorDialog(this, null)
+    }
+
+    /**
+     * The merchant PIN check ended without paying (the user went to recover the PIN): its
+     * password dialog closes.
+     */
+    override fun finishVerification() {
+        passwordMerchant?.closePasswordDialog()
+        passwordMerchant = null
+        hideLoading()
+    }
+
+    override fun hideKeyboard() {
+        KeyboardUtils.hideKeyboard(this)
     }
 
     override fun findContainerFragment(): Fragment? {
@@ -632,6 +716,7 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         // The dialog is handed to the presenter along with the password, so the presenter can act
         // on the open dialog.
         val b = PasswordMerchant(getContext(), message, PasswordUtil.isFingerprintLinked(getContext(), userConfigLazy.get()))
+        passwordMerchant = b
         b.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
                 merchantVerifyPinPresenterLazy.get().verifyPin(password, b)
@@ -703,8 +788,11 @@ class HomeActivity : UserBaseActivity(), HomeCommunicationComponent, HomeV4Commu
         }
     }
 
+    /**
+     * The feature module routing screen's one entry that takes no source: feature type 2.
+     */
     override fun openFeature() {
-        FeatureNavigator.openFeature(this)
+        openFeatureModuleType2()
     }
 
     override fun finishHome() {

@@ -593,9 +593,9 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     }
 
     /**
-     * Needs a live activity to show the dialog. Payment proceeds from the listener's onCancel
-     * branch, which also marks the attached notification through submitNotification, while
-     * onConfirm does nothing.
+     * Needs a live activity to show the dialog. Payment proceeds from the listener's
+     * onDialogEvent branch, which also marks the attached notification through
+     * submitNotification, while onConfirm does nothing.
      */
     public final void confirmPaymentEvent(final PaymentDataEvent paymentEvent) {
         if (this.view == null || this.view.getActivity() == null) {
@@ -609,7 +609,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
             }
 
             @Override
-            public void onCancel() {
+            public void onDialogEvent() {
                 processPayEvent(paymentEvent);
                 if (paymentEvent.notification != null) {
                     submitNotification(paymentEvent.notification);
@@ -907,6 +907,14 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         }
     }
 
+    /**
+     * Starts the user's session as home opens: the notification service starts over and the
+     * balance is fetched again.
+     */
+    public void beginSession() {
+        this.userSession.refreshSession();
+    }
+
     @Override
     public void resume() {
         // When a fingerprint is linked and a secret key exists, the home screen is reset and the
@@ -1015,7 +1023,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                 return;
             }
 
-            promotionStore.getCount().compose(SchedulerHelper.applySchedulers()).a(new DefaultSubscriber<Integer>() {
+            promotionStore.getCount().compose(SchedulerHelper.applySchedulers()).subscribe(new DefaultSubscriber<Integer>() {
                 @Override
                 public void onError(Throwable error) {
 
@@ -1065,14 +1073,18 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     }
 
     /**
-     * Needs embedData, because its content is shown alongside the notification's title and
-     * message.
+     * Needs embedData as a JSON object, because its content is shown alongside the notification's
+     * title and message.
      */
     public final void showNotificationAlert(NotificationData notification) {
-        if (this.view == null || notification == null || notification.embedData == null) {
+        if (this.view == null || notification == null) {
             return;
         }
-        this.view.showAlertNotification(notification.title, notification.message, notification.embedData.content);
+        JsonObject embedData = notification.getEmbedDataJson();
+        if (embedData == null) {
+            return;
+        }
+        this.view.showEventDialog(notification.title, notification.message, embedData);
     }
 
     /**
@@ -1093,14 +1105,15 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onRevertVoucherEvent(RevertVoucherEvent event) {
-        // Both checks use the current user's id and access token and are passed together to
-        // Observable.O3. Their results go to the empty onRevertSuccess and onRevertError handlers.
+        // Both checks use the current user's id and access token and run together through
+        // Observable.merge. Their results go to the empty onRevertSuccess and onRevertError
+        // handlers.
         this.eventBus.removeStickyEvent(RevertVoucherEvent.class);
 
         Observable<Boolean> voucherRevert = this.voucherStore.checkRevertStatus(this.user.userId, this.user.accessToken);
         Observable<Boolean> directDiscountRevert = this.directDiscountStore.checkRegistration(this.user.userId, this.user.accessToken);
 
-        Disposable subscription = Observable.O3(voucherRevert, directDiscountRevert)
+        Disposable subscription = Observable.merge(voucherRevert, directDiscountRevert)
                 .subscribeOn(Schedulers.io())
                 .subscribe(success -> onRevertSuccess(success), error -> onRevertError(error));
 
@@ -1131,8 +1144,8 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
     public final void showNotificationDialog(NotificationData notify) {
         // A dialog appears only for a positive transId. The link string is built before the
-        // dialog, but it is parsed and opened only when the user takes the onCancel branch, and
-        // only if a view is still attached then.
+        // dialog, but it is parsed and opened only when the user takes the onDialogEvent branch,
+        // and only if a view is still attached then.
         if (this.view != null && notify.transId > 0) {
             String deeplink =
                     String.format("-969?trans_id=220930000703782&type=1&src=deeplink", notify.transId);
@@ -1147,7 +1160,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onDialogEvent() {
                             if (HomePresenter.this.view != null) {
                                 Uri uri = Uri.parse(deeplink);
                                 DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, HomePresenter.this.view.getContext(), uri);
@@ -1304,7 +1317,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      * unreadable link does nothing visible.
      */
     public final void readClipboardDeeplink() {
-        Disposable subscription = deeplinkFromClipboardUseCase.getDeeplink().W1(this::copyToClipboard)
+        Disposable subscription = deeplinkFromClipboardUseCase.invoke().doOnNext(this::copyToClipboard)
                 .map(Uri::parse)
                 .compose(SchedulerHelper.applySchedulers())
                 .subscribe(this::handleClipboardUri, new IgnoreErrorConsumer());
@@ -1321,7 +1334,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     public void subscribeNotifications() {
         Disposable disposable = this.notificationReceiver.observeNotifications()
                 .compose(SchedulerHelper.applySchedulers())
-                .subscribe(this::handleNotification, Timber::y);
+                .subscribe(this::handleNotification, Timber::e);
 
         this.disposables.add(disposable);
     }
@@ -1339,6 +1352,22 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
         pendingCalendarEvent = event;
         view.requestCalendarPermission();
+    }
+
+    /**
+     * The home's notification and calendar permission requests both answer here: a grant adds
+     * the calendar event that waits for it, if any.
+     */
+    public void onNotificationPermissionGranted() {
+        addPendingCalendarEvent();
+    }
+
+    /**
+     * A denied request, or none asked (no runtime notification permission below API 33), adds
+     * nothing; a waiting calendar event stays for the calendar request's own answer.
+     */
+    public void onNotificationPermissionSkipped() {
+
     }
 
     /**

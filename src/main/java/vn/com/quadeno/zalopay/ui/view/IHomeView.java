@@ -20,6 +20,28 @@ public interface IHomeView extends ILoadDataView {
     void showEventDialog(String resourceLink, OnEventDialogListener listener);
 
     /**
+     * Shows a notification's popup: its title and message with the data embedded in it.
+     */
+    void showEventDialog(String title, String message, JsonObject embedData);
+
+    /**
+     * One-button alert; the listener answers its button.
+     */
+    void showAlert(String message, OnEventDialogListener listener);
+
+    /**
+     * Two buttons: the listener's onConfirm answers okText, its onDialogEvent cancelText.
+     */
+    void showConfirmDialog(String message, String okText, String cancelText, OnEventConfirmDialogListener listener);
+
+    void showNetworkError();
+
+    /**
+     * Asks for the calendar permissions; the answer goes back to the presenter.
+     */
+    void requestCalendarPermission();
+
+    /**
      * Receives the app id and the raw data string together with a JsonObject, so the view gets
      * both forms.
      */
