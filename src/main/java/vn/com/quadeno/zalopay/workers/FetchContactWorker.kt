@@ -62,11 +62,11 @@ class FetchContactWorker(
 
         // A sync starts only when the repository says one is due. Otherwise its false is passed
         // through unchanged.
-        return zpcRepository.shouldSyncContacts()
+        return zpcRepository.updateSyncStatus()
             .flatMap {
                 // start sync
                 return@flatMap if (it) {
-                    zpcRepository.syncContacts()
+                    zpcRepository.hasLocalContacts()
                 } else Observable.just(it)
             }
             .doOnComplete {

@@ -63,7 +63,7 @@ class AuthPolicyProviderModule {
         osVersion = NativeBridge.get(10204) + Build.VERSION.RELEASE + NativeBridge.get(10205) + Build.VERSION.SDK_INT + NativeBridge.get(10206),
         appVersion = NativeBridge.get(10209),
         deviceModel = deviceInfo.getDeviceName(),
-        deviceDensity = AndroidUtils.getScreenType(),
+        userId = AndroidUtils.getUserId(),
         userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 

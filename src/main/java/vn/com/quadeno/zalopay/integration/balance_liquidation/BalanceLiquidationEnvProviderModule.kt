@@ -151,7 +151,7 @@ class BalanceLiquidationEnvProviderModule {
         osVersion = NativeBridge.get(1785) + Build.VERSION.RELEASE + NativeBridge.get(1786) + Build.VERSION.SDK_INT + NativeBridge.get(1787),
         appVersion = NativeBridge.get(1790),
         deviceModel = deviceInfo.getDeviceName(),
-        deviceDensity = AndroidUtils.getScreenType(),
+        userId = AndroidUtils.getUserId(),
         userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 

@@ -152,7 +152,7 @@ class EKycEnvProviderModule {
         osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
         appVersion = "11.6.0",
         deviceModel = deviceInfo.getDeviceName(),
-        deviceDensity = AndroidUtils.getScreenType(),
+        userId = AndroidUtils.getUserId(),
         userAgent = DeviceInfoUtil.getAppVersionInfo(context),
     )
 

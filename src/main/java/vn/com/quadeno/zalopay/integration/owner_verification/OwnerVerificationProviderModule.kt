@@ -44,7 +44,7 @@ class OwnerVerificationProviderModule {
             osVersion = "Android ${Build.VERSION.RELEASE} (API level ${Build.VERSION.SDK_INT})",
             appVersion = "11.6.0",
             deviceModel = idDeviceInfo.getDeviceName(),
-            deviceDensity = AndroidUtils.getScreenType(),
+            appSignature = AndroidUtils.getAppSignature(),
             userAgent = DeviceInfoUtil.getAppVersionInfo(context)
         )
     }
