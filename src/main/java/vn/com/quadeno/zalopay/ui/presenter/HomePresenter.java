@@ -64,6 +64,7 @@ import vn.com.quadeno.zalopay.clearing.IgnoreErrorConsumer;
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader;
 import vn.com.quadeno.zalopay.config.model.inappupdate.InAppUpdateAppNotificationModel;
 import vn.com.quadeno.zalopay.core.ui.presenter.AbstractPresenter;
+import vn.com.quadeno.zalopay.data.LoginSource;
 import vn.com.quadeno.zalopay.data.balance.BalanceStore;
 import vn.com.quadeno.zalopay.data.cache.UserConfig;
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent;
@@ -102,6 +103,7 @@ import vn.com.quadeno.zalopay.extensions.DeepLinkUtils;
 import vn.com.quadeno.zalopay.forceupdate.ForceUpdateManager;
 import vn.com.quadeno.zalopay.forceupdate.domain.entity.CheckForceUpdateEntity;
 import vn.com.quadeno.zalopay.internal.DeferInitializeJob;
+import vn.com.quadeno.zalopay.navigation.FeatureNavigator;
 import vn.com.quadeno.zalopay.navigation.Navigator;
 import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum;
 import vn.com.quadeno.zalopay.network.eventbus.NetworkChangeEvent;
@@ -306,7 +308,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         // Only the "openprofile" action does anything; any other non-empty action is consumed
         // without effect.
         if (TextUtils.equals(action, "openprofile")) {
-            this.navigator.startProfileActivity(view.getContext());
+            this.navigator.openUserProfile(view.getContext());
         }
     }
 
@@ -466,9 +468,9 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
     }
 
     /**
-     * Navigates to login only when the token is expired and the shared tokenExpirationState reads
-     * 1. The state is set to 2 before navigating, so a second call reads 2 and returns instead of
-     * opening login again.
+     * Navigates to login only when the token is expired and the shared lock screen state reads 1
+     * (active). The state is set to 2 (locked) before navigating, so a second call reads 2 and
+     * returns instead of opening login again.
      */
     public void navigateIfPending() {
         if (this.view == null || this.view.getActivity() == null) {
@@ -480,19 +482,19 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         }
 
         int pendingForTokenExpiration = AndroidApplication.getAppInstance()
-                .appComponent
-                .tokenExpirationState()
-                .get();
+                .getApplicationComponent()
+                .getLockScreenState()
+                .getState();
 
         if (pendingForTokenExpiration != 1) {
             return;
         }
 
         AndroidApplication.getAppInstance()
-                .appComponent
-                .tokenExpirationState()
-                .set(2);
-        this.navigator.startLoginActivity(this.view.getActivity());
+                .getApplicationComponent()
+                .getLockScreenState()
+                .setState(2);
+        FeatureNavigator.openLoginV2(this.view.getActivity(), true, LoginSource.FROM_SESSION_EXPIRED);
     }
 
     /**
@@ -851,7 +853,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         if (this.view == null || this.view.getContext() == null) {
             return;
         }
-        this.navigator.startWebApp(this.view.getContext(), filePath, webViewType);
+        this.navigator.openWebViewUrl(this.view.getContext(), filePath, webViewType);
     }
 
     /**
@@ -860,7 +862,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     @Override
     public void openUri(@NonNull Uri deepLink) {
-        this.navigator.openUri(this.view.getContext(), deepLink);
+        this.navigator.openExternalUrl(this.view.getContext(), deepLink.toString());
     }
 
     private Boolean checkSocialShare() throws Exception {
