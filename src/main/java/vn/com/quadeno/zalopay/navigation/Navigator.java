@@ -26,6 +26,7 @@ import vn.com.quadeno.zalopay.appinfo.AppInfoActivity;
 import vn.com.quadeno.zalopay.authentication.AuthenticationCallback;
 import vn.com.quadeno.zalopay.authentication.AuthenticationDialog;
 import vn.com.quadeno.zalopay.authentication.AuthenticationPassword;
+import vn.com.quadeno.zalopay.changepin.presentation.ui.activity.ChangePinActivity;
 import vn.com.quadeno.zalopay.clearing.ClearingAccountActivity;
 import vn.com.quadeno.zalopay.closeaccount.presentation.ui.CloseAccountActivity;
 import vn.com.quadeno.zalopay.config.model.miniapp.MiniAppConfig;
@@ -104,6 +105,17 @@ public class Navigator {
     public void openCloseAccount(Context context) {
         Intent intent = new Intent(context, CloseAccountActivity.class);
         context.startActivity(intent);
+    }
+
+    /**
+     * The change-PIN screen (old PIN, new PIN, confirmation), opened from the account protection
+     * settings; it reads no source here, so it tracks source 0.
+     */
+    public void navigateToSetupPin(Context context) {
+        if (context == null) {
+            return;
+        }
+        context.startActivity(new Intent(context, ChangePinActivity.class));
     }
 
     public void openClearingAccount(Context context, String phoneNumber) {
@@ -194,8 +206,8 @@ public class Navigator {
         activity.startActivity(intent);
     }
 
-    public void openExternalApp(Context context) {
-        externalAppNavigator.openExternalApp(context);
+    public void openExternalApp(Context context, String deepLink, String packageName) {
+        externalAppNavigator.openExternalApp(context, deepLink, packageName);
     }
 
     /**
@@ -361,9 +373,9 @@ public class Navigator {
     }
 
     public void openUserProfile(Context context) {
-        UserProfileCoordinator userProfileCoordinator = UserProfileCoordinator.instance;
-        if (!userProfileCoordinator.isInitialized()) {
-            userProfileCoordinator.init(DaggerUserProfileEnvProvider.builder()
+        UserProfileCoordinator userProfileCoordinator = UserProfileCoordinator.INSTANCE;
+        if (!userProfileCoordinator.hasEnvComponent()) {
+            userProfileCoordinator.setEnvComponent(DaggerUserProfileEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent()).build());
         }
 
@@ -382,7 +394,7 @@ public class Navigator {
 
     public void openHomeLegacy(Context context, @Nullable String tab, @Nullable ActivityResultLauncher<Intent> launcher, boolean clearTask) {
         Intent intent;
-        intent = vn.com.quadeno.zalopay.ui.activity.HomeActivity.companion.createTabIntent(context, tab);
+        intent = vn.com.quadeno.zalopay.ui.activity.HomeActivity.Companion.createIntent(context, tab);
         if (clearTask) {
             // NEW_TASK | CLEAR_TOP reuses an existing home in its task and drops the activities
             // above it.
@@ -402,7 +414,7 @@ public class Navigator {
     }
 
     public void openHomeV5(Context context, @Nullable String tab, @Nullable ActivityResultLauncher<Intent> launcher, boolean clearTask) {
-        Intent intent = HomeActivity.companion.createTabIntent(context, tab);
+        Intent intent = HomeActivity.Companion.newIntent(context, tab);
 
         if (clearTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -421,10 +433,11 @@ public class Navigator {
     }
 
     /**
-     * Always passes true to createIntent, so the flag is fixed for every caller of this method.
+     * Always passes true to newMigrateIntent (the home that shows the migrate-to-new-home
+     * gateway), so the flag is fixed for every caller of this method.
      */
     public void openHomeActivity(Context context, boolean clearTask) {
-        Intent intent = HomeActivity.companion.createIntent(context, true);
+        Intent intent = HomeActivity.Companion.newMigrateIntent(context, true);
 
         if (clearTask) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);

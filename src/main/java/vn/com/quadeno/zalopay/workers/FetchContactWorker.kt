@@ -11,7 +11,7 @@ import app.strings.rrll
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.data.zpc.ZPCStore
 import vn.com.quadeno.zalopay.extensions.Injector
-import vn.com.quadeno.zalopay.extensions.ZpcInjector
+import vn.com.quadeno.zalopay.extensions.injectFetchContactWorker
 import vn.com.quadeno.zalopay.zpc.ZPCTrackingHelper
 import vn.com.weldalia.utility.PermissionUtil
 
@@ -41,7 +41,7 @@ class FetchContactWorker(
         val component = Injector.findUserComponent() ?: return Single.just(Result.failure())
 
         // This must run before isSyncing or syncContact, because both read lateinit fields.
-        ZpcInjector.inject(this, component)
+        injectFetchContactWorker(component)
 
         return Single.just(Result.failure())
     }
@@ -62,11 +62,11 @@ class FetchContactWorker(
 
         // A sync starts only when the repository says one is due. Otherwise its false is passed
         // through unchanged.
-        return zpcRepository.shouldSyncContacts()
+        return zpcRepository.updateSyncStatus()
             .flatMap {
                 // start sync
                 return@flatMap if (it) {
-                    zpcRepository.syncContacts()
+                    zpcRepository.hasLocalContacts()
                 } else Observable.just(it)
             }
             .doOnComplete {

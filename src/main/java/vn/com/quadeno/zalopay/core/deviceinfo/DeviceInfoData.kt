@@ -15,5 +15,9 @@ data class DeviceInfoData(
     val appVersion: String = "",
     val deviceModel: String = "",
     val deviceDensity: String = "",
-    val userAgent: String = ""
+    val userAgent: String = "",
+    val appId: String = "",
+    val networkType: String = "",
+    val userId: String = "",
+    val appSignature: String = ""
 )

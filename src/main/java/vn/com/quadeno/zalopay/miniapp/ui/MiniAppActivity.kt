@@ -77,7 +77,7 @@ class MiniAppActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection comes before super.onCreate, since fragments restored there may reach
         // sharedViewModel and so the lateinit viewModelFactory.
-        injectMiniAppActivity(this)
+        injectMiniAppActivity()
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
 
@@ -113,8 +113,7 @@ class MiniAppActivity : AppCompatActivity() {
 
     private fun postMessage(message: String?, messageType: Int) {
         eventBus.removeAllStickyEvents()
-        AndroidApplication.instance().applicationComponent().signOutHandler().setMessage(message, messageType)
-        AndroidApplication.instance().applicationComponent().signOutHandler().handle()
+        eventBus.post(SignOutEvent(message, messageType))
     }
 
     private fun setupFragment() {

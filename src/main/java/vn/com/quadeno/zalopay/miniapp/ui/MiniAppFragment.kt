@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.miniapp.ui
 
 import android.content.Intent
+import vn.com.quadeno.zalopay.data.eventbus.SignOutEvent
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -216,7 +217,7 @@ class MiniAppFragment : Fragment() {
     }
 
     fun throwToLogin() {
-        AndroidApplication.instance().applicationComponent().signOutHandler().handle()
+        AndroidApplication.instance.applicationComponent.getEventBus().post(SignOutEvent())
     }
 
     override fun onResume() {
@@ -248,13 +249,13 @@ class MiniAppFragment : Fragment() {
         val activity = activity ?: return
         val launchIntent = Intent(Intent.ACTION_VIEW, Uri.parse(event.deepLink.orEmpty())).setPackage(activity.packageName)
         viewLifecycleOwner.lifecycleScope.launch {
-            createShortcutWithImage(activity, event.logo.orEmpty(), null, event.shortcutName.orEmpty(), launchIntent)
+            createShortcutWithImage(activity, event.logo.orEmpty(), null, event.shortcutName.orEmpty(), launchIntent, event.shortcutName.orEmpty())
         }
     }
 
     fun handleUiCloseEvent(event: UiModuleV2CloseEvent) {
         if (event is UiModuleV2CloseEvent.CloseAndOpenApp) {
-            navigator.openDeepLink(requireContext(), event.url, "")
+            navigator.openDeepLink(requireContext(), "", "", event.url)
         }
         activity?.finish()
     }
