@@ -31,7 +31,7 @@ class ResultPageGateway @Inject constructor(
     fun execute(action: String, params: Map<String, Any>) {
         // Each call makes its own scope, which is never cancelled. execute returns before the
         // event is emitted, so the order between two quick calls is not guaranteed.
-        val scope = CoroutineScope(dispatcherProvider.ioDispatcherValue)
+        val scope = CoroutineScope(dispatcherProvider.io)
         scope.launch {
             val event = ResultEvent(action, params)
             ResultPageFlow.event.emit(event)

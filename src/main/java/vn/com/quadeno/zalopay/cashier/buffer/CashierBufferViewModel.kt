@@ -41,7 +41,7 @@ class CashierBufferViewModel @AssistedInject constructor(
       // The resume call runs on the IO dispatcher and returns a Flow. Any error from that flow
       // falls back to resuming the current cashier, so a failed lookup still leaves the user
       // somewhere.
-      withContext(dispatcherProvider.ioDispatcherValue) {
+      withContext(dispatcherProvider.io) {
         resumeSessionUseCase.resume(null, params)
       }.catch {
         resumeCurrentCashier(payload)

@@ -64,7 +64,7 @@ class CashierMiddlePageViewModel @AssistedInject constructor(
             // Caps the whole fetch-and-collect at 2000 ms. A finished collect yields Unit, so null
             // here only ever means the timeout hit.
             val result = withTimeoutOrNull(2000L) {
-                withContext(dispatcherProvider.ioDispatcher) {
+                withContext(dispatcherProvider.io) {
                     cashierActionUseCase()
                 }.collect {
                     when(it) {

@@ -419,7 +419,7 @@ class ResultPageV2ViewModel @Inject constructor(
      */
     private fun fetchLoyaltyEarnPoints() {
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 earnedPointUseCase(
                     EarnedPointParamsEntity(
                         orderResult.transId,
@@ -448,7 +448,7 @@ class ResultPageV2ViewModel @Inject constructor(
         // withContext only covers creating the flow. Collection runs back on the viewModelScope
         // dispatcher, which is why applyResultAssets can set LiveData values directly.
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 resultAssetsUseCase(
                     GetResultAssetsEntity(
                         zaloPayToken = sourceOfFund.sofToken,
@@ -877,7 +877,7 @@ class ResultPageV2ViewModel @Inject constructor(
         // When either token is missing, the params are loaded first. Only a successful entity
         // continues; on failure no trademark URL is posted and no assets are fetched.
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 resultParamsUseCase(Unit)
             }.collect { result ->
                 result.onEntity {
@@ -894,7 +894,7 @@ class ResultPageV2ViewModel @Inject constructor(
     ) {
         if (assets.hasSuggestionUrl()) {
             viewModelScope.launch {
-                withContext(dispatcherProvider.ioDispatcherValue) {
+                withContext(dispatcherProvider.io) {
                     // postValue may be called off the main thread. This fires on every
                     // computeResultUi call in which the assets have a suggestion URL, not just
                     // once.

@@ -16,7 +16,7 @@ class BankBindingViewModel(
     private val user: User,
     private val updateBalanceUseCase: UpdateBalanceUseCase
 ): ViewModel() {
-    fun fetchLinkSource() = viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
+    fun fetchLinkSource() = viewModelScope.launch(dispatcherProvider.io) {
         try {
             linkSourceInteractor.loadBaseMaps(user.zaloPayId, user.accessToken, true, "11.6.0")
                 .awaitFirst()
@@ -33,7 +33,7 @@ class BankBindingViewModel(
         }
     }
 
-    fun updateBalance(bankBindingFunctionId: Int) = viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
+    fun updateBalance(bankBindingFunctionId: Int) = viewModelScope.launch(dispatcherProvider.io) {
         // The balance is refreshed only for function id 3. Any other id launches a coroutine that
         // does nothing.
         if(bankBindingFunctionId == 3){

@@ -192,7 +192,7 @@ class BankOtpViewModel(
                 // dispatcher. catch and collect stay on viewModelScope's main dispatcher, so
                 // LiveData.value can be assigned there directly.
                 it.toStateModel()
-            }.flowOn(dispatcherProvider.ioDispatcherValue)
+            }.flowOn(dispatcherProvider.io)
                 .catch { error ->
                     mutableLoadingState.value = Event(false)
                     // showGenericError publishes its state without passing through onStateChanged,

@@ -254,7 +254,7 @@ internal class BankWebAppViewModel(
                     Timber.d("${rrll.xmepix(14561)}$entityJsonString")
                 }
                 .map { mapBindingEntity(it) }
-                .flowOn(dispatcherProvider.ioDispatcherValue)
+                .flowOn(dispatcherProvider.io)
                 .catch { error ->
                     mutableLoading.value = Event(false)
                     // catch sits after map, so an exception from mapBindingEntity is shown as a

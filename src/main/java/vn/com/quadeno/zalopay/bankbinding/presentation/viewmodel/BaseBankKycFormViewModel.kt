@@ -119,7 +119,7 @@ abstract class BaseBankKycFormViewModel(
     }
 
     private suspend fun loadBankEkycData(): List<BankEKycEntity> =
-        withContext(dispatcherProvider.ioDispatcherValue) {
+        withContext(dispatcherProvider.io) {
             when (val result = getBankEKycInfoUseCase.getBankEKycInfo()) {
                 is Result.Success -> result.data
                 is Result.Error -> {
@@ -135,7 +135,7 @@ abstract class BaseBankKycFormViewModel(
         // No network call when API autofill is disabled, so every asset-based fallback sees null.
         if (!bankBindingArgs.autoFillFromApi) return null
 
-        val dispatcher = dispatcherProvider.ioDispatcherValue
+        val dispatcher = dispatcherProvider.io
         return withContext(dispatcher) {
             val resultFlow = getOAOAssetUseCase.fetchAsset(assetId)
             when (resultFlow) {

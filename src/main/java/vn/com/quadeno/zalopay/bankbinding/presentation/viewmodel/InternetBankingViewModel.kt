@@ -169,7 +169,7 @@ class InternetBankingViewModel(
                     metaData = data.toCheckIBankingState()
                 )
             )
-        }.flowOn(dispatcherProvider.ioDispatcherValue)
+        }.flowOn(dispatcherProvider.io)
             .catch { exception ->
                 val errorMessage = exception.getErrorMessage()
                 // Any upstream failure, including one from toCheckIBankingState, ends the flow
@@ -257,7 +257,7 @@ class InternetBankingViewModel(
                         )
                     )
                 )
-            }.flowOn(dispatcherProvider.ioDispatcherValue)
+            }.flowOn(dispatcherProvider.io)
                 .catch {
                     Timber.w(it, "[${bankIBankingArgument.bankCode}] Error submit link account mode C")
 

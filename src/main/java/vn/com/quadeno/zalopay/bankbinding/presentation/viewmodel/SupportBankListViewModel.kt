@@ -177,7 +177,7 @@ class SupportBankListViewModel(
 
                     is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage()))
                 }
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { _bankList.setValue(Event(UiStateModel.ErrorModel(it.getErrorMessage()))) }
                 .collect { _bankList.setValue(Event(it)) }
         }
@@ -190,7 +190,7 @@ class SupportBankListViewModel(
                     args.zpTransId, "", args.linkingType, args.bankCode, user.phoneNumber, args.step
                 )
                 emit(UiStateModel.DataModel(createLinkingStatusModel(result, args)))
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { emit(UiStateModel.ErrorModel(it.getErrorMessage())) }
                 .collect { _linkingStatus.setValue(Event(it)) }
         }
@@ -293,7 +293,7 @@ class SupportBankListViewModel(
     ) {
         maintenanceJob?.cancel()
         // Maintenance tracking calls run on the IO dispatcher, one per bank emitted.
-        maintenanceJob = viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+        maintenanceJob = viewModelScope.launch(dispatcherProvider.io) {
             bankMaintenanceStateFlow.collect { bank ->
                 bankTrackingUseCase.trackMaintenance(
                     BankMaintenanceParams(bank.bankCode, "ZPA", "11.6.0", "ANDROID")
@@ -365,7 +365,7 @@ class SupportBankListViewModel(
                     is Result.Success -> emit(UiStateModel.DataModel(result.data to encodeData))
                     is Result.Error -> emit(UiStateModel.ErrorModel(result.exception.getErrorMessage()))
                 }
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { _vietQrCheck.setValue(Event(UiStateModel.ErrorModel(it.getErrorMessage()))) }
                 .collect { _vietQrCheck.setValue(Event(it)) }
         }

@@ -46,7 +46,7 @@ class ToroViewModel(
 
         // flowOn moves only the upstream use case call to the IO dispatcher; catch and collect
         // stay in viewModelScope, so setting value directly is allowed there.
-        sourceFlow.flowOn(dispatcherProvider.ioDispatcherValue).catch {
+        sourceFlow.flowOn(dispatcherProvider.io).catch {
             Timber.w(it, "[BankBinding] Error when call select-bank")
             // Prefer the wrapped ZaloPay error's message, else fall back to the throwable itself
             val errorStr = (it as? BankSelectionException)?.zpwError?.let { zaloPayError ->

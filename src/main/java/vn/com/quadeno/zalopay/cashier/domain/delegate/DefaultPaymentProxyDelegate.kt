@@ -772,7 +772,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     private fun setStateBankAuth() {
         val activity = activity ?: return
         activity.launchInLifecycleScope {
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 setStateUseCase.setState(
                     cashierSharedEntity.orderToken,
                     cashierSharedEntity.authIds.firstOrNull() ?: "",
@@ -797,7 +797,7 @@ class DefaultPaymentProxyDelegate @Inject constructor(
     fun setStateDOtp(otpAction: OtpActionEntity) {
         val activity = activity ?: return
         activity.launchInLifecycleScope {
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 setStateUseCase.setState(
                     cashierSharedEntity.orderToken,
                     cashierSharedEntity.authIds.firstOrNull() ?: "",

@@ -168,7 +168,7 @@ class CashierViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the call that builds the flow runs on the IO dispatcher. Collection happens in
             // the launched coroutine.
-            val assetsFlow = withContext(dispatcherProvider.ioDispatcherValue) {
+            val assetsFlow = withContext(dispatcherProvider.io) {
                 assetsUseCase.fetchAssets(originalOrder, options as MutableMap<String, String>)
             }
             assetsFlow

@@ -167,7 +167,7 @@ class TopUpAmountViewModel constructor(
      * The persistence write runs on the IO dispatcher.
      */
     fun setShowVietQrPopupFirstTime() = viewModelScope.launch(
-        dispatcherProvider.ioDispatcherValue
+        dispatcherProvider.io
     ) {
         setVietQrPopupFirstTimeVisibleUseCase.setVietQrPopupFirstTimeVisible()
     }
@@ -211,7 +211,7 @@ class TopUpAmountViewModel constructor(
                     }
                 }
             }
-        }.flowOn(dispatcherProvider.ioDispatcherValue)
+        }.flowOn(dispatcherProvider.io)
             .catch { ex -> ex.logThrowableMessage("Calculate init amount error") }
             .collect { value ->
                 if (value > 0) {
@@ -233,7 +233,7 @@ class TopUpAmountViewModel constructor(
         // way.
         flow {
             emit(checkShowVietQrPromotionFirstTimeUseCase.shouldShowVietQrPromotion())
-        }.flowOn(dispatcherProvider.ioDispatcherValue)
+        }.flowOn(dispatcherProvider.io)
             .collect { showVietQrNewFeaturePopup ->
                 mutableState.update { state ->
                     state.copy(
@@ -263,7 +263,7 @@ class TopUpAmountViewModel constructor(
                 is Result.Success -> emit(Resource.Success(topUpOrderResult.data))
                 is Result.Error -> emit(Resource.Error(topUpOrderResult.exception))
             }
-        }.flowOn(dispatcherProvider.ioDispatcherValue)
+        }.flowOn(dispatcherProvider.io)
             .catch { throwable ->
                 throwable.logThrowableMessage(
                     "Create order error at view-model",
@@ -384,7 +384,7 @@ class TopUpAmountViewModel constructor(
      */
     fun observeBalanceFlow() = viewModelScope.launch {
         getBalanceFlowUseCase.getBalanceFlow()
-            .flowOn(dispatcherProvider.ioDispatcherValue)
+            .flowOn(dispatcherProvider.io)
             .distinctUntilChanged()
             .catch { ex -> ex.logThrowableMessage(NativeBridge.xmepix(2051)) }
             .collect { value ->

@@ -41,7 +41,7 @@ class WithdrawLoadingViewModel(
                 emit(withdrawInfoUseCase.fetchWithdrawInfo())
             }
         }
-            .flowOn(dispatcherProvider.ioDispatcherValue)
+            .flowOn(dispatcherProvider.io)
             .catch { it.logWithdrawError("Get withdraw info error") }
             .collect { entity ->
                 if (entity is WDInfoResultEntity.Error) {

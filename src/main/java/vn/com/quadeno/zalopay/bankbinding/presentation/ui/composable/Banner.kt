@@ -247,9 +247,9 @@ private fun BannerItem(
                 .semantics {
                     // Exposes the corner radius and the elevation as semantics properties under
                     // the key names that BannerSemantic provides.
-                    this[SemanticsPropertyKey<Dp>(BannerSemantic.cornerRadius().keyName())] =
+                    this[SemanticsPropertyKey<Dp>(BannerSemantic.cornerRadius.key)] =
                         cornerRadius // First value
-                    this[SemanticsPropertyKey<Dp>(BannerSemantic.elevation().keyName())] =
+                    this[SemanticsPropertyKey<Dp>(BannerSemantic.elevation.key)] =
                         elevation // Second value
                 },
             shape = RoundedCornerShape(cornerRadius),

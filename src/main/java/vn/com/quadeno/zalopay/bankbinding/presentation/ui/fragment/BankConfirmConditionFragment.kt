@@ -57,7 +57,7 @@ import vn.com.quadeno.zalopay.core.viewmodel.GenericSavedStateViewModelFactory
 import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfigurationProvider
 import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
-import vn.com.quadeno.zalopay.extensions.DeeplinkExtension
+import vn.com.quadeno.zalopay.extensions.appendSourceQuery
 import vn.com.quadeno.zalopay.feature.argument.BankBindingArgs
 import vn.com.quadeno.zalopay.utils.AndroidUtils
 import vn.com.weldalia.auth.AuthenticationPlugin
@@ -145,7 +145,7 @@ class BankConfirmConditionFragment : BaseBankComposeFragment() {
         try {
             // The source query is appended before parsing, so the KYC flow receives
             // kycSourceParam. Any throwable is logged and no navigation happens.
-            val deeplinkUri = Uri.parse(DeeplinkExtension.appendSourceQuery(deeplinkUrl, source))
+            val deeplinkUri = Uri.parse(deeplinkUrl.appendSourceQuery(source))
             DeepLinkUtils.handleUserDeepLinkAsync(
                 delayDeepLinkHelper = userDeepLinkHelper,
                 activity = activity,

@@ -38,7 +38,7 @@ import vn.com.quadeno.zalopay.bankbinding.presentation.ui.composable.renderLeftD
 import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfigurationProvider
 import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.deeplink.helper.redirectUrl
-import vn.com.quadeno.zalopay.extensions.DeeplinkExtension
+import vn.com.quadeno.zalopay.extensions.appendSourceQuery
 import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.widget.HtmlUrlMovementMethod
 import vn.com.weldalia.composable.DpConst
@@ -313,7 +313,7 @@ class BankIdentityEntryPointFragment : BaseComposeFragment() {
             try {
                 // The eKYC source is added to the link as a query before parsing, so the eKYC flow
                 // can tell which entry point started it.
-                val uri = Uri.parse(DeeplinkExtension.appendSourceQuery(deeplink, argumentLazy.eKycSource))
+                val uri = Uri.parse(deeplink.appendSourceQuery(argumentLazy.eKycSource))
                 deepLinkHelper.handleDeepLink(activity, uri)
             } catch (t: Throwable) {
                 Timber.e(t, "[Bank] Error when start e-kyc from deeplink")

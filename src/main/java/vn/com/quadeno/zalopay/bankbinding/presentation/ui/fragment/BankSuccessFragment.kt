@@ -192,23 +192,23 @@ class BankSuccessFragment : BaseFragment() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(16.dp),
-                bannerState = bannerState.value,
-                onBannerClicked = { banner ->
+                state = bannerState.value,
+                onItemClick = { banner ->
                     BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromEntity(banner))
                     runBlocking {
                         context?.let {
                             redirectUrl(
                                 it,
-                                banner.cta?.dataValue.orEmpty(),
+                                banner.cta?.data.orEmpty(),
                                 this@BankSuccessFragment
                             )
                         }
                     }
                 },
-                onBannerLoadError = {
+                onBannerVisible = {
                     BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromEntity(it))
                 },
-                onBannerImpression = {
+                onItemExposure = {
                     BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromEntity(it))
                 }
             )

@@ -33,12 +33,12 @@ open class BankBannerViewHolder(
                 // onClick. Tracking fires on each page change; onBannerShown does nothing.
                 showBannerSlider(
                     modifier = Modifier.fillMaxWidth(),
-                    bannerState = BankBannerState.Data(data.bannerEntity),
-                    onBannerClick = {
+                    state = BankBannerState.Data(data.bannerEntity),
+                    onItemClick = {
                         onClick(SupportBankClickableModel.Banner(it))
                     },
-                    onBannerShown = {},
-                    onBannerPageSelected = {
+                    onBannerVisible = {},
+                    onItemExposure = {
                         BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromEntity(it))
                     }
                 )

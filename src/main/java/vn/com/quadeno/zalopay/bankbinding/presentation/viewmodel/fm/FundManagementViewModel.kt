@@ -119,7 +119,7 @@ class FundManagementViewModel(
         return viewModelScope.launch {
             flow {
                 emit(getFmAppConfigUseCase.invoke())
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { e ->
                     logThrowable(e)
                 }
@@ -161,7 +161,7 @@ class FundManagementViewModel(
         return viewModelScope.launch {
             flow {
                 emit(getFundingSourceDetailUseCase.invoke(fundingSourceEntity.type))
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { e ->
                     logThrowable(e, "[FM] Get funding source detail error: ${fundingSourceEntity.type}")
                 }
@@ -310,7 +310,7 @@ class FundManagementViewModel(
                         context
                     )
                 )
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { throwable ->
                     logBankError(
                         throwable,
@@ -400,7 +400,7 @@ class FundManagementViewModel(
             balanceRepository
                 .observeBalance()
                 .asFlow()
-                .flowOn(dispatcherProvider.ioDispatcher)
+                .flowOn(dispatcherProvider.io)
                 .catch { e ->
                     logThrowable(e, "[FM] Observe balance error")
                 }
@@ -416,7 +416,7 @@ class FundManagementViewModel(
         return viewModelScope.launch {
             flow {
                 emit(bankUnlinkStatusUseCase.invoke(args = args))
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .catch { throwable ->
                     logBankError(
                         throwable = throwable,
@@ -487,7 +487,7 @@ class FundManagementViewModel(
     fun fetchOldLinkedBank(): Job {
         // Runs on the IO dispatcher, and exceptions are not caught inside this coroutine.
         return viewModelScope.launch(
-            context = dispatcherProvider.ioDispatcher
+            context = dispatcherProvider.io
         ) {
             linkSourceInteractor.loadBaseMaps(
                 user.zaloPayId,
@@ -517,7 +517,7 @@ class FundManagementViewModel(
         return viewModelScope.launch {
             flow {
                 emit(getEyeBalanceStatusUseCase.invoke())
-            }.flowOn(dispatcherProvider.ioDispatcher)
+            }.flowOn(dispatcherProvider.io)
                 .map { status ->
                     when (status) {
                         EyeBalanceStatus.VISIBLE -> false
@@ -534,7 +534,7 @@ class FundManagementViewModel(
     }
 
     private fun cacheEyeBalanceState(isHidingBalance: Boolean): Job {
-        return viewModelScope.launch(dispatcherProvider.ioDispatcher) {
+        return viewModelScope.launch(dispatcherProvider.io) {
             // Persistence failures are swallowed; the in-memory toggle stays as set.
             runCatching {
                 setEyeBalanceStatusUseCase.invoke(

@@ -233,7 +233,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     private fun setStateBankAuth() {
         viewModelScope.launch {
             // The flow is collected only for its side effect. A failure just clears loading.
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 setStateBankAuthFlow()
             }.catch {
                 loadingEvent.postValue(Event(false))
@@ -336,7 +336,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         // proceeds when a model is present.
         val validAssetsModel = shareData.assets ?: return
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 VerifyOtpFlowFactory(this@CashierV3ViewModel, validAssetsModel, result)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
@@ -513,7 +513,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         // Any error in this flow opens the result page with an empty status list. The loading
         // event is cleared on each emission, and each status list goes through handleStatuses.
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 PaymentFlowRequest(this@CashierV3ViewModel, validAssetsModel, bankCode, savedCardID, cardInfo)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
@@ -532,7 +532,7 @@ class CashierV3ViewModel @AssistedInject constructor(
     fun payWithoutAuthentication() {
         val validAssetsModel = shareData.assets ?: return
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 PaymentDelegateRequest(this@CashierV3ViewModel, validAssetsModel)()
             }.catch {
                 handlePayWithoutAuthenticationError(it)
@@ -544,7 +544,7 @@ class CashierV3ViewModel @AssistedInject constructor(
 
     fun setStateDOtp(info: DOtpInfo) {
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 setStateDOtpFlow(info)
             }.catch {
                 loadingEvent.postValue(Event(false))
@@ -639,7 +639,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         val validAssetsModel = shareData.assets ?: return
 
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 requestVerifyOtp(validAssetsModel, otpCode)
             }.onEach {
                 loadingEvent.postValue(Event(false))
@@ -666,7 +666,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         // isFirstTime false moves stage to 2, then 3. The value passed to getStatusUseCase is read
         // once when this call starts, so the new count is used by the next waitForStatus call.
         statusJob = viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 WaitForStatusQuery(this@CashierV3ViewModel)()
             }.onEach {
                 stage = if (isFirstTime) 1 else stage + 1
@@ -690,7 +690,7 @@ class CashierV3ViewModel @AssistedInject constructor(
         val validAssetsModel = shareData.assets ?: return
 
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 ChangeAssetsFlowFactory(this@CashierV3ViewModel, validAssetsModel, sofId, promotion)()
             }.onEach {
                 loadingEvent.postValue(Event(false))
@@ -710,7 +710,7 @@ class CashierV3ViewModel @AssistedInject constructor(
 
     fun getAssets() {
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 GetAssetsFlowFactory(this@CashierV3ViewModel)()
             }.onEach {
                 loadingEvent.postValue(Event(false))

@@ -121,7 +121,7 @@ class PaymentWebViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Only the call that returns the flow runs on the IO dispatcher. The flow itself is
             // collected in the viewModelScope context.
-            val result = withContext(paymentDispatcherProvider.ioDispatcherValue) {
+            val result = withContext(paymentDispatcherProvider.io) {
                 // With no assets model, the query still runs, using an empty id.
                 val transId = shareData.assets?.id ?: ""
                 queryStatusUseCase.queryStatus(transId, 30)

@@ -53,7 +53,7 @@ class SoFViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Only loadSoFs is called on the IO dispatcher. The returned flow is collected back in
             // viewModelScope.
-            val soFs = withContext(dispatcherProvider.ioDispatcherValue) {
+            val soFs = withContext(dispatcherProvider.io) {
                 // A missing assets id sends an empty appId instead of skipping the load.
                 val appId = shareData.assets?.id.orEmpty()
                 getSoFUseCase.loadSoFs(

@@ -53,8 +53,8 @@ class VietQrViewModel @AssistedInject constructor(
         viewModelScope.launch {
             // Collection runs on the IO dispatcher, off the main thread, so LiveData is updated
             // with postValue.
-            withContext(dispatcherProvider.ioDispatcherValue) {
-                withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
+                withContext(dispatcherProvider.io) {
                     queryStatusUseCase.queryStatus(shareData.assets?.id ?: "")
                 }
                     .onStart { mutableLoading.postValue(Event(true)) }

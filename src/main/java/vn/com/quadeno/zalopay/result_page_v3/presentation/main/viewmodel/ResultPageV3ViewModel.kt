@@ -140,7 +140,7 @@ class ResultPageV3ViewModel @Inject constructor(
         viewModelScope.launch {
             // Only the flow lookup runs on the IO dispatcher. collect runs in viewModelScope's
             // context, so the handlers below run there too.
-            val flow = withContext(dispatcherProvider.ioDispatcherValue) { ResultPageFlow.event }
+            val flow = withContext(dispatcherProvider.io) { ResultPageFlow.event }
             // Every event is logged before dispatch, including actions that none of the branches
             // below match and that are then ignored.
             flow.collect { event ->
@@ -354,7 +354,7 @@ class ResultPageV3ViewModel @Inject constructor(
         if (!adsRequested.compareAndSet(false, true)) return
 
         viewModelScope.launch {
-            val flow = withContext(dispatcherProvider.ioDispatcherValue) {
+            val flow = withContext(dispatcherProvider.io) {
                 getAdsUseCase.fetchAds(firstOrder, sourceOfFund)
             }.catch { }
 
@@ -367,7 +367,7 @@ class ResultPageV3ViewModel @Inject constructor(
 
     private fun loadAssets() {
         viewModelScope.launch {
-            val flow = withContext(dispatcherProvider.ioDispatcherValue) {
+            val flow = withContext(dispatcherProvider.io) {
                 getAssetsUseCase.fetchAssets(orderId, config)
             }.catch { }
 
@@ -405,7 +405,7 @@ class ResultPageV3ViewModel @Inject constructor(
         earnPointRequested[transId] = true
 
         viewModelScope.launch {
-            val flow = withContext(dispatcherProvider.ioDispatcherValue) {
+            val flow = withContext(dispatcherProvider.io) {
                 getEarnPointUseCase.fetchEarnPoints(transId)
             }.catch { }
 

@@ -142,14 +142,14 @@ class WithdrawEmptyLinkedBankFragment :
                     // Tracking codes per banner: shown uses event 000, click 001, close 002.
                     showBannerSlider(
                         modifier = Modifier,
-                        banners = state,
-                        onBannerClickListener = {
+                        state = state,
+                        onItemClick = {
                             handleClickBanner(it)
                         },
-                        onBannerShow = {
+                        onBannerVisible = {
                             BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromEntity(it))
                         },
-                        onCloseBanner = {
+                        onItemExposure = {
                             BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromEntity(it))
                         }
                     )

@@ -84,24 +84,24 @@ internal class FundManagementRootComposableItem(
         // and 002.
         showBannerSlider(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            bannerState = bannerState.value,
-            onClick = { bannerVO ->
+            state = bannerState.value,
+            onItemClick = { bannerVO ->
                 BankBannerTracker.trackBannerEvent001(BankBannerTrackerParams.fromBanner(bannerVO))
                 runBlocking {
                     // A banner without a CTA value still calls redirectUrl, with an empty string.
                     fragment.context?.let { context ->
                         redirectUrl(
                             context,
-                            bannerVO.cta?.dataValue ?: "",
+                            bannerVO.cta?.data ?: "",
                             fragment
                         )
                     }
                 }
             },
-            ga000 = { bannerVO ->
+            onBannerVisible = { bannerVO ->
                 BankBannerTracker.trackBannerEvent000(BankBannerTrackerParams.fromBanner(bannerVO))
             },
-            ga002 = { bannerVO ->
+            onItemExposure = { bannerVO ->
                 BankBannerTracker.trackBannerEvent002(BankBannerTrackerParams.fromBanner(bannerVO))
             }
         )

@@ -152,7 +152,7 @@ class OtpWebViewModel @AssistedInject constructor(
     private fun setBankAuthState() {
         // Fire-and-forget. The flow's values are ignored, and collect is what runs it.
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 setStateUseCase.setState(
                     sharedData.orderToken,
                     sharedData.authIds.firstOrNull().orEmpty(),
