@@ -81,9 +81,9 @@ public class TrackHelper {
      */
     public static void trackBankLinkError(int paymentType, String bankCode, int statusCode) {
         if (paymentType == 3) {
-            ZPAnalytics.trackEventWithParams(13115, bankCode, null, String.valueOf(BankLinkHelper.getLinkErrorCode(statusCode)));
+            ZPAnalytics.logEventFull(13115, bankCode, null, String.valueOf(BankLinkHelper.getLinkErrorCode(statusCode)));
         } else {
-            ZPAnalytics.trackEvent(16013);
+            ZPAnalytics.logEvent(16013);
         }
     }
 
@@ -93,31 +93,31 @@ public class TrackHelper {
      */
     public static void trackOtpReceived(int paymentType) {
         if (paymentType == 2 || paymentType == 3) {
-            ZPAnalytics.trackEvent(13123);
+            ZPAnalytics.logEvent(13123);
         }
     }
 
     public static void trackOtpInput(int paymentType) {
         if (paymentType == 2 || paymentType == 3) {
-            ZPAnalytics.trackEvent(13124);
+            ZPAnalytics.logEvent(13124);
         }
     }
 
     public static void trackOtpEventWithMessage(int paymentType, String message) {
         if (paymentType == 2 || paymentType == 3) {
-            ZPAnalytics.trackEventWithValue(13125, message);
+            ZPAnalytics.logEventWithData(13125, message);
         }
     }
 
     public static void trackOtpDismiss(int paymentType) {
         if (paymentType == 2 || paymentType == 3) {
-            ZPAnalytics.trackEvent(13127);
+            ZPAnalytics.logEvent(13127);
         }
     }
 
     public static void trackOtpConfirmSuccess(int paymentType) {
         if (paymentType == 2 || paymentType == 3) {
-            ZPAnalytics.trackEvent(13126);
+            ZPAnalytics.logEvent(13126);
         }
     }
 

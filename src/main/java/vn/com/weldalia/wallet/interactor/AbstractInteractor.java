@@ -63,7 +63,7 @@ public abstract class AbstractInteractor {
     @NonNull
     public StatusResponse statusWithCode(int code) {
         StatusResponse status = new StatusResponse();
-        status.statusCode = code;
+        status.returnCode = code;
         status.isProcessing = true;
         return status;
     }
@@ -77,7 +77,7 @@ public abstract class AbstractInteractor {
         StatusResponse copy = new StatusResponse();
         copy.isProcessing = true;
         copy.userFeeAmount = response.userFeeAmount;
-        copy.statusCode = response.statusCode;
+        copy.returnCode = response.returnCode;
         copy.zpTransId = transactionId;
         return copy;
     }
@@ -129,7 +129,7 @@ public abstract class AbstractInteractor {
         }
 
         // Status 17 always stops, whether or not processing.
-        if (response.statusCode == 17) {
+        if (response.returnCode == 17) {
             return true;
         }
 

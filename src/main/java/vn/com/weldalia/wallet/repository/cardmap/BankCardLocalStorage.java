@@ -293,7 +293,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
     }
 
     @Override
-    public SharedPreferencesManager getSharedPreferencesManager() {
+    public SharedPreferencesManager getPreferences() {
         return sharedPreferencesManager;
     }
 }
