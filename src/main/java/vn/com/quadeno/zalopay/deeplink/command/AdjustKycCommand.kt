@@ -32,7 +32,7 @@ class AdjustKycCommand @Inject constructor(
      * coroutine.
      */
     private val job = Job()
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     companion object {
         const val COMMAND_NAME = "adjust_kyc_deeplink"

@@ -18,7 +18,7 @@ class BalanceLiquidationCommand @Inject constructor(
 ) : IDeeplinkCommand {
 
     private val job = Job()
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // execute returns as soon as this is launched. The work runs later on the main dispatcher

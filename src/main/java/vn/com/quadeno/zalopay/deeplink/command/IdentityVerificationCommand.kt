@@ -45,7 +45,7 @@ class IdentityVerificationCommand @Inject constructor(
     private val parentJob = Job()
 
     private val coroutineScope = CoroutineScope(
-        dispatcherProvider.mainDispatcherValue + parentJob
+        dispatcherProvider.main + parentJob
     )
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {

@@ -52,7 +52,7 @@ class KycCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherPro
     /**
      * Work runs on the main dispatcher, so the eKYC plugins are started from the main thread.
      */
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         // execute returns as soon as the coroutine is launched and does not wait for eKYC to

@@ -21,7 +21,7 @@ class LivenessDetectionCommand @Inject constructor(
      * Work runs on the main dispatcher so navigation and toasts happen on the UI thread; handle
      * returns as soon as the coroutine is launched.
      */
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         scope.launch {

@@ -17,7 +17,7 @@ class LoginCommand @Inject constructor(dispatcherProvider: CoroutinesDispatcherP
     /**
      * Main-dispatcher scope; handle returns once the coroutine is launched, before login opens.
      */
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {

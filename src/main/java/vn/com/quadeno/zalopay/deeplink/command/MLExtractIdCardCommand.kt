@@ -17,7 +17,7 @@ class MLExtractIdCardCommand @Inject constructor(dispatcherProvider: CoroutinesD
      * Main-dispatcher scope so the activity start and toast run on the UI thread; handle returns
      * right after launching.
      */
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcher + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {

@@ -24,7 +24,7 @@ class OTPVerificationCommand @Inject constructor(
 	 * Work runs on the main dispatcher in this class's own scope, so handle returns before the OTP
 	 * screen is started.
 	 */
-	private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+	private val scope = CoroutineScope(dispatcherProvider.main + job)
 
 	override suspend fun invoke(paramsMap: Map<String, Any?>) {
 		scope.launch {

@@ -17,7 +17,7 @@ class OpenVNeIDAppCommand @Inject constructor(
 	/**
 	 * handle only launches the work, so it returns before the app or store page opens.
 	 */
-	private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+	private val scope = CoroutineScope(dispatcherProvider.main + job)
 
 	companion object {
 		const val VNEID_APP_KEY = "vneid-app"

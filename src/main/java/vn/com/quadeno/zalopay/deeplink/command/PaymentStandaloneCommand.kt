@@ -31,7 +31,7 @@ class PaymentStandaloneCommand @Inject constructor(
      * All work runs on the main dispatcher under a Job owned by this command. handle returns once
      * the coroutine is launched, not when navigation finishes.
      */
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     override suspend fun invoke(paramsMap: Map<String, Any?>) {
         try {

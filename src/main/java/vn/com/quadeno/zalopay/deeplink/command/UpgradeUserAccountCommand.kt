@@ -31,7 +31,7 @@ class UpgradeUserAccountCommand @Inject constructor(
 ) : IDeeplinkCommand {
 
     private val job = Job()
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     companion object {
         // The values of these constants are assigned natively when the class is loaded.

@@ -23,7 +23,7 @@ class UserGuardianConsentCommand @Inject constructor(
 ) : IDeeplinkCommand {
 
     private val job = Job()
-    private val scope = CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+    private val scope = CoroutineScope(dispatcherProvider.main + job)
 
     companion object {
         const val COMMAND_NAME = "user_guardian_consent"

@@ -56,14 +56,14 @@ open class LaunchAppViewModel @Inject constructor(
     }
 
     private suspend fun saveDisclaimerState(appId: Long) {
-        withContext(dispatcherProvider.ioDispatcherValue) {
+        withContext(dispatcherProvider.io) {
             val key = "${user.zaloPayId}_${appId}"
             storage.put(key, appId.toString())
         }
     }
 
     // The disclaimer is shown only for configured external apps that have not been shown to this user yet.
-    private suspend fun shouldShowDisclaimer(appId: Long): Boolean = withContext(dispatcherProvider.ioDispatcherValue) {
+    private suspend fun shouldShowDisclaimer(appId: Long): Boolean = withContext(dispatcherProvider.io) {
         val configuration = disclaimerConfigProvider.get()
         configuration.externalApps.any { it.appId == appId } && !isAppIdSaved(appId)
     }

@@ -6730,7 +6730,7 @@ public final class DaggerApplicationComponent {
           // This is the last member set before return. Every dependency above has already been placed
           // on the instance by then, but the order of these calls is not used to link members to one
           // another.
-          PaymentWrapper_MembersInjector.injectDataPersistent(instance, (IDataPersistent) ApplicationComponentImpl.dataPersistentProvider(this.applicationComponent).get());
+          PaymentWrapper_MembersInjector.injectBankRepositoryDataPersistent(instance, (IDataPersistent) ApplicationComponentImpl.dataPersistentProvider(this.applicationComponent).get());
           return instance;
         }
 
