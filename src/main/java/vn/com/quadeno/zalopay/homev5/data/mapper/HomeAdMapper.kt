@@ -11,7 +11,7 @@ class HomeAdMapper @Inject constructor() {
      * A missing image URL maps to an empty string, never null.
      */
     fun mapHomeAd(response: HomeAdResponse): HomeAd = HomeAd(
-        imageUrl = response.imageUrl ?: "",
+        unitId = response.unitId ?: "",
     )
 
 }

@@ -36,7 +36,7 @@ class HomeComponentMapper @Inject constructor(
 
     // Component keys are looked up from encoded string ids.
     fun routeComponentResponse(componentResponse: HomeComponentResponse<*>): Any =
-        when (componentResponse.componentKey) {
+        when (componentResponse.id) {
             // Each key is decoded again whenever the method runs, and branches are tried top to
             // bottom. If two decoded keys were equal, the earlier branch would always win, so
             // adding or reordering branches can change routing.
@@ -52,7 +52,7 @@ class HomeComponentMapper @Inject constructor(
             NativeBridge.decode(11874) -> highlightedAppsMapper.toHighlightedApps(componentResponse)
 
             else -> Result.failure(
-                IllegalArgumentException(NativeBridge.decode(11875) + componentResponse.componentKey)
+                IllegalArgumentException(NativeBridge.decode(11875) + componentResponse.id)
             )
         }
 

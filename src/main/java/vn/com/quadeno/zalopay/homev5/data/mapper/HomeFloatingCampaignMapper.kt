@@ -17,6 +17,7 @@ class HomeFloatingCampaignMapper @Inject constructor() {
             name = response.content?.title ?: "",
             description = response.content?.subtitle ?: "",
             url = response.content?.link ?: "",
+            icon = response.content?.icon ?: "",
         )
 
 }

@@ -17,6 +17,7 @@ object EventTracking {
         CONFIRM_MIGRATE_TO_NEW_HOME,
         DEBUG,
         EKYC_INTRO_SCREEN_VIEWED,
+        LOAD_HOME_NEWSFEEDS,
         LOAD_HOME_PAGE,
         LOAD_ONBOARDING_SCREEN,
         LOAD_SOF_BOTTOM_SHEET,
@@ -30,9 +31,14 @@ object EventTracking {
         TAP_COACHMARK_CLOSE,
         TAP_COACHMARK_CTA,
         TAP_HOME_APP,
+        TAP_HOME_CATEGORY_APP,
+        TAP_HOME_CATEGORY_CARD_HEADER,
         TAP_HOME_FLOATING_CAMPAIGN,
         TAP_HOME_FLOATING_CAMPAIGN_CLOSE,
+        TAP_HOME_HERO_CARD,
         TAP_HOME_HIGHLIGHTED_APPS_CTA_ICON,
+        TAP_HOME_NEWSFEED_HEADER,
+        TAP_HOME_NEWSFEED_ITEM,
         TAP_HOME_ONBOARDING_CAMPAIGN,
         TAP_HOME_SEARCH_BAR,
         TAP_HOME_SHORTCUT,
@@ -40,6 +46,7 @@ object EventTracking {
         TAP_HOME_SOF_WALLET,
         TAP_HOME_SOF_WALLET_STATE_ITEM,
         TAP_HOME_STORY_THUMBNAIL,
+        TAP_HOME_SUGGESTION,
         TAP_HOME_USER_HEADER_PRIORITY,
         TAP_HOME_VOUCHER,
         TAP_NAV_BAR,
@@ -55,6 +62,8 @@ object EventTracking {
         VIEW_COACHMARK,
         VIEW_HOME_FLOATING_CAMPAIGN,
         VIEW_HOME_ONBOARDING_CAMPAIGN,
+        VIEW_HOME_SCROLLED_DOWN_SUBJECTS,
+        VIEW_HOME_WEB_NEWSFEED_PLACEMENTS,
         VIEW_MIGRATE_TO_NEW_HOME_GATEWAY,
         VIEW_POPUP,
         VIEW_TOOLTIP_TRANSACTION_HISTORY;
@@ -81,10 +90,12 @@ object EventTracking {
         FLOATING_NAME,
         FOCUS_TASK,
         HIGHLIGHTED_APP,
+        ID,
         IS_ENABLE_SCROLL_SHORTCUT,
         IS_FOCUSED,
         IS_SHORTCUT,
         IS_TICK,
+        KEYS,
         LIST_TASK,
         LIST_VOUCHER_ID,
         MESSAGE,
@@ -104,6 +115,7 @@ object EventTracking {
         TITLE_VOUCHER,
         TOTAL,
         TOTAL_STORY,
+        TRACKING_DATA,
         TRACKING_ID,
         TYPE,
         USER_TYPE,
@@ -120,14 +132,28 @@ object EventTracking {
         private val user: User,
         @Named("app_version") private val appVersion: String,
     ) {
+        /** The home session the events belong to (a new one each time the page is refetched). */
+        private var sessionId: String? = null
+
+        fun setSessionId(sessionId: String) {
+            this.sessionId = sessionId
+        }
+
+        fun getUserId(): String = user.zaloPayId.orEmpty()
+
         fun track(event: Event, metadata: Map<Metadata, Any?> = emptyMap()) {
-            val data = HashMap<String, Any>()
-            metadata.forEach { (key, value) -> if (value != null) data[key.key] = value }
+            trackRawEvent(event.eventName, metadata.entries.mapNotNull { (key, value) -> value?.let { key.key to it } }.toMap())
+        }
+
+        /** An event named by the server (a shortcut's tracking id), with keys as given. */
+        fun trackRawEvent(eventName: String, metadata: Map<String, Any>) {
+            val data = HashMap<String, Any>(metadata)
+            sessionId?.let { data["session_id"] = it }
             data["user_id"] = user.zaloPayId.orEmpty()
             data["device_id"] = deviceInfoData.deviceID
             data["platform"] = deviceInfoData.platform
             data["app_version"] = appVersion
-            ZPAnalytics.logScreenWithData(event.eventName, data)
+            ZPAnalytics.logScreenWithData(eventName, data)
         }
     }
 }

@@ -14,10 +14,10 @@ class HomeAppComponentMapper @Inject constructor(
      * badgeMapper.
      */
     fun toAppComponent(app: HomeComponentResponse.App) = HomeAppComponent(
-        appId = app.appIdValue ?: 0.0,
-        name = app.nameValue ?: "",
+        appId = app.id ?: 0.0,
+        name = app.name ?: "",
         icon = app.icon ?: "",
-        badge = app.badgeValue?.let(badgeMapper::mapBadge),
+        badge = app.badge?.let(badgeMapper::mapBadge),
         deeplinkUrl = app.deeplinkUrl ?: "",
         trackingId = app.trackingId ?: ""
     )

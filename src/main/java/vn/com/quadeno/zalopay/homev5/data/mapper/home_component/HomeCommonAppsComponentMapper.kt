@@ -17,9 +17,9 @@ class HomeCommonAppsComponentMapper @Inject constructor(
             .getOrNull()
 
         HomeComponent.Apps(
-            componentKey = response.componentKey ?: "",
-            isFailed = response.isFailedFlag ?: false,
-            header = content?.headerValue,
+            componentId = response.id ?: "",
+            isFailed = response.isFailed ?: false,
+            header = content?.header,
             apps = content?.apps.orEmpty().map(appMapper::toAppComponent)
         )
     }

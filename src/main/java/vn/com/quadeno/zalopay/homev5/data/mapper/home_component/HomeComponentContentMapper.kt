@@ -11,6 +11,6 @@ class HomeComponentContentMapper @Inject constructor() {
     inline fun <reified T : Any> mapContent(response: HomeComponentResponse<*>): Result<T> = runCatching {
         // A non-map or null payload makes the cast throw, and runCatching returns that as a
         // failure.
-        GsonUtils.fromJsonString(GsonUtils.toJson(response.payload as Map<String, Any?>), T::class.java)
+        GsonUtils.fromJsonString(GsonUtils.toJson(response.content as Map<String, Any?>), T::class.java)
     }
 }

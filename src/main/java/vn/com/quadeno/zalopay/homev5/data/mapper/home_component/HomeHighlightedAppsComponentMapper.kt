@@ -18,10 +18,10 @@ class HomeHighlightedAppsComponentMapper @Inject constructor(
         // The header is always built, even without content; an absent title, icon or link becomes
         // an empty string.
         HomeComponent.HighlightedApps(
-            componentKey = response.componentKey ?: "",
-            isFailed = response.isFailedFlag ?: false,
+            componentId = response.id ?: "",
+            isFailed = response.isFailed ?: false,
             header = HomeComponent.HighlightedApps.Header(
-                title = content?.headerValue ?: "",
+                title = content?.header ?: "",
                 iconUrl = content?.headerCta?.icon ?: "",
                 deeplinkUrl = content?.headerCta?.url ?: ""
             ),

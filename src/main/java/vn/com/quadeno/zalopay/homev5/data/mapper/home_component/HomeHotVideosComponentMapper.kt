@@ -19,17 +19,18 @@ class HomeHotVideosComponentMapper @Inject constructor(
         // Missing video lists become empty, and every video field, viewCount included, defaults to
         // an empty string.
         HomeComponent.HotVideos(
-            componentKey = response.componentKey ?: "",
-            isFailed = response.isFailedFlag ?: false,
+            componentId = response.id ?: "",
+            isFailed = response.isFailed ?: false,
+            header = content?.header.orEmpty(),
             mediaContents = content?.mediaContents.orEmpty().map { mediaContent ->
                 HomeComponent.HotVideos.MediaContent(
                     account = HomeComponent.HotVideos.MediaContent.Account(
                         avatar = mediaContent.account?.avatar ?: "",
-                        name = mediaContent.account?.nameValue ?: ""
+                        name = mediaContent.account?.name ?: ""
                     ),
                     videos = mediaContent.videos.orEmpty().map { video ->
                         HomeComponent.HotVideos.MediaContent.Video(
-                            id = video.idValue ?: "",
+                            id = video.id ?: "",
                             url = video.url ?: "",
                             thumbnail = video.thumbnail ?: "",
                             viewCount = video.viewCount ?: ""

@@ -16,8 +16,8 @@ class HomeSearchBarComponentMapper @Inject constructor(
             .getOrNull()
 
         HomeComponent.SearchBar(
-            componentKey = response.componentKey ?: "",
-            isFailed = response.isFailedFlag ?: false,
+            componentId = response.id ?: "",
+            isFailed = response.isFailed ?: false,
             placeholders = content?.placeholders.orEmpty(),
             searchIcon = content?.searchIcon ?: "",
             deeplinkUrl = content?.deeplinkUrl ?: ""

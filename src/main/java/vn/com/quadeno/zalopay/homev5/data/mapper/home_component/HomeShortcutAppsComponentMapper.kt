@@ -25,12 +25,12 @@ class HomeShortcutAppsComponentMapper @Inject constructor(
                 )
             }.getOrNull()
             HomeComponent.Shortcuts(
-                componentId = response.componentKey.orEmpty(),
-                isFailed = response.isFailedFlag ?: false,
+                componentId = response.id.orEmpty(),
+                isFailed = response.isFailed ?: false,
                 shortcuts = content?.apps?.map {
                     // A missing app id becomes 0.0, so several shortcuts can share that id.
                     HomeComponent.Shortcuts.Shortcut(
-                        id = it.appId ?: 0.0,
+                        id = it.id ?: 0.0,
                         name = it.name.orEmpty(),
                         iconUrl = it.icon.orEmpty(),
                         deeplinkUrl = it.deeplinkUrl.orEmpty(),

@@ -29,12 +29,12 @@ class HomeUserHeaderComponentMapper @Inject constructor(
             }.getOrNull()
 
             HomeComponent.UserHeader(
-                componentId = response.componentKey.orEmpty(),
-                isFailed = response.isFailedFlag ?: false,
+                componentId = response.id.orEmpty(),
+                isFailed = response.isFailed ?: false,
                 priority = HomeComponent.UserHeader.Priority(
-                    backgroundImgUrl = content?.priorityInfo?.backgroundImgUrl.orEmpty(),
-                    levelIconUrl = content?.priorityInfo?.levelIconUrl.orEmpty(),
-                    rewardIconUrl = content?.priorityInfo?.rewardIconUrl.orEmpty(),
+                    backgroundImgUrl = content?.priorityInfo?.backgroundImg.orEmpty(),
+                    levelIconUrl = content?.priorityInfo?.levelIcon.orEmpty(),
+                    rewardIconUrl = content?.priorityInfo?.rewardIcon.orEmpty(),
                     rewardText = content?.priorityInfo?.rewardText.orEmpty(),
                     actionText = content?.priorityInfo?.actionText,
                     textColor = content?.priorityInfo?.textColor.orEmpty(),
@@ -44,7 +44,7 @@ class HomeUserHeaderComponentMapper @Inject constructor(
                     // notificationText stays null when there is no badge, unlike the other fields,
                     // which fall back to empty strings.
                     HomeComponent.UserHeader.Shortcut(
-                        iconUrl = it.iconUrl.orEmpty(),
+                        iconUrl = it.icon.orEmpty(),
                         titleText = it.trackingId.orEmpty(),
                         deeplinkUrl = it.deeplinkUrl.orEmpty(),
                         notificationText = it.badgeText,

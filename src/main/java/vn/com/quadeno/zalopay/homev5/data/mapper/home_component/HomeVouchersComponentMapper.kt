@@ -25,8 +25,8 @@ class HomeVouchersComponentMapper @Inject constructor(
             }.getOrNull()
 
             HomeComponent.Vouchers(
-                componentId = response.componentKey.orEmpty(),
-                isFailed = response.isFailedFlag ?: false,
+                componentId = response.id.orEmpty(),
+                isFailed = response.isFailed ?: false,
                 headerTitle = content?.header.orEmpty(),
                 headerIconUrl = content?.headerUrl.orEmpty(),
                 vouchers = content?.vouchers?.map {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 import vn.com.quadeno.zalopay.homev5.presenter.extension.ScrollAnimationSpeed
 import vn.com.quadeno.zalopay.homev5.presenter.extension.animateScrollToItem
-import vn.com.quadeno.zalopay.homev5.presenter.extension.scrollToItemSmoothly
+import vn.com.quadeno.zalopay.homev5.presenter.extension.smartAnimateScrollToItem
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.newsfeed.NewsfeedUiModel
 
 /**
@@ -41,38 +41,28 @@ internal class HomePageEffectCollector(
         when (effect) {
             HomePageUiEffect.ScrollToTop -> {
                 scope.launch {
-                    listState.scrollToItemSmoothly(0)
+                    listState.smartAnimateScrollToItem(0)
                 }
             }
 
             HomePageUiEffect.ScrollToHighlightedNewsfeed -> {
                 val highlightedIndex = highlightedIndexState.value
                 if (highlightedIndex != null) {
-                    val items = uiState.value.newsfeedItems
-                    // The highlighted index counts the header rows, so subtracting the header
-                    // count gives the newsfeed position; with index 5 and 3 header rows it is
-                    // newsfeed item 2.
-                    val relativeIndex = highlightedIndex - headerState.value
-                    val item = items.getOrNull(relativeIndex)
-                    // The scroll offset is the item's own height in pixels, or 0 when the index
-                    // falls outside the newsfeed items.
-                    val offset = if (item != null) {
-                        with(density) { item.itemHeightDp.roundToPx() }
-                    } else {
-                        0
-                    }
+                    // The scroll offset is the item's own height in pixels as it was last laid out, or
+                    // 0 when the item is not laid out.
+                    val offset = listState.layoutInfo.visibleItemsInfo
+                        .firstOrNull { it.index == highlightedIndex }?.size ?: 0
                     scope.launch {
-                        listState.scrollToItemWithOffset(
-                            index = highlightedIndex,
-                            offset = offset,
-                            animated = true
+                        listState.smartAnimateScrollToItem(
+                            targetIndex = highlightedIndex,
+                            scrollOffset = offset,
                         )
                     }
                 }
             }
 
             HomePageUiEffect.ScrollToNewsfeedMovieCardAndNotifyRect -> {
-                val movieIndex = uiState.value.newsfeedItems
+                val movieIndex = uiState.value.newsfeeds
                     .indexOfFirst { it is NewsfeedUiModel.MovieCard }
                 if (movieIndex >= 0) {
                     val absIndex = headerState.value + movieIndex
@@ -81,10 +71,10 @@ internal class HomePageEffectCollector(
                     scope.launch {
                         try {
                             listState.animateScrollToItem(
-                                index = absIndex,
+                                targetIndex = absIndex,
                                 density = density,
-                                additionalOffset = pinOffsetPx,
-                                scrollAnimationSpeed = ScrollAnimationSpeed.Slow
+                                scrollOffset = pinOffsetPx,
+                                speed = ScrollAnimationSpeed.Slow
                             )
                         } catch (ex: CancellationException) {
                             // A cancelled scroll still reports a null rect, and no rect lookup
@@ -96,11 +86,11 @@ internal class HomePageEffectCollector(
                         val rect = withTimeoutOrNull(timeMillis = 100) {
                             // drop(1) skips the value snapshotFlow emits immediately, so only a
                             // rect reported after the scroll is accepted.
-                            snapshotFlow { model.newsfeedStateHolder.movieCardRectState.value }
+                            snapshotFlow { model.getNewsfeedStateHolder().movieCardRectState.value }
                                 .drop(1)
                                 .filter { it != Rect.Zero }
                                 .first()
-                        } ?: model.newsfeedStateHolder.movieCardRectState.value.takeIf { it != Rect.Zero }
+                        } ?: model.getNewsfeedStateHolder().movieCardRectState.value.takeIf { it != Rect.Zero }
                         // rect is null when neither a fresh nor the current rect is non-zero.
                         model.sendIntent(HomePageIntent.NotifyMovieCardRect(rect))
                     }
@@ -113,9 +103,9 @@ internal class HomePageEffectCollector(
             HomePageUiEffect.ScrollToTopSlowly -> {
                 scope.launch {
                     listState.animateScrollToItem(
-                        index = 0,
+                        targetIndex = 0,
                         density = density,
-                        scrollAnimationSpeed = ScrollAnimationSpeed.Slow
+                        speed = ScrollAnimationSpeed.Slow
                     )
                 }
             }

@@ -81,7 +81,7 @@ class HomePageFragment : Fragment() {
                 val highlightedIndex = remember {
                     derivedStateOf<Int?> {
                         val key = currentUiState.value.highlightedNewsfeedKey ?: return@derivedStateOf null
-                        val index = currentUiState.value.newsfeeds.indexOfFirst { it.key == key }
+                        val index = currentUiState.value.newsfeeds.indexOfFirst { it.id == key }
                         if (index < 0) null else headerCount.value + index
                     }
                 }

@@ -21,6 +21,7 @@ import timber.log.Timber
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.homev5.core.model.RawJson
 import vn.com.quadeno.zalopay.homev5.domain.model.HomeSofComponentActionType
+import vn.com.quadeno.zalopay.homev5.domain.model.newsfeed.Newsfeed
 import vn.com.quadeno.zalopay.homev5.domain.usecase.CloseHomeFloatingCampaignUseCase
 import vn.com.quadeno.zalopay.homev5.domain.usecase.GetAndStoryStoryCollectionsUseCase
 import vn.com.quadeno.zalopay.homev5.domain.usecase.GetHomeComponentsFlowUseCase
@@ -152,7 +153,7 @@ class HomePageViewModel @Inject constructor(
         getAndStoreStoryCollections()
         // This reads the state built by createInitialUiState, so the tooltip show count grows by
         // one for each ViewModel created while the tooltip should show.
-        if (currentState().showTransactionHistoryTooltip) {
+        if (currentState().showTooltipTransactionHistory) {
             useCase.increaseTransactionHistoryTooltipShowCount()
             eventTracker.track(
                 EventTracking.Event.VIEW_TOOLTIP_TRANSACTION_HISTORY,
@@ -163,9 +164,9 @@ class HomePageViewModel @Inject constructor(
         }
     }
 
-    override fun createInitialUiState() = HomePageUiState(
-        isNetworkOffline = !isNetworkOnline(),
-        showTransactionHistoryTooltip = useCase.shouldShowTransactionHistoryTooltip()
+    override fun createInitialState() = HomePageUiState(
+        showNetworkWarning = !isNetworkOnline.isNetworkOnline(),
+        showTooltipTransactionHistory = useCase.shouldShowTransactionHistoryTooltip()
     )
 
     // This unregister pairs with the register in init. Without it, EventBus keeps delivering
@@ -189,25 +190,25 @@ class HomePageViewModel @Inject constructor(
 
     // The error is cleared before refetching so the UI leaves its error state while loading.
     fun retryFetchComponents() {
-        postStateUpdate {
-            it.copy(errorType = null)
+        setState {
+            it.copy(componentsError = null)
         }
         fetchComponents()
     }
 
     // The reset comes before the refresh on the same coroutine, so the refresh starts from empty
     // newsfeeds.
-    fun refreshNewsfeeds(): Job = currentScope().launch(dispatcherProvider.io) {
+    fun refreshNewsfeeds(): Job = scope().launch(dispatcherProvider.io) {
         useCase.homeNewsfeeds.resetNewsfeeds()
         useCase.refreshHomeNewsfeeds()
     }
 
-    // Only the ad with the matching id gets a higher reloadCount. The changed value is what drives
+    // Only the ad with the matching unit id gets a higher version. The changed value is what drives
     // the reload, so other ads stay as they are.
     private fun reloadAd(ad: HomeAdUiModel) {
-        postStateUpdate {
+        setState {
             it.copy(ads = it.ads.map { other ->
-                if (other.id == ad.id) other.copy(reloadCount = other.reloadCount + 1) else other
+                if (other.unitId == ad.unitId) other.copy(version = other.version + 1) else other
             })
         }
     }
@@ -216,10 +217,10 @@ class HomePageViewModel @Inject constructor(
     // 1 to 3 each schedule a reload and a 4th is ignored. Counts reset only when fetchAds
     // succeeds.
     fun handleAdLoadFailed(ad: HomeAdUiModel, code: Int, message: String) {
-        val failureCount = adLoadFailureCounts.getOrDefault(ad.id, 0)
+        val failureCount = adLoadFailureCounts.getOrDefault(ad.unitId, 0)
         if (failureCount < 3) {
-            adLoadFailureCounts[ad.id] = failureCount + 1
-            currentScope().launch {
+            adLoadFailureCounts[ad.unitId] = failureCount + 1
+            scope().launch {
                 delay(3000)
                 reloadAd(ad)
             }
@@ -227,15 +228,15 @@ class HomePageViewModel @Inject constructor(
     }
 
     fun openDeepLink(deepLink: String) {
-        emitEffect(HomePageEffect.OpenDeepLink(deepLink))
+        sendEffect(HomePageEffect.OpenDeepLink(deepLink))
     }
 
     // endregion
 
     // region --- Newsfeed Clicks ---
 
-    fun notifyMovieCardRect(rect: Rect) {
-        emitEffect(HomePageEffect.NotifyMovieCardRect(rect))
+    fun notifyMovieCardRect(rect: Rect?) {
+        sendEffect(HomePageEffect.NotifyMovieCardRect(rect))
     }
 
     fun handleMovieCardClick(
@@ -247,14 +248,14 @@ class HomePageViewModel @Inject constructor(
         when (target) {
             is NewsfeedMovieCardClickTarget.All,
             is NewsfeedMovieCardClickTarget.PromotionBanner -> {
-                openDeepLink(movieCard.deepLink)
+                openDeepLink(movieCard.actionLink)
                 tracker.trackClickNewsfeedHeader(movieCard)
             }
 
             is NewsfeedMovieCardClickTarget.MainMovie,
             is NewsfeedMovieCardClickTarget.MainMovieCta -> {
-                openDeepLink(movieCard.mainMovie.deepLink)
-                tracker.trackClickNewsfeedItem(movieCard, movieCard.mainMovie.trackingName)
+                openDeepLink(movieCard.mainMovie.deeplink)
+                tracker.trackClickNewsfeedItem(movieCard, movieCard.mainMovie.trackingData)
             }
 
             is NewsfeedMovieCardClickTarget.Movie -> {
@@ -262,15 +263,15 @@ class HomePageViewModel @Inject constructor(
                 // tracked.
                 val otherMovie = movieCard.movies.firstOrNull { other -> other.id == target.id }
                 if (otherMovie != null) {
-                    openDeepLink(otherMovie.deepLink)
-                    tracker.trackClickNewsfeedItem(movieCard, otherMovie.trackingName)
+                    openDeepLink(otherMovie.deeplink)
+                    tracker.trackClickNewsfeedItem(movieCard, otherMovie.trackingData)
                 }
             }
 
             is NewsfeedMovieCardClickTarget.Title,
             is NewsfeedMovieCardClickTarget.TitleCta -> {
-                openDeepLink(movieCard.titleSection.ctaDeepLink)
-                tracker.trackClickNewsfeedItem(movieCard, movieCard.titleSection.trackingName)
+                openDeepLink(movieCard.titleSection.ctaDeeplink)
+                tracker.trackClickNewsfeedItem(movieCard, movieCard.titleSection.trackingData)
             }
         }
     }
@@ -281,31 +282,31 @@ class HomePageViewModel @Inject constructor(
     ) {
         when (target) {
             is NewsfeedOaoServiceClickTarget.AppCollectionSuffixCta -> {
-                openDeepLink(oaoService.appCollection.suffixCta.deepLink)
+                openDeepLink(oaoService.appCollection.suffixCta.deeplink)
                 tracker.trackClickNewsfeedItem(
                     oaoService,
-                    oaoService.appCollection.suffixCta.trackingName
+                    oaoService.appCollection.suffixCta.trackingData
                 )
             }
 
             is NewsfeedOaoServiceClickTarget.Header -> {
-                openDeepLink(oaoService.deepLink)
+                openDeepLink(oaoService.actionLink)
                 tracker.trackClickNewsfeedHeader(oaoService)
             }
 
             is NewsfeedOaoServiceClickTarget.HighlightedApp -> {
-                openDeepLink(oaoService.highlightedApp.cta.deepLink)
+                openDeepLink(oaoService.highlightedApp.cta.deeplink)
                 tracker.trackClickNewsfeedItem(
                     oaoService,
-                    oaoService.highlightedApp.trackingName
+                    oaoService.highlightedApp.trackingData
                 )
             }
 
             is NewsfeedOaoServiceClickTarget.HighlightedAppCta -> {
-                openDeepLink(oaoService.highlightedApp.cta.deepLink)
+                openDeepLink(oaoService.highlightedApp.cta.deeplink)
                 tracker.trackClickNewsfeedItem(
                     oaoService,
-                    oaoService.highlightedApp.cta.trackingName
+                    oaoService.highlightedApp.cta.trackingData
                 )
             }
 
@@ -313,10 +314,10 @@ class HomePageViewModel @Inject constructor(
                 // getOrNull guards against an index outside the current app list. Such a click
                 // does nothing.
                 oaoService.appCollection.apps.getOrNull(target.index)?.let { app ->
-                    openDeepLink(app.deepLink)
+                    openDeepLink(app.deeplink)
                     tracker.trackClickNewsfeedItem(
                         oaoService,
-                        app.trackingName
+                        app.trackingData
                     )
                 }
             }
@@ -329,17 +330,17 @@ class HomePageViewModel @Inject constructor(
     ) {
         when (target) {
             is NewsfeedOtaServiceClickTarget.Header -> {
-                openDeepLink(otaService.deepLink)
+                openDeepLink(otaService.actionLink)
                 tracker.trackClickNewsfeedHeader(otaService)
             }
 
             is NewsfeedOtaServiceClickTarget.Product -> {
                 otaService.products.firstOrNull { product -> product.id == target.id }
                     ?.let { product ->
-                        openDeepLink(product.deepLink)
+                        openDeepLink(product.deeplink)
                         tracker.trackClickNewsfeedItem(
                             otaService,
-                            product.trackingName
+                            product.trackingData
                         )
                     }
             }
@@ -352,16 +353,16 @@ class HomePageViewModel @Inject constructor(
     ) {
         when (target) {
             is NewsfeedStockServiceClickTarget.Header -> {
-                openDeepLink(service.deepLink)
+                openDeepLink(service.actionLink)
                 tracker.trackClickNewsfeedHeader(service)
             }
 
             is NewsfeedStockServiceClickTarget.Stock -> {
                 service.stocks.getOrNull(target.index)?.let { stock ->
-                    openDeepLink(stock.deepLink)
+                    openDeepLink(stock.deeplink)
                     tracker.trackClickNewsfeedItem(
                         service,
-                        stock.trackingName
+                        stock.trackingData
                     )
                 }
             }
@@ -372,7 +373,7 @@ class HomePageViewModel @Inject constructor(
         heroCard: NewsfeedUiModel.HeroCard,
         target: NewsfeedHeroCardClickTarget
     ) {
-        openDeepLink(heroCard.deepLink)
+        openDeepLink(heroCard.actionLink)
         tracker.trackClickHeroCard(
             heroCard = heroCard,
             clickFrom = when (target) {
@@ -391,21 +392,21 @@ class HomePageViewModel @Inject constructor(
     ) {
         when (target) {
             NewsfeedGameCardClickTarget.All -> {
-                openDeepLink(gameCard.deepLink)
+                openDeepLink(gameCard.actionLink)
                 tracker.trackClickNewsfeedHeader(gameCard)
             }
 
             is NewsfeedGameCardClickTarget.OtherGame -> {
                 gameCard.otherGames.firstOrNull { it.id == target.id }?.let { game ->
-                    openDeepLink(game.deepLink)
-                    tracker.trackClickNewsfeedItem(gameCard, game.trackingName)
+                    openDeepLink(game.deeplink)
+                    tracker.trackClickNewsfeedItem(gameCard, game.trackingData)
                 }
             }
 
             is NewsfeedGameCardClickTarget.TopRankGame -> {
                 gameCard.topRankGames.firstOrNull { it.id == target.id }?.let { game ->
-                    openDeepLink(game.deepLink)
-                    tracker.trackClickNewsfeedItem(gameCard, game.trackingName)
+                    openDeepLink(game.deeplink)
+                    tracker.trackClickNewsfeedItem(gameCard, game.trackingData)
                 }
             }
         }
@@ -417,26 +418,26 @@ class HomePageViewModel @Inject constructor(
     ) {
         when (target) {
             NewsfeedVietlottServiceClickTarget.Header -> {
-                openDeepLink(vietlottService.deepLink)
+                openDeepLink(vietlottService.actionLink)
                 tracker.trackClickNewsfeedHeader(vietlottService)
             }
 
             is NewsfeedVietlottServiceClickTarget.Game -> {
                 vietlottService.games.getOrNull(target.index)?.let { game ->
-                    openDeepLink(game.deepLink)
+                    openDeepLink(game.deeplink)
                     tracker.trackClickNewsfeedItem(
                         vietlottService,
-                        game.trackingName
+                        game.trackingData
                     )
                 }
             }
 
             is NewsfeedVietlottServiceClickTarget.GameCta -> {
                 vietlottService.games.getOrNull(target.index)?.let { game ->
-                    openDeepLink(game.deepLink)
+                    openDeepLink(game.deeplink)
                     tracker.trackClickNewsfeedItem(
                         vietlottService,
-                        game.ctaTrackingName
+                        game.ctaTrackingData
                     )
                 }
             }
@@ -452,7 +453,7 @@ class HomePageViewModel @Inject constructor(
             is NewsfeedCategoryCardClickTarget.App -> {
                 categoryCard.apps
                     .firstOrNull { app -> app.appId == target.appId }?.let { app ->
-                        openDeepLink(app.deepLink)
+                        openDeepLink(app.deeplink)
                         tracker.trackClickCategoryApp(app)
                     }
             }
@@ -460,13 +461,13 @@ class HomePageViewModel @Inject constructor(
             is NewsfeedCategoryCardClickTarget.AppCta -> {
                 categoryCard.apps
                     .firstOrNull { app -> app.appId == target.appId }?.let { app ->
-                        openDeepLink(app.deepLink)
+                        openDeepLink(app.deeplink)
                         tracker.trackClickCategoryApp(app)
                     }
             }
 
             else -> {
-                openDeepLink(categoryCard.deepLink)
+                openDeepLink(categoryCard.actionLink)
                 tracker.trackClickCategoryCardHeader(categoryCard)
             }
         }
@@ -478,7 +479,7 @@ class HomePageViewModel @Inject constructor(
     ) {
         when (target) {
             NewsfeedPromotionCollectionClickTarget.Header -> {
-                openDeepLink(promotionCollection.deepLink)
+                openDeepLink(promotionCollection.actionLink)
                 tracker.trackClickNewsfeedHeader(promotionCollection)
             }
 
@@ -486,10 +487,10 @@ class HomePageViewModel @Inject constructor(
                 promotionCollection.promotions
                     .firstOrNull { promotion -> promotion.id == target.id }
                     ?.let { promotion ->
-                        openDeepLink(promotion.deepLink)
+                        openDeepLink(promotion.deeplink)
                         tracker.trackClickNewsfeedItem(
                             promotionCollection,
-                            promotion.trackingName
+                            promotion.trackingData
                         )
                     }
             }
@@ -510,7 +511,7 @@ class HomePageViewModel @Inject constructor(
                 event = EventTracking.Event.TAP_POPUP_CLOSE_BUTTON
             )
         }
-        postStateUpdate { it.copy(popup = null) }
+        setState { it.copy(popup = null) }
     }
 
     fun handleClickPopupCta(
@@ -528,18 +529,18 @@ class HomePageViewModel @Inject constructor(
             )
         }
         // The popup is cleared for every mission, but only an OpenDeeplink mission opens a link.
-        postStateUpdate {
+        setState {
             it.copy(popup = null)
         }
         if (mission is HomePopupCtaMissionUiModel.OpenDeeplink) {
-            openDeepLink(mission.deepLink)
+            openDeepLink(mission.deeplinkUrl)
         }
     }
 
     // A successful fetch with no popup clears any shown popup. A failure only logs and keeps the
     // current one.
-    private fun fetchPopup(): Job = currentScope().launch(dispatcherProvider.io) {
-        getPopup().fold(
+    private fun fetchPopup(): Job = scope().launch(dispatcherProvider.io) {
+        getPopup.fetchHomePopup().fold(
             onSuccess = { domainModel ->
                 val uiModel = domainModel?.let { popupMapper.map(it) }
                 if (uiModel != null) {
@@ -548,7 +549,7 @@ class HomePageViewModel @Inject constructor(
                         event = EventTracking.Event.VIEW_POPUP,
                     )
                 }
-                postStateUpdate { it.copy(popup = uiModel) }
+                setState { it.copy(popup = uiModel) }
             },
             onFailure = { throwable ->
                 Timber.e(throwable)
@@ -592,19 +593,19 @@ class HomePageViewModel @Inject constructor(
         val floatingCampaign = currentState().floatingCampaign ?: return
         // The campaign is hidden locally before the close use case is called, and tracking uses
         // the value read before the update.
-        postStateUpdate { it.copy(floatingCampaign = null) }
-        closeFloatingCampaign(floatingCampaign.id)
+        setState { it.copy(floatingCampaign = null) }
+        closeFloatingCampaign(floatingCampaign.icon)
         emitFloatingCampaignEvent(
             event = EventTracking.Event.TAP_HOME_FLOATING_CAMPAIGN_CLOSE,
             floatingCampaign = floatingCampaign
         )
     }
 
-    private fun fetchFloatingCampaign(): Job = currentScope().launch(dispatcherProvider.io) {
+    private fun fetchFloatingCampaign(): Job = scope().launch(dispatcherProvider.io) {
         getFloatingCampaign().fold(
             onSuccess = { domainModel ->
                 val uiModel = domainModel?.let {
-                    floatingCampaignMapper.map(it)
+                    floatingCampaignMapper.mapFloatingCampaign(it)
                 }
                 if (uiModel != null) {
                     // VIEW is tracked only when the fetched campaign differs from the one in
@@ -617,7 +618,7 @@ class HomePageViewModel @Inject constructor(
                         )
                     }
                 }
-                postStateUpdate { it.copy(floatingCampaign = uiModel) }
+                setState { it.copy(floatingCampaign = uiModel) }
             },
             onFailure = { throwable ->
                 Timber.e(throwable)
@@ -631,8 +632,8 @@ class HomePageViewModel @Inject constructor(
         eventTracker.track(
             event = event,
             metadata = mapOf(
-                EventTracking.Metadata.FLOATING_ID to floatingCampaign.floatingId.toString(),
-                EventTracking.Metadata.FLOATING_NAME to floatingCampaign.floatingName
+                EventTracking.Metadata.FLOATING_ID to floatingCampaign.id.toString(),
+                EventTracking.Metadata.FLOATING_NAME to floatingCampaign.name
             )
         )
     }
@@ -641,10 +642,10 @@ class HomePageViewModel @Inject constructor(
 
     // region --- Ads ---
 
-    private fun fetchAds(): Job = currentScope().launch(dispatcherProvider.io) {
+    private fun fetchAds(): Job = scope().launch(dispatcherProvider.io) {
         val apiResult = useCase.getHomeAds().map { ads ->
             val adMapper = mapper.homeAdUiModelMapper
-            ads.map(adMapper::map)
+            ads.map(adMapper::mapHomeAd)
         }
         onAdsResult(apiResult)
     }
@@ -656,14 +657,14 @@ class HomePageViewModel @Inject constructor(
             onSuccess = { ads ->
                 // Bump the reload count of ads that are already shown so that they get reloaded
                 val reloadedAds = ads.map { ad ->
-                    val previousAd = currentState().ads.firstOrNull { other -> other.id == ad.id }
+                    val previousAd = currentState().ads.firstOrNull { other -> other.unitId == ad.unitId }
                     // An ad seen for the first time starts at 1. An ad already shown with
-                    // reloadCount 2 becomes 3, so even an identical ad differs from the one in
+                    // version 2 becomes 3, so even an identical ad differs from the one in
                     // state.
-                    ad.copy(reloadCount = if (previousAd != null) previousAd.reloadCount + 1 else 1)
+                    ad.copy(version = if (previousAd != null) previousAd.version + 1 else 1)
                 }
                 adLoadFailureCounts.clear()
-                postStateUpdate { it.copy(ads = reloadedAds) }
+                setState { it.copy(ads = reloadedAds) }
             },
             onFailure = { ex ->
                 Timber.e(ex)
@@ -680,26 +681,26 @@ class HomePageViewModel @Inject constructor(
         // missing badge leaves TOTAL out.
         var shortcutTrackValue: Int? = null
         if (shortcut is UserHeaderShortcutUiModel.TransactionHistory) {
-            if (currentState().showTransactionHistoryTooltip) {
+            if (currentState().showTooltipTransactionHistory) {
                 // The tooltip stays visible for 1 s after the tap, then it is hidden and disabled
                 // for later sessions.
-                currentScope().launch {
+                scope().launch {
                     delay(1_000)
-                    postStateUpdate { it.copy(showTransactionHistoryTooltip = false) }
+                    setState { it.copy(showTooltipTransactionHistory = false) }
                     useCase.disableTransactionHistoryTooltip()
                 }
             }
         } else if (shortcut is UserHeaderShortcutUiModel.Default) {
-            shortcutTrackValue = shortcut.badgeText?.toIntOrNull()
+            shortcutTrackValue = shortcut.badgeValue?.toIntOrNull()
         }
-        // trackRawEvent takes string keys, so the metadata key is passed as its rawValue.
+        // trackRawEvent takes string keys, so the metadata key is passed as its key.
         val metadata = buildMap<String, Any> {
             shortcutTrackValue?.let { total ->
-                put(EventTracking.Metadata.TOTAL.rawValue, total)
+                put(EventTracking.Metadata.TOTAL.key, total)
             }
         }
-        eventTracker.trackRawEvent(shortcut.trackingEvent, metadata)
-        openDeepLink(shortcut.deepLink)
+        eventTracker.trackRawEvent(shortcut.trackingId, metadata)
+        openDeepLink(shortcut.actionLink)
     }
 
     // CLICK is tracked with the show count as it stands now. The tooltip is hidden 1 s later, and
@@ -711,14 +712,14 @@ class HomePageViewModel @Inject constructor(
                 EventTracking.Metadata.SHOW_COUNT to useCase.getTransactionHistoryTooltipShowCount()
             )
         )
-        currentScope().launch {
+        scope().launch {
             delay(1000)
-            postStateUpdate { it.copy(showTransactionHistoryTooltip = false) }
+            setState { it.copy(showTooltipTransactionHistory = false) }
             useCase.disableTransactionHistoryTooltip()
         }
         component.shortcuts.firstOrNull { shortcut ->
             shortcut is UserHeaderShortcutUiModel.TransactionHistory
-        }?.deepLink?.let(::openDeepLink)
+        }?.actionLink?.let(::openDeepLink)
     }
 
     // endregion
@@ -727,7 +728,7 @@ class HomePageViewModel @Inject constructor(
 
     fun trackScrolledDownVisibleSubjects(subjects: List<HomeScrollableTrackingSubject>) {
         // The gate is checked on io, and subjects are tracked only when it allows.
-        currentScope().launch(dispatcherProvider.io) {
+        scope().launch(dispatcherProvider.io) {
             if (shouldTrackScrollDownInfoEvent()) {
                 tracker.trackScrolledDownVisibleSubjects(subjects)
             }
@@ -766,7 +767,7 @@ class HomePageViewModel @Inject constructor(
         eventTracker.track(
             EventTracking.Event.TAP_HOME_ONBOARDING_CAMPAIGN,
             mapOf(
-                EventTracking.Metadata.USER_TYPE to component.userType.rawValue,
+                EventTracking.Metadata.USER_TYPE to component.metadata.userType,
                 EventTracking.Metadata.CLICK_FROM to "outerCard"
             )
         )
@@ -783,10 +784,12 @@ class HomePageViewModel @Inject constructor(
 
     fun handleFocusFirstSuggestionApp() {
         // Every Suggestions component is marked, not just the first.
-        postStateUpdate { state ->
+        setState { state ->
             state.copy(components = state.components.map { component ->
                 if (component is HomeComponentUiModel.Suggestions) {
-                    component.copy(isFirstAppFocused = true)
+                    component.copy(
+                        appList = component.appList.copy(firstAppFocusTrigger = component.appList.getAppFocusTrigger() + 1)
+                    )
                 } else {
                     component
                 }
@@ -798,7 +801,7 @@ class HomePageViewModel @Inject constructor(
 
     // region --- Story Collections ---
 
-    private fun getAndStoreStoryCollections(): Job = currentScope().launch(dispatcherProvider.io) {
+    private fun getAndStoreStoryCollections(): Job = scope().launch(dispatcherProvider.io) {
         storyCollectionsUseCase()
     }
 
@@ -806,11 +809,11 @@ class HomePageViewModel @Inject constructor(
 
     // region --- SOF ---
 
-    fun handleToggleSofBalanceVisibility(): Job = currentScope().launch {
+    fun handleToggleSofBalanceVisibility(): Job = scope().launch {
         // The current setting is read on io and inverted. The save runs in a child coroutine, so
         // the state update and tracking below do not wait for it to finish.
         val newShowBalance = withContext(dispatcherProvider.io) {
-            !isShowBalance()
+            !isShowBalance.getShowBalance()
         }
 
         launch(dispatcherProvider.io) {
@@ -818,7 +821,7 @@ class HomePageViewModel @Inject constructor(
         }
 
         // Every component gets the new value through copyShowBalance, not only the SOF one.
-        postStateUpdate {
+        setState {
             it.copy(
                 components = it.components.map { component ->
                     component.copyShowBalance(showBalance = newShowBalance)
@@ -852,7 +855,7 @@ class HomePageViewModel @Inject constructor(
                 }
 
                 is HomeSofWalletUiModel.Unactivated -> {
-                    val description = wallet.content.description
+                    val description = wallet.desc.text
                     put(EventTracking.Metadata.DESCRIPTION, description)
                 }
             }
@@ -868,7 +871,7 @@ class HomePageViewModel @Inject constructor(
             mapOf(
                 EventTracking.Metadata.TITLE to component.title,
                 EventTracking.Metadata.DESCRIPTION to component.description,
-                EventTracking.Metadata.TEXT_CTA to component.ctaText,
+                EventTracking.Metadata.TEXT_CTA to component.buttonText,
             )
         )
     }
@@ -882,7 +885,7 @@ class HomePageViewModel @Inject constructor(
         eventTracker.track(
             EventTracking.Event.TAP_HOME_SOF_REGISTER_MMF,
             mapOf(
-                EventTracking.Metadata.STATUS_BALANCE to component.metadata.statusBalance,
+                EventTracking.Metadata.STATUS_BALANCE to component.metadata.balanceState,
             )
         )
     }
@@ -906,7 +909,7 @@ class HomePageViewModel @Inject constructor(
 
             HomeSofComponentActionType.BOTTOM_SHEET -> {
                 eventTracker.track(EventTracking.Event.LOAD_SOF_BOTTOM_SHEET)
-                emitEffect(HomePageEffect.OpenSofBottomSheet(action.value))
+                sendEffect(HomePageEffect.OpenSofBottomSheet(action.value))
             }
 
             HomeSofComponentActionType.UNKNOWN -> {
@@ -921,7 +924,7 @@ class HomePageViewModel @Inject constructor(
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onNetworkChange(networkEvent: NetworkChangeEvent) {
-        postStateUpdate { it.copy(isNetworkOffline = !networkEvent.connected) }
+        setState { it.copy(showNetworkWarning = !networkEvent.connected) }
         if (networkEvent.connected) {
             runPendingNetworkTasks()
         }
@@ -942,7 +945,7 @@ class HomePageViewModel @Inject constructor(
                     mapOf(
                         EventTracking.Metadata.APP_PROFILE_ID to intent.app.appProfileId,
                         EventTracking.Metadata.APP_PROFILE_NAME to intent.app.appProfileName,
-                        EventTracking.Metadata.SECTION to if (intent.isFavorite) "favorite" else "popular",
+                        EventTracking.Metadata.SECTION to if (intent.isHighlighted) "popular" else "favorite",
                     ),
                 )
             }
@@ -961,12 +964,12 @@ class HomePageViewModel @Inject constructor(
             }
 
             is HomePageIntent.HandleUserPriorityClick -> {
-                openDeepLink(intent.component.deepLink)
+                openDeepLink(intent.priority.deepLink)
                 val metadata = buildMap<EventTracking.Metadata, Any?> {
                     this.put(EventTracking.Metadata.APP_PROFILE_ID, 448)
                     this.put(EventTracking.Metadata.APP_PROFILE_NAME, "Sample Wallet Priority")
-                    this.put(EventTracking.Metadata.COIN, intent.component.coin)
-                    intent.component.action?.let { action ->
+                    this.put(EventTracking.Metadata.COIN, intent.priority.title)
+                    intent.priority.subtitle?.let { action ->
                         this.put(EventTracking.Metadata.ACTION, action)
                     }
                 }
@@ -974,9 +977,9 @@ class HomePageViewModel @Inject constructor(
             }
 
             is HomePageIntent.HandleHighlightedAppsTitleCtaClick -> {
-                openDeepLink(intent.component.titleCta.deepLink)
-                val appIds = intent.component.apps.joinToString(", ") { it.appId }
-                val appNames = intent.component.apps.joinToString(", ") { it.appName }
+                openDeepLink(intent.highlightedApps.header.deepLink)
+                val appIds = intent.highlightedApps.apps.joinToString(", ") { it.appId }
+                val appNames = intent.highlightedApps.apps.joinToString(", ") { it.appName }
                 eventTracker.track(
                     EventTracking.Event.TAP_HOME_HIGHLIGHTED_APPS_CTA_ICON,
                     mapOf(
@@ -988,16 +991,16 @@ class HomePageViewModel @Inject constructor(
 
             is HomePageIntent.HandleSearchBarClick -> handleSearchBarClick(
                 searchBar = intent.searchBar,
-                focusedPlaceholderIndex = intent.focusedPlaceholderIndex,
+                focusedPlaceholderIndex = intent.currentPlaceholderIndex,
             )
 
-            is HomePageIntent.HandleSofWalletStateClick -> handleSofWalletStateClick(intent.component)
+            is HomePageIntent.HandleSofWalletStateClick -> handleSofWalletStateClick(intent.walletState)
             is HomePageIntent.HandleSofWalletClick -> handleSofWalletClick(
                 walletIndex = intent.walletIndex,
                 wallet = intent.wallet,
             )
 
-            is HomePageIntent.HandleSofRegisterMmfClick -> handleSofRegisterMmfClick(intent.component)
+            is HomePageIntent.HandleSofRegisterMmfClick -> handleSofRegisterMmfClick(intent.wallets)
             is HomePageIntent.TrackHalfVisibleSofWalletsScrollChanged -> trackHalfVisibleSofWallets(
                 intent.wallets
             )
@@ -1007,7 +1010,7 @@ class HomePageViewModel @Inject constructor(
             }
 
             HomePageIntent.RetryFetchComponents -> retryFetchComponents()
-            is HomePageIntent.HandleSuggestionClick -> handleSuggestionClick(intent.app)
+            is HomePageIntent.HandleSuggestionClick -> handleSuggestionClick(intent.suggestion)
             is HomePageIntent.HandleVideoClick -> openVideoDetail(intent.video)
             is HomePageIntent.TrackEvent -> eventTracker.track(intent.event, intent.metadata)
 
@@ -1025,14 +1028,14 @@ class HomePageViewModel @Inject constructor(
                 )
             }
 
-            is HomePageIntent.HandleVoucherHeaderClick -> openDeepLink(intent.component.headerDeepLink)
+            is HomePageIntent.HandleVoucherHeaderClick -> openDeepLink(intent.vouchers.headerUrl)
             is HomePageIntent.UpdateWebNewsfeedPlacementCollection -> handleUpdateWebNewsfeedPlacementCollection(
                 intent.collection
             )
 
             is HomePageIntent.TrackScrolledDownVisibleSubjets -> trackScrolledDownVisibleSubjects(intent.subjects)
             is HomePageIntent.HandleOnboardingCampaignHeaderClick -> handleOnboardingCampaignHeaderClick(
-                intent.component
+                intent.onboardingCampaign
             )
 
             is HomePageIntent.HandleOnboardingCampaignTaskClick -> {
@@ -1045,7 +1048,7 @@ class HomePageViewModel @Inject constructor(
                         EventTracking.Metadata.ORDER to intent.task.order,
                         EventTracking.Metadata.REWARD_DESCRIPTION to intent.task.rewardDescription,
                         EventTracking.Metadata.IS_FOCUSED to intent.task.isFocused,
-                        EventTracking.Metadata.USER_TYPE to intent.userType.rawValue,
+                        EventTracking.Metadata.USER_TYPE to intent.metadata.userType,
                         EventTracking.Metadata.CLICK_FROM to "detailedBlock",
                     )
                 )
@@ -1055,15 +1058,15 @@ class HomePageViewModel @Inject constructor(
             HomePageIntent.ScrollToHighlightedNewsfeed -> emitUiEffect(HomePageUiEffect.ScrollToHighlightedNewsfeed)
             HomePageIntent.ScrollToTop -> emitUiEffect(HomePageUiEffect.ScrollToTop)
             is HomePageIntent.UpdateHighlightedNewsfeedKey -> handleUpdateHighlightedNewsfeedKey(intent.key)
-            is HomePageIntent.NotifyHighlightedNewsfeedGone -> emitEffect(
+            is HomePageIntent.NotifyHighlightedNewsfeedGone -> sendEffect(
                 HomePageEffect.NotifyHighlightedNewsfeedGone(
-                    intent.key
+                    intent.gone
                 )
             )
 
-            is HomePageIntent.UpdateHiddenBottomHeight -> postStateUpdate {
+            is HomePageIntent.UpdateHiddenBottomHeight -> setState {
                 it.copy(
-                    hiddenBottomHeight = intent.hiddenBottomHeight,
+                    hiddenBottomHeight = intent.height,
                 )
             }
 
@@ -1071,7 +1074,7 @@ class HomePageViewModel @Inject constructor(
             HomePageIntent.ClickFloatingCampaign -> handleClickFloatingCampaign()
             is HomePageIntent.ClickPopupCta -> handleClickPopupCta(
                 mission = intent.mission,
-                isPrimaryAction = intent.isPrimaryCta
+                isPrimaryAction = intent.primaryCta
             )
 
             // Dismissing the popup is tracked the same way as tapping its close button.
@@ -1088,7 +1091,7 @@ class HomePageViewModel @Inject constructor(
 
             HomePageIntent.FocusFirstSuggestionApp -> handleFocusFirstSuggestionApp()
             is HomePageIntent.ClickStockService -> handleStockServiceClick(
-                service = intent.service,
+                service = intent.stockService,
                 target = intent.target
             )
 
@@ -1098,44 +1101,44 @@ class HomePageViewModel @Inject constructor(
             )
 
             is HomePageIntent.ClickOaoService -> handleOaoServiceClick(
-                oaoService = intent.service,
+                oaoService = intent.oaoService,
                 target = intent.target
             )
 
             is HomePageIntent.ClickCategoryCard -> handleCategoryCardClick(
-                categoryCard = intent.card,
+                categoryCard = intent.categoryCard,
                 target = intent.target
             )
 
             is HomePageIntent.ClickMovieCard -> handleMovieCardClick(
-                movieCard = intent.card,
+                movieCard = intent.movieCard,
                 target = intent.target
             )
 
             is HomePageIntent.ClickPromotionCollection -> handlePromotionCollectionClick(
-                promotionCollection = intent.collection,
+                promotionCollection = intent.promotionCollection,
                 target = intent.target
             )
 
             is HomePageIntent.ClickGameCard -> handleGameCardClick(
-                gameCard = intent.card,
+                gameCard = intent.gameCard,
                 target = intent.target
             )
 
             is HomePageIntent.ClickVietlottService -> handleVietlottServiceClick(
-                vietlottService = intent.service,
+                vietlottService = intent.vietlottService,
                 target = intent.target
             )
 
             is HomePageIntent.ClickOtaService -> handleOtaServiceClick(
-                otaService = intent.service,
+                otaService = intent.otaService,
                 target = intent.target
             )
 
             HomePageIntent.ScrollToMovieCardAndNotifyRect -> scrollToNewsfeedMovieCard()
             is HomePageIntent.NotifyMovieCardRect -> notifyMovieCardRect(intent.rect)
             is HomePageIntent.ClickTooltipTransactionHistory -> handleUserHeaderClick(
-                component = intent.component
+                component = intent.userHeader
             )
 
             HomePageIntent.ScrollToTopSlowly -> scrollToTopSlowly()
@@ -1149,7 +1152,7 @@ class HomePageViewModel @Inject constructor(
     private fun fetchNewsfeeds() {
         fetchNewsfeedsJob?.cancel()
         fetchNewsfeedsJob =
-            currentScope().launch(dispatcherProvider.io) {
+            scope().launch(dispatcherProvider.io) {
                 // The refresh runs as a child so that the flow below is collected at the same time
                 // and receives the refreshed result. Cancelling fetchNewsfeedsJob also cancels the
                 // refresh.
@@ -1157,17 +1160,21 @@ class HomePageViewModel @Inject constructor(
                     useCase.refreshHomeNewsfeeds()
                 }
                 useCase.homeNewsfeeds
-                    .getNewsfeedsFlow(currentScope())
+                    .getNewsfeedsFlow(scope())
                     .distinctUntilChanged()
                     .onEach {
                         // Bursts of emissions give one trackFetchedNewsfeeds call, made 2 s after
                         // the last emission.
-                        trackingFetchedNewsfeedsDebouncer.debounce(currentScope(), 2000L) {
+                        trackingFetchedNewsfeedsDebouncer.debounce(scope(), 2000L) {
                             tracker.trackFetchedNewsfeeds()
                         }
                     }
                     .map { result ->
-                        result.map { newsfeeds -> mapper.newsfeedUiModelMapper.map(newsfeeds) }
+                        result.map { newsfeeds ->
+                            newsfeeds.mapNotNull { wrapper ->
+                                (wrapper.newsfeed as? Newsfeed.NativeSupported)?.let(mapper.nativeNewsfeedUiModelMapper::toUiModel)
+                            } to newsfeeds.map { wrapper -> wrapper.rawJson }
+                        }
                     }
                     .collect { result ->
                         onNewsfeedsResultFetched(result)
@@ -1181,7 +1188,7 @@ class HomePageViewModel @Inject constructor(
     private fun onNewsfeedsResultFetched(result: Result<Pair<List<NewsfeedUiModel>, List<RawJson>>>) {
         result.fold(
             onSuccess = { (nativeNewsfeeds, newsFeeds) ->
-                if (nativeNewsfeeds != currentState().nativeNewsfeeds) {
+                if (nativeNewsfeeds != currentState().newsfeeds) {
                     onNativeNewsfeedsChanged(nativeNewsfeeds)
                 }
                 if (newsFeeds != lastRawNewsfeeds) {
@@ -1192,7 +1199,7 @@ class HomePageViewModel @Inject constructor(
                     // already been set up.
                     if (!newsfeedsWebInitialized) {
                         newsfeedsWebInitialized = true
-                        emitEffect(HomePageEffect.InitNewsfeedsWeb)
+                        sendEffect(HomePageEffect.InitNewsfeedsWeb)
                         runPendingNewsfeedTasks()
                     }
                     sendNewsfeedsToWeb(newsFeeds)
@@ -1205,8 +1212,8 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun onNativeNewsfeedsChanged(newsfeeds: List<NewsfeedUiModel>) {
-        postStateUpdate { state ->
-            state.copy(nativeNewsfeeds = newsfeeds)
+        setState { state ->
+            state.copy(newsfeeds = newsfeeds)
         }
 
         // Only the first OtaService newsfeed feeds the state holder. Later ones are ignored.
@@ -1216,7 +1223,7 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun sendNewsfeedsToWeb(newsFeeds: List<RawJson>) {
-        emitEffect(HomePageEffect.SendNewsfeedsToWeb(newsFeeds))
+        sendEffect(HomePageEffect.SendNewsfeedsToWeb(newsFeeds))
     }
 
     // Placements are cleared first so stale web placements are not used for highlight checks.
@@ -1225,12 +1232,12 @@ class HomePageViewModel @Inject constructor(
     // queued for the next reconnect, replacing any earlier one under the same key, and the counter
     // resets.
     fun handleNewsfeedsWebViewLoadFailed() {
-        postStateUpdate {
+        setState {
             it.copy(
                 webNewsfeedPlacementCollection = it.webNewsfeedPlacementCollection.copy(placements = emptyList())
             )
         }
-        if (isNetworkOnline()) {
+        if (isNetworkOnline.isNetworkOnline()) {
             if (reloadNewsfeedsWebRetryCount >= 2) {
                 eventTracker.track(
                     event = EventTracking.Event.DEBUG,
@@ -1240,11 +1247,11 @@ class HomePageViewModel @Inject constructor(
                 )
                 return
             }
-            emitEffect(HomePageEffect.ReloadNewsfeedsWebView)
+            sendEffect(HomePageEffect.ReloadNewsfeedsWebView)
             ++reloadNewsfeedsWebRetryCount
         } else {
             pendingNetworkTasks[reloadThirdViewKey] = {
-                emitEffect(HomePageEffect.ReloadNewsfeedsWebView)
+                sendEffect(HomePageEffect.ReloadNewsfeedsWebView)
             }
             reloadNewsfeedsWebRetryCount = 0
         }
@@ -1252,27 +1259,27 @@ class HomePageViewModel @Inject constructor(
 
     // The key is stored even when nothing matches it yet. The ready effect fires only when a web
     // placement or native newsfeed already has that key.
-    fun handleUpdateHighlightedNewsfeedKey(key: String) {
-        postStateUpdate { state ->
+    fun handleUpdateHighlightedNewsfeedKey(key: String?) {
+        setState { state ->
             state.copy(highlightedNewsfeedKey = key)
         }
         if (hasHighlightedNewsfeed()) {
-            emitEffect(HomePageEffect.NotifyHighlightedNewsfeedReadyToScroll)
+            sendEffect(HomePageEffect.NotifyHighlightedNewsfeedReadyToScroll)
         }
     }
 
     fun handleUpdateWebNewsfeedPlacementCollection(collection: HomeWebNewsfeedPlacementCollection) {
-        val uiModel = mapper.webNewsfeedPlacementCollectionUiModelMapper.map(collection)
+        val uiModel = mapper.homeWebNewsfeedPlacementCollectionUiModelMapper.toUiModel(collection)
         // This is computed from the new placements before the state update, because currentState()
         // may still hold the previous collection.
         val hasHighlightedNewsfeed = hasHighlightedNewsfeed(webNewsfeedPlacements = uiModel.placements)
-        postStateUpdate { state ->
+        setState { state ->
             state.copy(webNewsfeedPlacementCollection = uiModel)
         }
         // The collection is passed lazily so the tracker decides whether to build it.
         tracker.trackWebNewsfeedPlacementCollection { collection }
         if (hasHighlightedNewsfeed) {
-            emitEffect(HomePageEffect.NotifyHighlightedNewsfeedReadyToScroll)
+            sendEffect(HomePageEffect.NotifyHighlightedNewsfeedReadyToScroll)
         }
     }
 
@@ -1287,13 +1294,13 @@ class HomePageViewModel @Inject constructor(
             return false
         }
         return webNewsfeedPlacements.any { it.key == highlightedKey } ||
-            currentState().nativeNewsfeeds.any { it.key == highlightedKey }
+            currentState().newsfeeds.any { it.id == highlightedKey }
     }
 
     // uiEffectFlow has no replay and no buffer. The emit suspends until every current collector
     // takes the effect, and an effect emitted while nothing collects is dropped. Launching here
     // keeps callers from suspending.
-    private fun emitUiEffect(effect: HomePageUiEffect): Job = currentScope().launch {
+    private fun emitUiEffect(effect: HomePageUiEffect): Job = scope().launch {
         uiEffectFlow.emit(effect)
     }
 
@@ -1325,19 +1332,19 @@ class HomePageViewModel @Inject constructor(
     private fun onComponentsResultFetched(result: Result<List<HomeComponentUiModel>>) {
         result.fold(
             onSuccess = { components ->
-                trackingFetchedComponentsDebouncer.debounce(currentScope(), 2000L) {
+                trackingFetchedComponentsDebouncer.debounce(scope(), 2000L) {
                     // This runs tracking only. The state update below does not wait for it.
                     applyComponents(components)
                 }
-                postStateUpdate { state ->
+                setState { state ->
                     state.copy(components = components)
                 }
             },
             onFailure = { throwable ->
-                postStateUpdate { state ->
+                setState { state ->
                     state.copy(
-                        errorType = if (currentState().components.isEmpty())
-                            errorStateTypeMapper.map(throwable)
+                        componentsError = if (currentState().components.isEmpty())
+                            errorStateTypeMapper.toErrorUiStateType(throwable)
                         else
                             null
                     )
@@ -1355,10 +1362,10 @@ class HomePageViewModel @Inject constructor(
 
     // The state is posted only when the flag actually changes.
     private fun updateShowNetworkWarningStateIfNeeded() {
-        val isNetworkOffline = !isNetworkOnline()
-        if (currentState().isNetworkOffline != isNetworkOffline) {
-            postStateUpdate { state ->
-                state.copy(isNetworkOffline = isNetworkOffline)
+        val isNetworkOffline = !isNetworkOnline.isNetworkOnline()
+        if (currentState().showNetworkWarning != isNetworkOffline) {
+            setState { state ->
+                state.copy(showNetworkWarning = isNetworkOffline)
             }
         }
     }
@@ -1368,11 +1375,14 @@ class HomePageViewModel @Inject constructor(
     // (both null) and only the first is delivered.
     private fun fetchComponents() {
         fetchComponentsJob?.cancel()
-        fetchComponentsJob = currentScope().launch(dispatcherProvider.io) {
-            getHomeComponentsFlow(currentScope())
+        fetchComponentsJob = scope().launch(dispatcherProvider.io) {
+            getHomeComponentsFlow(scope())
                 .distinctUntilChanged()
                 .map { result ->
-                    result.map { components -> homeComponentUiModelMapper.map(components) }
+                    result.map { components ->
+                        val showBalance = isShowBalance.getShowBalance()
+                        components.map { component -> homeComponentUiModelMapper.mapComponent(component, showBalance) }
+                    }
                 }
                 .distinctUntilChangedBy { result -> result.getOrNull() }
                 .collect { onComponentsResultFetched(it) }
@@ -1418,7 +1428,7 @@ class HomePageViewModel @Inject constructor(
         refreshNewsfeeds()
 
         updateShowNetworkWarningStateIfNeeded()
-        if (isNetworkOnline()) {
+        if (isNetworkOnline.isNetworkOnline()) {
             runPendingNetworkTasks()
         }
     }
@@ -1430,18 +1440,18 @@ class HomePageViewModel @Inject constructor(
     fun generateAndEmitNewSessionId() {
         val newSessionId = System.currentTimeMillis()
         eventTracker.setSessionId(newSessionId.toString())
-        currentScope().launch(dispatcherProvider.io) {
+        scope().launch(dispatcherProvider.io) {
             saveEventTrackingUserMetadata(
                 newSessionId.toString(),
                 eventTracker.getUserId()
             )
         }
         if (newsfeedsWebInitialized) {
-            emitEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
+            sendEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
         } else {
             // The newsfeeds web is not ready yet, send the session id once it is initialized
             addPendingNewsfeedTask(sendSessionIdToWebKey) {
-                emitEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
+                sendEffect(HomePageEffect.SendSessionIdToWeb(sessionId = newSessionId))
             }
         }
     }
@@ -1463,7 +1473,7 @@ class HomePageViewModel @Inject constructor(
             metadata = mapOf(
                 EventTracking.Metadata.FOCUS_TASK to focusedTask?.title.toString(),
                 EventTracking.Metadata.LIST_TASK to listTaskJson,
-                EventTracking.Metadata.USER_TYPE to component.userType.rawValue
+                EventTracking.Metadata.USER_TYPE to component.metadata.userType
             )
         )
     }
@@ -1489,13 +1499,9 @@ class HomePageViewModel @Inject constructor(
         return if (suggestions == null) {
             ""
         } else {
-            // Ids are ordered as the list items, then the first app, then the last app. For
-            // example, items a and b with first f and last l give "a, b, f, l".
-            listOf(
-                *suggestions.appList.items.map { it.appId }.toTypedArray(),
-                suggestions.firstApp.appId,
-                suggestions.lastApp.appId,
-            ).joinToString(", ")
+            // Ids are ordered as the primary apps, then the secondary apps. For example, primary
+            // a and b with secondary f and l give "a, b, f, l".
+            (suggestions.appList.getAppsList() + suggestions.secondaryApps).joinToString(", ") { it.appId }
         }
     }
 
@@ -1521,7 +1527,7 @@ class HomePageViewModel @Inject constructor(
     }
 
     private fun openVideoDetail(video: HomeVideoComponentUiModel) {
-        emitEffect(HomePageEffect.OpenVideoDetail(video))
+        sendEffect(HomePageEffect.OpenVideoDetail(video))
         eventTracker.track(
             EventTracking.Event.TAP_HOME_STORY_THUMBNAIL,
             mapOf(

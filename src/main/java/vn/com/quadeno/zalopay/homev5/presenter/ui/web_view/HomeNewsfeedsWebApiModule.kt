@@ -67,7 +67,7 @@ class HomeNewsfeedsWebApiModule @Inject constructor(
         // not called.
         params ?: return
         runCatching {
-            GsonUtils.fromJsonString(
+            GsonUtils.fromJsonString<HomeWebNewsfeedPlacementCollection>(
                 params.toString(),
                 HomeWebNewsfeedPlacementCollection::class.java
             )
@@ -94,7 +94,7 @@ class HomeNewsfeedsWebApiModule @Inject constructor(
         newsfeedsCallback?.let {
             it.resolve(result)
             // Logs only when a callback was actually resolved.
-            Timber.tag(rrll.xmepix(13762)).j(rrll.xmepix(13763) + kycLevel + rrll.xmepix(13764) + newsfeeds)
+            Timber.tag(rrll.xmepix(13762)).i(rrll.xmepix(13763) + kycLevel + rrll.xmepix(13764) + newsfeeds)
         }
 
     }
@@ -105,7 +105,7 @@ class HomeNewsfeedsWebApiModule @Inject constructor(
         sessionCallback?.let {
             val result = JSONObject().put(rrll.xmepix(13765), sessionId)
             it.resolve(result)
-            Timber.tag(rrll.xmepix(13766)).j(rrll.xmepix(13767) + sessionId)
+            Timber.tag(rrll.xmepix(13766)).i(rrll.xmepix(13767) + sessionId)
         }
 
     }

@@ -22,7 +22,7 @@ class HomeOnboardingCampaignComponentMapper @Inject constructor(
         // still built, with empty strings and no tasks.
         val content = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.OnboardingCampaignContent>(
-                GsonUtils.toJson(response.payload as Map<*, *>),
+                GsonUtils.toJson(response.content as Map<*, *>),
                 HomeComponentResponse.OnboardingCampaignContent::class.java
             )
         }.getOrNull()
@@ -37,8 +37,8 @@ class HomeOnboardingCampaignComponentMapper @Inject constructor(
         }.getOrNull()
             .let { metadataMapper.toMetadata(it) }
 
-        val componentId = response.componentKey.orEmpty()
-        val isFailed = response.isFailedFlag == true
+        val componentId = response.id.orEmpty()
+        val isFailed = response.isFailed == true
         val backgroundImageUrl = content?.backgroundImage.orEmpty()
         val title = content?.title.orEmpty()
         val deeplink = content?.deeplink.orEmpty()

@@ -16,7 +16,7 @@ class HomeOnboardingCampaignComponentTaskMapper @Inject constructor(
         focus = task.focus == true,
         rewardIcon = task.rewardIcon.orEmpty(),
         rewardDescription = task.rewardDescription.orEmpty(),
-        status = statusMapper.toStatus(task.statusValue.orEmpty()),
+        status = statusMapper.toStatus(task.status.orEmpty()),
         deeplink = task.deeplink.orEmpty(),
         ctaText = task.ctaText.orEmpty(),
         index = task.order ?: 0

@@ -42,7 +42,7 @@ class HomeSofComponentMapper @Inject constructor(
         // turns that into a failure.
         val content = runCatching {
             GsonUtils.fromJsonString<HomeComponentResponse.SofContent>(
-                GsonUtils.toJson(response.payload as Map<*, *>),
+                GsonUtils.toJson(response.content as Map<*, *>),
                 HomeComponentResponse.SofContent::class.java
             )
         }.getOrNull()
@@ -66,12 +66,12 @@ class HomeSofComponentMapper @Inject constructor(
                 }
 
                 HomeComponent.Sof.WalletState(
-                    componentId = response.componentKey.orEmpty(),
-                    isFailed = response.isFailedFlag == true,
-                    mtti = metadataMapper.toMetadata(metaData),
+                    componentId = response.id.orEmpty(),
+                    isFailed = response.isFailed == true,
+                    metadata = metadataMapper.toMetadata(metaData),
                     logoUrl = singleData.icon.orEmpty(),
                     title = singleData.title.orEmpty(),
-                    description = singleData.descriptionValue.orEmpty(),
+                    description = singleData.description.orEmpty(),
                     suffixIconUrl = singleData.suffixIcon.orEmpty(),
                     cta = HomeComponent.Sof.WalletState.Cta(
                         text = singleData.action?.title.orEmpty(),
@@ -88,30 +88,30 @@ class HomeSofComponentMapper @Inject constructor(
                 val data = content.multiple ?: content.doubleNormal ?: content.doubleWithEye
                 ?: error("Data of $layoutTemplate is null")
                 HomeComponent.Sof.Wallets(
-                    componentId = response.componentKey.orEmpty(),
-                    isFailed = response.isFailedFlag == true,
-                    mtti = metadataMapper.toMetadata(metaData),
+                    componentId = response.id.orEmpty(),
+                    isFailed = response.isFailed == true,
+                    metadata = metadataMapper.toMetadata(metaData),
                     items = data.items.orEmpty().map { item ->
                         when (item.template) {
                             // A missing balance becomes 0L.
                             TEMPLATE_ACTIVATED -> {
                                 HomeSofWalletComponent.Activated(
-                                    logoUrl = item.icon.orEmpty(),
+                                    icon = item.icon.orEmpty(),
                                     title = item.title.orEmpty(),
-                                    balance = item.balanceValue?.toLong() ?: 0L,
+                                    balance = item.balance?.toLong() ?: 0L,
                                     action = HomeSofComponentAction(
                                         type = actionTypeMapper.toActionType(item.action?.type.orEmpty()),
                                         link = item.action?.url.orEmpty()
                                     )
                                 )
                             }
-                            // cta is passed through as given and may be null.
+                            // descIcon is passed through as given and may be null.
                             TEMPLATE_UNACTIVATED -> {
                                 HomeSofWalletComponent.Unactivated(
-                                    logoUrl = item.icon.orEmpty(),
+                                    icon = item.icon.orEmpty(),
                                     title = item.title.orEmpty(),
-                                    description = HtmlString(item.descriptionValue.orEmpty()),
-                                    cta = item.subfixIcon,
+                                    description = HtmlString(item.description.orEmpty()),
+                                    descIcon = item.subfixIcon,
                                     action = HomeSofComponentAction(
                                         type = actionTypeMapper.toActionType(item.action?.type.orEmpty()),
                                         link = item.action?.url.orEmpty()
@@ -128,7 +128,7 @@ class HomeSofComponentMapper @Inject constructor(
                     registerInfo = content.registerInfo?.let { registerInfo ->
                         HomeComponent.Sof.Wallets.RegisterInfo(
                             logoUrl = registerInfo.icon,
-                            title = registerInfo.descriptionValue.orEmpty(),
+                            title = registerInfo.description.orEmpty(),
                             cta = registerInfo.suffixIcon.orEmpty(),
                             action = HomeSofComponentAction(
                                 type = actionTypeMapper.toActionType(registerInfo.action?.type.orEmpty()),

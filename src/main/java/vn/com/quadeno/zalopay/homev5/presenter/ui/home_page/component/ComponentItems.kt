@@ -35,7 +35,6 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.component.video.Home
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeOnboardingCampaignComponentTaskUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeSuggestionComponentUiModel
-import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.HomeUiStateSample
 
 @Preview
 @Composable
@@ -45,9 +44,10 @@ private fun Preview() {
     LazyColumn(
         modifier = Modifier.background(DSColorsV2.pageBackground),
     ) {
-        // Uses the sample loaded state with the user header enabled.
+        // No components: the preview samples come from another version of the models and stay
+        // out of the build (README, Part 8).
         componentItems(
-            components = HomeUiStateSample.createLoadedState().components,
+            components = emptyList(),
             userHeaderEnabled = true,
             processIntent = intentFactory,
         )
@@ -82,10 +82,10 @@ fun LazyListScope.componentItems(
             }
             is HomeComponentUiModel.UserHeader -> {
                 // userHeaderEnabled is passed straight through to the header.
-                homeUserHeaderItem(
+                HomeUserHeaderItem(
                     component,
                     userHeaderEnabled,
-                    { processIntent(HomePageIntent.HandleUserPriorityClick(component.userPriority)) },
+                    { processIntent(HomePageIntent.HandleUserPriorityClick(component.priority)) },
                     { processIntent(HomePageIntent.ClickUserHeaderShortcut(it)) },
                     { processIntent(HomePageIntent.ClickTooltipTransactionHistory(component)) },
                     Modifier
@@ -101,12 +101,12 @@ fun LazyListScope.componentItems(
                     )
                 }
                 HomeSofWalletStateItem(
-                    model = component,
-                    onClick = handleSofWalletStateClick,
+                    walletState = component,
+                    onButtonClick = handleSofWalletStateClick,
                     modifier = Modifier
                         .padding(horizontal = horizontalPadding)
                         .padding(top = 16.dp),
-                    onCtaClick = handleSofWalletStateClick
+                    onItemClick = handleSofWalletStateClick
                 )
             }
             is HomeComponentUiModel.Sof.Wallets -> {
@@ -116,8 +116,8 @@ fun LazyListScope.componentItems(
                 // Scroll changes are forwarded so half-visible wallets can be tracked. The toggle
                 // gives haptic feedback before the intent is sent.
                 HomeSofWalletsItem(
-                    model = component,
-                    onScrollChanged = {
+                    wallets = component,
+                    onWalletsChanged = {
                         processIntent(
                             HomePageIntent
                                 .TrackHalfVisibleSofWalletsScrollChanged(it)
@@ -126,9 +126,9 @@ fun LazyListScope.componentItems(
                     modifier = Modifier
                         .padding(horizontal = horizontalPadding)
                         .padding(top = 16.dp),
-                    onToggleBalanceVisibility = {
+                    onBalanceToggle = {
                         view.performHapticFeedback(
-                            if (component.isBalanceVisible) {
+                            if (component.balanceVisible) {
                                 HapticFeedbackConstants.TOGGLE_OFF
                             } else {
                                 HapticFeedbackConstants.TOGGLE_ON
@@ -141,7 +141,7 @@ fun LazyListScope.componentItems(
                             HomePageIntent.HandleSofWalletClick(position, wallet)
                         )
                     },
-                    onWalletRegisterClick = { processIntent(HomePageIntent.HandleSofRegisterMmfClick(component)) },
+                    onRegisterInfoClick = { processIntent(HomePageIntent.HandleSofRegisterMmfClick(component)) },
                 )
             }
             is HomeComponentUiModel.Shortcuts -> {
@@ -204,8 +204,8 @@ fun LazyListScope.componentItems(
                                     // the handler can tell them apart.
                                     processIntent(
                                         HomePageIntent.HandleAppClick(
-                                            item = app,
-                                            isHighlightedApp = false
+                                            app = app,
+                                            isHighlighted = false
                                         )
                                     )
                                 },
@@ -225,7 +225,7 @@ fun LazyListScope.componentItems(
                     // The header CTA sends the whole component, not only the header.
                     HomeTitleWithCtaItem(
                         title = component.header.title,
-                        ctaText = component.header.ctaText,
+                        ctaIconUrl = component.header.ctaIconUrl,
                         modifier = Modifier.padding(horizontal = horizontalPadding),
                         onCtaClick = {
                             processIntent(
@@ -236,7 +236,7 @@ fun LazyListScope.componentItems(
                     HighlightedAppItems(
                         columnCount = columnCount,
                         apps = component.apps,
-                        onClick = { processIntent(HomePageIntent.HandleAppClick(it, isHighlightedApp = true)) },
+                        onClick = { processIntent(HomePageIntent.HandleAppClick(it, isHighlighted = true)) },
                     )
                 }
             }
@@ -315,7 +315,7 @@ fun LazyListScope.componentItems(
                     processIntent(
                         HomePageIntent.HandleOnboardingCampaignTaskClick(
                             task,
-                            component.campaignId
+                            component.metadata
                         )
                     )
                 }

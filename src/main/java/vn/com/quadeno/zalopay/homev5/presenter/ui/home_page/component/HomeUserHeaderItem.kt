@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onPlaced
-import androidx.compose.ui.layout.onRemeasured
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -44,7 +44,7 @@ import coil.request.ImageRequest
 
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.tutorial.TooltipVariant
-import vn.com.quadeno.design_system.tutorial.textTooltip
+import vn.com.quadeno.design_system.tutorial.Tooltip
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.R
@@ -136,7 +136,7 @@ fun HomeUserHeaderItem(
     val conditionalModifier = when {
         showTooltip -> Modifier
             .zIndex(1f)
-            .onRemeasured { size ->
+            .onSizeChanged { size ->
                 tooltipWidth = size.width
             }
 
@@ -184,7 +184,7 @@ fun HomeUserHeaderItem(
             val arrowOffsetX = (tooltipWidth - shortcutCenterX - shortcutWidth / 2).coerceAtLeast(0f)
 
             val variant = TooltipVariant.Top(
-                arrowPosition = Alignment.CenterHorizontally,
+                arrowAlignment = Alignment.CenterHorizontally,
                 padding = PaddingValues(
                     end = with(density) {
                         arrowOffsetX.toDp()
@@ -193,7 +193,7 @@ fun HomeUserHeaderItem(
             )
             val tooltipText = stringResource(R.string.home_tooltip_transaction_history)
 
-            textTooltip(
+            Tooltip(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .graphicsLayer(
@@ -388,7 +388,7 @@ private fun Shortcut(
             // With a badge, the caller's modifier goes on the wrapping Box and the icon gets a
             // plain Modifier. Without one, the icon receives the modifier directly. Either way,
             // the TransactionHistory position callback lands on the outermost node.
-            val badgeValue = model.badgeValueNullable
+            val badgeValue = model.badgeValue
             badgeValue?.let {
                 Box(
                     modifier = modifier

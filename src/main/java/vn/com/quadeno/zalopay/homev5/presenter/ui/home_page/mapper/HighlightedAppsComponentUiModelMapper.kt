@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentU
  * Builds the highlighted-apps UI model. Badges go through the same badge mapper that
  * HomeCommonAppsComponentUiModelMapper uses, so both app lists convert badges identically.
  */
-internal class HighlightedAppsComponentUiModelMapper @Inject constructor(
+class HighlightedAppsComponentUiModelMapper @Inject constructor(
     private val badgeMapper: HomeAppComponentBadgeUiModelMapper,
 ) {
     /**
@@ -21,25 +21,25 @@ internal class HighlightedAppsComponentUiModelMapper @Inject constructor(
         // let's start with apps
         val apps = component.apps.map { appComponent ->
             HomeAppComponentUiModel(
-                id = appComponent.id.toInt(),
-                name = appComponent.name,
-                icon = appComponent.icon,
-                description = appComponent.description,
-                badge = appComponent.badge?.let { badgeMapper.mapBadge(it) }
+                appId = appComponent.appId.toLong().toString(),
+                appName = appComponent.name,
+                iconUrl = appComponent.icon,
+                badge = appComponent.badge?.let { badgeMapper.mapBadge(it) },
+                deepLink = appComponent.deeplinkUrl,
+                appProfileId = appComponent.appId.toLong().toString(),
+                appProfileName = appComponent.name,
             )
         }
 
         // map title
-        val title = HomeComponentUiModel.HighlightedApps.Title(
-            text = component.title.text,
-            textColor = component.title.textColor,
-            textIcon = component.title.textIcon,
-        )
-
         return HomeComponentUiModel.HighlightedApps(
-            title = title,
+            componentId = component.componentId,
+            header = HomeComponentUiModel.HighlightedApps.Header(
+                title = component.header.title,
+                ctaIconUrl = component.header.iconUrl,
+                deepLink = component.header.deeplinkUrl,
+            ),
             apps = apps,
-            styleId = component.styleId,
         )
     }
 }

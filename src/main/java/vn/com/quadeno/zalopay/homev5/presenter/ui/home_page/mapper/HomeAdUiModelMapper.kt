@@ -6,10 +6,10 @@ import vn.com.quadeno.zalopay.homev5.domain.model.HomeAd
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.ad.HomeAdUiModel
 
 /**
- * Copies only adUrl into the UI model and applies no other transformation.
+ * Copies only the ad unit id into the UI model and applies no other transformation.
  */
-internal class HomeAdUiModelMapper @Inject constructor() {
+class HomeAdUiModelMapper @Inject constructor() {
     fun mapHomeAd(ad: HomeAd): HomeAdUiModel {
-        return HomeAdUiModel(adUrl = ad.adUrl)
+        return HomeAdUiModel(unitId = ad.unitId)
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import vn.com.quadeno.zalopay.homev5.domain.model.HomeAppComponentBadge
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeAppComponentBadgeUiModel
 
-internal class HomeAppComponentBadgeUiModelMapper @Inject constructor() {
+class HomeAppComponentBadgeUiModelMapper @Inject constructor() {
     fun mapBadge(badge: HomeAppComponentBadge): HomeAppComponentBadgeUiModel {
         // This when is an expression with no else branch, so adding a domain badge type stops
         // compilation here until it gets a UI counterpart.
@@ -13,9 +13,9 @@ internal class HomeAppComponentBadgeUiModelMapper @Inject constructor() {
             HomeAppComponentBadge.Gift -> HomeAppComponentBadgeUiModel.Gift
             is HomeAppComponentBadge.Label -> HomeAppComponentBadgeUiModel.Label(
                 text = badge.text,
-                textColor = when (val color = badge.textColor) {
-                    is HomeAppComponentBadge.Label.TextColor.Green -> HomeAppComponentBadgeUiModel.Label.TextColor.Green(color.value)
-                    is HomeAppComponentBadge.Label.TextColor.Red -> HomeAppComponentBadgeUiModel.Label.TextColor.Red(color.value)
+                color = when (val color = badge.textColor) {
+                    is HomeAppComponentBadge.Label.TextColor.Green -> HomeAppComponentBadgeUiModel.Label.TextColor.Green(colorCode = color.rawValue)
+                    is HomeAppComponentBadge.Label.TextColor.Red -> HomeAppComponentBadgeUiModel.Label.TextColor.Red(colorCode = color.rawValue)
                 }
             )
             HomeAppComponentBadge.RedDot -> HomeAppComponentBadgeUiModel.RedDot

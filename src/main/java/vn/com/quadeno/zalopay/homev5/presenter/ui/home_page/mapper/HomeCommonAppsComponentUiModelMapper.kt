@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentU
  * App conversion matches the highlighted-apps mapper, but the title is passed through as is
  * instead of being rebuilt.
  */
-internal class HomeCommonAppsComponentUiModelMapper @Inject constructor(
+class HomeCommonAppsComponentUiModelMapper @Inject constructor(
     private val badgeMapper: HomeAppComponentBadgeUiModelMapper,
 ) {
     /**
@@ -19,18 +19,20 @@ internal class HomeCommonAppsComponentUiModelMapper @Inject constructor(
     fun mapCommonApps(commonApps: HomeComponent.Apps): HomeComponentUiModel.CommonApps {
         val apps = commonApps.apps.map { appComponent ->
             HomeAppComponentUiModel(
-                id = appComponent.id.toInt(),
-                name = appComponent.name,
-                icon = appComponent.icon,
-                description = appComponent.description,
-                badge = appComponent.badge?.let { badgeMapper.mapBadge(it) }
+                appId = appComponent.appId.toLong().toString(),
+                appName = appComponent.name,
+                iconUrl = appComponent.icon,
+                badge = appComponent.badge?.let { badgeMapper.mapBadge(it) },
+                deepLink = appComponent.deeplinkUrl,
+                appProfileId = appComponent.appId.toLong().toString(),
+                appProfileName = appComponent.name,
             )
         }
 
         return HomeComponentUiModel.CommonApps(
-            title = commonApps.title,
+            componentId = commonApps.componentId,
+            title = commonApps.header.orEmpty(),
             apps = apps,
-            styleId = commonApps.styleId,
         )
     }
 }

@@ -22,7 +22,7 @@ import vn.com.quadeno.zalopay.homev5.presenter.util.DecimalFormatter
  * apps, the user header and suggestion apps go to dedicated mappers, and the rest are converted
  * inline.
  */
-internal class HomeComponentUiModelMapper @Inject constructor(
+class HomeComponentUiModelMapper @Inject constructor(
     private val commonAppsMapper: HomeCommonAppsComponentUiModelMapper,
     private val highlightedAppsMapper: HighlightedAppsComponentUiModelMapper,
     private val sofMetadataMapper: HomeSofComponentMetadataUiModelMapper,
@@ -33,7 +33,7 @@ internal class HomeComponentUiModelMapper @Inject constructor(
     private val userHeaderMapper: ComponentUserHeaderUiModelMapper,
 ) {
     /**
-     * showBalances is read only for Sof.Wallets, where it becomes authenticationRequired. Every
+     * showBalances is read only for Sof.Wallets, where it becomes balanceVisible. Every
      * other branch ignores it.
      */
     fun mapComponent(
@@ -46,141 +46,128 @@ internal class HomeComponentUiModelMapper @Inject constructor(
         // an empty string instead of throwing.
         return when (component) {
             is HomeComponent.SearchBar -> HomeComponentUiModel.SearchBar(
-                hints = component.hints,
-                urlOrDeeplink = component.urlOrDeeplink,
-                styleType = component.styleType,
-                styleId = component.styleId,
+                componentId = component.componentId,
+                placeholders = component.placeholders,
+                searchIcon = component.searchIcon,
+                deepLink = component.deeplinkUrl,
             )
 
             is HomeComponent.UserHeader -> userHeaderMapper.toUiModel(component)
             is HomeComponent.Apps -> commonAppsMapper.mapCommonApps(component)
             is HomeComponent.HighlightedApps -> highlightedAppsMapper.mapHighlightedApps(component)
             is HomeComponent.Shortcuts -> HomeComponentUiModel.Shortcuts(
+                componentId = component.componentId,
                 shortcuts = component.shortcuts.map { shortcut ->
                     HomeShortcutComponentUiModel(
-                        id = shortcut.id.toInt(),
-                        text = shortcut.text,
-                        icon = shortcut.icon,
-                        urlOrDeeplink = shortcut.urlOrDeeplink,
+                        iconUrl = shortcut.iconUrl,
+                        text = shortcut.name,
+                        deepLink = shortcut.deeplinkUrl,
+                        appProfileId = shortcut.id.toLong().toString(),
+                        appProfileName = shortcut.name,
                     )
                 },
-                styleId = component.styleId,
             )
 
             is HomeComponent.Sof.WalletState -> HomeComponentUiModel.Sof.WalletState(
-                backgroundImageUrl = component.backgroundImageUrl,
-                titleIconUrl = component.titleIconUrl,
+                componentId = component.componentId,
+                metadata = sofMetadataMapper.mapSofMetadata(component.metadata),
+                iconUrl = component.logoUrl,
                 title = component.title,
                 description = component.description,
-                actionUrlOrDeeplink = component.action.urlOrDeeplink,
-                actionTitle = HomeSofComponentActionUiModel(
-                    titleText = component.action.titleText,
-                    titleIcon = component.action.titleIcon,
-                ),
-                styleId = component.styleId,
-                metadata = sofMetadataMapper.mapSofMetadata(component.metadata)
+                trailingIconUrl = component.suffixIconUrl,
+                buttonText = component.cta.text,
+                action = HomeSofComponentActionUiModel(type = component.cta.type, value = component.cta.link),
             )
 
             is HomeComponent.Sof.Wallets -> HomeComponentUiModel.Sof.Wallets(
-                authenticationRequired = showBalances,
+                componentId = component.componentId,
+                metadata = sofMetadataMapper.mapSofMetadata(component.metadata),
+                balanceVisible = showBalances,
                 registerInfo = component.registerInfo?.let { registerInfo ->
                     HomeComponentUiModel.Sof.Wallets.RegisterInfo(
-                        sofCode = registerInfo.sofCode,
-                        bankName = registerInfo.bankName,
-                        instructionText = registerInfo.instructionText,
-                        instructionIcon = registerInfo.instructionIcon,
-                        actionTitle = HomeSofComponentActionUiModel(
-                            titleText = registerInfo.action.titleText,
-                            titleIcon = registerInfo.action.titleIcon,
-                        )
+                        iconUrl = registerInfo.logoUrl.orEmpty(),
+                        imageUrl = registerInfo.cta,
+                        title = registerInfo.title,
+                        label = registerInfo.mmfInterest,
+                        action = HomeSofComponentActionUiModel(
+                            type = registerInfo.action.type,
+                            value = registerInfo.action.link,
+                        ),
                     )
                 },
-                sofList = component.sofList.map { sof ->
+                items = component.items.map { sof ->
                     when (sof) {
                         is HomeSofWalletComponent.Unactivated -> HomeSofWalletUiModel.Unactivated(
                             icon = sof.icon,
                             title = sof.title,
-                            description = annotatedStringMapper.fromHtml(html = sof.description),
-                            descriptionIcon = sof.descriptionIcon,
-                            actionTitle = HomeSofComponentActionUiModel(
-                                titleText = sof.action.titleText,
-                                titleIcon = sof.action.titleIcon,
-                            )
+                            desc = annotatedStringMapper.fromHtml(sof.description.value),
+                            descIcon = sof.descIcon,
+                            action = HomeSofComponentActionUiModel(type = sof.action.type, value = sof.action.link),
                         )
 
                         is HomeSofWalletComponent.Activated -> HomeSofWalletUiModel.Activated(
                             icon = sof.icon,
                             title = sof.title,
+                            action = HomeSofComponentActionUiModel(type = sof.action.type, value = sof.action.link),
                             balance = Decimal(value = decimalFormatter.format(sof.balance).getOrNull().orEmpty()),
-                            actionTitle = HomeSofComponentActionUiModel(
-                                titleText = sof.action.titleText,
-                                titleIcon = sof.action.titleIcon,
-                            )
                         )
                     }
                 },
-                styleId = component.styleId,
-                metadata = sofMetadataMapper.mapSofMetadata(component.metadata),
             )
 
             is HomeComponent.HotVideos -> HomeComponentUiModel.Videos(
-                enable = true,
-                videos = component.mediaContents.map { media ->
-                    val videoThumbnail = media.videos.firstOrNull()
-                    // Only the first video of each media item is used. If the item has no videos,
-                    // the title falls back to an empty string. The Videos model is always built
-                    // with enable set to true.
-                    HomeVideoComponentUiModel(
-                        thumbnailImage = videoThumbnail?.thumbnailImage.toString(),
-                        thumbnailImageBlurHash = videoThumbnail?.thumbnailImageBlurHash.toString(),
-                        title = videoThumbnail?.title.orEmpty(),
-                        deeplink = media.link.deeplink,
-                        url = media.link.url,
-                    )
+                componentId = component.componentId,
+                title = component.header,
+                // Each account shows its first video; an account with no video is left out.
+                videos = component.mediaContents.mapNotNull { media ->
+                    media.videos.firstOrNull()?.let { video ->
+                        HomeVideoComponentUiModel(
+                            id = video.id,
+                            thumbnailUrl = video.thumbnail,
+                            url = video.url,
+                            viewCount = video.viewCount,
+                            appProfileName = media.account.name,
+                            avatarUrl = media.account.avatar,
+                        )
+                    }
                 },
-                styleId = component.styleId,
             )
 
             is HomeComponent.Vouchers -> HomeComponentUiModel.Vouchers(
-                title = component.title,
-                bannerImagesUrl = component.bannerImagesUrl,
+                componentId = component.componentId,
+                title = component.headerTitle,
+                headerUrl = component.headerIconUrl,
                 vouchers = component.vouchers.map {
-                    // This is a field-for-field copy, so price and the three dates reach the UI
-                    // exactly as the domain holds them.
                     HomeVoucherComponentUiModel(
-                        title = it.title,
+                        voucherId = it.id,
+                        title = it.name,
                         description = it.description,
-                        price = it.price,
-                        condition = it.condition,
-                        redeemCode = it.redeemCode,
-                        fromDate = it.fromDate,
-                        toDate = it.toDate,
-                        expiredDate = it.expiredDate,
+                        brandName = it.brandName,
+                        category = it.category,
+                        iconUrl = it.iconUrl,
+                        ctaText = it.actionText,
+                        deepLink = it.actionDeeplinkUrl,
                     )
                 },
-                styleId = component.styleId,
             )
 
             is HomeComponent.OnboardingCampaign -> HomeComponentUiModel.OnboardingCampaign(
-                backgroundImage = component.backgroundImage,
-                badge = component.badge,
+                componentId = component.componentId,
+                backgroundImageUrl = component.backgroundImageUrl,
                 title = component.title,
+                deepLink = component.deeplink,
                 tasks = component.tasks.map {
-                    // The arguments are positional, so their order must follow the constructor
-                    // parameters of HomeOnboardingCampaignComponentTaskUiModel. Swapping two
-                    // arguments of the same type would still compile.
                     HomeOnboardingCampaignComponentTaskUiModel(
-                        it.displayId,
-                        it.actionText,
-                        it.actionType,
-                        it.actionUrlOrDeeplink,
-                        it.progressIcon,
-                        it.progressText,
-                        it.progressDescription,
+                        title = it.ctaText,
+                        rewardIconUrl = it.rewardIcon,
+                        rewardDescription = it.rewardDescription,
+                        status = it.status,
+                        isFocused = it.focus,
+                        order = it.index,
+                        deepLink = it.deeplink,
                     )
                 },
                 metadata = onboardingCampaignMapper.mapOnboardingCampaignMetadata(component.metadata),
-                styleId = component.styleId,
             )
 
             is HomeComponent.SuggestionApps -> suggestionAppsMapper.mapSuggestionApps(component)

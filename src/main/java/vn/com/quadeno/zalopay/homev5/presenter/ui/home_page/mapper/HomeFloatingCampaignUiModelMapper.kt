@@ -9,13 +9,13 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeFloatingCa
  * This is a one-to-one copy of icon, link, text and id. The id is passed through without the toInt
  * conversion applied to app ids.
  */
-internal class HomeFloatingCampaignUiModelMapper @Inject constructor() {
+class HomeFloatingCampaignUiModelMapper @Inject constructor() {
     fun mapFloatingCampaign(domain: HomeFloatingCampaign): HomeFloatingCampaignUiModel {
         return HomeFloatingCampaignUiModel(
-            icon = domain.icon,
-            urlOrDeeplink = domain.urlOrDeeplink,
-            text = domain.text,
             id = domain.id,
+            name = domain.name,
+            icon = domain.icon,
+            deepLink = domain.url,
         )
     }
 }

@@ -9,8 +9,8 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.onboarding_cam
  * Only the metadata id reaches the UI model. Nothing else from the domain metadata is carried
  * over.
  */
-internal class HomeOnboardingCampaignComponentMetadataUiModelMapper @Inject constructor() {
+class HomeOnboardingCampaignComponentMetadataUiModelMapper @Inject constructor() {
     fun mapOnboardingCampaignMetadata(metadata: HomeComponent.OnboardingCampaign.Metadata): HomeOnboardingCampaignComponentMetadataUiModel {
-        return HomeOnboardingCampaignComponentMetadataUiModel(id = metadata.id)
+        return HomeOnboardingCampaignComponentMetadataUiModel(userType = metadata.userType)
     }
 }

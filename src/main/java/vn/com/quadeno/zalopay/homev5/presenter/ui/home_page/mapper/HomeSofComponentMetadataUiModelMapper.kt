@@ -9,11 +9,11 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.sof.HomeSofCom
  * Copies id and webviewLinkingEndpoint. Both the WalletState and Wallets branches of
  * HomeComponentUiModelMapper use this mapper.
  */
-internal class HomeSofComponentMetadataUiModelMapper @Inject constructor() {
+class HomeSofComponentMetadataUiModelMapper @Inject constructor() {
     fun mapSofMetadata(metadata: HomeComponent.Sof.Metadata): HomeSofComponentMetadataUiModel {
         return HomeSofComponentMetadataUiModel(
-            id = metadata.id,
-            webviewLinkingEndpoint = metadata.webviewLinkingEndpoint,
+            balanceState = metadata.balanceState,
+            conversion = metadata.conversion,
         )
     }
 }

@@ -66,9 +66,9 @@ internal fun HomeSofActivatedWalletSection(
             DSText(
                 text = activated.title,
                 modifier = Modifier.applyIf(fillWidth) { weight(1f, false) },
-                color = DSColorsV2.instance.secondaryText,
+                color = DSColorsV2.textSecondary,
                 maxLines = 1,
-                typography = DSTypography.Label.Regular.instance.small,
+                typography = DSTypography.Label.Regular.small,
                 overflow = TextOverflow.Ellipsis,
             )
             Image(
@@ -87,13 +87,13 @@ internal fun HomeSofActivatedWalletSection(
             Box(modifier = Modifier.applyIf(fillWidth) { weight(1f, false) }, contentAlignment = Alignment.Center) {
                 // A hidden balance stays composed but is made transparent and collapsed to zero width
                 DSText(
-                    text = stringResource(R.string.money_amount_format, activated.balanceValue),
+                    text = stringResource(R.string.money_amount_format, activated.balance.value),
                     modifier = Modifier
                         .alpha(if (isBalanceVisible) 1f else 0f)
                         .then(if (isBalanceVisible) Modifier.wrapContentWidth() else Modifier.width(0.dp)),
-                    color = DSColorsV2.instance.primaryText,
+                    color = DSColorsV2.textPrimary,
                     maxLines = 1,
-                    typography = DSTypography.Label.Bold.instance.medium,
+                    typography = DSTypography.Label.Bold.medium,
                     overflow = TextOverflow.Ellipsis,
                 )
                 // The text is zero width here, so this image alone sets the Box width while the
@@ -103,7 +103,7 @@ internal fun HomeSofActivatedWalletSection(
                         modifier = Modifier.height(7.dp),
                         painter = painterResource(id = R.drawable.ic_hidden_balance),
                         contentScale = ContentScale.Fit,
-                        colorFilter = ColorFilter.tint(DSColorsV2.instance.primaryText),
+                        colorFilter = ColorFilter.tint(DSColorsV2.textPrimary),
                         contentDescription = null,
                     )
                 }
@@ -112,7 +112,7 @@ internal fun HomeSofActivatedWalletSection(
                 painter = painterResource(id = R.drawable.ic24_general_next),
                 modifier = Modifier.size(16.dp),
                 contentDescription = null,
-                tint = DSColorsV2.instance.secondaryIcon,
+                tint = DSColorsV2.iconSecondary,
             )
         }
     }

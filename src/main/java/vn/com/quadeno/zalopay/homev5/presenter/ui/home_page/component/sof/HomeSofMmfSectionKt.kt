@@ -30,9 +30,9 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.ClickableBox
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.ShapedClickableBox
+import vn.com.weldalia.utility.defaultImageVectorIfOnPreviewMode
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.SofComponentUiModelSample
-import vn.com.weldalia.utility.painter2
 
 /**
  * Shows the label, a bordered badge with the title, and a small image. Only the image box responds
@@ -95,7 +95,7 @@ fun HomeSofMmfSection(
             )
             // A null description marks the image as decorative for accessibility services.
             Image(
-                painter = painter.painter2(),
+                painter = painter.defaultImageVectorIfOnPreviewMode(),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 contentScale = ContentScale.Fit
@@ -129,7 +129,7 @@ fun OldHomeSofMmfSection(
             imageLoader = imageLoader
         )
         Image(
-            painter = painter.painter2(),
+            painter = painter.defaultImageVectorIfOnPreviewMode(),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             contentScale = ContentScale.Fit
@@ -156,7 +156,7 @@ fun OldHomeSofMmfSection(
                 imageLoader = imageLoader
             )
             Image(
-                painter = painter.painter2(),
+                painter = painter.defaultImageVectorIfOnPreviewMode(),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 contentScale = ContentScale.Fit

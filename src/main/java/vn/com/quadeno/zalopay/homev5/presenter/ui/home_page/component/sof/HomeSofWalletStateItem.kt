@@ -84,7 +84,7 @@ fun HomeSofWalletStateItem(
             ) {
                 Image(
                     painter = rememberImagePainter(
-                        data = walletState.iconUrl()
+                        data = walletState.iconUrl
                     ).defaultImageVectorIfOnPreviewMode(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
@@ -94,7 +94,7 @@ fun HomeSofWalletStateItem(
                 // one line with an ellipsis.
                 DSText(
                     modifier = Modifier.weight(1f),
-                    text = walletState.title(),
+                    text = walletState.title,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     textStyle = DSTypography.Label.Bold.medium,
@@ -110,7 +110,7 @@ fun HomeSofWalletStateItem(
                 // remember is keyed on the raw HTML, so parsing only reruns when the description
                 // string changes. toString() drops all styling, so "<b>Top up</b> now" shows as
                 // plain "Top up now".
-                val descriptionAnnotatedString = walletState.description().let { descriptionHtml ->
+                val descriptionAnnotatedString = walletState.description.let { descriptionHtml ->
                     remember(descriptionHtml) {
                         AnnotatedString(HtmlCompat.fromHtml(descriptionHtml, HtmlCompat.FROM_HTML_MODE_LEGACY).toString())
                     }
@@ -128,7 +128,7 @@ fun HomeSofWalletStateItem(
 
                 Image(
                     painter = rememberImagePainter(
-                        data = walletState.trailingIconUrl()
+                        data = walletState.trailingIconUrl
                     ).defaultImageVectorIfOnPreviewMode(),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
@@ -141,9 +141,8 @@ fun HomeSofWalletStateItem(
         // rounded pill.
         PrimaryButton(
             modifier = Modifier.clip(shape = RoundedCornerShape(100.dp)),
-            size = PrimaryButton.Size.medium,
-            text = walletState.buttonText(),
-            contentColor = DSColorsV2.textPrimary,
+            size = PrimaryButton.Size.Default,
+            text = walletState.buttonText,
             onClick = onButtonClick
         )
     }

@@ -224,15 +224,15 @@ private fun WalletItem(
     hasLongDesc: Boolean = false,
 ) {
     when (wallet) {
-        is HomeSofWalletUiModel.Activated -> ActivatedWalletSection(
-            wallet = wallet,
-            balanceVisible = balanceVisible,
+        is HomeSofWalletUiModel.Activated -> HomeSofActivatedWalletSection(
+            activated = wallet,
+            isBalanceVisible = balanceVisible,
             modifier = modifier,
-            isFixed = isFixed,
-            hasLongDesc = hasLongDesc
+            fillWidth = isFixed,
+            isCompact = hasLongDesc
         )
 
-        is HomeSofWalletUiModel.Unactivated -> UnactivatedWalletSection(wallet, modifier, isFixed, hasLongDesc)
+        is HomeSofWalletUiModel.Unactivated -> HomeSofUnactivatedWalletSection(wallet, modifier, isFixed, hasLongDesc)
     }
 }
 

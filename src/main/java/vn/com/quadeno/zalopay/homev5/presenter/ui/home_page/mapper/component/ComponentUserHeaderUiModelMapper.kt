@@ -9,42 +9,40 @@ class ComponentUserHeaderUiModelMapper @Inject constructor() {
 
     fun toUiModel(userHeader: HomeComponent.UserHeader): HomeComponentUiModel.UserHeader {
         return HomeComponentUiModel.UserHeader(
+            componentId = userHeader.componentId,
             priority = mapPriority(userHeader.priority),
             shortcuts = userHeader.shortcuts.map { mapShortcut(it) },
-            trackingData = userHeader.id
         )
     }
 
+    /** The reward text is the title and the action text its subtitle; textColor colours both. */
     fun mapPriority(priority: HomeComponent.UserHeader.Priority): HomeComponentUiModel.UserHeader.Priority {
         return HomeComponentUiModel.UserHeader.Priority(
-            title = priority.title,
-            subTitle = priority.subtitle,
-            color = priority.color,
-            iconUrl = priority.iconUrl,
-            startTime = priority.startTime,
-            endTime = priority.endTime,
-            weight = priority.weight,
+            backgroundImageUrl = priority.backgroundImgUrl,
+            backgroundColor = priority.textColor,
+            iconUrl = priority.levelIconUrl,
+            title = priority.rewardText,
+            subtitle = priority.actionText,
+            trailingIconUrl = priority.rewardIconUrl,
+            deepLink = priority.deeplinkUrl,
         )
     }
 
+    /** The shortcut's tracking id (its title text in the response) names its tap event. */
     fun mapShortcut(shortcut: HomeComponent.UserHeader.Shortcut): UserHeaderShortcutUiModel {
-        // This when returns a value and has no else branch, so every ShortcutType must be handled
-        // here. A new type will not compile until it gets a branch.
         return when (shortcut.type) {
             HomeComponent.UserHeader.ShortcutType.TRANSACTION_HISTORY ->
                 UserHeaderShortcutUiModel.TransactionHistory(
-                    icon = shortcut.icon,
-                    actionLink = shortcut.actionLink,
-                    trackingData = shortcut.trackingId
+                    icon = shortcut.iconUrl,
+                    actionLink = shortcut.deeplinkUrl,
+                    trackingId = shortcut.titleText,
                 )
 
-            // Only DEFAULT shortcuts carry badgeValue. A TRANSACTION_HISTORY shortcut drops any
-            // badge it has.
             HomeComponent.UserHeader.ShortcutType.DEFAULT -> UserHeaderShortcutUiModel.Default(
-                icon = shortcut.icon,
-                actionLink = shortcut.actionLink,
-                trackingData = shortcut.trackingId,
-                badgeValue = shortcut.badgeValue,
+                icon = shortcut.iconUrl,
+                actionLink = shortcut.deeplinkUrl,
+                trackingId = shortcut.titleText,
+                badgeValue = shortcut.notificationText,
             )
         }
     }

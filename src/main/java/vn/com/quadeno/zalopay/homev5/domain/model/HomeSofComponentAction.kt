@@ -1,0 +1,6 @@
+package vn.com.quadeno.zalopay.homev5.domain.model
+
+data class HomeSofComponentAction(
+    val type: HomeSofComponentActionType,
+    val link: String,
+)
