@@ -29,7 +29,7 @@ class InAppUpdateGetVersionWorker constructor(
         val inAppUpdatePresenterComponent = InAppUpdateCoordinator.buildComponent()
         inAppUpdatePresenterComponent.inject(this)
 
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             val inAppUpdateManager = InAppUpdateManager(context, dataPersistent)
 
             // getString returns null when the key is absent, and that null is passed into AppModel
