@@ -12,13 +12,12 @@
 package vn.ai.trueid.sdk.activity
 
 import pinpad.DeleteKeyClickTask
-import prompt.PromptInfoBuilder
 import countdown.OtpCountdownTimer
 import signing.SignatureCallback
 import pinpad.KeypadButtonClickListener
-import biometric.BiometricPromptCompat
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricPrompt
 import auth.BiometricAuthCallback
-import crypto.CryptoAuthCallback
 
 import android.app.Dialog
 import android.content.Context
@@ -39,7 +38,6 @@ import android.widget.ScrollView
 import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.biometric.BiometricFragment
 import androidx.core.content.ContextCompat
 
 import confirm.ActionClickListener
@@ -48,7 +46,6 @@ import confirm.KeypadKeyListener
 import confirm.LockoutTimer
 import confirm.OtpUpdateTask
 
-import com.android.billingclient.api.c0_2
 
 import java.security.KeyStore
 
@@ -56,7 +53,7 @@ import javax.crypto.Mac
 
 import kotlin.jvm.internal.Ref
 
-import nfctask.SecurityCheckTask
+import security.SecurityCheckTask
 
 import vn.ai.trueid.sdk.R
 import vn.ai.trueid.sdk.models.sotp.FieldStyle
@@ -96,7 +93,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
     var finished = false
 
     // Biometric prompt đang hiển thị
-    var biometricPrompt: BiometricPromptCompat? = null
+    var biometricPrompt: BiometricPrompt? = null
 
     // Views được tham chiếu ở ngoài onCreate
     lateinit var progressBar: ProgressBar
@@ -601,7 +598,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
                 finishWithResult(400, "No pending biometric authentication session found")
                 return
             }
-            val smartOtpConfig = TrueIDV3.smartOtpConfig
+            val smartOtpConfig = TrueIDV3.getSmartOtpConfig()
             // The "credentialId" extra wins, then session.credentialId, then an empty string. An
             // empty string later triggers the KeyStore alias search.
             val credentialId = intent.getStringExtra("credentialId") ?: session.credentialId ?: ""
@@ -653,7 +650,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
             }
             // A missing HMAC key for the resolved alias also ends with 404, before any prompt is
             // shown.
-            val secretKey = SmartOTPHelper.getHmacKey(resolvedAlias)
+            val secretKey = SmartOTPHelper.getSecretKey(resolvedAlias)
             if (secretKey == null) {
                 finishWithResult(404, "HMAC credentials not found inside KeyStore")
                 return
@@ -661,7 +658,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
 
             // When biometrics are usable, this branch always returns, either after the prompt
             // starts or with code 500 on any setup exception.
-            if (SmartOTPHelper.canUseBiometric(this)) {
+            if (SmartOTPHelper.canAuthenticateStrong(this)) {
                 try {
                     // The Mac is initialised with the KeyStore key and then handed to the prompt
                     // through CryptoAuthCallback. After authentication, completeMacAuth uses a Mac
@@ -669,22 +666,22 @@ internal class SotpConfirmActivity : AppCompatActivity() {
                     val mac = Mac.getInstance("HmacSHA256")
                     mac.init(secretKey)
                     val executor = ContextCompat.getMainExecutor(this)
-                    val prompt = BiometricPromptCompat(
+                    val prompt = BiometricPrompt(
                         this,
                         executor,
                         BiometricAuthCallback(this, isPinType, credentialId, keyAlias)
                     )
-                    val builder = PromptInfoBuilder()
-                    builder.title = getString(R.string.vendor_biometric_prompt_title)
-                    builder.description = getString(2131955559)
+                    val builder = BiometricPrompt.PromptInfo.Builder()
+                    builder.setTitle(getString(R.string.vendor_biometric_prompt_title))
+                    builder.setDescription(getString(2131955559))
                     // The negative button label depends on sotpType: "Dùng mã PIN" for type 1,
                     // "Dùng mật khẩu" otherwise.
-                    builder.negativeButtonText = if (isPinType) "Dùng mã PIN" else "Dùng mật khẩu"
+                    builder.setNegativeButtonText(if (isPinType) "Dùng mã PIN" else "Dùng mật khẩu")
                     val promptInfo = builder.build()
                     biometricPrompt = prompt
                     // The prompt is stored in biometricPrompt before authenticate, so
                     // finishWithResult can cancel it even while it is on screen.
-                    prompt.authenticate(promptInfo, CryptoAuthCallback(mac))
+                    prompt.authenticate(promptInfo, BiometricPrompt.CryptoObject(mac))
                     return
                 } catch (e: Exception) {
                     finishWithResult(500, "Biometric initialization error: ${e.message}")
@@ -705,7 +702,7 @@ internal class SotpConfirmActivity : AppCompatActivity() {
             val canUseDeviceCredential = try {
                 // Any exception from the check counts as unavailable. The value tested here is the
                 // same one startDeviceCredentialAuth sets as allowedAuthenticators.
-                c0_2.A(this).q(32768) == 0
+                BiometricManager.from(this).canAuthenticate(32768) == 0
             } catch (e: Exception) {
                 false
             }
@@ -730,18 +727,18 @@ internal class SotpConfirmActivity : AppCompatActivity() {
      */
     fun startDeviceCredentialAuth(keyAlias: String) {
         val executor = ContextCompat.getMainExecutor(this)
-        val prompt = BiometricPromptCompat(this, executor, BiometricCallback(keyAlias, this))
+        val prompt = BiometricPrompt(this, executor, BiometricCallback(keyAlias, this))
 
-        val builder = PromptInfoBuilder()
-        builder.title = getString(R.string.vendor_biometric_prompt_title)
-        builder.description = "Nhập mật khẩu thiết bị để xác thực"
-        builder.allowedAuthenticators = 32768
+        val builder = BiometricPrompt.PromptInfo.Builder()
+        builder.setTitle(getString(R.string.vendor_biometric_prompt_title))
+        builder.setDescription("Nhập mật khẩu thiết bị để xác thực")
+        builder.setAllowedAuthenticators(32768)
         val promptInfo = builder.build()
 
         biometricPrompt = prompt
         // No crypto argument is passed, unlike the biometric path, which binds
         // CryptoAuthCallback(mac).
-        prompt.authenticateInternal(promptInfo, null)
+        prompt.authenticate(promptInfo)
     }
 
     /**
@@ -758,20 +755,8 @@ internal class SotpConfirmActivity : AppCompatActivity() {
 
         // Huỷ prompt đang hiển thị
         val prompt = biometricPrompt
-        // The running prompt is located through its client fragment manager by the
-        // BiometricFragment tag; a missing manager or fragment is only logged.
         if (prompt != null) {
-            val fragmentManager = prompt.clientFragmentManager
-            if (fragmentManager == null) {
-                Log.e("BiometricPromptCompat", "Unable to start authentication. Client fragment manager was null.")
-            } else {
-                val fragment = fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment") as BiometricFragment?
-                if (fragment == null) {
-                    Log.e("BiometricPromptCompat", "Unable to cancel authentication. BiometricFragment not found.")
-                } else {
-                    fragment.cancelAuthentication(3)
-                }
-            }
+            prompt.cancelAuthentication()
             // Cleared so no later code tries to cancel the same prompt again.
             biometricPrompt = null
         }
@@ -807,14 +792,14 @@ internal class SotpConfirmActivity : AppCompatActivity() {
             // Both flags live in shared Ref boxes, so a change made by the verify or lockout code
             // is seen by every key listener.
             if (!isVerifying.element && !isLockedOut.element) {
-                if (currentPin.length < policy.effectiveMax) {
+                if (currentPin.length < policy.getEffectiveMax()) {
                     errorTextView.text = ""
                     currentPin.append(digit)
                     updatePinDots(dotViews, currentPin, config, activity)
                     onPinChanged.element.invoke()
 
                     // Auto verify when exact length matches
-                    if (currentPin.length == policy.effectiveMax) {
+                    if (currentPin.length == policy.getEffectiveMax()) {
                         // Verification runs automatically on the digit that makes the length equal
                         // effectiveMax; there is no separate submit key.
                         onVerifyRequested.element.invoke()

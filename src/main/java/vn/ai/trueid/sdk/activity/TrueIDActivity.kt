@@ -38,7 +38,6 @@ import handlers.ActivityHandler
 
 import java.util.Locale
 
-import kotlin.reflect.D_2
 
 import lazyref.LazyRef
 import lazyref.LazyRefs
@@ -81,7 +80,7 @@ class TrueIDActivity : BaseActivity() {
     val mEXTERNAL: LazyRef = LazyRefs.of(MonitorProvider.FACTORY)
     override fun attachBaseContext(newBase: Context?) {
         super.attachBaseContext(newBase)
-        D_2.f(newBase!!)
+        checkNotNull(newBase!!)
         // The device language is used only when no language is saved under the preference key.
         val languageToLoad = Locale.getDefault().language
         val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(newBase)
@@ -144,7 +143,7 @@ class TrueIDActivity : BaseActivity() {
                     Build.MODEL
                 }
             }
-            val context = Helpers.getContext()
+            val context = Helpers.context
             // Unlike device_model, the nested device map always joins the raw manufacturer and
             // model. It reports the OS as release plus SDK level, for example "14 (SDK 34)".
             NfcNetwork.bodyParams = mutableMapOf(

@@ -6,6 +6,8 @@ package vn.ai.trueid.sdk.models
 
 import keep.KeepField
 
+import vn.ai.trueid.ekyc.models.DetectionType
+
 import strings.StringTable
 
 data class CheckingRecord (

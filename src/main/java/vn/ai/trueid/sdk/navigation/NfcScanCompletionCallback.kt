@@ -8,14 +8,14 @@
 package vn.ai.trueid.sdk.navigation
 
 import analytics.Analytics
-import fragment.OfflineOperationPredicate
+import dialog.NfcScanDialog
 import views.TwoArgTask
 import views.ObjectArgTask
 import views.MessageTask
 import views.IntArgTask
 import handlers.ListenerTask
-import nfc.CccdInfo
-import nfc.NfcCompleteListener
+import com.soltanex.cccdreader.CCCDReaderCallback
+import com.soltanex.cccdreader.InfoCCCD
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
@@ -24,11 +24,11 @@ import vn.ai.trueid.sdk.models.TrueError
 import vn.ai.trueid.sdk.utils.LocalizationUtils
 
 internal class NfcScanCompletionCallback(
-    private val pred: OfflineOperationPredicate,
+    private val pred: NfcScanDialog,
     private val listener: NFCListener,
     private val activity: Activity
-) : NfcCompleteListener {
-    override fun complete(code: Int, errorMessage: String?, infoCCCD: CccdInfo?, stepNFC: Int) {
+) : CCCDReaderCallback {
+    override fun onResult(code: Int, errorMessage: String?, infoCCCD: InfoCCCD?, stepNFC: Int) {
         when (code) {
             300 -> {
                 Analytics.track(TrueError.USER_CANCELLED.code, false, false, false)

@@ -31,7 +31,7 @@ import androidx.annotation.Keep
 import androidx.fragment.app.FragmentActivity
 import annotations.UiEntryPoint
 import api.PublicApi
-import bottomsheet.NfcBottomDialog
+
 import callbacks.ResultCallback
 import capture.CaptureState
 import config.JsonConfigReader
@@ -44,17 +44,14 @@ import java.security.KeyStore
 import java.text.SimpleDateFormat
 import java.util.Locale
 import jcs.JcsCanonicalizer
-import kotlin.jvm.internal.H_2
-import kotlin.jvm.internal.L_2
 import kotlin.jvm.internal.Ref
-import kotlin.reflect.D_2
 import liveness.LivenessDisplaySettings
 import markers.SmartOtpApi
 import navsupport.NewPinStepCallback
 import navsupport.SdkContexts
 import navsupport.UiCallback
 import navsupport.UiRunnable
-import nfc.NfcCccdReader
+import com.soltanex.cccdreader.NFCCCCDReader
 import nfc.NfcTimeoutRunnable
 import nfcdialog.DialogPosition
 import nfcdialog.NfcDialogCallback
@@ -110,7 +107,6 @@ import vn.ai.trueid.sdk.networks.NetworkInitializer
 import vn.ai.trueid.sdk.networks.NetworkSession
 import vn.ai.trueid.sdk.networks.RegisterSeedRequest
 import vn.ai.trueid.sdk.utils.Helpers
-import vn.ai.trueid.sdk.utils.JsonUtils
 import vn.ai.trueid.sdk.utils.LocalizationUtils
 import vn.ai.trueid.sdk.utils.NfcChecker
 import vn.ai.trueid.sdk.utils.SmartOTPHelper
@@ -418,7 +414,7 @@ object TrueIDV3 {
         editor.apply()
         editor.commit()
 
-        if (JsonUtils.isJson(language)) {
+        if (LocalizationUtils.isJson(language)) {
             languageJSON = JSONObject(language)
         }
     }
@@ -429,7 +425,7 @@ object TrueIDV3 {
         // A JSON argument is language data. It is parsed twice, so languageJSON and the liveness
         // settings hold separate objects, and the method returns without touching the stored
         // locale. Any other string is taken as a locale code.
-        if (JsonUtils.isJson(language)) {
+        if (LocalizationUtils.isJson(language)) {
             languageJSON = JSONObject(language)
             LivenessDisplaySettings.languageJSON = JSONObject(language)
             return
@@ -612,7 +608,7 @@ object TrueIDV3 {
     ) {
         // A UI config that is valid JSON replaces colorConfig entirely, including its default
         // step list. A null or non-JSON value leaves it unchanged.
-        if (configUI != null && JsonUtils.isJson(configUI)) {
+        if (configUI != null && LocalizationUtils.isJson(configUI)) {
             colorConfig = JSONObject(configUI)
         }
         // A null secret is passed on as an empty string.
@@ -631,7 +627,7 @@ object TrueIDV3 {
         )
         // The header is stored only when nfcFlow is true after the config call, and only when the
         // string is non-empty JSON. Otherwise configHeader keeps its previous object.
-        if (nfcFlow && configHeader.length > 0 && JsonUtils.isJson(configHeader)) {
+        if (nfcFlow && configHeader.length > 0 && LocalizationUtils.isJson(configHeader)) {
             TrueIDV3.configHeader = JSONObject(configHeader)
         }
     }
@@ -686,9 +682,9 @@ object TrueIDV3 {
         digit: Int
     ) {
         // A digit is appended only while the keypad is unlocked and the buffer is below
-        // policy.effectiveMax. With effectiveMax 6 and pin "12345", one tap makes "123456" and
+        // policy.getEffectiveMax(). With effectiveMax 6 and pin "12345", one tap makes "123456" and
         // later taps are ignored. Any shown error is hidden first.
-        if (!isLocked.element && pin.length < policy.effectiveMax) {
+        if (!isLocked.element && pin.length < policy.getEffectiveMax()) {
             errorView.visibility = View.GONE
             pin.append(digit)
             renderPinDots(dotsLayout, policy, activity, pin, config)
@@ -985,7 +981,7 @@ object TrueIDV3 {
     @JvmStatic
     fun checkVaultStatus(): Int {
         // Reads the vault through the application context from Helpers rather than an Activity.
-        val vault = SecureVault(Helpers.getContext())
+        val vault = SecureVault(Helpers.context)
         val data = vault.getVaultData()
         // No vault data selects the missing sentinel. Otherwise the data is signed with a fixed
         // self-test label, and a null signature or one not exactly 32 bytes long selects the
@@ -1017,11 +1013,11 @@ object TrueIDV3 {
     private fun renderKeypad(
         container: LinearLayout,
         rows: List<Int>,
-        pinBuffer: H_2,
+        pinBuffer: Ref.BooleanRef,
         digits: StringBuilder,
         policy: TrueIdSmartOTPPinPolicy,
         pinLabel: TextView,
-        keyPressed: L_2,
+        keyPressed: Ref.ObjectRef<() -> Unit>,
         dotsLayout: LinearLayout,
         activity: Activity,
         config: TrueIdSmartOTPUIConfig
@@ -1142,7 +1138,7 @@ object TrueIDV3 {
         dotsLayout.removeAllViews()
         // One dot per allowed digit, filled for those already entered: with effectiveMax 6 and 4
         // digits, indices 0-3 are filled and 4-5 empty.
-        val maxLength = policy.effectiveMax
+        val maxLength = policy.getEffectiveMax()
         for (index in 0 until maxLength) {
             val dot = View(activity)
             val drawable = GradientDrawable()
@@ -1438,7 +1434,7 @@ object TrueIDV3 {
         // build string, just without the NFC segment.
         var nfcInfo = ""
         try {
-            nfcInfo = "|NFC: " + nfccccdReader.nfcStatus(context)
+            nfcInfo = "|NFC: " + nfccccdReader.getSdkVersion(context)
         } catch (e: Throwable) {
         }
         return "BUILD:AND|PACKAGE:vn.ai.trueid.sdk|SDK:3.3.18$nfcInfo"
@@ -1808,7 +1804,7 @@ object TrueIDV3 {
 
         // configUI is parsed only when it is non-empty and valid JSON. Otherwise the earlier
         // colorConfig stays in place, and isDeviceHasNFC keeps using it.
-        if (config.configUI.isNotEmpty() && LocalizationUtils.isValidJson(config.configUI)) {
+        if (config.configUI.isNotEmpty() && LocalizationUtils.isJson(config.configUI)) {
             colorConfig = JSONObject(config.configUI)
         }
 
@@ -1818,7 +1814,7 @@ object TrueIDV3 {
             sdkKey = config.sdkKey,
             livenessType = config.livenessType,
             appId = config.appId,
-            apiKey = "",  // Not required in V2
+            appSecret = "",  // Not required in V2
             signVersion = config.signVersion,
             configEndPoint = config.configEndPoint.copy("")
         )
@@ -1826,7 +1822,7 @@ object TrueIDV3 {
         // The same rule applies to the header JSON: empty or invalid input leaves the earlier
         // configHeader unchanged.
         if (config.configHeader.isNotEmpty()) {
-            if (LocalizationUtils.isValidJson(config.configHeader)) {
+            if (LocalizationUtils.isJson(config.configHeader)) {
                 TrueIDV3.configHeader = JSONObject(config.configHeader)
             }
         }
@@ -2069,7 +2065,7 @@ object TrueIDV3 {
         // The session start and setContext run whether or not nfcConfig was stored.
         CaptureState.input
         CaptureState.reset()
-        Helpers.setContext(context)
+        Helpers.context = context
     }
 
     /**
@@ -2350,7 +2346,7 @@ object TrueIDV3 {
             // default.
             colorConfig = importColor(colorConfigJson, colorConfig, false)
             // The launching Activity is handed to Helpers before the flow screen starts.
-            Helpers.setContext(context)
+            Helpers.context = context
             // clearListener is called before the new listener is stored, not after.
             clearListener()
             ekycListener = listener
@@ -2550,7 +2546,7 @@ object TrueIDV3 {
             // stepVerification was already on colorConfig before this merge, so whether it
             // survives depends on how importColor treats keys already present.
             colorConfig = importColor(colorConfigJson, colorConfig, false)
-            Helpers.setContext(context)
+            Helpers.context = context
             clearListener()
             // The listener is stored only after both NFC checks and the theme merge have passed.
             ekycListener = listener
@@ -2882,7 +2878,7 @@ object TrueIDV3 {
 
                 // Both NFC checks run before any shared state is touched. A failure here leaves
                 // the previous listener, CaptureState and colorConfig as they were.
-                if (!NfcChecker.isAvailable()) {
+                if (!NfcChecker.isNfcAvailable()) {
                     listener.onComplete(FaceEnrollResult(
                         TrueError.NFC_NOT_AVAILABLE.code,
                         TrueError.NFC_NOT_AVAILABLE.message
@@ -2890,7 +2886,7 @@ object TrueIDV3 {
                     return
                 }
 
-                if (!NfcChecker.checkEnabled(false, activity, null, 8)) {
+                if (!NfcChecker.isNfcEnabled(false, activity, null)) {
                     listener.onComplete(FaceEnrollResult(
                         TrueError.NFC_NOT_ENABLED.code,
                         TrueError.NFC_NOT_ENABLED.message
@@ -3166,14 +3162,14 @@ object TrueIDV3 {
         val securityStatus = checkSecurityDevice()
         if (securityStatus != 1) {
             return listener.onComplete(
-                NfcResult(code = securityStatus, message = securityMessage(securityStatus))
+                NfcResult(code = securityStatus, errorMessage = securityMessage(securityStatus))
             )
         }
         // Code 306 is reported while isBusy is set; startNFC only reads this flag, never writes
         // it.
         if (isBusy) return listener.onComplete(NfcResult(
             code = 306,
-            message = "SDK is busy, please wait for the current flow to finish"
+            errorMessage = "SDK is busy, please wait for the current flow to finish"
         )
         )
 
@@ -3281,18 +3277,18 @@ object TrueIDV3 {
             return listener.onComplete(
                 NfcResult(
                     code = TrueError.ERROR_CONFIG_SDK.code,
-                    message = TrueError.ERROR_CONFIG_SDK.message
+                    errorMessage = TrueError.ERROR_CONFIG_SDK.message
                 )
             )
 
 
         // The hardware check comes before the enabled check, so a device without NFC gets
         // NFC_NOT_AVAILABLE rather than NFC_NOT_ENABLED.
-        if (!NfcChecker.isAvailable()) {
+        if (!NfcChecker.isNfcAvailable()) {
             listener.onComplete(
                 NfcResult(
                     code = TrueError.NFC_NOT_AVAILABLE.code,
-                    message = TrueError.NFC_NOT_AVAILABLE.message
+                    errorMessage = TrueError.NFC_NOT_AVAILABLE.message
                 )
             )
 
@@ -3300,11 +3296,11 @@ object TrueIDV3 {
         }
         // NFC hardware is present but switched off; false is passed through unchanged to
         // NfcChecker.isEnabled.
-        if (!NfcChecker.isEnabled(false, activity)) {
+        if (!NfcChecker.isNfcEnabled(false, activity)) {
             listener.onComplete(
                 NfcResult(
                     code = TrueError.NFC_NOT_ENABLED.code,
-                    message = TrueError.NFC_NOT_ENABLED.message
+                    errorMessage = TrueError.NFC_NOT_ENABLED.message
                 )
             )
             return
@@ -3321,22 +3317,22 @@ object TrueIDV3 {
         // Only an ID exactly 12 characters long is stored as the document ID; a 9-character ID,
         // for example, leaves person unset.
         if (nfcInput.idNumber.length == 12) {
-            CaptureState.person = Person(documentID = nfcInput.idNumber)
+            CaptureState.person = Person(idNumber = nfcInput.idNumber)
         }
 
         // When isNfcRequired says yes, the read runs in a bottom dialog over the caller's
         // activity; otherwise TrueIDActivity is launched.
-        if (isNfcRequired(colorConfig)) {
+        if (hasSingleNfcStep(colorConfig)) {
             // Any length other than 12, for example 9 or 13, ends the call with
             // ID_NUMBER_TOO_SHORT before any dialog is shown.
-            if (nfcInput.idNumber.length != 12 && isNfcRequired(
+            if (nfcInput.idNumber.length != 12 && hasSingleNfcStep(
                     colorConfig
                 )
             ) {
                 listener.onComplete(
                     NfcResult(
                         code = TrueError.ID_NUMBER_TOO_SHORT.code,
-                        message = TrueError.ID_NUMBER_TOO_SHORT.message
+                        errorMessage = TrueError.ID_NUMBER_TOO_SHORT.message
                     )
                 )
                 return
@@ -3344,8 +3340,8 @@ object TrueIDV3 {
             // The dialog is shown through supportFragmentManager, which only a FragmentActivity
             // has; a plain Activity skips this block, so nothing is shown and no task is posted.
             if (activity is FragmentActivity) {
-                D_2.f(activity)
-                val bottomDialog = NfcBottomDialog()
+                checkNotNull(activity)
+                val bottomDialog = NfcScanDialog()
                 bottomDialog.callback = NfcDialogCallback(listener, bottomDialog)
                 bottomDialog.position = DialogPosition.DEFAULT
                 bottomDialog.show(activity.supportFragmentManager, "BottomDialogNFC")
@@ -3412,7 +3408,7 @@ object TrueIDV3 {
         }
         // smartOtpConfig supplies the verify endpoint path; the base URL comes from
         // BiometricSessionHolder.
-        val config = smartOtpConfig
+        val config = getSmartOtpConfig()
         // requestID is a fresh random hex string on each call, so two calls with the same session
         // and response code still send different request IDs.
         val params = mutableMapOf(
@@ -3448,7 +3444,7 @@ object TrueIDV3 {
         val securityStatus = checkSecurityDevice()
         if (securityStatus != 1) {
             return captureListener.onComplete(
-                VerificationResult(code = securityStatus, message = securityMessage(securityStatus))
+                VerificationResult(securityStatus, securityMessage(securityStatus))
             )
         }
         // Busy is reported as code 306, with arguments passed positionally as code then message.
@@ -3478,7 +3474,7 @@ object TrueIDV3 {
         // A personId switches the flow to an NFC scan plus selfie. NFC must be present and on, and
         // the resource-default and nfcRequire checks in the else branch are not applied.
         if (personId != null) {
-            if (!NfcChecker.isAvailable()) {
+            if (!NfcChecker.isNfcAvailable()) {
                 captureListener.onComplete(
                     VerificationResult(
                         TrueError.NFC_NOT_AVAILABLE.code,
@@ -3490,7 +3486,7 @@ object TrueIDV3 {
             }
 
 
-            if (!NfcChecker.isEnabled(false, activity)) {
+            if (!NfcChecker.isNfcEnabled(false, activity)) {
                 captureListener.onComplete(
                     VerificationResult(
                         TrueError.NFC_NOT_ENABLED.code,
@@ -3510,7 +3506,7 @@ object TrueIDV3 {
             // colorConfig, before this call's theme merge, with the SDK resources as the fallback.
             val themeConfig = colorConfig
 
-            val res = Helpers.getContext().resources
+            val res = Helpers.context.resources
 
 
             // Whenever optStringOrNull yields null, the resource string is used; a colorConfig
@@ -3611,12 +3607,12 @@ object TrueIDV3 {
                 // hardware as an error. Any other mode, for example 2, skips the hardware checks
                 // entirely.
                 val check = if (require == 0 || require == 1) {
-                    val isSupported = NfcChecker.isAvailable()
+                    val isSupported = NfcChecker.isNfcAvailable()
                     when {
                         // Hard-require: unsupported device is a hard block.
                         require == 1 && !isSupported -> TrueError.NFC_NOT_AVAILABLE
                         // Supported but radio is off — the user must turn it on.
-                        isSupported && !NfcChecker.isEnabled(false, activity) ->
+                        isSupported && !NfcChecker.isNfcEnabled(false, activity) ->
                             TrueError.NFC_NOT_ENABLED
                         else -> null
                     }
@@ -3711,7 +3707,7 @@ object TrueIDV3 {
         // step list into colorConfig.
         colorConfig = importColor(theme, colorConfig, false)
         // Stores this activity as the helpers' context before TrueIDActivity is started.
-        Helpers.setContext(activity)
+        Helpers.context = activity
 
         // New flow state is stored only after every check has passed. clearListener runs first,
         // then capture mode and the listener are set, so the clear cannot remove the new listener.
@@ -3723,7 +3719,7 @@ object TrueIDV3 {
         CaptureState.reset()
         if (personId != null) {
             CaptureState.flowType = 5
-            CaptureState.person = Person(documentID = personId)
+            CaptureState.person = Person(idNumber = personId)
         }
 
         // Called once all shared state is in place, right before TrueIDActivity is launched.
@@ -3772,7 +3768,7 @@ object TrueIDV3 {
      * process. Kotlin's default lazy initialisation is synchronized, so concurrent first accesses
      * still build only one reader.
      */
-    val nfccccdReader: NfcCccdReader by lazy { NfcCccdReader() }
+    val nfccccdReader: NFCCCCDReader by lazy { NFCCCCDReader() }
 
     /**
      * Only the language JSON and the colour scheme are reset. The per-feature configs,
@@ -3844,8 +3840,8 @@ object TrueIDV3 {
         // Takes the policy from getSmartOtpConfig, so a default policy applies when no Smart OTP
         // config is stored. effectiveMin and effectiveMax fill the range shown in the message.
         val pinPolicy: TrueIdSmartOTPPinPolicy = getSmartOtpConfig().pinPolicy
-        val minPin = pinPolicy.effectiveMin
-        val maxPin = pinPolicy.effectiveMax
+        val minPin = pinPolicy.getEffectiveMin()
+        val maxPin = pinPolicy.getEffectiveMax()
         // The caller's title is passed as receiptTitle, while the dialog's own title and message
         // are fixed text built here.
         showPinDialog(
@@ -4626,7 +4622,7 @@ object TrueIDV3 {
         // lateinit does not need to be assigned on this path.
         nfcConfig?.let { return 0 }
         val c = colorConfig
-        val ctx = Helpers.getContext()
+        val ctx = Helpers.context
         val r = ctx.resources
         // let with an empty lambda gives Unit, which is non-null, so the resource fallback after
         // ?: runs only when getStringOrNull returns null.
@@ -4682,7 +4678,7 @@ object TrueIDV3 {
         // Unlike maxRetry, nothing returns early here, so configUI must be initialized every time
         // this is called.
         val c = colorConfig
-        val r = Helpers.getContext().resources
+        val r = Helpers.context.resources
         JsonConfigReader.optStringOrNull("primaryColor", c)?.let {} ?: r.getString(2131955530)
         JsonConfigReader.optStringOrNull("secondaryColor", c)?.let {} ?: r.getString(2131955540)
         JsonConfigReader.optStringOrNull("titleColor", c)?.let {} ?: r.getString(2131955572)
@@ -4752,10 +4748,10 @@ object TrueIDV3 {
         nfccccdReader.startReading(
             currentActivity,
             currentActivity.resources.getInteger(2131427396),
-            ScanNfcWithRarCallback(nfcDialog, listener, currentActivity)
+            NfcScanCompletionCallback(nfcDialog, listener, currentActivity)
         )
         // The ID number is set after startReading has been called with the callback.
-        nfccccdReader.setIdNumber(_nfcInput.idNumber)
+        nfccccdReader.setCardNumber(_nfcInput.idNumber)
         // The Handler is created on the main looper and is not stored, so this method keeps no way
         // to cancel the post. NfcTimeoutRunnable runs on the main thread 90,000 ms (90 s) after
         // the call.
@@ -4776,4 +4772,91 @@ object TrueIDV3 {
         else  -> "Security check failed"
     }
 
+
+    // ---- the PIN keypad dialog that the Smart OTP steps share ----
+
+    /**
+     * Shows a dialog with the title, the message, one dot per PIN digit and the keypad drawn by
+     * renderKeypad. The callback gets the PIN once effectiveMax digits are entered, or cancelled
+     * when the user closes the dialog. mode 2 (new PIN) shows the digits in order; other modes
+     * shuffle the keypad.
+     */
+    fun showPinDialog(
+        activity: Activity,
+        mode: Int,
+        title: String,
+        message: String,
+        callback: (PinResult) -> Unit,
+        receiptTitle: String = ""
+    ) {
+        val config = smartOtpUiConfig
+        val policy = getSmartOtpConfig().pinPolicy
+        val root = LinearLayout(activity).apply {
+            orientation = LinearLayout.VERTICAL
+            setPadding(dpToPx(activity, 24), dpToPx(activity, 24), dpToPx(activity, 24), dpToPx(activity, 24))
+            setBackgroundColor(try { Color.parseColor(config.backgroundColor) } catch (e: Exception) { Color.BLACK })
+        }
+        fun label(text: String, color: String, size: Float) = TextView(activity).apply {
+            this.text = text
+            textSize = size
+            setTextColor(try { Color.parseColor(color) } catch (e: Exception) { Color.WHITE })
+        }
+        if (receiptTitle.isNotEmpty()) root.addView(label(receiptTitle, config.pinSubtitleColor, 13f))
+        root.addView(label(title, config.pinTitleColor, 20f))
+        root.addView(label(message, config.pinSubtitleColor, 14f))
+        val dots = LinearLayout(activity).apply { orientation = LinearLayout.HORIZONTAL }
+        root.addView(dots)
+        val error = label("", config.pinErrorColor, 13f).apply { visibility = View.GONE }
+        root.addView(error)
+        val keypad = LinearLayout(activity).apply { orientation = LinearLayout.VERTICAL }
+        root.addView(keypad)
+        val digits = StringBuilder()
+        val locked = Ref.BooleanRef()
+        val changed = Ref.ObjectRef<() -> Unit>()
+        val order = if (mode == 2) listOf(1, 2, 3, 4, 5, 6, 7, 8, 9, 0) else (0..9).shuffled()
+        val dialog = android.app.AlertDialog.Builder(activity)
+            .setView(root)
+            .setCancelable(true)
+            .create()
+        var done = false
+        changed.element = {
+            if (!done && digits.length == policy.getEffectiveMax()) {
+                done = true
+                val pin = digits.toString()
+                dialog.dismiss()
+                callback(PinResult(pin, false))
+            }
+        }
+        dialog.setOnCancelListener {
+            if (!done) {
+                done = true
+                callback(PinResult(null, true))
+            }
+        }
+        renderPinDots(dots, policy, activity, digits, config)
+        renderKeypad(keypad, order, locked, digits, policy, error, changed, dots, activity, config)
+        dialog.show()
+    }
+
+    /**
+     * The PIN entry of one step: onCancel runs when the user closes it, onPin gets the PIN.
+     */
+    internal fun showPinEntry(
+        activity: Activity,
+        mode: Int,
+        title: String,
+        message: String,
+        onCancel: () -> Unit,
+        onPin: (String) -> Unit
+    ) {
+        showPinDialog(activity, mode, title, message, { result ->
+            val pin = result.pin
+            if (result.cancelled || pin == null) onCancel() else onPin(pin)
+        })
+    }
+
+    internal fun presentPinKeypadDialog(activity: Activity, title: String, callback: (PinResult) -> Unit) {
+        val policy = getSmartOtpConfig().pinPolicy
+        showPinDialog(activity, 2, title, "Mã PIN gồm ${policy.getEffectiveMin()}–${policy.getEffectiveMax()} chữ số.", callback)
+    }
 }
