@@ -7,12 +7,17 @@ import app.strings.NativeBridge
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flowOn
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
 import vn.com.quadeno.zalopay.data.exception.ZpwException
 import vn.com.quadeno.zalopay.domain.model.Result
+import vn.com.quadeno.zalopay.signalevent.core.EventDispatcher
+import vn.com.quadeno.zalopay.signalevent.eventdata.UserConsentStateEvent
 import vn.com.weldalia.ekycpro.data.model.precheck.EKycInitialInfoResponseBody
 import vn.com.weldalia.ekycpro.domain.constants.UserIdentifyFullFlowEnum
 import vn.com.weldalia.ekycpro.domain.repository.EKycProRepository
@@ -27,6 +32,7 @@ import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
 import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerParser
 import vn.com.weldalia.ekycpro.presentation.route.DynamicRouteNavigator
 import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
+import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.toLowerCaseRoot
 
 class MainEKycCoordinator @Inject constructor(
@@ -48,6 +54,21 @@ class MainEKycCoordinator @Inject constructor(
      */
     private val mutableUiState = MutableStateFlow<UiState<EKycProInfoState>>(UiState.Default)
     val uiState: StateFlow<UiState<EKycProInfoState>> = mutableUiState
+
+    /**
+     * The guardian-consent outcomes that GuardianInfoActivity publishes, received while collected.
+     */
+    val userConsentEvent: Flow<UserConsentStateEvent> = callbackFlow {
+        val subscriber = Any()
+        EventDispatcher.subscribe(
+            subscriber,
+            UserConsentStateEvent::class,
+            this,
+            Dispatchers.Main,
+            true
+        ) { send(it) }
+        awaitClose { EventDispatcher.unsubscribe(subscriber) }
+    }
 
 
     override fun initialViewState(): EKycProInfoState = EKycProInfoState()
@@ -155,6 +176,14 @@ class MainEKycCoordinator @Inject constructor(
     }
 
     // ========== Public business logic ==========
+
+    /**
+     * The flow's configuration as JSON, sent as the end-of-flow tracking's extra info; the face
+     * hash key is transient and stays out of it.
+     */
+    fun getEndFlowMetaData(): String {
+        return GsonUtils.toJson(currentViewState().eKycConfigInfo)
+    }
 
     fun isOldEKycFlow(): Boolean {
         // Both legacy flow checks require UNSPECIFIED status, so any other status sends the
