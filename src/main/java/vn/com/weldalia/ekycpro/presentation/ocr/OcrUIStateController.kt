@@ -40,6 +40,8 @@ import vn.com.weldalia.ekycpro.presentation.new_tracker.TrackerManager
 import vn.com.weldalia.ekycpro.presentation.ocr.common.withConsent
 import vn.com.weldalia.ekycpro.presentation.ocr.components.addresspopup.FullAddressInfo
 import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressInfoUIState
+import vn.com.weldalia.ekycpro.presentation.common.UiState
+import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressRequestState
 import vn.com.weldalia.ekycpro.presentation.ocr.state.AddressType
 import vn.com.weldalia.ekycpro.presentation.ocr.state.FieldComparisonValidation
 import vn.com.weldalia.ekycpro.presentation.ocr.state.OCREvent
@@ -673,7 +675,7 @@ class OcrUIStateController(
 
             is OCREvent.NationalityChanged -> {
                 _uiState.value = _uiState.value.copy(
-                    nationalityState = TextFieldState(
+                    nationality = TextFieldState(
                         id = event.nationality.first, text = event.nationality.second
                     )
                 )
@@ -689,13 +691,13 @@ class OcrUIStateController(
                 // Tab 0 is city, 1 is district and 2 is ward; other tabs are ignored. Any address
                 // type other than PERMANENT targets the temporary address.
                 if (event.addressType == AddressType.PERMANENT) {
-                    when (event.addressTab) {
+                    when (event.tabIndex) {
                         0 -> onPermanentCityAddressSearchTextChange(event.textSearch)
                         1 -> onPermanentDistrictAddressSearchTextChange(event.textSearch)
                         2 -> onPermanentWardAddressSearchTextChange(event.textSearch)
                     }
                 } else {
-                    when (event.addressTab) {
+                    when (event.tabIndex) {
                         0 -> onTemporaryCityAddressSearchTextChange(event.textSearch)
                         1 -> onTemporaryDistrictAddressSearchTextChange(event.textSearch)
                         2 -> onTemporaryWardAddressSearchTextChange(event.textSearch)
@@ -753,7 +755,7 @@ class OcrUIStateController(
                 if (event.state == SubmitState.FAILED) {
                     _uiState.update {
                         _uiState.value.copy(
-                            popUpInfo = PopUpInfo(
+                            popupInfo = PopUpInfo(
                                 shouldShow = true,
                                 header = event.popupInfo.header,
                                 description = event.popupInfo.description,
@@ -768,7 +770,7 @@ class OcrUIStateController(
             is OCREvent.SetStateOfPopUpInfo -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        popUpInfo = _uiState.value.popUpInfo.copy(shouldShow = event.show)
+                        popupInfo = _uiState.value.popupInfo.copy(shouldShow = event.isShow)
                     )
                 }
             }
@@ -776,16 +778,16 @@ class OcrUIStateController(
             is OCREvent.SetLoadingDialog -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        loadingShow = event.show
+                        shouldShowLoadingDialog = event.isShow
                     )
                 }
             }
 
             is OCREvent.ChangeConsentFsState -> {
                 // The consent change is tracked before it is applied to the state.
-                TrackerManager.getTracker().trackConsentCheck(event.checked, event.consent.type)
-                val consents = _uiState.value.consents.withConsent(
-                    event.consent, event.checked
+                TrackerManager.getTracker().trackConsentCheck(event.isChecked, event.consent.type)
+                val consents = _uiState.value.consentFs.withConsent(
+                    event.consent, event.isChecked
                 )
                 _uiState.update {
                     it.copy(
@@ -797,15 +799,15 @@ class OcrUIStateController(
             is OCREvent.SetStateOfPermanentAddressPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(show = event.show)
+                        groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(shouldShow = event.isShow)
                     )
                 }
 
                 // Closing the popup sets the permanent field text back to savedPermanentAddress.
-                if (!event.show) {
+                if (!event.isShow) {
                     _uiState.update {
                         _uiState.value.copy(
-                            permanentDistrictState = _uiState.value.permanentDistrictState.copy(
+                            shortPermanentAddress = _uiState.value.shortPermanentAddress.copy(
                                 text = _uiState.value.savedPermanentAddress
                             )
                         )
@@ -816,16 +818,16 @@ class OcrUIStateController(
             is OCREvent.SetStateOfTemporaryAddressPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(show = event.show)
+                        groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(shouldShow = event.isShow)
                     )
                 }
 
 
                 // Closing the popup sets the temporary field text back to savedTemporaryAddress.
-                if (!event.show) {
+                if (!event.isShow) {
                     _uiState.update {
                         _uiState.value.copy(
-                            temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
+                            shortTemporaryAddress = _uiState.value.shortTemporaryAddress.copy(
                                 text = _uiState.value.savedTemporaryAddress
                             )
                         )
@@ -836,7 +838,7 @@ class OcrUIStateController(
             is OCREvent.SetStateOfOccupationPositionPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        groupOccupationAndPositionPopUpUIState = _uiState.value.groupOccupationAndPositionPopUpUIState.copy(show = event.show)
+                        groupOccupationAndPositionPopUpUIState = _uiState.value.groupOccupationAndPositionPopUpUIState.copy(shouldShow = event.isShow)
                     )
                 }
             }
@@ -847,22 +849,22 @@ class OcrUIStateController(
                 if (event.addressName.isNotBlank()) {
                     _uiState.update {
                         val popUp = _uiState.value.groupPermanentAddressPopUpUIState
-                        when (event.addressTab) {
+                        when (event.tabIndex) {
                             0 -> _uiState.value.copy(
                                 groupPermanentAddressPopUpUIState = popUp.copy(
-                                    city = popUp.city.copy(name = event.addressName)
+                                    groupOfCity = popUp.groupOfCity.copy(currentAddressName = event.addressName)
                                 )
                             )
 
                             1 -> _uiState.value.copy(
                                 groupPermanentAddressPopUpUIState = popUp.copy(
-                                    district = popUp.district.copy(name = event.addressName)
+                                    groupOfDistricts = popUp.groupOfDistricts.copy(currentAddressName = event.addressName)
                                 )
                             )
 
                             else -> _uiState.value.copy(
                                 groupPermanentAddressPopUpUIState = popUp.copy(
-                                    ward = popUp.ward.copy(name = event.addressName)
+                                    groupOfWard = popUp.groupOfWard.copy(currentAddressName = event.addressName)
                                 )
                             )
                         }
@@ -874,14 +876,14 @@ class OcrUIStateController(
             is OCREvent.GetCityAddressInfo -> {
                 // The fetch is started first, then its result flow is collected. Results go to the
                 // popup matching the event's address type.
-                ocrViewModel.getCityAddressFlow()
+                ocrViewModel.getCityAddressInfo()
                 viewModelScope.launch {
-                    ocrViewModel.cityAddressResult.collect { addresses ->
+                    ocrViewModel.cityAddressFlow.collect { addresses ->
                         if (event.addressType == AddressType.PERMANENT) {
                             _uiState.update {
                                 it.copy(
                                     groupPermanentAddressPopUpUIState = it.groupPermanentAddressPopUpUIState.copy(
-                                        city = it.groupPermanentAddressPopUpUIState.city.copy(addresses = addresses)
+                                        groupOfCity = it.groupPermanentAddressPopUpUIState.groupOfCity.copy(listCacheOfAddressesOriginal = addresses)
                                     )
                                 )
                             }
@@ -889,7 +891,7 @@ class OcrUIStateController(
                             _uiState.update {
                                 it.copy(
                                     groupTemporaryAddressPopUpUIState = it.groupTemporaryAddressPopUpUIState.copy(
-                                        city = it.groupTemporaryAddressPopUpUIState.city.copy(addresses = addresses)
+                                        groupOfCity = it.groupTemporaryAddressPopUpUIState.groupOfCity.copy(listCacheOfAddressesOriginal = addresses)
                                     )
                                 )
                             }
@@ -899,14 +901,20 @@ class OcrUIStateController(
             }
 
             is OCREvent.GetDistrictAddressInfo -> {
-                ocrViewModel.getPermanentDistrictFlow(event.parentCode, event.addressType)
+                ocrViewModel.getDistrictAddressInfo(event.code, event.addressType)
                 viewModelScope.launch {
-                    ocrViewModel.districtAddressResult.collect { addresses ->
+                    // Each address type has its own district list.
+                    val districtFlow = if (event.addressType == AddressType.PERMANENT) {
+                        ocrViewModel.permanentDistrictFlow
+                    } else {
+                        ocrViewModel.temporaryDistrictFlow
+                    }
+                    districtFlow.collect { addresses ->
                         if (event.addressType == AddressType.PERMANENT) {
                             _uiState.update {
                                 it.copy(
                                     groupPermanentAddressPopUpUIState = it.groupPermanentAddressPopUpUIState.copy(
-                                        district = it.groupPermanentAddressPopUpUIState.district.copy(addresses = addresses)
+                                        groupOfDistricts = it.groupPermanentAddressPopUpUIState.groupOfDistricts.copy(listCacheOfAddressesOriginal = addresses)
                                     )
                                 )
                             }
@@ -914,7 +922,7 @@ class OcrUIStateController(
                             _uiState.update {
                                 it.copy(
                                     groupTemporaryAddressPopUpUIState = it.groupTemporaryAddressPopUpUIState.copy(
-                                        district = it.groupTemporaryAddressPopUpUIState.district.copy(addresses = addresses)
+                                        groupOfDistricts = it.groupTemporaryAddressPopUpUIState.groupOfDistricts.copy(listCacheOfAddressesOriginal = addresses)
                                     )
                                 )
                             }
@@ -926,7 +934,7 @@ class OcrUIStateController(
             is OCREvent.SetStateOfResidentEntityExplanationPopUp -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        residentPopUp = event.show
+                        shouldShowResidentExplanationPopUp = event.isShow
                     )
                 }
             }
@@ -940,16 +948,31 @@ class OcrUIStateController(
             }
 
             is OCREvent.GetWardAddressInfo -> {
-                // Ward results are requested through getOcrExtraFlow and read from
-                // wardAddressResult.
-                ocrViewModel.getOcrExtraFlow(event.parentCode, event.addressType)
+                // Ward results arrive as a UiState: the list on success, and the request state
+                // follows the load so that the pop-up can drop the ward tab when it fails.
+                ocrViewModel.getWardAddressInfo(event.code, event.addressType)
                 viewModelScope.launch {
-                    ocrViewModel.wardAddressResult.collect { addresses ->
+                    val wardFlow = if (event.addressType == AddressType.PERMANENT) {
+                        ocrViewModel.permanentWardFlow
+                    } else {
+                        ocrViewModel.temporaryWardFlow
+                    }
+                    wardFlow.collect { wardState ->
+                        val requestState = when (wardState) {
+                            is UiState.Success -> AddressRequestState.SUCCESS
+                            is UiState.Error -> AddressRequestState.FAILED
+                            is UiState.Loading -> AddressRequestState.IN_PROGRESS
+                            else -> AddressRequestState.NOT_START
+                        }
+                        val addresses = (wardState as? UiState.Success)?.data.orEmpty()
                         if (event.addressType == AddressType.PERMANENT) {
                             _uiState.update {
                                 it.copy(
                                     groupPermanentAddressPopUpUIState = it.groupPermanentAddressPopUpUIState.copy(
-                                        ward = it.groupPermanentAddressPopUpUIState.ward.copy(addresses = addresses)
+                                        groupOfWard = it.groupPermanentAddressPopUpUIState.groupOfWard.copy(
+                                            listCacheOfAddressesOriginal = addresses,
+                                            addressRequestState = requestState
+                                        )
                                     )
                                 )
                             }
@@ -957,7 +980,10 @@ class OcrUIStateController(
                             _uiState.update {
                                 it.copy(
                                     groupTemporaryAddressPopUpUIState = it.groupTemporaryAddressPopUpUIState.copy(
-                                        ward = it.groupTemporaryAddressPopUpUIState.ward.copy(addresses = addresses)
+                                        groupOfWard = it.groupTemporaryAddressPopUpUIState.groupOfWard.copy(
+                                            listCacheOfAddressesOriginal = addresses,
+                                            addressRequestState = requestState
+                                        )
                                     )
                                 )
                             }
@@ -970,7 +996,7 @@ class OcrUIStateController(
                 // Choosing a permanent address also fills the temporary one, unless the temporary
                 // popup is open.
                 applyPermanentAddress(event.addressInfo)
-                if (!_uiState.value.groupTemporaryAddressPopUpUIState.show) {
+                if (!_uiState.value.groupTemporaryAddressPopUpUIState.shouldShow) {
                     applyTemporaryAddress(event.addressInfo)
                 }
             }
@@ -979,7 +1005,7 @@ class OcrUIStateController(
                 applyTemporaryAddress(event.addressInfo)
                 // Choosing a temporary address also fills the permanent one, unless the permanent
                 // popup is open.
-                if (!_uiState.value.groupPermanentAddressPopUpUIState.show) {
+                if (!_uiState.value.groupPermanentAddressPopUpUIState.shouldShow) {
                     applyPermanentAddress(event.addressInfo)
                 }
             }
@@ -987,7 +1013,7 @@ class OcrUIStateController(
             is OCREvent.UpdateDetailPermanentAddressValue -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        permanentDetailState = _uiState.value.permanentDetailState.copy(
+                        detailPermanentAddress = _uiState.value.detailPermanentAddress.copy(
                             text = event.addressDetail
                         )
                     )
@@ -997,7 +1023,7 @@ class OcrUIStateController(
             is OCREvent.UpdateDetailCurrentAddressValue -> {
                 _uiState.update {
                     _uiState.value.copy(
-                        currentDetailState = _uiState.value.currentDetailState.copy(
+                        detailTemporaryAddress = _uiState.value.detailTemporaryAddress.copy(
                             text = event.addressDetail
                         )
                     )
@@ -1010,7 +1036,7 @@ class OcrUIStateController(
                 _uiState.update {
                     _uiState.value.copy(
                         groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(
-                            city = _uiState.value.groupPermanentAddressPopUpUIState.city.copy(name = event.address)
+                            groupOfCity = _uiState.value.groupPermanentAddressPopUpUIState.groupOfCity.copy(currentAddressName = event.address)
                         )
                     )
                 }
@@ -1022,11 +1048,11 @@ class OcrUIStateController(
                     // With city A, separator s and district B, the display text becomes "AsB".
                     val popUp = _uiState.value.groupPermanentAddressPopUpUIState
                     _uiState.value.copy(
-                        permanentDistrictState = _uiState.value.permanentDistrictState.copy(
-                            text = popUp.city.name + separator + event.address
+                        shortPermanentAddress = _uiState.value.shortPermanentAddress.copy(
+                            text = popUp.groupOfCity.currentAddressName + separator + event.address
                         ),
                         groupPermanentAddressPopUpUIState = popUp.copy(
-                            district = popUp.district.copy(name = event.address)
+                            groupOfDistricts = popUp.groupOfDistricts.copy(currentAddressName = event.address)
                         )
                     )
                 }
@@ -1039,11 +1065,11 @@ class OcrUIStateController(
                     // and B come from the popup as already stored.
                     val popUp = _uiState.value.groupPermanentAddressPopUpUIState
                     _uiState.value.copy(
-                        permanentDistrictState = _uiState.value.permanentDistrictState.copy(
-                            text = popUp.city.name + separator + popUp.district.name + separator + event.address
+                        shortPermanentAddress = _uiState.value.shortPermanentAddress.copy(
+                            text = popUp.groupOfCity.currentAddressName + separator + popUp.groupOfDistricts.currentAddressName + separator + event.address
                         ),
                         groupPermanentAddressPopUpUIState = popUp.copy(
-                            ward = popUp.ward.copy(name = event.address)
+                            groupOfWard = popUp.groupOfWard.copy(currentAddressName = event.address)
                         )
                     )
                 }
@@ -1053,7 +1079,7 @@ class OcrUIStateController(
                 _uiState.update {
                     _uiState.value.copy(
                         groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(
-                            city = _uiState.value.groupTemporaryAddressPopUpUIState.city.copy(name = event.address)
+                            groupOfCity = _uiState.value.groupTemporaryAddressPopUpUIState.groupOfCity.copy(currentAddressName = event.address)
                         )
                     )
                 }
@@ -1064,11 +1090,11 @@ class OcrUIStateController(
                 _uiState.update {
                     val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
                     _uiState.value.copy(
-                        temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
-                            text = popUp.city.name + separator + event.address
+                        shortTemporaryAddress = _uiState.value.shortTemporaryAddress.copy(
+                            text = popUp.groupOfCity.currentAddressName + separator + event.address
                         ),
                         groupTemporaryAddressPopUpUIState = popUp.copy(
-                            district = popUp.district.copy(name = event.address)
+                            groupOfDistricts = popUp.groupOfDistricts.copy(currentAddressName = event.address)
                         )
                     )
                 }
@@ -1079,11 +1105,11 @@ class OcrUIStateController(
                 _uiState.update {
                     val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
                     _uiState.value.copy(
-                        temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
-                            text = popUp.city.name + separator + popUp.district.name + separator + event.address
+                        shortTemporaryAddress = _uiState.value.shortTemporaryAddress.copy(
+                            text = popUp.groupOfCity.currentAddressName + separator + popUp.groupOfDistricts.currentAddressName + separator + event.address
                         ),
                         groupTemporaryAddressPopUpUIState = popUp.copy(
-                            ward = popUp.ward.copy(name = event.address)
+                            groupOfWard = popUp.groupOfWard.copy(currentAddressName = event.address)
                         )
                     )
                 }
@@ -1094,16 +1120,16 @@ class OcrUIStateController(
                     if (event.addressType == AddressType.PERMANENT) {
                         _uiState.value.copy(
                             groupPermanentAddressPopUpUIState = _uiState.value.groupPermanentAddressPopUpUIState.copy(
-                                ward = _uiState.value.groupPermanentAddressPopUpUIState.ward.copy(
-                                    requestState = event.addressRequestState
+                                groupOfWard = _uiState.value.groupPermanentAddressPopUpUIState.groupOfWard.copy(
+                                    addressRequestState = event.addressRequestState
                                 )
                             )
                         )
                     } else {
                         _uiState.value.copy(
                             groupTemporaryAddressPopUpUIState = _uiState.value.groupTemporaryAddressPopUpUIState.copy(
-                                ward = _uiState.value.groupTemporaryAddressPopUpUIState.ward.copy(
-                                    requestState = event.addressRequestState
+                                groupOfWard = _uiState.value.groupTemporaryAddressPopUpUIState.groupOfWard.copy(
+                                    addressRequestState = event.addressRequestState
                                 )
                             )
                         )
@@ -1175,7 +1201,7 @@ class OcrUIStateController(
 
                         FieldComparisonValidation.NATIONALITY.reason -> {
                             _uiState.value = _uiState.value.copy(
-                                nationalityState = _uiState.value.nationalityState.copy(errorValidation = value.message)
+                                nationality = _uiState.value.nationality.copy(errorValidation = value.message)
                             )
                         }
                     }
@@ -1184,22 +1210,13 @@ class OcrUIStateController(
 
             is OCREvent.SetStateOfExistConfirmPopUp -> {
                 _uiState.value = _uiState.value.copy(
-                    informPopUp = _uiState.value.informPopUp.copy(show = event.shouldShowNow)
+                    confirmExistPopUpState = _uiState.value.confirmExistPopUpState.copy(isShow = event.shouldShowNow)
                 )
             }
 
             is OCREvent.ShowExistConfirmPopUp -> {
-                val info = event.existInfo
                 _uiState.value = _uiState.value.copy(
-                    informPopUp = _uiState.value.informPopUp.copy(
-                        show = true,
-                        title = info.title,
-                        description = info.description,
-                        imageUrl = info.imageUrl,
-                        primaryButtonText = info.primaryButtonText,
-                        secondaryButtonText = info.secondaryButtonText,
-                        deeplink = info.deeplink
-                    )
+                    confirmExistPopUpState = event.confirmPopUpState.copy(isShow = true)
                 )
             }
 
@@ -1384,21 +1401,21 @@ class OcrUIStateController(
         _uiState.update {
             val popUp = _uiState.value.groupPermanentAddressPopUpUIState
             _uiState.value.copy(
-                permanentDistrictState = _uiState.value.permanentDistrictState.copy(
+                shortPermanentAddress = _uiState.value.shortPermanentAddress.copy(
                     text = selected.fullAddress
                 ),
                 groupPermanentAddressPopUpUIState = popUp.copy(
-                    city = popUp.city.copy(
-                        name = selected.city?.name ?: "",
-                        code = selected.city?.code ?: ""
+                    groupOfCity = popUp.groupOfCity.copy(
+                        currentAddressName = selected.city?.name ?: "",
+                        currentAddressCodeSelected = selected.city?.code ?: ""
                     ),
-                    district = popUp.district.copy(
-                        name = selected.district?.name ?: "",
-                        code = selected.district?.code ?: ""
+                    groupOfDistricts = popUp.groupOfDistricts.copy(
+                        currentAddressName = selected.district?.name ?: "",
+                        currentAddressCodeSelected = selected.district?.code ?: ""
                     ),
-                    ward = popUp.ward.copy(
-                        name = selected.ward?.name ?: "",
-                        code = selected.ward?.code ?: ""
+                    groupOfWard = popUp.groupOfWard.copy(
+                        currentAddressName = selected.ward?.name ?: "",
+                        currentAddressCodeSelected = selected.ward?.code ?: ""
                     ),
                 ),
             )
@@ -1409,21 +1426,21 @@ class OcrUIStateController(
         _uiState.update {
             val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
             _uiState.value.copy(
-                temporaryDistrictState = _uiState.value.temporaryDistrictState.copy(
+                shortTemporaryAddress = _uiState.value.shortTemporaryAddress.copy(
                     text = selected.fullAddress
                 ),
                 groupTemporaryAddressPopUpUIState = popUp.copy(
-                    city = popUp.city.copy(
-                        name = selected.city?.name ?: "",
-                        code = selected.city?.code ?: ""
+                    groupOfCity = popUp.groupOfCity.copy(
+                        currentAddressName = selected.city?.name ?: "",
+                        currentAddressCodeSelected = selected.city?.code ?: ""
                     ),
-                    district = popUp.district.copy(
-                        name = selected.district?.name ?: "",
-                        code = selected.district?.code ?: ""
+                    groupOfDistricts = popUp.groupOfDistricts.copy(
+                        currentAddressName = selected.district?.name ?: "",
+                        currentAddressCodeSelected = selected.district?.code ?: ""
                     ),
-                    ward = popUp.ward.copy(
-                        name = selected.ward?.name ?: "",
-                        code = selected.ward?.code ?: ""
+                    groupOfWard = popUp.groupOfWard.copy(
+                        currentAddressName = selected.ward?.name ?: "",
+                        currentAddressCodeSelected = selected.ward?.code ?: ""
                     ),
                 ),
             )
@@ -1464,13 +1481,13 @@ class OcrUIStateController(
         // The search text is stored in the popup state at once; the list filtering is debounced.
         _uiState.update {
             val popUp = _uiState.value.groupPermanentAddressPopUpUIState
-            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(city = popUp.city.copy(searchText = text)))
+            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(groupOfCity = popUp.groupOfCity.copy(addressSearchQuery = text)))
         }
         permanentCitySearchText.value = text
         viewModelScope.launch {
             // The address list is copied from the popup at each keystroke. Addresses that arrive
             // later are not searched until the next change.
-            permanentCityAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.city.addresses
+            permanentCityAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.groupOfCity.listCacheOfAddressesOriginal
             // The filter runs only after 500 ms with no new text. isSearching is set before
             // filtering and cleared after. The stateIn sharing keeps the upstream alive for 5 s
             // after the last subscriber, and its initial value is the unfiltered list.
@@ -1478,7 +1495,7 @@ class OcrUIStateController(
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(city = state.groupPermanentAddressPopUpUIState.city.copy(isSearching = true)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfCity = state.groupPermanentAddressPopUpUIState.groupOfCity.copy(isSearching = true)))
                     }
                 }
                 .combine(permanentCityAddresses) { searchText, addresses ->
@@ -1486,13 +1503,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(city = state.groupPermanentAddressPopUpUIState.city.copy(isSearching = false)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfCity = state.groupPermanentAddressPopUpUIState.groupOfCity.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentCityAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(city = state.groupPermanentAddressPopUpUIState.city.copy(filteredAddresses = filtered)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfCity = state.groupPermanentAddressPopUpUIState.groupOfCity.copy(listOfAddressFiltering = filtered)))
                     }
                 }
         }
@@ -1501,16 +1518,16 @@ class OcrUIStateController(
     fun onPermanentDistrictAddressSearchTextChange(text: String) {
         _uiState.update {
             val popUp = _uiState.value.groupPermanentAddressPopUpUIState
-            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(district = popUp.district.copy(searchText = text)))
+            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(groupOfDistricts = popUp.groupOfDistricts.copy(addressSearchQuery = text)))
         }
         permanentDistrictSearchText.value = text
         viewModelScope.launch {
-            permanentDistrictAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.district.addresses
+            permanentDistrictAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.groupOfDistricts.listCacheOfAddressesOriginal
             permanentDistrictSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(district = state.groupPermanentAddressPopUpUIState.district.copy(isSearching = true)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfDistricts = state.groupPermanentAddressPopUpUIState.groupOfDistricts.copy(isSearching = true)))
                     }
                 }
                 .combine(permanentDistrictAddresses) { searchText, addresses ->
@@ -1518,13 +1535,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(district = state.groupPermanentAddressPopUpUIState.district.copy(isSearching = false)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfDistricts = state.groupPermanentAddressPopUpUIState.groupOfDistricts.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentDistrictAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(district = state.groupPermanentAddressPopUpUIState.district.copy(filteredAddresses = filtered)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfDistricts = state.groupPermanentAddressPopUpUIState.groupOfDistricts.copy(listOfAddressFiltering = filtered)))
                     }
                 }
         }
@@ -1533,16 +1550,16 @@ class OcrUIStateController(
     fun onPermanentWardAddressSearchTextChange(text: String) {
         _uiState.update {
             val popUp = _uiState.value.groupPermanentAddressPopUpUIState
-            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(ward = popUp.ward.copy(searchText = text)))
+            _uiState.value.copy(groupPermanentAddressPopUpUIState = popUp.copy(groupOfWard = popUp.groupOfWard.copy(addressSearchQuery = text)))
         }
         permanentWardSearchText.value = text
         viewModelScope.launch {
-            permanentWardAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.ward.addresses
+            permanentWardAddresses.value = _uiState.value.groupPermanentAddressPopUpUIState.groupOfWard.listCacheOfAddressesOriginal
             permanentWardSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(ward = state.groupPermanentAddressPopUpUIState.ward.copy(isSearching = true)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfWard = state.groupPermanentAddressPopUpUIState.groupOfWard.copy(isSearching = true)))
                     }
                 }
                 .combine(permanentWardAddresses) { searchText, addresses ->
@@ -1550,13 +1567,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(ward = state.groupPermanentAddressPopUpUIState.ward.copy(isSearching = false)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfWard = state.groupPermanentAddressPopUpUIState.groupOfWard.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), permanentWardAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(ward = state.groupPermanentAddressPopUpUIState.ward.copy(filteredAddresses = filtered)))
+                        state.copy(groupPermanentAddressPopUpUIState = state.groupPermanentAddressPopUpUIState.copy(groupOfWard = state.groupPermanentAddressPopUpUIState.groupOfWard.copy(listOfAddressFiltering = filtered)))
                     }
                 }
         }
@@ -1565,16 +1582,16 @@ class OcrUIStateController(
     fun onTemporaryCityAddressSearchTextChange(text: String) {
         _uiState.update {
             val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
-            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(city = popUp.city.copy(searchText = text)))
+            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(groupOfCity = popUp.groupOfCity.copy(addressSearchQuery = text)))
         }
         temporaryCitySearchText.value = text
         viewModelScope.launch {
-            temporaryCityAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.city.addresses
+            temporaryCityAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.groupOfCity.listCacheOfAddressesOriginal
             temporaryCitySearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(city = state.groupTemporaryAddressPopUpUIState.city.copy(isSearching = true)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfCity = state.groupTemporaryAddressPopUpUIState.groupOfCity.copy(isSearching = true)))
                     }
                 }
                 .combine(temporaryCityAddresses) { searchText, addresses ->
@@ -1582,13 +1599,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(city = state.groupTemporaryAddressPopUpUIState.city.copy(isSearching = false)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfCity = state.groupTemporaryAddressPopUpUIState.groupOfCity.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryCityAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(city = state.groupTemporaryAddressPopUpUIState.city.copy(filteredAddresses = filtered)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfCity = state.groupTemporaryAddressPopUpUIState.groupOfCity.copy(listOfAddressFiltering = filtered)))
                     }
                 }
         }
@@ -1597,16 +1614,16 @@ class OcrUIStateController(
     fun onTemporaryDistrictAddressSearchTextChange(text: String) {
         _uiState.update {
             val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
-            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(district = popUp.district.copy(searchText = text)))
+            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(groupOfDistricts = popUp.groupOfDistricts.copy(addressSearchQuery = text)))
         }
         temporaryDistrictSearchText.value = text
         viewModelScope.launch {
-            temporaryDistrictAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.district.addresses
+            temporaryDistrictAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.groupOfDistricts.listCacheOfAddressesOriginal
             temporaryDistrictSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(district = state.groupTemporaryAddressPopUpUIState.district.copy(isSearching = true)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfDistricts = state.groupTemporaryAddressPopUpUIState.groupOfDistricts.copy(isSearching = true)))
                     }
                 }
                 .combine(temporaryDistrictAddresses) { searchText, addresses ->
@@ -1614,13 +1631,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(district = state.groupTemporaryAddressPopUpUIState.district.copy(isSearching = false)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfDistricts = state.groupTemporaryAddressPopUpUIState.groupOfDistricts.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryDistrictAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(district = state.groupTemporaryAddressPopUpUIState.district.copy(filteredAddresses = filtered)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfDistricts = state.groupTemporaryAddressPopUpUIState.groupOfDistricts.copy(listOfAddressFiltering = filtered)))
                     }
                 }
         }
@@ -1629,16 +1646,16 @@ class OcrUIStateController(
     fun onTemporaryWardAddressSearchTextChange(text: String) {
         _uiState.update {
             val popUp = _uiState.value.groupTemporaryAddressPopUpUIState
-            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(ward = popUp.ward.copy(searchText = text)))
+            _uiState.value.copy(groupTemporaryAddressPopUpUIState = popUp.copy(groupOfWard = popUp.groupOfWard.copy(addressSearchQuery = text)))
         }
         temporaryWardSearchText.value = text
         viewModelScope.launch {
-            temporaryWardAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.ward.addresses
+            temporaryWardAddresses.value = _uiState.value.groupTemporaryAddressPopUpUIState.groupOfWard.listCacheOfAddressesOriginal
             temporaryWardSearchText
                 .debounce(500L)
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(ward = state.groupTemporaryAddressPopUpUIState.ward.copy(isSearching = true)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfWard = state.groupTemporaryAddressPopUpUIState.groupOfWard.copy(isSearching = true)))
                     }
                 }
                 .combine(temporaryWardAddresses) { searchText, addresses ->
@@ -1646,13 +1663,13 @@ class OcrUIStateController(
                 }
                 .onEach {
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(ward = state.groupTemporaryAddressPopUpUIState.ward.copy(isSearching = false)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfWard = state.groupTemporaryAddressPopUpUIState.groupOfWard.copy(isSearching = false)))
                     }
                 }
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), temporaryWardAddresses.value)
                 .collect { filtered ->
                     _uiState.update { state ->
-                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(ward = state.groupTemporaryAddressPopUpUIState.ward.copy(filteredAddresses = filtered)))
+                        state.copy(groupTemporaryAddressPopUpUIState = state.groupTemporaryAddressPopUpUIState.copy(groupOfWard = state.groupTemporaryAddressPopUpUIState.groupOfWard.copy(listOfAddressFiltering = filtered)))
                     }
                 }
         }
