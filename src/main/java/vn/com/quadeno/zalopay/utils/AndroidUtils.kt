@@ -2,6 +2,7 @@ package vn.com.quadeno.zalopay.utils
 
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.graphics.Color
 import android.net.Uri
@@ -25,7 +26,10 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import java.security.MessageDigest
 import vn.com.quadeno.zalopay.BuildConfig
+import vn.com.quadeno.zalopay.app.ActivityStack
+import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.DimensionUtil
 
 /**
@@ -160,6 +164,44 @@ object AndroidUtils {
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    /**
+     * message with its two parts firstLink and secondLink (each filled in for the next "%s" in
+     * message, found in it, or else appended) styled as setTextWithClickableSpan styles one, each
+     * clickable through its own span; the caller sets the text and the movement method.
+     */
+    @JvmStatic
+    fun createTextWithTwoLinks(
+        message: String,
+        firstLink: String,
+        secondLink: String,
+        isBold: Boolean,
+        isUnderline: Boolean,
+        @ColorInt color: Int,
+        firstSpan: ClickableSpan,
+        secondSpan: ClickableSpan
+    ): CharSequence {
+        var text = message
+        for (link in arrayOf(firstLink, secondLink)) {
+            text = when {
+                text.contains("%s") -> text.replaceFirst("%s", link)
+                text.contains(link) -> text
+                else -> "$text $link"
+            }
+        }
+        val spannable = SpannableString(text)
+        val firstStart = text.indexOf(firstLink)
+        val secondStart = text.indexOf(secondLink, if (firstLink == secondLink) firstStart + 1 else 0)
+        for ((start, link, span) in listOf(Triple(firstStart, firstLink, firstSpan), Triple(secondStart, secondLink, secondSpan))) {
+            if (start < 0) continue
+            val end = start + link.length
+            spannable.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            spannable.setSpan(ForegroundColorSpan(color), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (isBold) spannable.setSpan(StyleSpan(android.graphics.Typeface.BOLD), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (isUnderline) spannable.setSpan(UnderlineSpan(), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        return spannable
+    }
+
     /** setTextWithClickableSpan with the texts and the colour given as resources. */
     @JvmStatic
     fun setClickableLinkText(
@@ -189,6 +231,28 @@ object AndroidUtils {
      */
     @JvmStatic
     fun getMacAddress(): String = "02:00:00:00:00:00"
+
+    /**
+     * The signed-in user's id as the app registered it for its analytics at the start and at
+     * login (ZPAnalytics.setUserId); "" when no user is signed in.
+     */
+    @JvmStatic
+    fun getUserId(): String = ZPAnalytics.userId.orEmpty()
+
+    /**
+     * The SHA-256 digest (lower-case hex) of the certificate that signed this app, read through the
+     * running activity's package manager; "" when no activity runs or the signature can't be read.
+     */
+    @JvmStatic
+    fun getAppSignature(): String = try {
+        val context = ActivityStack.getCurrentActivity()?.applicationContext
+        val info = context?.packageManager?.getPackageInfo(context.packageName, PackageManager.GET_SIGNING_CERTIFICATES)
+        val signature = info?.signingInfo?.apkContentsSigners?.firstOrNull()
+        if (signature == null) "" else MessageDigest.getInstance("SHA-256").digest(signature.toByteArray())
+            .joinToString("") { "%02x".format(it) }
+    } catch (e: Exception) {
+        ""
+    }
 
     /**
      * The web view's user agent, or the HTTP stack's when no web view can be made.
