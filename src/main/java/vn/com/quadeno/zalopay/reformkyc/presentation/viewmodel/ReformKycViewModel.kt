@@ -15,7 +15,9 @@ import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfiguration
 import vn.com.quadeno.zalopay.data.deeplink.DeeplinkConfigurationProvider
 import vn.com.quadeno.zalopay.data.notification.NotificationReceiver
 import vn.com.quadeno.zalopay.domain.model.kyc.KycRequestStatus
-import vn.com.quadeno.zalopay.extensions.DeeplinkExtension
+import vn.com.quadeno.zalopay.extensions.appendEKycSuggestionParams
+import vn.com.quadeno.zalopay.extensions.appendSourceParameter
+import vn.com.quadeno.zalopay.extensions.appendSourceQuery
 import vn.com.quadeno.zalopay.network.notification.NotificationData
 import vn.com.quadeno.zalopay.reformkyc.common.UserUpgradeAction
 import vn.com.quadeno.zalopay.reformkyc.presentation.uimodel.OrderExceedLimitEntity
@@ -134,7 +136,7 @@ class ReformKycViewModel @Inject constructor(
         val deepLinkMap =
             (deeplinkProvider.get() as DeeplinkConfiguration).internalDeepLinkList ?: return
         deepLinkMap[DEEPLINK_BANK_SUPPORT]?.let {
-            DeeplinkExtension.appendEKycSuggestionParams(it, tag, isBankMappingPending)?.let { url ->
+            it.appendEKycSuggestionParams(tag, isBankMappingPending)?.let { url ->
                 deeplinkUriEvents.value = Event(Uri.parse(url))
                 trackEvent(UPGRADE_BANK_CLICKED)
             }
@@ -148,7 +150,7 @@ class ReformKycViewModel @Inject constructor(
         val deepLinkMap =
             (deeplinkProvider.get() as DeeplinkConfiguration).internalDeepLinkList ?: return
         deepLinkMap[DEEPLINK_UPGRADE_ACCOUNT]?.let {
-            DeeplinkExtension.appendAccountUpgradeSource(it, source)?.let { url ->
+            it.appendSourceParameter(source)?.let { url ->
                 deeplinkUriEvents.value = Event(Uri.parse(url))
             }
         }
@@ -164,7 +166,7 @@ class ReformKycViewModel @Inject constructor(
         val deepLinkMap =
             (deeplinkProvider.get() as DeeplinkConfiguration).internalDeepLinkList ?: return
         deepLinkMap[DEEPLINK_KYC]?.let {
-            val fullUrl = DeeplinkExtension.appendSourceQuery(it, orderExceedLimit.fundTypeValue)
+            val fullUrl = it.appendSourceQuery(orderExceedLimit.fundTypeValue)
             fullUrl?.let { url ->
                 deeplinkUriEvents.value = Event(Uri.parse(url))
                 trackEvent(KYC_CLICKED)

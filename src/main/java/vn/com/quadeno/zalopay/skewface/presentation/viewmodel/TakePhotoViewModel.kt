@@ -85,7 +85,7 @@ class TakePhotoViewModel(
 
                 else -> {}
             }
-        }.flowOn(dispatcherProvider.ioDispatcherValue).collect {
+        }.flowOn(dispatcherProvider.io).collect {
             _configState.value = it
             when (it) {
                 is TakePhotoConfigStateModel.Data -> {

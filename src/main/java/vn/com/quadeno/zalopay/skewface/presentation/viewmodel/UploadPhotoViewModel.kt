@@ -137,7 +137,7 @@ class UploadPhotoViewModel constructor(
             } else if (result is Result.Error) {
                 emit(Resource.Error(result.exception))
             }
-        }.flowOn(dispatcherProvider.ioDispatcher).catch {
+        }.flowOn(dispatcherProvider.io).catch {
             Timber.f(it)
         }.collect { resource ->
             if (imageType == "FRONT") {
