@@ -11,8 +11,9 @@ object Constants {
 
     object PROMOTION {
         /**
-         * How long a promotion status query (use or revert) may take, in milliseconds.
+         * The pause before a promotion's status (use, register or revert) is asked again while
+         * it is still being processed, in milliseconds.
          */
-        const val timeout = 30000
+        const val RETRY_TIMEOUT = 1000L
     }
 }

@@ -8,8 +8,8 @@ internal class ClearVoucherCodeOnExpiredError(private val source: String, privat
         // update time. All other errors are ignored.
         if (throwable is BodyException && throwable.code == -3999) {
             val key = VoucherHelper.buildKey(source, userId)
-            repository.localStorage.resetVoucherCode(key)
-            repository.localStorage.saveLastUpdateTime(0)
+            repository.localStorage.clearVouchers(key)
+            repository.localStorage.setLastUpdateTime(0)
         }
     }
 }

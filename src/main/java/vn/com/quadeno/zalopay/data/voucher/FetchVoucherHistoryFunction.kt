@@ -19,11 +19,11 @@ internal class FetchVoucherHistoryFunction(
      * The incoming Boolean is ignored. withPromotions, fixed at construction, picks the request.
      */
     override fun invoke(b: Boolean): ObservableSource<out List<VoucherHistoryEntity>> {
-        val observable: Observable<MutableList<VoucherHistoryEntity>>
+        val observable: Observable<List<VoucherHistoryEntity>>
         if (withPromotions) {
             // A null info still fetches, with an empty product list.
             val productInfos: List<ProductInfoData> = info?.productInfoList ?: emptyList()
-            observable = repository.fetchVoucherHistoryForOrder(userId, userToken,
+            observable = repository.loadVoucherHistory(userId, userToken,
                     startTime,
                     endTime,
                     productInfos, "sdk")

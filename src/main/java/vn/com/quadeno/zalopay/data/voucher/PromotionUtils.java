@@ -6,10 +6,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import android.text.TextUtils;
 import android.util.Pair;
 
 import vn.com.quadeno.zalopay.data.api.entity.PromotionEntity;
 import vn.com.quadeno.zalopay.data.api.entity.VoucherHistoryEntity;
+import vn.com.quadeno.zalopay.data.promotion.promotioninfo.ProductInfoData;
+import vn.com.quadeno.zalopay.data.promotion.promotioninfo.PromotionInfo;
 
 public class PromotionUtils {
 
@@ -50,5 +53,42 @@ public class PromotionUtils {
             return Long.compare(firstExpiry, secondExpiry);
         }
         return Integer.compare(second.value, first.value);
+    }
+
+    /**
+     * The promotion that ends first comes first (no end last); promotions that end together keep
+     * their order.
+     */
+    public static int comparePromotions(AbstractPromotionEntity first, AbstractPromotionEntity second) {
+        long firstEnd = first.getExpiredDate() <= 0 ? Long.MAX_VALUE : first.getExpiredDate();
+        long secondEnd = second.getExpiredDate() <= 0 ? Long.MAX_VALUE : second.getExpiredDate();
+        return Long.compare(firstEnd, secondEnd);
+    }
+
+    /**
+     * Whether a voucher limited to a manufacturer, category or SKU (empty: no limit) matches one
+     * of the order's products; a voucher with no limit matches any order.
+     */
+    public static boolean isMatchProduct(@Nullable String manufactory, @Nullable String category, @Nullable String sku,
+                                         @Nullable PromotionInfo promotionInfo) {
+        if (TextUtils.isEmpty(manufactory) && TextUtils.isEmpty(category) && TextUtils.isEmpty(sku)) {
+            return true;
+        }
+        if (promotionInfo == null || promotionInfo.productInfoList == null) {
+            return false;
+        }
+        for (ProductInfoData product : promotionInfo.productInfoList) {
+            if (product != null
+                    && matches(manufactory, product.manufacturer)
+                    && matches(category, product.category)
+                    && matches(sku, product.sku)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean matches(@Nullable String condition, @Nullable String value) {
+        return TextUtils.isEmpty(condition) || condition.equalsIgnoreCase(value);
     }
 }

@@ -6,9 +6,9 @@ import java.util.concurrent.TimeUnit
 import vn.com.quadeno.zalopay.data.Constants
 
 /**
- * Calls v1 with Constants.PROMOTION.timeout, read as milliseconds and widened to Long.
+ * Delays each repeat by Constants.PROMOTION.RETRY_TIMEOUT, read as milliseconds and widened to Long.
  */
 internal object RevertStatusTimeout : (Observable<Any>) -> ObservableSource<*> {
     override fun invoke(observable: Observable<Any>): ObservableSource<*> =
-        observable.v1(Constants.PROMOTION.timeout.toLong(), TimeUnit.MILLISECONDS)
+        observable.delay(Constants.PROMOTION.RETRY_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
 }

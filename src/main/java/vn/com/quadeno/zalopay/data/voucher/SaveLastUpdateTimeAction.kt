@@ -6,6 +6,6 @@ internal class SaveLastUpdateTimeAction(private val source: String, private val 
     override fun invoke(list: List<VoucherHistoryEntity>) {
         // Only source "app" stamps the current time. Every other source stores 0 instead.
         val time = if (source == "app") System.currentTimeMillis() else 0L
-        repository.localStorage.saveLastUpdateTime(time)
+        repository.localStorage.setLastUpdateTime(time)
     }
 }

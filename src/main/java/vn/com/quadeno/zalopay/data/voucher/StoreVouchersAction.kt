@@ -8,6 +8,6 @@ import vn.com.quadeno.zalopay.data.api.entity.VoucherHistoryEntity
 internal class StoreVouchersAction(private val source: String, private val userId: String, private val repository: VoucherRepository) : (List<VoucherHistoryEntity>) -> Unit {
     override fun invoke(list: List<VoucherHistoryEntity>) {
         val key = VoucherHelper.buildKey(source, userId)
-        repository.localStorage.saveVouchers(key, list)
+        repository.localStorage.saveHistoryEntries(key, list)
     }
 }

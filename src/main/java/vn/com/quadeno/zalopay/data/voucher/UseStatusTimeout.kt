@@ -6,10 +6,10 @@ import java.util.concurrent.TimeUnit
 import vn.com.quadeno.zalopay.data.Constants
 
 /**
- * Shares Constants.PROMOTION.timeout, in milliseconds, with RevertStatusTimeout. v1 gets the same
- * value.
+ * Shares Constants.PROMOTION.RETRY_TIMEOUT, in milliseconds, with RevertStatusTimeout: each repeat
+ * is delayed by the same value.
  */
 internal object UseStatusTimeout : (Observable<Any>) -> ObservableSource<*> {
     override fun invoke(observable: Observable<Any>): ObservableSource<*> =
-        observable.v1(Constants.PROMOTION.timeout.toLong(), TimeUnit.MILLISECONDS)
+        observable.delay(Constants.PROMOTION.RETRY_TIMEOUT.toLong(), TimeUnit.MILLISECONDS)
 }

@@ -14,7 +14,7 @@ private class UseVoucherCacheCheck(
      */
     override fun invoke(p1: VoucherEntity): VoucherEntity {
         if (p1.hasUid() && !p1.voucherSignature.isNullOrEmpty()) {
-            if (VoucherHelper.isValid(VoucherHelper.getValidity(p1))) {
+            if (VoucherHelper.isNotExpired(VoucherHelper.getExpireTime(p1))) {
                 return p1
             }
             // Only a signed voucher that is no longer valid is dropped from the cache

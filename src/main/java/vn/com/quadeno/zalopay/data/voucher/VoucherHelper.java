@@ -3,6 +3,7 @@ package vn.com.quadeno.zalopay.data.voucher;
 import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import vn.com.quadeno.zalopay.data.api.entity.PromotionEntity;
 import vn.com.quadeno.zalopay.data.api.entity.PromotionEntityType;
@@ -30,6 +31,39 @@ public class VoucherHelper {
             return false;
         }
         return entity.useConditionExpiredDate <= 0 || entity.useConditionExpiredDate >= System.currentTimeMillis();
+    }
+
+    /**
+     * When the registered voucher's use condition expires (0: never).
+     */
+    public static long getExpireTime(VoucherEntity entity) {
+        return entity.useConditionExpiredDate;
+    }
+
+    /**
+     * True while an expiry time (0 or below: none) has not passed.
+     */
+    public static boolean isNotExpired(long expireTime) {
+        return expireTime <= 0 || expireTime >= System.currentTimeMillis();
+    }
+
+    /**
+     * Whether the user's voucher can be offered for an order of the app: it is usable, the app is
+     * among its apps (none or -1: every app) and the amount lies within its minimum and maximum
+     * (0: no limit).
+     */
+    public static boolean isApplicable(long appId, long orderAmount, VoucherHistoryEntity entity) {
+        if (!isValid(entity)) {
+            return false;
+        }
+        List<Integer> apps = entity.useConditionAppList;
+        if (apps != null && !apps.isEmpty() && !apps.contains(-1) && !apps.contains((int) appId)) {
+            return false;
+        }
+        if (entity.useConditionMinAmount > 0 && orderAmount < entity.useConditionMinAmount) {
+            return false;
+        }
+        return entity.useConditionMaxAmount <= 0 || orderAmount <= entity.useConditionMaxAmount;
     }
 
     public static PromotionEntity toPromotionEntity(VoucherHistoryEntity entity) {

@@ -80,7 +80,10 @@ public class DirectDiscountEntity extends AbstractPromotionEntity implements Clo
     public String promotionSig;
     @SerializedName("promotiontransid")
     public String promotionTransId;
-    public int extraInt = 0;
+    /**
+     * Failed reverts of this registration, kept with it in local storage.
+     */
+    public int retryCount = 0;
 
     @SerializedName("usedappid")
     public long usedAppId = -1;
@@ -115,7 +118,7 @@ public class DirectDiscountEntity extends AbstractPromotionEntity implements Clo
         endDate = in.readLong();
         promotionSig = in.readString();
         promotionTransId = in.readString();
-        extraInt = in.readInt();
+        retryCount = in.readInt();
         usedAppId = in.readLong();
     }
 
@@ -286,7 +289,7 @@ public class DirectDiscountEntity extends AbstractPromotionEntity implements Clo
 
         dest.writeString(promotionSig);
         dest.writeString(promotionTransId);
-        dest.writeInt(extraInt);
+        dest.writeInt(retryCount);
         dest.writeLong(usedAppId);
     }
 
