@@ -33,6 +33,11 @@ public abstract class AbstractPromotionEntity implements Parcelable {
     public String errorMessage;
 
     /**
+     * The promotion's place in its source's list (PromotionHelper.assignSortIndex).
+     */
+    public int sortIndex;
+
+    /**
      * The discount this promotion gives on an order of the amount.
      */
     public abstract long calculateDiscount(long amount);
@@ -43,8 +48,32 @@ public abstract class AbstractPromotionEntity implements Parcelable {
         return status == 1;
     }
 
+    /**
+     * The discount on an order of the amount.
+     */
+    public long getDiscountAmount(long orderAmount) {
+        return calculateDiscount(orderAmount);
+    }
+
+    /**
+     * The promotion's id: a direct discount's campaign code unless a kind names its own.
+     */
     public String getId() {
-        return "";
+        return getCampaignCode();
+    }
+
+    /**
+     * The name the promotion is registered under: its id.
+     */
+    public String getPromotionName() {
+        return getId();
+    }
+
+    /**
+     * Whether the promotion may be offered at all (PromotionHelper's first check).
+     */
+    public boolean isApplicable() {
+        return isValid();
     }
 
     /**
@@ -93,8 +122,11 @@ public abstract class AbstractPromotionEntity implements Parcelable {
         return 1;
     }
 
+    /**
+     * A promotion with no id (an EMPTY placeholder) is not valid.
+     */
     public boolean isValid() {
-        return true;
+        return !TextUtils.isEmpty(getId());
     }
 
     public List<Integer> getPmcIds() {
@@ -116,6 +148,20 @@ public abstract class AbstractPromotionEntity implements Parcelable {
 
     public boolean isAppliedForAllPmcs() {
         return isAllPmcAllowed();
+    }
+
+    /**
+     * True when the promotion holds on every payment channel.
+     */
+    public boolean isMultiChannel() {
+        return isAppliedForAllPmcs();
+    }
+
+    /**
+     * The payment channels (pmc ids) the promotion is limited to; empty for none.
+     */
+    public List<Integer> getChannelIds() {
+        return PromotionUtils.getPmcIds(this);
     }
 
     public long getEndDate() {

@@ -56,6 +56,14 @@ public class PromotionUtils {
     }
 
     /**
+     * Whether the amount left to pay once the discount is taken off stays at least the channel's
+     * minimum amount.
+     */
+    public static boolean isAmountValid(long discountAmount, long totalAmount, long minAmount) {
+        return totalAmount - discountAmount >= minAmount;
+    }
+
+    /**
      * The promotion that ends first comes first (no end last); promotions that end together keep
      * their order.
      */
