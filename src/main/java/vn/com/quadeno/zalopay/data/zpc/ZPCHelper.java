@@ -39,7 +39,7 @@ public class ZPCHelper {
         // "avatar" gets only a valid URL or empty; "displayAvatar" keeps the raw value even when
         // it is not a URL.
         data.putString("displayAvatar", ConvertHelper.emptyIfNull(contact.avatar));
-        data.putString("zaloName", ConvertHelper.nullToEmpty(contact.zaloName));
+        data.putString("zaloName", ConvertHelper.nullToEmpty(contact.zaloDisplayName));
         data.putString("zaloId", ConvertHelper.longToStringOrEmpty(contact.zaloId));
         data.putString("status", ConvertHelper.intToStringOrEmpty(contact.status));
         data.putString("source", String.valueOf(contact.source));
@@ -71,7 +71,7 @@ public class ZPCHelper {
         contact.zaloPayId = ConvertHelper.parseLongOrDefault(source.zaloPayId, 0L);
         contact.phoneNumber = source.phoneNumber;
         contact.displayName = source.displayName;
-        contact.zaloName = source.zaloName;
+        contact.zaloDisplayName = source.zaloName;
         contact.avatar = source.avatar;
         contact.zaloId = source.zaloId;
         contact.status = source.status;
@@ -84,16 +84,15 @@ public class ZPCHelper {
     public static ContactData fromProfile(@NonNull ZPProfile profile) {
         ContactData contact = new ContactData();
 
-        contact.zaloPayId = ConvertHelper.parseLongOrDefault(profile.zaloPayId, 0L);
+        contact.zaloPayId = profile.profileId;
         contact.phoneNumber = profile.phoneNumber;
         contact.displayName = profile.displayName;
-        contact.zaloName = profile.zaloName; // ZFL display name
-        contact.avatar = profile.avatar;
+        contact.zaloDisplayName = profile.zaloUserName; // ZFL display name
+        contact.avatar = profile.avatarUrl;
         contact.zaloId = profile.zaloId;
         // This narrowing cast drops high bits if the profile status does not fit in an int.
         contact.status = (int) profile.status;
         contact.source = profile.source;
-        contact.extra = profile.extra;
 
         return contact;
     }
@@ -131,12 +130,12 @@ public class ZPCHelper {
                     contact.zaloPayId = cursor.getLong(IDX_ZALOPAY_ID);
                     contact.avatar = cursor.getString(IDX_AVATAR);
                     contact.phoneNumber = cursor.getString(IDX_PHONE_NUMBER);
-                    contact.ucbDisplayName = cursor.getString(IDX_UCB_DISPLAY_NAME);
-                    contact.zaloName = cursor.getString(IDX_ZFL_DISPLAY_NAME);
+                    contact.contactDisplayName = cursor.getString(IDX_UCB_DISPLAY_NAME);
+                    contact.zaloDisplayName = cursor.getString(IDX_ZFL_DISPLAY_NAME);
                     // Prefer the ZFL name and fall back to the UCB name when it is null or empty.
-                    contact.displayName = contact.zaloName;
+                    contact.displayName = contact.zaloDisplayName;
                     if (TextUtils.isEmpty(contact.displayName)) {
-                        contact.displayName = contact.ucbDisplayName;
+                        contact.displayName = contact.contactDisplayName;
                     }
                     contact.status = (int) cursor.getLong(IDX_UCB_STATUS);
                     contact.source = (int) cursor.getLong(IDX_SOURCE);
@@ -277,7 +276,7 @@ public class ZPCHelper {
                 if (!TextUtils.equals(contactToUpdate.displayName, contactInCloud.displayName)
                         || !TextUtils.equals(contactToUpdate.firstName, contactInCloud.firstName)
                         || !TextUtils.equals(contactToUpdate.lastName, contactInCloud.lastName)
-                        || !TextUtils.equals(contactToUpdate.avatar, contactInCloud.avatar)) {
+                        || !TextUtils.equals(contactToUpdate.photoUri, contactInCloud.photoUri)) {
                     contactInCloud.id = contactToUpdate.id; //update id
                     listUpdate.add(contactInCloud);
                 }

@@ -52,7 +52,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         String sql = ZPCSqlHelper.buildPhoneNumberQuery();
         Cursor cursor = null;
         try {
-            cursor = getDaoSession().g().b(sql, null);
+            cursor = getDaoSession().getDatabase().rawQuery(sql, null);
             // The raw query may give a null cursor, and an empty one is treated the same way.
             if (cursor == null || cursor.getCount() == 0) {
                 return Collections.emptyList();
@@ -98,17 +98,17 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         // separator.
         String phones = "'" + Strings.joinList("','", result) + "'";
         String sql = ZPCSqlHelper.buildInQuery("PHONE_NUMBER", phones);
-        return getDaoSession().g().b(sql, null);
+        return getDaoSession().getDatabase().rawQuery(sql, null);
     }
 
     @Nullable
     @Override
     public ZaloPayUserEntity getZaloPayUserByPhone(String phoneNumber) {
         List<ZPC> listZPC = getDaoSession()
-                .getZPCDao()
-                .b0()
-                .M(ZPCDao.Properties.PhoneNumber.b(phoneNumber))
-                .v();
+                .getZpcDao()
+                .queryBuilder()
+                .where(ZPCDao.Properties.PhoneNumber.eq(phoneNumber))
+                .list();
 
         if (Lists.isNullOrEmpty(listZPC)) {
             return null;
@@ -128,13 +128,13 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         }
 
         List<FavoriteZPC> favoriteZPCList = getDaoSession()
-                .getFavoriteZPCDao()
-                .b0()
-                .u(limit)
-                .M(FavoriteZPCDao.Properties.DataSource.b(dataSource))
-                .M(FavoriteZPCDao.Properties.ZaloPayId.m(excludeIds))
-                .E(FavoriteZPCDao.Properties.CreateTime)
-                .v();
+                .getFavoriteZpcDao()
+                .queryBuilder()
+                .limit(limit)
+                .where(FavoriteZPCDao.Properties.DataSource.eq(dataSource))
+                .where(FavoriteZPCDao.Properties.ZaloPayId.notIn(excludeIds))
+                .orderDesc(FavoriteZPCDao.Properties.CreateTime)
+                .list();
         if (Lists.isNullOrEmpty(favoriteZPCList)) {
             return Collections.emptyList();
         }
@@ -143,19 +143,19 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
 
     @Override
     public List<UCB> getAllUcbContacts() {
-        return getDaoSession().getUCBDao().R();
+        return getDaoSession().getUcbDao().loadAll();
     }
 
     @Override
     public Cursor querySearchResults(String keySearch, boolean isSyncContact, boolean isWithPhone, boolean isLoadAllContact) {
         final String sql = ZPCSqlHelper.buildSearchQuery(keySearch, isSyncContact, isWithPhone, isLoadAllContact);
-        return getDaoSession().g().b(sql, null);
+        return getDaoSession().getDatabase().rawQuery(sql, null);
     }
 
     @Override
     public Cursor queryContactsByConfig(ContactQueryConfig contactQueryConfig, boolean isSyncContact) {
         Pair<String, String[]> pair = ZPCSqlHelper.buildContactQuery(contactQueryConfig, isSyncContact);
-        return getDaoSession().g().b(pair.first, pair.second);
+        return getDaoSession().getDatabase().rawQuery(pair.first, pair.second);
     }
 
     @Override
@@ -214,13 +214,13 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
 
     @Override
     public void saveUcbContacts(List<UCB> listUcbContacts) {
-        getDaoSession().getUCBDao().L(listUcbContacts);
+        getDaoSession().getUcbDao().insertOrReplaceInTx(listUcbContacts);
     }
 
     @Override
     public String getPhoneNumberById(Long zaloPayId) {
         String sql = ZPCSqlHelper.buildZaloPayIdQuery(String.valueOf(zaloPayId));
-        Cursor c = getDaoSession().g().b(sql, null);
+        Cursor c = getDaoSession().getDatabase().rawQuery(sql, null);
         try {
             if (c.getCount() == 0) {
                 return "";
@@ -250,8 +250,8 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         }
 
         //clear current data.
-        getDaoSession().getUCBDao().h();
-        getDaoSession().getUCBDao().L(listUcb);
+        getDaoSession().getUcbDao().deleteAll();
+        getDaoSession().getUcbDao().insertOrReplaceInTx(listUcb);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
             return;
         }
 
-        getDaoSession().getZFLDao().L(listZFL);
+        getDaoSession().getZflDao().insertOrReplaceInTx(listZFL);
     }
 
     @Override
@@ -271,7 +271,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
             return;
         }
 
-        getDaoSession().getZPCDao().L(listZPC);
+        getDaoSession().getZpcDao().insertOrReplaceInTx(listZPC);
     }
 
     @Override
@@ -284,11 +284,11 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         }
 
         //delete all old data with source = 1
-        List<ZPC> listOldZPC = getDaoSession().getZPCDao().b0().M(ZPCDao.Properties.Source.b(1)).v();
-        getDaoSession().getZPCDao().m(listOldZPC);
+        List<ZPC> listOldZPC = getDaoSession().getZpcDao().queryBuilder().where(ZPCDao.Properties.Source.eq(1)).list();
+        getDaoSession().getZpcDao().deleteInTx(listOldZPC);
 
         //insert new data
-        getDaoSession().getZPCDao().L(listZPC);
+        getDaoSession().getZpcDao().insertOrReplaceInTx(listZPC);
     }
 
     @NonNull
@@ -297,7 +297,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         // Ids are Long values, so they are joined unquoted. For example, ids 5 and 7 give 5,7.
         final String rowsInQuery = Strings.joinList(",", ids);
         final String sql = ZPCSqlHelper.buildZaloPayIdQuery(rowsInQuery);
-        return getDaoSession().g().b(sql, null);
+        return getDaoSession().getDatabase().rawQuery(sql, null);
     }
 
     @NonNull
@@ -305,20 +305,20 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
     public List<Long> getAllContactIds() {
         // Select Zalo IDs of all ZFL entries that use the app
         List<ZFL> listZFLEntity = getDaoSession()
-                .getZFLDao()
-                .b0()
-                .M(ZFLDao.Properties.UsingApp.b(Boolean.TRUE))
-                .v();
+                .getZflDao()
+                .queryBuilder()
+                .where(ZFLDao.Properties.UsingApp.eq(Boolean.TRUE))
+                .list();
         List<Long> listZaloId = Lists.transform(listZFLEntity, ZPCLocalStorage::getZflZaloId);
         if (Lists.isNullOrEmpty(listZaloId)) {
             return Collections.emptyList();
         }
         // Select all contacts that stored some information in ZPC table
         List<ZPC> listZPCEntity = getDaoSession()
-                .getZPCDao()
-                .b0()
-                .M(ZPCDao.Properties.ZaloId.e(listZaloId))
-                .v();
+                .getZpcDao()
+                .queryBuilder()
+                .where(ZPCDao.Properties.ZaloId.in(listZaloId))
+                .list();
         List<Long> listContactRemove = Lists.transform(listZPCEntity, ZPCLocalStorage::getZpcZaloId);
         if (Lists.isNullOrEmpty(listContactRemove)) {
             // When no app-using contact has ZPC data, every app-using Zalo id is returned.
@@ -334,13 +334,13 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
     @NonNull
     @Override
     public List<UCB> getUcbByPhones(List<String> pPhoneList) {
-        List<UCB> listUCB = getDaoSession().getUCBDao().b0().M(UCBDao.Properties.PhoneNumber.e(pPhoneList)).v();
+        List<UCB> listUCB = getDaoSession().getUcbDao().queryBuilder().where(UCBDao.Properties.PhoneNumber.in(pPhoneList)).list();
         return Lists.isNullOrEmpty(listUCB) ? Collections.emptyList() : listUCB;
     }
 
     @Override
     public ZFL getZflById(long pZaloId) {
-        return getDaoSession().getZFLDao().b0().M(ZFLDao.Properties.ZaloId.b(pZaloId)).K();
+        return getDaoSession().getZflDao().queryBuilder().where(ZFLDao.Properties.ZaloId.eq(pZaloId)).unique();
     }
 
     @Override
@@ -356,7 +356,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         FavoriteZPC favoriteZPC = mapper.toFavoriteZpc(favoriteData);
         // Any exception is swallowed and reported as false.
         try {
-            getDaoSession().getFavoriteZPCDao().K(favoriteZPC);
+            getDaoSession().getFavoriteZpcDao().insertOrReplace(favoriteZPC);
             return true;
         } catch (Exception e) {
             return false;
@@ -369,10 +369,10 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
         // Refreshes each stored favorite from its joined contact row, which means one query per
         // favorite. Every favorite with a row is written back, even if unchanged, and the result
         // is always true.
-        List<FavoriteZPC> listFavoriteZPC = getDaoSession().getFavoriteZPCDao().R();
+        List<FavoriteZPC> listFavoriteZPC = getDaoSession().getFavoriteZpcDao().loadAll();
         for (FavoriteZPC favorite : listFavoriteZPC) {
             String sql = ZPCSqlHelper.buildZaloPayIdQuery(String.valueOf(favorite.zaloPayId));
-            Cursor c = getDaoSession().g().b(sql, null);
+            Cursor c = getDaoSession().getDatabase().rawQuery(sql, null);
             try {
                 if (c.getCount() == 0) {
                     continue;
@@ -391,7 +391,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
                     if (favorite.dataSource != source) {
                         favorite.dataSource = source;
                     }
-                    getDaoSession().getFavoriteZPCDao().K(favorite);
+                    getDaoSession().getFavoriteZpcDao().insertOrReplace(favorite);
                 }
             } finally {
                 if (c != null) {
@@ -405,7 +405,7 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
     @Nullable
     @Override
     public ZaloPayUserEntity getZaloPayUserById(long pZaloId) {
-        ZPC zpc = getDaoSession().getZPCDao().b0().M(ZPCDao.Properties.ZaloId.b(pZaloId)).K();
+        ZPC zpc = getDaoSession().getZpcDao().queryBuilder().where(ZPCDao.Properties.ZaloId.eq(pZaloId)).unique();
         return mapper.toZaloPayUserEntity(zpc);
     }
 
@@ -413,16 +413,16 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
     @Override
     public List<RedPacketUserEntity> getRedPacketUsers(List<Long> lstZaloIds) {
         List<ZPC> listZPC = getDaoSession()
-                .getZPCDao()
-                .b0()
-                .M(ZPCDao.Properties.ZaloId.e(lstZaloIds))
-                .v();
+                .getZpcDao()
+                .queryBuilder()
+                .where(ZPCDao.Properties.ZaloId.in(lstZaloIds))
+                .list();
         if (Lists.isNullOrEmpty(listZPC)) {
             return Collections.emptyList();
         }
 
         //Get list ZFL
-        List<ZFL> listZFL = getDaoSession().getZFLDao().b0().M(ZFLDao.Properties.ZaloId.e(lstZaloIds)).v();
+        List<ZFL> listZFL = getDaoSession().getZflDao().queryBuilder().where(ZFLDao.Properties.ZaloId.in(lstZaloIds)).list();
         if (!Lists.isNullOrEmpty(listZFL)) {
             // Zalo friend names replace ZPC display names before mapping. When no friend rows
             // exist, the ZPC names stay.
@@ -458,8 +458,8 @@ public class ZPCLocalStorage extends SqlBaseScopeImpl implements ZPCStore.LocalS
     @Override
     public void deleteByStatus(int source) {
         // The parameter is matched against the Source property of ZPC rows.
-        List<ZPC> listZPC = getDaoSession().getZPCDao().b0().M(ZPCDao.Properties.Source.b(source)).v();
-        getDaoSession().getZPCDao().m(listZPC);
+        List<ZPC> listZPC = getDaoSession().getZpcDao().queryBuilder().where(ZPCDao.Properties.Source.eq(source)).list();
+        getDaoSession().getZpcDao().deleteInTx(listZPC);
     }
 
 }

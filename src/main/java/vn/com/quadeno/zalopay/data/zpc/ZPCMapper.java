@@ -64,12 +64,11 @@ public class ZPCMapper {
         // A non-numeric or missing zaloPayId is stored as 0.
         favoriteZPC.zaloPayId = ConvertHelper.parseLongOrDefault(favoriteData.zaloPayId, 0);
         favoriteZPC.displayName = favoriteData.displayName;
-        favoriteZPC.zaloPayName = favoriteData.zaloPayName;
         favoriteZPC.avatar = favoriteData.avatar;
-        favoriteZPC.source = (long) favoriteData.source;
+        favoriteZPC.contactSource = (long) favoriteData.source;
         favoriteZPC.dataSource = favoriteData.dataSource;
         favoriteZPC.status = (long) favoriteData.status;
-        favoriteZPC.zaloName = favoriteData.zaloName;
+        favoriteZPC.zaloDisplayName = favoriteData.zaloName;
         favoriteZPC.phoneNumber = favoriteData.phoneNumber;
         // createTime is set to the conversion time on every call, never carried over from the
         // input.
@@ -167,11 +166,9 @@ public class ZPCMapper {
             // normalized and searchable names are derived from this value in this order. The
             // searchable one turns every non-alphanumeric character into a space.
             ucbEntity.displayName = Normalizer.normalize(Strings.trimNewlines(pContactEntity.displayName), Normalizer.Form.NFC);
-            ucbEntity.normalizedDisplayName = Strings.removeDiacritics(ucbEntity.displayName);
-            ucbEntity.searchableDisplayName = Strings.replaceNonAlphanumeric(ucbEntity.normalizedDisplayName, " ");
+            ucbEntity.normalizeDisplayName = Strings.removeDiacritics(ucbEntity.displayName);
+            ucbEntity.specialCharEliminatedName = Strings.replaceNonAlphanumeric(ucbEntity.normalizeDisplayName, " ");
             ucbEntity.phoneNumber = phoneNumber;
-            ucbEntity.contactId = pContactEntity.contactId;
-            ucbEntity.lookupKey = pContactEntity.lookupKey;
             ucbEntity.photoUri = pContactEntity.photoUri;
             listResult.add(ucbEntity);
         }
@@ -185,9 +182,9 @@ public class ZPCMapper {
         }
 
         RedPacketUserEntity redPacketUser = new RedPacketUserEntity();
-        redPacketUser.zaloPayId = String.valueOf(pZPC.zaloPayId);
+        redPacketUser.zaloPayId = String.valueOf(pZPC.zalopayId);
         redPacketUser.zaloId = String.valueOf(pZPC.zaloId);
-        redPacketUser.displayName = pZPC.displayName;
+        redPacketUser.zaloName = pZPC.displayName;
         redPacketUser.avatar = pZPC.avatar;
 
         return redPacketUser;
@@ -201,8 +198,8 @@ public class ZPCMapper {
 
         ZaloPayUserEntity zaloPayUserEntity = new ZaloPayUserEntity();
         zaloPayUserEntity.zaloId = String.valueOf(pZPC.zaloId);
-        zaloPayUserEntity.zaloPayId = String.valueOf(pZPC.zaloPayId);
-        zaloPayUserEntity.zaloPayName = pZPC.zaloPayName;
+        zaloPayUserEntity.zaloPayId = String.valueOf(pZPC.zalopayId);
+        zaloPayUserEntity.zaloPayName = pZPC.zalopayName;
         zaloPayUserEntity.phoneNumber = pZPC.phoneNumber;
         zaloPayUserEntity.avatar = pZPC.avatar;
         zaloPayUserEntity.displayName = pZPC.displayName;
@@ -213,22 +210,22 @@ public class ZPCMapper {
     @Nullable
     public ZFL toZfl(ZaloUserEntity pEntity) {
         // Zalo users with a non-positive id or an empty display name map to null.
-        if (pEntity == null || pEntity.getUserIdValue() <= 0) {
+        if (pEntity == null || pEntity.getUserId() <= 0) {
             return null;
         }
 
-        if (TextUtils.isEmpty(pEntity.getDisplayNameValue())) {
+        if (TextUtils.isEmpty(pEntity.getDisplayName())) {
             return null;
         }
 
         ZFL zflEntity = new ZFL();
-        zflEntity.zaloId = pEntity.getUserIdValue();
-        zflEntity.avatar = pEntity.getAvatarValue();
-        zflEntity.displayName = pEntity.getDisplayNameValue();
-        zflEntity.usingApp = pEntity.getUsingAppValue();
-        zflEntity.userName = pEntity.getUserNameValue();
-        zflEntity.normalizedDisplayName = Strings.removeDiacritics(zflEntity.displayName);
-        zflEntity.searchableDisplayName = Strings.replaceNonAlphanumeric(zflEntity.normalizedDisplayName, " ");
+        zflEntity.zaloId = pEntity.getUserId();
+        zflEntity.avatar = pEntity.getAvatar();
+        zflEntity.displayName = pEntity.getDisplayName();
+        zflEntity.usingApp = pEntity.getUsingApp();
+        zflEntity.userName = pEntity.getUserName();
+        zflEntity.normalizeDisplayName = Strings.removeDiacritics(zflEntity.displayName);
+        zflEntity.specialCharEliminatedName = Strings.replaceNonAlphanumeric(zflEntity.normalizeDisplayName, " ");
         return zflEntity;
     }
 
@@ -251,7 +248,7 @@ public class ZPCMapper {
 
         ZPC zpc = new ZPC();
         zpc.zaloId = zaloId;
-        zpc.zaloPayId = zaloPayId;
+        zpc.zalopayId = zaloPayId;
         zpc.status = pEntity.status;
 
         // The phone is parsed as a long, so leading zeros are lost before normalization. For
@@ -271,14 +268,14 @@ public class ZPCMapper {
 
         // An empty zaloPayName is not copied, so the row keeps its default.
         if (!TextUtils.isEmpty(pEntity.zaloPayName)) {
-            zpc.zaloPayName = pEntity.zaloPayName;
+            zpc.zalopayName = pEntity.zaloPayName;
         }
 
         zpc.displayName = pEntity.displayName;
         zpc.avatar = pEntity.avatar;
-        zpc.normalizedDisplayName = Strings.removeDiacritics(zpc.displayName);
-        zpc.searchableDisplayName = Strings.replaceNonAlphanumeric(zpc.normalizedDisplayName, " ");
-        zpc.source = pEntity.source;
+        zpc.normalizeDisplayName = Strings.removeDiacritics(zpc.displayName);
+        zpc.specialCharEliminatedName = Strings.replaceNonAlphanumeric(zpc.normalizeDisplayName, " ");
+        zpc.source = pEntity.type;
         return zpc;
     }
 
@@ -289,11 +286,11 @@ public class ZPCMapper {
 
         FavoriteData favoriteData = new FavoriteData();
 
-        favoriteData.zaloPayId = zpProfile.zaloPayId;
+        favoriteData.zaloPayId = String.valueOf(zpProfile.profileId);
         favoriteData.phoneNumber = zpProfile.phoneNumber;
         favoriteData.displayName = zpProfile.displayName;
-        favoriteData.zaloName = zpProfile.zaloName;
-        favoriteData.avatar = zpProfile.avatar;
+        favoriteData.zaloName = zpProfile.zaloUserName;
+        favoriteData.avatar = zpProfile.avatarUrl;
         favoriteData.zaloId = zpProfile.zaloId;
         favoriteData.status = (int) zpProfile.status;
         favoriteData.dataSource = zpProfile.dataSource;
@@ -313,10 +310,10 @@ public class ZPCMapper {
         FavoriteEntity entity = new FavoriteEntity();
         entity.avatar = favoriteZPC.avatar;
         entity.displayName = favoriteZPC.displayName;
-        entity.zaloName = favoriteZPC.zaloName;
+        entity.zaloName = favoriteZPC.zaloDisplayName;
         entity.phoneNumber = favoriteZPC.phoneNumber;
         // source and dataSource are unboxed, so a null in either throws. A null status maps to 0.
-        entity.source = (int) (long) favoriteZPC.source;
+        entity.source = (int) (long) favoriteZPC.contactSource;
         entity.dataSource = (int) (long) favoriteZPC.dataSource;
         Long status = favoriteZPC.status;
         entity.status = status != null ? status.intValue() : 0;

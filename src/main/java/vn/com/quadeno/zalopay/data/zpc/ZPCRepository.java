@@ -99,7 +99,7 @@ public class ZPCRepository implements ZPCStore.Repository
         configurationProvider = zpcConfigurationProvider;
         // The lifetime is read from the configuration once, at construction. Later configuration
         // changes do not alter how long a phone stays in the not-found cache.
-        notFoundPhones = new SelfExpiringHashMap<>(zpcConfigurationProvider.get().phoneCacheLifetime);
+        notFoundPhones = new SelfExpiringHashMap<>(zpcConfigurationProvider.get().maxLifeTime);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ZPCRepository implements ZPCStore.Repository
     @SuppressLint("Range")
     @Nullable
     public ZPProfile parseProfile(Cursor cursor) {
-        // This column is read twice, as the fallback display name and as contactName.
+        // This column is read twice, as the fallback display name and as the phone-book name (avatarSource).
         String sharedColumn = NativeBridge.decode(17050);
         if (cursor != null && !cursor.isClosed()) {
             try {
@@ -141,18 +141,18 @@ public class ZPCRepository implements ZPCStore.Repository
                 String preferredName = cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17051)));
 
                 ZPProfile profile = new ZPProfile();
-                profile.zaloPayId =      cursor.getLong(cursor.getColumnIndex(NativeBridge.decode(17052)));
+                profile.profileId =      cursor.getLong(cursor.getColumnIndex(NativeBridge.decode(17052)));
                 profile.displayName =    !TextUtils.isEmpty(preferredName) ? preferredName : fallbackName;
-                profile.avatar =         cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17053)));
-                profile.isZaloPayUser =  cursor.getInt(cursor.getColumnIndex(NativeBridge.decode(17054))) == 1;
-                profile.zaloId =         cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17055)));
+                profile.avatarUrl =      cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17053)));
+                profile.active =         cursor.getInt(cursor.getColumnIndex(NativeBridge.decode(17054))) == 1;
+                profile.zaloId =         cursor.getLong(cursor.getColumnIndex(NativeBridge.decode(17055)));
                 profile.sortName =       cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17056)));
                 profile.status =         cursor.getInt(cursor.getColumnIndex(NativeBridge.decode(17057)));
                 profile.phoneNumber =    cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17058)));
                 profile.tag =            cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17059)));
                 profile.groupTag =       cursor.getString(cursor.getColumnIndex(NativeBridge.decode(17060)));
                 profile.source =         cursor.getInt(cursor.getColumnIndex(NativeBridge.decode(17061)));
-                profile.contactName =    cursor.getString(cursor.getColumnIndex(sharedColumn));
+                profile.avatarSource =   cursor.getString(cursor.getColumnIndex(sharedColumn));
 
                 return profile;
             } catch (Exception ignored) {
@@ -170,7 +170,7 @@ public class ZPCRepository implements ZPCStore.Repository
     public final Boolean isContactSyncDue() throws Exception {
         long lastUpdateTime = localStorage.getLong(NativeBridge.decode(17047), 0L);
         long currentTime = System.currentTimeMillis() / 1000L;
-        return (currentTime - lastUpdateTime) >= configurationProvider.get().contactSyncInterval;
+        return (currentTime - lastUpdateTime) >= configurationProvider.get().intervalSyncContact;
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ZPCRepository implements ZPCStore.Repository
         Observable<Boolean> zaloPayReady = clearFavorites().switchIfEmpty(Observable.just(Boolean.FALSE));
 
         return Observable.concat(freshSync, zaloPayReady)
-                .w3()
+                .lastOrError()
                 .toObservable()
                 .flatMap(this::fetchZaloPayIfUnsynced);
     }
@@ -187,7 +187,7 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     @NonNull
     public String getPhoneById(long zaloPayId) {
-        return localStorage.getPhoneNumber(zaloPayId);
+        return localStorage.getPhoneNumberById(zaloPayId);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ZPCRepository implements ZPCStore.Repository
     @Override
     public @Nullable
     String getZaloIdById(long zaloId) {
-        ZFL relatedUser = localStorage.getZaloFriend(zaloId);
+        ZaloPayUserEntity relatedUser = localStorage.getZaloPayUserById(zaloId);
         return relatedUser == null
                 || TextUtils.isEmpty(relatedUser.zaloPayId)
                 ? "" : relatedUser.zaloPayId;
@@ -220,7 +220,7 @@ public class ZPCRepository implements ZPCStore.Repository
                 .doOnNext(this::addSelfContact)
                 .concatMap(this::syncUcbAfterLoad)
                 .map(ZPCRepository::alwaysTrueBoolean)
-                .P1(this::updateLastSyncTime)
+                .doOnComplete(this::updateLastSyncTime)
                 .doOnSubscribe(disposable -> syncingContacts.set(true))
                 .doFinally(() -> syncingContacts.set(false));
     }
@@ -265,14 +265,14 @@ public class ZPCRepository implements ZPCStore.Repository
     @NonNull
     public ZPProfile toProfile(@NonNull ContactData contactData) {
         ZPProfile profile = new ZPProfile();
-        profile.zaloPayId =    contactData.zaloPayId;
+        profile.profileId =    contactData.zaloPayId;
         profile.displayName =  contactData.displayName;
-        profile.avatar =       contactData.avatar;
-        profile.zaloId =       String.valueOf(contactData.zaloId);
+        profile.avatarUrl =    contactData.avatar;
+        profile.zaloId =       contactData.zaloId;
         profile.sortName =     Strings.removeDiacritics(contactData.displayName);
         profile.status =       contactData.status;
         profile.phoneNumber =  contactData.phoneNumber;
-        profile.contactName =  contactData.contactName;
+        profile.avatarSource = contactData.contactDisplayName;
         profile.source =       contactData.source;
         profile.zaloPayName =  contactData.displayName;
         return profile;
@@ -285,22 +285,22 @@ public class ZPCRepository implements ZPCStore.Repository
      */
     @Override
     public Observable<Boolean> clearFavorites() {
-        int limit = configurationProvider.get().zaloIdBatchSize;
+        int limit = configurationProvider.get().maxLengthCheckListZaloId;
         eventTiming.recordEvent(ZPMonitorEvent.TIMING_ZPC_FETCH_ZALOPAY_BY_ZALO_START);
 
         Observable<List<ZaloPayUserEntity>> migration = ObservableHelper
                 .createOptionalObservable(localStorage::getAllContactIds)
                 .map(Optional::get)
                 .map(contactIdList -> splitIds(limit, contactIdList))
-                .flatMap(Observable::N2)
+                .flatMap(Observable::fromIterable)
                 .map(contactIdList -> joinZaloIds(contactIdList))
                 .filter(contactIds -> isNonEmptyText(contactIds))
                 .flatMap(this::fetchAndCacheZaloPayUsersByIds);
 
-        return migration.W6()
-                .s0(ZPCRepository::hasNonEmptyListFlag)
+        return migration.toList()
+                .map(ZPCRepository::hasNonEmptyListFlag)
                 .toObservable()
-                .P1(this::finishZaloPayFetch);
+                .doOnComplete(this::finishZaloPayFetch);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class ZPCRepository implements ZPCStore.Repository
      * The result of the local save is emitted as is.
      */
     public final Boolean saveFavoritesLocally(List<FavoriteData> listFavorites) throws Exception {
-        return localStorage.saveFavorites(listFavorites);
+        return localStorage.insertFavorites(listFavorites);
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ZPCRepository implements ZPCStore.Repository
     }
 
     @Override
-    public Observable<Optional<Cursor>> queryContactCursor(ContactQueryConfig contactQueryConfig) {
+    public Observable<Optional<Cursor>> queryContacts(ContactQueryConfig contactQueryConfig) {
 
         return ObservableHelper.createOptionalObservable(
                 () -> queryContacts2(contactQueryConfig));
@@ -375,9 +375,9 @@ public class ZPCRepository implements ZPCStore.Repository
      */
     public static ObservableSource toEncryptInfoSource(EncryptInfoResponse response) throws Exception {
         if (response.returnCode == 1
-                && !TextUtils.isEmpty(response.getEncryptionKey())
-                && !TextUtils.isEmpty(response.getEncryptedData())) {
-            return Observable.just(new EncryptInfoEntity(response.getEncryptedData()));
+                && !TextUtils.isEmpty(response.getToken())
+                && !TextUtils.isEmpty(response.getInviteUrl())) {
+            return Observable.just(new EncryptInfoEntity(response.getInviteUrl()));
         }
         return Observable.error(new Exception(NativeBridge.decode(17041) + response.returnCode
                 + NativeBridge.decode(17042) + response.returnMessage));
@@ -390,17 +390,17 @@ public class ZPCRepository implements ZPCStore.Repository
      */
     @Override
     public Observable<Boolean> isFirstSyncDone() {
-        int timeout = configurationProvider.get().zaloFriendTimeout;
+        int timeout = configurationProvider.get().timeoutRequestFriend;
         eventTiming.recordEvent(ZPMonitorEvent.TIMING_ZPC_LOAD_ZALO_FRIEND_START);
 
         return zaloRequestService.listZaloUsers()
                 .map(ZPCRepository::passThroughList)
-                .doOnNext(localStorage::insertZaloFriends)
-                .w3()
-                .j1(timeout, TimeUnit.SECONDS)
-                .s0(ZPCRepository::alwaysTrueForFriends)
+                .doOnNext(localStorage::saveZaloUsers)
+                .lastOrError()
+                .timeout(timeout, TimeUnit.SECONDS)
+                .map(ZPCRepository::alwaysTrueForFriends)
                 .toObservable()
-                .P1(this::finishZaloFriendLoad);
+                .doOnComplete(this::finishZaloFriendLoad);
     }
 
     @Override
@@ -441,8 +441,8 @@ public class ZPCRepository implements ZPCStore.Repository
      */
     public Observable<GetStatusForClientResponse> fetchClientStatus(String userId, String accessToken, long requestId) {
 
-        long timeout = configurationProvider.get().requestStatusTimeout;
-        int maxRetries = configurationProvider.get().requestStatusRetries;
+        long timeout = configurationProvider.get().timeDelayRequestStatusForClient;
+        int maxRetries = configurationProvider.get().maxRequestStatusForClient;
 
         return requestService.getRequestStatus(userId, accessToken, requestId)
                 .doOnSubscribe(disposable -> onRequestStarted(requestId, disposable))
@@ -475,7 +475,7 @@ public class ZPCRepository implements ZPCStore.Repository
 
     @Override
     public void saveUcbContacts(List<UCB> ucbs) {
-        localStorage.insertUcbList(ucbs);
+        localStorage.saveUcbContacts(ucbs);
     }
 
     @Override
@@ -493,8 +493,8 @@ public class ZPCRepository implements ZPCStore.Repository
      * contacts are reloaded.
      */
     @Override
-    public Observable<Boolean> syncUcbIfNeeded() {
-        return Observable.just(configurationProvider.get().ucbSyncEnabled)
+    public Observable<Boolean> resetContactCache() {
+        return Observable.just(configurationProvider.get().mergeContactNameEnabled)
                 .filter(Boolean::booleanValue)
                 .map(this::readLastUcbSyncTime)
                 .flatMap(this::loadContactsIfExpired);
@@ -504,7 +504,7 @@ public class ZPCRepository implements ZPCStore.Repository
      * The flag argument is ignored; only the stored time matters.
      */
     public final Long readLastUcbSyncTime(Boolean enabled) throws Exception {
-        return localStorage.getLastUcbSyncTime();
+        return localStorage.getLastSyncTime();
     }
 
     public final ObservableSource loadContactsIfExpired(Long lastSyncTime) throws Exception {
@@ -513,7 +513,7 @@ public class ZPCRepository implements ZPCStore.Repository
         // gives 89000 and triggers a reload. last = 200000 and now = 90000 gives 110000 and also
         // triggers one.
         if (Math.abs(System.currentTimeMillis() / 1000L - lastSyncTime.longValue())
-                >= configurationProvider.get().ucbSyncInterval) {
+                >= configurationProvider.get().timeReload) {
             return hasLocalContacts();
         }
         return Observable.just(Boolean.FALSE);
@@ -545,15 +545,15 @@ public class ZPCRepository implements ZPCStore.Repository
             return profile;
         }
 
-        profile.zaloPayId =    zaloPayId;
-        profile.zaloId =       user.zaloId;
+        profile.profileId =    zaloPayId;
+        profile.zaloId =       zaloId;
         profile.status =       user.status;
         // The formatted phone and zaloPayName replace the defaults only when non-empty.
-        String phone =         PhoneUtil.formatPhoneNumber(user.phoneNumber);
+        String phone =         PhoneUtil.normalizePhone(user.phoneNumber);
         if (!TextUtils.isEmpty(phone)) profile.phoneNumber = phone;
         if (!TextUtils.isEmpty(user.zaloPayName)) profile.zaloPayName = user.zaloPayName;
         profile.displayName =  user.displayName;
-        profile.avatar =       user.avatar;
+        profile.avatarUrl =    user.avatar;
         profile.isResolved =   true;
 
         return profile;
@@ -578,7 +578,7 @@ public class ZPCRepository implements ZPCStore.Repository
 
     public final Cursor queryProfilesCursor(boolean isWithPhone)
             throws Exception {
-        return localStorage.queryProfiles(true, isWithPhone);
+        return localStorage.queryContactsView(true, isWithPhone);
     }
 
     public final Cursor queryCursorByPhones2(List<String> phones)
@@ -591,7 +591,7 @@ public class ZPCRepository implements ZPCStore.Repository
      */
     public final void updateLastSyncTime() throws Exception {
         long now = System.currentTimeMillis() / 1000L;
-        localStorage.setLastUcbSyncTime(now);
+        localStorage.deleteById(now);
     }
 
     public static boolean isValidZaloPayUser(ZaloPayUserEntity user) throws Exception {
@@ -641,7 +641,7 @@ public class ZPCRepository implements ZPCStore.Repository
     }
 
     public final Observable<ZaloPayUserEntity> fetchZaloPayUserByPhone(String phone) {
-        return requestService.getUserByPhone(user.userId, user.accessToken, phone)
+        return requestService.getZaloPayUserByPhone(user.getUserId(), user.accessToken, phone)
                 .map(response -> mapPhoneLookupResponse(phone, response))
                 .doOnNext(this::cacheZaloPayUser)
                 .doOnError(e -> rememberNotFoundPhone(phone, e));
@@ -684,7 +684,7 @@ public class ZPCRepository implements ZPCStore.Repository
     /**
      * The loaded contacts are ignored; syncUcbList reads the phone numbers back from storage.
      */
-    public final ObservableSource syncUcbAfterLoad(ArrayList<Contact> contacts) throws Exception {
+    public final ObservableSource<Boolean> syncUcbAfterLoad(ArrayList<Contact> contacts) throws Exception {
         return syncUcbList();
     }
 
@@ -738,7 +738,7 @@ public class ZPCRepository implements ZPCStore.Repository
     public final ZaloPayUserEntity toZaloPayUserEntityFromResponse(@NonNull GetZaloPayEntityResponse response) {
         ZaloPayUserEntity entity = new ZaloPayUserEntity();
 
-        entity.zaloPayId = response.zaloPayId;
+        entity.zaloPayId = response.userId;
         entity.zaloPayName = response.zaloPayName;
         entity.avatar = response.avatar;
         entity.displayName = response.displayName;
@@ -757,18 +757,18 @@ public class ZPCRepository implements ZPCStore.Repository
     public final ZaloPayUserEntity toZaloPayUserEntityWithPhone(@NonNull GetZaloPayEntityResponseV2 response, String phoneNumber) {
         ZaloPayUserEntity entity = new ZaloPayUserEntity();
 
-        entity.avatar = response.getAvatar2();
-        entity.displayName = response.getDisplayName2();
-        entity.zaloId = response.getUserId2();
+        entity.avatar = response.getAvatar();
+        entity.displayName = response.getDisplayName();
+        entity.zaloId = response.getUserId();
         entity.phoneNumber = phoneNumber;
         entity.type = 0;
-        entity.status = ZPCHelper.lockStatusCode(response.isLocked2());
+        entity.status = ZPCHelper.lockStatusCode(response.isLocked());
 
         return entity;
     }
 
     public final List<ZaloPayUserEntity> toZaloPayUserEntitiesFromList(@NonNull GetListZaloPayEntityResponse response) {
-        List<GetZaloPayEntityResponse> lists = response.users;
+        List<GetZaloPayEntityResponse> lists = response.usersList;
         List<ZaloPayUserEntity> users = new ArrayList<>();
         for (GetZaloPayEntityResponse item: lists) {
             users.add(toZaloPayUserEntityFromResponse(item));
@@ -786,12 +786,12 @@ public class ZPCRepository implements ZPCStore.Repository
 
         Person person = new Person(user.zaloId);
         try {
-            person.zaloPayId = Long.parseLong(user.zaloPayId);
+            person.zaloPayId = String.valueOf(Long.parseLong(user.zaloPayId));
         } catch (NumberFormatException ignored) {
         }
         person.avatar = user.avatar;
         person.displayName = user.displayName;
-        person.zaloPayName = user.zaloPayName;
+        person.zalopayName = user.zaloPayName;
         try {
             person.phoneNumber = Long.parseLong(user.phoneNumber);
         } catch (NumberFormatException ignored) {
@@ -873,7 +873,7 @@ public class ZPCRepository implements ZPCStore.Repository
     }
 
     /**
-     * A true flag is passed on unchanged. A false flag falls through to syncUcbIfNeeded, which may
+     * A true flag is passed on unchanged. A false flag falls through to resetContactCache, which may
      * reload the device contacts.
      */
     public final ObservableSource fetchZaloPayIfUnsynced(Boolean aBoolean) throws Exception {
@@ -881,7 +881,7 @@ public class ZPCRepository implements ZPCStore.Repository
                 // Already sync:
                 ? Observable.just(aBoolean)
                 // Otherwise check whether a contact sync is needed:
-                : syncUcbIfNeeded();
+                : resetContactCache();
     }
 
     public final void finishUcbLoad() throws Exception {
@@ -902,7 +902,7 @@ public class ZPCRepository implements ZPCStore.Repository
             List<String> phones) {
 
         String joinedPhones = TextUtils.join(NativeBridge.decode(17044), phones);
-        return requestService.listZaloPayUsersByPhonesAsync(user.userId, user.accessToken, joinedPhones)
+        return requestService.listZaloPayUsersByPhonesAsync(user.getUserId(), user.accessToken, joinedPhones)
                 .flatMap(this::handleZaloPayListResponse)
                 .doOnError(ZPCRepository::ignoreError);
     }
@@ -914,7 +914,7 @@ public class ZPCRepository implements ZPCStore.Repository
     public final Observable<List<ZaloPayUserEntity>> fetchZaloPayUsersSync(
             List<String> phones) {
         String joinedPhones = TextUtils.join(NativeBridge.decode(17045), phones);
-        return requestService.listZaloPayUsersByPhones(user.userId, user.accessToken, joinedPhones)
+        return requestService.listZaloPayUsersByPhones(user.getUserId(), user.accessToken, joinedPhones)
                 .map(this::toZaloPayUserEntitiesFromList);
     }
 
@@ -923,10 +923,10 @@ public class ZPCRepository implements ZPCStore.Repository
      * fetchClientStatus, and its data field is parsed as JSON. Return code 1 carries the users
      * directly. Other codes are not mapped to any users.
      */
-    public final ObservableSource handleZaloPayListResponse(GetListZaloPayEntityResponse response) throws Exception {
+    public final ObservableSource<List<ZaloPayUserEntity>> handleZaloPayListResponse(GetListZaloPayEntityResponse response) throws Exception {
         if (response.returnCode == 6){
             // result is fetched later through the request status
-            return fetchClientStatus(user.userId, user.accessToken, response.requestId)
+            return fetchClientStatus(user.getUserId(), user.accessToken, response.requestId)
                     .filter(ZPCRepository::hasValidPageToken)
                     .map(ZPCRepository::extractPageToken)
                     .map(this::parseZaloPayUsersJson);
@@ -945,18 +945,18 @@ public class ZPCRepository implements ZPCStore.Repository
         return response.data;
     }
 
-    public static List extractEntitiesForZaloIds(ListZaloPayEntityResponse response) throws Exception {
-        return response.users;
+    public static List<ZaloPayUserEntity> extractEntitiesForZaloIds(ListZaloPayEntityResponse response) throws Exception {
+        return response.usersList;
     }
 
-    public static List extractEntitiesForPhones(ListZaloPayEntityResponse response) throws Exception {
-        return response.users;
+    public static List<ZaloPayUserEntity> extractEntitiesForPhones(ListZaloPayEntityResponse response) throws Exception {
+        return response.usersList;
     }
 
     public final Observable<List<ZaloPayUserEntity>> fetchAndSaveZaloPayUsersByIds(
             String zaloidlist) {
 
-        return requestService.checkZaloIdList(user.userId, user.accessToken, zaloidlist)
+        return requestService.checkZaloIdList(user.getUserId(), user.accessToken, zaloidlist)
                 .map(ZPCRepository::extractEntitiesForZaloIds)
                 .doOnNext(localStorage::insertZaloPayUsers);
     }
@@ -968,7 +968,7 @@ public class ZPCRepository implements ZPCStore.Repository
     public final Observable<List<ZaloPayUserEntity>> fetchAndCacheZaloPayUsersByIds(
             String zaloidlist) {
 
-        return requestService.checkZaloIdList(user.userId, user.accessToken, zaloidlist)
+        return requestService.checkZaloIdList(user.getUserId(), user.accessToken, zaloidlist)
                 .map(ZPCRepository::extractEntitiesForPhones)
                 .doOnNext(localStorage::replaceZaloPayUsers);
     }
@@ -991,22 +991,22 @@ public class ZPCRepository implements ZPCStore.Repository
      * The merged result replaces the stored type-0 users.
      */
     public final Observable<Boolean> syncUcbList() {
-        int partitionSize = configurationProvider.get().phoneBatchSize;
+        int partitionSize = configurationProvider.get().maxPhoneListSizeRequest;
         eventTiming.recordEvent(ZPMonitorEvent.TIMING_ZPC_FETCH_UCB_BY_PHONELIST_START);
 
         return ObservableHelper.createOptionalObservable(localStorage::getAllPhoneNumbers)
                 .map(Optional::get)
-                .flatMap(Observable::N2)
-                .z(partitionSize)
+                .flatMap(Observable::fromIterable)
+                .buffer(partitionSize)
                 .flatMap(this::fetchZaloPayUsersFromList)
-                .n4(ZPCRepository::mergeLists)
-                .L1()
+                .reduce(ZPCRepository::mergeLists)
+                .toObservable()
                 .doOnNext(this::saveUcbAndContacts)
                 .map(ZPCRepository::alwaysTrueForList)
-                .P1(this::finishUcbLoad);
+                .doOnComplete(this::finishUcbLoad);
     }
 
-    public final ObservableSource fetchZaloPayUsersFromList(List<String> phones) throws Exception {
+    public final ObservableSource<List<ZaloPayUserEntity>> fetchZaloPayUsersFromList(List<String> phones) throws Exception {
         return fetchZaloPayUsersByPhones(phones, ConfigLoader.isApiAsyncEnabled());
     }
 
@@ -1034,7 +1034,7 @@ public class ZPCRepository implements ZPCStore.Repository
     }
 
     /**
-     * The zaloPayId is set only when zaloId is non-empty and the parsed value is above 0. The
+     * The Zalo id is set only when zaloId is non-empty and parses above 0. The
      * ZaloPay-user flag is true only for status 1.
      */
     public final ZaloUserEntity toZaloUserEntity(ZaloPayUserEntity user) {
@@ -1045,12 +1045,12 @@ public class ZPCRepository implements ZPCStore.Repository
 
         friend.setAvatar(user.avatar);
         friend.setDisplayName(user.displayName);
-        friend.setZaloPayUser(user.status == 1L);
+        friend.setUsingApp(user.status == 1L);
 
         if (!TextUtils.isEmpty(user.zaloId)) {
-            long zaloId = ConvertHelper.parseLongOrDefault(user.zaloPayId, 0L);
+            long zaloId = ConvertHelper.parseLongOrDefault(user.zaloId, 0L);
             if (zaloId > 0)
-                friend.setZaloPayId(zaloId);
+                friend.setUserId(zaloId);
         }
 
         return friend;
@@ -1083,9 +1083,9 @@ public class ZPCRepository implements ZPCStore.Repository
         String userName = user.displayName;
         String label = NativeBridge.decode(17048);
         Contact contact = new Contact("", label, userName);
-        contact.addPhoneNumber(PhoneUtil.normalizePhoneNumber(user.phoneNumber), NativeBridge.decode(17049));
+        contact.addPhoneNumber(PhoneUtil.toNormalizedPhone(user.phoneNumber), NativeBridge.decode(17049));
         contacts.add(contact);
-        localStorage.saveContacts(contacts);
+        localStorage.saveDeviceContacts(contacts);
 
         eventTiming.recordEvent(ZPMonitorEvent.TIMING_ZPC_LOAD_UCB_END);
     }
@@ -1136,12 +1136,12 @@ public class ZPCRepository implements ZPCStore.Repository
     public final void saveUcbAndContacts(List<ZaloPayUserEntity> users) throws Exception {
         if (!Lists.isNullOrEmpty(users)) {
             // delete the stored ZaloPay users of type 0
-            localStorage.deleteZaloPayUsers(0);
+            localStorage.deleteByStatus(0);
             // insert the fetched ZaloPay users
             localStorage.insertZaloPayUsers(users);
 
             // map ZaloPay users to Zalo users to insert into friends
-            localStorage.insertZaloFriends(toZaloUserEntities(users));
+            localStorage.saveZaloUsers(toZaloUserEntities(users));
         }
     }
 
@@ -1166,7 +1166,7 @@ public class ZPCRepository implements ZPCStore.Repository
      * in isFirstSyncDone is applied in seconds.
      */
     public static ObservableSource applyRequestTimeout(long milliseconds, Observable observable) throws Exception {
-        return observable.v1(milliseconds, TimeUnit.MILLISECONDS);
+        return observable.delay(milliseconds, TimeUnit.MILLISECONDS);
     }
 
     public final Observable<List<UCB>> loadUcbByPhones2(List<String> phoneNumbers) {
@@ -1215,7 +1215,7 @@ public class ZPCRepository implements ZPCStore.Repository
     }
 
     public final Integer queryCountForUser(User user) throws Exception {
-        return localStorage.insertUser(user);
+        return localStorage.deleteUser(user);
     }
 
     /**
@@ -1237,7 +1237,7 @@ public class ZPCRepository implements ZPCStore.Repository
         return Boolean.TRUE;
     }
 
-    public static List splitIds(int limit, List list) throws Exception {
+    public static List<List<Long>> splitIds(int limit, List<Long> list) throws Exception {
         return Lists.split(list, limit);
     }
 

@@ -233,9 +233,9 @@ class ZPCSqlHelper {
     public static Pair<String, String[]> buildContactQuery(ContactQueryConfig config, boolean isSyncUcb){
         String[] keywords = config.keySearch.split(" ");
         if (keywords.length == 0) {
-            return Pair.create(toWhereClause(buildSearchCondition(config.keySearch, config.isLoadAllContact)), null);
+            return Pair.create(toWhereClause(buildSearchCondition(config.keySearch, config.loadAllContact)), null);
         }
-        Pair<String, String[]> keywordSelection = buildKeywordSelection(keywords, config.isLoadAllContact, config.shouldShowMyNumber);
+        Pair<String, String[]> keywordSelection = buildKeywordSelection(keywords, config.loadAllContact, config.showMyNumber);
         return Pair.create(
                 buildUnionQuery(isSyncUcb, toWhereClause(keywordSelection.first), config),
                 keywordSelection.second
@@ -259,22 +259,22 @@ class ZPCSqlHelper {
 
         // With isWithPhone, only the UCB table is read and the own row is found by phone number.
         // Otherwise both sources are read and it is found by _id.
-        if (config.isWithPhone) {
+        if (config.withPhone) {
             me = buildUcbSelect("UCB")
                     + " "
                     + whereClause
-                    + " AND PHONE_NUMBER = '" + escapeLiteral(config.myPhoneNumber) + "'"
+                    + " AND PHONE_NUMBER = '" + escapeLiteral(config.currentUserPhoneNumber) + "'"
                     + " ORDER BY ALIAS_NORMALIZE_DISPLAY_NAME COLLATE NOCASE";
             zpcEnglish = buildUcbSelect("UCB")
                     + " "
                     + whereClause
-                    + " AND PHONE_NUMBER != '" + escapeLiteral(config.myPhoneNumber) + "'"
+                    + " AND PHONE_NUMBER != '" + escapeLiteral(config.currentUserPhoneNumber) + "'"
                     + " AND ALIAS_NORMALIZE_DISPLAY_NAME GLOB '[a-zA-Z]*' "
                     + " ORDER BY ALIAS_NORMALIZE_DISPLAY_NAME COLLATE NOCASE";
             zpcNotEnglish = buildUcbSelect("UCB")
                     + " "
                     + whereClause
-                    + " AND PHONE_NUMBER != '" + escapeLiteral(config.myPhoneNumber) + "'"
+                    + " AND PHONE_NUMBER != '" + escapeLiteral(config.currentUserPhoneNumber) + "'"
                     + " AND ALIAS_NORMALIZE_DISPLAY_NAME GLOB '[^a-zA-Z]*' "
                     + " ORDER BY ALIAS_NORMALIZE_DISPLAY_NAME COLLATE NOCASE";
 
@@ -283,26 +283,26 @@ class ZPCSqlHelper {
                     + uCBQuery + " UNION ALL " + zPCQuery
                     + ") "
                     + whereClause
-                    + " AND _id = " + config.myZaloId
+                    + " AND _id = " + config.currentUserZaloId
                     + " ORDER BY ALIAS_NORMALIZE_DISPLAY_NAME COLLATE NOCASE";
             zpcEnglish = "SELECT * FROM ("
                     + uCBQuery + " UNION ALL " + zPCQuery
                     + ") "
                     + whereClause
-                    + " AND _id != " + config.myZaloId
+                    + " AND _id != " + config.currentUserZaloId
                     + " AND ALIAS_NORMALIZE_DISPLAY_NAME GLOB '[a-zA-Z]*' "
                     + " ORDER BY ALIAS_NORMALIZE_DISPLAY_NAME COLLATE NOCASE";
             zpcNotEnglish = "SELECT * FROM ("
                     + uCBQuery + " UNION ALL " + zPCQuery
                     + ") "
                     + whereClause
-                    + " AND _id != " + config.myZaloId
+                    + " AND _id != " + config.currentUserZaloId
                     + " AND ALIAS_NORMALIZE_DISPLAY_NAME GLOB '[^a-zA-Z]*' "
                     + " ORDER BY ALIAS_NORMALIZE_DISPLAY_NAME COLLATE NOCASE";
         }
 
         String sql;
-        if (config.shouldShowMyNumber) {
+        if (config.showMyNumber) {
             sql =
                     "SELECT * FROM(" + me + ")"
                             + " UNION ALL "
@@ -321,7 +321,7 @@ class ZPCSqlHelper {
 
     public static String buildQueryExcludingFavorites(boolean isSyncUcb, ContactQueryConfig config, List<FavoriteData> favorites) {
         return buildUnionQuery(isSyncUcb,
-                toWhereClause(buildExcludeFavoriteCondition(config.isLoadAllContact, favorites)),
+                toWhereClause(buildExcludeFavoriteCondition(config.loadAllContact, favorites)),
                 config);
     }
 
@@ -361,7 +361,7 @@ class ZPCSqlHelper {
 
     public static String buildPhoneNumberQuery() {
         return "SELECT "
-                + UCBDao.Properties.PhoneNumber.e
+                + UCBDao.Properties.PhoneNumber.columnName
                 + " FROM UCB";
     }
 
@@ -374,17 +374,17 @@ class ZPCSqlHelper {
         // CHU Y: dung 0 va null phia truoc
         return "SELECT 0 AS _id, "
                 + "NULL AS ZFL_DISPLAY_NAME, "
-                + UCBDao.Properties.DisplayName.e + " AS UCB_DISPLAY_NAME, "
-                + UCBDao.Properties.PhotoUri.e + " AS AVATAR, "
-                + UCBDao.Properties.NormalizeDisplayName.e + " AS ALIAS_NORMALIZE_DISPLAY_NAME, "
-                + UCBDao.Properties.SpecialCharEliminatedName.e + " AS ALIAS_SPECIAL_CHAR_ELIMINATED_NAME, "
-                + UCBDao.Properties.PhoneNumber.e + " AS PHONE_NUMBER, "
+                + UCBDao.Properties.DisplayName.columnName + " AS UCB_DISPLAY_NAME, "
+                + UCBDao.Properties.PhotoUri.columnName + " AS AVATAR, "
+                + UCBDao.Properties.NormalizeDisplayName.columnName + " AS ALIAS_NORMALIZE_DISPLAY_NAME, "
+                + UCBDao.Properties.SpecialCharEliminatedName.columnName + " AS ALIAS_SPECIAL_CHAR_ELIMINATED_NAME, "
+                + UCBDao.Properties.PhoneNumber.columnName + " AS PHONE_NUMBER, "
                 + "0 AS STATUS, "
                 + "NULL AS ZALOPAY_ID, "
                 + "NULL AS ZALOPAY_NAME, "
                 + "0 AS USING_APP, "
-                + UCBDao.Properties.FirstName.e + " AS FIRST_NAME, "
-                + UCBDao.Properties.LastName.e + " AS LAST_NAME, "
+                + UCBDao.Properties.FirstName.columnName + " AS FIRST_NAME, "
+                + UCBDao.Properties.LastName.columnName + " AS LAST_NAME, "
                 + "0 AS SOURCE FROM " + ucbTableName;
     }
 
@@ -392,22 +392,22 @@ class ZPCSqlHelper {
      * isSyncUcb picks the ZPC_VIEW alias columns over the ZFL ones. Only position matters here.
      */
     public static String buildZpcSelect(boolean isSyncUcb) {
-        String normalizeName = isSyncUcb ? "ALIAS_NORMALIZE_DISPLAY_NAME" : ZFLDao.Properties.NormalizeDisplayName.e;
-        String eliminatedName = isSyncUcb ? "ALIAS_SPECIAL_CHAR_ELIMINATED_NAME" : ZFLDao.Properties.SpecialCharEliminatedName.e;
-        return "SELECT " + ZFLDao.Properties.ZaloId.e + ", "
+        String normalizeName = isSyncUcb ? "ALIAS_NORMALIZE_DISPLAY_NAME" : ZFLDao.Properties.NormalizeDisplayName.columnName;
+        String eliminatedName = isSyncUcb ? "ALIAS_SPECIAL_CHAR_ELIMINATED_NAME" : ZFLDao.Properties.SpecialCharEliminatedName.columnName;
+        return "SELECT " + ZFLDao.Properties.ZaloId.columnName + ", "
                 + "ZFL_DISPLAY_NAME, "
                 + "UCB_DISPLAY_NAME, "
-                + ZFLDao.Properties.Avatar.e + ", "
+                + ZFLDao.Properties.Avatar.columnName + ", "
                 + normalizeName + ", "
                 + eliminatedName + ", "
-                + ZPCDao.Properties.PhoneNumber.e + ", "
-                + ZPCDao.Properties.Status.e + ", "
-                + ZPCDao.Properties.ZalopayId.e + ", "
-                + ZPCDao.Properties.ZalopayName.e + ", "
-                + ZFLDao.Properties.UsingApp.e + ", "
+                + ZPCDao.Properties.PhoneNumber.columnName + ", "
+                + ZPCDao.Properties.Status.columnName + ", "
+                + ZPCDao.Properties.ZalopayId.columnName + ", "
+                + ZPCDao.Properties.ZalopayName.columnName + ", "
+                + ZFLDao.Properties.UsingApp.columnName + ", "
                 + "NULL AS FIRST_NAME, "
                 + "NULL AS LAST_NAME, "
-                + ZPCDao.Properties.Source.e
+                + ZPCDao.Properties.Source.columnName
                 + " FROM ZPC_VIEW";
     }
 

@@ -24,6 +24,21 @@ public class ZPProfile extends AbstractData implements Parcelable {
     public String note;
     public boolean locked;
 
+    /**
+     * The contact picker's view of the profile: Zalo id, wallet name, account status, where the
+     * contact came from (source) and which list it was saved from (dataSource), the list's sort
+     * name and section tags, and whether the wallet account was looked up.
+     */
+    public long zaloId;
+    public String zaloPayName;
+    public long status;
+    public int source;
+    public int dataSource;
+    public String sortName;
+    public String tag;
+    public String groupTag;
+    public boolean isResolved;
+
     public static final Creator<ZPProfile> CREATOR = new Creator<ZPProfile>() {
         @Override
         public ZPProfile createFromParcel(Parcel in) {
@@ -65,6 +80,15 @@ public class ZPProfile extends AbstractData implements Parcelable {
         level = in.readInt();
         note = in.readString();
         locked = in.readByte() != 0;
+        zaloId = in.readLong();
+        zaloPayName = in.readString();
+        status = in.readLong();
+        source = in.readInt();
+        dataSource = in.readInt();
+        sortName = in.readString();
+        tag = in.readString();
+        groupTag = in.readString();
+        isResolved = in.readByte() != 0;
     }
 
     @Override
@@ -93,5 +117,14 @@ public class ZPProfile extends AbstractData implements Parcelable {
         dest.writeInt(level);
         dest.writeString(note);
         dest.writeByte((byte) (locked ? 1 : 0));
+        dest.writeLong(zaloId);
+        dest.writeString(zaloPayName);
+        dest.writeLong(status);
+        dest.writeInt(source);
+        dest.writeInt(dataSource);
+        dest.writeString(sortName);
+        dest.writeString(tag);
+        dest.writeString(groupTag);
+        dest.writeByte((byte) (isResolved ? 1 : 0));
     }
 }

@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * phone book, and whether the user marked it as a favorite friend. Parcelable: the contact picker
  * hands the picked contacts back in its result intent ("selectedList").
  */
-public class ContactData implements Parcelable {
+public class ContactData implements Parcelable, Comparable<ContactData> {
     public long zaloId;
     public long zaloPayId;
     public String zaloDisplayName;
@@ -56,6 +56,24 @@ public class ContactData implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /**
+     * Contacts sort by display name (ignoring case, no name first), then by wallet id and phone
+     * number; two contacts compare equal only when all three match.
+     */
+    @Override
+    public int compareTo(ContactData other) {
+        int byName = String.CASE_INSENSITIVE_ORDER.compare(displayName == null ? "" : displayName,
+                other.displayName == null ? "" : other.displayName);
+        if (byName != 0) {
+            return byName;
+        }
+        int byId = Long.compare(zaloPayId, other.zaloPayId);
+        if (byId != 0) {
+            return byId;
+        }
+        return (phoneNumber == null ? "" : phoneNumber).compareTo(other.phoneNumber == null ? "" : other.phoneNumber);
     }
 
     public static final Creator<ContactData> CREATOR = new Creator<ContactData>() {
