@@ -54,7 +54,7 @@ class LoginGuidelineActivity : BaseActivity() {
      * to uiJob, which onDestroy cancels, so launched loads stop with the activity.
      */
     private val uiScope by lazy {
-        CoroutineScope(dispatcherProvider.getMainDispatcher() + uiJob)
+        CoroutineScope(dispatcherProvider.main + uiJob)
     }
 
     override fun getLayoutResId(): Int {

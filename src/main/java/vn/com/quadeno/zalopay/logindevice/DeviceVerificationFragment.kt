@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider
 import vn.com.quadeno.zalopay.domain.model.User
-import vn.com.quadeno.zalopay.extensions.VerifyDeviceInjector
+import vn.com.quadeno.zalopay.extensions.injectDeviceVerificationFragment
 import vn.com.quadeno.zalopay.passport.AbstractVerifyOtpFragment
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.sms.GeneralSmsParser
@@ -70,7 +70,7 @@ class DeviceVerificationFragment : AbstractVerifyOtpFragment(), IDeviceVerificat
 
     override fun initViews() {
         // The presenter and dispatcherProvider are usable only after this injection.
-        VerifyDeviceInjector.injectDeviceVerificationFragment(this)
+        injectDeviceVerificationFragment()
     }
 
     private fun initView() {

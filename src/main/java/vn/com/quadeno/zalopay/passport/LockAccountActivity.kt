@@ -6,7 +6,7 @@ import android.widget.TextView
 import vn.com.quadeno.zalopay.R
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.config.model.PhoneUtil
-import vn.com.quadeno.zalopay.extensions.AppNavigator
+import vn.com.quadeno.zalopay.extensions.dialPhone
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 import vn.com.quadeno.zalopay.ui.activity.ZPActivity
 import vn.com.weldalia.utility.bindViewLazy
@@ -60,7 +60,7 @@ class LockAccountActivity : ZPActivity() {
 
         btnCallCs.setOnClickListener {
             // Dials the support number read from config at click time.
-            AppNavigator.dialPhone(this, ConfigLoader.getSupportPhoneNumber())
+            dialPhone(ConfigLoader.getSupportPhoneNumber())
         }
     }
 }

@@ -70,7 +70,7 @@ class ConfirmNewPinViewModel @Inject constructor(
             // from the IO block must use postValue.
             pinStatusMutable.value = Resource.Loading()
 
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 when (val result = changePinRepository.requestOtpChangePin(true,
                     oldPin,newPin, 1)) {
                     is Result.Success -> {
@@ -88,7 +88,7 @@ class ConfirmNewPinViewModel @Inject constructor(
         viewModelScope.launch{
             otpStatusMutable.value = Resource.Loading()
 
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 when (val result = changePinRepository.requestOtpChangePin(isResend, oldPin,newPin, 1)) {
                     is Result.Success -> {
                         // Resends report on otpStatus rather than pinStatus, so a resend never
@@ -110,7 +110,7 @@ class ConfirmNewPinViewModel @Inject constructor(
             viewModelScope.launch {
                 pinStatusMutable.value = Resource.Loading()
 
-                withContext(dispatcherProvider.ioDispatcher) {
+                withContext(dispatcherProvider.io) {
                     when (val result = changePinRepository.requestOtpChangePin(null,oldPin,newPin, 1)) {
                         is Result.Success -> {
                             ChangePinTracker.trackOtpRequested()
@@ -142,7 +142,7 @@ class ConfirmNewPinViewModel @Inject constructor(
         viewModelScope.launch {
             smartOtpStatusMutable.value = Resource.Loading()
 
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 when (val result =
                     changePinRepository.submitChangePin(otp, smartOtpId, null)) {
                     is Result.Success -> {

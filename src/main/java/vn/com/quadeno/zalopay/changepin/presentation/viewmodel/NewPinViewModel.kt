@@ -67,7 +67,7 @@ class NewPinViewModel @Inject constructor(
                     mutableResult.postValue(Resource.Loading())
                     // Saving runs on the IO dispatcher, so results are set with postValue rather
                     // than value.
-                    withContext(dispatcherProvider.ioDispatcher()) {
+                    withContext(dispatcherProvider.io) {
                         when (val result = repository.saveHashPin(hashedPin)) {
                             is Result.Error -> {
                                 mutableResult.postValue(Resource.Error(result.exception))

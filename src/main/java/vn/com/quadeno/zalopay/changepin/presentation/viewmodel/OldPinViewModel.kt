@@ -47,7 +47,7 @@ class OldPinViewModel @Inject constructor(
         viewModelScope.launch {
             mutableResult.value = Resource.Loading()
 
-            withContext(dispatcherProvider.ioDispatcher()) {
+            withContext(dispatcherProvider.io) {
                 // This runs on the IO dispatcher, so both outcomes are delivered with postValue.
                 when (val result = repository.verifyPin(hashedPin, 1)) {
                     is Result.Error -> {

@@ -32,7 +32,7 @@ class CloseAccountResultFragment : BaseFragment() {
     private fun goHome() {
         // Logs out through the application component, passing the close-account login source
         // rather than using the injected session.
-        AndroidApplication.instance.applicationComponent.getApplicationSession().logout(LoginSource.FROM_CLOSE_ACCOUNT.source)
+        AndroidApplication.instance.applicationComponent.getApplicationSession().setSessionState(LoginSource.FROM_CLOSE_ACCOUNT.source)
     }
 
     override fun getLayoutResId(): Int = R.layout.close_account_result_layout

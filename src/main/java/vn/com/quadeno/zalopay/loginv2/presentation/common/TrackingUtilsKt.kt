@@ -413,3 +413,14 @@ internal fun trackLoginStepTwo(method: LoginMethod) {
         TrackingHelper.trackEventWithExtra(11234)
     }
 }
+
+/**
+ * The Zalo authorization ended without a code or an error (the user backed out): the cancel
+ * event, with the current product flow.
+ */
+internal fun trackZaloAuthorizationNotCompleted() {
+    TrackingHelper.trackEventWithExtra(
+        11241,
+        mapOf("user_flow" to UserFlowInfoServiceCollector.current().currentProductFlow)
+    )
+}

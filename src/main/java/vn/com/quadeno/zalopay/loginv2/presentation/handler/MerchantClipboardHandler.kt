@@ -26,7 +26,7 @@ class MerchantClipboardHandler @Inject constructor(
     private suspend fun askForLatestMessage() {
         // runCatching drops any failure from collecting, so a failed refresh never blocks the two
         // tracking calls.
-        withContext(mDispatcherProvider.mainDispatcher) {
+        withContext(mDispatcherProvider.main) {
             // force to get the latest clipboard
             runCatching {
                 mSystemMessageProvider.collectSources().await()
@@ -47,7 +47,7 @@ class MerchantClipboardHandler @Inject constructor(
     }
 
     suspend fun trackResumePaymentStartLogin() {
-        withContext(mDispatcherProvider.ioDispatcher) {
+        withContext(mDispatcherProvider.io) {
             // A missing key gives the "" default, so a missing value and an empty value both skip
             // event 11971.
             val merchantMessage = dataPersistent.getString(

@@ -105,7 +105,7 @@ class ZaloAuthorizationHandler @Inject constructor(
         return Base64.encodeToString(codeVerifier, Base64.NO_PADDING or Base64.URL_SAFE or Base64.NO_WRAP)
     }
 
-    private fun elapsedMillis(): Long {
+    fun elapsedMillis(): Long {
         return System.currentTimeMillis() - startTimeMillis
     }
 

@@ -41,7 +41,7 @@ class ToggleSmartOtpLoginViewModel(
     fun fetchToggleSmartOtpState(phoneNumber: String, firstLogin: Boolean) {
         // The status lookup runs on the IO dispatcher. On error the state is left unchanged and
         // only a log line is written.
-        viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
+        viewModelScope.launch(dispatcherProvider.io) {
             when (val result = accountStatusUseCase.getStatusByPhone(phoneNumber, false, firstLogin)) {
                 is Result.Success -> {
                     // A successful fetch always sets enabled to true. Visibility comes from the

@@ -170,7 +170,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                 it[PRODUCT_FLOW_KEY] = productFlow
             }
         }
-        return DeeplinkBuilder.build(DeeplinkFeatureRegistry.ADJUST_E_KYC, params)
+        return DeeplinkBuilder.buildUri(DeeplinkFeatureRegistry.ADJUST_E_KYC, params)
     }
 
     private fun processNfcFlow(
@@ -244,7 +244,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                 it[PRODUCT_FLOW_KEY] = productFlow
             }
         }
-        return DeeplinkBuilder.build(DeeplinkFeatureRegistry.NFC, params)
+        return DeeplinkBuilder.buildUri(DeeplinkFeatureRegistry.NFC, params)
     }
 
     private fun isKycApproved(stateKyc: StateKyc): Boolean = stateKyc == StateKyc.APPROVED

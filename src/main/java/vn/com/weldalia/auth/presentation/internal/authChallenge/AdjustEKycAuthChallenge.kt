@@ -93,7 +93,7 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
                 put(PRODUCT_FLOW_KEY, productFlow)
             }
         }
-        return DeeplinkBuilder.build(DeeplinkFeatureRegistry.ADJUST_E_KYC, params)
+        return DeeplinkBuilder.buildUri(DeeplinkFeatureRegistry.ADJUST_E_KYC, params)
     }
 
     /**

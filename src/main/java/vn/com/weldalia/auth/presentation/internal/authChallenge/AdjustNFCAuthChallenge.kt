@@ -130,7 +130,7 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
             params[PRODUCT_FLOW_KEY] = productFlow
         }
         val deeplink =
-            DeeplinkBuilder.build(DeeplinkFeatureRegistry.NFC, params)
+            DeeplinkBuilder.buildUri(DeeplinkFeatureRegistry.NFC, params)
         return deeplink
     }
 

@@ -89,7 +89,7 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
         if (!productFlow.isBlank()) {
             parameters[PRODUCT_FLOW_KEY] = productFlow
         }
-        return DeeplinkBuilder.build(DeeplinkFeatureRegistry.E_KYC, parameters)
+        return DeeplinkBuilder.buildUri(DeeplinkFeatureRegistry.E_KYC, parameters)
     }
 
     private fun launchEKyc(activityContext: Context, authRequest: AuthChallengeInternalRequest, callback: AuthChallengeResult) {

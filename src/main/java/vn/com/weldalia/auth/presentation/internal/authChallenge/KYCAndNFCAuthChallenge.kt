@@ -102,7 +102,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         if (optionalValue.isNotBlank()) {
             params[optionalKey] = optionalValue
         }
-        return DeeplinkBuilder.build(
+        return DeeplinkBuilder.buildUri(
             DeeplinkFeatureRegistry.E_KYC,
             params,
         )
@@ -134,7 +134,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         if (optionalValue.isNotBlank()) {
             params[optionalKey] = optionalValue
         }
-        return DeeplinkBuilder.build(
+        return DeeplinkBuilder.buildUri(
             DeeplinkFeatureRegistry.NFC,
             params,
         )

@@ -85,7 +85,7 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     if (productFlow.isNotBlank()) {
       params["product_flow"] = productFlow
     }
-    return DeeplinkBuilder.build(DeeplinkFeatureRegistry.NFC, params)
+    return DeeplinkBuilder.buildUri(DeeplinkFeatureRegistry.NFC, params)
   }
 
   private fun cleanup() {

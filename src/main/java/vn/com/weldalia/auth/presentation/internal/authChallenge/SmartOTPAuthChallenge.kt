@@ -132,7 +132,7 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
      */
     private fun cancelAndUnregister() {
         scope.cancel()
-        EventDispatcher.unsubscribe(eventName = EVENT_NAME)
+        EventDispatcher.unsubscribe(this)
     }
 
     @Suppress("UNCHECKED_CAST")

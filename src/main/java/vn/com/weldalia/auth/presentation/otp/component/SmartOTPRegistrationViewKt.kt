@@ -55,7 +55,7 @@ fun SmartOTPRegistrationView(
             )
             .padding(16.dp),
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.f(),
+        horizontalArrangement = Arrangement.SpaceBetween,
     ) {
         // weight with fill = false lets the text column use the space left after the toggle is
         // measured, without forcing it to that full width.
@@ -63,19 +63,19 @@ fun SmartOTPRegistrationView(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(1f, fill = false),
-            verticalArrangement = Arrangement.r(),
+            verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
             DSText(
                 text = "\u0110\u0103ng k\u00fd Smart OTP",
                 modifier = Modifier
                     .fillMaxWidth()
-                    .testTag(DsCardTag.getCardDesTag().tagName()),
+                    .testTag(DsCardTag.cardDesTag.value),
                 color = DSColorsV2.textColor(),
-                textAlign = TextAlign.f(),
-                overflow = TextOverflow.c(),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
-                typography = DSTypography.Label.Bold.instance.large,
+                typography = DSTypography.Label.Bold.large,
             )
 
             DSText(
@@ -83,12 +83,12 @@ fun SmartOTPRegistrationView(
                 modifier = Modifier
                     .padding(top = 2.dp, end = 15.dp)
                     .fillMaxWidth()
-                    .testTag(DsCardTag.getCardDesTag().tagName()),
+                    .testTag(DsCardTag.cardDesTag.value),
                 color = DSColorsV2.textColor(),
-                textAlign = TextAlign.f(),
-                overflow = TextOverflow.c(),
+                textAlign = TextAlign.Start,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
-                typography = DSTypography.Paragraph.Regular.instance.medium,
+                typography = DSTypography.Paragraph.Regular.medium,
             )
         }
 
@@ -96,12 +96,10 @@ fun SmartOTPRegistrationView(
         // smartOTPState back. The click sends the inverted state first, then tracks the same value
         // with actor "user".
         ToggleView(
-            size = 42.dp,
-            radius = 25.dp,
-            padding = 1.dp,
+            trackWidth = 42.dp,
+            trackHeight = 25.dp,
+            paddingBorder = 1.dp,
             enabled = true,
-            showLoading = false,
-            readOnly = false,
             isChecked = smartOTPState,
             onCheckedChange = {},
             onClick = {
@@ -109,8 +107,8 @@ fun SmartOTPRegistrationView(
                 onIntent(OTPChallengeIntent.SetStateOfSmartOTPConfirmation(newState))
                 onIntent(
                     OTPChallengeIntent.KeepTrackEvent(
-                        eventCode = "01.8200.010",
-                        params = mapOf(
+                        eventId = "01.8200.010",
+                        metaData = mapOf(
                             "status" to if (newState) "on" else "off",
                             "actor" to "user"
                         )
@@ -126,8 +124,8 @@ fun SmartOTPRegistrationView(
             // and re-added.
             onIntent(
                 OTPChallengeIntent.KeepTrackEvent(
-                    eventCode = "01.8200.010",
-                    params = mapOf(
+                    eventId = "01.8200.010",
+                    metaData = mapOf(
                         "status" to "on",
                         "actor" to "system"
                     )

@@ -140,7 +140,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     private fun initView() {
         txtTitle.text = getString(R.string.txt_title_enter_otp)
         txtMgs.text = getString(R.string.txt_mgs_enter_otp, userConfig.phoneNumber.toString())
-        viewInputOTP.inputView.apply {
+        viewInputOTP.getInputView().apply {
             textSize = 20f
             this.setMaxLength(pinLength)
             // Index 2 is the end (right) compound drawable. The clear-icon behaviour is wired only
@@ -186,8 +186,8 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
             requestFocus()
         }
 
-        viewInputOTP.floatingView.gone()
-        viewInputOTP.inputView.setOnClickListener {
+        viewInputOTP.getFloatingView().gone()
+        viewInputOTP.getInputView().setOnClickListener {
             ChangePinTracker.trackOtpInputClick()
         }
         // The timer is created but not started. It starts on a timerData event or after a
@@ -315,9 +315,9 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     }
 
     private fun bindEvent() {
-        viewInputOTP.inputView.addTextChangedListener(object : DefaultTextWatcher() {
+        viewInputOTP.getInputView().addTextChangedListener(object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable?) {
-                viewInputOTP.floatingView.gone()
+                viewInputOTP.getFloatingView().gone()
 
                 // Runs on every text change with the full text and the expected length. The toggle
                 // type is sent only when the toggle is on, otherwise null.
@@ -408,6 +408,6 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
 
     override fun onSmsReceived(otp: String) {
         // Setting the text fires the text watcher, which submits the OTP just as typing would.
-        viewInputOTP.inputView.setText(otp)
+        viewInputOTP.getInputView().setText(otp)
     }
 }

@@ -34,7 +34,7 @@ class AppUpgradeViewModel @Inject constructor(
     fun checkUpgradeApp() {
         // The config check runs on the IO dispatcher, so the result must go out through postValue,
         // not setValue.
-        viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
+        viewModelScope.launch(dispatcherProvider.io) {
             if (AppVersionUtils.isForceUpdateByConfig()) {
                 mutableUpgradeEvent.postValue(Event(Unit))
             }

@@ -47,7 +47,7 @@ class PhoneValidationViewModel @Inject constructor(
         val token = dataPersistent.getString(rrll.xmepix(17908), "")
 
         // Results are posted from the IO dispatcher, so only postValue is used below.
-        viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
+        viewModelScope.launch(dispatcherProvider.io) {
 
             val result = accountStatusUseCase.getPhoneStatusByZaloAccount(phone, zaloId, token)
 

@@ -30,10 +30,10 @@ class OTPPopUpStateHolder : BaseCoordinator<OTPVerificationState, OTPVerificatio
                     getViewState().copy(
                         getViewState().popUpState.copy(
                             shouldShow = intent.shouldShow,
-                            header = intent.header.ifBlank { getViewState().popUpState.headerText },
-                            description = intent.description.ifBlank { getViewState().popUpState.descriptionText },
+                            header = intent.header.ifBlank { getViewState().popUpState.header },
+                            description = intent.description.ifBlank { getViewState().popUpState.description },
                             descriptionWithStyle = intent.descriptionWithStyle,
-                            primaryButtonContent = intent.primaryButtonContent.ifBlank { getViewState().popUpState.primaryButtonText },
+                            primaryButtonContent = intent.primaryButtonContent.ifBlank { getViewState().popUpState.primaryButtonContent },
                         )
                     )
                 )

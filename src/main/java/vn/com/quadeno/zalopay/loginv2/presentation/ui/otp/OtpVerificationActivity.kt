@@ -113,7 +113,7 @@ import vn.weldalia.ui.extensions.show
 import vn.weldalia.ui.util.TimeUtils
 
 /**
- * Screen where the user types the OTP sent to otpBundle.phone, by ZNS or SMS. On success it
+ * Screen where the user types the OTP sent to otpBundle.phoneNumber, by ZNS or SMS. On success it
  * returns the verification token with RESULT_OK. It also listens for SMS consent results,
  * notify-dialog confirms and provider choices from the switch dialog.
  */
@@ -179,11 +179,11 @@ class OtpVerificationActivity :
      * pattern.
      */
     private val smsConsentProcessor: SmsUserConsentProcessor? by lazy {
-        if (onboardingConfiguration.readEnableAutoFillOtp()) {
+        if (onboardingConfiguration.enableAutoFillOtp) {
             SmsConsentProcessorFactory.createProcessor(
-                activity = this,
-                senderIds = ConfigLoader.appName,
-                smsPatternList = listOf(onboardingConfiguration.readOtpPattern()),
+                lifecycleOwner = this,
+                sender = ConfigLoader.appName,
+                otpPatterns = listOf(onboardingConfiguration.otpPattern),
             )
         } else {
             null
@@ -225,11 +225,11 @@ class OtpVerificationActivity :
         // recommended provider from the bundle is applied only on the next line.
         setupViews()
         setupListeners()
-        otpProviderType = otpBundle.providerRecommended
+        otpProviderType = otpBundle.otpProviderRecommendedFromBE
         // Listeners and observers are already attached, so the send result cannot arrive
         // unobserved.
         requestOtp(otpProviderType)
-        reportLoginAction(otpBundle.method, otpBundle.status)
+        reportLoginAction(otpBundle.method, otpBundle.accountStatus)
         setStatusBarAppearance(this, false)
         applyStatusBarInsets()
         val statusHeight = getStatusBarHeight(this)
@@ -259,7 +259,7 @@ class OtpVerificationActivity :
     }
 
     override fun onBackPressed() {
-        trackOnboardingStatus(otpBundle.method, otpBundle.status)
+        trackOnboardingStatus(otpBundle.method, otpBundle.accountStatus)
         super.onBackPressed()
     }
 
@@ -279,7 +279,7 @@ class OtpVerificationActivity :
     }
 
     override fun onProviderSelected(provider: OtpProvider) {
-        setGone(resendLayout)
+        resendLayout.gone()
         ToastUtil.cancelToast()
         // Clear the old code first so it cannot be verified against the newly requested provider.
         clearInput()
@@ -304,10 +304,10 @@ class OtpVerificationActivity :
 
     private fun setupWindowInsets() {
         val insetsController = WindowCompat.getInsetsController(window, window.decorView)
-        insetsController.j(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE)
+        insetsController.systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
 
         window.decorView.setOnApplyWindowInsetsListener { view, insets ->
-            insetsController.d(WindowInsetsCompat.Type.h())
+            insetsController.hide(WindowInsetsCompat.Type.systemBars())
             view.onApplyWindowInsets(insets)
         }
     }
@@ -323,7 +323,7 @@ class OtpVerificationActivity :
 
     private fun setupListeners() {
         closeButton.setOnClickListener {
-            trackOnboardingStatus(otpBundle.method, otpBundle.status)
+            trackOnboardingStatus(otpBundle.method, otpBundle.accountStatus)
             finish()
         }
 
@@ -340,7 +340,7 @@ class OtpVerificationActivity :
                     // Clearing the field hides the error. Any non-blank text is checked for full
                     // length in onOtpChanged.
                     if (s.isBlank()) {
-                        setGone(errorText)
+                        errorText.gone()
                     } else {
                         onOtpChanged(s.toString())
                     }
@@ -349,7 +349,7 @@ class OtpVerificationActivity :
         )
 
         otpInput.getInputView().setOnClickListener {
-            val userFlow = getLoginMethodLabel(otpBundle.method, otpBundle.status)
+            val userFlow = getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus)
             LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.002",
                 mapOf<String, Any>(
@@ -363,7 +363,7 @@ class OtpVerificationActivity :
         // The keyboard is shown on focus loss as well. Only the background reset depends on
         // hasFocus.
         otpInput.getInputView().setOnFocusChangeListener { _, hasFocus ->
-            show(keyboardView)
+            keyboardView.show()
             if (hasFocus) {
                 otpInput
                     .getInputTextContainer()
@@ -378,7 +378,7 @@ class OtpVerificationActivity :
                 "01.1012.004",
                 mapOf<String, Any>(
                     "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
-                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
+                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
             )
@@ -390,11 +390,11 @@ class OtpVerificationActivity :
                 "01.1012.013",
                 mapOf<String, Any>(
                     "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
-                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
+                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
             )
-            OtpAuthenticationProviderDialog.newInstance(this, otpBundle, viewModel.isRetryBlocked)
+            OtpAuthenticationProviderDialog.newInstance(this, otpBundle, viewModel.retryBlocked)
                 .show(supportFragmentManager, "Switch_otp_provider")
         }
 
@@ -407,14 +407,14 @@ class OtpVerificationActivity :
         // Refocus only for ZNS and only while visible. For SMS the input is left alone.
         if (!isPaused && otpProviderType == OtpProvider.ZNS.type) {
             otpInput.requestFocus()
-            show(keyboardView)
+            keyboardView.show()
         }
     }
 
     private fun clearInput() {
         otpInput.getInputView().setInputText("")
         errorText.text = ""
-        setGone(errorText)
+        errorText.gone()
     }
 
     private fun toggleProgress(show: Boolean) {
@@ -429,13 +429,13 @@ class OtpVerificationActivity :
 
     private fun setupViews() {
         setupPopUpCompose()
-        setGone(switchProviderButton)
-        show(keyboardView)
+        switchProviderButton.gone()
+        keyboardView.show()
         hideBindZalo()
         otpInput.getInputView().run {
             // Input is capped at the configured OTP length. Reaching exactly that length is what
             // triggers verification in onOtpChanged.
-            setMaxLength(onboardingConfiguration.readOtpLength())
+            setMaxLength(onboardingConfiguration.otpLength)
             hint = getString(R.string.hint_enter_otp)
         }
         otpInput.getFloatingView().text = getString(R.string.hint_enter_otp)
@@ -446,7 +446,7 @@ class OtpVerificationActivity :
         setupCountDownTimer()
 
         if (otpProviderType == OtpProvider.ZNS.type) {
-            setGone(keyboardView)
+            keyboardView.gone()
         }
 
         scrollToBottom()
@@ -460,7 +460,7 @@ class OtpVerificationActivity :
     private fun setupCountDownTimer() {
         // Timeout in milliseconds, ticking once per second. The timer is built once here and
         // restarted by startCountDown on every successful send.
-        val timeout = onboardingConfiguration.readOtpTimeout()
+        val timeout = onboardingConfiguration.otpTimeout
 
         countDownTimer =
             object : CountDownTimer(timeout, 1000) {
@@ -471,8 +471,8 @@ class OtpVerificationActivity :
                     // The resend button is revealed from onTick, when the formatted remaining time
                     // reads "00". onFinish does nothing.
                     if (countDownText == "00") {
-                        setGone(this@OtpVerificationActivity.countDownText)
-                        show(resendButton)
+                        this@OtpVerificationActivity.countDownText.gone()
+                        resendButton.show()
                     }
 
                     this@OtpVerificationActivity.countDownText.text =
@@ -493,12 +493,12 @@ class OtpVerificationActivity :
             val popUpState = popUpStateHolder.stateFlow.collectAsState()
             SwitchOTPProviderPopUp(
                 modifier = Modifier.fillMaxSize(),
-                uiState = popUpState.value.popUpUiState,
-                isShown = popUpState.value.popUpUiState.isShown,
+                uiState = popUpState.value.popUpState,
+                isShown = popUpState.value.popUpState.shouldShow,
                 hideListener = {
                     LoginOnBoardingEventTracker.enqueueEvent("01.1012.041")
                     popUpStateHolder.handleIntent(
-                        OTPVerificationIntent.SetPopUpStateWithNewMessage(showPopup = false),
+                        OTPVerificationIntent.SetPopUpStateWithNewMessage(shouldShow = false),
                     )
                 },
                 confirmListener = {
@@ -516,7 +516,7 @@ class OtpVerificationActivity :
             // Side effects are collected only while RESUMED. A provider switch is therefore never
             // requested while the screen is paused.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                popUpStateHolder.sideEffects.collect { effect ->
+                popUpStateHolder.getSideEffects().collect { effect ->
                     when (effect) {
                         is OTPVerificationSideEffect.SwitchOTPProvider -> {
                             requestOtp(effect.otpProvider)
@@ -542,8 +542,8 @@ class OtpVerificationActivity :
                         if (!isPaused) {
                             if (
                                 !popUpStateHolder.stateFlow.value
-                                    .popUpUiState
-                                    .isShown &&
+                                    .popUpState
+                                    .shouldShow &&
                                 otpInput
                                     .getInputView()
                                     .getInputText()
@@ -552,7 +552,7 @@ class OtpVerificationActivity :
                                 OtpAuthenticationProviderDialog.newInstance(
                                     this@OtpVerificationActivity,
                                     otpBundle,
-                                    viewModel.isRetryBlocked,
+                                    viewModel.retryBlocked,
                                 ).show(supportFragmentManager, "Switch_otp_provider")
                             }
                         }
@@ -592,23 +592,23 @@ class OtpVerificationActivity :
     }
 
     private fun observeErrors() {
-        viewModel.verifyOtpErrorEvents.observe(
+        viewModel.verifiedOtpError.observe(
             this,
             EventObserver {
                 toggleProgress(false)
-                trackLoginOutcome(otpBundle.method, otpBundle.status)
+                trackLoginOutcome(otpBundle.method, otpBundle.accountStatus)
                 handleError(it)
                 scrollToBottom()
             },
         )
 
-        viewModel.sendOtpErrorEvents.observe(
+        viewModel.otpSentError.observe(
             this,
             EventObserver {
                 toggleProgress(false)
                 // Switch tracking is only recorded after the user has tapped resend.
                 if (isSwitchTapped) {
-                    trackLoginResultV1(otpBundle.method, otpBundle.status)
+                    trackLoginResultV1(otpBundle.method, otpBundle.accountStatus)
                 }
                 handleError(it)
                 scrollToBottom()
@@ -617,28 +617,28 @@ class OtpVerificationActivity :
     }
 
     private fun observeSendOtpResult() {
-        viewModel.otpUiStateEvents.observe(
+        viewModel.requestSendOtpResult.observe(
             this,
             EventObserver {
                 LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1012.035",
                     mapOf<String, Any>(
-                        "send_otp" to OtpProvider.fromType(it.provider).toString(),
+                        "send_otp" to OtpProvider.fromType(it.otpProvider).toString(),
                     ),
                 )
                 // A new send result restarts the flow, so timers from the previous send are
                 // stopped first.
                 cancelTimers()
-                sendToken = it.sendToken
-                otpProviderType = it.provider
+                sendToken = it.sendOtpToken
+                otpProviderType = it.otpProvider
                 // When polling is requested, the progress dialog stays up until
                 // observeStatusZnsResult receives a status.
-                if (it.isPollingStatusRequested) {
+                if (it.shouldRequestPollingStatus) {
                     observeStatusZnsResult(it)
-                    viewModel.requestPollingOtpStatus(displayPhone(), it.sendToken)
+                    viewModel.requestPollingOtpStatus(it.sendOtpToken, displayPhone())
                 } else {
                     toggleProgress(false)
-                    onProviderSent(it.provider)
+                    onProviderSent(it.otpProvider)
                 }
                 scrollToBottom()
             },
@@ -646,7 +646,7 @@ class OtpVerificationActivity :
     }
 
     private fun observeStatusZnsResult(it: OtpUiState) {
-        viewModel.statusLiveData.observe(this) { resource ->
+        viewModel.status.observe(this) { resource ->
             if (resource is Resource.Success) {
                 toggleProgress(false)
                 if (resource.data == OtpStatus.SENT || resource.data == OtpStatus.SENDING) {
@@ -654,7 +654,7 @@ class OtpVerificationActivity :
                     otpProviderType = OtpProvider.ZNS.type
                     // popupTimeInSecond is in seconds. For example 30 gives a 30000 ms timer
                     // before the provider dialog may open.
-                    startProviderPopupTimer(it.popupTimeInSecond * 1000L)
+                    startProviderPopupTimer(it.autoShowPopupTimeInSecond * 1000L)
                     onProviderSent(OtpProvider.ZNS.type)
                     scrollToBottom()
                 } else {
@@ -673,9 +673,9 @@ class OtpVerificationActivity :
                 "01.1012.043",
                 mapOf(
                     "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
-                    "total_OTP_sent" to viewModel.counter.totalOtpSent,
-                    "total_zns_sent" to viewModel.counter.totalZnsSent,
-                    "total_sms_sent" to viewModel.counter.totalSmsSent,
+                    "total_OTP_sent" to viewModel.counter.otpTotal,
+                    "total_zns_sent" to viewModel.counter.znsTotal,
+                    "total_sms_sent" to viewModel.counter.smsTotal,
                 ),
             )
             // Binding can be requested only when the bind option is visible, which happens only
@@ -683,8 +683,8 @@ class OtpVerificationActivity :
             val hasBindZalo =
                 bindZaloLayout.visibility == View.VISIBLE && bindZaloSwitch.isChecked
             viewModel.setSmartOtpEnabled(
-                isBindZalo = hasBindZalo,
-                phoneNumber = otpBundle.phone,
+                shouldEnable = hasBindZalo,
+                phoneNumber = otpBundle.phoneNumber,
             )
             toggleProgress(false)
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
@@ -694,8 +694,8 @@ class OtpVerificationActivity :
             val data =
                 Intent().apply {
                     putExtra("phone_verification_token_argument", message)
-                    putExtra("phone_number_argument", otpBundle.phone)
-                    putExtra("phone_has_binding_zalo", otpBundle.isBindingZaloAccount)
+                    putExtra("phone_number_argument", otpBundle.phoneNumber)
+                    putExtra("phone_has_binding_zalo", otpBundle.hasBindingZaloAccount)
                 }
             setResult(Activity.RESULT_OK, data)
             finish()
@@ -704,8 +704,8 @@ class OtpVerificationActivity :
 
     private fun onOtpChanged(otp: String) {
         trackOtpLength(otp)
-        setVisible(errorText, false)
-        val otpLength = onboardingConfiguration.readOtpLength()
+        errorText.setVisible(false)
+        val otpLength = onboardingConfiguration.otpLength
 
         // Verifies only at exactly the configured length, for example 6 characters with a length
         // of 6. Shorter input just updates tracking.
@@ -713,12 +713,12 @@ class OtpVerificationActivity :
             toggleProgress(true)
             trackVerifyOtp()
             viewModel.verifyOtp(
-                phoneNumber = otpBundle.phone,
+                phoneNumber = otpBundle.phoneNumber,
                 otp = otp,
-                sendToken = sendToken,
-                provider = OtpProvider.fromType(otpProviderType),
-                userFlow = getLoginMethodLabel(otpBundle.method, otpBundle.status),
-                listener = this,
+                sendOtpToken = sendToken,
+                otpProvider = OtpProvider.fromType(otpProviderType),
+                userFlow = getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus),
+                context = this,
             )
         }
     }
@@ -737,7 +737,7 @@ class OtpVerificationActivity :
     }
 
     private fun setupScreenTimeTracker() {
-        val screenTimeData = ScreenTimeData(screenId = "01.1012.008")
+        val screenTimeData = ScreenTimeData(eventId = "01.1012.008")
         val tracker = ScreenTimeTracker(screenTimeData)
         lifecycle.addObserver(ScreenTimeComponent(lifecycle, tracker))
     }
@@ -745,10 +745,10 @@ class OtpVerificationActivity :
     private fun setupScheduledTracking() {
         val tracker =
             ScheduleTrackingByPeriod(
-                period = 5000L,
-                delay = 10_000L,
-                impressionEvent = "01.1012.007",
-                descriptionEvent = "01.1012.008",
+                5000L,
+                10_000L,
+                "01.1012.007",
+                "01.1012.008",
             )
         lifecycle.addObserver(ScreenTimeComponent(lifecycle, tracker))
     }
@@ -817,11 +817,11 @@ class OtpVerificationActivity :
     private fun showSmsDescription() {
         val phone = displayPhone()
         val description =
-            if (otpBundle.descriptionContent.isBlank()) {
+            if (otpBundle.customDescriptionContent.isBlank()) {
                 getString(R.string.description_sms, phone).toSpannedHtmlPlain()
             } else {
-                ZPAnalytics.trackEvent("01.1019.200")
-                String.format(otpBundle.descriptionContent, phone)
+                logEventWithMetadata("01.1019.200")
+                String.format(otpBundle.customDescriptionContent, phone)
             }
 
         descriptionText.text = description
@@ -832,8 +832,8 @@ class OtpVerificationActivity :
             showSwitchProviderAfterDelay()
             showZnsDescription()
         } else {
-            setGone(switchProviderButton)
-            show(keyboardView)
+            switchProviderButton.gone()
+            keyboardView.show()
             showSmsDescription()
         }
 
@@ -847,11 +847,11 @@ class OtpVerificationActivity :
     }
 
     private fun showSwitchProviderAfterDelay() {
-        setGone(switchProviderButton)
-        CoroutineScope(Dispatchers.e()).launch {
+        switchProviderButton.gone()
+        CoroutineScope(Dispatchers.Main).launch {
             // The switch-provider button appears 20 s after a ZNS send.
             delay(20 * 1000L)
-            show(switchProviderButton)
+            switchProviderButton.show()
         }
     }
 
@@ -894,7 +894,7 @@ class OtpVerificationActivity :
                 "01.1012.015",
                 mapOf<String, Any>(
                     "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
-                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
+                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
             )
@@ -905,10 +905,10 @@ class OtpVerificationActivity :
     private fun onProviderSent(otpProvider: Int) {
         // The UI is updated before the toast and tracking, so otpProviderType already reflects
         // this send when they are checked.
-        trackOnboardingOtp(otpBundle.method, otpBundle.status, OtpProvider.fromType(otpProvider))
+        trackOnboardingOtp(otpBundle.method, otpBundle.accountStatus, OtpProvider.fromType(otpProvider))
         updateProviderUi()
         if (isSwitchTapped) {
-            trackLoginResultV2(otpBundle.method, otpBundle.status)
+            trackLoginResultV2(otpBundle.method, otpBundle.accountStatus)
             if (otpProviderType == OtpProvider.SMS.type) {
                 ToastUtil.showUpperCaseToast(this, getString(R.string.otp_switch_to_sms_toast_message))
             }
@@ -918,7 +918,7 @@ class OtpVerificationActivity :
                 "01.1012.014",
                 mapOf<String, Any>(
                     "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
-                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
+                    "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus),
                     "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
                 ),
             )
@@ -934,9 +934,9 @@ class OtpVerificationActivity :
         // autofilled.
         smsConsentProcessor?.start()
         viewModel.requestSendOtp(
-            phone = otpBundle.phone,
-            sendToken = otpBundle.sendToken,
-            provider = otpProvider,
+            phoneNumber = otpBundle.phoneNumber,
+            sendOtpToken = otpBundle.otpSendToken,
+            otpProvider = otpProvider,
         )
     }
 
@@ -958,15 +958,15 @@ class OtpVerificationActivity :
 
     private fun startCountDown() {
         countDownTimer?.start()
-        setGone(resendButton)
-        show(countDownText)
+        resendButton.gone()
+        countDownText.show()
     }
 
     private fun displayPhone(): String =
-        if (PhoneUtil.matchesPhoneFormat(otpBundle.phone)) {
-            PhoneUtil.toLocalFormat(otpBundle.phone)
+        if (PhoneUtil.matchesPhoneFormat(otpBundle.phoneNumber)) {
+            PhoneUtil.toLocalFormat(otpBundle.phoneNumber)
         } else {
-            otpBundle.phone
+            otpBundle.phoneNumber
         }
 
     private fun handleError(error: Throwable) {
@@ -979,7 +979,7 @@ class OtpVerificationActivity :
         when {
             error.isOtpWrong() -> {
                 errorText.text = errorMessage
-                setVisible(errorText, true)
+                errorText.setVisible(true)
             }
 
             error.isOtpMatchExceeded() -> {
@@ -987,7 +987,7 @@ class OtpVerificationActivity :
                     message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                 )
-                setVisible(errorText, false)
+                errorText.setVisible(false)
             }
 
             error.isSendOtpTokenExpired() -> {
@@ -996,7 +996,7 @@ class OtpVerificationActivity :
                     tag = ERROR_DIALOG_TAG,
                     requestCode = REQUEST_CODE_OTP_EXPIRED,
                 )
-                setVisible(errorText, false)
+                errorText.setVisible(false)
             }
 
             error.isOtpBlackListed() -> {
@@ -1005,7 +1005,7 @@ class OtpVerificationActivity :
                 this.showNotifyDialog(
                     message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
-                    isCancelable = false,
+                    cancelable = false,
                 )
             }
 
@@ -1014,7 +1014,7 @@ class OtpVerificationActivity :
                     message = errorMessage,
                     tag = ERROR_DIALOG_TAG,
                 )
-                setVisible(errorText, false)
+                errorText.setVisible(false)
             }
         }
     }
@@ -1027,7 +1027,7 @@ class OtpVerificationActivity :
                 "01.1012.005"
             }
 
-        logEventWithMetadata(eventCode = eventCode, metadata = mapOf("otp_length" to otp.length))
+        logEventWithMetadata(eventID = eventCode, metaData = mapOf("otp_length" to otp.length))
     }
 
     private fun trackVerifyOtp() {
@@ -1035,7 +1035,7 @@ class OtpVerificationActivity :
             "01.1012.003",
             mapOf<String, Any>(
                 "flow" to UserFlowInfoServiceCollector.current().currentProductFlow,
-                "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.status),
+                "user_flow" to getLoginMethodLabel(otpBundle.method, otpBundle.accountStatus),
                 "send_otp" to if (otpProviderType == OtpProvider.ZNS.type) "ZNS" else "SMS",
             ),
         )
@@ -1050,7 +1050,7 @@ class OtpVerificationActivity :
             }
 
         logUserFlowEvent(
-            eventCode = eventCode,
+            eventId = eventCode,
             userFlow = UserFlowInfoServiceCollector.current().currentProductFlow,
         )
     }
@@ -1062,15 +1062,15 @@ class OtpVerificationActivity :
                 StyledTextPart(text = "Bạn có thể chuyển sang nhận mã OTP gửi đến tin nhắn SMS của số điện thoại "),
                 StyledTextPart(
                     text = displayPhone(),
-                    style = SpanStyle(fontWeight = FontWeight.b.c()),
+                    style = SpanStyle(fontWeight = FontWeight.Bold),
                 ),
             )
         popUpStateHolder.handleIntent(
             OTPVerificationIntent.SetPopUpStateWithNewMessage(
-                showPopup = true,
-                title = "Số điện thoại không thể nhận OTP qua Zalo",
-                description = description,
-                buttonConfirmText = "Nhận OTP qua SMS",
+                shouldShow = true,
+                header = "Số điện thoại không thể nhận OTP qua Zalo",
+                descriptionWithStyle = description,
+                primaryButtonContent = "Nhận OTP qua SMS",
             ),
         )
     }
@@ -1082,13 +1082,13 @@ class OtpVerificationActivity :
         // Root insets are null until the view is attached. In onCreate this usually means the
         // listener path, which pads once insets are dispatched.
         val rootInsets = ViewCompat.getRootWindowInsets(statusBar)
-        val marginInsets = rootInsets?.f(WindowInsetsCompat.Type.g())
+        val marginInsets = rootInsets?.getInsets(WindowInsetsCompat.Type.systemBars())
 
         if (marginInsets != null) {
             statusBar.setPadding(marginInsets.left, marginInsets.top, marginInsets.right, marginInsets.bottom)
         } else {
             ViewCompat.setOnApplyWindowInsetsListener(statusBar) { view, insets ->
-                val margin = insets.f(WindowInsetsCompat.Type.g())
+                val margin = insets.getInsets(WindowInsetsCompat.Type.systemBars())
                 view.setPadding(
                     margin.left,
                     margin.top,

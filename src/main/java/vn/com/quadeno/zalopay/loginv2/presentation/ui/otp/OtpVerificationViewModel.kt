@@ -66,23 +66,23 @@ class OtpVerificationViewModel @Inject constructor(
         counter = when (type) {
             OtpProvider.ZNS -> {
                 counter.copy(
-                    totalOtpSent = counter.totalOtpSent + 1,
-                    totalZnsSent = counter.totalZnsSent + 1
+                    totalOtpSent = counter.otpTotal + 1,
+                    totalZnsSent = counter.znsTotal + 1
                 )
             }
 
             OtpProvider.SMS -> {
                 counter.copy(
-                    totalOtpSent = counter.totalOtpSent + 1,
-                    totalSmsSent = counter.totalSmsSent + 1
+                    totalOtpSent = counter.otpTotal + 1,
+                    totalSmsSent = counter.smsTotal + 1
                 )
             }
         }
     }
 
     fun requestPollingOtpStatus(sendOtpToken: String, phoneNumber: String) {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher()) {
-            val response = useCase.verifyOtpToken(sendOtpToken, phoneNumber)
+        viewModelScope.launch(dispatcherProvider.io) {
+            val response = useCase.getOtpAttempts(phoneNumber, sendOtpToken)
             when (response) {
                 is Result.Success -> {
                     // Keep polling every 2 seconds while the OTP is still pending, at most 5 more times
@@ -116,7 +116,7 @@ class OtpVerificationViewModel @Inject constructor(
     }
 
     fun requestSendOtp(phoneNumber: String, sendOtpToken: String, otpProvider: Int = OtpProvider.ZNS.type) {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             // Counted before the request, so a send that fails still adds to the totals.
             incrementCounter(OtpProvider.fromType(otpProvider))
             val response = useCase.sendOtp(
@@ -149,12 +149,12 @@ class OtpVerificationViewModel @Inject constructor(
     }
 
     private fun OtpEntity.mapToUiState() = OtpUiState(
-        sendToken = this.sendToken,
-        otpProviderType = this.otpProviderType,
-        isStatusApiRequested = this.isStatusApiRequested,
-        autoShowPopupDelay = this.autoShowPopupDelay,
-        retryInterval = this.retryInterval,
-        queryAttemptLimit = this.queryAttemptLimit
+        sendOtpToken = this.sendOtpToken,
+        otpProvider = this.otpProvider,
+        shouldRequestPollingStatus = this.shouldRequestStatusAPI,
+        autoShowPopupTimeInSecond = this.autoShowPopupTimeInSecond,
+        retryIntervalMillis = this.retryIntervalMillis,
+        maxQueryAttempts = this.maxQueryAttempts
     )
 
     fun verifyOtp(
@@ -165,11 +165,11 @@ class OtpVerificationViewModel @Inject constructor(
         userFlow: String,
         context: Context
     ) {
-        viewModelScope.launch(dispatcherProvider.getIoDispatcher()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val response = useCase.verifyOtp(phoneNumber, otp, sendOtpToken)
             when (response) {
                 is Result.Success -> {
-                    LoginOnBoardingEventTracker.trackEvent(
+                    LoginOnBoardingEventTracker.enqueueEvent(
                         "01.1012.023",
                         mapOf(
                             "user_flow" to userFlow,
@@ -184,7 +184,7 @@ class OtpVerificationViewModel @Inject constructor(
                     // The message is built before tracking so the same error text goes into the
                     // event. The success branch logs the same event id without it.
                     val errorMessage = createErrorMessage(context, response.exception)
-                    LoginOnBoardingEventTracker.trackEvent(
+                    LoginOnBoardingEventTracker.enqueueEvent(
                         "01.1012.023",
                         mapOf(
                             "user_flow" to userFlow,

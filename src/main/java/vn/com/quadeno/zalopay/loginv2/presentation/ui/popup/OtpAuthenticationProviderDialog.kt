@@ -10,7 +10,7 @@ import android.widget.TextView
 import vn.com.quadeno.zalopay.loginv2.domain.model.AccountStatus
 import vn.com.quadeno.zalopay.loginv2.domain.model.LoginMethod
 import vn.com.quadeno.zalopay.loginv2.presentation.common.getLoginMethodLabel
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackEvent
+import vn.com.quadeno.zalopay.loginv2.presentation.common.logEventWithMetadata
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.UserFlowInfoServiceCollector
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.LoginOnBoardingEventTracker
 import vn.com.quadeno.zalopay.loginv2.presentation.model.OtpBundle
@@ -50,12 +50,12 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
 
         viewClose.setOnClickListener {
             // Tracking falls back to Phone and UNKNOWN when no bundle was passed.
-            LoginOnBoardingEventTracker.trackEvent(
+            LoginOnBoardingEventTracker.enqueueEvent(
                 "01.1012.025",
                 mapOf(
                     "user_flow" to getLoginMethodLabel(
                         bundle?.method ?: LoginMethod.Phone,
-                        bundle?.status ?: AccountStatus.UNKNOWN
+                        bundle?.accountStatus ?: AccountStatus.UNKNOWN
                     ),
                     "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
                 )
@@ -101,12 +101,12 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Impression event, sent each time the dialog view is created.
-        LoginOnBoardingEventTracker.trackEvent(
+        LoginOnBoardingEventTracker.enqueueEvent(
             "01.1012.020",
             mapOf(
                 "user_flow" to getLoginMethodLabel(
                     bundle?.method ?: LoginMethod.Phone,
-                    bundle?.status ?: AccountStatus.UNKNOWN
+                    bundle?.accountStatus ?: AccountStatus.UNKNOWN
                 ),
                 "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
             )
@@ -114,12 +114,12 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
     }
 
     fun selectSmsProvider() {
-        LoginOnBoardingEventTracker.trackEvent(
+        LoginOnBoardingEventTracker.enqueueEvent(
             "01.1012.021",
             mapOf(
                 "user_flow" to getLoginMethodLabel(
                     bundle?.method ?: LoginMethod.Phone,
-                    bundle?.status ?: AccountStatus.UNKNOWN
+                    bundle?.accountStatus ?: AccountStatus.UNKNOWN
                 ),
                 "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
             )
@@ -134,13 +134,13 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
 
     fun selectZnsProvider() {
         // ZNS sends the legacy event as well as the v2 event; SMS sends only the v2 one.
-        trackEvent("01.1012.022")
-        LoginOnBoardingEventTracker.trackEvent(
+        logEventWithMetadata("01.1012.022")
+        LoginOnBoardingEventTracker.enqueueEvent(
             "01.1012.024",
             mapOf(
                 "user_flow" to getLoginMethodLabel(
                     bundle?.method ?: LoginMethod.Phone,
-                    bundle?.status ?: AccountStatus.UNKNOWN
+                    bundle?.accountStatus ?: AccountStatus.UNKNOWN
                 ),
                 "flow" to UserFlowInfoServiceCollector.current().currentProductFlow
             )
@@ -161,7 +161,7 @@ class OtpAuthenticationProviderDialog : BaseDialogFragment() {
             // otpBundle.phone.
             val fragment = OtpAuthenticationProviderDialog()
             fragment.listener = dialogListener
-            fragment.phoneNumber = otpBundle.phone
+            fragment.phoneNumber = otpBundle.phoneNumber
             fragment.bundle = otpBundle
             fragment.failedZns = isFailedZNS
             return fragment

@@ -26,15 +26,15 @@ class PhoneExistDialog : BaseDialogFragment() {
      */
     private fun startScreenTimeTracking() {
         val scheduleTimers = ScheduleTrackingByPeriod(
-            maxPeriodLeaveScreen = 5 * 1000L,
-            stateThreshold = 10 * 1000L,
-            beginEvent = "01.1019.047",
-            endEvent = "01.1019.048"
+            delayMillis = 5 * 1000L,
+            periodMillis = 10 * 1000L,
+            delayEventId = "01.1019.047",
+            periodEventId = "01.1019.048"
         )
         viewLifecycleOwner.lifecycle.addObserver(
             ScreenTimeComponent(
                 lifecycle = lifecycle,
-                scheduleTimeBackground = scheduleTimers
+                analyticEvent = scheduleTimers
             )
         )
     }

@@ -33,15 +33,15 @@ class SwitchLoginAccountDialog : BaseDialogFragment() {
 
     private fun startScreenTimeTracking() {
         val scheduleTimers = ScheduleTrackingByPeriod(
-            maxPeriodLeaveScreen = 5 * 1000L,
-            stateThreshold = 10 * 1000L,
-            beginEvent = "01.1019.047",
-            endEvent = "01.1019.048"
+            delayMillis = 5 * 1000L,
+            periodMillis = 10 * 1000L,
+            delayEventId = "01.1019.047",
+            periodEventId = "01.1019.048"
         )
         viewLifecycleOwner.lifecycle.addObserver(
             ScreenTimeComponent(
                 lifecycle = lifecycle,
-                scheduleTimeBackground = scheduleTimers
+                analyticEvent = scheduleTimers
             )
         )
     }
@@ -54,7 +54,7 @@ class SwitchLoginAccountDialog : BaseDialogFragment() {
 
     override fun initViews() {
         btnPrimary.setOnClickListener {
-            LoginOnBoardingEventTracker.trackEvent("01.1019.109")
+            LoginOnBoardingEventTracker.enqueueEvent("01.1019.109")
             // Confirm notifies the listener before dismiss; the secondary button closes without
             // any callback.
             listener?.onConfirmed()
@@ -62,7 +62,7 @@ class SwitchLoginAccountDialog : BaseDialogFragment() {
         }
 
         btnSecondary.setOnClickListener {
-            LoginOnBoardingEventTracker.trackEvent("01.1019.110")
+            LoginOnBoardingEventTracker.enqueueEvent("01.1019.110")
             dismiss()
         }
     }

@@ -70,10 +70,10 @@ class TurnOnBioSuggestionDialog: BaseDialogFragment() {
     private fun startScreenTimeTracking() {
         // start tracking screen time
         val schedule = ScheduleTrackingByPeriod(
-            periodInMillis = 5000L,
-            totalTimeInMillis = 10000L,
-            eventSucceed = "01.1019.047",
-            eventFailed = "01.1019.048")
+            delayMillis = 5000L,
+            periodMillis = 10000L,
+            delayEventId = "01.1019.047",
+            periodEventId = "01.1019.048")
         val screenTimeTracking = ScreenTimeComponent(lifecycle, schedule)
         // Observing the view lifecycle ties tracking to the time the dialog's view exists.
         viewLifecycleOwner.lifecycle.addObserver(screenTimeTracking)

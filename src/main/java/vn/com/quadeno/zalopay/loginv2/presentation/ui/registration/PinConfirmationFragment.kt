@@ -21,6 +21,8 @@ import vn.com.quadeno.zalopay.data.onboarding.OnboardingConfiguration
 import vn.com.quadeno.zalopay.data.onboarding.OnboardingConfigurationProvider
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.quadeno.zalopay.extensions.dialPhone
+import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.extensions.getErrorMessage
 import vn.com.quadeno.zalopay.integration.pinauth.DaggerPinAuthenticationEnvProvider
 import vn.com.quadeno.zalopay.loginv2.di.component.DaggerAccountComponent
@@ -128,7 +130,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // them or the view-model delegates.
         DaggerAccountComponent.factory()
             .create(requireActivity(), Injector.getApplicationComponent())
-            .inject(this)
+            .injectPinConfirmationFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -182,7 +184,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         viewInputPin.setPinLength(onboardingConfiguration.pinLength)
         viewKeyBoard.setEditable(viewInputPin)
 
-        show(viewBioRegistry)
+        viewBioRegistry.show()
         LoginOnBoardingEventTracker.enqueueEvent(
             "01.1018.020",
             mapOf(
@@ -199,10 +201,9 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             LoginOnBoardingEventTracker.enqueueEvent(
                 eventId = rrll.xmepix(17074),
-                attributes = mapOf(rrll.xmepix(17073) to UserFlowInfoServiceCollector.current().currentProductFlow)
+                additionalMetadata = mapOf(rrll.xmepix(17073) to UserFlowInfoServiceCollector.current().currentProductFlow)
             )
             navigateToFragment(
-                this@PinConfirmationFragment,
                 PinCreationFragment.newInstance(
                     bundleOf(rrll.xmepix(17075) to registrationBundle)
                 )
@@ -219,7 +220,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
             handleRegistrationError(error)
         })
 
-        loginViewModel.errorEvent.observeWithViewLifecycle(this, EventObserver { error ->
+        loginViewModel.error.observeWithViewLifecycle(this, EventObserver { error ->
             hideLoading()
             handleRegistrationError(error)
         })
@@ -228,7 +229,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // bundle, so the user does not sign in again.
         registrationViewModel.registerResult.observeWithViewLifecycle(this, EventObserver {
             if (registrationBundle!!.method == LoginMethod.Zalo) {
-                trackSimRecycle(registrationBundle!!.isSimRecycle)
+                trackSimRecycle(registrationBundle!!.isSimRecycleFlow)
             }
 
             if (UserFlowInfoServiceCollector.current().currentProductFlow == "guest_mode") {
@@ -245,13 +246,13 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // the register path, it ends in a login with the same bundle.
         registrationViewModel.pinAndPhoneSettingResult.observeWithViewLifecycle(this, EventObserver {
             if (registrationBundle!!.method == LoginMethod.Zalo) {
-                trackSimRecycle(registrationBundle!!.isSimRecycle)
+                trackSimRecycle(registrationBundle!!.isSimRecycleFlow)
             }
 
             loginViewModel.login(registrationBundle!!.method, registrationBundle!!.toLoginData())
         })
 
-        loginViewModel.userEvent.observeWithViewLifecycle(this, EventObserver { user ->
+        loginViewModel.user.observeWithViewLifecycle(this, EventObserver { user ->
             hideLoading()
             if (user.authType == LoginMethod.Zalo.value) {
                 logEventWithMetadata("01.1019.040")
@@ -293,7 +294,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // That stored value must use the same Encryptor.sha256Hex encoding, or every confirmation
         // fails.
         val expectHashPin = Encryptor.sha256Hex(input)
-        val currentHashPin = registrationBundle!!.pinCode
+        val currentHashPin = registrationBundle!!.pin
         if (expectHashPin != currentHashPin) {
             val error = getString(R.string.pin_dont_match)
             LoginOnBoardingEventTracker.enqueueEvent(
@@ -317,7 +318,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         showLoading()
         // The status decides between creating the account and only attaching phone and PIN to an
         // existing one. Both paths report through the same error observer.
-        if (isUnregistered(bundle.status)) {
+        if (isUnregistered(bundle.accountStatus)) {
             registrationViewModel.register(bundle.method, bundle.toRegistrationData())
         } else {
             registrationViewModel.setPhoneAndPin(bundle.toRegistrationData())
@@ -329,13 +330,13 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // an already-registered phone share the phone-exist dialog. Any other error is shown under
         // the PIN field, which also clears the PIN.
         when {
-            isPhoneVerifiedTokenExpired(error) -> this.showNotifyDialog(
+            error.isPhoneVerifiedTokenExpired() -> this.showNotifyDialog(
                 getString(R.string.expired_password_message),
                 tag = PHONE_VERIFIED_TOKEN_EXPIRED_TAG,
                 requestCode = TOKEN_EXPIRED_REQUEST_CODE
             )
 
-            isSimRecycleFailed(error) || isPhoneRegistered(error) -> {
+            error.isSimRecycleFailed() || error.isPhoneRegistered() -> {
                 LoginOnBoardingEventTracker.enqueueEvent(
                     "01.1014.002",
                     mapOf(
@@ -353,7 +354,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
     fun showCskhDialog() {
         val bundle = registrationBundle!!
         val message = getString(R.string.message_phone_registered_by_another_account,
-            PhoneUtil.insertSeparators(bundle.phone, separator = " "),
+            PhoneUtil.formatWithSeparator(PhoneUtil.normalizePhone(bundle.phoneNumber), " "),
             getString(vn.com.quadeno.zalopay.R.string.phone_support))
         val htmlMessage = message.toSpannedHtmlPlain()
         val buttonText = getString(vn.com.quadeno.zalopay.R.string.dialog_call_cskh)
@@ -372,7 +373,6 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
             mapOf("flow" to UserFlowInfoServiceCollector.current().currentProductFlow)
         )
         navigateToFragment(
-            this,
             PinCreationFragment.newInstance(
                 bundleOf("passing_data_argument" to registrationBundle)
             )
@@ -380,10 +380,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
     }
 
     fun trackSimRecycle(isSimRecycle: Boolean = false) {
-        trackEventForUser(
-            "01.1010.007",
-            mapOf("user_flow" to UserFlowInfoServiceCollector.current().currentProductFlow)
-        )
+        trackEventForUser("01.1010.007")
     }
 
     /**
@@ -391,7 +388,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
      */
     override fun onCancel(requestCode: Int) {
         when (requestCode) {
-            PHONE_REGISTERED_REQUEST_CODE -> navigateBack(this)
+            PHONE_REGISTERED_REQUEST_CODE -> navigateBack()
         }
     }
 
@@ -414,8 +411,8 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
      */
     override fun onConfirm(requestCode: Int) {
         when (requestCode) {
-            PHONE_REGISTERED_REQUEST_CODE -> navigator.openCallSupport(context)
-            TOKEN_EXPIRED_REQUEST_CODE -> navigateBack(this)
+            PHONE_REGISTERED_REQUEST_CODE -> requireActivity().dialPhone(ConfigLoader.getSupportPhoneNumber())
+            TOKEN_EXPIRED_REQUEST_CODE -> navigateBack()
         }
     }
 
@@ -424,16 +421,16 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // missed.
         observeExistPhoneStatus()
         val hasZaloInstalled = isPackageEnabled("com.ralravel.zalo", requireActivity().packageManager)
-        loginViewModel.fetchAccountStatusByPhone(PhoneUtil.normalizePhone(registrationBundle!!.phone), hasZaloInstalled = hasZaloInstalled)
+        loginViewModel.getAccountStatusByPhone(PhoneUtil.normalizePhone(registrationBundle!!.phoneNumber), allowShowSupportHotline = hasZaloInstalled)
     }
 
     fun observeExistPhoneStatus() {
-        loginViewModel.accountInfoEvent.observeWithViewLifecycle(this, EventObserver {
+        loginViewModel.phoneAccountStatus.observeWithViewLifecycle(this, EventObserver {
             hideLoading()
-            val phone = PhoneUtil.normalizePhone(registrationBundle!!.phone)
+            val phone = PhoneUtil.normalizePhone(registrationBundle!!.phoneNumber)
             when {
                 isLocked(it.accountStatus) -> {
-                    navigateToFragment(this, LockedAccountFragment.newInstance(phone))
+                    navigateToFragment(LockedAccountFragment.newInstance(phone))
                 }
 
                 else -> {
@@ -441,10 +438,10 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
                     // this flow, replacing the values produced by toLoginBundle.
                     val bundle = it.toLoginBundle(LoginMethod.Phone).copy(
                         phoneNumber = phone,
-                        phoneVerificationToken = registrationBundle!!.verificationToken,
+                        phoneVerificationToken = registrationBundle!!.phoneVerificationToken,
                         hasZaloBinding = it.hasZaloBinding,
                     )
-                    navigateToFragment(this, PinVerificationFragment.newInstance(bundleOf(rrll.xmepix(13937) to bundle)))
+                    navigateToFragment(PinVerificationFragment.newInstance(bundleOf(rrll.xmepix(13937) to bundle)))
                 }
             }
         })
@@ -454,10 +451,10 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         // Without an attached activity there is no fragment manager, and no dialog is shown.
         val fm = activity?.supportFragmentManager ?: return
 
-        if (!PhoneUtil.matchesPhoneFormat(registrationBundle!!.phone)) {
+        if (!PhoneUtil.matchesPhoneFormat(registrationBundle!!.phoneNumber)) {
             requireActivity().finish()
         }
-        PhoneExistDialog.newInstance(listener = this, phone = PhoneUtil.normalizePhone(registrationBundle!!.phone))
+        PhoneExistDialog.newInstance(dialogListener = this, phoneNumber = PhoneUtil.normalizePhone(registrationBundle!!.phoneNumber))
             .show(fm, "PHONE_SIM_RECYCLE_FAILED_TAG")
     }
 
@@ -472,7 +469,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
      * Both must hold: biometric data stored for this userId and biometrics enabled on the device.
      */
     private fun isBioAuthAvailable(): Boolean {
-        val userId = registrationBundle!!.userId
+        val userId = registrationBundle!!.uid
         return AuthenticationPlugin.run {
             hasBiometricForUser(requireContext(), userId) && isBiometricEnabled(requireContext())
         }
@@ -499,8 +496,8 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         initAuthEnv()
         AuthenticationPlugin.verifyAndPersistPin(
             requireActivity(),
-            registrationBundle!!.pinCode,
-            registrationBundle!!.userId,
+            registrationBundle!!.pin,
+            registrationBundle!!.uid,
             AuthenticationType.PIN,
             object : PinVerificationAndThenPersistenceCallback {
                 override fun onSuccess(hashPin: String) {
@@ -537,9 +534,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         fragment.hideLoading()
         fragment.activity?.let {
             val toast = Toast(fragment.activity)
-            toast.showCustomToast(it,
-                "Kích hoạt vân tay thành công",
-                R.drawable.ic_checkbox_on)
+            toast.showCustomToast("Kích hoạt vân tay thành công", it)
         }
     }
 
@@ -547,9 +542,7 @@ class PinConfirmationFragment : ZPLoadDataFragment(), ConfirmDialogFragment.Conf
         fragment.hideLoading()
         fragment.activity?.let {
             val toast = Toast(fragment.activity)
-            toast.showCustomToast(it,
-                "Kích hoạt vân tay thất bại",
-                R.drawable.ic_checkbox_off)
+            toast.showCustomToast("Kích hoạt vân tay thất bại", it)
         }
     }
 

@@ -57,7 +57,7 @@ class RegistrationViewModel @Inject constructor(
                 is Result.Success -> {
                     // The user-flow event is logged here only for Zalo login; setPhoneAndPin logs
                     // it on every success.
-                    if (loginMethods.isZaloLogin()) {
+                    if (isZaloLogin(loginMethods)) {
                         trackUserFlow(updatedData.isSimRecycleFlow)
                     }
                     // Set before the result is posted, so whatever reacts to registerResult
@@ -67,7 +67,7 @@ class RegistrationViewModel @Inject constructor(
                 }
                 is Result.Error -> {
                     // On failure the login step-one event is logged before the error is posted.
-                    loginMethods.trackLoginStepOne()
+                    trackLoginStepOne(loginMethods)
                     errorSource.postValue(result.exception)
                 }
             }

@@ -13,7 +13,7 @@ import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.config.model.PhoneUtil
 import vn.com.quadeno.zalopay.core.viewmodel.EventObserver
 import vn.com.quadeno.zalopay.domain.model.User
-import vn.com.quadeno.zalopay.extensions.AppNavigator
+import vn.com.quadeno.zalopay.extensions.dialPhone
 import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.loginv2.di.component.DaggerAccountComponent
 import vn.com.quadeno.zalopay.loginv2.domain.model.AccountInfo
@@ -28,7 +28,7 @@ import vn.com.quadeno.zalopay.loginv2.presentation.common.notifyLoginSuccess
 import vn.com.quadeno.zalopay.loginv2.presentation.common.startOtpVerificationForResult
 import vn.com.quadeno.zalopay.loginv2.presentation.common.toOtpBundle
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackLoginErrorWithDuration
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackScreenEntry
+import vn.com.quadeno.zalopay.loginv2.presentation.common.logEventWithMetadata
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackZaloAuthorizationNotCompleted
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.AnalyticScreenTimeImpl
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.ScheduleTrackingByPeriod
@@ -45,12 +45,12 @@ import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.LockedAccountFragmen
 import vn.com.quadeno.zalopay.loginv2.presentation.ui.login.LoginViewModel
 import vn.com.quadeno.zalopay.ui.fragment.ZPLoadDataFragment
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.observe
+import vn.com.weldalia.extensions.observeWithViewLifecycle
 import vn.com.weldalia.utility.bindFragmentView
 
 class ZaloBindingErrorFragment : ZPLoadDataFragment() {
-    override var isBackEnabled: Boolean = true
-    override var screenName: String? = "[Login][BindingWithZaloError]"
+    override fun isBackEnabled(): Boolean = true
+    override fun getScreenName(): String? = "[Login][BindingWithZaloError]"
     private lateinit var zaloAuthCode: String
 
     @Inject
@@ -78,8 +78,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
     @Inject
     lateinit var zaloAuthorizationHandler: ZaloAuthorizationHandler
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_zalopay_bind_with_zalo_error
+    override fun getLayoutResId(): Int = R.layout.fragment_zalopay_bind_with_zalo_error
 
     override fun onActivityResult(
         requestCode: Int,
@@ -97,7 +96,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
 
         // Injection happens in onAttach so viewModelFactory and the handler are set before
         // onViewCreated touches them.
-        DaggerAccountComponent.factory().create(requireActivity(), Injector.applicationComponent).inject(this)
+        DaggerAccountComponent.factory().create(requireActivity(), Injector.getApplicationComponent()).injectZaloBindingErrorFragment(this)
     }
 
     override fun onViewCreated(
@@ -124,7 +123,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
 
         observeErrors()
 
-        trackScreenEntry("01.1019.049")
+        logEventWithMetadata("01.1019.049")
     }
 
     private fun bindEvents() {
@@ -135,7 +134,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
         }
         viewNeedSupport.setOnClickListener {
             logUserFlowEvent("01.1019.051", UserFlowInfoServiceCollector.current().currentProductFlow)
-            AppNavigator.dialPhone(requireActivity(), ConfigLoader.getSupportPhoneNumber())
+            requireActivity().dialPhone(ConfigLoader.getSupportPhoneNumber())
         }
         viewLoginByExistPhone.setOnClickListener {
             logUserFlowEvent("01.1019.050", UserFlowInfoServiceCollector.current().currentProductFlow)
@@ -153,10 +152,10 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
     }
 
     private fun bindPhoneInfo() {
-        viewDisplayName.setText(phoneRegistrationBundle.displayNameText)
+        viewDisplayName.setText(phoneRegistrationBundle.displayName)
         // The number is normalized first so masking works on one consistent format.
-        viewPhoneNumber.setText(PhoneUtil.maskPhone(PhoneUtil.normalizePhone(phoneRegistrationBundle.phoneNumber)))
-        viewAvatar.setImageURI(phoneRegistrationBundle.avatarUrl)
+        viewPhoneNumber.setText(PhoneUtil.maskPhone(PhoneUtil.normalizePhone(phoneRegistrationBundle.phone)))
+        viewAvatar.setImageURI(phoneRegistrationBundle.avatar)
     }
 
     private fun initScreenTimeTracking() {
@@ -184,8 +183,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
 
     //ZaloPay session
     fun observeSession() {
-        observe(
-            viewModel.userEvent,
+        viewModel.user.observeWithViewLifecycle(
             this,
             EventObserver<User> {
                 hideLoading()
@@ -200,13 +198,12 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
 
     //zalo identity
     fun observeZaloAccountStatus() {
-        observe(
-            viewModel.accountStatusEvent,
+        viewModel.accountStatus.observeWithViewLifecycle(
             this,
             EventObserver<AccountInfo> {
                 // A locked account is checked first, so it never reaches OTP verification or
                 // login.
-                if (it.accountStatus.isLocked()) {
+                if (isLocked(it.accountStatus)) {
                     hideLoading()
                     navigateToFragment(LockedAccountFragment.newInstance(it.phoneNumber))
                     return@EventObserver
@@ -220,10 +217,10 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
                     return@EventObserver
                 }
 
-                if (it.accountStatus.isCompletedInfo()) {
+                if (isCompletedInfo(it.accountStatus)) {
                     // Only a completed account goes on to log in, using the code stored on Zalo
                     // success; loading then ends when the session or error observer fires.
-                    viewModel.login(LoginMethod.Zalo, LoginData(zaloAuthorizationCode = zaloAuthCode))
+                    viewModel.login(LoginMethod.Zalo, LoginData(oauth = zaloAuthCode))
                 }
             }
         )
@@ -231,12 +228,11 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
 
     //otp
     fun logNewDeviceLogin() {
-        ZPAnalytics.logEvent("01.1019.023", mapOf("login_new_device" to "true"))
+        logEventWithMetadata("01.1019.023", mapOf("login_new_device" to "true"))
     }
 
     fun observeErrors() {
-        observe(
-            viewModel.errorEvent,
+        viewModel.error.observeWithViewLifecycle(
             this,
             EventObserver<Throwable> {
                 hideLoading()
@@ -246,7 +242,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
     }
 
     fun observeZaloAuthorization() {
-        observe(zaloAuthorizationHandler.events, this, EventObserver<ZaloAuthorizationResult> {
+        zaloAuthorizationHandler.events.observeWithViewLifecycle(this, EventObserver<ZaloAuthorizationResult> {
             when (it) {
                 is ZaloAuthorizationResult.Error -> {
                     trackLoginErrorWithDuration(it.exception, zaloAuthorizationHandler.elapsedMillis())
@@ -258,7 +254,7 @@ class ZaloBindingErrorFragment : ZPLoadDataFragment() {
                     // observer reads it to log in; that lateinit property throws if a status event
                     // arrives with no prior successful authorization.
                     zaloAuthCode = it.oauthCode
-                    viewModel.fetchAccountStatusByZalo(it.oauthCode, false, "")
+                    viewModel.getAccountStatusByZalo(it.oauthCode, false, "")
                 }
                 else -> {
                     // Any result other than Error or Success is only tracked; nothing is shown to

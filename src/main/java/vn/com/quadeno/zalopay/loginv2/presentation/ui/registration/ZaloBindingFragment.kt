@@ -112,7 +112,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
     private val registrationViewModel: RegistrationViewModel by viewModels { viewModelFactory }
     private val loginViewModel: LoginViewModel by viewModels { GenericSavedStateVMFactory(loginViewModelFactory, this) }
 
-    override var screenName: String? = "[Login][BindingWithZalo]"
+    override fun getScreenName(): String? = "[Login][BindingWithZalo]"
 
     private fun loadRegistrationBundle() {
         // A missing argument, or one of another type, throws, because every later step reads
@@ -225,10 +225,10 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
         // Does nothing if the fragment is already detached.
         activity?.runOnUiThread { showLoading() }
         initPinAuthentication()
-        val userId = registrationBundle.userId
+        val userId = registrationBundle.uid
         AuthenticationPlugin.verifyAndPersistPin(
             requireActivity(),
-            registrationBundle.pinCode,
+            registrationBundle.pin,
             userId,
             AuthenticationType.PIN,
             object : PinVerificationAndThenPersistenceCallback {
@@ -269,7 +269,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
     }
 
     private fun setupTermsText() {
-        viewZaloBindingTerm.text = AndroidUtils.createTermsSpannable(
+        viewZaloBindingTerm.text = AndroidUtils.createTextWithTwoLinks(
             getString(R.string.prefix_login_term),
             getString(R.string.title_zalopay_terms_conditions),
             getString(R.string.title_zalopay_privacy_policy),
@@ -282,7 +282,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
                         "url" to "https://payapp.example/quy-dinh/thoa-thuan-su-dung",
                         "title" to getString(R.string.title_zalopay_terms_conditions)
                     )
-                    navigator.openWebPage(context, WebNavigatorEnum.WebViewGlobal, bundle)
+                    navigator.openWebViewWithParams(context, WebNavigatorEnum.WebViewGlobal, bundle)
                 }
             },
             object : ClickableSpanNoUnderline() {
@@ -291,14 +291,14 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
                         "url" to PRIVACY_POLICY_URL,
                         "title" to getString(R.string.title_zalopay_privacy_policy)
                     )
-                    navigator.openWebPage(context, WebNavigatorEnum.WebViewGlobal, bundle)
+                    navigator.openWebViewWithParams(context, WebNavigatorEnum.WebViewGlobal, bundle)
                 }
             }
         )
         viewZaloBindingTerm.movementMethod = LinkMovementMethod.getInstance()
 
         activity?.run {
-            val height = getStatusBarHeight()
+            val height = getStatusBarHeight(this)
             // Pads the top by the status bar height. This is skipped when no activity is attached.
             findViewById<View>(-2113535925).setPadding(0, height, 0, 0)
         }
@@ -366,18 +366,18 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
             // Logs in with the unchanged argument bundle and its own loginMethod. Loading stays
             // visible until userEvent or an error hides it.
             loginViewModel.login(
-                registrationBundle.loginMethod,
+                registrationBundle.method,
                 registrationBundle.toLoginData()
             )
         })
 
-        loginViewModel.userEvent.observeWithViewLifecycle(this, EventObserver { user ->
+        loginViewModel.user.observeWithViewLifecycle(this, EventObserver { user ->
             hideLoading()
             loginViewModel.trackEvent(21127)
 
             // The auth environment is set before any AuthenticationPlugin call in this flow.
             initPinAuthentication()
-            val userId = registrationBundle.userId
+            val userId = registrationBundle.uid
             // The suggestion appears only when biometrics are enabled on the device and this user
             // has none stored yet. Otherwise login finishes at once.
             if (AuthenticationPlugin.isBiometricEnabled(requireActivity()) &&
@@ -393,17 +393,16 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
         registrationViewModel.error.observeWithViewLifecycle(this, EventObserver {
             handleError(it)
         })
-        loginViewModel.errorEvent.observeWithViewLifecycle(this, EventObserver {
+        loginViewModel.error.observeWithViewLifecycle(this, EventObserver {
             handleError(it)
         })
 
         // endregion
     }
 
-    override val layoutResId: Int
-        get() = vn.com.quadeno.zalopay.R.layout.fragment_zalo_binding
+    override fun getLayoutResId(): Int = vn.com.quadeno.zalopay.R.layout.fragment_zalo_binding
 
-    override var isBackEnabled = true
+    override fun isBackEnabled(): Boolean = true
 
     fun handleAuthorizationResult(authorizationResult: ZaloAuthorizationResult) {
         when (authorizationResult) {
@@ -472,9 +471,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
     override fun showError(message: String?) {
         this.showNotifyDialog(
             message ?: "",
-            null,
-            null,
-            ERROR_DIALOG_TAG
+            tag = ERROR_DIALOG_TAG
         )
     }
 
@@ -503,7 +500,7 @@ class ZaloBindingFragment : ZPLoadDataFragment(), NotifyDialogFragment.NotifyDia
         DaggerAccountComponent
             .factory()
             .create(activity, Injector.getApplicationComponent())
-            .inject(this)
+            .injectZaloBindingFragment(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -23,14 +23,12 @@ class AccountStatusDialog : BaseDialogFragment() {
         }
     }
 
-    override val layoutResId: Int
-        get() = -2113470425
+    override fun getLayoutResId(): Int = -2113470425
 
     /**
      * Taps outside never close it; only the buttons do.
      */
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun initViews() {
         viewRegisterNewAccount.setOnClickListener {

@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import app.strings.NativeBridge
 import vn.com.quadeno.zalopay.config.loader.ConfigLoader
 import vn.com.quadeno.zalopay.core.ui.fragment.BaseFragment
-import vn.com.quadeno.zalopay.extensions.AppNavigator
+import vn.com.quadeno.zalopay.extensions.dialPhone
 import vn.com.quadeno.zalopay.loginv2.presentation.common.getStatusBarHeight
 import vn.com.quadeno.zalopay.loginv2.presentation.common.navigateToFragment
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.AnalyticScreenTimeImpl
@@ -55,10 +55,10 @@ class CSFragment : BaseFragment() {
         }
         // Logs the tap before dialling the configured support number.
         viewBack.setOnClickListener {
-            LoginOnBoardingEventTracker.instance.logEvent(
+            LoginOnBoardingEventTracker.enqueueEvent(
                 NativeBridge.getString(2778)
             )
-            AppNavigator.dialPhone(requireActivity(), ConfigLoader.getSupportPhoneNumber())
+            requireActivity().dialPhone(ConfigLoader.getSupportPhoneNumber())
         }
         viewClose.setOnClickListener {
             navigateToFragment(
@@ -90,8 +90,7 @@ class CSFragment : BaseFragment() {
 
     override fun isBackEnabled(): Boolean = canGoBack
 
-    override val layoutResId: Int
-        get() = -2113470459
+    override fun getLayoutResId(): Int = -2113470459
 
     override fun setBackEnabled(isEnabled: Boolean) {
         canGoBack = isEnabled
@@ -135,8 +134,8 @@ class CSFragment : BaseFragment() {
 
         // The timestamp is epoch milliseconds sent as a string.
         LoginOnBoardingEventTracker.enqueueEvent(
-            eventName = NativeBridge.getString(2785),
-            data = mapOf(
+            eventId = NativeBridge.getString(2785),
+            additionalMetadata = mapOf(
                 NativeBridge.getString(2784) to System.currentTimeMillis().toString()
             )
         )

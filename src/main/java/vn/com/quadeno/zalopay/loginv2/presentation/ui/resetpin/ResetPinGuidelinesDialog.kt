@@ -24,7 +24,7 @@ import vn.com.quadeno.zalopay.loginv2.presentation.common.navigateToFragment
 import vn.com.quadeno.zalopay.loginv2.presentation.common.navigateToOtpWithPhone
 import vn.com.quadeno.zalopay.loginv2.presentation.common.isLocked
 import vn.com.quadeno.zalopay.loginv2.presentation.common.startOtpVerificationForResult
-import vn.com.quadeno.zalopay.loginv2.presentation.common.trackEvent
+import vn.com.quadeno.zalopay.loginv2.presentation.common.logEventWithMetadata
 import vn.com.quadeno.zalopay.loginv2.presentation.common.tracking.UserFlowInfoServiceCollector
 import vn.com.quadeno.zalopay.loginv2.presentation.common.trackingv2.LoginOnBoardingEventTracker
 import vn.com.quadeno.zalopay.loginv2.presentation.model.LoginBundle
@@ -108,7 +108,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
                                                  mapOf(Pair(flowKey, UserFlowInfoServiceCollector.current().currentProductFlow)))
         // The dialog is dismissed right after starting OTP with the bundle's phone, so it does not
         // stay behind the next screen.
-        navigateToOtpWithPhone(fragment = this, phoneNumber = loginBundle.phone)
+        navigateToOtpWithPhone(loginBundle.phoneNumber)
         dismiss()
     }
 
@@ -133,14 +133,14 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
         // without a LoginBundle throws here.
         readArguments()
         observeEvents()
-        trackEvent("01.1018.008")
+        logEventWithMetadata("01.1018.008")
     }
 
     override fun onAttach(context: android.content.Context) {
         super.onAttach(context)
         DaggerAccountComponent.factory()
             .create(requireActivity(), Injector.getApplicationComponent())
-            .inject(this)
+            .injectResetPinGuidelinesDialog(this)
     }
 
     override fun onStart() {
@@ -166,7 +166,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
                 this.dismissDialog(progressDialogTag)
                 // Navigation starts before this dialog is dismissed, while the fragment is still
                 // attached.
-                navigateTempSessionAction(result.data, this, source)
+                result.data.navigateTempSessionAction(this, source)
                 dismiss()
             }
             is Resource.Error -> {
@@ -199,7 +199,7 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
                 loginViewModel.startResetPin(
                     requireContext(),
                     loginBundle
-                        .copy(loginMethod = LoginMethod.TempForResetPin, otpCode = otpToken, phone = phoneNumber)
+                        .copy(loginMethod = LoginMethod.TempForResetPin, phoneVerificationToken = otpToken, phoneNumber = phoneNumber)
                         .toLoginData()
                 )
             }
@@ -211,18 +211,16 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
 
         // Locked accounts go straight to the locked screen and never reach OTP verification.
         if (isLocked(info.accountStatus)) {
-            navigateToFragment(this, LockedAccountFragment.newInstance(info.phoneNumber))
+            navigateToFragment(LockedAccountFragment.newInstance(info.phoneNumber))
         } else {
             val bundle = OtpBundle(
                 LoginMethod.Phone,
                 info.phoneNumber,
-                otpToken = info.otpSendToken,
-                title = getString(R.string.title_login_by_phone)
+                otpSendToken = info.otpSendToken
             )
 
             // 1253 is the request code checked in onActivityResult
             startOtpVerificationForResult(
-                this,
                 bundle,
                 1253,
                 OtpProvider.SMS.type
@@ -231,15 +229,15 @@ class ResetPinGuidelinesDialog : BaseDialogFragment() {
     }
 
     private fun observeAccountStatus() {
-        observeWithViewLifecycle(loginViewModel.accountInfoEvent, this, EventObserver {
+        loginViewModel.phoneAccountStatus.observeWithViewLifecycle(this, EventObserver {
             handleAccountInfo(it)
         })
     }
 
     private fun observeEvents() {
-        val data = loginViewModel.tempSessionEvent
+        val data = loginViewModel.listenSessionTempResult
 
-        observeWithViewLifecycle(data, this) { event ->
+        data.observeWithViewLifecycle(this) { event ->
             if (event.getContentIfNotHandled() != null) {
                 handleResult(event.peekContent())
             }

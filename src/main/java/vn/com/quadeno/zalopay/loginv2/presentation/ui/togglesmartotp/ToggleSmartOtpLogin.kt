@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.typography.AppText
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.R
 import vn.com.weldalia.auth.presentation.otp.component.ToggleView
@@ -48,12 +48,12 @@ internal fun ToggleSmartOtpView(
         )
         Spacer(Modifier.width(12.dp))
         Column {
-            AppText(
+            DSText(
                 text = "Bật Smart OTP",
                 style = DSTypography.Label.Regular.large
             )
             Spacer(Modifier.height(2.dp))
-            AppText(
+            DSText(
                 text = "Giao dịch nhanh và an toàn",
                 style = DSTypography.Label.Regular.medium,
                 color = DSColorsV2.textSecondary

@@ -37,16 +37,16 @@ class UpgradeUserK0K1Coordinator(
 
     // Only update state if phone is non-empty (not just matching format)
     if (userProfileId.isNotBlank()) {
-      updateState(getViewState().copy(textField = getViewState().textField.copy(text = localPhone)))
+      updateState(getViewState().copy(phoneInputField = getViewState().phoneInputField.copy(text = localPhone)))
     }
   }
 
   override fun createInitialState(): UpgradeUserK0K1State {
     return UpgradeUserK0K1State(
-      headerText = "Bổ sung thông tin",
-      titleText = "Để tiếp tục sử dụng Zalopay",
-      zaloButtonLabel = "Qua tài khoản Zalo",
-      textField = TextFieldState(
+      header = "Bổ sung thông tin",
+      description = "Để tiếp tục sử dụng Zalopay",
+      textContentOfZaloLogin = "Qua tài khoản Zalo",
+      phoneInputField = TextFieldState(
         id = 1,
         placeHolder = "Nhập số điện thoại của bạn",
         titleLabel = "Nhập số điện thoại của bạn",
@@ -67,39 +67,39 @@ class UpgradeUserK0K1Coordinator(
       is UpgradeUserK0K1Intent.ClickPhoneButton -> {
         // Blank and malformed input get different messages. The early return means no loading
         // dialog and no account lookup.
-        if (!PhoneUtil.matchesPhoneFormat(getViewState().textField.text.toString())) {
-          val errorMessage = if (getViewState().textField.text.toString().isBlank()) {
+        if (!PhoneUtil.matchesPhoneFormat(getViewState().phoneInputField.text.toString())) {
+          val errorMessage = if (getViewState().phoneInputField.text.toString().isBlank()) {
             "Bạn chưa nhập số điện thoại"
           } else {
             "Số điện thoại không đúng định dạng"
           }
           updateState(
             getViewState().copy(
-              textField = getViewState().textField.copy(
+              phoneInputField = getViewState().phoneInputField.copy(
                 errorValidation = errorMessage
               )
             )
           )
           LoginOnBoardingEventTracker.enqueueEvent(
             eventId = "01.1019.408",
-            eventData = mapOf("error" to errorMessage)
+            additionalMetadata = mapOf("error" to errorMessage)
           )
           return
         }
 
         // The dialog is shown before the lookup is started.
         emitSideEffect(UpgradeUserK0K1SideEffect.ShowLoadingDialog)
-        loginViewModel.fetchAccountStatusByPhone(
-          getViewState().textField.text.toString(),
-          isCheckCurrentUser = isUpgradeFlow,
-          keepAliveAccessTokenFlow = intent.keepAliveAccessTokenFlow
+        loginViewModel.getAccountStatusByPhone(
+          getViewState().phoneInputField.text.toString(),
+          useGuestMode = isUpgradeFlow,
+          allowShowSupportHotline = intent.isInstalledZalo
         )
 
         // Same event id as the failure case, told apart by the "phone_number" key instead of
         // "error".
         LoginOnBoardingEventTracker.enqueueEvent(
           eventId = "01.1019.408",
-          eventData = mapOf("phone_number" to getViewState().textField.text.toString())
+          additionalMetadata = mapOf("phone_number" to getViewState().phoneInputField.text.toString())
         )
       }
 
@@ -108,10 +108,10 @@ class UpgradeUserK0K1Coordinator(
         // keeps any current error.
         updateState(
           getViewState().copy(
-            textField = getViewState().textField.copy(
-              text = intent.value,
-              errorValidation = if (intent.value.isBlank()) {
-                getViewState().textField.errorValidation
+            phoneInputField = getViewState().phoneInputField.copy(
+              text = intent.phone,
+              errorValidation = if (intent.phone.isBlank()) {
+                getViewState().phoneInputField.errorValidation
               } else ""
             )
           )
@@ -121,7 +121,7 @@ class UpgradeUserK0K1Coordinator(
       is UpgradeUserK0K1Intent.UpdatePhoneValidationMessage -> {
         updateState(
           getViewState().copy(
-            textField = getViewState().textField.copy(
+            phoneInputField = getViewState().phoneInputField.copy(
               errorValidation = intent.message
             )
           )
@@ -133,10 +133,10 @@ class UpgradeUserK0K1Coordinator(
         // shouldShow.
         updateState(
           getViewState().copy(
-            popUpInfo = getViewState().popUpInfo.copy(
+            errorPopUpUiState = getViewState().errorPopUpUiState.copy(
               shouldShow = intent.shouldShow,
-              header = intent.header.ifBlank { getViewState().popUpInfo.header },
-              description = intent.description.ifBlank { getViewState().popUpInfo.description }
+              header = intent.header.ifBlank { getViewState().errorPopUpUiState.header },
+              description = intent.description.ifBlank { getViewState().errorPopUpUiState.description }
             )
           )
         )

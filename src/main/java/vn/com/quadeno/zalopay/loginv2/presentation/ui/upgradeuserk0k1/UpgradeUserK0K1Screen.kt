@@ -52,7 +52,6 @@ import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
-import vn.com.quadeno.design_system.inputfield.inputField
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.R
@@ -163,7 +162,7 @@ fun UpgradeUserK0K1Screen(
                     modifier = Modifier
                         .padding(top = 20.dp)
                         .fillMaxWidth(),
-                    text = state.title,
+                    text = state.header,
                     textAlign = TextAlign.Start,
                     color = DSColorsV2.text,
                     overflow = TextOverflow.Ellipsis,
@@ -176,7 +175,7 @@ fun UpgradeUserK0K1Screen(
                     modifier = Modifier
                         .padding(top = 12.dp)
                         .fillMaxWidth(),
-                    text = state.header,
+                    text = state.description,
                     textAlign = TextAlign.Start,
                     color = DSColorsV2.textSecondary,
                     overflow = TextOverflow.Ellipsis,
@@ -185,22 +184,23 @@ fun UpgradeUserK0K1Screen(
                 )
 
                 // phone text
-                inputField(
+                InputField(
                     type = InputField.Type.OnLabelMedium,
                     modifier = Modifier
                         .focusRequester(focusRequester)
                         .padding(top = 16.dp)
                         .fillMaxWidth(),
-                    value = state.phone.text.toString(),
-                    label = state.phone.label,
-                    hint = state.phone.hint,
+                    text = state.phoneInputField.text.toString(),
+                    label = state.phoneInputField.titleLabel,
+                    hint = state.phoneInputField.placeHolder,
                     onValueChange = {
                         onIntent(UpgradeUserK0K1Intent.PhoneValueChanged(it))
                     },
                     enabled = true,
-                    trailingIcon = if (showTrailingIcon) R.drawable.demo_icon_24px else 0,
-                    onTrailingClick = { },
-                    supportingText = state.phone.error ?: "",
+                    iconRes = if (showTrailingIcon) R.drawable.demo_icon_24px else 0,
+                    onClickIcon = { },
+                    subfix = state.phoneInputField.errorValidation ?: "",
+                    showError = !state.phoneInputField.errorValidation.isNullOrEmpty(),
                     visualTransformation = VisualTransformation.None,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
                     keyboardActions = KeyboardActions(
@@ -208,18 +208,16 @@ fun UpgradeUserK0K1Screen(
                             onIntent(UpgradeUserK0K1Intent.ClickPhoneButton(hasZaloPay))
                         }
                     ),
-                ) { }
+                )
 
                 // Button
                 PrimaryButton(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enabled = true,
                     text = NativeBridge.getString(9021),
-                    color = Color(DSColorsV2.background.value),
-                    textColor = DSColorsV2.textOnPrimary,
                     onClick = {
                         onIntent(UpgradeUserK0K1Intent.ClickPhoneButton(hasZaloPay))
                     },
@@ -230,12 +228,12 @@ fun UpgradeUserK0K1Screen(
         // error popup
         ErrorBottomPopUp(
             modifier = Modifier.fillMaxWidth(),
-            state = state.popUp,
-            shouldShow = state.popUp.shouldShow,
-            onPrimary = {
+            state = state.errorPopUpUiState,
+            shouldShow = state.errorPopUpUiState.shouldShow,
+            onDismissChange = {
                 onIntent(UpgradeUserK0K1Intent.SetErrorPopUpStateWithNewMessage(it))
             },
-            onDismiss = {
+            onPrimaryClick = {
                 onIntent(UpgradeUserK0K1Intent.SetErrorPopUpStateWithNewMessage(false))
             },
         )
@@ -256,7 +254,7 @@ fun UpgradeUserK0K1ScreenPreview() {
     UpgradeUserK0K1Screen(
         state = UpgradeUserK0K1State(),
         otpPopupState = LoginOtpProviderPopupState(
-            isShow = false,
+            visible = false,
             phoneNumber = "0900000000",
             source = "input_phone"
         ),

@@ -253,8 +253,8 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     fun clearInputFocus() {
         viewTnc.show()
         val inputField = textFieldInputPhone
-        inputField.inputView.isCursorVisible = false
-        inputField.inputTextContainer.background =
+        inputField.getInputView().isCursorVisible = false
+        inputField.getInputTextContainer().background =
             ContextCompat.getDrawable(requireActivity(), R.drawable.phone_edittext_background_while_keyboard)
     }
 
@@ -341,7 +341,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     ) {
         // The phone number comes from the input field, not from accountInfo, so it is whatever the
         // user typed at the time of routing.
-        val phone = textFieldInputPhone.inputView.text.toString()
+        val phone = textFieldInputPhone.getInputView().text.toString()
 
         if (isAllowGuestLogin(accountInfo.accountStatus)) {
             // hideLoading() has already run in the caller's observer. The delayed post turns the
@@ -468,7 +468,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
     private fun onLoginPhoneClicked(button: View?) {
         trackLoginMethodTap(LoginMethod.Phone)
 
-        val phone = textFieldInputPhone.inputView.text.toString()
+        val phone = textFieldInputPhone.getInputView().text.toString()
         // An empty field and a malformed number get different messages, but both take the same
         // error background and tracking.
         if (!PhoneUtil.isValidPhoneNumber(phone)) {
@@ -477,7 +477,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                 else R.string.phone_verification_page_invalid_phone_number
             )
             viewErrorMgs.text = textError
-            textFieldInputPhone.inputTextContainer.background =
+            textFieldInputPhone.getInputTextContainer().background =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.edit_text_background)
             viewErrorMgs.show()
             LoginOnBoardingEventTracker.enqueueEvent("01.1019.034", mapOf("error" to textError))
@@ -565,13 +565,13 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         )
         viewTnc.movementMethod = LinkMovementMethod.getInstance()
 
-        val inputView = textFieldInputPhone.inputView
+        val inputView = textFieldInputPhone.getInputView()
         viewKeyBoard.setEditable(inputView)
         inputView.requestFocus()
         inputView.isCursorVisible = true
         inputView.hint = getString(-2113404920)
-        textFieldInputPhone.floatingView.text = getString(-2113404920)
-        inputView.addTextChangedListener(object : DefaultTextWatcher {
+        textFieldInputPhone.getFloatingView().text = getString(-2113404920)
+        inputView.addTextChangedListener(object : DefaultTextWatcher() {
             override fun afterTextChanged(s: Editable) {
                 logEventWithMetadata(
                     "01.1019.035",
@@ -584,7 +584,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                 if (text != null && !text.isBlank()) {
                     phoneValidationViewModel.onPhoneInputChanged(s.toString(), inputView.hasFocus())
                 } else {
-                    textFieldInputPhone.inputTextContainer.background = ContextCompat.getDrawable(
+                    textFieldInputPhone.getInputTextContainer().background = ContextCompat.getDrawable(
                         requireActivity(),
                         R.drawable.text_edit_login_phone_background_empty
                     )
@@ -592,7 +592,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             }
         })
         inputView.setOnFocusChangeListener { _, hasFocus ->
-            textFieldInputPhone.inputView.isCursorVisible = hasFocus
+            textFieldInputPhone.getInputView().isCursorVisible = hasFocus
             // Validation receives the new focus state, so the view model can tell a focus loss
             // from typing.
             phoneValidationViewModel.onPhoneInputChanged(inputView.text.toStringOrEmpty(), hasFocus)
@@ -605,13 +605,13 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
         inputView.setOnClickListener {
             viewKeyBoard.show()
             // Focus and cursor are requested in a post, after the click has been processed.
-            textFieldInputPhone.inputView.post {
-                textFieldInputPhone.inputView.requestFocus()
-                textFieldInputPhone.inputView.isCursorVisible = true
+            textFieldInputPhone.getInputView().post {
+                textFieldInputPhone.getInputView().requestFocus()
+                textFieldInputPhone.getInputView().isCursorVisible = true
             }
             viewRootLogin.isSmoothScrollingEnabled = true
             scrollContentToBottom()
-            textFieldInputPhone.inputTextContainer.background =
+            textFieldInputPhone.getInputTextContainer().background =
                 ContextCompat.getDrawable(requireActivity(), R.drawable.text_edit_login_phone_background_empty)
         }
     }
@@ -625,7 +625,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                     // In the reset-PIN flow, the phone number passed in the arguments takes
                     // precedence over the typed one.
                     val phoneNumber = if (resetPinPhone.isBlank()) {
-                        textFieldInputPhone.inputView.text.toString()
+                        textFieldInputPhone.getInputView().text.toString()
                     } else {
                         resetPinPhone
                     }
@@ -653,7 +653,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
                 UserFlowInfoServiceCollector.current().withUserFlow(getOnboardingSource(accountInfo.accountStatus), false)
             )
 
-            val phone = textFieldInputPhone.inputView.text.toString()
+            val phone = textFieldInputPhone.getInputView().text.toString()
 
             if (isAllowGuestLogin(accountInfo.accountStatus)) {
                 // The spinner was hidden at the top of this observer. The 20 ms post shows it
@@ -796,7 +796,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
             InputPhoneStatus.InvalidLength -> {
                 val validationError = PhoneUtil.getPhoneFormat().invalidLengthMessage
                 viewErrorMgs.text = validationError
-                textFieldInputPhone.inputTextContainer.background =
+                textFieldInputPhone.getInputTextContainer().background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.edit_text_background)
                 viewErrorMgs.show()
                 LoginOnBoardingEventTracker.enqueueEvent("01.1019.034", mapOf("error" to validationError))
@@ -804,7 +804,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
 
             InputPhoneStatus.PatternMismatch -> {
                 val errorListInvalidPhone = getString(R.string.phone_verification_page_invalid_phone_number)
-                textFieldInputPhone.inputTextContainer.background =
+                textFieldInputPhone.getInputTextContainer().background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.edit_text_background)
                 viewErrorMgs.text = errorListInvalidPhone
                 viewErrorMgs.show()
@@ -813,7 +813,7 @@ class LoginMethodSelectionVEFragment : ZPLoadDataFragment() {
 
             InputPhoneStatus.Valid,
             InputPhoneStatus.Unknown -> {
-                textFieldInputPhone.inputTextContainer.background =
+                textFieldInputPhone.getInputTextContainer().background =
                     ContextCompat.getDrawable(requireActivity(), R.drawable.text_edit_login_phone_background_empty)
             }
 

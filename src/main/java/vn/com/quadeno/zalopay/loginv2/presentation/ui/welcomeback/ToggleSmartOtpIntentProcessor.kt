@@ -10,7 +10,7 @@ internal class ToggleSmartOtpIntentProcessor(
     private val viewModel: ToggleSmartOtpLoginViewModel
 ) : (ToggleSmartOtpIntent) -> Unit {
     fun processIntent(intent: ToggleSmartOtpIntent) {
-        viewModel.processToggleSmartOtpIntent(intent)
+        viewModel.handleIntent(intent)
     }
 
     override fun invoke(intent: ToggleSmartOtpIntent): Unit = processIntent(intent)

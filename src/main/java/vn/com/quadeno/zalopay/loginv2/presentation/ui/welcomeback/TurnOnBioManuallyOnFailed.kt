@@ -8,12 +8,7 @@ import vn.com.quadeno.zalopay.loginv2.presentation.common.showCustomToast
 internal fun WelcomeBackFragment.turnOnBioManuallyOnFailed(user: User) {
     hideLoading()
     activity?.let { activity ->
-        showCustomToast(
-            Toast(activity),
-            "Kích hoạt vân tay thất bại",
-            activity,
-            -2113470461,
-        )
+        Toast(activity).showCustomToast("Kích hoạt vân tay thất bại", activity, -2113470461)
     }
     // Login still completes after a failed activation. The toast shows only while an activity is
     // attached.

@@ -10,12 +10,7 @@ internal fun WelcomeBackFragment.turnOnBioManuallyOnSuccess(fromScreen: String, 
     // No toast when no activity is attached. The event and login notice still run.
     hideLoading()
     activity?.let { activity ->
-        showCustomToast(
-            Toast(activity),
-            "Kích hoạt vân tay thành công",
-            activity,
-            -2113470460,
-        )
+        Toast(activity).showCustomToast("Kích hoạt vân tay thành công", activity, -2113470460)
     }
     // Tracked before notifyLoginSuccess, tagged with the screen that started activation.
     LoginOnBoardingEventTracker.enqueueEvent("01.1019.117", mapOf("from_screen" to fromScreen))

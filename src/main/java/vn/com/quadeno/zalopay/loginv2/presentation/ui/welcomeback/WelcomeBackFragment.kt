@@ -210,10 +210,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
     override fun shouldInterceptBack(): Boolean {
         // Back is always consumed here. It reports the login result with a null user instead of
         // popping the fragment.
-        notifyLoginSuccess(
-            fragment = this@WelcomeBackFragment,
-            user = null
-        )
+        notifyLoginSuccess(null)
         return true
     }
 
@@ -229,8 +226,8 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         // The injected factories are lateinit and the view-model delegates are lazy. Injection
         // must therefore finish before any view model is first read in onViewCreated or onStart.
         DaggerAccountComponent.factory()
-            .create(requireActivity(), Injector.applicationComponent)
-            .inject(this@WelcomeBackFragment)
+            .create(requireActivity(), Injector.getApplicationComponent())
+            .injectWelcomeBackFragment(this@WelcomeBackFragment)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -261,7 +258,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
             val hasZalo = isPackageEnabled("com.ralravel.zalo", requireActivity().packageManager)
             // The phone is normalized before the status lookup.
             val normalizePhone = PhoneUtil.normalizePhone(phone)
-            loginViewModel.fetchAccountStatusByPhone(normalizePhone, hasZalo = hasZalo)
+            loginViewModel.getAccountStatusByPhone(normalizePhone, allowShowSupportHotline = hasZalo)
         }
     }
 
@@ -270,7 +267,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         initView()
         bindListeners()
         observeViewModel()
-        welcomeBackViewModel.checkLoggedInNewDevice()
+        welcomeBackViewModel.hasLoggedInNewDeviceByUid()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -309,17 +306,14 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                     }
 
                     override fun onCancel() {
-                        notifyLoginSuccess(
-                            fragment = this@WelcomeBackFragment,
-                            user = user
-                        )
+                        notifyLoginSuccess(user)
                     }
                 }
             )
 
             onBioAuthSuggestion.show(fragmentManager, "TURN_ON_BIO_AUTH_DIALOG_TAG")
         } else {
-            notifyLoginSuccess(this@WelcomeBackFragment, user)
+            notifyLoginSuccess(user)
         }
     }
 
@@ -327,7 +321,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         // pin is only set by onPinEntered, so after a bio-only login it is blank. In that case
         // there is nothing to persist and login just completes.
         if (pin.isBlank()) {
-            notifyLoginSuccess(this@WelcomeBackFragment, user)
+            notifyLoginSuccess(user)
             return
         }
         activity?.runOnUiThread {
@@ -340,7 +334,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         AuthenticationPlugin.verifyAndPersistPin(
             requireActivity(),
             pin,
-            userProfile.userId,
+            userProfile.getApiUid(),
             AuthenticationType.PIN,
             object : PinVerificationAndThenPersistenceCallback {
                 override fun onSuccess(hashPin: String) {
@@ -348,14 +342,14 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                     // enable bio never blocks the login itself.
                     CoroutineScope(Dispatchers.Main).launch {
                         hideLoading()
-                        notifyLoginSuccess(this@WelcomeBackFragment, user)
+                        notifyLoginSuccess(user)
                     }
                 }
 
                 override fun onFailed(code: Int, errorMessage: String) {
                     CoroutineScope(Dispatchers.Main).launch {
                         hideLoading()
-                        notifyLoginSuccess(this@WelcomeBackFragment, user)
+                        notifyLoginSuccess(user)
                     }
                 }
             }
@@ -371,15 +365,14 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
             0 -> showNotifyDialog(
                 message.content,
                 tag = NOTIFY_DIALOG_TAG,
-                style = 0
+                dialogType = 0
             )
             1 -> showNotifyDialog(
                 message.content,
                 tag = NOTIFY_DIALOG_TAG,
-                style = 3
+                dialogType = 3
             )
             2 -> navigateToFragment(
-                this@WelcomeBackFragment,
                 LockedAccountFragment.newInstance(message.title.orEmpty(), message.content.orEmpty())
             )
         }
@@ -395,11 +388,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 // The progress dialog is dismissed in every branch, so a stale Loading state never
                 // leaves it on screen.
                 dismissDialog(PROGRESS_DIALOG_TAG)
-                navigateTempSessionAction(
-                    action = result.data,
-                    fragment = this@WelcomeBackFragment,
-                    requestCode = 5
-                )
+                result.data.navigateTempSessionAction(this@WelcomeBackFragment, 5)
             }
 
             result is Resource.Error -> {
@@ -429,7 +418,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 // If pinExpireInfo is null nothing here runs and isSessionExpired stays true, so
                 // the next onStart fetches again.
                 accountInfo.pinExpireInfo?.apply {
-                    if (isExpire()) {
+                    if (isExpire) {
                         showExpiredPinError(pinExpireMessage)
                         viewPinError.show()
                         // A still-expired PIN keeps the expired view and leaves isSessionExpired
@@ -454,7 +443,6 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 // step.
                 if (isLocked(accountInfo.accountStatus)) {
                     navigateToFragment(
-                        this@WelcomeBackFragment,
                         LockedAccountFragment.newInstance(accountInfo.phoneNumber)
                     )
                     return@EventObserver
@@ -463,16 +451,15 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 // result returns to onActivityResult under request code 1253.
                 if (accountInfo.needVerifyPhone || isNotBlank(accountInfo.otpSendToken)) {
                     val otpBundle = OtpBundle(
-                        loginMethod = LoginMethod.Phone,
+                        method = LoginMethod.Phone,
                         phoneNumber = accountInfo.phoneNumber,
                         otpSendToken = accountInfo.otpSendToken,
                         customDescriptionContent = getString(LR.string.onboarding_description_account_not_registered_and_need_verify_otp)
                     )
                     startOtpVerificationForResult(
-                        fragment = this@WelcomeBackFragment,
-                        otpBundle = otpBundle,
+                        data = otpBundle,
                         requestCode = 1253,
-                        provider = OtpProvider.SMS.type
+                        otpProvider = OtpProvider.SMS.type
                     )
                 } else {
                     // No phone verification is needed, so reset-PIN starts with an empty verified
@@ -485,14 +472,14 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 }
             }
         })
-        loginViewModel.accountInfoEvent.observeWithViewLifecycle(lifecycle = this, observer = listener)
+        loginViewModel.phoneAccountStatus.observeWithViewLifecycle(this, listener)
     }
 
     private fun observeViewModel() {
         observeAccountStatus()
         observeSessionTempEvent()
-        welcomeBackViewModel.welcomeBackDataEvents.observeWithViewLifecycle(
-            lifecycle = this,
+        welcomeBackViewModel.welcomeBackDataEventsLive.observeWithViewLifecycle(
+            fragment = this,
             observer = Observer { event ->
                 val data = event.peekContent()
                 phone = data.phoneNumber
@@ -514,14 +501,14 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
             }
         )
         welcomeBackViewModel.turnOnBioResultLive.observeWithViewLifecycle(
-            lifecycle = this,
+            fragment = this,
             observer = Observer {
-                navigateBack(this@WelcomeBackFragment)
+                navigateBack()
             }
         )
 
-        loginViewModel.userEvent.observeWithViewLifecycle(
-            lifecycle = this,
+        loginViewModel.user.observeWithViewLifecycle(
+            fragment = this,
             observer = EventObserver { user ->
 
                 LoginOnBoardingEventTracker.enqueueEvent(
@@ -538,7 +525,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 // Only set after a PIN entry. It holds the SHA-256 hex of the PIN, never the raw
                 // digits.
                 if (pin.isNotBlank()) {
-                    AuthenticationPlugin.verifyPin(requireContext(), userProfile.userId, pin)
+                    AuthenticationPlugin.verifyPin(requireContext(), userProfile.getApiUid(), pin)
                 }
 
                 // There are three cases. A checked toggle without bio enrolled persists the PIN
@@ -553,15 +540,12 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 }
                 else{
                     // da enable bio
-                    notifyLoginSuccess(
-                        fragment = this@WelcomeBackFragment,
-                        user = user
-                    )
+                    notifyLoginSuccess(user)
                 }
             }
         )
         welcomeBackViewModel.newDeviceLoggedInLive.observeWithViewLifecycle(
-            lifecycle = this,
+            fragment = this,
             observer = Observer { event ->
                 if (!event.peekContent()) {
                     welcomeBackViewModel.clearSession()
@@ -581,8 +565,8 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 }
             }
         )
-        welcomeBackViewModel.errorEvents.observeWithViewLifecycle(
-            lifecycle = this,
+        welcomeBackViewModel.error.observeWithViewLifecycle(
+            fragment = this,
             observer = EventObserver { throwable ->
                 hideLoading()
                 when {
@@ -593,8 +577,8 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 }
             }
         )
-        loginViewModel.errorEvent.observeWithViewLifecycle(
-            lifecycle = this,
+        loginViewModel.error.observeWithViewLifecycle(
+            fragment = this,
             observer = EventObserver { throwable ->
                 hideLoading()
                 viewInputPin.clearPin()
@@ -644,7 +628,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 )
                 // An expired PIN swaps to the expired-PIN view instead of showing the error text
                 // under the input.
-                if (isPinExpired(throwable)) {
+                if (throwable.isPinExpired()) {
                     LoginOnBoardingEventTracker.enqueueEvent("01.1019.420")
                     showExpiredPinError(message = message)
                     return@EventObserver
@@ -656,7 +640,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
             }
         )
         loginViewModel.smartOtpChangedEvent.observeWithViewLifecycle(
-            lifecycle = this,
+            fragment = this,
             observer = EventObserver {
                 toggleSmartOtpLoginViewModel.trackScreenShown()
             }
@@ -717,7 +701,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
     private fun startBioPrompt() {
         LoginOnBoardingEventTracker.enqueueEvent("01.1019.113")
 
-        BioPromptUtils.promptBiometricView(requireActivity(), userProfile.userId, object : BioPromptListener {
+        BioPromptUtils.promptBiometricView(requireActivity(), userProfile.getApiUid(), object : BioPromptListener {
             // Any bio error or cancel falls back to PIN entry.
             override fun onError(errorCode: Int, errorMessage: String) {
                 hideLoading()
@@ -760,7 +744,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
 
     private fun isBioAvailable(): Boolean {
         return with(AuthenticationPlugin) {
-            hasBiometricForUser(requireContext(), userProfile.userId)
+            hasBiometricForUser(requireContext(), userProfile.getApiUid())
                     && isBiometricEnabled(requireContext())
         }
 
@@ -772,7 +756,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
     }
 
     fun getAuthType(): String {
-        val hasBio = PasswordUtil.isFingerprintLinked(requireActivity(), Injector.applicationComponent.userConfig())
+        val hasBio = PasswordUtil.isFingerprintLinked(requireActivity(), Injector.getApplicationComponent().getUserConfig())
         return if(hasBio) "PIN" else "Bio"
     }
 
@@ -882,7 +866,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
         // The smart OTP toggle is shown only when the bio registration row is hidden, that is when
         // bio is available.
         if (viewBioRegistry.visibility == View.GONE){
-            toggleSmartOtpLoginViewModel.fetchToggleSmartOtpState(phone, hasZalo = hasZalo)
+            toggleSmartOtpLoginViewModel.fetchToggleSmartOtpState(phone, hasZalo)
             composeToggleSmartOtpView.show()
             // The Compose content collects the view model state, so the toggle recomposes on every
             // state change.
@@ -890,7 +874,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 val state by toggleSmartOtpLoginViewModel.state.collectAsState()
                 ToggleSmartOtpView(
                     state = state,
-                    intentHandler = toggleSmartOtpLoginViewModel::handleIntent
+                    onIntent = toggleSmartOtpLoginViewModel::handleIntent
                 )
             }
         }
@@ -968,7 +952,7 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
      * observe temp session
      */
     private fun observeSessionTempEvent() {
-        loginViewModel.tempSessionEvent.observeWithViewLifecycle(lifecycle = this, observer = Observer { event ->
+        loginViewModel.listenSessionTempResult.observeWithViewLifecycle(this, Observer { event ->
             event.getContentIfNotHandled()?.let {
                 handleSessionResult(it)
             }
@@ -1026,9 +1010,9 @@ class WelcomeBackFragment : ZPLoadDataFragment(),
                 showProgressDialog(PROGRESS_DIALOG_TAG)
 
                 // The phone is passed as stored here, unlike onStart, which normalizes it first.
-                loginViewModel.fetchAccountStatusByPhone(
+                loginViewModel.getAccountStatusByPhone(
                     phone,
-                    hasZalo = hasZalo,
+                    allowShowSupportHotline = hasZalo,
                 )
             }
         }

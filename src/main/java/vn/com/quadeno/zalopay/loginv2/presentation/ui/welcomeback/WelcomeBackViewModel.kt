@@ -53,10 +53,10 @@ class WelcomeBackViewModel @Inject constructor(
     val error: LiveData<Event<Throwable>> = errorData.map { Event(it) }
 
     fun clearSession() {
-        Tracker.setUserId("")
+        Tracker.setZaloPayId("")
         ZPAnalytics.setUserId("")
         ZPAnalytics.setDeviceId("")
-        userProfile.clearWelcomeBackData()
+        userProfile.clearWelcomeBackInfo()
         // Posts true only after the tracker ids, analytics ids and stored welcome-back data are
         // cleared.
         turnOnBioResult.postValue(Event(true))

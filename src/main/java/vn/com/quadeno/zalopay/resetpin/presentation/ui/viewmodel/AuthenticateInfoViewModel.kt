@@ -28,7 +28,7 @@ class AuthenticateInfoViewModel @Inject constructor(
     viewModelScope.launch {
       // Set on the main thread before the work moves to the IO dispatcher.
       loadingMutable.setValue(Event(true))
-      val dispatcher = dispatcherProvider.ioDispatcher
+      val dispatcher = dispatcherProvider.io
 
       withContext(dispatcher) {
         // Success emits step 3. An Error emits only the exception and no step.

@@ -30,7 +30,7 @@ class GetQuestionViewModel @Inject constructor(
   fun getQuestion() {
     viewModelScope.launch {
       loadingMutable.setValue(Event(true))
-      val dispatcher = dispatcherProvider.getIoDispatcher()
+      val dispatcher = dispatcherProvider.io
 
       withContext(dispatcher) {
         when (val result = getQuestionUseCase.getQuestion()) {

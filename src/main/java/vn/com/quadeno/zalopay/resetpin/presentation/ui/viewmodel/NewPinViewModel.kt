@@ -117,7 +117,7 @@ constructor(
             _loading.value = Event(true)
             // The block runs on the IO dispatcher, so LiveData inside it is updated with
             // postValue, not value.
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 when (val result = submitPinUseCase.submitPin(newPassword)) {
                     is Result.Success -> {
                         ZPAnalytics.logScreen(rrll.xmepix(18212))

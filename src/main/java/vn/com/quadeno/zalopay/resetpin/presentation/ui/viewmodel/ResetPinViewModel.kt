@@ -44,7 +44,7 @@ class ResetPinViewModel @Inject constructor(
     fun createRequest() {
         viewModelScope.launch {
             _loading.value = Event(true)
-            withContext(dispatcherProvider.getIoDispatcher()) {
+            withContext(dispatcherProvider.io) {
                 when (val result = createRequestUseCase.createRequest(1)) {
                     is Result.Success -> {
                         // This block runs on the IO dispatcher, so the value is posted rather than
@@ -71,7 +71,7 @@ class ResetPinViewModel @Inject constructor(
 
     fun requestSendOtp() {
         viewModelScope.launch {
-            val result = withContext(dispatcherProvider.getIoDispatcher()) {
+            val result = withContext(dispatcherProvider.io) {
                 requestOtpUseCase.requestOtp()
             }
             when (result) {

@@ -46,27 +46,25 @@ fun GuestModeInformationPopUp(
         }
         Popup(
             type = Popup.Type.Normal,
-            iconBody = rememberImagePainter(
+            painter = rememberImagePainter(
                 data = R.drawable.ic_subtract_guest_mode
             ),
-            iconBodyRatio = Popup.Ratio.RATIO1_1,
+            ratio = Popup.Ratio.RATIO1_1,
             title = "Bổ sung thông tin thành công",
-            content = "Chúc mừng bạn đã cập nhật thành công. Quay lại Trang chủ ExampleWallet để khám phá nhé.",
-            contentMaxLines = 3,
-            actionButton = 1,
-            buttonOrientation = 1,
-            cancelable = true,
-            btnClose = false,
-            mainButtonText = "Về Trang chủ ($seconds" + "s)",
-            onClickMainButton = {
+            subTitle = "Chúc mừng bạn đã cập nhật thành công. Quay lại Trang chủ ExampleWallet để khám phá nhé.",
+            subTitleMaxLines = 3,
+            dismissOnClickOutside = true,
+            closeButtonVisible = false,
+            buttonMain = "Về Trang chủ ($seconds" + "s)",
+            buttonMainClick = {
                 visible.value = false
                 onClick.invoke()
             },
-            onDismiss = {
+            onDismissRequest = {
                 visible.value = false
                 onClick.invoke()
             },
-            onClickClose = {
+            onClose = {
                 visible.value = false
                 onClick.invoke()
             },

@@ -29,12 +29,12 @@ fun ZaloLoginErrorPopUp(
         Popup(
             type = Popup.Type.Normal,
             ratio = Popup.Ratio.RATIO1_1,
-            imagePainter = rememberImagePainter(R.drawable.onboarding_login_error_zalo),
+            painter = rememberImagePainter(R.drawable.onboarding_login_error_zalo),
             title = "Không thể đăng nhập với Zalo",
-            message = message.takeIf { !it.isNullOrBlank() } ?: "Tài khoản Zalo đang đăng nhập trên thiết bị không trùng khớp với tài khoản Zalo đăng ký Zalopay. Bạn vui lòng tiếp tục đăng nhập với SĐT nhé.",
-            messageMaxLines = 7,
-            primaryButtonText = "Tiếp tục với SĐT",
-            primaryListener = {
+            subTitle = message.takeIf { !it.isNullOrBlank() } ?: "Tài khoản Zalo đang đăng nhập trên thiết bị không trùng khớp với tài khoản Zalo đăng ký Zalopay. Bạn vui lòng tiếp tục đăng nhập với SĐT nhé.",
+            subTitleMaxLines = 7,
+            buttonMain = "Tiếp tục với SĐT",
+            buttonMainClick = {
                 LoginOnBoardingEventTracker.enqueueEvent(
                     rrll.xmepix(8268), mapOf(
                         rrll.xmepix(8266) to rrll.xmepix(8267)
@@ -42,9 +42,8 @@ fun ZaloLoginErrorPopUp(
                 )
                 onClick()
             },
-            primaryButtonMaxLines = 1,
-            secondaryButtonMaxLines = 1,
-            dismissOnBackPress = false,
+            primaryButtonMainSize = 1,
+            textLinkButtonSubSize = 1,
             dismissOnClickOutside = false
         )
     }

@@ -24,23 +24,22 @@ fun ZaloLoginSuggestionPopUp(
         Popup(
             type = Popup.Type.Normal,
             ratio = Popup.Ratio.RATIO1_1,
-            imagePainter = rememberImagePainter(R.drawable.onboarding_login_zalo),
+            painter = rememberImagePainter(R.drawable.onboarding_login_zalo),
             title = rrll.xmepix(4789),
-            message = rrll.xmepix(4790),
-            messageMaxLines = 4,
-            primaryButtonText = rrll.xmepix(4791),
-            primaryListener = {
+            subTitle = rrll.xmepix(4790),
+            subTitleMaxLines = 4,
+            buttonMain = rrll.xmepix(4791),
+            buttonMainClick = {
                 onPrimaryClick()
                 LoginOnBoardingEventTracker.enqueueEvent("01.1019.045")
             },
-            primaryButtonMaxLines = 1,
-            secondaryButtonText = rrll.xmepix(4792),
-            secondaryListener = {
+            primaryButtonMainSize = 1,
+            buttonSubMain = rrll.xmepix(4792),
+            buttonSubMainClick = {
                 onSecondaryClick()
                 LoginOnBoardingEventTracker.enqueueEvent("01.1019.047")
             },
-            secondaryButtonMaxLines = 1,
-            dismissOnBackPress = false,
+            textLinkButtonSubSize = 1,
             dismissOnClickOutside = false
         )
     }
