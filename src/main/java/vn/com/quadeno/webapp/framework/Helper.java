@@ -14,7 +14,7 @@ import org.json.JSONObject;
 
 import timber.log.Timber;
 
-final class Helper {
+public final class Helper {
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
     /**

@@ -3,10 +3,10 @@ package vn.com.quadeno.zalopay.alipay
 import android.content.Context
 import javax.inject.Inject
 import vn.com.quadeno.zalopay.alipay.cashier.CashierGatewayDelegate
-import vn.com.quadeno.zalopay.alipay.di.ZlpAlipayComponentProvider
 import vn.com.quadeno.zalopay.alipay.service.AutoDebitServiceProvider
 import vn.com.quadeno.zalopay.alipay.service.CommonAuthServiceProvider
 import vn.com.quadeno.zalopay.alipay.service.MpmServiceProvider
+import vn.com.quadeno.zalopay.di.SubComponentProvider
 
 class AlipayManagerProvider {
 
@@ -28,9 +28,9 @@ class AlipayManagerProvider {
     }
 
     fun injectFromComponent(context: Context) {
-        // The context must implement ZlpAlipayComponentProvider, or this cast throws
-        // ClassCastException.
-        val componentProvider = context as ZlpAlipayComponentProvider
+        // The application hands out the component (SubComponentProvider); any other context makes
+        // this cast throw ClassCastException.
+        val componentProvider = context as SubComponentProvider
         val component = componentProvider.getComponent()
         // With a null component injection is skipped, and reading any lateinit field throws
         // UninitializedPropertyAccessException.

@@ -2,8 +2,8 @@ package vn.com.quadeno.zalopay.alipay
 
 import android.content.Context
 import javax.inject.Inject
-import vn.com.quadeno.zalopay.alipay.di.ZlpAlipayComponentProvider
 import vn.com.quadeno.zalopay.alipay.service.AlipayMiniAppService
+import vn.com.quadeno.zalopay.di.SubComponentProvider
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 
 class AlipayMiniProgramProvider {
@@ -18,8 +18,9 @@ class AlipayMiniProgramProvider {
     }
 
     fun injectFromComponent(context: Context) {
-        // Throws ClassCastException unless the context implements ZlpAlipayComponentProvider.
-        val componentProvider = context as ZlpAlipayComponentProvider
+        // The application hands out the component (SubComponentProvider); any other context makes
+        // this cast throw ClassCastException.
+        val componentProvider = context as SubComponentProvider
         val component = componentProvider.getComponent()
         // If the component is null, both lateinit fields stay unset and throw when read.
         component?.injectMiniProgramProvider(this)

@@ -129,10 +129,10 @@ public final class MiniAppManager_MembersInjector implements MembersInjector<Min
     instance.userModule = userModule;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.MiniAppManager.webAppConfigurationProvider")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.MiniAppManager.qrWebConfigurationProvider")
   public static void injectWebAppConfigurationProvider(MiniAppManager instance,
       QRWebConfigurationProvider webAppConfigurationProvider) {
-    instance.webAppConfigurationProvider = webAppConfigurationProvider;
+    instance.qrWebConfigurationProvider = webAppConfigurationProvider;
   }
 
   /**

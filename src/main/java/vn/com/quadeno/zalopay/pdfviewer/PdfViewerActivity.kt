@@ -78,7 +78,7 @@ class PdfViewerActivity : BaseActivity() {
         // binding is lateinit and is used below, so setupCustomLayout must already have run inside
         // super.onCreate.
         titleView = findViewById(R.id.tvAppBarTitle)
-        binding.toolbarBinding.btnBack.setOnClickListener { finish() }
+        binding.toolbarBinding.toolbar.setNavigationOnClickListener { finish() }
         init()
     }
 

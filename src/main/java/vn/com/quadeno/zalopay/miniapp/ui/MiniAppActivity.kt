@@ -126,8 +126,8 @@ class MiniAppActivity : AppCompatActivity() {
         if (fragment != null) {
             // fragment with appId exists
             // popBackStack detach / attch mini app
-            val needRemoveBackStack = appConfig?.keepAlive == false
-            // Passes 1 only when keepAlive is exactly false; a null config or null keepAlive
+            val needRemoveBackStack = appConfig?.isPersistContent == false
+            // Passes 1 only when isPersistContent is exactly false; a null config or null flag
             // counts as keep alive and passes 0.
             supportFragmentManager.popBackStack(appConfig?.appId, if (needRemoveBackStack) 1 else 0)
             if (needRemoveBackStack) {

@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.miniapp.ui
 
-import vn.com.quadeno.zalopay.domain.model.toJson
+import vn.com.quadeno.zalopay.domain.model.asJson
 import vn.com.quadeno.zalopay.miniapp.ui.event.WrapperMiniAppEvent
 import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
 
@@ -11,7 +11,7 @@ class MiniAppFragment_DispatchToApiModuleV2_1_1(private val fragment: MiniAppFra
       // The share entity is turned into JSON before it reaches the share module.
       fragment.getApiModuleHelperV2().shareModuleV2.handleEvent(
           "openShareDialogV2",
-          wrapperMiniAppEvent.shareEntity.toJson(),
+          wrapperMiniAppEvent.shareEntity.asJson(),
           null
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.ReloadWebViewInstance) {
@@ -31,7 +31,7 @@ class MiniAppFragment_DispatchToApiModuleV2_1_1(private val fragment: MiniAppFra
       )
     } else if (wrapperMiniAppEvent is WrapperMiniAppEvent.OpenWebViewInApp) {
       // Missing params or url falls back to an empty URL string.
-      fragment.getNavigator().startWebView(
+      fragment.getNavigator().openWebViewUrl(
           fragment.requireContext(),
           wrapperMiniAppEvent.params?.getString("url").orEmpty(),
           WebNavigatorEnum.WebApp

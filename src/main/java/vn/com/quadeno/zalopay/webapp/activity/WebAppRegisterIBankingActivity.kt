@@ -8,12 +8,13 @@ import vn.com.quadeno.zalopay.webapp.fragment.WebAppRegisterBankFragment
 
 class WebAppRegisterIBankingActivity : UserBaseToolBarActivity() {
 
-    override fun getTrackingInfo(): ActivityTrackingInfo {
-        return ActivityTrackingInfo(
-            "01.2024.000",
-            "01.2024.002"
-        )
-    }
+    override val trackingInfo: ActivityTrackingInfo
+        get() {
+            return ActivityTrackingInfo(
+                "01.2024.000",
+                "01.2024.002"
+            )
+        }
 
     override val initialFragment: Fragment
         get() {

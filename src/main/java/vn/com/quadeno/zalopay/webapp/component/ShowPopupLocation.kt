@@ -38,7 +38,7 @@ fun ShowPopupLocation(
             0,
             message.getMessage(), // Sử dụng thông điệp đã khai báo
             4,
-            null,
+            Popup.Ratio.RATIO2_1,
             confirmBtnTxt.getConfirmText(), // Sử dụng văn bản nút xác nhận đã khai báo
             {
                 // Hiding first means the popup is already gone when the user returns from
@@ -57,12 +57,12 @@ fun ShowPopupLocation(
                 popupState.hidePopup() // Đóng popup khi nút huỷ được nhấn
                 // Only the dismiss button notifies the model; the other two close paths just hide
                 // the popup.
-                model.onDismissLocationPopup()
+                model.onPermissionResultV2(false)
             },
             0,
             isLocationDenied.isLocationDenied(), // Sử dụng trạng thái đã khai báo
             {
-                // Closing this way skips onDismissLocationPopup.
+                // Closing this way leaves the page's request unanswered.
                 popupState.hidePopup() // Đóng popup
             },
             true,

@@ -73,14 +73,16 @@ import vn.com.quadeno.zalopay.domain.model.webapp.StatusBarPropertyEntity
 import vn.com.quadeno.zalopay.domain.model.webapp.ZaloFriendListEntity
 import vn.com.quadeno.zalopay.domain.webapp.model.WebInternalActionModel
 import vn.com.quadeno.zalopay.dynamicpopup.SaveFilePermissionManager
-import vn.com.quadeno.zalopay.extensions.AppLauncherUtils
-import vn.com.quadeno.zalopay.extensions.AppNavigator
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
+import vn.com.quadeno.zalopay.extensions.dialPhone
+import vn.com.quadeno.zalopay.extensions.launchApp
+import vn.com.quadeno.zalopay.extensions.shareSms
 import vn.com.quadeno.zalopay.manager.ZPLocationManager
 import vn.com.quadeno.zalopay.miniapp.api.v1.ui.ToolbarActionListener
 import vn.com.quadeno.zalopay.navigation.BrowserType
 import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.navigation.WebNavigatorEnum
+import vn.com.quadeno.zalopay.navigation.WebViewNavigator
 import vn.com.quadeno.zalopay.transfer.model.TransferObject
 import vn.com.quadeno.zalopay.webapp.activity.WebAppBaseToolbarActivity
 import vn.com.quadeno.zalopay.webapp.activity.WebAppExternalActivity
@@ -187,7 +189,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             })
 
         viewModel.externalAppEvent.observeWithViewLifecycle(this, EventObserver { requestCode: Int ->
-            openCamera(requestCode)
+            openCameraIntent(requestCode)
         })
 
         viewModel.openImagePickerEvent.observeWithViewLifecycle(this, EventObserver(::openImagePicker))
@@ -208,7 +210,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         viewModel.launchAppEvent.observeWithViewLifecycle(this,
             EventObserver { appId: Long ->
                 activity?.let {
-                    AppLauncherUtils.launchApp(appLauncher, it, appId, Bundle())
+                    appLauncher.launchApp(it, appId, Bundle())
                 }
             })
 
@@ -258,7 +260,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
         viewModel.promotionEvent.observeWithViewLifecycle(this,
             EventObserver { bundle: Bundle ->
-                navigator.navigateTo(
+                navigator.openWebViewWithParams(
                     activity,
                     WebNavigatorEnum.Promotion,
                     bundle
@@ -297,7 +299,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
         // Observe Status Bar Property events for secondary webview
         viewModel.statusBarPropertyEventSecondary.observeWithViewLifecycle(this, Observer { entity: StatusBarPropertyEntity ->
-            (activity as? WebAppBaseToolbarActivity)?.applyStatusBarConfig(entity)
+            (activity as? WebAppBaseToolbarActivity)?.applyStatusBarSettings(entity)
         })
 
         // Observe Action Views / Menu Items events
@@ -348,7 +350,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
         viewModel.internalApiEvent.observeWithViewLifecycle(this,
             EventObserver { bundle: Bundle ->
-                navigator.navigateTo(
+                navigator.openWebViewWithParams(
                     activity,
                     WebNavigatorEnum.WebAppInternalAPI,
                     bundle
@@ -368,7 +370,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     }
 
     fun listenOpenCamera() {
-        viewModel.openCameraEvent.observeWithViewLifecycle(this, EventObserver(::onCameraPermissionRequested))
+        viewModel.openCameraEvent.observeWithViewLifecycle(this, EventObserver(::openCamera))
     }
 
     fun listenRequestLocation() {
@@ -400,7 +402,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
     private fun openPhoneNumber(phoneNumber: String) {
         activity?.let {
-            AppNavigator.dialPhone(it, phoneNumber)
+            it.dialPhone(phoneNumber)
         }
     }
 
@@ -413,7 +415,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      * The camera opens only when requestPermission returns true. Otherwise the result
      * comes back through code 22.
      */
-    private fun onCameraPermissionRequested(value: Unit) {
+    fun openCamera(value: Unit) {
         if (requestPermission("android.permission.CAMERA", 22)) {
             openCameraIntent()
         }
@@ -476,8 +478,8 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
         return false
     }
 
-    fun openCameraIntent() {
-        startActivityForResult(createCameraCaptureIntent(), 23)
+    fun openCameraIntent(requestCode: Int = 23) {
+        startActivityForResult(createCameraCaptureIntent(), requestCode)
     }
 
     /**
@@ -511,7 +513,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
     /**
      * Request codes and where they come from: 19 is the location result, 22 comes from
-     * onCameraPermissionRequested, 20 goes to the view model's V2 handler, 4632 comes from
+     * openCamera, 20 goes to the view model's V2 handler, 4632 comes from
      * requestFilePermissions and 305 is the storage result. Any other code goes to the parent
      * class.
      */
@@ -523,7 +525,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
             22 -> {
                 // The grant flag is ignored here. The permission check is simply run again.
-                onCameraPermissionRequested(Unit)
+                openCamera(Unit)
             }
 
             20 -> {
@@ -563,12 +565,12 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun openZaloFriendPicker(zaloFriendListEntity: ZaloFriendListEntity) {
         val bundle = createFriendBundle(zaloFriendListEntity)
         // Codes 198 and 199 let the view model tell primary and secondary picker results apart.
-        navigator.openContactPickerForResult(this, bundle, 198)
+        navigator.openContactListFragment(this, bundle, 198)
     }
 
     private fun openZaloFriendPickerSecondary(zaloFriendListEntity: ZaloFriendListEntity) {
         val bundle = createFriendBundle(zaloFriendListEntity)
-        navigator.openContactPickerForResult(this, bundle, 199)
+        navigator.openContactListFragment(this, bundle, 199)
     }
 
     /**
@@ -723,7 +725,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             return
         }
         try {
-            val cameraId = Camera2Utils.findTorchCameraId(cameraManager, CameraCharacteristics.LENS_FACING_BACK)
+            val cameraId = Camera2Utils.getCameraIdForFacing(cameraManager, CameraCharacteristics.LENS_FACING_BACK)
             cameraId?.let { id ->
                 cameraManager?.setTorchMode(id, value)
             }
@@ -1020,7 +1022,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
     private fun openHome() {
         activity?.let {
-            AppNavigator.navigateHome(it)
+            navigator.openHome(it, null, false)
         }
     }
 
@@ -1094,7 +1096,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
 
     private fun openSms(smsEntity: SMSEntity) {
         activity?.let {
-            AppNavigator.shareSms(it, smsEntity)
+            it.shareSms(smsEntity)
         }
     }
 
@@ -1303,7 +1305,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
     private fun openWebAppWithTitle(title: String) {
         val bundle = Bundle()
         bundle.putString("title", title)
-        navigator.navigateForResult(this, bundle, 135)
+        WebViewNavigator().startActivityForResult(this, bundle, WebNavigatorEnum.WebApp, 135)
     }
 
     /**
@@ -1378,7 +1380,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
      */
     override fun onProgressTimeout(timeout: Long) {
         super.onProgressTimeout(timeout)
-        MiniAppTracer.endTrace()
+        MiniAppTracer.stopTrace()
         showExitDialog(timeout)
     }
 
@@ -1433,7 +1435,7 @@ abstract class AbstractWebAppFragment : AbsPickerImageFragment(), IWebAppView,
             progressBar.visibility = View.GONE
             // The trace is not ended while the current URL contains this host.
             if (!viewModel.currentUrl.contains("miniapp-director.example")) {
-                MiniAppTracer.endTrace()
+                MiniAppTracer.stopTrace()
             }
 
             // Timing is logged once per fragment instance. Example: if setup took 40 ms and the

@@ -118,7 +118,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        userConfig = Injector.getApplicationComponent().userConfig()
+        userConfig = Injector.getApplicationComponent().getUserConfig()
     }
 
     @SuppressLint("SetJavaScriptEnabled", "AddJavascriptInterface")
@@ -160,7 +160,7 @@ open class BaseWebAppFragment : BaseOldFragment() {
         })
 
         viewModel.permissionRequestsView.observeWithViewLifecycle(this, EventObserver { request ->
-            handleMediaPermissionRequest(request)
+            request?.let { handleMediaPermissionRequest(it) }
         })
 
         viewModel.promiseRequestsView.observeWithViewLifecycle(this, EventObserver { promise ->
@@ -383,8 +383,8 @@ open class BaseWebAppFragment : BaseOldFragment() {
             EventObserver { data ->
                 deeplinkConfigurationProvider.get().internalDeepLinkList?.let { deeplinks ->
 
-                    val kycDeeplink = deeplinks["kyc_deeplink"]?.appendSourceQuery(data.flowIdValue)
-                        ?.appendCallbackUrl(data.urlCallbackValue)
+                    val kycDeeplink = deeplinks["kyc_deeplink"]?.appendSourceQuery(data.getFlowIdValue())
+                        ?.appendCallbackUrl(data.getUrlCallbackValue())
                     DeepLinkUtils.handleUserDeepLinkAsync(
                         userDeepLinkHelper,
                         activity,
@@ -396,21 +396,21 @@ open class BaseWebAppFragment : BaseOldFragment() {
     }
 
     fun openPinAuthentication(promise: Promise) {
-        AuthenticationPlugin.instance.run {
-            setAuthEnvComponent(
+        AuthenticationPlugin.run {
+            install(
                 DaggerPinAuthenticationEnvProvider.builder()
                     .userComponent(Injector.requireUserComponent()).build()
             )
             val authRequest = AuthenticationRequest(
-                type = AuthenticationType.PIN_OR_BIO,
-                session = "from_internal_feature",
+                authType = AuthenticationType.PIN_OR_BIO,
+                authFromSource = "from_internal_feature",
             )
             authenticate(
                 requireActivity(),
                 authRequest,
                 object : AuthenticationResult<PinBioAuthData> {
                     override fun onSuccess(authData: PinBioAuthData) {
-                        val data = PinAuthResult(hashPin = authData.hashPINValue)
+                        val data = PinAuthResult(hashPin = authData.getHashPINValue())
                         promise.resolveWithData(
                             JSONObject(GsonUtils.toJson(data))
                         )

@@ -27,7 +27,7 @@ class RequestLocationPermissionCollector(
             }
 
             "PERMISSION_NOT_GRANTED" -> {
-                fragment.locationManager.openLocationSettings(fragment.requireActivity())
+                fragment.locationManager.requestLocationPermission(fragment.requireActivity())
             }
         }
     }

@@ -30,7 +30,7 @@ class RequestTurnOnLocationPermissionCollector(
 
             "PERMISSION_NOT_GRANTED" -> {
                 fragment.locationManager
-                    .openLocationSettings(fragment.requireActivity())
+                    .requestLocationPermission(fragment.requireActivity())
             }
         }
     }

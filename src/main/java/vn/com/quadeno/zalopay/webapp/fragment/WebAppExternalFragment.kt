@@ -86,7 +86,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
     private var overlayView: View? = null
 
     private val sharedPreferences: SharedPreferences =
-        AndroidApplication.instance.applicationComponent.sharedPreferences()
+        AndroidApplication.instance.applicationComponent.getSharedPreferences()
 
     // Time in background after which the screen is closed on resume
     private val backgroundTimeoutMs = 3600000L
@@ -216,7 +216,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
     fun onReceiveDailyGiftEvent(giftEvent: DailyGiftEvent) {
         if (activity != null) {
             dailyGiftHandler.handleDisplayGiftPopup(
-                activity,
+                requireActivity(),
                 giftEvent.disableRedirect
             )
         }
@@ -275,7 +275,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             navigator.openScanQr(activity, it.needResult, it.scanType)
         })
 
-        viewModel.shareDialogEvent.observeWithViewLifecycle(this, EventObserver { requestShareDialog(it) })
+        viewModel.shareDialogEvent.observeWithViewLifecycle(this, EventObserver { shareDialogEntity(it) })
         (viewModel as? WebAppExternalViewModel)?.permissionRequestEventsLiveData?.observeWithViewLifecycle(this, EventObserver { requestCameraPermission(it) })
         (viewModel as? WebAppExternalViewModel)?.fullscreenEventsLiveData?.observeWithViewLifecycle(this, EventObserver {
             val overlay = it.second
@@ -417,9 +417,8 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 .setClass(requireContext(), SplashScreenActivityV2::class.java)
                 .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         requireContext().createAppShortcutWithToast(
-            null,
-            null, getString(R.string.app_shortcuts_qr), BitmapFactory.decodeResource(resources,
-                R.drawable.shortcut_service_mywallet_payqr), intent, null)
+            longLabel = null, shortLabel = getString(R.string.app_shortcuts_qr), iconBitmap = BitmapFactory.decodeResource(resources,
+                R.drawable.shortcut_service_mywallet_payqr), destinationIntent = intent, onPermissionResult = null)
     }
 
 
@@ -461,7 +460,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         imageButton.layoutParams = layoutParam
         imageButton.setOnClickListener { openSupportCenter(it) }
 
-        val arrayList = arrayListOf<View>(imageButton)
+        val arrayList = arrayListOf(imageButton)
 
         val activity3 = activity
         if (activity3 is WebAppExternalActivity) {
@@ -516,16 +515,16 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         val fragment = AuthenticationDialog.newInstance()
         fragment.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
-                (viewModel as? WebAppExternalViewModel)?.verifyPassword(
-                    password,
-                    options,
+                (viewModel as? WebAppExternalViewModel)?.binding(
+                    options["type"].orEmpty(),
+                    options + ("pin" to password),
                     null
                 )
             }
 
             override fun onCancel() {
                 super.onCancel()
-                (viewModel as? WebAppExternalViewModel)?.cancelPasswordVerification()
+                (viewModel as? WebAppExternalViewModel)?.rejectRegistration()
             }
 
             override fun onUsePassword() {
@@ -546,16 +545,16 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         )
         authenticationPassword.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
-                (viewModel as? WebAppExternalViewModel)?.verifyPassword(
-                    password,
-                    options,
+                (viewModel as? WebAppExternalViewModel)?.binding(
+                    options["type"].orEmpty(),
+                    options + ("pin" to password),
                     authenticationPassword
                 )
             }
 
             override fun onCancel() {
                 super.onCancel()
-                (viewModel as? WebAppExternalViewModel)?.cancelPasswordVerification()
+                (viewModel as? WebAppExternalViewModel)?.rejectRegistration()
             }
         })
         authenticationPassword.injectDependencies()
@@ -574,7 +573,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
         fragment.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
                 options["error"] = "1"
-                (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
+                (viewModel as? WebAppExternalViewModel)?.handlePinResult(
                     password,
                     options,
                     null
@@ -584,7 +583,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             override fun onCancel() {
                 super.onCancel()
                 options["error"] = "0"
-                (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
+                (viewModel as? WebAppExternalViewModel)?.handlePinResult(
                     "",
                     options,
                     null
@@ -610,7 +609,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
             object : AuthenticationCallback() {
                 override fun onAuthenticated(password: String) {
                     options["error"] = "1"
-                    (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
+                    (viewModel as? WebAppExternalViewModel)?.handlePinResult(
                         password,
                         options,
                         null
@@ -620,7 +619,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 override fun onCancel() {
                     super.onCancel()
                     options["error"] = "0"
-                    (viewModel as? WebAppExternalViewModel)?.verifyBioPassword(
+                    (viewModel as? WebAppExternalViewModel)?.handlePinResult(
                         "",
                         options,
                         null
@@ -628,9 +627,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
                 }
 
                 override fun onForgotPassword() {
-                    if (activity != null) {
-                        FeatureNavigator.resetPin(activity)
-                    }
+                    activity?.let { FeatureNavigator.resetPin(it) }
                     activity?.finish()
                 }
             }
@@ -673,7 +670,7 @@ class WebAppExternalFragment : AbstractWebAppFragment() {
 
     fun openTopup(options: MutableMap<String, String>) {
         if (activity != null) {
-            (viewModel as? WebAppExternalViewModel)?.topUpLauncher?.startTopUp(activity)
+            (viewModel as? WebAppExternalViewModel)?.createTopUpLauncher()?.startTopUp(requireActivity())
         }
     }
 

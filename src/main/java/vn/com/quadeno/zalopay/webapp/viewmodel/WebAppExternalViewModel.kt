@@ -355,7 +355,7 @@ class WebAppExternalViewModel @Inject constructor(
 
     fun getZaloAccessToken(promise: Promise) {
         viewModelScope.launch {
-            val result = withContext(dispatcherProvider.ioDispatcher) {
+            val result = withContext(dispatcherProvider.io) {
                 try {
                     Result.Success(zaloAccessTokenUseCase.getZaloAccessToken().awaitSingle())
                 } catch (e: Throwable) {
@@ -478,7 +478,7 @@ class WebAppExternalViewModel @Inject constructor(
 
     private fun subscribeTopUpEvent() {
         viewModelScope.launch {
-            withContext(dispatcherProvider.ioDispatcher) {
+            withContext(dispatcherProvider.io) {
                 TopUpResultStateFlow.topUpResult
             }.map { it.getContentIfNotHandled() }
                 .collect {
@@ -502,7 +502,7 @@ class WebAppExternalViewModel @Inject constructor(
         passwordMerchant: PasswordMerchant?
     ) {
         viewModelScope.launch {
-            val result = withContext(dispatcherProvider.ioDispatcher) {
+            val result = withContext(dispatcherProvider.io) {
                 confirmBindingUseCase.confirm(bindingType, bindingParams)
             }
 

@@ -233,7 +233,7 @@ class WebAppInternalViewModel @Inject internal constructor(
     fun fetchUserInfo(apiId: Int, userId: Long, promise: Promise) {
         // The use case runs on the IO dispatcher; the promise is settled back in viewModelScope.
         viewModelScope.launch {
-            when (val result = withContext(dispatcherProvider.ioDispatcherValue) {
+            when (val result = withContext(dispatcherProvider.io) {
                 try {
                     Result.Success(getMerchantUserInfoUseCase.getMerchantUserInfo(userId).awaitSingle())
                 } catch (e: Throwable) {

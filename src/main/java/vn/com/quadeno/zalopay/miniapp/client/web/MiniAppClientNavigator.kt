@@ -29,7 +29,7 @@ internal class MiniAppClientNavigator @Inject constructor(
      * tab promotion deep link schemes
      */
     private fun isPromotionScheme(url: Uri) =
-        tabPromotionConfigurationProvider.get().deepLinkSchemes.contains(url.scheme)
+        tabPromotionConfigurationProvider.get().openViewAction.contains(url.scheme)
 
     /**
      * Returns true if the given Uri is an https zalo.me link
@@ -45,16 +45,16 @@ internal class MiniAppClientNavigator @Inject constructor(
         val url = request.url
         if (isPromotionScheme(url) || isZaloWebLink(url)) {
             // Open it via the app navigator
-            navigator.openUrl(activityRef?.get(), url.toStringOrEmpty(), "")
+            navigator.openExternalPackage(activityRef?.get(), url.toStringOrEmpty(), "")
             return true
         }
 
         if (isZaloPayScheme(url)) {
             // ZaloPay scheme links are handled as user deep links
             userDeepLinkHelper.launchUserDeepLinkAsync(
-                activity = activityRef?.get(),
+                context = activityRef?.get(),
                 uri = request.url,
-                onStartActivity = {
+                onDeepLinkHandled = {
                     if (url.toString().startsWith("zalopay://launch/f/transfer?action=toreceiver&zalopayid=")) {
                         activityRef?.get()?.finish()
                     }

@@ -38,7 +38,7 @@ open class MiniAppClientValidate(
     }
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
-        val host = MiniAppConstants.instance.paths.firstOrNull {
+        val host = MiniAppConstants.paths.firstOrNull {
             it == request.url?.host
         }
         // The login page on one of these hosts marks the auth state as failed

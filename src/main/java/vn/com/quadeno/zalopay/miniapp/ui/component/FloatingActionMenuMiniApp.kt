@@ -44,14 +44,14 @@ fun FloatingActionMenuMiniApp(
     val navState by model.navState.collectAsState()
     val navController = navState.asDataHolder()
 
-    val navBarModel = navController.navBarModel()
-    val navBarType = navBarModel?.readType()
+    val navBarModel = navController.navBarUiModel
+    val navBarType = navBarModel?.type
     // These two nav bar types get no control buttons at all; the composable returns before drawing
     // anything.
     if (navBarType == NavBarUiType.CustomOnlyTitle || navBarType == NavBarUiType.FullScreenInHome) return
 
     // A missing nav bar model counts as not blurred, so the non-blur colours are used.
-    val isBgBlur = navBarModel?.readControllerBgColor() == NavBarUiControllerBgColor.Blur
+    val isBgBlur = navBarModel?.controllerBgColor == NavBarUiControllerBgColor.Blur
 
     // color control button
     val tintColor = remember { if (isBgBlur) DSColorsV2.blurIconColor else DSColorsV2.iconColor }
@@ -61,13 +61,13 @@ fun FloatingActionMenuMiniApp(
     Row(
         modifier = modifier,
         verticalAlignment = Alignment.CenterVertically,
-        horizontalArrangement = Arrangement.a.h()
+        horizontalArrangement = Arrangement.End
     ) {
 
         // With no model, both the menu and favorite buttons are hidden, leaving only the close
         // button.
-        val showMenu = navBarModel?.readShowMenu() ?: false
-        val showFavorite = navBarModel?.readShowFavorite() ?: false
+        val showMenu = navBarModel?.showMenu ?: false
+        val showFavorite = navBarModel?.showFavorite ?: false
         if (showFavorite) {
             ControlBackground(borderColor = borderColor, backgroundColor = bgColor) {
                 ControlButton(
@@ -166,7 +166,7 @@ private fun RowScope.ControlBackground(
     ) {
         Row(
             verticalAlignment = Alignment.CenterVertically,
-            horizontalArrangement = Arrangement.a.f()
+            horizontalArrangement = Arrangement.Center
         ) {
             content()
         }

@@ -32,7 +32,7 @@ fun LaunchEffectSystemColor(fragment: MiniAppFragment, viewModel: MiniAppViewMod
     val view = fragment.view ?: return
 
     // Xử lý lifecycle nếu UI full screen
-    val navBarModel = navState.asDataHolder().navBarModel
+    val navBarModel = navState.asDataHolder().navBarUiModel
     // Colors are re-applied on every resume only in full-screen-in-home mode.
     if (navBarModel?.type == NavBarUiType.FullScreenInHome) {
         val lifecycleOwner = LocalLifecycleOwner.current
@@ -63,7 +63,7 @@ private fun applyStatusBarFromState(activity: FragmentActivity, view: View, navS
     val window = activity.window
     val controller = WindowInsetsControllerCompat(window, view)
 
-    val navBarModel = navState.asDataHolder().navBarModel
+    val navBarModel = navState.asDataHolder().navBarUiModel
     // Only Dark mode sets light-appearance status bars (dark icons). Any other mode or a missing
     // model gives false.
     val lightStatusBars = navBarModel?.statusBarMode == NavBarUiStatusBarMode.Dark

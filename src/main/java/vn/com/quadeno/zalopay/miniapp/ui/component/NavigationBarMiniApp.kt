@@ -21,15 +21,15 @@ fun NavigationBarMiniApp(
     modifier: Modifier = Modifier,
     viewModel: MiniAppViewModel
 ) {
-    val navState = viewModel.navState.collectAsState().value.asDataHolder
+    val navState = viewModel.navState.collectAsState().value.asDataHolder()
     // When hidden, no spacer is composed, so no bottom inset space is reserved.
-    if (navState.isVisible.not()) return
+    if (navState.showNavigationBarPadding.not()) return
     // The spacer's height is the bottom inset, painted in the primary background; the caller's
     // modifier is chained after it.
     Spacer(
         modifier = Modifier
             .fillMaxWidth()
-            .background(DSColorsV2.bg.primary)
+            .background(DSColorsV2.backgroundPrimary)
             .systemBottomPadding()
             .then(modifier)
     )

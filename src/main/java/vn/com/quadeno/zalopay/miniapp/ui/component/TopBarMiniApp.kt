@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsTopHeight
 import androidx.compose.material.Icon
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -56,7 +56,7 @@ fun CreateBackButton(
             .size(24.dp)
             .clickable(
                 interactionSource = intrSource,
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = onClick,
             ),
         tint = tint
@@ -77,7 +77,7 @@ fun CreateCloseButton(
             .size(24.dp)
             .clickable(
                 interactionSource = intrSource,
-                indication = rememberRipple(bounded = false),
+                indication = ripple(bounded = false),
                 onClick = onClick,
             ),
         tint = tint
@@ -179,7 +179,7 @@ fun TopBarMiniApp(
     onBackClick: () -> Unit
 ) {
     val navHolder = navState.asDataHolder()
-    val toolbarModel = navHolder.navBar
+    val toolbarModel = navHolder.navBarUiModel
     //Default color tint
     val defaultTitleColor = toolbarModel.getToolbarDefaultColorTint()
 

@@ -57,7 +57,7 @@ class MiniAppHomeHostFragment : BaseComposeFragment() {
                         if (currentFragment != childFragment && !isStateSaved) {
                             try {
                                 childFragmentManager.beginTransaction()
-                                    .replace(view.id, childFragment.fragmentOrFallback(NoWebViewSdkFragment.newInstance()))
+                                    .replace(view.id, childFragment.fragmentOrFallback(NoWebViewSdkFragment.create()))
                                     .commit()
                             } catch (e: Exception) {
                                 // A failed commit is only logged, and collection keeps running for
@@ -101,7 +101,7 @@ class MiniAppHomeHostFragment : BaseComposeFragment() {
         val appId = arguments?.getLong(APP_ID_KEY) ?: 0L
         val params = arguments?.getBundle(APP_PARAMS_KEY)
         // Load MiniApp
-        viewModel.loadFragment(appId, params)
+        viewModel.getFragment(appId, params)
     }
 
     companion object {

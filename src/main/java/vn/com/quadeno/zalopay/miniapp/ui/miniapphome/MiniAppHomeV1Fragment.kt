@@ -36,7 +36,7 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
     private var url: String = ""
 
     override fun getLayoutResId(): Int = R.layout.fragment_miniapp_home_v1
-    override fun injectDependencies() {
+    override fun initViews() {
         val component = Injector.requireUserComponent()
         component.injectMiniAppHomeV1Fragment(this)
     }
@@ -48,31 +48,31 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
         viewModel.loadUrl(url)
     }
 
-    override fun initViewModel() {
-        super.initViewModel()
+    override fun onWebViewReady() {
+        super.onWebViewReady()
         val externalViewModel = viewModelFactory.create(WebAppExternalViewModel::class.java)
         externalViewModel.titleLiveData.observeWithViewLifecycle(this) { title -> tvToolbar.text = title }
-        externalViewModel.showLocationSettingsEvent().observeWithViewLifecycle(this, EventObserver { showLocationSettingsDialog() })
-        externalViewModel.requestLocationPermissionEvent()
+        externalViewModel.locationPromptEvent.observeWithViewLifecycle(this, EventObserver { showLocationSettingsDialog() })
+        externalViewModel.locationPermissionEvent
             .observeWithViewLifecycle(this, EventObserver { handleBridgeCall(arrayOf("android.permission.ACCESS_FINE_LOCATION"), 18, 1000, true) })
-        externalViewModel.shareDialogEvent()
+        externalViewModel.shareDialogEvent
             .observeWithViewLifecycle(this, EventObserver { entity -> shareDialogEntity(entity) })
-        externalViewModel.shareEvent()
-            .observeWithViewLifecycle(this, EventObserver { shareEntity -> activity?.let { viewModel.share(shareEntity, it) } })
-        externalViewModel.processPayOrderEvent().observeWithViewLifecycle(this, EventObserver { processPayOrderEntity -> authenticate(processPayOrderEntity) })
-        externalViewModel.currentUrlLiveData().observeWithViewLifecycle(this) { url ->
+        externalViewModel.shareEvent
+            .observeWithViewLifecycle(this, EventObserver { shareEntity -> activity?.let { viewModel.shareEntity(shareEntity, activity = it) } })
+        externalViewModel.confirmBindingEventsLiveData.observeWithViewLifecycle(this, EventObserver { processPayOrderEntity -> authenticate(processPayOrderEntity) })
+        externalViewModel.currentUrlLiveData.observeWithViewLifecycle(this) { url ->
             validateUrl(url)
         }
-        externalViewModel.shareExternalEvent()
-            .observeWithViewLifecycle(this, EventObserver { shareEntity -> (activity as? WebAppShareListener)?.onShare(shareEntity) })
-        externalViewModel.scanEvent().observeWithViewLifecycle(this, EventObserver { scanListEntity ->
-            navigator.startScan(
+        externalViewModel.shareRequestedEvent
+            .observeWithViewLifecycle(this, EventObserver { shareEntity -> (activity as? WebAppShareListener)?.onShareRequested(shareEntity) })
+        externalViewModel.scanEntityEventsLiveData.observeWithViewLifecycle(this, EventObserver { scanListEntity ->
+            navigator.openScanQr(
                 activity,
                 scanListEntity.needResult,
                 scanListEntity.scanType
             )
         })
-        setViewModel(externalViewModel)
+        viewModel = externalViewModel
     }
 
     private fun sendUserData() {
@@ -132,7 +132,7 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
             getString(R.string.deny_turn_on_location),
             object : OnEventConfirmDialogListener {
                 override fun onConfirm() {
-                    viewModel.onLocationSettingsDenied()
+                    viewModel.onTurnOnLocationAccepted()
                 }
 
                 override fun onDialogEvent() {
@@ -152,16 +152,16 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
         val authenticationDialog = AuthenticationDialog.newInstance()
         authenticationDialog.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
-                (viewModel as? WebAppExternalViewModel)?.processPayOrder(
-                    password,
-                    payOrderMapInput,
-                    null as PasswordMerchant?
+                (viewModel as? WebAppExternalViewModel)?.binding(
+                    payOrderMapInput["type"].orEmpty(),
+                    payOrderMapInput + ("pin" to password),
+                    null
                 )
             }
 
             override fun onCancel() {
                 super.onCancel()
-                (viewModel as? WebAppExternalViewModel)?.cancelPayOrder()
+                (viewModel as? WebAppExternalViewModel)?.rejectRegistration()
             }
 
             override fun onUsePassword() {
@@ -179,16 +179,16 @@ class MiniAppHomeV1Fragment : AbstractWebAppFragment() {
         )
         passwordMerchant.setAuthenticationCallback(object : AuthenticationCallback() {
             override fun onAuthenticated(password: String) {
-                (viewModel as? WebAppExternalViewModel)?.processPayOrder(
-                    password,
-                    payOrderMapInput,
+                (viewModel as? WebAppExternalViewModel)?.binding(
+                    payOrderMapInput["type"].orEmpty(),
+                    payOrderMapInput + ("pin" to password),
                     passwordMerchant
                 )
             }
 
             override fun onCancel() {
                 super.onCancel()
-                (viewModel as? WebAppExternalViewModel)?.cancelPayOrder()
+                (viewModel as? WebAppExternalViewModel)?.rejectRegistration()
             }
         })
         passwordMerchant.injectDependencies()

@@ -3,7 +3,7 @@ package vn.com.quadeno.zalopay.miniapp.ui.state
 import vn.com.quadeno.zalopay.iap.domain.entity.IapOrderEntity
 import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsCallBack
 
-internal sealed class MiniAppIapState {
+sealed class MiniAppIapState {
 
     object Idle : MiniAppIapState()
 

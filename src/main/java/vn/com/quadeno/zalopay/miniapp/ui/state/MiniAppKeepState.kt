@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.miniapp.ui.state
 
 import vn.com.quadeno.zalopay.miniapp.ui.model.MiniAppConfigUiModel
 
-internal sealed class MiniAppKeepState {
+sealed class MiniAppKeepState {
     /**
      * The defaults give an empty holder: no config and an empty original URL.
      */

@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.miniapp.ui.state
 
-internal sealed class MiniAppLandingState {
+sealed class MiniAppLandingState {
     /**
      * isShow defaults to false, so a default-built holder means hidden.
      */

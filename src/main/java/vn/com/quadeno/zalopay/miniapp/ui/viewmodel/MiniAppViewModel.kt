@@ -168,22 +168,22 @@ class MiniAppViewModel(
             Timber.e("MiniAppConfigData is null")
             return
         }
-        val miniAppConfigUiModel = MiniAppConfigUiModel.fromConfigData(miniAppConfigData) ?: return
+        val miniAppConfigUiModel = MiniAppConfigUiModel.fromConfig(miniAppConfigData) ?: return
         val originUrl = miniAppConfigUiModel.buildFullUrl(miniAppUrlParam) ?: return
         val hideBackButton = event.bundle?.getBoolean("ARG_TOPBAR_IS_ONLY_TITLE", false) ?: false
         mutableKeepFlow.update { _ ->
             val model = mutableKeepFlow.value.asKeepArgs()
-            model.copy(miniAppConfig = miniAppConfigUiModel, originalUrl = originUrl)
+            model.copy(miniAppConfigUiModel = miniAppConfigUiModel, originalUrl = originUrl)
         }
 
         // This replaces the whole nav holder. Colors, title or back-button changes made before a
         // later ParseArg are dropped.
         mutableNavFlow.update { _ ->
             // Lấy data từ navBar
-            val navBarModel = MiniAppConfigUiModel.NavBarUiModel.fromNavBar(
-                navBar = miniAppConfigData.navBar,
-                hideBackButton = hideBackButton,
-                defaultTitle = "Zalopay"
+            val navBarModel = MiniAppConfigUiModel.NavBarUiModel.fromConfig(
+                miniAppConfigNavBar = miniAppConfigData.navBar,
+                isTypeOnlyTitleCenter = hideBackButton,
+                appName = miniAppConfigData.appName ?: "Zalopay"
             )
             // Lấy top content padding
             val padding = dataPersistent.getInt("pref_top_content_padding", 76)
@@ -224,7 +224,7 @@ class MiniAppViewModel(
     private fun updateBackButtonVisibility(event: MiniAppEvent.UpdateBackButtonVisibility) {
         // Lấy data từ navBar
         val navBar = mutableNavFlow.value.asDataHolder().navBarUiModel?.copy(
-            showBackButton = event.isVisible
+            showBackButton = event.canGoBack
         )
         val holder = mutableNavFlow.value.asDataHolder().copy(navBarUiModel = navBar)
         mutableNavFlow.update { holder }
@@ -312,7 +312,7 @@ class MiniAppViewModel(
                     GroupUiActionType.Share -> {
                         // The item value is shared as plain content, not as a link entity.
                         val shareEntity = ShareEntity(
-                            shareType = ShareType.CONTENT,
+                            type = ShareType.CONTENT,
                             content = bottomSheetEvent.item.value
                         )
                         mutableWrapperEvent.value = WrapperMiniAppEvent.ShareLink(shareEntity)
@@ -372,17 +372,17 @@ class MiniAppViewModel(
         viewModelScope.launch(dispatcherProvider.io) {
             try {
                 mutableIapFlow.value = MiniAppIapState.Loading
-                MiniAppIAPTracking.trackOrderResult(OrderTrackingStatus.PENDING, extraData = event.sku)
+                MiniAppIAPTracking.trackOrderResult(OrderTrackingStatus.PENDING, orderId = event.orderId)
                 // collectLatest keeps the flow open, so each order it emits replaces the state.
                 // The callback travels with the order so the UI can answer the same bridge call.
-                iapGetOrderUseCase.getOrder(event.sku).collectLatest { order ->
+                iapGetOrderUseCase.getOrder(event.orderId).collectLatest { order ->
                     mutableIapFlow.update { MiniAppIapState.GetOrderSuccess(order, event.callback) }
-                    MiniAppIAPTracking.trackOrderResult(OrderTrackingStatus.SUCCESS, extraData = event.sku, googlePurchaseId = order.orderId)
+                    MiniAppIAPTracking.trackOrderResult(OrderTrackingStatus.SUCCESS, orderId = event.orderId)
                 }
             } catch (e: Exception) {
                 Timber.e(e)
                 mutableIapFlow.update { MiniAppIapState.Error("Error when get order") }
-                MiniAppIAPTracking.trackOrderResult(OrderTrackingStatus.FAIL, extraData = event.sku, errorMessage = e.toString())
+                MiniAppIAPTracking.trackOrderResult(OrderTrackingStatus.FAIL, orderId = event.orderId, errorMessage = e.toString())
                 event.callback.reportError(IapBridgeError.InvalidSku)
             }
         }
@@ -399,7 +399,7 @@ class MiniAppViewModel(
         when (qrCodeBottomSheet) {
             is MiniAppEvent.QrCodeBottomSheet.Show -> mutableQrFlow.value = mutableQrFlow.value.copy(isShow = true)
             is MiniAppEvent.QrCodeBottomSheet.Hide -> mutableQrFlow.value = mutableQrFlow.value.copy(isShow = false)
-            is MiniAppEvent.QrCodeBottomSheet.SaveBitmapQr -> mutableQrFlow.value = mutableQrFlow.value.copy(bitmapToSave = qrCodeBottomSheet.bitmap)
+            is MiniAppEvent.QrCodeBottomSheet.SaveBitmapQr -> mutableQrFlow.value = mutableQrFlow.value.copy(bitmapToSave = qrCodeBottomSheet.bitmapScreenShot)
             is MiniAppEvent.QrCodeBottomSheet.DownloadBitmapQr -> {
                 // Saves the generated bitmap, not bitmapToSave. Returns silently when no QR has
                 // been generated yet or no resolver was passed.
@@ -407,6 +407,8 @@ class MiniAppViewModel(
                 val contentResolver = qrCodeBottomSheet.contentResolver ?: return
                 saveBitmapToGallery(contentResolver, bitmap)
             }
+            // The sheet shares through the share module's own call; nothing is kept for it here.
+            is MiniAppEvent.QrCodeBottomSheet.ShareBitmapQr -> Unit
         }
     }
 
@@ -446,7 +448,7 @@ class MiniAppViewModel(
             try {
                 // Exceptions are caught here, so a failed submission never reaches the caller or
                 // cancels the scope.
-                val result = iapSubmitFailedPaymentUseCase.submitFailedPayment(event.sku, event.billingResult)
+                val result = iapSubmitFailedPaymentUseCase.submitFailedPayment(event.orderId, event.billingResult)
                 if (result is Result.Success) {
                     "IapManager Submit failed payment success: ${result.data}"
                 } else if (result is Result.Error) {
@@ -461,7 +463,7 @@ class MiniAppViewModel(
     private suspend fun executeGenerateQrCode(content: String): Bitmap {
         // await suspends until the Rx source emits the bitmap. An error from the source is thrown
         // here and handled in generateQrCode.
-        return GenerateQrCodeTask().generate(content).i2().await()
+        return GenerateQrCodeTask().generate(content).firstOrError().await()
     }
 
     fun saveBitmapToGallery(contentResolver: ContentResolver, bitmap: Bitmap) {
@@ -516,6 +518,10 @@ class MiniAppViewModel(
                 )
             }
 
+            is MiniAppEvent.PercentViewSheet.UpdatePercent -> mutablePercentFlow.update {
+                mutablePercentFlow.value.copy(percentage = miniAppEvent.percent)
+            }
+
             is MiniAppEvent.PercentViewSheet.Dismiss -> {
                 // Dismiss keeps targetUrl and callBack and only hides the sheet. dataCallBack
                 // carries the result back to the caller.
@@ -542,7 +548,7 @@ class MiniAppViewModel(
     fun getAppIdLong(): Long {
         // appId stays null until parseArg has stored a config; the conversion goes through
         // toLongOrZero.
-        val appId = mutableKeepFlow.value.asKeepArgs().miniAppConfig?.appId
+        val appId = mutableKeepFlow.value.asKeepArgs().miniAppConfigUiModel?.appId
         return appId.toLongOrZero()
     }
 
@@ -574,12 +580,12 @@ class MiniAppViewModel(
         // is opened in the external browser instead.
         if (miniAppGroupItem?.value.isNonEmptyZalopayDeeplink()) {
             val state = mutableKeepFlow.value.asKeepArgs()
-            val miniAppConfig = state.miniAppConfig
+            val miniAppConfig = state.miniAppConfigUiModel
             mutableWrapperEvent.value = WrapperMiniAppEvent.AddShortcut(
-                miniAppId = miniAppConfig?.legacyAppId.toStringOrEmpty(),
-                appLogo = miniAppConfigUiModel?.appLogo,
-                appName = miniAppConfigUiModel?.appName,
-                deeplink = miniAppGroupItem?.value
+                appId = miniAppConfig?.legacyAppId.toStringOrEmpty(),
+                logo = miniAppConfigUiModel?.appLogo,
+                shortcutName = miniAppConfigUiModel?.appName,
+                deepLink = miniAppGroupItem?.value
             )
         } else {
             mutableWrapperEvent.value = WrapperMiniAppEvent.OpenExternalBrowserV2(
@@ -599,7 +605,7 @@ class MiniAppViewModel(
         private fun MutableStateFlow<MiniAppLandingState.DataHolder>.setVisibility(
             shower: Boolean
         ) {
-            value = value.copy(show = shower)
+            value = value.copy(isShow = shower)
         }
     }
 }

@@ -252,7 +252,7 @@ class ShareModule @Inject constructor(
      * Success or Error.
      */
     private suspend fun takeScreenshotV2(activity: Activity): Result<Uri> {
-        return withContext(dispatcherProvider.ioDispatcherValue) {
+        return withContext(dispatcherProvider.io) {
             try {
                 val rootView = activity.window ?: return@withContext Result.Error(Throwable())
                 val bitmap = with(ScreenShootHelper2) { rootView.drawToBitmap() }

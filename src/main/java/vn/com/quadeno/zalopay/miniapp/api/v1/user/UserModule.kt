@@ -112,7 +112,7 @@ class UserModule @Inject constructor(
     private fun continueGetMerchantUserInfo() {
         val fragment = fragmentRef?.get() ?: return
         fragment.lifecycleScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 try {
                     locationProvider.fetchLocation().awaitSingle()
                 } catch (throwable: Throwable) {
@@ -163,7 +163,7 @@ class UserModule @Inject constructor(
         
         fragment.lifecycleScope.launch {
             
-            val result = withContext(dispatcherProvider.ioDispatcherValue) {
+            val result = withContext(dispatcherProvider.io) {
                 try {
                     val data = getMerchantUserInfoUseCase.getMerchantUserInfo(appId).awaitSingle()
                     Result.Success(data)
@@ -289,7 +289,7 @@ class UserModule @Inject constructor(
         ZPLegacyTracker.trackFunction("getAccessToken")
         val fragment = fragmentRef?.get() ?: return
         fragment.lifecycleScope.launch {
-            val result = withContext(dispatcherProvider.ioDispatcherValue) {
+            val result = withContext(dispatcherProvider.io) {
                 try {
                     val zaloAccessToken = zaloAccessTokenUseCase.getZaloAccessToken().awaitSingle()
                     Result.Success(zaloAccessToken)

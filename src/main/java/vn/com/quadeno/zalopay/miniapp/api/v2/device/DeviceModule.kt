@@ -13,11 +13,13 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.WindowManager
+import android.webkit.MimeTypeMap
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.FileProvider
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import androidx.core.graphics.drawable.IconCompat
+import com.google.android.gms.location.LocationRequest
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,12 +38,16 @@ import vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProv
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoCollector
 import vn.com.quadeno.zalopay.data.dfp.collector.OsBuildInfoCollector
 import vn.com.quadeno.zalopay.domain.model.webapp.SMSEntity
-import vn.com.quadeno.zalopay.extensions.AppNavigator
 import vn.com.quadeno.zalopay.extensions.DeepLinkUtils
+import vn.com.quadeno.zalopay.extensions.Injector
+import vn.com.quadeno.zalopay.extensions.dialPhone
+import vn.com.quadeno.zalopay.extensions.performHapticFeedback2
+import vn.com.quadeno.zalopay.extensions.shareSms
 import vn.com.quadeno.zalopay.integration.synccontacts.DaggerContactsEnvProvider
 import vn.com.quadeno.zalopay.location.FusedLocationProvider
 import vn.com.quadeno.zalopay.location.GeocoderUtils
 import vn.com.quadeno.zalopay.location.LocationAccuracy
+import vn.com.quadeno.zalopay.location.toPriority
 import vn.com.quadeno.zalopay.manager.ZPContactManager
 import vn.com.quadeno.zalopay.miniapp.api.v2.device.model.DeviceModuleEvent
 import vn.com.quadeno.zalopay.miniapp.api.v2.device.model.PermissionRequests
@@ -53,7 +59,7 @@ import vn.com.quadeno.zalopay.miniapp.api.v2.utlis.fileToBase64
 import vn.com.quadeno.zalopay.miniapp.api.v2.utlis.isValidUrl
 import vn.com.quadeno.zalopay.miniapp.api.v2.utlis.uriToBase64
 import vn.com.quadeno.zalopay.miniapp.ext.CategoryUtil
-import vn.com.quadeno.zalopay.miniapp.ext.getMimeType
+import vn.com.quadeno.zalopay.miniapp.ext.MiniAppCacheUtils
 import vn.com.quadeno.zalopay.miniapp.model.CameraResultError
 import vn.com.quadeno.zalopay.miniapp.model.ChooseImageError
 import vn.com.quadeno.zalopay.miniapp.model.DeviceIdError
@@ -69,7 +75,7 @@ import vn.com.quadeno.zalopay.navigation.Navigator
 import vn.com.quadeno.zalopay.network.download.BinaryFileDownloader
 import vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2
 import vn.com.quadeno.zalopay.vitals.common.locationinfo.VitalsLocationAccuracy
-import vn.com.quadeno.zalopay.webapp.v2.extension.toDeepLinkBuilder
+import vn.com.quadeno.zalopay.webapp.v2.extension.buildUri
 import vn.com.quadeno.zalopay.webapp.v2.model.device.WebAppDeviceDataResult
 import vn.com.quadeno.zalopay.webapp.v2.model.device.WebAppDeviceModel
 import vn.com.quadeno.zalopay.webapp.v2.model.device.setBrightnessValidate
@@ -81,7 +87,7 @@ import vn.com.quadeno.zalopay.zlpweb.bridge.ZlpJsCallBack
 import vn.com.quadeno.zalopay.zlpweb.model.ZlpResultError
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.extensions.nullSafe
-import vn.com.weldalia.extensions.setBrightness
+import vn.com.weldalia.extensions.setScreenBrightness
 import vn.com.weldalia.extensions.toObject
 import vn.com.weldalia.permission.newFragmentPermissionRequestBuilder
 import vn.com.weldalia.permission.storagePermissionRequest
@@ -106,8 +112,8 @@ import vn.com.weldalia.utility.Camera2Utils
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.PhotoUtil
 import vn.com.weldalia.utility.PlayStoreUtils
-import vn.com.weldalia.utility.Strings
 import vn.com.seltevik.contactstore.contacts.SyncContactsPlugin
+import vn.com.seltevik.contactstore.contacts.presentation.um.SyncContactListener
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.util.DeviceUtils
 import java.io.File
@@ -218,7 +224,7 @@ class DeviceModule @Inject constructor(
     }
 
     @Throws(IOException::class, JSONException::class)
-    override fun invoke(event: String?, params: JSONObject?, callback: ZlpJsCallBack?) {
+    override fun handleEvent(event: String?, params: JSONObject?, callback: ZlpJsCallBack?) {
         when (event) {
             rrll.xmepix(18781) -> handleCheckCameraPermission(params, callback)
             rrll.xmepix(18780) -> handleDownloadImageV2(params, callback)
@@ -353,7 +359,7 @@ class DeviceModule @Inject constructor(
 
         data?.apps?.forEach {
             val item = JSONObject()
-            item.put(rrll.xmepix(18680), it.name)
+            item.put(rrll.xmepix(18680), it.scheme)
             item.put(rrll.xmepix(18681), it.packageName)
             val packageName = it.packageName ?: ""
             val status = PlayStoreUtils.isAppInstalled(packageName, context)
@@ -481,7 +487,7 @@ class DeviceModule @Inject constructor(
     fun handleGetContactLocal(callback: ZlpJsCallBack?) {
         requestContactPermission { status ->
             if (hasContactsGranted(status)) {
-                val contacts = contactLocalManager.getLocalContacts()
+                val contacts = contactLocalManager.readContactsIfPermitted()
                 if (contacts == null) {
                     callback?.rejectWithError(GetLocationError.GET_LOCATION_PERMISSION_DENIED)
                     return@requestContactPermission
@@ -552,7 +558,7 @@ class DeviceModule @Inject constructor(
         params: JSONObject?,
         callback: ZlpJsCallBack?,
     ) {
-        val type = DownLoadImageType.from(params?.optString(rrll.xmepix(18791)))
+        val type = DownLoadImageType.findByName(params?.optString(rrll.xmepix(18791)))
         if (type == null) {
             sendError(callback, DownloadImageResultError.INVALID_ERROR_DATA)
             return
@@ -585,7 +591,7 @@ class DeviceModule @Inject constructor(
         }
 
         val url = params?.optString(rrll.xmepix(18789), "") ?: ""
-        val mimeType = url.getMimeType()
+        val mimeType = MiniAppCacheUtils.getMimeType(MimeTypeMap.getFileExtensionFromUrl(url))
         if (url.isBlank() || mimeType.isBlank()) {
             sendError(callback)
             return
@@ -596,14 +602,8 @@ class DeviceModule @Inject constructor(
             return
         }
 
-        requestStoragePermission { isGranted ->
-            if (isGranted) {
-                PhotoUtil.downloadFile(activity, url, mimeType)
-                sendResult(callback)
-            } else {
-                onDownloadFailed()
-            }
-        }
+        val fileName = url.substringAfterLast('/')
+        requestStoragePermission(DownloadFilePermissionCallback(activity, url, fileName, activity, this, callback))
     }
 
     fun requestStoragePermission(handler: (Boolean) -> Unit) {
@@ -656,7 +656,7 @@ class DeviceModule @Inject constructor(
         val fileName = url.substringAfterLast(rrll.xmepix(18660))
 
         val fragment = fragmentRef.get() ?: return
-        fragment.lifecycleScope.launch(dispatcherProvider.ioDispatcher) {
+        fragment.lifecycleScope.launch(dispatcherProvider.io) {
             binaryFileDownloader.download(
                 url,
                 fileName,
@@ -667,7 +667,7 @@ class DeviceModule @Inject constructor(
     }
 
     private fun saveBase64Image(imageData: String? = pendingImageData) {
-        val file = PhotoUtil.saveBase64ToFile(
+        val file = PhotoUtil.saveBase64Image(
             fragmentRef.get()?.requireContext(),
             imageData,
             null,
@@ -729,7 +729,7 @@ class DeviceModule @Inject constructor(
             }
             val fragment = fragmentRef.get()
             if (fragment != null) {
-                navigator.navigateToScanCode(fragment, model?.scanTypes, REQUEST_CODE_SCAN_QR)
+                navigator.openScanCode(fragment, model?.types ?: arrayListOf(), REQUEST_CODE_SCAN_QR)
             } else {
                 this.callback?.rejectWithError(ScanCodeError.SCAN_CODE_UNKNOWN_ERROR)
             }
@@ -740,11 +740,11 @@ class DeviceModule @Inject constructor(
 
     fun handleShowScanQr(callback: ZlpJsCallBack?) {
         this.callback = callback
-        navigator.navigateToScanQr(fragmentRef.get(), 1, 3, REQUEST_CODE_FILE_PICK)
+        navigator.openScanQrWithNeedResult(fragmentRef.get(), 1, 3, REQUEST_CODE_FILE_PICK)
     }
 
     fun handleLaunchDeepLink(callback: ZlpJsCallBack?) {
-        val builder = listOf(rrll.xmepix(18787), rrll.xmepix(18788)).toDeepLinkBuilder()
+        val builder = buildUri(listOf(rrll.xmepix(18787), rrll.xmepix(18788)))
         if (builder == null) {
             sendError(callback)
             return
@@ -754,7 +754,7 @@ class DeviceModule @Inject constructor(
     }
 
     private fun openDeepLink(uri: Uri) {
-        DeepLinkUtils.handleDeepLink(deepLinkHelper, fragmentRef.get()?.activity, uri)
+        DeepLinkUtils.handleUserDeepLinkAsync(deepLinkHelper, fragmentRef.get()?.activity, uri)
     }
 
     fun onFilePickResult(
@@ -848,8 +848,8 @@ class DeviceModule @Inject constructor(
 
     fun setBrightnessV2(value: Float) {
         val fragment = fragmentRef.get() ?: return
-        fragment.lifecycleScope.launch(dispatcherProvider.mainDispatcherValue) {
-            fragmentRef.get()?.activity?.setBrightness(value)
+        fragment.lifecycleScope.launch(dispatcherProvider.main) {
+            fragmentRef.get()?.activity.setScreenBrightness(value)
         }
     }
 
@@ -868,16 +868,16 @@ class DeviceModule @Inject constructor(
             sendError(callback)
             return
         }
-        val status = model.turnOn ?: false
+        val status = model.on ?: false
         setTorchEnabled(status)
         sendResult(callback)
     }
 
     @Suppress("SwallowedException")
     private fun setTorchEnabled(isTurnOn: Boolean) {
-        if (!DeviceUtils.isSystemFeatureCameraFlash(fragmentRef.get()?.requireContext())) return
+        if (!DeviceUtils.hasFlash(fragmentRef.get()?.requireContext())) return
         try {
-            val cameraId = Camera2Utils.getCameraId(cameraManager, CameraCharacteristics.LENS_FACING_BACK)
+            val cameraId = Camera2Utils.getCameraIdForFacing(cameraManager, CameraCharacteristics.LENS_FACING_BACK)
             if (cameraId != null) {
                 cameraManager?.setTorchMode(cameraId, isTurnOn)
             }
@@ -908,7 +908,7 @@ class DeviceModule @Inject constructor(
     }
 
     private fun openPhoneDialer(phone: String) {
-        fragmentRef.get()?.activity?.let { activity -> AppNavigator.openDialer(activity, phone) }
+        fragmentRef.get()?.activity?.dialPhone(phone)
     }
 
     fun handleOpenSMSV2(
@@ -921,7 +921,7 @@ class DeviceModule @Inject constructor(
                 params.toString(),
                 object : TypeToken<WebAppDeviceModel.WebAppOpenSMSDeviceModel>() {}.type,
             ) as WebAppDeviceModel.WebAppOpenSMSDeviceModel?
-            val recipient = model?.recipient
+            val recipient = model?.phoneNumber
             if (recipient != null) {
                 openSmsComposer(SMSEntity(recipient, model.message))
                 sendResult()
@@ -934,7 +934,7 @@ class DeviceModule @Inject constructor(
     }
 
     private fun openSmsComposer(smsEntity: SMSEntity) {
-        fragmentRef.get()?.activity?.let { activity -> AppNavigator.openSms(activity, smsEntity) }
+        fragmentRef.get()?.activity?.shareSms(smsEntity)
     }
 
     fun handlePlayHaptic(
@@ -950,33 +950,31 @@ class DeviceModule @Inject constructor(
     }
 
     fun performHaptic(hapticConstants: Int) {
-        fragmentRef.get()?.activity?.let { activity -> AppNavigator.playHaptic(activity, hapticConstants) }
+        fragmentRef.get()?.activity?.performHapticFeedback2(hapticConstants)
     }
 
     fun handleRequestAndSyncContact(
         params: JSONObject?,
         callback: ZlpJsCallBack?,
     ) {
-        SyncContactsPlugin.setEnvProvider(
+        SyncContactsPlugin.install(
             DaggerContactsEnvProvider.builder()
-                .appComponent(
-                    AndroidApplication
-                        .instance()
-                        .appComponent(),
-                ).build(),
+                .userComponent(Injector.requireUserComponent())
+                .build(),
         )
 
         val fragment = fragmentRef.get() ?: return
-        fragment.lifecycleScope.launch(dispatcherProvider.mainDispatcherValue) {
+        fragment.lifecycleScope.launch(dispatcherProvider.main) {
             val activity = fragmentRef.get()?.requireActivity() ?: return@launch
-            SyncContactsPlugin.configure(
-                9999,
-                ZPContactManager.syncPrimaryConfig(),
-                ZPContactManager.syncSecondaryConfig(),
-            )
-            SyncContactsPlugin.requestAndSync(activity) { result ->
-                callback?.resolve(result)
-            }
+            SyncContactsPlugin(activity, object : SyncContactListener {
+                override fun onSuccess() {
+                    callback?.resolveEmpty()
+                }
+
+                override fun onError(errorCode: Int, errorMessage: String) {
+                    callback?.reject(errorCode, errorMessage)
+                }
+            })
         }
     }
 
@@ -1402,7 +1400,7 @@ class DeviceModule @Inject constructor(
             return
         }
         if (hasGrantedLocation(permissionStatus)) {
-            fusedLocationProvider.requestCurrentLocation(
+            fusedLocationProvider.requestLocationFromFragment(
                 fragment,
                 LocationAccuracy.HIGH,
             ) { location ->
@@ -1432,10 +1430,10 @@ class DeviceModule @Inject constructor(
                 } else {
                     null
                 }
-            fusedLocationProvider.requestLocationWithServiceCheck(
+            fusedLocationProvider.requestLocationFromFragment(
                 fragment,
                 accuracy,
-                onServiceDisabled,
+                onServiceDisabled?.let { disabled -> { _ -> disabled() } },
             ) { location: Location? ->
                 locationCallbackV3(location, accuracy, callback, permissionStatus)
             }
@@ -1497,11 +1495,12 @@ class DeviceModule @Inject constructor(
             callback?.rejectUnknown()
             return
         }
-        GeocoderUtils.getAddressFromLocation(
+        GeocoderUtils.getAddresses(
             baseContext,
             location.latitude,
             location.longitude,
-        ) { address ->
+        ) { addresses ->
+            val address = addresses?.firstOrNull()?.getAddressLine(0)
             callback?.resolve(
                 JSONObject().apply {
                     put("latitude", location.latitude.toString())
@@ -1625,7 +1624,7 @@ class DeviceModule @Inject constructor(
     @Throws(JSONException::class)
     fun handleGetDeviceId(callback: ZlpJsCallBack?) {
         val data = JSONObject()
-        val deviceID = deviceInfo.getDeviceId()
+        val deviceID = deviceInfo.deviceId()
         if (deviceID.isEmpty()) {
             sendError(callback, DeviceIdError.NOT_FOUND)
             return
@@ -1641,18 +1640,18 @@ class DeviceModule @Inject constructor(
         callback: ZlpJsCallBack?,
     ) {
         val data = JSONObject()
-        val screenSize = fragmentRef.get()?.activity?.let { MiniAppUiUtil.getScreenSize(it) }
+        val metrics = fragmentRef.get()?.activity?.resources?.displayMetrics
 
-        data.put(rrll.xmepix(18805), osBuildInfoCollector.getOsName())
+        data.put(rrll.xmepix(18805), deviceInfo.platform())
         data.put(rrll.xmepix(18806), deviceInfo.getLanguage())
         data.put(rrll.xmepix(18807), deviceInfo.getAppVersion())
-        data.put(rrll.xmepix(18808), deviceInfo.getDeviceName().nullSafe())
-        data.put(rrll.xmepix(18809), batteryInfoCollector.getBatteryLevel().toString())
-        data.put(rrll.xmepix(18810), osBuildInfoCollector.getOsVersion())
-        data.put(rrll.xmepix(18811), Strings.emptyIfNull(deviceInfo.getBrand()))
-        data.put(rrll.xmepix(18812), osBuildInfoCollector.getDeviceModel())
-        data.put(rrll.xmepix(18813), MiniAppUiUtil.convertPxToDp(screenSize?.first))
-        data.put(rrll.xmepix(18814), MiniAppUiUtil.convertPxToDp(screenSize?.second))
+        data.put(rrll.xmepix(18808), deviceInfo.deviceModel())
+        data.put(rrll.xmepix(18809), batteryInfoCollector.health.toString())
+        data.put(rrll.xmepix(18810), osBuildInfoCollector.androidVersion)
+        data.put(rrll.xmepix(18811), osBuildInfoCollector.manufacturer)
+        data.put(rrll.xmepix(18812), osBuildInfoCollector.model)
+        data.put(rrll.xmepix(18813), MiniAppUiUtil.pxToDp(metrics?.widthPixels))
+        data.put(rrll.xmepix(18814), MiniAppUiUtil.pxToDp(metrics?.heightPixels))
 
         callback?.resolve(data)
     }
@@ -1677,7 +1676,7 @@ class DeviceModule @Inject constructor(
                 val appData = JSONObject()
                 appData.put(rrll.xmepix(18799), it.loadLabel(packageManager).toString())
                 appData.put(rrll.xmepix(18800), it.packageName)
-                appData.put(rrll.xmepix(18801), CategoryUtil.getCategoryName(it.category))
+                appData.put(rrll.xmepix(18801), CategoryUtil.categoryName(it.category))
                 arrayAllData.put(appData)
             }
             data.put(rrll.xmepix(18802), arrayAllData)
@@ -1787,7 +1786,7 @@ class DeviceModule @Inject constructor(
         if (dataResult is WebAppDeviceDataResult.NoData) {
             callback?.resolveEmpty()
         } else {
-            callback?.resolve(dataResult.toResponse())
+            callback?.resolve(dataResult.toJsonObject())
         }
     }
 
@@ -1816,3 +1815,10 @@ class DeviceModule @Inject constructor(
         const val IMAGE_URL_KEY = "imageUrl"
     }
 }
+
+/** A fine location is asked for where the accuracy takes the high-accuracy priority. */
+private fun LocationAccuracy.isFineLocation(): Boolean = toPriority() == LocationRequest.PRIORITY_HIGH_ACCURACY
+
+/** The v2 pages name their accuracy PRECISE or APPROXIMATE; the older ones HIGH, MEDIUM or LOW. */
+private fun LocationAccuracy.isLocationAccuracyV2(): Boolean =
+    this == LocationAccuracy.PRECISE || this == LocationAccuracy.APPROXIMATE

@@ -36,7 +36,7 @@ internal class DownloadFilePermissionCallback(
                     when (workInfo.state) {
                         WorkInfo.State.ENQUEUED -> {
                             back?.call(
-                                WebAppDeviceDataResult.DownloadFileResult("processing").toData()
+                                WebAppDeviceDataResult.DownloadFileResult("processing").toJsonObject()
                             )
                         }
                         WorkInfo.State.RUNNING -> {
@@ -57,7 +57,7 @@ internal class DownloadFilePermissionCallback(
                                     WebAppDeviceDataResult.DownloadFileResult(
                                         "processing",
                                         currentProgress.toString()
-                                    ).toData(),
+                                    ).toJsonObject(),
                                     true
                                 )
                             }
@@ -66,14 +66,14 @@ internal class DownloadFilePermissionCallback(
                         WorkInfo.State.SUCCEEDED -> {
                             back?.resolve(
                                 WebAppDeviceDataResult.DownloadFileResult("success")
-                                    .toData()
+                                    .toJsonObject()
                             )
                         }
                         // A BLOCKED worker is reported as failed, just like FAILED and CANCELLED.
                         WorkInfo.State.FAILED,
                         WorkInfo.State.BLOCKED,
                         WorkInfo.State.CANCELLED -> {
-                            module.notifyDownloadFailed(back)
+                            module.sendError(back, DownloadFileError.DOWNLOAD_FAIL)
                         }
                     }
                 }

@@ -299,7 +299,7 @@ class ShareModuleV2 @Inject constructor(
      * Result.Error. A missing window or a null bitmap yields Result.Error with an empty Throwable.
      */
     private suspend fun takeScreenshotV2(fragment: Fragment): Result<Uri> =
-        withContext(dispatcherProvider.mainDispatcherValue) {
+        withContext(dispatcherProvider.main) {
             try {
                 val activityWindow = fragment.activity?.window
                     ?: return@withContext Result.Error(Throwable())
@@ -326,13 +326,13 @@ class ShareModuleV2 @Inject constructor(
      */
     private fun launchInScope(block: suspend CoroutineScope.() -> Unit) =
         fragmentRef.get()?.lifecycleScope?.launch(
-            context = dispatcherProvider.mainDispatcherValue,
+            context = dispatcherProvider.main,
             block = block
         )
 
     private fun launchInIoScope(block: suspend CoroutineScope.() -> Unit) =
         fragmentRef.get()?.lifecycleScope?.launch(
-            context = dispatcherProvider.ioDispatcherValue,
+            context = dispatcherProvider.io,
             block = block
         )
 

@@ -139,7 +139,7 @@ class UserModuleV2 @Inject constructor(
         val fragment = fragmentRef.get() ?: return
 
         fragment.lifecycleScope.launch {
-            val result: Result<MerchantUserInfo> = withContext(dispatcherProvider.ioDispatcherValue) {
+            val result: Result<MerchantUserInfo> = withContext(dispatcherProvider.io) {
                 try {
                     val userInfo = merchantUserInfoUseCase.getMerchantUserInfo(reqAppId).awaitSingle()
                     Result.Success(userInfo)
@@ -339,7 +339,7 @@ class UserModuleV2 @Inject constructor(
     private fun continueGetMerchantUserInfo() {
         val fragment = fragmentRef.get() ?: return
         fragment.lifecycleScope.launch {
-            withContext(dispatcherProvider.ioDispatcherValue) {
+            withContext(dispatcherProvider.io) {
                 try {
                     locationProvider.fetchLocation().awaitSingle()
                 } catch (ignore: Throwable) {

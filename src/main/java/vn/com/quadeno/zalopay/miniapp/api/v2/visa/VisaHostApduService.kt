@@ -77,8 +77,7 @@ class VisaHostApduService : HostApduService() {
                 val userComponent = Injector.findUserComponent()
                 if (userComponent != null) {
                     try {
-                        val activity = ActivityStack.instance
-                            .currentActivity
+                        val activity = ActivityStack.getCurrentActivity()
                         if (activity != null) {
                             userComponent.userDeepLinkHelper.handleDeepLink(
                                 activity,
@@ -125,14 +124,14 @@ class VisaHostApduService : HostApduService() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val notification = NotificationCompat.Builder(applicationContext, channelId)
-            .t0(R.drawable.ic_notification)
-            .O(NativeBridge.xmepix(5451))
-            .N(NativeBridge.xmepix(5452))
-            .C(true)
-            .M(pendingIntent)
-            .k0(1)
-            .F(NativeBridge.xmepix(5453))
-            .h()
+            .setSmallIcon(R.drawable.ic_notification)
+            .setContentTitle(NativeBridge.xmepix(5451))
+            .setContentText(NativeBridge.xmepix(5452))
+            .setAutoCancel(true)
+            .setContentIntent(pendingIntent)
+            .setPriority(1)
+            .setCategory(NativeBridge.xmepix(5453))
+            .build()
         // The fixed NOTIFICATION_ID replaces an earlier tap-to-pay notification instead of
         // stacking another.
         manager?.notify(NOTIFICATION_ID, notification)

@@ -181,7 +181,7 @@ class VisaModule @Inject constructor() : ZlpApiModule {
 
     /**
      * Picks the error to reject with, in order of precedence. A service-unavailable error is
-     * matched by equality with ZlpVisaError.serviceUnavailable() and maps to
+     * matched by equality with ZlpVisaError.notInitialized() and maps to
      * SERVICE_NOT_AVAILABLE. Otherwise, an error with a non-blank errorCode is passed through with
      * its own code and message. Only when errorCode is blank or whitespace does the action's
      * fallback error apply.
@@ -192,12 +192,11 @@ class VisaModule @Inject constructor() : ZlpApiModule {
         visaError: ZlpVisaError,
         callback: ZlpJsCallBack?
     ) {
-        if (visaError == ZlpVisaError.serviceUnavailable()) {
+        if (visaError == ZlpVisaError.notInitialized()) {
             callback?.rejectWithError(ZlpVisaResultError.SERVICE_NOT_AVAILABLE)
         } else if (!visaError.errorCode.isBlank()) {
-            // This tags the caller's error object itself, so the functionName change is visible to
-            // anything else holding that error.
-            visaError.functionName = fnName
+            // The error is logged under the action's name.
+            visaError.log(fnName)
             callback?.rejectWithError(VisaResultError(visaError.errorCode, visaError.errorMessage))
         } else {
             callback?.rejectWithError(error)
@@ -218,11 +217,11 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             return
         }
 
-        val isSuccess = VisaManager.initService(
+        val isSuccess = VisaManager.initializeService(
             context,
-            param.customerIdValue,
-            param.walletProviderValue,
-            param.appIdValue
+            param.customerIdentifier,
+            param.walletProviderId,
+            param.profileAppId
         )
         // A false result from initService is reported as service unavailable, not as a parameter
         // error.
@@ -238,9 +237,9 @@ class VisaModule @Inject constructor() : ZlpApiModule {
         }
         // requestId and base params may be null here, unlike the other handlers, which read
         // required values.
-        VisaManager.initSdk(
-            requestId = param.requestIdOrNull,
-            params = param.baseParamsOrNull?.toBaseParamsModel(),
+        VisaManager.generateCard(
+            requestId = param.requestId,
+            baseParams = param.baseParams?.toBaseParamsModel(),
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 // The SDK may answer any call with a DeviceRegistrationModel, and every handler
                 // maps it the same way. Any other unexpected type becomes an empty object, which
@@ -249,10 +248,10 @@ class VisaModule @Inject constructor() : ZlpApiModule {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is SuccessResponseModel ->
-                                VisaSuccessModel.from(data).toJsonObject()
+                                VisaSuccessModel.fromResponse(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -284,19 +283,19 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        VisaManager.fetchCardArt(
-            requestId = param.requestIdValue,
-            params = param.params.toBaseParamsModel(),
-            enrollmentId = param.enrollmentIdValue,
+        VisaManager.enrollPan(
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
+            panEnrollmentId = param.panEnrollmentId,
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is FetchCardArtModel ->
-                                FetchCardVisaArtResultModel.from(data).toJsonObject()
+                                FetchCardVisaArtResultModel.fromCardArtModel(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -333,21 +332,21 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        VisaManager.generateCard(
+        VisaManager.startCardSetup(
             activity = activity,
-            request = param.request,
-            params = param.params.toBaseParamsModel(),
-            correlationId = param.correlationId,
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
+            accountCorrelationId = param.accountCorrelationId,
             callback = object :
                 ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is GenerateCardModel ->
-                                GenerateVISACardResultModel.from(data).toJsonObject()
+                                GenerateVISACardResultModel.fromCardModel(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -382,24 +381,23 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        // The card reference id is passed as the SDK correlation id. The presentation type string
-        // is converted through VisaPresentationType.fromValue.
-        VisaManager.generateToken(
+        // The presentation type string is converted through VisaPresentationType.fromName.
+        VisaManager.verifyCardWithCvv(
             activity = activity,
-            requestId = param.requestIdValue,
-            baseParams = param.baseParamsValue.toBaseParamsModel(),
-            correlationId = param.cardReferenceIdValue,
-            cvv = param.cardCvvValue,
-            visaPresentationType = VisaPresentationType.fromValue(param.presentationTypeValue),
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
+            cardReferenceId = param.cardReferenceId,
+            cardCvv = param.cardCvv,
+            presentationType = VisaPresentationType.fromName(param.presentationType),
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is TokenizationModel ->
-                                GenerateVISATokenResultModel.from(data).toJsonObject()
+                                GenerateVISATokenResultModel.fromTokenizationModel(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -429,18 +427,18 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        VisaManager.getCardList(
-            requestId = param.requestIdValue,
-            params = param.baseParamsValue.toBaseParamsModel(),
+        VisaManager.registerDevice(
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is VisaCardsModel ->
-                                GetVisaCardResultModel.from(data.cards).toJsonObject()
+                                GetVisaCardResultModel.fromCards(data.cards).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -470,22 +468,22 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        VisaManager.manageCard(
-            requestId = param.readRequestId(),
-            params = param.readBaseParams().toBaseParamsModel(),
-            lcmAction = param.readLcmAction(),
-            lcmReason = param.readLcmReason(),
-            cardReferenceId = param.readCardReferenceId(),
-            tokenReferenceId = param.readTokenReferenceId(),
+        VisaManager.updateLifecycle(
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
+            lcmAction = param.lcmAction,
+            lcmReason = param.lcmReason,
+            cardReferenceId = param.cardReferenceId,
+            tokenReferenceId = param.tokenReferenceId,
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is ManageCardModel ->
-                                ManageVisaCardResultModel.from(data).toJsonObject()
+                                ManageVisaCardResultModel.fromCardModel(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -515,21 +513,21 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        VisaManager.initiateReperso(
-            requestId = param.readRequestId(),
-            params = param.readBaseParams().toBaseParamsModel(),
-            tokenReferenceId = param.readTokenReferenceId(),
-            clientAppId = param.readClientAppId(),
-            vNotificationId = param.readVNotificationId(),
+        VisaManager.sendTokenNotification(
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
+            tokenReferenceId = param.tokenReferenceId,
+            clientAppId = param.clientAppId,
+            vNotificationId = param.vNotificationId,
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is RepersoModel ->
-                                InitiateRepersoResultModel.from(data).toJsonObject()
+                                InitiateRepersoResultModel.fromRepersoModel(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -565,21 +563,21 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             return
         }
         // Same mapping as generateVISAToken, but without a CVV.
-        VisaManager.registerCard(
+        VisaManager.showCardDetails(
             activity = activity,
-            requestId = param.requestIdValue,
-            baseParams = param.baseParamsValue.toBaseParamsModel(),
-            correlationId = param.cardReferenceIdValue,
-            visaPresentationType = VisaPresentationType.fromValue(param.presentationTypeValue),
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
+            cardReferenceId = param.cardReferenceId,
+            presentationType = VisaPresentationType.fromName(param.presentationType),
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is RegisterCardModel ->
-                                RegisterVISACardResultModel.from(data).toJsonObject()
+                                RegisterVISACardResultModel.fromCardModel(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -611,18 +609,18 @@ class VisaModule @Inject constructor() : ZlpApiModule {
         }
         // The session details are passed to VisaManager as received in the encrypted field,
         // without being read here.
-        VisaManager.setSession(
+        VisaManager.submitEncryptedSession(
             requestId = param.requestId,
-            sessionDetails = param.encryptedSessionDetails,
+            encryptedSessionDetails = param.encryptedSessionDetails,
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is SuccessResponseModel ->
-                                VisaSuccessModel.from(data).toJsonObject()
+                                VisaSuccessModel.fromResponse(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -652,18 +650,18 @@ class VisaModule @Inject constructor() : ZlpApiModule {
             callback?.rejectWithError(MiniAppResultError.COMMON_INVALID_PARAM)
             return
         }
-        VisaManager.initiateHce(
-            requestId = param.readRequestId(),
-            params = param.readBaseParams().toBaseParamsModel(),
+        VisaManager.fetchCardArt(
+            requestId = param.requestId,
+            baseParams = param.baseParams.toBaseParamsModel(),
             callback = object : ZlpVisaCallback<BaseResponseModel> {
                 override fun onSuccess(data: BaseResponseModel) {
                     try {
                         val res = when (data) {
                             is DeviceRegistrationModel ->
-                                InitVISASDKResultModel.from(data).toJsonObject()
+                                InitVISASDKResultModel.fromRegistration(data).toJsonObject()
 
                             is SuccessResponseModel ->
-                                VisaSuccessModel.from(data).toJsonObject()
+                                VisaSuccessModel.fromResponse(data).toJsonObject()
 
                             else -> JSONObject()
                         }
@@ -703,10 +701,10 @@ class VisaModule @Inject constructor() : ZlpApiModule {
         this.callback = callback
 
         VisaManager.registerProcessCommandApdu(
-            param.requestIdValue,
-            param.baseParamsValue.toBaseParamsModel(),
-            param.isCvmVerifiedValue,
-            param.cvmModeValue,
+            param.requestId,
+            param.baseParams.toBaseParamsModel(),
+            param.isCvmVerified,
+            param.cvmMode,
             object : ZlpVisaCallback<ZlpApduCallback> {
                 override fun onSuccess(data: ZlpApduCallback) {
                     // A single registration can produce many success callbacks, one per command
@@ -714,25 +712,25 @@ class VisaModule @Inject constructor() : ZlpApiModule {
                     // the call.
                     notifyStatus(
                         callback,
-                        param.requestIdValue,
-                        data.commandStatus,
-                        data.errorDetail
+                        param.requestId,
+                        data.getCommandStatus(),
+                        data.getErrorDetail()
                     )
                 }
 
-                // functionName is set on the error before either branch, so both paths carry it.
+                // The error is logged under the action's name before either branch.
                 // Only the service-unavailable case rejects the call. Every other SDK error is
-                // sent as a FAILURE status event through call(), with errorDetail formatted as
+                // sent as a FAILURE status event through call(), with the message formatted as
                 // "code - message".
                 override fun onError(error: ZlpVisaError) {
-                    error.functionName = "registerProcessCommandApdu"
-                    if (error == ZlpVisaError.serviceUnavailable()) {
+                    error.log("registerProcessCommandApdu")
+                    if (error == ZlpVisaError.notInitialized()) {
                         callback?.rejectWithError(ZlpVisaResultError.SERVICE_NOT_AVAILABLE)
                         return
                     }
                     notifyStatus(
                         callback,
-                        param.requestIdValue,
+                        param.requestId,
                         ZlpCommandApduStatus.FAILURE,
                         error
                     )
@@ -786,11 +784,11 @@ class VisaModule @Inject constructor() : ZlpApiModule {
                 override fun processCommandApdu(
                     commandApdu: ByteArray,
                     extras: Bundle?,
-                    callback: (ByteArray) -> Unit
+                    callback: (ByteArray?) -> Unit
                 ) {
                     // When canProcessCommandApdu() is false, the reply callback is never invoked,
                     // and no response bytes are produced for this command.
-                    if (VisaManager.canProcessCommandApdu()) {
+                    if (VisaManager.hasCurrentParams()) {
                         VisaManager.processCommandApdu(
                             commandApdu,
                             extras,
@@ -808,7 +806,7 @@ class VisaModule @Inject constructor() : ZlpApiModule {
 
                 // Deactivation is forwarded whatever the reason code is. The reason is not
                 // inspected.
-                override fun onDeactivated(reason: Int) = VisaManager.onHceDeactivated()
+                override fun onDeactivated(reason: Int) = VisaManager.checkPaymentCompletion()
             })
         }
     }
@@ -834,8 +832,8 @@ class VisaModule @Inject constructor() : ZlpApiModule {
         callback?.call(
             RegisterProcessCommandApduResultModel(
                 requestId = requestId,
-                commandStatus = status.name,
-                errorDetail = error?.let {
+                status = status.name,
+                message = error?.let {
                     "${error.errorCode} - ${error.errorMessage}"
                 }
             ).toJsonObject()
@@ -847,7 +845,7 @@ class VisaModule @Inject constructor() : ZlpApiModule {
      * notifyStatus calls send nothing. The feature flag and the HCE handler are left unchanged.
      */
     fun reset() {
-        VisaManager.unregisterProcessCommandApdu()
+        VisaManager.clearCurrentParams()
         callback = null
     }
 }

@@ -22,7 +22,7 @@ internal fun MiniAppMenu(
     callback: (action: () -> Unit) -> Unit = { it() }
 ) {
     val state by viewModel.groupState.collectAsState()
-    if (!state.isShow) return
+    if (!state.readIsShow()) return
     // Null when no config is loaded; it is then passed to tracking as null.
     val appId = state.miniAppConfigUiModel?.appId
     CompositionLocalProvider(LocalImageLoader provides imageLoader) {
@@ -52,12 +52,12 @@ internal fun MiniAppMenu(
                 }
                 MiniAppMenuContent(
                     state = viewModel.groupState,
-                    onClickItem = { group, config ->
+                    onItemClick = { group, config ->
                         callback {
                             // A null group still tracks, with empty action fields.
                             MiniAppMenuTracking.trackMenuExtra604(
                                 appId = appId,
-                                extraDataTracking = mapOf(
+                                extra = mapOf(
                                     "action_type" to group?.actionType.toStringOrEmpty(),
                                     "action_value" to (group?.value ?: "")
                                 )
@@ -69,7 +69,7 @@ internal fun MiniAppMenu(
                             )
                         )
                     },
-                    onCloseMenu = {
+                    onClose = {
                         callback {
                             MiniAppMenuTracking.trackMenu603(
                                 appId = appId
@@ -88,7 +88,7 @@ internal fun MiniAppMenu(
     LaunchedEffect(Unit) {
         callback {
             // keepState is read once when the effect starts, not observed afterwards.
-            MiniAppMenuTracking.trackMenuExtra600(appId = appId, extraDataTracking = mapOf("app_url" to viewModel.keepState.value.asKeepArgs().appUrl.toStringOrEmpty()))
+            MiniAppMenuTracking.trackMenuExtra600(appId = appId, extra = mapOf("app_url" to viewModel.keepState.value.asKeepArgs().originalUrl))
         }
     }
 }

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.text.HtmlCompat
 import coil.compose.LocalImageLoader
 import coil.compose.rememberImagePainter
+import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.rememberPagerState
 import kotlinx.coroutines.flow.StateFlow
@@ -75,7 +76,7 @@ fun MiniAppMenuContentDataSuccess(
     onItemClick: (MiniAppConfigUiModel.GroupUiModel, MiniAppConfigUiModel) -> Unit,
     onClose: () -> Unit
 ) {
-    val isLandscape = isLandscape(LocalConfiguration.current)
+    val isLandscape = LocalConfiguration.current.isLandscape()
     val appConfig = state.miniAppConfigUiModel
 
     LazyColumn(
@@ -90,7 +91,7 @@ fun MiniAppMenuContentDataSuccess(
         items((appConfig?.groups?.size ?: 0)) { index ->
             MiniAppMenuContentPager(
                 onItemClick,
-                appConfig?.groups?.get(index) ?: listOf(),
+                appConfig?.groups?.get(index)?.filterNotNull() ?: listOf(),
                 appConfig
             )
         }
@@ -134,6 +135,7 @@ fun MiniAppMenuContentErrorAndLoading(state: MiniAppGroupState.DataHolder) {
     }
 }
 
+@OptIn(ExperimentalPagerApi::class)
 @Composable
 fun MiniAppMenuContentPager(
     onItemClick: (MiniAppConfigUiModel.GroupUiModel, MiniAppConfigUiModel) -> Unit,
@@ -148,10 +150,9 @@ fun MiniAppMenuContentPager(
     // Ceiling division gives one page per started block of four. For example, 9 groups make (9 +
     // 3) / 4 = 3 pages, and the third page holds only the ninth group.
     val pageCount = (groups.size + pageSize - 1) / pageSize
-    val pagerState = rememberPagerState(
-        pageCount = pageCount
-    )
+    val pagerState = rememberPagerState()
     HorizontalPager(
+        count = pageCount,
         state = pagerState
     ) { page ->
         Row(
@@ -268,7 +269,7 @@ fun MiniAppMenuItemPager(
     onItemClick: (MiniAppConfigUiModel.GroupUiModel, MiniAppConfigUiModel) -> Unit
 ) {
     // Fill the page with empty slots so every page has the same number of columns
-    val paddingItems = padTo(items, pageSize, null)
+    val paddingItems = items.padTo(pageSize, null)
     Box(
         modifier = Modifier
             .then(modifier)

@@ -30,25 +30,25 @@ fun MiniAppPdfBottomSheet(
     if (pdfViewConfig == null) return
 
     MiniAppBottomSheet(
-        heightPercent = pdfViewConfig.heightPercentValue,
+        heightPercent = pdfViewConfig.heightPercent,
         startFull = false,
         onMinimize = { hidePdfBottomSheet(model = model) },
         onDispose = { hidePdfBottomSheet(model = model) },
         content = {
             Column  {
-                // The title is empty and sub controls are hidden; minimize and dispose here hide
+                // The title is empty and the back button is hidden; back and close here hide
                 // the sheet exactly as the outer sheet's callbacks do.
                 TopBarBottomSheet(
-                    titleText = "",
-                    titleColor = DSColorsV2.titleColor,
-                    showSubControl = false,
-                    onMinimize = { hidePdfBottomSheet(model = model) },
-                    onDispose = { hidePdfBottomSheet(model = model) }
+                    title = "",
+                    backgroundColor = DSColorsV2.topBarColor,
+                    showBackButton = false,
+                    onBackClick = { hidePdfBottomSheet(model = model) },
+                    onCloseClick = { hidePdfBottomSheet(model = model) }
                 )
-                // The viewer gets the config's URL text and the caller's lifecycle scope, not a
+                // The viewer gets the config's URL and the caller's lifecycle scope, not a
                 // composition scope.
                 PdfViewContentBottomSheet(
-                    urlText = pdfViewConfig.urlText,
+                    filePath = pdfViewConfig.url,
                     scope = scope
                 )
             }

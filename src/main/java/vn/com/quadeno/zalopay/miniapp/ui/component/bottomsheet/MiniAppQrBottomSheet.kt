@@ -326,9 +326,9 @@ fun MiniAppQrBottomSheetContentOverlay(
                     imageLoader = imageLoader,
                     width = widthPx.toInt(),
                     height = heightPx.toInt(),
-                    bitmap = qrValue?.bitmap,
-                    model = model,
-                    onBitmapReceived = { bitmap -> onBitmapReceived(bitmap) }
+                    qrCodeBitmap = qrValue?.bitmap,
+                    miniAppConfigUiModel = model,
+                    onBitmapCreated = { bitmap -> onBitmapReceived(bitmap) }
                 )
             },
         )

@@ -33,13 +33,13 @@ fun ContentMiniAppWebBottomSheet(modifier: Modifier, url: String, navigatorState
     ) {
         TopBarBottomSheet(
             title =
-                uiState.title.orDefault(),
-            color = DSColorsV2.topBarColor,
-            canGoBack = navigatorState.canGoBack,
-            onBack = {
+                uiState.title.orDefault(""),
+            backgroundColor = DSColorsV2.topBarColor,
+            showBackButton = navigatorState.canGoBack,
+            onBackClick = {
                 holder.goBack()
             },
-            onClose = onClose
+            onCloseClick = onClose
         )
         MiniAppCompose(
             Modifier.fillMaxSize(),
@@ -96,7 +96,7 @@ fun MiniAppWebBottomSheetWrapper(apiModules: List<ZlpApiModule>, state: State<Pe
         // If the context is not an Activity, no activity is attached.
         val activity = context as? Activity
         if (activity != null) {
-            miniAppBottomSheetRedirect.attachActivity(WeakReference(activity))
+            miniAppBottomSheetRedirect.setActivityRef(WeakReference(activity))
         }
     }
 

@@ -1,6 +1,7 @@
 package vn.com.quadeno.zalopay.webapp.v2.model.device
 
 import com.google.gson.annotations.SerializedName
+import vn.com.quadeno.zalopay.webapp.v2.listener.isInRange
 
 /**
  * Every field is nullable because Gson leaves a property null when its JSON key is absent.
@@ -83,3 +84,12 @@ fun WebAppDeviceModel.asGetLocationModel() =
 
 fun WebAppDeviceModel.asSetVolumeModel() =
     this as WebAppDeviceModel.WebAppSetVolumeDeviceModel
+
+/** The model when its volume is a level from 0 to 1, else null. */
+fun WebAppDeviceModel.WebAppSetVolumeDeviceModel.setVolumeValidate() = takeIf { volume.isInRange() }
+
+/** The model when its brightness is a level from 0 to 1, else null. */
+fun WebAppDeviceModel.WebAppSetBrightnessDeviceModel.setBrightnessValidate() = takeIf { brightness.isInRange() }
+
+/** The model when it says whether the torch goes on, else null. */
+fun WebAppDeviceModel.WebAppSetFlashLightDeviceModel.setFlashLightValidate() = takeIf { on != null }
