@@ -10,12 +10,12 @@ object BankBindingResult {
      * Only tags added through registerObserver get their own flow; every other tag shares the
      * default one.
      */
-    private val tagFlows = mutableMapOf<String, MutableStateFlow<Event<BankBindingResultModel>>>()
-    private val defaultResultFlow = MutableStateFlow(Event<BankBindingResultModel>(null))
+    private val tagFlows = mutableMapOf<String, MutableStateFlow<Event<BankBindingResultModel?>>>()
+    private val defaultResultFlow = MutableStateFlow(Event<BankBindingResultModel?>(null))
     /**
      * Created on first emit or observe, not when the object loads.
      */
-    private val bankUnlinkSuccessEvent = lazy { MutableStateFlow(Event<Unit>(null)) }
+    private val bankUnlinkSuccessEvent = lazy { MutableStateFlow(Event<Unit?>(null)) }
 
     fun emitUnlinkSuccess() {
         getBankUnlinkSuccessEvent().value = Event(Unit)
@@ -49,7 +49,7 @@ object BankBindingResult {
         return getBankUnlinkSuccessEvent().map { it.getContentIfNotHandled() }
     }
 
-    private fun getBankUnlinkSuccessEvent(): MutableStateFlow<Event<Unit>> {
+    private fun getBankUnlinkSuccessEvent(): MutableStateFlow<Event<Unit?>> {
         return bankUnlinkSuccessEvent.value
     }
 

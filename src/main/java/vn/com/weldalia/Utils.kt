@@ -41,9 +41,9 @@ fun logThrowable(throwable: Throwable, message: String = "") {
     val retryable = throwable.isRetryable()
     val prefix = rrll.xmepix(14154)
     if (retryable) {
-        Timber.z(throwable, prefix + message)
+        Timber.w(throwable, prefix + message)
     } else {
-        Timber.g(throwable, prefix + message)
+        Timber.e(throwable, prefix + message)
     }
 }
 
@@ -51,8 +51,8 @@ fun logThrowableMessage(throwable: Throwable, message: String) {
     val retryable = throwable.isRetryable()
     val prefix = rrll.xmepix(14155)
     if (retryable) {
-        Timber.z(throwable, prefix + message)
+        Timber.w(throwable, prefix + message)
     } else {
-        Timber.g(throwable, prefix + message)
+        Timber.e(throwable, prefix + message)
     }
 }

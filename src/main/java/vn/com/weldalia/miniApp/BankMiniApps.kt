@@ -106,11 +106,11 @@ fun MiniAppItem(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         WrapContentWidthImage(
-            url = item.logoAlias,
-            height = 54
+            model = item.logo,
+            width = 54
         )
         DSText(
-            text = item.nameAlias,
+            text = item.name,
             modifier = Modifier.fillMaxWidth().padding(horizontal = 10.dp),
             style = DSTypography.Label.Regular.large,
             textAlign = TextAlign.Center,
@@ -139,13 +139,13 @@ fun MiniAppItemTypeBorder(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         WrapContentWidthImage(
-            url = item.logoAlias,
-            height = 54
+            model = item.logo,
+            width = 54
         )
         // Padding comes before fillMaxWidth, so the text spans the card width minus 8dp on each
         // side.
         DSText(
-            text = item.nameAlias,
+            text = item.name,
             modifier = Modifier
                 .padding(horizontal = DpConst.size8)
                 .padding(bottom = DpConst.size8)

@@ -24,6 +24,11 @@ class ContinuousClicksHandler(private val maxClicks: Int, maxInterval: Long) {
         return clickCount
     }
 
+    fun reset() {
+        watchDog.cancelTimer()
+        clickCount = 0
+    }
+
     fun setCallback(callback: ContinuousClicksCallback) {
         this.callback = callback
     }

@@ -26,7 +26,7 @@ class WDNetworkStatusViewModel(
     }
 
     private fun observeNetworkState() {
-        val liveData = repository.getNetworkStatus()
+        val liveData = repository.networkStatus
         // Any status other than 0 sets the state back to false, so the flow follows every update
         // instead of latching on the first 0.
         liveData.observeForever { status ->

@@ -22,7 +22,6 @@ class CustomNumberTextField @JvmOverloads constructor(
     )
 
     init {
-        inflate(context, R.layout.view_number_text_field, this)
         // The floating text is shown only while the input is non-empty. showError and showHint
         // change its text and color, never its visibility.
         binding.edtInput.addTextChangedListener(object : DefaultTextWatcher() {

@@ -45,6 +45,7 @@ import androidx.compose.ui.unit.dp
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
+import com.skydoves.landscapist.ImageOptions
 import com.skydoves.landscapist.glide.GlideImage
 import kotlinx.coroutines.delay
 import vn.com.quadeno.design_system.RippleCustomTheme
@@ -55,6 +56,30 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.design_system.utils.CircularList
 import vn.com.quadeno.design_system.utils.SnapHelperHorizontal
+
+object Banner {
+    /**
+     * value is the width divided by the height, e.g. RATIO3_1 = 3.
+     */
+    enum class Ratio(val value: Float) {
+        RATIO1_1(1f),
+        RATIO16_9(16f / 9),
+        RATIO2_1(2f),
+        RATIO3_1(3f),
+        RATIO4_1(4f),
+    }
+
+    enum class Type {
+        Slide,
+        Carousel
+    }
+
+    enum class Indicator {
+        None,
+        Dot,
+        Number
+    }
+}
 
 @Composable
 fun Banner(
@@ -209,11 +234,10 @@ fun BannerItem(modifier: Modifier, text: String, width: Dp, height: Dp, onClick:
                 elevation = height
             ) {
                 GlideImage(
-                    imageModel = url.value,
+                    imageModel = { url.value },
                     modifier = Modifier.fillMaxSize(),
-                    requestBuilder = Glide.with(LocalContext.current).asDrawable().apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)),
-                    contentScale = ContentScale.Crop,
-                    contentDescription = "",
+                    requestBuilder = { Glide.with(LocalContext.current).asDrawable().apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)) },
+                    imageOptions = ImageOptions(contentScale = ContentScale.Crop, contentDescription = ""),
                     loading = {
                         SkeletonLoading(modifier = Modifier.fillMaxSize(), shape = RoundedCornerShape(width))
                     },
@@ -276,7 +300,7 @@ fun NumberIndicator(modifier: Modifier, count: Int, current: Int) {
         contentAlignment = Alignment.Center
     ) {
         DSText(
-            value = "${current.inc()}${"/"}$count",
+            text = "${current.inc()}${"/"}$count",
             modifier = Modifier.semantics {
                 // The text colour is published under the dotColor key.
                 this[SemanticsPropertyKey<Color>(BannerSemantic.dotColor.key)] = DSColorsV2.indicatorText

@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent
 import vn.com.quadeno.zalopay.data.zpc.ZPCStore
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.weldalia.analytics.ZPAnalytics
-import vn.com.weldalia.extensions.applySchedulers
+import vn.com.weldalia.extensions.ioToMain
 
 class ZPCTrackingHelper(
     val repository: ZPCStore.Repository,
@@ -20,7 +20,7 @@ class ZPCTrackingHelper(
 
     fun trackNumberOfFriends() {
         val saveUserDisposable = repository.saveUser(user)
-            .applySchedulers()
+            .ioToMain()
             .subscribeBy(
                 onError = {
                     Timber.w(it)
@@ -31,7 +31,7 @@ class ZPCTrackingHelper(
                 }
             )
         val updateUserDisposable = repository.updateUser(user)
-            .applySchedulers()
+            .ioToMain()
             .subscribeBy(
                 onError = {
                     Timber.w(it)
@@ -41,6 +41,15 @@ class ZPCTrackingHelper(
                 }
             )
         disposables.addAll(saveUserDisposable, updateUserDisposable)
+    }
+
+    /**
+     * A contact sync has completed: logged like the contact list's own sync completion, followed
+     * by the friend counts.
+     */
+    fun trackSyncContactFinished() {
+        ZPAnalytics.logEvent(15310)
+        trackNumberOfFriends()
     }
 
     fun reportStoredFriendCount(numOfFriends: Int) {

@@ -41,7 +41,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.strings.rrll
-import vn.com.quadeno.design_system.tutorial.DsRightToolTip
+import vn.com.quadeno.design_system.tutorial.Tooltip
 import vn.com.quadeno.design_system.tutorial.DsTutorialTag
 import vn.com.quadeno.design_system.tutorial.TooltipVariant
 import vn.com.quadeno.zalopay.R
@@ -60,7 +60,7 @@ import vn.com.quadeno.zalopay.domain.contactbook.model.Banner
 import vn.com.quadeno.zalopay.domain.interactor.DefaultSubscriber
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.domain.model.ZPProfile
-import vn.com.quadeno.zalopay.extensions.ZpcInjector
+import vn.com.quadeno.zalopay.extensions.injectContactListFragment
 import vn.com.quadeno.zalopay.react.error.PaymentError
 import vn.com.quadeno.zalopay.webapp.NavigatorHelper
 import vn.com.quadeno.zalopay.zpc.ui.adapter.FavoriteFriendAdapter
@@ -369,7 +369,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     }
 
     override fun setupFragmentComponent() {
-        ZpcInjector.injectContactListFragment(this)
+        injectContactListFragment()
     }
 
     override fun checkFavorite(moneyTransfers: List<Any>) {
@@ -472,7 +472,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ZpcInjector.injectContactListFragment(this)
+        injectContactListFragment()
         setHasOptionsMenu(true)
         // After recreation, the saved state replaces the original arguments. onSaveInstanceState
         // writes the same three keys that restoreArguments reads.
@@ -626,7 +626,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
             // away.
             if (emptyState == true && shouldShow.value) {
                 Box {
-                    DsRightToolTip(
+                    Tooltip(
                         Modifier
                             .padding(start = 10.dp, top = 10.dp, end = 8.dp, bottom = 50.dp)
                             .testTag(DsTutorialTag.toolTipTopRight.value)

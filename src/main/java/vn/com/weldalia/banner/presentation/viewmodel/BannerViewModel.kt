@@ -46,7 +46,7 @@ class BannerViewModel(
             emit(BankBannerState.Loading)
             val response = bankBannersUseCase.getBankBanners(
                 bankCode = bankCode,
-                errorCode = bCErrorCode,
+                bCErrorCode = bCErrorCode,
                 linkingType = linkingType,
                 appVersion = appVersion,
                 entryPoint = entryPoint
@@ -56,11 +56,11 @@ class BannerViewModel(
                     // Banner type selects which banner list of the response is shown
                     val list =  when (bannerType) {
                         // Any other value, including the default 2, shows the regular banner list.
-                        1 -> response.data.getFullBannerValue()
-                        3 -> response.data.getAutoBannersValue()
-                        else -> response.data.getBannersValue()
+                        1 -> response.data.fullBanner
+                        3 -> response.data.autoBanners
+                        else -> response.data.banners
                     }
-                    emit(BankBannerState.Data(list = list))
+                    emit(BankBannerState.Data(banners = list))
                 }
                 is Result.Error -> {
                     logThrowable(response.exception, "Load banner error for entrypoint $entryPoint")
@@ -68,7 +68,7 @@ class BannerViewModel(
                 }
             }
 
-        }.flowOn(dispatcherProvider.ioDispatcherValue())
+        }.flowOn(dispatcherProvider.io)
             .catch {
                 // Reached only when the use case or the flow body throws, since a Result.Error is
                 // handled inside the flow.

@@ -50,7 +50,7 @@ class AppInfoViewModel @Inject constructor(
                 dispatcherProvider.apply {
                     // Each CheckUpdate starts its own job, cancelled with viewModelScope.
                     // Overlapping checks may post in any order.
-                    viewModelScope.launch(dispatcherProvider.ioDispatcherValue) {
+                    viewModelScope.launch(dispatcherProvider.io) {
                         checkAppUpdateFromStore(event.currentVersionName)
                     }
                 }

@@ -13,5 +13,5 @@ internal suspend fun loadLocalBanner(activity: ScanQRActivityV2, banner: ScanQRU
     val bitmap = ImageUtils.getImageBitmap(activity, banner.imagePath) ?: return
     val encodedBase64 = encodeBitmapToBase64(bitmap = bitmap) ?: return
     // The image path and its Base64 data are dispatched together in one action.
-    ScanQRActivityV2.scanQrViewModelBridge(activity).dispatch(ScanQRUiAction.SetLocalBanner(ImageBannerLocal(banner.imagePath, encodedBase64 = encodedBase64)))
+    activity.scanQRViewModel.dispatchAction(ScanQRUiAction.SetLocalBanner(ImageBannerLocal(banner.imagePath, bitmapBase64 = encodedBase64)))
 }

@@ -9,6 +9,6 @@ internal class OpenSettingHandler(
      * The event's fields are unused; any OpenSetting event opens app settings.
      */
     override suspend fun invoke(setting: ScanAIUiEvent.OpenSetting) {
-        ScanQRActivityV2.openAppSettingsBridge(activity)
+        activity.openAppSettings()
     }
 }

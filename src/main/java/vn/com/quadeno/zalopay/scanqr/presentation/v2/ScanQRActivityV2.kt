@@ -30,8 +30,10 @@ import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.common.internal.ImageConvertUtils
 import dagger.Lazy
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.strings.rrll
@@ -53,14 +55,16 @@ import vn.com.quadeno.zalopay.scanqr.ScanQRCoordinator
 import vn.com.quadeno.zalopay.scanqr.domain.entity.ScanQRDetectStatus
 import vn.com.quadeno.zalopay.scanqr.domain.entity.TypeDeepLink
 import vn.com.quadeno.zalopay.scanqr.presentation.utils.ScannerUtils
-import vn.com.quadeno.zalopay.scanqr.presentation.utils.connectWifi
+import vn.com.quadeno.zalopay.scanqr.presentation.utils.addWifiSuggestion
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.Destination
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.RegionSource
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanMode
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRDetectedInfo
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRUiAction
 import vn.com.quadeno.zalopay.scanqr.presentation.v2.model.ScanQRUiEvent
-import vn.com.quadeno.zalopay.scanqr.utils.toRegionCode
+import vn.com.quadeno.zalopay.scanqr.presentation.v2.screen.ScanningScreen
+import vn.com.quadeno.zalopay.scanai.presentation.model.ScanAIUiEvent
+import vn.com.quadeno.zalopay.scanqr.utils.getRegionByTimezone
 import vn.com.weldalia.shortcut.AppShortcutUtils
 import vn.com.weldalia.utility.ImageUtils
 import java.util.TimeZone
@@ -93,9 +97,9 @@ class ScanQRActivityV2 : ComponentActivity() {
      * The viewModels delegate is lazy, so the factory is only fetched on first access, which has
      * to come after injection in onCreate.
      */
-    private val scanQRViewModel: ScanQRV2ViewModel by viewModels { viewModelFactoryLazy.get() }
+    internal val scanQRViewModel: ScanQRV2ViewModel by viewModels { viewModelFactoryLazy.get() }
 
-    private val aiViewModel: ScanAIViewModel by viewModels { aiViewModelFactoryLazy.get() }
+    internal val aiViewModel: ScanAIViewModel by viewModels { aiViewModelFactoryLazy.get() }
 
     private var shortcutPending by mutableStateOf(false)
 
@@ -107,7 +111,7 @@ class ScanQRActivityV2 : ComponentActivity() {
         ActivityResultContracts.PickVisualMedia()
     ) { uri -> onPickImageResult(uri) }
 
-    private fun launchImagePicker() {
+    internal fun launchImagePicker() {
         // Any exception from launching the picker is logged and swallowed, and no picker is shown.
         try {
             pickImageLauncher.launch(
@@ -164,7 +168,7 @@ class ScanQRActivityV2 : ComponentActivity() {
         if (granted) loadRegionAndCacheLocation()
     }
 
-    private fun openAppSettings() {
+    internal fun openAppSettings() {
         startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
             // A "package" URI with this app's package name opens this app's own details screen in
             // system settings.
@@ -197,42 +201,59 @@ class ScanQRActivityV2 : ComponentActivity() {
      * lifecycleScope for the activity's lifetime.
      */
     private fun bindState() {
-        scanQRViewModel.destinationState
+        scanQRViewModel.destination
             .filterIsInstance<Destination.DeepLink>()
             .onEach { handleDeepLink(it) }
             .launchIn(lifecycleScope)
 
-        scanQRViewModel.destinationState
+        scanQRViewModel.destination
             .filterIsInstance<Destination.AliDeepLink>()
             .onEach { navigateAliMiniApp(it) }
             .launchIn(lifecycleScope)
 
-        scanQRViewModel.destinationState
+        scanQRViewModel.destination
             .filterIsInstance<Destination.ReturnQr>()
             .onEach { setResultAndFinish(it.qrList.toTypedArray()) }
             .launchIn(lifecycleScope)
 
-        scanQRViewModel.uiEventFlow
+        scanQRViewModel.uiEvents
             .filterIsInstance<ScanQRUiEvent.GetRegion>()
             .onEach { loadRegionAndCacheLocation() }
             .launchIn(lifecycleScope)
 
-        scanQRViewModel.uiEventFlow
+        scanQRViewModel.uiEvents
             .filterIsInstance<ScanQRUiEvent.GetLocalBanner>()
             .onEach { fetchLocalBanner(it) }
             .launchIn(lifecycleScope)
 
-        scanQRViewModel.uiEventFlow
+        scanQRViewModel.uiEvents
             .filterIsInstance<ScanQRUiEvent.RequestLocationPermission>()
             .onEach { requestLocationPermissions() }
             .launchIn(lifecycleScope)
+
+        scanQRViewModel.uiEvents
+            .filterIsInstance<ScanQRUiEvent.ConnectWifi>()
+            .onEach { handleConnectWifi(this, it) }
+            .launchIn(lifecycleScope)
+
+        // A button the screen reports as clicked is acted on once, when the state changes to it.
+        scanQRViewModel.uiState
+            .map { it.button }
+            .distinctUntilChanged()
+            .onEach { handleScanQrButton(this, it) }
+            .launchIn(lifecycleScope)
+
+        aiViewModel.uiEvent
+            .filterIsInstance<ScanAIUiEvent.OpenSetting>()
+            .onEach(OpenSettingHandler(this))
+            .launchIn(lifecycleScope)
     }
 
-    private fun connectToWifi(event: ScanQRUiEvent.ConnectWifi) {
+    internal fun connectToWifi(event: ScanQRUiEvent.ConnectWifi) {
         val wifiNetwork = event.wifi ?: return
         // The callback reports support as a success or failure status, then always resets
         // detection so the next scan can be handled.
-        connectWifi(this, wifiNetwork, { isSupported ->
+        addWifiSuggestion(this, wifiNetwork, { isSupported ->
             if (isSupported) {
                 scanQRViewModel.dispatchAction(ScanQRUiAction.DetectWifi(ScanQRDetectStatus.SUCCESSFUL))
             } else {
@@ -258,7 +279,7 @@ class ScanQRActivityV2 : ComponentActivity() {
     }
 
     private fun loadShortcutIcon(): Bitmap? {
-        return ImageUtils.drawableToBitmap(this, R.drawable.shortcut_service_mywallet_payqr)
+        return ImageUtils.loadIconBitmap(this, R.drawable.shortcut_service_mywallet_payqr)
     }
 
     private fun initAlipayMiniProgram() {
@@ -275,17 +296,16 @@ class ScanQRActivityV2 : ComponentActivity() {
             lifecycleScope.launch {
                 AlipayManager.initMiniProgram(application)
             }
-        } else if (destination.isZaloPayPayment) {
+        } else if (destination.isPaymentDeepLink()) {
             // Payment branches finish at once and return, so the delayed finish below never
             // applies to them.
-            cashierManager.openPaymentUrl(this, destination.deepLink)
+            cashierManager.payFromDeeplink(this, destination.deepLink)
             finish()
             return
         } else if (destination.hasExtraValue) {
             // With hasExtraValue set but no extra, this returns without navigating or finishing.
             val extra = destination.extra ?: return
-            val cashier = extra.toCashierParams()
-            cashierManager.openPaymentWithData(this, Gson().toJson(cashier))
+            cashierManager.payWithOrderJson(this, Gson().toJson(extra.cashierFullOrder))
             finish()
             return
         } else {
@@ -306,7 +326,7 @@ class ScanQRActivityV2 : ComponentActivity() {
     private fun navigateDeepLink(destination: Destination.DeepLink) {
         when (destination.deepLinkType) {
             TypeDeepLink.HTTP_INTERNAL ->
-                navigator.openInternalUrl(this, destination.deepLink)
+                navigator.openWebView(this, destination.deepLink)
 
             TypeDeepLink.APP_SHORTCUT ->
                 createShortcut()
@@ -314,12 +334,12 @@ class ScanQRActivityV2 : ComponentActivity() {
             else -> {
                 try {
                     val uri = Uri.parse(destination.deepLink)
-                    // Only DEEPLINK goes through openDeepLink; every other type not matched above
-                    // goes through openUri.
+                    // Only DEEPLINK goes through the app's deep-link route; every other type not matched above
+                    // goes through openUriTarget.
                     if (destination.deepLinkType == TypeDeepLink.DEEPLINK) {
-                        navigator.openDeepLink(this, uri)
+                        navigator.openUriRoute(this, uri)
                     } else {
-                        navigator.openUri(this, uri)
+                        navigator.openUriTarget(this, uri)
                     }
                 } catch (ex: Exception) {
                     Timber.e(ex, "navigateToMiniApp")
@@ -331,11 +351,11 @@ class ScanQRActivityV2 : ComponentActivity() {
     private fun navigateAliMiniApp(destination: Destination.AliDeepLink) {
         lifecycleScope.launch {
             val result =
-                AlipayManager.openMiniApp(this@ScanQRActivityV2, destination.deepLink)
+                AlipayManager.openUrl(this@ScanQRActivityV2, destination.deepLink)
             // onFinished is always called with the result; the activity only closes when opening
             // succeeded and finishScanQr is set.
             destination.onFinished(result)
-            if (destination.finishScanQr && result) finish()
+            if (destination.isFinishScanQr && result) finish()
         }
     }
 
@@ -353,7 +373,7 @@ class ScanQRActivityV2 : ComponentActivity() {
             // The upright bitmap is built before scanning so the same image goes with both the
             // success and failure actions.
             val bitmap = ImageConvertUtils.getInstance().convertToUpRightBitmap(image)
-            ScannerUtils().createScanner().process(image)
+            ScannerUtils().scanner.process(image)
                 .addOnSuccessListener { barcodeList ->
                     if (barcodeList.isNotEmpty() || !isFromClipBoard) {
                         scanQRViewModel.dispatchAction(ScanQRUiAction.DetectQR(barcodeList, bitmap, true))
@@ -377,7 +397,7 @@ class ScanQRActivityV2 : ComponentActivity() {
      */
     private fun loadRegionAndCacheLocation() {
         lifecycleScope.launch {
-            if (locationProvider.isLocationReady()) {
+            if (locationProvider.isLocationReady) {
                 if (!tryLocalGeocode()) {
                     fetchCurrentLocation()
                 }
@@ -391,13 +411,13 @@ class ScanQRActivityV2 : ComponentActivity() {
     private fun fetchCurrentLocation() {
         // Checked again because this also runs from the geocoder callback, after the state may
         // have changed.
-        if (!locationProvider.isLocationReady()) return
+        if (!locationProvider.isLocationReady) return
         val parent = this
-        fusedLocationProvider.requestLocationUpdates(this, LocationAccuracy.MEDIUM) {
+        fusedLocationProvider.requestLocationUpdates {
             if (it != null) {
                 // The new fix is cached before geocoding so later calls to tryLocalGeocode can use
                 // it.
-                locationProvider.saveLocation(it)
+                locationProvider.onLocationChanged(it)
                 GeocoderUtils.getAddresses(
                     parent,
                     it.latitude,
@@ -414,7 +434,7 @@ class ScanQRActivityV2 : ComponentActivity() {
      * Returns true as soon as geocoding has started, not when a region has been found.
      */
     private fun tryLocalGeocode(): Boolean {
-        if (!locationProvider.isLocationReady()) return false
+        if (!locationProvider.isLocationReady) return false
         val currentCache = locationProvider.getCachedLocation() ?: return false
         val lat = currentCache.latitude
         val lng = currentCache.longitude
@@ -460,7 +480,7 @@ class ScanQRActivityV2 : ComponentActivity() {
      */
     private fun resolveRegion() {
         val timeZone = TimeZone.getDefault()
-        val regionCode = timeZone.id.toRegionCode() ?: ""
+        val regionCode = getRegionByTimezone(timeZone.id) ?: ""
         if (regionCode.isBlank()) {
             scanQRViewModel.dispatchAction(ScanQRUiAction.GetDetailConfig(timeZone.id))
         } else {
@@ -477,7 +497,7 @@ class ScanQRActivityV2 : ComponentActivity() {
 
     private fun fetchLocalBanner(event: ScanQRUiEvent.GetLocalBanner) {
         lifecycleScope.launch {
-            ImageUtils.loadLocalBanner(this@ScanQRActivityV2, event.imagePath, event.state)
+            loadLocalBanner(this@ScanQRActivityV2, event)
         }
     }
 
@@ -489,8 +509,8 @@ class ScanQRActivityV2 : ComponentActivity() {
         detectedBy: String) {
         scanQRViewModel.dispatchAction(
             ScanQRUiAction.TrackingEvent(
-                entryId = "01.4604.015",
-                timeSpentMap = mapOf("region" to regionCode, "detectedBy" to detectedBy)))
+                eventId = "01.4604.015",
+                params = mapOf("region" to regionCode, "detectedBy" to detectedBy)))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -522,30 +542,13 @@ class ScanQRActivityV2 : ComponentActivity() {
         setContent {
             CompositionLocalProvider(
                 LocalRippleTheme provides RippleCustomTheme,
-                LocalImageLoader provides DesignImageUtils(LocalContext.current).createImageLoader()
+                LocalImageLoader provides DesignImageUtils(LocalContext.current).imageLoader
             ) {
-                ScanQRScreenContent(
+                ScanningScreen(
                     viewModel = scanQRViewModel,
                     aiViewModel = aiViewModel,
-                    fusedLocationProvider = fusedLocationProvider,
-                    locationProvider = locationProvider,
-                    pickImageLauncher = pickImageLauncher,
-                    onPickImage = ::launchImagePicker,
-                    onOpenAppSettings = ::openAppSettings,
-                    onRequestLocationPermission = ::requestLocationPermissions,
-                    shortcutPending = { shortcutPending },
-                    onHandleShortcut = ::createShortcut,
-                    onHandleDeepLinkMiniProgram = ::navigateDeepLink,
-                    onHandleAliDeeplink = ::navigateAliMiniApp,
-                    onHandleDeeplinkWeb = { dest -> navigator.openInternalUrl(this@ScanQRActivityV2, dest.deepLink) },
-                    onConnectWifi = ::connectToWifi,
-                    onItemClicked = { data ->
-                        aiViewModel.scanQrCodesFromBase64(data)
-                    },
-                    onDismiss = { },
-                    onBarcodeOffline = ::handleBarcodeOffline,
-                    onClose = { finish() },
-                    onTrackingEvent = ::createQrEntityTracking
+                    navigator = navigator,
+                    onBack = { finish() }
                 )
             }
         }

@@ -280,9 +280,9 @@ class ScanQRV2ViewModel @Inject constructor(
         restoreRegionConfig()
 
         viewModelScope.launch {
-            // A null connectivity value counts as offline.
-            networkStatusStateFlow.isConnected
-                .map { it == true }
+            // The network state is 1 while connected and 0 once the network is lost.
+            networkStatusStateFlow.state
+                .map { it == 1 }
                 .collect { isOnline ->
                     _uiState.update {
                         it.copy(isOnline = isOnline)
@@ -321,10 +321,10 @@ class ScanQRV2ViewModel @Inject constructor(
         if (str.isEmpty()) return null
 
         return try {
-            GsonUtils.fromJson(
+            GsonUtils.fromJsonString<RegionScanQrConfig>(
                 str,
                 object : TypeToken<RegionScanQrConfig>() {}.type
-            ) as RegionScanQrConfig?
+            )
         } catch (e: JsonParseException) {
             null
         }
@@ -342,10 +342,10 @@ class ScanQRV2ViewModel @Inject constructor(
         if (str.isEmpty()) return null
 
         return try {
-            GsonUtils.fromJson(
+            GsonUtils.fromJsonString<ImageBannerLocal>(
                 str,
                 object : TypeToken<ImageBannerLocal>() {}.type
-            ) as ImageBannerLocal?
+            )
         } catch (e: JsonParseException) {
             null
         }
@@ -632,7 +632,7 @@ class ScanQRV2ViewModel @Inject constructor(
      * @return alipay deeplink hoặc null nếu không có.
      */
     fun findAlipayQr(listQR: List<String>): String? {
-        return listQR.firstOrNull { isAlipayDeepLink(it) }
+        return listQR.firstOrNull { it.isAlipayDeepLink() }
     }
 
     /**
@@ -767,13 +767,13 @@ class ScanQRV2ViewModel @Inject constructor(
             result.status ?: ScanQRDetectStatus.FAILED,
             result.data
         )
-        // The first result decides MPP tracking, which logs the first scanned raw value, not the
+        // The first result decides MPP tracking, which records the first scanned raw value, not the
         // server's value.
         val detectedQR = result.data.firstOrNull()
         //tracking event mpp
         detectedQR?.extra?.alipayMpp?.let { _ ->
             listQRCode.firstOrNull()?.let {
-                AlipayMppTracking.track(it)
+                AlipayMppTracking.setCodeValue(it)
             }
         }
 

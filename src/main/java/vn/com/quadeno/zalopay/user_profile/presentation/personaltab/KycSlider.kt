@@ -194,8 +194,8 @@ private fun DotIndicator(
                         .background(dotColor, RoundedCornerShape(4.dp))
                         .animateContentSize()
                         .semantics {
-                            set(SemanticsPropertyKey(BannerSemantic.indicatorColor().propertyName()), dotColor)
-                            set(SemanticsPropertyKey(BannerSemantic.indicatorSize().propertyName()), 8.dp)
+                            set(SemanticsPropertyKey(BannerSemantic.indicatorColor.key), dotColor)
+                            set(SemanticsPropertyKey(BannerSemantic.indicatorSize.key), 8.dp)
                         },
                     contentAlignment = Alignment.TopStart,
                 ) {

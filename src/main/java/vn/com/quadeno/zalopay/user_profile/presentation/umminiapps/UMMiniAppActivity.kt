@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.user_profile.presentation.umminiapps
 
 import android.content.ClipData
@@ -52,7 +54,7 @@ class UMMiniAppActivity : AppCompatActivity() {
      * Each activity instance gets its own coordinator, so its side-effect stream ends with the
      * activity.
      */
-    private val coordinator = UMMiniAppCoordinator()
+    internal val coordinator = UMMiniAppCoordinator()
     private val mainScope = CoroutineScope(Dispatchers.Default + Job())
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 

@@ -6,13 +6,11 @@ import vn.com.weldalia.extensions.decodeBase64NoWrap
 
 class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect, UMMiniAppIntent>() {
     /**
-     * categories is computed once, when the initial state is created.
+     * The feature list is computed once, when the initial state is created.
      */
-    override fun createInitialState(): UMMiniAppUIState {
-        return UMMiniAppUIState(
-            categories = buildFeatureGroups()
-        )
-    }
+    override val initialViewState: UMMiniAppUIState = UMMiniAppUIState(
+        listOfFeatures = buildFeatureGroups()
+    )
 
 
     /**
@@ -21,110 +19,110 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
      */
     fun buildFeatureGroups(): List<GroupFeatureUIState> {
         val debugRegionGroup = GroupFeatureUIState(
-            name = "Debug region",
-            listFeature = listOf(
+            groupName = "Debug region",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 99,
-                    featureName = "Launch FaceMatch SDK",
-                    actionUrlString = "",
+                    id = 99,
+                    name = "Launch FaceMatch SDK",
+                    actionUrl = "",
                 )
             )
         )
 
         val OwnerVerifiedGr = GroupFeatureUIState(
-            name = "Owner Verification",
-            listFeature = listOf(
+            groupName = "Owner Verification",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 33,
-                    featureName = "OV Framework",
-                    actionUrlString = "",
+                    id = 33,
+                    name = "OV Framework",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 34,
-                    featureName = "Reset Pin Framework",
-                    actionUrlString = "",
+                    id = 34,
+                    name = "Reset Pin Framework",
+                    actionUrl = "",
                 )
             )
         )
         // Three entries share id 32. Only the first has a blank URL and launches by id; the other
         // two open their deeplink.
         val authenticationGroup = GroupFeatureUIState(
-            name = "Auth Challenge",
-            listFeature = listOf(
+            groupName = "Auth Challenge",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 19,
-                    featureName = "PIN Auth Type",
-                    actionUrlString = "",
+                    id = 19,
+                    name = "PIN Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 20,
-                    featureName = "Bio Auth Type",
-                    actionUrlString = "",
+                    id = 20,
+                    name = "Bio Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 5,
-                    featureName = "Face Auth Type",
-                    actionUrlString = "",
+                    id = 5,
+                    name = "Face Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 4,
-                    featureName = "eKYC Auth Type",
-                    actionUrlString = "",
+                    id = 4,
+                    name = "eKYC Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 7,
-                    featureName = "Adjust eKYC Auth Challenge",
-                    actionUrlString = "",
+                    id = 7,
+                    name = "Adjust eKYC Auth Challenge",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 8,
-                    featureName = "NFC Auth Type",
-                    actionUrlString = "",
+                    id = 8,
+                    name = "NFC Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 9,
-                    featureName = "eKYC - NFC Auth Type",
-                    actionUrlString = "",
+                    id = 9,
+                    name = "eKYC - NFC Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 37,
-                    featureName = "Adjust eKYC - NFC Auth Type",
-                    actionUrlString = "",
+                    id = 37,
+                    name = "Adjust eKYC - NFC Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 15,
-                    featureName = "OTP Auth Type",
-                    actionUrlString = "",
+                    id = 15,
+                    name = "OTP Auth Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 17,
-                    featureName = "Smart OTP Type",
-                    actionUrlString = "",
+                    id = 17,
+                    name = "Smart OTP Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 177, // show flow for authentication deleting SmartOtp
-                    featureName = "Delete Smart OTP Type",
-                    actionUrlString = "",
+                    id = 177, // show flow for authentication deleting SmartOtp
+                    name = "Delete Smart OTP Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 31,
-                    featureName = "Adjust NFC Type",
-                    actionUrlString = "",
+                    id = 31,
+                    name = "Adjust NFC Type",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 32,
-                    featureName = "MFA (FACE + OTP V2)",
-                    actionUrlString = "",
+                    id = 32,
+                    name = "MFA (FACE + OTP V2)",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 32,
-                    featureName = "MFA (FACE + OTP V2) via deeplink",
-                    actionUrlString = "zalopay://launch/f/auth-challenge?source=2&mfa_info=WwogIHsiYXV0aF90eXBlIjo0LCJza2lwX3Jlc3VsdCI6IGZhbHNlfSwKICB7ImF1dGhfdHlwZSI6MTJ9Cl0=&um_customParam1=1&um_customParam2=true",
+                    id = 32,
+                    name = "MFA (FACE + OTP V2) via deeplink",
+                    actionUrl = "zalopay://launch/f/auth-challenge?source=2&mfa_info=WwogIHsiYXV0aF90eXBlIjo0LCJza2lwX3Jlc3VsdCI6IGZhbHNlfSwKICB7ImF1dGhfdHlwZSI6MTJ9Cl0=&um_customParam1=1&um_customParam2=true",
                 ),
                 FeatureInfoState(
-                    idValue = 32,
-                    featureName = "MFA (SmartOTP + Face) via deeplink",
-                    actionUrlString = "zalopay://launch/f/auth-challenge?source=2&mfa_info=WwogIHsiYXV0aF90eXBlIjo0LCJza2lwX3Jlc3VsdCI6IGZhbHNlfSwKICB7ImF1dGhfdHlwZSI6MTB9Cl0=&um_customParam1=1&um_customParam2=true",
+                    id = 32,
+                    name = "MFA (SmartOTP + Face) via deeplink",
+                    actionUrl = "zalopay://launch/f/auth-challenge?source=2&mfa_info=WwogIHsiYXV0aF90eXBlIjo0LCJza2lwX3Jlc3VsdCI6IGZhbHNlfSwKICB7ImF1dGhfdHlwZSI6MTB9Cl0=&um_customParam1=1&um_customParam2=true",
                 ),
             )
         )
@@ -132,74 +130,74 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
         // The Smart OTP entry calls generateUuid() while this list is built, not on tap. Every tap
         // of that entry in one built list reuses the same trans_id.
         val deeplinkGroup = GroupFeatureUIState(
-            name = "Deeplink",
-            listFeature = listOf(
+            groupName = "Deeplink",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 27,
-                    featureName = "Identity Verification via VNeID",
-                    actionUrlString = "zalopay://launch/f/identity-verification?source=4"
+                    id = 27,
+                    name = "Identity Verification via VNeID",
+                    actionUrl = "zalopay://launch/f/identity-verification?source=4"
                 ),
                 FeatureInfoState(
-                    idValue = 13,
-                    featureName = "ZMP triggers NFC in native",
-                    actionUrlString = "",
+                    id = 13,
+                    name = "ZMP triggers NFC in native",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 14,
-                    featureName = "Open Mini app ZMP in Zalo",
-                    actionUrlString = "",
+                    id = 14,
+                    name = "Open Mini app ZMP in Zalo",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 16,
-                    featureName = "OTP Single flow",
-                    actionUrlString = "zalopay://launch/f/otp-authentication?source_id=default"
+                    id = 16,
+                    name = "OTP Single flow",
+                    actionUrl = "zalopay://launch/f/otp-authentication?source_id=default"
                 ),
                 FeatureInfoState(
-                    idValue = 18,
-                    featureName = "Smart OTP Single flow",
-                    actionUrlString = "zalopay://launch/f/smart-otp-authentication?trans_id=${generateUuid()}&source=0"
+                    id = 18,
+                    name = "Smart OTP Single flow",
+                    actionUrl = "zalopay://launch/f/smart-otp-authentication?trans_id=${generateUuid()}&source=0"
                 ),
                 FeatureInfoState(
-                    idValue = 24,
-                    featureName = "Upgrade guest account (K0K1)",
-                    actionUrlString = "zalopay://launch/f/upgrade-account?source=0"
+                    id = 24,
+                    name = "Upgrade guest account (K0K1)",
+                    actionUrl = "zalopay://launch/f/upgrade-account?source=0"
                 ),
                 FeatureInfoState(
-                    idValue = 25,
-                    featureName = "Reform eKYC",
-                    actionUrlString = "zalopay://launch/f/user-level-migration"
+                    id = 25,
+                    name = "Reform eKYC",
+                    actionUrl = "zalopay://launch/f/user-level-migration"
                 ),
                 FeatureInfoState(
-                    idValue = 25,
-                    featureName = "Reform eKYC (Hide ActionList)",
-                    actionUrlString = "zalopay://launch/f/user-level-migration?should_show_landing_screen=false"
+                    id = 25,
+                    name = "Reform eKYC (Hide ActionList)",
+                    actionUrl = "zalopay://launch/f/user-level-migration?should_show_landing_screen=false"
                 ),
                 FeatureInfoState(
-                    idValue = 25,
-                    featureName = "Reform eKYC (Hide Result)",
-                    actionUrlString = "zalopay://launch/f/user-level-migration?should_show_result_screen=false"
+                    id = 25,
+                    name = "Reform eKYC (Hide Result)",
+                    actionUrl = "zalopay://launch/f/user-level-migration?should_show_result_screen=false"
                 ),
                 FeatureInfoState(
-                    idValue = 25,
-                    featureName = "Reform eKYC (Hide ActionList & Result)",
-                    actionUrlString = "zalopay://launch/f/user-level-migration?should_show_landing_screen=false&should_show_result_screen=false"
+                    id = 25,
+                    name = "Reform eKYC (Hide ActionList & Result)",
+                    actionUrl = "zalopay://launch/f/user-level-migration?should_show_landing_screen=false&should_show_result_screen=false"
                 )
             )
         )
         // The "Upgrade guest account (K0K1)" entry here launches by id 23. The entry with the same
         // name in the deeplink group opens a URL.
         val userSessionGroup = GroupFeatureUIState(
-            name = "User Session Authentication",
-            listFeature = listOf(
+            groupName = "User Session Authentication",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 22,
-                    featureName = "Launch user session authentication",
-                    actionUrlString = "",
+                    id = 22,
+                    name = "Launch user session authentication",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 23,
-                    featureName = "Upgrade guest account (K0K1)",
-                    actionUrlString = "",
+                    id = 23,
+                    name = "Upgrade guest account (K0K1)",
+                    actionUrl = "",
                 )
             )
         )
@@ -207,93 +205,93 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
         // 12) set no URL, so which branch they take depends on FeatureInfoState's default
         // actionUrlString.
         val commonFeatureGroups = GroupFeatureUIState(
-            name = "Common features",
-            listFeature = listOf(
+            groupName = "Common features",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    featureName = "Change PIN",
-                    actionUrlString = "zalopay://launch/f/changepin"
+                    name = "Change PIN",
+                    actionUrl = "zalopay://launch/f/changepin"
                 ),
                 FeatureInfoState(
-                    featureName = "Reset PIN",
-                    actionUrlString = "zalopay://launch/f/resetpin"
+                    name = "Reset PIN",
+                    actionUrl = "zalopay://launch/f/resetpin"
                 ),
                 FeatureInfoState(
-                    featureName = "Change phone number",
-                    actionUrlString = "zalopay://launch/f/update-phone-number?source=1"
+                    name = "Change phone number",
+                    actionUrl = "zalopay://launch/f/update-phone-number?source=1"
                 ),
                 FeatureInfoState(
-                    idValue = 6,
-                    featureName = "Identity verification by NFC",
-                    actionUrlString = "zalopay://launch/f/identity-verification?source=6"
+                    id = 6,
+                    name = "Identity verification by NFC",
+                    actionUrl = "zalopay://launch/f/identity-verification?source=6"
                 ),
                 FeatureInfoState(
-                    idValue = 11,
-                    featureName = "eKYC",
+                    id = 11,
+                    name = "eKYC",
                 ),
                 FeatureInfoState(
-                    idValue = 12,
-                    featureName = "Adjust eKYC",
+                    id = 12,
+                    name = "Adjust eKYC",
                 ),
                 FeatureInfoState(
-                    idValue = 0,
-                    featureName = "Face liveness detection",
-                    actionUrlString = "zalopay://launch/f/face-liveness-detection?source=19"
+                    id = 0,
+                    name = "Face liveness detection",
+                    actionUrl = "zalopay://launch/f/face-liveness-detection?source=19"
                 ),
                 FeatureInfoState(
-                    idValue = 0,
-                    featureName = "User guardian consent",
-                    actionUrlString = "zalopay://launch/f/user-guardian-consent?source=19"
+                    id = 0,
+                    name = "User guardian consent",
+                    actionUrl = "zalopay://launch/f/user-guardian-consent?source=19"
                 ),
                 FeatureInfoState(
-                    idValue = 0,
-                    featureName = "Balance liquidation",
-                    actionUrlString = "zalopay://launch/f/balance-liquidation?source_id=1&skip_result=1"
+                    id = 0,
+                    name = "Balance liquidation",
+                    actionUrl = "zalopay://launch/f/balance-liquidation?source_id=1&skip_result=1"
                 ),
             )
         )
 
         val machineLearningGroup = GroupFeatureUIState(
-            name = "Machine Learning",
-            listFeature = listOf(
+            groupName = "Machine Learning",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 26,
-                    featureName = "Recognize MRZ",
-                    actionUrlString = "",
+                    id = 26,
+                    name = "Recognize MRZ",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 21,
-                    featureName = "Face active liveness",
-                    actionUrlString = "",
+                    id = 21,
+                    name = "Face active liveness",
+                    actionUrl = "",
                 )
             )
         )
         val uiCompo = GroupFeatureUIState(
-            name = "Dev tool",
-            listFeature = listOf(
+            groupName = "Dev tool",
+            listFeatures = listOf(
                 FeatureInfoState(
-                    idValue = 38,
-                    featureName = "Custom native camera for web",
-                    actionUrlString = "",
+                    id = 38,
+                    name = "Custom native camera for web",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 1000,
-                    featureName = "Debug tracker audit",
-                    actionUrlString = "zalopay://launch/f/debug-tracker-audit"
+                    id = 1000,
+                    name = "Debug tracker audit",
+                    actionUrl = "zalopay://launch/f/debug-tracker-audit"
                 ),
                 FeatureInfoState(
-                    idValue = 35,
-                    featureName = "Show center loading in 5s",
-                    actionUrlString = "",
+                    id = 35,
+                    name = "Show center loading in 5s",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 36,
-                    featureName = "Show full screen loading in 5s",
-                    actionUrlString = "",
+                    id = 36,
+                    name = "Show full screen loading in 5s",
+                    actionUrl = "",
                 ),
                 FeatureInfoState(
-                    idValue = 100,
-                    featureName = "Scan QRCode ",
-                    actionUrlString = "",
+                    id = 100,
+                    name = "Scan QRCode ",
+                    actionUrl = "",
                 )
             )
         )
@@ -311,29 +309,29 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
     }
 
 
-    override fun handleIntent(uiIntent: UMMiniAppIntent) {
-        when (uiIntent) {
+    override fun handleIntent(intent: UMMiniAppIntent) {
+        when (intent) {
             is UMMiniAppIntent.OpenMiniApp -> {
                 // A non-blank URL always wins over idValue. Entries that share an id (25, or 32
                 // for the deeplink variants) are told apart by their URL. Only entries with a
                 // blank URL reach LaunchById.
-                if (uiIntent.uiUMMiniAppModel.actionUrlString.isNotBlank()) {
-                    sendSideEffect(sideEffect = UMMiniAppSideEffect.OpenDeeplink(uiIntent.uiUMMiniAppModel.actionUrlString))
+                if (intent.miniAppInfo.actionUrl.isNotBlank()) {
+                    emitSideEffect(sideEffect = UMMiniAppSideEffect.OpenDeeplink(intent.miniAppInfo.actionUrl))
                 } else {
                     // A null idValue is sent as 0. Several URL-driven entries also carry 0, but
                     // those never reach this branch.
-                    sendSideEffect(sideEffect = UMMiniAppSideEffect.LaunchById(uiIntent.uiUMMiniAppModel.idValue ?: 0))
+                    emitSideEffect(sideEffect = UMMiniAppSideEffect.LaunchById(intent.miniAppInfo.id ?: 0))
                 }
             }
 
             is UMMiniAppIntent.OpenPopUpConfig -> {
-                // Stores the tapped model in stability so the config popup can pass it back
+                // Stores the tapped feature in popupConfig so the config popup can pass it back
                 // through OpenMiniAppWithConfig.
-                updateState(
-                    currentState().copy(
-                        stability = UMMiniAppPopUpInfo(
-                            show = true,
-                            modelPopUp = uiIntent.model
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupConfig = UMMiniAppPopUpInfo(
+                            isShown = true,
+                            featureInfoState = intent.miniAppInfo
                         )
                     )
                 )
@@ -342,46 +340,46 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
             is UMMiniAppIntent.OpenMiniAppWithConfig -> {
                 // The launch is sent before the popup is hidden. The launch uses the id from the
                 // intent's model, not the one stored in state.
-                sendSideEffect(
+                emitSideEffect(
                     sideEffect = UMMiniAppSideEffect.LaunchByIdWithCustomConfig(
-                        id = uiIntent.model.idValue ?: 0,
-                        config = uiIntent.config
+                        id = intent.miniAppInfo.id ?: 0,
+                        customConfig = intent.customConfig
                     )
                 )
-                // A fresh UMMiniAppPopUpInfo replaces the whole object, so modelPopUp and any
+                // A fresh UMMiniAppPopUpInfo replaces the whole object, so featureInfoState and any
                 // other field not named here fall back to constructor defaults.
-                updateState(
-                    currentState().copy(
-                        stability = UMMiniAppPopUpInfo(
-                            show = false
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupConfig = UMMiniAppPopUpInfo(
+                            isShown = false
                         )
                     )
                 )
             }
 
             is UMMiniAppIntent.SetStatePopUpConfig -> {
-                // Also replaces the whole popup info, dropping any stored modelPopUp whatever
+                // Also replaces the whole popup info, dropping any stored featureInfoState whatever
                 // showPopUp is.
-                updateState(
-                    currentState().copy(
-                        stability = UMMiniAppPopUpInfo(
-                            show = uiIntent.showPopUp
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupConfig = UMMiniAppPopUpInfo(
+                            isShown = intent.isShow
                         )
                     )
                 )
             }
 
             is UMMiniAppIntent.UpdateAuthChallengeResult -> {
-                val resultModel = uiIntent.model
-                val statusForResponse = resultModel.status
-                val statusCode = resultModel.status.value
-                val dataResultDecoded = decodeBase64NoWrap(resultModel.resultData)
-                val dataResultEncoded = resultModel.resultData
+                val resultModel = intent.resultInfo
+                val statusForResponse = resultModel.getStatusValue()
+                val statusCode = resultModel.getStatusValue().value
+                val dataResultDecoded = resultModel.getResult().decodeBase64NoWrap()
+                val dataResultEncoded = resultModel.getResult()
                 // Only a blank extraInfo gets the placeholder. A null extraInfo stays null and
                 // appears as "null" in the text below.
-                val extraInfoEncode = resultModel.extraInfo?.ifBlank { " No extra data found!" }
+                val extraInfoEncode = resultModel.getExtra()?.ifBlank { " No extra data found!" }
                 // A null or blank decode result gets the placeholder, so this value is never null.
-                val extraInfoDecode = decodeBase64NoWrap(resultModel.extraInfo)?.ifBlank { " No extra data found!" }
+                val extraInfoDecode = resultModel.getExtra().decodeBase64NoWrap()?.ifBlank { " No extra data found!" }
                     ?: " No extra data found!"
                 // The layout is mirrored in ShowMFADeeplinkChallengeResult. Change both together
                 // so copied results read the same.
@@ -397,11 +395,11 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
                     append("\n    │                 \n    $extraInfoDecode")
                 }
                 // Uses popupInfoResultForService, the same slot that CopyResultAndClose hides.
-                updateState(
-                    currentState().copy(
-                        popupInfoResultForService = UMMiniAppPopUpInfo(
-                            show = true,
-                            contentText = resultContent,
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResult = UMMiniAppPopUpInfo(
+                            isShown = true,
+                            result = resultContent,
                             title = "Kết quả",
                             cancelTxt = "Sao chép kết quả và đóng"
                         )
@@ -411,11 +409,11 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
 
             is UMMiniAppIntent.ShowSingleFlowOTPChallengeResult -> {
                 // The result is shown as received, with no base64 decoding.
-                updateState(
-                    currentState().copy(
-                        popupInfoResultForService = UMMiniAppPopUpInfo(
-                            show = true,
-                            contentText = "Result info:\n ${uiIntent.result}",
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResult = UMMiniAppPopUpInfo(
+                            isShown = true,
+                            result = "Result info:\n ${intent.result}",
                             title = "Kết quả",
                             cancelTxt = "Sao chép kết quả và đóng"
                         )
@@ -425,14 +423,14 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
 
             is UMMiniAppIntent.ShowMFADeeplinkChallengeResult -> {
                 // Same formatting as UpdateAuthChallengeResult; only the popup title differs.
-                val resultModel = uiIntent.model
-                val statusForResponse = resultModel.status
-                val statusCode = resultModel.status.value
-                val dataResultDecoded = decodeBase64NoWrap(resultModel.resultData)
-                val dataResultEncoded = resultModel.resultData
+                val resultModel = intent.resultInfo
+                val statusForResponse = resultModel.getStatusValue()
+                val statusCode = resultModel.getStatusValue().value
+                val dataResultDecoded = resultModel.getResult().decodeBase64NoWrap()
+                val dataResultEncoded = resultModel.getResult()
                 // A null extraInfo prints as "null"; a blank one prints the placeholder.
-                val extraInfoEncode = resultModel.extraInfo?.ifBlank { " No extra data found!" }
-                val extraInfoDecode = decodeBase64NoWrap(resultModel.extraInfo)?.ifBlank { " No extra data found!" }
+                val extraInfoEncode = resultModel.getExtra()?.ifBlank { " No extra data found!" }
+                val extraInfoDecode = resultModel.getExtra().decodeBase64NoWrap()?.ifBlank { " No extra data found!" }
                     ?: " No extra data found!"
                 val resultContent = buildString {
                     append("☑ Status: ")
@@ -445,11 +443,11 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
                     append("☑ Extra info decoded: ")
                     append("\n    │                 \n    $extraInfoDecode")
                 }
-                updateState(
-                    currentState().copy(
-                        popupInfoResultForService = UMMiniAppPopUpInfo(
-                            show = true,
-                            contentText = resultContent,
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResult = UMMiniAppPopUpInfo(
+                            isShown = true,
+                            result = resultContent,
                             title = "Kết quả từ deeplink",
                             cancelTxt = "Sao chép kết quả và đóng"
                         )
@@ -460,11 +458,11 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
             is UMMiniAppIntent.ShowSmartOTPRegisterResult -> {
                 // Writes to popupConfig, not popupInfoResultForService, so an open result popup is
                 // left as it is.
-                updateState(
-                    currentState().copy(
-                        popupConfig = UMMiniAppPopUpInfo(
-                            show = true,
-                            contentText = "Result info:\n ${uiIntent.statusText}",
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResultForService = UMMiniAppPopUpInfo(
+                            isShown = true,
+                            result = "Result info:\n ${intent.result}",
                             title = "Đăng ký SmartOTP",
                             cancelTxt = "Đóng"
                         )
@@ -475,16 +473,16 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
             is UMMiniAppIntent.ShowFlowValidationAuthChallengeResult -> {
                 // Shows data twice, raw and base64-decoded, so both can be compared in the copied
                 // text.
-                val validationResultText = "  BE info: \n- ReturnCode: ${uiIntent.validationResult.returnCode}" +
-                        " \n- ReturnMgs: ${uiIntent.validationResult.returnMessage} \n" +
+                val validationResultText = "  BE info: \n- ReturnCode: ${intent.flowValidation.returnCode}" +
+                        " \n- ReturnMgs: ${intent.flowValidation.returnMessage} \n" +
                         "\n_____ \n\n  Client info:\n" +
-                        "- Data encoded base64: \n    ${uiIntent.validationResult.data} \n" +
-                        "- Decode from base64: \n    ${decodeBase64NoWrap(uiIntent.validationResult.data)}"
-                updateState(
-                    currentState().copy(
-                        popupInfoResultForService = UMMiniAppPopUpInfo(
-                            show = true,
-                            contentText = validationResultText,
+                        "- Data encoded base64: \n    ${intent.flowValidation.base64StringData} \n" +
+                        "- Decode from base64: \n    ${intent.flowValidation.base64StringData.decodeBase64NoWrap()}"
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResult = UMMiniAppPopUpInfo(
+                            isShown = true,
+                            result = validationResultText,
                             title = "Kết quả",
                             cancelTxt = "Sao chép kết quả và đóng"
                         )
@@ -495,22 +493,22 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
             is UMMiniAppIntent.CopyResultAndClose -> {
                 // The popup is hidden first, then the copy is requested. The copied text comes
                 // from the intent, not from state.
-                updateState(
-                    currentState().copy(
-                        popupInfoResultForService = UMMiniAppPopUpInfo(
-                            show = false
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResult = UMMiniAppPopUpInfo(
+                            isShown = false
                         )
                     )
                 )
-                sendSideEffect(sideEffect = UMMiniAppSideEffect.ProcessToCopyTextToClipboard(uiIntent.content))
+                emitSideEffect(sideEffect = UMMiniAppSideEffect.ProcessToCopyTextToClipboard(intent.result))
             }
 
             is UMMiniAppIntent.CopyResultAndCloseForSmartOTPRegistry -> {
                 // Closes the SmartOTP registration popup, which lives in popupConfig.
-                updateState(
-                    currentState().copy(
-                        popupConfig = UMMiniAppPopUpInfo(
-                            show = false
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        popupInfoResultForService = UMMiniAppPopUpInfo(
+                            isShown = false
                         )
                     )
                 )
@@ -518,9 +516,9 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
 
             is UMMiniAppIntent.DeeplinkChanged -> {
                 // Stores free-typed text. Nothing here validates or trims it.
-                updateState(
-                    currentState().copy(
-                        deeplink = uiIntent.deeplink
+                setViewStateIfChanged(
+                    currentViewState.copy(
+                        deeplinkInfo = intent.newDeeplink
                     )
                 )
             }
@@ -528,7 +526,7 @@ class UMMiniAppCoordinator : BaseViewModel<UMMiniAppUIState, UMMiniAppSideEffect
             is UMMiniAppIntent.LaunchDeepLink -> {
                 // Opens whatever DeeplinkChanged last stored. Unlike OpenMiniApp, there is no
                 // blank check on this path.
-                sendSideEffect(sideEffect = UMMiniAppSideEffect.OpenDeeplink(currentState().deeplink))
+                emitSideEffect(sideEffect = UMMiniAppSideEffect.OpenDeeplink(currentViewState.deeplinkInfo))
             }
         }
     }

@@ -56,7 +56,7 @@ fun UMMiniAppScreen(
                     null
                 ),
                 title = "UM Mini Apps",
-                onBack = { (context as? UMMiniAppActivity)?.finish() }
+                onBackClick = { (context as? UMMiniAppActivity)?.finish() }
             )
             // The scroll comes before padding, so the padding scrolls along with the content.
             Column(
@@ -70,7 +70,7 @@ fun UMMiniAppScreen(
                 state.listOfFeatures.forEach { item ->
                     DSText(
                         modifier = Modifier.fillMaxWidth(),
-                        text = item.groupNameValue,
+                        text = item.groupName,
                         style = DSTypography.Label.Bold.large,
                         color = DSColorsV2.textPrimary,
                         overflow = TextOverflow.Ellipsis,
@@ -86,14 +86,14 @@ fun UMMiniAppScreen(
                             .background(DSColorsV2.cardBackground)
                             .padding(16.dp)
                     ) {
-                        item.featuresValue.forEachIndexed { index, feature ->
+                        item.listFeatures.forEachIndexed { index, feature ->
                             Row(
                                 modifier = Modifier.fillMaxWidth()
                                     .clickable {
                                         // The config popup opens only when the feature has a
                                         // non-blank action URL and asks for it; any other case,
                                         // including a blank URL, opens the mini app directly.
-                                        if (feature.actionUrlString.isNotBlank() && feature.isPreConfigPopUpShown) {
+                                        if (feature.actionUrl.isNotBlank() && feature.shouldShowPreConfigPopUp) {
                                             onIntent(UMMiniAppIntent.OpenPopUpConfig(feature))
                                         } else {
                                             onIntent(UMMiniAppIntent.OpenMiniApp(feature))
@@ -105,7 +105,7 @@ fun UMMiniAppScreen(
                                 // stays at the end of the row.
                                 DSText(
                                     modifier = Modifier.fillMaxWidth().weight(1f),
-                                    text = feature.nameValue,
+                                    text = feature.name,
                                     style = DSTypography.Label.Regular.large,
                                     color = DSColorsV2.textPrimary,
                                     overflow = TextOverflow.Ellipsis,
@@ -119,7 +119,7 @@ fun UMMiniAppScreen(
                             }
                             // Dividers go only between rows, so the last row gets none. For
                             // example, 3 features give 2 dividers.
-                            if (item.featuresValue.size - 1 != index) {
+                            if (item.listFeatures.size - 1 != index) {
                                 // Padding comes before height and background, so only a 0.8dp line
                                 // is painted, with 16dp of empty space above and below it (32.8dp
                                 // in total).
@@ -168,12 +168,12 @@ fun UMMiniAppScreen(
         // state.popupConfig.isShown tracks it.
         UMMiniAppConfigPopUp(
             modifier = Modifier.fillMaxWidth(),
-            popupInfo = state.popupConfig,
-            isShown = state.popupConfig.isShown,
-            onShownChange = {
+            info = state.popupConfig,
+            show = state.popupConfig.isShown,
+            onDismiss = {
                 onIntent(UMMiniAppIntent.SetStatePopUpConfig(it))
             },
-            onOpen = { feature, config ->
+            onConfirm = { feature, config ->
                 onIntent(
                     UMMiniAppIntent.OpenMiniAppWithConfig(
                         feature, config

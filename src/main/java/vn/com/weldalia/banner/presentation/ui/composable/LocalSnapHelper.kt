@@ -52,8 +52,8 @@ fun LocalSnapHelperHorizontal(
     val nestedScrollConnection = remember(pagerState, lazyListState) {
         PagerSnapNestedScrollConnection(
             pagerState = pagerState,
-            lazyListState = lazyListState,
-            onSnapComplete = {
+            listState = lazyListState,
+            scrollTo = {
                 val currentPageIndex = pagerState.currentPage.value
                 val currentOffset = abs(pagerState.pageOffset.value)
                 val pageWidth = with(density) { componentSize.width.toDp().roundToPx() }

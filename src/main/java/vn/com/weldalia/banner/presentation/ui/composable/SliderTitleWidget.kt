@@ -18,9 +18,9 @@ fun SliderTitleWidget(
 ){
     // The divider title and its spacers appear only for loaded data with at least one banner;
     // content is rendered in every state.
-    if (state is BankBannerState.Data && state.bannerItems.isNotEmpty()) {
+    if (state is BankBannerState.Data && state.banners.isNotEmpty()) {
         Spacer(modifier = Modifier.size(16.dp))
-        HorizontalDividerTextWidget(title)
+        HorizontalDividerTextWidget(title.orEmpty())
         Spacer(modifier = Modifier.size(16.dp))
     }
     content()

@@ -24,4 +24,5 @@ data class ScanQRUiState(
     val zoom: ZoomState = ZoomState(),
     val isManual: Boolean = false,
     val isLoading: Boolean = false,
+    val keyboardVisible: Boolean = false,
 )

@@ -39,11 +39,11 @@ fun ScanningScreen(
     val uiState = viewModel.uiState.collectAsState()
     val configuration = LocalConfiguration.current
 
-    // Network toast is only shown while camera permission is granted
-    val showNetworkToast = remember(uiState.value.keyboardVisible, permissionState.hasPermission) {
-        // Recomputed only when one of the two keys changes, so the toast hides while the keyboard
+    // Network toast is only shown while offline and camera permission is granted
+    val showNetworkToast = remember(uiState.value.isOnline, uiState.value.keyboardVisible, permissionState.hasPermission) {
+        // Recomputed only when one of the keys changes, so the toast hides while the keyboard
         // is open.
-        uiState.value.keyboardVisible.not() && permissionState.hasPermission
+        !uiState.value.isOnline && uiState.value.keyboardVisible.not() && permissionState.hasPermission
     }
 
     // The background is set before safeDrawingPadding, so the inset areas are also black.

@@ -75,28 +75,27 @@ fun DeeplinkTestingComponent(
         InputField(
             Modifier.fillMaxWidth().padding(top = 12.dp),
             type = inputType,
-            state = state.deeplinkInfo,
-            onInputCallback = {
+            text = state.deeplinkInfo,
+            onValueChange = {
                 onIntent(UMMiniAppIntent.DeeplinkChanged(it))
             },
-            isEnabled = isEnabled,
+            enabled = isEnabled,
             label = "Custom your deeplink URI:",
-            placeholder = "Input deeplink to test",
-            supportingTexts = "",
-            iconLeading = if (showIcon) {
+            hint = "Input deeplink to test",
+            iconRes = if (showIcon) {
                 R.drawable.demo_icon_24px
             } else {
                 // Android never assigns 0 as a resource id, so 0 stands for no leading icon when
                 // showIcon is false.
                 0
             },
-            iconLeftClick = {
+            onClickIcon = {
                 onIntent(UMMiniAppIntent.DeeplinkChanged(""))
             },
             visualTransformation = visualTransition,
-            keyBoardOptions = keyBoardActions,
+            keyboardOptions = keyBoardActions,
             keyboardActions = KeyboardActions(onDone = { onIntent(UMMiniAppIntent.LaunchDeepLink) })
-        ) {}
+        )
         // The preview and divider appear only when the deeplink has a non-whitespace character.
         // Empty or whitespace-only input hides both.
         if(state.deeplinkInfo.isNotBlank()) {
@@ -134,13 +133,12 @@ fun DeeplinkTestingComponent(
                 Modifier
                     .padding(top = 12.dp)
                     .fillMaxWidth()
-                    .testTag(buttonPrimaryTest)
+                    .testTag(ButtonPrimary_Test.value)
             ) {
                 SecondaryButton(
                     modifier = this,
                     enabled = true,
-                    content = "Launch",
-                    backgroundColor = DSColorsV2.surface,
+                    text = "Launch",
                     onClick = {
                         onIntent(UMMiniAppIntent.LaunchDeepLink)
                     }

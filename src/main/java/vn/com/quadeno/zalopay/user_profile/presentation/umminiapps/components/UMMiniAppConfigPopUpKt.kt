@@ -33,7 +33,6 @@ import vn.com.quadeno.design_system.card.DsCardTag
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
-import vn.com.quadeno.design_system.inputfield.inputField
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.user_profile.presentation.umminiapps.CustomFeatureConfig
@@ -64,15 +63,12 @@ fun UMMiniAppConfigPopUp(
         // Dismissing the sheet and pressing back both call onDismiss(false), the same call the
         // confirm button makes, so the caller gets one signal to hide the sheet.
         BottomSheetWithDragHandle(
-            sheetSize = BottomSheet.Size.Unspecified,
             onDismissRequest = { onDismiss(false) },
             title = "Tuỳ chọn thông tin",
-            background = DSColors.sheetBackground,
+            backgroundColor = DSColors.sheetBackground,
             isFullScreen = false,
-            showBackButton = true,
             showCloseButton = false,
-            onNavigateBack = { onDismiss(false) },
-            isScrollable = false
+            onClose = { onDismiss(false) },
         ) {
             // The sheet is created with isScrollable = false, so this column does its own vertical
             // scrolling and the button stays reachable on short screens.
@@ -87,7 +83,7 @@ fun UMMiniAppConfigPopUp(
                     text = "Bạn có thể chỉnh sửa thông tin cấu hình trước khi mở tính năng:",
                     style = DSTypography.Label.Bold.medium,
                     color = DSColors.textPrimary,
-                    maxLine = 3,
+                    maxLines = 3,
                     overflow = TextOverflow.Ellipsis,
                     textAlign = TextAlign.Center,
                     modifier = Modifier
@@ -119,7 +115,7 @@ fun UMMiniAppConfigPopUp(
                                 ),
                         style = DSTypography.Label.Regular.medium,
                         color = DSColors.textPrimary,
-                        maxLine = 2,
+                        maxLines = 2,
                         overflow = TextOverflow.Ellipsis,
                         textAlign = TextAlign.Start,
                         modifier = Modifier
@@ -144,32 +140,30 @@ fun UMMiniAppConfigPopUp(
                 // an Int only when the button is pressed.
                 val sourceValue = remember { mutableStateOf("99") }
 
-                inputField(
+                InputField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 5.dp),
-                    inputType = inputType,
-                    value = sourceValue.value,
+                    type = inputType,
+                    text = sourceValue.value,
                     onValueChange = {sourceValue.value = it},
-                    isEnabled = isEnabled,
+                    enabled = isEnabled,
                     label = "Giá trị source:",
-                    placeholder = "Nhập giá trị source",
-                    icon = if (isIconVisible) R.drawable.demo_icon_24px else 0,
-                    onIconClick = {
+                    hint = "Nhập giá trị source",
+                    iconRes = if (isIconVisible) R.drawable.demo_icon_24px else 0,
+                    onClickIcon = {
                     },
                     visualTransformation = visualTransformation,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                     keyboardActions = KeyboardActions(onDone = {
                         focusManager.moveFocus(FocusDirection.Next)
-                    }),
-                    onFocusChanged = {
-                    }
+                    })
                 )
 
                 // The Zalo switch appears only when isFeatureTesting accepts the id. A null
                 // idValue becomes 0, which never matches, so for other features shouldOpenZalo is
                 // always sent as its default false.
-                if (isFeatureTesting(info.featureInfoState.idValue ?: 0)) {
+                if (isFeatureTesting(info.featureInfoState.id ?: 0)) {
                     Row(
                         modifier = Modifier
                             .padding(top = 5.dp)
@@ -177,7 +171,7 @@ fun UMMiniAppConfigPopUp(
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         // The label follows shouldOpenZaloState. The explicit newline together
-                        // with maxLine = 2 keeps the callback note on its own second line.
+                        // with maxLines = 2 keeps the callback note on its own second line.
                         DSText(
                             text = (
                                     if (shouldOpenZaloState.value)
@@ -186,7 +180,7 @@ fun UMMiniAppConfigPopUp(
                                     ),
                             style = DSTypography.Label.Regular.medium,
                             color = DSColors.textPrimary,
-                            maxLine = 2,
+                            maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
                             textAlign = TextAlign.Start,
                             modifier = Modifier
@@ -213,10 +207,10 @@ fun UMMiniAppConfigPopUp(
                     modifier = Modifier
                         .padding(top = 80.dp, bottom = 10.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.tagValue),
-                    unable = true,
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    enabled = true,
                     text = "Mở tính năng",
-                    background = DSColors.buttonBackground
+                    backgroundColor = DSColors.buttonBackground
                 ) {
                     // The sheet is dismissed before onConfirm runs. The config is built from the
                     // state values read at the moment of the click, so later changes in the sheet
@@ -225,9 +219,9 @@ fun UMMiniAppConfigPopUp(
                     onConfirm(
                         info.featureInfoState,
                         CustomFeatureConfig(
-                            answer = shouldShowResultScreen.value,
-                            sourceValue = sourceValue.value.toInt(),
-                            shouldOpenZalo = shouldOpenZaloState.value,
+                            shouldShowResultScreen = shouldShowResultScreen.value,
+                            launchFromSource = sourceValue.value.toInt(),
+                            shouldOpenZaloAfterDone = shouldOpenZaloState.value,
                         )
                     )
                 }
