@@ -129,25 +129,25 @@ public final class ScanQRActivityV2_MembersInjector implements MembersInjector<S
      * Stores a Lazy, not the factory itself, so the activity must call get() on the field to
      * obtain ScanAIViewModelFactory.
      */
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2.scanAIViewModelFactory")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2.aiViewModelFactoryLazy")
     public static void injectScanAIViewModelFactory(ScanQRActivityV2 instance,
             Lazy<ScanAIViewModelFactory> scanAIViewModelFactory) {
-        instance.scanAIViewModelFactory = scanAIViewModelFactory;
+        instance.aiViewModelFactoryLazy = scanAIViewModelFactory;
     }
 
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2.scanQRCashierManager")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2.cashierManager")
     public static void injectScanQRCashierManager(ScanQRActivityV2 instance,
             ScanQRCashierManager scanQRCashierManager) {
-        instance.scanQRCashierManager = scanQRCashierManager;
+        instance.cashierManager = scanQRCashierManager;
     }
 
     /**
      * The parameter name differs from the field it fills. The annotation records the field name,
-     * scanQRFactory.
+     * viewModelFactoryLazy.
      */
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2.scanQRFactory")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.scanqr.presentation.v2.ScanQRActivityV2.viewModelFactoryLazy")
     public static void injectScanQRFactory(ScanQRActivityV2 instance,
             Lazy<ScanQRV2ViewModelFactory> scanQRV2ViewModelFactory) {
-        instance.scanQRFactory = scanQRV2ViewModelFactory;
+        instance.viewModelFactoryLazy = scanQRV2ViewModelFactory;
     }
 }

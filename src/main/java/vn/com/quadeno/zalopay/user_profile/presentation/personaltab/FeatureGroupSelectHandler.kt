@@ -2,7 +2,7 @@ package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
 
 import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.personal.FeatureGroupUIState
 
-private class FeatureGroupSelectHandler(
+internal class FeatureGroupSelectHandler(
     private val fragment: PersonalTabFragment
 ) : (FeatureGroupUIState) -> Unit {
     override fun invoke(groupState: FeatureGroupUIState) {
@@ -14,7 +14,7 @@ private class FeatureGroupSelectHandler(
      * true.
      */
     fun onFeatureGroupSelected(groupState: FeatureGroupUIState) {
-        PersonalTabFragment.getViewModelOf(fragment).selectFeatureGroup(groupState)
-        PersonalTabFragment.setMoreFeatureVisibleBridge(fragment, true)
+        fragment.viewModel.dispatchToOpenFeatureDetails(groupState)
+        fragment.moreFeatureVisible = true
     }
 }

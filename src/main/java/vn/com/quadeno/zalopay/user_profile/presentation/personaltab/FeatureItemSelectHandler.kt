@@ -5,7 +5,7 @@ import app.strings.NativeBridge
 import vn.com.quadeno.zalopay.user_profile.presentation.common.UserProfileTracking
 import vn.com.quadeno.zalopay.user_profile.presentation.viewstate.personal.FeatureGroupUIState
 
-private class FeatureItemSelectHandler(
+internal class FeatureItemSelectHandler(
     private val state: FeatureGroupUIState,
     private val fragment: PersonalTabFragment
 ) : (String, Int) -> Unit {
@@ -20,7 +20,7 @@ private class FeatureItemSelectHandler(
         // Both events use the same decoded property key, holding id. The first event name is a
         // decoded prefix plus the group's eventId.
         UserProfileTracking.track(
-            NativeBridge.decode(17066) + state.eventId,
+            NativeBridge.decode(17066) + state.eventIdGroupFeature,
             mapOf(NativeBridge.decode(17067) to id)
         )
         UserProfileTracking.track(
@@ -29,7 +29,7 @@ private class FeatureItemSelectHandler(
         )
         val fragmentInstance = fragment
         // redirectUrl and id go to the view model's selection before the prompt flag is raised.
-        PersonalTabFragment.getViewModelOf(fragmentInstance).onItemSelected(redirectUrl, id)
-        PersonalTabFragment.setPromptVisibleBridge(fragmentInstance, true)
+        fragmentInstance.viewModel.getPersonalDetails(redirectUrl, id)
+        fragmentInstance.promptVisible = true
     }
 }

@@ -42,10 +42,10 @@ internal class MoreFeaturePopUpContent(
                     // padding.
                     state.details.forEachIndexed { _, item ->
                         key(item.id) {
-                            itemDetailInfo(
+                            ItemDetailInfo(
                                 modifier = Modifier.wrapContentHeight(),
                                 item = item,
-                                onClickInfoItem = MoreFeatureItemAction(
+                                onClick = MoreFeaturePopUpSubmitHandler(
                                     onItemSelected,
                                     item,
                                     fragment

@@ -47,7 +47,7 @@ internal class PersonalScreenContent(
         Column(
             Modifier
                 .verticalScroll(scrollState)
-                .background(DSColorsV2.Companion.backgroundColor())
+                .background(DSColorsV2.backgroundColor())
         ) {
             val constraints = ConstraintSet { }
             ConstraintLayout(
@@ -62,7 +62,7 @@ internal class PersonalScreenContent(
                 modifier
                     .fillMaxWidth()
                     .wrapContentHeight()
-                    .background(PersonalTabFragment.getGradientBrush(fragment))
+                    .background(fragment.backgroundBrush)
             ) {
                 Column(
                     verticalArrangement = Arrangement.Top
@@ -71,44 +71,42 @@ internal class PersonalScreenContent(
                     // Keying the body and logout blocks keeps their composition identity fixed
                     // when the conditional testing button between them appears or disappears.
                     key("body-section") {
-                        // An empty featureGroups list renders no sections. Trackers are built anew
-                        // for every group on each recomposition. Reading the balance state here
-                        // makes the body recompose when visibility changes.
-                        state.featureGroups.forEach { groupUIState ->
-                            PersonalSection(
+                        // An empty bodySection renders no sections. Handlers are built anew for
+                        // every group on each recomposition. Reading the balance state here makes
+                        // the body recompose when visibility changes.
+                        state.bodySection.forEach { groupUIState ->
+                            val featureClick = FeatureItemClickHandler(groupUIState, fragment)
+                            val featureSelect = FeatureItemSelectHandler(groupUIState, fragment)
+                            PersonalSectionComponent(
                                 modifier = Modifier,
-                                featureGroupUIState = groupUIState,
-                                balanceState = state.balanceState,
-                                featureClickTracker = FeatureClickTracker(groupUIState, fragment),
-                                isBalanceVisible = PersonalTabFragment
-                                    .readGroupBalanceState(balanceVisibility)
-                                    .isVisible,
-                                featureGroupSelector = FeatureGroupSelector(fragment),
-                                featureSelectTracker = FeatureSelectTracker(fragment),
-                                featureSelectedTracker = FeatureSelectedTracker(
-                                    groupUIState = groupUIState,
-                                    fragment = fragment
-                                )
+                                state = groupUIState,
+                                parentGroup = state.balanceInsideSection,
+                                onActionClick = { url, id -> featureClick(url, id ?: 0) },
+                                isVisible = balanceVisibility.value.isShow,
+                                onToggle = ReportVisibilityAction(fragment),
+                                onSeeMore = FeatureGroupSelectHandler(fragment),
+                                onNameClick = { label, id -> featureSelect(label, id ?: 0) }
                             )
                         }
                     }
 
                     // The testing button is shown only when the fragment has no provider package.
-                    if (!PersonalTabFragment.hasProviderPackageOf(fragment)) {
+                    if (!fragment.hasProviderPackage()) {
                         UMTestingButton(
                             modifier = Modifier
                                 .padding(bottom = 5.dp)
                                 .fillMaxWidth(),
-                            onClick = UMTestingAction(fragment)
+                            onClick = OpenUMMiniAppAction(fragment)
                         )
                     }
 
                     key("logout-section") {
+                        // The logout button asks first: it shows the sign-out pop-up.
                         LogoutButton(
                             modifier = Modifier
                                 .padding(bottom = 5.dp)
                                 .fillMaxWidth(),
-                            onClick = remember(isAdVisible) { LogoutAction(isAdVisible) }
+                            onClick = remember(isAdVisible) { { isAdVisible.value = true } }
                         )
                     }
 

@@ -312,7 +312,7 @@ fun PersonalItemInfo(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .wrapContentWidth(Alignment.Start)
-                                .testTag(DsCardTag.description.tag),
+                                .testTag(DsCardTag.cardDesTag.value),
                             color = DSColorsV2.textSecondary,
                             textAlign = TextAlign.Start,
                             overflow = TextOverflow.Ellipsis,
@@ -355,9 +355,9 @@ fun PersonalSectionComponent(
     onSeeMore: (FeatureGroupUIState) -> Unit,
     onNameClick: (label: String, idSurface: Int? ) -> Unit
 ) {
-    // A group whose id matches this value is drawn only as an ad banner. Its title, items and the
+    // A group whose event id matches this value is drawn only as an ad banner. Its title, items and the
     // caller's modifier are not used.
-    if (state.groupId == NativeBridge.xmepix(5751)) {
+    if (state.eventIdGroupFeature == NativeBridge.xmepix(5751)) {
         AdModSection(state)
         return
     }
@@ -498,7 +498,7 @@ fun PrevPersonalItemInfo() {
             NativeBridge.xmepix(5754),
             "",
             "",
-            subItems = emptyList()
+            listItemDetails = emptyList()
         ),
         parentGroup = FeatureGroupUIState(),
         isVisible = false,
@@ -520,14 +520,14 @@ fun PrevPersonalSection() {
         NativeBridge.xmepix(5757),
         "",
         "",
-        subItems = null
+        listItemDetails = null
     )
     // Four items with no banner background select list mode. This shows the see-more link, while
     // only three rows are drawn.
     val state = FeatureGroupUIState(
         NativeBridge.xmepix(5758),
         "",
-        detailsList = listOf(
+        details = listOf(
             itemInfo,
             itemInfo,
             itemInfo,

@@ -31,7 +31,7 @@ internal class PersonalTabFeatureClickLambda(
             mapOf(positionKey to position)
         )
 
-        fragment.viewModel.onMoreFeatureClick(action = action, position = position)
+        fragment.viewModel.getPersonalDetails(action, position)
 
         // The prompt appears only once featureGroupsState also has data.
         fragment.promptVisible = true

@@ -29,13 +29,13 @@ internal class PromptPersonalDetailContent(
         ) {
 
             list.forEachIndexed { _, featureGroup ->
-                key(featureGroup.id) {
+                key(featureGroup.title) {
                     PersonalItemDetails(
                         modifier = Modifier
                             .padding(8.dp)
                             .wrapContentSize(),
-                        featureItemUIState = featureGroup,
-                        onItemClick = PromptDeeplinkHandler(fragment)
+                        group = featureGroup,
+                        onClick = PromptDeeplinkHandler(fragment)
                     )
                 }
             }

@@ -1,10 +1,10 @@
 package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
 
-private class ReportVisibilityAction(
+internal class ReportVisibilityAction(
     private val fragment: PersonalTabFragment
 ) : (Boolean) -> Unit {
     override fun invoke(it: Boolean) {
         // Forwards the visibility flag unchanged to the fragment.
-        PersonalTabFragment.reportVisibilityBridge(fragment, it)
+        fragment.reportVisibility(it)
     }
 }

@@ -72,9 +72,9 @@ class AccountSecurityActivity : AppCompatActivity(),
 
         // The auth environment is set before any AuthenticationPlugin call in this screen,
         // including the biometric check just below.
-        AuthenticationPlugin.setAuthEnvComponent(
-            DaggerUserProfileProvidePinAuthEnv.builder()
-                .userProfileEnvComponent(UserProfileCoordinator.envComponent)
+        AuthenticationPlugin.updateAuthEnvComponent(
+            DaggerUserProfileProvidePinAuthEnv.newBuilder()
+                .component(UserProfileCoordinator.envComponent)
                 .build()
         )
 
@@ -208,7 +208,7 @@ class AccountSecurityActivity : AppCompatActivity(),
         // Switching runs on the main thread, whichever thread delivered the event.
         runOnUiThread {
             AuthenticationPlugin.switchPinOrBio(this, userConfig.userId, object : SwitchingPinOrBioResult {
-                override fun onSuccess(authType: Int) {
+                override fun onAuthTypeChanged(authType: Int) {
                     val hasBiometric = AuthenticationPlugin.hasBiometricForUser(this@AccountSecurityActivity, userConfig.userId)
                     coordinator.handleEvent(ProtectAccountEvent.BiometricChanged(hasBiometric))
                 }

@@ -28,5 +28,5 @@ fun ProtectAccountRoute(
 @Composable
 fun rememberProtectAccountActions(coordinator: ProtectAccountCoordinator) =
     remember(coordinator) {
-        ProtectAccountActions(onEvent = coordinator::performAction)
+        ProtectAccountActions(onEvent = coordinator::handleEvent)
     }

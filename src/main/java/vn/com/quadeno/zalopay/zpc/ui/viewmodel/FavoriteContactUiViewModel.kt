@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
-import vn.com.quadeno.zalopay.data.contactbook.TransferUtils
+import vn.com.quadeno.zalopay.data.contactbook.fromContactData
+import vn.com.quadeno.zalopay.data.contactbook.fromContactDataList
+import vn.com.quadeno.zalopay.data.contactbook.toContactDataList
 import vn.com.quadeno.zalopay.data.zpc.model.ContactData
 import vn.com.quadeno.zalopay.domain.contactbook.model.ContactItem
 import vn.com.quadeno.zalopay.domain.contactbook.usercase.GetLocalContactBookUseCase
@@ -73,7 +75,7 @@ class FavoriteContactUiViewModel @Inject constructor(
     }
 
     private fun List<Any>.toContactItems(): List<ContactItem> {
-        return TransferUtils.fromContactDataList(this)
+        return fromContactDataList()
     }
 
 
@@ -88,8 +90,8 @@ class FavoriteContactUiViewModel @Inject constructor(
     fun getLocalContactBook(){
         viewModelScope.launch {
             getLocalContactBook.getLocalContactBook()
-                .g0()
-                .map { list -> list?.let { TransferUtils.toContactDataList(it) } }
+                .distinctUntilChanged()
+                .map { list -> list?.toContactDataList() }
                 .collect { contactList ->
                     // only the first 12 contacts are shown
                     if (contactList?.size?:0 > 12) {
@@ -152,7 +154,7 @@ class FavoriteContactUiViewModel @Inject constructor(
         contact: ContactData
     ) {
         viewModelScope.launch {
-            val entity = TransferUtils.fromContactData(contact)
+            val entity = contact.fromContactData()
 
             when (val result = updateFavoriteFriend.updateFavoriteFriend(entity)) {
                 is Result.Success -> {

@@ -42,36 +42,36 @@ class ContactListHolder(
     fun bind(contactData: ContactData, keySearch: String?, textAppearanceSpan: TextAppearanceSpan) {
         contact = contactData
         // The contact name is muted only when both a contact name and a Zalo name exist.
-        if (contactData.contactName != null && contactData.zaloName != null) {
+        if (contactData.contactDisplayName != null && contactData.zaloDisplayName != null) {
             binding.displayContactName.setTextColor(
                 ContextCompat.getColor(
                     itemView.context, R.color.text_color_66798B
                 )
             )
         }
-        if (!contactData.contactName.isNullOrEmpty()) {
+        if (!contactData.contactDisplayName.isNullOrEmpty()) {
             binding.displayContactName.visibility = View.VISIBLE
             highlightName(
                 binding.displayContactName,
-                contactData.contactName,
+                contactData.contactDisplayName,
                 keySearch
             )
         } else {
             binding.displayContactName.visibility = View.GONE
         }
 
-        if (!contactData.zaloName.isNullOrEmpty()) {
+        if (!contactData.zaloDisplayName.isNullOrEmpty()) {
             binding.displayZaloName.visibility = View.VISIBLE
             highlightName(
                 binding.displayZaloName,
-                contactData.zaloName,
+                contactData.zaloDisplayName,
                 keySearch
             )
         } else {
             binding.displayZaloName.visibility = View.GONE
         }
 
-        if (TextUtils.isEmpty(contactData.avatarUrl)) {
+        if (TextUtils.isEmpty(contactData.avatar)) {
             showInitialAvatar(contactData)
         } else {
             showAvatarImage(contactData)
@@ -89,10 +89,10 @@ class ContactListHolder(
         // hidden in that case.
         if (contactData.zaloPayId == 0L && contactData.zaloId > 0L) {
             binding.inviteButton.visibility = View.VISIBLE
-            updateFavoriteIcon(binding.favoriteIcon, false, contactData.isFavorite)
+            updateFavoriteIcon(binding.favoriteIcon, false, contactData.favoriteFriend)
         } else {
             binding.inviteButton.visibility = View.GONE
-            updateFavoriteIcon(binding.favoriteIcon, true, contactData.isFavorite)
+            updateFavoriteIcon(binding.favoriteIcon, true, contactData.favoriteFriend)
         }
 
         // This overrides the invite visibility set above. Any other source, or a null theme, hides
@@ -115,7 +115,7 @@ class ContactListHolder(
         }
 
         //support select user
-        if (theme?.isSelectionEnabled() == true) {
+        if (theme?.isSelectable() == true) {
             showCheckbox()
         } else {
             hideCheckbox()
@@ -149,8 +149,8 @@ class ContactListHolder(
     }
 
     private fun showAvatarImage(contactData: ContactData) {
-        binding.textPlaceHolder.placeholderText.visibility = View.INVISIBLE
-        binding.avatarImage.setImageURI(contactData.avatarUrl)
+        binding.textPlaceHolder.placeHolder.visibility = View.INVISIBLE
+        binding.avatarImage.setImageURI(contactData.avatar)
         binding.avatarImage.visibility = View.VISIBLE
         binding.avatarIcon.visibility = View.INVISIBLE
     }
@@ -158,18 +158,18 @@ class ContactListHolder(
     private fun showInitialAvatar(contactData: ContactData) {
         if (TextUtils.isEmpty(contactData.displayName) || contactData.displayName?.isEmpty()!!) return
         //pick a background color from the contact's hash code
-        val gradientDrawable = binding.textPlaceHolder.placeholderText.background as GradientDrawable
+        val gradientDrawable = binding.textPlaceHolder.placeHolder.background as GradientDrawable
         // The color is indexed by the contact's hashCode modulo 6, so the same contact keeps the
         // same color across binds.
         gradientDrawable.setColor(AVATAR_COLORS[contactData.hashCode() % AVATAR_COLORS.size])
         if (!contactData.useDefaultAvatar) {
-            binding.textPlaceHolder.placeholderText.visibility = View.VISIBLE
+            binding.textPlaceHolder.placeHolder.visibility = View.VISIBLE
             val initials = Strings.getInitials(contactData.displayName)
-            binding.textPlaceHolder.placeholderText.text = initials
+            binding.textPlaceHolder.placeHolder.text = initials
             binding.avatarIcon.visibility = View.INVISIBLE
             binding.avatarImage.visibility = View.GONE
         } else {
-            binding.textPlaceHolder.placeholderText.visibility = View.INVISIBLE
+            binding.textPlaceHolder.placeHolder.visibility = View.INVISIBLE
             binding.avatarImage.visibility = View.INVISIBLE
             binding.avatarIcon.visibility = View.VISIBLE
         }
@@ -336,8 +336,8 @@ class ContactListHolder(
             // The flag flips only for contacts with a Zalo or ZaloPay id, and the icon is
             // recolored in place without notifying the adapter. The listener is called either way.
             if (data.zaloId > 0L || data.zaloPayId > 0L) {
-                data.isFavorite = !data.isFavorite
-                holder.updateFavoriteIcon(holder.binding.favoriteIcon, true, data.isFavorite)
+                data.favoriteFriend = !data.favoriteFriend
+                holder.updateFavoriteIcon(holder.binding.favoriteIcon, true, data.favoriteFriend)
             }
 
             holder.listener?.onContactSelected(data)

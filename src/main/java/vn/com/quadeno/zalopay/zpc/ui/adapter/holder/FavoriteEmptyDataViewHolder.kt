@@ -9,7 +9,7 @@ import vn.com.quadeno.zalopay.zpc.ui.items.TitleHeaderContactBook
 class FavoriteEmptyDataViewHolder (val binding: FavoriteFriendListTopBannerBinding) : RecyclerView.ViewHolder(binding.root) {
     fun bindData(data: ContactData) {
         (data as? TitleHeaderContactBook)?.let {
-            if(it.isShouldShowMessage()){
+            if(it.shouldShowMessage){
                 binding.favoriteTitleLayout.visibility = View.VISIBLE
             }
             else {

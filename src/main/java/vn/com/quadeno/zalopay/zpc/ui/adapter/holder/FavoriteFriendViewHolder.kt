@@ -18,15 +18,15 @@ class FavoriteFriendViewHolder(
     fun bind(contactData: ContactData, onClick: (ContactData) -> Unit) {
         // Holders are recycled, so every view state is set on each bind. The avatar is hidden for
         // a null or empty URL, yet an empty non-null URL is still passed to setImageURI.
-        binding.ivAvatar.setVisible(contactData.avatarUrl.isNullOrEmpty().not())
-        contactData.avatarUrl?.let {
+        binding.ivAvatar.setVisible(contactData.avatar.isNullOrEmpty().not())
+        contactData.avatar?.let {
             binding.ivAvatar.setImageURI(it)
         }
 
         when {
             // With no avatar URL, show initials on a tinted placeholder. The placeholder is hidden
             // when no initials can be derived.
-            contactData.avatarUrl.isNullOrEmpty() -> {
+            contactData.avatar.isNullOrEmpty() -> {
                 // mod keeps the index in 0..5 even for a negative hashCode. -7.mod(6) is 5, while
                 // -7 % 6 would be -1 and go out of bounds.
                 binding.tvAvatar.apply {
@@ -52,7 +52,7 @@ class FavoriteFriendViewHolder(
 
         // Both branches set visibility so a recycled holder never keeps the previous contact's
         // logo state.
-        if (contactData.hideLogo) {
+        if (contactData.zaloPayId == 0L) {
             binding.llLogo.visibility = View.GONE
         } else {
             binding.llLogo.visibility = View.VISIBLE
