@@ -35,7 +35,7 @@ import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.nfc.components.ErrorPopUp
-import vn.com.quadeno.zalopay.nfc.components.storyPreviewComponent
+import vn.com.quadeno.zalopay.nfc.components.StoryPreviewComponent
 import vn.com.quadeno.zalopay.nfc.state.PopUpType
 import vn.com.quadeno.zalopay.nfc.state.StoryItemUIState
 import vn.com.quadeno.zalopay.nfc.tracking.schedule.ScheduleTrackingByPeriod
@@ -68,8 +68,9 @@ fun CustomNFCScanningScreen(
                     .fillMaxWidth()
                     .statusBarsPadding(),
                 theme = NavigationBar.Theme(
-                    backgroundColor = SolidColor(DSColorsV2.background),
-                    icon = true
+                    bgColors = SolidColor(DSColorsV2.background),
+                    isDarkBg = false,
+                    bgImage = null
                 ),
                 title = stringResource(id = R.string.title_authentication_by_nfc),
                 onBackClick = {
@@ -88,32 +89,32 @@ fun CustomNFCScanningScreen(
                 // rebuilt on every recomposition.
                 val storyItemState = listOf(
                     StoryItemUIState(
-                        imageResId = R.raw.img_anim_fds_nfc_guidance_step1,
-                        description = "Thực hiện theo clip hướng dẫn sau",
-                        descriptionHelp = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera",
+                        imageAnimResId = R.raw.img_anim_fds_nfc_guidance_step1,
+                        title = "Thực hiện theo clip hướng dẫn sau",
+                        description = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera",
                     ),
                     StoryItemUIState(
-                        imageResId = R.raw.img_anim_fds_nfc_guidance_step2,
-                        description = "Thực hiện theo clip hướng dẫn sau",
-                        descriptionHelp = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera",
+                        imageAnimResId = R.raw.img_anim_fds_nfc_guidance_step2,
+                        title = "Thực hiện theo clip hướng dẫn sau",
+                        description = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera",
                     ),
                     StoryItemUIState(
-                        imageResId = R.raw.img_anim_fds_nfc_guidance_step3,
-                        description = "Thực hiện theo clip hướng dẫn sau",
-                        descriptionHelp = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera",
+                        imageAnimResId = R.raw.img_anim_fds_nfc_guidance_step3,
+                        title = "Thực hiện theo clip hướng dẫn sau",
+                        description = "Trượt mặt sau CCCD dọc theo phía sau điện thoại, khu vực gần camera",
                     ),
                 )
 
-                val currentNfcState = state.nfcScanningPopUpState
+                val currentNfcState = state.nfcUIStatePopUp
                 // State 0 shows the scanning guidance clips
                 if (currentNfcState.state == 0) {
-                    storyPreviewComponent(storyItemState)
+                    StoryPreviewComponent(storyItemState)
                 } else {
 
-                    // Every non-zero state must carry a drawable resource in imageResId, because
+                    // Every non-zero state must carry a drawable resource in icon, because
                     // painterResource needs a valid id.
                     Image(
-                        painter = painterResource(id = currentNfcState.imageResId),
+                        painter = painterResource(id = currentNfcState.icon),
                         contentDescription = "image",
                         modifier = Modifier
                             .padding(top = 60.dp)
@@ -137,7 +138,7 @@ fun CustomNFCScanningScreen(
                             .padding(top = 40.dp)
                             .size(width = 150.dp, height = 10.dp)
                             .clip(RoundedCornerShape(16.dp)),
-                        color = DSColorsV2.background,
+                        color = DSColorsV2.progressColor,
                         backgroundColor = DSColors.progressBackground,
                     )
 
@@ -159,7 +160,7 @@ fun CustomNFCScanningScreen(
                     val (event, metadata) = "NFC_SCREEN_LISTEN_NFC_INITIALIZE" to mapOf(
                         "state" to currentNfcState.title,
                         "source" to state.sourceId,
-                        "externalRequestId" to state.requestId
+                        "externalRequestId" to state.externalRequestId
                     )
                     onIntent(IdentityVerificationIntent.KeepTrackEvent(event, metadata))
                 }
@@ -168,29 +169,28 @@ fun CustomNFCScanningScreen(
 
             // The error CTA is shown only for codes -1 to -6 and -8. Any other negative state
             // shows no button.
-            if (state.nfcScanningPopUpState.state.isErrorCode()
+            if (state.nfcUIStatePopUp.state.isErrorCode()
             ) {
 
                 PrimaryButton(
                     modifier = Modifier
                         .padding(top = 50.dp)
                         .width(280.dp)
-                        .testTag(DSButtonTag.BUTTON_PRIMARY_TEST.value),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enabled = true,
-                    text = state.nfcScanningPopUpState.ctaContent,
-                    iconResId = 0,
-                    textColor = DSColors.background,
-                    backgroundColor = DSColorsV2.background,
+                    text = state.nfcUIStatePopUp.ctaTextContent,
+                    icon = 0,
+                    backgroundColor = DSColorsV2.primary,
                     onClick = {
-                        if (state.nfcScanningPopUpState.state == -1 ||
-                            state.nfcScanningPopUpState.state == -8
+                        if (state.nfcUIStatePopUp.state == -1 ||
+                            state.nfcUIStatePopUp.state == -8
                         ) {
                             onIntent(IdentityVerificationIntent.ExitNFCFlow(3))
                         } else {
                             // From the fourth retry on, an error sends the user back to the main
                             // NFC screen instead of resetting to state 0 for another scan. Exit
                             // codes -1 and -8 are handled above and never reach this check.
-                            if (state.retryCount >= 4 && state.nfcScanningPopUpState.state.isErrorCode()) {
+                            if (state.maxRetryCount >= 4 && state.nfcUIStatePopUp.state.isErrorCode()) {
                                 onIntent(IdentityVerificationIntent.BackToMainNFCScreen)
 
                             } else {
@@ -202,53 +202,52 @@ fun CustomNFCScanningScreen(
             }
             // State 1 has its own CTA that leaves the flow with ExitNFCFlow(1). States 0 and 2 to
             // 6 show no button.
-            if (state.nfcScanningPopUpState.state == 1) {
+            if (state.nfcUIStatePopUp.state == 1) {
                 PrimaryButton(
                     modifier = Modifier
                         .padding(top = 50.dp)
                         .width(280.dp)
-                        .testTag(DSButtonTag.BUTTON_PRIMARY_TEST.value),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enabled = true,
-                    text = state.nfcScanningPopUpState.ctaContent,
-                    iconResId = 0,
-                    textColor = DSColors.background,
-                    backgroundColor = DSColorsV2.background,
+                    text = state.nfcUIStatePopUp.ctaTextContent,
+                    icon = 0,
+                    backgroundColor = DSColorsV2.primary,
                     onClick = {
                         onIntent(IdentityVerificationIntent.ExitNFCFlow(1))
                     }
                 )
             }
         }
-        val popupInfo = state.popUpInfo
+        val popupInfo = state.identityVerificationPopUpInfo
         // The popup is placed after the Column inside the Box, so it is drawn on top of the screen
         // content.
         ErrorPopUp(
             modifier = Modifier.fillMaxWidth(),
-            info = popupInfo,
-            visible = popupInfo.shouldShow,
+            popUpInfo = popupInfo,
+            isShow = popupInfo.shouldShow,
             onDismiss = {
-                onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.popUpInfo.shouldShow))
+                onIntent(IdentityVerificationIntent.SetErrorPopUpState(!state.identityVerificationPopUpInfo.shouldShow))
                 if (!it) {
                     val (event, metadata) = "Events.NFC_POPUP_SUBMIT_FAILED_CLICK_CLOSE" to mapOf(
-                        "Metadata.message" to state.popUpInfo.descriptionText
+                        "Metadata.message" to state.identityVerificationPopUpInfo.description
                     )
                     onIntent(IdentityVerificationIntent.KeepTrackEvent(event, metadata))
                 }
             },
-            onConfirm = {
+            onCta = {
                 onIntent(IdentityVerificationIntent.ClickReIdentityVerification)
-                val (event, metadata) = if (state.popUpInfo.type == PopUpType.REQUEST_ERROR
+                val (event, metadata) = if (state.identityVerificationPopUpInfo.type == PopUpType.REQUEST_ERROR
                 ) {
                     "Events.NFC_POPUP_CLICK_CTA" to mapOf(
-                        "Metadata.message" to state.popUpInfo.descriptionText,
+                        "Metadata.message" to state.identityVerificationPopUpInfo.description,
                         "source" to state.sourceId,
-                        "externalRequestId" to state.requestId
+                        "externalRequestId" to state.externalRequestId
                     )
                 } else {
                     "Events.NFC_POPUP_SUBMIT_FAILED_CLICK_CTA" to mapOf(
-                        "Metadata.message" to state.popUpInfo.descriptionText,
+                        "Metadata.message" to state.identityVerificationPopUpInfo.description,
                         "source" to state.sourceId,
-                        "externalRequestId" to state.requestId
+                        "externalRequestId" to state.externalRequestId
                     )
                 }
                 onIntent(IdentityVerificationIntent.KeepTrackEvent(event, metadata))
@@ -262,14 +261,14 @@ fun CustomNFCScanningScreen(
         // Both the timeout and the interval are 10000 ms, so the lifetime event is scheduled every
         // 10 s.
         val keepTrackTimeObject = ScheduleTrackingByPeriod(
-            timeoutMillis = 10000,
-            intervalMillisecond = 10000,
-            event = "NFC_POPUP_SCANNING_LIFE_TIME",
-            message = "NFC_POPUP_SCANNING_LIFE_TIME"
+            delayMillis = 10000,
+            periodMillis = 10000,
+            delayEventId = "NFC_POPUP_SCANNING_LIFE_TIME",
+            periodEventId = "NFC_POPUP_SCANNING_LIFE_TIME"
         )
         val screenTimeComponent = ScreenTimeComponent(
             lifecycle = lifecycleOwner.lifecycle,
-            keepTrackTime = keepTrackTimeObject
+            analyticEvent = keepTrackTimeObject
         )
         lifecycleOwner.lifecycle.addObserver(screenTimeComponent)
         // Removing an observer does not send it a stop event, so onStop is called by hand first.

@@ -31,6 +31,7 @@ import co.caltebex.xverifysdk.card.EidCallback
 import co.caltebex.xverifysdk.card.EidFacade
 import co.caltebex.xverifysdk.card.NFCError
 import co.caltebex.xverifysdk.data.Eid
+import co.caltebex.xverifysdk.jmrtd.DataGroupId
 import co.caltebex.xverifysdk.jmrtd.VerificationStatus
 import co.caltebex.xverifysdk.utils.StringUtils
 import coil.compose.LocalImageLoader
@@ -49,7 +50,6 @@ import vn.com.quadeno.design_system.RippleCustomTheme
 import vn.com.quadeno.design_system.utils.ImageUtils
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
 import vn.com.quadeno.zalopay.nfc.argument.BankNFCArgument
-import vn.com.quadeno.zalopay.nfc.common.ScreenVisibility
 import vn.com.quadeno.zalopay.nfc.di.injector.inject
 import vn.com.quadeno.zalopay.nfc.result.ResultScreen
 import vn.com.quadeno.zalopay.nfc.route.IdentityVerificationNavigator
@@ -60,6 +60,7 @@ import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
 import vn.com.weldalia.extensions.parseUri
 import vn.com.weldalia.utility.appendDeeplinkParams
 import vn.com.weldalia.utility.takeLast
+import vn.com.weldalia.auth.presentation.external.ScreenVisibility
 import vn.weldalia.ui.ToastUtil
 
 class FundingSolutionNFCActivity : AppCompatActivity() {
@@ -179,7 +180,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
      * args.lastIdNumber.
      */
     private fun matchesIdNumber(data: IdentityVerificationInfo): Boolean {
-        val idNumber = data.dg13InfoValue.eIdNumberValue.takeLast(9)
+        val idNumber = data.dg13.eIdNumber.takeLast(9)
         return args.lastIdNumber == idNumber
     }
 
@@ -216,7 +217,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
         // If building the MRZInfo from the argument fields throws, state -8 is sent and no read
         // job starts.
         try {
-            mrz = EidFacade.g(
+            mrz = EidFacade.buildMrzInfo(
                 args.lastIdNumber,
                 args.dob,
                 args.expiryDate
@@ -227,13 +228,13 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
         }
 
         // The returned job is kept so onPause and onDestroy can cancel a read still in progress.
-        observeJob = EidFacade.l(
+        observeJob = EidFacade.scanNFC(
             this,
             tag,
             mrz,
             null,
             object : EidCallback {
-                override fun b() {
+                override fun onStart() {
                     coordinator.processIntent(
                         IdentityVerificationIntent.SetNFCScanningState(2)
                     )
@@ -242,12 +243,14 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                 // State 1 needs two things: a SUCCEEDED verdict and a match on the ID number. A
                 // SUCCEEDED read of a different card sends -4, the same as a failed verdict or a
                 // null result.
-                override fun e(eIdInfo: Eid?) {
-                    if (eIdInfo != null && VerificationStatus.Verdict.SUCCEEDED == eIdInfo.b()) {
-                        val info = buildIdentityInfo(eIdInfo, coordinator.currentState.nfcData.signature)
+                override fun onProgress(dataGroupId: DataGroupId, progress: Int) = Unit
+
+                override fun onSuccess(eIdInfo: Eid) {
+                    if (VerificationStatus.Verdict.SUCCEEDED == eIdInfo.passiveAuthVerdict) {
+                        val info = buildIdentityInfo(eIdInfo, coordinator.currentState().configurationInfo.sig)
 
                         Timber.d("[FDS][NFC] Handle NFC tag success $info")
-                        Timber.d("[FDS][NFC] dsCert: ${StringUtils.g(eIdInfo.v())}")
+                        Timber.d("[FDS][NFC] dsCert: ${StringUtils.sha256(eIdInfo.docSigningCertificate)}")
 
                         val event = if (matchesIdNumber(info)) {
                             1
@@ -263,7 +266,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
 
                 // CustomError and NFC_GENERAL_ERROR both map to -5. An error not listed here sends
                 // no state at all.
-                override fun d(error: NFCError) {
+                override fun onError(error: NFCError) {
                     if (error == NFCError.ACCESS_DENIED_ERROR) {
                         coordinator.processIntent(
                             IdentityVerificationIntent.SetNFCScanningState(
@@ -283,14 +286,14 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                             )
                         )
                     } else if (error is NFCError.CustomError) {
-                        Timber.d("NFC =====> CustomError: ${error.c()}")
+                        Timber.d("NFC =====> CustomError: ${error.describe()}")
                         coordinator.processIntent(
                             IdentityVerificationIntent.SetNFCScanningState(
                                 -5
                             )
                         )
                     } else if (error == NFCError.NFC_GENERAL_ERROR) {
-                        Timber.d("NFC =====> onGeneralException: ${error.c()}")
+                        Timber.d("NFC =====> onGeneralException: ${error.describe()}")
                         coordinator.processIntent(
                             IdentityVerificationIntent.SetNFCScanningState(
                                 -5
@@ -303,7 +306,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                             )
                         )
                     } else if (error == NFCError.TAG_LOST_CONNECT_EXCEPTION) {
-                        Timber.d("NFC =====> Tag Lost Connect: ${error.c()}")
+                        Timber.d("NFC =====> Tag Lost Connect: ${error.describe()}")
                         coordinator.processIntent(
                             IdentityVerificationIntent.SetNFCScanningState(
                                 -6
@@ -312,7 +315,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                     }
                 }
 
-                override fun a() = Unit
+                override fun onComplete() = Unit
             }
         )
     }
@@ -361,27 +364,27 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                 NavHost(navController, startDestination = currentDestination.route) {
                     composable(Screen.NFCContainerScreen.route) {
                         IdentityVerificationScreen(
-                            uiState = state,
-                            intentSender = coordinator::processIntent
+                            state = state,
+                            onIntent = coordinator::processIntent
                         )
                     }
 
                     composable(Screen.CustomNFCScanningScreen.route) {
                         CustomNFCScanningScreen(
-                            uiState = state,
-                            intentSender = coordinator::processIntent
+                            state = state,
+                            onIntent = coordinator::processIntent
                         )
                     }
 
                     composable(route = Screen.ResultScreen.route) {
-                        Timber.d("[BankNFC] Go to result screen ${state.resultState}")
+                        Timber.d("[BankNFC] Go to result screen ${state.resultUIState}")
                         // trackingStep and trackingInfo are the values read from the launch intent
                         // in onCreate.
                         ResultScreen(
-                            currentState = state.resultState,
-                            stepTracking = trackingStep.toString(),
-                            identityNumber = trackingInfo,
-                            intentSender = coordinator::processIntent
+                            submitState = state.resultUIState,
+                            source = trackingStep.toString(),
+                            externalRequestId = trackingInfo,
+                            onIntent = coordinator::processIntent
                         )
                     }
                 }
@@ -432,11 +435,11 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
 
         // Without an ID number, date of birth and expiry date the card cannot be unlocked, so
         // "ready to scan" is not announced. The announcements above are still sent.
-        with(coordinator.currentState.nfcData) {
+        with(coordinator.currentState().configurationInfo) {
             if (
                 idNumber.isBlank() ||
                 dob.isBlank() ||
-                expiryDate.isBlank()
+                dueDate.isBlank()
             ) {
                 return
             }
@@ -451,46 +454,46 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
         sig: String
     ): IdentityVerificationInfo {
         with(eId) {
-            StringUtils.g(v())
+            StringUtils.sha256(docSigningCertificate)
 
             // A missing face image becomes an empty byte array. Missing optional details become
             // empty strings throughout, so no field is null.
             val imgBase64 =
-                y()?.let { viewModel.convertBitmapToBase64(it) } ?: ByteArray(0)
-            val dsCert = StringUtils.g(v()).orEmpty()
-            val optionalDetails = C()
+                getPortrait()?.let { viewModel.compressBitmap(it) } ?: ByteArray(0)
+            val dsCert = StringUtils.sha256(docSigningCertificate).orEmpty()
+            val optionalDetails = getPersonOptionalDetails()
 
             val dg13Info = DG13Info(
-                eIdNumberValue = optionalDetails?.d().orEmpty(),
-                identityNumberValue = optionalDetails?.g().orEmpty(),
-                contactValue = optionalDetails?.a().orEmpty(),
-                provinceValue = optionalDetails?.j().orEmpty(),
-                districtValue = optionalDetails?.e().orEmpty(),
-                wardValue = optionalDetails?.o().orEmpty(),
-                streetValue = optionalDetails?.m().orEmpty(),
-                houseNumberValue = optionalDetails?.n().orEmpty(),
-                chipNumberValue = optionalDetails?.c().orEmpty(),
-                eIdIssueDateValue = optionalDetails?.l().orEmpty(),
-                expiryDateValue = optionalDetails?.f().orEmpty(),
-                nationalityValue = optionalDetails?.i().orEmpty(),
-                fullNameValue = optionalDetails?.p().orEmpty(),
-                eIdPlaceOfIssuanceValue = optionalDetails?.k().orEmpty(),
+                eIdNumber = optionalDetails?.eidNumber.orEmpty(),
+                name = optionalDetails?.fullName.orEmpty(),
+                dob = optionalDetails?.dateOfBirth.orEmpty(),
+                nationality = optionalDetails?.nationality.orEmpty(),
+                ethnicity = optionalDetails?.ethnicity.orEmpty(),
+                religion = optionalDetails?.religion.orEmpty(),
+                placeOrigin = optionalDetails?.placeOfOrigin.orEmpty(),
+                placeResidence = optionalDetails?.placeOfResidence.orEmpty(),
+                issueDate = optionalDetails?.dateOfIssue.orEmpty(),
+                personalIdentify = optionalDetails?.personalIdentification.orEmpty(),
+                fatherName = optionalDetails?.fatherName.orEmpty(),
+                motherName = optionalDetails?.motherName.orEmpty(),
+                spouseName = optionalDetails?.spouseName.orEmpty(),
+                cmnd = optionalDetails?.oldEidNumber.orEmpty(),
             )
 
-            // sodSign is always empty. signatureValue is taken from the coordinator's current
-            // nfcData, not read from the card.
+            // comEncoded is always empty. sig is taken from the coordinator's current
+            // configurationInfo, not read from the card.
             return IdentityVerificationInfo(
-                img = imgBase64,
-                dg13InfoValue = dg13Info,
+                dg2 = imgBase64,
+                dg13 = dg13Info,
                 dsCert = dsCert,
-                sodHash = G().orEmpty(),
-                sodSign = "",
-                dg1HashValue = q().orEmpty(),
-                dg2HashValue = s().orEmpty(),
-                dg13HashValue = k().orEmpty(),
-                dg14HashValue = m().orEmpty(),
-                dg15HashValue = o().orEmpty(),
-                signatureValue = sig
+                sodEncoded = sodHash.orEmpty(),
+                comEncoded = "",
+                dg1Encoded = dg1Hash.orEmpty(),
+                dg2Encoded = dg2Hash.orEmpty(),
+                dg13Encoded = dg13Hash.orEmpty(),
+                dg14Encoded = dg14Hash.orEmpty(),
+                dg15Encoded = dg15Hash.orEmpty(),
+                sig = sig
             )
         }
     }
@@ -538,14 +541,16 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                             runBlocking {
                                 try {
                                     val afterReplaceString =
-                                        URLDecoder.decode(args.redirectUrl, "UTF-8")
-                                            .appendDeeplinkParams(mapOf("nfc-result" to "$resultState"))
+                                        appendDeeplinkParams(
+                                            URLDecoder.decode(args.redirectUrl, "UTF-8"),
+                                            mapOf("nfc-result" to "$resultState")
+                                        )
 
                                     val uri = Uri.parse(afterReplaceString)
 
                                     Timber.d("[BankNFC] Redirect url: $afterReplaceString")
 
-                                    navigator.openUriAsync(baseActivity = this@FundingSolutionNFCActivity, uri = uri)
+                                    navigator.openUriAsync(context = this@FundingSolutionNFCActivity, uri = uri)
 
                                     finish()
                                 } catch (e: Throwable) {
@@ -565,7 +570,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                             if (uri.scheme == "zalopay") {
                                 navigator.openUriTarget(this@FundingSolutionNFCActivity, uri)
                             } else {
-                                navigator.openUriScreen(this@FundingSolutionNFCActivity, url = deeplink)
+                                navigator.openUriScreen(this@FundingSolutionNFCActivity, uri = deeplink)
                             }
                         }
 
@@ -616,7 +621,7 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
             trackingStepKey,
             1
         )
-        screenVisibility = ScreenVisibility.get(
+        screenVisibility = ScreenVisibility.from(
             intent.getIntExtra(
                 rrll.xmepix(4569),
                 ScreenVisibility.SHOW.value
@@ -629,8 +634,8 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
         // Seeds the coordinator with the same tracking values that ResultScreen later reads.
         coordinator.processIntent(
             IdentityVerificationIntent.InitTrackingInfo(
-                trackingStep = trackingStep.toString(),
-                identityNumber = trackingInfo
+                source = trackingStep.toString(),
+                externalRequestId = trackingInfo
             )
         )
     }

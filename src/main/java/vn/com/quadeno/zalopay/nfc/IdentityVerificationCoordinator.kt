@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.nfc.common.BaseViewModel
 import vn.com.quadeno.zalopay.nfc.state.IdentityVerificationPopUpInfo
 import vn.com.quadeno.zalopay.nfc.state.NFCScanningPopUpUIState
 import vn.com.quadeno.zalopay.nfc.state.NFCState
-import vn.com.quadeno.zalopay.nfc.state.nameOfState
+import vn.com.quadeno.zalopay.nfc.state.getNFCStateName
 import vn.com.quadeno.zalopay.nfc.tracking.IdentityVerificationTracking
 import vn.com.quadeno.zalopay.skewface.R
 
@@ -163,7 +163,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
                 is IdentityVerificationIntent.InitIdentityVerificationInfo -> {
                     updateUiState(
-                        currentState().copy(configurationInfo = intent.config),
+                        currentState().copy(configurationInfo = intent.info),
                     )
                 }
 
@@ -173,7 +173,7 @@ class IdentityVerificationCoordinator @Inject constructor(
 
                 is IdentityVerificationIntent.SetNFCScanningPopUpState -> {
                     updateUiState(
-                        currentState().copy(isNfcScanningPopUpVisible = intent.isShow),
+                        currentState().copy(shouldShowNFCScanningPopUp = intent.isShow),
                     )
                 }
 
@@ -189,7 +189,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                                 icon = getStateIcon(0),
                                 ctaTextContent = getRetryMessage(0, 0),
                             ),
-                            retryCount = 0,
+                            maxRetryCount = 0,
                         ),
                     )
                     dispatchSideEffect(IdentityVerificationSideEffect.LaunchCustomNFCScanningScreen)
@@ -199,7 +199,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                     // Returning to the main screen clears the count, so the next session gets the
                     // full set of attempts.
                     updateUiState(
-                        currentState().copy(retryCount = 0),
+                        currentState().copy(maxRetryCount = 0),
                     )
                     dispatchSideEffect(IdentityVerificationSideEffect.LaunchMainNFCScreen)
                 }
@@ -215,9 +215,9 @@ class IdentityVerificationCoordinator @Inject constructor(
                     // example, a count of 3 plus error -3 gives 4, which reaches MAX_RETRY_FAILED
                     // and switches to the final-attempt text.
                     val newRetryCount = if (intent.state.isErrorCode()) {
-                        currentState().retryCount + 1
+                        currentState().maxRetryCount + 1
                     } else {
-                        currentState().retryCount
+                        currentState().maxRetryCount
                     }
                     updateUiState(
                         currentState().copy(
@@ -228,7 +228,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                                 icon = getStateIcon(intent.state),
                                 ctaTextContent = getRetryMessage(intent.state, newRetryCount),
                             ),
-                            retryCount = newRetryCount,
+                            maxRetryCount = newRetryCount,
                         ),
                     )
                     // State 0 means "ready". Entering it asks the SDK to read the card again,
@@ -238,10 +238,10 @@ class IdentityVerificationCoordinator @Inject constructor(
                     }
                     // Tracking fires only for states that nameOfState() maps to a name. Unnamed
                     // states are not tracked.
-                    intent.state.nameOfState()?.let { state ->
+                    getNFCStateName(intent.state)?.let { state ->
                         trackingManager.trackEvent(
                             eventId = "",
-                            metaData = mapOf("state" to state),
+                            metadata = mapOf("state" to state),
                         )
                     }
                 }
@@ -305,12 +305,12 @@ class IdentityVerificationCoordinator @Inject constructor(
                         currentState().copy(
                             identityVerificationPopUpInfo = IdentityVerificationPopUpInfo(
                                 shouldShow = true,
-                                header = intent.popupInfo.headerText,
-                                description = intent.popupInfo.descriptionText,
-                                iconErrorUrl = intent.popupInfo.iconErrorUrlValue,
-                                primaryButtonContent = intent.popupInfo.primaryButtonContentText,
-                                ctaPrimaryButton = intent.popupInfo.ctaPrimaryButtonText,
-                                type = intent.popupInfo.typeValue,
+                                header = intent.popupInfo.header,
+                                description = intent.popupInfo.description,
+                                iconErrorUrl = intent.popupInfo.iconErrorUrl,
+                                primaryButtonContent = intent.popupInfo.primaryButtonContent,
+                                ctaPrimaryButton = intent.popupInfo.ctaPrimaryButton,
+                                type = intent.popupInfo.type,
                             ),
                         ),
                     )
@@ -331,7 +331,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                 }
 
                 is IdentityVerificationIntent.ClickReIdentityVerification -> {
-                    // The stored retryCount is left unchanged here. The count passed to
+                    // The stored maxRetryCount is left unchanged here. The count passed to
                     // getRetryMessage does not affect the text for state 0.
                     updateUiState(
                         currentState().copy(
@@ -342,7 +342,7 @@ class IdentityVerificationCoordinator @Inject constructor(
                                 icon = getStateIcon(0),
                                 ctaTextContent = getRetryMessage(
                                     0,
-                                    currentState().retryCount + 1,
+                                    currentState().maxRetryCount + 1,
                                 ),
                             ),
                         ),
@@ -353,9 +353,11 @@ class IdentityVerificationCoordinator @Inject constructor(
                 is IdentityVerificationIntent.KeepTrackEvent -> {
                     trackingManager.trackEvent(
                         eventId = intent.eventId,
-                        metaData = intent.metaData,
+                        metadata = intent.metaData,
                     )
                 }
+
+                else -> Unit
             }
         }
     }

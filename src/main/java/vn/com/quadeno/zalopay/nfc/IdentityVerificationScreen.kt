@@ -46,7 +46,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.nfc.components.ErrorPopUp
 import vn.com.quadeno.zalopay.nfc.components.NFCGuidanceGroupView
 import vn.com.quadeno.zalopay.nfc.components.NFCTurningGuidancePopUp
-import vn.com.quadeno.zalopay.nfc.components.noNFCSupportScreen
+import vn.com.quadeno.zalopay.nfc.components.NoNFCSupportScreen
 import vn.com.quadeno.zalopay.nfc.result.IdentityVerificationSubmitStatus
 import vn.com.quadeno.zalopay.nfc.state.PopUpType
 
@@ -61,14 +61,14 @@ fun IdentityVerificationScreen(
         onIntent(IdentityVerificationIntent.ExitNFCFlow(0))
     }
     // Read once per composition and attached to the primary button so UI tests can find it.
-    val tagButtonPrimary = DSButtonTag.buttonPrimaryTest.value
+    val tagButtonPrimary = DSButtonTag.ButtonPrimary_Test.value
     val systemUiController = rememberSystemUiController()
 
     // SideEffect runs after every successful composition, so the status bar color is applied again
     // on each recomposition.
     SideEffect {
         systemUiController.setStatusBarColor(
-            color = DSColorsV2.background.strong
+            color = DSColorsV2.appBarBackground
         )
     }
     Box(
@@ -77,51 +77,51 @@ fun IdentityVerificationScreen(
         // Branch order sets priority. The loading state hides everything else, including the
         // unsupported-device screen. The main content shows only when neither flag is set.
         when {
-            state.isShouldShowLoadingScreen -> {
+            state.shouldShowLoadingScreen -> {
                 Box(
                     modifier = Modifier.fillMaxSize(),
                     contentAlignment = Alignment.CenterStart
                 ) {
                     CircularProgressIndicator(
-                        color = DSColors.primary.primaryColor
+                        color = DSColors.primary
                     )
                 }
             }
 
-            state.isAnnounceNfcUnsupported -> {
+            state.shouldShowAnnounceDeviceDoesNotSupportNFC -> {
                 onIntent(
                     IdentityVerificationIntent.KeepTrackEvent(
                         "Events.NFC_NO_SUPPORT_NFC_INITIALIZE",
-                        metadata = mapOf(
+                        metaData = mapOf(
                             "source" to state.sourceId,
-                            "externalRequestId" to state.requestId
+                            "externalRequestId" to state.externalRequestId
                         )
                     )
                 )
                 // Leaving through the CTA reports the result code, while leaving through back
                 // reports 0. Each path logs its own event first, so the event is sent before the
                 // exit intent.
-                noNFCSupportScreen(
-                    onCtaClick = {
+                NoNFCSupportScreen(
+                    onUnderstood = {
                         onIntent(
                             IdentityVerificationIntent.KeepTrackEvent(
                                 "Events.NFC_NO_SUPPORT_NFC_CLICK_CTA",
-                                metadata = mapOf(
+                                metaData = mapOf(
                                     "source" to state.sourceId,
-                                    "externalRequestId" to state.requestId
+                                    "externalRequestId" to state.externalRequestId
                                 )
                             )
                         )
                         // Exit code 1 when the submission passed, otherwise 2.
-                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultState.submitStatus.isPassed()) 1 else 2))
+                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultUIState.identityVerificationSubmitStatus.isPassed()) 1 else 2))
                     },
                     onBackClick = {
                         onIntent(
                             IdentityVerificationIntent.KeepTrackEvent(
                                 "Events.NFC_NO_SUPPORT_NFC_CLICK_BACK",
-                                metadata = mapOf(
+                                metaData = mapOf(
                                     "source" to state.sourceId,
-                                    "externalRequestId" to state.requestId
+                                    "externalRequestId" to state.externalRequestId
                                 )
                             )
                         )
@@ -133,16 +133,16 @@ fun IdentityVerificationScreen(
                 // Keyed on the NFC-enabled flag, so the event is sent once when this branch first
                 // composes and again each time the flag flips. Ordinary recompositions do not send
                 // it again.
-                LaunchedEffect(state.isShouldShowDeviceIsNotEnabledNFC) {
+                LaunchedEffect(state.shouldShowDeviceIsNotEnabledNFC) {
                     when {
-                        state.isShouldShowDeviceIsNotEnabledNFC -> {
+                        state.shouldShowDeviceIsNotEnabledNFC -> {
                             onIntent(
                                 IdentityVerificationIntent.KeepTrackEvent(
                                     "",
-                                    metadata = mapOf(
+                                    metaData = mapOf(
                                         NativeBridge.xmepix(9290) to NativeBridge.xmepix(9288),
                                         NativeBridge.xmepix(9291) to state.sourceId,
-                                        NativeBridge.xmepix(9292) to state.requestId
+                                        NativeBridge.xmepix(9292) to state.externalRequestId
                                     )
                                 )
                             )
@@ -150,10 +150,10 @@ fun IdentityVerificationScreen(
 
                         else -> {
                             onIntent(
-                                IdentityVerificationIntent.KeepTrackEvent("", metadata = mapOf(
+                                IdentityVerificationIntent.KeepTrackEvent("", metaData = mapOf(
                                         NativeBridge.xmepix(9290) to NativeBridge.xmepix(9289),
                                         NativeBridge.xmepix(9291) to state.sourceId,
-                                        NativeBridge.xmepix(9292) to state.requestId
+                                        NativeBridge.xmepix(9292) to state.externalRequestId
                                     )
                                 )
                             )
@@ -164,7 +164,7 @@ fun IdentityVerificationScreen(
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(DSColors.semantic.contentTertiary),
+                        .background(DSColors.background),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -175,7 +175,7 @@ fun IdentityVerificationScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .statusBarsPadding()
-                            .background(color = DSColorsV2.background.strong),
+                            .background(color = DSColorsV2.appBarBackground),
                         content = {
                             Box(
                                 modifier = Modifier
@@ -195,8 +195,8 @@ fun IdentityVerificationScreen(
                                             onIntent(
                                                 IdentityVerificationIntent.KeepTrackEvent(
                                                     "",
-                                                    metadata = mapOf(
-                                                        "status" to if (state.isShouldShowDeviceIsNotEnabledNFC) {
+                                                    metaData = mapOf(
+                                                        "status" to if (state.shouldShowDeviceIsNotEnabledNFC) {
                                                             "off_nfc"
                                                         } else {
                                                             "on_nfc"
@@ -208,13 +208,13 @@ fun IdentityVerificationScreen(
                                             // even though the flow ends.
                                             onIntent(IdentityVerificationIntent.ExitNFCFlow(0))
                                         },
-                                    colorFilter = ColorFilter.tint(DSColors.semantic.contentTertiary)
+                                    colorFilter = ColorFilter.tint(DSColors.iconPrimary)
                                 )
                                 DSText(
                                     text = stringResource(vn.com.quadeno.zalopay.skewface.R.string.title_nfc_container_screen),
                                     modifier = Modifier.align(Alignment.CenterStart),
                                     style = DSTypography.Label.Bold.large,
-                                    color = DSColorsV2.foreground.primary
+                                    color = DSColorsV2.textPrimary
                                 )
                             }
                         },
@@ -243,7 +243,7 @@ fun IdentityVerificationScreen(
                             text = state.title,
                             textAlign = TextAlign.Center,
                             style = DSTypography.Heading.Bold.large,
-                            color = DSColorsV2.foreground.strongest
+                            color = DSColorsV2.textPrimary
                         )
 
                         DSText(
@@ -251,7 +251,7 @@ fun IdentityVerificationScreen(
                             text = state.subTitle,
                             textAlign = TextAlign.Center,
                             style = DSTypography.Label.Regular.medium,
-                            color = DSColorsV2.foreground.strongest
+                            color = DSColorsV2.textPrimary
                         )
 
                         // The height follows the width at a ratio of 343:220, about 1.56. For
@@ -283,13 +283,13 @@ fun IdentityVerificationScreen(
                     ) {
                         // The terms text appears only when NFC is on, that is, when the button
                         // will start scanning.
-                        if (!state.isShouldShowDeviceIsNotEnabledNFC) {
+                        if (!state.shouldShowDeviceIsNotEnabledNFC) {
                             val termsAndConditions =
                                 buildAnnotatedString {
                                     withStyle(
                                         style = SpanStyle(
-                                            color = DSColorsV2.foreground.strongest,
-                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp,
+                                            color = DSColorsV2.textPrimary,
+                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                             fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                         )
                                     ) {
@@ -297,8 +297,8 @@ fun IdentityVerificationScreen(
                                     }
                                     withStyle(
                                         style = SpanStyle(
-                                            color = DSColorsV2.foreground.strongest,
-                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp,
+                                            color = DSColorsV2.textPrimary,
+                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                             fontWeight = FontWeight.Bold,
                                             fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                         )
@@ -307,8 +307,8 @@ fun IdentityVerificationScreen(
                                     }
                                     withStyle(
                                         style = SpanStyle(
-                                            color = DSColorsV2.foreground.strongest,
-                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp,
+                                            color = DSColorsV2.textPrimary,
+                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                             fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                         )
                                     ) {
@@ -324,8 +324,8 @@ fun IdentityVerificationScreen(
                                     )
                                     withStyle(
                                         SpanStyle(
-                                            color = DSColorsV2.background.strong,
-                                            fontSize = DSTypography.Label.Regular.medium.fontSizeSp,
+                                            color = DSColorsV2.textLink,
+                                            fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),
                                             fontFamily = DSTypography.Label.Regular.medium.fontFamily
                                         )
                                     ) {
@@ -334,8 +334,8 @@ fun IdentityVerificationScreen(
                                     pop()
                                     withStyle(
                                         style = SpanStyle(
-                                            color = DSColorsV2.foreground.strongest,
-                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp,
+                                            color = DSColorsV2.textPrimary,
+                                            fontSize = DSTypography.Paragraph.Regular.medium.fontSizeSp(),
                                             fontFamily = DSTypography.Paragraph.Regular.medium.fontFamily
                                         )
                                     ) {
@@ -350,8 +350,8 @@ fun IdentityVerificationScreen(
                                     )
                                     withStyle(
                                         SpanStyle(
-                                            color = DSColorsV2.background.strong,
-                                            fontSize = DSTypography.Label.Regular.medium.fontSizeSp,
+                                            color = DSColorsV2.textLink,
+                                            fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),
                                             fontFamily = DSTypography.Label.Regular.medium.fontFamily
                                         )
                                     ) {
@@ -366,7 +366,7 @@ fun IdentityVerificationScreen(
                                     .fillMaxWidth()
                                     .align(Alignment.CenterHorizontally),
                                 style = TextStyle(
-                                    fontSize = DSTypography.Label.Regular.medium.fontSizeSp,
+                                    fontSize = DSTypography.Label.Regular.medium.fontSizeSp(),
                                     textAlign = TextAlign.Center
                                 ),
                                 onClick = { offset ->
@@ -404,20 +404,20 @@ fun IdentityVerificationScreen(
                                 .fillMaxWidth()
                                 .testTag(tagButtonPrimary),
                             enabled = true,
-                            text = state.ctaContentText,
-                            iconRes = 0,
+                            text = state.ctaContent,
+                            icon = 0,
                             onClick = {
                                 onIntent(
                                     IdentityVerificationIntent.KeepTrackEvent(
                                         "NFC_SUPPORT_NFC_CLICK_CTA",
-                                        metadata = mapOf(
-                                            "status" to if (state.isShouldShowDeviceIsNotEnabledNFC) "off_nfc" else "on_nfc",
+                                        metaData = mapOf(
+                                            "status" to if (state.shouldShowDeviceIsNotEnabledNFC) "off_nfc" else "on_nfc",
                                             "source" to state.sourceId,
-                                            "externalRequestId" to state.requestId
+                                            "externalRequestId" to state.externalRequestId
                                         )
                                     )
                                 )
-                                if (state.isShouldShowDeviceIsNotEnabledNFC) {
+                                if (state.shouldShowDeviceIsNotEnabledNFC) {
                                     onIntent(
                                         IdentityVerificationIntent.SetNFCTurningGuidanceState(
                                             true
@@ -427,15 +427,14 @@ fun IdentityVerificationScreen(
                                     onIntent(IdentityVerificationIntent.OpenNFCScanningScreen)
                                 }
                             },
-                            backgroundColor = DSColors.semantic.contentTertiary,
-                            textColor = DSColorsV2.background.strong,
+                            backgroundColor = DSColorsV2.primary,
                         )
                     }
                 }
             }
         }
 
-        if (state.isShouldShowNFCTurningGuidance) {
+        if (state.shouldShowNFCTurningGuidance) {
             onIntent(IdentityVerificationIntent.KeepTrackEvent("NFC_POPUP_GUIDANCE_INITIALIZE"))
         }
         // The popup is always composed, and its visibility comes only from
@@ -443,46 +442,46 @@ fun IdentityVerificationScreen(
         // The close event is logged only when the callback argument is false.
         NFCTurningGuidancePopUp(
             modifier = Modifier.fillMaxWidth(),
-            isShow = state.isShouldShowNFCTurningGuidance,
-            onDismiss = {
+            isVisible = state.shouldShowNFCTurningGuidance,
+            onDismissChange = {
                 onIntent(
                     IdentityVerificationIntent.SetNFCTurningGuidanceState(
-                        !state.isShouldShowNFCTurningGuidance
+                        !state.shouldShowNFCTurningGuidance
                     )
                 )
                 if (it.not()) {
                     onIntent(IdentityVerificationIntent.KeepTrackEvent(NativeBridge.xmepix(9258)))
                 }
-            }, onCta = {
+            }, onButtonClick = {
                 onIntent(IdentityVerificationIntent.KeepTrackEvent("NFC_POPUP_GUIDANCE_CLICK_CTA"))
                 onIntent(IdentityVerificationIntent.TriggerDeviceSetting)
             })
 
         // run makes this refer to popUpInfo inside both callbacks. The callbacks read the value
         // captured at that composition, not a later one.
-        state.popUpInfo.run {
+        state.identityVerificationPopUpInfo.run {
             ErrorPopUp(
                 modifier = Modifier.fillMaxWidth(),
                 popUpInfo = this,
-                isShow = this.isShow,
+                isShow = this.shouldShow,
                 onDismiss = {
                     onIntent(
                         IdentityVerificationIntent.SetErrorPopUpState(
-                            !this.isShow
+                            !this.shouldShow
                         )
                     )
                     if (it.not()) {
                         onIntent(
                             IdentityVerificationIntent.KeepTrackEvent(
-                                eventName = if (this.type == PopUpType.REQUEST_ERROR) {
+                                eventId = if (this.type == PopUpType.REQUEST_ERROR) {
                                     "Events.NFC_POPUP_CLICK_CLOSE"
                                 } else {
                                     "NFC_POPUP_SUBMIT_FAILED_CLICK_CLOSE"
                                 },
-                                metadata = mapOf(
-                                    "message" to this.message,
+                                metaData = mapOf(
+                                    "message" to this.description,
                                     "source" to state.sourceId,
-                                    "externalRequestId" to state.requestId
+                                    "externalRequestId" to state.externalRequestId
                                 )
                             )
                         )
@@ -491,40 +490,40 @@ fun IdentityVerificationScreen(
                 onCta = {
                     onIntent(
                         IdentityVerificationIntent.KeepTrackEvent(
-                            eventName = if (this.type == PopUpType.REQUEST_ERROR) {
+                            eventId = if (this.type == PopUpType.REQUEST_ERROR) {
                                 "Events.NFC_POPUP_CLICK_CTA"
                             } else {
                                 "NFC_POPUP_SUBMIT_FAILED_CLICK_CTA"
                             },
-                            metadata = mapOf(
-                                "Metadata.message" to this.message,
+                            metaData = mapOf(
+                                "Metadata.message" to this.description,
                                 "source" to state.sourceId,
-                                "externalRequestId" to state.requestId
+                                "externalRequestId" to state.externalRequestId
                             )
                         )
                     )
 
-                    if (!this.deeplink.isBlank() && this.deeplink.contains(
+                    if (!this.ctaPrimaryButton.isBlank() && this.ctaPrimaryButton.contains(
                             "paynova://launch/f/identity-verification"
                         )
                     ) {
                         // Restarting verification leaves popup visibility to whatever handles this
                         // intent.
                         onIntent(IdentityVerificationIntent.ClickReIdentityVerification)
-                    } else if (!this.deeplink.isBlank()) {
-                        onIntent(IdentityVerificationIntent.LaunchDeeplink(this.deeplink))
+                    } else if (!this.ctaPrimaryButton.isBlank()) {
+                        onIntent(IdentityVerificationIntent.LaunchDeeplink(this.ctaPrimaryButton))
                         // Only a launched external link toggles the popup state here. The restart
                         // and exit branches leave the popup flag as it is.
                         onIntent(
                             IdentityVerificationIntent.SetErrorPopUpState(
-                                !this.isShow
+                                !this.shouldShow
                             )
                         )
                     } else {
                         // Exit codes: 1 when the submission status is PASSED, 2 for any other
                         // status. Back navigation uses 0, so a caller can tell a deliberate leave
                         // from a finished flow.
-                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultState.submitStatus.isPassed()) 1 else 2))
+                        onIntent(IdentityVerificationIntent.ExitNFCFlow(if (state.resultUIState.identityVerificationSubmitStatus.isPassed()) 1 else 2))
                     }
                 }
             )

@@ -23,9 +23,11 @@ import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.button.DSButtonTag
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.color.DSColors
+import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.skewface.R
+import vn.com.weldalia.utility.parseColorOrDefault
 
 @Composable
 fun NFCTurningGuidancePopUp(
@@ -40,15 +42,13 @@ fun NFCTurningGuidancePopUp(
         // Both dismiss and close report false, so the caller can clear isVisible and remove the
         // sheet.
         BottomSheetWithDragHandle(
-            onDismiss = { onDismissChange(false) },
+            onDismissRequest = { onDismissChange(false) },
             size = BottomSheet.Size.Unspecified,
-            bottomSheetTitle = "Hướng dẫn bật NFC trên Android",
+            title = "Hướng dẫn bật NFC trên Android",
             backgroundColor = DSColors.sheetBackground,
-            backIconVisibility = false,
-            closeIconVisibility = true,
+            showCloseButton = true,
             isFullScreen = false,
             onClose = { onDismissChange(false) },
-            isDraggable = false,
         ) {
             Column(
                 modifier = Modifier
@@ -97,12 +97,11 @@ fun NFCTurningGuidancePopUp(
                 PrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value),
-                    isEnabled = true,
-                    buttonText = "Mở cài đặt NFC",
-                    iconResId = 0,
-                    contentColor = DSColors.surface,
-                    backgroundColor = parseHexColor("#0033C9"),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    enabled = true,
+                    text = "Mở cài đặt NFC",
+                    icon = 0,
+                    backgroundColor = "#0033C9".parseColorOrDefault(DSColorsV2.primary),
                     onClick = {
                         onButtonClick()
                     },

@@ -34,7 +34,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.typography.DSTextView
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.nfc.state.StoryItemUIState
 
@@ -106,7 +106,7 @@ fun SequentialProgressIndicators(
         Box(
             modifier = Modifier.fillMaxWidth().aspectRatio(aspectRatio), contentAlignment = Alignment.Center
         ) {
-            val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(items[page.value].imageAnimResIdValue))
+            val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(items[page.value].imageAnimResId))
 
             // This value is passed as iterations, so page 0 plays once and later pages play twice.
             val animationSpeed = if (page.value != 0) 2 else 1
@@ -122,7 +122,7 @@ fun SequentialProgressIndicators(
             // follows every animation frame.
             progress.value = currentProgress
 
-            if (!composition.isLoading && !composition.I() && composition.e()) {
+            if (!composition.isLoading && !composition.isFailure && composition.isComplete) {
                 LottieAnimation(
                     composition = composition.value,
                     progress = progress.value,
@@ -145,7 +145,7 @@ fun StoryPreviewComponent(
     val overallProgress = remember { mutableStateOf(0f) }
     // The composition is keyed by the current item's raw resource, so a new currentImageIndex
     // loads that item's animation.
-    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(images[currentImageIndex.value].imageAnimResIdValue))
+    val composition = rememberLottieComposition(LottieCompositionSpec.RawRes(images[currentImageIndex.value].imageAnimResId))
     val scope = rememberCoroutineScope()
 
     // The Unit key starts the loop once. The loop only ends when the composable leaves composition
@@ -165,7 +165,7 @@ fun StoryPreviewComponent(
 
                     if (startingForEffectIndex in images.indices) {
                         images[startingForEffectIndex] = images[startingForEffectIndex].copy(
-                            progressLoadingValue = progressStart
+                            progressLoading = progressStart
                         )
                     }
 
@@ -174,14 +174,14 @@ fun StoryPreviewComponent(
 
                     // Each step adds 0.01, so a bar fills in about 100 delays. With the 50 ms
                     // fallback, an item takes about 5 s.
-                    val speed = composition.value?.let { (it.d() / 100).toLong() } ?: 50L
+                    val speed = composition.value?.let { (it.duration / 100).toLong() } ?: 50L
                     delay(speed)
                 } else {
                     // After the last item, every bar is cleared and the story wraps to the first
                     // item.
                     if (currentImageIndex.value == items.size - 1) {
                         val updatedItems = images.map { item ->
-                            item.copy(progressLoadingValue = 0f)
+                            item.copy(progressLoading = 0f)
                         }
                         images.clear()
                         images.addAll(updatedItems)
@@ -212,7 +212,7 @@ fun StoryPreviewComponent(
         ) {
             images.forEach { item ->
                 LinearProgressIndicator(
-                    progress = item.progressLoadingValue,
+                    progress = item.progressLoading,
                     modifier = Modifier.fillMaxWidth().weight(1f).height(4.dp)
                         .clip(RoundedCornerShape(16.dp)),
                     color = DSColorsV2.progressColor,
@@ -221,13 +221,13 @@ fun StoryPreviewComponent(
             }
         }
 
-        DSTextView(
-            text = images[currentImageIndex.value].titleText,
+        DSText(
+            text = images[currentImageIndex.value].title,
             modifier = Modifier.padding(top = 24.dp, bottom = 18.dp)
                 .fillMaxWidth(),
             color = DSColorsV2.titleTextColor,
             typography = DSTypography.Label.Regular.medium,
-            textAlign = TextAlign.h(TextAlign.b.a())
+            textAlign = TextAlign.Start
         )
 
         Box(
@@ -254,13 +254,13 @@ fun StoryPreviewComponent(
             }
         }
 
-        DSTextView(
-            text = images[currentImageIndex.value].descriptionText,
+        DSText(
+            text = images[currentImageIndex.value].description,
             modifier = Modifier.padding(top = 40.dp)
                 .fillMaxWidth(),
             color = DSColorsV2.descriptionTextColor,
             typography = DSTypography.Heading.Regular.small,
-            textAlign = TextAlign.h(TextAlign.b.a())
+            textAlign = TextAlign.Start
         )
     }
 }

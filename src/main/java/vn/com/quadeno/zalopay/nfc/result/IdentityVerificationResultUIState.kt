@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.nfc.result
 
+import vn.com.weldalia.ekycpro.presentation.result.state.BannerInfo
+
 /**
  * Defaults give a not-yet-submitted result with a preset header and close button, no secondary
  * action and no banner.

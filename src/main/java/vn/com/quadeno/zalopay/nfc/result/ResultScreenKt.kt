@@ -38,7 +38,7 @@ import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.nfc.IdentityVerificationIntent
-import vn.com.quadeno.zalopay.nfc.common.ComposeImage
+import vn.com.quadeno.zalopay.nfc.components.NetworkImage
 import vn.com.quadeno.zalopay.skewface.R
 
 /**
@@ -57,9 +57,9 @@ fun ResultScreen(
     LaunchedEffect(Unit) {
         onIntent(
             IdentityVerificationIntent.KeepTrackEvent(
-                eventContent = "NFC_RESULT_SCREEN_INITIALIZE",
-                metadata = mapOf(
-                    "status" to submitState.submitStatus.toStatusLabel(),
+                eventId = "NFC_RESULT_SCREEN_INITIALIZE",
+                metaData = mapOf(
+                    "status" to submitState.identityVerificationSubmitStatus.toStatusLabel(),
                     "message" to submitState.description,
                     "Metadata.source" to source,
                     "Metadata.externalRequestId" to externalRequestId
@@ -70,7 +70,7 @@ fun ResultScreen(
     // Back is always intercepted and never returns to an earlier step. It exits the flow with the
     // same status code the exit buttons pass.
     BackHandler(enabled = true) {
-        onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.submitStatus.toStatusCode()))
+        onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.identityVerificationSubmitStatus.toStatusCode()))
     }
 
     // Each ID string here must match a layoutId in the content below. An ID that matches nothing
@@ -116,8 +116,9 @@ fun ResultScreen(
                         .fillMaxWidth()
                         .statusBarsPadding(),
                     theme = NavigationBar.Theme(
-                        container = SolidColor(DSColorsV2.navigationBackground),
-                        iconTint = true
+                        bgColors = SolidColor(DSColorsV2.navigationBackground),
+                        isDarkBg = false,
+                        bgImage = null
                     ),
                     title = stringResource(R.string.title_authentication_by_nfc)
                 )
@@ -130,7 +131,7 @@ fun ResultScreen(
                         .size(180.dp),
                     contentAlignment = Alignment.Center
                 ) {
-                    ComposeImage(
+                    NetworkImage(
                         modifier = Modifier
                             .wrapContentSize(),
                         url = submitState.iconStatusUrl,
@@ -144,12 +145,12 @@ fun ResultScreen(
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .fillMaxWidth()
-                        .testTag(DsCardTag.default.tag),
+                        .testTag(DsCardTag.cardTestTag.value),
                     color = DSColors.textPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
-                    typography = DSTypography.Label.Bold.style
+                    typography = DSTypography.Label.Bold.medium
                 )
                 // The 24dp bottom padding spaces the description from whichever button follows, in
                 // both branches.
@@ -158,17 +159,17 @@ fun ResultScreen(
                     modifier = Modifier
                         .padding(start = 28.dp, top = 8.dp, end = 28.dp, bottom = 24.dp)
                         .fillMaxWidth()
-                        .testTag(DsCardTag.default.tag),
+                        .testTag(DsCardTag.cardTestTag.value),
                     color = DSColors.textSecondary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 4,
-                    typography = DSTypography.Label.Regular.style
+                    typography = DSTypography.Label.Regular.medium
                 )
                 // Any status other than PASSED or PROCESSING also offers a link that leaves the flow
                 if (
-                    submitState.submitStatus != IdentityVerificationSubmitStatus.PASSED &&
-                    submitState.submitStatus != IdentityVerificationSubmitStatus.PROCESSING
+                    submitState.identityVerificationSubmitStatus != IdentityVerificationSubmitStatus.PASSED &&
+                    submitState.identityVerificationSubmitStatus != IdentityVerificationSubmitStatus.PROCESSING
                 ) {
                     // Clicking always logs the tracking event before acting. A non-blank link
                     // takes priority over every status-based action, so even REJECT_BUT_CAN_RETRY
@@ -178,16 +179,16 @@ fun ResultScreen(
                         modifier = Modifier
                             .padding(16.dp)
                             .width(280.dp)
-                            .testTag(DSButtonTag.default.tag),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                         enabled = true,
                         text = submitState.primaryCTAText,
-                        color = DSColors.primary,
+                        backgroundColor = DSColors.primary,
                         onClick = {
                             onIntent(
                                 IdentityVerificationIntent.KeepTrackEvent(
-                                    eventContent = rrll.xmepix(4402),
-                                    metadata = mapOf(
-                                        rrll.xmepix(4400) to submitState.submitStatus.toStatusLabel(),
+                                    eventId = rrll.xmepix(4402),
+                                    metaData = mapOf(
+                                        rrll.xmepix(4400) to submitState.identityVerificationSubmitStatus.toStatusLabel(),
                                         rrll.xmepix(4401) to submitState.description
                                     )
                                 )
@@ -198,13 +199,13 @@ fun ResultScreen(
                                         submitState.primaryCTAActionLink
                                     )
                                 )
-                            } else if (submitState.submitStatus == IdentityVerificationSubmitStatus.REJECT_BUT_CAN_RETRY) {
+                            } else if (submitState.identityVerificationSubmitStatus == IdentityVerificationSubmitStatus.REJECT_BUT_CAN_RETRY) {
                                 // Retry is offered only for REJECT_BUT_CAN_RETRY when no link is
                                 // set. Every other failing status falls through and leaves the
                                 // flow.
                                 onIntent(IdentityVerificationIntent.ClickReIdentityVerification)
                             } else {
-                                onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.submitStatus.toStatusCode()))
+                                onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.identityVerificationSubmitStatus.toStatusCode()))
                             }
                         }
                     )
@@ -216,26 +217,26 @@ fun ResultScreen(
                         modifier = Modifier
                             .padding(start = 16.dp, end = 16.dp)
                             .fillMaxWidth()
-                            .testTag(DsCardTag.default.tag)
+                            .testTag(DsCardTag.cardTestTag.value)
                             .clickable {
                                 onIntent(
                                     IdentityVerificationIntent.KeepTrackEvent(
-                                        eventContent = "NFC_RESULT_SCREEN_CLICK_SECONDARY",
-                                        metadata = mapOf(
-                                            "status" to submitState.submitStatus.toStatusLabel(),
+                                        eventId = "NFC_RESULT_SCREEN_CLICK_SECONDARY",
+                                        metaData = mapOf(
+                                            "status" to submitState.identityVerificationSubmitStatus.toStatusLabel(),
                                             "message" to submitState.description
                                         )
                                     )
                                 )
                                 // Exit is sent after the tracking event, so the click is recorded
                                 // before the flow is left.
-                                onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.submitStatus.toStatusCode()))
+                                onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.identityVerificationSubmitStatus.toStatusCode()))
                             },
                         color = DSColors.primary,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 4,
-                        typography = DSTypography.Label.Regular.style
+                        typography = DSTypography.Label.Regular.medium
                     )
                 } else {
                     // For PASSED and PROCESSING there is no retry path. The single button either
@@ -245,16 +246,16 @@ fun ResultScreen(
                         modifier = Modifier
                             .padding(16.dp)
                             .width(280.dp)
-                            .testTag(DSButtonTag.default.tag),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                         enabled = true,
                         text = submitState.primaryCTAText,
-                        color = DSColors.primary,
+                        borderColor = DSColors.primary,
                         onClick = {
                             onIntent(
                                 IdentityVerificationIntent.KeepTrackEvent(
-                                    eventContent = "NFC_RESULT_SCREEN_CLICK_PRIMARY",
-                                    metadata = mapOf(
-                                        "status" to submitState.submitStatus.toStatusLabel(),
+                                    eventId = "NFC_RESULT_SCREEN_CLICK_PRIMARY",
+                                    metaData = mapOf(
+                                        "status" to submitState.identityVerificationSubmitStatus.toStatusLabel(),
                                         "message" to submitState.description
                                     )
                                 )
@@ -266,7 +267,7 @@ fun ResultScreen(
                                     )
                                 )
                             } else {
-                                onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.submitStatus.toStatusCode()))
+                                onIntent(IdentityVerificationIntent.ExitNFCFlow(submitState.identityVerificationSubmitStatus.toStatusCode()))
                             }
                         }
                     )
