@@ -492,7 +492,24 @@ public class Navigator {
         return new Intent(c, ProfileDetailsActivity.class);
     }
 
+    /**
+     * A notification's popup: its title and message, and, when it carries a deep link, the link
+     * opened from the popup's confirm button.
+     */
     public void openDeepLink(Context context, String title, String message, String deepLink) {
+        if (context == null) {
+            return;
+        }
+        android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(context)
+                .setTitle(title)
+                .setMessage(message);
+        if (TextUtils.isEmpty(deepLink)) {
+            builder.setPositiveButton(android.R.string.ok, null);
+        } else {
+            builder.setPositiveButton(android.R.string.ok, (dialog, which) -> openViewUri(context, Uri.parse(deepLink)))
+                    .setNegativeButton(android.R.string.cancel, null);
+        }
+        builder.show();
     }
 
     public void openPdfBase64(Context context, String base64, String fileName) {

@@ -22,7 +22,7 @@ import vn.com.quadeno.zalopay.webapp.activity.WebAppActivity
 import vn.com.quadeno.zalopay.webapp.activity.WebAppExternalActivity
 import vn.com.quadeno.zalopay.webapp.activity.WebAppPromotionActivity
 import vn.com.quadeno.zalopay.webview.entity.WebViewPayInfo
-import vn.com.quadeno.zalopay.webview.ui.HomeSearchWebViewActivity
+import vn.com.quadeno.zalopay.webview.ui.BalanceLiquidationWebViewActivity
 import vn.com.quadeno.zalopay.webview.ui.ResetPinWebViewActivity
 import vn.com.quadeno.zalopay.webview.ui.VerificationAtBankCounterWebViewActivity
 import vn.com.quadeno.zalopay.webview.ui.WebViewActivity
@@ -251,7 +251,7 @@ class WebNavigator {
 
             WebNavigatorEnum.ManualResetPin -> Intent(context, ManualResetPinWebAppActivity::class.java)
 
-            WebNavigatorEnum.BalanceLiquidationWebView -> Intent(context, HomeSearchWebViewActivity::class.java)
+            WebNavigatorEnum.BalanceLiquidationWebView -> Intent(context, BalanceLiquidationWebViewActivity::class.java)
 
             WebNavigatorEnum.IdentityVerificationAtBankCounter -> Intent(context, VerificationAtBankCounterWebViewActivity::class.java)
 

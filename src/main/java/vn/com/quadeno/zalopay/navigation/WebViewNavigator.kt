@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.webapp.activity.ManualResetPinWebAppActivity
 import vn.com.quadeno.zalopay.webapp.activity.UpdatePhoneWebAppActivity
 import vn.com.quadeno.zalopay.webapp.activity.WebAppActivity
 import vn.com.quadeno.zalopay.webapp.activity.WebAppPromotionActivity
-import vn.com.quadeno.zalopay.webview.ui.HomeSearchWebViewActivity
+import vn.com.quadeno.zalopay.webview.ui.BalanceLiquidationWebViewActivity
 import vn.com.quadeno.zalopay.webview.ui.ResetPinWebViewActivity
 import vn.com.quadeno.zalopay.webview.ui.VerificationAtBankCounterWebViewActivity
 import vn.com.quadeno.zalopay.webview.ui.WebViewActivity
@@ -45,7 +45,7 @@ class WebViewNavigator @Inject constructor() {
             WebNavigatorEnum.ResetPinWebView -> ResetPinWebViewActivity::class.java
             WebNavigatorEnum.UpdatePhoneWebApp -> UpdatePhoneWebAppActivity::class.java
             WebNavigatorEnum.ManualResetPin -> ManualResetPinWebAppActivity::class.java
-            WebNavigatorEnum.BalanceLiquidationWebView -> HomeSearchWebViewActivity::class.java
+            WebNavigatorEnum.BalanceLiquidationWebView -> BalanceLiquidationWebViewActivity::class.java
             WebNavigatorEnum.IdentityVerificationAtBankCounter -> VerificationAtBankCounterWebViewActivity::class.java
             WebNavigatorEnum.UpdatePersonalInfoWebView -> UpdatePersonalInfoWebViewActivity::class.java
         }

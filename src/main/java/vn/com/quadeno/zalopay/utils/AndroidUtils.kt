@@ -202,6 +202,30 @@ object AndroidUtils {
         return spannable
     }
 
+    /**
+     * Sets "title name" on the view (a greeting such as "Hello, <name>"), the name in nameColor,
+     * each part bold when its flag says so; no name gives the title alone.
+     */
+    @JvmStatic
+    fun setGreetingText(
+        textView: TextView,
+        title: String,
+        name: String?,
+        isBoldTitle: Boolean,
+        isBoldName: Boolean,
+        @ColorInt nameColor: Int
+    ) {
+        val text = if (name.isNullOrEmpty()) title else "$title $name"
+        val spannable = SpannableString(text)
+        val nameStart = title.length + 1
+        if (isBoldTitle) spannable.setSpan(StyleSpan(android.graphics.Typeface.BOLD), 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (nameStart < text.length) {
+            spannable.setSpan(ForegroundColorSpan(nameColor), nameStart, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            if (isBoldName) spannable.setSpan(StyleSpan(android.graphics.Typeface.BOLD), nameStart, text.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = spannable
+    }
+
     /** setTextWithClickableSpan with the texts and the colour given as resources. */
     @JvmStatic
     fun setClickableLinkText(

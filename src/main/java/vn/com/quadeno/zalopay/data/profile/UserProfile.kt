@@ -34,4 +34,9 @@ interface UserProfile {
     fun setCacheInputPhone(phoneNumber: String)
 
     fun clearProfile()
+
+    /**
+     * True when the stored session must not be resumed: the user is to sign in again.
+     */
+    fun isSignOutRequired(): Boolean
 }

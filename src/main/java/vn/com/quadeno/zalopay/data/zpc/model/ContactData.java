@@ -20,6 +20,14 @@ public class ContactData implements Parcelable, Comparable<ContactData> {
     public int source;
     public boolean fromOutside;
     public boolean favoriteFriend;
+    /**
+     * 1: a contact whose phone number the list does not show.
+     */
+    public int contactType;
+    /**
+     * Show the default avatar icon instead of the name's initials.
+     */
+    public boolean useDefaultAvatar;
 
     public ContactData() {
     }
@@ -36,6 +44,8 @@ public class ContactData implements Parcelable, Comparable<ContactData> {
         source = in.readInt();
         fromOutside = in.readByte() != 0;
         favoriteFriend = in.readByte() != 0;
+        contactType = in.readInt();
+        useDefaultAvatar = in.readByte() != 0;
     }
 
     @Override
@@ -51,6 +61,8 @@ public class ContactData implements Parcelable, Comparable<ContactData> {
         dest.writeInt(source);
         dest.writeByte((byte) (fromOutside ? 1 : 0));
         dest.writeByte((byte) (favoriteFriend ? 1 : 0));
+        dest.writeInt(contactType);
+        dest.writeByte((byte) (useDefaultAvatar ? 1 : 0));
     }
 
     @Override
