@@ -37,7 +37,7 @@ public class ObservablePaymentRetry {
             SocketException.class,
             SSLPeerUnverifiedException.class);
 
-    public static <T> ObservableSource handleRetryError(T value, final Throwable throwable) throws Exception {
+    public static <T> ObservableSource<T> handleRetryError(T value, final Throwable throwable) throws Exception {
         // BodyException errors are passed on without being logged.
         if (!(throwable instanceof BodyException)) {
             Timber.e("[RX] Stream error with type [%s]", throwable.toString());
@@ -53,7 +53,7 @@ public class ObservablePaymentRetry {
     /**
      * duration is interpreted as milliseconds.
      */
-    public static ObservableSource delayRetry(long duration, Observable throwable) throws Exception {
+    public static ObservableSource<Object> delayRetry(long duration, Observable<Object> throwable) throws Exception {
         return throwable.delay(duration, TimeUnit.MILLISECONDS);
     }
 
@@ -68,9 +68,9 @@ public class ObservablePaymentRetry {
             io.reactivex.functions.Function<? super T, Boolean> shouldStopFn, // thời điểm dừng retry khi trả về true
             Observable<T> source) {
         return source
-                .onErrorResumeNext((Function<Throwable, ObservableSource>) throwable ->
+                .onErrorResumeNext((Function<Throwable, ObservableSource<T>>) throwable ->
                         handleRetryError(value, throwable))
-                .repeatWhen((Function<Observable, ObservableSource>) throwable ->
+                .repeatWhen((Function<Observable<Object>, ObservableSource<Object>>) throwable ->
                         delayRetry(delayDuration, throwable))
                 .take(maxRetryNum)
                 .filter(shouldStopFn::apply)
