@@ -29,11 +29,12 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.design_system.typography.DSText
-import vn.com.quadeno.zalopay.nfc.components.timeline.CircleParametersDefaults
-import vn.com.quadeno.zalopay.nfc.components.timeline.LineParametersDefaults
-import vn.com.quadeno.zalopay.nfc.components.timeline.TimeLineNode
-import vn.com.quadeno.zalopay.nfc.components.timeline.model.TimelineNodePosition
 import vn.com.quadeno.zalopay.skewface.R
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.CircleParametersDefaults
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.LineParametersDefaults
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.TimelineNode
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.model.TimelineNodePosition
+import vn.com.weldalia.utility.parseColorOrDefault
 
 @Composable
 @Preview(name = "IdentityVerification")
@@ -58,11 +59,12 @@ fun NoNFCSupportScreen(
                 .fillMaxWidth()
                 .statusBarsPadding(),
             theme = NavigationBar.Theme(
-                backgroundColor = SolidColor(DSColorsV2.darkBlue),
-                centeredContent = true
+                bgColors = SolidColor(DSColorsV2.darkBlue),
+                isDarkBg = true,
+                bgImage = null
             ),
             title = stringResource(R.string.title_authentication_by_nfc),
-            onBack = { onBackClick() }
+            onBackClick = { onBackClick() }
         )
 
         // The weight takes all height the bar and the button row leave, which keeps the button row
@@ -79,7 +81,7 @@ fun NoNFCSupportScreen(
                 modifier = Modifier
                     .padding(horizontal = 40.dp),
                 text = "Tự động điền thông tin chính xác, đồng bộ và đơn giản hơn với NFC",
-                color = getColor("#334C65"),
+                color = "#334C65".parseColorOrDefault(DSColorsV2.textPrimary),
                 style = DSTypography.Label.Regular.medium,
             )
 
@@ -135,17 +137,15 @@ fun NoNFCSupportScreen(
             // The test tag lets UI tests find this button by the design system's primary tag.
             val modifier = Modifier
                 .fillMaxWidth()
-                .testTag(DSButtonTag.primary.tag)
-            val backgroundColor = DSColors.color_white
-            val contentColor = getColor("#0033C9")
+                .testTag(DSButtonTag.ButtonPrimary_Test.value)
+            val backgroundColor = "#0033C9".parseColorOrDefault(DSColorsV2.primary)
             PrimaryButton(
                 modifier = modifier,
                 backgroundColor = backgroundColor,
-                contentColor = contentColor,
                 onClick = { onUnderstood() },
                 text = "Tôi đã hiểu",
                 enabled = true,
-                iconRes = 0,
+                icon = 0,
             )
         }
     }
@@ -167,8 +167,8 @@ fun IdentityVerificationStepView(
         // Draws one node per step, numbered from 1, so index 0 shows "1". An empty list draws
         // nothing.
         steps.forEachIndexed { index, step ->
-            TimeLineNode(
-                timelineNode = when (index) {
+            TimelineNode(
+                position = when (index) {
                     // Index 0 is tested before the last index, so a single-step list gets FIRST
                     // and never LAST. Two steps give FIRST then LAST, and three or more put MIDDLE
                     // between them.
@@ -176,16 +176,16 @@ fun IdentityVerificationStepView(
                     steps.size - 1 -> TimelineNodePosition.LAST
                     else -> TimelineNodePosition.MIDDLE
                 },
-                circleParameters = CircleParametersDefaults.createCircleParameters(
-                    circleContent = "${index + 1}",
-                    circleContentBackgroundColor = DSColors.color_timeline_circle
+                circle = CircleParametersDefaults.createCircleParameters(
+                    text = "${index + 1}",
+                    backgroundColor = DSColors.color_timeline_circle
                 ),
-                lineParameters = LineParametersDefaults.createLineParameters(
-                    backgroundColor = DSColors.color_timeline_line,
+                line = LineParametersDefaults.createLineParameters(
+                    startColor = DSColors.color_timeline_line,
                     endColor = DSColors.color_timeline_line,
                     strokeWidth = 2.dp
                 ),
-                lineSpace = 16.dp,
+                bottomMargin = 16.dp,
             ) { contentModifier ->
                 IdentityVerificationStepViewContent(
                     modifier = contentModifier,

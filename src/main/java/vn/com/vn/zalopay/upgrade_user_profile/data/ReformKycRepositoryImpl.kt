@@ -8,7 +8,6 @@ import vn.com.vn.zalopay.upgrade_user_profile.data.remote.ReformKycService
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.repository.ReformKycRepository
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.repository.ReformKycRequest
 import vn.com.quadeno.zalopay.data.api.v2.response.toResult
-import vn.com.quadeno.zalopay.data.api.v2.response.toUmResult
 import vn.com.quadeno.zalopay.domain.model.Result
 import javax.inject.Inject
 
@@ -24,28 +23,28 @@ class ReformKycRepositoryImpl @Inject constructor(
      * Arguments are positional, so their order must match the parameter order of
      * ReformKycService.getReformKycStep.
      */
-    override fun getReformKycStep(request: ReformKycRequest): Flow<Result<ReformKycResponseBody>> =
+    override fun submit(request: ReformKycRequest): Flow<Result<ReformKycResponseBody>> =
         flow {
             emit(
                 service.getReformKycStep(
-                    request.fundTypeValue,
-                    request.appIdValue,
-                    request.transTypeValue,
-                    request.amountText,
-                    request.appTransIdValue,
-                    request.productCodeValue,
-                    request.tokenValue
+                    request.fundType,
+                    request.appId,
+                    request.transType,
+                    request.amount,
+                    request.appTransId,
+                    request.productCode,
+                    request.token
                 ).toResult()
             )
         }
 
     /**
-     * The caller's map is forwarded unchanged, and the response is converted with toUmResult
-     * rather than toResult.
+     * The caller's map is forwarded unchanged, and the response is converted with the UM toResult
+     * rather than the ZPW one.
      */
-    override fun getReformKycStepWithCustomRequest(queryMap: Map<String, String>): Flow<Result<ReformKycResponseBody>> =
+    override fun query(queryMap: Map<String, String>): Flow<Result<ReformKycResponseBody>> =
         flow {
-            emit(service.getReformKycStepWithCustomRequest(queryMap).toUmResult())
+            emit(service.query(queryMap.toMutableMap()).toResult())
         }
 
     companion object {

@@ -31,7 +31,7 @@ public final class DaggerUpgradeUserProfileComponent {
     }
 
     public Builder setModule(ReformKycModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -31,6 +31,6 @@ public final class ReformKycModule_ProvideDeviceInfoFactory implements Factory<D
    * Calls the module again on every get, and no value is kept between calls.
    */
   public static DeviceInfoData provideDeviceInfo(ReformKycModule instance) {
-    return Preconditions.f(instance.provideDeviceInfo());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
   }
 }

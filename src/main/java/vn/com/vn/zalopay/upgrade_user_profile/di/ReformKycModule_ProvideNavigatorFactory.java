@@ -31,6 +31,6 @@ public final class ReformKycModule_ProvideNavigatorFactory implements Factory<Ab
    * The component calls this directly on each injection, so the module is asked again every time.
    */
   public static AbstractNavigator provideNavigator(ReformKycModule instance) {
-    return Preconditions.f(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

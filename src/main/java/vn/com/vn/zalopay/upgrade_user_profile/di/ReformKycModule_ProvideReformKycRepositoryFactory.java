@@ -49,6 +49,6 @@ public final class ReformKycModule_ProvideReformKycRepositoryFactory implements 
    */
   public static ReformKycRepository provideReformKycRepository(ReformKycModule instance,
       ReformKycService service) {
-    return Preconditions.f(instance.provideReformKycRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideReformKycRepository(service));
   }
 }

@@ -32,6 +32,6 @@ public final class ReformKycModule_ProvideReformKycServiceFactory implements Fac
    * own module call.
    */
   public static ReformKycService provideReformKycService(ReformKycModule instance) {
-    return Preconditions.f(instance.provideReformKycService());
+    return Preconditions.checkNotNullFromProvides(instance.provideReformKycService());
   }
 }

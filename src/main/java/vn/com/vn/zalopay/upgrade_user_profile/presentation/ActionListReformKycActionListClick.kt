@@ -4,7 +4,7 @@ import vn.com.vn.zalopay.upgrade_user_profile.presentation.tracker.ReformKycTrac
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.uistate.MainScreenIntent
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.uistate.MainScreenState
 
-private class ActionListReformKycActionListClick(
+internal class ActionListReformKycActionListClick(
     private val state: MainScreenState,
     private val onIntent: (MainScreenIntent) -> Unit
 ) : () -> Unit {
@@ -12,17 +12,17 @@ private class ActionListReformKycActionListClick(
         // Tracked before dispatching. A null steps list is logged as the text "null", not an empty
         // list.
         ReformKycTracking.track(
-            eventName = "01.1410.001",
-            data = mapOf(
-                "source" to state.source,
-                "action_list" to state.zpid.steps
-                    ?.map { action -> action.action }.toString()
+            eventId = "01.1410.001",
+            metadata = mapOf(
+                "source" to state.launchFromSource,
+                "action_list" to state.reformKycInfo.listOfStep
+                    ?.map { step -> step.action }.toString()
             )
         )
-        // With no next step, an empty action is dispatched.
+        // With no next step, an empty link is dispatched.
         onIntent.invoke(
             MainScreenIntent.DispatchToNextStep(
-                action = state.zpid.nextStepInfo?.action.orEmpty()
+                uri = state.reformKycInfo.nextStep?.deepLink.orEmpty()
             )
         )
     }

@@ -61,8 +61,8 @@ fun ActionListReformKycScreen(
         LaunchedEffect(Unit) {
             ReformKycTracking.track(
                 "01.1410.000", mapOf(
-                    "source" to state.source,
-                    "action_list" to state.stepInfo.steps?.map { it.readAction() }.toString()
+                    "source" to state.launchFromSource,
+                    "action_list" to state.reformKycInfo.listOfStep?.map { it.action }.toString()
                 )
 
             )
@@ -147,10 +147,10 @@ fun ActionListReformKycScreen(
                 ) {
                     // The inner content gets the whole state and the same onIntent, so its intents
                     // reach the same handler.
-                    ActionListReformKycScreenInner(
-                        stepStateInf = state,
-                        onIntent = onIntent,
-                    )
+                    ReformKycActionListContent(
+                        state = state,
+                        onClick = onIntent,
+                    ).invoke()
                 }
             }
         }

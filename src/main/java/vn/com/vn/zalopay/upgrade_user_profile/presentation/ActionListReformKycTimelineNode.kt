@@ -9,14 +9,14 @@ import vn.com.vn.zalopay.upgrade_user_profile.presentation.uistate.StepInfoState
 /**
  * Only a step whose status reads 2 is drawn as the current node in the timeline.
  */
-private class ActionListReformKycTimelineNode(private val stepInfo: StepInfoState) {
+internal class ActionListReformKycTimelineNode(private val stepInfo: StepInfoState) {
     @Composable
     fun BoxScope.renderTimeLineNode(modifier: Modifier) {
         TextGroupTimeline(
             modifier = modifier,
-            iconVes = stepInfo.readIcon(),
-            nameOfStep = stepInfo.readName(),
-            isCurrentNodeStatus = stepInfo.readStatus() == 2
+            address = stepInfo.icon,
+            name = stepInfo.name,
+            isShowBadge = stepInfo.status == 2
         )
     }
 }

@@ -30,6 +30,7 @@ import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.L
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.CircleParametersDefaults
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.TimelineNode
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.components.timeline.model.TimelineNodePosition
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.uistate.MainScreenIntent
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.uistate.MainScreenState
 import vn.com.quadeno.design_system.button.DSButtonTag
 import vn.com.quadeno.design_system.button.PrimaryButton
@@ -45,7 +46,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
  */
 internal class ReformKycActionListContent(
     private val state: MainScreenState,
-    private val onClick: (Action) -> Unit,
+    private val onClick: (MainScreenIntent) -> Unit,
 ) : @Composable () -> Unit {
 
     @SuppressLint("UnnecessaryLambdaCreation")
@@ -71,7 +72,7 @@ internal class ReformKycActionListContent(
                 modifier = Modifier.size(120.dp)
             ) {
                 val painter = rememberImagePainter(
-                    data = state.reformKycInfo.imageUrl(),
+                    data = state.reformKycInfo.img,
                     imageLoader = LocalImageLoader.current
                 )
 
@@ -102,7 +103,7 @@ internal class ReformKycActionListContent(
             }
 
             DSText(
-                text = state.reformKycInfo.title(),
+                text = state.reformKycInfo.title,
                 modifier = Modifier
                     .padding(top = 21.dp)
                     .fillMaxWidth(),
@@ -114,7 +115,7 @@ internal class ReformKycActionListContent(
             )
 
             DSText(
-                text = state.reformKycInfo.description(),
+                text = state.reformKycInfo.description,
                 modifier = Modifier
                     .padding(top = 5.dp, bottom = 16.dp)
                     .fillMaxWidth(),
@@ -124,7 +125,7 @@ internal class ReformKycActionListContent(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3
             )
-            val stepInfoList = state.reformKycInfo.stepInfoList()
+            val stepInfoList = state.reformKycInfo.listOfStep
             // A null step list shows no timeline rows. A non-null list shows one row per step.
             stepInfoList?.forEachIndexed { index, stepInfo ->
                 val position: TimelineNodePosition = when {
@@ -138,7 +139,7 @@ internal class ReformKycActionListContent(
                 val circleParameters =
                     CircleParametersDefaults.createCircleParameters(
                         icon =
-                        when (stepInfo.readStatus()) {
+                        when (stepInfo.status) {
                             0 -> R.drawable.ic_vector_state_normal
                             1 -> R.drawable.ic_vector_state_success
                             else -> R.drawable.ic_vector_state_in_process
@@ -157,10 +158,11 @@ internal class ReformKycActionListContent(
                     )
                 TimelineNode(
                     position = position,
-                    topSpacing = 16.dp,
-                    circleParameters = circleParameters,
-                    lineParameters = lineParameters,
-                    content = renderTimeLineNode(stepInfo = stepInfo)
+                    circle = circleParameters,
+                    line = lineParameters,
+                    content = { modifier ->
+                        with(ActionListReformKycTimelineNode(stepInfo)) { renderTimeLineNode(modifier) }
+                    }
                 )
             }
         }
@@ -177,12 +179,11 @@ internal class ReformKycActionListContent(
             PrimaryButton(
                 modifier = Modifier
                     .padding(16.dp)
-                    .fillMaxWidth().testTag(DSButtonTag.buttonPrimaryTest.tag),
+                    .fillMaxWidth().testTag(DSButtonTag.ButtonPrimary_Test.value),
                 enabled = true,
-                text = state.reformKycInfo.buttonText(),
-                textColor = DSColorsV2.backgroundColor(),
+                text = state.reformKycInfo.btnCTA,
                 backgroundColor = DSColorsV2.buttonColor(),
-                onClick = ReformKycActionButtonClick(
+                onClick = ActionListReformKycActionListClick(
                     state, onClick
                 )
             )

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -20,6 +21,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
@@ -84,10 +86,10 @@ class ReformKycActivity : AppCompatActivity() {
         val source = intent.getIntExtra("reform_kyc_source", 0)
         val shouldShowLandingScreen = intent.getBooleanExtra("should_show_landing_screen", true)
         val shouldShowResultScreen = intent.getBooleanExtra("should_show_result_screen", true)
-        coordinator.processIntent(
+        coordinator.handleIntent(
             MainScreenIntent.InitRequestCustomParams(
-                externalQueryParams = params,
-                source = source,
+                extraParams = params,
+                launchFromSource = source,
                 shouldShowLandingScreen = shouldShowLandingScreen,
                 shouldShowResultScreen = shouldShowResultScreen
             )
@@ -103,7 +105,7 @@ class ReformKycActivity : AppCompatActivity() {
             this,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    coordinator.processIntent(MainScreenIntent.ClickBack)
+                    coordinator.handleIntent(MainScreenIntent.ClickBack)
                 }
             })
     }
@@ -174,7 +176,7 @@ class ReformKycActivity : AppCompatActivity() {
                                 navigator.openUriTarget(this@ReformKycActivity, openingUri)
                             }
                             // The loading screen is closed whether or not the URI parsed.
-                            coordinator.processIntent(MainScreenIntent.CloseLoadingScreen)
+                            coordinator.handleIntent(MainScreenIntent.CloseLoadingScreen)
                         }
 
                         is MainScreenSideEffect.OpenReformKycV1 -> {
@@ -222,24 +224,29 @@ class ReformKycActivity : AppCompatActivity() {
         setContent {
             var isReady by remember { mutableStateOf(false) }
             var isScreenVisible by remember { mutableStateOf(false) }
-            ScreenVisibilityObserver(
-                onResume = {
-                    if (resumeStepRequested) {
-                        coordinator.processIntent(
-                            MainScreenIntent.GetNextReformKymStep(shouldSendTrackedTracking = true)
-                        )
-                    }
-                    isScreenVisible = true
-                },
-                onPause = {
-                    isScreenVisible = false
-                },
-            )
+            val lifecycleOwner = LocalLifecycleOwner.current
+            DisposableEffect(lifecycleOwner) {
+                val observer = ScreenVisibilityObserver(
+                    onScreenVisible = {
+                        if (resumeStepRequested) {
+                            coordinator.handleIntent(
+                                MainScreenIntent.GetNextReformKymStep(forceTriggerNextAction = true)
+                            )
+                        }
+                        isScreenVisible = true
+                    },
+                    onScreenHidden = {
+                        isScreenVisible = false
+                    },
+                )
+                lifecycleOwner.lifecycle.addObserver(observer)
+                onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+            }
             CompositionLocalProvider(
                 LocalRippleTheme provides RippleCustomTheme,
                 LocalImageLoader provides ImageUtils(LocalContext.current).imageLoader
             ) {
-                val uiState by coordinator.getUiState().collectAsState()
+                val uiState by coordinator.viewState.collectAsState()
                 AppScreen(
                     statusBarColor = Color.White,
                     navigationBarColor = Color.White,
@@ -250,23 +257,23 @@ class ReformKycActivity : AppCompatActivity() {
                     Box(modifier = Modifier.Companion.fillMaxSize()) {
                         ActionListReformKycScreen(
                             modifier = Modifier.fillMaxWidth(),
-                            shouldShowExitWarning = coordinator.shouldShowExitWarning(),
-                            uiState = uiState,
-                            onIntent = coordinator::processIntent
+                            shouldTrackScreen = coordinator.shouldShowExitWarning(),
+                            state = uiState,
+                            onIntent = coordinator::handleIntent
                         )
 
                         ResultScreen(
-                            shouldSkipToResult = coordinator.shouldSkipToResult(),
-                            customRequestToShowResultScreen = coordinator.currentState.customRequestToShowResultScreen,
-                            resultScreenInfo = ResultScreenState(
-                                icon = uiState.reformKycInfo.icon,
-                                header = uiState.reformKycInfo.header,
+                            isAuto = coordinator.shouldSkipToResult(),
+                            showCountdown = coordinator.currentState.customRequestToShowResultScreen,
+                            state = ResultScreenState(
+                                finalStatus = uiState.reformKycInfo.finalStatus,
+                                icon = uiState.reformKycInfo.img,
                                 title = uiState.reformKycInfo.title,
                                 description = uiState.reformKycInfo.description,
-                                backgroundUrl = uiState.reformKycInfo.backgroundUrl,
-                                btnCta = uiState.reformKycInfo.btnCta
+                                backgroundUrl = uiState.reformKycInfo.background,
+                                btnCta = uiState.reformKycInfo.btnCTA
                             ),
-                            onClickResultCta = { actor ->
+                            onAction = { actor ->
                                 val status = when (coordinator.mapToReformKycState()) {
                                     // These lowercase status values are sent as tracking
                                     // parameters. Every ReformKycState must map to one of them.
@@ -276,53 +283,53 @@ class ReformKycActivity : AppCompatActivity() {
                                     ReformKycState.USER_CANCELED -> "cancel"
                                 }
                                 ReformKycTracking.track(
-                                    uiTemplateCode = "01.1413.001",
-                                    paramMap = mapOf("status" to status, "actor" to actor)
+                                    eventId = "01.1413.001",
+                                    metadata = mapOf("status" to status, "actor" to actor)
                                 )
-                                coordinator.processIntent(MainScreenIntent.CloseReformKyc)
+                                coordinator.handleIntent(MainScreenIntent.CloseReformKyc)
                             },
                         )
                         FullLoadingScreen(coordinator.currentState.shouldShowFullLoadingScreen)
                         PreCheckNextActionScreen(
-                            shouldShowPreCheckScreen = uiState.shouldShowPreCheckScreen,
-                            loadingDescription = uiState.reformKycInfo.nextStepInfo?.loadingDescription ?: "",
-                            loadingUrl = uiState.reformKycInfo.nextStepInfo?.loadingIcon ?: "",
-                            circularSizeDp = uiState.reformKycInfo.nextStepInfo?.action.intOrDefault(0)
+                            visible = uiState.shouldShowPreCheckScreen,
+                            title = uiState.reformKycInfo.nextStep?.loadingDescription ?: "",
+                            imageUrl = uiState.reformKycInfo.nextStep?.loadingIcon ?: "",
+                            action = uiState.reformKycInfo.nextStep?.action.intOrDefault(0)
                         )
                         ReformKycInformPopUp(
                             modifier = Modifier.fillMaxWidth(),
-                            informPopUpInfo = uiState.informPopUp,
-                            onDismiss = { isDismissing ->
+                            info = uiState.informPopUp,
+                            onVisibilityChange = { isDismissing ->
                                 if (!isDismissing) {
-                                    coordinator.processIntent(MainScreenIntent.CloseReformKyc)
+                                    coordinator.handleIntent(MainScreenIntent.CloseReformKyc)
                                 }
                             },
-                            onClickPositiveButton = {
+                            onPrimaryClick = {
                                 when (uiState.informPopUp.popupType) {
                                     // A backend error closes the flow, and a network error
                                     // retries. Any other popup type continues to the next step.
                                     PopUpType.ERROR_FROM_BE -> {
-                                        coordinator.processIntent(MainScreenIntent.CloseReformKyc)
+                                        coordinator.handleIntent(MainScreenIntent.CloseReformKyc)
                                     }
 
                                     PopUpType.ERROR_FROM_NETWORK -> {
-                                        coordinator.processIntent(MainScreenIntent.ClickToRetry)
+                                        coordinator.handleIntent(MainScreenIntent.ClickToRetry)
                                     }
 
                                     else -> {
                                         // The popup is hidden before the next step is dispatched,
                                         // so it does not stay over the screen that follows.
-                                        coordinator.processIntent(
+                                        coordinator.handleIntent(
                                             MainScreenIntent.SetStateOfInformPopUp(
                                                 shouldShow = false,
-                                                reformKycInformPopUpInfo = ReformKycInfoPopUpInfo()
+                                                popupInfo = ReformKycInfoPopUpInfo()
                                             )
                                         )
                                         val nextStep =
-                                            coordinator.currentState.reformKycInfo.nextStepInfo
-                                        coordinator.processIntent(
+                                            coordinator.currentState.reformKycInfo.nextStep
+                                        coordinator.handleIntent(
                                             MainScreenIntent.DispatchToNextStep(
-                                                nextStep?.description.orEmpty()
+                                                nextStep?.deepLink.orEmpty()
                                             )
                                         )
                                     }

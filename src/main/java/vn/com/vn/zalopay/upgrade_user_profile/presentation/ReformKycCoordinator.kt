@@ -17,6 +17,7 @@ import kotlinx.serialization.json.Json
 import vn.com.vn.zalopay.upgrade_user_profile.R
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.common.BaseCoordinator
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.common.UiState
+import vn.com.vn.zalopay.upgrade_user_profile.presentation.common.e
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.common.getErrorImageUrl
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.tracker.ReformKycTracking
 import vn.com.vn.zalopay.upgrade_user_profile.presentation.uistate.MainScreenIntent
@@ -51,7 +52,7 @@ class ReformKycCoordinator @Inject constructor(
         return MainScreenState()
     }
 
-    override fun processIntent(intent: MainScreenIntent) {
+    override fun handleIntent(intent: MainScreenIntent) {
         when (intent) {
             is MainScreenIntent.InitRequestCustomParams -> {
                 "[ReformKycV2] -> InitRequestCustomParams: ${GsonUtils.toJson(intent)}".e()
@@ -59,7 +60,7 @@ class ReformKycCoordinator @Inject constructor(
                 // kotlinx.serialization throws on any other shape.
                 val parsedMap = Json.decodeFromString(
                     MapSerializer(String.serializer(), String.serializer()),
-                    intent.readExtraParams(),
+                    intent.extraParams,
                 )
                 // Flow control keys are not forwarded as query params
                 val excludedKeys = listOf("version",
@@ -69,16 +70,16 @@ class ReformKycCoordinator @Inject constructor(
                 // step request.
                 val queryParams: Map<String, String> = parsedMap.filterKeys { it !in excludedKeys }
                 reduceViewState {
-                    currentState.copy(launchFromSource = intent.readLaunchFromSource(),
-                        customRequestToShowActionList = intent.readShouldShowLandingScreen(),
-                        customRequestToShowResultScreen = intent.readShouldShowResultScreen(),
+                    currentState.copy(launchFromSource = intent.launchFromSource,
+                        customRequestToShowActionList = intent.shouldShowLandingScreen,
+                        customRequestToShowResultScreen = intent.shouldShowResultScreen,
                         customRequestQueryParams = queryParams)
                 }
                 // Collection keeps running through Loading emissions and stops only once Success
                 // or Error calls cancel() on this coroutine.
                 viewModelScope.launch(Dispatchers.Default) {
                     dispatchToShowFullScreenLoading()
-                    viewModel.fetchReformKycStep(queryParams)
+                    viewModel.getReformKycStep(queryParams)
                     viewModel.uiState.collect { coreState ->
                         when (coreState) {
                             is UiState.Success -> {
@@ -158,7 +159,7 @@ class ReformKycCoordinator @Inject constructor(
                     // The pre-check screen stays up for one second before the URI is opened.
                     this@ReformKycCoordinator.showPreCheckNextActionScreen()
                     delay(1000L)
-                    sendSideEffect(MainScreenSideEffect.OpenUri(intent.readUri()))
+                    sendSideEffect(MainScreenSideEffect.OpenUri(intent.uri))
                 }
             }
 
@@ -168,7 +169,7 @@ class ReformKycCoordinator @Inject constructor(
                 dispatchToShowFullScreenLoading()
                 viewModelScope.launch(Dispatchers.Default) {
                     viewModel.showLoading()
-                    viewModel.fetchReformKycStep(currentState.customRequestQueryParams)
+                    viewModel.getReformKycStep(currentState.customRequestQueryParams)
                     // Waits for the first result that is not Loading, whether Success or Error.
                     val result = viewModel.uiState
                         .filterNot { it is UiState.Loading }
@@ -261,8 +262,8 @@ class ReformKycCoordinator @Inject constructor(
             is MainScreenIntent.SetStateOfInformPopUp -> {
                 reduceViewState {
                     // The intent's shouldShow flag overrides the one stored in the popup info.
-                    currentState.copy(informPopUp = intent.readPopupInfo()
-                        .copy(shouldShow = intent.readShouldShow()))
+                    currentState.copy(informPopUp = intent.popupInfo
+                        .copy(shouldShow = intent.shouldShow))
                 }
             }
 
@@ -340,7 +341,7 @@ class ReformKycCoordinator @Inject constructor(
     fun shouldSkipToResult(): Boolean {
         return currentState.customRequestToShowResultScreen &&
                 (currentState.reformKycInfo.nextStep == null ||
-                        currentState.reformKycInfo.status != 0)
+                        currentState.reformKycInfo.finalStatus != 0)
     }
 
     private fun isVersion1(deeplinkVersion: Version?): Boolean {
@@ -383,7 +384,7 @@ class ReformKycCoordinator @Inject constructor(
      * progress, and a missing step or null status returns false.
      */
     fun isCurrentStepInProgress(): Boolean {
-        val steps = currentState.reformKycInfo.steps
+        val steps = currentState.reformKycInfo.listOfStep
         if (steps.isNullOrEmpty()) {
             return false
         }
@@ -402,7 +403,7 @@ class ReformKycCoordinator @Inject constructor(
 
     fun mapToReformKycState(): ReformKycState {
         // Status 0 and any unlisted status map to USER_CANCELED.
-        return when (currentState.reformKycInfo.status) {
+        return when (currentState.reformKycInfo.finalStatus) {
             1 -> ReformKycState.SUCCESS
             2 -> ReformKycState.FAILED
             3 -> ReformKycState.PENDING

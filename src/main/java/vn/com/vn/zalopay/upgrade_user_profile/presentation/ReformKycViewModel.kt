@@ -55,30 +55,30 @@ class ReformKycViewModel @Inject constructor(
                             val reformV2 = response.reformV2
 
                             val reformUiState = ReformUIState(
-                                headerImageUrl = reformV2?.img ?: "",
-                                mainTitle = reformV2?.title ?: "",
+                                img = reformV2?.img ?: "",
+                                title = reformV2?.title ?: "",
                                 description = reformV2?.description ?: "",
-                                statusCode = reformV2?.reformKycStatus.intOrDefault(0),
-                                backgroundImgUrl = reformV2?.background ?: "",
-                                ctaName = reformV2?.btnTitle ?: "",
-                                mainTitleNextStep = reformV2?.nextStep?.let {
+                                finalStatus = reformV2?.reformKycStatus.intOrDefault(0),
+                                background = reformV2?.background ?: "",
+                                btnCTA = reformV2?.btnTitle ?: "",
+                                nextStep = reformV2?.nextStep?.let {
                                     NextStepInfo(
-                                        iconUrl = it.iconUrl ?: "",
-                                        descriptionText = it.descriptionText ?: "",
-                                        statusCode = it.statusCode.intOrDefault(0),
-                                        actionCode = it.actionCode.intOrDefault(0),
-                                        deepLinkUrl = it.deepLinkUrl ?: "",
-                                        loadingIconUrl = it.loadingIconUrl ?: "",
-                                        loadingDescriptionText = it.loadingDescriptionText ?: ""
+                                        icon = it.icon ?: "",
+                                        description = it.description ?: "",
+                                        status = it.status.intOrDefault(0),
+                                        action = it.action.intOrDefault(0),
+                                        deepLink = it.deepLink ?: "",
+                                        loadingIcon = it.loadingIcon ?: "",
+                                        loadingDescription = it.loadingDescription ?: ""
                                     )
                                 },
-                                listStep = reformV2?.allSteps?.map { steps ->
+                                listOfStep = reformV2?.allSteps?.map { steps ->
                                     StepInfoState(
-                                        iconUrl = steps.iconUrl ?: "",
-                                        descriptionText = steps.descriptionText ?: "",
-                                        actionCode = steps.actionCode.intOrDefault(0),
-                                        statusCode = steps.statusCode.intOrDefault(0),
-                                        deepLinkUrl = steps.deepLinkUrl ?: ""
+                                        icon = steps.icon ?: "",
+                                        name = steps.description ?: "",
+                                        action = steps.action.intOrDefault(0),
+                                        status = steps.status.intOrDefault(0),
+                                        deepLink = steps.deepLink ?: ""
                                     )
                                 }
                             )
@@ -88,7 +88,7 @@ class ReformKycViewModel @Inject constructor(
                             // A missing version falls back to VERSION_2's info before being
                             // parsed.
                             val currentVersion: Version =
-                                Version.fromVersionInfo(response.version ?: Version.VERSION_2.getVersionInfo())
+                                Version.fromVersionInfo(response.version ?: Version.VERSION_2.versionInfo)
 
                             val mainScreenState = MainScreenState(
                                 reformKycInfo = reformUiState,
@@ -103,7 +103,7 @@ class ReformKycViewModel @Inject constructor(
                             "getReformKycStepWithCustomRequest -> Error: ${result.exception.message}"
                             // An error replaces any earlier Success. Collection continues, so a
                             // later result can replace the error again.
-                            mutableUiState.emit(UiState.Error(exception = result.exception))
+                            mutableUiState.emit(UiState.Error(throwable = result.exception))
                         }
 
                     }

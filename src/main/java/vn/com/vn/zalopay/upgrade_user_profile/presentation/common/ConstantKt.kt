@@ -13,9 +13,9 @@ const val INFORMATION_IMAGE_URL =
     "https://images.example/spa/um/kyc/images/toro_information.png"
 const val KYC_SOURCE_KEY = "reform_kyc_source"
 const val KYC_EXTRA_PARAMS_KEY = "reform_kyc_extra_params"
-fun Throwable.getErrorImageUrl(): String {
-    // No UmException or no error_type gives the maintaining image. "SYSTEM" gives the error image,
-    // and any other value gives the information image.
+fun Throwable?.getErrorImageUrl(): String {
+    // A null or non-UmException receiver, or no error_type, gives the maintaining image.
+    // "SYSTEM" gives the error image, and any other value gives the information image.
     return if ((this as? UmException)?.metaData?.get("error_type")?.toString() == null) {
         "https://images.example/spa/um/images/maintaining.png"
     } else {

@@ -48,13 +48,11 @@ fun ReformKycInformPopUp(
             },
             size = BottomSheet.Size.Unspecified,
             title = info.title,
-            headerContainerColor = DSColorsV2.bottomSheetHeaderColor(),
-            showBackButton = false,
-            hideCloseButton = false,
-            onCloseButtonClick = {
+            backgroundColor = DSColorsV2.bottomSheetHeaderColor(),
+            showCloseButton = true,
+            onClose = {
                 onVisibilityChange(false)
             },
-            isDraggable = false,
         ) {
             // The caller's modifier goes on this column, not on the sheet. With an Unspecified
             // sheet size, verticalScroll keeps long content reachable.
@@ -94,7 +92,7 @@ fun ReformKycInformPopUp(
                         Modifier
                             .padding(start = 24.dp, top = 24.dp, end = 24.dp)
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.label),
+                            .testTag(DsCardTag.cardDesTag.value),
                     text = info.header,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -109,7 +107,7 @@ fun ReformKycInformPopUp(
                         Modifier
                             .padding(start = 24.dp, end = 24.dp, top = 8.dp, bottom = 14.dp)
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.label),
+                            .testTag(DsCardTag.cardDesTag.value),
                     text = info.description,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -130,11 +128,10 @@ fun ReformKycInformPopUp(
                                 bottom = 32.dp,
                             )
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.buttonPrimaryTest.testTagValue),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     enabled = true,
                     text = info.primaryButtonContent,
                     backgroundColor = DSColorsV2.primaryButtonColor(),
-                    textColor = DSColorsV2.primaryButtonTextColor(),
                     onClick = {
                         onPrimaryClick()
                     },

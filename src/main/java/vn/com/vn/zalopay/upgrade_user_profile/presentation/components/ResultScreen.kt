@@ -67,12 +67,12 @@ fun ResultScreen(
         // Tracking happens only for a positive status (1 success, 2 fail, 3 pending).
         // LaunchedEffect(Unit) sends it once per entry into composition, not on every
         // recomposition.
-        if (state.readFinalStatus() > 0) {
+        if (state.finalStatus > 0) {
             LaunchedEffect(Unit) {
                 ReformKycTracking.track(
                     "01.1413.000",
                     mapOf(
-                        "status" to when ( state.readFinalStatus()) {
+                        "status" to when ( state.finalStatus) {
                             1 -> "success"
                             2 -> "fail"
                             3 -> "pending"
@@ -93,14 +93,14 @@ fun ResultScreen(
         // The seconds value truncates, so it reaches 0 once less than 1000 ms remain. For example,
         // 999 ms gives 0. Only status 1 advances on its own. Other statuses stay until the button
         // is tapped.
-        if ( state.readFinalStatus() == 1 && seconds == 0) {
+        if ( state.finalStatus == 1 && seconds == 0) {
             onAction("auto")
         }
         Box(
             modifier = Modifier.fillMaxSize()
         ) {
             val painter = rememberImagePainter(
-                data = state.readBackgroundUrl(),
+                data = state.backgroundUrl,
                 imageLoader = LocalImageLoader.current
             )
             Image(
@@ -115,7 +115,7 @@ fun ResultScreen(
                     .padding(horizontal = 16.dp),
                 verticalArrangement = Arrangement.Top,
             ) {
-                if ( state.readIcon().isNotBlank()) {
+                if ( state.icon.isNotBlank()) {
                     Box(
                         modifier = Modifier.width(200.dp),
                         contentAlignment = Alignment.Center
@@ -124,7 +124,7 @@ fun ResultScreen(
                         // Until it succeeds, the skeleton or placeholder is drawn in the same
                         // 200dp box.
                         val painter = rememberImagePainter(
-                            data = state.readIcon(),
+                            data = state.icon,
                             imageLoader = LocalImageLoader.current
                         )
                         val painterState = painter.state
@@ -158,7 +158,7 @@ fun ResultScreen(
                 DSText(
                     modifier = Modifier.padding(top = 30.dp)
                         .fillMaxWidth(),
-                    text = state.readTitle(),
+                    text = state.title,
                     color = DSColorsV2.textPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
@@ -169,14 +169,14 @@ fun ResultScreen(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
-                    text = state.readDescription(),
+                    text = state.description,
                     color = DSColorsV2.textPrimary,
                     textAlign = TextAlign.Center,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 5,
                     typography = DSTypography.Label.Regular.large
                 )
-                if ( state.readBtnCta().isNotBlank()) {
+                if ( state.btnCta.isNotBlank()) {
                     Box(
                         modifier = Modifier
                             .padding(16.dp)
@@ -198,10 +198,10 @@ fun ResultScreen(
                             modifier = Modifier
                                 .padding(horizontal = 55.dp)
                                 .wrapContentWidth(),
-                            text = if ( state.readFinalStatus() == 1) {
-                                "${ state.readBtnCta()} (${seconds})"
+                            text = if ( state.finalStatus == 1) {
+                                "${ state.btnCta} (${seconds})"
                             } else {
-                                 state.readBtnCta()
+                                 state.btnCta
                             },
                             color = DSColorsV2.border,
                             textAlign = TextAlign.Center,

@@ -112,7 +112,7 @@ fun TextGroupTimeline(
                     .padding(start = 8.dp)
                     .fillMaxWidth(),
                 maxLines = 1,
-                style = DSTypography.Label.Regular.style
+                style = DSTypography.Label.Regular.medium
             )
 
             if (isShowBadge) {
@@ -128,7 +128,7 @@ fun TextGroupTimeline(
                         .padding(horizontal = 8.dp, vertical = 2.dp),
                     color = DSColorsV2.badgeText,
                     maxLines = 1,
-                    style = DSTypography.Label.Regular.style
+                    style = DSTypography.Label.Regular.medium
                 )
             }
         }
@@ -169,7 +169,7 @@ fun TimelineNode(
     // Only nodes that are not LAST and have a line get spacing. Otherwise the spacing is zero, so
     // any line is drawn flush from the circle's bottom to the box's bottom.
     val lineHeight = if (position != TimelineNodePosition.LAST && line != null) {
-        line.spacing
+        line.marginStartAndEndLine
     } else {
         0.dp
     }
@@ -216,7 +216,7 @@ fun TimelineNode(
 
                 // Later draws paint over earlier ones: fill, then line, then border ring, then
                 // icon, then text.
-                circle.background?.let {
+                circle.backgroundColor?.let {
                     drawCircle(
                         color = it,
                         radius = circleRadius,
@@ -235,11 +235,11 @@ fun TimelineNode(
                         brush = line.brush,
                         start = Offset(x = circleRadius, y = lineTopPadding),
                         end = Offset(x = circleRadius, y = lineLength),
-                        strokeWidth = line.thickness.toPx()
+                        strokeWidth = line.strokeWidth.toPx()
                     )
                 }
 
-                circle.border?.let { border ->
+                circle.stroke?.let { border ->
                     val strokeWidth = border.width.toPx()
 
                     // The stroke is centered on its radius, so shrinking the radius by half the
@@ -327,18 +327,18 @@ fun DynamicTimelinePreview() {
             }
 
             // Each node is numbered from 1, so its circle label matches its place in the list.
-            val circleParameters = CircleParametersDefaults.circleParameters(
-                background = DSColorsV2.green400,
+            val circleParameters = CircleParametersDefaults.createCircleParameters(
+                backgroundColor = DSColorsV2.green400,
                 text = (index + 1).toString()
             )
 
             TimelineNode(
                 position = timelineNodePosition,
                 circle = circleParameters,
-                line = LineParametersDefaults.linearGradient(
+                line = LineParametersDefaults.createLineParameters(
                     startColor = DSColorsV2.primaryGreen,
                     endColor = DSColorsV2.primaryGreen,
-                    thickness = 2.dp
+                    strokeWidth = 2.dp
                 ),
                 marginStart = 16.dp,
                 content = { modifier ->
@@ -357,22 +357,22 @@ fun DynamicTimelinePreview() {
 @Preview(showBackground = true)
 @Composable
 private fun TimelinePreview() {
-    val parameters1 = CircleParametersDefaults.circleParameters(
-        background = DSColorsV2.green400
+    val parameters1 = CircleParametersDefaults.createCircleParameters(
+        backgroundColor = DSColorsV2.green400
     )
 
-    val parameters2 = CircleParametersDefaults.circleParameters(
-        background = DSColorsV2.icon200,
+    val parameters2 = CircleParametersDefaults.createCircleParameters(
+        backgroundColor = DSColorsV2.icon200,
     )
 
-    val parameters3 = CircleParametersDefaults.circleParameters(
-        background = DSColorsV2.icon200,
+    val parameters3 = CircleParametersDefaults.createCircleParameters(
+        backgroundColor = DSColorsV2.icon200,
         text = NativeBridge.getString(13588)
     )
 
-    val parameters4 = CircleParametersDefaults.circleParameters(
-        background = DSColorsV2.iconC2,
-        border = StrokeParameters(
+    val parameters4 = CircleParametersDefaults.createCircleParameters(
+        backgroundColor = DSColorsV2.iconC2,
+        stroke = StrokeParameters(
             color = DSColorsV2.iconC2,
             width = 2.dp
         ),
@@ -390,10 +390,10 @@ private fun TimelinePreview() {
         TimelineNode(
             position = TimelineNodePosition.FIRST,
             circle = parameters1,
-            line = LineParametersDefaults.linearGradient(
+            line = LineParametersDefaults.createLineParameters(
                 startColor = DSColorsV2.green400,
                 endColor = DSColorsV2.icon200,
-                thickness = 2.dp
+                strokeWidth = 2.dp
             ),
             content = {
                 MessageBubble(
@@ -406,10 +406,10 @@ private fun TimelinePreview() {
         TimelineNode(
             position = TimelineNodePosition.MIDDLE,
             circle = parameters2,
-            line = LineParametersDefaults.linearGradient(
+            line = LineParametersDefaults.createLineParameters(
                 startColor = DSColorsV2.icon200,
                 endColor = DSColorsV2.iconSecondary,
-                thickness = 2.dp
+                strokeWidth = 2.dp
             ),
             marginStart = 16.dp,
             content = {
@@ -425,10 +425,10 @@ private fun TimelinePreview() {
         TimelineNode(
             position = TimelineNodePosition.MIDDLE,
             circle = parameters3,
-            line = LineParametersDefaults.linearGradient(
+            line = LineParametersDefaults.createLineParameters(
                 startColor = DSColorsV2.icon200,
                 endColor = DSColorsV2.iconSecondary,
-                thickness = 2.dp
+                strokeWidth = 2.dp
             ),
             marginStart = 16.dp,
             content = {
