@@ -55,6 +55,7 @@ import vn.com.quadeno.zalopay.nfc.result.ResultScreen
 import vn.com.quadeno.zalopay.nfc.route.IdentityVerificationNavigator
 import vn.com.quadeno.zalopay.nfc.route.Screen
 import vn.com.quadeno.zalopay.nfc.state.DG13Info
+import vn.com.quadeno.zalopay.nfc.state.IdentityVerificationConfig
 import vn.com.quadeno.zalopay.nfc.state.IdentityVerificationInfo
 import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
 import vn.com.weldalia.extensions.parseUri
@@ -432,6 +433,18 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
             coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
             return
         }
+
+        // The chip key fields come from the launch argument; the coordinator holds them in its
+        // configuration, which the check below reads.
+        coordinator.processIntent(
+            IdentityVerificationIntent.InitIdentityVerificationInfo(
+                IdentityVerificationConfig(
+                    idNumber = args.lastIdNumber,
+                    dob = args.dob,
+                    dueDate = args.expiryDate
+                )
+            )
+        )
 
         // Without an ID number, date of birth and expiry date the card cannot be unlocked, so
         // "ready to scan" is not announced. The announcements above are still sent.
