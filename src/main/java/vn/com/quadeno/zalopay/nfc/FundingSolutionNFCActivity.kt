@@ -241,11 +241,10 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                     )
                 }
 
-                // State 1 needs two things: a SUCCEEDED verdict and a match on the ID number. A
-                // SUCCEEDED read of a different card sends -4, the same as a failed verdict or a
-                // null result.
                 override fun onProgress(dataGroupId: DataGroupId, progress: Int) = Unit
 
+                // State 1 needs two things: a SUCCEEDED verdict and a match on the ID number. A
+                // SUCCEEDED read of a different card sends -4, the same as a failed verdict.
                 override fun onSuccess(eIdInfo: Eid) {
                     if (VerificationStatus.Verdict.SUCCEEDED == eIdInfo.passiveAuthVerdict) {
                         val info = buildIdentityInfo(eIdInfo, coordinator.currentState().configurationInfo.sig)
