@@ -55,6 +55,7 @@ import vn.com.quadeno.zalopay.nfc.result.ResultScreen
 import vn.com.quadeno.zalopay.nfc.route.IdentityVerificationNavigator
 import vn.com.quadeno.zalopay.nfc.route.Screen
 import vn.com.quadeno.zalopay.nfc.state.DG13Info
+import vn.com.quadeno.zalopay.nfc.state.IdentityVerificationConfig
 import vn.com.quadeno.zalopay.nfc.state.IdentityVerificationInfo
 import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
 import vn.com.weldalia.extensions.parseUri
@@ -240,11 +241,10 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
                     )
                 }
 
-                // State 1 needs two things: a SUCCEEDED verdict and a match on the ID number. A
-                // SUCCEEDED read of a different card sends -4, the same as a failed verdict or a
-                // null result.
                 override fun onProgress(dataGroupId: DataGroupId, progress: Int) = Unit
 
+                // State 1 needs two things: a SUCCEEDED verdict and a match on the ID number. A
+                // SUCCEEDED read of a different card sends -4, the same as a failed verdict.
                 override fun onSuccess(eIdInfo: Eid) {
                     if (VerificationStatus.Verdict.SUCCEEDED == eIdInfo.passiveAuthVerdict) {
                         val info = buildIdentityInfo(eIdInfo, coordinator.currentState().configurationInfo.sig)
@@ -432,6 +432,18 @@ class FundingSolutionNFCActivity : AppCompatActivity() {
             coordinator.processIntent(IdentityVerificationIntent.AnnounceDeviceIsNotEnabledNFC)
             return
         }
+
+        // The chip key fields come from the launch argument; the coordinator holds them in its
+        // configuration, which the check below reads.
+        coordinator.processIntent(
+            IdentityVerificationIntent.InitIdentityVerificationInfo(
+                IdentityVerificationConfig(
+                    idNumber = args.lastIdNumber,
+                    dob = args.dob,
+                    dueDate = args.expiryDate
+                )
+            )
+        )
 
         // Without an ID number, date of birth and expiry date the card cannot be unlocked, so
         // "ready to scan" is not announced. The announcements above are still sent.
