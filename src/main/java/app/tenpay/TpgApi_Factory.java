@@ -24,6 +24,6 @@ public final class TpgApi_Factory implements Factory {
   @Override
   public final Object get() {
     Retrofit retrofit = (Retrofit) retrofitProvider.get();
-    return (PaymentApi) Preconditions.f(retrofit.create(PaymentApi.class));
+    return (PaymentApi) Preconditions.checkNotNullFromProvides(retrofit.create(PaymentApi.class));
   }
 }

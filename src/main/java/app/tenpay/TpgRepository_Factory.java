@@ -22,6 +22,6 @@ public final class TpgRepository_Factory implements Factory {
 
   @Override
   public final Object get() {
-    return (PaymentRemote) Preconditions.f(new PaymentRemoteImpl(apiProvider.get()));
+    return (PaymentRemote) Preconditions.checkNotNullFromProvides(new PaymentRemoteImpl(apiProvider.get()));
   }
 }

@@ -22,6 +22,6 @@ public final class TpgRetrofit_Factory implements Factory {
 
   @Override
   public final Object get() {
-    return (Retrofit) Preconditions.f(module.provideHostRetrofit());
+    return (Retrofit) Preconditions.checkNotNullFromProvides(module.provideHostRetrofit());
   }
 }

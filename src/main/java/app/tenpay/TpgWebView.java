@@ -29,7 +29,7 @@ public final class TpgWebView extends WebView {
 
     public TpgWebView(TPGPaymentActivity context) {
         super(context, null, 0);
-        this.jsInterfaces = CollectionsKt.H();
+        this.jsInterfaces = CollectionsKt.emptyList();
     }
 
     public final void injectJsInterfaces() {
@@ -43,7 +43,7 @@ public final class TpgWebView extends WebView {
 
 
         for (Pair<? extends Object, String> pair : this.jsInterfaces) {
-            addJavascriptInterface(pair.a(), pair.b());
+            addJavascriptInterface(pair.getFirst(), pair.getSecond());
         }
     }
 

@@ -94,7 +94,7 @@ public final class DaggerZlpTPGBridgeEnvComponent {
       public Navigator get() {
         // This is not cached. Every get() asks the UserComponent again, and a null from it throws
         // instead of being returned.
-        return Preconditions.checkNotNullFromComponent(component.navigator());
+        return Preconditions.checkNotNullFromComponent(component.getNavigator());
       }
     }
 
@@ -107,7 +107,7 @@ public final class DaggerZlpTPGBridgeEnvComponent {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.checkNotNullFromComponent(component.userDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(component.getUserDeepLinkHelper());
       }
     }
 
@@ -128,14 +128,14 @@ public final class DaggerZlpTPGBridgeEnvComponent {
     @Override
     public Retrofit getHostRetrofit() {
       // This is not cached, so each call reads the Retrofit from the UserComponent again.
-      return Preconditions.checkNotNullFromComponent(component.retrofit());
+      return Preconditions.checkNotNullFromComponent(component.getTpgHostRetrofit());
     }
 
     @Override
     public ZlpTPGCashierGatewayDelegate getCashierGatewayDelegate() {
       // This is unscoped. Each call has the module build a new delegate around the UserComponent's
       // current cashier gateway.
-      return ZlpTPGBridgeEnvModule_ProvideZlpTPGCashierGatewayDelegateFactory.provideCashierGatewayDelegate(module, Preconditions.checkNotNullFromComponent(component.cashierGateway()));
+      return ZlpTPGBridgeEnvModule_ProvideZlpTPGCashierGatewayDelegateFactory.provideCashierGatewayDelegate(module, Preconditions.checkNotNullFromComponent(component.getCashierGateway()));
     }
 
     @Override

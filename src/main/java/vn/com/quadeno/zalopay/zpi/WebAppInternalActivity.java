@@ -67,7 +67,7 @@ public class WebAppInternalActivity extends WebAppBaseToolbarActivity {
             return;
         }
         // The text colour is applied on the UI thread, so callers need not be on it.
-        disposables.c(RxUtils.runOnUiThread(() -> setTitleColor(bgHexColor)));
+        disposables.add(RxUtils.runOnUiThread(() -> setTitleColor(bgHexColor)));
     }
 
     private void setTitleColor(String color) {

@@ -31,12 +31,12 @@ public final class DaggerZlpAlipayBridgeEnvComponent {
     }
 
     public Builder zlpAlipayBridgeEnvModule(ZlpAlipayBridgeEnvModule zlpAlipayBridgeEnvModule) {
-      this.zlpAlipayBridgeEnvModule = Preconditions.b(zlpAlipayBridgeEnvModule);
+      this.zlpAlipayBridgeEnvModule = Preconditions.checkNotNull(zlpAlipayBridgeEnvModule);
       return this;
     }
 
     public Builder userComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 
@@ -84,7 +84,7 @@ public final class DaggerZlpAlipayBridgeEnvComponent {
       this.userNavigatorProvider = UserNavigator_Factory.create(navigatorProvider, userDeepLinkHelperProvider);
       // Only abstractNavigatorProvider is wrapped. The plain providers above call back into
       // UserComponent on every get().
-      this.abstractNavigatorProvider = DoubleCheck.d(ZlpAlipayBridgeEnvModule_ProvideUserNavigatorFactory.create(zlpAlipayBridgeEnvModuleParam, userNavigatorProvider));
+      this.abstractNavigatorProvider = DoubleCheck.provider(ZlpAlipayBridgeEnvModule_ProvideUserNavigatorFactory.create(zlpAlipayBridgeEnvModuleParam, userNavigatorProvider));
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class DaggerZlpAlipayBridgeEnvComponent {
 
     @Override
     public IDataPersistent getDataPersistent() {
-      return Preconditions.e(userComponent.getDataPersistent());
+      return Preconditions.checkNotNullFromComponent(userComponent.getDataPersistent());
     }
 
     /**
@@ -110,7 +110,7 @@ public final class DaggerZlpAlipayBridgeEnvComponent {
 
       @Override
       public Navigator get() {
-        return Preconditions.e(userComponent.getNavigator());
+        return Preconditions.checkNotNullFromComponent(userComponent.getNavigator());
       }
     }
 
@@ -126,7 +126,7 @@ public final class DaggerZlpAlipayBridgeEnvComponent {
 
       @Override
       public UserDeepLinkHelper get() {
-        return Preconditions.e(userComponent.getUserDeepLinkHelper());
+        return Preconditions.checkNotNullFromComponent(userComponent.getUserDeepLinkHelper());
       }
     }
   }

@@ -51,6 +51,6 @@ public final class ZlpAlipayBridgeEnvModule_ProvideUserNavigatorFactory implemen
    */
   public static AbstractNavigator proxyProvideUserNavigator(ZlpAlipayBridgeEnvModule instance,
       UserNavigator navigator) {
-    return Preconditions.f(instance.provideNavigator(navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator(navigator));
   }
 }

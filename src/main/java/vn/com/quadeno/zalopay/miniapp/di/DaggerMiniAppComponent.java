@@ -25,7 +25,7 @@ public final class DaggerMiniAppComponent {
 
     @Override
     public Builder userComponent(UserComponent userComponent) {
-      this.userComponent = Preconditions.b(userComponent);
+      this.userComponent = Preconditions.checkNotNull(userComponent);
       return this;
     }
 

@@ -58,9 +58,9 @@ public final class MiniAppActivity_MembersInjector implements MembersInjector<Mi
     instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.ui.MiniAppActivity.viewSharedModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.ui.MiniAppActivity.viewModelFactory")
   public static void injectViewSharedModelFactory(MiniAppActivity instance,
       MiniAppSharedViewModelFactory viewSharedModelFactory) {
-    instance.viewSharedModelFactory = viewSharedModelFactory;
+    instance.viewModelFactory = viewSharedModelFactory;
   }
 }

@@ -83,7 +83,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
      */
     public void setActionViews(List<WebInternalActionModel> internalActionModels, ToolbarActionListener actionViewListener) {
         actionListener = actionViewListener;
-        disposables.c(RxUtils.runOnMainThread(() -> renderActionViews(internalActionModels, actionViewListener)));
+        disposables.add(RxUtils.runOnMainThread(() -> renderActionViews(internalActionModels, actionViewListener)));
     }
 
     @Override
@@ -146,18 +146,18 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
     }
 
     public static void setActionBarColor(ActionBar actionBar, String bgHexColor) {
-        actionBar.S(new ColorDrawable(Color.parseColor(bgHexColor)));
+        actionBar.setBackgroundDrawable(new ColorDrawable(Color.parseColor(bgHexColor)));
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
         actionListener = null;
-        disposables.e();
+        disposables.dispose();
     }
 
     public void applyStatusBarColorAsync(String hexColor) {
-        disposables.c(RxUtils.runOnMainThread(() -> setStatusBarColor(hexColor)));
+        disposables.add(RxUtils.runOnMainThread(() -> setStatusBarColor(hexColor)));
     }
 
     public void setStatusBarVisibility(boolean statusBarVisibility) {
@@ -178,7 +178,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
         }
 
         try {
-            disposables.c(RxUtils.runOnMainThread(() -> setActionBarColor(actionBar, bgHexColor)));
+            disposables.add(RxUtils.runOnMainThread(() -> setActionBarColor(actionBar, bgHexColor)));
         } catch (IllegalArgumentException ignore) {
             ignore.getMessage();
         }
@@ -186,7 +186,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
     }
 
     public void applyNavigationBarVisibility(boolean hiddenToolbar) {
-        disposables.c(RxUtils.runOnMainThread(() -> setActionBarVisible(hiddenToolbar)));
+        disposables.add(RxUtils.runOnMainThread(() -> setActionBarVisible(hiddenToolbar)));
         // The custom navigation bar is shown when the action bar is hidden
         navigationBar.setVisibility(hiddenToolbar ? View.VISIBLE : View.GONE);
     }
@@ -207,7 +207,7 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
 
     @Override
     public void onShareRequested(ShareEntity shareEntity) {
-        disposables.c(RxUtils.runOnMainThread(() -> showShare(shareEntity)));
+        disposables.add(RxUtils.runOnMainThread(() -> showShare(shareEntity)));
     }
 
     public final void showShare(ShareEntity shareEntity) {
@@ -244,9 +244,9 @@ public abstract class WebAppBaseToolbarActivity extends UserBaseToolBarActivity 
             return;
         }
         if (hiddenToolbar) {
-            actionBar.B();
+            actionBar.hide();
         } else {
-            actionBar.B0();
+            actionBar.show();
         }
     }
 }

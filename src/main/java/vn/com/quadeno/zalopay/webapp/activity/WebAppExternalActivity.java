@@ -58,7 +58,7 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
      * The preference store is app-wide, so the background timestamp key is shared by every
      * instance of this activity.
      */
-    public final SharedPreferences preferences = AndroidApplication.getAppInstance().getAppComponent().sharedPreferences();
+    public final SharedPreferences preferences = AndroidApplication.getAppInstance().getApplicationComponent().getSharedPreferences();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -94,8 +94,8 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
             }
         }
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(false);
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
         // By default, the back button finishes the activity until a visible back view switches it
         // to normal back navigation.
@@ -204,7 +204,7 @@ public class WebAppExternalActivity extends WebAppBaseToolbarActivity {
         }
 
         try {
-            disposables.c(RxUtils.runOnMainThread(() -> applyToolbarTextColor(titleHexColor)));
+            disposables.add(RxUtils.runOnMainThread(() -> applyToolbarTextColor(titleHexColor)));
         } catch (IllegalArgumentException ignore) {
             ignore.getMessage();
         }

@@ -73,33 +73,33 @@ public final class AbstractWebAppFragment_MembersInjector
    * The signature string names the field this setter writes. It must keep naming that field, and
    * the field must stay visible to this package, or the assignment below will not compile.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.mAppLauncher")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.appLauncher")
   public static void injectAppLauncher(AbstractWebAppFragment instance,
       AppLauncher mAppLauncher) {
-    instance.mAppLauncher = mAppLauncher;
+    instance.appLauncher = mAppLauncher;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.mDeepLinkHelper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.deepLinkHelper")
   public static void injectDeepLinkHelper(AbstractWebAppFragment instance,
       UserDeepLinkHelper mDeepLinkHelper) {
-    instance.mDeepLinkHelper = mDeepLinkHelper;
+    instance.deepLinkHelper = mDeepLinkHelper;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.mLocationManager")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.locationManager")
   public static void injectLocationManager(AbstractWebAppFragment instance,
       ZPLocationManager mLocationManager) {
-    instance.mLocationManager = mLocationManager;
+    instance.locationManager = mLocationManager;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.mNavigator")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.navigator")
   public static void injectNavigator(AbstractWebAppFragment instance, Navigator mNavigator) {
-    instance.mNavigator = mNavigator;
+    instance.navigator = mNavigator;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.mNetworkingUtils")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.AbstractWebAppFragment.networkingUtils")
   public static void injectNetworkingUtils(AbstractWebAppFragment instance,
       NetworkingUtils mNetworkingUtils) {
-    instance.mNetworkingUtils = mNetworkingUtils;
+    instance.networkingUtils = mNetworkingUtils;
   }
 
   /**

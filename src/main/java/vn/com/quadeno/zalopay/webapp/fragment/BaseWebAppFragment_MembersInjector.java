@@ -84,10 +84,10 @@ public final class BaseWebAppFragment_MembersInjector
     instance.baseWebAppViewModelFactory = baseWebAppViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.BaseWebAppFragment.deepLinkHelper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.BaseWebAppFragment.userDeepLinkHelper")
   public static void injectDeepLinkHelper(BaseWebAppFragment instance,
       UserDeepLinkHelper deepLinkHelper) {
-    instance.deepLinkHelper = deepLinkHelper;
+    instance.userDeepLinkHelper = deepLinkHelper;
   }
 
   /**

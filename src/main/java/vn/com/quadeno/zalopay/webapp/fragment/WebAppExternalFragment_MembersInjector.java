@@ -116,29 +116,29 @@ public final class WebAppExternalFragment_MembersInjector implements MembersInje
      * Sets only the subclass field. The base-class deep-link field is filled separately in
      * injectMembers from deepLinkHelperProvider.
      */
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.deepLinkHelper")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.userDeepLinkHelper")
     public static void injectDeepLinkHelper(WebAppExternalFragment instance,
             UserDeepLinkHelper deepLinkHelper) {
-        instance.deepLinkHelper = deepLinkHelper;
+        instance.userDeepLinkHelper = deepLinkHelper;
     }
 
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.mDailyGiftHandler")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.dailyGiftHandler")
     public static void injectDailyGiftHandler(WebAppExternalFragment instance,
             DailyGiftHandler mDailyGiftHandler) {
-        instance.mDailyGiftHandler = mDailyGiftHandler;
+        instance.dailyGiftHandler = mDailyGiftHandler;
     }
 
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.mEventBus")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.eventBus")
     public static void injectEventBus(WebAppExternalFragment instance, EventBus mEventBus) {
-        instance.mEventBus = mEventBus;
+        instance.eventBus = mEventBus;
     }
 
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.mUserConfig")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.userConfig")
     public static void injectUserConfig(WebAppExternalFragment instance, UserConfig mUserConfig) {
-        instance.mUserConfig = mUserConfig;
+        instance.userConfig = mUserConfig;
     }
 
-    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.mWebAppViewModelFactory")
+    @InjectedFieldSignature("vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment.viewModelFactory")
     public static void injectViewModelFactory(WebAppExternalFragment instance,
             WebAppExternalViewModelFactory mWebAppViewModelFactory) {
         instance.viewModelFactory = mWebAppViewModelFactory;

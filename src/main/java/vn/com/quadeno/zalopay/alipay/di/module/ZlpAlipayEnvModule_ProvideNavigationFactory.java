@@ -36,6 +36,6 @@ public final class ZlpAlipayEnvModule_ProvideNavigationFactory implements Factor
    * construction.
    */
   public static AbstractNavigator proxyProvideNavigation(ZlpAlipayEnvModule instance) {
-    return Preconditions.f(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

@@ -49,6 +49,6 @@ public final class ZlpAlipayModule_ProvideZlpAlipayMppRepositoryFactory implemen
 
   public static ZlpAlipayMppRepository proxyProvideZlpAlipayMppRepository(ZlpAlipayModule instance,
       ZlpAlipayMppService mppService) {
-    return Preconditions.f(instance.provideMppRepository(mppService));
+    return Preconditions.checkNotNullFromProvides(instance.provideMppRepository(mppService));
   }
 }

@@ -50,6 +50,6 @@ public final class ZlpAlipayModule_ProvideZlpAlipayMppServiceFactory implements 
 
   public static ZlpAlipayMppService proxyProvideZlpAlipayMppService(ZlpAlipayModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideMppService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMppService(retrofit));
   }
 }

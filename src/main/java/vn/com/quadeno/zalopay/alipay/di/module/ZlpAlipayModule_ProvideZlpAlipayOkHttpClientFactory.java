@@ -108,6 +108,6 @@ public final class ZlpAlipayModule_ProvideZlpAlipayOkHttpClientFactory implement
       ZpwAuthenRequestParamsInterceptor authenRequestParamsInterceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner,
       VitalsInterceptor vitalsInterceptor) {
-    return Preconditions.f(instance.provideAlipayOkHttpClient(networkConfigurationProvider, interceptor, defaultRequestParamsInterceptor, authenRequestParamsInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlipayOkHttpClient(networkConfigurationProvider, interceptor, defaultRequestParamsInterceptor, authenRequestParamsInterceptor, drSiteInterceptor, certificatePinner, vitalsInterceptor));
   }
 }

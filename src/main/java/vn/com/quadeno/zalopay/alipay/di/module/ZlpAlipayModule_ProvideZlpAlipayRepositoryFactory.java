@@ -59,6 +59,6 @@ public final class ZlpAlipayModule_ProvideZlpAlipayRepositoryFactory implements 
    */
   public static ZlpAlipayRepository proxyProvideZlpAlipayRepository(ZlpAlipayModule instance,
       ZlpAlipayService zlpAlipayService, ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.provideAlipayRepository(zlpAlipayService, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlipayRepository(zlpAlipayService, apiDomainConfiguration));
   }
 }

@@ -78,6 +78,6 @@ public final class ZlpAlipayModule_ProvideZlpAlipayRetrofitFactory implements Fa
   public static Retrofit proxyProvideZlpAlipayRetrofit(ZlpAlipayModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideAlipayRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlipayRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

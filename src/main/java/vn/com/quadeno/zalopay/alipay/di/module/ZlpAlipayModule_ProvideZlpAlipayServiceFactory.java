@@ -50,6 +50,6 @@ public final class ZlpAlipayModule_ProvideZlpAlipayServiceFactory implements Fac
 
   public static ZlpAlipayService proxyProvideZlpAlipayService(ZlpAlipayModule instance,
       Retrofit retrofit) {
-    return Preconditions.f(instance.provideAlipayService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideAlipayService(retrofit));
   }
 }

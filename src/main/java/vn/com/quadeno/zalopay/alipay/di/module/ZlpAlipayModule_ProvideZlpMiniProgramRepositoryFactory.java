@@ -61,6 +61,6 @@ public final class ZlpAlipayModule_ProvideZlpMiniProgramRepositoryFactory implem
 
   public static ZlpMiniProgramRepository proxyProvideZlpMiniProgramRepository(ZlpAlipayModule instance,
       ZlpMiniProgramService zlpMiniProgramService, ApiDomainConfiguration apiDomainConfiguration) {
-    return Preconditions.f(instance.provideMiniProgramRepository(zlpMiniProgramService, apiDomainConfiguration));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiniProgramRepository(zlpMiniProgramService, apiDomainConfiguration));
   }
 }

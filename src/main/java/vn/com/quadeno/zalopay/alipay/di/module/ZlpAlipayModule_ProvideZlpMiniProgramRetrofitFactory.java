@@ -78,6 +78,6 @@ public final class ZlpAlipayModule_ProvideZlpMiniProgramRetrofitFactory implemen
   public static Retrofit proxyProvideZlpMiniProgramRetrofit(ZlpAlipayModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient miniProgramOkHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.f(instance.provideMiniProgramRetrofit(gson, apiDomainConfiguration, miniProgramOkHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiniProgramRetrofit(gson, apiDomainConfiguration, miniProgramOkHttpClient, callAdapterFactory));
   }
 }

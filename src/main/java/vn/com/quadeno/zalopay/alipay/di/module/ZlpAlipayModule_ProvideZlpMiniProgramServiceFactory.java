@@ -48,6 +48,6 @@ public final class ZlpAlipayModule_ProvideZlpMiniProgramServiceFactory implement
   public static ZlpMiniProgramService proxyProvideZlpMiniProgramService(ZlpAlipayModule instance,
       Retrofit retrofit) {
     // The module's result passes through Preconditions.f before it reaches the caller.
-    return Preconditions.f(instance.provideMiniProgramService(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiniProgramService(retrofit));
   }
 }

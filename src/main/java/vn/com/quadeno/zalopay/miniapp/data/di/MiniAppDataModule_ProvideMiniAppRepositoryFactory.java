@@ -60,6 +60,6 @@ public final class MiniAppDataModule_ProvideMiniAppRepositoryFactory implements 
    */
   public static MiniAppRepository provideMiniAppRepository(MiniAppDataModule module,
       MpRemoteService.V1 mpRemoteServiceV1, MpRemoteService.V2 mpRemoteServiceV2) {
-    return Preconditions.f(module.provideMiniAppRepository(mpRemoteServiceV1, mpRemoteServiceV2));
+    return Preconditions.checkNotNullFromProvides(module.provideMiniAppRepository(mpRemoteServiceV1, mpRemoteServiceV2));
   }
 }

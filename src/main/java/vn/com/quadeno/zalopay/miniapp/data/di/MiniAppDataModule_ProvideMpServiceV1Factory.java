@@ -51,6 +51,6 @@ public final class MiniAppDataModule_ProvideMpServiceV1Factory implements Factor
 
   public static MpRemoteService.V1 provideMpServiceV1(MiniAppDataModule module,
       Retrofit retrofit) {
-    return Preconditions.f(module.provideMiniAppRemoteServiceV1(retrofit));
+    return Preconditions.checkNotNullFromProvides(module.provideMiniAppRemoteServiceV1(retrofit));
   }
 }

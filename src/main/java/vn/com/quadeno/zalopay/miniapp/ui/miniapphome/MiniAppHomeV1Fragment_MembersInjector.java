@@ -109,9 +109,9 @@ public final class MiniAppHomeV1Fragment_MembersInjector implements MembersInjec
   /**
    * Here too the field is written directly, so it must stay non-private and in this package.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeV1Fragment.webAppViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.miniapp.ui.miniapphome.MiniAppHomeV1Fragment.viewModelFactory")
   public static void injectWebAppViewModelFactory(MiniAppHomeV1Fragment instance,
       WebAppExternalViewModelFactory webAppViewModelFactory) {
-    instance.webAppViewModelFactory = webAppViewModelFactory;
+    instance.viewModelFactory = webAppViewModelFactory;
   }
 }

@@ -87,13 +87,13 @@ public class ServiceWebViewFragment extends WebViewFragment implements IWebView 
     @Override
     public void onMenuShown() {
         showMenu = true;
-        ActivityCompat.f(requireActivity());
+        ActivityCompat.invalidateOptionsMenu(requireActivity());
     }
 
     @Override
     public void onMenuHidden() {
         showMenu = false;
-        ActivityCompat.f(requireActivity());
+        ActivityCompat.invalidateOptionsMenu(requireActivity());
     }
 
     public final String buildUserAgent() {
