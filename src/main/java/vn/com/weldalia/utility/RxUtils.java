@@ -22,16 +22,16 @@ public class RxUtils {
 
     public static Disposable runOnUiThread(@NonNull final Runnable runnable) {
         // The returned Disposable lets the caller cancel before the runnable runs.
-        return Observable.k3(runnable)
-                .Z3(AndroidSchedulers.b())
-                .D5(Runnable::run, throwable -> RxUtils.logError(throwable));
+        return Observable.just(runnable)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(Runnable::run, throwable -> RxUtils.logError(throwable));
     }
 
     public static Disposable runDelayed(final Runnable runnable, long delayMs)
     {
-        return Observable.N6(delayMs, TimeUnit.MILLISECONDS)
-                .Z3(AndroidSchedulers.b())
-                .D5(aLong -> RxUtils.runRunnable(runnable, aLong), new IgnoreErrorConsumer());
+        return Observable.timer(delayMs, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> RxUtils.runRunnable(runnable, aLong), new IgnoreErrorConsumer());
     }
 
     /**

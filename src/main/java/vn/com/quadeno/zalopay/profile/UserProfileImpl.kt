@@ -70,6 +70,15 @@ class UserProfileImpl @Inject constructor(
     }
 
     /**
+     * Whether the stored profile asks for the user to be signed out; false unless stored.
+     */
+    override fun isSignOutRequired(): Boolean {
+        return dataPersistent.getBoolean(
+            "pref_user_profile_sign_out_required", false,
+        )
+    }
+
+    /**
      * Only the two status keys are removed; welcome back data and the cached phone stay.
      */
     override fun clearProfile() {

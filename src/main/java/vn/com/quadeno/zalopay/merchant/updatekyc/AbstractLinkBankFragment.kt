@@ -102,7 +102,7 @@ abstract class AbstractLinkBankFragment : ZPLoadDataFragment() {
      * STARTED.
      */
     private fun observeBankBindingResult(): Job = lifecycleScope.launchWhenStarted {
-        BankBindingStateFlow.bankBindingResultFlow.map {
+        BankBindingStateFlow.getBankBindingResultFlow().map {
             it.getContentIfNotHandled()
         }.collect {
             // A result that was already handled maps to null, then to 0, which is not a success
@@ -115,43 +115,43 @@ abstract class AbstractLinkBankFragment : ZPLoadDataFragment() {
     }
 
     fun observeViewModel() {
-        observeWithViewLifecycle(viewModel.loadingEvents, this) { event ->
+        viewModel.loading.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
                 createPaymentWrapper()
             }
         }
-        observeWithViewLifecycle(viewModel.readyEvents, this) { event ->
+        viewModel.ready.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
                 // paymentWrapper is only assigned when a loading event arrives, so ready and
                 // bank-selected events before that do nothing.
                 paymentWrapper?.linkCard()
             }
         }
-        observeWithViewLifecycle(viewModel.bankSelectedEvents, this) { event ->
+        viewModel.bankSelected.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
                 paymentWrapper?.linkBank(requireActivity(), this, 8)
             }
         }
-        observeWithViewLifecycle(viewModel.resultEvents, this) { event ->
+        viewModel.result.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
                 // Skipped when the fragment is detached; the pair's second value is the code sent
                 // to the navigator.
                 activity?.let { navigator.openScreenWithCode(it, this.second) }
             }
         }
-        observeWithViewLifecycle(viewModel.counterEvents, this) { event ->
+        viewModel.counter.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
                 navigator.openScreen(loadDataFragment())
             }
         }
-        observeWithViewLifecycle(viewModel.errorMessageEvents, this) { event ->
+        viewModel.errorMessage.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
                 showError(this)
             }
         }
-        observeWithViewLifecycle(viewModel.exceedLimitEvents, this) { event ->
+        viewModel.exceedLimit.observeWithViewLifecycle(this) { event ->
             event.getContentIfNotHandled()?.run {
-                activity?.let { openReformKyc(it, this) }
+                activity?.openReformKyc(this)
             }
         }
     }

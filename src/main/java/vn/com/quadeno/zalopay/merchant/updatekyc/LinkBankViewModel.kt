@@ -102,7 +102,7 @@ class LinkBankViewModel @Inject constructor(
                 ?: return@launch
         }
         if (selectedBank.isEmpty()) {
-            Timber.x("[Bank] User not select bank")
+            Timber.d("[Bank] User not select bank")
             return@launch
         }
         // A blocked link only emits bankLink and skips counter and KYC handling.
@@ -140,7 +140,7 @@ class LinkBankViewModel @Inject constructor(
         data: Intent?
     ) {
         if (data == null) {
-            Timber.x("[Bank] Data is empty")
+            Timber.d("[Bank] Data is empty")
             return
         }
 
@@ -220,7 +220,7 @@ class LinkBankViewModel @Inject constructor(
             selectedBank.mIsBankNapas,
             selectedBank.mEnableNapasMerchantHosted
         )
-        if (checkBankLinkConditionUseCase.isLinkBlocked(params)) {
+        if (checkBankLinkConditionUseCase.shouldBlockNewBankLink(params)) {
             postBankLinkRequest()
             return true
         }
@@ -237,8 +237,8 @@ class LinkBankViewModel @Inject constructor(
     }
 
     fun openDeepLink(deepLinkCode: String, activity: Activity?) {
-        val configUrl = merchantConfigurationProvider.get().getMerchantUrl()
-        val deepLink: String = appendFragmentTagParams(configUrl, deepLinkCode)
+        val configUrl = merchantConfigurationProvider.get().bankMerchantDeeplink
+        val deepLink: String = configUrl.appendFragmentTagParams(deepLinkCode)
 
         // Nothing opens when there is no activity.
         handleUserDeepLinkAsync(deepLinkHelper, activity ?: return, Uri.parse(deepLink))

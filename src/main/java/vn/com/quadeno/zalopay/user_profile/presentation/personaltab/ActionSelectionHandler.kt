@@ -19,6 +19,6 @@ private class ActionSelectionHandler(
         @Suppress("UNUSED_PARAMETER") type: ActionType,
         value: String
     ) {
-        PersonalTabFragment.writeStringState(state, value)
+        state.value = value
     }
 }

@@ -15,12 +15,12 @@ private class HighlightItemClickHandler(
         redirectUrl: String,
         id: Int
     ) {
-        // The event name is the base plus the alias, for example alias "05" gives "01.1700.00405".
+        // The event name is the base plus the event id, for example event id "05" gives "01.1700.00405".
         // The tracking call comes before the deeplink, so it is always sent first.
         UserProfileTracking.track(
-            "01.1700.004" + state.eventIdAlias,
+            "01.1700.004" + state.eventId,
             mapOf("id" to id)
         )
-        PersonalTabFragment.dispatchDeeplink(fragment, redirectUrl)
+        fragment.handleDeeplink(redirectUrl)
     }
 }

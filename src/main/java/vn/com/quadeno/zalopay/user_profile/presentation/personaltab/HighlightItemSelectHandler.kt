@@ -18,7 +18,7 @@ private class HighlightItemSelectHandler(
         // Both events put the index under "id". The id string is never tracked and only goes to
         // the view model.
         UserProfileTracking.track(
-            "01.1700.004" + state.eventIdAlias,
+            "01.1700.004" + state.eventId,
             mapOf("id" to index)
         )
         UserProfileTracking.track(
@@ -27,7 +27,7 @@ private class HighlightItemSelectHandler(
         )
         val fragmentInstance = fragment
         // The view model receives the selection before the prompt flag is raised.
-        PersonalTabFragment.getViewModelOf(fragmentInstance).onItemSelected(id, index)
-        PersonalTabFragment.setPromptVisibleBridge(fragmentInstance, true)
+        fragmentInstance.viewModel.getPersonalDetails(id, index)
+        fragmentInstance.promptVisible = true
     }
 }

@@ -47,7 +47,7 @@ val LOGOUT_BUTTON_LAMBDA: @Composable () -> Unit = {
                 .testTag(DsCardTag.cardDesTag.value),
             color = DSColorsV2.error,
             textAlign = TextAlign.Center, overflow = TextOverflow.Ellipsis,
-            maxLines = 1, style = DSTypography.Heading.Regular.instance.small
+            maxLines = 1, style = DSTypography.Heading.Regular.small
         )
     }
 }

@@ -5,6 +5,6 @@ package vn.com.quadeno.zalopay.user_profile.presentation.personaltab
  */
 internal class ReloadAction(private val fragment: PersonalTabFragment) : Function0<Unit> {
     override fun invoke() {
-        PersonalTabFragment.getViewModelOf(this.fragment).reload()
+        this.fragment.viewModel.getPersonalInfo()
     }
 }

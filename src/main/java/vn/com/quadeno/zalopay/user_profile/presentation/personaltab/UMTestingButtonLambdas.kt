@@ -52,7 +52,7 @@ val UM_TESTING_BUTTON_LAMBDA: @Composable () -> Unit = {
             textAlign = TextAlign.Center,
             overflow = TextOverflow.Ellipsis,
             maxLines = 1,
-            style = DSTypography.Heading.Regular.instance.small,
+            style = DSTypography.Heading.Regular.small,
         )
     }
 }
