@@ -11,11 +11,10 @@ class DeviceVerificationActivity : BaseToolBarActivity() {
      * ***********************************************************************************
      */
 
-    override fun getInitialFragment(): Fragment {
-        // Intent extras become the fragment's arguments as is. When they are null, onViewCreated
-        // returns before restoring anything.
-        return DeviceVerificationFragment.newInstance(intent?.extras)
-    }
+    // Intent extras become the fragment's arguments as is. When they are null, onViewCreated
+    // returns before restoring anything.
+    override val initialFragment: Fragment
+        get() = DeviceVerificationFragment.newInstance(intent?.extras)
 
     /**
      * **********************************************************************************
@@ -23,8 +22,6 @@ class DeviceVerificationActivity : BaseToolBarActivity() {
      * ***********************************************************************************
      */
 
-    override fun getActivityTracker(): ActivityTracker {
-        // Screen is reported under the "[Login][OTP]" tracker label.
-        return (ActivityTracker("[Login][OTP]", -1, -1))
-    }
+    // Screen is reported under the "[Login][OTP]" tracker label.
+    override val activityTracker: ActivityTracker = ActivityTracker("[Login][OTP]", -1, -1)
 }

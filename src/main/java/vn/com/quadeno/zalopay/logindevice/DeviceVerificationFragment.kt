@@ -85,7 +85,7 @@ class DeviceVerificationFragment : AbstractVerifyOtpFragment(), IDeviceVerificat
             presenter.requestOtp()
         }
         txtOTP.addTextChangedListener(ZPTextWatcher().apply {
-            afterDoAction = { presenter.submitLoginOtp(txtOTP.getInputText()) }
+            setAfterListener { presenter.submitLoginOtp(txtOTP.getInputText()) }
         })
         tvCountDownTimer.setTextColor(
             ContextCompat.getColor(context ?: return, R.color.onboarding_subtitle)
@@ -107,9 +107,8 @@ class DeviceVerificationFragment : AbstractVerifyOtpFragment(), IDeviceVerificat
         txtOTP.setText("")
     }
 
-    override fun getOtpLength(): Int {
-        return presenter.getOtpLength()
-    }
+    override val otpLength: Int
+        get() = presenter.getOtpLength()
 
     override fun onSmsReceived(data: String) {
         txtOTP.setText(data)
@@ -146,8 +145,8 @@ class DeviceVerificationFragment : AbstractVerifyOtpFragment(), IDeviceVerificat
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putParcelable("info", presenter.getVerification())
-        outState.putLong("expiredTime", presenter.getOtpExpiryTime())
+        outState.putParcelable("info", presenter.verification)
+        outState.putLong("expiredTime", presenter.otpExpiryTime)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

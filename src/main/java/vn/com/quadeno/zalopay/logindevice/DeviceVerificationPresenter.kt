@@ -55,7 +55,7 @@ class DeviceVerificationPresenter @Inject constructor(
     /**
      * Always a single-element list holding the configured method.
      */
-    fun getVerifyMethods() = listOf(verifyDeviceConfigurationProvider.get().verifyMethod)
+    fun getVerifyMethods() = listOf(verifyDeviceConfigurationProvider.get().otpPattern)
 
     fun restoreFromArguments(args: Bundle) {
         val data = args.getParcelable<DeviceVerification>("info")
@@ -64,7 +64,7 @@ class DeviceVerificationPresenter @Inject constructor(
             // With no saved "expiredTime", a full configured expiry window starts from now.
             otpExpiryTime = args.getLong(
                 "expiredTime",
-                System.currentTimeMillis() + verifyDeviceConfigurationProvider.get().otpExpiredDuration
+                System.currentTimeMillis() + verifyDeviceConfigurationProvider.get().otpExpiredTime
             )
             // Clamped so an expiry already in the past starts the countdown at 0 instead of a
             // negative value; e.g. 30 s left gives 30000 ms ticking every 1000 ms.
@@ -114,12 +114,12 @@ class DeviceVerificationPresenter @Inject constructor(
                     // expiry.
                     otpExpiryTime =
                         System.currentTimeMillis() + verifyDeviceConfigurationProvider.get()
-                            .otpExpiredDuration
+                            .otpExpiredTime
                     // The phone number returned by the server replaces the restored one, so later
                     // displays show where the OTP was sent.
                     verification.phoneNumber = result.data
                     view?.showOtpSentPhoneNumber(formatPhoneNumber(result.data))
-                    view?.startCountDown(verifyDeviceConfigurationProvider.get().otpExpiredDuration, 1000)
+                    view?.startCountDown(verifyDeviceConfigurationProvider.get().otpExpiredTime, 1000)
                 }
 
                 is Result.Error -> handleVerifyError(result.exception)
@@ -228,6 +228,6 @@ class DeviceVerificationPresenter @Inject constructor(
     }
 
     fun isOtpRequired(): Boolean {
-        return verifyDeviceConfigurationProvider.get().isOtpRequired
+        return verifyDeviceConfigurationProvider.get().enableAutoFillOtp
     }
 }

@@ -46,14 +46,14 @@ class OTPChallengeActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContent {
             val state by otpChallengeCoordinator.viewStateFlow.collectAsState()
-            OTPChallengeScreen(state) { intent -> otpChallengeCoordinator.processIntent(intent) }
+            OTPChallengeScreen(state) { intent -> otpChallengeCoordinator.handleIntent(intent) }
         }
         val otpViewModel = otpChallengeCoordinator.otpChallengeViewModel
         lifecycleScope.launch {
             otpChallengeCoordinator.sideEffects.collect { sideEffect ->
                 when (sideEffect) {
                     is OTPChallengeSideEffect.ExitFlow -> finish()
-                    is OTPChallengeSideEffect.OpenDeeplink -> appNavigator.openUri(this@OTPChallengeActivity, Uri.parse(sideEffect.deeplink))
+                    is OTPChallengeSideEffect.OpenDeeplink -> appNavigator.openUriHandler(this@OTPChallengeActivity, Uri.parse(sideEffect.deeplink))
                 }
             }
         }
@@ -61,7 +61,7 @@ class OTPChallengeActivity : AppCompatActivity() {
             otpViewModel.configState.collect { state ->
                 when (state) {
                     is UIState.Success -> {
-                        otpChallengeCoordinator.processIntent(OTPChallengeIntent.InitOTPChallengeConfiguration(state.data))
+                        otpChallengeCoordinator.handleIntent(OTPChallengeIntent.InitOTPChallengeConfiguration(state.data))
                         otpViewModel.requestOTP(state.data.requestId, state.data.currentOTPProvider.type)
                     }
                     is UIState.Error -> {
@@ -76,14 +76,14 @@ class OTPChallengeActivity : AppCompatActivity() {
             otpViewModel.verifyState.collect { state ->
                 when (state) {
                     is UIState.Success -> {
-                        otpChallengeCoordinator.processIntent(OTPChallengeIntent.SetStateOfOTPVerification(OTPChallengeState.SUCCESS))
+                        otpChallengeCoordinator.handleIntent(OTPChallengeIntent.SetStateOfOTPVerification(OTPChallengeState.SUCCESS))
                         val requestId = otpViewModel.configState.value.data?.requestId.orEmpty()
                         sendResult(OTPChallengeStateEvent(OTPChallengeState.SUCCESS, authToken = requestId))
                         finish()
                     }
                     is UIState.Error -> {
-                        otpChallengeCoordinator.processIntent(OTPChallengeIntent.SetStateOfOTPVerification(OTPChallengeState.FAILED))
-                        otpChallengeCoordinator.processIntent(OTPChallengeIntent.UpdateMessageValidation(state.exception.message.orEmpty()))
+                        otpChallengeCoordinator.handleIntent(OTPChallengeIntent.SetStateOfOTPVerification(OTPChallengeState.FAILED))
+                        otpChallengeCoordinator.handleIntent(OTPChallengeIntent.UpdateMessageValidation(state.exception.message.orEmpty()))
                     }
                     else -> Unit
                 }

@@ -69,7 +69,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.weldalia.auth.presentation.faceauth.components.hexToColor
+import vn.com.weldalia.auth.presentation.faceauth.components.colorFromHex
 import vn.com.weldalia.auth.presentation.otp.component.CountDownTimer
 import vn.com.weldalia.auth.presentation.otp.component.OTPChallengeErrorPopUp
 import vn.com.weldalia.auth.presentation.otp.component.OTPProviderPopUp
@@ -159,7 +159,7 @@ fun OTPChallengeScreen(
     // System back does not leave the screen. It logs the same event as the toolbar back icon and
     // opens the survey popup instead.
     BackHandler {
-        onIntent(OTPChallengeIntent.KeepTrackEvent(event = "01.8200.006"))
+        onIntent(OTPChallengeIntent.KeepTrackEvent(eventId = "01.8200.006"))
         onIntent(OTPChallengeIntent.SetStateOfSurveyPopUp(true))
     }
 
@@ -188,7 +188,7 @@ fun OTPChallengeScreen(
     // input resets the validation message.
     LaunchedEffect(state.otpInputText.text.isNotBlank()) {
         if (state.otpInputText.text.isNotBlank()) {
-            onIntent(OTPChallengeIntent.KeepTrackEvent(event = "01.8200.002"))
+            onIntent(OTPChallengeIntent.KeepTrackEvent(eventId = "01.8200.002"))
         }
         if (state.otpInputText.text.isBlank()) {
             onIntent(OTPChallengeIntent.UpdateMessageValidation(""))
@@ -225,7 +225,7 @@ fun OTPChallengeScreen(
                             .clickable {
                                 // Mirrors the BackHandler above, so both back paths behave the
                                 // same.
-                                onIntent(OTPChallengeIntent.KeepTrackEvent(event = "01.8200.006"))
+                                onIntent(OTPChallengeIntent.KeepTrackEvent(eventId = "01.8200.006"))
                                 onIntent(OTPChallengeIntent.SetStateOfSurveyPopUp(true))
                             },
                         colorFilter = ColorFilter.tint(
@@ -264,18 +264,18 @@ fun OTPChallengeScreen(
                 keyboardController?.show()
             }
             InputField(
-                inputField = state.otpInputText.text,
+                text = state.otpInputText.text,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 16.dp, vertical = 16.dp)
                     .focusRequester(focusRequester)
                     .onGloballyPositioned { coordinates ->
                     },
-                title = state.otpInputText.label,
-                hintText = state.otpInputText.hint,
+                label = state.otpInputText.titleLabel,
+                hint = state.otpInputText.placeHolder,
                 type = type,
-                rightIcon = if (isIcon) R.drawable.demo_icon_24px else 0,
-                onRightIconClick = {
+                iconRes = if (isIcon) R.drawable.demo_icon_24px else 0,
+                onClickIcon = {
 
                 },
                 onValueChange = { value ->
@@ -291,7 +291,8 @@ fun OTPChallengeScreen(
                     imeAction = ImeAction.Done,
                 ),
                 enabled = true,
-                clickLabel = state.otpInputText.helperText ?: "",
+                subfix = state.otpInputText.errorValidation ?: "",
+                showError = !state.otpInputText.errorValidation.isNullOrEmpty(),
             ) {
                 // Requests the soft keyboard again whenever InputField invokes this trailing
                 // callback.
@@ -306,19 +307,19 @@ fun OTPChallengeScreen(
                 otpInputText = otpInputText.copy(text = "")
                 onIntent(
                     OTPChallengeIntent.ReSendOTP(
-                        otpProvider = state.otpChallengeConfigInfo.provider
+                        provider = state.otpChallengeConfigInfo.provider
                     )
                 )
-                onIntent(OTPChallengeIntent.KeepTrackEvent(event = "01.8200.004"))
+                onIntent(OTPChallengeIntent.KeepTrackEvent(eventId = "01.8200.004"))
             }
 
             // resetTimer is passed as onExpire, so the resend and its tracking event run when this
             // countdown expires.
-            if (state.shouldShowRetryCountDown) {
+            if (state.shouldShowCountDownView) {
                 RetryWithCountDownTimerView(
-                    initTimeRemain = state.countdownTimer,
-                    toggle = resendToggle,
-                    onExpire = resetTimer,
+                    countDownTimerThreshold = state.countdownTimer,
+                    enableRetry = resendToggle,
+                    retryAction = resetTimer,
                 )
             }
 
@@ -342,7 +343,7 @@ fun OTPChallengeScreen(
                         .fillMaxWidth()
                         .wrapContentHeight()
                         .background(
-                            color = hexToColor("#001F3E").copy(alpha = 0.8f),
+                            color = "#001F3E".colorFromHex().copy(alpha = 0.8f),
                             shape = RoundedCornerShape(8.dp)
                         )
                         .padding(12.dp)
@@ -393,7 +394,7 @@ fun OTPChallengeScreen(
                     modifier = Modifier
                         .padding(start = 10.dp, end = 10.dp, bottom = 10.dp)
                         .fillMaxWidth(),
-                    remindAllowSmartOTPCountDown = state.allowSmartOTPViewState,
+                    smartOTPState = state.allowSmartOTPViewState,
                     onIntent = onIntent,
                 )
             }
@@ -416,7 +417,7 @@ fun OTPChallengeScreen(
 
     ResendOTPWarningPopUp(
         modifier = Modifier.fillMaxWidth(),
-        shouldShow = state.shouldShowResendOTPWarning,
+        isVisible = state.shouldShowResendOTPWarning,
         onDismiss = {
             onIntent(OTPChallengeIntent.SetSetOfResendOTPWarningPopUp(false))
         },
@@ -429,12 +430,12 @@ fun OTPChallengeScreen(
         if (!state.popUpInfo.shouldShow) {
             OTPProviderPopUp(
                 modifier = Modifier.fillMaxWidth(),
-                list = state.listOfProvidersPopUpUIState,
-                shouldShow = state.autoShowProviderPopUp,
-                onDismiss = {
+                providers = state.listOfProvidersPopUpUIState,
+                isVisible = state.autoShowProviderPopUp,
+                onVisibleChange = {
                     onIntent(OTPChallengeIntent.SetSetOfAutoShowProviderPopUp(it))
                 },
-                onSelect = { selectedProvider ->
+                onProviderSelected = { selectedProvider ->
                     onIntent(
                         OTPChallengeIntent.KeepTrackEvent(
                             "01.8200.009",
@@ -454,7 +455,7 @@ fun OTPChallengeScreen(
                         // resend an OTP.
                         onIntent(
                             OTPChallengeIntent.OpenDeeplink(
-                                deepLink = "exampleapp://launch/f/update-phone-number?source=otp_framework",
+                                deeplink = "exampleapp://launch/f/update-phone-number?source=otp_framework",
                             )
                         )
                     } else {
@@ -464,7 +465,7 @@ fun OTPChallengeScreen(
                         otpInputText = otpInputText.copy(text = "")
                         onIntent(
                             OTPChallengeIntent.ReSendOTP(
-                                otpProvider = selectedProvider.otpProvider,
+                                provider = selectedProvider.otpProvider,
                             )
                         )
                     }

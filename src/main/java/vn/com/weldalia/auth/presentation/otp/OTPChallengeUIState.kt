@@ -13,8 +13,8 @@ data class OTPChallengeUIState(
     val remainReSendTime: Int = 0,
 
     val otpInputText: TextFieldState = TextFieldState(
-        placeholderText = "Nhập mã OTP",
-        titleText = "Mã OTP"
+        placeHolder = "Nhập mã OTP",
+        titleLabel = "Mã OTP"
     ),
 
     val otpVerificationState: OTPChallengeState = OTPChallengeState.FAILED,

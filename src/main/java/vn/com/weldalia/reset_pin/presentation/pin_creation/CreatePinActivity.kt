@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.weldalia.reset_pin.presentation.pin_creation
 
 import android.os.Bundle
@@ -66,7 +68,7 @@ class CreatePinActivity : ComponentActivity() {
         // This has to run before anything touches stateHolder, because the viewModels delegate
         // reads the lateinit stateHolderFactory on first access and would throw if it were still
         // unset.
-        inject(this)
+        inject()
         readIntentExtras()
         setContent {
             CompositionLocalProvider(
@@ -99,7 +101,7 @@ class CreatePinActivity : ComponentActivity() {
 
                     composable(ResetPinScreen.ResultScreen.route) {
                         ResetPinResultScreen(
-                            result = uiModel.result,
+                            result = uiModel.resultModel,
                             onIntent = stateHolder::processIntent,
                         )
                     }
@@ -139,13 +141,13 @@ class CreatePinActivity : ComponentActivity() {
                     when (sideEffect) {
                         is CreatePinSideEffect.RestartResetPin -> {
                             val resetPinUri =
-                                parseUri("zalopay://launch/f/resetpin?launch_from=restart_reset_pin")
+                                "zalopay://launch/f/resetpin?launch_from=restart_reset_pin".parseUri()
 
                             // If the deep link fails to parse, nothing is opened, but the activity
                             // still finishes below.
                             if (resetPinUri != null) {
                                 navigator.openUriTarget(
-                                    activity = this@CreatePinActivity,
+                                    context = this@CreatePinActivity,
                                     uri = resetPinUri
                                 )
                             }

@@ -36,9 +36,9 @@ public class ResetPinUiFeedbackImpl constructor(
         // The error is tracked when the popup is shown. The status becomes UNDEFINED only once the
         // popup is dismissed, just before onFailed.
         val popUpInfo = exception.toResetPinInformPopUpInfo()
-        tracker.trackError(popUpInfo.descriptionText)
+        tracker.trackError(popUpInfo.description)
         ResetPinContainerViewActivity.showErrorPopUp(context = context, popupInfo = popUpInfo){
-            tracker.updateStatus(ResetPinStatus.UNDEFINED, popUpInfo.descriptionText)
+            tracker.updateStatus(ResetPinStatus.UNDEFINED, popUpInfo.description)
             onFailed()
         }
     }
@@ -60,11 +60,11 @@ public class ResetPinUiFeedbackImpl constructor(
     // Builds a fresh popup info, falling back to default texts and icon for blank values.
     private fun ResetPinInformPopUpInfo.withDefaults(): ResetPinInformPopUpInfo = ResetPinInformPopUpInfo(
         shouldShow = true,
-        headerText = headerText?.takeIf { it.isNotBlank() } ?: "Thông báo",
-        descriptionText = descriptionText?.takeIf { it.isNotBlank() } ?: "Đã có lỗi xảy ra. Bạn vui lòng thử lại nhé.",
-        iconUrl = iconUrl?.takeIf { it.isNotBlank() } ?: "https://cdn.example/images/error.png",
-        primaryButtonText = primaryButtonText?.takeIf { it.isNotBlank() } ?: "Tôi đã hiểu",
-        actionUrl = actionUrl,
+        header = header.takeIf { it.isNotBlank() } ?: "Thông báo",
+        description = description.takeIf { it.isNotBlank() } ?: "Đã có lỗi xảy ra. Bạn vui lòng thử lại nhé.",
+        iconErrorUrl = iconErrorUrl.takeIf { it.isNotBlank() } ?: "https://cdn.example/images/error.png",
+        primaryButtonContent = primaryButtonContent.takeIf { it.isNotBlank() } ?: "Tôi đã hiểu",
+        ctaPrimaryButton = ctaPrimaryButton,
         dismissDelayMillis = 0L,
     )
 }

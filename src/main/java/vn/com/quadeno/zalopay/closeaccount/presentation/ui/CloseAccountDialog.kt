@@ -39,13 +39,12 @@ class CloseAccountDialog(private val listener: CloseAccountPopUpClosable) : Base
     /**
      * Touches outside do not dismiss, so the close and confirm buttons are the only exits.
      */
-    override val isCanceledOnTouchOutside: Boolean
-        get() = false
+    override fun isCanceledOnTouchOutside(): Boolean = false
 
     override fun getLayoutResId(): Int = R.layout.close_account_confirmation_layout
 
     override fun initViews() {
-        textDescription.text = RenderHelper.fromHtml(
+        textDescription.text = RenderHelper.render(
             getString(R.string.text_close_account_description)
         )
 

@@ -54,7 +54,7 @@ class CloseAccountResultFragment : BaseFragment() {
         // Injection happens here, so applicationSession is not set before onViewCreated.
         DaggerCloseAccountComponent.factory()
             .create(requireActivity(), Injector.requireUserComponent())
-            .inject(this)
+            .injectCloseAccountResultFragment(this)
         configureToolbar()
         setupClickListeners()
     }

@@ -142,7 +142,7 @@ class PinAuthentication : DialogFragment() {
             val content = decorView.findViewById<View>(android.R.id.content)
             // Padding is replaced on every inset dispatch, and the insets are returned unconsumed.
             ViewCompat.setOnApplyWindowInsetsListener(content) { v: View, compat: WindowInsetsCompat? ->
-                val inset = compat!!.f(WindowInsetsCompat.Type.i())
+                val inset = compat!!.getInsets(WindowInsetsCompat.Type.systemBars())
                 v.setPadding(inset.left, inset.top, inset.right, inset.bottom)
                 compat
             }

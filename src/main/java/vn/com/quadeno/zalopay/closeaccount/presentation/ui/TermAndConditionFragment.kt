@@ -62,7 +62,7 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
         // and the navigator.
         DaggerCloseAccountComponent.factory()
             .create(requireActivity(), Injector.requireUserComponent())
-            .inject(this)
+            .injectTermAndConditionFragment(this)
         setupTermText()
         bindClickListeners()
         observeEvent()
@@ -149,7 +149,7 @@ class TermAndConditionFragment : ZPLoadDataFragment(), AskForConfirmationDialog.
     fun showErrorDialog(throwable: Throwable) {
         // The exception's own message is preferred; getErrorMessage is used only when that message
         // is null.
-        val message = throwable.message ?: getErrorMessage(throwable, requireActivity())
+        val message = throwable.message ?: throwable.getErrorMessage(requireActivity())
         showErrorDialog(
             message = message,
             cancelText = getString(R.string.dialog_turn_off),

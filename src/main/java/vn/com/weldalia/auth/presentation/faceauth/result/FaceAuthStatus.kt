@@ -11,7 +11,7 @@ enum class FaceAuthStatus(val status: Int) {
     /**
      * Both reject statuses become FAILED, so whether a retry is allowed is lost here.
      */
-    fun toFaceAuthenState(): FaceAuthState = if (this == PASSED) {
+    internal fun toFaceAuthenState(): FaceAuthState = if (this == PASSED) {
         FaceAuthState.SUCCESS
     } else {
         FaceAuthState.FAILED

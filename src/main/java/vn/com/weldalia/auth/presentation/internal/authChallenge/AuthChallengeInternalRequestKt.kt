@@ -16,10 +16,10 @@ internal fun AuthChallengeRequest.toInternalRequest(
 ): AuthChallengeInternalRequest{
     return AuthChallengeInternalRequest(
         subSource = subSourceInfo,
-        authChallenge = authChallengeType,
-        resultScreenVisibility = screenVisibility,
+        authChallenge = authChallenge,
+        resultScreenVisibility = resultScreenVisibility,
         maxRetry = maxRetryCount,
-        extraParams = extraParamsMap
+        extraParams = extraParams
     )
 }
 

@@ -70,7 +70,7 @@ class PinOrBioChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                                 val challengeInfo = buildChallengeInfo(
                                     status,
                                     result.getPinTokenValue(),
-                                    AuthChallengeType.findByType(result.authType)
+                                    AuthChallengeType.from(result.getAuthTypeValue())
                                 )
                                 callback.onResult(
                                     AuthChallengeResultInfo(

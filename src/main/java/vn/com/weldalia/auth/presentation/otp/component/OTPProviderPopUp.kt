@@ -38,16 +38,12 @@ internal fun OTPProviderPopUp(
         BottomSheetWithDragHandle(
             onDismissRequest = { onVisibleChange(false) },
             size = BottomSheet.Size.Unspecified,
-            backIconVisible = false,
             title = NativeBridge.get(1377),
             backgroundColor = DSColors.sheetBackground,
-            heightFixedLimit = true,
-            transparentStatusBar = true,
-            onBackHandler = {
+            onClose = {
                 onIntent(OTPChallengeIntent.KeepTrackEvent("01.8200.008"))
                 onVisibleChange(false)
             },
-            fullHeight = false,
             content = {
                 Column(
                     modifier = modifier.padding(bottom = 60.dp).fillMaxWidth(),

@@ -40,25 +40,15 @@ fun ResendOTPWarningPopUp(modifier: Modifier, isVisible: Boolean, onDismiss: (Bo
         // With dragging and the close button turned off, only a dismiss request or the acknowledge
         // action can close it.
         BottomSheet(
-            onDismissRequest = {
+            onDismiss = {
                 onDismiss(false)
             },
-            isVisible = true,
             size = BottomSheet.Size.Unspecified,
             title = "",
-            containerColor = DSColors.sheetBackground,
-            isFullScreen = false,
-            isDraggable = false,
-            buttonPrimary = {
-                // Tracking event: warning acknowledged
-                onIntent(
-                    OTPChallengeIntent.KeepTrackEvent(
-                        "01.8200.015"
-                    )
-                )
-                onDismiss(false)
-            },
-            showCloseButton = false
+            showCloseButton = false,
+            expandable = false,
+            onClose = null,
+            onIconClick = null,
         ) {
             // The caller's modifier is applied to this content column, not to the sheet.
             Column(
@@ -100,8 +90,7 @@ fun ResendOTPWarningPopUp(modifier: Modifier, isVisible: Boolean, onDismiss: (Bo
                     maxLines = 3
                 )
 
-                // This click and the sheet's buttonPrimary both send event 015 before dismissing.
-                // Keep the two in step so acknowledgement is tracked the same way on either path.
+                // Acknowledging sends event 015 before dismissing.
                 PrimaryButton(
                     modifier = Modifier
                         .padding(horizontal = 16.dp, vertical = 40.dp)

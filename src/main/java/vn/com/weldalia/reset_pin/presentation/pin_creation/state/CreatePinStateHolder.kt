@@ -51,9 +51,9 @@ class CreatePinStateHolder @Inject constructor(
                 // otpRequestId unchanged.
                 updateUiModel(
                     uiState.value.copy(
-                        isResetFlow = intent.isResetFlow,
-                        resetToken = intent.resetToken,
-                        otpRequestId = intent.otpRequestId
+                        ovRequestId = intent.ovRequestId,
+                        resetPinRequestId = intent.resetPinRequestId,
+                        skipResultScreen = intent.skipResultScreen
                     )
                 )
             }
@@ -131,7 +131,7 @@ class CreatePinStateHolder @Inject constructor(
         // submission was reached.
         if (newPin.isNullOrBlank()) return
 
-        val hash = Encryptor.encrypt(newPin)
+        val hash = Encryptor.sha256Hex(newPin)
         AuthenticationPlugin.verifyAndPersistPin(context, hash, userConfig.userId, AuthenticationType.PIN,
             object : PinVerificationAndThenPersistenceCallback {
                 // Both outcomes are ignored, so the sync result never changes the UI.
@@ -254,10 +254,10 @@ class CreatePinStateHolder @Inject constructor(
             setLoading(true)
             // Only the encrypted form of the PIN is sent. The plain digits stay in state until
             // cleared.
-            val hashedPin = Encryptor.encrypt(uiState.value.createPin)
+            val hashedPin = Encryptor.sha256Hex(uiState.value.createPin)
             // The pattern check runs on the hash. On success the flow moves to the confirm step,
             // and on failure the create input is cleared with the error shown.
-            preCheckPinUseCase.preCheckPinCreate(hashedPin, 2)
+            preCheckPinUseCase(hashedPin, 2)
                 .onSuccess {
                     setLoading(false)
                     updateSmartOtpAvailability()
@@ -300,9 +300,8 @@ class CreatePinStateHolder @Inject constructor(
     }
 
     fun updateSmartOtpAvailability() {
-        val smartOtpRegistryCoordinator = SmartOTPRegistryCoordinator.instance
         val registerSmartOtp =
-            smartOtpRegistryCoordinator.hasSmartOTPRegistration(userConfig.displayName)
+            SmartOTPRegistryCoordinator.hasSmartOTPRegistration(userConfig.userId)
         // This moves the screen to the confirm step: new title and subtitle, and an empty confirm
         // input. createPin is kept for the comparison.
         updateUiModel(
@@ -320,11 +319,11 @@ class CreatePinStateHolder @Inject constructor(
     fun submitToResetPin() {
         viewModelScope.launch {
             setLoading(true)
-            val newPin = Encryptor.encrypt(uiState.value.createPin)
-            submitNewPinUseCase.submitNewPin(
-                resetToken = uiState.value.resetToken,
-                otpRequestId = uiState.value.otpRequestId,
-                registerSmartOtp = uiState.value.isSmartOtpEnabled && uiState.value.showSmartOtpRegistration,
+            val newPin = Encryptor.sha256Hex(uiState.value.createPin)
+            submitNewPinUseCase(
+                resetPinRequestId = uiState.value.resetPinRequestId,
+                ownerRequestId = uiState.value.ovRequestId,
+                enableSmartOtp = uiState.value.isSmartOtpEnabled && uiState.value.showSmartOtpRegistration,
                 newPin = newPin,
             ).onSuccess { submitPinData ->
                 setLoading(false)
@@ -355,7 +354,7 @@ class CreatePinStateHolder @Inject constructor(
                         CreatePinSideEffect.TriggerToSyncBio
                     )
                     resetPinTracker.trackResult(submitPinData.status)
-                    EventDispatcher.publish(UpdatePinStateEvent(isSetPin = true), forceSticky = true)
+                    EventDispatcher.publish(UpdatePinStateEvent(isSuccess = true), retain = true)
                 } catch (e: Exception) {
                     Timber.e("$unexpectedResetErrorLog$e")
                 }

@@ -11,8 +11,8 @@ import vn.com.weldalia.reset_pin.presentation.ui.model.ResetPinInformPopUpInfo
  * because the computed title goes into header.
  */
 fun Throwable.toResetPinInformPopUpInfo(): ResetPinInformPopUpInfo {
-    val errorCategory = toErrorCategory(this)
-    val userMessage = toUserMessage(this)
+    val errorCategory = toErrorCategory()
+    val userMessage = toUserMessage()
 
     // The Triple is ordered header, description, primary button label.
     val (title, headers, buttons) = when (errorCategory) {

@@ -289,7 +289,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                     }
                 }
                 // Fire an event to update pin state
-                EventDispatcher.publish(UpdatePinStateEvent(true), sticky = true)
+                EventDispatcher.publish(UpdatePinStateEvent(true), retain = true)
                 requireActivity().finish()
             }
 

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.quadeno.zalopay.loginv2.presentation.ui.upgradeuserk0k1
 
 import androidx.compose.foundation.background

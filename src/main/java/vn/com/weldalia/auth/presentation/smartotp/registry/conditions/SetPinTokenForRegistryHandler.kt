@@ -53,7 +53,7 @@ class SetPinTokenForRegistryHandler : SmartOTPRegistryHandler() {
             smartOTPRepository.registerSmartOtpWithPin(
                 smartOTPRegistrationRequest.flowContextId,
                 smartOTPRegistrationRequest.pinToken,
-                smartOTPRegistrationRequest.isUserAllow
+                smartOTPRegistrationRequest.userAllow
             )
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
