@@ -19,12 +19,12 @@ internal class DeviceNoSupportNfcHandler(
 
             is DeviceNoSupportNfcIntent.BackPress -> {
                 TrackerManager.getTracker().trackNoNfcBackPress()
-                activity.finishWithResult(KycResultState.FAILED)
+                activity.fireSignalKycStatus(kycResultState = KycResultState.FAILED)
             }
 
             is DeviceNoSupportNfcIntent.ClickMainCta -> {
                 TrackerManager.getTracker().trackNoNfcMainCtaClick(null)
-                activity.finishWithResult(KycResultState.FAILED)
+                activity.fireSignalKycStatus(kycResultState = KycResultState.FAILED)
             }
         }
     }

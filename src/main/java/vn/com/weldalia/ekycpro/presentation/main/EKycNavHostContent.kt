@@ -23,10 +23,10 @@ import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
 @Composable
 internal fun EKycNavHostContent(activity: MainEKycActivity) {
     val navController = rememberNavController()
-    val startDestinationRoute by activity.getEKycNavigator().destinationFlow
+    val startDestinationRoute by activity.ekycNavigator.destinationFlow
         .collectAsState()
-    val startDestinationState by activity.mainEKycCoordinator.infoFlow.collectAsState()
-    val showOverlay by activity.getProcessingStateFlow.collectAsState()
+    val startDestinationState = activity.mainEKycCoordinator.viewStateFlow.collectAsState()
+    val showOverlay by activity._processingStateFlow.collectAsState()
     // Read only on first composition: NavHost keeps this start destination, and later route
     // changes reach the screen through the LaunchedEffect below.
     val initialDestination = remember { startDestinationRoute.route }
@@ -45,13 +45,9 @@ internal fun EKycNavHostContent(activity: MainEKycActivity) {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         NavHost(navController = navController, startDestination = initialDestination) {
             composable(DynamicStep.PRE_CHECK.route) {
-                ErrorPopUpContent(
-                    startDestinationState,
-                    activity,
-                    it
-                )
+                ErrorPopUpEntry(startDestinationState, activity).ErrorPopUpContent(this, it)
             }
-            composable(DynamicStep.ERROR_NFC.route) { ErrorNfcContent(activity, it) }
+            composable(DynamicStep.ERROR_NFC.route) { ErrorDeviceNoSupportNfcContent(activity, it) }
             composable(DynamicStep.PIN_BIO_AUTH.route) { PinBioAuthContent(activity, it) }
             composable(DynamicStep.OTP_AUTH.route) { OtpAuthContent(activity, it) }
             composable(DynamicStep.FRONT_ID_CARD.route) {
@@ -62,43 +58,24 @@ internal fun EKycNavHostContent(activity: MainEKycActivity) {
                 )
             }
             composable(DynamicStep.BACK_ID_CARD.route) {
-                renderBackIdCardStep(
-                    activity,
-                    backDestination,
-                    startDestinationState,
-                    it
-                )
+                with(MainEKycActivityBackIdCardStep(activity, backDestination, startDestinationState)) {
+                    renderBackIdCardStep(it)
+                }
             }
             composable(DynamicStep.BCA.route) {
-                renderBcaStep(
-                    activity,
-                    navController,
-                    startDestinationState,
-                    it
-                )
+                with(MainEKycActivityBcaStep(activity, navController, startDestinationState)) {
+                    renderBcaStep(it)
+                }
             }
             composable(DynamicStep.GUARDIAN_CONSENT.route) {
-                GuardianConsentContent(
-                    activity,
-                    navController,
-                    it
-                )
+                MainEKycGuardianConsentContent(activity, navController).Content(this, it)
             }
             composable(DynamicStep.SELFIE.route) {
-                SelfieContent(
-                    activity,
-                    navController,
-                    backDestination,
-                    it
-                )
+                MainEKycSelfieContent(activity, navController, backDestination).Content(this, it)
             }
-            composable(DynamicStep.OCR.route) { OcrContent(activity, it) }
+            composable(DynamicStep.OCR.route) { OcrContentEntry(activity).OcrContent(this, it) }
             composable(DynamicStep.RESULT.route) {
-                ResultContent(
-                    activity,
-                    backDestination,
-                    it
-                )
+                ResultContentEntry(activity, backDestination).ResultContent(this, it)
             }
 
         }
@@ -128,11 +105,11 @@ internal fun EKycNavHostContent(activity: MainEKycActivity) {
     ) {
         // Skips navigation when the controller's value already equals the target route, so a
         // repeated emission of the same route navigates once.
-        if (navController.S()
-                ?.x() != startDestinationRoute.route
+        if (navController.currentDestination
+                ?.route != startDestinationRoute.route
         ) {
             navController.navigate(startDestinationRoute.route) {
-                t(true)
+                launchSingleTop = true
             }
         }
         // Reset loading and back destination once the target route matches it
@@ -140,7 +117,7 @@ internal fun EKycNavHostContent(activity: MainEKycActivity) {
             // When the back destination is the result route, the loading overlay and back
             // destination stay set after arrival.
             if (backDestination.value != DynamicStep.RESULT.route) {
-                activity.getProcessingStateFlow.value = false
+                activity._processingStateFlow.value = false
                 backDestination.value = null
             }
         }

@@ -1,7 +1,7 @@
 package vn.com.weldalia.ekycpro.presentation.main
 
 import androidx.compose.animation.AnimatedContentScope
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -22,12 +22,11 @@ internal class ErrorPopUpEntry(
         entry: NavBackStackEntry,
     ) {
         ErrorPopUp(
-            modifier = Modifier.h(),
-            informPopUpState = OnCreateHelper.infoOf(state).popUpInfo,
-            isDeviceSupportNFC = OnCreateHelper.infoOf(state).popUpInfo.isDeviceSupportNFC(),
+            modifier = Modifier.fillMaxWidth(),
+            popUpInfo = state.value.informPopUpState,
             onDismiss = SetInformPopUpAction(activity = activity),
-            onExitested = InformPopUpFailedAction(activity = activity),
-            onFailed = InformPopUpFailedTrackAction(
+            onClose = InformPopUpFailedAction(activity = activity),
+            onPrimaryClick = InformPopUpFailedTrackAction(
                 activity = activity,
                 state = state,
             ),

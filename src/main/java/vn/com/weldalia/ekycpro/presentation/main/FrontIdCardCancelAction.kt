@@ -9,6 +9,6 @@ internal class FrontIdCardCancelAction(
      * Cancelling front ID card capture ends the flow as USER_CANCELED.
      */
     override fun invoke() {
-        activity.finishWithResult(KycResultState.USER_CANCELED)
+        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
     }
 }

@@ -7,7 +7,11 @@ import androidx.navigation.NavBackStackEntry
 import vn.com.weldalia.ekycpro.presentation.idcard.front.FrontIDCardRoute
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardIntent
 import vn.com.weldalia.ekycpro.presentation.idcard.front.state.FrontIDCardRequest
+import vn.com.weldalia.ekycpro.presentation.main.state.CancelPopupType
 import vn.com.weldalia.ekycpro.presentation.main.state.EKycProInfoState
+
+/** The eKYC UI version whose ID-card screens are the revamped ones. */
+internal const val REVAMP_EKYC_UI = 2
 
 @Composable
 internal fun AnimatedContentScope.FrontIdCardContent(
@@ -15,38 +19,31 @@ internal fun AnimatedContentScope.FrontIdCardContent(
     state: State<EKycProInfoState>,
     entry: NavBackStackEntry
 ) {
+    val configInfo = state.value.eKycConfigInfo
     // This is sent from composition, so the init request goes out again on every recomposition,
-    // each time with the current zaloId, sourceId and agentId.
-    activity.getFrontIdCardCoordinatorOf()
+    // each time with the session's request id, hash key and cancel pop-up type.
+    activity.mainFrontIDCardCoordinator
         .handleIntent(
             FrontIDCardIntent.InitFrontIDCardRequest(
                 FrontIDCardRequest(
-                    activity.getMainEKycCoordinatorOf().currentState().info.zaloId,
-                    activity.getMainEKycCoordinatorOf().currentState().info.sourceId,
-                    activity.getMainEKycCoordinatorOf().currentState().info.agentId,
+                    configInfo.requestId,
+                    configInfo.hashKey,
+                    configInfo.cancelPopupType,
                 )
             )
         )
 
-    // Only version 2 counts as new. Any other value, including null, gives false.
-    val isNewVersionFromInfo =
-        state.value.info.idCardVersion == 2
-
-    // This is an exact, case-sensitive match. Any other mode, or null, gives false.
-    val isDetectedByMANSDK = state.value.info.detectionMode == "auto"
-    // Null defaults to false, so the back side is not skipped.
-    val skipBackIdCard = state.value.info.skipBackIdCard ?: false
     FrontIDCardRoute(
-        isNewVersionIdCard = isNewVersionFromInfo,
-        skipBackIdCard = skipBackIdCard,
-        isDetectedByMANSDK = isDetectedByMANSDK,
-        enableSurveySDK = activity.isSurveyEnabled(),
-        coordinator = activity.getFrontIdCardCoordinatorOf(),
-        popupViewModel = activity.getSurveyOutFlowPopUpViewModelOf(),
-        certificateType = state.value.info.certificateType,
-        onRestartWithVNeIDFlow = RestartVneIdFlowAction(activity),
-        onCheckedNewVersionIdCardSuccess = UpdateVersionIdCardAction(activity),
-        onFailed = FrontIdCardStepAction(activity),
+        isRevamp = configInfo.eKycUi == REVAMP_EKYC_UI,
+        isFromPreview = false,
+        isGuidanceShown = false,
+        navigator = activity.flowNavigator,
+        coordinator = activity.mainFrontIDCardCoordinator,
+        surveyViewModel = activity.surveyOutflowViewModel,
+        // Any cancel pop-up type but the old flow's asks the outflow survey on exit.
+        showSurveyPopUp = configInfo.cancelPopupType != CancelPopupType.OLD_FLOW.type,
+        onDialogToggle = UpdateVersionIdCardAction(activity),
+        onDone = FrontIdCardStepAction(activity),
         onCancel = FrontIdCardCancelAction(activity)
     )
 }

@@ -9,6 +9,6 @@ internal class FrontIdCardStepAction(
      * Marks FRONT_ID_CARD complete on the main coordinator without finishing the activity.
      */
     override fun invoke() {
-        activity.getMainEKycCoordinatorOf().completeStep(DynamicStep.FRONT_ID_CARD)
+        activity.mainEKycCoordinator.navigateToNext(DynamicStep.FRONT_ID_CARD)
     }
 }

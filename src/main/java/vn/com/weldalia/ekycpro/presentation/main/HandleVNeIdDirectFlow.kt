@@ -8,13 +8,13 @@ import vn.com.weldalia.ekycpro.presentation.common.state.KycResultState
 internal fun handleVNeIdDirectFlow(event: EKycV2StateEvent, subscriber: String, activity: MainEKycActivity) {
     "[VNEID_DIRECT_FLOW] -> EKycV2StateEvent: $event"
     // Exhaustive without else, so every StateKyc value maps to a result state.
-    when (event.kycState) {
+    when (event.stateKyc) {
         StateKyc.APPROVED -> KycResultState.SUCCESS
         StateKyc.IN_PROCESS -> KycResultState.PROCESSING
         StateKyc.FAILED -> KycResultState.FAILED
         StateKyc.CANCELED -> KycResultState.USER_CANCELED
     }.let { kycState ->
-        when (event.nfcState) {
+        when (event.stateNFC) {
             StateKyc.APPROVED -> KycResultState.SUCCESS
             StateKyc.IN_PROCESS -> KycResultState.PROCESSING
             StateKyc.FAILED -> KycResultState.FAILED
@@ -24,7 +24,7 @@ internal fun handleVNeIdDirectFlow(event: EKycV2StateEvent, subscriber: String, 
             EventDispatcher.unsubscribe(subscriber)
             // A cancelled KYC state is dropped; only other outcomes are reported.
             if (kycState != KycResultState.USER_CANCELED) {
-                activity.invokeFireSignalKycStatus(state = kycState, nfcState = nfcState, token = event.tokenValue)
+                activity.fireSignalKycStatus(kycResultState = kycState, kycResultStateNFC = nfcState, token = event.token)
             }
         }
     }

@@ -11,7 +11,7 @@ internal class InformPopUpFailedAction(
      * minus tracking.
      */
     override fun invoke() {
-        MainEKycActivity.getMainEKycCoordinatorOf(activity).handleIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
-        MainEKycActivity.showKycResult(activity, KycResultState.FAILED)
+        activity.mainEKycCoordinator.handleIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
+        activity.fireSignalKycStatus(kycResultState = KycResultState.FAILED)
     }
 }

@@ -17,8 +17,8 @@ internal class InformPopUpFailedTrackAction(
     override fun invoke() {
         // The tracking code is read from state when invoked, not when this object is built.
         TrackerManager.getTracker()
-            .trackErrorPopUpAction(OnCreateHelper.infoOf(state).popUpInfo.trackingCode)
-        MainEKycActivity.getMainEKycCoordinatorOf(activity).handleIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
-        MainEKycActivity.showKycResult(activity, KycResultState.FAILED)
+            .trackErrorPopUpPositiveClick(state.value.informPopUpState.message)
+        activity.mainEKycCoordinator.handleIntent(MainEKycProIntent.SetStateOfInformPopUp(false))
+        activity.fireSignalKycStatus(kycResultState = KycResultState.FAILED)
     }
 }

@@ -80,7 +80,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         const val VNEID_PACKAGE_NAME = "com.vnid"
     }
 
-    private lateinit var ekycRequest: EKycProRequest
+    internal lateinit var ekycRequest: EKycProRequest
 
     /**
      * This scope runs on Default and is not tied to the lifecycle. Only releaseResources() cancels
@@ -137,35 +137,35 @@ class MainEKycActivity : BaseFeatureActivity() {
      * This is lazy, so the factory is only read on first use. Touching any coordinator before
      * injectMainEKycActivity() would hit an uninitialized lateinit factory.
      */
-    private val mainEKycCoordinator: MainEKycCoordinator by viewModels {
+    internal val mainEKycCoordinator: MainEKycCoordinator by viewModels {
         mainEKycCoordinatorFactory
     }
 
-    private val mainFrontIDCardCoordinator: MainFrontIDCardCoordinator by viewModels {
+    internal val mainFrontIDCardCoordinator: MainFrontIDCardCoordinator by viewModels {
         frontIdCardCoordinatorFactory
     }
 
-    private val mainBackIDCardCoordinator: MainBackIDCardCoordinator by viewModels {
+    internal val mainBackIDCardCoordinator: MainBackIDCardCoordinator by viewModels {
         backIdCardCoordinatorFactory
     }
 
-    private val ocrCoordinator: OcrUIStateController by viewModels {
+    internal val ocrCoordinator: OcrUIStateController by viewModels {
         ocrUIStateViewModelFactory
     }
 
-    private val eKycResultCoordinator: EKycResultCoordinator by viewModels {
+    internal val eKycResultCoordinator: EKycResultCoordinator by viewModels {
         eKycResultViewModelFactory
     }
 
-    private val eKycPinAuthCoordinator: EKycPinAuthCoordinator by viewModels {
+    internal val eKycPinAuthCoordinator: EKycPinAuthCoordinator by viewModels {
         pinAuthCoordinatorFactory
     }
 
-    private val eKycOtpAuthCoordinator: EKycOtpAuthCoordinator by viewModels {
+    internal val eKycOtpAuthCoordinator: EKycOtpAuthCoordinator by viewModels {
         otpAuthCoordinatorFactory
     }
 
-    private val surveyOutflowViewModel: SurveyOutFlowPopUpViewModel by viewModels {
+    internal val surveyOutflowViewModel: SurveyOutFlowPopUpViewModel by viewModels {
         surveyOutflowViewModelFactory
     }
 
@@ -206,7 +206,7 @@ class MainEKycActivity : BaseFeatureActivity() {
      * @param state: StateKyc - state to create meta data from
      * @return meta data as String map of key value pairs
      */
-    private fun buildEndFlowMetaData(state: StateKyc? = null): Map<String, Any?> {
+    internal fun buildEndFlowMetaData(state: StateKyc? = null): Map<String, Any?> {
         // A null or unlisted state leaves the "result" key out of the map entirely.
         val result = when (state) {
             StateKyc.IN_PROCESS -> "processing"
@@ -244,7 +244,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         return metaData
     }
 
-    private fun fireSignalKycStatus(
+    internal fun fireSignalKycStatus(
         kycResultState: KycResultState?,
         kycResultStateNFC: KycResultState? = null,
         token: String = "",
@@ -290,9 +290,9 @@ class MainEKycActivity : BaseFeatureActivity() {
     }
 
     // processing flag for the legacy flows
-    private val _processingStateFlow = MutableStateFlow(false)
+    internal val _processingStateFlow = MutableStateFlow(false)
 
-    private fun triggerAndObserveOldEKycFlow() {
+    internal fun triggerAndObserveOldEKycFlow() {
         val moduleFlow = "OLD_E_KYC_FLOW"
         // Passes 0 when every result status is skipped, otherwise 1.
         flowNavigator.openCallbackScreen(
@@ -310,6 +310,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         // when the value turns false or when releaseResources() cancels coroutineScope. Either
         // way, onCompletion clears the caches.
         coroutineScope.launch {
+            triggerAndObserveOldEKycFlow(moduleFlow, this@MainEKycActivity)
             _processingStateFlow.onStart {
                 _processingStateFlow.value = true
             }.onCompletion {
@@ -320,7 +321,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         }
     }
 
-    private fun triggerAndObserveOldNFCFlow() {
+    internal fun triggerAndObserveOldNFCFlow() {
         val moduleFlow = "OLD_NFC_FLOW"
         flowNavigator.openExternalRequest(
             context = this@MainEKycActivity,
@@ -337,6 +338,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         // This is tied to the activity lifecycle, so it is also cancelled, and the caches cleared,
         // when the activity is destroyed.
         lifecycle.coroutineScope.launch {
+            triggerAndObserveOldNFCFlow(moduleFlow, this@MainEKycActivity)
             _processingStateFlow.onStart {
                 _processingStateFlow.value = true
             }.onCompletion {
@@ -357,13 +359,13 @@ class MainEKycActivity : BaseFeatureActivity() {
      * The caches are cleared before the scope is cancelled. Cancelling first could still run
      * onCompletion, but clearing is done here regardless.
      */
-    private fun releaseResources() {
+    internal fun releaseResources() {
         clearCachesAndMemory()
         coroutineScope.cancel()
     }
 
     // Hàm restartWithVNeIDFlow sử dụng processingStateFlow
-    private fun restartWithVNeIDFlow() {
+    internal fun restartWithVNeIDFlow() {
         val moduleFlow = "VNEID_DIRECT_FLOW"
         val sourceId = ekycRequest.sourceId
         val isConsentMMF =
@@ -385,6 +387,10 @@ class MainEKycActivity : BaseFeatureActivity() {
             flowNavigator.openUriRoute(this@MainEKycActivity, it)
         }
         lifecycle.coroutineScope.launch {
+            // The VNeID flow's outcome comes back as its EKycV2StateEvent.
+            EventDispatcher.subscribe(moduleFlow, EKycV2StateEvent::class, this, Dispatchers.Main, false) {
+                handleVNeIdDirectFlow(it, moduleFlow, this@MainEKycActivity)
+            }
             _processingStateFlow.onStart {
                 _processingStateFlow.value = true
             }.onCompletion {
@@ -505,7 +511,7 @@ class MainEKycActivity : BaseFeatureActivity() {
         lifecycle.coroutineScope.launch {
             // Side effects are only collected while the activity is resumed.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                coordinator.sideEffects.collect { }
+                coordinator.sideEffects.collect(SideEffectCollector(this@MainEKycActivity))
             }
         }
     }

@@ -19,43 +19,41 @@ import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
  */
 internal class MainEKycActivityBackIdCardStep(
     private val activity: MainEKycActivity,
-    private val routeState: MutableState<String>,
+    private val routeState: MutableState<String?>,
     private val infoState: State<EKycProInfoState>,
 ) {
     @Composable
     internal fun AnimatedContentScope.renderBackIdCardStep(entry: NavBackStackEntry) {
         // Keyed on Unit, so the effect starts once when this step enters composition and is not
         // restarted on recomposition.
-        LaunchedEffect(Unit) { activity.backIdCardEffect(routeState) }
+        LaunchedEffect(Unit) { activity.resetProcessingStateEffect(routeState) }
         // Sits outside any effect, so the init intent is sent again on every recomposition, built
         // from the coordinator's current config.
-        activity.getBackIdCardCoordinatorOf().send(
-            BackIDCardIntent.InitBackIDCardRequest(activity.getMainEKycCoordinatorOf().currentViewState().configInfo.run {
+        activity.mainBackIDCardCoordinator.handleIntent(
+            BackIDCardIntent.InitBackIDCardRequest(activity.mainEKycCoordinator.currentViewState().eKycConfigInfo.run {
                 BackIDCardRequest(
-                    logId,
-                    rootFlow,
-                    sessionId,
+                    requestId,
+                    hashKey,
+                    cancelPopupType,
                 )
             })
         )
-        val previousStep = activity.getMainEKycCoordinatorOf().resolvePreviousStep(DynamicStep.BACK_ID_CARD)
-        // The fourth flag is true whenever the resolved previous step is anything other than the
-        // front ID card step. A null enableAllBca counts as false.
+        val previousStep = activity.mainEKycCoordinator.resolvePreviousStep(DynamicStep.BACK_ID_CARD)
+        val configInfo = infoState.value.eKycConfigInfo
+        // The back flow flag is true whenever the resolved previous step is anything other than
+        // the front ID card step.
         BackIDCardRoute(
-            infoState.value.configInfo.flowProduct == 2,
-            infoState.value.configInfo.ocrMode == "auto",
-            activity.flowNavigator,
-            previousStep != DynamicStep.FRONT_ID_CARD,
-            infoState.value.configInfo.enableAllBca ?: false,
-            activity.getMainEKycCoordinatorOf().currentViewState().isOldVersionValue,
-            activity.getBackIdCardCoordinatorOf(),
-            activity.getSurveyOutFlowPopUpViewModelOf(),
-            infoState.value.configInfo.showSurveyOutFlow,
-            { activity.backIdCardRetry() },
-            { activity.getMainEKycCoordinatorOf().navigateToNext(DynamicStep.BACK_ID_CARD) },
-            {
+            isRevamp = configInfo.eKycUi == REVAMP_EKYC_UI,
+            isBackFlow = previousStep != DynamicStep.FRONT_ID_CARD,
+            navigator = activity.flowNavigator,
+            skipPreview = false,
+            isIdCardValid = activity.mainEKycCoordinator.currentViewState().isOldVersion,
+            coordinator = activity.mainBackIDCardCoordinator,
+            surveyViewModel = activity.surveyOutflowViewModel,
+            onDone = { activity.mainEKycCoordinator.navigateToNext(DynamicStep.BACK_ID_CARD) },
+            onFinish = {
                 // Closing this step ends the whole activity with a user-canceled result.
-                activity.finishWithKycResult(KycResultState.USER_CANCELED)
+                activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
             },
         )
     }

@@ -47,10 +47,10 @@ internal class MainEKycActivityBcaStep(
                     infoState.value.configInfo.bca?.showFileSizeText.booleanOrDefault(),
                     infoState.value.configInfo.bca?.hideOptions.orEmpty(),
                     infoState.value.configInfo.logId,
-                    activity.getMainEKycCoordinatorOf().currentViewState().configInfo.rootFlow,
+                    activity.mainEKycCoordinator.currentViewState().configInfo.rootFlow,
                     infoState.value.configInfo.sessionId,
                     infoState.value.firstStep,
-                    activity.getEKycRequestOf(),
+                    activity.ekycRequest,
                     infoState.value.configInfo.selfieStrategyCode,
                     infoState.value.configInfo.leftAngleChallenge,
                     infoState.value.configInfo.livenessDetectForceOnline,
@@ -66,7 +66,7 @@ internal class MainEKycActivityBcaStep(
             { intent: Intent? ->
                 val customAction = object : StateActionStrategy {
                     override fun execute() {
-                        activity.finishWithKycResult(KycResultState.USER_CANCELED)
+                        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
                     }
                 }
                 // Only the exit-current-feature state is mapped to a custom action, which ends the
@@ -86,7 +86,7 @@ internal class MainEKycActivityBcaStep(
                 }
                 handleStateAction(
                     activity,
-                    activity.getMainEKycCoordinatorOf(),
+                    activity.mainEKycCoordinator,
                     resultState,
                     actions,
                     DynamicStep.BCA,
@@ -98,13 +98,13 @@ internal class MainEKycActivityBcaStep(
                 val behavior = FeatureResultBehavior.EXIT_CURRENT_FEATURE
                 val customAction = object : StateActionStrategy {
                     override fun execute() {
-                        activity.finishWithKycResult(KycResultState.USER_CANCELED)
+                        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
                     }
                 }
                 val actions = mapOf(behavior.state to customAction)
                 handleStateAction(
                     activity,
-                    activity.getMainEKycCoordinatorOf(),
+                    activity.mainEKycCoordinator,
                     behavior.state,
                     actions,
                     DynamicStep.BCA,
@@ -118,12 +118,12 @@ internal class MainEKycActivityBcaStep(
                 // The flag is raised here and cleared in the next callback, and only when loading
                 // is forwarded for BCA.
                 if (shouldForwardLoading) {
-                    activity.getProcessingStateFlow().value = true
+                    activity._processingStateFlow.value = true
                 }
             },
             {
                 if (shouldForwardLoading) {
-                    activity.getProcessingStateFlow().value = false
+                    activity._processingStateFlow.value = false
                 }
             },
         )

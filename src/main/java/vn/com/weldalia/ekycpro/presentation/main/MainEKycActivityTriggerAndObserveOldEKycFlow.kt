@@ -21,18 +21,18 @@ internal fun CoroutineScope.triggerAndObserveOldEKycFlow(
     // Events are received on Dispatchers.Default, so the handler switches to Dispatchers.Main
     // before calling the activity.
     EventDispatcher.subscribe(
-        subscriberId = subscriberId,
+        subscriber = subscriberId,
         eventClass = KycStateEvent::class,
-        coroutineScope = this@triggerAndObserveOldEKycFlow,
-        dispatcher = Dispatchers.Default,
-        isSticky = false,
-        onReceived = {
+        scope = this@triggerAndObserveOldEKycFlow,
+        eventDispatcher = Dispatchers.Default,
+        emitRetained = false,
+        onEvent = {
             // Message is built but not emitted
             "[OLD_EKYC_FLOW] -> KycStateEvent: $it"
 
             withContext(Dispatchers.Main) {
                 // There is no else branch, so every StateKyc value must be mapped here.
-                val kycResultState = when (it.kycState) {
+                val kycResultState = when (it.stateKyc) {
                     StateKyc.FAILED -> KycResultState.FAILED
                     StateKyc.CANCELED -> KycResultState.USER_CANCELED
                     StateKyc.IN_PROCESS -> KycResultState.PROCESSING
@@ -41,7 +41,7 @@ internal fun CoroutineScope.triggerAndObserveOldEKycFlow(
                 // Dropping the subscription once a state is mapped keeps later events from
                 // reaching this handler.
                 EventDispatcher.unsubscribe(subscriberId)
-                activity.showKycResult(kycResultState)
+                activity.fireSignalKycStatus(kycResultState = kycResultState)
             }
         }
     )

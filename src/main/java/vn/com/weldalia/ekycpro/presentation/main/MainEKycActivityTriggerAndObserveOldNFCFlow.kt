@@ -18,19 +18,19 @@ internal fun CoroutineScope.triggerAndObserveOldNFCFlow(
     activity: MainEKycActivity
 ) {
     EventDispatcher.subscribe(
-        subscriberId = subscriberId,
+        subscriber = subscriberId,
         eventClass = IdentityVerificationStateEvent::class,
-        coroutineScope = this,
-        dispatcher = Dispatchers.Default,
-        isSticky = false,
-        onReceived = {
+        scope = this,
+        eventDispatcher = Dispatchers.Default,
+        emitRetained = false,
+        onEvent = {
             withContext(Dispatchers.Main) {
                 // Messages are built but not emitted
                 "${rrll.xmepix(4172)}$it"
                 val currentThreadName = Thread.currentThread().name
                 "${rrll.xmepix(4173)}$currentThreadName"
                 // Any NFCResultState not listed falls to else and is reported as FAILED.
-                val kycResultState = when (it.resultState) {
+                val kycResultState = when (it.state) {
                     NFCResultState.SUCCESS -> KycResultState.SUCCESS
                     NFCResultState.FAILED -> KycResultState.FAILED
                     NFCResultState.USER_CANCELED -> KycResultState.USER_CANCELED
@@ -41,7 +41,7 @@ internal fun CoroutineScope.triggerAndObserveOldNFCFlow(
                 // handler.
                 EventDispatcher.unsubscribe(subscriberId)
                 // Unlike the eKYC flow, the event's token is passed through.
-                activity.showKycResult(kycResultState, token = it.token)
+                activity.fireSignalKycStatus(kycResultState = kycResultState, token = it.authToken)
             }
         }
     )

@@ -25,12 +25,12 @@ internal class MainEKycGuardianConsentContent(
     ) {
         // Read once per composition, so the launching and launched callbacks below agree on
         // whether they drive the shared processing flag.
-        val shouldShowLoading = InterActivityLoadingPolicy.shouldUseSharedLoading(DynamicStep.GUARDIAN_CONSENT)
+        val shouldShowLoading = InterActivityLoadingPolicy.shouldShowLoading(DynamicStep.GUARDIAN_CONSENT)
         LaunchActivityForResultScreen(
             activityClass = GuardianInfoActivity::class.java,
+            // The consent screen reads the source it is opened from.
             params = mapOf(
-                "arg_request_id" to activity.getMainEKycCoordinatorOf()
-                    .config.session.requestId
+                "source" to activity.ekycRequest.sourceId
             ),
             onActivityResult = { data ->
                 val resultState: Int? = try {
@@ -47,18 +47,16 @@ internal class MainEKycGuardianConsentContent(
                         // guardian consent closes the whole eKYC flow as USER_CANCELED instead of
                         // moving to another step.
                         override fun execute() {
-                            activity.finishWithResult(
-                                closeType = KycResultState.USER_CANCELED
-                            )
+                            activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
                         }
                     }
                 )
 
                 activity.handleStateResult(
-                    coordinator = activity.getMainEKycCoordinatorOf(),
+                    coordinator = activity.mainEKycCoordinator,
                     resultState = resultState,
-                    customActionStrategies = customActions,
-                    completedStep = DynamicStep.GUARDIAN_CONSENT
+                    additionalActions = customActions,
+                    defaultStep = DynamicStep.GUARDIAN_CONSENT
                 )
             },
             placeholderContent = {},
@@ -69,12 +67,12 @@ internal class MainEKycGuardianConsentContent(
                 if (shouldShowLoading) {
                     // Set before launch so the shared loading shows across the activity switch; it
                     // is cleared once the child activity is up.
-                    activity.getProcessingStateFlow().value = true
+                    activity._processingStateFlow.value = true
                 }
             },
             onActivityLaunched = {
                 if (shouldShowLoading) {
-                    activity.getProcessingStateFlow().value = false
+                    activity._processingStateFlow.value = false
                 }
             }
         )

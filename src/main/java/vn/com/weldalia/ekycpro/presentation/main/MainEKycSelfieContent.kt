@@ -27,28 +27,20 @@ internal class MainEKycSelfieContent(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry
     ) {
-        val shouldShowLoading = InterActivityLoadingPolicy.shouldUseSharedLoading(DynamicStep.SELFIE)
+        val shouldShowLoading = InterActivityLoadingPolicy.shouldShowLoading(DynamicStep.SELFIE)
         // Every field is read from the coordinator on each composition, so the selfie screen gets
         // the current session's request id, strategy, key and challenge.
+        val info = activity.mainEKycCoordinator.currentViewState()
         val requestData = SelfieRequest(
-            requestID = activity.getMainEKycCoordinatorOf()
-                .config.session.requestId,
-            strategyCode = activity.getMainEKycCoordinatorOf()
-                .config.session.strategy.strategyCode,
-            secretKeyEncodeBase64 = activity.getMainEKycCoordinatorOf()
-                .config.session.secretKeyEncodeBase64,
-            challengeCode = activity.getMainEKycCoordinatorOf()
-                .config.session.challengeCode,
-            source = activity.getMainEKycCoordinatorOf()
-                .config.source,
-            extraInfo = activity.getMainEKycCoordinatorOf()
-                .config.extraInfo,
-            extraData = activity.getMainEKycCoordinatorOf()
-                .config.extraData,
-            userInfo = activity.getMainEKycCoordinatorOf()
-                .config.session.userInfo,
-            ekycFlow = activity.getMainEKycCoordinatorOf()
-                .config.ekycFlow
+            requestId = info.eKycConfigInfo.requestId,
+            strategyCode = info.eKycConfigInfo.selfieStrategyCode.strategyCode,
+            secretKeyEncodeBase64 = info.eKycConfigInfo.hashKey,
+            listOfS5Challenge = info.eKycConfigInfo.challengeS5Strategy,
+            source = info.sourceId,
+            externalRequestId = info.externalRequestId,
+            productFlow = info.productFlow,
+            cancelPopupType = info.eKycConfigInfo.cancelPopupType,
+            ekycFlow = info.eKycFlow
         )
 
         LaunchActivityForResultScreen(
@@ -70,8 +62,8 @@ internal class MainEKycSelfieContent(
                     // The next route is looked up only for results that move past the selfie step;
                     // other results clear the remembered route.
                     val exitRoute = if (isExitResult) {
-                        activity.getMainEKycCoordinatorOf()
-                            .getNextStep(DynamicStep.SELFIE)
+                        activity.mainEKycCoordinator
+                            .resolveNextStep(DynamicStep.SELFIE)
                             ?.route
                     } else {
                         null
@@ -86,18 +78,16 @@ internal class MainEKycSelfieContent(
                         // EXIT_CURRENT_FEATURE from the selfie screen ends the whole flow as
                         // USER_CANCELED rather than taking the default next-step handling.
                         override fun execute() {
-                            activity.finishWithResult(
-                                closeType = KycResultState.USER_CANCELED
-                            )
+                            activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
                         }
                     }
                 )
 
                 activity.handleStateResult(
-                    coordinator = activity.getMainEKycCoordinatorOf(),
+                    coordinator = activity.mainEKycCoordinator,
                     resultState = resultState,
-                    customActionStrategies = customActions,
-                    completedStep = DynamicStep.SELFIE
+                    additionalActions = customActions,
+                    defaultStep = DynamicStep.SELFIE
                 )
             },
             placeholderContent = {},
@@ -106,12 +96,12 @@ internal class MainEKycSelfieContent(
             navController = controller,
             onActivityLaunching = {
                 if (shouldShowLoading) {
-                    activity.getProcessingStateFlow().value = true
+                    activity._processingStateFlow.value = true
                 }
             },
             onActivityLaunched = {
                 if (shouldShowLoading && routeState.value == null) {
-                    activity.getProcessingStateFlow().value = false
+                    activity._processingStateFlow.value = false
                 }
             }
         )

@@ -5,5 +5,5 @@ import vn.com.weldalia.ekycpro.presentation.route.DynamicStep
 // Navigate to result screen.
 internal fun MainEKycActivity.navigateToResult() {
     // Uses the same navigator as side-effect navigation.
-    eKycNavigator.navigateTo(DynamicStep.RESULT)
+    ekycNavigator.navigateTo(DynamicStep.RESULT)
 }

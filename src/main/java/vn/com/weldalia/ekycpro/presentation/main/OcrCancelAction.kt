@@ -7,6 +7,6 @@ internal class OcrCancelAction(
 ) : () -> Unit {
     override fun invoke() {
         // Cancelling OCR ends the whole flow as USER_CANCELED, not FAILED.
-        MainEKycActivity.showKycResult(activity, KycResultState.USER_CANCELED)
+        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
     }
 }

@@ -3,7 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.main
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import vn.com.weldalia.ekycpro.presentation.ocr.ocrRoute
+import vn.com.weldalia.ekycpro.presentation.ocr.OCRRoute
 
 internal class OcrContentEntry(
     private val activity: MainEKycActivity,
@@ -15,30 +15,22 @@ internal class OcrContentEntry(
     ) {
         // All inputs are read during composition, so a recomposition picks up the coordinator's
         // current view state.
-        val uiConfig = MainEKycActivity.getEKycRequestOf(activity).externalRequestUIConfig
-        val configInfo = MainEKycActivity.getMainEKycCoordinatorOf(activity)
+        val configInfo = activity.mainEKycCoordinator
             .currentViewState()
-            .configInfo
-            .info
-        // configID is the config's request id, taken from the same view state as configInfo.
-        val configId = MainEKycActivity.getMainEKycCoordinatorOf(activity)
-            .currentViewState()
-            .configInfo
-            .requestId
-        val sourceId = MainEKycActivity.getEKycRequestOf(activity).sourceId
+            .eKycConfigInfo
 
-        // onOcrStart may raise the shared processing flag; ResultVisibilityAction clears it once
+        // onComplete may raise the shared processing flag; ResultVisibilityAction clears it once
         // the result screen is visible.
-        ocrRoute(
-            uiConfig = uiConfig,
-            configInfo = configInfo,
-            configID = configId,
-            sourceID = sourceId,
-            surveyOutFlowPopUpViewModel = MainEKycActivity.getSurveyOutFlowPopUpViewModelOf(activity),
-            ocrUIState = MainEKycActivity.getOcrUIStateControllerOf(activity),
-            flowNavigator = activity.flowNavigator,
-            onOcrStart = OcrStartAction(activity),
-            onCancel = OcrCancelAction(activity),
+        OCRRoute(
+            customUIConfig = activity.ekycRequest.externalRequestUIConfig,
+            requestId = configInfo.requestId,
+            cancelPopUpType = configInfo.cancelPopupType,
+            idType = activity.ekycRequest.sourceId,
+            surveyOutflowEKYCPopUpViewModel = activity.surveyOutflowViewModel,
+            ocrUIStateController = activity.ocrCoordinator,
+            navigator = activity.flowNavigator,
+            onComplete = OcrStartAction(activity),
+            onBack = OcrCancelAction(activity),
         )
     }
 }

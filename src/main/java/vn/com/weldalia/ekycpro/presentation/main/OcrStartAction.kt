@@ -7,12 +7,12 @@ internal class OcrStartAction(
     private val activity: MainEKycActivity,
 ) : () -> Unit {
     override fun invoke() {
-        val coordinator = MainEKycActivity.getMainEKycCoordinatorOf(activity)
+        val coordinator = activity.mainEKycCoordinator
         val nextStep = coordinator.resolveNextStep(DynamicStep.OCR)
         // Loading is shown only when a next step exists and the policy asks for it; navigation
         // happens either way.
         if (nextStep != null && InterActivityLoadingPolicy.shouldShowLoading(nextStep)) {
-            MainEKycActivity.getProcessingStateFlow(activity).value = true
+            activity._processingStateFlow.value = true
         }
         coordinator.navigateToNext(DynamicStep.OCR)
     }

@@ -9,6 +9,6 @@ internal class OtpAuthCancelAction(
      * Cancelling OTP ends the flow as USER_CANCELED, not FAILED.
      */
     override fun invoke() {
-        activity.finishWithResult(KycResultState.USER_CANCELED)
+        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
     }
 }

@@ -10,12 +10,11 @@ internal fun AnimatedContentScope.OtpAuthContent(
     activity: MainEKycActivity,
     entry: NavBackStackEntry
 ) {
-    // sourceId comes from the launch request and zaloID from coordinator state. The three outcomes
-    // complete OTP_AUTH, finish FAILED, or finish USER_CANCELED.
+    // The code is verified for this eKYC session's request id. The three outcomes complete
+    // OTP_AUTH, finish FAILED, or finish USER_CANCELED.
     OTPAuthenticationRoute(
-        sourceId = activity.getEKycRequestOf().sourceId,
-        zaloID = activity.getMainEKycCoordinatorOf().currentState().info.zaloId,
-        coordinator = activity.getEKycOtpAuthCoordinatorOf(),
+        requestId = activity.mainEKycCoordinator.currentViewState().eKycConfigInfo.requestId,
+        coordinator = activity.eKycOtpAuthCoordinator,
         onAuthSuccess = OtpAuthStepAction(activity),
         onFailed = OtpAuthFailedAction(activity),
         onCancel = OtpAuthCancelAction(activity)

@@ -9,6 +9,6 @@ internal class OtpAuthFailedAction(
      * An OTP failure ends the flow as FAILED, not USER_CANCELED.
      */
     override fun invoke() {
-        activity.finishWithResult(KycResultState.FAILED)
+        activity.fireSignalKycStatus(kycResultState = KycResultState.FAILED)
     }
 }

@@ -12,7 +12,7 @@ internal class OtpAuthStepAction(
      * finished here.
      */
     override fun invoke() {
-        activity.getMainEKycCoordinatorOf().completeStep(DynamicStep.OTP_AUTH)
+        activity.mainEKycCoordinator.navigateToNext(DynamicStep.OTP_AUTH)
         EventDispatcher.publish(CheckStateCloseEvent(true), true)
     }
 }

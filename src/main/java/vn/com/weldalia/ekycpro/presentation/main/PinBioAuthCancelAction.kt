@@ -9,6 +9,6 @@ internal class PinBioAuthCancelAction(
      * Cancelling PIN or biometric auth ends the whole flow as USER_CANCELED.
      */
     override fun invoke() {
-        activity.finishWithResult(KycResultState.USER_CANCELED)
+        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
     }
 }

@@ -10,13 +10,13 @@ internal fun AnimatedContentScope.PinBioAuthContent(
     activity: MainEKycActivity,
     entry: NavBackStackEntry
 ) {
-    // zaloID is read from currentState() at call time. On success PIN_BIO_AUTH is completed; on
-    // cancel the flow finishes as USER_CANCELED.
+    // The PIN is verified for this eKYC session's request id. On success PIN_BIO_AUTH is
+    // completed; on cancel the flow finishes as USER_CANCELED.
     PinBioAuthenticationRoute(
-        zaloID = activity.getMainEKycCoordinatorOf()
-            .currentState().info.zaloId,
-        coordinator = activity.getEKycPinAuthCoordinatorOf(),
-        onAuthSuccess = PinBioAuthStepAction(activity),
+        requestId = activity.mainEKycCoordinator
+            .currentViewState().eKycConfigInfo.requestId,
+        pinVerificationCoordinator = activity.eKycPinAuthCoordinator,
+        onNext = PinBioAuthStepAction(activity),
         onCancel = PinBioAuthCancelAction(activity)
     )
 }

@@ -12,7 +12,7 @@ internal class PinBioAuthStepAction(
      * finished here.
      */
     override fun invoke() {
-        activity.getMainEKycCoordinatorOf().completeStep(DynamicStep.PIN_BIO_AUTH)
+        activity.mainEKycCoordinator.navigateToNext(DynamicStep.PIN_BIO_AUTH)
         EventDispatcher.publish(CheckStateCloseEvent(true), true)
     }
 }

@@ -36,9 +36,9 @@ internal fun publishFinalKycState(
     val finalState = EKycV2StateEvent(
         globalState = globalState,
         fallbackResult = fallbackResult,
-        eKycFlowCode = activity.getMainEKycCoordinatorOf().currentViewState().eKycFlowCode,
+        eKycFlowCode = activity.mainEKycCoordinator.currentViewState().eKycFlowCode,
         token = token,
-        stepNfcScanResult = activity.getMainEKycCoordinatorOf().currentViewState().isStepNfcScan
+        stepNfcScanResult = activity.mainEKycCoordinator.currentViewState().isStepNfcScan
     )
     // The end-of-flow tracking call runs before the event is published.
     TrackerManager.getTracker().lose_layout(activity.buildEndFlowMetaDataOf(globalState))

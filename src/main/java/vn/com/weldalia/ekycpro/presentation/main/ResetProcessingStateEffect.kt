@@ -6,8 +6,8 @@ internal suspend fun MainEKycActivity.resetProcessingStateEffect(
     route: MutableState<String?>
 ) {
     // Writes false only when the value is true. The route is then always cleared to null.
-    if (getProcessingStateFlow().value) {
-        getProcessingStateFlow().value = false
+    if (_processingStateFlow.value) {
+        _processingStateFlow.value = false
     }
 
     route.value = null

@@ -9,7 +9,7 @@ internal class RestartVneIdFlowAction(
      * Asks the main coordinator to restart using VNeID. The activity stays open.
      */
     override fun invoke() {
-        activity.getMainEKycCoordinatorOf()
+        activity.mainEKycCoordinator
             .handleIntent(MainEKycProIntent.RestartWithVNeIDFlow)
     }
 }

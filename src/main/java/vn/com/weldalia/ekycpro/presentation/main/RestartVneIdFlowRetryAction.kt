@@ -9,7 +9,7 @@ internal class RestartVneIdFlowRetryAction(
      * Sends the same intent as RestartVneIdFlowAction, restarting with VNeID.
      */
     override fun invoke() {
-        activity.getMainEKycCoordinatorOf()
+        activity.mainEKycCoordinator
             .handleIntent(MainEKycProIntent.RestartWithVNeIDFlow)
     }
 }

@@ -20,18 +20,19 @@ internal class ResultContentEntry(
         scope: AnimatedContentScope,
         entry: NavBackStackEntry,
     ) {
+        val info = activity.mainEKycCoordinator.currentViewState()
         EKycResultRoute(
-            request = MainEKycActivity.getEKycRequestOf(activity),
-            isSupportedNfc = MainEKycActivity.getMainEKycCoordinatorOf(activity).isNfcSupported(activity),
-            isVnidInstalled = isAppInstalled(activity, "com.vnid"),
-            externalRequestUIConfig = MainEKycActivity.getEKycRequestOf(activity).externalRequestUIConfig,
-            pageConfig = MainEKycActivity.getMainEKycCoordinatorOf(activity).currentViewState().pageConfig,
-            config = MainEKycActivity.getMainEKycCoordinatorOf(activity).currentViewState().resultScreenState,
-            resultStatusDataProvider = MainEKycActivity.getMainEKycCoordinatorOf(activity),
-            coordinator = MainEKycActivity.getEKycResultCoordinatorOf(activity),
-            flowNavigator = activity.flowNavigator,
-            onResultScreenVisibilityChanged = ResultVisibilityAction(activity = activity, route = route),
-            onKycResultUpdate = ResultStatusAction(activity = activity),
+            request = activity.ekycRequest,
+            deviceSupportNFC = activity.mainEKycCoordinator.isNfcSupported(activity),
+            hasVNeID = activity.isAppInstalled(MainEKycActivity.VNEID_PACKAGE_NAME),
+            customUIConfig = activity.ekycRequest.externalRequestUIConfig,
+            processingPageConfig = info.processingPageConfig,
+            state = info.eKycResultScreenState,
+            coordinator = activity.mainEKycCoordinator,
+            resultCoordinator = activity.eKycResultCoordinator,
+            navigator = activity.flowNavigator,
+            onVisibility = ResultVisibilityAction(activity = activity, route = route),
+            onStatusChanged = ResultStatusAction(activity = activity),
         )
     }
 }

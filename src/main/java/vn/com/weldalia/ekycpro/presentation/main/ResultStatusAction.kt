@@ -11,6 +11,6 @@ internal class ResultStatusAction(
         nextStatus: EKycProStatus?,
     ) {
         // A null nextStatus is passed on as null rather than mapped.
-        MainEKycActivity.showKycResult(activity, status.toKycResultState(), nextStatus?.toKycResultState())
+        activity.fireSignalKycStatus(kycResultState = status.toKycResultState(), kycResultStateNFC = nextStatus?.toKycResultState())
     }
 }

@@ -11,11 +11,11 @@ internal class ResultVisibilityAction(
     override fun invoke(visibility: ResultScreenVisibility) {
         // Acts only while the pending route is RESULT and visibility is known; clearing the route
         // makes later calls do nothing.
-        if (OnCreateHelper.routeOf(route) == DynamicStep.RESULT.route &&
+        if (route.value == DynamicStep.RESULT.route &&
             visibility != ResultScreenVisibility.UNKNOWN
         ) {
-            MainEKycActivity.getProcessingStateFlow(activity).value = false
-            OnCreateHelper.updateRoute(route, null)
+            activity._processingStateFlow.value = false
+            route.value = null
         }
     }
 }

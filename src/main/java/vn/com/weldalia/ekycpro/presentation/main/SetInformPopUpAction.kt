@@ -7,6 +7,6 @@ internal class SetInformPopUpAction(
 ) : (Boolean) -> Unit {
     override fun invoke(state: Boolean) {
         // Forwards the popup's visibility flag straight to the coordinator as an intent.
-        MainEKycActivity.getMainEKycCoordinatorOf(activity).handleIntent(MainEKycProIntent.SetStateOfInformPopUp(state))
+        activity.mainEKycCoordinator.handleIntent(MainEKycProIntent.SetStateOfInformPopUp(state))
     }
 }

@@ -19,11 +19,11 @@ internal class SideEffectCollector(
     override suspend fun emit(value: MainEKycProSideEffect) {
         when (value) {
             is MainEKycProSideEffect.NavigateTo -> {
-                activity.eKycNavigator.navigateTo(value.fetchDestination())
+                activity.ekycNavigator.navigateTo(value.destination)
             }
 
-            is MainEKycProSideEffect.DispatchToOldNFCFlow -> activity.invokeOldNFCFlow()
-            is MainEKycProSideEffect.DisPatchToOldEKycFlow -> activity.invokeOldEKycFlow()
+            is MainEKycProSideEffect.DispatchToOldNFCFlow -> activity.triggerAndObserveOldNFCFlow()
+            is MainEKycProSideEffect.DisPatchToOldEKycFlow -> activity.triggerAndObserveOldEKycFlow()
 
             is MainEKycProSideEffect.ShowToastError -> {
                 // The same fixed message is shown whatever caused the error.
@@ -32,17 +32,17 @@ internal class SideEffectCollector(
 
             is MainEKycProSideEffect.SetCenterLoadingState -> {
                 // Writes only when the value changes; StateFlow already drops equal values.
-                if (activity.processingStateFlow.value != value.isShow) {
-                    activity.processingStateFlow.value = value.isShow
+                if (activity._processingStateFlow.value != value.isShow) {
+                    activity._processingStateFlow.value = value.isShow
                 }
             }
 
             is MainEKycProSideEffect.DeviceNotSupportNfc -> {
-                activity.eKycNavigator.navigateTo(DynamicStep.ERROR_NFC)
+                activity.ekycNavigator.navigateTo(DynamicStep.ERROR_NFC)
             }
 
             is MainEKycProSideEffect.RestartWithVNeIDFlow -> {
-                activity.invokeRestartWithVNeIDFlow()
+                activity.restartWithVNeIDFlow()
             }
 
             // Closing publishes CANCELED with only the NFC-step flag, without a flow code or
@@ -50,9 +50,9 @@ internal class SideEffectCollector(
             MainEKycProSideEffect.CloseFlow -> {
                 EventDispatcher.publish(
                     EKycV2StateEvent(
-                        globalState = StateKyc.CANCELED,
-                        stepNfcScanResult = activity.getMainEKycCoordinatorOf()
-                            .currentViewState().isStepNfcScan
+                        stateKyc = StateKyc.CANCELED,
+                        hasStepNfcScan = activity.mainEKycCoordinator
+                            .currentViewState().hasStepNfcScan
                     )
                 )
                 activity.finish()

@@ -3,6 +3,7 @@ package vn.com.weldalia.ekycpro.presentation.main
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import vn.com.weldalia.ekycpro.presentation.common.BaseCoordinator
+import vn.com.weldalia.ekycpro.presentation.main.state.MainEKycProSideEffect
 
 /**
  * Collection restarts each time the lifecycle reaches STARTED and is cancelled below it, so
@@ -10,7 +11,7 @@ import vn.com.weldalia.ekycpro.presentation.common.BaseCoordinator
  */
 internal suspend fun MainEKycActivity.observeSideEffects(
     lifecycle: Lifecycle,
-    coordinator: BaseCoordinator,
+    coordinator: BaseCoordinator<*, MainEKycProSideEffect, *>,
     activity: MainEKycActivity,
 ) {
     lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -19,7 +20,7 @@ internal suspend fun MainEKycActivity.observeSideEffects(
 }
 
 private suspend fun collectSideEffects(
-    coordinator: BaseCoordinator,
+    coordinator: BaseCoordinator<*, MainEKycProSideEffect, *>,
     activity: MainEKycActivity,
 ) {
     // A fresh collector is built on every restart.

@@ -41,6 +41,6 @@ internal class StateCollector(
         }
 
         // Runs for every state, including Default, Loading and Error.
-        activity.getMainEKycCoordinatorOf().onStateCollected(activity)
+        activity.mainEKycCoordinator.onStateCollected(activity)
     }
 }

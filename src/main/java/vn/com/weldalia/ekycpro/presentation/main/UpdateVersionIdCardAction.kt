@@ -9,7 +9,7 @@ internal class UpdateVersionIdCardAction(
      * Passes the detected ID card version flag to the main coordinator.
      */
     override fun invoke(isNewVersion: Boolean) {
-        activity.getMainEKycCoordinatorOf()
+        activity.mainEKycCoordinator
             .handleIntent(MainEKycProIntent.UpdateVersionIdCard(isNewVersion))
     }
 }

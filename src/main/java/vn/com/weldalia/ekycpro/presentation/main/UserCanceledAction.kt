@@ -10,6 +10,6 @@ class UserCanceledAction(
     private val activity: MainEKycActivity,
 ) : StateActionStrategy {
     override fun execute() {
-        activity.finishWithKycResult(KycResultState.USER_CANCELED)
+        activity.fireSignalKycStatus(kycResultState = KycResultState.USER_CANCELED)
     }
 }

@@ -92,6 +92,6 @@ fun LaunchActivityScreen(
     AnimatedPlaceholder(
         durationMillis = durationMillis,
         style = style,
-        content = content ?: { defaultLaunchContent() },
+        content = content ?: ComposableSingletonsLaunchActivityScreenKt.lambda1,
     )
 }

@@ -34,7 +34,7 @@ fun LaunchFragmentScreen(
     AnimatedPlaceholder(
         durationMillis = durationMillis,
         style = style,
-        content = placeholder ?: { launchFragmentContent() }
+        content = placeholder ?: ComposableSingletonsLaunchFragmentScreenKt.lambda1
     )
 
 }
