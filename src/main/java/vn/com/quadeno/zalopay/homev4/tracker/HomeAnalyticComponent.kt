@@ -41,9 +41,9 @@ class HomeAnalyticComponent @Inject constructor(
             "platform" to "zpa",
             "os" to "Android",
             "os_type" to 2,
-            "os_version" to deviceInfo.osVersion(),
-            "device_os" to deviceInfo.osVersion(),
-            "device_model" to deviceInfo.deviceModel(),
+            "os_version" to deviceInfo.osVersion,
+            "device_os" to deviceInfo.osVersion,
+            "device_model" to deviceInfo.deviceModel,
             "userID" to user.userId,
             "app_ver" to appVersion
             )

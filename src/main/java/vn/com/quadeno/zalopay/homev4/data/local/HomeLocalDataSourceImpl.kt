@@ -34,11 +34,11 @@ class HomeLocalDataSourceImpl(
     }
 
     override fun dismissCustomizeTooltip() {
-        dataPersistent.c(PREF_CUSTOMIZE_TOOLTIP, false)
+        dataPersistent.putBoolean(PREF_CUSTOMIZE_TOOLTIP, false)
     }
 
     override fun dismissMapBankTooltip() {
-        dataPersistent.c(PREF_MAPBANK_TOOLTIP, false)
+        dataPersistent.putBoolean(PREF_MAPBANK_TOOLTIP, false)
     }
 
     override fun isMapBankTooltipEnabled(): Boolean {
@@ -133,7 +133,7 @@ class HomeLocalDataSourceImpl(
     }
 
     override fun saveMoreComponent(data: HomeMoreComponent) {
-        dataPersistent.a(PREF_MORE_DATA, GsonUtils.toJson(data))
+        dataPersistent.putString(PREF_MORE_DATA, GsonUtils.toJson(data))
     }
 
     /**
@@ -154,7 +154,7 @@ class HomeLocalDataSourceImpl(
 
     override suspend fun cacheHomeData(keyName: String, data: HomeScreenV4Model) {
         withContext(Dispatchers.IO) {
-            dataPersistent.a(keyName, GsonUtils.toJson(data))
+            dataPersistent.putString(keyName, GsonUtils.toJson(data))
         }
     }
 
@@ -164,7 +164,7 @@ class HomeLocalDataSourceImpl(
      */
     override fun saveRemoteTab(tab: HomeRemoteTabEntity?) {
         try {
-            dataPersistent.a(
+            dataPersistent.putString(
                 PREF_PROMOTION_TAB,
                 if (tab != null) GsonUtils.toJson(tab) else null
             )
@@ -191,7 +191,7 @@ class HomeLocalDataSourceImpl(
      */
     override suspend fun cacheBalance(keyName: String,balance: String) {
         withContext(Dispatchers.IO) {
-            dataPersistent.a(keyName, balance)
+            dataPersistent.putString(keyName, balance)
         }
     }
 

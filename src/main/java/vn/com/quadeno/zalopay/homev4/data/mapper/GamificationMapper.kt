@@ -16,7 +16,7 @@ fun GamificationBarModel.toGamificationBarEntity(): GamificationBarEntity {
     return GamificationBarEntity(
         title = (title ?: ""),
         subtitle = (subtitle ?: ""),
-        point = (point.longOrDefault(0L)),
+        point = point.longOrDefault(0L),
         tasks = tasks?.map { model ->
             model.toGamificationTaskEntity()
         } ?: emptyList(),

@@ -5,6 +5,8 @@
 package vn.com.quadeno.zalopay.homev4.data.model
 
 import com.google.gson.annotations.SerializedName
+import vn.com.quadeno.zalopay.homev3.data.model.HomeSoFK0K1Model
+import vn.com.quadeno.zalopay.homev3.data.model.HomeTierLoyaltyModel
 
 data class HomeWalletModel(
     @SerializedName("default_balance")

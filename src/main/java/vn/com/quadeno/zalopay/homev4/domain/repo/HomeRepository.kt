@@ -26,14 +26,14 @@ interface HomeRepository {
      * Returns kotlin.Result, unlike the domain Result used by the other members, so callers unwrap
      * it differently.
      */
-    suspend fun getRemoteTab(): kotlin.Result<HomeRemoteTabEntity>
+    suspend fun getRemoteTab(): kotlin.Result<HomeRemoteTabEntity?>
 
     fun observeFund(fundName: String): Flow<Result<Any>>
 
     /**
      * Also kotlin.Result, matching getRemoteTab.
      */
-    suspend fun fetchRemoteTab(): kotlin.Result<HomeRemoteTabEntity>
+    suspend fun fetchRemoteTab(): kotlin.Result<HomeRemoteTabEntity?>
 
     suspend fun syncHome(): Result<Unit>
 

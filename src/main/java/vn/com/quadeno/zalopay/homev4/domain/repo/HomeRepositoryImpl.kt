@@ -32,12 +32,12 @@ internal fun enrichHomeScreen(model: HomeScreenV4Model): HomeScreenV4Model {
 private fun enrichHomeScreenWithSof(model: HomeScreenV4Model): HomeScreenV4Model {
     // Returns a copy whose SOF component has its tooltip cleared.
     val component = model.homeComponent?.let { component ->
-        val updatedSof = component.copy().sofComponent?.let { sof ->
+        val updatedSof = component.copy().sofSectionComponent?.let { sof ->
             sof.copy(tooltip = null)
         }
-        // A null sofComponent stays null, and a null homeComponent leaves the model's component
-        // null.
-        component.copy(sofComponent = updatedSof)
+        // A null sofSectionComponent stays null, and a null homeComponent leaves the model's
+        // component null.
+        component.copy(sofSectionComponent = updatedSof)
     }
     return model.copy(homeComponent = component)
 }
@@ -51,9 +51,9 @@ class HomeRepositoryImpl(
     private val localDataSource: HomeLocalDataSource,
 ) : HomeRepository {
 
-    private val appSlotMap: Map<Int, Int> = localDataSource.bankIconMap
+    private val appSlotMap: Map<Int, Int> = localDataSource.getBankIconMap()
 
-    override fun isAvailable() = localDataSource.isCustomizeTooltipEnabled
+    override fun isAvailable() = localDataSource.isCustomizeTooltipEnabled()
 
     override fun refresh() {
         localDataSource.dismissCustomizeTooltip()
@@ -63,29 +63,29 @@ class HomeRepositoryImpl(
      * A success with null data emits nothing, so the flow completes without a value. The same
      * holds for the SOF setting flows.
      */
-    override fun getHomeOnBoardingInfo(): Flow<Result<OnBoardingModel>> = flow {
+    override fun observeOnBoarding(): Flow<Result<OnBoardingModel>> = flow {
         when (val response = remoteService.getOnBoarding()) {
             is NetworkResponse.Success -> response.bodyValue.data?.let { emit(Result.Success(it)) }
             is NetworkResponse.Error -> emit(Result.Error(response.exceptionValue))
         }
     }
 
-    override fun updateHomeOnBoardingInfo(): Flow<Result<Unit>> = flow {
+    override fun observeStatus(): Flow<Result<Unit>> = flow {
         when (val response = remoteService.updateOnBoarding()) {
             is NetworkResponse.Success -> emit(Result.Success(Unit))
             is NetworkResponse.Error -> emit(Result.Error(response.exceptionValue))
         }
     }
 
-    override fun getMoreScreenComponent(): Flow<Result<HomeMoreComponent>> = flow {
-        // Collectors can get two values: the cached component, flagged isCached = true, and then
+    override fun observeHomeMore(): Flow<Result<HomeMoreComponent>> = flow {
+        // Collectors can get two values: the cached component, flagged isLoadFromLocal = true, and then
         // the fresh one. On a network error they get the cached value followed by the error.
-        localDataSource.moreComponent?.let { cached ->
-            emit(Result.Success(cached.copy(isCached = true)))
+        localDataSource.getMoreComponent()?.let { cached ->
+            emit(Result.Success(cached.copy(isLoadFromLocal = true)))
         }
 
         when (val response = remoteService.getHomeMore(PLATFORM_ID, CLIENT_TYPE)) {
-            is NetworkResponse.Success -> response.bodyValue.data?.moreComponent?.let { model ->
+            is NetworkResponse.Success -> response.bodyValue.data?.homeMoreComponent?.let { model ->
                 localDataSource.saveMoreComponent(model)
                 emit(Result.Success(model))
             }
@@ -94,15 +94,15 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun customizeHighlightApp(apps: List<Int>): Flow<Result<Unit>> = flow {
+    override fun updateApps(apps: List<Int>): Flow<Result<Unit>> = flow {
         when (val response = remoteService.customizeHighlightApps(CustomizeHighlightRequestModel(apps))) {
             is NetworkResponse.Success -> emit(Result.Success(Unit))
             is NetworkResponse.Error -> emit(Result.Error(response.exceptionValue))
         }
     }
 
-    override suspend fun getAndCachePromotionTab(): kotlin.Result<HomeRemoteTabEntity?> =
-        withContext(dispatcherProvider.ioDispatcherValue) {
+    override suspend fun getRemoteTab(): kotlin.Result<HomeRemoteTabEntity?> =
+        withContext(dispatcherProvider.io) {
             // A network error is rethrown so runCatching turns it into a failure. A null tab gives
             // success(null) and leaves the stored tab untouched.
             runCatching {
@@ -126,8 +126,8 @@ class HomeRepositoryImpl(
 
                 HomeRemoteTabEntity(
                     title = title,
-                    iconBase64 = icon,
-                    selectedIconBase64 = selectedIcon,
+                    iconFilePath = icon,
+                    selectedIconFilePath = selectedIcon,
                 ).apply {
                     // The tab is saved only after both icons are awaited. An icon that failed is
                     // saved as null.
@@ -166,8 +166,8 @@ class HomeRepositoryImpl(
         return imageFileRepository.readTextFile(filename)
     }
 
-    override fun updateSofSettingOption(fundName: String): Flow<Result<Any>> = flow {
-        val requestBody = SofTypeSettingRequestBody(id = fundName)
+    override fun observeFund(fundName: String): Flow<Result<Any>> = flow {
+        val requestBody = SofTypeSettingRequestBody(fundName = fundName)
 
         when (val response = remoteService.updateSofSetting(requestBody)) {
             is NetworkResponse.Success -> response.bodyValue.data?.let { emit(Result.Success(it)) }
@@ -175,14 +175,14 @@ class HomeRepositoryImpl(
         }
     }
 
-    override suspend fun getLocalPromotionTab(): kotlin.Result<HomeRemoteTabEntity> =
-        withContext(dispatcherProvider.ioDispatcherValue) {
+    override suspend fun fetchRemoteTab(): kotlin.Result<HomeRemoteTabEntity?> =
+        withContext(dispatcherProvider.io) {
             // Any exception thrown while reading the stored tab becomes a failure instead of
             // propagating.
-            runCatching { localDataSource.remoteTab }
+            runCatching { localDataSource.getRemoteTab() }
         }
 
-    override suspend fun understoodSofBalanceTooltip(): Result<Unit> {
+    override suspend fun syncHome(): Result<Unit> {
         // This uses the constructor's appVersion, not a per-call value.
         return when (val response = remoteService.markTooltipUnderstood(PLATFORM_ID, CLIENT_TYPE, appVersion)) {
             is NetworkResponse.Error -> Result.Error(response.exceptionValue)
@@ -193,7 +193,7 @@ class HomeRepositoryImpl(
     /**
      * The appVersion parameter shadows the constructor property inside this flow.
      */
-    override fun getHomeScreenComponent(appVersion: String, dynamicKey: String): Flow<Result<HomeScreenV4Model>> = flow {
+    override fun observeHomeScreen(appVersion: String, dynamicKey: String): Flow<Result<HomeScreenV4Model>> = flow {
         // Because the key includes appVersion and dynamicKey, a change in either misses the old
         // cache.
         val cacheKey = buildHomeScreenStateKey(appVersion, dynamicKey)
@@ -213,14 +213,14 @@ class HomeRepositoryImpl(
                 // When the fund description is absent, an empty string is cached.
                 localDataSource.cacheBalance(
                     NativeBridge.getString(10410),
-                    data.homeComponent?.sofComponent?.fundItem?.descriptionText ?: ""
+                    data.homeComponent?.sofSectionComponent?.SOFItemModel?.des ?: ""
                 )
 
                 emit(Result.Success(data))
                 // Tracking runs only after the collector has accepted the emission.
-                HomeV4Tracking.instance.trackEvent(
-                    eventName = NativeBridge.getString(10415),
-                    arg = mapOf(
+                HomeV4Tracking.trackEvent(
+                    NativeBridge.getString(10415),
+                    mapOf(
                         NativeBridge.getString(10411) to NativeBridge.getString(10412),
                         NativeBridge.getString(10414) to data.tabs?.joinToString().orDefault(NativeBridge.getString(10413))
                     )
@@ -229,7 +229,7 @@ class HomeRepositoryImpl(
         }
     }
 
-    override fun getListOptionSof(): Flow<Result<SOFSettingResponseModel>> = flow {
+    override fun observeSofSettings(): Flow<Result<SOFSettingResponseModel>> = flow {
         when (val response = remoteService.getSofSetting(PLATFORM_ID, CLIENT_TYPE)) {
             is NetworkResponse.Success -> response.bodyValue.data?.let { emit(Result.Success(it)) }
             is NetworkResponse.Error -> emit(Result.Error(response.exceptionValue))

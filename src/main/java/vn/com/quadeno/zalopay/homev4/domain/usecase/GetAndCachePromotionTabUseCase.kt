@@ -11,7 +11,7 @@ class GetAndCachePromotionTabUseCase @Inject constructor(
      * Hands back the repository's getRemoteTab() result unchanged. This is kotlin.Result, not the
      * app's domain Result.
      */
-    suspend fun execute(): Result<HomeRemoteTabEntity> {
+    suspend fun execute(): Result<HomeRemoteTabEntity?> {
         return homeRepository.getRemoteTab()
     }
 }

@@ -11,7 +11,7 @@ class GetLocalPromotionTabUseCase @Inject constructor(
      * Hands back fetchRemoteTab() unchanged. The return type is kotlin.Result, not the app's
      * domain Result.
      */
-    suspend fun execute(): Result<HomeRemoteTabEntity> {
+    suspend fun execute(): Result<HomeRemoteTabEntity?> {
         return homeRepository.fetchRemoteTab()
     }
 }

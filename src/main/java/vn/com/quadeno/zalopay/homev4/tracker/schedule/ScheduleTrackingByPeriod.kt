@@ -32,7 +32,7 @@ class ScheduleTrackingByPeriod(
                         NativeBridge.getString(2336) to TimeUtils.formatDate(System.currentTimeMillis(), NativeBridge.getString(2335)),
                         NativeBridge.getString(2337) to NativeBridge.getString(2338)
                     )
-                    HomeV4Tracking.instance.trackEvent(delayEventId, meta)
+                    HomeV4Tracking.trackEvent(delayEventId, meta)
                     "${NativeBridge.getString(2339)}$delayEventId${NativeBridge.getString(2340)}${GsonUtils.toJson(meta)}${NativeBridge.getString(2341)}"
                     cancel()
                 }
@@ -51,7 +51,7 @@ class ScheduleTrackingByPeriod(
                         TIMESTAMP_KEY to System.currentTimeMillis(),
                         TOTAL_KEY to "${totalSeconds}s"
                     )
-                    HomeV4Tracking.instance.trackEvent(periodEventId, meta)
+                    HomeV4Tracking.trackEvent(periodEventId, meta)
                     "[ScheduleTrackingByPeriod] EventID => $periodEventId - metadata => ${GsonUtils.toJson(meta)} "
                 }
             }

@@ -25,10 +25,10 @@ class RemoteFileServiceImpl @Inject constructor(
             // use closes the response even when error() throws below.
             response.use { safeResponse ->
                 if (!safeResponse.isSuccessful) {
-                    error(NativeBridge.getString(13272) + "${safeResponse.code()}")
+                    error(NativeBridge.getString(13272) + "${safeResponse.code}")
                 }
 
-                val body = safeResponse.body()
+                val body = safeResponse.body
                     ?: error(NativeBridge.getString(13271))
 
                 // Reads the whole body into memory.

@@ -68,7 +68,7 @@ fun TrackableVisibilityItem(
     DisposableEffect(view) {
         val listener = ViewTreeObserver.OnScrollChangedListener {
             // Scroll checks use the raw view size, while layout checks subtract the insets.
-            isVisible.value = VisibilityUtils.instance.updateVisibility(
+            isVisible.value = VisibilityUtils.updateVisibility(
                 itemPosition.value,
                 itemSize.value,
                 view.width,
@@ -137,7 +137,7 @@ fun TrackableVisibilityItem(
         itemWidth.value = layoutCoordinates.size.width
         itemSize.value = layoutCoordinates.size
 
-        isVisible.value = VisibilityUtils.instance.updateVisibility(
+        isVisible.value = VisibilityUtils.updateVisibility(
             itemPosition.value,
             itemSize.value,
             viewTotalWidth,

@@ -118,7 +118,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     private fun getDisplayDensity() =
         AndroidUtils.formatDensity(resources.displayMetrics.density)
 
-    private val onFirstFetchDoneListener: OnFirstFetchDoneListener? by fragmentHost()
+    internal val onFirstFetchDoneListener: OnFirstFetchDoneListener? by FragmentHostProperty(this)
 
     /**
      * This is used as the id when a swipe dismisses the snack bar.
@@ -137,7 +137,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         }
     }
 
-    private val homeScreenViewModel: HomeScreenV4ViewModel by viewModels {
+    internal val homeScreenViewModel: HomeScreenV4ViewModel by viewModels {
         homeScreenViewModelFactory.get()
     }
 
@@ -155,7 +155,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
 
     private val homeScreenUI: HomeScreenUI = HomeScreenUI()
 
-    val navBarLabel: StateFlow<HomeNavBarLabel>
+    val navBarLabel: StateFlow<HomeNavBarLabel?>
         get() = homeScreenViewModel.navBarLabel
 
     override fun onAttach(context: Context) {
@@ -166,12 +166,12 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lazy factories behind the viewModels
         // delegates, and the other injected fields, are set before any lifecycle code reads them.
-        HomePlugin.getInstance().inject(this)
+        HomePlugin.getContentComponent().injectHomeScreenFragmentV4(this)
         super.onCreate(savedInstanceState)
 
         throttler = Throttler(3000L)
 
-        this.reminderHomeViewModel.setDisplayDensity(getDisplayDensity())
+        this.reminderHomeViewModel.registerNotificationStream(TAG)
         notificationViewModel.loadNotifications()
         notificationViewModel.observeNotifications()
 
@@ -200,7 +200,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         val view = ComposeView(context).apply {
             setContent {
                 MaterialTheme {
-                    val uiState by homeScreenCoordinator.get().uiState.collectAsState()
+                    val uiState by homeScreenCoordinator.get().viewStateFlow.collectAsState()
                     Box(modifier = Modifier.fillMaxSize()) {
                         HomeStateScreen(Modifier.fillMaxSize(), uiState)
                         SwipeableSnackBar(Modifier.align(Alignment.BottomCenter))
@@ -260,8 +260,10 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
     fun handleHomeSideEffects(context: Context) {
         val viewModel: BaseViewModel<UiState<HomeScreenState>, HomeScreenSideEffect, HomeScreenIntent> =
             homeScreenCoordinator.get()
-        observeSideEffects(viewModel) { sideEffect ->
+        val collector = HomeSideEffectCollector(this, context)
+        viewModel.observeSideEffects(lifecycle) { sideEffect ->
             Timber.tag(TAG).d("Home side effect: %s", sideEffect)
+            lifecycleScope.launch { collector.emit(sideEffect) }
         }
     }
 
@@ -273,7 +275,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
             delay(3500)
             if (!homeScreenViewModel.isUserAccessHomeFromLoginScreen()) return@launch
             val metaDataMap = homeScreenViewModel.getAccountInfoMetaData()
-            homeScreenCoordinator.get().processIntent(HomeScreenIntent.KeepTrackEvent("01.1008.132", metaDataMap))
+            homeScreenCoordinator.get().handleIntent(HomeScreenIntent.KeepTrackEvent("01.1008.132", metaDataMap))
             // Consuming after tracking sends the event once. If the coroutine is cancelled before
             // this line, the flag stays set.
             homeScreenViewModel.consumeUserAccessHomeFromLoginScreen()
@@ -284,7 +286,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         // Collecting on viewLifecycleOwner stops the collection when the view is destroyed, so a
         // new view does not add a second collector.
         viewLifecycleOwner.lifecycleScope.launch {
-            HomeCustomize.resultFlow.collect {
+            HomeCustomize.saveCustomizeState.collect {
                 homeScreenViewModel.getHomeScreen()
             }
         }
@@ -313,9 +315,9 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         // recomposition. It dismisses itself after 5000 ms.
         LaunchedEffect(e) {
             snackBarHostState.showSnackBar(
-                tag = SNACKBAR_NO_NETWORK_TAG,
+                id = SNACKBAR_NO_NETWORK_TAG,
                 message = resources.getString(R.string.exception_no_internet_connection),
-                autoDismissDuration = 5000,
+                durationMillis = 5000,
                 state =
                 SnackBar.State.Error(
                     iconRes = R.drawable.ic24_general_nowifi,
@@ -377,7 +379,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
 
                 SnackBar(
                     modifier = modifier,
-                    snackBarHostState = snackBarHostState
+                    hostState = snackBarHostState
                 )
             }
         }
@@ -448,19 +450,19 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
             // The prompt depends only on state.value, not on which UiState variant this is. It
             // shows only while tab 0 is selected, and it is drawn before the state content, so
             // that content sits on top of it.
-            state.value?.prompt?.let { promptUIState ->
+            state.data?.promptInfo?.let { promptUIState ->
                 val isHomeVisible = isHomeTab(communicationComponent.getSelectedIndexFlow().collectAsState().value)
                 if (isHomeVisible) {
                     PromptUI(
-                        uiState = promptUIState,
-                        onAppClick = { link ->
+                        state = promptUIState,
+                        onPrimaryClick = { link ->
                             link.parseUri()?.let { deeplinkUri ->
-                                navigator.navigate(requireContext(), deeplinkUri)
+                                navigator.openUriHandler(requireContext(), deeplinkUri)
                             }
                         },
-                        onAppHistoryClick = { link ->
+                        onSecondaryClick = { link ->
                             link.parseUri()?.let { deeplinkUri ->
-                                navigator.navigate(requireContext(), deeplinkUri)
+                                navigator.openUriHandler(requireContext(), deeplinkUri)
                             }
                         }
                     )
@@ -471,7 +473,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
                 is UiState.Loading -> {
                     // The skeleton shows only when there is no earlier value, which is the first
                     // load.
-                    if (state.value == null) {
+                    if (state.data == null) {
                         HomeSkeletonLoadingView(
                             modifier = Modifier.layoutId("homeSkeletonLoading").matchParentSize()
                         )
@@ -482,9 +484,9 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
                 }
 
                 is UiState.Success -> {
-                    homeScreenUI.RenderUI(
-                        state.value,
-                        homeScreenCoordinator.get()::processIntent
+                    homeScreenUI.render(
+                        state.data,
+                        homeScreenCoordinator.get()::handleIntent
                     )
 
                     // The host is told only once per saved fragment state. The flag is written
@@ -523,7 +525,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
 
     fun observeHomeScreenResult() {
         lifecycleScope.launch {
-            homeScreenViewModel.debugPopUpStateFlow.collect {
+            homeScreenCoordinator.get().debugPopUpStateFlow.collect {
                 homeScreenViewModel.getHomeScreen()
             }
         }
@@ -551,18 +553,18 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         }
         // This branch returns before lastClickTime is updated, so only the normal navigation below
         // records the click time.
-        if (newHomeMigrationDeeplinkChecker.get().isMigrationDeeplink(appInfo.link)) {
+        if (newHomeMigrationDeeplinkChecker.get().isMigrationDeeplink(appInfo.actionLink)) {
             context?.let { homeMigrationCoordinator.get().navigateToHome(it) }
-            FATracker.trackMiniAppOpen(appInfo.link)
+            FATracker.trackMiniAppOpen(appInfo.actionLink)
             return
         }
 
         lastClickTime = SystemClock.elapsedRealtime()
-        val uri = appInfo.link.parseUri()
+        val uri = appInfo.actionLink.parseUri()
         // An unparseable link does nothing and is not tracked.
         uri?.let {
-            navigator.navigate(requireContext(), it)
-            FATracker.trackMiniAppOpen(appInfo.link)
+            navigator.openUriHandler(requireContext(), it)
+            FATracker.trackMiniAppOpen(appInfo.actionLink)
         }
     }
 
@@ -570,7 +572,7 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         val deeplinkUri = APP_LAUNCH_DEEPLINK.parseUri()
 
         deeplinkUri?.let {
-            navigator.navigate(requireContext(), it)
+            navigator.openUriHandler(requireContext(), it)
         }
     }
 
@@ -578,18 +580,18 @@ class HomeScreenFragmentV4 : BaseHomeFragment() {
         // The id must equal the one passed to unsubscribe, which is also
         // Subscriber.MIGRATION_SUBSCRIBER_ID. The let returns the literal and ignores TAG. A
         // completed migration finishes the whole activity.
-        homeMigrationCoordinator.get().subscribe(TAG.let { "migrate_to_new_home_result_subscriber" }, lifecycleScope) { result ->
-            if (result.migrated) {
-                Timber.tag(TAG).j("Migrated to new Home")
+        homeMigrationCoordinator.get().subscribeMigrationResult(TAG.let { "migrate_to_new_home_result_subscriber" }, lifecycleScope) { result ->
+            if (result.isMigrated) {
+                Timber.tag(TAG).i("Migrated to new Home")
                 activity?.finish()
             } else {
-                Timber.tag(TAG).j("New Home migration is cancelled")
+                Timber.tag(TAG).i("New Home migration is cancelled")
             }
         }
     }
 
     fun unsubscribeNewHomeMigrationResult() {
-        homeMigrationCoordinator.get().unsubscribe("migrate_to_new_home_result_subscriber")
+        homeMigrationCoordinator.get().unregister("migrate_to_new_home_result_subscriber")
     }
 
     object Subscriber {

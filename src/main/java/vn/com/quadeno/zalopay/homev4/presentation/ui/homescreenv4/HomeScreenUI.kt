@@ -75,13 +75,13 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
         }
 
         val scrollState = rememberScrollState()
-        rootView.setUpStatusBarBehavior(scrollState)
+        SetUpStatusBarBehavior(rootView, scrollState)
 
         // status bar height (px)
         var statusBarHeightPx by remember { mutableStateOf(0) }
         LaunchedEffect(Unit) {
             val statusInsetsPx = ViewCompat.getRootWindowInsets(rootView)
-                ?.f(WindowInsetsCompat.Type.h())?.b ?: 0
+                ?.getInsets(WindowInsetsCompat.Type.statusBars())?.top ?: 0
             // Stays 0 when the root view has no insets yet. This runs once, so later inset changes
             // are not picked up.
             statusBarHeightPx = density.run { statusInsetsPx.toDp().toPx().toInt() }
@@ -105,7 +105,7 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
                     .background(DSColors.background)
                     .verticalScroll(scrollState)
                     .padding(
-                        top = if (state.isExistHeaderComponent) 0.dp
+                        top = if (state.existHeaderComponent) 0.dp
                         else with(LocalDensity.current) { statusBarHeightPx.toDp() }
                     )
                     .fillMaxWidth()
@@ -115,8 +115,8 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
             ) {
                 // Keying by itemKey keeps each section's remembered state tied to its item when
                 // the list reorders.
-                state.items.forEach { item ->
-                    key(item.itemKey) {
+                state.lazyItems.forEach { item ->
+                    key(item.itemKey()) {
                         if (item is SourceOfFundSection) {
                             val sofHorizontalPadding: Dp = 16.dp
                             val sofVerticalPadding: Dp = 12.dp
@@ -139,7 +139,7 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
             }
         }
         // A local copy lets the Visible check smart-cast.
-        val tooltipState = state.sofBalanceVisibility
+        val tooltipState = state.sofBalanceTooltipVisibility
         if (tooltipState is SofBalanceTooltipVisibility.Visible) {
             val tooltipData = tooltipState.data
             // Logs once per distinct tooltip data, not on every recomposition.
@@ -147,13 +147,13 @@ class HomeScreenUI : BaseUI<HomeScreenState, HomeScreenIntent>() {
                 onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.155"))
             }
             // topPx stays 0 until the source-of-fund section has been positioned.
-            sofBalanceTooltip(
-                promotion = tooltipData,
-                topPx = sofBalanceTopPx,
-                onTooltipClicked = {
+            SofBalanceTooltip(
+                model = tooltipData,
+                anchorY = sofBalanceTopPx,
+                onCtaClick = {
                     onIntent(HomeScreenIntent.ClickSofBalanceTooltipCta)
                 },
-                onTooltipDismissed = {
+                onDismiss = {
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
                             "01.1008.156",

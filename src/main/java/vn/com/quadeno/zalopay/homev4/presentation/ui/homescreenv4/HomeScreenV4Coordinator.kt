@@ -85,7 +85,7 @@ class HomeScreenV4Coordinator @Inject constructor(
                    is HomeScreenIntent.UpdateNotificationCount -> {
                        // Only patches existing data. While the state is Loading or has no data,
                        // the count is dropped and never replayed.
-                       val state = viewState.data?.copy(
+                       val state = getViewState().data?.copy(
                            notificationCount = intent.notificationCount
                        )
                        if (state != null) {

@@ -45,7 +45,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toReminderSection
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toSOFSettingUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toSecurityInfoSection
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toShortcutAppSection
-import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toSourceOfFundSection
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.toSourceOfFundGroupUIState
 import vn.com.quadeno.zalopay.homev4.presentation.utils.successOrNull
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.booleanOrDefault
@@ -177,7 +177,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                 // With no homeComponent, no new section list is built, so the
                                 // previous home state stays on screen.
                                 if (homeComponent != null) {
-                                    val homeSections = mutableListOf<GenericLazyItem>()
+                                    val homeSections = mutableListOf<GenericLazyItem<HomeScreenState, HomeScreenIntent>>()
                                     var isShowBanner = false
 
                                     // The server-given sectionOrder sets the on-screen order.
@@ -189,9 +189,10 @@ class HomeScreenV4ViewModel @Inject constructor(
                                                 // return@forEach only skips to the next code. The
                                                 // banner needs both the alias and its imageValue,
                                                 // and isShowBanner stays false without them.
-                                                if (homeComponent.headerComponentAlias == null || homeComponent.headerComponentAlias?.image == null) return@forEach
+                                                val header = homeComponent.headerComponent
+                                                if (header?.img == null) return@forEach
                                                 homeSections.add(
-                                                    homeComponent.headerComponentAlias.toBannerCampaignSection()
+                                                    header.toBannerCampaignSection()
                                                 )
                                                 isShowBanner = true
                                             }
@@ -209,14 +210,12 @@ class HomeScreenV4ViewModel @Inject constructor(
                                             // toSourceOfFundSection returns null and no balance
                                             // section is added.
                                             2 -> {
-                                                homeComponent.sofComponent?.let { sof ->
-                                                    sof.toSourceOfFundSection(viewBalanceStatus)?.let { section ->
-                                                        homeSections.add(section)
-                                                    }
+                                                homeComponent.sofSectionComponent?.let { sof ->
+                                                    homeSections.add(sof.toSourceOfFundGroupUIState(viewBalanceStatus))
                                                 }
 
                                                 // logic to show notice message on balance
-                                                homeComponent.sofComponent?.tooltipInfo?.let { tooltip ->
+                                                homeComponent.sofSectionComponent?.tooltip?.let { tooltip ->
                                                     currentTooltipVisibility =
                                                         SofBalanceTooltipVisibility.Visible(tooltip)
                                                 }
@@ -224,78 +223,56 @@ class HomeScreenV4ViewModel @Inject constructor(
 
                                             3 -> {
                                                 homeComponent.shortcutBarComponent?.let { shortcut ->
-                                                    shortcut.toShortcutAppSection()?.let { section ->
-                                                        homeSections.add(section)
-                                                    }
+                                                    homeSections.add(shortcut.toShortcutAppSection())
                                                 }
                                             }
 
                                             4 -> {
-                                                homeComponent.highlightComponentAlias?.let { highlightApps ->
-                                                    highlightApps.toHighlightAppSection()?.let { section ->
-                                                        homeSections.add(section)
-                                                    }
+                                                homeComponent.highlightComponent?.let { highlightApps ->
+                                                    homeSections.add(highlightApps.toHighlightAppSection())
                                                 }
                                             }
 
                                             5 -> {
                                                 homeComponent.suggestionComponent?.let { suggestionComponent ->
-                                                    suggestionComponent.toAppSuggestionSection()
-                                                        ?.let { section ->
-                                                            homeSections.add(section)
-                                                        }
+                                                    homeSections.add(suggestionComponent.toAppSuggestionSection())
                                                 }
                                             }
 
                                             6 -> {
                                                 homeComponent.reminderComponent?.let { reminderComponent ->
-                                                    reminderComponent.toReminderSection()?.let { section ->
-                                                        homeSections.add(section)
-                                                    }
+                                                    homeSections.add(reminderComponent.toReminderSection())
                                                 }
                                             }
 
                                             7 -> {
-                                                homeComponent.quickActionComponentAlias?.let { quickAction ->
-                                                    quickAction.toQuickActionSection()
-                                                        ?.let { section ->
-                                                            homeSections.add(section)
-                                                        }
+                                                homeComponent.quickActionComponent?.let { quickAction ->
+                                                    homeSections.add(quickAction.toQuickActionSection())
                                                 }
                                             }
 
                                             8 -> {
-                                                homeComponent.adsSliderComponentAlias?.let { recommend ->
-                                                    recommend.toAdsSliderSection(user.userId)
-                                                        ?.let { section ->
-                                                            homeSections.add(section)
-                                                        }
+                                                homeComponent.adsSliderComponent?.let { recommend ->
+                                                    homeSections.add(recommend.toAdsSliderSection(user.userId))
                                                 }
                                             }
 
                                             9 -> {
-                                                homeComponent.recommendBoxComponentAlias?.let { recommend ->
-                                                    recommend.toRecommendBoxSection(user.userId)
-                                                        ?.let { section ->
-                                                            homeSections.add(section)
-                                                        }
+                                                homeComponent.recommendBoxComponent?.let { recommend ->
+                                                    homeSections.add(recommend.toRecommendBoxSection(user.userId))
                                                 }
                                             }
 
                                             10 -> {
                                                 homeComponent.thirdPartyAppComponent?.let { partners ->
-                                                    partners.toAppPartnersSection()?.let { section ->
-                                                        homeSections.add(section)
-                                                    }
+                                                    homeSections.add(partners.toAppPartnersSection())
                                                 }
 
                                             }
 
                                             11 -> {
                                                 homeComponent.securityComponent?.let { security ->
-                                                    security.toSecurityInfoSection()?.let { section ->
-                                                        homeSections.add(section)
-                                                    }
+                                                    homeSections.add(security.toSecurityInfoSection())
                                                 }
                                             }
 
@@ -303,7 +280,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                             // even when its visible flag is false. A missing ad
                                             // unit id becomes an empty string.
                                             22 -> {
-                                                homeComponent.admodModelAlias?.let { admobModel ->
+                                                homeComponent.admod?.let { admobModel ->
                                                     val visible = admobModel.visible.booleanOrDefault()
                                                     val adsUnitKey = admobModel.adUnitId ?: ""
                                                     val admobSection = HomeAdsSection(visible,  adsUnitKey)
@@ -312,7 +289,7 @@ class HomeScreenV4ViewModel @Inject constructor(
                                             }
 
                                             21 -> {
-                                                homeComponent.gamificationBarAlias?.let { gamification ->
+                                                homeComponent.gamificationBar?.let { gamification ->
                                                     val gamificationEntity =
                                                         gamification.toGamificationBarEntity()
                                                     // Each rebuild stamps the section with the current
@@ -334,14 +311,14 @@ class HomeScreenV4ViewModel @Inject constructor(
                                     // Null when either the popup alias or its popupValue is
                                     // missing, and then no prompt is shown.
                                     val prompt =
-                                        homeComponent.popUpModelAlias?.popup?.let { model ->
+                                        homeComponent.popUpModel?.popup?.let { model ->
                                             model.toPromptUIState()
                                         }
 
                                     val homeUiState = HomeScreenState(
-                                        sections = homeSections,
-                                        isShowBanner = isShowBanner,
-                                        promptPopupUIState = prompt,
+                                        lazyItems = homeSections,
+                                        existHeaderComponent = isShowBanner,
+                                        promptInfo = prompt,
                                         sofBalanceTooltipVisibility = currentTooltipVisibility
                                     )
 
@@ -460,7 +437,7 @@ class HomeScreenV4ViewModel @Inject constructor(
         }
     }
 
-    suspend fun getAccountInfoMetaData(): Map<String, Any?> {
+    suspend fun getAccountInfoMetaData(): Map<String, Any> {
         return withContext(Dispatchers.IO) {
             // An empty string is stored when no balance was cached.
             val cacheBalance = dataPersistent.getString("arg-cache-balance-for-tracking", "")

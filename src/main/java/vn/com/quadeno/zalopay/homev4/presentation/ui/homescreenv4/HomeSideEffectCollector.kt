@@ -2,8 +2,7 @@ package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4
 
 import android.content.Context
 import kotlinx.coroutines.flow.FlowCollector
-import vn.com.quadeno.zalopay.home_migration.HomeMigrationCoordinator
-import vn.com.quadeno.zalopay.homev4.common.new_home_migration_deeplink_checker.NewHomeMigrationDeeplinkChecker
+import timber.log.Timber
 import vn.com.weldalia.extensions.parseUri
 
 /**
@@ -14,73 +13,60 @@ class HomeSideEffectCollector(
     private val fragment: HomeScreenFragmentV4,
     private val context: Context
 ) : FlowCollector<HomeScreenSideEffect> {
-    override suspend fun emit(sideEffect: HomeScreenSideEffect) {
-        when (sideEffect) {
+    override suspend fun emit(value: HomeScreenSideEffect) {
+        when (value) {
             is HomeScreenSideEffect.OpenUri -> {
                 // Migration deeplinks are checked first and go through the migration coordinator,
                 // returning before the regular navigator is reached.
-                val isMigrationDeeplink = (fragment.newHomeMigrationDeeplinkCheckerLazy.get() as NewHomeMigrationDeeplinkChecker)
-                    .isMigrationDeeplink(sideEffect.uri)
+                val isMigrationDeeplink = fragment.newHomeMigrationDeeplinkChecker.get()
+                    .isMigrationDeeplink(value.uri)
                 if (isMigrationDeeplink) {
-                    (fragment.homeMigrationCoordinatorLazy.get() as HomeMigrationCoordinator)
-                        .navigateToHome(context)
+                    fragment.homeMigrationCoordinator.get().navigateToHome(context)
                     return
                 }
-                val uri = sideEffect.uri.parseUri()
+                val uri = value.uri.parseUri()
                 // A value that parses to null is dropped without opening anything or raising an
                 // error.
                 if (uri != null) {
-                    fragment.navigator.openUri(
-                        context = fragment.requireContext(),
-                        uri = uri
-                    )
+                    fragment.navigator.openUriHandler(fragment.requireContext(), uri)
                 }
             }
             is HomeScreenSideEffect.OpenPersonalScreen -> {
-                fragment.navigator.openPersonalScreen(context = context)
+                fragment.navigator.openAccount(context)
             }
             is HomeScreenSideEffect.OpenHomeSearchScreen -> {
-                fragment.navigator.openHomeSearchScreen(
-                    context = context,
-                    mUserId = fragment.userIdLazy.get()
-                )
+                fragment.navigator.openApp(context, fragment.homeSearchMiniAppId.get())
             }
             is HomeScreenSideEffect.OpenNotificationScreen -> {
-                fragment.navigator.openNotificationScreen(
-                    context = fragment.requireContext()
-                )
+                // The tree holds no notification list screen for the home to open.
+                Timber.d("Home: no notification screen to open")
             }
             is HomeScreenSideEffect.OpenAppClicked -> {
-                HomeScreenFragmentV4.onAppInfoClickedBridge(fragment, sideEffect.appInfo, sideEffect.positionIndex)
+                fragment.onAppInfoClicked(value.app, value.position)
             }
             is HomeScreenSideEffect.OpenMoreMerchantScreen -> {
-                HomeScreenFragmentV4.onDeeplinkClickedBridge(fragment)
+                fragment.onDeeplinkClicked()
             }
             is HomeScreenSideEffect.RefreshTheLatestHomeUIState -> {
-                HomeScreenFragmentV4.getHomeScreenViewModelBridge(fragment).refreshHomeUiState()
+                fragment.homeScreenViewModel.getHomeScreen()
             }
             is HomeScreenSideEffect.OpenListOfReminders -> {
-                fragment.navigator.openHomeSearchScreen(
-                    context = context,
-                    mUserId = fragment.timeLazy.get()
-                )
+                fragment.navigator.openApp(context, fragment.reminderMiniAppId.get())
             }
             is HomeScreenSideEffect.GetListSOFSetting -> {
-                HomeScreenFragmentV4.getHomeScreenViewModelBridge(fragment).loadSofSettings()
+                fragment.homeScreenViewModel.getSofOptionSetting()
             }
             // These cases are matched by equality rather than by type.
             HomeScreenSideEffect.HideSofBalanceTooltip -> {
-                HomeScreenFragmentV4.getHomeScreenViewModelBridge(fragment).hideSofBalanceTooltip()
+                fragment.homeScreenViewModel.hideSofBalanceTooltip()
             }
             HomeScreenSideEffect.UnderstoodSofBalanceTooltip -> {
-                HomeScreenFragmentV4.getHomeScreenViewModelBridge(fragment).understoodSofBalanceTooltip()
+                fragment.homeScreenViewModel.understoodSofBalanceTooltip()
             }
             HomeScreenSideEffect.CallbackFirstFetchingDone -> {
                 // The listener may be absent, in which case the first-fetch callback is skipped.
-                HomeScreenFragmentV4.getFirstFetchDoneListenerBridge(fragment)?.onFirstFetchDone()
+                fragment.onFirstFetchDoneListener?.onFirstFetchDone()
             }
-
         }
-
     }
 }

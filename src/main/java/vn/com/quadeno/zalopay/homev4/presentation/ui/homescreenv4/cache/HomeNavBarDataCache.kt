@@ -39,7 +39,7 @@ class HomeNavBarDataCache: BaseUiDataCache() {
      * property is declared.
      */
     private val scope: CoroutineScope by lazy {
-        CoroutineScope(dispatcherProvider.mainDispatcherValue + job)
+        CoroutineScope(dispatcherProvider.main + job)
     }
 
 

@@ -57,7 +57,7 @@ fun RecommendGroupView(
     onExpandChanged: (Boolean) -> Unit,
     onItemVisible: (appId: Int, index: Int) -> Unit
 ) {
-    val data = state.listSuperDealList
+    val data = state.listSuperDeal
 
     Column(
         modifier = modifier

@@ -23,29 +23,29 @@ data class AdsSliderSection(
      * forwarded to onIntent.
      */
     @Composable
-    override fun BuildSectionView(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
+    override fun render(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
         TrackableVisibilityItem(
-            viewId = 1,
+            index = 1,
             onVisibilityChanged = { isVisible, visibleTime ->
                 // The message is built but not emitted anywhere
                 val message = "[Home][TrackableVisibilityItem][AdsSliderGroupView] -> isVisible: $isVisible - visibleTime: $visibleTime"
             },
-            onViewTracked = {}
+            onVisible = {}
         ) {
             // On click, the navigation intent is sent before the tracking event. The tracked order
             // is the index as reported by the slider.
             AdsSliderGroupView(
                 modifier = Modifier.fillMaxWidth(),
-                adsSliderUIState = adsSliderData,
-                onClickAdsItem = { item, index ->
+                state = adsSliderData,
+                onItemClick = { item, index ->
                     onIntent(HomeScreenIntent.ClickAdsSliderItem(item.ctaActionLink))
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
-                            eventCode = "01.1008.911",
-                            data = mapOf(
+                            eventId = "01.1008.911",
+                            metaData = mapOf<String, Any>(
                                 "banner_url" to item.bannerUrl,
                                 "title" to item.title,
-                                "description" to item.descriptionValue,
+                                "description" to item.description,
                                 "cta_text_content" to item.ctaTextContent,
                                 "cta_action_link" to item.ctaActionLink,
                                 "inventoryID" to item.inventoryId,
@@ -55,21 +55,21 @@ data class AdsSliderSection(
                         )
                     )
                 },
-                onAdsSliderImpression = {
+                onPageChanged = {
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
-                            eventCode = "01.1008.912",
-                            data = mapOf(
+                            eventId = "01.1008.912",
+                            metaData = mapOf<String, Any>(
                                 "ads_id" to it
                             )
                         )
                     )
                 },
-                onAdsChargeCtrImpression = { adsId, inventoryId, order ->
+                onItemVisible = { adsId, inventoryId, order ->
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
-                            eventCode = "01.1008.145",
-                            data = mapOf(
+                            eventId = "01.1008.145",
+                            metaData = mapOf<String, Any>(
                                 "inventory_id" to inventoryId,
                                 "request_id" to "",
                                 "from_source" to "",
@@ -90,8 +90,8 @@ data class AdsSliderSection(
             LaunchedEffect(adsSliderData.listAds.size) {
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
-                        eventCode = "01.1008.913",
-                        data = mapOf(
+                        eventId = "01.1008.913",
+                        metaData = mapOf<String, Any>(
                             "banner_url" to adsSliderData.listAds.get(
                                 0
                             ).bannerUrl,
@@ -100,7 +100,7 @@ data class AdsSliderSection(
                             ).title,
                             "description" to adsSliderData.listAds.get(
                                 0
-                            ).descriptionValue,
+                            ).description,
                             "cta_text_content" to adsSliderData.listAds.get(
                                 0
                             ).ctaTextContent,

@@ -1,7 +1,6 @@
 package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections
 
-import androidx.compose.foundation.layout.F
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Immutable
 import androidx.compose.ui.Modifier
@@ -17,22 +16,22 @@ data class AppSuggestionSection(
     private val listAppPartners: List<AppInfoUIState>
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
     @Composable
-    override fun BuildSectionView(
+    override fun render(
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
         // Taps are tracked under a different code from AppPartnersSection, so the two rows stay
         // distinguishable in tracking. See-more sends the same merchants intent.
         HorizontalAppsView(
-            modifier = Modifier.j1.h().F(),
+            modifier = Modifier.fillMaxWidth(),
             title = title,
-            listAppInfo = listAppPartners,
+            apps = listAppPartners,
             onItemClick = { appInfo, position ->
                 onIntent.invoke(HomeScreenIntent.ClickAppIcon(appInfo, position))
                 onIntent.invoke(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.113",
-                        hashMapOf(
+                        mapOf(
                             "app_profile_name" to appInfo.displayName,
                             "app_profile_id" to appInfo.id,
                             "position" to position
@@ -41,7 +40,7 @@ data class AppSuggestionSection(
                 )
 
             },
-            onItemSeeMoreClick = {
+            onViewAllClick = {
                 onIntent.invoke(HomeScreenIntent.ClickSeeMoreMerchants)
             }
         )

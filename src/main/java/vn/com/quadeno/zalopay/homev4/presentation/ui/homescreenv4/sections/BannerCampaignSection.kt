@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Stable
 import app.strings.rrll
 import vn.com.quadeno.zalopay.homev4.presentation.base.GenericLazyItem
-import vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking.trackableVisibilityItem
+import vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking.TrackableVisibilityItem
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenIntent
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.HomeBannerCampaign
@@ -23,16 +23,16 @@ data class BannerCampaignSection(
     val adsId: Int = 0
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
     @Composable
-    override fun BuildSectionView(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
+    override fun render(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
         // The extra-data callback returns no map; each call dispatches its own impression
         // KeepTrackEvent, with request_id and from_source always empty.
-        trackableVisibilityItem(
-            screenIndex = 1,
-            debugMessage = { isVisible, elapsedTimeInSecond ->
+        TrackableVisibilityItem(
+            index = 1,
+            onVisibilityChanged = { isVisible, elapsedTimeInSecond ->
                 "${rrll.xmepix(15439)}$isVisible${rrll.xmepix(15440)}$elapsedTimeInSecond"
             },
-            bannerExtraData = {
-                val extraData = mapOf(
+            onVisible = {
+                val extraData = mapOf<String, Any>(
                     "inventory_id" to this.inventoryId,
                     "request_id" to "",
                     "from_source" to "",

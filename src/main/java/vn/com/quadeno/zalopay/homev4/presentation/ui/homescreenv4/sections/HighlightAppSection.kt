@@ -22,16 +22,16 @@ data class HighlightAppSection(
     val listAppHighlight: List<AppInfoUIState>
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
     @Composable
-    override fun BuildSectionView(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
+    override fun render(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
         // Each click opens the app first, then logs tracking. The same position value goes to both
         // ClickAppIcon and the event, so the two always agree.
         HighlightGroupView(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            titleHighlightSection = titleHighlightSection,
-            dataSearchList = listAppHighlight,
-            onClickItem = { appState, position ->
+            title = titleHighlightSection,
+            list = listAppHighlight,
+            onItemClick = { appState, position ->
                 onIntent(HomeScreenIntent.ClickAppIcon(appState, position))
                 val trackExtraData =
                     mapOf<String, Any>(

@@ -31,7 +31,7 @@ internal data class HomeAdsSection(
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
 
     @Composable
-    override fun BuildSectionView(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
+    override fun render(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
         // remember has no key, so visible is copied only on first composition; later changes to
         // visible do not reset it, and once false it stays false.
         var visibleState by remember { mutableStateOf(visible) }

@@ -5,7 +5,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.prototype.TextStyleEnum
 /**
  * Only displayColor and textStyle lack defaults; index defaults to 1, not 0.
  */
-internal data class NewsContentUIState(
+data class NewsContentUIState(
     val index: Int = 1,
     val content: String = "",
     val ctaLink: String = "",

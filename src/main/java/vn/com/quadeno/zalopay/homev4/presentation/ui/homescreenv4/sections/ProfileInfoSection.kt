@@ -35,7 +35,7 @@ data class ProfileInfoSection(
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
 
     @Composable
-    override fun BuildSectionView(
+    override fun render(
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
@@ -56,11 +56,11 @@ data class ProfileInfoSection(
 
         // Taps are handled by the callbacks of the inner view, so the outer click does nothing.
         TrackableVisibilityItem(
-            spanCount = 1,
+            index = 1,
             onVisibilityChanged = { isVisible, visibleTime ->
                 isSectionVisible.setSectionVisible(isVisible)
             },
-            onClick = { }
+            onVisible = { }
         ) {
             ProfileInfoGroupView(
                 modifier = Modifier
@@ -69,7 +69,7 @@ data class ProfileInfoSection(
                     .height(36.dp),
                 avatarUrl = urlAvatar,
                 messageContent = messageContent,
-                numberOfNoti = state.notificationTotal,
+                numberOfNoti = state.notificationCount,
                 maxLines = 9,
                 newsContents = listNewsContent,
                 onClickAvatar = {

@@ -28,7 +28,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.QuickActi
 data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
     GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
     @Composable
-    override fun BuildSectionView(
+    override fun render(
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
@@ -39,7 +39,7 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
         // The section stays shown until the number of onItemVisible calls reaches the number of
         // quick actions. Repeat calls for the same item count again. With three actions, the third
         // call hides it. With an empty list it is hidden from the start.
-        val isVisible by remember { derivedStateOf { alreadyViewedCount < quickActionUIState.quickActions.size } }
+        val isVisible by remember { derivedStateOf { alreadyViewedCount < quickActionUIState.listQuickAction.size } }
         // Showing and hiding both fade over 1000 ms.
         AnimatedVisibility(
             visible = isVisible,
@@ -52,27 +52,27 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
                 modifier = Modifier
                     .padding(horizontal = 0.dp, vertical = 16.dp)
                     .fillMaxWidth(),
-                key = viewData,
-                quickActionUIState = quickActionUIState,
-                onItemVisible = { position, name ->
+                backgroundColor = 0xFFFFFFFF,
+                state = quickActionUIState,
+                onItemClick = { position, name ->
                     alreadyViewedCount += 1
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
                             eventId = "01.1008.137",
-                            metadata = mapOf(
+                            metaData = mapOf(
                                 "action" to position.toString(),
                                 "action_name" to name,
                             )
                         )
                     )
                 },
-                onItemGridClick = { name, trackingData ->
+                onTrack = { name, trackingData ->
                     onIntent(HomeScreenIntent.ClickQuickActionItem(name))
                     // Send tracking data on item click
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
                             eventId = trackingData.eventId,
-                            metadata = trackingData.metaData,
+                            metaData = trackingData.metaData,
                         )
                     )
                 }
@@ -81,7 +81,7 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
 
         // Keyed on the list size only, so this runs again only when the count of actions changes.
         // Swapping items while keeping the same count sends nothing new.
-        LaunchedEffect(key1 = quickActionUIState.quickActions.size) {
+        LaunchedEffect(key1 = quickActionUIState.listQuickAction.size) {
             try {
                 // The section-level event is sent first. If building the list below throws, this
                 // event has already gone out.
@@ -92,65 +92,65 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
                 )
                 // Names and types below are built in list order, so index i in both lists refers
                 // to the same action.
-                val names = quickActionUIState.quickActions.map { quickAction ->
+                val names = quickActionUIState.listQuickAction.map { quickAction ->
                     when (quickAction) {
                         is QuickActionTemplate.TopUpTemplateUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
 
                         is QuickActionTemplate.PosterTemplateUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
 
                         is QuickActionTemplate.BannerTemplateUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
 
                         is QuickActionTemplate.TravelTemplateUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
 
                         is QuickActionTemplate.StockTemplateUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
 
                         is QuickActionTemplate.FDTemplateUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
 
                         is QuickActionTemplate.ShopDealUIState -> {
-                            quickAction.readQuickActionName()
+                            quickAction.quickActionName
                         }
                     }
                 }
-                val types = quickActionUIState.quickActions.map { quickAction ->
+                val types = quickActionUIState.listQuickAction.map { quickAction ->
                     when (quickAction) {
                         is QuickActionTemplate.TopUpTemplateUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
 
                         is QuickActionTemplate.PosterTemplateUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
 
                         is QuickActionTemplate.BannerTemplateUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
 
                         is QuickActionTemplate.TravelTemplateUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
 
                         is QuickActionTemplate.StockTemplateUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
 
                         is QuickActionTemplate.FDTemplateUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
 
                         is QuickActionTemplate.ShopDealUIState -> {
-                            quickAction.readQuickActionType()
+                            quickAction.quickActionType
                         }
                     }
                 }
@@ -158,7 +158,7 @@ data class QuickActionSection(val quickActionUIState: QuickActionUIState) :
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         eventId = "01.1008.134",
-                        metadata = mapOf("action_name" to names, "action" to types)
+                        metaData = mapOf("action_name" to names, "action" to types)
                     )
                 )
             } catch (e: Exception) {

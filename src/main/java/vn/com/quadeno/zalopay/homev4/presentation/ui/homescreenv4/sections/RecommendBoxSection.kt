@@ -22,13 +22,13 @@ data class RecommendBoxSection(
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
 
     @Composable
-    override fun BuildSectionView(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
+    override fun render(state: HomeScreenState, onIntent: (HomeScreenIntent) -> Unit) {
         // A click sends two intents in order: the click target first, then the tracking event.
         RecommendGroupView(
             modifier = Modifier.fillMaxWidth(),
-            titleSection = this.titleSection,
-            recommendState = this.recommendUIState,
-            onClickRecommendItem = { it: HomeSuperDealUIState, position: Int ->
+            label = this.titleSection,
+            state = this.recommendUIState,
+            onItemClick = { it: HomeSuperDealUIState, position: Int ->
                 onIntent(
                     HomeScreenIntent.ClickItemRecommendBox(
                         it.clickTarget
@@ -37,19 +37,19 @@ data class RecommendBoxSection(
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         NativeBridge.getString(9576), mapOf(
-                            NativeBridge.getString(9569) to it.trackingName,
-                            NativeBridge.getString(9570) to it.trackingType,
+                            NativeBridge.getString(9569) to it.title,
+                            NativeBridge.getString(9570) to it.description,
                             NativeBridge.getString(9571) to it.clickTarget,
                             NativeBridge.getString(9572) to NativeBridge.getString(
                                 9573
                             ),
                             NativeBridge.getString(9574) to position,
-                            NativeBridge.getString(9575) to it.adsId
+                            NativeBridge.getString(9575) to it.id
                         )
                     )
                 )
             },
-            onExpandGroupChange = { isExpanded: Boolean ->
+            onExpandChanged = { isExpanded: Boolean ->
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.116",
@@ -57,7 +57,7 @@ data class RecommendBoxSection(
                     )
                 )
             },
-            onVisibleItemRecommend = { appId, position ->
+            onItemVisible = { appId, position ->
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.146", mapOf(
@@ -74,13 +74,13 @@ data class RecommendBoxSection(
         
         // The list-level event is sent only for two or more deals. With zero or one deal the
         // effect is never started.
-        if (recommendUIState.listSuperDealList.size >= 2) {
+        if (recommendUIState.listSuperDeal.size >= 2) {
             // Keyed on the list size only, so the event fires when this branch first enters
             // composition and again only when the count changes. Recomposition alone does not
             // re-send it, and a new list of the same size sends nothing.
-            LaunchedEffect(key1 = recommendUIState.listSuperDealList.size) {
+            LaunchedEffect(key1 = recommendUIState.listSuperDeal.size) {
                 // Ads ids keep the list order, and duplicates stay in.
-                val listEvent = recommendUIState.listSuperDealList.map { it.adsId }
+                val listEvent = recommendUIState.listSuperDeal.map { it.id }
                 val paramEvent = mapOf("list_ads_id" to listEvent)
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(

@@ -21,7 +21,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.factory.HomeR
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenIntent
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.SingleReminder
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.buildGroupHeader
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.groupReminder
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.ReminderGroup
 
 @Immutable
@@ -31,7 +31,7 @@ data class ReminderSection(
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
 
     @Composable
-    override fun BuildSectionView(
+    override fun render(
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
@@ -48,17 +48,17 @@ data class ReminderSection(
             Column(modifier = Modifier.fillMaxWidth()) {
                 // The navigation intent goes out before tracking. The event carries every tracking
                 // id plus the count, so three items give three ids and a total of 3.
-                buildGroupHeader(Modifier.padding(16.dp).layoutId("groupReminder"), listReminderGroupUIState.size) {
+                groupReminder(Modifier.padding(16.dp).layoutId("groupReminder"), listReminderGroupUIState.size) {
                     onIntent(HomeScreenIntent.ClickSeeMoreReminderList)
 
                     onIntent(
                         HomeScreenIntent.KeepTrackEvent(
                             "01.1008.903",
-                            mapOf(
+                            mapOf<String, Any>(
                                 "trackingID" to listReminderData
-                                    .map { it.trackingId },
+                                    .map { it.tracking_id },
                                 "tracking_ids" to listReminderData
-                                    .map { it.trackingId },
+                                    .map { it.tracking_id },
                                 "total" to listReminderData.size
                             )
                         )
@@ -69,9 +69,9 @@ data class ReminderSection(
                         modifier = Modifier
                             .padding(start = 16.dp, top = 0.dp, end = 16.dp, bottom = 16.dp)
                             .fillMaxWidth(),
-                        reminders = listReminderGroupUIState,
+                        reminderGroups = listReminderGroupUIState,
                         factory = impl,
-                        onClick = { item ->
+                        onUrlClick = { item ->
                             onIntent(HomeScreenIntent.ClickReminderSingleItem(item))
                             if (listReminderData.isNotEmpty()) {
                                 // Always reports the first item's id, whichever item was tapped.
@@ -79,15 +79,15 @@ data class ReminderSection(
                                 onIntent(
                                     HomeScreenIntent.KeepTrackEvent(
                                         "01.1008.901",
-                                        mapOf(
-                                            "tracking_id" to listReminderData[0].trackingId,
-                                            "trackingID" to listReminderData[0].trackingId
+                                        mapOf<String, Any>(
+                                            "tracking_id" to listReminderData[0].tracking_id,
+                                            "trackingID" to listReminderData[0].tracking_id
                                         )
                                     )
                                 )
                             }
                         },
-                        onClose = {
+                        onClick = {
                             showReminder = false
                             if (listReminderData.isNotEmpty()) {
                                 // The card is hidden before tracking, so closing works even when
@@ -95,9 +95,9 @@ data class ReminderSection(
                                 onIntent(
                                     HomeScreenIntent.KeepTrackEvent(
                                         rrll.xmepix(5529),
-                                        mapOf(
-                                            rrll.xmepix(5527) to listReminderData[0].trackingId,
-                                            rrll.xmepix(5528) to listReminderData[0].trackingId
+                                        mapOf<String, Any>(
+                                            rrll.xmepix(5527) to listReminderData[0].tracking_id,
+                                            rrll.xmepix(5528) to listReminderData[0].tracking_id
                                         )
                                     )
                                 )
@@ -114,32 +114,32 @@ data class ReminderSection(
                         .padding(16.dp)
                         .fillMaxWidth()
                         .clickable(onClick = {}),
-                    reminders = listReminderGroupUIState,
+                    reminderGroups = listReminderGroupUIState,
                     factory = impl,
-                    onClick = { item ->
+                    onUrlClick = { item ->
                         onIntent(HomeScreenIntent.ClickReminderSingleItem(item))
                         if (listReminderData.isNotEmpty()) {
                             onIntent(
                                 HomeScreenIntent.KeepTrackEvent(
                                     "01.1008.901",
-                                    mapOf(
-                                        "tracking_id" to listReminderData[0].trackingId,
-                                        "trackingID" to listReminderData[0].trackingId
+                                    mapOf<String, Any>(
+                                        "tracking_id" to listReminderData[0].tracking_id,
+                                        "trackingID" to listReminderData[0].tracking_id
                                     )
                                 )
                             )
                         }
                     },
-                    onClose = {
+                    onClick = {
                         showReminder = false
                         if (listReminderData.isNotEmpty()) {
                             // Same first-item rule as the click event.
                             onIntent(
                                 HomeScreenIntent.KeepTrackEvent(
                                     "01.1008.902",
-                                    mapOf(
-                                        "tracking_id" to listReminderData[0].trackingId,
-                                        "trackingID" to listReminderData[0].trackingId
+                                    mapOf<String, Any>(
+                                        "tracking_id" to listReminderData[0].tracking_id,
+                                        "trackingID" to listReminderData[0].tracking_id
                                     )
                                 )
                             )
@@ -158,9 +158,9 @@ data class ReminderSection(
                 onIntent(
                     HomeScreenIntent.KeepTrackEvent(
                         "01.1008.904",
-                        mapOf(
-                            "tracking_id" to listReminderData[0].trackingId,
-                            "trackingID" to listReminderData[0].trackingId,
+                        mapOf<String, Any>(
+                            "tracking_id" to listReminderData[0].tracking_id,
+                            "trackingID" to listReminderData[0].tracking_id,
                         )
                     )
                 )

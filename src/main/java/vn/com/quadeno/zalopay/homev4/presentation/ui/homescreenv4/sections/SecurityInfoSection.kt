@@ -21,7 +21,7 @@ data class SecurityInfoSection(
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
 
     @Composable
-    override fun BuildSectionView(
+    override fun render(
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {

@@ -6,7 +6,7 @@ import app.strings.rrll
 import vn.com.quadeno.zalopay.homev4.presentation.base.GenericLazyItem
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenIntent
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.shortcutAppGroupView
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.ShortcutAppGroupView
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 
 @Immutable
@@ -15,13 +15,13 @@ data class ShortcutAppSection(
 ) : GenericLazyItem<HomeScreenState, HomeScreenIntent>() {
 
     @Composable
-    override fun BuildSectionView(
+    override fun render(
         state: HomeScreenState,
         onIntent: (HomeScreenIntent) -> Unit
     ) {
-        shortcutAppGroupView(
-            appDataList = listAppShortcut,
-            onclickedItem = { appInfo, rank ->
+        ShortcutAppGroupView(
+            apps = listAppShortcut,
+            onItemClick = { appInfo, rank ->
                 onIntent(HomeScreenIntent.ClickAppIcon(appInfo, rank))
                 val metaData = mapOf(
                     rrll.xmepix(2139) to appInfo.displayName,

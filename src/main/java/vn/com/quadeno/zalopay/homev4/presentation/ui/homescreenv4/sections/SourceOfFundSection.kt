@@ -20,7 +20,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.base.ModifiableGenericLazyItem
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenIntent
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeScreenState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.LoyaltyCardView
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.sofsetting.sourceOfFundItemView
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.sofsetting.SourceOfFundItemView
 
 private val smallGap = 7.dp
 /**
@@ -64,29 +64,29 @@ data class SourceOfFundSection(
         ) {
             // Each click sends its action intent first, then the tracking event. Tracking logs
             // "hide" as the inverse of show.
-            sourceOfFundItemView(
+            SourceOfFundItemView(
                 modifier = Modifier
                     .width(sofWidth)
                     .height(96.dp),
-                uiState = currentBalanceUIState,
-                balanceDisplayVisible = isShowBalance,
-                onClickVisibleIcon = { show ->
+                state = currentBalanceUIState,
+                isBalanceVisible = isShowBalance,
+                onToggleBalance = { show ->
                     isShowBalance = show
                     onIntent(HomeScreenIntent.ClickSofContentVisibility(show))
                     val txParams = mapOf("hide" to (!show).toString())
                     onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.101", txParams))
                 },
-                onClickSOF = {
+                onActionClick = {
                     onIntent(HomeScreenIntent.ClickGroupFundItem(it))
                     val txParams = mapOf("balance" to "total")
                     onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.102", txParams))
                 },
-                onUpdateSOF = {
+                onSettingsClick = {
                     onIntent(
                         HomeScreenIntent.CustomSOFDisplayView(
-                            currentSOF = currentBalanceUIState,
-                            currentFundTypeName = currentFundTypeName,
-                            fundsList = funds
+                            currentSofUIState = currentBalanceUIState,
+                            currentFundName = currentFundTypeName,
+                            funds = funds
                         )
                     )
                     onIntent(HomeScreenIntent.KeepTrackEvent("01.1008.150"))
