@@ -1,6 +1,18 @@
 package vn.com.quadeno.zalopay.homev4.presentation.ui.state
 
 import vn.com.quadeno.design_system.popup.Popup
+import vn.com.quadeno.zalopay.domain.home.entity.HomeBadgeEntity
+import vn.com.quadeno.zalopay.homev3.data.model.reminder.HomeReminderModel
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeAppProfileEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeBalanceEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeFundAccountEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeGroupAppProfileEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeSoFK0K1Entity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeTierLoyaltyEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.HomeWalletEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.loyaltytask.HomeLoyaltyTaskEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.loyaltytask.TaskDetailsEntity
+import vn.com.quadeno.zalopay.homev3.domain.entity.recommendsys.RecommendSystemEntity
 import vn.com.quadeno.zalopay.homev4.data.model.AppProfileBadgeModel
 import vn.com.quadeno.zalopay.homev4.data.model.AppProfilesModel
 import vn.com.quadeno.zalopay.homev4.data.model.HeaderComponentModel
@@ -22,21 +34,9 @@ import vn.com.quadeno.zalopay.homev4.data.model.ads.SliderItemModel
 import vn.com.quadeno.zalopay.homev4.data.model.homemore.DefaultSectionModel
 import vn.com.quadeno.zalopay.homev4.data.model.prompt.PromptResponseBody
 import vn.com.quadeno.zalopay.homev4.data.model.quickaction.QuickActionDataModel
-import vn.com.quadeno.zalopay.homev3.data.model.reminder.HomeReminderModel
 import vn.com.quadeno.zalopay.homev4.data.model.sofsetting.OptionsSetting
 import vn.com.quadeno.zalopay.homev4.data.model.sofsetting.SOFSettingResponseModel
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeAppProfileEntity
-import vn.com.quadeno.zalopay.domain.home.entity.HomeBadgeEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeBalanceEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeFundAccountEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeGroupAppProfileEntity
 import vn.com.quadeno.zalopay.homev4.domain.entity.HomeMapBankGuideEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeSoFK0K1Entity
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeTierLoyaltyEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.HomeWalletEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.loyaltytask.HomeLoyaltyTaskEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.loyaltytask.TaskDetailsEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.recommendsys.RecommendSystemEntity
 import vn.com.quadeno.zalopay.homev4.domain.entity.reminder.HomeReminderItemUIState
 import vn.com.quadeno.zalopay.homev4.domain.entity.reminder.HomeReminderUIState
 import vn.com.quadeno.zalopay.homev4.domain.entity.reminder.ReminderActionUIState
@@ -103,12 +103,12 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.reminder.ReminderType
 internal fun NewsContentModel.toNewsContentUIState(index: Int): NewsContentUIState {
     return NewsContentUIState(
         index,
-        getContentValue() ?: "",
-        getCtaLinkValue() ?: "",
-        getAppIdValue() ?: 0,
-        getAppNameValue() ?: "",
-        getDisplayColorValue() ?: "",
-        TextStyleEnum.fromValue(getTextStyleValue() ?: "")
+        content ?: "",
+        ctaLink ?: "",
+        appId ?: 0,
+        appName ?: "",
+        displayColor ?: "",
+        TextStyleEnum.fromValue(textStyle ?: "")
     )
 }
 
@@ -118,17 +118,17 @@ internal fun NewsContentModel.toNewsContentUIState(index: Int): NewsContentUISta
  */
 internal fun QuickActionDataModel.toPosterTemplateUIState(): PosterTemplateUIState {
     return PosterTemplateUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        cta = getTitleCtaValue() ?: "",
-        items = getBodyValue()?.items?.map {
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        seeMoreCTA = titleCTA ?: "",
+        listPoster = bodyModel?.items?.map {
             PosterItemUIState(
-                it.getBackgroundUrl() ?: "",
-                it.getDescriptionAlias() ?: "",
-                it.getTrackingIdAlias() ?: "",
-                it.getTitleAlias() ?: ""
+                urlImagePoster = it.backgroundUrl ?: "",
+                description = it.description ?: "",
+                deeplink = it.ctaUrl ?: "",
+                posterName = it.title ?: ""
             )
         }
     )
@@ -140,46 +140,44 @@ internal fun QuickActionDataModel.toPosterTemplateUIState(): PosterTemplateUISta
  */
 internal fun PromptResponseBody.toPromptUIState(): PromptUIState {
     // Determine the PromptType based on the type value
-    val promptType = PromptType.Companion.fromValue(this.getTypeLabel() ?: "")
+    val promptType = PromptType.fromValue(this.type ?: "")
     // Only POPUP builds a dialog or popup. Any other type, including a missing or unrecognised
     // label, falls through to a Tooltip.
     return when (promptType) {
         PromptType.POPUP -> {
-            val templateType = PopUpTemplate.fromValue(getTemplateTypeValue() ?: "")
+            val templateType = PopUpTemplate.fromValue(templateType ?: "")
             // Only the DIALOGUE template becomes a Dialog. Every other template, recognised or
             // not, becomes a PopUp whose visual type comes from toPopupType.
             if (templateType == PopUpTemplate.DIALOGUE) PromptUIState.Dialog(
                 DialogUIState(
-                    title = this.getTitleValue() ?: "",
-                    subtitle = this.getDescriptionText() ?: "",
-                    imageUrl = this.getImageUrl() ?: "",
-                    mainCtaText = this.getMainActionLabel() ?: "",
-                    mainCtaUrlAlias = this.getMainActionLink() ?: "",
-                    subCtaText = this.getSubActionLabel() ?: "",
-                    subCtaUrlAlias = this.getSubActionLink() ?: "",
-                    trackingIdAlias = this.getTrackingIdAlt() ?: ""
+                    name = this.name ?: "",
+                    title = this.title ?: "",
+                    message = this.description ?: "",
+                    primaryButtonText = this.mainActionTitle ?: "",
+                    primaryUrl = this.mainActionUrl ?: "",
+                    secondaryButtonText = this.subActionTitle ?: "",
+                    secondaryUrl = this.subActionUrl ?: ""
                 )
             ) else PromptUIState.PopUp(
                 PopUpUIState(
-                    template = toPopupType(getTemplateTypeValue() ?: ""),
-                    name = getNameValue() ?: "",
-                    aspectRatio = toPopupRatio(getImageStyle() ?: ""),
-                    title = getTitleValue() ?: "",
-                    description = getDescriptionText() ?: "",
-                    imageUrl = getImageUrl() ?: "",
-                    mainActionLabel = getMainActionLabel() ?: "",
-                    mainActionLink = getMainActionLink() ?: "",
-                    subActionLabel = getSubActionLabel() ?: "",
-                    subActionLink = getSubActionLink() ?: "",
-                    trackingId = getTrackingIdAlt() ?: ""
+                    type = toPopupType(this.templateType ?: ""),
+                    ratio = toPopupRatio(imageDisplayStyle ?: ""),
+                    name = name ?: "",
+                    imageUrl = image ?: "",
+                    title = title ?: "",
+                    description = description ?: "",
+                    primaryButtonText = mainActionTitle ?: "",
+                    primaryUrl = mainActionUrl ?: "",
+                    secondaryButtonText = subActionTitle ?: "",
+                    secondaryUrl = subActionUrl ?: ""
                 )
             )
         }
 
         else -> {
-            ToolTipTemplate.fromTemplate(getTemplateTypeValue() ?: "")
+            ToolTipTemplate.from(templateType ?: "")
             val toolTip = ToolTipUIState(
-                description = "Have a good day!"
+                textContent = "Have a good day!"
             )
             PromptUIState.Tooltip(toolTip)
         }
@@ -193,8 +191,8 @@ internal fun PromptResponseBody.toPromptUIState(): PromptUIState {
 internal fun QuickActionComponentModel.toQuickActionSection(): QuickActionSection {
     return QuickActionSection(
         QuickActionUIState(
-            getTitle().orEmpty(),
-            toQuickActionTemplates(getDataValue()).orEmpty()
+            title.orEmpty(),
+            toQuickActionTemplates(data).orEmpty()
         )
     )
 }
@@ -243,19 +241,20 @@ internal fun toQuickActionTemplates(list: List<QuickActionDataModel>?): List<Qui
 
 internal fun RecommendBoxComponentModel.toRecommendBoxSection(userId: String): RecommendBoxSection {
     // The user id is passed through as the visitor id, and the limit is forwarded unchanged.
-    return RecommendBoxSection(getTitleSectionValue().orEmpty(), RecommendUIState(
-        visitorId = userId,
-        boxes = getBoxesValue().map { it.toHomeSuperDealUIState() },
-        limit = getLimitValue()
+    return RecommendBoxSection(titleSection.orEmpty(), RecommendUIState(
+        userID = userId,
+        listSuperDeal = boxes.map { it.toHomeSuperDealUIState() },
+        limit = limit
     ))
 }
 
 internal fun RecommendBoxModel.toHomeSuperDealUIState(): HomeSuperDealUIState {
     return HomeSuperDealUIState(
-        id = getIdValue() ?: 0,
-        title = getTitleValue().orEmpty(),
-        bannerUrl = getBannerUrlValue().orEmpty(),
-        redirectUrl = getRedirectUrlValue().orEmpty()
+        id = id ?: 0,
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        imageUrl = bannerUrl.orEmpty(),
+        clickTarget = redirectUrl.orEmpty()
     )
 }
 
@@ -264,18 +263,19 @@ internal fun RecommendBoxModel.toHomeSuperDealUIState(): HomeSuperDealUIState {
  */
 internal fun RecommendSystemEntity.toRecommendSystemUIState(): RecommendSystemUIState {
     return RecommendSystemUIState(
-        question = QuestionUIState(
-            name = getQuestion()?.getName() ?: "",
-            description = getQuestion()?.getDescription() ?: ""
+        questionUIState = QuestionUIState(
+            name = question.name ?: "",
+            description = question.description ?: ""
         ),
-        options = getOptions()?.map {
+        options = options?.mapIndexed { index, option ->
             OptionsUIState(
-                name = it.getName() ?: "",
-                description = it.getDescription() ?: "",
-                value = it.getValue()
+                name = option.name ?: "",
+                imgUrl = option.imgUrl ?: "",
+                id = option.value,
+                position = index
             )
         } ?: listOf(),
-        title = getTitleValue().orEmpty()
+        toroImage = uiBackground.orEmpty()
     )
 }
 
@@ -288,8 +288,8 @@ internal fun ReminderComponentModel.toReminderSection(): ReminderSection {
     }
     // The same mapped reminder items feed both the grouped reminders and the remedy list.
     return ReminderSection(
-        reminder = toReminderGroups(HomeReminderUIState(reminders)),
-        remedy = reminders
+        listReminderGroupUIState = toReminderGroups(HomeReminderUIState(reminders)),
+        listReminderData = reminders
     )
 }
 
@@ -300,18 +300,18 @@ internal fun DefaultSectionModel.toSectionAppInfoUIState(
     isLinkedToChip: Boolean
 ): SectionAppInfoUIState {
     return SectionAppInfoUIState(
-        id = getId() ?: 0,
-        title = getTitle().orEmpty(),
-        description = getDescription().orEmpty(),
-        position = getPosition() ?: 0,
-        active = getActive() ?: false,
-        appProfiles = getAppProfiles().map { profile -> profile.toAppInfoUIState() },
+        id = id ?: 0,
+        title = title.orEmpty(),
+        description = description.orEmpty(),
+        position = position ?: 0,
+        active = active ?: false,
+        appProfiles = appProfiles.map { profile -> profile.toAppInfoUIState() },
         isLinkedToChip = isLinkedToChip
     )
 }
 
 internal fun SecurityComponentModel.toSecurityInfoSection(): SecurityInfoSection {
-    return SecurityInfoSection(getImgValue().orEmpty())
+    return SecurityInfoSection(img.orEmpty())
 }
 
 /**
@@ -319,26 +319,27 @@ internal fun SecurityComponentModel.toSecurityInfoSection(): SecurityInfoSection
  * null rather than an empty list.
  */
 internal fun QuickActionDataModel.toShopDealUIState(): ShopDealUIState {
-    val items = getBodyValue()?.items?.map { item ->
+    val items = bodyModel?.items?.map { item ->
         ShopDealItemUIState(
-            title = item.getSubTitleAlias() ?: "",
-            subTitle = item.getTitleAlias() ?: "",
-            backgroundUrl = item.getTopBannerUrlAlias() ?: "",
-            sellPrice = item.getPriceAlias() ?: "",
-            originalPrice = item.getSellPriceAlias() ?: "",
-            changeRatio = item.getOriginalPriceAlias() ?: "",
-            changeRatioColor = item.getDiscountPercentAlias() ?: "",
-            priceColor = item.getTrackingIdAlias() ?: "",
-            trackingId = item.getRewardIdAlias() ?: ""
+            bannerUrl = item.topBannerUrl ?: "",
+            title = item.title ?: "",
+            subTitle = item.subTitle ?: "",
+            iconSellPrice = item.iconSellPrice ?: "",
+            sellPrice = item.sellPrice ?: "",
+            originalPrice = item.originalPrice ?: "",
+            discountPercent = item.discountPercent ?: "",
+            deeplink = item.ctaUrl ?: "",
+            rewardId = item.rewardId ?: ""
         )
     }
     return ShopDealUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        cta = getTitleCtaValue() ?: "",
-        items = items
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        seeMoreCTA = titleCTA ?: "",
+        description = bodyModel?.bodyTitle ?: "",
+        listShopDealItem = items
     )
 }
 
@@ -347,9 +348,9 @@ internal fun QuickActionDataModel.toShopDealUIState(): ShopDealUIState {
  */
 internal fun HomeSoFK0K1Entity.toHomeSoFK0K1UIState(): HomeSoFK0K1UIState {
     return HomeSoFK0K1UIState(
-        fundTypeLabel = this.fundType,
-        cta = this.funds,
-        title = this.getTitleValue()
+        title = this.title,
+        shopName = this.name,
+        url = this.actionUrl
     )
 }
 
@@ -359,17 +360,17 @@ internal fun HomeSoFK0K1Entity.toHomeSoFK0K1UIState(): HomeSoFK0K1UIState {
  */
 internal fun SOFItemModel.toSourceOfFundItemUIState(): SourceOfFundItemUIState {
     return SourceOfFundItemUIState(
-        title = getTitleText() ?: "",
-        description = getDescriptionText() ?: "",
-        titleLink = getCtaTextContent() ?: "",
-        linkToRedirectUrl = getCtaImageUrl() ?: "",
-        cta = getCtaActionLink() ?: "",
-        background = getBackgroundImageValue() ?: "",
-        iconUrl = getIconUrl().orEmpty(),
-        enableToggleFlag = getEnableToggleFlag() ?: false,
-        badgeImageValue = getBadgeModel()?.getBackgroundBadgeValue(),
-        badgeBackgroundValue = getBadgeModel()?.textBadgeContent,
-        enableSetting = getEnableSettingFlag() ?: false
+        title = title ?: "",
+        textContent = des ?: "",
+        iconUrlCTA = ctaBackground ?: "",
+        textContentCTA = ctaTextContent ?: "",
+        ctaActionLink = ctaActionLink ?: "",
+        backgroundContainerUrl = backgroundContainer ?: "",
+        backgroundBottomUrl = icon.orEmpty(),
+        shouldShowRightIconTitle = enableToggle ?: false,
+        badgeContent = badge?.textBadgeContent,
+        badgeBackgroundUrl = badge?.bgBadge,
+        shouldShowFundSetting = enableSetting ?: false
     )
 }
 
@@ -378,33 +379,34 @@ internal fun SOFItemModel.toSourceOfFundItemUIState(): SourceOfFundItemUIState {
  */
 internal fun SOFSettingResponseModel.toSOFSettingUIState(): SOFSettingUIState {
     return SOFSettingUIState(
-        title = this.getTitleValue() ?: "",
-        options = getOptionsList().map { it.toItemSofDisplayOption() },
-        currentSofType = SofType.findByType(
+        title = this.title ?: "",
+        options = options.map { it.toItemSofDisplayOption() },
+        currentSofType = SofType.from(
             this.currentSofType ?: SofType.FUND_TYPE_WALLET.type
         ),
-        fundTypeName = getFundTypeNameValue() ?: "",
-        enableSetting = getInteractiveFlag() ?: false,
-        cartImgStar = getCartBalanceImgUrl().orEmpty()
+        currentFundName = fundTypeName ?: "",
+        interactive = interactive ?: false,
+        cartBalanceImg = cartBalanceImg.orEmpty()
     )
 }
 
 /**
- * Maps every fund entry by key and picks the selected entry by the fund type label. The caller's
+ * Maps every fund entry by key and picks the selected entry by the fund type name. The caller's
  * balanceVisibility is passed through as-is.
  */
 internal fun SOFComponentModel.toSourceOfFundGroupUIState(balanceVisibility: Boolean): SourceOfFundSection {
-    val funds = mapSourceOfFunds(this.getFundsMap().orEmpty()) { key, value ->
+    val funds = mapSourceOfFunds(this.funds.orEmpty()) { key, value ->
         key to value.toSourceOfFundItemUIState()
     }
-    // When there is no selected SoF item, a default SourceOfFundItemUIState is used, so this field
-    // is never null.
-    val selectedSoFItem = this.getSelectedSoFItem()?.toSourceOfFundItemUIState() ?: SourceOfFundItemUIState()
+    // When there is no loyalty item, a default SourceOfFundItemUIState is used, so this field is
+    // never null.
+    val loyaltyItem = this.loyaltyModel?.toSourceOfFundItemUIState() ?: SourceOfFundItemUIState()
     return SourceOfFundSection(
-        selectedFundItem = funds[this.getFundTypeLabel().orEmpty()] ?: SourceOfFundItemUIState(),
-        hideBalance = balanceVisibility,
-        selectedSoFItem = selectedSoFItem,
-        currentSofType = this.getFundTypeLabel().orEmpty(),
+        currentBalanceUIState = funds[this.fundTypeName.orEmpty()]
+            ?: selectSourceOfFundItem(fundType ?: SofType.FUND_TYPE_WALLET.type, this),
+        balanceUIVisibility = balanceVisibility,
+        loyaltyUIState = loyaltyItem,
+        currentFundTypeName = this.fundTypeName.orEmpty(),
         funds = funds
     )
 }
@@ -423,39 +425,38 @@ fun mapSourceOfFunds(
 }
 
 /**
- * The items list stays null when the body or its items are missing. A missing sell price becomes
- * an empty string.
+ * The items list stays null when the body or its items are missing. A missing price becomes an
+ * empty string.
  */
 internal fun QuickActionDataModel.toStockTemplateUIState(): StockTemplateUIState {
-    val items = getBodyValue()?.items?.map { item ->
+    val items = bodyModel?.items?.map { item ->
         StockItemUIState(
-            stockCode = item.getIconUrlAlias() ?: "",
-            title = item.getTitle() ?: "",
-            description = item.getDescriptionAlias() ?: "",
-            price = item.getSellPrice()?.toString() ?: "",
-            priceColor = item.getPriceColor() ?: "#001F3E",
-            sellPrice = item.getCurrentPriceAlias() ?: "",
-            changeRatio = item.getChangeRatioAlias() ?: "",
-            status = StockTrendStatus.fromStatus(item.getTrendStatus() ?: StockTrendStatus.UNKNOWN.status),
-            background = item.getBackgroundAlias() ?: "",
-            trackingId = item.getTrackingIdAlias() ?: ""
+            stockId = item.value ?: "",
+            code = item.stockCode ?: "",
+            companyName = item.title ?: "",
+            lastPrice = item.price ?: "",
+            priceChangedPercentage = item.changeRatio ?: "",
+            priceChangedValue = item.description ?: "",
+            matchedValue = item.highlightDescription ?: "",
+            trendStatus = StockTrendStatus.fromStatus(item.trendStatus ?: StockTrendStatus.UNKNOWN.status),
+            deeplink = item.ctaUrl ?: ""
         )
     }
     return StockTemplateUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        cta = getTitleCtaValue() ?: "",
-        headerTitle = getHeaderValue()?.getItemAlias()?.getTitleAlias() ?: "",
-        items = items
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        seeMoreCTA = titleCTA ?: "",
+        description = headerModel?.itemModel?.title ?: "",
+        listStockItem = items
     )
 }
 
 internal fun SuggestionAppComponentModel.toAppSuggestionSection(): AppSuggestionSection {
     return AppSuggestionSection(
-        displayName = getDisplayNameValue().orEmpty(),
-        appProfiles = getAppProfilesValue().map { profile -> profile.toAppInfoUIState() }
+        title = displayName.orEmpty(),
+        listAppPartners = appProfiles.map { profile -> profile.toAppInfoUIState() }
     )
 }
 
@@ -463,49 +464,49 @@ internal fun SuggestionAppComponentModel.toAppSuggestionSection(): AppSuggestion
  * The items list stays null when the body or its items are missing.
  */
 internal fun QuickActionDataModel.toTopUpTemplateUIState(): TopUpTemplateUIState {
-    val items = getBodyValue()?.items?.map {
+    val items = bodyModel?.items?.map {
         NumberCard(
-            it.getTitleAlias() ?: "",
-            it.getLabelAlias() ?: "",
-            it.getDescriptionAlias() ?: "",
-            it.getAmountAlias() ?: "",
-            it.getTrackingIdAlias() ?: ""
+            numberValue = it.title ?: "",
+            timing = it.value ?: "",
+            labelDescription = it.description ?: "",
+            descriptionValue = it.highlightDescription ?: "",
+            deeplink = it.ctaUrl ?: ""
         )
     }
     return TopUpTemplateUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        headerTitleLeft = getHeaderValue()?.getItemAlias()?.getSubTitleAlias() ?: "",
-        headerTitleRight = getHeaderValue()?.getItemAlias()?.getTitleAlias() ?: "",
-        description = getBodyValue()?.iconUrl ?: "",
-        cta = getBodyValue()?.getDescriptionValue() ?: "",
-        iconCta = getBodyValue()?.getTitleValue() ?: "",
-        items = items
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        subLeftLabelleHeader = headerModel?.itemModel?.description ?: "",
+        subRightLabelHeader = headerModel?.itemModel?.title ?: "",
+        leftTitleBody = bodyModel?.bodyTitle ?: "",
+        actionMoreBody = bodyModel?.bodyCta ?: "",
+        actionMoreDeeplink = bodyModel?.bodyCtaUrl ?: "",
+        cardBody = items
     )
 }
 
 /**
- * Missing ticket text becomes empty and a missing discount becomes 0. The items list stays null
- * when the body or its items are missing.
+ * Missing ticket text becomes empty and a missing price decoration becomes 0. The items list stays
+ * null when the body or its items are missing.
  */
 internal fun QuickActionDataModel.toTravelTemplateUIState(): TravelTemplateUIState {
     return TravelTemplateUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        cta = getTitleCtaValue() ?: "",
-        items = getBodyValue()?.items?.map {
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        seeMoreCTA = titleCTA ?: "",
+        listTravelTicket = bodyModel?.items?.map {
             TravelTicketUIState(
-                it.getArrivalAlias() ?: "",
-                it.getDepartureAlias() ?: "",
-                it.getIconUrlAlias() ?: "",
-                it.getBackgroundUrlAlias() ?: "",
-                it.getAmountAlias() ?: "",
-                it.getDiscountAlias() ?: 0,
-                it.getTrackingIdAlias() ?: ""
+                departure = it.departure ?: "",
+                arrival = it.arrival ?: "",
+                transportLogoUrl = it.iconUrl ?: "",
+                originPrice = it.originPrice ?: "",
+                promotionPrice = it.promotionPrice ?: "",
+                promotionPriceDecoration = it.promotionPriceType ?: 0,
+                deeplink = it.ctaUrl ?: ""
             )
         }
     )
@@ -513,9 +514,9 @@ internal fun QuickActionDataModel.toTravelTemplateUIState(): TravelTemplateUISta
 
 internal fun UserProfileComponentModel.toProfileInfoSection(): ProfileInfoSection {
     return ProfileInfoSection(
-        avatar = getAvatarValue().orEmpty(),
-        displayName = getDisplayNameValue() ?: "",
-        news = getAdsValue()?.mapIndexed { index, model ->
+        urlAvatar = avatar.orEmpty(),
+        messageContent = displayName ?: "",
+        listNewsContent = listNews?.mapIndexed { index, model ->
             model.toNewsContentUIState(index + 1)
         }.orEmpty()
     )
@@ -528,10 +529,10 @@ internal fun UserProfileComponentModel.toProfileInfoSection(): ProfileInfoSectio
  */
 internal fun HomeWalletEntity?.toHomeWalletUIState(): HomeWalletUIState {
     return HomeWalletUIState(
-        homeBalanceUIState = this?.getBalance().toHomeBalanceUIState(),
-        homeTierLoyaltyUIState = this?.getTierLoyalty().toHomeTierLoyaltyUIState(),
-        homeFundAccountUIState = this?.getFundAccount().toHomeFundAccountUIState(),
-        homeSoFK0K1UIState = this?.getSoFK0K1()?.toHomeSoFK0K1UIState()
+        homeBalanceUIState = this?.balance.toHomeBalanceUIState(),
+        homeTierLoyaltyUIState = this?.tierLoyalty.toHomeTierLoyaltyUIState(),
+        homeFundAccountUIState = this?.fundAccount.toHomeFundAccountUIState(),
+        homeSoFK0K1UIState = this?.soFK0K1?.toHomeSoFK0K1UIState()
     )
 }
 
@@ -541,9 +542,9 @@ internal fun HomeWalletEntity?.toHomeWalletUIState(): HomeWalletUIState {
  */
 internal fun selectSourceOfFundItem(currentFundType: Int, sofComponentModel: SOFComponentModel): SourceOfFundItemUIState {
     val fundItem = when (currentFundType) {
-        SofType.FUND_TYPE_WALLET.type -> sofComponentModel.getFundWalletItem()
-        SofType.FUND_TYPE_MMF.type -> sofComponentModel.getMmfItem()
-        SofType.FUND_TYPE_TOTAL.type -> sofComponentModel.getFundItem()
+        SofType.FUND_TYPE_WALLET.type -> sofComponentModel.fundWalletModel
+        SofType.FUND_TYPE_MMF.type -> sofComponentModel.fundMMFModel
+        SofType.FUND_TYPE_TOTAL.type -> sofComponentModel.SOFItemModel
         else -> null
     }
     return fundItem?.toSourceOfFundItemUIState() ?: SourceOfFundItemUIState()
@@ -557,7 +558,7 @@ internal fun toReminderGroups(homeReminderData: HomeReminderUIState): List<Remin
     for (reminder in homeReminderData.reminders) {
         // Reminder types not listed here add no group. Groups come out in the same order as the
         // reminders.
-        when (reminder.type) {
+        when (reminder.templateId) {
             ReminderType.PAYMENT.value,
             ReminderType.MULTI_ACTION.value, ReminderType.GENERAL.value -> {
                 // Each PAYMENT, MULTI_ACTION or GENERAL reminder adds its own OriginalReminder,
@@ -569,18 +570,17 @@ internal fun toReminderGroups(homeReminderData: HomeReminderUIState): List<Remin
             ReminderType.COUNTDOWN_UPCOMING.value -> {
                 // The countdown duration is the start time minus the current wall-clock time, in
                 // milliseconds. A start of 1_000_060_000 read at 1_000_000_000 gives 60_000. It
-                // turns negative once the start has passed. The `?: 0` only guards the arithmetic,
-                // because the null check below already skips reminders with no start time.
-                val duration = reminder.getAction()?.getStartTime()?.toLong()?.minus(System.currentTimeMillis())
+                // turns negative once the start has passed.
+                val startTime = reminder.action?.startTime?.toLongOrNull()
                 // A COUNTDOWN_UPCOMING reminder with no start time adds no group at all, so the
                 // output can be shorter than the input.
-                if (reminder.getAction()?.getStartTime() != null) {
+                if (startTime != null) {
                     reminderList.add(
                         ReminderGroup.CountDownUpcomingEventUIState(
-                            duration = duration ?: 0,
-                            message = reminder.getTitleValue() ?: "",
-                            inEvent = reminder.getAction()?.getBackgroundInEvent() ?: "",
-                            url = reminder.getAction()?.getUrlValue() ?: ""
+                            countdownTime = startTime - System.currentTimeMillis(),
+                            backgroundBeforeEvent = reminder.backgroundEvent ?: "",
+                            backgroundInEvent = reminder.action?.backgroundInEvent ?: "",
+                            deeplink = reminder.action?.url ?: ""
                         )
                     )
                 }
@@ -589,8 +589,8 @@ internal fun toReminderGroups(homeReminderData: HomeReminderUIState): List<Remin
             ReminderType.HIGHLIGHT.value -> {
                 reminderList.add(
                     ReminderGroup.HighlightEventUIState(
-                        title = reminder.getTitleValue() ?: "",
-                        highlightUrl = reminder.getAction()?.getUrlValue() ?: ""
+                        backgroundInEvent = reminder.backgroundEvent ?: "",
+                        deeplink = reminder.action?.url ?: ""
                     )
                 )
             }
@@ -598,10 +598,10 @@ internal fun toReminderGroups(homeReminderData: HomeReminderUIState): List<Remin
             ReminderType.HYBRID.value -> {
                 reminderList.add(
                     ReminderGroup.HybridReminderUIState(
-                        title = reminder.getTitleValue() ?: "",
-                        description = reminder.getAction()?.getUrlValue() ?: "",
-                        url = reminder.getDescriptionValue() ?: "",
-                        backgroundColor = reminder.getBackgroundEvent() ?: ""
+                        backgroundInEvent = reminder.backgroundEvent ?: "",
+                        deeplink = reminder.action?.url ?: "",
+                        title = reminder.title ?: "",
+                        description = reminder.description ?: ""
                     )
                 )
             }
@@ -610,19 +610,19 @@ internal fun toReminderGroups(homeReminderData: HomeReminderUIState): List<Remin
                 // A missing current or total step counts as 0. The difference is used only inside
                 // the progress label.
                 val remaining =
-                    (reminder.getAction()?.getCurrentStep() ?: 0) - (reminder.getAction()?.getTotalStep()
-                        ?: 0)
+                    (reminder.action?.totalStep ?: 0) - (reminder.action?.currentStep ?: 0)
                 reminderList.add(
                     ReminderGroup.TooltipAndPromotionProgress(
-                        progress = HomeMapBankGuideEntity.Progress(
-                            remainingSteps = 2,
-                            description = reminder.getDescriptionValue() ?: "",
-                            completedSteps = reminder.getBackgroundEvent() ?: "",
-                            backgroundColor = reminder.getTitleValue() ?: "",
-                            progress = "Còn $remaining bước",
-                            steps = reminder.getAction()?.getTotalStep() ?: 0,
-                            stepsCount = reminder.getAction()?.getCurrentStep() ?: 0,
-                            url = reminder.getAction()?.getUrlValue() ?: ""
+                        promotionProgressInfo = HomeMapBankGuideEntity.Progress(
+                            promotionType = 2,
+                            promotionId = reminder.id,
+                            title = reminder.title ?: "",
+                            description = reminder.description ?: "",
+                            imageUrl = reminder.backgroundEvent ?: "",
+                            progressDescription = "Còn $remaining bước",
+                            completedStepCount = reminder.action?.currentStep ?: 0,
+                            totalStepCount = reminder.action?.totalStep ?: 0,
+                            targetUrl = reminder.action?.url ?: ""
                         ))
                 )
             }
@@ -678,21 +678,21 @@ internal fun getQuickActionTypeName(quickActionType: Int? = 0): String {
  */
 internal fun SliderItemModel.toAdsItemUIState(): AdsItemUIState {
     return AdsItemUIState(
-        getBannerUrlValue() ?: "",
-        getTitleValue() ?: "",
-        getDescriptionValue() ?: "",
-        getMainCtaTextValue() ?: "",
-        getRedirectUrlValue() ?: "",
-        getInventoryIdValue() ?: "",
-        getAdsIdValue() ?: 0
+        bannerUrl ?: "",
+        title ?: "",
+        description ?: "",
+        mainCtaText ?: "",
+        redirectUrl ?: "",
+        inventoryId ?: "",
+        adsId ?: 0
     )
 }
 
 internal fun AdsSliderComponentModel.toAdsSliderSection(userId: String): AdsSliderSection {
     return AdsSliderSection(
-        title = "", AdsSliderUIState(
-            visitorId = userId,
-            boxes = this.sliders.map {
+        titleSection = "", adsSliderData = AdsSliderUIState(
+            userId = userId,
+            listAds = this.sliders.map {
                 it.toAdsItemUIState()
             }
         )
@@ -704,12 +704,12 @@ internal fun HomeGroupAppProfileEntity.toGroupAppInfoUIState(
     isLinkedToChip: Boolean
 ): SectionAppInfoUIState {
     return SectionAppInfoUIState(
-        id = getId(),
-        title = getTitle(),
-        description = getDescription(),
-        position = getPosition(),
-        active = getActive(),
-        appProfiles = getAppProfiles().map { app ->
+        id = id,
+        title = title,
+        description = name,
+        position = priority,
+        active = isVisible,
+        appProfiles = apps.map { app ->
             app.toEntityAppInfoUIState()
         },
         isLinkedToChip = isLinkedToChip
@@ -718,34 +718,34 @@ internal fun HomeGroupAppProfileEntity.toGroupAppInfoUIState(
 
 internal fun AppProfilesModel.toAppInfoUIState(): AppInfoUIState {
     return AppInfoUIState(
-        id = getIdValue() ?: 0,
-        displayName = getDisplayNameValue().orEmpty(),
-        icon = getIconValue().orEmpty(),
-        trackingId = getTrackingIdValue().orEmpty(),
-        description = getUrlValue()?.replace("<br/>", "\n").orEmpty(),
-        url = "",
-        badge = getBadge()?.toBadgeUIState(),
-        PlaceHolder = 0
+        id = id ?: 0,
+        displayName = displayName.orEmpty(),
+        icon = icon.orEmpty(),
+        trackingId = trackingId.orEmpty(),
+        description = "",
+        actionLink = url.orEmpty(),
+        badge = badge?.toBadgeUIState(),
+        placeHolder = 0
     )
 }
 
 internal fun HomeAppProfileEntity.toEntityAppInfoUIState(): AppInfoUIState {
     return AppInfoUIState(
-        id = getStableFlags(),
-        displayName = getDisplayName(),
-        icon = getIcon(),
-        trackingId = getTrackingId(),
-        description = getDescription().replace("<br/>", "\n"),
-        url = getUrl(),
-        badge = getBadge().toEntityBadgeUIState(),
-        PlaceHolder = getPlaceHolder(),
+        id = id,
+        displayName = title,
+        icon = iconUrl,
+        trackingId = name,
+        description = description.replace("<br/>", "\n"),
+        actionLink = deepLink,
+        badge = badge.toEntityBadgeUIState(),
+        placeHolder = defaultIcon,
     )
 }
 
 internal fun ThirdPartyAppComponentModel.toAppPartnersSection(): AppPartnersSection {
     return AppPartnersSection(
-        displayName = getDisplayNameValue().orEmpty(),
-        appProfiles = getAppProfilesValue().map { profile -> profile.toAppInfoUIState() }
+        title = displayName.orEmpty(),
+        listAppPartners = appProfiles.map { profile -> profile.toAppInfoUIState() }
     )
 }
 
@@ -754,48 +754,39 @@ internal fun ThirdPartyAppComponentModel.toAppPartnersSection(): AppPartnersSect
  */
 internal fun AppProfileBadgeModel.toBadgeUIState(): BadgeUIState {
     return BadgeUIState(
-        type = BadgeType.fromValue(getType().orEmpty()),
-        value = getValue().orEmpty(),
-        startTime = getStartTime().orEmpty(),
-        endTime = getEndTime().orEmpty(),
-        backgroundColor = getBackgroundColor().orEmpty()
+        badgeType = BadgeType.fromValue(type.orEmpty()),
+        badgeValue = value.orEmpty(),
+        badgeTimeStart = startTime.orEmpty(),
+        badgeTimeEnd = endTime.orEmpty(),
+        backgroundColor = bgColor.orEmpty()
     )
 }
 
 internal fun ShortCutBarComponentModel.toShortcutAppSection(): ShortcutAppSection {
     return ShortcutAppSection(
-        getAppProfilesValue().map { profile -> profile.toAppInfoUIState() }
+        appProfiles.map { profile -> profile.toAppInfoUIState() }
     )
 }
 
 /**
- * Maps an entity badge without null fallbacks. Its badge type is resolved through
- * BadgeType.fromValue.
+ * Maps an entity badge; it has no time window or colour, so those stay empty. Its badge type is
+ * resolved through BadgeType.fromValue.
  */
 internal fun HomeBadgeEntity.toEntityBadgeUIState(): BadgeUIState {
     return BadgeUIState(
-        type = BadgeType.fromValue(this.getType()),
-        value = this.getValue(),
-        startTime = this.getStartTime(),
-        endTime = this.getEndTime(),
-        backgroundColor = this.getBackgroundColor()
+        badgeType = BadgeType.fromValue(this.type),
+        badgeValue = this.text,
+        badgeTimeStart = "",
+        badgeTimeEnd = "",
+        backgroundColor = ""
     )
 }
 
 internal fun HomeBalanceEntity?.toHomeBalanceUIState(): HomeBalanceUIState {
-    val status = this?.getStatus()
-    // With status 1, a missing balance is shown as "0". With any other status the raw balance is
-    // passed on, null included. A null entity gives a state whose fields are all null.
-    val balance = if (this != null && status == 1) {
-        this.getBalance() ?: "0"
-    } else {
-        this?.getBalance()
-    }
+    // The total balance is shown; a null entity gives a state whose fields are all null.
     return HomeBalanceUIState(
-        balance = balance,
-        currency = this?.getCurrency(),
-        label = this?.getLabel(),
-        description = this?.getDescription(),
+        balance = this?.totalBalance ?: this?.availBalance,
+        currency = this?.currency,
     )
 }
 
@@ -804,28 +795,28 @@ internal fun HomeBalanceEntity?.toHomeBalanceUIState(): HomeBalanceUIState {
  * become empty strings.
  */
 internal fun QuickActionDataModel.toBannerTemplateUIState(): BannerTemplateUIState {
-    val header = getHeaderValue()?.getItemAlias()
+    val header = headerModel?.itemModel
     return BannerTemplateUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        header = BannerItemUIState(
-            icon = header?.getIconUrlAlias() ?: "",
-            backgroundUrl = header?.getBackgroundUrlAlias() ?: "",
-            deeplink = header?.getTitleAlias() ?: "",
-            title = header?.getCaptionAlias() ?: "",
-            description = header?.getDescriptionAlias() ?: "",
-            iconCta = header?.getIconSellPriceAlias() ?: ""
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        bannerInfo = BannerItemUIState(
+            iconLeft = header?.iconLeftBanner ?: "",
+            backgroundUrl = header?.backgroundBanner ?: "",
+            htmlTextDescription = header?.description ?: "",
+            ctaName = header?.ctaBanner ?: "",
+            ctaDeeplink = header?.ctaBannerDeeplink ?: "",
+            bannerSku = header?.sku ?: ""
         ),
-        icTitleBank = getBodyValue()?.iconUrl ?: "",
-        descriptionBank = getBodyValue()?.getDescriptionValue() ?: "",
-        titleBank = getBodyValue()?.getTitleValue() ?: "",
-        items = getBodyValue()?.items?.map {
+        leftTitleBody = bodyModel?.bodyTitle ?: "",
+        actionMoreBody = bodyModel?.bodyCta ?: "",
+        actionMoreDeeplink = bodyModel?.bodyCtaUrl ?: "",
+        listBank = bodyModel?.items?.map {
             BankItemUIState(
-                cta = it.getIconUrlAlias() ?: "",
-                title = it.getLabelAlias() ?: "",
-                description = it.getTrackingIdAlias() ?: ""
+                bankIconUrl = it.iconUrl ?: "",
+                bankName = it.title ?: "",
+                deeplink = it.ctaUrl ?: ""
             )
         }
     )
@@ -836,68 +827,57 @@ internal fun QuickActionDataModel.toBannerTemplateUIState(): BannerTemplateUISta
  */
 internal fun QuickActionDataModel.toFDTemplateUIState(): FDTemplateUIState {
     return FDTemplateUIState(
-        type = getQuickActionTypeName(getActionTypeValue()),
-        typeValue = getActionTypeValue() ?: 0,
-        icon = getTitleIconUrlValue() ?: "",
-        title = getTitleValue() ?: "",
-        cta = getTitleCtaValue() ?: "",
-        kicker = getHeaderValue()?.getItemAlias()?.getTitleAlias() ?: "",
-        items = getBodyValue()?.items?.map {
+        quickActionName = getQuickActionTypeName(actionType),
+        quickActionType = actionType ?: 0,
+        iconHeader = titleIconUrl ?: "",
+        titleHeader = title ?: "",
+        seeMoreCTA = titleCTA ?: "",
+        description = headerModel?.itemModel?.title ?: "",
+        listFDItem = bodyModel?.items?.map {
             FDItemUIState(
-                icon = it.getIconUrlAlias() ?: "",
-                duration = it.getTitleAlias() ?: "",
-                kicker = it.getLabelAlias() ?: "",
-                title = it.getPrefixInterestRateMoneyAlias() ?: "",
-                changeRatio = it.getInterestRateMoneyAlias() ?: "",
-                changeRatioColor = it.getDeeplinkAlias() ?: "",
-                priceColor = it.getTrackingIdAlias() ?: ""
+                iconUrl = it.iconUrl ?: "",
+                depositTerm = it.title ?: "",
+                interestRate = it.value ?: "",
+                prefixInterestRateMoney = it.introDescription ?: "",
+                interestRateMoney = it.highlightDescription ?: "",
+                trackingId = it.trackingId ?: "",
+                deeplink = it.ctaUrl ?: ""
             )
         }
     )
 }
 
 internal fun HomeFundAccountEntity?.toHomeFundAccountUIState(): HomeFundAccountUIState {
-    val status = this?.getStatus()
-    // Same balance rule as the home balance: status 1 turns a missing balance into "0", otherwise
-    // the value passes through as it is. A null entity yields all-null fields, except cta and url,
-    // which become empty strings.
-    val balance = if (this != null && status == 1) {
-        this.getBalance() ?: "0"
-    } else {
-        this?.getBalance()
-    }
     return HomeFundAccountUIState(
-        this?.getStatus(),
-        balance = balance,
-        currency = this?.getCurrency(),
-        name = this?.getName(),
-        type = this?.getType(),
-        icon = this?.getIcon(),
-        description = this?.getDescription(),
-        title = this?.getTitle(),
-        cta = this?.getCta().orEmpty(),
-        url = this?.getUrl().orEmpty()
+        balance = this?.balance,
+        title = this?.title ?: this?.titleText,
+        description = this?.descriptionText,
+        icon = this?.iconLink,
+        detailsIcon = this?.detailsIconUrl,
+        url = this?.redirectLink.orEmpty(),
+        header = this?.headerText,
+        subHeader = this?.subHeaderText
     )
 }
 
 /**
- * Missing text fields become empty strings and a missing event id becomes 0.
+ * Missing text fields become empty strings and a missing ads id becomes 0.
  */
 internal fun HeaderComponentModel.toBannerCampaignSection(): BannerCampaignSection {
     return BannerCampaignSection(
-        adsId = this.adsId.orEmpty(),
-        callToAction = this.callToAction.orEmpty(),
-        imageUrl = this.getImageValue().orEmpty(),
-        title = this.getTitleValue().orEmpty(),
+        bannerCampaignUrl = this.img.orEmpty(),
+        campaignCtaUrl = this.cta.orEmpty(),
+        title = this.title.orEmpty(),
+        description = this.des.orEmpty(),
         inventoryId = this.inventoryId.orEmpty(),
-        eventId = this.getEventIdValue() ?: 0
+        adsId = this.adsId ?: 0
     )
 }
 
 internal fun HighlightComponentModel.toHighlightAppSection(): HighlightAppSection {
     return HighlightAppSection(
-        displayName = getDisplayNameValue().orEmpty(),
-        appProfiles = getAppProfilesValue().map { profile -> profile.toAppInfoUIState() }
+        titleHighlightSection = displayName.orEmpty(),
+        listAppHighlight = appProfiles.map { profile -> profile.toAppInfoUIState() }
     )
 }
 
@@ -907,93 +887,94 @@ internal fun HighlightComponentModel.toHighlightAppSection(): HighlightAppSectio
  */
 internal fun HomeReminderModel.toHomeReminderItemUIState(): HomeReminderItemUIState {
     return HomeReminderItemUIState(
-        id = getId(),
-        order = getOrder(),
-        name = getName(),
-        campaign = getTrackingId(),
-        amount = getDescription(),
+        id = id,
+        templateId = template,
+        title = title,
+        name = name,
+        description = description,
         action = ReminderActionUIState(
-            label = this.getAction()?.getLabel(),
-            type = this.getAction()?.getType(),
-            startTime = this.getAction()?.getStartTime(),
-            backgroundInEvent = this.getAction()?.getBackgroundInEvent(),
-            currentStep = this.getAction()?.getCurrentStep(),
-            totalStep = this.getAction()?.getTotalStep(),
-            url = this.getAction()?.getUrl(),
+            url = this.action?.url,
+            type = this.action?.type,
+            startTime = this.action?.startTime,
+            backgroundInEvent = this.action?.backgroundInEvent,
+            totalStep = this.action?.totalStep,
+            currentStep = this.action?.currentStep,
+            label = this.action?.label,
         ),
-        iconUrl = getPayloadLabel(),
-        badgeText = getBadgeText(),
-        title = getTitle(),
-        description = getPayload()?.getLabel().orEmpty(),
-        actions = this.getExtraActions()?.map {
+        backgroundEvent = backgroundEvent,
+        payloadLabel = payload?.label.orEmpty(),
+        note = note,
+        providerId = providerId,
+        tracking_id = tracking_id.orEmpty(),
+        listOfCTAExtraAction = this.extraActions?.map {
             ReminderCTAUIState(
-                type = it.getCtaType() ?: 0,
-                text = it.getLabel().orEmpty(),
-                url = it.getUrl().orEmpty()
+                type = it.type ?: 0,
+                text = it.label.orEmpty(),
+                deeplink = it.url.orEmpty()
             )
-        }.orEmpty(),
-        note = getNote().orEmpty()
+        }.orEmpty()
     )
 }
 
 internal fun OptionsSetting.toItemSofDisplayOption(): ItemSofDisplayOption {
     return ItemSofDisplayOption(
-        icon = this.getIcon() ?: "",
-        title = this.getTitle() ?: "",
-        description = this.getDesc() ?: "",
-        titleTextFollow = this.getCtaTitle() ?: "",
-        linkFollow = this.getCta() ?: "",
-        currentSelection = SofType.findByType(
-            this.getSofType() ?: SofType.FUND_TYPE_WALLET.type
+        icon = this.icon ?: "",
+        title = this.title ?: "",
+        desc = this.desc ?: "",
+        ctaTitle = this.ctaTitle ?: "",
+        cta = this.cta ?: "",
+        sofType = SofType.from(
+            this.sofType ?: SofType.FUND_TYPE_WALLET.type
         ),
-        showType = ShowType.fromType(
-            this.getShowType() ?: ShowType.DISPLAY_RADIO_SELECTION.type
+        showType = ShowType.from(
+            this.showType ?: ShowType.DISPLAY_RADIO_SELECTION.type
         ),
-        mainApiField = this.getFundTypeName() ?: ""
+        fundTypeName = this.fundTypeName ?: ""
     )
 }
 
 /**
- * Copies task details, replacing a blank action payload with the given default.
+ * Copies task details, replacing a blank action deeplink with the given default.
  */
 internal fun TaskDetailsEntity.toTaskDetailsUIState(defaultZpaTaskAction: String = ""): TaskDetailsUIState {
     return TaskDetailsUIState(
-        order = this.getOrder(),
-        value = this.getValue(),
-        remaining = this.getRemaining(),
-        status = this.getStatus(),
-        warning = this.getWarning(),
-        step = this.getStep(),
-        template = this.getTemplate(),
-        prompt = this.getPrompt(),
+        id = this.id,
+        currentStep = this.currentStep,
+        totalStep = this.totalStep,
+        label = this.label,
+        description = this.description,
+        status = this.status,
+        isCompleted = this.isCompleted,
+        press = this.press,
         action = ZpaTaskActionUIState(
-            eventId = this.getAction().getEventId(),
-            payload = this.getAction().getPayload().ifBlank {
+            label = this.zpaTaskAction.zpa_task_action_label,
+            deeplink = this.zpaTaskAction.zpa_task_action_deeplink.ifBlank {
                 defaultZpaTaskAction
             }
         ),
-        question = this.getQuestion(),
-        url = this.getUrl()
+        iconUrl = this.iconUrl,
+        cta = this.cta
     )
 }
 
 /**
- * Maps every task detail, handing each the parent CTA as its payload fallback.
+ * Maps every task detail, handing each the parent's default action as its fallback.
  */
 internal fun HomeLoyaltyTaskEntity.toLoyaltyTaskUIState(): LoyaltyTaskUIState {
     return LoyaltyTaskUIState(
-        tasksDetail = this.taskDetails.map { it.toTaskDetailsUIState(this.cta.orEmpty()) },
-        cta = this.cta,
-        title = this.getTitleValue()
+        taskDetails = this.tasks.map { it.toTaskDetailsUIState(this.defaultZpaTaskAction) },
+        ctaLoyaltyTaskMore = this.defaultZpaTaskAction,
+        title = this.id
     )
 }
 
 internal fun HomeTierLoyaltyEntity?.toHomeTierLoyaltyUIState(): HomeTierLoyaltyUIState {
     return HomeTierLoyaltyUIState(
-        tier = this?.getTier(),
-        icon = this?.getIcon()
+        name = this?.name,
+        icon = this?.iconUrl
             ?: "https://cdn.example/static/production/tier/member/member-icon.png",
-        level = this?.getLevel(),
-        url = this?.getUrl()
+        description = this?.description,
+        points = this?.points,
+        validUntil = this?.validUntil
     )
 }

@@ -9,7 +9,7 @@
  */
 package vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.prompt
 
-import androidx.compose.foundation.Spacer
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -89,18 +89,18 @@ fun PromptUI(
                 // send the same event and only hide the popup, with no URL forwarded.
                 Popup(
                     type = newPopUpType,
-                    image = rememberImagePainter(
+                    painter = rememberImagePainter(
                         request = ImageRequest.Builder(LocalContext.current)
                             .data(state.popupInfo.imageUrl)
                             .build(),
                         imageLoader = LocalImageLoader.current,
                     ),
                     title = state.popupInfo.title,
-                    description = state.popupInfo.description,
-                    descriptionMaxLines = 2,
+                    subTitle = state.popupInfo.description,
+                    subTitleMaxLines = 2,
                     ratio = state.popupInfo.ratio,
-                    primaryButtonText = state.popupInfo.primaryButtonText,
-                    onPrimaryButtonClicked = {
+                    buttonMain = state.popupInfo.primaryButtonText,
+                    buttonMainClick = {
                         HomeV4Tracking.trackEvent(
                             "01.1008.141",
                             mapOf(
@@ -111,9 +111,9 @@ fun PromptUI(
                         onPrimaryClick.invoke(state.popupInfo.primaryUrl)
                         popUpState.value = false
                     },
-                    primaryButtonMaxLines = 1,
-                    secondaryButtonText = state.popupInfo.secondaryButtonText,
-                    onSecondaryButtonClicked = {
+                    primaryButtonMainSize = 1,
+                    buttonSubMain = state.popupInfo.secondaryButtonText,
+                    buttonSubMainClick = {
                         HomeV4Tracking.trackEvent(
                             "01.1008.142",
                             mapOf(
@@ -124,9 +124,9 @@ fun PromptUI(
                         onSecondaryClick.invoke(state.popupInfo.secondaryUrl)
                         popUpState.value = false
                     },
-                    secondaryButtonMaxLines = 1,
-                    primaryExists = true,
-                    onCloseButtonClicked = {
+                    textLinkButtonSubSize = 1,
+                    closeButtonVisible = true,
+                    onClose = {
                         HomeV4Tracking.trackEvent(
                             "01.1008.143",
                             mapOf(
@@ -136,8 +136,7 @@ fun PromptUI(
                         )
                         popUpState.value = false
                     },
-                    typeMessage = state.popupInfo.type == Popup.Type.Art,
-                    onButtonClicked = {
+                    onDismissRequest = {
                         HomeV4Tracking.trackEvent(
                             "01.1008.143",
                             mapOf(
@@ -206,7 +205,7 @@ fun PromptUI(
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            typography = DSTypography.Label.Bold.large()
+                            typography = DSTypography.Label.Bold.large
                         )
                         // The message is also capped at two lines; its 16dp bottom padding
                         // separates it from the first divider.
@@ -223,7 +222,7 @@ fun PromptUI(
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            typography = DSTypography.Label.Regular.medium()
+                            typography = DSTypography.Label.Regular.medium
                         )
                         // A 1dp divider always separates the body from the primary action.
                         Spacer(
@@ -259,7 +258,7 @@ fun PromptUI(
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            typography = DSTypography.Label.Bold.medium()
+                            typography = DSTypography.Label.Bold.medium
                         )
                         // The secondary divider and row appear only when the text has
                         // non-whitespace characters. Empty or blank text leaves the card ending at
@@ -302,7 +301,7 @@ fun PromptUI(
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
-                                typography = DSTypography.Label.Regular.medium()
+                                typography = DSTypography.Label.Regular.medium
                             )
                         }
                     }
