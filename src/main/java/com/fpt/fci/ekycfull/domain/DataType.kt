@@ -6,7 +6,7 @@ import com.fpt.fci.ekycfull.data.remote.VerifyIdCardResponse
  * This is not a data class, so instances compare by identity. The type parameter ties each key to
  * its result type.
  */
-class DataType<T> {
+class DataType<out T> {
 
     companion object {
         val OCR: DataType<OcrDTO> = DataType()

@@ -1,3 +1,5 @@
+@file:JvmName("AppUtils2")
+
 package com.fpt.fci.ekycfull.utils
 
 import android.app.Activity
@@ -419,6 +421,13 @@ fun Activity.isTablet(): Boolean {
     StringBuilder("result ").append(result)
     return result >= 600
 }
+
+/**
+ * True when the window asks for the navigation bar to be hidden (immersive layouts).
+ */
+@Suppress("DEPRECATION")
+fun Activity.isNavigationBarHidden(): Boolean =
+    window.decorView.systemUiVisibility and android.view.View.SYSTEM_UI_FLAG_HIDE_NAVIGATION != 0
 
 @Suppress("DEPRECATION")
 fun hasNavigationBar(activity: Activity): Boolean {

@@ -21,7 +21,7 @@ public final class MrzResultHandler {
         // ClassCastException.
         EkycActivityAll activity = (EkycActivity) host.getHostActivity();
         // Stored before startNfcFlow so the session is already in place when that flow begins.
-        activity.getViewModel().getSessionData().setValue(session);
+        activity.getViewModel().getLivenessResults().setValue(session);
         activity.startNfcFlow();
     }
 }

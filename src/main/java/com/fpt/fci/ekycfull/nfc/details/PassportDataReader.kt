@@ -15,7 +15,7 @@ import com.fpt.fci.ekycfull.nfc.CitizenDataParser
 import com.fpt.fci.ekycfull.nfc.passport.FaceImageExtractor
 import com.fpt.fci.ekycfull.nfc.passport.PassportSession
 import com.fpt.fci.ekycfull.presentation.view.EkycActivityAll
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.logDebug
 import java.security.Security
 import net.sf.scuba.smartcards.CardService
 import net.sf.scuba.smartcards.CardServiceException
@@ -53,7 +53,7 @@ internal object PassportDataReader {
                 // missing certificate, leaves hometown unset.
                 val countryInfo =
                     sodFile.docSigningCertificate.issuerDN.name.split(" ").last()
-                AppUtils2.logDebug("result country $countryInfo")
+                logDebug("result country $countryInfo")
                 map["hometown"] = countryInfo
             } catch (e: Exception) {
             }

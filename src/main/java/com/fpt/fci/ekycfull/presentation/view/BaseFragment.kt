@@ -6,14 +6,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.NavController
 import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.domain.BaseConfig
-import com.fpt.fci.ekycfull.presentation.viewmodel.EkycViewModel
-import com.fpt.fci.ekycfull.utils.AppUtils
-import com.fpt.fci.ekycfull.utils.Named
+import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
+import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.navigateToLiveness
 
-abstract class BaseFragment : Fragment(), Named, ViewInterface {
+abstract class BaseFragment : Fragment(), Named2, ViewInterface {
     private var rootLayout: ConstraintLayout? = null
 
-    private val viewModel: EkycViewModel by activityViewModels()
+    /** The flow's view model, shared by every step of the activity. */
+    val sharedViewModel: EkycFlowViewModel by activityViewModels()
 
 
     /**
@@ -33,23 +34,19 @@ abstract class BaseFragment : Fragment(), Named, ViewInterface {
         return rootLayout!!
     }
 
-    fun getViewModel(): EkycViewModel {
-        return viewModel
-    }
-
 
     fun startLivenessCheck() {
         // Loading is shown before navigating. PHOTO goes to the in-app capture screen, and every
         // other liveness type is handed to AppUtils.
         setLoading(true)
-        val livenessType = viewModel.getConfig().getBaseConfig().getLivenessType()
+        val livenessType = sharedViewModel.configurationContext.requiredParam.livenessType
         when (livenessType) {
             BaseConfig.LivenessType.PHOTO -> {
                 getNavController().navigate(R.id.captureFragment)
             }
 
             else -> {
-                AppUtils.navigateToLiveness(requireActivity(), livenessType, getNavController())
+                navigateToLiveness(requireActivity(), livenessType, getNavController())
             }
         }
 
@@ -67,7 +64,7 @@ abstract class BaseFragment : Fragment(), Named, ViewInterface {
         // Does nothing while detached, unlike setProgress and setLoading, which throw without an
         // activity.
         activity?.let {
-            (activity as EkycActivity).setToolbarTitle(title)
+            (activity as EkycActivity).setTitle(title)
         }
     }
 
@@ -77,7 +74,7 @@ abstract class BaseFragment : Fragment(), Named, ViewInterface {
 
     fun setToolbarVisible(isShow: Boolean) {
         activity?.let {
-            (activity as EkycActivity).setToolBarVisible(isShow)
+            (activity as EkycActivity).setActionBarVisible(isShow)
         }
     }
 

@@ -26,8 +26,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.core.util.Consumer
 import com.fpt.fci.ekycfull.domain.BaseConfig
-import com.fpt.fci.ekycfull.utils.AppUtils
-import com.fpt.fci.ekycfull.utils.AspectRatioUtils
+import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.getQualityRank
+import com.fpt.fci.ekycfull.utils.isFoldable
 import java.io.File
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -35,13 +36,13 @@ import java.util.concurrent.Executors
 /**
  * Base fragment for presenting a CameraX UI to the user.
  */
-abstract class CameraFragment : VideoFragmentBase() {
+abstract class CameraFragment : VideoFragmentBaseAll() {
     private var previewView: PreviewView? = null
     private var preview: Preview? = null
     private var imageCapture: ImageCapture? = null
 
     private var videoCapture: VideoCapture<Recorder>? = null
-    private var recording: Recording? = null
+    private var activeRecording: Recording? = null
 
     private var cameraProvider: ProcessCameraProvider? = null
     private var camera: Camera? = null
@@ -67,16 +68,14 @@ abstract class CameraFragment : VideoFragmentBase() {
             // picks the preview aspect ratio; the recorder's quality is set separately in
             // startCamera.
             val quality =
-                if (Build.VERSION.SDK_INT >= 30 && AppUtils.isFoldable(
-                        activity as EkycActivity,
-                    )
+                if (Build.VERSION.SDK_INT >= 30 && (activity as EkycActivity).isFoldable()
                 ) {
                     Quality.UHD
                 } else {
                     Quality.HD
                 }
             preview = Preview.Builder().setTargetAspectRatio(
-                AspectRatioUtils.getQualityRank(
+                getQualityRank(
                     quality,
                     quality,
                 ),
@@ -85,7 +84,7 @@ abstract class CameraFragment : VideoFragmentBase() {
     }
 
     private fun handleError(ex: Exception, msg: String) {
-        getScreenName()
+        Named2.ClassNameHelper.getClassSimpleName(this)
     }
 
     fun startRecording(videFile: File) {
@@ -94,7 +93,7 @@ abstract class CameraFragment : VideoFragmentBase() {
                 .build()
         // Requires startCamera to have bound the front-lens video path first, because videoCapture
         // is null otherwise.
-        recording = videoCapture!!.output
+        activeRecording = videoCapture!!.output
             .prepareRecording(requireActivity(), mediaStoreOutputOptions)
             .start(
                 ContextCompat.getMainExecutor(requireActivity()),
@@ -112,7 +111,7 @@ abstract class CameraFragment : VideoFragmentBase() {
                 is VideoRecordEvent.Finalize -> {
                     val eventFinalize = recordEvent
                     if (eventFinalize.hasError()) {
-                        recording!!.close()
+                        activeRecording!!.close()
                     } else {
                         // toFile needs a file: URI, which FileOutputOptions produces.
                         onVideoSaved(eventFinalize.outputResults.outputUri.toFile())
@@ -174,7 +173,7 @@ abstract class CameraFragment : VideoFragmentBase() {
             } else {
                 // On the front lens, PHOTO liveness binds still capture, and any other type binds
                 // video recording.
-                if (getViewModel().getConfig().getBaseConfig().getLivenessType() == BaseConfig.LivenessType.PHOTO) {
+                if (sharedViewModel.configurationContext.requiredParam.livenessType == BaseConfig.LivenessType.PHOTO) {
                     configurePreview(true)
                     localCameraProvider.bindToLifecycle(
                         /* lifecycleOwner= */this,
@@ -208,7 +207,7 @@ abstract class CameraFragment : VideoFragmentBase() {
 
     fun stopRecording() {
         try {
-            recording!!.stop()
+            activeRecording!!.stop()
         } catch (mex: Exception) {
         }
     }

@@ -22,8 +22,11 @@ import androidx.lifecycle.lifecycleScope
 import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.ui.overlay.FaceGraphic
 import com.fpt.fci.ekycfull.ui.overlay.GraphicOverlayKit
-import com.fpt.fci.ekycfull.utils.AppUtils2
-import com.fpt.fci.ekycfull.utils.AspectRatioUtils
+import com.fpt.fci.ekycfull.utils.getAspectRatioString
+import com.fpt.fci.ekycfull.utils.getDensity
+import com.fpt.fci.ekycfull.utils.getQualityRank
+import com.fpt.fci.ekycfull.utils.getScreenWidth
+import com.fpt.fci.ekycfull.utils.logDebug
 import com.google.mlkit.vision.common.InputImage
 import com.google.mlkit.vision.face.Face
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import kotlin.math.sqrt
 
-class CaptureFragment : VideoFragmentBase() {
+class CaptureFragment : VideoFragmentBaseAll() {
     companion object {
         val TAG: String = CaptureFragment::class.java.simpleName
         /**
@@ -51,9 +54,17 @@ class CaptureFragment : VideoFragmentBase() {
     // Flag to track if overlay needs update
     private var needsOverlayUpdate = false
 
+    // Capture state: when the face was first held in place, and the photo's progress
+    private var firstTime = 0L
+    private var takingPhoto = false
+    private var photoTaken = false
+    private var faceDetected = false
+    private var faceAligned = false
+    private var waitingForFace = true
+
     @ExperimentalGetImage
     private fun setUp(view: View) {
-        indexText2.setText(getStringForIndex2(true))
+        titleTextView.text = getTitleText(true)
         previewView = view.findViewById(R.id.viewFinder)
         graphicOverlay = view.findViewById(R.id.mGraphicOverlay)
 
@@ -69,10 +80,10 @@ class CaptureFragment : VideoFragmentBase() {
 
     // Camera binding is done by this fragment itself
     @ExperimentalGetImage
-    override fun initCamera() {}
+    fun initCamera() {}
 
     private fun takePhoto() {
-        val photoFile = (activity as EkycActivity).tempImageFile("Selfie")
+        val photoFile = (activity as EkycActivity).getTempImageFile("Selfie")
         val outputOptions =
             ImageCapture.OutputFileOptions.Builder(photoFile).build()
 
@@ -85,9 +96,10 @@ class CaptureFragment : VideoFragmentBase() {
                 override fun onImageSaved(output: ImageCapture.OutputFileResults) {
                     val savedUri = output.savedUri
                     // This runs on the main executor given to takePicture.
-                    onCaptureCompleted()
+                    photoTaken = true
+                    submitCapture(true)
 
-                    AppUtils2.logDebug("result onImageSaved $savedUri")
+                    logDebug("result onImageSaved $savedUri")
                 }
             })
     }
@@ -98,13 +110,13 @@ class CaptureFragment : VideoFragmentBase() {
         // CameraSelector for the front camera
         val cameraSelector = CameraSelector.Builder().requireLensFacing(DEFAULT_LENS_FACING).build()
 
-        val quality = Quality.b
+        val quality = Quality.HD
 
         // Update the layout's aspect ratio based on the quality
         previewView?.let { previewView ->
             // Get the proper aspect ratio string based on quality and orientation
             val isPortrait = resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_PORTRAIT
-            val aspectRatioString = AspectRatioUtils.getAspectRatioString(quality, quality, isPortrait)
+            val aspectRatioString = getAspectRatioString(quality, quality, isPortrait)
 
             // Update the layout params to match the aspect ratio
             val lp = previewView.layoutParams as ConstraintLayout.LayoutParams
@@ -113,18 +125,18 @@ class CaptureFragment : VideoFragmentBase() {
             previewView.layoutParams = lp
         }
 
-        val preview: Preview = Preview.Builder().t(AspectRatioUtils.getQualityRank(quality, quality)).build().also {
+        val preview: Preview = Preview.Builder().setTargetAspectRatio(getQualityRank(quality, quality)).build().also {
             it.setSurfaceProvider(previewView?.surfaceProvider)
         }
-        imageCapture = ImageCapture.Builder().t(1).C(1).build()
+        imageCapture = ImageCapture.Builder().setTargetAspectRatio(1).setCaptureMode(1).build()
 
         try {
             // Create a ImageAnalysis use case for face detection
             val analysisUseCase = ImageAnalysis.Builder()
-                .C(
+                .setBackpressureStrategy(
                     ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST
                 )
-                .t(AspectRatioUtils.getQualityRank(quality, quality))
+                .setTargetAspectRatio(getQualityRank(quality, quality))
                 .build()
 
             // Timestamp of the last analyzed frame, used to throttle analysis
@@ -151,7 +163,7 @@ class CaptureFragment : VideoFragmentBase() {
         } catch (e: Exception) {
             Toast.makeText(requireContext(), "Exception", Toast.LENGTH_SHORT).show()
 
-            onCameraError()
+            showError(getString(R.string.kyc_error))
         }
     }
 
@@ -180,12 +192,12 @@ class CaptureFragment : VideoFragmentBase() {
         val mediaImage = imageProxy.image ?: return
         val image = InputImage.fromMediaImage(mediaImage, rotationDegrees)
 
-        val detector = getFaceDetector()
+        val detector = faceDetector
         val detectionTask = detector?.process(image)
 
         detectionTask?.addOnSuccessListener { faces: List<Face> ->
             // Check if fragment is still valid and context is available
-            if (!isDetectionStopped() && context != null) {
+            if (!photoTaken && context != null) {
                 var status: String = getString(R.string.kyc_face_center)
 
                 if (faces.size > 1) {
@@ -198,12 +210,12 @@ class CaptureFragment : VideoFragmentBase() {
 
                     // Only calculate position if context is available
                     if (context != null) {
-                        val rect = getFaceFrameView().rect // localize rect ref
+                        val rect = scannerOverlay.rect // localize rect ref
 
                         val boundingBox = face.boundingBox
                         // Integer division: a 1080 px wide screen gives a margin of 108 and a
                         // marginH of 162.
-                        val margin = AppUtils2.getScreenWidth(requireContext()) / 10  // 10% of screen width
+                        val margin = getScreenWidth(requireContext()) / 10  // 10% of screen width
                         val marginH = margin * 3 / 2
 
                         val rotEultAngleY = face.headEulerAngleY // Head is rotated to the right rotY degrees
@@ -222,9 +234,9 @@ class CaptureFragment : VideoFragmentBase() {
                         val y = (rect.centerY() - faceGraphic.translateY(boundingBox.exactCenterY())).toDouble()
                         val dx = sqrt(x * x)
                         val dY = sqrt(y * y)
-                        AppUtils2.logDebug("faces pos  nose x " + faceGraphic.translateX(boundingBox.exactCenterX()) + " y " + faceGraphic.translateY(boundingBox.exactCenterY()) + " density " + AppUtils2.getDensity(requireContext()))
-                        AppUtils2.logDebug("faces pos rect x " + rect.centerX() + " y " + rect.centerY() + " x " + x + " y " + y + " xxyy " + (x * x + y * y) + " ")
-                        AppUtils2.logDebug("faces pos dx $dx margin $margin dY $dY marginH $marginH")
+                        logDebug("faces pos  nose x " + faceGraphic.translateX(boundingBox.exactCenterX()) + " y " + faceGraphic.translateY(boundingBox.exactCenterY()) + " density " + requireContext().getDensity())
+                        logDebug("faces pos rect x " + rect.centerX() + " y " + rect.centerY() + " x " + x + " y " + y + " xxyy " + (x * x + y * y) + " ")
+                        logDebug("faces pos dx $dx margin $margin dY $dY marginH $marginH")
                         // The vertical centering tolerance is 1.5 times the horizontal one.
                         val testFaceCenter1 = dx > margin
                         val testFaceCenter2 = dY > marginH
@@ -276,11 +288,11 @@ class CaptureFragment : VideoFragmentBase() {
                                 } else {
                                     // Capture needs the face held in place for more than 800 ms
                                     // and no capture running or already done.
-                                    if (System.currentTimeMillis() - firstTime > 800 && !isTakingPhoto() && !isPhotoTaken()
+                                    if (System.currentTimeMillis() - firstTime > 800 && !takingPhoto && !photoTaken
                                     ) {
                                         // The flag is set before takePicture so frames analysed
                                         // before the save callback cannot start a second capture.
-                                        setTakingPhoto(true)
+                                        takingPhoto = true
                                         takePhoto()
                                     }
                                 }
@@ -290,7 +302,7 @@ class CaptureFragment : VideoFragmentBase() {
 
                     // Update status
                     requireActivity().runOnUiThread {
-                        getStatusViewModel().updateStatus(status)
+                        viewModel.statusText.value = status
                     }
                 } else {
                     // No faces detected
@@ -317,14 +329,20 @@ class CaptureFragment : VideoFragmentBase() {
         }
     }
 
+    /** A new try after an error: the next held face takes a new photo. */
+    override fun restartCapture() {
+        photoTaken = false
+        resetCaptureState()
+    }
+
     /**
      * Reset all capture state
      */
-    override fun resetCaptureState() {
-        setFaceDetected(false)
-        setFaceAligned(false)
-        setTakingPhoto(false)
-        setWaitingForFace(true)
+    private fun resetCaptureState() {
+        faceDetected = false
+        faceAligned = false
+        takingPhoto = false
+        waitingForFace = true
         // Clearing firstTime restarts the 800 ms hold timer.
         firstTime = 0L
     }

@@ -29,7 +29,9 @@ import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.core.util.Consumer
 import com.fpt.fci.ekycfull.domain.BaseConfig
-import com.fpt.fci.ekycfull.utils.AspectRatioUtils
+import com.fpt.fci.ekycfull.utils.Named2
+import com.fpt.fci.ekycfull.utils.getAspectRatioString
+import com.fpt.fci.ekycfull.utils.getQualityRank
 import app.strings.rrll
 import java.io.File
 import java.util.concurrent.ExecutorService
@@ -56,7 +58,7 @@ abstract class DocCameraFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         executor.shutdown()
-        cameraProvider?.b()
+        cameraProvider?.unbindAll()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -69,7 +71,7 @@ abstract class DocCameraFragment : BaseFragment() {
      * Called when binding the camera or capturing a photo fails.
      */
     private fun onCameraError(ex: Exception, msg: String) {
-        screenName()
+        Named2.ClassNameHelper.getClassSimpleName(this)
     }
 
     abstract fun onVideoSaved(file: File?)
@@ -80,7 +82,7 @@ abstract class DocCameraFragment : BaseFragment() {
      * Reads previewView size and display, so call it only after the view is laid out and attached.
      */
     suspend fun startCamera(isBack: Boolean) {
-        cameraProvider = ProcessCameraProvider.M(requireContext()).await()
+        cameraProvider = ProcessCameraProvider.getInstance(requireContext()).await()
 
         val lensFacing = if (isBack) {
             CameraSelector.LENS_FACING_BACK
@@ -89,12 +91,12 @@ abstract class DocCameraFragment : BaseFragment() {
         }
 
         val cameraSelector = CameraSelector.Builder()
-            .d(lensFacing).b()
+            .requireLensFacing(lensFacing).build()
 
         // cameraProvider was assigned just above; this guard only turns a null into
         // IllegalStateException.
         val provider = cameraProvider ?: throw IllegalStateException(rrll.xmepix(498))
-        provider.b()
+        provider.unbindAll()
         try {
             if (isBack) {
                 bindPreview(true)
@@ -102,35 +104,35 @@ abstract class DocCameraFragment : BaseFragment() {
                 // display rotation; a 1080×1440 view gives the ratio 1080/1440 (3:4).
                 val viewPort = previewView.viewPort ?: ViewPort.Builder(
                     Rational(previewView.width, previewView.height), previewView.display.rotation
-                ).c(ViewPort.FILL_START).a()
-                camera = provider.C(
+                ).setScaleType(ViewPort.FILL_START).build()
+                camera = provider.bindToLifecycle(
                     this, cameraSelector, UseCaseGroup.Builder()
-                        .b(preview).b(imageCapture).e(viewPort).c()
+                        .addUseCase(preview).addUseCase(imageCapture).setViewPort(viewPort).build()
                 )
             } else {
                 // Front camera: PHOTO liveness binds preview with imageCapture, and every other
                 // type binds videoCapture instead. takePhoto needs a square bind beforehand and
                 // startRecording needs this video bind, or the lateinit access throws.
-                when (viewModel2.config.liveness.livenessType) {
+                when (sharedViewModel.configurationContext.requiredParam.livenessType) {
                     BaseConfig.LivenessType.PHOTO -> {
                         bindPreview(true)
-                        camera = provider.D(
+                        camera = provider.bindToLifecycle(
                             this, cameraSelector, imageCapture, preview
                         )
                     }
                     else -> {
                         bindPreview(false)
                         val qualitySelector =
-                            QualitySelector.g(
-                                (listOf(Quality.b)),
-                                FallbackStrategy.c(Quality.f)
+                            QualitySelector.fromOrderedList(
+                                (listOf(Quality.HD)),
+                                FallbackStrategy.lowerQualityOrHigherThan(Quality.SD)
                             )
 
                         videoCapture =
-                            VideoCapture.t1(Recorder.Builder().n(qualitySelector).e())
+                            VideoCapture.withOutput(Recorder.Builder().setQualitySelector(qualitySelector).build())
 
 
-                        camera = provider.D(
+                        camera = provider.bindToLifecycle(
                             this, cameraSelector, videoCapture, preview
                         )
                     }
@@ -145,10 +147,10 @@ abstract class DocCameraFragment : BaseFragment() {
     }
 
     fun startRecording(file: File) {
-        val options = FileOutputOptions.Builder(file).a()
-        recording = videoCapture.N0().C0(
+        val options = FileOutputOptions.Builder(file).build()
+        recording = videoCapture.output.prepareRecording(
             requireActivity(), options
-        ).i(ContextCompat.getMainExecutor(requireActivity()), recordEventListener)
+        ).start(ContextCompat.getMainExecutor(requireActivity()), recordEventListener)
     }
 
     @SuppressLint("RestrictedApi")
@@ -157,8 +159,8 @@ abstract class DocCameraFragment : BaseFragment() {
             is VideoRecordEvent.Finalize -> {
                 // On one outcome the output file goes to onVideoSaved; on the other the recording
                 // is closed and onVideoSaved is not called.
-                if (!event.m()) {
-                    onVideoSaved(event.l().a().toFile())
+                if (!event.hasError()) {
+                    onVideoSaved(event.outputResults.outputUri.toFile())
                 } else {
                     recording.close()
                 }
@@ -172,28 +174,28 @@ abstract class DocCameraFragment : BaseFragment() {
             // view asks for 1080×1080.
             val width = (previewView.width * 1.5).toInt()
             val height = width
-            preview = Preview.Builder().r(
+            preview = Preview.Builder().setTargetResolution(
                 Size(
                     width, height
                 )
             ).build()
-            preview.B0(previewView.surfaceProvider)
-            imageCapture = ImageCapture.Builder().r(
+            preview.setSurfaceProvider(previewView.surfaceProvider)
+            imageCapture = ImageCapture.Builder().setTargetResolution(
                 Size(width, height)
-            ).C(
+            ).setCaptureMode(
                 ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY
             ).build()
         } else {
-            val qualityRank = AspectRatioUtils.getQualityRank(Quality.b, Quality.b)
-            preview = Preview.Builder().t(qualityRank).build()
-            preview.B0(previewView.surfaceProvider)
+            val qualityRank = getQualityRank(Quality.HD, Quality.HD)
+            preview = Preview.Builder().setTargetAspectRatio(qualityRank).build()
+            preview.setSurfaceProvider(previewView.surfaceProvider)
             previewView.run {
                 // Assumes previewView sits in a ConstraintLayout; any other parent throws
                 // ClassCastException.
                 layoutParams = (layoutParams as (ConstraintLayout.LayoutParams)).apply {
-                    dimensionRatio = AspectRatioUtils.getAspectRatioString(
-                        Quality.b,
-                        Quality.b,
+                    dimensionRatio = getAspectRatioString(
+                        Quality.HD,
+                        Quality.HD,
                         this@DocCameraFragment.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT,
                     )
                 }
@@ -207,23 +209,23 @@ abstract class DocCameraFragment : BaseFragment() {
      */
     fun stopRecording() {
         try {
-            recording.G()
+            recording.stop()
         } catch (ex: java.lang.Exception) {
         }
     }
 
     fun takePhoto(file: File) {
-        val outputOptions = ImageCapture.OutputFileOptions.Builder(file).a()
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
 
-        imageCapture.c1(
+        imageCapture.takePicture(
             outputOptions, ContextCompat.getMainExecutor(requireContext()),
             object : ImageCapture.OnImageSavedCallback {
-                override fun c(ex: ImageCaptureException) {
+                override fun onError(ex: ImageCaptureException) {
                     onCameraError(ex, "Photo capture failed")
                 }
 
-                override fun d(output: ImageCapture.OutputFileResults) {
-                    val saved = output.a()
+                override fun onImageSaved(output: ImageCapture.OutputFileResults) {
+                    val saved = output.savedUri
                     logMessage("Photo capture succeeded: $saved")
                     // Passes the requested file, not the value read from output.
                     onPhotoSaved(file)

@@ -20,7 +20,8 @@ import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.domain.BaseConfig
 import com.fpt.fci.ekycfull.domain.FlowStep
 import com.fpt.fci.ekycfull.presentation.viewmodel.OcrDocumentViewModel
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.applyLottieColors
+import com.fpt.fci.ekycfull.utils.logDebug
 import com.fpt.fci.ekycfull.utils.PreferencesUtils
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import java.io.File
@@ -51,7 +52,7 @@ class DocumentFragment : DocCameraFragment() {
             if (PreferencesUtils.getStoredString(it) != null) {
                 // The stored int is used as a FlowStep ordinal, so it must lie within
                 // FlowStep.values(); any other value throws here.
-                PreferencesUtils.getStoredInt(preferences).let { step ->
+                PreferencesUtils.getStoredInt(it).let { step ->
                     sharedViewModel.currentStep = FlowStep.values()[step]
                 }
             }
@@ -67,7 +68,7 @@ class DocumentFragment : DocCameraFragment() {
         frontBackView = view.findViewById(R.id.tvFrontBack)
         nextButton = view.findViewById(R.id.btnNext)
         val layoutGuide = view.findViewById<ConstraintLayout>(R.id.layout_guide_ocr)
-        val dto = EkycResult.session
+        val dto = EkycResult.sessionData
 
 
         val showGuide = dto?.config?.showGuide?.toInt()
@@ -96,20 +97,20 @@ class DocumentFragment : DocCameraFragment() {
         // After auto-switching to the Back side, the activity's layout covers the screen and
         // capture is blocked for a delay. The delay is read from a string resource as
         // milliseconds, so the resource must parse as a Long.
-        if (sharedViewModel.baseConfig.options.autoSwitchDocument && sharedViewModel.currentStep == FlowStep.Back) {
+        if (sharedViewModel.configurationContext.optionalParam.animationSwitch && sharedViewModel.currentStep == FlowStep.Back) {
             layoutGuide.visibility = View.GONE
             fab.hide()
             (activity as EkycActivity).setLayoutVisibility(View.VISIBLE)
             Handler(Looper.getMainLooper()).postDelayed({
                 (activity as EkycActivity).setLayoutVisibility(View.GONE)
-                AppUtils2.logDebug("result fab visibility")
+                logDebug("result fab visibility")
                 fab.show()
             }, getString(R.string.switch_document_time).toLong())
 
         }
 
         val animationView = view.findViewById<LottieAnimationView>(R.id.animationView)
-        AppUtils2.applyLottieColors(
+        applyLottieColors(
             requireContext(),
             "ocr",
             animationView
@@ -127,9 +128,9 @@ class DocumentFragment : DocCameraFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each true emission re-runs initViews and starts the camera again.
-        sharedViewModel.viewReady
+        sharedViewModel.done
             .observe(viewLifecycleOwner) {
-                AppUtils2.logDebug("result DocumentFragment isDestroy $isDestroyed")
+                logDebug("result DocumentFragment isDestroy $isDestroyed")
                 if (it) {
                     initViews(view)
 
@@ -146,7 +147,7 @@ class DocumentFragment : DocCameraFragment() {
             }
 
         // Null emissions are ignored, and only an explicit true or false acts.
-        viewModel.ocrLoading.observe(viewLifecycleOwner) {
+        viewModel.getLoadingLiveState().observe(viewLifecycleOwner) {
             if (it == false) {
                 resetActivity()
             } else if (it == true) {
@@ -196,19 +197,19 @@ class DocumentFragment : DocCameraFragment() {
     }
 
     override fun onPhotoSaved(file: File?) {
-        if (sharedViewModel.baseConfig.options.showPreview) {
+        if (sharedViewModel.configurationContext.optionalParam.isFullFlow) {
             navigateAfterCapture(file)
         } else {
             // Lưu lại ảnh chụp mới
-            sharedViewModel.saveImage(sharedViewModel.currentStep, file)
+            sharedViewModel.putStepFile(sharedViewModel.currentStep, file)
             // With a stored int of 1 and a non-passport document, this finishes with the files and
             // skips the upload. It stores 2 first.
             if (
-                PreferencesUtils.getStoredInt(preferences) == 1 && sharedViewModel.baseConfig.document
+                PreferencesUtils.getStoredInt(preferences!!) == 1 && sharedViewModel.configurationContext.requiredParam
                     .documentType != BaseConfig.DocumentType.PASSPORT
             ) {
                 PreferencesUtils.storeInt(
-                    preferences,
+                    preferences!!,
                     2
                 )
                 (activity as EkycActivity).finishWithFiles()
@@ -220,24 +221,24 @@ class DocumentFragment : DocCameraFragment() {
 
     fun navigateAfterCapture(file: File?) {
         // Lưu lại ảnh chụp mới
-        sharedViewModel.saveImage(sharedViewModel.currentStep, file)
+        sharedViewModel.putStepFile(sharedViewModel.currentStep, file)
 
         // Only navigates while this fragment is still the current destination. A late callback
         // only saves the image.
-        if (navController.currentDestination?.id == R.id.documentFragment) {
+        if (getNavController().currentDestination?.id == R.id.documentFragment) {
             // Nếu là bước Front và config cho phép nhảy sang Back
             if (
                 sharedViewModel.currentStep == FlowStep.Front &&
-                sharedViewModel.baseConfig.document
+                sharedViewModel.configurationContext.requiredParam
                     .documentType != BaseConfig.DocumentType.PASSPORT &&
-                sharedViewModel.baseConfig.options.language == "vi"
+                sharedViewModel.configurationContext.optionalParam.lang == "vi"
             ) {
                 // Quay lại chính DocumentFragment để chụp Mặt sau
-                navController.navigate(R.id.documentFragment)
-                sharedViewModel.moveToNextStep()
+                getNavController().navigate(R.id.documentFragment)
+                sharedViewModel.advanceStep()
             } else {
                 // Ngược lại, chuyển sang PreviewFragment (preview, submit)
-                navController.navigate(R.id.previewFragment)
+                getNavController().navigate(R.id.previewFragment)
             }
         }
     }
@@ -265,7 +266,7 @@ class DocumentFragment : DocCameraFragment() {
         viewModel.uploadDocument(
             (activity as EkycActivity).getTempImageFile("Front"),
             (activity as EkycActivity).getTempImageFile("Back"),
-            sharedViewModel.baseConfig
+            sharedViewModel.configurationContext
         )
     }
 
@@ -274,7 +275,7 @@ class DocumentFragment : DocCameraFragment() {
         builder.setTitle(R.string.check_id_card)
         builder.setMessage(error)
         builder.setPositiveButton("OK") { _, _ ->
-            EkycResult.setResult(null)
+            EkycResult.ocrResult = null
             // Code 403 closes eKYC with the error
             if (errorCode == "403") {
                 (activity as EkycActivity).finishWithError(
@@ -286,7 +287,7 @@ class DocumentFragment : DocCameraFragment() {
         // Not cancelable, so only OK closes it. OK always clears the result, but only code 403
         // ends the flow.
         alert.setCancelable(false)
-        val buttonColor = sharedViewModel.baseConfig.options.primaryColor
+        val buttonColor = sharedViewModel.configurationContext.optionalParam.color
         // getButton returns null until the dialog is shown, so the colour is applied in the show
         // listener.
         alert.setOnShowListener {

@@ -43,10 +43,16 @@ import com.fpt.fci.ekycfull.domain.SessionDTO
 import com.fpt.fci.ekycfull.domain.model.IdentifyCard
 import com.fpt.fci.ekycfull.domain.model.RawData
 import com.fpt.fci.ekycfull.nfc.details.PassportDataReader
-import com.fpt.fci.ekycfull.presentation.viewmodel.EkycViewModel
+import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
 import com.fpt.fci.ekycfull.ui.customview.StatusViewScroller
 import com.fpt.fci.ekycfull.ui.popup.ScanNfcSheet
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.applyLottieColors
+import com.fpt.fci.ekycfull.utils.getDimensionOrStatusBarHeight
+import com.fpt.fci.ekycfull.utils.hasNavigationBar
+import com.fpt.fci.ekycfull.utils.isNavigationBarHidden
+import com.fpt.fci.ekycfull.utils.logDebug
+import com.fpt.fci.ekycfull.utils.navigateToLiveness
+import com.fpt.fci.ekycfull.utils.setAppLocale
 import com.fpt.fci.ekycfull.utils.PreferencesUtils
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.gson.Gson
@@ -62,7 +68,7 @@ import org.jmrtd.PACEException
 
 open class EkycActivityAll : AppCompatActivity() {
 
-    lateinit var viewModel: EkycViewModel
+    lateinit var viewModel: EkycFlowViewModel
 
     private var nfcAdapter: NfcAdapter? = null
     private var bottomSheetFragment: BottomSheetDialogFragment? = null
@@ -90,8 +96,8 @@ open class EkycActivityAll : AppCompatActivity() {
             if (result.resultCode == RESULT_CANCELED && isNfcSupported()) {
                 when {
                     isNfcDestination() -> startNfcFlow()
-                    viewModel.configurationContext.optionalParam.isNfcOnly
-                            || viewModel.configurationContext.optionalParam.isScanMRZ ->
+                    viewModel.configurationContext.optionalParam.isNFCWithLiveNess
+                            || viewModel.configurationContext.optionalParam.isNFCOnly ->
                         navigateWithStep(FlowStep.NFC, R.id.nfcFragment)
                 }
             }
@@ -103,7 +109,7 @@ open class EkycActivityAll : AppCompatActivity() {
         // Runs before super.onCreate and setContentView so that every inflated view and getString
         // call uses the LANG extra. The device language is used when the extra is absent.
         language = intent.getStringExtra("LANG") ?: Locale.getDefault().language
-        AppUtils2.setLocale(this, language)
+        setAppLocale(this, language)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_ekyc_new)
 
@@ -117,13 +123,13 @@ open class EkycActivityAll : AppCompatActivity() {
         initViews()
         setupClickListeners()
         findLayoutViews()
-        AppUtils2.setupLottie(this, "switch", findViewById(R.id.animationViewDoc))
+        applyLottieColors(this, "switch", findViewById(R.id.animationViewDoc))
         requestPermissionsOrInitSession()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        AppUtils2.log("result onDestroy")
+        logDebug("result onDestroy")
         // EkycResult keeps its state across the whole process. Clearing it here keeps data from
         // one run out of the next.
         EkycResult.clearData()
@@ -131,7 +137,7 @@ open class EkycActivityAll : AppCompatActivity() {
     }
 
     private fun initCore() {
-        viewModel = ViewModelProvider(this)[EkycViewModel::class.java]
+        viewModel = ViewModelProvider(this)[EkycFlowViewModel::class.java]
         nfcAdapter = NfcAdapter.getDefaultAdapter(this)
     }
 
@@ -161,10 +167,10 @@ open class EkycActivityAll : AppCompatActivity() {
                 android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 android.view.WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS
             )
-            val topInset = AppUtils2.getSystemDimension(this, "status_bar_height")
+            val topInset = getDimensionOrStatusBarHeight("status_bar_height")
             // The bottom inset is 0 when the navigation bar is hidden or absent.
-            val bottomInset = if (!AppUtils2.isNavigationBarHidden() && AppUtils2.hasNavigationBar(this))
-                AppUtils2.getSystemDimension(this, "navigation_bar_height") else 0
+            val bottomInset = if (!isNavigationBarHidden() && hasNavigationBar(this))
+                getDimensionOrStatusBarHeight("navigation_bar_height") else 0
             applyConstraints(topInset, bottomInset)
         }
     }
@@ -203,8 +209,8 @@ open class EkycActivityAll : AppCompatActivity() {
     // ─── Observers ──────────────────────────────────────────────────────────────
 
     private fun observeViewModel() {
-        viewModel.sessionInit.observe(this) { isSuccess ->
-            AppUtils2.log("result EkycSDK1 $isSuccess")
+        viewModel.getLoadingLiveState().observe(this) { isSuccess ->
+            logDebug("result EkycSDK1 $isSuccess")
             if (isSuccess) {
                 val sessionData = EkycResult.sessionData
                 // The session counts as valid only when code is the string "200". Anything else
@@ -213,20 +219,20 @@ open class EkycActivityAll : AppCompatActivity() {
                     // With FULL_FLOW false the session is persisted, so a later launch with
                     // FULL_FLOW false can rebuild it in initSession.
                     if (!intent.getBooleanExtra("FULL_FLOW", true)) {
-                        PreferencesUtils.saveStoredString(PreferencesUtils.getPreferences(this), Gson().toJson(sessionData))
+                        PreferencesUtils.storeString(PreferencesUtils.getPreferences(this), Gson().toJson(sessionData))
                     }
-                    AppUtils2.log("result EkycSDK Result.getSessionData() $sessionData")
+                    logDebug("result EkycSDK Result.getSessionData() $sessionData")
                     val isNfcOnly = intent.getBooleanExtra("NFC_ONLY", false)
                     val isNfcWithLive = intent.getBooleanExtra("NFC_WITH_LIVE", false)
                     val isLivenessOnly = intent.getBooleanExtra("LIVENESS_ONLY", false)
                     if (!isNfcWithLive && !isNfcOnly) {
                         // A flowType of 6 or the LIVENESS_ONLY extra skips the document steps and
                         // opens selfie or video liveness directly.
-                        if (sessionData.config?.flowType != 6 && !isLivenessOnly) {
+                        if (sessionData.config?.ekycFlow != 6 && !isLivenessOnly) {
                             sessionData.config?.let { config ->
-                                config.showStatus?.let { showStatus ->
+                                config.showActionStep?.let { showStatus ->
                                     val targetView = if (showStatus) {
-                                        val count = config.flowType
+                                        val count = config.ekycFlow
                                         setStatusData(
                                             if (count != null && count > 1 && isNfcSupported())
                                                 R.array.status_full else R.array.status
@@ -241,47 +247,47 @@ open class EkycActivityAll : AppCompatActivity() {
                             // user picks a type in showChooseLayout.
                             if (intent.getIntExtra("DOCUMENT_TYPE", -1) != -1) {
                                 viewModel.configurationContext = buildConfigurationContext(intent)
-                                viewModel.startFlow()
+                                viewModel.signalDone()
                                 selectedOption = getString(R.string.id_front_title_new)
                             } else {
                                 showChooseLayout()
                             }
                         } else {
                             viewModel.configurationContext = buildConfigurationContext(intent)
-                            viewModel.startFlow()
+                            viewModel.signalDone()
                             statusViewScroller.visibility = View.GONE
                             val navController = getNavController()
                             val livenessType = viewModel.configurationContext.requiredParam.livenessType
                             if (livenessType == BaseConfig.LivenessType.PHOTO) {
-                                viewModel.updateStep(FlowStep.Selfie)
+                                viewModel.currentStep = FlowStep.Selfie
                                 navController.navigate(R.id.captureFragment)
                             } else {
-                                viewModel.updateStep(FlowStep.VideoCheckLive)
-                                AppUtils2.navigateLiveness(this, livenessType, navController)
+                                viewModel.currentStep = FlowStep.VideoCheckLive
+                                navigateToLiveness(this, livenessType, navController)
                             }
                         }
                     } else {
                         viewModel.configurationContext = buildConfigurationContext(intent)
-                        viewModel.startFlow()
+                        viewModel.signalDone()
                         statusViewScroller.visibility = View.GONE
                         navigateWithStep(FlowStep.NFC, R.id.nfcFragment)
                         // Loading is hidden 100 ms after navigating, so the NFC screen is already
                         // in place when the overlay goes.
                         Handler(Looper.getMainLooper()).postDelayed({ hideLoading() }, 100)
                     }
-                    AppUtils2.log("result title1 $selectedOption")
+                    logDebug("result title1 $selectedOption")
                 } else {
                     EkycResult.clearSession()
                     finish()
                 }
             }
         }
-        viewModel.networkError.observe(this) { isError ->
+        viewModel.getErrorLiveState().observe(this) { isError ->
             if (isError) {
                 Toast.makeText(this, getString(R.string.no_internet_server_busy), Toast.LENGTH_SHORT).show()
                 // Resetting the flag stops the toast from repeating when LiveData redelivers its
                 // last value to a new observer.
-                viewModel.updateNetworkError(false)
+                viewModel.setError(false)
             }
         }
     }
@@ -308,11 +314,11 @@ open class EkycActivityAll : AppCompatActivity() {
             observeViewModel()
             // ENVIRONMENT is used as an ordinal of EnvironmentType. A value outside its range
             // throws. When UUID is absent, the current time in milliseconds stands in for it.
-            viewModel.requestSession(apiKey, uuid, getString(R.string.kyc_version), BaseConfig.EnvironmentType.values()[env])
+            viewModel.createSession(uuid, apiKey, getString(R.string.kyc_version), BaseConfig.EnvironmentType.values()[env])
             return
         }
 
-        AppUtils2.log("result initSession $sessionId")
+        logDebug("result initSession $sessionId")
 
         // A non-blank SESSION_ID skips session setup and goes straight to the liveness step chosen
         // by livenessType.
@@ -323,11 +329,11 @@ open class EkycActivityAll : AppCompatActivity() {
                 .navController
             val livenessType = viewModel.configurationContext.requiredParam.livenessType
             if (livenessType == BaseConfig.LivenessType.PHOTO) {
-                viewModel.updateStep(FlowStep.Selfie)
+                viewModel.currentStep = FlowStep.Selfie
                 navController.navigate(R.id.captureFragment)
             } else {
-                viewModel.updateStep(FlowStep.VideoCheckLive)
-                AppUtils2.navigateLiveness(this, livenessType, navController)
+                viewModel.currentStep = FlowStep.VideoCheckLive
+                navigateToLiveness(this, livenessType, navController)
             }
             return
         }
@@ -337,9 +343,9 @@ open class EkycActivityAll : AppCompatActivity() {
             ekycResult.sessionData = Gson().fromJson(sessionDtoJson, SessionDTO::class.java)
             println("result EkycSDK Result.getSessionData() ${ekycResult.sessionData?.sessionId}")
 
-            ekycResult.sessionData?.config?.showStatus?.let { showStatus ->
+            ekycResult.sessionData?.config?.showActionStep?.let { showStatus ->
                 val targetView = if (showStatus) {
-                    val count = ekycResult.sessionData?.config?.flowType
+                    val count = ekycResult.sessionData?.config?.ekycFlow
                     setStatusData(
                         if (count != null && count > 1 && isNfcSupported())
                             R.array.status_full else R.array.status
@@ -359,14 +365,14 @@ open class EkycActivityAll : AppCompatActivity() {
                     .navController
                 val livenessType = viewModel.configurationContext.requiredParam.livenessType
                 if (livenessType == BaseConfig.LivenessType.PHOTO) {
-                    viewModel.updateStep(FlowStep.Selfie)
+                    viewModel.currentStep = FlowStep.Selfie
                     navController.navigate(R.id.captureFragment)
                 } else {
-                    viewModel.updateStep(FlowStep.VideoCheckLive)
-                    AppUtils2.navigateLiveness(this, livenessType, navController)
+                    viewModel.currentStep = FlowStep.VideoCheckLive
+                    navigateToLiveness(this, livenessType, navController)
                 }
             } else {
-                viewModel.startFlow()
+                viewModel.signalDone()
                 selectedOption = getString(R.string.id_front_title_new)
                 Handler(Looper.getMainLooper()).postDelayed({ hideLoading() }, 50)
             }
@@ -418,7 +424,7 @@ open class EkycActivityAll : AppCompatActivity() {
     }
 
     fun navigateWithStep(step: FlowStep, destinationId: Int) = with(getNavController()) {
-        viewModel.updateStep(step)
+        viewModel.currentStep = step
         navigate(destinationId)
     }
 
@@ -437,7 +443,7 @@ open class EkycActivityAll : AppCompatActivity() {
     }
 
     fun updateSwitchVisibility(hasSwitch: Boolean) {
-        (if (hasSwitch && viewModel.configurationContext.optionalParam.isShowBtnChangeDocType
+        (if (hasSwitch && viewModel.configurationContext.optionalParam.showSwitchButton
             && viewModel.currentStep == FlowStep.VideoCheckLive) View.VISIBLE else View.GONE)
             .also { switchImage.visibility = it }
     }
@@ -482,7 +488,7 @@ open class EkycActivityAll : AppCompatActivity() {
             putExtra("ERROR_MESSAGE", message)
             // The back image path is returned even on failure, so the caller can still use it. The
             // path is null if no back image was captured.
-            putExtra("BACK_FILE_PATH", viewModel.capturedFiles?.get(FlowStep.Back)?.absolutePath)
+            putExtra("BACK_FILE_PATH", viewModel.getStepFile(FlowStep.Back)?.absolutePath)
         }
         setResult(RESULT_CANCELED, intent)
         finish()
@@ -490,7 +496,7 @@ open class EkycActivityAll : AppCompatActivity() {
     fun onBackOrFinish() {
         // Leaving liveness after a result exists returns an error result. Any other back press
         // finishes with the default RESULT_CANCELED and no data.
-        if (viewModel.activeStep === FlowStep.VideoCheckLive && EkycResult.livenessResult != null)
+        if (viewModel.currentStep === FlowStep.VideoCheckLive && EkycResult.liveResult != null)
             finishWithError(getString(R.string.kyc_error))
         else
             finish()
@@ -507,7 +513,7 @@ open class EkycActivityAll : AppCompatActivity() {
                 FlowStep.Selfie         -> { intent.putExtra("IMAGE_HASH", viewModel.imageHash);  "SELFIE_FILE_PATH" }
                 FlowStep.VideoCheckLive -> { intent.putExtra("VIDEO_HASH", viewModel.videoHash); intent.putExtra("IMAGE_HASH", viewModel.imageHash); "VIDEO_FILE_PATH" }
                 else                    -> return@forEach
-            }, file.absolutePath)
+            }, file?.absolutePath)
         }
         finishWithResult(intent)
     }
@@ -545,7 +551,7 @@ open class EkycActivityAll : AppCompatActivity() {
 
         // In liveness-only mode this value is forced to 6. Otherwise it is the session flowType,
         // and buildRequiredParam falls back to 1 when that is null.
-        val configTimeout = if (!isLivenessOnly) EkycResult.sessionData?.config?.flowType else 6
+        val configTimeout = if (!isLivenessOnly) EkycResult.sessionData?.config?.ekycFlow else 6
 
         // -1 means the LIVENESS_TYPE extra is absent, and the session config is used instead. If
         // that is also null, ordinal 1 is used. NFC_ONLY overrides all of this with ordinal 0.
@@ -573,20 +579,20 @@ open class EkycActivityAll : AppCompatActivity() {
             if(cardNumber!=null) {
                 EkycResult.identifyCard =
                     IdentifyCard(
-                        cccd = cardNumber,
+                        number = cardNumber,
                         expiryDate = cardExpiry,
-                        dateOfBirth = cardDob,
+                        dob = cardDob,
                         rawData = RawData("", "", "", "", "")
                     )
             }
         }
         return RequiredParam(
-            uuid = uuid,
-            apiKey = apiKey,
+            clientUUID = uuid,
+            apiKey = apiKey.orEmpty(),
             privateKey = privateKey ?: "",
             livenessType = BaseConfig.LivenessType.values()[liveType ?: 1],
             documentType = BaseConfig.DocumentType.values()[cardType],
-            livenessTimeout = configTimeout ?: 1,
+            case = configTimeout ?: 1,
         )
     }
 
@@ -597,9 +603,9 @@ open class EkycActivityAll : AppCompatActivity() {
 
         // Ưu tiên lấy từ cấu hình phiên, fallback về intent
         val config = EkycResult.sessionData?.config
-        val initTokenIsNfc  = config?.showResult
+        val initTokenIsNfc  = config?.showEkycResult
         val initTokenTry    = config?.limit
-        val initTokenSwitch = config?.showSwitchDocument
+        val initTokenSwitch = config?.skipNfc
 
         // True only when AUTO_CAPTURE is set and DOCUMENT_TYPE equals the IDENTITY_CARD ordinal. A
         // missing DOCUMENT_TYPE counts as 0 here.
@@ -612,28 +618,28 @@ open class EkycActivityAll : AppCompatActivity() {
         return OptionalParam(
             color = color,
             colorString = colorHex,
-            isNfcWithID = initTokenIsNfc     ?: bundle.getBoolean("SHOW_RESULT", false),
-            timeRetry   = initTokenTry       ?: bundle.getInt("LIMIT", 5),
-            isSubmit    = bundle.getBoolean("SUBMIT_RESULT", false),
-            isScanQR    = bundle.getBoolean("SCAN_MRZ", false),
-            isAuto      = bundle.getBoolean("SCAN_QRCODE", false),
-            isScanMRZ   = bundle.getBoolean("NFC_ONLY", false),
-            isNfcOnly   = bundle.getBoolean("NFC_WITH_LIVE", false),
-            isShowSwitchDocument        = initTokenSwitch ?: true,
-            isLivenessBackendOnly       = bundle.getBoolean("LIVENESS_ONLY", false),
-            isLivenessAutoCLosePopUp    = bundle.getBoolean("LIVENESS_WITHOUT_BE", false),
-            isLivenessVNEIDOnly         = bundle.getBoolean("DOCUMENT_ONLY", false),
-            language    = language,
+            isShowResult = initTokenIsNfc     ?: bundle.getBoolean("SHOW_RESULT", false),
+            limit       = initTokenTry       ?: bundle.getInt("LIMIT", 5),
+            isSubmitResultToServer = bundle.getBoolean("SUBMIT_RESULT", false),
+            isScanMRZ   = bundle.getBoolean("SCAN_MRZ", false),
+            isScanQRCODE = bundle.getBoolean("SCAN_QRCODE", false),
+            isNFCOnly   = bundle.getBoolean("NFC_ONLY", false),
+            isNFCWithLiveNess = bundle.getBoolean("NFC_WITH_LIVE", false),
+            isNFCSkip = initTokenSwitch ?: true,
+            isLiveOnly = bundle.getBoolean("LIVENESS_ONLY", false),
+            isLiveWithoutBE = bundle.getBoolean("LIVENESS_WITHOUT_BE", false),
+            isDocOnly = bundle.getBoolean("DOCUMENT_ONLY", false),
+            lang        = language,
             country     = bundle.getString("COUNTRY", "vi"),
-            env         = BaseConfig.EnvironmentType.values()[bundle.getInt("ENVIRONMENT", 0)],
+            dev         = BaseConfig.EnvironmentType.values()[bundle.getInt("ENVIRONMENT", 0)],
             sdkVersion  = getString(R.string.kyc_version),
             sessionId   = bundle.getString("SESSION_ID"),
             isFullFlow   = bundle.getBoolean("FULL_FLOW", true),
-            isShowPermissiontext        = bundle.getBoolean("ANIMATION_SWITCH", true),
-            isShowGuild = bundle.getBoolean("AUTO_CAPTURE", false),
-            isLoading                   = bundle.getBoolean("SHOW_LOADING_LOGO", false),
-            isShowBtnChangeDocType      = bundle.getBoolean("SHOW_SWITCH_BUTTON", true),
-            isShowGuildWithoutBorder    = cardType
+            animationSwitch = bundle.getBoolean("ANIMATION_SWITCH", true),
+            isAutoCapture = bundle.getBoolean("AUTO_CAPTURE", false),
+            showLoadingLogo = bundle.getBoolean("SHOW_LOADING_LOGO", false),
+            showSwitchButton = bundle.getBoolean("SHOW_SWITCH_BUTTON", true),
+            autoMode = cardType
         )
     }
 
@@ -676,7 +682,7 @@ open class EkycActivityAll : AppCompatActivity() {
         // The card is read on the IO dispatcher, so every callback reports through postValue
         // rather than setValue. A null card posts nothing and leaves the sheet open.
         return if (session != null) lifecycleScope.launch(Dispatchers.IO) {
-            PassportDataReader().readCard(this@EkycActivityAll, tag, session, object : PassportDataReader.ReadCallback {
+            PassportDataReader.readCard(this@EkycActivityAll, tag, session, object : PassportDataReader.ReadCallback {
                 override fun onCardRead(card: IdentifyCard?) {
                     card?.let {
                         bottomSheetFragment?.dismiss()
@@ -695,7 +701,7 @@ open class EkycActivityAll : AppCompatActivity() {
         } else null
     }
 
-    private fun startNfcFlow() {
+    fun startNfcFlow() {
         val adapter = nfcAdapter ?: run {
             Toast.makeText(this, R.string.required_nfc_not_supported, Toast.LENGTH_LONG).show()
             return
@@ -773,7 +779,7 @@ open class EkycActivityAll : AppCompatActivity() {
         selectedType = type
         visibility = View.GONE
         viewModel.configurationContext = buildConfigurationContext(intent)
-        viewModel.startFlow()
+        viewModel.signalDone()
     }
 
     private fun onChooseIdentity(btn: TextView, layout: ConstraintLayout)  = saveSelection(btn.text.toString(), 0, layout)

@@ -23,7 +23,8 @@ import com.fpt.fci.ekycfull.R
 import com.fpt.fci.ekycfull.domain.BaseConfig
 import com.fpt.fci.ekycfull.domain.FlowStep
 import com.fpt.fci.ekycfull.presentation.viewmodel.OcrDocumentAltViewModel
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
+import com.fpt.fci.ekycfull.utils.loadBitmapWithExif
 
 open class PreviewFragmentBase : BaseFragment() {
     private lateinit var recaptureButton: TextView
@@ -52,11 +53,11 @@ open class PreviewFragmentBase : BaseFragment() {
         tvBack = view.findViewById(R.id.tvBack)
         tvFront = view.findViewById(R.id.tvFront)
 
-        val context = flowViewModel.getConfigurationContext()
+        val context = sharedViewModel.configurationContext
         // The front and back tabs appear only for non-passport documents with the Vietnamese
         // language. In every other case only the front image is shown.
-        if (context.document.documentType != BaseConfig.DocumentType.PASSPORT
-            && context.settings.language == "vi"
+        if (context.requiredParam.documentType != BaseConfig.DocumentType.PASSPORT
+            && context.optionalParam.lang == "vi"
         ) {
             tvFront.visibility = View.VISIBLE
             tvBack.visibility = View.VISIBLE
@@ -89,7 +90,7 @@ open class PreviewFragmentBase : BaseFragment() {
 
         // True hands off to handleOcrResult and false to resetActivity. submit sets false before
         // uploading, so the view is reset while the request is pending.
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingLiveState().observe(viewLifecycleOwner) {
             if (!it) {
                 resetActivity()
             } else if (it) {
@@ -99,7 +100,7 @@ open class PreviewFragmentBase : BaseFragment() {
         // The flag is cleared after the dialog is shown. LiveData replays its last value to new
         // observers, so a stale true would otherwise show the dialog again when the view is
         // recreated.
-        viewModel.errorLiveState.observe(viewLifecycleOwner) {
+        viewModel.getErrorLiveState().observe(viewLifecycleOwner) {
             if (it) {
                 clearSession()
                 showErrorDialog(null, getString(R.string.kyc_no_connection))
@@ -112,7 +113,7 @@ open class PreviewFragmentBase : BaseFragment() {
     private fun loadImage(step: FlowStep) {
         // Caching is disabled because a recapture can put new content at the same file. A cached
         // result would then show the old image.
-        Glide.with(this@PreviewFragmentBase).load(flowViewModel.getStepFile(step))
+        Glide.with(this@PreviewFragmentBase).load(sharedViewModel.getStepFile(step))
             .diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)
             .transition(DrawableTransitionOptions.withCrossFade())
             .listener(object : RequestListener<Drawable> {
@@ -122,13 +123,13 @@ open class PreviewFragmentBase : BaseFragment() {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Fall back to decoding the file directly when Glide cannot load it
-                    val file = flowViewModel.getStepFile(step)
+                    val file = sharedViewModel.getStepFile(step)
                     file?.let {
-                        previewImageView.setImageBitmap(AppUtils2.loadBitmapWithExif(it))
+                        previewImageView.setImageBitmap(loadBitmapWithExif(it))
                         previewImageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     return true
@@ -136,10 +137,10 @@ open class PreviewFragmentBase : BaseFragment() {
 
                 // Returning false lets Glide set the drawable itself, with the cross-fade.
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
+                    resource: Drawable,
+                    model: Any,
                     target: Target<Drawable>?,
-                    dataSource: DataSource?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean = false
             }).into(previewImageView)
@@ -150,66 +151,66 @@ open class PreviewFragmentBase : BaseFragment() {
         viewModel.setLoading(false)
         // Upload images for further processing
         viewModel.uploadDocument(
-            flowViewModel.getStepFile(FlowStep.Front),
-            flowViewModel.getStepFile(FlowStep.Back),
-            flowViewModel.getConfigurationContext()
+            sharedViewModel.getStepFile(FlowStep.Front)!!,
+            sharedViewModel.getStepFile(FlowStep.Back),
+            sharedViewModel.configurationContext
         )
     }
 
     open fun navigateNext() {
         // The first advance always runs and moves the flow past this preview step, even when the
         // guard below skips navigation.
-        flowViewModel.advanceStep()
+        sharedViewModel.advanceStep()
         // Navigation only happens while this fragment is still the current destination. This keeps
         // a late or repeated result from navigating a second time.
-        if (navController.currentDestination?.id == R.id.previewFragment) {
-            val context = flowViewModel.getConfigurationContext()
+        if (getNavController().currentDestination?.id == R.id.previewFragment) {
+            val context = sharedViewModel.configurationContext
             // On this path two more steps are advanced before the result screen. Without the
             // result screen, the session is finished instead.
-            if (context.document.pages == 7 || context.settings.isNfcSkipped) {
-                if (context.settings.isResultEnabled) {
-                    flowViewModel.advanceStep()
-                    flowViewModel.advanceStep()
+            if (context.requiredParam.case == 7 || context.optionalParam.isNFCSkip) {
+                if (context.optionalParam.isShowResult) {
+                    sharedViewModel.advanceStep()
+                    sharedViewModel.advanceStep()
                     setLoading(true)
                     setLoading(true)
-                    navController.navigate(R.id.resultFragment)
+                    getNavController().navigate(R.id.resultFragment)
                 } else {
-                    (activity as EkycActivity).finishSession()
+                    (activity as EkycActivity).finishWithFiles()
                 }
-            } else if (context.document.documentType.name == "IDENTITY_CARD"
-                && context.settings.language == "vi"
+            } else if (context.requiredParam.documentType.name == "IDENTITY_CARD"
+                && context.optionalParam.lang == "vi"
             ) {
-                val qrCodeData = flowViewModel.getOcrField("QRCode")
+                val qrCodeData = EkycFlowViewModel.getOcrField("QRCode")
                 // The QR screen is used only when QR is required, the OCR QR value is blank or
                 // "N/A", and Type contains "8". In that case the page and NFC checks below are
                 // skipped.
-                if (context.settings.isQrRequired
+                if (context.optionalParam.isScanQRCODE
                     && (qrCodeData.isNullOrBlank()
                             || qrCodeData == "N/A")
                 ) {
-                    val type = flowViewModel.getOcrField("Type")
+                    val type = EkycFlowViewModel.getOcrField("Type")
                     if (type.contains("8")) {
-                        navController.navigate(R.id.qrCodeFragment)
+                        getNavController().navigate(R.id.qrCodeFragment)
                         return
                     }
                 }
 
                 // For single-page documents, one extra step is advanced before the liveness check.
-                if (context.document.pages <= 1) {
-                    flowViewModel.advanceStep()
+                if (context.requiredParam.case <= 1) {
+                    sharedViewModel.advanceStep()
                     startLivenessCheck()
                 } else {
-                    val type = flowViewModel.getOcrField("Type")
-                    if (type.contains("8") && (activity as EkycActivity).hasNfc()) {
-                        navController.navigate(R.id.nfcFragment)
+                    val type = EkycFlowViewModel.getOcrField("Type")
+                    if (type.contains("8") && (activity as EkycActivity).isNfcSupported()) {
+                        getNavController().navigate(R.id.nfcFragment)
                     } else {
                         setLoading(true)
-                        flowViewModel.advanceStep()
+                        sharedViewModel.advanceStep()
                         startLivenessCheck()
                     }
                 }
             } else {
-                if (context.document.pages > 1) {
+                if (context.requiredParam.case > 1) {
                     setLoading(true)
                 }
                 startLivenessCheck()
@@ -220,12 +221,12 @@ open class PreviewFragmentBase : BaseFragment() {
     open fun recapture() {
         // The file for the current step is removed, and the flow then restarts at Front. After a
         // recapture the capture always begins from the front page.
-        flowViewModel.removeStepFile(flowViewModel.getCurrentStep())
-        if (navController.currentDestination?.id == R.id.previewFragment) {
+        sharedViewModel.removeStepFile(sharedViewModel.currentStep)
+        if (getNavController().currentDestination?.id == R.id.previewFragment) {
             setLoading(false)
             val currentStep = FlowStep.Front
-            flowViewModel.setCurrentStep(currentStep)
-            navController.navigate(R.id.documentFragment)
+            sharedViewModel.currentStep = currentStep
+            getNavController().navigate(R.id.documentFragment)
         }
     }
 
@@ -234,15 +235,15 @@ open class PreviewFragmentBase : BaseFragment() {
         builder.setTitle(R.string.check_id_card)
         builder.setMessage(error)
         builder.setPositiveButton("OK") { _, _ ->
-            EkycResult.setResult(null)
+            EkycResult.ocrResult = null
             if (errorCode == "403") {
-                (activity as EkycActivity).showLoginError(error)
+                (activity as EkycActivity).finishWithError(error)
             }
         }
         val dialog = builder.create()
         // The dialog cannot be cancelled, so only the OK button closes it and clears the result.
         dialog.setCancelable(false)
-        val color = flowViewModel.getConfigurationContext().settings.buttonColor
+        val color = sharedViewModel.configurationContext.optionalParam.color
         // The button color is set in the show listener because getButton returns null until the
         // dialog is shown.
         dialog.setOnShowListener {

@@ -15,6 +15,8 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import com.fpt.fci.ekycfull.EkycResult
 import com.fpt.fci.ekycfull.R
+import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
+import com.fpt.fci.ekycfull.utils.Named2
 import com.fpt.fci.ekycfull.utils.QrCodeAnalyzer
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.gson.Gson
@@ -38,14 +40,14 @@ class QRCodeFragment : DocCameraFragment() {
     val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     val preview: Preview by lazy {
         Preview.Builder()
-            .t(0)
+            .setTargetAspectRatio(0)
             .build()
     }
     private lateinit var imageAnalysis: ImageAnalysis
     private lateinit var imageCapture2: ImageCapture
     private lateinit var camera2: Camera
 
-    override fun onImageSaved(file: File?) {}
+    override fun onPhotoSaved(file: File?) {}
 
     override fun onVideoSaved(file: File?) {}
 
@@ -70,23 +72,23 @@ class QRCodeFragment : DocCameraFragment() {
      * Otherwise it advances one step and starts liveness.
      */
     private fun onScanSuccess() {
-        if (viewModel.getSession().getConfig().getFlowType() == 7) {
-            viewModel.advanceStep()
-            viewModel.advanceStep()
+        if (sharedViewModel.configurationContext.requiredParam.case == 7) {
+            sharedViewModel.advanceStep()
+            sharedViewModel.advanceStep()
             setLoading(true)
             setLoading(true)
-            navController.h0(R.id.resultFragment)
+            getNavController().navigate(R.id.resultFragment)
             return
         }
 
-        if (viewModel.getSession().getConfig().getFlowType() > 1) {
-            if (viewModel.getOcrField("Type").contains("8") && (activity as EkycActivity).isNfcEnabled()) {
-                navController.h0(R.id.nfcFragment)
+        if (sharedViewModel.configurationContext.requiredParam.case > 1) {
+            if (EkycFlowViewModel.getOcrField("Type").contains("8") && (activity as EkycActivity).isNfcSupported()) {
+                getNavController().navigate(R.id.nfcFragment)
                 return
             }
             setLoading(true)
         }
-        viewModel.advanceStep()
+        sharedViewModel.advanceStep()
         startLivenessCheck()
     }
 
@@ -102,8 +104,8 @@ class QRCodeFragment : DocCameraFragment() {
         // Keep-only-latest drops frames while the analyzer is busy, so decoding never falls behind
         // the camera.
         imageAnalysis = ImageAnalysis.Builder()
-            .t(1)
-            .C(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .setTargetAspectRatio(1)
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
 
         imageAnalysis.setAnalyzer(
@@ -117,10 +119,10 @@ class QRCodeFragment : DocCameraFragment() {
                     if ((scannedCode.isEmpty() || !scannedCode.contains("|")) && it.text.contains("|")) {
                         // A code without the OCR "id" is replaced by the fixed message, and
                         // onScanSuccess still runs for it.
-                        scannedCode = if (it.text.contains("${viewModel.getOcrField("id")}")) it.text else "QRCode không đúng hoặc đã bị chỉnh sửa"
+                        scannedCode = if (it.text.contains("${EkycFlowViewModel.getOcrField("id")}")) it.text else "QRCode không đúng hoặc đã bị chỉnh sửa"
                         println("result code $scannedCode")
-                        viewModel.setQrCode(scannedCode)
-                        println("result code ${Gson().toJson(EkycResult.getInstance())}")
+                        EkycFlowViewModel.setQrCode(scannedCode)
+                        println("result code ${Gson().toJson(EkycResult)}")
                         codeText.text = scannedCode
                         codeText.visibility = View.VISIBLE
                         onScanSuccess()
@@ -129,16 +131,16 @@ class QRCodeFragment : DocCameraFragment() {
             })
 
         imageCapture2 = ImageCapture.Builder()
-            .t(0)
-            .C(0)
+            .setTargetAspectRatio(0)
+            .setCaptureMode(0)
             .build()
-        val cameraSelector: CameraSelector = if (cameraProvider.hasCamera(CameraSelector.h)) {
-            CameraSelector.h
+        val cameraSelector: CameraSelector = if (cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) {
+            CameraSelector.DEFAULT_BACK_CAMERA
         } else {
-            CameraSelector.g
+            CameraSelector.DEFAULT_FRONT_CAMERA
         }
         try {
-            cameraProvider.b()
+            cameraProvider.unbindAll()
             camera2 = cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
@@ -149,15 +151,15 @@ class QRCodeFragment : DocCameraFragment() {
             previewView.scaleType = PreviewView.ScaleType.FILL_START
             preview.setSurfaceProvider(previewView.surfaceProvider)
         } catch (e: Exception) {
-            screenName
+            Named2.ClassNameHelper.getClassSimpleName(this)
         }
     }
 
     fun releaseCamera() {
         // Both fields are set only once the provider future completes. These checks cover a
         // destroy that happens before binding.
-        if (::imageAnalysis.isInitialized) imageAnalysis.j0()
-        if (::cameraProvider.isInitialized) cameraProvider.shutdown()
+        if (::imageAnalysis.isInitialized) imageAnalysis.clearAnalyzer()
+        if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

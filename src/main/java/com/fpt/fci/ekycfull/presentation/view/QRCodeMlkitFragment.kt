@@ -14,6 +14,8 @@ import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import com.fpt.fci.ekycfull.R
+import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
+import com.fpt.fci.ekycfull.utils.Named2
 import com.fpt.fci.ekycfull.utils.QrCodeAnalyzer
 import com.google.common.util.concurrent.ListenableFuture
 import java.io.File
@@ -30,7 +32,7 @@ class QRCodeMlkitFragment : DocCameraFragment() {
     private val cameraExecutor: ExecutorService by lazy { Executors.newSingleThreadExecutor() }
     private val preview: Preview by lazy {
         Preview.Builder()
-            .t(0)
+            .setTargetAspectRatio(0)
             .build()
     }
     private lateinit var imageAnalysis: ImageAnalysis
@@ -42,7 +44,7 @@ class QRCodeMlkitFragment : DocCameraFragment() {
      */
     private var scannedCode = ""
 
-    override fun onImageSaved(file: File?) {}
+    override fun onPhotoSaved(file: File?) {}
 
     override fun onVideoSaved(file: File?) {}
 
@@ -61,23 +63,23 @@ class QRCodeMlkitFragment : DocCameraFragment() {
     }
 
     private fun onScanSuccess() {
-        if (viewModel.getSession().getConfig().getFlowType() == 7) {
-            viewModel.advanceStep()
-            viewModel.advanceStep()
+        if (sharedViewModel.configurationContext.requiredParam.case == 7) {
+            sharedViewModel.advanceStep()
+            sharedViewModel.advanceStep()
             setLoading(true)
             setLoading(true)
-            navController.h0(R.id.resultFragment)
+            getNavController().navigate(R.id.resultFragment)
             return
         }
 
-        if (viewModel.getSession().getConfig().getFlowType() > 1) {
-            if (viewModel.getOcrField("Type").contains("8") && (activity as EkycActivity).isNfcEnabled()) {
-                navController.h0(R.id.nfcFragment)
+        if (sharedViewModel.configurationContext.requiredParam.case > 1) {
+            if (EkycFlowViewModel.getOcrField("Type").contains("8") && (activity as EkycActivity).isNfcSupported()) {
+                getNavController().navigate(R.id.nfcFragment)
                 return
             }
             setLoading(true)
         }
-        viewModel.advanceStep()
+        sharedViewModel.advanceStep()
         startLivenessCheck()
     }
 
@@ -92,8 +94,8 @@ class QRCodeMlkitFragment : DocCameraFragment() {
         cameraProvider = cameraProviderFuture.get()
         // Keep-only-latest drops frames while the analyzer is busy instead of queueing them.
         imageAnalysis = ImageAnalysis.Builder()
-            .t(1)
-            .C(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
+            .setTargetAspectRatio(1)
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST)
             .build()
 
         imageAnalysis.setAnalyzer(
@@ -105,7 +107,7 @@ class QRCodeMlkitFragment : DocCameraFragment() {
                     // Only the first code containing the '|' field separator is handled
                     if ((scannedCode.isEmpty() || !scannedCode.contains("|")) && it.text.contains("|")) {
                         // A code without the OCR "id" is shown as the fixed message.
-                        scannedCode = if (it.text.contains("${viewModel.getOcrField("id")}")) it.text else "QRCode không đúng hoặc đã bị chỉnh sửa"
+                        scannedCode = if (it.text.contains("${EkycFlowViewModel.getOcrField("id")}")) it.text else "QRCode không đúng hoặc đã bị chỉnh sửa"
                         println("result code $scannedCode")
                         codeText.text = scannedCode
                         codeText.visibility = View.VISIBLE
@@ -114,16 +116,16 @@ class QRCodeMlkitFragment : DocCameraFragment() {
             })
 
         imageCapture3 = ImageCapture.Builder()
-            .t(0)
-            .C(0)
+            .setTargetAspectRatio(0)
+            .setCaptureMode(0)
             .build()
-        val cameraSelector: CameraSelector = if (cameraProvider.hasCamera(CameraSelector.h)) {
-            CameraSelector.h
+        val cameraSelector: CameraSelector = if (cameraProvider.hasCamera(CameraSelector.DEFAULT_BACK_CAMERA)) {
+            CameraSelector.DEFAULT_BACK_CAMERA
         } else {
-            CameraSelector.g
+            CameraSelector.DEFAULT_FRONT_CAMERA
         }
         try {
-            cameraProvider.b()
+            cameraProvider.unbindAll()
             camera3 = cameraProvider.bindToLifecycle(
                 this,
                 cameraSelector,
@@ -134,7 +136,7 @@ class QRCodeMlkitFragment : DocCameraFragment() {
             previewView.scaleType = PreviewView.ScaleType.FILL_START
             preview.setSurfaceProvider(previewView.surfaceProvider)
         } catch (e: Exception) {
-            screenName
+            Named2.ClassNameHelper.getClassSimpleName(this)
         }
     }
 
@@ -142,8 +144,8 @@ class QRCodeMlkitFragment : DocCameraFragment() {
     private fun releaseCamera() {
         // Both fields are set only after the provider future completes, so a destroy before
         // binding skips them.
-        if (::imageAnalysis.isInitialized) imageAnalysis.j0()
-        if (::cameraProvider.isInitialized) cameraProvider.shutdown()
+        if (::imageAnalysis.isInitialized) imageAnalysis.clearAnalyzer()
+        if (::cameraProvider.isInitialized) cameraProvider.unbindAll()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -29,7 +29,9 @@ import com.fpt.fci.ekycfull.domain.FlowStep
 import com.fpt.fci.ekycfull.presentation.FooterClickListener
 import com.fpt.fci.ekycfull.presentation.ResultAdapter
 import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.getScreenWidth
+import com.fpt.fci.ekycfull.utils.loadBitmapWithExif
+import com.fpt.fci.ekycfull.utils.logDebug
 import com.google.android.material.tabs.TabLayout
 import java.util.Locale
 
@@ -49,7 +51,7 @@ class ResultFragment : BaseFragment() {
      * is an EkycActivity.
      */
     fun exitFlow() {
-        (activity as EkycActivity).finishFlow()
+        (activity as EkycActivity).finishWithFiles()
     }
 
     // Looks up a string resource named "label_<key>", falling back to the key itself
@@ -79,7 +81,7 @@ class ResultFragment : BaseFragment() {
         setLoading(true)
         setToolbarVisible(true)
         setNavigationVisible(false)
-        val isIdCard = viewModel2.configurationContext.flowConfig.documentType === BaseConfig.DocumentType.IDENTITY_CARD
+        val isIdCard = sharedViewModel.configurationContext.requiredParam.documentType === BaseConfig.DocumentType.IDENTITY_CARD
         setupResultViews(view, isIdCard)
         resultRecycler = view.findViewById(R.id.resultRecyclerView)
 
@@ -120,8 +122,8 @@ class ResultFragment : BaseFragment() {
 
         val labels = labelIds.map { getLocalizedLabel(it) }.toTypedArray()
 
-        val displayResults = viewModel2.buildDisplayResults(
-            labels, (activity as EkycActivity).getResultData()
+        val displayResults = sharedViewModel.buildDisplayResults(
+            labels, (activity as EkycActivity).isNfcSupported()
         )
         val adapter =
             ResultAdapter(displayResults, object : FooterClickListener {
@@ -132,7 +134,7 @@ class ResultFragment : BaseFragment() {
         resultRecycler.setAdapter(adapter)
         // This runs only after the result data has been read into the adapter.
         clearSession()
-        AppUtils2.logDebug("resultAdapter")
+        logDebug("resultAdapter")
     }
 
     fun setupResultViews(view: View, isID: Boolean) {
@@ -143,7 +145,7 @@ class ResultFragment : BaseFragment() {
 
         // The activity's document title wins. Without it, the ID-front or passport title is used,
         // for example "KYC INFORMATION <title>" once uppercased.
-        val headerText = getString(R.string.kyc_information) + " " + ((activity as EkycActivity).getDocumentTitle()
+        val headerText = getString(R.string.kyc_information) + " " + ((activity as EkycActivity).getSelectedOption()
             ?: resources.getString(if(isID) R.string.id_front_title_new else R.string.passport_result_tile))
 
         view.findViewById<TextView>(R.id.resultText).text = headerText.uppercase(Locale.getDefault())
@@ -170,11 +172,11 @@ class ResultFragment : BaseFragment() {
                     // shown only on this tab.
                     3 -> {
                         val fci = EkycResult.identifyCard
-                        val bitmap = fci?.faceImageValue
+                        val bitmap = fci?.faceImage
                         if (bitmap != null) {
                             verifyStatusImage.visibility = View.VISIBLE
                             // A missing verify result counts as not verified.
-                            val isVerified = EkycResult.verifyResult?.valid ?: false
+                            val isVerified = EkycResult.verifyIdCardResponse?.valid ?: false
                             verifyStatusImage.setImageResource(if (isVerified) R.drawable.ic_verified_ekyc else R.drawable.ic_not_verified_ekyc)
                             resultImage.setImageBitmap(bitmap)
                             videoView.visibility = View.GONE
@@ -184,17 +186,17 @@ class ResultFragment : BaseFragment() {
 
                     else -> {
                         verifyStatusImage.visibility = View.GONE
-                        val livenessType = viewModel2.configurationContext.flowConfig.livenessType
+                        val livenessType = sharedViewModel.configurationContext.requiredParam.livenessType
                         // For video liveness the recorded file is played in a square, since its
                         // height is set to the screen width.
                         if (livenessType == BaseConfig.LivenessType.VIDEO || livenessType == BaseConfig.LivenessType.ACTIVE_VIDEO) {
-                            val videoUri = Uri.fromFile(viewModel2.getStepFile(FlowStep.VideoCheckLive))
+                            val videoUri = Uri.fromFile(sharedViewModel.getStepFile(FlowStep.VideoCheckLive))
                             videoView.setVideoURI(videoUri)
                             videoView.start()
                             videoView.visibility = View.VISIBLE
                             // This cast requires the VideoView to sit inside a ConstraintLayout.
                             val params = videoView.layoutParams as ConstraintLayout.LayoutParams
-                            val screenWidth = AppUtils2.getScreenWidth(requireContext())
+                            val screenWidth = getScreenWidth(requireContext())
                             params.height = screenWidth
                             videoView.layoutParams = params
                             resultImage.visibility = View.GONE
@@ -215,13 +217,13 @@ class ResultFragment : BaseFragment() {
             tabLayout.getTabAt(3)?.view?.visibility = View.VISIBLE
             // Either setting hides the front and back tabs and jumps to tab 3. hideLivenessResult
             // also hides the liveness table and the whole tab bar.
-            if (viewModel2.configurationContext.settings.showCardImageOnly || viewModel2.configurationContext.settings
-                    .hideLivenessResult
+            if (sharedViewModel.configurationContext.optionalParam.isDocOnly || sharedViewModel.configurationContext.optionalParam
+                    .isNFCOnly
             ) {
                 tabLayout.getTabAt(0)?.view?.visibility = View.GONE
                 tabLayout.getTabAt(1)?.view?.visibility = View.GONE
                 tabLayout.getTabAt(3)?.view?.visibility = View.VISIBLE
-                if (viewModel2.configurationContext.settings.hideLivenessResult) {
+                if (sharedViewModel.configurationContext.optionalParam.isNFCOnly) {
                     view.findViewById<TableLayout>(R.id.liveLayout).visibility = View.GONE
                     tabLayout.visibility = View.GONE
                 }
@@ -233,8 +235,8 @@ class ResultFragment : BaseFragment() {
         }
 
         // The back tab is hidden for passports and for any language other than "vi".
-        if (viewModel2.configurationContext.flowConfig.documentType === BaseConfig.DocumentType.PASSPORT || viewModel2.configurationContext.settings
-                .language != "vi"
+        if (sharedViewModel.configurationContext.requiredParam.documentType === BaseConfig.DocumentType.PASSPORT || sharedViewModel.configurationContext.optionalParam
+                .lang != "vi"
         ) {
             tabLayout.getTabAt(1)?.view?.visibility = View.GONE
         }
@@ -245,44 +247,44 @@ class ResultFragment : BaseFragment() {
         tvFaceMatch.text = EkycFlowViewModel.Companion.faceMatchScore
         // Flow type 6 shows only the liveness tab, with the bar and title card hidden. Flow type 7
         // shows "N/A" for both scores.
-        if (viewModel2.configurationContext.flowConfig.flowType == 6) {
+        if (sharedViewModel.configurationContext.requiredParam.case == 6) {
             tabLayout.visibility = View.GONE
             tabLayout.getTabAt(2)?.select()
             val tvFaceMatchResult = view.findViewById<TextView>(R.id.facematchResult)
             tvFaceMatchResult.text = EkycFlowViewModel.Companion.faceMatchScore
             view.findViewById<CardView>(R.id.titleCardView).visibility = View.GONE
-        } else if (viewModel2.configurationContext.flowConfig.flowType == 7) {
+        } else if (sharedViewModel.configurationContext.requiredParam.case == 7) {
             view.findViewById<TextView>(R.id.facematchResult).text = "N/A"
             view.findViewById<TextView>(R.id.livenessResult).text = "N/A"
         }
     }
 
     fun loadStepImage(step: FlowStep) {
-        Glide.with(this).load(viewModel2.getStepFile(step)).diskCacheStrategy(DiskCacheStrategy.b)
-            .L0(true)
+        Glide.with(this).load(sharedViewModel.getStepFile(step)).diskCacheStrategy(DiskCacheStrategy.NONE)
+            .skipMemoryCache(true)
             .transition(DrawableTransitionOptions.withCrossFade())
-            .t1(object : RequestListener<Drawable?> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: Target<Drawable?>?,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // On a failed load the file is decoded directly, applying its EXIF data.
                     // Returning true stops Glide from handling the failure on the target.
-                    val file = viewModel2.getStepFile(step)
+                    val file = sharedViewModel.getStepFile(step)
                     file?.let {
-                        resultImage.setImageBitmap(AppUtils2.loadBitmapWithExif(file))
+                        resultImage.setImageBitmap(loadBitmapWithExif(file))
                         resultImage.scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     return true
                 }
 
                 override fun onResourceReady(
-                    resource: Drawable?,
-                    model: Any?,
-                    target: Target<Drawable?>?,
-                    dataSource: DataSource?,
+                    resource: Drawable,
+                    model: Any,
+                    target: Target<Drawable>?,
+                    dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Returning false lets Glide put the drawable into resultImage.

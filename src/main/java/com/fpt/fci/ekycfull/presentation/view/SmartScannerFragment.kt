@@ -46,7 +46,9 @@ import com.fpt.fci.ekycfull.scanner.ScannerException
 import com.fpt.fci.ekycfull.scanner.config.ScanConfig
 import com.fpt.fci.ekycfull.scanner.config.ScanModes
 import com.fpt.fci.ekycfull.ui.overlay.OverlayScanTarget
-import com.fpt.fci.ekycfull.utils.AppUtils
+import com.fpt.fci.ekycfull.presentation.viewmodel.EkycFlowViewModel
+import com.fpt.fci.ekycfull.ui.overlay.ScannerOverlayImpl
+import com.fpt.fci.ekycfull.utils.logDebug
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -92,7 +94,7 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
         scanConfig = ScanConfig(showOverlay = true, showGuide = false)
 
         viewFinder = view.findViewById(R.id.viewFinder)
-        scannerOverlay = view.findViewById(R.id.scanner_overlay)
+        scannerOverlay = view.findViewById<ScannerOverlayImpl>(R.id.scanner_overlay)
         coordinatorLayout = view.findViewById(R.id.coordinator_layout)
         flashButton = view.findViewById(R.id.flash_button)
         closeButton = view.findViewById(R.id.close_button)
@@ -113,10 +115,10 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
         nfcButton?.setOnClickListener {
             // In NFC flows that need MRZ data, the NFC screen opens only after a session exists in
             // livenessResults. Otherwise the user gets a toast.
-            if (mainViewModel.configurationContext.flowConfig.isNfcSingle || mainViewModel.configurationContext.flowConfig.isNfcWithMrz) {
+            if (sharedViewModel.configurationContext.optionalParam.isNFCOnly || sharedViewModel.configurationContext.optionalParam.isNFCWithLiveNess) {
                 // Nếu có mrz scan -> move to nfcFragment
-                if (mainViewModel.livenessResults.value != null)
-                    (this.activity as EkycActivity).openNfcScreen()
+                if (sharedViewModel.livenessResults.value != null)
+                    (this.activity as EkycActivity).startNfcFlow()
 
                 // Nếu k có mrz scan
                 else {
@@ -124,21 +126,21 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
                 }
 
             } else {
-                (this.activity as EkycActivity).openNfcScreen()
+                (this.activity as EkycActivity).startNfcFlow()
             }
         }
 
-        if (mainViewModel.configurationContext.flowConfig.isNfcSkippable) {
+        if (sharedViewModel.configurationContext.optionalParam.isNFCSkip) {
             cancelText?.visibility = View.VISIBLE
         }
 
         cancelText?.setOnClickListener {
             // In NFC-single mode, cancelling goes to the MRZ screen. Only a skippable NFC step
             // advances the flow and moves on to liveness.
-            if (mainViewModel.configurationContext.flowConfig.isNfcSingle) {
+            if (sharedViewModel.configurationContext.optionalParam.isNFCOnly) {
                 (this.activity as EkycActivity).openMrzScreen()
-            } else if (mainViewModel.configurationContext.flowConfig.isNfcSkippable) {
-                mainViewModel.advanceStep()
+            } else if (sharedViewModel.configurationContext.optionalParam.isNFCSkip) {
+                sharedViewModel.advanceStep()
                 startLivenessCheck()
             }
         }
@@ -150,7 +152,7 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
 
         // This fires whenever a session is stored, including the one set by fillNfcMrzData. It
         // stops the camera and shows the MRZ-done check on the scan layout.
-        mainViewModel.livenessResults.observe(viewLifecycleOwner) { a ->
+        sharedViewModel.livenessResults.observe(viewLifecycleOwner) { a ->
             cameraProvider?.unbindAll()
             e.findViewById<ImageView>(R.id.ic_checked_mrz).visibility = View.VISIBLE
             e.visibility = View.VISIBLE
@@ -158,35 +160,35 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
         }
         clearSession()
         // Only a successful NFC read submits the identity card. Other statuses are ignored.
-        mainViewModel.nfcStatus.observe(viewLifecycleOwner) { status ->
+        sharedViewModel.nfcStatus.observe(viewLifecycleOwner) { status ->
             println("result nfc $status")
             when (status) {
-                is NFCStatus.Success -> viewModel.submitIdentityCard(mainViewModel.configurationContext)
+                is NFCStatus.Success -> viewModel.submitIdentityCard(sharedViewModel.configurationContext)
                 else -> {}
             }
         }
 
-        viewModel.loadingState.observe(viewLifecycleOwner) {
+        viewModel.getLoadingLiveState().observe(viewLifecycleOwner) {
             when {
                 // A false loading state always resets the activity. A true state runs the card
                 // checks below.
                 !it -> resetActivity()
                 it -> {
-                    val card = EkycResult.getIdentifyCard()
-                    if (card?.faceImageValue != null) {
-                        mainViewModel.advanceStep()
+                    val card = EkycResult.identifyCard
+                    if (card?.faceImage != null) {
+                        sharedViewModel.advanceStep()
 
                         // Nếu thực hiện NFC Fragment -> move to resultFragment
-                        val destination = navController.currentDestination
+                        val destination = getNavController().currentDestination
                         // Navigation happens only when the card has a face image and the current
                         // destination is nfcFragment. From any other destination, only the step
                         // advances.
                         if (destination?.id == R.id.nfcFragment) {
                             // Nếu thực hiện NFCSingle
-                            if (mainViewModel.configurationContext.flowConfig.isNfcSingle) {
-                                if (mainViewModel.configurationContext.flowConfig.isShowResult) {
+                            if (sharedViewModel.configurationContext.optionalParam.isNFCOnly) {
+                                if (sharedViewModel.configurationContext.optionalParam.isShowResult) {
                                     // move to resultFragment
-                                    navController.navigate(R.id.resultFragment)
+                                    getNavController().navigate(R.id.resultFragment)
                                 } else {
                                     // move to mrzFragment
                                     (this.activity as EkycActivity).openMrzScreen()
@@ -222,7 +224,7 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        AppUtils.logDebug("EkycSDK onCreateView ${EkycResult.getIdentifyCard()}")
+        logDebug("EkycSDK onCreateView ${EkycResult.identifyCard}")
         return inflater.inflate(R.layout.smart_scanner_fragment, container, false)
     }
 
@@ -267,11 +269,11 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
     }
 
     fun autoFillFromIdentity() {
-        if (mainViewModel.configurationContext.flowConfig.isNfcSingle) {
+        if (sharedViewModel.configurationContext.optionalParam.isNFCOnly) {
 
-            val card = EkycResult.getIdentifyCard()
+            val card = EkycResult.identifyCard
             if (card?.number != null) {
-                val card = EkycResult.getIdentifyCard()
+                val card = EkycResult.identifyCard
                 card?.let {
                     var idCard = it.number!!
                     // A 12-digit number keeps only its last nine characters (indices 3 to 11). For
@@ -280,20 +282,20 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
                     if (idCard.length == 12) idCard = idCard.subSequence(3, 12).toString()
                     // dobValue and expiryDateValue must be non-null here. Only number was checked,
                     // so a missing date throws.
-                    fillNfcMrzData(idCard, formatMrzDate(it.dobValue!!), formatMrzDate(it.expiryDateValue!!))
+                    fillNfcMrzData(idCard, formatMrzDate(it.dob!!), formatMrzDate(it.expiryDate!!))
                 }
             } else {
                 mrzButton?.visibility = View.VISIBLE
             }
-        } else if (mainViewModel.configurationContext.flowConfig.isMrzSingle) {
+        } else if (sharedViewModel.configurationContext.optionalParam.isScanMRZ) {
             mrzButton?.visibility = View.VISIBLE
         } else {
             // There is no length check here, so the OCR "ID" field must have at least 12
             // characters or subSequence throws. Characters 3 to 11 are kept, as in the NFC-single
             // branch.
-            val idCard = mainViewModel.getOcrField("ID").subSequence(3, 12).toString()
-            val dobValue = formatMrzDate(mainViewModel.getOcrField("Date of birth"))
-            val expiryDateValue = formatMrzDate(mainViewModel.getOcrField("Expired Date"))
+            val idCard = EkycFlowViewModel.getOcrField("ID").subSequence(3, 12).toString()
+            val dobValue = formatMrzDate(EkycFlowViewModel.getOcrField("Date of birth"))
+            val expiryDateValue = formatMrzDate(EkycFlowViewModel.getOcrField("Expired Date"))
             fillNfcMrzData(idCard, dobValue, expiryDateValue)
 
         }
@@ -306,7 +308,7 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
         // nfcButton must contain tvStep2 with ConstraintLayout params. If the view is absent, the
         // cast of null fails here.
         val param = textViewStep?.layoutParams as ConstraintLayout.LayoutParams
-        param.A = 0.7f
+        param.horizontalBias = 0.7f
         textViewStep!!.layoutParams = param
         textViewStep.text = getString(R.string.read_nfc_tag)
 
@@ -314,8 +316,8 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
         textViewRead?.visibility = View.GONE
         // Setting this value triggers the livenessResults observer in setupViews, which unbinds
         // the camera before the NFC screen opens.
-        mainViewModel.livenessResults.value = InnovatricsSession(idCard = number, dob = dob, expDate = exp)
-        (this.activity as EkycActivity).openNfcScreen()
+        sharedViewModel.livenessResults.value = InnovatricsSession(idCard = number, dob = dob, expDate = exp)
+        (this.activity as EkycActivity).startNfcFlow()
     }
 
     // Converts "dd/MM/yyyy" to the MRZ form "yyMMdd"
@@ -414,7 +416,7 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
 
                 // Loading is also hidden in the catch block, so a binding failure does not leave
                 // the spinner showing.
-                hideLoading()
+                setLoading(true)
 
                 val extender = Camera2Interop.Extender(imageAnalysisBuilder)
                 // auto focus + auto exposure
@@ -453,7 +455,7 @@ class SmartScannerFragment : BaseFragment(), View.OnClickListener {
                     }
                 }
             } catch (exc: Exception) {
-                hideLoading()
+                setLoading(true)
             }
 
         }, ContextCompat.getMainExecutor(requireActivity()))

@@ -29,40 +29,39 @@ class VideoFragment : CameraFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        initViews(view)
-        observeViewModel()
     }
 
-    private fun initViews(view: View) {
+    override fun initViews(view: View) {
+        super.initViews(view)
         setPreviewView(view.findViewById<PreviewView>(R.id.viewFinder))
         captureButton = view.findViewById(R.id.fab)
-        captureButton.setImageResource(if (viewModel2.configurationContext.flowConfig.livenessType === BaseConfig.LivenessType.PHOTO) R.drawable.camera_line_ekyc else R.drawable.ic_video_ekyc)
+        captureButton.setImageResource(if (sharedViewModel.configurationContext.requiredParam.livenessType === BaseConfig.LivenessType.PHOTO) R.drawable.camera_line_ekyc else R.drawable.ic_video_ekyc)
         captureButton.setOnClickListener { onCaptureButtonClick() }
         // Posting waits until the preview view is attached. The view lifecycle scope cancels the
         // start if the view is destroyed.
-        previewView.post {
+        getPreviewView().post {
             viewLifecycleOwner.lifecycleScope.launch {
                 startCamera(false)
             }
         }
         // The timer runs on the main looper so each tick can update the countdown text.
-        setTimerHandler(Handler(Looper.getMainLooper()))
-        setTimerRunnable { onRecordTick() }
+        handler = Handler(Looper.getMainLooper())
+        timeoutTask = Runnable { onRecordTick() }
     }
 
-    override fun showCaptureButton() = captureButton.show()
+    override fun restartCapture() = captureButton.show()
 
     /**
      * The video is stored under VideoCheckLive, which the result screen plays for video liveness.
      */
     override fun onVideoSaved(file: File?) {
-        viewModel2.putStepFile(FlowStep.VideoCheckLive, file)
+        sharedViewModel.putStepFile(FlowStep.VideoCheckLive, file)
         resetActivity()
-        finishStep()
+        submitByLivenessType()
     }
 
     override fun onPhotoSaved(file: File?) {
-        viewModel2.putStepFile(FlowStep.Selfie, file)
+        sharedViewModel.putStepFile(FlowStep.Selfie, file)
         captureButton.visibility = View.GONE
         clearSession()
     }
@@ -70,18 +69,18 @@ class VideoFragment : CameraFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         // Negative progress values are ignored.
-        viewModel2.progress.observe(viewLifecycleOwner) { t ->
-            t?.takeIf { it > -1 }?.let { getCountdownText().text = "${it}s" }
+        sharedViewModel.progress.observe(viewLifecycleOwner) { t ->
+            t?.takeIf { it > -1 }?.let { countDownTextView.text = "${it}s" }
         }
     }
 
     private fun openCurrentStep() {
-        val step = viewModel2.currentStep
-        takePhoto((activity as EkycActivity).getPhotoFile(step.name))
+        val step = sharedViewModel.currentStep
+        takePhoto((activity as EkycActivity).getTempImageFile(step.name))
     }
 
     fun onCaptureButtonClick() {
-        if (viewModel2.configurationContext.flowConfig.livenessType === BaseConfig.LivenessType.PHOTO) {
+        if (sharedViewModel.configurationContext.requiredParam.livenessType === BaseConfig.LivenessType.PHOTO) {
             openCurrentStep()
         } else {
             startVideoCountdown()
@@ -89,14 +88,14 @@ class VideoFragment : CameraFragment() {
     }
 
     fun startVideoCountdown() {
-        val step = viewModel2.currentStep
+        val step = sharedViewModel.currentStep
         captureButton.visibility = View.GONE
-        getCountdownText().visibility = View.VISIBLE
+        countDownTextView.visibility = View.VISIBLE
         // The label starts at "5s" and the first tick comes after 1000 ms. Ticks show 4, 3, 2 and
         // 1, and recording stops when the count reaches 0, about 5 seconds in.
-        setCountdown(5)
-        getCountdownText().text = "${getCountdown()}s"
-        getTimerHandler()?.postDelayed(getTimerRunnable(),1000)
+        stepCount = 5
+        countDownTextView.text = "${stepCount}s"
+        handler?.postDelayed(timeoutTask, 1000)
         startRecording((activity as EkycActivity).getVideoFile(step.name))
     }
 
@@ -105,20 +104,20 @@ class VideoFragment : CameraFragment() {
      * zero.
      */
     private fun onRecordTick() {
-        setCountdown(getCountdown() - 1)
-        if (getCountdown() <= 0) {
+        stepCount -= 1
+        if (stepCount <= 0) {
             try {
                 // Pending ticks are removed before stopping so that no tick runs after recording
                 // ends. A failure is reported as an error.
-                getTimerHandler()?.removeCallbacks(getTimerRunnable())
+                handler?.removeCallbacks(timeoutTask)
                 stopRecording()
             } catch (e: Exception) {
                 (activity as EkycActivity).showError("Lỗi stopRecordingVideo")
             }
         } else {
-            getCountdownText().text = "${getCountdown()}s"
+            countDownTextView.text = "${stepCount}s"
             // This relies on the handler set in initViews.
-            getTimerHandler()!!.postDelayed(getTimerRunnable(), 1000)
+            handler!!.postDelayed(timeoutTask, 1000)
         }
     }
 }

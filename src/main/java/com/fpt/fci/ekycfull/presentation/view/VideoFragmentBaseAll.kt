@@ -26,7 +26,10 @@ import com.fpt.fci.ekycfull.domain.FlowStep
 import com.fpt.fci.ekycfull.domain.LiveDTO
 import com.fpt.fci.ekycfull.presentation.viewmodel.LivenessViewModel2
 import com.fpt.fci.ekycfull.ui.overlay.OverlayViewVision
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.applyLottieColors
+import com.fpt.fci.ekycfull.utils.computeSha256Checksum
+import com.fpt.fci.ekycfull.utils.logDebug
+import com.fpt.fci.ekycfull.utils.totalMemoryGb
 import com.fpt.fci.ekycfull.utils.PreferencesUtils
 import com.google.mlkit.vision.face.Face
 import com.google.mlkit.vision.face.FaceDetection
@@ -100,7 +103,7 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
                 override fun handleOnBackPressed() {
                     // With no liveDto yet, the activity just finishes. Otherwise it ends with the
                     // generic error result.
-                    if (EkycResult.liveDto == null) {
+                    if (EkycResult.liveResult == null) {
                         requireActivity().finish()
                     } else {
                         (activity as EkycActivity).finishWithError(requireActivity().getString(R.string.kyc_error))
@@ -126,19 +129,19 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
 
         // The notices are hidden only when the guide is enabled and the liveness type is not
         // PHOTO.
-        if(!sharedViewModel.configurationContext.optionalParamValue.isNoGuide && sharedViewModel.configurationContext.requiredParamValue.livenessType != BaseConfig.LivenessType.PHOTO){
+        if(!sharedViewModel.configurationContext.optionalParam.animationSwitch.not() && sharedViewModel.configurationContext.requiredParam.livenessType != BaseConfig.LivenessType.PHOTO){
             view.findViewById<TextView>(R.id.tvNotice).visibility = View.GONE
             view.findViewById<TextView>(R.id.tvNotice1).visibility = View.GONE
         }
 
         val layoutGuideFace = view.findViewById<ConstraintLayout>(R.id.layout_guide_face)
-        val showGuide = EkycResult.sessionDto?.config?.showGuide
+        val showGuide = EkycResult.sessionData?.config?.showGuide
         if (showGuide != null) {
             val showGuideValue = showGuide.toInt()
             // A value of 0 or 1 hides the face guide, and any other value shows it with recoloured
             // animation colours. A null showGuide leaves the layout's visibility unchanged.
             if (showGuideValue != 0 && showGuideValue != 1) {
-                AppUtils2.applyLottieColors(
+                applyLottieColors(
                     requireContext(),
                     "live",
                     view.findViewById<LottieAnimationView>(R.id.animationView)
@@ -162,7 +165,7 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
         }, 1000L)
         // Skipping the guide hides it whatever showGuide says. clearSession then runs now and
         // again in the delayed task.
-        if(sharedViewModel.configurationContext.optionalParamValue.isSkipGuide) {
+        if(sharedViewModel.configurationContext.optionalParam.isLiveWithoutBE) {
             layoutGuideFace.visibility = View.GONE
             clearSession()
         }
@@ -227,19 +230,19 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
         }
         // A non-empty code shows the inline panel with both face images. With no code, a blocking
         // dialog is shown instead.
-        if(LivenessViewModel2.currentLiveDto?.code?.isNotEmpty() == true){
+        if(EkycResult.liveResult?.code?.isNotEmpty() == true){
 
             clearSession()
             setNavigationVisible(false)
             layoutPreviewError.visibility = View.VISIBLE
             imgFront.scaleType = ImageView.ScaleType.CENTER_CROP
             imgFrame1.scaleType = ImageView.ScaleType.CENTER_CROP
-            loadImage(LivenessViewModel2.currentLiveDto?.videoFaceUrl, imgFront)
-            loadImage(LivenessViewModel2.currentLiveDto?.comparedFaceUrl, imgFrame1)
+            loadImage(EkycResult.liveResult?.videoFaceUrl, imgFront)
+            loadImage(EkycResult.liveResult?.comparedFaceUrl, imgFrame1)
             tvErr.text = msg
             tvTry.text = exitText
             // Only code "303" hides the pose hint.
-            if(LivenessViewModel2.currentLiveDto?.code == "303"){
+            if(EkycResult.liveResult?.code == "303"){
                 tvPose.visibility = View.GONE
             }
             tvTry.setOnClickListener {
@@ -290,7 +293,7 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
     fun isSessionInvalid(): Boolean {
         // A session counts as invalid once liveDto reports completion or the current result code
         // is "403". Retry then turns into exit.
-        return EkycResult.liveDto?.sessionComplete == true || LivenessViewModel2.currentLiveDto?.code == "403"
+        return EkycResult.liveResult?.sessionComplete == true || EkycResult.liveResult?.code == "403"
     }
     open fun scheduleCaptureReset() {
         requireActivity().runOnUiThread {
@@ -323,7 +326,7 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
         // Accurate mode is used only on devices with more than 4 GB of total memory. Landmarks are
         // needed by getLandmarkPosition.
         val options = FaceDetectorOptions.Builder()
-            .setPerformanceMode(if (AppUtils2.getTotalMemoryGb(activity) > 4f) FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE else FaceDetectorOptions.PERFORMANCE_MODE_FAST)
+            .setPerformanceMode(if (requireActivity().totalMemoryGb > 4f) FaceDetectorOptions.PERFORMANCE_MODE_ACCURATE else FaceDetectorOptions.PERFORMANCE_MODE_FAST)
             .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
             .setContourMode(FaceDetectorOptions.CONTOUR_MODE_ALL)
             .setClassificationMode(FaceDetectorOptions.CLASSIFICATION_MODE_ALL)
@@ -378,14 +381,14 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
         // false resets the screen, and true is handled only when a current result exists. With
         // isSkipGuide set, any message ends with the error result and otherwise with the captured
         // files.
-        viewModel.resultFlag.observe(viewLifecycleOwner) { value ->
+        viewModel.getLoadingLiveState().observe(viewLifecycleOwner) { value ->
             if (value == false) {
                 resetActivity()
             } else if (value == true) {
-                val result = LivenessViewModel2.currentLiveDto
+                val result = EkycResult.liveResult
                 if( result != null){
-                    if (!sharedViewModel.configurationContext.optionalParamValue.isSkipGuide){
-                        AppUtils2.log(rrll.xmepix(10424) + result.code)
+                    if (!sharedViewModel.configurationContext.optionalParam.isLiveWithoutBE){
+                        logDebug(rrll.xmepix(10424) + result.code)
 
                         // With no code, the message is shown. If the message is also null, nothing
                         // happens.
@@ -398,8 +401,8 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
                             showError("${result.message}")
                             return@observe
                         }
-                        val autoSubmitEnabled = sharedViewModel.configurationContext.optionalParamValue.isAutoSubmit
-                        AppUtils2.log(rrll.xmepix(10426) + autoSubmitEnabled)
+                        val autoSubmitEnabled = sharedViewModel.configurationContext.optionalParam.isSubmitResultToServer
+                        logDebug(rrll.xmepix(10426) + autoSubmitEnabled)
                         // When auto-submit is off, flow falls through to finishWithFiles.
                         if (autoSubmitEnabled) {
                             handleLiveResult(result)
@@ -414,12 +417,12 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
             }
 
         }
-        viewModel.noInternetFlag.observe(viewLifecycleOwner) { it ->
+        viewModel.getErrorLiveState().observe(viewLifecycleOwner) { it ->
             if (it == true) {
                 showError(getString(R.string.no_internet_server_busy))
                 // Resetting the flag stops the error from showing again when LiveData redelivers
                 // its last value to a new observer.
-                viewModel.setNoInternetFlag(false)
+                viewModel.setError(false)
             }
         }
         // Chỉ cập nhật văn bản hướng dẫn tối đa mỗi 200ms
@@ -515,7 +518,7 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
         super.onDestroyView()   // 🔥 Phải gọi
         // Preferences are cleared every time the view is destroyed, including on configuration
         // changes.
-        PreferencesUtils.clear(PreferencesUtils.getPreferences(requireContext()))
+        PreferencesUtils.clearAll(PreferencesUtils.getPreferences(requireContext()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -541,37 +544,37 @@ abstract class VideoFragmentBaseAll : BaseFragment() {
             )
         // The file is registered for the current step before its digest is read and before the
         // upload.
-        sharedViewModel.saveStepFile(sharedViewModel.currentStep, file)
+        sharedViewModel.putStepFile(sharedViewModel.currentStep, file)
 
         if (isPhoto) {
-            sharedViewModel.selfieData = readEncodedFile(file)
+            sharedViewModel.imageHash = readEncodedFile(file)
         } else {
-            sharedViewModel.videoData = readEncodedFile(file)
+            sharedViewModel.videoHash = readEncodedFile(file)
         }
         // The SDK session id takes priority, with the configured default value as the fallback.
-        val sessionId = EkycResult.sessionDto?.sessionId ?:
-        sharedViewModel.configurationContext.optionalParamValue.defaultValue
+        val sessionId = EkycResult.sessionData?.sessionId ?:
+        sharedViewModel.configurationContext.optionalParam.sessionId
         viewModel.submitFile(
             null,
             file,
             sharedViewModel.configurationContext,
             sessionId,
-            sharedViewModel.customSessionId ?: sharedViewModel.defaultSessionId
+            sharedViewModel.imageHash ?: sharedViewModel.videoHash
         )
 
     }
     open fun submitByLivenessType(){
         // The enum constants are compared by name.
-        if((sharedViewModel.configurationContext).requiredParamValue.livenessType.name == (BaseConfig.LivenessType.PHOTO).name){
+        if((sharedViewModel.configurationContext).requiredParam.livenessType.name == (BaseConfig.LivenessType.PHOTO).name){
             submitCapture(true)
         }else{
             submitCapture(false)
         }
     }
     fun readEncodedFile(file: File): String {
-        val encrypt2DataFile = AppUtils2.computeSha256Checksum(
+        val encrypt2DataFile = computeSha256Checksum(
             file,
-            sharedViewModel.configurationContext.requiredParamValue.requestCode + "__FCI_EKYC"
+            sharedViewModel.configurationContext.requiredParam.privateKey + "__FCI_EKYC"
         )
         // A null checksum becomes an empty string.
         return encrypt2DataFile ?: ""

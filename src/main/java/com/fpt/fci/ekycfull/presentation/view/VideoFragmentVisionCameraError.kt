@@ -2,23 +2,23 @@ package com.fpt.fci.ekycfull.presentation.view
 
 import com.fpt.fci.ekycfull.R
 
-internal fun VideoFragmentVision.handleCameraError(error: Int) {
+internal fun VideoFragment.handleCameraError(error: Int) {
     when (error) {
         0 -> {
             navigateToVideoFragmentIfNeeded()
         }
         1 -> {
-            viewModel().resetRetryCount()
+            viewModel.retryCount = 0
             restartCapture()
         }
         else -> {
             // Other codes restart up to MAX_RETRIES times. After that it navigates without the
             // destination check.
-            if (viewModel().retryCount() < MAX_RETRIES) {
+            if (viewModel.retryCount < MAX_RETRIES) {
                 restartCapture()
-                viewModel().incrementRetryCount()
+                viewModel.retryCount++
             } else {
-                navController().navigate(R.id.videoFragment)
+                getNavController().navigate(R.id.videoFragment)
             }
         }
     }

@@ -5,6 +5,6 @@ import com.fpt.fci.ekycfull.R
 /**
  * Every error navigates to videoFragment1, with no retry and no destination check.
  */
-internal fun VideoFragmentVisionV4.handleCameraError() {
-    navController().navigate(R.id.videoFragment1)
+internal fun VideoFragmentVisionXV4.handleCameraError() {
+    getNavController().navigate(R.id.videoFragment1)
 }

@@ -9,7 +9,7 @@ import com.fpt.fci.ekycfull.domain.LiveDTO
 import com.fpt.fci.ekycfull.domain.OcrDTO
 import com.fpt.fci.ekycfull.domain.SessionDTO
 import com.fpt.fci.ekycfull.data.remote.VerifyIdCardResponse
-import com.fpt.fci.ekycfull.utils.AppUtils2
+import com.fpt.fci.ekycfull.utils.computeSha256Checksum
 import com.fpt.fci.ekycfull.utils.Named2
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -28,7 +28,7 @@ abstract class BaseViewModel2 : ViewModel(), Named2 {
      * in onCleared stops all work when the view model goes away.
      */
     private val job = SupervisorJob()
-    val scope = CoroutineScope(Dispatchers.e() + job)
+    val scope = CoroutineScope(Dispatchers.IO + job)
     private val loadingState = MutableLiveData<Boolean>()
     private val errorState = MutableLiveData<Boolean>()
     val exceptionHandler =
@@ -64,7 +64,7 @@ abstract class BaseViewModel2 : ViewModel(), Named2 {
         }
 
         fun computeFileDigest(file: File, bundleId: String): String =
-            (AppUtils2.computeSha256Checksum(file, "${bundleId}__ACME_EKYC") ?: "")
+            (computeSha256Checksum(file, "${bundleId}__ACME_EKYC") ?: "")
 
         fun createFormPart(name: String, value: String): MultipartBody.Part =
             MultipartBody.Part.createFormData(name, value)
@@ -79,14 +79,14 @@ abstract class BaseViewModel2 : ViewModel(), Named2 {
          * or mismatched dto makes the cast throw.
          */
         fun storeResult(viewModel: BaseViewModel2, dataType: DataType<Any>, dto: Any?) {
-            if (dataType == DataType.ocr) {
-                EkycResult.setOcrResult(dto as OcrDTO)
-            } else if (dataType == DataType.live) {
-                EkycResult.setLiveResult(dto as LiveDTO)
-            } else if (dataType == DataType.session) {
-                EkycResult.setSessionResult(dto as SessionDTO)
+            if (dataType == DataType.OCR) {
+                EkycResult.ocrResult = dto as OcrDTO
+            } else if (dataType == DataType.LIVE) {
+                EkycResult.liveResult = dto as LiveDTO
+            } else if (dataType == DataType.SESSION) {
+                EkycResult.sessionData = dto as SessionDTO
             } else {
-                EkycResult.setVerifyIdCardResponse(dto as VerifyIdCardResponse)
+                EkycResult.verifyIdCardResponse = dto as VerifyIdCardResponse
             }
         }
     }
@@ -95,7 +95,7 @@ abstract class BaseViewModel2 : ViewModel(), Named2 {
         key: CoroutineExceptionHandler.Key,
         val viewModel: BaseViewModel2,
     ) : AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
-        override fun Z(context: CoroutineContext, exception: Throwable) {
+        override fun handleException(context: CoroutineContext, exception: Throwable) {
             val message = "result Caught ${exception.printStackTrace()}"
             // Any uncaught exception in a coroutine launched with this handler posts true to the
             // error state.

@@ -24,7 +24,6 @@ class DataCallback(
 ) : Callback<Any> {
 
     override fun onFailure(call: Call<Any>, t: Throwable) {
-        viewModel.getDeviceInfo()
         LogUtils.createBuilder(rrll.xmepix(1975)).append(t.message)
             .append('}')
         viewModel.setError(true)
@@ -44,11 +43,11 @@ class DataCallback(
             // Non-2xx bodies are parsed into the same DTO as a success. The server's error payload
             // still reaches EkycResult this way. Any type other than ocr, live or session is
             // parsed as VerifyIdCardResponse.
-            val responseType = if (dataType == DataType.ocr)
+            val responseType = if (dataType == DataType.OCR)
                 OcrDTO::class.java
-            else if (dataType == DataType.live)
+            else if (dataType == DataType.LIVE)
                 LiveDTO::class.java
-            else if (dataType == DataType.session)
+            else if (dataType == DataType.SESSION)
                 SessionDTO::class.java
             else VerifyIdCardResponse::class.java
             val errorPrefix = rrll.xmepix(1978)

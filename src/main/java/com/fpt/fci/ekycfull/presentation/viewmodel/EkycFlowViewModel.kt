@@ -62,6 +62,9 @@ class EkycFlowViewModel : BaseViewModel2() {
     var sessionId: String? = null
     var lastCode: String? = null
     var currentStep = FlowStep.Front
+    /** Hashes of the selfie and of the liveness video (SHA-256 with the key), returned to the host. */
+    var imageHash: String? = null
+    var videoHash: String? = null
 
     fun signalDone() = done.postValue(true)
 
@@ -71,24 +74,24 @@ class EkycFlowViewModel : BaseViewModel2() {
         val results = mutableListOf<DisplayResult>()
         EkycResult.ocrResult?.data?.let { ocrData ->
             results += ocrData.filter { it.key != null && it.key !in setOf("Type", "MRZ") }.map {
-                DisplayResult(it.name, it.value)
+                DisplayResult(it.name ?: "", it.value)
             }
         }
         // Personal fields are shown when NFC or chip reading is required. They are also shown for
         // a multi-sided document when includePersonal is set and the OCR "Type" contains "8".
-        if ((configurationContext.requiredParamValue.sideCount > 1 && includePersonal &&
+        if ((configurationContext.requiredParam.case > 1 && includePersonal &&
                     getOcrField("Type").contains("8"))
-            || configurationContext.optionalParamValue.isNfcRequired
-            || configurationContext.optionalParamValue.isChipRequired
+            || configurationContext.optionalParam.isNFCOnly
+            || configurationContext.optionalParam.isNFCWithLiveNess
         ) {
             EkycResult.identifyCard?.let { personal ->
                 var i = 0
-                if (configurationContext.optionalParamValue.isNfcRequired
-                    || configurationContext.optionalParamValue.isChipRequired
+                if (configurationContext.optionalParam.isNFCOnly
+                    || configurationContext.optionalParam.isNFCWithLiveNess
                 ) {
                     results += DisplayResult(data[i++], personal.number)
-                    results += DisplayResult(data[i++], personal.nameValue)
-                    results += DisplayResult(data[i++], personal.dobValue)
+                    results += DisplayResult(data[i++], personal.name)
+                    results += DisplayResult(data[i++], personal.dob)
                     results += DisplayResult(data[i++], personal.sex)
                     results += DisplayResult(data[i++], personal.nationality)
                     personal.religion?.let { religion ->
@@ -96,15 +99,15 @@ class EkycFlowViewModel : BaseViewModel2() {
                     }
                     results += DisplayResult(data[i++], personal.placeOfOrigin)
                     results += DisplayResult(data[i++], personal.placeOfResidence)
-                    results += DisplayResult(data[i++], personal.issueDateValue)
-                    results += DisplayResult(data[i++], personal.expiryDateValue)
+                    results += DisplayResult(data[i++], personal.issueDate)
+                    results += DisplayResult(data[i++], personal.expiryDate)
                     results += DisplayResult(data[i++], personal.personalIdentification)
                 }
                 results += DisplayResult(data[i++], personal.prevNumber)
-                personal.fatherNameValue?.let { fatherName ->
+                personal.fatherName?.let { fatherName ->
                     results += DisplayResult(data[i++], fatherName)
                 }
-                personal.motherNameValue?.let { motherName ->
+                personal.motherName?.let { motherName ->
                     results += DisplayResult(data[i++], motherName)
                 }
                 personal.partnerName?.let { partnerName ->
@@ -136,9 +139,9 @@ class EkycFlowViewModel : BaseViewModel2() {
         }
         if (currentStep == FlowStep.Front) {
             // Passports and non-"vi" languages skip the back side and go straight to liveness.
-            if (configurationContext.requiredParamValue.documentType == DocumentType.PASSPORT || configurationContext.optionalParamValue.language != "vi") {
+            if (configurationContext.requiredParam.documentType == DocumentType.PASSPORT || configurationContext.optionalParam.lang != "vi") {
                 nextStep =
-                    if (configurationContext.requiredParamValue.livenessType == LivenessType.PHOTO) FlowStep.Selfie
+                    if (configurationContext.requiredParam.livenessType == LivenessType.PHOTO) FlowStep.Selfie
                     else FlowStep.VideoCheckLive
             } else {
                 nextStep = FlowStep.Back
@@ -147,9 +150,9 @@ class EkycFlowViewModel : BaseViewModel2() {
         if (currentStep == FlowStep.Back) {
             // Driver licenses skip NFC after the back side. Other documents go to NFC and then to
             // liveness.
-            if (configurationContext.requiredParamValue.documentType == DocumentType.DRIVER_LICENSE) {
+            if (configurationContext.requiredParam.documentType == DocumentType.DRIVER_LICENSE) {
                 nextStep =
-                    if (configurationContext.requiredParamValue.livenessType == LivenessType.PHOTO) FlowStep.Selfie
+                    if (configurationContext.requiredParam.livenessType == LivenessType.PHOTO) FlowStep.Selfie
                     else FlowStep.VideoCheckLive
             } else {
                 nextStep = FlowStep.NFC
@@ -157,7 +160,7 @@ class EkycFlowViewModel : BaseViewModel2() {
         }
         if (currentStep == FlowStep.NFC) {
             nextStep =
-                if (configurationContext.requiredParamValue.livenessType == LivenessType.PHOTO) FlowStep.Selfie
+                if (configurationContext.requiredParam.livenessType == LivenessType.PHOTO) FlowStep.Selfie
                 else FlowStep.VideoCheckLive
         }
         currentStep = nextStep
@@ -172,9 +175,9 @@ class EkycFlowViewModel : BaseViewModel2() {
         // Uses exceptionHandler, so an exception thrown here posts true to the error state.
         scope.launch(exceptionHandler) {
             setLoading(false)
-            val callback = createCallback(this@EkycFlowViewModel, environment, DataType.session)
+            val callback = createCallback(this@EkycFlowViewModel, environment, DataType.SESSION)
             val service = ApiClient.createService(environment)
-            // The response is routed through DataCallback with DataType.session, so it ends up in
+            // The response is routed through DataCallback with DataType.SESSION, so it ends up in
             // EkycResult via storeResult.
             service.createSession(openId, authorization, rrll.xmepix(18265), signature, null)
                 .enqueue(callback as Callback<SessionDTO>)

@@ -8,67 +8,69 @@ import com.fpt.fci.ekycfull.domain.DataType
 import com.fpt.fci.ekycfull.utils.ImageUtils2
 import kotlinx.coroutines.launch
 import app.strings.NativeBridge
+import com.fpt.fci.ekycfull.data.remote.VerifyIdCardResponse
+import retrofit2.Callback
 
 /**
  * Sends the identity card fields held in EkycResult for verification; the response goes to a
- * DataType.verifyIdCard callback.
+ * DataType.VERIFY_ID_CARD callback.
  */
-internal class IdentityCardViewModel : BaseViewModel2() {
+class IdentityCardViewModel : BaseViewModel2() {
 
 
     fun submitIdentityCard(config: ConfigurationContext) {
 
         // With no identity card stored, the method returns without a request, so no callback is
         // ever invoked.
-        var identityCard = EkycResult.identityCard
+        var identityCard = EkycResult.identifyCard
         if (identityCard != null) {
             // The request is built before launching, so it holds the field values as they were at
             // call time.
             val request = IdentityCardRequest(
                 number = identityCard.number,
-                name = identityCard.nameValue,
-                dob = identityCard.dobValue,
+                name = identityCard.name,
+                dob = identityCard.dob,
                 sex = identityCard.sex,
                 nationality = identityCard.nationality,
                 religion = identityCard.religion,
                 placeOfOrigin = identityCard.placeOfOrigin,
                 placeOfResidence = identityCard.placeOfResidence,
-                issueDate = identityCard.issueDateValue,
-                toDate = identityCard.expiryDateValue,
+                issueDate = identityCard.issueDate,
+                toDate = identityCard.expiryDate,
                 personalIdentification = identityCard.personalIdentification,
                 prevNumber = identityCard.prevNumber,
 
-                fatherName = identityCard.fatherNameValue,
-                motherName = identityCard.motherNameValue,
+                fatherName = identityCard.fatherName,
+                motherName = identityCard.motherName,
                 partnerName = identityCard.partnerName,
-                faceImageBase64 = ImageUtils2.toBase64(identityCard.faceImageValue),
-                frontImageBase64 = identityCard.rawData.frontText,
-                backImageBase64 = identityCard.rawData.backText,
-                qrCodeNumberBase64 = identityCard.rawData.numberText,
-                qrCodeNameBase64 = identityCard.rawData.nameText,
-                qrCodeDobBase64 = identityCard.rawData.dobText,
+                faceImageBase64 = ImageUtils2.toBase64(identityCard.faceImage),
+                frontImageBase64 = identityCard.rawData.com,
+                backImageBase64 = identityCard.rawData.sod,
+                qrCodeNumberBase64 = identityCard.rawData.dg1,
+                qrCodeNameBase64 = identityCard.rawData.dg2,
+                qrCodeDobBase64 = identityCard.rawData.dg13,
             )
 
-            scope.launch(coroutineExceptionHandler) {
+            scope.launch(exceptionHandler) {
                 setLoading(false)
                 val callback = createCallback(
                     this@IdentityCardViewModel,
-                    config.optionalParamValue.environment,
-                    DataType.verifyIdCard
+                    config.optionalParam.dev,
+                    DataType.VERIFY_ID_CARD
                 )
 
                 val identityApi =
-                    ApiClient.identityApi(config.optionalParamValue.environment)
-                val token = config.requiredParamValue.token
-                val sessionId = EkycResult.deviceInfo.id
-                val appVersion = config.optionalParamValue.appVersion
+                    ApiClient.createService(config.optionalParam.dev)
+                val token = config.requiredParam.apiKey
+                val sessionId = EkycResult.sessionData?.sessionId
+                val appVersion = config.optionalParam.sdkVersion
 
                 // The session id comes from the shared device info, not from the config.
                 identityApi.verifyIdentity(
                     token, sessionId,
                     NativeBridge.xmepix(9880), appVersion,
                     request
-                ).enqueue(callback)
+                ).enqueue(callback as Callback<VerifyIdCardResponse>)
             }
         }
     }

@@ -5,7 +5,9 @@ import com.fpt.fci.ekycfull.domain.BaseConfig
 import com.fpt.fci.ekycfull.domain.ConfigurationContext
 import com.fpt.fci.ekycfull.domain.DataType
 import okhttp3.MultipartBody
+import com.fpt.fci.ekycfull.domain.LiveDTO
 import retrofit2.Call
+import retrofit2.Callback
 import java.io.File
 
 /**
@@ -23,27 +25,25 @@ internal suspend fun LivenessCoroutine(
     near_face: File?
 ) {
 
-    val token = config.requiredParamValue.token
+    val token = config.requiredParam.apiKey
     // liveness version 6 uses the v3 endpoint
-    val version = config.requiredParamValue.livenessVersion == 6
+    val version = config.requiredParam.case == 6
 
-    val invaluidService = ApiClient.livenessApi(
-        config.optionalParamValue.environment, version
+    val invaluidService = ApiClient.createService(config.optionalParam.dev)
+
+    var call: Call<LiveDTO>
+
+    val callback = BaseViewModel2.createCallback(
+        viewModel, config.optionalParam.dev, DataType.LIVE
     )
-
-    var call: Call<LivenessResult>
-
-    val callback = createCallback(
-        viewModel, config.optionalParamValue.environment, DataType.live
-    )
-    if (!config.optionalParamValue.isSession) {
+    if (config.optionalParam.sessionId.isNullOrBlank()) {
         //non session
         viewModel.setLoading(false)
 
 
         // tạo part hình
 
-        var livenessType = config.requiredParamValue.livenessType
+        var livenessType = config.requiredParam.livenessType
         var url_liveness3 = "dmp/liveness/v3"
         var url_liveness2 = "face/liveness"
         var url = ""
@@ -63,10 +63,10 @@ internal suspend fun LivenessCoroutine(
             // A null file gives a null part; Retrofit leaves null parts out of the request.
             val file_part: MultipartBody.Part? =
 
-                file?.let { viewModel.createFileFormPart("file[]", "image/jpeg", it) }
+                file?.let { BaseViewModel2.createFileFormPart("file[]", "image/jpeg", it) }
 
-            val selfies = viewModel.createFileFormPart("selfies", "image/jpeg", audio)
-            val codeName_part = viewModel.createFormPart("selfies_hash", codeName)
+            val selfies = BaseViewModel2.createFileFormPart("selfies", "image/jpeg", audio)
+            val codeName_part = BaseViewModel2.createFormPart("selfies_hash", codeName)
 
 
 
@@ -76,10 +76,10 @@ internal suspend fun LivenessCoroutine(
                 selfies,
                 token,
                 "android",
-                config.optionalParamValue.isFaceMatchEnabled,
-                config.optionalParamValue.deviceId,
+                !config.optionalParam.isLiveOnly,
+                config.requiredParam.clientUUID,
                 file_base_64,
-                config.optionalParamValue.appVersion,
+                config.optionalParam.sdkVersion,
                 faceMatch, save_object = true, url
             )
         } else {
@@ -87,30 +87,30 @@ internal suspend fun LivenessCoroutine(
             // video with codeName as "video_hash".
             val file_part: MultipartBody.Part? =
 
-                file?.let { viewModel.createFileFormPart("cmnd", "image/jpeg", it) }
+                file?.let { BaseViewModel2.createFileFormPart("cmnd", "image/jpeg", it) }
 
             // tạo part video
-            val audio_part = viewModel.createFileFormPart("video", "video/mp4", audio)
+            val audio_part = BaseViewModel2.createFileFormPart("video", "video/mp4", audio)
 
 
             // When a near_face crop is given, the near-face endpoint is used; faceMatch is not
             // passed to it.
             if (near_face != null) {
-                val crop_part = viewModel.createFileFormPart("near_face", "image/jpeg", near_face)
-                val codeName_part = viewModel.createFormPart("video_hash", codeName)
+                val crop_part = BaseViewModel2.createFileFormPart("near_face", "image/jpeg", near_face)
+                val codeName_part = BaseViewModel2.createFormPart("video_hash", codeName)
                 call = invaluidService.checkLivenessWithNearFace(
                     codeName_part, file_part, crop_part, audio_part, token, "android",
-                    config.optionalParamValue.isFaceMatchEnabled, config.optionalParamValue.deviceId, file_base_64,
-                    config.optionalParamValue.appVersion, save_object = true, url
+                    !config.optionalParam.isLiveOnly, config.requiredParam.clientUUID, file_base_64,
+                    config.optionalParam.sdkVersion, save_object = true, url
                 )
             } else {
-                val codeName_part = viewModel.createFormPart("video_hash", codeName)
+                val codeName_part = BaseViewModel2.createFormPart("video_hash", codeName)
 
 
                 call = invaluidService.checkLiveness(
                     codeName_part, file_part, audio_part, token, "android",
-                    config.optionalParamValue.isFaceMatchEnabled, config.optionalParamValue.deviceId, file_base_64,
-                    config.optionalParamValue.appVersion, faceMatch, save_object = true, url
+                    !config.optionalParam.isLiveOnly, config.requiredParam.clientUUID, file_base_64,
+                    config.optionalParam.sdkVersion, faceMatch, save_object = true, url
                 )
             }
 
@@ -123,5 +123,5 @@ internal suspend fun LivenessCoroutine(
         call = invaluidService.checkLivenessSession(token = token)
     }
     // Every branch assigns call, so one enqueue serves them all.
-    call.enqueue(callback)
+    call.enqueue(callback as Callback<LiveDTO>)
 }

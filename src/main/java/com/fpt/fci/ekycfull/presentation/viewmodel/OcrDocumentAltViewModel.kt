@@ -7,13 +7,14 @@ import com.fpt.fci.ekycfull.domain.ConfigurationContext
 import com.fpt.fci.ekycfull.domain.DataType
 import com.fpt.fci.ekycfull.domain.OcrDTO
 import kotlinx.coroutines.launch
+import retrofit2.Callback
 import java.io.File
 
 /**
  * Same upload flow as OcrDocumentViewModel: document images go to OCR and the result goes to a
- * DataType.ocr callback.
+ * DataType.OCR callback.
  */
-internal class OcrDocumentAltViewModel : BaseViewModel2() {
+class OcrDocumentAltViewModel : BaseViewModel2() {
 
 
     /**
@@ -24,19 +25,19 @@ internal class OcrDocumentAltViewModel : BaseViewModel2() {
         get() = EkycResult.ocrResult
 
     fun uploadDocument(front: File, back: File?, config: ConfigurationContext) {
-        // Failures while building parts or calls are routed to coroutineExceptionHandler.
+        // Failures while building parts or calls are routed to exceptionHandler.
         scope.launch(
-            coroutineExceptionHandler
+            exceptionHandler
         ) {
-            val invaluidService = ApiClient.documentUploadService(
-                config.optionalParamValue.environment
+            val invaluidService = ApiClient.createService(
+                config.optionalParam.dev
             )
 
-            val token = config.requiredParamValue.token
-            val secret = config.requiredParamValue.secret
-            val language = config.optionalParamValue.language
-            val deviceId = config.optionalParamValue.deviceId
-            val appVersion = config.optionalParamValue.appVersion
+            val token = config.requiredParam.apiKey
+            val secret = config.requiredParam.privateKey
+            val language = config.optionalParam.lang
+            val deviceId = config.requiredParam.clientUUID
+            val appVersion = config.optionalParam.sdkVersion
 
             // tạo part hình
             val front_part = createFileFormPart("files", "image/jpeg", front)
@@ -56,13 +57,13 @@ internal class OcrDocumentAltViewModel : BaseViewModel2() {
 
             val callback = createCallback(
                 this@OcrDocumentAltViewModel,
-                config.optionalParamValue.environment,
-                DataType.ocr
+                config.optionalParam.dev,
+                DataType.OCR
             )
 
             // Unlisted document types hit the empty branch; no request is made and no callback
             // runs.
-            when (config.requiredParamValue.documentType) {
+            when (config.requiredParam.documentType) {
                 BaseConfig.DocumentType.IDENTITY_CARD -> {
 
                     // request đa dụng cho cmnd, cccd, hoặc cavet
@@ -75,12 +76,12 @@ internal class OcrDocumentAltViewModel : BaseViewModel2() {
                         "android",
                         "idr",
                         deviceId,
-                        sessionId = EkycResult.deviceInfo.id,
+                        sessionId = EkycResult.sessionData?.sessionId,
                         appVersion = appVersion,
                         language = language,
                     )
                     // The call runs asynchronously and its result arrives through the callback.
-                    call.enqueue(callback)
+                    call.enqueue(callback as Callback<OcrDTO>)
 
                 }
 
@@ -100,11 +101,11 @@ internal class OcrDocumentAltViewModel : BaseViewModel2() {
                             "android",
                             "dlr",
                             deviceId,
-                            sessionId = EkycResult.deviceInfo.id,
+                            sessionId = EkycResult.sessionData?.sessionId,
                             appVersion = appVersion,
                             language = language,
                         )
-                        call.enqueue(callback)
+                        call.enqueue(callback as Callback<OcrDTO>)
                     } else {
 
                         // request chưa có ocr mặt sau của bằng lái
@@ -113,11 +114,11 @@ internal class OcrDocumentAltViewModel : BaseViewModel2() {
                             front_part,
                             token,
                             "android", "dlr", deviceId,
-                            sessionId = EkycResult.deviceInfo.id,
+                            sessionId = EkycResult.sessionData?.sessionId,
                             appVersion = appVersion, language = language
                         )
 
-                        call.enqueue(callback)
+                        call.enqueue(callback as Callback<OcrDTO>)
                     }
 
 
@@ -132,10 +133,10 @@ internal class OcrDocumentAltViewModel : BaseViewModel2() {
                         front_part,
                         token,
                         "android", "passport", deviceId,
-                        sessionId = EkycResult.deviceInfo.id,
+                        sessionId = EkycResult.sessionData?.sessionId,
                         appVersion = appVersion, language = language
                     )
-                    call.enqueue(callback)
+                    call.enqueue(callback as Callback<OcrDTO>)
 
                 }
 

@@ -7,13 +7,14 @@ import com.fpt.fci.ekycfull.domain.ConfigurationContext
 import com.fpt.fci.ekycfull.domain.DataType
 import com.fpt.fci.ekycfull.domain.OcrDTO
 import kotlinx.coroutines.launch
+import retrofit2.Callback
 import java.io.File
 
 /**
  * Sends the front and, when present, back images of a document for OCR; the outcome goes to a
- * callback tagged DataType.ocr.
+ * callback tagged DataType.OCR.
  */
-internal class OcrDocumentViewModel : BaseViewModel2() {
+class OcrDocumentViewModel : BaseViewModel2() {
 
 
     /**
@@ -24,20 +25,20 @@ internal class OcrDocumentViewModel : BaseViewModel2() {
         get() = EkycResult.ocrResult
 
     fun uploadDocument(front: File, back: File?, config: ConfigurationContext) {
-        // Errors thrown while building parts or the call go to coroutineExceptionHandler instead
+        // Errors thrown while building parts or the call go to exceptionHandler instead
         // of escaping the scope.
         scope.launch(
-            coroutineExceptionHandler
+            exceptionHandler
         ) {
-            val invaluidService = ApiClient.documentUploadService(
-                config.optionalParamValue.environment
+            val invaluidService = ApiClient.createService(
+                config.optionalParam.dev
             )
 
-            val token = config.requiredParamValue.token
-            val secret = config.requiredParamValue.secret
-            val language = config.optionalParamValue.language
-            val deviceId = config.optionalParamValue.deviceId
-            val appVersion = config.optionalParamValue.appVersion
+            val token = config.requiredParam.apiKey
+            val secret = config.requiredParam.privateKey
+            val language = config.optionalParam.lang
+            val deviceId = config.requiredParam.clientUUID
+            val appVersion = config.optionalParam.sdkVersion
 
             // tạo part hình
             val front_part = createFileFormPart("files", "image/jpeg", front)
@@ -56,13 +57,13 @@ internal class OcrDocumentViewModel : BaseViewModel2() {
             // bắt đầu request
 
             val callback = createCallback(
-                this@OcrDocumentViewModel, config.optionalParamValue.environment,
-                DataType.ocr
+                this@OcrDocumentViewModel, config.optionalParam.dev,
+                DataType.OCR
             )
 
             // Document types not listed fall into the empty branch, so nothing is enqueued and the
             // callback never fires.
-            when (config.requiredParamValue.documentType) {
+            when (config.requiredParam.documentType) {
                 BaseConfig.DocumentType.IDENTITY_CARD -> {
 
                     // request đa dụng cho cmnd, cccd, hoặc cavet
@@ -75,12 +76,12 @@ internal class OcrDocumentViewModel : BaseViewModel2() {
                         "android",
                         "idr",
                         deviceId,
-                        sessionId = EkycResult.deviceInfo.id,
+                        sessionId = EkycResult.sessionData?.sessionId,
                         appVersion = appVersion,
                         language = language,
                     )
                     // enqueue returns at once; the response reaches the callback asynchronously.
-                    call.enqueue(callback)
+                    call.enqueue(callback as Callback<OcrDTO>)
                 }
 
                 BaseConfig.DocumentType.DRIVER_LICENSE -> {
@@ -98,11 +99,11 @@ internal class OcrDocumentViewModel : BaseViewModel2() {
                             "android",
                             "dlr",
                             deviceId,
-                            sessionId = EkycResult.deviceInfo.id,
+                            sessionId = EkycResult.sessionData?.sessionId,
                             appVersion = appVersion,
                             language = language,
                         )
-                        call.enqueue(callback)
+                        call.enqueue(callback as Callback<OcrDTO>)
                     } else {
 
                         // request chưa có ocr mặt sau của bằng lái
@@ -111,11 +112,11 @@ internal class OcrDocumentViewModel : BaseViewModel2() {
                             front_part,
                             token,
                             "android", "dlr", deviceId,
-                            sessionId = EkycResult.deviceInfo.id,
+                            sessionId = EkycResult.sessionData?.sessionId,
                             appVersion = appVersion, language = language
                         )
 
-                        call.enqueue(callback)
+                        call.enqueue(callback as Callback<OcrDTO>)
                     }
 
 
@@ -130,10 +131,10 @@ internal class OcrDocumentViewModel : BaseViewModel2() {
                         front_part,
                         token,
                         "android", "passport", deviceId,
-                        sessionId = EkycResult.deviceInfo.id,
+                        sessionId = EkycResult.sessionData?.sessionId,
                         appVersion = appVersion, language = language
                     )
-                    call.enqueue(callback)
+                    call.enqueue(callback as Callback<OcrDTO>)
                 }
 
                 else -> {}
