@@ -54,14 +54,14 @@ public final class CitizenDataParser {
         }
         String value;
         String key = "number";
-        value = new String(CollectionsKt.N5(ArraysKt.Ey(data).subList(offset, offset + len)), Charsets.UTF_8);
+        value = new String(CollectionsKt.toByteArray(ArraysKt.asList(data).subList(offset, offset + len)), Charsets.UTF_8);
         offset = offset + len;
         map.put(key, value);
         // Each pass reads a key and then a length-prefixed value, until the bytes run out.
         do {
             try {
                 // Parse Key
-                Result.Companion companion = Result.b;
+                Result.Companion companion = Result.Companion;
                 if (data.length < offset) {
                     throw new Exception();
                 }
@@ -69,10 +69,10 @@ public final class CitizenDataParser {
                 // failure here is caught and dropped, so parsing goes on to the value check.
                 int keyOffset = (data[offset] & 0x0f) == 15 ? 2 : 1;
                 offset = offset + keyOffset;
-                Result.b(Unit.a);
+                Object success = Unit.INSTANCE;
             } catch (Throwable th2) {
-                Result.Companion companion2 = Result.b;
-                Result.b(ResultKt.a(th2));
+                Result.Companion companion2 = Result.Companion;
+                ResultKt.createFailure(th2);
             }
             // Parse Value
             if (offset >= data.length) {
@@ -88,17 +88,17 @@ public final class CitizenDataParser {
             // their first 4 bytes as a hex tag, and their text starts after a fifth byte. For
             // example, the bytes 00 00 01 0A give tag 266.
             if (len < 5) {
-                pair = new Pair<>(0, new String(CollectionsKt.N5(ArraysKt.Ey(data).subList(offset, offset + len)), Charsets.UTF_8));
+                pair = new Pair<>(0, new String(CollectionsKt.toByteArray(ArraysKt.asList(data).subList(offset, offset + len)), Charsets.UTF_8));
                 offset = offset + len;
             } else {
-                String key2 = new String(CollectionsKt.N5(ArraysKt.Ey(data).subList(offset, offset + 4)), Charsets.UTF_8);
+                String key2 = new String(CollectionsKt.toByteArray(ArraysKt.asList(data).subList(offset, offset + 4)), Charsets.UTF_8);
                 Charset charset = Charsets.UTF_8;
                 byte[] bytes = key2.getBytes(charset);
                 @NotNull
                 Charset charset2 = charset;
                 pair = new Pair<>(
                         Integer.parseInt(HexUtils.toHex(bytes), CharsKt.checkRadix(16)),
-                        new String(CollectionsKt.N5(ArraysKt.Ey(data).subList(offset + 5, offset + len)), charset2)
+                        new String(CollectionsKt.toByteArray(ArraysKt.asList(data).subList(offset + 5, offset + len)), charset2)
                 );
                 offset = offset + len;
             }
@@ -106,100 +106,100 @@ public final class CitizenDataParser {
             Pair<Integer, String> keyValue = pair;
             // The tag picks the output key. Unknown tags are skipped, and if a tag repeats, the
             // later value replaces the earlier one.
-            switch (keyValue.e().intValue()) {
+            switch (keyValue.getFirst().intValue()) {
                 case 33623344:
                     // Parse Father and Mother name
-                    if (keyValue.f().getBytes(Charsets.UTF_8).length < 2) {
+                    if (keyValue.getSecond().getBytes(Charsets.UTF_8).length < 2) {
                         break;
                     }
-                    int length = keyValue.f().getBytes(Charsets.UTF_8)[1] & 0xff;
+                    int length = keyValue.getSecond().getBytes(Charsets.UTF_8)[1] & 0xff;
                     String name;
 
-                    if (length + 2 >= keyValue.f().getBytes(Charsets.UTF_8).length) {
-                        length = keyValue.f().getBytes(Charsets.UTF_8).length - 2;
+                    if (length + 2 >= keyValue.getSecond().getBytes(Charsets.UTF_8).length) {
+                        length = keyValue.getSecond().getBytes(Charsets.UTF_8).length - 2;
                     }
                     // The first component is the length and the second is the start offset.
                     Pair<Integer, Integer> startEndLengthPair = new Pair<>(length, 2);
-                    name = new String(CollectionsKt.N5(ArraysKt.Ey(keyValue.f().getBytes(Charsets.UTF_8)).subList(startEndLengthPair.b(), startEndLengthPair.b() + startEndLengthPair.a())), Charsets.UTF_8);
-                    int i = startEndLengthPair.a();
+                    name = new String(CollectionsKt.toByteArray(ArraysKt.asList(keyValue.getSecond().getBytes(Charsets.UTF_8)).subList(startEndLengthPair.component2(), startEndLengthPair.component2() + startEndLengthPair.component1())), Charsets.UTF_8);
+                    int i = startEndLengthPair.component1();
                     String name2;
                     // If there is no length byte, or that length is below 2, the second name is
                     // empty.
-                    if (startEndLengthPair.b() + 1 + i >= keyValue.f().getBytes(Charsets.UTF_8).length) {
+                    if (startEndLengthPair.component2() + 1 + i >= keyValue.getSecond().getBytes(Charsets.UTF_8).length) {
                         name2 = "";
                     } else {
-                        length = keyValue.f().getBytes(Charsets.UTF_8)[startEndLengthPair.b() + 1 + i] & 0xff;
-                        if ((startEndLengthPair.b() + 1 + i) + 1 + length >= keyValue.f().getBytes(Charsets.UTF_8).length) {
-                            length = keyValue.f().getBytes(Charsets.UTF_8).length - ((startEndLengthPair.b() + 1 + i) + 1);
+                        length = keyValue.getSecond().getBytes(Charsets.UTF_8)[startEndLengthPair.component2() + 1 + i] & 0xff;
+                        if ((startEndLengthPair.component2() + 1 + i) + 1 + length >= keyValue.getSecond().getBytes(Charsets.UTF_8).length) {
+                            length = keyValue.getSecond().getBytes(Charsets.UTF_8).length - ((startEndLengthPair.component2() + 1 + i) + 1);
                         }
-                        Pair<Integer, Integer> startEndLengthPair2 = new Pair<>(length, (startEndLengthPair.b() + 1 + i) + 1);
-                        if (startEndLengthPair2.a() < 2) {
+                        Pair<Integer, Integer> startEndLengthPair2 = new Pair<>(length, (startEndLengthPair.component2() + 1 + i) + 1);
+                        if (startEndLengthPair2.component1() < 2) {
                             name2 = "";
                         } else {
-                            name2 = new String(CollectionsKt.N5(ArraysKt.Ey(keyValue.f().getBytes(Charsets.UTF_8)).subList(startEndLengthPair2.b() + 2, (startEndLengthPair2.b() + 2) + (startEndLengthPair2.a() - 2))), Charsets.UTF_8);
+                            name2 = new String(CollectionsKt.toByteArray(ArraysKt.asList(keyValue.getSecond().getBytes(Charsets.UTF_8)).subList(startEndLengthPair2.component2() + 2, (startEndLengthPair2.component2() + 2) + (startEndLengthPair2.component1() - 2))), Charsets.UTF_8);
                         }
                     }
                     Pair<String, String> pair2 = new Pair<>(name, name2);
-                    map.put("fatherName", pair2.e());
-                    map.put("motherName", pair2.f());
+                    map.put("fatherName", pair2.getFirst());
+                    map.put("motherName", pair2.getSecond());
                     break;
                 case 33623600:
                     // Partner Name
-                    byte[] bytes2 = keyValue.f().getBytes(Charsets.UTF_8);
+                    byte[] bytes2 = keyValue.getSecond().getBytes(Charsets.UTF_8);
                     String partnerName;
                     // Values of 2 bytes or fewer are kept whole; longer values drop their first
                     // two bytes.
                     if (bytes2.length <= 2) {
                         partnerName = new String(bytes2, Charsets.UTF_8);
                     } else {
-                        String partnerName2 = new String(CollectionsKt.N5(ArraysKt.Ey(bytes2).subList(2, bytes2.length)), Charsets.UTF_8);
+                        String partnerName2 = new String(CollectionsKt.toByteArray(ArraysKt.asList(bytes2).subList(2, bytes2.length)), Charsets.UTF_8);
                         partnerName = partnerName2;
                     }
                     map.put("partnerName", partnerName);
                     break;
                 case 33620492:
-                    map.put("name", keyValue.f());
+                    map.put("name", keyValue.getSecond());
                     break;
                 case 33620755:
-                    map.put("dateOfBirth", keyValue.f());
+                    map.put("dateOfBirth", keyValue.getSecond());
                     break;
                 case 33621004:
-                    map.put("sex", keyValue.f());
+                    map.put("sex", keyValue.getSecond());
                     break;
                 case 33621260:
-                    map.put("nationality", keyValue.f());
+                    map.put("nationality", keyValue.getSecond());
                     break;
                 case 33621516:
-                    map.put("nation", keyValue.f());
+                    map.put("nation", keyValue.getSecond());
                     break;
                 case 33621772:
-                    map.put("religion", keyValue.f());
+                    map.put("religion", keyValue.getSecond());
                     break;
                 // Hometown
                 case 33622028:
-                    map.put("hometown", keyValue.f());
+                    map.put("hometown", keyValue.getSecond());
                     break;
                 // Address
                 case 33622284:
-                    map.put("address", keyValue.f());
+                    map.put("address", keyValue.getSecond());
                     break;
                 // Nghề nghiệp
                 case 33622540:
-                    map.put("character", keyValue.f());
+                    map.put("character", keyValue.getSecond());
                     break;
                // Ngày cấp
                 case 33622803:
-                    map.put("issueDate", keyValue.f());
+                    map.put("issueDate", keyValue.getSecond());
                     break;
                 // Ngày hết hạn
                 case 33623052:
-                    map.put("expiredDate", keyValue.f());
+                    map.put("expiredDate", keyValue.getSecond());
                     break;
                 //Số CMND cũ
                 case 235012367:
                 // Either tag fills previousNumber; if both appear, the later one wins.
                 case 33623827:
-                    map.put("previousNumber", keyValue.f());
+                    map.put("previousNumber", keyValue.getSecond());
                     break;
             }
         } while (offset < data.length);

@@ -49,12 +49,12 @@ public final class ResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         String str;
         if (holder instanceof LabelValueHolder) {
             DisplayResult result = this.results.get(position);
-            ((LabelValueHolder) holder).getLabel().setText(result.getLabelText());
+            ((LabelValueHolder) holder).getLabel().setText(result.getLabel());
             TextView value = ((LabelValueHolder) holder).getValue();
-            String valueText = result.getValueText();
+            String valueText = result.getValue();
             // A null value text leaves the view's text null.
-            if (valueText != null && (str = StringsKt.h2(valueText, "['", "", false, 4, (Object) null)) != null) {
-                str = StringsKt.h2(str, "']", "", false, 4, (Object) null);
+            if (valueText != null && (str = valueText.replace("['", "")) != null) {
+                str = str.replace("']", "");
             } else {
                 str = null;
             }

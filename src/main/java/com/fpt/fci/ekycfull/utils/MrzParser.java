@@ -1,6 +1,6 @@
 package com.fpt.fci.ekycfull.utils;
 
-import com.fpt.fci.ekycfull.data.remote.StringBuilderUtils;
+import com.fpt.fci.ekycfull.data.remote.LogUtils;
 import com.fpt.fci.ekycfull.lib.innovatrics.InnovatricsSession;
 import com.fpt.fci.ekycfull.lib.mrz.MrzResultHandler;
 import com.google.mlkit.vision.text.Text;
@@ -56,14 +56,14 @@ public final class MrzParser {
         if (expectedDigit == Integer.parseInt(String.valueOf(MRZInfo.checkDigit(cleaned)))) {
             return cleaned;
         }
-        int index = StringsKt.o3(cleaned, NativeBridge.decode(9683), 0, false, 6, null);
+        int index = cleaned.indexOf(NativeBridge.decode(9683));
         // The loop runs only while the searched substring is still found in cleaned.
         while (index > -1) {
             if (expectedDigit == Integer.parseInt(String.valueOf(MRZInfo.checkDigit(cleaned)))) {
                 return cleaned;
             }
-            index = StringsKt.o3(cleaned, NativeBridge.decode(9684), 0, false, 6, null);
-            cleaned = StringsKt.l2(cleaned, NativeBridge.decode(9685), NativeBridge.decode(9686), false, 4, null);
+            index = cleaned.indexOf(NativeBridge.decode(9684));
+            cleaned = cleaned.replaceFirst(Pattern.quote(NativeBridge.decode(9685)), Matcher.quoteReplacement(NativeBridge.decode(9686)));
         }
         return null;
     }
@@ -80,11 +80,11 @@ public final class MrzParser {
             for (int lineIndex = 0; lineIndex < lineCount; ++lineIndex) {
                 // Every line ends with '-' and every block gets another '-', so the patterns see a
                 // single string with line breaks marked.
-                blockText = StringBuilderUtils.from(blockText).append(lines.get(lineIndex).getText()).append('-').toString();
+                blockText = LogUtils.createBuilder(blockText).append(lines.get(lineIndex).getText()).append('-').toString();
             }
             blockText = (new Regex( NativeBridge.decode(9687))).replace(blockText, "");
             blockText = (new Regex( NativeBridge.decode(9688))).replace(blockText, "");
-            joinedText = joinedText + StringsKt.h2((new Regex( NativeBridge.decode(9689))).replace(blockText, ""),  NativeBridge.decode(9690), "", false, 4, null) + "-";
+            joinedText = joinedText + (new Regex( NativeBridge.decode(9689))).replace(blockText, "").replace(NativeBridge.decode(9690), "") + "-";
         }
 
         // Matching runs only on the upper-cased text.

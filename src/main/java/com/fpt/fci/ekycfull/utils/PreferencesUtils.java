@@ -30,8 +30,8 @@ public final class PreferencesUtils {
      * included, throws IllegalStateException before the key is written.
      */
     public static void putTypedValue(SharedPreferences.Editor editor, Pair keyValuePair) {
-        String key = (String) keyValuePair.e();
-        Object value = keyValuePair.f();
+        String key = (String) keyValuePair.getFirst();
+        Object value = keyValuePair.getSecond();
         if (value instanceof String) {
             editor.putString(key, (String) value);
         } else {

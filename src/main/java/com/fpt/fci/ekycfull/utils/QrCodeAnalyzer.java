@@ -38,12 +38,12 @@ public final class QrCodeAnalyzer implements ImageAnalysis.Analyzer {
         super();
         this.onResult = (Function1<Result, Unit>)onResult;
         // YUV_420_888, YUV_422_888 and YUV_444_888
-        this.supportedFormats = CollectionsKt.S(new Integer[]{35});
+        this.supportedFormats = CollectionsKt.mutableListOf(new Integer[]{35});
         List formats = this.supportedFormats;
         Integer[] extraFormats = new Integer[]{39, 40};
-        formats.addAll( CollectionsKt.O(extraFormats));
+        formats.addAll( CollectionsKt.listOf(extraFormats));
         MultiFormatReader multiFormatReader = new MultiFormatReader();
-        multiFormatReader.setHints( MapsKt.k(TuplesKt.to( DecodeHintType.PURE_BARCODE, CollectionsKt.s(new BarcodeFormat[]{BarcodeFormat.QR_CODE}) )) );
+        multiFormatReader.setHints( MapsKt.mapOf(TuplesKt.to( DecodeHintType.PURE_BARCODE, CollectionsKt.listOf(new BarcodeFormat[]{BarcodeFormat.QR_CODE}) )) );
         this.reader = multiFormatReader;
     }
 

@@ -21,12 +21,12 @@ abstract class BaseFragment : Fragment(), Named2, ViewInterface {
      * Lazy so the activity is read only after attach. The host is assumed to be EkycActivity, and
      * the cast throws otherwise.
      */
-    private val navController by lazy {
+    private val lazyNavController by lazy {
         (activity as EkycActivity).getNavController()
     }
 
     fun getNavController(): NavController {
-        return navController
+        return lazyNavController
     }
 
     fun getRootLayout(): ConstraintLayout {

@@ -32,6 +32,8 @@ import android.view.Surface;
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 import androidx.core.content.ContextCompat;
+
+import vn.weldalia.ui.AutoFitTextureView;
 import androidx.exifinterface.media.ExifInterface;
 
 import com.fpt.fci.ekycfull.utils.AppUtils2;
@@ -120,7 +122,7 @@ public final class Camera2Controller {
      */
     private static final boolean assertionsOff;
 
-    public AutoFitTextureView2 textureView;
+    public AutoFitTextureView textureView;
 
     public Size videoSize;
 
@@ -557,7 +559,7 @@ public final class Camera2Controller {
      * already available.
      */
     @RequiresPermission(Manifest.permission.CAMERA)
-    public final void start2(@NonNull AutoFitTextureView2 textureView, int rotation, CameraStateListener cameraStateListener) {
+    public final void start2(@NonNull AutoFitTextureView textureView, int rotation, CameraStateListener cameraStateListener) {
         //init start
         this.displayRotation = rotation;
         this.cameraStateListener = cameraStateListener;

@@ -32,6 +32,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresPermission;
 import androidx.core.content.ContextCompat;
 
+import vn.weldalia.ui.AutoFitTextureView;
+
 import com.fpt.fci.ekycfull.utils.AppUtils2;
 import com.google.android.gms.common.images.Size;
 import com.google.mlkit.vision.common.InputImage;
@@ -68,7 +70,7 @@ public final class FaceCameraController {
      * LENS_FACING.
      */
     public static int cameraFacing;
-    public AutoFitTextureView2 textureView;
+    public AutoFitTextureView textureView;
     public HandlerThread backgroundThread;
     public Handler backgroundHandler;
     public ImageReader imageReader;
@@ -156,7 +158,7 @@ public final class FaceCameraController {
     }
 
     @RequiresPermission(Manifest.permission.CAMERA)
-    public final void startPreview(@NonNull AutoFitTextureView2 textureView, int displayRotation, CameraStateListener cameraStateListener) {
+    public final void startPreview(@NonNull AutoFitTextureView textureView, int displayRotation, CameraStateListener cameraStateListener) {
 
         this.displayRotation = displayRotation;
         this.cameraStateListener = cameraStateListener;

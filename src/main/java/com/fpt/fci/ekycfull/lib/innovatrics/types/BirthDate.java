@@ -125,7 +125,7 @@ public final class BirthDate implements Serializable, Comparable {
 
     @Override
     public final String toString() {
-        return LogUtils.newBuilder("{").append(this.day).append("/").append(this.month).append("/").append(this.year)
+        return LogUtils.createBuilder("{").append(this.day).append("/").append(this.month).append("/").append(this.year)
                 .append('}').toString();
     }
 }
