@@ -6,18 +6,19 @@ import org.robolectric.pluginapi.config.GlobalConfigProvider;
 
 /**
  * Robolectric's global config for the host start: the manifest's Application, unless
- * {@code -Dstart.application} names another class (while the manifest's one is not in the build).
+ * {@code -Dstart.application} names another class (while the manifest's one is not in the build);
+ * the app installed with its feature splits ({@link FeatureSplits}).
  */
 public final class HostConfig implements GlobalConfigProvider {
     @Override
     public Config get() {
+        Config.Builder config = Config.Builder.defaults().setShadows(FeatureSplits.class);
         String application = System.getProperty("start.application", "");
         if (application.isEmpty()) {
-            return Config.Builder.defaults().build();
+            return config.build();
         }
         try {
-            return Config.Builder.defaults()
-                    .setApplication(Class.forName(application).asSubclass(Application.class)).build();
+            return config.setApplication(Class.forName(application).asSubclass(Application.class)).build();
         } catch (ClassNotFoundException e) {
             throw new IllegalArgumentException(e);
         }
