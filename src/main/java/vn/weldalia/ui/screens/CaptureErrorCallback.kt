@@ -17,7 +17,7 @@ internal class CaptureErrorCallback(
         // toast.
         CoroutineScope(Dispatchers.Default).launch {
             loading.value = false
-            displayToast(context, error)
+            ShowToastExampleBlock(context, error).showToast()
         }
     }
 }

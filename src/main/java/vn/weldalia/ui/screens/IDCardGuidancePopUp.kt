@@ -47,23 +47,19 @@ fun IDCardGuidancePopUp(
     // While isVisible is false nothing is composed, so the sheet and everything in it leave
     // composition.
     if (isVisible) {
-        // The sheet's built-in confirm button is off (isShowConfirmButton = false), so the
-        // PrimaryButton inside the content is the visible confirm action.
+        // The sheet has no confirm button of its own, so the PrimaryButton inside the content is
+        // the visible confirm action.
         BottomSheetWithDragHandle(
             onDismissRequest = { onVisibilityChange(false) },
             size = BottomSheet.Size.Unspecified,
-            confirmTitle = "Hướng dẫn",
-            confirmEnable = true,
-            isShowConfirmButton = false,
+            title = "Hướng dẫn",
             isFullScreen = false,
-            isScrollable = false,
-            onConfirm = { onConfirm() },
-            backgroundColor = DSColors.instance.sheetBackground(),
+            backgroundColor = DSColors.sheetBackground,
             content = {
                 Column(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(DSColorsV2.instance.primary())
+                        .background(DSColorsV2.primary())
                         .padding(16.dp),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
@@ -86,11 +82,11 @@ fun IDCardGuidancePopUp(
                                 .padding(top = 5.dp)
                                 .fillMaxWidth()
                                 .wrapContentSize(),
-                            color = DSColors.instance.textPrimary(),
-                            alignment = TextAlign.Center,
+                            color = DSColors.textPrimary(),
+                            textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
-                            textStyle = DSTypography.Label.Bold.instance.medium
+                            textStyle = DSTypography.Label.Bold.medium
                         )
                         // The 36dp top padding separates the sub-header from the sample images.
                         Row(
@@ -137,9 +133,9 @@ fun IDCardGuidancePopUp(
                                         .padding(end = 6.dp, top = 12.dp)
                                         .fillMaxWidth()
                                         .wrapContentSize(),
-                                    color = DSColorsV2.instance.textSecondary(),
-                                    textStyle = DSTypography.Label.Regular.instance.large,
-                                    alignment = TextAlign.Start,
+                                    color = DSColorsV2.textSecondary(),
+                                    textStyle = DSTypography.Label.Regular.large,
+                                    textAlign = TextAlign.Start,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 3,
                                 )
@@ -173,9 +169,9 @@ fun IDCardGuidancePopUp(
                                         .padding(start = 6.dp, top = 12.dp)
                                         .fillMaxWidth()
                                         .wrapContentSize(),
-                                    color = DSColorsV2.instance.textSecondary(),
-                                    textStyle = DSTypography.Label.Regular.instance.large,
-                                    alignment = TextAlign.Start,
+                                    color = DSColorsV2.textSecondary(),
+                                    textStyle = DSTypography.Label.Regular.large,
+                                    textAlign = TextAlign.Start,
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 3,
                                 )
@@ -202,9 +198,9 @@ fun IDCardGuidancePopUp(
                                     .fillMaxWidth()
                                     .weight(0.75f, false)
                                     .wrapContentSize(),
-                                color = DSColorsV2.instance.textTertiary(),
-                                textStyle = DSTypography.Label.Regular.instance.small,
-                                alignment = TextAlign.Start,
+                                color = DSColorsV2.textTertiary,
+                                textStyle = DSTypography.Label.Regular.small,
+                                textAlign = TextAlign.Start,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 3,
                             )
@@ -233,12 +229,11 @@ fun IDCardGuidancePopUp(
                             modifier = Modifier
                                 .padding(top = 16.dp)
                                 .fillMaxWidth()
-                                .testTag(DSButtonTag.buttonPrimaryTest.value6),
-                            isEnable = true,
-                            label = "Đã hiểu, tiếp tục chụp",
-                            iconResId = 0,
-                            backgroundColor = DSColorsV2.instance.primary(),
-                            buttonTextColor = DSColorsV2.instance.onPrimary(),
+                                .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                            enabled = true,
+                            text = "Đã hiểu, tiếp tục chụp",
+                            icon = 0,
+                            backgroundColor = DSColorsV2.primary(),
                             onClick = { onConfirm() },
                         )
                     }

@@ -29,7 +29,6 @@ import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.datepicker.DatePicker
-import vn.com.quadeno.design_system.datepicker.dateInputPanel
 import vn.weldalia.ui.R
 
 /**
@@ -52,7 +51,7 @@ fun formatIssueDate(input: String): String {
         if (date != null) {
             outputFormat.format(date)
         } else {
-            Timber.x(NativeBridge.xmepix(16393) + input)
+            Timber.d(NativeBridge.xmepix(16393) + input)
             // The fallback is the cleaned string, not the original input, so stripped characters
             // stay removed.
             cleaned
@@ -60,7 +59,7 @@ fun formatIssueDate(input: String): String {
     } catch (e: Throwable) {
         // Catching Throwable also covers the ParseException that parse throws on text it cannot
         // read, so this function never throws.
-        Timber.z(e, NativeBridge.xmepix(16394) + input + NativeBridge.xmepix(16395))
+        Timber.w(e, NativeBridge.xmepix(16394) + input + NativeBridge.xmepix(16395))
         cleaned
     }
 }
@@ -80,12 +79,12 @@ private fun DateMonthYearPicker(
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // The raw date string from onApply is reformatted before it reaches onDateSelected.
-        dateInputPanel(
-            yearRange = yearRange,
-            initialDate = initialDate,
-            selection = DatePicker.DateMonthYear,
-            applyLabel = stringResource(id = R.string.txt_done),
-            onApply = { date ->
+        DatePicker(
+            minAndMaxYear = yearRange,
+            dateMonthYear = initialDate,
+            dataPicker = DatePicker.DateMonthYear,
+            labelButtonDate = stringResource(id = R.string.txt_done),
+            onClickItem = { date ->
                 val selectValueDate = formatIssueDate(date)
                 onDateSelected(selectValueDate)
             }
@@ -122,15 +121,12 @@ fun IssueDatePickerPopUpWidget(
             onDismissRequest = {
                 onSheetVisibilityChange(false)
             },
-            fillMaxHeight = BottomSheet.Size.Unspecified,
-            header = NativeBridge.xmepix(16388),
-            headerBackground = DSColorsV2.headerBackground,
-            hasVerticalMargin = true,
-            isDraggable = false,
-            onCancel = {
+            size = BottomSheet.Size.Unspecified,
+            title = NativeBridge.xmepix(16388),
+            backgroundColor = DSColorsV2.headerBackground,
+            onClose = {
                 onSheetVisibilityChange(false)
             },
-            hasVerticalMargin2 = false
         ) {
             Column(
                 modifier = modifier

@@ -131,7 +131,7 @@ fun PermissionScreen(
         modifier = Modifier.padding(start = 5.dp).fillMaxWidth().wrapContentHeight(),
         text = "Xác thực giấy tờ",
         color = DSColorsV2.textColor,
-        style = DSTypography.Label.Bold.instance.large,
+        style = DSTypography.Label.Bold.large,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
         textAlign = TextAlign.Left
@@ -147,10 +147,10 @@ fun PermissionScreen(
       DefaultCameraIconScreen()
 
       DSText(
-        modifier = Modifier.padding(top = 25.dp).fillMaxWidth().testTag(DsCardTag.cardDesTag.tag),
+        modifier = Modifier.padding(top = 25.dp).fillMaxWidth().testTag(DsCardTag.cardDesTag.value),
         text = "Cấp quyền sử dụng máy ảnh",
         color = DSColorsV2.textColor,
-        style = DSTypography.Heading.Bold.instance.large,
+        style = DSTypography.Heading.Bold.large,
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         textAlign = TextAlign.Center,
@@ -158,10 +158,10 @@ fun PermissionScreen(
       DSText(
         modifier = Modifier.padding(start = 28.dp, end = 28.dp, top = 16.dp, bottom = 24.dp)
           .fillMaxWidth()
-          .testTag(DsCardTag.cardDesTag.tag),
+          .testTag(DsCardTag.cardDesTag.value),
         text = permissionMessage(permissionState),
         color = DSColorsV2.textColor,
-        style = DSTypography.Label.Regular.instance.large,
+        style = DSTypography.Label.Regular.large,
         overflow = TextOverflow.Ellipsis,
         maxLines = 10,
         textAlign = TextAlign.Center,
@@ -172,15 +172,14 @@ fun PermissionScreen(
         modifier = Modifier
           .padding(16.dp)
           .fillMaxWidth()
-          .testTag(DSButtonTag.buttonPrimaryTest.tag),
-        isEnable = true,
+          .testTag(DSButtonTag.ButtonPrimary_Test.value),
+        enabled = true,
         text = when (permissionState) {
           CameraPermissionState.GRANTED -> "Tiếp tục"
           CameraPermissionState.DENIED -> "Cấp quyền"
           else -> "Mở cài đặt"
         },
-        iconRes = 0,
-        contentColor = DSColorsV2.backgroundColor,
+        icon = 0,
         backgroundColor = DSColorsV2.primaryColor,
         onClick = {
           when (permissionState) {

@@ -100,7 +100,7 @@ fun SelfieTakingGuideScreen(
     // SideEffect runs after every successful recomposition, so the status bar colour and dark
     // icons are set again each time.
     SideEffect {
-        systemUiController.setStatusBarColor(color = DSColors.instance.background, darkIcons = true)
+        systemUiController.setStatusBarColor(color = DSColors.background, darkIcons = true)
     }
 
     // System back sends the same BackPress intent as the on-screen arrow, so both paths behave the
@@ -111,7 +111,7 @@ fun SelfieTakingGuideScreen(
 
     Column(
         modifier = Modifier.fillMaxSize()
-            .background(color = DSColorsV2.instance.background)
+            .background(color = DSColorsV2.background)
             .pointerInput(Unit) {
                 // Taps that no child handles are consumed here, so they do not pass through to
                 // content drawn behind this screen.
@@ -136,7 +136,7 @@ fun SelfieTakingGuideScreen(
                 modifier = Modifier
                     .padding(start = 14 .dp, top = 14 .dp, bottom = 14 .dp)
                     .size(24 .dp)
-                    .background(color = DSColorsV2.instance.background)
+                    .background(color = DSColorsV2.background)
                     .clip(RoundedCornerShape(50 .dp))
                     .clickable(
                         indication = rememberRipple(bounded = true),
@@ -148,7 +148,7 @@ fun SelfieTakingGuideScreen(
                     }
                     .padding(horizontal = 7.6.dp, vertical = 4 .dp),
                 contentScale = ContentScale.None,
-                colorFilter = ColorFilter.tint(DSColors.instance.textPrimary)
+                colorFilter = ColorFilter.tint(DSColors.textPrimary)
             )
             // The title fills the width left after the back icon, so it is centred in that
             // remaining space, not across the whole screen. Long titles end in an ellipsis on a
@@ -158,17 +158,17 @@ fun SelfieTakingGuideScreen(
                     .fillMaxWidth()
                     .wrapContentHeight(),
                 text = state.title,
-                color = DSColorsV2.instance.textPrimary,
+                color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                typography = DSTypography.Label.Bold.instance.large,
+                typography = DSTypography.Label.Bold.large,
             )
         }
         // The 16dp padding applies to both the guide area and the footer below it.
         Column(
             modifier = Modifier.fillMaxSize()
-                .background(color = DSColorsV2.instance.background)
+                .background(color = DSColorsV2.background)
                 .padding(16 .dp)
         ) {
             // weight(1f) gives this area all the height the footer does not use, which keeps the
@@ -182,20 +182,20 @@ fun SelfieTakingGuideScreen(
                 DSText(
                     modifier = Modifier.padding(top = 16 .dp).fillMaxWidth().wrapContentHeight(),
                     text = state.header,
-                    color = DSColors.instance.textPrimary,
+                    color = DSColors.textPrimary,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
-                    typography = DSTypography.Heading.Bold.instance.large,
+                    typography = DSTypography.Heading.Bold.large,
                 )
                 DSText(
                     modifier = Modifier.padding(top = 8 .dp).fillMaxWidth().wrapContentHeight(),
                     text = state.subHeader,
-                    color = DSColors.instance.textPrimary,
+                    color = DSColors.textPrimary,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 3,
-                    typography = DSTypography.Label.Bold.instance.medium,
+                    typography = DSTypography.Label.Bold.medium,
                 )
                 // fill = false lets the sample row be shorter than the remaining space, while
                 // still capping it so the footer stays visible.
@@ -234,11 +234,11 @@ fun SelfieTakingGuideScreen(
                         DSText(
                             modifier = Modifier.padding(top = 12.dp, end = 6.dp).fillMaxWidth().wrapContentHeight(),
                             text = state.descriptionOfValidPhoto,
-                            color = DSColorsV2.instance.textPrimary,
+                            color = DSColorsV2.textPrimary,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
-                            typography = DSTypography.Label.Regular.instance.large,
+                            typography = DSTypography.Label.Regular.large,
                         )
                     }
                     Column(
@@ -266,11 +266,11 @@ fun SelfieTakingGuideScreen(
                         DSText(
                             modifier = Modifier.padding(top = 12.dp, start = 6.dp).fillMaxWidth().wrapContentHeight(),
                             text = state.descriptionOfInvalidPhoto,
-                            color = DSColorsV2.instance.textPrimary,
+                            color = DSColorsV2.textPrimary,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 3,
-                            typography = DSTypography.Label.Regular.instance.large,
+                            typography = DSTypography.Label.Regular.large,
                         )
                     }
                 }
@@ -290,11 +290,11 @@ fun SelfieTakingGuideScreen(
                             .weight(0.75f, fill = false)
                             .wrapContentHeight(),
                         text = state.securityInfoText,
-                        color = DSColorsV2.instance.textSecondary,
+                        color = DSColorsV2.textSecondary,
                         textAlign = TextAlign.Center,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 3,
-                        typography = DSTypography.Label.Regular.instance.small,
+                        typography = DSTypography.Label.Regular.small,
                     )
                     Box(
                         modifier = modifier
@@ -323,8 +323,8 @@ fun SelfieTakingGuideScreen(
                     modifier = Modifier.padding(top = 16.dp).fillMaxWidth()
                         .testTag(DSButtonTag.buttonPrimary.value),
                     enable = state.enableCTAButton,
-                    backgroundColor = DSColorsV2.instance.buttonColor,
-                    contentColor = DSColorsV2.instance.background,
+                    backgroundColor = DSColorsV2.buttonColor,
+                    contentColor = DSColorsV2.background,
                     leftBtnRes = state.iconResCTA,
                     textBtn = state.ctaText,
                     onClickButton = {

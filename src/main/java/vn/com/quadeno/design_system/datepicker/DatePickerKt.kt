@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material.ripple.LocalRippleTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -126,7 +127,7 @@ fun DatePicker(
             DSText(
                 text = value,
                 color = DSColorsV2.labelText,
-                typography = DSTypography.Label.Regular.style
+                typography = DSTypography.Label.Regular.medium
             )
             InputField(
                 modifier = modifier
@@ -138,16 +139,22 @@ fun DatePicker(
                     )
                     .border(1.dp, DSColorsV2.inputBorder, RoundedCornerShape(8.dp)),
                 type = InputField.Type.OffLabelLarge,
-                value = label,
+                text = label,
                 onValueChange = { item -> onClickItem(item) },
                 enabled = isEnabled.value,
                 hint = hintText,
-                containerColor = Color.Transparent,
-                trailingIcon = drawableR,
-                onClick = { showDateInput.value = true },
-                isError = false,
+                iconRes = drawableR,
+                onClickIcon = { showDateInput.value = true },
+                showError = false,
+                interactionSource = interactionSource,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
             )
+            // A tap on the field opens the sheet, as its icon does.
+            LaunchedEffect(interactionSource) {
+                interactionSource.interactions.collect {
+                    if (it is PressInteraction.Release) showDateInput.value = true
+                }
+            }
         }
     }
 
@@ -158,10 +165,8 @@ fun DatePicker(
             },
             size = bottomSheetSizeDateInput.value,
             title = title,
-            containerColor = DSColorsV2.sheetBackground,
-            isDismissible = true,
-            skipPartiallyExpanded = skipPartiallyExpandedDateInput.value,
-            onCloseClick = {
+            backgroundColor = DSColorsV2.sheetBackground,
+            onClose = {
                 showDateInput.value = false
             },
             content = {
@@ -210,7 +215,7 @@ fun DatePicker(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
-            size = SecondaryButton.Size.standard,
+            size = SecondaryButton.Size.Default,
             text = labelButtonDate,
             onClick = {
                 onClickItem(selectedDate)
@@ -367,7 +372,7 @@ fun DateSelectionSection(
     // Any other DatePicker kind renders nothing in the sheet.
     when (type) {
         is DatePicker.TypeDate -> DatePickerComponent(
-            type.listTypeDate,
+            type.type,
             dateMonthYear,
             minAndMaxYear,
             onItemSelected = { item -> onItemSelected(item) },
@@ -375,7 +380,7 @@ fun DateSelectionSection(
         )
 
         is DatePicker.TypeTime -> TimerPickerComponent(
-            type.listTime,
+            type.type,
             onItemSelected = { item -> onItemSelected(item) }
         )
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import vn.com.quadeno.design_system.utils.ItemPosition
-import vn.com.quadeno.design_system.utils.columnItem
+import vn.com.quadeno.design_system.utils.ColumnItem
 
 /**
  * Renderer cho infinite picker items
@@ -31,15 +31,15 @@ class InfiniteItemsPickerItemRenderer(
         // styling, all other rows Default.
         when (index) {
             listState.firstVisibleItemIndex + 2 -> {
-                columnItem(ItemPosition.Center(items[actualIndex]))
+                ColumnItem(ItemPosition.Center(items[actualIndex]))
             }
 
             listState.firstVisibleItemIndex + 1,
             listState.firstVisibleItemIndex + 3 -> {
-                columnItem(ItemPosition.Middle(items[actualIndex]))
+                ColumnItem(ItemPosition.Middle(items[actualIndex]))
             }
 
-            else -> columnItem(ItemPosition.Default(items[actualIndex]))
+            else -> ColumnItem(ItemPosition.Default(items[actualIndex]))
         }
     }
 }

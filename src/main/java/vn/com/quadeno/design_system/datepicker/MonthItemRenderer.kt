@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import vn.com.quadeno.design_system.utils.ItemPosition
-import vn.com.quadeno.design_system.utils.columnItem
+import vn.com.quadeno.design_system.utils.ColumnItem
 
 /**
  * Renderer cho month items
@@ -26,15 +26,15 @@ class MonthItemRenderer(
         }
         when (index) {
             listState.firstVisibleItemIndex + 2 -> {
-                columnItem(ItemPosition.Center(formatMonthItem(months[index])))
+                ColumnItem(ItemPosition.Center(formatMonthItem(months[index])))
             }
 
             listState.firstVisibleItemIndex + 1,
             listState.firstVisibleItemIndex + 3 -> {
-                columnItem(ItemPosition.Middle(formatMonthItem(months[index])))
+                ColumnItem(ItemPosition.Middle(formatMonthItem(months[index])))
             }
 
-            else -> columnItem(ItemPosition.Default(formatMonthItem(months[index])))
+            else -> ColumnItem(ItemPosition.Default(formatMonthItem(months[index])))
         }
     }
 }

@@ -12,6 +12,6 @@ class OpenSheetAction(
      * Only ever opens the sheet; SelectAndCloseHandler sets it back to false.
      */
     fun invoke() {
-        setSheetShown(sheetShown, true)
+        sheetShown.value = true
     }
 }

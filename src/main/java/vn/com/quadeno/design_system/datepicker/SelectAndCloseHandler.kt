@@ -11,7 +11,7 @@ class SelectAndCloseHandler(
 ) {
     fun onItemSelectedAndClose(item: String) {
         // Closes the sheet before reporting the item, on every selection.
-        setSheetShown(sheetShown, false)
+        sheetShown.value = false
         onSelected(item)
     }
 }

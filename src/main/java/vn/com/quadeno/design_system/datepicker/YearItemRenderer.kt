@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import vn.com.quadeno.design_system.utils.ItemPosition
-import vn.com.quadeno.design_system.utils.columnItem
+import vn.com.quadeno.design_system.utils.ColumnItem
 
 /**
  * Renderer cho year items
@@ -25,15 +25,15 @@ class YearItemRenderer(
         }
         when (index) {
             listState.firstVisibleItemIndex + 2 -> {
-                columnItem(ItemPosition.Center(years[index]))
+                ColumnItem(ItemPosition.Center(years[index]))
             }
 
             listState.firstVisibleItemIndex + 1,
             listState.firstVisibleItemIndex + 3 -> {
-                columnItem(ItemPosition.Middle(years[index]))
+                ColumnItem(ItemPosition.Middle(years[index]))
             }
 
-            else -> columnItem(ItemPosition.Default(years[index]))
+            else -> ColumnItem(ItemPosition.Default(years[index]))
         }
     }
 }

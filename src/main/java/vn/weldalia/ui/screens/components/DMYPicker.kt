@@ -10,7 +10,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.strings.rrll
 import vn.com.quadeno.design_system.datepicker.DatePicker
-import vn.com.quadeno.design_system.datepicker.dateInputPanel
 import vn.weldalia.ui.screens.formatIssueDate
 
 @Composable
@@ -28,7 +27,7 @@ fun DMYPicker(
     ) {
         // Only DateMonthYear results go through formatIssueDate; other picker types are
         // lowercased, stripped by the pattern and trimmed.
-        dateInputPanel(
+        DatePicker(
             useDate,
             currentDate,
             pickerType,

@@ -459,7 +459,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
      */
     public final ZPProfile createProfileFromPhone(String phoneNumber) {
         ZPProfile phoneProfile = new ZPProfile();
-        phoneProfile.phonenumber = phoneNumber;
+        phoneProfile.phoneNumber = phoneNumber;
         phoneProfile.active = false;
         phoneProfile.locked = true;
         return phoneProfile;
@@ -467,8 +467,8 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
     public final ZPProfile fillDisplayPhone(ZPProfile profile) {
         // Only red packet fills an empty display name, using the normalized phone number.
-        if (sourceType == ZPCSource.RED_PACKET && (profile != null) && TextUtils.isEmpty(profile.displayname) && !TextUtils.isEmpty(profile.phonenumber)) {
-            profile.displayname = PhoneUtil.normalizePhone(profile.phonenumber);
+        if (sourceType == ZPCSource.RED_PACKET && (profile != null) && TextUtils.isEmpty(profile.displayName) && !TextUtils.isEmpty(profile.phoneNumber)) {
+            profile.displayName = PhoneUtil.normalizePhone(profile.phoneNumber);
         }
         return profile;
     }
@@ -588,7 +588,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
     }
 
     public final ObservableSource<? extends Boolean> loadZaloFriends(Boolean aBoolean) throws Exception {
-        return repository.fetchZaloFriends();
+        return repository.isFirstSyncDone();
     }
 
     public void loadContacts(boolean syncZaloFriend) {
@@ -619,13 +619,13 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         // Friends are fetched only when the cache reset returned true and the caller asked for it.
         // Otherwise the reset result passes on unchanged.
         if (aBoolean && syncZaloFriend) {
-            return repository.fetchZaloFriends();
+            return repository.isFirstSyncDone();
         }
         return Observable.k3(aBoolean);
     }
 
     public final void syncZaloFriends() {
-        disposables.c(repository.fetchZaloFriends()
+        disposables.c(repository.isFirstSyncDone()
                 .q0(SchedulerHelper.applySchedulers())
                 .D5(aBoolean -> reloadAfterSync(aBoolean), new IgnoreErrorConsumer()));
     }
@@ -708,7 +708,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             if (TextUtils.isEmpty(currentUserPhone)) {
                 return;
             }
-            String phoneNumber = userProfile.phonenumber;
+            String phoneNumber = userProfile.phoneNumber;
             if (currentUserPhone.equals(phoneNumber)) {
                 showSelfTransferError();
                 return;
@@ -793,7 +793,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if (view == null) return;
         Activity activity = view.getHostActivity();
         Intent returnData = new Intent();
-        returnData.putExtra("phonenumber", profile.phonenumber);
+        returnData.putExtra("phonenumber", profile.phoneNumber);
         activity.setResult(Activity.RESULT_OK, returnData);
         activity.finish();
     }
@@ -816,7 +816,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         // again by phone, except for red packet. On a fetch error, the original profile goes
         // through the error path.
         if (userProfile.level != 1 && sourceType != ZPCSource.RED_PACKET) {
-            this.disposables.c(repository.fetchProfileByPhone(userProfile.phonenumber)
+            this.disposables.c(repository.fetchProfileByPhone(userProfile.phoneNumber)
                     .y3(data -> copyProfileInfo(userProfile, data))
                     .q0(SchedulerHelper.applySchedulers())
                     .X1(this::showSearchProgress)
@@ -844,8 +844,8 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
      */
     public static ZPProfile copyProfileInfo(ZPProfile profile, ZPProfile fetchedProfile) throws Exception {
         fetchedProfile.level = 0;
-        fetchedProfile.displayname = profile.displayname;
-        fetchedProfile.zalopayname = profile.displayname;
+        fetchedProfile.displayName = profile.displayName;
+        fetchedProfile.zaloPayName = profile.displayName;
         fetchedProfile.appdisplayname = profile.appdisplayname;
         return fetchedProfile;
     }
@@ -939,7 +939,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
      */
     public final void showAccountNotUsingZaloPay(ZPProfile profile) {
         String format = context.getString(R.string.account_not_use_zalopay_zalo);
-        showToast(String.format(format, profile.phonenumber));
+        showToast(String.format(format, profile.phoneNumber));
         view.clearSearch();
     }
 
@@ -957,8 +957,8 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         }
 
         String displayName = "";
-        if (!TextUtils.isEmpty(userProfile.displayname)) {
-            displayName = userProfile.displayname;
+        if (!TextUtils.isEmpty(userProfile.displayName)) {
+            displayName = userProfile.displayName;
         }
         String phonenumber = "";
         // The phone string wins over the numeric phone. The number is used only when the string is
@@ -966,8 +966,8 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if (userProfile.phoneNumberLong != 0) {
             phonenumber = String.valueOf(userProfile.phoneNumberLong);
         }
-        if (!TextUtils.isEmpty(userProfile.phonenumber)) {
-            phonenumber = userProfile.phonenumber;
+        if (!TextUtils.isEmpty(userProfile.phoneNumber)) {
+            phonenumber = userProfile.phoneNumber;
         }
         TransferViaZaloReceiverModel receiver = new TransferViaZaloReceiverModel(displayName, phonenumber);
         view.clearSearch();
@@ -976,7 +976,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
     public final void showErrorDialog(int errorCode, ZPProfile profile) {
         if (view == null) return;
-        String receiverName = TextUtils.isEmpty(profile.displayname) ? profile.phonenumber : profile.displayname;
+        String receiverName = TextUtils.isEmpty(profile.displayName) ? profile.phoneNumber : profile.displayName;
         // Error code -2013 uses the locked-account text with the receiver's name, falling back to
         // the phone when the name is empty. Other codes use the server message table.
         String message = errorCode == -2013
