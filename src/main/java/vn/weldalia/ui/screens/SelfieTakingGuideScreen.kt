@@ -64,7 +64,7 @@ fun PrevSelfieTakingGuideScreen() {
     SelfieTakingGuideScreen(
         modifier = Modifier.fillMaxWidth(),
         state = SelfiePhotoGuidanceScreenState(
-            title = rrll.xmepix(6119),
+            titleNavigation = rrll.xmepix(6119),
             header = rrll.xmepix(6120),
             subHeader = rrll.xmepix(6121),
             validPhotoSampleRes = R.drawable.img_selfie_valid_sample,
@@ -157,7 +157,7 @@ fun SelfieTakingGuideScreen(
                 modifier = Modifier.padding(start = 5 .dp)
                     .fillMaxWidth()
                     .wrapContentHeight(),
-                text = state.title,
+                text = state.titleNavigation,
                 color = DSColorsV2.textPrimary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -321,13 +321,12 @@ fun SelfieTakingGuideScreen(
                 // lets UI tests find it as the design system's primary button.
                 PrimaryButton(
                     modifier = Modifier.padding(top = 16.dp).fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimary.value),
-                    enable = state.enableCTAButton,
-                    backgroundColor = DSColorsV2.buttonColor,
-                    contentColor = DSColorsV2.background,
-                    leftBtnRes = state.iconResCTA,
-                    textBtn = state.ctaText,
-                    onClickButton = {
+                        .testTag(DSButtonTag.ButtonPrimary.value),
+                    enabled = state.enableCTAButton,
+                    backgroundColor = DSColorsV2.buttonColor(),
+                    icon = state.iconResCTA,
+                    text = state.ctaText,
+                    onClick = {
                         onIntent.invoke(SelfiePhotoGuidanceIntent.ClickCtaButton)
                     }
                 )
