@@ -8,7 +8,7 @@ import android.os.Parcelable;
  * phone book, and whether the user marked it as a favorite friend. Parcelable: the contact picker
  * hands the picked contacts back in its result intent ("selectedList").
  */
-public class ContactData implements Parcelable {
+public class ContactData implements Parcelable, Comparable<ContactData> {
     public long zaloId;
     public long zaloPayId;
     public String zaloDisplayName;
@@ -20,6 +20,14 @@ public class ContactData implements Parcelable {
     public int source;
     public boolean fromOutside;
     public boolean favoriteFriend;
+    /**
+     * 1: a contact whose phone number the list does not show.
+     */
+    public int contactType;
+    /**
+     * Show the default avatar icon instead of the name's initials.
+     */
+    public boolean useDefaultAvatar;
 
     public ContactData() {
     }
@@ -36,6 +44,8 @@ public class ContactData implements Parcelable {
         source = in.readInt();
         fromOutside = in.readByte() != 0;
         favoriteFriend = in.readByte() != 0;
+        contactType = in.readInt();
+        useDefaultAvatar = in.readByte() != 0;
     }
 
     @Override
@@ -51,11 +61,31 @@ public class ContactData implements Parcelable {
         dest.writeInt(source);
         dest.writeByte((byte) (fromOutside ? 1 : 0));
         dest.writeByte((byte) (favoriteFriend ? 1 : 0));
+        dest.writeInt(contactType);
+        dest.writeByte((byte) (useDefaultAvatar ? 1 : 0));
     }
 
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    /**
+     * Contacts sort by display name (ignoring case, no name first), then by wallet id and phone
+     * number; two contacts compare equal only when all three match.
+     */
+    @Override
+    public int compareTo(ContactData other) {
+        int byName = String.CASE_INSENSITIVE_ORDER.compare(displayName == null ? "" : displayName,
+                other.displayName == null ? "" : other.displayName);
+        if (byName != 0) {
+            return byName;
+        }
+        int byId = Long.compare(zaloPayId, other.zaloPayId);
+        if (byId != 0) {
+            return byId;
+        }
+        return (phoneNumber == null ? "" : phoneNumber).compareTo(other.phoneNumber == null ? "" : other.phoneNumber);
     }
 
     public static final Creator<ContactData> CREATOR = new Creator<ContactData>() {
