@@ -37,19 +37,18 @@ fun PromptAuthentication(
   // Keyed on Unit, the prompt starts once when this enters composition, not on each recomposition.
   LaunchedEffect(Unit) {
     val pinAuthEnv = DaggerEKycProvidePinAuthEnv
-      .a()
-      .b(EKycProPlugin.getComponent())
-      .a()
+      .builder()
+      .eKycProEnvComponent(EKycProPlugin.requireComponent())
+      .build()
     // The environment component is set before authenticate is called, so the prompt runs against
     // the graph built just above from the eKYC component.
-    AuthenticationPlugin.setAuthEnvComponent(pinAuthEnv)
+    AuthenticationPlugin.updateAuthEnvComponent(pinAuthEnv)
     AuthenticationPlugin.authenticate(
       context = context,
-      request = AuthenticationRequest(
+      authRequest = AuthenticationRequest(
         // Specify the authentication type.
-        authenticationType = AuthenticationType.PIN_OR_BIO,
-        requestKey = "from_internal_feature",
-        autoBio = true
+        authType = AuthenticationType.PIN_OR_BIO,
+        authFromSource = "from_internal_feature"
       ),
       // An AuthenticationResult object handles the result of the authentication process.
       // Here, a new anonymous object of the AuthenticationResult class is created.
@@ -57,8 +56,8 @@ fun PromptAuthentication(
         // If authentication is successful,
         // get data from the PinBioAuthData object and perform actions.
         override fun onSuccess(authData: PinBioAuthData) {
-          val pinToken = authData.pinTokenValue
-          val hashPin = authData.hashPINValue
+          val pinToken = authData.getPinTokenValue()
+          val hashPin = authData.getHashPINValue()
           // Success does not navigate here; navigation waits for the coordinator's
           // DispatchToNextFeature side effect.
           coordinator.handleIntent(EKycPinVerificationIntent.SubmitPin(hashPin, pinToken))

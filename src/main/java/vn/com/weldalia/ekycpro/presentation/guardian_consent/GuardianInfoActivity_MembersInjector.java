@@ -68,19 +68,19 @@ public final class GuardianInfoActivity_MembersInjector implements MembersInject
    * The signature string names the target field. Renaming the field in GuardianInfoActivity means
    * changing this annotation and the assignment below with it.
    */
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.userGuardianConsentUIStateViewModelFactory")
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.uiStateViewModelFactory")
   public static void injectUserGuardianConsentUIStateViewModelFactory(
       GuardianInfoActivity instance, GuardianConsentUIStateViewModelFactory uiStateViewModelFactory) {
-    instance.userGuardianConsentUIStateViewModelFactory = uiStateViewModelFactory;
+    instance.uiStateViewModelFactory = uiStateViewModelFactory;
   }
 
   /**
    * This field receives the factory itself, not a view model built from it.
    */
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.guardianUserConsentViewModel")
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.viewModelFactory")
   public static void injectGuardianUserConsentViewModel(GuardianInfoActivity instance,
       GuardianConsentViewModelFactory viewModelFactory) {
-    instance.guardianUserConsentViewModel = viewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.navigator")
@@ -92,9 +92,9 @@ public final class GuardianInfoActivity_MembersInjector implements MembersInject
    * The transformer here is typed on UserConsentUIState and UserConsentRequestBody, unlike the
    * Transformer bindings the view model factories take.
    */
-  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.subUserGuardianConsentTransformer")
+  @InjectedFieldSignature("vn.com.weldalia.ekycpro.presentation.guardian_consent.GuardianInfoActivity.userConsentTransformer")
   public static void injectSubUserGuardianConsentTransformer(GuardianInfoActivity instance,
       Transformer<UserConsentUIState, UserConsentRequestBody> userConsentTransformer) {
-    instance.subUserGuardianConsentTransformer = userConsentTransformer;
+    instance.userConsentTransformer = userConsentTransformer;
   }
 }

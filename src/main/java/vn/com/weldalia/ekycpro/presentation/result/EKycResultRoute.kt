@@ -51,7 +51,7 @@ fun EKycResultRoute(
     resultCoordinator: EKycResultCoordinator,
     navigator: AbstractNavigator,
     onVisibility: (ResultScreenVisibility) -> Unit = {},
-    onStatusChanged: (EKycProStatus, EKycProStatus) -> Unit,
+    onStatusChanged: (EKycProStatus, EKycProStatus?) -> Unit,
 ) {
     val activity = LocalContext.current
     val lifeCycleOwner = LocalLifecycleOwner.current
@@ -60,7 +60,8 @@ fun EKycResultRoute(
 
     val infoState = coordinator.viewStateFlow.collectAsState()
     val resultScreenState = resultCoordinator.viewStateFlow.collectAsState()
-    val sourceId = infoState.value.kycInfo.sourceIdText
+    val sourceId = infoState.value.sourceId
+    val requestId = infoState.value.eKycConfigInfo.requestId
     var visibility by remember { mutableStateOf(ResultScreenVisibility.UNKNOWN) }
     var shouldPollStatus by remember { mutableStateOf(false) }
 
@@ -68,22 +69,22 @@ fun EKycResultRoute(
     LaunchedEffect(visibility) { onVisibility(visibility) }
     DisposableEffect(Unit) {
         // NFC reading stays on for as long as this route is composed, and any tag read is ignored.
-        NFCInHouse.startReading(activity as Activity) { }
+        NFCInHouse.startListening(activity as Activity) { }
         onDispose {
-            NFCInHouse.stopReading(activity as Activity)
+            NFCInHouse.stopListening(activity as Activity)
         }
     }
 
     LaunchedEffect(Unit) {
-        resultCoordinator.handleIntent(KycResultIntent.GetBannerUIState(infoState.value.bannerInfo, sourceId))
+        resultCoordinator.handleIntent(KycResultIntent.GetBannerUIState(sourceId, requestId))
         resultCoordinator.handleIntent(
             KycResultIntent.GetResultScreenState(
                 request,
                 processingPageConfig,
                 deviceSupportNFC,
                 hasVNeID,
-                sourceId,
-                customUIConfig.mode,
+                requestId,
+                customUIConfig.resultScreenMode,
                 state
             )
         )
@@ -128,7 +129,7 @@ fun EKycResultRoute(
         // with a null config, and the loading state is cleared first.
         if (totalWaitMs <= 0L) {
             shouldPollStatus = false
-            resultCoordinator.getStatus(sourceId, customUIConfig.mode, null, false)
+            resultCoordinator.getStatus(requestId, customUIConfig.resultScreenMode, null, false)
             return@LaunchedEffect
         }
         var elapsedMs = 0L
@@ -137,7 +138,7 @@ fun EKycResultRoute(
         while (elapsedMs < totalWaitMs && shouldPollStatus) {
             delay(pollIntervalMs)
             elapsedMs += pollIntervalMs
-            resultCoordinator.getStatus(sourceId, customUIConfig.mode, processingPageConfig, false)
+            resultCoordinator.getStatus(requestId, customUIConfig.resultScreenMode, processingPageConfig, false)
         }
         // The final check runs one interval after the last poll and passes a null config. For
         // example, with a 2 s interval and 5 s total, polls run at 2, 4 and 6 s and the final
@@ -145,7 +146,7 @@ fun EKycResultRoute(
         if (elapsedMs >= totalWaitMs && shouldPollStatus) {
             delay(pollIntervalMs)
             shouldPollStatus = false
-            resultCoordinator.getStatus(sourceId, customUIConfig.mode, null, false)
+            resultCoordinator.getStatus(requestId, customUIConfig.resultScreenMode, null, false)
         }
     }
 
@@ -172,7 +173,7 @@ fun EKycResultRoute(
                 ResultErrorScreen(
                     error = ErrorUIState(),
                     onRetry = {
-                        tracker.trackResult(EKycProStatus.UNSPECIFIED, ErrorUIState().descriptionErrorTextValue)
+                        tracker.trackResult(false, ErrorUIState().descriptionErrorText)
                         onStatusChanged(resultScreenState.value.resultUIState.kycRequestStatus, resultScreenState.value.onlyShowResult)
                     }
                 )
@@ -199,7 +200,7 @@ private fun ResultErrorScreen(
         ErrorScreen(
             modifier = Modifier.fillMaxSize(),
             state = error,
-            onRetry = onRetry
+            onClick = onRetry
         )
     }
 }

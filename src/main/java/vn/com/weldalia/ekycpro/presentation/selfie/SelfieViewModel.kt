@@ -66,15 +66,15 @@ class SelfieViewModel @Inject constructor(
     override fun initialViewState(): SelfieScreenState {
         return SelfieScreenState(
             selfieGuidanceScreen = SelfiePhotoGuidanceScreenState(
-                title = "Xác thực gương mặt",
-                description = "Quét gương mặt",
-                warningText = "Đảm bảo camera rõ nét trước khi chụp bạn nhé",
-                validSignImage = R.drawable.img_selfie_valid_sample,
-                invalidSignImage = R.drawable.img_selfie_invalid_sample,
-                validConditionText = "Ảnh rõ chính diện mặt, người cận vẫn có thể đeo kính.",
-                invalidConditionText = "Không để mặt bị chói sáng, che khuất.",
-                securityText = "Bảo vệ toàn diện tài khoản và tuân thủ quy định Ngân hàng Nhà nước Việt Nam",
-                securityImage = R.drawable.ic_green_pci_dss,
+                titleNavigation = "Xác thực gương mặt",
+                header = "Quét gương mặt",
+                subHeader = "Đảm bảo camera rõ nét trước khi chụp bạn nhé",
+                validPhotoSampleRes = R.drawable.img_selfie_valid_sample,
+                invalidPhotoSampleRes = R.drawable.img_selfie_invalid_sample,
+                descriptionOfValidPhoto = "Ảnh rõ chính diện mặt, người cận vẫn có thể đeo kính.",
+                descriptionOfInvalidPhoto = "Không để mặt bị chói sáng, che khuất.",
+                securityInfoText = "Bảo vệ toàn diện tài khoản và tuân thủ quy định Ngân hàng Nhà nước Việt Nam",
+                iconSecurityRes = R.drawable.ic_green_pci_dss,
                 ctaText = "Bắt đầu ngay"
             ),
             selfiePreviewScreen = SelfiePreviewScreenState()
@@ -151,7 +151,7 @@ class SelfieViewModel @Inject constructor(
             val appVersion = deviceInfo.appVersion
             val deviceId = deviceInfo.deviceID
 
-            val message = listOf(imageStringBase64, uid, requestId, appVersion, deviceId).joinWithPipe()
+            val message = joinWithPipe(listOf(imageStringBase64, uid, requestId, appVersion, deviceId))
         Timber.d(
             "[EKyc_Merge] uid: $uid" +
                     " -requestId: $requestId -appVersion: $appVersion" +
@@ -185,7 +185,7 @@ class SelfieViewModel @Inject constructor(
             )
 
             // ——— Upload ảnh ———
-            repository.uploadSelfie(requestId, bytes, hash).flowOn(Dispatchers.IO)
+            repository.submitSelfieImage(requestId, bytes, hash).flowOn(Dispatchers.IO)
                 .collect { result ->
                     when (result) {
                         is Result.Success -> {
@@ -194,7 +194,7 @@ class SelfieViewModel @Inject constructor(
                                 currentViewState().copy(
                                     selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
                                         uploadState = UploadImageState(
-                                            state = IDCardUploadState.SUCCESS,
+                                            status = IDCardUploadState.SUCCESS,
                                             message = "Xác thực khuôn mặt thành công"
                                         )
                                     )
@@ -217,7 +217,7 @@ class SelfieViewModel @Inject constructor(
                                 currentViewState().copy(
                                     selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
                                         uploadState = UploadImageState(
-                                            state = IDCardUploadState.FAILED,
+                                            status = IDCardUploadState.FAILED,
                                             message = message
                                         )
                                     )
@@ -271,7 +271,7 @@ class SelfieViewModel @Inject constructor(
                             )
 
                             // ——— Upload ảnh ———
-                            repository.uploadSelfie(requestId, bytes, hash).flowOn(Dispatchers.IO)
+                            repository.submitSelfieImage(requestId, bytes, hash).flowOn(Dispatchers.IO)
                                 .collect { result ->
                                     when (result) {
                                         is Result.Success -> {
@@ -280,7 +280,7 @@ class SelfieViewModel @Inject constructor(
                                                 currentViewState().copy(
                                                     selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
                                                         uploadState = UploadImageState(
-                                                            state = IDCardUploadState.SUCCESS,
+                                                            status = IDCardUploadState.SUCCESS,
                                                             message = "Xác thực khuôn mặt thành công"
                                                         )
                                                     )
@@ -363,7 +363,7 @@ class SelfieViewModel @Inject constructor(
                     currentViewState().copy(
                         selfiePreviewScreen = currentViewState().selfiePreviewScreen.copy(
                             uploadState = UploadImageState(
-                                state = IDCardUploadState.UPLOADING,
+                                status = IDCardUploadState.UPLOADING,
                                 message = "Đang xác thực khuôn mặt"
                             )
                         )

@@ -39,7 +39,7 @@ import vn.com.weldalia.ekycpro.presentation.selfie.SelfieActivity_MembersInjecto
 import vn.com.weldalia.ekycpro.presentation.selfie.SelfieViewModelFactory;
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.LivenessDetectionManager;
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.LivenessDetectionStrategy;
-import vn.com.weldalia.ekycpro.presentation.selfie.liveness.SelfieLivenessType;
+import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode;
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.TrueIdLivenessDetection;
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.ZaloPayLivenessDetection;
 import vn.com.weldalia.ekycpro.presentation.selfie.navigation.SelfieNavigator;
@@ -194,8 +194,8 @@ public final class DaggerSelfieComponent {
      * duplicate keys and null values, so each type may appear once and each strategy must be
      * non-null.
      */
-    public final Map<SelfieLivenessType, LivenessDetectionStrategy<?, ?>> createLivenessStrategies() {
-      return ImmutableMap.of(SelfieLivenessType.S5, createZaloPayLivenessStrategy(), SelfieLivenessType.S0, createS0LivenessStrategy(), SelfieLivenessType.S7, createTrueIdLivenessStrategy());
+    public final Map<SelfieStrategyCode, LivenessDetectionStrategy<?, ?>> createLivenessStrategies() {
+      return ImmutableMap.of(SelfieStrategyCode.S5, createZaloPayLivenessStrategy(), SelfieStrategyCode.S0, createS0LivenessStrategy(), SelfieStrategyCode.S7, createTrueIdLivenessStrategy());
     }
 
     public final LivenessDetectionStrategy<?, ?> createS0LivenessStrategy() {

@@ -16,7 +16,7 @@ class UserGuardianConsentModule(val envComponent: EKycProEnvComponent) {
     fun provideUserGuardianConsentService(): UserGuardianConsentService {
         // Consent calls use publicRetrofit, the same client EKycPublicService uses. They therefore
         // share its base URL and interceptors.
-        return envComponent.publicRetrofit.create(UserGuardianConsentService::class.java)
+        return envComponent.getPublicRetrofit().create(UserGuardianConsentService::class.java)
     }
 
     @ModuleScope

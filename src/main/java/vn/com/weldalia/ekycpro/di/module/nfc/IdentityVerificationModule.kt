@@ -109,7 +109,7 @@ class IdentityVerificationModule(val envComponent: EKycProEnvComponent,
     fun provideMMFService(): MMFService {
         // MMF calls go through mmfAgreementRetrofit, a client separate from the upload and public
         // ones. Its base URL and settings can differ.
-        return envComponent.mmfAgreementRetrofit.create(MMFService::class.java)
+        return envComponent.getMMFAgreementRetrofit().create(MMFService::class.java)
     }
 
     /**
@@ -126,13 +126,13 @@ class IdentityVerificationModule(val envComponent: EKycProEnvComponent,
      */
     @ModuleScope
     @Provides
-    fun provideEKycUploadingService(): EKycUploadingService = envComponent.uploadingRetrofit.create(EKycUploadingService::class.java)
+    fun provideEKycUploadingService(): EKycUploadingService = envComponent.geUploadingRetrofit().create(EKycUploadingService::class.java)
 
     @ModuleScope
     @Provides
-    fun provideEKycPublicService(): EKycPublicService = envComponent.publicRetrofit.create(EKycPublicService::class.java)
+    fun provideEKycPublicService(): EKycPublicService = envComponent.getPublicRetrofit().create(EKycPublicService::class.java)
 
     @ModuleScope
     @Provides
-    fun provideDeviceInfoData(): DeviceInfoData = envComponent.deviceInfo
+    fun provideDeviceInfoData(): DeviceInfoData = envComponent.getDeviceInfo()
 }

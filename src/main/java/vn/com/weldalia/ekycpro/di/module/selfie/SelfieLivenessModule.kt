@@ -20,7 +20,7 @@ import vn.com.weldalia.ekycpro.presentation.common.resource.AppResourceProvider
 import vn.com.weldalia.ekycpro.presentation.common.resource.ResourceProvider
 import vn.com.weldalia.ekycpro.presentation.selfie.SelfieViewModel
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.LivenessDetectionStrategy
-import vn.com.weldalia.ekycpro.presentation.selfie.liveness.SelfieLivenessType
+import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.StrategyEnumKey
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.TrueIdLivenessDetection
 import vn.com.weldalia.ekycpro.presentation.selfie.liveness.ZaloPayLivenessDetection
@@ -39,11 +39,11 @@ class SelfieLivenessModule(val envComponent: EKycProEnvComponent) {
 
     /**
      * S0 and S5 both map to ZaloPayLivenessDetection; only S7 uses TrueIdLivenessDetection. Each
-     * SelfieLivenessType key may appear once in this map, or Dagger rejects the duplicate key.
+     * SelfieStrategyCode key may appear once in this map, or Dagger rejects the duplicate key.
      */
     @Provides
     @IntoMap
-    @StrategyEnumKey(strategy = SelfieLivenessType.S0)
+    @StrategyEnumKey(strategy = SelfieStrategyCode.S0)
     fun provideZaloPayLivenessStrategy(strategy: ZaloPayLivenessDetection): LivenessDetectionStrategy<*, *> = strategy
 
     /**
@@ -70,9 +70,9 @@ class SelfieLivenessModule(val envComponent: EKycProEnvComponent) {
         errorHandler: ErrorHandler
     ): ViewModel {
         return SelfieViewModel(
-            selfieRepository = repository,
+            repository = repository,
             userConfig = userConfig,
-            deviceInfoData = deviceInfoData,
+            deviceInfo = deviceInfoData,
             errorHandler = errorHandler,
         )
     }
@@ -88,12 +88,12 @@ class SelfieLivenessModule(val envComponent: EKycProEnvComponent) {
     @ModuleScope
     @Provides
     fun provideEKycUploadingService(): EKycUploadingService =
-        envComponent.uploadingRetrofit.create(EKycUploadingService::class.java)
+        envComponent.geUploadingRetrofit().create(EKycUploadingService::class.java)
 
     @ModuleScope
     @Provides
     fun provideDeviceInfoData(): DeviceInfoData =
-        envComponent.deviceInfo
+        envComponent.getDeviceInfo()
 
     /**
      * The strategy entries are unscoped here. Whether S0 and S5 get one shared strategy object
@@ -101,12 +101,12 @@ class SelfieLivenessModule(val envComponent: EKycProEnvComponent) {
      */
     @Provides
     @IntoMap
-    @StrategyEnumKey(strategy = SelfieLivenessType.S5)
+    @StrategyEnumKey(strategy = SelfieStrategyCode.S5)
     fun provideZaloPayLivenessS5Strategy(strategy: ZaloPayLivenessDetection): LivenessDetectionStrategy<*, *> = strategy
 
     @Provides
     @IntoMap
-    @StrategyEnumKey(strategy = SelfieLivenessType.S7)
+    @StrategyEnumKey(strategy = SelfieStrategyCode.S7)
     fun provideTrueIdLivenessStrategy(strategy: TrueIdLivenessDetection): LivenessDetectionStrategy<*, *> = strategy
 
 }

@@ -132,7 +132,7 @@ fun EKycErrorPopUp(
                                 bottom = 100.dp,
                             )
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.buttonPrimaryTest.tag),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                         text = info.primaryButtonText,
                         enabled = true,
                         color = DSColorsV2.primaryAction,

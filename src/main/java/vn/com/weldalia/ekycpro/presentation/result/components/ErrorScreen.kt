@@ -89,10 +89,9 @@ fun ErrorScreen(
             modifier = Modifier
                 .padding(16.dp)
                 .width(280.dp)
-                .testTag(DSButtonTag.buttonPrimaryTest.value),
-            isFullWidth = true,
+                .testTag(DSButtonTag.ButtonPrimary_Test.value),
             text = state.ctxText,
-            accentColor = DSColorsV2.primaryColor,
+            borderColor = DSColorsV2.primaryColor,
             onClick = { onClick() }
         )
     }

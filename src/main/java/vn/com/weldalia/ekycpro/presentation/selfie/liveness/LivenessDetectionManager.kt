@@ -1,16 +1,18 @@
 package vn.com.weldalia.ekycpro.presentation.selfie.liveness
 
+import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
+
 import javax.inject.Inject
 
 class LivenessDetectionManager @Inject constructor(
-    val strategies: Map<SelfieLivenessType, @JvmSuppressWildcards LivenessDetectionStrategy<*, *>>
+    val strategies: Map<SelfieStrategyCode, @JvmSuppressWildcards LivenessDetectionStrategy<*, *>>
 ) {
 
     /**
      * Returns null when no strategy is registered for the type.
      */
-    fun findStrategy(selfieLivenessType: SelfieLivenessType): LivenessDetectionStrategy<*, *>? {
-        return strategies[selfieLivenessType]
+    fun findStrategy(selfieStrategyCode: SelfieStrategyCode): LivenessDetectionStrategy<*, *>? {
+        return strategies[selfieStrategyCode]
     }
 
     /**
@@ -22,8 +24,8 @@ class LivenessDetectionManager @Inject constructor(
         R : LivenessDetectionRequest,
         C : LivenessDetectionResult
         > findTypedStrategy(
-        selfieLivenessType: SelfieLivenessType
+        selfieStrategyCode: SelfieStrategyCode
     ): LivenessDetectionStrategy<R, C>? {
-        return strategies[selfieLivenessType] as? LivenessDetectionStrategy<R, C>
+        return strategies[selfieStrategyCode] as? LivenessDetectionStrategy<R, C>
     }
 }

@@ -1,12 +1,14 @@
 package vn.com.weldalia.ekycpro.presentation.selfie.liveness
 
+import vn.com.weldalia.ekycpro.presentation.main.state.SelfieStrategyCode
+
 import dagger.MapKey
 
 /**
- * Dagger map key that registers each strategy under its SelfieLivenessType.
+ * Dagger map key that registers each strategy under its SelfieStrategyCode.
  */
 @MapKey
 @Retention(AnnotationRetention.RUNTIME)
 annotation class StrategyEnumKey(
-    val strategy: SelfieLivenessType,
+    val strategy: SelfieStrategyCode,
 )

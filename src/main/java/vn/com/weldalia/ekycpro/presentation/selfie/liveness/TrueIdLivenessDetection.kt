@@ -5,7 +5,6 @@ import android.content.Context
 import app.strings.NativeBridge
 import javax.inject.Inject
 import kotlin.reflect.KClass
-import org.json.JSONObject
 import timber.log.Timber
 import vn.ai.trueid.sdk.liveness.models.LivenessResult
 import vn.ai.trueid.sdk.liveness.models.SDKConfig
@@ -27,13 +26,13 @@ class TrueIdLivenessDetection @Inject constructor(
     LivenessDetectionStrategy<TrueIdLivenessRequest, TrueIdLivenessResult> {
     /**
      * Metadata keys and several values are read from NativeBridge by index. The finished
-     * JSONObject goes into SDKConfig.
+     * map goes into SDKConfig as its metadata.
      */
     fun launchFaceLiveness(activity: Activity, requestId: String) {
-        val metadata = JSONObject()
+        val metadata = mutableMapOf<String, Any?>()
         // The value is userName with a NativeBridge prefix in front of it.
         metadata.put(NativeBridge.getString(11427), NativeBridge.getString(11426) + userConfig.userName)
-        metadata.put(NativeBridge.getString(11428), userConfig.zaloUserId)
+        metadata.put(NativeBridge.getString(11428), userConfig.linkedAccountId)
         metadata.put(NativeBridge.getString(11429), userConfig.displayName)
 
         metadata.put(NativeBridge.getString(11430), deviceInfo.deviceID)
@@ -47,7 +46,7 @@ class TrueIdLivenessDetection @Inject constructor(
         )
         // displayName is written under two different keys, here and above.
         metadata.put(NativeBridge.getString(11437), userConfig.displayName)
-        metadata.put(NativeBridge.getString(11438), deviceInfo.phoneNumber)
+        metadata.put(NativeBridge.getString(11438), userConfig.phone)
         metadata.put(NativeBridge.getString(11439), requestId)
 
         // The serialized text is used only for the log line below.
@@ -81,10 +80,10 @@ class TrueIdLivenessDetection @Inject constructor(
             false,
             metadata
         )
-        // s and N run in this order on the same activity. Both run before launch registers the
-        // listener.
-        FaceLiveness.s(activity, config)
-        FaceLiveness.N(activity, NativeBridge.getString(11449))
+        // configure and setLanguage run in this order on the same activity. Both run before launch
+        // registers the listener.
+        FaceLiveness.configure(activity, config)
+        FaceLiveness.setLanguage(activity, NativeBridge.getString(11449))
     }
 
     override fun launch(
@@ -99,34 +98,35 @@ class TrueIdLivenessDetection @Inject constructor(
         Timber.d(NativeBridge.getString(11450) + clientId)
 
         try {
-            // Setup runs before the listener is passed to V. An exception here goes to onFailure
+            // Setup runs before the listener is passed to startLiveness. An exception here goes to onFailure
             // and skips onLaunched.
             launchFaceLiveness(currentActivity, request.requestId)
 
-            FaceLiveness.V(
+            FaceLiveness.startLiveness(
                 currentActivity,
                 object : FaceSDKListener {
-                    override fun a(result: LivenessResult) {
+                    override fun onResult(result: LivenessResult) {
                         val resultText = GsonUtils.toJson(result)
                         Timber.d("[TrueID-LivenessResult] -> $resultText")
 
-                        // Success requires g() == 1 and a non-empty list, and only the first entry
-                        // is passed on. Every other outcome goes to onError with g() and h().
-                        val base64List = result.j()
-                        if (result.g() == 1 && base64List.isNotEmpty()) {
+                        // Success requires code 1 and a non-empty list, and only the first entry
+                        // is passed on. Every other outcome goes to onError with the code and
+                        // message.
+                        val base64List = result.faceImages
+                        if (result.code == 1 && base64List.isNotEmpty()) {
                             callback.onSuccess(
                                 TrueIdLivenessResult(base64List.first())
                             )
                         } else {
                             callback.onError(
-                                errorCode = result.g(),
-                                errorMessage = result.h()
+                                errorCode = result.code,
+                                errorMessage = result.errorMessage
                             )
                         }
                     }
                 }
             )
-            // Called only after V returns without throwing.
+            // Called only after startLiveness returns without throwing.
             callback.onLaunched()
         } catch (throwable: Throwable) {
             // Any Throwable thrown during setup, including Errors, becomes onFailure.

@@ -39,16 +39,16 @@ class ZaloPayLivenessDetection @Inject constructor(
         callback: LivesDetectionCallback<ZaloPayLivenessResult>
     ) {
         val zLiveness = LivenessEntryPoint
-        val stepLivenessList = toStepLiveness(request.stepChallengeList)
+        val stepLivenessList = toStepLiveness(request.listOfStepChallenges)
         // Shared tracking fields are set before the session starts. isNewUiFace selects "v2" over
         // "v1".
         UserActionHistoricalLogCollector.instance.updateSharedFields(
             "5",
             deviceInfo.appVersion,
             "ekyc",
-            request.productFlowValue,
-            request.strategyCodeValue,
-            if (request.isNewUiFace) "v2" else "v1"
+            request.productFlow,
+            request.strategyCode,
+            if (request.newUiFace) "v2" else "v1"
         )
 
         try {
@@ -66,7 +66,7 @@ class ZaloPayLivenessDetection @Inject constructor(
                     if (error != null) {
                         Timber.d("Error: $error")
                         // No numeric code is read from the error, so -1 is reported.
-                        callback.onError(-1, error.errorMessage)
+                        callback.onError(-1, error.message)
                     }
                 } else {
                     val selfieImage = livenessResult.photoResult?.image

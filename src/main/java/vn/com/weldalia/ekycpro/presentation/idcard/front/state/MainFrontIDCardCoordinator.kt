@@ -484,7 +484,7 @@ class MainFrontIDCardCoordinator @Inject constructor(
             // If HMAC computation throws, an empty string is returned instead, and the upload
             // still proceeds with that empty value.
             try {
-                uidHashString.hmacSha256(secretKey)
+                hmacSha256(uidHashString, secretKey)
             } catch (e: Exception) {
                 Timber.e(e, "getHashFileZ has an error")
                 ""
