@@ -104,7 +104,7 @@ class FaceDetectorProcessor(
   private fun postResult(graphicOverlay: GraphicOverlay, selfieGraphic: SkewFaceSelfieGraphic, resultCode: DetectResultCode) {
     resultFlow.value = Event(FaceDetectionResultModel(config?.type2, resultCode = resultCode))
     // The oval shows as matched only on SUCCESS. postInvalidate requests a redraw from any thread.
-    selfieGraphic.isFaceMatched = resultCode == DetectResultCode.SUCCESS
+    selfieGraphic.setFaceMatched(resultCode == DetectResultCode.SUCCESS)
     graphicOverlay.postInvalidate()
   }
 
