@@ -25,7 +25,6 @@ import vn.com.quadeno.design_system.bottomsheet.BottomSheet
 import vn.com.quadeno.design_system.bottomsheet.BottomSheetWithDragHandle
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.datepicker.DatePicker
-import vn.com.quadeno.design_system.datepicker.dateInputPanel
 import vn.com.quadeno.design_system.inputfield.InputField
 import vn.com.weldalia.ekycpro.R
 import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.DateFormatOptionPopUp
@@ -90,12 +89,12 @@ fun GuardianInfoScreen(
                     // that matches neither, including a format the pop-up adds later, falls
                     // through to a year-only picker.
                     val typeDate = if (dateFormat == stringResource(R.string.guardian_info_datefmt_dmy)) DatePicker.DateMonthYear else if (dateFormat == stringResource(R.string.guardian_info_datefmt_my)) DatePicker.MonthYear else DatePicker.Year
-                    dateInputPanel(
-                        year = Pair(1800, year),
-                        staringDate = dateOfBirth,
-                        typeDate = typeDate,
-                        titleAction = "Xong",
-                        onDateChangedListener = { date ->
+                    DatePicker(
+                        minAndMaxYear = Pair(1800, year),
+                        dateMonthYear = dateOfBirth,
+                        dataPicker = typeDate,
+                        labelButtonDate = "Xong",
+                        onClickItem = { date ->
                             onEvent(UserConsentEvent.GuardianDOBChanged(date))
                             showDatePicker = false
                         }
@@ -130,12 +129,12 @@ fun GuardianInfoScreen(
                     // range is 2004 to the current year. Text whose tail is not numeric, such as a
                     // blank DOB, falls back to 1800.
                     val year = state.guardianDob.text.toString().takeLast(4).let { if (isNumeric(it)) it.toInt() + 14 else 1800 }
-                    dateInputPanel(
-                        year = Pair(year, dateMaxMonthYear.get(Calendar.YEAR)),
-                        staringDate = Triple(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.YEAR)),
-                        typeDate = DatePicker.DateMonthYear,
-                        titleAction = NativeBridge.decode(10302),
-                        onDateChangedListener = { date ->
+                    DatePicker(
+                        minAndMaxYear = Pair(year, dateMaxMonthYear.get(Calendar.YEAR)),
+                        dateMonthYear = Triple(Calendar.getInstance().get(Calendar.DAY_OF_MONTH), Calendar.getInstance().get(Calendar.MONTH) + 1, Calendar.getInstance().get(Calendar.YEAR)),
+                        dataPicker = DatePicker.DateMonthYear,
+                        labelButtonDate = NativeBridge.decode(10302),
+                        onClickItem = { date ->
                             onEvent(UserConsentEvent.GuardianDOIChanged(date))
                             showMonthYearPicker = false
                         }
