@@ -1102,7 +1102,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         String title = json.has("title") ? json.get("title").getAsString() : "";
         String message = json.has("fullmsg") ? json.get("fullmsg").getAsString() : "";
         String deeplink = json.has("deeplink") ? json.get("deeplink").getAsString() : "";
-        this.navigator.showNotificationPopup(this.view.getActivity(), title, message, deeplink);
+        this.navigator.openDeepLink(this.view.getActivity(), title, message, deeplink);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)

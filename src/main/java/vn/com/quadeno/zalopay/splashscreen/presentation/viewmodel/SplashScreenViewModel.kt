@@ -540,7 +540,7 @@ class SplashScreenViewModel(
         if (component != null) {
             val user = mUserConfig.getUser()
             component.voucherRepository
-                .revertVoucher(user.userId, user.accessToken)
+                .checkRevertStatus(user.userId, user.accessToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     {
