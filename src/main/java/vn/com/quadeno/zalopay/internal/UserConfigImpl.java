@@ -74,23 +74,23 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setOnboarded(boolean isUse) {
-        pref.setBoolean("pref_use_protect_profile", isUse);
+        pref.putBoolean("pref_use_protect_profile", isUse);
     }
 
     @Override
     public String getDisplayName() {
-        return user != null ? user.userId : "";
+        return user != null ? user.getUserId() : "";
     }
 
     @Override
     public String getUserId() {
         // Falls back to the encrypted store so the id is available before clearCredentials has
         // rebuilt user.
-        return user != null ? user.userId : cipherRepository.getString("pref_user_id", "");
+        return user != null ? user.getUserId() : cipherRepository.getString("pref_user_id", "");
     }
 
     @Override
-    public String getZaloUserId() {
+    public String getLinkedAccountId() {
         return user != null ? user.accessToken : "";
     }
 
@@ -101,18 +101,18 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setAccountName(String uid) {
-        pref.setString("pref_previous_uid", uid);
+        pref.putString("pref_previous_uid", uid);
     }
 
     @Override
     public void setUserName(String uid) {
-        pref.setString("pref_last_uid", uid);
+        pref.putString("pref_last_uid", uid);
     }
 
     @Override
     public String getUserName() {
-        // orEmpty turns a null label into an empty string.
-        return user != null ? StringKt.orEmpty(user.label) : cipherRepository.getString("pref_user_zpw_session", "");
+        // orEmptyString turns a null label into an empty string.
+        return user != null ? StringKt.orEmptyString(user.label) : cipherRepository.getString("pref_user_zpw_session", "");
     }
 
     /**
@@ -121,18 +121,18 @@ public class UserConfigImpl implements UserConfig {
      */
     @Override
     public void saveUserInfo(long zaloId, String avatar, String displayName, String birthData, String userGender, String userName) {
-        pref.setLong("pref_zalo_id", zaloId);
-        pref.setString("pref_user_name", displayName);
-        pref.setString("pref_user_avatar", avatar);
-        pref.setString("pref_user_birth_date", birthData);
-        pref.setString("pref_user_gender", userGender);
+        pref.putLong("pref_zalo_id", zaloId);
+        pref.putString("pref_user_name", displayName);
+        pref.putString("pref_user_avatar", avatar);
+        pref.putString("pref_user_birth_date", birthData);
+        pref.putString("pref_user_gender", userGender);
 
         isLoggedIn();
         if (isLoggedIn()) {
             user.avatar = avatar;
             user.displayName = displayName;
             user.birthDate = birthData;
-            user.gender = userGender;
+            user.userGender = userGender;
             user.zaloId = zaloId;
         }
 
@@ -151,7 +151,7 @@ public class UserConfigImpl implements UserConfig {
         if (user == null) {
             return;
         }
-        user.zaloPayName = accountName;
+        user.zalopayName = accountName;
         saveZaloPayName(accountName);
     }
 
@@ -160,10 +160,10 @@ public class UserConfigImpl implements UserConfig {
         // Email and identity are dropped entirely when no user is loaded.
         if (user != null) {
             user.email = email;
-            user.identity = identity;
+            user.identityNumber = identity;
 
-            pref.setString("pref_user_identity", identity);
-            pref.setString("pref_user_email", email);
+            pref.putString("pref_user_identity", identity);
+            pref.putString("pref_user_email", email);
         }
     }
 
@@ -226,9 +226,9 @@ public class UserConfigImpl implements UserConfig {
             user.birthDate = pref.getString("pref_user_birth_date", "");
             user.profileLevel = pref.getInt("profilelevel", 0);
             user.kycLevel = pref.getInt("kyc_level", 0);
-            user.phone = pref.getLong("pref_user_phone", 0L);
-            user.identity = pref.getString("pref_user_identity", "");
-            user.zaloPayName = pref.getString("pref_zalopay_name", "");
+            user.phoneNumber = pref.getLong("pref_user_phone", 0L);
+            user.identityNumber = pref.getString("pref_user_identity", "");
+            user.zalopayName = pref.getString("pref_zalopay_name", "");
             user.permanentAddress = pref.getString("pref_user_permanent_address", "");
             user.loginMethod = pref.getInt("pref_user_login_method", 4);
 
@@ -249,7 +249,7 @@ public class UserConfigImpl implements UserConfig {
         // The field and "pref_drsite" are written together so isSessionValid matches before and
         // after clearCredentials reloads it.
         this.drSiteEnabled = firstrun;
-        pref.setBoolean("pref_drsite", firstrun);
+        pref.putBoolean("pref_drsite", firstrun);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setPinSet(boolean set) {
-        pref.setBoolean("pref_require_confirm_password", set);
+        pref.putBoolean("pref_require_confirm_password", set);
     }
 
     @Override
@@ -281,7 +281,7 @@ public class UserConfigImpl implements UserConfig {
         // The key is per user, e.g. id "123" gives "pref_autolocking_time_123"; getLastUpdateTime
         // reads the same key.
         String autoLockTime = String.format("pref_autolocking_time_%s", getUserId());
-        pref.setLong(autoLockTime, expiretime);
+        pref.putLong(autoLockTime, expiretime);
     }
 
     @Override
@@ -291,7 +291,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setLastUpdateTime(long lastTime) {
-        pref.setLong("pref_last_time_actived", lastTime);
+        pref.putLong("pref_last_time_actived", lastTime);
     }
 
     @Override
@@ -317,8 +317,8 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void saveKeyValue(String passwordBase64, String iv) {
-        pref.setString("EncryptedPassword", passwordBase64);
-        pref.setString("EncryptedPasswordIV", iv);
+        pref.putString("EncryptedPassword", passwordBase64);
+        pref.putString("EncryptedPasswordIV", iv);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setNotificationEnabled(boolean fpCheckboxState) {
-        pref.setBoolean("pref_state_checkbox_fppassword", fpCheckboxState);
+        pref.putBoolean("pref_state_checkbox_fppassword", fpCheckboxState);
     }
 
     @Override
@@ -345,7 +345,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setTokenCreatedTime(long zaloId) {
-        pref.setLong("pref_zalo_id", zaloId);
+        pref.putLong("pref_zalo_id", zaloId);
     }
 
     @Override
@@ -363,7 +363,7 @@ public class UserConfigImpl implements UserConfig {
         if (isRemove) {
             pref.remove("pref_state_checkbox_fppassword");
         } else {
-            pref.setBoolean("pref_state_checkbox_fppassword", false);
+            pref.putBoolean("pref_state_checkbox_fppassword", false);
         }
     }
 
@@ -395,7 +395,7 @@ public class UserConfigImpl implements UserConfig {
 
     @Override
     public void setPhone(String permanentAddress) {
-        pref.setString("pref_user_permanent_address", permanentAddress);
+        pref.putString("pref_user_permanent_address", permanentAddress);
     }
 
     @Override
@@ -409,7 +409,7 @@ public class UserConfigImpl implements UserConfig {
     }
 
     @Override
-    public String getLastUid() {
+    public String getAccountName() {
         return pref.getString("pref_last_uid", "");
     }
 
@@ -427,17 +427,17 @@ public class UserConfigImpl implements UserConfig {
             return;
         }
 
-        pref.setString("pref_user_email", zUser.email);
-        pref.setString("pref_user_name", zUser.displayName);
-        pref.setString("pref_user_avatar", zUser.avatar);
-        pref.setInt("profilelevel", zUser.profileLevel);
-        pref.setInt("kyc_level", zUser.kycLevel);
-        pref.setLong("pref_user_phone", zUser.phone);
-        pref.setString("pref_user_permanent_address", zUser.permanentAddress);
-        pref.setInt("pref_user_login_method", zUser.loginMethod);
-        cipherRepository.setString("pref_user_id", zUser.userId);
+        pref.putString("pref_user_email", zUser.email);
+        pref.putString("pref_user_name", zUser.displayName);
+        pref.putString("pref_user_avatar", zUser.avatar);
+        pref.putInt("profilelevel", zUser.profileLevel);
+        pref.putInt("kyc_level", zUser.kycLevel);
+        pref.putLong("pref_user_phone", zUser.phoneNumber);
+        pref.putString("pref_user_permanent_address", zUser.permanentAddress);
+        pref.putInt("pref_user_login_method", zUser.loginMethod);
+        cipherRepository.setString("pref_user_id", zUser.getUserId());
         cipherRepository.setString("pref_user_session", zUser.accessToken);
-        cipherRepository.setString("pref_user_zpw_session", StringKt.orEmpty(zUser.label));
+        cipherRepository.setString("pref_user_zpw_session", StringKt.orEmptyString(zUser.label));
     }
 
     @Override
@@ -446,7 +446,7 @@ public class UserConfigImpl implements UserConfig {
         if (user != null) {
             user.kycLevel = kycLevel;
         }
-        pref.setInt("kyc_level", kycLevel);
+        pref.putInt("kyc_level", kycLevel);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class UserConfigImpl implements UserConfig {
     }
 
     @Override
-    public void setPreferentialTooltip(boolean preferentialTooltip) {
-        pref.setBoolean("pref_preferential_tooltip", preferentialTooltip);
+    public void setKycSubmitted(boolean preferentialTooltip) {
+        pref.putBoolean("pref_preferential_tooltip", preferentialTooltip);
     }
 
     @NonNull
@@ -479,7 +479,7 @@ public class UserConfigImpl implements UserConfig {
         if (user != null) {
             user.profileLevel = profileLevel;
         }
-        pref.setInt("profilelevel", profileLevel);
+        pref.putInt("profilelevel", profileLevel);
     }
 
     public final Subject<Object> getKycStatusSubject() {
@@ -497,7 +497,7 @@ public class UserConfigImpl implements UserConfig {
     @Override
     public void setKycRequestStatus(KycRequestStatus kyc) {
         // Stored before emitting, so a subscriber calling getKycRequestStatus sees the new value.
-        pref.setInt("pref_user_status_profile_level3", kyc.getStatus());
+        pref.putInt("pref_user_status_profile_level3", kyc.getStatus());
         getKycStatusSubject().onNext(new KycStatusEvent(kyc));
     }
 
@@ -527,12 +527,12 @@ public class UserConfigImpl implements UserConfig {
     @Override
     public void setConfigs(Map<String, String> configs) {
         customHeaders = configs;
-        pref.getString("pref_custom_reset_pin_out_app_header", GsonUtils.toJson20(configs));
-        GsonUtils.toJson20(configs);
+        pref.getString("pref_custom_reset_pin_out_app_header", GsonUtils.toJson(configs));
+        GsonUtils.toJson(configs);
     }
 
     public final void saveZaloPayName(String zaloPayName) {
-        pref.setString("pref_zalopay_name", zaloPayName);
+        pref.putString("pref_zalopay_name", zaloPayName);
         // The name is stored before the event is posted, so handlers that read storage see it.
         eventBus.postSticky(new ZaloPayNameEvent(zaloPayName));
     }

@@ -59,29 +59,27 @@ public final class FetchContactWorker_MembersInjector implements MembersInjector
   public void injectMembers(FetchContactWorker instance) {
     // Each provider is queried in turn and its value is assigned at once. The three fields do not
     // depend on each other, so the order matters only for the providers' own side effects.
-    injectMFriendRepository(instance, mFriendRepositoryProvider.get());
-    injectMZpcTrackingHelper(instance, mZpcTrackingHelperProvider.get());
-    injectMDispatcher(instance, mDispatcherProvider.get());
+    injectZpcRepository(instance, mFriendRepositoryProvider.get());
+    injectZpcTrackingHelper(instance, mZpcTrackingHelperProvider.get());
+    injectDispatcherProvider(instance, mDispatcherProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FetchContactWorker.mFriendRepository")
-  public static void injectMFriendRepository(FetchContactWorker instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FetchContactWorker.zpcRepository")
+  public static void injectZpcRepository(FetchContactWorker instance,
       ZPCStore.Repository mFriendRepository) {
     // Fields are assigned directly, so they must stay accessible to this package.
-    instance.mFriendRepository = mFriendRepository;
+    instance.zpcRepository = mFriendRepository;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FetchContactWorker.mZpcTrackingHelper")
-  public static void injectMZpcTrackingHelper(FetchContactWorker instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FetchContactWorker.zpcTrackingHelper")
+  public static void injectZpcTrackingHelper(FetchContactWorker instance,
       ZPCTrackingHelper mZpcTrackingHelper) {
-    instance.mZpcTrackingHelper = mZpcTrackingHelper;
+    instance.zpcTrackingHelper = mZpcTrackingHelper;
   }
 
-  // The method name differs from the field it writes, mDispatcherProvider, which the annotation
-  // records.
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FetchContactWorker.mDispatcherProvider")
-  public static void injectMDispatcher(FetchContactWorker instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FetchContactWorker.dispatcherProvider")
+  public static void injectDispatcherProvider(FetchContactWorker instance,
       CoroutinesDispatcherProvider mDispatcherProvider) {
-    instance.mDispatcherProvider = mDispatcherProvider;
+    instance.dispatcherProvider = mDispatcherProvider;
   }
 }

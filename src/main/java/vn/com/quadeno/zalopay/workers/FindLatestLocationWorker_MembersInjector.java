@@ -39,15 +39,15 @@ public final class FindLatestLocationWorker_MembersInjector implements MembersIn
 
   @Override
   public void injectMembers(FindLatestLocationWorker instance) {
-    // The LocationProvider is fetched at injection time, not when the worker later reads location.
-    injectLocation(instance, locationProvider.get());
+    // The LocationProvider is fetched at injection time, not when the worker later reads locationProvider.
+    injectLocationProvider(instance, locationProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FindLatestLocationWorker.location")
-  public static void injectLocation(FindLatestLocationWorker instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.FindLatestLocationWorker.locationProvider")
+  public static void injectLocationProvider(FindLatestLocationWorker instance,
       LocationProvider location) {
-    // Writes the location field directly. Because the method is static, other generated code can
+    // Writes the locationProvider field directly. Because the method is static, other generated code can
     // inject without an injector instance.
-    instance.location = location;
+    instance.locationProvider = location;
   }
 }

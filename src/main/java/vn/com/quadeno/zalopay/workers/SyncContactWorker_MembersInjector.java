@@ -78,10 +78,10 @@ public final class SyncContactWorker_MembersInjector implements MembersInjector<
     instance.repository = repository;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.SyncContactWorker.zpcTrackingHelper")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.SyncContactWorker.trackingHelper")
   public static void injectZpcTrackingHelper(SyncContactWorker instance,
       ZPCTrackingHelper zpcTrackingHelper) {
-    instance.zpcTrackingHelper = zpcTrackingHelper;
+    instance.trackingHelper = zpcTrackingHelper;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.workers.SyncContactWorker.user")

@@ -117,22 +117,22 @@ public final class DaggerAuthPolicyDependenciesProvider {
     }
 
     @Override
-    public DeviceInfoData getDeviceInfoData() {
+    public DeviceInfoData deviceInfo() {
       return deviceInfoDataProvider.get();
     }
 
     @Override
-    public CipherRepository getCipherRepository() {
+    public CipherRepository cipherRepository() {
       return cipherRepositoryProvider.get();
     }
 
     @Override
-    public ToggleFrameWorkTracker getToggleFrameWorkTracker() {
+    public ToggleFrameWorkTracker toggleFrameWorkTracker() {
       return toggleFrameWorkTrackerProvider.get();
     }
 
     @Override
-    public Retrofit getRetrofit() {
+    public Retrofit retrofit() {
       // Nothing is cached here. Each call asks the user component for the auth challenge Retrofit
       // again.
       return Preconditions.checkNotNullFromComponent(userComponent.getAuthChallengeRetrofit());

@@ -227,7 +227,7 @@ public final class DaggerEKycProEnvProvider {
      * in this class.
      */
     @Override
-    public Retrofit getMmfAgreementRetrofit() {
+    public Retrofit getMMFAgreementRetrofit() {
       return Preconditions.checkNotNullFromComponent(userComponent.getMmfAgreementRetrofit());
     }
 
@@ -292,7 +292,7 @@ public final class DaggerEKycProEnvProvider {
     }
 
     @Override
-    public Retrofit getUploadingRetrofit() {
+    public Retrofit geUploadingRetrofit() {
       return Preconditions.checkNotNullFromComponent(userComponent.getUploadingRetrofit());
     }
 

@@ -97,7 +97,7 @@ public final class DaggerOwnerVerificationEnvProvider {
     }
 
     @Override
-    public DeviceInfoData getDeviceInfoData() {
+    public DeviceInfoData getDeviceInfo() {
       return deviceInfoDataProvider.get();
     }
 

@@ -146,7 +146,7 @@ public final class DaggerPinAuthenticationEnvProvider {
     }
 
     @Override
-    public DeviceInfoData getDeviceInfoData() {
+    public DeviceInfoData getDeviceInfo() {
       return deviceInfoDataProvider.get();
     }
 

@@ -155,27 +155,27 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   // Each inject method writes the field directly, so the targeted HomeActivity fields must stay
   // non-private. The InjectedFieldSignature string has to name the field exactly.
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.homeOnBoardingViewModelFactory")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.onBoardingViewModelFactory")
   public static void injectHomeOnBoardingViewModelFactory(HomeActivity instance,
       HomeOnBoardingViewModelFactory homeOnBoardingViewModelFactory) {
-    instance.homeOnBoardingViewModelFactory = homeOnBoardingViewModelFactory;
+    instance.onBoardingViewModelFactory = homeOnBoardingViewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.homePresenter")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.homePresenterLazy")
   public static void injectHomePresenter(HomeActivity instance,
       Lazy<HomePresenter> homePresenter) {
-    instance.homePresenter = homePresenter;
+    instance.homePresenterLazy = homePresenter;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.merchantVerifyPinPresenter")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.merchantVerifyPinPresenterLazy")
   public static void injectMerchantVerifyPinPresenter(HomeActivity instance,
       Lazy<MerchantVerifyPinPresenter> merchantVerifyPinPresenter) {
-    instance.merchantVerifyPinPresenter = merchantVerifyPinPresenter;
+    instance.merchantVerifyPinPresenterLazy = merchantVerifyPinPresenter;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.userConfig")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.userConfigLazy")
   public static void injectUserConfig(HomeActivity instance, Lazy<UserConfig> userConfig) {
-    instance.userConfig = userConfig;
+    instance.userConfigLazy = userConfig;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.viewModelFactory")
@@ -190,9 +190,9 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.sharedPreferences = sharedPreferences;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.zpTrackingBase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.trackingBase")
   public static void injectZpTrackingBase(HomeActivity instance, ZPTrackingBase zpTrackingBase) {
-    instance.zpTrackingBase = zpTrackingBase;
+    instance.trackingBase = zpTrackingBase;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.homeNavBarController")
@@ -201,17 +201,15 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
     instance.homeNavBarController = homeNavBarController;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.homeNavBarV4Controller")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.homeNavBarControllerV4")
   public static void injectHomeNavBarV4Controller(HomeActivity instance,
       vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavBarUIController homeNavBarV4Controller) {
-    instance.homeNavBarV4Controller = homeNavBarV4Controller;
+    instance.homeNavBarControllerV4 = homeNavBarV4Controller;
   }
 
-  // The annotation names the field authenication, matching the assignment below, not the method
-  // name.
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.authenication")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.authentication")
   public static void injectAuthentication(HomeActivity instance, Authentication authenication) {
-    instance.authenication = authenication;
+    instance.authentication = authenication;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.activity.HomeActivity.dataPersistent")

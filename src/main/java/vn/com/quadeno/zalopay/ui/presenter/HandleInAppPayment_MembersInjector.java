@@ -74,7 +74,7 @@ public final class HandleInAppPayment_MembersInjector implements MembersInjector
     injectNavigator(instance, navigatorProvider.get());
     injectUser(instance, userProvider.get());
     injectDataPersistent(instance, iDataPersistentProvider.get());
-    injectUserPaymentRepository(instance, userPaymentRepositoryProvider.get());
+    injectPaymentRepository(instance, userPaymentRepositoryProvider.get());
     injectDispatcherProvider(instance, dispatcherProvider.get());
     injectCashierGateway(instance, cashierGatewayProvider.get());
   }
@@ -95,19 +95,16 @@ public final class HandleInAppPayment_MembersInjector implements MembersInjector
     instance.user = user;
   }
 
-  /**
-   * The method name drops the leading "i", but the field it writes is still iDataPersistent.
-   */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.presenter.HandleInAppPayment.iDataPersistent")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.presenter.HandleInAppPayment.persistent")
   public static void injectDataPersistent(HandleInAppPayment instance,
       IDataPersistent iDataPersistent) {
-    instance.iDataPersistent = iDataPersistent;
+    instance.persistent = iDataPersistent;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.presenter.HandleInAppPayment.userPaymentRepository")
-  public static void injectUserPaymentRepository(HandleInAppPayment instance,
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.presenter.HandleInAppPayment.paymentRepository")
+  public static void injectPaymentRepository(HandleInAppPayment instance,
       IPaymentRepository userPaymentRepository) {
-    instance.userPaymentRepository = userPaymentRepository;
+    instance.paymentRepository = userPaymentRepository;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.ui.presenter.HandleInAppPayment.dispatcherProvider")

@@ -3695,7 +3695,7 @@ public final class DaggerApplicationComponent {
          * runs that method again, and the caller gets no handle it can keep and call later.
          */
         public static AppsFlyerHelper invokeCreateAppsFlyerHelper(ApplicationComponentImpl impl) {
-          return impl.createAppsFlyerHelper();
+          return impl.appsFlyerHelper();
         }
 
         public static Provider accessApplicationState(ApplicationComponentImpl impl) {
@@ -3707,7 +3707,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static AuthenticationPresenter invokeCreateAuthenticationPresenter(ApplicationComponentImpl impl) {
-          return impl.createAuthenticationPresenter();
+          return impl.authenticationPresenter();
         }
 
         public static Provider accessBankConfigurationProviderImpl(ApplicationComponentImpl impl) {
@@ -3719,7 +3719,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static BankOtpFilter invokeCreateBankOtpFilter(ApplicationComponentImpl impl) {
-          return impl.createBankOtpFilter();
+          return impl.bankOtpFilter();
         }
 
         public static Provider accessDeviceInfo(ApplicationComponentImpl impl) {
@@ -3727,7 +3727,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static CipherKeyStore invokeCreateCipherKeyStore(ApplicationComponentImpl impl) {
-          return impl.createCipherKeyStore();
+          return impl.cipherKeyStore();
         }
 
         public static Provider accessDefaultCallAdapterFactory(ApplicationComponentImpl impl) {
@@ -3743,7 +3743,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static DrSiteInterceptor invokeCreateDrSiteInterceptor(ApplicationComponentImpl impl) {
-          return impl.createDrSiteInterceptor();
+          return impl.drSiteInterceptor();
         }
 
         public static Provider accessGson(ApplicationComponentImpl impl) {
@@ -3751,7 +3751,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static GetMiniAppConfigUseCase invokeCreateGetMiniAppConfigUseCase(ApplicationComponentImpl impl) {
-          return impl.createGetMiniAppConfigUseCase();
+          return impl.getMiniAppConfigUseCase();
         }
 
         public static Provider accessIamCenter(ApplicationComponentImpl impl) {
@@ -3759,7 +3759,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static LogoutAccountUseCase invokeCreateLogoutAccountUseCase(ApplicationComponentImpl impl) {
-          return impl.createLogoutAccountUseCase();
+          return impl.getLogoutAccountUseCase();
         }
 
         public static Provider accessPayAppInfoProvider(ApplicationComponentImpl impl) {
@@ -3771,7 +3771,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static MiniAppStorageManager invokeCreateMiniAppStorageManager(ApplicationComponentImpl impl) {
-          return impl.createMiniAppStorageManager();
+          return impl.miniAppStorageManager();
         }
 
         public static Provider accessGoogleTokenRetrofit(ApplicationComponentImpl impl) {
@@ -3783,7 +3783,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static OkHttpClient invokeCreateUMHttpClient(ApplicationComponentImpl impl) {
-          return impl.createUMHttpClient();
+          return impl.umHttpClient();
         }
 
         public static Provider accessApplicationSession(ApplicationComponentImpl impl) {
@@ -3795,7 +3795,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Retrofit invokeCreateFaceTecRetrofit(ApplicationComponentImpl impl) {
-          return impl.createFaceTecRetrofit();
+          return impl.faceTecRetrofit();
         }
 
         public static Provider accessDeviceInfoCollector(ApplicationComponentImpl impl) {
@@ -3831,7 +3831,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Retrofit invokeCreateLivenessVerificationRetrofit(ApplicationComponentImpl impl) {
-          return impl.createLivenessVerificationRetrofit();
+          return impl.provideLivenessVerificationRetrofit();
         }
 
         public static Provider accessMiniAppConfigStorage(ApplicationComponentImpl impl) {
@@ -3839,7 +3839,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Retrofit invokeCreateUploadLivenessRetrofit(ApplicationComponentImpl impl) {
-          return impl.createUploadLivenessRetrofit();
+          return impl.provideUploadLivenessRetrofit();
         }
 
         public static Provider accessTiktokAppsflyerRetrofit(ApplicationComponentImpl impl) {
@@ -3847,7 +3847,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Retrofit invokeCreateUMRetrofit(ApplicationComponentImpl impl) {
-          return impl.createUMRetrofit();
+          return impl.provideUMRetrofit();
         }
 
         public static Provider accessZpMonitorEventTiming(ApplicationComponentImpl impl) {
@@ -3855,7 +3855,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Retrofit invokeCreateUploadingImageRetrofit(ApplicationComponentImpl impl) {
-          return impl.createUploadingImageRetrofit();
+          return impl.provideUploadingImageRetrofit();
         }
 
         public static Provider accessUserInfoPolicy(ApplicationComponentImpl impl) {
@@ -3867,7 +3867,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Retrofit invokeCreateWrapLoyaltyRetrofit(ApplicationComponentImpl impl) {
-          return impl.createWrapLoyaltyRetrofit();
+          return impl.provideWrapLoyaltyRetrofit();
         }
 
         public static Provider accessOkHttpStatsAccessInterceptor(ApplicationComponentImpl impl) {
@@ -3899,7 +3899,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static PaymentFingerPrint invokeCreatePaymentFingerPrint(ApplicationComponentImpl impl) {
-          return impl.createPaymentFingerPrint();
+          return impl.paymentFingerPrint();
         }
 
         public static Provider accessCache(ApplicationComponentImpl impl) {
@@ -3926,7 +3926,7 @@ public final class DaggerApplicationComponent {
           // providers. umCallAdapterFactoryProvider is the one used here; the other CallAdapter.Factory fields
           // share its type, so swapping in one of them still compiles but changes how calls are
           // adapted.
-          return UMNetworkModule_ProvideUploadingRetrofitFactory.provideUploadingRetrofit(umNetworkModule, provideGsonProvider.get(), createEKycProOkHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
+          return UMNetworkModule_ProvideUploadingRetrofitFactory.provideUploadingRetrofit(umNetworkModule, provideGsonProvider.get(), eKycProOkHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
         }
 
         @Override
@@ -3940,7 +3940,7 @@ public final class DaggerApplicationComponent {
           // a distinct type, so a wrong order fails to compile instead of binding the wrong value.
           // Keep this list in step with provideAuthChallengeRetrofit's signature, not with the
           // uploading variant.
-          return UMNetworkModule_ProvideAuthChallengeRetrofitFactory.provideAuthChallengeRetrofit(umNetworkModule, provideGsonProvider.get(), apiDomainConfigProvider.get(), createEKycProOkHttpClient(), umCallAdapterFactoryProvider.get());
+          return UMNetworkModule_ProvideAuthChallengeRetrofitFactory.provideAuthChallengeRetrofit(umNetworkModule, provideGsonProvider.get(), apiDomainConfigProvider.get(), eKycProOkHttpClient(), umCallAdapterFactoryProvider.get());
         }
 
         @Override
@@ -3963,7 +3963,7 @@ public final class DaggerApplicationComponent {
          * zpwCallAdapterFactoryProvider. Retrofit instances built here are new on each call and are not cached.
          */
         public final Retrofit provideLivenessVerificationRetrofit() {
-          return UMNetworkModule_ProvideLivenessVerificationRetrofitFactory.proxyProvideLivenessVerificationRetrofit(umNetworkModule, provideGsonProvider.get(), createLivenessOkHttpClient(), zpwCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
+          return UMNetworkModule_ProvideLivenessVerificationRetrofitFactory.proxyProvideLivenessVerificationRetrofit(umNetworkModule, provideGsonProvider.get(), livenessOkHttpClient(), zpwCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
           ;
         }
 
@@ -3993,7 +3993,7 @@ public final class DaggerApplicationComponent {
          * Each call creates a separate Retrofit and a separate client.
          */
         public final Retrofit provideUploadLivenessRetrofit() {
-          return UMNetworkModule_ProvideUploadLivenessRetrofitFactory.proxyProvideUploadLivenessRetrofit(umNetworkModule, provideGsonProvider.get(), createLivenessOkHttpClient(), zpwCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
+          return UMNetworkModule_ProvideUploadLivenessRetrofitFactory.proxyProvideUploadLivenessRetrofit(umNetworkModule, provideGsonProvider.get(), livenessOkHttpClient(), zpwCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
           ;
         }
 
@@ -4017,7 +4017,7 @@ public final class DaggerApplicationComponent {
          * how their calls are adapted.
          */
         public final Retrofit provideUMRetrofit() {
-          return UMNetworkModule_ProvideUMRetrofitFactory.proxyProvideUMRetrofit(umNetworkModule, provideGsonProvider.get(), createUMHttpClient(), zpwCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
+          return UMNetworkModule_ProvideUMRetrofitFactory.proxyProvideUMRetrofit(umNetworkModule, provideGsonProvider.get(), umHttpClient(), zpwCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
           ;
         }
 
@@ -4052,7 +4052,7 @@ public final class DaggerApplicationComponent {
          * provideUMRetrofit.
          */
         public final Retrofit provideUploadingImageRetrofit() {
-          return UMNetworkModule_ProvideUploadingImageRetrofitFactory.proxyProvideUploadingImageRetrofit(umNetworkModule, provideGsonProvider.get(), createUMHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
+          return UMNetworkModule_ProvideUploadingImageRetrofitFactory.proxyProvideUploadingImageRetrofit(umNetworkModule, provideGsonProvider.get(), umHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
           ;
         }
 
@@ -4083,7 +4083,7 @@ public final class DaggerApplicationComponent {
          * module method that shapes the Retrofit.
          */
         public final Retrofit provideWrapLoyaltyRetrofit() {
-          return UMNetworkModule_ProvideWrapLoyaltyRetrofitFactory.proxyProvideWrapLoyaltyRetrofit(umNetworkModule, provideGsonProvider.get(), createUMHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
+          return UMNetworkModule_ProvideWrapLoyaltyRetrofitFactory.proxyProvideWrapLoyaltyRetrofit(umNetworkModule, provideGsonProvider.get(), umHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get())
           ;
         }
 
@@ -4101,7 +4101,7 @@ public final class DaggerApplicationComponent {
         }
 
         public final ClearingAccountPresenter clearingAccountPresenter() {
-          return new ClearingAccountPresenter(navigator.get(), passportRepositoryProvider.get(), provideApplicationContextProvider.get(), createSystemMessageCollector(), createZaloPayOtpFilter(), networkingUtilsProvider.get(), createLogoutAccountUseCase());
+          return new ClearingAccountPresenter(navigator.get(), passportRepositoryProvider.get(), provideApplicationContextProvider.get(), createSystemMessageCollector(), createZaloPayOtpFilter(), networkingUtilsProvider.get(), getLogoutAccountUseCase());
         }
 
         /**
@@ -4249,7 +4249,7 @@ public final class DaggerApplicationComponent {
         public final ExternalCallSplashScreenPresenter externalCallSplashScreenPresenter() {
           return new ExternalCallSplashScreenPresenter(provideApplicationContextProvider.get(), userConfigProvider.get(), applicationStateProvider.get(), eventBusProvider.get(), navigator.get(), getAppDeepLinkHelper(), paymentInHomeUseCase(),
               viewTransDetailUseCase(), paymentUseCase(), new AppToClearingAccountUseCase(), new LaunchAppUseCase(), createLaunchEventUseCase(), deeplinkConfigurationProvider.get(), lockScreenStateProvider.get(),
-              deviceInfoProvider.get(), networkingUtilsProvider.get(), loginLauncher.get(), loginFromExternalLauncherProvider.get(), createLogoutAccountUseCase(), new CashierUseCase(), getDeeplinkFromOnelinkUseCase(), locationRepository.get());
+              deviceInfoProvider.get(), networkingUtilsProvider.get(), loginLauncher.get(), loginFromExternalLauncherProvider.get(), getLogoutAccountUseCase(), new CashierUseCase(), getDeeplinkFromOnelinkUseCase(), locationRepository.get());
         }
 
         public final ApplicationPlugin createVitalsPlugin() {
@@ -4409,13 +4409,13 @@ public final class DaggerApplicationComponent {
               dataPersistentProvider.get(),
               createPaymentInHomeUseCase(),
               viewTransDetailUseCase(),
-              createPaymentUseCase(),
+              paymentUseCase(),
               new AppToClearingAccountUseCase(),
               createLaunchEventUseCase(),
               new LaunchAppUseCase(),
               deeplinkConfigurationProvider.get(),
               networkingUtilsProvider.get(),
-              createLogoutAccountUseCase(),
+              getLogoutAccountUseCase(),
               new CashierUseCase(),
               createGetDeeplinkFromOnelinkUseCase());
         }
@@ -4464,7 +4464,7 @@ public final class DaggerApplicationComponent {
             // Nothing here caches the result. Each call runs the module's provide method again
             // with the current provideGsonProvider, call adapter factory and domain configuration, and calls
             // createCloseAccountOkHttpClient again.
-            return CloseAccountNetworkModule_ProvideUpdatePhoneRetrofitFactory.provideUpdatePhoneRetrofit(closeAccountNetworkModule, provideGsonProvider.get(), createCloseAccountOkHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
+            return CloseAccountNetworkModule_ProvideUpdatePhoneRetrofitFactory.provideUpdatePhoneRetrofit(closeAccountNetworkModule, provideGsonProvider.get(), closeAccountOkHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
         }
 
         /**
@@ -4507,7 +4507,7 @@ public final class DaggerApplicationComponent {
         public final UpdateMiniAppConfigUseCase updateMiniAppConfigUseCase() {
             return new UpdateMiniAppConfigUseCase(
                     configLoaderLocalRepository.get(),
-                    createGetMiniAppConfigUseCase(),
+                    getMiniAppConfigUseCase(),
                     createGetMiniAppConfigRemoteUseCase());
         }
 
@@ -4580,7 +4580,7 @@ public final class DaggerApplicationComponent {
           // compiles but changes the chain.
           return UMNetworkModule_ProvideUMHttpClientFactory.provideUMHttpClient(umNetworkModule, provideOkHttpCacheProvider.get(),
               configurationProvider.get(), createUmNetworkInterceptor(), provideMonitorInterceptorProvider.get(),
-              createDrSiteInterceptor(), certificatePinnerProvider.get(), vitalsInterceptorProvider.get());
+              drSiteInterceptor(), certificatePinnerProvider.get(), vitalsInterceptorProvider.get());
         }
 
         @Override
@@ -4618,8 +4618,8 @@ public final class DaggerApplicationComponent {
           // request-params interceptor, not the UM one. Both share the cache and pinner, but each call
           // yields a new client.
           return UMNetworkModule_ProvideEKycProOkHttpClientFactory.provideEKycProOkHttpClient(umNetworkModule,
-              provideOkHttpCacheProvider.get(), configurationProvider.get(), createEKycRequestParamsInterceptor(),
-              provideMonitorInterceptorProvider.get(), createDrSiteInterceptor(), certificatePinnerProvider.get(),
+              provideOkHttpCacheProvider.get(), configurationProvider.get(), eKycRequestParamsInterceptor(),
+              provideMonitorInterceptorProvider.get(), drSiteInterceptor(), certificatePinnerProvider.get(),
               vitalsInterceptorProvider.get());
         }
 
@@ -4634,8 +4634,8 @@ public final class DaggerApplicationComponent {
           // The arguments are identical to eKycProOkHttpClient(); only the module factory differs.
           // Changing the interceptor passed here does not affect the eKyc-pro client.
           return UMNetworkModule_ProvideLivenessOkHttpClientFactory.provideLivenessOkHttpClient(umNetworkModule,
-              provideOkHttpCacheProvider.get(), configurationProvider.get(), createEKycRequestParamsInterceptor(),
-              provideMonitorInterceptorProvider.get(), createDrSiteInterceptor(), certificatePinnerProvider.get(),
+              provideOkHttpCacheProvider.get(), configurationProvider.get(), eKycRequestParamsInterceptor(),
+              provideMonitorInterceptorProvider.get(), drSiteInterceptor(), certificatePinnerProvider.get(),
               vitalsInterceptorProvider.get());
         }
 
@@ -6797,9 +6797,9 @@ public final class DaggerApplicationComponent {
           // Builds a new helper and new module objects on every call, and nothing here keeps the
           // result. The arguments are positional, so their order has to match the ApiModuleHelperV2
           // constructor exactly.
-          return new ApiModuleHelperV2(createAdMobModule(), createDeviceModule(), navigatorModuleV2(), createTrackingModuleV2(), createUiModuleV2(), createUserModuleV2(), createShareModuleV2(), createApiModuleV2(), new BottomSheetModuleV2(),
+          return new ApiModuleHelperV2(adMobModule(), createDeviceModule(), navigatorModuleV2(), trackingModuleV2(), uiModuleV2(), userModuleV2(), createShareModuleV2(), createApiModuleV2(), new BottomSheetModuleV2(),
               new vn.com.quadeno.zalopay.miniapp.api.v2.iap.IapModule(), new ClipboardModule(), new NetworkModule(),
-              new PdfModule(), new NfcModule(), createUserLocalConfigModule(), new VisaModule());
+              new PdfModule(), new NfcModule(), userLocalConfigModule(), new VisaModule());
         }
 
         @Override
@@ -6834,7 +6834,7 @@ public final class DaggerApplicationComponent {
           // the base injector has to be changed in all four.
           BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, createBaseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
@@ -6917,12 +6917,12 @@ public final class DaggerApplicationComponent {
         public final UpdatePersonalInfoWebViewFragment injectUpdatePersonalInfoWebViewFragment2(UpdatePersonalInfoWebViewFragment instance) {
           BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, createBaseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
               (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
-          UpdatePersonalInfoWebViewFragment_MembersInjector.injectUpdatePersonalInfoViewModelFactory(instance, createUpdatePersonalInfoViewModelFactory());
+          UpdatePersonalInfoWebViewFragment_MembersInjector.injectUpdatePersonalInfoViewModelFactory(instance, updatePersonalInfoViewModelFactory());
           return instance;
         }
 
@@ -6962,13 +6962,13 @@ public final class DaggerApplicationComponent {
         public final UpdatePhoneWebAppFragment injectUpdatePhoneWebAppFragment2(UpdatePhoneWebAppFragment instance) {
           BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, createBaseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
               (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
           UpdatePhoneWebAppFragment_MembersInjector.injectEventBus(instance, (EventBus) ApplicationComponentImpl.getEventBusProvider(applicationComponent).get());
-          UpdatePhoneWebAppFragment_MembersInjector.injectUpdatePhoneViewModelFactory(instance, createUpdatePhoneWebAppViewModelFactory());
+          UpdatePhoneWebAppFragment_MembersInjector.injectUpdatePhoneViewModelFactory(instance, updatePhoneWebAppViewModelFactory());
           return instance;
         }
 
@@ -6983,7 +6983,7 @@ public final class DaggerApplicationComponent {
         public ApiModuleHelperV1 getApiModuleHelperV1() {
           // Like the v2 helper, this builds a fresh ApiModuleHelperV1 with new module instances on
           // each call. The argument order follows the constructor's parameters.
-          return new ApiModuleHelperV1(new LogModule(), navigatorModule(), createPaymentModule(), createShareModule(), new TrackingModule(), createUiModule(), createUserModule());
+          return new ApiModuleHelperV1(new LogModule(), navigatorModule(), createPaymentModule(), createShareModule(), new TrackingModule(), uiModule(), createUserModule());
         }
 
         @Override
@@ -7005,7 +7005,7 @@ public final class DaggerApplicationComponent {
 
         @CanIgnoreReturnValue
         public final UpdateUserInfoOFPWorker injectUpdateUserInfoOFPWorker(UpdateUserInfoOFPWorker instance) {
-          UpdateUserInfoOFPWorker_MembersInjector.injectUpdateUserInfoOFPUseCase(instance, createUpdateUserInfoOFPUseCase());
+          UpdateUserInfoOFPWorker_MembersInjector.injectUpdateUserInfoOFPUseCase(instance, updateUserInfoOFPUseCase());
           return instance;
         }
 
@@ -7044,12 +7044,12 @@ public final class DaggerApplicationComponent {
         public final VerificationAtBankCounterWebViewFragment injectVerificationAtBankCounterWebViewFragment2(VerificationAtBankCounterWebViewFragment instance) {
           BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, createBaseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
               (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
-          VerificationAtBankCounterWebViewFragment_MembersInjector.injectVerificationAtBankCounterWAViewModelFactory(instance, createVerificationAtBankCounterWAViewModelFactory());
+          VerificationAtBankCounterWebViewFragment_MembersInjector.injectVerificationAtBankCounterWAViewModelFactory(instance, verificationAtBankCounterWAViewModelFactory());
           return instance;
         }
 
@@ -7920,14 +7920,14 @@ public final class DaggerApplicationComponent {
           HomeActivity_MembersInjector.injectZpTrackingBase(instance, applicationComponent.zpTrackingBase());
           // Both nav bar controllers are constructed here with new, so each injected activity always
           // gets fresh, unshared controllers.
-          HomeActivity_MembersInjector.injectHomeNavBarUIController(instance, new HomeNavBarUIController());
+          HomeActivity_MembersInjector.injectHomeNavBarController(instance, new HomeNavBarUIController());
           // Fully qualified because the imported HomeNavBarUIController with the same simple name is
           // the homev3 class. This line must keep naming the homev4 one.
-          HomeActivity_MembersInjector.injectHomeNavBarUIControllerV4(instance, new vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavBarUIController());
+          HomeActivity_MembersInjector.injectHomeNavBarV4Controller(instance, new vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.HomeNavBarUIController());
           HomeActivity_MembersInjector.injectAuthentication(instance, applicationComponent.getAuthentication());
           HomeActivity_MembersInjector.injectDataPersistent(instance, (IDataPersistent) applicationComponent.dataPersistentProvider.get());
           HomeActivity_MembersInjector.injectCashierGateway(instance, getCashierGateway());
-          HomeActivity_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          HomeActivity_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           return instance;
         }
 
@@ -7970,7 +7970,7 @@ public final class DaggerApplicationComponent {
         public final BalanceViewModelFactory balanceViewModelFactory() {
           return new BalanceViewModelFactory(provideBalanceRepositoryProvider.get(),
               (CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get(),
-              createGetEyeBalanceStatusUseCase(), createSetEyeBalanceStatusUseCase(), createGetSavingAccountInterestUseCase());
+              createGetEyeBalanceStatusUseCase(), createSetEyeBalanceStatusUseCase(), getSavingAccountInterestUseCase());
         }
 
         /**
@@ -8111,7 +8111,7 @@ public final class DaggerApplicationComponent {
          */
         @CanIgnoreReturnValue
         public final LockScreenActivity injectLockScreenActivity2(LockScreenActivity instance) {
-          LockScreenActivity_MembersInjector.injectPresenter(instance, createLockScreenPresenter());
+          LockScreenActivity_MembersInjector.injectPresenter(instance, lockScreenPresenter());
           return instance;
         }
 
@@ -8153,7 +8153,7 @@ public final class DaggerApplicationComponent {
 
         @CanIgnoreReturnValue
         public final LockScreenFragment injectLockScreenFragment2(LockScreenFragment instance) {
-          LockScreenFragment_MembersInjector.injectPresenter(instance, createLockScreenPresenter());
+          LockScreenFragment_MembersInjector.injectPresenter(instance, lockScreenPresenter());
           return instance;
         }
 

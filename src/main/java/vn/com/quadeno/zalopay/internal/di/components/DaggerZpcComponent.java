@@ -361,9 +361,9 @@ public final class DaggerZpcComponent {
      */
     @CanIgnoreReturnValue
     public final FetchContactWorker injectFetchContactWorker(FetchContactWorker instance) {
-      FetchContactWorker_MembersInjector.injectFriendRepository(instance, provideFriendRepository$app_sandboxQcReleaseProvider.get());
+      FetchContactWorker_MembersInjector.injectZpcRepository(instance, provideFriendRepository$app_sandboxQcReleaseProvider.get());
       FetchContactWorker_MembersInjector.injectZpcTrackingHelper(instance, provideZpcTrackingHelper$app_sandboxQcReleaseProvider.get());
-      FetchContactWorker_MembersInjector.injectDispatcher(instance, Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
+      FetchContactWorker_MembersInjector.injectDispatcherProvider(instance, Preconditions.checkNotNullFromComponent(userComponent.getCoroutinesDispatcherProvider()));
       return instance;
     }
 

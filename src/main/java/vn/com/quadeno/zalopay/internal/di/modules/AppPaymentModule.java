@@ -24,7 +24,7 @@ public abstract class AppPaymentModule {
     @Singleton
     @Provides
     public static BankStore.Interactor provideBankListInteractor() {
-        return SDKApplication.getInstance().getApplicationComponent().getBankInteractor();
+        return SDKApplication.getInstance().getApplicationComponent().getBankStoreInteractor();
     }
 
     @Singleton

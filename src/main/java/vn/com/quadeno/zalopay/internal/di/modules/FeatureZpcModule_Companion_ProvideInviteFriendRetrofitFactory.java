@@ -47,7 +47,7 @@ public final class FeatureZpcModule_Companion_ProvideInviteFriendRetrofitFactory
 
   public static Retrofit provideInviteFriendRetrofit(Gson gson, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapter) {
-    return Preconditions.checkNotNullFromProvides(FeatureZpcModule.companion.provideInviteFriendRetrofit(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(FeatureZpcModule.Companion.createInviteFriendRetrofit(gson, okHttpClient, callAdapter));
   }
 
   public static FeatureZpcModule_Companion_ProvideInviteFriendRetrofitFactory create(

@@ -47,7 +47,7 @@ public final class FeatureZpcModule_Companion_ProvideZaloFriendRetrofitFactory i
   // Static, so the same build can run without holding a factory instance.
   public static Retrofit provideZaloFriendRetrofit(Gson gson, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapter) {
-    return Preconditions.checkNotNullFromProvides(FeatureZpcModule.companion.provideZaloFriendRetrofit(gson, okHttpClient, callAdapter));
+    return Preconditions.checkNotNullFromProvides(FeatureZpcModule.Companion.createZaloFriendRetrofit(gson, okHttpClient, callAdapter));
   }
 
   public static FeatureZpcModule_Companion_ProvideZaloFriendRetrofitFactory create(

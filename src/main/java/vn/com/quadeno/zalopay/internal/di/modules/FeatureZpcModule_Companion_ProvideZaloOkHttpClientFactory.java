@@ -67,7 +67,7 @@ public final class FeatureZpcModule_Companion_ProvideZaloOkHttpClientFactory imp
       NetworkConfigurationProvider networkConfigurationProvider,
       ZaloApiNetworkInterceptor zaloApiInterceptor, Interceptor sslLoggingInterceptor,
       DrSiteInterceptor drSiteInterceptor, CertificatePinner certificatePinner) {
-    return Preconditions.checkNotNullFromProvides(FeatureZpcModule.companion.provideZaloOkHttpClient(cache, networkConfigurationProvider, zaloApiInterceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner));
+    return Preconditions.checkNotNullFromProvides(FeatureZpcModule.Companion.createZaloFriendOkHttpClient(cache, networkConfigurationProvider, zaloApiInterceptor, sslLoggingInterceptor, drSiteInterceptor, certificatePinner));
   }
 
   public static FeatureZpcModule_Companion_ProvideZaloOkHttpClientFactory create(

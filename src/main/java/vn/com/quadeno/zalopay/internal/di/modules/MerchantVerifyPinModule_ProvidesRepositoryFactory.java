@@ -48,11 +48,11 @@ public final class MerchantVerifyPinModule_ProvidesRepositoryFactory implements 
 
   @Override
   public MerchantVerifyPinStore.Repository get() {
-    // Every call asks each provider for a value, in the order of providesRepository's parameters,
+    // Every call asks each provider for a value, in the order of provideRepository's parameters,
     // and hands the result to Preconditions.f. Nothing is cached here, so a second get() calls the
     // module again. Any UserScope reuse must come from whatever wraps this factory.
     return Preconditions.checkNotNullFromProvides(
-        module.providesRepository(
+        module.provideRepository(
             requestServiceProvider.get(), userProvider.get(), localStorageProvider.get(), mRequestGoogleTokenServiceProvider.get(), iDataPersistentProvider.get()));
   }
 

@@ -34,7 +34,7 @@ public final class OnboardingConfigModule_ProvideZrcConfigurationProviderFactory
   public OnboardingConfigurationProvider get() {
     // The EventBus is requested and the module is called on every get(), so a single shared
     // provider depends on the wrapper around this factory.
-    return Preconditions.checkNotNullFromProvides(module.provideZrcConfigurationProvider(eventBusProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.provideOnboardingConfigurationProvider(eventBusProvider.get()));
   }
 
   public static OnboardingConfigModule_ProvideZrcConfigurationProviderFactory create(OnboardingConfigModule module,

@@ -50,7 +50,7 @@ public final class PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory imp
     // parameters. If one throws, the later ones are not called and no repository is built. Nothing
     // is cached, so each get() builds a new one.
     return Preconditions.checkNotNullFromProvides(
-        module.provideUserPaymentInfoRepository(serviceProvider.get(), storageProvider.get(), userConfigProvider.get(), merchantServiceProvider.get()));
+        module.providePaymentRepository(serviceProvider.get(), storageProvider.get(), userConfigProvider.get(), merchantServiceProvider.get()));
   }
 
   public static PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory create(PaymentInfoModule module,

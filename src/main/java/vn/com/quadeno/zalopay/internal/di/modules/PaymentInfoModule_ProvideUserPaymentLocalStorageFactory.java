@@ -39,7 +39,7 @@ public final class PaymentInfoModule_ProvideUserPaymentLocalStorageFactory imple
     // userDataPersistentProvider is called before daoSessionProvider, so if the first throws, the
     // second is never reached. Both are requested on every get(), and a new storage is built each
     // time.
-    return Preconditions.checkNotNullFromProvides(module.provideUserPaymentLocalStorage(userDataPersistentProvider.get(), daoSessionProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentInfoStorage(userDataPersistentProvider.get(), daoSessionProvider.get()));
   }
 
   public static PaymentInfoModule_ProvideUserPaymentLocalStorageFactory create(PaymentInfoModule module,

@@ -29,7 +29,7 @@ public final class PaymentInfoModule_ProvideUserPaymentServiceFactory implements
   @Override
   public IPaymentInfoService get() {
     // Each get() fetches Retrofit and has the module create a new service from it.
-    return Preconditions.checkNotNullFromProvides(module.provideUserPaymentService(retrofitProvider.get()));
+    return Preconditions.checkNotNullFromProvides(module.providePaymentInfoService(retrofitProvider.get()));
   }
 
   public static PaymentInfoModule_ProvideUserPaymentServiceFactory create(PaymentInfoModule module,

@@ -106,7 +106,7 @@ public class UserPromotionModule {
     @Provides
     @Named("promotion")
     public CallAdapter.Factory providePromotionCallAdapterFactory(NetworkingUtils networkingUtils, NetworkResponseHandlerFactory networkResponseHandlerFactory) {
-        return CallAdapterFactory.createAdapterFactory(AdapterType.Promotion, networkingUtils, networkResponseHandlerFactory);
+        return CallAdapterFactory.create(AdapterType.Promotion, networkingUtils, networkResponseHandlerFactory);
     }
 
     @Named("direct_discount_retrofit")
