@@ -6,6 +6,7 @@ import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.List;
@@ -43,14 +44,22 @@ import org.w3c.dom.Node;
  * layouts carry the feature's ids (an id its R.java doesn't name is the base's) and their other
  * references reach the base's resources.
  * <p>
- * aapt2 writes into a package of an id other than 0x7f a library table that maps the package's own
- * name to its id. Robolectric's resource loader (binary mode) fails on an entry of 0x80 and up (it
- * reads the id as a signed byte), and a package of a fixed id needs no mapping: the split goes
- * without it.
+ * A base layout names a view by a feature's id as {@code @*<feature's package>:id/<name>} (the
+ * package of its R.java, which aapt2 also gives the split; the star as the ids aren't public):
+ * before the base link, {@code java FeatureRes.java ids <src/main/java> <framework-res.apk> <ids>}
+ * writes {@code <ids>/<feature>.apk}, the feature's ids alone in a package of that name and id,
+ * which aapt v1 includes (-I).
+ * <p>
+ * aapt v1 writes a reference to a package other than 0x01 and 0x7f as a dynamic one, and both aapts
+ * write a library table that maps package names to the ids they were built with, for the platform to
+ * resolve them at load time. Robolectric's resource loader (binary mode) fails on an entry of 0x80
+ * and up (it reads the id as a signed byte), and the feature packages' ids are fixed: the base and
+ * each split go without the table, and their layouts' dynamic references to them are made plain
+ * references (resolved now as the platform would at load time).
  * <p>
  * Run by the android-res build after the base link: {@code java FeatureRes.java <src/main/java>
  * <src/main/res> <AndroidManifest.xml> <framework-res.apk> <resources.ap_> <out>}; writes
- * {@code <out>/<feature>.apk}.
+ * {@code <out>/<feature>.apk} and resolves resources.ap_'s references to them.
  */
 public class FeatureRes {
     private static final Pattern PACKAGE = Pattern.compile("^package ([\\w.]+);", Pattern.MULTILINE);
@@ -59,6 +68,10 @@ public class FeatureRes {
     private static final Set<String> NOT_COPIED = Set.of("id", "attr", "styleable");
     private static final int RES_TABLE_PACKAGE_TYPE = 0x0200;
     private static final int RES_TABLE_LIBRARY_TYPE = 0x0203;
+    private static final int RES_XML_TYPE = 0x0003;
+    private static final int RES_XML_START_ELEMENT_TYPE = 0x0102;
+    private static final int TYPE_REFERENCE = 0x01;
+    private static final int TYPE_DYNAMIC_REFERENCE = 0x07;
 
     /** A feature: its package, package id, and its resources by type, then name, to id (0: unknown). */
     record Feature(String pkg, int packageId, Map<String, Map<String, Integer>> types) {
@@ -68,12 +81,20 @@ public class FeatureRes {
     }
 
     public static void main(String[] args) throws Exception {
+        if (args[0].equals("ids")) {
+            ids(features(Path.of(args[1])), args[2], Path.of(args[3]));
+            return;
+        }
         List<Feature> features = features(Path.of(args[0]));
         Path res = Path.of(args[1]);
         Matcher m = Pattern.compile("package=\"([^\"]+)\"").matcher(Files.readString(Path.of(args[2])));
         String app = m.find() ? m.group(1) : null;
         Path out = Path.of(args[5]);
         Map<String, List<Element>> values = values(res);
+        Path base = Path.of(args[4]);
+        Path resolved = base.resolveSibling(base.getFileName() + ".tmp");
+        withoutLibraryTable(base, resolved);
+        Files.move(resolved, base, StandardCopyOption.REPLACE_EXISTING);
         deleteTree(out);
         for (Feature f : features) {
             Path dir = out.resolve(f.name());
@@ -101,19 +122,48 @@ public class FeatureRes {
             Files.writeString(splitRes.resolve("values/values.xml"),
                     "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + entries + "</resources>\n");
             Files.writeString(dir.resolve("stable-ids.txt"), stableIds);
-            Files.writeString(dir.resolve("AndroidManifest.xml"),
-                    "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" package=\"" + app
-                            + "\" split=\"" + f.name() + "\"/>\n");
-            run("aapt2", "compile", "--dir", splitRes.toString(), "-o", dir.resolve("res.zip").toString());
-            // Before O (26), aapt2 would rewrite a feature's ids into package 0x7f; the R files give them as 0x8X.
-            run("aapt2", "link", "--no-auto-version", "--min-sdk-version", "26",
-                    "--manifest", dir.resolve("AndroidManifest.xml").toString(),
-                    "--package-id", String.format("0x%02x", f.packageId()),
-                    "--stable-ids", dir.resolve("stable-ids.txt").toString(),
-                    "-I", args[3], "-I", args[4], "-o", dir.resolve("linked.apk").toString(),
-                    dir.resolve("res.zip").toString());
+            link(dir, "package=\"" + app + "\" split=\"" + f.name() + "\"", f.packageId(), args[3], args[4]);
             withoutLibraryTable(dir.resolve("linked.apk"), out.resolve(f.name() + ".apk"));
         }
+    }
+
+    /** Writes {@code <out>/<feature>.apk}: the feature's ids, in a package named as its R.java's. */
+    private static void ids(List<Feature> features, String framework, Path out) throws Exception {
+        deleteTree(out);
+        for (Feature f : features) {
+            Path dir = out.resolve(f.name());
+            Files.createDirectories(dir.resolve("res/values"));
+            StringBuilder entries = new StringBuilder();
+            StringBuilder stableIds = new StringBuilder();
+            for (Map.Entry<String, Integer> e : f.types().getOrDefault("id", Map.of()).entrySet()) {
+                if (e.getValue() != 0) {
+                    entries.append("  <item type=\"id\" name=\"").append(e.getKey()).append("\"/>\n");
+                    stableIds.append(String.format("%s:id/%s = 0x%08x%n", f.pkg(), e.getKey(), e.getValue()));
+                }
+            }
+            Files.writeString(dir.resolve("res/values/values.xml"),
+                    "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + entries + "</resources>\n");
+            Files.writeString(dir.resolve("stable-ids.txt"), stableIds);
+            link(dir, "package=\"" + f.pkg() + "\"", f.packageId(), framework);
+            Files.move(dir.resolve("linked.apk"), out.resolve(f.name() + ".apk"));
+        }
+    }
+
+    /** Compiles dir/res and links it, with dir/stable-ids.txt, into dir/linked.apk. */
+    private static void link(Path dir, String manifest, int packageId, String... includes) throws Exception {
+        Files.writeString(dir.resolve("AndroidManifest.xml"),
+                "<manifest xmlns:android=\"http://schemas.android.com/apk/res/android\" " + manifest + "/>\n");
+        run("aapt2", "compile", "--dir", dir.resolve("res").toString(), "-o", dir.resolve("res.zip").toString());
+        List<String> cmd = new ArrayList<>(List.of("aapt2", "link", "--no-auto-version",
+                // Before O (26), aapt2 would rewrite a feature's ids into package 0x7f; the R files give them as 0x8X.
+                "--min-sdk-version", "26", "--manifest", dir.resolve("AndroidManifest.xml").toString(),
+                "--package-id", String.format("0x%02x", packageId),
+                "--stable-ids", dir.resolve("stable-ids.txt").toString(),
+                "-o", dir.resolve("linked.apk").toString(), dir.resolve("res.zip").toString()));
+        for (String include : includes) {
+            cmd.addAll(List.of("-I", include));
+        }
+        run(cmd.toArray(new String[0]));
     }
 
     /** The base's values entries by type/name (an array of any kind is an array). */
@@ -167,7 +217,10 @@ public class FeatureRes {
         }
     }
 
-    /** Copies the APK with its package's library table (RES_TABLE_LIBRARY_TYPE chunk) left out. */
+    /**
+     * Copies the APK with its package's library table (RES_TABLE_LIBRARY_TYPE chunk) left out and its
+     * XML files' dynamic references to the feature packages (0x80 and up) made plain references.
+     */
     private static void withoutLibraryTable(Path apk, Path to) throws IOException {
         try (ZipFile zip = new ZipFile(apk.toFile());
              ZipOutputStream zout = new ZipOutputStream(Files.newOutputStream(to))) {
@@ -179,6 +232,8 @@ public class FeatureRes {
                 }
                 if (entry.getName().equals("resources.arsc")) {
                     data = dropLibraryChunk(data);
+                } else if (entry.getName().endsWith(".xml")) {
+                    staticFeatureReferences(data);
                 }
                 ZipEntry copy = new ZipEntry(entry.getName());
                 copy.setMethod(entry.getMethod());
@@ -221,6 +276,28 @@ public class FeatureRes {
         byte[] result = out.toByteArray();
         ByteBuffer.wrap(result).order(ByteOrder.LITTLE_ENDIAN).putInt(4, result.length);
         return result;
+    }
+
+    /** In a binary XML file, makes its attributes' dynamic references to ids 0x80000000 and up plain. */
+    private static void staticFeatureReferences(byte[] xml) {
+        ByteBuffer in = ByteBuffer.wrap(xml).order(ByteOrder.LITTLE_ENDIAN);
+        if (xml.length < 8 || in.getShort(0) != RES_XML_TYPE) {
+            return;
+        }
+        for (int off = in.getShort(2); off < xml.length; off += in.getInt(off + 4)) {
+            if (in.getShort(off) != RES_XML_START_ELEMENT_TYPE) {
+                continue;
+            }
+            // ResXMLTree_attrExt after the 16-byte node header: attributeStart, attributeSize, attributeCount
+            int ext = off + in.getShort(off + 2);
+            int attrSize = in.getShort(ext + 10);
+            for (int i = 0, a = ext + in.getShort(ext + 8); i < in.getShort(ext + 12); i++, a += attrSize) {
+                // ResXMLTree_attribute: ns, name, rawValue, then Res_value (size, res0, dataType, data)
+                if (xml[a + 15] == TYPE_DYNAMIC_REFERENCE && (in.getInt(a + 16) >>> 24) >= 0x80) {
+                    xml[a + 15] = TYPE_REFERENCE;
+                }
+            }
+        }
     }
 
     private static void run(String... cmd) throws IOException, InterruptedException {
