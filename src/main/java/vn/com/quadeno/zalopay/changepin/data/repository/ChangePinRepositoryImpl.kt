@@ -37,7 +37,7 @@ class ChangePinRepositoryImpl @Inject internal constructor(
                 forceSmsOtp = forceSmsOtp,
                 oldHashPin = oldHashPin,
                 newHashPin = newHashPin,
-                encryptionAlgorithm = encryptionAlgorithm
+                type = encryptionAlgorithm
             )
         ).toResult()
 
@@ -56,10 +56,10 @@ class ChangePinRepositoryImpl @Inject internal constructor(
     }
 
     /**
-     * Calls the pre-check endpoint, not pin:validate, despite the name. It uses the same mapping:
-     * success becomes true and errors pass through.
+     * Calls the pre-check endpoint, not pin:validate: the server checks the new PIN before it is
+     * kept. It uses the same mapping: success becomes true and errors pass through.
      */
-    override suspend fun validatePin(hashPin: String): Result<Boolean> {
+    override suspend fun saveHashPin(hashPin: String): Result<Boolean> {
         return when (val result = requestService.preCheckPin(PreCheckPinRequest(hashPin)).toResult()) {
             is Result.Success -> {
                 val data = result.data

@@ -27,7 +27,7 @@ import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
 import vn.com.quadeno.zalopay.utils.AndroidUtils
 
 @Module
-interface ChangePinModule {
+internal interface ChangePinModule {
     @ModuleScope
     @Binds
     abstract fun bindOnboardingConfigurationProvider(
@@ -76,7 +76,7 @@ interface ChangePinModule {
                 "Android " + Build.VERSION.RELEASE + " (API level " + Build.VERSION.SDK_INT + ")",
                 "11.6.0",
                 deviceInfo.getDeviceName(),
-                AndroidUtils.getSystemInfo(),
+                AndroidUtils.getMacAddress(),
                 DeviceInfoUtil.getAppVersionInfo(context),
             )
         }

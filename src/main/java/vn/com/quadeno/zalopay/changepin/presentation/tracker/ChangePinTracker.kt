@@ -16,15 +16,15 @@ internal object ChangePinTracker {
   private var initialized = false
 
   fun trackInputNewPinScreen() {
-    trackEvent(InputNewPinEventSchema.clearPinSchema.eventId)
+    trackEvent(InputNewPinEventSchema.clearPin.eventId)
   }
 
   fun trackInputOldPinScreen() {
-    trackEvent(InputOldPinEventSchema.clearPinSchema.eventId)
+    trackEvent(InputOldPinEventSchema.clearPin.eventId)
   }
 
   fun trackOtpScreen() {
-    trackEvent(OtpVerificationEventSchema.clearOtpSchema.eventId)
+    trackEvent(OtpVerificationEventSchema.clearPin.eventId)
   }
 
   fun trackConfirmNewPinScreen() {
@@ -32,15 +32,15 @@ internal object ChangePinTracker {
   }
 
   fun trackNewPinClear() {
-    trackEvent(InputNewPinEventSchema.inputClickSchema.eventId)
+    trackEvent(InputNewPinEventSchema.clickInputBox.eventId)
   }
 
   fun trackOldPinAction() {
-    trackEvent(InputOldPinEventSchema.inputClickSchema.eventId)
+    trackEvent(InputOldPinEventSchema.clickInputBox.eventId)
   }
 
   fun trackOtpAction() {
-    trackEvent(OtpVerificationEventSchema.inputClickSchema.eventId)
+    trackEvent(OtpVerificationEventSchema.clickInputBox.eventId)
   }
 
   private fun ensureInitialized() {
@@ -55,10 +55,10 @@ internal object ChangePinTracker {
    */
   fun initialize(commonMetadata: Map<String, Any>) {
     if (!initialized) {
-      UmAnalytics.initialize(EventSchemaRegistry.schemasById, commonMetadata)
+      UmAnalytics.init(EventSchemaRegistry.schemasById, commonMetadata)
       initialized = true
     } else {
-      UmAnalytics.updateCommonMetadata(commonMetadata)
+      UmAnalytics.replaceCommonMetadata(commonMetadata)
     }
   }
   /**
@@ -66,7 +66,7 @@ internal object ChangePinTracker {
    */
   private fun trackEvent(eventId: String, metaData: Map<String, Any> = emptyMap()) {
     ensureInitialized()
-    UmAnalytics.track(eventId, metaData)
+    UmAnalytics.trackEvent(eventId, metaData)
   }
 
   fun trackConfirmNewPinBack() {
@@ -74,15 +74,15 @@ internal object ChangePinTracker {
   }
 
   fun trackOldPinScreenLoad() {
-    trackEvent(InputOldPinEventSchema.backSchema.eventId)
+    trackEvent(InputOldPinEventSchema.clickBack.eventId)
   }
 
   fun trackNewPinScreenLoad() {
-    trackEvent(InputNewPinEventSchema.backSchema.eventId)
+    trackEvent(InputNewPinEventSchema.clickBack.eventId)
   }
 
   fun trackOldPinInput() {
-    trackEvent(InputOldPinEventSchema.forgotPinSchema.eventId)
+    trackEvent(InputOldPinEventSchema.clickForgotPin.eventId)
   }
 
   /**
@@ -94,18 +94,18 @@ internal object ChangePinTracker {
   }
 
   fun trackNewPinFocus() {
-    trackEvent(InputNewPinEventSchema.autoKeyboardSchema.eventId, mapOf("autofocus_keyboard" to true))
-    trackEvent(InputNewPinEventSchema.manualKeyboardSchema.eventId, mapOf("manual_show_keyboard" to false))
+    trackEvent(InputNewPinEventSchema.autoDisplayKeyboard.eventId, mapOf("autofocus_keyboard" to true))
+    trackEvent(InputNewPinEventSchema.manualDisplayKeyboard.eventId, mapOf("manual_show_keyboard" to false))
   }
 
   fun trackOldPinFocus() {
-    trackEvent(InputOldPinEventSchema.autoKeyboardSchema.eventId, mapOf("autofocus_keyboard" to true))
-    trackEvent(InputOldPinEventSchema.manualKeyboardSchema.eventId, mapOf("manual_show_keyboard" to false))
+    trackEvent(InputOldPinEventSchema.autoDisplayKeyboard.eventId, mapOf("autofocus_keyboard" to true))
+    trackEvent(InputOldPinEventSchema.manualDisplayKeyboard.eventId, mapOf("manual_show_keyboard" to false))
   }
 
   fun trackOtpFocus() {
-    trackEvent(OtpVerificationEventSchema.autoKeyboardSchema.eventId, mapOf("autofocus_keyboard" to true))
-    trackEvent(OtpVerificationEventSchema.manualKeyboardSchema.eventId, mapOf("manual_show_keyboard" to false))
+    trackEvent(OtpVerificationEventSchema.autoDisplayKeyboard.eventId, mapOf("autofocus_keyboard" to true))
+    trackEvent(OtpVerificationEventSchema.manualDisplayKeyboard.eventId, mapOf("manual_show_keyboard" to false))
   }
 
   fun trackConfirmNewPinInput() {
@@ -113,24 +113,24 @@ internal object ChangePinTracker {
   }
 
   fun trackOldPinInputComplete() {
-    trackEvent(InputOldPinEventSchema.screenLoadedSchema.eventId)
+    trackEvent(InputOldPinEventSchema.loadScreen.eventId)
   }
 
   fun trackNewPinInputComplete() {
-    trackEvent(InputNewPinEventSchema.screenLoadedSchema.eventId)
+    trackEvent(InputNewPinEventSchema.loadScreen.eventId)
   }
 
   fun trackOtpInputComplete() {
-    trackEvent(OtpVerificationEventSchema.screenLoadedSchema.eventId)
+    trackEvent(OtpVerificationEventSchema.loadScreen.eventId)
   }
 
   /**
    * A null message sends the event with no metadata; otherwise the text goes out as error_message.
    */
   fun trackNewPinError(errorMgs: String? = null) {
-    if (errorMgs == null) trackEvent(InputNewPinEventSchema.inputPinSchema.eventId)
+    if (errorMgs == null) trackEvent(InputNewPinEventSchema.pinInputted.eventId)
     else trackEvent(
-      InputNewPinEventSchema.inputPinSchema.eventId,
+      InputNewPinEventSchema.pinInputted.eventId,
       mapOf("error_message" to errorMgs)
     )
   }
@@ -144,23 +144,23 @@ internal object ChangePinTracker {
   }
 
   fun trackOldPinError(errorMessage: String? = null) {
-    if (errorMessage == null) trackEvent(InputOldPinEventSchema.inputPinSchema.eventId)
+    if (errorMessage == null) trackEvent(InputOldPinEventSchema.pinInputted.eventId)
     else trackEvent(
-      InputOldPinEventSchema.inputPinSchema.eventId,
+      InputOldPinEventSchema.pinInputted.eventId,
       mapOf("error_message" to errorMessage)
     )
   }
 
   fun trackOtpError(errorMgs: String? = null) {
-    if (errorMgs == null) trackEvent(OtpVerificationEventSchema.inputOtpSchema.eventId)
+    if (errorMgs == null) trackEvent(OtpVerificationEventSchema.inputOtp.eventId)
     else trackEvent(
-      OtpVerificationEventSchema.inputOtpSchema.eventId,
+      OtpVerificationEventSchema.inputOtp.eventId,
       mapOf("error_message" to errorMgs)
     )
   }
 
   fun trackOtpLoad() {
-    trackEvent(OtpVerificationEventSchema.backSchema.eventId)
+    trackEvent(OtpVerificationEventSchema.clickBack.eventId)
   }
 
   fun trackConfirmNewPinClear() {

@@ -71,12 +71,12 @@ class ConfirmNewPinViewModel @Inject constructor(
             pinStatusMutable.value = Resource.Loading()
 
             withContext(dispatcherProvider.io) {
-                when (val result = changePinRepository.requestOtpChangePin(true,
+                when (val result = changePinRepository.requestOTPChangePin(true,
                     oldPin,newPin, 1)) {
                     is Result.Success -> {
                         // A success here lands on pinStatus, so this fallback also restarts the
                         // countdown.
-                        pinStatusMutable.postValue(Resource.Success(result.data.signature))
+                        pinStatusMutable.postValue(Resource.Success(result.data.sig))
                     }
                     is Result.Error -> pinStatusMutable.postValue(Resource.Error(result.exception))
                 }
@@ -89,11 +89,11 @@ class ConfirmNewPinViewModel @Inject constructor(
             otpStatusMutable.value = Resource.Loading()
 
             withContext(dispatcherProvider.io) {
-                when (val result = changePinRepository.requestOtpChangePin(isResend, oldPin,newPin, 1)) {
+                when (val result = changePinRepository.requestOTPChangePin(isResend, oldPin,newPin, 1)) {
                     is Result.Success -> {
                         // Resends report on otpStatus rather than pinStatus, so a resend never
                         // emits a countDown event.
-                        otpStatusMutable.postValue(Resource.Success(result.data.signature))
+                        otpStatusMutable.postValue(Resource.Success(result.data.sig))
                     }
                     is Result.Error -> otpStatusMutable.postValue(Resource.Error(result.exception))
                 }
@@ -111,20 +111,20 @@ class ConfirmNewPinViewModel @Inject constructor(
                 pinStatusMutable.value = Resource.Loading()
 
                 withContext(dispatcherProvider.io) {
-                    when (val result = changePinRepository.requestOtpChangePin(null,oldPin,newPin, 1)) {
+                    when (val result = changePinRepository.requestOTPChangePin(null,oldPin,newPin, 1)) {
                         is Result.Success -> {
-                            ChangePinTracker.trackOtpRequested()
+                            ChangePinTracker.trackConfirmNewPinError()
                             val response = result.data
                             // Code 10 is delivered only through changePinResponse, and pinStatus
                             // stays Loading. Every other code emits the signature on pinStatus,
                             // which also fires countDown.
-                            when (response.authTypeCode) {
+                            when (response.authType) {
                                 10 -> {
                                     pinResponseMutable.postValue(response)
                                 }
 
                                 else -> {
-                                    pinStatusMutable.postValue(Resource.Success(response.signature))
+                                    pinStatusMutable.postValue(Resource.Success(response.sig))
                                 }
                             }
                         }
@@ -147,7 +147,7 @@ class ConfirmNewPinViewModel @Inject constructor(
                     changePinRepository.submitChangePin(otp, smartOtpId, null)) {
                     is Result.Success -> {
                         // smartOtpInfo may be null, and it is still reported as Success.
-                        val dto = result.data.smartOtpInfo
+                        val dto = result.data.configData
                         smartOtpStatusMutable.postValue(Resource.Success(dto))
                     }
 
@@ -157,6 +157,14 @@ class ConfirmNewPinViewModel @Inject constructor(
                 }
             }
         }
+    }
+
+    /**
+     * Drops the last change-PIN response, so that a failed or cancelled challenge is not run again
+     * for it when the page is shown anew.
+     */
+    fun resetState() {
+        pinResponseMutable.postValue(null)
     }
 
     /**

@@ -73,7 +73,7 @@ class NewPinViewModel @Inject constructor(
                                 mutableResult.postValue(Resource.Error(result.exception))
                             }
                             is Result.Success -> {
-                                ChangePinTracker.trackPinChanged()
+                                ChangePinTracker.trackNewPinError()
                                 mutableResult.postValue(Resource.Success(Unit))
                             }
                         }

@@ -54,7 +54,7 @@ class OldPinViewModel @Inject constructor(
                         mutableResult.postValue(Resource.Error(result.exception))
                     }
                     is Result.Success -> {
-                        ChangePinTracker.trackPinVerified()
+                        ChangePinTracker.trackOldPinError()
                         mutableResult.postValue(Resource.Success(result.data))
                     }
                 }

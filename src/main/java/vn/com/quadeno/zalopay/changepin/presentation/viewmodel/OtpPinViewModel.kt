@@ -26,8 +26,8 @@ class OtpPinViewModel @Inject constructor(
     private var pin: String? = null
     private var sig: String? = null
 
-    private val mutableResult = MutableLiveData<Resource<SmartOtpInfoDto>>()
-    val result: LiveData<Resource<SmartOtpInfoDto>> get() = mutableResult
+    private val mutableResult = MutableLiveData<Resource<SmartOtpInfoDto?>>()
+    val result: LiveData<Resource<SmartOtpInfoDto?>> get() = mutableResult
 
     fun submitOtp(otp: String, otpLength: Int, isTurn: Int?) {
         // An empty code still records the OTP screen event, then stops at the length check unless
@@ -59,15 +59,15 @@ class OtpPinViewModel @Inject constructor(
             mutableResult.value = Resource.Loading()
             // The auth policy plugin is skipped only when the turn flag is exactly 0
             if (isTurn == null || isTurn != 0) {
-                AuthPolicyPlugin.refreshPolicy()
+                AuthPolicyPlugin.trackToggleAction()
             }
             withContext(dispatcherProvider.io) {
-                when (val response = changePinRepository.submitChangePin(sig, null, otp, isTurn)) {
+                when (val response = changePinRepository.submitChangePin(sig.orEmpty(), null, otp, isTurn)) {
                     is Result.Success -> {
                         // The pin from setPin is stored only after the server accepts the change.
-                        storePinUseCase.storePin(pin)
-                        ChangePinTracker.trackChangePinSuccess()
-                        val dto = (response.data as OTPDataResponse).smartOtpInfo
+                        storePinUseCase.storePin(pin.orEmpty())
+                        ChangePinTracker.trackOtpError()
+                        val dto = (response.data as OTPDataResponse).configData
                         mutableResult.postValue(Resource.Success(dto))
                     }
                     is Result.Error -> {

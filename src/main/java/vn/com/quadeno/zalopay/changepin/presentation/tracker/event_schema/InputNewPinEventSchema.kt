@@ -38,15 +38,15 @@ object InputNewPinEventSchema {
     val loadScreen = EventSchema(
         screenName = screenName,
         eventId = EventId.loadScreenId,
-        eventName = "Load màn hình nhập mật khẩu mới",
-        eventDescription = "Fired when init input new pin screen successfully"
+        name = "Load màn hình nhập mật khẩu mới",
+        description = "Fired when init input new pin screen successfully"
     )
 
     val pinInputted = EventSchema(
         screenName = screenName,
         eventId = EventId.pinInputtedId,
-        eventName = "Input 6 số mật khẩu mới",
-        eventDescription = "Fired when inputted 6 numbers of new pin",
+        name = "Input 6 số mật khẩu mới",
+        description = "Fired when inputted 6 numbers of new pin",
         metaData = listOf(
             MetaDataSpec("error_code", MetaDataType.STRING, "Error message for failure reason", false)
         )
@@ -55,35 +55,35 @@ object InputNewPinEventSchema {
     val clickBack = EventSchema(
         screenName = screenName,
         eventId = EventId.clickBackId,
-        eventName = "Click back",
-        eventDescription = "Fired when user clicks back"
+        name = "Click back",
+        description = "Fired when user clicks back"
     )
 
     val autoDisplayKeyboard = EventSchema(
         screenName = screenName,
         eventId = EventId.autoDisplayKeyboardId,
-        eventName = "Auto Display Key Board",
-        eventDescription = "When user in screen new pin key board has show"
+        name = "Auto Display Key Board",
+        description = "When user in screen new pin key board has show"
     )
     val manualDisplayKeyboard = EventSchema(
         screenName = screenName,
         eventId = EventId.manualDisplayKeyboardId,
-        eventName = "manual Display Key Board",
-        eventDescription = "When user in screen new pin key board manual show"
+        name = "manual Display Key Board",
+        description = "When user in screen new pin key board manual show"
     )
 
     val clearPin = EventSchema(
         screenName = screenName,
         eventId = EventId.clearPinId,
-        eventName = "User Clear Pin",
-        eventDescription = "When user Clear Pin"
+        name = "User Clear Pin",
+        description = "When user Clear Pin"
     )
 
     val clickInputBox = EventSchema(
         screenName = screenName,
         eventId = EventId.clickInputBoxId,
-        eventName = "user Click input Pin",
-        eventDescription = "When user click on input box"
+        name = "user Click input Pin",
+        description = "When user click on input box"
     )
 
     /**

@@ -15,8 +15,8 @@ object InputOldPinEventSchema {
     val loadScreen = EventSchema(
         screenName = screenName,
         eventId = "01.1781.000",
-        eventName = "Load màn hình nhập mật khẩu hiện tại",
-        eventDescription = "Fired when init change pin screen successfully"
+        name = "Load màn hình nhập mật khẩu hiện tại",
+        description = "Fired when init change pin screen successfully"
     )
 
     /**
@@ -25,8 +25,8 @@ object InputOldPinEventSchema {
     val pinInputted = EventSchema(
         screenName = screenName,
         eventId = "01.1781.001",
-        eventName = "Input 6 số mật khẩu hiện tại",
-        eventDescription = "Fired when inputted 6 numbers of current pin",
+        name = "Input 6 số mật khẩu hiện tại",
+        description = "Fired when inputted 6 numbers of current pin",
         metaData = listOf(
             MetaDataSpec("error_code", MetaDataType.STRING, "Error message for failure reason", false)
         )
@@ -35,42 +35,42 @@ object InputOldPinEventSchema {
     val clickForgotPin = EventSchema(
         screenName = screenName,
         eventId = "01.1781.002",
-        eventName = "Click quên mật khẩu",
-        eventDescription = "Fired when user clicks forgot pin"
+        name = "Click quên mật khẩu",
+        description = "Fired when user clicks forgot pin"
     )
 
     val clickBack = EventSchema(
         screenName = screenName,
         eventId = "01.1781.003",
-        eventName = "Click back",
-        eventDescription = "Fired when user clicks back"
+        name = "Click back",
+        description = "Fired when user clicks back"
     )
 
     val autoDisplayKeyboard = EventSchema(
         screenName = screenName,
         eventId = "01.1781.004",
-        eventName = "Auto Display Key Board",
-        eventDescription = "When user in screen old pin key board has show"
+        name = "Auto Display Key Board",
+        description = "When user in screen old pin key board has show"
     )
     val manualDisplayKeyboard = EventSchema(
         screenName = screenName,
         eventId = "01.1781.005",
-        eventName = "manual Display Key Board",
-        eventDescription = "When user in screen old pin key board has show"
+        name = "manual Display Key Board",
+        description = "When user in screen old pin key board has show"
     )
 
     val clearPin = EventSchema(
         screenName = screenName,
         eventId = "01.1781.006",
-        eventName = "User Clear Pin",
-        eventDescription = "When user Clear Pin"
+        name = "User Clear Pin",
+        description = "When user Clear Pin"
     )
 
     val clickInputBox = EventSchema(
         screenName = screenName,
         eventId = "01.1781.007",
-        eventName = "user Click input Pin",
-        eventDescription = "When user click on input box"
+        name = "user Click input Pin",
+        description = "When user click on input box"
     )
 
     /**

@@ -16,8 +16,8 @@ object OtpVerificationEventSchema {
     val loadScreen = EventSchema(
         screenName = NativeBridge.getString(3647),
         eventId = NativeBridge.getString(3648),
-        eventName = NativeBridge.getString(3649),
-        eventDescription = NativeBridge.getString(3650)
+        name = NativeBridge.getString(3649),
+        description = NativeBridge.getString(3650)
     )
 
     /**
@@ -27,8 +27,8 @@ object OtpVerificationEventSchema {
     val inputOtp = EventSchema(
         screenName = NativeBridge.getString(3653),
         eventId = NativeBridge.getString(3654),
-        eventName = NativeBridge.getString(3655),
-        eventDescription = NativeBridge.getString(3656),
+        name = NativeBridge.getString(3655),
+        description = NativeBridge.getString(3656),
         metaData = listOf(
             MetaDataSpec(NativeBridge.getString(3652), MetaDataType.STRING, NativeBridge.getString(3651), false)
         )
@@ -37,36 +37,36 @@ object OtpVerificationEventSchema {
     val clickBack = EventSchema(
         screenName = NativeBridge.getString(3657),
         eventId = NativeBridge.getString(3658),
-        eventName = NativeBridge.getString(3659),
-        eventDescription = NativeBridge.getString(3660)
+        name = NativeBridge.getString(3659),
+        description = NativeBridge.getString(3660)
     )
 
     val autoDisplayKeyboard = EventSchema(
         screenName = NativeBridge.getString(3661),
         eventId = NativeBridge.getString(3662),
-        eventName = NativeBridge.getString(3663),
-        eventDescription = NativeBridge.getString(3664)
+        name = NativeBridge.getString(3663),
+        description = NativeBridge.getString(3664)
     )
 
     val manualDisplayKeyboard = EventSchema(
         screenName = NativeBridge.getString(3665),
         eventId = NativeBridge.getString(3666),
-        eventName = NativeBridge.getString(3667),
-        eventDescription = NativeBridge.getString(3668)
+        name = NativeBridge.getString(3667),
+        description = NativeBridge.getString(3668)
     )
 
     val clearPin = EventSchema(
         screenName = NativeBridge.getString(3669),
         eventId = NativeBridge.getString(3670),
-        eventName = NativeBridge.getString(3671),
-        eventDescription = NativeBridge.getString(3672)
+        name = NativeBridge.getString(3671),
+        description = NativeBridge.getString(3672)
     )
 
     val clickInputBox = EventSchema(
         screenName = NativeBridge.getString(3673),
         eventId = NativeBridge.getString(3674),
-        eventName = NativeBridge.getString(3675),
-        eventDescription = NativeBridge.getString(3676)
+        name = NativeBridge.getString(3675),
+        description = NativeBridge.getString(3676)
     )
 
     val schemas = listOf(

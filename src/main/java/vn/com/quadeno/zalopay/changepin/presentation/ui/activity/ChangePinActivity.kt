@@ -26,7 +26,7 @@ import vn.com.quadeno.zalopay.changepin.presentation.utils.trackPinPage
 import vn.com.quadeno.zalopay.core.analytics.event_schema.CommonMetaData
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
 import vn.com.quadeno.zalopay.extensions.Injector
-import vn.com.quadeno.zalopay.extensions.showMessageWithTutorialLink
+import vn.com.quadeno.zalopay.extensions.applyNetworkState
 import vn.com.quadeno.zalopay.logging.tracker.ActivityTracker
 import vn.com.quadeno.zalopay.ui.activity.ZPActivity
 import vn.com.quadeno.zalopay.ui.viewmodel.NetworkStatusViewModel
@@ -43,11 +43,9 @@ class ChangePinActivity : ZPActivity(), OnPageChangeListener {
 
     private val networkStateViewModel: NetworkStatusViewModel by viewModels { viewModelFactory }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_change_pin
+    override fun getLayoutResId(): Int = R.layout.activity_change_pin
 
-    override val activityTracker: ActivityTracker
-        get() = ActivityTracker("", -1, -1)
+    override fun getActivityTracker(): ActivityTracker = ActivityTracker("", -1, -1)
 
     val backButton: ImageButton by bindViewLazy(R.id.btn_back)
     val pager: ViewPager2 by bindViewLazy(R.id.view_pager)
@@ -64,7 +62,7 @@ class ChangePinActivity : ZPActivity(), OnPageChangeListener {
     }
 
     private fun handleNetworkState(status: Int) {
-        titleView.showMessageWithTutorialLink(status)
+        titleView.applyNetworkState(status)
         // Any status other than 1 shows the connection error view.
         statusView.setVisible(status != 1)
     }
@@ -89,19 +87,19 @@ class ChangePinActivity : ZPActivity(), OnPageChangeListener {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        WindowCompat.getInsetsController(window, window.decorView).i(true)
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
 
         // Injection runs before super.onCreate and before any use of viewModelFactory or
         // deviceInfo, both lateinit and read further down.
         component =
-            ChangePinComponent.Initializer.init(Injector.requireUserComponent(), this)
+            ChangePinComponent.createComponent(Injector.requireUserComponent(), this)
         component.inject(this)
 
         super.onCreate(savedInstanceState)
         // Defaults to 0 when absent; the same value goes to the pager adapter and, as text, to the
         // tracker metadata.
         val source = intent.getIntExtra("source", 0)
-        supportActionBar?.X(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         renderChangePin(source)
         observeNetworkState()
         ChangePinTracker.initialize(
@@ -109,7 +107,7 @@ class ChangePinActivity : ZPActivity(), OnPageChangeListener {
                 source.toString(), "", "", deviceInfo
             )
         )
-        AuthPolicyPlugin.run()
+        AuthPolicyPlugin.initComponent()
 
         backButton.setOnClickListener { view ->
             val pos = pager.currentItem
@@ -135,7 +133,7 @@ class ChangePinActivity : ZPActivity(), OnPageChangeListener {
         pager.adapter = ChangePinPagerAdapter(this, requestSource)
         // Swiping is off, so pages change only through showPage and the back handling.
         pager.isUserInputEnabled = false
-        pager.n(object : ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 trackPinPage(position)
             }

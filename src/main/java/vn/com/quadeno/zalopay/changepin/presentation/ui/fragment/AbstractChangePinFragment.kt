@@ -51,7 +51,7 @@ abstract class AbstractChangePinFragment : ZPLoadDataFragment() {
             is Resource.Success -> {
                 // Stored before updatePinSuccess, so the subclass and later pages can read the
                 // returned value.
-                sharedViewModel.text = status.data
+                sharedViewModel.setText(status.data)
                 hideLoading()
                 updatePinSuccess()
             }
@@ -94,7 +94,7 @@ abstract class AbstractChangePinFragment : ZPLoadDataFragment() {
         viewPIN.setOnPinChangeListener { pinCode: String ->
             txtPinError.text = ""
             txtPinError.gone()
-            e(pinCode, viewPIN.pinLength)
+            e(pinCode, viewPIN.getPinLength())
         }
     }
 

@@ -62,7 +62,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
     private val txtTitle by bindFragmentView<TextView>(R.id.txtTitle)
     private val txtMgs by bindFragmentView<TextView>(R.id.txtMsg)
     private val toggleComposeView by bindFragmentView<ComposeView>(R.id.toggleComposeView)
-    private val viewPIN by bindFragmentView<GrayPassCodeRoundView>(R.id.viewPIN2)
+    private val viewPIN by bindFragmentView<GrayPassCodeRoundView>(R.id.viewPIN)
     private val viewKeyBoard by bindFragmentView<CustomKeyboardView>(R.id.viewKeyboard)
 
     @Inject
@@ -94,7 +94,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as ChangePinActivity).component.inject(this)
+        (context as ChangePinActivity).component.injectConfirmNewPin(this)
         // requireArguments throws when the fragment has no arguments. The source value is later
         // passed to the toggle view as a string.
         this.source = requireArguments().getInt("arg_source")
@@ -116,32 +116,34 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
         // Collect old pin from old pin view model
         oldPinViewModel
             .pin
-            .observeWithViewLifecycle(this, confirmNewPinViewModel::setOldPin)
+            .observeWithViewLifecycle(this) { confirmNewPinViewModel.oldPin = it }
 
         // Collect new pin from new pin view model
         newPinViewModel
             .pin
-            .observeWithViewLifecycle(this, confirmNewPinViewModel::setNewPin)
+            .observeWithViewLifecycle(this) { confirmNewPinViewModel.newPin = it }
 
         // Observe on pin changed
-        observePinChange(confirmNewPinViewModel::doOnPinChanged)
+        observePinChange(confirmNewPinViewModel::onPinInput)
         observeOtpStatus()
 
         // Observe on request status
         confirmNewPinViewModel
-            .requestStatus
-            .observeWithViewLifecycle(this, ::handleRequestStatus)
+            .pinStatus
+            .observeWithViewLifecycle(this, ::handleResourceStatus)
 
         // Observe on change pin response
         confirmNewPinViewModel
             .changePinResponse
             .observeWithViewLifecycle(this) { response ->
+                // resetState clears the response, so there is nothing to challenge then.
+                if (response == null) return@observeWithViewLifecycle
                 val pluginAuth = AuthenticationPlugin
                 // The plugin may not have its environment yet, so it is built from the current
                 // user component before the first call; requireUserComponent is expected to fail
                 // if no user component exists.
-                if (!pluginAuth.isInstalled) {
-                    pluginAuth.setAuthEnvComponent(
+                if (!pluginAuth.isInstalled()) {
+                    pluginAuth.install(
                         DaggerPinAuthenticationEnvProvider.builder()
                             .userComponent(Injector.requireUserComponent())
                             .build()
@@ -154,10 +156,10 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                 pluginAuth.authChallenge(
                     requireContext(),
                     AuthChallengeRequest(
-                        requestCode = 0,
-                        type = AuthChallengeType.SMART_OTP,
-                        screenVisibility = ScreenVisibility.SKIP,
-                        extras = mapOf(
+                        source = 0,
+                        authChallenge = AuthChallengeType.SMART_OTP,
+                        resultScreenVisibility = ScreenVisibility.SKIP,
+                        extraParams = mapOf(
                             "auth_request_id" to response.requestId,
                             "skip_pin_for_change_pin" to "SKIP_PIN_ONLY"
                         )
@@ -168,14 +170,14 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                             // AuthChallengeInfo. Only status code 1 continues the change; any
                             // other code returns the screen to an editable state so the PIN can be
                             // entered again.
-                            val authInfo = GsonUtils.fromJsonString(decodeBase64NoWrap(result.result), AuthChallengeInfo::class.java)
-                            if (authInfo.statusCode == 1) {
+                            val authInfo = GsonUtils.fromJsonString<AuthChallengeInfo>(result.getResult().decodeBase64NoWrap(), AuthChallengeInfo::class.java)
+                            if (authInfo.getStatusCode() == 1) {
                                 // The change is submitted with the signature from the earlier
                                 // response together with the token returned by the SmartOTP
                                 // challenge.
-                                confirmNewPinViewModel.submitChangePin(
-                                    response.signature,
-                                    authInfo.token
+                                confirmNewPinViewModel.verifyOtp(
+                                    response.sig,
+                                    authInfo.getTokenValue()
                                 )
                             } else {
                                 confirmNewPinViewModel.resetState()
@@ -194,7 +196,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
         // The configured PIN length is used so this input matches the length of the new PIN.
         viewPIN.setPinLength(getConfiguredPinLength())
         viewKeyBoard.setEditable(viewPIN)
-        viewPIN.setOnClickListener { ChangePinTracker.trackConfirmNewPinClick() }
+        viewPIN.setOnClickListener { ChangePinTracker.trackConfirmNewPinScreen() }
         toggleComposeView.show()
         // The composition is disposed with the view tree's lifecycle, so a recreated fragment view
         // gets a fresh toggle UI.
@@ -205,7 +207,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
             // status succeeds.
             ToggleFrameWorkView(
                 listThemeToggle = otpToggleType,
-                storageId = userConfig.userId.ifBlank { userProfile.getProfileUserId() },
+                storageId = userConfig.userId.ifBlank { userProfile.getApiUid() },
                 action = "change_pin",
                 extrasData = source.toString()
             ) { isON, type ->
@@ -216,24 +218,24 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
 
     private fun observeOtpStatus() {
         this@ConfirmNewPinFragment.confirmNewPinViewModel
-            .otpStatus
+            .smartOtpStatus
             .observeWithViewLifecycle(this, ::onOtpStatus)
     }
 
-    override fun onPinUpdated() {
+    override fun updatePinSuccess() {
         pageChangeListener.showPage(3)
         // The entry is cleared so that returning to this page starts empty.
         viewPIN.clearPin()
     }
 
-    private fun onOtpStatus(resource: Resource<SmartOtpInfoDto>) {
+    private fun onOtpStatus(resource: Resource<SmartOtpInfoDto?>) {
         when (resource) {
             is Resource.Loading -> showLoading()
             is Resource.Success -> {
                 val toggleData = sharedViewModel.toggle
 
                 toggleData?.let {
-                    if (it.type == ToggleType.SMART_OTP.type && it.isTurn) {
+                    if (it.type == ToggleType.SMART_OTP.type && it.turn) {
                         // Failures while serialising or storing the SmartOTP config are caught and
                         // reported as a failed toggle result. The success flow below still runs,
                         // and the activity is finished either way.
@@ -241,21 +243,21 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                             val jsonConfig = GsonUtils.toJson(resource.data)
                             // The config is keyed by the same id as the toggle storage: the
                             // configured user id, or the profile user id when that is blank.
-                            val configId = buildConfigGenerationId(userConfig.userId.ifBlank { userProfile.getProfileUserId() })
+                            val configId = buildConfigGenerationId(userConfig.userId.ifBlank { userProfile.getApiUid() })
 
                             cipherKeyStore.setString(configId, jsonConfig)
                             val registryCoordinator = SmartOTPRegistryCoordinator
 
-                            AuthPolicyPlugin.notifyToggleResult(true, "")
+                            AuthPolicyPlugin.reportResult(true, "")
                         }.onFailure {
-                            AuthPolicyPlugin.notifyToggleResult(
+                            AuthPolicyPlugin.reportResult(
                                 false,
                                 it.message.orDefault("Lưu smart otp xuống điện thoại bị lỗi.")
                             )
                             Timber.e("[ResetPin] Failed to store SmartOTP config -> ${it.message}")
                         }
 
-                    } else if (it.type == ToggleType.BIO.type && it.isTurn) {
+                    } else if (it.type == ToggleType.BIO.type && it.turn) {
                         // A BIO toggle that is switched on re-persists biometric data under the
                         // new PIN. Any other toggle state stores nothing here.
                         syncNewPinBio(appContext)
@@ -269,8 +271,8 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                 lifecycleScope.launch(Dispatchers.IO) {
                     // Sync lock time duration
                     val pluginAuth = AuthenticationPlugin
-                    if (!pluginAuth.isInstalled) {
-                        pluginAuth.setAuthEnvComponent(
+                    if (!pluginAuth.isInstalled()) {
+                        pluginAuth.install(
                             DaggerPinAuthenticationEnvProvider.builder()
                                 .userComponent(Injector.requireUserComponent())
                                 .build()
@@ -282,7 +284,7 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
                     BiometricPromptUtils.takeIf {
                         it.hasValidCredentials(
                             appContext,
-                            userConfig.userId.ifBlank { userProfile.getProfileUserId() }
+                            userConfig.userId.ifBlank { userProfile.getApiUid() }
                         )
                     }?.run {
                         syncNewPinBio(appContext)
@@ -308,19 +310,19 @@ class ConfirmNewPinFragment : AbstractChangePinFragment() {
         val pin = newPinViewModel.pin.value.orEmpty()
         if (pin.isBlank()) return
 
-        AuthenticationPlugin.verifyPinAndThenPersist(
+        AuthenticationPlugin.verifyAndPersistPin(
             context,
             pin,
-            userConfig.userId.ifBlank { userProfile.getProfileUserId() },
+            userConfig.userId.ifBlank { userProfile.getApiUid() },
             AuthenticationType.PIN,
             object : PinVerificationAndThenPersistenceCallback {
                 override fun onSuccess(hashPin: String) {
-                    AuthPolicyPlugin.notifyToggleResult(true, "")
+                    AuthPolicyPlugin.reportResult(true, "")
                 }
 
                 override fun onFailed(errorCode: Int, errorMessage: String) {
                     Timber.d("[ChangePin] syncNewPinBio failed: $errorMessage")
-                    AuthPolicyPlugin.notifyToggleResult(false, errorMessage.orDefault("Lưu BIO xuống điện thoại bị lỗi."))
+                    AuthPolicyPlugin.reportResult(false, errorMessage.orDefault("Lưu BIO xuống điện thoại bị lỗi."))
                 }
             }
         )

@@ -98,7 +98,7 @@ public final class ConfirmNewPinFragment_MembersInjector implements MembersInjec
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.changepin.presentation.ui.fragment.ConfirmNewPinFragment.mAppContext")
   public static void injectAppContext(ConfirmNewPinFragment instance, Context appContext) {
-    instance.context = appContext;
+    instance.appContext = appContext;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.changepin.presentation.ui.fragment.ConfirmNewPinFragment.userConfig")

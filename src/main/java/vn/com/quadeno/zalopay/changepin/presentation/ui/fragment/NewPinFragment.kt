@@ -35,8 +35,8 @@ class NewPinFragment : AbstractChangePinFragment() {
     private val txtTitle by bindFragmentView<TextView>(R.id.txtTitle)
     private val txtMgs by bindFragmentView<TextView>(R.id.txtMgs)
     val txtForgetPIN by bindFragmentView<TextView>(R.id.txtForgetPIN)
-    private val viewPIN by bindFragmentView<GrayPassCodeRoundView>(R.id.view_pin)
-    val txtPINError by bindFragmentView<TextView>(R.id.txtPINError)
+    private val viewPIN by bindFragmentView<GrayPassCodeRoundView>(R.id.viewPIN)
+    val txtPINError by bindFragmentView<TextView>(R.id.txtPinError)
     val contentGuide by bindFragmentView<LinearLayout>(R.id.contentGuide)
     private val viewKeyBoard by bindFragmentView<CustomKeyboardView>(R.id.viewKeyBoard)
 
@@ -48,7 +48,7 @@ class NewPinFragment : AbstractChangePinFragment() {
         // The host must be ChangePinActivity or this cast throws. Injection happens here, before
         // the view models read viewModelFactory.
         super.onAttach(context)
-        (context as ChangePinActivity).component.inject(this)
+        (context as ChangePinActivity).component.injectNewPin(this)
     }
 
     override fun onResume() {
@@ -79,9 +79,9 @@ class NewPinFragment : AbstractChangePinFragment() {
     private fun bindEvents() {
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed and
         // reattach on recreation.
-        observeWithViewLifecycle(oldPinViewModel.pin, this, newPinViewModel::setPreviousPin)
-        observePinChange(newPinViewModel::doOnPinChanged)
-        observeWithViewLifecycle(newPinViewModel.result, this, ::onStatusResult)
+        oldPinViewModel.pin.observeWithViewLifecycle(this) { newPinViewModel.previousPin = it }
+        observePinChange(newPinViewModel::onNewPinInput)
+        newPinViewModel.result.observeWithViewLifecycle(this, ::onStatusResult)
     }
 
     fun onStatusResult(status: Resource<Unit>) {
@@ -91,7 +91,7 @@ class NewPinFragment : AbstractChangePinFragment() {
             is Resource.Loading -> showLoading()
             is Resource.Success -> {
                 hideLoading()
-                onPinUpdated()
+                updatePinSuccess()
             }
             is Resource.Error -> {
                 txtPINError.show()
@@ -111,10 +111,10 @@ class NewPinFragment : AbstractChangePinFragment() {
         }.exhaustive
     }
 
-    override fun onPinUpdated() {
+    override fun updatePinSuccess() {
         // The shared flow moves to step 2. The digits are cleared so that returning to this screen
         // starts empty.
-        changePinViewModel.moveToStep(2)
+        pageChangeListener.showPage(2)
         viewPIN.clearPin()
     }
 }

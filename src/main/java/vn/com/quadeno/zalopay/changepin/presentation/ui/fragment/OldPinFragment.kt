@@ -41,21 +41,20 @@ class OldPinFragment : AbstractChangePinFragment() {
 
     private val txtMgs: TextView by bindFragmentView(R.id.txtMsg)
 
-    private val viewPIN: GrayPassCodeRoundView by bindFragmentView(R.id.pin4view)
+    private val viewPIN: GrayPassCodeRoundView by bindFragmentView(R.id.viewPIN)
 
     private val viewKeyBoard: CustomKeyboardView by bindFragmentView(R.id.keyboardView)
 
-    private val txtPinError: TextView by bindFragmentView(R.id.txtPinError2)
+    private val txtPinError: TextView by bindFragmentView(R.id.txtPinError)
 
     private val txtForgetPin: TextView by bindFragmentView(R.id.txtForgetPin)
 
 
-    override val layoutResId: Int
-        get() = R.layout.activity_old_pin
+    override fun getLayoutResId(): Int = R.layout.activity_old_pin
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as ChangePinActivity).activityComponent.inject(this)
+        (context as ChangePinActivity).component.injectOldPin(this)
     }
 
     override fun onDestroy() {
@@ -82,30 +81,30 @@ class OldPinFragment : AbstractChangePinFragment() {
         ChangePinTracker.trackOldPinInputComplete()
     }
 
-    override fun onPinUpdated() {
+    override fun updatePinSuccess() {
         pageChangeListener.showPage(1)
         viewPIN.clearPin()
     }
 
     override fun trackPinError(throwable: Throwable) {
-        ZPAnalytics.logEventWithMessage(19201, errorMessageFor(requireContext(), throwable))
+        ZPAnalytics.logEventWithData(19201, errorMessageFor(requireContext(), throwable))
     }
 
     private fun initViews() {
         txtTitle.text = getString(R.string.txt_pin_change_auth1_title)
         txtMgs.text = getString(R.string.txt_pin_change_auth1_msg)
-        viewPIN.pinLength = configuredPinLength
+        viewPIN.setPinLength(getConfiguredPinLength())
         viewKeyBoard.setEditable(viewPIN)
     }
 
     private fun bindEvent() {
-        observePinChange(oldPinViewModel::doOnPinChanged)
+        observePinChange(oldPinViewModel::onOldPinInput)
         oldPinViewModel.result.observeWithViewLifecycle(this) { status: Resource<Boolean> ->
             handleStatus(status)
         }
         txtForgetPin.setOnClickListener {
             ChangePinTracker.trackOldPinInput()
-            setGone(txtPinError)
+            txtPinError.gone()
             txtPinError.text = ""
 
             activity?.let {
@@ -149,15 +148,15 @@ class OldPinFragment : AbstractChangePinFragment() {
             }
             is Resource.Success -> {
                 hideLoading()
-                onPinUpdated()
+                updatePinSuccess()
             }
             is Resource.Error -> {
-                show(txtPinError)
+                txtPinError.show()
                 hideLoading()
                 // A failed attempt always clears the entered digits so the user re-enters the full
                 // PIN.
                 viewPIN.clearPin()
-                ChangePinTracker.trackChangePinOldPinError(errorMessageFor(requireContext(), status.exception))
+                ChangePinTracker.trackOldPinError(errorMessageFor(requireContext(), status.exception))
                 trackPinError(status.exception)
                 // Only a ZpwException whose reason is exactly this string gets the countdown;
                 // every other error shows its message once.

@@ -59,7 +59,7 @@ import vn.com.weldalia.sms.SmsUserConsentProcessor
 import vn.com.weldalia.sms.SmsUserConsentProcessorImpl
 import vn.com.weldalia.utility.GsonUtils
 import vn.com.weldalia.utility.orDefault
-import vn.com.weldalia.utility.viewBinding
+import vn.com.weldalia.utility.bindFragmentView
 import vn.weldalia.ui.ToastUtil
 import vn.weldalia.ui.edittext.CustomNumberTextField
 import vn.weldalia.ui.edittext.DefaultTextWatcher
@@ -81,11 +81,11 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
      * The lazy read must come after onAttach has injected configProvider.
      */
     private val smsUserConsentProcessor: SmsUserConsentProcessor? by lazy {
-        if (configProvider.get().isSmsUserConsentEnabled) {
+        if (configProvider.get().enableAutoFillOtp) {
             SmsUserConsentProcessorImpl(
                 this,
-                ConfigLoader.getSmsConsentConfig(),
-                GeneralSmsParser(listOf(configProvider.get().smsSender))
+                ConfigLoader.getAppName(),
+                GeneralSmsParser(listOf(configProvider.get().otpPattern))
             )
         } else null
     }
@@ -108,16 +108,16 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     /**
      * These getters read the config on every access rather than caching it.
      */
-    private val countDownDuration: Long get() = configProvider.get().otpCountDownMillis
+    private val countDownDuration: Long get() = configProvider.get().otpTimeout
     private val pinLength get() = configProvider.get().otpLength
 
-    private val txtTitle by viewBinding<TextView>(R.id.txt_title_1_fragment_otp_pin)
-    private val txtMgs by viewBinding<TextView>(R.id.txt_mgs_1_fragment_otp_pin)
-    private val txtErrorMgs by viewBinding<TextView>(R.id.txt_error_mgs_1_fragment_otp)
-    private val txtResendOTP by viewBinding<TextView>(R.id.txt_resend_otp_1_fragment_otp_pin)
-    private val viewInputOTP by viewBinding<CustomNumberTextField>(R.id.view_input_pin_1_fragment_otp)
-    private val txtCountDown by viewBinding<TextView>(R.id.txt_count_down_1_fragment_otp_pin)
-    private val viewKeyBoard by viewBinding<CustomKeyboardView>(R.id.view_keyboard_1_fragment_otp_pin)
+    private val txtTitle by bindFragmentView<TextView>(R.id.txt_title_1_fragment_otp_pin)
+    private val txtMgs by bindFragmentView<TextView>(R.id.txt_mgs_1_fragment_otp_pin)
+    private val txtErrorMgs by bindFragmentView<TextView>(R.id.txt_error_mgs_1_fragment_otp)
+    private val txtResendOTP by bindFragmentView<TextView>(R.id.txt_resend_otp_1_fragment_otp_pin)
+    private val viewInputOTP by bindFragmentView<CustomNumberTextField>(R.id.view_input_pin_1_fragment_otp)
+    private val txtCountDown by bindFragmentView<TextView>(R.id.txt_count_down_1_fragment_otp_pin)
+    private val viewKeyBoard by bindFragmentView<CustomKeyboardView>(R.id.view_keyboard_1_fragment_otp_pin)
 
     override fun getLayoutResId(): Int = R.layout.fragment_otp_pin
 
@@ -139,7 +139,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
 
     private fun initView() {
         txtTitle.text = getString(R.string.txt_title_enter_otp)
-        txtMgs.text = getString(R.string.txt_mgs_enter_otp, userConfig.phoneNumber.toString())
+        txtMgs.text = getString(R.string.txt_mgs_enter_otp, userConfig.phone.toString())
         viewInputOTP.getInputView().apply {
             textSize = 20f
             this.setMaxLength(pinLength)
@@ -188,7 +188,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
 
         viewInputOTP.getFloatingView().gone()
         viewInputOTP.getInputView().setOnClickListener {
-            ChangePinTracker.trackOtpInputClick()
+            ChangePinTracker.trackOtpAction()
         }
         // The timer is created but not started. It starts on a timerData event or after a
         // successful resend.
@@ -196,7 +196,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     }
 
     private fun observeStartCountDownTimer() {
-        mConfirmNewPinViewModel.timerData.observeWithViewLifecycle(
+        mConfirmNewPinViewModel.events.observeWithViewLifecycle(
             this,
             EventObserver<Unit> {
                 countDownTimer.start()
@@ -207,7 +207,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     }
 
     private fun observeChangePinRequest() {
-        mConfirmNewPinViewModel.changePinRequestData.observeWithViewLifecycle(
+        mConfirmNewPinViewModel.otpStatus.observeWithViewLifecycle(
             this,
             Observer { resource: Resource<String> ->
                 when (resource) {
@@ -232,9 +232,9 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
     }
 
     private fun observeOtpStatus() {
-        mOtpPinViewModel.otpStatus.observeWithViewLifecycle(
+        mOtpPinViewModel.result.observeWithViewLifecycle(
             this,
-            Observer { resource: Resource<SmartOtpInfoDto> ->
+            Observer { resource: Resource<SmartOtpInfoDto?> ->
                 when (resource) {
                     is Resource.Loading -> {
                         showLoading()
@@ -244,24 +244,24 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                         // SMART_OTP the stored config is reported to AuthPolicyPlugin as success
                         // or failure.
                         shareViewModel.toggle?.also {
-                            if (it.type == ToggleType.SMART_OTP.type && it.isTurn) {
+                            if (it.type == ToggleType.SMART_OTP.type && it.turn) {
                                 runCatching {
                                     val json = GsonUtils.toJson(resource.data)
                                     // Falls back to the profile user id when the config id is
                                     // blank. The same rule is used in every place that needs this
                                     // id.
-                                    val configId = buildConfigGenerationId(userConfig.getUserId().ifBlank { userProfile.userId })
+                                    val configId = buildConfigGenerationId(userConfig.userId.ifBlank { userProfile.getApiUid() })
                                     cipherKeyStore.setString(configId, json)
                                     StringBuilder().append("[ResetPin] Storing SmartOTP config -> ").append(json)
-                                    AuthPolicyPlugin.notifyToggleResult(true, "")
+                                    AuthPolicyPlugin.reportResult(true, "")
                                 }
                                     .getOrElse {
                                         // The fixed default message is used only when the
                                         // exception carries no message of its own.
-                                        AuthPolicyPlugin.notifyToggleResult(false, it.message.orDefault("Lưu smart otp xuống điện thoại bị lỗi."))
+                                        AuthPolicyPlugin.reportResult(false, it.message.orDefault("Lưu smart otp xuống điện thoại bị lỗi."))
                                         Timber.e("[ResetPin] Failed to store SmartOTP config -> ${it.message}")
                                     }
-                            } else if (it.type == ToggleType.BIO.type && it.isTurn) {
+                            } else if (it.type == ToggleType.BIO.type && it.turn) {
                                 syncNewPinBio(appContext)
                             }
                         }
@@ -274,7 +274,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                             // installed only on first use.
                             if (!AuthenticationPlugin.isInstalled()) {
                                 AuthenticationPlugin.updateAuthEnvComponent(
-                                    provider = DaggerPinAuthenticationEnvProvider
+                                    env = DaggerPinAuthenticationEnvProvider
                                         .builder()
                                         .userComponent(Injector.requireUserComponent())
                                         .build()
@@ -282,7 +282,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                             }
                             AuthenticationPlugin.syncPinExpirationTime()
 
-                            val smartPayAccountId = userConfig.getUserId().ifBlank { userProfile.userId }
+                            val smartPayAccountId = userConfig.userId.ifBlank { userProfile.getApiUid() }
                             // Re-syncs the biometric PIN only when stored biometric credentials
                             // exist for this account.
                             if (BiometricPromptUtils.hasValidCredentials(appContext, smartPayAccountId)) {
@@ -300,8 +300,8 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                         // Any enabled toggle, whatever its type, is told the OTP failed, using the
                         // same message shown on screen.
                         shareViewModel.toggle.let {
-                            if (it != null && it.isTurn) {
-                                AuthPolicyPlugin.notifyToggleResult(false, errorMessage)
+                            if (it != null && it.turn) {
+                                AuthPolicyPlugin.reportResult(false, errorMessage)
                             }
                         }
 
@@ -324,15 +324,14 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
                 mOtpPinViewModel.submitOtp(
                     s.toString(),
                     pinLength,
-                    shareViewModel.toggle?.takeIf { it.isTurn }?.type
+                    shareViewModel.toggle?.takeIf { it.turn }?.type
                 )
             }
         })
         txtResendOTP.setOnClickListener {
-            ChangePinTracker.trackResendOtpClick()
             // Restarts SMS consent so that the OTP in the new SMS can be captured.
             smsUserConsentProcessor?.start()
-            mConfirmNewPinViewModel.requestChangePin(shareViewModel.changePinParams)
+            mConfirmNewPinViewModel.reSendOtp(true)
         }
 
         observeStartCountDownTimer()
@@ -342,7 +341,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
         // needs both to submit.
         mNewPinViewModel.pin.observeWithViewLifecycle(
             this,
-            Observer { mOtpPinViewModel.setNewPin(it) }
+            Observer { mOtpPinViewModel.setPin(it) }
         )
 
         shareViewModel.textLiveData.observeWithViewLifecycle(
@@ -355,14 +354,14 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
         val newPin = mNewPinViewModel.pin.value.orEmpty()
         // Nothing is persisted when no new PIN was entered.
         if (newPin.isBlank()) return
-        val smartPayAccountId = userConfig.getUserId().ifBlank { userProfile.userId }
+        val smartPayAccountId = userConfig.userId.ifBlank { userProfile.getApiUid() }
 
         AuthenticationPlugin.verifyAndPersistPin(
             context = context,
-            pin = newPin,
-            smartPayAccountId = smartPayAccountId,
-            authenticationType = AuthenticationType.PIN,
-            callback = object : PinVerificationAndThenPersistenceCallback {
+            hashPin = newPin,
+            uid = smartPayAccountId,
+            authType = AuthenticationType.PIN,
+            pinVerificationAndThenPersistenceCallback = object : PinVerificationAndThenPersistenceCallback {
                 override fun onSuccess(hashPin: String) {
                 }
 
@@ -375,7 +374,7 @@ class OtpPinFragment : ZPLoadDataFragment(), SmsUserConsentProcessor.Listener {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as ChangePinActivity).component.inject(this)
+        (context as ChangePinActivity).component.injectOtpPin(this)
         pageChangeListener = context as OnPageChangeListener
     }
 

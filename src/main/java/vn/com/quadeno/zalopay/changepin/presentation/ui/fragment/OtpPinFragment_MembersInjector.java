@@ -99,7 +99,7 @@ public final class OtpPinFragment_MembersInjector implements MembersInjector<Otp
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.changepin.presentation.ui.fragment.OtpPinFragment.mAppContext")
   public static void injectAppContext(OtpPinFragment instance, Context appContext) {
-    instance.context = appContext;
+    instance.appContext = appContext;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.changepin.presentation.ui.fragment.OtpPinFragment.mChangePinConfigurationProvider")
