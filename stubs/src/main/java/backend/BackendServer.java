@@ -73,6 +73,7 @@ public final class BackendServer {
         ROUTES.add(new TaxiRoutes());
         ROUTES.add(new BaseRoutes());
         ROUTES.add(new StartRoutes());
+        ROUTES.add(new HomeRoutes());
     }
 
     private static BackendServer running;

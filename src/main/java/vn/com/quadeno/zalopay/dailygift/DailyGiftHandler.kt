@@ -52,7 +52,7 @@ constructor(private val context: Context,
                         appStorage.put(KEY_GIFT_POPUP_LAST_TIME_DISPLAY, System.currentTimeMillis().toString())
                     }
                 }
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribeBy(onError = { it.message }, onNext = { this.handleDisplayPopupAfterCheckCampaign(context, it, disableRedirect) }))
     }
 
@@ -66,7 +66,7 @@ constructor(private val context: Context,
         // is only passed on to handleGiftStatus.
         disposables.add(repository.getDailyGiftStatus(user.zaloPayId, user.accessToken,
                 deviceInfo.getAndroidId(this.context))
-                .q0(SchedulerHelper.applySchedulers())
+                .compose(SchedulerHelper.applySchedulers())
                 .subscribeBy(onError = { this.logStatusError(it) }, onNext = { this.handleGiftStatus(context, it, disableRedirect) }))
     }
 
@@ -76,13 +76,13 @@ constructor(private val context: Context,
 
     private fun handleGiftStatus(context: Context, dailyGiftStatusEntity: DailyGiftStatusEntity, disableRedirect: Boolean) {
         // Only returnCode 1 is acted on; other codes end here with nothing logged. With returnCode
-        // 1 the payload must be non-null or the next line throws.
+        // 1 the data's status decides.
         if (dailyGiftStatusEntity.returnCode != 1) {
             return
         }
 
         // Status 1 and -1000 take the same path; any other status is ignored.
-        when (dailyGiftStatusEntity.payload!!.statusId) {
+        when (dailyGiftStatusEntity.data.statusId) {
 
             1 -> onGiftPopupDismissed()
 
@@ -100,13 +100,13 @@ constructor(private val context: Context,
     private fun canDisplayGiftPopup(source: Int): Boolean {
         when (source) {
 
-            ON_APP_AT_HOME_DISPLAY -> return TimeUtils.isInRange(System.currentTimeMillis(), giftPopupConfigurationProvider.get().start,
-                    giftPopupConfigurationProvider.get().end)
+            ON_APP_AT_HOME_DISPLAY -> return TimeUtils.isInRange(System.currentTimeMillis(), giftPopupConfigurationProvider.get().startCampaign,
+                    giftPopupConfigurationProvider.get().endCampaign)
 
             ON_PIN_TRANSACTION_DISPLAY -> {
                 val lastDisplayTime = this.lastDisplayTime
-                return TimeUtils.isAfterDay(System.currentTimeMillis(), lastDisplayTime) && TimeUtils.isInRange(System.currentTimeMillis(), giftPopupConfigurationProvider.get().start,
-                        giftPopupConfigurationProvider.get().end)
+                return TimeUtils.isAfterDay(System.currentTimeMillis(), lastDisplayTime) && TimeUtils.isInRange(System.currentTimeMillis(), giftPopupConfigurationProvider.get().startCampaign,
+                        giftPopupConfigurationProvider.get().endCampaign)
             }
 
             else -> return false

@@ -20,7 +20,7 @@ class HomeOnBoardingRepositoryImpl @Inject constructor(
         if (response is NetworkResponse.Success) {
             response.body.data?.let { emit(Result.Success(it)) }
         } else if (response is NetworkResponse.Error) {
-            emit(Result.Error(response.error))
+            emit(Result.Error(response.exception))
         }
     }
 
@@ -30,7 +30,7 @@ class HomeOnBoardingRepositoryImpl @Inject constructor(
         if (response is NetworkResponse.Success) {
             emit(Result.Success(Unit))
         } else if (response is NetworkResponse.Error) {
-            emit(Result.Error(response.error))
+            emit(Result.Error(response.exception))
         }
     }
 }

@@ -33,7 +33,7 @@ class HomeOnBoardingViewModel @Inject constructor(
                 .collect { result ->
                     if (result is Result.Success) {
                         // Null values from the repository default to false.
-                        val info = HomeOnBoardingInfo(result.data.getNewUiValue()?: false, result.data.getShowOnboardingValue()?: false)
+                        val info = HomeOnBoardingInfo(result.data.newHomeUI ?: false, result.data.showHomeOnBoarding ?: false)
                         mutableUiState.emit(UiState.Success(info))
                     } else if (result is Result.Error) {
                         mutableUiState.emit(UiState.Error(exception = result.exception))

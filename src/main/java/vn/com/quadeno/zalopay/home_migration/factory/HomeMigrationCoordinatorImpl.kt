@@ -18,7 +18,7 @@ class HomeMigrationCoordinatorImpl @Inject constructor(
 ) : HomeMigrationCoordinator {
 
     override fun navigateToHome(context: Context) {
-        navigator.openHomeRouting(context, false)
+        navigator.openHomeDefault(context, false)
     }
 
     override fun unregister(subscriber: Any) {

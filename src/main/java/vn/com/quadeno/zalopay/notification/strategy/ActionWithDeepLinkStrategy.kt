@@ -16,7 +16,7 @@ class ActionWithDeepLinkStrategy(private val callBack: NotificationStrategyManag
         // The notification is cancelled only when the entry holds an Int; loadParams puts 0 when
         // the extra is absent.
         if (paramsMap.containsKey(outAppUiIdKey)) {
-            val manager = AndroidApplication.getInstance().applicationContext
+            val manager = AndroidApplication.instance.applicationContext
                 .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             (paramsMap[outAppUiIdKey] as? Int)?.let(manager::cancel)
         }

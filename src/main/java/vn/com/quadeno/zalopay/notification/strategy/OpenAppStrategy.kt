@@ -19,7 +19,7 @@ class OpenAppStrategy(
      * With no provider or no mapping entry, the id is returned unchanged.
      */
     fun getRegisteredAppId(appId: Long): Long {
-        val mAppIds = configProvider?.getAppIdMapping() ?: return appId
+        val mAppIds = configProvider?.mappings ?: return appId
         val registeredAppId = mAppIds[appId]
         return registeredAppId ?: appId
     }

@@ -35,7 +35,7 @@ internal class OpenWebStrategy(
         // Cancelling happens only on the web-app path, and only when the key is present.
         if (!paramsMap.containsKey(notificationIdKey)) return
         val notificationManager =
-            AndroidApplication.instance().applicationContext
+            AndroidApplication.instance.applicationContext
                 .getSystemService(rrll.xmepix(9715)) as NotificationManager
         // A present but non-Int value returns without cancelling.
         val notificationId = paramsMap[notificationIdKey] as? Int ?: return

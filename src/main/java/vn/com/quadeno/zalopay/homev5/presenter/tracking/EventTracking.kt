@@ -86,6 +86,7 @@ object EventTracking {
         CONVERSION,
         CTA_TEXT,
         DESCRIPTION,
+        DIRECTION,
         FLOATING_ID,
         FLOATING_NAME,
         FOCUS_TASK,
@@ -135,20 +136,40 @@ object EventTracking {
         /** The home session the events belong to (a new one each time the page is refetched). */
         private var sessionId: String? = null
 
+        /** What opened the screen whose events follow, sent with each event when set. */
+        private var secondarySource: String? = null
+
         fun setSessionId(sessionId: String) {
             this.sessionId = sessionId
         }
 
         fun getUserId(): String = user.zaloPayId.orEmpty()
 
+        /** The primary source is the home session the events continue (sent as its session id). */
+        fun getPrimarySource(): String? = sessionId
+
+        fun getSecondarySource(): String? = secondarySource
+
+        /** Sets the sources of the events that follow; a source not given keeps its value. */
+        fun updateSources(primarySource: String? = sessionId, secondarySource: String? = this.secondarySource) {
+            sessionId = primarySource
+            this.secondarySource = secondarySource
+        }
+
         fun track(event: Event, metadata: Map<Metadata, Any?> = emptyMap()) {
             trackRawEvent(event.eventName, metadata.entries.mapNotNull { (key, value) -> value?.let { key.key to it } }.toMap())
+        }
+
+        /** The metadata is built only when the event is sent, from the state at that moment. */
+        fun trackLazy(event: Event, metadata: () -> Map<Metadata, Any?>) {
+            track(event, metadata())
         }
 
         /** An event named by the server (a shortcut's tracking id), with keys as given. */
         fun trackRawEvent(eventName: String, metadata: Map<String, Any>) {
             val data = HashMap<String, Any>(metadata)
             sessionId?.let { data["session_id"] = it }
+            secondarySource?.let { data["secondary_source"] = it }
             data["user_id"] = user.zaloPayId.orEmpty()
             data["device_id"] = deviceInfoData.deviceID
             data["platform"] = deviceInfoData.platform

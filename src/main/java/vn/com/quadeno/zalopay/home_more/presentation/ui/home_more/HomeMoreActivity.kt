@@ -1,13 +1,14 @@
 /*
  * Sets the content view after super.onCreate. It then hands the decor view, together with a
- * DecorInsetsListener built from that decor view, the window and 4, to O_2.a.
+ * DecorInsetsListener built from that decor view, the window and 4, to
+ * ViewCompat.setOnApplyWindowInsetsListener.
  */
 package vn.com.quadeno.zalopay.home_more.presentation.ui.home_more
 
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.view.O_2
+import androidx.core.view.ViewCompat
 
 import insetsupport.DecorInsetsListener
 
@@ -19,7 +20,7 @@ class HomeMoreActivity : AppCompatActivity() {
         val window = window
         val decorView = window.decorView
         val initController = DecorInsetsListener(decorView, window, 4)
-        O_2.a(decorView, initController)
+        ViewCompat.setOnApplyWindowInsetsListener(decorView, initController)
     }
 
     companion object {

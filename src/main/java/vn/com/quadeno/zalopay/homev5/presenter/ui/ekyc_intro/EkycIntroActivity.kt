@@ -44,7 +44,7 @@ class EkycIntroActivity : BaseComposeActivity() {
     }
 
     /**
-     * Null when there are no extras or unparcelling throws; renderContent then falls back to
+     * Null when there are no extras or unparcelling throws; RenderContent then falls back to
      * createDefaultParam().
      */
     private val param by lazy {
@@ -65,7 +65,7 @@ class EkycIntroActivity : BaseComposeActivity() {
     }
 
     @Composable
-    override fun renderContent(modifier: Modifier) {
+    override fun RenderContent(modifier: Modifier) {
         EkycIntroScreen(
             viewModel,
             param ?: createDefaultParam(),
@@ -93,7 +93,7 @@ class EkycIntroActivity : BaseComposeActivity() {
         // dispatch effect
         lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the activity is started again.
-            viewModel.effects
+            viewModel.effect
                 .flowWithLifecycle(lifecycle)
                 .collect(::handleEffect)
         }
@@ -125,11 +125,11 @@ class EkycIntroActivity : BaseComposeActivity() {
 
     private fun subscribeEkycProcessResult() {
         EventDispatcher.subscribe(
-            subscriberId = NativeBridge.getString(7388),
-            eventKClass = EKycV2StateEvent::class,
-            lifecycleScope = lifecycleScope,
-            dispatcher = Dispatchers.Main,
-            skipRetained = false
+            subscriber = NativeBridge.getString(7388),
+            eventClass = EKycV2StateEvent::class,
+            scope = lifecycleScope,
+            eventDispatcher = Dispatchers.Main,
+            emitRetained = false
         ) { ev ->
             lifecycleScope.launch {
                 // Delivery waits until the activity is at least STARTED, so an event that arrives

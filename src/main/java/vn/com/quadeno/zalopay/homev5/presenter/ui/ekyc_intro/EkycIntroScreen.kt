@@ -36,7 +36,7 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.R
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.Spacer
-import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.items
+import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.Items
 import vn.com.quadeno.zalopay.homev5.presenter.ui.ekyc_intro.model.EkycIntroParam
 import vn.com.quadeno.zalopay.homev5.presenter.ui.ekyc_intro.model.EkycRequirementUiModel
 
@@ -49,11 +49,11 @@ fun EkycIntroScreen(
     // The key never changes, so the screen-viewed event is sent once each time this screen enters
     // composition, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.processIntent(EkycIntroIntent.TrackScreenViewed)
+        viewModel.sendIntent(EkycIntroIntent.TrackScreenViewed)
     }
     // Intents are passed through a lambda so Content stays independent of the ViewModel and can
     // run in the preview.
-    Content(param, { viewModel.processIntent(it) }, modifier)
+    Content(param, { viewModel.sendIntent(it) }, modifier)
 }
 
 @Composable
@@ -81,9 +81,9 @@ private fun Content(
         horizontalAlignment = Alignment.Start,
     ) {
         NavigationBar(
-            theme = NavigationBar.Theme.default(),
+            theme = NavigationBar.Theme.createTheme(),
             title = "",
-            content = {
+            rightContent = {
                 FloatingActionMenu(onClick = { onIntent(EkycIntroIntent.Close) })
             }
         )
@@ -121,8 +121,8 @@ private fun Content(
         )
 
         // Requirements
-        items(list) {
-            RequirementItem(it)
+        Items(list) {
+            RequirementItem(it, modifier = Modifier.padding(horizontal = 24.dp))
         }
         // Pairs with the weight-58 spacer above: this spacer takes 239/297 of the spare height,
         // which pushes the info text and button to the bottom.

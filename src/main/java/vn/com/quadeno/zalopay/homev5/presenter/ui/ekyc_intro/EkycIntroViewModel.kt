@@ -11,11 +11,14 @@ import vn.com.quadeno.zalopay.signalevent.eventdata.StateKyc
 @Stable
 class EkycIntroViewModel @Inject constructor(
     private val eventTracker: EventTracking.Tracker
-) : BaseIntentViewModel<EkycIntroIntent, EkycIntroEffect>() {
+) : BaseIntentViewModel<EkycIntroIntent, EkycIntroEffect, Unit>() {
 
-    override fun initialize() {
+    init {
         onStart()
     }
+
+    // The intro keeps no screen state; it only sends effects.
+    override fun createInitialState() = Unit
 
     override fun handleIntent(intent: EkycIntroIntent) {
         when (intent) {
@@ -52,15 +55,15 @@ class EkycIntroViewModel @Inject constructor(
      * state send no effect, so the intro stays open.
      */
     fun handleProcessResult(ekycResult: EKycV2StateEvent) {
-        when (ekycResult.kycState) {
+        when (ekycResult.stateKyc) {
             StateKyc.IN_PROCESS, StateKyc.FAILED, StateKyc.APPROVED -> {
-                Timber.tag(TAG).j("Done eKYC process")
+                Timber.tag(TAG).i("Done eKYC process")
                 sendEffect(EkycIntroEffect.OpenHome)
             }
 
             // Cancelling only logs, leaving the user free to start eKYC again or close.
             StateKyc.CANCELED -> {
-                Timber.tag(TAG).j("Cancelled eKYC process")
+                Timber.tag(TAG).i("Cancelled eKYC process")
             }
 
             else -> {}

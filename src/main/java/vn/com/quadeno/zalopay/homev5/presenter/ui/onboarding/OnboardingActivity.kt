@@ -65,14 +65,14 @@ class OnboardingActivity : BaseComposeActivity() {
         super.onCreate(savedInstanceState)
         // Back presses are consumed so onboarding can't be dismissed
         onBackPressedDispatcher.addCallback(this) { }
-        viewModel.processIntent(OnboardingIntent.TrackEvent(EventTracking.Event.LOAD_ONBOARDING_SCREEN))
+        viewModel.sendIntent(OnboardingIntent.TrackEvent(EventTracking.Event.LOAD_ONBOARDING_SCREEN))
     }
 
     @Composable
-    override fun Content(modifier: Modifier) {
+    override fun RenderContent(modifier: Modifier) {
         val view = LocalView.current
         // The Unit key starts a single collector that lives as long as this composition and
-        // restarts only if Content re-enters composition.
+        // restarts only if RenderContent re-enters composition.
         LaunchedEffect(Unit) {
             viewModel.effect.collect { effect ->
                 when (effect) {
@@ -91,8 +91,8 @@ class OnboardingActivity : BaseComposeActivity() {
                 }
             }
         }
-        val state by viewModel.state.collectAsState()
-        OnboardingScreen(viewModel::processIntent, state)
+        val state by viewModel.uiState.collectAsState()
+        OnboardingScreen(viewModel::sendIntent, state, modifier)
     }
 
     companion object {

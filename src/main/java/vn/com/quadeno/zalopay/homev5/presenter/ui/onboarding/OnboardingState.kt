@@ -13,4 +13,6 @@ data class OnboardingState(
     val selectedCategoriesIds: List<String> = emptyList(),
     val showSelectingCategoriesGuide: Boolean = false,
     val shouldShakeCategories: Boolean = false,
+    /** Set while the first categories are fetched; a toggle clears it. */
+    val isLoading: Boolean = false,
 )

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.homev5.presenter.ui.onboarding
 
+import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
 import dagger.assisted.AssistedInject
@@ -80,8 +81,8 @@ class OnboardingViewModel @AssistedInject constructor(
             OnboardingIntent.SubmitCategory -> submitCategories()
             // Clearing the flag lets a later empty submit set it to true again.
             OnboardingIntent.ResetShakeCategories -> {
-                updateState {
-                    it.copy(shakeCategories = false)
+                setState {
+                    it.copy(shouldShakeCategories = false)
                 }
             }
 
@@ -105,13 +106,13 @@ class OnboardingViewModel @AssistedInject constructor(
     }
 
     private fun submitCategories() {
-        val selectedCategory = currentState.selectedCategories
+        val selectedCategory = currentState().selectedCategoriesIds
 
         // An empty selection submits nothing and stays on this screen. It only shakes the list and
         // notifies the user.
         if (selectedCategory.isEmpty()) {
-            updateState {
-                it.copy(shakeCategories = true)
+            setState {
+                it.copy(shouldShakeCategories = true)
             }
             sendEffect(OnboardingEffect.NotifyCategoriesNotSelected)
             return
@@ -120,12 +121,12 @@ class OnboardingViewModel @AssistedInject constructor(
         // The global scope lets the submit outlive this ViewModel, since openNextScreen runs right
         // away and does not wait for the result.
         globalScope.launch(dispatcherProvider.io) {
-            submitCategoriesUseCase.submitCategories(currentState.selectedCategories)
+            submitCategoriesUseCase.submitCategories(currentState().selectedCategoriesIds)
         }
 
         eventTracker.trackLazy(EventTracking.Event.SUBMIT_ONBOARDING_CATEGORIES) {
             mapOf(
-                EventTracking.Metadata.CATEGORY to currentState.selectedCategories.joinToString(", ")
+                EventTracking.Metadata.CATEGORY to currentState().selectedCategoriesIds.joinToString(", ")
             )
         }
 
@@ -136,22 +137,22 @@ class OnboardingViewModel @AssistedInject constructor(
     private fun toggleCategorySelection(intent: OnboardingIntent.ToggleCategorySelection) {
         val category = intent.category
 
-        updateState { state ->
+        setState { state ->
             val newSelectionState = when {
                 // Selection is keyed by the category icon, so categories that share an icon toggle
                 // together.
-                state.selectedCategories.contains(category.icon) -> {
-                    state.selectedCategories.minus(category.icon)
+                state.selectedCategoriesIds.contains(category.icon) -> {
+                    state.selectedCategoriesIds.minus(category.icon)
                 }
 
                 else -> {
-                    state.selectedCategories.plus(category.icon)
+                    state.selectedCategoriesIds.plus(category.icon)
                 }
             }
 
             // Any toggle also clears the loading flag.
             state.copy(
-                selectedCategories = newSelectionState,
+                selectedCategoriesIds = newSelectionState,
                 isLoading = false
             )
         }
@@ -160,7 +161,7 @@ class OnboardingViewModel @AssistedInject constructor(
         // IS_TICK is read from currentState when the lambda runs, so it reflects whether the icon
         // is selected at that moment.
         eventTracker.trackLazy(EventTracking.Event.TOGGLE_ONBOARDING_CATEGORY_SELECTION) {
-            val isTick = currentState.selectedCategories.contains(category.icon)
+            val isTick = currentState().selectedCategoriesIds.contains(category.icon)
             mapOf(
                 EventTracking.Metadata.CATEGORY to category.name,
                 EventTracking.Metadata.IS_TICK to isTick
@@ -175,7 +176,7 @@ class OnboardingViewModel @AssistedInject constructor(
             val onboardingCategories = result.getOrThrow()
             this.nextAction = onboardingCategories.nextAction
 
-            updateState {
+            setState {
                 it.copy(
                     categories = onboardingCategories.categories.map { it.toUiModel() }
                 )

@@ -23,6 +23,7 @@ import timber.log.Timber
 import vn.com.quadeno.design_system.utils.ImageUtils
 import vn.com.quadeno.zalopay.homev5.HomeV5Plugin
 import vn.com.quadeno.zalopay.homev5.presenter.base.BaseComposeActivity
+import vn.com.quadeno.zalopay.homev5.presenter.ui.story_collections_player.component.StoryCollectionsPlayerScreen
 import vn.com.quadeno.zalopay.homev5.presenter.ui.story_collections_player.util.StoryMediaPlayer
 import vn.com.quadeno.zalopay.homev5.presenter.util.haptic_feedback.HapticFeedbackPerformer
 import vn.com.quadeno.zalopay.navigator.AbstractNavigator
@@ -46,7 +47,7 @@ class StoryCollectionsPlayerActivity : BaseComposeActivity() {
 
     /**
      * Injection runs at construction so viewModelFactory is set before the lazy viewModel delegate
-     * is first read in onCreate or Content.
+     * is first read in onCreate or RenderContent.
      */
     init {
         HomeV5Plugin.component.injectStoryCollectionsPlayerActivity(this)
@@ -54,12 +55,12 @@ class StoryCollectionsPlayerActivity : BaseComposeActivity() {
 
     @UnstableApi
     @Composable
-    override fun Content(modifier: Modifier) {
+    override fun RenderContent(modifier: Modifier) {
         StoryCollectionsPlayerScreen(
             uiState = viewModel.uiState.collectAsStateWithLifecycle().value,
             initialStoryId = viewModel.initialStoryId,
             storyMediaPlayer = storyMediaPlayer,
-            processIntent = viewModel::processIntent,
+            processIntent = viewModel::sendIntent,
             getCurrentStory = { collection ->
                 viewModel.getCurrentStory(collection.id)
             },
@@ -91,7 +92,7 @@ class StoryCollectionsPlayerActivity : BaseComposeActivity() {
 
         // Without this extra, InitArgs is never sent and the view model keeps its default focus.
         intent?.getStringExtra(EXTRA_FOCUSED_STORY_COLLECTION_ID)?.let {
-            viewModel.processIntent(
+            viewModel.sendIntent(
                 StoryCollectionsPlayerIntent.InitArgs(
                     focusedStoryCollectionId = it
                 )
@@ -127,12 +128,12 @@ class StoryCollectionsPlayerActivity : BaseComposeActivity() {
             }
 
             is StoryCollectionsPlayerEffect.PlayMediaPlayer -> {
-                storyMediaPlayer.playStory(storyId = effect.storyId, url = effect.url)
+                storyMediaPlayer.playStory(storyId = effect.storyId, mediaUrl = effect.url)
                 logMessage("Playing media player for storyId=${effect.storyId}, mediaUrl=${effect.url}")
             }
 
             is StoryCollectionsPlayerEffect.ResumeMediaPlayer -> {
-                storyMediaPlayer.play(effect.storyId)
+                storyMediaPlayer.play2(effect.storyId)
                 logMessage("Resumed media player for storyId=${effect.storyId}")
             }
 
@@ -154,7 +155,7 @@ class StoryCollectionsPlayerActivity : BaseComposeActivity() {
     }
 
     private fun logMessage(message: String) {
-        Timber.tag(TAG).j(message)
+        Timber.tag(TAG).i(message)
     }
 
     private fun observeEffectChange(): Job {

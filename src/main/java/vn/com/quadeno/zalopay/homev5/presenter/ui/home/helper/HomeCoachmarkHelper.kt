@@ -48,25 +48,25 @@ object HomeCoachmarkHelper {
                 shape = CoachmarkSpotlight.Shape.Rect(24.dp),
             ),
             tooltip = CoachmarkTooltip(
-                text = AnnotatedString(stringResource(R.string.home_coachmark_movie_card)),
-                closeButtonText = stringResource(R.string.home_coachmark_button_done),
+                content = AnnotatedString(stringResource(R.string.home_coachmark_movie_card)),
+                ctaText = stringResource(R.string.home_coachmark_button_done),
                 placement = CoachmarkTooltip.Placement.BOTTOM,
                 animation = CoachmarkTooltip.Animation(
-                    enter = slideInVertically(
+                    enterTransition = slideInVertically(
                         animationSpec = tween(durationMillis = 500),
                         initialOffsetY = remember(density) { { -with(density) { 8.0.dp.roundToPx() } } },
                     ) + fadeIn(),
-                    exit = fadeOut(
+                    exitTransition = fadeOut(
                         animationSpec = tween(durationMillis = 300),
                     ),
-                    delayMillis = 50,
+                    enterDelayMs = 50,
                 ),
             ),
-            dimAnimation = CoachmarkUiModel.DimAnimation(durationMillis = 550),
+            dimAnimation = CoachmarkUiModel.DimAnimation(durationMs = 550),
             closeButtonAnimation = CoachmarkUiModel.CloseButtonAnimation(
-                enter = fadeIn(),
-                delayMillis = 100,
-                exit = fadeOut(),
+                enterTransition = fadeIn(),
+                enterDelayMs = 100,
+                exitTransition = fadeOut(),
             ),
         )
     }
@@ -94,8 +94,8 @@ object HomeCoachmarkHelper {
                 shape = CoachmarkSpotlight.Shape.Oval,
             ),
             tooltip = CoachmarkTooltip(
-                text = escapedText,
-                closeButtonText = stringResource(R.string.home_coachmark_button_next),
+                content = escapedText,
+                ctaText = stringResource(R.string.home_coachmark_button_next),
                 placement = CoachmarkTooltip.Placement.TOP,
             ),
         )
@@ -132,29 +132,29 @@ object HomeCoachmarkHelper {
         // from half its width at 300 ms.
         return base.copy(
             dimAnimation = CoachmarkUiModel.DimAnimation(
-                delayMillis = 200,
-                durationMillis = 800,
+                enterDelayMs = 200,
+                durationMs = 800,
             ),
             spotlight = base.spotlight.copy(
                 animation = CoachmarkSpotlight.Animation(
-                    enter = true,
-                    enterOffset = Offset(x = tooltipEnterOffsetX, y = tooltipEnterOffsetY),
-                    delayMillis = 400,
-                    durationMillis = 400,
+                    enableEnterAnim = true,
+                    enterInitialOffset = Offset(x = tooltipEnterOffsetX, y = tooltipEnterOffsetY),
+                    enterDelayMs = 400,
+                    durationMs = 400,
                 ),
             ),
             tooltip = base.tooltip.copy(
                 animation = CoachmarkTooltip.Animation(
-                    enter = fadeIn(),
-                    delayMillis = 900,
+                    enterTransition = fadeIn(),
+                    enterDelayMs = 900,
                 ),
             ),
             closeButtonAnimation = CoachmarkUiModel.CloseButtonAnimation(
-                enter = slideInHorizontally(
+                enterTransition = slideInHorizontally(
                     animationSpec = tween(durationMillis = 500),
                     initialOffsetX = { it / 2 },
                 ),
-                delayMillis = 300,
+                enterDelayMs = 300,
             )
         )
     }
@@ -185,11 +185,11 @@ object HomeCoachmarkHelper {
         // exit change.
         return base.copy(
             dimAnimation = CoachmarkUiModel.DimAnimation(
-                durationMillis = 800,
+                durationMs = 800,
             ),
             tooltip = base.tooltip.copy(
                 animation = CoachmarkTooltip.Animation(
-                    exit = fadeOut() + slideOutVertically(),
+                    exitTransition = fadeOut() + slideOutVertically(),
                 )
             )
         )

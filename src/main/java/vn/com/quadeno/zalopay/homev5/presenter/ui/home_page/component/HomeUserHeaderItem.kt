@@ -53,8 +53,7 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.Spacer
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.UserHeaderShortcutUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.HomeComponentUiModelSample
-import vn.com.weldalia.utility.defaultColorIfOnPreviewMode
-import vn.com.weldalia.utility.defaultImageVectorIfOnPreviewMode
+import vn.com.weldalia.utility.defaultIfOnPreviewMode
 
 /**
  * Composable function to display a pill-shaped badge with a dynamic text.
@@ -249,7 +248,7 @@ private fun PrioritySection(
             request = ImageRequest.Builder(context)
                 .data(priority.backgroundImageUrl)
                 .build()
-        ).defaultColorIfOnPreviewMode(Color.Unspecified)
+        ).defaultIfOnPreviewMode(Color.Unspecified)
 
         // matchParentSize means this image does not contribute to the Box size, so the section is
         // sized by the 32dp Row and the background is cropped to fit it.
@@ -275,7 +274,7 @@ private fun PrioritySection(
                 request = ImageRequest.Builder(context)
                     .data(priority.iconUrl)
                     .build()
-            ).defaultImageVectorIfOnPreviewMode()
+            ).defaultIfOnPreviewMode()
 
             Image(
                 modifier = Modifier
@@ -312,7 +311,7 @@ private fun PrioritySection(
                 request = ImageRequest.Builder(context)
                     .data(priority.trailingIconUrl)
                     .build()
-            ).defaultImageVectorIfOnPreviewMode()
+            ).defaultIfOnPreviewMode()
 
             Image(
                 modifier = Modifier
@@ -365,7 +364,7 @@ private fun Shortcut(
             request = ImageRequest.Builder(context)
                 .data(model.icon)
                 .build()
-        ).defaultImageVectorIfOnPreviewMode()
+        ).defaultIfOnPreviewMode()
 
         Image(
             modifier = it

@@ -6,15 +6,17 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeAppCompone
 object HomeAppComponentUiModelSample {
 
     /**
-     * Base sample with empty iconUrl and deeplink and no badge; every other factory copies it and
+     * Base sample with empty iconUrl and deepLink and no badge; every other factory copies it and
      * changes only the badge, so edits here reach all of them.
      */
     fun createZalopayApp() = HomeAppComponentUiModel(
-        actionType = 0,
+        appId = "0",
+        appName = "Zalopay",
         iconUrl = "",
-        label = "Zalopay",
-        deeplink = "",
         badge = null,
+        deepLink = "",
+        appProfileId = "",
+        appProfileName = "",
     )
 
     fun createGiftBadgedApp() = createZalopayApp().copy(

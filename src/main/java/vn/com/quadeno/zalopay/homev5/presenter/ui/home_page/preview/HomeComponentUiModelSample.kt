@@ -30,57 +30,63 @@ object HomeComponentUiModelSample {
      */
     fun createCommonApps(): HomeComponentUiModel.CommonApps {
         return HomeComponentUiModel.CommonApps(
+            componentId = "CommonApps",
             title = rrll.xmepix(9960),
-            commonApps = listOf(
-                HomeAppComponentUiModel(0, rrll.xmepix(9956), "", ""),
-                HomeAppComponentUiModel(1, rrll.xmepix(9957), "", ""),
-                HomeAppComponentUiModel(2, rrll.xmepix(9958), "", ""),
-                HomeAppComponentUiModel(3, rrll.xmepix(9959), "", "")
+            apps = listOf(
+                app(0, rrll.xmepix(9956)),
+                app(1, rrll.xmepix(9957)),
+                app(2, rrll.xmepix(9958)),
+                app(3, rrll.xmepix(9959))
             ),
-            viewAllTitle = rrll.xmepix(9961)
         )
     }
 
     /**
-     * A null title covers the untitled layout. The list holds one entry per badge kind: RedDot,
+     * An empty title covers the untitled layout. The list holds one entry per badge kind: RedDot,
      * Gift, a red and a green Label, and a Tag with empty text, plus plain entries. Ids 4 to 11
      * follow on from createCommonApps, so both lists can sit in one loaded state without repeating
      * an id.
      */
     fun createCommonAppsWithBadges(): HomeComponentUiModel.CommonApps {
         return HomeComponentUiModel.CommonApps(
-            title = null,
-            commonApps = listOf(
-                HomeAppComponentUiModel(
-                    4, rrll.xmepix(9962), "", "", HomeAppComponentBadgeUiModel.RedDot
-                ),
-                HomeAppComponentUiModel(
-                    5, rrll.xmepix(9963), "", "", HomeAppComponentBadgeUiModel.Gift
-                ),
-                HomeAppComponentUiModel(6, rrll.xmepix(9964), "", ""),
-                HomeAppComponentUiModel(7, rrll.xmepix(9965), "", ""),
-                HomeAppComponentUiModel(
-                    8, rrll.xmepix(9968), "", "",
+            componentId = "CommonApps",
+            title = "",
+            apps = listOf(
+                app(4, rrll.xmepix(9962), HomeAppComponentBadgeUiModel.RedDot),
+                app(5, rrll.xmepix(9963), HomeAppComponentBadgeUiModel.Gift),
+                app(6, rrll.xmepix(9964)),
+                app(7, rrll.xmepix(9965)),
+                app(
+                    8, rrll.xmepix(9968),
                     HomeAppComponentBadgeUiModel.Label(
                         rrll.xmepix(9967),
                         HomeAppComponentBadgeUiModel.Label.TextColor.Red(rrll.xmepix(9966))
                     )
                 ),
-                HomeAppComponentUiModel(
-                    9, rrll.xmepix(9971), "", "",
+                app(
+                    9, rrll.xmepix(9971),
                     HomeAppComponentBadgeUiModel.Label(
                         rrll.xmepix(9970),
                         HomeAppComponentBadgeUiModel.Label.TextColor.Green(rrll.xmepix(9969))
                     )
                 ),
-                HomeAppComponentUiModel(
-                    10, rrll.xmepix(9972), "", "", HomeAppComponentBadgeUiModel.Tag("")
-                ),
-                HomeAppComponentUiModel(11, rrll.xmepix(9973), "", "")
+                app(10, rrll.xmepix(9972), HomeAppComponentBadgeUiModel.Tag("")),
+                app(11, rrll.xmepix(9973))
             ),
-            viewAllTitle = rrll.xmepix(9974)
         )
     }
+
+    /** An app with this id and name, an empty icon and link, and the given badge. */
+    private fun app(id: Int, name: String, badge: HomeAppComponentBadgeUiModel? = null) =
+        HomeAppComponentUiModel(
+            appId = id.toString(),
+            appName = name,
+            iconUrl = "",
+            badge = badge,
+            deepLink = "",
+            appProfileId = "",
+            appProfileName = "",
+        )
 
     /**
      * Differs from createHighlightedAppsAlt only in its strings and in taking the plain sample app
@@ -88,13 +94,13 @@ object HomeComponentUiModelSample {
      */
     fun createHighlightedApps(): HomeComponentUiModel.HighlightedApps {
         return HomeComponentUiModel.HighlightedApps(
-            title = HomeComponentUiModel.HighlightedApps.Title(
-                rrll.xmepix(9976),
-                "",
-                rrll.xmepix(9975)
+            componentId = "HighlightedApps",
+            header = HomeComponentUiModel.HighlightedApps.Header(
+                title = rrll.xmepix(9976),
+                ctaIconUrl = "",
+                deepLink = "",
             ),
             apps = HomeAppComponentUiModelsSample.createSampleList(),
-            actionTitle = rrll.xmepix(9977)
         )
     }
 
@@ -103,29 +109,29 @@ object HomeComponentUiModelSample {
      */
     fun createHighlightedAppsAlt(): HomeComponentUiModel.HighlightedApps {
         return HomeComponentUiModel.HighlightedApps(
-            title = HomeComponentUiModel.HighlightedApps.Title(
-                rrll.xmepix(9979),
-                "",
-                rrll.xmepix(9978)
+            componentId = "HighlightedApps",
+            header = HomeComponentUiModel.HighlightedApps.Header(
+                title = rrll.xmepix(9979),
+                ctaIconUrl = "",
+                deepLink = "",
             ),
             apps = HomeAppComponentUiModelsSample.createRepeatedSampleList(),
-            actionTitle = rrll.xmepix(9980)
         )
     }
 
     /**
-     * Two hints are supplied, so the hints list has more than one element. Both icon URLs are
+     * Two placeholders are supplied, so the list has more than one element. The icon URL is
      * empty.
      */
     fun createSearchBar(): HomeComponentUiModel.SearchBar {
         return HomeComponentUiModel.SearchBar(
-            hints = listOf(
+            componentId = "SearchBar",
+            placeholders = listOf(
                 rrll.xmepix(9981),
                 rrll.xmepix(9982)
             ),
-            leadingIconUrl = "",
-            trailingIconUrl = "",
-            trailingText = rrll.xmepix(9983),
+            searchIcon = "",
+            deepLink = "",
         )
     }
 
@@ -134,15 +140,25 @@ object HomeComponentUiModelSample {
      */
     fun createShortcuts(): HomeComponentUiModel.Shortcuts {
         return HomeComponentUiModel.Shortcuts(
+            componentId = "ShortcutApps",
             shortcuts = listOf(
-                HomeShortcutComponentUiModel(0, rrll.xmepix(9984), "", ""),
-                HomeShortcutComponentUiModel(1, rrll.xmepix(9985), "", ""),
-                HomeShortcutComponentUiModel(2, rrll.xmepix(9986), "", ""),
-                HomeShortcutComponentUiModel(3, rrll.xmepix(9987), "", ""),
+                shortcut(0, rrll.xmepix(9984)),
+                shortcut(1, rrll.xmepix(9985)),
+                shortcut(2, rrll.xmepix(9986)),
+                shortcut(3, rrll.xmepix(9987)),
             ),
-            actionTitle = rrll.xmepix(9988)
         )
     }
+
+    /** A shortcut with this text, whose app profile id is [id], an empty icon and link. */
+    private fun shortcut(id: Int, text: String) =
+        HomeShortcutComponentUiModel(
+            iconUrl = "",
+            text = text,
+            deepLink = "",
+            appProfileId = id.toString(),
+            appProfileName = "",
+        )
 
     /**
      * The return type is nullable, yet this function never returns null.
@@ -155,80 +171,54 @@ object HomeComponentUiModelSample {
     }
 
     /**
-     * Three suggestions go into the primary collection with leading values 3.0, 4.0 and 5.0. Two
-     * more are passed positionally with 1.0 and 2.0, so the values 1.0 to 5.0 are spread across
-     * both places. Every metadata map is empty.
+     * Three suggestions go into the primary collection with ids 3, 4 and 5, two more (ids 1 and 2)
+     * are the secondary apps, so the ids 1 to 5 are spread across both places.
      */
     fun createSuggestions(): HomeComponentUiModel.Suggestions {
         return HomeComponentUiModel.Suggestions(
+            componentId = "SuggestionApps",
             title = rrll.xmepix(10004),
             backgroundType = HomeSuggestionComponentBackgroundType.LIGHT_ORANGE,
-            apps = HomePrimarySuggestionAppCollectionUiModel(
+            appList = HomePrimarySuggestionAppCollectionUiModel(
                 listOf(
-                    HomeSuggestionComponentUiModel(
-                        3.0,
-                        rrll.xmepix(9995),
-                        rrll.xmepix(9996),
-                        "",
-                        rrll.xmepix(9997),
-                        "",
-                        emptyMap()
-                    ),
-                    HomeSuggestionComponentUiModel(
-                        4.0,
-                        rrll.xmepix(9998),
-                        rrll.xmepix(9999),
-                        "",
-                        rrll.xmepix(10000),
-                        "",
-                        emptyMap()
-                    ),
-                    HomeSuggestionComponentUiModel(
-                        5.0,
-                        rrll.xmepix(10001),
-                        rrll.xmepix(10002),
-                        "",
-                        rrll.xmepix(10003),
-                        "",
-                        emptyMap()
-                    )
+                    suggestion(3, rrll.xmepix(9995), rrll.xmepix(9996), rrll.xmepix(9997)),
+                    suggestion(4, rrll.xmepix(9998), rrll.xmepix(9999), rrll.xmepix(10000)),
+                    suggestion(5, rrll.xmepix(10001), rrll.xmepix(10002), rrll.xmepix(10003))
                 )
             ),
-            HomeSuggestionComponentUiModel(
-                1.0,
-                rrll.xmepix(9989),
-                rrll.xmepix(9990),
-                "",
-                rrll.xmepix(9991),
-                "",
-                emptyMap()
+            secondaryApps = listOf(
+                suggestion(1, rrll.xmepix(9989), rrll.xmepix(9990), rrll.xmepix(9991)),
+                suggestion(2, rrll.xmepix(9992), rrll.xmepix(9993), rrll.xmepix(9994)),
             ),
-            HomeSuggestionComponentUiModel(
-                2.0,
-                rrll.xmepix(9992),
-                rrll.xmepix(9993),
-                "",
-                rrll.xmepix(9994),
-                "",
-                emptyMap()
-            ),
-            rrll.xmepix(10005)
         )
     }
+
+    /** A suggested app with empty icons and link. */
+    private fun suggestion(id: Int, title: String, description: String, ctaText: String) =
+        HomeSuggestionComponentUiModel(
+            appId = id.toString(),
+            title = title,
+            iconUrl = "",
+            heroIconUrl = "",
+            description = description,
+            ctaText = ctaText,
+            deepLink = "",
+        )
 
     /**
      * One TransactionHistory shortcut and one Default shortcut, so both shortcut variants appear.
      */
     fun createUserHeader(): HomeComponentUiModel.UserHeader {
         return HomeComponentUiModel.UserHeader(
+            componentId = "UserHeader",
             priority = HomeComponentUiModel.UserHeader.Priority(
-                absoluteSecond = "",
-                label = rrll.xmepix(10006),
-                topRight = "",
+                backgroundImageUrl = "",
+                backgroundColor = "",
+                iconUrl = "",
                 title = rrll.xmepix(10007),
-                subtitle = "",
-                mainIconUrl = "",
+                subtitle = rrll.xmepix(10006),
                 trailingIconUrl = "",
+                deepLink = "",
             ),
             shortcuts = listOf(
                 UserHeaderShortcutUiModel.TransactionHistory(
@@ -243,7 +233,6 @@ object HomeComponentUiModelSample {
                     rrll.xmepix(10008),
                 )
             ),
-            greeting = rrll.xmepix(10009)
         )
     }
 
@@ -257,24 +246,25 @@ object HomeComponentUiModelSample {
             rrll.xmepix(10017),
             listOf(rrll.xmepix(10012), rrll.xmepix(10013), rrll.xmepix(10010), rrll.xmepix(10011)).random(),
             rrll.xmepix(10014),
-            rrll.xmepix(10015)
+            rrll.xmepix(10015),
+            "",
         )
     }
 
     /**
-     * Each copy replaces only the first constructor parameter. All other fields, including the
+     * Each copy replaces only the id. All other fields, including the
      * random third one, come from createVideo.
      */
     fun createVideos(): HomeComponentUiModel.Videos {
         return HomeComponentUiModel.Videos(
-            true,
+            "HotContent",
+            rrll.xmepix(10022),
             listOf(
-                createVideo().copy(rrll.xmepix(10018)),
-                createVideo().copy(rrll.xmepix(10019)),
-                createVideo().copy(rrll.xmepix(10020)),
-                createVideo().copy(rrll.xmepix(10021)),
+                createVideo().copy(id = rrll.xmepix(10018)),
+                createVideo().copy(id = rrll.xmepix(10019)),
+                createVideo().copy(id = rrll.xmepix(10020)),
+                createVideo().copy(id = rrll.xmepix(10021)),
             ),
-            rrll.xmepix(10022)
         )
     }
 
@@ -283,6 +273,7 @@ object HomeComponentUiModelSample {
      */
     fun createVouchers(): HomeComponentUiModel.Vouchers {
         return HomeComponentUiModel.Vouchers(
+            "VoucherContent",
             rrll.xmepix(10048),
             "",
             listOf(
@@ -327,7 +318,6 @@ object HomeComponentUiModelSample {
                     ""
                 ),
             ),
-            rrll.xmepix(10047)
         )
     }
 }

@@ -18,20 +18,20 @@ object SofComponentUiModelSample {
 
     fun createRegisterInfo(): Wallets.RegisterInfo {
         return Wallets.RegisterInfo(
-            image = null,
+            iconUrl = "",
+            imageUrl = "",
             title = "Ưu tiên nhận tiền vào số dư sinh lời",
-            desc = "",
+            label = "4.7%/năm",
             action = createDeeplinkAction(),
-            rateTitle = "4.7%/năm"
         )
     }
 
     /**
-     * Only rateTitle is blanked here. The title keeps its text from createRegisterInfo.
+     * Only the label (the rate) is blanked here. The title keeps its text from createRegisterInfo.
      */
     fun registerInfoWithEmptyTitle(): Wallets.RegisterInfo {
         val regInfo = createRegisterInfo()
-        return regInfo.copy(rateTitle = "")
+        return regInfo.copy(label = "")
     }
 
     /**
@@ -39,13 +39,13 @@ object SofComponentUiModelSample {
      */
     fun createDeeplinkAction(): HomeSofComponentActionUiModel {
         return HomeSofComponentActionUiModel(
-            type = HomeSofComponentActionType.DEEPLINK, deeplink = ""
+            type = HomeSofComponentActionType.DEEPLINK, value = ""
         )
     }
 
     fun activatedWalletBalance(): HomeSofWalletUiModel.Activated {
         return HomeSofWalletUiModel.Activated(
-            iconUrl = "",
+            icon = "",
             title = "Số dư ví",
             action = createDeeplinkAction(),
             balance = Decimal("500.000.000")
@@ -54,7 +54,7 @@ object SofComponentUiModelSample {
 
     fun activatedWalletProfit(): HomeSofWalletUiModel.Activated {
         return HomeSofWalletUiModel.Activated(
-            iconUrl = "",
+            icon = "",
             title = "Số dư sinh lời",
             action = createDeeplinkAction(),
             balance = Decimal("800.000.000")
@@ -66,9 +66,9 @@ object SofComponentUiModelSample {
      */
     fun unactivatedWalletDesc(): HomeSofWalletUiModel.Unactivated {
         return HomeSofWalletUiModel.Unactivated(
-            iconUrl = "",
+            icon = "",
             title = "A longgggggggggggggggggggggggggggg title",
-            descriptionText = buildAnnotatedString {
+            desc = buildAnnotatedString {
                 append("A")
                 // The highlight span covers only the middle run, leading space included. "A" and "
                 // desc" stay unstyled.
@@ -77,43 +77,43 @@ object SofComponentUiModelSample {
                 }
                 append(" desc")
             },
-            btnText = null,
+            descIcon = null,
             action = createDeeplinkAction()
         )
     }
 
     fun unactivatedWalletDebt(): HomeSofWalletUiModel.Unactivated {
         return HomeSofWalletUiModel.Unactivated(
-            iconUrl = "",
+            icon = "",
             title = "SD Trả sau",
-            descriptionText = AnnotatedString("1.000.000.000đ"),
-            btnText = null,
+            desc = AnnotatedString("1.000.000.000đ"),
+            descIcon = null,
             action = createDeeplinkAction()
         )
     }
 
     fun createSofMetadata(): HomeSofComponentMetadataUiModel {
         return HomeSofComponentMetadataUiModel(
-            experiment = "",
-            compConfig = ""
+            balanceState = "",
+            conversion = ""
         )
     }
 
     /**
-     * There are three items with the balance wallet repeated, and show3Wallet is true.
+     * There are three items with the balance wallet repeated, and the balances are shown.
      */
     fun walletsActivatedPair(): HomeComponentUiModel.Sof.Wallets {
         return Wallets(
+            componentId = "SOF",
+            metadata = createSofMetadata(),
             items = listOf(
                 activatedWalletBalance(),
                 activatedWalletProfit(),
                 activatedWalletBalance()
 
             ),
-            show3Wallet = true,
             registerInfo = null,
-            title = "SOF",
-            metadata = createSofMetadata()
+            balanceVisible = true,
         )
     }
 
@@ -123,31 +123,31 @@ object SofComponentUiModelSample {
      */
     fun walletsMixed(): HomeComponentUiModel.Sof.Wallets {
         return Wallets(
+            componentId = "SOF",
+            metadata = createSofMetadata(),
             items = listOf(
                 activatedWalletBalance(),
                 unactivatedWalletDesc(),
                 unactivatedWalletDebt()
             ),
-            show3Wallet = true,
             registerInfo = null,
-            title = "SOF",
-            metadata = createSofMetadata()
+            balanceVisible = true,
         )
     }
 
     /**
-     * There are only two items although show3Wallet is true, which covers the short list.
+     * There are only two items although the balances are shown, which covers the short list.
      */
     fun walletsActivatedFirstTwo(): HomeComponentUiModel.Sof.Wallets {
         return Wallets(
+            componentId = "SOF",
+            metadata = createSofMetadata(),
             items = listOf(
                 activatedWalletBalance(),
                 activatedWalletProfit()
             ),
-            show3Wallet = true,
             registerInfo = null,
-            title = "SOF",
-            metadata = createSofMetadata()
+            balanceVisible = true,
         )
     }
 
@@ -156,27 +156,27 @@ object SofComponentUiModelSample {
      */
     fun walletsWithTitle(): HomeComponentUiModel.Sof.Wallets {
         return Wallets(
+            componentId = "SOF",
+            metadata = createSofMetadata(),
             items = listOf(
                 activatedWalletBalance().copy(title = "A longgggggggggggggggggg title"),
                 activatedWalletProfit().copy(title = "A longgggggggggggggggggg title")
             ),
-            show3Wallet = true,
             registerInfo = null,
-            title = "SOF",
-            metadata = createSofMetadata()
+            balanceVisible = true,
         )
     }
 
     fun walletsBasic(): HomeComponentUiModel.Sof.Wallets {
         return Wallets(
+            componentId = "SOF",
+            metadata = createSofMetadata(),
             items = listOf(
                 activatedWalletBalance(),
                 unactivatedWalletDesc(),
             ),
-            show3Wallet = true,
             registerInfo = null,
-            title = "SOF",
-            metadata = createSofMetadata()
+            balanceVisible = true,
         )
     }
 
@@ -205,17 +205,17 @@ object SofComponentUiModelSample {
      */
     fun walletState(): HomeComponentUiModel.Sof.WalletState {
         return HomeComponentUiModel.Sof.WalletState(
-            image = "",
+            componentId = "SOF",
+            metadata = createSofMetadata(),
+            iconUrl = "",
             title = "Tổng quan tài chính",
-            subTitle = "Xem tiền trong ví của bạn",
-            profit = "",
-            btnText = "Kiểm tra ngay",
+            description = "Xem tiền trong ví của bạn",
+            trailingIconUrl = "",
+            buttonText = "Kiểm tra ngay",
             action = HomeSofComponentActionUiModel(
                 type = HomeSofComponentActionType.DEEPLINK,
-                deeplink = ""
+                value = ""
             ),
-            componentTitle = "SOF",
-            metadata = createSofMetadata()
         )
     }
 }

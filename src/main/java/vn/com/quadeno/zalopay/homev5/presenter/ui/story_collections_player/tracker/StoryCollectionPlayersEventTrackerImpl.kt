@@ -28,7 +28,7 @@ class StoryCollectionPlayersEventTrackerImpl @Inject constructor(
         state: StoryCollectionsPlayerUiState,
         switchToNext: Boolean,
     ) {
-        tracker.trackEvent(
+        tracker.track(
             event = EventTracking.Event.SWITCH_STORY_PLAYER_MANUALLY,
             metadata = buildMap {
                 putAll(buildEventMetadata(state))
@@ -41,28 +41,28 @@ class StoryCollectionPlayersEventTrackerImpl @Inject constructor(
      * Auto-switch, close, load and CTA events carry only the shared metadata.
      */
     override fun trackAutoSwitch(state: StoryCollectionsPlayerUiState) {
-        tracker.trackEvent(
+        tracker.track(
             event = EventTracking.Event.SWITCH_STORY_PLAYER_AUTOMATICALLY,
             metadata = buildEventMetadata(state)
         )
     }
 
     override fun trackClose(state: StoryCollectionsPlayerUiState) {
-        tracker.trackEvent(
+        tracker.track(
             event = EventTracking.Event.TAP_STORY_PLAYER_CLOSE,
             metadata = buildEventMetadata(state)
         )
     }
 
     override fun trackLoad(state: StoryCollectionsPlayerUiState) {
-        tracker.trackEvent(
+        tracker.track(
             event = EventTracking.Event.LOAD_STORY_PLAYER,
             metadata = buildEventMetadata(state)
         )
     }
 
     override fun trackCtaTap(state: StoryCollectionsPlayerUiState) {
-        tracker.trackEvent(
+        tracker.track(
             event = EventTracking.Event.TAP_STORY_PLAYER_CTA,
             metadata = buildEventMetadata(state)
         )

@@ -27,14 +27,14 @@ class StoryMediaPlayerManager @Inject constructor(
         // on first creation.
         return players.getOrPut(storyId) {
             val renderersFactory = DefaultRenderersFactory(context)
-                .y(true)
+                .setEnableDecoderFallback(true)
 
             val player = ExoPlayer.Builder(context.applicationContext)
                 .setRenderersFactory(renderersFactory)
                 .build()
 
             val mediaItem = MediaItem.fromUri(mediaUrl)
-            player.N(mediaItem)
+            player.setMediaItem(mediaItem)
 
             // An unprepared player stays idle, even after play(), until prepare() is called.
             if (prepareImmediately) {
@@ -44,7 +44,7 @@ class StoryMediaPlayerManager @Inject constructor(
             // New players pick up the last muteAll state, so a late-created story matches the
             // others.
             setPlayerVolume(player, muted)
-            player.l1(false)
+            player.playWhenReady = false
 
             player
         }
@@ -64,7 +64,7 @@ class StoryMediaPlayerManager @Inject constructor(
     }
 
     override fun getCurrentPosition(storyId: String, mediaUrl: String): Long? {
-        return players[storyId]?.P0()
+        return players[storyId]?.currentPosition
     }
 
     override fun getDuration(storyId: String, mediaUrl: String): Long? {

@@ -15,7 +15,7 @@ internal class CloseButtonToggleAnimation(
         // Hiding first means the button animates out and back in instead of staying visible
         // through the delay.
         this.visible.targetState = false;
-        delay(this.animation.delay);
+        delay(this.animation.enterDelayMs.toLong());
         this.visible.targetState = true;
     }
 }

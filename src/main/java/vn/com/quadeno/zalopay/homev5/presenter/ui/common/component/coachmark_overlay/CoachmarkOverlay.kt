@@ -148,7 +148,7 @@ fun CoachmarkOverlay(
             isActive = true
             isExiting = false
             isDimHidden = false
-            launch { fade.animateTo(1f, dimAnimation.enter) }
+            launch { fade.animateTo(1f, tween(dimAnimation.durationMs, delayMillis = dimAnimation.enterDelayMs)) }
         } else {
             // Close: dim fades out, then it is marked as hidden
             if (isActive) isExiting = true
@@ -156,7 +156,7 @@ fun CoachmarkOverlay(
             // it. The line above flags an exit only when the overlay was active.
             isDimHidden = false
             launch {
-                fade.animateTo(0f, dimAnimation.exit)
+                fade.animateTo(0f, tween(dimAnimation.durationMs))
                 isDimHidden = true
             }
         }
@@ -164,7 +164,7 @@ fun CoachmarkOverlay(
     LaunchedEffect(isVisible) {
         if (isVisible) {
             launch {
-                delay(closeButtonAnimation.delay)
+                delay(closeButtonAnimation.enterDelayMs.toLong())
                 closeButtonState.targetState = true
             }
         } else {
@@ -187,7 +187,7 @@ fun CoachmarkOverlay(
 
         // With the enter animation disabled, the cutout appears at full size at once and counts as
         // settled.
-        if (!spotlight.animation.isEnterEnabled) {
+        if (!spotlight.animation.enableEnterAnim) {
             spotlightMovementOffset = Offset.Zero
             spotlightFade.snapTo(1f)
             isTransitioning = false
@@ -196,10 +196,10 @@ fun CoachmarkOverlay(
 
         // The cutout starts empty at the enter offset, waits enterDelay, then grows into place. If
         // hidden midway, this effect is cancelled and the hide branch resets the state.
-        spotlightMovementOffset = spotlight.animation.enterOffset
+        spotlightMovementOffset = spotlight.animation.enterInitialOffset
         spotlightFade.snapTo(0f)
-        delay(spotlight.animation.enterDelay)
-        spotlightFade.animateTo(1f, tween(spotlight.animation.duration))
+        delay(spotlight.animation.enterDelayMs.toLong())
+        spotlightFade.animateTo(1f, tween(spotlight.animation.durationMs))
         isTransitioning = false
     }
 
@@ -208,7 +208,7 @@ fun CoachmarkOverlay(
         if (!isVisible) {
             tooltipTransitionState.targetState = false
         } else {
-            delay(tooltipAnimation.delay)
+            delay(tooltipAnimation.enterDelayMs.toLong())
             tooltipTransitionState.targetState = true
         }
     }
@@ -281,8 +281,8 @@ fun CoachmarkOverlay(
                     // wrong. The tooltip is kept transparent for that first pass.
                     AnimatedVisibility(
                         visibleState = tooltipTransitionState,
-                        enter = tooltipAnimation.enter,
-                        exit = tooltipAnimation.exit,
+                        enter = tooltipAnimation.enterTransition,
+                        exit = tooltipAnimation.exitTransition,
                         modifier = Modifier.graphicsLayer { alpha = if (boundsWidth == 0) 0f else 1f }
                     ) {
                         Tooltip(uiModel.tooltip, arrowX, onTooltipClick)
@@ -303,8 +303,8 @@ fun CoachmarkOverlay(
                 ) {
                     AnimatedVisibility(
                         visibleState = tooltipTransitionState,
-                        enter = tooltipAnimation.enter,
-                        exit = tooltipAnimation.exit,
+                        enter = tooltipAnimation.enterTransition,
+                        exit = tooltipAnimation.exitTransition,
                         modifier = Modifier.graphicsLayer { alpha = if (boundsWidth == 0) 0f else 1f }
                     ) {
                         Tooltip(uiModel.tooltip, arrowX, onTooltipClick)
@@ -319,8 +319,8 @@ fun CoachmarkOverlay(
             modifier = Modifier
                 .padding(top = 70.dp + WindowInsets.statusBars.topDp, end = 16.dp)
                 .align(Alignment.TopEnd),
-            enter = closeButtonAnimation.enter,
-            exit = closeButtonAnimation.exit
+            enter = closeButtonAnimation.enterTransition,
+            exit = closeButtonAnimation.exitTransition
         ) {
             CloseButton(onCloseClick)
         }
@@ -368,7 +368,7 @@ private fun DrawScope.drawSpotlightLayer(
                 color = Color.Black,
                 topLeft = animatedTopLeft,
                 size = animatedSize,
-                cornerRadius = CornerRadius(spotlightShape.radius.toPx()),
+                cornerRadius = CornerRadius(spotlightShape.cornerRadius.toPx()),
                 blendMode = BlendMode.DstOut
             )
         }
@@ -386,7 +386,7 @@ private fun CloseButton(onClick: () -> Unit, modifier: Modifier = Modifier) {
     ) {
         DSText(
             text = stringResource(R.string.coachmark_label_close),
-            style = DSTypography.Label.Regular.default,
+            style = DSTypography.Label.Regular.medium,
             color = DSColorsV2.bgPrimary
         )
         Icon(
@@ -445,16 +445,16 @@ private fun Tooltip(tooltip: CoachmarkTooltip, arrowX: Dp, onClick: () -> Unit, 
             verticalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             DSText(
-                text = tooltip.title,
-                style = DSTypography.Label.Regular.default,
+                text = tooltip.content,
+                style = DSTypography.Label.Regular.medium,
                 color = DSColorsV2.contentPrimary
             )
             DSText(
-                text = tooltip.actionLabel,
+                text = tooltip.ctaText,
                 modifier = Modifier
                     .align(Alignment.End)
                     .clickable(onClick = onClick),
-                style = DSTypography.Label.Bold.default,
+                style = DSTypography.Label.Bold.medium,
                 color = DSColorsV2.contentAccent
             )
         }
@@ -476,7 +476,7 @@ private fun PreviewPage(
             .background(color = DSColorsV2.bgPrimary)
     ) {
         PrimaryButton(
-            label = "Show Coachmark",
+            text = "Show Coachmark",
             onClick = onClick,
             modifier = Modifier.align(Alignment.Center)
         )
@@ -487,14 +487,14 @@ private fun PreviewPage(
 @Preview
 @Composable
 private fun BottomTooltipPreview() {
-    val model = CoachmarkUiModelSample()
+    val model = CoachmarkUiModelSample.sample()
     val tooltip = model.tooltip
         .copy(
             placement = CoachmarkTooltip.Placement.BOTTOM,
             animation = CoachmarkTooltip.Animation(
-                enter = fadeIn(animationSpec = tween(800)),
-                exit = fadeOut(),
-                delay = 0
+                enterTransition = fadeIn(animationSpec = tween(800)),
+                exitTransition = fadeOut(),
+                enterDelayMs = 0
             )
         )
     val previewModel = model.copy(
@@ -521,7 +521,7 @@ private fun BottomTooltipPreview() {
 @Preview
 @Composable
 private fun TopTooltipPreview() {
-    val model = CoachmarkUiModelSample()
+    val model = CoachmarkUiModelSample.sample()
     val tooltip = model.tooltip
     val density = LocalDensity.current
     var isOverlayShown by remember { mutableStateOf(true) }
@@ -535,8 +535,8 @@ private fun TopTooltipPreview() {
         model.copy(
             spotlight = model.spotlight.copy(
                 animation = model.spotlight.animation.copy(
-                    isEnterEnabled = true,
-                    enterOffset = Offset(enterOffsetX, enterOffsetY)
+                    enableEnterAnim = true,
+                    enterInitialOffset = Offset(enterOffsetX, enterOffsetY)
                 )
             ),
             tooltip = tooltip.copy(placement = CoachmarkTooltip.Placement.TOP)
@@ -545,8 +545,8 @@ private fun TopTooltipPreview() {
     val tooltipModel2 = remember {
         model.copy(
             tooltip = tooltip.copy(
-                title = AnnotatedString("Hi\u00eau th\u1ec7t ch\u01b0a?"),
-                actionLabel = "Thi\u1ec7t ch\u1ee9!",
+                content = AnnotatedString("Hi\u00eau th\u1ec7t ch\u01b0a?"),
+                ctaText = "Thi\u1ec7t ch\u1ee9!",
                 placement = CoachmarkTooltip.Placement.TOP
             )
         )

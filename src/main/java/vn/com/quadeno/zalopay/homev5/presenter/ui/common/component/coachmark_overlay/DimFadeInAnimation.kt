@@ -14,11 +14,11 @@ internal class DimFadeInAnimation(
 ) {
     internal suspend operator fun invoke() {
         delay(
-            dimAnimation.delay
+            dimAnimation.enterDelayMs.toLong()
         )
         // Resetting to fully transparent first means a replay starts from zero, even if an earlier
         // fade left alpha partway.
         alpha.snapTo(0f)
-        alpha.animateTo(1f, tween(durationMillis = this.dimAnimation.duration))
+        alpha.animateTo(1f, tween(durationMillis = this.dimAnimation.durationMs))
     }
 }

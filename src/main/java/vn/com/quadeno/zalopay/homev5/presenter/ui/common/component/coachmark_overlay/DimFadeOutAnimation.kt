@@ -14,7 +14,7 @@ internal class DimFadeOutAnimation(
     private val spotlightActive: MutableState<Boolean>
 ) {
     internal suspend operator fun invoke() {
-        alpha.animateTo(0f, tween(durationMillis = this.dimAnimation.duration))
+        alpha.animateTo(0f, tween(durationMillis = this.dimAnimation.durationMs))
         // Set only after the fade-out completes. If the coroutine is cancelled mid-fade, animateTo
         // throws and the spotlight stays inactive.
         this.spotlightActive.value = true

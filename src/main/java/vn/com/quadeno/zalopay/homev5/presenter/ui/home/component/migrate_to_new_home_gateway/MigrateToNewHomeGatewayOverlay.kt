@@ -8,9 +8,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.i
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -45,13 +45,13 @@ fun MigrateToNewHomeGatewayOverlay(
             .buttonNavigationBarsPadding()
             .fillMaxSize()
             .clickableWithoutEffect {},
-        onClickOutside = onClick
+        onClick = onClick
     ) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
                 .background(DSColorsV2.background)
-                .i(),
+                .statusBarsPadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -77,7 +77,7 @@ fun MigrateToNewHomeGatewayOverlay(
                 ),
                 contentDescription = null,
                 modifier = Modifier.height(72.dp),
-                contentScale = ContentScale.e
+                contentScale = ContentScale.FillHeight
             )
             Spacer.Vertical(
                 12.dp
@@ -108,7 +108,7 @@ fun MigrateToNewHomeGatewayOverlay(
                 // recomposition. Alpha goes from 0x00 to 0xFF on white, with opaque white
                 // repeated.
                 val brush = remember {
-                    Brush.s(
+                    Brush.verticalGradient(
                         listOf(
                             Color(0x00FFFFFF),
                             Color(0xFFFFFFFF),

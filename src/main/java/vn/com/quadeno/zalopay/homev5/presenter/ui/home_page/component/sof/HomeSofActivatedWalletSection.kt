@@ -30,8 +30,8 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.R
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.sof.HomeSofWalletUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.SofComponentUiModelSample
-import vn.com.weldalia.utility.applyIf
-import vn.com.weldalia.utility.defaultImageVectorIfOnPreviewMode
+import vn.com.weldalia.utility.`if`
+import vn.com.weldalia.utility.defaultIfOnPreviewMode
 
 /**
  * Shows two rows: the title with its icon, then the balance (or its hidden marker) with a next
@@ -65,14 +65,14 @@ internal fun HomeSofActivatedWalletSection(
             // Without it, the row grows to the full title.
             DSText(
                 text = activated.title,
-                modifier = Modifier.applyIf(fillWidth) { weight(1f, false) },
+                modifier = Modifier.`if`(fillWidth) { weight(1f, false) },
                 color = DSColorsV2.textSecondary,
                 maxLines = 1,
                 typography = DSTypography.Label.Regular.small,
                 overflow = TextOverflow.Ellipsis,
             )
             Image(
-                painter = rememberImagePainter(activated.icon).defaultImageVectorIfOnPreviewMode(),
+                painter = rememberImagePainter(activated.icon).defaultIfOnPreviewMode(),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp)
             )
@@ -84,7 +84,7 @@ internal fun HomeSofActivatedWalletSection(
             // When fillWidth is set, weight(1f, false) lets the balance shrink and ellipsize so
             // the trailing arrow stays on screen, without stretching to fill spare width. Center
             // alignment places the hidden-balance image where the collapsed text sits.
-            Box(modifier = Modifier.applyIf(fillWidth) { weight(1f, false) }, contentAlignment = Alignment.Center) {
+            Box(modifier = Modifier.`if`(fillWidth) { weight(1f, false) }, contentAlignment = Alignment.Center) {
                 // A hidden balance stays composed but is made transparent and collapsed to zero width
                 DSText(
                     text = stringResource(R.string.money_amount_format, activated.balance.value),

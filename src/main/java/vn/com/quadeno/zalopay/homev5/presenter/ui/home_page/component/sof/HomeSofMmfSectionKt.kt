@@ -30,7 +30,7 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.ClickableBox
 import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.ShapedClickableBox
-import vn.com.weldalia.utility.defaultImageVectorIfOnPreviewMode
+import vn.com.weldalia.utility.defaultIfOnPreviewMode
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.SofComponentUiModelSample
 
@@ -95,7 +95,7 @@ fun HomeSofMmfSection(
             )
             // A null description marks the image as decorative for accessibility services.
             Image(
-                painter = painter.defaultImageVectorIfOnPreviewMode(),
+                painter = painter.defaultIfOnPreviewMode(),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 contentScale = ContentScale.Fit
@@ -129,7 +129,7 @@ fun OldHomeSofMmfSection(
             imageLoader = imageLoader
         )
         Image(
-            painter = painter.defaultImageVectorIfOnPreviewMode(),
+            painter = painter.defaultIfOnPreviewMode(),
             contentDescription = null,
             modifier = Modifier.size(18.dp),
             contentScale = ContentScale.Fit
@@ -156,7 +156,7 @@ fun OldHomeSofMmfSection(
                 imageLoader = imageLoader
             )
             Image(
-                painter = painter.defaultImageVectorIfOnPreviewMode(),
+                painter = painter.defaultIfOnPreviewMode(),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp),
                 contentScale = ContentScale.Fit
@@ -181,7 +181,7 @@ fun OldVersionPreview() {
 
 @Preview(showBackground = true)
 @Composable
-fun Preview() {
+private fun Preview() {
     HomeSofMmfSection(
         info = SofComponentUiModelSample.createRegisterInfo(),
         modifier = Modifier.width(300.dp),

@@ -29,7 +29,7 @@ class HomeSofRegisterMmfBottomSheetFragment() : BaseComposeBottomSheetFragment()
     lateinit var registerMmfWebApiModule: HomeRegisterMmfWebApiModule
 
     /**
-     * Read on first access. It is null when no arguments were set, which renderContent turns into
+     * Read on first access. It is null when no arguments were set, which RenderContent turns into
      * an empty string.
      */
     val contentUrl: String? by lazy {
@@ -43,7 +43,7 @@ class HomeSofRegisterMmfBottomSheetFragment() : BaseComposeBottomSheetFragment()
      */
     init {
         HomeV5Plugin.component.injectHomeSofRegisterMmfBottomSheetFragment(this)
-        registerMmfWebApiModule.setFragmentRef(WeakReference(this))
+        registerMmfWebApiModule.setFragment(WeakReference(this))
     }
 
     override fun getTheme(): Int {
@@ -51,7 +51,7 @@ class HomeSofRegisterMmfBottomSheetFragment() : BaseComposeBottomSheetFragment()
     }
 
     @Composable
-    override fun renderContent(modifier: Modifier) {
+    override fun RenderContent(modifier: Modifier) {
         // Created once and kept across recompositions. If the factory returns null, the sheet
         // renders nothing.
         val zlpWebView = remember {

@@ -25,8 +25,8 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.R
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.sof.HomeSofWalletUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.SofComponentUiModelSample
-import vn.com.weldalia.utility.applyIf
-import vn.com.weldalia.utility.defaultImageVectorIfOnPreviewMode
+import vn.com.weldalia.utility.`if`
+import vn.com.weldalia.utility.defaultIfOnPreviewMode
 
 /**
  * Shows a title with a 16dp icon above a description with a chevron. The gap between the
@@ -57,7 +57,7 @@ fun HomeSofUnactivatedWalletSection(
             // Display the title text with optional weight adjustments based on conditions.
             DSText(
                 text = unactivated.title,
-                modifier = Modifier.applyIf(useWeight) {
+                modifier = Modifier.`if`(useWeight) {
                     // With fill = false, the title takes only the width it needs but can shrink
                     // when the row is too narrow, so the icon keeps its 16dp and the title
                     // ellipsizes instead.
@@ -66,7 +66,7 @@ fun HomeSofUnactivatedWalletSection(
                 color = DSColorsV2.textPrimary(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                dsTextStyle = DSTypography.Label.Regular.small, // Primary text style for title.
+                style = DSTypography.Label.Regular.small, // Primary text style for title.
             )
 
             // Render the unactivated wallet icon.
@@ -82,7 +82,7 @@ fun HomeSofUnactivatedWalletSection(
             // The size is fixed at 16dp whatever the loaded image's own size is.
             Image(
                 modifier = Modifier.size(16.dp),
-                painter = painter.defaultImageVectorIfOnPreviewMode(), // Fallback image for previews.
+                painter = painter.defaultIfOnPreviewMode(), // Fallback image for previews.
                 contentDescription = null,
             )
         }
@@ -94,7 +94,7 @@ fun HomeSofUnactivatedWalletSection(
         ) {
             // Display the description text with restrictions on overflow or weight adjustments.
             DSText(
-                modifier = Modifier.applyIf(useWeight) {
+                modifier = Modifier.`if`(useWeight) {
                     // As with the title, the description shrinks and ellipsizes before the chevron
                     // is pushed out of the row.
                     weight(1f, fill = false) // Apply weight if `useWeight` is true.
@@ -103,7 +103,7 @@ fun HomeSofUnactivatedWalletSection(
                 color = DSColorsV2.textSecondary(),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                dsTextStyle = DSTypography.Label.Bold.medium, // Secondary text style for the description.
+                style = DSTypography.Label.Bold.medium, // Secondary text style for the description.
             )
 
             // Render a chevron icon next to the description text.

@@ -37,7 +37,7 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.SofComponentUiModelSample
-import vn.com.weldalia.utility.defaultImageVectorIfOnPreviewMode
+import vn.com.weldalia.utility.defaultIfOnPreviewMode
 
 /**
  * Callers must supply onButtonClick. onItemClick defaults to a no-op, so the card still takes taps
@@ -85,7 +85,7 @@ fun HomeSofWalletStateItem(
                 Image(
                     painter = rememberImagePainter(
                         data = walletState.iconUrl
-                    ).defaultImageVectorIfOnPreviewMode(),
+                    ).defaultIfOnPreviewMode(),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
                     contentScale = ContentScale.Fit,
@@ -129,7 +129,7 @@ fun HomeSofWalletStateItem(
                 Image(
                     painter = rememberImagePainter(
                         data = walletState.trailingIconUrl
-                    ).defaultImageVectorIfOnPreviewMode(),
+                    ).defaultIfOnPreviewMode(),
                     contentDescription = null,
                     modifier = Modifier.size(16.dp),
                     contentScale = ContentScale.Fit,
@@ -156,7 +156,7 @@ fun HomeSofWalletStateItem(
 @Composable
 private fun Preview() {
     HomeSofWalletStateItem(
-        walletState = SofComponentUiModelSample.getWalletState(),
+        walletState = SofComponentUiModelSample.walletState(),
         onButtonClick = {},
     )
 }

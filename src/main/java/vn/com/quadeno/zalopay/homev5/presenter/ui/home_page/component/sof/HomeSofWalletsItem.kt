@@ -42,7 +42,7 @@ import vn.com.quadeno.zalopay.homev5.presenter.ui.common.component.Spacer
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.HomeComponentUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.model.sof.HomeSofWalletUiModel
 import vn.com.quadeno.zalopay.homev5.presenter.ui.home_page.preview.SofComponentUiModelSample
-import vn.com.weldalia.utility.applyIf
+import vn.com.weldalia.utility.`if`
 
 private const val TAG = "HomeSofWalletsItem"
 
@@ -183,7 +183,7 @@ private fun ScrollableWalletItems(
                         val start = it.positionInRoot().x
                         val end = start + it.size.width
                         positions[index] = start to end
-                    }.applyIf(wallet is HomeSofWalletUiModel.Unactivated) {
+                    }.`if`(wallet is HomeSofWalletUiModel.Unactivated) {
                         // This sets a minimum width for Unactivated wallets. The minimum is 8dp
                         // smaller when the toggle is shown.
                         widthIn(min = if (showBalanceToggle) 87.dp else 95.dp)
