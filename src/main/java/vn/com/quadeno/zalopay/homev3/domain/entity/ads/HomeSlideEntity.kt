@@ -1,6 +1,9 @@
 package vn.com.quadeno.zalopay.homev3.domain.entity.ads
 
+import kotlinx.serialization.Serializable
+
 /** A banner of the home ads slider, with its click tracking. */
+@Serializable
 data class HomeSlideEntity(
     val id: Long,
     val title: String,
@@ -14,4 +17,15 @@ data class HomeSlideEntity(
     val inventoryId: String,
     val adsId: Int,
     val sectionId: String,
-)
+) {
+    /**
+     * The slide's layout in the legacy promotion slider (1 an image, 2 a web page, 3 an image with
+     * texts and a button); the slider shows images unless told otherwise.
+     */
+    var viewType: Int = 1
+
+    /** The slide's place in the slider and who it was loaded for, stamped for tracking. */
+    var position: Int = 0
+    var userId: String = ""
+    var appVer: String = ""
+}

@@ -65,7 +65,7 @@ fun AppProfileItem(
                     .layoutId("iconProfile")
                     .padding(top = 8.dp)
                     .size(iconSize),
-                contentScale = ContentScale.FillBounds
+                scale = ContentScale.FillBounds
             )
 
             Spacer(modifier = Modifier.height(6.dp))

@@ -146,12 +146,12 @@ fun BezierCurveBottomBar(
         items.forEachIndexed { index, item ->
           ItemHome(
             modifier = Modifier
-              .padding(top = if (item.tabIdText == rrll.xmepix(7386)) 6.dp else 15.dp)
+              .padding(top = if (item.getTabIdText() == rrll.xmepix(7386)) 6.dp else 15.dp)
               .weight(1f),
             state = item,
             label = label
           ) { id ->
-            onEvent(HomeNavEvent.ItemChanged(index, id, item.itemLabel))
+            onEvent(HomeNavEvent.ItemChanged(index, id, item.getItemLabel()))
           }
         }
       }
@@ -200,10 +200,10 @@ fun ItemHome(
 
   // This tab is drawn by PromotionTab with a default clickable, and the rest of this layout is
   // skipped.
-  if (state.tabIdText == rrll.xmepix(5390)) {
+  if (state.getTabIdText() == rrll.xmepix(5390)) {
     PromotionTab(
       state = state,
-      modifier = modifier.clickable { onClick(state.tabIdText) }
+      modifier = modifier.clickable { onClick(state.getTabIdText()) }
     )
 
     return
@@ -215,14 +215,14 @@ fun ItemHome(
       .fillMaxHeight()
       .clickable(
         interactionSource = remember { MutableInteractionSource() },
-        indication = if (state.tabIdText == rrll.xmepix(5391)) null else rememberRipple()
+        indication = if (state.getTabIdText() == rrll.xmepix(5391)) null else rememberRipple()
       ) {
-        onClick.invoke(state.tabIdText)
+        onClick.invoke(state.getTabIdText())
       },
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    if (state.tabIdText == rrll.xmepix(5391)) {
+    if (state.getTabIdText() == rrll.xmepix(5391)) {
       // An empty loading slot shows nothing while loading, instead of the default skeleton.
       LottieLocalImage(
         modifier = Modifier.size(36.dp),
@@ -243,7 +243,7 @@ fun ItemHome(
         loading = { }
       )
     } else {
-      if (state.tabIdText == rrll.xmepix(5392)) {
+      if (state.getTabIdText() == rrll.xmepix(5392)) {
         ProfileTabIcon(
           columnScope = this,
           state = state,
@@ -254,7 +254,7 @@ fun ItemHome(
           modifier = Modifier
             .size(24.dp)
             .align(Alignment.CenterHorizontally),
-          painter = painterResource(if (state.isSelectedState) state.selectedIconRes else state.iconResNormal),
+          painter = painterResource(if (state.isSelected) state.getSelectedIconRes() else state.getIconResNormalValue()),
           contentDescription = ""
         )
       }
@@ -263,9 +263,9 @@ fun ItemHome(
         modifier = Modifier
           .padding(top = 1.5.dp)
           .align(Alignment.CenterHorizontally),
-        text = state.itemLabel,
+        text = state.getItemLabel(),
         style = DSTypography.Label.Regular.small,
-        color = (if (state.isSelectedState) rrll.xmepix(5393) else rrll.xmepix(5394)).toColor()
+        color = (if (state.isSelected) rrll.xmepix(5393) else rrll.xmepix(5394)).toColor()
       )
     }
   }
@@ -333,7 +333,7 @@ fun LottieLocalImage(
 @Composable
 fun PrevBezierCurveBottomBar() {
   BezierCurveBottomBar(
-    items = HomeNavBarUIController().tabItems,
+    items = HomeNavBarUIController().getTabItems(),
     label = null
   ) { }
 }
@@ -358,7 +358,7 @@ private fun ProfileTabIcon(
           end = iconTopPadding
         )
         .size(24.dp),
-      painter = painterResource(if (state.isSelectedState) state.selectedIconRes else state.iconResNormal),
+      painter = painterResource(if (state.isSelected) state.getSelectedIconRes() else state.getIconResNormalValue()),
       contentDescription = ""
     )
 
@@ -437,17 +437,17 @@ private fun PromotionTab(state: HomeNavigationUIState, modifier: Modifier = Modi
     verticalArrangement = Arrangement.Center,
     horizontalAlignment = Alignment.CenterHorizontally
   ) {
-    val selectedEvent = state.isSelectedState
+    val selectedEvent = state.isSelected
 
     val bezierCurveCacheRemoteTab = bezierCurveCacheRemoteTabState.value
     // Each remote field falls back to its local resource on its own, so a remote icon can appear
     // next to a local selected icon or a local title.
     val icon = bezierCurveCacheRemoteTab?.icon?.run {
       rememberDrawablePainter(drawable = this)
-    } ?: painterResource(state.iconResNormal)
+    } ?: painterResource(state.getIconResNormalValue())
     val selectedIcon = bezierCurveCacheRemoteTab?.selectedIcon?.run {
       rememberDrawablePainter(drawable = this)
-    } ?: painterResource(state.selectedIconRes)
+    } ?: painterResource(state.getSelectedIconRes())
 
     Image(
       modifier = Modifier.size(24.dp),
@@ -455,7 +455,7 @@ private fun PromotionTab(state: HomeNavigationUIState, modifier: Modifier = Modi
       contentDescription = null
     )
 
-    val tabTitle = bezierCurveCacheRemoteTab?.title ?: state.itemLabel
+    val tabTitle = bezierCurveCacheRemoteTab?.title ?: state.getItemLabel()
 
     DSText(
       modifier = Modifier

@@ -12,7 +12,7 @@ object BezierCurveBottomBarLambda1 {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     operator fun invoke(scope: BoxScope) {
         // Passes a fixed 36dp square to loadingImage; the normal bottom bar passes 28dp instead.
-        loadingImage(
+        LoadingImage(
             Modifier.size(36.dp)
         )
     }

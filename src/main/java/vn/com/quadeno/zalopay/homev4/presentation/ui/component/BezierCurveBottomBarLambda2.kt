@@ -14,7 +14,7 @@ object BezierCurveBottomBarLambda2 {
     operator fun invoke(scope: BoxScope) {
         // Width and height are set separately, giving a 49dp by 10dp box rather than the square
         // sizes passed elsewhere.
-        loadingImage(
+        LoadingImage(
             Modifier.width(49.dp).height(10.dp)
         )
     }

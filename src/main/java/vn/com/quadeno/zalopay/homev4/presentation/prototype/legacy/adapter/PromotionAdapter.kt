@@ -22,8 +22,8 @@ class PromotionAdapter(
     emptyList()
 ) {
     override fun createDiffCallback(
-        oldItems: MutableList<HomeItemPromotionData>,
-        newItems: MutableList<HomeItemPromotionData>
+        oldItems: List<HomeItemPromotionData>,
+        newItems: List<HomeItemPromotionData>
     ): AbsDiffCallback<HomeItemPromotionData> {
         return PromotionDiffCallback(
             oldItems,

@@ -20,8 +20,8 @@ class ReminderAdapter(
     private val listener: HomeReminderListener
 ) : BannerAdapter<HomeItemReminderData, HomeViewHolder<HomeItemReminderData>>() {
     override fun createDiffCallback(
-        oldItems: MutableList<HomeItemReminderData>,
-        newItems: MutableList<HomeItemReminderData>
+        oldItems: List<HomeItemReminderData>,
+        newItems: List<HomeItemReminderData>
     ): AbsDiffCallback<HomeItemReminderData> {
         return ReminderDiffCallback(
             oldItems,
@@ -32,7 +32,7 @@ class ReminderAdapter(
     override fun getItemViewType(position: Int): Int {
         // viewType chooses the layout and holder in onCreateViewHolder, so the factory must accept
         // every reminder viewType.
-        return items[position].reminder.viewType
+        return items[position].reminder.templateId
     }
 
     override fun onBindViewHolder(

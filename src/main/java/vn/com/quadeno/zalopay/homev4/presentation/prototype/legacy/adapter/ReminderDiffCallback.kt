@@ -19,7 +19,7 @@ class ReminderDiffCallback(
         newItem: HomeItemReminderData
     ): Boolean {
         return oldItem.reminder.id == newItem.reminder.id
-                && oldItem.reminder.viewType == newItem.reminder.viewType
+                && oldItem.reminder.templateId == newItem.reminder.templateId
     }
 
     override fun computePayload(

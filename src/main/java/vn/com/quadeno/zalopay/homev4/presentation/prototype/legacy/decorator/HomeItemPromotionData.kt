@@ -27,7 +27,7 @@ class HomeItemPromotionData(
 
         if (other !is HomeItemPromotionData) return bundle
 
-        if (promotion.content != other.promotion.content) {
+        if (promotion.bannerUrl != other.promotion.bannerUrl) {
             bundle.putString(rrll.xmepix(3988), "")
         }
 

@@ -26,28 +26,28 @@ class HomeItemReminderData(
 
         if (other !is HomeItemReminderData) return bundle
 
-        if (reminder.getTitle() != other.reminder.getTitle()) {
+        if (reminder.title != other.reminder.title) {
             bundle.putString("PAYLOAD_REMINDER_TITLE", "")
         }
 
-        if (reminder.getDescription() != other.reminder.getDescription()) {
+        if (reminder.description != other.reminder.description) {
             bundle.putString("PAYLOAD_REMINDER_DESCRIPTION", "")
         }
 
-        if (reminder.readBackgroundEvent() != other.reminder.readBackgroundEvent()) {
+        if (reminder.backgroundEvent != other.reminder.backgroundEvent) {
             bundle.putString("PAYLOAD_REMINDER_BACKGROUND", "")
         }
 
-        if (reminder.getPayloadLabel() != other.reminder.getPayloadLabel()) {
+        if (reminder.payloadLabel != other.reminder.payloadLabel) {
             bundle.putString("PAYLOAD_REMINDER_EMBED", "")
         }
 
         // CTA extra actions use the shared PAYLOAD_ATTRIBUTES key, not a reminder-specific one.
-        if (reminder.getListOfCTAExtraAction() != other.reminder.getListOfCTAExtraAction()) {
+        if (reminder.listOfCTAExtraAction != other.reminder.listOfCTAExtraAction) {
             bundle.putString("PAYLOAD_ATTRIBUTES", "")
         }
 
-        if (reminder.getNote() != other.reminder.getNote()) {
+        if (reminder.note != other.reminder.note) {
             bundle.putString("PAYLOAD_REMINDER_NOTE", "")
         }
 

@@ -17,7 +17,7 @@ class HomeReminderTrackingListener(private val adapter: ReminderAdapter, private
     private fun onTrackReminderView(listener: HomeReminderTrackingListener, position: Int) {
         val reminder: HomeReminderItemUIState? = (listener.adapter.getItem(position) as HomeItemReminderData?)?.reminder
 
-        ZPAnalytics.logEventFull(11371, reminder?.readId(), reminder?.readCampaign(), "")
+        ZPAnalytics.logEventFull(11371, reminder?.id, reminder?.campaign, "")
     }
 
     private fun scheduleTracking(position: Int) {
@@ -38,9 +38,9 @@ class HomeReminderTrackingListener(private val adapter: ReminderAdapter, private
         val reminder: HomeReminderItemUIState? = (adapter.getItem(index) as HomeItemReminderData?)?.reminder
 
         // Logs the change only when the reminder id differs from the last one logged.
-        if (lastReminderId != reminder?.readId()) {
-            ZPAnalytics.logEventFull(11370, reminder?.readId(), reminder?.readCampaign(), "")
-            lastReminderId = reminder?.readId()
+        if (lastReminderId != reminder?.id) {
+            ZPAnalytics.logEventFull(11370, reminder?.id, reminder?.campaign, "")
+            lastReminderId = reminder?.id
         }
     }
 

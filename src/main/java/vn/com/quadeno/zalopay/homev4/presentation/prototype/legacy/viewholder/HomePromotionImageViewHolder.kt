@@ -25,7 +25,7 @@ class HomePromotionImageViewHolder(view: View, private val listener: HomePromoti
 
     override fun bind(data: HomeItemPromotionData) {
         slideEntity = data.promotion
-        val bgPromotion = data.promotion.imageUrl
+        val bgPromotion = data.promotion.bannerUrl
         loadBackgroundImage(bgPromotion)
 
         itemView.findViewById<View>(R.id.promotionContainer).setOnClickListener { _: View ->
@@ -33,10 +33,10 @@ class HomePromotionImageViewHolder(view: View, private val listener: HomePromoti
         }
     }
 
-    override fun bindPayloads(data: HomeItemPromotionData, diff: Bundle) {
+    override fun bindPartial(data: HomeItemPromotionData, diff: Bundle) {
         slideEntity = data.promotion
         if (diff.containsKey(NativeBridge.decode(11558))) {
-            val bgPromotion = data.promotion.imageUrl
+            val bgPromotion = data.promotion.bannerUrl
             loadBackgroundImage(bgPromotion)
         }
     }
@@ -61,8 +61,8 @@ class HomePromotionImageViewHolder(view: View, private val listener: HomePromoti
     private fun logEventClick(slideEntity: HomeSlideEntity) {
         ZPAnalytics.logEventFull(
             11373,
-            slideEntity.eventName,
-            slideEntity.sourceId,
+            slideEntity.title,
+            slideEntity.id,
             slideEntity.position.toString()
         )
     }

@@ -34,20 +34,20 @@ class HomePromotionViewHolder(view: View, private val listener: HomePromotionLis
         data.promotion.apply {
             // Exactly one of the two image views is left visible, so a recycled holder never shows
             // both.
-            if (isLottieUrl(imageUrl)) {
+            if (isLottieUrl(bannerUrl)) {
                 imgBackground.gone()
                 lottieAnimationView.show()
-                lottieAnimationView.setAnimationFromUrl(imageUrl)
+                lottieAnimationView.setAnimationFromUrl(bannerUrl)
             } else {
                 imgBackground.show()
                 lottieAnimationView.gone()
-                imgBackground.setImageURI(imageUrl)
+                imgBackground.setImageURI(bannerUrl)
             }
             title.text = this.title
             description.text = this.description
             // An empty button text hides the button entirely.
-            button.visibility = if (buttonText.isNotEmpty()) View.VISIBLE else View.GONE
-            button.text = buttonText
+            button.visibility = if (mainCtaText.isNotEmpty()) View.VISIBLE else View.GONE
+            button.text = mainCtaText
             // The listener captures this slide, so it is replaced on every bind to follow the
             // current data.
             containerLayout.setOnClickListener {
@@ -60,12 +60,12 @@ class HomePromotionViewHolder(view: View, private val listener: HomePromotionLis
                     "device_os" to "Android"
                 )
 
-                ZPAnalytics.logScreenWithData(screenName, map)
+                ZPAnalytics.logScreenWithData("01.1008.911", map)
             }
         }
     }
 
-    override fun bindPayloads(data: HomeItemPromotionData, diff: Bundle) {
+    override fun bindPartial(data: HomeItemPromotionData, diff: Bundle) {
         slideEntity = data.promotion
         // A background change reruns the full bind, which also refreshes the texts and the click
         // handler.

@@ -25,18 +25,18 @@ class HomePromotionWebViewHolder(
 
     override fun bind(data: HomeItemPromotionData) {
         slideEntity = data.promotion
-        loadWebUrl(data.promotion.imageUrl)
+        loadWebUrl(data.promotion.bannerUrl)
         itemView.findViewById<CardView>(R.id.promotionContainer).setOnClickListener {
             onPromotionClicked()
         }
 
     }
 
-    override fun bindPayloads(data: HomeItemPromotionData, diff: Bundle) {
+    override fun bindPartial(data: HomeItemPromotionData, diff: Bundle) {
         // Updated even when the URL key is absent, so the click handler reports the newest slide.
         slideEntity = data.promotion
         if (diff.containsKey(NativeBridge.decode(6620))) {
-            loadWebUrl(data.promotion.imageUrl)
+            loadWebUrl(data.promotion.bannerUrl)
         }
     }
 
@@ -59,8 +59,8 @@ class HomePromotionWebViewHolder(
     private fun logEventClick(slideEntity: HomeSlideEntity) {
         ZPAnalytics.logEventFull(
             11373,
-            slideEntity.eventName,
-            slideEntity.sourceId,
+            slideEntity.title,
+            slideEntity.id,
             slideEntity.position.toString()
         )
     }

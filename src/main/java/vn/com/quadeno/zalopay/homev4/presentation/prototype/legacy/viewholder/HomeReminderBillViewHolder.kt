@@ -8,8 +8,9 @@ import com.facebook.drawee.view.SimpleDraweeView
 import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemReminderData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomeReminderListener
-import vn.com.quadeno.zalopay.homev4.presentation.utils.bindDescription
-import vn.com.quadeno.zalopay.homev4.presentation.utils.bindText
+import vn.com.quadeno.zalopay.homev3.presentation.utils.setReminderDescription
+import vn.com.quadeno.zalopay.homev3.presentation.utils.setReminderText
+import timber.log.Timber
 import vn.com.weldalia.utility.CurrencyUtil
 
 /**
@@ -22,23 +23,23 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
     override fun bind(data: HomeItemReminderData) {
         super.bind(data)
 
-        bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
-        bindDescription(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+        setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        setReminderDescription(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
 
         // A zero or negative amount counts as missing, and so does one the currency formatter
         // returns null for. Either case goes to reportMissingAmount.
         val amount = if ((data.reminder.amount > 0L)) data.reminder.amount else null
-        if (amount == null || CurrencyUtil.formatCurrency(amount) == null) {
-            data.reminder.reportMissingAmount()
+        if (amount == null || CurrencyUtil.formatCurrency(amount.toDouble()) == null) {
+            reportMissingAmount(data)
         }
 
         val note = data.reminder.note
         // A null or empty note skips binding, so the note view keeps the text it had.
         if (note.isNullOrEmpty().not()) {
-            bindText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+            setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
         }
 
-        itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.imageUrl)
+        itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.backgroundEvent)
 
         itemView.findViewById<View>(R.id.reminderContainer).setOnClickListener { onItemClick() }
 
@@ -52,21 +53,21 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
         itemView.findViewById<ImageView>(R.id.closeButton).setOnClickListener { onDismiss() }
     }
 
-    override fun bindPayloads(data: HomeItemReminderData, diff: Bundle) {
-        super.bindPayloads(data, diff)
+    override fun bindPartial(data: HomeItemReminderData, diff: Bundle) {
+        super.bindPartial(data, diff)
 
         if (diff.containsKey("PAYLOAD_REMINDER_TITLE")) {
-            bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+            setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
         }
         if (diff.containsKey("PAYLOAD_REMINDER_NOTE")) {
             val note = data.reminder.note
             if (note.isNullOrEmpty().not()) {
-                bindText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
+                setReminderText(note, itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv))
             }
         }
 
         if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
-            bindDescription(
+            setReminderDescription(
                 data.reminder.description,
                 itemView.findViewById<TextView>(R.id.tvDescription)
             )
@@ -75,9 +76,14 @@ class HomeReminderBillViewHolder(view: View, listener: HomeReminderListener) :
         // The amount check is repeated only when the embed payload is present.
         if (diff.containsKey("PAYLOAD_REMINDER_EMBED")) {
             val amount = if ((data.reminder.amount > 0L)) data.reminder.amount else null
-            if (amount == null || CurrencyUtil.formatCurrency(amount) == null) {
-                data.reminder.reportMissingAmount()
+            if (amount == null || CurrencyUtil.formatCurrency(amount.toDouble()) == null) {
+                reportMissingAmount(data)
             }
         }
+    }
+
+    /** A bill reminder whose amount can't be shown is logged with its id. */
+    private fun reportMissingAmount(data: HomeItemReminderData) {
+        Timber.w("Bill reminder %s has no amount to show", data.reminder.id)
     }
 }

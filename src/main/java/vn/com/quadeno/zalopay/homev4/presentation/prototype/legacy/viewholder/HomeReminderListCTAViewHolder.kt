@@ -11,8 +11,8 @@ import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.domain.entity.reminder.ReminderCTAUIState
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemReminderData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomeReminderListener
-import vn.com.quadeno.zalopay.homev4.presentation.utils.bindText
-import vn.com.quadeno.zalopay.homev4.presentation.utils.loadImage
+import vn.com.quadeno.zalopay.homev3.presentation.utils.setReminderText
+import vn.com.quadeno.zalopay.homev3.presentation.utils.setReminderImage
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.GsonUtils
 import vn.weldalia.ui.extensions.setVisible
@@ -27,10 +27,10 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
     override fun bind(data: HomeItemReminderData) {
         super.bind(data)
 
-        bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
-        bindText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+        setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        setReminderText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
 
-        loadImage(data.reminder.imageUrl, itemView.findViewById<SimpleDraweeView>(R.id.providerLogo))
+        setReminderImage(data.reminder.backgroundEvent, itemView.findViewById<SimpleDraweeView>(R.id.providerLogo))
 
         renderCtas(data)
 
@@ -41,17 +41,17 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
             .setOnClickListener { onDismiss() }
     }
 
-    override fun bindPayloads(data: HomeItemReminderData, diff: Bundle) {
-        super.bindPayloads(data, diff)
+    override fun bindPartial(data: HomeItemReminderData, diff: Bundle) {
+        super.bindPartial(data, diff)
 
         if (diff.containsKey("PAYLOAD_REMINDER_TITLE")) {
-            bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+            setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
         }
         if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
-            bindText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+            setReminderText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
         }
         if (diff.containsKey("PAYLOAD_REMINDER_BACKGROUND")) {
-            loadImage(data.reminder.imageUrl, itemView.findViewById<SimpleDraweeView>(R.id.providerLogo))
+            setReminderImage(data.reminder.backgroundEvent, itemView.findViewById<SimpleDraweeView>(R.id.providerLogo))
         }
         // The label and the CTAs are rebuilt only for the attributes payload.
         if (diff.containsKey("PAYLOAD_ATTRIBUTES")) {
@@ -69,11 +69,11 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
         holder: View
     ) {
         holder.findViewById<TextView>(R.id.ctaText)
-            .text = cta.textValue
+            .text = cta.text
         holder.setOnClickListener {
-            listener.openReminder(data, cta.deeplinkText)
+            listener.openReminder(data, cta.deeplink)
             ZPAnalytics.logEventFull(
-                11376, data.reminder.trackingName, null,
+                11376, data.reminder.tracking_id, null,
                 GsonUtils.toJson(cta)
             )
         }
@@ -84,16 +84,16 @@ class HomeReminderListCTAViewHolder(view: View, listener: HomeReminderListener) 
         // set.
         itemView.findViewById<LinearLayout>(R.id.ctaFrame).removeAllViews()
 
-        val labelValue = data.reminder.label
+        val labelValue = data.reminder.badgeText
         // An empty label hides the whole label frame.
         itemView.findViewById<View>(R.id.labelFrame).setVisible(labelValue.isNotEmpty())
-        bindText(labelValue, itemView.findViewById<TextView>(R.id.promotionLabel))
+        setReminderText(labelValue, itemView.findViewById<TextView>(R.id.promotionLabel))
 
         val holderFrame = itemView.findViewById<LinearLayout>(R.id.ctaFrame)
         val layoutInflater = LayoutInflater.from(itemView.context)
         // Views are added in list order, so the on-screen order follows ctas. An empty list leaves
         // the frame empty.
-        data.reminder.ctas.forEach { cta ->
+        data.reminder.listOfCTAExtraAction.forEach { cta ->
             val holder = layoutInflater.inflate(getCtaLayoutRes(cta.type), holderFrame, false)
             bindCtaView(data, cta, holder)
             holderFrame.addView(holder)

@@ -9,8 +9,8 @@ import com.facebook.drawee.view.SimpleDraweeView
 import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.decorator.HomeItemReminderData
 import vn.com.quadeno.zalopay.homev4.presentation.prototype.legacy.listener.HomeReminderListener
-import vn.com.quadeno.zalopay.homev4.presentation.utils.bindText
-import vn.com.quadeno.zalopay.homev4.presentation.utils.loadImage
+import vn.com.quadeno.zalopay.homev3.presentation.utils.setReminderText
+import vn.com.quadeno.zalopay.homev3.presentation.utils.setReminderImage
 
 /**
  * Reminder with a background image, a title, a description and an action button. The button and
@@ -22,13 +22,13 @@ class HomeReminderRightBackgroundWithCtaViewHolder(view: View, listener: HomeRem
     override fun bind(data: HomeItemReminderData) {
         super.bind(data)
 
-        bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
-        bindText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+        setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+        setReminderText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
 
         // A missing action passes null to bindText.
-        bindText(data.reminder.action?.label, itemView.findViewById<TextView>(R.id.buttonAction))
+        setReminderText(data.reminder.action?.label, itemView.findViewById<TextView>(R.id.buttonAction))
 
-        loadImage(data.reminder.imageUrl, itemView.findViewById<SimpleDraweeView>(R.id.imgBackground))
+        setReminderImage(data.reminder.backgroundEvent, itemView.findViewById<SimpleDraweeView>(R.id.imgBackground))
 
         itemView.findViewById<ConstraintLayout>(R.id.reminderContainer)
             .setOnClickListener { onItemClick() }
@@ -40,19 +40,19 @@ class HomeReminderRightBackgroundWithCtaViewHolder(view: View, listener: HomeRem
             .setOnClickListener { onDismiss() }
     }
 
-    override fun bindPayloads(data: HomeItemReminderData, diff: Bundle) {
-        super.bindPayloads(data, diff)
+    override fun bindPartial(data: HomeItemReminderData, diff: Bundle) {
+        super.bindPartial(data, diff)
 
         if (diff.containsKey("PAYLOAD_REMINDER_TITLE")) {
-            bindText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
+            setReminderText(data.reminder.title, itemView.findViewById<TextView>(R.id.tvTitle))
         }
         if (diff.containsKey("PAYLOAD_REMINDER_DESCRIPTION")) {
-            bindText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
+            setReminderText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
         }
         // This payload reloads the image. The action label is refreshed only by a full bind, never
         // by a payload.
         if (diff.containsKey("PAYLOAD_REMINDER_BACKGROUND")) {
-            loadImage(data.reminder.imageUrl, itemView.findViewById<SimpleDraweeView>(R.id.imgBackground))
+            setReminderImage(data.reminder.backgroundEvent, itemView.findViewById<SimpleDraweeView>(R.id.imgBackground))
         }
     }
 }

@@ -37,9 +37,9 @@ class HomeAdsViewModel constructor(
                         tabHomeConfigurationProvider.get().let { config ->
                             HomeItemListPromotionData(
                                 models,
-                                config.fetchPromotionEnableAutoScroll(),
-                                config.getPromotionScrollTime(),
-                                config.getPromotionTrackingSeenTime(),
+                                config.promotionEnableAutoScroll,
+                                config.promotionScrollTime,
+                                config.promotionTrackingSeenTime,
                             ).let { arrayListOf(it) }
                         }
                     }
@@ -47,7 +47,7 @@ class HomeAdsViewModel constructor(
                 // and 2.
                 adapterItems.onEach { item ->
                     item.promotions.forEachIndexed { index, model ->
-                        model.promotion.setPosition(index)
+                        model.promotion.position = index
                     }
                 }
             }
@@ -61,8 +61,8 @@ class HomeAdsViewModel constructor(
         viewModelScope.launch {
             // Every slide is stamped with the user id and app version before being wrapped.
             getSlideUseCase.getSlides().onEach {
-                it.setUserId(user.userId)
-                it.setAppVersion(appVersion)
+                it.userId = user.userId
+                it.appVer = appVersion
             }.let { postSlides(it) }
         }
     }

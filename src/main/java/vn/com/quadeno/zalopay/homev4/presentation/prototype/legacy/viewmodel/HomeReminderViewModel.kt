@@ -32,11 +32,11 @@ class HomeReminderViewModel(
 
     fun registerNotificationStream(screenType: String) {
         // Only success or special notifications pass; errors are logged.
-        notificationRepository.notificationStream().ioToMain().f2 {
+        notificationRepository.observeNotifications().ioToMain().filter {
             it.isSuccessNotification() || it.isSpecialNotification()
         }.subscribeBy(onError = Timber::d, onNext = { }).let {
             // Kept so onCleared can dispose the subscription.
-            disposables.c(it)
+            disposables.add(it)
         }
     }
 
@@ -51,16 +51,16 @@ class HomeReminderViewModel(
         viewModelScope.launch {
             // Every reminder with a matching readId is hidden before the removal runs, so the UI
             // does not wait on it and is not restored if removal throws.
-            uiStateLiveData.postValue(state.copy(reminders = state.reminders.filterNot { it.readId() == reminderId }))
+            uiStateLiveData.postValue(state.copy(reminders = state.reminders.filterNot { it.id == reminderId }))
             withContext(Dispatchers.IO) {
-                removeReminderUseCase(reminderId)
+                removeReminderUseCase.removeReminder(reminderId)
             }
         }
     }
 
     override fun onCleared() {
         // Releases the notification subscription before the ViewModel is torn down.
-        disposables.e()
+        disposables.dispose()
         super.onCleared()
     }
 }

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
-import vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking.trackableVisibilityItem
+import vn.com.quadeno.zalopay.homev4.presentation.base.viewtracking.TrackableVisibilityItem
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.ads.AdsItemUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.ads.AdsSliderUIState
 
@@ -79,9 +79,9 @@ fun AdsItemView(
                         .wrapContentHeight()
                 ) {
                     RemoteHomeImage(
-                        url = bannerUrlValue,
+                        url = bannerUrl,
                         modifier = Modifier.fillMaxWidth(),
-                        contentScale = ContentScale.Crop
+                        scale = ContentScale.Crop
                     )
                 }
                 Row(
@@ -103,7 +103,7 @@ fun AdsItemView(
                         horizontalAlignment = Alignment.Start
                     ) {
                         DSText(
-                            text = titleValue,
+                            text = title,
                             modifier = Modifier
                                 .padding(start = 3.dp)
                                 .fillMaxWidth(),
@@ -113,7 +113,7 @@ fun AdsItemView(
                             typography = DSTypography.Label.Bold.medium
                         )
                         DSText(
-                            text = descriptionValue,
+                            text = description,
                             modifier = Modifier
                                 .padding(start = 3.dp)
                                 .fillMaxWidth(),
@@ -125,9 +125,9 @@ fun AdsItemView(
                     }
                     // A blank or whitespace-only CTA hides the button, and the text column then
                     // fills the row.
-                    if (ctaTextContentValue.isNotBlank()){
+                    if (ctaTextContent.isNotBlank()){
                         DSText(
-                            text = ctaTextContentValue,
+                            text = ctaTextContent,
                             modifier = Modifier
                                 .background(
                                     NativeBridge.xmepix(3567).toColor(),
@@ -208,12 +208,12 @@ fun AdsItemView(
     ) {
         state.listAds.forEachIndexed { index, value ->
             item(key = "$index", contentType = value) {
-                trackableVisibilityItem(
+                TrackableVisibilityItem(
                     1,
-                    onLog = { isVisible, visibleTime ->
+                    onVisibilityChanged = { isVisible, visibleTime ->
                         "[Home][TrackableVisibilityItem][AdsSliderGroupView] -> isVisible: $isVisible - visibleTime: $visibleTime"
                     },
-                    onVisibilityChange = {
+                    onVisible = {
                         onItemVisible.invoke(value.adsId, value.inventoryId, index)
                     }
                 ) {

@@ -46,7 +46,7 @@ fun AutoScrollingFDText(text: AnnotatedString, modifier: Modifier = Modifier) {
         }
     }
 
-    val roundTextStyle = DSTypography.Label.Regular.Medium
+    val roundTextStyle = DSTypography.Label.Regular.medium
 
     // horizontalScroll lets the text measure wider than the row, which produces the scroll range.
     Row(

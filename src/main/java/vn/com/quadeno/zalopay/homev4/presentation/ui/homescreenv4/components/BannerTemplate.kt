@@ -72,24 +72,24 @@ fun bankItem(modifier: Modifier, item: BankItemUIState, onClick: (String) -> Uni
             .clickable {
                 // The bank's own link is passed up. bannerTemplate forwards it unchanged as
                 // onTrack's first argument.
-                onClick(item.link)
+                onClick(item.deeplink)
             },
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
         NetworkImage(
             modifier = Modifier.size(24.dp),
-            url = item.iconUrl,
-            contentScale = ContentScale.Inside
+            url = item.bankIconUrl,
+            scale = ContentScale.Inside
         )
         // fillMaxWidth lets the label use the rest of the chip after the 24dp icon. A long name is
         // cut to one line with an ellipsis.
         DSText(
-            text = item.bankLabel,
+            text = item.bankName,
             modifier = Modifier
                 .padding(start = 4.dp)
                 .fillMaxWidth()
-                .testTag(DsCardTag.default.tag),
+                .testTag(DsCardTag.cardTestTag.value),
             style = DSTypography.Label.Regular.small,
             textAlign = TextAlign.Start,
             overflow = TextOverflow.Ellipsis,
@@ -118,8 +118,8 @@ fun bannerItem(modifier: Modifier, item: BannerItemUIState, onClick: () -> Unit)
             // aspect ratio.
             NetworkImage(
                 modifier = Modifier.fillMaxSize(),
-                url = item.background,
-                contentScale = ContentScale.FillBounds
+                url = item.backgroundUrl,
+                scale = ContentScale.FillBounds
             )
             Row(
                 modifier = Modifier
@@ -130,13 +130,13 @@ fun bannerItem(modifier: Modifier, item: BannerItemUIState, onClick: () -> Unit)
                 NetworkImage(
                     modifier = Modifier
                         .size(36.dp),
-                    url = item.icon,
-                    contentScale = ContentScale.Inside
+                    url = item.iconLeft,
+                    scale = ContentScale.Inside
                 )
                 // Weight 1f gives the description all the space between the 36dp icon and the CTA.
                 // Up to three lines fit in the fixed 75dp card before ellipsizing.
                 DSText(
-                    text = item.description,
+                    text = item.htmlTextDescription,
                     modifier = Modifier
                         .weight(1f)
                         .padding(horizontal = 6.dp),
@@ -148,7 +148,7 @@ fun bannerItem(modifier: Modifier, item: BannerItemUIState, onClick: () -> Unit)
                 // wrapContentSize keeps the CTA only as wide as its one line of text plus 10dp on
                 // each side.
                 DSText(
-                    text = item.cta,
+                    text = item.ctaName,
                     modifier = Modifier
                         .border(0.5.dp, DSColors.primary, RoundedCornerShape(6.dp))
                         .background(DSColors.surface, RoundedCornerShape(8.dp))
@@ -206,7 +206,7 @@ fun bannerTemplate(
                         modifier = Modifier
                             .width(24.dp)
                     ) {
-                        val iconPainter = rememberImagePainter(template.readIconHeader())
+                        val iconPainter = rememberImagePainter(template.iconHeader)
                         // The Box stacks the placeholder and the Image in the same 24dp slot.
                         // While the painter is Loading or Empty it draws nothing, so the skeleton
                         // shows through. On Error the Placeholder shows. On Success only the drawn
@@ -247,7 +247,7 @@ fun bannerTemplate(
                     // button. A long title therefore ellipsizes instead of pushing the close
                     // button out of the row.
                     DSText(
-                        text = template.readActionMoreBody(),
+                        text = template.actionMoreBody,
                         modifier = Modifier
                             .padding(start = 10.dp)
                             .fillMaxWidth()
@@ -281,17 +281,17 @@ fun bannerTemplate(
                         .layoutId("bannerItem")
                         .padding(top = 8.dp)
                         .fillMaxWidth(),
-                    item = template.readBannerInfo(),
+                    item = template.bannerInfo,
                     onClick = {
                         onTrack(
-                            template.readBannerInfo().link,
+                            template.bannerInfo.ctaDeeplink,
                             QuickActionTrackingData(
-                                trackingInfo = mapOf(
-                                    "action" to "${template.readQuickActionType()}",
-                                    "action_name" to template.readQuickActionName(),
-                                    "sku" to template.readBannerInfo().sku
+                                metaData = mapOf(
+                                    "action" to "${template.quickActionType}",
+                                    "action_name" to template.quickActionName,
+                                    "sku" to template.bannerInfo.bannerSku
                                 ),
-                                "01.1008.135"
+                                eventId = "01.1008.135"
                             )
                         )
                     }
@@ -305,10 +305,10 @@ fun bannerTemplate(
                     // The unweighted "see more" text is measured first and gets its full width.
                     // The title takes what is left and ellipsizes.
                     DSText(
-                        text = template.readSectionTitle(),
+                        text = template.leftTitleBody,
                         modifier = Modifier
                             .fillMaxWidth()
-                            .testTag(DsCardTag.default.tag)
+                            .testTag(DsCardTag.cardTestTag.value)
                             .weight(1f, false),
                         style = DSTypography.Label.Regular.medium,
                         textAlign = TextAlign.Start,
@@ -317,20 +317,20 @@ fun bannerTemplate(
                         color = DSColors.textPrimary
                     )
                     DSText(
-                        text = template.readSeeMoreText(),
+                        text = template.actionMoreBody,
                         modifier = Modifier
-                            .testTag(DsCardTag.default.tag)
+                            .testTag(DsCardTag.cardTestTag.value)
                             .clickable {
                                 // Same action fields as the banner click, but with no sku. The
                                 // first argument is the see-more link.
                                 onTrack(
-                                    template.readSeeMoreLink(),
+                                    template.actionMoreDeeplink,
                                     QuickActionTrackingData(
-                                        trackingInfo = mapOf(
-                                            "action" to "${template.readQuickActionType()}",
-                                            "action_name" to template.readQuickActionName()
+                                        metaData = mapOf(
+                                            "action" to "${template.quickActionType}",
+                                            "action_name" to template.quickActionName
                                         ),
-                                        "01.1008.136"
+                                        eventId = "01.1008.136"
                                     )
                                 )
                             },
@@ -349,7 +349,7 @@ fun bannerTemplate(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Only the first three banks are shown
-                    template.readListBank()?.forEachIndexed { index, bank ->
+                    template.listBank?.forEachIndexed { index, bank ->
                         if (index < 3) {
                             // Each bank takes weight 1f, so the shown banks split the row evenly.
                             // With three banks, each gets (row width − 2 × 12dp) / 3. A null list
@@ -362,9 +362,9 @@ fun bannerTemplate(
                                         it,
                                         QuickActionTrackingData(
                                             mapOf(
-                                                rrll.xmepix(6943) to "${template.readQuickActionType()}",
-                                                rrll.xmepix(6944) to template.readQuickActionName(),
-                                                rrll.xmepix(6945) to bank.bankLabel
+                                                rrll.xmepix(6943) to "${template.quickActionType}",
+                                                rrll.xmepix(6944) to template.quickActionName,
+                                                rrll.xmepix(6945) to bank.bankName
                                             ),
                                             rrll.xmepix(6946)
                                         )

@@ -29,7 +29,6 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.HomeImage
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.rememberCountdownState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.ReminderGroup
 
 const val MILLIS_PER_SECOND = 1000L
@@ -44,14 +43,14 @@ fun CountDownEvent(
     state: ReminderGroup.CountDownUpcomingEventUIState
 ) {
     // Keeps the first URL it receives, because remember has no key and later changes to
-    // state.backgroundImageUrl are not picked up.
-    var bgImage by remember { mutableStateOf(state.backgroundImageUrl) }
+    // state.backgroundBeforeEvent are not picked up.
+    var bgImage by remember { mutableStateOf(state.backgroundBeforeEvent) }
     var isClick by remember { mutableStateOf(false) }
     HomeImage(
         modifier = modifier.layoutId("reminderBackground"),
         url = bgImage,
-        scale = ContentScale.Fit,
-        ratio = 4.830986f
+        contentScale = ContentScale.Fit,
+        aspectRatio = 4.830986f
     )
 }
 
@@ -65,12 +64,12 @@ private fun CountdownContent(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        val timeRemaining by rememberCountdownState(state.remainingTime)
+        val timeRemaining by rememberCountdownUpcomingEventState(state.countdownTime)
 
         DSText(
             text = stringResource(id = R.string.home_event_countdown),
             modifier = Modifier,
-            style = DSTypography.Label.Bold.DEFAULT,
+            style = DSTypography.Label.Bold.medium,
             color = DSColors.textSecondary
         )
 
@@ -96,7 +95,7 @@ private fun CountdownContent(
                 modifier = Modifier.padding(horizontal = 4.dp),
                 text = ":",
                 color = DSColors.textPrimary,
-                style = DSTypography.Label.Bold.DEFAULT
+                style = DSTypography.Label.Bold.medium
             )
 
             CountdownNumber(minutes)
@@ -104,7 +103,7 @@ private fun CountdownContent(
                 modifier = Modifier.padding(horizontal = 4.dp),
                 text = ":",
                 color = DSColors.textPrimary,
-                style = DSTypography.Label.Bold.DEFAULT
+                style = DSTypography.Label.Bold.medium
             )
             CountdownNumber(seconds)
         }
@@ -130,7 +129,7 @@ private fun CountdownNumber(number: Int) {
             text = if (number < 10) "0$number" else "$number",
             modifier = Modifier.align(Alignment.Center),
             color = DSColors.textPrimary,
-            style = DSTypography.Label.Bold.DEFAULT
+            style = DSTypography.Label.Bold.medium
         )
     }
 }

@@ -84,8 +84,8 @@ fun FDItem(
                                     shape = RoundedCornerShape(8.dp)
                                 )
                                 .padding(horizontal = 1.5.dp, vertical = 1.5.dp),
-                            url = state.iconUrlAlt,
-                            contentScale = ContentScale.Inside
+                            url = state.iconUrl,
+                            scale = ContentScale.Inside
                         )
                     }
                     Column(
@@ -99,8 +99,8 @@ fun FDItem(
                             modifier = Modifier
                                 .padding(start = 8.dp)
                                 .fillMaxWidth()
-                                .testTag(DsCardTag.label().tag()),
-                            text = state.depositTermAlt,
+                                .testTag(DsCardTag.cardDesTag.value),
+                            text = state.depositTerm,
                             color = DSColorsV2.textSecondary(),
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
@@ -111,8 +111,8 @@ fun FDItem(
                             modifier = Modifier
                                 .padding(start = 8.dp, top = 4.dp)
                                 .fillMaxWidth()
-                                .testTag(DsCardTag.label().tag()),
-                            text = state.interestRateAlt,
+                                .testTag(DsCardTag.cardDesTag.value),
+                            text = state.interestRate,
                             color = DSColorsV2.textPrimary(),
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,
@@ -135,7 +135,7 @@ fun FDItem(
                             )
                             .padding(horizontal = 1.5.dp, vertical = 1.5.dp),
                         url = "https://cdn.example/home-wallet/images/circle_arrow.png",
-                        contentScale = ContentScale.Inside
+                        scale = ContentScale.Inside
                     )
                 }
             }
@@ -175,29 +175,29 @@ fun FDItem(
                     withStyle(
                         style = SpanStyle(
                             color = DSColorsV2.highlightText(),
-                            fontSize = DSTypography.Label.Regular.small.fontSize,
+                            fontSize = DSTypography.Label.Regular.small.fontSizeSp(),
                             fontFamily = DSTypography.Label.Regular.small.fontFamily
                         )
                     ) {
                         // The trailing space keeps the prefix apart from the amount. The two spans
                         // share a colour and differ only in size and font family.
-                        append("${state.prefixInterestRateMoneyAlt} ")
+                        append("${state.prefixInterestRateMoney} ")
                     }
                     withStyle(
                         style = SpanStyle(
                             color = DSColorsV2.highlightText(),
-                            fontSize = DSTypography.Label.Bold.medium.fontSize,
+                            fontSize = DSTypography.Label.Bold.medium.fontSizeSp(),
                             fontFamily = DSTypography.Label.Bold.medium.fontFamily
                         )
                     ) {
-                        append(state.interestRateMoneyAlt)
+                        append(state.interestRateMoney)
                     }
                 }
                 DSText(
                     modifier = Modifier
                         .padding(start = 2.dp)
                         .wrapContentSize()
-                        .testTag(DsCardTag.label().tag()),
+                        .testTag(DsCardTag.cardDesTag.value),
                     text = text,
                     color = DSColorsV2.highlightText(),
                     textAlign = TextAlign.Center,
@@ -265,7 +265,7 @@ fun FDTemplate(
                     Box(modifier = Modifier.width(24.dp)) {
                         // The painter state drives the loading and error visuals drawn behind the
                         // image.
-                        val iconPainter = rememberImagePainter(data = state.readIconHeader())
+                        val iconPainter = rememberImagePainter(data = state.iconHeader)
                         // Skeleton while the header icon loads, placeholder if it fails
                         when (iconPainter.state) {
                             is ImagePainter.State.Success -> {}
@@ -301,13 +301,13 @@ fun FDTemplate(
                             .weight(1f,false)
                             .clickable {
                                 onTrack(
-                                    state.readSeeMoreCTA(),
+                                    state.seeMoreCTA,
                                     QuickActionTrackingData(
                                         mapOf(
-                                            "action" to state.readQuickActionType().toString(),
-                                            "action_name" to state.readQuickActionName()
+                                            "action" to state.quickActionType.toString(),
+                                            "action_name" to state.quickActionName
                                         ),
-                                        actionId = "01.1008.139"
+                                        eventId = "01.1008.139"
                                     )
                                 )
                             },
@@ -315,7 +315,7 @@ fun FDTemplate(
                     ) {
                         DSText(
                             modifier = Modifier.wrapContentWidth(),
-                            text = state.readTitleHeader(),
+                            text = state.titleHeader,
                             color = DSColors.textPrimary(),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -353,7 +353,7 @@ fun FDTemplate(
                     modifier = Modifier
                         .padding(top = 8.dp, bottom = 16.dp)
                         .wrapContentWidth(),
-                    text = state.readDescription(),
+                    text = state.description,
                     color = DSColorsV2.textSecondary(),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
@@ -369,7 +369,7 @@ fun FDTemplate(
                     // A null list draws nothing and leaves an empty row. Each item gets
                     // `weight(1f, false)`, so items split the width equally but need not fill
                     // their share.
-                    state.readListFDItem()?.forEach {
+                    state.listFDItem?.forEach { item ->
                         FDItem(modifier = Modifier
                             .weight(1f,false)
                             .clickable {
@@ -377,17 +377,17 @@ fun FDTemplate(
                                 // "action_name" come from the template. So every item tap carries
                                 // the same template fields.
                                 onTrack(
-                                    it.readCtaAlt(),
+                                    item.deeplink,
                                     QuickActionTrackingData(
                                         mapOf(
-                                            "action" to state.readQuickActionType().toString(),
-                                            "action_name" to state.readQuickActionName(),
-                                            "sku" to it.readTrackingIdAlt()
+                                            "action" to state.quickActionType.toString(),
+                                            "action_name" to state.quickActionName,
+                                            "sku" to item.trackingId
                                         ),
-                                        actionId = "01.1008.138"
+                                        eventId = "01.1008.138"
                                     )
                                 )
-                            }, state = it)
+                            }, state = item)
                     }
                 }
             }

@@ -61,8 +61,8 @@ fun FastTypewriterWithMarqueeEffect(
     var singleTextWidth by remember { mutableStateOf(0f) }
     var canvasWidth by remember { mutableStateOf(0f) }
     var finalOffsetX by remember { mutableStateOf(0f) }
-    var textState by remember { mutableStateOf(DSTypography.Label.Regular.instance.small) }
-    var textColorDisplay by remember { mutableStateOf("#001F3E".parseColor()) }
+    var textState by remember { mutableStateOf(DSTypography.Label.Regular.small) }
+    var textColorDisplay by remember { mutableStateOf("#001F3E".toColor()) }
 
     rememberCoroutineScope()
 
@@ -93,22 +93,22 @@ fun FastTypewriterWithMarqueeEffect(
             // the text is still empty.
             onTextChanged(
                 currentItem.ctaLink,
-                currentItem.indexValue,
+                currentItem.index,
                 currentItem.content,
-                currentItem.appIdValue,
+                currentItem.appId,
                 currentItem.appName
             )
             // DEFAULT and NORMAL share the same small regular style.
             val textStyle = when (currentItem.textStyle) {
-                TextStyleEnum.BOLD -> DSTypography.Label.Bold.instance.medium
-                TextStyleEnum.DEFAULT -> DSTypography.Label.Regular.instance.small
-                TextStyleEnum.NORMAL -> DSTypography.Label.Regular.instance.small
+                TextStyleEnum.BOLD -> DSTypography.Label.Bold.medium
+                TextStyleEnum.DEFAULT -> DSTypography.Label.Regular.small
+                TextStyleEnum.NORMAL -> DSTypography.Label.Regular.small
             }
             textState = textStyle
             // The fallback colour applies when displayColorValue does not parse.
             val textColor =
-                parseColorOrDefault(currentItem.displayColor, NativeBridge.xmepix(6360).parseColor())
-            textColorDisplay = Color(textColor)
+                currentItem.displayColor.parseColorOrDefault(NativeBridge.xmepix(6360).toColor())
+            textColorDisplay = textColor
 
             // Viết chậm
             for (i in currentItem.content.indices) {
@@ -144,9 +144,9 @@ fun FastTypewriterWithMarqueeEffect(
                 // A tap reports whichever item is being typed or deleted at that moment.
                 onItemClick(
                     items[textList].ctaLink,
-                    items[textList].indexValue,
+                    items[textList].index,
                     items[textList].content,
-                    items[textList].appIdValue,
+                    items[textList].appId,
                     items[textList].appName
                 )
             },
@@ -156,10 +156,10 @@ fun FastTypewriterWithMarqueeEffect(
             text = currentText,
             modifier = modifier
                 .offset(x = -finalOffsetX.dp)
-                .wrapContentWidth(Alignment.CenterStart, unbounded = false),
-            textStyle = textColorDisplay,
-            textStyleEnum = textState,
-            overFlow = TextOverflow.Clip,
+                .wrapContentWidth(Alignment.Start, unbounded = false),
+            color = textColorDisplay,
+            typography = textState,
+            overflow = TextOverflow.Clip,
             maxLines = 2,
             onTextLayout = { textLayoutResult ->
                 singleTextWidth = textLayoutResult.size.width.toFloat()

@@ -17,9 +17,9 @@ fun HighlightEvent(
 ) {
     HomeImage(
         modifier = modifier.layoutId("reminderBackground"),
-        image = state.backgroundInEvent,
+        url = state.backgroundInEvent,
         contentScale = ContentScale.FillWidth,
-        modelAspectRatio = HighlightCornerRadius
+        aspectRatio = HighlightCornerRadius
     )
 }
 

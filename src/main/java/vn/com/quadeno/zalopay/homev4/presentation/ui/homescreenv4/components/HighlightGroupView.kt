@@ -71,7 +71,7 @@ fun HighlightGroupView(
                 modifier = Modifier
                     .padding(vertical = 12.dp)
                     .wrapContentSize(),
-                color = "#001F3E".color,
+                color = "#001F3E".toColor(),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Visible,
                 maxLines = 1,
@@ -145,12 +145,12 @@ fun AppProfileItem(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             RemoteHomeImage(
-                imageUrl = appInfo.iconUrl,
+                url = appInfo.icon,
                 modifier = Modifier
                     .layoutId("iconProfile")
                     .padding(top = 8.dp)
                     .size(iconSize),
-                contentScale = ContentScale.FillBounds,
+                scale = ContentScale.FillBounds,
             )
 
             Spacer(modifier = Modifier.height(6.dp))
@@ -167,7 +167,7 @@ fun AppProfileItem(
         }
 
         // Drawn after the Column inside the same Box, so the badge overlays the icon.
-        appInfo.badgeState?.let {
+        appInfo.badge?.let {
             AppProfileBadge(
                 modifier = Modifier
                     .layoutId("appProfileBadge")
@@ -195,13 +195,13 @@ fun getItemWidth(): Dp {
 fun AppProfileBadge(modifier: Modifier, badge: BadgeUIState) {
     Box(modifier = modifier) {
         // Badge types without a branch render an empty Box.
-        when (badge.badgeTypeAlias) {
+        when (badge.badgeType) {
             BadgeType.TAG -> {
                 // A blank image URL shows no tag at all.
-                if (badge.badgeValueAlias.isNotBlank()) {
+                if (badge.badgeValue.isNotBlank()) {
                     Image(
                         painter = rememberImagePainter(
-                            data = badge.badgeValueAlias,
+                            data = badge.badgeValue,
                             imageLoader = LocalImageLoader.current
                         ),
                         contentDescription = "",
@@ -236,15 +236,15 @@ fun AppProfileBadge(modifier: Modifier, badge: BadgeUIState) {
             }
 
             BadgeType.LABEL -> {
-                // With no background colour, no label is drawn, even if badgeValueAlias has text.
-                if (badge.backgroundColorAlias.isNotBlank()) {
+                // With no background colour, no label is drawn, even if badgeValue has text.
+                if (badge.backgroundColor.isNotBlank()) {
                     Card(
                         modifier = Modifier
                             .align(Alignment.TopCenter)
                             .padding(start = 36.dp, top = 4.dp)
                             .border(
                                 width = 1.dp,
-                                color = if (badge.backgroundColorAlias.contentEquals("#E3173C")) DSColorsV2.redBadgeBorder else DSColorsV2.defaultBadgeBorder,
+                                color = if (badge.backgroundColor.contentEquals("#E3173C")) DSColorsV2.redBadgeBorder else DSColorsV2.defaultBadgeBorder,
                                 shape = RoundedCornerShape(
                                     topStart = 6.dp,
                                     topEnd = 6.dp,
@@ -256,18 +256,18 @@ fun AppProfileBadge(modifier: Modifier, badge: BadgeUIState) {
                             topEnd = 6.dp,
                             bottomEnd = 6.dp
                         ),
-                        backgroundColor = if (badge.backgroundColorAlias.contentEquals("#E3173C")) DSColorsV2.redBadgeBackground else DSColorsV2.defaultBadgeBackground,
+                        backgroundColor = if (badge.backgroundColor.contentEquals("#E3173C")) DSColorsV2.redBadgeBackground else DSColorsV2.defaultBadgeBackground,
                         elevation = 0.dp
                     ) {
                         Box(
                             modifier = Modifier.height(16.dp)
                         ) {
                             DSText(
-                                text = badge.badgeValueAlias,
+                                text = badge.badgeValue,
                                 modifier = Modifier
                                     .padding(horizontal = 4.dp)
                                     .align(Alignment.Center),
-                                color = badge.backgroundColorAlias.color,
+                                color = badge.backgroundColor.toColor(),
                                 style = DSTypography.Label.Bold.small
                             )
                         }

@@ -50,9 +50,9 @@ fun HomeBannerCampaign(
                     enabled = true,
                     onClick = { onClick() }
                 ),
-            urlImg = imageUrl,
+            url = imageUrl,
             contentScale = ContentScale.FillWidth,
-            modelAspectRatio = 2.0053475f
+            ratio = 2.0053475f
         )
         // The text overlay is only shown when both title and action text are present
         if (!title.isBlank() && !actionText.isBlank()) {
@@ -72,7 +72,7 @@ fun HomeBannerCampaign(
                         text = title,
                         modifier = Modifier.wrapContentSize(),
                         typography = DSTypography.Label.Bold.large,
-                        color = hexToColor("#334C65"),
+                        color = "#334C65".toColor(),
                         maxLines = 2,
                         overflow = TextOverflow.Ellipsis
                     )
@@ -93,7 +93,7 @@ fun HomeBannerCampaign(
                                 .wrapContentWidth()
                                 .weight(1f, fill = false),
                             typography = DSTypography.Label.Regular.medium,
-                            color = hexToColor("#334C65"),
+                            color = "#334C65".toColor(),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )

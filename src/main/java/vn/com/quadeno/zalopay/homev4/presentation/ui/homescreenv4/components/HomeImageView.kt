@@ -171,6 +171,7 @@ fun StaticImage(
                         }
                     }
                 }
+                else -> {}
             }
 
             Image(

@@ -41,7 +41,7 @@ fun HorizontalAppsView(
             text = title,
             modifier = Modifier.layoutId("thirdPartyLabel").padding(horizontal = 16.dp, vertical = 0.dp),
             color = DSColors.textPrimary,
-            overflow = TextOverflow.c(),
+            overflow = TextOverflow.Ellipsis,
             maxLines = 1,
             textStyle = DSTypography.Label.Bold.medium
         )
@@ -57,13 +57,13 @@ fun HorizontalAppsView(
             // which LazyRow rejects at runtime.
             apps.forEachIndexed { index, appInfo ->
                 item(
-                    key = "${appInfo.id}-${appInfo.displayName}-${appInfo.iconUrl}",
+                    key = "${appInfo.id}-${appInfo.displayName}-${appInfo.icon}",
                     contentType = appInfo.displayName
                 ) {
                     AppProfileItem(
-                        modifier = Modifier.height(highlightItemHeight).width(itemWidth),
+                        modifier = Modifier.height(getItemWidth()).width(itemWidth),
                         appInfo = appInfo,
-                        onItemClick = {
+                        onClick = {
                             onItemClick(appInfo, index)
                         },
                     )

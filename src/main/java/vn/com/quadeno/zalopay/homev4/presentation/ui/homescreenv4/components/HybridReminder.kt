@@ -33,9 +33,9 @@ fun HybridReminder(modifier: Modifier, reminder: ReminderGroup.HybridReminderUIS
     // painted over it.
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         NetworkImage(
-            imageUrl = reminder.backgroundInEvent,
+            url = reminder.backgroundInEvent,
             modifier = Modifier.fillMaxSize(),
-            contentScale = ContentScale.g()
+            scale = ContentScale.FillWidth
         )
 
         // Text sits at the bottom, 117dp in from the start and 15dp up from the bottom, leaving
@@ -54,7 +54,7 @@ fun HybridReminder(modifier: Modifier, reminder: ReminderGroup.HybridReminderUIS
                 modifier = Modifier.fillMaxWidth(),
                 color = DSColors.textEmphasis,
                 maxLines = 1,
-                overflow = TextOverflow.c(),
+                overflow = TextOverflow.Ellipsis,
                 textStyle = DSTypography.Label.Bold.medium
             )
 
@@ -69,11 +69,11 @@ fun HybridReminder(modifier: Modifier, reminder: ReminderGroup.HybridReminderUIS
                 // so the arrow stays visible. A short one keeps its natural width, with the arrow
                 // right after it.
                 DSText(
-                    text = reminder.descriptionValue,
+                    text = reminder.description,
                     modifier = Modifier.weight(1f, fill = false),
                     color = DSColors.textSecondary,
                     maxLines = 1,
-                    overflow = TextOverflow.c(),
+                    overflow = TextOverflow.Ellipsis,
                     textStyle = DSTypography.Label.Regular.medium
                 )
 

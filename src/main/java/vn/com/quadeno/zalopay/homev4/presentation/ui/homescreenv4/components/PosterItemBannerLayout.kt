@@ -66,7 +66,7 @@ class PosterItemBannerLayout(
                         indication = null
                     ) { onClick(state) },
                 url = state.urlImagePoster,
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
         }
         // The description is uppercased and limited to one ellipsized line inside the rounded

@@ -65,7 +65,7 @@ class PosterItemBoxLayout(
                         indication = null
                     ) { onClick(state) },
                 url = state.urlImagePoster,
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
         }
         // The description is uppercased and kept to one line, ellipsized when too long for the

@@ -39,7 +39,7 @@ fun PosterItem(modifier: Modifier, state: PosterItemUIState, onClick: (String) -
     Card(
         modifier = modifier
             .height(146.dp)
-            .clickable { onClick(state.deeplinkAlias) },
+            .clickable { onClick(state.deeplink) },
         shape = RoundedCornerShape(8.dp),
         elevation = 2.dp
     ) {
@@ -56,7 +56,7 @@ fun PosterItem(modifier: Modifier, state: PosterItemUIState, onClick: (String) -
                 text = state.posterName,
                 modifier = modifier
                     .layoutId("title")
-                    .clickable { onClick(state.deeplinkAlias) }
+                    .clickable { onClick(state.deeplink) }
             )
         }
     }
@@ -87,8 +87,8 @@ fun PosterTemplate(
             elevation = 4.dp
         ) {
             PosterTemplateContent(
-                modifier, uiVisibilityState, onSeeMore, state, onQuickActionTrack
-            )
+                modifier, uiVisibilityState, onSeeMore, 0, state, onQuickActionTrack
+            )()
         }
     }
 }

@@ -75,7 +75,7 @@ private fun MotionLayoutScope.composeBannerContent(
                     onClick = posterClickAction,
                 ),
             url = banner.urlImagePosterAlias,
-            contentScale = ContentScale.FillBounds
+            scale = ContentScale.FillBounds
         )
     }
     // Locale.ROOT keeps the uppercasing the same on every device locale; for example, the Turkish

@@ -170,15 +170,15 @@ class PosterTemplateContent(
                     PosterItem(
                         modifier = Modifier.weight(
                             weight = 1f),
-                        posterItemUIState = it,
-                        onItemClick = { deeplink ->
+                        state = it,
+                        onClick = { deeplink ->
                             onItemClick.invoke(
                                 deeplink,
                                 QuickActionTrackingData(
                                     mapOf(
                                         NativeBridge.getString(7542) to posterTemplate.quickActionName,
                                         NativeBridge.getString(7543) to posterTemplate.quickActionType.toString(),
-                                        NativeBridge.getString(7544) to it.posterNameAlias
+                                        NativeBridge.getString(7544) to it.posterName
                                     ),
                                     NativeBridge.getString(7545)
                                 )

@@ -35,7 +35,6 @@ import coil.compose.rememberImagePainter
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.placeholder.Placeholder
-import vn.com.quadeno.design_system.placeholder.PlaceholderView
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
@@ -101,7 +100,7 @@ fun ProgressBarReminder(
                         )
                     }
                     is ImagePainter.State.Error -> {
-                        PlaceholderView(
+                        Placeholder(
                             modifier = Modifier
                                 .fillMaxSize()
                                 .clip(RoundedCornerShape(8.dp)),
@@ -233,7 +232,7 @@ fun ProgressBarReminder(
                     // Same fill = false weighting as the title, keeping the arrow next to the text
                     // and ellipsizing long descriptions.
                     DSText(
-                        text = progress.descriptionValue,
+                        text = progress.progressDescription,
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(fill = false, weight = 1f),

@@ -43,7 +43,7 @@ fun QuickActionSectionView(
     // Example: on a 360dp screen a lone card is 328dp, which exactly fills the space between the
     // 16dp content paddings. With several cards each is 310dp, so after the 12dp gap about 22dp of
     // the next card shows at the right edge. The count includes entries that render nothing.
-    itemWidth -= if (state.quickActions.size > 1) 50.dp else 32.dp
+    itemWidth -= if (state.listQuickAction.size > 1) 50.dp else 32.dp
     // This is remembered at the top of the function rather than inside the non-empty branch, so
     // the scroll position survives a recomposition in which the row is left out.
     val lazyRowListState = rememberLazyListState()
@@ -56,9 +56,9 @@ fun QuickActionSectionView(
     ){
         // A title that is empty or only whitespace drops the label and its 12dp bottom gap, so the
         // row starts at the top.
-        if (!state.titleText.isBlank()) {
+        if (!state.title.isBlank()) {
             DSText(
-                text = state.titleText,
+                text = state.title,
                 modifier = Modifier
                     .layoutId("quickActionLabel")
                     .padding(start = 16.dp, end = 16.dp, bottom = 12.dp),
@@ -68,7 +68,7 @@ fun QuickActionSectionView(
         }
 
         // With no entries no row is composed, and the section is only the title, if one is set.
-        if (state.quickActions.isNotEmpty()) {
+        if (state.listQuickAction.isNotEmpty()) {
             val scrollState = rememberScrollState()
 
             LazyRow(
@@ -80,7 +80,7 @@ fun QuickActionSectionView(
                 // Keys are list positions, so they are always unique, but after a reorder a slot
                 // keeps its item state by position rather than by entry.
                 itemsIndexed(
-                    items = state.quickActions,
+                    items = state.listQuickAction,
                     itemContent = {
                         index: Int,
                         s: QuickActionTemplate,
@@ -94,10 +94,10 @@ fun QuickActionSectionView(
                                         .layoutId("topUpTelcoTemplate")
                                         .fillMaxWidth()
                                         .width(itemWidth),
-                                    backgroundColor = backgroundColor,
+                                    key = index.toLong(),
                                     state = s,
                                     onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onClose = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName
@@ -112,10 +112,10 @@ fun QuickActionSectionView(
                                         .layoutId("posterTemplate")
                                         .fillMaxWidth()
                                         .width(itemWidth),
-                                    backgroundColor = backgroundColor,
+                                    id = index.toLong(),
                                     state = s,
-                                    onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onQuickActionTrack = { id, data -> onTrack(id, data) },
+                                    onSeeMore = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName
@@ -125,15 +125,15 @@ fun QuickActionSectionView(
                             }
 
                             is QuickActionTemplate.BannerTemplateUIState -> {
-                                BannerTemplate(
+                                bannerTemplate(
                                     modifier = Modifier
                                         .layoutId("bannerTemplate")
                                         .fillMaxWidth()
                                         .width(itemWidth),
-                                    backgroundColor = backgroundColor,
-                                    state = s,
+                                    visibleKey = index.toLong(),
+                                    template = s,
                                     onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onClose = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName
@@ -148,10 +148,10 @@ fun QuickActionSectionView(
                                         .fillMaxWidth()
                                         .width(itemWidth)
                                         .layoutId("travelTemplate"),
-                                    backgroundColor = backgroundColor,
+                                    key = index.toLong(),
                                     state = s,
-                                    onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onAction = { id, data -> onTrack(id, data) },
+                                    onClose = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName
@@ -166,10 +166,10 @@ fun QuickActionSectionView(
                                         .fillMaxWidth()
                                         .width(itemWidth)
                                         .layoutId("travelTemplate"),
-                                    backgroundColor = backgroundColor,
+                                    key = index.toLong(),
                                     state = s,
                                     onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onClose = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName
@@ -184,10 +184,10 @@ fun QuickActionSectionView(
                                         .fillMaxWidth()
                                         .width(itemWidth)
                                         .layoutId("travelTemplate"),
-                                    backgroundColor = backgroundColor,
+                                    key = index.toLong(),
                                     state = s,
                                     onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onClose = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName
@@ -202,10 +202,10 @@ fun QuickActionSectionView(
                                         .fillMaxWidth()
                                         .width(itemWidth)
                                         .layoutId("shopDealTemplate"),
-                                    backgroundColor = backgroundColor,
+                                    key = index.toLong(),
                                     state = s,
                                     onTrack = { id, data -> onTrack(id, data) },
-                                    onClick = {
+                                    onClose = {
                                         onItemClick(
                                             s.quickActionType,
                                             s.quickActionName

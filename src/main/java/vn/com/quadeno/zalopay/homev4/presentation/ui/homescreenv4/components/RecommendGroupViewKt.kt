@@ -130,7 +130,7 @@ fun RecommendGroupView(
                             RemoteHomeImage(
                                 url = item.imageUrl,
                                 modifier = Modifier.fillMaxWidth(),
-                                contentScale = ContentScale.FillWidth
+                                scale = ContentScale.FillWidth
                             )
                         }
                         // A fixed height with two lines and an ellipsis keeps every card's title

@@ -64,14 +64,14 @@ fun itemReminder(modifier: Modifier, item: ItemReminderHome, singleItem: Boolean
         factory = { context ->
             LayoutInflater.from(context)
                 .inflate(R.layout.home_list_reminder_viewholder_layout, null, false).also {
-                    val reminders: BannerLayout = it.findViewById(R.id.reminders)
+                    val reminders: BannerLayout<HomeItemReminderData> = it.findViewById(R.id.reminders)
                     val indicator: Indicator = it.findViewById(R.id.indicator)
                     // The indicator is linked once here, because the factory runs only when the
                     // view is created, while update runs again on every recomposition.
                     reminders.setIndicator(indicator)
                 }
         }, update = { view ->
-            val reminders: BannerLayout = view.findViewById(R.id.reminders)
+            val reminders: BannerLayout<HomeItemReminderData> = view.findViewById(R.id.reminders)
             reminders.setAdapter(ReminderAdapter(item.factory, item.listener))
             val data = item.reminderItem
             // Only the first reminder is shown when a single item is requested
@@ -88,14 +88,10 @@ fun itemReminder(modifier: Modifier, item: ItemReminderHome, singleItem: Boolean
 
 @Composable
 fun buildGroupAContent(count: Int) = buildAnnotatedString {
-    withStyle(style = DSTypography.Label.Bold.large.copy(
-        color = DSColors.instance.primary()
-    ).toSpanStyle()) {
+    withStyle(style = DSTypography.Label.Bold.large.toTextStyle(DSColors.primary).toSpanStyle()) {
         append(stringResource(id = R.string.title_reminders_1_A))
     }
-    withStyle(style = DSTypography.Label.Bold.large.copy(
-        color = DSColors.instance.secondary()
-    ).toSpanStyle()) {
+    withStyle(style = DSTypography.Label.Bold.large.toTextStyle(DSColors.textSecondary).toSpanStyle()) {
         // The count is shown in parentheses with padding spaces, e.g. count 3 appends " (3) ".
         append(" ($count) ")
     }
@@ -103,21 +99,15 @@ fun buildGroupAContent(count: Int) = buildAnnotatedString {
 
 @Composable
 fun buildGroupBContent(count: Int) = buildAnnotatedString {
-    withStyle(style = DSTypography.Label.Regular.large.copy(
-        color = DSColors.instance.primary()
-    ).toSpanStyle()) {
+    withStyle(style = DSTypography.Label.Regular.large.toTextStyle(DSColors.primary).toSpanStyle()) {
         append(stringResource(id = R.string.title_reminders_1_B))
     }
-    withStyle(style = DSTypography.Label.Regular.large.copy(
-        color = DSColors.instance.secondary()
-    ).toSpanStyle()) {
+    withStyle(style = DSTypography.Label.Regular.large.toTextStyle(DSColors.textSecondary).toSpanStyle()) {
         // The count sits between two titles without parentheses, e.g. count 3 appends " 3 " in the
         // secondary color.
         append(" $count ")
     }
-    withStyle(style = DSTypography.Label.Regular.large.copy(
-        color = DSColors.instance.primary()
-    ).toSpanStyle()) {
+    withStyle(style = DSTypography.Label.Regular.large.toTextStyle(DSColors.primary).toSpanStyle()) {
         append(stringResource(id = R.string.title_reminders_2_B))
     }
 }

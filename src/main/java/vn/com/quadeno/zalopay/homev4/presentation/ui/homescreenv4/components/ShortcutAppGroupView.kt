@@ -76,12 +76,12 @@ fun ShortcutAppGroupView(
                             .padding(horizontal = 0.dp, vertical = 10.dp),
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        HomeImageView(item.iconUrl, Modifier.size(48.dp), ContentScale.Fit)
+                        HomeImageView(modifier = Modifier.size(48.dp), url = item.icon, contentScale = ContentScale.Fit)
                         Spacer(Modifier.height(6.dp))
                         // maxLines = 1 with ellipsis keeps long titles from growing past that
                         // fixed height.
                         DSText(
-                            text = item.title,
+                            text = item.displayName,
                             color = DSColors.labelText,
                             textAlign = TextAlign.Center,
                             overflow = TextOverflow.Ellipsis,

@@ -44,10 +44,10 @@ fun SingleReminder(
                             )
                             .fillMaxWidth(),
                         it,
-                        onLinkClick = {
+                        onTargetClick = {
                             onUrlClick.invoke(it)
                         },
-                        onBadgeClick = {
+                        onCloseClick = {
                             onClick.invoke()
                         }
                     )
@@ -81,7 +81,7 @@ fun SingleReminder(
         is ReminderGroup.CountDownUpcomingEventUIState -> {
             val interactionSource = remember { MutableInteractionSource() }
 
-            // The click event reports "countdown" while countdownTimeMillis is positive and
+            // The click event reports "countdown" while countdownTime is positive and
             // "ongoing" once it reaches zero or below, the same rule the impression event uses.
             CountDownEvent(
                 modifier = Modifier
@@ -97,9 +97,9 @@ fun SingleReminder(
                         indication = null,
                         onClick = {
                             HomeV4Tracking.trackEvent(
-                                event = "01.1008.122",
-                                props = mapOf(
-                                    "status" to if (group.countdownTimeMillis > 0) "countdown" else "ongoing"
+                                eventId = "01.1008.122",
+                                metadata = mapOf(
+                                    "status" to if (group.countdownTime > 0) "countdown" else "ongoing"
                                 )
                             )
                             onUrlClick.invoke(group.deeplink)
@@ -109,12 +109,12 @@ fun SingleReminder(
             )
             // Keyed on backgroundBeforeEvent, so the impression is logged once when this branch
             // enters composition and again only when that key changes, not on every countdown
-            // tick. Its status comes from countdownTimeMillis at that moment.
+            // tick. Its status comes from countdownTime at that moment.
             LaunchedEffect(group.backgroundBeforeEvent) {
                 HomeV4Tracking.trackEvent(
-                    event = "01.1008.121",
-                    props = mapOf(
-                        "status" to if (group.countdownTimeMillis > 0) "countdown" else "ongoing"
+                    eventId = "01.1008.121",
+                    metadata = mapOf(
+                        "status" to if (group.countdownTime > 0) "countdown" else "ongoing"
                     )
                 )
             }
@@ -137,7 +137,7 @@ fun SingleReminder(
                             onUrlClick.invoke(group.deeplink)
                         }
                     ),
-                state = group
+                reminder = group
             )
 
         }
@@ -147,7 +147,7 @@ fun SingleReminder(
             itemReminder(
                 modifier = modifier
                     .layoutId("itemReminder"),
-                reminderHome = ItemReminderHome(
+                item = ItemReminderHome(
                     group.reminders,
                     factory,
                     object : HomeReminderListener {
@@ -158,7 +158,7 @@ fun SingleReminder(
                             // An empty action falls back to the reminder's own action URL. When
                             // neither exists, the tap opens nothing.
                             val url = action.takeIf { it.isNotEmpty() }
-                                ?: data.reminder.actionState?.url
+                                ?: data.reminder.action?.url
                             if (url != null) {
                                 onUrlClick.invoke(url)
                             }

@@ -114,7 +114,7 @@ fun TravelTemplate(
                         // The Image is the later child of the Box, so it draws over the skeleton
                         // or placeholder. While loading the painter draws nothing, so the skeleton
                         // shows through.
-                        val painter = rememberImagePainter(data = state.readIconHeader())
+                        val painter = rememberImagePainter(data = state.iconHeader)
                         // Skeleton while the icon loads, placeholder when it fails
                         when (painter.state) {
                             is ImagePainter.State.Success -> {}
@@ -143,11 +143,11 @@ fun TravelTemplate(
                                 // The header tap opens the see-more CTA and reports the quick
                                 // action's type and name with a fixed event id.
                                 onAction(
-                                    state.readSeeMoreCTA(),
+                                    state.seeMoreCTA,
                                     QuickActionTrackingData(
                                         mapOf(
-                                            "action" to state.readQuickActionType().toString(),
-                                            "action_name" to state.readQuickActionName()
+                                            "action" to state.quickActionType.toString(),
+                                            "action_name" to state.quickActionName
                                         ),
                                         "01.1008.139"
                                     )
@@ -158,7 +158,7 @@ fun TravelTemplate(
                         // Single line with ellipsis. wrapContentWidth keeps the see-more arrow
                         // right after the text instead of pushed to the far edge.
                         DSText(
-                            text = state.readTitleHeader(),
+                            text = state.titleHeader,
                             modifier = Modifier
                                 .wrapContentWidth(),
                             color = DSColors.textPrimary,
@@ -199,7 +199,7 @@ fun TravelTemplate(
                 }
                 // With a null list only the header is drawn. An empty list gives itemCount 0, so
                 // the grid has no cells.
-                state.readListTravelTicket()?.apply {
+                state.listTravelTicket?.apply {
                     // Two columns, so four tickets fill two rows and an odd count leaves the last
                     // row half full.
                     VerticalGrid(
@@ -219,18 +219,18 @@ fun TravelTemplate(
                                 .padding(4.dp)
                                 .fillMaxWidth()
                                 .clickable {
-                                    // Each ticket sends its own deeplinkText. The tracking keys
+                                    // Each ticket sends its own deeplink. The tracking keys
                                     // and the event id come from NativeBridge lookups, and one
                                     // value joins departure and arrival around a looked-up
                                     // separator.
                                     onAction(
-                                        ticketState.deeplinkText,
+                                        ticketState.deeplink,
                                         QuickActionTrackingData(
                                             mapOf(
-                                                NativeBridge.xmepix(11034) to state.readQuickActionType()
+                                                NativeBridge.xmepix(11034) to state.quickActionType
                                                     .toString(),
-                                                NativeBridge.xmepix(11035) to state.readQuickActionName(),
-                                                NativeBridge.xmepix(11037) to "${ticketState.departureText}${NativeBridge.xmepix(11036)}${ticketState.arrivalText}"
+                                                NativeBridge.xmepix(11035) to state.quickActionName,
+                                                NativeBridge.xmepix(11037) to "${ticketState.departure}${NativeBridge.xmepix(11036)}${ticketState.arrival}"
                                             ),
                                             NativeBridge.xmepix(11038)
                                         )
@@ -259,30 +259,30 @@ fun PrevTravelQuickAction() {
             titleHeader = "Du lịch đi lại",
             listTravelTicket = listOf(
                 TravelTicketUIState(
-                    departureText = "Hồ Chí Minh",
-                    arrivalText = "Singapore",
-                    transportLogoUrlText = "",
-                    originPriceText = "30.517.000đ",
-                    promotionPriceText = "1,900,000đ"
+                    departure = "Hồ Chí Minh",
+                    arrival = "Singapore",
+                    transportLogoUrl = "",
+                    originPrice = "30.517.000đ",
+                    promotionPrice = "1,900,000đ"
                 ),
                 TravelTicketUIState(
-                    departureText = "Nha Trang",
-                    arrivalText = "Đà Nẵng",
-                    transportLogoUrlText = "",
-                    originPriceText = "2.517.000đ",
-                    promotionPriceText = "1,900,000đ"
+                    departure = "Nha Trang",
+                    arrival = "Đà Nẵng",
+                    transportLogoUrl = "",
+                    originPrice = "2.517.000đ",
+                    promotionPrice = "1,900,000đ"
                 ), TravelTicketUIState(
-                    departureText = "Đà Lạt",
-                    arrivalText = "Hồ Chí Minh",
-                    transportLogoUrlText = "",
-                    originPriceText = "1.909.000đ",
-                    promotionPriceText = "1,500,000đ"
+                    departure = "Đà Lạt",
+                    arrival = "Hồ Chí Minh",
+                    transportLogoUrl = "",
+                    originPrice = "1.909.000đ",
+                    promotionPrice = "1,500,000đ"
                 ), TravelTicketUIState(
-                    departureText = "Pleiku",
-                    arrivalText = "Cần Thơ",
-                    transportLogoUrlText = "",
-                    originPriceText = "2.527.000đ",
-                    promotionPriceText = "1,900,000đ"
+                    departure = "Pleiku",
+                    arrival = "Cần Thơ",
+                    transportLogoUrl = "",
+                    originPrice = "2.527.000đ",
+                    promotionPrice = "1,900,000đ"
                 )
             )
         ),
@@ -297,11 +297,11 @@ fun PrevTravelTicket() {
     TravelTicketItem(
         modifier = Modifier.width(180.dp),
         state = TravelTicketUIState(
-            departureText = "Hồ Chí Minh",
-            arrivalText = "Singapore",
-            transportLogoUrlText = "",
-            originPriceText = "3.517.000đ",
-            promotionPriceText = "1,900,000đ"
+            departure = "Hồ Chí Minh",
+            arrival = "Singapore",
+            transportLogoUrl = "",
+            originPrice = "3.517.000đ",
+            promotionPrice = "1,900,000đ"
         )
     )
 }
@@ -333,12 +333,12 @@ fun TravelTicketItem(modifier: Modifier, state: TravelTicketUIState) {
                 // Departure and arrival each get weight 1, so they split the width left beside the
                 // 24dp arrow equally. Each ellipsizes on its own side.
                 DSText(
-                    text = state.departureText,
+                    text = state.departure,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
                         .layoutId("departurePlace")
-                        .testTag(DsCardTag.cardDesTag.tag),
+                        .testTag(DsCardTag.cardDesTag.value),
                     color = DSColors.textPrimary,
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
@@ -352,12 +352,12 @@ fun TravelTicketItem(modifier: Modifier, state: TravelTicketUIState) {
                 )
                 // End-aligned so the arrival name sits against the card's right edge.
                 DSText(
-                    text = state.arrivalText,
+                    text = state.arrival,
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f)
                         .layoutId("arrivalPlace")
-                        .testTag(DsCardTag.cardDesTag.tag),
+                        .testTag(DsCardTag.cardDesTag.value),
                     color = DSColors.textPrimary,
                     textAlign = TextAlign.End,
                     overflow = TextOverflow.Ellipsis,
@@ -401,7 +401,7 @@ fun TravelTicketItem(modifier: Modifier, state: TravelTicketUIState) {
                 Box(modifier = Modifier.wrapContentSize()) {
                     // Same loading overlay as the header icon: skeleton while loading, placeholder
                     // on error, image drawn on top.
-                    val painter = rememberImagePainter(data = state.transportLogoUrlText)
+                    val painter = rememberImagePainter(data = state.transportLogoUrl)
                     // Skeleton while the logo loads, placeholder when it fails
                     when (painter.state) {
                         is ImagePainter.State.Success -> {}
@@ -445,12 +445,12 @@ fun TravelTicketItem(modifier: Modifier, state: TravelTicketUIState) {
                             ) {
                                 // The leading space keeps the price from touching the label span
                                 // before it.
-                                append(" ${state.originPriceText}")
+                                append(" ${state.originPrice}")
                             }
                         },
                         modifier = Modifier
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.tag),
+                            .testTag(DsCardTag.cardDesTag.value),
                         color = DSColors.textPrimary,
                         textAlign = TextAlign.End,
                         overflow = TextOverflow.Ellipsis,
@@ -460,13 +460,18 @@ fun TravelTicketItem(modifier: Modifier, state: TravelTicketUIState) {
                     // The strike-through is applied only when promotionPriceDecorationText is
                     // exactly 1. Any other value leaves the text plain.
                     DSText(
-                        text = state.promotionPriceText,
+                        text = buildAnnotatedString {
+                            withStyle(
+                                SpanStyle(
+                                    textDecoration = if (state.promotionPriceDecoration == 1) TextDecoration.LineThrough else TextDecoration.None
+                                )
+                            ) { append(state.promotionPrice) }
+                        },
                         modifier = Modifier
                             .fillMaxWidth()
-                            .testTag(DsCardTag.cardDesTag.tag),
+                            .testTag(DsCardTag.cardDesTag.value),
                         color = DSColors.textSecondary,
                         textAlign = TextAlign.End,
-                        decoration = if (state.promotionPriceDecorationText == 1) TextDecoration.LineThrough else TextDecoration.None,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         typography = DSTypography.Label.Regular.tiny

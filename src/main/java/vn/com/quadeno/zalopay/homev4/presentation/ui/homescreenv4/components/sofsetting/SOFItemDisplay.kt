@@ -109,7 +109,7 @@ fun SOFItemDisplay(
             NetworkImage(
                 modifier = Modifier.size(24.dp),
                 url = imageUrl,
-                contentScale = ContentScale.Crop
+                scale = ContentScale.Crop
             )
         }
         // weight(1f) gives the text column the remaining width, so the trailing radio or button

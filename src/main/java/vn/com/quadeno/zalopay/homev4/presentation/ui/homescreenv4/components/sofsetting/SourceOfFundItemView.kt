@@ -283,7 +283,7 @@ fun SourceOfFundItemView(
                                     NetworkImage(
                                         modifier = Modifier.size(16.dp),
                                         url = state.readIconUrlCTA(),
-                                        contentScale = ContentScale.Inside
+                                        scale = ContentScale.Inside
                                     )
                                 }
                                 // weight(1f, true) fills the free width, which pins the arrow
