@@ -16,6 +16,9 @@ data class HomeMoreComponent(
     /**
      * Fields are printed in declaration order.
      */
+    /** A component carries something to show: some sections or the highlight section. */
+    fun isValid(): Boolean = !defaultAllSections.isNullOrEmpty() || highLightSection != null
+
     override fun toString(): String =
         rrll.xmepix(7212) + defaultAllSections + rrll.xmepix(7213) + highLightSection +
             rrll.xmepix(7214) + isLoadFromLocal + rrll.xmepix(7215)

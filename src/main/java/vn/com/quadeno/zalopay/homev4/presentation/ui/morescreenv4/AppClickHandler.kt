@@ -13,15 +13,15 @@ internal class AppClickHandler(
     override fun invoke(app: AppInfoUIState, index: Int) {
         // In customize mode a tap adds the app to the customized section. Otherwise it is sent as
         // an icon click together with its section.
-        if (screenState.enableCustomizeSectionFlag) {
-            val listSize = screenState.customizeSectionOrNull?.appProfiles?.size ?: 0
+        if (screenState.enableCustomizeSection) {
+            val listSize = screenState.customizeSection?.appProfiles?.size ?: 0
             // With four or more apps already in the customized section, the tap only shows the
             // error toast and is neither tracked nor added. A missing section counts as zero.
             if (listSize >= 4) {
                 onIntent(HomeMoreScreenIntent.ShowToastError(errorMessage))
                 return
             }
-            HomeV4Tracking.instance.trackEvent(
+            HomeV4Tracking.trackEvent(
                 "01.1020.003",
                 mapOf(
                     "app_profile_name" to app.displayName,

@@ -27,18 +27,11 @@ internal class HighlightGroupItem(
 
         HighlightGroupApp(
             modifier = sectionModifier,
-            groupApp = groupApp,
-            shouldShowTooltip = state.shouldShowTooltipFlag,
-            onAppIconClick = { appInfoUIState, offset ->
-                onIntent.invoke(
-                    HomeMoreScreenIntent.ClickAppIcon(
-                        appInfoUIState,
-                        offset,
-                        groupApp
-                    )
-                )
-            },
-            onClickEdit = { onIntent.invoke(HomeMoreScreenIntent.EnableCustomize) },
+            section = groupApp,
+            showCustomize = state.shouldShowTooltip,
+            itemContent = { _, _ -> },
+            onClick = { onIntent.invoke(HomeMoreScreenIntent.EnableCustomize) },
         )
+
     }
 }

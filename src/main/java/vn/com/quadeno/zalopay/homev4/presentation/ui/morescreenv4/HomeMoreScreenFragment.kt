@@ -62,7 +62,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.component.Home
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.SectionAppInfoUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.UiState
-import vn.com.quadeno.zalopay.homev4.presentation.utils.visibleItems
+import vn.com.quadeno.zalopay.homev4.presentation.utils.filterItemsByVisiblePercent
 import vn.com.quadeno.zalopay.homev4.tracker.HomeV4Tracking
 import vn.com.quadeno.zalopay.homev4.tracker.toAnalyticsParams
 import vn.com.quadeno.zalopay.logging.tracker.firebase.FATracker
@@ -94,7 +94,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                     when (sideEffect) {
                         is HomeMoreScreenSideEffect.OpenUri -> {
                             // A link that does not parse is ignored without any feedback.
-                            val uri = sideEffect.uriString.parseUri()
+                            val uri = sideEffect.uri.parseUri()
                             if (uri != null) {
                                 navigator.openUriTarget(requireContext(), uri)
                             }
@@ -104,8 +104,8 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                         }
                         is HomeMoreScreenSideEffect.ShowToast -> {
                             toastHostState.show(
-                                key = sessionId,
-                                text = sideEffect.contentText,
+                                id = sessionId.toString(),
+                                message = sideEffect.content,
                                 position = Toast.Position.Bottom
                             )
                         }
@@ -154,7 +154,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
 
     @Composable
     fun observeHomeMoreCustomizeState() {
-        val customizeState by HomeCustomize.instance.customizeFlow.collectAsState()
+        val customizeState by HomeCustomize.saveCustomizeState.collectAsState(initial = UiState.Loading())
         LaunchedEffect(customizeState) {
             when (val state = customizeState) {
                 is UiState.Loading -> {}
@@ -163,18 +163,18 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                     activity?.finish()
                 }
                 is UiState.Error -> {
-                    HomeV4Tracking.instance.trackEvent("01.1020.011",
-                        mapOf("error_message" to state.error?.message.orEmpty()))
+                    HomeV4Tracking.trackEvent("01.1020.011",
+                        mapOf("error_message" to state.exception.message.orEmpty()))
                     // Only a ZpwException with a non-empty message shows a toast; other errors are
                     // only tracked.
-                    with(state.error as? ZpwException) {
+                    with(state.exception as? ZpwException) {
                         this?.message?.takeIf { it.isNotEmpty() }?.let {
-                            toastHostState.show(sessionId, it, position = Toast.Position.Bottom)
+                            toastHostState.show(sessionId.toString(), it, position = Toast.Position.Bottom)
                         }
                     }
                     // Resetting to Loading changes the effect key, so a later Error equal to this
                     // one still fires the effect again.
-                    HomeCustomize.instance.customizeFlow.emit(UiState.Loading())
+                    HomeCustomize.saveCustomizeState.emit(UiState.Loading())
                 }
                 else -> {}
             }
@@ -187,7 +187,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         val swipeableState =
             rememberSwipeableState(0, confirmStateChange = {
                 if (it == 1) {
-                    toastHostState.dismiss(sessionId)
+                    toastHostState.dismiss(sessionId.toString())
                 }
                 false
             })
@@ -223,22 +223,22 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
      * Navigation runs only for a parseable link, but both tracking calls fire regardless.
      */
     fun onAppClicked(app: AppInfoUIState, position: Int, groupId: Int, groupName: String) {
-        val uri = app.link.parseUri()
+        val uri = app.actionLink.parseUri()
         if (uri != null) {
             navigator.openUriRoute(requireContext(), uri)
         }
-        HomeV4Tracking.instance.trackEvent(
+        HomeV4Tracking.trackEvent(
             "01.1009.004",
             app.toAnalyticsParams(position) + mapOf(
                 "group_profile_id" to groupId,
                 "group_profile_name" to groupName,
             )
         )
-        FATracker.instance.trackMiniAppOpen(app.link)
+        FATracker.trackMiniAppOpen(app.actionLink)
     }
 
     private fun openSearchMiniApp() {
-        HomeV4Tracking.instance.trackEvent("01.1009.008")
+        HomeV4Tracking.trackEvent("01.1009.008")
         // The search event is tracked even when the fragment is detached and navigation is
         // skipped.
         val context = context ?: return
@@ -246,11 +246,11 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
     }
 
     private var customizable = true
-    override fun setBackHandlingEnabled(enable: Boolean) {
-        customizable = enable
-    }
-
-    override fun isBackHandlingEnabled(): Boolean = customizable
+    override var isBackHandlingEnabled: Boolean
+        get() = customizable
+        set(enable) {
+            customizable = enable
+        }
 
     /**
      * While customize mode is on, back is always consumed, even when there is no customize
@@ -258,14 +258,14 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
      * turned off; otherwise the confirm-saving popup is shown. A null view state falls back to the
      * default handling.
      */
-    override fun shouldInterceptBackPress(): Boolean = coordinator.get().viewState.value?.let { state ->
-        if(state.isCustomizeEnabled) {
-            HomeV4Tracking.instance.trackEvent("01.1020.002")
-            state.customizeSectionOrNull?.let {
+    override fun shouldInterceptBackPress(): Boolean = coordinator.get().getViewState().data?.let { state ->
+        if(state.enableCustomizeSection) {
+            HomeV4Tracking.trackEvent("01.1020.002")
+            state.customizeSection?.let {
                 if(state.highLightSection == it) {
-                    coordinator.get().processIntent(HomeMoreScreenIntent.DisableCustomize)
+                    coordinator.get().handleIntent(HomeMoreScreenIntent.DisableCustomize)
                 } else {
-                    coordinator.get().processIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(true))
+                    coordinator.get().handleIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(true))
                 }
             }
             true
@@ -287,7 +287,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                 // The 2000 ms debounce reports only positions held for two seconds, and
                 // distinctUntilChanged drops repeated visible sets.
                 snapshotFlow {
-                    listState.visibleItems(50f)
+                    listState.filterItemsByVisiblePercent(50f)
                 }.debounce(2000)
                     .distinctUntilChanged()
                     .collect { visibleIds ->
@@ -324,7 +324,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                                 clear()
                                 addAll(visibleGroupProfileNames)
                             }
-                            HomeV4Tracking.instance.trackEvent(
+                            HomeV4Tracking.trackEvent(
                                 "01.1009.001", mapOf(
                                     "group_profile_ids" to groupIds,
                                     "group_profile_names" to groupNames
@@ -339,7 +339,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate so the lateinit fields, including viewModelFactory
         // read by viewModels, are set before anything uses them.
-        HomePlugin.instance.contentComponent.inject(this)
+        HomePlugin.getContentComponent().injectHomeMoreScreenFragment(this)
         super.onCreate(savedInstanceState)
     }
 
@@ -353,7 +353,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
         // Customize entry is tracked once per view creation, and only if customize mode is already
         // on at that moment.
         if (viewModel.customizeEnabled.value) {
-            HomeV4Tracking.instance.trackEvent("01.1020.000")
+            HomeV4Tracking.trackEvent("01.1020.000")
         }
         return ComposeView(context).apply {
             setContent {
@@ -372,12 +372,12 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             HomeMoreScreenContent(
                                 state = uiState,
                                 onIntent = {
-                                    coordinator.get().processIntent(it)
+                                    coordinator.get().handleIntent(it)
                                 }
                             ) { state, modifier  ->
                                 Box(modifier = modifier) {
-                                    ui.renderUI(state) {
-                                        coordinator.get().processIntent(it)
+                                    ui.render(state) {
+                                        coordinator.get().handleIntent(it)
                                     }
                                 }
                             }

@@ -16,7 +16,7 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.component.Conf
 
 class HomeMoreScreenUI : BaseUI<HomeMoreScreenState, HomeMoreScreenIntent>() {
     @Composable
-    override fun RenderUI(
+    override fun render(
         state: HomeMoreScreenState,
         onIntent: (intent: HomeMoreScreenIntent) -> Unit
     ) {
@@ -52,33 +52,33 @@ class HomeMoreScreenUI : BaseUI<HomeMoreScreenState, HomeMoreScreenIntent>() {
         // Cancel hides the popup and leaves the screen, while closing only hides it and logs an
         // event. Save dispatches the save before hiding the popup.
         ConfirmSaveCustomizePopUp(
-            shouldShowConfirmSaveFlag = state.shouldShowConfirmSaveFlag,
-            onChangeConfirmFlag = {
+            show = state.shouldShowConfirmSaveCustomizePopUp,
+            onVisibleChange = {
                 onIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(it))
             },
-            onSaveClick = {
+            onSave = {
                 onIntent(HomeMoreScreenIntent.SaveCustomize)
                 onIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(false))
-                state.customizeSectionOrNull?.appProfiles?.let { appProfilesList ->
+                state.customizeSection?.appProfiles?.let { appProfilesList ->
                     val appProfileIdsList =
                         appProfilesList.map { it.id }.joinToString(",")
                     // Sent only when a customize section with an app profile list exists; the ids
                     // go as one comma-joined string, e.g. profiles 3 and 7 give "3,7".
                     onIntent(
                         HomeMoreScreenIntent.TrackEvent(
-                            eventCode = "01.1020.008",
-                            params = mapOf("app_profile_id" to appProfileIdsList)
+                            eventId = "01.1020.008",
+                            metaData = mapOf("app_profile_id" to appProfileIdsList)
                         )
                     )
                 }
             },
-            onCancelClick = {
+            onLater = {
                 onIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(false))
                 onIntent(HomeMoreScreenIntent.ExitHomeMoreScreen)
             },
-            onClose = {
+            onDismiss = {
                 onIntent(HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp(false))
-                onIntent(HomeMoreScreenIntent.TrackEvent(eventCode = "01.1020.010"))
+                onIntent(HomeMoreScreenIntent.TrackEvent(eventId = "01.1020.010"))
             }
         )
     }

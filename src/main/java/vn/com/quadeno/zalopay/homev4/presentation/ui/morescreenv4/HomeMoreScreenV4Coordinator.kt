@@ -87,7 +87,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                                     sections.map { section ->
                                         val appProfiles = section.appProfiles.map { appProfile ->
                                             //item active in this customize section must be set to false
-                                            // not use customizeSectionOrNull as it is modified whenever there is a add,move,remove available
+                                            // not use customizeSection as it is modified whenever there is a add,move,remove available
                                             if (highlightSection.appProfiles.find {
                                                     // Matching is by idValue only. Any profile sharing
                                                     // an id with a highlighted app is deactivated in
@@ -130,13 +130,13 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 is HomeMoreScreenIntent.AddApp -> viewModelScope.launch {
                     // customize section must exist and appinfo must not exist in
                     // the customize section before we can add it
-                    val customizeSection = getViewState().data?.customizeSectionOrNull
+                    val customizeSection = getViewState().data?.customizeSection
                     // This block runs in a second coroutine started from the outer one, so the
                     // state is read when it runs, not when the intent arrived. An app whose
                     // idValue is already present is ignored. A new app is appended at the end, so
                     // [A, B] plus C gives [A, B, C].
                     if (customizeSection != null) {
-                        val appInfo = intent.appInfo
+                        val appInfo = intent.app
                         val existedAppInfo = customizeSection.appProfiles.find {
                             it.id == appInfo.id
                         }
@@ -151,7 +151,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                                 sections.map { section ->
                                     val appProfiles = section.appProfiles.map { appProfile ->
                                         //item active in this customize section must be set to false
-                                        // not use customizeSectionOrNull as it is modified whenever there is a add,move,remove available
+                                        // not use customizeSection as it is modified whenever there is a add,move,remove available
                                         if (appProfile.id == appInfo.id) {
                                             //return an updated copy
                                             appProfile.copy(active = false)
@@ -168,7 +168,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                             }
 
                             if (updateSectionList != null) {
-                                val updateCustomizeSection = getViewState().data?.customizeSectionOrNull?.copy(
+                                val updateCustomizeSection = getViewState().data?.customizeSection?.copy(
                                     appProfiles = profileList
                                 )
 
@@ -188,15 +188,15 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 is HomeMoreScreenIntent.MoveApp -> viewModelScope.launch {
                     // customize section must exist and appinfo must exist in
                     // the customize section before we can move it
-                    val customizeSection = getViewState().data?.customizeSectionOrNull
+                    val customizeSection = getViewState().data?.customizeSection
                     if (customizeSection != null) {
                         val appIndex = customizeSection.appProfiles.indexOfFirst {
-                            it.id == intent.appInfo.id
+                            it.id == intent.app.id
                         }
                         // item exists in list, and dst index must in the valid range
                         if (0 <= appIndex &&
-                            0 <= intent.moveIndex &&
-                            intent.moveIndex < customizeSection.appProfiles.size) {
+                            0 <= intent.movePosition &&
+                            intent.movePosition < customizeSection.appProfiles.size) {
                             // moveIndex is checked against the size before removal, and that range
                             // is still a valid insert index afterwards. For example, moving A to 2
                             // in [A, B, C] gives [B, C], then [B, C, A].
@@ -204,14 +204,14 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                                 .toMutableList().apply {
                                 // remove old position and insert again at new position
                                 removeAt(appIndex)
-                                // The inserted element is intent.appInfo, not the entry that was
+                                // The inserted element is intent.app, not the entry that was
                                 // removed.
-                                add(intent.moveIndex, intent.appInfo)
+                                add(intent.movePosition, intent.app)
                             }
 
                             val updatedStateValue = getViewState().data?.let {
                                 it.copy(
-                                    customizeSection = it.customizeSectionOrNull?.copy(
+                                    customizeSection = it.customizeSection?.copy(
                                         appProfiles = appProfileList
                                     )
                                 )
@@ -225,7 +225,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 }.also {
                     // This is attached to the launched Job, so the event is sent once per MoveApp
                     // intent, whether or not the move is applied.
-                    HomeV4Tracking.instance.trackEvent(
+                    HomeV4Tracking.trackEvent(
                         "01.1020.005"
                     )
                 }
@@ -233,11 +233,11 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                 is HomeMoreScreenIntent.RemoveApp -> viewModelScope.launch {
                     // customize section must exist and appinfo must exist in
                     // the customize section before we can remove it
-                    val customizeSection = getViewState().data?.customizeSectionOrNull
+                    val customizeSection = getViewState().data?.customizeSection
                     // Like AddApp, this runs in its own coroutine. The app must already be in the
                     // customize section, matched by idValue.
                     if (customizeSection != null) {
-                        val appInfo = intent.appInfo
+                        val appInfo = intent.app
                         val existedAppInfo = customizeSection.appProfiles.find {
                             it.id == appInfo.id
                         }
@@ -252,7 +252,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                             val updateSectionList = getViewState().data?.allSections?.let { sections ->
                                 sections.map { section ->
                                     val appProfiles = section.appProfiles.map { appProfile ->
-                                        // not use customizeSectionOrNull as it is modified whenever there is a add,move,remove available
+                                        // not use customizeSection as it is modified whenever there is a add,move,remove available
                                         if (appProfile.id == appInfo.id) {
                                             //return an updated copy
                                             appProfile.copy(active = true)
@@ -269,7 +269,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                             }
 
                             if (updateSectionList != null) {
-                                val updateCustomizeSection = getViewState().data?.customizeSectionOrNull?.copy(
+                                val updateCustomizeSection = getViewState().data?.customizeSection?.copy(
                                     appProfiles = profileList
                                 )
 
@@ -290,23 +290,23 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                     val state = getViewState().data
                     // Ids are saved in the current order of the customize section. With no
                     // customize section, an empty list is saved.
-                    val newSaveList = (state?.customizeSectionOrNull?.appProfiles?.map { it.id }) ?: emptyList()
+                    val newSaveList = (state?.customizeSection?.appProfiles?.map { it.id }) ?: emptyList()
                     viewModel.saveCustomize(newSaveList)
                 }
 
                 is HomeMoreScreenIntent.ClickAppIcon -> {
-                    clickAppIcon(intent.appInfo, intent.clickPosition, intent.sectionApp)
+                    clickAppIcon(intent.app, intent.position, intent.groupApp)
                 }
 
                 is HomeMoreScreenIntent.ShowToastError -> {
-                    sendSideEffect(HomeMoreScreenSideEffect.ShowToast(intent.message))
+                    sendSideEffect(HomeMoreScreenSideEffect.ShowToast(intent.errorMessage))
                 }
 
                 is HomeMoreScreenIntent.SetStateShowConfirmSavingPopUp -> {
                     getViewState().data?.let {
                         setUiState(
                             UiState.Success(
-                                it.copy(shouldShowConfirmSaveCustomizePopUp = intent.showState)
+                                it.copy(shouldShowConfirmSaveCustomizePopUp = intent.isShow)
                             )
                         )
                     }
@@ -318,7 +318,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
                     setUiState(
                         UiState.Success(
                             it.copy(
-                                focusedSectionId = intent.chip.position,
+                                focusedSectionId = intent.chip.id,
                                 focusedSectionTrigger = HomeMoreForcingSectionTrigger.SELECTING_CHIP
                             )
                         )
@@ -349,7 +349,7 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
         val section = intent.section
         // For sections not linked to a chip, the focus moves to the section after the scrolled
         // one. The order searched is the highlight section first, then sectionList.
-        val position = if (!section.linkedToChip) {
+        val position = if (!section.isLinkedToChip) {
             val appSectionList = buildList {
                 getViewState().data?.highLightSection?.let {
                     add(it)
@@ -390,9 +390,9 @@ class HomeMoreScreenV4Coordinator @Inject constructor(
     private fun openAppProfile(app: AppInfoUIState, position: Int, groupApp: SectionAppInfoUIState) {
         // The link is opened before the click is tracked. Position and the group's id and title go
         // only into the event payload.
-        sendSideEffect(HomeMoreScreenSideEffect.OpenUri(app.link))
+        sendSideEffect(HomeMoreScreenSideEffect.OpenUri(app.actionLink))
 
-        HomeV4Tracking.instance.trackEvent(
+        HomeV4Tracking.trackEvent(
             "01.1009.004",
             mapOf(
                 "app_profile_name" to app.displayName,

@@ -186,13 +186,13 @@ class HomeMoreScreenViewModel @Inject constructor(
             // loads finish concurrently. The early returns still release the lock.
             hasTrackedHomeMoreLoadLock.withLock(hasTrackedHomeMoreLoad) {
                 if (hasTrackedHomeMoreLoad) return@launch
-                val listServicegroup = homeMoreComponent.data.defaultSections
+                val listServicegroup = homeMoreComponent.data.defaultAllSections
                     ?.filter { it.type == null || it.type != CUSTOM_SECTION_TYPE }
                     ?.map { it.title }
                     ?: return@launch
                 analyticComponent.trackEvent(
-                    tag = "01.1009.000",
-                    attributes = mapOf("listServicegroup" to listServicegroup)
+                    eventId = "01.1009.000",
+                    metadata = mapOf("listServicegroup" to listServicegroup)
                 )
                 // The flag is set only after the event is sent, so a load with null
                 // defaultSections sends nothing and a later load can try again.
@@ -295,12 +295,12 @@ class HomeMoreScreenViewModel @Inject constructor(
                 if (it is Result.Success) {
                     val sectionsChip = mutableListOf<HomeMoreSectionChipModel>()
                     // The custom section, type CUSTOM_SECTION_TYPE, never gets a chip.
-                    val sections = it.data.defaultSections?.filter { section ->
+                    val sections = it.data.defaultAllSections?.filter { section ->
                         section.type == null || section.type != CUSTOM_SECTION_TYPE
                     }
                     sections?.forEach { section ->
                         sectionsChip.add(
-                            HomeMoreSectionChipModel(section.type, section.title)
+                            HomeMoreSectionChipModel(section.id ?: 0, section.title.orEmpty())
                         )
                     }
 
@@ -317,14 +317,14 @@ class HomeMoreScreenViewModel @Inject constructor(
                     }
 
                     // Every section is kept; only the custom section is collapsed
-                    val groups = it.data.defaultSections?.map { groupProfile ->
+                    val groups = it.data.defaultAllSections?.map { groupProfile ->
                         val expanded = groupProfile.type == null ||
                                 groupProfile.type != CUSTOM_SECTION_TYPE
                         groupProfile.toSectionAppInfoUIState(expanded)
                     } ?: listOf()
 
-                    val highLightSection = it.data.highlightSection?.toSectionAppInfoUIState(
-                        expanded = false
+                    val highLightSection = it.data.highLightSection?.toSectionAppInfoUIState(
+                        isLinkedToChip = false
                     ) ?: SectionAppInfoUIState(0, "Dịch vụ thường dùng", "", -1, false, listOf(), false)
 
                     // The flag is read again on every load; the initial value of tooltipVisible is

@@ -34,13 +34,13 @@ internal class ItemRenderer(
             return
         }
         Spacer(Modifier.size(12.dp))
-        // This is checked against screenState.sectionList, not items, so both lists must share the
+        // This is checked against screenState.allSections, not items, so both lists must share the
         // same indexing.
-        val isLast = index == screenState.sectionList.lastIndex
+        val isLast = index == screenState.allSections.lastIndex
         val sectionModifier = Modifier
             .lastItemPadding(isLast, (sizeValue - 12).dp)
             .fillMaxWidth()
-        val customMode = screenState.enableCustomizeSectionFlag
+        val customMode = screenState.enableCustomizeSection
         val onAppClick: (AppInfoUIState, Int) -> Unit =
             remember(screenState, onIntent, errorMessage, section) {
                 AppClickHandler(screenState, onIntent, errorMessage, section)

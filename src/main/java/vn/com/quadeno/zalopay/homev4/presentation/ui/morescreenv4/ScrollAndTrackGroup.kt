@@ -29,7 +29,7 @@ internal suspend fun scrollAndTrackGroup(
 
     // Shadows the index parameter; -1 when no section is focused or no chip matches.
     val index =
-        state.sectionChipList.indexOfFirst { it.id == focusedSection?.id }
+        state.sectionChips.indexOfFirst { it.id == focusedSection?.id }
 
     val groupsInView = visibleSections.map { it.title }
 

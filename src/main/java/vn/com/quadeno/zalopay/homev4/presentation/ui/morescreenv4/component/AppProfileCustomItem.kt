@@ -16,7 +16,7 @@ import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.AppProfileItem
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.DragAndDrop
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.itemWidth
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.colorFromHex
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.toColor
 import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.HomeMoreUiMockData
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 
@@ -46,8 +46,7 @@ fun AppProfileCustomItem(
             AppProfileItem(
                 modifier = Modifier.width(itemWidth),
                 appInfo = appInfo,
-                linkClick = !isEditMode,
-                onItemClick = onClick
+                onClick = { if (!isEditMode) onClick() }
             )
         }
 
@@ -59,7 +58,7 @@ fun AppProfileCustomItem(
             Image(
                 painter = if (isRemoveMode) {
                     painterResource(id = R.drawable.ic16_general_closecircle)
-                } else if (appInfo.isActive) {
+                } else if (appInfo.active) {
                     painterResource(id = R.drawable.ic16_general_addcircle)
                 } else {
                     painterResource(id = R.drawable.ic16_general_check)
@@ -71,10 +70,10 @@ fun AppProfileCustomItem(
                 colorFilter = ColorFilter.tint(
                     color = if (isRemoveMode) {
                         DSColors.alert()
-                    } else if (appInfo.isActive) {
-                        colorFromHex("#0033C9")
+                    } else if (appInfo.active) {
+                        "#0033C9".toColor()
                     } else {
-                        colorFromHex("#00CF6A")
+                        "#00CF6A".toColor()
                     }
                 )
             )

@@ -18,7 +18,6 @@ import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.button.SecondaryButton
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewPainter
 import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.tracker.HomeV4Tracking
 
@@ -46,19 +45,18 @@ fun ConfirmSaveCustomizePopUp(
     BottomSheetWithDragHandle(
         onDismissRequest = { onVisibleChange(false) },
         size = BottomSheet.Size.Unspecified,
-        onDismiss = onDismiss,
-        cancelable = true,
         showCloseButton = false,
+        onClose = onDismiss,
     ) {
-        StateViewPainter(
+        StateView(
             modifier = Modifier
                 .fillMaxWidth()
                 .background(DSColors.backgroundSurface),
             type = StateView.Type.FullPage,
-            img = painterResource(R.drawable.img_general_announcement),
+            image = painterResource(R.drawable.img_general_announcement),
             title = stringResource(R.string.home_customize_save_dialog_title),
-            description = stringResource(R.string.home_customize_save_dialog_description),
-            content = {
+            message = stringResource(R.string.home_customize_save_dialog_description),
+            action = {
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                 ) {
@@ -66,7 +64,7 @@ fun ConfirmSaveCustomizePopUp(
                     SecondaryButton(
                         modifier = Modifier
                             .weight(1f),
-                        size = SecondaryButton.Size.MEDIUM,
+                        size = SecondaryButton.Size.Default,
                         text = stringResource(R.string.home_customize_save_dialog_button_later),
                         onClick = {
                             HomeV4Tracking.trackEvent("01.1020.009")
@@ -81,7 +79,7 @@ fun ConfirmSaveCustomizePopUp(
                     PrimaryButton(
                         modifier = Modifier
                             .weight(1f),
-                        size = PrimaryButton.Size.MEDIUM,
+                        size = PrimaryButton.Size.Default,
                         text = stringResource(R.string.home_customize_save_dialog_button_save),
                         onClick = {
                             onSave()

@@ -33,19 +33,19 @@ fun CustomGroupApp(
     val density = LocalDensity.current
     DragAndDropContainer(modifier) {
         val info = LocalDragTargetInfo.current
-        VerticalGrid(Modifier.fillMaxSize(), numOfCols = 4) { index ->
-            DragAndDropItem(Modifier) { isDragging, state ->
+        VerticalGrid(Modifier.fillMaxSize(), columns = 4, itemCount = maxOf(section.appProfiles.size, 4)) { index ->
+            DragAndDropItem<AppInfoUIState>(Modifier) { isDragging, state ->
                 if (index < section.appProfiles.size) {
                     val item = section.appProfiles[index]
                     // Keyed by appId and title rather than by slot, so each app keeps its own
                     // composition state when apps change slots.
-                    key("${item.appId} ${item.title}") {
-                        appProfileCustomItem(
-                            appProfile = item,
-                            showDelete = true,
-                            showFollow = true,
-                            showLock = true,
-                            onItemClick = { onItemClick(item, index) }
+                    key("${item.id} ${item.displayName}") {
+                        AppProfileCustomItem(
+                            appInfo = item,
+                            isEditMode = true,
+                            isRemoveMode = true,
+                            isDragEnabled = true,
+                            onClick = { onItemClick(item, index) }
                         )
                     }
                 } else if (index < 4) {

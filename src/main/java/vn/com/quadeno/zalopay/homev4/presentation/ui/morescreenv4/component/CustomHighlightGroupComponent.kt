@@ -25,7 +25,7 @@ import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.parseColor
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.toColor
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.SectionAppInfoUIState
 
@@ -44,7 +44,7 @@ fun CustomHighlightGroupComponent(
     // With a rectangular shape the card has square corners; only the elevation sets it apart from
     // the background.
     val shape: Shape = RectangleShape
-    val cardBgColor: Color = DSColors.instance.background
+    val cardBgColor: Color = DSColors.background
     // When isHighlighted is false nothing is composed at all, so the card, save button and banner
     // all disappear together rather than being hidden.
     if (isHighlighted) {
@@ -71,14 +71,14 @@ fun CustomHighlightGroupComponent(
                         // measured, so a long label is cut to one line instead of pushing the
                         // button off the row.
                         DSText(
-                            text = section.displayName,
+                            text = section.title,
                             modifier = Modifier
                                 .padding(horizontal = 16.dp)
                                 .height(28.dp)
                                 .weight(1f),
-                            overflow = TextOverflow.b.c(),
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
-                            style = DSTypography.Heading.Bold.instance.medium
+                            style = DSTypography.Heading.Bold.medium
                         )
                         // The button's enabled state comes entirely from the caller; this
                         // component never derives it from the section's contents.
@@ -87,7 +87,7 @@ fun CustomHighlightGroupComponent(
                                 top = 4.dp,
                                 end = 16.dp
                             ),
-                            title = stringResource(R.string.home_customize_button_save),
+                            text = stringResource(R.string.home_customize_button_save),
                             size = TextLinkButton.Size.Default,
                             type = TextLinkButton.TextType.Default,
                             enabled = isButtonEnabled,
@@ -100,13 +100,13 @@ fun CustomHighlightGroupComponent(
                     Box(modifier = Modifier
                         .padding(horizontal = 16.dp)
                         .fillMaxWidth()
-                        .background(parseColor("#D3EEFF"), RoundedCornerShape(8.dp))) {
+                        .background("#D3EEFF".toColor(), RoundedCornerShape(8.dp))) {
                         DSText(
                             text = stringResource(R.string.home_customize_inform_v4),
                             modifier = Modifier
                                 .padding(horizontal = 16.dp, vertical = 10.dp)
                                 .fillMaxWidth(),
-                            style = DSTypography.Label.Regular.instance.medium
+                            style = DSTypography.Label.Regular.medium
                         )
                     }
                     // Both app callbacks are passed down unchanged, so the Int argument reaching
@@ -116,8 +116,8 @@ fun CustomHighlightGroupComponent(
                             .padding(top = 8.dp)
                             .fillMaxWidth(),
                         section = section,
-                        onAppClick = onAppClick,
-                        onAppAction = onAppAction,
+                        onItemClick = onAppClick,
+                        onItemMove = onAppAction,
                     )
                 }
             }

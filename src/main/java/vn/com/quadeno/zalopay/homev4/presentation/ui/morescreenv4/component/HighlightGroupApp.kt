@@ -23,7 +23,7 @@ import strings.StringDecoder
 import vn.com.quadeno.design_system.button.TextLinkButton
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.tutorial.TooltipVariant
-import vn.com.quadeno.design_system.tutorial.textTooltip
+import vn.com.quadeno.design_system.tutorial.Tooltip
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
@@ -103,10 +103,10 @@ fun HighlightGroupApp(
                 },
                 contentAlignment = Alignment.Center
             ) {
-                textTooltip(
+                Tooltip(
                     variant = TooltipVariant.Top(
-                        alignment = Alignment.CenterHorizontally,
-                        offset = PaddingValues(end = 12.dp)
+                        arrowAlignment = Alignment.CenterHorizontally,
+                        padding = PaddingValues(end = 12.dp)
                     ),
                     text = stringResource(R.string.home_customize_tooltip)
                 )

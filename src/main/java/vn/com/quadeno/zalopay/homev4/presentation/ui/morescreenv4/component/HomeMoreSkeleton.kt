@@ -127,11 +127,10 @@ private fun GroupedServicesRow(
 
         VerticalGrid(
             modifier = Modifier.padding(top = 20.dp),
-            numberOfItems = numberOfItems,
-            gridItem = {
-                ServiceRow()
-            }
-        )
+            itemCount = numberOfItems
+        ) {
+            ServiceRow()
+        }
     }
 
 }

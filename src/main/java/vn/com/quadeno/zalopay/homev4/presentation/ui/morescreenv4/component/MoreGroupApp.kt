@@ -79,8 +79,8 @@ fun HomeMoreAdModSection(
             // old one is cleared first.
             DisposableEffect(section.title) {
                 adBannerListener.value = object : AdBannerListener() {
-                    override fun c(errorCode: Int, message: String) {
-                        super.c(errorCode, message)
+                    override fun onAdFailedToLoad(errorCode: Int, message: String) {
+                        super.onAdFailedToLoad(errorCode, message)
                         Timber.e("[HomeMore] Show adMod error, $errorCode - $message")
                         // Hide the whole ad section once the banner fails to load.
                         isAdVisible.value = false
@@ -147,11 +147,11 @@ fun MoreGroupApp(
         ) {
             // The item count equals the list size, so this index is always in range.
             section.appProfiles[it].let { profile ->
-                key("${profile.appId} ${profile.title}") {
-                    appProfileCustomItem(
+                key("${profile.id} ${profile.displayName}") {
+                    AppProfileCustomItem(
                         appInfo = profile,
                         isEditMode = isEditMode,
-                        isSelected = false,
+                        isRemoveMode = false,
                         onClick = { onAppClick(profile, it) }
                     )
                 }
