@@ -59,7 +59,7 @@ public class InterBankDetectImpl implements IBankDetector {
     @Override
     public Observable<BankDetectionInfo> detect(String cardNumber, int bankListFilterData, String errorMap, String accessCardRules) {
         // The debit flag is read once per detect call and then passed to checkAndDetect.
-        final boolean isEnableDebit = configProvider.get().isEnableDebit();
+        final boolean isEnableDebit = configProvider.get().getEnableDebit();
         // The sources are the cache and lookupCache. Each result gets this call's card number
         // before the validity check. fallbackInfo maps any error to emptyInfo.
         return Observable.concat(cache.getBankInfo(cardNumber), lookupCache(cardNumber))
@@ -91,7 +91,7 @@ public class InterBankDetectImpl implements IBankDetector {
 
     public final Observable<BankDetectionInfo> checkAndDetect(@NonNull BankDetectionInfo bankDetectionInfo, boolean isEnableDebit, int bankListFilterData, String errorMap, String accessCardRules) {
         String cardNumber = bankDetectionInfo.cardNumber;
-        if (!configProvider.get().isEnableFilterCreditCard()) {
+        if (!configProvider.get().getEnableFilterCreditCard()) {
             return Observable.just(bankDetectionInfo);
         }
 
@@ -137,7 +137,7 @@ public class InterBankDetectImpl implements IBankDetector {
         return CardRule.EMPTY;
     }
 
-    public final Optional wrapResult(String cardNumber, CCDetectResult ccDetectResult) throws Exception {
+    public final Optional<BankDetectionInfo> wrapResult(String cardNumber, CCDetectResult ccDetectResult) throws Exception {
         return Optional.of(toBankInfo(cardNumber, ccDetectResult));
     }
 
@@ -153,7 +153,7 @@ public class InterBankDetectImpl implements IBankDetector {
     /**
      * Every lookup error becomes an Optional of emptyInfo, and the throwable is dropped.
      */
-    public final Optional errorOptional(Throwable throwable) throws Exception {
+    public final Optional<BankDetectionInfo> errorOptional(Throwable throwable) throws Exception {
         return Optional.of(emptyInfo);
     }
 

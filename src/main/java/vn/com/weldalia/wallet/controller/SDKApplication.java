@@ -95,10 +95,10 @@ public class SDKApplication {
      */
     public void initComponents(Application application, SDKSetting sdkSetting, SDKComponents sdkComponents, IDataPersistent dataPersistent) {
         applicationComponent = DaggerApplicationComponent.builder()
-                                                         .application(application)
-                                                         .sdkSetting(sdkSetting)
-                                                         .dataPersistent(dataPersistent)
-                                                         .sdkComponents(sdkComponents)
+                                                         .setApplication(application)
+                                                         .setSetting(sdkSetting)
+                                                         .setPersistent(dataPersistent)
+                                                         .setSdkComponents(sdkComponents)
                                                          .build();
     }
 
@@ -136,27 +136,27 @@ public class SDKApplication {
             Retrofit bankLinkServer,
             Retrofit voucherServer) {
         this.applicationComponent.getSdkComponents().getBuilder()
-                .voucherRepository(voucherService)
-                .directDiscountRepository(directDiscountService)
-                .paymentFingerPrint(paymentFingerPrint)
-                .notificationRepository(notificationService)
-                .appsFlyerTracker(appsFlyerTracker)
-                .systemMessageProvider(systemMessageProvider)
-                .appServer(appServer)
-                .profileServer(profileServer)
-                .bankServer(bankServer)
-                .holyShieldServer(holyShieldServer)
-                .balanceRepository(balanceRepository)
-                .extraSectionProviders(extraPaymentInfoSectionProvider)
-                .accountRepository(walletRepository)
-                .failureResultExtraSectionProvider(failureResultExtraSectionProvider)
-                .failureResultExtraSectionProvider(failureResultExtraSectionProvider)
-                .paymentResultSuggestActionProvider(paymentResultSuggestActionProvider)
-                .paymentRepository(paymentService)
-                .paymentAppServiceProvider(paymentAppServiceProvider)
-                .bankLinkLockExpiredRepository(bankLinkLockExpiredRepository)
-                .bankRepository(bankRepository)
-                .bankLinkServer(bankLinkServer)
-                .voucherServer(voucherServer);
+                .setVoucherRepository(voucherService)
+                .setDirectDiscountRepository(directDiscountService)
+                .setPaymentFingerPrint(paymentFingerPrint)
+                .setNotificationRepository(notificationService)
+                .setAppsFlyerTracker(appsFlyerTracker)
+                .setSystemMessageProvider(systemMessageProvider)
+                .setMainRetrofit(appServer)
+                .setUserRetrofit(profileServer)
+                .setBankRetrofit(bankServer)
+                .setAccountRetrofit(holyShieldServer)
+                .setBalanceRepository(balanceRepository)
+                .setExtraSectionProviders(extraPaymentInfoSectionProvider)
+                .setAccountRepository(walletRepository)
+                .setFailureResultExtraSectionProvider(failureResultExtraSectionProvider)
+                .setFailureResultExtraSectionProvider(failureResultExtraSectionProvider)
+                .setSuggestActionProvider(paymentResultSuggestActionProvider)
+                .setPaymentRepository(paymentService)
+                .setPaymentAppServiceProvider(paymentAppServiceProvider)
+                .setBankLinkLockExpiredRepository(bankLinkLockExpiredRepository)
+                .setBankRepository(bankRepository)
+                .setZaloPayRetrofit(bankLinkServer)
+                .setVoucherRetrofit(voucherServer);
     }
 }

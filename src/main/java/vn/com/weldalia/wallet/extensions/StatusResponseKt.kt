@@ -1,3 +1,5 @@
+@file:JvmName("StatusResponseKt")
+
 package vn.com.weldalia.wallet.extensions
 
 import android.text.TextUtils

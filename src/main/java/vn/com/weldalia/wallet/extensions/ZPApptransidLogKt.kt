@@ -1,3 +1,5 @@
+@file:JvmName("ZPApptransidLogKt")
+
 package vn.com.weldalia.wallet.extensions
 
 import vn.com.weldalia.analytics.ZPApptransidLog

@@ -105,7 +105,7 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
         Map<String, Object> params = this.buildRequestMap(userId, first6CardNum, last4CardNum, bankCode, "2.0.0", "android", reasonCode);
         return supportService.unlinkPoll(params)
                 .doOnNext(response -> {
-                    int code = response.code;
+                    int code = response.returnCode;
                 })
                 .doOnError(e -> {
                 });
@@ -126,7 +126,7 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
     @Override
     public Observable<Boolean> checkLinkStatus(final String firstTokenCard, final String lastTokenCard, final String cardType) {
         return this.requestService.cancelLink(firstTokenCard, lastTokenCard, cardType)
-                .map(response -> response.code == 1);
+                .map(response -> response.returnCode == 1);
     }
 
     @Override
@@ -202,11 +202,11 @@ public class BankCardInteractor extends AbstractInteractor implements BankCardSt
             return Observable.error(new HttpEmptyResponseException());
         }
 
-        if (response.code == 1) {
+        if (response.returnCode == 1) {
             return Observable.just(response);
         }
 
-        return Observable.error(new BodyException(response.code, response.message));
+        return Observable.error(new BodyException(response.returnCode, response.returnMessage));
     }
 
     public final Observable<PaymentResponse> resumeWithStatus(String previousTransId, String bankCode, String token,

@@ -73,7 +73,7 @@ public class BankInteractor implements BankStore.Interactor {
         if (TextUtils.isEmpty(bankCode)) {
             return context.getString(R.string.cashier_source_of_fund_unsupport_message);
         } else if (isNapasReady) {
-            return configProvider.get().getBankNapasConfig().getDisableMessage();
+            return configProvider.get().getBankNapasConfig().getDefaultDisableMessage();
         } else {
             return configProvider.get().getDefaultDisableMessage();
         }
@@ -122,7 +122,7 @@ public class BankInteractor implements BankStore.Interactor {
 
     @Override
     public void setBankCount(String userId, int count) {
-        preferencesManager.putInt(latestPaymentBankFlowKey(userId), count);
+        preferencesManager.setIntKeyT0(latestPaymentBankFlowKey(userId), count);
     }
 
     /**

@@ -49,7 +49,7 @@ public class LinkAccountInteractor extends AbstractInteractor implements LinkAcc
                         pCardHolderPhone, pExpireDate, pDay, pMonth, pYear, pNewCardPin, pAccountNo, pSecurityCode, pCaptchaCode,
                         pPageCode).
                 onErrorReturn(this::recoverFromTimeout).
-                j2(s -> pollAfterPayment(transId, pAppId, pTransToken, s));
+                flatMap(s -> pollAfterPayment(transId, pAppId, pTransToken, s));
     }
 
     @Override
@@ -64,11 +64,11 @@ public class LinkAccountInteractor extends AbstractInteractor implements LinkAcc
                 getMapAccountStatus(pAppId, pAppUser, pTransToken).
                 doOnSubscribe(this::incrementAttempts).
                 onErrorReturn(this::recoverFromError).
-                t4(LinkAccountInteractor::delayRetry).
-                f2(s -> shouldPoll(isAtomicRequest, isPollingTimeout, s)).
-                g2(buildCurrentStatus()).
-                s0(paymentResponse -> toPaymentResponse(isAtomicRequest, isPollingTimeout, paymentResponse)).
-                v1();
+                repeatWhen(LinkAccountInteractor::delayRetry).
+                filter(s -> shouldPoll(isAtomicRequest, isPollingTimeout, s)).
+                first(buildCurrentStatus()).
+                map(paymentResponse -> toPaymentResponse(isAtomicRequest, isPollingTimeout, paymentResponse)).
+                toObservable();
     }
 
     @Override
@@ -81,7 +81,7 @@ public class LinkAccountInteractor extends AbstractInteractor implements LinkAcc
         return linkAccountService.
                 authBankAccountForMapping(pAppId, pAppUser, pTransToken, pPinCode, pOTP).
                 onErrorReturn(this::recoverStatus).
-                j2(status -> pollStatus(transId, fraudId, pAppId, pAppUser, status));
+                flatMap(status -> pollStatus(transId, fraudId, pAppId, pAppUser, status));
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.strings.NativeBridge;
 
 import vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent;
 import vn.com.weldalia.utility.FileUtil;
-import vn.com.weldalia.utility.FileUtils;
 import vn.com.weldalia.wallet.configure.RS;
 import vn.com.weldalia.wallet.di.scope.PaymentScope;
 
@@ -65,11 +64,11 @@ public class ResourceManagerImpl implements ResourceManager {
         try {
             // The looked-up part and the id are joined with no separator between them.
             String str = getStorageDir() + File.separator + NativeBridge.lookup(18214) + paramString;
-            if (FileUtils.exists(str)) {
-                String content = FileUtil.readFile(str);
+            if (FileUtil.fileExists(str)) {
+                String content = FileUtil.readFileAsString(str);
                 return Observable.just(content);
             }
-            String content2 = FileUtil.readAsset(this.context.getAssets(), paramString);
+            String content2 = FileUtil.readAssetAsString(this.context.getAssets(), paramString);
             return Observable.just(content2);
         } catch (Exception exception) {
             return Observable.error(exception);

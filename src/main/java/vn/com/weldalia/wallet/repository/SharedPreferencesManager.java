@@ -13,8 +13,8 @@ import vn.com.weldalia.wallet.entity.gatewayinfo.MiniPmcTransType;
 
 /**
  * Typed wrapper over IDataPersistent. Keys come from NativeBridge.lookup ids, used alone or joined
- * to a caller part as a prefix or suffix. Each id is its own key. A getter and a setter share a
- * value only when they use the same id, whatever their names suggest.
+ * to a caller part as a prefix or suffix. Each id is its own key: the setters that the local
+ * storages pair with a getter write under that getter's id, so what they store is read back.
  */
 public class SharedPreferencesManager {
 
@@ -42,7 +42,7 @@ public class SharedPreferencesManager {
     }
 
     public void setLongFixedB(long paramLong) {
-        this.dataPersistent.putLong(NativeBridge.lookup(9803), paramLong);
+        this.dataPersistent.putLong(NativeBridge.lookup(9815), paramLong);
     }
 
     public long getLongOrDefault(String paramString, long defaultValue) {
@@ -67,7 +67,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringPrefixedE(String paramString1, String paramString2) {
-        putString(NativeBridge.lookup(9808) + paramString1, paramString2);
+        putString(NativeBridge.lookup(9807) + paramString1, paramString2);
     }
 
     public String getStringPrefixedF(String paramString) {
@@ -166,12 +166,12 @@ public class SharedPreferencesManager {
     }
 
     public void setIntPrefixedV(String paramString, int paramInt) {
-        dataPersistent.putInt(NativeBridge.lookup(9826) + paramString, paramInt);
+        dataPersistent.putInt(NativeBridge.lookup(9835) + paramString, paramInt);
     }
 
     public void setLongPrefixedW(String paramString, long paramLong) {
         // Delegates to setLongKeyU0, which makes the same putLong call as the direct long setters.
-        setLongKeyU0(NativeBridge.lookup(9827) + paramString, paramLong);
+        setLongKeyU0(NativeBridge.lookup(9837) + paramString, paramLong);
     }
 
     public void setStringSuffixedX(String paramString1, String paramString2) {
@@ -179,7 +179,7 @@ public class SharedPreferencesManager {
     }
 
     public void setIntPrefixedY(String paramString, int paramInt) {
-        this.dataPersistent.putInt(NativeBridge.lookup(9829) + paramString, paramInt);
+        this.dataPersistent.putInt(NativeBridge.lookup(9854) + paramString, paramInt);
     }
 
     public void setStringFixedZ(String paramString) {
@@ -191,7 +191,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringPrefixedA0(String paramString1, String paramString2) {
-        putString(NativeBridge.lookup(9832) + paramString1, paramString2);
+        putString(NativeBridge.lookup(9831) + paramString1, paramString2);
     }
 
     public String getStringPrefixedB(String paramString) {
@@ -199,7 +199,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringPrefixedB0(String paramString1, String paramString2) {
-        putString(NativeBridge.lookup(9834) + paramString1, paramString2);
+        putString(NativeBridge.lookup(9833) + paramString1, paramString2);
     }
 
     public int getIntPrefixedC(String paramString) {
@@ -218,7 +218,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringFixedD0(String paramString) {
-        putString(NativeBridge.lookup(9838), paramString);
+        putString(NativeBridge.lookup(9805), paramString);
     }
 
     @Nullable
@@ -233,7 +233,7 @@ public class SharedPreferencesManager {
     }
 
     public void setIntPrefixedE0(String paramString, int paramInt) {
-        this.dataPersistent.putInt(NativeBridge.lookup(9840) + paramString, paramInt);
+        this.dataPersistent.putInt(NativeBridge.lookup(9841) + paramString, paramInt);
     }
 
     public int getIntPrefixedF(String paramString) {
@@ -241,7 +241,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringPrefixedF0(String paramString1, String paramString2) {
-        putString(NativeBridge.lookup(9842) + paramString1, paramString2);
+        putString(NativeBridge.lookup(9809) + paramString1, paramString2);
     }
 
     public String getStringFixedG() {
@@ -257,7 +257,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringPrefixedH0(String paramString1, String paramString2) {
-        putString(NativeBridge.lookup(9846) + paramString1, paramString2);
+        putString(NativeBridge.lookup(9845) + paramString1, paramString2);
     }
 
     public String getStringPrefixedI(String paramString) {
@@ -265,7 +265,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringFixedI0(String paramString) {
-        putString(NativeBridge.lookup(9848), paramString);
+        putString(NativeBridge.lookup(9814), paramString);
     }
 
     public String getStringCombinedJ(String paramString1, String paramString2) {
@@ -283,7 +283,7 @@ public class SharedPreferencesManager {
     }
 
     public void setStringFixedK0(String paramString) {
-        putString(NativeBridge.lookup(9852), paramString);
+        putString(NativeBridge.lookup(9851), paramString);
     }
 
     public boolean getBooleanByKey(String paramString) {
@@ -332,7 +332,7 @@ public class SharedPreferencesManager {
     }
 
     public void setLongPrefixedQ0(String paramString, long paramLong) {
-        this.dataPersistent.putLong(NativeBridge.lookup(9863) + paramString, paramLong);
+        this.dataPersistent.putLong(NativeBridge.lookup(9858) + paramString, paramLong);
     }
 
     public String getStringPrefixedR(String paramString) {

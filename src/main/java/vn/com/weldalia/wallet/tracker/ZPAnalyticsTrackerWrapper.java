@@ -148,7 +148,7 @@ public class ZPAnalyticsTrackerWrapper {
 
     @NonNull
     public ZPAnalyticsTrackerWrapper setValueMessage(String value, String message) {
-        if (!TrackingHelper.shouldTrackStep(log.code, message)) {
+        if (!TrackingHelper.INSTANCE.shouldTrackStep(log.code, message)) {
             return this;
         }
 
@@ -161,7 +161,7 @@ public class ZPAnalyticsTrackerWrapper {
     }
 
     public ZPAnalyticsTrackerWrapper setSubErrorCode(int subErrorCode) {
-        if (!TrackingHelper.shouldTrackStep(log.code, String.valueOf(subErrorCode))) {
+        if (!TrackingHelper.INSTANCE.shouldTrackStep(log.code, String.valueOf(subErrorCode))) {
             return this;
         }
 
@@ -197,7 +197,7 @@ public class ZPAnalyticsTrackerWrapper {
         if (map.size() == 0) {
             jsonData = "";
         }
-        if (!TrackingHelper.shouldTrackStep(log.code, jsonData)) {
+        if (!TrackingHelper.INSTANCE.shouldTrackStep(log.code, jsonData)) {
             return this;
         }
         log.jsonData = jsonData;

@@ -13,6 +13,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import retrofit2.Retrofit;
 
+import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoImpl;
 import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoImpl_Factory;
 import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo;
 import vn.com.quadeno.zalopay.core.monitors.ZPMonitorEventTiming;
@@ -176,7 +177,7 @@ public final class DaggerApplicationComponent {
 
     public Provider<LinkSourceInteractor> linkSourceInteractorProvider;
 
-    public Provider<IDeviceInfo> deviceInfoImplProvider;
+    public Provider<DeviceInfoImpl> deviceInfoImplProvider;
 
     public Provider<Router> routerProvider;
 
@@ -224,21 +225,21 @@ public final class DaggerApplicationComponent {
       // exactly as create() returns it. It lacks the DoubleCheck.d wrapper that the other
       // providers get.
       this.sharedPreferencesManagerProvider = SharedPreferencesManager_Factory.create(iDataPersistentProvider);
-      this.bankInteractorProvider = DoubleCheck.provider(BankInteractor_Factory.create(bankConfigurationProviderImplProvider, provideUserBankServiceProvider, sharedPreferencesManagerProvider));
+      this.bankInteractorProvider = DoubleCheck.provider(BankInteractor_Factory.create((Provider) bankConfigurationProviderImplProvider, provideUserBankServiceProvider, sharedPreferencesManagerProvider));
       this.provideBankAccountServiceProvider = DoubleCheck.provider(ServiceModule_ProvideBankAccountServiceFactory.create(bimRetrofitProvider));
       this.bankAccountLocalStorageProvider = BankAccountLocalStorage_Factory.create(sharedPreferencesManagerProvider);
-      this.bankAccountRepositoryProvider = BankAccountRepository_Factory.create(provideBankAccountServiceProvider, bankAccountLocalStorageProvider, bankConfigurationProviderImplProvider);
-      this.bankCardLocalStorageProvider = BankCardLocalStorage_Factory.create(sharedPreferencesManagerProvider, bankConfigurationProviderImplProvider);
+      this.bankAccountRepositoryProvider = BankAccountRepository_Factory.create(provideBankAccountServiceProvider, (Provider) bankAccountLocalStorageProvider, (Provider) bankConfigurationProviderImplProvider);
+      this.bankCardLocalStorageProvider = BankCardLocalStorage_Factory.create(sharedPreferencesManagerProvider, (Provider) bankConfigurationProviderImplProvider);
       this.provideCardServiceProvider = DoubleCheck.provider(ServiceModule_ProvideCardServiceFactory.create(bimRetrofitProvider));
-      this.bankCardRepositoryProvider = BankCardRepository_Factory.create(bankCardLocalStorageProvider, provideCardServiceProvider, bankConfigurationProviderImplProvider);
-      this.cCDetectLocalStorageProvider = CCDetectLocalStorage_Factory.create(bankConfigurationProviderImplProvider);
-      this.cCDetectInteractorProvider = CCDetectInteractor_Factory.create(cCDetectLocalStorageProvider);
+      this.bankCardRepositoryProvider = BankCardRepository_Factory.create((Provider) bankCardLocalStorageProvider, provideCardServiceProvider, (Provider) bankConfigurationProviderImplProvider);
+      this.cCDetectLocalStorageProvider = CCDetectLocalStorage_Factory.create((Provider) bankConfigurationProviderImplProvider);
+      this.cCDetectInteractorProvider = CCDetectInteractor_Factory.create((Provider) cCDetectLocalStorageProvider);
       // contextProvider depends only on applicationProvider. It must stay above its users:
       // linkSourceInteractorProvider, routerProvider and provideNetworkingUtilsProvider.
       this.contextProvider = DoubleCheck.provider(ApplicationModule_ProviderContextFactory.create(applicationProvider));
       // LinkSourceInteractor draws on both the bank account chain and the bank card chain, so
       // every provider in those chains has to be assigned before this line.
-      this.linkSourceInteractorProvider = DoubleCheck.provider(LinkSourceInteractor_Factory.create(bankConfigurationProviderImplProvider, bankAccountRepositoryProvider, bankCardRepositoryProvider, bankCardLocalStorageProvider, cCDetectInteractorProvider, contextProvider));
+      this.linkSourceInteractorProvider = DoubleCheck.provider(LinkSourceInteractor_Factory.create((Provider) bankConfigurationProviderImplProvider, (Provider) bankAccountRepositoryProvider, (Provider) bankCardRepositoryProvider, (Provider) bankCardLocalStorageProvider, (Provider) cCDetectInteractorProvider, contextProvider));
       this.deviceInfoImplProvider = DoubleCheck.provider(DeviceInfoImpl_Factory.create());
       this.routerProvider = DoubleCheck.provider(Router_Factory.create(contextProvider, deviceInfoImplProvider));
       // appUtilsModuleParam is the module instance created in Builder.build(). It is the only

@@ -82,6 +82,7 @@ import vn.com.weldalia.wallet.repository.payment.TransactionInteractor;
 import vn.com.weldalia.wallet.repository.payment.TransferGatewayService;
 import vn.com.weldalia.wallet.setting.SDKSetting;
 import vn.com.weldalia.wallet.tracker.IAppsFlyerTracker;
+import vn.com.weldalia.wallet.tracker.PaymentTracker;
 import vn.com.weldalia.wallet.tracker.SdkTrackerManager;
 import vn.com.weldalia.wallet.ui.Router;
 import vn.com.weldalia.wallet.ui.result.IExtraSectionProvider;
@@ -148,6 +149,8 @@ public interface PaymentComponent {
     }
 
     SdkTrackerManager getTrackerManager();
+
+    PaymentTracker getPaymentTracker();
 
     IPaymentRepository getPaymentRepository();
 

@@ -35,7 +35,7 @@ public class CashBackBuilder extends PromotionBuilder {
             dialog = new UIBottomSheetDialog(context, R.style.PopupDialog, render);
             dialog.show();
             dialog.setSheetState(STATE_EXPANDED);
-            render.setCloseListener(this::dismissDialog);
+            render.setOnCloseListener(this::dismissDialog);
         } catch (Exception ignored) {
         }
     }

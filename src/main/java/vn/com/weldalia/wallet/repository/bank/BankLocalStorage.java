@@ -49,7 +49,7 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
         response.expiredTime = System.currentTimeMillis() + response.expiredTime;
         // Expiry and app version are refreshed even when the checksum is unchanged, so a
         // same-checksum reply still extends the cache lifetime.
-        sharedPreferencesManager.setDepositBankListExpiredTime(response.expiredTime);
+        sharedPreferencesManager.setLongFixedB(response.expiredTime);
         //app version when storing
         sharedPreferencesManager.putString("conf_deposit_bank_list_app_version", SdkUtils.getVersionName(context));
         //not change
@@ -63,13 +63,13 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
         response.depositDebitList.size();
         // The checksum is stored only after the list is known to be non-empty, so an empty list
         // never gets its checksum recorded.
-        sharedPreferencesManager.setDepositBankListChecksum(response.checksum);
+        sharedPreferencesManager.setStringFixedD0(response.checksum);
         // The list and the whole response go under separate keys. getMiniDepositBanks reads the
         // first and loadCachedDepositBankList reads the second.
         String depositList = GsonUtils.toJson(response.depositDebitList);
-        sharedPreferencesManager.setDepositBankListJson(depositList);
+        sharedPreferencesManager.setStringFixedI0(depositList);
         String old = GsonUtils.toJson(response);
-        sharedPreferencesManager.setDepositBankResponseJson(old);
+        sharedPreferencesManager.setStringFixedK0(old);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
      * An empty incoming checksum against a stored one gives false.
      */
     public final boolean isChecksumChanged(String checksum) {
-        String oldChecksum = sharedPreferencesManager.getDepositBankListChecksum();
+        String oldChecksum = sharedPreferencesManager.getStringFixedD();
         return TextUtils.isEmpty(oldChecksum) || !TextUtils.isEmpty(checksum) && !oldChecksum.equalsIgnoreCase(checksum);
     }
 
@@ -93,14 +93,14 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
      */
     public final DepositBankListResponse loadCachedDepositBankList() throws Exception {
         DepositBankListResponse depositBankListResponse;
-        String response = sharedPreferencesManager.getDepositBankResponseJson();
+        String response = sharedPreferencesManager.getStringFixedK();
         depositBankListResponse = GsonUtils.fromJsonString(response, DepositBankListResponse.class);
         return depositBankListResponse;
     }
 
     @Override
     public String getChecksum() {
-        return sharedPreferencesManager.getDepositBankListChecksum();
+        return sharedPreferencesManager.getStringFixedD();
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
 
     @Override
     public long getExpiryTime() {
-        return sharedPreferencesManager.getDepositBankListExpiredTime();
+        return sharedPreferencesManager.getLongFixedJ();
     }
 
     /**
@@ -119,9 +119,9 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
      */
     @Override
     public boolean clearDepositBankList() {
-        sharedPreferencesManager.setDepositBankListExpiredTime(0L);
-        sharedPreferencesManager.setDepositBankListChecksum("");
-        sharedPreferencesManager.setDepositBankResponseJson("");
+        sharedPreferencesManager.setLongFixedB(0L);
+        sharedPreferencesManager.setStringFixedD0("");
+        sharedPreferencesManager.setStringFixedK0("");
         sharedPreferencesManager.putString("conf_deposit_bank_list_app_version", "");
         return true;
     }
@@ -134,7 +134,7 @@ public class BankLocalStorage extends AbstractLocalStorage implements BankStore.
             // exception yields an empty list instead.
             Type depositBankType = new TypeToken<List<MiniDepositBankEntity>>() {
             }.getType();
-            bankEntities = GsonUtils.fromJsonString(sharedPreferencesManager.getDepositBankListJson(), depositBankType);
+            bankEntities = GsonUtils.fromJsonString(sharedPreferencesManager.getStringFixedI(), depositBankType);
         } catch (Exception e) {
             bankEntities = new ArrayList<>();
         }

@@ -45,14 +45,14 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
 
     @Override
     public String getStoredChecksum(String zaloPayUserId) {
-        return preferencesManager.getBankAccountChecksum(zaloPayUserId);
+        return preferencesManager.getStringPrefixedE(zaloPayUserId);
     }
 
     @Override
     @NonNull
     public List<BankAccount> getBankAccounts(String userId) {
         // Accounts come back in id-list order. Ids whose entry is missing or empty are skipped.
-        String listAccountId = preferencesManager.getBankAccountIds(userId);
+        String listAccountId = preferencesManager.getStringPrefixedA(userId);
         if (TextUtils.isEmpty(listAccountId)) {
             return Collections.emptyList();
         }
@@ -76,7 +76,7 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
     public void clearBankAccounts(String userId) {
         // Only the checksum is dropped. Entries and the id list stay, but the next
         // saveBankAccounts treats the data as changed.
-        preferencesManager.setBankAccountChecksum(userId, null);
+        preferencesManager.setStringPrefixedE(userId, null);
     }
 
     @Override
@@ -114,13 +114,13 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
         // Old entries are removed first so that ids missing from the new list don't linger. That
         // step also clears the checksum, which is why the checksum is set afterwards.
         removeBankAccounts(userId);
-        preferencesManager.setBankAccountChecksum(userId, newChecksum);
-        preferencesManager.setBankAccountUpdateTime(userId, System.currentTimeMillis());
+        preferencesManager.setStringPrefixedE(userId, newChecksum);
+        preferencesManager.setLongPrefixedW(userId, System.currentTimeMillis());
         // An empty list still records the checksum and time, leaving count 0 and an empty id list.
         if (Lists.isNullOrEmpty(accounts)) {
             return;
         }
-        preferencesManager.setBankAccountCount(userId, accounts.size());
+        preferencesManager.setIntPrefixedV(userId, accounts.size());
         List<String> accountIdList = new ArrayList<>();
         for (BaseMap bankAccount : accounts) {
             String bankAccountKey = bankAccount.buildUserKey(userId);
@@ -128,24 +128,24 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
             accountIdList.add(bankAccount.getAccountId());
         }
         String listAccountId = Strings.joinIterable(rrll.xmepix(16950), accountIdList);
-        preferencesManager.setBankAccountIds(userId, listAccountId);
+        preferencesManager.setStringPrefixedA0(userId, listAccountId);
     }
 
     @Override
     public int getBankAccountCount(String userId) {
-        return preferencesManager.getBankAccountCount(userId);
+        return preferencesManager.getIntPrefixedC(userId);
     }
 
     @Override
     public long getLastUpdateTime(String userId) {
-        return preferencesManager.getBankAccountUpdateTime(userId);
+        return preferencesManager.getLongPrefixedD(userId);
     }
 
     @Override
     public void removeBankAccounts(String userId) {
         // The count is zeroed before the id-list check, so it resets even when no ids are stored.
-        preferencesManager.setBankAccountCount(userId, 0);
-        String listAccountId = preferencesManager.getBankAccountIds(userId);
+        preferencesManager.setIntPrefixedV(userId, 0);
+        String listAccountId = preferencesManager.getStringPrefixedA(userId);
         if (TextUtils.isEmpty(listAccountId)) {
             return;
         }
@@ -155,7 +155,7 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
             String bankAccountKey = BaseMap.makeCardKey(userId, bankAccountId);
             preferencesManager.removeKey(bankAccountKey);
         }
-        preferencesManager.setBankAccountIds(userId, "");
+        preferencesManager.setStringPrefixedA0(userId, "");
         clearBankAccounts(userId);
     }
 
@@ -164,11 +164,11 @@ public class BankAccountLocalStorage extends AbstractLocalStorage implements Ban
         // The stored count is not changed by a single removal.
         String bankAccountKey = BaseMap.makeCardKey(userId, accountId);
         preferencesManager.removeKey(bankAccountKey);
-        String listAccountId = preferencesManager.getBankAccountIds(userId);
+        String listAccountId = preferencesManager.getStringPrefixedA(userId);
         if (TextUtils.isEmpty(listAccountId)) {
             return;
         }
         listAccountId = Strings.removeToken(listAccountId, accountId, rrll.xmepix(16952));
-        preferencesManager.setBankAccountIds(userId, listAccountId);
+        preferencesManager.setStringPrefixedA0(userId, listAccountId);
     }
 }

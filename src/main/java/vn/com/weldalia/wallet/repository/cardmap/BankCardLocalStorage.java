@@ -46,14 +46,14 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
         // The key comes from buildUserKey, but reads use BaseMap.makeCardKey(userId, accountId).
         // Both must give the same key, or the saved entry is never found again.
         String keyMap = map.buildUserKey(userId);
-        sharedPreferencesManager.putMapJson(keyMap, GsonUtils.toJson(map));
+        preferencesManager.putString(keyMap, GsonUtils.toJson(map));
     }
 
     @Override
     @Nullable
     public MapCard getMapCard(String userId, String accountId) {
         String keyMap = BaseMap.makeCardKey(userId, accountId);
-        String cachedJson = sharedPreferencesManager.getMapJson(keyMap);
+        String cachedJson = preferencesManager.getString(keyMap);
         // A missing or empty entry yields null, not an empty card.
         if (TextUtils.isEmpty(cachedJson)) {
             return null;
@@ -66,19 +66,19 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
         // The id is taken out of both id lists, so callers need not know whether it was a card or
         // an account. A list that is empty is left as it is.
         String cardKey = BaseMap.makeCardKey(userId, accountId);
-        sharedPreferencesManager.remove(cardKey);
+        preferencesManager.removeKey(cardKey);
 
-        String oldAccountIds = sharedPreferencesManager.getAccountIds(userId);
+        String oldAccountIds = preferencesManager.getStringPrefixedB(userId);
         String delimiter = NativeBridge.getString(4720);
         if (!TextUtils.isEmpty(oldAccountIds)) {
             oldAccountIds = Strings.removeToken(oldAccountIds, accountId, delimiter);
-            sharedPreferencesManager.setAccountIds(userId, oldAccountIds);
+            preferencesManager.setStringPrefixedB0(userId, oldAccountIds);
         }
 
-        String oldCardIds = sharedPreferencesManager.getCardIds(userId);
+        String oldCardIds = preferencesManager.getStringPrefixedF(userId);
         if (!TextUtils.isEmpty(oldCardIds)) {
             oldCardIds = Strings.removeToken(oldCardIds, accountId, delimiter);
-            sharedPreferencesManager.setCardIds(userId, oldCardIds);
+            preferencesManager.setStringPrefixedF0(userId, oldCardIds);
         }
     }
 
@@ -89,7 +89,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
     @Override
     @NonNull
     public List<MapCard> getCards(String userId) {
-        String cardIds = sharedPreferencesManager.getCardIds(userId);
+        String cardIds = preferencesManager.getStringPrefixedF(userId);
         if (TextUtils.isEmpty(cardIds)) {
             return Collections.emptyList();
         }
@@ -119,7 +119,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
     @Override
     @NonNull
     public List<MapCard> getAccounts(String userId) {
-        String accountIds = sharedPreferencesManager.getAccountIds(userId);
+        String accountIds = preferencesManager.getStringPrefixedB(userId);
 
         if (TextUtils.isEmpty(accountIds)) {
             return Collections.emptyList();
@@ -143,7 +143,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
     @Override
     public void saveCardIds(String userId, List<String> cardIds) {
         String creditCardIds = Strings.joinIterable(NativeBridge.getString(4721), cardIds);
-        sharedPreferencesManager.setCardIds(userId, creditCardIds);
+        preferencesManager.setStringPrefixedF0(userId, creditCardIds);
     }
 
     /**
@@ -160,9 +160,9 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
         // Clear old cache.
         clearMapCards(userId);
 
-        // update sharedPreferencesManager
-        sharedPreferencesManager.setCardInfoChecksum(userId, checksumAccount);
-        sharedPreferencesManager.setCardInfoUpdatedTime(userId, System.currentTimeMillis());
+        // update preferencesManager
+        preferencesManager.setStringPrefixedH0(userId, checksumAccount);
+        preferencesManager.setLongPrefixedQ0(userId, System.currentTimeMillis());
 
         if (Lists.isNullOrEmpty(mapCards)) {
             // An empty or null list still leaves the cache cleared and the new checksum stored, so
@@ -172,7 +172,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
 
         // Example: 3 maps, 2 of them credit cards by tpeBankCode, give map count 3, card count 2,
         // two ids in the card list and one in the account list.
-        sharedPreferencesManager.setMapCount(userId, mapCards.size());
+        preferencesManager.setIntPrefixedE0(userId, mapCards.size());
 
         List<String> accountIds = new ArrayList<>();
         List<String> cardIds = new ArrayList<>();
@@ -190,10 +190,10 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
         }
 
         String accountIdsStr = Strings.joinIterable(NativeBridge.getString(4717), accountIds);
-        sharedPreferencesManager.setAccountIds(userId, accountIdsStr);
+        preferencesManager.setStringPrefixedB0(userId, accountIdsStr);
         saveCardIds(userId, cardIds);
 
-        sharedPreferencesManager.setCardCount(userId, cardCount);
+        preferencesManager.setIntPrefixedY(userId, cardCount);
     }
 
     @Override
@@ -210,7 +210,7 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
 
     @Override
     public void clearChecksum(String userId) {
-        sharedPreferencesManager.setCardInfoChecksum(userId, null);
+        preferencesManager.setStringPrefixedH0(userId, null);
     }
 
     /**
@@ -221,12 +221,12 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
     @Override
     public void clearMapCards(String userId) {
         // Reset count
-        sharedPreferencesManager.setMapCount(userId, 0);
-        sharedPreferencesManager.setCardCount(userId, 0);
+        preferencesManager.setIntPrefixedE0(userId, 0);
+        preferencesManager.setIntPrefixedY(userId, 0);
 
         // Get old linked account and card ids.
-        String accountIds = sharedPreferencesManager.getAccountIds(userId);
-        String cardIds = sharedPreferencesManager.getCardIds(userId);
+        String accountIds = preferencesManager.getStringPrefixedB(userId);
+        String cardIds = preferencesManager.getStringPrefixedF(userId);
 
         // Clear cache of old card/account
         String delimiter = NativeBridge.getString(4719);
@@ -234,18 +234,18 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
         while (tokenizer.hasMoreTokens()) {
             String id = tokenizer.nextToken();
             String mapCardKey = BaseMap.makeCardKey(userId, id);
-            sharedPreferencesManager.remove(mapCardKey);
+            preferencesManager.removeKey(mapCardKey);
         }
 
         tokenizer = new StringTokenizer(cardIds, delimiter);
         while (tokenizer.hasMoreTokens()) {
             String id = tokenizer.nextToken();
             String mapCardKey = BaseMap.makeCardKey(userId, id);
-            sharedPreferencesManager.remove(mapCardKey);
+            preferencesManager.removeKey(mapCardKey);
         }
 
-        sharedPreferencesManager.setAccountIds(userId, "");
-        sharedPreferencesManager.setCardIds(userId, "");
+        preferencesManager.setStringPrefixedB0(userId, "");
+        preferencesManager.setStringPrefixedF0(userId, "");
 
         clearChecksum(userId);
     }
@@ -274,26 +274,26 @@ public class BankCardLocalStorage extends AbstractLocalStorage implements BankCa
 
     @Override
     public String getChecksum(String userId) {
-        return sharedPreferencesManager.getCardInfoChecksum(userId);
+        return preferencesManager.getStringPrefixedH(userId);
     }
 
     @Override
     public long getLastUpdatedTime(String userId) {
-        return sharedPreferencesManager.getCardInfoUpdatedTime(userId);
+        return preferencesManager.getLongPrefixedO(userId);
     }
 
     @Override
     public int getMapCount(String userId) {
-        return sharedPreferencesManager.getMapCount(userId);
+        return preferencesManager.getIntPrefixedF(userId);
     }
 
     @Override
     public int getCardCount(String userId) {
-        return sharedPreferencesManager.getCardCount(userId);
+        return preferencesManager.getIntPrefixedM(userId);
     }
 
     @Override
     public SharedPreferencesManager getPreferences() {
-        return sharedPreferencesManager;
+        return preferencesManager;
     }
 }
