@@ -29,6 +29,7 @@ import androidx.core.content.ContextCompat
 import java.security.MessageDigest
 import vn.com.quadeno.zalopay.BuildConfig
 import vn.com.quadeno.zalopay.app.ActivityStack
+import vn.com.quadeno.zalopay.logging.controller.LogApplication
 import vn.com.weldalia.analytics.ZPAnalytics
 import vn.com.weldalia.utility.DimensionUtil
 
@@ -277,6 +278,15 @@ object AndroidUtils {
     } catch (e: Exception) {
         ""
     }
+
+    /**
+     * A colour of the app's resources, read through the app context that the application hands
+     * LogApplication at its start.
+     */
+    @JvmStatic
+    @ColorInt
+    fun getColor(@ColorRes colorRes: Int): Int =
+        ContextCompat.getColor(LogApplication.getInstance().context, colorRes)
 
     /**
      * The web view's user agent, or the HTTP stack's when no web view can be made.

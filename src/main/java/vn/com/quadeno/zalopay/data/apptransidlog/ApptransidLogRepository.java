@@ -68,7 +68,7 @@ public class ApptransidLogRepository implements ApptransidLogStore.Repository {
      */
     public final Boolean persistLog(ZPApptransidLog log) throws Exception {
         localStorage.save(mapper.toApptransidLogGD(log));
-        String apptransid = log.apptransid;
+        String apptransid = log.appTransId;
         ApptransidLogTimingGD timingGD = mapper.toApptransidLogTimingGD(log);
         if (timingGD != null) {
             timingLocalStorage.save(timingGD);

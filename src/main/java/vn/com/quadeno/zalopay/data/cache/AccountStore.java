@@ -182,5 +182,17 @@ public interface AccountStore {
         boolean hasPerson();
 
         void saveAccountInfo(String appId, String zaloId, String pass);
+
+        /**
+         * When the cached KYC profile expires (0 when none is cached).
+         */
+        long getExpiredTimestamp();
+
+        /**
+         * True while a cached KYC profile has not expired.
+         */
+        boolean isSessionActive();
+
+        void saveKycPhotos(String frontPhoto, String backPhoto, String portraitPhoto);
     }
 }

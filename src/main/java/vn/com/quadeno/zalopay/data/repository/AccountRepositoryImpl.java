@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -107,7 +108,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         // Read once at construction. Later config changes do not reach this instance. Every Kyc
         // expiry below is "now + kycValidityPeriod"; for example, a period of 86400000 ms gives an
         // expiry one day ahead.
-        kycValidityPeriod = kycConfigurationProvider.get().getKycValidityPeriod();
+        kycValidityPeriod = kycConfigurationProvider.get().getTimeExpiredCache();
         this.zaloSdkApi = zaloSdkApi;
         this.userProfileKycService = userProfileKycService;
     }
@@ -161,7 +162,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     }
 
     public final User updateUserFromResponse(UserProfileSimpleInfoResponse response) throws Exception {
-        user.userStatus = response.userStatus;
+        user.status = response.userStatus;
         user.phoneNumber = response.phoneNumber;
         return user;
     }
@@ -172,7 +173,7 @@ public class AccountRepositoryImpl implements AccountRepository {
      */
     public final User saveUserLevel(ZpwDataResponse response) throws Exception {
         UserProfileKycModel data = (UserProfileKycModel) response.getData();
-        UserProfileKycEntity dataEntity = UserProfileKycModelKt.toEntity(Objects.requireNonNull(data));
+        UserProfileKycEntity dataEntity = UserProfileKycModelKt.toUserProfileKycEntity(Objects.requireNonNull(data));
         int level = dataEntity.getKycLevel();
         user.kycLevel = level;
         userConfig.setKycLevel(level);
@@ -183,13 +184,13 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<UserProfileKycEntity> getUserProfileKyc() {
         return userProfileKycService.get()
-                .map(this::toKycEntity)
+                .map(AccountRepositoryImpl::toKycEntity)
                 .doOnError(throwable -> Timber.e(throwable, rrll.xmepix(414)));
     }
 
     public static UserProfileKycEntity toKycEntity(ZpwDataResponse response) throws Exception {
         UserProfileKycModel data = (UserProfileKycModel) response.getData();
-        UserProfileKycEntity dataEntity = UserProfileKycModelKt.toEntity(Objects.requireNonNull(data));
+        UserProfileKycEntity dataEntity = UserProfileKycModelKt.toUserProfileKycEntity(Objects.requireNonNull(data));
         return dataEntity;
     }
 
@@ -208,7 +209,7 @@ public class AccountRepositoryImpl implements AccountRepository {
 
         final Observable<Kyc> validLocalKycObservable = Observable.concat(
                 localStorage,
-                fetchKyc().onErrorResumeNext(throwable -> retryPaymentError(localKycUpdatedObservable, throwable)).map(Optional::ofNullable)
+                fetchKyc().onErrorResumeNext((Function<Throwable, ObservableSource<Kyc>>) throwable -> retryPaymentError(localKycUpdatedObservable, throwable)).map(Optional::ofNullable)
         )
                 .compose(ObservableHelper.unwrapOptionalTransformer())
                 .filter(AccountRepositoryImpl::isKycValid)
@@ -237,7 +238,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         if (ObservablePaymentRetry.retryableExceptions.contains(throwable.getClass()) || throwable instanceof BodyException) {
             // If the local fallback also fails, the original remote error is reported and the
             // local one is dropped.
-            return localKycObservable.onErrorResumeNext(throwable1 -> errorObservable(throwable, throwable1));
+            return localKycObservable.onErrorResumeNext((Function<Throwable, ObservableSource<Kyc>>) throwable1 -> errorObservable(throwable, throwable1));
         }
         return Observable.error(throwable);
     }
@@ -265,7 +266,7 @@ public class AccountRepositoryImpl implements AccountRepository {
      */
     public final Observable<Kyc> fetchKyc() {
         return requestService
-                .getUserProfileSimpleInfo(user.userId, user.accessToken)
+                .getUserProfileSimpleInfo(user.zaloPayId, user.accessToken)
                 .doOnNext(this::saveProfileAndKyc)
                 .map(this::toKyc)
                 .doOnError(AccountRepositoryImpl::ignoreError);
@@ -290,7 +291,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public final Kyc toKyc(UserProfileSimpleInfoResponse response) {
         Kyc kyc = new Kyc();
-        kyc.identifyList = new ArrayList<>();
+        kyc.kycIdentifyList = new ArrayList<>();
         if (response == null || response.kycInfo == null) {
             return kyc;
         }
@@ -307,9 +308,9 @@ public class AccountRepositoryImpl implements AccountRepository {
             kyc.idValue = kycInfoEntity.value;
         }
 
-        kyc.infoMissing = response.kycInfo.kycInfoMissing;
+        kyc.kycInfoMissing = response.kycInfo.kycInfoMissing;
         if (response.kycInfo.kycIdentities != null) {
-            kyc.identifyList = response.kycInfo.kycIdentities;
+            kyc.kycIdentifyList = response.kycInfo.kycIdentities;
         }
 
         kyc.kycVerified = response.kycInfo.fullNameVerified;
@@ -329,7 +330,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         RequestBody backImage = createImageBody(backImageBytes);
         RequestBody portraitImage = createImageBody(portraitImageBytes);
         return uploadPhotoService.uploadPhoto(
-                createTextBody(user.userId),
+                createTextBody(user.zaloPayId),
                 createTextBody(user.accessToken),
                 createTextBody(kyc.fullName),
                 createTextBody(String.valueOf(kyc.gender)),
@@ -370,7 +371,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<Boolean> isZaloPayNameAvailable(@NonNull final String zaloPayName) {
         return requestService
-                .updateZaloPayName(zaloPayName, user.userId, user.accessToken)
+                .updateZaloPayName(zaloPayName, user.zaloPayId, user.accessToken)
                 .doOnNext(response -> setAccountNameOnSuccess(zaloPayName, response))
                 .map(BaseResponse::isPending);
     }
@@ -383,7 +384,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<BaseEntity> fetchInfo() {
         return requestService
-                .updatePhoneWithNewPrefix(user.userId, user.accessToken)
+                .updatePhoneWithNewPrefix(user.zaloPayId, user.accessToken)
                 .map(BaseResponse::toBaseEntity);
     }
 
@@ -400,12 +401,12 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<Person> getPersonByZaloPayId(@NonNull String zaloPayId) {
         // A locally stored person is returned with no expiry check. Network results are saved by
         // mapPersonFromZaloId.
-        Person person = localStorage.getPersonById(zaloPayId);
+        Person person = localStorage.loadPerson(zaloPayId);
         if (person != null) {
             return Observable.just(person);
         }
 
-        return requestService.getUserInfoByZaloPayId(zaloPayId, user.userId, user.accessToken)
+        return requestService.getUserInfoByZaloPayId(zaloPayId, user.zaloPayId, user.accessToken)
                 .map(response -> mapPersonFromZaloId(zaloPayId, response));
     }
 
@@ -423,7 +424,7 @@ public class AccountRepositoryImpl implements AccountRepository {
             return Observable.just(person);
         }
 
-        return requestService.getUserInfoByZaloPayName(zaloPayName, user.userId, user.accessToken)
+        return requestService.getUserInfoByZaloPayName(zaloPayName, user.zaloPayId, user.accessToken)
                 .map(response -> mapPersonFromZaloName(name, response));
     }
 
@@ -436,7 +437,7 @@ public class AccountRepositoryImpl implements AccountRepository {
         if(val != null && val.getExpiredTime() > System.currentTimeMillis()){
             return Observable.just(val.getPerson());
         }else{
-            return requestService.getUserInfoByPhone(user.userId, user.accessToken,phone)
+            return requestService.getUserInfoByPhone(user.zaloPayId, user.accessToken,phone)
                     .map(response -> mapPersonFromZaloPay(phone, response));
         }
     }
@@ -446,15 +447,15 @@ public class AccountRepositoryImpl implements AccountRepository {
     public Observable<Boolean> hasZaloPayName(@NonNull String zaloPayName) {
         // Lower-cased to match getPersonByZaloPayName.
         String name = zaloPayName.toLowerCase();
-        return requestService.checkZaloPayNameExists(name, user.userId, user.accessToken)
+        return requestService.checkZaloPayNameExists(name, user.zaloPayId, user.accessToken)
                 .map(BaseResponse::isPending);
     }
 
 
     public final Person mapPersonFromZaloId(String zaloId, GetUserInfoByZPIDResponseV2 response) throws Exception {
-        Person person = new Person(zaloId, response.getDisplayName2(), response.getAvatar2());
-        person.displayPhone = response.getDisplayPhone2();
-        person.zalopayName = response.getZalopayName2();
+        Person person = new Person(zaloId, response.getDisplayName(), response.getAvatar());
+        person.displayPhone = response.getDisplayPhone();
+        person.zalopayName = response.getZalopayName();
 
         // save person
         localStorage.savePerson(person);
@@ -476,10 +477,10 @@ public class AccountRepositoryImpl implements AccountRepository {
     }
 
     public final Person mapPersonFromZaloPay(String phone, GetZaloPayEntityResponseV2 response) throws Exception {
-        Person person = new Person(response.getUserId2(), response.getDisplayName2(), response.getAvatar2());
+        Person person = new Person(response.getUserId(), response.getDisplayName(), response.getAvatar());
         // The 0L default is what phoneNumber holds when the phone string doesn't parse.
         person.phoneNumber = ConvertHelper.parseLongOrDefault(phone, 0L);
-        person.status = ZPCHelper.lockStatusCode(response.isLocked2());
+        person.status = ZPCHelper.lockStatusCode(response.isLocked());
 
         final String phoneformat = PhoneUtil.toNormalizedPhone(person.phoneNumber);
 
@@ -549,7 +550,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     }
 
     public final Observable<Optional<String>> verifyPassword(final String hashPassword) {
-        return requestService.validatePin(hashPassword, user.userId, user.accessToken)
+        return requestService.validatePin(hashPassword, user.zaloPayId, user.accessToken)
                 .map(BaseResponse::isPending)
                 .map(aBoolean -> toOptionalPassword(hashPassword, aBoolean));
     }
@@ -594,13 +595,13 @@ public class AccountRepositoryImpl implements AccountRepository {
 
     @Override
     public void saveSetting(@NonNull String key, @NonNull String value) {
-        localStorage.saveSetting(key, value);
+        localStorage.saveValue(key, value);
     }
 
     @Override
     @NonNull
     public String getSetting(@NonNull String key, @NonNull String defaultValue) {
-        String value = localStorage.getSetting(key);
+        String value = localStorage.loadValue(key);
         // Both a null and an empty stored value fall back to defaultValue.
         return TextUtils.isEmpty(value) ? defaultValue : value;
     }
@@ -617,7 +618,7 @@ public class AccountRepositoryImpl implements AccountRepository {
     @NonNull
     public Observable<BaseEntity> updateInfo(@NonNull String phoneOrAvatar, @NonNull String zaloPayNameOrEMoneyAccount) {
         return requestService
-              .updateUserInfo(user.userId, user.accessToken, phoneOrAvatar, zaloPayNameOrEMoneyAccount)
+              .updateUserInfo(user.zaloPayId, user.accessToken, phoneOrAvatar, zaloPayNameOrEMoneyAccount)
               .map(BaseResponse::toBaseEntity);
     }
 

@@ -63,6 +63,11 @@ public final class User extends Person implements Parcelable {
     @SerializedName("kyc_level")
     public int kycLevel;
 
+    /**
+     * How the user signed in; kept by the user storage (4 when none is stored). Not parcelled.
+     */
+    public int loginMethod;
+
     public User(String id) {
         super(id);
     }

@@ -23,6 +23,10 @@ public class LogConstant {
     public static String notificationTypeKey = "notificationtype";
     public static String pushIdKey = "pushId";
     /**
+     * The push's source number in a push's embed data, sent beside its {@link #pushIdKey}.
+     */
+    public static String notificationData = "pushSource";
+    /**
      * Likewise null until the static block runs.
      */
     public static String nativeExtraKey;

@@ -14,6 +14,8 @@ public class BaseResponse {
     public int returnCode;
     @SerializedName("returnmessage")
     public String returnMessage;
+    @SerializedName("detailmessage")
+    public String detailMessage;
     @SerializedName("accesstoken")
     public String accessToken;
     @SerializedName("phonenumber")

@@ -51,4 +51,10 @@ public class UserProfileSimpleInfoResponse extends BaseResponse {
      */
     @SerializedName("kycInfo")
     public KYCInfoEntity kycInfo;
+
+    /**
+     * The account's status (the same codes as a person's lock status).
+     */
+    @SerializedName("userstatus")
+    public long userStatus;
 }

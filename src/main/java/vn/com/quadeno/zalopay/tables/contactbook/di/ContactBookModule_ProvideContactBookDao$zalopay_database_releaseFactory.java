@@ -57,6 +57,6 @@ public final class ContactBookModule_ProvideContactBookDao$zalopay_database_rele
   // Preconditions before it is returned.
   public static ContactBookDAO provideContactBookDao(ContactBookModule instance,
       UserSessionDatabase database) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContactBookDao$zalopay_database_release(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactBookDao(database));
   }
 }
