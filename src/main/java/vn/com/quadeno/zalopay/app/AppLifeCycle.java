@@ -131,9 +131,9 @@ public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
         // posts nothing.
         if (isInBackground() && foregroundState != 0) {
             foregroundState = 0;
-            getEventBus().o(new AppStateChangeEvent(false));
+            getEventBus().post(new AppStateChangeEvent(false));
         } else if (!isInBackground() && foregroundState != 1) {
-            getEventBus().o(new AppStateChangeEvent(true));
+            getEventBus().post(new AppStateChangeEvent(true));
             foregroundState = 1;
         }
     }
@@ -173,7 +173,7 @@ public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
         if (getUserComponent() == null) {
             return;
         }
-        getUserComponent().userSession().restore();
+        getUserComponent().getUserSession().refreshSession();
     }
 
     /**
@@ -186,13 +186,12 @@ public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
             return;
         }
 
-        UserConfig userConfig = getApplicationComponent().userConfig();
-        userConfig.hasCurrentUser();
-        if (!userConfig.hasCurrentUser()) {
+        UserConfig userConfig = getApplicationComponent().getUserConfig();
+        if (!userConfig.isOnboarded()) {
             return;
         }
-        userConfig.loadCurrentUser();
-        AndroidApplication.getAppInstance().createUserComponent(userConfig.getCurrentUser());
+        userConfig.clearCredentials();
+        AndroidApplication.getAppInstance().initUserComponent(userConfig.getUser());
     }
 
     public final UserComponent getUserComponent() {
@@ -201,6 +200,6 @@ public class AppLifeCycle implements Application.ActivityLifecycleCallbacks {
     //endregion
 
     public ApplicationComponent getApplicationComponent() {
-        return AndroidApplication.getAppInstance().getAppComponent();
+        return AndroidApplication.getAppInstance().getApplicationComponent();
     }
 }

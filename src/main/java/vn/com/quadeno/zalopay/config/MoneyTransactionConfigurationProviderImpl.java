@@ -49,9 +49,9 @@ public class MoneyTransactionConfigurationProviderImpl implements MoneyTransacti
     public int getThreshold() {
         // A zero or negative threshold from config falls back to the default, so 0 or -1 both
         // yield the default threshold.
-        int value = get().withdrawConfiguration.threshold;
+        int value = get().withdrawConfiguration.getThreshold();
         if (value <= 0) {
-            value = defaultConfiguration.withdrawConfiguration.threshold;
+            value = defaultConfiguration.withdrawConfiguration.getThreshold();
         }
         return value;
     }
@@ -61,9 +61,9 @@ public class MoneyTransactionConfigurationProviderImpl implements MoneyTransacti
     @NonNull
     List<Long> getWhitelist() {
         // A null or empty whitelist from config is replaced by the default list.
-        List<Long> whitelist = get().withdrawConfiguration.whitelist;
+        List<Long> whitelist = get().withdrawConfiguration.getWhitelist();
         if (Lists.isNullOrEmpty(whitelist)) {
-            whitelist = defaultConfiguration.withdrawConfiguration.whitelist;
+            whitelist = defaultConfiguration.withdrawConfiguration.getWhitelist();
         }
         return whitelist;
     }

@@ -62,6 +62,9 @@ import vn.com.quadeno.zalopay.user_profile.presentation.protectaccount.AccountSe
 import vn.com.quadeno.zalopay.utils.PasswordUtil;
 import vn.com.quadeno.zalopay.webview.entity.WebViewPayInfo;
 import vn.com.quadeno.zalopay.zpc.ui.ContactListActivity;
+import vn.com.quadeno.zalopay.network.ApiDomainConfigurationFactory;
+import vn.com.quadeno.zalopay.webview.ui.WebViewActivity;
+import vn.com.weldalia.utility.WebUtil;
 
 /**
  * Manage all navigations in app.
@@ -591,12 +594,30 @@ public class Navigator {
         webNavigator.openWebView(context, bundle, configType);
     }
 
+    /**
+     * Opens the social SPA v2 page (the social host's spa/v2) in the general web view; with clearTop
+     * an open copy of that screen is brought back and the screens above it closed.
+     */
+    public void openSpaV2(@Nullable Context context, boolean clearTop) {
+        if (context == null || !WebUtil.isWebViewAvailable()) {
+            return;
+        }
+        String url = Uri.parse(ApiDomainConfigurationFactory.INSTANCE.create().getSocialHost()).buildUpon()
+                .appendEncodedPath("spa/v2").build().toString();
+        Intent intent = new Intent(context, WebViewActivity.class);
+        intent.putExtra("url", url);
+        if (clearTop) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        }
+        context.startActivity(intent);
+    }
+
     public void openWebViewWithParams(@Nullable Context context, WebNavigatorEnum configType, Bundle bundle) {
         webNavigator.openWebView(context, bundle, configType);
     }
 
     public void openServiceWebView(Context context, WebViewPayInfo webViewPayInfo, String host) {
-        webNavigator.openPayInfo(context, webViewPayInfo, host);
+        webNavigator.startServiceWebView(context, webViewPayInfo, host);
     }
 
     /**
@@ -610,23 +631,23 @@ public class Navigator {
             // Home is started before the web app so that the web app ends up above home in the
             // back stack.
             openHome(context, null, false);
-            webNavigator.openWebAppV1(context, appId, appName, url, webViewParams);
+            webNavigator.openWebApp(context, appId, appName, url, webViewParams);
             return;
         }
 
-        if (Boolean.TRUE.equals(config.getIsOpenBrowser())) {
+        if (Boolean.TRUE.equals(config.isOpenBrowser())) {
             externalAppNavigator.openBrowser(BrowserType.Default, context, url);
             return;
         }
 
-        if (!Boolean.TRUE.equals(config.getIsWebV1())) {
-            webNavigator.openWithConfig(context, webViewParams, config);
+        if (!Boolean.TRUE.equals(config.isWebV1())) {
+            webNavigator.startMiniApp(context, webViewParams, config);
             return;
         }
 
         // Same order as the null-config path: home first, then the V1 web app on top.
         openHome(context, null, false);
-        webNavigator.openWebAppV1(context, appId, appName, url, webViewParams);
+        webNavigator.openWebApp(context, appId, appName, url, webViewParams);
     }
 
     public void openWebAppWithParams(Context context, String appName, long appId, String url, Bundle webViewParams) {
@@ -917,7 +938,7 @@ public class Navigator {
      * Checks whether the V5 home activity is currently on the app's activity stack.
      */
     public final Boolean isHomeV5Open() {
-        return ActivityStack.instance.containsActivity(HomeActivity.class);
+        return ActivityStack.INSTANCE.containsActivity(HomeActivity.class);
     }
 
     /**
@@ -925,6 +946,6 @@ public class Navigator {
      * HomeActivity.
      */
     public final Boolean isLegacyHomeOpen() {
-        return ActivityStack.instance.containsActivity(vn.com.quadeno.zalopay.ui.activity.HomeActivity.class);
+        return ActivityStack.INSTANCE.containsActivity(vn.com.quadeno.zalopay.ui.activity.HomeActivity.class);
     }
 }

@@ -22,7 +22,7 @@ public class AppUserInfoPolicyImpl implements AppUserInfoPolicy {
 
     @Override
     public boolean isInfoPermitted(long appId, InformationCategory infoType) {
-        List<String> userInfos = getAppInfoPolicyValues(appId, configurationProvider.get().appInfoPolicies);
+        List<String> userInfos = getAppInfoPolicyValues(appId, configurationProvider.get().appInfoPolicyList);
         // MUID and MAccessToken are allowed for every app, even one with no policy entry.
         if (infoType == InformationCategory.MUID || infoType == InformationCategory.MAccessToken) {
             return true;

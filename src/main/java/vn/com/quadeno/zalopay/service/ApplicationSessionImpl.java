@@ -128,7 +128,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
         // Closing an account skips logout preparation and the welcome-back snapshot. The rest of
         // the logout still runs.
         if (isNotClosingAccount(loginSource)) {
-            userProfile.prepareForLogout();
+            userProfile.clearWelcomeBackInfo();
             saveWelcomeBackData();
         }
         // Must come before launchLogin, which sets globalMessage to null. In the reverse order the
@@ -144,7 +144,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
             // daos stay uncleared.
             for (AbstractDao<?, ?> abstractDao : daoSession.ensureDaoSession().getAllDaos()) {
                 if (abstractDao != null) {
-                    abstractDao.h();
+                    abstractDao.deleteAll();
                 }
             }
         } catch (Exception e) {
@@ -170,12 +170,12 @@ public class ApplicationSessionImpl implements ApplicationSession {
     @Override
     public void refreshSession() {
         eventBus.removeAllStickyEvents();
-        NotificationManagerCompat.from(context).e();
+        NotificationManagerCompat.from(context).cancelAll();
         deleteFirebaseInstance();
         // Runs off the calling thread; DefaultSubscriber receives the result and any error.
         Observable<Boolean> logoutSessionObservable = createLogoutObservable();
-        logoutSessionObservable.H5(Schedulers.io())
-                .a(new DefaultSubscriber<>());
+        logoutSessionObservable.subscribeOn(Schedulers.io())
+                .subscribe(new DefaultSubscriber<>());
 
         ApplicationComponent applicationComponent = AndroidApplication.getAppInstance().getApplicationComponent();
         UserConfig userConfigAppInstance = applicationComponent.getUserConfig();
@@ -186,7 +186,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
             userComponent.getUserSession().disconnect();
             // Reads the user id here, before userConfigAppInstance.logout below, while it is still
             // set.
-            userComponent.getLinkSourceInteractor().clearUserData(userConfigAppInstance.getUserId());
+            userComponent.getLinkSourceInteractor().clearCache(userConfigAppInstance.getUserId());
         }
         miniAppStorageManager.clearAll();
         dataPersistent.remove("pref_dynamic_template_total_hash");
@@ -202,7 +202,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
         ZPAnalytics.logEventWithData(28006, String.valueOf(clearZaloSDKDuration));
 
         userConfigAppInstance.logout();
-        userProfileAppInstance.clear();
+        userProfileAppInstance.clearProfile();
 
         // Stores a null user after logout, so no user remains saved.
         userConfigAppInstance.saveUser(null);
@@ -220,22 +220,21 @@ public class ApplicationSessionImpl implements ApplicationSession {
     }
 
     /**
-     * Writes data only for a logged-in user whose userLevel is set and not 3. Otherwise nothing is
+     * Writes data only for a logged-in user whose profile level is not 3. Otherwise nothing is
      * written.
      */
     public final void saveWelcomeBackData() {
         if (!userConfig.isLoggedIn()) {
             return;
         }
-        if (userConfig.getUser().userLevel != null
-                && userConfig.getUser().userLevel.intValue() != 3) {
-            userProfile.setWelcomeBackData(new WelcomeBackData(System.currentTimeMillis(),
+        if (userConfig.getUser().profileLevel != 3) {
+            userProfile.saveWelcomeBackInfo(new WelcomeBackData(System.currentTimeMillis(),
                     userConfig.getUserId(),
                     userConfig.getAccountName(),
                     userConfig.getEmail(),
                     String.valueOf(userConfig.getTokenCreatedTime()),
                     String.valueOf(userConfig.getCreatedTime()),
-                    userProfile.getCachedProfile()));
+                    userProfile.getApiUid()));
         }
     }
 
@@ -269,7 +268,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
     public final Observable<Boolean> createLogoutObservable() {
         // resetDataAndRecover always returns true, so Optional::get always has a value to unwrap.
         return ObservableHelper.createOptionalObservable(this::resetDataAndRecover)
-                .y3(Optional::get);
+                .map(Optional::get);
     }
 
     public final Boolean resetDataAndRecover() throws Exception {
@@ -296,7 +295,7 @@ public class ApplicationSessionImpl implements ApplicationSession {
     }
 
     public final void clearManifestNotifyRecovery() {
-        daoSession.ensureDaoSession().getDataManifestDao().i("manifest_notify_recovery");
+        daoSession.ensureDaoSession().getDataManifestDao().deleteByKey("manifest_notify_recovery");
     }
 
     /**

@@ -82,7 +82,7 @@ public class ResourcePolicyImpl implements ResourcePolicy {
             return true;
         }
 
-        String mainBundlePath = ResourceHelper.getResourcePath(appResourceState.resourceId) + "/main.jsbundle";
+        String mainBundlePath = ResourceHelper.getResourcePath((int) appResourceState.resourceId) + "/main.jsbundle";
 
         if (TextUtils.isEmpty(mainBundlePath)) {
             return false;

@@ -66,9 +66,9 @@ public final class ZPTrackerAF_MembersInjector implements MembersInjector<ZPTrac
     instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.tracker.ZPTrackerAF.appTransidRepository")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.tracker.ZPTrackerAF.apptransidLogRepository")
   public static void injectAppTransidRepository(ZPTrackerAF instance, ApptransidLogStore.Repository appTransidRepository) {
-    instance.appTransidRepository = appTransidRepository;
+    instance.apptransidLogRepository = appTransidRepository;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.tracker.ZPTrackerAF.dispatcherProvider")

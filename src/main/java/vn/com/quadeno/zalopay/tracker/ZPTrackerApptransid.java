@@ -28,8 +28,8 @@ public class ZPTrackerApptransid extends DefaultTracker {
     public void trackAppTransid(ZPApptransidLog apptransidLog, long appTime) {
         // Persists the log
         repository.saveLog(apptransidLog)
-                .H5(Schedulers.io())
-                .a(new DefaultSubscriber<>());
+                .subscribeOn(Schedulers.io())
+                .subscribe(new DefaultSubscriber<>());
     }
 
     /**
@@ -39,7 +39,7 @@ public class ZPTrackerApptransid extends DefaultTracker {
     @Override
     public void trackApiCall(ZPApptransidLogApiCall apptransidLog, long appTime) {
         repository.saveApiCall(apptransidLog)
-                .H5(Schedulers.io())
-                .a(new DefaultSubscriber<>());
+                .subscribeOn(Schedulers.io())
+                .subscribe(new DefaultSubscriber<>());
     }
 }

@@ -32,7 +32,7 @@ public class ZPTrackerGA extends DefaultTracker {
      * Read from the application component when the tracker is constructed. The application
      * instance must therefore be set up before any ZPTrackerGA exists.
      */
-    public final ThreadExecutor executor = AndroidApplication.getAppInstance().getApplicationComponent().threadExecutor();
+    public final ThreadExecutor executor = AndroidApplication.getAppInstance().getApplicationComponent().getThreadExecutor();
 
     public ZPTrackerGA(AnalyticsStore.Repository analyticsRepository, GoogleReporter reporter) {
         this.analyticsRepository = analyticsRepository;
@@ -63,7 +63,7 @@ public class ZPTrackerGA extends DefaultTracker {
         Observable.interval(timeoutSeconds, TimeUnit.SECONDS)
                 .flatMap(this::loadPendingEvents)
                 .subscribeOn(Schedulers.from(executor))
-                .a(new DefaultSubscriber<>());
+                .subscribe(new DefaultSubscriber<>());
     }
 
     /**

@@ -30,7 +30,7 @@ public class BaseToolBarActivity_ViewBinding implements Unbinder {
   public BaseToolBarActivity_ViewBinding(BaseToolBarActivity target, View source) {
     this.target = target;
 
-    target.mNavigationBar = Utils.f(source, R.id.navigationBar, NativeBridge.decode(7945), NavigationBar.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigationBar, NativeBridge.decode(7945), NavigationBar.class);
   }
 
   @Override

@@ -103,7 +103,7 @@ public abstract class UserBaseActivity extends SkinActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onSignOut(SignOutEvent event) {
-        showSignOutMessage(event.getMessage(), SignOutEventUtils.getMessageType(event.getType()));
+        showSignOutMessage(event.getMessage(), SignOutEventUtils.mapSignOutType(event.getType()));
     }
 
     @Override
@@ -113,8 +113,8 @@ public abstract class UserBaseActivity extends SkinActivity {
 
     public void showSignOutMessage(@Nullable String message, int type) {
         eventBus.removeAllStickyEvents();
-        Injector.getApplicationComponent().getApplicationSession().setSignOutMessage(message, type);
-        Injector.getApplicationComponent().getApplicationSession().signOut();
+        Injector.getApplicationComponent().getApplicationSession().saveSessionToken(message, type);
+        Injector.getApplicationComponent().getApplicationSession().clearSession();
     }
 
     /**

@@ -28,7 +28,7 @@ public class UserBaseToolBarActivity_ViewBinding implements Unbinder {
   public UserBaseToolBarActivity_ViewBinding(UserBaseToolBarActivity target, View source) {
     this.target = target;
 
-    target.mNavigationBar = Utils.f(source, R.id.navigationBar, "field 'mNavigationBar'", NavigationBar.class);
+    target.mNavigationBar = Utils.findRequiredViewAsType(source, R.id.navigationBar, "field 'mNavigationBar'", NavigationBar.class);
   }
 
   @Override

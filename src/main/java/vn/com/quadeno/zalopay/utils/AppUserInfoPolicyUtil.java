@@ -109,7 +109,7 @@ public class AppUserInfoPolicyUtil {
     public static String getUserInfoValue(AppUserInfoPolicy.InformationCategory informationCategory, User pUser) {
         switch (informationCategory) {
             case UserId:
-                return !TextUtils.isEmpty(pUser.userId) ? pUser.userId : "";
+                return !TextUtils.isEmpty(pUser.zaloPayId) ? pUser.zaloPayId : "";
             case AccessToken:
                 return !TextUtils.isEmpty(pUser.accessToken) ? pUser.accessToken : "";
             case Avatar:
@@ -117,15 +117,15 @@ public class AppUserInfoPolicyUtil {
             case DisplayName:
                 return !TextUtils.isEmpty(pUser.displayName) ? pUser.displayName : "";
             case Gender:
-                return !TextUtils.isEmpty(pUser.gender) ? pUser.gender : "";
+                return !TextUtils.isEmpty(pUser.userGender) ? pUser.userGender : "";
             case DOB:
-                return !TextUtils.isEmpty(pUser.dob) ? pUser.dob : "";
+                return !TextUtils.isEmpty(pUser.birthDate) ? pUser.birthDate : "";
             case PhoneNumber:
                 // Numeric, so no leading zeros survive: 901234567 gives "901234567", 0 gives "0",
                 // and any negative value gives "".
                 return pUser.phoneNumber >= 0 ? String.valueOf(pUser.phoneNumber) : "";
             case SessionId:
-                return !TextUtils.isEmpty(pUser.sessionId) ? pUser.sessionId : "";
+                return !TextUtils.isEmpty(pUser.label) ? pUser.label : "";
         }
 
         return "";

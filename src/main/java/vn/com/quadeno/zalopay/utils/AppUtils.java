@@ -12,6 +12,7 @@ import vn.com.quadeno.zalopay.R;
 import vn.com.quadeno.zalopay.config.model.DisclaimerExternalApp;
 import vn.com.quadeno.zalopay.data.disclaimer.DisclaimerConfiguration;
 import vn.com.quadeno.zalopay.domain.model.Order;
+import vn.com.quadeno.zalopay.extensions.OrderTransformerKtKt;
 import vn.com.quadeno.zalopay.navigation.Navigator;
 import vn.com.weldalia.utility.Strings;
 import vn.com.weldalia.wallet.paymentinfo.SdkOrder;
@@ -70,7 +71,7 @@ public class AppUtils {
      * view's context at click time.
      */
     public static void setClickableDisclaimer(TextView textView, Navigator navigator, String checkText, String btnText) {
-        AndroidUtils.setSpannableText(textView,
+        AndroidUtils.setTextWithClickableSpan(textView,
                 checkText,
                 btnText,
                 false,
@@ -80,27 +81,16 @@ public class AppUtils {
                         ContextCompat.getColor(textView.getContext(), R.color.txt_check_internet)) {
                     @Override
                     public void onClick(View widget) {
-                        navigator.navigateToCheckInternet(textView.getContext());
+                        navigator.openConnectInternetTutorial(textView.getContext());
                     }
                 });
     }
 
     /**
-     * Copies fewer fields than TransformUtil.toSdkOrder: appTransId, orderSource, orderType,
-     * subAppId, discountAmount and zpTransToken keep their defaults.
+     * The order as the payment SDK takes it, paired field by field as {@code Order.toSdkOrder()}
+     * pairs them.
      */
     public static vn.com.weldalia.wallet.paymentinfo.SdkOrder toSdkOrder(Order pOrder) {
-        vn.com.weldalia.wallet.paymentinfo.SdkOrder order = new vn.com.weldalia.wallet.paymentinfo.SdkOrder();
-        order.appId = pOrder.appId;
-        order.embedData = pOrder.embedData;
-        order.appUser = pOrder.appUser;
-        order.amount = pOrder.amount;
-        order.mac = pOrder.mac;
-        order.item = pOrder.item;
-        order.appTime = pOrder.appTime;
-        order.bankCode = pOrder.bankCode;
-        order.description = pOrder.description;
-        order.campaignCode = pOrder.campaignCode;
-        return order;
+        return OrderTransformerKtKt.toSdkOrder(pOrder);
     }
 }

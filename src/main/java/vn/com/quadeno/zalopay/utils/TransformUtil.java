@@ -7,6 +7,7 @@ import vn.com.quadeno.zalopay.config.model.AutoLockTime;
 import vn.com.quadeno.zalopay.data.api.entity.BankEntity;
 import vn.com.quadeno.zalopay.data.api.entity.ZPBank;
 import vn.com.quadeno.zalopay.domain.model.Order;
+import vn.com.quadeno.zalopay.extensions.OrderTransformerKtKt;
 import vn.com.quadeno.zalopay.location.AppLocation;
 import vn.com.weldalia.utility.KeyValuePair;
 import vn.com.weldalia.wallet.entity.PaymentLocation;
@@ -21,20 +22,20 @@ public class TransformUtil {
     public static ZPBank toZPBank(BankEntity ibftBankEntity) {
         ZPBank bankAccount = new ZPBank();
 
-        bankAccount.bankName = ibftBankEntity.getNameValue();
-        bankAccount.bankCode = ibftBankEntity.getBankCodeValue();
+        bankAccount.bankName = ibftBankEntity.getName();
+        bankAccount.bankCode = ibftBankEntity.getBankcode();
 
-        if (ibftBankEntity.getAccountStatusValue() == 1) {
+        if (ibftBankEntity.getAccountStatus() == 1) {
             bankAccount.accountStatus = 1;
-        } else if (ibftBankEntity.getAccountStatusValue() == 2) {
+        } else if (ibftBankEntity.getAccountStatus() == 2) {
             bankAccount.accountStatus = 2;
         } else {
             bankAccount.accountStatus = -9999;
         }
 
-        bankAccount.id = ibftBankEntity.getBankCodeValue();
-        if (ibftBankEntity.getDisplayOrderValue() != null) {
-            bankAccount.displayOrder = ibftBankEntity.getDisplayOrderValue();
+        bankAccount.id = ibftBankEntity.getBankcode();
+        if (ibftBankEntity.getDisplayOrder() != null) {
+            bankAccount.displayOrder = ibftBankEntity.getDisplayOrder();
         } else {
             bankAccount.displayOrder = 0;
         }
@@ -46,7 +47,7 @@ public class TransformUtil {
      * The value is the time as a decimal string, e.g. 300 gives "300".
      */
     public static KeyValuePair toKeyValuePair(AutoLockTime item) {
-        return new KeyValuePair(item.getTextValue(), String.valueOf(item.getTimeValue()));
+        return new KeyValuePair(item.getText(), String.valueOf(item.getTime()));
     }
 
     /**
@@ -61,28 +62,11 @@ public class TransformUtil {
     }
 
     /**
-     * Full copy, including appTransId, orderType, subAppId, discountAmount and zpTransToken.
-     * pOrder must be non-null.
+     * The order as the payment SDK takes it, paired field by field as {@code Order.toSdkOrder()}
+     * pairs them. pOrder must be non-null.
      */
     @NonNull
     public static vn.com.weldalia.wallet.paymentinfo.SdkOrder toSdkOrder(Order pOrder) {
-        vn.com.weldalia.wallet.paymentinfo.SdkOrder order = new vn.com.weldalia.wallet.paymentinfo.SdkOrder();
-        order.appId = pOrder.appId;
-        order.appTransId = pOrder.appTransId;
-        order.embedData = pOrder.embedData;
-        order.appUser = pOrder.appUser;
-        order.amount = pOrder.amount;
-        order.mac = pOrder.mac;
-        order.item = pOrder.item;
-        order.appTime = pOrder.appTime;
-        order.bankCode = pOrder.bankCode;
-        order.orderSource = pOrder.orderSource;
-        order.description = pOrder.description;
-        order.orderType = pOrder.orderType;
-        order.subAppId = pOrder.subAppId;
-        order.discountAmount = pOrder.discountAmount;
-        order.campaignCode = pOrder.campaignCode;
-        order.zpTransToken = pOrder.zpTransToken;
-        return order;
+        return OrderTransformerKtKt.toSdkOrder(pOrder);
     }
 }

@@ -17,9 +17,9 @@ public class UserUtils {
         bundle.putString(NativeBridge.getString(10532), user.avatar);
         bundle.putString(NativeBridge.getString(10533), user.displayName);
         bundle.putLong(NativeBridge.getString(10534), user.phoneNumber);
-        bundle.putLong(NativeBridge.getString(10535), user.accountId);
-        bundle.putString(NativeBridge.getString(10536), user.userId);
-        bundle.putString(NativeBridge.getString(10537), user.userName);
+        bundle.putLong(NativeBridge.getString(10535), user.zaloId);
+        bundle.putString(NativeBridge.getString(10536), user.zaloPayId);
+        bundle.putString(NativeBridge.getString(10537), user.zalopayName);
         return bundle;
     }
 }

@@ -31,14 +31,14 @@ public class AppInfoHeaderView_ViewBinding implements Unbinder {
   public AppInfoHeaderView_ViewBinding(AppInfoHeaderView target, View source) {
     this.target = target;
 
-    target.mLlIcon = Utils.f(source, R.id.ll_icon_container, NativeBridge.getString(14708), LinearLayout.class);
-    target.mIconFont = Utils.f(source, vn.com.quadeno.zalopay.R.id.ic_view, NativeBridge.getString(14709), ZPSVGImageView.class);
+    target.mLlIcon = Utils.findRequiredViewAsType(source, R.id.ll_icon_container, NativeBridge.getString(14708), LinearLayout.class);
+    target.mIconFont = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.R.id.ic_view, NativeBridge.getString(14709), ZPSVGImageView.class);
     // findRequiredView throws if the layout has no view with this id.
     target.mLineConnector = Utils.findRequiredView(source, vn.com.quadeno.zalopay.R.id.line_connector, NativeBridge.getString(14710));
-    target.mLlText = Utils.f(source, R.id.ll_text_container, NativeBridge.getString(14711), LinearLayout.class);
-    target.mTvTitle = Utils.f(source, vn.com.quadeno.zalopay.R.id.tv_title, NativeBridge.getString(14712), TextView.class);
-    target.mTvDesFirst = Utils.f(source, vn.com.quadeno.zalopay.R.id.tv_des_first, NativeBridge.getString(14713), TextView.class);
-    target.mTvDesSecond = Utils.f(source, R.id.tv_des_second, NativeBridge.getString(14714), TextView.class);
+    target.mLlText = Utils.findRequiredViewAsType(source, R.id.ll_text_container, NativeBridge.getString(14711), LinearLayout.class);
+    target.mTvTitle = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.R.id.tv_title, NativeBridge.getString(14712), TextView.class);
+    target.mTvDesFirst = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.R.id.tv_des_first, NativeBridge.getString(14713), TextView.class);
+    target.mTvDesSecond = Utils.findRequiredViewAsType(source, R.id.tv_des_second, NativeBridge.getString(14714), TextView.class);
   }
 
   @Override

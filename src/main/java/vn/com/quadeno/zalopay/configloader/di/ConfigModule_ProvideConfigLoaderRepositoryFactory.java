@@ -52,6 +52,6 @@ public final class ConfigModule_ProvideConfigLoaderRepositoryFactory implements 
    */
   public static ConfigLoaderLocalRepository provideConfigLoaderRepository(ConfigModule instance,
       MiniAppDatabase miniAppDatabase) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConfigLoaderRepository(miniAppDatabase));
+    return Preconditions.checkNotNullFromProvides(instance.provideConfigLoaderLocalRepository(miniAppDatabase));
   }
 }

@@ -51,6 +51,6 @@ public final class ConfigModule_ProvideMpServiceV2Factory implements Factory<MpR
    * factory.
    */
   public static MpRemoteService.V2 provideMpServiceV2(ConfigModule instance, Retrofit retrofit) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMpServiceV2(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideMpRemoteServiceV2(retrofit));
   }
 }

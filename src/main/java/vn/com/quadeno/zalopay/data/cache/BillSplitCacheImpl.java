@@ -34,9 +34,9 @@ public class BillSplitCacheImpl implements BillSplitCache {
     @Inject
     public BillSplitCacheImpl(NotificationReceiver.Repository notificationRepositoy){
         notificationRepositoy.observeNotifications()
-                .f2(BillSplitCacheImpl::isBillSplitEvent)
-                .q0(SchedulerHelper.applySchedulers())
-                .a(new DefaultSubscriber<NotificationData>(){
+                .filter(BillSplitCacheImpl::isBillSplitEvent)
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribe(new DefaultSubscriber<NotificationData>(){
                     @Override
                     public void onNext(NotificationData notificationData) {
                         clearCache();

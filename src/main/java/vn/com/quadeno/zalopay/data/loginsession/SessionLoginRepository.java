@@ -22,7 +22,7 @@ public class SessionLoginRepository implements SessionLoginStore.Repository {
         // The extracted list is passed to isNotEmpty, which is false for a null or an empty list.
         return this.requestService.getSessionLoginForClient(zPLId, accessToken, clientVersion)
                 .map(SessionLoginRepository::extractSessionList)
-                .f2(SessionLoginRepository::isNotEmpty);
+                .filter(SessionLoginRepository::isNotEmpty);
     }
 
     /**

@@ -22,22 +22,22 @@ public class MerchantLocalStorage extends SqlBaseScopeImpl implements MerchantSt
 
     @Override
     public void deleteAll() {
-        getMerchantUserDao().h();
+        getMerchantUserDao().deleteAll();
     }
 
     @Override
     public MerchantUser getMerchantUser(long merchantId) {
-        return getMerchantUserDao().Q(merchantId);
+        return getMerchantUserDao().load(merchantId);
     }
 
     @Override
     public void save(MerchantUser merchantUser) {
-        getMerchantUserDao().K(merchantUser);
+        getMerchantUserDao().insertOrReplace(merchantUser);
     }
 
     @Override
     public List<MerchantUser> getMerchantUsers(List<Long> merchantIds) {
-        return getMerchantUserDao().b0().M(MerchantUserDao.Properties.Appid.e(merchantIds)).v();
+        return getMerchantUserDao().queryBuilder().where(MerchantUserDao.Properties.Appid.in(merchantIds)).list();
     }
 
     /**
@@ -52,7 +52,7 @@ public class MerchantLocalStorage extends SqlBaseScopeImpl implements MerchantSt
         // When nothing is stored, the list comes back unchanged.
         if (!Lists.isNullOrEmpty(merchantUsers)) {
             for (MerchantUser user : merchantUsers) {
-                existIds.add(user.appId);
+                existIds.add(user.appid);
             }
             // removeAll drops every occurrence, so duplicate copies of a stored id all disappear
             // together.
@@ -64,7 +64,7 @@ public class MerchantLocalStorage extends SqlBaseScopeImpl implements MerchantSt
 
     @Override
     public void saveAll(List<MerchantUser> merchantUser) {
-        getMerchantUserDao().L(merchantUser);
+        getMerchantUserDao().insertOrReplaceInTx(merchantUser);
     }
 
     @Override
@@ -72,6 +72,6 @@ public class MerchantLocalStorage extends SqlBaseScopeImpl implements MerchantSt
         MerchantUserDao dao = getMerchantUserDao();
         // The check uses >= against appIds.size(), and that size counts duplicate ids in the
         // collection.
-        return dao.b0().M(MerchantUserDao.Properties.Appid.e(appIds)).m() >= appIds.size();
+        return dao.queryBuilder().where(MerchantUserDao.Properties.Appid.in(appIds)).count() >= appIds.size();
     }
 }

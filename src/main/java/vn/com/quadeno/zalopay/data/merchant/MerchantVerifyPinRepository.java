@@ -55,14 +55,14 @@ public class MerchantVerifyPinRepository implements MerchantVerifyPinStore.Repos
         // isRetryableResponse as its test.
         return requestService.checkBindingCondition(appId, accessToken, transactionType, reqdate)
                 .doOnError(this::saveExtraInfoFromError)
-                .q0(ObservablePaymentRetry.retryTransformer(responseSavedInstance, interval, retryCount, this::isRetryableResponse));
+                .compose(ObservablePaymentRetry.retryTransformer(responseSavedInstance, interval, retryCount, this::isRetryableResponse));
     }
 
     @Override
     public Observable<QueryRequestDataResponse> queryRequest(QueryRequestDataResponse responseSavedInstance, String requestId, long reqdate, long interval, int retryCount) {
         // shouldRetryQuery decides whether this request is tried again.
         return requestService.queryRequest(requestId, user.zaloPayId, user.accessToken, reqdate)
-                .q0(ObservablePaymentRetry.retryTransformer(responseSavedInstance, interval, retryCount, this::shouldRetryQuery));
+                .compose(ObservablePaymentRetry.retryTransformer(responseSavedInstance, interval, retryCount, this::shouldRetryQuery));
     }
 
     @Override
@@ -95,9 +95,9 @@ public class MerchantVerifyPinRepository implements MerchantVerifyPinStore.Repos
 
     @Override
     public Observable<VerifyPinResponse> verifyWalletPin(AuthenticationDataResponse dataResponse, String transactionType, long reqdate) {
-        return requestService.verifyWalletPin(dataResponse.getRequestId2(), user.zaloPayId, String.valueOf(user.phoneNumber),
-                dataResponse.getAppTransId2(), dataResponse.getAppId2(), user.accessToken,
-                transactionType, dataResponse.getTokenType2(), reqdate);
+        return requestService.verifyWalletPin(dataResponse.getRequestId(), user.zaloPayId, String.valueOf(user.phoneNumber),
+                dataResponse.getAppTransId(), dataResponse.getAppid(), user.accessToken,
+                transactionType, dataResponse.getTokenType(), reqdate);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MerchantVerifyPinRepository implements MerchantVerifyPinStore.Repos
         }
 
         // The saved value is the bank name text joined from the extra info.
-        String bankList = MerchantExtraInfoKt.joinBankNames(extraInfo);
+        String bankList = MerchantExtraInfoKt.bankNamesText(extraInfo);
         persistent.putString("pref_bank_merchant", bankList);
     }
 
@@ -135,9 +135,9 @@ public class MerchantVerifyPinRepository implements MerchantVerifyPinStore.Repos
         if (queryRequestDataResponse == null) {
             return false;
         }
-        queryRequestDataResponse.getReturnCodeValue();
-        queryRequestDataResponse.getReturnMessageValue();
+        queryRequestDataResponse.getReturnCode();
+        queryRequestDataResponse.getReturnMessage();
 
-        return queryRequestDataResponse.getReturnCodeValue() < 2;
+        return queryRequestDataResponse.getReturnCode() < 2;
     }
 }

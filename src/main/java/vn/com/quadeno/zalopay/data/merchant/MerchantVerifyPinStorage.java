@@ -28,16 +28,16 @@ public class MerchantVerifyPinStorage extends SqlBaseScopeImpl implements Mercha
         }
 
         merchantInquiryOrderGD = new MerchantVerifyPinOrderGD();
-        merchantInquiryOrderGD.transactionId = transactionId;
+        merchantInquiryOrderGD.transactionID = transactionId;
         merchantInquiryOrderGD.statusOrder = MerchantOrderStatus.STATUS_PENDING;
-        getDaoSession().getMerchantVerifyPinOrderGDDao().K(merchantInquiryOrderGD);
+        getDaoSession().getMerchantVerifyPinOrderGdDao().insertOrReplace(merchantInquiryOrderGD);
         return true;
     }
 
     @Nullable
     public final MerchantVerifyPinOrderGD findOrder(String tranId) {
-        List<MerchantVerifyPinOrderGD> list = getDaoSession().getMerchantVerifyPinOrderGDDao().b0().
-                M(MerchantVerifyPinOrderGDDao.Properties.TransactionID.b(tranId)).u(1).v();
+        List<MerchantVerifyPinOrderGD> list = getDaoSession().getMerchantVerifyPinOrderGdDao().queryBuilder().
+                where(MerchantVerifyPinOrderGDDao.Properties.TransactionID.eq(tranId)).limit(1).list();
 
         if (Lists.isNullOrEmpty(list)) {
             return null;
@@ -61,7 +61,7 @@ public class MerchantVerifyPinStorage extends SqlBaseScopeImpl implements Mercha
         }
 
         merchantInquiryOrderGD.statusOrder = status;
-        getDaoSession().getMerchantVerifyPinOrderGDDao().K(merchantInquiryOrderGD);
+        getDaoSession().getMerchantVerifyPinOrderGdDao().insertOrReplace(merchantInquiryOrderGD);
         return true;
     }
 }

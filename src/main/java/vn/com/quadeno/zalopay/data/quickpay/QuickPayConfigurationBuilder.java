@@ -22,9 +22,9 @@ public class QuickPayConfigurationBuilder {
     // Default configuration with the wallet account as the only payment method.
     public static QuickPayConfiguration createDefault() {
         QuickPayPaymentMethod walletMethod = new QuickPayPaymentMethod();
-        walletMethod.pmcId = 38;
-        walletMethod.logoUrl = "ic_38";
-        walletMethod.name = "TK SamplePay";
+        walletMethod.bankCode = 38;
+        walletMethod.bankLogo = "ic_38";
+        walletMethod.bankName = "TK SamplePay";
 
         List<QuickPayPaymentMethod> pmcList = new ArrayList<>();
         pmcList.add(walletMethod);

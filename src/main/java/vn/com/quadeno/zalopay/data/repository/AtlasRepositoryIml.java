@@ -28,8 +28,8 @@ public class AtlasRepositoryIml implements AtlasRepository {
     }
 
     public static VerifyMessageData toVerifyMessageData(VerifyMessageResponse response) throws Exception {
-        // response.entity must be non-null. Only modified and status are carried over.
-        VerifyMessageEntity entity = response.entity;
+        // response.data must be non-null. Only modified and status are carried over.
+        VerifyMessageEntity entity = response.data;
         return new VerifyMessageData(entity.modified, entity.status);
     }
 

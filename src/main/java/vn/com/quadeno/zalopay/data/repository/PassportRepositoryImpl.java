@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -78,7 +79,7 @@ public class PassportRepositoryImpl implements PassportRepository {
         // been mapped.
         return this.passportService.loginViaZalo(payAppId, zuid, zAuthCode, 1)
                 .doOnNext(this::saveSession)
-                .onErrorResumeNext(PassportRepositoryImpl::onErrorRequirePhone)
+                .onErrorResumeNext((Function<Throwable, ObservableSource<LoginResponse>>) PassportRepositoryImpl::onErrorRequirePhone)
                 .doOnError(PassportRepositoryImpl::ignoreLoginError)
                 .map(this::persistUser);
     }
@@ -105,7 +106,7 @@ public class PassportRepositoryImpl implements PassportRepository {
         // Unlike getUserById, this maps codes 35, -2064 and -2069 through mapLoginError.
         return this.passportService.loginViaZaloSecured(zuid, zAuthCode, deviceId, 1, deviceModel)
                 .doOnNext(this::saveSessionLogEmpty)
-                .onErrorResumeNext(this::mapLoginError)
+                .onErrorResumeNext((Function<Throwable, ObservableSource<LoginResponse>>) this::mapLoginError)
                 .doOnError(PassportRepositoryImpl::ignoreVerifyError)
                 .map(this::persistUser);
     }
@@ -201,7 +202,7 @@ public class PassportRepositoryImpl implements PassportRepository {
         // check.
         return passportService.authenLoginByPhone(phoneNumber, otp)
                 .map(this::persistUser)
-                .onErrorResumeNext(this::toVerifyTimeoutError);
+                .onErrorResumeNext((Function<Throwable, ObservableSource<User>>) this::toVerifyTimeoutError);
     }
 
     /**
@@ -246,7 +247,7 @@ public class PassportRepositoryImpl implements PassportRepository {
 
         return passportService.registerPhoneNumber(zaloid, oauthcode, sha256Pin, phonenumber)
                 .map(BaseResponse::isPending)
-                .onErrorResumeNext(this::toVerifyTimeoutError);
+                .onErrorResumeNext((Function<Throwable, ObservableSource<Boolean>>) this::toVerifyTimeoutError);
     }
 
     @Override
@@ -263,7 +264,7 @@ public class PassportRepositoryImpl implements PassportRepository {
         return this.passportService.authenPhoneNumber(zaloid, oauthcode, otp)
                 .doOnNext(this::saveSessionForVerify)
                 .map(this::persistUser)
-                .onErrorResumeNext(this::toVerifyTimeoutError);
+                .onErrorResumeNext((Function<Throwable, ObservableSource<User>>) this::toVerifyTimeoutError);
     }
 
     @Override
@@ -273,7 +274,7 @@ public class PassportRepositoryImpl implements PassportRepository {
 
         return passportService.loginByPhoneWithPin(phoneNumber, sha256Pin, deviceId, rrll.xmepix(14030), deviceModel)
                 .map(this::toClearingAccount)
-                .onErrorResumeNext(this::toVerifyTimeoutError);
+                .onErrorResumeNext((Function<Throwable, ObservableSource<ClearingAccount>>) this::toVerifyTimeoutError);
     }
 
     public final void saveSessionLogEmptyRetry(LoginResponse response) throws Exception {
@@ -285,7 +286,7 @@ public class PassportRepositoryImpl implements PassportRepository {
 
     public static String extractOtp(GenOtpResponse response) throws Exception {
         // A null value becomes "" because an RxJava 2 map must not emit null.
-        return response.getPhoneNumber2() != null ? response.getPhoneNumber2() : "";
+        return response.getPhoneNumber() != null ? response.getPhoneNumber() : "";
     }
 
     // check error is BodyException, code = -71 and then transform to VerifyTimeoutException.
@@ -307,7 +308,7 @@ public class PassportRepositoryImpl implements PassportRepository {
         // Emits isPending from lockUserForClient, using the stored user id and session.
         return passportService.lockUserForClient(userConfig.getUserId(), userConfig.getSession())
                 .map(BaseResponse::isPending)
-                .onErrorResumeNext(this::toVerifyTimeoutError);
+                .onErrorResumeNext((Function<Throwable, ObservableSource<Boolean>>) this::toVerifyTimeoutError);
     }
 
     @Override

@@ -76,28 +76,28 @@ public class ResetPassCodeRepository implements ResetPassCodeStore.Repository {
 
         Map<String, RequestBody> map = new HashMap<>();
 
-        map.put("userid", textBody(user.c));
-        map.put("accesstoken", textBody(user.l));
-        map.put("identitytype", textBody(String.valueOf(resetPassCodeModel.d)));
-        map.put("identitynumber", textBody(resetPassCodeModel.c));
-        map.put("name", textBody(resetPassCodeModel.a));
-        map.put("dob", textBody(resetPassCodeModel.e));
-        map.put("gender", textBody(String.valueOf(resetPassCodeModel.f)));
-        map.put("bankcode", textBody(resetPassCodeModel.D));
-        map.put("bankheadnumber", textBody(resetPassCodeModel.F));
-        map.put("banklastnumber", textBody(resetPassCodeModel.G));
-        map.put("bopersonname", textBody(resetPassCodeModel.I));
-        map.put("bophonenumber", textBody(resetPassCodeModel.J));
-        map.put("boprogramname", textBody(resetPassCodeModel.K));
+        map.put("userid", textBody(user.zaloPayId));
+        map.put("accesstoken", textBody(user.accessToken));
+        map.put("identitytype", textBody(String.valueOf(resetPassCodeModel.idType)));
+        map.put("identitynumber", textBody(resetPassCodeModel.idValue));
+        map.put("name", textBody(resetPassCodeModel.fullName));
+        map.put("dob", textBody(resetPassCodeModel.dob));
+        map.put("gender", textBody(String.valueOf(resetPassCodeModel.gender)));
+        map.put("bankcode", textBody(resetPassCodeModel.bankCode));
+        map.put("bankheadnumber", textBody(resetPassCodeModel.bankHeadNumber));
+        map.put("banklastnumber", textBody(resetPassCodeModel.bankLastNumber));
+        map.put("bopersonname", textBody(resetPassCodeModel.boPersonName));
+        map.put("bophonenumber", textBody(resetPassCodeModel.boPhoneNumber));
+        map.put("boprogramname", textBody(resetPassCodeModel.boProgramName));
         map.put("isneedtoreadpaths", textBody(isNeedToReadPaths));
 
         // Zero or a negative value leaves the part out instead of sending it.
-        if (resetPassCodeModel.E > 0) {
-            map.put("banksupporttype", textBody(String.valueOf(resetPassCodeModel.E)));
+        if (resetPassCodeModel.bankSupportType > 0) {
+            map.put("banksupporttype", textBody(String.valueOf(resetPassCodeModel.bankSupportType)));
         }
 
-        if (resetPassCodeModel.H > 0) {
-            map.put("balanceorigintype", textBody(String.valueOf(resetPassCodeModel.H)));
+        if (resetPassCodeModel.balanceOriginType > 0) {
+            map.put("balanceorigintype", textBody(String.valueOf(resetPassCodeModel.balanceOriginType)));
         }
 
 

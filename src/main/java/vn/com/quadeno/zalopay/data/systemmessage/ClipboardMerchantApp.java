@@ -120,7 +120,7 @@ public class ClipboardMerchantApp implements IMessageSource<SystemMessage> {
             if (jsonObject.has(timeKey)) {
                 // Example: time 1000 plus an expiry duration of 500 stays valid until
                 // currentTimeMillis passes 1500, so both values are taken as milliseconds.
-                long expirationTime = jsonObject.getLong(timeKey) + merchantIntegrationInfoProvider.get().getExpiryDuration();
+                long expirationTime = jsonObject.getLong(timeKey) + merchantIntegrationInfoProvider.get().getExpirationTime();
                 return System.currentTimeMillis() > expirationTime;
             }
         } catch (JSONException e) {
@@ -139,7 +139,7 @@ public class ClipboardMerchantApp implements IMessageSource<SystemMessage> {
         if (TextUtils.isEmpty(strMessage)){
             return;
         }
-        dataPersistent.setString("merchant_integration_message", strMessage);
+        dataPersistent.putString("merchant_integration_message", strMessage);
         JSONObject jsonObject;
         try {
             jsonObject = new JSONObject(strMessage);
@@ -159,6 +159,6 @@ public class ClipboardMerchantApp implements IMessageSource<SystemMessage> {
         // packageName holds Base64 of UTF-8 bytes. For example, "YWJj" is stored as "abc".
         byte[] pkgNameBytes = Base64.decode(pkgNameEncode, Base64.DEFAULT);
         String appPkgName = new String(pkgNameBytes, StandardCharsets.UTF_8);
-        dataPersistent.setString("merchant_integration_package_name", appPkgName);
+        dataPersistent.putString("merchant_integration_package_name", appPkgName);
     }
 }

@@ -53,7 +53,7 @@ public class ClipboardMessageSource implements IMessageSource<SystemMessage> {
         // config disable
         OtpConfiguration configuration = otpConfigurationProvider.get();
         // Configuration is read on every dispatch, so a change takes effect on the next call.
-        if (!configuration.isClipboardParserEnabled()) {
+        if (!configuration.getEnableClipboardParser()) {
             return;
         }
 
@@ -105,7 +105,7 @@ public class ClipboardMessageSource implements IMessageSource<SystemMessage> {
     public final boolean storeIfNew(String strMessage) {
 
         try {
-            String messageMd5 = SdkUtils.md5(strMessage);
+            String messageMd5 = SdkUtils.md5Hex(strMessage);
             String latestMsgMd5 = sharedPreferences.getString(latestMessageKey, "");
             // Only the latest hash is kept, so the sequence A, B, A publishes all three.
             if (!TextUtils.isEmpty(latestMsgMd5) && latestMsgMd5.equals(messageMd5)) {

@@ -13,8 +13,8 @@ public class ObservableOtpHelper {
     public static ObservableSource applyFilters(final IMessageFilter clipboardBankOtpFilter,
                                                 final IMessageFilter bankOtpFilter,
                                                 Observable<SystemMessage> upstream) {
-        return upstream.y3(systemMessage -> selectResult(clipboardBankOtpFilter, bankOtpFilter, systemMessage))
-                .f2(ResultMessage::hasMessage);
+        return upstream.map(systemMessage -> selectResult(clipboardBankOtpFilter, bankOtpFilter, systemMessage))
+                .filter(ResultMessage::hasMessage);
     }
 
     /**

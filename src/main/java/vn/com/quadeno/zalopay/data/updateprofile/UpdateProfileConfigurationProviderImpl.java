@@ -95,8 +95,8 @@ public class UpdateProfileConfigurationProviderImpl implements IUpdateProfileCon
         }
 
         // A null or empty list keeps the two default image classes.
-        if (Lists.isNotEmpty(updateProfileConfig.classifiedImages)) {
-            builder.setClassifiedImages(updateProfileConfig.classifiedImages);
+        if (Lists.isNotEmpty(updateProfileConfig.classification)) {
+            builder.setClassifiedImages(updateProfileConfig.classification);
         }
 
         if (updateProfileConfig.scoreThreshold != null) {
@@ -133,7 +133,7 @@ public class UpdateProfileConfigurationProviderImpl implements IUpdateProfileCon
 
         // Needs a non-null object with a non-empty colour block list, otherwise the default
         // ColorsChangeInfo stays.
-        if (updateProfileConfig.colorsChangeInfo != null && Lists.isNotEmpty(updateProfileConfig.colorsChangeInfo.getColorsBlockValue())) {
+        if (updateProfileConfig.colorsChangeInfo != null && Lists.isNotEmpty(updateProfileConfig.colorsChangeInfo.getColorsBlock())) {
             builder.setColorsChangeInfo(updateProfileConfig.colorsChangeInfo);
         }
 
@@ -149,7 +149,7 @@ public class UpdateProfileConfigurationProviderImpl implements IUpdateProfileCon
         // defaults. A minBrightnessThreshold of 0 replaces 80, and false replaces each true
         // default.
         builder
-                .setEnableEKycSystemMessage(updateProfileConfig.enableEKycSystemMessage)
+                .setEnableEKycSystemMessage(updateProfileConfig.enableEkycSystemMessage)
                 .setEnableSuggestionOcr(updateProfileConfig.enableSuggestionOcr)
                 .setMinBrightnessThreshold(updateProfileConfig.minBrightnessThreshold)
                 .setEnableCheckYawAngle(updateProfileConfig.enableCheckYawAngle)

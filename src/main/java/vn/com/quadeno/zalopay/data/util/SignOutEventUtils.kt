@@ -7,6 +7,7 @@ object SignOutEventUtils {
     /**
      * Account suspension maps to 1; every other error maps to 0.
      */
+    @JvmStatic
     fun getSignOutTypeForError(throwable: Throwable): Int {
         return if (throwable is AccountSuspendedException) {
             1
@@ -18,6 +19,7 @@ object SignOutEventUtils {
     /**
      * Only type 1 has a mapping; 0 and any unknown type give 0.
      */
+    @JvmStatic
     fun mapSignOutType(type: Int): Int {
         return when (type) {
             // suspended sign-out type

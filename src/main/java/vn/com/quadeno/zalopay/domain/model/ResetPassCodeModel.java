@@ -20,6 +20,21 @@ public class ResetPassCodeModel extends Kyc implements Parcelable {
     public String reason = "";
     public boolean pinRequired;
 
+    /**
+     * The bank account the user proves ownership with, sent with the reset request.
+     */
+    public String bankCode = "";
+    public String bankHeadNumber = "";
+    public String bankLastNumber = "";
+    public int bankSupportType;
+    /**
+     * Where the balance came from; sent only when positive.
+     */
+    public int balanceOriginType;
+    public String boPersonName = "";
+    public String boPhoneNumber = "";
+    public String boProgramName = "";
+
     public ResetPassCodeModel() {
 
     }
@@ -37,6 +52,14 @@ public class ResetPassCodeModel extends Kyc implements Parcelable {
         reason = in.readString();
         // Written as a byte, not an int like Kyc's flags, so both sides must keep the byte form.
         pinRequired = in.readByte() != 0;
+        bankCode = in.readString();
+        bankHeadNumber = in.readString();
+        bankLastNumber = in.readString();
+        bankSupportType = in.readInt();
+        balanceOriginType = in.readInt();
+        boPersonName = in.readString();
+        boPhoneNumber = in.readString();
+        boProgramName = in.readString();
     }
 
     @Override
@@ -56,6 +79,14 @@ public class ResetPassCodeModel extends Kyc implements Parcelable {
         dest.writeString(confirmPassCode);
         dest.writeString(reason);
         dest.writeByte((byte) (pinRequired ? 1 : 0));
+        dest.writeString(bankCode);
+        dest.writeString(bankHeadNumber);
+        dest.writeString(bankLastNumber);
+        dest.writeInt(bankSupportType);
+        dest.writeInt(balanceOriginType);
+        dest.writeString(boPersonName);
+        dest.writeString(boPhoneNumber);
+        dest.writeString(boProgramName);
     }
 
     /**

@@ -68,6 +68,14 @@ public final class User extends Person implements Parcelable {
      */
     public int loginMethod;
 
+    /**
+     * The account name, e-mail and creation time the user storage held when this user signed in.
+     * Not parcelled.
+     */
+    public String accountName;
+    public String savedEmail;
+    public long createdTime;
+
     public User(String id) {
         super(id);
     }

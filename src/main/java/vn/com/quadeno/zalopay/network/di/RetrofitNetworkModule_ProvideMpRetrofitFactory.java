@@ -76,6 +76,6 @@ public final class RetrofitNetworkModule_ProvideMpRetrofitFactory implements Fac
   public static Retrofit provideMpRetrofit(RetrofitNetworkModule instance, Gson gson,
       ApiDomainConfiguration apiDomainConfiguration, OkHttpClient okHttpClient,
       CallAdapter.Factory callAdapterFactory) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMpRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideMiniAppRetrofit(gson, apiDomainConfiguration, okHttpClient, callAdapterFactory));
   }
 }

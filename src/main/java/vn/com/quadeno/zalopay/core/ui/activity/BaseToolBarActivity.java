@@ -19,14 +19,14 @@ public abstract class BaseToolBarActivity extends BaseOldActivity {
     @Override
     public void setTitle(CharSequence title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().z0(title);
+            getSupportActionBar().setTitle(title);
         }
     }
 
     @Override
     public void setTitle(int titleId) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().y0(titleId);
+            getSupportActionBar().setTitle(titleId);
         }
     }
 
@@ -47,7 +47,7 @@ public abstract class BaseToolBarActivity extends BaseOldActivity {
         setSupportActionBar(toolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().X(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

@@ -46,7 +46,7 @@ public abstract class BaseOldFragment extends CoreFragment {
      * disposables so that onDestroy can drop it before it runs.
      */
     public void showDialogAsync(final String title, final String body, final OnEventDialogListener event) {
-        disposables.c(RxUtils.runAsync(() -> showTwoLineDialog(title, body, event)));
+        disposables.add(RxUtils.runOnUiThread(() -> showTwoLineDialog(title, body, event)));
     }
 
     public final void showTwoLineDialog(String title, String body, OnEventDialogListener event) {
@@ -58,7 +58,7 @@ public abstract class BaseOldFragment extends CoreFragment {
     }
 
     public void showInfoDialogAsync(final String message, final OnEventDialogListener listener) {
-        disposables.c(RxUtils.runAsync(() -> showErrorDialog(message, listener)));
+        disposables.add(RxUtils.runOnUiThread(() -> showErrorDialog(message, listener)));
     }
 
     public final void showErrorDialog(String message, OnEventDialogListener listener) {
@@ -86,11 +86,11 @@ public abstract class BaseOldFragment extends CoreFragment {
     }
 
     public void showSettingsPromptWithListenerAsync(String errorMessage, OnEventDialogListener listener) {
-        disposables.c(RxUtils.runAsync(() -> showSettingsPromptWithListener(errorMessage, listener)));
+        disposables.add(RxUtils.runOnUiThread(() -> showSettingsPromptWithListener(errorMessage, listener)));
     }
 
     public void showConfirmDialogAsync(String title, String message, OnEventDialogListener listener) {
-        disposables.c(RxUtils.runAsync(() -> showDialogWithTitle(title, message, listener)));
+        disposables.add(RxUtils.runOnUiThread(() -> showDialogWithTitle(title, message, listener)));
     }
 
     public final void showDialogWithTitle(String title, String message, OnEventDialogListener listener) {
@@ -102,7 +102,7 @@ public abstract class BaseOldFragment extends CoreFragment {
     //Confirm dialog typed
 
     public void showConfirmationDialogAsync(String title, String message, String toastMessage, OnEventConfirmDialogListener listener) {
-        disposables.c(RxUtils.runAsync(() -> showConfirmationDialog(title, message, toastMessage, listener)));
+        disposables.add(RxUtils.runOnUiThread(() -> showConfirmationDialog(title, message, toastMessage, listener)));
     }
 
     public final void showConfirmationDialog(String title, String message, String toastMessage, OnEventConfirmDialogListener listener) {
@@ -114,7 +114,7 @@ public abstract class BaseOldFragment extends CoreFragment {
     // Typed dialog
 
     public void showTypedDialogAsync(String title, String message, int type, OnEventDialogListener listener) {
-        disposables.c(RxUtils.runAsync(() -> showTypedDialog(title, message, type, listener)));
+        disposables.add(RxUtils.runOnUiThread(() -> showTypedDialog(title, message, type, listener)));
     }
 
     public final void showTypedDialog(String title, String message, int type, OnEventDialogListener listener) {
@@ -125,11 +125,11 @@ public abstract class BaseOldFragment extends CoreFragment {
 
     //Toast
     public void showToastText(String message) {
-        ToastUtil.showMessage(getActivity(), message);
+        ToastUtil.showToast(getActivity(), message);
     }
 
     public void showToast(int resId) {
-        ToastUtil.showMessageRes(getActivity(), resId);
+        ToastUtil.showToastFromResource(getActivity(), resId);
     }
 
     //Default dialog
@@ -143,7 +143,7 @@ public abstract class BaseOldFragment extends CoreFragment {
     }
 
     public void showDefaultDialogAsync(OnEventDialogListener listener) {
-        disposables.c(RxUtils.runAsync(() -> showDefaultDialogNow(listener)));
+        disposables.add(RxUtils.runOnUiThread(() -> showDefaultDialogNow(listener)));
     }
 
     public final void showDefaultDialogNow(OnEventDialogListener listener) {
@@ -257,7 +257,7 @@ public abstract class BaseOldFragment extends CoreFragment {
 
     @Override
     public void onDestroyView() {
-        KeyboardUtils.hideSoftKeyboard(getActivity());
+        KeyboardUtils.hideKeyboard(getActivity());
 
         // Cancelled here on its own because dismissProgressDialog cancels only when the dialog is
         // showing.

@@ -32,6 +32,25 @@ public class ContactData implements Parcelable, Comparable<ContactData> {
     public ContactData() {
     }
 
+    /**
+     * A copy of other, every field copied.
+     */
+    public ContactData(ContactData other) {
+        zaloId = other.zaloId;
+        zaloPayId = other.zaloPayId;
+        zaloDisplayName = other.zaloDisplayName;
+        contactDisplayName = other.contactDisplayName;
+        phoneNumber = other.phoneNumber;
+        displayName = other.displayName;
+        avatar = other.avatar;
+        status = other.status;
+        source = other.source;
+        fromOutside = other.fromOutside;
+        favoriteFriend = other.favoriteFriend;
+        contactType = other.contactType;
+        useDefaultAvatar = other.useDefaultAvatar;
+    }
+
     protected ContactData(Parcel in) {
         zaloId = in.readLong();
         zaloPayId = in.readLong();
