@@ -37,11 +37,11 @@ public class SessionLoginRepository implements SessionLoginStore.Repository {
     /**
      * Returns the response field as it is, so the result may be null.
      */
-    public static List extractSessionList(SessionLoginResponse response) throws Exception {
+    public static List<SessionLoginEntity> extractSessionList(SessionLoginResponse response) throws Exception {
         return response.sessionLoginList;
     }
 
-    public static boolean isNotEmpty(List list) throws Exception {
+    public static boolean isNotEmpty(List<SessionLoginEntity> list) throws Exception {
         return !Lists.isNullOrEmpty(list);
     }
 }
