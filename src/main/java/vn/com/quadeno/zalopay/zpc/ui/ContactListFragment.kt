@@ -90,7 +90,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
 
     interface ContactListActivityListener {
         fun getSearchBoxModule(): SearchBoxModule?
-        fun getSearchBoxObservable(): Observable<SearchBoxData>?
+        fun getSearchBoxDataChanges(): Observable<SearchBoxData>?
         fun getRxBus(): RxBus?
     }
 
@@ -148,7 +148,10 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     }
 
 
-    override fun showRefreshing(isShow: Boolean) {
+    /**
+     * The presenter passes false here once a list has been shown, which stops the refresh spinner.
+     */
+    override fun setSearchEnabled(isShow: Boolean) {
         binding.swipeRefreshLayout.post { binding.swipeRefreshLayout.isRefreshing = isShow }
     }
 
@@ -159,7 +162,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // TextUtils.isEmpty treats both as empty.
         val listener = activityListener ?: return ""
         val module = listener.getSearchBoxModule() ?: return null
-        val query = module.getKeyword()
+        val query = module.getText()
 
         // Tab-open tracking fires once per "pref_search" flag. The flag is removed after the first
         // non-empty query, so later keystrokes don't track again.
@@ -170,7 +173,10 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         return query
     }
 
-    override fun showRedPacketFullList(max: Int) {
+    /**
+     * The presenter passes the selection limit here once the selection is full.
+     */
+    override fun setSelectedTab(max: Int) {
         ToastUtil.showToast(
             context, String.format(
                 requireContext().getString(vn.com.quadeno.zalopay.sb1.R.string.zpc_redpacket_full_list),
@@ -179,11 +185,14 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         )
     }
 
-    override fun onInviteResult(success: Boolean, message: String) {
-        showInviteResult(success, message)
+    override fun showStatusMessage(success: Boolean?, message: String) {
+        showInviteResult(success == true, message)
     }
 
-    override fun populateViewIfListEmpty(count: Int) {
+    /**
+     * The presenter passes the number of rows it has just shown.
+     */
+    override fun scrollToPosition(count: Int) {
         val module = moduleManager ?: return
         val module1 = module.getInfoModule() ?: return
         val query = getQuery()
@@ -191,7 +200,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // Any non-zero count hides the info module and clears "pref_search_empty" in the
         // background.
         if (count != 0) {
-            module1.hide()
+            module1.resetView()
             lifecycleScope.launch(Dispatchers.Default) {
                 persistent.remove("pref_search_empty")
             }
@@ -201,7 +210,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // An empty or missing query with no rows shows the empty-friend-list state instead of a
         // search message.
         if (isEmpty) {
-            module1.showEmpty(R.string.friend_list_empty, true)
+            showEmptyState()
             lifecycleScope.launch(Dispatchers.Default) {
                 persistent.remove("pref_search_empty")
             }
@@ -211,14 +220,14 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // This branch handles a non-empty query with zero rows. The phone check runs off the main
         // thread. If phone search is declined and the query is still a valid phone number, a
         // no-result message is shown and the search may be reset.
-        val disposable = ObservableHelper.makeObservable { presenter.shouldSearchByPhone(query) }
-            .q0(SchedulerHelper.applySchedulers())
+        val disposable = ObservableHelper.fromCallable { presenter.isPhoneAvailable(query) }
+            .compose(SchedulerHelper.applySchedulers())
             .subscribe({ isPhone ->
                 if (isPhone == true) {
-                    presenter.searchByPhone(query)
+                    presenter.submitSearchKey(query)
                 } else {
                     if (PhoneUtil.isValidPhoneNumber(query ?: "")) {
-                        module1.showMessage(
+                        module1.showError(
                             getString(R.string.no_result_your_search),
                             true
                         )
@@ -228,25 +237,25 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
                 }
             }) { }
 
-        disposables2?.c(disposable)
+        disposables2?.add(disposable)
     }
 
     fun observeProfileClick() {
         val infoMod = moduleManager?.getInfoModule()
-        val profileOb = infoMod?.getProfileObservable()
+        val profileOb = infoMod?.observeProfiles()
         if (profileOb == null) {
             return
         }
 
-        val subscription = profileOb.q0(SchedulerHelper.applySchedulers())
-            .I5(object : DefaultSubscriber<ZPProfile>() {
+        val subscription = profileOb.compose(SchedulerHelper.applySchedulers())
+            .subscribeWith(object : DefaultSubscriber<ZPProfile>() {
                 override fun onNext(zpProfile: ZPProfile) {
                     tracker?.trackContactClick(0, getSelectedTabType())
                     presenter.onBackWithProfile(zpProfile)
                 }
             })
 
-        disposables2?.c(subscription)
+        disposables2?.add(subscription)
     }
 
     private fun resetSearchIfNeeded() {
@@ -260,20 +269,24 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         (activity as ContactListActivity).resetSearchForFragment(this)
     }
 
-    override fun inviteContact(contactData: ContactData?) {
-        val phone = contactData?.id.toString()
+    override fun showContactDetail(contactData: ContactData?) {
+        val phone = contactData?.phoneNumber.toString()
         favoriteViewModel.inviteFriend(phone)
     }
 
-    override fun onSyncCompleted(isRetry: Boolean) {
+    /**
+     * The presenter calls this once contacts are synced or loaded, or when the contacts permission
+     * is missing, so that the list is (re)loaded from what is stored.
+     */
+    override fun setRefreshing(isRetry: Boolean) {
         // notifyLoadCompleted runs only after loadContactList returns inside the same coroutine.
         lifecycleScope.launch {
             presenter.loadContactList(false, isRetry)
-            notifyLoadCompleted()
+            showSearchBox()
         }
     }
 
-    override fun applyHeaderColor(bodyColor: String, headerColor: Array<String>) {
+    private fun applyHeaderColor(bodyColor: String, headerColor: Array<String>) {
         val activity = activity as AppCompatActivity? ?: return
 
         if (activity !is ContactListActivity) {
@@ -294,23 +307,23 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
                 GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(leftColor, rightColor)
             )
             gradient.cornerRadius = 0f
-            activity.supportActionBar?.S(gradient)
+            activity.supportActionBar?.setBackgroundDrawable(gradient)
 
             applyRedPacketGradient(intArrayOf(leftColor, rightColor))
         }
     }
 
-    override fun requestReadContactsPermission(): Boolean {
+    override fun hasContactPermission(): Boolean {
         // Request code 16 must match the check in onPermissionResult, which loads contacts only
         // for that code.
         return requestPermission("android.permission.READ_CONTACTS", 16)
     }
 
-    override fun hideProgress() {
+    override fun clearSearch() {
         dismissProgressDialog()
     }
 
-    override fun finishIfRedPacket() {
+    override fun onDone() {
         if (theme?.source == ZPCSource.RED_PACKET) {
             presenter.finishWithError(PaymentError.ERR_CODE_SUCCESS)
         }
@@ -326,8 +339,8 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // A denial for any request code is tracked and then handled as a completed sync without
         // retry, so the list still loads.
         if (!isGranted) {
-            ZPAnalytics.trackEvent(15321)
-            onSyncCompleted(false)
+            ZPAnalytics.logEvent(15321)
+            setRefreshing(false)
             return
         }
 
@@ -336,67 +349,74 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         }
     }
 
-    override fun isTopupOrRedPacket(): Boolean {
+    /**
+     * Top-up and red packet list the user's own number, so picking it is allowed there.
+     */
+    override fun isListEmpty(): Boolean {
         return theme?.source == ZPCSource.TOPUP || theme?.source == ZPCSource.RED_PACKET
     }
 
     override fun onItemClick(position: Int) {
         // The keyboard is hidden before the selection is handled.
-        activityListener?.takeIf { it.getSearchBoxModule() != null }?.getSearchBoxModule()?.showKeyboard(false)
+        activityListener?.takeIf { it.getSearchBoxModule() != null }?.getSearchBoxModule()?.setKeyboardShown(false)
         handleContactSelection(recyclerAdapter?.getItem(position) as? ContactData)
     }
 
-    override fun showProfile(profile: ZPProfile) {
+    override fun showZaloPayUser(profile: ZPProfile) {
         val infoModule = moduleManager?.getInfoModule()
         infoModule?.showProfile(profile, theme?.source)
     }
 
-    override fun isCurrentUser(zaloPayId: String): Boolean {
+    override fun isOwnPhone(zaloPayId: String?): Boolean {
         return TextUtils.equals(zaloPayId, user.zaloPayId)
     }
 
-    override fun getResLayoutId(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.activity_empty
+    }
+
+    override fun initViews() {
+        // The views are bound in onCreateView and set up in onViewCreated.
     }
 
     override fun updateContact(contactData: ContactData) {
         // Only contacts with a positive id or a positive recent time are replaced and pushed to
         // favorites. All others are ignored.
-        if (contactData.id > 0 || contactData.recentTime > 0) {
+        if (contactData.zaloId > 0 || contactData.zaloPayId > 0) {
             recyclerAdapter?.replaceItem(contactData)
             favoriteViewModel.updateContactToFavorite(contactData)
         }
     }
 
-    override fun setupFragmentComponent() {
+    fun setupFragmentComponent() {
         injectContactListFragment()
     }
 
-    override fun checkFavorite(moneyTransfers: List<Any>) {
+    override fun showItems(moneyTransfers: List<Any>) {
         favoriteViewModel.checkFavorite(moneyTransfers)
     }
 
-    override fun setRefreshEnabled(isEnabled: Boolean) {
+    override fun setBannerVisible(isEnabled: Boolean) {
         binding.swipeRefreshLayout.isEnabled = isEnabled
     }
 
-    override fun showMessage(message: String) {
+    override fun showError(message: String?) {
         val infoModule = moduleManager?.getInfoModule() ?: return
-        infoModule.showMessage(message, true)
+        infoModule.showError(message, true)
     }
 
-    override fun updateSearchKey(keyString: String) {
+    override fun setSearchHint(keyString: String?) {
         recyclerAdapter?.setSearchKey(keyString)
     }
 
-    override fun updateSelectedContacts(contacts: List<ContactData>) {
+    override fun showContacts(contacts: List<ContactData>) {
         moduleManager?.getContinueBtnModule()?.updateButtonState(contacts)
         moduleManager?.getDoneBtnModule()?.updateButtonState(contacts)
     }
 
-    override fun showSearchTooltip() {
+    override fun showNoContacts() {
         val searchBox = activityListener?.getSearchBoxModule() ?: return
-        val anchorView: View? = searchBox.getSearchView()
+        val anchorView: View? = searchBox.getEditText()
         SimpleTooltip.Builder(activity)
             .anchorView(anchorView)
             .text(R.string.tooltip_search)
@@ -410,18 +430,18 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     private fun handleContactSelection(contactData: ContactData?) {
         if (contactData == null) return
         presenter.onContactClick2(contactData)
-        tracker?.trackContactClick(contactData.recentTime, getSelectedTabType())
+        tracker?.trackContactClick(contactData.zaloPayId, getSelectedTabType())
         val contactScreenBack = "pref_contact_screen_back"
         // This value is read and then removed in onResume, which gives one flow-tracking event per
         // selection. A null source stores null.
         persistent.putString(contactScreenBack, theme?.source?.trackingSource)
         if (theme?.source == ZPCSource.IBFT) {
-            ZPAnalytics.logEvent("01.3514.003")
+            ZPAnalytics.logScreen("01.3514.003")
         }
 
     }
 
-    override fun onProfileLoaded(zpProfile: ZPProfile) {
+    override fun showNonZaloPayUser(zpProfile: ZPProfile) {
         // A loaded profile is bound only while the current query equals the profile's gender
         // field. Any other result is dropped, so a response that no longer matches the box is not
         // shown.
@@ -440,26 +460,26 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
      */
     private fun setupModules(moduleConfig: ZPCModuleConfig?, theme: ZPContactTheme?) {
         val config = moduleConfig ?: ZPCModuleConfig()
-        if (config.hasContinueButton) {
+        if (config.multiSelect) {
             addModule(
                 ContinueBtnModuleImpl.Builder()
-                    .setView(view)
+                    .setRootView(view)
                     .setTheme(this.theme)
                     .setExtraData(extraData)
                     .setCallback(this)
                     .build()
             )
         }
-        if (config.hasDoneButton) {
+        if (config.multiSelect) {
             val view = activity?.findViewById<View>(R.id.contact_activity)
 
             if (view != null) {
                 val module = if (theme != null) {
                     DoneBtnModuleImpl.Builder()
-                        .setView(view)
+                        .setRootView(view)
                         .setExtraData(extraData)
                         .setCallback(this)
-                        .setColor(theme.doneButtonColor)
+                        .setTextColor(theme.doneButtonColor)
                         .build()
                 } else {
                     null
@@ -486,7 +506,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     }
 
     override fun hideLoading() {
-        showRefreshing(false)
+        setSearchEnabled(false)
     }
 
     override fun getFragment(): Fragment {
@@ -501,7 +521,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
 
         // The status bar is painted only while the host activity exists and is not finishing.
         if (activity != null && !requireActivity().isFinishing) {
-            StatusBarUtil.setStatusBarDrawable(
+            StatusBarUtil.applyStatusBarMargin(
                 activity, gd, null
             )
         }
@@ -552,7 +572,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // Any scroll state change hides the keyboard.
         binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                activityListener?.takeIf { it.getSearchBoxModule() != null }?.getSearchBoxModule()?.showKeyboard(false)
+                activityListener?.takeIf { it.getSearchBoxModule() != null }?.getSearchBoxModule()?.setKeyboardShown(false)
             }
         })
 
@@ -561,12 +581,12 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         )
     }
 
-    override fun notifyLoadCompleted() {
+    override fun showSearchBox() {
         val module = activityListener ?: return
-        module.getSearchBoxModule()?.onLoadCompleted()
+        module.getSearchBoxModule()?.focusSearchBox()
     }
 
-    override fun finishWithSuccess() {
+    override fun onContinue() {
         presenter.finishWithError(PaymentError.ERR_CODE_SUCCESS)
     }
 
@@ -584,12 +604,12 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         setTitle(theme.title)
         extraData?.headerColors?.let { applyHeaderColor(theme.bodyColor, it) }
         binding.swipeRefreshLayout.setOnRefreshListener {
-            refreshContacts()
+            reloadContacts()
         }
 
         presenter.showSearchTooltipOnce(this.theme)
         when (theme.source) {
-            ZPCSource.IBFT -> ZPAnalytics.logEvent("01.3514.000")
+            ZPCSource.IBFT -> ZPAnalytics.logScreen("01.3514.000")
             ZPCSource.MONEY_TRANSFER_BY_CONTACT,
             ZPCSource.MONEY_TRANSFER_BY_PHONE, -> {
                 lifecycleScope.launch(Dispatchers.Default) {
@@ -604,8 +624,8 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         }
     }
 
-    private fun refreshContacts() {
-        favoriteViewModel.loadFavoriteContacts()
+    private fun reloadContacts() {
+        favoriteViewModel.fetchFavoriteContacts()
         presenter.syncContacts(true)
         tracker?.trackTabInvite(getSelectedTabType())
     }
@@ -620,7 +640,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
             // Dismissal lives in remember, so the tooltip can show again once this view is
             // recreated.
             val shouldShow = remember { mutableStateOf(true) }
-            val emptyState by favoriteViewModel.getEmptyState().observeAsState()
+            val emptyState by favoriteViewModel.emptyState.observeAsState()
 
             // The tooltip shows only while the empty state is true and the user has not tapped it
             // away.
@@ -629,7 +649,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
                     Tooltip(
                         Modifier
                             .padding(start = 10.dp, top = 10.dp, end = 8.dp, bottom = 50.dp)
-                            .testTag(DsTutorialTag.toolTipTopRight.value)
+                            .testTag(DsTutorialTag.toolTipTopRight().value)
                             .align(Alignment.BottomCenter)
                             .clickable { shouldShow.value = false },
                         TooltipVariant.Bottom(Alignment.End, PaddingValues(end = 12.dp)),
@@ -645,17 +665,17 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     override fun onDestroy() {
         // The close is reported before the presenter is destroyed. The disposables and the manager
         // are then released and nulled, so later safe calls on them do nothing.
-        presenter.onScreenClosed(theme?.source, theme?.sourceDetail)
+        theme?.source?.let { presenter.saveViewMode(it, theme?.sourceDetail) }
         presenter.destroy()
         lifecycleScope.launch(Dispatchers.Default) {
             persistent.remove(rrll.xmepix(8096))
         }
         disposables2?.let {
-            it.e()
+            it.dispose()
             disposables2 = null
         }
         moduleManager?.let {
-            it.destroy()
+            it.clearModules()
             moduleManager = null
         }
         super.onDestroy()
@@ -676,13 +696,13 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
 
     override fun onBackPressed(): Boolean {
         KeyboardUtils.hideKeyboard(activity)
-        ZPAnalytics.trackEvent(15304)
+        ZPAnalytics.logEvent(15304)
         // In result mode, going back reports a user cancel before the default back handling.
         theme?.let { if (it.isResultMode()) presenter.finishWithError(PaymentError.ERR_CODE_USER_CANCEL) }
-        ToastUtil.cancel()
+        ToastUtil.cancelToast()
         tracker?.trackScreenExited()
         if (theme?.source == ZPCSource.IBFT) {
-            ZPAnalytics.logEvent("01.3514.001")
+            ZPAnalytics.logScreen("01.3514.001")
         }
         return super.onBackPressed()
     }
@@ -712,35 +732,35 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
 
         // Modules are registered before the manager is attached to the activity. initView runs
         // last, once the adapters exist.
-        presenter.attachView(this)
+        presenter.attach(this)
         setupModules(moduleConfig, theme)
         setupRecyclerViews()
-        moduleManager?.attach(activity)
+        moduleManager?.attachAll(activity)
         initView(theme)
 
-        favoriteViewModel.getContacts().observe(viewLifecycleOwner) { favoriteContact ->
+        favoriteViewModel.contacts.observe(viewLifecycleOwner) { favoriteContact ->
             hideLoading()
-            favoriteAdapter?.setContacts(favoriteContact)
+            favoriteAdapter?.setContacts(favoriteContact ?: emptyList())
         }
 
-        favoriteViewModel.getFavoriteList().observe(viewLifecycleOwner) { moneyTransfers ->
-            recyclerAdapter?.setData(moneyTransfers)
+        favoriteViewModel.favoriteList.observe(viewLifecycleOwner) { moneyTransfers ->
+            recyclerAdapter?.setData(moneyTransfers.filterNotNull())
             // The favorite tooltip is checked only when the list has entries.
             if (moneyTransfers.isNotEmpty()) {
                 favoriteViewModel.checkFavoriteToolTip()
             }
         }
 
-        favoriteViewModel.getFavoriteResult().observe(viewLifecycleOwner) { (isAddFavorite, name) ->
+        favoriteViewModel.favoriteResult.observe(viewLifecycleOwner) { (isAddFavorite, name) ->
             if (isAddFavorite) {
-                ToastUtil.showSuccess(
+                ToastUtil.showToastWithCaps(
                     requireContext(), getString(
                         R.string.contact_list_add_favorite_success,
                         name
                     ), false
                 )
             } else {
-                ToastUtil.showSuccess(
+                ToastUtil.showToastWithCaps(
                     requireContext(), getString(
                         R.string.contact_list_remove_favorite_success,
                         name
@@ -749,7 +769,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
             }
         }
 
-        favoriteViewModel.getInviteResult().observe(viewLifecycleOwner) { (isSuccess, message) ->
+        favoriteViewModel.inviteResult.observe(viewLifecycleOwner) { (isSuccess, message) ->
             if (isSuccess) {
                 showInviteResult(true, "")
             } else {
@@ -761,17 +781,17 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
 
     fun showInviteResult(isSuccess: Boolean, message: String) {
         if (isSuccess) {
-            ToastUtil.showSuccess(context, getString(R.string.contact_list_send_invite_success), false)
+            ToastUtil.showToastWithCaps(context, getString(R.string.contact_list_send_invite_success), false)
         } else {
-            ToastUtil.showError(context, message, Toast.LENGTH_SHORT)
+            ToastUtil.showToastWithDuration(context, message, Toast.LENGTH_SHORT)
         }
     }
 
-    override fun showProgress() {
+    override fun refreshContacts() {
         showProgressDialog()
     }
 
-    override fun setSections(sections: Map<String, Int>) {
+    override fun showUnreadCounts(sections: Map<String, Int>) {
         if (recyclerAdapter == null) {
             return
         }
@@ -780,7 +800,7 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
     }
 
     override fun showLoading() {
-        showRefreshing(true)
+        setSearchEnabled(true)
     }
 
     private fun addModule(module: ItemViewModule?) {
@@ -788,12 +808,12 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         moduleManager?.addModule(module ?: return)
     }
 
-    override fun transferViaZalo(receiver: TransferViaZaloReceiverModel) {
+    override fun openTransferScreen(receiver: TransferViaZaloReceiverModel) {
         val bundle = Bundle().apply {
             putParcelable("transfer_via_zalo_receiver", receiver)
         }
         newInstance(bundle, 1)
-        ZPAnalytics.trackEvent(15334)
+        ZPAnalytics.logEvent(15334)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -807,22 +827,22 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         // null, and getQuery returns "".
         if (activity is ContactListActivityListener) {
             activityListener = activity
-            searchBoxObservable = activityListener?.getSearchBoxObservable()
+            searchBoxObservable = activityListener?.getSearchBoxDataChanges()
             rxBus = activityListener?.getRxBus()
         }
 
-        rxBus?.toObservable()?.c4(ContactListActivity.PermissionData::class.java)?.let {
+        rxBus?.toObservable()?.ofType(ContactListActivity.PermissionData::class.java)?.let {
             val subscription = it.subscribe({ permissionData: ContactListActivity.PermissionData ->
                 onPermissionResult(
                     permissionData.requestCode, permissionData.granted
                 )
             }) {}
-            disposables2?.c(subscription)
+            disposables2?.add(subscription)
         }
 
         observeProfileClick()
 
-        val subscription = searchBoxObservable?.q0(SchedulerHelper.applySchedulers())?.I5(
+        val subscription = searchBoxObservable?.compose(SchedulerHelper.applySchedulers())?.subscribeWith(
             object : DefaultSubscriber<SearchBoxData>() {
                 override fun onNext(data: SearchBoxData) {
                     // Search events that arrive while searchEnabled is false are dropped, not
@@ -833,20 +853,20 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
                 }
             })
         if (subscription != null) {
-            disposables2?.c(subscription)
+            disposables2?.add(subscription)
         }
     }
 
 
     fun onSearchBoxChanged(searchBoxData: SearchBoxData?) {
-        val isSearchEmpty = searchBoxData?.getText().isNullOrEmpty()
+        val isSearchEmpty = searchBoxData?.getSearchText().isNullOrEmpty()
         if (isSearchEmpty) {
             // While not in result mode, the favorites section is shown only when the search text
             // is empty. When the contact adapter is first, favorites are re-added at index 0 and
             // the list scrolls to the top. The type check keeps favorites from being added twice.
             theme?.takeIf { !it.isResultMode() }
                 ?.let {
-                    if (concatAdapter.d().firstOrNull() is ZPCRecyclerAdapter) {
+                    if (concatAdapter.adapters.firstOrNull() is ZPCRecyclerAdapter) {
                         favoriteAdapter?.let {
                             concatAdapter.addAdapter(0, it)
                             concatAdapter.notifyItemChanged(0)
@@ -860,21 +880,21 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
             // unchanged.
             theme?.takeIf { !it.isResultMode() }
                 ?.let {
-                    if (concatAdapter.d().firstOrNull() is FavoriteFriendAdapter) {
+                    if (concatAdapter.adapters.firstOrNull() is FavoriteFriendAdapter) {
                         favoriteAdapter?.let {
-                            concatAdapter.g(it)
+                            concatAdapter.removeAdapter(it)
                         }
                     }
                 }
         }
-        presenter.searchAndShow(searchBoxData?.getText())
+        presenter.searchAndShow(searchBoxData?.getSearchText())
     }
 
-    override fun onTabShown() {
-        tracker?.trackTabShown(getSelectedTabType())
+    fun onTabShown() {
+        tracker?.trackTabOpened(getSelectedTabType())
     }
 
-    override fun getHostActivity(): Activity {
+    override fun getActivity5(): Activity {
         return requireActivity()
     }
 
@@ -882,26 +902,39 @@ class ContactListFragment : RuntimePermissionFragment(), ContactListView, Contin
         (requireActivity() as? ContactListActivity)?.title = title
     }
 
-    override fun showInviteDialog(message: String, url: String) {
+    override fun showInviteMessage(message: String, url: String) {
         DialogHelper.showConfirmDialog(context as Activity?,
             message,
             getString(R.string.dialog_send_invite),
             getString(R.string.dialog_turn_off),
-            object : OnEventConfirmDialogListener() {
-                override fun onNegativeClick() {
-                    ZPAnalytics.trackEvent(15318)
+            object : OnEventConfirmDialogListener {
+                override fun onDialogEvent() {
+                    ZPAnalytics.logEvent(15318)
                 }
 
                 @SuppressLint("DefaultLocale")
-                override fun onPositiveClick() {
-                    ZPAnalytics.trackEvent(15319)
+                override fun onConfirm() {
+                    ZPAnalytics.logEvent(15319)
                     NavigatorHelper.openUrl(context, url)
                 }
             })
     }
 
-    override fun showAlreadyUpdated() {
-        ToastUtil.showSuccess(context, getString(R.string.already_update), false)
+    override fun showEmptyState() {
+        moduleManager?.getInfoModule()?.showEmpty(R.string.friend_list_empty, true)
+    }
+
+    override fun requestPermissions2(permissionId: String, perms: Array<String>) {
+        // The answer comes back through onPermissionResult with the contacts request code.
+        requestPermissionsIfNeeded(perms, 16)
+    }
+
+    override fun onSelectionChanged() {
+        showContacts(presenter.selectedContacts)
+    }
+
+    override fun showLoadingMore() {
+        ToastUtil.showToastWithCaps(context, getString(R.string.already_update), false)
     }
 
 

@@ -69,19 +69,19 @@ public final class ContactListFragment_MembersInjector implements MembersInjecto
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpc.ui.ContactListFragment.mCurrentUser")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpc.ui.ContactListFragment.user")
   public static void injectCurrentUser(ContactListFragment instance, User mCurrentUser) {
-    instance.mCurrentUser = mCurrentUser;
+    instance.user = mCurrentUser;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpc.ui.ContactListFragment.mPresenter")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpc.ui.ContactListFragment.presenter")
   public static void injectPresenter(ContactListFragment instance, ContactListPresenter mPresenter) {
-    instance.mPresenter = mPresenter;
+    instance.presenter = mPresenter;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpc.ui.ContactListFragment.mSharedPref")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.zpc.ui.ContactListFragment.persistent")
   public static void injectSharedPref(ContactListFragment instance, IDataPersistent mSharedPref) {
-    instance.mSharedPref = mSharedPref;
+    instance.persistent = mSharedPref;
   }
 
   /**

@@ -501,8 +501,8 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
     // ---------------- Lifecycle methods ----------------
 
     @Override
-    public void attachView(ContactListView view) {
-        super.attachView(view);
+    public void attach(ContactListView view) {
+        super.attach(view);
         subscribePhoneSearch();
         loadBannerConfig();
     }
@@ -660,8 +660,8 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
                     public void onNext(List<Object> objects) {
                         super.onNext(objects);
                         if (ContactListPresenter.this.view != null && alreadyUpdate) {
-                            ToastUtil.showToastWithCaps(ContactListPresenter.this.view.getHostActivity(),
-                                    ContactListPresenter.this.view.getHostActivity().getString(R.string.already_update), false);
+                            ToastUtil.showToastWithCaps(ContactListPresenter.this.view.getActivity5(),
+                                    ContactListPresenter.this.view.getActivity5().getString(R.string.already_update), false);
                         }
                     }
                 }));
@@ -746,7 +746,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         }
 
         Bundle bundle = new Bundle();
-        AppLauncherUtils.launchApp(appLauncher, view.getHostActivity(), 1315L, bundle);
+        AppLauncherUtils.launchApp(appLauncher, view.getActivity5(), 1315L, bundle);
     }
 
     public final Bundle buildUserBundle() {
@@ -791,7 +791,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
     public final void finishWithPhoneNumber(ZPProfile profile) {
         if (view == null) return;
-        Activity activity = view.getHostActivity();
+        Activity activity = view.getActivity5();
         Intent returnData = new Intent();
         returnData.putExtra("phonenumber", profile.phoneNumber);
         activity.setResult(Activity.RESULT_OK, returnData);
@@ -854,7 +854,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
     public void finishWithError(PaymentError error) {
         if (view == null) return;
-        Activity activity = view.getHostActivity();
+        Activity activity = view.getActivity5();
         if (activity == null) return;
         Intent returnData = new Intent();
         returnData.putExtra("errorCodeRP", error.value());
@@ -867,7 +867,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if (view == null) {
             return;
         }
-        Activity activity = view.getHostActivity();
+        Activity activity = view.getActivity5();
         Intent returnData = new Intent();
         returnData.putExtra("profile", profile);
         activity.setResult(Activity.RESULT_OK, returnData);
@@ -878,7 +878,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if (view == null) {
             return;
         }
-        Activity activity = view.getHostActivity();
+        Activity activity = view.getActivity5();
         KeyboardUtils.hideKeyboard(activity);
         if (sourceType == ZPCSource.TOPUP) {
             Intent returnData = new Intent();
@@ -948,7 +948,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
      * Needs an attached view.
      */
     public void showToast(String mess) {
-        ToastUtil.showToastWithCaps(view.getHostActivity(), mess, false);
+        ToastUtil.showToastWithCaps(view.getActivity5(), mess, false);
     }
 
     public final void openTransferToZaloReceiver(ZPProfile userProfile) {

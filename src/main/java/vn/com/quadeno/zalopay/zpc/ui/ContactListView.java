@@ -87,4 +87,9 @@ public interface ContactListView extends ILoadDataView {
     void setSearchHint(String message);
 
     void setRefreshing(boolean flag);
+
+    /**
+     * The presenter calls this once a contact was added to or removed from the selection.
+     */
+    void onSelectionChanged();
 }
