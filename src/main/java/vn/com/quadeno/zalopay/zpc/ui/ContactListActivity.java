@@ -177,21 +177,21 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
 
         // 1 selects the number keypad and 0 the default. This reads the repository, so
         // injectDependencies must have filled it.
-        int keyPadMode = repository.getConfig().numberKeypadEnabled ? 1 : 0;
+        int keyPadMode = repository.getConfiguration().customKeypadEnabled ? 1 : 0;
 
-        int maxLength = repository.getConfig().maxLength;
+        int maxLength = repository.getConfiguration().maxSearchTextLength;
 
         // Cleared before the theme is passed to the builder, so the module is built with
         // showSearchBar false.
         theme.showSearchBar = false;
 
-        SearchBoxModule module = new SearchBoxModuleImpl
+        SearchBoxModuleImpl module = new SearchBoxModuleImpl
                 .Builder()
-                .setRootView(rootView)
-                .setTheme(theme)
-                .setExtraData(getExtraData())
-                .setKeyPadMode(keyPadMode)
-                .setMaxLength(maxLength)
+                .withRootView(rootView)
+                .withTheme(theme)
+                .withExtraData(getExtraData())
+                .withKeyPadMode(keyPadMode)
+                .withMaxLength(maxLength)
                 .build();
 
         addModule(module);
@@ -230,13 +230,13 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
 
         if (banner != null && !banner.isEmpty()) {
             Banner firstBanner = banner.get(0);
-            if (id.equals(firstBanner.getIdValue())) {
+            if (id.equals(firstBanner.getId())) {
                 return;
             }
 
-            iconPromotion.setImageURI(firstBanner.getIconValue());
-            tvPromotion.setText(firstBanner.getContentValue());
-            tvPromotion.setTag(firstBanner.getIdValue());
+            iconPromotion.setImageURI(firstBanner.getIcon());
+            tvPromotion.setText(firstBanner.getContent());
+            tvPromotion.setTag(firstBanner.getId());
 
             bannerPromotion.setVisibility(View.VISIBLE);
         } else {
@@ -288,7 +288,7 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
             return true;
         }
 
-        if (PermissionUtil.isAllGranted(PermissionUtil.checkSelfPermissions(getApplicationContext(), permissions))) {
+        if (PermissionUtil.allGranted(PermissionUtil.getPermissionStates(getApplicationContext(), permissions))) {
             return true;
         }
 
@@ -340,12 +340,12 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
         setSupportActionBar(mToolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c0(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
         }
 
         // Read after setupSearchBox, so it picks up the module added there.
         searchBoxModule = moduleManager.getSearchBoxModule();
-        moduleManager.attach(this);
+        moduleManager.attachAll(this);
 
         // 1: single tab
         if (theme.tabCount == 1) {
@@ -384,7 +384,7 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
 
                 SparseArrayCompat<WeakReference<Fragment>> refs = pagerAdapter.getFragmentRefs();
                 for (int i = 0; i < refs.size(); i++) {
-                    WeakReference<Fragment> ofr = refs.g(i);
+                    WeakReference<Fragment> ofr = refs.valueAt(i);
                     ContactListFragment of = null;
                     if (ofr != null) {
                         of = (ContactListFragment) ofr.get();
@@ -498,7 +498,7 @@ public class ContactListActivity extends UserBaseActivity implements ContactList
         }
 
         // granted is true only when every result in grantResults is granted.
-        rxBus.post(new PermissionData(requestCode, PermissionUtil.isAllGranted(grantResults)));
+        rxBus.post(new PermissionData(requestCode, PermissionUtil.allGranted(grantResults)));
     }
 
     @Override

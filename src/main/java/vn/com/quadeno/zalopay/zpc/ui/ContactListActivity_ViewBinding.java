@@ -40,17 +40,17 @@ public class ContactListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.rootView = Utils.f(source, R.id.contact_activity, "field 'rootView'", LinearLayout.class);
-    target.mTabLayout = Utils.f(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
-    target.mViewPager = Utils.f(source, R.id.viewPager, "field 'mViewPager'", EventSafeViewPager.class);
-    target.mTxtDone = Utils.f(source, R.id.txtDone, "field 'mTxtDone'", TextView.class);
-    target.mTitle = Utils.f(source, R.id.tvTitle, "field 'mTitle'", TextView.class);
-    target.mToolbar = Utils.f(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+    target.rootView = Utils.findRequiredViewAsType(source, R.id.contact_activity, "field 'rootView'", LinearLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'mViewPager'", EventSafeViewPager.class);
+    target.mTxtDone = Utils.findRequiredViewAsType(source, R.id.txtDone, "field 'mTxtDone'", TextView.class);
+    target.mTitle = Utils.findRequiredViewAsType(source, R.id.tvTitle, "field 'mTitle'", TextView.class);
+    target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     // findRequiredView throws if the id is absent; the quoted text names the field or method in
     // that error.
     target.bannerPromotion = Utils.findRequiredView(source, R.id.bannerPromotion, "field 'bannerPromotion'");
-    target.iconPromotion = Utils.f(source, vn.com.quadeno.zalopay.sb1.R.id.iconPromotion, "field 'iconPromotion'", SimpleDraweeView.class);
-    target.tvPromotion = Utils.f(source, R.id.tvPromotion, "field 'tvPromotion'", TextView.class);
+    target.iconPromotion = Utils.findRequiredViewAsType(source, vn.com.quadeno.zalopay.sb1.R.id.iconPromotion, "field 'iconPromotion'", SimpleDraweeView.class);
+    target.tvPromotion = Utils.findRequiredViewAsType(source, R.id.tvPromotion, "field 'tvPromotion'", TextView.class);
     view = Utils.findRequiredView(source, R.id.backBtn, "method 'onBackClick'");
     backButtonView = view;
     // The debouncing listener drops repeated clicks that arrive in quick succession.

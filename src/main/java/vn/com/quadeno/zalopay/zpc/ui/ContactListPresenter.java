@@ -209,7 +209,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
         if (!contacts.isEmpty()) {
             result.add(String.format(Objects.requireNonNull(view.getContext()).getString(R.string.zpc_selected_section_format),
-                    contacts.size(), extraData.maxSelected).toUpperCase());
+                    contacts.size(), extraData.maxUsersSelected).toUpperCase());
             result.addAll(contacts);
         }
         return result;
@@ -292,7 +292,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             String quotedKeyword = Pattern.quote(keyword);
             String searchMatcherPatternStr = String.format(wordPattern, quotedKeyword, quotedKeyword);
 
-            String zaloPayName = Strings.toLowerSafe(Strings.replaceNonAlphanumeric(contactItem.zalopayName, " "));
+            String zaloPayName = Strings.toLowerSafe(Strings.replaceNonAlphanumeric(contactItem.zaloDisplayName, " "));
             String phoneName = contactItem.displayName != null ? Strings.toLowerSafe(Strings.replaceNonAlphanumeric(contactItem.displayName, " ")) : "";
             boolean found = (!TextUtils.isEmpty(zaloPayName) && zaloPayName.matches(searchMatcherPatternStr))
                     || (!TextUtils.isEmpty(phoneName) && phoneName.matches(searchMatcherPatternStr))
@@ -344,7 +344,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         // Without extraData the limit is 0, so every invite takes the limit branch. For example,
         // with a limit of 5 and 5 contacts already selected, the tab is switched and nothing is
         // added.
-        int maxSelected = extraData != null ? extraData.maxSelected : NO_SELECTION;
+        int maxSelected = extraData != null ? extraData.maxUsersSelected : NO_SELECTION;
         if (selectedContacts.size() >= maxSelected) {
 
             if (view != null) {
@@ -355,12 +355,12 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
         // The subscriber keeps the selection list it is given here. If setupTheme reassigns
         // selectedContacts later, this subscriber does not see the new list.
-        disposables.c(ObservableHelper.fromCallable(() -> addSelectedContact(contactData))
-                .j2(aBoolean -> this.reloadAfterAdd(aBoolean))
-                .H5(workScheduler)
-                .Z3(AndroidSchedulers.mainThread())
-                .P1(this::onAddFinished)
-                .I5(new ContactListSubscriber(view, currentUser, selectedContacts)));
+        disposables.add(ObservableHelper.fromCallable(() -> addSelectedContact(contactData))
+                .flatMap(aBoolean -> this.reloadAfterAdd(aBoolean))
+                .subscribeOn(workScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(this::onAddFinished)
+                .subscribeWith(new ContactListSubscriber(view, currentUser, selectedContacts)));
 
     }
 
@@ -374,12 +374,12 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
 
     @Override
     public void onContactLongClick(@NonNull ContactData contactData) {
-        disposables.c(ObservableHelper.fromCallable(() -> removeSelected(contactData))
-                .j2(aBoolean -> this.reloadAfterRemove(aBoolean))
-                .H5(workScheduler)
-                .Z3(AndroidSchedulers.mainThread())
-                .P1(this::onRemoveFinished)
-                .I5(new ContactListSubscriber(view, currentUser, selectedContacts)));
+        disposables.add(ObservableHelper.fromCallable(() -> removeSelected(contactData))
+                .flatMap(aBoolean -> this.reloadAfterRemove(aBoolean))
+                .subscribeOn(workScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnComplete(this::onRemoveFinished)
+                .subscribeWith(new ContactListSubscriber(view, currentUser, selectedContacts)));
     }
 
     @Override
@@ -417,10 +417,10 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
     // ---------------- Phone Number lookup & search  ----------------
 
     public void searchAndShow(String searchString) {
-        disposables.c(searchContacts(searchString)
-                .q0(SchedulerHelper.applySchedulers())
-                .X1(disposable -> showSearchKeyword(searchString, disposable))
-                .I5(new ContactListSubscriber(view, currentUser, selectedContacts)));
+        disposables.add(searchContacts(searchString)
+                .compose(SchedulerHelper.applySchedulers())
+                .doOnSubscribe(disposable -> showSearchKeyword(searchString, disposable))
+                .subscribeWith(new ContactListSubscriber(view, currentUser, selectedContacts)));
     }
 
     public final void showSearchKeyword(String keyWord, Disposable s) throws Exception {
@@ -435,23 +435,23 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
     public final void subscribePhoneSearch() {
         // Only the last text typed within 300 ms is looked up. Text that is not a valid phone
         // number never reaches the lookup.
-        Disposable disposable = phoneSearchSubject.q1(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
-                .f2(PhoneUtil::isValidPhone)
-                .j2(this::lookupProfile)
-                .y3(this::fillDisplayPhone)
-                .q0(SchedulerHelper.applySchedulers())
-                .I5(new GetUserInfoByPhoneSubscriber(this.view));
-        disposables.c(disposable);
+        Disposable disposable = phoneSearchSubject.debounce(SEARCH_DEBOUNCE_MS, TimeUnit.MILLISECONDS)
+                .filter(PhoneUtil::isValidPhone)
+                .flatMap(this::lookupProfile)
+                .map(this::fillDisplayPhone)
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribeWith(new GetUserInfoByPhoneSubscriber(this.view));
+        disposables.add(disposable);
     }
 
     public final Observable<ZPProfile> lookupProfile(String phoneNumber) {
         // Top-up never asks the server. It always uses the locally built profile for the typed
         // number.
         if (sourceType == ZPCSource.TOPUP) {
-            return Observable.k3(createProfileFromPhone(phoneNumber));
+            return Observable.just(createProfileFromPhone(phoneNumber));
         }
         return repository.fetchProfileByPhone(phoneNumber)
-                .d4(Observable.k3(createProfileFromPhone(phoneNumber)));
+                .onErrorResumeNext(Observable.just(createProfileFromPhone(phoneNumber)));
     }
 
     /**
@@ -477,7 +477,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
     public void onContactClick2(ContactData contactData) {
         ZPProfile profile = repository.toProfile(contactData);
         if (view == null) {
-            Timber.x("click contact profile is null");
+            Timber.d("click contact profile is null");
             return;
         }
         handleProfileSelected(profile);
@@ -488,9 +488,9 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
     public final void loadBannerConfig() {
         if (view != null) {
             Disposable disposable = bannerConfigUseCase.observeBanners()
-                    .q0(SchedulerHelper.applySchedulers())
-                    .D5(this::showContacts, new IgnoreErrorConsumer());
-            disposables.c(disposable);
+                    .compose(SchedulerHelper.applySchedulers())
+                    .subscribe(this::showContacts, new IgnoreErrorConsumer());
+            disposables.add(disposable);
         }
     }
 
@@ -520,13 +520,13 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         flags = theme.flags;
         displayMode = theme.displayMode;
 
-        if (extraData != null && extraData.selectedList != null) {
-            selectedContacts = extraData.selectedList;
+        if (extraData != null && extraData.selectedContacts != null) {
+            selectedContacts = extraData.selectedContacts;
         }
         if (view == null) {
             return;
         }
-        persistentStore.put("pref_contact_screen", sourceType.getTrackingSource());
+        persistentStore.putString("pref_contact_screen", sourceType.getTrackingSource());
         if (view.hasContactPermission()) {
             loadContacts(false);
         } else {
@@ -544,14 +544,14 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             view.hideLoading();
             syncZaloFriends();
         } else {
-            disposables.c(repository.hasLocalContacts()
-                    .j2(this::loadZaloFriends)
-                    .j2(aBoolean -> loadContactsAfterSync(aBoolean))
-                    .q0(SchedulerHelper.applySchedulers())
-                    .U1(throwable -> onSyncFailed(syncAll, throwable))
-                    .P1(() -> onSyncComplete(syncAll))
-                    .X1(disposable -> onSyncStarted(syncAll, disposable))
-                    .I5(new SyncContactSubscriber(view, this.context)));
+            disposables.add(repository.hasLocalContacts()
+                    .flatMap(this::loadZaloFriends)
+                    .flatMap(aBoolean -> loadContactsAfterSync(aBoolean))
+                    .compose(SchedulerHelper.applySchedulers())
+                    .doOnError(throwable -> onSyncFailed(syncAll, throwable))
+                    .doOnComplete(() -> onSyncComplete(syncAll))
+                    .doOnSubscribe(disposable -> onSyncStarted(syncAll, disposable))
+                    .subscribeWith(new SyncContactSubscriber(view, this.context)));
         }
     }
 
@@ -595,12 +595,12 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if (view != null) {
             view.showLoading();
         }
-        disposables.c(repository.resetContactCache()
-                .j2(aBoolean -> loadZaloFriendsIfNeeded(syncZaloFriend, aBoolean))
-                .j2(aBoolean -> loadContactsIfChanged(aBoolean))
-                .q0(SchedulerHelper.applySchedulers())
-                .P1(this::onLoadFinished)
-                .I5(new DefaultSubscriber<Boolean>() {
+        disposables.add(repository.resetContactCache()
+                .flatMap(aBoolean -> loadZaloFriendsIfNeeded(syncZaloFriend, aBoolean))
+                .flatMap(aBoolean -> loadContactsIfChanged(aBoolean))
+                .compose(SchedulerHelper.applySchedulers())
+                .doOnComplete(this::onLoadFinished)
+                .subscribeWith(new DefaultSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {
                         trackingHelper.trackNumberOfFriends();
@@ -612,7 +612,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
      * A false result skips the synced-contacts query and passes false along.
      */
     public final ObservableSource<? extends Boolean> loadContactsIfChanged(Boolean isChanged) throws Exception {
-        return isChanged ? repository.hasSyncedContacts() : Observable.k3(isChanged);
+        return isChanged ? repository.hasSyncedContacts() : Observable.just(isChanged);
     }
 
     public final ObservableSource<? extends Boolean> loadZaloFriendsIfNeeded(boolean syncZaloFriend, Boolean aBoolean) throws Exception {
@@ -621,13 +621,13 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if (aBoolean && syncZaloFriend) {
             return repository.isFirstSyncDone();
         }
-        return Observable.k3(aBoolean);
+        return Observable.just(aBoolean);
     }
 
     public final void syncZaloFriends() {
-        disposables.c(repository.isFirstSyncDone()
-                .q0(SchedulerHelper.applySchedulers())
-                .D5(aBoolean -> reloadAfterSync(aBoolean), new IgnoreErrorConsumer()));
+        disposables.add(repository.isFirstSyncDone()
+                .compose(SchedulerHelper.applySchedulers())
+                .subscribe(aBoolean -> reloadAfterSync(aBoolean), new IgnoreErrorConsumer()));
     }
 
     public final void reloadAfterSync(Boolean aBoolean) throws Exception {
@@ -647,15 +647,15 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         // favorites out of the full list, and only then rebuilds the shown lists and the sections.
         // Rebuilding the shown lists earlier would copy full lists that still hold the current
         // user and favorites.
-        disposables.c(queryContacts(isRedPacketOrTopup(), sourceType)
-                .W1(this::mergePreciseData)
-                .j2(this::onContactsLoaded)
-                .j2(this::onFavoritesLoaded)
-                .j2(this::loadSelectedContacts)
-                .j2(this::reloadAllResults)
-                .H5(workScheduler)
-                .Z3(AndroidSchedulers.mainThread())
-                .I5(new ContactListSubscriber(view, currentUser, selectedContacts) {
+        disposables.add(queryContacts(isRedPacketOrTopup(), sourceType)
+                .doOnNext(this::mergePreciseData)
+                .flatMap(this::onContactsLoaded)
+                .flatMap(this::onFavoritesLoaded)
+                .flatMap(this::loadSelectedContacts)
+                .flatMap(this::reloadAllResults)
+                .subscribeOn(workScheduler)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new ContactListSubscriber(view, currentUser, selectedContacts) {
                     @Override
                     public void onNext(List<Object> objects) {
                         super.onNext(objects);
@@ -678,7 +678,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         if ((flags & 2) == 0) {
             return;
         }
-        persistentStore.put("pref_contact_screen_back", theme.source.getTrackingSource());
+        persistentStore.putString("pref_contact_screen_back", theme.source.getTrackingSource());
         handleProfileSelected(userProfile);
     }
 
@@ -765,7 +765,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             return;
         }
         // Status is narrowed to int. Any non-zero status ends here with an error dialog. Only a
-        // zero status with a positive numeric phone, on a transfer or pick-contact source, opens
+        // zero status with a phone number, on a transfer or pick-contact source, opens
         // the transfer-via-Zalo screen.
         int errorCode = (int) userProfile.status;
         // A non-zero status is an error code
@@ -774,7 +774,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             return;
         }
 
-        if (userProfile.phoneNumberLong > 0) {
+        if (!TextUtils.isEmpty(userProfile.phoneNumber)) {
             if (sourceType == ZPCSource.MONEY_TRANSFER_BY_CONTACT
                     || sourceType == ZPCSource.MONEY_TRANSFER_BY_PHONE
                     || sourceType == ZPCSource.PICK_CONTACT) {
@@ -816,12 +816,12 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         // again by phone, except for red packet. On a fetch error, the original profile goes
         // through the error path.
         if (userProfile.level != 1 && sourceType != ZPCSource.RED_PACKET) {
-            this.disposables.c(repository.fetchProfileByPhone(userProfile.phoneNumber)
-                    .y3(data -> copyProfileInfo(userProfile, data))
-                    .q0(SchedulerHelper.applySchedulers())
-                    .X1(this::showSearchProgress)
-                    .P1(this::hideLoadingView)
-                    .I5(new DefaultSubscriber<ZPProfile>() {
+            this.disposables.add(repository.fetchProfileByPhone(userProfile.phoneNumber)
+                    .map(data -> copyProfileInfo(userProfile, data))
+                    .compose(SchedulerHelper.applySchedulers())
+                    .doOnSubscribe(this::showSearchProgress)
+                    .doOnComplete(this::hideLoadingView)
+                    .subscribeWith(new DefaultSubscriber<ZPProfile>() {
                         @Override
                         public void onNext(ZPProfile profile) {
                             proceedWithProfile(profile);
@@ -846,7 +846,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         fetchedProfile.level = 0;
         fetchedProfile.displayName = profile.displayName;
         fetchedProfile.zaloPayName = profile.displayName;
-        fetchedProfile.appdisplayname = profile.appdisplayname;
+        fetchedProfile.zaloUserName = profile.zaloUserName;
         return fetchedProfile;
     }
 
@@ -896,23 +896,23 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
         boolean includeAllContacts = dataSource != ZPCSource.RED_PACKET && dataSource != ZPCSource.BILL_SPLIT_GROUP
                 && dataSource != ZPCSource.BILL_SPLIT_PERSONAL;
         ContactQueryConfig config = new ContactQueryConfig.Builder()
-                .setContactsOnly(isContactsOnlyMode())
-                .setIncludeAll(includeAllContacts)
+                .setWithPhone(isContactsOnlyMode())
+                .setLoadAllContact(includeAllContacts)
                 .setShowMyNumber(shouldShowMyNumber)
-                .setPhoneNumber(PhoneUtil.toNormalizedPhone(currentUser.phoneNumber))
-                .setZaloId(currentUser.zaloId)
+                .setCurrentUserPhoneNumber(PhoneUtil.toNormalizedPhone(currentUser.phoneNumber))
+                .setCurrentUserZaloId(currentUser.zaloId)
                 .build();
-        return repository.getContacts(config).y3(ContactListPresenter::toContactList);
+        return repository.queryContacts(config).map(ContactListPresenter::toContactList);
     }
 
     /**
      * An empty optional gives an immutable empty list. Callers copy the list before changing it.
      */
     public static List<ContactData> toContactList(Optional optional) throws Exception {
-        if (optional.getValue() == null) {
+        if (optional.value == null) {
             return Collections.emptyList();
         }
-        return ZPCHelper.fromCursor((Cursor) optional.getValue());
+        return ZPCHelper.readContacts((Cursor) optional.value);
     }
 
     /**
@@ -926,7 +926,7 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
                 contactData.status = 1;
             } else {
                 ContactData itemResult = filteredContacts.get(filteredContacts.indexOf(contactData));
-                contactData.zalopayName = itemResult.zalopayName;
+                contactData.zaloDisplayName = itemResult.zaloDisplayName;
                 contactData.displayName = itemResult.displayName;
                 contactData.status = itemResult.status;
                 contactData.avatar = itemResult.avatar;
@@ -961,11 +961,6 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
             displayName = userProfile.displayName;
         }
         String phonenumber = "";
-        // The phone string wins over the numeric phone. The number is used only when the string is
-        // empty, and both empty give an empty phone.
-        if (userProfile.phoneNumberLong != 0) {
-            phonenumber = String.valueOf(userProfile.phoneNumberLong);
-        }
         if (!TextUtils.isEmpty(userProfile.phoneNumber)) {
             phonenumber = userProfile.phoneNumber;
         }
@@ -1091,16 +1086,16 @@ public final class ContactListPresenter extends AbstractPresenter<ContactListVie
      */
     public final Observable<List<ContactData>> loadRecentFavorites() {
         return repository.loadFavoritesPage(2, 15)
-                .f2(ContactListPresenter::isNotEmpty)
-                .x2(ContactListPresenter::asIterable)
-                .f2(this::isValidFavorite) // rely on phone number
-                .y3(ZPCHelper::fromFavorite)
-                .W6()
-                .v1();
+                .filter(ContactListPresenter::isNotEmpty)
+                .flatMapIterable(ContactListPresenter::asIterable)
+                .filter(this::isValidFavorite) // rely on phone number
+                .map(ZPCHelper::fromFavorite)
+                .toList()
+                .toObservable();
     }
 
     public static boolean isNotEmpty(List list) throws Exception {
-        return !Lists.isEmpty(list);
+        return Lists.isNotEmpty(list);
     }
 
     public static Iterable<FavoriteData> asIterable(List<FavoriteData> list) throws Exception {

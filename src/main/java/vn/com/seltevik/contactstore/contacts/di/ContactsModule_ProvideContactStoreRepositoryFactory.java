@@ -50,6 +50,6 @@ public final class ContactsModule_ProvideContactStoreRepositoryFactory implement
    */
   public static ContactsStoreRepository provideContactStoreRepository(ContactsModule instance,
       ContactsService service) {
-    return Preconditions.f(instance.provideContactsRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsRepository(service));
   }
 }

@@ -58,6 +58,6 @@ public final class ContactsModule_ProvideContactsCoordinatorFactory implements F
    */
   public static SyncContacts provideCoordinator(ContactsModule instance, GetContactsHandler handler,
       SyncContactsController controller) {
-    return Preconditions.f(instance.provideSyncContacts(handler, controller));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncContacts(handler, controller));
   }
 }

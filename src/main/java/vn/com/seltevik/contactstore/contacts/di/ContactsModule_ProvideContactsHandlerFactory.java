@@ -35,6 +35,6 @@ public final class ContactsModule_ProvideContactsHandlerFactory implements Facto
    * Needs no dependencies; only the module instance is used.
    */
   public static GetContactsHandler provideContactsHandler(ContactsModule instance) {
-    return Preconditions.f(instance.provideGetContactsHandler());
+    return Preconditions.checkNotNullFromProvides(instance.provideGetContactsHandler());
   }
 }

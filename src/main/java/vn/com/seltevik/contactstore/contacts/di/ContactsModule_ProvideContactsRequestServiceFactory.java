@@ -37,6 +37,6 @@ public final class ContactsModule_ProvideContactsRequestServiceFactory implement
    * Also called directly by the component when it builds a repository.
    */
   public static ContactsService provideContactsRequestService(ContactsModule instance) {
-    return Preconditions.f(instance.provideContactsService());
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsService());
   }
 }

@@ -50,6 +50,6 @@ public final class ContactsModule_ProvideSyncContactsControllerFactory implement
    */
   public static SyncContactsController provideSyncContactsController(ContactsModule instance,
       ContactsStoreRepository repository) {
-    return Preconditions.f(instance.provideSyncContactsController(repository));
+    return Preconditions.checkNotNullFromProvides(instance.provideSyncContactsController(repository));
   }
 }

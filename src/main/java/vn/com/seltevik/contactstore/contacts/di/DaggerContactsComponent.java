@@ -25,7 +25,7 @@ public final class DaggerContactsComponent {
 
     public Builder setModule(ContactsModule module) {
       // Stores the module for build(); calling setModule again replaces it.
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 

@@ -160,23 +160,23 @@ public final class DaggerUpdatePhoneComponent {
       // The update-phone HTTP client combines the local DR-site interceptor with the parent's
       // cache, network configuration, SSL logging interceptor, certificate pinner and vitals
       // interceptor.
-      this.provideUpdatePhoneOkHttpClientProvider = DoubleCheck.d(NetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(networkModuleParam, cacheProvider, networkConfigurationProvider, sslLoggingInterceptorProvider, drSiteInterceptorProvider, certificatePinnerProvider, getVitalsInterceptorProvider));
+      this.provideUpdatePhoneOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(networkModuleParam, cacheProvider, networkConfigurationProvider, sslLoggingInterceptorProvider, drSiteInterceptorProvider, certificatePinnerProvider, getVitalsInterceptorProvider));
       this.umCallAdapterFactoryProvider = new UmCallAdapterFactoryProvider(userComponentParam);
       // Retrofit is built on that client, with the parent's Gson and call adapter factory. The
       // service below depends on it.
-      this.provideUpdatePhoneRetrofitProvider = DoubleCheck.d(NetworkModule_ProvideUpdatePhoneRetrofitFactory.create(networkModuleParam, gsonProvider, provideUpdatePhoneOkHttpClientProvider, umCallAdapterFactoryProvider));
-      this.provideUpdatePhoneServiceProvider = DoubleCheck.d(UpdatePhoneModule_ProvideUpdatePhoneServiceFactory.create(provideUpdatePhoneRetrofitProvider));
+      this.provideUpdatePhoneRetrofitProvider = DoubleCheck.provider(NetworkModule_ProvideUpdatePhoneRetrofitFactory.create(networkModuleParam, gsonProvider, provideUpdatePhoneOkHttpClientProvider, umCallAdapterFactoryProvider));
+      this.provideUpdatePhoneServiceProvider = DoubleCheck.provider(UpdatePhoneModule_ProvideUpdatePhoneServiceFactory.create(provideUpdatePhoneRetrofitProvider));
       this.updatePhoneRepositoryImplProvider = UpdatePhoneRepositoryImpl_Factory.create(provideUpdatePhoneServiceProvider);
-      this.bindUpdatePhoneRepositoryProvider = DoubleCheck.d(updatePhoneRepositoryImplProvider);
+      this.bindUpdatePhoneRepositoryProvider = DoubleCheck.provider(updatePhoneRepositoryImplProvider);
       // The view model receives the user config and the repository binding, not
       // UpdatePhoneRepositoryImpl directly.
       this.updatePhoneViewModelProvider = UpdatePhoneViewModel_Factory.create(getUserConfigProvider, bindUpdatePhoneRepositoryProvider);
-      this.bindUpdatePhoneViewModelProvider = DoubleCheck.d(updatePhoneViewModelProvider);
+      this.bindUpdatePhoneViewModelProvider = DoubleCheck.provider(updatePhoneViewModelProvider);
       // The view model map holds one entry, keyed by UpdatePhoneViewModel.class. A view model
       // class without an entry here has no provider in this component.
-      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.c(1).a(UpdatePhoneViewModel.class, bindUpdatePhoneViewModelProvider).c();
+      this.mapOfClassOfAndProviderOfViewModelProvider = MapProviderFactory.<Class<? extends ViewModel>, ViewModel>builder(1).put(UpdatePhoneViewModel.class, bindUpdatePhoneViewModelProvider).build();
       this.viewModelFactoryProvider = ViewModelFactory_Factory.create(mapOfClassOfAndProviderOfViewModelProvider);
-      this.bindFactoryProvider = DoubleCheck.d(viewModelFactoryProvider);
+      this.bindFactoryProvider = DoubleCheck.provider(viewModelFactoryProvider);
     }
 
     @Override

@@ -77,7 +77,7 @@ public final class DaggerUserProfileProvideSessionAuthEnv {
       this.navigatorProvider = new GetNavigatorProvider(componentParam);
       // The navigator is passed as a provider, so the component's navigator is read only when the
       // navigation is created, not during construction.
-      this.authNavigationProvider = DoubleCheck.d(UserSessionNavigationModule_ProvideUserSessionNavFactory.create(sessionNavigationModule, navigatorProvider));
+      this.authNavigationProvider = DoubleCheck.provider(UserSessionNavigationModule_ProvideUserSessionNavFactory.create(sessionNavigationModule, navigatorProvider));
     }
 
     @Override

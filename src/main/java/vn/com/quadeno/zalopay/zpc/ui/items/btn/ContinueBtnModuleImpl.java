@@ -46,7 +46,7 @@ public class ContinueBtnModuleImpl extends AbsItemViewModule implements Continue
         applyButtonBackground(activity, themeColor);
         // The first state comes from the extra data's contacts; null extra data leaves the button
         // disabled.
-        updateButtonState(extraData != null ?extraData.contacts :null);
+        updateButtonState(extraData != null ?extraData.selectedContacts :null);
     }
 
     @Override

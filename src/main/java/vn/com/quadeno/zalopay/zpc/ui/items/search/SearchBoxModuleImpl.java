@@ -293,7 +293,7 @@ public class SearchBoxModuleImpl extends AbsItemViewModule implements SearchBoxM
     public Observable<SearchBoxData> onDataChanged() {
         return rxBus.toObservable()
                 .map(SearchBoxModuleImpl::asSearchBoxData)
-                .q1(300, TimeUnit.MILLISECONDS);
+                .debounce(300, TimeUnit.MILLISECONDS);
     }
 
     /**

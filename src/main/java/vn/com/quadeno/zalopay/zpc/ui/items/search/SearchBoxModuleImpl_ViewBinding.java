@@ -23,7 +23,7 @@ public class SearchBoxModuleImpl_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the layout lacks searchBoxContainer.
     target.mSearchBoxContainer = Utils.findRequiredView(source, R.id.searchBoxContainer, "field 'mSearchBoxContainer'");
-    target.mEdtSearchView = Utils.f(source, R.id.edtSearch, "field 'mEdtSearchView'", ZPEditText.class);
+    target.mEdtSearchView = Utils.findRequiredViewAsType(source, R.id.edtSearch, "field 'mEdtSearchView'", ZPEditText.class);
   }
 
   @Override
