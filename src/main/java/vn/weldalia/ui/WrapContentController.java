@@ -24,8 +24,8 @@ public class WrapContentController extends BaseControllerListener {
     }
 
     @Override
-    public void a(String id, Object infoValue) {
-        super.a(id, infoValue);
+    public void onIntermediateImageSet(String id, Object infoValue) {
+        super.onIntermediateImageSet(id, infoValue);
         // infoValue is cast to ImageInfo. A null info skips the resize.
         if (imageRef.get() != null) {
             resizeToImage(imageRef.get(), (ImageInfo)infoValue);

@@ -15,8 +15,8 @@ fun SimpleDraweeView.setImageFromFile(filePath: String) {
     // filePath is prefixed as given, so it must be absolute to form a valid file URI.
     val uri = "file://$filePath"
     val controller = Fresco.newDraweeControllerBuilder()
-        .c(uri)
-        .K(WrapContentController(this))
+        .setUri(uri)
+        .setControllerListener(WrapContentController(this))
         .build()
     this.controller = controller
 }
@@ -38,8 +38,8 @@ fun ImageView.setDrawableOrHide(@DrawableRes drawableRes: Int, context: Context)
 
 fun SimpleDraweeView.setImageUri(uri: Uri) {
     val request = ImageRequestBuilder.newBuilderWithSource(uri)
-        .c()
-        .b()
-        .a()
+        .disableDiskCache()
+        .disableMemoryCache()
+        .build()
     setImageRequest(request)
 }

@@ -11,17 +11,17 @@ fun showSnackBar(
     @ColorInt backgroundColor: Int? = null,
     listener: () -> Unit
 ): TSnackbar {
-    val snackBar = TSnackbar.t(
-        rootView, message, actionMessage, -2
+    val snackBar = TSnackbar.make(
+        rootView, message, actionMessage, TSnackbar.LENGTH_INDEFINITE
     ) {
         listener.invoke()
     }
 
     // A null backgroundColor leaves the default background.
     backgroundColor?.let {
-        snackBar.k().setBackgroundColor(it)
+        snackBar.getView().setBackgroundColor(it)
     }
 
-    snackBar.A()
+    snackBar.show()
     return snackBar
 }

@@ -11,7 +11,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.F
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -126,11 +126,11 @@ fun IDCardPhotoTakingGuideScreen(
                 modifier = Modifier
                     .padding(start = 5.dp)
                     .fillMaxWidth()
-                    .F(),
+                    .wrapContentHeight(),
                 style = DSTypography.Label.Bold.large,
                 color = DSColorsV2.textLabel(),
-                textAlign = TextAlign.d(),
-                overflow = TextOverflow.c(),
+                textAlign = TextAlign.Justify,
+                overflow = TextOverflow.Visible,
                 maxLines = 1,
             )
 
@@ -148,7 +148,7 @@ fun IDCardPhotoTakingGuideScreen(
                     .weight(1f)
                     .fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
-                horizontalAlignment = Alignment.m()
+                horizontalAlignment = Alignment.Start
             ) {
 
                 DSText(
@@ -156,11 +156,11 @@ fun IDCardPhotoTakingGuideScreen(
                     modifier = Modifier
                         .padding(top = 16.dp)
                         .fillMaxWidth()
-                        .F(),
+                        .wrapContentHeight(),
                     style = DSTypography.Heading.Bold.large,
                     color = DSColors.textPrimary(),
-                    textAlign = TextAlign.a(),
-                    overflow = TextOverflow.c(),
+                    textAlign = TextAlign.Left,
+                    overflow = TextOverflow.Visible,
                     maxLines = 2
                 )
 
@@ -171,11 +171,11 @@ fun IDCardPhotoTakingGuideScreen(
                     modifier = Modifier
                         .padding(top = 8.dp)
                         .fillMaxWidth()
-                        .F(),
+                        .wrapContentHeight(),
                     style = DSTypography.Label.Bold.medium,
                     color = DSColors.textPrimary(),
-                    textAlign = TextAlign.a(),
-                    overflow = TextOverflow.c(),
+                    textAlign = TextAlign.Left,
+                    overflow = TextOverflow.Visible,
                     maxLines = 3
                 )
 
@@ -187,7 +187,7 @@ fun IDCardPhotoTakingGuideScreen(
                         .fillMaxWidth()
                         .fillMaxHeight()
                         .weight(1f, fill = false),
-                    horizontalArrangement = Arrangement.f()
+                    horizontalArrangement = Arrangement.SpaceEvenly
                 ) {
 
                     // Both sample columns carry an equal weight, so each gets at most half the
@@ -213,7 +213,7 @@ fun IDCardPhotoTakingGuideScreen(
                                         .fillMaxSize()
                                         .aspectRatio(.9875776f),
                                     contentDescription = null,
-                                    contentScale = ContentScale.c()
+                                    contentScale = ContentScale.FillHeight
                                 )
                             }
                         }
@@ -223,11 +223,11 @@ fun IDCardPhotoTakingGuideScreen(
                             modifier = Modifier
                                 .padding(top = 12.dp, end = 6.dp)
                                 .fillMaxWidth()
-                                .F(),
+                                .wrapContentHeight(),
                             style = DSTypography.Label.Regular.large,
                             color = DSColorsV2.textLabel(),
-                            textAlign = TextAlign.d(),
-                            overflow = TextOverflow.c(),
+                            textAlign = TextAlign.Justify,
+                            overflow = TextOverflow.Visible,
                             maxLines = 3
                         )
 
@@ -251,7 +251,7 @@ fun IDCardPhotoTakingGuideScreen(
                                         .fillMaxSize()
                                         .aspectRatio(.9875776f),
                                     contentDescription = null,
-                                    contentScale = ContentScale.c()
+                                    contentScale = ContentScale.FillHeight
                                 )
                             }
                         }
@@ -261,11 +261,11 @@ fun IDCardPhotoTakingGuideScreen(
                             modifier = Modifier
                                 .padding(top = 12.dp, start = 6.dp)
                                 .fillMaxWidth()
-                                .F(),
+                                .wrapContentHeight(),
                             style = DSTypography.Label.Regular.large,
                             color = DSColorsV2.textLabel(),
-                            textAlign = TextAlign.d(),
-                            overflow = TextOverflow.c(),
+                            textAlign = TextAlign.Justify,
+                            overflow = TextOverflow.Visible,
                             maxLines = 3
                         )
 
@@ -290,11 +290,11 @@ fun IDCardPhotoTakingGuideScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(0.75f, fill = false)
-                            .F(),
+                            .wrapContentHeight(),
                         style = DSTypography.Label.Regular.small,
                         color = DSColorsV2.textCaption(),
-                        textAlign = TextAlign.d(),
-                        overflow = TextOverflow.c(),
+                        textAlign = TextAlign.Justify,
+                        overflow = TextOverflow.Visible,
                         maxLines = 3
                     )
                     Box(modifier = modifier
@@ -309,7 +309,7 @@ fun IDCardPhotoTakingGuideScreen(
                                     .width(54.dp)
                                     .height(24.dp),
                                 contentDescription = null,
-                                contentScale = ContentScale.c()
+                                contentScale = ContentScale.FillHeight
                             )
                         }
                     }

@@ -17,7 +17,7 @@ public final class GetUserInfoByPhoneSubscriber extends DefaultSubscriber<ZPProf
     }
 
     @Override
-    public void onPreExecute() {
+    public void onStart() {
         ContactListView view = viewRef.get();
         if (view != null) {
             view.showLoading();
