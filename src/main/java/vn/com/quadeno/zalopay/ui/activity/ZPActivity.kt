@@ -16,7 +16,7 @@ abstract class ZPActivity : BaseActivity() {
      * Lazy and cached: the first read decides the value, and a null result is never retried.
      */
     val userComponent: UserComponent? by lazy {
-        AndroidApplication.getComponent().userComponent
+        AndroidApplication.getAppInstance().userComponent
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +31,7 @@ abstract class ZPActivity : BaseActivity() {
         if (themingConfiguration.enabled) {
             SkinAppUtil.applySeasonBackground(
                 this,
-                ResourceHelper.getImageUrl(this, themingConfiguration.topbarImage, 22, ".webp"),
+                ResourceHelper.loadDrawable(this, themingConfiguration.topbarImage.orEmpty(), 22, ".webp"),
                 themingConfiguration.topbarColor,
                 false
             )

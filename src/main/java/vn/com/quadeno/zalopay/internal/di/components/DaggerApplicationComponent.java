@@ -2916,34 +2916,34 @@ public final class DaggerApplicationComponent {
          * captures it, and the repository is set before the use case factory captures it.
          */
         public final void initialize5(final ApplicationModule applicationModuleParam, final AdmobModule admobModuleParam, final AppApiModule appApiModuleParam, final AppMonitorModule appMonitorModuleParam, final AppTransIdLogModule appTransIdLogModuleParam, final AppControllerModule appControllerModuleParam, final AppLocationModule appLocationModuleParam, final AppGoogleAnalyticsModule appGoogleAnalyticsModuleParam, final ApplicationPluginModule applicationPluginModuleParam, final AppZrcModule appZrcModuleParam, final CoroutinesDispatcherModule coroutinesDispatcherModuleParam, final BillSplitConfigModule billSplitConfigModuleParam, final DaoSessionModule daoSessionModuleParam, final GlobalEventHandlingModule globalEventHandlingModuleParam, final KycModule kycModuleParam, final PayAppModule payAppModuleParam, final ResourceModule resourceModuleParam, final TabHomeConfigModule tabHomeConfigModuleParam, final OnboardingConfigModule onboardingConfigModuleParam, final QRCodeModule qRCodeModuleParam, final DeeplinkConfigModule deeplinkConfigModuleParam, final LockScreenModule lockScreenModuleParam, final AppUtilsModule appUtilsModuleParam, final IAMModule iAMModuleParam, final IAMCenterModule iAMCenterModuleParam, final IAMMessageReceiverModule iAMMessageReceiverModuleParam, final UserConfigModule userConfigModuleParam, final BaseNetworkModule baseNetworkModuleParam, final RetrofitNetworkModule retrofitNetworkModuleParam, final CloseAccountNetworkModule closeAccountNetworkModuleParam, final BimNetworkModule bimNetworkModuleParam, final PromotionNpuNetworkModule promotionNpuNetworkModuleParam, final UMNetworkModule uMNetworkModuleParam, final ReactNetworkModule reactNetworkModuleParam, final ZPTrackingModule zPTrackingModuleParam, final DataModule dataModuleParam, final ConfigModule configModuleParam, final StorageManagementMainAppModule storageManagementMainAppModuleParam, final DatabaseComponent databaseComponentParam) {
-            this.cpuInfoCollector = DoubleCheck.provider(CpuInfoCollectorImpl_Factory.create());
+            this.cpuInfoCollector = DoubleCheck.provider((Provider) CpuInfoCollectorImpl_Factory.create());
             // The Impl provider stays unscoped, so each get() on it builds a new collector. Only
             // the interface binding on the next line is memoized, so anything asking for the Impl
             // type directly gets a separate instance.
             this.deviceFingerprintInfoCollectorImpl = DeviceFingerprintInfoCollectorImpl_Factory.create(provideApplicationContextProvider, userConfigProvider, deviceInfoProvider);
             // Everything injecting DeviceFingerprintInfoCollector shares one instance built from
             // the Impl factory above.
-            this.deviceFingerprintInfoCollector = DoubleCheck.provider(deviceFingerprintInfoCollectorImpl);
-            this.inputDeviceInfoCollector = DoubleCheck.provider(InputDeviceInfoCollectorImpl_Factory.create());
-            this.osBuildInfoCollector = DoubleCheck.provider(OsBuildInfoCollectorImpl_Factory.create());
+            this.deviceFingerprintInfoCollector = DoubleCheck.provider((Provider) deviceFingerprintInfoCollectorImpl);
+            this.inputDeviceInfoCollector = DoubleCheck.provider((Provider) InputDeviceInfoCollectorImpl_Factory.create());
+            this.osBuildInfoCollector = DoubleCheck.provider((Provider) OsBuildInfoCollectorImpl_Factory.create());
             // Same split as the fingerprint collector: the Impl provider is unscoped and the
             // interface provider below is the single shared one. The personalization, security,
             // sensor, system and user-setting collectors follow the same pattern.
             this.packageInfoCollectorImpl = PackageInfoCollectorImpl_Factory.create(provideApplicationContextProvider);
-            this.packageInfoCollector = DoubleCheck.provider(packageInfoCollectorImpl);
+            this.packageInfoCollector = DoubleCheck.provider((Provider) packageInfoCollectorImpl);
             this.personalizationInfoCollectorImpl = PersonalizationInfoCollectorImpl_Factory.create(provideApplicationContextProvider);
-            this.personalizationInfoCollector = DoubleCheck.provider(personalizationInfoCollectorImpl);
-            this.screenInfoCollector = DoubleCheck.provider(ScreenInfoCollectorImpl_Factory.create());
+            this.personalizationInfoCollector = DoubleCheck.provider((Provider) personalizationInfoCollectorImpl);
+            this.screenInfoCollector = DoubleCheck.provider((Provider) ScreenInfoCollectorImpl_Factory.create());
             this.securityInfoCollectorImpl = SecurityInfoCollectorImpl_Factory.create(provideApplicationContextProvider);
-            this.securityInfoCollector = DoubleCheck.provider(securityInfoCollectorImpl);
+            this.securityInfoCollector = DoubleCheck.provider((Provider) securityInfoCollectorImpl);
             this.sensorInfoCollectorImpl = SensorInfoCollectorImpl_Factory.create(provideApplicationContextProvider);
-            this.sensorInfoCollector = DoubleCheck.provider(sensorInfoCollectorImpl);
+            this.sensorInfoCollector = DoubleCheck.provider((Provider) sensorInfoCollectorImpl);
             this.systemInfoCollectorImpl = SystemInfoCollectorImpl_Factory.create(provideApplicationContextProvider);
-            this.systemInfoCollector = DoubleCheck.provider(systemInfoCollectorImpl);
+            this.systemInfoCollector = DoubleCheck.provider((Provider) systemInfoCollectorImpl);
             this.userSettingInfoCollectorImpl = UserSettingInfoCollectorImpl_Factory.create(provideApplicationContextProvider);
-            this.userSettingInfoCollector = DoubleCheck.provider(userSettingInfoCollectorImpl);
-            this.wifiInfoCollector = DoubleCheck.provider(WifiInfoCollectorImpl_Factory.create());
-            this.networkInterfaceCollector = DoubleCheck.provider(NetworkInterfaceCollectorImpl_Factory.create());
+            this.userSettingInfoCollector = DoubleCheck.provider((Provider) userSettingInfoCollectorImpl);
+            this.wifiInfoCollector = DoubleCheck.provider((Provider) WifiInfoCollectorImpl_Factory.create());
+            this.networkInterfaceCollector = DoubleCheck.provider((Provider) NetworkInterfaceCollectorImpl_Factory.create());
             // Scoped, so the splash presenter is created once and then reused for the whole
             // component lifetime, keeping any state it holds between uses.
             this.splashScreenPresenter = DoubleCheck.provider(SplashScreenPresenter_Factory.create(provideApplicationContextProvider, userConfigProvider, applicationStateProvider, deviceInfoProvider, provideThreadExecutorProvider, eventBusProvider, userProfile, dataPersistentProvider));
@@ -3755,7 +3755,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Provider accessIamCenter(ApplicationComponentImpl impl) {
-          return impl.iamCenter;
+          return impl.provideIAMCenterProvider;
         }
 
         public static LogoutAccountUseCase invokeCreateLogoutAccountUseCase(ApplicationComponentImpl impl) {
@@ -3803,7 +3803,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Provider accessLogConfigurationProvider(ApplicationComponentImpl impl) {
-          return impl.logConfigurationProvider;
+          return impl.provideLogConfigurationProvider;
         }
 
         public static Retrofit invokeCreateUploadingRetrofit(ApplicationComponentImpl impl) {
@@ -3827,7 +3827,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Provider accessMemoryCache(ApplicationComponentImpl impl) {
-          return impl.memoryCache;
+          return impl.provideMemoryCacheProvider;
         }
 
         public static Retrofit invokeCreateLivenessVerificationRetrofit(ApplicationComponentImpl impl) {
@@ -3903,7 +3903,7 @@ public final class DaggerApplicationComponent {
         }
 
         public static Provider accessCache(ApplicationComponentImpl impl) {
-          return impl.cache;
+          return impl.provideOkHttpCacheProvider;
         }
 
         public static SystemMessageCollector invokeCreateSystemMessageCollector(ApplicationComponentImpl impl) {
@@ -5748,31 +5748,31 @@ public final class DaggerApplicationComponent {
             // assigned before a later line passes it on. The Impl field holds the raw factory;
             // only topUpRepository is memoized by DoubleCheck, so getting from topUpRepositoryImpl
             // bypasses that single instance.
-            topUpRepository = DoubleCheck.provider(topUpRepositoryImpl = TopUpRepositoryImpl_Factory.create(topUpService = DoubleCheck.provider(TopUpModule_ProvideCpsTopUpServiceFactory.create(loyaltyRetrofit))));
+            topUpRepository = DoubleCheck.provider((Provider) (topUpRepositoryImpl = TopUpRepositoryImpl_Factory.create(topUpService = DoubleCheck.provider(TopUpModule_ProvideCpsTopUpServiceFactory.create(loyaltyRetrofit)))));
             // userDataPersistent is captured as it stands now; it must be assigned before
             // wireProviders is called.
-            bankLinkLockExpiredRepository = DoubleCheck.provider(bankLinkLockExpiredRepositoryImpl = BankLinkLockExpiredRepositoryImpl_Factory.create(userDataPersistent));
+            bankLinkLockExpiredRepository = DoubleCheck.provider((Provider) (bankLinkLockExpiredRepositoryImpl = BankLinkLockExpiredRepositoryImpl_Factory.create(userDataPersistent)));
             // reformKycService is memoized in place, so the migration repository and any other
             // reader of that field share one service built from the remote Retrofit.
-            userLevelMigrationRepository = DoubleCheck.provider(userLevelMigrationRepositoryImpl = UserLevelMigrationRepositoryImpl_Factory.create(reformKycService = DoubleCheck.provider(FeatureUserLevelMigrationModule_ProvideReformKycServiceFactory.create(ApplicationComponentImpl.retrofitRemoteProvider(applicationComponent))),
-                    ApplicationComponentImpl.getUserConfig(applicationComponent)));
+            userLevelMigrationRepository = DoubleCheck.provider((Provider) (userLevelMigrationRepositoryImpl = UserLevelMigrationRepositoryImpl_Factory.create(reformKycService = DoubleCheck.provider(FeatureUserLevelMigrationModule_ProvideReformKycServiceFactory.create(ApplicationComponentImpl.retrofitRemoteProvider(applicationComponent))),
+                    applicationComponent.userConfigProvider)));
             // Built from the same remote Retrofit provider as reformKycService, but wrapped
             // separately, so it has its own single instance.
             bankListService = DoubleCheck.provider(UserBankModule_Companion_ProvideZpmBankServiceFactory.create(ApplicationComponentImpl.retrofitRemoteProvider(applicationComponent)));
             // The local and the field hold the same memoized provider, so bankRepository and any
             // reader of bankStorage see one BankStorage.
-            Provider bankStorageProvider = bankStorage = DoubleCheck.provider(bankStorageImpl = BankStorageImpl_Factory.create(ApplicationComponentImpl.getDataPersistent(applicationComponent),
-                    ApplicationComponentImpl.getMemoryCacheLru(applicationComponent)));
+            Provider bankStorageProvider = bankStorage = DoubleCheck.provider((Provider) (bankStorageImpl = BankStorageImpl_Factory.create(applicationComponent.dataPersistentProvider,
+                    applicationComponent.memoryCacheLru)));
             // Must follow the bankListService and bankStorage lines, since their providers are
             // captured here.
-            bankRepository = DoubleCheck.provider(bankRepositoryImpl = BankRepositoryImpl_Factory.create(bankListService, bankStorageProvider,
-                    GetEnableLinkDebitCardDirectUseCase_Factory.create()));
+            bankRepository = DoubleCheck.provider((Provider) (bankRepositoryImpl = BankRepositoryImpl_Factory.create(bankListService, bankStorageProvider,
+                    GetEnableLinkDebitCardDirectUseCase_Factory.create())));
             // Passcode reset talks to the wallet Retrofit, not the remote one used by the bank and
             // KYC services.
             resetPassCodeService = DoubleCheck.provider(UserAccountModule_ProvidesResetPassCodeServiceFactory.create(userAccountModule,
                     ApplicationComponentImpl.retrofitWalletProvider(applicationComponent)));
             Provider resetPassCodeConfigProvider = resetPassCodeConfigurationProvider = DoubleCheck.provider(UserAccountModule_ProvideResetPassCodeConfigurationProviderFactory.create(userAccountModule,
-                    ApplicationComponentImpl.getEventBus(applicationComponent)));
+                    applicationComponent.eventBusProvider));
             // Captures user, resetPassCodeService and the configuration provider as they are now.
             // All three must be assigned before this line.
             resetPassCodeRepository = DoubleCheck.provider(UserAccountModule_ProvidesResetPassCodeFactory.create(userAccountModule, user, resetPassCodeService, resetPassCodeConfigProvider));
@@ -5784,24 +5784,24 @@ public final class DaggerApplicationComponent {
             // adapter factories. The retrofit, service and repository chain is memoized at each
             // step, so all three share one Retrofit.
             Provider mteRetrofitProvider = mteRetrofit = DoubleCheck.provider(FeatureMteModule_ProvideRetrofitMte$app_sandboxQcReleaseFactory.create(featureMteModule,
-                    ApplicationComponentImpl.okHttpClientProvider(applicationComponent), ApplicationComponentImpl.getConverterFactory(applicationComponent), ApplicationComponentImpl.getDefaultCallAdapterFactory(applicationComponent)));
+                    ApplicationComponentImpl.okHttpClientProvider(applicationComponent), applicationComponent.providesConvertFactoryProvider, ApplicationComponentImpl.getDefaultCallAdapterFactory(applicationComponent)));
             Provider mteServiceProvider = mteService = DoubleCheck.provider(FeatureMteModule_ProvideMteService$app_sandboxQcReleaseFactory.create(featureMteModule,
                     mteRetrofitProvider));
             mteRepository = DoubleCheck.provider(FeatureMteModule_ProvideMteRepository$app_sandboxQcReleaseFactory.create(featureMteModule, mteServiceProvider));
             // Not wrapped in DoubleCheck, so this provider caches nothing. Whoever calls get() on
             // it receives whatever the factory returns each time.
-            cashierRequestParamsInterceptor = CashierRequestParamsInterceptor_Factory.create(ApplicationComponentImpl.getAuthentication(applicationComponent),
-                    ApplicationComponentImpl.getDeviceInfoCollector(applicationComponent), ApplicationComponentImpl.stringProvider(applicationComponent));
+            cashierRequestParamsInterceptor = CashierRequestParamsInterceptor_Factory.create(applicationComponent.authenticationProvider,
+                    applicationComponent.deviceInfoCollectorProvider, ApplicationComponentImpl.stringProvider(applicationComponent));
             // Cashier requests get their own memoized client. It combines the application cache,
             // network configuration, certificate pinner and shared interceptors with the cashier
             // parameter interceptor above.
-            cashierOkHttpClient = DoubleCheck.provider(UserNetworkModule_ProvideCashierOkHttpClientFactory.create(userNetworkModule, ApplicationComponentImpl.getCache(applicationComponent),
-                    ApplicationComponentImpl.networkConfigurationProviderOf(applicationComponent), cashierRequestParamsInterceptor, ApplicationComponentImpl.getInterceptor(applicationComponent), ApplicationComponentImpl.getDrSiteInterceptor(applicationComponent),
-                    ApplicationComponentImpl.getCertificatePinner(applicationComponent), ApplicationComponentImpl.getVitalsInterceptor(applicationComponent)));
+            cashierOkHttpClient = DoubleCheck.provider(UserNetworkModule_ProvideCashierOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideOkHttpCacheProvider,
+                    ApplicationComponentImpl.networkConfigurationProviderOf(applicationComponent), cashierRequestParamsInterceptor, applicationComponent.provideMonitorInterceptorProvider, applicationComponent.drSiteInterceptorProvider,
+                    applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Uses cashierOkHttpClient, so cashier calls carry the cashier request parameters and
             // pinning rather than going through the application-level client.
             Provider cashierRetrofitProvider = cashierRetrofit = DoubleCheck.provider(UserNetworkModule_ProvideCashierRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.getGson(applicationComponent), ApplicationComponentImpl.getApiDomainConfiguration(applicationComponent), cashierOkHttpClient, ApplicationComponentImpl.getAuthCallAdapterFactory(applicationComponent)));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.zpwCallAdapterFactoryProvider));
             // Must come after cashierRetrofit is assigned, since the Retrofit provider is captured
             // here.
             cashierActionService = DoubleCheck.provider(CashierModule_ProvideCashierServiceFactory.create(cashierModule, cashierRetrofitProvider));
@@ -5818,7 +5818,7 @@ public final class DaggerApplicationComponent {
             this.provideBalanceRepositoryProvider = DoubleCheck.provider(UserBalanceModule_ProvideBalanceRepositoryFactory.create(this.userBalanceModule, this.provideBalanceRequestServiceProvider, this.provideBalanceMemCacheStorageProvider, this.provideUserProvider));
             // A cached UserSession scoped to this component. It is the only binding here built
             // from the UserModule passed in as a parameter rather than from a stored module field.
-            this.providesUserSessionProvider = DoubleCheck.provider(UserModule_ProvidesUserSessionFactory.create(userModuleParam, ApplicationComponentImpl.provideContext6Provider(applicationComponent), ApplicationComponentImpl.provideUserConfigProvider(applicationComponent), ApplicationComponentImpl.provideDeviceInfoProvider(applicationComponent), ApplicationComponentImpl.bindEventBusProvider(applicationComponent), this.setDrSiteUseCaseProvider, this.foregroundTrackingVitalsUseCaseProvider, this.bindNotificationServiceProvider, this.provideBalanceRepositoryProvider, ApplicationComponentImpl.logConfigurationProvider(applicationComponent), ApplicationComponentImpl.provideDataPersistentProvider(applicationComponent)));
+            this.providesUserSessionProvider = DoubleCheck.provider(UserModule_ProvidesUserSessionFactory.create(userModuleParam, applicationComponent.provideApplicationContextProvider, applicationComponent.userConfigProvider, applicationComponent.deviceInfoProvider, applicationComponent.eventBusProvider, this.setDrSiteUseCaseProvider, this.foregroundTrackingVitalsUseCaseProvider, this.bindNotificationServiceProvider, this.provideBalanceRepositoryProvider, applicationComponent.provideLogConfigurationProvider, applicationComponent.dataPersistentProvider));
             // The account service uses the connector Retrofit, while the photo upload service on
             // the next line uses the application wallet Retrofit. They reach different hosts or
             // clients even though both belong to the account module.
@@ -5826,21 +5826,21 @@ public final class DaggerApplicationComponent {
             this.providesAccountPhotoServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountPhotoServiceFactory.create(this.userAccountModule, ApplicationComponentImpl.provideWalletRetrofitProvider(applicationComponent)));
             // Unscoped interceptor. It is consumed only by the cached eKYC OkHttpClient on the
             // next line, so in practice a single instance ends up in that client.
-            this.eKycRequestParamsInterceptorProvider = EKycRequestParamsInterceptor_Factory.create(ApplicationComponentImpl.apiDomainConfigurationProvider(applicationComponent), ApplicationComponentImpl.providesAuthenticationProvider(applicationComponent), ApplicationComponentImpl.provideContext6Provider(applicationComponent), ApplicationComponentImpl.provideDeviceInfoProvider(applicationComponent));
+            this.eKycRequestParamsInterceptorProvider = EKycRequestParamsInterceptor_Factory.create(applicationComponent.apiDomainConfigProvider, applicationComponent.authenticationProvider, applicationComponent.provideApplicationContextProvider, applicationComponent.deviceInfoProvider);
             // Dedicated eKYC client. Besides the eKYC parameter interceptor, it carries the shared
             // cache, the general interceptor, the DR-site interceptor, the vitals interceptor and
             // certificate pinning.
-            this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, ApplicationComponentImpl.provideCacheProvider(applicationComponent), ApplicationComponentImpl.provideNetworkConfigurationProvider(applicationComponent), this.eKycRequestParamsInterceptorProvider, ApplicationComponentImpl.providesInterceptorProvider(applicationComponent), ApplicationComponentImpl.provideDrSiteInterceptorProvider(applicationComponent), ApplicationComponentImpl.provideCertificatePinnerProvider(applicationComponent), ApplicationComponentImpl.provideVitalsInterceptorProvider(applicationComponent)));
+            this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, this.eKycRequestParamsInterceptorProvider, ApplicationComponentImpl.providesInterceptorProvider(applicationComponent), applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Uses the dynamic-auth call adapter factory, unlike the OFP Retrofit, which uses the
             // plain call adapter factory.
-            this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, ApplicationComponentImpl.provideGsonProvider(applicationComponent), ApplicationComponentImpl.apiDomainConfigurationProvider(applicationComponent), this.provideEKycOkHttpClientProvider, ApplicationComponentImpl.provideDynamicAuthCallAdapterFactoryProvider(applicationComponent)));
+            this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.provideEKycOkHttpClientProvider, ApplicationComponentImpl.provideDynamicAuthCallAdapterFactoryProvider(applicationComponent)));
             // The V3 profile status service runs over the eKYC Retrofit. The eKYC info service on
             // the next line uses the social-user Retrofit instead.
             this.provideProfileStatusServiceV3Provider = DoubleCheck.provider(UserAccountModule_ProvideProfileStatusServiceV3Factory.create(this.userAccountModule, this.provideEKycRetrofitProvider));
             this.provideEKycInfoServiceProvider = DoubleCheck.provider(UserKYCModule_ProvideEKycInfoServiceFactory.create(this.userKYCModule, this.provideSocialUserRetrofitProvider));
             // Needs the account, photo, profile-status and eKYC info services assigned on the
             // lines above. Moving this line earlier would make it capture unassigned fields.
-            this.provideAccountRepositoryProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountRepositoryFactory.create(this.userAccountModule, this.providesAccountServiceProvider, this.providesAccountPhotoServiceProvider, this.provideProfileStatusServiceV3Provider, ApplicationComponentImpl.provideUserConfigProvider(applicationComponent), this.provideUserProvider, ApplicationComponentImpl.provideLazyAppDaoSessionProvider(applicationComponent), ApplicationComponentImpl.bindEventBusProvider(applicationComponent), ApplicationComponentImpl.getKycConfigurationProvider(applicationComponent), ApplicationComponentImpl.providesZaloSdkApiProvider(applicationComponent), this.provideEKycInfoServiceProvider));
+            this.provideAccountRepositoryProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountRepositoryFactory.create(this.userAccountModule, this.providesAccountServiceProvider, this.providesAccountPhotoServiceProvider, this.provideProfileStatusServiceV3Provider, applicationComponent.userConfigProvider, this.provideUserProvider, applicationComponent.lazyAppDaoSession, applicationComponent.eventBusProvider, applicationComponent.provideKYCConfigurationProvider, applicationComponent.providesZaloSdkApiProvider, this.provideEKycInfoServiceProvider));
             this.providesNotificationReceiverRepositoryProvider = DoubleCheck.provider(UserNotificationModule_ProvidesNotificationReceiverRepositoryFactory.create(this.userNotificationModule));
             // The promotion list is cached and shared with the promotion repository on the next
             // line.
@@ -5850,27 +5850,27 @@ public final class DaggerApplicationComponent {
             this.promotionStore = DoubleCheck.provider(UserPromotionModule_ProvidePromotionRepositoryFactory.create(this.userPromotionModule, this.providePromotionListProvider, this.provideNotificationRepositoryProvider));
             // The unscoped transfer command factory is kept in its own field, and
             // deeplinkCommandFourteenth caches it on the next line.
-            this.transferCommand = TransferCommand_Factory.create(ApplicationComponentImpl.provideAppDeepLinkHelperProvider(applicationComponent));
+            this.transferCommand = TransferCommand_Factory.create(applicationComponent.appDeepLinkHelper);
             this.deeplinkCommandFourteenth = DoubleCheck.provider(this.transferCommand);
             // The receive command factory is what bankRoutingDeeplinkCommandProvider caches on the
             // next line.
-            this.receiveCommand = ReceiveCommand_Factory.create(ApplicationComponentImpl.provideAppDeepLinkHelperProvider(applicationComponent));
-            this.bankRoutingDeeplinkCommandProvider = DoubleCheck.provider(this.receiveCommand);
-            this.walletTopupDeeplinkCommandProvider = DoubleCheck.provider(WalletTopupCommand_Factory.create());
-            this.withdrawDeeplinkCommandProvider = DoubleCheck.provider(WithdrawCommand_Factory.create());
-            this.qRCodeCommandProvider = QRCodeCommand_Factory.create(ApplicationComponentImpl.provideNavigatorProvider(applicationComponent), ApplicationComponentImpl.getSharedPreferencesProvider(applicationComponent));
+            this.receiveCommand = ReceiveCommand_Factory.create(applicationComponent.appDeepLinkHelper);
+            this.bankRoutingDeeplinkCommandProvider = DoubleCheck.provider((Provider) this.receiveCommand);
+            this.walletTopupDeeplinkCommandProvider = DoubleCheck.provider((Provider) WalletTopupCommand_Factory.create());
+            this.withdrawDeeplinkCommandProvider = DoubleCheck.provider((Provider) WithdrawCommand_Factory.create());
+            this.qRCodeCommandProvider = QRCodeCommand_Factory.create(applicationComponent.navigator, applicationComponent.sharedPreferencesProvider);
             // Two separate DoubleCheck wrappers around the same unscoped QRCodeCommand factory.
             // Each field caches its own instance, giving two distinct QRCodeCommand objects, one
             // per field.
-            this.qrCodeDeeplinkCommandProvider = DoubleCheck.provider(this.qRCodeCommandProvider);
-            this.secondQrCodeDeeplinkCommandProvider = DoubleCheck.provider(this.qRCodeCommandProvider);
+            this.qrCodeDeeplinkCommandProvider = DoubleCheck.provider((Provider) this.qRCodeCommandProvider);
+            this.secondQrCodeDeeplinkCommandProvider = DoubleCheck.provider((Provider) this.qRCodeCommandProvider);
             // The scan AI command takes the navigator, shared preferences and data persistence. It
             // is cached only through scanAIDeeplinkCommandProvider.
-            this.scanAICommandProvider = ScanAICommand_Factory.create(ApplicationComponentImpl.provideNavigatorProvider(applicationComponent), ApplicationComponentImpl.getSharedPreferencesProvider(applicationComponent), ApplicationComponentImpl.provideDataPersistentProvider(applicationComponent));
-            this.scanAIDeeplinkCommandProvider = DoubleCheck.provider(this.scanAICommandProvider);
+            this.scanAICommandProvider = ScanAICommand_Factory.create(applicationComponent.navigator, applicationComponent.sharedPreferencesProvider, applicationComponent.dataPersistentProvider);
+            this.scanAIDeeplinkCommandProvider = DoubleCheck.provider((Provider) this.scanAICommandProvider);
             // Left unscoped, so each get() on webWithUrlCommandProvider creates a new
             // WebWithUrlCommand.
-            this.webWithUrlCommandProvider = WebWithUrlCommand_Factory.create(ApplicationComponentImpl.provideNavigatorProvider(applicationComponent));
+            this.webWithUrlCommandProvider = WebWithUrlCommand_Factory.create(applicationComponent.navigator);
         }
 
         // Wires the mini program, IBFT, user network, payment info and floating symbol providers.
@@ -5878,51 +5878,51 @@ public final class DaggerApplicationComponent {
         public final void initialize3(final UserModule userModuleParam) {
           // One client serves the mini program, TPG and social Retrofits built below. It is wrapped in
           // DoubleCheck, so all three share a single OkHttpClient and its interceptor chain.
-          miniProgramOkHttpClientProvider = DoubleCheck.provider(MPNetworkModule_ProvideMPNetworkClientFactory.create(mPNetworkModule, applicationComponent.provideCacheProvider,
-              applicationComponent.networkConfigurationProviderOfProvider, applicationComponent.provideMiniProgramInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
-              applicationComponent.provideDrSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideVitalsInterceptorProvider));
+          miniProgramOkHttpClientProvider = DoubleCheck.provider(MPNetworkModule_ProvideMPNetworkClientFactory.create(mPNetworkModule, applicationComponent.provideOkHttpCacheProvider,
+              applicationComponent.configurationProvider, applicationComponent.provideMiniProgramInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
+              applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           miniProgramHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideMiniProgramHostRetrofitFactory.create(mPNetworkModule,
-              applicationComponent.provideGsonProvider, applicationComponent.provideApiDomainConfigurationProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
+              applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           zlpTpgHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideZlpTPGHostRetrofitFactory.create(mPNetworkModule, applicationComponent.provideGsonProvider,
-              applicationComponent.provideApiDomainConfigurationProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
+              applicationComponent.apiDomainConfigProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           socialHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideSocialHostRetrofitFactory.create(mPNetworkModule, applicationComponent.provideGsonProvider,
-              applicationComponent.provideApiDomainConfigurationProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
+              applicationComponent.apiDomainConfigProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           // Both IBFT interceptors are assigned before ibftOkHttpClientProvider, which captures them.
           merchantUserInterceptorProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideIbftInterceptorFactory.create(userIbftNetworkModule, merchantRepositoryProvider));
           requestParamsInterceptorProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideIbftNetworkParamsInterceptorFactory.create(userIbftNetworkModule,
-              applicationComponent.provideContextProvider, applicationComponent.eventBusProvider, applicationComponent.provideDeviceDataProvider));
+              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider, applicationComponent.provideDeviceDataProvider));
           // Same app-level cache, pinner and interceptors as the mini program client. The difference
           // is that the two IBFT interceptors above replace the mini program and zpw authentication
           // ones.
-          ibftOkHttpClientProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideOkHttpClientFactory.create(userIbftNetworkModule, applicationComponent.provideCacheProvider,
-              applicationComponent.networkConfigurationProviderOfProvider, merchantUserInterceptorProvider, requestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
-              applicationComponent.provideDrSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideVitalsInterceptorProvider));
+          ibftOkHttpClientProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideOkHttpClientFactory.create(userIbftNetworkModule, applicationComponent.provideOkHttpCacheProvider,
+              applicationComponent.configurationProvider, merchantUserInterceptorProvider, requestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
+              applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           // Must be assigned before the two IBFT Retrofits, which take it together with
           // ibftOkHttpClientProvider.
-          ibftCallAdapterFactoryProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideCallAdapterFactory.create(userIbftNetworkModule, applicationComponent.provideNetworkingUtilsProvider,
-              applicationComponent.provideNetworkResponseHandlerFactoryProvider));
+          ibftCallAdapterFactoryProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideCallAdapterFactory.create(userIbftNetworkModule, applicationComponent.networkingUtilsProvider,
+              applicationComponent.networkResponseHandlerFactoryProvider));
           ibftRetrofitProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvidesRetrofitIbftFactory.create(userIbftNetworkModule, ibftOkHttpClientProvider,
-              applicationComponent.provideHttpUrlProvider, applicationComponent.provideConverterFactoryProvider, ibftCallAdapterFactoryProvider));
+              applicationComponent.provideHttpUrlProvider, applicationComponent.providesConvertFactoryProvider, ibftCallAdapterFactoryProvider));
           // Unlike the Retrofit above, this one receives no HttpUrl provider, so its base URL comes
           // only from the module method.
           bimIbftRetrofitProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvidesRetrofitBimIbftFactory.create(userIbftNetworkModule, ibftOkHttpClientProvider,
-              applicationComponent.provideConverterFactoryProvider, ibftCallAdapterFactoryProvider));
+              applicationComponent.providesConvertFactoryProvider, ibftCallAdapterFactoryProvider));
           // These user network Retrofits share defaultOkHttpClientProvider and the user network call
           // adapter. The MMF agreement Retrofit is the exception and uses
           // provideEKycOkHttpClientProvider.
           umFaceAuthRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUMFaceAuthRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider,
-              applicationComponent.provideApiDomainConfigurationProvider, defaultOkHttpClientProvider, applicationComponent.provideUserNetworkCallAdapterFactoryProvider));
+              applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           authChallengeRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideAuthChallengeRetrofitFactory.create(userNetworkModule,
-              applicationComponent.provideGsonProvider, applicationComponent.provideApiDomainConfigurationProvider, defaultOkHttpClientProvider, applicationComponent.provideUserNetworkCallAdapterFactoryProvider));
+              applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           ibftVietQrRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideIbftVietQRRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider,
-              applicationComponent.provideApiDomainConfigurationProvider, defaultOkHttpClientProvider, applicationComponent.provideUserNetworkCallAdapterFactoryProvider));
+              applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           // The only Retrofit here built on provideEKycOkHttpClientProvider.
           mmfAgreementRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideMMFAgreementRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider,
-              applicationComponent.provideApiDomainConfigurationProvider, provideEKycOkHttpClientProvider, applicationComponent.provideUserNetworkCallAdapterFactoryProvider));
+              applicationComponent.apiDomainConfigProvider, provideEKycOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           ofpEmvcoRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideOfpEmvcoRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider,
-              applicationComponent.provideApiDomainConfigurationProvider, defaultOkHttpClientProvider, applicationComponent.provideUserNetworkCallAdapterFactoryProvider));
+              applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           ofpScanConfigRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideOfpScanConfigRetrofitFactory.create(userNetworkModule,
-              applicationComponent.provideGsonProvider, applicationComponent.provideApiDomainConfigurationProvider, defaultOkHttpClientProvider, applicationComponent.provideUserNetworkCallAdapterFactoryProvider));
+              applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, defaultOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
           userPaymentServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentServiceFactory.create(paymentInfoModule, applicationComponent.provideRetrofitGatewayProvider));
           // Two fields come from one expression. userDataPersistentImplProvider is the bare factory,
           // so each get() builds a new instance. userDataPersistentProvider is the cached wrapper
@@ -5938,13 +5938,13 @@ public final class DaggerApplicationComponent {
           // Depends on the payment service, local storage and merchant service assigned above, so this
           // line must stay after them.
           userPaymentInfoRepositoryProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory.create(paymentInfoModule, userPaymentServiceProvider, userPaymentLocalStorageProvider,
-              applicationComponent.provideUserConfigProvider, merchantServiceProvider));
+              applicationComponent.userConfigProvider, merchantServiceProvider));
           // Arguments are positional and must follow the factory's create signature. Here the
           // certificate pinner comes before the interceptors, unlike the mini program and IBFT
           // clients.
-          userOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideCacheProvider,
-              applicationComponent.networkConfigurationProviderOfProvider, applicationComponent.provideBaseNetworkInterceptorProvider, applicationComponent.certificatePinnerProvider,
-              applicationComponent.provideInterceptorProvider, applicationComponent.provideDrSiteInterceptorProvider, applicationComponent.provideVitalsInterceptorProvider));
+          userOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideOkHttpCacheProvider,
+              applicationComponent.configurationProvider, applicationComponent.provideBaseNetworkInterceptorProvider, applicationComponent.certificatePinnerProvider,
+              applicationComponent.provideInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.vitalsInterceptorProvider));
           // Same pattern as the persistence providers. The Impl field is the uncached factory, and the
           // interface field caches one instance built from it.
           floatingSymbolConfigurationProviderProvider = DoubleCheck.provider((Provider) (floatingSymbolConfigurationProviderImplProvider = FloatingSymbolConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
@@ -5962,19 +5962,19 @@ public final class DaggerApplicationComponent {
             // cashierOkHttpClient. The general ads and PCI bank-binding Retrofits use
             // userOkHttpClientProvider instead.
             cashierLoyaltyRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierLoyaltyRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), cashierOkHttpClient, ApplicationComponentImpl.converterFactoryProvider(applicationComponent)));
+                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.providesConvertFactoryProvider));
             cashierAdsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierAdsRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), cashierOkHttpClient, ApplicationComponentImpl.converterFactoryProvider(applicationComponent)));
+                    applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.providesConvertFactoryProvider));
             // Unlike its siblings, installment takes networkingUtils and its own installment
             // converter in place of the shared converterFactory.
             installmentRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideInstallmentRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), cashierOkHttpClient, ApplicationComponentImpl.networkingUtilsProvider(applicationComponent), ApplicationComponentImpl.installmentConverterProvider(applicationComponent)));
+                    applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.networkingUtilsProvider, ApplicationComponentImpl.installmentConverterProvider(applicationComponent)));
             // Same builder, call adapter and converter as the cashier ads Retrofit, but built on
             // the user HTTP client.
             adsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideAdsRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), userOkHttpClientProvider, ApplicationComponentImpl.converterFactoryProvider(applicationComponent)));
+                    applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider));
             bankBindingPCIRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideBankBindingPCIRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), userOkHttpClientProvider, ApplicationComponentImpl.converterFactoryProvider(applicationComponent)));
+                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider));
             // Left unscoped, so each get() builds a new interceptor. Its only consumer here is the
             // memoized MMF client, so that client ends up holding one interceptor.
             mmfRequestParamsInterceptorProvider = MmfRequestParamsInterceptor_Factory.create(ApplicationComponentImpl.requestParamsProvider(applicationComponent));
@@ -5982,30 +5982,30 @@ public final class DaggerApplicationComponent {
             // also carries the base, session, tracking and error interceptors and the certificate
             // pinner.
             mmfOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfOkHttpClientFactory.create(userNetworkModule, ApplicationComponentImpl.okHttpClientBuilderProvider(applicationComponent),
-                    ApplicationComponentImpl.baseInterceptorProvider(applicationComponent), mmfRequestParamsInterceptorProvider, ApplicationComponentImpl.sessionInterceptorProvider(applicationComponent), ApplicationComponentImpl.trackingInterceptorProvider(applicationComponent),
-                    ApplicationComponentImpl.errorInterceptorProvider(applicationComponent), ApplicationComponentImpl.certificatePinnerProvider(applicationComponent)));
+                    applicationComponent.provideBaseNetworkInterceptorProvider, mmfRequestParamsInterceptorProvider, ApplicationComponentImpl.sessionInterceptorProvider(applicationComponent), ApplicationComponentImpl.trackingInterceptorProvider(applicationComponent),
+                    ApplicationComponentImpl.errorInterceptorProvider(applicationComponent), applicationComponent.certificatePinnerProvider));
             // Must come after mmfOkHttpClientProvider, which it captures. It also uses the
             // MMF-specific converter.
             mmfRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), mmfOkHttpClientProvider, ApplicationComponentImpl.mmfConverterFactoryProvider(applicationComponent)));
+                    applicationComponent.callAdapterFactoryProvider, mmfOkHttpClientProvider, ApplicationComponentImpl.mmfConverterFactoryProvider(applicationComponent)));
             bankListServiceV2Provider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankServiceV2Factory.create(bankConfigRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideBankConfigRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), ApplicationComponentImpl.callAdapterFactoryProvider(applicationComponent), userOkHttpClientProvider, ApplicationComponentImpl.converterFactoryProvider(applicationComponent)))));
+                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider))));
             // Raw local alias for the same memoized cache, so the bank list repository below
             // shares the one UserBankCache instance.
-            Provider provider = userBankCacheProvider = DoubleCheck.provider(UserBankCacheImpl_Factory.create());
+            Provider provider = userBankCacheProvider = DoubleCheck.provider((Provider) UserBankCacheImpl_Factory.create());
             // Only the interface binding is memoized. bankListRepositoryImplProvider is a plain
             // factory, so get() on it creates a new instance each time, separate from the one
             // behind bankListRepositoryProvider. The same split applies to the ab-test,
             // top-up/withdraw, linked-bank and eye-balance pairs below.
-            bankListRepositoryProvider = DoubleCheck.provider(bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, ApplicationComponentImpl.bankListLocalStorageProvider(applicationComponent)));
+            bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, ApplicationComponentImpl.bankListLocalStorageProvider(applicationComponent))));
             // The AB-test service is built from userRetrofitProvider, which has to be set before
             // this call.
-            bankAbTestRepositoryProvider = DoubleCheck.provider(bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(userRetrofitProvider))));
-            topUpWithdrawRepositoryProvider = DoubleCheck.provider(topUpWithdrawRepositoryImplProvider = TopUpWithdrawRepositoryImpl_Factory.create(topUpWithdrawServiceProvider = DoubleCheck.provider(TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFactory.create(userRetrofitProvider))));
+            bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(userRetrofitProvider)))));
+            topUpWithdrawRepositoryProvider = DoubleCheck.provider((Provider) (topUpWithdrawRepositoryImplProvider = TopUpWithdrawRepositoryImpl_Factory.create(topUpWithdrawServiceProvider = DoubleCheck.provider(TopUpWithdrawModule_Companion_ProvideTopUpWithdrawServiceFactory.create(userRetrofitProvider)))));
             // Linked-bank details go through the bank-config Retrofit, not the user Retrofit.
-            linkedBankDetailRepositoryProvider = DoubleCheck.provider(linkedBankDetailRepositoryImplProvider = LinkedBankDetailRepositoryImpl_Factory.create(linkedBankServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideLinkedBankServiceFactory.create(bankConfigRetrofitProvider))));
+            linkedBankDetailRepositoryProvider = DoubleCheck.provider((Provider) (linkedBankDetailRepositoryImplProvider = LinkedBankDetailRepositoryImpl_Factory.create(linkedBankServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideLinkedBankServiceFactory.create(bankConfigRetrofitProvider)))));
             // Depends on userDataPersistentProvider, which is not assigned in this method.
-            eyeBalanceStatusRepositoryProvider = DoubleCheck.provider(eyeBalanceStatusRepositoryImplProvider = EyeBalanceStatusRepositoryImpl_Factory.create(userDataPersistentProvider));
+            eyeBalanceStatusRepositoryProvider = DoubleCheck.provider((Provider) (eyeBalanceStatusRepositoryImplProvider = EyeBalanceStatusRepositoryImpl_Factory.create(userDataPersistentProvider)));
         }
 
         // Wires the bank, ZPI, white-list, daily gift and mini app providers.
@@ -6019,15 +6019,15 @@ public final class DaggerApplicationComponent {
           this.bankAdsBannerRepositoryImplProvider = BankAdsBannerRepositoryImpl_Factory.create(bankBannerServiceProvider);
           // Consumers of BankAdsBannerRepository share one instance, but anything injecting the Impl
           // provider directly still gets a fresh object each time.
-          this.bankAdsBannerRepositoryProvider = DoubleCheck.provider(bankAdsBannerRepositoryImplProvider);
+          this.bankAdsBannerRepositoryProvider = DoubleCheck.provider((Provider) bankAdsBannerRepositoryImplProvider);
           // Shares the same bank Retrofit as the banner service, so both services use one client
           // setup.
           this.bankQRServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankQrServiceFactory.create(bankRetrofitProvider));
           this.bankCheckVietQRRepositoryImplProvider = BankCheckVietQRRepositoryImpl_Factory.create(bankQRServiceProvider);
-          this.bankCheckVietQRRepositoryProvider = DoubleCheck.provider(bankCheckVietQRRepositoryImplProvider);
+          this.bankCheckVietQRRepositoryProvider = DoubleCheck.provider((Provider) bankCheckVietQRRepositoryImplProvider);
           // Reads userDataPersistentProvider as it stands now; it must be set before this method runs.
           this.topupRevampRoutingRepositoryImplProvider = TopupRevampRoutingRepositoryImpl_Factory.create(userDataPersistentProvider);
-          this.topupRevampRoutingRepositoryProvider = DoubleCheck.provider(topupRevampRoutingRepositoryImplProvider);
+          this.topupRevampRoutingRepositoryProvider = DoubleCheck.provider((Provider) topupRevampRoutingRepositoryImplProvider);
           // Uses the user-level okHttpClientProvider, not the update-phone client built below, so its
           // value must already be assigned.
           this.userBankProfileRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserBankProfileRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.provideCallAdapterProvider, okHttpClientProvider, applicationComponent.userBankProfileBaseUrlProvider));
@@ -6036,21 +6036,21 @@ public final class DaggerApplicationComponent {
           // A second OkHttpClient, separate from okHttpClientProvider, built from the app-wide cache,
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
-          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideCacheProvider, applicationComponent.provideNetworkConfigurationProvider, applicationComponent.provideInterceptorProvider, applicationComponent.provideDrSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideBaseInterceptorProvider));
+          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, applicationComponent.provideInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideBaseNetworkInterceptorProvider));
           this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.updatePhoneBaseUrlProvider, applicationComponent.provideCallAdapterProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
           this.whiteListServiceProvider = DoubleCheck.provider(UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory.create(updatePhoneRetrofitProvider));
           this.whiteListRepositoryImplProvider = WhiteListRepositoryImpl_Factory.create(whiteListServiceProvider);
-          this.whiteListRepositoryProvider = DoubleCheck.provider(whiteListRepositoryImplProvider);
+          this.whiteListRepositoryProvider = DoubleCheck.provider((Provider) whiteListRepositoryImplProvider);
           this.failureResultExtraSectionProviderProvider = FailureResultExtraSectionProvider_Factory.create(applicationComponent.deviceInfoCollectorProvider, applicationComponent.applicationSession);
           // Exposed under the wallet interface type. The memoized wrapper makes every consumer of
           // IFailureResultExtraSectionProvider see the same instance.
-          this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider(failureResultExtraSectionProviderProvider);
+          this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider((Provider) failureResultExtraSectionProviderProvider);
           this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, applicationComponent.elixirRetrofitProvider));
           this.dailyGiftRepositoryProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirRepositoryFactory.create(userDailyGiftModule, dailyGiftRequestServiceProvider));
           this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.remoteConfigProvider);
-          this.giftPopupConfigurationProviderProvider = DoubleCheck.provider(giftPopupConfigurationProviderImplProvider);
+          this.giftPopupConfigurationProviderProvider = DoubleCheck.provider((Provider) giftPopupConfigurationProviderImplProvider);
           // Captures userProvider, which must be assigned before this method runs. The handler is
           // built once per component, so it stays bound to the user this component was created with.
           this.dailyGiftHandlerProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideDailyGiftHandlerFactory.create(userDailyGiftModule, applicationComponent.provideApplicationContextProvider, applicationComponent.dailyGiftPreferencesProvider, userProvider, applicationComponent.dailyGiftTrackerProvider, dailyGiftRepositoryProvider, giftPopupConfigurationProviderProvider, applicationComponent.coroutinesDispatcherProvider));
@@ -6071,32 +6071,32 @@ public final class DaggerApplicationComponent {
             // This raw factory makes a new WebWithUrlBase64Command on each get(). Only the wrapped
             // field on the next line is shared.
             this.webWithUrlBase64Command =
-                    WebWithUrlBase64Command_Factory.create(ApplicationComponentImpl.getNavigatorProvider(applicationComponent));
+                    WebWithUrlBase64Command_Factory.create(applicationComponent.navigator);
             this.webWithUrlBase64DeeplinkCommand = DoubleCheck.provider((Provider) webWithUrlBase64Command);
-            this.homeCommand = HomeCommand_Factory.create(ApplicationComponentImpl.getNavigatorProvider(applicationComponent));
+            this.homeCommand = HomeCommand_Factory.create(applicationComponent.navigator);
             this.homeDeeplinkCommand = DoubleCheck.provider((Provider) homeCommand);
             // Login, account upgrade and ID card extraction take the coroutine dispatcher provider
             // instead of the navigator.
             this.loginCommand =
-                    LoginCommand_Factory.create(ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent));
+                    LoginCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
             this.loginDeeplinkCommand = DoubleCheck.provider((Provider) loginCommand);
             this.upgradeUserAccountCommand =
-                    UpgradeUserAccountCommand_Factory.create(ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent));
+                    UpgradeUserAccountCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
             this.upgradeUserAccountDeeplinkCommand = DoubleCheck.provider((Provider) upgradeUserAccountCommand);
             this.mlExtractIdCardCommand =
-                    MLExtractIdCardCommand_Factory.create(ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent));
+                    MLExtractIdCardCommand_Factory.create(applicationComponent.coroutinesDispatcherProvider);
             this.mlExtractIdCardDeeplinkCommand = DoubleCheck.provider((Provider) mlExtractIdCardCommand);
             this.transactionCommand =
-                    TransactionCommand_Factory.create(ApplicationComponentImpl.getNavigatorProvider(applicationComponent));
+                    TransactionCommand_Factory.create(applicationComponent.navigator);
             this.transactionDeeplinkCommand = DoubleCheck.provider((Provider) transactionCommand);
             // Argument order follows the factory's create signature: navigator first, then event
             // bus.
             this.promotionCommand =
                     PromotionCommand_Factory.create(
-                            ApplicationComponentImpl.getNavigatorProvider(applicationComponent),
-                            ApplicationComponentImpl.getEventBusProvider(applicationComponent));
+                            applicationComponent.navigator,
+                            applicationComponent.eventBusProvider);
             this.promotionDeeplinkCommand = DoubleCheck.provider((Provider) promotionCommand);
-            this.meCommand = MeCommand_Factory.create(ApplicationComponentImpl.getNavigatorProvider(applicationComponent));
+            this.meCommand = MeCommand_Factory.create(applicationComponent.navigator);
             this.meDeeplinkCommand = DoubleCheck.provider((Provider) meCommand);
             // The bank binding Retrofit is memoized, so the routing service and repository built
             // on it share one client configuration. It reads the okHttpClient field as it stands
@@ -6105,10 +6105,10 @@ public final class DaggerApplicationComponent {
                     DoubleCheck.provider(
                             UserNetworkModule_ProvideBankBindingRetrofitFactory.create(
                                     userNetworkModule,
-                                    ApplicationComponentImpl.getGsonProvider(applicationComponent),
-                                    ApplicationComponentImpl.getApiDomainConfigurationProvider(applicationComponent),
+                                    applicationComponent.provideGsonProvider,
+                                    applicationComponent.apiDomainConfigProvider,
                                     okHttpClient,
-                                    ApplicationComponentImpl.getAuthCallAdapterFactoryProvider(applicationComponent)));
+                                    applicationComponent.zpwCallAdapterFactoryProvider));
             this.bankRoutingService =
                     DoubleCheck.provider(UserBankModule_Companion_ProvideBankRoutingServiceFactory.create(bankRetrofit));
             // The implementation factory is wrapped on the next line, so all users of
@@ -6120,18 +6120,18 @@ public final class DaggerApplicationComponent {
             this.getBankRoutingDeeplinkUseCase =
                     GetBankRoutingDeeplinkUseCase_Factory.create(
                             bankRoutingRepository,
-                            ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent));
+                            applicationComponent.coroutinesDispatcherProvider);
             // Must come after getBankRoutingDeeplinkUseCase is assigned, because create captures
             // the field's current value. Assigning them in the other order would capture null.
             this.fundingManagerCommand =
                     FundingManagerCommand_Factory.create(
-                            ApplicationComponentImpl.getEventBusProvider(applicationComponent), getBankRoutingDeeplinkUseCase);
+                            applicationComponent.eventBusProvider, getBankRoutingDeeplinkUseCase);
             // Takes the fundingManagerCommand provider, not a single instance. That chain is only
             // resolved when listMapCardDeeplinkCommand first calls get(), and the result is then
             // cached.
             this.listMapCardCommand =
                     ListMapCardCommand_Factory.create(
-                            ApplicationComponentImpl.getEventBusProvider(applicationComponent), fundingManagerCommand);
+                            applicationComponent.eventBusProvider, fundingManagerCommand);
             this.listMapCardDeeplinkCommand = DoubleCheck.provider((Provider) listMapCardCommand);
         }
 
@@ -6148,11 +6148,11 @@ public final class DaggerApplicationComponent {
             // Left unscoped: each get() builds a new HomeMoreScreenCommand, and the map stores
             // this raw provider, so every lookup of that entry gets a fresh command.
             this.homeMoreScreenCommand = HomeMoreScreenCommand_Factory.create(
-                    ApplicationComponentImpl.getNavigator(this.applicationComponent),
-                    ApplicationComponentImpl.getDataPersistent(this.applicationComponent));
+                    this.applicationComponent.navigator,
+                    this.applicationComponent.dataPersistentProvider);
 
             this.openBankAccountCommand = OpenBankAccountCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent));
+                    applicationComponent.eventBusProvider);
 
             // Java generics are invariant, so a Provider of a concrete command cannot be assigned
             // to Provider<IDeeplinkCommand> without this raw cast. The wrapped factory stays
@@ -6161,17 +6161,17 @@ public final class DaggerApplicationComponent {
             this.deeplinkCommandI2 = DoubleCheck.provider((Provider) openBankAccountCommand);
 
             this.bankBindingCommand = BankBindingCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent));
+                    applicationComponent.eventBusProvider);
 
             this.deeplinkCommandK2 = DoubleCheck.provider((Provider) bankBindingCommand);
 
             this.openBankAccountCommandNew = OpenBankAccountCommandNew_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent));
+                    applicationComponent.eventBusProvider);
 
             this.deeplinkCommandM2 = DoubleCheck.provider((Provider) openBankAccountCommandNew);
 
             this.bankOaoSelectionCommand = BankOAOSelectionCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent));
+                    applicationComponent.eventBusProvider);
 
             this.deeplinkCommandO2 = DoubleCheck.provider((Provider) bankOaoSelectionCommand);
 
@@ -6184,7 +6184,7 @@ public final class DaggerApplicationComponent {
             // getBankRoutingDeeplinkUseCase is captured now and must already be assigned; the
             // unlink command below gets the same provider.
             this.bankRoutingCommand = BankRoutingCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent),
+                    applicationComponent.eventBusProvider,
                     getBankRoutingDeeplinkUseCase);
 
             this.deeplinkCommandProvider32 = DoubleCheck.provider((Provider) bankRoutingCommand);
@@ -6196,7 +6196,7 @@ public final class DaggerApplicationComponent {
                     (Provider) UserBankTransactionCacheImpl_Factory.create());
 
             this.bankLinkStatusCommand = BankLinkStatusCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent),
+                    applicationComponent.eventBusProvider,
                     userBankTransactionCacheProvider);
 
             // The map entry uses this scoped wrapper, not bankLinkStatusCommand, so deeplink
@@ -6204,19 +6204,19 @@ public final class DaggerApplicationComponent {
             this.bankLinkStatusDeeplink = DoubleCheck.provider((Provider) bankLinkStatusCommand);
 
             this.bankUnLinkStatusCommand = BankUnLinkStatusCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent),
+                    applicationComponent.eventBusProvider,
                     userBankTransactionCacheProvider,
                     getBankRoutingDeeplinkUseCase);
 
             this.deeplinkCommand7 = DoubleCheck.provider((Provider) bankUnLinkStatusCommand);
 
             this.oaoFaceCommand = OaoFaceCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent));
+                    applicationComponent.eventBusProvider);
 
             this.deeplinkCommand10 = DoubleCheck.provider((Provider) oaoFaceCommand);
 
             this.bankNfcCommand = BankNFCCommand_Factory.create(
-                    ApplicationComponentImpl.getEventBus(applicationComponent));
+                    applicationComponent.eventBusProvider);
 
             this.deeplinkCommand13 = DoubleCheck.provider((Provider) bankNfcCommand);
 
@@ -6232,17 +6232,17 @@ public final class DaggerApplicationComponent {
          */
         public final void initialize8(final UserModule userModuleParam) {
             this.vnPayCommand = VNPayCommand_Factory.create(
-                    ApplicationComponentImpl.getUserConfig(applicationComponent));
+                    applicationComponent.userConfigProvider);
 
             this.deeplinkCommand18 = DoubleCheck.provider((Provider) vnPayCommand);
 
             this.paymentStandaloneCommand = PaymentStandaloneCommand_Factory.create(
-                    ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent));
+                    applicationComponent.coroutinesDispatcherProvider);
 
             this.deeplinkCommand21 = DoubleCheck.provider((Provider) paymentStandaloneCommand);
 
             this.storageManagementCommand = StorageManagementCommand_Factory.create(
-                    ApplicationComponentImpl.getMiniAppConfigStorage(applicationComponent));
+                    applicationComponent.miniAppConfigStorage);
 
             this.deeplinkCommand24 = DoubleCheck.provider((Provider) storageManagementCommand);
 
@@ -6336,15 +6336,15 @@ public final class DaggerApplicationComponent {
 
             // Unscoped, so each get() builds a new helper around the same command manager.
             this.userDeepLinkHelper = UserDeepLinkHelper_Factory.create(
-                    ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent),
-                    ApplicationComponentImpl.getAppLauncherProvider(applicationComponent),
+                    applicationComponent.coroutinesDispatcherProvider,
+                    applicationComponent.appLauncherProvider,
                     this.deeplinkCommandManager,
-                    ApplicationComponentImpl.getZpTrackingBase(applicationComponent));
+                    applicationComponent.zpTrackingBase);
 
             // Unscoped and built on userDeepLinkHelper, so it must come after that field is
             // assigned.
             this.promotionNavigator = PromotionNavigator_Factory.create(
-                    ApplicationComponentImpl.getNavigator(applicationComponent),
+                    applicationComponent.navigator,
                     userDeepLinkHelper);
 
             // Scoped loader; promotionUiHelper below captures this provider, so it must be
@@ -6366,14 +6366,14 @@ public final class DaggerApplicationComponent {
             // captured here.
             this.sdkNotification = DoubleCheck.provider(UserPromotionModule_ProvideSdkNotificationFactory
                     .create(userPromotionModule, promotionStore,
-                            sdkPromotion, ApplicationComponentImpl.getNavigator(applicationComponent)));
+                            sdkPromotion, applicationComponent.navigator));
 
             // One voucher local storage per user component, shared by the repository below.
             this.voucherLocalStorage = DoubleCheck.provider(
                     UserVoucherModule_ProvideLocalStorageFactory.create(
                             userVoucherModule,
-                            ApplicationComponentImpl.getDataPersistent(applicationComponent),
-                            ApplicationComponentImpl.getLazyAppDaoSession(applicationComponent))
+                            applicationComponent.dataPersistentProvider,
+                            applicationComponent.lazyAppDaoSession)
             );
 
             // Built before retrofit6 because the voucher Retrofit captures this call adapter
@@ -6381,8 +6381,8 @@ public final class DaggerApplicationComponent {
             this.callAdapterFactory2 = DoubleCheck.provider(
                     UserPromotionModule_ProvideTopazCallAdapterFactory.create(
                             userPromotionModule,
-                            ApplicationComponentImpl.getNetworkingUtils(applicationComponent),
-                            ApplicationComponentImpl.getNetworkResponseHandlerFactory(applicationComponent))
+                            applicationComponent.networkingUtilsProvider,
+                            applicationComponent.networkResponseHandlerFactoryProvider)
             );
 
             // Order of the voucher chain: call adapter, then Retrofit, then service, then
@@ -6390,7 +6390,7 @@ public final class DaggerApplicationComponent {
             this.retrofit6 = DoubleCheck.provider(
                     UserPromotionModule_ProvideVoucherRetrofitFactory.create(
                             userPromotionModule,
-                            ApplicationComponentImpl.getGson(applicationComponent),
+                            applicationComponent.provideGsonProvider,
                             ApplicationComponentImpl.getOkHttpClient(applicationComponent),
                             callAdapterFactory2)
             );
@@ -6406,11 +6406,11 @@ public final class DaggerApplicationComponent {
             this.voucherRepository = DoubleCheck.provider(
                     UserVoucherModule_ProviderVoucherRepositoryFactory.create(
                             userVoucherModule,
-                            ApplicationComponentImpl.getContext6(applicationComponent),
+                            applicationComponent.provideApplicationContextProvider,
                             voucherLocalStorage,
                             voucherService,
-                            ApplicationComponentImpl.getMemoryCache(applicationComponent),
-                            ApplicationComponentImpl.getZPMonitorEventTiming(applicationComponent),
+                            applicationComponent.provideMemoryCacheProvider,
+                            applicationComponent.zpMonitorEventTiming,
                             ApplicationComponentImpl.getStringProvider(applicationComponent)));
 
             // Each click behavior is memoized, giving one instance per behavior type for the life
@@ -6431,14 +6431,14 @@ public final class DaggerApplicationComponent {
         public final void initialize9(final UserModule userModuleParam) {
           // The nested assignment stores the unscoped factory in its own field. The interface-typed
           // field gets the DoubleCheck wrapper, so only that one returns a single shared instance.
-          locationConfigurationProvider = DoubleCheck.provider(locationConfigurationProviderImplProvider =
-              LocationConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider));
+          locationConfigurationProvider = DoubleCheck.provider((Provider) (locationConfigurationProviderImplProvider =
+              LocationConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider)));
           // This chain must stay in this order: Retrofit, then VerifyMessageService, then
           // AtlasRepository. Each step takes the provider built just before it through a local. The
           // locals are raw Provider, so type mismatches here are not caught at compile time.
           Provider retrofitProvider = verifyMessageRetrofitProvider = DoubleCheck.provider(
               UserSocketModule_ProvideVerifyMessageRetrofitFactory.create(userSocketModule,
-                  applicationComponent.converterFactoryProvider, applicationComponent.provideOkHttpClientProvider,
+                  applicationComponent.providesConvertFactoryProvider, applicationComponent.provideOkHttpClientProvider,
                   paymentConnectorCallFactoryProvider));
           Provider serviceProvider = verifyMessageServiceProvider = DoubleCheck.provider(
               UserApiModule_ProvideVerifyMessageServiceFactory.create(userApiModule, retrofitProvider));
@@ -6446,8 +6446,8 @@ public final class DaggerApplicationComponent {
           // AtlasRepository, built on the first get().
           atlasRepositoryProvider = DoubleCheck.provider(
               UserControllerModule_ProvideAtlasRepositoryFactory.create(userControllerModule, serviceProvider));
-          moneyTransactionConfigurationProvider = DoubleCheck.provider(moneyTransactionConfigurationProviderImplProvider =
-              MoneyTransactionConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider));
+          moneyTransactionConfigurationProvider = DoubleCheck.provider((Provider) (moneyTransactionConfigurationProviderImplProvider =
+              MoneyTransactionConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider)));
           keyboardConfigurationProvider = DoubleCheck.provider(
               KeyboardModule_ProvideKeyboardConfigurationProviderFactory.create(keyboardModule,
                   applicationComponent.configurationProvider));
@@ -6455,27 +6455,27 @@ public final class DaggerApplicationComponent {
               UserAccountModule_ProvidesUpdateProfileConfigFactory.create(userAccountModule));
           // The cache captures providesNotificationReceiverRepositoryProvider as it stands at this point. See
           // the rule at the top of the method.
-          billSplitCacheProvider = DoubleCheck.provider(billSplitCacheImplProvider =
-              BillSplitCacheImpl_Factory.create(providesNotificationReceiverRepositoryProvider));
+          billSplitCacheProvider = DoubleCheck.provider((Provider) (billSplitCacheImplProvider =
+              BillSplitCacheImpl_Factory.create(providesNotificationReceiverRepositoryProvider)));
           // Both KYC actions share the same context and deep-link helper providers. Each one still
           // gets its own memoized instance.
-          kycRmsPaymentResultSuggestActionProvider = DoubleCheck.provider(kycSuggestActionForRmsProvider =
-              KycSuggestActionForRms_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper));
-          kycReformPaymentResultSuggestActionProvider = DoubleCheck.provider(kycSuggestActionForReformProvider =
-              KycSuggestActionForReform_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper));
-          followOAPaymentResultSuggestActionProvider = DoubleCheck.provider(followOASuggestActionProvider =
-              FollowOASuggestAction_Factory.create(applicationComponent.navigator));
+          kycRmsPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (kycSuggestActionForRmsProvider =
+              KycSuggestActionForRms_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper)));
+          kycReformPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (kycSuggestActionForReformProvider =
+              KycSuggestActionForReform_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper)));
+          followOAPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (followOASuggestActionProvider =
+              FollowOASuggestAction_Factory.create(applicationComponent.navigator)));
           // The map size of 3 matches the three put calls below. A new entry needs the size raised
           // with it. The map values are providers. The suggestActionMapProvider field is not memoized
           // itself, but it is only read through the memoized impl, so the map is built once. That
           // happens when paymentResultSuggestActionProvider is first resolved.
-          paymentResultSuggestActionProvider = DoubleCheck.provider(paymentResultSuggestActionProviderImplProvider =
+          paymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (paymentResultSuggestActionProviderImplProvider =
               PaymentResultSuggestActionProviderImpl_Factory.create(suggestActionMapProvider = MapFactory.builder(3)
                   .put(-332, kycRmsPaymentResultSuggestActionProvider)
                   .put(-1234, kycReformPaymentResultSuggestActionProvider)
-                  .put(1, followOAPaymentResultSuggestActionProvider).build()));
-          bankBindingConfigProvider = DoubleCheck.provider(bankBindingConfigProviderImplProvider =
-              BankBindingConfigProviderImpl_Factory.create(applicationComponent.configurationProvider));
+                  .put(1, followOAPaymentResultSuggestActionProvider).build())));
+          bankBindingConfigProvider = DoubleCheck.provider((Provider) (bankBindingConfigProviderImplProvider =
+              BankBindingConfigProviderImpl_Factory.create(applicationComponent.configurationProvider)));
           // The request params map is memoized per user graph. Every caller that gets it shares one
           // mutable HashMap.
           userRequestParamsProvider = DoubleCheck.provider(
@@ -6486,7 +6486,7 @@ public final class DaggerApplicationComponent {
           // okHttpClientProvider field.
           topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
               applicationComponent.retrofitBuilderProvider, applicationComponent.provideOkHttpClientProvider,
-              applicationComponent.converterFactoryProvider));
+              applicationComponent.providesConvertFactoryProvider));
         }
 
         // Wires the IAP, session, home onboarding, worker, home presenter, merchant PIN and whitelist bindings.
@@ -6498,9 +6498,9 @@ public final class DaggerApplicationComponent {
           // and never sees a later assignment. The IAP Retrofit combines the application-wide Gson,
           // IAP config and auth call adapter with this component's OkHttpClient.
           this.iapRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideIapRetrofitFactory.create(userNetworkModule,
-              ApplicationComponentImpl.getGsonProvider(applicationComponent),
+              applicationComponent.provideGsonProvider,
               ApplicationComponentImpl.iapRetrofitConfigProvider(applicationComponent), this.okHttpClientProvider,
-              ApplicationComponentImpl.getAuthCallAdapterFactory(applicationComponent)));
+              applicationComponent.zpwCallAdapterFactoryProvider));
           // Depends on iapRetrofitProvider from the previous statement; the repository on the next
           // line depends on this one in turn.
           this.iapServiceProvider = DoubleCheck.provider(IapModule_ProvideServices$iap_releaseFactory.a(iapModule, this.iapRetrofitProvider));
@@ -6528,27 +6528,27 @@ public final class DaggerApplicationComponent {
           // call earlier would hand the factory null fields, because Java passes each field's value at
           // the moment of the call.
           this.deferInitializeJobProvider = DoubleCheck.provider(UserInitializeJobModule_ProvideFirebaseJobFactory.create(userInitializeJobModule, this.syncContactWorkProvider, this.fetchContactWorkProvider, this.findLocationWorkProvider, this.loadGatewayInfoWorkProvider, this.fetchUserProfileWorkProvider, this.appTrackingWorkProvider,
-              ApplicationComponentImpl.contextProvider(applicationComponent)));
+              applicationComponent.provideApplicationContextProvider));
           // Unlike the providers above, the use case, gateway and presenter providers from here to the
           // home presenter are stored without the DoubleCheck wrapper.
-          this.getDeeplinkFromClipboardUseCaseProvider = GetDeeplinkFromClipboardUseCase_Factory.create(ApplicationComponentImpl.contextProvider(applicationComponent));
+          this.getDeeplinkFromClipboardUseCaseProvider = GetDeeplinkFromClipboardUseCase_Factory.create(applicationComponent.provideApplicationContextProvider);
           // cashierActionRepositoryProvider must be assigned before this call. The gateway on the next
           // line takes this field, so the two lines cannot swap.
           this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.create(this.cashierActionRepositoryProvider);
           this.cashierGatewayProvider = CashierGateway_Factory.create(this.getCashierActionV3UseCaseProvider,
               ApplicationComponentImpl.currentUserCashierConfigurationProvider(applicationComponent), this.userDeepLinkHelper,
               ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent),
-              ApplicationComponentImpl.provideCoroutinesDispatcherProvider(applicationComponent));
+              applicationComponent.coroutinesDispatcherProvider);
           // The presenter needs three providers from this method: the defer job, the clipboard use
           // case and the cashier gateway. All three are assigned above. The rest, such as
           // userProvider, notificationRepositoryProvider and voucherRepository, are not set
           // here and must already hold a value when this method runs.
           this.homePresenterProvider = HomePresenter_Factory.create(this.userProvider,
               ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponent),
-              ApplicationComponentImpl.contextProvider(applicationComponent),
-              ApplicationComponentImpl.deviceInfoCollectorProvider(applicationComponent),
+              applicationComponent.provideApplicationContextProvider,
+              applicationComponent.deviceInfoCollectorProvider,
               this.notificationRepositoryProvider, this.providesUserSessionProvider,
-              ApplicationComponentImpl.userProfileProvider(applicationComponent),
+              applicationComponent.userProfile,
               ApplicationComponentImpl.homeWidgetProvider(applicationComponent),
               this.voucherRepository, this.directDiscountRepositoryProvider, this.userDeepLinkHelper,
               this.provideBalanceRepositoryProvider, this.promotionUIHelperProvider, this.promotionStoreProvider,
@@ -6556,7 +6556,7 @@ public final class DaggerApplicationComponent {
               ApplicationComponentImpl.systemMessageProvider(applicationComponent), this.notificationServiceProvider,
               ApplicationComponentImpl.deferredDeepLinkProvider(applicationComponent), this.deferInitializeJobProvider,
               this.provideAccountRepositoryProvider, this.notificationConfigurationProvider,
-              ApplicationComponentImpl.userConfigProvider(applicationComponent),
+              applicationComponent.userConfigProvider,
               this.getDeeplinkFromClipboardUseCaseProvider, this.getDrSiteConfigUseCaseProvider,
               ApplicationComponentImpl.topUpRepositoryProvider(applicationComponent),
               ApplicationComponentImpl.exportLocalSharedDataProvider(applicationComponent),
@@ -6576,7 +6576,7 @@ public final class DaggerApplicationComponent {
               ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent)));
           // Takes the repository assigned just above. merchantConfigurationProvider and
           // provideBalanceRepositoryProvider must already be set.
-          this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(ApplicationComponentImpl.contextProvider(applicationComponent), this.userProvider,
+          this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(applicationComponent.provideApplicationContextProvider, this.userProvider,
               ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponent),
               this.merchantVerifyPinRepositoryProvider, this.merchantConfigurationProvider, this.provideBalanceRepositoryProvider,
               ApplicationComponentImpl.userDataPersistentProvider(applicationComponent));
@@ -6585,7 +6585,7 @@ public final class DaggerApplicationComponent {
           // This line must stay after the assignment on the line above, because it wraps that field's
           // current value; placed earlier, it would wrap null. The field is typed as ViewModel, while
           // umWhiteListViewModelProvider remains a separate, unwrapped provider.
-          this.whiteListViewModelBindingProvider = DoubleCheck.provider(this.umWhiteListViewModelProvider);
+          this.whiteListViewModelBindingProvider = DoubleCheck.provider((Provider) this.umWhiteListViewModelProvider);
         }
 
         /**
@@ -6601,22 +6601,22 @@ public final class DaggerApplicationComponent {
             this.viewModelFactoryProvider = ViewModelFactory_Factory.create(this.untypedProvider);
             // Callers of the bound ViewModelProvider.Factory share one cached ViewModelFactory.
             // Callers of viewModelFactoryProvider still get a new one each time.
-            this.bindViewModelFactoryProvider = DoubleCheck.provider(this.viewModelFactoryProvider);
-            this.provideFriendStoreZaloRequestServiceProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendStoreZaloRequestServiceFactory.create(this.userFriendModule, ApplicationComponentImpl.providesZaloSdkApiProvider(applicationComponent)));
-            this.provideFriendLocalStorageProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendLocalStorageFactory.create(this.userFriendModule, ApplicationComponentImpl.provideLazyAppDaoSessionProvider(applicationComponent)));
+            this.bindViewModelFactoryProvider = DoubleCheck.provider((Provider) this.viewModelFactoryProvider);
+            this.provideFriendStoreZaloRequestServiceProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendStoreZaloRequestServiceFactory.create(this.userFriendModule, applicationComponent.providesZaloSdkApiProvider));
+            this.provideFriendLocalStorageProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendLocalStorageFactory.create(this.userFriendModule, applicationComponent.lazyAppDaoSession));
             this.provideFriendRequestServiceProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendRequestServiceFactory.create(this.userFriendModule, this.provideConnectorRetrofitProvider));
             // Unscoped ContactFetcher. The friend repository below is cached, so in practice it
             // asks for one only when that repository is first built.
-            this.contactFetcherProvider = ContactFetcher_Factory.create(ApplicationComponentImpl.provideContext6Provider(applicationComponent));
+            this.contactFetcherProvider = ContactFetcher_Factory.create(applicationComponent.provideApplicationContextProvider);
             // Needs the Zalo request service, local storage, request service and contact fetcher
             // assigned above. If any were still null here, the repository factory would keep the
             // null.
-            this.provideFriendRepositoryProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendRepositoryFactory.create(this.userFriendModule, this.provideUserProvider, this.provideFriendStoreZaloRequestServiceProvider, this.provideFriendLocalStorageProvider, this.provideFriendRequestServiceProvider, this.contactFetcherProvider, ApplicationComponentImpl.zPMonitorEventTimingProvider(applicationComponent)));
-            this.provideNotifyPermissionTrackerProvider = DoubleCheck.provider(UserTrackerModule_ProvideNotifyPermissionTracker$app_sandboxQcReleaseFactory.create(this.userTrackerModule, ApplicationComponentImpl.provideContext6Provider(applicationComponent), this.provideUserDataPersistentProvider));
+            this.provideFriendRepositoryProvider = DoubleCheck.provider(UserFriendModule_ProvideFriendRepositoryFactory.create(this.userFriendModule, this.provideUserProvider, this.provideFriendStoreZaloRequestServiceProvider, this.provideFriendLocalStorageProvider, this.provideFriendRequestServiceProvider, this.contactFetcherProvider, applicationComponent.zpMonitorEventTiming));
+            this.provideNotifyPermissionTrackerProvider = DoubleCheck.provider(UserTrackerModule_ProvideNotifyPermissionTracker$app_sandboxQcReleaseFactory.create(this.userTrackerModule, applicationComponent.provideApplicationContextProvider, this.provideUserDataPersistentProvider));
             // The OFP Retrofit is built on the OFP-specific OkHttpClient, not the general one. The
             // service and repository on the next two lines each cache on top of this cached
             // Retrofit.
-            this.provideOFPHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideOFPHostRetrofitFactory.create(this.mPNetworkModule, ApplicationComponentImpl.provideGsonProvider(applicationComponent), ApplicationComponentImpl.apiDomainConfigurationProvider(applicationComponent), this.miniProgramOkHttpClientProvider, ApplicationComponentImpl.provideCallAdapterFactoryProvider(applicationComponent)));
+            this.provideOFPHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideOFPHostRetrofitFactory.create(this.mPNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.miniProgramOkHttpClientProvider, ApplicationComponentImpl.provideCallAdapterFactoryProvider(applicationComponent)));
             this.provideOFPServiceProvider = DoubleCheck.provider(OFPModule_ProvideOFPServiceFactory.create(this.oFPModule, this.provideOFPHostRetrofitProvider));
             this.provideOFPRepositoryProvider = DoubleCheck.provider(OFPModule_ProvideOFPRepositoryFactory.create(this.oFPModule, this.provideOFPServiceProvider));
             this.provideSavingAccountInfoServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideSavingAccountInfoServiceFactory.create(this.provideBankRetrofitProvider));
@@ -6624,7 +6624,7 @@ public final class DaggerApplicationComponent {
             // so injecting SavingAccountInfoRepository yields one shared instance, while
             // requesting the Impl type directly yields a new one each time.
             this.savingAccountInfoRepositoryImplProvider = SavingAccountInfoRepositoryImpl_Factory.create(this.provideSavingAccountInfoServiceProvider);
-            this.bindSavingAccountInfoRepositoryProvider = DoubleCheck.provider(this.savingAccountInfoRepositoryImplProvider);
+            this.bindSavingAccountInfoRepositoryProvider = DoubleCheck.provider((Provider) this.savingAccountInfoRepositoryImplProvider);
             // The resume-session service is built on the cashier Retrofit. The repository on the
             // next line caches on top of it.
             this.provideResumeSessionServiceProvider = DoubleCheck.provider(CashierModule_ProvideResumeSessionServiceFactory.create(this.cashierModule, this.provideCashierRetrofitProvider));
@@ -6633,12 +6633,12 @@ public final class DaggerApplicationComponent {
             // all share the cached session repository.
             this.resumeSessionUseCaseProvider = ResumeSessionUseCase_Factory.create(this.provideSessionRepositoryProvider);
             // Both cashier view models read the same application-wide dispatcher provider.
-            this.cashierBufferViewModelProvider = CashierBufferViewModel_Factory.create(this.resumeSessionUseCaseProvider, ApplicationComponentImpl.provideCoroutinesDispatcherProvider(applicationComponent));
+            this.cashierBufferViewModelProvider = CashierBufferViewModel_Factory.create(this.resumeSessionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
             this.cashierBufferViewModelFactoryProvider3 = CashierBufferViewModel_Factory_Impl.create(this.cashierBufferViewModelProvider);
             // Reads cashierActionRepositoryProvider, which must be assigned before initialize
             // runs. The use case and view model factory capture it here.
             this.getCashierActionUseCaseProvider = GetCashierActionUseCase_Factory.create(this.cashierActionRepositoryProvider);
-            this.cashierMiddlePageViewModelProvider = CashierMiddlePageViewModel_Factory.create(this.getCashierActionUseCaseProvider, ApplicationComponentImpl.provideCoroutinesDispatcherProvider(applicationComponent));
+            this.cashierMiddlePageViewModelProvider = CashierMiddlePageViewModel_Factory.create(this.getCashierActionUseCaseProvider, applicationComponent.coroutinesDispatcherProvider);
             this.cashierMiddlePageViewModelFactoryProvider3 = CashierMiddlePageViewModel_Factory_Impl.create(this.cashierMiddlePageViewModelProvider);
         }
 
@@ -6700,29 +6700,29 @@ public final class DaggerApplicationComponent {
           // Navigator and the other application-wide objects are pulled through the static accessors
           // of ApplicationComponentImpl. The cast is needed because those accessors return a raw
           // provider.
-          PaymentWrapper_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.navigatorProvider(this.applicationComponent).get());
+          PaymentWrapper_MembersInjector.injectNavigator(instance, (Navigator) this.applicationComponent.navigator.get());
           PaymentWrapper_MembersInjector.injectTopUpLauncher(instance, new TopUpLauncher());
           PaymentWrapper_MembersInjector.injectAppLauncher(instance, this.applicationComponent.getAppLauncher());
           // The current user comes from this user component, not from the application component. A
           // wrapper injected here therefore carries the user this component was built for.
           PaymentWrapper_MembersInjector.injectCurrentUser(instance, this.userProvider.get());
           PaymentWrapper_MembersInjector.injectLocation(instance, getLocationProvider());
-          PaymentWrapper_MembersInjector.injectFingerPrint(instance, ApplicationComponentImpl.paymentFingerPrint(this.applicationComponent));
+          PaymentWrapper_MembersInjector.injectFingerPrint(instance, this.applicationComponent.paymentFingerPrint());
           PaymentWrapper_MembersInjector.injectNotifyRepository(instance, this.providesNotificationReceiverRepositoryProvider.get());
-          PaymentWrapper_MembersInjector.injectAppsFlyerTracker(instance, ApplicationComponentImpl.appsFlyerHelper(this.applicationComponent));
-          PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, ApplicationComponentImpl.paymentConfigProvider(this.applicationComponent));
+          PaymentWrapper_MembersInjector.injectAppsFlyerTracker(instance, this.applicationComponent.appsFlyerHelper());
+          PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, this.applicationComponent.paymentConfigurationProviderImpl);
           PaymentWrapper_MembersInjector.injectSystemMessageProvider(instance, ApplicationComponentImpl.systemMessageCollector(this.applicationComponent));
-          PaymentWrapper_MembersInjector.injectTransactionQueue(instance, (IQueue) ApplicationComponentImpl.transactionQueueProvider(this.applicationComponent).get());
+          PaymentWrapper_MembersInjector.injectTransactionQueue(instance, (IQueue) this.applicationComponent.transactionQueue.get());
           PaymentWrapper_MembersInjector.injectBalanceStoreRepository(instance, this.provideBalanceRepositoryProvider.get());
           PaymentWrapper_MembersInjector.injectExtraSectionProviders(instance, getExtraSectionProviders());
           PaymentWrapper_MembersInjector.injectAccountRepository(instance, this.provideAccountRepositoryProvider.get());
-          PaymentWrapper_MembersInjector.injectBankConfigurationProvider(instance, (BankConfigurationProvider) ApplicationComponentImpl.bankConfigurationProvider(this.applicationComponent).get());
-          PaymentWrapper_MembersInjector.injectDeeplinkConfigurationProvider(instance, (DeeplinkConfigurationProvider) ApplicationComponentImpl.deeplinkConfigurationProvider(this.applicationComponent).get());
+          PaymentWrapper_MembersInjector.injectBankConfigurationProvider(instance, (BankConfigurationProvider) this.applicationComponent.bankConfigurationProviderImpl.get());
+          PaymentWrapper_MembersInjector.injectDeeplinkConfigurationProvider(instance, (DeeplinkConfigurationProvider) this.applicationComponent.deeplinkConfigurationProvider.get());
           PaymentWrapper_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
           PaymentWrapper_MembersInjector.injectFailureResultExtraSectionProvider(instance, this.iFailureResultExtraSectionProviderProvider.get());
           PaymentWrapper_MembersInjector.injectPaymentResultSuggestActionProvider(instance, this.paymentResultSuggestActionProvider.get());
           PaymentWrapper_MembersInjector.injectUserPaymentRepository(instance, this.userPaymentInfoRepositoryProvider.get());
-          PaymentWrapper_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.networkingUtilsProvider(this.applicationComponent).get());
+          PaymentWrapper_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) this.applicationComponent.networkingUtilsProvider.get());
           PaymentWrapper_MembersInjector.injectCreateLinkOrderUseCase(instance, createLinkBankOrderUseCase());
           PaymentWrapper_MembersInjector.injectBankLinkLockExpiredRepository(instance, this.bankLinkLockExpiredRepository.get());
           PaymentWrapper_MembersInjector.injectBankRepository(instance, this.bankRepository.get());
@@ -6730,7 +6730,7 @@ public final class DaggerApplicationComponent {
           // This is the last member set before return. Every dependency above has already been placed
           // on the instance by then, but the order of these calls is not used to link members to one
           // another.
-          PaymentWrapper_MembersInjector.injectBankRepositoryDataPersistent(instance, (IDataPersistent) ApplicationComponentImpl.dataPersistentProvider(this.applicationComponent).get());
+          PaymentWrapper_MembersInjector.injectBankRepositoryDataPersistent(instance, (IDataPersistent) this.applicationComponent.dataPersistentProvider.get());
           return instance;
         }
 
@@ -6759,7 +6759,7 @@ public final class DaggerApplicationComponent {
         public BatteryInfoCollector getBatteryInfoCollector() {
           // Reads the collector from the application component through a raw provider, which is why
           // the cast is needed. This component keeps no copy of it.
-          return (BatteryInfoCollector) ApplicationComponentImpl.batteryInfoCollectorProvider(this.applicationComponent).get();
+          return (BatteryInfoCollector) this.applicationComponent.bindBatteryInfoCollectorProvider.get();
         }
 
         @Override
@@ -6778,10 +6778,10 @@ public final class DaggerApplicationComponent {
         @CanIgnoreReturnValue
         public final ProtectAccountFragment injectProtectAccount(ProtectAccountFragment instance) {
           ProtectAccountFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
-          ProtectAccountFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, (DeeplinkConfigurationProvider) ApplicationComponentImpl.deeplinkConfigurationProvider(this.applicationComponent).get());
+          ProtectAccountFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, (DeeplinkConfigurationProvider) this.applicationComponent.deeplinkConfigurationProvider.get());
           ProtectAccountFragment_MembersInjector.injectViewModelFactory(instance, getWhiteListViewModelFactory());
           ProtectAccountFragment_MembersInjector.injectPresenter(instance, getProtectAccountPresenter());
-          ProtectAccountFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.navigatorProvider(this.applicationComponent).get());
+          ProtectAccountFragment_MembersInjector.injectNavigator(instance, (Navigator) this.applicationComponent.navigator.get());
           return instance;
         }
 
@@ -6832,16 +6832,16 @@ public final class DaggerApplicationComponent {
           // The base fragment's six fields are injected before the subclass's own. The same six-call
           // block appears in each web-app fragment injector here, so a field added to or removed from
           // the base injector has to be changed in all four.
-          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
-          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
-              (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
+              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
           ResetPinWebViewFragment_MembersInjector.injectResetPinWAViewModelFactory(instance, provideResetPinWaViewModelFactory());
           ResetPinWebViewFragment_MembersInjector.injectLinkSourceInteractor(instance,
-              (ILinkSourceInteractor) ApplicationComponentImpl.getLinkSourceInteractorProvider(applicationComponent).get());
+              (ILinkSourceInteractor) applicationComponent.provideLinkSourceInteractProvider.get());
           return instance;
         }
 
@@ -6850,12 +6850,12 @@ public final class DaggerApplicationComponent {
           // The static accessor on ApplicationComponentImpl returns a provider without the element
           // type, so this cast supplies it. If the binding holds some other type, the mismatch shows
           // up here as a ClassCastException at runtime, not at compile time.
-          return (LazyAppDaoSession) ApplicationComponentImpl.getDaoSessionProvider(applicationComponent).get();
+          return (LazyAppDaoSession) applicationComponent.lazyAppDaoSession.get();
         }
 
         @Override
         public OsBuildInfoCollector getOsBuildInfoCollector() {
-          return (OsBuildInfoCollector) ApplicationComponentImpl.getOsBuildInfoCollectorProvider(applicationComponent).get();
+          return (OsBuildInfoCollector) applicationComponent.osBuildInfoCollector.get();
         }
 
         @Override
@@ -6878,8 +6878,8 @@ public final class DaggerApplicationComponent {
 
         @CanIgnoreReturnValue
         public final ServiceWebViewFragment injectServiceWebViewFragment2(ServiceWebViewFragment instance) {
-          WebViewFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
-          WebViewFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
+          WebViewFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
+          WebViewFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           ServiceWebViewFragment_MembersInjector.injectPresenter(instance, createServiceWebViewPresenter());
           return instance;
         }
@@ -6910,18 +6910,18 @@ public final class DaggerApplicationComponent {
          * Each call creates a new use case around the ZaloRepository taken from the application graph.
          */
         public final GetZaloAccessTokenUseCase getZaloAccessTokenUseCase() {
-          return new GetZaloAccessTokenUseCase((ZaloRepository) ApplicationComponentImpl.getZaloRepositoryProvider(applicationComponent).get());
+          return new GetZaloAccessTokenUseCase((ZaloRepository) applicationComponent.providesZaloRepositoryProvider.get());
         }
 
         @CanIgnoreReturnValue
         public final UpdatePersonalInfoWebViewFragment injectUpdatePersonalInfoWebViewFragment2(UpdatePersonalInfoWebViewFragment instance) {
-          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
-          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
-              (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
+              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
           UpdatePersonalInfoWebViewFragment_MembersInjector.injectUpdatePersonalInfoViewModelFactory(instance, updatePersonalInfoViewModelFactory());
           return instance;
         }
@@ -6946,7 +6946,7 @@ public final class DaggerApplicationComponent {
         @Override
         public CallAdapter.Factory getCallAdapterFactory() {
           // The cast supplies the element type that the static accessor leaves out.
-          return (CallAdapter.Factory) ApplicationComponentImpl.getCallAdapterFactoryProvider(applicationComponent).get();
+          return (CallAdapter.Factory) applicationComponent.callAdapterFactoryProvider.get();
         }
 
         /**
@@ -6954,20 +6954,20 @@ public final class DaggerApplicationComponent {
          * call.
          */
         public final HomeMoreScreenCommand createHomeMoreScreenCommand() {
-          return new HomeMoreScreenCommand((Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get(),
-              (IDataPersistent) ApplicationComponentImpl.getDataPersistentProvider(applicationComponent).get());
+          return new HomeMoreScreenCommand((Navigator) applicationComponent.navigator.get(),
+              (IDataPersistent) applicationComponent.dataPersistentProvider.get());
         }
 
         @CanIgnoreReturnValue
         public final UpdatePhoneWebAppFragment injectUpdatePhoneWebAppFragment2(UpdatePhoneWebAppFragment instance) {
-          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
-          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
-              (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
-          UpdatePhoneWebAppFragment_MembersInjector.injectEventBus(instance, (EventBus) ApplicationComponentImpl.getEventBusProvider(applicationComponent).get());
+              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
+          UpdatePhoneWebAppFragment_MembersInjector.injectEventBus(instance, (EventBus) applicationComponent.eventBusProvider.get());
           UpdatePhoneWebAppFragment_MembersInjector.injectUpdatePhoneViewModelFactory(instance, updatePhoneWebAppViewModelFactory());
           return instance;
         }
@@ -6993,7 +6993,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public ResourcePolicy getResourcePolicy() {
-          return (ResourcePolicy) ApplicationComponentImpl.getResourcePolicyProvider(applicationComponent).get();
+          return (ResourcePolicy) applicationComponent.resourcePolicy.get();
         }
 
         /**
@@ -7037,18 +7037,18 @@ public final class DaggerApplicationComponent {
          * Each call builds a new factory that reads UserConfig from the application graph.
          */
         public final HomeSearchWAViewModelFactory createHomeSearchWAViewModelFactory() {
-          return new HomeSearchWAViewModelFactory((UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
+          return new HomeSearchWAViewModelFactory((UserConfig) applicationComponent.userConfigProvider.get());
         }
 
         @CanIgnoreReturnValue
         public final VerificationAtBankCounterWebViewFragment injectVerificationAtBankCounterWebViewFragment2(VerificationAtBankCounterWebViewFragment instance) {
-          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) ApplicationComponentImpl.getUserConfigProvider(applicationComponent).get());
-          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtilsProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
           BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
-          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
-              (DeeplinkConfigurationProvider) ApplicationComponentImpl.getDeeplinkConfigProvider(applicationComponent).get());
+              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
           VerificationAtBankCounterWebViewFragment_MembersInjector.injectVerificationAtBankCounterWAViewModelFactory(instance, verificationAtBankCounterWAViewModelFactory());
           return instance;
         }
@@ -7083,7 +7083,7 @@ public final class DaggerApplicationComponent {
         public BankConfigurationProvider bankConfigurationProvider() {
           // The value comes from the application component, so it is the same binding every user
           // component sees.
-          return (BankConfigurationProvider) applicationComponent.provideBankConfigurationProviderProvider.get();
+          return (BankConfigurationProvider) applicationComponent.bankConfigurationProviderImpl.get();
         }
 
         /**
@@ -7093,21 +7093,21 @@ public final class DaggerApplicationComponent {
         public final WebAppPromotionFragment injectWebAppPromotionFragmentMembers(WebAppPromotionFragment instance) {
           // Members declared on AbstractWebAppFragment are injected before those of
           // WebAppPromotionFragment.
-          AbstractWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.provideNavigatorProvider.get());
+          AbstractWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
           // userDeepLinkHelper(), locationManager() and webAppInternalViewModelFactory() are evaluated
           // on each injection, so each fragment gets whatever those methods return at that moment.
           AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, userDeepLinkHelper());
-          AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.provideNetworkingUtilsProvider.get());
+          AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, locationManager());
           WebAppPromotionFragment_MembersInjector.injectViewModelFactory(instance, webAppInternalViewModelFactory());
-          WebAppPromotionFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.provideUserConfigProvider.get());
+          WebAppPromotionFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
           return instance;
         }
 
         @Override
         public UserEntityDataMapper userEntityDataMapper() {
-          return (UserEntityDataMapper) applicationComponent.provideUserEntityDataMapperProvider.get();
+          return (UserEntityDataMapper) applicationComponent.userEntityDataMapperProvider.get();
         }
 
         @Override
@@ -7186,8 +7186,8 @@ public final class DaggerApplicationComponent {
         public final WebViewFragment injectWebViewFragment(WebViewFragment webViewFragment) {
             // Dependencies are resolved with get() at injection time, so the fragment holds
             // instances rather than providers.
-            WebViewFragment_MembersInjector.injectNavigator(webViewFragment, (Navigator) ApplicationComponentImpl.getNavigator(applicationComponent).get());
-            WebViewFragment_MembersInjector.injectNetworkingUtils(webViewFragment, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtils(applicationComponent).get());
+            WebViewFragment_MembersInjector.injectNavigator(webViewFragment, (Navigator) applicationComponent.getNavigator());
+            WebViewFragment_MembersInjector.injectNetworkingUtils(webViewFragment, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
             return webViewFragment;
         }
 
@@ -7197,9 +7197,9 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public CashierGateway getCashierGateway() {
-            return new CashierGateway(createGetCashierActionV3UseCase(), ApplicationComponentImpl.getPaymentConfigProvider(applicationComponent), getUserDeepLinkHelper(),
-                    (IDataPersistent) ApplicationComponentImpl.getDataPersistent(applicationComponent).get(),
-                    (CoroutinesDispatcherProvider) ApplicationComponentImpl.getCoroutinesDispatcherProvider(applicationComponent).get());
+            return new CashierGateway(createGetCashierActionV3UseCase(), applicationComponent.paymentConfigurationProviderImpl, getUserDeepLinkHelper(),
+                    (IDataPersistent) applicationComponent.getDataPersistent(),
+                    (CoroutinesDispatcherProvider) applicationComponent.getCoroutinesDispatcherProvider());
         }
 
         /**
@@ -7208,7 +7208,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public EventBus getEventBus() {
-            return (EventBus) ApplicationComponentImpl.getEventBus(applicationComponent).get();
+            return (EventBus) applicationComponent.eventBusProvider.get();
         }
 
         /**
@@ -7226,7 +7226,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public ILinkSourceInteractor getLinkSourceInteractor() {
-            return (ILinkSourceInteractor) ApplicationComponentImpl.getLinkSourceInteractor(applicationComponent).get();
+            return (ILinkSourceInteractor) applicationComponent.provideLinkSourceInteractProvider.get();
         }
 
         /**
@@ -7236,15 +7236,15 @@ public final class DaggerApplicationComponent {
          */
         @CanIgnoreReturnValue
         public final WebViewFromQRScanFragment injectWebViewFromQRScanFragment(WebViewFromQRScanFragment instance10) {
-            WebViewFragment_MembersInjector.injectNavigator(instance10, (Navigator) ApplicationComponentImpl.navigatorProvider(applicationComponent).get());
-            WebViewFragment_MembersInjector.injectNetworkingUtils(instance10, (NetworkingUtils) ApplicationComponentImpl.networkingUtilsProvider(applicationComponent).get());
+            WebViewFragment_MembersInjector.injectNavigator(instance10, (Navigator) applicationComponent.navigator.get());
+            WebViewFragment_MembersInjector.injectNetworkingUtils(instance10, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
             return instance10;
         }
 
         @Override
         public DeviceInfoCollector getDeviceInfoCollector() {
             // Looked up from the parent component on every call, not cached in this subgraph.
-            return (DeviceInfoCollector) ApplicationComponentImpl.deviceInfoCollectorProvider(applicationComponent).get();
+            return (DeviceInfoCollector) applicationComponent.deviceInfoCollectorProvider.get();
         }
 
         @Override
@@ -7293,7 +7293,7 @@ public final class DaggerApplicationComponent {
         public Converter.Factory getConverterFactory() {
           // Returns whatever the app-level converter provider yields; any sharing of instances is
           // decided by that provider.
-          return applicationComponent.converterFactoryProvider.get();
+          return applicationComponent.providesConvertFactoryProvider.get();
         }
 
         @Override
@@ -7337,7 +7337,7 @@ public final class DaggerApplicationComponent {
          */
         public final ManualResetPinWAViewModelFactory createManualResetPinFactory() {
             return new ManualResetPinWAViewModelFactory(
-                    (DeeplinkConfigurationProvider) ApplicationComponentImpl.provideDeeplinkConfigurationProvider(applicationComponent).get(), (UserConfig) ApplicationComponentImpl.provideUserConfigProvider(applicationComponent).get(), ApplicationComponentImpl.resetPinDependency(applicationComponent));
+                    (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get(), (UserConfig) applicationComponent.userConfigProvider.get(), ApplicationComponentImpl.resetPinDependency(applicationComponent));
         }
 
         @Override
@@ -7483,7 +7483,7 @@ public final class DaggerApplicationComponent {
          */
         public final MiniAppClientNavigator createMiniAppClientNavigator() {
             return new MiniAppClientNavigator(
-                    (Navigator) ApplicationComponentImpl.getNavigatorProvider(applicationComponent).get(),
+                    (Navigator) applicationComponent.navigator.get(),
                     getUserDeepLinkHelper(),
                     tabPromotionConfigurationProvider.get());
         }
@@ -7524,7 +7524,7 @@ public final class DaggerApplicationComponent {
         public final NavigatorModule navigatorModule() {
             return new NavigatorModule(
                     applicationComponent.getAppLauncher(),
-                    (Navigator) ApplicationComponentImpl.getNavigator(applicationComponent).get(),
+                    (Navigator) applicationComponent.getNavigator(),
                     getUserDeepLinkHelper()
             );
         }
@@ -7535,7 +7535,7 @@ public final class DaggerApplicationComponent {
          */
         public final NavigatorModuleV2 navigatorModuleV2() {
             return new NavigatorModuleV2(getUserDeepLinkHelper(),
-                    (Navigator) ApplicationComponentImpl.getNavigator(applicationComponent).get());
+                    (Navigator) applicationComponent.getNavigator());
         }
 
         /**
@@ -7567,7 +7567,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public BankStore.LocalStorage getBankLocalStorage() {
-            return (BankStore.LocalStorage) ApplicationComponentImpl.getSystemMessageProvider(applicationComponent).get();
+            return (BankStore.LocalStorage) applicationComponent.getSystemMessageProvider();
         }
 
         /**
@@ -7581,7 +7581,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public ZPMonitorEventTiming getMonitorEventTiming() {
-            return (ZPMonitorEventTiming) ApplicationComponentImpl.getZPMonitorEventTiming(applicationComponent).get();
+            return (ZPMonitorEventTiming) applicationComponent.zpMonitorEventTiming.get();
         }
 
         /**
@@ -7616,9 +7616,9 @@ public final class DaggerApplicationComponent {
           // The cast is checked only at run time. If the parent binding's type changes, this fails
           // with ClassCastException when the activity is injected, not at build time.
           ContactListActivity_MembersInjector.injectMemoryCache(instance,
-              (MemoryCacheLru) ApplicationComponentImpl.memoryCacheLruProvider(applicationComponent).get());
+              (MemoryCacheLru) applicationComponent.memoryCacheLru.get());
           ContactListActivity_MembersInjector.injectDataPersistent(instance,
-              (IDataPersistent) ApplicationComponentImpl.dataPersistentProvider(applicationComponent).get());
+              (IDataPersistent) applicationComponent.dataPersistentProvider.get());
           return instance;
         }
 
@@ -7630,7 +7630,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Gson getGson() {
-          return (Gson) ApplicationComponentImpl.gsonProvider(applicationComponent).get();
+          return (Gson) applicationComponent.provideGsonProvider.get();
         }
 
         @Override
@@ -7665,7 +7665,7 @@ public final class DaggerApplicationComponent {
         @CanIgnoreReturnValue
         public final FdsMiniAppManager injectFdsMiniAppManager2(FdsMiniAppManager instance) {
           FdsMiniAppManager_MembersInjector.injectUserConfig(instance,
-              (UserConfig) ApplicationComponentImpl.userConfigProvider(applicationComponent).get());
+              (UserConfig) applicationComponent.userConfigProvider.get());
           FdsMiniAppManager_MembersInjector.injectPaymentModule(instance, paymentModule());
           FdsMiniAppManager_MembersInjector.injectNavigatorModule(instance, navigatorModule());
           // TrackingModule and LogModule take no dependencies here, so plain construction is all they
@@ -7685,19 +7685,19 @@ public final class DaggerApplicationComponent {
         public final UiModule uiModule() {
           // A new UiModule is built on each call. Its UserConfig, AppStorage and Navigator are read
           // from the parent graph at that time.
-          return new UiModule((UserConfig) ApplicationComponentImpl.userConfigProvider(applicationComponent).get(),
-              (AppStorage) ApplicationComponentImpl.appStorageProvider(applicationComponent).get(),
-              (Navigator) ApplicationComponentImpl.navigatorProvider(applicationComponent).get());
+          return new UiModule((UserConfig) applicationComponent.userConfigProvider.get(),
+              (AppStorage) applicationComponent.appStorage.get(),
+              (Navigator) applicationComponent.navigator.get());
         }
 
         @Override
         public NetworkingUtils getNetworkingUtils() {
-          return (NetworkingUtils) ApplicationComponentImpl.networkingUtilsProvider(applicationComponent).get();
+          return (NetworkingUtils) applicationComponent.networkingUtilsProvider.get();
         }
 
         @Override
         public PaymentConfigurationProvider getPaymentConfigurationProvider() {
-          return ApplicationComponentImpl.paymentConfigurationProvider(applicationComponent);
+          return applicationComponent.paymentConfigurationProviderImpl;
         }
 
         @Override
@@ -7728,8 +7728,8 @@ public final class DaggerApplicationComponent {
           // A new UiModuleV2 is built on each call, taking the dispatcher provider and Navigator from
           // the parent graph.
           return new UiModuleV2(
-              (CoroutinesDispatcherProvider) ApplicationComponentImpl.coroutinesDispatcherProvider(applicationComponent).get(),
-              (Navigator) ApplicationComponentImpl.navigatorProvider(applicationComponent).get());
+              (CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get(),
+              (Navigator) applicationComponent.navigator.get());
         }
 
         @Override
@@ -7768,7 +7768,7 @@ public final class DaggerApplicationComponent {
 
         public final UpdatePersonalInfoViewModelFactory updatePersonalInfoViewModelFactory() {
           return new UpdatePersonalInfoViewModelFactory(
-              (UserConfig) ApplicationComponentImpl.userConfigProvider(applicationComponent).get());
+              (UserConfig) applicationComponent.userConfigProvider.get());
         }
 
         @Override
@@ -7777,7 +7777,7 @@ public final class DaggerApplicationComponent {
           // Context. Whether the same CalendarManager comes back depends on that module, not on this
           // class.
           return CalendarModule_ProvideCalendarManagerFactory.provideCalendarManager(calendarModule,
-              (Context) ApplicationComponentImpl.contextProvider(applicationComponent).get());
+              (Context) applicationComponent.provideApplicationContextProvider.get());
         }
 
         @Override
@@ -7797,7 +7797,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public BankStore.Interactor getBankInteractor() {
-          return (BankStore.Interactor) ApplicationComponentImpl.bankInteractorProvider(applicationComponent).get();
+          return (BankStore.Interactor) applicationComponent.bankStoreInteractor.get();
         }
 
         @CanIgnoreReturnValue
@@ -7806,7 +7806,7 @@ public final class DaggerApplicationComponent {
           // during injection, before the fragment uses them.
           ForceUpdatePhoneFragment_MembersInjector.injectResourceLoader(instance, resourceLoader.get());
           ForceUpdatePhoneFragment_MembersInjector.injectNavigator(instance,
-              (Navigator) ApplicationComponentImpl.navigatorProvider(applicationComponent).get());
+              (Navigator) applicationComponent.navigator.get());
           return instance;
         }
 
@@ -7814,13 +7814,13 @@ public final class DaggerApplicationComponent {
           // The User and AccountRepository are fetched once, when the factory is built. Building the
           // factory earlier than needed fixes those values at that point.
           return new UpdatePhoneWebAppViewModelFactory(
-              (UserConfig) ApplicationComponentImpl.userConfigProvider(applicationComponent).get(), user.get(),
+              (UserConfig) applicationComponent.userConfigProvider.get(), user.get(),
               provideAccountRepositoryProvider.get());
         }
 
         @Override
         public SharedPreferences getSharedPreferences() {
-          return (SharedPreferences) ApplicationComponentImpl.sharedPreferencesProvider(applicationComponent).get();
+          return (SharedPreferences) applicationComponent.sharedPreferencesProvider.get();
         }
 
         @Override
@@ -7840,7 +7840,7 @@ public final class DaggerApplicationComponent {
 
         public final AdMobModule adMobModule() {
           // A new AdMobModule is built per call around the AdmobManager from the parent graph.
-          return new AdMobModule((AdmobManager) ApplicationComponentImpl.admobManagerProvider(applicationComponent).get());
+          return new AdMobModule((AdmobManager) applicationComponent.admobManager.get());
         }
 
         @CanIgnoreReturnValue
@@ -7849,13 +7849,13 @@ public final class DaggerApplicationComponent {
           // provider come from the parent graph, while the User and payment repository are per-user.
           // The cashier gateway comes from this graph's getCashierGateway().
           HandleInAppPayment_MembersInjector.injectNavigator(instance,
-              (Navigator) ApplicationComponentImpl.navigatorProvider(applicationComponent).get());
+              (Navigator) applicationComponent.navigator.get());
           HandleInAppPayment_MembersInjector.injectUser(instance, user.get());
           HandleInAppPayment_MembersInjector.injectDataPersistent(instance,
-              (IDataPersistent) ApplicationComponentImpl.dataPersistentProvider(applicationComponent).get());
+              (IDataPersistent) applicationComponent.dataPersistentProvider.get());
           HandleInAppPayment_MembersInjector.injectPaymentRepository(instance, userPaymentInfoRepositoryProvider.get());
           HandleInAppPayment_MembersInjector.injectDispatcherProvider(instance,
-              (CoroutinesDispatcherProvider) ApplicationComponentImpl.coroutinesDispatcherProvider(applicationComponent).get());
+              (CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get());
           HandleInAppPayment_MembersInjector.injectCashierGateway(instance, getCashierGateway());
           return instance;
         }
@@ -7875,7 +7875,7 @@ public final class DaggerApplicationComponent {
         public FusedLocationProvider getFusedLocationProvider() {
           // A new FusedLocationProvider is created on every call with the app Context and this graph's
           // location provider. Two calls therefore give two different objects.
-          return new FusedLocationProvider((Context) ApplicationComponentImpl.contextProvider(applicationComponent).get(),
+          return new FusedLocationProvider((Context) applicationComponent.provideApplicationContextProvider.get(),
               getLocationProvider());
         }
 
@@ -7894,7 +7894,7 @@ public final class DaggerApplicationComponent {
           // A new factory is built per call. Only the dispatcher provider is shared from the parent
           // graph.
           return new AppInfoViewModelFactory(
-              (CoroutinesDispatcherProvider) ApplicationComponentImpl.coroutinesDispatcherProvider(applicationComponent).get());
+              (CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get());
         }
 
         /**
@@ -7941,7 +7941,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public AppStorage getAppStorage() {
-          return (AppStorage) applicationComponent.appStorageProvider.get();
+          return (AppStorage) applicationComponent.appStorage.get();
         }
 
         @Override
@@ -7988,7 +7988,7 @@ public final class DaggerApplicationComponent {
           BaseWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
-              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProviderProvider.get());
+              (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
           HomeSearchWebViewFragment_MembersInjector.injectHomeSearchViewModelFactory(instance, createHomeSearchWAViewModelFactory());
           return instance;
         }
@@ -8163,7 +8163,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public TabHomeConfigurationProvider getTabHomeConfigurationProvider() {
-          return (TabHomeConfigurationProvider) applicationComponent.tabHomeConfigurationProviderProvider.get();
+          return (TabHomeConfigurationProvider) applicationComponent.tabHomeConfigurationProvider.get();
         }
 
         @Override
@@ -8198,15 +8198,15 @@ public final class DaggerApplicationComponent {
         @CanIgnoreReturnValue
         public final MiniAppHomeV1Fragment injectMiniAppHomeV1Fragment2(
                 MiniAppHomeV1Fragment instance15) {
-          AbstractWebAppFragment_MembersInjector.injectNavigator(instance15, (Navigator) ApplicationComponentImpl.getNavigator(applicationComponent).get());
+          AbstractWebAppFragment_MembersInjector.injectNavigator(instance15, (Navigator) applicationComponent.getNavigator());
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance15, applicationComponent.getAppLauncher());
           AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance15, getUserDeepLinkHelper());
-          AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance15, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtils(applicationComponent).get());
+          AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance15, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           // A new ZPLocationManager is built for each injected fragment, so two fragments never share
           // one.
           AbstractWebAppFragment_MembersInjector.injectLocationManager(instance15, createLocationManager());
           MiniAppHomeV1Fragment_MembersInjector.injectViewModelFactory(instance15, createWebAppExternalViewModelFactory());
-          MiniAppHomeV1Fragment_MembersInjector.injectUserConfig(instance15, (UserConfig) ApplicationComponentImpl.getUserConfig(applicationComponent).get());
+          MiniAppHomeV1Fragment_MembersInjector.injectUserConfig(instance15, (UserConfig) applicationComponent.getUserConfig());
           return instance15;
         }
 
@@ -8214,7 +8214,7 @@ public final class DaggerApplicationComponent {
          * Unscoped: every call builds a new ZPContactManager on the application-level Context.
          */
         public final ZPContactManager createContactManager() {
-          return new ZPContactManager((Context) ApplicationComponentImpl.getContext(applicationComponent).get());
+          return new ZPContactManager((Context) applicationComponent.provideApplicationContextProvider.get());
         }
 
         @Override
@@ -8252,17 +8252,17 @@ public final class DaggerApplicationComponent {
          */
         @CanIgnoreReturnValue
         public final MiniAppManager injectMiniAppManager2(MiniAppManager instance38) {
-          MiniAppManager_MembersInjector.injectUserConfig(instance38, (UserConfig) ApplicationComponentImpl.getUserConfig(applicationComponent).get());
-          MiniAppManager_MembersInjector.injectNavigator(instance38, (Navigator) ApplicationComponentImpl.getNavigator(applicationComponent).get());
+          MiniAppManager_MembersInjector.injectUserConfig(instance38, (UserConfig) applicationComponent.getUserConfig());
+          MiniAppManager_MembersInjector.injectNavigator(instance38, (Navigator) applicationComponent.getNavigator());
           // Constructed directly rather than through a provider, so no TrackingModule is ever reused
           // across MiniAppManager instances.
           MiniAppManager_MembersInjector.injectTrackingModule(instance38, new TrackingModule());
           MiniAppManager_MembersInjector.injectUserModule(instance38, createUserModule());
           MiniAppManager_MembersInjector.injectApiModuleHelperV1(instance38, getApiModuleHelperV1());
           MiniAppManager_MembersInjector.injectApiModuleHelperV2(instance38, getApiModuleHelperV2());
-          MiniAppManager_MembersInjector.injectNetworkingUtils(instance38, (NetworkingUtils) ApplicationComponentImpl.getNetworkingUtils(applicationComponent).get());
+          MiniAppManager_MembersInjector.injectNetworkingUtils(instance38, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           MiniAppManager_MembersInjector.injectWebAppConfigurationProvider(instance38,
-              (QRWebConfigurationProvider) ApplicationComponentImpl.getQrWebConfigurationProvider(applicationComponent).get());
+              (QRWebConfigurationProvider) applicationComponent.qrWebConfigurationProvider.get());
           return instance38;
         }
 
@@ -8270,7 +8270,7 @@ public final class DaggerApplicationComponent {
          * Unscoped, like createContactManager: one new ZPLocationManager per call.
          */
         public final ZPLocationManager createLocationManager() {
-          return new ZPLocationManager((Context) ApplicationComponentImpl.getContext(applicationComponent).get());
+          return new ZPLocationManager((Context) applicationComponent.provideApplicationContextProvider.get());
         }
 
     }
@@ -8315,7 +8315,7 @@ public final class DaggerApplicationComponent {
        * repositories, 2 services, 2 Retrofits and 2 OkHttpClients, since none of these are cached.
        */
       public final AlipayMiniAppService createAlipayMiniAppService() {
-        return new AlipayMiniAppService((IDataPersistent) ApplicationComponentImpl.getDataPersistent(applicationComponent).get(), createGetOAuthCodeMiniProgramUseCase(), createGetPublicProfileMiniProgramUseCase());
+        return new AlipayMiniAppService((IDataPersistent) applicationComponent.getDataPersistent(), createGetOAuthCodeMiniProgramUseCase(), createGetPublicProfileMiniProgramUseCase());
       }
 
       /**
@@ -8391,7 +8391,7 @@ public final class DaggerApplicationComponent {
        * createDecodeAlipayMppUseCase.
        */
       public final MpmServiceProvider createMpmServiceProvider() {
-        return new MpmServiceProvider((Context) ApplicationComponentImpl.getContext(applicationComponent).get(), createDecodeAlipayMppUseCase());
+        return new MpmServiceProvider((Context) applicationComponent.provideApplicationContextProvider.get(), createDecodeAlipayMppUseCase());
       }
 
       /**
@@ -8401,13 +8401,13 @@ public final class DaggerApplicationComponent {
        */
       public final OkHttpClient createAlipayOkHttpClient() {
         return ZlpAlipayModule_ProvideZlpAlipayOkHttpClientFactory.proxyProvideZlpAlipayOkHttpClient(zlpAlipayModule,
-            (NetworkConfigurationProvider) ApplicationComponentImpl.getNetworkConfigurationProvider(applicationComponent).get(),
-            (Interceptor) ApplicationComponentImpl.getInterceptor(applicationComponent).get(),
-            ApplicationComponentImpl.getZpwDefaultRequestParamsInterceptor(applicationComponent),
+            (NetworkConfigurationProvider) applicationComponent.getNetworkConfigurationProvider(),
+            (Interceptor) applicationComponent.getInterceptor(),
+            applicationComponent.zpwDefaultRequestParamsInterceptorProvider,
             UserComponentImpl.getZpwAuthenRequestParamsInterceptor(userComponent),
-            ApplicationComponentImpl.getDrSiteInterceptor(applicationComponent),
-            (CertificatePinner) ApplicationComponentImpl.getCertificatePinner(applicationComponent).get(),
-            (VitalsInterceptor) ApplicationComponentImpl.getVitalsInterceptor(applicationComponent).get());
+            applicationComponent.drSiteInterceptorProvider,
+            (CertificatePinner) applicationComponent.certificatePinnerProvider.get(),
+            (VitalsInterceptor) applicationComponent.vitalsInterceptorProvider.get());
       }
 
       /**
@@ -8415,7 +8415,7 @@ public final class DaggerApplicationComponent {
        * mini-program Retrofit.
        */
       public final Retrofit createAlipayRetrofit() {
-        return ZlpAlipayModule_ProvideZlpAlipayRetrofitFactory.proxyProvideZlpAlipayRetrofit(zlpAlipayModule, (Gson) ApplicationComponentImpl.getGson(applicationComponent).get(), (ApiDomainConfiguration) ApplicationComponentImpl.getApiDomainConfiguration(applicationComponent).get(), createAlipayOkHttpClient(), (CallAdapter.Factory) ApplicationComponentImpl.getAuthCallAdapterFactory(applicationComponent).get());
+        return ZlpAlipayModule_ProvideZlpAlipayRetrofitFactory.proxyProvideZlpAlipayRetrofit(zlpAlipayModule, (Gson) applicationComponent.provideGsonProvider.get(), (ApiDomainConfiguration) applicationComponent.apiDomainConfigProvider.get(), createAlipayOkHttpClient(), (CallAdapter.Factory) applicationComponent.zpwCallAdapterFactoryProvider.get());
       }
 
       /**
@@ -8423,7 +8423,7 @@ public final class DaggerApplicationComponent {
        * yields two distinct clients.
        */
       public final Retrofit createMiniProgramRetrofit() {
-        return ZlpAlipayModule_ProvideZlpMiniProgramRetrofitFactory.proxyProvideZlpMiniProgramRetrofit(zlpAlipayModule, (Gson) ApplicationComponentImpl.getGson(applicationComponent).get(), (ApiDomainConfiguration) ApplicationComponentImpl.getApiDomainConfiguration(applicationComponent).get(), createAlipayOkHttpClient(), (CallAdapter.Factory) ApplicationComponentImpl.getAuthCallAdapterFactory(applicationComponent).get());
+        return ZlpAlipayModule_ProvideZlpMiniProgramRetrofitFactory.proxyProvideZlpMiniProgramRetrofit(zlpAlipayModule, (Gson) applicationComponent.provideGsonProvider.get(), (ApiDomainConfiguration) applicationComponent.apiDomainConfigProvider.get(), createAlipayOkHttpClient(), (CallAdapter.Factory) applicationComponent.zpwCallAdapterFactoryProvider.get());
       }
 
       /**
@@ -8431,7 +8431,7 @@ public final class DaggerApplicationComponent {
        * under it.
        */
       public final ZlpAlipayRepository createZlpAlipayRepository() {
-        return ZlpAlipayModule_ProvideZlpAlipayRepositoryFactory.proxyProvideZlpAlipayRepository(zlpAlipayModule, createZlpAlipayService(), (ApiDomainConfiguration) ApplicationComponentImpl.getApiDomainConfiguration(applicationComponent).get());
+        return ZlpAlipayModule_ProvideZlpAlipayRepositoryFactory.proxyProvideZlpAlipayRepository(zlpAlipayModule, createZlpAlipayService(), (ApiDomainConfiguration) applicationComponent.apiDomainConfigProvider.get());
       }
 
       public final ZlpAlipayService createZlpAlipayService() {
@@ -8439,7 +8439,7 @@ public final class DaggerApplicationComponent {
       }
 
       public final ZlpMiniProgramRepository createZlpMiniProgramRepository() {
-        return ZlpAlipayModule_ProvideZlpMiniProgramRepositoryFactory.proxyProvideZlpMiniProgramRepository(zlpAlipayModule, createZlpMiniProgramService(), (ApiDomainConfiguration) ApplicationComponentImpl.getApiDomainConfiguration(applicationComponent).get());
+        return ZlpAlipayModule_ProvideZlpMiniProgramRepositoryFactory.proxyProvideZlpMiniProgramRepository(zlpAlipayModule, createZlpMiniProgramService(), (ApiDomainConfiguration) applicationComponent.apiDomainConfigProvider.get());
       }
 
       public final ZlpMiniProgramService createZlpMiniProgramService() {
