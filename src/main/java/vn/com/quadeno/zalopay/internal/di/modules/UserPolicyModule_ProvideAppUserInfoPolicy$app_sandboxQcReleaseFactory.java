@@ -55,6 +55,6 @@ public final class UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleas
    */
   public static AppUserInfoPolicy proxyProvideAppUserInfoPolicy$app_sandboxQcRelease(
       UserPolicyModule instance, EventBus eventBus) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAppUserInfoPolicy$app_sandboxQcRelease(eventBus));
+    return Preconditions.checkNotNullFromProvides(instance.provideAppUserInfoPolicy(eventBus));
   }
 }
