@@ -39,11 +39,11 @@ public final class AndroidApplication_MembersInjector implements MembersInjector
     injectApplicationPlugins(instance, applicationPluginsProvider.get());
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.AndroidApplication.applicationPlugins")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.AndroidApplication.plugins")
   public static void injectApplicationPlugins(AndroidApplication instance,
       Set<ApplicationPlugin> applicationPlugins) {
-    // Assigns the field directly, so applicationPlugins must stay non-private and keep the name
+    // Assigns the field directly, so plugins must stay non-private and keep the name
     // given in the signature above.
-    instance.applicationPlugins = applicationPlugins;
+    instance.plugins = applicationPlugins;
   }
 }

@@ -143,10 +143,10 @@ public final class SplashScreenActivityV2_MembersInjector implements MembersInje
     instance.eventBus = eventBus;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2.loginFromExternalLauncher")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2.externalLoginLauncher")
   public static void injectLoginFromExternalLauncher(SplashScreenActivityV2 instance,
       LoginFromExternalLauncher loginFromExternalLauncher) {
-    instance.loginFromExternalLauncher = loginFromExternalLauncher;
+    instance.externalLoginLauncher = loginFromExternalLauncher;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2.loginLauncher")
@@ -166,9 +166,9 @@ public final class SplashScreenActivityV2_MembersInjector implements MembersInje
     instance.viewModelFactory = viewModelFactory;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2.zpTrackingBase")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2.tracking")
   public static void injectZpTrackingBase(SplashScreenActivityV2 instance,
       ZPTrackingBase zpTrackingBase) {
-    instance.zpTrackingBase = zpTrackingBase;
+    instance.tracking = zpTrackingBase;
   }
 }

@@ -69,10 +69,10 @@ public final class PushDFPWorker_MembersInjector implements MembersInjector<Push
    * Writes the field directly, so PushDFPWorker.sharedPreferences must stay non-private and
    * visible from this package. The annotation string must match the field's full name.
    */
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.worker_manager.PushDFPWorker.sharedPreferences")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.worker_manager.PushDFPWorker.preference")
   public static void injectSharedPreferences(PushDFPWorker instance,
       SharedPreferences sharedPreferences) {
-    instance.sharedPreferences = sharedPreferences;
+    instance.preference = sharedPreferences;
   }
 
   @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.worker_manager.PushDFPWorker.pushDFPUseCase")
@@ -80,9 +80,9 @@ public final class PushDFPWorker_MembersInjector implements MembersInjector<Push
     instance.pushDFPUseCase = pushDFPUseCase;
   }
 
-  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.worker_manager.PushDFPWorker.deviceFingerPrint")
+  @InjectedFieldSignature("vn.com.quadeno.zalopay.splashscreen.worker_manager.PushDFPWorker.deviceFingerprint")
   public static void injectDeviceFingerPrint(PushDFPWorker instance,
       DeviceFingerprint deviceFingerPrint) {
-    instance.deviceFingerPrint = deviceFingerPrint;
+    instance.deviceFingerprint = deviceFingerPrint;
   }
 }

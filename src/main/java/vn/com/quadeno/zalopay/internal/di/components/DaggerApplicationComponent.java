@@ -1,5 +1,32 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.ui.activity.ExternalCallSplashScreenActivity;
+import vn.com.quadeno.zalopay.ui.activity.BaseDeeplinkActivity_MembersInjector;
+import vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2;
+import vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2_MembersInjector;
+import vn.com.quadeno.zalopay.core.ui.fragment.TutorialConnectInternetFragment;
+import vn.com.quadeno.zalopay.clearing.ClearingAccountFragment;
+import vn.com.quadeno.zalopay.clearing.ClearingAccountFragment_MembersInjector;
+import vn.com.quadeno.zalopay.webview.ui.WebViewGlobalFragment;
+import vn.com.quadeno.zalopay.webview.ui.WebViewGlobalFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker;
+import vn.com.quadeno.zalopay.miniapp.worker_manager.DownloadZipWorker_MembersInjector;
+import vn.com.quadeno.zalopay.tracker.ZPTrackerAF;
+import vn.com.quadeno.zalopay.tracker.ZPTrackerAF_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.worker_manager.CleanupWorker_MembersInjector;
+import vn.com.quadeno.zalopay.feature.ui.FeatureModuleRoutingActivity_MembersInjector;
+import vn.com.quadeno.zalopay.behaviorguideline.LoginGuidelineActivity_MembersInjector;
+import vn.com.quadeno.zalopay.ui.activity.SplashScreenActivity_MembersInjector;
+import vn.com.quadeno.zalopay.AndroidApplication_MembersInjector;
+import vn.com.quadeno.zalopay.authentication.AuthenticationDialog_MembersInjector;
+import vn.com.quadeno.zalopay.splashscreen.worker_manager.PushDFPWorker_MembersInjector;
+import vn.com.quadeno.zalopay.data.systemmessage.ZaloPayOtpFilter;
+import vn.com.quadeno.zalopay.deeplink.usecase.LaunchEventUseCase;
+import vn.com.quadeno.zalopay.receivers.ZPInstallReferrer;
+import vn.com.quadeno.zalopay.data.dfp.collector.DeviceFingerprint;
+import vn.com.quadeno.zalopay.configloader.domain.usecase.InsertMicroAppVersionUseCase;
+import vn.com.weldalia.inapp_message.presenter.receiver.IAMMessageReceiver;
+import kotlinx.coroutines.GlobalScope;
 import com.google.gson.Gson;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
@@ -1582,6 +1609,14 @@ public final class DaggerApplicationComponent {
      * Holds one Provider per binding in the application graph. Callers get instances through
      * Provider.get() rather than from these fields being set once.
      */
+    /**
+     * Marks the forwarding constructor of ApplicationComponentImpl apart from the full one.
+     */
+    public static final class ConstructorAccessMarker {
+        private ConstructorAccessMarker() {
+        }
+    }
+
     public static final class ApplicationComponentImpl implements ApplicationComponent {
         /**
          * Every provider field is public and non-final, so any code holding this object can
@@ -2550,7 +2585,7 @@ public final class DaggerApplicationComponent {
 
             // Certificate pinning
             this.certificatePinningErrorReporterProvider = DoubleCheck
-                    .provider(CertificatePinningErrorReporterImpl_Factory.getInstance());
+                    .provider((Provider) CertificatePinningErrorReporterImpl_Factory.create());
             // Unscoped: each get() creates a new interceptor, all of them sharing the single
             // cached error reporter above.
             this.certificatePinningInterceptorProvider = CertificatePinningInterceptor_Factory
@@ -2790,7 +2825,7 @@ public final class DaggerApplicationComponent {
           this.eventBusNetworkStatusRepository = DoubleCheck.provider((Provider) this.networkStatusEventBus);
           // Must precede applicationSessionImpl and locationLocalStorage, which both read it.
           this.appStorage = DoubleCheck.provider(AppLocationModule_ProvideAppStorageFactory.create(appLocationModuleParam, this.lazyGlobalDaoSession));
-          this.loginLauncher = DoubleCheck.provider(LoginLauncherImpl_Factory.create());
+          this.loginLauncher = DoubleCheck.provider((Provider) LoginLauncherImpl_Factory.getInstance());
           this.miniAppStorageManager = MiniAppStorageManager_Factory.create(this.provideApplicationContextProvider);
           // The database configuration comes from databaseComponentParam, a separate component,
           // not from a module of this one.
@@ -2997,7 +3032,7 @@ public final class DaggerApplicationComponent {
             // assignment is not seen. DoubleCheck.provider caches the first instance it obtains
             // and returns it on every later get(), with locking so that concurrent first calls
             // still share one object.
-            this.loginFromExternalLauncherProvider = DoubleCheck.provider(LoginFromExternalLauncherImpl_Factory.create());
+            this.loginFromExternalLauncherProvider = DoubleCheck.provider((Provider) LoginFromExternalLauncherImpl_Factory.getInstance());
             this.deeplinkConfigurationProvider = DoubleCheck.provider(DeeplinkConfigModule_ProvideDeeplinkConfigurationProviderFactory.create(deeplinkConfigModuleParam, eventBusProvider));
             // Providers created in this method are assigned before the lines that consume them,
             // because each consumer captures the field value when it is created. Moving the logout
@@ -3445,7 +3480,7 @@ public final class DaggerApplicationComponent {
          * two give the same object depends on that method.
          */
         public static ZPTrackingBase zpTrackingBaseOf(ApplicationComponentImpl impl) {
-            return impl.createZPTrackingBase();
+            return impl.zpTrackingBase.get();
         }
 
         public static Provider osBuildInfoCollectorProvider(ApplicationComponentImpl impl) {
@@ -3458,7 +3493,7 @@ public final class DaggerApplicationComponent {
          * base.
          */
         public static ZpwDefaultRequestParamsInterceptor zpwDefaultRequestParamsInterceptorOf(ApplicationComponentImpl impl) {
-            return impl.createZpwDefaultRequestParamsInterceptor();
+            return impl.zpwDefaultRequestParamsInterceptorProvider.get();
         }
 
         /**
@@ -3735,12 +3770,9 @@ public final class DaggerApplicationComponent {
         }
 
         public static ClipboardOtpFilter invokeCreateClipboardOtpFilter(ApplicationComponentImpl impl) {
-          return impl.createClipboardOtpFilter();
+          return impl.clipboardOtpFilter();
         }
 
-        public static Provider accessAppStoreRetrofit(ApplicationComponentImpl impl) {
-          return impl.appStoreRetrofit;
-        }
 
         public static DrSiteInterceptor invokeCreateDrSiteInterceptor(ApplicationComponentImpl impl) {
           return impl.drSiteInterceptor();
@@ -3762,9 +3794,6 @@ public final class DaggerApplicationComponent {
           return impl.getLogoutAccountUseCase();
         }
 
-        public static Provider accessPayAppInfoProvider(ApplicationComponentImpl impl) {
-          return impl.payAppInfoProvider;
-        }
 
         public static Provider accessKycConfigurationProvider(ApplicationComponentImpl impl) {
           return impl.kycConfigurationProvider;
@@ -3842,9 +3871,6 @@ public final class DaggerApplicationComponent {
           return impl.provideUploadLivenessRetrofit();
         }
 
-        public static Provider accessTiktokAppsflyerRetrofit(ApplicationComponentImpl impl) {
-          return impl.tiktokAppsflyerRetrofit;
-        }
 
         public static Retrofit invokeCreateUMRetrofit(ApplicationComponentImpl impl) {
           return impl.provideUMRetrofit();
@@ -3862,24 +3888,18 @@ public final class DaggerApplicationComponent {
           return impl.userInfoPolicy;
         }
 
-        public static Provider accessRequestParamsInterceptor(ApplicationComponentImpl impl) {
-          return impl.requestParamsInterceptor;
-        }
 
         public static Retrofit invokeCreateWrapLoyaltyRetrofit(ApplicationComponentImpl impl) {
           return impl.provideWrapLoyaltyRetrofit();
         }
 
-        public static Provider accessOkHttpStatsAccessInterceptor(ApplicationComponentImpl impl) {
-          return impl.okHttpStatsAccessInterceptor;
-        }
 
         public static Provider accessMpRemoteServiceV2(ApplicationComponentImpl impl) {
           return impl.mpRemoteServiceV2;
         }
 
         public static OtpConfigurationProviderImpl invokeCreateOtpConfigurationProvider(ApplicationComponentImpl impl) {
-          return impl.createOtpConfigurationProvider();
+          return impl.otpConfigurationProviderImpl();
         }
 
         public static Provider accessNetworkResponseHandlerFactory(ApplicationComponentImpl impl) {
@@ -3887,11 +3907,11 @@ public final class DaggerApplicationComponent {
         }
 
         public static PaymentConfigurationProviderImpl invokeCreatePaymentConfigurationProvider(ApplicationComponentImpl impl) {
-          return impl.createPaymentConfigurationProvider();
+          return impl.paymentConfigurationProviderImpl.get();
         }
 
         public static Provider accessUserConfig(ApplicationComponentImpl impl) {
-          return impl.userConfig;
+          return impl.userConfigProvider;
         }
 
         public static Provider accessNetworkingUtils(ApplicationComponentImpl impl) {
@@ -3926,7 +3946,7 @@ public final class DaggerApplicationComponent {
           // providers. umCallAdapterFactoryProvider is the one used here; the other CallAdapter.Factory fields
           // share its type, so swapping in one of them still compiles but changes how calls are
           // adapted.
-          return UMNetworkModule_ProvideUploadingRetrofitFactory.provideUploadingRetrofit(umNetworkModule, provideGsonProvider.get(), eKycProOkHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
+          return UMNetworkModule_ProvideUploadingRetrofitFactory.proxyProvideUploadingRetrofit(umNetworkModule, provideGsonProvider.get(), eKycProOkHttpClient(), umCallAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
         }
 
         @Override
@@ -3940,7 +3960,7 @@ public final class DaggerApplicationComponent {
           // a distinct type, so a wrong order fails to compile instead of binding the wrong value.
           // Keep this list in step with provideAuthChallengeRetrofit's signature, not with the
           // uploading variant.
-          return UMNetworkModule_ProvideAuthChallengeRetrofitFactory.provideAuthChallengeRetrofit(umNetworkModule, provideGsonProvider.get(), apiDomainConfigProvider.get(), eKycProOkHttpClient(), umCallAdapterFactoryProvider.get());
+          return UMNetworkModule_ProvideAuthChallengeRetrofitFactory.proxyProvideAuthChallengeRetrofit(umNetworkModule, provideGsonProvider.get(), apiDomainConfigProvider.get(), eKycProOkHttpClient(), umCallAdapterFactoryProvider.get());
         }
 
         @Override
@@ -3955,7 +3975,7 @@ public final class DaggerApplicationComponent {
           // The factory is invoked on every call rather than read from a stored provider. Both
           // repository providers are passed through DoubleCheck.b first, so the factory receives the
           // wrapped providers and not the raw fields.
-          return NetworkStatusModule_ProvideNetworkStatusRepositoryFactory.provideNetworkStatusRepository(DoubleCheck.lazy(networkStatusRepository), DoubleCheck.lazy(eventBusNetworkStatusRepository));
+          return NetworkStatusModule_ProvideNetworkStatusRepositoryFactory.proxyProvideNetworkStatusRepository(DoubleCheck.lazy(networkStatusRepository), DoubleCheck.lazy(eventBusNetworkStatusRepository));
         }
 
         /**
@@ -3972,7 +3992,7 @@ public final class DaggerApplicationComponent {
          * instance is decided by the provider, not by this method.
          */
         @Override
-        public LazyAppDaoSession getLazyAppDaoSession() {
+        public LazyAppDaoSession getDaoSession() {
           return lazyAppDaoSession.get();
         }
 
@@ -3980,7 +4000,7 @@ public final class DaggerApplicationComponent {
          * Delegates to injectCleanupWorker2, which performs the actual member injection.
          */
         @Override
-        public void injectCleanupWorker(CleanupWorker worker) {
+        public void inject(CleanupWorker worker) {
           injectCleanupWorker2(worker);
         }
 
@@ -4003,7 +4023,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void injectFeatureModuleRoutingActivity(FeatureModuleRoutingActivity activity) {
+        public void inject(FeatureModuleRoutingActivity activity) {
           injectFeatureModuleRoutingActivity2(activity);
         }
 
@@ -4062,7 +4082,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public Retrofit getPromotionRetrofit() {
-          return PromotionNpuNetworkModule_ProvidePromotionRetrofitFactory.proxyProvidePromotionRetrofit(promotionNpuNetworkModule, provideGsonProvider.get(), provideOkHttpClientProvider.get(), provideCallAdapterProvider.get(), apiDomainConfigProvider.get());
+          return PromotionNpuNetworkModule_ProvidePromotionRetrofitFactory.provideProxyPromotionRetrofit(promotionNpuNetworkModule, provideGsonProvider.get(), provideOkHttpClientProvider.get(), provideCallAdapterProvider.get(), apiDomainConfigProvider.get());
         }
 
         @Override
@@ -4087,7 +4107,6 @@ public final class DaggerApplicationComponent {
           ;
         }
 
-        @Override
         public Interceptor getInterceptor() {
           return provideMonitorInterceptorProvider.get();
         }
@@ -4113,7 +4132,6 @@ public final class DaggerApplicationComponent {
           return new OtpConfigurationProviderImpl(eventBusProvider.get());
         }
 
-        @Override
         public Retrofit getDefaultRetrofit() {
           return provideRetrofitProvider.get();
         }
@@ -4143,7 +4161,7 @@ public final class DaggerApplicationComponent {
          * ZPTrackingBase takes no members from this component, so the call returns at once.
          */
         @Override
-        public void injectTrackingBase(ZPTrackingBase manager) {
+        public void inject(ZPTrackingBase manager) {
           // Nothing to inject.
         }
 
@@ -4171,7 +4189,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void injectLoginGuidelineActivity(LoginGuidelineActivity activity) {
+        public void inject(LoginGuidelineActivity activity) {
           injectLoginGuidelineActivity2(activity);
         }
 
@@ -4192,7 +4210,6 @@ public final class DaggerApplicationComponent {
           return new PaymentInHomeUseCase(eventBusProvider.get());
         }
 
-        @Override
         public Retrofit getAppScopeZpaConfigRetrofit() {
           return appScopeZpaConfigRetrofit.get();
         }
@@ -4263,7 +4280,7 @@ public final class DaggerApplicationComponent {
         public final ApplicationPlugin createAnalyticsPlugin() {
           // Receives a newly created log configuration provider on each call, alongside the shared
           // apptransid log, device info and analytics repositories.
-          return ApplicationPluginModule_ProviderAnalyticsPlugin$app_sandboxQcReleaseFactory.provideAnalyticsPlugin(applicationPluginModule, apptransidLogRepositoryProvider.get(), deviceInfoProvider.get(), createLogConfigurationProvider(), analyticsRepository.get());
+          return ApplicationPluginModule_ProviderAnalyticsPlugin$app_sandboxQcReleaseFactory.provideAnalyticsPlugin(applicationPluginModule, apptransidLogRepositoryProvider.get(), deviceInfoProvider.get(), provideLogConfigurationProvider.get(), analyticsRepository.get());
         }
 
         public final GetDeeplinkFromOnelinkUseCase getDeeplinkFromOnelinkUseCase(
@@ -4283,7 +4300,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public ZaloSdkApi getZaloSdkApi() {
-          return AppControllerModule_ProvidesZaloSdkApiFactory.provideZaloSdkApi(appControllerModule, provideApplicationContextProvider.get(), userConfigProvider.get(), provideThreadExecutorProvider.get(), createZaloConfigurationProvider(), providesZaloRepositoryProvider.get());
+          return AppControllerModule_ProvidesZaloSdkApiFactory.provideZaloSdkApi(appControllerModule, provideApplicationContextProvider.get(), userConfigProvider.get(), provideThreadExecutorProvider.get(), provideZaloConfigurationProvider.get(), providesZaloRepositoryProvider.get());
         }
 
         public final GetMicroAppVersionUseCase getMicroAppVersionUseCase(
@@ -4304,7 +4321,7 @@ public final class DaggerApplicationComponent {
          * get the adapter used by the UM and liveness clients.
          */
         @Override
-        public CallAdapter.Factory getCallAdapterFactory() {
+        public CallAdapter.Factory getZpwCallAdapter() {
           return zpwCallAdapterFactoryProvider.get();
         }
 
@@ -4389,7 +4406,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public CallAdapter.Factory umCallAdapterFactory() {
+        public CallAdapter.Factory getUmCallAdapterFactory() {
           // The first call builds the shared factory; later calls return the same instance.
           return umCallAdapterFactoryProvider.get();
         }
@@ -4407,7 +4424,7 @@ public final class DaggerApplicationComponent {
               userProfile.get(),
               eventBusProvider.get(),
               dataPersistentProvider.get(),
-              createPaymentInHomeUseCase(),
+              paymentInHomeUseCase(),
               viewTransDetailUseCase(),
               paymentUseCase(),
               new AppToClearingAccountUseCase(),
@@ -4417,7 +4434,7 @@ public final class DaggerApplicationComponent {
               networkingUtilsProvider.get(),
               getLogoutAccountUseCase(),
               new CashierUseCase(),
-              createGetDeeplinkFromOnelinkUseCase());
+              getDeeplinkFromOnelinkUseCase());
         }
 
         /**
@@ -4441,7 +4458,7 @@ public final class DaggerApplicationComponent {
          * MessageSource, so collectors created at different times see the same message stream.
          */
         public final SystemMessageCollector createSystemMessageCollector() {
-            return new SystemMessageCollector(getMessageSources(), messageSourceProvider.get());
+            return new SystemMessageCollector(systemMessageSources(), messageSourceProvider.get());
         }
 
         @Override
@@ -4460,7 +4477,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit updatePhoneRetrofit() {
+        public Retrofit getCloseAccountRetrofit() {
             // Nothing here caches the result. Each call runs the module's provide method again
             // with the current provideGsonProvider, call adapter factory and domain configuration, and calls
             // createCloseAccountOkHttpClient again.
@@ -4508,7 +4525,7 @@ public final class DaggerApplicationComponent {
             return new UpdateMiniAppConfigUseCase(
                     configLoaderLocalRepository.get(),
                     getMiniAppConfigUseCase(),
-                    createGetMiniAppConfigRemoteUseCase());
+                    getMiniAppConfigRemoteUseCase());
         }
 
         /**
@@ -4578,7 +4595,7 @@ public final class DaggerApplicationComponent {
           // this, so the two Retrofits do not share a client instance. The argument order is
           // positional and must follow the factory signature. Swapping two Interceptor arguments still
           // compiles but changes the chain.
-          return UMNetworkModule_ProvideUMHttpClientFactory.provideUMHttpClient(umNetworkModule, provideOkHttpCacheProvider.get(),
+          return UMNetworkModule_ProvideUMHttpClientFactory.proxyProvideUMHttpClient(umNetworkModule, provideOkHttpCacheProvider.get(),
               configurationProvider.get(), createUmNetworkInterceptor(), provideMonitorInterceptorProvider.get(),
               drSiteInterceptor(), certificatePinnerProvider.get(), vitalsInterceptorProvider.get());
         }
@@ -4617,7 +4634,7 @@ public final class DaggerApplicationComponent {
           // This uses the same argument shape as livenessOkHttpClient() and passes the eKyc
           // request-params interceptor, not the UM one. Both share the cache and pinner, but each call
           // yields a new client.
-          return UMNetworkModule_ProvideEKycProOkHttpClientFactory.provideEKycProOkHttpClient(umNetworkModule,
+          return UMNetworkModule_ProvideEKycProOkHttpClientFactory.proxyProvideEKycProOkHttpClient(umNetworkModule,
               provideOkHttpCacheProvider.get(), configurationProvider.get(), eKycRequestParamsInterceptor(),
               provideMonitorInterceptorProvider.get(), drSiteInterceptor(), certificatePinnerProvider.get(),
               vitalsInterceptorProvider.get());
@@ -4633,7 +4650,7 @@ public final class DaggerApplicationComponent {
         public final OkHttpClient livenessOkHttpClient() {
           // The arguments are identical to eKycProOkHttpClient(); only the module factory differs.
           // Changing the interceptor passed here does not affect the eKyc-pro client.
-          return UMNetworkModule_ProvideLivenessOkHttpClientFactory.provideLivenessOkHttpClient(umNetworkModule,
+          return UMNetworkModule_ProvideLivenessOkHttpClientFactory.proxyProvideLivenessOkHttpClient(umNetworkModule,
               provideOkHttpCacheProvider.get(), configurationProvider.get(), eKycRequestParamsInterceptor(),
               provideMonitorInterceptorProvider.get(), drSiteInterceptor(), certificatePinnerProvider.get(),
               vitalsInterceptorProvider.get());
@@ -4643,7 +4660,7 @@ public final class DaggerApplicationComponent {
         public Retrofit getLatestUmRetrofit() {
           // This builds a new Retrofit on a freshly built umHttpClient() per call. Repeated calls cost
           // a new client each time.
-          return UMNetworkModule_ProvideLatestUMRetrofitFactory.provideLatestUMRetrofit(umNetworkModule, provideGsonProvider.get(),
+          return UMNetworkModule_ProvideLatestUMRetrofitFactory.proxyProvideLatestUMRetrofit(umNetworkModule, provideGsonProvider.get(),
               umHttpClient(), callAdapterFactoryProvider.get(), apiDomainConfigProvider.get());
         }
 
@@ -4656,9 +4673,232 @@ public final class DaggerApplicationComponent {
           // This uses umHttpClient(), not the eKyc or liveness client. It adds NetworkingUtils and the
           // response-handler factory, which getLatestUmRetrofit() does not take. It also does not take
           // the CallAdapter.Factory that getLatestUmRetrofit() uses.
-          return UMNetworkModule_ProvideFaceTecRetrofitFactory.provideFaceTecRetrofit(umNetworkModule, provideGsonProvider.get(),
+          return UMNetworkModule_ProvideFaceTecRetrofitFactory.proxyProvideFaceTecRetrofit(umNetworkModule, provideGsonProvider.get(),
               umHttpClient(), apiDomainConfigProvider.get(), networkingUtilsProvider.get(),
               networkResponseHandlerFactoryProvider.get());
+        }
+
+        @Override
+        public UserComponent createUserComponent(UserModule userModule) {
+          Preconditions.checkNotNull(userModule);
+          return new UserComponentImpl(this, userModule);
+        }
+
+        @Override
+        public EventBus getEventBus() {
+          return eventBusProvider.get();
+        }
+
+        @Override
+        public Context getContext() {
+          return provideApplicationContextProvider.get();
+        }
+
+        @Override
+        public OkHttpClient getOkHttpClient() {
+          return provideOkHttpClientProvider.get();
+        }
+
+        @Override
+        public CertificatePinner getCertificatePinner() {
+          return certificatePinnerProvider.get();
+        }
+
+        @Override
+        public NetworkingUtils getNetworkingUtils() {
+          return networkingUtilsProvider.get();
+        }
+
+        @Override
+        public SharedPreferences getSharedPreferences() {
+          return sharedPreferencesProvider.get();
+        }
+
+        @Override
+        public AnalyticsStore.Repository getAnalyticsRepository() {
+          return analyticsRepository.get();
+        }
+
+        @Override
+        public Gson getGson() {
+          return provideGsonProvider.get();
+        }
+
+        @Override
+        public IDeviceInfo getDeviceInfo() {
+          return deviceInfoProvider.get();
+        }
+
+        /**
+         * Unscoped: each call builds a fingerprint over the shared collectors.
+         */
+        @Override
+        public DeviceFingerprint getDeviceFingerprint() {
+          return new DeviceFingerprint(bindBatteryInfoCollectorProvider.get(), bindCameraInfoCollectorProvider.get(),
+              cpuInfoCollector.get(), deviceFingerprintInfoCollector.get(), inputDeviceInfoCollector.get(),
+              osBuildInfoCollector.get(), packageInfoCollector.get(), personalizationInfoCollector.get(),
+              screenInfoCollector.get(), securityInfoCollector.get(), sensorInfoCollector.get(),
+              systemInfoCollector.get(), userSettingInfoCollector.get(), wifiInfoCollector.get(),
+              networkInterfaceCollector.get());
+        }
+
+        @Override
+        public ThreadExecutor getThreadExecutor() {
+          return provideThreadExecutorProvider.get();
+        }
+
+        @Override
+        public IMonitorTiming getMonitorTiming() {
+          return monitorTiming.get();
+        }
+
+        @Override
+        public Cache getHttpCache() {
+          return provideOkHttpCacheProvider.get();
+        }
+
+        @Override
+        public OkHttp getOkHttp() {
+          return provideOkHttpProvider.get();
+        }
+
+        @Override
+        public OnboardingConfigurationProvider getOnboardingConfigurationProvider() {
+          return provideZrcConfigurationProvider.get();
+        }
+
+        @Override
+        public Retrofit getTrackingRetrofit() {
+          return trackingRetrofitProvider.get();
+        }
+
+        /**
+         * The mini app host's Retrofit ("retrofitMiniApp"): the mp Retrofit over the Zpw client and
+         * call adapter.
+         */
+        @Override
+        public Retrofit getMiniAppRetrofit() {
+          return mpRetrofitProvider.get();
+        }
+
+        /**
+         * New receiver on every call, as the module's binding is unscoped; it lives on the
+         * application-wide scope.
+         */
+        @Override
+        public IAMMessageReceiver getGrpcMessageReceiver() {
+          return Preconditions.checkNotNullFromProvides(iamMessageReceiverModule.provideGrpcMessageReceiver(GlobalScope.INSTANCE));
+        }
+
+        @Override
+        public Interceptor getSslLoggingInterceptor() {
+          return certificatePinningInterceptorProvider.get();
+        }
+
+        @Override
+        public VitalsInterceptor getVitalsInterceptor() {
+          return vitalsInterceptorProvider.get();
+        }
+
+        @Override
+        public void inject(ExternalCallSplashScreenActivity activity) {
+          BaseDeeplinkActivity_MembersInjector.injectPresenter(activity, externalCallSplashScreenPresenter());
+        }
+
+        @Override
+        public void inject(SplashScreenActivityV2 activity) {
+          SplashScreenActivityV2_MembersInjector.injectAppLauncher(activity, appLauncherProvider.get());
+          SplashScreenActivityV2_MembersInjector.injectDeepLinkHelper(activity, appDeepLinkHelper.get());
+          SplashScreenActivityV2_MembersInjector.injectDeviceInfo(activity, deviceInfoProvider.get());
+          SplashScreenActivityV2_MembersInjector.injectEventBus(activity, eventBusProvider.get());
+          SplashScreenActivityV2_MembersInjector.injectLoginFromExternalLauncher(activity, loginFromExternalLauncherProvider.get());
+          SplashScreenActivityV2_MembersInjector.injectLoginLauncher(activity, loginLauncher.get());
+          SplashScreenActivityV2_MembersInjector.injectNavigator(activity, navigator.get());
+          SplashScreenActivityV2_MembersInjector.injectViewModelFactory(activity, createSplashScreenViewModelFactory());
+          SplashScreenActivityV2_MembersInjector.injectZpTrackingBase(activity, zpTrackingBase.get());
+        }
+
+        /**
+         * The fragment has no injected members.
+         */
+        @Override
+        public void inject(TutorialConnectInternetFragment fragment) {
+        }
+
+        @Override
+        public void inject(ClearingAccountFragment fragment) {
+          ClearingAccountFragment_MembersInjector.injectPresenter(fragment, clearingAccountPresenter());
+          ClearingAccountFragment_MembersInjector.injectDeviceInfo(fragment, deviceInfoProvider.get());
+        }
+
+        @Override
+        public void inject(WebViewGlobalFragment fragment) {
+          WebViewGlobalFragment_MembersInjector.injectMNetworkingUtils(fragment, networkingUtilsProvider.get());
+        }
+
+        @Override
+        public void inject(DownloadZipWorker worker) {
+          DownloadZipWorker_MembersInjector.injectMicroAppVersionUseCase(worker, getMicroAppVersionUseCase());
+          DownloadZipWorker_MembersInjector.injectMiniAppConfigRemoteUseCase(worker, getMiniAppConfigRemoteUseCase());
+          DownloadZipWorker_MembersInjector.injectInsertVersionUseCase(worker, new InsertMicroAppVersionUseCase(provideMicroAppVersionRepositoryProvider.get()));
+          DownloadZipWorker_MembersInjector.injectUpdateAccessDateUseCase(worker, updateMicroAppVersionLastAccessDateUseCase());
+        }
+
+        @Override
+        public void inject(ZPTrackerAF tracker) {
+          ZPTrackerAF_MembersInjector.injectEventBus(tracker, eventBusProvider.get());
+          ZPTrackerAF_MembersInjector.injectAppTransidRepository(tracker, apptransidLogRepositoryProvider.get());
+          ZPTrackerAF_MembersInjector.injectDispatcherProvider(tracker, coroutinesDispatcherProvider.get());
+        }
+
+        public final void injectCleanupWorker2(CleanupWorker worker) {
+          CleanupWorker_MembersInjector.injectDeleteManyVersionsUseCase(worker, new DeleteManyMicroAppVersionsUseCase(provideMicroAppVersionRepositoryProvider.get()));
+          CleanupWorker_MembersInjector.injectGetOutdatedVersionUseCase(worker, new GetOutdatedMicroAppVersionUseCase(provideMicroAppVersionRepositoryProvider.get()));
+        }
+
+        public final void injectFeatureModuleRoutingActivity2(FeatureModuleRoutingActivity activity) {
+          FeatureModuleRoutingActivity_MembersInjector.injectFeatureRouteFactory(activity, featureRouteFactory());
+        }
+
+        public final void injectLoginGuidelineActivity2(LoginGuidelineActivity activity) {
+          LoginGuidelineActivity_MembersInjector.injectNavigator(activity, navigator.get());
+          LoginGuidelineActivity_MembersInjector.injectDispatcherProvider(activity, coroutinesDispatcherProvider.get());
+          LoginGuidelineActivity_MembersInjector.injectEventBus(activity, eventBusProvider.get());
+        }
+
+        public final void injectSplashScreenActivity(SplashScreenActivity activity) {
+          SplashScreenActivity_MembersInjector.injectPresenter(activity, DoubleCheck.lazy(splashScreenPresenter));
+          SplashScreenActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigator));
+          SplashScreenActivity_MembersInjector.injectLoginLauncher(activity, DoubleCheck.lazy(loginLauncher));
+          SplashScreenActivity_MembersInjector.injectThreadExecutor(activity, DoubleCheck.lazy(provideThreadExecutorProvider));
+          SplashScreenActivity_MembersInjector.injectZpTrackingBase(activity, DoubleCheck.lazy(zpTrackingBase));
+          SplashScreenActivity_MembersInjector.injectLocationStore(activity, DoubleCheck.lazy(locationRepository));
+        }
+
+        public final void injectAndroidApplication(AndroidApplication application) {
+          AndroidApplication_MembersInjector.injectApplicationPlugins(application, getPlugins());
+        }
+
+        public final void injectAuthenticationDialog(AuthenticationDialog dialog) {
+          AuthenticationDialog_MembersInjector.injectPresenter(dialog, authenticationPresenter());
+        }
+
+        public final void injectPushDFPWorker(PushDFPWorker worker) {
+          PushDFPWorker_MembersInjector.injectSharedPreferences(worker, sharedPreferencesProvider.get());
+          PushDFPWorker_MembersInjector.injectPushDFPUseCase(worker, pushDFPUseCase());
+          PushDFPWorker_MembersInjector.injectDeviceFingerPrint(worker, getDeviceFingerprint());
+        }
+
+        public final ZaloPayOtpFilter createZaloPayOtpFilter() {
+          return new ZaloPayOtpFilter(otpConfigurationProviderImpl());
+        }
+
+        public final LaunchEventUseCase createLaunchEventUseCase() {
+          return new LaunchEventUseCase(eventBusProvider.get());
+        }
+
+        public final ZPInstallReferrer createZPInstallReferrer() {
+          return new ZPInstallReferrer(dataPersistentProvider.get(), eventBusProvider.get(), zpTrackingBase.get());
         }
 
         /**
@@ -6503,8 +6743,8 @@ public final class DaggerApplicationComponent {
               applicationComponent.zpwCallAdapterFactoryProvider));
           // Depends on iapRetrofitProvider from the previous statement; the repository on the next
           // line depends on this one in turn.
-          this.iapServiceProvider = DoubleCheck.provider(IapModule_ProvideServices$iap_releaseFactory.a(iapModule, this.iapRetrofitProvider));
-          this.iapRepositoryProvider = DoubleCheck.provider(IapModule_ProvideIapRepository$iap_releaseFactory.a(iapModule, this.iapServiceProvider));
+          this.iapServiceProvider = DoubleCheck.provider(IapModule_ProvideServices$iap_releaseFactory.create(iapModule, this.iapRetrofitProvider));
+          this.iapRepositoryProvider = DoubleCheck.provider(IapModule_ProvideIapRepository$iap_releaseFactory.create(iapModule, this.iapServiceProvider));
           // Built on the application-level session Retrofit rather than userRetrofitProvider, so it
           // depends on no user-level field.
           this.sessionLoginRequestServiceProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionRequestServiceFactory.create(userSessionModule,
@@ -7776,7 +8016,7 @@ public final class DaggerApplicationComponent {
           // The factory is called on every request with this graph's CalendarModule and the app
           // Context. Whether the same CalendarManager comes back depends on that module, not on this
           // class.
-          return CalendarModule_ProvideCalendarManagerFactory.provideCalendarManager(calendarModule,
+          return CalendarModule_ProvideCalendarManagerFactory.proxyProvideCalendarManager(calendarModule,
               (Context) applicationComponent.provideApplicationContextProvider.get());
         }
 
