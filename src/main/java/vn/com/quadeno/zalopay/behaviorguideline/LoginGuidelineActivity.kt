@@ -43,10 +43,10 @@ class LoginGuidelineActivity : BaseActivity() {
     @Inject
     internal lateinit var eventBus: EventBus
 
-    private val toolbar: Toolbar by bindViewLazy(this, R.id.toolbar)
-    val infoText: TextView by bindViewLazy(this, R.id.tvInfo)
-    val previewImage: SimpleDraweeView by bindViewLazy(this, R.id.ivPreview)
-    val actionButton: Button by bindViewLazy(this, R.id.btnAction)
+    private val toolbar: Toolbar by bindViewLazy(R.id.toolbar)
+    val infoText: TextView by bindViewLazy(R.id.tvInfo)
+    val previewImage: SimpleDraweeView by bindViewLazy(R.id.ivPreview)
+    val actionButton: Button by bindViewLazy(R.id.btnAction)
 
     private val uiJob = Job()
     /**
@@ -100,21 +100,21 @@ class LoginGuidelineActivity : BaseActivity() {
         // Only on first creation; on recreation the fragment manager restores the fragment it
         // already holds.
         if (savedInstanceState == null) {
-            supportFragmentManager.w().apply {
-                f(R.id.fragmentIbftGuide, LinkGoogleBenefitsFragment.newInstance())
-                q()
+            supportFragmentManager.beginTransaction().apply {
+                add(R.id.fragmentIbftGuide, LinkGoogleBenefitsFragment.newInstance())
+                commit()
             }
         }
 
         setSupportActionBar(toolbar)
-        supportActionBar?.z0("")
+        supportActionBar?.title = ""
 
         infoText.text = RenderHelper.render(getString(R.string.link_mer_login_guide))
     }
 
     fun loadPreviewImage() {
         uiScope.launch {
-            loadResourceImage(previewImage, R.string.login_guide_preview, dispatcherProvider)
+            previewImage.loadResourceImage(R.string.login_guide_preview, dispatcherProvider)
         }
     }
 

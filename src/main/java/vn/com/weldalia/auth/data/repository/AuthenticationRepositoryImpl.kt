@@ -158,7 +158,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                 // This mapping matches parseSelfieResponse and checkLiveNess; a change to one
                 // should be made in all three. Only backgroundImageUrl is defaulted to empty, and
                 // the other metadata fields stay null when absent.
-                result.body.data.let { faceAuthResultResponse ->
+                (result.body.data ?: throw Exception("Response data is null")).let { faceAuthResultResponse ->
                     FaceAuthResultEntity(
                         status = faceAuthResultResponse.status,
                         title = faceAuthResultResponse.metaData?.title,
@@ -194,7 +194,7 @@ class AuthenticationRepositoryImpl @Inject constructor(
                     lowQualityAuditTrailImage = livenessDataRequest.faceTecInfoRequest.lowQualityAuditTrailImage
                 )
             )
-        )
+        ))
         when (
             val result = faceAuthenticationService.submitLiveness(
                 cookie, deviceKey, userAgent,

@@ -71,7 +71,7 @@ class FaceAuthUIReducer @Inject constructor(
                     mutableUiState.value.copy(
                         selfieImageUIState = SelfieUIState(
                             faceImage = ImageUIState(
-                                verificationState = uiEvent.selfieImageState.faceImage.verificationState,
+                                imageVerificationState = uiEvent.selfieImageState.faceImage.imageVerificationState,
                                 defaultAnimationImage = mutableUiState.value.selfieImageUIState.faceImage.defaultAnimationImage,
                                 idImageURI = when (mutableUiState.value.selfieImageUIState.faceImage.idImageURI != Uri.EMPTY) {
                                     // Once a non-empty URI is stored it is kept, so later events
@@ -87,22 +87,22 @@ class FaceAuthUIReducer @Inject constructor(
                                 },
                                 keyCache = uiEvent.selfieImageState.faceImage.keyCache,
                                 idImageUploadingIcon = uiEvent.selfieImageState.faceImage.idImageUploadingIcon,
-                                idImageTextStatus = statusText(
-                                    uiEvent.selfieImageState.faceImage.verificationState,
+                                idImageUploadingMessage = statusText(
+                                    uiEvent.selfieImageState.faceImage.imageVerificationState,
                                     errorMessage = uiEvent.selfieImageState.faceImage.idImageUploadingMessage
                                 ),
                             ),
-                            enableCTAButton = when (uiEvent.selfieImageState.faceImage.verificationState) {
+                            enableCTAButton = when (uiEvent.selfieImageState.faceImage.imageVerificationState) {
                                 // The button is enabled only when capture can start or be retried,
                                 // that is for ERROR or NONE.
                                 ImageVerificationState.ERROR, ImageVerificationState.NONE -> true
                                 else -> false
                             },
-                            ctaSelfieContent = when (uiEvent.selfieImageState.ctaSelfieScreenTextContent.isBlank()) {
+                            ctaSelfieScreenTextContent = when (uiEvent.selfieImageState.ctaText.isBlank()) {
                                 // Falls back to the default button text when the event carries
                                 // none.
                                 true -> "B\u1eaft \u0111\u1ea7u ngay"
-                                else -> uiEvent.selfieImageState.ctaSelfieScreenTextContent
+                                else -> uiEvent.selfieImageState.ctaText
                             },
                         )
                     )
@@ -195,7 +195,7 @@ class FaceAuthUIReducer @Inject constructor(
      */
     private suspend fun keepTrackFaceAuthActionLog(actionFlow: FaceAuthActionFlow) {
         mutex.withLock {
-            val mutableListLog = mutableMapOf<String, Map<String, FaceAuthActionFlow?>>()
+            val mutableListLog = mutableMapOf<String, Any>()
             val currentDate = Calendar.getInstance().time
             val formattedDateTime = dateFormat.format(currentDate)
 

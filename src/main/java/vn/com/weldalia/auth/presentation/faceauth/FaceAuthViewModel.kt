@@ -64,7 +64,7 @@ class FaceAuthViewModel @Inject constructor(
                 .flowOn(Dispatchers.IO)
                 .collect { result: Result<FaceAuthRequestEntity> ->
                     if (result is Result.Success) {
-                        configState.emit(UIState.Success(mapper = result.data.toConfigInfo()))
+                        configState.emit(UIState.Success(result.data.toConfigInfo()))
                     }
                     if (result is Result.Error) {
                         configState.emit(UIState.Error(exception = result.exception))
@@ -88,7 +88,7 @@ class FaceAuthViewModel @Inject constructor(
             // The signed user field is displayName, while the upload sends userName.
             val uid = userConfig.displayName
             val appVersion = deviceInfo.appVersion
-            val deviceId = deviceInfo.deviceId
+            val deviceId = deviceInfo.deviceID
 
             // The signature covers these fields in this order, so reordering them or changing the
             // separator changes the hash.
@@ -134,11 +134,11 @@ class FaceAuthViewModel @Inject constructor(
                 // Loading is emitted inside the flow, so each retry emits it again.
                 resultState.emit(UIState.Loading())
                 emit(
-                    repository.submitSelfieImage(
-                        uid = userConfig.userName,
+                    repository.submitSelfieS0Image(
+                        cookie = userConfig.userName,
                         requestId = requestId,
                         image = imageByte,
-                        hashFile = hash
+                        hashFileZ = hash
                     )
                 )
             }.timeout(10.seconds)
@@ -160,7 +160,7 @@ class FaceAuthViewModel @Inject constructor(
                 }
                 .collect { result: FaceAuthResultEntity ->
                     tracker.trackTotalDuration(System.currentTimeMillis() - startTime)
-                    resultState.emit(UIState.Success(mapper = result.toResultState()))
+                    resultState.emit(UIState.Success(result.toResultState()))
                     job?.cancel()
                 }
         }
@@ -176,7 +176,7 @@ class FaceAuthViewModel @Inject constructor(
                 // coroutine.
                 val result = repository.parseFaceAuthResult(responseJson)
                     .toResultState()
-                resultState.emit(UIState.Success(mapper = result))
+                resultState.emit(UIState.Success(result))
             } catch (e: Exception) {
                 Timber.e(e, NativeBridge.xmepix(13380))
                 resultState.emit(UIState.Error(exception = e))
@@ -219,7 +219,7 @@ class FaceAuthViewModel @Inject constructor(
                 )
                 .collect { result: Result<FaceAuthResultEntity> ->
                     if (result is Result.Success) {
-                        resultState.emit(UIState.Success(mapper = result.data.toResultState()))
+                        resultState.emit(UIState.Success(result.data.toResultState()))
                     }
                     if (result is Result.Error) {
                         resultState.emit(UIState.Error(exception = result.exception))
@@ -239,23 +239,22 @@ fun FaceAuthRequestEntity.toConfigInfo() = buildConfigInfo(this)
  */
 private fun buildResultState(entity: FaceAuthResultEntity): FaceAuthResultUIState {
     return FaceAuthResultUIState(
-        faceAuthStatus = FaceAuthStatus.findByStatus(entity.status),
-        resultImage = entity.image.orEmpty(),
-        faceAuthBgUrl = entity.backgroundImageUrl,
-        faceAuthTitle = entity.title.orEmpty(),
-        faceAuthMessage = entity.message.orEmpty(),
-        faceAuthCTALabel = entity.cta.orEmpty(),
-        trueIdCodes = entity.trueIdCodes.orEmpty()
+        faceAuthStatus = FaceAuthStatus.from(entity.status),
+        iconStatusUrl = entity.image.orEmpty(),
+        backgroundUrl = entity.backgroundImageUrl,
+        header = entity.title.orEmpty(),
+        description = entity.message.orEmpty(),
+        ctaText = entity.cta.orEmpty(),
+        error_code = entity.trueid_codes.orEmpty()
     )
 }
 
 private fun buildConfigInfo(entity: FaceAuthRequestEntity) = FaceAuthConfigInfo(
     requestId = entity.requestId,
-    cameraType = CameraType.findByCode(entity.strategyCode),
-    provider = entity.vendorType,
-    showGuideButton = entity.showViewGuideButton,
-    listOfActions = entity.listOfS5Actions,
-    disableFaceAuthGuide = !entity.shouldShowGuideScreen,
+    cameraType = CameraType.from(entity.strategyCode),
+    shouldShowGuidanceButton = entity.showViewGuideButton,
+    listOfS5Actions = entity.listOfS5Actions,
+    shouldShowGuidanceScreen = entity.shouldShowGuideScreen,
     hashKey = entity.hashKey,
-    versionId = entity.s5UiVersion
+    s5UiVersion = entity.s5UiVersion
 )

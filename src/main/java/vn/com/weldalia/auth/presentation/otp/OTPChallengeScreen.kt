@@ -307,7 +307,7 @@ fun OTPChallengeScreen(
                 otpInputText = otpInputText.copy(text = "")
                 onIntent(
                     OTPChallengeIntent.ReSendOTP(
-                        provider = state.otpChallengeConfigInfo.provider
+                        provider = state.otpChallengeConfigInfo.currentOTPProvider
                     )
                 )
                 onIntent(OTPChallengeIntent.KeepTrackEvent(eventId = "01.8200.004"))

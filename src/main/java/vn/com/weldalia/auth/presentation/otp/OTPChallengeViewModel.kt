@@ -36,7 +36,7 @@ class OTPChallengeViewModel @Inject constructor(
         viewModelScope.launch {
             // No Loading is emitted here, so configState keeps its previous value until the first
             // result arrives.
-            repository.createRequestId(phone)
+            repository.createOtp(phone)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     if (result is Result.Success) {
@@ -46,8 +46,8 @@ class OTPChallengeViewModel @Inject constructor(
                                 OTPChallengeConfigInfo(
                                     requestId = result.data.requestId,
                                     phone = result.data.phone,
-                                    defaultProvider = OTPProvider.from(result.data.defaultProvider),
-                                    listProviderSupported = result.data.listProviderSupported
+                                    currentOTPProvider = OTPProvider.from(result.data.provider),
+                                    listSupportedProviders = result.data.listProviderSupported
                                 )
                             )
                         )
@@ -68,7 +68,7 @@ class OTPChallengeViewModel @Inject constructor(
         viewModelScope.launch {
             // Loading is set before the call so the screen shows progress until the flow emits.
             mutableOtpRequestState.emit(UIState.Loading())
-            repository.requestOTP(requestId, otpType)
+            repository.requestSendOtp(requestId, otpType)
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     if (result is Result.Success) {

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package vn.com.weldalia.auth.presentation.smartotp
 
 import android.content.Intent
@@ -102,7 +104,7 @@ class SmartOTPActivity : AppCompatActivity() {
         WindowInsetsControllerCompat(
             window,
             window.decorView
-        ).i(true)
+        ).isAppearanceLightStatusBars = true
 
         setContent {
             CompositionLocalProvider(
@@ -114,33 +116,33 @@ class SmartOTPActivity : AppCompatActivity() {
                 // Main Smart OTP Popup
                 SmartOTPPopUp(
                     modifier = Modifier.fillMaxSize(),
-                    viewState = viewState,
-                    popupState = viewState.otpGenerationPopUp.popupState,
-                    onPopupVisibilityChange = { visible ->
+                    state = viewState,
+                    showPopUp = viewState.otpGenerationPopUp.isShow,
+                    onVisibleChange = { visible ->
                         if (!visible) {
-                            coordinator.processIntent(SmartOTPIntent.CancelOTPVerification)
-                            coordinator.processIntent(SmartOTPIntent.KeepTrackEvent("01.8207.002"))
+                            coordinator.handleIntent(SmartOTPIntent.CancelOTPVerification)
+                            coordinator.handleIntent(SmartOTPIntent.KeepTrackEvent("01.8207.002"))
                         }
                     },
-                    onUserAction = { action ->
-                        coordinator.processIntent(action)
+                    onIntent = { action ->
+                        coordinator.handleIntent(action)
                     },
-                    onOTPValidation = { userOTP ->
-                        coordinator.processIntent(SmartOTPIntent.ValidateOTP(userOTP))
+                    onComplete = { userOTP ->
+                        coordinator.handleIntent(SmartOTPIntent.ValidateOTP(userOTP))
                     }
                 )
 
                 // Error PopUp
-                val errorState = viewState.errorPopUpInfo.isVisible
+                val errorState = viewState.errorPopUpInfo.shouldShow
                 SmartOTPChallengeErrorPopUp(
                     modifier = Modifier.fillMaxSize(),
                     popupState = viewState.errorPopUpInfo,
                     vmState = errorState,
                     onPopupVisibilityChange = { visible ->
-                        if (!visible) coordinator.processIntent(SmartOTPIntent.CloseErrorPopUp)
+                        if (!visible) coordinator.handleIntent(SmartOTPIntent.CloseErrorPopUp)
                     },
                     onButtonClick = {
-                        coordinator.processIntent(SmartOTPIntent.CloseErrorPopUp)
+                        coordinator.handleIntent(SmartOTPIntent.CloseErrorPopUp)
                     }
                 )
             }
@@ -178,7 +180,7 @@ class SmartOTPActivity : AppCompatActivity() {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun onUserSessionExpiredEvent(event: ThrowToLoginScreenEvent) {
-        val message = toDisplayMessage(event.exception, this)
+        val message = event.exception.toDisplayMessage(this)
         sessionExpiredHandler.notifySessionExpired(this, message)
     }
 
@@ -188,19 +190,19 @@ class SmartOTPActivity : AppCompatActivity() {
 
         // Check for Smart OTP registry config
         val registrationCheckResult = coordinator.loadRegistration(userConfig.displayName)
-        val isRegister = coordinator.isRegistered(
-            smartOTPId = registrationCheckResult.smartOTPId ?: "",
-            secretKey = registrationCheckResult.secretKey ?: ""
+        val isRegister = coordinator.isRegistrationValid(
+            smartOTPRegistrationId = registrationCheckResult.smartOTPId,
+            secretKeyOriginal = registrationCheckResult.secretKey
         )
         if (!isRegister) {
             // Try to sync-up smart otp config
             this.syncUpSmartOTPConfig()
 
             // Keep track event
-            coordinator.processIntent(
+            coordinator.handleIntent(
                 SmartOTPIntent.KeepTrackEvent(
-                    key = "01.8207.003",
-                    properties = mapOf(
+                    eventId = "01.8207.003",
+                    metaData = mapOf(
                         "status" to "fail",
                         "error_message" to "Failed pre-condition: transId=${externalRequestId}, sId=${registrationCheckResult.smartOTPId}, hsk=${registrationCheckResult.secretKey.sha256Hex()}, alg=${registrationCheckResult.algorithm}"
                     )
@@ -208,17 +210,17 @@ class SmartOTPActivity : AppCompatActivity() {
             )
 
             // No registered config, show challenge error
-            coordinator.processIntent(
+            coordinator.handleIntent(
                 SmartOTPIntent.ShowErrorPopUp(
-                    errorTitle = "Thiết bị chưa đăng ký Smart OTP",
-                    errorMessage = "Bạn cần đăng ký Smart OTP trên thiết bị này để thực hiện giao dịch",
-                    actionTitle = "Tôi đã hiểu"
+                    title = "Thiết bị chưa đăng ký Smart OTP",
+                    description = "Bạn cần đăng ký Smart OTP trên thiết bị này để thực hiện giao dịch",
+                    ctaContent = "Tôi đã hiểu"
                 )
             )
 
             // Update request id into smart otp state to process generate OTP later
             if (registrationCheckResult.smartOTPId.isBlank() && (isFromZmp() || isFromExternalApp())) {
-                coordinator.processIntent(SmartOTPIntent.UpdateRequestId(requestId))
+                coordinator.handleIntent(SmartOTPIntent.UpdateRequestId(requestId))
             }
             return
         }
@@ -229,21 +231,21 @@ class SmartOTPActivity : AppCompatActivity() {
         }
 
         // Init Smart OTP info into State -> Prepare for OTP generation to sever
-        coordinator.processIntent(
+        coordinator.handleIntent(
             SmartOTPIntent.InitSmartOTPInfo(
-                transId = externalRequestId,
-                smartOTPConfig = registrationCheckResult
+                uniqueId = externalRequestId,
+                otpLocalConfig = registrationCheckResult
             )
         )
 
         // Checking do we have requestId or not to mapping with trans_id into server side
         if (!requestId.isBlank()) {
             // update request id into smart otp state to process generate OTP later
-            coordinator.processIntent(SmartOTPIntent.UpdateRequestId(requestId))
+            coordinator.handleIntent(SmartOTPIntent.UpdateRequestId(requestId))
 
             // when we have request id -> that is mean we already mapping trans_id with request id before
             if (skipPinMode == SKIP_PIN_ONLY) {
-                coordinator.processIntent(SmartOTPIntent.GenerateOTP)
+                coordinator.handleIntent(SmartOTPIntent.GenerateOTP)
             } else {
                 this.startPinAuthentication()
             }
@@ -261,7 +263,7 @@ class SmartOTPActivity : AppCompatActivity() {
     }
 
     private fun createRequestId(smartOTPId: String?) {
-        val rawExtraParams = extraParams.parseJsonToMap().orEmpty()
+        val rawExtraParams = parseJsonToMap(extraParams).orEmpty()
         val excludeFields = rawExtraParams.excludeKeys(
             setOf("auth_request_id", "source")
         )
@@ -277,7 +279,7 @@ class SmartOTPActivity : AppCompatActivity() {
 
         // Call API to create request id
         lifecycleScope.launch {
-            coordinator.viewModel.mutableViewStateFlow.collect { state ->
+            coordinator.getViewModel().requestIdState.collect { state ->
                 when (state) {
                     is UIState.Loading -> {
                         setLoadingDialog(true)
@@ -287,11 +289,11 @@ class SmartOTPActivity : AppCompatActivity() {
                         setLoadingDialog(false)
 
                         // update request id into smart otp state to process generate OTP later
-                        coordinator.processIntent(SmartOTPIntent.UpdateRequestId(state.data))
+                        coordinator.handleIntent(SmartOTPIntent.UpdateRequestId(state.data))
 
                         // when we have request id -> that is mean we already mapping trans_id with request id before
                         if (skipPinMode == SKIP_PIN_ONLY) {
-                            coordinator.processIntent(SmartOTPIntent.GenerateOTP)
+                            coordinator.handleIntent(SmartOTPIntent.GenerateOTP)
                         } else {
                             this@SmartOTPActivity.startPinAuthentication()
                         }
@@ -312,7 +314,7 @@ class SmartOTPActivity : AppCompatActivity() {
         }
 
         // Call API
-        coordinator.viewModel.createRequestId(requestBodyString)
+        coordinator.getViewModel().createSmartOTPRequestId(requestBodyString)
     }
 
     fun handleSmartOTPSideEffect() {
@@ -354,7 +356,7 @@ class SmartOTPActivity : AppCompatActivity() {
 
     private fun completeTransaction(transRequestId: String) {
         if (this.isFromZmp() || this.isFromExternalApp()) {
-            coordinator.processIntent(SmartOTPIntent.OpenZaloApp)
+            coordinator.handleIntent(SmartOTPIntent.OpenZaloApp)
         } else {
             EventDispatcher.publish(
                 event = SmartOTPAuthStateEvent(
@@ -373,8 +375,8 @@ class SmartOTPActivity : AppCompatActivity() {
 
     fun observeSmartOTPValidationResult() {
         lifecycleScope.launch {
-            coordinator.viewModel.validationResultFlow.collect { state ->
-                withContext(Dispatchers.e()) {
+            coordinator.getViewModel().validationState.collect { state ->
+                withContext(Dispatchers.Main) {
                     when (state) {
                         is UIState.Loading -> {
                             setLoadingDialog(true)
@@ -384,10 +386,10 @@ class SmartOTPActivity : AppCompatActivity() {
                             setLoadingDialog(false)
 
                             val smartOTPResult = state.data
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 SmartOTPIntent.KeepTrackEvent(
-                                    key = "01.8207.001",
-                                    properties = mapOf(
+                                    eventId = "01.8207.001",
+                                    metaData = mapOf(
                                         "status" to if(smartOTPResult.isSuccess) "success" else "fail",
                                         "error_message" to ""
                                     )
@@ -395,7 +397,7 @@ class SmartOTPActivity : AppCompatActivity() {
                             )
 
                             if (smartOTPResult.isSuccess) {
-                                completeTransaction(smartOTPResult.requestIdText)
+                                completeTransaction(smartOTPResult.smartOTPRequestId)
                             } else {
                                 // Only trigger when error response code in allowed-code
                                 if (smartOTPResult.isInAllowedCodes) {
@@ -404,22 +406,22 @@ class SmartOTPActivity : AppCompatActivity() {
                                         .removeSmartOTPConfig(userConfig.displayName)
                                 }
 
-                                finishWithAuthState(errorMgs = smartOTPResult.message)
+                                finishWithAuthState(errorMgs = smartOTPResult.returnMessage)
                             }
                         }
 
                         is UIState.Error -> {
                             setLoadingDialog(false)
 
-                            val errorMessage = when (state.throwable) {
-                                is ZpwException -> state.throwable.message ?: ""
+                            val errorMessage = when (state.exception) {
+                                is ZpwException -> state.exception.message ?: ""
                                 is UnknownHostException -> "Vui lòng kiểm tra kết nối."
                                 else -> ""
                             }
-                            coordinator.processIntent(
+                            coordinator.handleIntent(
                                 SmartOTPIntent.KeepTrackEvent(
-                                    key = "01.8207.001",
-                                    properties = mapOf(
+                                    eventId = "01.8207.001",
+                                    metaData = mapOf(
                                         "status" to "fail",
                                         "error_message" to errorMessage
                                     )
@@ -439,7 +441,7 @@ class SmartOTPActivity : AppCompatActivity() {
     }
 
     fun syncUpSmartOTPConfig() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             SmartOTPRegistryCoordinator.preCheckSmartOtpConfig(userConfig.displayName)
         }
     }
@@ -447,13 +449,13 @@ class SmartOTPActivity : AppCompatActivity() {
     private fun startPinAuthentication() {
         AuthenticationPlugin.authenticate(
             context = this,
-            authenticationRequest = AuthenticationRequest(
-                authenticationType = AuthenticationType.PIN_OR_PIN_TOKEN_ONLY,
-                transactionId = "from_internal_feature"
+            authRequest = AuthenticationRequest(
+                authType = AuthenticationType.PIN_OR_PIN_TOKEN_ONLY,
+                authFromSource = "from_internal_feature"
             ),
             authenticationResult = object : AuthenticationResult<PinBioAuthData> {
                 override fun onSuccess(authData: PinBioAuthData) {
-                    coordinator.processIntent(SmartOTPIntent.GenerateOTP)
+                    coordinator.handleIntent(SmartOTPIntent.GenerateOTP)
                 }
 
                 override fun onError(errorCode: Int, errorMessage: String) {
@@ -493,7 +495,7 @@ class SmartOTPActivity : AppCompatActivity() {
 
     fun readIntentExtras() {
         extraParams = intent.getStringExtra("extra_params") ?: ""
-        val rawExtraParams = extraParams.parseJsonToMap().orEmpty()
+        val rawExtraParams = parseJsonToMap(extraParams).orEmpty()
 
         this.source = intent.getStringExtra("source") ?: ""
         this.requestId = intent.getStringExtra("request_id").orEmpty()
@@ -512,8 +514,8 @@ class SmartOTPActivity : AppCompatActivity() {
         errorMgs: String = ""
     ) {
         if (this.isFromZmp() || this.isFromExternalApp()) {
-            coordinator.processIntent(SmartOTPIntent.ValidateOTP(""))
-            coordinator.processIntent(SmartOTPIntent.OpenZaloApp)
+            coordinator.handleIntent(SmartOTPIntent.ValidateOTP(""))
+            coordinator.handleIntent(SmartOTPIntent.OpenZaloApp)
         } else {
             EventDispatcher.publish(
                 event = SmartOTPAuthStateEvent(

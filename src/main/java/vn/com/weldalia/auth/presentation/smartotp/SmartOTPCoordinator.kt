@@ -60,13 +60,13 @@ class SmartOTPCoordinator @Inject constructor(
 
     fun getViewModel(): SmartOTPViewModel = smartOTPViewModel
 
-    override fun processIntent(intent: SmartOTPIntent) {
+    override fun handleIntent(intent: SmartOTPIntent) {
         // Each intent runs in its own coroutine, so intents that suspend can overlap. They are
         // cancelled when this view model is cleared.
         viewModelScope.launch {
             when (intent) {
                 is SmartOTPIntent.InitSmartOTPInfo -> {
-                    updateViewState(
+                    updateViewState {
                         viewState.copy(
                             hMacOTPGenConfig = HmacOneTimePasswordConfigRequest(
                                 timeStepSecond = intent.otpLocalConfig.period,
@@ -74,38 +74,38 @@ class SmartOTPCoordinator @Inject constructor(
                                 hmacAlgorithm = HmacAlgorithm.fromValue(intent.otpLocalConfig.algorithm)
                             )
                         )
-                    )
+                    }
                 }
 
                 is SmartOTPIntent.UpdateRequestId -> {
-                    updateViewState(
+                    updateViewState {
                         viewState.copy(smartOTPRequestId = intent.requestId)
-                    )
+                    }
                 }
 
                 is SmartOTPIntent.GenerateOTP -> {
                     trackingManager.trackEvent(
-                        eventID = generateOtpEvent,
-                        metaData = mapOf(
+                        eventId = generateOtpEvent,
+                        metadata = mapOf(
                             otpGenConfigKey to GsonUtils.toJson(viewState.hMacOTPGenConfig.copy(secretKey = ""))
                         )
                     )
                     // Uses whatever config is current; before InitSmartOTPInfo this is the default
                     // config.
-                    updateViewState(
+                    updateViewState {
                         viewState.copy(
                             otpGenerationPopUp = viewState.otpGenerationPopUp.copy(
                                 otpValue = TOTPUtil.generateOtp(viewState.hMacOTPGenConfig),
                                 isShow = true
                             )
                         )
-                    )
+                    }
                 }
 
                 is SmartOTPIntent.CancelOTPVerification -> {
-                    updateViewState(
+                    updateViewState {
                         viewState.copy(otpGenerationPopUp = viewState.otpGenerationPopUp.copy(isShow = false))
-                    )
+                    }
                     // The popup is hidden before CancelFlow is posted.
                     postSideEffect(SmartOTPSideEffect.CancelFlow)
                 }
@@ -113,7 +113,7 @@ class SmartOTPCoordinator @Inject constructor(
                 is SmartOTPIntent.ValidateOTP -> {
                     smartOTPViewModel.validateSmartOTP(
                         smartOTPRequestId = viewState.smartOTPRequestId,
-                        otpValue = intent.otp
+                        transactionOTP = intent.otp
                     )
                 }
 
@@ -125,14 +125,14 @@ class SmartOTPCoordinator @Inject constructor(
                     // Serializes KeepTrackEvent calls across the concurrently launched coroutines.
                     mutex.withLock {
                         trackingManager.trackEvent(
-                            eventID = intent.eventId,
-                            metaData = intent.metaData
+                            eventId = intent.eventId,
+                            metadata = intent.metaData
                         )
                     }
                 }
 
                 is SmartOTPIntent.ShowErrorPopUp -> {
-                    updateViewState(
+                    updateViewState {
                         viewState.copy(
                             errorPopUpInfo = viewState.errorPopUpInfo.copy(
                                 shouldShow = true,
@@ -141,13 +141,13 @@ class SmartOTPCoordinator @Inject constructor(
                                 primaryButtonContent = intent.ctaContent
                             )
                         )
-                    )
+                    }
                 }
 
                 is SmartOTPIntent.CloseErrorPopUp -> {
-                    updateViewState(
+                    updateViewState {
                         viewState.copy(errorPopUpInfo = viewState.errorPopUpInfo.copy(shouldShow = false))
-                    )
+                    }
                     // A 50 ms pause after hiding the popup, before FinishFlow is posted.
                     delay(50)
                     postSideEffect(SmartOTPSideEffect.FinishFlow)

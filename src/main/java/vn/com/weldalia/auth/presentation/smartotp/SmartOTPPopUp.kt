@@ -46,7 +46,7 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.weldalia.auth.R
 import vn.com.weldalia.auth.presentation.faceauth.common.ComposableLifecycle
 import vn.com.weldalia.auth.presentation.faceauth.components.colorFromHex
-import vn.com.weldalia.auth.presentation.smartotp.component.renderCountDownTimer
+import vn.com.weldalia.auth.presentation.smartotp.component.OTPGenerationCountDownTimerView
 
 @Composable
 fun SmartOTPPopUp(
@@ -70,14 +70,11 @@ fun SmartOTPPopUp(
                 onVisibleChange(false)
             },
             size = BottomSheet.Size.Unspecified,
-            containerColor = DSColors.bottomSheetBackground,
-            showError = false,
-            isDismissible = true,
-            useFullScreen = false,
-            onCloseClick = {
+            backgroundColor = DSColors.bottomSheetBackground,
+            isFullScreen = false,
+            onClose = {
                 onVisibleChange(false)
-            },
-            showStatusBar = false
+            }
         ) {
             Column(
                 modifier
@@ -90,7 +87,7 @@ fun SmartOTPPopUp(
                         .padding(start = 16.dp, top = 16.dp, end = 16.dp, bottom = 24.dp)
                         .fillMaxWidth()
                         .background(
-                            colorFromHex("#FFF6D3"),
+                            "#FFF6D3".colorFromHex(),
                             RoundedCornerShape(8.dp)
                         )
                         .padding(horizontal = 16.dp, vertical = 12.dp),
@@ -132,7 +129,7 @@ fun SmartOTPPopUp(
 
                 DSText(
                     text = "Mã Smart OTP của bạn là:",
-                    style = DSTypography.Paragraph.Bold.typography,
+                    style = DSTypography.Paragraph.Bold.large,
                     modifier = Modifier
                         .padding(bottom = 18.dp)
                         .fillMaxWidth(),
@@ -142,8 +139,8 @@ fun SmartOTPPopUp(
 
                 Text(
                     modifier = Modifier.fillMaxWidth(),
-                    color = colorFromHex("#0033C9"),
-                    text = state.otpGenerationPopUp.otp.formatWithSpaces(),
+                    color = "#0033C9".colorFromHex(),
+                    text = state.otpGenerationPopUp.otpValue.formatWithSpaces(),
                     style = with(LocalDensity.current) {
                         // dp.toSp() divides by the current font scale, so the code renders at 44dp
                         // whatever the user's text-size setting.
@@ -158,7 +155,7 @@ fun SmartOTPPopUp(
                 )
 
                 // Flipping the flag signals the timer reset to the countdown view and the effect below
-                renderCountDownTimer(state.otpGenerationPopUp.timeLeft, popupEndTime) {
+                OTPGenerationCountDownTimerView(state.otpGenerationPopUp.countdownTimerInMs, popupEndTime) {
                     popupEndTime = !popupEndTime
                     // The new code and timeLeft arrive through state, so the old values stay on
                     // screen until the state updates.
@@ -170,15 +167,14 @@ fun SmartOTPPopUp(
                     text = "Hoàn tất giao dịch",
                     onClick = {
                         onComplete(
-                            state.otpGenerationPopUp.otp
+                            state.otpGenerationPopUp.otpValue
                         )
                     },
-                    enable = true,
+                    enabled = true,
                     modifier = Modifier
                         .padding(start = 16.dp, end = 16.dp, bottom = 24.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.buttonPrimaryTest.value),
-                    disableColor = DSColors.buttonDisabled
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value)
                 )
             }
         }

@@ -34,7 +34,7 @@ class SmartOTPViewModel @Inject constructor(
             mutableRequestIdState.emit(UIState.Loading())
             // flowOn moves only the upstream repository work to IO; emissions into the state flow
             // stay on viewModelScope's dispatcher.
-            repository.createSmartOTPRequestId(smartOTPUsageType).flowOn(
+            repository.createRequestId(smartOTPUsageType).flowOn(
                 Dispatchers.IO
             ).collect { result ->
                 when (result) {
@@ -59,7 +59,7 @@ class SmartOTPViewModel @Inject constructor(
             mutableValidationState.emit(UIState.Loading())
             // The repository takes the OTP first and the request id second, the reverse of this
             // method's parameters.
-            repository.validateSmartOTP(transactionOTP, smartOTPRequestId).flowOn(
+            repository.validateSmartOtp(transactionOTP, smartOTPRequestId).flowOn(
                 Dispatchers.IO
             ).collect { result ->
                 when (result) {

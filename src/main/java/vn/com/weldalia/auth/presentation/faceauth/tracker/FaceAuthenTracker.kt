@@ -105,9 +105,9 @@ class FaceAuthenTracker(
         sendEvent(FaceAuthenEvents.FaceAuthDurationEvent, metaData)
     }
 
-    fun trackErrorCodes(result: FaceAuthState, errorMessage: String, errorCode: List<String>) {
+    internal fun trackErrorCodes(result: FaceAuthState, errorMessage: String, errorCode: List<String>) {
         val metaData = mapOf(
-            "result" to result.getTracking(),
+            "result" to result.trackingValue,
             "error_message" to errorMessage,
             "error_code" to errorCode,
             "method" to method,
@@ -186,9 +186,9 @@ class FaceAuthenTracker(
         sendEvent(FaceAuthenEvents.MethodStepEvent, metaData = metaData)
     }
 
-    fun trackFailureResult(result: FaceAuthState, errorMessage: String) {
+    internal fun trackFailureResult(result: FaceAuthState, errorMessage: String) {
         val metaData = mapOf(
-            "result" to result.getTracking(),
+            "result" to result.trackingValue,
             "error_message" to errorMessage,
             "method" to method,
             "request_id" to requestId
@@ -196,9 +196,9 @@ class FaceAuthenTracker(
         sendEvent("01.8203.000", metaData = metaData)
     }
 
-    fun trackSuccessResult(result: FaceAuthState) {
+    internal fun trackSuccessResult(result: FaceAuthState) {
         val metaData = mapOf(
-            "result" to result.getTracking(),
+            "result" to result.trackingValue,
             "method" to method,
             "request_id" to requestId
         )
@@ -210,9 +210,9 @@ class FaceAuthenTracker(
         sendEvent("01.8201.007", mapOf("error_message" to errorMessage))
     }
 
-    fun trackErrorResult(result: FaceAuthState, errorMessage: String) {
+    internal fun trackErrorResult(result: FaceAuthState, errorMessage: String) {
         val metaData = mapOf(
-            "result" to result.getTracking(),
+            "result" to result.trackingValue,
             "error_message" to errorMessage,
             "method" to method,
             "request_id" to requestId

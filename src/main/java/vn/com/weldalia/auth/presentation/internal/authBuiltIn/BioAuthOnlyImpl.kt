@@ -70,7 +70,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
         AuthenticationPlugin.createAuthenticationComponent().injectBioAuthOnly(this)
         this.listener = result
         activityRef = WeakReference(context as Activity)
-        this.sourceName = request.authSource
+        this.sourceName = request.authFromSource
 
         guestModeCheckDelegate.performPreCheck(
             context, fromSource = UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_PIN_BIO.source,
@@ -85,8 +85,8 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 analyticComponent.trackEvent(
                     "01.1032.001",
                     mapOf(
-                        "source" to request.authSource,
-                        "method" to request.type.name.toLowerCaseRoot(),
+                        "source" to request.authFromSource,
+                        "method" to request.authType.name.toLowerCaseRoot(),
                         "status" to "fail"
                     )
                 )
@@ -98,8 +98,8 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 analyticComponent.trackEvent(
                     rrll.xmepix(3402),
                     mapOf(
-                        rrll.xmepix(3398) to request.authSource,
-                        rrll.xmepix(3399) to request.type.name.toLowerCaseRoot(),
+                        rrll.xmepix(3398) to request.authFromSource,
+                        rrll.xmepix(3399) to request.authType.name.toLowerCaseRoot(),
                         rrll.xmepix(3400) to rrll.xmepix(3401)
                     )
                 )
@@ -170,7 +170,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 authType.type,
                 resolvedPinHash,
                 "",
-                encodeBase64(GsonUtils.toJson(authData))
+                GsonUtils.toJson(authData).encodeBase64()
             )
         )
     }
@@ -187,7 +187,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 mapOf(
                     "source" to source,
                     "bio_type" to "Touchid",
-                    "error_code" to (-1009).mapErrorToKey(),
+                    "error_code" to mapErrorToKey(-1009),
                     "error_message" to "Bio authentication success, but cannot get ciphertext"
                 )
             )
@@ -203,7 +203,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
             return
         }
         authResult.cryptoObject?.cipher?.apply {
-            resolvedPinHash = cryptographyManager.decryptData(wrapper.ciphertextBytes, this)
+            resolvedPinHash = cryptographyManager.decryptData(wrapper.ciphertext, this)
             if (resolvedPinHash.isNotBlank()) {
                 PINSessionInfoHandler.setPinHash(resolvedPinHash)
                 val authType = AuthenticationType.BIO
@@ -221,7 +221,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
 
                 listener?.onSuccess(
                     PinBioAuthData(
-                        authType.type, resolvedPinHash, "", encodeBase64(GsonUtils.toJson(authData))
+                        authType.type, resolvedPinHash, "", GsonUtils.toJson(authData).encodeBase64()
                     )
                 )
             } else {
@@ -230,7 +230,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                     mapOf(
                         "source" to source,
                         "bio_type" to "Touchid",
-                        "error_code" to (-1011).mapErrorToKey(),
+                        "error_code" to mapErrorToKey(-1011),
                         "error_message" to "HashPin is empty -> Resolved: promptPassCodeView"
                     )
                 )
@@ -262,7 +262,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                 mapOf(
                     "source" to source,
                     "bio_type" to "Touchid",
-                    "error_code" to (-1010).mapErrorToKey(),
+                    "error_code" to mapErrorToKey(-1010),
                     "error_message" to "authResult cryptoObject is null -> Resolved: promptPassCodeView"
                 )
             )
@@ -335,7 +335,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
             }
 
             val initializedCipher = cryptographyManager.getInitializedCipherForDecryption(
-                "@weldalia.com.vn", ciphertextWrapper!!.ivBytes
+                "@weldalia.com.vn", ciphertextWrapper!!.initializationVector
             )
             cipher = initializedCipher
 
@@ -369,7 +369,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                                         mapOf(
                                             "source" to source,
                                             "bio_type" to "Touchid",
-                                            "error_code" to errCode.mapErrorToKey(),
+                                            "error_code" to mapErrorToKey(errCode),
                                             "error_message" to "$hasError"
                                         )
                                     )
@@ -442,7 +442,7 @@ class BioAuthOnlyImpl @Inject constructor() : Authentication<PinBioAuthData> {
                                     mapOf(
                                         "source" to source,
                                         "bio_type" to "Touchid",
-                                        "error_code" to (-100).mapErrorToKey(),
+                                        "error_code" to mapErrorToKey(-100),
                                         "error_message" to "Authentication failed for biometric."
                                     )
                                 )

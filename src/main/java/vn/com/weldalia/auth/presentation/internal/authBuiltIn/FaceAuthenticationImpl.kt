@@ -25,14 +25,14 @@ class FaceAuthenticationImpl @Inject constructor() : Authentication<FaceAuthData
         // Injection runs on every call and must come before guestModeCheckDelegate is read, since
         // reading the lateinit field uninjected throws.
         val component = AuthenticationPlugin.createAuthenticationComponent()
-        component.inject(this)
+        component.injectFaceAuthentication(this)
 
         // The activity starts only if the pre-check passes; the second lambda does nothing, and
         // the trailing one forwards the error code and message to callback.
         guestModeCheckDelegate.performPreCheck(context, UpgradeGuestModeFromSource.INTERNAL_FLOW_SINGLE_FLOW_FACE_AUTH.source, {
             val intent = Intent(context, FaceAuthActivity::class.java)
             // Request params travel to the activity as a JSON string under "extra_params".
-            intent.putExtra("extra_params", GsonUtils.toJson(authRequest.params))
+            intent.putExtra("extra_params", GsonUtils.toJson(authRequest.extraParams))
             context.startActivity(intent)
         }, {}) { code, message ->
             callback.onError(code, message)

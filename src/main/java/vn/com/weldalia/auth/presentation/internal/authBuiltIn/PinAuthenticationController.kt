@@ -67,7 +67,7 @@ class PinAuthenticationController @Inject constructor(
                         }
 
                         is Result.Error -> {
-                            _state.emit(UIState.Error(error = result.exception))
+                            _state.emit(UIState.Error(exception = result.exception))
                         }
 
                         else -> {}
@@ -89,8 +89,8 @@ class PinAuthenticationController @Inject constructor(
                 // The session is saved before onSuccess so that the callback can already read the
                 // stored token.
                 result.data.let { data ->
-                    PINSessionInfoHandler.saveSession(data.pinTokenString, data.ttlMillis)
-                    callback.onSuccess(data.pinTokenString, data.ttlMillis)
+                    PINSessionInfoHandler.saveSession(data.pinToken, data.ttl)
+                    callback.onSuccess(data.pinToken, data.ttl)
                 }
             }
 

@@ -105,7 +105,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
             // Only this encrypted value leaves the dialog: it is what gets saved and what goes to
             // the listener.
-            val pin = Encryptor.encrypt(e)
+            val pin = Encryptor.sha256Hex(e)
             val featurePayload = GsonUtils.toJson(promptViewModel.getFeatureState())
 
             // the message is assembled but never logged
@@ -126,7 +126,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             pinIndicatorView.show()
             pinErrorTextView.text = ""
             pinErrorTextView.gone()
-            keyboardView.setInputEnabled(false)
+            keyboardView.setButtonsClickable(false)
 
             val pinAuthPromptInfo = PinAuthenticationPromptInfo(
                 pin,
@@ -142,16 +142,16 @@ class PinAuthenticationPrompt : DialogFragment() {
     }
 
     private fun handleForgetPinClick() {
-        ZPAnalytics.trackEvent(NativeBridge.decode(2387))
+        ZPAnalytics.logScreenWithData(NativeBridge.decode(2387), emptyMap())
         // A URL that does not parse opens nothing.
         val forgetPinUri = forgetPinUrl.toUriOrNull()
         if (forgetPinUri != null) {
-            navigator.openUri(requireContext(), forgetPinUri)
+            navigator.openUriHandler(requireContext(), forgetPinUri)
         }
     }
 
     private fun handleBioCheckedChange(checked: Boolean) {
-        analyticComponent.logEvent(
+        analyticComponent.trackEvent(
             NativeBridge.decode(2394),
             mapOf(
                 NativeBridge.decode(2388) to NativeBridge.decode(2389),
@@ -166,7 +166,7 @@ class PinAuthenticationPrompt : DialogFragment() {
         // A submitted PIN is still being checked while the indicator shows, so cancel waits for
         // the result.
         if (pinIndicatorView.visibility == View.VISIBLE) return
-        ZPAnalytics.trackEvent(NativeBridge.decode(2386))
+        ZPAnalytics.logScreenWithData(NativeBridge.decode(2386), emptyMap())
         pinInputListener?.onCancel()
     }
 
@@ -179,7 +179,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             val targetUrl = if (expired) expiredPinUrl else forgetPinUrl
             val forgetPinUri = targetUrl.toUriOrNull()
             if (forgetPinUri != null) {
-                navigator.openUri(requireContext(), forgetPinUri)
+                navigator.openUriHandler(requireContext(), forgetPinUri)
             }
         }
     }
@@ -189,7 +189,7 @@ class PinAuthenticationPrompt : DialogFragment() {
      */
     fun isFingerPrintEnabled(): Boolean {
         return fingerPrintCheckBox.isChecked &&
-            promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) == 1
+            (promptViewModel.getFeatureState()?.idFeatureRegister ?: 0) == 1
     }
 
     /**
@@ -209,7 +209,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
     private fun showErrorOnUi(errorMessage: String?) {
         keyboardView.show()
-        keyboardView.setInputEnabled(true)
+        keyboardView.setButtonsClickable(true)
         pinIndicatorView.gone()
         pinView.show()
         pinView.clearPin()
@@ -219,7 +219,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
     private fun showExpiredPinErrorOnUi(errorMessage: String) {
         keyboardView.show()
-        keyboardView.setInputEnabled(true)
+        keyboardView.setButtonsClickable(true)
         pinIndicatorView.gone()
         pinView.show()
         pinView.clearPin()
@@ -240,7 +240,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             // a valid URI was opened.
             if (millis == 1000L && !expiredPinNavigated) {
                 pinErrorTextView.text = errorMessage
-                ZPAnalytics.trackEvent("01.1030.003")
+                ZPAnalytics.logScreenWithData("01.1030.003", emptyMap())
                 val uri = expiredPinUrl.toUriOrNull()
                 if (uri != null) {
                     // The expiration sync runs off the main thread and is not awaited; the page is
@@ -248,7 +248,7 @@ class PinAuthenticationPrompt : DialogFragment() {
                     this@PinAuthenticationPrompt.lifecycleScope.launch(Dispatchers.Default) {
                         AuthenticationPlugin.syncPinExpirationTime()
                     }
-                    navigator.openUri(requireContext(), uri)
+                    navigator.openUriHandler(requireContext(), uri)
                     pinErrorTextView.gone()
                     countdownViewModel.reset()
                     expiredPinNavigated = true
@@ -264,7 +264,7 @@ class PinAuthenticationPrompt : DialogFragment() {
     private fun isFeatureIdMatched(expectedFeatureId: Int): Boolean {
         return fingerPrintCheckBox.visibility == View.VISIBLE &&
             fingerPrintCheckBox.isChecked &&
-            promptViewModel.getFeatureState()?.idFeatureRegister.orDefault(0) ==
+            (promptViewModel.getFeatureState()?.idFeatureRegister ?: 0) ==
             expectedFeatureId
     }
 
@@ -314,7 +314,7 @@ class PinAuthenticationPrompt : DialogFragment() {
 
     @Suppress("MagicNumber")
     private fun renderExpiredPinView() {
-        analyticComponent.logEvent(
+        analyticComponent.trackEvent(
             NativeBridge.decode(2397),
             mapOf(NativeBridge.decode(2396) to fromSource)
         )
@@ -324,7 +324,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             ExpiredPinPopup { intent ->
                 when (intent) {
                     is ExpiredPinPopupIntent.OnClickCta -> {
-                        analyticComponent.logEvent(
+                        analyticComponent.trackEvent(
                             NativeBridge.decode(2764),
                             mapOf(
                                 NativeBridge.decode(2763) to fromSource
@@ -334,27 +334,27 @@ class PinAuthenticationPrompt : DialogFragment() {
                         // returns.
                         lifecycleScope.launch {
                             val uri = expiredPinUrl.toUriOrNull()
-                            navigator.openUriAsync(requireContext(), uri)
+                            if (uri != null) navigator.openUriAsync(requireContext(), uri)
                             dismiss()
                             pinInputListener?.onCancel()
                         }
                     }
                     ExpiredPinPopupIntent.OnFinishCountDown -> {
                         lifecycleScope.launch {
-                            analyticComponent.logEvent(
+                            analyticComponent.trackEvent(
                                 "01.1032.004",
                                 mapOf(
                                     "source" to fromSource
                                 )
                             )
                             val uri = expiredPinUrl.toUriOrNull()
-                            navigator.openUriAsync(requireContext(), uri)
+                            if (uri != null) navigator.openUriAsync(requireContext(), uri)
                             dismiss()
                             pinInputListener?.onCancel()
                         }
                     }
                     is ExpiredPinPopupIntent.OnClickClose -> {
-                        analyticComponent.logEvent(
+                        analyticComponent.trackEvent(
                             NativeBridge.decode(2765),
                             mapOf(
                                 NativeBridge.decode(2763) to fromSource
@@ -461,7 +461,7 @@ class PinAuthenticationPrompt : DialogFragment() {
             Dispatchers.Main,
             true
         ) { e: UpdatePinStateEvent ->
-            if (e.isSuccessful() && pinErrorTextView.text.isNotBlank()) {
+            if (e.isSuccess && pinErrorTextView.text.isNotBlank()) {
                 showError("")
             }
             EventDispatcher.getLastEvent(UpdatePinStateEvent::class)
@@ -479,7 +479,7 @@ class PinAuthenticationPrompt : DialogFragment() {
              */
             override fun onBackPressed() {
                 if (pinIndicatorView.visibility == View.VISIBLE) return
-                ZPAnalytics.trackEvent("01.1030.004")
+                ZPAnalytics.logScreenWithData("01.1030.004", emptyMap())
                 pinInputListener?.onCancel()
             }
         }

@@ -348,7 +348,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                     pinPrompt =
                         PinAuthenticationPrompt
                             .newInstance(
-                                null,
+                                "",
                                 showBioOption,
                                 autoTickOnBioOption,
                                 sourceName
@@ -437,7 +437,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 if (isCancelledByUser.not()) {
                                     analytics.trackEvent(
                                         "01.1030.007",
-                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to errCode.mapErrorToKey(), "error_message" to "$errorMessage"),
+                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to mapErrorToKey(errCode), "error_message" to "$errorMessage"),
                                     )
                                 }
 
@@ -495,7 +495,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 isCancelledByUser = true
                                 analytics.trackEvent(
                                     "01.1030.007",
-                                    mapOf("source" to source, "bio_type" to "Touchid", "error_code" to (-100).mapErrorToKey(), "error_message" to "Authentication failed for biometric."),
+                                    mapOf("source" to source, "bio_type" to "Touchid", "error_code" to mapErrorToKey(-100), "error_message" to "Authentication failed for biometric."),
                                 )
                                 activityRef?.get()?.run {
                                     promptPassCodeView(this, sourceName, showBioOption = false, autoTickOnBioOption = false)
@@ -533,7 +533,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 if (ciphertextWrapper == null) {
                                     analytics.trackEvent(
                                         "01.1030.007",
-                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to (-1009).mapErrorToKey(), "error_message" to "ciphertextWrapper is null -> Resolved: promptPassCodeView"),
+                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to mapErrorToKey(-1009), "error_message" to "ciphertextWrapper is null -> Resolved: promptPassCodeView"),
                                     )
                                     activityRef?.get()?.run {
                                         promptPassCodeView(this, sourceName, showBioOption = false, autoTickOnBioOption = false)
@@ -549,7 +549,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 if (result.cryptoObject?.cipher == null) {
                                     analytics.trackEvent(
                                         "01.1030.007",
-                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to (-1010).mapErrorToKey(), "error_message" to "authResult cryptoObject is null -> Resolved: promptPassCodeView"),
+                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to mapErrorToKey(-1010), "error_message" to "authResult cryptoObject is null -> Resolved: promptPassCodeView"),
                                     )
                                     activityRef?.get()?.run {
                                         promptPassCodeView(this, sourceName, showBioOption = false, autoTickOnBioOption = false)
@@ -607,7 +607,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
                                 } else {
                                     analytics.trackEvent(
                                         "01.1030.007",
-                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to (-1011).mapErrorToKey(), "error_message" to "HashPin is empty -> Resolved: promptPassCodeView"),
+                                        mapOf("source" to source, "bio_type" to "Touchid", "error_code" to mapErrorToKey(-1011), "error_message" to "HashPin is empty -> Resolved: promptPassCodeView"),
                                     )
                                     activityRef?.get()?.run {
                                         promptPassCodeView(this, sourceName, showBioOption = false, autoTickOnBioOption = false)
@@ -779,7 +779,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
             // SYSTEM NEW has credentials - update in place
             if (existingCreds.pinHash != pinHash) {
                 Timber.d("[AuthenticationPlugIn] Updating pinHash in NEW system for uid=$uid")
-                val updated = credentialsManager.saveEncryptedPin(context, uid, pinHash)
+                val updated = credentialsManager.storeCredentials(context, uid, pinHash)
                 Timber.d("[AuthenticationPlugIn] Update pinHash result=$updated")
             } else {
                 Timber.d("[AuthenticationPlugIn] PinHash unchanged, skip update for uid=$uid")
@@ -801,7 +801,7 @@ class PinOrBioAuthenticationImpl @Inject constructor(
         } else {
             // Save to NEW system
             Timber.d("[AuthenticationPlugIn] Saving new credentials to NEW system for uid=$uid")
-            val saved = credentialsManager.saveEncryptedPin(context, uid, pinHash)
+            val saved = credentialsManager.storeCredentials(context, uid, pinHash)
             Timber.d("[AuthenticationPlugIn] Save credentials result=$saved")
         }
     }

@@ -74,7 +74,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
         this.activityRef = WeakReference(context as Activity)
         // pinSource feeds both the prompt and the SmartOTP tracking event, so it must be set
         // before any prompt is shown.
-        this.pinSource = authRequest.authSource
+        this.pinSource = authRequest.authFromSource
 
         guestModeCheckDelegate.performPreCheck(
             context = context,
@@ -140,14 +140,14 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                             if (context is FragmentActivity) {
                                 context.dismissDialog(TAG)
                             }
-                            val uid = AuthenticationPlugin.getCurrentConfig()?.userConfig?.userId ?: ""
+                            val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
                             val authType = (if (BiometricPromptUtils.hasValidCredentials(context, uid)) {
                                 AuthenticationType.BIO
                             } else {
                                 AuthenticationType.PIN
                             }).type
 
-                            val credentials = AuthenticationData(authType = authRequest.type.type)
+                            val credentials = AuthenticationData(authType = authRequest.authType.type)
                             trackSuccess(AuthenticationType.PIN)
                             val pinHash = PINSessionInfoHandler.getPinHash()
                             // The hash is read again after validation. If it has been cleared in
@@ -159,9 +159,9 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                                 authCallback?.onSuccess(
                                     PinBioAuthData(
                                         authType = authType,
-                                        pinHash = pinHash,
+                                        hashPIN = pinHash,
                                         pinToken = pinToken,
-                                        credentials = encodeBase64(GsonUtils.toJson(credentials))
+                                        authInfo = GsonUtils.toJson(credentials).encodeBase64()
                                     )
                                 )
                             }
@@ -208,9 +208,9 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
 
     private val pinInputVerificationResult = object : PinAuthenticationPrompt.PinInputListener {
 
-        override fun onPinCompleted(pinAuthPromptInfo: PinAuthenticationPromptInfo) {
+        override fun onPinEntered(pinAuthPromptInfo: PinAuthenticationPromptInfo) {
             pinAuthenticationController.verifyPin(
-                pinAuthPromptInfo.pinHash,
+                pinAuthPromptInfo.hashPin,
                 AuthenticationType.PIN.type,
                 object : PinAuthenticationController.PinAuthResultCallback {
                     override fun onFailure(errorCode: Int, reason: String, errorMessage: String) {
@@ -224,7 +224,7 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                         activityRef?.get() ?: return
                         // An expired PIN gets its own error presentation, separate from a wrong
                         // PIN.
-                        if (isPinExpiredReason(reason)) {
+                        if (reason.isPinExpiredReason()) {
                             pinPrompt?.showExpiredPinErrorAsync(errorMessage)
                         } else {
                             pinPrompt?.showError(errorMessage)
@@ -235,11 +235,11 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                         trackSuccess(AuthenticationType.PIN)
                         // Storing the hash satisfies the non-blank hash check, so a later call can
                         // take the token path if a live session is also present.
-                        PINSessionInfoHandler.setPinHash(pinAuthPromptInfo.pinHash)
+                        PINSessionInfoHandler.setPinHash(pinAuthPromptInfo.hashPin)
                         pinPrompt?.dismiss()
                         // The new token goes to the SmartOTP registry only when SmartOTP is
-                        // enabled, and it is marked as already activated.
-                        if (pinAuthPromptInfo.isSmartOtpEnabled) {
+                        // enabled, with the user's consent (userAllow) set.
+                        if (pinAuthPromptInfo.isSmartOTPActivated) {
                             PinAuthTracking.trackEvent(
                                 "01.8209.002",
                                 mapOf(
@@ -247,13 +247,13 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                                 )
                             )
                             SmartOTPRegistryCoordinator.updatePinToken(
-                                zaloPayId = userConfig.displayName,
+                                userId = userConfig.displayName,
                                 pinToken = pinToken,
-                                isAlreadySmartOtpActivated = true
+                                userAllow = true
                             )
                         }
 
-                        val uid = AuthenticationPlugin.getCurrentConfig()?.userConfig?.userId ?: ""
+                        val uid = AuthenticationPlugin.getCurrentAuthEnvComponent()?.userConfig?.userId ?: ""
                         // The reported type reflects whether biometrics are available for this
                         // user, even though this login used the PIN.
                         val authType = getAuthTypeForUser(uid)
@@ -263,11 +263,9 @@ class PinOrPinTokenAuthOnlyImpl @Inject constructor() : Authentication<PinBioAut
                         authCallback?.onSuccess(
                             PinBioAuthData(
                                 authType = authType,
-                                pinHash = pinAuthPromptInfo.pinHash,
+                                hashPIN = pinAuthPromptInfo.hashPin,
                                 pinToken = pinToken,
-                                credentials = encodeBase64(
-                                    GsonUtils.toJson(credentials)
-                                )
+                                authInfo = GsonUtils.toJson(credentials).encodeBase64()
                             )
                         )
                     }

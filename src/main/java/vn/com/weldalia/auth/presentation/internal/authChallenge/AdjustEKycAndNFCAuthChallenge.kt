@@ -59,7 +59,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
             onSuccess = { processToAdjustEKycFlow(context, request, result) },
             onTriggeredK0K1 = { pulseLoadingView(context, request.loadingContext) },
             onFailed = { _, _ ->
-                hideLoadingView(request.loadingContext)
+                hideLoadingView(context, request.loadingContext)
                 result.onResult(buildFailedResult(request.authChallenge))
             },
         )
@@ -107,7 +107,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                             ).encodeBase64()
                             val resultInfo = AuthChallengeResultInfo(status, challengeInfo)
                             result.onResult(resultInfo)
-                            hideLoadingView(request.loadingContext)
+                            hideLoadingView(context, request.loadingContext)
 
                             // Clean up
                             scope.cancel()
@@ -135,7 +135,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                         ).encodeBase64()
                         val resultInfo = AuthChallengeResultInfo(status, challengeInfo)
                         result.onResult(resultInfo)
-                        hideLoadingView(request.loadingContext)
+                        hideLoadingView(context, request.loadingContext)
                     }
                 }
             }
@@ -157,7 +157,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
         val skipConsentMMF = request.extraParams.getOrDefault("skip_consent_mmf", false)
         val skipConsentFD = request.extraParams.getOrDefault("skip_consent_fd", false)
         val productFlow = request.extraParams[PRODUCT_FLOW_KEY]?.toString().orEmpty()
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "source" to source,
             "result_screen_visibility" to request.resultScreenVisibility.value,
             "skip_result_mode" to skipResultMode,
@@ -208,7 +208,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
                     ).encodeBase64()
                     val resultInfo = AuthChallengeResultInfo(status, challengeInfo)
                     result.onResult(resultInfo)
-                    hideLoadingView(request.loadingContext)
+                    hideLoadingView(context, request.loadingContext)
 
                     // Clean up
                     scope.cancel()
@@ -232,7 +232,7 @@ class AdjustEKycAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticatio
             is DynamicSourceType.IntValue -> subSource.value
         }
         val productFlow = request.extraParams[PRODUCT_FLOW_KEY]?.toString().orEmpty()
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             "source" to source,
             "result_screen_visibility" to request.resultScreenVisibility.value,
             "skip_result_mode" to skipResultMode,

@@ -106,7 +106,7 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
         callback: AuthChallengeResult
     ) {
         showLoadingView(context, authRequest.loadingContext)
-        AuthenticationPlugin.getAuthenComponent().registerChallenge(this)
+        AuthenticationPlugin.createAuthenticationComponent().injectAdjustEKycAuthChallenge(this)
 
         // The guest mode check runs before buildDeeplink.
         guestModeCheckDelegate.performPreCheck(
@@ -120,7 +120,7 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
             },
             onFailed = { errorCode, errorMsg ->
                 pulseLoading(authRequest.loadingContext)
-                callback.onResult(buildFailedResult(authChallenge = authRequest.authChallenge))
+                callback.onResult(buildFailedResult(authRequest.authChallenge))
             }
         )
     }
@@ -134,16 +134,16 @@ class AdjustEKycAuthChallenge @Inject constructor() : DefaultAuthenticationChall
         // thread, the coroutine starts running before openUriRoute.
         scope.launch {
             EventDispatcher.subscribe(
-                eventKey = ADJUST_KYC_CHALLENGE_TYPE,
-                clazz = EKycV2StateEvent::class,
-                subscriber = this,
-                dispatcher = Dispatchers.Default,
-                isReplay = false
+                subscriber = ADJUST_KYC_CHALLENGE_TYPE,
+                eventClass = EKycV2StateEvent::class,
+                scope = this,
+                eventDispatcher = Dispatchers.Default,
+                emitRetained = false
             ) { event ->
                 withContext(Dispatchers.Main) {
                     // Used as a value, this when must cover every StateKyc, so any new state needs
                     // a mapping here.
-                    val status = when (event.kycState) {
+                    val status = when (event.stateKyc) {
                         StateKyc.APPROVED -> AuthChallengeStatus.SUCCESS
                         StateKyc.FAILED -> AuthChallengeStatus.FAILED
                         StateKyc.CANCELED -> AuthChallengeStatus.CANCELLED

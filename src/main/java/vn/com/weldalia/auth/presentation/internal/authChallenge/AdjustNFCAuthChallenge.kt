@@ -143,18 +143,18 @@ class AdjustNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         scope.launch {
             val runningIn = "Running in: ${Thread.currentThread().name}"
             EventDispatcher.subscribe(
-                eventId = EVENT_ID,
-                clazz = EKycV2StateEvent::class,
-                lifecycleOwner = this,
-                dispatcherContext = Dispatchers.Default,
-                refreshInitialState = false
+                subscriber = EVENT_ID,
+                eventClass = EKycV2StateEvent::class,
+                scope = this,
+                eventDispatcher = Dispatchers.Default,
+                emitRetained = false
             ) { event ->
                 withContext(Dispatchers.Main) {
                     val runningInMain = "Running in: ${Thread.currentThread().name}"
 
                     // Has no else branch, so a new StateKyc value will not compile until it is
                     // mapped.
-                    val status = when (event.kycState) {
+                    val status = when (event.stateKyc) {
                         StateKyc.APPROVED -> AuthChallengeStatus.SUCCESS
                         StateKyc.FAILED -> AuthChallengeStatus.FAILED
                         StateKyc.CANCELED -> AuthChallengeStatus.CANCELLED

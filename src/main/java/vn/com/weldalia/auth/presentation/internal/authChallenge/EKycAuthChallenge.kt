@@ -69,7 +69,7 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
     private fun buildDeeplink(authRequest: AuthChallengeInternalRequest): Uri {
         // Any sub-source that is not an IntValue is sent as source 0.
         val sourceId = when(val subSource = authRequest.subSource) {
-            is DynamicSourceType.IntValue -> subSource.id
+            is DynamicSourceType.IntValue -> subSource.value
             else -> 0
         }
         // Absent keys fall back to SKIP_WITH_ALL_STATUSES by name and false for both consent
@@ -78,7 +78,7 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
         val skipConsentMmf = authRequest.extraParams.getOrDefault("skip_consent_mmf", false)
         val skipConsentFd = authRequest.extraParams.getOrDefault("skip_consent_fd", false)
         val productFlow = authRequest.extraParams[PRODUCT_FLOW_KEY]?.toString().orEmpty()
-        val parameters = mutableMapOf<String, Any?>(
+        val parameters = mutableMapOf<String, Any>(
             "source" to sourceId,
             "result_screen_visibility" to authRequest.resultScreenVisibility.value,
             "skip_result_mode" to skipResultMode,
@@ -99,17 +99,17 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
             val threadName = Thread.currentThread().name
             StringBuilder().append("Running in: ").append(threadName)
             EventDispatcher.subscribe(
-                CHALLENGE_KEY,
-                EKycV2StateEvent::class,
-                this,
-                Dispatchers.Default,
-                false
+                subscriber = CHALLENGE_KEY,
+                eventClass = EKycV2StateEvent::class,
+                scope = this,
+                eventDispatcher = Dispatchers.Default,
+                emitRetained = false
             ) { event ->
                 withContext(Dispatchers.Main) {
                     val threadName = Thread.currentThread().name
                     StringBuilder().append(NativeBridge.xmepix(5300)).append(threadName)
                     // Must cover every StateKyc value; a new state fails to compile here.
-                    val status = when (event.kycState) {
+                    val status = when (event.stateKyc) {
                         StateKyc.APPROVED -> AuthChallengeStatus.SUCCESS
                         StateKyc.FAILED -> AuthChallengeStatus.FAILED
                         StateKyc.CANCELED -> AuthChallengeStatus.CANCELLED
@@ -119,7 +119,7 @@ class EKycAuthChallenge @Inject constructor(): DefaultAuthenticationChallenge() 
                     // callback.
                     val info = AuthChallengeInfo(status.value, "", AuthChallengeType.KYC.type)
                     callback.onResult(
-                        AuthChallengeResultInfo(status = status, info = GsonUtils.toJson(info).encodeBase64())
+                        AuthChallengeResultInfo(status = status, resultData = GsonUtils.toJson(info).encodeBase64())
                     )
                     // Any first event ends the challenge, including IN_PROCESS, so later states
                     // never reach the callback.

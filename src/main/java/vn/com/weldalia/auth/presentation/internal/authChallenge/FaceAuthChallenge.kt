@@ -61,7 +61,7 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
             },
             onFailed = { code, message ->
                 pulseLoading(info.loadingContext)
-                callback.onResult(info.authChallenge.buildFailedResult())
+                callback.onResult(buildFailedResult(info.authChallenge))
             }
         )
     }
@@ -74,11 +74,11 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
     private fun launchFaceAuth(context: Context, info: AuthChallengeInternalRequest, callback: AuthChallengeResult) {
         scope.launch {
             EventDispatcher.subscribe(
-                consumer = rrll.xmepix(15437),
-                event = FaceAuthStateEvent::class,
+                subscriber = TAG,
+                eventClass = FaceAuthStateEvent::class,
                 scope = this,
-                dispatcher = Dispatchers.Default,
-                false
+                eventDispatcher = Dispatchers.Default,
+                emitRetained = false
             ) {
                 // Deliver the result on the main thread, then release the subscription
                 withContext(Dispatchers.Main) {
@@ -90,11 +90,11 @@ class FaceAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge()
                     }
                     // The returned token is the Base64 of a JSON object holding the status value,
                     // the face token and the FACE type.
-                    val resultInfo = GsonUtils.toJson(AuthChallengeInfo(status.value, it.token, AuthChallengeType.FACE.type)).encodeBase64()
+                    val resultInfo = GsonUtils.toJson(AuthChallengeInfo(status.value, it.authToken, AuthChallengeType.FACE.type)).encodeBase64()
                     callback.onResult(
                         AuthChallengeResultInfo(
                             status = status,
-                            token = resultInfo
+                            resultData = resultInfo
                         )
                     )
                     pulseLoading(info.loadingContext)

@@ -57,7 +57,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         request: AuthChallengeInternalRequest,
         result: AuthChallengeResult,
     ) {
-        context.showLoadingView(request.loadingContext)
+        showLoadingView(context, request.loadingContext)
         // Registering this instance comes before any use of the injected lateinit fields, which
         // throw if read while unset.
         AuthenticationPlugin.createAuthenticationComponent().injectKycAndNfcAuthChallenge(this)
@@ -67,7 +67,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
             {
                 processEKycFlow(context, request, result)
             }, {
-                context.pulseLoadingView(request.loadingContext)
+                pulseLoadingView(context, request.loadingContext)
             }, { _, _ ->
                 pulseLoading(request.loadingContext)
                 result.onResult(buildFailedResult(request.authChallenge))
@@ -90,7 +90,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         val optionalValue = authRequest.extraParams[optionalKey]?.toString().orEmpty()
 
         // This map is mutable so the optional key can be added after it is built.
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             rrll.xmepix(1362) to loginSource,
             rrll.xmepix(1363) to authRequest.resultScreenVisibility.value,
             screenModeKey to screenMode,
@@ -123,7 +123,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
         val optionalKey = rrll.xmepix(1369)
         val optionalValue = authRequest.extraParams[optionalKey]?.toString().orEmpty()
 
-        val params = mutableMapOf<String, Any?>(
+        val params = mutableMapOf<String, Any>(
             rrll.xmepix(1370) to loginSource,
             rrll.xmepix(1371) to authRequest.resultScreenVisibility.value,
             screenModeKey to screenMode,
@@ -167,7 +167,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                 // made on the main thread.
                 withContext(Dispatchers.Main) {
                     // Any state other than these three maps to FAILED.
-                    val authStatus = when (stateEvent.kycState) {
+                    val authStatus = when (stateEvent.stateKyc) {
                         StateKyc.APPROVED -> AuthChallengeStatus.SUCCESS
                         StateKyc.CANCELED -> AuthChallengeStatus.CANCELLED
                         StateKyc.IN_PROCESS -> AuthChallengeStatus.PENDING
@@ -244,19 +244,19 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                     "Running in: ${Thread.currentThread().name}"
                     // This branch returns before the unsubscribe at the end of the block, so the
                     // eKYC subscription stays registered and can deliver more events.
-                    if (stateEvent.isNfcScanStep()) {
+                    if (stateEvent.hasStepNfcScan) {
                         val type =
-                            if (isApproved(stateEvent.kycState)) {
+                            if (isApproved(stateEvent.stateKyc)) {
                                 AuthChallengeType.KYC_NFC
                             } else {
                                 AuthChallengeType.KYC
                             }
-                        reportResult(stateEvent.kycState, result, type)
+                        reportResult(stateEvent.stateKyc, result, type)
                         pulseLoading(authRequest.loadingContext)
                         return@withContext
                     }
-                    if (isApproved(stateEvent.kycState)) {
-                        val nfcState = stateEvent.nfcState
+                    if (isApproved(stateEvent.stateKyc)) {
+                        val nfcState = stateEvent.stateNFC
                         // A non-null nfcState means the event already carries the NFC outcome. A
                         // null nfcState means the NFC step still has to run, so the NFC flow is
                         // started.
@@ -291,7 +291,7 @@ class KYCAndNFCAuthChallenge @Inject constructor() : DefaultAuthenticationChalle
                             processNFCFlow(context, authRequest, result)
                         }
                     } else {
-                        reportResult(stateEvent.kycState, result, AuthChallengeType.KYC)
+                        reportResult(stateEvent.stateKyc, result, AuthChallengeType.KYC)
                         pulseLoading(authRequest.loadingContext)
                     }
                     // This runs after every event that is not an NFC scan step, including the case

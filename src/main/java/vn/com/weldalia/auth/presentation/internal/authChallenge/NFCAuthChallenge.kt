@@ -73,7 +73,7 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     val skipConsentMmf = authRequest.extraParams.getOrDefault("skip_consent_mmf", false)
     val skipConsentFd = authRequest.extraParams.getOrDefault("skip_consent_fd", false)
 
-    val params = mutableMapOf<String, Any?>(
+    val params = mutableMapOf<String, Any>(
       "source" to source,
       "result_screen_visibility" to authRequest.resultScreenVisibility.value,
       "skip_result_mode" to skipResultMode,
@@ -104,11 +104,11 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
       val threadName = Thread.currentThread().name
       "${NativeBridge.xmepix(6128)}$threadName"
       EventDispatcher.subscribe(
-        NativeBridge.xmepix(6129),
-        EKycV2StateEvent::class,
-        this,
-        Dispatchers.Default,
-        false
+        subscriber = CHALLENGE_KEY,
+        eventClass = EKycV2StateEvent::class,
+        scope = this,
+        eventDispatcher = Dispatchers.Default,
+        emitRetained = false
       ) { event ->
         "[NFCAuthChallenge]Callback -> StateEvent: $event"
         // Events arrive on Dispatchers.Default, so the callback and loading changes are moved to
@@ -116,7 +116,7 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
         withContext(Dispatchers.Main) {
           // This when is exhaustive, so a new StateKyc value will not compile until it is mapped
           // here.
-          val state = when (event.kycState) {
+          val state = when (event.stateKyc) {
             StateKyc.FAILED -> AuthChallengeStatus.FAILED
             StateKyc.CANCELED -> AuthChallengeStatus.CANCELLED
             StateKyc.IN_PROCESS -> AuthChallengeStatus.PENDING
@@ -151,7 +151,7 @@ class NFCAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     )
   }
 
-  override fun execute(
+  override fun show(
     context: Context,
     request: AuthChallengeInternalRequest,
     result: AuthChallengeResult

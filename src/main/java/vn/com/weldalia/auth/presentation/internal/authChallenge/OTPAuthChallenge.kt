@@ -81,7 +81,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
             },
             onFailed = { errorType ,data  ->
                 pulseLoading(authChallenge.loadingContext)
-                authChallengeCallback.onResult(authChallenge.authChallenge.buildFailedResult())
+                authChallengeCallback.onResult(buildFailedResult(authChallenge.authChallenge))
             }
         )
     }
@@ -101,17 +101,17 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
     ) {
 
         // When called on the main thread, Main.immediate runs this block at once, so the
-        // subscription exists before the activity starts below. With isReplay = false, an event
+        // subscription exists before the activity starts below. With emitRetained = false, an event
         // sent earlier would not reach this listener.
         scope.launch{
             val thread = Thread.currentThread().name
             "Running in: $thread"
             EventDispatcher.subscribe(
-                tag = CHALLENGE_TAG,
-                event = OTPChallengeStateEvent::class,
-                lifecycleOwner =  this,
-                scope = Dispatchers.Default,
-                isReplay = false
+                subscriber = CHALLENGE_TAG,
+                eventClass = OTPChallengeStateEvent::class,
+                scope = this,
+                eventDispatcher = Dispatchers.Default,
+                emitRetained = false
             ) { event ->
                 withContext(Dispatchers.Main) {
                     val thread = Thread.currentThread().name
@@ -137,13 +137,13 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
                     // encodedData.
                     val encodedData = GsonUtils.toJson(otpInfo).encodeBase64()
                     authChallengeCallback.onResult(
-                        authChallengeResult = AuthChallengeResultInfo(
+                        result = AuthChallengeResultInfo(
                             status = when (otpChallengeState) {
                                 OTPChallengeState.SUCCESS -> AuthChallengeStatus.SUCCESS
                                 OTPChallengeState.FAILED -> AuthChallengeStatus.FAILED
                                 else -> AuthChallengeStatus.CANCELLED
                             },
-                            encodedData = encodedData
+                            resultData = encodedData
                         )
                     )
 
@@ -175,9 +175,7 @@ class OTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallenge() 
 
     private fun release() {
         scope.cancel()
-        EventDispatcher.unsubscribe(
-            tag = CHALLENGE_TAG
-        )
+        EventDispatcher.unsubscribe(CHALLENGE_TAG)
     }
 
     private fun buildParams(authChallenge: AuthChallengeInternalRequest): Map<String, Any> {

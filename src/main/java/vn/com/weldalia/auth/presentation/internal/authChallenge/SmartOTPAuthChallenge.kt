@@ -79,11 +79,11 @@ class SmartOTPAuthChallenge @Inject constructor() : DefaultAuthenticationChallen
             // With replay off, only events sent after subscribing arrive. That is why this runs
             // before startMfaActivity.
             EventDispatcher.subscribe(
-                eventName = rrll.xmepix(3900),
+                subscriber = this@SmartOTPAuthChallenge,
                 eventClass = SmartOTPAuthStateEvent::class,
-                owner = this,
-                dispatcher = Dispatchers.Default,
-                replay = false
+                scope = scope,
+                eventDispatcher = Dispatchers.Default,
+                emitRetained = false
             ) { smartOTPAuthStateEvent ->
                 withContext(Dispatchers.Main) {
                     "Running in: ${Thread.currentThread().name}"

@@ -26,14 +26,14 @@ internal class AuthUiFeedbackImpl(
             authTracker.trackErrorPopupDismissed(
                 mapOf(
                     "status" to "fail",
-                    "error_message" to informPopupInfo.descriptionText
+                    "error_message" to informPopupInfo.description
                 )
             )
             onFailed()
             authTracker.trackAuthenticationResult(
                 mapOf(
                     "status" to "fail",
-                    "error_message" to informPopupInfo.descriptionText
+                    "error_message" to informPopupInfo.description
                 )
             )
         }
@@ -50,14 +50,14 @@ internal class AuthUiFeedbackImpl(
             authTracker.trackErrorPopupDismissed(
                 mapOf(
                     "status" to "fail",
-                    "error_message" to safePopUpInfo.descriptionText
+                    "error_message" to safePopUpInfo.description
                 )
             )
             onFailed()
             authTracker.trackAuthenticationResult(
                 mapOf(
                     "status" to "fail",
-                    "error_message" to safePopUpInfo.descriptionText
+                    "error_message" to safePopUpInfo.description
                 )
             )
         }
@@ -69,18 +69,18 @@ internal class AuthUiFeedbackImpl(
     override fun hideLoading() = AuthUIHolderActivity.closeScreen()
 
     private fun InformPopUpInfo.withDefaults(): InformPopUpInfo {
-        // shouldShow is forced true and timestamp reset to 0. ctaButtonText is passed unchanged. A
-        // headerText of " " becomes "Thông báo".
+        // shouldShow is forced true and the dismiss delay reset to 0. ctaPrimaryButton is passed unchanged.
+        // A header of " " becomes "Thông báo".
         return InformPopUpInfo(
             shouldShow = true,
-            headerText = headerText.takeUnless { it.isNullOrBlank() } ?: "Thông báo",
-            descriptionText = descriptionText.takeUnless { it.isNullOrBlank() }
+            header = header.takeUnless { it.isBlank() } ?: "Thông báo",
+            description = description.takeUnless { it.isBlank() }
                 ?: "Đã có lỗi xảy ra. Bạn vui lòng thử lại nhé.",
-            iconUrl = iconUrl.takeUnless { it.isNullOrBlank() }
+            iconErrorUrl = iconErrorUrl.takeUnless { it.isBlank() }
                 ?: "https://cdn.example/images/error.png",
-            primaryButtonText = primaryButtonText.takeUnless { it.isNullOrBlank() } ?: "Tôi đã hiểu",
-            ctaButtonText = ctaButtonText,
-            timestamp = 0L,
+            primaryButtonContent = primaryButtonContent.takeUnless { it.isBlank() } ?: "Tôi đã hiểu",
+            ctaPrimaryButton = ctaPrimaryButton,
+            dismissDelayMillis = 0L,
         )
     }
 }

@@ -71,7 +71,7 @@ internal fun OTPProviderItem(
 
         // --- Image centered vertically like an inline slot
         Image(
-            painter = painterResource(info.iconResId),
+            painter = painterResource(info.icon),
             contentDescription = "Example Image",
             modifier = Modifier.size(iconSize).padding(end = gapBetween),
         )
@@ -89,35 +89,34 @@ internal fun OTPProviderItem(
             // The title is cut to two lines and the description to three, both ending in an
             // ellipsis.
             DSText(
-                text = info.titleText,
+                text = info.title,
                 modifier = Modifier.fillMaxWidth()
                     .testTag(DsCardTag.cardDesTag.value),
                 color = DSColors.primaryText,
                 textAlign = TextAlign.Start,
                 maxLines = 2,
-                overflowStyle = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 textStyle = DSTypography.Label.Regular.large
             )
 
             DSText(
-                text = info.descriptionText,
+                text = info.description,
                 modifier = Modifier.fillMaxWidth()
                     .testTag(DsCardTag.cardDesTag.value),
                 color = DSColors.secondaryText,
                 textAlign = TextAlign.Start,
                 maxLines = 3,
-                overflowStyle = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 textStyle = DSTypography.Label.Regular.medium
             )
         }
 
             Radiobox(
                 modifier = Modifier.wrapContentHeight(),
-                label = "",
-                textStyle = DSTypography.Label.Regular.medium,
-                isChecked = false,
-                isError = false,
-                onClicked = { onClick() },
+                text = "",
+                typography = DSTypography.Label.Regular.medium,
+                selected = false,
+                onCheckedChange = { onClick() },
             )
 
     }

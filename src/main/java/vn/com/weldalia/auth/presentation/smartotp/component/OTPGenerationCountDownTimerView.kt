@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
 
 import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.color.DSColorsV2
-import vn.com.quadeno.design_system.typography.DSTextV2
+import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 
 @Composable
@@ -75,16 +75,16 @@ fun OTPGenerationCountDownTimerView(
         }
     }
 
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.a.i()) {
-        DSTextV2(
+    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+        DSText(
             text = timerText,
             modifier = Modifier
                 .padding(top = 40.dp, bottom = 50.dp)
                 .fillMaxWidth(),
-            textAlign = TextAlign.b.a(),
-            typography = DSTypography.Label.Regular.instance.medium,
+            textAlign = TextAlign.Center,
+            typography = DSTypography.Label.Regular.medium,
             maxLines = 2,
-            overflow = TextOverflow.b.c(),
+            overflow = TextOverflow.Ellipsis,
             color = DSColorsV2.defaultTextColor
         )
     }

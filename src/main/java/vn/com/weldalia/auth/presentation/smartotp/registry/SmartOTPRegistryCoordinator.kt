@@ -89,7 +89,7 @@ object SmartOTPRegistryCoordinator {
     ) {
         ensureInitialized()
         scope.launch {
-            repository.getSmartOTPStatus(fromSource).flowOn(Dispatchers.IO)
+            repository.getSmartOtpDeviceStatus(fromSource).flowOn(Dispatchers.IO)
                 .collect {
                     when (it) {
                         is Result.Success -> {
@@ -100,10 +100,11 @@ object SmartOTPRegistryCoordinator {
                             if (status || showCheckBoxOnPinAuth) {
                                 // Only fromSource and flowContextId are replaced; userId, pinToken
                                 // and userAllow keep their earlier values.
+                                val flowContextId = it.data.flowContextId
                                 smartOTPRequestData.update {
                                     smartOTPRequestData.value.copy(
                                         fromSource = fromSource,
-                                        flowContextId = it.data.flowContextId,
+                                        flowContextId = flowContextId,
                                     )
                                 }
                                 // The PIN-token chain starts only when a PIN session token exists,
@@ -144,16 +145,17 @@ object SmartOTPRegistryCoordinator {
     ) {
         ensureInitialized()
         scope.launch {
-            repository.getSmartOTPStatus(fromSource).flowOn(Dispatchers.IO)
+            repository.getSmartOtpDeviceStatus(fromSource).flowOn(Dispatchers.IO)
                 .collect {
                     when (it) {
                         is Result.Success -> {
                             val showCheckBoxOnPinAuth = it.data.showCheckBoxOnPinAuth
                             if (showCheckBoxOnPinAuth) {
+                                val flowContextId = it.data.flowContextId
                                 smartOTPRequestData.update {
                                     smartOTPRequestData.value.copy(
                                         fromSource = fromSource,
-                                        flowContextId = it.data.flowContextId,
+                                        flowContextId = flowContextId,
                                     )
                                 }
                             }
@@ -179,12 +181,12 @@ object SmartOTPRegistryCoordinator {
         ensureInitialized()
 
         val assetJson = cipherRepository.getString(
-            userId.buildConfigGenerationId(),
+            buildConfigGenerationId(userId),
             "",
         )
         // With no stored config this returns false without parsing.
         if (assetJson.isBlank()) return false
-        val registration = GsonUtils.fromJson(assetJson, SmartOTPRegistrationResponseBody::class.java)
+        val registration = GsonUtils.fromJsonString<SmartOTPRegistrationResponseBody>(assetJson, SmartOTPRegistrationResponseBody::class.java)
         // Both the ID and the secret key must be non-blank.
         return registration.smartOTPId.isNotBlank() && registration.secretKey.isNotBlank()
     }
@@ -197,17 +199,17 @@ object SmartOTPRegistryCoordinator {
         ensureInitialized()
 
         val assetJson = cipherRepository.getString(
-            userId.buildConfigGenerationId(),
+            buildConfigGenerationId(userId),
             "",
         )
         // An empty ID is sent when nothing is stored for this user.
         val smartOTPId = if (assetJson.isBlank()) {
             ""
         } else {
-            GsonUtils.fromJson(assetJson, SmartOTPRegistrationResponseBody::class.java).smartOTPId
+            GsonUtils.fromJsonString<SmartOTPRegistrationResponseBody>(assetJson, SmartOTPRegistrationResponseBody::class.java).smartOTPId
         }
 
-        repository.preCheckSmartOTP(smartOTPId).flowOn(Dispatchers.IO).collect {
+        repository.preCheckSmartOtp(smartOTPId).flowOn(Dispatchers.IO).collect {
             when (it) {
                 is Result.Success -> {
                     // Set diff timestamp between server and user device
@@ -216,14 +218,14 @@ object SmartOTPRegistryCoordinator {
                         // Offset to add to device time to approximate server time, in the unit of
                         // currentTimeMillis. Example: server 1_000_500 and device 1_000_000 give
                         // 500.
-                        SmartOtpLruCache.diffTimestampFromServer = serverTimestamp - deviceTimestamp
+                        SmartOtpLruCache.setDiffTimestampFromServer(serverTimestamp - deviceTimestamp)
                     }
 
                     // Remove config if smartOTPId mismatch
                     if (smartOTPId != it.data.smartOTPId) {
                         // This also runs when nothing was stored and the server returns a
                         // non-empty ID.
-                        cipherRepository.remove(userId.buildConfigGenerationId())
+                        cipherRepository.remove(buildConfigGenerationId(userId))
                     }
                 }
 
@@ -260,7 +262,7 @@ object SmartOTPRegistryCoordinator {
 
     fun removeSmartOTPConfig(userId: String) {
         ensureInitialized()
-        cipherRepository.remove(userId.buildConfigGenerationId())
+        cipherRepository.remove(buildConfigGenerationId(userId))
     }
 
     // endregion

@@ -14,7 +14,7 @@ class StoreSmartOTPConfigurationHandler : SmartOTPRegistryHandler() {
 
     private val cryptographyManager = createCryptographyManager()
     private lateinit var smartOTPRepository: SmartOTPRepository
-    private val scope = CoroutineScope(Dispatchers.a() + Job())
+    private val scope = CoroutineScope(Dispatchers.IO + Job())
 
     override fun process(smartOTPRegistrationRequest: SmartOTPRegistrationRequest): Boolean {
         StringBuilder().apply {
@@ -25,7 +25,7 @@ class StoreSmartOTPConfigurationHandler : SmartOTPRegistryHandler() {
         // anything below runs.
         with(AuthenticationPlugin.createAuthenticationComponent()) {
             injectStoreSmartOtpConfigurationHandler(this@StoreSmartOTPConfigurationHandler)
-            smartOTPRepository = this.smartOtpRepository
+            smartOTPRepository = this.getSmartOtpRepository()
         }
         scope.launch {
 
