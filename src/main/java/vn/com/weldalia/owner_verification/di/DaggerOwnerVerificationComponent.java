@@ -42,7 +42,7 @@ public final class DaggerOwnerVerificationComponent {
     }
 
     public Builder setModule(OwnerVerificationModule module) {
-      this.module = Preconditions.b(module);
+      this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
@@ -102,11 +102,11 @@ public final class DaggerOwnerVerificationComponent {
       this.deviceInfoDataProvider = OwnerVerificationModule_ProvideDeviceInfoDataFactory.create(module);
       // deviceInfoDataProvider must be assigned first because the tracker factory captures it. The
       // tracker factory is marked Singleton-scoped and is wrapped before being stored.
-      this.ovTrackerProvider = DoubleCheck.d(OwnerVerificationModule_ProvideOVTrackerFactory.create(module, deviceInfoDataProvider));
+      this.ovTrackerProvider = DoubleCheck.provider(OwnerVerificationModule_ProvideOVTrackerFactory.create(module, deviceInfoDataProvider));
     }
 
     @Override
-    public OVCoordinator getCoordinator() {
+    public OVCoordinator coordinator() {
       // Every call builds a new use case, handler, feedback factory and navigator. Only the
       // tracker comes through ovTrackerProvider.
       return OwnerVerificationModule_ProvideOVCoordinatorFactory.provideOVCoordinator(module, getInitConfigUseCase(), oVHandler(), oVUiFeedbackFactory(), ovTrackerProvider.get(), OwnerVerificationModule_ProvideNavigatorFactory.provideNavigator(module));

@@ -35,6 +35,6 @@ public final class OwnerVerificationModule_ProvideDeviceInfoDataFactory implemen
    * The static form lets callers invoke the module method without creating this factory.
    */
   public static DeviceInfoData provideDeviceInfoData(OwnerVerificationModule instance) {
-    return Preconditions.f(instance.provideDeviceInfoData());
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceInfo());
   }
 }

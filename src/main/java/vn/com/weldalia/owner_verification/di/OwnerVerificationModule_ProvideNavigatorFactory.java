@@ -35,6 +35,6 @@ public final class OwnerVerificationModule_ProvideNavigatorFactory implements Fa
    * getCoordinator calls this directly for every coordinator it builds.
    */
   public static AbstractNavigator provideNavigator(OwnerVerificationModule instance) {
-    return Preconditions.f(instance.provideNavigator());
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigator());
   }
 }

@@ -83,6 +83,6 @@ public final class OwnerVerificationModule_ProvideOVCoordinatorFactory implement
   public static OVCoordinator provideOVCoordinator(OwnerVerificationModule instance,
       GetInitConfigUseCase getInitConfigUseCase, OVHandler ovHandler,
       OVUiFeedbackFactory ovUiFeedbackFactory, OVTracker ovTracker, AbstractNavigator navigator) {
-    return Preconditions.f(instance.provideOVCoordinator(getInitConfigUseCase, ovHandler, ovUiFeedbackFactory, ovTracker, navigator));
+    return Preconditions.checkNotNullFromProvides(instance.provideCoordinator(getInitConfigUseCase, ovHandler, ovUiFeedbackFactory, ovTracker, navigator));
   }
 }

@@ -48,6 +48,6 @@ public final class OwnerVerificationModule_ProvideOVTrackerFactory implements Fa
 
   public static OVTracker provideOVTracker(OwnerVerificationModule instance,
       DeviceInfoData deviceInfoData) {
-    return Preconditions.f(instance.provideOVTracker(deviceInfoData));
+    return Preconditions.checkNotNullFromProvides(instance.provideTracker(deviceInfoData));
   }
 }

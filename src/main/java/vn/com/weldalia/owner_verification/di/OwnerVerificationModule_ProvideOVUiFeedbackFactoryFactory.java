@@ -51,6 +51,6 @@ public final class OwnerVerificationModule_ProvideOVUiFeedbackFactoryFactory imp
    */
   public static OVUiFeedbackFactory provideOVUiFeedbackFactory(OwnerVerificationModule instance,
       OVTracker ovTracker) {
-    return Preconditions.f(instance.provideOVUiFeedbackFactory(ovTracker));
+    return Preconditions.checkNotNullFromProvides(instance.provideUiFeedbackFactory(ovTracker));
   }
 }

@@ -38,6 +38,6 @@ public final class OwnerVerificationModule_ProvideOVUiModelMapperFactory impleme
    */
   public static Mapper<OVInitResponseDto, OVInitInfo> provideOVUiModelMapper(
       OwnerVerificationModule instance) {
-    return Preconditions.f(instance.provideOVUiModelMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideMapper());
   }
 }

@@ -54,6 +54,6 @@ public final class OwnerVerificationModule_ProvideOwnerVerificationRepositoryFac
    */
   public static OwnerVerificationRepository provideOwnerVerificationRepository(
       OwnerVerificationModule instance, OwnerVerificationService service) {
-    return Preconditions.f(instance.provideOwnerVerificationRepository(service));
+    return Preconditions.checkNotNullFromProvides(instance.provideRepository(service));
   }
 }

@@ -38,6 +38,6 @@ public final class OwnerVerificationModule_ProvideOwnerVerificationServiceFactor
    */
   public static OwnerVerificationService provideOwnerVerificationService(
       OwnerVerificationModule instance) {
-    return Preconditions.f(instance.provideOwnerVerificationService());
+    return Preconditions.checkNotNullFromProvides(instance.provideService());
   }
 }

@@ -38,7 +38,7 @@ import vn.com.quadeno.zalopay.liveness.presentation.LivenessVerificationViewMode
 import vn.com.quadeno.zalopay.liveness.presentation.LivenessVerificationViewModelFactory_Factory;
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.LivenessDetectionManager;
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.LivenessDetectionStrategy;
-import vn.com.quadeno.zalopay.liveness.presentation.liveness.SelfieLivenessType;
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType;
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.TrueIdLivenessDetection;
 import vn.com.quadeno.zalopay.network.config.NetworkConfigurationProvider;
 import vn.com.quadeno.zalopay.network.interceptor.DrSiteInterceptor;

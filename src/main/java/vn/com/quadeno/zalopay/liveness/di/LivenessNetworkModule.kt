@@ -80,16 +80,16 @@ class LivenessNetworkModule {
 
         // Timeouts
         okHttpClientBuilder.connectTimeout(
-            config.connectTimeOut,
+            config.connectTimeOut.toLong(),
             TimeUnit.SECONDS
         )
         // Both timeouts are in seconds. The write timeout is not set, so OkHttp's default applies.
         okHttpClientBuilder.readTimeout(
-            config.readTimeOut,
+            config.readTimeOut.toLong(),
             TimeUnit.SECONDS
         )
 
-        applyNetworkingDebugger(okHttpClientBuilder)
+        okHttpClientBuilder.applyNetworkingDebugger()
 
         // Whether pinning applies follows config.sslPinningEnabled at build time.
         okHttpClientBuilder.configureSslPinning(

@@ -7,7 +7,7 @@ import vn.com.quadeno.zalopay.data.cache.UserConfig
 import vn.com.quadeno.zalopay.internal.di.components.UserComponent
 import vn.com.quadeno.zalopay.liveness.presentation.LivenessVerificationActivity
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.LivenessDetectionStrategy
-import vn.com.quadeno.zalopay.liveness.presentation.liveness.SelfieLivenessType
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 
 /**
  * Each scoped binding is one instance per component. A new component from Factory gives fresh

@@ -10,7 +10,7 @@ import vn.com.quadeno.zalopay.core.deviceinfo.DeviceInfoData
 import vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo
 import vn.com.quadeno.zalopay.data.util.DeviceInfoUtil
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.LivenessDetectionStrategy
-import vn.com.quadeno.zalopay.liveness.presentation.liveness.SelfieLivenessType
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.StrategyEnumKey
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.TrueIdLivenessDetection
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.ZaloPayLivenessDetection

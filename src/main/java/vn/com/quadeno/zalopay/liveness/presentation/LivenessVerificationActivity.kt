@@ -26,7 +26,7 @@ import vn.com.quadeno.zalopay.extensions.Injector
 import vn.com.quadeno.zalopay.liveness.di.DaggerLivenessVerificationComponent
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.LivenessDetectionManager
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.LivesDetectionCallback
-import vn.com.quadeno.zalopay.liveness.presentation.liveness.SelfieLivenessType
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.TrueIdLivenessRequest
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.TrueIdLivenessResult
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.ZaloPayLivenessRequest
@@ -187,7 +187,7 @@ class LivenessVerificationActivity : ComponentActivity() {
 
         livenessVerificationViewModel.selfieStateFlow
             .asLiveData().observe(this) { selfieState ->
-                if (selfieState.livenessVerificationUIState.submitState == SubmitLivenessState.ERROR) {
+                if (selfieState.livenessVerificationUIState.livenessState == SubmitLivenessState.ERROR) {
                     selfieState.livenessVerificationUIState.errorMessage?.let {
                         LivenessTracking.TrackingUtil.trackEvent(
                             "01.1430.007",
@@ -196,7 +196,7 @@ class LivenessVerificationActivity : ComponentActivity() {
                             )
                         )
                     }
-                } else if (selfieState.livenessVerificationUIState.submitState == SubmitLivenessState.SUCCESS) {
+                } else if (selfieState.livenessVerificationUIState.livenessState == SubmitLivenessState.SUCCESS) {
                     LivenessTracking.TrackingUtil.trackEvent(
                         "01.1430.007"
                     )

@@ -24,7 +24,7 @@ import vn.com.quadeno.zalopay.domain.model.Resource
 import vn.com.quadeno.zalopay.domain.model.Result
 import vn.com.quadeno.zalopay.liveness.data.LivenessVerificationRequest
 import vn.com.quadeno.zalopay.liveness.domain.LivenessVerificationRepository
-import vn.com.quadeno.zalopay.liveness.presentation.liveness.SelfieLivenessType
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.computeHmac
 import vn.com.quadeno.zalopay.liveness.presentation.liveness.joinWithSeparator
 import vn.com.quadeno.zalopay.liveness.presentation.uisate.ActiveLivenessConfig
@@ -237,7 +237,7 @@ class LivenessVerificationViewModel @Inject constructor(
                             // A missing strategy code falls back to 5. Missing challenges become
                             // an empty list and a missing vendor key becomes an empty string.
                             val type =
-                                SelfieLivenessType.fromCode(it.data.strategyCodeValue ?: 5)
+                                SelfieLivenessType.from(it.data.strategyCodeValue ?: 5)
                             val challenges = it.data.s5ChallengesValue ?: listOf()
                             val k2 = it.data.vendorK1Value ?: ""
                             // Replaced as a whole, so values from an earlier request never

@@ -23,7 +23,7 @@ class LivenessVerificationViewModelFactory @Inject constructor(
         // makes T a supertype.
         return LivenessVerificationViewModel(
             userConfig = userConfig,
-            deviceInfoData = deviceInfoData,
+            deviceInfo = deviceInfoData,
             repository = repository
         ) as T
     }

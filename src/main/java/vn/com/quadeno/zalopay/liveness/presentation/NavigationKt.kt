@@ -13,7 +13,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import vn.com.quadeno.zalopay.liveness.presentation.route.Screen
 import vn.com.quadeno.zalopay.liveness.presentation.route.livenessSelfieRoute
-import vn.com.quadeno.zalopay.liveness.presentation.route.livenessStatusRoute
+import vn.com.quadeno.zalopay.liveness.presentation.route.LivenessStatusRoute
 
 @Composable
 fun LivenessNavHost(
@@ -30,7 +30,7 @@ fun LivenessNavHost(
 
     val state = viewModel.selfieStateFlow.collectAsState()
 
-    val isNavigateToStatusScreen = state.value.shouldNavigateToStatusScreenAlias
+    val isNavigateToStatusScreen = state.value.shouldNavigateToStatusScreen
 
     // Keyed on the flag, so the callback fires once each time the flag turns true, not on every
     // recomposition; turning false runs nothing.
@@ -45,32 +45,32 @@ fun LivenessNavHost(
     if (isNavigateToStatusScreen) {
         // Close finishes only when the context is itself an Activity; a wrapped context makes
         // close do nothing.
-        livenessStatusRoute(
-            factory = getVmFactory,
-            viewModel = viewModel,
-            onClose = {
+        LivenessStatusRoute(
+            viewModelFactory = getVmFactory,
+            model = viewModel,
+            onNavigate = {
                 (context as? Activity)?.finish()
             }
         )
     } else {
         NavHost(
             navController = navController,
-            startDestination = Screen.SelfieScreen.instance.route
+            startDestination = Screen.SelfieScreen.route
         ) {
             // Selfie close goes to the caller's callback, unlike status close, which finishes the
             // Activity.
-            composable(route = Screen.SelfieScreen.instance.route) {
+            composable(route = Screen.SelfieScreen.route) {
                 livenessSelfieRoute(
-                    factory = getVmFactory,
-                    viewModel = viewModel,
-                    onClose = { onCloseEnroll() }
+                    viewModelFactory = getVmFactory,
+                    model = viewModel,
+                    onNavigate = { onCloseEnroll() }
                 )
             }
-            composable(route = Screen.StatusScreen.instance.route) {
-                livenessStatusRoute(
-                    factory = getVmFactory,
-                    viewModel = viewModel,
-                    onClose = {
+            composable(route = Screen.StatusScreen.route) {
+                LivenessStatusRoute(
+                    viewModelFactory = getVmFactory,
+                    model = viewModel,
+                    onNavigate = {
                         (context as? Activity)?.finish()
                     }
                 )

@@ -19,8 +19,8 @@ class UserConsentRepositoryImpl @Inject constructor(
      * Both methods return cold flows that emit exactly one value per collection. Each collection
      * sends a new request, so collecting twice queries or submits twice.
      */
-    override suspend fun getStatus(requestId: String): Flow<Result<UserConsentStatusResponseBody>> = flow {
-            emit(service.getConsentStatus(requestId).toResult())
+    override suspend fun getUserConsentStatus(zlpToken: String): Flow<Result<UserConsentStatusResponseBody>> = flow {
+            emit(service.getConsentStatus(zlpToken).toResult())
     }
 
     override suspend fun submitUserConsent(body: UserConsentRequestBody): Flow<Result<UserConsentSubmitResponseBody>> = flow {

@@ -15,6 +15,6 @@ class DobInputHandler(
         val sampleInput = input.replace(Regex(NativeBridge.xmepix(18853)), "").trim()
         onEvent(UserConsentEvent.GuardianDOBChanged(sampleInput))
         // Any typed change hides the date picker.
-        updateDatePickerVisible(datePickerVisible, false)
+        datePickerVisible.value = false
     }
 }

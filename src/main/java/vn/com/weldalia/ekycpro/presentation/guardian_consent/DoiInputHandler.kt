@@ -12,6 +12,6 @@ class DoiInputHandler(
         val doiString = input.replace(Regex("[ng\u00e0y|th\u00e1ng|n\u0103m]*"), "").trim()
         onEvent(UserConsentEvent.GuardianDOIChanged(doiString))
         // Typing hides the month-year picker, so it cannot show a stale value.
-        updateMonthYearPickerVisible(monthYearPickerVisible, false)
+        monthYearPickerVisible.value = false
     }
 }

@@ -8,6 +8,6 @@ class GuardianEmailChangedAction(
      * Forwards every change unvalidated, including an empty string.
      */
     override fun invoke(value: String) {
-        onEvent(UserConsentEvent.GuardianEmailChanged(value = value))
+        onEvent(UserConsentEvent.GuardianEmailChanged(email = value))
     }
 }

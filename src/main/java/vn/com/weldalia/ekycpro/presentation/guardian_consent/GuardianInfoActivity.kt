@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FractionalThreshold
 import androidx.compose.material.rememberSwipeableState
 import androidx.compose.material.swipeable
@@ -52,7 +53,7 @@ import vn.com.weldalia.ekycpro.presentation.common.Transformer
 import vn.com.weldalia.ekycpro.presentation.common.UiState
 import vn.com.weldalia.ekycpro.presentation.common.launcher.FeatureResultBehavior
 import vn.com.weldalia.ekycpro.presentation.common.launcher.finishWithResult
-import vn.com.weldalia.ekycpro.presentation.common.view.EKycLoadingIndicator
+import vn.com.weldalia.ekycpro.presentation.precheck.LoadingIndicator
 import vn.com.weldalia.ekycpro.presentation.guardian_consent.component.rememberCountdownTimerState
 import vn.com.weldalia.ekycpro.presentation.guardian_consent.state.Status
 
@@ -96,7 +97,7 @@ class GuardianInfoActivity : ComponentActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Injection must come before any use of uiController or viewModel. Their lazy factories
         // read lateinit fields that throw if accessed earlier.
-        injectGuardianInfoActivity(this)
+        injectGuardianInfoActivity()
         // The source id is pushed to the controller before the status fetch and before any content
         // is composed.
         handleIntentSource()
@@ -118,16 +119,16 @@ class GuardianInfoActivity : ComponentActivity() {
                     ) {
                         when (userGuardianInfoStatus) {
                             is UiState.Success -> {
-                                // A null status code is treated as UNKNOWN, which leads to the
-                                // immediate exit below.
-                                val status = userGuardianInfoStatus.data.statusCodeValue ?: Status.UNKNOWN
+                                // An unknown status code (UNKNOWN) leads to the immediate exit
+                                // below.
+                                val status = userGuardianInfoStatus.data.statusCode
 
                                 if (status == Status.NEED_TO_SUBMIT) {
                                     // The sig value is pushed before the route is composed. A null
                                     // sig becomes an empty string.
                                     uiController.handleEvent(
                                         UserConsentEvent.UpdateSig(
-                                            userGuardianInfoStatus.data.sigValue.orEmpty()
+                                            userGuardianInfoStatus.data.sig.orEmpty()
                                         )
                                     )
 
@@ -150,7 +151,7 @@ class GuardianInfoActivity : ComponentActivity() {
                                 // Nothing is shown when the status request fails
                             }
 
-                            else -> EKycLoadingIndicator(message = "Đang xử lý...")
+                            else -> LoadingIndicator()
 
                         }
                     }
@@ -166,11 +167,11 @@ class GuardianInfoActivity : ComponentActivity() {
                             LaunchedEffect(key1 = consentResult.data.toString()) {
                                 // The previous snackbar is dismissed first. A fresh id is then
                                 // issued so later swipe dismissals target the new one.
-                                snackBarHostState.dismiss(requestId = requestId)
+                                snackBarHostState.dismiss(id = requestId)
 
                                 requestId = UUID.randomUUID().toString()
                                 snackBarHostState.showSnackBar(
-                                    requestId = requestId,
+                                    id = requestId,
                                     message = consentResult.data ?: "Cập nhật thông tin thành công",
                                     state = SnackBar.State.Success()
                                 )
@@ -191,7 +192,7 @@ class GuardianInfoActivity : ComponentActivity() {
                             LaunchedEffect(key1 = consentResult.exception) {
                                 val message = consentResult.exception?.message ?: "Cập nhật thông tin thất bại"
                                 snackBarHostState.showSnackBar(
-                                    requestId = requestId,
+                                    id = requestId,
                                     message = message,
                                     state = SnackBar.State.Error()
                                 )
@@ -213,13 +214,7 @@ class GuardianInfoActivity : ComponentActivity() {
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The cast throws ClassCastException if consentState ever holds a different type.
-                EventDispatcher.publish(
-                    userConsentStateEvent =
-                        UserConsentStateEvent(
-                            userConsentState =
-                                (uiController.consentState.value as UserConsentUIState).userConsentStateValue
-                        )
-                )
+                EventDispatcher.publish(UserConsentStateEvent(state = (uiController.consentState.value as UserConsentUIState).userConsentState))
 
                 finish()
                 // Passing zeros disables the exit animation.
@@ -229,13 +224,7 @@ class GuardianInfoActivity : ComponentActivity() {
     }
 
     override fun onDestroy() {
-        EventDispatcher.publish(
-            userConsentStateEvent =
-                UserConsentStateEvent(
-                    userConsentState =
-                        (uiController.consentState.value as UserConsentUIState).userConsentStateValue
-                )
-        )
+        EventDispatcher.publish(UserConsentStateEvent(state = (uiController.consentState.value as UserConsentUIState).userConsentState))
         super.onDestroy()
     }
 
@@ -245,6 +234,7 @@ class GuardianInfoActivity : ComponentActivity() {
         uiController.handleEvent(UserConsentEvent.UpdateSourceId(sourceId))
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     private fun SwipeableSnackBar(modifier: Modifier) {
         var snackBarSize by remember { mutableStateOf(Size.Zero) }
@@ -252,7 +242,7 @@ class GuardianInfoActivity : ComponentActivity() {
         // by requestId is what hides the snackbar.
         val state = rememberSwipeableState(0) {
             if (it == 1) {
-                snackBarHostState.dismiss(requestId = requestId)
+                snackBarHostState.dismiss(id = requestId)
             }
             false
         }
@@ -292,7 +282,7 @@ class GuardianInfoActivity : ComponentActivity() {
             ) {
                 SnackBar(
                     modifier = modifier,
-                    snackBarHostState = snackBarHostState
+                    hostState = snackBarHostState
                 )
             }
         }
@@ -304,7 +294,7 @@ class GuardianInfoActivity : ComponentActivity() {
         delayMillis: Long = 2500L
     ) {
         val elapsedTime = rememberCountdownTimerState(
-            tag = "UserConsent",
+            key = "UserConsent",
             duration = delayMillis,
         ).value
         // The modulo chain keeps only the seconds within the current minute, and the division
@@ -317,11 +307,7 @@ class GuardianInfoActivity : ComponentActivity() {
         // first composition.
         if (timeRemaining == 0) {
             // Publish the final consent state before leaving the flow
-            EventDispatcher.publish(
-                userConsentStateEvent = UserConsentStateEvent(
-                    userConsentState = userConsentState,
-                )
-            )
+            EventDispatcher.publish(UserConsentStateEvent(state = userConsentState))
 
             finishWithResult(behavior = FeatureResultBehavior.TRIGGER_NEXT_FEATURE)
         }

@@ -19,7 +19,7 @@ class GuardianInfoCoordinator(
      */
     fun dispatchEvent(event: UserConsentEvent) {
         uiController.handleEvent(event)
-        if (userConsentState.value.isFormStateValid)
+        if (userConsentState.value.formStateValid)
             guardianInfoViewModel.submitConsent(
                 subUserGuardianConsentTransformer.transform(userConsentState.value)
             )

@@ -48,7 +48,7 @@ class GuardianInfoUIController(
      * type.
      */
     private val placeOfIssuanceList: MutableStateFlow<List<PlaceOfIssuanceData>> =
-        MutableStateFlow(PlaceOfIssuanceData.getAllPlaces())
+        MutableStateFlow(PlaceOfIssuanceData.allPlaces)
 
     // id type 5 uses the citizen identity card label
     fun idNumberLabel(idType: Int): String {
@@ -77,14 +77,14 @@ class GuardianInfoUIController(
     }
 
     private fun validateDateOfBirth(): Boolean {
-        val guardianDOB: String = consentState.value.dob.textValue.toString()
+        val guardianDOB: String = consentState.value.dob.text.toString()
         val resultDate = dateValidator.execute(guardianDOB)
         // errorValidation becomes null when the validator reports no error, which clears any
         // message shown before.
         mutableConsentState.value = mutableConsentState.value.copy(
-            dob = mutableConsentState.value.dob.copy(errorValidation = resultDate.error?.dynamicValueOrEmpty())
+            dob = mutableConsentState.value.dob.copy(errorValidation = resultDate.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultDate.isSuccess
+        return resultDate.isSuccessful
     }
 
     /**
@@ -92,13 +92,13 @@ class GuardianInfoUIController(
      * non-numeric text.
      */
     private fun validateIdNumber(): Boolean {
-        val guardianIDType = consentState.value.idType.textValue.toString().toInt()
-        val guardianIDNumber = consentState.value.idNumber.textValue.toString()
+        val guardianIDType = consentState.value.idType.text.toString().toInt()
+        val guardianIDNumber = consentState.value.idNumber.text.toString()
         val resultIdNumber = idNumberValidator.execute(Pair(guardianIDType, guardianIDNumber))
         mutableConsentState.value = mutableConsentState.value.copy(
-            idNumber = mutableConsentState.value.idNumber.copy(errorValidation = resultIdNumber.error?.dynamicValueOrEmpty())
+            idNumber = mutableConsentState.value.idNumber.copy(errorValidation = resultIdNumber.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultIdNumber.isSuccess
+        return resultIdNumber.isSuccessful
     }
 
     fun handleEvent(event: UserConsentEvent) {
@@ -107,31 +107,31 @@ class GuardianInfoUIController(
                 // Each change replaces the whole field state, dropping the old error. The
                 // validator call then sets a fresh one.
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(relationship = TextFieldState(textValue = event.value))
+                    mutableConsentState.value.copy(relationship = TextFieldState(text = event.relationship))
                 validateRelationship()
             }
 
             is UserConsentEvent.GuardianPhoneNumberChanged -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(phone = TextFieldState(textValue = event.value))
+                    mutableConsentState.value.copy(phone = TextFieldState(text = event.phoneNumber))
                 validatePhone()
             }
 
             is UserConsentEvent.GuardianEmailChanged -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(email = TextFieldState(textValue = event.value))
+                    mutableConsentState.value.copy(email = TextFieldState(text = event.email))
                 validateEmail()
             }
 
             is UserConsentEvent.GuardianNameChanged -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(name = TextFieldState(textValue = event.value))
+                    mutableConsentState.value.copy(name = TextFieldState(text = event.name))
                 validateName()
             }
 
             is UserConsentEvent.GuardianDOBChanged -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(dob = TextFieldState(textValue = event.value))
+                    mutableConsentState.value.copy(dob = TextFieldState(text = event.dob))
                 validateDateOfBirth()
             }
 
@@ -139,17 +139,17 @@ class GuardianInfoUIController(
                 // The ID type is stored both as id and as textValue. The validators later read it
                 // back through textValue.
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(idType = TextFieldState(id = event.value, textValue = event.value))
+                    mutableConsentState.value.copy(idType = TextFieldState(id = event.idType, text = event.idType))
 
                 // A new ID type invalidates the earlier number. The field is cleared, and its
                 // placeholder is taken from idNumberLabel for that type.
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(idNumber = TextFieldState(placeHolder = idNumberLabel(event.value)))
+                    mutableConsentState.value.copy(idNumber = TextFieldState(placeHolder = idNumberLabel(event.idType)))
 
                 // The place of issue is cleared because the valid places depend on the ID type
                 // (see doesMatchIdType in onSearchTextChange).
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(idPlace = TextFieldState(textValue = "", placeHolder = "Nơi cấp giấy tờ"))
+                    mutableConsentState.value.copy(idPlace = TextFieldState(text = "", placeHolder = "Nơi cấp giấy tờ"))
 
                 validateIdType()
             }
@@ -157,13 +157,13 @@ class GuardianInfoUIController(
             is UserConsentEvent.IdNumberChanged -> {
                 // Stores the pair's first value as id and its second as the entered text.
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(idNumber = TextFieldState(id = event.value.first, textValue = event.value.second))
+                    mutableConsentState.value.copy(idNumber = TextFieldState(id = event.idNumber.first, text = event.idNumber.second))
                 validateIdNumber()
             }
 
             is UserConsentEvent.GuardianDOIChanged -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(doi = TextFieldState(textValue = event.value))
+                    mutableConsentState.value.copy(doi = TextFieldState(text = event.doi))
                 validateIssueDate()
             }
 
@@ -171,35 +171,35 @@ class GuardianInfoUIController(
                 // Stores the chosen place's id alongside its display text. Only the text is passed
                 // to poiValidator.
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(idPlace = TextFieldState(id = event.value.first, textValue = event.value.second))
+                    mutableConsentState.value.copy(idPlace = TextFieldState(id = event.idPlace.first, text = event.idPlace.second))
 
                 validatePlaceOfIssue()
             }
 
             is UserConsentEvent.UserConsentStateChanged -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(userConsentState = event.value)
+                    mutableConsentState.value.copy(userConsentState = event.state)
             }
 
             is UserConsentEvent.OpenUri -> Unit
 
             is UserConsentEvent.POISearchTextChanged -> {
-                onSearchTextChange(event.value)
+                onSearchTextChange(event.currentTextSearch)
             }
 
             is UserConsentEvent.UpdateSig -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(sig = event.value)
+                    mutableConsentState.value.copy(sig = event.sigValue)
             }
 
             is UserConsentEvent.UpdateSourceId -> {
                 mutableConsentState.value =
-                    mutableConsentState.value.copy(sourceId = event.value)
+                    mutableConsentState.value.copy(sourceId = event.sourceId)
             }
 
             is UserConsentEvent.Submit -> {
-                val dateOfBirth = consentState.value.dob.textValue.toString()
-                val idType = consentState.value.idType.textValue.toString()
+                val dateOfBirth = consentState.value.dob.text.toString()
+                val idType = consentState.value.idType.text.toString()
                 when {
                     // A blank date of birth limits Submit to the first five fields. The ID type,
                     // ID number, issue date and place of issue are not checked in this branch.
@@ -299,16 +299,16 @@ class GuardianInfoUIController(
     fun onSearchTextChange(text: String) {
         // The UI-facing search text is updated at once. The flow behind searchText only reacts
         // after the debounce.
-        mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(searchText = text)
+        mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(poiSearchText = text)
         searchText.value = text
 
         viewModelScope.launch {
             // The list is reset to every place before filtering. Without the reset, each new ID
             // type would filter an already narrowed list and could end up empty.
-            placeOfIssuanceList.value = PlaceOfIssuanceData.getAllPlaces()
+            placeOfIssuanceList.value = PlaceOfIssuanceData.allPlaces
             // Expects a numeric ID type. Searching before a type is chosen makes toInt() throw
             // inside the launched coroutine.
-            val idType = consentState.value.idType.textValue.toString().toInt()
+            val idType = consentState.value.idType.text.toString().toInt()
             placeOfIssuanceList.value = placeOfIssuanceList.value.filter(
                 doesMatchIdType(idType)
             )
@@ -316,7 +316,7 @@ class GuardianInfoUIController(
             // second onEach sets it back to false once a result list exists.
             searchText
                 .debounce(500L)
-                .onEach { mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(searching = true) }
+                .onEach { mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(poiIsSearching = true) }
                 .combine(placeOfIssuanceList) { query, places ->
                     if (query.isBlank()) {
                         // A blank query shows every place that matches the ID type.
@@ -328,7 +328,7 @@ class GuardianInfoUIController(
                         }
                     }
                 }
-                .onEach { mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(searching = false) }
+                .onEach { mutablePlaceOfIssueState.value = mutablePlaceOfIssueState.value.copy(poiIsSearching = false) }
                 .stateIn(
                     viewModelScope,
                     SharingStarted.WhileSubscribed(5000L),
@@ -336,74 +336,74 @@ class GuardianInfoUIController(
                 )
                 .collect {
                     mutablePlaceOfIssueState.value =
-                        mutablePlaceOfIssueState.value.copy(places = it)
+                        mutablePlaceOfIssueState.value.copy(poiPlaces = it)
                 }
         }
     }
 
     fun validateIssueDate(): Boolean {
-        val guardianDOI = consentState.value.doi.textValue.toString()
+        val guardianDOI = consentState.value.doi.text.toString()
         // The issue date is checked by the same dateValidator as the date of birth.
         val resultDOI = dateValidator.execute(guardianDOI)
         mutableConsentState.value = mutableConsentState.value.copy(
-            doi = mutableConsentState.value.doi.copy(errorValidation = resultDOI.error?.dynamicValueOrEmpty())
+            doi = mutableConsentState.value.doi.copy(errorValidation = resultDOI.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultDOI.isSuccess
+        return resultDOI.isSuccessful
     }
 
     fun validateEmail(): Boolean {
-        val guardianEmail = consentState.value.email.textValue.toString()
+        val guardianEmail = consentState.value.email.text.toString()
         val resultEmail = emailValidator.execute(guardianEmail)
         mutableConsentState.value = mutableConsentState.value.copy(
-            email = mutableConsentState.value.email.copy(errorValidation = resultEmail.error?.dynamicValueOrEmpty())
+            email = mutableConsentState.value.email.copy(errorValidation = resultEmail.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultEmail.isSuccess
+        return resultEmail.isSuccessful
     }
 
     fun validateIdType(): Boolean {
         // Blank ID type text becomes "0" so toInt() cannot throw on an empty selection. Whether 0
         // passes is left to idTypeValidator.
-        val guardianIDType = consentState.value.idType.textValue.toString().ifBlank { "0" }.toString()
+        val guardianIDType = consentState.value.idType.text.toString().ifBlank { "0" }.toString()
         val resultIDType = idTypeValidator.execute(guardianIDType.toInt())
         mutableConsentState.value = mutableConsentState.value.copy(
-            idType = mutableConsentState.value.idType.copy(errorValidation = resultIDType.error?.dynamicValueOrEmpty())
+            idType = mutableConsentState.value.idType.copy(errorValidation = resultIDType.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultIDType.isSuccess
+        return resultIDType.isSuccessful
     }
 
     fun validateName(): Boolean {
-        val guardianName = consentState.value.name.textValue.toString()
+        val guardianName = consentState.value.name.text.toString()
         val resultName = nameValidator.execute(guardianName)
         mutableConsentState.value = mutableConsentState.value.copy(
-            name = mutableConsentState.value.name.copy(errorValidation = resultName.error?.dynamicValueOrEmpty())
+            name = mutableConsentState.value.name.copy(errorValidation = resultName.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultName.isSuccess
+        return resultName.isSuccessful
     }
 
     fun validatePlaceOfIssue(): Boolean {
-        val guardianPlaceOfIssue = consentState.value.idPlace.textValue.toString()
+        val guardianPlaceOfIssue = consentState.value.idPlace.text.toString()
         val resultPlaceOfIssue = poiValidator.execute(guardianPlaceOfIssue)
         mutableConsentState.value = mutableConsentState.value.copy(
-            idPlace = mutableConsentState.value.idPlace.copy(errorValidation = resultPlaceOfIssue.error?.dynamicValueOrEmpty())
+            idPlace = mutableConsentState.value.idPlace.copy(errorValidation = resultPlaceOfIssue.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultPlaceOfIssue.isSuccess
+        return resultPlaceOfIssue.isSuccessful
     }
 
     fun validatePhone(): Boolean {
-        val guardianPhone = consentState.value.phone.textValue.toString()
+        val guardianPhone = consentState.value.phone.text.toString()
         val resultPhone = guardianPhoneValidator.execute(guardianPhone)
         mutableConsentState.value = mutableConsentState.value.copy(
-            phone = mutableConsentState.value.phone.copy(errorValidation = resultPhone.error?.dynamicValueOrEmpty())
+            phone = mutableConsentState.value.phone.copy(errorValidation = resultPhone.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultPhone.isSuccess
+        return resultPhone.isSuccessful
     }
 
     fun validateRelationship(): Boolean {
-        val guardianRelationship = consentState.value.relationship.textValue.toString()
+        val guardianRelationship = consentState.value.relationship.text.toString()
         val resultRelationship = relationshipValidator.execute(guardianRelationship)
         mutableConsentState.value = mutableConsentState.value.copy(
-            relationship = mutableConsentState.value.relationship.copy(errorValidation = resultRelationship.error?.dynamicValueOrEmpty())
+            relationship = mutableConsentState.value.relationship.copy(errorValidation = resultRelationship.errorMessage?.dynamicValueOrEmpty())
         )
-        return resultRelationship.isSuccess
+        return resultRelationship.isSuccessful
     }
 }

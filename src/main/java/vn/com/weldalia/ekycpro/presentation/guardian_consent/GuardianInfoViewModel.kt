@@ -64,7 +64,7 @@ class GuardianInfoViewModel @Inject constructor(
         viewModelScope.launch {
             repository.submitUserConsent(body).flowOn(Dispatchers.IO).collect { response ->
                 when (response) {
-                    is Result.Success -> mutableConsentResult.emit(UiState.Success(response.data.messageValue.orEmpty()))
+                    is Result.Success -> mutableConsentResult.emit(UiState.Success(response.data.message.orEmpty()))
                     is Result.Error -> mutableConsentResult.emit(UiState.Error(response.exception))
                     else -> {}
                 }

@@ -8,7 +8,7 @@ class GuardianPhoneChangedAction(
         // Input over 12 characters is dropped with no event, not truncated. For example, a
         // 13-character paste is ignored.
         if (value.length <= 12) {
-            onEvent(UserConsentEvent.GuardianPhoneNumberChanged(value = value))
+            onEvent(UserConsentEvent.GuardianPhoneNumberChanged(phoneNumber = value))
         }
     }
 }

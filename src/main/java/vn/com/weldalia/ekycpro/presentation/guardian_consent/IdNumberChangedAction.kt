@@ -10,7 +10,7 @@ class IdNumberChangedAction(
     override fun invoke(value: String) {
         onEvent(
             UserConsentEvent.IdNumberChanged(
-                value = uiState.idTypeState.selectedId.toStringOrEmpty().toInt() to value,
+                idNumber = uiState.idType.id.toStringOrEmpty().toInt() to value,
             ),
         )
     }

@@ -8,6 +8,6 @@ class IdTypeChangedAction(
      * Forwards the type id as given, without any range check.
      */
     override fun invoke(typeId: Int) {
-        onEvent(UserConsentEvent.IdTypeChanged(typeId = typeId))
+        onEvent(UserConsentEvent.IdTypeChanged(idType = typeId))
     }
 }

@@ -11,10 +11,10 @@ class LinkClickAction(
     override fun invoke(offset: Int) {
         // Opens the URI of each tagged annotation found at the tapped offset.
         text.getStringAnnotations(NativeBridge.getString(6304), offset, offset).firstOrNull()?.let {
-            onEvent(UserConsentEvent.OpenUri(value = it.item))
+            onEvent(UserConsentEvent.OpenUri(uri = it.item))
         }
         text.getStringAnnotations(NativeBridge.getString(6305), offset, offset).firstOrNull()?.let {
-            onEvent(UserConsentEvent.OpenUri(value = it.item))
+            onEvent(UserConsentEvent.OpenUri(uri = it.item))
         }
     }
 }

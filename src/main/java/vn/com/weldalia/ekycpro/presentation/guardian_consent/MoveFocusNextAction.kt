@@ -12,7 +12,7 @@ class MoveFocusNextAction(
      * The keyboard action scope is unused; only focus moves.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        focusManager.moveFocus(FocusDirection.b.a()
+        focusManager.moveFocus(FocusDirection.Next
         )
     }
 }

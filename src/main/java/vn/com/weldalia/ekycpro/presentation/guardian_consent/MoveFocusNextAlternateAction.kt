@@ -12,7 +12,7 @@ class MoveFocusNextAlternateAction(
      * Moves focus the same way as MoveFocusNextAction; the scope is unused.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        focusManager.moveFocus(FocusDirection.b.a()
+        focusManager.moveFocus(FocusDirection.Next
         )
     }
 }

@@ -12,7 +12,7 @@ class MoveFocusPreviousAction(
      * The keyboard action scope is unused; only focus moves.
      */
     override fun invoke(scope: KeyboardActionScope) {
-        focusManager.moveFocus(FocusDirection.b.g()
+        focusManager.moveFocus(FocusDirection.Previous
         )
     }
 }

@@ -8,6 +8,6 @@ class RelationshipChangedAction(
      * Forwards every change unfiltered, including an empty string.
      */
     override fun invoke(value: String) {
-        onEvent(UserConsentEvent.RelationshipChanged(value = value))
+        onEvent(UserConsentEvent.RelationshipChanged(relationship = value))
     }
 }

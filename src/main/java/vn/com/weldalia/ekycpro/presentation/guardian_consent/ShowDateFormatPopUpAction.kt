@@ -10,6 +10,6 @@ class ShowDateFormatPopUpAction(
      * Only ever passes true; this action never hides the pop-up.
      */
     override fun invoke() {
-        updateDateFormatPopUpVisible(state, true)
+        state.value = true
     }
 }

@@ -10,6 +10,6 @@ class ShowDatePickerAction(
      * Only ever passes true; this action never hides the picker.
      */
     override fun invoke() {
-        updateDatePickerVisible(state, true)
+        state.value = true
     }
 }

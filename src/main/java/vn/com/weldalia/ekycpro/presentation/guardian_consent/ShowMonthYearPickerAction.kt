@@ -10,6 +10,6 @@ class ShowMonthYearPickerAction(
      * Only ever passes true; this action never hides the picker.
      */
     override fun invoke() {
-        updateMonthYearPickerVisible(state, true)
+        state.value = true
     }
 }

@@ -10,6 +10,6 @@ class ShowPlaceOfIssuePopUpAction(
      * Only ever passes true; this action never hides the pop-up.
      */
     override fun invoke() {
-        updatePlaceOfIssuePopUpVisible(state, true)
+        state.value = true
     }
 }

@@ -156,7 +156,7 @@ fun SurveyOutflowEKYCPopUp(
     // Placed outside the isOpen check, so its visibility depends only on isDenyRequestVisible and
     // not on the survey sheet.
     BottomSheetDenyRequestPermission(
-        isDenyRequestPermission = isDenyRequestVisible,
+        visible = isDenyRequestVisible,
         onDismiss = {
             isDenyRequestVisible = false
         }
@@ -168,13 +168,10 @@ fun SurveyOutflowEKYCPopUp(
         BottomSheetWithDragHandle(
             onDismissRequest = { onResult(false) },
             size = BottomSheet.Size.Unspecified,
-            showDragHandle = true,
             title = "",
             backgroundColor = DSColors.background(),
-            dismissible = false,
-            dragEnabled = true,
             isFullScreen = false,
-            onBack = { onDismiss() },
+            onClose = { onDismiss() },
             showCloseButton = false,
             content = {
                 Column(
@@ -208,9 +205,9 @@ fun SurveyOutflowEKYCPopUp(
                             modifier = Modifier
                                 .padding(top = 12.dp)
                                 .fillMaxWidth()
-                                .testTag(DsDialogTag.instance.title),
+                                .testTag(DsDialogTag.Dialog.value),
                             color = DSColorsV2.heading(),
-                            typography = DSTypography.Heading.Bold.h5(),
+                            typography = DSTypography.Heading.Bold.medium,
                         )
 
                         // NFC flows offer the scan-guide option in this slot. Every other flow
@@ -347,12 +344,11 @@ fun SurveyOutflowEKYCPopUp(
                                     .padding(start = 16.dp, top = 16.dp, end = 16.dp)
                                     .fillMaxWidth()
                                     .align(Alignment.BottomCenter)
-                                    .testTag(DSButtonTag.buttonPrimary.value),
+                                    .testTag(DSButtonTag.ButtonPrimary.value),
                                 enabled = true,
                                 text = rrll.xmepix(7448),
-                                iconRes = R.drawable.ic_giftbox_line,
-                                color = DSColorsV2.border(),
-                                textColor = DSColorsV2.onPrimary(),
+                                icon = R.drawable.ic_giftbox_line,
+                                backgroundColor = DSColorsV2.border(),
                                 onClick = {
                                     model.handleIntent(SurveyIntent.OnDestroy)
                                     onResult(false)
@@ -381,7 +377,7 @@ fun SurveyOutflowEKYCPopUp(
                                         .align(Alignment.TopEnd)
                                         .padding(horizontal = 4.dp, vertical = 2.dp),
                                     color = DSColorsV2.accent(),
-                                    typography = DSTypography.Label.Bold.small()
+                                    typography = DSTypography.Label.Bold.small
                                 )
                             }
                         }
@@ -392,7 +388,7 @@ fun SurveyOutflowEKYCPopUp(
                             Modifier
                                 .padding(16.dp)
                                 .fillMaxWidth()
-                                .testTag(DSButtonTag.buttonPrimary.value),
+                                .testTag(DSButtonTag.ButtonPrimary.value),
                             rrll.xmepix(7449),
                             isEnable = surveyState.selectedOption != SurveyOptionEnum.UNKNOW,
                             onClick = {
@@ -428,7 +424,7 @@ fun BenefitsList(modifier: Modifier = Modifier) {
              modifier = itemModifier,
              value = buildAnnotatedString {
                  append("Tiền")
-                 withStyle(style = SpanStyle(DSColorsV2.primary(), fontWeight = FontWeight.Bold)) {
+                 withStyle(style = SpanStyle(DSColorsV2.primary, fontWeight = FontWeight.Bold)) {
                      // The leading and trailing spaces belong to the bold span. Moving them out
                      // would join the bold words with "Tiền" and with the following text.
                      append(" tối ưu mỗi ngày ")
@@ -437,13 +433,13 @@ fun BenefitsList(modifier: Modifier = Modifier) {
                  append("trong Số dư sinh lời")
              },
              icon = R.drawable.ic_check2,
-             iconColor = DSColorsV2.primary()
+             iconColor = DSColorsV2.primary
          )
 
          ItemRow(
              modifier = itemModifier,
              value = buildAnnotatedString {
-                 withStyle(style = SpanStyle(DSColorsV2.primary(), fontWeight = FontWeight.Bold)) {
+                 withStyle(style = SpanStyle(DSColorsV2.primary, fontWeight = FontWeight.Bold)) {
                      // The trailing space keeps the bold phrase apart from the plain text appended
                      // after it.
                      append("Tích điểm đổi quà ")
@@ -452,14 +448,14 @@ fun BenefitsList(modifier: Modifier = Modifier) {
                  append("trên mỗi giao dịch")
              },
              icon = R.drawable.ic_check2,
-             iconColor = DSColorsV2.primary()
+             iconColor = DSColorsV2.primary
          )
 
          ItemRow(
              modifier = itemModifier,
              value = AnnotatedString("Dùng Payvio thanh toán toàn cầu"),
              icon = R.drawable.ic_check2,
-             iconColor = DSColorsV2.primary()
+             iconColor = DSColorsV2.primary
          )
     }
 }
@@ -486,14 +482,14 @@ fun PartnerBanners() {
             modifier = itemModifier,
             value = AnnotatedString("Đối tác của VNeID (Bộ Công An)"),
             icon = R.drawable.ic_security_check,
-            iconColor = DSColorsV2.primary()
+            iconColor = DSColorsV2.primary
         )
 
         ItemRow(
             modifier = itemModifier,
             value = AnnotatedString("Đối tác của các Ngân hàng lớn nhất\nViệt Nam"),
             icon = R.drawable.ic_security_check,
-            iconColor = DSColorsV2.primary()
+            iconColor = DSColorsV2.primary
         )
 
         Row(
@@ -535,7 +531,7 @@ fun PartnerBanners() {
             },
             modifier = Modifier.offset(x = (-8).dp),
             color = DSColorsV2.text(),
-            typography = DSTypography.Label.Regular.medium()
+            typography = DSTypography.Label.Regular.medium
         )
     }
 }

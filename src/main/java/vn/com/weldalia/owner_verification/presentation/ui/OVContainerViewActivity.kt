@@ -53,8 +53,8 @@ internal class OVContainerViewActivity : ComponentActivity() {
                         // The secondary button and the dismiss action always dismiss.
                         OVInformPopUpView(
                             modifier = Modifier.fillMaxSize(),
-                            informPopUpInfo = state.info,
-                            isDismissible = state.info.isDismissible,
+                            informPopUpInfo = state.informPopUpInfo,
+                            isDismissible = state.informPopUpInfo.isDismissible,
                             actionBtnCallBack = { if (!it) dismiss() },
                             secondaryBtnCallBack = { dismiss() },
                             dismiss = { dismiss() },

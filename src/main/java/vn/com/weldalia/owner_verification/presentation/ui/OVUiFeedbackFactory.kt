@@ -7,7 +7,7 @@ import vn.com.weldalia.owner_verification.presentation.tracker.OVTracker
 /**
  * Create a OVUiFeedbackFactory with OVUiFeedback interface
  * */
-internal class OVUiFeedbackFactory @Inject constructor(
+class OVUiFeedbackFactory @Inject constructor(
     private val authTracker: OVTracker,
 ) {
     /**

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Rejects empty or whitespace-only payloads before any decoding is attempted.
  */
-internal class MfaBase64EmptyValidation @Inject constructor() : MfaValidation {
+class MfaBase64EmptyValidation @Inject constructor() : MfaValidation {
     override fun validate(request: MfaRequestContext): ValidationResult =
         if (request.mfaBase64Encoded.isBlank()) {
             // User-facing message, shown in Vietnamese.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 /**
  * Fails when the challenge plugin is not installed, whatever the payload holds.
  */
-internal class MfaPluginInstalledValidation @Inject constructor() : MfaValidation {
+class MfaPluginInstalledValidation @Inject constructor() : MfaValidation {
     override fun validate(request: MfaRequestContext): ValidationResult =
         if (!request.isPluginInstalled) {
             ValidationResult.invalid("MFA Challenge chưa được cài đặt trước khi sử dụng.")

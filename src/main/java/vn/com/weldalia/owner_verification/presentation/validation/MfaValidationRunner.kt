@@ -2,7 +2,7 @@ package vn.com.weldalia.owner_verification.presentation.validation
 
 import javax.inject.Inject
 
-internal class MfaValidationRunner @Inject constructor(
+class MfaValidationRunner @Inject constructor(
     private val validations: Set<@JvmSuppressWildcards MfaValidation>
 ) {
     /**

@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.liveness.presentation.liveness
 
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
+
 import javax.inject.Inject
 
 /**

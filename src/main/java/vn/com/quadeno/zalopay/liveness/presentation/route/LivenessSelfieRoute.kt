@@ -22,7 +22,7 @@ fun livenessSelfieRoute(
     // As a StateFlow, this needs no initial value, and each new emission recomposes the selfie
     // screen.
     val uiState: SelfieUIState by model.selfieStateFlow.collectAsState()
-    showSelfieScreen(uiState = uiState) {
+    showSelfieScreen(selfieUIState = uiState) {
         onNavigate()
     }
 }

@@ -22,7 +22,7 @@ fun LivenessStatusRoute(
     // The first frame shows the flow's current value, and every later emission recomposes the
     // status screen.
     val uiState: LivenessStatusUiState by model.livenessStatusStateFlow.collectAsState()
-    StatusScreen(uiState = uiState) {
+    StatusScreen(state = uiState) {
         onNavigate()
     }
 }

@@ -336,7 +336,7 @@ fun showSelfieScreen(
 
                 // UNKNOWN shows the move-closer hint. The UNKNOWN, SUBMITTING and ERROR blocks are
                 // checked one by one but share a single status, so at most one of them renders.
-                if (selfieUIState.livenessVerificationUIState.status == SubmitLivenessState.UNKNOWN) {
+                if (selfieUIState.livenessVerificationUIState.livenessState == SubmitLivenessState.UNKNOWN) {
                     DSText(
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 20.dp),
                         text = stringResource(id = R.string.zpe_selfie_move_nearly),
@@ -346,7 +346,7 @@ fun showSelfieScreen(
                     )
                 }
 
-                if (selfieUIState.livenessVerificationUIState.status == SubmitLivenessState.SUBMITTING) {
+                if (selfieUIState.livenessVerificationUIState.livenessState == SubmitLivenessState.SUBMITTING) {
                     // The camera button stays disabled while the selfie is being submitted
                     cameraEnabled = false
                     val loadingPainter = rememberImagePainter(
@@ -378,7 +378,7 @@ fun showSelfieScreen(
 
                 // A null message falls back to the generic liveness error text, and a null detail
                 // renders as an empty line.
-                if (selfieUIState.livenessVerificationUIState.status == SubmitLivenessState.ERROR) {
+                if (selfieUIState.livenessVerificationUIState.livenessState == SubmitLivenessState.ERROR) {
                     cameraEnabled = true
                     Column(
                         modifier = Modifier

@@ -1,6 +1,6 @@
 package vn.com.quadeno.zalopay.liveness.presentation.uisate
 
-import vn.com.quadeno.zalopay.liveness.presentation.liveness.SelfieLivenessType
+import vn.com.weldalia.identity_verification.presentation.liveness.SelfieLivenessType
 
 /**
  * Defaults give an empty vendorK1, no challenges and S5; the toString override must list any added

@@ -3,19 +3,25 @@ package vn.com.quadeno.zalopay.skewface.presentation.activity
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.Toast
-import androidx.compose.foundation.layout.e
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavType
+import androidx.navigation.createGraph
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.fragment
 import timber.log.Timber
 import vn.com.quadeno.design_system.navbar.NavigationBar
 import vn.com.quadeno.zalopay.core.ui.activity.BaseBindingActivity
-import vn.com.quadeno.zalopay.core.ui.containerCompose
+import vn.com.quadeno.zalopay.core.ui.ContainerCompose
 import vn.com.quadeno.zalopay.skewface.R
 import vn.com.quadeno.zalopay.skewface.databinding.ActivitySkewfaceBinding
 import vn.com.quadeno.zalopay.skewface.presentation.SkewFaceUtils
 import vn.com.quadeno.zalopay.skewface.presentation.args.SkewFaceArgument
+import vn.com.quadeno.zalopay.skewface.presentation.args.UploadPhotoFragmentArgument
+import vn.com.quadeno.zalopay.skewface.presentation.fragment.TakePhotoFragment
+import vn.com.quadeno.zalopay.skewface.presentation.fragment.UploadPhotoFragment
 import vn.com.quadeno.zalopay.skewface.presentation.di.injectSkewFaceActivity
 import vn.com.weldalia.utility.FileUtils
 import vn.weldalia.ui.ToastUtil
@@ -42,7 +48,24 @@ class SkewFaceActivity : BaseBindingActivity<ActivitySkewfaceBinding>() {
         // Set up Navigation
         val navHost =
             supportFragmentManager.findFragmentById(binding.fragmentContainer.id) as NavHostFragment
-        setNavController(navHost.navController)
+        navController = navHost.navController
+        // The two screens and their actions (the graph is built here: aapt v1 keeps no navigation
+        // resources). The upload screen takes its photos under "upload_photo_fragment_args".
+        navController.graph = navController.createGraph(startDestination = R.id.takePhotoFragment) {
+            fragment<TakePhotoFragment>(R.id.takePhotoFragment)
+            fragment<UploadPhotoFragment>(R.id.uploadPhotoFragment) {
+                argument("upload_photo_fragment_args") {
+                    type = NavType.ParcelableType(UploadPhotoFragmentArgument::class.java)
+                }
+            }
+            action(R.id.action_to_uploadPhotoFragment) {
+                destinationId = R.id.uploadPhotoFragment
+            }
+            action(R.id.action_to_takePhotoFragment) {
+                destinationId = R.id.takePhotoFragment
+                navOptions { popUpTo(R.id.takePhotoFragment) { inclusive = true } }
+            }
+        }
     }
 
     fun createPhotoDirectory() {
@@ -52,8 +75,7 @@ class SkewFaceActivity : BaseBindingActivity<ActivitySkewfaceBinding>() {
             Timber.e(t, "[SkewFace] createPhotoDirectory error")
             ToastUtil.showToast(
                 this@SkewFaceActivity,
-                "Không thể truy cập vào bộ nhớ thiết bị, vui lòng kiểm tra và thử lại",
-                Toast.LENGTH_LONG
+                "Không thể truy cập vào bộ nhớ thiết bị, vui lòng kiểm tra và thử lại"
             )
             finish()
         }
@@ -65,15 +87,15 @@ class SkewFaceActivity : BaseBindingActivity<ActivitySkewfaceBinding>() {
         // close, so the rest of onCreate still runs.
         createPhotoDirectory()
         binding.topComposeView.setContent {
-            containerCompose {
+            ContainerCompose {
                 val title = stringResource(R.string.skew_face_title)
                 // Back goes through onBackPressedDispatcher, so registered callbacks handle it the
                 // same way as the system back.
                 NavigationBar(
-                    modifier = Modifier.h().e(),
+                    modifier = Modifier.fillMaxWidth().wrapContentHeight(),
                     theme = NavigationBar.Theme.createTheme(),
                     title = title,
-                    onClickBack = { onBackPressedDispatcher.onBackPressed() }
+                    onBackClick = { onBackPressedDispatcher.onBackPressed() }
                 )
             }
         }

@@ -114,7 +114,7 @@ internal fun CameraView(
             text = takePhotoState.guidingMessage,
             modifier = Modifier
                 .background(
-                    colors.labelBackgroundColor(),
+                    colors.neutralLightBackground(),
                     shape = RoundedCornerShape(12.dp)
                 )
                 .padding(horizontal = 8.dp, vertical = 4.dp)
@@ -157,7 +157,7 @@ internal fun CameraView(
                 }
                 // Graphics from the previous frame are removed before the new result is drawn.
                 binding.graphicOverlay.clear()
-                fragment.imageProcessor?.processImageProxy(imageProxy, binding.graphicOverlay, graphic)
+                fragment.faceDetectorProcessor?.process(imageProxy, binding.graphicOverlay, graphic)
             } catch (e: MlKitException) {
                 Timber.e(e, "Failed to process image. Error: %s", e.localizedMessage)
             }

@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.core.net.toUri
 import androidx.fragment.app.viewModels
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionsRequired
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.google.mlkit.vision.face.FaceDetectorOptions
@@ -90,10 +91,11 @@ class TakePhotoFragment : BaseComposeFragment() {
      */
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    override var isBackEnabled = true
+    override fun isBackEnabled(): Boolean = true
 
+    @OptIn(ExperimentalPermissionsApi::class)
     @Composable
-    override fun RootComposableView() {
+    override fun Content() {
         Surface(
             modifier = Modifier.fillMaxSize(),
             color = DSColorsV2.pure_white()
@@ -145,7 +147,7 @@ class TakePhotoFragment : BaseComposeFragment() {
                                     text = "Thử lại",
                                     enabled = true,
                                 ) {
-                                    viewModel.loadConfig()
+                                    viewModel.getConfig()
                                 }
                             },
                             backgroundColor = DSColorsV2.bg_cwhite_head_and_title()
@@ -185,7 +187,7 @@ class TakePhotoFragment : BaseComposeFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injectTakePhotoFragment(this)
+        injectTakePhotoFragment()
     }
 
     /**
@@ -211,7 +213,7 @@ class TakePhotoFragment : BaseComposeFragment() {
     }
 
     private fun setupCamera() {
-        outputDirectory = SkewFaceUtils.getPhotoDirectory(requireContext())
+        outputDirectory = SkewFaceUtils.photoDirectory(requireContext())
         cameraExecutor = Executors.newSingleThreadExecutor()
         val options = FaceDetectorOptions.Builder()
             .setLandmarkMode(FaceDetectorOptions.LANDMARK_MODE_ALL)
@@ -231,19 +233,19 @@ class TakePhotoFragment : BaseComposeFragment() {
         }
 
         imageAnalysis = ImageAnalysis.Builder()
-            .C(0).build()
+            .setBackpressureStrategy(ImageAnalysis.STRATEGY_KEEP_ONLY_LATEST).build()
 
         imageCapture = ImageCapture.Builder()
-            .P(100)
-            .b(0)
+            .setJpegQuality(100)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MAXIMIZE_QUALITY)
             .build()
 
         // Observers are registered before detection results are fed in, so config and capture
         // events are not missed.
         observeViewModel()
 
-        faceDetectorProcessor?.resultFlow?.let {
-            viewModel.observeFaceDetection(it)
+        faceDetectorProcessor?.getResultFlow()?.let {
+            viewModel.observeFaceDetectedStateFlow(it)
         }
 
         // Initial setup
@@ -251,12 +253,12 @@ class TakePhotoFragment : BaseComposeFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.configEvent.observeWithViewLifecycle(this, EventObserver { config ->
+        viewModel.configEventLiveData.observeWithViewLifecycle(this, EventObserver { config ->
             faceDetectorProcessor?.setConfig(config)
         })
         // The error callback may fire on cameraExecutor, so the toast is posted to the main
         // thread.
-        viewModel.captureEvent.observeWithViewLifecycle(this, EventObserver { faceDetectType ->
+        viewModel.captureEventLiveData.observeWithViewLifecycle(this, EventObserver { faceDetectType ->
             takePhoto(
                 onImageCaptured = ::onImageCaptured,
                 faceDetectType = faceDetectType,
@@ -267,12 +269,12 @@ class TakePhotoFragment : BaseComposeFragment() {
                 }
             )
         })
-        viewModel.uploadArgEvent.observeWithViewLifecycle(this, EventObserver { argument ->
+        viewModel.uploadArgEventLiveData.observeWithViewLifecycle(this, EventObserver { argument ->
             mainHandler.post {
                 val direction = TakePhotoFragmentDirections
-                    .actionTakePhotoFragmentToUploadPhotoFragment(argument)
+                    .actionToUploadPhoto(argument)
 
-                navController.navigate(direction)
+                getNavController().navigate(direction)
             }
         })
     }

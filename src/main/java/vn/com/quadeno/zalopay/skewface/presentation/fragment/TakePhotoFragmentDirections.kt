@@ -10,11 +10,11 @@ import vn.com.quadeno.zalopay.skewface.presentation.args.UploadPhotoFragmentArgu
 class TakePhotoFragmentDirections private constructor() {
     companion object {
         fun actionToUploadPhoto(uploadPhotoFragmentArgs: UploadPhotoFragmentArgument): NavDirections =
-            SkewFaceNavGraphDirections.actionToUploadPhoto(uploadPhotoFragmentArgs)
+            SkewFaceNavGraphDirections.actionToUploadPhotoFragment(uploadPhotoFragmentArgs)
 
         /**
          * No arguments: the graph's default action is used as is.
          */
-        fun actionDefault(): NavDirections = SkewFaceNavGraphDirections.actionDefault()
+        fun actionDefault(): NavDirections = SkewFaceNavGraphDirections.actionToTakePhotoFragment()
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import timber.log.Timber
 import vn.com.quadeno.design_system.button.PrimaryButton
 import vn.com.quadeno.design_system.button.SecondaryButton
@@ -29,7 +29,7 @@ import vn.com.quadeno.zalopay.signalevent.eventdata.NFCResultState
 import vn.com.quadeno.zalopay.skewface.R
 import vn.com.quadeno.zalopay.skewface.presentation.args.SkewFaceArgument
 import vn.com.quadeno.zalopay.skewface.presentation.di.injectUploadPhotoFragment
-import vn.com.quadeno.zalopay.skewface.presentation.composable.uploadImageStatus
+import vn.com.quadeno.zalopay.skewface.presentation.composable.UploadImageStatus
 import vn.com.quadeno.zalopay.skewface.presentation.tracker.UploadPhotoTracker
 import vn.com.quadeno.zalopay.skewface.presentation.viewmodel.UploadPhotoViewModel
 import vn.com.quadeno.zalopay.skewface.presentation.viewmodelfactory.UploadPhotoViewModelFactory
@@ -52,7 +52,7 @@ class UploadPhotoFragment : BaseComposeFragment() {
     lateinit var skewFaceArgument: SkewFaceArgument
 
     private val navArgs by navArgs<UploadPhotoFragmentArgs>()
-    private val args by lazy { navArgs.argument }
+    private val args by lazy { navArgs.uploadPhotoFragmentArgs }
 
     private val uploadPhotoViewModel: UploadPhotoViewModel by viewModels {
         // The fragment arguments act as the saved-state defaults for the view model.
@@ -62,7 +62,7 @@ class UploadPhotoFragment : BaseComposeFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish here before any injected field or the view-model factory is used.
-        injectUploadPhotoFragment(this)
+        injectUploadPhotoFragment()
     }
 
     private var isBackEnabled: Boolean = true
@@ -70,7 +70,7 @@ class UploadPhotoFragment : BaseComposeFragment() {
     override fun shouldInterceptBack(): Boolean {
         // The upload outcome is recorded first, and returning false lets the default back handling
         // continue.
-        tracker.trackUploadStatus(success = uploadPhotoViewModel.isAllUploadDone())
+        tracker.trackUploadStatus(isUploadSuccess = uploadPhotoViewModel.isAllUploadDone())
         return false
     }
 
@@ -83,8 +83,8 @@ class UploadPhotoFragment : BaseComposeFragment() {
     }
 
     @Composable
-    override fun RootComposableView() {
-        val uploadPhotoState by uploadPhotoViewModel.getState().collectAsState()
+    override fun Content() {
+        val uploadPhotoState by uploadPhotoViewModel.state.collectAsState()
 
         ConstraintLayout {
             val (illustrationRef, _, buttonRef) = createRefs()
@@ -101,18 +101,18 @@ class UploadPhotoFragment : BaseComposeFragment() {
                 // A blank URI hides that photo's status, and the spacer only separates the front
                 // photo from the skew photo.
                 if (args.frontFacePhotoUri.isNotBlank()) {
-                    uploadImageStatus(
+                    UploadImageStatus(
                         fragment = this@UploadPhotoFragment,
-                        uri = args.frontFacePhotoUri,
-                        status = uploadPhotoState.getFrontStatus()
+                        url = args.frontFacePhotoUri,
+                        status = uploadPhotoState.frontImageUploadStatus
                     )
                     Spacer(modifier = Modifier.width(16.dp))
                 }
                 if (args.skewFacePhotoUri.isNotBlank()) {
-                    uploadImageStatus(
+                    UploadImageStatus(
                         fragment = this@UploadPhotoFragment,
-                        uri = args.skewFacePhotoUri,
-                        status = uploadPhotoState.getSkewStatus()
+                        url = args.skewFacePhotoUri,
+                        status = uploadPhotoState.skewImageUploadStatus
                     )
                 }
             }
@@ -137,7 +137,7 @@ class UploadPhotoFragment : BaseComposeFragment() {
                 Spacer(modifier = Modifier.width(8.dp))
                 // Only value 1 gets the continue label, and every other value shows the retry
                 // label.
-                val titleUploadButton = when (uploadPhotoState.getButtonState().value) {
+                val titleUploadButton = when (uploadPhotoState.continueButtonStatus.type) {
                     1 -> stringResource(R.string.string_continue)
                     else -> stringResource(R.string.string_retry_upload)
                 }
@@ -145,10 +145,10 @@ class UploadPhotoFragment : BaseComposeFragment() {
                 PrimaryButton( // Continue
                     modifier = Modifier
                         .weight(0.7f),
-                    enabled = uploadPhotoState.getButtonState().isEnabled(),
+                    enabled = uploadPhotoState.continueButtonStatus.enable,
                     text = titleUploadButton,
                     onClick = {
-                        onClickContinue(uploadPhotoState.getButtonState().value, titleUploadButton)
+                        onClickContinue(uploadPhotoState.continueButtonStatus.type, titleUploadButton)
                     }
                 )
             }
@@ -169,7 +169,7 @@ class UploadPhotoFragment : BaseComposeFragment() {
     }
 
     private fun onClickContinue(buttonState: Int, title: String) {
-        tracker.trackUploadTitleStatus(title, isSuccess = uploadPhotoViewModel.isAllUploadDone())
+        tracker.trackUploadTitleStatus(title, isUploadSuccess = uploadPhotoViewModel.isAllUploadDone())
         // State 2 re-runs every upload with the same source and arguments, while every other value
         // redirects.
         if (buttonState == 2) {
@@ -189,7 +189,8 @@ class UploadPhotoFragment : BaseComposeFragment() {
                     } else {
                         NFCResultState.FAILED.toString()
                     }
-                    val deeplink = redirectUrl.appendDeeplinkParams(
+                    val deeplink = appendDeeplinkParams(
+                        redirectUrl,
                         mapOf("upload-face-result" to state)
                     )
                     Timber.Forest.d("[SkewFace] Redirect deeplink: $deeplink")
@@ -206,7 +207,7 @@ class UploadPhotoFragment : BaseComposeFragment() {
     }
 
     private fun onCloseClick(title: String) {
-        tracker.trackUploadFailure(title, isSuccess = uploadPhotoViewModel.isAllUploadDone())
-        getNavController().J0()
+        tracker.trackUploadFailure(title, isUploadSuccess = uploadPhotoViewModel.isAllUploadDone())
+        getNavController().popBackStack()
     }
 }

@@ -14,8 +14,8 @@ class UploadPhotoFragmentDirections private constructor() {
          * itself.
          */
         fun actionToUploadPhoto(uploadPhotoFragmentArgs: UploadPhotoFragmentArgument): NavDirections =
-            SkewFaceNavGraphDirections.actionToUploadPhoto(uploadPhotoFragmentArgs)
+            SkewFaceNavGraphDirections.actionToUploadPhotoFragment(uploadPhotoFragmentArgs)
 
-        fun actionDefault(): NavDirections = SkewFaceNavGraphDirections.actionDefault()
+        fun actionDefault(): NavDirections = SkewFaceNavGraphDirections.actionToTakePhotoFragment()
     }
 }

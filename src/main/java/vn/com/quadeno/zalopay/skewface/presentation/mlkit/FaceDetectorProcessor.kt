@@ -52,7 +52,7 @@ class FaceDetectorProcessor(
    * 45), a yaw of -30 passes and -10 fails. With no config or no range, every angle passes.
    */
   private fun isHeadAngleInRange(face: Face): Boolean {
-    return config?.eulerAngleY2?.let { (min, max) ->
+    return config?.eulerAngleY?.let { (min, max) ->
       Math.abs(face.headEulerAngleY) in min..max.toFloat()
     } ?: true
   }
@@ -88,7 +88,7 @@ class FaceDetectorProcessor(
   ): Boolean {
     val faceOval = selfieGraphic.faceOval
     // A percent value, 30 by default, passed to shrinkBy as a fraction such as 0.3.
-    val threshold = config?.minFaceSizePercent2?.toFloat() ?: 30f
+    val threshold = config?.minFaceSizePercent?.toFloat() ?: 30f
     val smallerFaceOval = faceOval.shrinkBy(threshold / 100f)
     val boundingBox = face.boundingBox
     val centerX = translateX(boundingBox.centerX().toFloat(), graphicOverlay)
@@ -102,7 +102,7 @@ class FaceDetectorProcessor(
   }
 
   private fun postResult(graphicOverlay: GraphicOverlay, selfieGraphic: SkewFaceSelfieGraphic, resultCode: DetectResultCode) {
-    resultFlow.value = Event(FaceDetectionResultModel(config?.type2, resultCode = resultCode))
+    resultFlow.value = Event(FaceDetectionResultModel(config?.type, resultCode = resultCode))
     // The oval shows as matched only on SUCCESS. postInvalidate requests a redraw from any thread.
     selfieGraphic.setFaceMatched(resultCode == DetectResultCode.SUCCESS)
     graphicOverlay.postInvalidate()
@@ -127,11 +127,11 @@ class FaceDetectorProcessor(
       return
     }
     // With no config or any type other than FRONT or SKEW, the angle check is skipped.
-    if ("FRONT" == config?.type2 && !isHeadAngleInRange(face)) {
+    if ("FRONT" == config?.type && !isHeadAngleInRange(face)) {
       postResult(overlay, selfieGraphic, DetectResultCode.FRONT_FACE_OBLIQUE)
       return
     }
-    else if ("SKEW" == config?.type2 && !isHeadAngleInRange(face)) {
+    else if ("SKEW" == config?.type && !isHeadAngleInRange(face)) {
       postResult(overlay, selfieGraphic, DetectResultCode.INVALID_SKEW_FACE)
       return
     }

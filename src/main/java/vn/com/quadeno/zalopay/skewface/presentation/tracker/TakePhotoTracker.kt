@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.skewface.presentation.args.SkewFaceArgument
  * Each event carries appVer, bankCode, transID and appSessionId from the injected
  * SkewFaceArgument, so all capture events can be tied to one transaction.
  */
-internal class TakePhotoTracker @Inject constructor(
+class TakePhotoTracker @Inject constructor(
     private val skewFaceArgument: SkewFaceArgument,
     @Named("app_version") private val appVersion: String
 ) {

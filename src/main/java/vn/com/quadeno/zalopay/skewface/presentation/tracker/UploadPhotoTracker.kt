@@ -8,7 +8,7 @@ import vn.com.quadeno.zalopay.skewface.presentation.args.SkewFaceArgument
  * Each upload event carries appVer, bankCode, transID and appSessionId from the injected
  * SkewFaceArgument, plus the fields noted per event.
  */
-internal class UploadPhotoTracker @Inject constructor(
+class UploadPhotoTracker @Inject constructor(
     private val skewFaceArgument: SkewFaceArgument,
     @Named("app_version") private val appVersion: String
 ) {

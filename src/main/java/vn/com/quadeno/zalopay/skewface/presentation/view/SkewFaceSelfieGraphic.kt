@@ -15,7 +15,7 @@ import app.strings.NativeBridge
 import vn.com.quadeno.zalopay.skewface.presentation.mlkit.GraphicOverlay
 import vn.weldalia.ui.R
 
-internal class SkewFaceSelfieGraphic(
+class SkewFaceSelfieGraphic(
     graphicOverlay: GraphicOverlay,
     private val context: Context,
 ) : GraphicOverlay.Graphic(graphicOverlay) {

@@ -91,7 +91,7 @@ class TakePhotoViewModel(
                 is TakePhotoConfigStateModel.Data -> {
                     // configs changes only on Data, so a later Loading or Error keeps the previous
                     // list.
-                    configs = it.configs
+                    configs = it.config
                 }
 
                 else -> {}
@@ -101,7 +101,7 @@ class TakePhotoViewModel(
 
     private fun handleFaceDetectedEvent(event: FaceDetectionResultModel) {
         Timber.d("handleFaceDetectedEvent: $event")
-        val faceDetectedType = event.rawType
+        val faceDetectedType = event.type
 
         if (faceDetectedType.isNullOrEmpty()) return
         // peekContent reads the current step without consuming the event, so its observers still
@@ -120,7 +120,7 @@ class TakePhotoViewModel(
         // arrives during the whole delay.
         if (!event.isSuccess) countdownJob?.cancel()
 
-        when (event.code) {
+        when (event.resultCode) {
             DetectResultCode.SUCCESS -> {
                 startCaptureImageCountDown()
             }
@@ -263,10 +263,10 @@ class TakePhotoViewModel(
         val maxBefore = configs.find { it.type == "FRONT" }?.limitFileSizeMb ?: 0.9f
         val maxAfter = configs.find { it.type == "SKEW" }?.limitFileSizeMb ?: 0.9f
         return UploadPhotoFragmentArgument(
-            beforeImage = beforeImage,
-            afterImage = afterImage,
-            maxBefore = maxBefore,
-            maxAfter = maxAfter
+            frontFacePhotoUri = beforeImage,
+            skewFacePhotoUri = afterImage,
+            frontFaceLimitFileSizeMb = maxBefore,
+            skewFaceLimitFileSizeMb = maxAfter
         )
     }
 

@@ -44,7 +44,7 @@ class UploadPhotoViewModel constructor(
         return try {
             Uri.parse(uri)?.path.orEmpty()
         } catch (throwable: Throwable) {
-            Timber.f(throwable)
+            Timber.e(throwable)
             ""
         }
     }
@@ -123,10 +123,10 @@ class UploadPhotoViewModel constructor(
                 emit(Resource.Error(Throwable("Invalid image path")))
                 return@flow
             }
-            val result = uploadImageUseCase(
+            val result = uploadImageUseCase.uploadImage(
                 UploadImageEntity(
                     imageFile = File(localPath),
-                    merchantId = merchantCode,
+                    source = merchantCode,
                     imageType = imageType,
                     limitFileSizeMb = limitFileSize,
                 )
@@ -138,7 +138,7 @@ class UploadPhotoViewModel constructor(
                 emit(Resource.Error(result.exception))
             }
         }.flowOn(dispatcherProvider.io).catch {
-            Timber.f(it)
+            Timber.e(it)
         }.collect { resource ->
             if (imageType == "FRONT") {
                 mutableState.update {

@@ -20,8 +20,8 @@ class TakePhotoViewModelFactory @Inject constructor(
     override fun create(handle: SavedStateHandle): TakePhotoViewModel {
         return TakePhotoViewModel(
             dispatcherProvider = dispatcherProvider,
-            getSkewFaceConfigUseCase = getSkewFaceConfigUseCase,
-            skewFaceArgument = skewFaceArgument
+            configUseCase = getSkewFaceConfigUseCase,
+            argument = skewFaceArgument
         )
     }
 

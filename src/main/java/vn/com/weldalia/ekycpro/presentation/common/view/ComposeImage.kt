@@ -137,6 +137,7 @@ fun StaticImage(
         // The content slot is drawn over the image, and only after a successful load.
         when (painter.state) {
             is ImagePainter.State.Success -> content.invoke(this)
+            else -> {}
         }
     }
 }

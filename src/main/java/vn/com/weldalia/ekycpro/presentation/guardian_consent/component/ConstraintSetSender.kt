@@ -19,6 +19,6 @@ internal class ConstraintSetSender(
     }
 
     private fun sendConstraintSet() {
-        channel.f(constraintSet)
+        channel.trySend(constraintSet)
     }
 }

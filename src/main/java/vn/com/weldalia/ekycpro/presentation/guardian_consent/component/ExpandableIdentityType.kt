@@ -132,7 +132,7 @@ fun ExpandableIdentityType(
                             text = item.second,
                             typography = DSTypography.Label.Regular.medium,
                             selected = textSelected == item.second ,
-                            onClick = {
+                            onCheckedChange = {
                                 label = item.second
                                 textSelected = label
                                 isExpanded = !isExpanded

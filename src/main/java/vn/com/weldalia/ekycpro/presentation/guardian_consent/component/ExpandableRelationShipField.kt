@@ -152,9 +152,9 @@ fun ExpandableRelationShipField(
                         Radiobox(
                             modifier = Modifier
                                 .weight(weight = 1f),
-                            label = it,
-                            labelStyle = DSTypography.Label.Regular.medium,
-                            isSelected = selected == it
+                            text = it,
+                            typography = DSTypography.Label.Regular.medium,
+                            selected = selected == it
                         ) { _ ->
                             selected = it
                             // The caller receives the localized label text, not an index or key.

@@ -66,15 +66,15 @@ class BackIDCardPhotoTakingHandler(
                     coordinator.handleIntent(
                         BackIDCardIntent.UploadBackIDCard(
                             intent.bitmap,
-                            intent.isFromGallery,
-                            intent.isRevampUpload
+                            intent.isAuto,
+                            intent.isFilter
                         )
                     )
                 }
             }
 
             is IDCardPhotoTakingIntent.Load -> {
-                tracker.trackLoadCamera("back", intent.value)
+                tracker.trackLoadCamera("back", intent.hasError)
             }
 
             is IDCardPhotoTakingIntent.ClickRetry -> {
@@ -89,15 +89,15 @@ class BackIDCardPhotoTakingHandler(
             }
 
             is IDCardPhotoTakingIntent.ChangeAutoCapture -> {
-                coordinator.handleIntent(BackIDCardIntent.ChangeAutoCapture(intent.value))
+                coordinator.handleIntent(BackIDCardIntent.ChangeAutoCapture(intent.state))
             }
 
             is IDCardPhotoTakingIntent.StopCamera -> {
-                coordinator.handleIntent(BackIDCardIntent.StopCamera(intent.value))
+                coordinator.handleIntent(BackIDCardIntent.StopCamera(intent.bg))
             }
 
             is IDCardPhotoTakingIntent.DoneGuide -> {
-                coordinator.handleIntent(BackIDCardIntent.DoneGuide(intent.value))
+                coordinator.handleIntent(BackIDCardIntent.DoneGuide(intent.state))
             }
 
             else -> {}

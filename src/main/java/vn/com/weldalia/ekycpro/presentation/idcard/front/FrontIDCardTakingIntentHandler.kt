@@ -76,7 +76,7 @@ class FrontIDCardTakingIntentHandler(
                 // The photo is recorded before branching, so the coordinator holds the bitmap
                 // whether it ends up previewed or uploaded.
                 coordinator.handleIntent(
-                    FrontIDCardIntent.TakePhotoSuccess(intent.imageBitmap)
+                    FrontIDCardIntent.TakePhotoSuccess(intent.bitmap)
                 )
                 // The flag is read after TakePhotoSuccess has been processed. When it is true, the
                 // photo goes to preview and no upload is sent from here.
@@ -89,9 +89,9 @@ class FrontIDCardTakingIntentHandler(
                 } else {
                     coordinator.handleIntent(
                         FrontIDCardIntent.UploadFrontIDCard(
-                            intent.imageBitmap,
-                            intent.isBadQuality,
-                            intent.cardTrackingData
+                            intent.bitmap,
+                            intent.isAuto,
+                            intent.isFilter
                         )
                     )
                 }
@@ -118,7 +118,7 @@ class FrontIDCardTakingIntentHandler(
             }
 
             intent is IDCardPhotoTakingIntent.CameraRotated ->{
-                coordinator.handleIntent(FrontIDCardIntent.SetErrorCameraRotated(intent.hasError))
+                coordinator.handleIntent(FrontIDCardIntent.SetErrorCameraRotated(intent.degree))
             }
             // The dismissal is applied to state before it is tracked.
             intent is IDCardPhotoTakingIntent.OnTooltipTapToFocusDismissed -> {

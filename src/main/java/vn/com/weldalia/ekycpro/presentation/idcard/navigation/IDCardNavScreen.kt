@@ -9,7 +9,7 @@ import vn.com.weldalia.ekycpro.presentation.common.NavigationDestination
  * Each screen pairs a navigation route with a string resource id.
  */
 sealed class IDCardNavScreen(
-    private val route: String, @StringRes private val resourceId: Int
+    override val route: String, @StringRes private val resourceId: Int
 ) : NavigationDestination {
 
     object IdCardRevampScreen : IDCardNavScreen("id_card _revamp_screen",0)
@@ -31,15 +31,11 @@ sealed class IDCardNavScreen(
          * Arguments are not escaped, so a "/" in one adds segments.
          */
         return StringBuilder().apply {
-            append(getRoute())
+            append(route)
             args.forEach {
                 append("/$it")
             }
         }.toString()
-    }
-
-    override fun getRoute(): String {
-        return this.route
     }
 
     fun getResourceId(): Int {

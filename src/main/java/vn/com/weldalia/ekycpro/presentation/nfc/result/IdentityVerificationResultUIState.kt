@@ -1,5 +1,7 @@
 package vn.com.weldalia.ekycpro.presentation.nfc.result
 
+import vn.com.weldalia.ekycpro.presentation.result.state.BannerInfo
+
 /**
  * Defaults describe a not-submitted result with preset header and primary button text, empty links
  * and no banner.

@@ -11,6 +11,6 @@ internal class ConstraintSetDispatch(
      * Passes the same constraintSet to channel on every invocation.
      */
     override fun invoke() {
-        this.channel.f(this.constraintSet)
+        this.channel.trySend(this.constraintSet)
     }
 }

@@ -224,11 +224,11 @@ fun ExpandableResidentEntityType(
 
                         Radiobox(
                             text = radioOption,
-                            style = DSTypography.Label.Regular.medium,
+                            typography = DSTypography.Label.Regular.medium,
                             selected = selectedOption == radioOption,
                             modifier = Modifier
                                 .padding(bottom = 8.dp),
-                            onClicked = {
+                            onCheckedChange = {
                                 selectedOption = radioOption
                                 text = radioOption
                                 expanded = !expanded

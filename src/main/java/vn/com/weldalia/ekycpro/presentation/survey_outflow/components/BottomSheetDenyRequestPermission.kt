@@ -74,7 +74,7 @@ fun BottomSheetDenyRequestPermission(
                         modifier = Modifier
                             .padding(top = 24.dp, bottom = 8.dp)
                             .fillMaxWidth()
-                            .testTag(DsDialogTag.default.dialogDescription)
+                            .testTag(DsDialogTag.Dialog.value)
                         ,
                         color = DSColorsV2.textPrimary
                     )
@@ -95,7 +95,7 @@ fun BottomSheetDenyRequestPermission(
                         modifier = Modifier
                             .padding(bottom = 30.dp)
                             .fillMaxWidth()
-                            .testTag(DsDialogTag.default.dialogDescription)
+                            .testTag(DsDialogTag.Dialog.value)
                         ,
                         color = DSColorsV2.textSecondary)
 
@@ -106,10 +106,9 @@ fun BottomSheetDenyRequestPermission(
                         modifier = Modifier
                             .padding(top = 30.dp)
                             .fillMaxWidth()
-                            .testTag(DSButtonTag.default.buttonPrimaryTest),
+                            .testTag(DSButtonTag.ButtonPrimary_Test.value),
                         enabled = true,
-                        containerColor = DSColorsV2.primary,
-                        contentColor = DSColorsV2.textOnPrimary
+                        backgroundColor = DSColorsV2.primary
                     ) {
                         // Opens the system notification settings of this app
                         val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
@@ -122,18 +121,15 @@ fun BottomSheetDenyRequestPermission(
                     }
                 }
             },
-            onDismissSheet = {
+            onDismissRequest = {
                 onDismiss.invoke(false)
             },
-            onDismissButton = {
+            onClose = {
                 onDismiss.invoke(false)
             },
-            containerColor = DSColors.backgroundPrimary,
-            isShowTitle = true,
+            backgroundColor = DSColors.backgroundPrimary,
             title = "",
-            isShowBackButton = false,
-            dismissOnClickOutside = true,
-            isShowDismissButton = false,
+            showCloseButton = false,
             isFullScreen = false,
         )
     }

@@ -381,9 +381,9 @@ class MainFrontIDCardCoordinator @Inject constructor(
                         // resolves.
                         val shouldShowPreview = zpException?.metaData?.get("next_show_preview")?.toString()?.toBoolean().booleanOrDefault()
                         TrackerManager.getTracker().trackSubmit(
-                            state = IDCardUploadState.FAILED,
-                            reason = displayErrorMessage,
-                            screen = "front",
+                            submitState = IDCardUploadState.FAILED,
+                            message = displayErrorMessage,
+                            side = "front",
                             isAuto = isAuto
                         )
                         // The limit popup is shown in addition to the UPLOAD_FAILED state set

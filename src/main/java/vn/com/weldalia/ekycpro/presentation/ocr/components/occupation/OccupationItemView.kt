@@ -53,9 +53,9 @@ fun OccupationItemView(
             Radiobox(
                 modifier = Modifier.padding(9.dp),
                 text = occupation.occupationName,
-                typography = DSTypography.Label.Regular.getMedium(),
+                typography = DSTypography.Label.Regular.medium,
                 selected = selectedOccupation == occupation.occupationName,
-                onClick = {
+                onCheckedChange = {
                     selectedOccupation = occupation.occupationName
                     onOccupationSelected(occupation.occupationName)
                 }

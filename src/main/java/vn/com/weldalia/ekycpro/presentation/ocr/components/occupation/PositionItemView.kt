@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.strings.rrll
 import vn.com.quadeno.design_system.color.DSColors
+import androidx.compose.ui.graphics.Color
 import vn.com.quadeno.design_system.radiobox.Radiobox
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
@@ -63,9 +64,9 @@ fun PositionItemView(
                 modifier = Modifier.padding(9.dp),
 
                 text = position.positionName,
-                typography = DSTypography.Label.Regular.getMedium(),
+                typography = DSTypography.Label.Regular.medium,
                 selected = selectedPosition == position.positionName,
-                onClick = {
+                onCheckedChange = {
                     selectedPosition = position.positionName
                     onPositionSelected(position.positionName)
                 }
@@ -105,7 +106,7 @@ fun DataNotFoundView(
                 .padding(top = 10.dp)
                 .fillMaxWidth(),
             color = DSColors.textPrimary,
-            typography = DSTypography.Label.Bold.getLarge(),
+            typography = DSTypography.Label.Bold.large,
             textAlign = TextAlign.Center
         )
 
@@ -116,8 +117,8 @@ fun DataNotFoundView(
             modifier = Modifier
                 .padding(vertical = 8.dp)
                 .fillMaxWidth(),
-            color = rrll.xmepix(6015).parseColorToLong(),
-            typography = DSTypography.Label.Regular.getMedium(),
+            color = Color(rrll.xmepix(6015).parseColorToLong()),
+            typography = DSTypography.Label.Regular.medium,
             textAlign = TextAlign.Center
         )
     }
