@@ -25,7 +25,7 @@ import vn.com.quadeno.zalopay.deeplink.helper.UserDeepLinkHelper
 import vn.com.quadeno.zalopay.domain.model.User
 import vn.com.quadeno.zalopay.extensions.getErrorMessage
 import vn.com.quadeno.zalopay.extensions.handleUserDeepLinkAsync
-import vn.com.weldalia.extensions.toSafeObservable
+import vn.com.weldalia.extensions.ioToMain
 import vn.com.weldalia.utility.NetworkingUtils
 import vn.weldalia.ui.util.TimeUtils
 
@@ -49,8 +49,8 @@ constructor(private val context: Context,
     private fun updateViewForStatus(status: Int) {
         when (status) {
 
-            1 -> mView?.showGiftAvailable()
-            -1000 -> mView?.showGiftUnavailable()
+            1 -> view?.showGiftAvailable()
+            -1000 -> view?.showGiftUnavailable()
         }
     }
 
@@ -81,8 +81,8 @@ constructor(private val context: Context,
 
     val campaignTimeText: String
         get() {
-            val strStart = TimeUtils.convertToDayMonth(giftPopupConfigurationProvider.get()?.start)
-            val strEnd = TimeUtils.convertToDayMonth(giftPopupConfigurationProvider.get()?.end)
+            val strStart = TimeUtils.convertToDayMonth(giftPopupConfigurationProvider.get()?.startCampaign)
+            val strEnd = TimeUtils.convertToDayMonth(giftPopupConfigurationProvider.get()?.endCampaign)
             // Empty unless both dates format, so a half-set window never shows.
             return if (!TextUtils.isEmpty(strStart) && !TextUtils.isEmpty(strEnd)) {
                 String.format(context.getString(R.string.dialog_daily_gift_campaign_time), strStart, strEnd)
@@ -98,25 +98,25 @@ constructor(private val context: Context,
         giftId = bundle.getInt(BUNDLE_STATUS_GIFT_ID)
         description = bundle.getString(BUNDLE_STATUS_DESCRIPTION, "")
         updateViewForStatus(status)
-        mView?.showCampaignTime(campaignTimeText)
+        view?.showCampaignTime(campaignTimeText)
     }
 
     private fun showSubmitError(throwable: Throwable) {
         Timber.w(throwable, "[DailyGiftPopup] Submit gift error: " + throwable.message)
-        val message = getErrorMessage(throwable, context)
+        val message = throwable.getErrorMessage(context)
         view?.showError(message)
     }
 
     private fun dismissAndRedirect(disableRedirect: Boolean) {
-        mView?.dismiss()
+        view?.dismiss()
         // The popup is dismissed first; the deep link then needs an activity, and a null activity
         // skips it.
         if (!disableRedirect) {
-            val activity = mView?.getActivity()
+            val activity = view?.getActivity()
             if (activity != null) {
                 handleUserDeepLinkAsync(deepLinkHelper,
                         activity,
-                        Uri.parse(giftPopupConfigurationProvider.get().deepLink))
+                        Uri.parse(giftPopupConfigurationProvider.get()?.redirectUrl))
             }
         }
     }
@@ -124,13 +124,14 @@ constructor(private val context: Context,
     fun submitDailyGift(disableRedirect: Boolean) {
         // Checked before showLoading, so no spinner is left showing when offline. Both result
         // branches hide it.
-        if (!networkingUtils.isNetworkConnected) {
+        if (!networkingUtils.isNetworkConnected()) {
             view?.showNetworkError()
             return
         }
         view?.showLoading()
-        compositeSubscription.add(toSafeObservable(repository.submitDailyGift(user.zaloPayId, user.accessToken,
-                deviceInfo.getAndroidId(context)))
+        disposables.add(repository.submitDailyGift(user.zaloPayId, user.accessToken,
+                deviceInfo.getAndroidId(context))
+                .ioToMain()
                 .subscribeBy(onError = { throwable ->
                     view?.hideLoading()
                     showSubmitError(throwable)

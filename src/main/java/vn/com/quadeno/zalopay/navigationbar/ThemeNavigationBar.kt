@@ -10,7 +10,7 @@ import androidx.core.graphics.ColorUtils
 import timber.log.Timber
 import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.navbar.NavigationBar
-import vn.com.quadeno.zalopay.AndroidApplication
+import vn.com.quadeno.zalopay.extensions.Injector
 
 @Composable
 fun ThemeNavigationBar(
@@ -33,7 +33,7 @@ fun ThemeNavigationBar(
 fun getDefaultThemeColor(): Color {
     // Null when there is no user component or no configuration; primaryColor is used then and when
     // theming is disabled.
-    return when (val configuration = AndroidApplication.instance.getUserComponent()?.themingConfigProvider()?.get()) {
+    return when (val configuration = Injector.findUserComponent()?.themingConfigProvider()?.get()) {
         null -> DSColorsV2.primaryColor
         else -> when {
             configuration.enabled -> {

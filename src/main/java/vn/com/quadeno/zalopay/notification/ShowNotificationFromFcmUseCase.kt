@@ -111,7 +111,7 @@ class ShowNotificationFromFcmUseCase(private val context: Context) {
                                 // A missing or non-numeric notificationid throws, and the catch
                                 // below drops only this button.
                                 val notificationId = buttonActionObj["notificationid"].asLong
-                                val fcmData = GsonUtils.fromJsonElement(buttonActionObj, EmbedDataFcm::class.java)
+                                val fcmData = GsonUtils.fromJsonElement<EmbedDataFcm>(buttonActionObj, EmbedDataFcm::class.java)
                                 // Button taps use source 1 and the button's own notificationid,
                                 // not the message's.
                                 val buttonClickIntent = if (fcmData != null) createClickIntent(fcmData, 1, notificationId) else null

@@ -23,7 +23,7 @@ class HomeItemBadgeData(
         }
 
         // Only a text change adds a key; changes to other badge fields return an empty payload.
-        if (badge.textValue != previous.badge.textValue) {
+        if (badge.text != previous.badge.text) {
             payload.putString("PAYLOAD_LABEL", "")
         }
 
