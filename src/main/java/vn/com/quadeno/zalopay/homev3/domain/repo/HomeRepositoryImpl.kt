@@ -92,9 +92,9 @@ class HomeRepositoryImpl(
                     // Missing loyalty data is not an error: it becomes 0 points, an empty link and
                     // an unset flag.
                     val entity =  HomeLoyaltyEntity(
-                        pointValue = model?.point ?: 0L,
-                        redirectLink = model?.redirectLink ?: "",
-                        pointChangedFlag = model?.pointChangedFlag ?: false
+                        pointValue = model?.currentPoint ?: 0L,
+                        redirectLink = model?.actionLink ?: "",
+                        pointChangedFlag = model?.isPointChanged ?: false
                     )
                     emit(Result.Success(entity))
                 }
@@ -139,8 +139,8 @@ class HomeRepositoryImpl(
                 is NetworkResponse.Success -> {
                     // Null data emits nothing and leaves the saved home data unchanged.
                     result.bodyValue.data?.let {
-                        // The cached copy leaves this field out.
-                        localDataSource.saveHomeData(it.copy(dynamicContent = null))
+                        // The cached copy leaves the popup out, so a cached home never shows it again.
+                        localDataSource.saveHomeData(it.copy(prompt = null))
                         // Saving happens before the emit, so the cache is updated even if the
                         // collector stops at this value.
                         emit(Result.Success(it.toHomeScreenEntity(appOrder)))
@@ -176,7 +176,7 @@ class HomeRepositoryImpl(
         return flow {
             val data = localDataSource.getHomeData()
             // Unlike the network calls, a missing cache always yields an Error rather than an
-            // empty flow. Saved data lacks dynamicContent, so entities built here never carry it.
+            // empty flow. Saved data lacks the popup, so entities built here never carry it.
             if (data == null) emit(Result.Error(Throwable("")))
             else
                 emit(Result.Success(data.toHomeScreenEntity(appOrder)))
@@ -191,7 +191,7 @@ class HomeRepositoryImpl(
             when (result) {
                 is NetworkResponse.Success -> {
                     // A Success with no data gives an empty message, not an error.
-                    emit(Result.Success(result.bodyValue.data?.message ?: ""))
+                    emit(Result.Success(result.bodyValue.data?.currentPoint ?: ""))
                 }
 
                 is NetworkResponse.Error -> {

@@ -78,7 +78,6 @@ import vn.com.quadeno.design_system.loading.SkeletonLoading
 import vn.com.quadeno.design_system.loading.rememberPullToRefreshState
 import vn.com.quadeno.design_system.searchbar.SearchBar
 import vn.com.quadeno.design_system.stateview.StateView
-import vn.com.quadeno.design_system.stateview.StateViewLayout
 import vn.com.quadeno.design_system.toast.Toast
 import vn.com.quadeno.design_system.tutorial.Tooltip
 import vn.com.quadeno.design_system.tutorial.TooltipVariant
@@ -271,7 +270,7 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                 }
                 is UiState.Error -> {
                     if (appsWithGroup.value.data == null) {
-                        StateViewLayout(
+                        StateView(
                             modifier = Modifier
                                 .matchParentSize()
                                 .background(DSColorsV2.background())
@@ -279,8 +278,8 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                             type = StateView.Type.FullPage,
                             image = painterResource(id = R.drawable.ic_display_page),
                             title = stringResource(id = R.string.title_error),
-                            description = stringResource(id = R.string.title_error_des),
-                            button = {
+                            message = stringResource(id = R.string.title_error_des),
+                            action = {
                                 SecondaryButton(
                                     modifier = Modifier.fillMaxWidth(),
                                     size = SecondaryButton.Size.Large,
@@ -947,13 +946,13 @@ class HomeMoreScreenFragment : BaseHomeFragment() {
                 isEnableDrag = false,
                 onCloseClick = onDismiss
             ) {
-                StateViewLayout(
+                StateView(
                     modifier = Modifier.fillMaxWidth().background(DSColorsV2.background()),
                     type = StateView.Type.FullPage,
                     image = painterResource(id = R.drawable.img_general_announcement),
                     title = stringResource(id = R.string.home_customize_save_dialog_title),
-                    description = stringResource(id = R.string.home_customize_save_dialog_description),
-                    button = {
+                    message = stringResource(id = R.string.home_customize_save_dialog_description),
+                    action = {
                         SecondaryButton(
                             modifier = Modifier.fillMaxWidth(),
                             size = SecondaryButton.Size.Large,

@@ -22,9 +22,9 @@ class FavouriteCategoryItemContent(
             // reported as 1.
             CategoryItem(
                 modifier = Modifier.fillMaxWidth(),
-                imgResource = it.imgUrl,
+                imagePath = it.imgUrl,
                 title = it.name,
-                isSelected = it.isChecked,
+                selected = it.isChecked,
                 onClick = {
                     HomeV3Tracking.trackEvent(
                         "01.1070.002",

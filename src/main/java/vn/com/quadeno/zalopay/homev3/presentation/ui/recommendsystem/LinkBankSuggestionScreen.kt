@@ -15,7 +15,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material.Surface
 import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -34,7 +34,7 @@ import vn.com.quadeno.design_system.color.DSColorsV2
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.R
-import vn.com.quadeno.zalopay.homev3.presentation.ui.component.countDownTimer
+import vn.com.quadeno.zalopay.homev4.presentation.ui.component.HomeCountDownTimer
 import vn.com.quadeno.zalopay.resources.R as ResourcesR
 
 /**
@@ -52,7 +52,7 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
 
     // The returned state holds milliseconds and is read below through stateLong. Reading it here
     // makes the screen recompose on each tick.
-    val remainingTime = countDownTimer(
+    val remainingTime = HomeCountDownTimer(
         "LinkBankSuggestionScreen",
         6000L
     )
@@ -74,7 +74,7 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
         (context as? Activity)?.finish()
     }
 
-    Surface(color = DSColorsV2.instance.background) {
+    Surface(color = DSColorsV2.background) {
         Column(
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.Top,
@@ -83,7 +83,7 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
             // The bar is transparent with no elevation, so the primary background comes from the
             // modifier alone.
             TopAppBar(
-                modifier = Modifier.background(DSColorsV2.instance.primary),
+                modifier = Modifier.background(DSColorsV2.primary),
                 backgroundColor = Color.Transparent,
                 elevation = 0.dp
             ) {
@@ -98,7 +98,7 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
                     Image(
                         painter = painterResource(R.drawable.ic24_general_close),
                         contentDescription = "",
-                        colorFilter = ColorFilter.tint(DSColorsV2.instance.onPrimary),
+                        colorFilter = ColorFilter.tint(DSColorsV2.onPrimary),
                     )
 
                     // A weight without fill lets the title use the leftover width without being
@@ -108,9 +108,9 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
                         modifier = Modifier
                             .fillMaxWidth()
                             .weight(1f, false),
-                        color = DSColorsV2.instance.onPrimary,
+                        color = DSColorsV2.onPrimary,
                         textAlign = TextAlign.Start,
-                        style = DSTypography.Heading.Bold.instance.medium,
+                        style = DSTypography.Heading.Bold.medium,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
@@ -136,9 +136,9 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
                     modifier = Modifier
                         .padding(top = 24.dp)
                         .fillMaxWidth(),
-                    color = DSColorsV2.instance.textPrimary,
+                    color = DSColorsV2.textPrimary,
                     textAlign = TextAlign.Start,
-                    style = DSTypography.Heading.Bold.instance.medium,
+                    style = DSTypography.Heading.Bold.medium,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -148,9 +148,9 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
                     modifier = Modifier
                         .padding(bottom = 24.dp)
                         .fillMaxWidth(),
-                    color = DSColorsV2.instance.textSecondary,
+                    color = DSColorsV2.textSecondary,
                     textAlign = TextAlign.Start,
-                    style = DSTypography.Heading.Regular.instance.small,
+                    style = DSTypography.Heading.Regular.small,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -168,11 +168,10 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
                     modifier = Modifier
                         .padding(start = 30.dp, top = 16.dp, end = 30.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.instance.buttonPrimaryTest),
-                    textColor = DSColorsV2.instance.onPrimary,
-                    bgColor = DSColorsV2.instance.primary,
-                    isEnable = true,
-                    title = ctaTitleWithDynamicCounter,
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    backgroundColor = DSColorsV2.primary,
+                    enabled = true,
+                    text = ctaTitleWithDynamicCounter,
                     onClick = {
                         onBankSelected(LINK_BANK_DEEP_LINK)
                     }
@@ -187,7 +186,7 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onBankSelected: (String) -> Uni
  * The state's value is read at call time. A call inside composition subscribes the caller to
  * changes.
  */
-fun stateLong(state: MutableState<Long>): Long = state.value
+fun stateLong(state: State<Long>): Long = state.value
 
 /**
  * Preview of [LinkBankSuggestionScreen]

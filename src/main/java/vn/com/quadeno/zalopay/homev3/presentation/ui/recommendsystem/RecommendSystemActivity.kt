@@ -31,7 +31,7 @@ class RecommendSystemActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         // Injection must run before the first read of viewModel below, because the viewModels
         // delegate builds it lazily from viewModelFactory.
-        HomeCoordinator.instance.inject(this)
+        HomeCoordinator.buildContentComponent().inject(this)
         // With true, the content is laid out inside the system bars instead of drawing behind
         // them.
         WindowCompat.setDecorFitsSystemWindows(window, true)
@@ -44,7 +44,7 @@ class RecommendSystemActivity : ComponentActivity() {
                 ) {
                     // The screen closes 2000 ms after a selection even when parseUri returns null
                     // and nothing was opened.
-                    RecommendSystemNav(viewModel, postOptionChecked = { cate ->
+                    RecommendSystemNav(viewModel, onSelect = { cate ->
                         cate.parseUri()?.let { uri ->
                             navigator.openUriTarget(this@RecommendSystemActivity, uri)
                         }

@@ -36,6 +36,9 @@ import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UiState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.recommendsys.QuestionUIState
 import vn.com.quadeno.zalopay.homev3.tracker.HomeV3Tracking
+import vn.com.quadeno.zalopay.homev3.presentation.ui.state.recommendsys.OptionsUIState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.recommendsystem.Screen
+import vn.com.weldalia.utility.GsonUtils
 import vn.weldalia.ui.ToastUtil
 
 @Composable
@@ -50,12 +53,12 @@ fun RecommendSystemAppBar(
             .fillMaxHeight()
             .statusBarsPadding(),
             title = stringResource(screen.title),
-            onBack = {
+            onBackClick = {
             })
     } else if (screen == Screen.LINK_BANK_SUGGESTION) {
         TopAppBar(
             modifier = Modifier.background(DSColorsV2.appBarBackground),
-            backgroundColor = Color.b.s(),
+            backgroundColor = Color.White,
             elevation = 0.dp
         ) {
             Row(
@@ -66,7 +69,7 @@ fun RecommendSystemAppBar(
                 DSText(
                     text = stringResource(screen.title),
                     color = DSColorsV2.textPrimary,
-                    textStyle = DSTypography.Label.Bold.large
+                    style = DSTypography.Label.Bold.large
                 )
             }
         }
@@ -125,7 +128,7 @@ fun RecommendSystemNav(
                 WelcomeScreen(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    toroImage = toroImage,
+                    url = toroImage,
                 ) {
                     // The route check and launchSingleTop keep a tap that races the automatic
                     // timer from stacking a second categories screen.
@@ -170,7 +173,7 @@ fun RecommendSystemNav(
             // This runs on every recomposition of the route, so it relies on addOptionsIfEmpty
             // leaving an already filled list, and the user's toggles, untouched.
             uiState.value.data?.let { data ->
-                viewModel.addOptionsIfEmpty(data.optionUiState)
+                viewModel.addOptionsIfEmpty(data.options)
             }
             val questionUIState = uiState.value.data?.questionUIState ?: QuestionUIState()
 
@@ -224,3 +227,12 @@ fun NavController.navigateIfNotCurrent(targetRoute: String) {
         navigate(targetRoute)
     }
 }
+
+/**
+ * The checked options as their positions each with the option's JSON, e.g. two items at positions
+ * 1 and 2 give ["1" : {...}, "2" : {...} ]; an empty list gives "[]".
+ */
+private fun formatSelectedOptions(data: List<OptionsUIState>): String =
+    data.joinToString(separator = ", ", prefix = "[", postfix = if (data.isEmpty()) "]" else " ]") {
+        "\"${it.position}\" : ${GsonUtils.toJson(it)}"
+    }

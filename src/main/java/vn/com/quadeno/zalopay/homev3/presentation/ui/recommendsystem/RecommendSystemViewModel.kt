@@ -61,7 +61,7 @@ class RecommendSystemViewModel(
                     }
                     is Result.Error -> {
                         // Falls back to error code 0 when the exception is not a ZpwException.
-                        HomeV3Tracking.trackEventPermission("01.1070.007", mapOf("error_code" to ((it.exception as? ZpwException)?.errorCode ?: 0)))
+                        HomeV3Tracking.trackEvent("01.1070.007", mapOf("error_code" to ((it.exception as? ZpwException)?.errorCode ?: 0)))
                         Timber.e(it.exception)
                         // The error state keeps the data of the current state, which is the
                         // Loading emitted at the start of this call.

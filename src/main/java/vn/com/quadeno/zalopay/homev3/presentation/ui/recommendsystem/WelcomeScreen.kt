@@ -37,7 +37,7 @@ fun WelcomeScreen(modifier: Modifier, url: String, onClose: () -> Unit) {
     // The constant key makes the show event fire once each time this screen enters composition,
     // not on every recomposition.
     LaunchedEffect(key1 = "WelcomeScreen") {
-        HomeV3Tracking.trackEventShow("01.1070.000")
+        HomeV3Tracking.trackEvent("01.1070.000")
 
     }
     // Back finishes the host activity instead of only dismissing the dialog.
@@ -84,6 +84,7 @@ fun WelcomeScreen(modifier: Modifier, url: String, onClose: () -> Unit) {
                             is ImagePainter.State.Success -> {
                                 intensity.value = (painter.intrinsicSize.width / painter.intrinsicSize.height)
                             }
+                            else -> Unit
                         }
     var show by remember {
         mutableStateOf(true)

@@ -81,7 +81,7 @@ fun CategoryItem(
                     HomeImage(
                         modifier = Modifier
                             .fillMaxWidth(),
-                        model = imageBaseUrl + imageName,
+                        url = imageBaseUrl + imageName,
                         contentScale = ContentScale.Crop
                     )
                 }

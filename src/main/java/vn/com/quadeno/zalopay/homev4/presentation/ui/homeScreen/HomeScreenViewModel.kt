@@ -200,7 +200,7 @@ class HomeScreenViewModel constructor(
     fun loadSuperDeal(){
         // Runs on the provider's IO dispatcher, and the StateFlow value setter is thread-safe, so
         // no switch back to the main thread is needed.
-        viewModelScope.launch(dispatcherProvider.ioDispatcherValue()) {
+        viewModelScope.launch(dispatcherProvider.io) {
             val superDeals = superDealUseCase.getSuperDeals()
             _data.value = Pair(user.userId, superDeals.map { it.toHomeSuperDealUIState() })
             // Tracking fires only with two or more deals; a single deal updates the state but logs

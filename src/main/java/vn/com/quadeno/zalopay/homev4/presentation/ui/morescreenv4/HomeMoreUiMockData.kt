@@ -12,17 +12,16 @@ object HomeMoreUiMockData {
     fun profileAppInfo(): AppInfoUIState = AppInfoUIState(
         id = 1,
         icon = "",
-        action = "",
-        trackingID = "",
-        title = "Profile",
+        actionLink = "",
+        trackingId = "",
+        displayName = "Profile",
         description = "",
-        priority = 0,
-        isCustom = false
+        placeHolder = 0,
     )
 
     /**
-     * Ids and priorities equal the position, 0 until size, so the list is already in priority
-     * order. Every call restarts at 0, so apps in different sections share ids. A size of 0 gives
+     * Ids equal the position, 0 until size, so the list is already in order.
+     * Every call restarts at 0, so apps in different sections share ids. A size of 0 gives
      * an empty list, and a negative size throws.
      */
     fun mockAppInfoList(size: Int): List<AppInfoUIState> =
@@ -30,31 +29,30 @@ object HomeMoreUiMockData {
             AppInfoUIState(
                 id = i,
                 icon = "https://example.com/icon_$i.png",
-                action = "https://example.com/action_$i",
-                trackingID = "tracking_$i",
-                title = "App $i",
+                actionLink = "https://example.com/action_$i",
+                trackingId = "tracking_$i",
+                displayName = "App $i",
                 description = "Description for App $i",
-                priority = i,
-                isCustom = true
+                placeHolder = 0,
             )
         }
 
     /**
-     * A section with no apps and isActive false, for the empty, inactive case.
+     * A section with no apps and active false, for the empty, inactive case.
      */
     fun mockServiceSection(): SectionAppInfoUIState =
         SectionAppInfoUIState(
             id = 0,
             title = "Dịch vụ thường dùng",
             description = "",
-            index = 0,
-            showDescription = false,
-            apps = emptyList(),
-            isActive = false
+            position = 0,
+            active = false,
+            appProfiles = emptyList(),
+            isLinkedToChip = false
         )
 
     /**
-     * index follows list order, 0 to 3, and ids 1 to 4 match the chip ids in mockSectionChips.
+     * position follows list order, 0 to 3, and ids 1 to 4 match the chip ids in mockSectionChips.
      */
     fun mockSections() = listOf(
         // Mock data cho các mục section
@@ -62,37 +60,37 @@ object HomeMoreUiMockData {
             id = 1,
             title = "Bạn đã xem gần đây",
             description = "Các dịch vụ bạn đã sử dụng gần đây",
-            index = 0,
-            showDescription = true,
-            apps = mockAppInfoList(4),
-            isActive = true
+            position = 0,
+            active = true,
+            appProfiles = mockAppInfoList(4),
+            isLinkedToChip = true
         ),
         SectionAppInfoUIState(
             id = 2,
             title = "Khám phá Zalopay",
             description = "Các dịch vụ mới và nổi bật",
-            index = 1,
-            showDescription = true,
-            apps = mockAppInfoList(8),
-            isActive = true
+            position = 1,
+            active = true,
+            appProfiles = mockAppInfoList(8),
+            isLinkedToChip = true
         ),
         SectionAppInfoUIState(
             id = 3,
             title = "Ví của tôi",
             description = "Quản lý ví và giao dịch",
-            index = 2,
-            showDescription = true,
-            apps = mockAppInfoList(8),
-            isActive = true
+            position = 2,
+            active = true,
+            appProfiles = mockAppInfoList(8),
+            isLinkedToChip = true
         ),
         SectionAppInfoUIState(
             id = 4,
             title = "Tải chinh - Bảo hiểm",
             description = "Thông tin cá nhân và cài đặt tài khoản",
-            index = 3,
-            showDescription = true,
-            apps = mockAppInfoList(10),
-            isActive = true
+            position = 3,
+            active = true,
+            appProfiles = mockAppInfoList(10),
+            isLinkedToChip = true
         )
     )
 

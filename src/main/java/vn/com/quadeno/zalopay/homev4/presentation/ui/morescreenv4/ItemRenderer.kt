@@ -12,7 +12,6 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.component.Home
 import vn.com.quadeno.zalopay.homev4.presentation.ui.morescreenv4.component.MoreGroupApp
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.SectionAppInfoUIState
-import vn.com.quadeno.zalopay.homev4.presentation.utils.lastItemPadding
 
 internal class ItemRenderer(
     private val items: List<SectionAppInfoUIState>,

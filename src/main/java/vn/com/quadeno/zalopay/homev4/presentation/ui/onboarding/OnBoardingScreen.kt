@@ -173,9 +173,9 @@ fun DotIndicator(modifier: Modifier, size: Int, activeIndex: Int){
           .background(color, RoundedCornerShape(4.dp))
           .animateContentSize()
           .semantics {
-            this@semantics[SemanticsPropertyKey<Color>(BannerSemantic.indicatorColor().key())] = color
+            this@semantics[SemanticsPropertyKey<Color>(BannerSemantic.indicatorColor.key)] = color
             // Every dot reports 8.dp here, whatever its drawn width.
-            this@semantics[SemanticsPropertyKey<Dp>(BannerSemantic.indicatorSize().key())] = 8.dp
+            this@semantics[SemanticsPropertyKey<Dp>(BannerSemantic.indicatorSize.key)] = 8.dp
           }){
           Spacer(modifier = Modifier.size(indicatorWidth, 4.dp))
         }

@@ -11,6 +11,17 @@ package vn.com.quadeno.zalopay.homev4.presentation.ui.recommendsystem
 
 import android.app.Activity
 import android.content.Context
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import vn.com.quadeno.design_system.button.PrimaryButton
+import vn.com.quadeno.design_system.button.SecondaryButton
+import vn.com.quadeno.design_system.typography.DSText
+import vn.com.quadeno.design_system.typography.DSTypography
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +54,8 @@ import vn.com.quadeno.zalopay.homev4.presentation.ui.state.recommendsys.OptionsU
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.recommendsys.QuestionUIState
 import vn.com.quadeno.zalopay.homev4.tracker.schedule.ScheduleTrackingByPeriod
 import vn.com.quadeno.zalopay.homev4.tracker.schedule.ScreenTimeComponent
+import vn.com.quadeno.zalopay.homev4.tracker.HomeV4Tracking
+import vn.com.weldalia.utility.GsonUtils
 
 @Composable
 fun FavouriteCategoriesScreen(
@@ -59,35 +72,25 @@ fun FavouriteCategoriesScreen(
 
     // The key is a fixed string, so this block runs once per entry into composition and does not
     // rerun when options or questionState change. Both values are captured from that first
-    // composition; options named "A" and "B" give categoryNames "A:B".
+    // composition: the question as "name, description" and the option names as a JSON array.
     LaunchedEffect(key1 = ::FavouriteCategoriesScreen.name) {
-        val categoryNames = options.joinToString(separator = ":", transform = OptionsUIState::name)
-        tracking {
-            // Both events need a non-null question id, used as the store id; with a null id
-            // neither event is sent.
-            questionState.id?.let {
-                screen(ScreenTrackingEvent.Screen.RECOMMEND_SYS_3secondes) {
-                    storeId(it)
-                    categoryName(categoryNames)
-                }
-            }
-            questionState.id?.let {
-                screenView(ScreenTrackingEvent.Screen.RECOMMEND_SYS_CAT) {
-                    storeId(it)
-                    categoryName(categoryNames)
-                }
-            }
-        }
+        HomeV4Tracking.trackEvent(
+            "01.1070.001",
+            mapOf(
+                "question" to "${questionState.name}, ${questionState.description}",
+                "option_list" to GsonUtils.toJson(options.map(OptionsUIState::name))
+            )
+        )
     }
     // Keyed on owner: if a different owner is passed, the old observer is removed and a fresh
     // tracker and component are built for the new lifecycle.
     DisposableEffect(owner) {
         val scheduleTrackingByPeriod =
             ScheduleTrackingByPeriod(
-                categoryScheduleTime = 5000,
-                globalScheduleTime = 10000,
-                aliasNameCategory = "01.1070.005",
-                aliasNameGlobal = "01.1070.006"
+                delayMillis = 5000,
+                periodMillis = 10000,
+                delayEventId = "01.1070.005",
+                periodEventId = "01.1070.006"
             )
         // Reports the time spent on this screen while the owner's lifecycle is active
         val screenTimeComponent =
@@ -102,7 +105,7 @@ fun FavouriteCategoriesScreen(
     }
 
     // If the context is not an Activity, the safe cast yields null and the block does nothing.
-    BackPressHandler {
+    BackHandler {
         (context as? Activity)?.finish()
     }
 
@@ -164,7 +167,7 @@ fun FavouriteCategoriesScreen(
         }
     }
 
-    Surface(color = DSColors.TONE1.toColor()) {
+    Surface(color = DSColors.background) {
         Column(modifier = Modifier.fillMaxWidth()) {
             NavigationBar(
                 modifier = Modifier
@@ -172,15 +175,9 @@ fun FavouriteCategoriesScreen(
                     .fillMaxWidth()
                     .statusBarsPadding(),
                 title = stringResource(R.string.recommend_system_title),
-                onBack = {
-                    tracking {
-                        // The bar's back button logs RECOMMEND_SYS_BACK with RECOMMEND_SYS as the
-                        // screen, then finishes the Activity. It does not call the onBack
-                        // parameter.
-                        screenEvent(ScreenTrackingEvent.ScreenEvent.RECOMMEND_SYS_BACK) {
-                            screen(ScreenTrackingEvent.Screen.RECOMMEND_SYS)
-                        }
-                    }
+                // The bar's back button finishes the Activity; it does not call the onBack
+                // parameter.
+                onBackClick = {
                     (context as? Activity)?.finish()
                 },
             )
@@ -199,6 +196,80 @@ fun FavouriteCategoriesScreen(
                 )
             }
         }
+    }
+}
+
+/**
+ * The question's title and description, the options in a three-column grid, and at the bottom
+ * the continue button (shown once an option is checked, onNext) over the select-later button
+ * (onBack). Each child carries the layoutId the screen's constraint set places it by. While
+ * isLoading the continue button is disabled.
+ */
+@Composable
+private fun layoutContent(
+    question: QuestionUIState,
+    options: List<OptionsUIState>,
+    isLoading: Boolean,
+    onOptionsSelected: (question: Int, option: OptionsUIState) -> Unit,
+    onBack: () -> Unit,
+    onNext: () -> Unit,
+) {
+    DSText(
+        modifier = Modifier
+            .layoutId("title")
+            .padding(horizontal = 16.dp),
+        text = question.name,
+        textAlign = TextAlign.Start,
+        overflow = TextOverflow.Ellipsis,
+        color = DSColors.titleText,
+        maxLines = 1,
+        style = DSTypography.Heading.Bold.medium
+    )
+    Column(
+        modifier = Modifier
+            .layoutId("content")
+            .padding(horizontal = 16.dp)
+    ) {
+        DSText(
+            modifier = Modifier.fillMaxWidth(),
+            text = question.description,
+            textAlign = TextAlign.Start,
+            overflow = TextOverflow.Ellipsis,
+            color = DSColors.descriptionText,
+            maxLines = 2,
+            style = DSTypography.Label.Regular.medium
+        )
+        LazyVerticalGrid(
+            modifier = Modifier.padding(top = 16.dp),
+            columns = GridCells.Fixed(3)
+        ) {
+            items(options.size) { index ->
+                Box { renderItem(options, onOptionsSelected, index) }
+            }
+        }
+    }
+    Column(
+        modifier = Modifier
+            .layoutId("group")
+            .padding(horizontal = 16.dp)
+    ) {
+        if (options.any { it.isChecked }) {
+            PrimaryButton(
+                modifier = Modifier.fillMaxWidth(),
+                size = PrimaryButton.Size.Large,
+                enabled = !isLoading,
+                text = stringResource(R.string.recommend_system_continue),
+                onClick = onNext
+            )
+        }
+        SecondaryButton(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(top = 8.dp),
+            size = SecondaryButton.Size.Large,
+            text = stringResource(R.string.recommend_system_ignore),
+            onClick = onBack
+        )
     }
 }
 

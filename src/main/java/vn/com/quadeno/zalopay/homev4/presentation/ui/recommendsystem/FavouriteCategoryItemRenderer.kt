@@ -19,7 +19,7 @@ fun BoxScope.renderItem(
 
     CategoryItem(
         modifier = Modifier.fillMaxWidth(), item.imgUrl, item.name, item.isChecked,
-        updateIsChecked = remember(item, index, onOptionClick) {
+        onClick = remember(item, index, onOptionClick) {
             OptionClickAction(
                 item = item,
                 index = index,

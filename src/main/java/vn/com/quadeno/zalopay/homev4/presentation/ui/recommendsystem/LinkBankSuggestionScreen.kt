@@ -144,16 +144,14 @@ fun LinkBankSuggestionScreen(modifier: Modifier, onSelected: (String) -> Unit) {
                     modifier = Modifier
                         .padding(start = 30.dp, top = 16.dp, end = 30.dp, bottom = 0.dp)
                         .fillMaxWidth()
-                        .testTag(DSButtonTag.Companion.buttonPrimaryTest.value),
-                    rightSelectable = true,
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
                     text = if (seconds != 0) stringResource(
                         R.string.recommend_system_link_bank_cta
                     ) + rrll.xmepix(12717) + seconds + rrll.xmepix(12718) else stringResource(
                         R.string.recommend_system_link_bank_cta
                     ),
                     iconColor = DSColors.contentPrimary,
-                    textColor = DSColors.buttonText,
-                    onClickListener = {
+                    onClick = {
                         onSelected(LINK_BANK_DEEP_LINK)
                     }
                 )

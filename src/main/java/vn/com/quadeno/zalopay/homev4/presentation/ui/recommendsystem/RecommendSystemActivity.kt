@@ -32,7 +32,7 @@ class RecommendSystemActivity : ComponentActivity() {
 
         // Injection has to run before anything reads viewModel. The viewModels delegate reads
         // viewModelFactory lazily, so an earlier read throws UninitializedPropertyAccessException.
-        HomePlugin.instance.inject(this)
+        HomePlugin.getContentComponent().injectRecommendSystemActivity(this)
 
         // Passing true lets the system keep the content inside the status and navigation bars.
         WindowCompat.setDecorFitsSystemWindows(
@@ -51,7 +51,7 @@ class RecommendSystemActivity : ComponentActivity() {
                     // After any feature URL is chosen, the activity finishes 2000 ms later on the
                     // Timer's thread. This happens even when parseUri returns null and nothing is
                     // opened.
-                    RecommendSystemNav(viewModel, navigateToFeature = { url ->
+                    RecommendSystemNav(viewModel, onNavigate = { url ->
                         val uri = url.parseUri()
                         uri?.let {
                             navigator.openUriTarget(this, uri)

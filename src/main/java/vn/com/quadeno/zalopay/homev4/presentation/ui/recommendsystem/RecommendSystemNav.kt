@@ -49,7 +49,7 @@ fun RecommendSystemAppBar(screen: Screen, enabled: Boolean, onBackClick: () -> U
                     .fillMaxWidth()
                     .statusBarsPadding(),
                 title = stringResource(screen.title),
-                onNavigateUp = {
+                onBackClick = {
                 }
             )
         }
@@ -85,8 +85,8 @@ fun RecommendSystemNav(
     controller: NavHostController = rememberNavController(),
     onNavigate: (screen: String) -> Unit
 ) {
-    val uiState = viewModel.uiState.collectAsState()
-    val options = viewModel.options
+    val uiState = viewModel.getUiState().collectAsState()
+    val options = viewModel.getOptions()
     controller.currentBackStackEntryAsState()
     Screen.valueOf(Screen.WELCOME.name)
     val context = LocalContext.current
@@ -126,11 +126,11 @@ fun RecommendSystemNav(
             // arrives.
             uiState.value.data?.let {
                 // The fallback image is used when the data carries no image URL.
-                val toroImageUrl = uiState.value.data?.toroImageUrl ?: "https://images.example/kyc/images/toro.svg"
+                val toroImageUrl = uiState.value.data?.toroImage?.ifEmpty { null } ?: "https://images.example/kyc/images/toro.svg"
                 WelcomeScreen(
                     modifier = Modifier.fillMaxSize(),
-                    toroImageUrl = toroImageUrl,
-                    onComplete = {
+                    imageUrl = toroImageUrl,
+                    onClose = {
                         navigateIfDifferent()
                     }
                 )
@@ -154,17 +154,16 @@ fun RecommendSystemNav(
         composable(Screen.FAVOURITE_CATEGORIES.name) {
             // This runs on every recomposition of this destination with the current option list
             // from the state.
-            uiState.value.data?.let { viewModel.initOptions(it.optionList) }
-            // Continue is shown only while at least one option is checked. The continue event
+            uiState.value.data?.let { viewModel.initOptions(it.options) }
+            // The continue (next) event
             // records how many options were chosen and their JSON form; select-later sends its own
             // event without a payload. Both go to LINK_BANK_SUGGESTION.
             FavouriteCategoriesScreen(
                 modifier = Modifier.fillMaxSize(),
-                questionUIState = uiState.value.data?.questionState
+                questionState = uiState.value.data?.questionUIState
                     ?: QuestionUIState(),
                 options = options,
-                isVisibilityStateContinue = options.any { it.isChecked },
-                continueAction = {
+                onNext = {
                     val selectedList = options.filter { it.isChecked }
                     HomeV4Tracking.trackEvent(
                         "01.1070.003",
@@ -177,11 +176,11 @@ fun RecommendSystemNav(
                     )
                     controller.navigate(Screen.LINK_BANK_SUGGESTION.name)
                 },
-                selectLaterAction = {
+                onBack = {
                     HomeV4Tracking.trackEvent("01.1070.004")
                     controller.navigate(Screen.LINK_BANK_SUGGESTION.name)
                 },
-                changeCheckedAction = { index, option ->
+                onOptionsSelected = { index, option ->
                     viewModel.toggleOption(index, option)
                 }
             )

@@ -19,14 +19,14 @@ class HomeItemPromotionData(val promotion: HomeSlideEntity) : HomeItemData {
     }
 
     /**
-     * Only a backgroundUrl change is reported; any other promotion change gives an empty Bundle.
+     * Only a bannerUrl change is reported; any other promotion change gives an empty Bundle.
      */
     override fun getChangePayload(other: HomeItemData?): Bundle {
         val bundle = Bundle()
         if (other !is HomeItemPromotionData) {
             return bundle
         }
-        if (promotion.backgroundUrl != other.promotion.backgroundUrl) {
+        if (promotion.bannerUrl != other.promotion.bannerUrl) {
             bundle.putString("PAYLOAD_PROMOTION_BACKGROUND_URL", "")
         }
         return bundle

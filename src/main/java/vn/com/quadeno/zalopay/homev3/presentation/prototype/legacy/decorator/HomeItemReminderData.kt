@@ -23,7 +23,7 @@ class HomeItemReminderData(
         if (reminder.title != other.reminder.title) {
             bundle.putString("PAYLOAD_REMINDER_TITLE", "")
         }
-        if (reminder.descriptionValue != other.reminder.descriptionValue) {
+        if (reminder.description != other.reminder.description) {
             bundle.putString("PAYLOAD_REMINDER_DESCRIPTION", "")
         }
         if (reminder.backgroundEvent != other.reminder.backgroundEvent) {

@@ -27,7 +27,7 @@ internal class HomePromotionImageViewHolder(
     override fun bind(data: HomeItemPromotionData) {
         slide = data.promotion
 
-        loadImage(data.promotion.imageUrl)
+        loadImage(data.promotion.bannerUrl)
 
         itemView.findViewById<View>(R.id.promotionContainer).setOnClickListener {
             onSlideClicked()
@@ -40,7 +40,7 @@ internal class HomePromotionImageViewHolder(
         // The image is reloaded only when the diff carries this decoded key. Any other payload
         // just refreshes the stored slide.
         if (diff.containsKey(NativeBridge.decode(0x45e6))) {
-            loadImage(data.promotion.imageUrl)
+            loadImage(data.promotion.bannerUrl)
         }
     }
 
@@ -49,9 +49,9 @@ internal class HomePromotionImageViewHolder(
             listener.onPromotionClicked(it)
             ZPAnalytics.logEventFull(
                 11373,
-                it.slideName,
-                it.slideCampaignId,
-                it.slideId.toString()
+                it.title,
+                it.id,
+                it.position.toString()
             )
         }
     }

@@ -36,33 +36,33 @@ internal class HomePromotionViewHolder(
         val promotionEntity = data.promotion
         // A URL ending in ".json" plays as a Lottie animation and any other URL goes to the Drawee
         // image. The other view is hidden so a recycled holder never shows both.
-        if (isLottieUrl(promotionEntity.imageUrl)) {
+        if (isLottieUrl(promotionEntity.bannerUrl)) {
             imgBackground.gone()
             lottiePromotionImg.show()
-            lottiePromotionImg.setAnimationFromUrl(promotionEntity.imageUrl)
+            lottiePromotionImg.setAnimationFromUrl(promotionEntity.bannerUrl)
         } else {
             imgBackground.show()
             lottiePromotionImg.gone()
-            imgBackground.setImageURI(promotionEntity.imageUrl)
+            imgBackground.setImageURI(promotionEntity.bannerUrl)
         }
 
         tvTitle.text = promotionEntity.title
         tvDescription.text = promotionEntity.description
         // An empty button text hides the register button instead of showing a blank one.
-        btnRegister.visibility = if (promotionEntity.buttonText.isEmpty()) View.GONE else View.VISIBLE
-        btnRegister.text = promotionEntity.buttonText
+        btnRegister.visibility = if (promotionEntity.mainCtaText.isEmpty()) View.GONE else View.VISIBLE
+        btnRegister.text = promotionEntity.mainCtaText
 
         // The handler captures promotionEntity from this bind. A later full bind replaces it with
         // a handler for the new entity.
         clContainer.setOnClickListener {
             listener.onPromotionClicked(promotionEntity)
             ZPAnalytics.logScreenWithData(
-                promotionEntity.screenName,
-                hashMapOf(
+                "01.1008.911",
+                mapOf(
                     "userID" to promotionEntity.userId,
                     "inventoryID" to promotionEntity.inventoryId,
                     "ads_id" to promotionEntity.adsId,
-                    "app_ver" to promotionEntity.appVersion,
+                    "app_ver" to promotionEntity.appVer,
                     "device_os" to "Android"
                 )
             )

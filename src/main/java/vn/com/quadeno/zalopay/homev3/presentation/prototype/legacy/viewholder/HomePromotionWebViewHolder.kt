@@ -26,7 +26,7 @@ internal class HomePromotionWebViewHolder(
     override fun bind(data: HomeItemPromotionData) {
         slide = data.promotion
 
-        loadWebUrl(data.promotion.imageUrl)
+        loadWebUrl(data.promotion.bannerUrl)
 
         itemView.findViewById<CardView>(R.id.promotionContainer).setOnClickListener {
             onSlideClicked()
@@ -39,19 +39,19 @@ internal class HomePromotionWebViewHolder(
         // The page is reloaded only for a background URL change. Other keys just update the stored
         // slide.
         if (diff.containsKey("PAYLOAD_PROMOTION_BACKGROUND_URL")) {
-            loadWebUrl(data.promotion.imageUrl)
+            loadWebUrl(data.promotion.bannerUrl)
         }
     }
 
     private fun onSlideClicked() {
         slide?.let {
             listener.onPromotionClicked(it)
-            ZPAnalytics.logEventFull(11373, it.slideName, it.slideCampaignId, it.slideId.toString())
+            ZPAnalytics.logEventFull(11373, it.title, it.id, it.position.toString())
         }
     }
 
     /**
-     * This loads the promotion's imageUrl as a web page. An empty URL keeps the page already
+     * This loads the promotion's bannerUrl as a web page. An empty URL keeps the page already
      * loaded.
      */
     fun loadWebUrl(url: String) {

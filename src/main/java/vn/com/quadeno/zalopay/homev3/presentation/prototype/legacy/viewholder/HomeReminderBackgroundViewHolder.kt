@@ -22,7 +22,7 @@ internal class HomeReminderBackgroundViewHolder(
         super.bind(data)
 
         val bgImage = itemView.findViewById<SimpleDraweeView>(R.id.imgBackground)
-        setReminderImage(data.reminder.imageUrl, bgImage)
+        setReminderImage(data.reminder.backgroundEvent, bgImage)
         // A tap on the container calls dismiss(), while the close button calls onClick(). Both are
         // inherited from HomeReminderViewHolder.
         itemView.findViewById<View>(R.id.reminderContainer).setOnClickListener {
@@ -40,7 +40,7 @@ internal class HomeReminderBackgroundViewHolder(
         // super.bindWithDiff first.
         if (diff.containsKey("PAYLOAD_REMINDER_BACKGROUND")) {
             val bgImage = itemView.findViewById<SimpleDraweeView>(R.id.imgBackground)
-            setReminderImage(data.reminder.imageUrl, bgImage)
+            setReminderImage(data.reminder.backgroundEvent, bgImage)
         }
     }
 }

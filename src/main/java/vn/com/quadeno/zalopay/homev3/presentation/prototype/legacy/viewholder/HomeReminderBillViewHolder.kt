@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.viewholder
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -32,10 +33,10 @@ internal class HomeReminderBillViewHolder(
         val tvEmbeded = itemView.findViewById<TextView>(R.id.bill_reminder_ignore_tv)
         val amount = data.reminder.amount
 
-        // A positive amount goes through CurrencyUtil.formatCurrency. For zero or a negative
-        // amount, resetAmount() is called on the reminder instead.
-        amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it) }
-            ?: data.reminder.resetAmount()
+        // A positive amount goes through CurrencyUtil.formatCurrency. A zero or negative amount,
+        // or one the formatter gives no text for, is reported as missing instead.
+        amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it.toDouble()) }
+            ?: reportMissingAmount(data)
         // Null and empty notes both become null, and in that case tvEmbeded keeps its previous
         // text.
         val formattedNote = data.reminder.note.orEmpty().takeIf { it.isNotEmpty() }
@@ -44,8 +45,8 @@ internal class HomeReminderBillViewHolder(
             setReminderText(formattedNote, tvEmbeded)
         }
 
-        // The icon is set straight from imageUrl rather than through setReminderImage.
-        itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.imageUrl)
+        // The icon is set straight from backgroundEvent rather than through setReminderImage.
+        itemView.findViewById<SimpleDraweeView>(R.id.iconRight).setImageURI(data.reminder.backgroundEvent)
 
         itemView.findViewById<View>(R.id.reminderContainer).setOnClickListener {
             dismiss()
@@ -89,10 +90,15 @@ internal class HomeReminderBillViewHolder(
         }
 
         // The amount is handled the same way as in bind: formatted when positive, otherwise
-        // resetAmount() is called.
+        // reported as missing.
         if (diff.containsKey("PAYLOAD_REMINDER_EMBED")) {
-            data.reminder.amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it) }
-                ?: data.reminder.resetAmount()
+            data.reminder.amount.takeIf { it > 0 }?.let { CurrencyUtil.formatCurrency(it.toDouble()) }
+                ?: reportMissingAmount(data)
         }
+    }
+
+    /** A bill reminder whose amount can't be shown is logged with its id. */
+    private fun reportMissingAmount(data: HomeItemReminderData) {
+        Timber.w("Bill reminder %s has no amount to show", data.reminder.id)
     }
 }

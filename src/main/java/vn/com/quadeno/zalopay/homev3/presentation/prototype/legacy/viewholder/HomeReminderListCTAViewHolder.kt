@@ -27,7 +27,7 @@ internal class HomeReminderListCTAViewHolder(
 
     /**
      * The CTA row is rebuilt from scratch on each call. Old views are removed first so that
-     * re-rendering on PAYLOAD_ATTRIBUTES does not duplicate buttons. An empty ctas list leaves the
+     * re-rendering on PAYLOAD_ATTRIBUTES does not duplicate buttons. An empty CTA list leaves the
      * frame empty.
      */
     fun renderCtas(data: HomeItemReminderData) {
@@ -36,7 +36,7 @@ internal class HomeReminderListCTAViewHolder(
         ctaFrame.removeAllViews()
 
         // Label
-        val label = data.reminder.label
+        val label = data.reminder.badgeText
         // An empty label hides its frame, but the text is still written to promotionLabel.
         itemView.findViewById<View>(R.id.labelFrame).setVisible(label.isNotEmpty())
 
@@ -45,7 +45,7 @@ internal class HomeReminderListCTAViewHolder(
 
         // Display CTAs
         val inflater = LayoutInflater.from(itemView.context)
-        for (cta in data.reminder.ctas) {
+        for (cta in data.reminder.listOfCTAExtraAction) {
             // An unknown CTA type throws and stops rendering. CTAs added before it stay in the
             // frame.
             val ctaViewId = layoutForCtaType(cta.type)
@@ -70,7 +70,7 @@ internal class HomeReminderListCTAViewHolder(
             listener.openReminder(data, cta.deeplink)
 
             val jsonExtra = GsonUtils.toJson(cta)
-            ZPAnalytics.logEventFull(11376, data.reminder.campaignName, null, jsonExtra)
+            ZPAnalytics.logEventFull(11376, data.reminder.tracking_id, null, jsonExtra)
         }
     }
 
@@ -82,7 +82,7 @@ internal class HomeReminderListCTAViewHolder(
         setReminderText(data.reminder.description, itemView.findViewById<TextView>(R.id.tvDescription))
 
         val providerLogo = itemView.findViewById<SimpleDraweeView>(R.id.providerLogo)
-        setReminderImage(data.reminder.imageUrl, providerLogo)
+        setReminderImage(data.reminder.backgroundEvent, providerLogo)
 
         // CTAs are rendered after the texts and logo, before the container and close button
         // handlers are set.
@@ -112,7 +112,7 @@ internal class HomeReminderListCTAViewHolder(
 
         if (diff.containsKey("PAYLOAD_REMINDER_BACKGROUND")) {
             val providerLogo = itemView.findViewById<SimpleDraweeView>(R.id.providerLogo)
-            setReminderImage(data.reminder.imageUrl, providerLogo)
+            setReminderImage(data.reminder.backgroundEvent, providerLogo)
         }
 
         // The label and the CTAs are redrawn together on an attributes payload.

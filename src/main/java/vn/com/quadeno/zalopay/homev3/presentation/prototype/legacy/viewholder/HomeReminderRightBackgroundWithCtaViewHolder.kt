@@ -38,7 +38,7 @@ internal class HomeReminderRightBackgroundWithCtaViewHolder(
         setReminderText(data.reminder.action?.label, tvAction)
 
         val bgImage = itemView.findViewById<SimpleDraweeView>(R.id.imgBackground)
-        setReminderImage(data.reminder.imageUrl, bgImage)
+        setReminderImage(data.reminder.backgroundEvent, bgImage)
 
         itemView.findViewById<ConstraintLayout>(R.id.reminderContainer).setOnClickListener {
             dismiss()
@@ -72,7 +72,7 @@ internal class HomeReminderRightBackgroundWithCtaViewHolder(
 
         if (diff.containsKey("PAYLOAD_REMINDER_BACKGROUND")) {
             val bgImage = itemView.findViewById<SimpleDraweeView>(R.id.imgBackground)
-            setReminderImage(data.reminder.imageUrl, bgImage)
+            setReminderImage(data.reminder.backgroundEvent, bgImage)
         }
     }
 }

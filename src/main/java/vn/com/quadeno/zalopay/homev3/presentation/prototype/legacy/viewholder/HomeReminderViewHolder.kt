@@ -41,7 +41,7 @@ open class HomeReminderViewHolder(
 
     fun dismiss() {
         this.data?.let {
-            listener.onReminderDismissed(it)
+            listener.openReminder(it)
         }
     }
 }

@@ -34,7 +34,7 @@ class HomeAdsViewModel(
                     // Every slide entity from the use case is changed in place to carry the
                     // current user id and app version before it is wrapped.
                     it.userId = user.userId
-                    it.appVersion = appVersion
+                    it.appVer = appVersion
                 }.toList()
                 .let(::postPromotions)
         }
@@ -52,9 +52,9 @@ class HomeAdsViewModel(
             val tabConfig = tabConfigProvider.get()
             listOf(
                 HomeItemListPromotionData(promotions,
-                    tabConfig.fetchPromotionEnableAutoScroll(),
-                    tabConfig.getPromotionScrollTime(),
-                    tabConfig.getPromotionTrackingSeenTime()
+                    tabConfig.promotionEnableAutoScroll,
+                    tabConfig.promotionScrollTime,
+                    tabConfig.promotionTrackingSeenTime
                 )
             )
         }

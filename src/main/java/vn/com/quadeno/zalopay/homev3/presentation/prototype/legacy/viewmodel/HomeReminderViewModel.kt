@@ -40,19 +40,19 @@ class HomeReminderViewModel(
     fun registerNotificationStream(screenType: String) {
         notificationRepository.observeNotifications()
             .ioToMain()
-            .filter { it.isSuccessNotification || it.isSpecialNotification }
+            .filter { it.isSuccessNotification() || it.isSpecialNotification() }
             .subscribeBy(
                 onError = Timber::d,
                 onNext = {}
-            ).apply(disposables::c)
+            ).apply(disposables::add)
     }
 
     // Hides the reminder at once, then removes it in the background
     fun removeReminder(id: String) {
-        // Nothing happens when no reminder has been loaded yet or its remind list is already
+        // Nothing happens when no reminder has been loaded yet or its reminder list is already
         // empty.
         reminderLiveData.value?.let {
-            if (it.remind.isNotEmpty()) {
+            if (it.reminders.isNotEmpty()) {
                 it
             } else {
                 null
@@ -61,8 +61,8 @@ class HomeReminderViewModel(
             viewModelScope.launch {
                 // Every entry whose id matches is dropped from a copy. The copy is posted before
                 // the removal call starts, so observers see the change without waiting for it.
-                reminderLiveData.postValue(it.copy(remind = it.remind.filter { reminder ->
-                    reminder.getIdValue() != id
+                reminderLiveData.postValue(it.copy(reminders = it.reminders.filter { reminder ->
+                    reminder.id != id
                 }))
                 withContext(Dispatchers.IO) {
                     removeReminderUseCase.removeReminder(id)
@@ -72,7 +72,7 @@ class HomeReminderViewModel(
     }
 
     override fun onCleared() {
-        disposables.e()
+        disposables.dispose()
         super.onCleared()
     }
 }
