@@ -3,14 +3,14 @@ package vn.com.quadeno.zalopay.homev3.domain
 import vn.com.quadeno.zalopay.homev4.data.model.AppProfileModel
 import vn.com.quadeno.zalopay.homev4.data.model.Badge
 import vn.com.quadeno.zalopay.homev3.data.model.GroupAppProfileModel
-import vn.com.quadeno.zalopay.homev4.data.model.HomeBalanceModel
+import vn.com.quadeno.zalopay.homev3.data.model.HomeBalanceModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeFundAccountModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeLixiInfoModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeResultModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeSoFK0K1Model
 import vn.com.quadeno.zalopay.homev3.data.model.HomeTierLoyaltyModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeVoucherInfoModel
-import vn.com.quadeno.zalopay.homev4.data.model.HomeVoucherItemModel
+import vn.com.quadeno.zalopay.homev3.data.model.HomeVoucherItemModel
 import vn.com.quadeno.zalopay.homev3.data.model.HomeWalletModel
 import vn.com.quadeno.zalopay.homev3.data.model.ads.HomeSlideModel
 import vn.com.quadeno.zalopay.homev3.data.model.ads.HomeSuperDealModel
@@ -50,9 +50,8 @@ import vn.com.quadeno.zalopay.homev3.domain.entity.recommendsys.OptionsEntity
 import vn.com.quadeno.zalopay.homev3.domain.entity.recommendsys.QuestionEntity
 import vn.com.quadeno.zalopay.homev3.domain.entity.recommendsys.RecommendSystemEntity
 import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderData
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.HomeReminderEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.ReminderActionEntity
-import vn.com.quadeno.zalopay.homev3.domain.entity.reminder.ReminderCTAEntity
+import vn.com.quadeno.zalopay.domain.home.entity.HomeReminderEntity
+import vn.com.quadeno.zalopay.domain.home.entity.ReminderCTAEntity
 import vn.com.weldalia.utility.GsonUtils
 
 /**
@@ -68,14 +67,15 @@ const val findPhoneTransferLabel = "Tìm số điện thoại nhận chuyển ti
 fun AppProfileModel.toAppProfileEntity(
     placeHolder: Int
 ): HomeAppProfileEntity {
+    // The tracking id is the profile's name, the display name its title.
     return HomeAppProfileEntity(
         id = id ?: 0,
-        name = name.orEmpty(),
-        title = title.orEmpty(),
+        name = trackingId.orEmpty(),
+        title = displayName.orEmpty(),
         description = description.orEmpty(),
-        iconUrl = iconUrl.orEmpty(),
-        deepLink = deeplink.orEmpty(),
-        badge = badge.toBadgeEntity(),
+        iconUrl = icon.orEmpty(),
+        deepLink = url.orEmpty(),
+        badge = badge.toBadgeEntity(id ?: 0),
         defaultIcon = placeHolder,
     )
 }
@@ -84,13 +84,13 @@ fun AppProfileModel.toAppProfileEntity(
  * A null badge still yields an entity with all fields empty, so callers never receive a null
  * badge.
  */
-fun Badge?.toBadgeEntity(): HomeBadgeEntity {
+fun Badge?.toBadgeEntity(appId: Int): HomeBadgeEntity {
     return HomeBadgeEntity(
-        text = this?.text.orEmpty(),
-        textColor = this?.textColor.orEmpty(),
-        backgroundColor = this?.backgroundColor.orEmpty(),
-        iconUrl = this?.iconUrl.orEmpty(),
-        deepLink = this?.deeplink.orEmpty(),
+        id = 0L,
+        appId = appId.toLong(),
+        type = this?.type.orEmpty(),
+        text = this?.value.orEmpty(),
+        position = "",
     )
 }
 
@@ -120,12 +120,12 @@ fun GroupAppProfileModel?.toGroupAppProfileEntity(
 fun HomeLixiInfoModel?.toLixiInfoEntity(): HomeLixiInfoEntity? {
     return this?.let {
         HomeLixiInfoEntity(
-            startTime = it.fetchStartTime() ?: 0L,
-            endTime = it.fetchEndTime() ?: 0L,
-            serverTime = it.fetchServerTime() ?: 0L,
+            startTime = it.startTime ?: 0L,
+            endTime = it.endTime ?: 0L,
+            serverTime = it.serverTime ?: 0L,
             bgBeforeEvent = it.bgBeforeEvent.orEmpty(),
             bgInEvent = it.bgInEvent.orEmpty(),
-            deepLink = it.deeplinkUrl.orEmpty()
+            deepLink = it.deeplink.orEmpty()
         )
     }
 }
@@ -141,20 +141,20 @@ fun HomeResultModel.toHomeScreenEntity(
     // Every group slot (shortcut bar, highlight, third party, bottom bar, suggestion) is always
     // built, so a missing group shows up as an invisible empty group and never as null.
     return HomeScreenEntity(
-        screenId = screenIdValue.orEmpty(),
-        newHomeUi = newHomeUi ?: true,
+        screenId = screenId.orEmpty(),
+        isNewHomeUI = isNewHomeUI ?: true,
         headerBannerImage = headerBannerImage.orEmpty(),
         headerBannerUrl = headerBannerUrl.orEmpty(),
         headerBannerAdsId = headerBannerAdsId.orEmpty(),
         shortcutBar = shortcutBar.toGroupAppProfileEntity(localIconMaps),
-        isEnableReminder = reminderFlagValue ?: false,
-        reminders = HomeReminderData(
-            reminderDataValue.orEmpty().map { it.toReminderEntity() },
-            homeReminderModeValue.orEmpty()
+        reminder = reminderFlag ?: false,
+        reminderData = HomeReminderData(
+            reminderData.orEmpty().map { it.toReminderEntity() },
+            homeReminderMode.orEmpty()
         ),
         highlight = highlight.toGroupAppProfileEntity(localIconMaps),
         adsSlider = adsSlider ?: false,
-        thirdPartyApp = thirdPartyValue.toGroupAppProfileEntity(localIconMaps),
+        thirdParty = thirdParty.toGroupAppProfileEntity(localIconMaps),
         recommendBox = recommendBox ?: false,
         bottomBar = bottomBar.toGroupAppProfileEntity(localIconMaps),
         securityImage = securityImage.orEmpty(),
@@ -162,17 +162,17 @@ fun HomeResultModel.toHomeScreenEntity(
         displayName = displayName.orEmpty(),
         suggestion = suggestion.toGroupAppProfileEntity(localIconMaps),
         // metadata is passed on as its JSON string
-        metaData = GsonUtils.toJson(metadata) ?: "",
-        suggestVoucherInfo = suggestVoucherInfo.toVoucherEntity(),
+        metadata = GsonUtils.toJson(metadata) ?: "",
+        vouchers = suggestVoucherInfo.toVoucherEntity(),
         loyaltyTask = loyaltyTask.toLoyaltyTaskEntity(),
         lixiInfo = lixiInfo.toLixiInfoEntity(),
         wallet = wallet.toWalletEntity(),
-        customizeHighlightApp = customizeHighlightApp ?: false,
+        isHighlightSectionCustomized = isCustomized ?: false,
         searchHints = searchHints ?: listOf(searchServiceLabel, quickPhoneTopupLabel, findPhoneTransferLabel),
-        quickAction = quickAction.toQuickActionEntity(),
+        quickAction = quickActionModel.toQuickActionEntity(),
         componentOrder = componentOrder ?: emptyList(),
         kycLevel = kycLevel ?: 1,
-        prompt = popup?.let { it.toPromptEntity() }
+        prompt = prompt?.let { it.toPromptEntity() }
     )
 }
 
@@ -199,7 +199,7 @@ fun HomeVoucherInfoModel?.toVoucherEntity(): HomeVoucherEntity {
         title = this?.title.orEmpty(),
         subTitle = this?.subtitle.orEmpty(),
         type = VoucherType.fromValue(this?.type ?: 0),
-        amount = this?.amount?.toLong() ?: 0L,
+        amount = this?.amount ?: 0L,
         items = this?.items?.map { it.toVoucherItemEntity() }.orEmpty()
     )
 }
@@ -247,10 +247,10 @@ fun HomeBalanceModel?.toBalanceEntity(): HomeBalanceEntity {
  */
 fun HomeWalletModel?.toWalletEntity(): HomeWalletEntity {
     return HomeWalletEntity(
-        balance = this?.balance.toBalanceEntity(),
+        balance = this?.defaultBalance.toBalanceEntity(),
         tierLoyalty = this?.tierLoyalty.toTierLoyaltyEntity(),
-        fundAccount = this?.fundAccountValue.toFundAccountEntity(),
-        soFK0K1 = this?.soFK0K1Value?.let { it.toSoFK0K1Entity() }
+        fundAccount = this?.tktl.toFundAccountEntity(),
+        soFK0K1 = this?.k0k1?.let { it.toSoFK0K1Entity() }
     )
 }
 
@@ -260,21 +260,21 @@ fun HomeWalletModel?.toWalletEntity(): HomeWalletEntity {
  */
 fun HomeFundAccountModel?.toFundAccountEntity(): HomeFundAccountEntity {
     return HomeFundAccountEntity(
-        fetchCode = this?.fetchCode(),
-        balance = this?.balance,
-        titleText = this?.titleText,
-        detailsIconUrl = this?.detailsIconUrl,
-        descriptionText = this?.descriptionText,
-        iconLink = this?.iconLink,
-        redirectLink = this?.redirectLink,
-        title = this?.nameValue,
-        headerText = this?.headerText,
-        subHeaderText = this?.subHeaderText
+        fetchCode = this?.code,
+        balance = this?.fundAmount,
+        titleText = this?.title,
+        detailsIconUrl = this?.detailsIcon,
+        descriptionText = this?.description,
+        iconLink = this?.iconUrl,
+        redirectLink = this?.actionUrl,
+        title = this?.name,
+        headerText = this?.header,
+        subHeaderText = this?.subHeader
     )
 }
 
 /**
- * The slide id is widened to Long, with 0 when absent. When trackingOnClickValue is missing, the
+ * The slide id is widened to Long, with 0 when absent. When tracking_on_click is missing, the
  * tracking url, inventory id and section id are empty and adsId is 0.
  */
 fun HomeSlideModel.toSlideEntity(): HomeSlideEntity {
@@ -308,40 +308,42 @@ fun HomeSuperDealModel.toSuperDealEntity(): HomeSuperDealEntity {
 
 fun LoyaltyTaskModel?.toLoyaltyTaskEntity(): HomeLoyaltyTaskEntity {
     return HomeLoyaltyTaskEntity(
-        tasks = this?.tasks?.map {
-            // A task without its own action url falls back to the list-level default action url.
-            // Only a null url falls back, so an empty url from the server is kept as empty.
+        tasks = this?.taskDetails?.map {
+            // A task without its own action link falls back to the list-level default action link.
+            // Only a null link falls back, so an empty link from the server is kept as empty.
             it.toTaskDetailsEntity(
-                defaultZpaTaskAction = this.defaultAction?.url.orEmpty()
+                defaultZpaTaskAction = this.defaultZpaTaskAction?.link.orEmpty()
             )
         }.orEmpty(),
-        defaultZpaTaskAction = this?.defaultAction?.url.orEmpty(),
-        id = this?.id.orEmpty()
+        defaultZpaTaskAction = this?.defaultZpaTaskAction?.link.orEmpty(),
+        // The list's title is carried as its id.
+        id = this?.title.orEmpty()
     )
 }
 
 /**
- * Callers that omit defaultZpaTaskAction get an empty deeplink for tasks without an action url. A
- * null receiver gives an entity with zero counts and empty strings.
+ * The task model carries no steps, so a task has one step, done when its status says completed;
+ * its points are what it gives.
  */
 fun TaskDetails?.toTaskDetailsEntity(
     defaultZpaTaskAction: String = ""
 ): TaskDetailsEntity {
+    val completed = this?.statusMapping.equals("COMPLETED", ignoreCase = true)
     return TaskDetailsEntity(
-        id = this?.id ?: 0,
-        currentStep = this?.currentStep ?: 0,
-        totalStep = this?.totalStep ?: 0,
-        label = this?.name.orEmpty(),
-        description = this?.description.orEmpty(),
-        status = this?.status ?: 0,
-        isCompleted = this?.completed ?: false,
-        press = this?.reward.orEmpty(),
+        id = this?.taskId ?: 0,
+        currentStep = if (completed) 1 else 0,
+        totalStep = 1,
+        label = this?.label.orEmpty(),
+        description = this?.taskName.orEmpty(),
+        status = if (completed) 1 else 0,
+        isCompleted = completed,
+        press = this?.point?.toString().orEmpty(),
         zpaTaskAction = ZpaTaskActionEntity(
-            zpa_task_action_label = this?.action?.label.orEmpty(),
-            zpa_task_action_deeplink = this?.action?.url ?: defaultZpaTaskAction,
+            zpa_task_action_label = this?.zpaTaskAction?.type.orEmpty(),
+            zpa_task_action_deeplink = this?.zpaTaskAction?.link ?: defaultZpaTaskAction,
         ),
         iconUrl = this?.iconUrl.orEmpty(),
-        cta = this?.ctaText.orEmpty()
+        cta = this?.label.orEmpty()
     )
 }
 
@@ -351,61 +353,61 @@ fun QuickActionModel?.toQuickActionEntity(): QuickActionEntity {
     // dataList stays null, not empty, when the model or its list is missing, so callers must
     // handle null here.
     return QuickActionEntity(
-        titleText = this?.titleText,
-        dataList = this?.dataList?.map { it.toQuickActionDataEntity() }
+        titleText = this?.title,
+        dataList = this?.data?.map { it.toQuickActionDataEntity() }
     )
 }
 
 /**
- * Header and body entities are always created. When headerValue or bodyValue is missing, every
+ * Header and body entities are always created. When the header or body model is missing, every
  * field inside them is null and itemsValue is null.
  */
 fun QuickActionDataModel.toQuickActionDataEntity(): QuickActionDataEntity {
     return QuickActionDataEntity(
-        actionTypeValue = actionTypeValue,
-        modelTypeValue = modelTypeValue,
-        renderTypeValue = renderTypeValue,
-        titleValue = titleValue,
-        titleIconUrlValue = titleIconUrlValue,
-        titleCtaValue = titleCtaValue,
+        actionTypeValue = actionType,
+        modelTypeValue = modelType,
+        renderTypeValue = renderType,
+        titleValue = title,
+        titleIconUrlValue = titleIconUrl,
+        titleCtaValue = titleCTA,
         headerValue = HeaderEntity(
-            titleValue = headerValue?.item?.title,
-            descriptionValue = headerValue?.item?.descriptionValue,
-            iconLeftBannerValue = headerValue?.item?.iconLeftBanner,
-            backgroundBannerValue = headerValue?.item?.backgroundBanner,
-            ctaBannerValue = headerValue?.item?.ctaBanner,
-            ctaBannerDeeplinkValue = headerValue?.item?.ctaBannerDeeplink,
-            skuValue = headerValue?.item?.sku,
+            titleValue = headerModel?.item?.title,
+            descriptionValue = headerModel?.item?.description,
+            iconLeftBannerValue = headerModel?.item?.iconLeftBanner,
+            backgroundBannerValue = headerModel?.item?.backgroundBanner,
+            ctaBannerValue = headerModel?.item?.ctaBanner,
+            ctaBannerDeeplinkValue = headerModel?.item?.ctaBannerDeeplink,
+            skuValue = headerModel?.item?.sku,
         ),
         bodyValue = BodyEntity(
-            bodyTitleValue = bodyValue?.bodyTitle,
-            bodyCtaValue = bodyValue?.bodyCta,
-            bodyCtaUrlValue = bodyValue?.bodyCtaUrl,
-            itemsValue = bodyValue?.items?.map { it.toItemsEntity() }
+            bodyTitleValue = bodyModel?.bodyTitle,
+            bodyCtaValue = bodyModel?.bodyCta,
+            bodyCtaUrlValue = bodyModel?.bodyCtaUrl,
+            itemsValue = bodyModel?.items?.map { it.toItemsEntity() }
         )
     )
 }
 
 fun ItemsModel.toItemsEntity(): ItemsEntity {
     return ItemsEntity(
-        titleValue = titleText,
-        skuValue = ctaUrlText,
-        descriptionValue = descriptionValue,
-        costValue = backgroundUrlText,
-        imageUrlValue = valueText,
-        packageValue = iconUrlValue,
-        departureValue = departureText,
-        returnValue = arrivalText,
-        originalPriceValue = originPriceText,
-        salePriceValue = promotionPriceText,
-        priceTypeValue = promotionPriceTypeValue,
-        flagValue = trendStatusValue,
-        rateValue = changeRatioText,
-        priceValueStrValue = priceStr,
-        priceValueColorValue = priceColorValue,
-        rateValueColorValue = ratioBackgroundColorValue,
-        assetCodeValue = stockCodeValue,
-        arrowColorValue = arrowColorText
+        titleValue = title,
+        skuValue = ctaUrl,
+        descriptionValue = description,
+        costValue = backgroundUrl,
+        imageUrlValue = value,
+        packageValue = iconUrl,
+        departureValue = departure,
+        returnValue = arrival,
+        originalPriceValue = originPrice,
+        salePriceValue = promotionPrice,
+        priceTypeValue = promotionPriceType,
+        flagValue = trendStatus,
+        rateValue = changeRatio,
+        priceValueStrValue = price,
+        priceValueColorValue = priceColor,
+        rateValueColorValue = ratioBackgroundColor,
+        assetCodeValue = stockCode,
+        arrowColorValue = arrowColor
     )
 }
 
@@ -414,29 +416,21 @@ fun ItemsModel.toItemsEntity(): ItemsEntity {
 // region Reminder Warning
 
 fun HomeReminderModel.toReminderEntity(): HomeReminderEntity {
-    // Label, trackingId and extra-action fields are defaulted (type 0, empty strings). The action
-    // entity is always built, and its fields are null when action2 is missing.
+    // The payload label and tracking id default to empty strings; the action's link and label
+    // become the reminder's action and action name, each extra action a CTA (type 0 when absent).
     return HomeReminderEntity(
-        id2 = id2,
-        template = template2,
-        title = title2,
-        description = description2,
-        action = ReminderActionEntity(
-            url = action2?.url,
-            type = action2?.type,
-            startTime = action2?.startTime,
-            backgroundInEvent = action2?.backgroundInEvent,
-            totalStep = action2?.totalStep,
-            currentStep = action2?.currentStepValue,
-            label = action2?.labelValue
-        ),
-        contentUrl = backgroundUrl2,
-        note = note2,
-        providerId = providerId2,
-        label = payload2?.label2.orEmpty(),
-        trackingId = trackingId2.orEmpty(),
-        extraActions = extraActions2
-            ?.map { ReminderCTAEntity(it.type ?: 0, it.labelValue.orEmpty(), url = it.url.orEmpty()) }
+        id = id,
+        type = template,
+        title = title,
+        description = description,
+        action = action?.url,
+        actionName = action?.label,
+        background = backgroundEvent,
+        label = payload?.label.orEmpty(),
+        note = note,
+        traceId = tracking_id.orEmpty(),
+        ctaList = extraActions
+            ?.map { ReminderCTAEntity(type = it.type ?: 0, text = it.label.orEmpty(), action = it.url.orEmpty()) }
             .orEmpty()
     )
 }
@@ -469,20 +463,20 @@ fun PromptResponseBody.toPromptEntity(): PromptEntity {
 // region Recommend System
 
 fun RecommendSystemResponse.toRecommendSystemEntity(): RecommendSystemEntity {
-    // The question entity is always built, even when questionValue is null (plain let, not ?.let),
+    // The question entity is always built, even when the question is null (plain let, not ?.let),
     // and then both of its fields are null. Options stay null rather than empty when absent.
     return RecommendSystemEntity(
-        uiBackground = toroImageValue,
-        testingOption = testingOptionValue,
-        question = questionValue.let {
+        uiBackground = toroImage,
+        testingOption = testingOption,
+        question = questionEntity.let {
             QuestionEntity(
-                name = it?.nameValue,
-                description = it?.descriptionValue
+                name = it?.name,
+                description = it?.description
             )
         },
-        options = optionsValue?.map {
+        options = options?.map {
             OptionsEntity(
-                name = it.nameValue,
+                name = it.name,
                 imgUrl = it.imgUrl,
                 value = it.id
             )
@@ -493,5 +487,5 @@ fun RecommendSystemResponse.toRecommendSystemEntity(): RecommendSystemEntity {
 // endregion
 
 fun HomeSoFK0K1Model.toSoFK0K1Entity(): HomeSoFK0K1Entity = HomeSoFK0K1Entity(
-    code = code, title = title, url = actionLink, shopName = name,
+    code = code, title = title, actionUrl = actionLink, name = name,
 )

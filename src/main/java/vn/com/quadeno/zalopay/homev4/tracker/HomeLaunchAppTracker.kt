@@ -28,11 +28,11 @@ class HomeLaunchAppTracker {
      */
     fun trackLaunch(app: AppResource) {
         // The two lookups are independent, so an app may log a screen, an event, both or nothing.
-        // appId is a Long here, and toInt keeps only its low 32 bits.
-        eventCodeByType[app.appId.toInt()]?.let {
+        // resourceId is a Long here, and toInt keeps only its low 32 bits.
+        eventCodeByType[app.resourceId.toInt()]?.let {
             ZPAnalytics.logScreen(it)
         }
-        resourceIdByAppId[app.appId]?.let {
+        resourceIdByAppId[app.resourceId]?.let {
             ZPAnalytics.logEvent(it)
         }
     }

@@ -17,8 +17,8 @@ private val nativeStringsLoaded = NativeBridge.loadStrings(
  */
 fun AppInfoUIState.toAnalyticsParams(position: Int): Map<String, Any> =
     mapOf(
-        "app_profile_id" to idValue,
-        "app_profile_name" to displayLabel,
+        "app_profile_id" to id,
+        "app_profile_name" to displayName,
         "position" to position
     )
 

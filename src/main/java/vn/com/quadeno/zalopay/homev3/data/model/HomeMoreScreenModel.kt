@@ -2,6 +2,7 @@ package vn.com.quadeno.zalopay.homev3.data.model
 
 import com.google.gson.annotations.SerializedName
 import app.strings.NativeBridge
+import vn.com.quadeno.zalopay.homev4.data.model.AppProfileModel
 
 /**
  * The explicit toString replaces the generated one; equals and hashCode still cover all four

@@ -1,7 +1,6 @@
 package vn.com.quadeno.zalopay.homev3.data.model
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.homev4.data.model.HomeVoucherItemModel
 
 /**
  * The home's suggested vouchers: a title and subtitle, the voucher type code, the total amount and

@@ -1,7 +1,6 @@
 package vn.com.quadeno.zalopay.homev3.data.model
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.homev4.data.model.HomeBalanceModel
 
 /**
  * Each section is nullable, so a missing JSON key leaves that section null.

@@ -146,7 +146,7 @@ class LaunchAppViewModel(
         }
 
         if (!TextUtils.isEmpty(externalApp.content)) {
-            return externalApp.content
+            return externalApp.content.orEmpty()
         }
 
         if (TextUtils.isEmpty(externalApp.merchantName)

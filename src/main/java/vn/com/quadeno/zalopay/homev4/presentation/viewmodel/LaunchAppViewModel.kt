@@ -75,7 +75,7 @@ class LaunchAppViewModel(
         externalApp ?: return ""
 
         if (!TextUtils.isEmpty(externalApp.content)) {
-            return externalApp.content
+            return externalApp.content.orEmpty()
         }
 
         if (

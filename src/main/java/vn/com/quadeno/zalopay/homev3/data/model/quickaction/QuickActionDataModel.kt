@@ -1,8 +1,6 @@
 package vn.com.quadeno.zalopay.homev3.data.model.quickaction
 
 import com.google.gson.annotations.SerializedName
-import vn.com.quadeno.zalopay.homev4.data.model.quickaction.BodyModel
-import vn.com.quadeno.zalopay.homev4.data.model.quickaction.HeaderModel
 
 /**
  * An explicit JSON null for "header" or "body" replaces the HeaderModel()/BodyModel() defaults, so

@@ -48,7 +48,6 @@ import vn.com.quadeno.zalopay.homev3.presentation.prototype.HomeSuperDealUiModel
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.decorator.HomeItemListPromotionData
 import vn.com.quadeno.zalopay.homev3.presentation.prototype.legacy.decorator.HomeItemPromotionData
 import vn.com.quadeno.zalopay.homev3.presentation.ui.toHomeSuperDealUiModel
-import vn.com.quadeno.zalopay.homev3.presentation.ui.toRecommendUiModel
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.AdsSliderUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.BalanceVisibilityUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.CountDownUpcomingEventUIState
@@ -56,8 +55,8 @@ import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeLoyaltyUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.HomeScreenUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.LoyaltyUiEvent
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.RecommendUIState
-import vn.com.quadeno.zalopay.homev3.presentation.ui.state.TaskDetailsUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UiState
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.TaskDetailsUIState
 import vn.com.quadeno.zalopay.homev3.presentation.ui.state.UpcomingEventData
 import vn.com.quadeno.zalopay.homev3.tracker.AccountInfoTracking
 import vn.com.quadeno.zalopay.homev3.tracker.HomeV3Tracking
@@ -201,10 +200,10 @@ class HomeScreenViewModel(
     }
 
     fun loadSuperDeal() {
-        viewModelScope.launch(dispatcherProvider.IO) {
-            val data = getSuperDealUseCase.getSuperDeals()
+        viewModelScope.launch(dispatcherProvider.io) {
+            val data = getSuperDealUseCase()
             // Tags the list with the uid it was loaded for.
-            _superDeals.value = Pair(user.uid, data.map {
+            _superDeals.value = Pair(user.userId, data.map {
                 toHomeSuperDealUiModel(item = it)
             })
             // Tracking fires only when at least two deals are returned.
@@ -212,7 +211,7 @@ class HomeScreenViewModel(
                 HomeV3Tracking.trackEvent(
                     "01.1008.916",
                     mapOf(
-                        "userID" to user.uid,
+                        "userID" to user.userId,
                         "list_ads_ids" to data.map { ads -> ads.id })
                 )
             }
@@ -228,7 +227,7 @@ class HomeScreenViewModel(
         val data = CountDownUpcomingEventUIState(
             countdownTime = entity.startTime - entity.currentTime,
             imageUrl = entity.imageUrl,
-            timeViewUrl = entity.timeViewUrl
+            deeplink = entity.deeplink
         )
         var countdownTime = entity.startTime - entity.currentTime
         do {
@@ -255,7 +254,7 @@ class HomeScreenViewModel(
     fun getAllHomeData(screenType: String) {
         viewModelScope.launch {
             try {
-                val key = getCacheKey(user.uid)
+                val key = getCacheKey(user.userId)
                 val json = dataPersistent.getString(key, "")
                 if (json.isNotBlank()) {
                     val homeDataEntity = Json.decodeFromString(
@@ -276,7 +275,7 @@ class HomeScreenViewModel(
                     loadLoyaltyPoint()
                 }
             } catch (e: Exception) {
-                Timber.e("[Home]-[UID ->${user.uid}] - [Error: ${e.message}] - [AppVersion -> $appVersion]")
+                Timber.e("[Home]-[UID ->${user.userId}] - [Error: ${e.message}] - [AppVersion -> $appVersion]")
             }
         }
     }
@@ -290,7 +289,18 @@ class HomeScreenViewModel(
                 .flowOn(Dispatchers.IO)
                 .collect { result ->
                     if (result is Result.Success) {
-                        _accountInfoEvent.postValue(Event(result.data))
+                        // Missing balances are reported as "0"; a bank counts as mapped when the
+                        // user has linked at least one.
+                        val wallet = result.data.wallet
+                        _accountInfoEvent.postValue(
+                            Event(
+                                AccountInfoTracking(
+                                    balanceAccount = wallet.balance.availBalance?.toString() ?: "0",
+                                    mmfBalance = wallet.fundAccount.balance ?: "0",
+                                    hasMappedBank = bankInteractor.getBankCount(user.userId) > 0
+                                )
+                            )
+                        )
                     }
                 }
         }
@@ -341,7 +351,7 @@ class HomeScreenViewModel(
         if (event !is LoyaltyUiEvent.ItemClick) {
             return
         }
-        val item = event.itemDetails
+        val item = event.item
         if (_taskList.isEmpty()) {
             _taskList.addAll(oldData)
         }
@@ -358,7 +368,7 @@ class HomeScreenViewModel(
     fun handleTaskResult(event: LoyaltyUiEvent) {
         if (event !is LoyaltyUiEvent.ItemClick) return
         viewModelScope.launch {
-            homeRepository.completeTask(event.itemDetails.taskId)
+            homeRepository.completeTask(event.item.id)
                 .flowOn(Dispatchers.IO)
                 .collect { }
         }
@@ -389,14 +399,14 @@ class HomeScreenViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onNetworkChange(event: NetworkChangeEvent) {
         viewModelScope.launch {
-            if (event.isConnected) {
+            if (event.connected) {
                 getAccountBalance()
             }
         }
     }
 
     fun registerBalanceStream() {
-        val disposable = balanceRepository.balanceStream()
+        val disposable = balanceRepository.observeBalance()
             .ioToMain()
             .subscribeBy(onError = {
                 Timber.e(it)
@@ -443,14 +453,14 @@ class HomeScreenViewModel(
     }
 
     private fun updateIsNewHomeV4(isNewHome: Boolean) {
-        viewModelScope.launch(dispatcherProvider.IO) {
+        viewModelScope.launch(dispatcherProvider.io) {
             dataPersistent.putBoolean(NativeBridge.decode(6654), isNewHome)
         }
     }
 
     private fun buildRecommend(listSuperDeal: List<HomeSuperDealEntity>): RecommendUIState {
-        return RecommendUIState(user.uid, listSuperDeal.map {
-            toRecommendUiModel(item = it)
+        return RecommendUIState(user.userId, listSuperDeal.map {
+            toHomeSuperDealUiModel(item = it)
         })
     }
 
@@ -472,9 +482,9 @@ class HomeScreenViewModel(
             listModelPromotion.add(
                 HomeItemListPromotionData(
                     promotions,
-                    configuration.fetchPromotionEnableAutoScroll(),
-                    configuration.getPromotionScrollTime(),
-                    configuration.getPromotionTrackingSeenTime()
+                    configuration.promotionEnableAutoScroll,
+                    configuration.promotionScrollTime,
+                    configuration.promotionTrackingSeenTime
                 )
             )
         }
@@ -483,13 +493,11 @@ class HomeScreenViewModel(
             var i = 0
             // Positions restart at 0 for each list item, so three slides get 0, 1 and 2, which
             // click handling uses.
-            item.getPromotions().forEach { promotion ->
-                promotion.getPromotion().setPosition(
-                    i++
-                )
+            item.promotions.forEach { promotion ->
+                promotion.promotion.position = i++
             }
         }
-        return AdsSliderUIState(user.uid, listModelPromotion)
+        return AdsSliderUIState(user.userId, listModelPromotion)
     }
 
     /**
@@ -497,14 +505,12 @@ class HomeScreenViewModel(
      */
     fun trackAbTestInfo(homeScreenUIState: HomeScreenUIState?) {
         val tracking = HomeV3Tracking
-        tracking.setAbTestMetadata(
-            mapOf(
-                "ab_test_info" to homeScreenUIState?.metaDataText.toString(),
-                "version" to "old"
-            )
+        tracking.abTestMetadata = mapOf(
+            "ab_test_info" to homeScreenUIState?.metaData.toString(),
+            "version" to "old"
         )
         HomeV3Tracking.trackEvent(
-            "01.1008.000", tracking.getAbTestMetadata()
+            "01.1008.000", tracking.abTestMetadata
         )
     }
 

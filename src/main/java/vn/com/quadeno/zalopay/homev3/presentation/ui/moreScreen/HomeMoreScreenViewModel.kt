@@ -249,7 +249,7 @@ class HomeMoreScreenViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     internal fun onNetworkChange(event: NetworkChangeEvent) {
         viewModelScope.launch {
-            if (!event.isConnected) {
+            if (!event.connected) {
                 groupsState.emit(
                     UiState.Error(
                         data = groupsState.value.data,
@@ -268,13 +268,10 @@ class HomeMoreScreenViewModel(
             getHomeScreenUseCase.getHomeScreen().flowOn(Dispatchers.IO).collect { result ->
                 when (result) {
                     is Result.Success -> {
-                        val highlightEntity = result.data.highlightEntity
-                        // Sorted by the natural order of the profiles, so the default list has a
-                        // stable order to compare against and to copy into custom.
-                        val sortedProfiles = highlightEntity.appProfiles.toMutableList()
-                        sortedProfiles.sort()
-                        val highlightUiState =
-                            highlightEntity.copy(appProfiles = sortedProfiles).toSectionUiState()
+                        // The profiles keep the server's order (they have no order of their
+                        // own), which the custom list is compared against and copied from.
+                        val highlightEntity = result.data.highlight
+                        val highlightUiState = highlightEntity.toSectionUiState()
                         defaultHighlightState.emit(UiState.Success(highlightUiState))
                         // If the section is already customized while the tooltip is still showing,
                         // the tooltip is hidden and customize mode is left.

@@ -17,7 +17,7 @@ class FavouriteCategoriesTracker(
         HomeV3Tracking.trackEvent(
             "01.1070.001",
             mapOf(
-                "question" to ("${state.nameValue}, ${state.descriptionValue}"),
+                "question" to ("${state.name}, ${state.description}"),
                 "option_list" to GsonUtils.toJson(options.toList().map(OptionsUIState::name))
             )
         )

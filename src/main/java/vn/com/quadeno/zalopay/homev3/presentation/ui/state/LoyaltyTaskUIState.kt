@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.homev3.presentation.ui.state
 
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.TaskDetailsUIState
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.homev3.presentation.ui.state
 
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.TaskDetailsUIState
+
 /**
  * Sealed, so an exhaustive when must handle every event subclass declared here.
  */

@@ -34,6 +34,7 @@ import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.zalopay.homev4.R
 import vn.com.quadeno.zalopay.homev4.domain.type.BadgeType
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.InfinitePulseCircle
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.RemoteHomeImage
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.toColor
 import vn.com.quadeno.zalopay.homev4.presentation.ui.state.AppInfoUIState
@@ -49,7 +50,7 @@ fun AppProfileItem(
     // The item id is part of the layout id, which keeps each item's id distinct within a group.
     Box(
         modifier
-            .layoutId("appProfileItem${appInfo.getIdValue()}")
+            .layoutId("appProfileItem${appInfo.id}")
             .clickable { onClick() }
             .padding(horizontal = 4.dp)
     ) {
@@ -60,7 +61,7 @@ fun AppProfileItem(
         ) {
 
             RemoteHomeImage(
-                imageUrl = appInfo.getIconUrl(),
+                url = appInfo.icon,
                 modifier = Modifier
                     .layoutId("iconProfile")
                     .padding(top = 8.dp)
@@ -71,7 +72,7 @@ fun AppProfileItem(
             Spacer(modifier = Modifier.height(6.dp))
 
             DSText(
-                text = appInfo.getDisplayLabel(),
+                text = appInfo.displayName,
                 style = DSTypography.Label.Regular.medium,
                 modifier = Modifier
                     .layoutId("appProfileItemName"),
@@ -84,7 +85,7 @@ fun AppProfileItem(
         // The badge is placed after the Column in the same Box, so it draws over the icon and
         // label.
         if (isVisibleBadge) {
-            appInfo.getBadgeState()?.let {
+            appInfo.badge?.let {
                 AppProfileBadge(
                     modifier = Modifier
                         .layoutId("appProfileBadge")
@@ -105,13 +106,13 @@ fun AppProfileBadge(
         modifier
     ) {
         // Badge types not handled below draw nothing.
-        when (badgeState.getBadgeTypeAlias()) {
+        when (badgeState.badgeType) {
             BadgeType.TAG -> {
                 // A blank badge value skips the image instead of loading an empty source.
-                if (!badgeState.getBadgeValueAlias().isBlank()) {
+                if (!badgeState.badgeValue.isBlank()) {
                     Image(
                         painter = rememberImagePainter(
-                            data = badgeState.getBadgeValueAlias()
+                            data = badgeState.badgeValue
                         ),
                         contentDescription = "",
                         modifier = Modifier
@@ -134,16 +135,16 @@ fun AppProfileBadge(
             BadgeType.LABEL -> {
                 // A blank background colour hides the whole label, even when a badge value is
                 // present. The same string is parsed for the text colour below.
-                if (!badgeState.getBackgroundColorAlias().isBlank()) {
+                if (!badgeState.backgroundColor.isBlank()) {
                     val borderColor = when {
                         // Only an exact, case-sensitive match of this string selects the red
                         // border and background. Any other value falls back to the default label
                         // colours.
-                        badgeState.getBackgroundColorAlias().contentEquals("#E3173C") -> DSColorsV2.redLabelBorder
+                        badgeState.backgroundColor.contentEquals("#E3173C") -> DSColorsV2.redLabelBorder
                         else -> DSColorsV2.labelBorder
                     }
                     val backgroundColor = when {
-                        badgeState.getBackgroundColorAlias().contentEquals("#E3173C") -> DSColorsV2.redLabelBackground
+                        badgeState.backgroundColor.contentEquals("#E3173C") -> DSColorsV2.redLabelBackground
                         else -> DSColorsV2.labelBackground
                     }
                     Card(
@@ -160,12 +161,12 @@ fun AppProfileBadge(
                             modifier = Modifier.height(16.dp)
                         ) {
                             DSText(
-                                text = badgeState.getBadgeValueAlias(),
+                                text = badgeState.badgeValue,
                                 modifier = Modifier
                                     .padding(horizontal = 4.dp)
                                     .align(Alignment.Center),
                                 style = DSTypography.Label.Bold.tiny,
-                                color = badgeState.getBackgroundColorAlias().toColor()
+                                color = badgeState.backgroundColor.toColor()
                             )
                         }
                     }
@@ -217,7 +218,7 @@ fun GroupAppProfile(
                             val item = list[index]
                             // Keying by id keeps each item's composition state tied to that item
                             // rather than to its grid position.
-                            key(item.getIdValue()) {
+                            key(item.id) {
                                 AppProfileItem(
                                     modifier = Modifier
                                         .height(itemWidth)

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.h
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -79,29 +79,29 @@ fun LottieAnimationImage(
     var isPlaying by remember {
         mutableStateOf(true)
     }
-    Box(modifier.aspectRatio(ratio), contentAlignment = Alignment.C()) {
+    Box(modifier.aspectRatio(ratio), contentAlignment = Alignment.Center) {
         when {
             // If no branch matches, the box draws nothing but keeps its size.
             composition.isLoading -> LoadingImage(
                 Modifier
-                    .h()
+                    .fillMaxWidth()
                     .aspectRatio(ratio),
                 0,
                 scale,
             )
-            composition.I() -> ErrorImage(
+            composition.isFailure -> ErrorImage(
                 Modifier
-                    .h()
+                    .fillMaxWidth()
                     .aspectRatio(ratio),
                 0,
                 scale,
             )
-            composition.e() -> {
+            composition.isSuccess -> {
                 // Keyed on Unit, so this runs once when the branch enters composition and is not
                 // re-run for a new url while it stays shown.
                 LaunchedEffect(Unit) {
                     // Adopt the animation's own aspect ratio once it is loaded
-                    val bounds = composition.value?.b()
+                    val bounds = composition.value?.bounds
                     if (bounds != null) {
                         // Bounds of 300 by 150 give 2.0, so the box becomes twice as wide as tall.
                         ratio = bounds.width().toFloat() / bounds.height().toFloat()
@@ -111,7 +111,7 @@ fun LottieAnimationImage(
                 LottieAnimation(
                     composition.value,
                     Modifier
-                        .h()
+                        .fillMaxWidth()
                         .aspectRatio(ratio),
                     isPlaying,
                     contentScale = scale
@@ -132,7 +132,7 @@ fun StaticImage(
     var imageRatio by remember {
         mutableStateOf(ratio)
     }
-    Box(modifier = modifier.aspectRatio(imageRatio), contentAlignment = Alignment.C()) {
+    Box(modifier = modifier.aspectRatio(imageRatio), contentAlignment = Alignment.Center) {
         val imageLoader = LocalImageLoader.current
         val context = LocalContext.current
         val painter = rememberImagePainter(
@@ -140,7 +140,7 @@ fun StaticImage(
                 .Builder(context)
                 .data(url)
                 .apply {
-                    i(true)
+                    crossfade(true)
                 }
                 .build(),
             imageLoader = imageLoader
@@ -149,8 +149,8 @@ fun StaticImage(
         // Runs once on first composition; it checks the painter's state only at that moment.
         LaunchedEffect(key1 = Unit) {
             withContext(Dispatchers.Default) {
-                if (painter.m() is ImagePainter.State.Success) {
-                    imageRatio = painter.intrinsicSize.t() / painter.intrinsicSize.m()
+                if (painter.state is ImagePainter.State.Success) {
+                    imageRatio = painter.intrinsicSize.width / painter.intrinsicSize.height
                 }
             }
         }

@@ -17,7 +17,7 @@ private suspend fun trackQuestionSelection(
     HomeV4Tracking.trackEvent(
         NativeBridge.xmepix(8921),
         mapOf(
-            NativeBridge.xmepix(8919) to id.nameText + NativeBridge.xmepix(8918) + id.descriptionText,
+            NativeBridge.xmepix(8919) to id.name + NativeBridge.xmepix(8918) + id.description,
             NativeBridge.xmepix(8920) to GsonUtils.toJson(
                 selected.toMutableList().map { item -> item.name }
             )

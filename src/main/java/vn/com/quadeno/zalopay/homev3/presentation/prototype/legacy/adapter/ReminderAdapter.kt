@@ -35,7 +35,7 @@ class ReminderAdapter(
      * list.
      */
     override fun getItemViewType(position: Int): Int {
-        return items[position].reminder.viewType
+        return items[position].reminder.templateId
     }
 
     /**

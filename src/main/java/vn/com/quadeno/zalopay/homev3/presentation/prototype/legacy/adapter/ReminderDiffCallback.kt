@@ -21,10 +21,10 @@ class ReminderDiffCallback(
     }
 
     /**
-     * Compares id and view type only.
+     * Compares id and template (view type) only.
      */
     override fun isSameContent(oldItem: HomeItemReminderData, newItem: HomeItemReminderData): Boolean {
-        return (oldItem.reminder.id == newItem.reminder.id && oldItem.reminder.viewType == newItem.reminder.viewType)
+        return (oldItem.reminder.id == newItem.reminder.id && oldItem.reminder.templateId == newItem.reminder.templateId)
     }
 
     /**

@@ -45,7 +45,7 @@ class HomeReminderTrackingListener(
         handler.postDelayed({
             val reminder = (adapter.getItem(position) as HomeItemReminderData?)?.reminder
             ZPAnalytics.logEventFull(
-                11371, reminder?.getIdValue(), reminder?.campaign,
+                11371, reminder?.id, reminder?.campaign,
                 ""
             )
         }, seenTime)
@@ -57,12 +57,12 @@ class HomeReminderTrackingListener(
         // pages.
         val reminder = (adapter.getItem(if (position == 0) adapter.realCount - 1 else position - 1) as HomeItemReminderData?)?.reminder
         // Repeated swipes away from the same reminder id log only once.
-        if (lastTrackedKey != reminder?.getIdValue()) {
+        if (lastTrackedKey != reminder?.id) {
             ZPAnalytics.logEventFull(
-                11370, reminder?.getIdValue(), reminder?.campaign,
+                11370, reminder?.id, reminder?.campaign,
                 ""
             )
-            lastTrackedKey = reminder?.getIdValue()
+            lastTrackedKey = reminder?.id
         }
     }
 }

@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.homev3.presentation.ui.state.quickaction
 
+import vn.com.quadeno.zalopay.homev4.presentation.ui.state.quickaction.StockItemUIState
 import kotlinx.serialization.Serializable
 
 /**

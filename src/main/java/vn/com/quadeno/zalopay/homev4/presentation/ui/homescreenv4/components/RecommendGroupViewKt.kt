@@ -74,7 +74,7 @@ fun RecommendGroupView(
                 color = DSColors.textPrimary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
-                textStyle = DSTypography.Label.Bold.m
+                textStyle = DSTypography.Label.Bold.medium
             )
         }
 
@@ -93,16 +93,16 @@ fun RecommendGroupView(
                 .fillMaxWidth()
                 .padding(start = 12.dp, top = 12.dp, end = 12.dp, bottom = 4.dp),
             columns = 2,
-            count = visibleCount.getVisibleCount()
+            itemCount = visibleCount.getVisibleCount()
         ) { index ->
             val item = data.getOrNull(index) ?: return@VerticalGrid
             // The visibility report passes item.id and the grid index to onItemVisible.
             TrackableVisibilityItem(
-                visibleThreshold = 1,
-                onVisibleState = { isVisible, time ->
+                index = index,
+                onVisibilityChanged = { isVisible, time ->
                     "[Home][TrackableVisibilityItem][RecommendGroupView] -> isVisible: $isVisible - visibleTime: $time" + " - Item: ${item.title}"
                 },
-                onVisibleMinTime = { onItemVisible(item.id, index) }
+                onVisible = { onItemVisible(item.id, index) }
             ) {
                 // With aspectRatio 0.75 the height is 4/3 of the width. The fixed 56dp title takes
                 // its share of that height, and the image box gets whatever is left.
@@ -145,7 +145,7 @@ fun RecommendGroupView(
                             color = DSColors.textPrimary,
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis,
-                            textStyle = DSTypography.Label.Regular.m
+                            textStyle = DSTypography.Label.Regular.medium
                         )
                     }
                 }
@@ -183,7 +183,7 @@ fun RecommendGroupView(
                     text = if (isExpanded.isExpanded()) "Thu gọn" else "Xem thêm",
                     color = "#0033C9".toColor(),
                     maxLines = 1,
-                    textStyle = DSTypography.Label.Bold.m,
+                    textStyle = DSTypography.Label.Bold.medium,
                     modifier = Modifier.wrapContentWidth(),
                 )
                 // When expanded, a vertical scale of -1 flips the down arrow so it points up, and

@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -47,9 +47,9 @@ import vn.com.quadeno.design_system.color.DSColors
 import vn.com.quadeno.design_system.typography.DSTypography
 import vn.com.quadeno.design_system.typography.DSText
 import vn.com.quadeno.zalopay.homev4.R
-import vn.com.quadeno.zalopay.homev4.presentation.ui.component.lottieLocalImage
+import vn.com.quadeno.zalopay.homev4.presentation.ui.component.LottieLocalImage
 import vn.com.quadeno.zalopay.homev4.presentation.ui.component.NetworkImage
-import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.parseHexColor
+import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.components.toColor
 import vn.com.quadeno.zalopay.homev4.presentation.ui.homescreenv4.sections.SourceOfFundItemUIState
 
 /**
@@ -70,7 +70,7 @@ fun SourceOfFundItemView(
     // Remembered so the same interaction source and ripple survive recomposition. Otherwise a
     // press in progress would lose its ripple.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple()
+    val indication = ripple()
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
@@ -161,7 +161,7 @@ fun SourceOfFundItemView(
                                     val toggleInteractionSource = remember { MutableInteractionSource() }
                                     // Unbounded so the ripple spreads past the small 16dp icon
                                     // instead of being cut to its bounds.
-                                    val toggleIndication = rememberRipple(bounded = false)
+                                    val toggleIndication = ripple(bounded = false)
 
                                     Image(
                                         painter = imgPainter,
@@ -193,7 +193,7 @@ fun SourceOfFundItemView(
                                         .padding(end = 8.dp)
                                         .size(24.dp)
                                         .clip(CircleShape)
-                                        .background(parseHexColor("#0029A1"))
+                                        .background("#0029A1".toColor())
                                         .padding(4.dp)
                                         .clickable { onSettingsClick() },
                                     contentAlignment = Alignment.TopEnd
@@ -300,12 +300,11 @@ fun SourceOfFundItemView(
                                     overflow = TextOverflow.Ellipsis,
                                     color = DSColors.textOnCard
                                 )
-                                lottieLocalImage(
+                                LottieLocalImage(
                                     modifier = Modifier
                                         .size(24.dp),
                                     rawRes = R.raw.img_anim_right_arrow,
-                                    speed = 1f,
-                                    placeholder = {}
+                                    aspectRatio = 1f
                                 )
                             }
                         }
@@ -315,7 +314,7 @@ fun SourceOfFundItemView(
         }
         // Drawn after the card inside the outer Box, so the badge sits on top at the top-end
         // corner. A null URL hides the image, but an empty string is still requested.
-        val badgeImageUrl = state.readBadgeImageUrl()
+        val badgeImageUrl = state.readBadgeBackgroundUrl()
         if (badgeImageUrl != null) {
             val badgePainter = rememberImagePainter(
                 ImageRequest.Builder(LocalContext.current)
@@ -341,7 +340,7 @@ fun SourceOfFundItemView(
         }
         // Not tied to the badge image. The text is placed at the same top-end spot with 5dp end
         // padding, so it lands over the 31x20dp image only when both are present.
-        val badgeText = state.readBadgeText()
+        val badgeText = state.readBadgeContent()
         if (badgeText != null) {
             DSText(
                 modifier = Modifier
