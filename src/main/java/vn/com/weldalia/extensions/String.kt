@@ -74,6 +74,12 @@ fun String?.ifNullOrEmpty(function: () -> String): String = this?.ifEmpty { func
 fun String?.ifNullOrBlank(defaultValue: () -> String): String =
     if (this == null || isBlank()) defaultValue() else this
 
+/**
+ * Readies a text the server sends as HTML for toSpannedHtml: its line breaks, which HTML parsing
+ * would fold into spaces, become <br> tags.
+ */
+fun String.normalizeHtml(): String = replace("\r\n", "<br>").replace("\n", "<br>")
+
 fun String.toSpannedHtml(): Spanned {
     return Html.fromHtml(this, Html.FROM_HTML_MODE_COMPACT)
 }

@@ -315,18 +315,17 @@ fun IDCardPhotoTakingGuideScreen(
                     }
                 }
 
-                // isLoading and the CTA text and icon all come from state, and a click only sends
-                // ClickCtaButton.
+                // The CTA text, icon and enabled state come from state, and a
+                // click only sends ClickCtaButton.
                 PrimaryButton(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = 16.dp)
-                        .testTag(DSButtonTag.ButtonPrimaryTest.value),
-                    isLoading = state.isLoading,
-                    btnText = state.ctaText,
-                    iconResId = state.iconResCTA,
-                    textColor = DSColorsV2.backgroundPrimary(),
-                    background = DSColorsV2.buttonBackground(),
+                        .testTag(DSButtonTag.ButtonPrimary_Test.value),
+                    enabled = state.enableCTAButton,
+                    text = state.ctaText,
+                    icon = state.iconResCTA,
+                    backgroundColor = DSColorsV2.buttonBackground(),
                     onClick = {
                         onIntent(IDCardPhotoGuidanceIntent.ClickCtaButton)
                     }
