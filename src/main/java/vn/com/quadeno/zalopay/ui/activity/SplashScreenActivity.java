@@ -132,13 +132,13 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
     }
 
     public final void bindPresenter() {
-        presenter.get().attachView(this);
+        presenter.get().attach(this);
     }
 
 
 
     public static void trackAppStart() {
-        ZPAnalytics.logAppStartTime(System.currentTimeMillis());
+        ZPAnalytics.setSessionStartTime(System.currentTimeMillis());
     }
 
     public static void trackSplashScreen() {
@@ -159,7 +159,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
         } else if (resultCode == RESULT_OK) {
             // Any other request that returns RESULT_OK updates the lock screen state and goes
             // home.
-            AndroidApplication.getAppInstance().appComponent.getLockScreenState().update(3);
+            AndroidApplication.getAppInstance().applicationComponent.getLockScreenState().update(3);
             navigateToHome();
         }
     }
@@ -232,7 +232,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
             return;
         }
 
-        navigator.get().navigateToLoginForResult(this, 151);
+        loginLauncher.get().launch(this, true, LoginSource.FROM_UNKNOWN);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class SplashScreenActivity extends AppCompatActivity implements ISplashSc
     public void showUpdateDialog() {
         navigationPending = true;
         presenter.get().trackSplashEvent();
-        navigator.get().startMainActivity(getContext(), true);
+        navigator.get().openHomeActivity(getContext(), true);
         finish();
         startupTrace.stop();
     }

@@ -98,7 +98,7 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
         }
 
         try {
-            AppsFlyerHelper.setCustomerUserId2(user.zaloPayId);
+            AppsFlyerHelper.setCustomerUserId(user.zaloPayId);
             String appsFlyerUid = AppsFlyerHelper.getAppsFlyerUid(view.getContext());
             if (!TextUtils.isEmpty(appsFlyerUid)) {
                 ZPAnalytics.setAppVersion(appsFlyerUid);
@@ -122,9 +122,7 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
             return;
         }
 
-        if (userProfile.isInvalid() || !userConfig.hasCurrentUser()) {
-            userConfig.hasCurrentUser();
-            userProfile.isInvalid();
+        if (userProfile.isSignOutRequired() || !userConfig.isLoggedIn()) {
             view.requestPermissions();
             threadExecutor.execute(() -> SplashScreenPresenter.trackOpenFromIconAnonymous());
         } else {
@@ -132,7 +130,7 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
 
             // Auth type 3 leaves the splash flow through the application component
             if (3 == user.authType.intValue()) {
-                AndroidApplication.getAppInstance().getApplicationComponent().provideSignOutHandler().signOut();
+                eventBus.post(new SignOutEvent("", 0));
                 return;
             }
 
@@ -140,7 +138,7 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
             // home.
             UserComponent userComponent = AndroidApplication.getAppInstance().getUserComponent();
             if (PhoneUtil.isLongPhone(user.phoneNumber) && userComponent != null &&
-                    userComponent.getKycConfigProvider().get().isEnabled()) {
+                    userComponent.getKycConfigProvider().get().getForceChangePhoneScreenEnable()) {
                 view.navigateToLogin();
             } else {
                 // Runs in the background. If the view has detached by then, sendUserAnalytics
@@ -177,7 +175,7 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
         ZPAnalytics.logScreenWithData("01.1729.005", buildLoginLogParams());
         BodyException exception = event.getException();
         String errorMessage = ThrowableKt.getErrorMessage(exception, context);
-        int signOutType = SignOutEventUtils.getSignOutTypeForError(exception);
+        int signOutType = SignOutEventUtils.INSTANCE.getSignOutTypeForError(exception);
         eventBus.post(new SignOutEvent(errorMessage, signOutType));
         if (eventBus.isRegistered(this)) {
             eventBus.unregister(this);
@@ -185,8 +183,8 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
     }
 
     @Override
-    public void attachView(ISplashScreenView view) {
-        super.attachView(view);
+    public void attach(ISplashScreenView view) {
+        super.attach(view);
         // EventBus throws when an already registered subscriber registers again, so repeated
         // attaches need this check.
         if (!eventBus.isRegistered(this)) {
@@ -216,9 +214,8 @@ public class SplashScreenPresenter extends AbstractPresenter<ISplashScreenView> 
         }
 
         // Show the logo screen once, then remember it through the onboarding state
-        if (userConfig.isTokenExpired() &&
-                AndroidApplication.getAppInstance().applicationComponent.provideOnboardingModel().getState() != 2) {
-            AndroidApplication.getAppInstance().applicationComponent.provideOnboardingModel().setState(2);
+        if (userConfig.isTokenExpired() && !userConfig.isOnboarded()) {
+            userConfig.setOnboarded(true);
             view.showLogo();
         } else {
             view.navigateToHome();

@@ -6984,7 +6984,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public ThemingConfigurationProvider getThemingConfigProvider() {
+        public ThemingConfigurationProvider themingConfigProvider() {
           return this.bindThemingConfigurationProvider.get();
         }
 
@@ -7299,7 +7299,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Map<Integer, IExtraSectionProvider> extraSectionProviders() {
+        public Map<Integer, IExtraSectionProvider> getExtraSectionProviders() {
           // The bank suggestion provider is built by calling the module method directly, so each call
           // returns a new map and a new provider. The map is immutable, so callers cannot add sections
           // to it.
@@ -7308,19 +7308,19 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit ibftVietQrRetrofit() {
+        public Retrofit getIbftVietQrRetrofit() {
           // This provider is assigned in initializeNetworkAndPaymentProviders and is null until then.
           // After that, the DoubleCheck wrapper returns the same Retrofit on every call.
           return ibftVietQrRetrofitProvider.get();
         }
 
         @Override
-        public void inject(LockScreenFragment fragment) {
+        public void injectLockScreenFragment(LockScreenFragment fragment) {
           injectLockScreenFragment(fragment);
         }
 
         @Override
-        public BankConfigurationProvider bankConfigurationProvider() {
+        public BankConfigurationProvider getBankConfigProvider() {
           // The value comes from the application component, so it is the same binding every user
           // component sees.
           return (BankConfigurationProvider) applicationComponent.bankConfigurationProviderImpl.get();
@@ -7346,22 +7346,22 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public UserEntityDataMapper userEntityDataMapper() {
+        public UserEntityDataMapper getUserEntityDataMapper() {
           return (UserEntityDataMapper) applicationComponent.userEntityDataMapperProvider.get();
         }
 
         @Override
-        public MteRepository mteRepository() {
+        public MteRepository getMteRepository() {
           return mteRepository.get();
         }
 
         @Override
-        public ZaloPayService zaloPayService() {
+        public ZaloPayService getZaloPayService() {
           return zaloPayServiceProvider.get();
         }
 
         @Override
-        public void inject(HandleInAppPayment obj) {
+        public void injectHandleInAppPayment(HandleInAppPayment obj) {
           injectHandleInAppPayment(obj);
         }
 
@@ -7396,7 +7396,7 @@ public final class DaggerApplicationComponent {
          * the first call, or this throws NullPointerException.
          */
         @Override
-        public BankListRepository bankListRepository() {
+        public BankListRepository getBankListRepository() {
           return bankListRepositoryProvider.get();
         }
 
@@ -7410,12 +7410,12 @@ public final class DaggerApplicationComponent {
          * this is called.
          */
         @Override
-        public NotificationStore.Repository notificationRepository() {
+        public NotificationStore.Repository getNotificationRepository() {
           return notificationRepositoryProvider.get();
         }
 
         @Override
-        public void inject(AppInfoFragment2 f) {
+        public void injectAppInfoFragment(AppInfoFragment2 f) {
           injectAppInfoFragment2(f);
         }
 
@@ -7488,7 +7488,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void inject(BalanceFragment fragment) {
+        public void injectBalanceFragment(BalanceFragment fragment) {
             // Field injection is done by injectBalanceFragment. This override only routes the
             // interface call to it.
             injectBalanceFragment(fragment);
@@ -7700,20 +7700,12 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit getRetrofit() {
-            // The cast is needed because the parent exposes this provider without a type argument.
-            // It is a separate binding from getUserRetrofit, so callers should not assume the two
-            // return the same instance.
-            return (Retrofit) ApplicationComponentImpl.getRetrofitProvider(applicationComponent).get();
-        }
-
-        @Override
-        public void injectUpdatePersonalInfo(UpdatePersonalInfoWebViewFragment fragment) {
+        public void injectUpdatePersonalInfoWebViewFragment(UpdatePersonalInfoWebViewFragment fragment) {
             injectUpdatePersonalInfoWebViewFragment(fragment);
         }
 
         @Override
-        public void injectMiniApp(MiniAppActivity f) {
+        public void injectMiniAppActivity(MiniAppActivity f) {
             injectMiniAppActivity(f);
         }
 
@@ -7736,14 +7728,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit getUserRetrofit() {
-            // Returns the user-scoped Retrofit, which is a different binding from the one
-            // getRetrofit reads from the parent.
-            return userRetrofit.get();
-        }
-
-        @Override
-        public void injectWebAppExternal(WebAppExternalFragment f) {
+        public void injectWebAppExternalFragment(WebAppExternalFragment f) {
             injectWebAppExternalFragment(f);
         }
 
@@ -7797,7 +7782,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public NetworkConfigurationProvider getNetworkConfigProvider() {
+        public NetworkConfigurationProvider getNetworkConfigurationProvider() {
             return (NetworkConfigurationProvider) ApplicationComponentImpl.networkConfigurationProviderOf(applicationComponent).get();
         }
 
@@ -7806,7 +7791,7 @@ public final class DaggerApplicationComponent {
          * implement that type, the cast throws ClassCastException at call time.
          */
         @Override
-        public BankStore.LocalStorage getBankLocalStorage() {
+        public BankStore.LocalStorage getLocalStorage() {
             return (BankStore.LocalStorage) applicationComponent.getSystemMessageProvider();
         }
 
@@ -7882,15 +7867,6 @@ public final class DaggerApplicationComponent {
         public void injectWebBottomSheetDialogFragment(WebBottomSheetDialogFragment fragment) {
         }
 
-        /**
-         * The parent accessor returns the Retrofit itself rather than a Provider, so no get() is
-         * needed.
-         */
-        @Override
-        public Retrofit getApplicationRetrofit() {
-          return ApplicationComponentImpl.applicationRetrofit(applicationComponent);
-        }
-
         @Override
         public void injectCashierMiddlePageActivity(CashierMiddlePageActivity activity) {
           injectCashierMiddlePageActivity2(activity);
@@ -7936,18 +7912,8 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public PaymentConfigurationProvider getPaymentConfigurationProvider() {
+        public PaymentConfigurationProvider getPaymentConfigProvider() {
           return applicationComponent.paymentConfigurationProviderImpl;
-        }
-
-        @Override
-        public Retrofit getRetrofit2() {
-          return retrofit2.get();
-        }
-
-        @Override
-        public OkHttpClient getOkHttpClient() {
-          return okHttpClient.get();
         }
 
         @Override
@@ -7988,16 +7954,6 @@ public final class DaggerApplicationComponent {
           return new TopUpLauncher();
         }
 
-        @Override
-        public Retrofit getRetrofit3() {
-          return retrofit3.get();
-        }
-
-        @Override
-        public Retrofit getBankRetrofit() {
-          return bankRetrofit.get();
-        }
-
         @CanIgnoreReturnValue
         public final FindLatestLocationWorker injectFindLatestLocationWorker2(FindLatestLocationWorker instance) {
           // The location provider is resolved through getLocationProvider() on this graph, the same
@@ -8036,7 +7992,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public BankStore.Interactor getBankInteractor() {
+        public BankStore.Interactor getInteractor() {
           return (BankStore.Interactor) applicationComponent.bankStoreInteractor.get();
         }
 
@@ -8061,11 +8017,6 @@ public final class DaggerApplicationComponent {
         @Override
         public SharedPreferences getSharedPreferences() {
           return (SharedPreferences) applicationComponent.sharedPreferencesProvider.get();
-        }
-
-        @Override
-        public Retrofit getApplicationRetrofit2() {
-          return ApplicationComponentImpl.applicationRetrofit2(applicationComponent);
         }
 
         @Override
@@ -8120,11 +8071,11 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public void injectZPContactManager(ZPContactManager manager) {
+        public void injectZpContactManager(ZPContactManager manager) {
         }
 
         @Override
-        public HashMap<String, Object> getHashMapParams() {
+        public HashMap<String, Object> getUserRequestParams() {
           // The returned map comes straight from the provider. Whether callers share it, and see each
           // other's edits, depends on how userRequestParamsProvider is bound.
           return userRequestParamsProvider.get();
@@ -8187,20 +8138,6 @@ public final class DaggerApplicationComponent {
         @Override
         public BankLinkLockExpiredRepository getBankLinkLockExpiredRepository() {
           return bankLinkLockExpiredRepository.get();
-        }
-
-        @Override
-        public Retrofit getRetrofit5() {
-          return retrofitProvider5.get();
-        }
-
-        /**
-         * Payment and auth Retrofit come from the application component, unlike the numbered Retrofit
-         * getters, which read this user scope's providers.
-         */
-        @Override
-        public Retrofit getPaymentRetrofit() {
-          return applicationComponent.paymentRetrofit();
         }
 
         /**
@@ -8317,7 +8254,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public TabPromotionConfigurationProvider getTabPromotionConfigurationProvider() {
+        public TabPromotionConfigurationProvider getTabPromotionConfigProvider() {
           return tabPromotionConfigurationProviderProvider.get();
         }
 
@@ -8327,7 +8264,7 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public IUpdateProfileConfigurationProvider getUpdateProfileConfigurationProvider() {
+        public IUpdateProfileConfigurationProvider getUpdateProfileConfigProvider() {
           return updateProfileConfigurationProvider.get();
         }
 
@@ -8374,11 +8311,6 @@ public final class DaggerApplicationComponent {
         }
 
         @Override
-        public Retrofit getRetrofit7() {
-          return retrofitProvider7.get();
-        }
-
-        @Override
         public BalanceStore.Repository getBalanceRepository() {
           return provideBalanceRepositoryProvider.get();
         }
@@ -8409,11 +8341,6 @@ public final class DaggerApplicationComponent {
         @Override
         public NotificationReceiver.Repository getNotificationReceiverRepository() {
           return providesNotificationReceiverRepositoryProvider.get();
-        }
-
-        @Override
-        public Retrofit getAuthRetrofit() {
-          return applicationComponent.authRetrofit();
         }
 
         /**
