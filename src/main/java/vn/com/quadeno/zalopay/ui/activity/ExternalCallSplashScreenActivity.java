@@ -68,7 +68,7 @@ public class ExternalCallSplashScreenActivity extends BaseDeeplinkActivity<Exter
     }
 
     @Override
-    public void onCancel4(int requestCode) {
+    public void onCancel(int requestCode) {
         switch (requestCode) {
             // Cancelling the request-code 1500 dialog calls enableSecurity instead of asking for
             // the PIN.

@@ -209,8 +209,8 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
     }
 
     @Override
-    public void attachView(IExternalCallSplashScreenView view) {
-        super.attachView(view);
+    public void attach(IExternalCallSplashScreenView view) {
+        super.attach(view);
 
         trackUser();
 
@@ -233,7 +233,6 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
                 }
             }
 
-            @Override
             public void onAuthenticationReset() {
                 KeyTools keyTools = new KeyTools();
                 keyTools.enableSecurity();
@@ -427,7 +426,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
      */
     private boolean isValidTransactionPath(Uri deeplink) {
         List<String> deeplinkSegments = deeplink.getPathSegments();
-        int minSegmentSize = deeplinkConfigProvider.get().getMinSegmentSize();
+        int minSegmentSize = deeplinkConfigProvider.get().getSegmentsMinSize();
 
         if (Lists.isNullOrEmpty(deeplinkSegments) || deeplinkSegments.size() < minSegmentSize) {
             return false;
@@ -554,7 +553,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
     }
 
     public final void showLoginScreen(Activity activity) {
-        navigator.openLogin(activity);
+        loginLauncher.launch(activity, true, LoginSource.FROM_UNKNOWN);
     }
 
     /**
@@ -623,7 +622,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
         }
 
         Disposable subscrible = logoutAccount
-                .logout()
+                .invoke()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::signOut, this::showError);
@@ -636,7 +635,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
             return;
         }
 
-        navigator.callPhone(context, phoneNumber);
+        navigator.openPhone(context, phoneNumber);
         finish();
     }
 
@@ -723,7 +722,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
             return PrepareIntegration.CODE_ZERO;
         } else if(view == null || view.getActivity() == null){
             return PrepareIntegration.CODE_ZERO;
-        } else if(!needsLogin()){
+        } else if(userConfig.isLoggedIn()){
             return PrepareIntegration.CODE_ONE;
         }
 
@@ -801,7 +800,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
             return;
         }
 
-        Intent intent = navigator.createHomeIntent(view.getContext(), false);
+        Intent intent = navigator.buildHomeIntent(view.getContext(), false);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP
                 | Intent.FLAG_ACTIVITY_FORWARD_RESULT);
@@ -853,7 +852,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         ApplicationComponent applicationComponent = AndroidApplication.getAppInstance().getApplicationComponent();
         applicationComponent.getApplicationSession()
-                .signOut(signOutEvent.getMessage(), SignOutEventUtils.mapSignOutType(signOutEvent.getType()));
+                .saveSessionToken(signOutEvent.getMessage(), SignOutEventUtils.INSTANCE.mapSignOutType(signOutEvent.getType()));
         applicationComponent.getApplicationSession().clearSession();
     }
 
@@ -876,7 +875,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         User user = userConfig.getUser();
         userComponent.getDirectDiscountRepository()
-                .fetchDirectDiscount(user.zaloPayId, user.accessToken)
+                .checkRegistration(user.zaloPayId, user.accessToken)
                 .subscribeOn(Schedulers.io())
                 .subscribe(ExternalCallSplashScreenPresenter::ignoreResult, ExternalCallSplashScreenPresenter::ignoreError);
     }
@@ -910,7 +909,7 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
 
         if (view != null) {
             Tracker.INSTANCE.startSession(context,
-                    UriKt.toStringParamMap(view.getIntent().getData()));
+                    UriKt.toQueryStringMap(view.getIntent().getData()));
         }
         try {
             String appsFlyerUid = AppsFlyerHelper.getAppsFlyerUid(context);
@@ -934,13 +933,13 @@ public class ExternalCallSplashScreenPresenter extends AbstractDeeplinkPresenter
     }
 
     @Override
-    public void onLaunchWebviewCheckout(@NonNull Map<String, String> params) {
+    public void onParamsParsed(@NonNull Map<String, String> params) {
         if (view == null || view.getActivity() == null) {
             return;
         }
         Activity activity = view.getActivity();
         Intent intent = new Intent(activity, CashierBufferActivity.class);
-        intent.putExtra(NativeBridge.xmepix(18094), GsonUtils.toJson20(params));
+        intent.putExtra(NativeBridge.xmepix(18094), GsonUtils.toJson(params));
         activity.startActivity(intent);
     }
 

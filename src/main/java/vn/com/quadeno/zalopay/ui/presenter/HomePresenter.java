@@ -314,7 +314,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onNetworkChange(NetworkChangeEvent event) {
-        boolean connected = event.isConnected;
+        boolean connected = event.connected;
     }
 
     /**
@@ -324,7 +324,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
      */
     public final void observeConversionData() {
         Disposable disposable = this.deepLinkHandler.getEvents()
-                .filter(next -> !next.isUsed())
+                .filter(next -> !next.getUsed())
                 .compose(SchedulerHelper.applySchedulers())
                 .subscribe(this::handleConversionDataLoaded, new IgnoreErrorConsumer());
 
@@ -1112,8 +1112,8 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         // handlers.
         this.eventBus.removeStickyEvent(RevertVoucherEvent.class);
 
-        Observable<Boolean> voucherRevert = this.voucherStore.checkRevertStatus(this.user.userId, this.user.accessToken);
-        Observable<Boolean> directDiscountRevert = this.directDiscountStore.checkRegistration(this.user.userId, this.user.accessToken);
+        Observable<Boolean> voucherRevert = this.voucherStore.checkRevertStatus(this.user.zaloPayId, this.user.accessToken);
+        Observable<Boolean> directDiscountRevert = this.directDiscountStore.checkRegistration(this.user.zaloPayId, this.user.accessToken);
 
         Disposable subscription = Observable.merge(voucherRevert, directDiscountRevert)
                 .subscribeOn(Schedulers.io())
@@ -1211,7 +1211,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
                 .build();
 
 
-        InAppUpdateAppNotificationModel inAppUpdateAppNotification = ConfigLoader.getInAppUpdateAppNotification();
+        InAppUpdateAppNotificationModel inAppUpdateAppNotification = ConfigLoader.getInAppUpdateNotification();
         if (inAppUpdateAppNotification == null) return;
         int versionDistance = 0;
         if (inAppUpdateAppNotification.getVersionDistance() != null){
@@ -1269,7 +1269,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
         this.userProfile.setProfileStatus(profileStatus);
 
         KycRequestStatus requestStatus = response.getKycStatus();
-        this.userProfile.setKycRequestStatus(requestStatus);
+        this.userProfile.setTicketRequestStatus(requestStatus);
     }
 
     /**
@@ -1381,7 +1381,7 @@ public class HomePresenter extends AbstractPresenter<IHomeView> implements Notif
             return;
         }
 
-        calendarManager.addEvent(pendingCalendarEvent.getCalendarEvent());
+        calendarManager.addEvent(pendingCalendarEvent.getEvent());
         pendingCalendarEvent = null;
     }
 }

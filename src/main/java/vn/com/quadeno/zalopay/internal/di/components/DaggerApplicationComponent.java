@@ -1,5 +1,20 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment;
+import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment_MembersInjector;
+import vn.com.quadeno.zalopay.webapp.fragment.ManualResetPinWebAppFragment;
+import vn.com.quadeno.zalopay.webapp.fragment.ManualResetPinWebAppFragment_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.ui.MiniAppActivity_MembersInjector;
+import vn.com.quadeno.zalopay.miniapp.ui.viewmodel.MiniAppSharedViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.fragment.WebAppExternalFragment_MembersInjector;
+import vn.com.quadeno.zalopay.location.LocationProvider;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideZpwUserOkHttpClientFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideNotificationRetrofitFactory;
+import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_PromotionOutflowSurveyRetrofitFactory;
+import vn.com.quadeno.zalopay.tracker.TrackingUserCancelBankLinkHandler;
+import vn.com.quadeno.zalopay.loginv2.domain.repository.AccountRepository;
+import vn.com.weldalia.wallet.fingerprint.IPaymentFingerPrint;
+import vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider;
 import vn.com.quadeno.zalopay.ui.activity.ExternalCallSplashScreenActivity;
 import vn.com.quadeno.zalopay.ui.activity.BaseDeeplinkActivity_MembersInjector;
 import vn.com.quadeno.zalopay.splashscreen.presentation.SplashScreenActivityV2;
@@ -7316,7 +7331,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public void injectLockScreenFragment(LockScreenFragment fragment) {
-          injectLockScreenFragment(fragment);
+          injectLockScreenFragment2(fragment);
         }
 
         @Override
@@ -7362,7 +7377,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public void injectHandleInAppPayment(HandleInAppPayment obj) {
-          injectHandleInAppPayment(obj);
+          injectHandleInAppPayment2(obj);
         }
 
         /**
@@ -7491,7 +7506,7 @@ public final class DaggerApplicationComponent {
         public void injectBalanceFragment(BalanceFragment fragment) {
             // Field injection is done by injectBalanceFragment. This override only routes the
             // interface call to it.
-            injectBalanceFragment(fragment);
+            injectBalanceFragment2(fragment);
         }
 
         @Override
@@ -7701,12 +7716,12 @@ public final class DaggerApplicationComponent {
 
         @Override
         public void injectUpdatePersonalInfoWebViewFragment(UpdatePersonalInfoWebViewFragment fragment) {
-            injectUpdatePersonalInfoWebViewFragment(fragment);
+            injectUpdatePersonalInfoWebViewFragment2(fragment);
         }
 
         @Override
         public void injectMiniAppActivity(MiniAppActivity f) {
-            injectMiniAppActivity(f);
+            injectMiniAppActivity2(f);
         }
 
         /**
@@ -7729,7 +7744,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public void injectWebAppExternalFragment(WebAppExternalFragment f) {
-            injectWebAppExternalFragment(f);
+            injectWebAppExternalFragment2(f);
         }
 
         /**
@@ -8438,6 +8453,483 @@ public final class DaggerApplicationComponent {
          */
         public final ZPLocationManager createLocationManager() {
           return new ZPLocationManager((Context) applicationComponent.provideApplicationContextProvider.get());
+        }
+
+
+        @Override
+        public void injectHomeActivity(HomeActivity instance) {
+          injectHomeActivity2(instance);
+        }
+
+        @Override
+        public void injectForceUpdatePhoneFragment(ForceUpdatePhoneFragment instance) {
+          injectForceUpdatePhoneFragment2(instance);
+        }
+
+        @Override
+        public void injectVerificationAtBankCounterWebViewFragment(VerificationAtBankCounterWebViewFragment instance) {
+          injectVerificationAtBankCounterWebViewFragment2(instance);
+        }
+
+        @Override
+        public void injectServiceWebViewFragment(ServiceWebViewFragment instance) {
+          injectServiceWebViewFragment2(instance);
+        }
+
+        @Override
+        public void injectResetPinWebViewFragment(ResetPinWebViewFragment instance) {
+          injectResetPinWebViewFragment2(instance);
+        }
+
+        @Override
+        public void injectUpdatePhoneWebAppFragment(UpdatePhoneWebAppFragment instance) {
+          injectUpdatePhoneWebAppFragment2(instance);
+        }
+
+        @Override
+        public void injectFetchUserProfileWorker(FetchUserProfileWorker instance) {
+          injectFetchUserProfileWorker2(instance);
+        }
+
+        @Override
+        public void injectFindLatestLocationWorker(FindLatestLocationWorker instance) {
+          injectFindLatestLocationWorker2(instance);
+        }
+
+        @Override
+        public void injectLoadGatewaySdkWorker(LoadGatewaySdkWorker instance) {
+          injectLoadGatewaySdkWorker2(instance);
+        }
+
+        @Override
+        public void injectUpdateUserInfoOfpWorker(UpdateUserInfoOFPWorker instance) {
+          injectUpdateUserInfoOFPWorker(instance);
+        }
+
+        @Override
+        public void injectPaymentWrapper(PaymentWrapper instance) {
+          injectPaymentWrapper2(instance);
+        }
+
+        @Override
+        public retrofit2.Retrofit getTpgHostRetrofit() {
+          return zlpTpgHostRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getCashierRetrofit() {
+          return cashierRetrofit.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getCashierAdsRetrofit() {
+          return cashierAdsRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getWrapLoyaltyRetrofit() {
+          return applicationComponent.provideWrapLoyaltyRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getEKycRetrofit() {
+          return provideEKycRetrofitProvider.get();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getEKycHttpClient() {
+          return provideEKycOkHttpClientProvider.get();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getUserHttpClient() {
+          return userOkHttpClientProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUmUploadImageRetrofit() {
+          return applicationComponent.provideUploadingImageRetrofit();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getHttpClient() {
+          return applicationComponent.provideOkHttpClientProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getReactRetrofit() {
+          return applicationComponent.getReactRetrofit();
+        }
+
+        @Override
+        public okhttp3.CertificatePinner getCertificatePinner() {
+          return applicationComponent.certificatePinnerProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getSocialHostRetrofit() {
+          return socialHostRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getMmfAgreementRetrofit() {
+          return mmfAgreementRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.CallAdapter.Factory getPromotionCallAdapterFactory() {
+          return applicationComponent.zpwCallAdapterFactoryProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getAppScopeZpaConfigRetrofit() {
+          return applicationComponent.appScopeZpaConfigRetrofit.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getFaceTecRetrofit() {
+          return applicationComponent.faceTecRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUserFaceAuthRetrofit() {
+          return umFaceAuthRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getIbftRetrofit() {
+          return ibftRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.CallAdapter.Factory getUmCallAdapterFactory() {
+          return applicationComponent.umCallAdapterFactoryProvider.get();
+        }
+
+        @Override
+        public retrofit2.CallAdapter.Factory getZpwCallAdapter() {
+          return applicationComponent.zpwCallAdapterFactoryProvider.get();
+        }
+
+        @Override
+        public okhttp3.OkHttpClient getZpwUserHttpClient() {
+          return UserNetworkModule_ProvideZpwUserOkHttpClientFactory.proxyProvideZpwUserOkHttpClient(userNetworkModule, applicationComponent.provideOkHttpCacheProvider.get(), applicationComponent.configurationProvider.get(), applicationComponent.zpwDefaultRequestParamsInterceptorProvider.get(), zpwAuthenRequestParamsInterceptor(), applicationComponent.certificatePinningInterceptorProvider.get(), applicationComponent.drSiteInterceptorProvider.get(), applicationComponent.certificatePinnerProvider.get(), applicationComponent.vitalsInterceptorProvider.get());
+        }
+
+        @Override
+        public retrofit2.Retrofit getUploadingRetrofit() {
+          return applicationComponent.createUploadingRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUploadLivenessRetrofit() {
+          return applicationComponent.provideUploadLivenessRetrofit();
+        }
+
+        @Override
+        public retrofit2.Retrofit getPublicRetrofit() {
+          return Preconditions.checkNotNullFromProvides(applicationComponent.umNetworkModule.publicRetrofit(applicationComponent.provideGsonProvider.get(), applicationComponent.apiDomainConfigProvider.get(), applicationComponent.eKycProOkHttpClient(), applicationComponent.zpwCallAdapterFactoryProvider.get()));
+        }
+
+        @Override
+        public android.content.Context getContext() {
+          return applicationComponent.provideApplicationContextProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.UserConfig getUserConfig() {
+          return applicationComponent.userConfigProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.AccountRepository getAccountRepository() {
+          return provideAccountRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.ApplicationSession getApplicationSession() {
+          return applicationComponent.applicationSession.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.NetworkStatusRepository getNetworkStatusRepository() {
+          return applicationComponent.getNetworkStatusRepository();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.repository.LinkedBankDetailRepository getLinkedBankDetailRepository() {
+          return linkedBankDetailRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.repository.BankCheckVietQRRepository getBankCheckVietQrRepository() {
+          return bankCheckVietQRRepositoryProvider.get();
+        }
+
+        @Override
+        public java.lang.String getRemoteConfigDefaultParams() {
+          return applicationComponent.defaultParams.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getAuthChallengeRetrofit() {
+          return authChallengeRetrofitProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.session.UserSession getUserSession() {
+          return providesUserSessionProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.LogoutAccountV2Repository getLogoutAccountV2Repository() {
+          return applicationComponent.logoutAccountV2RepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.apppolicy.AppPolicyConfigurationProvider getAppPolicyConfigProvider() {
+          return applicationComponent.appPolicyConfigurationProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getOfpEmvcoRetrofit() {
+          return ofpEmvcoRetrofitProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.profile.UserProfile getUserProfile() {
+          return applicationComponent.userProfile.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.model.policy.UserInfoPolicy getInternalUserInfoPolicy() {
+          return applicationComponent.provideUserInfoPolicyProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.MemoryCache getMemoryCache() {
+          return applicationComponent.provideMemoryCacheProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.billsplit.BillSplitConfigurationProvider getBillSplitConfigProvider() {
+          return applicationComponent.billSplitConfigurationProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.BillSplitCache getBillSplitCache() {
+          return billSplitCacheProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.navigation.Navigator getNavigator() {
+          return applicationComponent.navigator.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.repository.BankRepository getBankRepository() {
+          return bankRepository.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.AtlasRepository getAtlasRepository() {
+          return atlasRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.repository.AutoDebitRepository getAutoDebitRepository() {
+          return autoDebitRepository.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.topupwithdraw.repository.TopUpWithdrawRepository getTopUpWithdrawRepository() {
+          return topUpWithdrawRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.topupwithdraw.repository.EyeBalanceStatusRepository getEyeBalanceStatusRepository() {
+          return eyeBalanceStatusRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.topupwithdraw.api.TopUpWithdrawService getTopUpWithdrawService() {
+          return topUpWithdrawServiceProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.cache.sharepreferences.IDataPersistent getDataPersistent() {
+          return applicationComponent.dataPersistentProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.abtesting.repository.ABTestingRepository getAbTestingRepository() {
+          return abTestingRepositoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.kyc.KYCConfigurationProvider getKycConfigProvider() {
+          return applicationComponent.provideKYCConfigurationProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.moneytransaction.MoneyTransactionConfigurationProvider getMoneyTransactionConfigProvider() {
+          return moneyTransactionConfigurationProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider getOtpConfigProvider() {
+          return applicationComponent.otpConfigurationProviderImpl();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.bank.cache.UserBankCache getUserBankCacheV2() {
+          return userBankCacheProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.IMessageFilter<vn.com.quadeno.zalopay.data.systemmessage.ResultMessage> getBankOtpFilter() {
+          return applicationComponent.bankOtpFilter();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.IMessageFilter<vn.com.quadeno.zalopay.data.systemmessage.ResultMessage> getClipboardBankOtpFilter() {
+          return applicationComponent.clipboardOtpFilter();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.systemmessage.ISystemMessageProvider getSystemMessageProvider() {
+          return applicationComponent.getSystemMessageProvider();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.keypad.KeyboardConfigurationProvider getKeyboardConfigProvider() {
+          return keyboardConfigurationProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUserBankProfileRetrofit() {
+          return userBankProfileRetrofitProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getUserBankBindingRetrofit() {
+          return bankRetrofit.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.core.deviceinfo.IDeviceInfo getDeviceInfo() {
+          return applicationComponent.deviceInfoProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getZteApiRetrofit() {
+          return applicationComponent.zteRetrofit.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.network.model.authenticate.Authentication getAuthentication() {
+          return applicationComponent.authenticationProvider.get();
+        }
+
+        @Override
+        public vn.com.weldalia.wallet.fingerprint.IPaymentFingerPrint getPaymentFingerPrint() {
+          return applicationComponent.paymentFingerPrint();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.core.coroutine.dispatcher.CoroutinesDispatcherProvider getCoroutinesDispatcherProvider() {
+          return applicationComponent.coroutinesDispatcherProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.network.response.NetworkResponseHandlerFactory getNetworkResponseHandlerFactory() {
+          return applicationComponent.networkResponseHandlerFactoryProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.location.LocationProvider getLocationProvider() {
+          return new LocationProvider(applicationComponent.provideApplicationContextProvider.get(), applicationComponent.locationRepositoryFactory.get(), locationConfigurationProvider.get());
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.vitals.collector.VitalsInterceptor getVitalsInterceptor() {
+          return applicationComponent.vitalsInterceptorProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getNotificationRetrofit() {
+          return UserNetworkModule_ProvideNotificationRetrofitFactory.proxyProvideNotificationRetrofit(userNetworkModule, applicationComponent.provideGsonProvider.get(), applicationComponent.apiDomainConfigProvider.get(), getZpwUserHttpClient(), applicationComponent.zpwCallAdapterFactoryProvider.get());
+        }
+
+        @Override
+        public retrofit2.Retrofit getPromotionOutflowSurveyRetrofit() {
+          return UserNetworkModule_PromotionOutflowSurveyRetrofitFactory.provideRetrofit(userNetworkModule, applicationComponent.provideGsonProvider.get(), applicationComponent.apiDomainConfigProvider.get(), getZpwUserHttpClient(), applicationComponent.zpwCallAdapterFactoryProvider.get());
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.data.UserDataPersistent getUserDataPersistent() {
+          return userDataPersistentProvider.get();
+        }
+
+        @Override
+        public retrofit2.Retrofit getInstallmentRetrofit() {
+          return installmentRetrofitProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.ui.sdkresult.FailureResultExtraSectionProvider getFailureResultExtraSectionProvider() {
+          return failureResultExtraSectionProviderProvider.get();
+        }
+
+        @Override
+        public vn.com.weldalia.wallet.ui.result.PaymentResultSuggestActionProvider getPaymentResultSuggestActionProvider() {
+          return paymentResultSuggestActionProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.domain.bank.config.BankBindingConfigProvider getBankLinkWebAppConfigProvider() {
+          return bankBindingConfigProvider.get();
+        }
+
+        @Override
+        public vn.com.quadeno.zalopay.alipay.di.component.ZlpAlipayComponent.Factory getAlipayComponentFactory() {
+          return new ZlpAlipayComponentFactory(applicationComponent, this);
+        }
+        @Override
+        public void injectAuthenticationDialog(AuthenticationDialog instance) {
+          applicationComponent.injectAuthenticationDialog(instance);
+        }
+
+        /**
+         * ZPTrackingBase takes no members from this component, as on the application component.
+         */
+        @Override
+        public void injectTrackingBase(ZPTrackingBase manager) {
+        }
+
+        @Override
+        public void injectWebAppInternalFragment(WebAppInternalFragment instance) {
+          WebAppInternalFragment_MembersInjector.injectWebAppViewModelFactory(instance, webAppInternalViewModelFactory());
+          WebAppInternalFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+        }
+
+        @Override
+        public void injectManualResetPinWebAppFragment(ManualResetPinWebAppFragment instance) {
+          ManualResetPinWebAppFragment_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
+          ManualResetPinWebAppFragment_MembersInjector.injectManualResetPinWebAppViewModelFactory(instance, createManualResetPinFactory());
+        }
+
+        public final void injectMiniAppActivity2(MiniAppActivity instance) {
+          MiniAppActivity_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
+          MiniAppActivity_MembersInjector.injectViewSharedModelFactory(instance, new MiniAppSharedViewModelFactory());
+        }
+
+        public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
+          WebAppExternalFragment_MembersInjector.injectDeepLinkHelper(instance, userDeepLinkHelper());
+          WebAppExternalFragment_MembersInjector.injectDailyGiftHandler(instance, dailyGiftHandlerProvider.get());
+          WebAppExternalFragment_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
+          WebAppExternalFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+          WebAppExternalFragment_MembersInjector.injectViewModelFactory(instance, createWebAppExternalViewModelFactory());
         }
 
     }
