@@ -12,7 +12,6 @@ import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideZpwUserOk
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_ProvideNotificationRetrofitFactory;
 import vn.com.quadeno.zalopay.network.di.user.UserNetworkModule_PromotionOutflowSurveyRetrofitFactory;
 import vn.com.quadeno.zalopay.tracker.TrackingUserCancelBankLinkHandler;
-import vn.com.quadeno.zalopay.loginv2.domain.repository.AccountRepository;
 import vn.com.weldalia.wallet.fingerprint.IPaymentFingerPrint;
 import vn.com.quadeno.zalopay.data.systemmessage.config.OtpConfigurationProvider;
 import vn.com.quadeno.zalopay.ui.activity.ExternalCallSplashScreenActivity;
@@ -6085,7 +6084,7 @@ public final class DaggerApplicationComponent {
             // Dedicated eKYC client. Besides the eKYC parameter interceptor, it carries the shared
             // cache, the general interceptor, the DR-site interceptor, the vitals interceptor and
             // certificate pinning.
-            this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, this.eKycRequestParamsInterceptorProvider, ApplicationComponentImpl.providesInterceptorProvider(applicationComponent), applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
+            this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, this.eKycRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Uses the dynamic-auth call adapter factory, unlike the OFP Retrofit, which uses the
             // plain call adapter factory.
             this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.provideEKycOkHttpClientProvider, ApplicationComponentImpl.provideDynamicAuthCallAdapterFactoryProvider(applicationComponent)));
@@ -6134,7 +6133,7 @@ public final class DaggerApplicationComponent {
           // One client serves the mini program, TPG and social Retrofits built below. It is wrapped in
           // DoubleCheck, so all three share a single OkHttpClient and its interceptor chain.
           miniProgramOkHttpClientProvider = DoubleCheck.provider(MPNetworkModule_ProvideMPNetworkClientFactory.create(mPNetworkModule, applicationComponent.provideOkHttpCacheProvider,
-              applicationComponent.configurationProvider, applicationComponent.provideMiniProgramInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
+              applicationComponent.configurationProvider, applicationComponent.provideMiniProgramInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
               applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           miniProgramHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideMiniProgramHostRetrofitFactory.create(mPNetworkModule,
               applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
@@ -6150,7 +6149,7 @@ public final class DaggerApplicationComponent {
           // is that the two IBFT interceptors above replace the mini program and zpw authentication
           // ones.
           ibftOkHttpClientProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideOkHttpClientFactory.create(userIbftNetworkModule, applicationComponent.provideOkHttpCacheProvider,
-              applicationComponent.configurationProvider, merchantUserInterceptorProvider, requestParamsInterceptorProvider, applicationComponent.provideInterceptorProvider,
+              applicationComponent.configurationProvider, merchantUserInterceptorProvider, requestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
               applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           // Must be assigned before the two IBFT Retrofits, which take it together with
           // ibftOkHttpClientProvider.
@@ -6199,7 +6198,7 @@ public final class DaggerApplicationComponent {
           // clients.
           userOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideOkHttpCacheProvider,
               applicationComponent.configurationProvider, applicationComponent.provideBaseNetworkInterceptorProvider, applicationComponent.certificatePinnerProvider,
-              applicationComponent.provideInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.vitalsInterceptorProvider));
+              (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.vitalsInterceptorProvider));
           // Same pattern as the persistence providers. The Impl field is the uncached factory, and the
           // interface field caches one instance built from it.
           floatingSymbolConfigurationProviderProvider = DoubleCheck.provider((Provider) (floatingSymbolConfigurationProviderImplProvider = FloatingSymbolConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
@@ -6217,34 +6216,33 @@ public final class DaggerApplicationComponent {
             // cashierOkHttpClient. The general ads and PCI bank-binding Retrofits use
             // userOkHttpClientProvider instead.
             cashierLoyaltyRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierLoyaltyRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.providesConvertFactoryProvider));
-            cashierAdsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierAdsRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.providesConvertFactoryProvider));
-            // Unlike its siblings, installment takes networkingUtils and its own installment
-            // converter in place of the shared converterFactory.
-            installmentRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideInstallmentRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, cashierOkHttpClient, applicationComponent.networkingUtilsProvider, ApplicationComponentImpl.installmentConverterProvider(applicationComponent)));
-            // Same builder, call adapter and converter as the cashier ads Retrofit, but built on
-            // the user HTTP client.
-            adsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideAdsRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.zpwCallAdapterFactoryProvider));
+            cashierAdsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideCashierAdsRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.zpwCallAdapterFactoryProvider));
+            // Unlike its siblings, installment takes networkingUtils and the response handler
+            // factory in place of a shared call adapter.
+            installmentRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideInstallmentRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, cashierOkHttpClient, applicationComponent.networkingUtilsProvider, applicationComponent.networkResponseHandlerFactoryProvider));
+            // Same arguments as the cashier ads Retrofit, but built on the user HTTP client.
+            adsRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideAdsRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, userOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
             bankBindingPCIRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideBankBindingPCIRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, userOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
             // Left unscoped, so each get() builds a new interceptor. Its only consumer here is the
             // memoized MMF client, so that client ends up holding one interceptor.
-            mmfRequestParamsInterceptorProvider = MmfRequestParamsInterceptor_Factory.create(ApplicationComponentImpl.requestParamsProvider(applicationComponent));
+            mmfRequestParamsInterceptorProvider = MmfRequestParamsInterceptor_Factory.create(applicationComponent.authenticationProvider);
             // MMF gets its own OkHttpClient because it needs its request-params interceptor. It
-            // also carries the base, session, tracking and error interceptors and the certificate
+            // also carries the SSL logging, DR-site and vitals interceptors and the certificate
             // pinner.
-            mmfOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfOkHttpClientFactory.create(userNetworkModule, ApplicationComponentImpl.okHttpClientBuilderProvider(applicationComponent),
-                    applicationComponent.provideBaseNetworkInterceptorProvider, mmfRequestParamsInterceptorProvider, ApplicationComponentImpl.sessionInterceptorProvider(applicationComponent), ApplicationComponentImpl.trackingInterceptorProvider(applicationComponent),
-                    ApplicationComponentImpl.errorInterceptorProvider(applicationComponent), applicationComponent.certificatePinnerProvider));
+            mmfOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfOkHttpClientFactory.create(userNetworkModule, applicationComponent.provideOkHttpCacheProvider,
+                    applicationComponent.configurationProvider, mmfRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
+                    applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Must come after mmfOkHttpClientProvider, which it captures. It also uses the
-            // MMF-specific converter.
-            mmfRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfRetrofitFactory.create(userNetworkModule, ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent),
-                    applicationComponent.callAdapterFactoryProvider, mmfOkHttpClientProvider, ApplicationComponentImpl.mmfConverterFactoryProvider(applicationComponent)));
+            // MMF-specific call adapter.
+            mmfRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideMmfRetrofitFactory.create(userNetworkModule,
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, mmfOkHttpClientProvider, applicationComponent.mmfCallAdapterFactory));
             bankListServiceV2Provider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankServiceV2Factory.create(bankConfigRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideBankConfigRetrofitFactory.create(userNetworkModule,
-                    ApplicationComponentImpl.retrofitBuilderProvider(applicationComponent), applicationComponent.callAdapterFactoryProvider, userOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider))));
+                    applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, userOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider))));
             // Raw local alias for the same memoized cache, so the bank list repository below
             // shares the one UserBankCache instance.
             Provider provider = userBankCacheProvider = DoubleCheck.provider((Provider) UserBankCacheImpl_Factory.create());
@@ -6291,7 +6289,7 @@ public final class DaggerApplicationComponent {
           // A second OkHttpClient, separate from okHttpClientProvider, built from the app-wide cache,
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
-          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, applicationComponent.provideInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideBaseNetworkInterceptorProvider));
+          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideBaseNetworkInterceptorProvider));
           this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.updatePhoneBaseUrlProvider, applicationComponent.provideCallAdapterProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
@@ -6737,11 +6735,11 @@ public final class DaggerApplicationComponent {
               UserRequestParamModule_ProvidesUserRequestParamsFactory.create(userRequestParamModule, userProvider));
           bankUiConfigProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankUIconfigurationFactory.create(
               applicationComponent.provideGsonProvider, applicationComponent.configurationProvider));
-          // Top-up uses the app-wide OkHttp client and converter, not this user graph's
-          // okHttpClientProvider field.
+          // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
+          // graph's okHttpClientProvider field.
           topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
-              applicationComponent.retrofitBuilderProvider, applicationComponent.provideOkHttpClientProvider,
-              applicationComponent.providesConvertFactoryProvider));
+              applicationComponent.provideOkHttpClientProvider, applicationComponent.providesConvertFactoryProvider,
+              applicationComponent.provideCallAdapterProvider));
         }
 
         // Wires the IAP, session, home onboarding, worker, home presenter, merchant PIN and whitelist bindings.
