@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.user.UserModule_ProvideUserFactory;
 import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment;
 import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment_MembersInjector;
 import vn.com.quadeno.zalopay.webapp.fragment.ManualResetPinWebAppFragment;
@@ -5997,6 +5998,10 @@ public final class DaggerApplicationComponent {
 
         // Builds the user-scoped providers for top-up, bank, passcode reset, auto-debit, MTE and cashier.
         public final void initialize(final UserModule userModule) {
+            // The signed-in user the graph is built for, read through every name the bindings use.
+            this.user = UserModule_ProvideUserFactory.create(userModule);
+            this.userProvider = this.user;
+            this.provideUserProvider = this.user;
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
