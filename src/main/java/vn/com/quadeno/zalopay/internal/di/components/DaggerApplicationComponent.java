@@ -1,5 +1,11 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.miniapp.api.v1.share.ShareModule;
+import vn.com.quadeno.zalopay.miniapp.api.v2.share.ShareModuleV2;
+import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.GetEyeBalanceStatusUseCase;
+import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.SetEyeBalanceStatusUseCase;
+import vn.com.quadeno.zalopay.webapp.viewmodel.ResetPinWAViewModelFactory;
+import vn.com.quadeno.zalopay.ui.viewmodel.WhiteListViewModelFactory;
 import vn.com.quadeno.zalopay.user.UserModule_ProvideUserFactory;
 import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment;
 import vn.com.quadeno.zalopay.zpi.WebAppInternalFragment_MembersInjector;
@@ -7241,7 +7247,7 @@ public final class DaggerApplicationComponent {
         public ApiModuleHelperV1 getApiModuleHelperV1() {
           // Like the v2 helper, this builds a fresh ApiModuleHelperV1 with new module instances on
           // each call. The argument order follows the constructor's parameters.
-          return new ApiModuleHelperV1(new LogModule(), navigatorModule(), createPaymentModule(), createShareModule(), new TrackingModule(), uiModule(), createUserModule());
+          return new ApiModuleHelperV1(new LogModule(), navigatorModule(), createPaymentModule(), createShareModule(), new TrackingModule(), uiModule(), miniAppUserModule());
         }
 
         @Override
@@ -7353,11 +7359,11 @@ public final class DaggerApplicationComponent {
           // WebAppPromotionFragment.
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
-          // userDeepLinkHelper(), locationManager() and webAppInternalViewModelFactory() are evaluated
+          // getUserDeepLinkHelper(), createLocationManager() and webAppInternalViewModelFactory() are evaluated
           // on each injection, so each fragment gets whatever those methods return at that moment.
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, userDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
-          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, locationManager());
+          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createLocationManager());
           WebAppPromotionFragment_MembersInjector.injectViewModelFactory(instance, webAppInternalViewModelFactory());
           WebAppPromotionFragment_MembersInjector.injectUserConfig(instance, (UserConfig) applicationComponent.userConfigProvider.get());
           return instance;
@@ -7394,14 +7400,14 @@ public final class DaggerApplicationComponent {
           // ClassCastException.
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance,
               (Navigator) applicationComponent.navigator.get());
-          // appLauncher(), userDeepLinkHelper(), locationManager() and the view-model factory are
+          // appLauncher(), getUserDeepLinkHelper(), createLocationManager() and the view-model factory are
           // called once per injection. Whether the fragment receives a shared or a fresh object
           // depends on how each one is bound.
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, userDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance,
               (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
-          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, locationManager());
+          AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createLocationManager());
           // The subclass member is injected after the AbstractWebAppFragment members, in the order of
           // the class hierarchy.
           WebAppRegisterBankFragment_MembersInjector.injectViewModelFactory(instance,
@@ -7624,7 +7630,7 @@ public final class DaggerApplicationComponent {
         // Multibound deeplink commands, keyed by encoded names.
         public final Map<String, IDeeplinkCommand> getDeeplinkCommands() {
             // A new map is built on every call, and every provider's get() runs each time.
-            // Memoized providers hand back the same command instance, and homeMoreScreenCommand()
+            // Memoized providers hand back the same command instance, and createHomeMoreScreenCommand()
             // is invoked again on each call. The expected size of 73 matches the ids 4847 through
             // 4919 inclusive (4919 - 4847 + 1). Keep it in line when entries are added or removed,
             // or the builder has to resize. Guava's build() throws IllegalArgumentException if two
@@ -7687,7 +7693,7 @@ public final class DaggerApplicationComponent {
                     .put(NativeBridge.lookup(4899), deeplinkCommand4899.get())
                     .put(NativeBridge.lookup(4900), deeplinkCommand4900.get())
                     .put(NativeBridge.lookup(4901), deeplinkCommand4901.get())
-                    .put(NativeBridge.lookup(4902), homeMoreScreenCommand())
+                    .put(NativeBridge.lookup(4902), createHomeMoreScreenCommand())
                     .put(NativeBridge.lookup(4903), deeplinkCommand4903.get())
                     .put(NativeBridge.lookup(4904), deeplinkCommand4904.get())
                     .put(NativeBridge.lookup(4905), deeplinkCommand4905.get())
@@ -7906,13 +7912,13 @@ public final class DaggerApplicationComponent {
           // need.
           FdsMiniAppManager_MembersInjector.injectTrackingModule(instance, new TrackingModule());
           FdsMiniAppManager_MembersInjector.injectLogModule(instance, new LogModule());
-          FdsMiniAppManager_MembersInjector.injectShareModule(instance, shareModule());
+          FdsMiniAppManager_MembersInjector.injectShareModule(instance, createShareModule());
           FdsMiniAppManager_MembersInjector.injectDeviceModule(instance, deviceModule());
           FdsMiniAppManager_MembersInjector.injectNavigatorModuleV2(instance, navigatorModuleV2());
           FdsMiniAppManager_MembersInjector.injectTrackingModuleV2(instance, trackingModuleV2());
           FdsMiniAppManager_MembersInjector.injectUserModuleV2(instance, userModuleV2());
-          FdsMiniAppManager_MembersInjector.injectShareModuleV2(instance, shareModuleV2());
-          FdsMiniAppManager_MembersInjector.injectConfigModule(instance, configModule());
+          FdsMiniAppManager_MembersInjector.injectShareModuleV2(instance, createShareModuleV2());
+          FdsMiniAppManager_MembersInjector.injectConfigModule(instance, miniAppConfigModule());
           return instance;
         }
 
@@ -8214,9 +8220,9 @@ public final class DaggerApplicationComponent {
         public final vn.com.quadeno.zalopay.miniapp.api.v1.user.UserModule miniAppUserModule() {
           return new vn.com.quadeno.zalopay.miniapp.api.v1.user.UserModule(
               (CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get(),
-              createGetMerchantUserInfoUseCase(), (UserConfig) applicationComponent.userConfigProvider.get(),
-              getLocationProvider(), provideGetUserPolicyUseCase(), appUserInfoPolicyProvider.get(),
-              (IDeviceInfo) applicationComponent.deviceInfoProvider.get(), provideGetZaloAccessTokenUseCase());
+              createMerchantUserInfoUseCase(), (UserConfig) applicationComponent.userConfigProvider.get(),
+              getLocationProvider(), getUserPolicyUseCase(), appUserInfoPolicyProvider.get(),
+              (IDeviceInfo) applicationComponent.deviceInfoProvider.get(), getZaloAccessTokenUseCase());
         }
 
         @Override
@@ -8266,7 +8272,7 @@ public final class DaggerApplicationComponent {
          */
         public final UserModuleV2 userModuleV2() {
           return new UserModuleV2((CoroutinesDispatcherProvider) applicationComponent.coroutinesDispatcherProvider.get(),
-              createGetMerchantUserInfoUseCase(), provideGetUserPolicyUseCase(), getLocationProvider(),
+              createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getLocationProvider(),
               (UserConfig) applicationComponent.userConfigProvider.get(), appUserInfoPolicyProvider.get(),
               (IDeviceInfo) applicationComponent.deviceInfoProvider.get());
         }
@@ -8442,7 +8448,7 @@ public final class DaggerApplicationComponent {
           // Constructed directly rather than through a provider, so no TrackingModule is ever reused
           // across MiniAppManager instances.
           MiniAppManager_MembersInjector.injectTrackingModule(instance38, new TrackingModule());
-          MiniAppManager_MembersInjector.injectUserModule(instance38, createUserModule());
+          MiniAppManager_MembersInjector.injectUserModule(instance38, miniAppUserModule());
           MiniAppManager_MembersInjector.injectApiModuleHelperV1(instance38, getApiModuleHelperV1());
           MiniAppManager_MembersInjector.injectApiModuleHelperV2(instance38, getApiModuleHelperV2());
           MiniAppManager_MembersInjector.injectNetworkingUtils(instance38, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
@@ -8927,8 +8933,41 @@ public final class DaggerApplicationComponent {
           MiniAppActivity_MembersInjector.injectViewSharedModelFactory(instance, new MiniAppSharedViewModelFactory());
         }
 
+        public final ShareModule createShareModule() {
+          return new ShareModule(applicationComponent.coroutinesDispatcherProvider.get());
+        }
+
+        public final ShareModuleV2 createShareModuleV2() {
+          return new ShareModuleV2(applicationComponent.coroutinesDispatcherProvider.get(), binaryFileDownloader());
+        }
+
+        public final GetEyeBalanceStatusUseCase createGetEyeBalanceStatusUseCase() {
+          return new GetEyeBalanceStatusUseCase(eyeBalanceStatusRepositoryProvider.get());
+        }
+
+        public final SetEyeBalanceStatusUseCase createSetEyeBalanceStatusUseCase() {
+          return new SetEyeBalanceStatusUseCase(eyeBalanceStatusRepositoryProvider.get());
+        }
+
+        public final GetCashierActionV3UseCase createGetCashierActionV3UseCase() {
+          return new GetCashierActionV3UseCase(cashierActionRepositoryProvider.get());
+        }
+
+        public final DeeplinkCommandManager createDeeplinkCommandManager() {
+          return new DeeplinkCommandManager(deeplinkCommandMap.get());
+        }
+
+        public final ResetPinWAViewModelFactory provideResetPinWaViewModelFactory() {
+          return new ResetPinWAViewModelFactory(applicationComponent.deeplinkConfigurationProvider.get(),
+              applicationComponent.userConfigProvider.get(), applicationComponent.cipherKeyStore());
+        }
+
+        public final WhiteListViewModelFactory getWhiteListViewModelFactory() {
+          return new WhiteListViewModelFactory(whiteListRepositoryProvider.get(), applicationComponent.userConfigProvider.get());
+        }
+
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
-          WebAppExternalFragment_MembersInjector.injectDeepLinkHelper(instance, userDeepLinkHelper());
+          WebAppExternalFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           WebAppExternalFragment_MembersInjector.injectDailyGiftHandler(instance, dailyGiftHandlerProvider.get());
           WebAppExternalFragment_MembersInjector.injectEventBus(instance, applicationComponent.eventBusProvider.get());
           WebAppExternalFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
