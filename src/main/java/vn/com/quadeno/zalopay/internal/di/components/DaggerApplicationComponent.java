@@ -6300,14 +6300,14 @@ public final class DaggerApplicationComponent {
           // A second OkHttpClient, separate from okHttpClientProvider, built from the app-wide cache,
           // network configuration, interceptors and certificate pinner. The update-phone calls
           // therefore get their own client instance.
-          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.provideBaseNetworkInterceptorProvider));
+          this.updatePhoneOkHttpClientProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneOkHttpClientFactory.create(whiteListNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           this.updatePhoneRetrofitProvider = DoubleCheck.provider(WhiteListNetworkModule_ProvideUpdatePhoneRetrofitFactory.create(whiteListNetworkModule, applicationComponent.provideGsonProvider, updatePhoneOkHttpClientProvider, applicationComponent.updatePhoneBaseUrlProvider, applicationComponent.provideCallAdapterProvider));
           // Chain 225 → 226 → 227 → 228 → 229: each step captures the provider assigned just before
           // it, and the memoized ends are built once per component.
           this.whiteListServiceProvider = DoubleCheck.provider(UpdatePhoneWLModule_ProvideUpdatePhoneServiceFactory.create(updatePhoneRetrofitProvider));
           this.whiteListRepositoryImplProvider = WhiteListRepositoryImpl_Factory.create(whiteListServiceProvider);
           this.whiteListRepositoryProvider = DoubleCheck.provider((Provider) whiteListRepositoryImplProvider);
-          this.failureResultExtraSectionProviderProvider = FailureResultExtraSectionProvider_Factory.create(applicationComponent.deviceInfoCollectorProvider, applicationComponent.applicationSession);
+          this.failureResultExtraSectionProviderProvider = FailureResultExtraSectionProvider_Factory.create(applicationComponent.navigator, (Provider) applicationComponent.bankConfigurationProviderImpl);
           // Exposed under the wallet interface type. The memoized wrapper makes every consumer of
           // IFailureResultExtraSectionProvider see the same instance.
           this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider((Provider) failureResultExtraSectionProviderProvider);
@@ -6655,7 +6655,7 @@ public final class DaggerApplicationComponent {
                     UserPromotionModule_ProvideVoucherRetrofitFactory.create(
                             userPromotionModule,
                             applicationComponent.provideGsonProvider,
-                            ApplicationComponentImpl.getOkHttpClient(applicationComponent),
+                            applicationComponent.provideOkHttpClientProvider,
                             callAdapterFactory2)
             );
 
@@ -6696,13 +6696,13 @@ public final class DaggerApplicationComponent {
           // The nested assignment stores the unscoped factory in its own field. The interface-typed
           // field gets the DoubleCheck wrapper, so only that one returns a single shared instance.
           locationConfigurationProvider = DoubleCheck.provider((Provider) (locationConfigurationProviderImplProvider =
-              LocationConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider)));
+              LocationConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
           // This chain must stay in this order: Retrofit, then VerifyMessageService, then
           // AtlasRepository. Each step takes the provider built just before it through a local. The
           // locals are raw Provider, so type mismatches here are not caught at compile time.
           Provider retrofitProvider = verifyMessageRetrofitProvider = DoubleCheck.provider(
               UserSocketModule_ProvideVerifyMessageRetrofitFactory.create(userSocketModule,
-                  applicationComponent.providesConvertFactoryProvider, applicationComponent.provideOkHttpClientProvider,
+                  applicationComponent.provideCallAdapterProvider, applicationComponent.providesConvertFactoryProvider,
                   paymentConnectorCallFactoryProvider));
           Provider serviceProvider = verifyMessageServiceProvider = DoubleCheck.provider(
               UserApiModule_ProvideVerifyMessageServiceFactory.create(userApiModule, retrofitProvider));
@@ -6711,10 +6711,10 @@ public final class DaggerApplicationComponent {
           atlasRepositoryProvider = DoubleCheck.provider(
               UserControllerModule_ProvideAtlasRepositoryFactory.create(userControllerModule, serviceProvider));
           moneyTransactionConfigurationProvider = DoubleCheck.provider((Provider) (moneyTransactionConfigurationProviderImplProvider =
-              MoneyTransactionConfigurationProviderImpl_Factory.create(applicationComponent.configurationProvider)));
+              MoneyTransactionConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
           keyboardConfigurationProvider = DoubleCheck.provider(
               KeyboardModule_ProvideKeyboardConfigurationProviderFactory.create(keyboardModule,
-                  applicationComponent.configurationProvider));
+                  applicationComponent.eventBusProvider));
           updateProfileConfigurationProvider = DoubleCheck.provider(
               UserAccountModule_ProvidesUpdateProfileConfigFactory.create(userAccountModule));
           // The cache captures providesNotificationReceiverRepositoryProvider as it stands at this point. See
@@ -6724,9 +6724,9 @@ public final class DaggerApplicationComponent {
           // Both KYC actions share the same context and deep-link helper providers. Each one still
           // gets its own memoized instance.
           kycRmsPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (kycSuggestActionForRmsProvider =
-              KycSuggestActionForRms_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper)));
+              KycSuggestActionForRms_Factory.create(applicationComponent.deeplinkConfigurationProvider, userDeepLinkHelper)));
           kycReformPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (kycSuggestActionForReformProvider =
-              KycSuggestActionForReform_Factory.create(applicationComponent.provideApplicationContextProvider, userDeepLinkHelper)));
+              KycSuggestActionForReform_Factory.create(applicationComponent.deeplinkConfigurationProvider, userDeepLinkHelper)));
           followOAPaymentResultSuggestActionProvider = DoubleCheck.provider((Provider) (followOASuggestActionProvider =
               FollowOASuggestAction_Factory.create(applicationComponent.navigator)));
           // The map size of 3 matches the three put calls below. A new entry needs the size raised
@@ -6739,13 +6739,13 @@ public final class DaggerApplicationComponent {
                   .put(-1234, kycReformPaymentResultSuggestActionProvider)
                   .put(1, followOAPaymentResultSuggestActionProvider).build())));
           bankBindingConfigProvider = DoubleCheck.provider((Provider) (bankBindingConfigProviderImplProvider =
-              BankBindingConfigProviderImpl_Factory.create(applicationComponent.configurationProvider)));
+              BankBindingConfigProviderImpl_Factory.create(applicationComponent.eventBusProvider)));
           // The request params map is memoized per user graph. Every caller that gets it shares one
           // mutable HashMap.
           userRequestParamsProvider = DoubleCheck.provider(
               UserRequestParamModule_ProvidesUserRequestParamsFactory.create(userRequestParamModule, userProvider));
           bankUiConfigProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideBankUIconfigurationFactory.create(
-              applicationComponent.provideGsonProvider, applicationComponent.configurationProvider));
+              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider));
           // Top-up uses the app-wide OkHttp client, converter and call adapter, not this user
           // graph's okHttpClientProvider field.
           topUpRetrofitProvider = DoubleCheck.provider(TopUpModule_ProvideTopUpRetrofitFactory.create(
@@ -6974,7 +6974,7 @@ public final class DaggerApplicationComponent {
           PaymentWrapper_MembersInjector.injectFingerPrint(instance, this.applicationComponent.paymentFingerPrint());
           PaymentWrapper_MembersInjector.injectNotifyRepository(instance, this.providesNotificationReceiverRepositoryProvider.get());
           PaymentWrapper_MembersInjector.injectAppsFlyerTracker(instance, this.applicationComponent.appsFlyerHelper());
-          PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, this.applicationComponent.paymentConfigurationProviderImpl);
+          PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, this.applicationComponent.paymentConfigurationProviderImpl.get());
           PaymentWrapper_MembersInjector.injectSystemMessageProvider(instance, ApplicationComponentImpl.systemMessageCollector(this.applicationComponent));
           PaymentWrapper_MembersInjector.injectTransactionQueue(instance, (IQueue) this.applicationComponent.transactionQueue.get());
           PaymentWrapper_MembersInjector.injectBalanceStoreRepository(instance, this.provideBalanceRepositoryProvider.get());
@@ -7461,7 +7461,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public CashierGateway getCashierGateway() {
-            return new CashierGateway(createGetCashierActionV3UseCase(), applicationComponent.paymentConfigurationProviderImpl, getUserDeepLinkHelper(),
+            return new CashierGateway(createGetCashierActionV3UseCase(), applicationComponent.paymentConfigurationProviderImpl.get(), getUserDeepLinkHelper(),
                     (IDataPersistent) applicationComponent.getDataPersistent(),
                     (CoroutinesDispatcherProvider) applicationComponent.getCoroutinesDispatcherProvider());
         }
@@ -7476,12 +7476,12 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns the application-level client, not cashierOkHttpClient, so these calls do not get
-         * the cashier parameter interceptor.
+         * Returns the application-level UM client, not cashierOkHttpClient, so these calls do not
+         * get the cashier parameter interceptor.
          */
         @Override
         public OkHttpClient getUmHttpClient() {
-            return ApplicationComponentImpl.getOkHttpClient(applicationComponent);
+            return applicationComponent.provideUMHttpClientProvider.get();
         }
 
         /**
@@ -7585,7 +7585,7 @@ public final class DaggerApplicationComponent {
         public Retrofit getLogoutRetrofit() {
           // Logout goes through the mini-app Retrofit owned by the application component, so it shares
           // that instance's setup rather than this component's user Retrofit.
-          return (Retrofit) ApplicationComponentImpl.getMiniAppRetrofit(applicationComponent).get();
+          return applicationComponent.getMiniAppRetrofit();
         }
 
         @Override
@@ -7937,7 +7937,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public PaymentConfigurationProvider getPaymentConfigProvider() {
-          return applicationComponent.paymentConfigurationProviderImpl;
+          return applicationComponent.paymentConfigurationProviderImpl.get();
         }
 
         @Override
