@@ -1,5 +1,6 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.network.interceptor.ZpwAuthenRequestParamsInterceptor_Factory;
 import vn.com.quadeno.zalopay.miniapp.api.v1.share.ShareModule;
 import vn.com.quadeno.zalopay.miniapp.api.v2.share.ShareModuleV2;
 import vn.com.quadeno.zalopay.domain.topupwithdraw.usecase.GetEyeBalanceStatusUseCase;
@@ -6008,6 +6009,16 @@ public final class DaggerApplicationComponent {
             this.user = UserModule_ProvideUserFactory.create(userModule);
             this.userProvider = this.user;
             this.provideUserProvider = this.user;
+            // The user's Zpw client ("ZpwUserOkHttpClient"), which the user graph's Retrofits read
+            // under its three names; it signs requests with the session's authentication.
+            this.zpwAuthenRequestParamsInterceptorProvider = ZpwAuthenRequestParamsInterceptor_Factory.create(applicationComponent.authenticationProvider);
+            this.okHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideZpwUserOkHttpClientFactory.create(userNetworkModule,
+                    applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider,
+                    applicationComponent.zpwDefaultRequestParamsInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider,
+                    (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider,
+                    applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
+            this.okHttpClient = this.okHttpClientProvider;
+            this.defaultOkHttpClientProvider = this.okHttpClientProvider;
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
@@ -6043,7 +6054,7 @@ public final class DaggerApplicationComponent {
             resetPassCodeRepository = DoubleCheck.provider(UserAccountModule_ProvidesResetPassCodeFactory.create(userAccountModule, user, resetPassCodeService, resetPassCodeConfigProvider));
             // Auto-debit requests go through the admin Retrofit.
             Provider autoDebitRequestServiceProvider = autoDebitRequestService = DoubleCheck.provider(MerchantVerifyPinModule_ProvideAutoDebitRequestServiceFactory.create(merchantVerifyPinModule,
-                    ApplicationComponentImpl.getAdminRetrofit(applicationComponent)));
+                    applicationComponent.autoDebitRetrofit));
             autoDebitRepository = DoubleCheck.provider(MerchantVerifyPinModule_ProvideAutoDebitRepositoryFactory.create(merchantVerifyPinModule, autoDebitRequestServiceProvider));
             // MTE builds its own Retrofit from the application's client, converter and call
             // adapter factories. The retrofit, service and repository chain is memoized at each
@@ -6088,7 +6099,7 @@ public final class DaggerApplicationComponent {
             // the next line uses the application wallet Retrofit. They reach different hosts or
             // clients even though both belong to the account module.
             this.providesAccountServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountServiceFactory.create(this.userAccountModule, this.provideConnectorRetrofitProvider));
-            this.providesAccountPhotoServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountPhotoServiceFactory.create(this.userAccountModule, ApplicationComponentImpl.provideWalletRetrofitProvider(applicationComponent)));
+            this.providesAccountPhotoServiceProvider = DoubleCheck.provider(UserAccountModule_ProvidesAccountPhotoServiceFactory.create(this.userAccountModule, applicationComponent.provideRetrofitUploadPhotoProvider));
             // Unscoped interceptor. It is consumed only by the cached eKYC OkHttpClient on the
             // next line, so in practice a single instance ends up in that client.
             this.eKycRequestParamsInterceptorProvider = EKycRequestParamsInterceptor_Factory.create(applicationComponent.apiDomainConfigProvider, applicationComponent.authenticationProvider, applicationComponent.provideApplicationContextProvider, applicationComponent.deviceInfoProvider);
@@ -6098,7 +6109,7 @@ public final class DaggerApplicationComponent {
             this.provideEKycOkHttpClientProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycOkHttpClientFactory.create(this.userNetworkModule, applicationComponent.provideOkHttpCacheProvider, applicationComponent.configurationProvider, this.eKycRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider, applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             // Uses the dynamic-auth call adapter factory, unlike the OFP Retrofit, which uses the
             // plain call adapter factory.
-            this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.provideEKycOkHttpClientProvider, ApplicationComponentImpl.provideDynamicAuthCallAdapterFactoryProvider(applicationComponent)));
+            this.provideEKycRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideEKycRetrofitFactory.create(this.userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.provideEKycOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
             // The V3 profile status service runs over the eKYC Retrofit. The eKYC info service on
             // the next line uses the social-user Retrofit instead.
             this.provideProfileStatusServiceV3Provider = DoubleCheck.provider(UserAccountModule_ProvideProfileStatusServiceV3Factory.create(this.userAccountModule, this.provideEKycRetrofitProvider));
@@ -6144,7 +6155,7 @@ public final class DaggerApplicationComponent {
           // One client serves the mini program, TPG and social Retrofits built below. It is wrapped in
           // DoubleCheck, so all three share a single OkHttpClient and its interceptor chain.
           miniProgramOkHttpClientProvider = DoubleCheck.provider(MPNetworkModule_ProvideMPNetworkClientFactory.create(mPNetworkModule, applicationComponent.provideOkHttpCacheProvider,
-              applicationComponent.configurationProvider, applicationComponent.provideMiniProgramInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
+              applicationComponent.configurationProvider, applicationComponent.zpwDefaultRequestParamsInterceptorProvider, zpwAuthenRequestParamsInterceptorProvider, (Provider) applicationComponent.certificatePinningInterceptorProvider,
               applicationComponent.drSiteInterceptorProvider, applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
           miniProgramHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideMiniProgramHostRetrofitFactory.create(mPNetworkModule,
               applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, miniProgramOkHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
@@ -6155,7 +6166,7 @@ public final class DaggerApplicationComponent {
           // Both IBFT interceptors are assigned before ibftOkHttpClientProvider, which captures them.
           merchantUserInterceptorProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideIbftInterceptorFactory.create(userIbftNetworkModule, merchantRepositoryProvider));
           requestParamsInterceptorProvider = DoubleCheck.provider(UserIbftNetworkModule_ProvideIbftNetworkParamsInterceptorFactory.create(userIbftNetworkModule,
-              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider, applicationComponent.provideDeviceDataProvider));
+              applicationComponent.provideApplicationContextProvider, applicationComponent.eventBusProvider, applicationComponent.deviceInfoProvider));
           // Same app-level cache, pinner and interceptors as the mini program client. The difference
           // is that the two IBFT interceptors above replace the mini program and zpw authentication
           // ones.
@@ -6199,7 +6210,7 @@ public final class DaggerApplicationComponent {
           // Receives the cached persistence provider from the line above, not the bare factory.
           userPaymentLocalStorageProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentLocalStorageFactory.create(paymentInfoModule, provider,
               applicationComponent.lazyAppDaoSessionProvider));
-          merchantServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideMerchantServiceFactory.create(paymentInfoModule, applicationComponent.provideMerchantRetrofitProvider));
+          merchantServiceProvider = DoubleCheck.provider(PaymentInfoModule_ProvideMerchantServiceFactory.create(paymentInfoModule, applicationComponent.retrofitZpmProvider));
           // Depends on the payment service, local storage and merchant service assigned above, so this
           // line must stay after them.
           userPaymentInfoRepositoryProvider = DoubleCheck.provider(PaymentInfoModule_ProvideUserPaymentInfoRepositoryFactory.create(paymentInfoModule, userPaymentServiceProvider, userPaymentLocalStorageProvider,
@@ -6261,7 +6272,7 @@ public final class DaggerApplicationComponent {
             // factory, so get() on it creates a new instance each time, separate from the one
             // behind bankListRepositoryProvider. The same split applies to the ab-test,
             // top-up/withdraw, linked-bank and eye-balance pairs below.
-            bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, ApplicationComponentImpl.bankListLocalStorageProvider(applicationComponent))));
+            bankListRepositoryProvider = DoubleCheck.provider((Provider) (bankListRepositoryImplProvider = BankListRepositoryImpl_Factory.create(bankListServiceV2Provider, provider, applicationComponent.coroutinesDispatcherProvider)));
             // The AB-test service is built from userRetrofitProvider, which has to be set before
             // this call.
             bankAbTestRepositoryProvider = DoubleCheck.provider((Provider) (bankAbTestRepositoryImplProvider = BankAbTestRepositoryImpl_Factory.create(abTestServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideAbTestServiceFactory.create(userRetrofitProvider)))));
@@ -6294,8 +6305,8 @@ public final class DaggerApplicationComponent {
           this.topupRevampRoutingRepositoryProvider = DoubleCheck.provider((Provider) topupRevampRoutingRepositoryImplProvider);
           // Uses the user-level okHttpClientProvider, not the update-phone client built below, so its
           // value must already be assigned.
-          this.userBankProfileRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserBankProfileRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.provideCallAdapterProvider, okHttpClientProvider, applicationComponent.userBankProfileBaseUrlProvider));
-          this.zpiConfigurationProviderProvider = DoubleCheck.provider(UserZPIModule_ProvideZPIConfigurationProviderFactory.create(userZPIModule, applicationComponent.remoteConfigProvider));
+          this.userBankProfileRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideUserBankProfileRetrofitFactory.create(userNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, okHttpClientProvider, applicationComponent.zpwCallAdapterFactoryProvider));
+          this.zpiConfigurationProviderProvider = DoubleCheck.provider(UserZPIModule_ProvideZPIConfigurationProviderFactory.create(userZPIModule, applicationComponent.eventBusProvider));
           this.internalAPIPolicyProvider = DoubleCheck.provider(UserZPIModule_ProvideInternalUserInfoPolicyFactory.create(userZPIModule, zpiConfigurationProviderProvider));
           // A second OkHttpClient, separate from okHttpClientProvider, built from the app-wide cache,
           // network configuration, interceptors and certificate pinner. The update-phone calls
@@ -6313,13 +6324,13 @@ public final class DaggerApplicationComponent {
           this.iFailureResultExtraSectionProviderProvider = DoubleCheck.provider((Provider) failureResultExtraSectionProviderProvider);
           this.dailyGiftRequestServiceProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirServiceFactory.create(userDailyGiftModule, applicationComponent.elixirRetrofitProvider));
           this.dailyGiftRepositoryProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideElixirRepositoryFactory.create(userDailyGiftModule, dailyGiftRequestServiceProvider));
-          this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.remoteConfigProvider);
+          this.giftPopupConfigurationProviderImplProvider = GiftPopupConfigurationProviderImpl_Factory.create(applicationComponent.eventBusProvider);
           this.giftPopupConfigurationProviderProvider = DoubleCheck.provider((Provider) giftPopupConfigurationProviderImplProvider);
           // Captures userProvider, which must be assigned before this method runs. The handler is
           // built once per component, so it stays bound to the user this component was created with.
-          this.dailyGiftHandlerProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideDailyGiftHandlerFactory.create(userDailyGiftModule, applicationComponent.provideApplicationContextProvider, applicationComponent.dailyGiftPreferencesProvider, userProvider, applicationComponent.dailyGiftTrackerProvider, dailyGiftRepositoryProvider, giftPopupConfigurationProviderProvider, applicationComponent.coroutinesDispatcherProvider));
-          this.mpServiceV1Provider = DoubleCheck.provider(MiniAppDataModule_ProvideMpServiceV1Factory.create(miniAppDataModule, applicationComponent.miniAppRetrofitProvider));
-          this.miniAppRepositoryProvider = DoubleCheck.provider(MiniAppDataModule_ProvideMiniAppRepositoryFactory.create(miniAppDataModule, mpServiceV1Provider, applicationComponent.miniAppCacheProvider));
+          this.dailyGiftHandlerProvider = DoubleCheck.provider(UserDailyGiftModule_ProvideDailyGiftHandlerFactory.create(userDailyGiftModule, applicationComponent.provideApplicationContextProvider, applicationComponent.appStorage, userProvider, applicationComponent.deviceInfoProvider, dailyGiftRepositoryProvider, giftPopupConfigurationProviderProvider, applicationComponent.coroutinesDispatcherProvider));
+          this.mpServiceV1Provider = DoubleCheck.provider(MiniAppDataModule_ProvideMpServiceV1Factory.create(miniAppDataModule, applicationComponent.mpRetrofitProvider));
+          this.miniAppRepositoryProvider = DoubleCheck.provider(MiniAppDataModule_ProvideMiniAppRepositoryFactory.create(miniAppDataModule, mpServiceV1Provider, applicationComponent.provideMpServiceV2Provider));
         }
 
         /**
@@ -6675,7 +6686,7 @@ public final class DaggerApplicationComponent {
                             voucherService,
                             applicationComponent.provideMemoryCacheProvider,
                             applicationComponent.zpMonitorEventTiming,
-                            ApplicationComponentImpl.getStringProvider(applicationComponent)));
+                            applicationComponent.defaultParams));
 
             // Each click behavior is memoized, giving one instance per behavior type for the life
             // of this component.
@@ -6763,7 +6774,7 @@ public final class DaggerApplicationComponent {
           // IAP config and auth call adapter with this component's OkHttpClient.
           this.iapRetrofitProvider = DoubleCheck.provider(UserNetworkModule_ProvideIapRetrofitFactory.create(userNetworkModule,
               applicationComponent.provideGsonProvider,
-              ApplicationComponentImpl.iapRetrofitConfigProvider(applicationComponent), this.okHttpClientProvider,
+              applicationComponent.apiDomainConfigProvider, this.okHttpClientProvider,
               applicationComponent.zpwCallAdapterFactoryProvider));
           // Depends on iapRetrofitProvider from the previous statement; the repository on the next
           // line depends on this one in turn.
@@ -6772,7 +6783,7 @@ public final class DaggerApplicationComponent {
           // Built on the application-level session Retrofit rather than userRetrofitProvider, so it
           // depends on no user-level field.
           this.sessionLoginRequestServiceProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionRequestServiceFactory.create(userSessionModule,
-              ApplicationComponentImpl.sessionRetrofitProvider(applicationComponent)));
+              applicationComponent.provideRetrofitProvider));
           // Must follow the request service assignment above, whose field it takes.
           this.sessionLoginRepositoryProvider = DoubleCheck.provider(UserSessionModule_ProvideSessionLoginRepositoryFactory.create(userSessionModule, this.sessionLoginRequestServiceProvider));
           // userRetrofitProvider is not assigned in this method. The repository on the next line takes
@@ -6829,11 +6840,11 @@ public final class DaggerApplicationComponent {
           // The request service, local storage and token service built here must all precede the
           // repository, which takes all three fields.
           this.merchantVerifyPinRequestServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantVerifyPinServiceFactory.create(merchantVerifyPinModule,
-              ApplicationComponentImpl.merchantVerifyPinRetrofitProvider(applicationComponent)));
+              applicationComponent.zteRetrofit));
           this.merchantVerifyPinLocalStorageProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideLocalStorageFactory.create(merchantVerifyPinModule,
-              ApplicationComponentImpl.localStorageSourceProvider(applicationComponent)));
+              applicationComponent.lazyAppDaoSession));
           this.merchantVerifyPinGoogleTokenServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideGoogleTokenServiceFactory.create(merchantVerifyPinModule,
-              ApplicationComponentImpl.googleTokenRetrofitProvider(applicationComponent)));
+              applicationComponent.googleTokenRetrofit));
           // userProvider comes from outside this method, while the cashier configuration is the
           // application-level one.
           this.merchantVerifyPinRepositoryProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvidesRepositoryFactory.create(merchantVerifyPinModule, this.merchantVerifyPinRequestServiceProvider, this.userProvider, this.merchantVerifyPinLocalStorageProvider, this.merchantVerifyPinGoogleTokenServiceProvider,
@@ -6880,7 +6891,7 @@ public final class DaggerApplicationComponent {
             // The OFP Retrofit is built on the OFP-specific OkHttpClient, not the general one. The
             // service and repository on the next two lines each cache on top of this cached
             // Retrofit.
-            this.provideOFPHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideOFPHostRetrofitFactory.create(this.mPNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.miniProgramOkHttpClientProvider, ApplicationComponentImpl.provideCallAdapterFactoryProvider(applicationComponent)));
+            this.provideOFPHostRetrofitProvider = DoubleCheck.provider(MPNetworkModule_ProvideOFPHostRetrofitFactory.create(this.mPNetworkModule, applicationComponent.provideGsonProvider, applicationComponent.apiDomainConfigProvider, this.miniProgramOkHttpClientProvider, applicationComponent.externalCallAdapterFactory));
             this.provideOFPServiceProvider = DoubleCheck.provider(OFPModule_ProvideOFPServiceFactory.create(this.oFPModule, this.provideOFPHostRetrofitProvider));
             this.provideOFPRepositoryProvider = DoubleCheck.provider(OFPModule_ProvideOFPRepositoryFactory.create(this.oFPModule, this.provideOFPServiceProvider));
             this.provideSavingAccountInfoServiceProvider = DoubleCheck.provider(UserBankModule_Companion_ProvideSavingAccountInfoServiceFactory.create(this.provideBankRetrofitProvider));
