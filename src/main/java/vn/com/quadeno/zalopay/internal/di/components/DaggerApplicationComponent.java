@@ -6812,14 +6812,14 @@ public final class DaggerApplicationComponent {
           this.getCashierActionV3UseCaseProvider = GetCashierActionV3UseCase_Factory.create(this.cashierActionRepositoryProvider);
           this.cashierGatewayProvider = CashierGateway_Factory.create(this.getCashierActionV3UseCaseProvider,
               ApplicationComponentImpl.currentUserCashierConfigurationProvider(applicationComponent), this.userDeepLinkHelper,
-              ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent),
+              applicationComponent.dataPersistentProvider,
               applicationComponent.coroutinesDispatcherProvider);
           // The presenter needs three providers from this method: the defer job, the clipboard use
           // case and the cashier gateway. All three are assigned above. The rest, such as
           // userProvider, notificationRepositoryProvider and voucherRepository, are not set
           // here and must already hold a value when this method runs.
           this.homePresenterProvider = HomePresenter_Factory.create(this.userProvider,
-              ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponent),
+              applicationComponent.eventBusProvider,
               applicationComponent.provideApplicationContextProvider,
               applicationComponent.deviceInfoCollectorProvider,
               this.notificationRepositoryProvider, this.providesUserSessionProvider,
@@ -6836,7 +6836,7 @@ public final class DaggerApplicationComponent {
               ApplicationComponentImpl.topUpRepositoryProvider(applicationComponent),
               ApplicationComponentImpl.exportLocalSharedDataProvider(applicationComponent),
               ProfileStatusListenerWrapper_Factory.create(), this.calendarManagerProvider, this.cashierGatewayProvider,
-              ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent));
+              applicationComponent.dataPersistentProvider);
           // The request service, local storage and token service built here must all precede the
           // repository, which takes all three fields.
           this.merchantVerifyPinRequestServiceProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvideMerchantVerifyPinServiceFactory.create(merchantVerifyPinModule,
@@ -6848,15 +6848,15 @@ public final class DaggerApplicationComponent {
           // userProvider comes from outside this method, while the cashier configuration is the
           // application-level one.
           this.merchantVerifyPinRepositoryProvider = DoubleCheck.provider(MerchantVerifyPinModule_ProvidesRepositoryFactory.create(merchantVerifyPinModule, this.merchantVerifyPinRequestServiceProvider, this.userProvider, this.merchantVerifyPinLocalStorageProvider, this.merchantVerifyPinGoogleTokenServiceProvider,
-              ApplicationComponentImpl.provideCashierConfigurationProvider(applicationComponent)));
+              applicationComponent.dataPersistentProvider));
           // Takes the repository assigned just above. merchantConfigurationProvider and
           // provideBalanceRepositoryProvider must already be set.
           this.merchantVerifyPinPresenterProvider = MerchantVerifyPinPresenter_Factory.create(applicationComponent.provideApplicationContextProvider, this.userProvider,
-              ApplicationComponentImpl.exposePropertyStateInteractProvider(applicationComponent),
+              applicationComponent.eventBusProvider,
               this.merchantVerifyPinRepositoryProvider, this.merchantConfigurationProvider, this.provideBalanceRepositoryProvider,
               ApplicationComponentImpl.userDataPersistentProvider(applicationComponent));
           // whiteListRepositoryProvider must already be set when this runs.
-          this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(ApplicationComponentImpl.systemMessageProvider(applicationComponent), this.whiteListRepositoryProvider);
+          this.umWhiteListViewModelProvider = UMWhiteListViewModel_Factory.create(applicationComponent.userConfigProvider, this.whiteListRepositoryProvider);
           // This line must stay after the assignment on the line above, because it wraps that field's
           // current value; placed earlier, it would wrap null. The field is typed as ViewModel, while
           // umWhiteListViewModelProvider remains a separate, unwrapped provider.
@@ -6986,7 +6986,7 @@ public final class DaggerApplicationComponent {
           PaymentWrapper_MembersInjector.injectNotifyRepository(instance, this.providesNotificationReceiverRepositoryProvider.get());
           PaymentWrapper_MembersInjector.injectAppsFlyerTracker(instance, this.applicationComponent.appsFlyerHelper());
           PaymentWrapper_MembersInjector.injectPaymentConfigurationProvider(instance, this.applicationComponent.paymentConfigurationProviderImpl.get());
-          PaymentWrapper_MembersInjector.injectSystemMessageProvider(instance, ApplicationComponentImpl.systemMessageCollector(this.applicationComponent));
+          PaymentWrapper_MembersInjector.injectSystemMessageProvider(instance, this.applicationComponent.getSystemMessageProvider());
           PaymentWrapper_MembersInjector.injectTransactionQueue(instance, (IQueue) this.applicationComponent.transactionQueue.get());
           PaymentWrapper_MembersInjector.injectBalanceStoreRepository(instance, this.provideBalanceRepositoryProvider.get());
           PaymentWrapper_MembersInjector.injectExtraSectionProviders(instance, getExtraSectionProviders());
@@ -7064,7 +7064,7 @@ public final class DaggerApplicationComponent {
         public int getPayAppId() {
           // The provider result is cast to Integer and then unboxed to int. If the provider yields
           // null, this throws NullPointerException instead of returning a default.
-          return (Integer) ApplicationComponentImpl.payAppIdProvider(this.applicationComponent).get();
+          return this.applicationComponent.getPayAppId();
         }
 
         @Override
@@ -7372,7 +7372,7 @@ public final class DaggerApplicationComponent {
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
           // getUserDeepLinkHelper(), createLocationManager() and webAppInternalViewModelFactory() are evaluated
           // on each injection, so each fragment gets whatever those methods return at that moment.
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createLocationManager());
           WebAppPromotionFragment_MembersInjector.injectViewModelFactory(instance, webAppInternalViewModelFactory());
@@ -7411,11 +7411,11 @@ public final class DaggerApplicationComponent {
           // ClassCastException.
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance,
               (Navigator) applicationComponent.navigator.get());
-          // appLauncher(), getUserDeepLinkHelper(), createLocationManager() and the view-model factory are
+          // applicationComponent.getAppLauncher(), getUserDeepLinkHelper(), createLocationManager() and the view-model factory are
           // called once per injection. Whether the fragment receives a shared or a fresh object
           // depends on how each one is bound.
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance,
               (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           AbstractWebAppFragment_MembersInjector.injectLocationManager(instance, createLocationManager());
@@ -8196,8 +8196,8 @@ public final class DaggerApplicationComponent {
           BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           // A fresh BaseWebAppViewModelFactory is built for each fragment; see
           // baseWebAppViewModelFactory.
-          BaseWebAppFragment_MembersInjector.injectViewModelFactory(instance, baseWebAppViewModelFactory());
-          BaseWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance, getUserDeepLinkHelper());
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           BaseWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
           BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance,
               (DeeplinkConfigurationProvider) applicationComponent.deeplinkConfigurationProvider.get());
@@ -8402,7 +8402,7 @@ public final class DaggerApplicationComponent {
                 MiniAppHomeV1Fragment instance15) {
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance15, (Navigator) applicationComponent.getNavigator());
           AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance15, applicationComponent.getAppLauncher());
-          AbstractWebAppFragment_MembersInjector.injectUserDeepLinkHelper(instance15, getUserDeepLinkHelper());
+          AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance15, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance15, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
           // A new ZPLocationManager is built for each injected fragment, so two fragments never share
           // one.
