@@ -1,5 +1,10 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.resultpage.ResultPageGateway;
+import vn.com.quadeno.zalopay.internal.di.modules.UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppInternalViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppExternalViewModelFactory;
+import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppBankRegisterOnlineViewModelFactory;
 import vn.com.quadeno.zalopay.network.interceptor.ZpwAuthenRequestParamsInterceptor_Factory;
 import vn.com.quadeno.zalopay.miniapp.api.v1.share.ShareModule;
 import vn.com.quadeno.zalopay.miniapp.api.v2.share.ShareModuleV2;
@@ -6019,6 +6024,8 @@ public final class DaggerApplicationComponent {
                     applicationComponent.certificatePinnerProvider, applicationComponent.vitalsInterceptorProvider));
             this.okHttpClient = this.okHttpClientProvider;
             this.defaultOkHttpClientProvider = this.okHttpClientProvider;
+            this.appUserInfoPolicy = DoubleCheck.provider(UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory.create(userPolicyModule, applicationComponent.eventBusProvider));
+            this.appUserInfoPolicyProvider = this.appUserInfoPolicy;
             // Each factory keeps the Provider references it is given at create time, so
             // loyaltyRetrofit must already be set when this runs, and every provider must be
             // assigned before a later line passes it on. The Impl field holds the raw factory;
@@ -8975,6 +8982,40 @@ public final class DaggerApplicationComponent {
 
         public final WhiteListViewModelFactory getWhiteListViewModelFactory() {
           return new WhiteListViewModelFactory(whiteListRepositoryProvider.get(), applicationComponent.userConfigProvider.get());
+        }
+
+        /**
+         * New factories on every call, each over the shared bindings and fresh use cases, as the
+         * other view model factories of this graph are built.
+         */
+        public final WebAppInternalViewModelFactory webAppInternalViewModelFactory() {
+          return new WebAppInternalViewModelFactory(applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.networkingUtilsProvider.get(), applicationComponent.navigator.get(), getLocationProvider(),
+              applicationComponent.userConfigProvider.get(), appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(),
+              getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get(), getTabPromotionConfigProvider(), applicationComponent.appStorage.get(),
+              internalAPIPolicyProvider.get(), binaryFileDownloader(), getFusedLocationProvider());
+        }
+
+        public final WebAppExternalViewModelFactory createWebAppExternalViewModelFactory() {
+          return new WebAppExternalViewModelFactory(applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.networkingUtilsProvider.get(), applicationComponent.navigator.get(), getLocationProvider(),
+              applicationComponent.userConfigProvider.get(), appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(),
+              getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get(), applicationComponent.appStorage.get(), confirmBindingUseCase(),
+              getZaloAccessTokenUseCase(), getTabPromotionConfigProvider(), applicationComponent.deeplinkConfigurationProvider.get(),
+              binaryFileDownloader(), getFusedLocationProvider(), applicationComponent.qrWebConfigurationProvider.get());
+        }
+
+        public final WebAppBankRegisterOnlineViewModelFactory webAppBankRegisterOnlineViewModelFactory() {
+          return new WebAppBankRegisterOnlineViewModelFactory(applicationComponent.provideApplicationContextProvider.get(),
+              applicationComponent.networkingUtilsProvider.get(), applicationComponent.navigator.get(), getLocationProvider(),
+              applicationComponent.userConfigProvider.get(), appUserInfoPolicy.get(), applicationComponent.deviceInfoProvider.get(),
+              getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
+              applicationComponent.coroutinesDispatcherProvider.get());
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
