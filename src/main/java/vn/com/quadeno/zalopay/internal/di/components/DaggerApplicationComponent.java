@@ -4955,6 +4955,26 @@ public final class DaggerApplicationComponent {
      * than an error at the point of use.
      */
     public static final class UserComponentImpl implements UserComponent {
+        public Provider<CallAdapter.Factory> callAdapterFactory2;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand24;
+
+        public Provider<IDeeplinkCommand> deeplinkCommand26;
+
+        public Provider<IDeeplinkCommand> deeplinkCommandFourteenth;
+
+        public Provider<DeeplinkCommandManager> deeplinkCommandManager;
+
+        public Provider<NotifyClickBehavior> notifyClickBehavior120;
+
+        public Provider<NotifyClickBehavior> notifyClickBehavior123;
+
+        public Provider<SdkPromotion> sdkPromotion;
+
+        public Provider<TransferCommand> transferCommand;
+
+        public Provider<VoucherStore.LocalStorage> voucherLocalStorage;
+
         public Provider<TabPromotionConfigurationProvider> tabPromotionConfigurationProvider;
 
         public Provider<SessionLoginStore.RequestService> sessionLoginRequestServiceProvider;
@@ -6130,7 +6150,7 @@ public final class DaggerApplicationComponent {
             this.providePromotionListProvider = DoubleCheck.provider(UserPromotionModule_ProvidePromotionListFactory.create(this.userPromotionModule));
             // The promotion repository also depends on provideNotificationRepositoryProvider,
             // which must already be assigned when this runs.
-            this.promotionStore = DoubleCheck.provider(UserPromotionModule_ProvidePromotionRepositoryFactory.create(this.userPromotionModule, this.providePromotionListProvider, this.provideNotificationRepositoryProvider));
+            this.promotionStoreProvider = DoubleCheck.provider(UserPromotionModule_ProvidePromotionRepositoryFactory.create(this.userPromotionModule, this.providePromotionListProvider, this.provideNotificationRepositoryProvider));
             // The unscoped transfer command factory is kept in its own field, and
             // deeplinkCommandFourteenth caches it on the next line.
             this.transferCommand = TransferCommand_Factory.create(applicationComponent.appDeepLinkHelper);
@@ -6629,25 +6649,25 @@ public final class DaggerApplicationComponent {
                     applicationComponent.navigator,
                     userDeepLinkHelper);
 
-            // Scoped loader; promotionUiHelper below captures this provider, so it must be
+            // Scoped loader; promotionUIHelperProvider below captures this provider, so it must be
             // assigned first.
             this.resourceLoader = DoubleCheck.provider(UserPromotionModule_ProvidePromotionResourceLoaderFactory
                     .create(userPromotionModule));
 
             // Unscoped: a new helper per get(). Because sdkPromotion is scoped, in practice one
             // helper is built, at sdkPromotion's first get().
-            this.promotionUiHelper = PromotionUIHelper_Factory
+            this.promotionUIHelperProvider = PromotionUIHelper_Factory
                     .create(promotionNavigator, resourceLoader);
 
             // Memoized, so sdkNotification below and every other caller share one promotion
             // instance.
             this.sdkPromotion = DoubleCheck.provider(UserPromotionModule_ProvideSdkPromotionFactory
-                    .create(userPromotionModule, promotionUiHelper));
+                    .create(userPromotionModule, promotionUIHelperProvider));
 
-            // Needs sdkPromotion and promotionStore already assigned, since both providers are
+            // Needs sdkPromotion and promotionStoreProvider already assigned, since both providers are
             // captured here.
             this.sdkNotification = DoubleCheck.provider(UserPromotionModule_ProvideSdkNotificationFactory
-                    .create(userPromotionModule, promotionStore,
+                    .create(userPromotionModule, promotionStoreProvider,
                             sdkPromotion, applicationComponent.navigator));
 
             // One voucher local storage per user component, shared by the repository below.
@@ -8605,7 +8625,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public retrofit2.CallAdapter.Factory getPromotionCallAdapterFactory() {
-          return applicationComponent.zpwCallAdapterFactoryProvider.get();
+          return callAdapterFactory2.get();
         }
 
         @Override
@@ -9101,7 +9121,7 @@ public final class DaggerApplicationComponent {
           final ZlpAlipayEnvModule zlpAlipayEnvModuleParam) {
         // mppService must be assigned before the next line, which passes this field itself, not a
         // copy, into the repository factory. Reordering would hand that factory a null provider.
-        this.mppService = DoubleCheck.provider(ZlpAlipayModule_ProvideZlpAlipayMppServiceFactory.create(zlpAlipayModuleParam, UserComponentImpl.getRetrofitProvider(userComponent)));
+        this.mppService = DoubleCheck.provider(ZlpAlipayModule_ProvideZlpAlipayMppServiceFactory.create(zlpAlipayModuleParam, userComponent.zlpTpgHostRetrofitProvider));
         // Wrapped separately so the repository is built once and then reused, independent of how
         // often mppService is read elsewhere.
         this.mppRepository = DoubleCheck.provider(ZlpAlipayModule_ProvideZlpAlipayMppRepositoryFactory.create(zlpAlipayModuleParam, mppService));
@@ -9156,9 +9176,9 @@ public final class DaggerApplicationComponent {
         return ZlpAlipayModule_ProvideZlpAlipayOkHttpClientFactory.proxyProvideZlpAlipayOkHttpClient(zlpAlipayModule,
             (NetworkConfigurationProvider) applicationComponent.getNetworkConfigurationProvider(),
             (Interceptor) applicationComponent.getInterceptor(),
-            applicationComponent.zpwDefaultRequestParamsInterceptorProvider,
-            UserComponentImpl.getZpwAuthenRequestParamsInterceptor(userComponent),
-            applicationComponent.drSiteInterceptorProvider,
+            applicationComponent.zpwDefaultRequestParamsInterceptorProvider.get(),
+            UserComponentImpl.accessZpwAuthenRequestParamsInterceptor(userComponent),
+            applicationComponent.drSiteInterceptorProvider.get(),
             (CertificatePinner) applicationComponent.certificatePinnerProvider.get(),
             (VitalsInterceptor) applicationComponent.vitalsInterceptorProvider.get());
       }
