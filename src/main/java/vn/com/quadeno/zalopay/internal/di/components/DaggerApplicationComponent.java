@@ -7188,7 +7188,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getTrackingRetrofit() {
-          return (Retrofit) ApplicationComponentImpl.getTrackingRetrofitProvider(applicationComponent).get();
+          return applicationComponent.trackingRetrofitProvider.get();
         }
 
         @Override
@@ -7314,7 +7314,7 @@ public final class DaggerApplicationComponent {
         @Override
         public Interceptor getSslLoggingInterceptor() {
           // The cast supplies the Interceptor type that the static accessor leaves out.
-          return (Interceptor) ApplicationComponentImpl.getSslLoggingInterceptorProvider(applicationComponent).get();
+          return applicationComponent.getSslLoggingInterceptor();
         }
 
         @Override
@@ -7357,7 +7357,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public Retrofit getApiRetrofit() {
-          return (Retrofit) ApplicationComponentImpl.getApiRetrofitProvider(applicationComponent).get();
+          return applicationComponent.provideRetrofitProvider.get();
         }
 
         @Override
@@ -7396,7 +7396,7 @@ public final class DaggerApplicationComponent {
           // Members declared on AbstractWebAppFragment are injected before those of
           // WebAppPromotionFragment.
           AbstractWebAppFragment_MembersInjector.injectNavigator(instance, (Navigator) applicationComponent.navigator.get());
-          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
+          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.getAppLauncher());
           // getUserDeepLinkHelper(), createLocationManager() and webAppInternalViewModelFactory() are evaluated
           // on each injection, so each fragment gets whatever those methods return at that moment.
           AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
@@ -7441,7 +7441,7 @@ public final class DaggerApplicationComponent {
           // applicationComponent.getAppLauncher(), getUserDeepLinkHelper(), createLocationManager() and the view-model factory are
           // called once per injection. Whether the fragment receives a shared or a fresh object
           // depends on how each one is bound.
-          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.appLauncher());
+          AbstractWebAppFragment_MembersInjector.injectAppLauncher(instance, applicationComponent.getAppLauncher());
           AbstractWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
           AbstractWebAppFragment_MembersInjector.injectNetworkingUtils(instance,
               (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
@@ -7786,7 +7786,7 @@ public final class DaggerApplicationComponent {
         public IAppsFlyerTracker getAppsFlyerTracker() {
             // Delegates to the parent, so this subcomponent exposes the same tracker the parent
             // provides.
-            return ApplicationComponentImpl.getAppsFlyerTracker(applicationComponent);
+            return applicationComponent.appsFlyerHelper();
         }
 
         @Override
@@ -7840,7 +7840,7 @@ public final class DaggerApplicationComponent {
          */
         @Override
         public Retrofit getLivenessVerificationRetrofit() {
-            return ApplicationComponentImpl.getConfigRetrofit(applicationComponent);
+            return applicationComponent.provideLivenessVerificationRetrofit();
         }
 
         @Override
@@ -7887,7 +7887,7 @@ public final class DaggerApplicationComponent {
 
         @Override
         public BankListServiceV2 getBankListServiceV2() {
-            return bankListServiceV2.get();
+            return bankListServiceV2Provider.get();
         }
 
         @Override
@@ -7899,12 +7899,12 @@ public final class DaggerApplicationComponent {
 
         @CanIgnoreReturnValue
         public final ContactListActivity injectContactListActivity2(ContactListActivity instance) {
-          ContactListActivity_MembersInjector.injectFriendRepository(instance, provideFriendRepositoryProvider.get());
+          ContactListActivity_MembersInjector.injectRepository(instance, provideFriendRepositoryProvider.get());
           // The cast is checked only at run time. If the parent binding's type changes, this fails
           // with ClassCastException when the activity is injected, not at build time.
-          ContactListActivity_MembersInjector.injectMemoryCache(instance,
+          ContactListActivity_MembersInjector.injectMemCache(instance,
               (MemoryCacheLru) applicationComponent.memoryCacheLru.get());
-          ContactListActivity_MembersInjector.injectDataPersistent(instance,
+          ContactListActivity_MembersInjector.injectSharedPref(instance,
               (IDataPersistent) applicationComponent.dataPersistentProvider.get());
           return instance;
         }
