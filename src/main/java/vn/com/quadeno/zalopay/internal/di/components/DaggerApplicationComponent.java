@@ -1,5 +1,7 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.miniapp.api.v2.device.DeviceModule;
+import vn.com.quadeno.zalopay.miniapp.api.v1.payment.PaymentModule;
 import vn.com.quadeno.zalopay.resultpage.ResultPageGateway;
 import vn.com.quadeno.zalopay.internal.di.modules.UserPolicyModule_ProvideAppUserInfoPolicy$app_sandboxQcReleaseFactory;
 import vn.com.quadeno.zalopay.webapp.viewmodel.WebAppInternalViewModelFactory;
@@ -6154,7 +6156,7 @@ public final class DaggerApplicationComponent {
             // The unscoped transfer command factory is kept in its own field, and
             // deeplinkCommandFourteenth caches it on the next line.
             this.transferCommand = TransferCommand_Factory.create(applicationComponent.appDeepLinkHelper);
-            this.deeplinkCommandFourteenth = DoubleCheck.provider(this.transferCommand);
+            this.deeplinkCommandFourteenth = DoubleCheck.provider((Provider) this.transferCommand);
             // The receive command factory is what bankRoutingDeeplinkCommandProvider caches on the
             // next line.
             this.receiveCommand = ReceiveCommand_Factory.create(applicationComponent.appDeepLinkHelper);
@@ -7099,7 +7101,7 @@ public final class DaggerApplicationComponent {
           // Builds a new helper and new module objects on every call, and nothing here keeps the
           // result. The arguments are positional, so their order has to match the ApiModuleHelperV2
           // constructor exactly.
-          return new ApiModuleHelperV2(adMobModule(), createDeviceModule(), navigatorModuleV2(), trackingModuleV2(), uiModuleV2(), userModuleV2(), createShareModuleV2(), createApiModuleV2(), new BottomSheetModuleV2(),
+          return new ApiModuleHelperV2(adMobModule(), createDeviceModule(), navigatorModuleV2(), trackingModuleV2(), uiModuleV2(), userModuleV2(), createShareModuleV2(), miniAppConfigModule(), new BottomSheetModuleV2(),
               new vn.com.quadeno.zalopay.miniapp.api.v2.iap.IapModule(), new ClipboardModule(), new NetworkModule(),
               new PdfModule(), new NfcModule(), userLocalConfigModule(), new VisaModule());
         }
@@ -7944,14 +7946,14 @@ public final class DaggerApplicationComponent {
         public final FdsMiniAppManager injectFdsMiniAppManager2(FdsMiniAppManager instance) {
           FdsMiniAppManager_MembersInjector.injectUserConfig(instance,
               (UserConfig) applicationComponent.userConfigProvider.get());
-          FdsMiniAppManager_MembersInjector.injectPaymentModule(instance, paymentModule());
+          FdsMiniAppManager_MembersInjector.injectPaymentModule(instance, createPaymentModule());
           FdsMiniAppManager_MembersInjector.injectNavigatorModule(instance, navigatorModule());
           // TrackingModule and LogModule take no dependencies here, so plain construction is all they
           // need.
           FdsMiniAppManager_MembersInjector.injectTrackingModule(instance, new TrackingModule());
           FdsMiniAppManager_MembersInjector.injectLogModule(instance, new LogModule());
           FdsMiniAppManager_MembersInjector.injectShareModule(instance, createShareModule());
-          FdsMiniAppManager_MembersInjector.injectDeviceModule(instance, deviceModule());
+          FdsMiniAppManager_MembersInjector.injectDeviceModule(instance, createDeviceModule());
           FdsMiniAppManager_MembersInjector.injectNavigatorModuleV2(instance, navigatorModuleV2());
           FdsMiniAppManager_MembersInjector.injectTrackingModuleV2(instance, trackingModuleV2());
           FdsMiniAppManager_MembersInjector.injectUserModuleV2(instance, userModuleV2());
@@ -8170,7 +8172,7 @@ public final class DaggerApplicationComponent {
           // SharedPreferences. If that binding's type changes, the mismatch shows up as a
           // ClassCastException at injection time, not at compile time.
           HomeActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) applicationComponent.sharedPreferencesProvider.get());
-          HomeActivity_MembersInjector.injectZpTrackingBase(instance, applicationComponent.zpTrackingBase());
+          HomeActivity_MembersInjector.injectZpTrackingBase(instance, applicationComponent.zpTrackingBase.get());
           // Both nav bar controllers are constructed here with new, so each injected activity always
           // gets fresh, unshared controllers.
           HomeActivity_MembersInjector.injectHomeNavBarController(instance, new HomeNavBarUIController());
@@ -8434,7 +8436,7 @@ public final class DaggerApplicationComponent {
           // A new ZPLocationManager is built for each injected fragment, so two fragments never share
           // one.
           AbstractWebAppFragment_MembersInjector.injectLocationManager(instance15, createLocationManager());
-          MiniAppHomeV1Fragment_MembersInjector.injectViewModelFactory(instance15, createWebAppExternalViewModelFactory());
+          MiniAppHomeV1Fragment_MembersInjector.injectWebAppViewModelFactory(instance15, createWebAppExternalViewModelFactory());
           MiniAppHomeV1Fragment_MembersInjector.injectUserConfig(instance15, (UserConfig) applicationComponent.getUserConfig());
           return instance15;
         }
@@ -9036,6 +9038,20 @@ public final class DaggerApplicationComponent {
               getUserInfoByZaloPayNameUseCase(), createMerchantUserInfoUseCase(), getUserPolicyUseCase(), getCashierGateway(),
               new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()),
               applicationComponent.coroutinesDispatcherProvider.get());
+        }
+
+        public final DeviceModule createDeviceModule() {
+          return new DeviceModule(getFusedLocationProvider(), applicationComponent.coroutinesDispatcherProvider.get(),
+              binaryFileDownloader(), getUserDeepLinkHelper(), applicationComponent.navigator.get(), createContactManager(),
+              applicationComponent.miniAppStorageManager.get(), applicationComponent.deviceInfoCollectorProvider.get(),
+              applicationComponent.osBuildInfoCollector.get(), applicationComponent.bindBatteryInfoCollectorProvider.get());
+        }
+
+        public final PaymentModule createPaymentModule() {
+          return new PaymentModule(applicationComponent.navigator.get(), applicationComponent.networkingUtilsProvider.get(),
+              new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()), getCashierGateway(),
+              getUserInfoByZaloPayNameUseCase(), confirmBindingUseCase(), applicationComponent.coroutinesDispatcherProvider.get(),
+              applicationComponent.userConfigProvider.get(), getUserDeepLinkHelper(), applicationComponent.dataPersistentProvider.get());
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
