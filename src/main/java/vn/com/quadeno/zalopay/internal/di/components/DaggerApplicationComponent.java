@@ -7430,11 +7430,10 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * The same instance comes back so callers can chain or ignore the result. Nothing is injected
-         * on a copy.
+         * Injects the fragment in place; nothing is injected on a copy.
          */
-        @CanIgnoreReturnValue
-        public final WebAppRegisterBankFragment injectWebAppRegisterBankFragment(WebAppRegisterBankFragment instance) {
+        @Override
+        public void injectWebAppRegisterBankFragment(WebAppRegisterBankFragment instance) {
           // navigatorProvider and networkingUtilsProvider are raw Provider types, which is why their
           // get() results are cast. A provider bound to another type would fail here with
           // ClassCastException.
@@ -7452,7 +7451,6 @@ public final class DaggerApplicationComponent {
           // the class hierarchy.
           WebAppRegisterBankFragment_MembersInjector.injectViewModelFactory(instance,
               webAppBankRegisterOnlineViewModelFactory());
-          return instance;
         }
 
         /**
@@ -7484,15 +7482,14 @@ public final class DaggerApplicationComponent {
         }
 
         /**
-         * Returns the same fragment it was given, so callers may chain or ignore the result.
+         * Injects the fragment it was given, in place.
          */
-        @CanIgnoreReturnValue
-        public final WebViewFragment injectWebViewFragment(WebViewFragment webViewFragment) {
+        @Override
+        public void injectWebViewFragment(WebViewFragment webViewFragment) {
             // Dependencies are resolved with get() at injection time, so the fragment holds
             // instances rather than providers.
             WebViewFragment_MembersInjector.injectNavigator(webViewFragment, (Navigator) applicationComponent.getNavigator());
             WebViewFragment_MembersInjector.injectNetworkingUtils(webViewFragment, (NetworkingUtils) applicationComponent.networkingUtilsProvider.get());
-            return webViewFragment;
         }
 
         /**
