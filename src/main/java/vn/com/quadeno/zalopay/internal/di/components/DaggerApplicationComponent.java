@@ -1,5 +1,8 @@
 package vn.com.quadeno.zalopay.internal.di.components;
 
+import vn.com.quadeno.zalopay.appinfo.component.ui.AppInfoFragment2_MembersInjector;
+import vn.com.quadeno.zalopay.cashier.middle.CashierMiddlePageActivity_MembersInjector;
+import vn.com.quadeno.zalopay.cashier.buffer.CashierBufferActivity_MembersInjector;
 import vn.com.quadeno.zalopay.miniapp.api.v2.device.DeviceModule;
 import vn.com.quadeno.zalopay.miniapp.api.v1.payment.PaymentModule;
 import vn.com.quadeno.zalopay.resultpage.ResultPageGateway;
@@ -9049,6 +9052,32 @@ public final class DaggerApplicationComponent {
               new ResultPageGateway(applicationComponent.coroutinesDispatcherProvider.get()), getCashierGateway(),
               getUserInfoByZaloPayNameUseCase(), confirmBindingUseCase(), applicationComponent.coroutinesDispatcherProvider.get(),
               applicationComponent.userConfigProvider.get(), getUserDeepLinkHelper(), applicationComponent.dataPersistentProvider.get());
+        }
+
+        public final void injectAppInfoFragment2(AppInfoFragment2 instance) {
+          AppInfoFragment2_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          AppInfoFragment2_MembersInjector.injectViewModelFactory(instance, appInfoViewModelFactory());
+        }
+
+        public final void injectBaseWebAppFragment2(BaseWebAppFragment instance) {
+          BaseWebAppFragment_MembersInjector.injectBaseWebAppViewModelFactory(instance, baseWebAppViewModelFactory());
+          BaseWebAppFragment_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
+          BaseWebAppFragment_MembersInjector.injectDeeplinkConfigurationProvider(instance, applicationComponent.deeplinkConfigurationProvider.get());
+          BaseWebAppFragment_MembersInjector.injectNavigator(instance, applicationComponent.navigator.get());
+          BaseWebAppFragment_MembersInjector.injectNetworkingUtils(instance, applicationComponent.networkingUtilsProvider.get());
+          BaseWebAppFragment_MembersInjector.injectUserConfig(instance, applicationComponent.userConfigProvider.get());
+        }
+
+        public final void injectCashierMiddlePageActivity2(CashierMiddlePageActivity instance) {
+          CashierMiddlePageActivity_MembersInjector.injectDataPersistent(instance, applicationComponent.dataPersistentProvider.get());
+          CashierMiddlePageActivity_MembersInjector.injectViewModelFactory(instance, cashierMiddlePageViewModelFactoryProvider3.get());
+          CashierMiddlePageActivity_MembersInjector.injectDeepLinkHelper(instance, getUserDeepLinkHelper());
+        }
+
+        public final void injectCashierBufferActivity2(CashierBufferActivity instance) {
+          CashierBufferActivity_MembersInjector.injectViewModelFactory(instance, cashierBufferViewModelFactoryProvider3.get());
+          CashierBufferActivity_MembersInjector.injectCashierGateway(instance, getCashierGateway());
+          CashierBufferActivity_MembersInjector.injectDeeplinkHelper(instance, getUserDeepLinkHelper());
         }
 
         public final void injectWebAppExternalFragment2(WebAppExternalFragment instance) {
