@@ -66,7 +66,7 @@ import vn.com.weldalia.utility.GsonUtils
 @Suppress("DEPRECATION")
 class FaceAuthActivity : AppCompatActivity() {
 
-    private lateinit var uiReducer: FaceAuthUIReducer
+    internal lateinit var uiReducer: FaceAuthUIReducer
 
     @Inject lateinit var viewModelFactory: FaceAuthViewModelFactory
     @Inject lateinit var userConfig: UserConfig
@@ -80,13 +80,13 @@ class FaceAuthActivity : AppCompatActivity() {
     @Inject lateinit var sessionExpiredHandler: SessionExpiredHandler
     @Inject @Named("UserFaceAuthRetrofit") lateinit var retrofit: Retrofit
 
-    private var resultScreenMode: ResultScreenMode? = null
-    private var screenVisibility: ScreenVisibility? = null
-    private lateinit var tracker: FaceAuthenTracker
+    internal var resultScreenMode: ResultScreenMode? = null
+    internal var screenVisibility: ScreenVisibility? = null
+    internal lateinit var tracker: FaceAuthenTracker
     private lateinit var externalRequestId: String
     private var livenessPending = false
 
-    private val faceAuthViewModel: FaceAuthViewModel by viewModels { viewModelFactory }
+    internal val faceAuthViewModel: FaceAuthViewModel by viewModels { viewModelFactory }
 
     private var extraParams: String = ""
     private var sourceId: String = ""
@@ -110,7 +110,7 @@ class FaceAuthActivity : AppCompatActivity() {
         initUiReducer()
         setContent {
             ProvideWindowInsets {
-                FaceAuthScreen(this)
+                FaceAuthImageLoaderContent()
             }
         }
         observeUploadSelfieResult()
@@ -151,7 +151,7 @@ class FaceAuthActivity : AppCompatActivity() {
         livenessPending = true
         // This is read once, so the start, step and duration tracking for this attempt all use the
         // same strategy code.
-        val strategyCode = uiReducer.uiState.value.configInfo.cameraTypeValue.trackingValue
+        val strategyCode = uiReducer.uiState.value.faceAuthConfigInfo.cameraType.trackingValue
         launchFaceLivenessSdk()
         // The timer starts after the SDK is configured, so durations cover only the liveness
         // session.
@@ -161,10 +161,10 @@ class FaceAuthActivity : AppCompatActivity() {
                 when {
                     // Code 1 with at least one image counts as success. Only the first image is
                     // used as the selfie.
-                    result.code == 1 && result.images.isNotEmpty() -> {
+                    result.code == 1 && result.faceImages.isNotEmpty() -> {
                         tracker.trackMethodStep(strategyCode)
                         tracker.trackMethodDuration(strategyCode, System.currentTimeMillis() - t)
-                        val selfie = result.images.first()
+                        val selfie = result.faceImages.first()
                         // The current time in milliseconds gives each capture a distinct cache
                         // key.
                         val key = System.currentTimeMillis().toString()
@@ -173,15 +173,15 @@ class FaceAuthActivity : AppCompatActivity() {
                         // Completion runs on the IO dispatcher inside lifecycleScope, so it is
                         // cancelled if the activity is destroyed.
                         lifecycleScope.launch(Dispatchers.IO) {
-                            onCompleteLiveness(this@FaceAuthActivity, result)
+                            completeFaceLiveness(result)
                         }
                     }
                     // An image without success code 1 is shown in the error state with the SDK
                     // message. Nothing is uploaded and the activity stays open.
-                    result.images.isNotEmpty() -> {
+                    result.faceImages.isNotEmpty() -> {
                         val imageUi = ImageUIState(
-                            idImageURI = Uri.EMPTY, verificationState = ImageVerificationState.ERROR,
-                            imageCompressedBase64 = result.images.first(), idImageUploadingIcon = R.drawable.ic_vector_error_state,
+                            idImageURI = Uri.EMPTY, imageVerificationState = ImageVerificationState.ERROR,
+                            imageCompressedBase64 = result.faceImages.first(), idImageUploadingIcon = R.drawable.ic_vector_error_state,
                             keyCache = System.currentTimeMillis().toString(), idImageUploadingMessage = result.errorMessage
                         )
                         uiReducer.onEvent(FaceAuthEvent.SelfieImageChanged(SelfieUIState(faceImage = imageUi)))
@@ -191,7 +191,7 @@ class FaceAuthActivity : AppCompatActivity() {
                         // playing the slide transition. Without a guidance screen, USER_CANCELED
                         // is published and the activity closes. Otherwise the activity stays open.
                         livenessPending = false
-                        if (!uiReducer.uiState.value.configInfo.shouldShowGuidanceScreenValue()) {
+                        if (!uiReducer.uiState.value.faceAuthConfigInfo.shouldShowGuidanceScreen) {
                             reportAuthResult(true)
                             closeActivity()
                         }
@@ -205,11 +205,11 @@ class FaceAuthActivity : AppCompatActivity() {
     private fun launchFaceLivenessSdk() {
         val header = JSONObject().apply {
             put("Authorization", "Bearer ${userConfig.userName}")
-            put("x-access-token", userConfig.zaloUserId)
+            put("x-access-token", userConfig.accessToken)
             put("x-user-id", userConfig.displayName)
-            put("x-device-id", deviceInfo.deviceId)
-            put("x-device-os", deviceInfo.os)
-            put("x-device-model", deviceInfo.model)
+            put("x-device-id", deviceInfo.deviceID)
+            put("x-device-os", deviceInfo.deviceOS)
+            put("x-device-model", deviceInfo.deviceModel)
             put("x-platform", "NATIVE")
             put("x-app-version", deviceInfo.appVersion)
             put("x-zalo-id", userConfig.createdTime)
@@ -217,19 +217,15 @@ class FaceAuthActivity : AppCompatActivity() {
             put("User-Agent", deviceInfo.userAgent)
             // x-request-id carries the requestId from the current config state. Because configure
             // runs on every launch, the latest value is picked up each time.
-            put("x-request-id", uiReducer.uiState.value.configInfo.requestId)
+            put("x-request-id", uiReducer.uiState.value.faceAuthConfigInfo.requestId)
         }
 
         FaceLiveness.configure(
             this, SDKConfig(
-                sdkKey = sdkKey, baseApiEndpoint = "/v2/user/face-authen/trueid/face-liveness",
-                delimiter = "", appKey = "YOUR_APP_KEY", secretKey = "", maxRetryCount = 3,
-                customHeaders = header,
-                primaryColor = "#0033C9", secondaryColor = "#CB4335",
-                progressBarColor = "#FF6234", dialogColor = "#253858",
-                dialogButtonColor = "#000000", dialogTextColor = "#FFFFFF",
-                dialogButtonTextColor = "#FFFFFF", progressBarSize = 90,
-                enableFaceUi = true, enableDebugLog = false, enableSound = true
+                sdkKey = sdkKey, livenessEndPoint = "/v2/user/face-authen/trueid/face-liveness",
+                appId = "YOUR_APP_KEY", clientSecret = "", maxRetry = 3,
+                extraHeaders = header,
+                progressColor = "#FF6234"
             )
         )
 
@@ -238,22 +234,22 @@ class FaceAuthActivity : AppCompatActivity() {
 
     fun launchS5Camera() {
         livenessPending = true
-        val configInfo = uiReducer.uiState.value.configInfo
-        val stepChallenge = configInfo.listOfS5ActionsValue()
-        val strategyCode = configInfo.cameraTypeValue.trackingValue
+        val configInfo = uiReducer.uiState.value.faceAuthConfigInfo
+        val stepChallenge = configInfo.listOfS5Actions
+        val strategyCode = configInfo.cameraType.trackingValue
         // Only version 2 selects the new face UI ("v2"). Any other value falls back to "v1".
-        val isNewUiFace = configInfo.s5UiVersionValue == 2
+        val isNewUiFace = configInfo.s5UiVersion == 2
         val uiVersion = if (isNewUiFace) "v2" else "v1"
 
         // The shared fields are set before start, so logs from this camera session carry this
         // flow's source, strategy code and UI version.
-        UserActionHistoricalLogCollector.lazyInstance.updateSharedFields(
-            sourceApplicationId = SourceS5.FACE_AUTH.source.toString(),
-            clientSdkVersion = deviceInfo.appVersion,
-            source = FLOW_FACE_AUTHEN,
+        UserActionHistoricalLogCollector.instance.updateSharedFields(
+            newSource = SourceS5.FACE_AUTH.source.toString(),
+            appVersion = deviceInfo.appVersion,
+            entryFramework = FLOW_FACE_AUTHEN,
             productFlow = productFlow,
             strategyCode = strategyCode,
-            uiVersion = uiVersion
+            version = uiVersion
         )
 
         val t = System.currentTimeMillis()
@@ -264,12 +260,12 @@ class FaceAuthActivity : AppCompatActivity() {
             CameraSettings(
                 livenessStepList = toStepLivenessList(stepChallenge),
                 newUiFace = isNewUiFace,
-                strategyCode = configInfo.cameraTypeValue.trackingValue,
+                strategyCode = configInfo.cameraType.trackingValue,
                 storageType = StorageType.INTERNAL,
                 apiConfig = LivenessApiConfig(
-                    LivenessFlowType.FACE_AUTH, configInfo.requestId, configInfo.hashKeyValue)
+                    LivenessFlowType.FACE_AUTH, configInfo.requestId, configInfo.hashKey)
             ),
-            onImageResult = { result ->
+            onApiResult = { result ->
                 tracker.trackTotalDuration(System.currentTimeMillis() - t)
                 result.fold(
                     onSuccess = { selfie ->
@@ -281,19 +277,19 @@ class FaceAuthActivity : AppCompatActivity() {
                     }
                 )
             },
-            onCameraXResult = { result ->
+            callback = { result ->
                 if (result.error != null) {
                     // A camera error follows the same cancel path as an empty result from the
                     // TrueID SDK.
                     livenessPending = false
-                    if (!uiReducer.uiState.value.configInfo.shouldShowGuidanceScreenValue()) {
+                    if (!uiReducer.uiState.value.faceAuthConfigInfo.shouldShowGuidanceScreen) {
                         reportAuthResult(true)
                         closeActivity()
                     }
                 } else {
                     // Without base64 data, nothing is shown or uploaded, and livenessPending stays
                     // set.
-                    val base64 = result.photoResult?.base64 ?: return@start
+                    val base64 = result.photoResult?.image ?: return@start
 
                     val imageUi = ImageUIState(
                         idImageURI = Uri.EMPTY,
@@ -307,7 +303,7 @@ class FaceAuthActivity : AppCompatActivity() {
                     // The upload is launched in lifecycleScope without a dispatcher, so it starts
                     // on the main thread.
                     lifecycleScope.launch {
-                        uploadS5Selfie(this@FaceAuthActivity, base64)
+                        uploadSelfieFromCamera(this@FaceAuthActivity, base64)
                     }
                 }
             }
@@ -318,7 +314,7 @@ class FaceAuthActivity : AppCompatActivity() {
     private fun observeUploadSelfieResult() {
         lifecycleScope.launch {
             faceAuthViewModel.resultFlow.collect(
-                UploadSelfieResultCollector(this@FaceAuthActivity)
+                ObserveUploadSelfieResultCollector(this@FaceAuthActivity)
             )
         }
     }
@@ -332,7 +328,7 @@ class FaceAuthActivity : AppCompatActivity() {
         // Each call adds a new configFlow collector. It is called once, from initUiReducer.
         lifecycleScope.launch {
             faceAuthViewModel.configFlow.collect(
-                AuthRequestStateCollector(this@FaceAuthActivity)
+                RequestIdStateCollector(this@FaceAuthActivity)
             )
         }
     }
@@ -381,19 +377,19 @@ class FaceAuthActivity : AppCompatActivity() {
         }
     }
 
-    private fun reportAuthResult(isCancel: Boolean = false) {
+    internal fun reportAuthResult(isCancel: Boolean = false) {
         val faceAuthState = if (isCancel) {
             FaceAuthState.USER_CANCELED
         } else {
             // Only PASSED maps to SUCCESS, and every other status maps to FAILED.
-            uiReducer.uiState.value.resultState.status.toFaceAuthState()
+            uiReducer.uiState.value.faceAuthResultUIState.faceAuthStatus.toFaceAuthState()
         }
-        val requestId = uiReducer.uiState.value.configInfo.requestId
+        val requestId = uiReducer.uiState.value.faceAuthConfigInfo.requestId
         // A blank requestId is only logged. The event is still published with it.
         if (requestId.isBlank()) {
             Timber.e("[FaceAuthentication] => Auth token is empty!")
         }
-        tracker.trackErrorResult(faceAuthState, uiReducer.uiState.value.resultState.message)
+        tracker.trackErrorResult(faceAuthState, uiReducer.uiState.value.faceAuthResultUIState.description)
         EventDispatcher.publish(FaceAuthStateEvent(faceAuthState, requestId))
     }
 
@@ -407,16 +403,16 @@ class FaceAuthActivity : AppCompatActivity() {
     private fun showConfigErrorPopup() {
         if (extraParams.isBlank()) {
             val popUpInfo = PopUpInfo(
-                title = "Thông báo", message = "Không tìm thấy thông tin cấu hình, vui lòng kiểm tra lại",
-                icon = "https://static.example/kyc/images/information.png",
-                primaryCta = "Đóng"
+                header = "Thông báo", description = "Không tìm thấy thông tin cấu hình, vui lòng kiểm tra lại",
+                iconErrorUrl = "https://static.example/kyc/images/information.png",
+                primaryButtonContent = "Đóng"
             )
             uiReducer.onEvent(FaceAuthEvent.PopUpInfoChanged(popUpInfo))
             uiReducer.onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.SHOW_ERROR_POPUP))
         }
     }
 
-    private fun decodeBase64ToWeakReference(base64String: String): WeakReference<ByteArray> {
+    internal fun decodeBase64ToWeakReference(base64String: String): WeakReference<ByteArray> {
         val bytes: ByteArray = Base64.decode(base64String, Base64.DEFAULT)
         return WeakReference(bytes)
     }
@@ -445,7 +441,7 @@ class FaceAuthActivity : AppCompatActivity() {
         }
     }
 
-    private fun closeActivity() {
+    internal fun closeActivity() {
         finish()
         // Zero animation ids suppress the close animation. The call comes after finish so that it
         // applies to the closing transition.

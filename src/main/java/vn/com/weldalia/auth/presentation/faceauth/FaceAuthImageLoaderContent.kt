@@ -9,7 +9,7 @@ import vn.com.quadeno.design_system.utils.ImageUtils
 @Composable
 fun FaceAuthActivity.FaceAuthImageLoaderContent() {
     val thisFaceAuthActivity = this
-    val imageLoader = ImageUtils(LocalContext.current).getImageLoader()
+    val imageLoader = ImageUtils(LocalContext.current).imageLoader
     // Coil images under the nav content load through this loader rather than Coil's default one.
     CompositionLocalProvider(
         LocalImageLoader provides imageLoader,

@@ -14,12 +14,12 @@ import vn.weldalia.ui.template.AppScreen
 @Composable
 fun FaceAuthActivity.FaceAuthNavContent() {
     val navHostController = rememberNavController()
-    val destination by navigator.destination.collectAsState()
+    val destination by navigator.destinationState.collectAsState()
     // Restarts whenever the collected destination changes, so each new destination triggers one
     // navigate call.
     LaunchedEffect(destination) {
         snapshotFlow { destination }
-            .onEach(navHostController::navigate)
+            .onEach { navHostController.navigate(it.route) }
             .launchIn(this)
     }
     // Lets system back presses pop this controller's back stack.
@@ -29,6 +29,6 @@ fun FaceAuthActivity.FaceAuthNavContent() {
         Color.Transparent,
         true,
     ) {
-        FaceAuthNavHost(navHostController)
+        FaceAuthNavHost(navHostController, this@FaceAuthNavContent)
     }
 }

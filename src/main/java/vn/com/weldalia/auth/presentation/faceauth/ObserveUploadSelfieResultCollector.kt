@@ -25,38 +25,38 @@ internal class ObserveUploadSelfieResultCollector(
             is UIState.Loading -> {
                 // While the upload runs, the selfie image shows the verifying state and the
                 // submission is recorded as a tracked action.
-                activity.getUiReducer().onEvent(
+                activity.uiReducer.onEvent(
                     FaceAuthEvent.SelfieImageChanged(
                         SelfieUIState(
-                            image = ImageUIState(
+                            faceImage = ImageUIState(
                                 imageVerificationState = ImageVerificationState.VERIFYING,
-                                icon = R.drawable.ic_vector_processing_state,
-                                primaryButtonContent = activity.getString(R.string.text_authenticating_face)
+                                idImageUploadingIcon = R.drawable.ic_vector_processing_state,
+                                idImageUploadingMessage = activity.getString(R.string.text_authenticating_face)
                             )
                         )
                     )
                 )
-                activity.getUiReducer().onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.SUBMITTING_SELFIE))
+                activity.uiReducer.onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.SUBMITTING_SELFIE))
             }
 
             is UIState.Success -> {
                 val faceAuthResult = value.data
                 // Every result is tracked with its error codes, whatever its status.
-                activity.getTracker().trackErrorCodes(
-                    currentState = faceAuthResult.faceAuthStatus.toFaceAuthenState(),
-                    message = faceAuthResult.description,
-                    errorCodes = faceAuthResult.errorCodes
+                activity.tracker.trackErrorCodes(
+                    result = faceAuthResult.faceAuthStatus.toFaceAuthenState(),
+                    errorMessage = faceAuthResult.description,
+                    errorCode = faceAuthResult.error_code
                 )
                 // A retryable rejection stays on the selfie screen with the error image and the
                 // server's CTA text; the result state is not stored and no navigation follows.
                 if (faceAuthResult.faceAuthStatus == FaceAuthStatus.REJECT_BUT_CAN_RETRY) {
-                    activity.getUiReducer().onEvent(
+                    activity.uiReducer.onEvent(
                         FaceAuthEvent.SelfieImageChanged(
                             SelfieUIState(
-                                image = ImageUIState(
+                                faceImage = ImageUIState(
                                     imageVerificationState = ImageVerificationState.ERROR,
-                                    icon = R.drawable.ic_vector_error_state,
-                                    primaryButtonContent = faceAuthResult.description
+                                    idImageUploadingIcon = R.drawable.ic_vector_error_state,
+                                    idImageUploadingMessage = faceAuthResult.description
                                 ),
                                 ctaSelfieScreenTextContent = faceAuthResult.ctaText
                             )
@@ -64,21 +64,21 @@ internal class ObserveUploadSelfieResultCollector(
                     )
                 } else {
                     // The result is stored before any navigation so the result screen can read it.
-                    activity.getUiReducer().onEvent(FaceAuthEvent.UpdateFaceAuthResultUIState(faceAuthResult))
-                    activity.getUiReducer().onEvent(
+                    activity.uiReducer.onEvent(FaceAuthEvent.UpdateFaceAuthResultUIState(faceAuthResult))
+                    activity.uiReducer.onEvent(
                         FaceAuthEvent.SelfieImageChanged(
                             SelfieUIState(
-                                image = if (faceAuthResult.faceAuthStatus == FaceAuthStatus.PASSED) {
+                                faceImage = if (faceAuthResult.faceAuthStatus == FaceAuthStatus.PASSED) {
                                     ImageUIState(
                                         imageVerificationState = ImageVerificationState.SUCCESS,
-                                        icon = R.drawable.ic_vector_success_state,
-                                        primaryButtonContent = "Xác thực thành công."
+                                        idImageUploadingIcon = R.drawable.ic_vector_success_state,
+                                        idImageUploadingMessage = "Xác thực thành công."
                                     )
                                 } else {
                                     ImageUIState(
                                         imageVerificationState = ImageVerificationState.ERROR,
-                                        icon = R.drawable.ic_vector_error_state,
-                                        primaryButtonContent = faceAuthResult.description,
+                                        idImageUploadingIcon = R.drawable.ic_vector_error_state,
+                                        idImageUploadingMessage = faceAuthResult.description,
                                     )
                                 },
                                 ctaSelfieScreenTextContent = "Đang xử lý ..."
@@ -91,40 +91,42 @@ internal class ObserveUploadSelfieResultCollector(
                     // PASSED, SKIP_WITH_ALL_STATUSES with any status, or the screen is not shown.
                     // For example, SKIP_SUCCESS_ONLY with a rejected result on a visible screen
                     // opens the result screen.
-                    if (activity.getResultScreenMode() == ResultScreenMode.SKIP_SUCCESS_ONLY &&
+                    if (activity.resultScreenMode == ResultScreenMode.SKIP_SUCCESS_ONLY &&
                         faceAuthResult.faceAuthStatus == FaceAuthStatus.PASSED
                     ) {
-                        activity.finishFaceAuth()
-                        activity.returnToCaller()
-                    } else if (activity.getResultScreenMode() == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
-                        activity.finishFaceAuth()
-                        activity.returnToCaller()
-                    } else if (!activity.getScreenVisibility().isShow()) {
-                        activity.finishFaceAuth()
-                        activity.returnToCaller()
+                        activity.reportAuthResult()
+                        activity.closeActivity()
+                    } else if (activity.resultScreenMode == ResultScreenMode.SKIP_WITH_ALL_STATUSES) {
+                        activity.reportAuthResult()
+                        activity.closeActivity()
+                    } else if (activity.screenVisibility?.isShow() == false) {
+                        activity.reportAuthResult()
+                        activity.closeActivity()
                     } else {
                         activity.navigator.navigate(Screen.ResultScreen)
                     }
                 }
             }
 
+            is UIState.None -> Unit
+
             is UIState.Error -> {
                  // Failures are tracked as FAILED, with error codes taken from the attached data
                  // if present and an empty list otherwise. The user stays on the selfie screen
                  // with the message.
-                 val errorMessage = value.throwable.toDisplayMessage(activity)
-                 activity.getTracker().trackErrorCodes(
-                     currentState = FaceAuthState.FAILED,
-                     message = errorMessage,
-                     errorCodes = value.data?.errorCodes ?: emptyList()
+                 val errorMessage = value.exception.toDisplayMessage(activity)
+                 activity.tracker.trackErrorCodes(
+                     result = FaceAuthState.FAILED,
+                     errorMessage = errorMessage,
+                     errorCode = value.data?.error_code ?: emptyList()
                  )
-                 activity.getUiReducer().onEvent(
+                 activity.uiReducer.onEvent(
                      FaceAuthEvent.SelfieImageChanged(
                          SelfieUIState(
                              ImageUIState(
                                  imageVerificationState = ImageVerificationState.ERROR,
-                                 icon = R.drawable.ic_vector_error_state,
-                                 primaryButtonContent = errorMessage
+                                 idImageUploadingIcon = R.drawable.ic_vector_error_state,
+                                 idImageUploadingMessage = errorMessage
                              )
                          )
                      )

@@ -32,18 +32,18 @@ internal class RequestIdStateCollector(
                 val configInfo = value.data
 
                 // track the request info
-                activity.getTracker().setRequestInfo(
+                activity.tracker.setRequestInfo(
                     requestId = configInfo.requestId,
-                    cameraType = configInfo.cameraType.trackingValue,
-                    uiType = if (configInfo.s5UiVersion == 2) rrll.xmepix(11483) else rrll.xmepix(11484),
-                    s5Actions = configInfo.listOfS5Actions
+                    method = configInfo.cameraType.trackingValue,
+                    version = if (configInfo.s5UiVersion == 2) rrll.xmepix(11483) else rrll.xmepix(11484),
+                    listStep = configInfo.listOfS5Actions
                 )
-                activity.getTracker().trackFaceAuthDone()
+                activity.tracker.trackFaceAuthDone()
 
                 // The new configuration must reach the reducer before the routing below, which
                 // reads the camera type back from reducer state rather than from configInfo.
-                activity.getUiReducer().onEvent(FaceAuthEvent.UpdateNewFaceAuthConfiguration(configInfo, activity.getApiHost()))
-                activity.getUiReducer().onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.CREATE_AUTH_REQUEST_SUCCESS))
+                activity.uiReducer.onEvent(FaceAuthEvent.UpdateNewFaceAuthConfiguration(configInfo, activity.apiHost))
+                activity.uiReducer.onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.CREATE_AUTH_REQUEST_SUCCESS))
 
                 value.data.let { configInfo ->
                     if (configInfo.shouldShowGuidanceScreen) {
@@ -52,23 +52,25 @@ internal class RequestIdStateCollector(
                     } else {
                         // S7 opens the S7 camera; S5, SELF_DEV and every other type fall back to
                         // the S5 camera.
-                        when (activity.getUiReducer().uiState.value.configInfo.cameraType) {
-                            CameraType.S7 -> activity.launchS7Camera()
+                        when (activity.uiReducer.uiState.value.faceAuthConfigInfo.cameraType) {
+                            CameraType.S7 -> activity.startTrueIDFaceLivenessSDK()
                             CameraType.S5, CameraType.SELF_DEV -> activity.launchS5Camera()
                             else -> activity.launchS5Camera()
                         }
                     }
                 }
             }
+            is UIState.None -> Unit
+
             is UIState.Error -> {
                 // Closes the open dialog before the error popup is built and shown.
                 activity.dismissDialog(rrll.xmepix(11485))
                 // Non-ZpwException errors have no message or metadata, so title, header and
                 // primary text use fallback strings and the secondary text is empty.
-                val zpException = value.throwable as? ZpwException
+                val zpException = value.exception as? ZpwException
                 val title = zpException?.message ?: rrll.xmepix(11486)
                 val header = zpException?.metaData?.get(rrll.xmepix(11487))?.toString() ?: rrll.xmepix(11488)
-                val icCancel = value.throwable.imageUrlFor()
+                val icCancel = value.exception.imageUrlFor()
                 val primaryText = zpException?.metaData?.get(rrll.xmepix(11489))?.toString() ?: rrll.xmepix(11490)
                 val secondaryText = zpException?.metaData?.get(rrll.xmepix(11491))?.toString() ?: ""
                 val popUpInfo = PopUpInfo(
@@ -78,12 +80,12 @@ internal class RequestIdStateCollector(
                     primaryButtonContent = primaryText,
                     secondaryButtonContent = secondaryText
                 )
-                activity.getTracker().trackErrorMessage(title)
+                activity.tracker.trackErrorMessage(title)
                 // The popup goes to the reducer first, then the failure and popup-shown actions
                 // are tracked in that order.
-                activity.getUiReducer().onEvent(FaceAuthEvent.PopUpInfoChanged(popUpInfo))
-                activity.getUiReducer().onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.CREATE_AUTH_REQUEST_FAILED))
-                activity.getUiReducer().onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.SHOW_ERROR_POPUP))
+                activity.uiReducer.onEvent(FaceAuthEvent.PopUpInfoChanged(popUpInfo))
+                activity.uiReducer.onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.CREATE_AUTH_REQUEST_FAILED))
+                activity.uiReducer.onEvent(FaceAuthEvent.KeepTrackAction(FaceAuthActionFlow.SHOW_ERROR_POPUP))
 
             }
         }

@@ -8,10 +8,10 @@ package vn.com.weldalia.auth.presentation.faceauth
 fun uploadSelfieFromCamera(activity: FaceAuthActivity, imagePath: String) {
     // Skips the upload when decoding yields null; the request id and hash key are read from the
     // current reducer state at call time.
-    val decodedBytes = activity.decodeSelfieImage(imagePath).get() ?: return
-    activity.getViewModel().uploadSelfieImage(
-        requestId = activity.getUiReducer().uiState.value.configInfo.requestId,
-        decodeResult = decodedBytes,
-        hashKey = activity.getUiReducer().uiState.value.configInfo.hashKey
+    val decodedBytes = activity.decodeBase64ToWeakReference(imagePath).get() ?: return
+    activity.faceAuthViewModel.uploadSelfieImage(
+        requestId = activity.uiReducer.uiState.value.faceAuthConfigInfo.requestId,
+        imageByte = decodedBytes,
+        secretKey = activity.uiReducer.uiState.value.faceAuthConfigInfo.hashKey
     )
 }

@@ -95,12 +95,12 @@ public final class SmartOTPActivity_MembersInjector implements MembersInjector<S
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.smartotp.SmartOTPActivity.smartOTPCoordinator")
   public static void injectSmartOTPCoordinator(SmartOTPActivity instance,
       SmartOTPCoordinator smartOTPCoordinator) {
-    instance.smartOTPCoordinator = smartOTPCoordinator;
+    instance.coordinator = smartOTPCoordinator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.smartotp.SmartOTPActivity.appNavigator")
   public static void injectAppNavigator(SmartOTPActivity instance, AbstractNavigator appNavigator) {
-    instance.appNavigator = appNavigator;
+    instance.navigator = appNavigator;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.smartotp.SmartOTPActivity.userConfig")

@@ -73,7 +73,7 @@ public final class BioAuthOnlyImpl_MembersInjector implements MembersInjector<Bi
       AuthAnalyticComponent authAnalyticComponent) {
     // Plain field write from another class, so the field cannot be private; any value, null
     // included, is stored unchecked.
-    instance.authAnalyticComponent = authAnalyticComponent;
+    instance.analyticComponent = authAnalyticComponent;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.internal.authBuiltIn.BioAuthOnlyImpl.guestModeCheckDelegate")

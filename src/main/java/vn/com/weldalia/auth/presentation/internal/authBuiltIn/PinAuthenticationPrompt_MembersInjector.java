@@ -105,7 +105,7 @@ public final class PinAuthenticationPrompt_MembersInjector implements MembersInj
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.internal.authBuiltIn.PinAuthenticationPrompt.authAnalyticComponent")
   public static void injectAuthAnalyticComponent(PinAuthenticationPrompt instance,
       AuthAnalyticComponent authAnalyticComponent) {
-    instance.authAnalyticComponent = authAnalyticComponent;
+    instance.analyticComponent = authAnalyticComponent;
   }
 
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.internal.authBuiltIn.PinAuthenticationPrompt.userConfig")
@@ -116,6 +116,6 @@ public final class PinAuthenticationPrompt_MembersInjector implements MembersInj
   @InjectedFieldSignature("vn.com.weldalia.auth.presentation.internal.authBuiltIn.PinAuthenticationPrompt.pinAuthenticationController")
   public static void injectPinAuthenticationController(PinAuthenticationPrompt instance,
       PinAuthenticationController pinAuthenticationController) {
-    instance.pinAuthenticationController = pinAuthenticationController;
+    instance.controller = pinAuthenticationController;
   }
 }
